@@ -1,0 +1,35 @@
+package A5;
+
+public final class t_2 extends a_2 {
+    public final z5.m_2 f;
+
+    public t_2(z5.c_2 json, z5.m_2 value, String primitiveTag) {
+        super(json, primitiveTag);
+        a5.j_2.f("json", json);
+        a5.j_2.f("value", value);
+        this.f = value;
+        // Registers the only tag E accepts, so lookups by any other tag fail.
+        a.add("primitive");
+    }
+
+    @Override
+    public final z5.m_2 E(String tag) {
+        a5.j_2.f("tag", tag);
+        if (tag != "primitive") {
+            throw new IllegalArgumentException("This input can only handle primitives with 'primitive' tag");
+        }
+        return f;
+    }
+
+    @Override
+    public final z5.m_2 T() {
+        return f;
+    }
+
+    @Override
+    public final int m(w5.g_2 descriptor) {
+        a5.j_2.f("descriptor", descriptor);
+        // The single wrapped value is always addressed as index 0.
+        return 0;
+    }
+}

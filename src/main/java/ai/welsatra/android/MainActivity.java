@@ -1,0 +1,406 @@
+package ai.welsatra.android;
+
+import app.remote.ApiClient;
+import app.remote.ApiInterceptor;
+import app.remote.ErrorReporter;
+import app.remote.RemoteConfigStore;
+import app.remote.RemoteServiceProvider;
+import app.remote.SyncVersions;
+
+import app.keyboard.FeatureGate;
+
+import app.text.RegexPattern;
+
+import app.sync.SyncMode;
+import app.sync.SyncRepository;
+
+import app.settings.SettingsSyncManager;
+
+import app.keyboard.ui.KeyboardUiCoroutine;
+
+import coroutines.CoroutineLaunchers;
+import coroutines.IoDispatcher;
+
+import app.voice.shader.AskClient;
+import app.voice.shader.AskFlowBlock;
+import app.voice.shader.CandidateResult;
+import app.voice.shader.CaptureTask;
+import app.voice.shader.CaptureTaskApi28;
+import app.voice.shader.CaptureTaskApi29;
+import app.voice.shader.FlowHolder;
+import app.voice.shader.JapaneseSchemaList;
+
+import flow.ConflictReporter;
+
+import platform.KeyboardComposeView;
+
+import ai.welsatra.android.features.dictate.OutcomeSendCoroutine;
+import ai.welsatra.android.features.pinyin.DictUpdater;
+import ai.welsatra.android.features.pinyin.PinyinDictionary;
+import ai.welsatra.android.support.QuotaStore;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+
+import main.AnswerEvent;
+import main.CameraCaptureHandler;
+import main.ChunkEvent;
+import main.CommDeviceListener;
+import main.PinyinDictStore;
+import main.ScreenContent;
+import main.StartupTask;
+
+import app.auth.AuthUris;
+import app.auth.GoogleSignInManager;
+import app.auth.SignInState;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
+import util.SetUtils;
+
+import app.keyboard.ui2.SkinStatus;
+
+import attribution.CameraLogger;
+
+import state.ComposerHelpers;
+import state.ComposerKey;
+import state.ObservableState;
+
+import app.practice.SharedFlows;
+
+import app.functions.ResourceCheck;
+
+import checks.NullChecks;
+
+import deploy.DeployTag;
+
+import layout.LayoutHolder;
+
+import composition.ContentLambda;
+
+import app.i18n2.AppStateHolder;
+
+public final class MainActivity extends AskFlowBlock {
+    public final ObservableState route = ComposerHelpers.mutableStateOf(null, ComposerKey.structuralEqualityPolicy);
+    public String pendingUrl;
+    public boolean needsDictUpdate;
+
+    /**
+     * Handles VIEW and route intents. isLaunch is true only from onCreate on a fresh start, so a
+     * sign-in redirect is stored in pendingUrl there and applied after onCreate's init calls; from
+     * onNewIntent it is applied right away.
+     */
+    public final void handleIntent(Intent intent, boolean isLaunch) {
+        if (intent == null) return;
+        Uri uri = intent.getData();
+        boolean isGoogleAuth = false;
+        if (NullChecks.areEqual(intent.getAction(), "android.intent.action.VIEW") && uri != null) {
+            RegexPattern redirectPattern = AuthUris.redirectPattern;
+            isGoogleAuth = AuthUris.isGoogleAuthRedirect(uri.toString()) != null;
+        }
+        // A sign-in redirect always returns here, so it is never matched as a deep link or read
+        // for route extras.
+        if (isGoogleAuth) {
+            if (isLaunch) {
+                pendingUrl = uri.toString();
+            } else {
+                ConflictReporter conflictReporter = GoogleSignInManager.stateFlow;
+                Context applicationContext = getApplicationContext();
+                NullChecks.checkNotNullValue("getApplicationContext(...)", applicationContext);
+                String string = uri.toString();
+                NullChecks.checkNotNullValue("toString(...)", string);
+                GoogleSignInManager.handleRedirectUri(applicationContext, string);
+            }
+            return;
+        }
+
+        boolean isDeepLink = NullChecks.areEqual(intent.getAction(), "android.intent.action.VIEW") && uri != null;
+        ObservableState stateFlow = this.route;
+        if (isDeepLink) {
+            boolean isDictUpdate = NullChecks.areEqual(uri.getScheme(), "welsatra") &&
+                    NullChecks.areEqual(uri.getHost(), "settings") &&
+                    NullChecks.areEqual(uri.getPath(), "/update-dict");
+            if (isDictUpdate) {
+                DictUpdater dictUpdater = DictUpdater.instance;
+                Context applicationContext2 = getApplicationContext();
+                NullChecks.checkNotNullValue("getApplicationContext(...)", applicationContext2);
+                // With no pending version the link sets nothing, but the route is still resolved
+                // below.
+                if (DictUpdater.getPendingVersion(applicationContext2) != null) {
+                    this.needsDictUpdate = true;
+                    // Drops the data from this intent so later reads of it no longer see the
+                    // update link.
+                    intent.setData(null);
+                    // If the activity is already resumed, the store task starts now; otherwise the
+                    // flag waits for onResume. Both paths clear the flag before launching, so one
+                    // request starts one task.
+                    if (this.lifecycleRegistry.state.compareTo(Lifecycle.State.RESUMED) >= 0 && this.needsDictUpdate) {
+                        this.needsDictUpdate = false;
+                        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), IoDispatcher.io, null, new PinyinDictStore(this, null), 2);
+                    }
+                }
+            }
+
+            boolean isReady = SetUtils.getStatus(this) == SkinStatus.Ready;
+
+            // Uri.getQueryParameter throws on non-hierarchical URIs; any failure leaves reason
+            // null instead of aborting the intent.
+            Object paramResult;
+            try {
+                paramResult = uri.getQueryParameter("reason");
+            } catch (Throwable th) {
+                paramResult = ResultKt.createFailure(th);
+            }
+            String reason = (String) (paramResult instanceof Result.Failure ? null : paramResult);
+
+            String path = uri.getPath();
+            String scheme = uri.getScheme();
+            String host = uri.getHost();
+            // A link that resolves to null leaves the route unchanged. The method still returns,
+            // so a VIEW intent with data never falls through to the route extras.
+            String resolved = CameraLogger.resolveRoute(scheme, host, isReady, reason, path);
+            if (resolved != null) {
+                stateFlow.setValue(resolved);
+                return;
+            }
+            return;
+        }
+
+        // "welsatra.route" wins; "route" is only read when it is absent, and its value is used as
+        // given.
+        String routeExtra = intent.getStringExtra("welsatra.route");
+        if (routeExtra == null) {
+            String oldRouteExtra = intent.getStringExtra("route");
+            routeExtra = oldRouteExtra != null ? "home".equals(oldRouteExtra) ? "home" : oldRouteExtra : null;
+        }
+        if (routeExtra != null) {
+            stateFlow.setValue(routeExtra);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        FeatureGate featureGate = FeatureGate.INSTANCE;
+        Context applicationContext = getApplicationContext();
+        NullChecks.checkNotNullValue("getApplicationContext(...)", applicationContext);
+        featureGate.initDeviceInfo(applicationContext);
+        ApiInterceptor.historySyncProvider = new AnswerEvent(this, 0);
+
+        int defaultAppearance = AskClient.appearance;
+        ResourceCheck function1 = FlowHolder.lightThemeCheck;
+        CandidateResult candidateResult = new CandidateResult(0, 0, function1);
+        int appearance = AskClient.appearance;
+        int appearanceMask = AskClient.appearanceMask;
+        CandidateResult candidateResult2 = new CandidateResult(appearance, appearanceMask, function1);
+
+        View decorView = getWindow().getDecorView();
+        NullChecks.checkNotNullValue("window.decorView", decorView);
+        // Both flags come from the same check run on the decor view's resources.
+        boolean booleanValue = ((Boolean) function1.invoke(decorView.getResources())).booleanValue();
+        Resources resources = decorView.getResources();
+        NullChecks.checkNotNullValue("view.resources", resources);
+        boolean booleanValue2 = (Boolean) function1.invoke(resources);
+
+        // Picks the newest appearance handler the device supports: 30 and up, 29, 28, else the
+        // base one.
+        int sdkInt = Build.VERSION.SDK_INT;
+        CaptureTask companion = sdkInt >= 30 ? new JapaneseSchemaList()
+                : sdkInt >= 29 ? new CaptureTaskApi29()
+                : sdkInt >= 28 ? new CaptureTaskApi28()
+                : new CaptureTask();
+
+        Window window = getWindow();
+        NullChecks.checkNotNullValue("window", window);
+        companion.applyAppearance(candidateResult, candidateResult2, window, decorView, booleanValue, booleanValue2);
+        Window window2 = getWindow();
+        NullChecks.checkNotNullValue("window", window2);
+        companion.applyWindowInsets(window2);
+        // Only on a fresh start, so a recreated activity does not handle its launch intent a
+        // second time.
+        if (savedInstanceState == null) handleIntent(getIntent(), true);
+
+        RemoteServiceProvider remoteServiceProvider = QuotaStore.refresher;
+        Context applicationContext2 = getApplicationContext();
+        NullChecks.checkNotNullValue("getApplicationContext(...)", applicationContext2);
+        QuotaStore.loadSnapshot(applicationContext2);
+
+        ConflictReporter activeFlag = SharedFlows.activeFlag;
+        Boolean inactive = Boolean.FALSE;
+        activeFlag.updateState(null, inactive);
+        SharedFlows.pendingResult.update(null);
+        DeployTag deployTag = ApiClient.deployTag;
+
+        RemoteConfigStore remoteConfigStore = RemoteConfigStore.INSTANCE;
+        Context applicationContext3 = getApplicationContext();
+        NullChecks.checkNotNullValue("getApplicationContext(...)", applicationContext3);
+        RemoteConfigStore.init(applicationContext3);
+
+        SyncVersions syncVersions = SyncVersions.INSTANCE;
+        Context applicationContext4 = getApplicationContext();
+        NullChecks.checkNotNullValue("getApplicationContext(...)", applicationContext4);
+        SyncVersions.init(applicationContext4);
+
+        Context reporterContext = ErrorReporter.appContext;
+        Context applicationContext5 = getApplicationContext();
+        NullChecks.checkNotNullValue("getApplicationContext(...)", applicationContext5);
+        if (ErrorReporter.appContext == null) {
+            ErrorReporter.appContext = applicationContext5.getApplicationContext();
+        }
+
+        SettingsSyncManager settingsSyncManager = SettingsSyncManager.INSTANCE;
+        Context applicationContext6 = getApplicationContext();
+        NullChecks.checkNotNullValue("getApplicationContext(...)", applicationContext6);
+        SettingsSyncManager.init(applicationContext6);
+
+        SyncRepository syncRepository = SyncRepository.INSTANCE;
+        Context applicationContext7 = getApplicationContext();
+        NullChecks.checkNotNullValue("getApplicationContext(...)", applicationContext7);
+        SyncRepository.init(applicationContext7);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new StartupTask(2, null), 3);
+
+        // Runs after the config, sync and reporter init calls above, which a redirect stored by
+        // handleIntent(..., true) relies on.
+        String str = this.pendingUrl;
+        if (str != null) {
+            this.pendingUrl = null;
+            ConflictReporter conflictReporter = GoogleSignInManager.stateFlow;
+            Context applicationContext8 = getApplicationContext();
+            NullChecks.checkNotNullValue("getApplicationContext(...)", applicationContext8);
+            GoogleSignInManager.handleRedirectUri(applicationContext8, str);
+            // When this instance is not the task root, it finishes and starts MainActivity again;
+            // 872415232 is 0x34000000, the three flags named below OR'd together (0x10000000 |
+            // 0x04000000 | 0x20000000). Returning skips content setup for the finishing instance.
+            if (!isTaskRoot()) {
+                finish();
+                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
+                startActivity(new Intent(this, MainActivity.class).addFlags(872415232));
+                return;
+            }
+        }
+
+        ScreenContent handler = new ScreenContent(this, 2);
+        ContentLambda composableLambda = new ContentLambda(handler, true, -1569317625);
+        ViewGroup.LayoutParams layoutParams = LayoutHolder.wrapContent;
+        // If the content view already holds a KeyboardComposeView, only its content is replaced
+        // and no new view is attached.
+        View child = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        KeyboardComposeView composeView = child instanceof KeyboardComposeView ? (KeyboardComposeView) child : null;
+        if (composeView != null) {
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(composableLambda);
+            return;
+        }
+
+        KeyboardComposeView composeView2 = new KeyboardComposeView(this);
+        composeView2.setParentCompositionContext(null);
+        composeView2.setContent(composableLambda);
+
+        View view = getWindow().getDecorView();
+        // Owners are set on the decor view only when missing, so ones already attached are kept;
+        // they are in place before setContentView attaches the view.
+        if (ViewTreeLifecycleOwner.get(view) == null) ViewTreeLifecycleOwner.set(view, this);
+        if (ViewTreeViewModelStoreOwner.get(view) == null) ViewTreeViewModelStoreOwner.set(view, this);
+        if (CameraLogger.getViewOwner(view) == null) CameraLogger.setViewOwner(view, this);
+        setContentView(composeView2, LayoutHolder.wrapContent);
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        NullChecks.checkNotNullParameter("intent", intent);
+        super.onNewIntent(intent);
+        // Makes later getIntent() calls return this intent rather than the launch one.
+        setIntent(intent);
+        handleIntent(intent, false);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        ConflictReporter conflictReporter = GoogleSignInManager.stateFlow;
+        // Marks that the app left the foreground; if sign-in was in progress, onResume treats the
+        // next resume as a return from it.
+        GoogleSignInManager.pendingReturn = true;
+        if (GoogleSignInManager.inProgress) GoogleSignInManager.browserLaunched = true;
+        SettingsSyncManager settingsSyncManager = SettingsSyncManager.INSTANCE;
+        // isDebug is false while paused and set back to true in onResume.
+        SettingsSyncManager.isDebug = false;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Picks up a dictionary update requested by handleIntent while not resumed; the flag is
+        // cleared first so the task starts once.
+        if (needsDictUpdate) {
+            needsDictUpdate = false;
+            CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), IoDispatcher.io, null, new PinyinDictStore(this, null), 2);
+        }
+
+        GoogleSignInManager.pendingReturn = false;
+        // Only a resume after a pause during sign-in resets the sign-in state; both flags are
+        // cleared so a later resume does not reset it again.
+        if (GoogleSignInManager.inProgress && GoogleSignInManager.browserLaunched) {
+            GoogleSignInManager.inProgress = false;
+            GoogleSignInManager.browserLaunched = false;
+            ConflictReporter conflictReporter = GoogleSignInManager.stateFlow;
+            Object value;
+            // Retries until compareAndSet succeeds, so a state written between the read and the
+            // write is not overwritten.
+            do {
+                value = conflictReporter.getValue();
+            } while (!conflictReporter.compareAndSet(value, SignInState.copy((SignInState) value, null, null, null, null, false, false, 62)));
+        }
+
+        ai.welsatra.android.features.dictate.DictateOutcomeDispatcher dispatcher = ai.welsatra.android.features.dictate.DictateOutcomeDispatcher.instance;
+        Context applicationContext = getApplicationContext();
+        NullChecks.checkNotNullValue("getApplicationContext(...)", applicationContext);
+        KeyboardUiCoroutine keyboardUiCoroutine = new KeyboardUiCoroutine(this, null, 2);
+        Context applicationContext2 = applicationContext.getApplicationContext();
+        ai.welsatra.android.features.dictate.DictateOutcomeDispatcher.events.send(new OutcomeSendCoroutine(keyboardUiCoroutine, applicationContext2, null,
+                null, null));
+
+        ObservableState activityState = AppStateHolder.activityState;
+        AppStateHolder.register(this);
+        ApiClient.pingHealth();
+
+        // These run on the lifecycle scope, so they are cancelled when the activity is destroyed
+        // and started again on every resume.
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ChunkEvent(2, null), 3);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), IoDispatcher.io, null, new CameraCaptureHandler(this, null), 2);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CommDeviceListener(this, null), 3);
+
+        PinyinDictionary pinyinDict = PinyinDictionary.INSTANCE;
+        Context applicationContext3 = getApplicationContext();
+        NullChecks.checkNotNullValue("getApplicationContext(...)", applicationContext3);
+        // Load, warm-up and refresh run in this order on every resume.
+        pinyinDict.loadDictionary(applicationContext3);
+        Context applicationContext4 = getApplicationContext();
+        NullChecks.checkNotNullValue("getApplicationContext(...)", applicationContext4);
+        pinyinDict.warmUp(applicationContext4);
+        Context applicationContext5 = getApplicationContext();
+        NullChecks.checkNotNullValue("getApplicationContext(...)", applicationContext5);
+        pinyinDict.refreshDictionary(applicationContext5, true);
+
+        SyncRepository syncRepository = SyncRepository.INSTANCE;
+        SettingsSyncManager settingsSyncManager = SettingsSyncManager.INSTANCE;
+        SettingsSyncManager.isDebug = true;
+        // Each resume requests a settings sync and a full sync, both tagged "foreground".
+        SettingsSyncManager.requestSync("foreground", false);
+        SyncRepository.triggerSync(SyncMode.Full, "foreground");
+    }
+}

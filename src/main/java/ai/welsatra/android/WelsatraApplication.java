@@ -1,0 +1,117 @@
+package ai.welsatra.android;
+
+import app.remote.LocaleSyncCache;
+import app.remote.NetworkErrorHandler;
+
+import app.keyboard.CounterKeys;
+import app.keyboard.InputSurfaces;
+import app.keyboard.SessionDataStoreKt;
+
+import app.text.StringMatching;
+import app.text.StringUtils;
+import app.text.TextCharsets;
+
+import ai.welsatra.android.features.dictate.TextUiHelpers;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+
+import app.cards.font.GuardedRoutine;
+import app.cards.font.LoadingController;
+
+import app.i18n2.AppStateHolder;
+
+import app.upgrade.payment.ActivityWatcher;
+import app.upgrade.payment.AlipayWindowGuard;
+
+import app.dictation.MultiHelper;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+
+import coroutines.CoroutineLaunchers;
+
+import state.ObservableState;
+
+import files.FileText;
+
+import checks.NullChecks;
+
+import java.io.File;
+import java.nio.charset.Charset;
+
+public final class WelsatraApplication extends Application {
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        ObservableState activityState = AppStateHolder.activityState;
+        AppStateHolder.register(this);
+
+        // A null name counts as the main process below, so a failed lookup gets the full
+        // main-process setup.
+        String processName;
+        if (Build.VERSION.SDK_INT >= 28) {
+            processName = Application.getProcessName();
+        } else {
+            // Older API levels: read the process name from /proc
+            Object result;
+            try {
+                File cmdlineFile = new File("/proc/self/cmdline");
+                Charset charset = TextCharsets.defaultCharset;
+                // cmdline holds NUL-separated arguments; the process name is the text before the
+                // first NUL.
+                result = StringUtils.substringBefore(FileText.readText(cmdlineFile, charset), (char) 0);
+            } catch (Throwable th) {
+                result = ResultKt.createFailure(th);
+            }
+            // Any read failure yields null instead of throwing out of onCreate.
+            if (result instanceof Result.Failure) result = null;
+            processName = (String) result;
+        }
+
+        // Every process not named with the ":alipay" suffix, including an unknown name, takes this
+        // branch.
+        if (!(processName != null && StringMatching.endsWith(processName, ":alipay", false))) {
+            InputSurfaces.migrateLegacySettings(InputSurfaces.INSTANCE, this);
+
+            NetworkErrorHandler networkErrorHandler = NetworkErrorHandler.cachedInstance;
+            // Double-checked locking: serverSession is built at most once even if several threads
+            // get here together.
+            if (NetworkErrorHandler.serverSession == null) {
+                synchronized (networkErrorHandler) {
+                    if (NetworkErrorHandler.serverSession == null) {
+                        Context applicationContext = getApplicationContext();
+                        NullChecks.checkNotNullValue("getApplicationContext(...)", applicationContext);
+                        MultiHelper dataCache = SessionDataStoreKt.getSessionDataStore2(applicationContext);
+                        CounterKeys counterKeys = new CounterKeys(dataCache);
+                        NetworkErrorHandler.serverSession = new LocaleSyncCache(counterKeys);
+                    }
+                }
+            }
+
+            LoadingController loadingController = LoadingController.Companion.forApplication(this);
+            String fingerprint = Build.FINGERPRINT;
+            // Skips the loading routine when Build.FINGERPRINT is "robolectric", which is the
+            // value under Robolectric tests.
+            if (!NullChecks.areEqual(fingerprint, "robolectric")) {
+                CoroutineLaunchers.launch(LoadingController.scope, null, null, new GuardedRoutine(loadingController, null), 3);
+            }
+            return;
+        }
+
+        // The ":alipay" process only gets the window guard, registered once
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Only done on API 28 and up.
+        if (sdkInt >= 28) TextUiHelpers.configureWebViewData();
+
+        // The watching flag is checked and set under the lock, so the callbacks are registered at
+        // most once per process.
+        synchronized (AlipayWindowGuard.INSTANCE) {
+            if (AlipayWindowGuard.watching) return;
+            AlipayWindowGuard.watching = true;
+        }
+        Application.ActivityLifecycleCallbacks watcher = new ActivityWatcher();
+        registerActivityLifecycleCallbacks(watcher);
+    }
+}

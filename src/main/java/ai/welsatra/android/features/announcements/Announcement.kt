@@ -1,0 +1,53 @@
+package ai.welsatra.android.features.announcements
+
+import dates.parseTimestampMs
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so a payload that omits any key still decodes; an announcement with
+ * no kind is a notice and shows in the inbox.
+ */
+@Serializable
+data class Announcement(
+    val id: String = "",
+    val revision: Int = 0,
+    val kind: String = KIND_NOTICE,
+    val priority: Int = 0,
+    val publishedAt: String? = null,
+    val active: Boolean = false,
+    val trigger: AnnouncementTrigger = AnnouncementTrigger(),
+    val frequency: AnnouncementFrequency = AnnouncementFrequency(),
+    val popup: Boolean = false,
+    val keyboard: AnnouncementKeyboardSlot? = null,
+    val inbox: Boolean = true,
+    val title: String = "",
+    val pages: List<AnnouncementPage> = emptyList(),
+    val button: AnnouncementButton? = null,
+    val state: AnnouncementServerState = AnnouncementServerState(),
+) {
+    /**
+     * Pages without an image are skipped, so this can be shorter than pages.
+     */
+    val images: List<AnnouncementImage>
+        get() = pages.mapNotNull { it.image }
+
+    /**
+     * Recomputed on each read; null when publishedAt is null or parseTimestampMs returns null for
+     * it.
+     */
+    val publishedAtMs: Long?
+        get() = parseTimestampMs(publishedAt)
+
+    val isFeature: Boolean
+        get() = kind == KIND_FEATURE
+
+    val isUpgrade: Boolean
+        get() = trigger.type == TRIGGER_UPGRADE
+
+    companion object {
+        const val KIND_NOTICE = "notice"
+        const val KIND_FEATURE = "feature"
+        const val TRIGGER_OPEN = "open"
+        const val TRIGGER_UPGRADE = "upgrade"
+    }
+}

@@ -1,0 +1,7 @@
+package ai.welsatra.android.features.announcements;
+
+/**
+ * Marker interface with no members.
+ */
+public interface AnnouncementAction {
+}

@@ -1,0 +1,63 @@
+package ai.welsatra.android.features.announcements;
+
+import android.content.Context;
+
+/**
+ * Handles the action picked on an announcement. kind 0 reports with source "inbox" and any other
+ * kind with "app".
+ */
+public final class AnnouncementActionHandler implements v6.c_2 {
+    public final int kind;
+    public final Context context;
+    public final Announcement announcement;
+    public final n1.V_2 shownAnnouncement;
+
+    public AnnouncementActionHandler(Context context, Announcement announcement, n1.V_2 shownAnnouncement, int i) {
+        this.kind = i;
+        this.context = context;
+        this.announcement = announcement;
+        this.shownAnnouncement = shownAnnouncement;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        AnnouncementAction action = (AnnouncementAction) obj;
+        switch (this.kind) {
+            case 0:
+                w6.k_2.f("action", action);
+                // The shown announcement is cleared before tracking, so it closes for every
+                // action, including one that then throws.
+                this.shownAnnouncement.setValue(null);
+                if (action.equals(DismissAction.INSTANCE)) {
+                    AnnouncementEvents.track(this.context, this.announcement, "dismiss", "inbox", null);
+                } else if (action.equals(CompleteAction.INSTANCE)) {
+                    AnnouncementEvents.track(this.context, this.announcement, "complete", "inbox", null);
+                } else {
+                    // Only Dismiss, Complete and ClickAction are handled. Any other action type
+                    // throws A4.M_2.
+                    if (!(action instanceof ClickAction)) {
+                        throw new A4.M_2(false);
+                    }
+                    AnnouncementEvents.track(this.context, this.announcement, "click", "inbox", null);
+                    // A click is tracked before its url is opened.
+                    K3.x_2.H(this.context, ((ClickAction) action).url, false);
+                }
+                return h6.y_2.a;
+            default:
+                w6.k_2.f("action", action);
+                this.shownAnnouncement.setValue(null);
+                if (action.equals(DismissAction.INSTANCE)) {
+                    AnnouncementEvents.track(this.context, this.announcement, "dismiss", "app", null);
+                } else if (action.equals(CompleteAction.INSTANCE)) {
+                    AnnouncementEvents.track(this.context, this.announcement, "complete", "app", null);
+                } else {
+                    if (!(action instanceof ClickAction)) {
+                        throw new A4.M_2(false);
+                    }
+                    AnnouncementEvents.track(this.context, this.announcement, "click", "app", null);
+                    K3.x_2.H(this.context, ((ClickAction) action).url, false);
+                }
+                return h6.y_2.a;
+        }
+    }
+}

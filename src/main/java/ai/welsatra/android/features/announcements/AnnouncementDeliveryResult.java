@@ -1,0 +1,10 @@
+package ai.welsatra.android.features.announcements;
+
+/**
+ * Outcome of an announcement delivery attempt: Sent, Retry or Drop.
+ */
+public enum AnnouncementDeliveryResult {
+    Sent,
+    Retry,
+    Drop
+}

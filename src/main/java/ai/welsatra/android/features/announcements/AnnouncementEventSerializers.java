@@ -1,0 +1,12 @@
+package ai.welsatra.android.features.announcements;
+
+import u5.KSerializer;
+
+/**
+ * Gives access to the announcement event serializer.
+ */
+public final class AnnouncementEventSerializers {
+    public final KSerializer serializer() {
+        return AnnouncementEvent.$serializer.INSTANCE;
+    }
+}

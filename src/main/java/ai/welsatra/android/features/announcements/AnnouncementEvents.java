@@ -1,0 +1,6 @@
+package ai.welsatra.android.features.announcements;
+
+/**
+ * Declares no members.
+ */
+public interface AnnouncementEvents {}

@@ -1,0 +1,12 @@
+package ai.welsatra.android.features.announcements;
+
+import u5.KSerializer;
+
+/**
+ * Gives access to the event-body serializer.
+ */
+public final class AnnouncementEventsBodySerializers {
+    public final KSerializer serializer() {
+        return AnnouncementEventsBody.$serializer.INSTANCE;
+    }
+}

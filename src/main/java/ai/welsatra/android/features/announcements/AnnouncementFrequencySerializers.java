@@ -1,0 +1,12 @@
+package ai.welsatra.android.features.announcements;
+
+import u5.KSerializer;
+
+/**
+ * Gives access to the frequency serializer.
+ */
+public final class AnnouncementFrequencySerializers {
+    public final KSerializer serializer() {
+        return AnnouncementFrequency.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package ai.welsatra.android.features.announcements
+
+import android.content.Context
+import androidx.compose.runtime.ProduceStateScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun loadAnnouncementImage(
+        context: Context,
+        announcement: AnnouncementImage,
+        size: Int,
+        bitmapState: ProduceStateScope<Any?>
+) {
+    val bitmap =
+            withContext(Dispatchers.IO) {
+                // Loading runs on the IO dispatcher.
+                AnnouncementBitmapLoader.load(context, announcement, size)
+            }
+    // Assigned after withContext returns to the caller's dispatcher.
+    bitmapState.value = bitmap
+}

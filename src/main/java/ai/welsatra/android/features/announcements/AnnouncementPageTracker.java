@@ -1,0 +1,32 @@
+package ai.welsatra.android.features.announcements;
+
+import android.content.Context;
+
+/**
+ * Reports page changes for one announcement. kind 0 tags them "inbox" and any other kind "app".
+ * The argument must be an Integer.
+ */
+public final class AnnouncementPageTracker implements v6.c_2 {
+    public final int kind;
+    public final Context context;
+    public final Announcement announcement;
+
+    public AnnouncementPageTracker(Context context, Announcement announcement, int i) {
+        this.kind = i;
+        this.context = context;
+        this.announcement = announcement;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        Integer page = (Integer) obj;
+        switch (this.kind) {
+            case 0:
+                AnnouncementEvents.track(this.context, this.announcement, "page", "inbox", page);
+                return h6.y_2.a;
+            default:
+                AnnouncementEvents.track(this.context, this.announcement, "page", "app", page);
+                return h6.y_2.a;
+        }
+    }
+}

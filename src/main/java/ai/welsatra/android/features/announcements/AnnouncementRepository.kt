@@ -1,0 +1,162 @@
+package ai.welsatra.android.features.announcements
+
+import android.content.Context
+import app.keyboard.CounterKeys
+import keyboard.getSessionDataStore2
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import kotlin.jvm.Volatile
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+internal object AnnouncementRepository {
+
+    /**
+     * Replaceable time source; Volatile so a swapped clock is seen by every thread.
+     */
+    @Volatile var clock: () -> Long = { System.currentTimeMillis() }
+
+    /**
+     * SupervisorJob keeps one failed refresh from cancelling the scope for later launches.
+     */
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val mutex = Mutex()
+    val cache = MutableStateFlow<AnnouncementListResp?>(null)
+
+    val cacheReader: StateFlow<AnnouncementListResp?> = cache.asStateFlow()
+
+    @JvmStatic
+    suspend fun fetchAnnouncementJson(context: Context): String? {
+        return try {
+            val sessionStore = getSessionDataStore2(context.applicationContext)
+            val keys = CounterKeys(sessionStore)
+            keys.sessionFlow.first()
+        } catch (_: Throwable) {
+            null
+        }
+    }
+
+    suspend fun refreshFromNetwork(context: Context) {
+        // Serialises network refreshes so saves and cache writes of the "app" list never
+        // interleave.
+        mutex.withLock {
+            withContext(Dispatchers.IO) {
+                val jsonString = fetchAnnouncementJson(context)
+                val fetched = AnnouncementSource.fetchAnnouncements("app", jsonString)
+                // A missing or unparsable response leaves both the stored list and the cache
+                // unchanged.
+                val response = fetched?.let { parseAnnouncementList(it) } ?: return@withContext
+                getPrefsStore(context)
+                        .saveListResponse("app", response)
+                cache.value = response
+            }
+        }
+    }
+
+    @JvmStatic
+    fun launchRefresh(context: Context) {
+        // Application context so the background refresh holds no Activity.
+        val appContext = context.applicationContext
+        scope.launch { refreshFromNetwork(appContext) }
+    }
+
+    suspend fun refreshIfNeeded(context: Context) {
+        // Only fills an empty cache, persists nothing and does not take the mutex.
+        if (cache.value != null) return
+        val response =
+                withContext(Dispatchers.IO) {
+                    val jsonString = fetchAnnouncementJson(context)
+                    val fetched =
+                            AnnouncementSource.fetchAnnouncements(
+                                    "app",
+                                    jsonString
+                            )
+                    fetched?.let { parseAnnouncementList(it) }
+                }
+        // Another refresh may have set the cache during the fetch; that value is kept.
+        if (response != null && cache.value == null) {
+            cache.value = response
+        }
+    }
+
+    @JvmStatic
+    fun getPrefsStore(context: Context): AnnouncementStore {
+        // Double-checked locking on AnnouncementStore, so one store wraps the "announcements"
+        // preferences.
+        return AnnouncementStore.instance
+                ?: synchronized(AnnouncementStore) {
+                    AnnouncementStore.instance
+                            ?: AnnouncementStore(
+                                    context.applicationContext
+                                            .getSharedPreferences("announcements", Context.MODE_PRIVATE)
+                            ).also { AnnouncementStore.instance = it }
+                }
+    }
+
+    @JvmStatic
+    fun recordEvent(
+            context: Context,
+            announcement: Announcement,
+            type: String,
+            actionId: String?,
+            selectedIndex: Int?
+    ): AnnouncementState {
+        val prefsStore = getPrefsStore(context)
+        val now = clock()
+        val id = announcement.id
+        val requestedRevision = announcement.revision
+        val updater = AnnouncementUpdate(announcement, type, actionId, now)
+        val newState =
+                synchronized(prefsStore.lock) {
+                    // A stored state for another revision starts over from a blank state
+                    val current =
+                            prefsStore.records.value[id]?.takeIf { it.revision == requestedRevision }
+                                    ?: AnnouncementState(requestedRevision, 0, null, false, false, 0, null)
+                    val state = updater(current).copy(revision = requestedRevision)
+                    val updated = LinkedHashMap(prefsStore.records.value)
+                    // Removing before re-adding moves this id to the end, so the first key is the
+                    // least recently updated.
+                    updated.remove(id)
+                    updated[id] = state
+                    // Drop the oldest entries beyond 300
+                    while (updated.size > 300) {
+                        updated.remove(updated.keys.first())
+                    }
+                    prefsStore.records.value = updated
+                    prefsStore.saveRecords(updated)
+                    state
+                }
+        val events =
+                listOf(
+                        AnnouncementEvent(
+                                announcementId = id,
+                                revision = requestedRevision,
+                                type = type,
+                                actionId = actionId,
+                                selectedIndex = selectedIndex,
+                                timestamp = Instant.ofEpochMilli(now).truncatedTo(ChronoUnit.SECONDS).toString()
+                        )
+                )
+        if (events.isNotEmpty()) {
+            synchronized(prefsStore.lock) {
+                // Only the newest 200 events are kept; the read and write share the lock so none
+                // are lost.
+                prefsStore.saveEvents((prefsStore.loadEvents() + events).takeLast(200))
+            }
+        }
+
+        // Every recorded event also starts a background refresh.
+        launchRefresh(context)
+
+        return newState
+    }
+}

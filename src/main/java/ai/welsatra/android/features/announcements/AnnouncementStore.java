@@ -1,0 +1,157 @@
+package ai.welsatra.android.features.announcements;
+
+import android.content.SharedPreferences;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Persists announcement records, the event queue and per-key list responses as JSON strings in
+ * SharedPreferences. Records are also exposed through recordsState.
+ */
+public final class AnnouncementStore {
+
+    private static final String RECORDS_KEY = "welsatra.announcements.records";
+
+    private static final String EVENT_QUEUE_KEY = "welsatra.announcements.eventQueue";
+
+    /**
+     * Volatile, so a value written by one thread is visible to readers on other threads.
+     */
+    public static volatile AnnouncementStore instance;
+
+    public static final AnnouncementSource noOpHandler = new AnnouncementSource();
+
+    public static final V6.G_2 recordsSerializer = T3.f_2.r(V6.i0_2.a,
+            AnnouncementLocalStore$StoredRecord.Companion.serializer());
+
+    public static final V6.c_2 eventQueueSerializer = T3.f_2.o(AnnouncementEvent.Companion.serializer());
+
+    public final SharedPreferences prefs;
+
+    public final Object lock;
+
+    public final K6.Y_2 recordsState;
+
+    public final K6.H_2 recordsFlow;
+
+    public AnnouncementStore(SharedPreferences prefs) {
+        this.prefs = prefs;
+        this.lock = new Object();
+        // Records are read once, at construction. A missing key or an undecodable value leaves the
+        // empty map i6.w_2.a.
+        String str = prefs.getString(RECORDS_KEY, null);
+        Map records = i6.w_2.a;
+        if (str != null) {
+            Object decodeFromString;
+            // Any Throwable from decoding is caught. A result of type h6.k_2 counts as no stored
+            // records instead of escaping the constructor.
+            try {
+                decodeFromString = (Map) AnnouncementJsonParser.jsonFormat.b(recordsSerializer, str);
+            } catch (Throwable th) {
+                decodeFromString = h6.a_2.b(th);
+            }
+            if (decodeFromString instanceof h6.k_2) {
+                decodeFromString = null;
+            }
+            Map map = (Map) decodeFromString;
+            if (map != null) {
+                // LinkedHashMap keeps the decoded key order when records are converted to
+                // AnnouncementLocalRecord.
+                Map linkedHashMap = new LinkedHashMap<>();
+
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    Object key = entry.getKey();
+                    AnnouncementLocalStore$StoredRecord storedRecord = (AnnouncementLocalStore$StoredRecord) entry.getValue();
+                    linkedHashMap.put(key,
+                        new AnnouncementLocalRecord(
+                            storedRecord.getRevision(),
+                            storedRecord.getShownCount(),
+                            storedRecord.getLastShownAt(),
+                            storedRecord.getDone(),
+                            storedRecord.getRead(),
+                            storedRecord.getKeyboardShownCount(),
+                            storedRecord.getLastKeyboardShownAt()
+                        ));
+                }
+                records = linkedHashMap;
+            }
+        }
+        K6.Y_2 mutableStateFlow = K6.M_2.c(records);
+        this.recordsState = mutableStateFlow;
+        // recordsFlow wraps the same recordsState object, so both see the same value.
+        this.recordsFlow = new K6.H_2(mutableStateFlow);
+    }
+
+    /**
+     * Never returns null. An absent key or a failed decode yields the fallback i6.v_2.a.
+     */
+    public final List loadEventQueue() {
+        SharedPreferences sharedPreferences = this.prefs;
+        String string = sharedPreferences.getString(EVENT_QUEUE_KEY, null);
+        List list2 = i6.v_2.a;
+        if (string == null) {
+            return list2;
+        }
+        Object decodeFromString;
+        try {
+            decodeFromString = (List) AnnouncementJsonParser.jsonFormat.b(eventQueueSerializer, string);
+        } catch (Throwable th) {
+            decodeFromString = h6.a_2.b(th);
+        }
+        List list;
+        if (decodeFromString instanceof h6.k_2) {
+            list = null;
+        } else {
+            list = (List) decodeFromString;
+        }
+        return list != null ? list : list2;
+    }
+
+    public final void saveListResponse(String str, AnnouncementListResp announcementListResp) {
+        SharedPreferences.Editor edit = this.prefs.edit();
+        // Each list response has its own key. For example, str "home" gives
+        // "welsatra.announcements.list.home".
+        String concat = "welsatra.announcements.list.".concat(str);
+        W6.t_2 json = AnnouncementJsonParser.jsonFormat;
+        R6.a_2 serializer = (R6.a_2) AnnouncementListResp.Companion.serializer();
+        edit.putString(concat, json.d(serializer, announcementListResp)).apply();
+    }
+
+    public final void saveEventQueue(List list) {
+        SharedPreferences.Editor edit = this.prefs.edit();
+        boolean isEmpty = list.isEmpty();
+        String str = EVENT_QUEUE_KEY;
+        // An empty queue removes the key instead of writing an empty array, so loadEventQueue
+        // returns the fallback.
+        if (isEmpty) {
+            edit.remove(str);
+        } else {
+            edit.putString(str, AnnouncementJsonParser.jsonFormat.d(eventQueueSerializer, list));
+        }
+        edit.apply();
+    }
+
+    /**
+     * Only writes prefs, asynchronously via apply(); recordsState is not updated here.
+     */
+    public final void saveRecords(LinkedHashMap linkedHashMap) {
+        Map linkedHashMap2 = new LinkedHashMap<>();
+
+        for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
+            Object key = entry.getKey();
+            AnnouncementLocalRecord announcementLocalRecord = (AnnouncementLocalRecord) entry.getValue();
+            linkedHashMap2.put(key, new AnnouncementLocalStore$StoredRecord(
+                announcementLocalRecord.revision,
+                announcementLocalRecord.shownCount,
+                announcementLocalRecord.lastShownAt,
+                announcementLocalRecord.done,
+                announcementLocalRecord.read,
+                announcementLocalRecord.keyboardShownCount,
+                announcementLocalRecord.lastKeyboardShownAt));
+        }
+        this.prefs.edit().putString(RECORDS_KEY, AnnouncementJsonParser.jsonFormat.d(recordsSerializer, linkedHashMap2)).apply();
+    }
+}

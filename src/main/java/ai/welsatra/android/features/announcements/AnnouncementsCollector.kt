@@ -1,0 +1,12 @@
+package ai.welsatra.android.features.announcements
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+internal suspend fun collectAnnouncements(pager: T0.e_2, currentPage: MutableState<Int>) {
+    // Only page changes are written; this suspends until the caller cancels it.
+    snapshotFlow { pager.i() }
+            .distinctUntilChanged()
+            .collect { page -> currentPage.value = page }
+}

@@ -1,0 +1,53 @@
+package ai.welsatra.android.features.announcements;
+
+import android.content.Context;
+
+import M4.ResultKt;
+import M4.Unit;
+
+import Q4.Continuation;
+
+import S4.SuspendLambda;
+
+import Z4.Function2;
+
+import l5.CoroutineScope;
+
+/**
+ * Coroutine that reads the cached app announcement list from preferences.
+ */
+public final class LoadCachedAnnouncements extends SuspendLambda implements Function2 {
+    public final Context context;
+
+    public LoadCachedAnnouncements(Context context, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((LoadCachedAnnouncements) p((Continuation) continuation, coroutineScope)).r(Unit.a);
+    }
+
+    @Override
+    public final Continuation p(Continuation continuation, Object value) {
+        return new LoadCachedAnnouncements(this.context, continuation);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        ResultKt.e(obj);
+        AnnouncementsRepository announcementsRepository = AnnouncementsRepository.INSTANCE;
+        AnnouncementPrefs store = AnnouncementsRepository.getStore(this.context);
+        // Key is "welsatra.announcements.list.app"; other scopes would use a different suffix.
+        String key = "welsatra.announcements.list.".concat("app");
+        String string = store.prefs.getString(key, null);
+        // Returns null when nothing is cached, so callers must treat null as "no cache" rather
+        // than an empty list.
+        if (string != null) {
+            return AnnouncementListParser.parse(string);
+        }
+        return null;
+    }
+}

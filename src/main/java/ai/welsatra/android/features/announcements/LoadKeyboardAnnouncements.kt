@@ -1,0 +1,33 @@
+package ai.welsatra.android.features.announcements
+
+import android.content.Context
+
+internal suspend fun LoadKeyboardAnnouncements(context: Context): List<Announcement> {
+    val feed = "keyboard"
+    val store = AnnouncementsRepository.getStore(context)
+    val now = AnnouncementsRepository.clock()
+    val prefs = store.prefs
+    val lastFetchedMillis = prefs.getLong("welsatra.announcements.keyboardFetchedAt", 0L).takeIf { it > 0L }
+    // Fetch at most once every five minutes; a clock that went backwards forces a fetch.
+    val shouldFetch = lastFetchedMillis == null ||
+        now < lastFetchedMillis ||
+        (now - lastFetchedMillis) >= 300_000L
+
+    if (shouldFetch) {
+        // The timestamp is written before fetching, so a failed fetch still waits five minutes
+        // before retrying.
+        prefs.edit().putLong("welsatra.announcements.keyboardFetchedAt", now).apply()
+        val deviceId = AnnouncementsRepository.fetchDeviceId(context)
+        val json = AnnouncementSource.fetch(feed, deviceId)
+        val parsed = json?.let { AnnouncementListParser.parse(it) }
+        if (parsed != null) {
+            store.saveListResponse(feed, parsed)
+            AnnouncementsRepository.refreshAnnouncements(context)
+            return parsed.items
+        }
+    }
+
+    // Used both when throttled and when the fetch or parse failed; no cache gives an empty list.
+    val cached = store.cachedListResponse(feed)
+    return cached?.items.orEmpty()
+}

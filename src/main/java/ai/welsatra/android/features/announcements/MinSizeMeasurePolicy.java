@@ -1,0 +1,81 @@
+package ai.welsatra.android.features.announcements;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Height is min(cap, max(tallest child, minHeight)), where cap is maxHeight limited by the max
+ * constraint, then raised to the min constraint. For example, with minHeight 100 px and maxHeight
+ * 400 px, a tallest child of 50 gives 100, 250 gives 250 and 600 gives 400.
+ */
+public final class MinSizeMeasurePolicy implements W1.F_2 {
+
+    public final float maxHeight;
+
+    public final float minHeight;
+
+    public MinSizeMeasurePolicy(float maxHeight, float minHeight) {
+        this.maxHeight = maxHeight;
+        this.minHeight = minHeight;
+    }
+
+    @Override
+    public final W1.G_2 d(W1.H_2 measureScope, List list, long constraints) {
+        w6.k_2.f("$this$Layout", measureScope);
+        w6.k_2.f("measurables", list);
+        int maxWidth = t2.a_2.h(constraints);
+        Iterator it = i6.n_2.c0(list).iterator();
+        boolean hasNext = it.hasNext();
+        int contentHeight = 0;
+        W1.S_2 placeable = null;
+        Integer tallest;
+        // Height of the tallest child measured at the full width
+        if (!hasNext) {
+            tallest = null;
+        } else {
+            // Each child is measured with the width fixed to maxWidth, and only its height is
+            // kept.
+            tallest = ((W1.E_2) it.next()).a(g1.j_2.c(maxWidth, maxWidth, 0, 12)).b;
+            while (it.hasNext()) {
+                Integer next = ((W1.E_2) it.next()).a(g1.j_2.c(maxWidth, maxWidth, 0, 12)).b;
+                if (((Comparable) tallest).compareTo((Object) next) < 0) {
+                    tallest = next;
+                }
+            }
+        }
+        if (tallest != null) {
+            contentHeight = tallest;
+        }
+        int height = measureScope.S(this.maxHeight);
+        int maxConstraintHeight = t2.a_2.g(constraints);
+        if (height > maxConstraintHeight) {
+            height = maxConstraintHeight;
+        }
+        int minHeightPx = measureScope.S(this.minHeight);
+        if (contentHeight < minHeightPx) {
+            contentHeight = minHeightPx;
+        }
+        // The content height is used only when it fits under the cap; otherwise the cap wins.
+        if (contentHeight <= height) {
+            height = contentHeight;
+        }
+        int minConstraintHeight = t2.a_2.i(constraints);
+        if (height < minConstraintHeight) {
+            height = minConstraintHeight;
+        }
+        // Only the measurable returned by i6.n_2.o0 is measured at the exact final size and
+        // placed.
+        W1.E_2 measurable = (W1.E_2) i6.n_2.o0(list);
+        if (measurable != null) {
+            // Negative sizes are rejected before building exact constraints.
+            if (maxWidth < 0 || height < 0) {
+                g1.m_2.a0("width(" + maxWidth + ") and height(" + height + ") must be >= 0");
+                throw null;
+            }
+            placeable = measurable.a(g1.j_2.G(maxWidth, maxWidth, height, height));
+        }
+
+        LayoutPlacementLambda layoutPlacementLambda = new LayoutPlacementLambda(placeable, 0);
+        return measureScope.i0(maxWidth, height, i6.w_2.a, layoutPlacementLambda);
+    }
+}

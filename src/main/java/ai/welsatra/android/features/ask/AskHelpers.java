@@ -1,0 +1,195 @@
+package ai.welsatra.android.features.ask;
+
+import X.I0_2;
+
+import ai.welsatra.android.keyboard.WelsatraImeService;
+
+import com.google.android.gms.internal.mlkit_vision_digital_ink.ob;
+
+/**
+ * Static helpers that bundle short call sequences; each one keeps its calls in the order shown, so
+ * reordering changes the emitted path or composer state.
+ */
+public abstract class AskHelpers {
+    public static void pathMoveHorizVert(I0_2 pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.f(startY, endX);
+        pathBuilder.m(endY);
+        pathBuilder.e(radius);
+    }
+
+    public static void pathMoveCloseCurve(I0_2 pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.f(startY, endX);
+        pathBuilder.a();
+        pathBuilder.h(endY, radius);
+    }
+
+    public static void pathLineCurveClose(I0_2 pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.g(startY, endX);
+        pathBuilder.f(endY, radius);
+        pathBuilder.a();
+    }
+
+    /**
+     * Maps a preference value to a numeric type tag; only String, Boolean, Long and Double are
+     * accepted, anything else throws, and a null argument fails on getClass.
+     */
+    public static int tagOf(Object obj) {
+        if (obj instanceof String) {
+            return 2;
+        }
+        if (obj instanceof Boolean) {
+            return 1;
+        }
+        if (obj instanceof Long) {
+            return 3;
+        }
+        if (obj instanceof Double) {
+            return 4;
+        }
+        // Integer and Float fall through to here, so callers must widen numbers to Long or Double
+        // first.
+        throw new AssertionError("invalid tag type: ".concat(String.valueOf(obj.getClass())));
+    }
+
+    public static int sizeOfInt32Sum(int i, int i2, int i3) {
+        return androidx.datastore.preferences.protobuf.k_2.s(i) + i2 + i3;
+    }
+
+    public static int sizeOfInt64Sum(int i, int i2, int i3, int i4) {
+        return androidx.datastore.preferences.protobuf.k_2.t(i) + i2 + i3 + i4;
+    }
+
+    /**
+     * Keeps the usual 31-multiplier hash chain; with i = 0 and i2 = 31 the result is 31 times the
+     * string's hash.
+     */
+    public static int hashWithString(int i, int i2, String str) {
+        return (str.hashCode() + i) * i2;
+    }
+
+    /**
+     * The float multiply happens before conversion, so precision is limited to float even though
+     * the result is a long.
+     */
+    public static long scaleToLong(Number number, float f, long j) {
+        return c5.a_2.E(number.floatValue() * f, j);
+    }
+
+    public static B0.z_2 createAndAttach(q5.d_2 composerResult, B0.q_2 composer) {
+        B0.z_2 measuredState = new B0.z_2(composerResult);
+        composer.f0(measuredState);
+        return measuredState;
+    }
+
+    /**
+     * Passes false to q before W, unlike readValue, which lets the caller choose the flag.
+     */
+    public static Object readFieldValue(int i, B0.q_2 composer) {
+        composer.q(false);
+        composer.W(i);
+        return composer.M();
+    }
+
+    public static Object readValue(int i, B0.q_2 composer, boolean z) {
+        composer.q(z);
+        composer.W(i);
+        return composer.M();
+    }
+
+    public static String concatWithFloat(String str, float f, String str2) {
+        return new StringBuilder(str).append(f).append(str2).toString();
+    }
+
+    public static String concat3(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3).toString();
+    }
+
+    public static String concat4(String str, String str2, String str3, String str4) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).toString();
+    }
+
+    public static String appendStringChar(StringBuilder sb, String str, char c) {
+        sb.append(str);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    public static String appendTwoStrings(StringBuilder sb, String str, String str2) {
+        sb.append(str);
+        sb.append(str2);
+        return sb.toString();
+    }
+
+    public static StringBuilder concatWithLong(String str, String str2, long j) {
+        return new StringBuilder(str).append(j).append(str2);
+    }
+
+    public static StringBuilder concat3Builder(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3);
+    }
+
+    public static void bindAndAppend(int i, B0.q_2 composer, int i2, m1.h_2 composeNodeSetter) {
+        composer.f0(i);
+        composer.b(i2, composeNodeSetter);
+    }
+
+    public static void invokeAndSet(int i, B0.q_2 composer, J0.b_2 composableLambda, boolean z) {
+        composableLambda.f(composer, i);
+        composer.q(z);
+    }
+
+    public static void resetAndSetTime(A.D_2 candidateSurface, long j) {
+        candidateSurface.k().k();
+        candidateSurface.K(j);
+    }
+
+    public static void setThreeFlags(B0.q_2 composer, boolean z, boolean z2, boolean z3) {
+        composer.q(z);
+        composer.q(z2);
+        composer.q(z3);
+    }
+
+    public static void pathCloseLineCurve(I0_2 pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.a();
+        pathBuilder.h(startY, endX);
+        pathBuilder.g(endY, radius);
+    }
+
+    public static void appendFourParts(StringBuilder sb, int i, String str, String str2, String str3) {
+        sb.append(i);
+        sb.append(str);
+        sb.append(str2);
+        sb.append(str3);
+    }
+
+    /**
+     * Same q(false) then W sequence as readFieldValue, but ends by checking the service against
+     * the composer.
+     */
+    public static boolean isServiceBound(B0.q_2 composer, int i, WelsatraImeService welsatraImeService) {
+        composer.q(false);
+        composer.W(i);
+        return composer.i(welsatraImeService);
+    }
+
+    public static int sizeOfUint32Sum(int i, int i2, int i3) {
+        return ob.u(i) + i2 + i3;
+    }
+
+    public static int sizeOfUint32Quad(int i, int i2, int i3, int i4) {
+        return ob.u(i) + i2 + i3 + i4;
+    }
+
+    public static void pathTwoLinesClose(I0_2 pathBuilder, float startY, float endX, float endY, float radius) {
+        pathBuilder.f(startY, endX);
+        pathBuilder.f(endY, radius);
+        pathBuilder.a();
+    }
+
+    /**
+     * Integer.hashCode(i) equals i, so this is (i + i2) * i3.
+     */
+    public static int hashOfInts(int i, int i2, int i3) {
+        return (Integer.hashCode(i) + i2) * i3;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Describes a serializable chunk holding a delta string, which decodes as empty when its key is
+ * absent.
+ */
+package ai.welsatra.android.features.ask
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+private data class ChunkPayload(
+    val delta: String = "",
+)

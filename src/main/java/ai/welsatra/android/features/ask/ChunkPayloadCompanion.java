@@ -1,0 +1,13 @@
+package ai.welsatra.android.features.ask;
+
+/**
+ * Returns the shared serializer instance for ChunkPayload.
+ */
+public final class ChunkPayloadCompanion {
+    public ChunkPayloadCompanion() {
+    }
+
+    public final R6.KSerializer serializer() {
+        return ChunkPayload.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package ai.welsatra.android.features.ask
+
+import kotlinx.serialization.Serializable
+
+/** Holiday row with its title and date. */
+@Serializable
+data class HolidayWire(
+    val title: String,
+    val date: String,
+)

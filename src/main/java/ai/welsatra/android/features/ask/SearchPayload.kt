@@ -1,0 +1,9 @@
+/*
+ * Holds a single label field, encoded to or decoded from JSON.
+ */
+package ai.welsatra.android.features.ask
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+private data class SearchPayload(val label: String = "")

@@ -1,0 +1,9 @@
+/*
+ * Wraps one text string as a serializable payload for JSON.
+ */
+package ai.welsatra.android.features.ask
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+private data class TextPayload(val text: String = "")

@@ -1,0 +1,56 @@
+package ai.welsatra.android.features.dictate;
+
+import android.content.Context;
+
+import java.util.Arrays;
+
+public final class AudioChunkPipeline implements DictationEngine {
+
+    public final J6.e_2 channel;
+    public final H6.z0_2 job;
+
+    public AudioChunkPipeline(Context context, DictationLanguage language, H6.y_2 scope, v6.c_2 callback) {
+        w6.k_2.f("scope", scope);
+        // Bounded buffer for audio chunks; the oldest chunks are dropped when it is full.
+        this.channel = z4.q_2.a(128, 4, J6.a_2.DROP_OLDEST);
+        this.job = H6.B_2.v(scope, H6.K_2.a, null,
+                new CaptionStreamer(language, context, this, callback, null), 2);
+    }
+
+    public static final J6.e_2 getChannel(AudioChunkPipeline pipeline) {
+        return pipeline.channel;
+    }
+
+    /**
+     * This method does no work and returns at once; audio arrives only through setBuffer.
+     */
+    @Override
+    public final Object transcribe(byte[] bytes, l6.c_2 continuation) {
+        return h6.y_2.a;
+    }
+
+    @Override
+    public final void setBuffer(int i, byte[] bytes) {
+        w6.k_2.f("bytes", bytes);
+        if (i > 0) {
+            J6.e_2 channel = this.channel;
+            byte[] byteArray = Arrays.copyOf(bytes, i);
+            w6.k_2.e("copyOf(...)", byteArray);
+            if (channel.s(byteArray) instanceof J6.k_2) {
+                channel.f(null);
+            }
+        }
+    }
+
+    @Override
+    public final Object seek(long position, l6.c_2 continuation) {
+        close();
+        return null;
+    }
+
+    @Override
+    public final void close() {
+        this.channel.f(null);
+        this.job.f(null);
+    }
+}

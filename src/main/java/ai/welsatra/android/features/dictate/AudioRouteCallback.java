@@ -1,0 +1,37 @@
+package ai.welsatra.android.features.dictate;
+
+import android.media.AudioDeviceCallback;
+import android.media.AudioDeviceInfo;
+import app.keyboard.ui.CallbackDispatcher;
+
+public final class AudioRouteCallback extends AudioDeviceCallback {
+	public final MicMonitor owner;
+	public final CallbackDispatcher listener;
+
+	public AudioRouteCallback(MicMonitor owner, CallbackDispatcher listener) {
+		this.owner = owner;
+		this.listener = listener;
+		super();
+	}
+
+	@Override // android.media.AudioDeviceCallback
+	public final void onAudioDevicesAdded(AudioDeviceInfo[] newDevices) {
+		// The first call lists the devices already present at registration; only later ones are new.
+		if (!this.owner.routeChanged) {
+			this.owner.routeChanged = true;
+		} else if (newDevices != null && newDevices.length != 0) {
+			this.listener.dispatch(DictationInterruptReason.NEW_DEVICE, false);
+		}
+	}
+
+	@Override // android.media.AudioDeviceCallback
+	public final void onAudioDevicesRemoved(AudioDeviceInfo[] removedDevices) {
+		// A removal also ends the first-call phase, so a later addition is reported as a new
+		// device.
+		this.owner.routeChanged = true;
+		// Null or empty removal lists change the flag but dispatch nothing.
+		if (removedDevices != null && removedDevices.length != 0) {
+			this.listener.dispatch(DictationInterruptReason.ROUTE_DISCONNECTED, false);
+		}
+	}
+}

@@ -1,0 +1,44 @@
+package ai.welsatra.android.features.dictate;
+
+public abstract class AutoTermExtractor {
+    public static final W6.t_2 JSON_PARSER = a.a_2.a(new G.o0_2(18));
+
+    /**
+     * Returns the first non-empty string under "autoAddedTerms". The result is null for a null or
+     * blank body, a parse failure, or a field that is missing or not an array.
+     */
+    public static String extractAutoTerm(String responseBody) {
+        if (responseBody == null || E6.r_2.J0(responseBody)) {
+            return null;
+        }
+
+        Object body;
+        try {
+            // A throw while parsing is caught here and ends in a null return.
+            body = (W6.n_2) W6.o_2.g(JSON_PARSER.e(responseBody)).get("autoAddedTerms");
+        } catch (Throwable throwable) {
+            body = h6.a_2.b(throwable);
+        }
+
+        if (body instanceof h6.k_2) {
+            body = null;
+        }
+
+        W6.e_2 list = body instanceof W6.e_2 ? (W6.e_2) body : null;
+        if (list == null) {
+            return null;
+        }
+
+        D6.i_2 terms = D6.m_2.G(i6.n_2.X(list), new G.o0_2(19));
+        D6.h_2 iterable = new D6.h_2(terms);
+
+        while (iterable.hasNext()) {
+            String element = (String) iterable.next();
+            if (element.length() > 0) {
+                return element;
+            }
+        }
+
+        return null;
+    }
+}

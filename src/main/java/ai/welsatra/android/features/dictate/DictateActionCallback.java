@@ -1,0 +1,35 @@
+package ai.welsatra.android.features.dictate;
+
+public final class DictateActionCallback implements v6.a_2 {
+    public final int action;
+    public final AudioRouteController owner;
+
+    public DictateActionCallback(AudioRouteController owner, int action) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object a() {
+        h6.y_2 unit = h6.y_2.a;
+        AudioRouteController audioRouteController = this.owner;
+        // Only action 1 updates the route; actions 0, 2 and every other value restore the audio
+        // state.
+        switch (this.action) {
+            case 0:
+                audioRouteController.restoreAudioState();
+                return unit;
+            case 1:
+                audioRouteController.updateRoute();
+                return unit;
+            case 2:
+                h6.n_2 companion = AudioRouteController.Companion;
+                audioRouteController.restoreAudioState();
+                return unit;
+            default:
+                h6.n_2 companion2 = AudioRouteController.Companion;
+                audioRouteController.restoreAudioState();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package ai.welsatra.android.features.dictate
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Incremental dictation chunk carrying the newly recognized text.
+ */
+@Serializable
+private data class DictateChunkPayload(
+    val delta: String = ""
+)

@@ -1,0 +1,7 @@
+package ai.welsatra.android.features.dictate;
+
+/**
+ * Common type for stream events such as DeltaChunk and FinishedEvent.
+ */
+public interface DictateEvent {
+}

@@ -1,0 +1,13 @@
+package ai.welsatra.android.features.dictate;
+
+/**
+ * Returns the shared serializer instance for DictateOutcomeDelivery.Entry.
+ */
+public final class DictateOutcomeEntryCompanion {
+    public DictateOutcomeEntryCompanion() {
+    }
+
+    public final R6.KSerializer serializer() {
+        return DictateOutcomeDelivery.Entry.$serializer.INSTANCE;
+    }
+}

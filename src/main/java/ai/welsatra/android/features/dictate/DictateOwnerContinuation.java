@@ -1,0 +1,25 @@
+package ai.welsatra.android.features.dictate;
+
+import android.content.Context;
+
+public final class DictateOwnerContinuation extends n6.ContinuationImpl {
+    public Context L$0;
+    public String L$1;
+    public int label;
+    public Object result;
+    public final DictateModel owner;
+
+    public DictateOwnerContinuation(DictateModel dictateModel, n6.ContinuationImpl continuation) {
+        super(continuation);
+        owner = dictateModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume. The Context and String fields carry resolve's locals across
+        // suspension.
+        this.label |= Integer.MIN_VALUE;
+        return owner.resolve(null, null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package ai.welsatra.android.features.dictate;
+
+/** Companion of DictateResp that hands out its serializer. */
+public final class DictateRespCompanion {
+
+	/**
+	 * Always returns the single shared serializer instance of DictateResp.
+	 */
+	public final R6.a_2 serializer() {
+		return DictateResp.$serializer.INSTANCE;
+	}
+}

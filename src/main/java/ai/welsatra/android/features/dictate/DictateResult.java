@@ -1,0 +1,7 @@
+package ai.welsatra.android.features.dictate;
+
+/**
+ * Outcome carried by FinishedEvent. EventFilterCollector checks it for DictateError.
+ */
+public interface DictateResult {
+}

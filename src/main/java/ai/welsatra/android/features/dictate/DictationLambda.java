@@ -1,0 +1,186 @@
+package ai.welsatra.android.features.dictate;
+
+import ai.welsatra.android.keyboard.InputMode;
+import ai.welsatra.android.keyboard.KeyKind3;
+
+import android.graphics.Canvas;
+
+import app.cards.font.KeywordCard;
+
+import com.google.android.gms.internal.mlkit_vision_digital_ink.Zf;
+
+import java.util.LinkedHashMap;
+import java.util.Locale;
+
+import app.keyboard.ui.BooleanStateAction;
+
+import app.dict.DispatchTask;
+
+import app.invite.support.AppUtils;
+
+/**
+ * One callback class whose kind selects the behaviour and decides how $owner, $token and $enabled
+ * are read. Two constructors fix kind 0 and 1; the others take it as an argument.
+ */
+public final class DictationLambda implements v6.c_2 {
+   public final boolean $enabled;
+   public final Object $owner;
+   public final Object $token;
+   public final int kind;
+
+   public DictationLambda(Zf owner, String token, boolean enabled) {
+      this.kind = 0;
+      this.$owner = owner;
+      this.$token = token;
+      this.$enabled = enabled;
+   }
+
+   public DictationLambda(Object owner, boolean enabled, Object token, int kind) {
+      this.kind = kind;
+      this.$owner = owner;
+      this.$enabled = enabled;
+      this.$token = token;
+   }
+
+   public DictationLambda(boolean enabled, String token, n1.V_2 owner) {
+      this.kind = 1;
+      this.$enabled = enabled;
+      this.$token = token;
+      this.$owner = owner;
+   }
+
+   public DictationLambda(boolean enabled, v6.c_2 owner, Object token, int kind) {
+      this.kind = kind;
+      this.$enabled = enabled;
+      this.$owner = owner;
+      this.$token = token;
+   }
+
+   @Override
+   public final Object j(Object o) {
+      switch (this.kind) {
+         case 0: {
+            // Casing a matched word: a dictionary replacement wins, words with any lower-case
+            // letter stay as they are, I-forms are fixed, and the rest are lower-cased and
+            // capitalised at sentence starts.
+            E6.m_2 match = (E6.m_2)o;
+            w6.k_2.f("token", match);
+            String word = match.a.group();
+            w6.k_2.e("group(...)", word);
+            Locale locale = Locale.ROOT;
+            String lower = androidx.datastore.preferences.protobuf.m_2.m(locale, "ROOT", word, locale, "toLowerCase(...)");
+            // The lookup uses the lower-cased word, so "HELLO" and "Hello" share one entry.
+            String replacement = (String)((LinkedHashMap)((Zf)this.$owner).b).get(lower);
+            if (replacement == null) {
+               // words that already hold lower-case letters are kept as written
+               for (int i = 0; i < word.length(); i++) {
+                  if (Character.isLowerCase(word.charAt(i))) {
+                     return word;
+                  }
+               }
+
+               // The word "i" and words starting with i’ or i' are rewritten to start with "I".
+               if (!lower.equals("i") && !E6.y_2.q0(lower, "i\u2019", false) && !E6.y_2.q0(lower, "i'", false)) {
+                  // step back over whitespace and opening quotes before the word
+                  int position = match.b().a - 1;
+                  String text;
+                  while (true) {
+                     text = (String)this.$token;
+                     if (position < 0 || !AppUtils.isWhitespace(text.charAt(position))
+                           && !E6.r_2.w0("\"'“‘「『（(", text.charAt(position))) {
+                        break;
+                     }
+                     position--;
+                  }
+
+                  // capitalise at the start of the text or after a sentence end
+                  if ((position < 0 ? this.$enabled : E6.r_2.w0(".!?。！？", text.charAt(position)))
+                        && lower.length() > 0) {
+                     char first = Character.toUpperCase(lower.charAt(0));
+                     String rest = lower.substring(1);
+                     w6.k_2.e("substring(...)", rest);
+                     return first + rest;
+                  }
+                  return lower;
+               }
+               return "I".concat(E6.r_2.x0(1, lower));
+            }
+            return replacement;
+         }
+         case 1: {
+            // Always applies value 0 and the $owner action. The $token string goes through
+            // f2.t_2.f only when $enabled is false.
+            f2.k_2 semantics = (f2.k_2)o;
+            w6.k_2.f("$this$semantics", semantics);
+            f2.t_2.i(semantics, 0);
+            if (!this.$enabled) {
+               f2.t_2.f(semantics, (String)this.$token);
+            }
+
+            f2.t_2.e(semantics, new BooleanStateAction((n1.V_2)this.$owner, 18));
+            return h6.y_2.a;
+         }
+         case 2: {
+            f2.k_2 semantics = (f2.k_2)o;
+            w6.k_2.f("$this$semantics", semantics);
+            // The key label is always applied; f2.t_2.c is added only when $enabled is false.
+            KeyKind3 key = (KeyKind3)this.$owner;
+            f2.t_2.f(semantics, key.getLabel());
+            f2.t_2.i(semantics, 0);
+            if (!this.$enabled) {
+               f2.t_2.c(semantics);
+            }
+
+            f2.t_2.e(semantics, new DispatchTask(18, key, (n1.V_2)this.$token));
+            return h6.y_2.a;
+         }
+         case 3: {
+            Integer code = (Integer)o;
+            // Codes are forwarded to the $token callback unless the mode is Japanese and $enabled
+            // is set, in which case they are dropped.
+            if (!((InputMode)this.$owner).isJapanese() || !this.$enabled) {
+               ((v6.c_2)this.$token).j(code);
+            }
+
+            return h6.y_2.a;
+         }
+         case 4: {
+            // The text is read from $token at call time, and only when $enabled is set.
+            if (this.$enabled) {
+               r1.c_2 text = ((x1.q_2)this.$token).f().c;
+               ((v6.c_2)this.$owner).j(text);
+            }
+
+            return h6.y_2.a;
+         }
+         case 5: {
+            I1.d_2 scope = (I1.d_2)o;
+            w6.k_2.f("$this$Canvas", scope);
+            Canvas canvas = G1.e_2.a(scope.F().n());
+            canvas.save();
+            // Scales the drawing so 360 units span the measured size; a size of 720 gives a scale
+            // of 2. save and restore keep the scale from reaching later drawing.
+            float scale = F1.e_2.d(scope.d()) / 360.0F;
+            canvas.scale(scale, scale);
+            KeywordCard card = (KeywordCard)this.$owner;
+            // When $enabled, draws at totalDuration instead of the value read from $token.
+            card.draw(canvas, this.$enabled ? card.totalDuration : ((n1.Y_2)this.$token).g());
+            canvas.restore();
+            return h6.y_2.a;
+         }
+         default: {
+            // With $enabled every value goes to $owner. Otherwise only true runs the $token
+            // action, and false does nothing.
+            Boolean value = (Boolean)o;
+            boolean checked = value;
+            if (this.$enabled) {
+               ((v6.c_2)this.$owner).j(value);
+            } else if (checked) {
+               ((v6.a_2)this.$token).a();
+            }
+
+            return h6.y_2.a;
+         }
+      }
+   }
+}

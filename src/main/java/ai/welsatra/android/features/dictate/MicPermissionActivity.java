@@ -1,0 +1,31 @@
+package ai.welsatra.android.features.dictate;
+
+import android.os.Bundle;
+import app.camera.DispatchAdapter;
+import support.ComposeSupport;
+
+/**
+ * Asks for the microphone permission; finishes right away when it is already granted.
+ */
+public final class MicPermissionActivity extends J.o_2 {
+	public static final int REQUEST_CODE = 0;
+	public final M.g_2 permissionLauncher;
+
+	public MicPermissionActivity() {
+		N.b_2 contract = new N.b_2(3);
+		permissionLauncher = this.k(new DispatchAdapter(18, this), contract);
+	}
+
+	@Override
+	public final void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		// Already granted: close at once, without showing the system prompt.
+		if (ComposeSupport.hasRecordAudioPermission(this)) {
+			finish();
+			return;
+		}
+		// The answer goes to the DispatchAdapter handed over with the launcher in the constructor.
+		permissionLauncher.B("android.permission.RECORD_AUDIO");
+	}
+
+}

@@ -1,0 +1,7 @@
+package ai.welsatra.android.features.dictate;
+
+/**
+ * This exception carries no message; only its type identifies the failure.
+ */
+public final class RecognizerStateException extends IllegalStateException {
+}

@@ -1,0 +1,51 @@
+package ai.welsatra.android.features.dictate;
+
+import ai.welsatra.android.keyboard.ServiceLambda;
+import app.util.TaskRunnable;
+
+/**
+ * Kind 0 takes a speech flag and pushes the silence deadline out when it is set;
+ * other kinds run the given work on a new "mic-cancel" thread.
+ */
+public final class RecorderCallbackAction implements v6.c_2 {
+	public final MicRecorder owner;
+	public final int kind;
+
+	public RecorderCallbackAction(MicRecorder micRecorder, int i) {
+		this.kind = i;
+		this.owner = micRecorder;
+		super();
+	}
+
+	@Override
+	public final Object j(Object obj) {
+		MicRecorder gateway;
+		boolean speech;
+		ServiceLambda handler;
+		switch (kind) {
+			case 0:
+				speech = ((Boolean) obj).booleanValue();
+				gateway = this.owner;
+				if (speech) {
+					// Each speech flag moves the silence deadline to the provider's current
+					// timeout, so silence is counted from the last speech.
+					gateway.silenceDeadline.setExpiryTime(((Number) gateway.silenceTimeoutProvider.a()).longValue());
+				}
+				// The host is refreshed on every flag, speech or not.
+				handler = gateway.keyboardHost;
+				if (handler != null) {
+					handler.refresh();
+				}
+				return h6.y_2.a;
+			default:
+				gateway = this.owner;
+				v6.a_2 task = (v6.a_2) obj;
+				w6.k_2.f("work", task);
+				// The work runs on its own thread, so the caller isn't held up by the stop and the
+				// join of up to 500 ms; any earlier reference is replaced.
+				gateway.previousRecordThread = new Thread(new TaskRunnable(task, 2), "mic-cancel");
+				gateway.previousRecordThread.start();
+				return h6.y_2.a;
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package ai.welsatra.android.features.dictate;
+
+import android.content.Intent;
+import android.speech.SpeechRecognizer;
+
+/**
+ * checkSupport is static, so there is no owner. The sign bit on label marks a resume.
+ */
+public final class SpeechRecognizerContinuation extends n6.ContinuationImpl {
+    public String L$0;
+    public SpeechRecognizer L$1;
+    public Intent L$2;
+    public int label;
+    public Object result;
+
+    public SpeechRecognizerContinuation(l6.Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return DictateModel.checkSupport(null, null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package ai.welsatra.android.features.dictate
+
+import android.content.Context
+import android.os.Build
+
+internal class SpeechServiceCheck(
+    private val appContext: Context,
+    private val serviceName: String,
+) {
+    suspend fun run(): DictateAvailability {
+        // Below API 33 the service is reported missing without probing.
+        if (Build.VERSION.SDK_INT < 33) {
+            return DictateAvailability.NoService
+        }
+        if (!isSpeechServiceAvailable(appContext)) {
+            return DictateAvailability.NoService
+        }
+        return detectDictateAvailability(appContext, serviceName)
+    }
+}

@@ -1,0 +1,45 @@
+package ai.welsatra.android.features.dictate;
+
+/**
+ * Reads a flag sent either as a JSON boolean or as a number, where only 1 is true;
+ * null or non-primitive JSON values read as false.
+ */
+public final class WireFlagSerializer implements R6.a_2 {
+	public static final WireFlagSerializer INSTANCE = new WireFlagSerializer();
+	public static final V6.a0_2 descriptor = Q1.c_2.a("ai.welsatra.android.WireFlag", T6.e_2.k);
+
+	@Override
+	public final Object deserialize(U6.c_2 decoder) {
+		// Decoders of other types fall through to the plain boolean read at the end.
+		W6.l_2 decoder2 = decoder instanceof W6.l_2 ? (W6.l_2) decoder : null;
+		W6.n_2 s = decoder2 != null ? decoder2.s() : (W6.n_2) null;
+		if (s != null) {
+			W6.E_2 jsonPrimitive = s instanceof W6.E_2 ? (W6.E_2) s : null;
+			if (jsonPrimitive == null) {
+				return false;
+			}
+			if (jsonPrimitive.c()) {
+				return false;
+			}
+			Boolean b = W6.o_2.e(jsonPrimitive);
+			if (b != null) {
+				return b.booleanValue();
+			}
+			Integer n = W6.o_2.f(jsonPrimitive);
+			// Any other number, such as 0, 2 or -1, and any non-numeric value read as false.
+			return n != null && n.intValue() == 1;
+		}
+		return decoder.g();
+	}
+
+	@Override
+	public final T6.g_2 getDescriptor() {
+		return descriptor;
+	}
+
+	@Override
+	public final void serialize(U6.d_2 encoder, Object obj) {
+		// Always written as a boolean, so a flag read from 1 is written back as true.
+		encoder.p(((Boolean) obj).booleanValue());
+	}
+}

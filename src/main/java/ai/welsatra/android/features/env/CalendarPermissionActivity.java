@@ -1,0 +1,42 @@
+package ai.welsatra.android.features.env;
+
+import B0.d_2;
+
+import J.o_2;
+
+import M.g_2;
+
+import N.b_2;
+
+import android.os.Bundle;
+
+import helpers.PermissionHelper;
+
+public final class CalendarPermissionActivity extends o_2 {
+    public static final int $stable;
+    public final g_2 permissionLauncher;
+
+    static {
+        $stable = 0;
+    }
+
+    public CalendarPermissionActivity() {
+        b_2 contract = new b_2(2);
+        this.permissionLauncher = k(new d_2(25, this), contract);
+    }
+
+    /**
+     * Finishes at once when PermissionHelper already reports the permissions. Otherwise it asks
+     * for read and write calendar access in one request.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (PermissionHelper.hasPermissions(this)) {
+            finish();
+            return;
+        }
+        String[] permissions = {"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"};
+        this.permissionLauncher.B(permissions);
+    }
+}

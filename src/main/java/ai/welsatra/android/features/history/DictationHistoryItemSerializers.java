@@ -1,0 +1,13 @@
+package ai.welsatra.android.features.history;
+
+/**
+ * Serializer accessor for {@link DictationHistoryItem}.
+ */
+public final class DictationHistoryItemSerializers {
+    /**
+     * Returns the shared singleton, so callers get the same instance every time.
+     */
+    public final u5.a_2 serializer() {
+        return DictationHistoryItem.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,319 @@
+package ai.welsatra.android.features.kb;
+
+import A4.M_2;
+
+import C.Q_2;
+
+import app.keyboard.CommandSpec;
+import app.keyboard.FeatureGate;
+
+import E6.r_2;
+import E6.y_2;
+
+import H6.B0_2;
+import H6.B_2;
+import H6.K_2;
+
+import K6.Y_2;
+
+import M6.e_2;
+import M6.o_2;
+
+import ai.welsatra.android.MainActivity;
+import ai.welsatra.android.keyboard.Api33Compat;
+import ai.welsatra.android.support.Entitlements;
+import ai.welsatra.android.support.QuotaSnapshot;
+import ai.welsatra.android.support.QuotaStore;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import app.ui.compose.f_2;
+
+import h6.k_2;
+
+import app.ui.compose.StringResources;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import app.kb.logic.KnowledgeImporter;
+import app.kb.logic.KnowledgeStore;
+import knowledge.KnowledgeText;
+import knowledge.SaveState;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Receives ACTION_SEND shares of text or a stream URI. It checks feature access and quota, then
+ * saves. Every path finishes immediately except the stream import, which returns while its
+ * coroutine runs in scope.
+ */
+public final class ShareReceiverActivity extends Activity {
+    public static final int $stable;
+    public final e_2 scope;
+
+    static {
+        $stable = 0;
+    }
+
+    public ShareReceiverActivity() {
+        B0_2 job = B_2.d();
+        O6.e_2 dispatcher = K_2.a;
+        CoroutineContext context = f_2.p(job, o_2.a);
+        this.scope = new e_2(context);
+    }
+
+    /**
+     * The resolver's MIME type wins over the one passed in. If getType throws or returns null, the
+     * passed type is used.
+     */
+    public static final Object importSharedUri(ShareReceiverActivity activity, KnowledgeStore store, Uri uri,
+            String mimeType, m.B0_2 continuation) {
+        Object type;
+        try {
+            type = activity.getContentResolver().getType(uri);
+        } catch (Throwable throwable) {
+            type = h6.a_2.b(throwable);
+        }
+        boolean failed = type instanceof k_2;
+        String resolvedType = (String) (failed ? null : type);
+        if (resolvedType != null) {
+            mimeType = resolvedType;
+        }
+        KnowledgeImporter importer = KnowledgeImporter.INSTANCE;
+        Object result;
+        // MIME types matched against "image/" go to importImage and skip the extension lookup.
+        if (mimeType != null && y_2.q0(mimeType, "image/", false)) {
+            result = importer.importImage(activity, store, uri, "分享", continuation);
+        } else {
+            String displayName = KnowledgeImporter.queryDisplayName(activity, uri);
+            String fileName = displayName == null ? StringResources.tr("文件") : displayName;
+            Set formats = KnowledgeText.formats;
+            String extension = "";
+            String suffix = r_2.e1(fileName, '.', "");
+            // Locale.ROOT keeps lowercasing independent of the device locale, for example the
+            // Turkish dotless i.
+            Locale locale = Locale.ROOT;
+            String lowerSuffix = suffix.toLowerCase(locale);
+            // An empty suffix counts as no suffix, so the MIME type decides the extension.
+            if (lowerSuffix.length() <= 0) {
+                lowerSuffix = null;
+            }
+            if (lowerSuffix != null) {
+                extension = lowerSuffix;
+            } else {
+                // No usable file suffix: derive the extension from the MIME type.
+                String baseType = null;
+                if (mimeType != null) {
+                    String lowerType = mimeType.toLowerCase(locale);
+                    baseType = r_2.k1(r_2.f1(lowerType, ';')).toString();
+                }
+                if (baseType != null) {
+                    // Both CSV and both Markdown MIME names map to one extension. Unlisted types
+                    // leave extension empty.
+                    switch (baseType) {
+                        case "text/comma-separated-values":
+                            extension = "csv";
+                            break;
+                        case "application/pdf":
+                            extension = "pdf";
+                            break;
+                        case "application/vnd.openxmlformats-officedocument.presentationml.presentation":
+                            extension = "pptx";
+                            break;
+                        case "application/vnd.ms-powerpoint":
+                            extension = "ppt";
+                            break;
+                        case "text/csv":
+                            extension = "csv";
+                            break;
+                        case "text/markdown":
+                            extension = "md";
+                            break;
+                        case "application/json":
+                            extension = "json";
+                            break;
+                        case "text/x-markdown":
+                            extension = "md";
+                            break;
+                        case "text/plain":
+                            extension = "txt";
+                            break;
+                        default:
+                            break;
+                    }
+                }
+            }
+            result = importer.importFile(activity, store, uri, fileName, extension, "分享", continuation);
+        }
+        return result;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        // Only ACTION_SEND is handled. A null intent counts as not a send.
+        boolean isSend = Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND");
+
+        String sharedText;
+        if (isSend && (sharedText = getIntent().getStringExtra("android.intent.extra.TEXT")) != null) {
+            sharedText = r_2.k1(sharedText).toString();
+        } else {
+            sharedText = null;
+        }
+
+        Uri streamUri;
+        if (isSend) {
+            Intent intent1 = getIntent();
+            // API 33 and up read the stream through Api33Compat. Older versions use
+            // getParcelableExtra.
+            streamUri = Build.VERSION.SDK_INT >= 33 ? (Uri) Api33Compat.getStreamExtra(intent1)
+                    : (Uri) intent1.getParcelableExtra("android.intent.extra.STREAM");
+        } else {
+            streamUri = null;
+        }
+
+        // Needs non-blank text or a stream, otherwise the activity just finishes. When both are
+        // present, the stream is imported and the text is not saved.
+        if ((sharedText != null && !r_2.J0(sharedText)) || streamUri != null) {
+            KnowledgeStore store = KnowledgeStore.util.getStore(getApplicationContext());
+            FeatureGate.INSTANCE.initDeviceInfo(getApplicationContext());
+            Q_2 quotaState = QuotaStore.state;
+            // QuotaStore is initialized before its snapshot is read.
+            QuotaStore.initialize(getApplicationContext());
+            QuotaSnapshot snapshot = (QuotaSnapshot) ((Y_2) QuotaStore.snapshotFlow.a).getValue();
+
+            Entitlements entitlements;
+            Integer knowledgeMaxItems;
+            if (snapshot != null && (entitlements = snapshot.getEntitlements()) != null) {
+                knowledgeMaxItems = entitlements.getKnowledgeMaxItems();
+            } else {
+                knowledgeMaxItems = null;
+            }
+            // The limit is at least 1 and defaults to 20 without entitlements.
+            int quotaLimit = Math.max(1, knowledgeMaxItems != null ? knowledgeMaxItems.intValue() : 20);
+            int featureAccess = FeatureGate.featureAccess(
+                    CommandSpec.KnowledgeBase, (snapshot == null ? null : snapshot.getEntitlements()), false).ordinal();
+
+            SaveState saveState;
+            // Branches on enum ordinals, so reordering either enum changes the outcome. Unknown
+            // ordinals throw.
+            switch (featureAccess) {
+                case 0:
+                    int size = ((List) store.items.getValue()).size();
+                    // A limit of 20 or more is not checked against the item count here. Example:
+                    // limit 5 with 5 items saved gives CapFull.
+                    if (quotaLimit >= 20 || size < quotaLimit) {
+                        saveState = SaveState.Save;
+                    } else {
+                        saveState = SaveState.CapFull;
+                    }
+                    break;
+                case 1:
+                    saveState = SaveState.FeatureLocked;
+                    break;
+                case 2:
+                    saveState = SaveState.FeatureOff;
+                    break;
+                default:
+                    throw new M_2(false);
+            }
+
+            // Which branch runs depends on SaveState's declaration order.
+            switch (saveState.ordinal()) {
+                case 0:
+                    if (streamUri != null) {
+                        Toast.makeText(this, StringResources.tr("正在加入知识…"), 0).show();
+                        m.B0_2 share = new m.B0_2(this, streamUri, sharedText, null, store);
+                        B_2.v(this.scope, null, null, share, 3);
+                        return;
+                    }
+
+                    // Not null here: without a stream, the check above required non-blank text.
+                    Intrinsics.checkNotNull(sharedText);
+                    saveSharedText(store, sharedText);
+                    break;
+                case 1:
+                    Toast.makeText(this, StringResources.tr("这项功能暂未开放。"), 1).show();
+                    finish();
+                    return;
+                case 2:
+                    startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                            .putExtra("welsatra.route", "context/feature-upgrade"));
+                    finish();
+                    return;
+                case 3:
+                    Toast.makeText(this, StringResources.tr("知识库已满：{0}",
+                            StringResources.tr("免费版最多保存 {0} 条知识库，升级 Pro 可以保存更多。", Integer.valueOf(quotaLimit))), 1).show();
+                    finish();
+                    return;
+                default:
+                    throw new M_2(false);
+            }
+        }
+
+        finish();
+    }
+
+    @Override
+    public final void onDestroy() {
+        B_2.g(this.scope, null);
+        super.onDestroy();
+    }
+
+    public final void saveSharedText(KnowledgeStore store, String s) {
+        KBItem kbItem;
+        String trim = getIntent().getStringExtra("android.intent.extra.SUBJECT");
+
+        if (trim != null) {
+            trim = r_2.k1(trim).toString();
+        } else {
+            trim = null;
+        }
+
+        String first;
+        // Any newline forces a text item, even if the text starts with a URL scheme.
+        if (r_2.w0(s, '\n') || (!y_2.q0(s, "http://", false) && !y_2.q0(s, "https://", false))) {
+            first = KnowledgeText.normalize(s);
+            if ((trim != null) && !r_2.J0(trim)) {
+                trim = trim;
+            } else {
+                trim = null;
+            }
+
+            if (trim == null) {
+                trim = r_2.h1(20, first);
+            }
+
+            byte[] bytes = first.getBytes(E6.b_2.a);
+            Intrinsics.e("getBytes(...)", bytes);
+            kbItem = new KBItem(null, "text", trim, System.currentTimeMillis(), "分享", null, first, Integer.valueOf(bytes.length), null, null, null, null, null, null, 16161, null);
+        } else {
+            // The title comes from the URL text unless a subject is present, and the full shared
+            // string is kept as the link.
+            first = r_2.f1(r_2.S0(r_2.S0(s, "https://"), "http://"), '/');
+            if ((trim != null) && !r_2.J0(trim)) {
+                trim = trim;
+            } else {
+                trim = null;
+            }
+
+            if (trim != null) {
+                first = trim;
+            }
+
+            kbItem = new KBItem(null, "url", first, System.currentTimeMillis(), "分享", s, null, null, null, null, null, null, null, null, 16321, null);
+        }
+
+        store.add(kbItem);
+        Toast.makeText(this, StringResources.tr("已存入资料"), 0).show();
+    }
+}

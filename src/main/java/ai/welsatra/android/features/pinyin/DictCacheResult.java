@@ -1,0 +1,6 @@
+package ai.welsatra.android.features.pinyin;
+
+/** Outcome of [DictCacheManager.prepareCache]. */
+
+public interface DictCacheResult {
+}

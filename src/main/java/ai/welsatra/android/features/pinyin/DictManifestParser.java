@@ -1,0 +1,486 @@
+package ai.welsatra.android.features.pinyin;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Stateless helpers for the dictionary manifest and for deploy and check bookkeeping; the only
+ * shared object is the json parser.
+ */
+public final class DictManifestParser {
+    public static final W6.t_2 json = a.a_2.a(new PinyinFunctions(0));
+
+    /** Reads the deploy attempt counter; 0 when no attempt was recorded, at least 1 otherwise. */
+    public static int readDeployAttempts(File dir) {
+        File attemptFile = new File(dir, ".dict-deploy-attempt");
+        if (!attemptFile.exists()) {
+            return 0;
+        }
+        Object parsed;
+        try {
+            parsed = Integer.parseInt(E6.r_2.k1(s6.g_2.A(attemptFile, E6.b_2.a)).toString());
+        } catch (Throwable e) {
+            parsed = h6.a_2.b(e);
+        }
+        // A parse result of type h6.k_2 is treated as having no counter value.
+        Integer attempts = (Integer) (parsed instanceof h6.k_2 ? null : parsed);
+        // An existing counter file never reports 0: content that does not parse or is below 1 is
+        // reported as 1, so "0" and "-3" both give 1 and "4" gives 4.
+        int count = 1;
+        if (attempts != null) {
+            int value = attempts;
+            if (value >= 1) {
+                count = value;
+            }
+        }
+        return count;
+    }
+
+    public static String toHex(byte[] bytes) {
+        return i6.l_2.R(bytes, "", new PinyinFunctions(1), 30);
+    }
+
+    /** Parses the manifest JSON; null when it is malformed or lacks a version, url or 64-character sha256. */
+    public static DictManifest parseManifest(String text) {
+        Object result;
+        try {
+            W6.n_2 element = json.e(text);
+            W6.A_2 root;
+            if (element instanceof W6.A_2) {
+                root = (W6.A_2) element;
+            } else {
+                root = null;
+            }
+            // A top-level value that is not a W6.A_2 object, such as an array, yields null at
+            // once.
+            if (root == null) {
+                return null;
+            }
+            W6.n_2 versionElement = (W6.n_2) root.get("version");
+            W6.E_2 versionValue;
+            String version;
+            // A value of type W6.x_2 is read as absent, just like a missing key, and then becomes
+            // "" so the required-field check below rejects it.
+            if (versionElement != null && !((versionValue = W6.o_2.h(versionElement)) instanceof W6.x_2)) {
+                version = versionValue.a();
+            } else {
+                version = null;
+            }
+            if (version == null) {
+                version = "";
+            }
+            W6.n_2 urlElement = (W6.n_2) root.get("url");
+            W6.E_2 urlValue;
+            String url;
+            if (urlElement != null && !((urlValue = W6.o_2.h(urlElement)) instanceof W6.x_2)) {
+                url = urlValue.a();
+            } else {
+                url = null;
+            }
+            if (url == null) {
+                url = "";
+            }
+            W6.n_2 shaElement = (W6.n_2) root.get("sha256");
+            W6.E_2 shaValue;
+            String sha256;
+            if (shaElement != null && !((shaValue = W6.o_2.h(shaElement)) instanceof W6.x_2)) {
+                sha256 = shaValue.a();
+            } else {
+                sha256 = null;
+            }
+            if (sha256 == null) {
+                sha256 = "";
+            }
+            W6.n_2 bytesElement = (W6.n_2) root.get("bytes");
+            Long bytesValue;
+            long byteCount;
+            // bytes and entries are optional: an absent key, or a value that the conversion maps
+            // to null, gives 0.
+            if (bytesElement != null && (bytesValue = W6.o_2.i(W6.o_2.h(bytesElement))) != null) {
+                byteCount = bytesValue;
+            } else {
+                byteCount = 0L;
+            }
+            W6.n_2 entriesElement = (W6.n_2) root.get("entries");
+            Integer entriesValue;
+            int entryCount;
+            if (entriesElement != null && (entriesValue = W6.o_2.f(W6.o_2.h(entriesElement))) != null) {
+                entryCount = entriesValue;
+            } else {
+                entryCount = 0;
+            }
+            // Each optional asset (auto, emoji, nextWord) is kept only with a non-empty url and a
+            // 64-character sha256; otherwise it is null and the manifest is still accepted.
+            Object autoNode = root.get("auto");
+            W6.A_2 autoObject;
+            if (autoNode instanceof W6.A_2) {
+                autoObject = (W6.A_2) autoNode;
+            } else {
+                autoObject = null;
+            }
+            DictAsset autoAsset;
+            if (autoObject != null) {
+                W6.n_2 assetUrlElement = (W6.n_2) autoObject.get("url");
+                W6.E_2 assetUrlValue;
+                String assetUrl;
+                if (assetUrlElement != null && !((assetUrlValue = W6.o_2.h(assetUrlElement)) instanceof W6.x_2)) {
+                    assetUrl = assetUrlValue.a();
+                } else {
+                    assetUrl = null;
+                }
+                if (assetUrl == null) {
+                    assetUrl = "";
+                }
+                W6.n_2 assetShaElement = (W6.n_2) autoObject.get("sha256");
+                W6.E_2 assetShaValue;
+                String assetSha256;
+                if (assetShaElement != null && !((assetShaValue = W6.o_2.h(assetShaElement)) instanceof W6.x_2)) {
+                    assetSha256 = assetShaValue.a();
+                } else {
+                    assetSha256 = null;
+                }
+                if (assetSha256 == null) {
+                    assetSha256 = "";
+                }
+                // The sha256 rule checks length alone: 64 characters, the hex length of a SHA-256
+                // digest.
+                if (assetUrl.length() != 0 && assetSha256.length() == 64) {
+                    W6.n_2 assetBytesElement = (W6.n_2) autoObject.get("bytes");
+                    Long assetBytesValue;
+                    long assetByteCount;
+                    if (assetBytesElement != null && (assetBytesValue = W6.o_2.i(W6.o_2.h(assetBytesElement))) != null) {
+                        assetByteCount = assetBytesValue;
+                    } else {
+                        assetByteCount = 0L;
+                    }
+                    W6.n_2 assetEntriesElement = (W6.n_2) autoObject.get("entries");
+                    Integer assetEntriesValue;
+                    int assetEntryCount;
+                    if (assetEntriesElement != null && (assetEntriesValue = W6.o_2.f(W6.o_2.h(assetEntriesElement))) != null) {
+                        assetEntryCount = assetEntriesValue;
+                    } else {
+                        assetEntryCount = 0;
+                    }
+                    autoAsset = new DictAsset(assetUrl, assetSha256, assetByteCount, assetEntryCount);
+                } else {
+                    autoAsset = null;
+                }
+            } else {
+                autoAsset = null;
+            }
+            Object emojiNode = root.get("emoji");
+            W6.A_2 emojiObject;
+            if (emojiNode instanceof W6.A_2) {
+                emojiObject = (W6.A_2) emojiNode;
+            } else {
+                emojiObject = null;
+            }
+            DictAsset emojiAsset;
+            if (emojiObject != null) {
+                W6.n_2 assetUrlElement = (W6.n_2) emojiObject.get("url");
+                W6.E_2 assetUrlValue;
+                String assetUrl;
+                if (assetUrlElement != null && !((assetUrlValue = W6.o_2.h(assetUrlElement)) instanceof W6.x_2)) {
+                    assetUrl = assetUrlValue.a();
+                } else {
+                    assetUrl = null;
+                }
+                if (assetUrl == null) {
+                    assetUrl = "";
+                }
+                W6.n_2 assetShaElement = (W6.n_2) emojiObject.get("sha256");
+                W6.E_2 assetShaValue;
+                String assetSha256;
+                if (assetShaElement != null && !((assetShaValue = W6.o_2.h(assetShaElement)) instanceof W6.x_2)) {
+                    assetSha256 = assetShaValue.a();
+                } else {
+                    assetSha256 = null;
+                }
+                if (assetSha256 == null) {
+                    assetSha256 = "";
+                }
+                if (assetUrl.length() == 0 || assetSha256.length() != 64) {
+                    emojiAsset = null;
+                } else {
+                    W6.n_2 assetBytesElement = (W6.n_2) emojiObject.get("bytes");
+                    Long assetBytesValue;
+                    long assetByteCount;
+                    if (assetBytesElement != null && (assetBytesValue = W6.o_2.i(W6.o_2.h(assetBytesElement))) != null) {
+                        assetByteCount = assetBytesValue;
+                    } else {
+                        assetByteCount = 0L;
+                    }
+                    W6.n_2 assetEntriesElement = (W6.n_2) emojiObject.get("entries");
+                    Integer assetEntriesValue;
+                    int assetEntryCount;
+                    if (assetEntriesElement != null && (assetEntriesValue = W6.o_2.f(W6.o_2.h(assetEntriesElement))) != null) {
+                        assetEntryCount = assetEntriesValue;
+                    } else {
+                        assetEntryCount = 0;
+                    }
+                    emojiAsset = new DictAsset(assetUrl, assetSha256, assetByteCount, assetEntryCount);
+                }
+            } else {
+                emojiAsset = null;
+            }
+            Object nextWordNode = root.get("nextWord");
+            W6.A_2 nextWordObject;
+            if (nextWordNode instanceof W6.A_2) {
+                nextWordObject = (W6.A_2) nextWordNode;
+            } else {
+                nextWordObject = null;
+            }
+            DictAsset nextWordAsset;
+            if (nextWordObject != null) {
+                W6.n_2 assetUrlElement = (W6.n_2) nextWordObject.get("url");
+                W6.E_2 assetUrlValue;
+                String assetUrl;
+                if (assetUrlElement != null && !((assetUrlValue = W6.o_2.h(assetUrlElement)) instanceof W6.x_2)) {
+                    assetUrl = assetUrlValue.a();
+                } else {
+                    assetUrl = null;
+                }
+                if (assetUrl == null) {
+                    assetUrl = "";
+                }
+                W6.n_2 assetShaElement = (W6.n_2) nextWordObject.get("sha256");
+                W6.E_2 assetShaValue;
+                String assetSha256;
+                if (assetShaElement != null && !((assetShaValue = W6.o_2.h(assetShaElement)) instanceof W6.x_2)) {
+                    assetSha256 = assetShaValue.a();
+                } else {
+                    assetSha256 = null;
+                }
+                if (assetSha256 == null) {
+                    assetSha256 = "";
+                }
+                if (assetUrl.length() == 0 || assetSha256.length() != 64) {
+                    nextWordAsset = null;
+                } else {
+                    W6.n_2 assetBytesElement = (W6.n_2) nextWordObject.get("bytes");
+                    Long assetBytesValue;
+                    long assetByteCount;
+                    if (assetBytesElement != null && (assetBytesValue = W6.o_2.i(W6.o_2.h(assetBytesElement))) != null) {
+                        assetByteCount = assetBytesValue;
+                    } else {
+                        assetByteCount = 0L;
+                    }
+                    W6.n_2 assetEntriesElement = (W6.n_2) nextWordObject.get("entries");
+                    Integer assetEntriesValue;
+                    int assetEntryCount;
+                    if (assetEntriesElement != null && (assetEntriesValue = W6.o_2.f(W6.o_2.h(assetEntriesElement))) != null) {
+                        assetEntryCount = assetEntriesValue;
+                    } else {
+                        assetEntryCount = 0;
+                    }
+                    nextWordAsset = new DictAsset(assetUrl, assetSha256, assetByteCount, assetEntryCount);
+                }
+            } else {
+                nextWordAsset = null;
+            }
+            // The required fields are checked only after the optional assets have been read, so an
+            // optional block that throws still discards a valid manifest.
+            if (version.length() == 0 || url.length() == 0 || sha256.length() != 64) {
+                result = null;
+            } else {
+                // Assets read through parseAsset always get 0 entries, unlike auto, emoji and
+                // nextWord, which read their entries count.
+                DictAsset grammar = parseAsset(root, "grammar");
+                Object displayNameNode = root.get("displayName");
+                W6.E_2 displayNameValue;
+                // displayName and publishedAt are taken only from a W6.E_2 node whose c() is true;
+                // any other node, or a W6.x_2 value, gives null.
+                if (displayNameNode instanceof W6.E_2) {
+                    displayNameValue = (W6.E_2) displayNameNode;
+                } else {
+                    displayNameValue = null;
+                }
+                String rawDisplayName;
+                if (displayNameValue != null) {
+                    if (!displayNameValue.c()) {
+                        displayNameValue = null;
+                    }
+                    if (displayNameValue != null) {
+                        V6.A_2 descriptor = W6.o_2.a;
+                        if (!(displayNameValue instanceof W6.x_2)) {
+                            rawDisplayName = displayNameValue.a();
+                        } else {
+                            rawDisplayName = null;
+                        }
+                    } else {
+                        rawDisplayName = null;
+                    }
+                } else {
+                    rawDisplayName = null;
+                }
+                // May be null: sanitizeDisplayName rejects long names and names with control
+                // characters.
+                String displayName = sanitizeDisplayName(rawDisplayName);
+                Object publishedAtNode = root.get("publishedAt");
+                W6.E_2 publishedAtValue;
+                if (publishedAtNode instanceof W6.E_2) {
+                    publishedAtValue = (W6.E_2) publishedAtNode;
+                } else {
+                    publishedAtValue = null;
+                }
+                String publishedAt;
+                if (publishedAtValue != null) {
+                    if (!publishedAtValue.c()) {
+                        publishedAtValue = null;
+                    }
+                    if (publishedAtValue != null) {
+                        V6.A_2 descriptor = W6.o_2.a;
+                        publishedAt = publishedAtValue instanceof W6.x_2 ? null : publishedAtValue.a();
+                    } else {
+                        publishedAt = null;
+                    }
+                } else {
+                    publishedAt = null;
+                }
+                DictAsset grammarHant = parseAsset(root, "grammarHant");
+                DictAsset japaneseDict = parseAsset(root, "japaneseDict");
+                result = new DictManifest(version, url, sha256, byteCount, entryCount, autoAsset, emojiAsset, nextWordAsset, grammar, displayName, publishedAt, grammarHant, japaneseDict);
+            }
+        } catch (Throwable e) {
+            result = h6.a_2.b(e);
+        }
+        // The caught-failure result is turned into null, so callers only have to test for null.
+        return (DictManifest) (result instanceof h6.k_2 ? null : result);
+    }
+
+    /**
+     * Same url and sha256 rules as the inline assets; returns null when the key is missing, is not
+     * an object, or fails those rules.
+     */
+    public static final DictAsset parseAsset(W6.A_2 root, String key) {
+        Object node = root.get(key);
+        W6.A_2 assetObject;
+        if (node instanceof W6.A_2) {
+            assetObject = (W6.A_2) node;
+        } else {
+            assetObject = null;
+        }
+        if (assetObject != null) {
+            W6.n_2 urlElement = (W6.n_2) assetObject.get("url");
+            W6.E_2 urlValue;
+            String url;
+            if (urlElement != null && !((urlValue = W6.o_2.h(urlElement)) instanceof W6.x_2)) {
+                url = urlValue.a();
+            } else {
+                url = null;
+            }
+            if (url == null) {
+                url = "";
+            }
+            W6.n_2 shaElement = (W6.n_2) assetObject.get("sha256");
+            W6.E_2 shaValue;
+            String sha256;
+            if (shaElement != null && !((shaValue = W6.o_2.h(shaElement)) instanceof W6.x_2)) {
+                sha256 = shaValue.a();
+            } else {
+                sha256 = null;
+            }
+            if (sha256 == null) {
+                sha256 = "";
+            }
+            if (url.length() != 0 && sha256.length() == 64) {
+                W6.n_2 bytesElement = (W6.n_2) assetObject.get("bytes");
+                Long bytesValue;
+                long byteCount;
+                if (bytesElement != null && (bytesValue = W6.o_2.i(W6.o_2.h(bytesElement))) != null) {
+                    byteCount = bytesValue;
+                } else {
+                    byteCount = 0L;
+                }
+                // The entries count is never read for these assets and is always 0.
+                return new DictAsset(url, sha256, byteCount, 0);
+            }
+        }
+        return null;
+    }
+
+    /** True when no check has happened yet, the clock went backwards, or the interval has passed. */
+    public static boolean shouldCheck(long now, long lastCheck, long interval) {
+        // With lastCheck 1000 and interval 500: now 1400 gives false, now 1500 gives true, and now
+        // 900 gives true because the clock went back.
+        return lastCheck <= 0L || now < lastCheck || now - lastCheck >= interval;
+    }
+
+    public static DictStatus status(DictState state) {
+        String installedVersion = state.installedVersion;
+        // Only the installed version decides the status: null or "" means NotDownloaded, and there
+        // is no other outcome.
+        if (installedVersion != null && installedVersion.length() != 0) {
+            return DictStatus.Installed;
+        }
+        return DictStatus.NotDownloaded;
+    }
+
+    /** Collects user dictionary files below dir, skipping "build" entries. */
+    public static final void collectUserDbFiles(File dir, ArrayList list) {
+        // listFiles returns null when dir is not a directory or cannot be read; the walk then adds
+        // nothing.
+        Object[] files = dir.listFiles();
+        if (files != null) {
+            PinyinComparator comparator = new PinyinComparator(0);
+            // A copy is sorted with the comparator before the walk, so entries reach list in
+            // comparator order rather than the unspecified order of listFiles.
+            if (files.length != 0) {
+                files = Arrays.copyOf(files, files.length);
+                if (files.length > 1) {
+                    Arrays.sort(files, comparator);
+                }
+            }
+            for (File file : (List<File>) i6.l_2.v(files)) {
+                // An entry named exactly "build" is skipped whether it is a file or a directory,
+                // and its subtree is never searched.
+                if (!w6.k_2.a(file.getName(), "build")) {
+                    String name = file.getName();
+                    // A directory whose name matches is added as it is and not searched; only
+                    // directories that do not match are searched, and other files are ignored.
+                    if (!E6.y_2.i0(name, ".userdb", false) && !E6.r_2.v0(name, ".userdb.", false)) {
+                        if (file.isDirectory()) {
+                            collectUserDbFiles(file, list);
+                        }
+                        continue;
+                    }
+                    list.add(file);
+                }
+            }
+        }
+    }
+
+    /** Accepts names of up to 80 characters without control characters; returns the trimmed name or null. */
+    public static String sanitizeDisplayName(String name) {
+        if (name != null) {
+            valid: {
+                invalid: {
+                    // The 80-character limit applies before k1, so surrounding whitespace counts
+                    // toward it.
+                    if (name.length() <= 80) {
+                        for (int i = 0; i < name.length(); i++) {
+                            char ch = name.charAt(i);
+                            // Characters below U+0020, which include tab and newline, and DEL
+                            // (U+007F) reject the whole name instead of being removed.
+                            if (ch < ' ' || ch == '\u007f') {
+                                break invalid;
+                            }
+                        }
+                        break valid;
+                    }
+                }
+                name = null;
+            }
+            if (name != null) {
+                String trimmed = E6.r_2.k1(name).toString();
+                // A name that is empty after k1 returns null rather than "".
+                if (trimmed != null && trimmed.length() > 0) {
+                    return trimmed;
+                }
+            }
+        }
+        return null;
+    }
+}

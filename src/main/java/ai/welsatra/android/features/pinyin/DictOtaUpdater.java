@@ -1,0 +1,1134 @@
+package ai.welsatra.android.features.pinyin;
+
+import ai.welsatra.android.keyboard.PinyinUtil;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.SystemClock;
+import android.util.Log;
+
+import app.remote.ApiClient;
+import keyboards.KeyboardPrefs;
+import nextword.NextWordLoader;
+import nextword.NextWordModel;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+public final class DictOtaUpdater {
+    public static volatile LoadedDict current;
+    public static final DictOtaUpdater EMOJI = new DictOtaUpdater(0);
+    public static final DictOtaUpdater GRAMMAR = new DictOtaUpdater(1);
+    public static final DictOtaUpdater NEXT_WORD = new DictOtaUpdater(2);
+    public static final DictOtaUpdater LEXICONS = new DictOtaUpdater(3);
+    public static final DictOtaUpdater ENGLISH = new DictOtaUpdater(4);
+
+    private static final int MAX_CODE_LENGTH = 20;
+    private static final int MAX_WORD_LENGTH = 20;
+    private static final int MAX_WORDS = 50000;
+    private static final int MAX_SUGGESTIONS = 7;
+    private static final double MAX_WEIGHT = Double.MAX_VALUE;
+
+    /** Selects what {@link #sync} does: 0 emoji table, 1 grammar models, anything else the next-word table. */
+    public final int kind;
+
+    public DictOtaUpdater(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Splits input such as {@code ni'hao'23} into the T9 keys of the quoted pinyin followed by the
+     * remaining digits, and the quoted part itself. Returns null if the quoted part is not valid pinyin.
+     */
+    public static final h6.i_2 splitQuotedPinyin(String body) {
+        if (body.length() == 0) {
+            return null;
+        }
+        int digitIndex = -1;
+        for (int i = 0; i < body.length(); i++) {
+            char ch = body.charAt(i);
+            if ('2' <= ch && ch < ':') {
+                digitIndex = i;
+                break;
+            }
+        }
+        if (digitIndex <= 0) {
+            return new h6.i_2(body, "");
+        }
+        String quoted = body.substring(0, digitIndex);
+        if (!E6.y_2.i0(quoted, "'", false)) {
+            return null;
+        }
+        List words = E6.r_2.Y0(E6.r_2.y0(1, quoted), new char[]{}, 0, 6);
+        if (words.isEmpty()) {
+            return null;
+        }
+        for (Object item : words) {
+            String word = (String) item;
+            if (!PinyinUtil.SYLLABLES.contains(word)) {
+                return null;
+            }
+        }
+        String keys = toT9Keys(quoted);
+        String rest = body.substring(digitIndex);
+        return new h6.i_2(keys.concat(rest), quoted);
+    }
+
+    /** For every key, the word picked at least twice and at least as often as the previous best. */
+    public static final LinkedHashMap<String, String> buildBestCandidates(ArrayList<PinyinSelectionPick> list) {
+        LinkedHashMap<String, Map<String, Integer>> linkedHashMap = new LinkedHashMap<>();
+        LinkedHashMap<String, Integer> totals = new LinkedHashMap<>();
+        LinkedHashMap<String, String> bestWords = new LinkedHashMap<>();
+        for (PinyinSelectionPick pick : list) {
+            for (String key : (Set<String>) pick.keys) {
+                Map<String, Integer> wordCounts = linkedHashMap.get(key);
+                if (wordCounts == null) {
+                    wordCounts = new LinkedHashMap<>();
+                    linkedHashMap.put(key, wordCounts);
+                }
+                String word = pick.word;
+                Integer current = wordCounts.get(word);
+                int nextCount = (current != null ? current : 0) + 1;
+                wordCounts.put(word, nextCount);
+                if (nextCount >= 2) {
+                    Integer total = totals.get(key);
+                    int best = total != null ? total : 0;
+                    if (nextCount >= best) {
+                        totals.put(key, nextCount);
+                        bestWords.put(key, word);
+                    }
+                }
+            }
+        }
+        return bestWords;
+    }
+
+    /** Writes through a temp file in the same directory and moves it over {@code dst}. */
+    public static final void writeFileAtomically(File dst, byte[] data) throws IOException {
+        File tmp = File.createTempFile("incoming-", ".tmp", dst.getParentFile());
+        try {
+            FileOutputStream fileOutputStream = new FileOutputStream(tmp);
+            try {
+                fileOutputStream.write(data);
+            } catch (Throwable th) {
+                g1.g_2.i(fileOutputStream, th);
+                throw th;
+            }
+            fileOutputStream.close();
+            Files.move(tmp.toPath(), dst.toPath(), StandardCopyOption.ATOMIC_MOVE,
+                    StandardCopyOption.REPLACE_EXISTING);
+        } finally {
+            tmp.delete();
+        }
+    }
+
+    /** Unsigned lexicographic comparison. */
+    public static int compareBytes(byte[] bytes, byte[] other) {
+        int minLength = Math.min(bytes.length, other.length);
+        int diff = 0;
+        while (true) {
+            if (diff < minLength) {
+                int ai = bytes[diff] & 255;
+                int bi = other[diff] & 255;
+                int elementDiff = ai - bi;
+                if (elementDiff != 0) {
+                    return elementDiff;
+                }
+                diff++;
+            } else {
+                return bytes.length - other.length;
+            }
+        }
+    }
+
+    /** Apostrophes are skipped; any character outside a-z gives an empty result. */
+    public static String toT9Keys(String pinyin) {
+        StringBuilder sb = new StringBuilder();
+        int length = pinyin.length();
+        for (int i = 0; i < length; i++) {
+            int ch = pinyin.charAt(i);
+            if (ch != '\'') {
+                if ('a' > ch || ch >= '{') {
+                    return "";
+                }
+                sb.append("".charAt(ch - 'a'));
+            }
+        }
+        return sb.toString();
+    }
+
+    public static boolean downloadEmojiDict(String url, String sha256, File file)
+            throws IOException, NoSuchAlgorithmException {
+        Z6.v_2 client = ApiClient.client();
+        B.P builder = new B.P(3);
+        builder.w(url);
+        Z6.A_2 response = client.b(builder.g()).e();
+        byte[] body = null;
+        try {
+            if (!response.f()) {
+                Log.w("", "" + response.d + " (" + url + ")");
+            } else {
+                Z6.C_2 responseBody = response.g;
+                if (responseBody == null) {
+                    Log.w("", "" + url + ")");
+                } else {
+                    body = responseBody.f();
+                }
+            }
+        } catch (Throwable e) {
+            g1.g_2.i(response, e);
+            throw e;
+        }
+        response.close();
+        if (body == null) {
+            return false;
+        }
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        String actual = OtaSupport.toHex(digest.digest(body));
+        if (!Objects.equals(actual, sha256)) {
+            Log.w("", "\u6821\u9a8c\u4e0d\u901a\u8fc7,\u4e22\u5f03(\u671f\u671b " + E6.r_2.h1(8, sha256)
+                    + "" + E6.r_2.h1(8, actual) + ")");
+            return false;
+        }
+        File incoming = new File(file.getParentFile(), file.getName() + ".incoming");
+        try {
+            s6.g_2.B(incoming, body);
+            if (file.exists() && !file.delete()) {
+                Log.w("", "\u65e7\u6587\u4ef6\u5220\u4e0d\u6389,\u653e\u5f03\u8fd9\u6b21\u66ff\u6362");
+                incoming.delete();
+                return false;
+            }
+            boolean renamed = incoming.renameTo(file);
+            if (!renamed) {
+                Log.w("", "");
+                incoming.delete();
+            }
+            return renamed;
+        } catch (Throwable e) {
+            incoming.delete();
+            Log.w("", "", e);
+            return false;
+        }
+    }
+
+    /** Streams the model into {@code tmpFile} while hashing, then renames it to {@code target} if the hash matches. */
+    public static boolean downloadModel(String url, String sha256, File tmpFile, File target)
+            throws IOException, NoSuchAlgorithmException {
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        Z6.v_2 client = ApiClient.client();
+        B.P builder = new B.P(3);
+        builder.w(url);
+        Z6.A_2 response = client.b(builder.g()).e();
+        boolean fetched = false;
+        try {
+            Z6.C_2 body = null;
+            if (!response.f()) {
+                Log.w("DictOtaGrammar", "" + response.d + " (" + url + ")");
+            } else {
+                body = response.g;
+                if (body == null) {
+                    Log.w("DictOtaGrammar", "" + url + ")");
+                }
+            }
+            if (body != null) {
+                try {
+                    InputStream input = body.d();
+                    try {
+                        FileOutputStream output = new FileOutputStream(tmpFile);
+                        try {
+                            byte[] buffer = new byte[65536];
+                            for (int read = input.read(buffer); read >= 0; read = input.read(buffer)) {
+                                digest.update(buffer, 0, read);
+                                output.write(buffer, 0, read);
+                            }
+                        } catch (Throwable e) {
+                            g1.g_2.i(output, e);
+                            throw e;
+                        }
+                        output.close();
+                    } catch (Throwable e) {
+                        g1.g_2.i(input, e);
+                        throw e;
+                    }
+                    input.close();
+                } catch (Throwable e) {
+                    tmpFile.delete();
+                    throw e;
+                }
+                fetched = true;
+            }
+        } catch (Throwable e) {
+            g1.g_2.i(response, e);
+            throw e;
+        }
+        response.close();
+        if (!fetched) {
+            return false;
+        }
+        String actual = OtaSupport.toHex(digest.digest());
+        if (!Objects.equals(actual, sha256)) {
+            Log.w("DictOtaGrammar", "\u6821\u9a8c\u4e0d\u901a\u8fc7,\u4e22\u5f03(\u671f\u671b "
+                    + E6.r_2.h1(8, sha256) + "" + E6.r_2.h1(8, actual) + ")");
+            tmpFile.delete();
+            return false;
+        }
+        if (!tmpFile.renameTo(target)) {
+            Log.w("DictOtaGrammar", "rename \u5931\u8d25,\u4e22\u5f03\u4e34\u65f6\u6587\u4ef6");
+            tmpFile.delete();
+            return false;
+        }
+        return true;
+    }
+
+    public static boolean downloadNextWordTable(String url, String sha256, File file)
+            throws IOException, NoSuchAlgorithmException {
+        Z6.v_2 client = ApiClient.client();
+        B.P builder = new B.P(3);
+        builder.w(url);
+        Z6.A_2 response = client.b(builder.g()).e();
+        byte[] body = null;
+        try {
+            if (!response.f()) {
+                Log.w("DictOtaNextWord", "" + response.d + " (" + url + ")");
+            } else {
+                Z6.C_2 responseBody = response.g;
+                if (responseBody == null) {
+                    Log.w("DictOtaNextWord", "" + url + ")");
+                } else {
+                    body = responseBody.f();
+                }
+            }
+        } catch (Throwable e) {
+            g1.g_2.i(response, e);
+            throw e;
+        }
+        response.close();
+        if (body == null) {
+            return false;
+        }
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        String actual = OtaSupport.toHex(digest.digest(body));
+        if (!Objects.equals(actual, sha256)) {
+            Log.w("DictOtaNextWord", "\u6821\u9a8c\u4e0d\u901a\u8fc7,\u4e22\u5f03(\u671f\u671b "
+                    + E6.r_2.h1(8, sha256) + "" + E6.r_2.h1(8, actual) + ")");
+            return false;
+        }
+        File incoming = new File(file.getParentFile(), file.getName() + ".incoming");
+        try {
+            s6.g_2.B(incoming, body);
+            if (file.exists() && !file.delete()) {
+                Log.w("DictOtaNextWord", "\u65e7\u6587\u4ef6\u5220\u4e0d\u6389,\u653e\u5f03\u8fd9\u6b21\u66ff\u6362");
+                incoming.delete();
+                return false;
+            }
+            boolean renamed = incoming.renameTo(file);
+            if (!renamed) {
+                Log.w("DictOtaNextWord", "");
+                incoming.delete();
+            }
+            return renamed;
+        } catch (Throwable e) {
+            incoming.delete();
+            Log.w("DictOtaNextWord", "", e);
+            return false;
+        }
+    }
+
+    public static String installedNextWordSha(Context context) {
+        return context.getSharedPreferences("welsatra.nextWord", 0).getString("installedSha256", null);
+    }
+
+    public static String installedModelSha(Context context, GrammarModel model) {
+        return context.getSharedPreferences(model.prefsName, 0).getString("installedSha256", null);
+    }
+
+    /** Packs a digit string (2-9, 3 to 20 digits) into a long: a leading 1 bit, then 3 bits per digit. */
+    public static Long t9CodeKey(String code) {
+        int length = code.length();
+        if (3 <= length && length <= MAX_CODE_LENGTH) {
+            long key = 1L;
+            for (int i = 0; i < length; i++) {
+                int ch = code.charAt(i);
+                if ('2' > ch || ch >= ':') {
+                    return null;
+                }
+                key = key << 3 | (ch - '2');
+            }
+            return key;
+        }
+        return null;
+    }
+
+    /** Parses a T9 completion table; returns null for an unknown header or any malformed line. */
+    public static T9CompletionTable parseT9Completions(String text) {
+        if (E6.y_2.q0(text, "#t9-completion v3\n", false)) {
+            ArrayList entries = new ArrayList<>();
+            HashMap completions = new HashMap<>();
+            HashMap entryIndexesByWord = new HashMap<>();
+            D6.p_2 lineSequence = E6.r_2.O0(text);
+            DictLambda lineFilter = new DictLambda(15);
+            D6.i_2 filteredLines = new D6.i_2(lineSequence, true, lineFilter);
+            D6.h_2 lines = new D6.h_2(filteredLines);
+            // All entry lines have to come before the first completion line.
+            boolean inCompletions = false;
+            while (lines.hasNext()) {
+                List fields = E6.r_2.Y0((String) lines.next(), new char[]{}, 0, 6);
+                if (Objects.equals(i6.n_2.g0(fields), "")) {
+                    if (inCompletions || fields.size() != 6) {
+                        return null;
+                    }
+                    Integer index = E6.y_2.r0((String) fields.get(1));
+                    int size = entries.size();
+                    if (index == null || index.intValue() != size || entries.size() >= MAX_WORDS) {
+                        return null;
+                    }
+                    int wordLength = ((String) fields.get(3)).length();
+                    if (wordLength < 2 || wordLength > MAX_WORD_LENGTH) {
+                        return null;
+                    }
+                    int altLength = ((String) fields.get(4)).length();
+                    if (altLength < 2 || altLength > MAX_WORD_LENGTH) {
+                        return null;
+                    }
+                    CharSequence wordChars = (CharSequence) fields.get(3);
+                    for (int i = 0; i < wordChars.length(); i++) {
+                        char ch = wordChars.charAt(i);
+                        if ('\u4e00' > ch || ch >= '\ua000') {
+                            return null;
+                        }
+                    }
+                    CharSequence altChars = (CharSequence) fields.get(4);
+                    for (int i = 0; i < altChars.length(); i++) {
+                        char ch = altChars.charAt(i);
+                        if ('\u4e00' > ch || ch >= '\ua000') {
+                            return null;
+                        }
+                    }
+                    Double weight = E6.x_2.g0((String) fields.get(5));
+                    if (weight == null) {
+                        return null;
+                    }
+                    double weightValue = weight;
+                    if (!(Math.abs(weightValue) <= MAX_WEIGHT) || !(weightValue > 0.0)) {
+                        return null;
+                    }
+                    List syllables = E6.r_2.Y0((CharSequence) fields.get(2), new char[]{}, 0, 6);
+                    if (syllables.size() != ((String) fields.get(3)).length()) {
+                        return null;
+                    }
+                    for (Object item : syllables) {
+                        String syllable = (String) item;
+                        if (!PinyinUtil.SYLLABLES.contains(syllable)) {
+                            return null;
+                        }
+                    }
+                    String pinyin = (String) fields.get(2);
+                    String word = (String) fields.get(3);
+                    String altWord = (String) fields.get(4);
+                    T9Entry entry = new T9Entry(word, altWord, pinyin, weightValue, toT9Keys((String) fields.get(2)));
+                    Object wordIndexes = entryIndexesByWord.get(word);
+                    if (wordIndexes == null) {
+                        wordIndexes = new ArrayList<>();
+                        entryIndexesByWord.put(word, wordIndexes);
+                    }
+                    ((List) wordIndexes).add(Integer.valueOf(entries.size()));
+                    if (!altWord.equals(word)) {
+                        Object altIndexes = entryIndexesByWord.get(altWord);
+                        if (altIndexes == null) {
+                            altIndexes = new ArrayList<>();
+                            entryIndexesByWord.put(altWord, altIndexes);
+                        }
+                        ((List) altIndexes).add(Integer.valueOf(entries.size()));
+                    }
+                    entries.add(entry);
+                    continue;
+                }
+                if (!Objects.equals(i6.n_2.g0(fields), "") || fields.size() != 3) {
+                    return null;
+                }
+                Long key = t9CodeKey((String) fields.get(1));
+                if (key == null || completions.containsKey(key)) {
+                    return null;
+                }
+                ArrayList refs = new ArrayList<>();
+                HashSet seenWords = new HashSet<>();
+                for (String item : (List<String>) E6.r_2.Y0((CharSequence) fields.get(2), new char[]{}, 0, 6)) {
+                    List parts = E6.r_2.Y0(item, new char[]{}, 0, 6);
+                    int partCount = parts.size();
+                    if (partCount < 1 || partCount >= 3) {
+                        return null;
+                    }
+                    Integer parsedIndex = E6.y_2.r0((String) parts.get(0));
+                    if (parsedIndex == null) {
+                        return null;
+                    }
+                    int entryIndex = parsedIndex;
+                    if (entryIndex < 0 || entryIndex >= entries.size()
+                            || !seenWords.add(((T9Entry) entries.get(entryIndex)).word)) {
+                        return null;
+                    }
+                    T9Entry target = (T9Entry) entries.get(entryIndex);
+                    String spelled = (String) i6.n_2.h0(1, parts);
+                    if (spelled != null) {
+                        // Each spelled part must be a single letter that starts the entry's syllable.
+                        List letters = E6.r_2.Y0(spelled, new char[]{}, 0, 6);
+                        List syllables = E6.r_2.Y0(target.pinyin, new char[]{}, 0, 6);
+                        if (letters.size() != syllables.size()) {
+                            return null;
+                        }
+                        B6.h_2 indices = i6.o_2.F(letters);
+                        B6.i_2 indexIterator = indices.iterator();
+                        while (indexIterator.c) {
+                            int j = indexIterator.a();
+                            if (((String) letters.get(j)).length() != 1
+                                    || !E6.y_2.q0((String) syllables.get(j), (String) letters.get(j), false)) {
+                                return null;
+                            }
+                        }
+                        if (!toT9Keys(spelled).equals(fields.get(1))) {
+                            return null;
+                        }
+                    } else if (!E6.y_2.q0(target.code, (String) fields.get(1), false)
+                            || target.code.length() <= ((String) fields.get(1)).length()) {
+                        return null;
+                    }
+                    refs.add(new T9CompletionRef(entryIndex, spelled));
+                }
+                if (refs.isEmpty() || refs.size() > MAX_SUGGESTIONS) {
+                    return null;
+                }
+                completions.put(key, refs);
+                inCompletions = true;
+            }
+            if (!entries.isEmpty() && !completions.isEmpty()) {
+                HashMap weights = new HashMap<>();
+                HashMap wordForAlt = new HashMap<>();
+                Iterator iterator = entries.iterator();
+                while (iterator.hasNext()) {
+                    T9Entry entry = (T9Entry) iterator.next();
+                    String word = entry.word;
+                    Double wordWeight = (Double) weights.get(word);
+                    double entryWeight = entry.weight;
+                    weights.put(word, Math.max(wordWeight != null ? wordWeight.doubleValue() : 0.0, entryWeight));
+                    String altWord = entry.altWord;
+                    Double altWeight = (Double) weights.get(altWord);
+                    weights.put(altWord, Math.max(altWeight != null ? altWeight.doubleValue() : 0.0, entryWeight));
+                    if (!Objects.equals(word, altWord)) {
+                        wordForAlt.put(altWord, word);
+                    }
+                }
+                i6.w_2 emptyMap = i6.w_2.a;
+                return new T9CompletionTable(emptyMap, emptyMap, weights, wordForAlt,
+                        new T9CompletionIndex(entries, completions, entryIndexesByWord));
+            }
+            return null;
+        }
+        if (E6.y_2.q0(text, "#t9-completion v1\n", false) || E6.y_2.q0(text, "#t9-completion v2\n", false)) {
+            HashMap candidates = new HashMap<>();
+            HashMap altCandidates = new HashMap<>();
+            HashMap weights = new HashMap<>();
+            HashMap weightOwners = new HashMap<>();
+            D6.p_2 lineSequence = E6.r_2.O0(text);
+            DictLambda lineFilter = new DictLambda(13);
+            D6.i_2 filteredLines = new D6.i_2(lineSequence, true, lineFilter);
+            D6.h_2 lines = new D6.h_2(filteredLines);
+            while (lines.hasNext()) {
+                String line = (String) lines.next();
+                if (E6.y_2.q0(line, "#weight\t", false)) {
+                    List fields = E6.r_2.Y0(line, new char[]{}, 0, 6);
+                    if (fields.size() != 4 || ((CharSequence) fields.get(1)).length() == 0
+                            || ((CharSequence) fields.get(2)).length() == 0) {
+                        return null;
+                    }
+                    Double weight = E6.x_2.g0((String) fields.get(3));
+                    if (weight == null) {
+                        return null;
+                    }
+                    double weightValue = weight;
+                    if (!(Math.abs(weightValue) <= MAX_WEIGHT) || !(weightValue > 0.0)) {
+                        return null;
+                    }
+                    for (String word : (List<String>) i6.o_2.H(new String[]{(String) fields.get(1),
+                            (String) fields.get(2)})) {
+                        Double existing = (Double) weights.get(word);
+                        if (weightValue >= (existing != null ? existing.doubleValue() : 0.0)) {
+                            weights.put(word, weight);
+                            weightOwners.put(word, fields.get(1));
+                        }
+                    }
+                    continue;
+                }
+                if (!E6.r_2.a1(line, '#')) {
+                    List fields = E6.r_2.Y0(line, new char[]{}, 0, 6);
+                    if (fields.size() != 5) {
+                        return null;
+                    }
+                    Long key = t9CodeKey((String) fields.get(0));
+                    if (key == null || !E6.y_2.q0((String) fields.get(4), (String) fields.get(0), false)
+                            || ((String) fields.get(4)).length() <= ((String) fields.get(0)).length()) {
+                        return null;
+                    }
+                    CharSequence fullCode = (CharSequence) fields.get(4);
+                    for (int i = 0; i < fullCode.length(); i++) {
+                        char ch = fullCode.charAt(i);
+                        if ('2' > ch || ch >= ':') {
+                            return null;
+                        }
+                    }
+                    if (((CharSequence) fields.get(1)).length() == 0) {
+                        return null;
+                    }
+                    CharSequence pinyin = (CharSequence) fields.get(1);
+                    for (int i = 0; i < pinyin.length(); i++) {
+                        char ch = pinyin.charAt(i);
+                        if (ch != '\'' && ('a' > ch || ch >= '{')) {
+                            return null;
+                        }
+                    }
+                    if (((CharSequence) fields.get(2)).length() == 0 || ((CharSequence) fields.get(3)).length() == 0) {
+                        return null;
+                    }
+                    Object existing = candidates.get(key);
+                    if (existing == null) {
+                        existing = new ArrayList<>();
+                        candidates.put(key, existing);
+                    }
+                    List keyCandidates = (List) existing;
+                    if (keyCandidates.size() >= MAX_SUGGESTIONS) {
+                        return null;
+                    }
+                    for (Object candidate : keyCandidates) {
+                        if (Objects.equals(((T9Candidate) candidate).text, fields.get(2))) {
+                            return null;
+                        }
+                    }
+                    String joined = i6.n_2.m0(E6.r_2.Y0((CharSequence) fields.get(1), new char[]{}, 0, 6), "'",
+                            null, null, new DictLambda(14), 30);
+                    keyCandidates.add(new T9Candidate((String) fields.get(2), joined, null, null, 28));
+                    Object existingAlt = altCandidates.get(key);
+                    if (existingAlt == null) {
+                        existingAlt = new ArrayList<>();
+                        altCandidates.put(key, existingAlt);
+                    }
+                    ((List) existingAlt).add(new T9Candidate((String) fields.get(3), joined, null, null, 28));
+                }
+            }
+            if (candidates.isEmpty()) {
+                return null;
+            }
+            return new T9CompletionTable(candidates, altCandidates, weights, weightOwners, null);
+        }
+        return null;
+    }
+
+    /** Reads the whole stream and closes it; fails if it holds more than {@code maxBytes}. */
+    public static byte[] readLimited(InputStream input, int maxBytes) throws IOException {
+        byte[] bytes;
+        try {
+            ByteArrayOutputStream output = new ByteArrayOutputStream(Math.min(maxBytes, 65536));
+            byte[] buffer = new byte[8192];
+            int total = 0;
+            while (true) {
+                int read = input.read(buffer);
+                if (read < 0) {
+                    break;
+                }
+                total += read;
+                if (total > maxBytes) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+                output.write(buffer, 0, read);
+            }
+            bytes = output.toByteArray();
+        } catch (Throwable e) {
+            g1.g_2.i(input, e);
+            throw e;
+        }
+        input.close();
+        return bytes;
+    }
+
+    public static void removeModel(Context context, File dir, GrammarModel model) {
+        if (installedModelSha(context, model) == null) {
+            return;
+        }
+        ((File) model.modelFile.h(context, dir)).delete();
+        ((File) model.tempFile.h(context, dir)).delete();
+        context.getSharedPreferences(model.prefsName, 0).edit().clear().apply();
+        Log.i("DictOtaGrammar",
+                model.label.concat(":\u952e\u76d8\u5217\u8868\u91cc\u6ca1\u6709\u5b83\u5bf9\u5e94\u7684\u952e\u76d8\u4e86,\u6a21\u578b\u5df2\u5220"));
+    }
+
+    public static String sha256Hex(byte[] data) throws NoSuchAlgorithmException {
+        byte[] digest = MessageDigest.getInstance("SHA-256").digest(data);
+        return i6.l_2.R(digest, "", new DictLambda(6), 30);
+    }
+
+    /** Checks the manifest for a newer grammar model and installs it; errors are logged and give false. */
+    public static boolean syncModel(Context context, File dir, GrammarModel model, boolean force) {
+        long now = SystemClock.elapsedRealtime();
+        long interval = installedModelSha(context, model) == null ? 600000L : 21600000L;
+        String label = model.label;
+        String prefsName = model.prefsName;
+        if (!force) {
+            if (!OtaSupport.isDue(now, context.getSharedPreferences(prefsName, 0).getLong("lastManifestCheckMs", 0L),
+                    interval)) {
+                Log.i("DictOtaGrammar",
+                        label + ":\u8df3\u8fc7,\u8ddd\u4e0a\u6b21\u68c0\u67e5\u4e0d\u8db3 " + interval / 60000 + "");
+                return false;
+            }
+        }
+        context.getSharedPreferences(prefsName, 0).edit().putLong("lastManifestCheckMs", now).apply();
+        boolean installed;
+        try {
+            Z6.v_2 client = ApiClient.client();
+            B.P builder = new B.P(3);
+            builder.w(ApiClient.baseUrl + "pinyin/dict/manifest");
+            builder.i();
+            Z6.A_2 response = client.b(builder.g()).e();
+            boolean ok;
+            String manifestText = null;
+            try {
+                ok = response.f();
+                if (!ok) {
+                    Log.w("DictOtaGrammar", "manifest HTTP " + response.d);
+                } else {
+                    Z6.C_2 body = response.g;
+                    if (body != null) {
+                        manifestText = body.r();
+                    }
+                }
+            } catch (Throwable e) {
+                g1.g_2.i(response, e);
+                throw e;
+            }
+            response.close();
+            installed = false;
+            if (ok) {
+                DictManifest manifest = OtaSupport.parseManifest(manifestText == null ? "" : manifestText);
+                if (manifest == null) {
+                    Log.w("DictOtaGrammar", "");
+                } else {
+                    String installedSha = installedModelSha(context, model);
+                    ManifestEntry entry = (ManifestEntry) model.manifestEntry.j(manifest);
+                    v6.e_2 modelFile = model.modelFile;
+                    if (installedSha != null && ((File) modelFile.h(context, dir)).exists()
+                            && (entry == null || entry.sha256.equals(installedSha))) {
+                        Log.i("DictOtaGrammar",
+                                label + ":\u65e0\u4e8b\u53ef\u505a(\u8fdc\u7aef "
+                                + (entry != null ? E6.r_2.h1(8, entry.sha256) : "") + ""
+                                + E6.r_2.h1(8, installedSha) + ")");
+                    } else if (entry == null) {
+                        Log.i("DictOtaGrammar",
+                                label.concat(":manifest \u6ca1\u6709\u8fd9\u4e00\u4efd\u6a21\u578b\u7684\u6bb5"));
+                    } else {
+                        String sha256 = entry.sha256;
+                        File target = (File) modelFile.h(context, dir);
+                        File parentFile = target.getParentFile();
+                        if (parentFile != null) {
+                            parentFile.mkdirs();
+                        }
+                        if (downloadModel(entry.url, sha256, (File) model.tempFile.h(context, dir), target)) {
+                            context.getSharedPreferences(prefsName, 0).edit().putString("installedSha256", sha256).apply();
+                            Log.i("DictOtaGrammar", label + "" + E6.r_2.h1(8, sha256) + "(" + entry.version + "");
+                            installed = true;
+                        }
+                    }
+                }
+            }
+        } catch (Throwable e) {
+            Log.w("DictOtaGrammar",
+                    label.concat(":\u540c\u6b65\u5931\u8d25(\u9759\u9ed8;\u8bed\u8a00\u6a21\u578b\u6ca1\u4e0b\u5230\u65f6\u6574\u53e5\u7167\u5e38\u6309\u56fa\u5b9a\u6298\u4ef7\u6253\u5206,\u65e5\u8bed\u8bcd\u5178\u6ca1\u4e0b\u5230\u65f6\u5047\u540d\u9762\u5148\u4e0d\u51fa\u5b57)"),
+                    e);
+            installed = false;
+        }
+        return installed;
+    }
+
+    /** Lexicons needed by the given enabled keyboards. */
+    public static j6.h_2 lexiconKindsFor(ArrayList languages) {
+        j6.h_2 kinds = new j6.h_2();
+        if (languages.contains("english")) {
+            kinds.add(LexiconKind.English);
+        }
+        if (languages.contains("chinese")) {
+            kinds.addAll(i6.o_2.H(new LexiconKind[]{LexiconKind.EnglishInPinyin, LexiconKind.T9Completions}));
+        }
+        if (languages.contains("chinese_traditional")) {
+            kinds.add(LexiconKind.Zhuyin);
+        }
+        if (languages.contains("japanese_kana") || languages.contains("japanese_romaji")) {
+            kinds.add(LexiconKind.JapaneseNext);
+        }
+        if (languages.contains("korean")) {
+            kinds.addAll(i6.o_2.H(new LexiconKind[]{LexiconKind.Korean, LexiconKind.KoreanNext}));
+        }
+        if (languages.contains("vietnamese")) {
+            kinds.addAll(i6.o_2.H(new LexiconKind[]{LexiconKind.Vietnamese, LexiconKind.VietnameseNext}));
+        }
+        return i6.F_2.i(kinds);
+    }
+
+    public EnglishLexicon englishInPinyin(Context context) {
+        EnglishLexicon lexicon = EnglishLexicon.inPinyinInstance;
+        if (lexicon == null) {
+            EnglishLexicon created;
+            synchronized (this) {
+                created = EnglishLexicon.inPinyinInstance;
+                if (created == null) {
+                    created = EnglishLexicon.inPinyinInstance = new EnglishLexicon(
+                            new AssetLoader(1, context, "english/english-in-pinyin.txt"));
+                }
+            }
+            return created;
+        }
+        return lexicon;
+    }
+
+    public EnglishLexicon english(Context context) {
+        EnglishLexicon lexicon = EnglishLexicon.instance;
+        if (lexicon == null) {
+            EnglishLexicon created;
+            synchronized (this) {
+                created = EnglishLexicon.instance;
+                if (created == null) {
+                    created = EnglishLexicon.instance = new EnglishLexicon(
+                            new AssetLoader(1, context, "english/english.dict.txt"));
+                }
+            }
+            return created;
+        }
+        return lexicon;
+    }
+
+    /**
+     * Brings the keyboard lexicons of the enabled keyboards up to the manifest version.
+     * Returns whether anything changed, or null if the manifest could not be used or a download failed.
+     */
+    public synchronized Boolean syncKeyboardLexicons(Context context, boolean force) {
+        ArrayList languages = KeyboardPrefs.INSTANCE.enabledKeyboards(context);
+        j6.h_2 kinds = lexiconKindsFor(languages);
+        if (kinds.a.isEmpty()) {
+            return Boolean.FALSE;
+        }
+        LexiconStore store = LexiconStores.open(context);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.keyboardLexicons", 0);
+        String baseUrl = ApiClient.baseUrl;
+        String checkKey = "lastCheck." + baseUrl;
+        long now = SystemClock.elapsedRealtime();
+        long lastCheck = sharedPreferences.getLong(checkKey, 0L);
+        if (!force && lastCheck > 0L && now >= lastCheck && now - lastCheck < 60000L) {
+            return Boolean.FALSE;
+        }
+        sharedPreferences.edit().putLong(checkKey, now).apply();
+        try {
+            Z6.v_2 client = ApiClient.client();
+            B.P builder = new B.P(3);
+            builder.w(baseUrl + "pinyin/dict/manifest");
+            builder.i();
+            Z6.A_2 response = client.b(builder.g()).e();
+            String manifestText = null;
+            try {
+                if (response.f() && ApiClient.isTrustedHost((Z6.p_2) response.a.b)) {
+                    Z6.C_2 body = response.g;
+                    if (body != null) {
+                        manifestText = new String(readLimited(body.d(), 1048576), E6.b_2.a);
+                    }
+                }
+            } catch (Throwable e) {
+                g1.g_2.i(response, e);
+                throw e;
+            }
+            response.close();
+            if (manifestText == null) {
+                return null;
+            }
+            DictManifest manifest = OtaSupport.parseManifest(manifestText);
+            if (manifest != null) {
+                PinyinDictSync.apply(context, manifest.pinyinDict);
+            }
+            LexiconManifest lexicons = ManifestReader.parseLexicons(manifestText);
+            if (lexicons == null) {
+                return !new JSONObject(manifestText).has("keyboardLexicons") ? Boolean.FALSE : null;
+            }
+            Iterator iterator = i6.n_2.x0(kinds, new LexiconComparator(4)).iterator();
+            boolean failed = false;
+            boolean changed = false;
+            while (iterator.hasNext()) {
+                LexiconKind lexiconKind = (LexiconKind) iterator.next();
+                InstalledLexicon installed = store.installed(lexiconKind);
+                long installedVersion = installed != null ? installed.version : 0L;
+                if (lexicons.version < installedVersion) {
+                    continue;
+                }
+                LexiconEntry entry = (LexiconEntry) lexicons.entries.get(lexiconKind);
+                if (entry == null) {
+                    // Gone from the manifest: drop the installed copy.
+                    if (installed != null) {
+                        changed = store.install(lexiconKind, null, lexicons.version, null) || changed;
+                    }
+                    continue;
+                }
+                LexiconEntry installedEntry;
+                String installedSha;
+                if (installed != null && (installedEntry = installed.entry) != null) {
+                    installedSha = installedEntry.sha256;
+                } else {
+                    installedSha = null;
+                }
+                if ((Objects.equals(installedSha, entry.sha256) ? store.localFile(lexiconKind) : null) != null) {
+                    // Same content already on disk; only the version needs recording.
+                    if (installed != null && installed.version == lexicons.version) {
+                        continue;
+                    }
+                    store.install(lexiconKind, entry, lexicons.version, null);
+                    continue;
+                }
+                Z6.A_2 download;
+                try {
+                    Z6.u_2 clientBuilder = ApiClient.client().a();
+                    clientBuilder.i = false;
+                    Z6.v_2 downloadClient = new Z6.v_2(clientBuilder);
+                    B.P request = new B.P(3);
+                    request.w(entry.url);
+                    request.i();
+                    download = downloadClient.b(request.g()).e();
+                } catch (Exception e) {
+                    failed = true;
+                    continue;
+                }
+                boolean stored;
+                try {
+                    byte[] bytes;
+                    try {
+                        if (!download.f() || !((Z6.p_2) download.a.b).j) {
+                            throw new IllegalStateException("Check failed.");
+                        }
+                        Z6.C_2 body = download.g;
+                        if (body == null) {
+                            throw new IllegalStateException("Empty resource");
+                        }
+                        bytes = readLimited(body.d(), entry.maxSize);
+                    } catch (Throwable e) {
+                        g1.g_2.i(download, e);
+                        throw e;
+                    }
+                    download.close();
+                    stored = store.install(lexiconKind, entry, lexicons.version, bytes);
+                } catch (Exception e) {
+                    failed = true;
+                    continue;
+                }
+                changed = stored || changed;
+            }
+            return failed ? null : changed;
+        } catch (Throwable e) {
+            return null;
+        }
+    }
+
+    public boolean sync(Context context, File dir, boolean force) {
+        switch (this.kind) {
+            case 0:
+                synchronized (this) {
+                    File openccDir = new File(dir, "opencc");
+                    try {
+                        openccDir.mkdirs();
+                        s6.g_2.D(new File(openccDir, "welsatra_emoji.json"), "");
+                    } catch (Throwable e) {
+                        Log.w("", "", e);
+                    }
+                    long now = SystemClock.elapsedRealtime();
+                    if (!force) {
+                        if (!OtaSupport.isDue(now,
+                                context.getSharedPreferences("welsatra.pinyinDict.emoji", 0)
+                                .getLong("lastManifestCheckMs", 0L), 21600000L)) {
+                            Log.i("", "\u8df3\u8fc7:\u8ddd\u4e0a\u6b21\u68c0\u67e5\u4e0d\u8db3 360 \u5206\u949f");
+                            return false;
+                        }
+                    }
+                    context.getSharedPreferences("welsatra.pinyinDict.emoji", 0).edit()
+                            .putLong("lastManifestCheckMs", now).apply();
+                    boolean updated;
+                    try {
+                        Z6.v_2 client = ApiClient.client();
+                        B.P builder = new B.P(3);
+                        builder.w(ApiClient.baseUrl + "pinyin/dict/manifest");
+                        builder.i();
+                        Z6.A_2 response = client.b(builder.g()).e();
+                        boolean ok;
+                        String manifestText = null;
+                        try {
+                            ok = response.f();
+                            if (ok) {
+                                Z6.C_2 body = response.g;
+                                if (body != null) {
+                                    manifestText = body.r();
+                                }
+                            } else {
+                                Log.w("", "manifest HTTP " + response.d);
+                            }
+                        } catch (Throwable e) {
+                            g1.g_2.i(response, e);
+                            throw e;
+                        }
+                        response.close();
+                        updated = false;
+                        if (ok) {
+                            DictManifest manifest = OtaSupport.parseManifest(manifestText == null ? "" : manifestText);
+                            if (manifest == null) {
+                                Log.w("", "");
+                            } else {
+                                ManifestEntry entry = manifest.emoji;
+                                String installedSha = context.getSharedPreferences("welsatra.pinyinDict.emoji", 0)
+                                        .getString("installedSha256", null);
+                                if (entry == null || entry.sha256.equals(installedSha)) {
+                                    ManifestEntry remote = manifest.emoji;
+                                    String remoteSha = remote != null ? E6.r_2.h1(8, remote.sha256) : "";
+                                    String localSha = context.getSharedPreferences("welsatra.pinyinDict.emoji", 0)
+                                            .getString("installedSha256", null);
+                                    Log.i("", "\u65e0\u4e8b\u53ef\u505a(\u8fdc\u7aef " + remoteSha + ""
+                                            + (localSha != null ? E6.r_2.h1(8, localSha) : "") + ")");
+                                } else {
+                                    ManifestEntry remote = manifest.emoji;
+                                    if (remote != null) {
+                                        File target = new File(openccDir, "welsatra_emoji.txt");
+                                        if (downloadEmojiDict(remote.url, remote.sha256, target)) {
+                                            String sha256 = remote.sha256;
+                                            int entries = remote.entries;
+                                            context.getSharedPreferences("welsatra.pinyinDict.emoji", 0).edit()
+                                                    .putString("installedSha256", sha256)
+                                                    .putInt("installedEntries", entries).apply();
+                                            Log.i("", "" + E6.r_2.h1(8, remote.sha256) + "(" + remote.entries
+                                                    + "" + remote.version + "");
+                                            updated = true;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    } catch (Throwable e) {
+                        Log.w("", "\u540c\u6b65\u5931\u8d25(\u9759\u9ed8,\u7ee7\u7eed\u7528\u65e7\u6570\u636e)", e);
+                        updated = false;
+                    }
+                    return updated;
+                }
+            case 1:
+                synchronized (this) {
+                    boolean hansUpdated = syncModel(context, dir, GrammarModel.Hans, force);
+                    ArrayList languages = KeyboardPrefs.INSTANCE.enabledKeyboards(context);
+                    boolean hantUpdated;
+                    if (languages.contains("chinese_traditional")) {
+                        hantUpdated = syncModel(context, dir, GrammarModel.Hant, force);
+                    } else {
+                        removeModel(context, dir, GrammarModel.Hant);
+                        hantUpdated = false;
+                    }
+                    if (!languages.contains("japanese_kana") && !languages.contains("japanese_romaji")) {
+                        removeModel(context, dir, GrammarModel.JapaneseDict);
+                    } else if (syncModel(context, dir, GrammarModel.JapaneseDict, force)) {
+                        JapaneseLexicon.INSTANCE.reload(context, false);
+                    }
+                    return hansUpdated || hantUpdated;
+                }
+            default:
+                synchronized (this) {
+                    long now = SystemClock.elapsedRealtime();
+                    long interval = installedNextWordSha(context) == null ? 600000L : 21600000L;
+                    if (!force) {
+                        if (!OtaSupport.isDue(now,
+                                context.getSharedPreferences("welsatra.nextWord", 0).getLong("lastManifestCheckMs", 0L),
+                                interval)) {
+                            Log.i("DictOtaNextWord",
+                                    "\u8df3\u8fc7:\u8ddd\u4e0a\u6b21\u68c0\u67e5\u4e0d\u8db3 " + interval / 60000 + "");
+                            return false;
+                        }
+                    }
+                    context.getSharedPreferences("welsatra.nextWord", 0).edit()
+                            .putLong("lastManifestCheckMs", now).apply();
+                    boolean updated;
+                    try {
+                        Z6.v_2 client = ApiClient.client();
+                        B.P builder = new B.P(3);
+                        builder.w(ApiClient.baseUrl + "pinyin/dict/manifest");
+                        builder.i();
+                        Z6.A_2 response = client.b(builder.g()).e();
+                        boolean ok;
+                        String manifestText = null;
+                        try {
+                            ok = response.f();
+                            if (ok) {
+                                Z6.C_2 body = response.g;
+                                if (body != null) {
+                                    manifestText = body.r();
+                                }
+                            } else {
+                                Log.w("DictOtaNextWord", "manifest HTTP " + response.d);
+                            }
+                        } catch (Throwable e) {
+                            g1.g_2.i(response, e);
+                            throw e;
+                        }
+                        response.close();
+                        updated = false;
+                        if (ok) {
+                            DictManifest manifest = OtaSupport.parseManifest(manifestText == null ? "" : manifestText);
+                            if (manifest == null) {
+                                Log.w("DictOtaNextWord", "");
+                            } else {
+                                ManifestEntry entry = manifest.nextWord;
+                                String installedSha = installedNextWordSha(context);
+                                if (entry == null || entry.sha256.equals(installedSha)) {
+                                    ManifestEntry remote = manifest.nextWord;
+                                    String remoteSha = remote != null ? E6.r_2.h1(8, remote.sha256) : "";
+                                    String localSha = installedNextWordSha(context);
+                                    Log.i("DictOtaNextWord", "\u65e0\u4e8b\u53ef\u505a(\u8fdc\u7aef " + remoteSha + ""
+                                            + (localSha != null ? E6.r_2.h1(8, localSha) : "") + ")");
+                                } else {
+                                    ManifestEntry remote = manifest.nextWord;
+                                    if (remote != null) {
+                                        NextWordLoader loader = NextWordModel.LOADER;
+                                        new File(dir, "nextword").mkdirs();
+                                        File target = new File(new File(dir, "nextword"), "next_word.tsv");
+                                        if (downloadNextWordTable(remote.url, remote.sha256, target)) {
+                                            String sha256 = remote.sha256;
+                                            int entries = remote.entries;
+                                            context.getSharedPreferences("welsatra.nextWord", 0).edit()
+                                                    .putString("installedSha256", sha256)
+                                                    .putInt("installedEntries", entries).apply();
+                                            NextWordModel.replace(loader.load(context));
+                                            Log.i("DictOtaNextWord", "" + E6.r_2.h1(8, remote.sha256) + "("
+                                                    + remote.entries + "" + remote.version + "");
+                                            updated = true;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    } catch (Throwable e) {
+                        Log.w("DictOtaNextWord", "\u540c\u6b65\u5931\u8d25(\u9759\u9ed8,\u7ee7\u7eed\u7528\u65e7\u8868)", e);
+                        updated = false;
+                    }
+                    return updated;
+                }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package ai.welsatra.android.features.pinyin;
+
+/**
+ * Declaration order fixes each constant's ordinal.
+ */
+public enum LexiconStage {
+    Sources,
+    Registration,
+    Compiled
+}

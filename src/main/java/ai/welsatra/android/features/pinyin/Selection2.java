@@ -1,0 +1,7 @@
+package ai.welsatra.android.features.pinyin;
+
+/**
+ * Marker type with no members. MainSelection and ProbeSelection implement it.
+ */
+public interface Selection2 {
+}

@@ -1,0 +1,9 @@
+package ai.welsatra.android.features.skins;
+
+import kotlinx.serialization.KSerializer;
+
+public final class KeyboardSkinImageCompanion {
+    public final KSerializer serializer() {
+        return KeyboardSkin.Image.$serializer.INSTANCE;
+    }
+}

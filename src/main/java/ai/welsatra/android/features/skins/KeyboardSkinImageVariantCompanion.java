@@ -1,0 +1,9 @@
+package ai.welsatra.android.features.skins;
+
+import kotlinx.serialization.KSerializer;
+
+public final class KeyboardSkinImageVariantCompanion {
+    public final KSerializer serializer() {
+        return KeyboardSkin.Image.Variant.$serializer.INSTANCE;
+    }
+}

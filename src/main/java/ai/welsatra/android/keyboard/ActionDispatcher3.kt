@@ -1,0 +1,9 @@
+package ai.welsatra.android.keyboard
+
+private class ActionDispatcher3(private val actions: List<U0.c_2>, private val key: PageSelection) {
+    suspend operator fun invoke() {
+        // key.index must be within the bounds of actions, or this throws
+        // IndexOutOfBoundsException.
+        actions[key.index].a(null)
+    }
+}

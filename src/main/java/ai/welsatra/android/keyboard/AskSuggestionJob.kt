@@ -1,0 +1,22 @@
+package ai.welsatra.android.keyboard
+
+import ai.welsatra.android.features.ask.AskVariant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+/**
+ * Reads the current boundary key and, when one is present, hands the query
+ * and the variant's text to the ask repository.
+ */
+internal class AskSuggestionJob(
+    private val service: WelsatraImeService,
+    private val query: String,
+    private val variant: AskVariant,
+) {
+    suspend fun run(scope: CoroutineScope) {
+        // Takes the first value only; a null key ends the job without submitting.
+        val boundaryKey = service.sessionStoreFlow.value.loginBoundaryKey.first() ?: return
+        val keyFingerprint = variant.text
+        service.askRepository.submit(query, keyFingerprint, boundaryKey)
+    }
+}

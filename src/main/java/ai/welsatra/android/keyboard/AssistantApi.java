@@ -1,0 +1,263 @@
+package ai.welsatra.android.keyboard;
+
+import app.remote.ApiClient;
+import ai.welsatra.android.support.Entitlements;
+import ai.welsatra.android.support.QuotaSnapshot;
+import ai.welsatra.android.support.QuotaStore;
+import app.invite.util.ApiErrorMapper;
+import builder.ObjectBuilder;
+import app.photos.gallery.CandidateSurface;
+import codec.JsonFactory;
+import collections.Lists;
+import editor.AskAction;
+import editor.ReferenceKind;
+import errors.NoBranchException;
+import flow.StateFlow;
+import http.ContentTypes;
+import app.history2.HttpClient;
+import json.ClearScope;
+import json.JsonArray;
+import json.JsonPrimitive;
+import json.JsonPrimitives;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import app.ask.RequestBuilder;
+import sequences.FilteringSequence;
+import sequences.Sequences;
+import app.snapshot.ArrayBuilder;
+import app.util.MathUtils;
+
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * 键盘助手请求:把动作与参考内容组成 JSON,POST 到 keyboard/action,
+ * 以 text/event-stream 接收结果。
+ */
+public abstract class AssistantApi {
+    public static final ClearScope jsonCodec = JsonFactory.create(new SwitchFunction(29));
+
+    /**
+     * The HTTP client is built on first use, then shared by every request.
+     */
+    public static final Lazy httpClient$delegate = ResultKt.lazy(new ImeResourceFactory(24));
+
+    /** 过滤图片列表,最多保留单请求上限张。 */
+    public static List prepareImages(List jpegs) {
+        Intrinsics.checkNotNullParameter("jpegs", jpegs);
+        // The limit is read on each call, so a quota change applies from the next call on.
+        return Sequences.toList(new FilteringSequence(Sequences.map(Sequences.take(new FilteringSequence(Lists.asSequence(jpegs), true, new SemanticsLambda2(1)), photosPerRequest()), new SemanticsLambda2(2)), true, new SemanticsLambda2(3)));
+    }
+
+    /** 单请求图片上限:取配额快照里的 photosPerRequest(限制在 1..9),没有时为 6。 */
+    public static int photosPerRequest() {
+        QuotaSnapshot value = (QuotaSnapshot) ((StateFlow) QuotaStore.INSTANCE.snapshot).getValue();
+        Entitlements entitlements = value != null ? value.getEntitlements() : null;
+        if (entitlements != null) {
+            Integer photosPerRequest = entitlements.getPhotosPerRequest();
+            if (photosPerRequest != null) {
+                return MathUtils.coerceIn(photosPerRequest, 1, 9);
+            }
+        }
+        return 6;
+    }
+
+    /**
+     * Builds the body and enqueues it, so this returns before any response arrives. The callbacks
+     * go to CandidateSurface in fail, end, delta order.
+     */
+    public static void sendActionRequest(Request req, String token, Function1 onDelta, Function1 onEnd, Function4 onFail) {
+        Intrinsics.checkNotNullParameter("req", req);
+        Intrinsics.checkNotNullParameter("token", token);
+        RequestBuilder requestBuilder = new RequestBuilder(1);
+        requestBuilder.url(ApiClient.baseUrl + "keyboard/action");
+        requestBuilder.header("Authorization", "Bearer ".concat(token));
+        requestBuilder.header("Accept", "text/event-stream");
+        ObjectBuilder objectBuilder = new ObjectBuilder(1);
+        AskAction action = req.action;
+        objectBuilder.put("action", JsonPrimitives.ofString(actionName(action)));
+        ReferenceKind referenceKind = req.referenceKind;
+        Intrinsics.checkNotNullParameter("kind", referenceKind);
+        String kindName;
+        // Wire names follow ReferenceKind's declaration order, so reordering that enum changes
+        // what is sent.
+        switch (referenceKind.ordinal()) {
+            case 0:
+                kindName = "clipboardText";
+                break;
+            case 1:
+                kindName = "image";
+                break;
+            case 2:
+                kindName = "knowledgeBase";
+                break;
+            case 3:
+                kindName = "editorText";
+                break;
+            default:
+                throw new NoBranchException(4);
+        }
+        objectBuilder.put("referenceKind", JsonPrimitives.ofString(kindName));
+        String str = req.text;
+        if (str != null) {
+            // Null and empty text both leave the field out.
+            String str2 = str.length() <= 0 ? null : str;
+            if (str2 != null) {
+                // The cut counts code points, not chars. With 9000 code points the first 8000 are
+                // kept, and a surrogate pair is never split.
+                if (str2.codePointCount(0, str2.length()) > 8000) {
+                    String substring = str2.substring(0, str2.offsetByCodePoints(0, 8000));
+                    Intrinsics.checkNotNullExpressionValue("substring(...)", substring);
+                    str2 = substring;
+                }
+                objectBuilder.put("text", JsonPrimitives.ofString(str2));
+            }
+        }
+        String str3 = req.imageBase64;
+        if (str3 != null) {
+            String str4 = str3.length() <= 0 ? null : str3;
+            if (str4 != null) {
+                objectBuilder.put("imageBase64", JsonPrimitives.ofString(str4));
+            }
+        }
+        ArrayList images = new ArrayList();
+        // Empty entries are dropped before the limit is applied, so they never use up a slot.
+        for (Object value2 : req.imageBase64List) {
+            if (((String) value2).length() > 0) {
+                images.add(value2);
+            }
+        }
+        // With a limit of 6, eight images send the first six. If none remain, the field is left
+        // out.
+        List limitedImages = Lists.take(images, photosPerRequest());
+        if (!limitedImages.isEmpty()) {
+            ArrayBuilder arrayBuilder = new ArrayBuilder(3);
+            Iterator it = limitedImages.iterator();
+            while (it.hasNext()) {
+                JsonPrimitive jsonPrimitive2 = JsonPrimitives.ofString((String) it.next());
+                Intrinsics.checkNotNullParameter("element", jsonPrimitive2);
+                arrayBuilder.elements.add(jsonPrimitive2);
+            }
+            objectBuilder.put("imageBase64List", new JsonArray(arrayBuilder.elements));
+        }
+        String str5 = req.translationTargetLanguage;
+        if (str5 != null) {
+            String str6 = str5.length() <= 0 ? null : str5;
+            if (str6 != null) {
+                objectBuilder.put("translationTargetLanguage", JsonPrimitives.ofString(str6));
+            }
+        }
+        String str7 = req.hostApp;
+        if (str7 != null) {
+            // hostApp is sent only when it is 1 to 128 chars long.
+            String str8 = str7.length() <= 0 || str7.length() > 128 ? null : str7;
+            if (str8 != null) {
+                // 只接受字母、数字和 . _ -
+                int i6 = 0;
+                while (true) {
+                    if (i6 >= str8.length()) {
+                        break;
+                    }
+                    char charAt = str8.charAt(i6);
+                    // The upper bounds are the chars just after z, Z and 9, so the accepted ranges
+                    // are a–z, A–Z and 0–9.
+                    if ('a' <= charAt && charAt < '{') {
+                        i6++;
+                    } else if (('A' > charAt || charAt >= '[') && (('0' > charAt || charAt >= ':') && charAt != '.' && charAt != '_' && charAt != '-')) {
+                        // A single disallowed char drops the whole field rather than sending a
+                        // cleaned value.
+                        str8 = null;
+                        break;
+                    } else {
+                        i6++;
+                    }
+                }
+                if (str8 != null) {
+                    objectBuilder.put("hostApp", JsonPrimitives.ofString(str8));
+                }
+            }
+        }
+        // This field is always sent, and always as false.
+        objectBuilder.put("kbRetrieval", JsonPrimitives.ofBoolean(Boolean.FALSE));
+        // nativeLanguage and translationTargetExplicit are sent only for Translate, and the flag
+        // only when it is true.
+        if (action == AskAction.Translate) {
+            String str9 = req.nativeLanguage;
+            if (str9 != null) {
+                String str10 = str9.length() <= 0 ? null : str9;
+                if (str10 != null) {
+                    objectBuilder.put("nativeLanguage", JsonPrimitives.ofString(str10));
+                }
+            }
+            if (req.translationTargetExplicit) {
+                objectBuilder.put("translationTargetExplicit", JsonPrimitives.ofBoolean(Boolean.TRUE));
+            }
+        }
+        if (action == AskAction.Tasks) {
+            // This is local time with its UTC offset appended, such as +08:00, or Z when the
+            // offset is zero.
+            objectBuilder.put("clientNow", JsonPrimitives.ofString(OffsetDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX"))));
+        }
+        String jsonElement = objectBuilder.build().toString();
+        Pattern pattern = ContentTypes.jsonPattern;
+        // The body is the JSON text, sent as application/json.
+        requestBuilder.method("POST", ApiErrorMapper.encodeToRequestBody(jsonElement, MathUtils.toMediaType("application/json")));
+        ((HttpClient) httpClient$delegate.getValue()).newCall(requestBuilder.build()).enqueue(new CandidateSurface(onFail, onEnd, onDelta, 18));
+    }
+
+    /** 动作 → 端点的 action 字段值;本地处理的动作不该走到这里。 */
+    public static String actionName(AskAction action) {
+        Intrinsics.checkNotNullParameter("action", action);
+        // Names follow AskAction's declaration order. Ordinals 15 to 19 are actions handled on the
+        // device, and they throw instead of returning a name.
+        switch (action.ordinal()) {
+            case 0:
+                return "reply";
+            case 1:
+                return "continuation";
+            case 2:
+                return "translate";
+            case 3:
+                return "summarize";
+            case 4:
+                return "polish";
+            case 5:
+                return "expand";
+            case 6:
+                return "explain";
+            case 7:
+                return "extract";
+            case 8:
+                return "tasks";
+            case 9:
+                return "retone";
+            case 10:
+                return "facts";
+            case 11:
+                return "glossary";
+            case 12:
+                return "excerpt";
+            case 13:
+                return "doubts";
+            case 14:
+                return "paraphrase";
+            case 15:
+                throw new IllegalStateException("Ask 是本地交接,不该走端点 —— 调用方漏判 isLocalHandoff");
+            case 16:
+            case 17:
+            case 18:
+                throw new IllegalStateException("收下类是本地归档,不该走端点 —— 调用方漏判 isArchive");
+            case 19:
+                throw new IllegalStateException("文字 Live 在本机出卡片,不该走端点");
+            default:
+                throw new NoBranchException(4);
+        }
+    }
+}

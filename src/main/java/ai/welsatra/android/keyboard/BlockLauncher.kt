@@ -1,0 +1,12 @@
+package ai.welsatra.android.keyboard
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+class BlockLauncher(private val callback: () -> Unit) {
+    suspend fun launch(scope: PointerInputScope) {
+        // Each gesture builds nothing new; the same SwipeGestureCollector2 instance runs for every
+        // gesture.
+        scope.awaitEachGesture(block = SwipeGestureCollector2(callback))
+    }
+}

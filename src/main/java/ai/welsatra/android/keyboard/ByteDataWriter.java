@@ -1,0 +1,40 @@
+package ai.welsatra.android.keyboard;
+
+import continuations.Continuation;
+import core.ResultKt;
+import core.Unit;
+import coroutinesupport.SuspendLambda;
+import functions.Function2;
+import loading.ByteArrayLoader;
+import scopes.CoroutineScope;
+
+/**
+ * Coroutine body that hands the captured bytes to ByteArrayLoader.load and returns its result.
+ */
+public final class ByteDataWriter extends SuspendLambda implements Function2 {
+    public final byte[] $bytes;
+
+    public ByteDataWriter(byte[] bArr, Continuation continuation) {
+        super(2, continuation);
+        this.$bytes = bArr;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance bound to the given continuation before running, so each
+        // invocation starts from its own state.
+        return ((ByteDataWriter) p((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation p(Continuation continuation, Object obj) {
+        return new ByteDataWriter(this.$bytes, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the resumed value carries a failure, before any loading happens.
+        ResultKt.throwOnFailure(obj);
+        return ByteArrayLoader.load(this.$bytes);
+    }
+}

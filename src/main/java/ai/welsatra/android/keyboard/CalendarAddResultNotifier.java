@@ -1,0 +1,62 @@
+package ai.welsatra.android.keyboard;
+
+import ask.CalendarWriteError;
+import ask.CalendarWriteResult;
+
+/**
+ * Suspend block that reports the outcome of a calendar write through the service.
+ */
+public final class CalendarAddResultNotifier extends n6.i_2 implements v6.e_2 {
+    public final WelsatraImeService service;
+    public final CalendarWriteResult result;
+
+    public CalendarAddResultNotifier(WelsatraImeService welsatraImeService, CalendarWriteResult calendarWriteResult, l6.c_2 continuation) {
+        this.service = welsatraImeService;
+        this.result = calendarWriteResult;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        CalendarAddResultNotifier calendarAddResultNotifier = (CalendarAddResultNotifier) q((H6.y_2) obj, (l6.c_2) obj2);
+        h6.y_2 unit = h6.y_2.a;
+        calendarAddResultNotifier.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final l6.c_2 q(Object obj, l6.c_2 continuation) {
+        // Each run gets a fresh instance bound to the given continuation. h builds one and runs it
+        // with unit.
+        return new CalendarAddResultNotifier(this.service, this.result, continuation);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        h6.a_2.e(obj);
+        CalendarWriteResult calendarWriteResult = this.result;
+        int i = calendarWriteResult.added;
+        WelsatraImeService welsatraImeService = this.service;
+        int i2 = calendarWriteResult.added;
+        int i3;
+        String strS;
+        // If some items were added and some failed, both counts are shown. If only added is
+        // positive, just that count is shown. With nothing added, the error message is shown, and
+        // SaveFailed stands in when error is null.
+        if (i2 > 0 && (i3 = calendarWriteResult.failed) > 0) {
+            strS = g1.b_2.s("已添加 {0} 个日程，{1} 个未添加", i2, i3);
+        } else if (i2 > 0) {
+            strS = g1.b_2.s("已添加 {0} 个日程", i2);
+        } else {
+            CalendarWriteError error = calendarWriteResult.error;
+            strS = g1.b_2.s((error == null ? CalendarWriteError.SaveFailed : error).message);
+        }
+        // i equals added, so a partial failure is still reported through showSuccess.
+        if (i > 0) {
+            welsatraImeService.showSuccess(strS);
+        } else {
+            WelsatraImeService.showInfo(welsatraImeService, strS);
+        }
+        return h6.y_2.a;
+    }
+}

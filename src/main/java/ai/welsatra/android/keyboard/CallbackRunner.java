@@ -1,0 +1,29 @@
+package ai.welsatra.android.keyboard;
+
+/**
+ * Runs the callback with the stored value; both kinds currently behave the same way.
+ */
+public final class CallbackRunner implements Z4.a_2 {
+    public final int kind;
+    public final Z4.c_2 callback;
+    public final m.q_2 value;
+
+    public CallbackRunner(Z4.c_2 callback, m.q_2 value, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public final Object a() {
+        // Kinds 0 and any other value take identical paths.
+        switch (this.kind) {
+            case 0:
+                this.callback.i(this.value);
+                return M4.A_2.a;
+            default:
+                this.callback.i(this.value);
+                return M4.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package ai.welsatra.android.keyboard;
+
+public final class CancellableSlot {
+    public final W1.p_2 scope;
+    public final G.K_2 callback;
+    public Object pending;
+
+    public CancellableSlot(W1.p_2 scope, G.K_2 callback) {
+        this.scope = scope;
+        this.callback = callback;
+    }
+
+    /**
+     * Clears only when nothing is pending or when obj is the same instance as pending. A caller
+     * holding an older object cannot clear a newer one. The callback runs even when pending was
+     * already null.
+     */
+    public final void clearPending(Object obj) {
+        Object current = this.pending;
+        if (current != null && current != obj) return;
+
+        this.pending = null;
+        this.callback.j(null);
+    }
+}

@@ -1,0 +1,12 @@
+package ai.welsatra.android.keyboard;
+
+public interface Candidate {
+    /**
+     * The text this candidate stands for.
+     */
+    String text();
+
+    boolean isEnabled();
+
+    InsertOrigin state();
+}

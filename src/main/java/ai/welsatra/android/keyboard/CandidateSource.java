@@ -1,0 +1,10 @@
+package ai.welsatra.android.keyboard;
+
+/**
+ * Per-candidate view: enabled state, text and its commit settings.
+ */
+public interface CandidateSource {
+    boolean isEnabled();
+    String getText();
+    CommitCallback getSettings();
+}

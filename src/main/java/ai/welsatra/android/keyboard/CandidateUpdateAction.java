@@ -1,0 +1,36 @@
+package ai.welsatra.android.keyboard;
+
+import java.util.List;
+import Z4.Function4;
+import M4.Unit;
+
+/**
+ * Adapter that receives four callback values and hands them to a coroutine launched in the service
+ * scope, so the caller never blocks.
+ */
+public final class CandidateUpdateAction implements Function4 {
+    public final WelsatraImeService service;
+    public final a5.t_2 attemptCounter;
+    public final Request request;
+    public final a5.q_2 streamingStarted;
+
+    public CandidateUpdateAction(WelsatraImeService service, a5.t_2 attemptCounter, Request request, a5.q_2 streamingStarted) {
+        this.service = service;
+        this.attemptCounter = attemptCounter;
+        this.request = request;
+        this.streamingStarted = streamingStarted;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        List candidateLabels = (List) obj;
+        List candidateMarks = (List) obj2;
+        String refSnippetForAsk = (String) obj3;
+        FailureMessage askResult = (FailureMessage) obj4;
+        WelsatraImeService service = this.service;
+        // The final 3 is the default-argument mask for the two nulls passed before the coroutine
+        // body.
+        l5.z_2.r(service.serviceScope, null, null, new AskResultApplier(this.attemptCounter, service, this.request, candidateLabels, candidateMarks, refSnippetForAsk, askResult, this.streamingStarted, null), 3);
+        return Unit.INSTANCE;
+    }
+}

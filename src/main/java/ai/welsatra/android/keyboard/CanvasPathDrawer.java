@@ -1,0 +1,43 @@
+package ai.welsatra.android.keyboard;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Draws every recorded stroke as a single shape with one brush color and a stroke width of
+ * drawScope.C(4).
+ */
+public final class CanvasPathDrawer implements v6.c_2 {
+    public final StrokeRecorder drawing;
+    public final long brushColor;
+    public final n1.V_2 colorState;
+
+    public CanvasPathDrawer(StrokeRecorder drawing, long brushColor, n1.V_2 colorState) {
+        this.drawing = drawing;
+        this.brushColor = brushColor;
+        this.colorState = colorState;
+    }
+
+    @Override
+    public final Object j(Object p0) {
+        I1.d_2 drawScope = (I1.d_2)p0;
+        w6.k_2.f("$this$Canvas", drawScope);
+        StrokeRecorder strokeRecorder = this.drawing;
+        strokeRecorder.revision.g();
+        // Every path is shifted by one offset derived from the recorder's position and colorState,
+        // so strokes move together.
+        long offset = F1.b_2.h(((F1.b_2)strokeRecorder.position.getValue()).a, ((F1.b_2)this.colorState.getValue()).a);
+        G1.k_2 squircleShapeBase = G1.P.h();
+        Iterator iterator = strokeRecorder.points.iterator();
+        while (iterator.hasNext()) {
+            List list = (List)iterator.next();
+            // Finished stroke lists are added first and the live segments last, all into the same
+            // squircleShapeBase shape.
+            KeyboardComposables3.drawSmoothPath(squircleShapeBase, offset, list);
+        }
+        KeyboardComposables3.drawSmoothPath(squircleShapeBase, offset, strokeRecorder.segments);
+        I1.g_2 stroke = new I1.g_2(drawScope.C(4), 0.0f, 1, 1, null, 18);
+        I1.d_2.G(drawScope, squircleShapeBase, this.brushColor, 0.0f, stroke, 52);
+        return h6.y_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Suspendable routine that sets the held n1.V_2 state to Boolean.FALSE. h gets a fresh copy from q
+ * and runs that copy's s step at once with h6.y_2.a.
+ */
+package ai.welsatra.android.keyboard;
+
+public final class ClearFlagRoutine extends n6.i_2 implements v6.e_2 {
+    public final n1.V_2 state;
+
+    public ClearFlagRoutine(n1.V_2 mutableState, l6.c_2 continuation) {
+        super(2, continuation);
+        this.state = mutableState;
+    }
+
+    @Override
+    public final l6.c_2 q(Object value, l6.c_2 continuation) {
+        // The first argument is ignored, and the copy shares the same state reference.
+        return new ClearFlagRoutine(this.state, continuation);
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        ClearFlagRoutine routine = (ClearFlagRoutine) q((H6.y_2) scope, (l6.c_2) continuation);
+        h6.y_2 unit = h6.y_2.a;
+        routine.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        h6.a_2.e(result);
+        float f = ClipboardPanels.hintSize;
+        this.state.setValue(Boolean.FALSE);
+        return h6.y_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * A coroutine body that sets the given state to null when it runs. q makes a fresh job over the
+ * same state for each launch, and h runs it at once through s.
+ */
+package ai.welsatra.android.keyboard;
+
+public final class ClearValueJob extends n6.i_2 implements v6.e_2 {
+    public final n1.V_2 state;
+
+    public ClearValueJob(n1.V_2 state, l6.c_2 continuation) {
+        this.state = state;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((ClearValueJob) q((H6.y_2) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+    }
+
+    @Override
+    public final l6.c_2 q(Object obj, l6.c_2 continuation) {
+        return new ClearValueJob(this.state, continuation);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        h6.a_2.e(obj);
+        n1.x_2 local = KeyboardComposeUtils.defaultLocal;
+        this.state.setValue(null);
+        return h6.y_2.a;
+    }
+}

@@ -1,0 +1,9 @@
+package ai.welsatra.android.keyboard
+
+import kotlinx.serialization.Serializable
+
+/** A list of cloud clipboard items. */
+@Serializable
+data class CloudClips(
+    val items: List<CloudClip>,
+)

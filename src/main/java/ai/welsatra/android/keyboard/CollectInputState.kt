@@ -1,0 +1,11 @@
+package ai.welsatra.android.keyboard
+
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+class CollectInputState {
+    suspend operator fun invoke(scope: PointerInputScope) {
+        // Pointer input handling is delegated to ApiErrorMapper together with a new
+        // ActiveJobDrainer.
+        ApiErrorMapper.handle(scope, ActiveJobDrainer())
+    }
+}

@@ -1,0 +1,88 @@
+package ai.welsatra.android.keyboard;
+
+import android.graphics.Canvas;
+import app.cardfont.QuoteCard;
+import drawing.CanvasScope;
+import editing.FieldState;
+import geometry.SizeMath;
+import graphics.CanvasBridge;
+import handlers.IndexedAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import runtime.MutableSlot;
+import runtime.ReadableSlot;
+import semantics.SemanticsKeys;
+import semantics.SemanticsProps;
+import semantics.SemanticsScope;
+import values.FieldValue;
+
+/** One-argument callbacks chosen by {@code variant}: semantics, value forwarding, canvas drawing and a toggle. */
+public final class ComposeCallback implements Function1 {
+   public final int variant;
+   public final Object target;
+   public final boolean enabled;
+   public final Object state;
+
+   public ComposeCallback(Object target, boolean enabled, MutableSlot state, int variant) {
+      this.variant = variant;
+      this.target = target;
+      this.enabled = enabled;
+      this.state = state;
+   }
+
+   public ComposeCallback(boolean enabled, Function1 target, Object state, int variant) {
+      this.variant = variant;
+      this.enabled = enabled;
+      this.target = target;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      switch (this.variant) {
+         case 0: {
+            SemanticsScope scope = (SemanticsScope) arg;
+            SemanticItem item = (SemanticItem) target;
+            SemanticsProps.setLabel(scope, item.description());
+            SemanticsProps.setRole(scope, 0);
+            boolean enabled = this.enabled;
+            Unit unit = Unit.INSTANCE;
+            if (!enabled) {
+               scope.set(SemanticsKeys.DISABLED, unit);
+            }
+            SemanticsProps.setOnClick(scope, new IndexedAction(11, item, (MutableSlot) state));
+            return unit;
+         }
+         case 1: {
+            if (this.enabled) {
+               FieldValue value = ((FieldState) state).current().value;
+               ((Function1) target).invoke(value);
+            }
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            CanvasScope scope = (CanvasScope) arg;
+            Canvas canvas = CanvasBridge.toNative(scope.drawContext().canvas());
+            canvas.save();
+            // Scale so the card's 360-unit drawing fills the canvas
+            float scale = SizeMath.minDimension(scope.size()) / 360.0F;
+            canvas.scale(scale, scale);
+            QuoteCard card = (QuoteCard) target;
+            card.drawFrame(canvas, this.enabled ? card.defaultFrame : ((ReadableSlot) state).read());
+            canvas.restore();
+            return Unit.INSTANCE;
+         }
+         default: {
+            Boolean value = (Boolean) arg;
+            boolean checked = value;
+            if (this.enabled) {
+               ((Function1) target).invoke(value);
+            } else if (checked) {
+               ((Function0) state).invoke();
+            }
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

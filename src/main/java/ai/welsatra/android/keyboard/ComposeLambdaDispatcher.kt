@@ -1,0 +1,119 @@
+package ai.welsatra.android.keyboard
+
+import ai.welsatra.android.features.ask.HolidayWire
+import ai.welsatra.android.features.kb.KBIndexInfo
+import ai.welsatra.android.features.kb.KBItem
+import ai.welsatra.android.features.skins.KeyboardSkinStore
+import ai.welsatra.android.services.SkinPackWire
+import ai.welsatra.android.support.Entitlements
+import android.view.View
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.unit.IntSize
+import app.feedback.AudioPlayerState
+import cleanup.DisposeHandle
+import history.HistoryEntry
+import app.keyboard.CommandSpec
+import app.keyboard.FeatureGate
+import app.keyboard.SkinSnapshot
+import model.SkinVariant
+import settings.SettingsParser
+import app.keyboard.ui2.ImportedPack
+import app.keyboard.ui2.KeepScreenOnCallback
+import java.util.LinkedHashMap
+import java.util.LinkedHashSet
+
+/**
+ * Shared body for several one-argument lambdas: [kind] picks the body and
+ * [payload] holds the value it captured.
+ */
+class ComposeLambdaDispatcher(
+    private val kind: Int,
+    private val payload: Any?,
+) : Function1<Any?, Any?> {
+
+    /**
+     * Casts are unchecked, so a payload or argument of another type throws ClassCastException. Any
+     * kind not listed gets a variant copy.
+     */
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        // Skin state with the store's current gradient seed
+        15 -> (p1 as SkinSnapshot).copy(gradientSeed = (payload as KeyboardSkinStore).seedSource.currentSeed())
+        // Skin state flagged by whether the pack needs Pro
+        14 -> (p1 as SkinSnapshot).copy(packNeedsPro = SettingsParser.needsPro(payload as SkinPackWire))
+        13 -> FeatureGate.applyEntitlements(p1 as CommandSpec, payload as Entitlements, false)
+        12 -> {
+            (payload as n0.n_2).i(p1)
+            // Branches run only for their side effect and return Unit, so every kind yields a
+            // value.
+            Unit
+        }
+        11 -> (p1 as KBItem).copy(indexInfo = payload as KBIndexInfo)
+        10 -> {
+            f2.t_2.j(p1 as SemanticsPropertyReceiver, payload as Boolean)
+            Unit
+        }
+        // Keeps the screen on; the returned result restores the previous flag
+        9 -> {
+            val view = payload as View
+            // The old flag is read before setting it, so the returned callback restores it instead
+            // of forcing false.
+            val previous = view.getKeepScreenOn()
+            view.setKeepScreenOn(true)
+            KeepScreenOnCallback(view, previous)
+        }
+        8 -> {
+            f2.t_2.f(p1 as SemanticsPropertyReceiver, (payload as ImportedPack).label)
+            Unit
+        }
+        // Draws the image scaled to the canvas, or a gradient when there is none
+        7 -> {
+            val scope = p1 as DrawScope
+            val image = payload as ImageBitmap?
+            if (image != null) {
+                // Sizes are truncated and raised to at least 1. A 0.6 by 40.7 canvas draws the
+                // image at 1 by 40.
+                val width = scope.size.width.toInt()
+                val clampedWidth = if (width < 1) 1 else width
+                val height = scope.size.height.toInt()
+                scope.drawImage(
+                    image,
+                    dstSize = IntSize(clampedWidth, if (height >= 1) height else 1),
+                    filterQuality = FilterQuality.Low,
+                )
+            } else {
+                val colors = listOf(Color.b, Color.c)
+                scope.drawRect(Brush.linearGradient(colors))
+            }
+            Unit
+        }
+        // A key that is not in the map gives null.
+        6 -> (payload as LinkedHashMap<String, String>)[p1 as String]
+        5 -> (p1 as HistoryEntry).copy(id = payload as Long?)
+        // Map entry text, avoiding recursion into the map itself
+        4 -> {
+            val entry = p1 as Map.Entry<*, *>
+            val map = payload as AbstractMap<*, *>
+            val builder = StringBuilder()
+            val key = entry.key
+            // Compared by identity, so a key that is the map itself prints as "(this Map)=value".
+            val builder1 = builder.append(if (key === map) "(this Map)" else key.toString()).append('=')
+            val value = entry.value
+            builder1.append(if (value !== map) value.toString() else "(this Map)").toString()
+        }
+        // Element text, avoiding recursion into the collection itself
+        3 -> if (p1 === payload as AbstractCollection<*>) "(this Collection)" else p1.toString()
+        2 -> DisposeHandle(10, payload as AudioPlayerState)
+        // Records "title|date" of the holiday; returns whether it was new
+        1 -> {
+            val wire = p1 as HolidayWire
+            (payload as LinkedHashSet<String>).add("${wire.title}|${wire.date}")
+        }
+        0 -> EffectCleanup(3, payload as Array<DisposableItem>)
+        else -> (p1 as SkinSnapshot).copy(variant = payload as SkinVariant)
+    }
+}

@@ -1,0 +1,35 @@
+package ai.welsatra.android.keyboard;
+
+import a5.Intrinsics;
+import M4.Unit;
+import Z4.Function1;
+
+/**
+ * Draw modifier that draws the content first and then overlays the pro pill near the trailing
+ * edge.
+ */
+public final class ContentOverlayDrawer implements Function1 {
+    public final TextBounds painter;
+    public final float startInset;
+    public final float endInset;
+
+    public ContentOverlayDrawer(TextBounds painter, float startInset, float endInset) {
+        this.painter = painter;
+        this.startInset = startInset;
+        this.endInset = endInset;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        app.ui4.F_2 scope = (app.ui4.F_2) o;
+        Intrinsics.f("$this$drawWithContent", scope);
+        // The content is drawn before the pill so the pill paints on top of it.
+        scope.a();
+        float availableWidth = T0.f_2.d(scope.a_5.d()) - scope.B(startInset);
+        TextBounds bounds = this.painter;
+        // The pill x is the width left after the start inset minus the bounds height, clamped by
+        // the end inset.
+        ProBadge.drawProPill(scope, bounds, u3.a_2.k(availableWidth - bounds.getHeight(), scope.B(endInset)));
+        return Unit.INSTANCE;
+    }
+}

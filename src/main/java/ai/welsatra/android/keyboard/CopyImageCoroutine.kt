@@ -1,0 +1,33 @@
+package ai.welsatra.android.keyboard
+
+import android.content.Context
+import card.FontCardCopier
+import app.cards.font.KeywordCard
+import kotlinx.coroutines.CoroutineScope
+import app.ui.compose.StringResources
+
+/**
+ * Copies the card image and reports the outcome to the service.
+ */
+class CopyImageCoroutine(
+    val service: WelsatraImeService,
+    val context: Context?,
+    val settingsState: Lazy<KeywordCard>,
+) : suspend CoroutineScope.() -> Unit {
+
+    /**
+     * Any failure inside runCatching, including a null context, is reported as a failure message
+     * rather than thrown.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val outcome = runCatching {
+            FontCardCopier.copy(context!!, settingsState.value)
+        }
+        if (outcome.isSuccess) {
+            val s = StringResources.localize("已复制图片，长按输入框粘贴")
+            service.showInfoMessage(s)
+        } else {
+            WelsatraImeService.showInfo(service, StringResources.localize("复制失败"))
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package ai.welsatra.android.keyboard;
+
+import async.Resumable;
+import asyncimpl.SuspendBlock;
+import base.ResultChecks;
+import base.VoidValue;
+import concurrency.TaskScope;
+import lambdas.Callback0;
+import lambdas.Callback2;
+import snapshot.IntCell;
+
+/**
+ * Suspend block that bumps the counter and then fires the callback, but only when both enabled and
+ * active hold.
+ */
+public final class CounterIncrementJob extends SuspendBlock implements Callback2 {
+    public final boolean enabled;
+    public final boolean active;
+    public final Callback0 onIncrement;
+    public final IntCell counter;
+
+    public CounterIncrementJob(boolean enabled, boolean active, Callback0 onIncrement, IntCell counter, Resumable continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+        this.active = active;
+        this.onIncrement = onIncrement;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Resumable newInstance(Resumable continuation, Object value) {
+        return new CounterIncrementJob(this.enabled, this.active, this.onIncrement, this.counter, continuation);
+    }
+
+    @Override
+    public final Object call(Object scope, Object continuation) {
+        // Each call runs on a fresh copy bound to the given continuation, so one instance can be
+        // started more than once.
+        return ((CounterIncrementJob) newInstance((Resumable) continuation, (TaskScope) scope)).runBody(VoidValue.INSTANCE);
+    }
+
+    @Override
+    public final Object runBody(Object result) {
+        // A failed resume result is rethrown here before any state changes.
+        ResultChecks.throwOnFailure(result);
+        if (this.enabled && this.active) {
+            // The counter is written before onIncrement runs, so the callback sees the new value.
+            this.counter.setInt(this.counter.getInt() + 1);
+            this.onIncrement.call();
+        }
+        return VoidValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package ai.welsatra.android.keyboard;
+
+public final class CounterUpdater2 implements v6.c_2 {
+
+    public final HistoryStore owner;
+    public final int kind;
+
+    public CounterUpdater2(HistoryStore historyStore, int kind) {
+        this.kind = kind;
+        owner = historyStore;
+
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (kind) {
+            case 0:
+                // The high 32 bits hold x and the low 32 bits hold y. For example, packed (5L <<
+                // 32) | 7 gives x = 5 and y = 7. The int cast keeps a negative y's sign.
+                long packed = ((t2.j_2) obj).a;
+                int x = (int) (packed >> 32);
+                int y = (int) (packed & 4294967295L);
+                owner.lastX = x;
+                owner.lastY = y;
+                return h6.y_2.a;
+            default:
+                W1.p_2 coordinates = (W1.p_2) obj;
+                w6.k_2.f("it", coordinates);
+                long h = coordinates.h(0L);
+                owner.position.setValue(new F1.b_2(h));
+                return h6.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package ai.welsatra.android.keyboard;
+
+import app.serialization.KSerializer;
+
+public final class CuePlacementCompanion {
+    /**
+     * Returns the single generated serializer instance, not a new one per call.
+     */
+    public final KSerializer serializer() {
+        return CuePlacement.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,176 @@
+package ai.welsatra.android.keyboard;
+
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Zero-argument factory picked by classId. Each case returns a fixed value or builds a new object.
+ * Any id above 28 returns the current uptime.
+ */
+public final class DefaultValueProvider implements Function0 {
+    public final int classId;
+
+    public DefaultValueProvider(int classId) {
+        this.classId = classId;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.classId) {
+            case 0:
+                return EmojiCatalogWire.childSerializers2();
+            case 1:
+                return EmojiCategoryWire.childSerializers3();
+            case 2:
+                return EmojiItemWire.childSerializers4();
+            case 3:
+                return KaomojiList$Wire.childSerializers();
+            case 4:
+                return MotionWire.shapeListSerializer();
+            case 5:
+                return MotionWire.particleListSerializer();
+            case 6: {
+                // Reading the static field forces its class to initialize. The case still returns
+                // null, as do the similar cases below.
+                n1.x_2 local = KeyboardComposables2.EmojiPlaneComparator;
+                return null;
+            }
+            case 7:
+                return unit;
+            case 8: {
+                n1.T0_2 local = KeyboardAssistantUi.EmptyRowPolicy;
+                return null;
+            }
+            case 9:
+                return CapsuleSequence.cueListSerializer();
+            case 10:
+                return CapsuleSequence.trackListSerializer();
+            case 11: {
+                n1.x_2 local = ClearPopupKt.lightClearTint;
+                return null;
+            }
+            case 12: {
+                n1.x_2 local = ClearPopupKt.lightClearTint;
+                return unit;
+            }
+            case 13:
+                return CloudClips.serializer();
+            case 14: {
+                h6.n_2 holder = CellLayoutHelper.holder;
+                return unit;
+            }
+            case 15: {
+                float size = 24;
+                // A 24 by 24 icon with a 24-unit viewport, so path coordinates map one to one onto
+                // the icon.
+                M1.e_2 imageVectorBuilder = new M1.e_2("KaomojiCategory", size, size, 24.0f, 24.0f, 0L, 0, false, 224);
+                G1.Y_2 fill = new G1.Y_2(G1.y_2.b);
+                int fillType = M1.I_2.a;
+                ArrayList arrayList = new ArrayList(32);
+                arrayList.add(new M1.o_2(3.0f, 13.0f));
+                arrayList.add(new M1.n_2(7.0f, 7.0f));
+                arrayList.add(new M1.n_2(11.0f, 13.0f));
+                arrayList.add(new M1.o_2(13.0f, 13.0f));
+                arrayList.add(new M1.n_2(17.0f, 7.0f));
+                arrayList.add(new M1.n_2(21.0f, 13.0f));
+                arrayList.add(new M1.o_2(8.5f, 17.5f));
+                arrayList.add(new M1.n_2(15.5f, 17.5f));
+                M1.e_2.b(imageVectorBuilder, arrayList, null, fill, 2.0f, 1, 1, 4.0f, 14336);
+                return imageVectorBuilder.c();
+            }
+            case 16: {
+                n1.T0_2 local = ModifierLocals.LocalDragOffset;
+                return null;
+            }
+            case 17:
+                return new SwitchLambda(16);
+            case 18:
+                // Maps every proper prefix of a romaji key to the set of outputs it can lead to.
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                // The TreeMap walks keys in sorted order. An extra "nn" entry is added on top of
+                // RomajiTable.mappings.
+                for (Map.Entry entry : (Set<Map.Entry>) new TreeMap(i6.A_2.D(RomajiTable.mappings, new Pair("nn", "\u3093"))).entrySet()) {
+                    String key = (String) entry.getKey();
+                    String value = (String) entry.getValue();
+                    int length = key.length();
+                    // Only proper prefixes are used, so a key never counts as its own prefix and
+                    // one-letter keys add nothing. For example, "kya" adds "k" and "ky".
+                    for (int i2 = 1; i2 < length; i2++) {
+                        String prefix = E6.r_2.h1(i2, key);
+                        // The first time a prefix appears it gets a new set. Outputs that repeat
+                        // under the same prefix are stored once, in the order they were first met.
+                        Set linkedHashSet = (Set) linkedHashMap.get(prefix);
+                        if (linkedHashSet == null) {
+                            linkedHashSet = new LinkedHashSet();
+                            linkedHashMap.put(prefix, linkedHashSet);
+                        }
+                        Intrinsics.c(value);
+                        linkedHashSet.add(value);
+                    }
+                }
+                // Builds a second map with the same prefix order, holding i6.n_2.E0 of each set.
+                LinkedHashMap linkedHashMap2 = new LinkedHashMap(i6.A_2.z(linkedHashMap.size()));
+                Iterator it = linkedHashMap.entrySet().iterator();
+                while (it.hasNext()) {
+                    Map.Entry entry2 = (Map.Entry) it.next();
+                    linkedHashMap2.put(entry2.getKey(), i6.n_2.E0((Iterable) entry2.getValue()));
+                }
+                return linkedHashMap2;
+            case 19: {
+                n1.x_2 local = QwertyKeyVariants.variantStyleA;
+                return null;
+            }
+            case 20: {
+                n1.x_2 local = ScaledTextStyles.LocalFontScale;
+                return null;
+            }
+            case 21:
+                return new KeyboardFeatureGates();
+            case 22: {
+                n1.x_2 local = KeyboardLayouts.TextStyleSmall;
+                return Float.valueOf(1.0f);
+            }
+            case 23: {
+                n1.x_2 local = KeyboardLayouts.TextStyleSmall;
+                return null;
+            }
+            case 24:
+                // Flag 1 is Paint.ANTI_ALIAS_FLAG.
+                Paint paint = new Paint(1);
+                paint.setTypeface(Typeface.DEFAULT);
+                return paint;
+            case 25:
+                return new Rect();
+            case 26: {
+                n1.x_2 local = FlagLocals.localFlag;
+                return Boolean.FALSE;
+            }
+            case 27:
+                SuggestionProviderAdapter suggestionProviderAdapter = WelsatraImeService.Companion;
+                return unit;
+            case 28: {
+                n1.T0_2 local = CandidateComposables.LocalRomajiStyle;
+                return null;
+            }
+            default:
+                // uptimeMillis does not count deep sleep, and it never goes backwards.
+                return Long.valueOf(SystemClock.uptimeMillis());
+        }
+    }
+}

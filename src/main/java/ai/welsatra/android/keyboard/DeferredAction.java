@@ -1,0 +1,66 @@
+package ai.welsatra.android.keyboard;
+
+import android.view.View;
+
+/**
+ * A no-argument callback whose behaviour is chosen by kind; the fields are read as different types
+ * in each case.
+ */
+public final class DeferredAction implements Z4.a_2 {
+    public final int kind;
+    public final Object callbacks;
+    public final Object state;
+    public final boolean needClear;
+
+    /**
+     * This constructor always sets kind 1, so state must be a D.Z_2 and callbacks a Z4.e_2.
+     */
+    public DeferredAction(Z4.e_2 callbacks, D.Z_2 state, boolean needClear) {
+        this.kind = 1;
+        this.callbacks = callbacks;
+        this.state = state;
+        this.needClear = needClear;
+    }
+
+    public DeferredAction(boolean needClear, Object callbacks, Object state, int kind) {
+        this.kind = kind;
+        this.needClear = needClear;
+        this.callbacks = callbacks;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                // The haptic runs before the stored callback, and only when needClear is set.
+                if (this.needClear) {
+                    KeyboardComposables.performHaptic((View) this.callbacks, 3);
+                }
+                ((Z4.a_2) ((B0.e0_2) this.state).getValue()).a();
+                return M4.A_2.a;
+            case 1: {
+                String key = ((D.Z_2) this.state).a;
+                // The flag is inverted here, so needClear true reports the key as disabled.
+                Boolean enabled = !this.needClear;
+                ((Z4.e_2) this.callbacks).f(key, enabled);
+                return M4.A_2.a;
+            }
+            case 2:
+                if (this.needClear) {
+                    ((Z4.c_2) this.callbacks).i("home/settings/feature-upgrade");
+                } else {
+                    ((Z4.a_2) this.state).a();
+                }
+                return M4.A_2.a;
+            default:
+                // In the default case the view call runs only when needClear is false; state.a()
+                // always runs.
+                if (!this.needClear) {
+                    u3.a_2.p((View) this.callbacks);
+                }
+                ((Z4.a_2) this.state).a();
+                return M4.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package ai.welsatra.android.keyboard;
+
+import android.view.View;
+
+/**
+ * A deferred click action: handles the view click, then runs the lazily supplied action.
+ */
+public final class DeferredViewAction implements Z4.a_2 {
+    public final int branch;
+    public final View view;
+    public final KeyboardSize scope;
+    public final B0.e0_2 lazyAction;
+
+    public DeferredViewAction(View view, KeyboardSize scope, B0.e0_2 lazyAction, int branch) {
+        this.branch = branch;
+        this.view = view;
+        this.scope = scope;
+        this.lazyAction = lazyAction;
+    }
+
+    @Override
+    public final Object a() {
+        // Both branches do the same thing, so the branch value does not change behaviour.
+        switch (branch) {
+            case 0: {
+                KeyboardSize size = scope;
+                KeyboardUtils.handleViewClick(view, size);
+                ((Z4.a_2) lazyAction.getValue()).a();
+                return M4.A_2.a;
+            }
+            default: {
+                KeyboardSize size = scope;
+                KeyboardUtils.handleViewClick(view, size);
+                ((Z4.a_2) lazyAction.getValue()).a();
+                return M4.A_2.a;
+            }
+        }
+    }
+}

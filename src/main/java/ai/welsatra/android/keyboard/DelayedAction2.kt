@@ -1,0 +1,11 @@
+package ai.welsatra.android.keyboard
+
+private class DelayedAction2(
+    private val shown: T0.e_2,
+    private val timeoutMs: Int,
+) {
+    suspend fun invokeSuspend() {
+        // Both values are passed through unchanged.
+        T0.E_2.r(shown, timeoutMs)
+    }
+}

@@ -1,0 +1,12 @@
+package ai.welsatra.android.keyboard
+
+import kotlinx.coroutines.delay
+
+/**
+ * Waits [timeout] ms, then calls [WelsatraImeService.hideImeAndReset] with `true`.
+ */
+internal suspend fun delayedImeHideCoroutine(timeout: Long, service: WelsatraImeService) {
+    delay(timeout)
+    // Runs only if the delay finishes without the coroutine being cancelled.
+    service.hideImeAndReset(true)
+}

@@ -1,0 +1,12 @@
+package ai.welsatra.android.keyboard
+
+import kotlinx.coroutines.delay
+
+/**
+ * After a 350 ms pause, zeroes lastEventTime2 and clears the dictate state.
+ */
+private suspend fun delayedImeResetJob(service: WelsatraImeService) {
+    delay(350)
+    service.lastEventTime2 = 0L
+    service.updateDictateState(null)
+}

@@ -1,0 +1,19 @@
+package ai.welsatra.android.keyboard
+
+import kotlinx.coroutines.delay
+
+internal class DelayedInputViewHider(
+    private val service: WelsatraImeService,
+) {
+    public suspend fun run() {
+        // After 30 s, releases the analyzer unless handwriting mode is on and the view is shown.
+        delay(30_000L)
+        service.cancelJob = null
+        val value = service.inputMode.value as InputMode
+        if (!value.isHandwriting() ||
+            !service.isInputViewShown()
+        ) {
+            service.textAnalyzer.release()
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package ai.welsatra.android.keyboard;
+
+import android.view.View;
+
+public final class DeleteKeyAction implements v6.a_2 {
+
+    public final int kind;
+    public final ActionRowState keyboard;
+    public final View view;
+    public final v6.a_2 onDone;
+
+    public DeleteKeyAction(ActionRowState actionRowState, View view, v6.a_2 onDone, int kind) {
+        this.kind = kind;
+        this.keyboard = actionRowState;
+        this.view = view;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                // With insert disabled nothing happens: no click is dispatched and onDone is not
+                // called. When insert is enabled, the Delete click reaches the view before onDone
+                // runs.
+                if (this.keyboard.isInsertEnabled) {
+                    ClickType clickType = ClickType.Delete;
+                    ResourceHelpers.dispatchClick(this.view, clickType);
+                    this.onDone.a();
+                }
+                return h6.y_2.a;
+            default:
+                if (this.keyboard.isInsertEnabled) {
+                    ClickType clickType2 = ClickType.Delete;
+                    ResourceHelpers.dispatchClick(this.view, clickType2);
+                    this.onDone.a();
+                }
+                return h6.y_2.a;
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package ai.welsatra.android.keyboard;
+
+/**
+ * The actions a dialog can report back.
+ */
+public enum DialogAction {
+    Invite,
+    Dismiss,
+    Upgrade,
+    OpenAppSettings,
+    CopyOriginal,
+    OpenHistory;
+}

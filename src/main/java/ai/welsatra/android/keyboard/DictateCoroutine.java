@@ -1,0 +1,42 @@
+package ai.welsatra.android.keyboard;
+
+import ai.welsatra.android.features.dictate.AudioUploadPart;
+import H6.CoroutineScope;
+import h6.ResultKt;
+import h6.Unit;
+import app.history2.HistoryStore;
+import l6.Continuation;
+import n6.SuspendLambda;
+import app.functions.Function2;
+
+/**
+ * Saves the dictation audio to the history store in a coroutine.
+ */
+public final class DictateCoroutine extends SuspendLambda implements Function2 {
+    public final HistoryStore this$0;
+    public final AudioUploadPart $dictation;
+
+    public DictateCoroutine(HistoryStore historyStore, AudioUploadPart audioUploadPart, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = historyStore;
+        this.$dictation = audioUploadPart;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new DictateCoroutine(this.this$0, this.$dictation, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DictateCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failure passed in as the result is rethrown here before anything is saved.
+        ResultKt.throwOnFailure(result);
+        // Whatever saveAudio returns becomes this coroutine's result.
+        return this.this$0.saveAudio(this.$dictation);
+    }
+}

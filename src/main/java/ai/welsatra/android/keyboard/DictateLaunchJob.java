@@ -1,0 +1,43 @@
+package ai.welsatra.android.keyboard;
+
+import ai.welsatra.android.features.dictate.InterruptionReason;
+import async.Resumable;
+import asyncimpl.SuspendBlock;
+import base.ResultChecks;
+import base.VoidValue;
+import concurrency.TaskScope;
+import lambdas.Callback1;
+import lambdas.Callback2;
+
+/**
+ * Suspend block that reports the interruption reason to the callback once it resumes.
+ */
+public final class DictateLaunchJob extends SuspendBlock implements Callback2 {
+    public final Callback1 callback;
+    public final InterruptionReason reason;
+
+    public DictateLaunchJob(Callback1 callback, InterruptionReason reason, Resumable continuation) {
+        super(2, continuation);
+        this.callback = callback;
+        this.reason = reason;
+    }
+
+    @Override
+    public final Resumable newInstance(Resumable continuation, Object value) {
+        return new DictateLaunchJob(this.callback, this.reason, continuation);
+    }
+
+    @Override
+    public final Object call(Object scope, Object continuation) {
+        // Runs on a fresh copy tied to the continuation, so the instance can be reused.
+        return ((DictateLaunchJob) newInstance((Resumable) continuation, (TaskScope) scope)).runBody(VoidValue.INSTANCE);
+    }
+
+    @Override
+    public final Object runBody(Object result) {
+        // A failed resume result is rethrown, so the callback never sees a reason after a failure.
+        ResultChecks.throwOnFailure(result);
+        this.callback.call(this.reason);
+        return VoidValue.INSTANCE;
+    }
+}

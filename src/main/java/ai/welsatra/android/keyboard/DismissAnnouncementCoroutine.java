@@ -1,0 +1,46 @@
+package ai.welsatra.android.keyboard;
+
+import ai.welsatra.android.features.announcements.Announcement;
+import ai.welsatra.android.features.announcements.AnnouncementRepository;
+
+import android.content.Context;
+
+import n6.SuspendLambda;
+import app.functions.Function2;
+
+/**
+ * Records a "dismiss" event for one announcement, tagged with the source "keyboard". The fields
+ * are captured so the event refers to the announcement shown when the coroutine was created.
+ */
+public final class DismissAnnouncementCoroutine extends SuspendLambda implements Function2 {
+   public final WelsatraImeService service;
+   public final Announcement announcement;
+
+   public DismissAnnouncementCoroutine(WelsatraImeService service, Announcement announcement, l6.Continuation completion) {
+      super(2, completion);
+      this.service = service;
+      this.announcement = announcement;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return this.create((H6.CoroutineScope)p1, (l6.Continuation)p2).invokeSuspend(h6.Unit.a);
+   }
+
+   @Override
+   public final l6.Continuation create(Object value, l6.Continuation completion) {
+      return new DismissAnnouncementCoroutine(this.service, this.announcement, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      h6.ResultKt.e($result);
+      AnnouncementRepository repository = AnnouncementRepository.INSTANCE;
+      // The repository receives the application context rather than the service instance.
+      Context applicationContext = this.service.getApplicationContext();
+      w6.Intrinsics.e("getApplicationContext(...)", applicationContext);
+      // The final argument is always null for this event.
+      repository.recordEvent(applicationContext, this.announcement, "dismiss", "keyboard", null);
+      return h6.Unit.a;
+   }
+}

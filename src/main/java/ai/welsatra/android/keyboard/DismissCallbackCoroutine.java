@@ -1,0 +1,40 @@
+package ai.welsatra.android.keyboard;
+
+import continuations.Continuation;
+import core.ResultKt;
+import core.Unit;
+import coroutines.SuspendLambda;
+import app.functions.Function0;
+import app.functions.Function2;
+import jobs.CoroutineScope;
+
+/**
+ * Runs callback exactly once and finishes with Unit. Nothing here suspends.
+ */
+public final class DismissCallbackCoroutine extends SuspendLambda implements Function2 {
+    public final Function0 callback;
+
+    public DismissCallbackCoroutine(Function0 function0, Continuation continuation) {
+        super(2, continuation);
+        this.callback = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DismissCallbackCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Every create builds a fresh instance around the same callback, so repeated launches
+        // don't share coroutine state.
+        return new DismissCallbackCoroutine(this.callback, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.e(obj);
+        this.callback.invoke();
+        return Unit.a;
+    }
+}

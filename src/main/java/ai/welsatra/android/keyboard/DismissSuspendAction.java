@@ -1,0 +1,38 @@
+package ai.welsatra.android.keyboard;
+
+/**
+ * A coroutine that reports dismissal of a banner event to its controller.
+ */
+public final class DismissSuspendAction extends S4.i_2 implements Z4.e_2 {
+    public final KeyboardTopBannerProps controller;
+    public final KeyboardAnnouncementBar event;
+
+    public DismissSuspendAction(KeyboardTopBannerProps controller, KeyboardAnnouncementBar event, Q4.c_2 continuation) {
+        this.controller = controller;
+        this.event = event;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        l5.x_2 coroutineScope = (l5.x_2) obj;
+        DismissSuspendAction dismissSuspendAction = (DismissSuspendAction) p((Q4.c_2) obj2, coroutineScope);
+        M4.A_2 unit = M4.A_2.a;
+        dismissSuspendAction.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final Q4.c_2 p(Q4.c_2 continuation, Object obj) {
+        // Each continuation gets a fresh instance with the same controller and event.
+        return new DismissSuspendAction(this.controller, this.event, continuation);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        M4.a_2.e(obj);
+        // Only the event id is passed to onDismiss.
+        this.controller.onDismiss.i(this.event.id);
+        return M4.A_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package ai.welsatra.android.keyboard;
+
+import android.util.AtomicFile;
+
+import java.io.File;
+
+public final class DraftSnapshotStore {
+    /**
+     * Returns null for a missing file, a read or parse error, or a draft without content.
+     */
+    public static AssistantDraftSnapshot readDraft(File file) {
+        Object result;
+        try {
+            W6.c_2 json = AssistantDraftSnapshot.json;
+            byte[] bytes = new AtomicFile(file).readFully();
+            String text = E6.y_2.h0(bytes);
+            result = (AssistantDraftSnapshot) json.b((R6.a_2) AssistantDraftSnapshot.Companion.serializer(), text);
+        } catch (Throwable e) {
+            result = h6.a_2.b(e);
+        }
+        // A failure value maps to null.
+        AssistantDraftSnapshot snapshot = (AssistantDraftSnapshot) (result instanceof h6.k_2 ? null : result);
+        // An unreadable or empty draft counts as no draft
+        return snapshot != null && snapshot.getHasContent$app_release() ? snapshot : null;
+    }
+
+    public final R6.a_2 serializer() {
+        return AssistantDraftSnapshot.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,242 @@
+package ai.welsatra.android.keyboard;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Runs on every drag move. With variants present and more than one entry in activePointers, it
+ * maps the finger onto the variants grid. With an empty list, it tracks slop and swipe-up and
+ * commits or withdraws pendingText.
+ */
+public final class DragGestureHandler implements v6.c_2 {
+    public final w6.t_2 currentX;
+    public final w6.t_2 currentY;
+    public final w6.t_2 maxDragY;
+    public final S1.p_2 downPoint;
+    public final t2.b_2 density;
+    public final w6.t_2 maxDragX;
+    public final w6.w_2 activePointers;
+    public final w6.r_2 movedBeyondSlop;
+    public final float touchSlop;
+    public final w6.r_2 swipingUp;
+    public final String pendingText;
+    public final w6.r_2 swipeActive;
+    public final w6.v_2 timestamp;
+    public final CancellableSlot slot;
+    public final Object pointerKey;
+    public final w6.r_2 canCancel;
+    public final String initialText;
+    public final VariantsHolder variants;
+    public final w6.u_2 baseIndex;
+    public final w6.t_2 splitX;
+    public final w6.t_2 leftStep;
+    public final w6.t_2 rightStep;
+    public final w6.u_2 columnCount;
+    public final w6.t_2 startY;
+    public final w6.u_2 rowCount;
+    public final w6.w_2 metrics;
+    public final w6.u_2 lastIndex;
+    public final w6.w_2 variantsState;
+    public final View view;
+    public final n1.V_2 onCommit;
+    public final n1.V_2 keyLayout;
+    public final n1.V_2 pendingLabel;
+    public final n1.V_2 composeState;
+
+    @Override
+    public final Object j(Object obj) {
+        F1.b_2 b2 = (F1.b_2) obj;
+        // currentX and currentY always take the latest position before any branch runs.
+        this.currentX.a = F1.b_2.e(b2.a);
+        this.currentY.a = F1.b_2.f(b2.a);
+        // Records the furthest upward drag and the widest sideways drag from downPoint, divided by
+        // density.c(). Upward counts as positive because screen y grows downward.
+        if (KeyboardComposables3.initialized) {
+            this.maxDragY.a = Math.max(this.maxDragY.a, (F1.b_2.f(this.downPoint.c) - F1.b_2.f(b2.a)) / this.density.c());
+            this.maxDragX.a = Math.max(this.maxDragX.a, Math.abs(F1.b_2.e(b2.a) - F1.b_2.e(this.downPoint.c)) / this.density.c());
+        }
+        // An empty list means no variants grid is in use, so the move counts toward slop and
+        // swipe-up instead. A single entry leaves nothing to pick, so such moves do nothing here.
+        if (!((List) this.activePointers.a).isEmpty()) {
+            if (this.variants != null && ((List) this.activePointers.a).size() > 1) {
+                List stepsUnused = VariantPicker.steps;
+                int startIndex = this.baseIndex.a;
+                float split = this.splitX.a;
+                float x = F1.b_2.e(b2.a);
+                // Left and right of splitX can use different step widths.
+                float step = (F1.b_2.e(b2.a) < this.splitX.a ? this.leftStep : this.rightStep).a;
+                int columns = this.columnCount.a;
+                // Column: horizontal distance from the split point in steps, rounded half away from zero
+                int column;
+                // Example: columns 5, baseIndex 2, splitX 100, step 20, x 135 gives an offset of
+                // 1.75, which rounds to 2, so the column is 4 after clamping to 0..4. A
+                // non-positive step or zero columns gives column 0.
+                if (columns > 0 && !(step <= 0.0f)) {
+                    float columnLimit = columns;
+                    float columnOffset = o0.f_2.l0((x - split) / step, -columnLimit, columnLimit);
+                    column = o0.f_2.m0(startIndex
+                            + (columnOffset >= 0.0f ? (int) (float) Math.floor(columnOffset + 0.5f) : -(int) (float) Math.floor(-columnOffset + 0.5f)), 0,
+                            columns - 1);
+                } else {
+                    column = 0;
+                }
+                float originY = this.startY.a;
+                float y = F1.b_2.f(b2.a);
+                int rows = this.rowCount.a;
+                VariantMetrics variantMetrics = (VariantMetrics) this.metrics.a;
+                // Row: vertical distance above the start point in row heights
+                int row = 0;
+                // Rows count only when there are at least two. Example: startY 300, y 230,
+                // rowHeight 40 gives 1.75, which rounds to 2, so the row is 2 when rows is 3. A
+                // non-positive rowHeight keeps row 0.
+                if (rows > 1) {
+                    float rowHeight = variantMetrics.rowHeight;
+                    if (!(rowHeight <= 0.0f)) {
+                        float rowLimit = rows;
+                        float rowOffset = o0.f_2.l0((originY - y) / rowHeight, -rowLimit, rowLimit);
+                        row = o0.f_2.m0(rowOffset >= 0.0f ? (int) (float) Math.floor(rowOffset + 0.5f)
+                                : -(int) (float) Math.floor(-rowOffset + 0.5f), 0, rows - 1);
+                    }
+                }
+                // The list runs top row first, so row 0, nearest the start point, is the last
+                // block of indices. Example: rows 3, columns 5, row 2, column 4 gives 0 * 5 + 4 =
+                // 4.
+                int index = (this.rowCount.a - 1 - row) * this.columnCount.a + column;
+
+                // Nothing happens until the cell changes, so moves within one cell neither
+                // reselect nor repeat the haptic feedback.
+                if (index != this.lastIndex.a) {
+                    this.lastIndex.a = index;
+                    KeyVariantsState keyVariantsState = (KeyVariantsState) this.variantsState.a;
+                    if (keyVariantsState != null) {
+                        // variantsState is replaced with a copy that carries the new index and
+                        // keeps the other fields.
+                        KeyVariantsState keyVariantsState2 = (KeyVariantsState) (this.variantsState.a = new KeyVariantsState(keyVariantsState.cells, index, keyVariantsState.labels, keyVariantsState.frame, keyVariantsState.cellWidth, keyVariantsState.columns));
+                        AnimationHolder animationHolder = this.variants.animations;
+                        // Only the pointer whose key is in lastKey drives primaryTrack. A null
+                        // pointerKey never does.
+                        if (animationHolder.lastKey == this.pointerKey && this.pointerKey != null) {
+                            animationHolder.primaryTrack.j(keyVariantsState2);
+                        }
+                    }
+                    // The list must hold an entry for each cell up to rowCount * columnCount - 1,
+                    // since index is derived from the grid and not from the list size.
+                    this.variants.onSelect.h(this.timestamp.a, ((List) this.activePointers.a).get(index));
+                    KeyboardComposables3.performHapticFeedback(this.view);
+                }
+            }
+        } else {
+            // movedBeyondSlop latches. Once either axis passes touchSlop from downPoint, it stays
+            // true.
+            if (!this.movedBeyondSlop.a && (Math.abs(F1.b_2.e(b2.a) - F1.b_2.e(this.downPoint.c)) > this.touchSlop || Math.abs(F1.b_2.f(b2.a) - F1.b_2.f(this.downPoint.c)) > this.touchSlop)) {
+                this.movedBeyondSlop.a = true;
+            }
+            if (this.pendingText != null) {
+                float dx = (F1.b_2.e(b2.a) - F1.b_2.e(this.downPoint.c)) / this.density.c();
+                float dy = (F1.b_2.f(b2.a) - F1.b_2.f(this.downPoint.c)) / this.density.c();
+                // swipingUp needs an upward move at least as vertical as it is wide. For example,
+                // dx 3 and dy -5 qualifies, while dx 6 and dy -5 does not.
+                this.swipingUp.a = dy < 0.0f && Math.abs(dx) <= -dy;
+                boolean isSwipeUp = KeyboardSymbols.INSTANCE.isSwipeUpGesture(dx, dy, this.swipeActive.a);
+                // Work happens only when the gesture result differs from swipeActive.
+                if (isSwipeUp != this.swipeActive.a) {
+                    v6.e_2 commit = (v6.e_2) this.onCommit.getValue();
+                    // swipeActive flips only if onCommit holds a callback and it returns true. A
+                    // refused commit leaves the state unchanged, so the next move retries. Swiping
+                    // up passes pendingText, and swiping back passes null.
+                    if (commit != null && (Boolean) commit.h(this.timestamp.a, isSwipeUp ? this.pendingText : null)) {
+                        this.swipeActive.a = isSwipeUp;
+                        W1.p_2 layout = (W1.p_2) this.keyLayout.getValue();
+                        if (layout == null || !layout.u()) {
+                            layout = null;
+                        }
+                        W1.p_2 layout2 = null;
+                        if (this.slot != null) {
+                            W1.p_2 anchor = this.slot.anchor;
+                            if (anchor != null && anchor.u()) {
+                                layout2 = anchor;
+                            }
+                        }
+                        // A popup is placed only when both the key layout and the slot anchor
+                        // exist and pass u(). Its offset comes from layout2.g(layout, 0L).
+                        if (layout != null && layout2 != null) {
+                            long g = layout2.g(layout, 0L);
+                            if (this.slot != null) {
+                                String target;
+                                if (isSwipeUp) {
+                                    target = this.pendingText;
+                                } else {
+                                    // Swiping back shows pendingLabel, then initialText, then an
+                                    // empty string.
+                                    target = (String) this.pendingLabel.getValue();
+                                    if (target == null) {
+                                        target = this.initialText != null ? this.initialText : "";
+                                    }
+                                }
+                                float popupX = F1.b_2.e(g);
+                                float popupY = F1.b_2.f(g);
+                                // J() packs the width in the high 32 bits and the height in the
+                                // low 32 bits.
+                                float width = (int) (layout.J() >> 32);
+                                float height = (int) (layout.J() & 0xffffffffL);
+                                KeyPopupState popupState = new KeyPopupState(target, popupX, popupY, width, height);
+                                // The owner is set to pointerKey before onPopup runs.
+                                this.slot.owner = this.pointerKey;
+                                this.slot.onPopup.j(popupState);
+                            }
+                        }
+                        // composeState is locked whenever a commit is accepted, even when no popup
+                        // could be placed.
+                        QwertyKeyboardKt.setLocked(this.composeState, true);
+                    }
+                }
+                // This check runs on every move, not only on a flip. It unlocks and clears the
+                // slot's pending entry when neither flag is set and canCancel allows it.
+                if (!this.swipeActive.a && !this.swipingUp.a && this.canCancel.a) {
+                    QwertyKeyboardKt.setLocked(this.composeState, false);
+                    if (this.slot != null) {
+                        this.slot.clearPending(this.pointerKey);
+                    }
+                }
+            }
+        }
+        return h6.y_2.a;
+    }
+
+    public DragGestureHandler(w6.t_2 floatRef, w6.t_2 floatRef2, w6.t_2 floatRef3, S1.p_2 skinSource, t2.b_2 density, w6.t_2 floatRef4, w6.w_2 intRef, w6.r_2 booleanRef, float f, String str, w6.r_2 booleanRef2, w6.r_2 booleanRef3, w6.v_2 longRef, CancellableSlot cancellableSlot, Object obj, String str2, w6.r_2 booleanRef4, VariantsHolder variantsHolder, w6.u_2 objectRef, w6.t_2 floatRef5, w6.t_2 floatRef6, w6.t_2 floatRef7, w6.u_2 objectRef2, w6.t_2 floatRef8, w6.u_2 objectRef3, w6.w_2 intRef2, w6.u_2 objectRef4, w6.w_2 intRef3, View view, n1.V_2 mutableState2, n1.V_2 mutableState22, n1.V_2 mutableState23, n1.V_2 mutableState24) {
+        this.currentX = floatRef;
+        this.currentY = floatRef2;
+        this.maxDragY = floatRef3;
+        this.downPoint = skinSource;
+        this.density = density;
+        this.maxDragX = floatRef4;
+        this.activePointers = intRef;
+        this.movedBeyondSlop = booleanRef;
+        this.touchSlop = f;
+        this.pendingText = str;
+        this.swipingUp = booleanRef2;
+        this.swipeActive = booleanRef3;
+        this.timestamp = longRef;
+        this.slot = cancellableSlot;
+        this.pointerKey = obj;
+        this.initialText = str2;
+        this.canCancel = booleanRef4;
+        this.variants = variantsHolder;
+        this.baseIndex = objectRef;
+        this.splitX = floatRef5;
+        this.leftStep = floatRef6;
+        this.rightStep = floatRef7;
+        this.columnCount = objectRef2;
+        this.startY = floatRef8;
+        this.rowCount = objectRef3;
+        this.metrics = intRef2;
+        this.lastIndex = objectRef4;
+        this.variantsState = intRef3;
+        this.view = view;
+        this.onCommit = mutableState2;
+        this.keyLayout = mutableState22;
+        this.pendingLabel = mutableState23;
+        this.composeState = mutableState24;
+    }
+}

@@ -1,0 +1,32 @@
+package ai.welsatra.android.keyboard;
+
+/**
+ * Draw modifier that always draws the content first and then adds the highlight on top, only while
+ * visible and not dragging.
+ */
+public final class DrawOverlay implements Z4.c_2 {
+    public final boolean dragging;
+    public final X.d_2 alpha;
+    public final long offsetPx;
+    public final B0.e0_2 visibleState;
+
+    public DrawOverlay(boolean dragging, X.d_2 alpha, long offsetPx, B0.e0_2 visibleState) {
+        this.dragging = dragging;
+        this.alpha = alpha;
+        this.offsetPx = offsetPx;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object i(Object o) {
+        app.ui4.F_2 scope = (app.ui4.F_2) o;
+        a5.j_2.f("$this$drawWithContent", scope);
+        // Draws the underlying content first so the highlight sits above it.
+        scope.a();
+        B0.A_2 overlayLocal = OverlayDefaults.overlayLocal;
+        if ((Boolean) visibleState.getValue() && !this.dragging) {
+            KeyboardComposables.drawHighlight(scope, ((Number) alpha.d()).floatValue(), offsetPx);
+        }
+        return M4.A_2.a;
+    }
+}

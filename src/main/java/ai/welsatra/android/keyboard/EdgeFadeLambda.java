@@ -1,0 +1,163 @@
+package ai.welsatra.android.keyboard;
+
+// 边缘淡出效果
+public final class EdgeFadeLambda implements v6.c_2 {
+    public final int mode;
+    public final K0.G0_2 scrollState;
+
+    public EdgeFadeLambda(K0.G0_2 scrollState, int mode) {
+        this.mode = mode;
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        // Mode 0 and the default branch draw the same two-sided fade. Mode 2 fades by index
+        // against a count, and mode 1 only passes 0 or 1 to graphicsLayer.f.
+        switch (this.mode) {
+            case 0: {
+                Y1.H_2 drawWithContent = (Y1.H_2) obj;
+                w6.k_2.f("$this$drawWithContent", drawWithContent);
+                // drawWithContent.a() runs before the size check, so every exit path has already
+                // called it and the gradient is issued after it.
+                drawWithContent.a();
+                I1.d_2 drawScope = drawWithContent.a;
+                // Skipping a zero size keeps the division below from producing an infinite or NaN
+                // stop position.
+                if (F1.e_2.d(drawScope.d()) > 0.0f) {
+                    K0.G0_2 state = this.scrollState;
+                    // A gradient is built if either side has content past it; each side's colour
+                    // is then picked on its own.
+                    if (state.a.g() > 0 || state.a.g() < state.d.g()) {
+                        // Example: C(12) = 30 over a size of 200 gives 0.15. The cap of 0.25 keeps
+                        // the inner stops ordered, since 0.25 ≤ 0.75.
+                        float fade = drawWithContent.C(12) / F1.e_2.d(drawScope.d());
+                        if (fade > 0.25f) {
+                            fade = 0.25f;
+                        }
+                        // Four stops at 0, fade, 1 − fade and 1. Only the outer two ever change
+                        // colour; the inner pair always use G1.y_2.b.
+                        h6.i_2[] stops = new h6.i_2[4];
+                        Float startPos = 0.0f;
+                        long plainColor = G1.y_2.b;
+                        long startColor = state.a.g() > 0 ? G1.y_2.f : plainColor;
+                        G1.y_2 startColorValue = new G1.y_2(startColor);
+                        h6.i_2 startStop = new h6.i_2(startPos, startColorValue);
+                        Float innerStartPos = Float.valueOf(fade);
+                        G1.y_2 innerStartColor = new G1.y_2(plainColor);
+                        h6.i_2 innerStartStop = new h6.i_2(innerStartPos, innerStartColor);
+                        Float innerEndPos = Float.valueOf(1.0f - fade);
+                        G1.y_2 innerEndColor = new G1.y_2(plainColor);
+                        h6.i_2 innerEndStop = new h6.i_2(innerEndPos, innerEndColor);
+                        Float endPos = 1.0f;
+                        long endColor = state.a.g() < state.d.g() ? G1.y_2.f : plainColor;
+                        stops[0] = startStop;
+                        stops[1] = innerStartStop;
+                        stops[2] = innerEndStop;
+                        G1.y_2 endColorValue = new G1.y_2(endColor);
+                        stops[3] = new h6.i_2(endPos, endColorValue);
+                        I1.d_2.U(drawWithContent, z4.s_2.o(stops), 0L, 0L, 0.0f, null, null, 6, 62);
+                    }
+                }
+                return h6.y_2.a;
+            }
+            case 1: {
+                G1.T_2 graphicsLayer = (G1.T_2) obj;
+                w6.k_2.f("$this$graphicsLayer", graphicsLayer);
+                int count = this.scrollState.d.g();
+                // Passes 1 only when 1 ≤ count < Integer.MAX_VALUE. Zero, negative and
+                // Integer.MAX_VALUE counts all pass 0.
+                graphicsLayer.f((1 > count || count >= Integer.MAX_VALUE) ? 0 : 1);
+                return h6.y_2.a;
+            }
+            case 2: {
+                Y1.H_2 drawWithContent2 = (Y1.H_2) obj;
+                w6.k_2.f("$this$drawWithContent", drawWithContent2);
+                drawWithContent2.a();
+                K0.G0_2 state = this.scrollState;
+                int count = state.d.g();
+                // A count of zero or less, or Integer.MAX_VALUE, draws no fade at all.
+                if (count <= 0 || count == Integer.MAX_VALUE) {
+                    return h6.y_2.a;
+                }
+                I1.d_2 drawScope2 = drawWithContent2.a;
+                if (F1.e_2.d(drawScope2.d()) <= 0.0f) {
+                    return h6.y_2.a;
+                }
+                int index = state.a.g();
+                // Example: count 5, index 1 gives hasBefore false and hasAfter true, so only the
+                // end side fades.
+                boolean hasBefore = index > 1;
+                boolean hasAfter = index < count - 1;
+                if (!hasBefore && !hasAfter) {
+                    return h6.y_2.a;
+                }
+                // The cap here is 0.45 rather than 0.25, which still keeps the inner stops ordered
+                // (0.45 < 0.55). Example: C(22) = 44 over 80 gives 0.55, which is capped to 0.45.
+                float fade = drawWithContent2.C(22) / F1.e_2.d(drawScope2.d());
+                if (fade > 0.45f) {
+                    fade = 0.45f;
+                }
+                h6.i_2[] stops = new h6.i_2[4];
+                Float startPos = 0.0f;
+                long startColor = hasBefore ? G1.y_2.f : G1.y_2.b;
+                G1.y_2 startColorValue = new G1.y_2(startColor);
+                h6.i_2 startStop = new h6.i_2(startPos, startColorValue);
+                Float innerStartPos = Float.valueOf(fade);
+                long plainColor = G1.y_2.b;
+                G1.y_2 innerStartColor = new G1.y_2(plainColor);
+                h6.i_2 innerStartStop = new h6.i_2(innerStartPos, innerStartColor);
+                Float innerEndPos = Float.valueOf(1.0f - fade);
+                G1.y_2 innerEndColor = new G1.y_2(plainColor);
+                h6.i_2 innerEndStop = new h6.i_2(innerEndPos, innerEndColor);
+                Float endPos = 1.0f;
+                long endColor = hasAfter ? G1.y_2.f : plainColor;
+                stops[0] = startStop;
+                stops[1] = innerStartStop;
+                stops[2] = innerEndStop;
+                G1.y_2 endColorValue = new G1.y_2(endColor);
+                stops[3] = new h6.i_2(endPos, endColorValue);
+                I1.d_2.U(drawWithContent2, z4.s_2.o(stops), 0L, 0L, 0.0f, null, null, 6, 62);
+                return h6.y_2.a;
+            }
+            default: {
+                Y1.H_2 drawWithContent3 = (Y1.H_2) obj;
+                w6.k_2.f("$this$drawWithContent", drawWithContent3);
+                drawWithContent3.a();
+                I1.d_2 drawScope3 = drawWithContent3.a;
+                if (F1.e_2.d(drawScope3.d()) > 0.0f) {
+                    K0.G0_2 state = this.scrollState;
+                    // Same fade as mode 0: a 12 base, a 0.25 cap, and edge colours chosen from
+                    // state.a.g() against 0 and state.d.g().
+                    if (state.a.g() > 0 || state.a.g() < state.d.g()) {
+                        float fade = drawWithContent3.C(12) / F1.e_2.d(drawScope3.d());
+                        if (fade > 0.25f) {
+                            fade = 0.25f;
+                        }
+                        h6.i_2[] stops = new h6.i_2[4];
+                        Float startPos = 0.0f;
+                        long startColor = state.a.g() > 0 ? G1.y_2.f : G1.y_2.b;
+                        G1.y_2 startColorValue = new G1.y_2(startColor);
+                        h6.i_2 startStop = new h6.i_2(startPos, startColorValue);
+                        Float innerStartPos = Float.valueOf(fade);
+                        long plainColor = G1.y_2.b;
+                        G1.y_2 innerStartColor = new G1.y_2(plainColor);
+                        h6.i_2 innerStartStop = new h6.i_2(innerStartPos, innerStartColor);
+                        Float innerEndPos = Float.valueOf(1.0f - fade);
+                        G1.y_2 innerEndColor = new G1.y_2(plainColor);
+                        h6.i_2 innerEndStop = new h6.i_2(innerEndPos, innerEndColor);
+                        Float endPos = 1.0f;
+                        long endColor = state.a.g() < state.d.g() ? G1.y_2.f : plainColor;
+                        stops[0] = startStop;
+                        stops[1] = innerStartStop;
+                        stops[2] = innerEndStop;
+                        G1.y_2 endColorValue = new G1.y_2(endColor);
+                        stops[3] = new h6.i_2(endPos, endColorValue);
+                        I1.d_2.U(drawWithContent3, z4.s_2.o(stops), 0L, 0L, 0.0f, null, null, 6, 62);
+                    }
+                }
+                return h6.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package ai.welsatra.android.keyboard;
+
+import java.util.List;
+
+/**
+ * Serialized form of the emoji catalog; both fields are required.
+ */
+@R6.e_2
+final class EmojiCatalogWire {
+    private final List<EmojiCategoryWire> categories;
+    private final String unicodeVersion;
+    public static final EmojiCatalogWireCompanion Companion = new EmojiCatalogWireCompanion();
+    /**
+     * Index 1 holds the list serializer for categories, created lazily on first use. Index 0 is
+     * null because the string uses the built-in serializer.
+     */
+    private static final h6.g_2[] $childSerializers = {null, h6.a_2.c(h6.h_2.PUBLICATION, new DefaultValueProvider(0))};
+
+    /**
+     * In seen, bit 0 marks unicodeVersion and bit 1 marks categories. Both must be set; otherwise
+     * V6.U_2.h reports the missing fields, and if it returned, throw null would raise
+     * NullPointerException.
+     */
+    public EmojiCatalogWire(int seen, String str, List list, V6.e0_2 serializationconstructormarker) {
+        if (3 != (seen & 3)) {
+            V6.U_2.h(seen, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.unicodeVersion = str;
+        this.categories = list;
+    }
+
+    public EmojiCatalogWire(String unicodeVersion, List<EmojiCategoryWire> categories) {
+        w6.k_2.f("unicodeVersion", unicodeVersion);
+        w6.k_2.f("categories", categories);
+        this.unicodeVersion = unicodeVersion;
+        this.categories = categories;
+    }
+
+    public static R6.a_2 categoriesSerializer() {
+        return _childSerializers$_anonymous_();
+    }
+
+    private static final R6.a_2 _childSerializers$_anonymous_() {
+        return new V6.c_2(EmojiCategoryWire.$serializer.INSTANCE, 0);
+    }
+
+    /**
+     * Element indices 0 and 1 must match the order declared in the descriptor.
+     */
+    public static final void write$Self$app_release(EmojiCatalogWire emojiCatalogWire, U6.b_2 compositeEncoder, T6.g_2 serialdescriptor) {
+        h6.g_2[] lazySerializers = $childSerializers;
+        compositeEncoder.g(serialdescriptor, 0, emojiCatalogWire.unicodeVersion);
+        compositeEncoder.i(serialdescriptor, 1, (R6.a_2) lazySerializers[1].getValue(), emojiCatalogWire.categories);
+    }
+
+    public final List<EmojiCategoryWire> getCategories() {
+        return this.categories;
+    }
+
+    public final String getUnicodeVersion() {
+        return this.unicodeVersion;
+    }
+
+    @h6.c_2
+    public static final class $serializer implements V6.z_2 {
+        public static final $serializer INSTANCE;
+        private static final T6.g_2 descriptor;
+        public static final int $stable;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            $stable = 8;
+            V6.W_2 pluginGeneratedSerialDescriptor = new V6.W_2("ai.welsatra.android.keyboard.EmojiCatalogWire", serializer, 2);
+            // These names are the keys on the wire, so renaming one breaks reading existing data.
+            // False marks each key as required.
+            pluginGeneratedSerialDescriptor.m("unicodeVersion", false);
+            pluginGeneratedSerialDescriptor.m("categories", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final R6.a_2[] childSerializers() {
+            h6.g_2[] lazySerializers = EmojiCatalogWire.$childSerializers;
+            return new R6.a_2[]{V6.i0_2.a, (R6.a_2) lazySerializers[1].getValue()};
+        }
+
+        @Override
+        public final T6.g_2 getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public R6.a_2[] typeParametersSerializers() {
+            return V6.U_2.b;
+        }
+
+        @Override
+        public final EmojiCatalogWire deserialize(U6.c_2 decoder) {
+            w6.k_2.f("decoder", decoder);
+            T6.g_2 serialdescriptor = descriptor;
+            U6.a_2 beginStructure = decoder.b(serialdescriptor);
+            h6.g_2[] lazySerializers = EmojiCatalogWire.$childSerializers;
+            String str = null;
+            List list = null;
+            int i = 0;
+            boolean z = true;
+            while (z) {
+                // Elements may arrive in any order, and i records which ones were seen. -1 ends
+                // the structure; any other unknown index throws.
+                int decodeElementIndex = beginStructure.v(serialdescriptor);
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex == 0) {
+                        str = beginStructure.p(serialdescriptor, 0);
+                        i |= 1;
+                    } else if (decodeElementIndex != 1) {
+                        throw new R6.g_2(decodeElementIndex);
+                    } else {
+                        // The list decoded so far is passed as the previous value.
+                        list = (List) beginStructure.x(serialdescriptor, 1, (R6.a_2) lazySerializers[1].getValue(), list);
+                        i |= 2;
+                    }
+                } else {
+                    z = false;
+                }
+            }
+            // The structure is ended before construction, so missing fields are reported only
+            // after all input has been read.
+            beginStructure.a(serialdescriptor);
+            return new EmojiCatalogWire(i, str, list, null);
+        }
+
+        public final void serialize(U6.d_2 encoder, EmojiCatalogWire value) {
+            w6.k_2.f("encoder", encoder);
+            w6.k_2.f("value", value);
+            T6.g_2 serialdescriptor = descriptor;
+            U6.b_2 beginStructure = encoder.b(serialdescriptor);
+            EmojiCatalogWire.write$Self$app_release(value, beginStructure, serialdescriptor);
+            beginStructure.a(serialdescriptor);
+        }
+
+        @Override
+        public void serialize(U6.d_2 encoder, Object value) {
+            serialize(encoder, (EmojiCatalogWire) value);
+        }
+    }
+}

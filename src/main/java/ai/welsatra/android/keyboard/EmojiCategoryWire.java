@@ -1,0 +1,148 @@
+package ai.welsatra.android.keyboard;
+
+import java.util.List;
+
+/**
+ * Serialized form of one emoji category; id and items are both required.
+ */
+@R6.e_2
+final class EmojiCategoryWire {
+    private final String id;
+    private final List<EmojiItemWire> items;
+    public static final EmojiCategoryWireCompanion Companion = new EmojiCategoryWireCompanion();
+    /**
+     * Only items needs a lazily built list serializer; the null slot is the string id.
+     */
+    private static final h6.g_2[] $childSerializers = {null, h6.a_2.c(h6.h_2.PUBLICATION, new DefaultValueProvider(1))};
+
+    /**
+     * Bit 0 of seen stands for id and bit 1 for items. If either is missing, construction fails
+     * through V6.U_2.h.
+     */
+    public EmojiCategoryWire(int seen, String str, List list, V6.e0_2 serializationconstructormarker) {
+        if (3 != (seen & 3)) {
+            V6.U_2.h(seen, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = str;
+        this.items = list;
+    }
+
+    public EmojiCategoryWire(String id, List<EmojiItemWire> items) {
+        w6.k_2.f("id", id);
+        w6.k_2.f("items", items);
+        this.id = id;
+        this.items = items;
+    }
+
+    public static R6.a_2 itemsSerializer() {
+        return _childSerializers$_anonymous_();
+    }
+
+    private static final R6.a_2 _childSerializers$_anonymous_() {
+        return new V6.c_2(EmojiItemWire.$serializer.INSTANCE, 0);
+    }
+
+    /**
+     * Fields are written at indices 0 and 1, matching the descriptor order.
+     */
+    public static final void write$Self$app_release(EmojiCategoryWire emojiCategoryWire, U6.b_2 compositeEncoder, T6.g_2 serialdescriptor) {
+        h6.g_2[] lazySerializers = $childSerializers;
+        compositeEncoder.g(serialdescriptor, 0, emojiCategoryWire.id);
+        compositeEncoder.i(serialdescriptor, 1, (R6.a_2) lazySerializers[1].getValue(), emojiCategoryWire.items);
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final List<EmojiItemWire> getItems() {
+        return this.items;
+    }
+
+    @h6.c_2
+    public static final class $serializer implements V6.z_2 {
+        public static final $serializer INSTANCE;
+        private static final T6.g_2 descriptor;
+        public static final int $stable;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            $stable = 8;
+            V6.W_2 pluginGeneratedSerialDescriptor = new V6.W_2("ai.welsatra.android.keyboard.EmojiCategoryWire", serializer, 2);
+            // The keys "id" and "items" define the wire format, and neither is optional.
+            pluginGeneratedSerialDescriptor.m("id", false);
+            pluginGeneratedSerialDescriptor.m("items", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final R6.a_2[] childSerializers() {
+            h6.g_2[] lazySerializers = EmojiCategoryWire.$childSerializers;
+            return new R6.a_2[]{V6.i0_2.a, (R6.a_2) lazySerializers[1].getValue()};
+        }
+
+        @Override
+        public final T6.g_2 getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public R6.a_2[] typeParametersSerializers() {
+            return V6.U_2.b;
+        }
+
+        @Override
+        public final EmojiCategoryWire deserialize(U6.c_2 decoder) {
+            w6.k_2.f("decoder", decoder);
+            T6.g_2 serialdescriptor = descriptor;
+            U6.a_2 beginStructure = decoder.b(serialdescriptor);
+            h6.g_2[] lazySerializers = EmojiCategoryWire.$childSerializers;
+            String str = null;
+            List list = null;
+            int i = 0;
+            boolean z = true;
+            while (z) {
+                // A repeated or reordered key is accepted; only an index outside 0..1 throws.
+                int decodeElementIndex = beginStructure.v(serialdescriptor);
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex == 0) {
+                        str = beginStructure.p(serialdescriptor, 0);
+                        i |= 1;
+                    } else if (decodeElementIndex != 1) {
+                        throw new R6.g_2(decodeElementIndex);
+                    } else {
+                        // Passing list back in lets a repeated items key decode with the earlier
+                        // value supplied as the previous value.
+                        list = (List) beginStructure.x(serialdescriptor, 1, (R6.a_2) lazySerializers[1].getValue(), list);
+                        i |= 2;
+                    }
+                } else {
+                    z = false;
+                }
+            }
+            // Ending the structure before building keeps the decoder's state consistent even when
+            // construction then fails.
+            beginStructure.a(serialdescriptor);
+            return new EmojiCategoryWire(i, str, list, null);
+        }
+
+        public final void serialize(U6.d_2 encoder, EmojiCategoryWire value) {
+            w6.k_2.f("encoder", encoder);
+            w6.k_2.f("value", value);
+            T6.g_2 serialdescriptor = descriptor;
+            U6.b_2 beginStructure = encoder.b(serialdescriptor);
+            EmojiCategoryWire.write$Self$app_release(value, beginStructure, serialdescriptor);
+            beginStructure.a(serialdescriptor);
+        }
+
+        @Override
+        public void serialize(U6.d_2 encoder, Object value) {
+            serialize(encoder, (EmojiCategoryWire) value);
+        }
+    }
+}

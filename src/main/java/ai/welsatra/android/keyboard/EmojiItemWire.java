@@ -1,0 +1,194 @@
+package ai.welsatra.android.keyboard;
+
+import java.util.List;
+
+/**
+ * Serialized emoji entry: e and v are required, while t and tv are optional and default to null.
+ */
+@R6.e_2
+final class EmojiItemWire {
+    private final String e;
+    private final Double tv;
+    private final double v;
+    private final List<String> t;
+    public static final EmojiItemWireCompanion Companion = new EmojiItemWireCompanion();
+    private static final h6.g_2[] $childSerializers = {null, null, h6.a_2.c(h6.h_2.PUBLICATION, new DefaultValueProvider(2)), null};
+
+    /**
+     * Seen bits: 1 is e, 2 is v, 4 is t and 8 is tv. Only the mask 3 is required, and any optional
+     * field that is absent becomes null even if a value was passed.
+     */
+    public EmojiItemWire(int seen, String str, double d, List list, Double d2, V6.e0_2 serializationconstructormarker) {
+        if (3 != (seen & 3)) {
+            V6.U_2.h(seen, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.e = str;
+        this.v = d;
+        if ((seen & 4) == 0) {
+            this.t = null;
+        } else {
+            this.t = list;
+        }
+        if ((seen & 8) == 0) {
+            this.tv = null;
+        } else {
+            this.tv = d2;
+        }
+    }
+
+    public EmojiItemWire(String e, double d, List<String> list, Double d2) {
+        w6.k_2.f("e", e);
+        this.e = e;
+        this.v = d;
+        this.t = list;
+        this.tv = d2;
+    }
+
+    /**
+     * In i, bit 4 replaces list with null and bit 8 replaces d2 with null before the main
+     * constructor runs.
+     */
+    public EmojiItemWire(String str, double d, List list, Double d2, int i, w6.f_2 defaultconstructormarker) {
+        this(str, d, (i & 4) != 0 ? null : list, (i & 8) != 0 ? null : d2);
+    }
+
+    public static R6.a_2 tagsSerializer() {
+        return _childSerializers$_anonymous_();
+    }
+
+    private static final R6.a_2 _childSerializers$_anonymous_() {
+        // t is a list of strings.
+        return new V6.c_2(V6.i0_2.a, 0);
+    }
+
+    public static final void write$Self$app_release(EmojiItemWire emojiItemWire, U6.b_2 compositeEncoder, T6.g_2 serialdescriptor) {
+        h6.g_2[] lazySerializers = $childSerializers;
+        compositeEncoder.g(serialdescriptor, 0, emojiItemWire.e);
+        compositeEncoder.s(serialdescriptor, 1, emojiItemWire.v);
+        // Null optional fields are left out of the output unless the encoder's w check asks for
+        // every element.
+        if (compositeEncoder.w(serialdescriptor) || emojiItemWire.t != null) {
+            compositeEncoder.d(serialdescriptor, 2, (R6.a_2) lazySerializers[2].getValue(), emojiItemWire.t);
+        }
+        if (compositeEncoder.w(serialdescriptor) || emojiItemWire.tv != null) {
+            compositeEncoder.d(serialdescriptor, 3, V6.q_2.a, emojiItemWire.tv);
+        }
+    }
+
+    public final String getE() {
+        return this.e;
+    }
+
+    public final List<String> getT() {
+        return this.t;
+    }
+
+    public final Double getTv() {
+        return this.tv;
+    }
+
+    public final double getV() {
+        return this.v;
+    }
+
+    @h6.c_2
+    public static final class $serializer implements V6.z_2 {
+        public static final $serializer INSTANCE;
+        private static final T6.g_2 descriptor;
+        public static final int $stable;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            $stable = 8;
+            V6.W_2 pluginGeneratedSerialDescriptor = new V6.W_2("ai.welsatra.android.keyboard.EmojiItemWire", serializer, 4);
+            // e and v are required keys; t and tv may be absent.
+            pluginGeneratedSerialDescriptor.m("e", false);
+            pluginGeneratedSerialDescriptor.m("v", false);
+            pluginGeneratedSerialDescriptor.m("t", true);
+            pluginGeneratedSerialDescriptor.m("tv", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final R6.a_2[] childSerializers() {
+            h6.g_2[] lazySerializers = EmojiItemWire.$childSerializers;
+            V6.q_2 doubleSerializer = V6.q_2.a;
+            return new R6.a_2[]{V6.i0_2.a, doubleSerializer, T3.f_2.P((R6.a_2) lazySerializers[2].getValue()), T3.f_2.P(doubleSerializer)};
+        }
+
+        @Override
+        public final T6.g_2 getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public R6.a_2[] typeParametersSerializers() {
+            return V6.U_2.b;
+        }
+
+        @Override
+        public final EmojiItemWire deserialize(U6.c_2 decoder) {
+            w6.k_2.f("decoder", decoder);
+            T6.g_2 serialdescriptor = descriptor;
+            U6.a_2 beginStructure = decoder.b(serialdescriptor);
+            h6.g_2[] lazySerializers = EmojiItemWire.$childSerializers;
+            int i = 0;
+            String str = null;
+            List list = null;
+            Double d = null;
+            // The 0.0 start value is never used for a missing v, because the constructor rejects
+            // input without bit 2.
+            double d2 = 0.0d;
+            boolean z = true;
+            while (z) {
+                int decodeElementIndex = beginStructure.v(serialdescriptor);
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex != 0) {
+                        if (decodeElementIndex != 1) {
+                            if (decodeElementIndex != 2) {
+                                if (decodeElementIndex != 3) {
+                                    // Only indices 0 to 3 exist; anything else throws.
+                                    throw new R6.g_2(decodeElementIndex);
+                                }
+                                d = (Double) beginStructure.m(serialdescriptor, 3, V6.q_2.a, d);
+                                i |= 8;
+                            } else {
+                                list = (List) beginStructure.m(serialdescriptor, 2, (R6.a_2) lazySerializers[2].getValue(), list);
+                                i |= 4;
+                            }
+                        } else {
+                            d2 = beginStructure.j(serialdescriptor, 1);
+                            i |= 2;
+                        }
+                    } else {
+                        str = beginStructure.p(serialdescriptor, 0);
+                        i |= 1;
+                    }
+                } else {
+                    z = false;
+                }
+            }
+            beginStructure.a(serialdescriptor);
+            return new EmojiItemWire(i, str, d2, list, d, null);
+        }
+
+        public final void serialize(U6.d_2 encoder, EmojiItemWire value) {
+            w6.k_2.f("encoder", encoder);
+            w6.k_2.f("value", value);
+            T6.g_2 serialdescriptor = descriptor;
+            U6.b_2 beginStructure = encoder.b(serialdescriptor);
+            EmojiItemWire.write$Self$app_release(value, beginStructure, serialdescriptor);
+            beginStructure.a(serialdescriptor);
+        }
+
+        @Override
+        public void serialize(U6.d_2 encoder, Object value) {
+            serialize(encoder, (EmojiItemWire) value);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package ai.welsatra.android.keyboard;
+
+public final class EmojiItemWireCompanion {
+    /**
+     * Returns the static INSTANCE field of EmojiItemWire.$serializer, so every call yields the
+     * same object.
+     */
+    public final R6.a_2 serializer() {
+        return EmojiItemWire.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package ai.welsatra.android.keyboard;
+
+/** Marker interface with no members. */
+public interface EmptyMarker {}

@@ -1,0 +1,43 @@
+package ai.welsatra.android.keyboard;
+
+import n6.SuspendLambda;
+import app.functions.Function2;
+
+/**
+ * Passes the captured enabled flag to the card state's layout callback once, then finishes with
+ * Unit.
+ */
+public final class FlagApplyCoroutine extends SuspendLambda implements Function2 {
+   public final CardState host;
+   public final boolean enabled;
+
+   public FlagApplyCoroutine(CardState host, boolean enabled, l6.Continuation completion) {
+      super(2, completion);
+      this.host = host;
+      this.enabled = enabled;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return this.create((H6.CoroutineScope)p1, (l6.Continuation)p2).invokeSuspend(h6.Unit.a);
+   }
+
+   @Override
+   public final l6.Continuation create(Object value, l6.Continuation completion) {
+      // Each launch gets a fresh instance holding the same host and flag.
+      return new FlagApplyCoroutine(this.host, this.enabled, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      h6.ResultKt.e($result);
+      CardState host = this.host;
+      // With a null host nothing is applied, but the coroutine still completes normally.
+      if (host != null) {
+         Boolean value = enabled;
+         host.layout.invoke(value);
+      }
+
+      return h6.Unit.a;
+   }
+}

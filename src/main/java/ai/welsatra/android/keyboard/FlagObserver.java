@@ -1,0 +1,37 @@
+package ai.welsatra.android.keyboard;
+
+/**
+ * Coroutine body that reads the factory flag once and then finishes.
+ */
+public final class FlagObserver extends S4.i_2 implements Z4.e_2 {
+    public final X.P_2 $factoryState;
+    public final EmptyMarker $target;
+
+    public FlagObserver(X.P_2 $factoryState, EmptyMarker $target, Q4.c_2 continuation) {
+        super(2, continuation);
+        this.$factoryState = $factoryState;
+        this.$target = $target;
+    }
+
+    @Override
+    public final Object f(Object o, Object o1) {
+        l5.x_2 scope = (l5.x_2) o;
+        // A fresh instance is created for each invocation, so no run shares state with another.
+        FlagObserver observer = (FlagObserver) p((Q4.c_2) o1, scope);
+        M4.A_2 unit = M4.A_2.a;
+        observer.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final Q4.c_2 p(Q4.c_2 continuation, Object o) {
+        return new FlagObserver($factoryState, $target, continuation);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        M4.a_2.e(result);
+        ((Boolean) $factoryState.c.getValue()).booleanValue();
+        return M4.A_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package ai.welsatra.android.keyboard;
+
+import app.functions.Function1;
+
+/**
+ * Kind 0 sets the flag and reports true for every O0.b_2 value. Any other kind reports false only
+ * when false arrives while the flag is set, then clears it, so false is reported once per set.
+ */
+public final class FlagSyncCollector implements K6.FlowCollector {
+   public final int kind;
+   public final w6.BooleanRef flag;
+   public final Function1 onChange;
+
+   public FlagSyncCollector(w6.BooleanRef flag, Function1 onChange, int kind) {
+      // kind is assigned before super(). The other fields follow it.
+      this.kind = kind;
+      super();
+      this.flag = flag;
+      this.onChange = onChange;
+   }
+
+   @Override
+   public Object emit(Object value, l6.Continuation completion) {
+      switch(this.kind) {
+      case 0:
+         if ((O0.k_2)value instanceof O0.b_2) {
+            this.flag.a = true;
+            this.onChange.invoke(Boolean.TRUE);
+         }
+
+         return h6.Unit.a;
+      default:
+         if (!(Boolean)value) {
+            w6.BooleanRef flag = this.flag;
+            if (flag.a) {
+               flag.a = false;
+               this.onChange.invoke(Boolean.FALSE);
+            }
+         }
+
+         return h6.Unit.a;
+      }
+   }
+}

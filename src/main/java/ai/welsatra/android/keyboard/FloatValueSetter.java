@@ -1,0 +1,48 @@
+package ai.welsatra.android.keyboard;
+
+// Writes into a shared float holder: kind 1 stores the given value, the others reset it to zero.
+public final class FloatValueSetter implements Z4.c_2 {
+    /**
+     * Kind 1 expects a Float argument and the other kinds expect T0.c_2; a mismatch throws
+     * ClassCastException.
+     */
+    public final int kind;
+    public final a5.s_2 target;
+
+    public FloatValueSetter(a5.s_2 jeVar, int i) {
+        this.kind = i;
+        this.target = jeVar;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                T0.c_2 offset = (T0.c_2) obj;
+                // The offset value itself is ignored; only the reset matters.
+                this.target.a = 0.0f;
+                return M4.A_2.a;
+            }
+            case 1: {
+                float value = (Float) obj;
+                this.target.a = value;
+                return M4.A_2.a;
+            }
+            case 2: {
+                T0.c_2 offset = (T0.c_2) obj;
+                this.target.a = 0.0f;
+                return M4.A_2.a;
+            }
+            case 3: {
+                T0.c_2 offset = (T0.c_2) obj;
+                this.target.a = 0.0f;
+                return M4.A_2.a;
+            }
+            default: {
+                T0.c_2 offset = (T0.c_2) obj;
+                this.target.a = 0.0f;
+                return M4.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package ai.welsatra.android.keyboard
+
+import K3.d
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+class FlowCollectCoroutine2 {
+
+    suspend fun run(scope: PointerInputScope) {
+        // Pointer input for this scope goes to d with a new CollectActiveJobs.
+        scope.d(CollectActiveJobs())
+    }
+}

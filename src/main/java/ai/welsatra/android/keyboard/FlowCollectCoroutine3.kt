@@ -1,0 +1,10 @@
+package ai.welsatra.android.keyboard
+
+import app.listing.l_2
+import app.listing.n_2
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun CoroutineScope.FlowCollectCoroutine3(flow: l_2, collector: n_2) {
+    // Suspends until the collection by collector ends.
+    flow.a(collector)
+}

@@ -1,0 +1,10 @@
+package ai.welsatra.android.keyboard
+
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+/**
+ * Pointer events in this scope drive a StateObserver bound to store.
+ */
+private suspend fun flowCollectJob2(store: MutableState2, scope: PointerInputScope) {
+    scope.observe(StateObserver(store))
+}

@@ -1,0 +1,17 @@
+package ai.welsatra.android.keyboard
+
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+suspend fun <T> CoroutineScope.flowCollectorTask(
+    source: Q0.y_2,
+    read: () -> T,
+    onEvent: FlowCollector<Any?>,
+    onChange: FlowCollector<T>,
+) {
+    // Launched because event collection never returns and must run beside the snapshot collection.
+    launch { stateBroadcaster(source, onEvent) }
+    snapshotFlow(read).collect(onChange)
+}

@@ -1,0 +1,11 @@
+package ai.welsatra.android.keyboard
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+
+/**
+ * Passes the scope and change to awaitPointerUpdate unchanged.
+ */
+private suspend fun forwardingCollector(
+    scope: AwaitPointerEventScope,
+    change: S1.p_2
+) = awaitPointerUpdate(scope, change)

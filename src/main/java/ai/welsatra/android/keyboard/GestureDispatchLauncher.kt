@@ -1,0 +1,16 @@
+package ai.welsatra.android.keyboard
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+internal class GestureDispatchLauncher(
+    private val firstState: State<(() -> Unit)?>,
+    private val secondState: State<(() -> Unit)?>,
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) {
+        // A fresh DelayedStateCheck runs for each gesture, so every press gets its own 450 ms
+        // long-press window.
+        scope.awaitEachGesture(DelayedStateCheck(firstState, secondState))
+    }
+}

@@ -1,0 +1,47 @@
+package ai.welsatra.android.keyboard;
+
+/**
+ * Modes 0, 1 and default all pass the animated value to graphicsLayer.a. Mode 2 turns it into an
+ * offset.
+ */
+public final class GraphicsLayerLambda2 implements v6.c_2 {
+    public final int mode;
+    public final J0.d_2 animatedValue;
+
+    public GraphicsLayerLambda2(J0.d_2 animatedValue, int mode) {
+        this.mode = mode;
+        this.animatedValue = animatedValue;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        h6.y_2 unit = h6.y_2.a;
+        switch (this.mode) {
+            case 0: {
+                G1.T_2 graphicsLayer = (G1.T_2) obj;
+                w6.k_2.f("$this$graphicsLayer", graphicsLayer);
+                graphicsLayer.a(((Number) this.animatedValue.d()).floatValue());
+                return unit;
+            }
+            case 1: {
+                G1.T_2 graphicsLayer2 = (G1.T_2) obj;
+                w6.k_2.f("$this$graphicsLayer", graphicsLayer2);
+                graphicsLayer2.a(((Number) this.animatedValue.d()).floatValue());
+                return unit;
+            }
+            case 2: {
+                t2.b_2 offset = (t2.b_2) obj;
+                w6.k_2.f("$this$offset", offset);
+                // The float is truncated toward zero and then negated, with y fixed at 0. For
+                // example, 12.7 gives an x of −12.
+                return new t2.h_2(g1.a_2.f(-((int) ((Number) this.animatedValue.d()).floatValue()), 0));
+            }
+            default: {
+                G1.T_2 graphicsLayer3 = (G1.T_2) obj;
+                w6.k_2.f("$this$graphicsLayer", graphicsLayer3);
+                graphicsLayer3.a(((Number) this.animatedValue.d()).floatValue());
+                return unit;
+            }
+        }
+    }
+}

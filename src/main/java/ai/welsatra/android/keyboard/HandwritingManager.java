@@ -1,0 +1,209 @@
+package ai.welsatra.android.keyboard;
+
+import ai.welsatra.android.features.announcements.AnnouncementsScreenLambda;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import app.camera.DispatchAdapter;
+
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * At most one recognizer is held at a time. pendingModel is the tag being fetched, and loadedModel
+ * is the tag of the current recognizer.
+ */
+public final class HandwritingManager {
+    /**
+     * volatile, so a write from one thread is seen by other threads reading the shared instance.
+     */
+    public static volatile HandwritingManager instance;
+    public static final ResourceHelpers Companion = new ResourceHelpers();
+    public boolean initialized;
+    public s5.b_2 recognizer;
+    public String loadedModel;
+    public String pendingModel;
+    public HandwritingListener listener;
+    public final Context appContext;
+    public final n1.d0_2 status;
+    public final SharedPreferences prefs;
+    public final n1.d0_2 downloadedModels;
+
+    public HandwritingManager(Context context) {
+        Intrinsics.f("context", context);
+        // The application context is kept rather than the caller's, so a short-lived context such
+        // as an Activity is not retained.
+        this.appContext = context.getApplicationContext();
+        ModelStatus unknown = ModelStatus.Unknown;
+        n1.P policy = n1.P.f;
+        this.status = n1.d_2.Q(unknown, policy);
+        this.prefs = this.appContext.getSharedPreferences("welsatra.handwriting", 0);
+        Set<String> stringSet = this.prefs.getStringSet("downloadedModels", null);
+        this.downloadedModels = n1.d_2.Q(stringSet != null ? i6.n_2.I0((Iterable) stringSet) : i6.x_2.a, policy);
+    }
+
+    public static q5.b_2 findModel(String key) {
+        HashMap map = q5.c_2.f;
+        p5.a_2 match = new p5.a_2(key);
+        p5.b_2 bestLabel = null;
+        int bestScore = 0;
+        // Only a strictly higher score replaces the best label, so ties keep the first label found
+        // and a score of 0 never wins.
+        for (p5.b_2 label : (Set<p5.b_2>) p5.b_2.a(map, match.a)) {
+            int score = match.a(label.b);
+            if (score > bestScore) {
+                bestScore = score;
+                bestLabel = label;
+            }
+        }
+        // The fallback tag is tried only when the key itself matched nothing.
+        if (bestLabel == null) {
+            String fallbackTag = match.d;
+            if (fallbackTag != null) {
+                for (p5.b_2 label : (Set<p5.b_2>) p5.b_2.a(map, fallbackTag)) {
+                    int score = match.a(label.b);
+                    if (score > bestScore) {
+                        bestScore = score;
+                        bestLabel = label;
+                    }
+                }
+            }
+        }
+        q5.c_2 model = (q5.c_2) bestLabel;
+        if (model == null) {
+            // This throws when no label scores above zero under either tag.
+            throw new IllegalStateException("识别库里没有这个模型标签:".concat(key).toString());
+        }
+        int modelKind = q5.b_2.d;
+        return new q5.b_2(model);
+    }
+
+    public final void loadRecognizer(String tag) {
+        // This acts only while the tag is still pending. After unload or a prepare for another
+        // tag, a late completion does nothing.
+        if (Intrinsics.a(this.pendingModel, tag)) {
+            try {
+                s5.b_2 current = this.recognizer;
+                if (current != null) {
+                    // The old recognizer is closed before it is replaced.
+                    current.close();
+                }
+                this.recognizer = i6.F_2.m(new q5.a_2(findModel(tag)));
+                this.pendingModel = null;
+                this.loadedModel = tag;
+                markDownloaded(tag, true);
+                this.status.setValue(ModelStatus.Ready);
+                Log.i("LumoHandwriting", "模型 " + tag + " 就绪");
+                HandwritingListener readyListener = this.listener;
+                if (readyListener != null) {
+                    readyListener.onModelReady();
+                }
+            } catch (Exception e) {
+                onLoadFailed(e, tag);
+            }
+        }
+    }
+
+    public final void markDownloaded(String tag, boolean downloaded) {
+        n1.d0_2 models = this.downloadedModels;
+        Set current = (Set) models.getValue();
+        LinkedHashSet updated = downloaded ? i6.F_2.z(current, tag) : i6.F_2.v(current, tag);
+        // An unchanged set causes neither a state update nor a preferences write.
+        if (updated.equals(current)) {
+            return;
+        }
+        models.setValue(updated);
+        this.prefs.edit().putStringSet("downloadedModels", updated).apply();
+    }
+
+    public final void onLoadFailed(Exception e, String tag) {
+        Log.w("LumoHandwriting", "模型 " + tag + " 没准备好(多半是没连上网):" + e.getClass().getSimpleName() + " " + e.getMessage());
+        // A failure for a tag that is no longer pending is only logged, and the status is left as
+        // it is.
+        if (Intrinsics.a(this.pendingModel, tag)) {
+            this.pendingModel = null;
+            this.status.setValue(ModelStatus.Failed);
+        }
+    }
+
+    public final void prepare(boolean traditional) {
+        String tag = traditional ? "zh-Hani-TW" : "zh-Hani-CN";
+        // A request for the same tag is already running, so no second download starts.
+        if (Intrinsics.a(this.pendingModel, tag)) {
+            return;
+        }
+        // Nothing to do if a recognizer for this tag is already loaded.
+        if (this.recognizer == null || !Intrinsics.a(this.loadedModel, tag)) {
+            // initialized is set before the attempt, so a failed library init is logged once and
+            // never retried. The code then goes on to request the model anyway.
+            if (!this.initialized) {
+                this.initialized = true;
+                Object result;
+                try {
+                    Context context = this.appContext;
+                    synchronized (m5.f_2.b) {
+                        E4.j_2 mainExecutor = E4.h_2.a;
+                        m5.f_2.d(context);
+                    }
+                    result = Unit.INSTANCE;
+                } catch (Throwable th) {
+                    result = h6.a_2.b(th);
+                }
+                Throwable error = h6.l_2.a(result);
+                if (error != null) {
+                    Log.w("LumoHandwriting", "识别库初始化失败", error);
+                }
+            }
+            // pendingModel is set before the download starts, so the completion and failure
+            // callbacks can check the tag against it.
+            this.pendingModel = tag;
+            this.status.setValue(ModelStatus.Preparing);
+            try {
+                q5.b_2 model = findModel(tag);
+                l5.e_2 modelManager;
+                synchronized (l5.e_2.class) {
+                    modelManager = (l5.e_2) m5.f_2.c().a(l5.e_2.class);
+                }
+                Intrinsics.e("getInstance(...)", modelManager);
+                h5.a_2 provider = (h5.a_2) modelManager.a.get(q5.b_2.class);
+                p4.p_2.c(provider);
+                E4.k_2 downloadResult = ((n5.c_2) provider.get()).b(model);
+                AnnouncementsScreenLambda announcementsScreenLambda = new AnnouncementsScreenLambda(this, tag, modelManager, model, 1);
+                DispatchAdapter dispatchAdapter = new DispatchAdapter(19, announcementsScreenLambda);
+                E4.j_2 mainExecutor = E4.h_2.a;
+                downloadResult.b(mainExecutor, dispatchAdapter);
+                downloadResult.a(mainExecutor, new ErrorReporter(this, tag, 0));
+            } catch (Exception e2) {
+                onLoadFailed(e2, tag);
+            }
+        }
+    }
+
+    public final void unload() {
+        // pendingModel is cleared first, so a completion still in flight is ignored by
+        // loadRecognizer.
+        this.pendingModel = null;
+        try {
+            s5.b_2 current = this.recognizer;
+            if (current != null) {
+                current.close();
+            }
+        } catch (Throwable th) {
+            // Errors from close are swallowed. The fields below are cleared either way.
+            h6.a_2.b(th);
+        }
+        this.recognizer = null;
+        this.loadedModel = null;
+        n1.d0_2 state = this.status;
+        // A Failed status is kept through unload. Any other status goes back to Unknown.
+        if (state.getValue() != ModelStatus.Failed) {
+            state.setValue(ModelStatus.Unknown);
+        }
+    }
+}

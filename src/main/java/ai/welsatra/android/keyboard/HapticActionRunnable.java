@@ -1,0 +1,95 @@
+package ai.welsatra.android.keyboard;
+
+import android.view.View;
+
+/**
+ * A click action that gives feedback on the view before calling onDone; kind selects the feedback
+ * and any out-of-range value acts like 8 and 10.
+ */
+public final class HapticActionRunnable implements Z4.a_2 {
+    public final int kind;
+    public final View view;
+    public final Z4.a_2 onDone;
+
+    public HapticActionRunnable(View view, Z4.a_2 onDone, int kind) {
+        this.kind = kind;
+        this.view = view;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                KeyboardComposables.performHaptic(view, 3);
+                onDone.a();
+                return M4.A_2.a;
+            }
+            case 1: {
+                KeyboardComposables.performHaptic(view, 3);
+                onDone.a();
+                return M4.A_2.a;
+            }
+            case 2: {
+                KeyboardComposables.performHaptic(view, 3);
+                onDone.a();
+                return M4.A_2.a;
+            }
+            case 3: {
+                KeyboardComposables.performHaptic(view, 3);
+                onDone.a();
+                return M4.A_2.a;
+            }
+            case 4: {
+                KeyboardComposables.performHaptic(view, 3);
+                onDone.a();
+                return M4.A_2.a;
+            }
+            case 5: {
+                // Return routes through the key-click handler instead of the plain haptic used by
+                // most kinds.
+                KeyboardUtils.handleViewClick(view, KeyType.Return);
+                onDone.a();
+                return M4.A_2.a;
+            }
+            case 6: {
+                KeyboardComposables.performHaptic(view, 3);
+                onDone.a();
+                return M4.A_2.a;
+            }
+            case 7: {
+                KeyboardComposables.performHaptic(view, 3);
+                onDone.a();
+                return M4.A_2.a;
+            }
+            case 8: {
+                View v = view;
+                a5.j_2.f("<this>", v);
+                // The second argument is a flag bit that asks for feedback even when the view's
+                // haptic setting would block it.
+                v.performHapticFeedback(1, 1);
+                onDone.a();
+                return M4.A_2.a;
+            }
+            case 9: {
+                u3.a_2.p(view);
+                onDone.a();
+                return M4.A_2.a;
+            }
+            case 10: {
+                View v = view;
+                a5.j_2.f("<this>", v);
+                v.performHapticFeedback(1, 1);
+                onDone.a();
+                return M4.A_2.a;
+            }
+            default: {
+                View v = view;
+                a5.j_2.f("<this>", v);
+                v.performHapticFeedback(1, 1);
+                onDone.a();
+                return M4.A_2.a;
+            }
+        }
+    }
+}

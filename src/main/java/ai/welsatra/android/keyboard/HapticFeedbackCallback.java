@@ -1,0 +1,59 @@
+package ai.welsatra.android.keyboard;
+
+import android.view.View;
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import geometry.Offset;
+
+/**
+ * Tap callback that always performs haptic type 3 and then runs onComplete. Every kind behaves the
+ * same, and the Offset argument is ignored.
+ */
+public final class HapticFeedbackCallback implements Function1 {
+    public final int kind;
+    public final View view;
+    public final Function0 onComplete;
+
+    public HapticFeedbackCallback(View view, Function0 function0, int i) {
+        this.kind = i;
+        this.view = view;
+        this.onComplete = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        Offset offset = (Offset) obj;
+        switch (i) {
+            case 0:
+                KeyboardComposables.performHaptic(this.view, 3);
+                this.onComplete.invoke();
+                return Unit.INSTANCE;
+            case 1:
+                KeyboardComposables.performHaptic(this.view, 3);
+                this.onComplete.invoke();
+                return Unit.INSTANCE;
+            case 2:
+                KeyboardComposables.performHaptic(this.view, 3);
+                this.onComplete.invoke();
+                return Unit.INSTANCE;
+            case 3:
+                KeyboardComposables.performHaptic(this.view, 3);
+                this.onComplete.invoke();
+                return Unit.INSTANCE;
+            case 4:
+                KeyboardComposables.performHaptic(this.view, 3);
+                this.onComplete.invoke();
+                return Unit.INSTANCE;
+            case 5:
+                KeyboardComposables.performHaptic(this.view, 3);
+                this.onComplete.invoke();
+                return Unit.INSTANCE;
+            default:
+                KeyboardComposables.performHaptic(this.view, 3);
+                this.onComplete.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

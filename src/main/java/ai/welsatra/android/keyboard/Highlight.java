@@ -1,0 +1,33 @@
+package ai.welsatra.android.keyboard;
+
+import app.account.UiHelpers;
+
+/**
+ * Equality and hashing use only index, so two highlights at the same index are interchangeable as
+ * keys.
+ */
+public final class Highlight implements StripMarker {
+    public final int index;
+
+    public Highlight(int index) {
+        this.index = index;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Highlight)) {
+            return false;
+        }
+        return this.index == ((Highlight) other).index;
+    }
+
+    public final int hashCode() {
+        return Integer.hashCode(this.index);
+    }
+
+    public final String toString() {
+        return UiHelpers.appendLast(new StringBuilder("Highlight(index="), this.index, ")");
+    }
+}

@@ -1,0 +1,7 @@
+package ai.welsatra.android.keyboard;
+
+/**
+ * This interface has no members, so implementing it only marks a type.
+ */
+public interface HistoryMarker {
+}

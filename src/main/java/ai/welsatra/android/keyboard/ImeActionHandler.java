@@ -1,0 +1,548 @@
+package ai.welsatra.android.keyboard;
+
+import ai.welsatra.android.MainActivity;
+import ai.welsatra.android.features.dictate.DeliveryStatus;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.inputmethod.InputConnection;
+
+import app.icons.SoulComposables;
+import app.keyboard.EntitlementContext;
+import editor.ContextOrigin;
+import editor.EditorContext;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Each instance is one no-argument WelsatraImeService action, chosen by kind. The target given to the
+ * constructor must be a WelsatraImeService, because every branch of a() casts it to one.
+ */
+public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
+    /**
+     * Expected range is 0 to 29. Kind picks both the bound method name and the branch run in a(),
+     * so a new action needs a matching case in both switches.
+     */
+    public final int kind;
+
+    public ImeActionHandler(int kind, Object target) {
+        // The descriptor "()V" declares every bound method as taking no arguments and returning
+        // void.
+        super(0, 0, WelsatraImeService.class, target, methodName(kind), methodName(kind) + "()V");
+        this.kind = kind;
+    }
+
+    // Name of the WelsatraImeService method this reference is bound to
+    private static String methodName(int kind) {
+        // Several kinds share a name: 7 and 23 both map to cancelActiveRecording, 3 and 28 to
+        // handleEnter, and 25 and 26 to handleDelete. Kind 0 falls to the default.
+        switch (kind) {
+            case 1: return "handleUpdateBannerDismiss";
+            case 2: return "handleModeCenterTap";
+            case 3: return "handleEnter";
+            case 4: return "handleUndo";
+            case 5: return "handleRedo";
+            case 6: return "handleEditTap";
+            case 7: return "cancelActiveRecording";
+            case 8: return "toggleMode";
+            case 9: return "handleCapsuleTap";
+            case 10: return "handleStrokeDelete";
+            case 11: return "handleStrokeSpace";
+            case 12: return "handleStrokeEnter";
+            case 13: return "discardStrokeComposition";
+            case 14: return "startAskSelecting";
+            case 15: return "handleT9Delete";
+            case 16: return "handleT9Space";
+            case 17: return "handleHandwritingDelete";
+            case 18: return "handleHandwritingEnter";
+            case 19: return "handleHandwritingSpace";
+            case 20: return "handleHandwritingClearAll";
+            case 21: return "loadNextCandidatePage";
+            case 22: return "openEmojiPanel";
+            case 23: return "cancelActiveRecording";
+            case 24: return "loadKaomojiIfNeeded";
+            case 25: return "handleDelete";
+            case 26: return "handleDelete";
+            case 27: return "handleClearAll";
+            case 28: return "handleEnter";
+            case 29: return "openHostForInvite";
+            default: return "handleUpdateBannerTap";
+        }
+    }
+
+    @Override
+    public final Object a() {
+        boolean handled = false;
+        EditorContext editorContext = null;
+        switch (kind) {
+            case 0: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                Context context = service.getApplicationContext();
+                a5.j_2.e("getApplicationContext(...)", context);
+                // Removing welsatra.update.lastCheckedAt before the app opens leaves no stored
+                // last-check time. apply() queues the write without blocking the tap.
+                SharedPreferences.Editor editor = context.getApplicationContext()
+                        .getSharedPreferences("update", 0).edit();
+                editor.remove("welsatra.update.lastCheckedAt");
+                editor.apply();
+                service.cardState.setValue(null);
+                service.startActivity(new Intent(service, MainActivity.class).addFlags(268435456));
+                return M4.A_2.a;
+            }
+            case 1: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                service.cardState.setValue(null);
+                return M4.A_2.a;
+            }
+            case 2: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                InputMode inputMode = (InputMode) service.inputModeState.getValue();
+                List list = (List) service.candidateFlow.getValue();
+                InputMode inputMode2 = service.inputMode;
+                InputMode activeMode = (InputMode) service.activeModeFlow.getValue();
+                a5.j_2.f("tabs", list);
+                a5.j_2.f("mode", inputMode);
+                InputMode fallback = inputMode2;
+                InputMode newMode = null;
+                selection: {
+                    // Going back to the previous mode (service.inputMode) wins whenever that mode
+                    // differs from the current one and is still among the tabs. Otherwise the
+                    // target is derived from the current mode below.
+                    if (fallback == null || fallback == inputMode || !list.contains(fallback)) {
+                        InputMode re = InputMode.Voice;
+                        InputMode local_re = InputMode.English;
+                        // A composing mode goes to English. English goes to the remembered
+                        // composing mode if it is still a composing tab, else to the D0 result of
+                        // those tabs, else to Pinyin. Any other non-Voice mode forms no candidate.
+                        if (inputMode != re) {
+                            if (inputMode.needsComposition()) {
+                                activeMode = local_re;
+                            } else if (inputMode != local_re) {
+                                activeMode = null;
+                            } else {
+                                ArrayList arrayList = new ArrayList();
+                                Iterator it = list.iterator();
+                                while (it.hasNext()) {
+                                    Object next = it.next();
+                                    if (((InputMode) next).needsComposition()) arrayList.add(next);
+                                }
+                                if (activeMode == null || !arrayList.contains(activeMode)) {
+                                    activeMode = (InputMode) N4.m_2.D0(arrayList);
+                                    if (activeMode == null) activeMode = InputMode.Pinyin;
+                                }
+                            }
+                            // A candidate that is not among the tabs is dropped. A Pinyin default
+                            // that isn't offered therefore falls through to Voice, and when Voice
+                            // isn't offered either, nothing switches.
+                            if (activeMode != null) {
+                                if (!list.contains(activeMode)) activeMode = null;
+                                if (activeMode != null) {
+                                    newMode = activeMode;
+                                    break selection;
+                                }
+                            }
+                            if (list.contains(re)) newMode = re;
+                        } else {
+                            ArrayList arrayList = new ArrayList();
+                            Iterator it = list.iterator();
+                            while (it.hasNext()) { Object next = it.next(); if (((InputMode) next).needsComposition()) arrayList.add(next); }
+                            if (activeMode == null || !arrayList.contains(activeMode)) {
+                                InputMode first = (InputMode) N4.m_2.D0(arrayList);
+                                if (first == null) { if (list.contains(local_re)) newMode = local_re; } else newMode = first;
+                            } else { newMode = activeMode; }
+                        }
+                    } else {
+                        newMode = fallback;
+                    }
+                }
+                // Pending text is committed before switching, and only when a switch will happen.
+                // A null newMode leaves both the mode and the text untouched.
+                if (newMode != null) {
+                    if (inputMode.isTextInput()) service.onCommitKeyPressed();
+                    service.switchInputMode(newMode);
+                }
+                return M4.A_2.a;
+            }
+            case 3: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                service.performEnterAction();
+                return M4.A_2.a;
+            }
+            case 4:
+                WelsatraImeService.undoLastEdit((WelsatraImeService) this.b);
+                return M4.A_2.a;
+            case 5: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                service.clearer.clear();
+                InputConnection ic = service.getCurrentInputConnection();
+                // Without an input connection, redo does nothing and shows no failure notice.
+                if (ic != null) {
+                    EditHistory history = service.getEditHistory();
+                    String currentWord = service.getCurrentWord();
+                    N4.k_2 kVar = history.redoStack;
+                    // Only the entry read from redoStack is considered. It is removed only after
+                    // it passes the checks below, so a rejected redo leaves both redo stacks
+                    // unchanged.
+                    KeyboardItem match = (KeyboardItem) kVar.j();
+                    check: {
+                        if (match != null) {
+                            String str = "";
+                            N4.k_2 kVar2 = history.redoAnchors;
+                            if (match instanceof ReplaceEdit) {
+                                ReplaceEdit replaceEdit = (ReplaceEdit) match;
+                                String anchor;
+                                // The anchor is used only when redoAnchors and redoStack have
+                                // equal c; otherwise it counts as empty.
+                                if (kVar2.c != kVar.c || (anchor = (String) kVar2.j()) == null) anchor = "";
+                                String str4 = replaceEdit.oldText;
+                                a5.j_2.f("insertedText", str4);
+                                // A ReplaceEdit is redone only when its oldText is non-empty and
+                                // relates to the current word by V. This ties the
+                                // deleteSurroundingText below, which removes oldText.length
+                                // characters, to text actually before the cursor.
+                                if (str4.length() == 0 || !i5.w_2.V(currentWord, str4, false)) {
+                                    match = null;
+                                    break check;
+                                }
+                                // The l0 result taken at oldText's length must equal the anchor or
+                                // relate to it by V in either direction.
+                                String l0Text = i5.o_2.l0(str4.length(), currentWord);
+                                if (!l0Text.equals(anchor) && !i5.w_2.V(l0Text, anchor, false) && !i5.w_2.V(anchor, l0Text, false)) {
+                                    match = null;
+                                    break check;
+                                }
+                            }
+                            if (match instanceof ClearEvent) {
+                                String str5 = ((ClearEvent) match).before;
+                                // For a ClearEvent, two empty texts pass, exactly one empty text
+                                // fails, and two non-empty texts must relate by V in one direction
+                                // or the other. InsertText2 entries pass with no check.
+                                if (currentWord.length() == 0 || str5.length() == 0 ? currentWord.length() != 0 || str5.length() != 0 : !i5.w_2.V(str5, currentWord, false) && !i5.w_2.V(currentWord, str5, false)) {
+                                    match = null;
+                                    break check;
+                                }
+                            }
+                            kVar.removeLast();
+                            // The comparison runs after removeLast, so c+1 means both stacks had
+                            // equal c beforehand. Any mismatch clears all redo anchors and pairs
+                            // the entry with an empty anchor.
+                            if (kVar2.c != kVar.c + 1) {
+                                kVar2.clear();
+                            } else {
+                                str = (String) kVar2.removeLast();
+                            }
+                            history.undoStack.addLast(match);
+                            history.undoAnchors.addLast(str);
+                            // History is moved and saved before the text is applied below.
+                            history.saveState();
+                        }
+                    }
+                    KeyboardItem keyboardItem = match;
+                    if (keyboardItem == null) {
+                        // A rejected or empty redo shows a localized notice and ends input without
+                        // touching the text.
+                        String localize = SoulComposables.localize("无法重做这条");
+                        service.setDictateState(RecordingState.Empty, localize, 1500L);
+                        service.finishInput();
+                    } else if (keyboardItem instanceof InsertText2) {
+                        ic.commitText(((InsertText2) keyboardItem).text, 1);
+                        service.commitFlagState.setValue(Boolean.TRUE);
+                        service.finishInput();
+                    } else if (keyboardItem instanceof ReplaceEdit) {
+                        ic.deleteSurroundingText(((ReplaceEdit) keyboardItem).oldText.length(), 0);
+                        ic.commitText(((ReplaceEdit) keyboardItem).newText, 1);
+                        service.commitFlagState.setValue(Boolean.TRUE);
+                        service.finishInput();
+                    } else if (keyboardItem instanceof ClearEvent) {
+                        KeyboardComposables.getSurroundingText(ic);
+                        service.finishInput();
+                        service.setClearedText(null);
+                    } else {
+                        // Any other KeyboardItem type throws.
+                        throw new A3.L_2(4);
+                    }
+                }
+                return M4.A_2.a;
+            }
+            case 6: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                TalteVo talteVo = (TalteVo) service.recordingStatus.getValue();
+                // While an Ask recording runs, the tap submits it. Otherwise a dictation edit
+                // starts only when handleInputEvent for SayIt returns true, service.e.e is false,
+                // dictation isn't Working, Ask is Idle, and the field is not a password or email
+                // field.
+                if (talteVo.phase == ContentState.Recording) {
+                    service.submitAskAudio();
+                } else {
+                    if (!service.handleInputEvent(EntitlementContext.SayIt) || service.e.e) {
+                        // do nothing
+                    } else if (((DictateUiState) service.recordingState.getValue()).phase == RecordingState.Working) {
+                        // do nothing
+                    } else if (((TalteVo) service.recordingStatus.getValue()).phase != ContentState.Idle) {
+                        // do nothing
+                    } else if (service.isPasswordOrEmailField()) {
+                        // do nothing
+                    } else {
+                        // Any pending dictation result is marked SUPERSEDED before the new request
+                        // begins.
+                        service.handleDictateResult(DeliveryStatus.SUPERSEDED, true);
+                        service.hasPendingReply = true;
+                        service.refreshTextState(false);
+                        String selectedText = service.getSelectedText();
+                        String surroundingTextBounded = service.getSurroundingText();
+                        String str6 = null;
+                        // A selection wins over surrounding text. Either one that is empty after
+                        // U0 counts as absent.
+                        if (selectedText != null) { String trimmed = i5.o_2.U0(selectedText).toString(); str6 = trimmed.isEmpty() ? null : trimmed; }
+                        if (selectedText != null && str6 != null) {
+                            editorContext = new EditorContext(str6, ContextOrigin.Selection);
+                        } else {
+                            if (surroundingTextBounded != null) {
+                                String trimmed2 = i5.o_2.U0(surroundingTextBounded).toString();
+                                if (!trimmed2.isEmpty()) { editorContext = new EditorContext(trimmed2, ContextOrigin.Surrounding); }
+                            }
+                        }
+                        // With no usable text, an existing context is cleared, so the new request
+                        // never carries context left from an earlier one.
+                        if (editorContext != null) service.getCandidateState().setContext(editorContext.text, editorContext.origin);
+                        else if (service.getCandidateState().hasContext) service.getCandidateState().clearContext();
+                        service.clearRewrite();
+                    }
+                }
+                return M4.A_2.a;
+            }
+            case 7: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                service.cancelActiveRecording();
+                return M4.A_2.a;
+            }
+            case 8: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                // Composing modes go to English. From any other mode, provided English itself does
+                // not need composition, the target is the remembered composing mode if it is still
+                // a composing tab, else D0 of those tabs, else Pinyin. Unlike the center tap, this
+                // result is not checked against the tabs.
+                service.onCommitKeyPressed();
+                boolean composing = ((InputMode) service.inputModeState.getValue()).needsComposition();
+                InputMode target = InputMode.English;
+                if (!composing) {
+                    Iterable tabs = (List) service.candidateFlow.getValue();
+                    InputMode activeMode = (InputMode) service.activeModeFlow.getValue();
+                    a5.j_2.f("tabs", tabs);
+                    if (!target.needsComposition()) {
+                        ArrayList arrayList = new ArrayList();
+                        for (Object next : tabs) {
+                            if (((InputMode) next).needsComposition()) arrayList.add(next);
+                        }
+                        if (activeMode != null && arrayList.contains(activeMode)) {
+                            target = activeMode;
+                        } else {
+                            target = (InputMode) N4.m_2.D0(arrayList);
+                            if (target == null) target = InputMode.Pinyin;
+                        }
+                    }
+                }
+                service.switchInputMode(target);
+                return M4.A_2.a;
+            }
+            case 9: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                service.handleCapsuleTap();
+                return M4.A_2.a;
+            }
+            case 10: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                service.clearer.clear();
+                // Undo history is cleared on every stroke delete, including the plain delete path.
+                service.clearUndoHistory();
+                if (service.getEngine().hasComposition()) {
+                    // Candidates are refreshed only when deleteLast reports a change.
+                    if (service.getEngine().deleteLast()) {
+                        WelsatraImeService.refreshCandidates$default(service, true, 1);
+                    }
+                } else {
+                    service.handleDelete();
+                }
+                return M4.A_2.a;
+            }
+            case 11: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                if (service.getEngine().hasComposition()) {
+                    service.clearer.clear();
+                    // With a composition but no candidates, space does nothing.
+                    if (!((Collection) service.candidatesState2.getValue()).isEmpty()) {
+                        service.commitCandidate(0);
+                    }
+                } else {
+                    service.handleSpaceTap("stroke");
+                }
+                return M4.A_2.a;
+            }
+            case 12: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                if (service.getEngine().hasComposition()) service.commitFirstCandidate(); else service.performEnterAction();
+                return M4.A_2.a;
+            }
+            case 13: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                service.discardStrokeComposition();
+                return M4.A_2.a;
+            }
+            case 14: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                // Selecting starts only when Ask is Idle, service.e.e is false, Translation or
+                // VoiceAgent is not off, dictation is neither Recording nor Working, and
+                // checkNetworkForDictate(true) returns false.
+                if (((TalteVo) service.recordingStatus.getValue()).phase != ContentState.Idle || service.e.e) {
+                    // do nothing
+                } else {
+                    KeyboardFeatureGates keyboardFeatureGates = (KeyboardFeatureGates) service.contextState.getValue();
+                    if (!keyboardFeatureGates.isOff(EntitlementContext.Translation) || !keyboardFeatureGates.isOff(EntitlementContext.VoiceAgent)) {
+                        if (((DictateUiState) service.recordingState.getValue()).phase == RecordingState.Recording
+                                || ((DictateUiState) service.recordingState.getValue()).phase == RecordingState.Working ||
+                                 service.checkNetworkForDictate(true)) {
+                            // do nothing
+                        } else {
+                            service.recordingStatus.setValue(new TalteVo(
+                                    null, null, false, ContentState.Selecting,
+                                    null, null, null, null, null, 2097143));
+                        }
+                    }
+                }
+                return M4.A_2.a;
+            }
+            case 15: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                if (service.getEngine().hasComposition()) {
+                    if (service.getEngine().deleteLast()) {
+                        WelsatraImeService.writePinyinComposition$default(service, null, true, null, null, 13);
+                    }
+                } else {
+                    service.handleDelete();
+                }
+                // T9 state is refreshed after either delete path.
+                service.refreshT9State();
+                return M4.A_2.a;
+            }
+            case 16: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                service.handleSpaceTap("t9");
+                service.refreshT9State();
+                return M4.A_2.a;
+            }
+            case 17: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                // Outside Handwriting mode this is a plain delete. In Handwriting mode the
+                // handwriting delete is always dispatched. With pending strokes that is all; with
+                // none, the text delete runs as well.
+                if (service.inputModeState.getValue() == InputMode.Handwriting) {
+                    if (service.composeSession.strokeCount > 0) {
+                        handled = true;
+                    }
+                    service.dispatchHandwritingAction(HandwritingAction.delete);
+                }
+                if (!handled) service.handleDelete();
+                return M4.A_2.a;
+            }
+            case 18: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                // The stroke count is read before commitPendingHandwriting. Enter with pending
+                // strokes therefore only commits them, and with none it performs the editor
+                // action.
+                if (service.composeSession.strokeCount > 0) {
+                    handled = true;
+                }
+                service.commitPendingHandwriting();
+                if (!handled) service.performEnterAction();
+                return M4.A_2.a;
+            }
+            case 19: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                // Pending handwriting is committed first so the space lands after it.
+                service.commitPendingHandwriting();
+                service.handleSpaceTap("handwriting");
+                return M4.A_2.a;
+            }
+            case 20: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                // Handwriting strokes are cleared before the text.
+                service.clearHandwriting();
+                service.handleClearAll();
+                return M4.A_2.a;
+            }
+            case 21: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                service.loadNextCandidatePage();
+                return M4.A_2.a;
+            }
+            case 22: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                // Pending text is committed before the panel opens. Recents and variants are
+                // re-read on every open, while the panel data loads only once.
+                service.onCommitKeyPressed();
+                service.kaomojiTabSelected.setValue(Boolean.FALSE);
+                List recent = service.getEmojiStore().recentEmojis();
+                service.recentEmojisState.setValue(recent);
+                Map variants = service.getEmojiStore().emojiVariants();
+                service.emojiVariantsState.setValue(variants);
+                service.emojiPanelVisible.setValue(Boolean.TRUE);
+                // Emoji data is loaded once, in the background
+                if (service.emojiDataState.getValue() == null && !service.emojiLoading) {
+                    // The flag is set before launching, so a repeat tap during the load starts no
+                    // second job. The job is kept in emojiLoadJob for the kaomoji load.
+                    service.emojiLoading = true;
+                    EmojiLoadTask task = new EmojiLoadTask(service, null);
+                    service.emojiLoadJob = l5.z_2.r(service.serviceScope, null, null, task, 3);
+                }
+                return M4.A_2.a;
+            }
+            case 23: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                service.cancelActiveRecording();
+                return M4.A_2.a;
+            }
+            case 24: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                // This uses the same once-only guard as the emoji load. The current emojiLoadJob,
+                // whatever its state, is handed to KaomojiLoadTask.
+                if (service.kaomojiDataState.getValue() == null && !service.kaomojiLoading) {
+                    service.kaomojiLoading = true;
+                    l5.r0 emojiJob = service.emojiLoadJob;
+                    KaomojiLoadTask task = new KaomojiLoadTask(null, service, emojiJob);
+                    l5.z_2.r(service.serviceScope, null, null, task, 3);
+                }
+                return M4.A_2.a;
+            }
+            case 25: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                service.handleDelete();
+                return M4.A_2.a;
+            }
+            case 26: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                service.handleDelete();
+                return M4.A_2.a;
+            }
+            case 27: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                service.handleClearAll();
+                return M4.A_2.a;
+            }
+            case 28: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                service.performEnterAction();
+                return M4.A_2.a;
+            }
+            default: {
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                service.openHostForInvite();
+                return M4.A_2.a;
+            }
+        }
+    }
+}

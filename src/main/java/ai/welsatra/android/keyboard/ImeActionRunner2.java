@@ -1,0 +1,257 @@
+package ai.welsatra.android.keyboard;
+
+import ai.welsatra.android.features.pinyin.PinyinComposer;
+import ai.welsatra.android.features.pinyin.PinyinDictionary;
+
+// Runs one of the service's keyboard actions, selected by actionId.
+public final class ImeActionRunner2 implements v6.a_2 {
+    /**
+     * Selects the branch in a(). Any value outside 0 to 28 takes the default branch, which closes
+     * the panel.
+     */
+    public final int actionId;
+    public final WelsatraImeService service;
+
+    public ImeActionRunner2(WelsatraImeService service, int actionId) {
+        this.actionId = actionId;
+        this.service = service;
+    }
+
+    /**
+     * Cases 0, 1, 7, 19, 24 and 26 return a current value, and cases 4, 5, 6 and 8 return a
+     * Boolean. Every other case performs a side effect and returns h6.y_2.a.
+     */
+    @Override
+    public final Object a() {
+        // Never reassigned, so cases 4 and 8 yield plain true or false.
+        boolean alwaysTrue = true;
+        // Set only in the Rime branch of case 11. Elsewhere it stays false, and the composition
+        // update in that case is skipped.
+        boolean quoteConsumed = false;
+        switch (this.actionId) {
+            case 0:
+                return this.service.audioRecorder2.state;
+            case 1:
+                return this.service.audioRecorder2.level;
+            case 2:
+                {
+                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    this.service.updateVoiceInput(false);
+                    return h6.y_2.a;
+                }
+            case 3:
+                {
+                    WelsatraImeService ime = this.service;
+                    M6.e_2 scope = ime.scope;
+                    O6.e_2 dispatcher = H6.K_2.a;
+                    H6.B_2.v(scope, M6.o_2.a, null, new RefreshCandidatesJob(ime, null), 2);
+                    return h6.y_2.a;
+                }
+            case 4:
+                {
+                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    WelsatraImeService ime = this.service;
+                    // True only in answer mode while answerState holds no value yet.
+                    return !ime.isAnswerMode() || ime.answerState.getValue() != null ? false : alwaysTrue;
+                }
+            case 5:
+                {
+                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    return this.service.isAnswerMode();
+                }
+            case 6:
+                {
+                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    return this.service.isVoiceActive();
+                }
+            case 7:
+                return ((DictateUiState) this.service.recordingState.getValue()).phase;
+            case 8:
+                {
+                    WelsatraImeService ime = this.service;
+                    // True while either the recording phase or the dictate phase is active.
+                    return !((DictateUiState) ime.recordingState.getValue()).phase.isActive()
+                            && !((TalteVoState) ime.dictateState.getValue()).phase.isActive() ? false : alwaysTrue;
+                }
+            case 9:
+                {
+                    WelsatraImeService ime = this.service;
+                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    ime.setSelection(null);
+                    return h6.y_2.a;
+                }
+            case 10:
+                {
+                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    this.service.setExpanded(false);
+                    return h6.y_2.a;
+                }
+            case 11:
+                {
+                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    WelsatraImeService ime = this.service;
+                    // While composing pinyin, insert a syllable separator; otherwise type the first quick mark.
+                    if (ime.getPinyinEngine().hasComposition()) {
+                        PinyinComposer engine = ime.getPinyinEngine();
+                        engine.dirty = false;
+                        if (engine.isRimeMode()) {
+                            // The caret index saved earlier is released before the quote is fed. A
+                            // null savedCaret skips this.
+                            Number caret = engine.savedCaret;
+                            if (caret != null) {
+                                PinyinDictionary dictionary = PinyinDictionary.INSTANCE;
+                                PinyinDictionary.releaseIndex(caret.intValue());
+                            }
+                            PinyinDictionary dictionaryInstance = PinyinDictionary.INSTANCE;
+                            quoteConsumed = PinyinDictionary.consumeQuote('\'');
+                            // A caret is recaptured only if one was saved before, so a null
+                            // savedCaret stays null.
+                            if (engine.savedCaret != null) {
+                                engine.savedCaret = PinyinDictionary.captureCaret();
+                            }
+                            // Released again at the length of the text after the quote was fed.
+                            PinyinDictionary.releaseIndex(PinyinDictionary.currentText().length());
+                        }
+                        // The composition is redrawn only when the quote was consumed, which never
+                        // happens outside Rime mode.
+                        if (quoteConsumed) {
+                            WelsatraImeService.updatePinyinComposition$default(ime, null, false, null, null, 15);
+                        }
+                    } else {
+                        ime.commitText((String) i6.n_2.f0(KeySymbols.quickMarks));
+                    }
+                    // Candidates are refreshed whether or not a composition existed.
+                    ime.refreshCandidates();
+                    return h6.y_2.a;
+                }
+            case 12:
+                {
+                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    WelsatraImeService ime = this.service;
+                    // Composition state is updated only when the engine actually committed.
+                    if (ime.getPinyinEngine().commitIfPossible()) {
+                        WelsatraImeService.updatePinyinComposition$default(ime, null, true, null, null, 13);
+                    }
+                    ime.refreshCandidates();
+                    return h6.y_2.a;
+                }
+            case 13:
+                {
+                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    WelsatraImeService ime = this.service;
+                    // Enter is handled as a key press only when there was no composing text to
+                    // commit.
+                    if (!ime.commitComposingText()) {
+                        ime.handleEnterKey();
+                    }
+                    return h6.y_2.a;
+                }
+            case 14:
+                {
+                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    WelsatraImeService ime = this.service;
+                    // Without a composition this action does nothing.
+                    if (ime.getPinyinEngine().hasComposition()) {
+                        ime.confirmComposition();
+                    }
+                    return h6.y_2.a;
+                }
+            case 15:
+                {
+                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    this.service.switchLayout("qwerty");
+                    return h6.y_2.a;
+                }
+            case 16:
+                this.service.answerState.setValue(null);
+                return h6.y_2.a;
+            case 17:
+                {
+                    WelsatraImeService ime = this.service;
+                    Boolean no = Boolean.FALSE;
+                    ime.promptVisible.setValue(no);
+                    ime.promptExpanded.setValue(no);
+                    // The flag is cleared before restartInput, so a pending restart runs once even
+                    // if this action repeats.
+                    if (ime.restartPending) {
+                        ime.restartPending = false;
+                        ime.restartInput();
+                    }
+                    return h6.y_2.a;
+                }
+            case 18:
+                {
+                    WelsatraImeService ime = this.service;
+                    Boolean no = Boolean.FALSE;
+                    ime.promptExpanded.setValue(no);
+                    WelsatraImeService.reloadKeyboard$default(ime, 7);
+                    return h6.y_2.a;
+                }
+            case 19:
+                return this.service.voiceHint;
+            case 20:
+                {
+                    y.w_2 controller = this.service.popupController;
+                    // With no popup controller this action does nothing.
+                    if (controller != null) {
+                        controller.a();
+                    }
+                    return h6.y_2.a;
+                }
+            case 21:
+                {
+                    WelsatraImeService ime = this.service;
+                    Boolean no = Boolean.FALSE;
+                    ime.settingsVisible.setValue(no);
+                    return h6.y_2.a;
+                }
+            case 22:
+                {
+                    WelsatraImeService ime = this.service;
+                    Boolean no = Boolean.FALSE;
+                    ime.tooltipVisible.setValue(no);
+                    return h6.y_2.a;
+                }
+            case 23:
+                {
+                    WelsatraImeService ime = this.service;
+                    BackgroundSyncJob job = new BackgroundSyncJob(ime, null);
+                    H6.B_2.v(ime.scope, null, null, job, 3);
+                    return h6.y_2.a;
+                }
+            case 24:
+                return this.service.layoutState;
+            case 25:
+                {
+                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    WelsatraImeService ime = this.service;
+                    ime.clearComposition();
+                    ime.hidePanels();
+                    return h6.y_2.a;
+                }
+            case 26:
+                return this.service.audioRecorder2.status;
+            case 27:
+                {
+                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    this.service.updateShiftState(true);
+                    return h6.y_2.a;
+                }
+            case 28:
+                {
+                    WelsatraImeService ime = this.service;
+                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    // Case 28 and the default differ only in the first flag passed to closePanel.
+                    ime.closePanel(true, true);
+                    return h6.y_2.a;
+                }
+            default:
+                {
+                    WelsatraImeService ime = this.service;
+                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    ime.closePanel(false, true);
+                    return h6.y_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,1271 @@
+package ai.welsatra.android.keyboard;
+
+import ai.welsatra.android.MainActivity;
+import ai.welsatra.android.features.announcements.Announcement;
+import ai.welsatra.android.features.announcements.AnnouncementButton;
+import ai.welsatra.android.features.announcements.AnnouncementLinks;
+import ai.welsatra.android.features.announcements.AnnouncementListResp;
+import ai.welsatra.android.features.announcements.AnnouncementRepository;
+import ai.welsatra.android.features.announcements.SortItem;
+import ai.welsatra.android.features.ask.AskVariant;
+import ai.welsatra.android.features.dictate.AudioUploadPart;
+import ai.welsatra.android.features.dictate.DictateLazyInit;
+import ai.welsatra.android.features.kb.KBItem;
+import ai.welsatra.android.features.pinyin.PinyinComposer;
+import ai.welsatra.android.features.pinyin.PinyinDictionary;
+import ai.welsatra.android.features.pinyin.PinyinLexicon;
+import ai.welsatra.android.features.snippets.Snippet;
+import ai.welsatra.android.support.Entitlements;
+import ai.welsatra.android.support.QuotaSnapshot;
+import ai.welsatra.android.support.QuotaStore;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import assist.model.ActionKind;
+import assist.model.ThemeStyle;
+import app.cards.font.AssistRequest;
+import app.cards.font.EmptyStates;
+import app.remote.RemoteConfigStore;
+import app.input.ClipboardSuggestion;
+import app.input.KbSelectionStore;
+import phrases.PhraseStore;
+import phrases.PhraseStoreProvider;
+import app.settings.ActionRunner;
+import voice.SuggestionItem;
+import voice.TextSplitter;
+import voice.VoiceFlowGlowType;
+import app.keyboard.VoiceLayouts;
+
+import h6.Unit;
+import w6.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * One adapter per WelsatraImeService callback. kind picks the name and signature given to the
+ * superclass and the branch taken in j, so a new kind must be added to adapterName,
+ * adapterSignature and j together.
+ */
+public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
+    public final int kind;
+
+    /**
+     * This constructor always leaves kind at 0, so j takes the voice-layout branch whatever name
+     * is passed.
+     */
+    public ImeCallbackHandler(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = 0;
+    }
+
+    /**
+     * Arity 1: j receives exactly one argument, and each branch casts it to the type its method
+     * expects. A wrong type fails with ClassCastException.
+     */
+    public ImeCallbackHandler(int kind, Object receiver) {
+        super(1, 0, WelsatraImeService.class, receiver, adapterName(kind), adapterSignature(kind));
+        this.kind = kind;
+    }
+
+    // Name of the WelsatraImeService method each kind adapts.
+    private static String adapterName(int kind) {
+        switch (kind) {
+            case 2:
+                return "applyClipSplitSelection";
+            case 3:
+                return "applyDrawerVoiceLayoutChoice";
+            case 4:
+                return "continueComposeAnswer";
+            case 5:
+                return "startCameraPhoto";
+            case 6:
+                return "toggleCardTask";
+            case 7:
+                return "pickVoiceOption";
+            case 8:
+                return "pickVariant";
+            case 9:
+                return "switchSurface";
+            case 10:
+                return "toggleKnowledgeItem";
+            case 11:
+                return "handleReferenceActionTap";
+            case 12:
+                return "handleTextCardAction";
+            case 13:
+                return "handleJapaneseKey";
+            case 14:
+                return "handleAnnouncementBarTap";
+            case 15:
+                return "handleAnnouncementBarDismiss";
+            case 16:
+                return "handleAnnouncementBarVisible";
+            case 17:
+                return "onNoticeBandChange";
+            case 18:
+                return "dismissNotice";
+            case 19:
+                return "handleVoicePunctuation";
+            case 20:
+                return "commitJapaneseCandidateTap";
+            case 21:
+                return "commitZhuyinCandidateAt";
+            case 22:
+                return "commitTappedCandidateAt";
+            case 23:
+                return "handleStrokeKey";
+            case 24:
+                return "handleStrokeInsertText";
+            case 25:
+                return "handleStrokeSideSelect";
+            case 26:
+                return "handleZhuyinKey";
+            case 27:
+                return "moveZhuyinCursor";
+            case 28:
+                return "handleT9Digit";
+            case 29:
+                return "handleT9ComposerSelect";
+            default:
+                return "saveDrawerTextAsPhrase";
+        }
+    }
+
+    // JVM signature of the WelsatraImeService method each kind adapts.
+    private static String adapterSignature(int kind) {
+        switch (kind) {
+            case 2:
+                return "applyClipSplitSelection(Ljava/lang/String;)V";
+            case 3:
+                return "applyDrawerVoiceLayoutChoice(Lai/welsatra/android/support/VoiceLayout;)V";
+            case 4:
+                return "continueComposeAnswer(Z)V";
+            case 5:
+                return "startCameraPhoto(Ljava/util/List;)V";
+            case 6:
+                return "toggleCardTask(I)V";
+            case 7:
+                return "pickVoiceOption(Lai/welsatra/android/features/ask/AskVariant;)V";
+            case 8:
+                return "pickVariant(Lai/welsatra/android/features/ask/AskVariant;)V";
+            case 9:
+                return "switchSurface(Lai/welsatra/android/keyboard/SurfaceMode;)V";
+            case 10:
+                return "toggleKnowledgeItem(Ljava/lang/String;)V";
+            case 11:
+                return "handleReferenceActionTap(Lai/welsatra/android/features/keyboard/ReferenceAction;)V";
+            case 12:
+                return "handleTextCardAction(Lai/welsatra/android/keyboard/TextCardAction;)V";
+            case 13:
+                return "handleJapaneseKey(Lai/welsatra/android/keyboard/JapaneseKanaRules$Key;)V";
+            case 14:
+                return "handleAnnouncementBarTap(Ljava/lang/String;)V";
+            case 15:
+                return "handleAnnouncementBarDismiss(Ljava/lang/String;)V";
+            case 16:
+                return "handleAnnouncementBarVisible(Ljava/lang/String;)V";
+            case 17:
+                return "onNoticeBandChange(Z)V";
+            case 18:
+                return "dismissNotice(J)V";
+            case 19:
+                return "handleVoicePunctuation(Ljava/lang/String;)V";
+            case 20:
+                return "commitJapaneseCandidateTap(I)V";
+            case 21:
+                return "commitZhuyinCandidateAt(I)V";
+            case 22:
+                return "commitTappedCandidateAt(I)V";
+            case 23:
+                return "handleStrokeKey(C)V";
+            case 24:
+                return "handleStrokeInsertText(Ljava/lang/String;)V";
+            case 25:
+                return "handleStrokeSideSelect(I)V";
+            case 26:
+                return "handleZhuyinKey(Lai/welsatra/android/keyboard/ZhuyinKeyRules$Key;)V";
+            case 27:
+                return "moveZhuyinCursor(I)V";
+            case 28:
+                return "handleT9Digit(C)V";
+            case 29:
+                return "handleT9ComposerSelect(I)V";
+            default:
+                return "saveDrawerTextAsPhrase(Ljava/lang/String;)Ljava/lang/String;";
+        }
+    }
+
+    private Object onStrokeKey(char key) {
+        WelsatraImeService service = (WelsatraImeService) this.b;
+        ResizableInputState companion = WelsatraImeService.Companion;
+        service.getClass();
+        long start = PinyinLexicon.startPerfTimer();
+        PinyinDictionary dictionary = PinyinDictionary.INSTANCE;
+        // The dictionary check runs through runOrDefault with a FALSE default, so a failed check
+        // is treated as a missing dictionary. The composer and history are reset before each
+        // stroke.
+        if ((Boolean) PinyinDictionary.runOrDefault(Boolean.FALSE, new DictateLazyInit(19))) {
+            service.composer.reset();
+            service.clearHistory();
+            PinyinComposer engine = service.getPinyinEngine();
+            engine.dirty = false;
+            boolean changed;
+            // Only the keys h, s, p, n and z change the composition. Other keys leave changed
+            // false, but the timing is still logged.
+            if (!E6.r_2.w0("hspnz", key)) {
+                changed = false;
+            } else {
+                String quoted = engine.quotedPinyin;
+                // With quoted pinyin and a ready engine, the key is appended to the quote.
+                // Otherwise the quote is dropped and the key goes into the stroke input.
+                if (quoted != null) {
+                    if (engine.isEngineReady() && PinyinDictionary.isLoaded()) {
+                        engine.quotedPinyin = quoted + key;
+                        engine.refresh();
+                        changed = true;
+                    } else {
+                        engine.quotedPinyin = null;
+                        engine.strokeWords = i6.v_2.a;
+                        changed = engine.appendStroke(key);
+                    }
+                } else {
+                    changed = engine.appendStroke(key);
+                }
+            }
+            // The end time is taken before the composing update, so the logged time covers only
+            // the lookup.
+            long end = PinyinLexicon.lookupEndTime();
+            if (changed) {
+                WelsatraImeService.updateComposing(service, false, 3);
+            }
+            PinyinLexicon.logTiming(start, "stroke", end);
+        } else {
+            // Without the stroke dictionary, show the install hint at most every six seconds.
+            long now = SystemClock.uptimeMillis();
+            // holdStartTime doubles as the hint throttle. For example, a hint at 3000 ms blocks
+            // another at 8000 ms (5000 apart) but allows one at 10000 ms. The install starts only
+            // when not composing; the message shows either way.
+            if (now - service.holdStartTime > 6000L) {
+                service.holdStartTime = now;
+                if (!service.getPinyinEngine().isComposing()) {
+                    Context applicationContext = service.getApplicationContext();
+                    Intrinsics.e("getApplicationContext(...)", applicationContext);
+                    PinyinDictionary.install(applicationContext);
+                }
+                WelsatraImeService.showInfo(service, g1.b_2.s("笔画词库还没装好，打开 Welsatra 一次就会自动安装"));
+            }
+        }
+        return Unit.a;
+    }
+
+    private Object onT9Key(char digit) {
+        WelsatraImeService service = (WelsatraImeService) this.b;
+        ResizableInputState companion = WelsatraImeService.Companion;
+        service.getClass();
+        long start = PinyinLexicon.startPerfTimer();
+        // The digit goes to the engine as a one-character string. Candidates update only on
+        // change, while the preedit always refreshes.
+        boolean changed = service.getPinyinEngine().input(String.valueOf(digit));
+        long end = PinyinLexicon.lookupEndTime();
+        if (changed) {
+            WelsatraImeService.updateCandidates(service, null, false, null, null, 15);
+        }
+        service.refreshPreedit();
+        PinyinLexicon.logTiming(start, "t9", end);
+        return Unit.a;
+    }
+
+    /**
+     * Dispatches the single argument by kind. Every kind returns Unit.a except kind 1, which
+     * returns a snippet key or null, matching the String return in its signature.
+     */
+    @Override
+    public final Object j(Object argument) {
+        switch (this.kind) {
+            case 0: {
+                SuggestionItem layout = (SuggestionItem) argument;
+                Intrinsics.f("p0", layout);
+                return WelsatraImeService.selectVoiceLayout((WelsatraImeService) this.b, layout);
+            }
+            case 1: {
+                String text = (String) argument;
+                Intrinsics.f("p0", text);
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                ResizableInputState companion = WelsatraImeService.Companion;
+                PhraseStoreProvider provider = PhraseStore.provider;
+                Context applicationContext = service.getApplicationContext();
+                Intrinsics.e("getApplicationContext(...)", applicationContext);
+                PhraseStore store = provider.get(applicationContext);
+                List patternRules = TextUtils2.patternRules;
+                K6.Y_2 snippetsFlow = store.snippets;
+                Iterable snippets = (Iterable) snippetsFlow.getValue();
+                ArrayList pairs = new ArrayList<>(i6.p_2.O(snippets, 10));
+                for (Snippet snippet : (Iterable<Snippet>) snippets) {
+                    String name = snippet.getName();
+                    String body = snippet.getBody();
+                    pairs.add(new h6.i_2(name, body));
+                }
+                String trimmed = E6.r_2.k1(text).toString();
+                int length = trimmed.length();
+                PhraseTooLong tooLong = PhraseTooLong.INSTANCE;
+                EmptyPhrase empty = EmptyPhrase.INSTANCE;
+                Object outcome;
+                // Outcomes: empty after trimming, longer than 2000 characters (for example 2001
+                // fails and 2000 passes), a body already stored, or a new snippet to add.
+                if (length == 0) {
+                    outcome = empty;
+                } else if (trimmed.length() <= 2000) {
+                    Iterator iterator = pairs.iterator();
+                    Object match;
+                    do {
+                        if (!iterator.hasNext()) {
+                            match = null;
+                            break;
+                        }
+                        match = iterator.next();
+                    } while (!Intrinsics.a(((h6.i_2) match).b, trimmed));
+                    // A snippet whose body equals the text is reported by its existing name and is
+                    // not saved twice.
+                    h6.i_2 existing = (h6.i_2) match;
+                    if (existing != null) {
+                        outcome = new DuplicateName((String) existing.a);
+                    } else {
+                        // Collapse whitespace runs into single spaces for the default name.
+                        StringBuilder builder = new StringBuilder();
+                        int textLength = trimmed.length();
+                        boolean inSpace = false;
+                        for (int index = 0; index < textLength; index++) {
+                            char ch = trimmed.charAt(index);
+                            if (L3.s_2.G(ch)) {
+                                if (!inSpace) {
+                                    builder.append(' ');
+                                }
+                                inSpace = true;
+                            } else {
+                                builder.append(ch);
+                                inSpace = false;
+                            }
+                        }
+                        String baseName = builder.toString();
+                        // Names are cut to 12 graphemes with an ellipsis when truncateGraphemes
+                        // returns a value. A null result keeps the collapsed text whole.
+                        String truncated = TextUtils2.truncateGraphemes(12, baseName);
+                        if (truncated != null) {
+                            String withEllipsis = truncated.concat("…");
+                            if (withEllipsis != null) {
+                                baseName = withEllipsis;
+                            }
+                        }
+                        ArrayList lowerNames = new ArrayList<>(i6.p_2.O(pairs, 10));
+                        for (h6.i_2 pair : (ArrayList<h6.i_2>) pairs) {
+                            String lower = ((String) pair.a).toLowerCase(Locale.ROOT);
+                            Intrinsics.e("toLowerCase(...)", lower);
+                            lowerNames.add(lower);
+                        }
+                        // Name clashes are checked case-insensitively with Locale.ROOT. The suffix
+                        // starts at 2, so a taken "Hello" becomes "Hello 2", then "Hello 3". The
+                        // suffix is appended to the shortened name, ellipsis included.
+                        Set taken = i6.n_2.I0(lowerNames);
+                        String name = baseName;
+                        int suffix = 2;
+                        while (true) {
+                            String lower = name.toLowerCase(Locale.ROOT);
+                            Intrinsics.e("toLowerCase(...)", lower);
+                            if (!taken.contains(lower)) {
+                                break;
+                            }
+                            name = baseName + " " + suffix;
+                            suffix++;
+                        }
+                        outcome = new AddSnippetAction(name, trimmed);
+                    }
+                } else {
+                    outcome = tooLong;
+                }
+                // Empty text is ignored silently. Both the too-long and duplicate cases show a 1.5
+                // second message and return null.
+                if (!outcome.equals(empty)) {
+                    if (outcome.equals(tooLong)) {
+                        n1.d0_2 messageState = TransientMessage.messageState;
+                        TransientMessage.show(g1.b_2.s("内容太长，存不进常用语"), 1500L);
+                    } else if (outcome instanceof DuplicateName) {
+                        n1.d0_2 messageState = TransientMessage.messageState;
+                        TransientMessage.show(g1.b_2.s("常用语里已经有了"), 1500L);
+                    } else {
+                        if (!(outcome instanceof AddSnippetAction)) {
+                            // The outcome set is closed; any other type is an error.
+                            throw new A4.M_2(false);
+                        }
+                        QuotaSnapshot quotaSnapshot = (QuotaSnapshot) ((K6.Y_2) QuotaStore.instance.snapshotFlow)
+                                .getValue();
+                        Entitlements entitlements;
+                        Number phraseMaxItems;
+                        if (quotaSnapshot != null && (entitlements = quotaSnapshot.getEntitlements()) != null) {
+                            phraseMaxItems = entitlements.getPhraseMaxItems();
+                        } else {
+                            phraseMaxItems = null;
+                        }
+                        Integer limit;
+                        // A missing entitlement means no limit. A negative limit is raised to 0,
+                        // which blocks every save. For example, a limit of 20 with 20 snippets
+                        // stored closes the drawer and opens the phrase upgrade route instead of
+                        // adding.
+                        if (phraseMaxItems != null) {
+                            limit = Math.max(0, phraseMaxItems.intValue());
+                        } else {
+                            limit = null;
+                        }
+                        int size = ((List) snippetsFlow.getValue()).size();
+                        if (limit != null && size >= limit.intValue()) {
+                            Boolean closed = Boolean.FALSE;
+                            service.audioState2.setValue(closed);
+                            service.startActivity(new Intent(service, MainActivity.class).addFlags(268435456)
+                                    .putExtra("welsatra.route", "context/phrase-upgrade"));
+                        } else {
+                            AddSnippetAction action = (AddSnippetAction) outcome;
+                            String name = action.name;
+                            String body = action.body;
+                            // A failed add only logs a warning and returns null.
+                            if (store.add(name, body)) {
+                                Object current = snippetsFlow.getValue();
+                                // snippetsState is refreshed from the store right after the add so
+                                // the panel shows the new phrase.
+                                service.snippetsState.setValue(current);
+                                Log.i("KBD-CLIP", "剪贴板内容存成常用语 " + body.length() + " chars");
+                                List saved = (List) snippetsFlow.getValue();
+                                // Searched from the end, so the last snippet whose name matches is
+                                // the one whose key is returned.
+                                ListIterator iterator = saved.listIterator(saved.size());
+                                Object match;
+                                do {
+                                    if (!iterator.hasPrevious()) {
+                                        match = null;
+                                        break;
+                                    }
+                                    match = iterator.previous();
+                                } while (!E6.y_2.j0(((Snippet) match).getName(), E6.r_2.k1(name).toString(), true));
+                                Snippet snippet = (Snippet) match;
+                                if (snippet != null) {
+                                    return ClipboardPanels.snippetKey(snippet);
+                                }
+                                return null;
+                            }
+                            Log.w("KBD-CLIP", "存常用语没成(重名或空)");
+                        }
+                    }
+                }
+                return null;
+            }
+            case 2: {
+                String selection = (String) argument;
+                Intrinsics.f("p0", selection);
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                ResizableInputState companion = WelsatraImeService.Companion;
+                InputConnection currentInputConnection = service.getCurrentInputConnection();
+                // Without an input connection nothing changes, not even lastAction.
+                if (currentInputConnection != null) {
+                    String previous = service.lastAction;
+                    // The delete and the commit run in one batch edit so the editor sees one
+                    // change. finally closes the batch even if a call throws.
+                    currentInputConnection.beginBatchEdit();
+                    try {
+                        if (previous.length() > 0) {
+                            CharSequence textBeforeCursor = currentInputConnection.getTextBeforeCursor(previous.length(),
+                                    0);
+                            String beforeText = textBeforeCursor != null ? textBeforeCursor.toString() : null;
+                            String before = "";
+                            if (beforeText != null) {
+                                before = beforeText;
+                            }
+                            // Remove the previously inserted split only while it still sits before the cursor.
+                            if (before.length() == 0 || E6.y_2.i0(before, previous, false)
+                                    || before.length() < previous.length() && E6.y_2.i0(previous, before, false)) {
+                                currentInputConnection.deleteSurroundingText(previous.length(), 0);
+                            }
+                        }
+                        // An empty selection only removes the previous split and inserts nothing.
+                        if (selection.length() > 0) {
+                            currentInputConnection.commitText(selection, 1);
+                        }
+                    } finally {
+                        currentInputConnection.endBatchEdit();
+                    }
+                    // lastAction keeps what was just inserted, so the next selection can remove
+                    // it. lastAskTime is stamped 500 ms ahead of now.
+                    service.lastAction = selection;
+                    service.lastAskTime = SystemClock.uptimeMillis() + 500L;
+                    service.composer.reset();
+                    service.updateDictateState(selection.length() > 0 ? Boolean.TRUE : null);
+                    Log.i("KBD-CLIP", "选词写入 " + selection.length() + " chars");
+                }
+                return Unit.a;
+            }
+            case 3: {
+                SuggestionItem layout = (SuggestionItem) argument;
+                Intrinsics.f("p0", layout);
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                ResizableInputState companion = WelsatraImeService.Companion;
+                service.getClass();
+                boolean loaded = VoiceLayouts.loaded;
+                Context applicationContext = service.getApplicationContext();
+                Intrinsics.e("getApplicationContext(...)", applicationContext);
+                VoiceLayouts.saveLayout(applicationContext, layout);
+                Boolean closed = Boolean.FALSE;
+                service.audioState2.setValue(closed);
+                Object mode = service.inputMode.getValue();
+                InputMode voiceMode = InputMode.Voice;
+                // Voice mode is set only when it is not already active.
+                if (mode != voiceMode) {
+                    service.setInputMode(voiceMode);
+                }
+                return Unit.a;
+            }
+            case 4: {
+                boolean sendNow = (Boolean) argument;
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                // Acts only while the service is alive and the answer phase is PresentReady with a
+                // follow-up allowed; every other state is a no-op.
+                if (!service.destroyed) {
+                    TalteVoState state = (TalteVoState) service.dictateState.getValue();
+                    if (state.phase == RecordingState.PresentReady && state.composeCanFollowUp) {
+                        VoiceFlowGlowType feature = VoiceFlowGlowType.SayIt;
+                        n1.d0_2 sessionState = service.activeSession2;
+                        boolean writingResult = state.composeWritingResult;
+                        String streamText = state.streamText;
+                        // When writing a result, the stream text is applied to the editor text if
+                        // the Writing session owns it, or else to the latest quote's value.
+                        // updatedValue is null when neither exists.
+                        if (writingResult) {
+                            InputSessionState session = (InputSessionState) sessionState.getValue();
+                            if (session != null && service.isFeatureAllowed(feature)) {
+                                AssistMode writing = AssistMode.Writing;
+                                T1.c_2 textValue;
+                                if (session.owner == writing) {
+                                    EditorState editor = session.editor;
+                                    textValue = new T1.c_2(editor.currentText(), editor.selection(),
+                                            editor.composition());
+                                } else {
+                                    QuoteContext quote = session.latestQuote();
+                                    if (quote != null) {
+                                        textValue = quote.textValue;
+                                    } else {
+                                        textValue = null;
+                                    }
+                                }
+                                T1.c_2 updatedValue = textValue != null ? textValue.g(streamText) : null;
+                                int length = streamText.length();
+                                RemoteConfigStore remoteConfig = RemoteConfigStore.INSTANCE;
+                                h6.i_2 parts = TextSplitter.splitTextAround(length, streamText,
+                                        RemoteConfigStore.getSourceMaxChars());
+                                String draftText = streamText;
+                                service.onComposeRequest(new QuoteContext(draftText, (String) parts.a,
+                                        (String) parts.b, null, null, updatedValue, null, null, streamText, null,
+                                        512));
+                                // The draft is saved to the storage file before an optional send,
+                                // so it is stored whether or not sendNow is set.
+                                DraftSnapshotCache.INSTANCE.save(service.getStorageFile(),
+                                        new AssistantDraftSnapshot(draftText));
+                                if (sendNow) {
+                                    service.askAssistant(null);
+                                }
+                            }
+                        } else {
+                            InputSessionState session = (InputSessionState) sessionState.getValue();
+                            AssistMode question = AssistMode.Question;
+                            AssistMode composeMode = state.composeMode;
+                            AssistMode mode;
+                            if (composeMode == null) {
+                                mode = question;
+                            } else {
+                                mode = composeMode;
+                            }
+                            if (mode == question && service.isFeatureAllowed(feature)) {
+                                InputMode returnMode;
+                                // The mode to return to is the session's lastVariant, falling back
+                                // to the current input mode when there is no session or no
+                                // variant.
+                                if (session == null || (returnMode = session.lastVariant) == null) {
+                                    returnMode = (InputMode) service.inputMode.getValue();
+                                }
+                                // With no session, a fresh Question session is built: reset the
+                                // controller and session state, clear any open card, then apply
+                                // Question mode. The session is read again after that; if it is
+                                // still null, nothing more happens.
+                                if (session == null) {
+                                    if (mode != question) {
+                                        return Unit.a;
+                                    }
+                                    // The pending quote is read before the session resets below,
+                                    // so it can be placed into the new session's stepState
+                                    // afterwards.
+                                    QuoteContext pendingQuote = service.keyboardLayout;
+                                    if (pendingQuote != null && service.getController().dirty) {
+                                        ClipboardSuggestion controller = service.getController();
+                                        if (controller.dirty) {
+                                            controller.reset();
+                                        }
+                                    }
+                                    service.resetSessionState(false);
+                                    if (service.cursorState.getValue() != null) {
+                                        service.clearSession(false);
+                                    }
+                                    WelsatraImeService.applyAssistMode(service, question, 4);
+                                    session = (InputSessionState) sessionState.getValue();
+                                    if (session == null) {
+                                        return Unit.a;
+                                    }
+                                    String questionText = state.question;
+                                    session.lastText = questionText == null ? "" : questionText;
+                                    if (pendingQuote != null) {
+                                        session.stepState.setValue(pendingQuote);
+                                    }
+                                } else {
+                                    // An existing session continues only when its owner equals
+                                    // composeMode. A null composeMode therefore matches only a
+                                    // session with a null owner.
+                                    if (composeMode != session.owner) {
+                                        return Unit.a;
+                                    }
+                                    session.lastVariant = null;
+                                    service.resetSessionState(false);
+                                }
+                                AssistantComposeTurn lastTurn;
+                                // The new turn pairs the session's last question text with the
+                                // streamed answer. It carries the previous turn's gist when one
+                                // exists.
+                                AssistantComposeTurn turn = new AssistantComposeTurn(session.lastText, streamText,
+                                        (lastTurn = session.lastTurn()) != null ? lastTurn.getQuestionGist() : null);
+                                session.turnState.setValue(turn);
+                                service.clearComposition3();
+                                session.editor.setText("");
+                                // sendNow asks the assistant at once. Otherwise the segment is
+                                // released to returnMode and the session listener detached.
+                                if (sendNow) {
+                                    service.askAssistant(returnMode);
+                                } else {
+                                    service.releaseSegment(returnMode);
+                                    service.detachListener(session);
+                                }
+                            }
+                        }
+                    }
+                }
+                return Unit.a;
+            }
+            case 5: {
+                List list = (List) argument;
+                Intrinsics.f("p0", list);
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                ResizableInputState companion = WelsatraImeService.Companion;
+                service.saveHistoryEntry(list);
+                return Unit.a;
+            }
+            case 6: {
+                int taskIndex = ((Number) argument).intValue();
+                n1.d0_2 dictateState = ((WelsatraImeService) this.b).dictateState;
+                TalteVoState state = (TalteVoState) dictateState.getValue();
+                Iterable checked = state.taskChecked;
+                ArrayList toggled = new ArrayList<>(i6.p_2.O(checked, 10));
+                int position = 0;
+                // position goes negative only on overflow, and that path throws. An index outside
+                // the list toggles nothing, but a copy of the state is still written.
+                for (Object item : checked) {
+                    int next = position + 1;
+                    if (position < 0) {
+                        i6.o_2.N();
+                        throw null;
+                    }
+                    boolean isChecked = (Boolean) item;
+                    if (position == taskIndex) {
+                        isChecked = !isChecked;
+                    }
+                    toggled.add(Boolean.valueOf(isChecked));
+                    position = next;
+                }
+                dictateState.setValue(TalteVoState.copyWith(state, null, null, null, false, null, null, null, null, null,
+                        null, null, false, false, false, null, null, null, null, null, null, false, null, null, null,
+                        null, toggled, false, -1073741825));
+                return Unit.a;
+            }
+            case 7: {
+                AskVariant variant = (AskVariant) argument;
+                Intrinsics.f("p0", variant);
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                ResizableInputState companion = WelsatraImeService.Companion;
+                service.getClass();
+                service.commitText(variant.getText(), PanelKind.Other);
+                n1.d0_2 messages = service.assistantMessages;
+                messages.setValue(ImeUiState.copyWith((ImeUiState) messages.getValue(), null, null, null, false, false,
+                        null, null, false, 127));
+                return Unit.a;
+            }
+            case 8: {
+                AskVariant variant = (AskVariant) argument;
+                Intrinsics.f("p0", variant);
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                ResizableInputState companion = WelsatraImeService.Companion;
+                ImeServiceHolder router = service.selectInputRouter();
+                int routeKind = router.kind;
+                Intrinsics.f("variant", variant);
+                switch (routeKind) {
+                    case 0: {
+                        ResizableInputState routerCompanion = WelsatraImeService.Companion;
+                        WelsatraImeService target = router.service;
+                        target.commitText(variant.getText(), PanelKind.Other);
+                        String committed = target.lastCommittedText;
+                        // The ask request is sent only when a committed text exists. The dictation
+                        // is logged either way.
+                        if (committed != null) {
+                            AskRequestSender sender = new AskRequestSender(target, committed, variant, null);
+                            H6.B_2.v(target.scope, null, null, sender, 3);
+                        }
+                        String text = variant.getText();
+                        RedoCache redoCache = target.dbHelper;
+                        AudioUploadPart audio = redoCache != null ? redoCache.audio : null;
+                        String lastCommitted = target.lastCommittedText;
+                        n1.d0_2 dictateState = target.dictateState;
+                        target.logDictation(text, audio, null, lastCommitted,
+                                ((TalteVoState) dictateState.getValue()).question,
+                                ((TalteVoState) dictateState.getValue()).contextInfo,
+                                WelsatraImeService.normalizeSelected(target.selectedText2));
+                        target.resetSessionState(false);
+                        break;
+                    }
+                    default: {
+                        WelsatraImeService target = router.service;
+                        String sessionId = target.askSessionId;
+                        AiRequest request = target.pendingRequest;
+                        // The session id and reply flag are read before resetSessionState and
+                        // passed to submitQuery.
+                        boolean isReply = (request != null ? request.kind : null) == ActionKind.Reply;
+                        target.resetSessionState(false);
+                        WelsatraImeService.submitQuery(target, variant.getText(), true, false, false, sessionId, isReply,
+                                12);
+                        break;
+                    }
+                }
+                return Unit.a;
+            }
+            case 9: {
+                InputMode mode = (InputMode) argument;
+                Intrinsics.f("p0", mode);
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                ResizableInputState companion = WelsatraImeService.Companion;
+                service.setInputMode(mode);
+                return Unit.a;
+            }
+            case 10: {
+                String itemId = (String) argument;
+                Intrinsics.f("p0", itemId);
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                ResizableInputState companion = WelsatraImeService.Companion;
+                KbSelectionStore selectionStore = service.getKbSelection();
+                selectionStore.getClass();
+                KBItem item = selectionStore.repository.find(itemId);
+                // Items that do not join retrieval only show a notice. An unknown id (null item)
+                // still starts the toggle job.
+                if (item != null && !item.getJoinsRetrieval()) {
+                    WelsatraImeService.showInfo(service, g1.b_2.s("图片型 PDF 只存本机，不参与检索"));
+                } else {
+                    ProcessQueryResult job = new ProcessQueryResult(service, itemId, null);
+                    H6.B_2.v(service.scope, null, null, job, 3);
+                }
+                return Unit.a;
+            }
+            case 11: {
+                ActionKind action = (ActionKind) argument;
+                Intrinsics.f("p0", action);
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                ResizableInputState companion = WelsatraImeService.Companion;
+                service.handleReferenceActionTap(action);
+                return Unit.a;
+            }
+            case 12: {
+                PanelAction action = (PanelAction) argument;
+                Intrinsics.f("p0", action);
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                n1.d0_2 cardState = service.cursorState;
+                TextCard card = (TextCard) cardState.getValue();
+                // Acts only on a card of kind Card that has source text; anything else is a no-op.
+                if (card != null) {
+                    CardKind cardKind = CardKind.Card;
+                    if (card.kind == cardKind) {
+                        String sourceText = card.sourceText;
+                        if (sourceText != null) {
+                            Context applicationContext = service.getApplicationContext();
+                            h6.n_2 image = h6.a_2.d(new ActionRunner(sourceText, card, applicationContext, 13));
+                            int ordinal = action.ordinal();
+                            boolean showsSource = card.showsSource;
+                            M6.e_2 scope = service.scope;
+                            // Dispatch relies on PanelAction ordinals, so reordering that enum
+                            // changes which action runs.
+                            switch (ordinal) {
+                                case 0:
+                                    service.cycleCardPanel();
+                                    break;
+                                case 1:
+                                    H6.B_2.v(scope, null, null,
+                                            new CopyImageCoroutine(service, applicationContext, image, null), 3);
+                                    break;
+                                case 2:
+                                    // Saving is skipped while a save job runs or when the card was
+                                    // already saved with the same render key.
+                                    if (card.savingJob == null) {
+                                        String renderKey = card.renderKey();
+                                        String lastSavedKey = card.lastSavedKey;
+                                        if (lastSavedKey != null && lastSavedKey.equals(renderKey)) {
+                                            break;
+                                        }
+                                        // Without storage permission on older Android, hand the card to the app.
+                                        if (Build.VERSION.SDK_INT < 29
+                                                && service.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE")
+                                                != 0) {
+                                            K6.Y_2 pendingFlow = EmptyStates.pending;
+                                            EditorInfo currentInputEditorInfo = service.getCurrentInputEditorInfo();
+                                            String packageName = currentInputEditorInfo != null
+                                                    ? currentInputEditorInfo.packageName : null;
+                                            List keywords = card.keywords;
+                                            Intrinsics.f("keywords", keywords);
+                                            K6.Y_2 pending = EmptyStates.pending;
+                                            AssistRequest request = new AssistRequest(g1.j_2.B(sourceText), packageName,
+                                                    showsSource, keywords);
+                                            pending.getClass();
+                                            pending.k(null, request);
+                                            service.clearSession(true);
+                                            service.startActivity(
+                                                    new Intent(service, MainActivity.class).addFlags(268435456));
+                                            break;
+                                        }
+                                        // Progress is reset to 0 before the save job starts.
+                                        cardState.setValue(card.withProgress(0.0F));
+                                        H6.B_2.v(scope, null, null,
+                                                new SaveCardToAlbum(card, sourceText, service, applicationContext, null),
+                                                3);
+                                    }
+                                    break;
+                                case 3:
+                                    H6.B_2.v(scope, null, null,
+                                            new TextCardPresenter(card, applicationContext, image, null), 3);
+                                    break;
+                                case 4:
+                                case 5: {
+                                    // Theme cycling wraps with length added before the modulo.
+                                    // With 5 themes, previous from index 0 gives (5 - 1) % 5 = 4,
+                                    // and next from 4 gives (5 + 5) % 5 = 0. An unknown theme
+                                    // (indexOf -1) goes to index 0 on next. The choice is
+                                    // persisted to the welsatra_text_card preferences with apply.
+                                    int step = action != PanelAction.NextTheme ? -1 : 1;
+                                    ThemeStyle currentTheme = card.theme;
+                                    o6.a_2 entries = ThemeStyle.ENTRIES;
+                                    int targetIndex = entries.indexOf(currentTheme) + step;
+                                    Enum[] values = entries.a;
+                                    ThemeStyle theme = (ThemeStyle) entries.get((values.length + targetIndex) % values.length);
+                                    Intrinsics.c(applicationContext);
+                                    Intrinsics.f("theme", theme);
+                                    applicationContext.getSharedPreferences("welsatra_text_card", 0).edit()
+                                            .putString("theme", theme.key).apply();
+                                    cardState.setValue(TextCard.copyWith(card, null, null, null, null, null, null, false,
+                                            false, false, null, false, false, false, false, false, false, null, theme,
+                                            false, null, null, 7864319));
+                                    break;
+                                }
+                                case 6: {
+                                    // Gate ordinal 0 toggles, 1 opens the upgrade screen, 2 does
+                                    // nothing, and any other value throws. The same rule applies
+                                    // to the signature and highlight toggles.
+                                    int gate = WelsatraImeService.defaultHandleMode().ordinal();
+                                    if (gate == 0) {
+                                        cardState.setValue(TextCard.copyWith(card, null, null, null, null, null, null,
+                                                !showsSource, false, false, null, false, false, false, false, false,
+                                                false, null, null, false, null, null, 8388351));
+                                    } else if (gate == 1) {
+                                        service.openFeatureUpgrade();
+                                    } else if (gate != 2) {
+                                        throw new A4.M_2(false);
+                                    }
+                                    break;
+                                }
+                                case 7: {
+                                    int gate = WelsatraImeService.askPendingMode().ordinal();
+                                    if (gate == 0) {
+                                        boolean showsSignature = !card.showsSignature;
+                                        Intrinsics.c(applicationContext);
+                                        applicationContext.getSharedPreferences("welsatra_text_card", 0).edit()
+                                                .putBoolean("shows_signature", showsSignature).apply();
+                                        cardState.setValue(TextCard.copyWith(card, null, null, null, null, null, null,
+                                                false, false, false, null, false, false, showsSignature, false, false,
+                                                false, null, null, false, null, null, 8372223));
+                                    } else if (gate == 1) {
+                                        service.openFeatureUpgrade();
+                                    } else if (gate != 2) {
+                                        throw new A4.M_2(false);
+                                    }
+                                    break;
+                                }
+                                case 8: {
+                                    int gate = WelsatraImeService.lastCommittedMode().ordinal();
+                                    if (gate == 0) {
+                                        boolean highlighted = card.highlightsKeywords;
+                                        boolean highlights = !highlighted;
+                                        Intrinsics.c(applicationContext);
+                                        applicationContext.getSharedPreferences("welsatra_text_card", 0).edit()
+                                                .putBoolean("highlights_keywords", highlights).apply();
+                                        cardState.setValue(TextCard.copyWith(card, null, null, null, null, null, null,
+                                                false, false, false, null, false, false, false, false, false,
+                                                highlights, null, null, false, null, null, 8257535));
+                                        // Suggestions are refreshed only when highlighting turns
+                                        // on and the updated card actually has highlights.
+                                        if (!highlighted) {
+                                            TextCard updated = (TextCard) cardState.getValue();
+                                            if (updated != null && updated.hasHighlights()) {
+                                                service.updatePinyinSuggestions(sourceText);
+                                            }
+                                        }
+                                    } else if (gate == 1) {
+                                        service.openFeatureUpgrade();
+                                    } else if (gate != 2) {
+                                        throw new A4.M_2(false);
+                                    }
+                                    break;
+                                }
+                                default:
+                                    throw new A4.M_2(false);
+                            }
+                        }
+                    }
+                }
+                return Unit.a;
+            }
+            case 13: {
+                HistoryMarker key = (HistoryMarker) argument;
+                Intrinsics.f("p0", key);
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                ResizableInputState companion = WelsatraImeService.Companion;
+                service.handleJapaneseKey(key);
+                return Unit.a;
+            }
+            case 14: {
+                String announcementId = (String) argument;
+                Intrinsics.f("p0", announcementId);
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                Announcement announcement = service.pendingAnnouncement;
+                // Acts only when the tapped id matches the pending announcement. Both the bar
+                // state and pendingAnnouncement are cleared, so a repeated tap does nothing.
+                if (announcement != null) {
+                    if (!Intrinsics.a(announcement.getId(), announcementId)) {
+                        announcement = null;
+                    }
+                    if (announcement != null) {
+                        service.announcementState2.setValue(null);
+                        service.pendingAnnouncement = null;
+                        boolean hasPages = false;
+                        // A popup or an announcement with its own pages counts as having pages.
+                        // Otherwise the cached list is checked for the same id with non-empty
+                        // pages.
+                        if (announcement.getPages().isEmpty() && !announcement.getPopup()) {
+                            AnnouncementListResp listResp = (AnnouncementListResp) AnnouncementRepository.cache.getValue();
+                            Iterable items;
+                            Announcement cached;
+                            if (listResp != null && (items = listResp.getItems()) != null) {
+                                Iterator iterator = items.iterator();
+                                Object match;
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        match = null;
+                                        break;
+                                    }
+                                    match = iterator.next();
+                                } while (!Intrinsics.a(((Announcement) match).getId(), announcementId));
+                                cached = (Announcement) match;
+                            } else {
+                                cached = null;
+                            }
+                            if (cached != null) {
+                                Collection pages = cached.getPages();
+                                if (pages != null && !pages.isEmpty()) {
+                                    hasPages = true;
+                                }
+                            }
+                        } else {
+                            hasPages = true;
+                        }
+                        AnnouncementButton button = announcement.getButton();
+                        String url;
+                        // The button link is dropped when it is missing or equals
+                        // AnnouncementLinks.noLink.
+                        if (button == null || (url = button.getUrl()) == null
+                                || y6.b_2.A(url).equals(AnnouncementLinks.noLink)) {
+                            url = null;
+                        }
+                        // Open the in-app announcement unless only an external link is available.
+                        K3.x_2.H(service,
+                                hasPages || url == null
+                                        ? Z1.K_2.B("welsatra://announcement/", Uri.encode(announcementId))
+                                        : url,
+                                true);
+                        O6.d_2 ioDispatcher = H6.K_2.b;
+                        AnnouncementClickLogger logger = new AnnouncementClickLogger(service, announcement, null);
+                        // The click is logged on the IO dispatcher after navigation has been
+                        // started.
+                        H6.B_2.v(service.scope, ioDispatcher, null, logger, 2);
+                    }
+                }
+                return Unit.a;
+            }
+            case 15: {
+                String announcementId = (String) argument;
+                Intrinsics.f("p0", announcementId);
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                Announcement announcement = service.pendingAnnouncement;
+                if (announcement != null) {
+                    if (!Intrinsics.a(announcement.getId(), announcementId)) {
+                        announcement = null;
+                    }
+                    if (announcement != null) {
+                        service.announcementState2.setValue(null);
+                        service.pendingAnnouncement = null;
+                        O6.d_2 ioDispatcher = H6.K_2.b;
+                        DismissAnnouncementCoroutine job = new DismissAnnouncementCoroutine(service, announcement, null);
+                        H6.B_2.v(service.scope, ioDispatcher, null, job, 2);
+                    }
+                }
+                return Unit.a;
+            }
+            case 16: {
+                String announcementId = (String) argument;
+                Intrinsics.f("p0", announcementId);
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                Announcement announcement = service.pendingAnnouncement;
+                if (announcement != null) {
+                    if (!Intrinsics.a(announcement.getId(), announcementId)) {
+                        announcement = null;
+                    }
+                    // The shown event is sent once per awaitingResult flag, which is cleared
+                    // before the job launches.
+                    if (announcement != null && service.awaitingResult) {
+                        service.awaitingResult = false;
+                        O6.d_2 ioDispatcher = H6.K_2.b;
+                        AnnouncementShownJob job = new AnnouncementShownJob(service, announcement, null);
+                        H6.B_2.v(service.scope, ioDispatcher, null, job, 2);
+                    }
+                }
+                return Unit.a;
+            }
+            case 17: {
+                boolean inBand = (Boolean) argument;
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                // finished mirrors the band state. The tracker records the change time before the
+                // timeout is rescheduled.
+                service.finished = inBand;
+                service.noticeBandTracker.update(SystemClock.uptimeMillis(), inBand);
+                service.scheduleTimeout();
+                return Unit.a;
+            }
+            case 18: {
+                long noticeId = ((Number) argument).longValue();
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                ResizableInputState companion = WelsatraImeService.Companion;
+                service.dismissNotice(noticeId);
+                return Unit.a;
+            }
+            case 19: {
+                String punctuation = (String) argument;
+                Intrinsics.f("p0", punctuation);
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                ResizableInputState companion = WelsatraImeService.Companion;
+                service.getClass();
+                // A single space acts as the voice commit tap; any other string is typed as text.
+                if (Intrinsics.a(punctuation, " ")) {
+                    service.handleCommitTap("voice");
+                } else {
+                    service.handleTextInput(punctuation);
+                }
+                return Unit.a;
+            }
+            case 20: {
+                int candidateIndex = ((Number) argument).intValue();
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                ResizableInputState companion = WelsatraImeService.Companion;
+                service.commitCandidateAt(candidateIndex);
+                // Japanese taps also flush pending text, unlike the Zhuyin commit below.
+                service.commitPendingText();
+                return Unit.a;
+            }
+            case 21: {
+                int candidateIndex = ((Number) argument).intValue();
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                ResizableInputState companion = WelsatraImeService.Companion;
+                service.commitCandidateAt(candidateIndex);
+                return Unit.a;
+            }
+            case 22: {
+                int candidateIndex = ((Number) argument).intValue();
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                ResizableInputState companion = WelsatraImeService.Companion;
+                service.commitTappedCandidateAt(candidateIndex);
+                return Unit.a;
+            }
+            case 23:
+                return onStrokeKey((Character) argument);
+            case 24: {
+                String text = (String) argument;
+                Intrinsics.f("p0", text);
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                ResizableInputState companion = WelsatraImeService.Companion;
+                // Composing is started before the text is handled; the side-select branch keeps
+                // the same order.
+                service.beginComposing();
+                service.handleTextInput(text);
+                return Unit.a;
+            }
+            case 25: {
+                int markIndex = ((Number) argument).intValue();
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                ResizableInputState companion = WelsatraImeService.Companion;
+                String mark = (String) i6.n_2.h0(markIndex, service.getPunctuationCandidates());
+                // A null mark does nothing. A found mark is recorded in punctuation history before
+                // its replaced form is typed.
+                if (mark != null) {
+                    x1.t_2 wordCache = WordStore.cache;
+                    WordStore.saveWord(service, mark, WordCategory.Punctuation);
+                    String replaced = KeySymbols.replaceMark(mark);
+                    service.beginComposing();
+                    service.handleTextInput(replaced);
+                }
+                return Unit.a;
+            }
+            case 26: {
+                ActionCallbacks key = (ActionCallbacks) argument;
+                Intrinsics.f("p0", key);
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                ResizableInputState companion = WelsatraImeService.Companion;
+                service.dispatchAction(key);
+                return Unit.a;
+            }
+            case 27: {
+                int offset = ((Number) argument).intValue();
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                ResizableInputState companion = WelsatraImeService.Companion;
+                // The cursor moves only when no pinyin input is being composed.
+                if (!service.getPinyinEngine().isComposing()) {
+                    service.moveCursor(offset);
+                }
+                return Unit.a;
+            }
+            case 28:
+                return onT9Key((Character) argument);
+            default: {
+                int candidateIndex = ((Number) argument).intValue();
+                WelsatraImeService service = (WelsatraImeService) this.b;
+                ComposerStrip strip = service.engineFactory;
+                // With no composer strip, the index picks from the saved punctuation words. The
+                // chosen mark is recorded again before its replaced form is typed.
+                if (strip == null) {
+                    x1.t_2 wordCache = WordStore.cache;
+                    WordCategory category = WordCategory.Punctuation;
+                    String mark = (String) i6.n_2.h0(candidateIndex, WordStore.loadWords(service, category));
+                    if (mark != null) {
+                        WordStore.saveWord(service, mark, category);
+                        service.handleTextInput(KeySymbols.replaceMark(mark));
+                    }
+                } else {
+                    String candidate = (String) i6.n_2.h0(candidateIndex, strip.candidates);
+                    if (candidate != null) {
+                        // Ordinal 0 is syllable selection and 1 is letter selection. Any other
+                        // mode throws, so adding a ComposerStrip mode needs a branch here.
+                        int ordinal = strip.mode.ordinal();
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                throw new A4.M_2(false);
+                            }
+                            // Replace the trailing keypad digits with the chosen letter, then retype the rest.
+                            char letter = candidate.charAt(0);
+                            Object keypadLetters = PinyinUtil.keypadLetters;
+                            String raw = service.getPinyinEngine().rawInput();
+                            String preedit = service.getPinyinEngine().preedit();
+                            Intrinsics.f("raw", raw);
+                            Intrinsics.f("preedit", preedit);
+                            String tail = PinyinUtil.trimMatchedTail(raw, preedit);
+                            String digits = "";
+                            if (tail != null) {
+                                digits = PinyinUtil.substringFromFirstDigit(tail);
+                            }
+                            String currentRaw = service.getPinyinEngine().rawInput();
+                            if (service.getPinyinEngine().isComposing() && digits.length() != 0
+                                    && E6.y_2.i0(currentRaw, digits, false)
+                                    && service.getPinyinEngine().caretPosition() == currentRaw.length()) {
+                                int count = digits.length();
+                                for (int removed = 0; removed < count; removed++) {
+                                    service.getPinyinEngine().deleteBackward();
+                                }
+                                service.getPinyinEngine().input(String.valueOf(letter));
+                                String rest = E6.r_2.x0(1, digits);
+                                for (int position = 0; position < rest.length(); position++) {
+                                    char next = rest.charAt(position);
+                                    service.getPinyinEngine().input(String.valueOf(next));
+                                }
+                                WelsatraImeService.updateCandidates(service, null, !service.getPinyinEngine().isComposing(),
+                                        null, null, 13);
+                            }
+                            service.refreshPreedit();
+                        } else {
+                            Object keypadLetters = PinyinUtil.keypadLetters;
+                            String raw = service.getPinyinEngine().rawInput();
+                            String preedit = service.getPinyinEngine().preedit();
+                            Intrinsics.f("raw", raw);
+                            Intrinsics.f("preedit", preedit);
+                            String rewritten;
+                            // The rewrite is pushed through runOrDefault with a FALSE default, so
+                            // a failure or an unready dictionary counts as not applied. The
+                            // candidates are then left as they are, but the preedit is still
+                            // refreshed.
+                            String tail;
+                            String keypad;
+                            String tailDigits;
+                            // Swap the digits of a chosen syllable for the syllable plus a separator.
+                            if (PinyinUtil.syllables.contains(candidate)
+                                    && (tail = PinyinUtil.trimMatchedTail(raw, preedit)) != null
+                                    && (keypad = PinyinUtil.toKeypadDigits(candidate)) != null
+                                    && E6.y_2.q0(tailDigits = PinyinUtil.substringFromFirstDigit(tail), keypad, false)) {
+                                rewritten = E6.r_2.y0(tailDigits.length(), raw) + candidate + "'"
+                                        + E6.r_2.x0(keypad.length(), tailDigits);
+                            } else {
+                                rewritten = null;
+                            }
+                            if (rewritten != null) {
+                                PinyinComposer engine = service.getPinyinEngine();
+                                engine.getClass();
+                                engine.dirty = false;
+                                engine.savedCaret = null;
+                                boolean applied = false;
+                                if (engine.isEngineReady()) {
+                                    PinyinDictionary dictionary = PinyinDictionary.INSTANCE;
+                                    applied = ((Boolean) PinyinDictionary.runOrDefault(Boolean.FALSE,
+                                            new SortItem(rewritten, 1))).booleanValue();
+                                }
+                                if (applied) {
+                                    WelsatraImeService.updateCandidates(service, null, false, null, null, 15);
+                                }
+                                service.refreshPreedit();
+                            }
+                        }
+                    }
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

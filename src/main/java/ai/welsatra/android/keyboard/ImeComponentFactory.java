@@ -1,0 +1,341 @@
+package ai.welsatra.android.keyboard;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.media.AudioManager;
+import android.view.inputmethod.InputConnection;
+
+import ai.welsatra.android.features.ask.AskThreadState;
+import ai.welsatra.android.features.ask.AskTurnTracker;
+import ai.welsatra.android.features.dictate.AudioRouteMonitor;
+import app.tasks.ImeActionContinuation;
+import app.photos.gallery.CandidateSurface;
+import gallery.CandidateSurfaceSource;
+import app.photos.gallery.KnowledgeSyncRepository;
+import app.photos.gallery.LambdaAdapter;
+import app.photos.gallery.PhotoGalleryModel;
+import app.photos.gallery.PreferencesStore;
+import app.history.HistoryStore;
+import app.history.HistoryUtils;
+import ordering.EntryOrderReference;
+import session.SessionDataStore;
+import app.keyboard.SessionStore;
+import soul.SoulHelper;
+import app.soul.SoulRepository;
+import app.ask.ChainedComparator;
+import app.ask.DecayingEntryCache;
+import suggest.NextWordKeys;
+import suggest.NextWordUserEntry;
+import app.ask.NextWordUserStorage;
+import app.ask.SuggestCacheStore;
+
+import java.io.File;
+import java.time.LocalDate;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Lazily builds or runs the service pieces chosen by kind. Each kind is bound to the one service
+ * instance.
+ */
+public final class ImeComponentFactory implements Z4.a_2 {
+    public final int kind;
+    public final WelsatraImeService service;
+
+    public ImeComponentFactory(WelsatraImeService service, int kind) {
+        this.kind = kind;
+        this.service = service;
+    }
+
+    @Override
+    public final Object a() {
+        WelsatraImeService b = this.service;
+        switch (this.kind) {
+            case 0:
+                ImeEventSource companion = WelsatraImeService.Companion;
+                b.refreshCardPage();
+                // The input state holder is only told to act when auto-commit is on, and only once
+                // it exists.
+                if (((KeyboardModel) b.autoCommitState.getValue()).enabled) {
+                    y.v_2 holder = b.inputStateHolder;
+                    if (holder != null) {
+                        holder.d();
+                    }
+                }
+                return M4.A_2.a;
+            case 1:
+                l5.z_2.r(b.serviceScope, q5.m_2.a, null, new ServiceRefreshSuspend(b, null), 2);
+                return M4.A_2.a;
+            case 2:
+                l5.z_2.r(b.serviceScope, q5.m_2.a, null, new ServiceRefreshAction(b, null), 2);
+                return M4.A_2.a;
+            case 3:
+                ImeEventSource companion2 = WelsatraImeService.Companion;
+                HistoryUtils companion3 = HistoryStore.helper;
+                String str = "getApplicationContext(...)";
+                a5.j_2.e(str, b.getApplicationContext());
+                // Returns true when history sync is off.
+                return !HistoryUtils.isSyncEnabled(b.getApplicationContext());
+            case 4:
+                // Handwriting is recognized only when cards can show and the compose session holds
+                // strokes.
+                if (b.canShowCards) {
+                    if (b.composeSession.size > 0) {
+                        b.recognizeHandwriting();
+                    }
+                }
+                return M4.A_2.a;
+            case 5:
+                ImeEventSource companion5 = WelsatraImeService.Companion;
+                return new AudioRouteMonitor(b);
+            case 6:
+                ImeEventSource companion6 = WelsatraImeService.Companion;
+                SoulHelper companion7 = SoulRepository.sharedHelper;
+                String str3 = "getApplicationContext(...)";
+                a5.j_2.e(str3, b.getApplicationContext());
+                return companion7.getInstance(b.getApplicationContext());
+            case 7:
+                ImeEventSource companion8 = WelsatraImeService.Companion;
+                a5.j_2.e("getApplicationContext(...)", b.getApplicationContext());
+                return new KnowledgeSyncRepository(b.getApplicationContext());
+            case 8:
+                B0.m0_2 mutableState = b.recognitionError;
+                mutableState.setValue(!((Boolean) mutableState.getValue()));
+                return M4.A_2.a;
+            case 9:
+                ImeEventSource companion9 = WelsatraImeService.Companion;
+                String str4 = "getApplicationContext(...)";
+                a5.j_2.e(str4, b.getApplicationContext());
+                return new PhotoGalleryModel(b.getApplicationContext());
+            case 10:
+                ImeEventSource companion10 = WelsatraImeService.Companion;
+                String str5 = "getApplicationContext(...)";
+                a5.j_2.e(str5, b.getApplicationContext());
+                CandidateSurface service = new CandidateSurface(b.getApplicationContext());
+                a5.j_2.e(str5, b.getApplicationContext());
+                return new CandidateSurfaceSource(service, new PreferencesStore(b.getApplicationContext()));
+            case 11:
+                ImeEventSource companion11 = WelsatraImeService.Companion;
+                SharedPreferences ss = b.getSharedPreferences("ask_thread", 0);
+                String string = ss.getString("gist", null);
+                String string2 = ss.getString("responseId", null);
+                String string3 = ss.getString("host", null);
+                long l = ss.getLong("lastTurnAt", 0);
+                AskThreadState thread = null;
+                // A saved thread is restored only when gist, response id and host are all present
+                // and the last turn time is positive. Any gap starts fresh.
+                if (string != null && string2 != null && string3 != null && l > 0) {
+                    thread = new AskThreadState(string, l, string2, string3);
+                }
+                return new AskTurnTracker(thread, new LambdaAdapter(18, ss));
+            case 12:
+                b.clearer.clear();
+                InputConnection current = b.getCurrentInputConnection();
+                if (current != null) {
+                    // Enter with nothing composing clears composing and undo state, then commits a
+                    // newline. While composing, the handling depends on the input mode.
+                    if (b.getEngine().isComposing()) {
+                        if (b.inputModeState.getValue() == InputMode.Zhuyin) {
+                            b.handleKeyInput(ZhuyinEnterKey.INSTANCE);
+                        } else if (b.inputModeState.getValue() != InputMode.Stroke) {
+                            InputMode japanese = InputMode.Japanese;
+                            if (b.inputModeState.getValue() == japanese) {
+                                b.handleKeyAction(JapaneseEnterKey.INSTANCE);
+                            } else {
+                                boolean z = (Boolean) b.composingFlow.getValue();
+                                // Pinyin with the composing flow set tries to commit the
+                                // composition first and falls back to the editor action when that
+                                // returns false.
+                                if (!z || b.inputModeState.getValue() != InputMode.Pinyin) {
+                                    b.performEnterAction();
+                                } else if (!b.commitComposition()) {
+                                    b.performEnterAction();
+                                }
+                            }
+                        } else if (b.getEngine().isComposing()) {
+                            b.commitFirstCandidate();
+                        } else {
+                            b.performEnterAction();
+                        }
+                    } else {
+                        b.autoSpaceInserted = false;
+                        b.clearComposing();
+                        b.clearUndoHistory();
+                        current.commitText("\n", 1);
+                    }
+                }
+                return M4.A_2.a;
+            case 13:
+                ImeEventSource companion12 = WelsatraImeService.Companion;
+                HandwritingRecognizerProvider companion13 = HandwritingRecognizer.provider;
+                String str6 = "getApplicationContext(...)";
+                a5.j_2.e(str6, b.getApplicationContext());
+                return companion13.getSharedHelper(b.getApplicationContext());
+            case 14:
+                ImeEventSource companion14 = WelsatraImeService.Companion;
+                Dialog dialog = b.getWindow();
+                if (dialog != null) {
+                    // Null when the input window dialog is not created yet.
+                    return dialog.getWindow();
+                }
+                return null;
+            case 15:
+                ServiceAction action = new ServiceAction(b, 0);
+                ImeActionContinuation inputState = new ImeActionContinuation(0, b, WelsatraImeService.class, "handleHandwritingStrokeBegan", "handleHandwritingStrokeBegan()V", 0, 4);
+                ImeActionContinuation selectState = new ImeActionContinuation(0, b, WelsatraImeService.class, "handleHandwritingStrokeEnded", "handleHandwritingStrokeEnded()V", 0, 5);
+                InkEngine inkEngine = b.candidatePaging;
+                return new InkState(inkEngine, action, inputState, selectState);
+            case 16:
+                ImeEventSource companion15 = WelsatraImeService.Companion;
+                Object systemService = b.getSystemService("audio");
+                // Null if the audio service is absent or of an unexpected type.
+                if (systemService instanceof AudioManager) {
+                    return (AudioManager) systemService;
+                }
+                return null;
+            case 17:
+                ImeEventSource companion16 = WelsatraImeService.Companion;
+                String str7 = "getApplicationContext(...)";
+                a5.j_2.e(str7, b.getApplicationContext());
+                return b.getApplicationContext();
+            case 18:
+                ImeEventSource companion17 = WelsatraImeService.Companion;
+                a5.j_2.e("getApplicationContext(...)", b.getApplicationContext());
+                return new SessionStore(SessionDataStore.get(b.getApplicationContext()));
+            case 19:
+                InputMode japanese2 = InputMode.Japanese;
+                // Japanese mode counts only the compose session. Other modes also count an open
+                // batch edit or non-empty composing text.
+                if (b.inputModeState.getValue() == japanese2) {
+                    if (b.composeSession.size <= 0) {
+                        return false;
+                    }
+                } else if (b.batchEditState.depth <= 0) {
+                    if (((CharSequence) b.composingTextState.getValue()).length() <= 0) {
+                        if (b.composeSession.size <= 0) {
+                            return false;
+                        }
+                    }
+                }
+                return true;
+            case 20:
+                ImeEventSource companion18 = WelsatraImeService.Companion;
+                Object companion19 = SuggestionPrefs.json;
+                SharedPreferences query = b.getSharedPreferences("emoji_panel", 0);
+                a5.j_2.e("getSharedPreferences(...)", query);
+                return new SuggestionPrefs(query);
+            case 21:
+                ImeEventSource companion20 = WelsatraImeService.Companion;
+                DecayingEntryCache personalCounts = new DecayingEntryCache();
+                NextWordUserStorage dao = NextWordUserStorage.INSTANCE;
+                File filesDir = b.getApplicationContext().getFilesDir();
+                a5.j_2.e("getFilesDir(...)", filesDir);
+                File file = NextWordUserStorage.userFile(filesDir);
+                boolean isFile = file.isFile();
+                List nextWords = N4.w_2.a;
+                if (isFile) {
+                    Object readResult;
+                    try {
+                        // A read failure becomes a failure result and is treated like a missing
+                        // file, giving an empty list.
+                        readResult = X4.j_2.f0(file, i5.c_2.a);
+                    } catch (Throwable e1) {
+                        readResult = M4.a_2.b(e1);
+                    }
+                    String text = (String) (!(readResult instanceof M4.l_2) ? readResult : null);
+                    if (text != null) {
+                        LinkedHashMap map = new LinkedHashMap<>();
+                        for (String line : (List<String>) i5.o_2.L0(text, new String[]{"\n"})) {
+                            if (line.length() == 0) {
+                                continue;
+                            }
+                            List parts = i5.o_2.L0(line, new String[]{"\t"});
+                            // Each line must be word, next, count and last-seen, separated by
+                            // tabs. Lines with any other field count, empty words or non-integer
+                            // numbers are skipped.
+                            if (parts.size() == 4) {
+                                String word = (String) parts.get(0);
+                                String next = (String) parts.get(1);
+                                if (word.length() == 0 || next.length() == 0) {
+                                    continue;
+                                }
+                                Integer count = i5.w_2.e0((String) parts.get(2));
+                                if (count != null) {
+                                    Integer lastSeen = i5.w_2.e0((String) parts.get(3));
+                                    if (lastSeen != null) {
+                                        // Keyed by word, tab, next, so a later duplicate pair
+                                        // replaces the earlier one while keeping the first one's
+                                        // position.
+                                        map.put(A3.B_2.n(word, "\t", next), new NextWordUserEntry(word, next, count, lastSeen));
+                                    }
+                                }
+                            }
+                        }
+                        Collection values = map.values();
+                        a5.j_2.e("<get-values>(...)", values);
+                        EntryOrderReference entryOrder = new EntryOrderReference(2, dao, NextWordUserStorage.class, "entryOrder",
+                                "entryOrder(Lai/welsatra/android/keyboard/suggest/NextWordUserEntry;Lai/welsatra/android/keyboard/suggest/NextWordUserEntry;)I",
+                                0, 1);
+                        // Sorted with NextWordUserStorage.entryOrder.
+                        nextWords = N4.m_2.S0((Iterable) values, new ChainedComparator(2, entryOrder));
+                    }
+                }
+                HashMap decayTable = personalCounts.entries;
+                decayTable.clear();
+                for (NextWordUserEntry entry : (List<NextWordUserEntry>) nextWords) {
+                    // Entries with a zero or negative count are dropped from the table.
+                    if (entry.count > 0) {
+                        decayTable.put(NextWordKeys.key(entry.word, entry.next), entry);
+                    }
+                }
+                // Resetting lastDay before advancing to today's epoch day makes the cache decay
+                // from day zero up to today.
+                personalCounts.lastDay = 0;
+                personalCounts.advanceTo((int) LocalDate.now().toEpochDay());
+                return personalCounts;
+            case 22:
+                ImeEventSource companion21 = WelsatraImeService.Companion;
+                z5.s_2 companion22 = SuggestCacheStore.json;
+                a5.j_2.e("getApplicationContext(...)", b.getApplicationContext());
+                LinkedHashMap cache;
+                try {
+                    String string7 = b.getApplicationContext().getSharedPreferences("welsatra.suggestCache", 0)
+                            .getString("suggestCacheJson", null);
+                    // A missing or empty string gives an empty cache, as does any parse failure.
+                    cache = string7 != null && string7.length() != 0
+                            ? N4.D_2.h0((Map) SuggestCacheStore.json.b(string7, SuggestCacheStore.mapSerializer))
+                            : new LinkedHashMap<>();
+                } catch (Throwable e2) {
+                    cache = new LinkedHashMap<>();
+                }
+                return cache;
+            case 23:
+                ImeEventSource companion23 = WelsatraImeService.Companion;
+                SharedPreferences query3 = b.getSharedPreferences("edit_action_stack", 0);
+                a5.j_2.e("getSharedPreferences(...)", query3);
+                return new UndoRedoHistory(query3);
+            case 24:
+                l5.z_2.r(b.serviceScope, q5.m_2.a, null, new KeyboardStateRefresher(b, null), 2);
+                return M4.A_2.a;
+            case 25:
+                ImeEventSource companion24 = WelsatraImeService.Companion;
+                // Idle only counts when no dialog is showing.
+                return b.isIdle() && b.dialogFlow.getValue() == null;
+            case 26:
+                ImeEventSource companion25 = WelsatraImeService.Companion;
+                return b.isIdle();
+            case 27:
+                ImeEventSource companion26 = WelsatraImeService.Companion;
+                return b.isBusy();
+            case 28:
+                return ((DictateUiState) b.recordingState.getValue()).recording;
+            default:
+                ImeEventSource companion27 = WelsatraImeService.Companion;
+                b.startDictate("qwerty");
+                return M4.A_2.a;
+        }
+    }
+}

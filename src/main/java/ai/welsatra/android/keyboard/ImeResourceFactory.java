@@ -1,0 +1,121 @@
+package ai.welsatra.android.keyboard;
+
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.os.SystemClock;
+
+import app.remote.ApiClient;
+import app.keyboard.EntitlementContext;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Supplies a value chosen by kind. Several kinds only touch a composition local and return null.
+ */
+public final class ImeResourceFactory implements Z4.a_2 {
+    public final int kind;
+
+    public ImeResourceFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                return EmojiCatalogWire.childSerializers();
+            case 1:
+                return EmojiCategoryWire.childSerializers();
+            case 2:
+                return EmojiItemWire.childSerializers();
+            case 3:
+                return KaomojiList$Wire.childSerializers();
+            case 4:
+                B0.A_2 compositionLocalHolder = ConfigRepository.LocalConfig;
+                return null;
+            case 5:
+                // Builds a 24 by 24 vector icon: two zigzag strokes over a short horizontal bar.
+                a1.e_2 builder = new a1.e_2("KaomojiCategory", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+                U0.V_2 b = new U0.V_2(U0.w_2.b);
+                ArrayList path = new ArrayList(32);
+                path.add(new a1.n_2(3.0f, 13.0f));
+                path.add(new a1.m_2(7.0f, 7.0f));
+                path.add(new a1.m_2(11.0f, 13.0f));
+                path.add(new a1.n_2(13.0f, 13.0f));
+                path.add(new a1.m_2(17.0f, 7.0f));
+                path.add(new a1.m_2(21.0f, 13.0f));
+                path.add(new a1.n_2(8.5f, 17.5f));
+                path.add(new a1.m_2(15.5f, 17.5f));
+                // Stroke width 2 with round caps and joins.
+                a1.e_2.b(builder, path, null, b, 2.0f, 1, 1, 4.0f, 14336);
+                return builder.c();
+            case 6:
+                B0.A_2 compositionLocalHolder2 = QwertyKeyVariants.localKeyVariantColors;
+                return null;
+            case 7:
+                B0.A_2 compositionLocalHolder3 = KeyboardThemeKt.LocalKeyboardColors;
+                return null;
+            case 8:
+                return new KeyboardFeatureGates();
+            case 9:
+                return Float.valueOf(1.0f);
+            case 10:
+                B0.A_2 compositionLocal = KeyboardScreenContent2.ResizeLocal;
+                return null;
+            case 11:
+                // Flag 1 turns on anti-aliasing.
+                Paint paint = new Paint(1);
+                paint.setTypeface(Typeface.DEFAULT);
+                return paint;
+            case 12:
+                return new Rect();
+            case 13:
+                return Long.valueOf(SystemClock.uptimeMillis());
+            case 14:
+                return B0.d_2.P(KeyboardMode2.Letters, B0.Y_2.f);
+            case 15:
+                return B0.d_2.P(Boolean.FALSE, B0.Y_2.f);
+            case 16:
+                return B0.d_2.P(Boolean.FALSE, B0.Y_2.f);
+            case 17:
+                return Float.valueOf(1.0f);
+            case 18:
+                return Float.valueOf(0.0f);
+            case 19:
+                // Kind 19 yields a factory for kind 21, which returns the unit value.
+                return new ImeResourceFactory(21);
+            case 20:
+                return Boolean.FALSE;
+            case 21:
+                return M4.A_2.a;
+            case 22:
+                return B0.d_2.P(Boolean.FALSE, B0.Y_2.f);
+            case 23:
+                return B0.d_2.P(Boolean.FALSE, B0.Y_2.f);
+            case 24:
+                // Derives a client from the shared HTTP client so the 35 second timeout applies
+                // only to this copy.
+                C5.v_2 builder2 = ApiClient.getHttpClient().a();
+                TimeUnit unit = TimeUnit.MILLISECONDS;
+                builder2.a(35000L);
+                return new C5.w_2(builder2);
+            case 25:
+                B0.A_2 compositionLocalHolder4 = KeyboardComposables2.local;
+                return null;
+            case 26:
+                return new FeatureState(false, EntitlementContext.SplitKeyboard.key(), true);
+            case 27:
+                B0.A_2 compositionLocalHolder5 = LocalSurfaceMode.local;
+                return null;
+            case 28:
+                B0.h1_2 compositionLocal2 = SymbolKeyboardUi.local;
+                return null;
+            default:
+                B0.h1_2 compositionLocal3 = SymbolKeyboardUi.local;
+                // Any unlisted kind returns false.
+                return Boolean.FALSE;
+        }
+    }
+}

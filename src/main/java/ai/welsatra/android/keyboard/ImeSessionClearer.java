@@ -1,0 +1,45 @@
+package ai.welsatra.android.keyboard;
+
+import H6.CoroutineScope;
+import H6.Job2;
+import h6.ResultKt;
+import h6.Unit;
+import l6.Continuation;
+import n6.SuspendLambda;
+import app.functions.Function2;
+
+/**
+ * Clears the service's translateJob once this session ends.
+ */
+public final class ImeSessionClearer extends SuspendLambda implements Function2 {
+    public final Job2 $session;
+    public final WelsatraImeService this$0;
+
+    public ImeSessionClearer(Job2 session, WelsatraImeService welsatraImeService, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = welsatraImeService;
+        this.$session = session;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ImeSessionClearer(this.$session, this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ImeSessionClearer) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        WelsatraImeService welsatraImeService = this.this$0;
+        // The field is cleared only if it still points to this session, so a newer job started in
+        // the meantime is kept.
+        if (welsatraImeService.translateJob == this.$session) {
+            welsatraImeService.translateJob = null;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Replays a candidate divider with the index, total, height, style and change flags captured at
+ * construction, so it can be passed where a two-argument composable block is expected.
+ */
+package ai.welsatra.android.keyboard;
+
+import app.functions.Function2;
+
+public final class IndexedContentLambda implements Function2 {
+    public final Float $height;
+    public final lambdas.ComposableLambda $style;
+    public final int $total;
+    public final int $$changed;
+    public final int $index;
+
+    public IndexedContentLambda(int index, int total, Float height, lambdas.ComposableLambda style, int padding, int changed) {
+        this.$index = index;
+        this.$total = total;
+        this.$height = height;
+        this.$style = style;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        runtime.Composer composer = (runtime.Composer) obj;
+        ((Integer) obj2).getClass();
+        QwertyKeyboardKt.candidateDivider(this.$index, this.$total, this.$height, this.$style, composer, runtime.ComposerHelpers.updateChangedFlags(3073), this.$$changed);
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package ai.welsatra.android.keyboard;
+
+public enum InputMode {
+    Voice,
+    English,
+    Pinyin,
+    Zhuyin,
+    Stroke,
+    TraditionalStroke,
+    Handwriting,
+    SimplifiedHandwriting,
+    TraditionalHandwriting,
+    Vietnamese,
+    Korean,
+    Japanese,
+    JapaneseRomaji;
+
+    /**
+     * Vietnamese and Korean count both as direct input and as composing modes, so these two sets
+     * overlap.
+     */
+    public final boolean usesDirectInput() {
+        return this == English || this == Vietnamese || this == Korean;
+    }
+
+    public final boolean isChinese() {
+        return this == Pinyin || this == Zhuyin || isStroke() || isHandwriting();
+    }
+
+    /**
+     * Only Voice and English use no composition.
+     */
+    public final boolean usesComposition() {
+        return isChinese() || this == Vietnamese || this == Korean || isJapanese();
+    }
+
+    public final boolean isHandwriting() {
+        return this == Handwriting || this == SimplifiedHandwriting || this == TraditionalHandwriting;
+    }
+
+    public final boolean isJapanese() {
+        return this == Japanese || this == JapaneseRomaji;
+    }
+
+    public final boolean isStroke() {
+        return this == Stroke || this == TraditionalStroke;
+    }
+
+    public final boolean isTyped() {
+        return this != Voice;
+    }
+}

@@ -1,0 +1,127 @@
+package ai.welsatra.android.keyboard;
+
+import java.util.List;
+
+/**
+ * Encoded form of a kaomoji list; its single field items sits at element index 0.
+ */
+@R6.e_2
+final class KaomojiList$Wire {
+    public static final KaomojiListCompanion Companion = new KaomojiListCompanion();
+    private static final h6.g_2[] $childSerializers = { h6.a_2.c(h6.h_2.PUBLICATION, new DefaultValueProvider(3)) };
+    private final List<String> items;
+
+    public KaomojiList$Wire(int seen, List items, V6.e0_2 marker) {
+        // Bit 0 of seen marks that items was read; without it the constructor never returns, since
+        // throw null raises NullPointerException if the helper returns.
+        if (1 != (seen & 1)) {
+            V6.U_2.h(seen, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.items = items;
+    }
+
+    public KaomojiList$Wire(List<String> items) {
+        w6.k_2.f("items", items);
+        this.items = items;
+    }
+
+    private static final R6.a_2 _childSerializers$_anonymous_() {
+        return new V6.c_2(V6.i0_2.a, 0);
+    }
+
+    public static R6.a_2 itemsSerializer() {
+        return _childSerializers$_anonymous_();
+    }
+
+    public static final void write$Self$app_release(KaomojiList$Wire wire, U6.b_2 encoder, T6.g_2 descriptor) {
+        encoder.i(descriptor, 0, (R6.a_2) $childSerializers[0].getValue(), wire.items);
+    }
+
+    public final List<String> getItems() {
+        return items;
+    }
+
+    @h6.c_2
+    public static final class $serializer implements V6.z_2 {
+        public static final $serializer INSTANCE;
+        public static final int $stable;
+        private static final T6.g_2 descriptor;
+
+        static {
+            $stable = 8;
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // The element name and count here must stay in step with index 0 used by deserialize
+            // and write$Self.
+            V6.W_2 pluginDescriptor = new V6.W_2("ai.welsatra.android.keyboard.KaomojiList.Wire", instance, 1);
+            pluginDescriptor.m("items", false);
+            descriptor = pluginDescriptor;
+        }
+
+        @Override
+        public final KaomojiList$Wire deserialize(U6.c_2 decoder) {
+            w6.k_2.f("decoder", decoder);
+            T6.g_2 descriptor = $serializer.descriptor;
+            U6.a_2 input = decoder.b(descriptor);
+            h6.g_2[] serializers = KaomojiList$Wire.$childSerializers;
+            boolean reading = true;
+            int seen = 0;
+            List list = null;
+            while (reading) {
+                // -1 ends the read; any index other than 0 throws R6.g_2 carrying that index.
+                int index = input.v(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        throw new R6.g_2(index);
+                    }
+                    // The list read so far goes in as the previous value when items appears more
+                    // than once.
+                    list = (List) input.x(descriptor, 0, (R6.a_2) serializers[0].getValue(), list);
+                    seen = 1;
+                } else {
+                    reading = false;
+                }
+            }
+            // The structure is ended before the object is built.
+            input.a(descriptor);
+            // If items never appeared, seen stays 0 and the constructor rejects the input.
+            return new KaomojiList$Wire(seen, list, null);
+        }
+
+        @Override
+        public void serialize(U6.d_2 encoder, Object o) {
+            // Bridge overload; a value that is not a KaomojiList$Wire throws ClassCastException.
+            serialize(encoder, (KaomojiList$Wire) o);
+        }
+
+        public final void serialize(U6.d_2 encoder, KaomojiList$Wire wire) {
+            w6.k_2.f("encoder", encoder);
+            w6.k_2.f("value", wire);
+            T6.g_2 descriptor = $serializer.descriptor;
+            U6.b_2 output = encoder.b(descriptor);
+            KaomojiList$Wire.write$Self$app_release(wire, output, descriptor);
+            output.a(descriptor);
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final R6.a_2[] childSerializers() {
+            return new R6.a_2[] {
+                (R6.a_2) KaomojiList$Wire.$childSerializers[0].getValue()
+            };
+        }
+
+        @Override
+        public final T6.g_2 getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public R6.a_2[] typeParametersSerializers() {
+            return V6.U_2.b;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package ai.welsatra.android.keyboard;
+
+public final class KaomojiListCompanion {
+    /**
+     * Returns the single shared serializer instance for KaomojiList$Wire.
+     */
+    public final R6.KSerializer serializer() {
+        return KaomojiList$Wire.$serializer.INSTANCE;
+    }
+}

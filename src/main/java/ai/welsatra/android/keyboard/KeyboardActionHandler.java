@@ -1,0 +1,364 @@
+package ai.welsatra.android.keyboard;
+
+import ai.welsatra.android.features.announcements.AnnouncementIndexAccessor;
+import ai.welsatra.android.features.kb.KBItem;
+import ai.welsatra.android.services.MemoryDto;
+import ai.welsatra.android.services.SkillDto;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.Selection;
+import android.text.SpannableStringBuilder;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+
+import app.keyboard.AppearancePrefs;
+import app.keyboard.KeyboardAppearance;
+import E1.ActionState;
+import F1.MeasuredItem;
+import F1.ViewEvent;
+import f2.AccessibilityAction;
+import f2.SemanticsActions;
+import f2.SemanticsProperties;
+import f2.SemanticsScope;
+import g0.IntCompareUtils;
+import app.ui.compose.BuildersUtils;
+import app.ui.compose.ComposeHelpers;
+import app.ui.compose.VoiceUiSupport;
+import H6.CoroutineLaunchers;
+import h2.PackedRange;
+import h2.TextPosition;
+import h6.Unit;
+import h6.ValueHolder;
+import app.history2.HistoryStore;
+import app.feedback.HistoryComposables;
+import app.feedback.HistoryItemContent;
+import i6.CreateComposables;
+import i6.ListUtils;
+import app.ui.motion.MotionState;
+import app.kb.logic.KnowledgeStore;
+import M6.LaunchScope;
+import ask.ResultMapper;
+import memory.MemoryRepository;
+import app.memory.SaveMemoryCoroutine;
+import n1.FloatState;
+import n1.KeyboardSession;
+import n1.MutableState2;
+import n1.ProvidedState;
+import n2.SelectionSnapshot;
+import o0.ComposeUtils;
+import Q0.LazyListScope;
+import S1.LayoutSize;
+import app.keyboard.ui2.SettingsScreenKt;
+import app.keyboard.ui2.SharedCounter;
+import app.keyboard.ui2.SkinImporter;
+import skills.SkillCoroutine;
+import skills.SkillRepository;
+import t2.OffsetScope;
+import t2.OffsetValue;
+import v1.ComposableLambda;
+import app.functions.Function0;
+import app.functions.Function1;
+import W1.SchemeStyle;
+import w6.BooleanRef;
+import w6.Intrinsics;
+import w6.LongRef;
+import w6.ObjectRef;
+import x1.MapHolder;
+import app.util.AppUtils;
+import Z1.ItemKeyLambda;
+
+import java.util.List;
+
+/**
+ * Single-argument callback whose behavior and field meanings depend on kind. Each branch casts the
+ * fields to the types its creator stored. Kinds above 11 fall through to the skill toggle.
+ */
+public final class KeyboardActionHandler implements Function1 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public KeyboardActionHandler(int kind, Object first, Object second, Object third, Object fourth, MutableState2 fifth) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Image picker result handler, fixed to kind 9. Here context goes in third and loadedState in
+     * fourth.
+     */
+    public KeyboardActionHandler(LaunchScope coroutineScope, MutableState2 imageState, KeyboardSession pickerDismiss, MutableState2 loadedState, Context context) {
+        this.kind = 9;
+        this.first = coroutineScope;
+        this.fifth = imageState;
+        this.second = pickerDismiss;
+        this.fourth = loadedState;
+        this.third = context;
+    }
+
+    /**
+     * Unlike the first constructor, the fifth field comes before the fourth in the argument order.
+     */
+    public KeyboardActionHandler(Object first, Object second, Object third, Object fifth, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fifth = fifth;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Unit unit = Unit.INSTANCE;
+        Object third = this.third;
+        Object fourth = this.fourth;
+        Object first = this.first;
+        Object fifth = this.fifth;
+        Object second = this.second;
+        switch (this.kind) {
+            case 0:
+                ViewEvent fromSystemEvent = (ViewEvent) arg;
+                // Nothing is inserted while insertion is disabled. Otherwise the click feedback
+                // fires before the mapped text is handed to the insert callback.
+                if (((ActionRowState) first).isInsertEnabled) {
+                    ResourceHelpers.dispatchClick((View) second, ClickType.Standard);
+                    Object punctuation = PunctuationTables.fullWidthPunctuation;
+                    ProvidedState rowState = KeyboardComposables2.punctuationRowStateA;
+                    String mapped = PunctuationTables.mapPunctuation(((PunctuationCandidate) ((MutableState2) fifth).getValue()).insertion, (Boolean) ((MutableState2) fourth).getValue());
+                    ((Function1) third).invoke(mapped);
+                    return unit;
+                }
+                return unit;
+            case 1:
+                SelectionSnapshot next = (SelectionSnapshot) arg;
+                Intrinsics.checkNotNullParameter("next", next);
+                // Only runs when first is null and the session is not loading, and only when the
+                // text or the selection range changed.
+                if (((String) first) == null && !((InputSessionState) second).isLoading()) {
+                    TextPosition textPosition = next.position;
+                    String text = textPosition.text;
+                    SelectionSnapshot previous = (SelectionSnapshot) third;
+                    TextPosition previousPosition = previous.position;
+                    boolean sameText = Intrinsics.areEqual(text, previousPosition.text);
+                    long nextRange = next.range;
+                    long previousRange = previous.range;
+                    if (!sameText || !PackedRange.same(nextRange, previousRange)) {
+                        ((Function0) fifth).invoke();
+                        TextInputConnection textInputConnection = (TextInputConnection) fourth;
+                        String previousText = previousPosition.text;
+                        SpannableStringBuilder buffer = textInputConnection.buffer;
+                        String current = buffer.toString();
+                        Intrinsics.checkNotNullExpressionValue("toString(...)", current);
+                        // Diff between the last known text and the live buffer. Offsets from the
+                        // new snapshot are mapped through it, so edits already in the buffer are
+                        // accounted for.
+                        ComposingRange currentDiff = KeyboardComposables3.diffText(previousText, current, null);
+                        // Same text means only the selection moved, so the buffer is left as is
+                        // and only the selection is set.
+                        if (sameText) {
+                            long packed;
+                            if (PackedRange.isFlagged(nextRange)) {
+                                // A flagged range uses its start offset (high 32 bits) for both
+                                // ends.
+                                int offset = KeyboardComposables3.mapOffset((int) (nextRange >> 32), currentDiff, true);
+                                packed = ComposeHelpers.packTextRange(offset, offset);
+                            } else {
+                                int start = KeyboardComposables3.mapOffset(PackedRange.startOf(nextRange), currentDiff, false);
+                                int end = KeyboardComposables3.mapOffset(PackedRange.endOf(nextRange), currentDiff, true);
+                                // Start and end are mapped with different bias, and a reversed
+                                // range keeps its direction. Packing puts the first value in the
+                                // high 32 bits and the second in the low 32. For example, 3 and 7
+                                // give (3 << 32) | 7.
+                                packed = PackedRange.isReversed(nextRange) ? ComposeHelpers.packTextRange(end, start) : ComposeHelpers.packTextRange(start, end);
+                            }
+                            // Both ends are clamped to 0..buffer length, because mapped offsets
+                            // can run past the live buffer.
+                            textInputConnection.setSelection(ComposeUtils.coerceInInt((int) (packed >> 32), 0, buffer.length()), ComposeUtils.coerceInInt((int) (packed & 4294967295L), 0, buffer.length()));
+                        } else {
+                            ComposingRange edit = KeyboardComposables3.diffText(previousText, text, new PackedRange(previousRange));
+                            int editEnd = edit.end;
+                            int editStart = edit.start;
+                            int replaceStart = ComposeUtils.coerceInInt(KeyboardComposables3.mapOffset(editStart, currentDiff, editStart == editEnd), 0, buffer.length());
+                            // The lower bound is replaceStart, so the replace never gets an end
+                            // before its start.
+                            int replaceEnd = ComposeUtils.coerceInInt(KeyboardComposables3.mapOffset(editEnd, currentDiff, true), replaceStart, buffer.length());
+                            int length = buffer.length();
+                            // Composing spans are removed before the replace so they don't stretch
+                            // over the new text.
+                            BaseInputConnection.removeComposingSpans(buffer);
+                            buffer.replace(replaceStart, replaceEnd, edit.text);
+                            // The length expression equals the inserted text length. For a 10-char
+                            // buffer where 2..5 (3 chars) is replaced by 4 chars, 11 - (10 - 3) =
+                            // 4.
+                            int selectionStart = ComposeUtils.coerceInInt(TextInputConnection.mapOffset(edit, currentDiff, replaceStart, buffer.length() - (length - (replaceEnd - replaceStart)), replaceEnd, (int) (nextRange >> 32), PackedRange.isFlagged(nextRange) || PackedRange.isReversed(nextRange)), 0, buffer.length());
+                            int endOffset = (int) (nextRange & 4294967295L);
+                            boolean collapsed = PackedRange.isFlagged(nextRange);
+                            boolean reversed = PackedRange.isReversed(nextRange);
+                            Selection.setSelection(buffer, selectionStart, ComposeUtils.coerceInInt(TextInputConnection.mapOffset(edit, currentDiff, replaceStart, buffer.length() - (length - (replaceEnd - replaceStart)), replaceEnd, endOffset, collapsed || !reversed), 0, buffer.length()));
+                            // Called only after the buffer and selection are both updated.
+                            textInputConnection.updateState(true, false);
+                        }
+                    }
+                    return unit;
+                }
+                return unit;
+            case 2:
+                ViewEvent fromSystemEvent2 = (ViewEvent) arg;
+                TextStyleHolder textStyleHolder = (TextStyleHolder) first;
+                SchemeStyle paragraphStyle = ((TextStyleHolder) second).textStyle;
+                SchemeStyle baseStyle = textStyleHolder.textStyle;
+                // The offset is 0 when either style is null or not ready.
+                long diff = (baseStyle == null || paragraphStyle == null) ? 0L : (baseStyle.isReady() && paragraphStyle.isReady()) ? baseStyle.diff(paragraphStyle, 0L) : 0L;
+                LongRef longRef = (LongRef) third;
+                // Written to the shared ref so the caller can read the same offset afterwards.
+                longRef.element = diff;
+                ValueHolder holder = DispatcherHolder.primaryLayoutLambdaA;
+                Function1 callback = (Function1) ((MutableState2) fifth).getValue();
+                float x = ViewEvent.xOf(longRef.element);
+                float y = ViewEvent.yOf(longRef.element);
+                long layoutSize = ((LayoutSize) fourth).size;
+                // Width and height come from the high and low 32 bits of the packed layout size.
+                callback.invoke(new Bounds(x, y, (int) (layoutSize >> 32), (int) (layoutSize & 4294967295L)));
+                return unit;
+            case 3:
+                String success = (String) arg;
+                WelsatraImeService welsatraImeService = (WelsatraImeService) first;
+                // The commit runs in the service scope with the received text. The refs are shared
+                // with the caller and can be changed by the coroutine.
+                CoroutineLaunchers.launch(welsatraImeService.scope, null, null, new CommitCandidateSuspend((ObjectRef) second, welsatraImeService, (AiRequest) third, (StringBuilder) fifth, success, (BooleanRef) fourth, null), 3);
+                return unit;
+            case 4:
+                LazyListScope LazyColumn = (LazyListScope) arg;
+                Intrinsics.checkNotNullParameter("$this$LazyColumn", LazyColumn);
+                List list = (List) first;
+                int size = list.size();
+                KeyboardItemsLambda itemsLambda = new KeyboardItemsLambda(list, (KeyboardTheme) second, (Function1) third, (String) fifth, (String) fourth);
+                // One lazy item per list entry, built from a snapshot of the list size at this
+                // call.
+                LazyListScope.items$default(LazyColumn, size, null, new ComposableLambda(itemsLambda, true, -785957192), 6);
+                return unit;
+            case 5:
+                OffsetScope offsetScope = (OffsetScope) arg;
+                Intrinsics.checkNotNullParameter("$this$offset", offsetScope);
+                String dragged = (String) ((MutableState2) fifth).getValue();
+                String key = (String) first;
+                float dragOffset = 0.0f;
+                // Only the item being dragged is offset. All others stay at 0.
+                if (Intrinsics.areEqual(dragged, key)) {
+                    float base = ((FloatState) second).getFloatValue();
+                    float total = ((FloatState) third).getFloatValue() + base;
+                    MeasuredItem measuredItem = (MeasuredItem) ((MapHolder) fourth).get(key);
+                    if (measuredItem != null) {
+                        dragOffset = measuredItem.position;
+                    }
+                    // Offset is the base plus the drag delta, minus the measured position (0 if
+                    // not measured yet). For example, 40 + 25 - 50 gives 15.
+                    dragOffset = total - dragOffset;
+                }
+                // Rounded to whole pixels, horizontal only.
+                return new OffsetValue(VoiceUiSupport.packIntPair(AppUtils.roundFloatToInt(dragOffset), 0));
+            case 6:
+                SemanticsScope semantics = (SemanticsScope) arg;
+                Intrinsics.checkNotNullParameter("$this$semantics", semantics);
+                SemanticsProperties.setRole(semantics, 0);
+                SemanticsProperties.setTestTag(semantics, (String) first);
+                // The click action is added only when a handler exists. A null handler leaves the
+                // node without that action.
+                if (((Function0) second) != null) {
+                    SemanticsProperties.setOnClick(semantics, new StateAction((MutableState2) fifth, 18));
+                }
+                if (((Function0) third) != null) {
+                    StateAction stateAction = new StateAction((MutableState2) fourth, 16);
+                    semantics.set(SemanticsActions.OnClick, new AccessibilityAction(null, stateAction));
+                }
+                return unit;
+            case 7:
+                LazyListScope LazyColumn2 = (LazyListScope) arg;
+                Intrinsics.checkNotNullParameter("$this$LazyColumn", LazyColumn2);
+                List list2 = (List) first;
+                // An empty list shows one placeholder item. The items call below then adds
+                // nothing.
+                if (list2.isEmpty()) {
+                    LazyListScope.item$default(LazyColumn2, null, HistoryComposables.emptyHistoryContent, 3);
+                }
+                ResultMapper resultMapper = new ResultMapper(3);
+                int size2 = list2.size();
+                ItemKeyLambda itemKeyLambda = new ItemKeyLambda(18, resultMapper, list2);
+                AnnouncementIndexAccessor indexAccessor = new AnnouncementIndexAccessor(list2, 4);
+                HistoryItemContent historyItemContent = new HistoryItemContent(list2, (View) second, (Function1) third, (HistoryStore) fifth, (Function0) fourth, 0);
+                LazyColumn2.items(size2, itemKeyLambda, indexAccessor, new ComposableLambda(historyItemContent, true, -632812321));
+                return unit;
+            case 8:
+                int rounded = AppUtils.roundFloatToInt(((Float) arg).floatValue());
+                List list3 = (List) first;
+                // The slider value is rounded and clamped to a valid index. For example, 4.6
+                // rounds to 5 and becomes 3 when the list has four entries.
+                int index = ComposeUtils.coerceInInt(rounded, 0, ListUtils.lastIndex(list3));
+                float spacing = SettingsScreenKt.Spacing;
+                MutableState2 selectedState = (MutableState2) fifth;
+                // Haptics, the appearance update, the save and the counter bump happen only when
+                // the index actually changes, not on every slider move.
+                if (index != ((Number) selectedState.getValue()).intValue()) {
+                    selectedState.setValue(Integer.valueOf(index));
+                    IntCompareUtils.performHaptic((View) second);
+                    MutableState2 appearanceState = (MutableState2) fourth;
+                    // Only the font size field is replaced. The other appearance fields are kept.
+                    appearanceState.setValue(KeyboardAppearance.copy$default((KeyboardAppearance) appearanceState.getValue(), 0, ((Number) list3.get(index)).intValue(), 0, 0, 0, 29));
+                    List fontSizes = AppearancePrefs.fontSizes;
+                    KeyboardAppearance value = (KeyboardAppearance) appearanceState.getValue();
+                    Context context = (Context) third;
+                    AppearancePrefs.saveAppearance(context, value);
+                    SharedCounter.incrementCounter();
+                }
+                return unit;
+            case 9:
+                Uri uri = (Uri) arg;
+                // A null uri leaves all state untouched.
+                if (uri != null) {
+                    MutableState2 imageState = (MutableState2) fifth;
+                    // The old image is cleared and loading is marked before the import starts, so
+                    // the UI doesn't show the previous skin.
+                    imageState.setValue(null);
+                    KeyboardSession pickerDismiss = (KeyboardSession) second;
+                    BuildersUtils.fetchCellDraw(pickerDismiss, 0);
+                    MutableState2 loadedState = (MutableState2) fourth;
+                    BuildersUtils.setBitmapLoaded(loadedState, true);
+                    Context context = (Context) third;
+                    SkinImporter skinImporter = new SkinImporter(context, uri, imageState, pickerDismiss, loadedState, null);
+                    CoroutineLaunchers.launch((LaunchScope) first, null, null, skinImporter, 3);
+                }
+                return unit;
+            case 10:
+                ActionState st = (ActionState) arg;
+                Intrinsics.checkNotNullParameter("st", st);
+                // The entry is removed only while the action state is not done.
+                if (!st.isDone()) {
+                    CreateComposables.removeCustomEntry((KBItem) first, (KnowledgeStore) second, (String) third, (Context) fourth, (MutableState2) fifth);
+                }
+                return unit;
+            case 11:
+                String sessionId = (String) arg;
+                Intrinsics.checkNotNullParameter("content", sessionId);
+                // The argument is the memory content checked as content. It is saved in the given
+                // scope.
+                CoroutineLaunchers.launch((LaunchScope) first, null, null, new SaveMemoryCoroutine((MemoryRepository) second, (MemoryDto) third, sessionId, (MutableState2) fifth, (MutableState2) fourth, null), 3);
+                return unit;
+            default:
+                // Also reached by any kind value not listed above.
+                boolean newState = ((Boolean) arg).booleanValue();
+                LaunchScope scope = (LaunchScope) first;
+                CoroutineLaunchers.launch(scope, null, null, new SkillCoroutine((SkillRepository) second, (String) third, (SkillDto) fifth, newState, scope, (MotionState) fourth, null), 3);
+                return unit;
+        }
+    }
+}

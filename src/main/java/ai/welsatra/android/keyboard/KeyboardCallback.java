@@ -1,0 +1,7 @@
+package ai.welsatra.android.keyboard;
+
+/**
+ * Marker interface with no members.
+ */
+public interface KeyboardCallback {
+}

@@ -1,0 +1,6 @@
+package ai.welsatra.android.keyboard;
+
+/**
+ * Marker interface with no members; it declares nothing to implement.
+ */
+public interface KeyboardCallbacks {}

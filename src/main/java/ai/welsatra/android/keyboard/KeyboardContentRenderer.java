@@ -1,0 +1,2103 @@
+package ai.welsatra.android.keyboard;
+
+import ai.welsatra.android.support.QuotaSnapshot;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Renders the keyboard through h(), which branches on variant. Variant 0 returns the handwriting
+ * hint text, or null. Variant 1 runs renderKeyboard. Variant 2 provides 23 values and then renders
+ * a variant 1 instance inside them. Any other variant wraps a variant 2 instance. The nesting runs
+ * default, then 2, then 1, then renderKeyboard, so the 23 provided values are in place around the
+ * whole keyboard body.
+ */
+public final class KeyboardContentRenderer implements v6.e_2 {
+   /**
+    * Selects the branch taken in h(). Only 0, 1 and 2 have their own cases; every other value goes
+    * to the default case.
+    */
+   public final int variant;
+   public final WelsatraImeService service;
+
+   public KeyboardContentRenderer(WelsatraImeService service, int variant) {
+      this.variant = variant;
+      this.service = service;
+   }
+
+   /**
+    * Reads many state holders on service and builds a callback for each. Everything is passed
+    * positionally into Y9.a, and the popup is drawn after it when one is present. Every
+    * composer.W(...) opened here is closed by a matching composer.t(), so edits must keep those
+    * pairs balanced.
+    */
+   public void renderKeyboard(int changedFlags, n1.p_2 composer) {
+      // Only the low two bits of changedFlags are tested. For example, 6 (binary 110) has low bits
+      // 2 and may take the early return, while 3 never does. When this branch is taken,
+      // composer.Q() runs and nothing below is read or built.
+      if ((changedFlags & 3) == 2 && composer.C()) {
+         composer.Q();
+         return;
+      }
+      z1.n_2 modifier = z1.n_2.a;
+      W1.F_2 measurePolicy = P0.r_2.e(z1.b_2.a, true);
+      int compositeKeyHash = n1.d_2.I(composer);
+      n1.g0_2 localMap = composer.y();
+      z1.q_2 materialized = z1.a_2.c(composer, modifier);
+      Y1.i_2 nodeConstructor = d4.c_2.f(Y1.k_2.J, composer);
+      if (composer.B()) {
+         composer.m(nodeConstructor);
+      } else {
+         composer.i0();
+      }
+      Y1.h_2 setCompositeKeyHash = d4.c_2.e(composer, measurePolicy, composer, localMap);
+      // The block runs when composer.B() holds, or when the value from composer.M() fails the
+      // w6.k_2.a test against compositeKeyHash.
+      if (composer.B() || !w6.k_2.a(composer.M(), compositeKeyHash)) {
+         androidx.datastore.preferences.protobuf.m_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+      }
+      n1.d_2.c0(materialized, composer, Y1.j_2.d());
+      WelsatraImeService service = this.service;
+      // appearance is passed as the first argument of Y9.a.
+      D.Q_2 appearance = (D.Q_2) WelsatraImeService.m(service).getValue();
+      // overlayPresent is true only when the value behind Y(service) is non-null. It is passed as
+      // the second argument.
+      boolean overlayPresent = WelsatraImeService.Y(service).getValue() != null;
+      n1.P empty = n1.l_2.a;
+      boolean changed;
+      Object remembered;
+
+      // Every cache block below follows one rule. A new object is built and handed to composer.f0
+      // only when `changed` is true or composer.M() returned the `empty` marker. Otherwise the
+      // object read from composer.M() is reused as is.
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new E1.e_2(23, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action3 = (v6.a_2) remembered;
+      composer.t();
+
+      // surfaceMode is the value behind k0(service). The same value is read again further down for
+      // modeExtra, consumer65, modeLabel and composingText.
+      Vi surfaceMode = (Vi) WelsatraImeService.k0(service).getValue();
+      n1.d0_2 modesState = service.Y1;
+      // surfaceModes is read from Y1 here. modesState is read again for languageMode, so both
+      // reads see the same holder.
+      List surfaceModes = (List) modesState.getValue();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Mc(9, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer11 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(27, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action12 = (v6.a_2) remembered;
+      composer.t();
+
+      x2_2 state13 = (x2_2) WelsatraImeService.u(service).getValue();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(29, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action15 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(6, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action16 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Sc(0, service);
+         composer.f0(remembered);
+      }
+      v6.e_2 handler17 = (v6.e_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(16, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action18 = (v6.a_2) remembered;
+      composer.t();
+
+      w0_2 state19 = (w0_2) WelsatraImeService.n(service).getValue();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(21, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action20 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(28, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action21 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new E1.e_2(24, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action22 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Mc(4, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer23 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Mc(6, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer24 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(14, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action25 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(15, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action26 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Mc(8, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer27 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(17, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action28 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(18, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action29 = (v6.a_2) remembered;
+      composer.t();
+
+      // primaryReference is taken from q(service).i() only while K0(service) holds. Otherwise it
+      // is null.
+      A.w_2 primaryReference = WelsatraImeService.K0(service) ? WelsatraImeService.q(service).i() : null;
+      A.w_2 currentReference = WelsatraImeService.F0(service);
+      n1.C_2 referenceToggle = service.Y2;
+      // toggledReference is non-null only while the Y2 flag is true. The same flag is read again
+      // as referenceToggled and passed separately.
+      A.w_2 toggledReference = ((Boolean) referenceToggle.getValue()).booleanValue() ? WelsatraImeService.N0(service) : null;
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(19, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action36 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(20, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action37 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(21, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action33 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(22, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action34 = (v6.a_2) remembered;
+      composer.t();
+
+      // The languages section is shown whenever a card is open and either forced or the card points at it.
+      n1.d0_2 cardState = service.B3;
+      boolean showLanguages;
+      // With no card open, showLanguages is false even when G0(service) would force it. A card
+      // must exist before the forcing flag has any effect.
+      if (cardState.getValue() != null) {
+         if (!WelsatraImeService.G0(service)) {
+            Yg card = (Yg) cardState.getValue();
+            // The card is read a second time here, so the null check guards against it having been
+            // cleared between the two reads. A null card gives a null section, and showLanguages
+            // becomes false.
+            Xg section = card != null ? card.d : null;
+            showLanguages = section == Xg.Languages;
+         } else {
+            showLanguages = true;
+         }
+      } else {
+         showLanguages = false;
+      }
+
+      // G2() is used twice: b(composer) supplies the item list, and a() supplies the currently
+      // selected set.
+      List languageItems = service.G2().b(composer);
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Mc(10, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer40 = (v6.c_2) remembered;
+      composer.t();
+
+      Set selectedLanguages = (Set) service.G2().a().getValue();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(23, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action42 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(24, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action43 = (v6.a_2) remembered;
+      composer.t();
+
+      // The card is read again here and passed to Y9.a as currentCard. It may be null;
+      // showLanguages already covers that case.
+      Yg currentCard = (Yg) cardState.getValue();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Mc(11, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer77 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Mc(12, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer80 = (v6.c_2) remembered;
+      composer.t();
+
+      n1.d0_2 composeEditor = service.u6;
+      // assistantShown is true whenever the compose editor is open, whatever d0(service) holds.
+      boolean assistantShown = (Boolean) WelsatraImeService.d0(service).getValue() || composeEditor.getValue() != null;
+      // alternateShown is forced false while the compose editor is open. Both flags can therefore
+      // be true only when the editor is closed, d0 is true and Z is true.
+      boolean alternateShown = composeEditor.getValue() == null && (Boolean) WelsatraImeService.Z(service).getValue();
+      String enterKeyLabel;
+      // While the compose editor is open, the enter key gets the fixed string passed through
+      // g1.b_2.s instead of the value from a0(service).
+      if (composeEditor.getValue() != null) {
+         enterKeyLabel = g1.b_2.s("\u6362\u884c");
+      } else {
+         enterKeyLabel = (String) WelsatraImeService.a0(service).getValue();
+      }
+
+      String text47 = (String) WelsatraImeService.n0(service).getValue();
+      n1.d0_2 s2State = service.s2;
+      String text111 = (String) s2State.getValue();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Mc(13, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer112 = (v6.c_2) remembered;
+      composer.t();
+
+      n1.d0_2 t2State = service.t2;
+      String text113 = (String) t2State.getValue();
+      // modeExtra is read from Q(service) only when the current surface mode's e() holds.
+      // Otherwise null is passed.
+      Integer modeExtra = ((Vi) WelsatraImeService.k0(service).getValue()).e() ? (Integer) WelsatraImeService.Q(service).getValue() : null;
+      w.a_2 auxValue = (w.a_2) WelsatraImeService.r0(service).getValue();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(25, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 auxAction2 = (v6.a_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(26, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 auxAction3 = (v6.a_2) remembered;
+      composer.t();
+      O7_2 auxState4 = (O7_2) WelsatraImeService.l(service).getValue();
+      String auxText5 = (String) WelsatraImeService.v(service).getValue();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Ma(service, 14);
+         composer.f0(remembered);
+      }
+      v6.c_2 auxConsumer6 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Ma(service, 12);
+         composer.f0(remembered);
+      }
+      v6.c_2 auxConsumer7 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Mc(14, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 auxConsumer8 = (v6.c_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Mc(15, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 auxConsumer9 = (v6.c_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Mc(16, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 auxConsumer10 = (v6.c_2) remembered;
+      composer.t();
+      b9 auxState11 = (b9) WelsatraImeService.T(service).getValue();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Mc(17, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 auxConsumer12 = (v6.c_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Mc(18, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 auxConsumer13 = (v6.c_2) remembered;
+      composer.t();
+      // The E9 constructor takes its thirteen values positionally, in the order they are built
+      // above. Reordering the locals without reordering the arguments changes which callback lands
+      // in which slot.
+      E9 auxiliaryState = new E9(auxValue, auxAction2, auxAction3, auxState4, auxText5, auxConsumer6, auxConsumer7,
+            auxConsumer8, auxConsumer9, auxConsumer10, auxState11, auxConsumer12, auxConsumer13);
+
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(28, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action49 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Mc(19, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer50 = (v6.c_2) remembered;
+      composer.t();
+
+      J_2 state51 = (J_2) WelsatraImeService.j(service).getValue();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Qc(0, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action52 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(0, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action53 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(1, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action54 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(2, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action55 = (v6.a_2) remembered;
+      composer.t();
+
+      long long56 = ((Number) WelsatraImeService.o0(service).getValue()).longValue();
+      boolean flag57 = (Boolean) WelsatraImeService.p(service).getValue();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(3, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action58 = (v6.a_2) remembered;
+      composer.t();
+      long long59 = ((Number) WelsatraImeService.M(service).getValue()).longValue();
+      boolean flag60 = (Boolean) WelsatraImeService.K(service).getValue();
+      long long61 = ((Number) WelsatraImeService.L(service).getValue()).longValue();
+      n1.d0_2 suggestionsState = service.z_3;
+      List suggestions = (List) suggestionsState.getValue();
+      n1.d0_2 inputTextState = service.X;
+      String inputText = (String) inputTextState.getValue();
+
+      // Exactly one of the three branches runs, each building a different Mc handler. Each branch
+      // wraps its cache block in an extra composer.W with its own key and closes both with two
+      // composer.t() calls. Every branch must keep that double close.
+      v6.c_2 consumer65;
+      if (((Vi) WelsatraImeService.k0(service).getValue()).e()) {
+         composer.W(-1026398335);
+         composer.W(5004770);
+         changed = composer.i(service);
+         remembered = composer.M();
+         if (changed || remembered == empty) {
+            remembered = new Mc(20, service);
+            composer.f0(remembered);
+         }
+         consumer65 = (v6.c_2) remembered;
+         composer.t();
+         composer.t();
+      } else if (WelsatraImeService.s0((Vi) WelsatraImeService.k0(service).getValue())) {
+         composer.W(-1026295260);
+         composer.W(5004770);
+         changed = composer.i(service);
+         remembered = composer.M();
+         if (changed || remembered == empty) {
+            remembered = new Mc(21, service);
+            composer.f0(remembered);
+         }
+         consumer65 = (v6.c_2) remembered;
+         composer.t();
+         composer.t();
+      } else {
+         composer.W(-1026233756);
+         composer.W(5004770);
+         changed = composer.i(service);
+         remembered = composer.M();
+         if (changed || remembered == empty) {
+            remembered = new Mc(22, service);
+            composer.f0(remembered);
+         }
+         consumer65 = (v6.c_2) remembered;
+         composer.t();
+         composer.t();
+      }
+
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Mc(23, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer99 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(4, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action100 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(5, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action101 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(7, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action102 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(8, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action103 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(9, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action104 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Mc(24, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer105 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Mc(25, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer106 = (v6.c_2) remembered;
+      composer.t();
+
+      ArrayList list107 = WelsatraImeService.L0(service);
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Mc(26, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer108 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Mc(27, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer110 = (v6.c_2) remembered;
+      composer.t();
+
+      // languageMode comes from f9.r0, given the mode list, Vi.English and the value from
+      // R(service).
+      Vi languageMode = f9.r0((List) modesState.getValue(), Vi.English, (Vi) WelsatraImeService.R(service).getValue());
+      String languageLabel;
+      // If f9.r0 yields null, or f9.f0 yields no label for the mode, the fixed one-character
+      // literal is used. languageLabel is therefore never null.
+      if (languageMode == null || (languageLabel = f9.f0(languageMode)) == null) {
+         languageLabel = "\u4e2d";
+      }
+
+      boolean flag81 = (Boolean) WelsatraImeService.C0(service).getValue();
+      List list82 = (List) WelsatraImeService.m0(service).getValue();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Mc(28, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer83 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(10, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action85 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(11, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action86 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Mc(29, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer87 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Tc(0, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer119 = (v6.c_2) remembered;
+      composer.t();
+
+      // This calls length() on the X value without a null check, so that state must never hold
+      // null while the keyboard renders.
+      boolean hasInputText = ((CharSequence) inputTextState.getValue()).length() > 0;
+      Oa state89 = WelsatraImeService.P(service);
+      o5_2 state90 = WelsatraImeService.O(service);
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Tc(1, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer91 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(12, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action92 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(13, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action93 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(14, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action94 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Tc(2, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer95 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(15, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action96 = (v6.a_2) remembered;
+      composer.t();
+
+      // Engine candidates are appended to the regular suggestions when enabled.
+      n1.d0_2 engineSuggestionsState = service.E0;
+      boolean engineSuggestionsEnabled = (Boolean) engineSuggestionsState.getValue();
+      ArrayList mergedSuggestions;
+      // The flag is read again here, not taken from engineSuggestionsEnabled, so both reads of E0
+      // are expected to agree during one pass.
+      if ((Boolean) engineSuggestionsState.getValue()) {
+         Collection currentSuggestions = (Collection) suggestionsState.getValue();
+         Iterable engineCandidates = (Iterable) WelsatraImeService.U(service).getValue();
+         ArrayList engineItems = new ArrayList<>(i6.p_2.O(engineCandidates, 10));
+         for (ai.welsatra.android.features.pinyin.S_2 candidate : (Iterable<ai.welsatra.android.features.pinyin.S_2>) engineCandidates) {
+            // Each engine candidate keeps only its a() value and is tagged B.n_2.ENGINE.
+            engineItems.add(new B.o_2(candidate.a(), B.n_2.ENGINE));
+         }
+         mergedSuggestions = i6.n_2.r0(currentSuggestions, engineItems);
+      } else {
+         // When engine suggestions are off, mergedSuggestions is null, not an empty list, and Y9.a
+         // receives that null.
+         mergedSuggestions = null;
+      }
+
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Tc(3, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer68 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(17, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action69 = (v6.a_2) remembered;
+      composer.t();
+      boolean flag116 = (Boolean) WelsatraImeService.G(service).getValue();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(18, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action117 = (v6.a_2) remembered;
+      composer.t();
+
+      p4_2 compositionSource = (p4_2) WelsatraImeService.D(service).getValue();
+      List compositionList2 = (List) WelsatraImeService.H(service).getValue();
+      Map compositionMap3 = (Map) WelsatraImeService.J(service).getValue();
+      List compositionList4 = (List) WelsatraImeService.E(service).getValue();
+      int compositionCount5 = ((Number) WelsatraImeService.F(service).getValue()).intValue();
+      // "ABC" is the starting value and is kept for ordinals 1, 9 and 12. Ordinals 0, 2 and every
+      // ordinal above 12 take the default label.
+      String modeLabel = "ABC";
+      // This switch matches on Vi ordinals, not constants. Inserting or reordering Vi constants
+      // silently changes which label each mode shows.
+      switch (((Vi) WelsatraImeService.k0(service).getValue()).ordinal()) {
+         case 1:
+         case 9:
+         case 12:
+            break;
+         case 3:
+            modeLabel = "\u6ce8\u97f3";
+            break;
+         case 4:
+         case 5:
+            modeLabel = "\u7b14\u753b";
+            break;
+         case 6:
+         case 7:
+         case 8:
+            modeLabel = "\u624b\u5199";
+            break;
+         case 10:
+            modeLabel = "\ud55c\uae00";
+            break;
+         case 11:
+            modeLabel = "\u3042\u3044\u3046";
+            break;
+         default:
+            modeLabel = "\u62fc\u97f3";
+            break;
+      }
+      String composingText = (String) WelsatraImeService.I(service).getValue();
+      // A null value from I(service) is never replaced, so no composing text is shown in any mode.
+      if (composingText != null) {
+         int surfaceOrdinal = ((Vi) WelsatraImeService.k0(service).getValue()).ordinal();
+         if (surfaceOrdinal != 3) {
+            if (surfaceOrdinal == 11 || surfaceOrdinal == 12) {
+               composingText = (String) t2State.getValue();
+            }
+         } else {
+            composingText = (String) s2State.getValue();
+         }
+      }
+
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Va(service, 22);
+         composer.f0(remembered);
+      }
+      v6.a_2 compositionAction8 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Tc(4, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 compositionConsumer9 = (v6.c_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Tc(5, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 compositionConsumer10 = (v6.c_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(19, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 compositionAction11 = (v6.a_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Sc(1, service);
+         composer.f0(remembered);
+      }
+      v6.e_2 compositionHandler12 = (v6.e_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(20, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 compositionAction13 = (v6.a_2) remembered;
+      composer.t();
+      // The R0_2 constructor is positional. modeLabel and composingText sit sixth and seventh,
+      // after the five values read from D, H, J, E and F.
+      J0.R0_2 compositionState = new J0.R0_2(compositionSource, compositionList2, compositionMap3, compositionList4,
+            compositionCount5, modeLabel, composingText, compositionAction8, compositionConsumer9, compositionConsumer10,
+            compositionAction11, compositionHandler12, compositionAction13);
+
+      // hasPendingContent is true if r(service) is non-empty, B0(service) holds, or N(service) is
+      // non-empty. The checks stop at the first true one.
+      boolean hasPendingContent = !WelsatraImeService.r(service).isEmpty() || WelsatraImeService.B0(service)
+            || !WelsatraImeService.N(service).isEmpty();
+      boolean flag72 = (Boolean) WelsatraImeService.t(service).getValue();
+      boolean flag73 = (Boolean) WelsatraImeService.s(service).getValue();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Tc(6, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer120 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(22, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action121 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(23, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action122 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(24, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action123 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Tc(7, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer126 = (v6.c_2) remembered;
+      composer.t();
+
+      Pe state127 = (Pe) WelsatraImeService.W(service).getValue();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(25, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action128 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Tc(8, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer130 = (v6.c_2) remembered;
+      composer.t();
+      boolean flag131 = (Boolean) WelsatraImeService.B(service).getValue();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Tc(9, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer133 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(26, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action135 = (v6.a_2) remembered;
+      composer.t();
+
+      String text148 = (String) WelsatraImeService.f0(service).getValue();
+      String text149 = (String) WelsatraImeService.g0(service).getValue();
+      boolean flag150 = (Boolean) WelsatraImeService.h0(service).getValue();
+      // The toolbar check uses the value behind dl.i() from composer.l. dl.a is the local that
+      // variant 2 provides, at index 16.
+      boolean toolbarAvailable = WelsatraImeService.D0(service, (Mk) composer.l(dl.i()));
+      n1.d0_2 t3State = service.t3;
+      // flag151 requires both toolbar availability and t3. flag155 passes t3 alone, so the two can
+      // differ when no toolbar is available.
+      boolean flag151 = toolbarAvailable && (Boolean) t3State.getValue();
+      boolean flag152 = (Boolean) WelsatraImeService.c0(service).getValue();
+      boolean flag153 = (Boolean) WelsatraImeService.b0(service).getValue();
+      boolean flag155 = (Boolean) t3State.getValue();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(27, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action156 = (v6.a_2) remembered;
+      composer.t();
+      boolean flag157 = (Boolean) WelsatraImeService.o(service).getValue();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Qc(1, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action159 = (v6.a_2) remembered;
+      composer.t();
+      boolean flag158 = (Boolean) WelsatraImeService.p0(service).getValue();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Rc(29, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action160 = (v6.a_2) remembered;
+      composer.t();
+
+      List toolList1 = (List) WelsatraImeService.i0(service).getValue();
+      List toolList2 = (List) WelsatraImeService.e0(service).getValue();
+      String toolText3 = (String) WelsatraImeService.k(service).getValue();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Tc(10, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 toolConsumer4 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Uc(0, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 toolAction5 = (v6.a_2) remembered;
+      composer.t();
+      boolean toolFlag6 = (Boolean) WelsatraImeService.A(service).getValue();
+      boolean toolFlag7 = (Boolean) WelsatraImeService.x(service).getValue();
+      boolean toolFlag8 = (Boolean) WelsatraImeService.z(service).getValue();
+      boolean toolFlag9 = (Boolean) WelsatraImeService.y(service).getValue();
+      boolean toolFlag10 = WelsatraImeService.V(service);
+      List toolList11 = (List) WelsatraImeService.C(service).getValue();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Tc(11, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 toolConsumer12 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Uc(1, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 toolAction13 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Tc(12, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 toolConsumer14 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Tc(13, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 toolConsumer15 = (v6.c_2) remembered;
+      composer.t();
+      List toolList16 = (List) WelsatraImeService.w(service).getValue();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Tc(14, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 toolConsumer17 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Uc(2, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 toolAction18 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Tc(15, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 toolConsumer19 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Mc(1, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 toolConsumer20 = (v6.c_2) remembered;
+      composer.t();
+
+      n1.d0_2 textStyleState = service.c4;
+      String textStyleLabel = null;
+      // For a9.Plain the label stays null, so the tool panel gets no style label. Variant 2 still
+      // provides the M0 result for Plain.
+      if (textStyleState.getValue() != a9.Plain) {
+         textStyleLabel = g1_2.M0((a9) textStyleState.getValue(), z.b_2.d());
+      }
+
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new E1.e_2(25, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 toolAction22 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Mc(2, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 toolConsumer23 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new E1.e_2(26, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 toolAction24 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new E1.e_2(27, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 toolAction25 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new B.q0_2(service);
+         composer.f0(remembered);
+      }
+      v6.e_2 toolHandler27 = (v6.e_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Mc(3, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 toolConsumer28 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new E1.e_2(28, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 toolAction29 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new E1.e_2(29, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 toolAction30 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(0, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 toolAction32 = (v6.a_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Ma(service, 16);
+         composer.f0(remembered);
+      }
+      v6.c_2 toolConsumer26 = (v6.c_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Va(service, 27);
+         composer.f0(remembered);
+      }
+      v6.a_2 toolAction31 = (v6.a_2) remembered;
+      composer.t();
+      // The U8 constructor is positional. textStyleLabel sits at position 21 between
+      // toolConsumer20 and toolAction22, matching the numeric suffixes of the other locals.
+      U8 toolPanelState = new U8(toolList1, toolList2, toolText3, toolConsumer4, toolAction5, toolFlag6, toolFlag7,
+            toolFlag8, toolFlag9, toolFlag10, toolList11, toolConsumer12, toolAction13, toolConsumer14, toolConsumer15,
+            toolList16, toolConsumer17, toolAction18, toolConsumer19, toolConsumer20, textStyleLabel, toolAction22,
+            toolConsumer23, toolAction24, toolAction25, toolConsumer26, toolHandler27, toolConsumer28, toolAction29,
+            toolAction30, toolAction31, toolAction32, 16777216, 0);
+
+      // All six lookups go through X(service) and read different members of that one value.
+      List list162 = (List) WelsatraImeService.X(service).h().getValue();
+      List list167 = (List) WelsatraImeService.X(service).c().getValue();
+      boolean flag168 = (Boolean) WelsatraImeService.X(service).d().getValue();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Mc(5, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer170 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(1, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action171 = (v6.a_2) remembered;
+      composer.t();
+      boolean flag163 = (Boolean) WelsatraImeService.X(service).e().getValue();
+      boolean flag164 = (Boolean) WelsatraImeService.X(service).g().getValue();
+      boolean flag165 = (Boolean) WelsatraImeService.X(service).f().getValue();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(2, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action173 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(3, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action174 = (v6.a_2) remembered;
+      composer.t();
+
+      // This is the same Y2 flag used for toggledReference, passed here as its own boolean.
+      boolean referenceToggled = (Boolean) referenceToggle.getValue();
+      n1.d0_2 state137 = WelsatraImeService.t0(service);
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(4, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action140 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(5, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action141 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(6, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action142 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(7, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action143 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(8, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action144 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(9, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action145 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(10, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action146 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Mc(7, service);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer147 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(11, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action175 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(12, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action176 = (v6.a_2) remembered;
+      composer.t();
+
+      int count177 = ((Number) WelsatraImeService.l0(service).getValue()).intValue();
+      int count178 = ((Number) WelsatraImeService.u0(service).getValue()).intValue();
+      Hh state179 = (Hh) WelsatraImeService.j0(service).getValue();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Oc(13, service);
+         composer.f0(remembered);
+      }
+      v6.a_2 action180 = (v6.a_2) remembered;
+      composer.t();
+      int count182 = WelsatraImeService.q0(service).g();
+
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Ma(service, 17);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer4 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Va(service, 28);
+         composer.f0(remembered);
+      }
+      v6.a_2 action5 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Va(service, 29);
+         composer.f0(remembered);
+      }
+      v6.a_2 action6 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Nc(service, 0);
+         composer.f0(remembered);
+      }
+      v6.a_2 action7 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Ma(service, 18);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer8 = (v6.c_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Va(service, 26);
+         composer.f0(remembered);
+      }
+      v6.a_2 action14 = (v6.a_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Nc(service, 1);
+         composer.f0(remembered);
+      }
+      v6.a_2 action38 = (v6.a_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Ma(service, 19);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer62 = (v6.c_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Nc(service, 2);
+         composer.f0(remembered);
+      }
+      v6.a_2 action70 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Ma(service, 20);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer71 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Nc(service, 3);
+         composer.f0(remembered);
+      }
+      v6.a_2 action74 = (v6.a_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Ma(service, 21);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer78 = (v6.c_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Ma(service, 22);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer79 = (v6.c_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Va(service, 11);
+         composer.f0(remembered);
+      }
+      v6.a_2 action84 = (v6.a_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Va(service, 12);
+         composer.f0(remembered);
+      }
+      v6.a_2 action97 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Va(service, 13);
+         composer.f0(remembered);
+      }
+      v6.a_2 action98 = (v6.a_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Va(service, 14);
+         composer.f0(remembered);
+      }
+      v6.a_2 action109 = (v6.a_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Va(service, 15);
+         composer.f0(remembered);
+      }
+      v6.a_2 action124 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Ma(service, 13);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer125 = (v6.c_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Va(service, 16);
+         composer.f0(remembered);
+      }
+      v6.a_2 action129 = (v6.a_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Va(service, 17);
+         composer.f0(remembered);
+      }
+      v6.a_2 action132 = (v6.a_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Va(service, 18);
+         composer.f0(remembered);
+      }
+      v6.a_2 action134 = (v6.a_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Va(service, 19);
+         composer.f0(remembered);
+      }
+      v6.a_2 action138 = (v6.a_2) remembered;
+      changed = Z1.K_2.A(composer, 5004770, service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Va(service, 20);
+         composer.f0(remembered);
+      }
+      v6.a_2 action139 = (v6.a_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Va(service, 21);
+         composer.f0(remembered);
+      }
+      v6.a_2 action154 = (v6.a_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Va(service, 23);
+         composer.f0(remembered);
+      }
+      v6.a_2 action166 = (v6.a_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Ma(service, 15);
+         composer.f0(remembered);
+      }
+      v6.c_2 consumer172 = (v6.c_2) remembered;
+      composer.t();
+      composer.W(5004770);
+      changed = composer.i(service);
+      remembered = composer.M();
+      if (changed || remembered == empty) {
+         remembered = new Va(service, 24);
+         composer.f0(remembered);
+      }
+      v6.a_2 action181 = (v6.a_2) remembered;
+      composer.t();
+
+      // Y9.a takes every value positionally. The numeric suffix of each local is its 1-based
+      // position: consumer4 is fourth, action181 is 181st. The literal false fills position 169,
+      // and the named locals fill the gaps; for example, appearance is 1, overlayPresent 2 and
+      // surfaceMode 9. A new argument must be added at the position the suffixes imply.
+      Y9.a(appearance, overlayPresent, action3, consumer4, action5, action6, action7, consumer8, surfaceMode,
+            surfaceModes, consumer11, action12, state13, action14, action15, action16, handler17, action18, state19,
+            action20, action21, action22, consumer23, consumer24, action25, action26, consumer27, action28, action29,
+            primaryReference, currentReference, toggledReference, action33, action34, showLanguages, action36, action37,
+            action38, languageItems, consumer40, selectedLanguages, action42, action43, assistantShown, alternateShown,
+            enterKeyLabel, text47, auxiliaryState, action49, consumer50, state51, action52, action53, action54, action55,
+            long56, flag57, action58, long59, flag60, long61, consumer62, suggestions, inputText, consumer65,
+            engineSuggestionsEnabled, mergedSuggestions, consumer68, action69, action70, consumer71, flag72, flag73,
+            action74, hasPendingContent, currentCard, consumer77, consumer78, consumer79, consumer80, flag81, list82,
+            consumer83, action84, action85, action86, consumer87, hasInputText, state89, state90, consumer91, action92,
+            action93, action94, consumer95, action96, action97, action98, consumer99, action100, action101, action102,
+            action103, action104, consumer105, consumer106, list107, consumer108, action109, consumer110, text111,
+            consumer112, text113, modeExtra, languageLabel, flag116, action117, compositionState, consumer119,
+            consumer120, action121, action122, action123, action124, consumer125, consumer126, state127, action128,
+            action129, consumer130, flag131, action132, consumer133, action134, action135, referenceToggled, state137,
+            action138, action139, action140, action141, action142, action143, action144, action145, action146,
+            consumer147, text148, text149, flag150, flag151, flag152, flag153, action154, flag155, action156, flag157,
+            flag158, action159, action160, toolPanelState, list162, flag163, flag164, flag165, action166, list167,
+            flag168, false, consumer170, action171, consumer172, action173, action174, action175, action176, count177,
+            count178, state179, action180, action181, count182, composer, 0);
+
+      // The popup value is read once and used both for the null test and as a cache key below.
+      la popup = (la) WelsatraImeService.S(service).getValue();
+      // This group is opened even when popup is null. The composer.t() after the if closes it in
+      // both cases.
+      composer.W(798788396);
+      if (popup != null) {
+         composer.W(-1633490746);
+         // popupConsumer is keyed on both service and popup, so it is rebuilt whenever the popup
+         // value changes. The two blocks after it depend on service alone.
+         changed = composer.i(service) | composer.i(popup);
+         remembered = composer.M();
+         if (changed || remembered == empty) {
+            remembered = new D.z_2(14, service, popup);
+            composer.f0(remembered);
+         }
+         v6.c_2 popupConsumer = (v6.c_2) remembered;
+         changed = Z1.K_2.A(composer, 5004770, service);
+         remembered = composer.M();
+         if (changed || remembered == empty) {
+            remembered = new Va(service, 25);
+            composer.f0(remembered);
+         }
+         v6.a_2 popupAction = (v6.a_2) remembered;
+         changed = Z1.K_2.A(composer, 5004770, service);
+         remembered = composer.M();
+         if (changed || remembered == empty) {
+            remembered = new Oc(16, service);
+            composer.f0(remembered);
+         }
+         v6.a_2 popupDismiss = (v6.a_2) remembered;
+         composer.t();
+         // The popup is drawn after Y9.a within the same group.
+         oa.a(popup, popupConsumer, popupAction, popupDismiss, composer, 6);
+      }
+      composer.t();
+      composer.s();
+   }
+
+   /**
+    * arg is always the composer and flags is a Number, except that variant 0 never reads flags.
+    * Variant 0 returns the hint String or null; all other variants return unit.
+    */
+   @Override
+   public final Object h(Object arg, Object flags) {
+      n1.P empty = n1.l_2.a;
+      WelsatraImeService service = this.service;
+      h6.y_2 unit = h6.y_2.a;
+      switch (this.variant) {
+         case 0: {
+            n1.p_2 composer = (n1.p_2) arg;
+            composer.W(-699330659);
+            boolean traditional = service.M1;
+            composer.W(-1633490746);
+            // The recognizer effect is keyed on traditional as well as service, so switching
+            // between the two script settings re-creates it.
+            boolean changed = composer.i(service) | composer.h(traditional);
+            Object remembered = composer.M();
+            if (changed || remembered == empty) {
+               remembered = new Zb(service, null, traditional);
+               composer.f0(remembered);
+            }
+            v6.e_2 recognizerEffect = (v6.e_2) remembered;
+            composer.q(false);
+            // traditional is passed together with the effect, so a change in that flag reaches
+            // n1.d_2.h.
+            n1.d_2.h(traditional, composer, recognizerEffect);
+            s5_2 status = (s5_2) service.F2().b.getValue();
+            String hint;
+            // When status is not Ready but is also not Failed, and the needed tag is present, this
+            // takes the same path as Ready.
+            if (status != s5_2.Ready) {
+               // The script tag chosen by traditional must be in the F2().d set. Otherwise, and on
+               // Failed, one of the two fixed messages below is shown. The set is consulted only
+               // when status is not Ready.
+               if (status == s5_2.Failed || !((Set) service.F2().d.getValue()).contains(traditional ? "zh-Hani-TW" : "zh-Hani-CN")) {
+                  hint = status == s5_2.Failed
+                        ? g1.b_2.s("\u624b\u5199\u8bc6\u522b\u8fd8\u6ca1\u51c6\u5907\u597d\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u540e\u518d\u5199")
+                        : g1.b_2.s("\u6b63\u5728\u51c6\u5907\u624b\u5199\u8bc6\u522b\uff0c\u9700\u8981\u8054\u7f51\uff0c\u7a0d\u7b49\u4e00\u4f1a\u513f");
+               } else {
+                  // A null hint is returned whenever s4.h is false, even while recognition is
+                  // ready.
+                  hint = ((Boolean) service.s4.h.getValue()).booleanValue()
+                        ? g1.b_2.s("\u5728\u8fd9\u91cc\u5199\u5b57") : null;
+               }
+            } else {
+               hint = ((Boolean) service.s4.h.getValue()).booleanValue() ? g1.b_2.s("\u5728\u8fd9\u91cc\u5199\u5b57")
+                     : null;
+            }
+            composer.q(false);
+            return hint;
+         }
+         case 1: {
+            n1.p_2 composer = (n1.p_2) arg;
+            renderKeyboard(((Number) flags).intValue(), composer);
+            return unit;
+         }
+         case 2: {
+            n1.p_2 composer = (n1.p_2) arg;
+            // This uses the same low-two-bits test as renderKeyboard. Flags 2 and 6 both qualify.
+            if ((((Number) flags).intValue() & 3) == 2 && composer.C()) {
+               composer.Q();
+            } else {
+               n1.T0_2 localDensity = Z1.w0_2.f;
+               t2.b_2 density = (t2.b_2) composer.l(localDensity);
+               composer.W(5004770);
+               boolean changed = composer.g(density);
+               Object remembered = composer.M();
+               if (changed || remembered == empty) {
+                  // Keeps the system density but pins the font scale to 1.
+                  remembered = new t2.c_2(density.c(), 1.0F);
+                  composer.f0(remembered);
+               }
+               t2.b_2 fixedFontDensity = (t2.b_2) remembered;
+               composer.q(false);
+               // The array length must equal the highest index used plus one. Indices 0 to 22 are
+               // filled below, and any new entry means growing this size.
+               n1.j0_2[] provided = new n1.j0_2[23];
+               // Index 0 receives only whether service.e is non-null, not its value.
+               provided[0] = oa.a.a(service.e.getValue() != null);
+               provided[1] = localDensity.a(fixedFontDensity);
+               n1.T0_2 cursorLocal = a6_2.b;
+               composer.W(5004770);
+               changed = composer.i(service);
+               remembered = composer.M();
+               if (changed || remembered == empty) {
+                  remembered = new B.h_2(1, service, WelsatraImeService.class, "moveCursorLines", "moveCursorLines(I)V", 0,
+                        29);
+                  composer.f0(remembered);
+               }
+               w6.i_2 moveCursorLines = (w6.i_2) remembered;
+               composer.q(false);
+               provided[2] = cursorLocal.a(moveCursorLines);
+               provided[3] = Wi.a.a(service.a2.getValue());
+               n1.x_2 previewLocal = M7_2.d;
+               boolean previewEnabled = (Boolean) service.f2.getValue();
+               Oa previewState = service.W3;
+               // The preview local gets W3 only while f2 is true and null otherwise, yet index 5
+               // always receives W3. Readers of M7_2.e see the state even when preview is off.
+               provided[4] = previewLocal.a(previewEnabled ? previewState : null);
+               provided[5] = M7_2.e.a(previewState);
+               // n7_2 is built only while w3 is true. It carries the v3 flag and x3.
+               provided[6] = I_2.a.a(((Boolean) service.w3.getValue()).booleanValue()
+                     ? new n7_2(((Boolean) service.v3.getValue()).booleanValue(), service.x3) : null);
+               provided[7] = M7_2.c.a(service.X3);
+               n1.x_2 featureLocal = fi.a;
+               // Q4 is provided only when both Wh.b and R4 are true; otherwise null.
+               provided[8] = featureLocal.a(((Boolean) Wh.b.getValue()).booleanValue()
+                     && ((Boolean) service.R4.getValue()).booleanValue() ? service.Q4 : null);
+               provided[9] = zn.a.a((An) service.i5.getValue());
+               n1.x_2 deleteUndoLocal = x1_2.a;
+               composer.W(5004770);
+               changed = composer.i(service);
+               remembered = composer.M();
+               if (changed || remembered == empty) {
+                  remembered = new E1.e_2(0, service, WelsatraImeService.class, "handleDeleteKeyUndo",
+                        "handleDeleteKeyUndo()V", 0, 11);
+                  composer.f0(remembered);
+               }
+               w6.i_2 handleDeleteKeyUndo = (w6.i_2) remembered;
+               composer.q(false);
+               provided[10] = deleteUndoLocal.a(handleDeleteKeyUndo);
+               n1.x_2 voiceSwipeLocal = ko.a;
+               composer.W(5004770);
+               changed = composer.i(service);
+               remembered = composer.M();
+               if (changed || remembered == empty) {
+                  remembered = new Mc(1, 0, WelsatraImeService.class, service, "switchVoiceLayoutBySwipe",
+                        "switchVoiceLayoutBySwipe(Lai/welsatra/android/support/VoiceLayout;)Z");
+                  composer.f0(remembered);
+               }
+               w6.i_2 switchVoiceLayout = (w6.i_2) remembered;
+               composer.q(false);
+               provided[11] = voiceSwipeLocal.a(switchVoiceLayout);
+               n1.x_2 undoAvailableLocal = x1_2.b;
+               composer.W(5004770);
+               changed = composer.i(service);
+               remembered = composer.M();
+               if (changed || remembered == empty) {
+                  remembered = new E1.e_2(0, service, WelsatraImeService.class, "typingDeleteUndoAvailable",
+                        "typingDeleteUndoAvailable()Z", 0, 12);
+                  composer.f0(remembered);
+               }
+               w6.i_2 undoAvailable = (w6.i_2) remembered;
+               composer.q(false);
+               provided[12] = undoAvailableLocal.a(undoAvailable);
+               provided[13] = ph.a.a(service.e2.getValue());
+               n1.x_2 referenceLocal = zn.b;
+               composer.W(83853957);
+               n.v_2 editorInfo;
+               boolean referenceShown;
+               // The reference bar is suppressed whenever a card is open in B3, when p4() is
+               // false, or when S1() returns null. Only after those checks does q3 decide.
+               if (service.B3.getValue() == null && service.p4() && (editorInfo = service.S1()) != null) {
+                  referenceShown = service.q3(editorInfo);
+               } else {
+                  referenceShown = false;
+               }
+               A.w_2 reference;
+               Nn referenceBar;
+               // Even with referenceShown true, a null z2().i() leaves the bar null. The four
+               // handlers are then not built in this pass.
+               if (referenceShown && (reference = service.z2().i()) != null) {
+                  composer.W(5004770);
+                  changed = composer.i(service);
+                  remembered = composer.M();
+                  if (changed || remembered == empty) {
+                     remembered = new E1.e_2(0, service, WelsatraImeService.class, "handleToolbarReferenceCancel",
+                           "handleToolbarReferenceCancel()V", 0, 13);
+                     composer.f0(remembered);
+                  }
+                  v6.a_2 onReferenceCancel = (v6.a_2) remembered;
+                  composer.q(false);
+                  composer.W(5004770);
+                  changed = composer.i(service);
+                  remembered = composer.M();
+                  if (changed || remembered == empty) {
+                     remembered = new E1.e_2(0, service, WelsatraImeService.class, "handleReferenceContentTap",
+                           "handleReferenceContentTap()V", 0, 14);
+                     composer.f0(remembered);
+                  }
+                  v6.a_2 onReferenceContentTap = (v6.a_2) remembered;
+                  composer.q(false);
+                  composer.W(5004770);
+                  changed = composer.i(service);
+                  remembered = composer.M();
+                  if (changed || remembered == empty) {
+                     remembered = new E1.e_2(0, service, WelsatraImeService.class, "openReferenceClipboard",
+                           "openReferenceClipboard()V", 0, 15);
+                     composer.f0(remembered);
+                  }
+                  v6.a_2 onOpenReferenceClipboard = (v6.a_2) remembered;
+                  composer.q(false);
+                  composer.W(5004770);
+                  changed = composer.i(service);
+                  remembered = composer.M();
+                  if (changed || remembered == empty) {
+                     remembered = new E1.e_2(0, service, WelsatraImeService.class, "handleReferenceAssistantTap",
+                           "handleReferenceAssistantTap()V", 0, 16);
+                     composer.f0(remembered);
+                  }
+                  v6.a_2 onReferenceAssistantTap = (v6.a_2) remembered;
+                  composer.q(false);
+                  referenceBar = new Nn(reference, onReferenceCancel, onReferenceContentTap, onOpenReferenceClipboard,
+                        onReferenceAssistantTap);
+               } else {
+                  referenceBar = null;
+               }
+               composer.q(false);
+               provided[14] = referenceLocal.a(referenceBar);
+               n1.d0_2 gatesState = service.S4;
+               provided[15] = Z8.a.a(gatesState.getValue());
+               n1.x_2 toolbarLocal = dl.a;
+               composer.W(-938512359);
+               // Tools and alignment are read inside the group opened just above. Both reads
+               // happen even when the toolbar is disabled.
+               List toolbarTools = (List) n1.d_2.y(D.l0_2.c, composer).getValue();
+               D.j0_2 toolbarAlign = (D.j0_2) n1.d_2.y(D.l0_2.e, composer).getValue();
+               Mk toolbar;
+               // The disabled branch closes one group. The enabled branch opens one more with
+               // W(-1224400529) and so closes two. Both leave the group count balanced.
+               if (!service.Z5()) {
+                  composer.q(false);
+                  toolbar = null;
+               } else {
+                  boolean toolbarFlag = (Boolean) service.T4.getValue();
+                  boolean editing = service.y3();
+                  int toolbarRevision = service.U4.g();
+                  composer.W(-1224400529);
+                  // The toolbar is rebuilt when the tool list, the alignment ordinal, T4, the
+                  // editing state or the U4 revision changes. Bumping U4 forces a rebuild even
+                  // when nothing else differs.
+                  changed = composer.g(toolbarTools) | composer.e(toolbarAlign.ordinal()) | composer.h(toolbarFlag)
+                        | composer.h(editing) | composer.e(toolbarRevision);
+                  remembered = composer.M();
+                  if (changed || remembered == empty) {
+                     remembered = new Mk(toolbarTools, toolbarAlign, toolbarFlag, editing, toolbarRevision,
+                           new Tc(1, service, WelsatraImeService.class, "handleToolbarToolTap",
+                           "handleToolbarToolTap(Lai/welsatra/android/support/KeyboardToolbarTool;)V", 0, 16),
+                           new Uc(0, service, WelsatraImeService.class, "beginToolbarEditing",
+                           "beginToolbarEditing()V", 0, 3),
+                           new Uc(0, service, WelsatraImeService.class, "endToolbarEditing",
+                           "endToolbarEditing()V", 0, 4),
+                           new Tc(1, service, WelsatraImeService.class, "handleToolbarEditRemove",
+                           "handleToolbarEditRemove(Lai/welsatra/android/support/KeyboardToolbarTool;)V", 0,
+                           17),
+                           new Uc(0, service, WelsatraImeService.class, "handleToolbarEditRemoveDismiss",
+                           "handleToolbarEditRemoveDismiss()V", 0, 5),
+                           new Tc(1, service, WelsatraImeService.class, "handleToolbarEditReorder",
+                           "handleToolbarEditReorder(Ljava/util/List;)V", 0, 18),
+                           new Tc(1, service, WelsatraImeService.class, "handleToolbarEditToggle",
+                           "handleToolbarEditToggle(Lai/welsatra/android/keyboard/ToolbarEditItem;)V", 0, 19),
+                           new Tc(1, service, WelsatraImeService.class, "handleToolbarEditAlign",
+                           "handleToolbarEditAlign(Lai/welsatra/android/support/KeyboardToolbarAlign;)V", 0,
+                           20));
+                     composer.f0(remembered);
+                  }
+                  toolbar = (Mk) remembered;
+                  composer.q(false);
+                  composer.q(false);
+               }
+               provided[16] = toolbarLocal.a(toolbar);
+               n1.T0_2 draftLocal = Wg.a;
+               composer.W(83883532);
+               w6.i_2 openDraft;
+               // The draft opener is provided only while x2() holds; otherwise index 17 gets null.
+               if (service.x2()) {
+                  composer.W(5004770);
+                  changed = composer.i(service);
+                  remembered = composer.M();
+                  if (changed || remembered == empty) {
+                     remembered = new E1.e_2(0, service, WelsatraImeService.class, "openDraftFromReference",
+                           "openDraftFromReference()V", 0, 17);
+                     composer.f0(remembered);
+                  }
+                  openDraft = (w6.i_2) remembered;
+                  composer.q(false);
+               } else {
+                  openDraft = null;
+               }
+               composer.q(false);
+               provided[17] = draftLocal.a(openDraft);
+               n1.T0_2 composeLocal = M0_2.a_5;
+               N0_2 composeState = (N0_2) service.u6.getValue();
+               composer.W(83888618);
+               x0_2 composeEditor;
+               // Without compose state in u6, no editor handlers are built and index 18 gets null.
+               if (composeState == null) {
+                  composeEditor = null;
+               } else {
+                  composer.W(5004770);
+                  changed = composer.i(service);
+                  remembered = composer.M();
+                  if (changed || remembered == empty) {
+                     remembered = new E1.e_2(0, service, WelsatraImeService.class, "closeAssistantComposeEditor",
+                           "closeAssistantComposeEditor()V", 0, 18);
+                     composer.f0(remembered);
+                  }
+                  v6.a_2 onCloseEditor = (v6.a_2) remembered;
+                  composer.q(false);
+                  composer.W(5004770);
+                  changed = composer.i(service);
+                  remembered = composer.M();
+                  if (changed || remembered == empty) {
+                     remembered = new E1.e_2(0, service, WelsatraImeService.class, "submitAssistantCompose",
+                           "submitAssistantCompose()V", 0, 19);
+                     composer.f0(remembered);
+                  }
+                  v6.a_2 onSubmit = (v6.a_2) remembered;
+                  composer.q(false);
+                  composer.W(5004770);
+                  changed = composer.i(service);
+                  remembered = composer.M();
+                  if (changed || remembered == empty) {
+                     remembered = new Va(service, 9);
+                     composer.f0(remembered);
+                  }
+                  v6.a_2 onComposeAction = (v6.a_2) remembered;
+                  composer.q(false);
+                  composer.W(5004770);
+                  changed = composer.i(service);
+                  remembered = composer.M();
+                  if (changed || remembered == empty) {
+                     remembered = new E1.e_2(0, service, WelsatraImeService.class, "copyAssistantDraft",
+                           "copyAssistantDraft()V", 0, 20);
+                     composer.f0(remembered);
+                  }
+                  v6.a_2 onCopyDraft = (v6.a_2) remembered;
+                  composer.q(false);
+                  composer.W(5004770);
+                  changed = composer.i(service);
+                  remembered = composer.M();
+                  if (changed || remembered == empty) {
+                     remembered = new E1.e_2(0, service, WelsatraImeService.class, "insertAssistantDraft",
+                           "insertAssistantDraft()V", 0, 21);
+                     composer.f0(remembered);
+                  }
+                  v6.a_2 onInsertDraft = (v6.a_2) remembered;
+                  composer.q(false);
+                  composer.W(5004770);
+                  changed = composer.i(service);
+                  remembered = composer.M();
+                  if (changed || remembered == empty) {
+                     remembered = new Va(service, 10);
+                     composer.f0(remembered);
+                  }
+                  v6.a_2 onComposeSecondaryAction = (v6.a_2) remembered;
+                  composer.q(false);
+                  composer.W(5004770);
+                  changed = composer.i(service);
+                  remembered = composer.M();
+                  if (changed || remembered == empty) {
+                     remembered = new E1.e_2(0, service, WelsatraImeService.class, "beginAssistantComposeCaretMove",
+                           "beginAssistantComposeCaretMove()V", 0, 22);
+                     composer.f0(remembered);
+                  }
+                  v6.a_2 onBeginCaretMove = (v6.a_2) remembered;
+                  composer.q(false);
+                  composeEditor = new x0_2(composeState, onCloseEditor, onSubmit, onComposeAction, onCopyDraft,
+                        onInsertDraft, onComposeSecondaryAction, onBeginCaretMove);
+               }
+               composer.q(false);
+               provided[18] = composeLocal.a(composeEditor);
+               provided[19] = Ao.a.a(service.h2_3.getValue());
+               n1.x_2 textStyleLocal = I_2.b;
+               a9 textStyle = (a9) service.c4.getValue();
+               // Unlike textStyleLabel in renderKeyboard, this always passes the M0 result,
+               // including for a9.Plain.
+               provided[20] = textStyleLocal.a(g1_2.M0(textStyle, z.b_2.d()));
+               n1.x_2 skinTintLocal = R7_2.a;
+               Vi surfaceMode = (Vi) service.W1.getValue();
+               X8 gates = (X8) gatesState.getValue();
+               composer.W(1172480593);
+               n1.S0_2 skinState = n1.d_2.y(D.i0_2.c, composer);
+               boolean darkTheme = o0.f_2.G0(composer);
+               QuotaSnapshot quota = (QuotaSnapshot) n1.d_2.y(ai.welsatra.android.support.h_2.f, composer).getValue();
+               // isPro is true only when the quota tier equals "pro". A missing quota passes null
+               // to the comparison.
+               boolean isPro = w6.k_2.a(quota != null ? quota.getTier() : null, "pro");
+               // skinAllowed is true only when D.i0_2.g accepts the skin settings, the
+               // KeyboardSkin gate value and whether KeyboardSkinGenerate is Off, and the pro
+               // flag.
+               boolean skinAllowed = D.i0_2.g((D.g0_2) skinState.getValue(), gates.c(D.I_2.KeyboardSkin),
+                     gates.d(D.I_2.KeyboardSkinGenerate) == D.J_2.Off, isPro);
+               // Only the voice surface is singled out. It lets a skin whose f is not All still
+               // tint that surface.
+               boolean voiceSurface = surfaceMode == Vi.Voice;
+               D.g0_2 skinSettings = (D.g0_2) skinState.getValue();
+               composer.W(-1224400529);
+               // The tint is recomputed when the skin settings, the theme, skinAllowed or the
+               // voice-surface flag changes.
+               changed = composer.g(skinSettings) | composer.h(darkTheme) | composer.h(skinAllowed)
+                     | composer.h(voiceSurface);
+               remembered = composer.M();
+               if (changed || remembered == empty) {
+                  // Tint built from the average colour of the active skin palette.
+                  D.d0_2 computedTint = null;
+                  if (skinAllowed) {
+                     D.g0_2 skin = (D.g0_2) skinState.getValue();
+                     float intensity = skin.l;
+                     // An intensity of 0 or below yields no tint. D.i0_2.c(intensity) must also be
+                     // above 0 further down.
+                     if (intensity > 0.0F) {
+                        String skinId = skin.i;
+                        // The skin whose id is "mono" never produces a tint.
+                        if (!w6.k_2.a(skinId, "mono")) {
+                           // A skin applies when b() holds and it is set for All surfaces, or the
+                           // current surface is voice.
+                           boolean applies = skin.b() && (skin.f == D.f0_2.All || voiceSurface);
+                           if (applies) {
+                              D.W_2 palette = D.X_2.c(skinId);
+                              // The dark palette list is used in dark theme and the light list
+                              // otherwise. An empty list yields no tint.
+                              List colors = darkTheme ? palette.d : palette.c;
+                              if (!colors.isEmpty() && D.i0_2.c(intensity) > 0.0F) {
+                                 // count is a double, so each average is a fractional mean, not an
+                                 // integer-divided one.
+                                 double count = colors.size();
+                                 Iterator iterator = colors.iterator();
+                                 double blueSum = 0.0;
+                                 double redSum = 0.0;
+                                 while (iterator.hasNext()) {
+                                    // Each channel is the mean of one byte of every packed colour.
+                                    // For 0xFF336699 and 0xFF113355, red is (0x33 + 0x11) / 2 =
+                                    // (51 + 17) / 2 = 34, green is (102 + 51) / 2 = 76.5, and blue
+                                    // is (153 + 85) / 2 = 119. The alpha byte is never read.
+                                    redSum += (double) (((Number) iterator.next()).intValue() >> 16 & 0xff);
+                                 }
+                                 double red = redSum / count;
+                                 double greenSum = 0.0;
+                                 for (Number color : (Iterable<Number>) colors) {
+                                    greenSum += (double) (color.intValue() >> 8 & 0xff);
+                                 }
+                                 double green = greenSum / count;
+                                 for (Number color : (Iterable<Number>) colors) {
+                                    blueSum += (double) (color.intValue() & 0xff);
+                                 }
+                                 double blue = blueSum / count;
+                                 // The base strength is 0.15 in dark theme and 0.08 in light,
+                                 // scaled by D.i0_2.c(intensity). A scale of 0.5 gives 0.075 in
+                                 // dark and 0.04 in light.
+                                 double strength = (darkTheme ? 0.15 : 0.08) * D.i0_2.c(intensity);
+                                 // The last argument is true only in light theme.
+                                 computedTint = new D.d0_2(red, green, blue, strength, !darkTheme);
+                              }
+                           }
+                        }
+                     }
+                  }
+                  // A null result is stored too, so a skin that yields no tint is not recomputed
+                  // until one of the four keys changes.
+                  composer.f0(computedTint);
+                  remembered = computedTint;
+               }
+               D.d0_2 tint = (D.d0_2) remembered;
+               composer.q(false);
+               composer.q(false);
+               provided[21] = skinTintLocal.a(tint);
+               provided[22] = r.a_2.a.a(service.l6);
+               // The 23 values are provided around a variant 1 instance. renderKeyboard and
+               // everything inside it see them.
+               n1.d_2.b(provided, v1.f_2.c(-915217877, new KeyboardContentRenderer(service, 1), composer), composer, 56);
+            }
+            return unit;
+         }
+         // Every variant other than 0, 1 and 2 lands here and wraps a variant 2 instance. The
+         // low-two-bits check from the other cases applies here as well.
+         default: {
+            n1.p_2 composer = (n1.p_2) arg;
+            if ((((Number) flags).intValue() & 3) == 2 && composer.C()) {
+               composer.Q();
+            } else {
+               H.b_2.a(v1.f_2.c(1568800491, new KeyboardContentRenderer(service, 2), composer), composer, 6);
+            }
+            return unit;
+         }
+      }
+   }
+}

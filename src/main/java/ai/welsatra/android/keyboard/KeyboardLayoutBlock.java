@@ -1,0 +1,48 @@
+package ai.welsatra.android.keyboard;
+
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.Unit;
+import measure.MeasureScope;
+import measure.Placeable;
+import measure.PlacementScope;
+
+/**
+ * Places two items in a column, each centred across the container's height. The second item's
+ * centre sits spacingDp below the first item's centre.
+ */
+public final class KeyboardLayoutBlock implements Function1 {
+
+    public final Placeable firstItem;
+    public final int containerHeight;
+    public final Placeable secondItem;
+    public final MeasureScope density;
+    public final float spacingDp;
+
+    public KeyboardLayoutBlock(Placeable firstItem, int containerHeight, Placeable secondItem, MeasureScope density, float spacingDp) {
+        this.firstItem = firstItem;
+        this.containerHeight = containerHeight;
+        this.secondItem = secondItem;
+        this.density = density;
+        this.spacingDp = spacingDp;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PlacementScope placementScope = (PlacementScope) obj;
+        Intrinsics.checkNotNullParameter("$this$layout", placementScope);
+        Placeable placeable = this.firstItem;
+        int firstWidth = placeable.width;
+        int height = this.containerHeight;
+        // The width is centred against containerHeight, so the block is laid out in rotated axes.
+        // Integer division rounds down.
+        placementScope.placeAt(0.0f, (height - firstWidth) / 2, 0, placeable);
+        Placeable placeable2 = this.secondItem;
+        int secondOffset = (height - placeable2.width) / 2;
+        int halfFirstHeight = placeable.height / 2;
+        // For example, with a spacing of 8px, a first height of 40 and a second height of 20, the
+        // y value is 8 + 20 - 10 = 18.
+        placementScope.placeAt(0.0f, secondOffset, this.density.roundToPx(this.spacingDp) + halfFirstHeight - placeable2.height / 2, placeable2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package ai.welsatra.android.keyboard;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import layout.ShapeSpec;
+import app.snapshot.Composer;
+import app.snapshot.ComposerKt;
+import ui.Modifier;
+
+/** ClipboardPanels.layoutSection 的重组回调。 */
+public final class KeyboardLayoutSection implements Function2 {
+    public final KeyboardColors colors;
+    public final boolean enabled;
+    public final Modifier modifier;
+    public final ShapeSpec shape;
+    public final Function1 onPrimaryAction;
+    public final Function1 onSecondaryAction;
+    public final int defaultFlags;
+
+    /**
+     * The changed argument is not stored. defaultFlags is passed through unchanged.
+     */
+    public KeyboardLayoutSection(KeyboardColors colors, boolean enabled, Modifier modifier, ShapeSpec shape, Function1 onPrimaryAction, Function1 onSecondaryAction, int changed, int defaultFlags) {
+        this.colors = colors;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.shape = shape;
+        this.onPrimaryAction = onPrimaryAction;
+        this.onSecondaryAction = onSecondaryAction;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Change flags are always rebuilt from 1, not from a stored value. The second argument
+        // must be an Integer but is otherwise ignored.
+        ClipboardPanels.layoutSection(this.colors, this.enabled, this.modifier, this.shape, this.onPrimaryAction, this.onSecondaryAction, composer, ComposerKt.updateChangedFlags(1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

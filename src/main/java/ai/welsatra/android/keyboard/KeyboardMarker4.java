@@ -1,0 +1,4 @@
+package ai.welsatra.android.keyboard;
+
+public interface KeyboardMarker4 {
+}

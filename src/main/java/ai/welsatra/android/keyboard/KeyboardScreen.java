@@ -1,0 +1,86 @@
+package ai.welsatra.android.keyboard;
+
+import android.view.View;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * Fills the available space and draws the keyboard content inside it, passing all captured keys,
+ * callbacks and alpha states through.
+ */
+public final class KeyboardScreen implements Z4.Function2 {
+   public final KeyboardState2 host;
+   public final View hostView;
+   public final l5.a0_2[] leftRows;
+   public final Z4.Function1 onLeftKey;
+   public final Z4.Function1 onRightKey;
+   public final l5.a0_2[] rightRows;
+   public final B0.MutableState keyState;
+   public final q5.d_2 keyboardInfo;
+   public final Z4.Function1 onLayout;
+   public final AnnouncementHolder settings;
+   public final boolean enabled;
+   public final String label;
+   public final boolean shifted;
+   public final boolean compact;
+   public final KeyboardMode layoutInfo;
+   public final Z4.Function0 onDismiss;
+   public final Z4.Function1 onTap;
+   public final Z4.Function1 onLongPress;
+   public final Z4.Function1 onSwipe;
+   public final Z4.Function0 onLeftDrag;
+   public final Z4.Function0 onRightDrag;
+   public final B0.MutableState leftAlpha;
+   public final B0.MutableState rightAlpha;
+   public final B0.MutableState topAlpha;
+   public final B0.MutableState bottomAlpha;
+
+   public KeyboardScreen(KeyboardState2 host, View hostView, l5.a0_2[] leftRows, Z4.Function1 onLeftKey, Z4.Function1 onRightKey, l5.a0_2[] rightRows, B0.MutableState keyState, q5.d_2 keyboardInfo, Z4.Function1 onLayout, AnnouncementHolder settings, boolean enabled, String label, boolean shifted, boolean compact, KeyboardMode layoutInfo, Z4.Function0 onDismiss, Z4.Function1 onTap, Z4.Function1 onLongPress, Z4.Function1 onSwipe, Z4.Function0 onLeftDrag, Z4.Function0 onRightDrag, B0.MutableState leftAlpha, B0.MutableState rightAlpha, B0.MutableState topAlpha, B0.MutableState bottomAlpha) {
+      this.host = host;
+      this.hostView = hostView;
+      this.leftRows = leftRows;
+      this.onLeftKey = onLeftKey;
+      this.onRightKey = onRightKey;
+      this.rightRows = rightRows;
+      this.keyState = keyState;
+      this.keyboardInfo = keyboardInfo;
+      this.onLayout = onLayout;
+      this.settings = settings;
+      this.enabled = enabled;
+      this.label = label;
+      this.shifted = shifted;
+      this.compact = compact;
+      this.layoutInfo = layoutInfo;
+      this.onDismiss = onDismiss;
+      this.onTap = onTap;
+      this.onLongPress = onLongPress;
+      this.onSwipe = onSwipe;
+      this.onLeftDrag = onLeftDrag;
+      this.onRightDrag = onRightDrag;
+      this.leftAlpha = leftAlpha;
+      this.rightAlpha = rightAlpha;
+      this.topAlpha = topAlpha;
+      this.bottomAlpha = bottomAlpha;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      B0.q_2 q = (B0.q_2) composer;
+      // Skip when nothing changed and the composer allows skipping
+      if ((((Number) changed).intValue() & 3) == 2 && app.dict.C()) {
+         app.dict.Q();
+      } else {
+         // The fill modifier makes the content take the full size of its parent.
+         FillElement fill = androidx.compose.foundation.layout.d_2.c;
+         d0.d_2.a(fill, null,
+                 J0.g_2.b(-1185772421,
+                 new KeyboardScreenContent(this.host, this.hostView, this.leftRows, this.onLeftKey, this.onRightKey,
+                         this.rightRows, this.keyState, this.keyboardInfo, this.onLayout, this.settings, this.enabled,
+                         this.label, this.shifted, this.compact, this.layoutInfo, this.onDismiss, this.onTap,
+                         this.onLongPress, this.onSwipe, this.onLeftDrag, this.onRightDrag, this.leftAlpha,
+                         this.rightAlpha, this.topAlpha, this.bottomAlpha), q), q,
+                 3078, 6);
+      }
+      return M4.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,106 @@
+package ai.welsatra.android.keyboard;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Kinds 0 and 1 both call ClipboardPanels.ClipList with the same arguments, and any other kind
+ * calls AnimationDefaults.Content. Three shared fields change type by kind: modifierOrGroups is
+ * z1.q_2 or Map, callbackOrList is v6.c_2 or List, and labelOrSelection is String or Set.
+ */
+public final class KeyboardSectionLambda implements v6.e_2 {
+    public final int kind;
+    public final KeyboardTheme theme;
+    public final float itemSize;
+    public final List items;
+    public final v6.c_2 onItemClick;
+    public final Object modifierOrGroups;
+    public final v6.c_2 onItemLongClick;
+    public final Object callbackOrList;
+    public final Object labelOrSelection;
+    public final v6.a_2 onDismiss;
+    public final int changedFlags;
+
+    /**
+     * kind comes from the caller. Any value other than 0 or 1 sends these ClipList fields to the
+     * Content branch, where the casts to List, Map and Set throw unless those fields are null.
+     */
+    public KeyboardSectionLambda(KeyboardTheme theme, float itemSize, List items, v6.c_2 onItemClick,
+            z1.q_2 modifier, v6.c_2 onItemLongClick, v6.c_2 onItemAction, String label, v6.a_2 onDismiss,
+            int changedFlags, int kind) {
+        this.kind = kind;
+        this.theme = theme;
+        this.itemSize = itemSize;
+        this.items = items;
+        this.onItemClick = onItemClick;
+        this.modifierOrGroups = modifier;
+        this.onItemLongClick = onItemLongClick;
+        this.callbackOrList = onItemAction;
+        this.labelOrSelection = label;
+        this.onDismiss = onDismiss;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object h(Object composerObj, Object changedObj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    n1.p_2 composer = (n1.p_2) composerObj;
+                    ((Integer) changedObj).getClass();
+                    int changed = n1.d_2.g0(this.changedFlags | 1);
+                    KeyboardTheme theme = this.theme;
+                    String label = (String) this.labelOrSelection;
+                    v6.a_2 onDismiss = this.onDismiss;
+                    ClipboardPanels.ClipList(theme, this.itemSize, this.items, this.onItemClick, (z1.q_2) this.modifierOrGroups, this.onItemLongClick, (v6.c_2) this.callbackOrList, label, onDismiss, composer, changed);
+                    return h6.y_2.a;
+                }
+            case 1:
+                {
+                    n1.p_2 composer = (n1.p_2) composerObj;
+                    ((Integer) changedObj).getClass();
+                    int changed = n1.d_2.g0(this.changedFlags | 1);
+                    KeyboardTheme theme = this.theme;
+                    String label = (String) this.labelOrSelection;
+                    v6.a_2 onDismiss = this.onDismiss;
+                    ClipboardPanels.ClipList(theme, this.itemSize, this.items, this.onItemClick, (z1.q_2) this.modifierOrGroups, this.onItemLongClick, (v6.c_2) this.callbackOrList, label, onDismiss, composer, changed);
+                    return h6.y_2.a;
+                }
+            default:
+                {
+                    n1.p_2 composer = (n1.p_2) composerObj;
+                    ((Integer) changedObj).getClass();
+                    int changed = n1.d_2.g0(this.changedFlags | 1);
+                    KeyboardTheme theme = this.theme;
+                    List items = this.items;
+                    Set selection = (Set) this.labelOrSelection;
+                    v6.a_2 onDismiss = this.onDismiss;
+                    // Content takes items, the second list, the groups map, both callbacks, then
+                    // itemSize, selection and onDismiss. itemSize sits later here than in
+                    // ClipList.
+                    AnimationDefaults.Content(theme, items, (List) this.callbackOrList, (Map) this.modifierOrGroups, this.onItemClick, this.onItemLongClick, this.itemSize, selection, onDismiss, composer, changed);
+                    return h6.y_2.a;
+                }
+        }
+    }
+
+    /**
+     * Always kind 2. secondaryItems, groups and selection land in the shared Object fields.
+     */
+    public KeyboardSectionLambda(KeyboardTheme theme, List items, List secondaryItems, Map groups,
+            v6.c_2 onItemClick, v6.c_2 onItemLongClick, float itemSize, Set selection, v6.a_2 onDismiss,
+            int changedFlags) {
+        this.kind = 2;
+        this.theme = theme;
+        this.items = items;
+        this.callbackOrList = secondaryItems;
+        this.modifierOrGroups = groups;
+        this.onItemClick = onItemClick;
+        this.onItemLongClick = onItemLongClick;
+        this.itemSize = itemSize;
+        this.labelOrSelection = selection;
+        this.onDismiss = onDismiss;
+        this.changedFlags = changedFlags;
+    }
+}

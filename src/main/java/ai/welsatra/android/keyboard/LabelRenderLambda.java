@@ -1,0 +1,83 @@
+package ai.welsatra.android.keyboard;
+
+import android.graphics.Typeface;
+import android.text.StaticLayout;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LabelRenderLambda implements Function1 {
+    public final int variant;
+    public final Object source;
+    public final float size;
+    public final Object content;
+    public final Object extra;
+
+    // Variant 0: draws measured text near the top end corner
+    public LabelRenderLambda(h2.G_2 source, String content, h2.I_2 style, float size) {
+        this.variant = 0;
+        this.source = source;
+        this.content = content;
+        this.extra = style;
+        this.size = size;
+    }
+
+    // Variant 1: checks whether the text fits in the given height
+    public LabelRenderLambda(fitting.TextFitter source, float size, Typeface typeface, String text) {
+        this.variant = 1;
+        this.source = source;
+        // In this variant, size holds the height limit that invoke compares against.
+        this.size = size;
+        this.extra = typeface;
+        this.content = text;
+    }
+
+    // Variant 2: draws on a canvas
+    public LabelRenderLambda(G1.U_2 source, float scale, G1.o_2 path, G1.h_2 paint) {
+        this.variant = 2;
+        this.source = source;
+        // In this variant, size holds a progress value, not a text size.
+        this.size = scale;
+        this.content = path;
+        this.extra = paint;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.variant) {
+            case 0:
+                Y1.H_2 contentScope = (Y1.H_2) p1;
+                w6.k_2.f("$this$drawWithContent", contentScope);
+                contentScope.a();
+                String str = (String) this.content;
+                h2.I_2 style = (h2.I_2) this.extra;
+                h2.E_2 measured = h2.G_2.a((h2.G_2) this.source, str, style, 1020);
+                float canvasWidth = F1.e_2.d(contentScope.a.d());
+                // x is canvas width minus C(7 × size) minus the text width from the high 32 bits
+                // of measured.c. For example, 400 − 28 − 60 = 312. y is C(5 × size).
+                i6.F_2.k(contentScope, measured, 0L, n0.m_2.G(canvasWidth - contentScope.C(7.0f * this.size) - (int) (measured.c >> 32), contentScope.C(this.size * 5.0f)), 250);
+                return Unit.INSTANCE;
+
+            case 1:
+                // The probe value arrives as a boxed Double and is narrowed to float.
+                float fontScale = (float) ((Double) p1).doubleValue();
+                fitting.TextFitter fitter = (fitting.TextFitter) this.source;
+                float availableWidth = fitter.textWidth;
+                Typeface typeface = (Typeface) this.extra;
+                String text = (String) this.content;
+                // Equal height counts as fitting. Only a layout taller than size returns false.
+                return ((StaticLayout) fitting.TextFitter.makeLayout(typeface, text, fitter,
+                        fontScale, availableWidth).layout).getHeight() <= this.size;
+
+            default:
+                I1.d_2 scope = (I1.d_2) p1;
+                w6.k_2.f("$this$Canvas", scope);
+                float progress = o0.f_2.l0(this.size, 0f, 1f);
+                G1.U_2 strokeSource = (G1.U_2) this.source;
+                G1.o_2 path = (G1.o_2) this.content;
+                G1.h_2 paint = (G1.h_2) this.extra;
+                InputModes.drawStrokeSimple(scope, strokeSource,
+                        progress, path, paint, 0f, 48);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,262 @@
+package ai.welsatra.android.keyboard;
+
+import settings.SettingsListener;
+
+import java.nio.charset.Charset;
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Word list for one language, keyed by the language-normalized form, with entries sorted and
+ * deduplicated and a prefix index for common short prefixes.
+ */
+public final class LexiconIndex {
+    public static final List jamoSetOne = N4.n_2.g0(new String[]{"ㅏ", "ㅐ", "ㅑ", "ㅒ", "ㅓ", "ㅔ", "ㅕ", "ㅖ", "ㅗ", "ㅗㅏ", "ㅗㅐ", "ㅗㅣ", "ㅛ", "ㅜ", "ㅜㅓ", "ㅜㅔ", "ㅜㅣ", "ㅠ", "ㅡ", "ㅡㅣ", "ㅣ"});
+    public static final List jamoSetTwo = N4.n_2.g0(new String[]{"", "ㄱ", "ㄲ", "ㄱㅅ", "ㄴ", "ㄴㅈ", "ㄴㅎ", "ㄷ", "ㄹ", "ㄹㄱ", "ㄹㅁ", "ㄹㅂ", "ㄹㅅ", "ㄹㅌ", "ㄹㅍ", "ㄹㅎ", "ㅁ", "ㅂ", "ㅂㅅ", "ㅅ", "ㅆ", "ㅇ", "ㅈ", "ㅊ", "ㅋ", "ㅌ", "ㅍ", "ㅎ"});
+    public final InputLanguage language;
+    public final SettingsListener trie;
+    public final int[] frequencies;
+    public final HashMap prefixIndex;
+
+    public LexiconIndex(String text, InputLanguage language) {
+        this.language = language;
+        SettingsListener builder = new SettingsListener(6);
+        ArrayList weights = new ArrayList<>();
+        // Blank lines and lines starting with '#' are skipped.
+        Iterator lines = i5.o_2.A0(text).iterator();
+        while (lines.hasNext()) {
+            String line = (String) lines.next();
+            if (line.length() == 0 || line.charAt(0) == '#') {
+                continue;
+            }
+            // Each line is "word<TAB>weight"; the weight column is optional
+            List columns = i5.o_2.K0(line, new char[]{'\t'}, 2, 2);
+            // Words are trimmed, NFC-normalized and lowercased so that equal spellings map to
+            // equal bytes.
+            String normalized = Normalizer.normalize(i5.o_2.U0((String) columns.get(0)).toString(), Normalizer.Form.NFC);
+            String word = normalized.toLowerCase(Locale.ROOT);
+            if (word.length() == 0) {
+                continue;
+            }
+            String key = TalteVoComponents.normalizeForLanguage(word, this.language);
+            // Lines whose key normalizes to empty are dropped without adding a weight, keeping
+            // weights aligned with builder entries.
+            if (key.length() == 0) {
+                continue;
+            }
+            Charset charset = i5.c_2.a;
+            byte[] keyBytes = key.getBytes(charset);
+            byte[] wordBytes = word.getBytes(charset);
+            builder.add(keyBytes, wordBytes);
+            String weightText = (String) N4.m_2.E0(1, columns);
+            int weight = 0;
+            if (weightText != null) {
+                Integer parsed = i5.w_2.e0(i5.o_2.U0(weightText).toString());
+                if (parsed != null) {
+                    // A missing or unparsable weight becomes 0.
+                    weight = parsed;
+                }
+            }
+            weights.add(Integer.valueOf(weight));
+        }
+        SettingsListener table = builder.build();
+        int[] starts = (int[]) table.b;
+        f5.g_2 range = K5.l_2.y0(0, starts.length);
+        G.S0_2 keyOrder = new G.S0_2(2, table, weights);
+        // The sort uses the key order built from the table and weights, so duplicates with equal
+        // keys end up next to each other and are compared below.
+        List sorted = N4.m_2.S0(range, new B.m0_2(4, keyOrder));
+        ArrayList unique = new ArrayList<>(sorted.size());
+        int[] keyLengths = (int[]) table.c;
+        byte[] data = (byte[]) table.a;
+        int[] ends = (int[]) table.d;
+        int previous = -1;
+        // Only the first of each identical key and word pair is kept, so its weight is the one
+        // that survives.
+        for (Object item : sorted) {
+            int current = ((Number) item).intValue();
+            if (previous >= 0) {
+                int previousKeyStart = starts[previous];
+                int previousKeyEnd = previousKeyStart + keyLengths[previous];
+                int currentKeyStart = starts[current];
+                int currentKeyEnd = currentKeyStart + keyLengths[current];
+                if (TalteVoComponents.compareBytes(data, previousKeyStart, previousKeyEnd, data, currentKeyStart, currentKeyEnd) == 0) {
+                    // Same key: skip the entry when its word is the same as well
+                    int previousWordStart = previousKeyEnd + 1;
+                    int currentWordStart = currentKeyEnd + 1;
+                    int previousEnd = ends[previous];
+                    int currentEnd = ends[current];
+                    int i = previousWordStart;
+                    int j = currentWordStart;
+                    int difference;
+                    while (true) {
+                        if (i >= previousEnd || j >= currentEnd) {
+                            // When one word is a prefix of the other, the length difference
+                            // decides, so words of unequal length never count as equal.
+                            difference = previousEnd - previousWordStart - (currentEnd - currentWordStart);
+                            break;
+                        }
+                        int left = data[i] & 0xff;
+                        int right = data[j] & 0xff;
+                        if (left != right) {
+                            difference = left - right;
+                            break;
+                        }
+                        i++;
+                        j++;
+                    }
+                    if (difference == 0) {
+                        continue;
+                    }
+                }
+            }
+            unique.add(Integer.valueOf(current));
+            previous = current;
+        }
+        // The deduplicated entries are copied into new start, key-length and end arrays in sorted
+        // order. The byte data is shared, not compacted.
+        int[] order = N4.m_2.X0(unique);
+        int length = order.length;
+        int[] uniqueStarts = new int[length];
+        for (int i = 0; i < length; i++) {
+            uniqueStarts[i] = starts[order[i]];
+        }
+        int length2 = order.length;
+        int[] uniqueKeyLengths = new int[length2];
+        for (int i = 0; i < length2; i++) {
+            uniqueKeyLengths[i] = keyLengths[order[i]];
+        }
+        int length3 = order.length;
+        int[] uniqueEnds = new int[length3];
+        for (int i = 0; i < length3; i++) {
+            uniqueEnds[i] = ends[order[i]];
+        }
+        this.trie = new SettingsListener(data, uniqueStarts, uniqueKeyLengths, uniqueEnds);
+        int size = unique.size();
+        int[] uniqueFrequencies = new int[size];
+        // Frequencies are indexed like the new trie entries, not like the input lines.
+        for (int i = 0; i < size; i++) {
+            Object entry = unique.get(i);
+            Object weight = weights.get(((Number) entry).intValue());
+            uniqueFrequencies[i] = ((Number) weight).intValue();
+        }
+        this.frequencies = uniqueFrequencies;
+        SettingsListener trie = this.trie;
+        HashMap map = new HashMap<>();
+        // Index runs of more than 32 entries sharing a key prefix of 2 to 4 characters, keeping the top 32 by frequency
+        for (int prefixLength = 2; prefixLength < 5; prefixLength++) {
+            int count = ((int[]) trie.b).length;
+            int runStart = 0;
+            String prefix = null;
+            int[] entryStarts = (int[]) trie.b;
+            for (int entry = 0; entry < count; entry++) {
+                int keyStart = entryStarts[entry];
+                int keyEnd = ((int[]) trie.c)[entry] + keyStart;
+                byte[] bytes = (byte[]) trie.a;
+                int position = keyStart;
+                int characters = 0;
+                String current = null;
+                boolean found = false;
+                while (position < keyEnd) {
+                    // Count only bytes that start a UTF-8 character
+                    if ((bytes[position] & 0xc0) != 128) {
+                        if (characters == prefixLength) {
+                            current = new String(bytes, keyStart, position - keyStart, i5.c_2.a);
+                            found = true;
+                            break;
+                        }
+                        characters++;
+                    }
+                    position++;
+                }
+                // A key exactly prefixLength characters long is its own prefix, and shorter keys
+                // get a null prefix, which is never indexed.
+                if (!found && characters == prefixLength) {
+                    current = new String(bytes, keyStart, keyEnd - keyStart, i5.c_2.a);
+                }
+                if (!Objects.equals(current, prefix)) {
+                    // A run needs at least 33 entries to be indexed. Smaller runs are left to
+                    // scanning.
+                    if (prefix != null && entry - runStart > 32) {
+                        map.put(prefix, N4.m_2.X0(N4.m_2.T0(N4.m_2.S0(K5.l_2.y0(runStart, entry), new OrderComparator(1, this.frequencies)), 32)));
+                    }
+                    prefix = current;
+                    runStart = entry;
+                }
+            }
+            // The run still open at the end of the loop is flushed here.
+            int total = entryStarts.length;
+            if (prefix != null && total - runStart > 32) {
+                map.put(prefix, N4.m_2.X0(N4.m_2.T0(N4.m_2.S0(K5.l_2.y0(runStart, total), new OrderComparator(1, this.frequencies)), 32)));
+            }
+        }
+        this.prefixIndex = map;
+    }
+
+    /**
+     * Only Vietnamese entries can match. It checks that the entry's word starts with the given
+     * bytes.
+     */
+    public static final boolean matchesEntry(LexiconIndex lexiconIndex, byte[] bytes, int entry) {
+        if (lexiconIndex.language == InputLanguage.Vietnamese) {
+            SettingsListener trie = lexiconIndex.trie;
+            int wordStart = ((int[]) trie.b)[entry] + ((int[]) trie.c)[entry] + 1;
+            if (((int[]) trie.d)[entry] - wordStart >= bytes.length) {
+                int length = bytes.length;
+                for (int i = 0; i < length; i++) {
+                    if (((byte[]) trie.a)[wordStart + i] != bytes[i]) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Maintains matches as a sorted list of at most 8 entries. Once the list is full, a new entry
+     * replaces the last one only if the comparator ranks it lower than that entry.
+     */
+    public static final void collectTopMatches(LexiconIndex lexiconIndex, byte[] bytes, ArrayList matches, ByteIndexComparator comparator, int entry) {
+        SettingsListener trie = lexiconIndex.trie;
+        int wordStart = ((int[]) trie.b)[entry] + ((int[]) trie.c)[entry] + 1;
+        int wordEnd = ((int[]) trie.d)[entry];
+        int length = bytes.length;
+        byte[] data = (byte[]) trie.a;
+        int j = 0;
+        int i = wordStart;
+        int difference;
+        while (true) {
+            if (i >= wordEnd || j >= length) {
+                difference = wordEnd - wordStart - length;
+                break;
+            }
+            int left = data[i] & 0xff;
+            int right = bytes[j] & 0xff;
+            if (left != right) {
+                difference = left - right;
+                break;
+            }
+            i++;
+            j++;
+        }
+        // Keep at most 8 entries whose word differs from the given bytes, sorted by the comparator
+        if (difference != 0) {
+            if (matches.size() < 8) {
+                matches.add(Integer.valueOf(entry));
+                N4.r_2.o0(matches, comparator);
+                return;
+            }
+            if (comparator.compare(entry, N4.m_2.J0(matches)) < 0) {
+                matches.set(matches.size() - 1, entry);
+                N4.r_2.o0(matches, comparator);
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package ai.welsatra.android.keyboard;
+
+import continuations.Continuation;
+import core.ResultFailure;
+import core.ResultKt;
+import core.Unit;
+import coroutines.SuspendLambda;
+import app.functions.Function2;
+import jobs.CoroutineScope;
+
+/**
+ * Builds the voice shader and returns it, or null when creation throws.
+ */
+public final class LoadConfigCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadConfigCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        LoadConfigCoroutine loadConfigCoroutine = new LoadConfigCoroutine(2, continuation);
+        loadConfigCoroutine.scope = obj;
+        return loadConfigCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.e(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        Object result;
+        try {
+            VoiceGlowShader.noop();
+            result = VoiceGlowShaders.createVoiceShader();
+        } catch (Throwable th) {
+            result = ResultKt.b(th);
+        }
+        // A failed load yields null
+        return result instanceof ResultFailure ? null : result;
+    }
+
+    public LoadConfigCoroutine(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+}

@@ -1,0 +1,65 @@
+package ai.welsatra.android.keyboard;
+
+import android.content.Context;
+import android.graphics.Paint;
+import internal.Intrinsics;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+/**
+ * Loads the emoji catalog from assets and keeps only the entries that pass the glyph check.
+ */
+public final class LoadEmojiCatalog extends suspend.SuspendLambda implements functions.Function2 {
+    public Object L$0;
+    public final WelsatraImeService this$0;
+
+    public LoadEmojiCatalog(WelsatraImeService welsatraImeService, coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = welsatraImeService;
+    }
+
+    @Override
+    public final coroutines.Continuation create(coroutines.Continuation continuation, Object obj) {
+        LoadEmojiCatalog loadEmojiCatalog = new LoadEmojiCatalog(this.this$0, continuation);
+        loadEmojiCatalog.L$0 = obj;
+        return loadEmojiCatalog;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return ((LoadEmojiCatalog) create((coroutines.Continuation) p1, (concurrent.CoroutineScope) p0)).invokeSuspend(core.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object objA;
+        core.ResultKt.throwOnFailure($result);
+        concurrent.CoroutineScope scope = (concurrent.CoroutineScope) this.L$0;
+        Context context = this.this$0;
+        try {
+            InputStream inputStreamOpen = context.getAssets().open("emoji-catalog.json");
+            Intrinsics.checkNotNullExpressionValue("open(...)", inputStreamOpen);
+            InputStreamReader inputStreamReader = new InputStreamReader(inputStreamOpen, charsets.Charsets.UTF_8);
+            // The reader is closed whether reading succeeds or throws.
+            BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
+            String textL0;
+            try {
+                textL0 = app.util.MathUtils.readText(bufferedReader);
+            } catch (Throwable th) {
+                io.Closeables.closeFinally(bufferedReader, th);
+                throw th;
+            }
+            bufferedReader.close();
+            // A single Paint instance is shared by the glyph filter across all entries.
+            Paint paint = new Paint();
+            serialization.ClearScope clearScope = EmojiCatalog.LAZY_CATALOG;
+            objA = EmojiCatalogParser.parse(textL0).filter(new GlyphChecker(paint, 0));
+        } catch (Throwable th) {
+            objA = core.ResultKt.createFailure(th);
+        }
+        // A failed load yields null.
+        return objA instanceof core.Failure ? null : objA;
+    }
+}

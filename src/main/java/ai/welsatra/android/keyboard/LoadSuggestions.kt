@@ -1,0 +1,20 @@
+package ai.welsatra.android.keyboard
+
+import app.cards.font.TextCardKeywords
+
+private class LoadSuggestions(
+    private val service: WelsatraImeService,
+    private val segment: String,
+) {
+    suspend fun invokeSuspend() {
+        // Storing the application context rather than the service keeps this static field from
+        // referencing the service.
+        TextCardKeywords.appContext = service.applicationContext.applicationContext
+        val keywords = TextCardKeywords.cacheHolder.relatedKeywords(segment)
+        // An empty result leaves the cursor state untouched, and a null state stays null.
+        if (keywords.isNotEmpty()) {
+            service.cursorState.value =
+                service.cursorState.value?.withKeywords(segment, keywords)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package ai.welsatra.android.keyboard;
+
+/** Marker interface. */
+public interface Marker2 {}

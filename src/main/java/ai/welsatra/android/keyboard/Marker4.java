@@ -1,0 +1,7 @@
+package ai.welsatra.android.keyboard;
+
+/**
+ * A marker interface with no members.
+ */
+public interface Marker4 {
+}

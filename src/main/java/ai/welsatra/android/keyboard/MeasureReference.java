@@ -1,0 +1,52 @@
+package ai.welsatra.android.keyboard;
+
+import functions.Function1;
+import geometry.Offset;
+import jvminternal.FunctionReferenceImpl;
+import jvminternal.Intrinsics;
+import pointer.PointerInputChange;
+import text.TextMeasurer;
+import text.TextStyle;
+import app.keyboard.TipText;
+
+/**
+ * This reference wraps one of two functions: kind 0 returns the horizontal drag distance in scroll
+ * units, and kind 1 returns the pixel width of a quoted tip.
+ */
+public final class MeasureReference extends FunctionReferenceImpl implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public MeasureReference(PointerInputChange change, g1.x_2 scope) {
+        super(1, a5.i_2.class, "dx", "invokeSuspend$dx(Landroidx/compose/ui/input/pointer/PointerInputChange;Landroidx/compose/ui/input/pointer/AwaitPointerEventScope;Landroidx/compose/ui/input/pointer/PointerInputChange;)D", 0);
+        this.kind = 0;
+        this.first = change;
+        this.second = scope;
+    }
+
+    public MeasureReference(TextMeasurer textMeasurer, TextStyle textStyle) {
+        super(1, a5.i_2.class, "width", "AskQuestionStatus$lambda$21$width(Landroidx/compose/ui/text/TextMeasurer;Landroidx/compose/ui/text/TextStyle;Ljava/lang/String;)F", 0);
+        this.kind = 1;
+        this.first = textMeasurer;
+        this.second = textStyle;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                PointerInputChange change = (PointerInputChange) obj;
+                Intrinsics.f("p0", change);
+                // The result is the x change since the first change, divided by the value from
+                // scope.b.c(); if that value is 0, the division gives Infinity or NaN.
+                return Double.valueOf((Offset.d(change.c) - Offset.d(((PointerInputChange) this.first).c)) / ((g1.x_2) this.second).b.c());
+            default:
+                String str = (String) obj;
+                Intrinsics.f("p0", str);
+                // The upper 32 bits of the packed size are the width, which is cut to an int and
+                // then returned as a Float.
+                return Float.valueOf((int) (TextMeasurer.a((TextMeasurer) this.first, TipText.quoteTip(str), (TextStyle) this.second, 1020).c >> 32));
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package ai.welsatra.android.keyboard;
+
+/**
+ * Click handler for the mode keys. Every variant first commits any pending popup and only then
+ * changes the mode, so popup input lands under the old mode.
+ */
+public final class ModeSwitchAction implements Z4.Function0 {
+    public final int variant;
+    public final B0.e0_2 $modeState;
+    public final Z4.Function1 $onModeChange;
+    public final Z4.Function1 $onUpdate;
+    public final B0.e0_2 $shiftState;
+    public final B0.e0_2 $symbolState;
+    public final B0.e0_2 $currentMode;
+
+    public ModeSwitchAction(B0.e0_2 modeState, Z4.Function1 function1, Z4.Function1 function12, B0.e0_2 shiftState, B0.e0_2 symbolState, B0.e0_2 currentMode, int i) {
+        this.variant = i;
+        this.$modeState = modeState;
+        this.$onModeChange = function1;
+        this.$onUpdate = function12;
+        this.$shiftState = shiftState;
+        this.$symbolState = symbolState;
+        this.$currentMode = currentMode;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                KeyboardComposables3.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
+                // Leaving for Zhuyin clears the mic and popup flags. The Numbers and Symbols
+                // variants leave them as they are.
+                KeyboardComposables3.setMicActive(this.$shiftState, false);
+                KeyboardComposables3.setPopupVisible(this.$symbolState, false);
+                this.$currentMode.setValue(KeyboardMode.Zhuyin);
+                return M4.Unit.a;
+            case 1:
+                KeyboardComposables3.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
+                B0.e0_2 mutableState = this.$currentMode;
+                KeyboardMode keyboardMode = (KeyboardMode) mutableState.getValue();
+                KeyboardMode keyboardMode2 = KeyboardMode.Symbols;
+                // Toggles between Symbols and Numbers. Any mode other than Symbols goes to
+                // Symbols.
+                KeyboardMode nextMode = keyboardMode == keyboardMode2 ? KeyboardMode.Numbers : keyboardMode2;
+                mutableState.setValue(nextMode);
+                return M4.Unit.a;
+            case 2:
+                KeyboardComposables3.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
+                this.$currentMode.setValue(KeyboardMode.Numbers);
+                return M4.Unit.a;
+            case 3:
+                KeyboardComposables3.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
+                KeyboardComposables3.setMicActive(this.$shiftState, false);
+                KeyboardComposables3.setPopupVisible(this.$symbolState, false);
+                this.$currentMode.setValue(KeyboardMode.Zhuyin);
+                return M4.Unit.a;
+            default:
+                KeyboardComposables3.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
+                this.$currentMode.setValue(KeyboardMode.Numbers);
+                return M4.Unit.a;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package ai.welsatra.android.keyboard;
+
+import settings.GlowEntitlementCheck;
+import app.keyboard.KeyboardAppearance;
+
+/**
+ * kind selects the use. With 0, payload becomes a semantics action. With 1, payload is a
+ * KeyboardAppearance that sets the alpha. Any other kind scales the layer by the value of payload.
+ */
+public final class ModifierAction implements v6.c_2 {
+    public final int kind;
+    public final boolean enabled;
+    public final Object payload;
+
+    public ModifierAction(boolean z, Object obj, int i) {
+        this.kind = i;
+        this.enabled = z;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.kind) {
+            case 0:
+                f2.k_2 semantics = (f2.k_2) obj;
+                w6.k_2.f("$this$semantics", semantics);
+                f2.t_2.i(semantics, 0);
+                f2.t_2.j(semantics, this.enabled);
+                f2.t_2.e(semantics, new DelegatingAction((v6.a_2) this.payload, 3));
+                return h6.y_2.a;
+            case 1:
+                G1.T_2 graphicsLayer = (G1.T_2) obj;
+                w6.k_2.f("$this$graphicsLayer", graphicsLayer);
+                // Dim the layer while it still shows the default settings
+                float f = 1.0f;
+                // Alpha drops to 0.35 only when enabled and payload equals the default settings
+                // built with its own candidateFontSize. The font size alone therefore never counts
+                // as a change.
+                if (this.enabled && ((KeyboardAppearance) this.payload).equals(GlowEntitlementCheck.createDefaultSettings(((KeyboardAppearance) this.payload).candidateFontSize, 29))) {
+                    f = 0.35f;
+                }
+                graphicsLayer.a(f);
+                return h6.y_2.a;
+            default:
+                G1.T_2 graphicsLayer2 = (G1.T_2) obj;
+                w6.k_2.f("$this$graphicsLayer", graphicsLayer2);
+                // Both branches multiply c() by payload's current d() value. The enabled branch
+                // writes the result through r(), the other branch through q().
+                if (this.enabled) {
+                    float floatValue = ((Number) ((J0.d_2) this.payload).d()).floatValue();
+                    graphicsLayer2.r(graphicsLayer2.c() * floatValue);
+                } else {
+                    float floatValue2 = ((Number) ((J0.d_2) this.payload).d()).floatValue();
+                    graphicsLayer2.q(graphicsLayer2.c() * floatValue2);
+                }
+                return h6.y_2.a;
+        }
+    }
+}

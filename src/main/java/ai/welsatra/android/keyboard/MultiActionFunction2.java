@@ -1,0 +1,159 @@
+package ai.welsatra.android.keyboard;
+
+import app.keyboard.CounterKeys;
+import app.report.UserSession;
+import app.keyboard.ui2.PackPreview;
+import app.keyboard.ui2.SkinInstaller;
+import app.ui.util.ComposeUtils;
+
+import java.io.File;
+
+/**
+ * One action type with five behaviours chosen by kind. The field names fit only some kinds, so see
+ * each constructor for what a field holds.
+ */
+public final class MultiActionFunction2 implements v6.a_2 {
+    public final int kind;
+    public final Object scope;
+    public final n1.V_2 stateA;
+    public final Object onSecond;
+    public final n1.V_2 stateC;
+    public final n1.V_2 stateD;
+    public final Object modeState;
+
+    public final Object onFirst;
+
+    /**
+     * kind 0. The argument order maps to stateA, stateC, stateD, modeState, onFirst and onSecond.
+     */
+    public MultiActionFunction2(M6.e_2 scope, n1.V_2 mutableState, n1.V_2 mutableState2, n1.V_2 mutableState3, n1.V_2 mutableState4,
+                                n1.V_2 mutableState5, n1.V_2 mutableState6) {
+        this.kind = 0;
+        this.scope = scope;
+        this.stateA = mutableState;
+        this.stateC = mutableState2;
+        this.stateD = mutableState3;
+        this.modeState = mutableState4;
+        this.onFirst = mutableState5;
+        this.onSecond = mutableState6;
+    }
+
+    /**
+     * Used for kinds 1 and 2. For kind 1 the scope argument must be a callback; for kind 2 it must
+     * be a String.
+     */
+    public MultiActionFunction2(Object scope, n1.V_2 mutableState, v6.c_2 onFirst, v6.c_2 onSecond, n1.V_2 mutableState2,
+                                n1.V_2 mutableState3, n1.V_2 modeState, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.stateA = mutableState;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.stateC = mutableState2;
+        this.stateD = mutableState3;
+        this.modeState = modeState;
+    }
+
+    /**
+     * kind 3. The String goes to modeState, and the counter keys go to onFirst.
+     */
+    public MultiActionFunction2(String str, M6.e_2 coroutineScope, n1.V_2 mutableState, n1.V_2 mutableState2, n1.V_2 mutableState3, CounterKeys counterKeys, E1.h_2 h_2) {
+        this.kind = 3;
+        this.modeState = str;
+        this.scope = coroutineScope;
+        this.stateA = mutableState;
+        this.stateC = mutableState2;
+        this.stateD = mutableState3;
+        this.onFirst = counterKeys;
+        this.onSecond = h_2;
+    }
+
+    /**
+     * kind 4. The file goes to modeState, and progress goes to onSecond.
+     */
+    public MultiActionFunction2(File file, PackPreview packPreview, M6.e_2 coroutineScope, n1.V_2 mutableState,
+                                n1.a0_2 progress, n1.V_2 mutableState2, n1.V_2 mutableState3) {
+        this.kind = 4;
+        this.modeState = file;
+        this.onFirst = packPreview;
+        this.scope = coroutineScope;
+        this.stateA = mutableState;
+        this.onSecond = progress;
+        this.stateC = mutableState2;
+        this.stateD = mutableState3;
+    }
+
+    @Override
+    public final Object a() {
+
+        ActionDispatcher2 actionDispatcher;
+        switch (this.kind) {
+            case 0:
+                UserSession session = (UserSession) this.stateA.getValue();
+                // Without a session nothing happens. stateC is set and stateD cleared before the
+                // launch, so both are already changed when the coroutine starts.
+                if (session != null) {
+                    this.stateC.setValue(Boolean.TRUE);
+                    this.stateD.setValue(null);
+                    n1.V_2 mutableState = (n1.V_2) this.modeState;
+                    n1.V_2 mutableState2 = (n1.V_2) this.onFirst;
+                    n1.V_2 mutableState3 = (n1.V_2) this.onSecond;
+                    DelayedResultHider hider = new DelayedResultHider(
+                            session,
+                            mutableState,
+                            this.stateC,
+                            mutableState2,
+                            mutableState3,
+                            this.stateD,
+                            null
+                    );
+                    H6.B_2.v((M6.e_2) this.scope, null, null, hider, 3);
+                }
+                return h6.y_2.a;
+            case 1:
+                n1.V_2 mutableState4 = this.stateA;
+                v6.c_2 function1 = (v6.c_2) this.onFirst;
+                v6.c_2 function12 = (v6.c_2) this.onSecond;
+                n1.V_2 mutableState5 = this.stateC;
+                n1.V_2 mutableState6 = this.stateD;
+                // Pending text is flushed before the layout mode changes.
+                KeyboardPanelComposables.flushPendingText(mutableState4, function1, function12, mutableState5, mutableState6);
+                n1.V_2 mutableState7 = (n1.V_2) this.modeState;
+                // Toggles between Zhuyin and Numbers. Leaving Zhuyin runs the scope callback and
+                // enables; entering Zhuyin disables and hides.
+                if (((KeyboardLayoutMode) mutableState7.getValue()) == KeyboardLayoutMode.Zhuyin) {
+                    ((v6.a_2) this.scope).a();
+                    KeyboardPanelComposables.setEnabledState(mutableState5, true);
+                    mutableState7.setValue(KeyboardLayoutMode.Numbers);
+                } else {
+                    KeyboardPanelComposables.setEnabledState(mutableState5, false);
+                    KeyboardPanelComposables.setVisibleState(mutableState6, false);
+                    mutableState7.setValue(KeyboardLayoutMode.Zhuyin);
+                }
+                return h6.y_2.a;
+            case 2:
+                TextItem textItem = new TextItem((String) this.scope);
+                // Unlike the other kinds, this returns the result of commitAndIncrementToken.
+                return KeyboardPanelComposables.commitAndIncrementToken(this.stateA, (v6.c_2) this.onFirst, (v6.c_2) this.onSecond, this.stateC, this.stateD, (n1.V_2) this.modeState, textItem);
+            case 3:
+                M6.e_2 coroutineScope = (M6.e_2) this.scope;
+                n1.V_2 m2State = this.stateA;
+                CounterKeys counterKeys = (CounterKeys) this.onFirst;
+                E1.h_2 h_2 = (E1.h_2) this.onSecond;
+                ComposeUtils.launchIfMatching((String) this.modeState, coroutineScope, m2State, this.stateC, this.stateD, counterKeys, h_2);
+                return h6.y_2.a;
+            default:
+                PackPreview packPreview = (PackPreview) this.onFirst;
+                // Handler kind 13, bound to the same file that is being installed.
+                actionDispatcher = new ActionDispatcher2(13, (File) this.modeState, packPreview);
+
+                M6.e_2 coScope = (M6.e_2) this.scope;
+                // stateA is set and progress reset to 0 before the install coroutine is launched.
+                g1.m_2.F(stateA, true);
+                n1.a0_2 progress = (n1.a0_2) this.onSecond;
+                g1.m_2.E(progress, 0);
+                H6.B_2.v(coScope, null, null, new SkinInstaller(true, actionDispatcher, progress, this.stateC, (File) this.modeState, this.stateD, this.stateA, null), 3);
+                return h6.y_2.a;
+        }
+    }
+}

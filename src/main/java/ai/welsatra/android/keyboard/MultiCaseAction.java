@@ -1,0 +1,184 @@
+package ai.welsatra.android.keyboard;
+
+import ai.welsatra.android.features.pinyin.MatchCandidate;
+import android.view.View;
+import java.io.File;
+
+/**
+ * One callback for several actions: kind picks the branch and fixes how the untyped fields are
+ * cast, and the constructors store roles in different fields.
+ */
+public final class MultiCaseAction implements v6.c_2 {
+    public final int kind;
+    public final Object context;
+    public final Object owner;
+    public final Object target;
+    public final Object source;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public MultiCaseAction(Object context, Object owner, Object target, n1.V_2 source, n1.V_2 first, n1.V_2 second, n1.V_2 third, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.owner = owner;
+        this.target = target;
+        this.source = source;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public MultiCaseAction(Object context, n1.V_2 source, v6.c_2 owner, v6.c_2 target, n1.V_2 first, n1.V_2 second, n1.V_2 third, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.source = source;
+        this.owner = owner;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public MultiCaseAction(String context, M6.e_2 scope, n1.V_2 source, n1.V_2 target, n1.V_2 first, D.R0_2 second, E1.h_2 third) {
+        this.kind = 4;
+        this.context = context;
+        this.owner = scope;
+        this.source = source;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Always kind 1; prev, target and output must hold at least 7 entries.
+     */
+    public MultiCaseAction(final w6.v_2 lastRef, final v6.a_2 normalFn, final w6.t_2 tRef, final float[] prev, final float[] target, final float[] output, final n1.a0_2 sessionState) {
+        this.kind = 1;
+        this.owner = lastRef;
+        this.context = normalFn;
+        this.target = tRef;
+        this.source = prev;
+        this.first = target;
+        this.second = output;
+        this.third = sessionState;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        h6.y_2 unit = h6.y_2.a;
+        switch (this.kind) {
+            case 0: {
+                long frameNanos = (Long) obj;
+                // Nothing runs, and the last timestamp stays, unless the limiter admits this
+                // frame.
+                if (((RateLimiter) this.context).tryAcquire(frameNanos)) {
+                    w6.v_2 lastRef = (w6.v_2) this.owner;
+                    // The first admitted frame only records its time; a hidden view skips
+                    // animation but still advances the time.
+                    if (lastRef.a != 0L && ((View) this.target).isShown()) {
+                        // Step in seconds, capped at 0.05 so a long pause cannot jump the
+                        // animation.
+                        float dt = o0.f_2.l0((frameNanos - lastRef.a) / 1E09F, 0.0F, 0.05F);
+                        float rms = o0.f_2.l0(((Number) ((v6.a_2) ((n1.V_2) this.source).getValue()).a()).floatValue(), 0.0F, 1.0F);
+                        n1.Z_2 level = (n1.Z_2) this.first;
+                        // Rises with a 0.07 s time constant and falls with 0.28 s. Example: dt
+                        // 0.016 while rising closes about 20% of the gap.
+                        float rise = rms > level.g() ? 0.07F : 0.28F;
+                        float current = level.g();
+                        float delta = rms - level.g();
+                        level.h((1.0F - (float) Math.exp(-dt / rise)) * delta + current);
+                        n1.Z_2 elapsed = (n1.Z_2) this.second;
+                        elapsed.h(elapsed.g() + dt);
+                        n1.Z_2 rotation = (n1.Z_2) this.third;
+                        float rotationValue = rotation.g();
+                        // Rotation speed grows with level^1.5: 0.5 per second at silence, 1.65 at
+                        // full level.
+                        rotation.h(((float) Math.pow(level.g(), 1.5F) * 2.3F + 1.0F) * (dt * 0.5F) + rotationValue);
+                    }
+                    lastRef.a = frameNanos;
+                }
+                return unit;
+            }
+            case 1: {
+                long frameTimeNanos = (Long) obj;
+                w6.v_2 ref = (w6.v_2) this.owner;
+                long last = ref.a;
+                float dt;
+                // The first frame assumes 16 ms; later steps are clamped to [1 ms, 50 ms].
+                if (last == 0L) {
+                    dt = 0.016F;
+                } else {
+                    dt = o0.f_2.l0((frameTimeNanos - last) / 1E09F, 0.001F, 0.05F);
+                }
+                ref.a = frameTimeNanos;
+                float rms = o0.f_2.l0(((Number) ((v6.a_2) this.context).a()).floatValue(), 0.0F, 1.0F);
+                w6.t_2 timer = (w6.t_2) this.target;
+                float elapsed = timer.a += dt;
+                float[] targets = (float[]) this.source;
+                // Targets refresh only after at least 0.1 s has accumulated.
+                if (elapsed >= 0.1F) {
+                    timer.a = 0.0F;
+                    // Near silence the targets shrink to a tenth per refresh; otherwise base ×
+                    // level × 1.2 plus jitter in [-0.1, 0.3), clamped to [0, 1].
+                    if (rms <= 0.03F) {
+                        for (int i1 = 0; i1 < 7; i1++) {
+                            targets[i1] *= 0.1F;
+                        }
+                    } else {
+                        for (int i1 = 0; i1 < 7; i1++) {
+                            float jitter = (float) Math.random() * 0.4F + -0.1F;
+                            targets[i1] = o0.f_2.l0(((float[]) this.first)[i1] * rms * 1.2F + jitter, 0.0F, 1.0F);
+                        }
+                    }
+                }
+                // Example: dt 0.016 gives 0.016 / 0.056 ≈ 0.29.
+                float alpha = dt / (0.04F + dt);
+                float[] state = (float[]) this.second;
+                for (int i = 0; i < 7; i++) {
+                    float current = state[i];
+                    state[i] = d4.c_2.a(targets[i], current, alpha, current);
+                }
+                n1.x_2 localLanguage = KeyboardComposables.LocalLanguage;
+                n1.a0_2 sessionState = (n1.a0_2) this.third;
+                int frame = sessionState.g();
+                sessionState.h(frame + 1);
+                // Returns the counter value from before the increment.
+                return frame;
+            }
+            case 2: {
+                MatchCandidate matchCandidate = (MatchCandidate) obj;
+                // The matched candidate is not read; the stored PanelItem is committed.
+                return KeyboardPanelComposables.commitAndIncrementToken((n1.V_2) this.source, (v6.c_2) this.owner, (v6.c_2) this.target, (n1.V_2) this.first, (n1.V_2) this.second, (n1.V_2) this.third, (PanelItem) this.context);
+            }
+            case 3: {
+                MatchCandidate matchCandidate = (MatchCandidate) obj;
+                // Commits the stored string wrapped as a TextItem.
+                TextItem textItem = new TextItem((String) this.context);
+                return KeyboardPanelComposables.commitAndIncrementToken((n1.V_2) this.source, (v6.c_2) this.owner, (v6.c_2) this.target, (n1.V_2) this.first, (n1.V_2) this.second, (n1.V_2) this.third, textItem);
+            }
+            case 4: {
+                w6.k_2.f("$this$KeyboardActions", (X0.g0_2) obj);
+                h7.d_2.k((String) this.context, (M6.e_2) this.owner, (n1.V_2) this.source, (n1.V_2) this.target, (n1.V_2) this.first, (D.R0_2) this.second, (E1.h_2) this.third);
+                return unit;
+            }
+            default: {
+                boolean useCompat = (Boolean) obj;
+                app.keyboard.ui2.L pack = (app.keyboard.ui2.L) this.owner;
+                File file = (File) this.context;
+                MultiActionFunction action = new MultiActionFunction(file, pack, useCompat, 3);
+                M6.e_2 scope = (M6.e_2) this.target;
+                n1.V_2 busyState = (n1.V_2) this.source;
+                n1.V_2 secondState = (n1.V_2) this.second;
+                n1.V_2 thirdState = (n1.V_2) this.third;
+                // busyState and progress get true and 0 before the job is launched.
+                g1.m_2.F(busyState, true);
+                n1.a0_2 progress = (n1.a0_2) this.first;
+                g1.m_2.E(progress, 0);
+                H6.B_2.v(scope, null, null, new k.z2_2(false, action, progress, secondState, file, thirdState, busyState, null), 3);
+                return unit;
+            }
+        }
+    }
+}

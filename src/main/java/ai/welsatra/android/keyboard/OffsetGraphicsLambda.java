@@ -1,0 +1,50 @@
+package ai.welsatra.android.keyboard;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kind 0 returns a horizontal offset of minus the progress value; any other kind applies the
+ * progress value to the graphics layer.
+ */
+public final class OffsetGraphicsLambda implements Function1 {
+    public final int kind;
+    public final X.d_2 progress;
+
+    public OffsetGraphicsLambda(X.d_2 progress, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 1:
+                this.progress = progress;
+                break;
+            default:
+                this.progress = progress;
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        X.d_2 progress = this.progress;
+        switch (kind) {
+            case 0:
+                // The progress value is cast to int, which drops the fraction, and negated; for
+                // example 12.7 becomes an offset of -12.
+                return new H1.h_2(
+                    K5.d_2.n(
+                        -((int) ((Number) progress.d()).floatValue()),
+                        0
+                    )
+                );
+            case 1:
+                U0.P_2 graphicsLayerScope = (U0.P_2) obj;
+                graphicsLayerScope.a(((Number) progress.d()).floatValue());
+                return Unit.INSTANCE;
+            default:
+                U0.P_2 graphicsLayerScope2 = (U0.P_2) obj;
+                graphicsLayerScope2.a(((Number) progress.d()).floatValue());
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package ai.welsatra.android.keyboard;
+
+import app.functions.Callback1;
+import app.intrinsics.Checks;
+import app.lang.UnitValue;
+import app.ui.placement.PlacedItem;
+import app.ui.placement.PlacementScope;
+
+/**
+ * Placement callback that moves the child up or left by offset pixels depending on mode.
+ */
+public final class OffsetLayout implements Callback1 {
+    public final int mode;
+    public final PlacedItem brush;
+    public final int offset;
+
+    public OffsetLayout(int offset, int mode, PlacedItem placeable) {
+        this.mode = mode;
+        this.brush = placeable;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject) {
+        int i = this.mode;
+        PlacementScope placementScope = (PlacementScope) scopeObject;
+        switch (i) {
+            case 0:
+                Checks.checkNotNull("$this$layout", placementScope);
+                // Negating offset shifts the child up; a negative offset shifts it down.
+                placementScope.placeAt(0.0F, 0, -this.offset, this.brush);
+                return UnitValue.INSTANCE;
+            case 1:
+                // Shifts horizontally instead of vertically
+                Checks.checkNotNull("$this$layout", placementScope);
+                placementScope.placeAt(0.0F, -this.offset, 0, this.brush);
+                return UnitValue.INSTANCE;
+            // Any mode other than 0 or 1 behaves like mode 0.
+            default:
+                Checks.checkNotNull("$this$layout", placementScope);
+                placementScope.placeAt(0.0F, 0, -this.offset, this.brush);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package ai.welsatra.android.keyboard;
+
+import ai.welsatra.android.features.pinyin.PinyinKeySlot;
+
+public final class OverlayEffect implements v6.c_2 {
+    public final int kind;
+    public final KeyHitResolver resolver;
+
+     public OverlayEffect(KeyHitResolver resolver, int i) {
+        this.kind = i;
+        this.resolver = resolver;
+    }
+
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.kind) {
+            case 0:
+                W1.p_2 coords = (W1.p_2) obj;
+                w6.k_2.f("coordinates", coords);
+                long position = coords.M(0L);
+                // Bounds are stored under this resolver. J() packs width in its high 32 bits and
+                // height in its low 32 bits. For example, (120L << 32) | 48 gives right = left +
+                // 120 and bottom = top + 48.
+                resolver.layout.keyBounds.put(resolver, new PinyinKeySlot(resolver.key, F1.b_2.e(position), F1.b_2.f(position), F1.b_2.e(position) + ((int) (coords.J() >> 32)), F1.b_2.f(position) + ((int) (coords.J() & 4294967295L))));
+                return h6.y_2.a;
+            default:
+                n1.F_2 effectScope = (n1.F_2) obj;
+                w6.k_2.f("$this$DisposableEffect", effectScope);
+                // Any kind other than 0 returns the disposable action bound to this resolver.
+                return new DisposableAction(0, resolver);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Measures a single child at a fixed height equal to the constraint height plus $bottomDp, reports
+ * the unpadded height, and places the child through ShiftedPlacement with $endDp. variant selects
+ * the branch: 0 passes 0 to ShiftedPlacement and any other value passes 2, with identical
+ * measuring in both.
+ */
+package ai.welsatra.android.keyboard;
+
+public final class PaddedLayoutMeasure implements v6.f_2 {
+	public final int variant;
+	public final int $bottomDp;
+	public final int $endDp;
+
+	public PaddedLayoutMeasure(final int bottomDp, final int endDp, final int variant) {
+		this.variant = variant;
+		this.$bottomDp = bottomDp;
+		this.$endDp = endDp;
+	}
+
+	@Override
+	public final Object f(Object obj, Object obj2, Object obj3) {
+		final int variant = this.variant;
+		W1.H_2 scope = (W1.H_2) obj;
+		W1.E_2 measurable = (W1.E_2) obj2;
+		t2.a_2 constraints = (t2.a_2) obj3;
+		switch (variant) {
+			case 0: {
+				w6.k_2.f("$this$layout", scope);
+				w6.k_2.f("measurable", measurable);
+				// Measure with a fixed height grown by the extra amount, but report the original height.
+				int height = t2.a_2.g(constraints.a) + this.$bottomDp;
+				W1.S_2 placeable = measurable.a(t2.a_2.a(constraints.a, 0, 0, height, height, 3));
+				int width = placeable.a;
+				int reportedHeight = t2.a_2.g(constraints.a);
+				ShiftedPlacement placement = new ShiftedPlacement(this.$endDp, 0, placeable);
+				return scope.i0(width, reportedHeight, i6.w_2.a, placement);
+			}
+			default: {
+				w6.k_2.f("$this$layout", scope);
+				w6.k_2.f("measurable", measurable);
+				int height = t2.a_2.g(constraints.a) + this.$bottomDp;
+				W1.S_2 placeable = measurable.a(t2.a_2.a(constraints.a, 0, 0, height, height, 3));
+				int width = placeable.a;
+				int reportedHeight = t2.a_2.g(constraints.a);
+				// This branch differs from variant 0 only in the 2 given to ShiftedPlacement.
+				ShiftedPlacement placement = new ShiftedPlacement(this.$endDp, 2, placeable);
+				return scope.i0(width, reportedHeight, i6.w_2.a, placement);
+			}
+		}
+	}
+}

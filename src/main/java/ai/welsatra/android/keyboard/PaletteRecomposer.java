@@ -1,0 +1,261 @@
+package ai.welsatra.android.keyboard;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Pointer-move handler for one key press. Every field is a shared cell that other gesture
+ * callbacks also read and write.
+ */
+public final class PaletteRecomposer implements Z4.c_2 {
+    public final a5.s_2 lastX;
+    public final a5.s_2 lastY;
+    public final a5.s_2 maxUpDistance;
+    public final g1.o_2 down;
+    public final H1.b_2 density;
+    public final a5.s_2 maxSideDistance;
+    public final a5.v_2 variants;
+    public final a5.q_2 movedPastSlop;
+    public final float touchSlop;
+    public final String swipeSymbol;
+    public final a5.q_2 swipingUp;
+    public final a5.q_2 swipeArmed;
+    public final a5.u_2 keyId;
+    public final Latch popupLatch;
+    public final Object owner;
+    public final String label;
+    public final a5.q_2 hidePopupOnReturn;
+    public final SuggestionBarSession variantSession;
+    public final a5.t_2 baseColumn;
+    public final a5.s_2 anchorX;
+    public final a5.s_2 leftCellWidth;
+    public final a5.s_2 rightCellWidth;
+    public final a5.t_2 columns;
+    public final a5.s_2 anchorY;
+    public final a5.t_2 rows;
+    public final a5.v_2 metrics;
+    public final a5.t_2 selectedIndex;
+    public final a5.v_2 variantsState;
+    public final View view;
+    public final B0.e0_2 swipeHandler;
+    public final B0.e0_2 keyCoordinates;
+    public final B0.e0_2 popupLabel;
+    public final B0.e0_2 popupVisible;
+
+    public PaletteRecomposer(a5.s_2 lastX, a5.s_2 lastY, a5.s_2 maxUpDistance, g1.o_2 down, H1.b_2 density,
+            a5.s_2 maxSideDistance, a5.v_2 variants, a5.q_2 movedPastSlop, float touchSlop, String swipeSymbol,
+            a5.q_2 swipingUp, a5.q_2 swipeArmed, a5.u_2 keyId, Latch popupLatch, Object owner, String label,
+            a5.q_2 hidePopupOnReturn, SuggestionBarSession variantSession, a5.t_2 baseColumn, a5.s_2 anchorX,
+            a5.s_2 leftCellWidth, a5.s_2 rightCellWidth, a5.t_2 columns, a5.s_2 anchorY, a5.t_2 rows,
+            a5.v_2 metrics, a5.t_2 selectedIndex, a5.v_2 variantsState, View view, B0.e0_2 swipeHandler,
+            B0.e0_2 keyCoordinates, B0.e0_2 popupLabel, B0.e0_2 popupVisible) {
+        this.lastX = lastX;
+        this.lastY = lastY;
+        this.maxUpDistance = maxUpDistance;
+        this.down = down;
+        this.density = density;
+        this.maxSideDistance = maxSideDistance;
+        this.variants = variants;
+        this.movedPastSlop = movedPastSlop;
+        this.touchSlop = touchSlop;
+        this.swipeSymbol = swipeSymbol;
+        this.swipingUp = swipingUp;
+        this.swipeArmed = swipeArmed;
+        this.keyId = keyId;
+        this.popupLatch = popupLatch;
+        this.owner = owner;
+        this.label = label;
+        this.hidePopupOnReturn = hidePopupOnReturn;
+        this.variantSession = variantSession;
+        this.baseColumn = baseColumn;
+        this.anchorX = anchorX;
+        this.leftCellWidth = leftCellWidth;
+        this.rightCellWidth = rightCellWidth;
+        this.columns = columns;
+        this.anchorY = anchorY;
+        this.rows = rows;
+        this.metrics = metrics;
+        this.selectedIndex = selectedIndex;
+        this.variantsState = variantsState;
+        this.view = view;
+        this.swipeHandler = swipeHandler;
+        this.keyCoordinates = keyCoordinates;
+        this.popupLabel = popupLabel;
+        this.popupVisible = popupVisible;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        // The last position is stored before anything else, so it is current even if a later step
+        // returns early.
+        T0.c_2 position = (T0.c_2) obj;
+        this.lastX.a = T0.c_2.d(position.a);
+        this.lastY.a = T0.c_2.e(position.a);
+        if (KeyboardComposables.debugGestures) {
+            // Debug-only tracking of how far the finger has gone, in dp; a downward move counts as
+            // a negative rise and never raises the maximum.
+            this.maxUpDistance.a = Math.max(this.maxUpDistance.a, (T0.c_2.e(this.down.c) - T0.c_2.e(position.a)) / this.density.c());
+            this.maxSideDistance.a = Math.max(this.maxSideDistance.a, Math.abs(T0.c_2.d(position.a) - T0.c_2.d(this.down.c)) / this.density.c());
+        }
+        boolean empty = ((List) this.variants.a).isEmpty();
+        int row = 0;
+        if (empty) {
+            // movedPastSlop only ever goes from false to true, once either axis passes touchSlop
+            // in pixels.
+            if (!this.movedPastSlop.a && (Math.abs(T0.c_2.d(position.a) - T0.c_2.d(this.down.c)) > this.touchSlop || Math.abs(T0.c_2.e(position.a) - T0.c_2.e(this.down.c)) > this.touchSlop)) {
+                this.movedPastSlop.a = true;
+            }
+            String symbol = this.swipeSymbol;
+            if (symbol != null) {
+                // dx and dy are divided by density, so the 22 and 30 thresholds below are in dp.
+                float dx = (T0.c_2.d(position.a) - T0.c_2.d(this.down.c)) / this.density.c();
+                float dy = (T0.c_2.e(position.a) - T0.c_2.e(this.down.c)) / this.density.c();
+                // Upward means the rise is at least the sideways distance, so the swipe is within
+                // 45 degrees of straight up.
+                this.swipingUp.a = dy < 0.0F && Math.abs(dx) <= -dy;
+                SwipeSymbolMaps swipeSymbolMaps = SwipeSymbolMaps.INSTANCE;
+                boolean armed = this.swipeArmed.a;
+                float rise = -dy;
+                // Once armed, a shorter rise keeps it armed; arming needs a mostly vertical swipe
+                boolean nowArmed;
+                // The 1.732 factor keeps a new arm within about 30 degrees of vertical. Example: a
+                // rise of 35 dp allows a sideways move of up to about 20 dp.
+                if (armed ? rise >= 22.0F : rise >= 30.0F && Math.abs(dx) * 1.732F <= rise) {
+                    nowArmed = true;
+                } else {
+                    nowArmed = false;
+                }
+                if (nowArmed != this.swipeArmed.a) {
+                    g5.e_2[] properties = QwertyLayoutKt.$$delegatedProperties;
+                    Z4.e_2 handler = (Z4.e_2) this.swipeHandler.getValue();
+                    if (handler != null) {
+                        Long id = this.keyId.a;
+                        k1.p_2 popupCoordinates = null;
+                        // The armed state changes only if the handler accepts it; a false return
+                        // leaves the key as it was, so it can be tried again on the next move.
+                        if ((Boolean) handler.f(id, nowArmed ? symbol : null)) {
+                            this.swipeArmed.a = nowArmed;
+                            k1.p_2 keyLayout = (k1.p_2) this.keyCoordinates.getValue();
+                            // Detached layouts are treated as missing, so no popup position comes
+                            // from stale coordinates.
+                            if (keyLayout == null || !keyLayout.u()) {
+                                keyLayout = null;
+                            }
+                            if (this.popupLatch != null) {
+                                k1.p_2 handle = this.popupLatch.handle;
+                                if (handle != null && handle.u()) {
+                                    popupCoordinates = handle;
+                                }
+                            }
+                            if (keyLayout != null && popupCoordinates != null) {
+                                long offset = popupCoordinates.Z(keyLayout, 0L);
+                                if (this.popupLatch != null) {
+                                    if (!nowArmed) {
+                                        // When disarming, the popup falls back to the popup label,
+                                        // then the key label, then an empty string.
+                                        symbol = (String) this.popupLabel.getValue();
+                                        if (symbol == null) {
+                                            if (this.label == null) {
+                                                symbol = "";
+                                            } else {
+                                                symbol = this.label;
+                                            }
+                                        }
+                                    }
+                                    float x = T0.c_2.d(offset);
+                                    float y = T0.c_2.e(offset);
+                                    // N() packs the width in the high 32 bits and the height in
+                                    // the low 32 bits.
+                                    float width = (int) (keyLayout.N() >> 32);
+                                    float height = (int) (keyLayout.N() & 0xffffffffL);
+                                    KeyPopupState keyPopupState = new KeyPopupState(symbol, x, y, width, height);
+                                    // The latch owner is set before the state is sent, so a later
+                                    // dismiss by this owner matches.
+                                    this.popupLatch.current = this.owner;
+                                    this.popupLatch.target.i(keyPopupState);
+                                }
+                            }
+                            QwertyLayoutKt.setBooleanValue(this.popupVisible, true);
+                        }
+                    }
+                }
+                // The popup is hidden only once the swipe is neither armed nor moving up, and only
+                // if hidePopupOnReturn is set.
+                if (!this.swipeArmed.a && !this.swipingUp.a && this.hidePopupOnReturn.a) {
+                    QwertyLayoutKt.setBooleanValue(this.popupVisible, false);
+                    if (this.popupLatch != null) {
+                        this.popupLatch.dismiss(this.owner);
+                    }
+                }
+            }
+        } else if (this.variantSession != null && ((List) this.variants.a).size() > 1) {
+            KeyboardLayouts keyboardLayouts = KeyboardLayouts.INSTANCE;
+            int base = this.baseColumn.a;
+            float originX = this.anchorX.a;
+            float x = T0.c_2.d(position.a);
+            // Left and right of the anchor can have different cell widths, so the width is chosen
+            // by which side the finger is on.
+            float cellWidth = (T0.c_2.d(position.a) < this.anchorX.a ? this.leftCellWidth : this.rightCellWidth).a;
+            int columnCount = this.columns.a;
+            int column;
+            if (columnCount > 0 && !(cellWidth <= 0.0F)) {
+                float limit = columnCount;
+                // Steps are clamped to plus or minus the column count before rounding, then the
+                // final column is clamped to 0 to columnCount-1.
+                float steps = K5.l_2.M((x - originX) / cellWidth, -limit, limit);
+                // Round half away from zero
+                column = K5.l_2.N(base
+                        + (steps >= 0.0F ? (int) (float) Math.floor(steps + 0.5F) : -(int) (float) Math.floor(-steps + 0.5F)), 0,
+                        columnCount - 1);
+            } else {
+                column = 0;
+            }
+            float originY = this.anchorY.a;
+            float y = T0.c_2.e(position.a);
+            int rowCount = this.rows.a;
+            KeyMetrics keyMetrics = (KeyMetrics) this.metrics.a;
+            a5.j_2.f("m", keyMetrics);
+            if (rowCount > 1) {
+                float rowHeight = keyMetrics.rowHeight;
+                if (!(rowHeight <= 0.0F)) {
+                    float limit = rowCount;
+                    // Rows count upward from the anchor, so moving the finger up raises the row.
+                    float steps = K5.l_2.M((originY - y) / rowHeight, -limit, limit);
+                    row = K5.l_2.N(steps >= 0.0F ? (int) (float) Math.floor(steps + 0.5F)
+                            : -(int) (float) Math.floor(-steps + 0.5F), 0, rowCount - 1);
+                }
+            }
+            // Row 0 is the bottom row, so the index is flipped. Example: with 2 rows, 3 columns,
+            // row 0 and column 1, the index is 4.
+            int index = (this.rows.a - 1 - row) * this.columns.a + column;
+            if (index != this.selectedIndex.a) {
+                this.selectedIndex.a = index;
+                KeyVariantsState state = (KeyVariantsState) this.variantsState.a;
+                if (state != null) {
+                    List cells = state.cells;
+                    List options = state.options;
+                    Frame frame = state.frame;
+                    float stateCellWidth = state.cellWidth;
+                    int stateColumns = state.columnCount;
+                    a5.j_2.f("cells", cells);
+                    a5.j_2.f("frame", frame);
+                    // The state is rebuilt with the new index instead of being changed in place,
+                    // so anyone observing it sees a new object.
+                    KeyVariantsState updated = (KeyVariantsState) (this.variantsState.a = new KeyVariantsState(cells, index, options, frame, stateCellWidth, stateColumns));
+                    VariantPopup popup = this.variantSession.popup;
+                    // Only the popup currently owned by this key gets the update; a null owner
+                    // never matches.
+                    if (popup.owner == this.owner && this.owner != null) {
+                        popup.listener.i(updated);
+                    }
+                }
+                // Selection callback and haptic fire only when the index actually changes, not on
+                // every move.
+                this.variantSession.onSelect.f(this.keyId.a, ((List) this.variants.a).get(index));
+                KeyboardComposables.performSelectionHaptic(this.view);
+            }
+        }
+        return M4.A_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package ai.welsatra.android.keyboard;
+
+public enum PanelMode {
+   Actions,
+   Working,
+   Languages,
+   Card;
+}

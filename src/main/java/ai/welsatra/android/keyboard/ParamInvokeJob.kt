@@ -1,0 +1,10 @@
+package ai.welsatra.android.keyboard
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs the action against the target from inside a coroutine.
+ */
+suspend fun CoroutineScope.ParamInvokeJob(action: c0.l_2, target: c0.n_2) {
+	action.a(target)
+}

@@ -1,0 +1,59 @@
+package ai.welsatra.android.keyboard;
+
+import java.util.List;
+
+public final class PhysicsState {
+    public C.B0_2 settings = new C.B0_2(false, 63);
+    public final DoublePoint decayParams;
+    public List history;
+    public double maxValue;
+    public double strokeWidth;
+    public double scale;
+    public List options;
+    public int mode = 1;
+    public final DragOffsetState springParams;
+    public double startX;
+    public double startY;
+    public double minY;
+    public double posX;
+    public float progress;
+    public double velocityX;
+    public double velocityY;
+    public double targetX;
+    public double targetY;
+    public float angle;
+    public double lastX;
+    public double lastY;
+
+    public PhysicsState() {
+        // Stiffness is set before the spring is stored.
+        DragOffsetState spring = new DragOffsetState();
+        spring.stiffness = 0.8;
+        this.springParams = spring;
+        this.decayParams = new DoublePoint();
+        z6.c_2 defaultRandom = z6.d_2.a;
+        z6.a_2 random = z6.d_2.b;
+        random.getClass();
+        // Random starting value in [0, 100)
+        double value;
+        if (Double.isInfinite(100.0) && Math.abs(0.0) <= Double.MAX_VALUE && Math.abs(100.0) <= Double.MAX_VALUE) {
+            double next = random.h();
+            double two = 2;
+            double half = (100.0 / two - 0.0 / two) * next;
+            value = 0.0 + half + half;
+        } else {
+            value = 0.0 + random.h() * 100.0;
+        }
+        // If rounding lands on exactly 100, the largest double below 100 is used, which keeps the
+        // range half-open.
+        this.maxValue = value >= 100.0 ? Math.nextAfter(100.0, Double.NEGATIVE_INFINITY) : value;
+        this.scale = 1.0;
+        // Both lists start as the same shared empty value.
+        this.history = this.options = i6.v_2.a;
+        // These stay NaN until set, and any comparison with NaN is false.
+        this.startX = Double.NaN;
+        this.startY = Double.NaN;
+        this.minY = Double.NaN;
+        this.posX = 1.0;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * A coroutine body that loads the shared PinyinDictionary with the service's application context.
+ * q builds a fresh job over the same service for each run, and h runs it at once through s.
+ */
+package ai.welsatra.android.keyboard;
+
+import ai.welsatra.android.features.pinyin.PinyinDictionary;
+
+import android.content.Context;
+
+public final class PinyinPrefetchJob extends n6.i_2 implements v6.e_2 {
+    public final WelsatraImeService service;
+
+    public PinyinPrefetchJob(WelsatraImeService welsatraImeService, l6.c_2 continuation) {
+        this.service = welsatraImeService;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((PinyinPrefetchJob) q((H6.y_2) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+    }
+
+    @Override
+    public final l6.c_2 q(Object obj, l6.c_2 continuation) {
+        return new PinyinPrefetchJob(this.service, continuation);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        h6.a_2.e(obj);
+        PinyinDictionary dictionary = PinyinDictionary.INSTANCE;
+        WelsatraImeService service = this.service;
+        Context applicationContext = service.getApplicationContext();
+        w6.k_2.e("getApplicationContext(...)", applicationContext);
+        // The pinyin engine's active flag is read when the job runs, not when it was created.
+        dictionary.load(applicationContext, service.getPinyinEngine().isActive());
+        return h6.y_2.a;
+    }
+}

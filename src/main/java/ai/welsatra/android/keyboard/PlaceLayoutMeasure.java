@@ -1,0 +1,27 @@
+package ai.welsatra.android.keyboard;
+
+/**
+ * Layout measure: measures the child with the incoming constraints, reports a width reduced by
+ * 6dp (in px) and places the child through {@link OffsetLayout}.
+ */
+public final class PlaceLayoutMeasure implements Z4.f_2 {
+    @Override
+    public final Object d(Object p0, Object p1, Object p2) {
+        k1.H_2 me = (k1.H_2) p0;
+        k1.E_2 m = (k1.E_2) p1;
+        H1.a_2 cs2 = (H1.a_2) p2;
+        a5.j_2.f("$this$layout", me);
+        a5.j_2.f("measurable", m);
+
+        int toolbarHeight = me.P(6);
+        k1.P_2 p = m.a(cs2.a);
+        // Reported width is the measured width minus the 6dp converted to px; for a 300px child at
+        // 3x density that is 300 - 18 = 282, while height stays unchanged.
+        int wl = p.a_5 - toolbarHeight;
+        int hh = p.b;
+        // The placement block receives the same px offset, so the child is shifted by the amount
+        // trimmed from the reported width.
+        OffsetLayout placementBlock = new OffsetLayout(toolbarHeight, 1, p);
+        return me.s(wl, hh, N4.x_2.a, placementBlock);
+    }
+}

@@ -1,0 +1,90 @@
+package ai.welsatra.android.keyboard;
+
+import app.keyboard.AppearanceSnapshot;
+import app.keyboard.Geometry;
+import graphics.GraphicsLayerScope;
+import internal.Intrinsics;
+import app.snapshot.AlphaAnimationState;
+import app.snapshot.CompositionLocalHolder;
+import app.snapshot.DoubleFlow;
+import app.snapshot.MutableState;
+
+/**
+ * Graphics-layer block that morphs the popup from its own appearance toward a target frame.
+ * Without a target, it only applies the press scale.
+ */
+public final class PopupGraphicsLayer implements functions.Function1 {
+    public final AlphaAnimationState alpha;
+    public final boolean button;
+    public final float defaultHeight;
+    public final DoubleFlow heightAnimator;
+    public final float heightDiffWeight;
+    public final unit.Density localDensity;
+    public final MutableState pressedState;
+    public final AppearanceSnapshot rect;
+    public final MutableState targetFrame;
+
+    public PopupGraphicsLayer(boolean button, AppearanceSnapshot rect, float defaultHeight, float heightDiffWeight, unit.Density localDensity, AlphaAnimationState alpha, MutableState pressedState, MutableState targetFrame, DoubleFlow heightAnimator) {
+        this.button = button;
+        this.rect = rect;
+        this.defaultHeight = defaultHeight;
+        this.heightDiffWeight = heightDiffWeight;
+        this.localDensity = localDensity;
+        this.alpha = alpha;
+        this.pressedState = pressedState;
+        this.targetFrame = targetFrame;
+        this.heightAnimator = heightAnimator;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) p0;
+        Intrinsics.checkNotNullParameter("$this$graphicsLayer", graphicsLayer);
+        CompositionLocalHolder localHolder = KeyboardScreenContent2.localHolder;
+        Object value = this.alpha.getValue();
+        Number numberValue = (Number) value;
+        graphicsLayer.setAlpha(numberValue.floatValue());
+        float pressScale = 1.0f;
+        // A pressed button shrinks to 99%, and this factor multiplies every scale below.
+        if (this.button && ((Boolean) this.pressedState.getValue()).booleanValue()) {
+            pressScale = 0.99f;
+        }
+        AppearanceSnapshot target = null;
+        // Only buttons read a target frame; anything else always takes the identity path.
+        if (this.button) {
+            target = (AppearanceSnapshot) this.targetFrame.getValue();
+        }
+        if (target == null) {
+            graphicsLayer.setScaleX(pressScale);
+            graphicsLayer.setScaleY(pressScale);
+            graphicsLayer.setTranslationX(0.0f);
+            graphicsLayer.setTranslationY(0.0f);
+        } else {
+            DoubleFlow doubleFlow = this.heightAnimator;
+            float progress = doubleFlow.getFloatValue();
+            float weight = this.heightDiffWeight;
+            float height = this.defaultHeight;
+            AppearanceSnapshot source = this.rect;
+            Geometry fromGeometry = source.splitForHeight(progress);
+            Geometry toGeometry = target.splitForHeight(doubleFlow.getFloatValue());
+            // The height change is the percentage difference times the weight. For example, a
+            // difference of 20 with weight 50 adds 10 to the default height.
+            float heightGap = (target.heightPercentage - source.heightPercentage) * weight / 100;
+            float targetHeight = heightGap + height;
+            float fromWidth = fromGeometry.width;
+            // The source width is clamped to at least 1 to avoid division by zero or by a tiny
+            // width. The default height is clamped the same way.
+            float smallBackspaceHeight = fromWidth < 1.0f ? 1.0f : fromWidth;
+            float smallBackspaceWidth = toGeometry.width;
+            graphicsLayer.setScaleX((smallBackspaceWidth / smallBackspaceHeight) * pressScale);
+            graphicsLayer.setScaleY((targetHeight / (height < 1.0f ? 1.0f : height)) * pressScale);
+            // Centre-to-centre horizontal shift, converted to pixels by the density.
+            graphicsLayer.setTranslationX(localDensity.getDensity() * ((((smallBackspaceWidth / 2) + toGeometry.left) - fromGeometry.left) - (fromWidth / 2)));
+            // Growing the height moves the layer up by half the added height, and the difference
+            // in bottom offsets is subtracted as well.
+            float fHeightGap = (-(targetHeight - height)) / 2;
+            graphicsLayer.setTranslationY(localDensity.getDensity() * (fHeightGap - (target.bottomOffset - source.bottomOffset)));
+        }
+        return core.Unit.INSTANCE;
+    }
+}

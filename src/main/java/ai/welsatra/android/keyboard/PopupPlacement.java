@@ -1,0 +1,60 @@
+package ai.welsatra.android.keyboard;
+
+public final class PopupPlacement implements Z4.c_2 {
+    public final DrawerCalloutAnchor anchor;
+
+    public final k1.P_2 placeable;
+
+    public final int parentWidth;
+
+    public final int parentHeight;
+
+    public final float horizontalGap;
+
+    public final float verticalMargin;
+
+    public PopupPlacement(DrawerCalloutAnchor anchor, k1.P_2 placeable, int parentWidth, int parentHeight, float horizontalGap, float verticalMargin) {
+        this.anchor = anchor;
+        this.placeable = placeable;
+        this.parentWidth = parentWidth;
+        this.parentHeight = parentHeight;
+        this.horizontalGap = horizontalGap;
+        this.verticalMargin = verticalMargin;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        k1.O scope = (k1.O) obj;
+        a5.j_2.f("$this$layout", scope);
+        k1.p_2 coordinates = scope.b();
+        // Converts from window to local coordinates. With no layout coordinates the offset is 0
+        // and the anchor values are used as they are.
+        long packedValue = coordinates != null ? coordinates.O(0L) : 0L;
+        float anchorX = this.anchor.touchX - T0.c_2.d(packedValue);
+        float originY = T0.c_2.e(packedValue);
+        float rowTop = this.anchor.rowTop - originY;
+        float originY2 = T0.c_2.e(packedValue);
+        float rowBottom = this.anchor.rowBottom - originY2;
+        k1.P_2 placeable = this.placeable;
+        int width = placeable.a_5;
+        int height = placeable.b;
+        float maxX = this.parentWidth - this.verticalMargin - width;
+        // When the popup is wider than the parent minus the margins, maxX falls below the minimum.
+        // Raising it keeps the clamp range valid and pins the popup to the left margin.
+        if (maxX < this.verticalMargin) {
+            maxX = this.verticalMargin;
+        }
+        float x = K5.l_2.M(anchorX - (width / 2.0f), this.verticalMargin, maxX);
+        float y = (rowTop - this.horizontalGap) - height;
+        // The negated test also sends a NaN y to the below-the-row branch.
+        if (!(y >= this.verticalMargin)) {
+            float maxY = this.parentHeight - this.verticalMargin - height;
+            if (maxY < this.verticalMargin) {
+                maxY = this.verticalMargin;
+            }
+            y = K5.l_2.M(rowBottom + this.horizontalGap, this.verticalMargin, maxY);
+        }
+        k1.O.g(scope, this.placeable, K5.d_2.n(c5.a_2.I(x), c5.a_2.I(y)));
+        return M4.A_2.a;
+    }
+}

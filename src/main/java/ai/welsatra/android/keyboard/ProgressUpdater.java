@@ -1,0 +1,47 @@
+package ai.welsatra.android.keyboard;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import metrics.PackedSize;
+import metrics.ScreenDensity;
+import app.snapshot.CompositionLocalHolder;
+import app.snapshot.DoubleFlow;
+
+/**
+ * Stores the high half of a packed size, in pixels, divided by the screen density into the
+ * target state.
+ */
+public final class ProgressUpdater implements Function1 {
+   public final int variant;
+   public final ScreenDensity density;
+   public final DoubleFlow target;
+
+   public ProgressUpdater(ScreenDensity density, DoubleFlow target, int variant) {
+      this.variant = variant;
+      this.density = density;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      Unit unit = Unit.INSTANCE;
+      DoubleFlow target = this.target;
+      ScreenDensity density = this.density;
+      int variant = this.variant;
+      PackedSize size = (PackedSize) arg;
+      switch (variant) {
+         case 0: {
+            float value = (int) (size.packed >> 32) / density.density();
+            CompositionLocalHolder local = KeyboardScreenContent2.ResizeLocal;
+            target.set(value);
+            return unit;
+         }
+         default: {
+            float value = (int) (size.packed >> 32) / density.density();
+            CompositionLocalHolder local = KeyboardScreenContent2.ResizeLocal;
+            target.set(value);
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,100 @@
+package ai.welsatra.android.keyboard;
+
+import geometry.Position;
+import layout.CoordinatesSource;
+import layout.PlacedCoordinates;
+import selection.Adjustment;
+import selection.Callback;
+import selection.DragHandler;
+import selection.SelectableRegistry;
+import selection.SelectableRegistryImpl;
+import selection.Selections;
+import app.text.TextLambda;
+
+public final class QuotaTimers implements DragHandler {
+
+    public long expiresAt;
+    public long delay;
+    public Object current;
+    public Object pending;
+
+    // Weights the previous value by a quarter and the latest by three quarters.
+    public static final long smooth(QuotaTimers timers, long previous, long latest) {
+        // A zero latest sample leaves the previous value unchanged instead of pulling it toward
+        // zero.
+        if (latest == 0L) {
+            return previous;
+        }
+        long j2 = 4;
+        // Divides before multiplying, so remainders are dropped: previous 100 and latest 10 give
+        // 25 plus 6, which is 31.
+        long j3 = latest / j2 * 3;
+        return previous / j2 + j3;
+    }
+
+    // Drops expired notices and promotes the pending one once nothing is shown.
+    public void advance(boolean z, long j) {
+        // The current notice is also cleared as soon as z is false, whatever its expiry.
+        if (((KeyboardNotice) current) != null && (!z || j >= expiresAt)) {
+            current = null;
+        }
+        if (((KeyboardNotice) pending) != null && j >= delay) {
+            pending = null;
+        }
+        KeyboardNotice noticeFileGroup = (KeyboardNotice) pending;
+        // A pending notice is shown only when z is true and nothing is current, and it expires its
+        // duration after j.
+        if (((KeyboardNotice) current) == null && z && noticeFileGroup != null) {
+            pending = null;
+            current = noticeFileGroup;
+            expiresAt = noticeFileGroup.duration.inMillis() + j;
+        }
+    }
+
+    @Override
+    public void cancel() {
+        Callback callback = ((SelectableRegistryImpl) (SelectableRegistry) pending).onCancel;
+        if (callback != null) {
+            callback.run();
+        }
+    }
+
+    @Override
+    public boolean tryEnter(long j, Adjustment adjustment) {
+        PlacedCoordinates coordinates = (PlacedCoordinates) ((CoordinatesSource) current).get();
+        // A detached or missing layout refuses the drag start before any listener is notified.
+        if (coordinates == null || !coordinates.isAttached()) {
+            return false;
+        }
+        SelectableRegistryImpl registry = (SelectableRegistryImpl) (SelectableRegistry) pending;
+        TextLambda function3 = registry.onStartListener;
+        if (function3 != null) {
+            function3.invoke(Boolean.FALSE, coordinates, new Position(j), adjustment);
+        }
+        // The start position is kept so that later moves are measured from the last accepted
+        // point.
+        expiresAt = j;
+        return Selections.isSelected(registry, delay);
+    }
+
+    @Override
+    public boolean tryMove(long j, Adjustment adjustment) {
+        PlacedCoordinates coordinates = (PlacedCoordinates) ((CoordinatesSource) current).get();
+        if (coordinates == null) {
+            // A missing layout keeps the drag alive, while a detached one ends it.
+            return true;
+        }
+        if (!coordinates.isAttached()) {
+            return false;
+        }
+        SelectableRegistry registry = (SelectableRegistry) pending;
+        if (!Selections.isSelected(registry, delay)) {
+            return false;
+        }
+        if (((SelectableRegistryImpl) registry).notifyDrag(coordinates, j, expiresAt, adjustment, false)) {
+            // The reference point moves only when the registry accepts the drag step.
+            expiresAt = j;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,91 @@
+package ai.welsatra.android.keyboard;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.os.Build;
+import android.os.IBinder;
+import android.util.Log;
+
+/**
+ * Its static flags are shared with the rest of the process. shouldRun must already be true when a
+ * start command arrives, or the service stops at once.
+ */
+public final class RecordingForegroundService extends Service {
+    /**
+     * Set from the latest start attempt and cleared in onDestroy.
+     */
+    public static boolean isForeground = false;
+    /**
+     * Never assigned in this class. It is only read for the start log line.
+     */
+    public static long startCostUs = 0;
+    public static boolean shouldRun = false;
+
+    public final void startForegroundNotification() {
+        NotificationManager notificationManager = (NotificationManager) getSystemService(NotificationManager.class);
+        if (notificationManager != null) {
+            // Importance 2 is the low level. Creating the same channel id on every start is
+            // permitted.
+            notificationManager.createNotificationChannel(new NotificationChannel("recording", g1.b_2.s("录音"), 2));
+        }
+        Notification.Builder builderConfig = new Notification.Builder(this, "recording").setSmallIcon(2131165370).setContentTitle(g1.b_2.s("Welsatra 正在录音")).setContentText(g1.b_2.s("打开键盘可以结束或取消")).setOngoing(true).setCategory("service");
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 31) {
+            Z1.i_2.j(builderConfig);
+        }
+        Notification notificationBuild = builderConfig.build();
+        // On API 30 and above the notification goes through Z1.S0_2.t and the method returns.
+        // startForeground with the fixed id is reached only below API 30.
+        if (sdkInt >= 30) {
+            Z1.S0_2.t(this, notificationBuild);
+            return;
+        }
+        startForeground(20050, notificationBuild);
+    }
+
+    @Override // android.app.Service
+    public final int onStartCommand(Intent intent, int i, int i2) {
+        if (!shouldRun) {
+            stopSelf();
+            // 2 is START_NOT_STICKY, so the system does not recreate the service after its process
+            // is killed.
+            return 2;
+        }
+        long jNanoTime = System.nanoTime();
+        Object objC;
+        // Any Throwable from going foreground is caught and logged, so a refused start makes the
+        // service stop itself instead of crashing.
+        try {
+            startForegroundNotification();
+            objC = h6.y_2.a;
+        } catch (Throwable th) {
+            objC = h6.a_2.b(th);
+        }
+        Throwable thA = h6.l_2.a(objC);
+        if (thA != null) {
+            Log.w("KBD-REC-KEEP", "前台服务没立起来:".concat(thA.getClass().getSimpleName()));
+        }
+        isForeground = !(objC instanceof h6.k_2);
+        // The elapsed nanoseconds are divided by 1000 to give microseconds. For example, 2,500,000
+        // ns is logged as 2500us.
+        Log.i("KBD-REC-KEEP", "前台服务 up=" + isForeground + " 起服务 " + startCostUs + "us 立起来 " + ((System.nanoTime() - jNanoTime) / 1000) + "us");
+        if (!isForeground) {
+            stopSelf();
+        }
+        return 2;
+    }
+
+    @Override // android.app.Service
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override // android.app.Service
+    public final void onDestroy() {
+        isForeground = false;
+        super.onDestroy();
+    }
+}

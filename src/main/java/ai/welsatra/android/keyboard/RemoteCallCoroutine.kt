@@ -1,0 +1,14 @@
+package ai.welsatra.android.keyboard
+
+import quiz.ActionHandler
+import quiz.AuthSession
+import quiz.CardType
+
+private suspend fun ActionHandler.remoteCall(
+    owner: CardType,
+    cardReference: AuthSession,
+    key: String,
+): Any? {
+    // Returns whatever onSelect yields, possibly null.
+    return onSelect(owner, cardReference, key)
+}

@@ -1,0 +1,45 @@
+package ai.welsatra.android.keyboard;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import list.ListState;
+import app.snapshot.MutableState;
+
+/** 列表状态满足条件时清空已选项。 */
+public final class ResetSelectionEffect extends SuspendLambda implements Function2 {
+    public final ListState listState;
+    public final MutableState selection;
+
+    public ResetSelectionEffect(ListState listState, MutableState selection, Continuation continuation) {
+        super(2, continuation);
+        this.listState = listState;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResetSelectionEffect) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new ResetSelectionEffect(this.listState, this.selection, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume value is rethrown before any state is touched.
+        ResultKt.throwOnFailure(obj);
+        // Selection is cleared only while the list interaction is active. Otherwise it is left as
+        // it is.
+        if (this.listState.interaction.isActive()) {
+            float baseSize = ChipRowRenderer.baseSize;
+            this.selection.setValue(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package ai.welsatra.android.keyboard
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+/**
+ * Each tap runs a state action on the given value.
+ */
+internal suspend fun PointerInputScope.bindSwitchState(
+    value: MutableState<*>,
+) {
+    detectTapGestures(onTap = StateTapAction(20, value))
+}

@@ -1,0 +1,41 @@
+package ai.welsatra.android.keyboard;
+
+public final class ResetStateJob extends n6.i_2 implements v6.e_2 {
+    public final Q0.y_2 listState;
+    public final n1.V_2 pendingItem;
+
+    public ResetStateJob(Q0.y_2 listState, n1.V_2 pendingItem, l6.c_2 continuation) {
+        super(2, continuation);
+        this.listState = listState;
+        this.pendingItem = pendingItem;
+    }
+
+    /**
+     * Builds a fresh job through q and runs s at once. s has no suspension point, so the job
+     * finishes before h returns.
+     */
+    @Override
+    public final Object h(Object coroutineScope, Object continuation) {
+        ResetStateJob job = (ResetStateJob) q(coroutineScope, (l6.c_2) continuation);
+        h6.y_2 unit = h6.y_2.a;
+        job.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final l6.c_2 q(Object obj, l6.c_2 continuation) {
+        return new ResetStateJob(listState, pendingItem, continuation);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        h6.a_2.e(obj);
+        // pendingItem is set to null only when listState.i.c() is true; otherwise it keeps its
+        // value.
+        if (listState.i.c()) {
+            float vkTab = Constants.VK_TAB;
+            pendingItem.setValue(null);
+        }
+        return h6.y_2.a;
+    }
+}

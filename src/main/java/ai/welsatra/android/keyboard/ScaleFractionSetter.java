@@ -1,0 +1,37 @@
+package ai.welsatra.android.keyboard;
+
+public final class ScaleFractionSetter implements v6.c_2 {
+    public final int mode;
+    public final t2.b_2 widthSource;
+    public final n1.Z_2 sink;
+
+    public ScaleFractionSetter(t2.b_2 density, n1.Z_2 sink, int mode) {
+        this.mode = mode;
+        this.widthSource = density;
+        this.sink = sink;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        t2.j_2 size = (t2.j_2) obj;
+        // Both modes are identical.
+        switch (this.mode) {
+            case 1:
+                {
+                    // The high 32 bits of size.a are divided by widthSource.c(). For example, 1080
+                    // with c() of 3 stores 360.
+                    float f = ((int) (size.a >> 32)) / this.widthSource.c();
+                    n1.x_2 local = ScalePanel.compositionLocal;
+                    this.sink.h(f);
+                    return h6.y_2.a;
+                }
+            default:
+                {
+                    float f = ((int) (size.a >> 32)) / this.widthSource.c();
+                    n1.x_2 local = ScalePanel.compositionLocal;
+                    this.sink.h(f);
+                    return h6.y_2.a;
+                }
+        }
+    }
+}

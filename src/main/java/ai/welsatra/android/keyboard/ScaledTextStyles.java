@@ -1,0 +1,50 @@
+package ai.welsatra.android.keyboard;
+
+/**
+ * Text sizes taken from the light or dark theme, scaled by the value provided through
+ * LocalFontScale.
+ */
+public abstract class ScaledTextStyles {
+    public static final n1.x_2 LocalFontScale = new n1.x_2(new DefaultValueProvider(20));
+
+    public static final long scaleTextSize(long j, D.d0_2 keycapTint) {
+        return G1.P.c(keycapTint.a(G1.P.A(j)));
+    }
+
+    /**
+     * The result is stored in the composer. It is rebuilt only when theme or tint changes, or when
+     * the stored slot still holds n1.l_2.a. With a null tint the theme is stored unscaled.
+     */
+    public static final KeyboardTheme scaledStyle(n1.p_2 composer) {
+        composer.W(2033073943);
+        KeyboardTheme theme = o0.f_2.G0(composer) ? KeyboardTheme.DARK : KeyboardTheme.LIGHT;
+        D.d0_2 tint = (D.d0_2) composer.l(LocalFontScale);
+        composer.W(-1633490746);
+        boolean zG = composer.g(theme) | composer.g(tint);
+        Object objM = composer.M();
+        if (zG || objM == n1.l_2.a) {
+            if (tint != null) {
+                long jScaleTextSize = scaleTextSize(theme.F, tint);
+                long jScaleTextSize2 = scaleTextSize(theme.H, tint);
+                long jScaleTextSize3 = scaleTextSize(theme.G, tint);
+                long jScaleTextSize4 = scaleTextSize(theme.I, tint);
+                long jScaleTextSize5 = scaleTextSize(theme.S, tint);
+                long jScaleTextSize6 = scaleTextSize(theme.Q, tint);
+                long jScaleTextSize7 = scaleTextSize(theme.T, tint);
+                long jScaleTextSize8 = scaleTextSize(theme.m, tint);
+                long jScaleTextSize9 = scaleTextSize(theme.o, tint);
+                long jScaleTextSize10 = scaleTextSize(theme.q, tint);
+                long jScaleTextSize11 = scaleTextSize(theme.r, tint);
+                // Only these eleven sizes are replaced. The other arguments are passed as 0L or as
+                // the fixed trailing ints.
+                theme = KeyboardTheme.copy$default(theme, jScaleTextSize8, jScaleTextSize9, jScaleTextSize10, jScaleTextSize11, jScaleTextSize, jScaleTextSize3, jScaleTextSize2, jScaleTextSize4, 0L, 0L, jScaleTextSize6, jScaleTextSize5, jScaleTextSize7, 2147266559, 1035256);
+            }
+            composer.f0(theme);
+            objM = theme;
+        }
+        KeyboardTheme keyboardTheme = (KeyboardTheme) objM;
+        composer.q(false);
+        composer.q(false);
+        return keyboardTheme;
+    }
+}

@@ -1,0 +1,98 @@
+package ai.welsatra.android.keyboard;
+
+import android.content.Context;
+import android.view.View;
+import app.keyboard.KeyFeedbackSettings;
+
+/**
+ * One function type used three ways, picked by kind: two composable call sites and a drag handler.
+ */
+public final class ScrollAction implements Z4.e_2 {
+   public final int kind;
+   public final float amount;
+   public final Object owner;
+   public final Object callback;
+   public final Object payload;
+
+   public ScrollAction(KeyboardColors owner, ToggleBinding callback, float amount, N0.q_2 payload, int mask) {
+      this.kind = 0;
+      this.owner = owner;
+      this.callback = callback;
+      this.amount = amount;
+      this.payload = payload;
+   }
+
+   public ScrollAction(KeyboardColors owner, float amount, KeyboardTile callback, String payload, int mask) {
+      this.kind = 1;
+      this.owner = owner;
+      this.amount = amount;
+      this.callback = callback;
+      this.payload = payload;
+   }
+
+   public ScrollAction(a5.s_2 owner, float amount, Z4.c_2 callback, View payload) {
+      this.kind = 2;
+      this.owner = owner;
+      this.amount = amount;
+      this.callback = callback;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object f(Object o, Object o1) {
+      switch (this.kind) {
+         case 0: {
+            B0.q_2 composer = (B0.q_2) o;
+            int changedFlags = B0.d_2.d0(1);
+            KeyboardAskComposables.queryChip((KeyboardColors) this.owner, (ToggleBinding) this.callback, this.amount, (N0.q_2) this.payload, composer, changedFlags);
+            return M4.A_2.a;
+         }
+         case 1: {
+            B0.q_2 composer = (B0.q_2) o;
+            int changedFlags = B0.d_2.d0(1);
+            KeyboardComposables.categoryIcon((KeyboardColors) this.owner, this.amount, (KeyboardTile) this.callback, (String) this.payload, composer, changedFlags);
+            return M4.A_2.a;
+         }
+         // Kind 2 accumulates drag delta in the shared holder; amount is the step threshold and
+         // must be positive or the loops never end.
+         default: {
+            float delta = (Float) o1;
+            a5.s_2 accumulated = (a5.s_2) this.owner;
+            accumulated.a += delta;
+            Z4.c_2 onStep = (Z4.c_2) this.callback;
+            View view = (View) this.payload;
+
+            // Emit one step per full threshold crossed, in either direction.
+            while (accumulated.a >= this.amount) {
+               onStep.i(1);
+               Context context = view.getContext();
+               a5.j_2.e("getContext(...)", context);
+               // Haptic feedback fires once per emitted step, only when enabled in the view's
+               // context settings.
+               if (KeyFeedbackSettings.isHapticEnabled(context)) {
+                  Context hapticContext = view.getContext();
+                  a5.j_2.e("getContext(...)", hapticContext);
+                  ViewHaptics.performHaptic(view, KeyFeedbackSettings.mapLevel(KeyFeedbackSettings.getHapticLevel(hapticContext)));
+               }
+
+               accumulated.a -= this.amount;
+            }
+
+            while (accumulated.a <= -this.amount) {
+               onStep.i(-1);
+               Context context = view.getContext();
+               a5.j_2.e("getContext(...)", context);
+               if (KeyFeedbackSettings.isHapticEnabled(context)) {
+                  Context hapticContext = view.getContext();
+                  a5.j_2.e("getContext(...)", hapticContext);
+                  ViewHaptics.performHaptic(view, KeyFeedbackSettings.mapLevel(KeyFeedbackSettings.getHapticLevel(hapticContext)));
+               }
+
+               accumulated.a += this.amount;
+            }
+
+            return M4.A_2.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,71 @@
+package ai.welsatra.android.keyboard;
+
+import android.view.View;
+import java.util.List;
+
+/**
+ * Drag handler: adds each horizontal drag delta to a running x, converts x into an item index, and
+ * stores the index when it changes.
+ */
+public final class ScrollOffsetLambda implements Z4.e_2 {
+    public final a5.s_2 scrollState;
+    public final float itemWidth;
+    public final H1.b_2 layoutDensity;
+    public final float spacing;
+    public final View anchorView;
+    public final B0.e0_2 enabled;
+    public final B0.e0_2 canScroll;
+    public final B0.i0_2 layoutInfo;
+    public final B0.e0_2 items;
+    public final B0.j0_2 scrollPosition;
+
+    public ScrollOffsetLambda(a5.s_2 floatRef, float f, H1.b_2 density, float f2, View view, B0.e0_2 mutableState, B0.e0_2 mutableState2, B0.i0_2 floatState, B0.e0_2 mutableState3, B0.j0_2 intState) {
+        this.scrollState = floatRef;
+        this.itemWidth = f;
+        this.layoutDensity = density;
+        this.spacing = f2;
+        this.anchorView = view;
+        this.enabled = mutableState;
+        this.canScroll = mutableState2;
+        this.layoutInfo = floatState;
+        this.items = mutableState3;
+        this.scrollPosition = intState;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        g1.o_2 change = (g1.o_2) obj;
+        T0.c_2 offset = (T0.c_2) obj2;
+        B0.A_2 compositionLocalHolder = KeyboardAskComposables.roundedSmall;
+        // While the enabled state is false, drag deltas are dropped and not accumulated.
+        if (((Boolean) this.enabled.getValue()).booleanValue()) {
+            a5.s_2 floatRef = this.scrollState;
+            float x = T0.c_2.d(offset.a) + floatRef.a;
+            floatRef.a = x;
+            H1.b_2 density = this.layoutDensity;
+            // itemWidth and spacing are in dp and are scaled by density to pixels. For example, 48
+            // dp at density 2.0 gives 96 px.
+            float itemPx = density.c() * this.itemWidth;
+            float spacingPx = density.c() * this.spacing;
+            if (((Boolean) this.canScroll.getValue()).booleanValue()) {
+                // Example: with x=300, offset g()=50, spacing 10 px and item 96 px, (300-50-10)/96
+                // = 2.5, which truncates to 2.
+                int value = (int) ((x - this.layoutInfo.g() - spacingPx) / itemPx);
+                int lastIndex = N4.n_2.f0((List) this.items.getValue());
+                if (lastIndex < 0) {
+                    // For an empty list f0 gives -1; it is raised to 0 so the clamp range stays
+                    // valid.
+                    lastIndex = 0;
+                }
+                int clamp = K5.l_2.N(value, 0, lastIndex);
+                B0.j0_2 intState = this.scrollPosition;
+                // The state is set and layout requested only when the index actually changes.
+                if (clamp != intState.g()) {
+                    intState.h(clamp);
+                    KeyboardComposables.requestLayout(this.anchorView);
+                }
+            }
+        }
+        return M4.A_2.a;
+    }
+}

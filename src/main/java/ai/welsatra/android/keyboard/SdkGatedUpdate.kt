@@ -1,0 +1,17 @@
+package ai.welsatra.android.keyboard
+
+import android.os.Build
+import androidx.compose.runtime.ProduceStateScope
+import config.VisualConfig
+import kotlinx.coroutines.withContext
+
+internal suspend fun SdkGatedUpdate(request: ProduceStateScope<Any?>, action: VisualConfig) {
+    // With amount at zero or below, or below API 33, the produced value is left as it was.
+    if (action.amount > 0.0f && Build.VERSION.SDK_INT >= 33) {
+        withContext(H6.K_2.a) {
+            LoadConfigCoroutine(2)
+        }.also { value ->
+            request.value = value
+        }
+    }
+}

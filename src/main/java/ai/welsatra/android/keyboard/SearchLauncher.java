@@ -1,0 +1,34 @@
+package ai.welsatra.android.keyboard;
+
+import java.util.List;
+
+public final class SearchLauncher implements v6.g_2 {
+    public final WelsatraImeService service;
+    public final w6.u_2 resultRef;
+    public final AiRequest request;
+    public final w6.r_2 handled;
+
+    public SearchLauncher(WelsatraImeService service, w6.u_2 resultRef, AiRequest request, w6.r_2 handled) {
+        this.service = service;
+        this.resultRef = resultRef;
+        this.request = request;
+        this.handled = handled;
+    }
+
+    /**
+     * The arguments arrive as a buffer list, a suspend list, text and a FailureMessage, in that
+     * order, and a wrong type throws ClassCastException. They are handed, with service.scope, to
+     * H6.B_2.v inside an AskResultUpdater.
+     */
+    @Override
+    public final Object p(Object var1, Object var2, Object var3, Object var4) {
+        List buffer = (List) var1;
+        List suspend = (List) var2;
+        String text = (String) var3;
+        FailureMessage last = (FailureMessage) var4;
+        WelsatraImeService service = this.service;
+        H6.B_2.v(service.scope, null, null,
+                new AskResultUpdater(resultRef, service, request, buffer, suspend, text, last, handled, null), 3);
+        return h6.y_2.a;
+    }
+}

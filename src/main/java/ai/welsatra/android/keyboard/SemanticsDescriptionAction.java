@@ -1,0 +1,39 @@
+package ai.welsatra.android.keyboard;
+
+/**
+ * Semantics block that sets a content description and a button flag. All three variants are
+ * identical.
+ */
+public final class SemanticsDescriptionAction implements Z4.Function1 {
+    public final int variant;
+    public final String $description;
+    public final boolean $button;
+
+    public SemanticsDescriptionAction(int i, String str, boolean z) {
+        this.variant = i;
+        this.$description = str;
+        this.$button = z;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        t1.k_2 $this$semantics = (t1.k_2) obj;
+        switch (this.variant) {
+            case 0:
+                a5.Intrinsics.f("$this$semantics", $this$semantics);
+                t1.t_2.e($this$semantics, this.$description);
+                t1.t_2.h($this$semantics, this.$button);
+                return M4.Unit.a;
+            case 1:
+                a5.Intrinsics.f("$this$semantics", $this$semantics);
+                t1.t_2.e($this$semantics, this.$description);
+                t1.t_2.h($this$semantics, this.$button);
+                return M4.Unit.a;
+            default:
+                a5.Intrinsics.f("$this$semantics", $this$semantics);
+                t1.t_2.e($this$semantics, this.$description);
+                t1.t_2.h($this$semantics, this.$button);
+                return M4.Unit.a;
+        }
+    }
+}

@@ -1,0 +1,321 @@
+package ai.welsatra.android.keyboard;
+
+import ai.welsatra.android.features.dictate.InterruptionReason;
+import ai.welsatra.android.features.snippets.Snippet;
+
+import actions.ActionKind;
+import calendar.events.CalendarError;
+import calendar.events.CalendarWriteResult;
+import candidatemodel.CandidateResult;
+import app.ask.CandidateLoader;
+import app.ask.LoadState;
+import candidates.LoaderHolder;
+import app.icons.SoulComposables;
+import locale.LanguageSettings;
+import locale.UiLanguage;
+import app.keyboard.AppearanceSnapshot;
+import app.keyboard.AppearanceStore;
+import app.keyboard.EntitlementContext;
+import app.keyboard.TranslationLanguages;
+import app.ui3.CounterHolder;
+import text.Hashing;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * One callback type for many service hooks; kind picks the branch, and a wrong kind casts input to
+ * the wrong type.
+ */
+public final class ServiceCallback implements Z4.c_2 {
+    public final int kind;
+    public final WelsatraImeService service;
+
+    public ServiceCallback(WelsatraImeService service, int kind) {
+        this.kind = kind;
+        this.service = service;
+    }
+
+    @Override
+    public final Object i(Object input) {
+        CandidateResult result = null;
+        Object current = null;
+        switch (kind) {
+            case 0:
+                {
+                    CalendarWriteResult writeResult = (CalendarWriteResult) input;
+                    ImeEventSource companion = WelsatraImeService.Companion;
+                    a5.j_2.f("r", writeResult);
+                    WelsatraImeService service = this.service;
+                    q5.d_2 scope = service.serviceScope;
+                    s5.e_2 dispatcher = l5.H_2.a;
+                    // The final argument 2 means the second parameter (the dispatcher) is supplied
+                    // while the start mode keeps its default.
+                    l5.z_2.r(scope, q5.m_2.a, null, new CalendarResultJob(service, writeResult, null), 2);
+                    return M4.A_2.a;
+                }
+            case 1:
+                {
+                    Z4.a_2 block = (Z4.a_2) input;
+                    ImeEventSource companion = WelsatraImeService.Companion;
+                    a5.j_2.f("block", block);
+                    // Mask 3 leaves both context and start mode at their defaults, so the block
+                    // runs on the service scope's own dispatcher.
+                    l5.z_2.r(this.service.serviceScope, null, null, new RunBlockJob(block, null), 3);
+                    return M4.A_2.a;
+                }
+            case 2:
+                {
+                    Context context = this.service;
+                    String key = (String) input;
+                    ImeEventSource companion = WelsatraImeService.Companion;
+                    a5.j_2.f("it", key);
+                    LoaderHolder holder = CandidateLoader.sharedLock;
+                    Context applicationContext = context.getApplicationContext();
+                    a5.j_2.e("getApplicationContext(...)", applicationContext);
+                    CandidateLoader loader = holder.getOrCreate(applicationContext);
+                    // Only a loader in the Ready state has a result to read; otherwise the lookup
+                    // falls through to the empty list.
+                    if (loader.state.get() == LoadState.Ready) {
+                        result = loader.currentResult;
+                        current = result;
+                    }
+                    // An empty list is returned when the loader is not ready or the key has no
+                    // entry, never null.
+                    List entries = N4.w_2.a;
+                    if (current != null) {
+                        List list = (List) ((LinkedHashMap) result.map).get(key);
+                        if (list != null) {
+                            entries = list;
+                        }
+                    }
+                    return entries;
+                }
+            case 3:
+                {
+                    String symbol = (String) input;
+                    ImeEventSource companion = WelsatraImeService.Companion;
+                    a5.j_2.f("symbol", symbol);
+                    this.service.commitSymbol(symbol);
+                    return M4.A_2.a;
+                }
+            case 4:
+                {
+                    float floatValue = (Float) input;
+                    this.service.touchScale = floatValue;
+                    return M4.A_2.a;
+                }
+            case 5:
+                {
+                    String text = (String) input;
+                    ImeEventSource companion = WelsatraImeService.Companion;
+                    a5.j_2.f("it", text);
+                    z5.s_2 pattern = ClipboardHistory.pattern;
+                    Context applicationContext = this.service.getApplicationContext();
+                    a5.j_2.e("getApplicationContext(...)", applicationContext);
+                    ClipboardHistory.addEntry(applicationContext, text);
+                    return M4.A_2.a;
+                }
+            case 6:
+                {
+                    CalendarWriteResult writeResult = (CalendarWriteResult) input;
+                    ImeEventSource companion = WelsatraImeService.Companion;
+                    a5.j_2.f("r", writeResult);
+                    B0.m0_2 languageState = LanguageSettings.languageState;
+                    int chinese;
+                    if (LanguageSettings.current() == UiLanguage.Chinese) {
+                        chinese = 1;
+                    } else {
+                        chinese = 0;
+                    }
+                    int created = writeResult.created;
+                    int skipped;
+                    String message;
+                    // With both created and skipped above zero the message reports both counts;
+                    // the assignment to skipped happens only when created is positive.
+                    if (created > 0 && (skipped = writeResult.skipped) > 0) {
+                        message = chinese != 0
+                                ? "\u5df2\u52a0\u5165\u65e5\u5386 " + created + " \u9879," + skipped
+                                + " \u9879\u6ca1\u5199\u6210,\u68c0\u67e5\u65e5\u5386\u6743\u9650"
+                                : SoulComposables.localize("\u5df2\u52a0\u5165\u65e5\u5386 {0} \u9879,{1} \u9879\u6ca1\u5199\u6210,\u68c0\u67e5\u65e5\u5386\u6743\u9650",
+                                Integer.valueOf(created), Integer.valueOf(skipped));
+                    } else if (created > 0) {
+                        message = chinese != 0 ? Hashing.surround(created, "\u5df2\u52a0\u5165\u65e5\u5386 ", " \u9879")
+                                : SoulComposables.localize("\u5df2\u52a0\u5165\u65e5\u5386 {0} \u9879", Integer.valueOf(created));
+                    } else {
+                        CalendarError.Companion.getClass();
+                        CalendarError failure = writeResult.failure;
+                        message = SoulComposables.localize((failure == null ? CalendarError.SaveFailed : failure).message);
+                    }
+                    WelsatraImeService service = this.service;
+                    q5.d_2 scope = service.serviceScope;
+                    s5.e_2 dispatcher = l5.H_2.a;
+                    l5.z_2.r(scope, q5.m_2.a, null, new CalendarMessageJob(service, writeResult, message, null), 2);
+                    return M4.A_2.a;
+                }
+            case 7:
+                {
+                    InterruptionReason reason = (InterruptionReason) input;
+                    ImeEventSource companion = WelsatraImeService.Companion;
+                    a5.j_2.f("cause", reason);
+                    this.service.interruptDictation(reason);
+                    return M4.A_2.a;
+                }
+            case 8:
+                {
+                    Float scale = (Float) input;
+                    scale.getClass();
+                    B0.m0_2 panelState = this.service.emojiState;
+                    ReferenceActionPanelState value = (ReferenceActionPanelState) panelState.getValue();
+                    // With no panel open, current is still null at this point, so the state stays
+                    // null rather than gaining a fresh panel.
+                    panelState.setValue(value != null ? value.withScale(scale) : current);
+                    return M4.A_2.a;
+                }
+            case 9:
+                {
+                    long longValue = (Long) input;
+                    this.service.elapsedTimeMillis = longValue;
+                    return M4.A_2.a;
+                }
+            case 10:
+                {
+                    Snippet snippet = (Snippet) input;
+                    a5.j_2.f("it", snippet);
+                    String body = snippet.getBody();
+                    ImeEventSource companion = WelsatraImeService.Companion;
+                    this.service.insertText(body);
+                    return M4.A_2.a;
+                }
+            case 11:
+                {
+                    List uris = (List) input;
+                    a5.j_2.f("uris", uris);
+                    WelsatraImeService service = this.service;
+                    // Cleared before the import job starts, so the flag is already reset while the
+                    // job is running.
+                    service.committedState = false;
+                    ImportUrisJob job = new ImportUrisJob(service, uris, null);
+                    l5.z_2.r(service.serviceScope, null, null, job, 3);
+                    return M4.A_2.a;
+                }
+            case 12:
+                {
+                    WelsatraImeService service = this.service;
+                    AppearanceSnapshot snapshot = (AppearanceSnapshot) input;
+                    a5.j_2.f("value", snapshot);
+                    List defaults = AppearanceStore.defaults;
+                    // The shared static snapshot and the service state are both updated, keeping
+                    // them in step.
+                    AppearanceStore.current = snapshot;
+                    service.appearanceState.setValue(snapshot);
+                    return M4.A_2.a;
+                }
+            case 13:
+                {
+                    int intValue = (Integer) input;
+                    WelsatraImeService service = this.service;
+                    B0.m0_2 appearanceState = service.appearanceState;
+                    // The mask 29 keeps every field of the current snapshot except the second,
+                    // which takes intValue.
+                    AppearanceSnapshot snapshot = AppearanceSnapshot.copy((AppearanceSnapshot) appearanceState.getValue(), 0, intValue, 0, 0, 0, 29);
+                    List defaults = AppearanceStore.defaults;
+                    Context applicationContext = service.getApplicationContext();
+                    a5.j_2.e("getApplicationContext(...)", applicationContext);
+                    AppearanceStore.saveAppearance(applicationContext, snapshot);
+                    appearanceState.setValue(snapshot);
+                    // The counter is bumped only after saving, and only for this path, not for the
+                    // snapshot applied in kind 12.
+                    CounterHolder.incrementCounter();
+                    return M4.A_2.a;
+                }
+            case 14:
+                {
+                    Long time = (Long) input;
+                    time.getClass();
+                    this.service.timeState.setValue(time);
+                    return M4.A_2.a;
+                }
+            case 15:
+                {
+                    boolean booleanValue = (Boolean) input;
+                    ImeEventSource companion = WelsatraImeService.Companion;
+                    WelsatraImeService service = this.service;
+                    // The keyboard is refreshed every time; the input view is restored only when
+                    // the flag is true.
+                    service.refreshKeyboard();
+                    if (booleanValue) {
+                        WelsatraImeService.restoreInputView(service);
+                    }
+                    return M4.A_2.a;
+                }
+            case 16:
+                {
+                    ActionKind action = (ActionKind) input;
+                    a5.j_2.f("action", action);
+                    if (action == ActionKind.Translate) {
+                        EntitlementContext entitlement = EntitlementContext.Translation;
+                        ImeEventSource companion = WelsatraImeService.Companion;
+                        WelsatraImeService service = this.service;
+                        if (service.hasEntitlement(entitlement)) {
+                            String code = TranslationLanguages.getTranslationLanguages(service);
+                            List favorites = TranslationLanguages.loadFavorites(service);
+                            ArrayList languages = new ArrayList<>();
+                            // The configured code comes first, followed by favorites; "auto" and
+                            // repeated codes are dropped, keeping first-seen order.
+                            for (String language : (ArrayList<String>) N4.m_2.N0(N4.n_2.h0(code), favorites)) {
+                                if (!a5.j_2.a(language, "auto") && !languages.contains(language)) {
+                                    languages.add(language);
+                                }
+                            }
+                            if (!languages.isEmpty()) {
+                                B0.m0_2 panelState = service.emojiState;
+                                ReferenceActionPanelState value = (ReferenceActionPanelState) panelState.getValue();
+                                if (value != null) {
+                                    // This branch is unreachable because the outer check already
+                                    // ensures the list is not empty.
+                                    if (languages.isEmpty()) {
+                                        current = value;
+                                    } else {
+                                        current = ReferenceActionPanelState.copyWith(value, null, PanelMode.Languages, languages, null, null, null,
+                                                false, false, false, null, false, false, false, false, false, false, null, null,
+                                                false, null, null, 8388583);
+                                    }
+                                }
+                                // With no open panel, current stays null and the state is set to
+                                // null.
+                                panelState.setValue(current);
+                                List supported = TranslationLanguages.supported;
+                                ArrayList names = new ArrayList<>(N4.o_2.n0(languages, 10));
+                                for (String language : (ArrayList<String>) languages) {
+                                    names.add(TranslationLanguages.getDisplayName(language));
+                                }
+                                Log.i("KBREF", "\u957f\u6309\u7ffb\u8bd1 \u2192 \u8bed\u8a00\u5217\u8868 " + names);
+                            }
+                        }
+                    }
+                    return M4.A_2.a;
+                }
+            case 17:
+                {
+                    String code = (String) input;
+                    a5.j_2.f("code", code);
+                    ActionKind action = ActionKind.Translate;
+                    ImeEventSource companion = WelsatraImeService.Companion;
+                    this.service.runAction(action, code);
+                    return M4.A_2.a;
+                }
+            default:
+                {
+                    InterruptionReason reason = (InterruptionReason) input;
+                    ImeEventSource companion = WelsatraImeService.Companion;
+                    this.service.interruptDictation(reason);
+                    return M4.A_2.a;
+                }
+        }
+    }
+}

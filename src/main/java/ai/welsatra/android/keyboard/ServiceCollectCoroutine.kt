@@ -1,0 +1,11 @@
+package ai.welsatra.android.keyboard
+
+import onboarding.ReplyStateHolder
+
+/**
+ * Forwards each value of [ReplyStateHolder.booleanFlow] to an [ImeEventHandler] for the service.
+ */
+internal suspend fun serviceCollect(service: WelsatraImeService) {
+    // Suspends for as long as the flow is collected.
+    ReplyStateHolder.booleanFlow.collect(ImeEventHandler(service, 8))
+}

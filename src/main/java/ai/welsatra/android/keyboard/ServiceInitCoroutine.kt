@@ -1,0 +1,13 @@
+package ai.welsatra.android.keyboard
+
+import ai.welsatra.android.support.QuotaStore
+
+/**
+ * Collects quota updates for as long as the calling coroutine lives; this call suspends until it
+ * is cancelled.
+ */
+private suspend fun WelsatraImeService.initService() {
+    QuotaStore.updates.collect(
+        D.q0(a5.t_2(), ImeEventHandler(this, 2), 5)
+    )
+}

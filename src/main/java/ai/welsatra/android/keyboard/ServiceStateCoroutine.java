@@ -1,0 +1,30 @@
+package ai.welsatra.android.keyboard;
+
+import n6.SuspendLambda;
+import app.functions.Function4;
+
+/**
+ * Four-argument suspend lambda. The three values it receives are ignored, and each call returns
+ * the current settings snapshot.
+ */
+public final class ServiceStateCoroutine extends SuspendLambda implements Function4 {
+   public final WelsatraImeService service;
+
+   public ServiceStateCoroutine(WelsatraImeService service, l6.Continuation completion) {
+      super(4, completion);
+      this.service = service;
+   }
+
+   @Override
+   public final Object invoke(Object language, Object options, Object extras, Object completion) {
+      // Each call runs on a new instance, so nothing carries over between calls.
+      return (new ServiceStateCoroutine(this.service, (l6.Continuation)completion)).invokeSuspend(h6.Unit.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      h6.ResultKt.e($result);
+      SuggestionProviderAdapter companion = WelsatraImeService.Companion;
+      return this.service.getSettingsStore().snapshot();
+   }
+}

@@ -1,0 +1,38 @@
+package ai.welsatra.android.keyboard;
+
+/**
+ * Stores a fixed input mode into a state when invoked; both kinds do the same thing.
+ */
+public final class SetValueAction implements Z4.a_2 {
+    public final int kind;
+    public final InputMode2 value;
+    public final B0.e0_2 valueState;
+
+    public SetValueAction(InputMode2 value, B0.e0_2 valueState, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.valueState = valueState;
+    }
+
+    @Override
+    public final Object a() {
+        M4.A_2 unit = M4.A_2.a;
+        InputMode2 value = this.value;
+        B0.e0_2 valueState = this.valueState;
+        // Both branches set the same value, so kind has no effect on the result.
+        switch (this.kind) {
+            case 0:
+                {
+                    B0.A_2 local = KeyboardUi.chipShape;
+                    valueState.setValue(value);
+                    return unit;
+                }
+            default:
+                {
+                    B0.A_2 local = KeyboardUi.chipShape;
+                    valueState.setValue(value);
+                    return unit;
+                }
+        }
+    }
+}

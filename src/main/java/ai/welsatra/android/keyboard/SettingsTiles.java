@@ -1,0 +1,124 @@
+package ai.welsatra.android.keyboard;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Static tile and settings tables; tileIds and tileLabels are matched by index.
+ */
+public abstract class SettingsTiles {
+    public static final List tileIds = N4.n_2.g0(new String[]{"soul", "keyboardSettings", "dictation", "translate", "clipboard", "snippets", "photo", "knowledgeBase"});
+    public static final List tileLabels = N4.n_2.g0(new String[]{"灵魂", "键盘管理", "听写设置", "翻译设定", "剪贴板", "常用语", "图片理解", "知识库"});
+    public static final List keyboardSettingKeys;
+    public static final List inputSettingKeys;
+    public static final List switchKeys;
+    public static final List inputMethodSwitchHints;
+    public static final List highlightedKeys;
+    public static final List emptyPhraseHint;
+    public static final List tileTitles;
+    public static final List emptyClipboardHint;
+    public static final List emptyKnowledgeHint;
+
+    static {
+        e1.c_2.Q("language");
+        e1.c_2.Q("settings");
+        keyboardSettingKeys = N4.n_2.g0(new String[]{"keyboardList", "pinyin", "size", "candidateSize", "skin", "sayItSide", "continuation", "personalize"});
+        inputSettingKeys = N4.n_2.g0(new String[]{"fuzzy", "correction"});
+        switchKeys = N4.n_2.g0(new String[]{"sound", "haptic", "swipeUp", "spaceHold", "numberPad", "soulButton", "dismissButton", "rememberLast", "split"});
+        inputMethodSwitchHints = e1.c_2.Q("inputMethodSwitch");
+        highlightedKeys = N4.n_2.g0(new String[]{"keyboardList", "skin", "fuzzy"});
+        emptyPhraseHint = e1.c_2.Q("还没有常用语");
+        // tileTitle reads this list by fixed positions 0 to 4, so its order is part of the
+        // contract.
+        tileTitles = N4.n_2.g0(new String[]{"选择有趣的灵魂", "常用语", "翻译语言", "键盘管理", "剪贴板"});
+        emptyClipboardHint = e1.c_2.Q("还没有复制过什么");
+        emptyKnowledgeHint = e1.c_2.Q("还没有知识库内容");
+    }
+
+    // Pairs each tile id with its enum constant and label.
+    public static ArrayList buildTiles() {
+        List ids = tileIds;
+        int size = ids.size();
+        List labels = SettingsTiles.tileLabels;
+        // Fails fast when ids and labels differ in length, since zipping would silently drop the
+        // extras.
+        if (size != labels.size()) {
+            throw new IllegalArgumentException("tileIds 与 tileLabels 长度不等");
+        }
+        ArrayList arrayListZip = N4.m_2.d1(ids, labels);
+        ArrayList arrayList = new ArrayList<>(N4.o_2.n0(arrayListZip, 10));
+        for (M4.j_2 pair : (ArrayList<M4.j_2>) arrayListZip) {
+            String str = (String) pair.a;
+            String str2 = (String) pair.b;
+            KeyboardTile.Companion.getClass();
+            a5.j_2.f("id", str);
+            // Linear search of the enum for the tile with this id; an id with no matching tile
+            // throws.
+            Iterator it = KeyboardTile.allTiles.iterator();
+            Object next;
+            do {
+                if (!it.hasNext()) {
+                    next = null;
+                    break;
+                }
+                next = it.next();
+            } while (!((KeyboardTile) next).tileId.equals(str));
+            KeyboardTile keyboardTile = (KeyboardTile) next;
+            if (keyboardTile == null) {
+                throw new IllegalStateException("契约里的格子 id 没有对应枚举:".concat(str).toString());
+            }
+            arrayList.add(new M4.j_2(keyboardTile, str2));
+        }
+        return arrayList;
+    }
+
+    public static String tileTitle(KeyboardTile keyboardTile) {
+        // Only the tiles with ordinals 0, 5, 6, 7 and 8 have titles; every other tile, or a title
+        // position past the end of the list, gives an empty string.
+        int ordinal = keyboardTile.ordinal();
+        List titles = SettingsTiles.tileTitles;
+        if (ordinal != 0) {
+            if (ordinal != 5) {
+                if (ordinal != 6) {
+                    if (ordinal != 7) {
+                        if (ordinal == 8) {
+                            String str = (String) N4.m_2.E0(3, titles);
+                            if (str != null) {
+                                return str;
+                            }
+                        }
+                    } else {
+                        String str = (String) N4.m_2.E0(2, titles);
+                        if (str != null) {
+                            return str;
+                        }
+                    }
+                } else {
+                    String str = (String) N4.m_2.E0(4, titles);
+                    if (str != null) {
+                        return str;
+                    }
+                }
+            } else {
+                String str = (String) N4.m_2.E0(1, titles);
+                if (str != null) {
+                    return str;
+                }
+            }
+        } else {
+            String str = (String) N4.m_2.E0(0, titles);
+            if (str != null) {
+                return str;
+            }
+        }
+        return "";
+    }
+
+    public static float computeTileWidth(float density) {
+        KeyboardLayouts layouts = KeyboardLayouts.INSTANCE;
+        // Subtracts 28 and 16 density units from the key width, halves it, and rounds down to a
+        // multiple of 0.5; a 300-unit result becomes 150.0.
+        return (float) Math.floor((KeyboardLayouts.calcKeyWidth(density) - 28 * density - 16 * density * 1) / 2 * 2.0f) / 2.0f;
+    }
+}

@@ -1,0 +1,19 @@
+package ai.welsatra.android.keyboard;
+
+import android.graphics.RuntimeShader;
+
+public final class ShaderHolder2 {
+    public final RuntimeShader shader;
+    public final isRecording.RuntimeShaderBrush shaderBrush;
+
+    /**
+     * RuntimeShader exists only from API 33. The brush wraps this same shader instance, so uniform
+     * changes on shader show through the brush.
+     */
+    public ShaderHolder2() {
+        VoiceGlowShader.noop();
+        RuntimeShader runtimeShaderCreateVoiceShader = VoiceGlowShader.createVoiceShader();
+        this.shader = runtimeShaderCreateVoiceShader;
+        this.shaderBrush = new isRecording.RuntimeShaderBrush(runtimeShaderCreateVoiceShader);
+    }
+}

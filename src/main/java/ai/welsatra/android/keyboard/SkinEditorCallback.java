@@ -1,0 +1,132 @@
+package ai.welsatra.android.keyboard;
+
+import ai.welsatra.android.features.skins.KeyboardSkin;
+import ai.welsatra.android.features.skins.KeyboardSkinCategoryParams;
+import ai.welsatra.android.features.skins.KeyboardSkinStore;
+import ai.welsatra.android.services.SkinPackWire;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Behaviour is picked by the constructor: each one fixes kind and gives payload, params and target
+ * their own types. The casts in j only hold for the pairing its constructor sets up.
+ */
+public final class SkinEditorCallback implements v6.c_2 {
+    public final int kind;
+    public final Object payload;
+    public final Object params;
+    public final Object target;
+    public final boolean flag;
+
+    public SkinEditorCallback(KeyboardSkin skin, KeyboardSkinCategoryParams skinParams, KeyboardSkinStore store, boolean flag) {
+        this.kind = 2;
+        this.payload = skin;
+        this.params = skinParams;
+        this.target = store;
+        this.flag = flag;
+    }
+
+    public SkinEditorCallback(ArrayList list, List filters, boolean flag, v6.c_2 onSelect) {
+        this.kind = 1;
+        this.payload = list;
+        this.params = filters;
+        this.flag = flag;
+        this.target = onSelect;
+    }
+
+    public SkinEditorCallback(boolean flag, String text, InputSessionState state, t2.b_2 density) {
+        this.kind = 0;
+        this.flag = flag;
+        this.payload = text;
+        this.params = state;
+        this.target = density;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        h6.y_2 unit = h6.y_2.a;
+        boolean needsPro = false;
+        boolean enabled = this.flag;
+        Object targetValue = this.target;
+        Object paramsValue = this.params;
+        Object payloadValue = this.payload;
+        switch (this.kind) {
+            case 0:
+                h2.E_2 layout = (h2.E_2) obj;
+                w6.k_2.f("layout", layout);
+                // With flag unset, tokenState is left untouched and nothing is measured.
+                if (enabled) {
+                    float heightPx = 0.0f;
+                    // Empty text keeps heightPx at 0 without reading the layout.
+                    if (((String) payloadValue).length() != 0) {
+                        h2.m_2 lineMetrics = layout.b;
+                        int i = lineMetrics.f;
+                        // When lineMetrics.f is 1 the height stays 0. Otherwise it is d(f - 1)
+                        // minus d(0).
+                        heightPx = i != 1 ? lineMetrics.d(i - 1) - lineMetrics.d(0) : 0.0f;
+                    }
+                    float heightDp = ((t2.b_2) targetValue).u0(heightPx);
+                    t2.e_2 clamped = (t2.e_2) o0.f_2.q0(new t2.e_2(heightDp), new t2.e_2(0), new t2.e_2(40));
+                    InputSessionState inputSessionState = (InputSessionState) paramsValue;
+                    float clampedValue = clamped.a;
+                    t2.e_2 height = new t2.e_2(clampedValue);
+                    // The value written is the result of q0 with bounds 0 and 40, not heightDp
+                    // itself.
+                    inputSessionState.tokenState.setValue(height);
+                }
+                break;
+            case 1:
+                Q0.h_2 listScope = (Q0.h_2) obj;
+                w6.k_2.f("$this$LazyColumn", listScope);
+                j.p_2 keyFactory = new j.p_2(11);
+                ArrayList arrayList = (ArrayList) payloadValue;
+                int size = arrayList.size();
+                Z1.Q_2 keyLambda = new Z1.Q_2(24, keyFactory, arrayList);
+                I0.t_2 typeLambda = new I0.t_2(7, arrayList);
+                v6.c_2 onSelect = (v6.c_2) targetValue;
+                List filters = (List) paramsValue;
+                k.o2_2 content = new k.o2_2(arrayList, filters, enabled, onSelect);
+                // size is read once here. The key, type and content lambdas all read this same
+                // arrayList, so it should not change while the list is shown.
+                listScope.p(size, keyLambda, typeLambda, new v1.a_2(content, true, -1091073711));
+                break;
+            // Any kind other than 0 or 1 comes here; only the skin constructor sets 2.
+            default:
+                D.g0_2 snapshot = (D.g0_2) obj;
+                w6.k_2.f("it", snapshot);
+                KeyboardSkin skin = (KeyboardSkin) payloadValue;
+                String str = skin.getId();
+                String str2 = skin.getName();
+                D.e0_2 kindValue = skin.getKindValue();
+                D.h0_2 tint = skin.getSettingsTint();
+                KeyboardSkinCategoryParams skinParams = (KeyboardSkinCategoryParams) paramsValue;
+                float opacityScale = skinParams.getOpacityScale();
+                float scale = skinParams.getSizeScale();
+                float pt = skinParams.getBlurPt();
+                List presets = D.X_2.a;
+                String effectiveKey = skinParams.getPalette();
+                // A null palette in the category params falls back to the skin's own palette.
+                if (effectiveKey == null) {
+                    effectiveKey = skin.getPalette();
+                }
+                String str3 = D.X_2.c(effectiveKey).a;
+                float keycapTintScaleOrDefault = skinParams.getKeycapTintScaleOrDefault();
+                KeyboardSkinStore store = (KeyboardSkinStore) targetValue;
+                SkinPackWire wire = store.findPackWire(store.skinIdOf(skin));
+                // needsPro stays false when the store has no pack wire for this skin.
+                if (wire != null) {
+                    needsPro = z4.q_2.w(wire);
+                }
+                D.g0_2 newSnap = D.g0_2.a(snapshot, str, str2, kindValue, opacityScale, scale, null, snapshot.g + 1, tint, str3, 0L, pt, keycapTintScaleOrDefault, needsPro, 544);
+                if (enabled) {
+                    // This second copy differs from newSnap only in the slot where the first copy
+                    // passed 0L; there it passes store.clock.f().
+                    return D.g0_2.a(newSnap, null, null, null, 0.0f, 0.0f, null, 0, null, null, store.clock.f(), 0.0f, 0.0f, false, 7679);
+                }
+                return newSnap;
+        }
+        // Kinds 0 and 1 return unit; kind 2 always returns a snapshot.
+        return unit;
+    }
+}

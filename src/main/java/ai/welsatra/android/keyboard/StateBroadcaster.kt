@@ -1,0 +1,9 @@
+package ai.welsatra.android.keyboard
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Collects the shared event flow of the source; this never returns normally.
+suspend fun stateBroadcaster(
+    source: Q0.y_2,
+    collector: FlowCollector<Any?>,
+): Nothing = source.g.a.collect(collector)

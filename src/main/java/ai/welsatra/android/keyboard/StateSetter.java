@@ -1,0 +1,221 @@
+package ai.welsatra.android.keyboard;
+
+import java.io.File;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One class serves many callbacks. kind is fixed at construction and picks the branch. Every
+ * branch returns h6.y_2.a except the DisposableEffect ones (2, 24, 25), which return the object to
+ * dispose.
+ */
+public final class StateSetter implements v6.c_2 {
+    public final int kind;
+    public final n1.V_2 state;
+
+    public StateSetter(n1.V_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        h6.y_2 unit = h6.y_2.a;
+        n1.V_2 state = this.state;
+        switch (this.kind) {
+            case 0: {
+                h2.E_2 range = (h2.E_2) obj;
+                w6.k_2.f("it", range);
+                // Stores the upper 32 bits of c. For example, c = 0x0000000500000003L stores 5.
+                state.setValue(Integer.valueOf((int) (range.c >> 32)));
+                return unit;
+            }
+            case 1: {
+                W1.p_2 scheme = (W1.p_2) obj;
+                w6.k_2.f("it", scheme);
+                state.setValue(scheme);
+                return unit;
+            }
+            case 2:
+                w6.k_2.f("$this$DisposableEffect", (n1.F_2) obj);
+                return new KeyboardStateSetterDisposable(state, 1);
+            case 3: {
+                W1.p_2 scheme = (W1.p_2) obj;
+                w6.k_2.f("it", scheme);
+                state.setValue(scheme);
+                return unit;
+            }
+            case 4: {
+                String str = (String) obj;
+                w6.k_2.f("it", str);
+                float f = g.g0_2.a_5;
+                state.setValue(str);
+                return unit;
+            }
+            case 5: {
+                String str = (String) obj;
+                w6.k_2.f("it", str);
+                float f = g.g0_2.a_5;
+                state.setValue(str);
+                return unit;
+            }
+            case 6: {
+                Set set = (Set) obj;
+                w6.k_2.f("it", set);
+                float f = g.g0_2.a_5;
+                state.setValue(set);
+                return unit;
+            }
+            case 7: {
+                Set set = (Set) obj;
+                w6.k_2.f("it", set);
+                float f = g.g0_2.a_5;
+                state.setValue(set);
+                return unit;
+            }
+            case 8: {
+                Set set = (Set) obj;
+                w6.k_2.f("it", set);
+                float f = g.g0_2.a_5;
+                state.setValue(set);
+                return unit;
+            }
+            case 9: {
+                Set set = (Set) obj;
+                w6.k_2.f("it", set);
+                float f = g.g0_2.a_5;
+                state.setValue(set);
+                return unit;
+            }
+            case 10: {
+                String str = (String) obj;
+                w6.k_2.f("it", str);
+                float f = g.g0_2.a_5;
+                state.setValue(str);
+                return unit;
+            }
+            case 11: {
+                String str = (String) obj;
+                w6.k_2.f("it", str);
+                // Copies the current i.e_2 with one field replaced, so the state must already hold
+                // an i.e_2. Each call reads the latest value, so successive edits accumulate. In
+                // cases 11 to 15 the trailing int changes together with the argument slot that
+                // carries the new value.
+                state.setValue(i.e_2.b((i.e_2) state.getValue(), null, str, null, null, null, false, null, null, false, 509));
+                return unit;
+            }
+            case 12: {
+                String str = (String) obj;
+                w6.k_2.f("it", str);
+                state.setValue(i.e_2.b((i.e_2) state.getValue(), null, null, null, null, null, false, str, null, false, 447));
+                return unit;
+            }
+            case 13:
+                // Unboxing throws if obj is null. There is no named check here as in the string
+                // cases.
+                state.setValue(i.e_2.b((i.e_2) state.getValue(), null, null, null, null, null, ((Boolean) obj).booleanValue(), null, null, false, 479));
+                return unit;
+            case 14:
+                state.setValue(i.e_2.b((i.e_2) state.getValue(), null, null, null, null, null, false, null, null, ((Boolean) obj).booleanValue(), 255));
+                return unit;
+            case 15:
+                // The cast value goes into the copy without the named check the other string cases
+                // make.
+                state.setValue(i.e_2.b((i.e_2) state.getValue(), null, null, null, null, (String) obj, false, null, null, false, 495));
+                return unit;
+            case 16: {
+                E1.t_2 actionResult = (E1.t_2) obj;
+                w6.k_2.f("it", actionResult);
+                state.setValue(actionResult.a());
+                return unit;
+            }
+            case 17: {
+                f2.k_2 semanticsReceiver = (f2.k_2) obj;
+                w6.k_2.f("$this$clearAndSetSemantics", semanticsReceiver);
+                C6.e_2[] properties = f2.t_2.a;
+                f2.u_2 tagKey = f2.r_2.t;
+                C6.e_2[] propertyTable = f2.t_2.a;
+                C6.e_2 tagProperty = propertyTable[13];
+                tagKey.a(semanticsReceiver, "keyboardSkinLivePreview");
+                // The state must hold a non-null Boolean, because booleanValue() throws otherwise.
+                // Lookups by the "keyboardSkinLivePreview" tag depend on that exact string.
+                Boolean value = (Boolean) state.getValue();
+                value.booleanValue();
+                f2.u_2 valueKey = f2.r_2.k;
+                C6.e_2 valueProperty = propertyTable[4];
+                valueKey.a(semanticsReceiver, value);
+                return unit;
+            }
+            case 18: {
+                n2.y_2 retryState = (n2.y_2) obj;
+                w6.k_2.f("next", retryState);
+                // A next value with a null c is never stored; a fresh n2.y_2 takes its place.
+                if (retryState.c == null) {
+                    retryState = new n2.y_2(6, 0L, "");
+                }
+                state.setValue(retryState);
+                return unit;
+            }
+            case 19: {
+                String str = (String) obj;
+                w6.k_2.f("it", str);
+                t.d_2 skinRepository = ai.welsatra.android.features.skins.KeyboardSkinStore.skinRepository;
+                state.setValue(t.d_2.k(40, str));
+                return unit;
+            }
+            case 20:
+                ((Boolean) obj).getClass();
+                state.setValue((Boolean) obj);
+                return unit;
+            case 21: {
+                String str = (String) obj;
+                w6.k_2.f("it", str);
+                state.setValue(str);
+                return unit;
+            }
+            case 22:
+                w6.k_2.f("<unused var>", (String) obj);
+                // The string is ignored. This branch only ever sets TRUE and never sets the state
+                // back to false.
+                state.setValue(Boolean.TRUE);
+                return unit;
+            case 23:
+                state.setValue((List) obj);
+                return unit;
+            case 24: {
+                w6.k_2.f("$this$DisposableEffect", (n1.F_2) obj);
+                // The file is read once, when the effect starts, so later changes to the state
+                // don't reach the returned object. It is null when no preview is held.
+                k.l1_2 packPreview = (k.l1_2) state.getValue();
+                File file = packPreview != null ? packPreview.b : null;
+                return new K.b_2(13, file);
+            }
+            case 25:
+                w6.k_2.f("$this$DisposableEffect", (n1.F_2) obj);
+                return new K.b_2(14, state);
+            case 26:
+                g1.a_2.j(state, (Integer) obj);
+                return unit;
+            case 27: {
+                String str = (String) obj;
+                w6.k_2.f("it", str);
+                state.setValue(str);
+                return unit;
+            }
+            case 28: {
+                String str = (String) obj;
+                w6.k_2.f("it", str);
+                state.setValue(str);
+                return unit;
+            }
+            // Kinds 27 and 28, and any value not listed above (including negatives), store the
+            // string unchanged.
+            default: {
+                String str = (String) obj;
+                w6.k_2.f("it", str);
+                state.setValue(str);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package ai.welsatra.android.keyboard;
+
+public final class StateSetterAction implements v6.a_2 {
+	public final int kind;
+	public final Object target;
+
+	public StateSetterAction(int kind, Object target) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	@Override
+	public final Object a() {
+		h6.y_2 unit = h6.y_2.a;
+		// Kind 0 sets the state to null and kind 1 sets it to TRUE, both returning Unit. Any other
+		// kind runs the holder's action and returns TRUE.
+		switch (this.kind) {
+			case 0:
+				float panelSize = PanelDimensKt.panelSize;
+				((n1.V_2) this.target).setValue(null);
+				return unit;
+			case 1:
+				float panelSize2 = PanelDimensKt.panelSize;
+				Boolean bool = Boolean.TRUE;
+				n1.V_2 mutableState = (n1.V_2) this.target;
+				mutableState.setValue(bool);
+				return unit;
+			default:
+				((ActionHolder) this.target).action.a();
+				return Boolean.TRUE;
+		}
+	}
+}

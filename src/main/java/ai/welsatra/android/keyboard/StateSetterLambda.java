@@ -1,0 +1,166 @@
+package ai.welsatra.android.keyboard;
+
+import D.j0_2;
+import F1.b_2;
+import W1.p_2;
+import f2.d_2;
+import f2.k_2;
+import f2.t_2;
+import h2.E_2;
+import java.util.List;
+import n1.V_2;
+import t2.j_2;
+import app.functions.c_2;
+
+public final class StateSetterLambda implements c_2 {
+    public final int kind;
+    public final V_2 state;
+
+    public StateSetterLambda(V_2 mutableState2, int i) {
+        this.kind = i;
+        this.state = mutableState2;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        h6.y_2 unit = h6.y_2.a;
+        V_2 mutableState2 = this.state;
+        // kind selects one fixed action per instance; most cases cast the argument to the type the
+        // state holds, so a wrong type throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                mutableState2.setValue((Boolean) obj);
+                return unit;
+            case 1:
+                mutableState2.setValue((Boolean) obj);
+                return unit;
+            case 2:
+                Integer integer = (Integer) obj;
+                T9FlickState flickState = (T9FlickState) mutableState2.getValue();
+                // With no current flick state the value stays null; no new state is created.
+                mutableState2.setValue(flickState != null ? T9FlickState.withValue(flickState, integer) : null);
+                return unit;
+            case 3:
+                mutableState2.setValue((Boolean) obj);
+                return unit;
+            case 4:
+                mutableState2.setValue((Boolean) obj);
+                return unit;
+            case 5:
+                mutableState2.setValue((Boolean) obj);
+                return unit;
+            case 6:
+                mutableState2.setValue((Boolean) obj);
+                return unit;
+            case 7:
+                mutableState2.setValue((Boolean) obj);
+                return unit;
+            case 8:
+                mutableState2.setValue((Integer) obj);
+                return unit;
+            case 9:
+                mutableState2.setValue((Boolean) obj);
+                return unit;
+            case 10:
+                mutableState2.setValue((Boolean) obj);
+                return unit;
+            case 11:
+                mutableState2.setValue((Boolean) obj);
+                return unit;
+            case 12:
+                mutableState2.setValue((Boolean) obj);
+                return unit;
+            case 13:
+                mutableState2.setValue((T9FlickState) obj);
+                return unit;
+            case 14:
+                mutableState2.setValue((T9FlickState) obj);
+                return unit;
+            case 15:
+                Integer integer2 = (Integer) obj;
+                T9FlickState flickState2 = (T9FlickState) mutableState2.getValue();
+                mutableState2.setValue(flickState2 != null ? T9FlickState.withValue(flickState2, integer2) : null);
+                return unit;
+            case 16:
+                mutableState2.setValue((Boolean) obj);
+                return unit;
+            case 17:
+                mutableState2.setValue((Boolean) obj);
+                return unit;
+            case 18:
+                mutableState2.setValue((Boolean) obj);
+                return unit;
+            case 19:
+                // Keeps only the upper 32 bits of a; for example 0x0000000A00000014 stores 10.
+                mutableState2.setValue(Integer.valueOf((int) (((j_2) obj).a >> 32)));
+                return unit;
+            case 20:
+                E_2 e_2 = (E_2) obj;
+                w6.k_2.f("it", e_2);
+                mutableState2.setValue(Integer.valueOf((int) (e_2.c >> 32)));
+                return unit;
+            case 21:
+                k_2 k_2Var = (k_2) obj;
+                w6.k_2.f("$this$semantics", k_2Var);
+                Boolean bool = (Boolean) mutableState2.getValue();
+                // Unboxing throws NullPointerException if the stored value is null, before the
+                // property is set.
+                bool.booleanValue();
+                C6.e_2 property = KeyboardKt.delegatedProperties[0];
+                KeyboardKt.qwertyKeyPressedKey.a(k_2Var, bool);
+                return unit;
+            case 22:
+                p_2 p_2Var = (p_2) obj;
+                w6.k_2.f("it", p_2Var);
+                mutableState2.setValue(p_2Var);
+                return unit;
+            case 23:
+                // Unboxing throws NullPointerException on a null argument.
+                long jLongValue = (Long) obj;
+                List list = KeyboardLayoutHelper.fullWidthPunctuation;
+                HeldKey heldKey = (HeldKey) mutableState2.getValue();
+                // True only when a key is held and its token matches; no held key gives false.
+                return Boolean.valueOf(heldKey != null && heldKey.token == jLongValue);
+            case 24:
+                E_2 result = (E_2) obj;
+                w6.k_2.f("result", result);
+                if (result.d()) {
+                    // While result.d() is true, each call lowers the stored value by 0.05 but
+                    // never below 0.75; for example 0.78 becomes 0.75, and 0.75 stays unchanged.
+                    float fFloatValue = ((Number) mutableState2.getValue()).floatValue();
+                    if (fFloatValue > 0.75f) {
+                        float fFloatValue2 = ((Number) mutableState2.getValue()).floatValue() - 0.05f;
+                        if (fFloatValue2 < 0.75f) {
+                            fFloatValue2 = 0.75f;
+                        }
+                        mutableState2.setValue(Float.valueOf(fFloatValue2));
+                    }
+                }
+                return unit;
+            case 25:
+                mutableState2.setValue(Boolean.FALSE);
+                return unit;
+            case 26:
+                j0_2 j0_2Var = (j0_2) obj;
+                w6.k_2.f("it", j0_2Var);
+                ((InputHost) mutableState2.getValue()).dispatcher.j(j0_2Var);
+                return unit;
+            case 27:
+                k_2 k_2Var2 = (k_2) obj;
+                w6.k_2.f("$this$semantics", k_2Var2);
+                // Adds one custom action whose handler is a StateActionLambda of kind 17 over this
+                // same state.
+                t_2.g(k_2Var2, g1.g_2.s(new d_2(g1.b_2.s("去掉"), new StateActionLambda(mutableState2, 17))));
+                return unit;
+            case 28:
+                p_2 p_2Var2 = (p_2) obj;
+                w6.k_2.f("it", p_2Var2);
+                // Replaces any earlier value with the result of h(0L) wrapped in b_2.
+                mutableState2.setValue(new b_2(p_2Var2.h(0L)));
+                return unit;
+            default:
+                mutableState2.setValue(Integer.valueOf((int) (((j_2) obj).a >> 32)));
+                return unit;
+        }
+    }
+}

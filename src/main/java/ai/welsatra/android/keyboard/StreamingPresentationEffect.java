@@ -1,0 +1,103 @@
+package ai.welsatra.android.keyboard;
+
+import Q4.Continuation;
+import S4.SuspendLambda;
+import Z4.Function2;
+import l5.CoroutineScope;
+import M4.Unit;
+import a5.Intrinsics;
+import N4.EmptyList;
+import i5.ClipboardSetter;
+import i5.ImageIcons;
+import app.icons.SoulComposables;
+
+/**
+ * Applies one streamed text chunk to the ask UI, but only if this stream still belongs to the
+ * current request.
+ */
+public final class StreamingPresentationEffect extends SuspendLambda implements Function2 {
+    public final a5.t_2 attemptCounter;
+    public final WelsatraImeService service;
+    public final Request request;
+    public final StringBuilder builder;
+    public final String chunk;
+    public final a5.q_2 streamingStarted;
+
+    public StreamingPresentationEffect(a5.t_2 attemptCounter, WelsatraImeService service, Request request, StringBuilder builder, String chunk, a5.q_2 streamingStarted, Continuation continuation) {
+        super(2, continuation);
+        this.attemptCounter = attemptCounter;
+        this.service = service;
+        this.request = request;
+        this.builder = builder;
+        this.chunk = chunk;
+        this.streamingStarted = streamingStarted;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        StreamingPresentationEffect streamingPresentationEffect = (StreamingPresentationEffect) p((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        streamingPresentationEffect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation p(Continuation continuation, Object obj) {
+        return new StreamingPresentationEffect(this.attemptCounter, this.service, this.request, this.builder, this.chunk, this.streamingStarted, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        M4.a_2.e(result);
+        a5.t_2 attemptCounter = this.attemptCounter;
+        WelsatraImeService welsatraImeService = this.service;
+        // A mismatch means a newer request replaced this one, so the chunk is dropped and nothing
+        // in the UI changes.
+        if (attemptCounter.a == welsatraImeService.selectionStart) {
+            Request draft = this.request;
+            if (draft.action.supportsStreaming()) {
+                // Once the action reports completion for the given image count and text, further
+                // chunks are ignored.
+                if (!draft.action.isComplete(draft.imageBase64List.size(), draft.text)) {
+                    // Chunks accumulate in the shared builder, so the UI always shows the full
+                    // text so far, not just this piece.
+                    String streaming = this.builder.append(this.chunk).toString();
+                    Intrinsics.e("toString(...)", streaming);
+                    a5.q_2 started = this.streamingStarted;
+                    boolean alreadyStarted = started.a;
+                    B0.m0_2 askState = welsatraImeService.recordingStatus;
+                    // After the first chunk only the streamed text is updated; title, action label
+                    // and icon stay as set once.
+                    if (alreadyStarted) {
+                        askState.setValue(TalteVoState.copy((TalteVoState) askState.getValue(), ContentState.PresentStreaming, null, null, streaming, null, null, null, null, null, null, false, null, null, null, null, null, 2097079));
+                        return Unit.INSTANCE;
+                    }
+                    // First chunk: marked before any UI changes, so later chunks take the short
+                    // update path.
+                    started.a = true;
+                    welsatraImeService.clearPendingSource(true);
+                    welsatraImeService.editPending = true;
+                    TalteVoState talteVoState = (TalteVoState) askState.getValue();
+                    ContentState contentState = ContentState.PresentStreaming;
+                    String str = welsatraImeService.lastSentence;
+                    // Falls back to the action's own title when no last sentence is recorded.
+                    if (str == null) {
+                        str = draft.action.title();
+                    }
+                    String strLocalize = SoulComposables.localize(str);
+                    // Replace versus insert label and icon both come from the same matches check,
+                    // so they always agree.
+                    String actionLabel = draft.action.matches(welsatraImeService.candidateCount, welsatraImeService.lastRefText) ? "\u66ff\u6362" : "\u63d2\u5165";
+                    TalteVoState talteVoStateCopy = TalteVoState.copy(talteVoState, contentState, strLocalize, null, streaming, null, null, null, actionLabel, draft.action.matches(welsatraImeService.candidateCount, welsatraImeService.lastRefText) ? ImageIcons.replaceIcon() : ClipboardSetter.insertIcon(), null, false, null, null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, 462759);
+                    askState.setValue(talteVoStateCopy);
+                    // Re-records the current selection start so later chunks pass the ownership
+                    // check above.
+                    attemptCounter.a = welsatraImeService.selectionStart;
+                    return Unit.INSTANCE;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package ai.welsatra.android.keyboard
+
+import ask.ContextText
+import app.ask.PinyinRequest
+import app.ask.ResponseParser
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import net.XmpExtras
+import ui.SuggestionHandler
+
+private suspend fun CoroutineScope.SuggestRequestCoroutine(
+    service: WelsatraImeService,
+    seq: Int,
+    request: SuggestQuery,
+    candidates: ArrayList<String>,
+    contextBefore: String,
+    segment: String?,
+    limit: String?,
+    enabled: String?,
+) {
+    // A missing token or a failure reading it drops this request silently.
+    val bearer = runCatching { WelsatraImeService.getAskState(service).tokenFlow.first() }.getOrNull() ?: return
+    val pinyin = request.pinyin
+    val pinyinRequest = PinyinRequest(seq, pinyin, contextBefore, candidates)
+    val handler = SuggestionHandler(service, seq, segment, limit, enabled)
+    val response = ResponseParser.httpClient
+        .newCall(ResponseParser.buildRequest("keyboard/suggest", bearer, buildJsonObject {
+            put("mode", "composing")
+            put("seq", seq)
+            put("pinyin", pinyin)
+            // At most the first 12 local candidates are sent.
+            put("localCandidates", JsonArray(candidates.take(12).map { JsonPrimitive(it) }))
+            // Context before the cursor is clipped to 100 before sending.
+            put("contextBefore", ContextText.clip(100, pinyinRequest.contextBefore))
+        }))
+    // The call runs asynchronously; keeping it in idleJob lets later code reach this pending
+    // request.
+    response.enqueue(XmpExtras(2, handler, pinyinRequest))
+    service.idleJob = response
+}

@@ -1,0 +1,75 @@
+package ai.welsatra.android.keyboard;
+
+import android.content.SharedPreferences;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Reads the recents list and the tone map from JSON strings stored in SharedPreferences. Both are
+ * serialized as strings.
+ */
+public final class SuggestionPrefs {
+    public static final z5.b_2 json = z5.c_2.d;
+    public static final y5.c_2 recentsSerializer;
+    public static final y5.F_2 tonesSerializer;
+    public final SharedPreferences prefs;
+
+    static {
+        y5.h0_2 stringSerializer = y5.h0_2.a;
+        recentsSerializer = u0.g_2.a(stringSerializer);
+        tonesSerializer = u0.g_2.b(stringSerializer, stringSerializer);
+    }
+
+    public SuggestionPrefs(SharedPreferences prefs) {
+        this.prefs = prefs;
+    }
+
+    public final List getRecents() {
+        SharedPreferences sharedPreferences = this.prefs;
+        Object fallback = null;
+        // If the key is missing, the JSON is malformed, or the value has the wrong shape, the
+        // result is the shared empty list. This method never throws.
+        String string = sharedPreferences.getString("recents", null);
+        List list;
+        if (string != null) {
+            Object parsed;
+            try {
+                parsed = (List) json.b(string, recentsSerializer);
+            } catch (Throwable e) {
+                parsed = M4.a_2.b(e);
+            }
+            // A caught failure is wrapped in a result value and mapped to null here, which leads
+            // to the empty fallback.
+            list = (List) (!(parsed instanceof M4.l_2) ? parsed : fallback);
+            if (list != null) {
+                return list;
+            }
+        }
+        list = N4.w_2.a;
+        return list;
+    }
+
+    public final Map getTones() {
+        SharedPreferences sharedPreferences = this.prefs;
+        Object fallback = null;
+        // Decoding works the same way as for recents. Any failure returns the shared empty map, so
+        // callers must not try to modify the result.
+        String string = sharedPreferences.getString("tones", null);
+        Map map;
+        if (string != null) {
+            Object parsed;
+            try {
+                parsed = (Map) json.b(string, tonesSerializer);
+            } catch (Throwable e) {
+                parsed = M4.a_2.b(e);
+            }
+            map = (Map) (!(parsed instanceof M4.l_2) ? parsed : fallback);
+            if (map != null) {
+                return map;
+            }
+        }
+        map = N4.x_2.a;
+        return map;
+    }
+}

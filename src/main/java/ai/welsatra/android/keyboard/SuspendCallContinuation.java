@@ -1,0 +1,30 @@
+package ai.welsatra.android.keyboard;
+
+/**
+ * Holds the state of awaitDrag across suspension points. The fields keep locals alive between
+ * resumptions.
+ */
+public final class SuspendCallContinuation extends S4.ContinuationImpl {
+    public Object state;
+    public int label;
+    public g1.x_2 input;
+    public g1.o_2 cache;
+    public ImeStatePair repository;
+    public Z4.Function1 onSuccess;
+    public Z4.Function1 onFailure;
+    public Z4.Function1 onComplete;
+    public g1.o_2 result;
+
+    public SuspendCallContinuation(Q4.Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.state = result;
+        // Setting the sign bit marks this as a resumption, so awaitDrag reuses this frame instead
+        // of allocating a new one.
+        this.label |= Integer.MIN_VALUE;
+        return KeyboardComposables2.awaitDrag(null, null, null, null, null, null, this);
+    }
+}

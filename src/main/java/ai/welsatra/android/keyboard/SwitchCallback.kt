@@ -1,0 +1,83 @@
+package ai.welsatra.android.keyboard
+
+import ai.welsatra.android.support.DictationFormat
+import android.content.Context
+import android.view.View
+import androidx.compose.runtime.MutableState
+import settings.KeyboardSettings
+
+/**
+ * kind picks the behaviour: 0 clicks an item, 1 toggles a dictation option, 2 places two
+ * placeables, and any other value records the height and y position for index.
+ */
+class SwitchCallback(
+    private val arg: Any?,
+    private val index: Int,
+    private val other: Any?,
+    private val kind: Int
+) : (Any?) -> Unit {
+
+    /**
+     * Kind 2 passes bottom as other, and index serves as the vertical gap.
+     */
+    constructor(top: W1.S_2, bottom: W1.S_2, index: Int) : this(top, index, bottom, 2)
+
+    /**
+     * Kind 1: index picks which dictation switch this is.
+     */
+    constructor(context: Context?, format: MutableState<DictationFormat>, index: Int) : this(context, index, format, 1)
+
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> {
+                performHaptic(arg as View, 3)
+                ((other as MutableState<*>).value as ItemCallbacks).onItemClick(index)
+            }
+            1 -> {
+                val checked = value as Boolean
+                val context = arg as Context
+
+                @Suppress("UNCHECKED_CAST")
+                val format = other as MutableState<DictationFormat>
+                val sharedPreferences = context.getSharedPreferences("welsatra.dictation", 0).edit()
+
+                // Any index other than 0 or 1 toggles the no-punctuation option.
+                when (index) {
+                    0 -> {
+                        sharedPreferences.putBoolean("dictation_cjk_latin_space", checked).apply()
+                        format.value = format.value.copy(cjkLatinSpace = checked)
+                    }
+                    1 -> {
+                        sharedPreferences.putBoolean("dictation_joiner", checked).apply()
+                        format.value = format.value.copy(joiner = checked)
+                    }
+                    else -> {
+                        sharedPreferences.putBoolean("dictation_no_punctuation", checked).apply()
+                        format.value = format.value.copy(noPunctuation = checked)
+                    }
+                }
+
+                // Listeners are notified only after both the preference and the state hold the new
+                // value.
+                KeyboardSettings.notifyChanged()
+            }
+            2 -> {
+                val scope = value as W1.Q_2
+                val top = arg as W1.S_2
+                W1.Q_2.g(scope, top, 0, 0)
+                // The second placeable goes below the first, separated by index pixels
+                val y = top.b + index
+                W1.Q_2.g(scope, other as W1.S_2, 0, y)
+            }
+            else -> {
+                val coordinates = value as W1.p_2
+
+                @Suppress("UNCHECKED_CAST")
+                (arg as x1.t_2<Int, Int>).put(index, coordinates.J().height)
+
+                @Suppress("UNCHECKED_CAST")
+                (other as x1.t_2<Int, Float>).put(index, coordinates.h(androidx.compose.ui.geometry.Offset.Zero).y)
+            }
+        }
+    }
+}

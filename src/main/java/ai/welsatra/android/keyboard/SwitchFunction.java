@@ -1,0 +1,220 @@
+package ai.welsatra.android.keyboard;
+
+import ai.welsatra.android.features.ask.AskHelpers;
+import ai.welsatra.android.features.ask.AskVariant;
+import ai.welsatra.android.features.ask.TaskItem;
+import ai.welsatra.android.features.snippets.Snippet;
+import ai.welsatra.android.services.SoulDto;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * One lambda class serves many call sites; kind picks the body, and cases with the same body must
+ * keep the same kind number the callers pass.
+ */
+public final class SwitchFunction implements Z4.c_2 {
+    public final int kind;
+
+    public SwitchFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        // Most cases check the argument with a5.j_2.f and return M4.A_2.a as the empty result; the
+        // cast throws ClassCastException if a caller passes the wrong type.
+        switch (this.kind) {
+            case 0: {
+                U0.P_2 layerScope = (U0.P_2) obj;
+                a5.j_2.f("$this$graphicsLayer", layerScope);
+                layerScope.g(1);
+                return M4.A_2.a;
+            }
+            case 1: {
+                T0.c_2 offset = (T0.c_2) obj;
+                return M4.A_2.a;
+            }
+            case 2: {
+                TaskItem taskItem = (TaskItem) obj;
+                a5.j_2.f("item", taskItem);
+                String titleText = taskItem.getTitle();
+                String whenText = taskItem.getWhenText();
+                // A null or empty whenText is left out before joining, so a task with no time
+                // gives just the title, not a trailing space.
+                return N4.m_2.I0(N4.l_2.c0(new String[]{titleText, whenText == null || whenText.length() <= 0 ? null : whenText}), " ", null, null, null, 62);
+            }
+            case 3:
+                a5.j_2.f("it", (v1.E_2) obj);
+                return M4.A_2.a;
+            case 4: {
+                z5.h_2 builder = (z5.h_2) obj;
+                a5.j_2.f("$this$Json", builder);
+                builder.c = true;
+                return M4.A_2.a;
+            }
+            case 5: {
+                String code = (String) obj;
+                a5.j_2.f("code", code);
+                // The code string goes through D.a_2.b first, and u0.g_2.r takes that result, not
+                // the raw string.
+                return u0.g_2.r(D.a_2.b(code));
+            }
+            case 6: {
+                z5.h_2 builder = (z5.h_2) obj;
+                a5.j_2.f("$this$Json", builder);
+                builder.c = true;
+                return M4.A_2.a;
+            }
+            case 7: {
+                z5.h_2 builder = (z5.h_2) obj;
+                a5.j_2.f("$this$Json", builder);
+                builder.c = true;
+                return M4.A_2.a;
+            }
+            case 8:
+                a5.j_2.f("$this$DisposableEffect", (B0.K) obj);
+                // Each call gives a new DisposableResult, so no dispose state is shared between
+                // effects.
+                return new DisposableResult();
+            case 9:
+                a5.j_2.f("$this$clearAndSetSemantics", (t1.k_2) obj);
+                return M4.A_2.a;
+            case 10:
+                a5.j_2.f("it", (SoulDto) obj);
+                return M4.A_2.a;
+            case 11:
+                a5.j_2.f("it", (Snippet) obj);
+                return M4.A_2.a;
+            case 12:
+                a5.j_2.f("it", (Snippet) obj);
+                return M4.A_2.a;
+            case 13:
+                a5.j_2.f("it", (Snippet) obj);
+                return M4.A_2.a;
+            case 14:
+                a5.j_2.f("it", (ClipboardEntry) obj);
+                return M4.A_2.a;
+            case 15:
+                a5.j_2.f("it", (ClipboardEntry) obj);
+                return M4.A_2.a;
+            case 16:
+                a5.j_2.f("it", (ClipboardEntry) obj);
+                return M4.A_2.a;
+            case 17: {
+                t1.k_2 semantics = (t1.k_2) obj;
+                a5.j_2.f("$this$semantics", semantics);
+                g5.e_2[] properties = t1.t_2.a;
+                t1.u_2 key = t1.r_2.j;
+                // properties and property are read but never used; only the key.a call changes the
+                // semantics.
+                g5.e_2 property = t1.t_2.a[3];
+                key.a(semantics, new t1.f_2());
+                return M4.A_2.a;
+            }
+            case 18:
+                ((Character) obj).getClass();
+                return M4.A_2.a;
+            case 19:
+                a5.j_2.f("it", (String) obj);
+                return M4.A_2.a;
+            case 20: {
+                U0.P_2 layerScope = (U0.P_2) obj;
+                a5.j_2.f("$this$graphicsLayer", layerScope);
+                layerScope.g(1);
+                return M4.A_2.a;
+            }
+            case 21: {
+                app.ui4.F_2 drawScope = (app.ui4.F_2) obj;
+                a5.j_2.f("$this$drawWithContent", drawScope);
+                // Content is drawn first, so the gradient below is painted over it.
+                drawScope.a();
+                // The four stops are edge, mid, mid, edge at 0, 0.3, 0.7 and 1, so the outer 30%
+                // on each side fades between the two colours.
+                M4.j_2[] stops = new M4.j_2[4];
+                long edgeColor = U0.w_2.f;
+                long midColor = U0.w_2.b;
+                stops[0] = new M4.j_2(Float.valueOf(0.0F), new U0.w_2(edgeColor));
+                stops[1] = new M4.j_2(Float.valueOf(0.3F), new U0.w_2(midColor));
+                stops[2] = new M4.j_2(Float.valueOf(0.7F), new U0.w_2(midColor));
+                stops[3] = new M4.j_2(Float.valueOf(1.0F), new U0.w_2(edgeColor));
+                M4.j_2[] stopsCopy = Arrays.copyOf(stops, 4);
+                long start = u3.a_2.k(0.0F, 0.0F);
+                // An infinite end x makes the gradient span the full width of whatever is drawn.
+                long end = u3.a_2.k(Float.POSITIVE_INFINITY, 0.0F);
+                int colorCount = stopsCopy.length;
+                // Colours and offsets are split into two lists of equal length, and each offset
+                // must line up with its colour by index.
+                ArrayList colors = new ArrayList<>(colorCount);
+                for (int index = 0; index < colorCount; index++) {
+                    long color = ((U0.w_2) stopsCopy[index].b).a;
+                    colors.add(new U0.w_2(color));
+                }
+                int offsetCount = stopsCopy.length;
+                ArrayList offsets = new ArrayList<>(offsetCount);
+                for (int index = 0; index < offsetCount; index++) {
+                    offsets.add(Float.valueOf(((Number) stopsCopy[index].a).floatValue()));
+                }
+                W0.d_2.x(drawScope, new U0.F_2(colors, offsets, start, end), 0L, 0L, 0.0F, null, null, 6, 62);
+                return M4.A_2.a;
+            }
+            case 22: {
+                String text = (String) obj;
+                return M4.A_2.a;
+            }
+            case 23:
+                a5.j_2.f("it", (AskVariant) obj);
+                return ((AskVariant) obj).getText();
+            case 24: {
+                app.ui4.F_2 drawScope = (app.ui4.F_2) obj;
+                a5.j_2.f("$this$drawWithContent", drawScope);
+                W0.b_2 canvasScope = drawScope.a_5;
+                // The clip runs from minus one height to two heights, so vertical overflow is kept
+                // while the width stays clipped.
+                float top = -T0.f_2.b(canvasScope.d());
+                float width = T0.f_2.d(canvasScope.d());
+                float bottom = T0.f_2.b(canvasScope.d()) * 2.0F;
+                A.D_2 drawContext = canvasScope.b;
+                long previousSize = drawContext.t();
+                // The matching restore is in the finally block, so a throw while drawing still
+                // leaves the canvas state balanced.
+                drawContext.k().m();
+                try {
+                    ((U2.g_2) drawContext.b).c(0.0F, top, width, bottom, 1);
+                    drawScope.a();
+                } finally {
+                    AskHelpers.resetAndSetTime(drawContext, previousSize);
+                }
+                return M4.A_2.a;
+            }
+            case 25: {
+                a5.j_2.f("$this$item", (f0.w_2) obj);
+                int span = f0.w_2.b;
+                // A span of zero or less is rejected here, before any grid item is built.
+                if (span <= 0) {
+                    throw new IllegalArgumentException("The span value should be higher than 0");
+                }
+                return new f0.b_2(span);
+            }
+            case 26: {
+                ((Long) obj).getClass();
+                g5.e_2[] properties = QwertyLayoutKt.$$delegatedProperties;
+                return M4.A_2.a;
+            }
+            case 27: {
+                ((Boolean) obj).getClass();
+                g5.e_2[] properties = QwertyLayoutKt.$$delegatedProperties;
+                return M4.A_2.a;
+            }
+            case 28:
+                a5.j_2.f("$this$clearAndSetSemantics", (t1.k_2) obj);
+                return M4.A_2.a;
+            default: {
+                z5.h_2 builder = (z5.h_2) obj;
+                a5.j_2.f("$this$Json", builder);
+                builder.c = true;
+                return M4.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package ai.welsatra.android.keyboard;
+
+import ai.welsatra.android.features.ask.TaskItem;
+import ai.welsatra.android.features.snippets.Snippet;
+import ai.welsatra.android.services.SoulDto;
+
+import android.content.Context;
+
+import java.util.Arrays;
+
+/**
+ * One class serves many small callbacks, and variant picks the body.
+ */
+public final class SwitchLambda implements app.functions.Function1 {
+    public final int variant;
+
+    public SwitchLambda(int variant) {
+        this.variant = variant;
+    }
+
+    @Override // app.functions.Function1
+    public final Object invoke(Object obj) {
+        // Many cases do nothing beyond casting and checking the argument, so a wrong argument type
+        // still fails with ClassCastException.
+        switch (this.variant) {
+            case 0:
+                w6.Intrinsics.f("$this$graphicsLayer", (G1.T_2) obj);
+                ((G1.T_2) obj).f(1);
+                return h6.Unit.INSTANCE;
+            case 1:
+                F1.b_2 value = (F1.b_2) obj;
+                return h6.Unit.INSTANCE;
+            case 2:
+                TaskItem taskItem = (TaskItem) obj;
+                w6.Intrinsics.f("item", taskItem);
+                String[] parts = new String[2];
+                String title = taskItem.getTitle();
+                String whenText = taskItem.getWhenText();
+                // An empty whenText is treated the same as a missing one.
+                if (whenText == null || whenText.length() <= 0) {
+                    whenText = null;
+                }
+                parts[0] = title;
+                parts[1] = whenText;
+                return i6.n_2.m0(i6.l_2.L(parts), " ", null, null, null, 62);
+            case 3:
+                w6.Intrinsics.f("$this$semantics", (f2.k_2) obj);
+                f2.t_2.f((f2.k_2) obj, g1.b_2.s("返回"));
+                return h6.Unit.INSTANCE;
+            case 4:
+                return AssistantDraftSnapshot.configureJson((W6.JsonBuilder) obj);
+            case 5:
+                w6.Intrinsics.f("$this$Json", (W6.JsonBuilder) obj);
+                ((W6.JsonBuilder) obj).c = true;
+                return h6.Unit.INSTANCE;
+            case 6:
+                Context context = (Context) obj;
+                w6.Intrinsics.f("context", context);
+                CapsuleParticleView capsuleParticleView = new CapsuleParticleView(context);
+                // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so accessibility services skip this view.
+                capsuleParticleView.setImportantForAccessibility(2);
+                return capsuleParticleView;
+            case 7:
+                w6.Intrinsics.f("it", (h2.E_2) obj);
+                return h6.Unit.INSTANCE;
+            case 8:
+                w6.Intrinsics.f("$this$Json", (W6.JsonBuilder) obj);
+                ((W6.JsonBuilder) obj).c = true;
+                return h6.Unit.INSTANCE;
+            case 9:
+                // Prints two lowercase hex digits per byte, with negative bytes shown as their
+                // unsigned value: 10 gives "0a" and -1 gives "ff".
+                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+            case 10:
+                w6.Intrinsics.f("$this$Json", (W6.JsonBuilder) obj);
+                ((W6.JsonBuilder) obj).c = true;
+                return h6.Unit.INSTANCE;
+            case 11:
+                w6.Intrinsics.f("$this$clearAndSetSemantics", (f2.k_2) obj);
+                return h6.Unit.INSTANCE;
+            case 12:
+                String str = (String) obj;
+                w6.Intrinsics.f("code", str);
+                // Turns a language code into its display name before wrapping it.
+                String languageName = core.LabelResolver.getLanguageName(str);
+                return g1.b_2.s(languageName);
+            case 13:
+                w6.Intrinsics.f("$this$Json", (W6.JsonBuilder) obj);
+                ((W6.JsonBuilder) obj).c = true;
+                return h6.Unit.INSTANCE;
+            case 14:
+                ClearPopupState clearPopupState = (ClearPopupState) obj;
+                h6.n_2 popupLazy = PopupDefaults.lazyState;
+                return h6.Unit.INSTANCE;
+            // Here and in cases 16 and 17, getClass() only forces a NullPointerException on null
+            // input. The value itself is unused.
+            case 15:
+                ((Boolean) obj).getClass();
+                h6.n_2 popupLazy2 = PopupDefaults.lazyState;
+                return h6.Unit.INSTANCE;
+            case 16:
+                ((Integer) obj).getClass();
+                n1.T0_2 local = KeyboardLocals.compositionLocal;
+                return h6.Unit.INSTANCE;
+            case 17:
+                ((Boolean) obj).getClass();
+                n1.T0_2 local2 = KeyboardLocals.compositionLocal;
+                return h6.Unit.INSTANCE;
+            case 18:
+                w6.Intrinsics.f("$this$Json", (W6.JsonBuilder) obj);
+                ((W6.JsonBuilder) obj).c = true;
+                return h6.Unit.INSTANCE;
+            case 19:
+                w6.Intrinsics.f("$this$DisposableEffect", (n1.F_2) obj);
+                // Each call creates a new ResetFlagAction; none is shared.
+                return new ResetFlagAction();
+            case 20:
+                w6.Intrinsics.f("$this$semantics", (f2.k_2) obj);
+                f2.k_2 semantics = (f2.k_2) obj;
+                C6.e_2[] properties = f2.t_2.a;
+                semantics.c(f2.r_2.h, h6.Unit.INSTANCE);
+                return h6.Unit.INSTANCE;
+            case 21:
+                w6.Intrinsics.f("$this$clearAndSetSemantics", (f2.k_2) obj);
+                return h6.Unit.INSTANCE;
+            case 22:
+                SoulDto soulDto = (SoulDto) obj;
+                w6.Intrinsics.f("it", soulDto);
+                return h6.Unit.INSTANCE;
+            case 23:
+                w6.Intrinsics.f("it", (String) obj);
+                return h6.Unit.INSTANCE;
+            case 24:
+                w6.Intrinsics.f("it", (String) obj);
+                return h6.Unit.INSTANCE;
+            case 25:
+                core.SuggestionItem suggestionItem = (core.SuggestionItem) obj;
+                w6.Intrinsics.f("it", suggestionItem);
+                return h6.Unit.INSTANCE;
+            case 26:
+                Snippet snippet = (Snippet) obj;
+                w6.Intrinsics.f("it", snippet);
+                return h6.Unit.INSTANCE;
+            case 27:
+                w6.Intrinsics.f("it", (Snippet) obj);
+                return h6.Unit.INSTANCE;
+            case 28:
+                w6.Intrinsics.f("it", (Snippet) obj);
+                return h6.Unit.INSTANCE;
+            default:
+                w6.Intrinsics.f("it", (ClipboardEntry) obj);
+                return h6.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package ai.welsatra.android.keyboard;
+
+import java.util.List;
+
+/**
+ * Moves a tab horizontally by its offset from the current strip position.
+ */
+public final class TabOffsetLayer implements Z4.Function1 {
+   public final int variant;
+   public final InputLanguage2 mode;
+   public final List tabs;
+   public final InputLanguage2 anchor;
+   public final int tabIndex;
+   public final B0.MutableState progress;
+
+   public TabOffsetLayer(InputLanguage2 mode, List tabs, InputLanguage2 anchor, int tabIndex, B0.MutableState progress, int variant) {
+      this.variant = variant;
+      this.mode = mode;
+      this.tabs = tabs;
+      this.anchor = anchor;
+      this.tabIndex = tabIndex;
+      this.progress = progress;
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+      M4.Unit unit = M4.Unit.INSTANCE;
+      U0.P_2 layer = (U0.P_2) receiver;
+      switch (this.variant) {
+         case 0: {
+            a5.Intrinsics.f("$this$graphicsLayer", layer);
+            B0.A_2 tabState = TabStrip.localTab;
+            // A set progress value wins; only when it is null is the position worked out from the
+            // tabs.
+            Float value = (Float) this.progress.getValue();
+            float position;
+            if (value != null) {
+               position = value;
+            } else {
+               a5.Intrinsics.f("mode", this.mode);
+               a5.Intrinsics.f("tabs", this.tabs);
+               position = TabPositions.offsetOf(this.tabs, this.mode, this.anchor);
+            }
+            // Shift by the distance from the current position, at most one width either way
+            float shift = K5.l_2.M(this.tabIndex - position, -1.0F, 1.0F);
+            // The offset is the layer's width times the shift, so a full shift moves by exactly
+            // one width.
+            layer.u(T0.f_2.d(layer.q) * shift);
+            return unit;
+         }
+         default: {
+            a5.Intrinsics.f("$this$graphicsLayer", layer);
+            B0.A_2 tabState = TabStrip.localTab;
+            Float value = (Float) this.progress.getValue();
+            float position;
+            if (value != null) {
+               position = value;
+            } else {
+               a5.Intrinsics.f("mode", this.mode);
+               a5.Intrinsics.f("tabs", this.tabs);
+               position = TabPositions.offsetOf(this.tabs, this.mode, this.anchor);
+            }
+            // Same as the other branch; the variant does not change the result.
+            float shift = K5.l_2.M(this.tabIndex - position, -1.0F, 1.0F);
+            layer.u(T0.f_2.d(layer.q) * shift);
+            return unit;
+         }
+      }
+   }
+}

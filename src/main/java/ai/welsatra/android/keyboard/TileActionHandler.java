@@ -1,0 +1,214 @@
+package ai.welsatra.android.keyboard;
+
+import android.view.View;
+
+import com.google.android.gms.internal.mlkit_vision_digital_ink.ScrollTracker;
+import app.keyboard.AppearanceHolder;
+import app.keyboard.AppearanceSnapshot;
+import app.keyboard.DragMode;
+import app.keyboard.EntitlementContext;
+import geometry.Position;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.Job;
+import app.snapshot.CompositionLocalHolder;
+import app.snapshot.DoubleFlow;
+import app.snapshot.IntState;
+import snapshot.MutableValue;
+import units.PixelDensity;
+
+/**
+ * Function1 whose behaviour is chosen by kind; the untyped fields are cast to whatever the kind
+ * stored, so the constructor and the kind must match.
+ */
+public final class TileActionHandler implements Function1 {
+
+    public final int kind;
+    public final Object owner;
+    public final Object target;
+    public final Object receiver;
+    public final MutableValue firstState;
+    public final MutableValue secondState;
+    public final MutableValue thirdState;
+    public final MutableValue fourthState;
+    public final MutableValue fifthState;
+    public final Object extra;
+    public final Object payload;
+
+    public TileActionHandler(KeyboardFeatureGates keyboardFeatureGates, Function0 function0, Function1 function1, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7) {
+        this.kind = 0;
+        this.owner = keyboardFeatureGates;
+        this.target = function0;
+        this.receiver = function1;
+        this.firstState = mutableValue;
+        this.secondState = mutableValue2;
+        this.thirdState = mutableValue3;
+        this.fourthState = mutableValue4;
+        this.fifthState = mutableValue5;
+        this.extra = mutableValue6;
+        this.payload = mutableValue7;
+    }
+
+    /**
+     * The kind is taken from the caller and must be 1 or 2, since the fields are cast to the types
+     * those branches expect.
+     */
+    public TileActionHandler(Serializable serializable, Serializable serializable2, Ref.FloatRef floatRef, Serializable serializable3, Object obj, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, int i) {
+        this.kind = i;
+        this.owner = serializable;
+        this.target = serializable2;
+        this.receiver = floatRef;
+        this.extra = serializable3;
+        this.payload = obj;
+        this.firstState = mutableValue;
+        this.secondState = mutableValue2;
+        this.thirdState = mutableValue3;
+        this.fourthState = mutableValue4;
+        this.fifthState = mutableValue5;
+    }
+
+    public TileActionHandler(List list, View view, PixelDensity density, MutableValue mutableValue, DoubleFlow doubleFlow, MutableValue mutableValue2, MutableValue mutableValue3, IntState intState, MutableValue mutableValue4, MutableValue mutableValue5) {
+        this.kind = 3;
+        this.owner = list;
+        this.target = view;
+        this.receiver = density;
+        this.firstState = mutableValue;
+        this.extra = doubleFlow;
+        this.secondState = mutableValue2;
+        this.thirdState = mutableValue3;
+        this.payload = intState;
+        this.fourthState = mutableValue4;
+        this.fifthState = mutableValue5;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                KeyboardTile keyboardTile = (KeyboardTile) obj;
+                Intrinsics.checkNotNullParameter(keyboardTile, "tile");
+                KeyboardFeatureGates keyboardFeatureGates = (KeyboardFeatureGates) this.owner;
+                CompositionLocalHolder compositionLocalHolder = ProBadge.LocalProBadge;
+                EntitlementContext entitlementContext = ProBadge.tileToFeature(keyboardTile);
+                // A locked feature runs only the target callback; no state flag is set and the
+                // receiver is not called.
+                if (entitlementContext != null && keyboardFeatureGates.isLocked(entitlementContext)) {
+                    ((Function0) this.target).invoke();
+                } else {
+                    switch (keyboardTile.ordinal()) {
+                        case 0:
+                            this.firstState.setValue(Boolean.TRUE);
+                            break;
+                        case 1:
+                            this.secondState.setValue(Boolean.TRUE);
+                            break;
+                        case 2:
+                            this.thirdState.setValue(Boolean.TRUE);
+                            break;
+                        case 3:
+                        // Ordinals 3, 4 and any beyond 8 set no flag but still reach the receiver
+                        // callback.
+                        case 4:
+                        default:
+                            break;
+                        case 5:
+                            this.fourthState.setValue(Boolean.TRUE);
+                            break;
+                        case 6:
+                            this.fifthState.setValue(Boolean.TRUE);
+                            break;
+                        case 7:
+                            ((MutableValue) this.extra).setValue(Boolean.TRUE);
+                            break;
+                        case 8:
+                            ((MutableValue) this.payload).setValue(Boolean.TRUE);
+                            break;
+                    }
+                    ((Function1) this.receiver).invoke(keyboardTile);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Position position = (Position) obj;
+                // The snapshot is read once and shared by the reference, the holder and the
+                // published state, so all three start equal.
+                AppearanceSnapshot appearanceSnapshot = (AppearanceSnapshot) this.firstState.getValue();
+                Ref.ObjectRef snapshotRef = (Ref.ObjectRef) this.owner;
+                snapshotRef.element = appearanceSnapshot;
+                AppearanceHolder appearanceHolder = new AppearanceHolder(appearanceSnapshot);
+                ((Ref.ObjectRef) this.target).element = appearanceHolder;
+                ((Ref.FloatRef) this.receiver).element = 0.0f;
+                ((Ref.FloatRef) this.extra).element = 0.0f;
+                this.secondState.setValue((DragMode) this.payload);
+                this.thirdState.setValue(Boolean.TRUE);
+                this.fourthState.setValue((AppearanceSnapshot) snapshotRef.element);
+                ((Function1) this.fifthState.getValue()).invoke(snapshotRef.element);
+                return Unit.INSTANCE;
+            case 2:
+                Position position2 = (Position) obj;
+                boolean active = true;
+                // Only active when the first flag is true and the second supplier returns null.
+                if (!((Boolean) this.firstState.getValue()).booleanValue() || ((Function0) this.secondState.getValue()).invoke() != null) {
+                    active = false;
+                }
+                ((Ref.BooleanRef) this.owner).element = active;
+                if (active) {
+                    Job job = (Job) this.thirdState.getValue();
+                    if (job != null) {
+                        // Cancel any running job so it cannot overwrite the offset set here.
+                        job.cancel(null);
+                    }
+                    Float f = (Float) this.fourthState.getValue();
+                    // The stored float wins; without one the integer fallback is used, such as 12
+                    // giving 12.0.
+                    float floatValue = f != null ? f.floatValue() : ((Number) this.fifthState.getValue()).intValue();
+                    Ref.FloatRef floatRef = (Ref.FloatRef) this.target;
+                    floatRef.element = floatValue;
+                    ((Ref.FloatRef) this.receiver).element = 0.0f;
+                    ((Ref.IntRef) this.extra).element = MathKt.roundToInt(floatRef.element);
+                    ((ScrollTracker) this.payload).reset();
+                    this.fourthState.setValue(Float.valueOf(floatRef.element));
+                }
+                return Unit.INSTANCE;
+            default:
+                Position position3 = (Position) obj;
+                // The x of the stored origin plus the drag x gives the absolute x, such as 40 plus
+                // 15 giving 55.
+                float d = Position.xOf(((Position) this.firstState.getValue()).packed);
+                float f2 = Position.xOf(position3.packed) + d;
+                ((DoubleFlow) this.extra).set(f2);
+                List list = (List) this.owner;
+                int size = list.size();
+                float d2 = Position.xOf(((Position) this.firstState.getValue()).packed);
+                float f3 = Position.xOf(position3.packed) + d2;
+                View view = (View) this.target;
+                float rootWidth = view.getRootView().getWidth();
+                PixelDensity density = (PixelDensity) this.receiver;
+                // Uses 32-unit slots with 6-unit spacing, converted to pixels, across the width of
+                // the root view.
+                StripLayout stripLayout = TalteVoComponents.computeStripLayout(size, 1, f3, 0.0f, rootWidth, density.toPx(32), density.toPx(6));
+                this.secondState.setValue(stripLayout);
+                Iterable order = stripLayout.order;
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(order, 10));
+                // The layout order holds indices into the list, and each must be in range or get
+                // throws.
+                for (Number number : (Iterable<Number>) order) {
+                    arrayList.add((String) list.get(number.intValue()));
+                }
+                this.thirdState.setValue(arrayList);
+                ((IntState) this.payload).set(stripLayout.selectedIndex);
+                Boolean bool = Boolean.TRUE;
+                this.fourthState.setValue(bool);
+                ((Function1) this.fifthState.getValue()).invoke(bool);
+                KeyboardComposables.performDragFeedback(view);
+                return Unit.INSTANCE;
+        }
+    }
+}

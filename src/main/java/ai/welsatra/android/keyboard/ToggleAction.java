@@ -1,0 +1,45 @@
+package ai.welsatra.android.keyboard;
+
+/**
+ * Kind 0 flips the owner's flag. Every other kind returns a Boolean.
+ */
+public final class ToggleAction implements v6.a_2 {
+    public final int kind;
+
+    public final InputSessionState owner;
+
+    public ToggleAction(InputSessionState inputSession, int index) {
+        this.kind = index;
+        this.owner = inputSession;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                n1.d0_2 flag = this.owner.flag;
+                // Unboxing throws NullPointerException if the flag holds null.
+                flag.setValue(!(Boolean) flag.getValue());
+                return h6.y_2.a;
+            }
+
+            // False for a null owner or any mode other than Writing. Otherwise the result is
+            // decided by the editor's current text.
+            default: {
+                InputSessionState session = this.owner;
+                boolean z;
+                if (session != null) {
+                    SessionMode writing = SessionMode.Writing;
+                    if (session.mode == writing && E6.r_2.J0(session.editor.text())) {
+                        z = true;
+                    } else {
+                        z = false;
+                    }
+                } else {
+                    z = false;
+                }
+                return z;
+            }
+        }
+    }
+}

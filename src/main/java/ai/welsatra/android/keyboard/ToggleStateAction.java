@@ -1,0 +1,103 @@
+package ai.welsatra.android.keyboard;
+
+/**
+ * Zero-argument action. The selector picks one update of the two captured states, and most cases
+ * clear the first state and set the second.
+ */
+public final class ToggleStateAction implements v6.a_2 {
+    public final n1.V_2 $registerLastFlushedSnapshotId;
+    public final n1.V_2 $restart;
+    public final int selector;
+
+    public ToggleStateAction(n1.V_2 mutableState, n1.V_2 mutableState2, int i) {
+        this.selector = i;
+        this.$registerLastFlushedSnapshotId = mutableState;
+        this.$restart = mutableState2;
+    }
+
+    @Override
+    public final Object a() {
+        h6.y_2 unit = h6.y_2.a;
+        n1.V_2 mutableState = this.$restart;
+        n1.V_2 mutableState2 = this.$registerLastFlushedSnapshotId;
+        switch (this.selector) {
+            // Runs the action held in the second state only while the first is true. This case
+            // returns TRUE either way, where every other case returns the unit value.
+            case 0:
+                if (((Boolean) mutableState2.getValue()).booleanValue()) {
+                    ((v6.a_2) mutableState.getValue()).a();
+                }
+                return Boolean.TRUE;
+            case 1:
+                // The same FALSE is stored first and then passed to the callback held in the
+                // second state, so the callback runs after the state already reads false.
+                Boolean bool = Boolean.FALSE;
+                mutableState2.setValue(bool);
+                ((v6.c_2) mutableState.getValue()).j(bool);
+                return unit;
+            case 2:
+                // The second state is cleared only when u4.a_2.d reports false for the first.
+                if (!u4.a_2.d(mutableState2)) {
+                    u4.a_2.c(mutableState, false);
+                }
+                return unit;
+            case 3:
+                mutableState2.setValue(Boolean.FALSE);
+                mutableState.setValue(i6.x_2.a);
+                return unit;
+            case 4:
+                mutableState2.setValue(Boolean.FALSE);
+                mutableState.setValue("");
+                return unit;
+            case 5:
+                g.g0_2.d(mutableState2, false);
+                mutableState.setValue(m.i_2.Url);
+                return unit;
+            case 6:
+                g.g0_2.d(mutableState2, false);
+                mutableState.setValue(m.i_2.File);
+                return unit;
+            case 7:
+                g.g0_2.d(mutableState2, false);
+                mutableState.setValue(m.i_2.Text);
+                return unit;
+            case 8:
+                mutableState2.setValue(Boolean.FALSE);
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 9:
+                float padding = app.history2.X_2.a;
+                mutableState2.setValue(Boolean.FALSE);
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 10:
+                Boolean bool2 = Boolean.FALSE;
+                mutableState2.setValue(bool2);
+                mutableState.setValue(bool2);
+                // Both states are cleared before k.h2_2.a() runs.
+                k.h2_2.a();
+                return unit;
+            case 11:
+                k.b2_2.n(mutableState2, false);
+                k.b2_2.m(mutableState, true);
+                return unit;
+            case 12:
+                k.b2_2.n(mutableState2, false);
+                k.b2_2.m(mutableState, true);
+                return unit;
+            case 13:
+                mutableState2.setValue(Boolean.FALSE);
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            case 14:
+                mutableState2.setValue(Boolean.FALSE);
+                mutableState.setValue(Boolean.TRUE);
+                return unit;
+            // Selectors 15 and above land here and set the second state to null, not to a Boolean.
+            default:
+                mutableState2.setValue(Boolean.FALSE);
+                mutableState.setValue(null);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package ai.welsatra.android.keyboard;
+
+public final class ToolWrapper implements ToolbarItem {
+    public final D.k0_2 tool;
+
+    public ToolWrapper(D.k0_2 tool) {
+        this.tool = tool;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ToolWrapper)) {
+            return false;
+        }
+        // Equality is by tool identity; hashCode stays consistent because one object always gives
+        // one hash. tool must be non-null for hashCode.
+        return this.tool == ((ToolWrapper) obj).tool;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.tool.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Tool(tool=" + this.tool + ")";
+    }
+}

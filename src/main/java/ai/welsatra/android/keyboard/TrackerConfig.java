@@ -1,0 +1,214 @@
+package ai.welsatra.android.keyboard;
+
+import ai.welsatra.android.features.ask.AskHelpers;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.icons.SoulComposables;
+import icons.IconSource;
+import app.photos.gallery.LambdaAdapter;
+
+public abstract class TrackerConfig {
+    public static final int POPUP_FLAGS;
+    public static final long POPUP_BG_COLOR;
+    public static final long POPUP_TEXT_COLOR;
+
+    /**
+     * Draws the clear popup: an icon and label on a rounded surface that fades and scales in.
+     */
+    public static final void ClearPopup(KeyboardColors kc, ClearPopupState state, float scale, B0.q_2 composer, int changed) {
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        a5.j_2.f("kc", kc);
+        composer.X(1772409956);
+        // Each parameter contributes a changed-or-unchanged bit pair at its slot so the skip check
+        // below can test them together.
+        int dirty = changed | (composer.g(kc) ? 32 : 16) | (composer.g(state) ? 256 : 128) | (composer.d(scale) ? 2048 : 1024);
+        // Skip when nothing changed and recomposition may be skipped
+        if ((dirty & 1171) == 1170 && composer.C()) {
+            composer.Q();
+        } else {
+            B0.g1_2 alpha = X.h_2.b(1.0f, X.e_2.r(120, 0, null, 6), "clearPopupAppear", composer, 3126, 20);
+            // Selected popups use a fixed color picked by the w3.d_2.E check; unselected ones fall
+            // back to the key colors.
+            long bg = w3.d_2.E(composer) ? POPUP_TEXT_COLOR : POPUP_BG_COLOR;
+            boolean selected = state.selected;
+            if (!selected) {
+                bg = kc.keyBackground;
+            }
+            long text = selected ? U0.w_2.c : kc.keyForeground;
+            // All sizes scale linearly; for scale 1.5 the popup is 132 wide with a corner radius
+            // of 21.
+            float cornerRadius = 14 * scale;
+            float radius = scale * 6.0f;
+            float corner = 8 * scale;
+            float width = 88.0f * scale;
+            float titleSize = 38.0f * scale;
+            float titleSize2 = 16.0f * scale;
+            float verticalPadding = scale * 3.0f;
+            int fontSize = 15;
+            k0.e_2 shape = k0.f_2.b(cornerRadius);
+            k0.e_2 shadowShape = k0.f_2.b(cornerRadius);
+            N0.n_2 companion = N0.n_2.a;
+            N0.i_2 companion2 = N0.b_2.a;
+            N0.q_2 modifier = boxScope.a(companion, companion2);
+            composer.W(5004770);
+            // The cached adapter is rebuilt only when state changed, or on first composition.
+            int stateChanged = (dirty & 896) == 256 ? 1 : 0;
+            Object cached = composer.M();
+
+            if (stateChanged != 0 || cached == B0.m_2.a) {
+                cached = new LambdaAdapter(12, state);
+                composer.f0(cached);
+            }
+            Z4.c_2 adapter = (Z4.c_2) cached;
+            composer.q(false);
+            N0.q_2 modifier3 = androidx.compose.foundation.a_2.b(e1.c_2.Z(
+                    c5.a_2.K(K5.d_2.r(androidx.compose.foundation.layout.a_2.h(modifier, adapter), ((Number) alpha.getValue()).floatValue()),
+                            ((Number) alpha.getValue()).floatValue() * 0.04f + 0.96f), corner, shadowShape, 0L, 0L, 24), bg, shape);
+            N0.q_2 modifier4 = androidx.compose.foundation.layout.a_2.m(modifier3, radius, verticalPadding);
+            k1.F_2 measurePolicy = d0.r_2.e(companion2, false);
+            int keyHash = composer.P;
+            B0.r0 ref2 = composer.n();
+            N0.q_2 modifier2 = N0.a_2.c(composer, modifier4);
+            m1.k_2.N.getClass();
+            m1.i_2 factory0 = m1.j_2.b;
+            // Each of the three nested layout nodes repeats this sequence: create or reuse the
+            // node, then set policy, locals, key hash and modifier.
+            composer.Z();
+            if (composer.O) {
+                composer.m(factory0);
+            } else {
+                composer.i0();
+            }
+            m1.h_2 setPolicy = m1.j_2.f;
+            B0.d_2.Z(composer, setPolicy, measurePolicy);
+            m1.h_2 setLocals = m1.j_2.e;
+            B0.d_2.Z(composer, setLocals, ref2);
+            m1.h_2 setKeyHash = m1.j_2.g;
+            // The key hash is rewritten only for a new node or when it differs from the stored
+            // one.
+            if (composer.O || !a5.j_2.a(composer.M(), keyHash)) {
+                AskHelpers.bindAndAppend(keyHash, composer, keyHash, setKeyHash);
+            }
+            m1.h_2 setModifier = m1.j_2.d;
+            B0.d_2.Z(composer, setModifier, modifier2);
+            N0.q_2 sizeModifier = androidx.compose.foundation.layout.d_2.n(companion, width, titleSize);
+            k1.F_2 measurePolicy2 = d0.r_2.e(N0.b_2.e, false);
+            int keyHash2 = composer.P;
+            B0.r0 ref3 = composer.n();
+            N0.q_2 modifier5 = N0.a_2.c(composer, sizeModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(factory0);
+            } else {
+                composer.i0();
+            }
+            B0.d_2.Z(composer, setPolicy, measurePolicy2);
+            B0.d_2.Z(composer, setLocals, ref3);
+            if (composer.O || !a5.j_2.a(composer.M(), keyHash2)) {
+                AskHelpers.bindAndAppend(keyHash2, composer, keyHash2, setKeyHash);
+            }
+            B0.d_2.Z(composer, setModifier, modifier5);
+            d0.c0_2 measurePolicy3 = d0.b0_2.a(d0.l_2.a, N0.b_2.k, composer, 48);
+            int keyHash3 = composer.P;
+            B0.r0 ref4 = composer.n();
+            N0.q_2 modifier6 = N0.a_2.c(composer, companion);
+            composer.Z();
+            if (composer.O) {
+                composer.m(factory0);
+            } else {
+                composer.i0();
+            }
+            B0.d_2.Z(composer, setPolicy, measurePolicy3);
+            B0.d_2.Z(composer, setLocals, ref4);
+            if (composer.O || !a5.j_2.a(composer.M(), keyHash3)) {
+                AskHelpers.bindAndAppend(keyHash3, composer, keyHash3, setKeyHash);
+            }
+            B0.d_2.Z(composer, setModifier, modifier6);
+            x0.h0_2.b(IconSource.clearIcon(), null, androidx.compose.foundation.layout.d_2.m(companion, titleSize2), text, composer, 0x30, 0);
+            d0.r_2.a(androidx.compose.foundation.layout.d_2.q(companion, radius), composer, 0);
+            x0.Z2_2.b(SoulComposables.localize((String) ClearLabelConstants.clearLabels.get(0)), null, text, c5.a_2.u(fontSize),
+                    A1.l_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            AskHelpers.endNodes(composer, true, true, true);
+        }
+        B0.x0_2 scope5 = composer.u();
+        if (scope5 != null) {
+            // The restart scope replays ClearPopup with the original changed value, not the
+            // computed dirty bits.
+            scope5.d = new KeyboardSectionContent(kc, state, scale, changed);
+        }
+    }
+
+    /**
+     * Builds the modifier that attaches clear-tracking pointer handling to the host.
+     */
+    public static final N0.q_2 rememberClearHost(N0.q_2 modifier, ClearHost host, boolean visible, float scale,
+            Z4.c_2 onActiveChange, Z4.a_2 onStopRepeat, Z4.a_2 onClear, B0.q_2 composer, int changed, int extra) {
+        a5.j_2.f("<this>", modifier);
+        a5.j_2.f("host", host);
+        a5.j_2.f("onActiveChange", onActiveChange);
+        a5.j_2.f("onStopRepeat", onStopRepeat);
+        a5.j_2.f("onClear", onClear);
+        composer.W(-2070841769);
+        // Bit 2 of extra means scale was not supplied, so it defaults to 1.0.
+        if ((extra & 4) != 0) scale = 1.0f;
+        H1.b_2 density = (H1.b_2) composer.l(n1.i0_2.f);
+        View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+        composer.W(1849434622);
+        Object cached = composer.M();
+        B0.Y_2 marker = B0.m_2.a;
+        if (cached == marker) {
+            // State created once per composition and shared by the setter and the tracker job.
+            cached = B0.d_2.P(null, B0.Y_2.f);
+            composer.f0(cached);
+        }
+        B0.e0_2 state = (B0.e0_2) cached;
+        composer.q(false);
+        // Sizes are converted through density; scrollSpeed alone is not multiplied by scale.
+        float width = density.B(100.0f * scale);
+        float height = density.B(scale * 44.0f);
+        float strokeWidth = density.B(8.0f * scale);
+        float corner = density.B(4.0f * scale);
+        float scrollSpeed = density.B(16.0f);
+        composer.W(5004770);
+        Object cachedSetter = composer.M();
+        if (cachedSetter == marker) {
+            cachedSetter = new StateSetter3(1, state);
+            composer.f0(cachedSetter);
+        }
+        Z4.c_2 conditionalSetter = (Z4.c_2) cachedSetter;
+        composer.q(false);
+        N0.q_2 modifier4 = androidx.compose.ui.layout.a_2.d(modifier, conditionalSetter);
+        Boolean boolKey = Boolean.valueOf(visible);
+        composer.W(-1224400529);
+        // Each check treats a parameter as changed if its changed bits say so, or if they are
+        // uncertain and the value differs from the stored one.
+        boolean visibleChanged = (changed & 896 ^ 384) > 256 && composer.h(visible) || (changed & 384) == 256;
+        boolean value = composer.i(host) | visibleChanged | composer.d(width) | composer.d(height) | composer.d(strokeWidth) | composer.d(corner)
+                | ((57344 & changed ^ 24576) > 16384 && composer.g(onActiveChange) || (changed & 24576) == 16384) | composer.i(view) | composer.d(scrollSpeed)
+                | ((458752 & changed ^ 196608) > 131072 && composer.g(onStopRepeat) || (changed & 196608) == 131072)
+                | ((3670016 & changed ^ 1572864) > 1048576 && composer.g(onClear) || (changed & 1572864) == 1048576);
+        Object cachedJob = composer.M();
+        // Any changed input recreates the job so it never holds stale callbacks or sizes.
+        if (value || cachedJob == marker) {
+            ConditionalTrackerJob job = new ConditionalTrackerJob(visible, host, width, height, strokeWidth,
+                    corner, onActiveChange, view, scrollSpeed, onStopRepeat, onClear, state, null);
+            composer.f0(job);
+            cachedJob = job;
+        }
+        Z4.e_2 function = (Z4.e_2) cachedJob;
+        composer.q(false);
+        // The visible flag is the input key, so toggling it restarts the pointer handler.
+        N0.q_2 modifier3 = g1.t_2.a(modifier4, boolKey, function);
+        composer.q(false);
+        return modifier3;
+    }
+
+    static {
+        POPUP_FLAGS = 0;
+        POPUP_BG_COLOR = U0.r_2.d(4294916912L);
+        POPUP_TEXT_COLOR = U0.r_2.d(4294919482L);
+    }
+}

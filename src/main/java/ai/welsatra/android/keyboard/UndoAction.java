@@ -1,0 +1,39 @@
+package ai.welsatra.android.keyboard;
+
+import android.content.Context;
+
+public final class UndoAction implements v6.a_2 {
+    public final w6.r_2 undoGuard;
+    public final WelsatraImeService service;
+    public final String sessionKey;
+    public final long timestamp;
+
+    public UndoAction(w6.r_2 undoGuard, WelsatraImeService service, String sessionKey, long timestamp) {
+        this.undoGuard = undoGuard;
+        this.service = service;
+        this.sessionKey = sessionKey;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final Object a() {
+        ResizableInputState companion = WelsatraImeService.Companion;
+        w6.r_2 undoGuard = this.undoGuard;
+        // One-shot guard. The flag is set before undoCommit runs, so any later call does nothing,
+        // even if undoCommit threw.
+        if (!undoGuard.a) {
+            undoGuard.a = true;
+            long timestamp = this.timestamp;
+            WelsatraImeService welsatraImeService = this.service;
+            welsatraImeService.undoCommit(timestamp);
+            Context applicationContext = welsatraImeService.getApplicationContext();
+            O6.d_2 dispatcher = H6.K_2.b;
+            PreferenceClearCoroutine preferenceClearCoroutine = new PreferenceClearCoroutine(applicationContext, this.sessionKey, null);
+            // Clearing the stored session key is launched on welsatraImeService.scope, so this method
+            // returns without waiting for it.
+            H6.B_2.v(welsatraImeService.scope, dispatcher, null, preferenceClearCoroutine, 2);
+            welsatraImeService.showToast(g1.b_2.s("已撤销"));
+        }
+        return h6.y_2.a;
+    }
+}

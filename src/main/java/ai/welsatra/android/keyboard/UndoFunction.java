@@ -1,0 +1,35 @@
+/*
+ * A zero-argument callback bound to WelsatraImeService.handleUndo on the receiver given to the
+ * constructor. Both kind values call handleUndo(false), so kind does not change what happens, and
+ * unit is always returned.
+ */
+package ai.welsatra.android.keyboard;
+
+public final class UndoFunction extends w6.a_2 implements v6.a_2 {
+    public final int kind;
+
+    public UndoFunction(int kind, Object receiver) {
+        this.kind = kind;
+        // The super call records the target class, the receiver, the name handleUndo and the
+        // signature handleUndo(Z)V.
+        super(0, 0, WelsatraImeService.class, receiver, "handleUndo", "handleUndo(Z)V");
+    }
+
+    @Override
+    public final Object a() {
+        h6.y_2 unit = h6.y_2.a;
+        Object receiver = this.a;
+        switch (this.kind) {
+            case 0:
+                WelsatraImeService welsatraImeService = (WelsatraImeService) receiver;
+                ResizableInputState defaultState = WelsatraImeService.EMPTY_STATE;
+                welsatraImeService.handleUndo(false);
+                return unit;
+            default:
+                WelsatraImeService welsatraImeService2 = (WelsatraImeService) receiver;
+                ResizableInputState defaultState2 = WelsatraImeService.EMPTY_STATE;
+                welsatraImeService2.handleUndo(false);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package ai.welsatra.android.keyboard;
+
+public final class ValueSetter implements v6.c_2 {
+    public final int mode_;
+    public final TextStyleHolder target;
+
+    public ValueSetter(TextStyleHolder target, int mode) {
+        this.mode_ = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        int mode = this.mode_;
+        W1.p_2 value = (W1.p_2) obj;
+        switch (mode) {
+            case 0:
+                target.textStyle = value;
+                return h6.y_2.a;
+            default:
+                target.textStyle = value;
+                return h6.y_2.a;
+        }
+    }
+}

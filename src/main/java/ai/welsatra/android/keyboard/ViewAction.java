@@ -1,0 +1,135 @@
+package ai.welsatra.android.keyboard;
+
+import android.view.View;
+
+import util.IntCompareUtils;
+
+/**
+ * One callback type for many click handlers. kind selects the effect, and next is called in every
+ * branch. If the effect throws, next is skipped, except for kind 10.
+ */
+public final class ViewAction implements v6.a_2 {
+    public final int kind;
+    public final View view;
+    public final v6.a_2 next;
+
+    public ViewAction(View view, v6.a_2 next, int kind) {
+        this.kind = kind;
+        this.view = view;
+        this.next = next;
+    }
+
+    /**
+     * This constructor always uses kind 10, which runs next before Delete.
+     */
+    public ViewAction(v6.a_2 next, View view) {
+        this.kind = 10;
+        this.next = next;
+        this.view = view;
+    }
+
+    @Override
+    public final Object a() {
+        // Kinds 0–7, 9 and 12–15 send handleKeyPress(view, 3). Kind 8 sends Return. Kind 11 sends
+        // Delete and then next. Kind 17 uses handleAlternateTap. Kinds 16, 18–21 and any other
+        // value use handleTap.
+        switch (kind) {
+            case 0:
+                KeyboardComposables3.handleKeyPress(view, 3);
+                next.a();
+                return h6.y_2.a;
+            case 1:
+                KeyboardComposables3.handleKeyPress(view, 3);
+                next.a();
+                return h6.y_2.a;
+            case 2:
+                KeyboardComposables3.handleKeyPress(view, 3);
+                next.a();
+                return h6.y_2.a;
+            case 3:
+                KeyboardComposables3.handleKeyPress(view, 3);
+                next.a();
+                return h6.y_2.a;
+            case 4:
+                KeyboardComposables3.handleKeyPress(view, 3);
+                next.a();
+                return h6.y_2.a;
+            case 5:
+                KeyboardComposables3.handleKeyPress(view, 3);
+                next.a();
+                return h6.y_2.a;
+            case 6:
+                KeyboardComposables3.handleKeyPress(view, 3);
+                next.a();
+                return h6.y_2.a;
+            case 7:
+                KeyboardComposables3.handleKeyPress(view, 3);
+                next.a();
+                return h6.y_2.a;
+            case 8:
+                KeyType type = KeyType.Return;
+                ResourceHelpers.dispatchClick(view, type);
+                next.a();
+                return h6.y_2.a;
+            case 9:
+                KeyboardComposables3.handleKeyPress(view, 3);
+                next.a();
+                return h6.y_2.a;
+            // Only this kind runs next before its own action.
+            case 10:
+                next.a();
+                KeyType type2 = KeyType.Delete;
+                ResourceHelpers.dispatchClick(view, type2);
+                return h6.y_2.a;
+            case 11:
+                KeyType type3 = KeyType.Delete;
+                ResourceHelpers.dispatchClick(view, type3);
+                next.a();
+                return h6.y_2.a;
+            case 12:
+                KeyboardComposables3.handleKeyPress(view, 3);
+                next.a();
+                return h6.y_2.a;
+            case 13:
+                KeyboardComposables3.handleKeyPress(view, 3);
+                next.a();
+                return h6.y_2.a;
+            case 14:
+                KeyboardComposables3.handleKeyPress(view, 3);
+                next.a();
+                return h6.y_2.a;
+            case 15:
+                KeyboardComposables3.handleKeyPress(view, 3);
+                next.a();
+                return h6.y_2.a;
+            case 16:
+                IntCompareUtils.handleTap(view);
+                next.a();
+                return h6.y_2.a;
+            case 17:
+                IntCompareUtils.handleAlternateTap(view);
+                next.a();
+                return h6.y_2.a;
+            case 18:
+                IntCompareUtils.handleTap(view);
+                next.a();
+                return h6.y_2.a;
+            case 19:
+                IntCompareUtils.handleTap(view);
+                next.a();
+                return h6.y_2.a;
+            case 20:
+                IntCompareUtils.handleTap(view);
+                next.a();
+                return h6.y_2.a;
+            case 21:
+                IntCompareUtils.handleTap(view);
+                next.a();
+                return h6.y_2.a;
+            default:
+                IntCompareUtils.handleTap(view);
+                next.a();
+                return h6.y_2.a;
+        }
+    }
+}

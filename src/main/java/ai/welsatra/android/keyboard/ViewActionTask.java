@@ -1,0 +1,53 @@
+package ai.welsatra.android.keyboard;
+
+import android.content.Context;
+import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/** A deferred action on [view] as a [Function0]; [kind] selects the action. */
+public final class ViewActionTask implements Function0 {
+    public final int kind;
+    public final View view;
+
+    public ViewActionTask(View view, int kind) {
+        this.kind = kind;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only kinds 0 and 1 differ; kind 2, kind 3 and every other value make the same g0.c_2.h
+        // call on the view.
+        switch (this.kind) {
+            case 0:
+                KeyboardComposables.performHaptic(this.view, 3);
+                return Unit.INSTANCE;
+            case 1:
+                {
+                    View view = this.view;
+                    Intrinsics.f("view", view);
+                    Context context = view.getContext();
+                    Intrinsics.e("getContext(...)", context);
+                    // For kind 1, performHaptic runs only when D.M_2.b accepts the view's context;
+                    // the value passed to it is derived from that context.
+                    if (D.M_2.b(context)) {
+                        Context context2 = view.getContext();
+                        Intrinsics.e("getContext(...)", context2);
+                        KeyboardComposables.performHaptic(view, D.M_2.a(D.M_2.c(context2)));
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                g0.c_2.h(this.view);
+                return Unit.INSTANCE;
+            case 3:
+                g0.c_2.h(this.view);
+                return Unit.INSTANCE;
+            default:
+                g0.c_2.h(this.view);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package ai.welsatra.android.keyboard;
+
+import android.view.View;
+
+/**
+ * Every kind dispatches a click for the key kind derived from dir and then runs block.
+ */
+public final class ViewAnimAction implements v6.a_2 {
+    // Selects the value returned after the action runs.
+    public final int kind;
+    public final View view;
+    public final KeyAnimDir dir;
+    public final v6.a_2 block;
+
+    public ViewAnimAction(View view, KeyAnimDir dir, v6.a_2 block, int i) {
+        this.kind = i;
+        this.view = view;
+        this.dir = dir;
+        this.block = block;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            // Kind 0 returns Boolean.TRUE. Kind 1 and every other value return h6.y_2.a.
+            case 0:
+                {
+                    KeyKind keyKind = KeyboardComponents.keyKindOf(this.dir);
+                    ResourceHelpers.dispatchClick(this.view, keyKind);
+                    this.block.a();
+                    return Boolean.TRUE;
+                }
+            case 1:
+                {
+                    KeyKind keyKind = KeyboardComponents.keyKindOf(this.dir);
+                    ResourceHelpers.dispatchClick(this.view, keyKind);
+                    this.block.a();
+                    return h6.y_2.a;
+                }
+            default:
+                {
+                    KeyKind keyKind = KeyboardComponents.keyKindOf(this.dir);
+                    ResourceHelpers.dispatchClick(this.view, keyKind);
+                    this.block.a();
+                    return h6.y_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package ai.welsatra.android.keyboard
+
+import android.view.View
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Gives press feedback, then optionally animates while the press is held; the animation job is
+ * cancelled once the pointer lifts or the press is cancelled.
+ */
+suspend fun PressGestureScope.viewAttachCoroutine(parentView: KeyType?, view: View, invalidate: () -> Unit, doSwipe: Boolean, coroutineScope: CoroutineScope, delta: MutableState<*>) {
+    if (parentView != null) {
+        handleViewClick(view, parentView)
+    } else {
+        performViewFeedback(view, 3)
+    }
+    invalidate()
+    var swipeJob: Job? = null
+    if (doSwipe) {
+        swipeJob = coroutineScope.launch { animateAlpha(parentView, view, invalidate, delta) }
+    }
+
+    // Suspends until release or cancellation, so the swipe animation runs for the whole press.
+    tryAwaitRelease()
+    swipeJob?.cancel()
+}

@@ -1,0 +1,14 @@
+package ai.welsatra.android.keyboard
+
+import android.view.View
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+/**
+ * Runs the view gesture handler for each gesture tracked on this pointer scope.
+ */
+suspend fun PointerInputScope.viewCollector(
+    state: KeyTouchState,
+    view: View,
+) {
+    trackGestures(this) { viewGestureHandler(state, view) }
+}

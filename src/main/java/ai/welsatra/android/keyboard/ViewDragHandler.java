@@ -1,0 +1,130 @@
+package ai.welsatra.android.keyboard;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Turns horizontal drag deltas into whole scroll steps. All three variants act the same way.
+ */
+public final class ViewDragHandler implements Z4.e_2 {
+    public final int variant;
+    /**
+     * Carries the remainder between drag events so that several slow drags still add up to a step.
+     */
+    public final a5.s_2 $accumulatedDelta;
+    public final float $edgeWidthPx;
+    public final View $view;
+    public final B0.e0_2 $onScroll;
+
+    public ViewDragHandler(a5.s_2 accumulatedDelta, float edgeWidthPx, View view, B0.e0_2 onScroll, int variant) {
+        this.variant = variant;
+        this.$accumulatedDelta = accumulatedDelta;
+        this.$edgeWidthPx = edgeWidthPx;
+        this.$view = view;
+        this.$onScroll = onScroll;
+    }
+
+    // Emits one scroll step per edge width dragged, with haptic feedback when enabled.
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        M4.A_2 unit = M4.A_2.a;
+        View view = this.$view;
+        B0.g1_2 onScroll = this.$onScroll;
+        float edgeWidthPx = this.$edgeWidthPx;
+        a5.s_2 accumulatedDelta = this.$accumulatedDelta;
+        int variant = this.variant;
+        g1.o_2 change = (g1.o_2) obj;
+        float delta = (Float) obj2;
+        switch (variant) {
+            case 0:
+                // With an edge width of 30 and a total of 75, two +1 steps are sent and 15 is kept
+                // for later. edgeWidthPx must be above zero, or the loops below never stop.
+                accumulatedDelta.a += delta;
+                while (accumulatedDelta.a >= edgeWidthPx) {
+                    ((Z4.c_2) onScroll.getValue()).i(1);
+                    a5.j_2.f("view", view);
+                    Context context = view.getContext();
+                    a5.j_2.e("getContext(...)", context);
+                    // Haptic feedback only fires when the check on the view's context allows it,
+                    // once per step sent.
+                    if (D.u_2.b(context)) {
+                        Context hapticContext = view.getContext();
+                        a5.j_2.e("getContext(...)", hapticContext);
+                        KeyboardComposables.performHaptic(view, D.u_2.a(D.u_2.c(hapticContext)));
+                    }
+                    accumulatedDelta.a -= edgeWidthPx;
+                }
+                // Negative drags are dealt with the same way, sending -1 steps and carrying the
+                // remainder toward zero.
+                while (accumulatedDelta.a <= -edgeWidthPx) {
+                    ((Z4.c_2) onScroll.getValue()).i(-1);
+                    a5.j_2.f("view", view);
+                    Context context = view.getContext();
+                    a5.j_2.e("getContext(...)", context);
+                    if (D.u_2.b(context)) {
+                        Context hapticContext = view.getContext();
+                        a5.j_2.e("getContext(...)", hapticContext);
+                        KeyboardComposables.performHaptic(view, D.u_2.a(D.u_2.c(hapticContext)));
+                    }
+                    accumulatedDelta.a += edgeWidthPx;
+                }
+                return unit;
+            case 1:
+                accumulatedDelta.a += delta;
+                while (accumulatedDelta.a >= edgeWidthPx) {
+                    B0.A_2 chipShape = KeyboardUi.chipShape;
+                    ((Z4.c_2) onScroll.getValue()).i(1);
+                    a5.j_2.f("view", view);
+                    Context context = view.getContext();
+                    a5.j_2.e("getContext(...)", context);
+                    if (D.u_2.b(context)) {
+                        Context hapticContext = view.getContext();
+                        a5.j_2.e("getContext(...)", hapticContext);
+                        KeyboardComposables.performHaptic(view, D.u_2.a(D.u_2.c(hapticContext)));
+                    }
+                    accumulatedDelta.a -= edgeWidthPx;
+                }
+                while (accumulatedDelta.a <= -edgeWidthPx) {
+                    B0.A_2 chipShape = KeyboardUi.chipShape;
+                    ((Z4.c_2) onScroll.getValue()).i(-1);
+                    a5.j_2.f("view", view);
+                    Context context = view.getContext();
+                    a5.j_2.e("getContext(...)", context);
+                    if (D.u_2.b(context)) {
+                        Context hapticContext = view.getContext();
+                        a5.j_2.e("getContext(...)", hapticContext);
+                        KeyboardComposables.performHaptic(view, D.u_2.a(D.u_2.c(hapticContext)));
+                    }
+                    accumulatedDelta.a += edgeWidthPx;
+                }
+                return unit;
+            default:
+                accumulatedDelta.a += delta;
+                while (accumulatedDelta.a >= edgeWidthPx) {
+                    ((Z4.c_2) onScroll.getValue()).i(1);
+                    a5.j_2.f("view", view);
+                    Context context = view.getContext();
+                    a5.j_2.e("getContext(...)", context);
+                    if (D.u_2.b(context)) {
+                        Context hapticContext = view.getContext();
+                        a5.j_2.e("getContext(...)", hapticContext);
+                        KeyboardComposables.performHaptic(view, D.u_2.a(D.u_2.c(hapticContext)));
+                    }
+                    accumulatedDelta.a -= edgeWidthPx;
+                }
+                while (accumulatedDelta.a <= -edgeWidthPx) {
+                    ((Z4.c_2) onScroll.getValue()).i(-1);
+                    a5.j_2.f("view", view);
+                    Context context = view.getContext();
+                    a5.j_2.e("getContext(...)", context);
+                    if (D.u_2.b(context)) {
+                        Context hapticContext = view.getContext();
+                        a5.j_2.e("getContext(...)", hapticContext);
+                        KeyboardComposables.performHaptic(view, D.u_2.a(D.u_2.c(hapticContext)));
+                    }
+                    accumulatedDelta.a += edgeWidthPx;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package ai.welsatra.android.keyboard
+
+import android.view.View
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+/**
+ * Handles taps through CallbackTapHandler with argument 0. Suspends until input is cancelled.
+ */
+class ViewFadeCoroutine(
+    private val view: View,
+    private val callback: () -> Unit
+) {
+    suspend fun run(scope: PointerInputScope) {
+        scope.detectTapGestures(onTap = CallbackTapHandler(view, callback, 0))
+    }
+}

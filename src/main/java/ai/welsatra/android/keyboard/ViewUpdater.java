@@ -1,0 +1,47 @@
+package ai.welsatra.android.keyboard;
+
+import android.view.View;
+
+/**
+ * Runs the same steps for every kind: handle the click for the key's kind, then the action. Kinds
+ * 0 and 1 return unit and any other kind returns TRUE.
+ */
+public final class ViewUpdater implements Z4.a_2 {
+    public final int kind;
+    public final View view;
+    public final KeyItem keyItem;
+    public final Z4.a_2 action;
+
+    public ViewUpdater(final View view, final KeyItem keyItem, final Z4.a_2 action, final int i) {
+        this.kind = i;
+        this.view = view;
+        this.keyItem = keyItem;
+        this.action = action;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                KeyKind keyKind = KeyboardUi.keyKind(this.keyItem);
+                KeyboardUtils.handleViewClick(this.view, keyKind);
+                // The action runs after the view click handling, so it sees the state as it is
+                // after that click.
+                this.action.a();
+                return M4.A_2.a;
+            }
+            case 1: {
+                KeyKind keyKind = KeyboardUi.keyKind(this.keyItem);
+                KeyboardUtils.handleViewClick(this.view, keyKind);
+                this.action.a();
+                return M4.A_2.a;
+            }
+            default: {
+                KeyKind keyKind = KeyboardUi.keyKind(this.keyItem);
+                KeyboardUtils.handleViewClick(this.view, keyKind);
+                this.action.a();
+                return Boolean.TRUE;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package ai.welsatra.android.keyboard;
+
+import java.util.List;
+
+/**
+ * One handler type with two roles chosen by mode; requestId ties the result to one request.
+ */
+public final class VoiceResultHandler implements Z4.g_2 {
+
+	public VoiceResultHandler(int param1, int param2, WelsatraImeService service) {
+        super();
+        this.mode = param2;
+        this.service = service;
+        this.requestId = param1;
+    }
+
+	@Override
+	public final Object n(Object p1, Object p2, Object p3, Object p4) {
+		switch(this.mode) {
+			case 0:
+				List<String> suggestions = (List<String>)p1;
+				String transcript = (String)p2;
+				List<String> breaks = (List<String>)p3;
+				// A "cancelled" status resets the session instead of updating suggestions.
+				if (a5.j_2.a((String)p4, "cancelled")) {
+					q5.d_2 scope = this.service.serviceScope;
+	
+                    s5.e_2 context = l5.H_2.a;
+
+					l5.z_2.r(scope, q5.m_2.a, null, new ImeSessionReset(this.requestId, null, this.service), 2);
+				} else {
+					q5.d_2 scope = this.service.serviceScope;
+	
+                    s5.e_2 context = l5.H_2.a;
+
+					// Suggestions are applied in a coroutine started on q5.m_2.a within the
+					// service scope.
+					l5.z_2.r(scope, q5.m_2.a, null, new SuggestionUpdateCoroutine(this.service, suggestions, transcript, breaks, this.requestId, null), 2);
+				}
+			
+				return M4.A_2.a;
+			default:
+				// Any mode other than 0 treats the arguments as breaks, transcript and a failure
+				// message.
+				List<String> breaks2 = (List<String>)p1;
+				String transcript2 = (String)p2;
+				FailureMessage error = (FailureMessage)p3;
+
+				WelsatraImeService service2 = this.service;
+				q5.d_2 scope2 = service2.serviceScope;
+				AskVariantsUpdater updater = new AskVariantsUpdater(this.requestId, service2, breaks2, transcript2, error, null);
+				
+                l5.z_2.r(scope2, null, null, updater, 3);
+				return M4.A_2.a;
+		}
+	}
+
+	public final int mode;
+	public final WelsatraImeService service;
+	public final int requestId;
+}

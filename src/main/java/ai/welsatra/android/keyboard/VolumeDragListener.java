@@ -1,0 +1,88 @@
+package ai.welsatra.android.keyboard;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.view.View;
+
+import feedback.SoundSettings;
+
+import java.util.List;
+
+/**
+ * Turns the accumulated drag into a fractional position in stepState. It gives sound and haptic
+ * feedback whenever the whole-number step changes.
+ */
+public final class VolumeDragListener implements v6.e_2 {
+    public final w6.r_2 enabled;
+    public final w6.t_2 dragOffset;
+    public final T1.c_2 scrollController;
+    public final w6.t_2 startOffset;
+    public final float stepSize;
+    public final w6.u_2 lastStep;
+    public final View view;
+    public final n1.V_2 countState;
+    public final n1.V_2 stepState;
+
+    public VolumeDragListener(w6.r_2 booleanRef, w6.t_2 floatRef, T1.c_2 scrollController, w6.t_2 floatRef2, float f2, w6.u_2 objectRef, View view, n1.V_2 mutableState2, n1.V_2 mutableState22) {
+        this.enabled = booleanRef;
+        this.dragOffset = floatRef;
+        this.scrollController = scrollController;
+        this.startOffset = floatRef2;
+        this.stepSize = f2;
+        this.lastStep = objectRef;
+        this.view = view;
+        this.countState = mutableState2;
+        this.stepState = mutableState22;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        S1.p_2 skinSource = (S1.p_2) obj;
+        float fFloatValue = (Float) obj2;
+        // While enabled is false the drag is ignored and skinSource.a() is not called.
+        if (this.enabled.a) {
+            w6.t_2 floatRef = this.dragOffset;
+            floatRef.a += fFloatValue;
+            this.scrollController.e(skinSource.b, skinSource.c);
+            int baseIndex = KeyboardLayoutUtils.BASE_INDEX;
+            float fL0 = 0.0f;
+            int iSize = ((List) this.countState.getValue()).size();
+            if (iSize == 2) {
+                // Fold the start offset into [0, 1] before adding the drag
+                float f2 = this.startOffset.a;
+                // Period 2: 1.5 gives 0.5, 2.3 gives 0.3, -0.5 gives 0.5.
+                float fL02 = f2 - (((float) Math.floor(f2 / 2.0f)) * 2.0f);
+                if (fL02 > 1.0f) {
+                    fL02 = 2.0f - fL02;
+                }
+                fL0 = o0.f_2.l0(fL02 + (floatRef.a / this.stepSize), 0.0f, 1.0f);
+            } else if (iSize > 1) {
+                w6.t_2 floatRef2 = this.startOffset;
+                fL0 = floatRef2.a - (floatRef.a / this.stepSize);
+            }
+            Float fValueOf = Float.valueOf(fL0);
+            n1.V_2 mutableState2 = this.stepState;
+            mutableState2.setValue(fValueOf);
+            int iRoundFloatToInt = y6.b_2.x(fL0);
+            w6.u_2 objectRef = this.lastStep;
+            // Feedback fires once per step change, not on every move event.
+            if (iRoundFloatToInt != objectRef.a) {
+                objectRef.a = iRoundFloatToInt;
+                View view = this.view;
+                Context context = view.getContext();
+                if (SoundSettings.isSoundEnabled(context)) {
+                    Object systemService = view.getContext().getSystemService("audio");
+                    AudioManager audioManager = systemService instanceof AudioManager ? (AudioManager) systemService : null;
+                    if (audioManager != null) {
+                        Context context2 = view.getContext();
+                        audioManager.playSoundEffect(0, SoundSettings.getSoundVolume(context2));
+                    }
+                }
+                // Haptic runs even when sound is off or no AudioManager is available.
+                KeyboardComposables3.performHaptic(view, 3);
+            }
+            skinSource.a();
+        }
+        return h6.y_2.a;
+    }
+}

@@ -1,0 +1,120 @@
+package ai.welsatra.android.keyboard;
+
+import android.graphics.RuntimeShader;
+import android.os.Build;
+
+import java.util.List;
+
+/**
+ * Canvas draw callback for the wave. It takes the runtime-shader path when it can and otherwise
+ * draws a glow plus gradient. Every input is fixed at construction except the four state holders,
+ * which are read on each draw.
+ */
+public final class WaveCanvasDrawer implements v6.c_2 {
+    public final List colors;
+    public final boolean shaderEnabled;
+    public final boolean invertLevel;
+    public final int mode;
+    public final boolean pulsing;
+    public final boolean expanded;
+    public final float strength;
+    public final long fallbackColor;
+    public final n1.V_2 shaderState;
+    public final n1.Z_2 speedState;
+    public final n1.Z_2 timeState;
+    public final n1.Z_2 alphaState;
+
+    public WaveCanvasDrawer(List colors, boolean shaderEnabled, boolean invertLevel, int mode, boolean pulsing, boolean expanded, float strength, long fallbackColor, n1.V_2 shaderState, n1.Z_2 speedState, n1.Z_2 timeState, n1.Z_2 alphaState) {
+        this.colors = colors;
+        this.shaderEnabled = shaderEnabled;
+        this.invertLevel = invertLevel;
+        this.mode = mode;
+        this.pulsing = pulsing;
+        this.expanded = expanded;
+        this.strength = strength;
+        this.fallbackColor = fallbackColor;
+        this.shaderState = shaderState;
+        this.speedState = speedState;
+        this.timeState = timeState;
+        this.alphaState = alphaState;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        I1.d_2 drawScope = (I1.d_2) obj;
+        w6.k_2.f("$this$Canvas", drawScope);
+        List list = this.colors;
+        // An empty colour list is replaced by a one-entry list of fallbackColor, so every later
+        // list.get stays in range.
+        if (list.isEmpty()) {
+            list = g1.g_2.s(new G1.y_2(this.fallbackColor));
+        }
+        // wavePaint may be null. In that case the fallback branch runs even on API 33 and above.
+        WavePaint wavePaint = (WavePaint) this.shaderState.getValue();
+        int sdkInt = Build.VERSION.SDK_INT;
+        float strength = this.strength;
+        // The pulse uniform is 0 when not pulsing, 2 when pulsing and 3 when pulsing and expanded.
+        float pulse = 2.0F;
+        // The runtime shader needs API 33 and a hardware accelerated canvas.
+        if (sdkInt >= 33 && this.shaderEnabled && wavePaint != null && G1.e_2.a(drawScope.F().n()).isHardwareAccelerated()) {
+            // The speed, time and alpha states are read only on the shader path.
+            float speed = this.speedState.g();
+            float time = this.timeState.g();
+            if (this.pulsing) {
+                if (this.expanded) {
+                    pulse = 3.0F;
+                }
+            } else {
+                pulse = 0.0F;
+            }
+            float alpha = this.alphaState.g();
+            J.p_2.w(wavePaint.shader, strength);
+            WaveShaderUniforms.setPulse(wavePaint.shader, pulse);
+            WaveShaderUniforms.setAlpha(wavePaint.shader, alpha);
+            J.p_2.n(wavePaint.shader, F1.e_2.d(drawScope.d()), F1.e_2.b(drawScope.d()));
+            WaveShaderUniforms.setSpeed(wavePaint.shader, speed);
+            WaveShaderUniforms.setTime(wavePaint.shader, time);
+            // invertLevel reaches the shader as a float, either 1.0 or 0.0.
+            J.p_2.z(wavePaint.shader, this.invertLevel ? 1.0F : 0.0F);
+            WaveShaderUniforms.setMode(wavePaint.shader, this.mode);
+            // Colors beyond the end of the list repeat the last one.
+            B6.i_2 iterator = new B6.j_2(0, 3, 1).iterator();
+            while (iterator.c) {
+                int index = iterator.a();
+                int colorIndex = i6.o_2.G(list);
+                if (index <= colorIndex) {
+                    colorIndex = index;
+                }
+                long color = ((G1.y_2) list.get(colorIndex)).a;
+                RuntimeShader runtimeShader = wavePaint.shader;
+                String uniformName = "uColor";
+                // Index 0 uses the bare uniform name. Every other index has the index appended
+                // through appendIndex.
+                if (index != 0) {
+                    uniformName = ai.moonshine.voice.StringUtils.appendIndex(index, "uColor");
+                }
+                runtimeShader.setFloatUniform(uniformName, G1.y_2.i(color), G1.y_2.h(color), G1.y_2.f(color));
+            }
+            I1.d_2.U(drawScope, wavePaint.shaderBrush, 0L, 0L, 0.0F, null, null, 0, 126);
+        } else {
+            // Fallback: a radial glow and a gradient drawn inside a saved layer.
+            float radius = F1.e_2.c(drawScope.d()) / 2.0F;
+            drawScope.F().n().l(o0.f_2.W(0L, drawScope.d()), G1.P.g());
+            G1.y_2[] glowColors = new G1.y_2[2];
+            // The first argument scales with strength: 1.0 gives 0.182 and 0.5 gives 0.091.
+            long innerColor = G1.y_2.c(strength * 0.182F, G1.y_2.c);
+            glowColors[0] = new G1.y_2(innerColor);
+            long outerColor = G1.y_2.f;
+            glowColors[1] = new G1.y_2(outerColor);
+            drawScope.d0(z4.s_2.s(i6.o_2.H(glowColors), drawScope.X(), radius, 8), radius, drawScope.X());
+            // A single colour is doubled so the gradient always gets at least two entries. After
+            // the empty check above, the list never has fewer than one.
+            List gradientColors = list.size() == 1 ? i6.o_2.H(new G1.y_2[]{(G1.y_2) list.get(0), (G1.y_2) list.get(0)}) : list;
+            I1.d_2.U(drawScope, new G1.H_2(gradientColors, null, 0L, 9187343241974906880L), 0L, 0L, 0.0F, null, null, 5, 62);
+            // This pairs with the l(...) call that opens the layer. Both fallback draws must stay
+            // between the two calls.
+            drawScope.F().n().k();
+        }
+        return h6.y_2.a;
+    }
+}

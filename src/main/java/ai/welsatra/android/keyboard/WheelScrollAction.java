@@ -1,0 +1,47 @@
+package ai.welsatra.android.keyboard;
+
+/**
+ * Scrolls the wheel by a fixed delta captured at construction, reusing the same state holders each
+ * time.
+ */
+public final class WheelScrollAction implements Z4.a_2 {
+    public final a5.q_2 started;
+    public final float delta;
+    public final q5.d_2 result;
+    public final B0.e0_2 offsetState;
+    public final B0.e0_2 velocityState;
+    public final B0.e0_2 labelState;
+    public final B0.e0_2 scopeState;
+    public final B0.e0_2 anchorState;
+    public final B0.e0_2 flingState;
+
+    public WheelScrollAction(a5.q_2 started, float delta, q5.d_2 result, B0.e0_2 offsetState,
+                       B0.e0_2 velocityState, B0.e0_2 labelState, B0.e0_2 scopeState,
+                       B0.e0_2 anchorState, B0.e0_2 flingState) {
+        this.started = started;
+        this.delta = delta;
+        this.result = result;
+        this.offsetState = offsetState;
+        this.velocityState = velocityState;
+        this.labelState = labelState;
+        this.scopeState = scopeState;
+        this.anchorState = anchorState;
+        this.flingState = flingState;
+    }
+
+    @Override
+    public final Object a() {
+        a5.q_2 started = this.started;
+        q5.d_2 result = this.result;
+        B0.e0_2 offsetState = this.offsetState;
+        B0.e0_2 velocityState = this.velocityState;
+        B0.e0_2 labelState = this.labelState;
+        B0.e0_2 scopeState = this.scopeState;
+        B0.e0_2 anchorState = this.anchorState;
+        B0.e0_2 flingState = this.flingState;
+        // The trailing zero is passed for the last argument, so this scroll starts with no extra
+        // value there.
+        WheelFlingHandler.scrollWheelByDelta(started, this.delta, result, offsetState, velocityState, labelState, scopeState, anchorState, flingState, 0.0f);
+        return M4.A_2.a;
+    }
+}

@@ -1,0 +1,68 @@
+package ai.welsatra.android.keyboard;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class WordStore {
+    /**
+     * Per-category cache. Once a category is loaded, loadWords never rereads preferences, and
+     * saveWord does not update this cache.
+     */
+    public static final x1.t_2 cache = new x1.t_2();
+
+    public static List loadWords(Context context, SymbolCategory kind) {
+        x1.t_2 cache2 = cache;
+        List weightLog = (List) cache2.get(kind);
+        if (weightLog != null) {
+            return weightLog;
+        }
+        // Every category other than Punctuation takes mathSymbols as its defaults.
+        List defaults2 = kind == SymbolCategory.Punctuation ? KeySymbols.punctuation : KeySymbols.mathSymbols;
+        List words = readWords(context, kind);
+        List weightLog2 = InputModes.mergeDefaults(defaults2, words);
+        cache2.put(kind, weightLog2);
+        return weightLog2;
+    }
+
+    public static void saveWord(Context context, String str, SymbolCategory kind) {
+        SharedPreferences prefs;
+        Iterable<String> iterableLearned = readWords(context, kind);
+        List defaults2 = kind == SymbolCategory.Punctuation ? KeySymbols.punctuation : KeySymbols.mathSymbols;
+        // A default symbol moves to the front of the stored order
+        if (defaults2.contains(str)) {
+            List learned = g1.g_2.s(str);
+            ArrayList acc = new ArrayList();
+            for (String word : iterableLearned) {
+                if (!w6.k_2.a(word, str) && defaults2.contains(word)) {
+                    acc.add(word);
+                }
+            }
+            iterableLearned = i6.n_2.y0(i6.n_2.r0(learned, acc), defaults2.size());
+        }
+        prefs = context.getSharedPreferences("welsatra.keyboard", 0);
+        // Entries are joined with newlines. readWords splits on newlines and drops empty pieces.
+        String soul = i6.n_2.m0(iterableLearned, "\n", null, null, null, 62);
+        prefs.edit().putString(kind.prefKey, soul).apply();
+    }
+
+    public static List readWords(Context context, SymbolCategory kind) {
+        String content;
+        SharedPreferences prefs;
+        prefs = context.getSharedPreferences("welsatra.keyboard", 0);
+        content = prefs.getString(kind.prefKey, null);
+        if (content != null) {
+            Iterable parts = E6.r_2.Z0(content, new String[]{"\n"});
+            ArrayList words = new ArrayList();
+            for (Object obj : parts) {
+                if (((String) obj).length() > 0) {
+                    words.add(obj);
+                }
+            }
+            return words;
+        }
+        return i6.v_2.a;
+    }
+}

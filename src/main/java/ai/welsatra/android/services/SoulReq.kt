@@ -1,0 +1,15 @@
+/*
+ * Serializable soul payload; only id and tagline are optional, defaulting to null.
+ */
+package ai.welsatra.android.services
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SoulReq(
+    val id: String? = null,
+    val displayName: String,
+    val emoji: String,
+    val promptText: String,
+    val tagline: String? = null,
+)

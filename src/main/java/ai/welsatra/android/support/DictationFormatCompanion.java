@@ -1,0 +1,12 @@
+package ai.welsatra.android.support;
+
+import kotlinx.serialization.KSerializer;
+
+public final class DictationFormatCompanion {
+    /**
+     * Returns the generated serializer singleton for DictationFormat.
+     */
+    public final KSerializer<DictationFormat> serializer() {
+        return DictationFormat.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package ai.welsatra.android.support;
+
+import kotlinx.serialization.KSerializer;
+
+public final class QuotaSnapshotVoiceTurnsCompanion {
+    /**
+     * Returns the generated serializer singleton for QuotaSnapshot.VoiceTurns.
+     */
+    public final KSerializer<QuotaSnapshot.VoiceTurns> serializer() {
+        return QuotaSnapshot.VoiceTurns.$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.account;
+
+import app.api.ApiErrorMapper;
+import app.async.Continuation;
+import app.coroutines.BaseContinuation;
+import app.snapshot.MutableState;
+
+/**
+ * Continuation frame for a suspending submit; the fields keep state across suspension points.
+ */
+public final class AccountContinuation2 extends BaseContinuation {
+    public int label;
+    public MutableState loginBusy;
+    public MutableState loggedInPref;
+    public MutableState phoneInput;
+    public Object result;
+
+    public AccountContinuation2(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flag the state machine as resumed
+        this.label |= Integer.MIN_VALUE;
+        return ApiErrorMapper.submit(null, null, null, null, this);
+    }
+}

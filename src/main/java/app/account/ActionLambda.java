@@ -1,0 +1,53 @@
+package app.account;
+
+import functions.Function0;
+import functions.Function2;
+import lang.Unit;
+import profile.CancelIcon;
+import app.snapshot.Composer;
+import app.snapshot.ComposerKt;
+import settings.ComparatorUtils;
+
+/**
+ * Restart lambda that runs a two-action row again with the captured actions; variant picks the
+ * target.
+ */
+public final class ActionLambda implements Function2 {
+    // Selects which composable is restarted.
+    public final int variant;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
+
+    /**
+     * changed is accepted but not stored; restarts always pass freshly computed flags.
+     */
+    public ActionLambda(Function0 primaryAction, Function0 secondaryAction, int changed, int variant) {
+        this.variant = variant;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (variant) {
+            case 0:
+                {
+                    // updateChangedFlags(1) forces the restarted call to recompose instead of
+                    // reusing the earlier flags.
+                    int flags = ComposerKt.updateChangedFlags(1);
+                    ComparatorUtils.twoActionRow(primaryAction, this.secondaryAction, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            // Variant 1 and any other value restart the CancelIcon row.
+            default:
+                {
+                    int flags = ComposerKt.updateChangedFlags(1);
+                    CancelIcon.twoActionRow(primaryAction, this.secondaryAction, composer, flags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.account;
+
+/**
+ * Marker type returned from sign-in; SessionSuccess is one implementation.
+ */
+public interface AuthResult {
+}

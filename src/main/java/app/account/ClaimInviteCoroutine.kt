@@ -1,0 +1,55 @@
+package app.account
+
+import ai.welsatra.android.services.ClaimInviteReq
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.api.ApiErrorMapper
+import app.icons.localize
+import app.keyboard.SessionStore
+import app.remote.ApiClient
+import kotlinx.coroutines.flow.first
+
+/**
+ * Binds an invite code to the signed-in account, then refreshes the user state so the binding
+ * shows up; every exit path resets the loading flag.
+ */
+suspend fun runClaimInvite(
+	store: SessionStore,
+	inviteCode: String,
+	context: Context,
+	loadingState: MutableState<Boolean>,
+	inviteField: MutableState<String>,
+	tokenState: MutableState<String?>,
+	userState: MutableState<Any?>,
+	statusState: MutableState<String?>
+) {
+	// With no stored token nothing is sent and no message is shown; only the loading flag is
+	// cleared.
+	val token =
+		store.preferencesFlow.first() ?: run {
+			loadingState.value = false
+			return
+		}
+	try {
+		val response = ApiClient.featureService.claimInvite(
+			"Bearer $token",
+			ClaimInviteReq(inviteCode)
+		)
+		val body = response.body()
+		// A 2xx reply whose body is missing or has ok false is treated as a failure too.
+		if (!response.isSuccessful || body == null || !body.ok) {
+			loadingState.value = false
+			Toast.makeText(context, ApiErrorMapper.toMessage(response), Toast.LENGTH_SHORT).show()
+			return
+		}
+		Toast.makeText(context, localize("邀请码已绑定"), Toast.LENGTH_SHORT).show()
+		inviteField.value = ""
+		loadingState.value = false
+		// Runs after the loading flag is cleared, so the refresh does not hold the spinner.
+		ApiErrorMapper.refreshUserState(store, tokenState, userState, statusState)
+	} catch (e: Exception) {
+		loadingState.value = false
+		Toast.makeText(context, localize("网络连接失败，请稍后重试"), Toast.LENGTH_SHORT).show()
+	}
+}

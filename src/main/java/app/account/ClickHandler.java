@@ -1,0 +1,89 @@
+package app.account;
+
+import android.content.Context;
+
+import auth.AuthTokenStore;
+import auth.ClaimInviteAction;
+import app.keyboard.SessionStore;
+
+/**
+ * Click handler with two modes. Kind 0 claims an invite from typed input through SessionStore, and
+ * kind 1 runs ClaimInviteAction with a stored token.
+ */
+public final class ClickHandler implements Z4.a_2 {
+    public final int kind;
+    public final B0.e0_2 inputState;
+    public final q5.d_2 scope;
+    public final B0.e0_2 loadingState;
+    public final Context context;
+    /**
+     * These fields are state holders in kind 0 and plain strings in kind 1; a() casts them to
+     * match the kind.
+     */
+    public final Object name;
+    public final Object token;
+    public final Object password;
+    public final Object callback;
+
+    public ClickHandler(B0.e0_2 inputState, B0.e0_2 loadingState, B0.e0_2 nameState, B0.e0_2 tokenState, B0.e0_2 passwordState, SessionStore sessionStore, Context context, q5.d_2 scope) {
+        this.kind = 0;
+        this.inputState = inputState;
+        this.scope = scope;
+        this.loadingState = loadingState;
+        this.callback = sessionStore;
+        this.context = context;
+        this.name = nameState;
+        this.token = tokenState;
+        this.password = passwordState;
+    }
+
+    public ClickHandler(B0.e0_2 inputState, B0.e0_2 loadingState, Z4.a_2 onCancel, Context context, String str, String str2, String str3, q5.d_2 scope) {
+        this.kind = 1;
+        this.inputState = inputState;
+        this.loadingState = loadingState;
+        this.context = context;
+        this.name = str;
+        this.token = str2;
+        this.password = str3;
+        this.callback = onCancel;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                // Input is trimmed first, so blank or whitespace-only input does nothing.
+                String input = i5.o_2.U0((String) this.inputState.getValue()).toString();
+                if (input.length() != 0) {
+                    B0.e0_2 loading = this.loadingState;
+                    // ignore taps while a claim is already running
+                    if (!((Boolean) loading.getValue()).booleanValue()) {
+                        // Loading is set before launch so a second tap in the same frame is
+                        // rejected by the check above.
+                        loading.setValue(Boolean.TRUE);
+                        SessionStore store = (SessionStore) this.callback;
+                        ClaimInviteCoroutine coroutine = new ClaimInviteCoroutine(store, input, this.context, loading, this.inputState, (B0.e0_2) this.name, (B0.e0_2) this.token, (B0.e0_2) this.password, null);
+                        l5.z_2.r(this.scope, null, null, coroutine, 3);
+                    }
+                }
+                return M4.A_2.a;
+            default:
+                AuthTokenStore value = (AuthTokenStore) this.inputState.getValue();
+                // Without a stored token value, the tap does nothing and loading stays unchanged.
+                if (value != null) {
+                    B0.e0_2 loading = this.loadingState;
+                    // Unlike kind 0, this path does not check loading first, so repeated taps can
+                    // start several actions.
+                    loading.setValue(Boolean.TRUE);
+                    String name = (String) this.name;
+                    String channelId = (String) this.token;
+                    String tokenValue = (String) this.password;
+                    Z4.a_2 onCancel = (Z4.a_2) this.callback;
+                    ClaimInviteAction action = new ClaimInviteAction(this.context, name, value, channelId, tokenValue, onCancel, loading, null);
+                    l5.z_2.r(this.scope, null, null, action, 3);
+                }
+                return M4.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,458 @@
+package app.account;
+
+import ai.welsatra.android.features.ask.AskHelpers;
+import ai.welsatra.android.features.kb.KBItem;
+import ai.welsatra.android.keyboard.StateSetter4;
+import ai.welsatra.android.keyboard.SuggestionsLambda;
+import ai.welsatra.android.services.InviteCode;
+import ai.welsatra.android.services.InvitesResp;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.checks.Checks;
+import app.extract.FlagSetterAction;
+import app.extract.KnowledgeBase;
+import app.font.FontWeights;
+import app.i18n.StringUtils;
+import app.icons.SoulComposables;
+import app.invite.ApiErrorMapper;
+import app.keyboard.DispatchLambda;
+import app.keyboard.SessionStore;
+import app.lambdas.ComposableLambda2;
+import app.lists.ComparatorUtils;
+import app.material.BasicTextRenderer;
+import app.material.ButtonComponents;
+import app.material.LinearProgressComponents;
+import app.material.LocalColors;
+import app.material.ThemeColors;
+import app.memories.MemoryRepository;
+import app.snapshot.Composer;
+import app.snapshot.ComposerEmpty;
+import app.snapshot.ComposerKt;
+import app.snapshot.CompositionLocal;
+import app.snapshot.CompositionRef;
+import app.snapshot.EmptyMarker;
+import app.snapshot.MutableState;
+import app.style.TextOverflowValue;
+import app.ui.NavHostLambda;
+import app.ui.core.Alignments;
+import app.ui.core.Modifier;
+import app.ui.core.ModifierCompanion;
+import app.ui.core.ModifierUtils;
+import app.ui.core.VerticalAlignment;
+import app.ui.layout.Arrangement2;
+import app.ui.layout.CardScope;
+import app.ui.layout.ColumnHelpers;
+import app.ui.layout.ColumnMeasurePolicy;
+import app.ui.layout.RowColumnLayout;
+import app.ui.layout.RowMeasurePolicy;
+import app.ui.layout.RowScope;
+import app.ui.layout.ScaffoldHelpers;
+import app.ui4.ComposeNodeFactory;
+import app.ui4.ComposeNodeSetter;
+import app.ui4.ComposeNodeSetters;
+import app.ui4.ComposeUiNode;
+import app.units.CanvasUtils;
+import app.util.MathUtils;
+
+import heap.ComposerResult;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One Function3 class backs three composable bodies; kind picks the body in invoke(), and each
+ * constructor stores its arguments into the shared fields under different meanings, so a field's
+ * type depends on kind.
+ */
+public final class InviteLambda implements Function3 {
+    // Selects which composable body invoke() renders; set by the constructor used.
+    public final int kind;
+    /**
+     * Holds a Context for kinds 0 and 1 and a MemoryRepository for kind 2; invoke() casts it per
+     * kind.
+     */
+    public final Object context;
+    public final ComposerResult viewModel;
+    /**
+     * Holds a SessionStore for kind 0, a KBItem for kind 1 and a MutableState for kind 2.
+     */
+    public final Object extra;
+    public final MutableState invitesState;
+    public final MutableState inputState;
+    public final MutableState loadingState;
+    /**
+     * A MutableState of Boolean for kind 0, a KnowledgeBase for kind 1 and a MutableState of
+     * String for kind 2.
+     */
+    public final Object bindingState;
+    /**
+     * A MutableState of Boolean for kind 0, a String for kind 1 and a MutableState for kind 2.
+     */
+    public final Object failureState;
+
+    public InviteLambda(MutableState invitesState, MutableState inputState, MutableState loadingState, MutableState bindingState, MutableState failureState, SessionStore sessionStore, Context context, ComposerResult composerResult) {
+        this.kind = 0;
+        this.context = context;
+        this.viewModel = composerResult;
+        this.extra = sessionStore;
+        this.invitesState = invitesState;
+        this.inputState = inputState;
+        this.loadingState = loadingState;
+        this.bindingState = bindingState;
+        this.failureState = failureState;
+    }
+
+    /**
+     * For kind 1, failureState carries a plain String and bindingState a KnowledgeBase, both
+     * passed on unchanged to the swipe content.
+     */
+    public InviteLambda(MutableState invitesState, KBItem kbItem, ComposerResult composerResult, KnowledgeBase knowledgeBase, String str, Context context, MutableState inputState, MutableState loadingState) {
+        this.kind = 1;
+        this.invitesState = invitesState;
+        this.extra = kbItem;
+        this.viewModel = composerResult;
+        this.bindingState = knowledgeBase;
+        this.failureState = str;
+        this.context = context;
+        this.inputState = inputState;
+        this.loadingState = loadingState;
+    }
+
+    /**
+     * For kind 2, invitesState holds a List and bindingState a nullable String message; the other
+     * states are passed on to the list content.
+     */
+    public InviteLambda(MutableState invitesState, ComposerResult composerResult, MemoryRepository memoryRepository, MutableState inputState, MutableState loadingState, MutableState bindingState, MutableState failureState, MutableState extraState) {
+        this.kind = 2;
+        this.invitesState = invitesState;
+        this.viewModel = composerResult;
+        this.context = memoryRepository;
+        this.inputState = inputState;
+        this.loadingState = loadingState;
+        this.bindingState = bindingState;
+        this.failureState = failureState;
+        this.extra = extraState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // The casts in each branch hold only for the constructor that set kind; reading kind 2
+        // fields as kind 0 would throw ClassCastException.
+        switch (this.kind) {
+            case 0:
+                CardScope cardScope = (CardScope) obj;
+                Composer composer = (Composer) obj2;
+                int changedFlags = ((Number) obj3).intValue();
+                Checks.checkReceiver("$this$Card", cardScope);
+                // When only the change bit 16 is set and bit 1 is clear, no argument changed, so a
+                // skipping composer can reuse the previous output of the whole card.
+                if ((changedFlags & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+                    Modifier padding = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 16);
+                    ColumnMeasurePolicy columnPolicy = ColumnHelpers.columnPolicy(Arrangement2.spacedBy(14), Alignments.Center, composer, 6);
+                    // The key hash and local scope are read before the node is started, because
+                    // the setters below apply them to the node that startReusableNode opens.
+                    int outerHash = composer.compoundKeyHash;
+                    CompositionRef outerLocalScope = composer.currentCompositionLocalScope();
+                    Modifier outerModifier = ModifierUtils.materialize(composer, padding);
+                    ComposeUiNode.Constructor.getClass();
+                    ComposeNodeFactory nodeFactory = ComposeNodeSetters.Constructor;
+                    composer.startReusableNode();
+                    // A node is created on first insertion and reused on recomposition; both paths
+                    // must be followed by the same setter calls so the node state stays
+                    // consistent.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerKt.set(composer, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
+                    ComposeNodeSetter densitySetter = ComposeNodeSetters.setDensity;
+                    ComposerKt.set(composer, densitySetter, outerLocalScope);
+                    ComposeNodeSetter reconcileSetter = ComposeNodeSetters.setReconcile;
+                    // The hash is written again only on insertion or when the remembered hash
+                    // differs, to avoid rebinding an unchanged node.
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), outerHash)) {
+                        AskHelpers.bindAndAppend(outerHash, composer, outerHash, reconcileSetter);
+                    }
+                    ComposeNodeSetter modifierSetter = ComposeNodeSetters.setModifier;
+                    ComposerKt.set(composer, modifierSetter, outerModifier);
+                    // The inner column groups the heading and the description with 4 of spacing,
+                    // tighter than the 14 used between the card's sections.
+                    ColumnMeasurePolicy headerPolicy = ColumnHelpers.columnPolicy(Arrangement2.spacedBy(4), Alignments.Center, composer, 6);
+                    int headerHash = composer.compoundKeyHash;
+                    CompositionRef headerLocalScope = composer.currentCompositionLocalScope();
+                    Modifier headerModifier = ModifierUtils.materialize(composer, modifierCompanion);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerKt.set(composer, ComposeNodeSetters.setMeasurePolicy, headerPolicy);
+                    ComposerKt.set(composer, densitySetter, headerLocalScope);
+                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerHash)) {
+                        AskHelpers.bindAndAppend(headerHash, composer, headerHash, reconcileSetter);
+                    }
+                    ComposerKt.set(composer, modifierSetter, headerModifier);
+                    BasicTextRenderer.draw(SoulComposables.localize("\u9080\u8bf7\u597d\u53cb\uff0c\u63d0\u5347\u514d\u8d39\u989d\u5ea6"), null, 0L, CanvasUtils.fontSize(18), FontWeights.heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    String text = SoulComposables.localize("\u9080\u8bf7\u597d\u53cb\u767b\u5f55\u5e76\u5b8c\u6210\u6709\u6548\u4f7f\u7528\uff0c\u4f60\u4eec\u90fd\u4f1a\u83b7\u5f97\u66f4\u591a\u514d\u8d39\u989d\u5ea6\u3002");
+                    long fontSize = CanvasUtils.fontSize(14);
+                    CompositionLocal compositionLocal = LocalColors.current;
+                    BasicTextRenderer.draw(text, null, ((ThemeColors) composer.consume(compositionLocal)).text, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    // Closes the header column node; the true argument marks the end of a node
+                    // rather than a plain group.
+                    composer.endBlock(true);
+                    MutableState invitesState = this.invitesState;
+                    InvitesResp invitesResp = (InvitesResp) invitesState.getValue();
+                    VerticalAlignment rowAlignment = Alignments.CenterStart;
+                    MutableState bindingState = (MutableState) this.bindingState;
+                    MutableState failureState = (MutableState) this.failureState;
+                    // Only one state section is shown, in this priority order: loaded invites,
+                    // then binding in progress, then failure, else nothing. Each branch opens its
+                    // own replaceable group with a distinct key so switching branches replaces
+                    // content instead of reusing the wrong slots.
+                    if (invitesResp != null) {
+                        composer.startReplaceableGroup(-1072535218);
+                        List<InviteCode> codes = invitesResp.getCodes();
+                        composer.startReplaceableGroup(-1633490746);
+                        Context context = (Context) this.context;
+                        // Both changedInstance calls are evaluated with | rather than ||, so each
+                        // argument's slot is always recorded even when the first one already
+                        // reports a change.
+                        boolean codesChanged = composer.changedInstance(context) | composer.changedInstance(invitesResp);
+                        Object rememberedCodeAction = composer.rememberedValue();
+                        EmptyMarker empty = ComposerEmpty.Empty;
+                        // The code action is rebuilt only when the context or the response object
+                        // changes, keeping the same callback instance across ordinary
+                        // recompositions.
+                        if (codesChanged || rememberedCodeAction == empty) {
+                            rememberedCodeAction = new DispatchLambda(20, context, invitesResp);
+                            composer.updateRememberedValue(rememberedCodeAction);
+                        }
+                        Function1 onCodeAction = (Function1) rememberedCodeAction;
+                        composer.endBlock(false);
+                        ApiErrorMapper.inviteCodeList(codes, onCodeAction, composer, 0);
+                        ButtonComponents.button(null, 0.0f, ((ThemeColors) composer.consume(compositionLocal)).button, composer, 0, 3);
+                        boolean isInvited = invitesResp.getSummary().isInvited();
+                        int claimedDailyBonus = invitesResp.getSummary().getClaimedDailyBonus();
+                        int claimedWeeklyBonus = invitesResp.getSummary().getClaimedWeeklyBonus();
+                        MutableState inputState = this.inputState;
+                        String input = (String) inputState.getValue();
+                        composer.startReplaceableGroup(5004770);
+                        Object rememberedInputSetter = composer.rememberedValue();
+                        // The input setter depends only on inputState, which is fixed for this
+                        // instance, so it is created once and never rebuilt.
+                        if (rememberedInputSetter == empty) {
+                            rememberedInputSetter = new StateSetter4(22, inputState);
+                            composer.updateRememberedValue(rememberedInputSetter);
+                        }
+                        Function1 onInputChange = (Function1) rememberedInputSetter;
+                        composer.endBlock(false);
+                        // Submitting needs non-blank input after trimming and no request in
+                        // flight; an input of only spaces keeps the action disabled.
+                        boolean canSubmit = StringUtils.trim((String) inputState.getValue()).toString().length() > 0 && !((Boolean) this.loadingState.getValue()).booleanValue();
+                        composer.startReplaceableGroup(-1224400529);
+                        ComposerResult composerResult = this.viewModel;
+                        // The submit action captures the view model, session store and context, so
+                        // it is rebuilt when any of them changes instance; the MutableState
+                        // arguments stay fixed for this instance.
+                        boolean submitChanged = composer.changedInstance(composerResult) | composer.changedInstance((SessionStore) this.extra) | composer.changedInstance(context);
+                        Object rememberedSubmit = composer.rememberedValue();
+                        if (submitChanged || rememberedSubmit == empty) {
+                            rememberedSubmit = new MutableFlow(inputState, this.loadingState, bindingState, failureState, this.invitesState, (SessionStore) this.extra, context, composerResult);
+                            composer.updateRememberedValue(rememberedSubmit);
+                        }
+                        Function0 onSubmit = (Function0) rememberedSubmit;
+                        composer.endBlock(false);
+                        ApiErrorMapper.inviteSummary(isInvited, claimedDailyBonus, claimedWeeklyBonus, input, onInputChange, canSubmit, onSubmit, composer, 24576);
+                        // While loading, a progress row is drawn under the summary; the summary's
+                        // canSubmit already disables submission during this time.
+                        if (((Boolean) this.loadingState.getValue()).booleanValue()) {
+                            RowMeasurePolicy rowPolicy = RowColumnLayout.rowPolicy(Arrangement2.spacedBy(10), rowAlignment, composer, 54);
+                            int rowHash = composer.compoundKeyHash;
+                            CompositionRef rowLocalScope = composer.currentCompositionLocalScope();
+                            Modifier rowModifier = ModifierUtils.materialize(composer, modifierCompanion);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposerKt.set(composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
+                            ComposerKt.set(composer, densitySetter, rowLocalScope);
+                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowHash)) {
+                                AskHelpers.bindAndAppend(rowHash, composer, rowHash, reconcileSetter);
+                            }
+                            ComposerKt.set(composer, modifierSetter, rowModifier);
+                            LinearProgressComponents.linearProgress(androidx.compose.foundation.layout.d_2.m(modifierCompanion, 18), 0L, 2, 0L, 0, composer, 390, 26);
+                            String bindingText = SoulComposables.localize("\u6b63\u5728\u7ed1\u5b9a\u9080\u8bf7\u5173\u7cfb");
+                            long bindingFontSize = CanvasUtils.fontSize(13);
+                            BasicTextRenderer.draw(bindingText, null, ((ThemeColors) composer.consume(compositionLocal)).text, bindingFontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                            composer.endBlock(true);
+                        }
+                        // Closes the replaceable group opened for the loaded branch.
+                        composer.endBlock(false);
+                    } else if (((Boolean) bindingState.getValue()).booleanValue()) {
+                        composer.startReplaceableGroup(-1071380065);
+                        RowMeasurePolicy rowPolicy = RowColumnLayout.rowPolicy(Arrangement2.spacedBy(10), rowAlignment, composer, 54);
+                        int rowHash = composer.compoundKeyHash;
+                        CompositionRef rowLocalScope = composer.currentCompositionLocalScope();
+                        Modifier rowModifier = ModifierUtils.materialize(composer, modifierCompanion);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerKt.set(composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
+                        ComposerKt.set(composer, densitySetter, rowLocalScope);
+                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowHash)) {
+                            AskHelpers.bindAndAppend(rowHash, composer, rowHash, reconcileSetter);
+                        }
+                        ComposerKt.set(composer, modifierSetter, rowModifier);
+                        LinearProgressComponents.linearProgress(androidx.compose.foundation.layout.d_2.m(modifierCompanion, 18), 0L, 2, 0L, 0, composer, 390, 26);
+                        String readingText = SoulComposables.localize("\u6b63\u5728\u8bfb\u53d6\u9080\u8bf7\u7801");
+                        long readingFontSize = CanvasUtils.fontSize(13);
+                        BasicTextRenderer.draw(readingText, null, ((ThemeColors) composer.consume(LocalColors.current)).text, readingFontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        composer.endBlock(true);
+                        composer.endBlock(false);
+                    } else if (((Boolean) failureState.getValue()).booleanValue()) {
+                        composer.startReplaceableGroup(-1070984040);
+                        String failureText = SoulComposables.localize("\u9080\u8bf7\u7801\u8bfb\u53d6\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002");
+                        long failureFontSize = CanvasUtils.fontSize(13);
+                        BasicTextRenderer.draw(failureText, null, ((ThemeColors) composer.consume(LocalColors.current)).text, failureFontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        composer.endBlock(false);
+                    } else {
+                        // An empty group keeps the slot structure the same shape as the other
+                        // branches when none applies.
+                        composer.startReplaceableGroup(-1070853344);
+                        composer.endBlock(false);
+                    }
+                    // Closes the outer column node opened at the start of the card.
+                    composer.endBlock(true);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                RowScope swipeScope = (RowScope) obj;
+                Composer swipeComposer = (Composer) obj2;
+                int swipeFlags = ((Number) obj3).intValue();
+                Checks.checkReceiver("$this$SwipeToDismissBox", swipeScope);
+                if ((swipeFlags & 17) == 16 && swipeComposer.isSkipping()) {
+                    swipeComposer.skipToGroupEnd();
+                } else {
+                    swipeComposer.startReplaceableGroup(5004770);
+                    MutableState dismissState = this.invitesState;
+                    // The dismiss action is rebuilt when the state it sets changes, so it always
+                    // writes to the current state object.
+                    boolean dismissChanged = swipeComposer.changed(dismissState);
+                    Object rememberedDismiss = swipeComposer.rememberedValue();
+                    if (dismissChanged || rememberedDismiss == ComposerEmpty.Empty) {
+                        rememberedDismiss = new FlagSetterAction(1, dismissState);
+                        swipeComposer.updateRememberedValue(rememberedDismiss);
+                    }
+                    Function0 onDismiss = (Function0) rememberedDismiss;
+                    swipeComposer.endBlock(false);
+                    // The swipe content is a SuggestionsLambda built with mode 1, passing on the
+                    // fields stored by the kind 1 constructor with their original types.
+                    MathUtils.swipeToDismiss(false, onDismiss, ComposableLambda2.composableLambda(1372020623, new SuggestionsLambda((KBItem) this.extra, this.viewModel, (KnowledgeBase) this.bindingState, (String) this.failureState, (Context) this.context, this.inputState, this.loadingState, 1), swipeComposer), swipeComposer, 384, 1);
+                }
+                return Unit.INSTANCE;
+            default:
+                CardScope memoryCardScope = (CardScope) obj;
+                Composer memoryComposer = (Composer) obj2;
+                int memoryFlags = ((Number) obj3).intValue();
+                Checks.checkReceiver("$this$Card", memoryCardScope);
+                if ((memoryFlags & 17) == 16 && memoryComposer.isSkipping()) {
+                    memoryComposer.skipToGroupEnd();
+                } else if (((Boolean) this.loadingState.getValue()).booleanValue() && ((List) this.invitesState.getValue()).isEmpty()) {
+                    memoryComposer.startReplaceableGroup(1186340990);
+                    // The row fills the full width, with padding 16 around it.
+                    Modifier loadingPadding = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.Default, 1.0f), 16);
+                    RowMeasurePolicy loadingRowPolicy = RowColumnLayout.rowPolicy(Arrangement2.start, Alignments.CenterStart, memoryComposer, 48);
+                    int loadingHash = memoryComposer.compoundKeyHash;
+                    CompositionRef loadingLocalScope = memoryComposer.currentCompositionLocalScope();
+                    Modifier loadingModifier = ModifierUtils.materialize(memoryComposer, loadingPadding);
+                    ComposeUiNode.Constructor.getClass();
+                    ComposeNodeFactory loadingNodeFactory = ComposeNodeSetters.Constructor;
+                    memoryComposer.startReusableNode();
+                    if (memoryComposer.inserting) {
+                        memoryComposer.createNode(loadingNodeFactory);
+                    } else {
+                        memoryComposer.useNode();
+                    }
+                    ComposerKt.set(memoryComposer, ComposeNodeSetters.setMeasurePolicy, loadingRowPolicy);
+                    ComposerKt.set(memoryComposer, ComposeNodeSetters.setDensity, loadingLocalScope);
+                    ComposeNodeSetter loadingReconcileSetter = ComposeNodeSetters.setReconcile;
+                    if (memoryComposer.inserting || !Checks.areEqual(memoryComposer.rememberedValue(), loadingHash)) {
+                        AskHelpers.bindAndAppend(loadingHash, memoryComposer, loadingHash, loadingReconcileSetter);
+                    }
+                    ComposerKt.set(memoryComposer, ComposeNodeSetters.setModifier, loadingModifier);
+                    LinearProgressComponents.linearProgress(androidx.compose.foundation.layout.d_2.m(ModifierCompanion.Default, 16), 0L, 2, 0L, 0, memoryComposer, 390, 26);
+                    ScaffoldHelpers.spacer(memoryComposer, androidx.compose.foundation.layout.d_2.q(ModifierCompanion.Default, 10));
+                    String loadingText = SoulComposables.localize("\u52a0\u8f7d\u4e2d\u2026");
+                    long loadingFontSize = CanvasUtils.fontSize(15);
+                    BasicTextRenderer.draw(loadingText, null, ((ThemeColors) memoryComposer.consume(LocalColors.current)).text, loadingFontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, memoryComposer, 3072, 0, 131058);
+                    memoryComposer.endBlock(true);
+                    memoryComposer.endBlock(false);
+                } else {
+                    MutableState errorState = (MutableState) this.bindingState;
+                    // An error message is shown only when it is non-null and the list is empty;
+                    // with items present, the list wins over any error.
+                    if (((String) errorState.getValue()) == null || !((List) this.invitesState.getValue()).isEmpty()) {
+                        MutableState itemsState = this.invitesState;
+                        // An empty list with no error shows the empty hint instead of an empty
+                        // list.
+                        if (((List) itemsState.getValue()).isEmpty()) {
+                            memoryComposer.startReplaceableGroup(-1877350362);
+                            String emptyText = SoulComposables.localize("\u8fd8\u6ca1\u6dfb\u52a0\u4efb\u4f55\u8bb0\u5fc6");
+                            long emptyFontSize = CanvasUtils.fontSize(15);
+                            // The hint is padded by 20 vertically and uses overflow value 3 to cap
+                            // long text.
+                            BasicTextRenderer.draw(emptyText, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.Default, 1.0f), 0.0f, 20, 1), ((ThemeColors) memoryComposer.consume(LocalColors.current)).text, emptyFontSize, null, null, 0L, null, new TextOverflowValue(3), 0L, 0, false, 0, 0, null, null, memoryComposer, 3120, 0, 130544);
+                            memoryComposer.endBlock(false);
+                        } else {
+                            memoryComposer.startReplaceableGroup(1186378772);
+                            Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.Default, 1.0f);
+                            memoryComposer.startReplaceableGroup(-1224400529);
+                            // The list content lambda is rebuilt when the item state, view model,
+                            // repository or selection state changes; | keeps every changed slot
+                            // recorded.
+                            boolean itemsChanged = memoryComposer.changed(itemsState) | memoryComposer.changedInstance(this.viewModel);
+                            MemoryRepository memoryRepository = (MemoryRepository) this.context;
+                            boolean repositoryChanged = itemsChanged | memoryComposer.changedInstance(memoryRepository);
+                            MutableState selectionState = this.inputState;
+                            boolean listChanged = repositoryChanged | memoryComposer.changed(selectionState);
+                            Object rememberedContent = memoryComposer.rememberedValue();
+                            if (listChanged || rememberedContent == ComposerEmpty.Empty) {
+                                rememberedContent = new NavHostLambda(this.invitesState, this.viewModel, memoryRepository, this.inputState, (MutableState) this.failureState, (MutableState) this.extra);
+                                memoryComposer.updateRememberedValue(rememberedContent);
+                            }
+                            Function1 listContent = (Function1) rememberedContent;
+                            memoryComposer.endBlock(false);
+                            ComparatorUtils.textField(fullWidth, null, null, null, null, null, false, listContent, memoryComposer, 6, 254);
+                            memoryComposer.endBlock(false);
+                        }
+                    } else {
+                        memoryComposer.startReplaceableGroup(-1877627037);
+                        String errorText = (String) errorState.getValue();
+                        // Reaching this branch requires the error value to be non-null, so this
+                        // check only guards against it changing between the two reads.
+                        Checks.checkNotNull(errorText);
+                        long errorFontSize = CanvasUtils.fontSize(13);
+                        long hintColor = ((ThemeColors) memoryComposer.consume(LocalColors.current)).hint;
+                        BasicTextRenderer.draw(errorText, androidx.compose.foundation.layout.a_2.l(ModifierCompanion.Default, 16), hintColor, errorFontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, memoryComposer, 3120, 0, 131056);
+                        memoryComposer.endBlock(false);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

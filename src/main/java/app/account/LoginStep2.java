@@ -1,0 +1,12 @@
+package app.account;
+
+/**
+ * The two screens of the login flow, in the order the user passes through them.
+ */
+public enum LoginStep2 {
+    EnterIdentity,
+    EnterCode;
+
+    LoginStep2() {
+    }
+}

@@ -1,0 +1,62 @@
+package app.account;
+
+import android.content.Context;
+
+import screens.ClipboardSetter;
+import app.keyboard.SessionStore;
+
+/**
+ * Lifecycle observer that acts only on ON_RESUME. Kind 0 starts a registration coroutine, and kind
+ * 1 reloads lists through ClipboardSetter.
+ */
+public final class ResumeObserver implements androidx.lifecycle.t_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object data;
+    public final Object flag;
+    public final B0.e0_2 nameState;
+    public final B0.e0_2 textState;
+
+    public ResumeObserver(Context context, L0.x_2 firstList, L0.x_2 secondList, B0.e0_2 nameState, B0.e0_2 textState) {
+        this.kind = 1;
+        this.owner = context;
+        this.data = firstList;
+        // In kind 1, flag holds the second list; in kind 0 it holds a state holder. The casts in d
+        // depend on kind.
+        this.flag = secondList;
+        this.nameState = nameState;
+        this.textState = textState;
+    }
+
+    public ResumeObserver(q5.d_2 scope, SessionStore sessionStore, B0.e0_2 nameState, B0.e0_2 textState, B0.e0_2 flagState) {
+        this.kind = 0;
+        this.owner = scope;
+        this.data = sessionStore;
+        this.nameState = nameState;
+        this.textState = textState;
+        this.flag = flagState;
+    }
+
+    @Override
+    public final void d(androidx.lifecycle.v_2 source, androidx.lifecycle.n_2 event) {
+        switch (this.kind) {
+            case 0:
+                if (event == androidx.lifecycle.n_2.ON_RESUME) {
+                    RegistrationCoroutine registrationCoroutine = new RegistrationCoroutine((SessionStore) this.data, this.nameState, this.textState, (B0.e0_2) this.flag, null);
+                    // Launched in the given scope, so the work is tied to that scope's lifetime,
+                    // and each resume starts a new coroutine.
+                    l5.z_2.r((q5.d_2) this.owner, null, null, registrationCoroutine, 3);
+                    return;
+                }
+                return;
+            default:
+                if (event == androidx.lifecycle.n_2.ON_RESUME) {
+                    B0.e0_2 nameState = this.nameState;
+                    B0.e0_2 textState = this.textState;
+                    ClipboardSetter.reload((Context) this.owner, (L0.x_2) this.data, (L0.x_2) this.flag, nameState, textState);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,274 @@
+package app.account;
+
+import ai.welsatra.android.features.ask.AskHelpers;
+import ai.welsatra.android.features.history.DictationHistoryItem;
+import ai.welsatra.android.keyboard.ActionDispatcher;
+import ai.welsatra.android.keyboard.KeyboardPanelLambda2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.d_2;
+
+import checks.Checks;
+import components.BasicTextRenderer;
+import components.CardHelpers;
+import components.ContentColorDefaults;
+import components.HostState;
+import components.LocalColors;
+import components.ScaffoldComponents;
+import components.ThemeColors;
+import components.TopAppBarComponents;
+import compose.ComposableLambda;
+import compose.ComposableLambda2;
+import app.ui.ContentLambda;
+import app.ui.MenuSlotContent;
+import app.ui.StyledTextLambda;
+import content.TitleContent;
+import core.UnitValue;
+import functions.Lambda0;
+import functions.Lambda1;
+import functions.Lambda2;
+import heap.ComposerResult;
+import app.history.DeleteHistoryItemAction2;
+import app.history.SetStateAction;
+import keyboard.SessionHolder;
+import app.ui.layout.Arrangement2;
+import app.ui.layout.RowColumnLayout;
+import layout.RowMeasurePolicy;
+import app.ui.layout.ScaffoldHelpers;
+import app.icons.SoulComposables;
+import modifier.Alignments;
+import modifier.ModifierCompanion;
+import modifier.ModifierUtils;
+import modifier.UiModifier;
+import modifier.VerticalAlignment2;
+import app.ui4.ComposeNodeFactory;
+import app.ui4.ComposeNodeSetter;
+import app.ui4.ComposeNodeSetters;
+import node.UiNode;
+import scroll.ScrollActions;
+import app.snapshot.ComposerEmpty;
+import app.snapshot.CompositionRef;
+import app.snapshot.EmptyMarker;
+import snapshot.NodeUpdates;
+import snapshot.ObservableState;
+import snapshot.UiComposer;
+import strings.ClipboardSetter;
+import units.CanvasUtils;
+import vector.VectorIcon;
+
+/**
+ * Composable content whose layout is chosen by variant. Each constructor fixes variant, so the
+ * Object fields are always cast to the types that constructor accepted.
+ */
+public final class SectionContent implements Lambda2 {
+    public final int variant;
+    public final Object subject;
+    public final Object action;
+    public final ObservableState state;
+    public final Object dependency;
+    public final Object extra;
+
+    /**
+     * Variant 2 draws a clickable row with an icon and a label.
+     */
+    public SectionContent(SessionHolder subject, Lambda0 action, ObservableState state, ObservableState dependency, ObservableState extra) {
+        this.variant = 2;
+        this.subject = subject;
+        this.action = action;
+        this.state = state;
+        this.dependency = dependency;
+        this.extra = extra;
+    }
+
+    /**
+     * Variant 3, handled by the default branch, draws a top app bar. The Strings go into subject
+     * and extra.
+     */
+    public SectionContent(Lambda0 action, Lambda1 dependency, String subject, ObservableState state, String extra) {
+        this.variant = 3;
+        this.action = action;
+        this.dependency = dependency;
+        this.subject = subject;
+        this.state = state;
+        this.extra = extra;
+    }
+
+    /**
+     * Variant 1 draws a history item with delete and dismiss actions.
+     */
+    public SectionContent(DictationHistoryItem subject, Context dependency, ComposerResult extra, HostState action, ObservableState state) {
+        this.variant = 1;
+        this.subject = subject;
+        this.dependency = dependency;
+        this.extra = extra;
+        this.action = action;
+        this.state = state;
+    }
+
+    /**
+     * Variant 0 draws a scaffold with a title, content and a menu slot.
+     */
+    public SectionContent(String subject, ObservableState state, ObservableState dependency, ObservableState extra, Lambda0 action) {
+        this.variant = 0;
+        this.subject = subject;
+        this.state = state;
+        this.dependency = dependency;
+        this.extra = extra;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EmptyMarker empty = ComposerEmpty.EMPTY;
+        UnitValue receiver0 = UnitValue.INSTANCE;
+        Object target = this.subject;
+        Object component2 = this.extra;
+        Object payload2 = this.dependency;
+        Object component1 = this.action;
+        // Each variant renders a different section of the screen
+        switch (this.variant) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                // This is the usual skip test: when no input changed and skipping is allowed, the
+                // group is skipped.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    String title = (String) target;
+                    // The integer passed to rememberLambda is its identity key. Changing it makes
+                    // the composer treat the lambda as new.
+                    ComposableLambda composableLambda2 = ComposableLambda2.rememberLambda(-1948918929, new TitleContent(title, 4), composer);
+                    ObservableState payloadText = this.state;
+                    ObservableState notifyStorageChanged = (ObservableState) payload2;
+                    ObservableState removeConnection = (ObservableState) component2;
+                    ComposableLambda composableLambda22 = ComposableLambda2.rememberLambda(-1858858639, new ContentLambda(payloadText, notifyStorageChanged, removeConnection, 7), composer);
+                    Lambda0 onConfirm = (Lambda0) component1;
+                    ComposableLambda connect = ComposableLambda2.rememberLambda(505815066, new MenuSlotContent(onConfirm, payloadText, 1), composer);
+                    float content = ContentColorDefaults.tonalElevation;
+                    ScaffoldComponents.scaffold(composableLambda2, null, composableLambda22, connect, 0.0f, null, ContentColorDefaults.contentColorFor(((ThemeColors) composer.consume(LocalColors.colors)).background, composer), composer, 3462, 178);
+                }
+                return receiver0;
+            }
+            case 1: {
+                UiComposer component02 = (UiComposer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && component02.getSkipping()) {
+                    component02.skipToGroupEnd();
+                } else {
+                    component02.startReplaceGroup(-1224400529);
+                    // The delete action is rebuilt when the context, the ComposerResult or the
+                    // history item changes. The HostState and the state are captured but not
+                    // keyed.
+                    boolean changedContext = component02.changedInstance((Context) payload2);
+                    ComposerResult scope = (ComposerResult) component2;
+                    boolean changed = changedContext | component02.changedInstance(scope);
+                    DictationHistoryItem deviceName = (DictationHistoryItem) target;
+                    boolean changed2 = changed | component02.changed(deviceName);
+                    Object nextFrame = component02.rememberedValue();
+                    ObservableState deviceId = this.state;
+                    if (changed2 || nextFrame == empty) {
+                        Context context = (Context) payload2;
+                        HostState hostState = (HostState) component1;
+                        DeleteHistoryItemAction2 deleteHistoryItemAction2 = new DeleteHistoryItemAction2(deviceName, context, scope, hostState, deviceId);
+                        component02.updateRememberedValue(deleteHistoryItemAction2);
+                        nextFrame = deleteHistoryItemAction2;
+                    }
+                    Lambda0 settingsOperations = (Lambda0) nextFrame;
+                    // The dismiss action is built once and then reused for as long as this
+                    // position remains in the composition.
+                    Object drawArc = AskHelpers.readValue(5004770, component02, false);
+                    if (drawArc == empty) {
+                        drawArc = new SetStateAction(2, deviceId);
+                        component02.updateRememberedValue(drawArc);
+                    }
+                    Lambda0 dismissAction = (Lambda0) drawArc;
+                    component02.end(false);
+                    ScrollActions.render(deviceName, settingsOperations, dismissAction, component02, 384);
+                }
+                return receiver0;
+            }
+            case 2: {
+                UiComposer column = (UiComposer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && column.getSkipping()) {
+                    column.skipToGroupEnd();
+                } else {
+                    ModifierCompanion column2 = ModifierCompanion.INSTANCE;
+                    UiModifier fillMaxWidth = d_2.d(column2, 1.0f);
+                    column.startReplaceGroup(-1224400529);
+                    SessionHolder secondaryText = (SessionHolder) target;
+                    // The click action is keyed on the session holder and the action lambda. The
+                    // three states are captured as they were when it was built.
+                    boolean changed3 = column.changed(secondaryText) | column.changed((Lambda0) component1);
+                    Object nextFrame2 = column.rememberedValue();
+                    if (changed3 || nextFrame2 == empty) {
+                        Lambda0 onClick = (Lambda0) component1;
+                        ObservableState deviceName2 = this.state;
+                        ObservableState deviceKey = (ObservableState) payload2;
+                        ObservableState deviceToken = (ObservableState) component2;
+                        ActionDispatcher row = new ActionDispatcher(secondaryText, onClick, deviceName2, deviceKey, deviceToken, 8);
+                        column.updateRememberedValue(row);
+                        nextFrame2 = row;
+                    }
+                    Lambda0 clickAction = (Lambda0) nextFrame2;
+                    column.end(false);
+                    // Clickability is applied before padding, so the padded area also responds to
+                    // taps.
+                    UiModifier clip = a_2.m(androidx.compose.foundation.a_2.f(fillMaxWidth, false, null, null, clickAction, 7), 16, 14);
+                    VerticalAlignment2 horizontal5 = Alignments.centerVertically;
+                    RowMeasurePolicy measurePolicy = RowColumnLayout.rowMeasurePolicy(Arrangement2.start, horizontal5, column, 48);
+                    int compositeKeyHash = column.compoundKeyHash;
+                    CompositionRef localMap = column.currentCompositionLocalMap();
+                    UiModifier materialized = ModifierUtils.materialize(column, clip);
+                    UiNode.companion.getClass();
+                    ComposeNodeFactory linePath = ComposeNodeSetters.constructor;
+                    column.startReusableNode();
+                    // A node is created while inserting; otherwise the existing row node is reused
+                    // and updated.
+                    if (column.inserting) {
+                        column.createNode(linePath);
+                    } else {
+                        column.useNode();
+                    }
+                    NodeUpdates.set(column, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
+                    NodeUpdates.set(column, ComposeNodeSetters.setCompositionLocalMap, localMap);
+                    ComposeNodeSetter drawLine = ComposeNodeSetters.setCompositeKeyHash;
+                    // As in other rows, the key hash is written only on insert or when it changed.
+                    if (column.inserting || !Checks.areEqual(column.rememberedValue(), compositeKeyHash)) {
+                        AskHelpers.bindAndAppend(compositeKeyHash, column, compositeKeyHash, drawLine);
+                    }
+                    NodeUpdates.set(column, ComposeNodeSetters.setModifier, materialized);
+                    VectorIcon iconVector = ClipboardSetter.icon();
+                    long iconColor = ((ThemeColors) column.consume(LocalColors.colors)).onSurface;
+                    CardHelpers.icon(iconVector, null, d_2.m(column2, 20), iconColor, column, 432, 0);
+                    ScaffoldHelpers.spacer(column, d_2.q(column2, 10));
+                    String primaryText = SoulComposables.localize("\u65b0\u5efa\u6280\u80fd");
+                    long pressedContainer = CanvasUtils.sp(15);
+                    BasicTextRenderer.text(primaryText, null, 0L, pressedContainer, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, column, 3072, 0, 131062);
+                    // This closes the row node opened above.
+                    column.end(true);
+                }
+                return receiver0;
+            }
+            default: {
+                UiComposer composer2 = (UiComposer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    long j = ((ThemeColors) composer2.consume(LocalColors.colors)).background;
+                    Lambda0 secondaryExpand = (Lambda0) component1;
+                    // Both the title and the actions slot use the same action lambda, which is the
+                    // one stored in the action field.
+                    ComposableLambda composableTitleRenderer = ComposableLambda2.rememberLambda(-1085715197, new StyledTextLambda(secondaryExpand, 13), composer2);
+                    ObservableState mutableState = this.state;
+                    String exportUserData = (String) component2;
+                    Lambda0 secondaryMeasureAction = (Lambda0) component1;
+                    Lambda1 privacyNavigate = (Lambda1) payload2;
+                    String primaryText2 = (String) target;
+                    TopAppBarComponents.topAppBar(null, composableTitleRenderer, null, null, null, 0, j, 0L, null, ComposableLambda2.rememberLambda(-1960643570, new KeyboardPanelLambda2(secondaryMeasureAction, privacyNavigate, primaryText2, mutableState, exportUserData), composer2), composer2, 805306416, 445);
+                }
+                return receiver0;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.account;
+
+import app.coroutines.internal.ContinuationImpl;
+
+/**
+ * Continuation for AuthRepository.sendCode; it stores the result and marks the call as resumed.
+ */
+public final class SendCodeContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final AuthRepository repository;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on the label tells sendCode this is a resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.sendCode(null, this);
+    }
+
+    public SendCodeContinuation(AuthRepository authRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = authRepository;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ask;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * One app-wide instance lives in the volatile field; it keeps the application context so no
+ * activity is retained.
+ */
+public final class AppState {
+    public static volatile AppState instance;
+    public static final MutableFlow lock = new MutableFlow();
+    public final Context appContext;
+    public volatile List cachedList;
+    public final o5.Q_2 state;
+
+    public AppState(Context context) {
+        super();
+        this.appContext = context.getApplicationContext();
+        s5.d_2 dispatcher = l5.H_2.b;
+        l5.t0 job = l5.z_2.b();
+        dispatcher.getClass();
+        q5.d_2 scope = l5.z_2.a(z3.r_2.O(dispatcher, job));
+        // The list starts empty and is filled later by the init coroutine.
+        this.cachedList = N4.w_2.a;
+        this.state = o5.G_2.c(Integer.valueOf(0));
+        l5.z_2.r(scope, null, null, new AppInitCoroutine(this, null), 3);
+    }
+}

@@ -1,0 +1,87 @@
+package app.ask;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Next-word pair counts. A count is halved for every 30 units elapsed since the
+ * entry's stamp; beyond 3000 entries the lowest-ranked ones are evicted.
+ */
+public final class DecayingEntryCache {
+    /**
+     * Entry limit after decay; only the overflow beyond it is evicted.
+     */
+    static final int CAP = 3000;
+
+    private static final int DECAY_DAYS = 30;
+
+    public final HashMap<String, NextWordEntry> entryMap = new HashMap<>();
+    public int generation;
+
+    public final void decay(int now) {
+        Iterator<Map.Entry<String, NextWordEntry>> it = entryMap.entrySet().iterator();
+        while (it.hasNext()) {
+            NextWordEntry e = it.next().getValue();
+            // floorDiv keeps ages whole periods; a stamp in the future gives a negative age and no
+            // decay.
+            int age = Math.floorDiv(now - e.day, DECAY_DAYS);
+            if (age >= 1) {
+                // Past 30 halvings the shift would reach or exceed the int width, so the count is
+                // zeroed directly.
+                if (age >= 31) {
+                    e.count = 0;
+                } else {
+                    e.count /= 1 << age;
+                    // The stamp advances only by whole periods, so a partial period carries into
+                    // the next decay call.
+                    e.day += age * DECAY_DAYS;
+                }
+            }
+            // Entries that decayed to zero are dropped before the size check, so they never count
+            // toward overflow.
+            if (e.count <= 0) it.remove();
+        }
+
+        int overflow = entryMap.size() - CAP;
+        if (overflow > 0) {
+            Iterable<NextWordEntry> values = entryMap.values();
+            EvictionOrder order = new EvictionOrder(0);
+            ThenOrder byFirst = new ThenOrder(0, order);
+            ThenOrder bySecond = new ThenOrder(1, byFirst);
+            // Takes the first overflow entries of the eviction ordering and removes them by their
+            // pair key.
+            List<NextWordEntry> sorted = (List<NextWordEntry>) N4.m_2.T0(
+                    N4.m_2.S0(values, new ThenOrder(2, bySecond)), overflow);
+            Iterator<NextWordEntry> evict = sorted.iterator();
+            while (evict.hasNext()) {
+                NextWordEntry removed = evict.next();
+                entryMap.remove(NextWordKeys.pairKey(removed.key, removed.next));
+            }
+        }
+    }
+
+    /**
+     * Returns fresh copies in snapshot order, so callers cannot alter the live entries.
+     */
+    public final ArrayList<NextWordEntry> sorted() {
+        Iterable<NextWordEntry> values = entryMap.values();
+        SnapshotOrder order = new SnapshotOrder(0);
+        Iterable<NextWordEntry> sortIter =
+                (Iterable<NextWordEntry>) N4.m_2.S0(values, new ChainedComparator(0, order));
+
+        ArrayList<NextWordEntry> result = new ArrayList<>(N4.CollectionsKt.n0(sortIter, 10));
+        for (NextWordEntry e : sortIter) {
+            String key = e.key;
+            int count = e.count;
+            int day = e.day;
+            a5.Intrinsics.f("key", key);
+            String next = e.next;
+            a5.Intrinsics.f("next", next);
+            result.add(new NextWordEntry(key, next, count, day));
+        }
+        return result;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ask;
+
+public enum LoadState2 {
+   Idle,
+   Loading,
+   Ready,
+   Failed;
+}

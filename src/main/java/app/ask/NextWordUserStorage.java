@@ -1,0 +1,39 @@
+package app.ask;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.UUID;
+
+public final class NextWordUserStorage {
+    public static final NextWordUserStorage INSTANCE = new NextWordUserStorage();
+
+    public static File userFile(File dataDir) {
+        File dir = new File(dataDir, "nextword");
+        // Creates the directory on demand so the first write needs no setup.
+        if (!dir.exists()) dir.mkdirs();
+        return new File(dir, "user.tsv");
+    }
+
+    public final void writeEntries(File userf, ArrayList entries) throws IOException {
+        File parent = userf.getParentFile();
+        if (parent == null) return;
+        if (!parent.exists()) parent.mkdirs();
+        // Write to a temporary file first, then move it over the target.
+        File tmp = new File(parent, "." + userf.getName() + "." + UUID.randomUUID() + ".tmp");
+        Iterable sorted = N4.m_2.S0(entries, new ChainedComparator(1,
+                new A5.m_2(2, this,
+                        NextWordUserStorage.class,
+                        "entryOrder",
+                        "entryOrder(Lai/welsatra/android/keyboard/suggest/NextWordUserEntry;"
+                                + "Lai/welsatra/android/keyboard/suggest/NextWordUserEntry;)I",
+                        0, 2)));
+        X4.j_2.h0(tmp, N4.m_2.I0(sorted, "\n", null, null, new PreferenceMapper(7), 30), i5.Charsets.a);
+        // If rename fails because the target exists, delete it and retry; if that also fails, drop
+        // the temp file so none is left behind.
+        if (!tmp.renameTo(userf)) {
+            userf.delete();
+            if (!tmp.renameTo(userf)) tmp.delete();
+        }
+    }
+}

@@ -1,0 +1,243 @@
+package app.ask;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import app.remote.ApiClient;
+import app.common.LazyInitializer;
+
+/// Parses the backend's JSON replies and builds its JSON POST requests.
+public final class ResponseParser {
+    public static final z5.s_2 json = u0.d_2.b(new PreferenceMapper(9));
+
+    public static final C5.s_2 jsonMediaType;
+
+    public static final M4.o_2 lazyEmptyResults$delegate;
+
+    public static final M4.o_2 lazyEmptyPairs$delegate;
+
+    static {
+        Pattern tokenPattern = C5.s_2.d;
+        jsonMediaType = K5.l_2.X("application/json");
+        lazyEmptyResults$delegate = M4.a_2.d(new LazyInitializer(3));
+        lazyEmptyPairs$delegate = M4.a_2.d(new LazyInitializer(4));
+    }
+
+    public static final C5.y_2 buildRequest(final String path, final String token, final z5.z_2 body) {
+        // Every request is a POST of the JSON body to the base URL plus [path], carrying a bearer
+        // token.
+        RequestBuilder builder = new RequestBuilder(1);
+        builder.url(ApiClient.baseUrl + path);
+        builder.header("Authorization", "Bearer ".concat(token));
+        builder.method("POST", u3.a_2.v(body.toString(), jsonMediaType));
+        return builder.build();
+    }
+
+    /// Total number of entries in the "picks", "shown" and "rerank" arrays.
+    public static final int countItems(final z5.z_2 o) {
+        int count = 0;
+        for (Object key : N4.n_2.g0(new String[]{"picks", "shown", "rerank"})) {
+            z5.e_2 asJsonArray;
+            // A key that is missing or holds something other than an array adds 0; for example
+            // picks[2] and shown[3] with no rerank give 5.
+            Object value = o.get((String) key);
+            if (value instanceof z5.e_2) {
+                asJsonArray = (z5.e_2) value;
+            } else {
+                asJsonArray = null;
+            }
+            int n;
+            if (asJsonArray != null) {
+                n = asJsonArray.a.size();
+            } else {
+                n = 0;
+            }
+            count += n;
+        }
+        return count;
+    }
+
+    /// Non-empty "candidates" strings of a reply whose "seq" equals [seq]; empty otherwise.
+    public static final List candidatesFor(final int seq, final String body) {
+        z5.m_2 value;
+        List list = N4.w_2.a;
+        z5.z_2 o = parseObject(body);
+        if (o == null) {
+            return list;
+        }
+        // A reply without "seq" is treated as stale and yields nothing.
+        z5.m_2 seqElement = (z5.m_2) o.get("seq");
+        if (seqElement == null) {
+            return list;
+        }
+        // A seq that is not an integer primitive gives null, so it is never taken as a match.
+        Integer seqValue = z5.n_2.f(z5.n_2.h(seqElement));
+        if (seqValue != null && seqValue.intValue() == seq) {
+            Object value2 = o.get("candidates");
+            z5.e_2 candidatesArray;
+            if (value2 instanceof z5.e_2) {
+                candidatesArray = (z5.e_2) value2;
+            } else {
+                candidatesArray = null;
+            }
+            if (candidatesArray != null) {
+                ArrayList strings = new ArrayList();
+                for (z5.m_2 element : (List<z5.m_2>) candidatesArray.a) {
+                    String contentOrNull;
+                    if (element instanceof z5.D_2) {
+                        value = (z5.D_2) element;
+                    } else {
+                        value = null;
+                    }
+                    z5.D_2 jp = (z5.D_2) value;
+                    // JSON null and non-primitive entries are skipped; numbers and booleans are
+                    // kept as their text.
+                    if (jp != null && !(jp instanceof z5.w_2)) {
+                        contentOrNull = jp.a();
+                    } else {
+                        contentOrNull = null;
+                    }
+                    if (contentOrNull != null) {
+                        strings.add(contentOrNull);
+                    }
+                }
+                // Empty strings are removed after collection, so [""] gives an empty list.
+                ArrayList hanzi = new ArrayList();
+                for (Object element : strings) {
+                    if (((String) element).length() > 0) {
+                        hanzi.add(element);
+                    }
+                }
+                return hanzi;
+            }
+        }
+        return list;
+    }
+
+    /**
+     * The "reason" string of the reply, or null when the body is not an object, has no reason key,
+     * or the reason is null or not a primitive.
+     */
+    public static final String reasonOf(final String body) {
+        z5.m_2 value;
+        z5.z_2 o = parseObject(body);
+        String contentOrNull = null;
+        if (o != null) {
+            value = (z5.m_2) o.get("reason");
+        } else {
+            value = null;
+        }
+        z5.D_2 jp;
+        if (value instanceof z5.D_2) {
+            jp = (z5.D_2) value;
+        } else {
+            jp = null;
+        }
+        if (jp != null) {
+            y5.z_2 nullSerializer = z5.n_2.a;
+            if (!(jp instanceof z5.w_2)) {
+                contentOrNull = jp.a();
+            }
+        }
+        return contentOrNull;
+    }
+
+    /// The parsed JSON object, or `null` when [body] is not valid JSON or not an object.
+    public static final z5.z_2 parseObject(final String body) {
+        try {
+            z5.m_2 element = json.e(body);
+            if (element instanceof z5.z_2) {
+                return (z5.z_2) element;
+            }
+            return null;
+        } catch (final Throwable ignored) {
+            return null;
+        }
+    }
+
+    /// Non-empty strings of a JSON array; empty for anything else.
+    public static final List stringList(final z5.m_2 value) {
+        z5.e_2 array;
+        if (value instanceof z5.e_2) {
+            array = (z5.e_2) value;
+        } else {
+            array = null;
+        }
+        if (array == null) {
+            // Returns the shared empty list, so callers must not modify the result.
+            return N4.w_2.a;
+        }
+        ArrayList strings = new ArrayList();
+        for (z5.m_2 element : (List<z5.m_2>) array.a) {
+            z5.D_2 primitive;
+            if (element instanceof z5.D_2) {
+                primitive = (z5.D_2) element;
+            } else {
+                primitive = null;
+            }
+            String contentOrNull;
+            if (primitive != null) {
+                y5.z_2 nullSerializer = z5.n_2.a;
+                if (!(primitive instanceof z5.w_2)) {
+                    contentOrNull = primitive.a();
+                } else {
+                    contentOrNull = null;
+                }
+            } else {
+                contentOrNull = null;
+            }
+            if (contentOrNull != null) {
+                strings.add(contentOrNull);
+            }
+        }
+        ArrayList nonEmpty = new ArrayList();
+        for (Object element : strings) {
+            if (((String) element).length() > 0) {
+                nonEmpty.add(element);
+            }
+        }
+        return nonEmpty;
+    }
+
+    /// Candidates, continuation (`null` when missing or empty) and emojis of a reply whose
+    /// "seq" equals [seq]; empty lists and `null` otherwise.
+    public static final M4.p_2 parseContinuation(final int seq, final String body) {
+        List list = N4.w_2.a;
+        // Default for a stale or unparseable reply: no candidates, no continuation, no emojis.
+        M4.p_2 parsed = new M4.p_2(list, null, list);
+        z5.z_2 o = parseObject(body);
+        if (o == null) {
+            return parsed;
+        }
+        z5.m_2 seqElement = (z5.m_2) o.get("seq");
+        if (seqElement == null) {
+            return parsed;
+        }
+        Integer seqValue = z5.n_2.f(z5.n_2.h(seqElement));
+        if (seqValue != null && seqValue.intValue() == seq) {
+            List candidates = stringList((z5.m_2) o.get("candidates"));
+            Object value = o.get("continuation");
+            z5.D_2 primitive;
+            if (value instanceof z5.D_2) {
+                primitive = (z5.D_2) value;
+            } else {
+                primitive = null;
+            }
+            String contentOrNull;
+            if (primitive != null) {
+                if (!(primitive instanceof z5.w_2)) {
+                    contentOrNull = primitive.a();
+                } else {
+                    contentOrNull = null;
+                }
+            } else {
+                contentOrNull = null;
+            }
+            // An empty continuation string is folded into null, so callers need to check only for
+            // null.
+            return new M4.p_2(candidates, (contentOrNull == null || contentOrNull.length() <= 0) ? null : contentOrNull, stringList((z5.m_2) o.get("emojis")));
+        }
+        return parsed;
+    }
+}

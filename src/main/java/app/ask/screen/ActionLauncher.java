@@ -1,0 +1,164 @@
+package app.ask.screen;
+
+import app.keyboard.CapacityGate;
+import app.keyboard.KnowledgeCapPolicy;
+import android.content.Context;
+import i5.ClipboardSetter;
+import java.util.List;
+import onboarding.PermissionKind;
+import onboarding.PermissionOverviewRow;
+import onboarding.PermissionStatus;
+import skills.SaveOrderLauncher;
+import skills.SkillRepository;
+
+import B0.e0_2;
+import B0.i0_2;
+
+/**
+ * One Function0 class shared by three click handlers. The constructor that was used sets variant,
+ * and that variant decides how p1 to p5 and the four state fields are cast.
+ */
+public final class ActionLauncher implements Z4.Function0 {
+    public final int variant;
+    public final Object p1;
+    public final Object p2;
+    public final Object p3;
+    public final Object p4;
+    public final Object p5;
+    public final e0_2 modeState;
+    public final e0_2 countState;
+    public final e0_2 visibleState;
+    public final Object dialogState;
+
+    @Override // Z4.Function0
+    public final Object invoke() {
+        switch (variant) {
+            case 0: {
+                int ordinal = ((ContextMode) p1).ordinal();
+                // Ordinals 0 to 2 are the only modes handled; any other ordinal throws, so adding
+                // a ContextMode entry needs a new branch here.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw new A3.L_2(4);
+                        }
+                        int size2 = ((List) visibleState.getValue()).size();
+                        int maxItems = ((KnowledgeCapPolicy) p5).maxItems;
+                        // The cap applies only when maxItems is below 20. For example, maxItems 5
+                        // with 5 visible items calls onCapReached, while maxItems 20 or more
+                        // always opens the dialog.
+                        if (maxItems < 20 && size2 >= maxItems) {
+                            ((Z4.Function0) p4).invoke();
+                        } else {
+                            SearchComposablesKt.updateState((e0_2) dialogState, true);
+                        }
+                    } else {
+                        int size = ((List) countState.getValue()).size();
+                        // CapacityGate decides from the current list size. When it refuses, the p3
+                        // callback runs and the mode state stays unchanged.
+                        if (((CapacityGate) p2).allows(size)) {
+                            modeState.setValue(Boolean.TRUE);
+                        } else {
+                            ((Z4.Function0) p3).invoke();
+                        }
+                    }
+                } else {
+                    modeState.setValue(Boolean.TRUE);
+                }
+                return M4.Unit.INSTANCE;
+            }
+            case 1: {
+                PermissionOverviewRow row = (PermissionOverviewRow) p1;
+                int ordinal_2 = row.control.ordinal();
+                Context context = (Context) p2;
+                // The two non-zero controls both open settings. Only control 0 looks at the
+                // permission status, and status 0 does nothing at all.
+                if (ordinal_2 != 0) {
+                    if (ordinal_2 != 1) {
+                        if (ordinal_2 != 2) {
+                            throw new A3.L_2(4);
+                        }
+                        ClipboardSetter.openSettings(context);
+                    } else {
+                        ClipboardSetter.openSettings(context);
+                    }
+                } else {
+                    int ordinal = ((PermissionStatus) p3).ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw new A3.L_2(4);
+                            }
+                            ClipboardSetter.openSettings(context);
+                        } else {
+                            PermissionKind kind = row.kind;
+                            ClipboardSetter.requestPermission(context, (J.m_2) p4, (L0.x_2) p5, (L0.x_2) dialogState, modeState, countState, visibleState, kind);
+                        }
+                    }
+                }
+                return M4.Unit.INSTANCE;
+            }
+            default: {
+                List list = (List) modeState.getValue();
+                e0_2 mutableState = countState;
+                // The flag is read before the states are reset just below, because the reset
+                // clears it to false.
+                boolean booleanValue = (Boolean) mutableState.getValue();
+                visibleState.setValue(null);
+                e0_2 mutableState2 = (e0_2) dialogState;
+                mutableState2.setValue(null);
+                ClipboardSetter.setFloatState(0.0f, (i0_2) p2);
+                mutableState.setValue(Boolean.FALSE);
+                // Saving runs in the coroutine scope with the list that was read before the reset,
+                // so clearing the states does not empty what gets saved.
+                if (booleanValue) {
+                    SkillRepository repo = (SkillRepository) p3;
+                    q5.d_2 scope = (q5.d_2) p1;
+                    x0.s2_2 state = (x0.s2_2) p5;
+                    String id = (String) p4;
+                    l5.BuildersKt.r(scope, null, null, new SaveOrderLauncher(repo, id, list, scope, state, null), 3);
+                }
+                return M4.Unit.INSTANCE;
+            }
+        }
+    }
+
+    public ActionLauncher(ContextMode contextMode, CapacityGate capacityGate, Z4.Function0 onLimitNotReached, KnowledgeCapPolicy policy, Z4.Function0 onCapReached, e0_2 mutableState, e0_2 mutableState2, e0_2 mutableState3, e0_2 mutableState4) {
+        this.variant = 0;
+        this.p1 = contextMode;
+        this.p2 = capacityGate;
+        this.p3 = onLimitNotReached;
+        this.p4 = onCapReached;
+        this.p5 = policy;
+        this.modeState = mutableState;
+        this.countState = mutableState2;
+        this.visibleState = mutableState3;
+        this.dialogState = mutableState4;
+    }
+
+    public ActionLauncher(PermissionOverviewRow permissionOverviewRow, Context context, PermissionStatus permissionStatus, J.m_2 launcher, L0.x_2 firstTarget, L0.x_2 secondTarget, e0_2 mutableState, e0_2 mutableState2, e0_2 mutableState3) {
+        this.variant = 1;
+        this.p1 = permissionOverviewRow;
+        this.p2 = context;
+        this.p3 = permissionStatus;
+        this.p4 = launcher;
+        this.p5 = firstTarget;
+        this.dialogState = secondTarget;
+        this.modeState = mutableState;
+        this.countState = mutableState2;
+        this.visibleState = mutableState3;
+    }
+
+    public ActionLauncher(q5.d_2 coroutineScope, e0_2 mutableState, e0_2 mutableState2, e0_2 mutableState3, e0_2 mutableState4, i0_2 floatState, SkillRepository skillRepository, String str, x0.s2_2 state) {
+        this.variant = 2;
+        this.p1 = coroutineScope;
+        this.modeState = mutableState;
+        this.countState = mutableState2;
+        this.visibleState = mutableState3;
+        this.dialogState = mutableState4;
+        this.p2 = floatState;
+        this.p3 = skillRepository;
+        this.p4 = str;
+        this.p5 = state;
+    }
+}

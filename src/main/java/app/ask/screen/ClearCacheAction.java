@@ -1,0 +1,58 @@
+package app.ask.screen;
+
+import app.continuation.Continuation;
+
+import app.suspend.SuspendLambda;
+
+import app.function.Function2;
+
+import app.scope.CoroutineScope;
+
+import app.focus.FocusHandle;
+
+import app.core.ResultKt;
+import app.core.Unit;
+
+/**
+ * One-shot coroutine body that asks the captured focus handle for focus.
+ */
+public final class ClearCacheAction extends SuspendLambda implements Function2 {
+    public Object receiver;
+    public final FocusHandle target;
+
+    public ClearCacheAction(FocusHandle target, Continuation continuation) {
+        super(2, continuation);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        CoroutineScope launch = (CoroutineScope) p0;
+        ClearCacheAction action = (ClearCacheAction) create((Continuation) p1, launch);
+        Unit unit = Unit.INSTANCE;
+        // Runs the body straight away and always returns Unit, because the body never suspends.
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation v, Object p1) {
+        ClearCacheAction action = new ClearCacheAction(target, v);
+        action.receiver = p1;
+        return action;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        ResultKt.throwOnFailure(p0);
+        CoroutineScope scope = (CoroutineScope) this.receiver;
+        FocusHandle sandbox = target;
+        // Failures are wrapped and dropped
+        try {
+            sandbox.request();
+        } catch (Throwable ex) {
+            ResultKt.createFailure(ex);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ask.screen;
+
+import android.content.Context;
+
+import core.Iterator2;
+import jvm.Intrinsics;
+
+public final class DictionaryRegistry {
+    // Looks up a source by its key; unknown keys fall back to Manual.
+    public static CardsClient fromKey(String key) {
+        T4.a_2 cardsClient = CardsClient.entries;
+        cardsClient.getClass();
+        Iterator2 iterator = new Iterator2(4, cardsClient);
+        Object obj;
+        do {
+            if (!iterator.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = iterator.next();
+        } while (!((CardsClient) obj).key.equals(key));
+        CardsClient card = (CardsClient) obj;
+        if (card == null) {
+            return CardsClient.Manual;
+        }
+        return card;
+    }
+
+    /**
+     * Double-checked lazy creation of the shared ModeStore, with the second null check made while
+     * the lock is held.
+     */
+    public ModeStore getInstance(Context context) {
+        Intrinsics.f("context", context);
+        ModeStore modeStoreG = ModeStore.instance;
+        if (modeStoreG == null) {
+            synchronized (this) {
+                modeStoreG = ModeStore.instance;
+                if (modeStoreG == null) {
+                    // Storing the application context instead of the caller's context keeps the
+                    // singleton from holding on to an activity.
+                    Context applicationContext = context.getApplicationContext();
+                    Intrinsics.e("getApplicationContext(...)", applicationContext);
+                    modeStoreG = new ModeStore(applicationContext);
+                    ModeStore.instance = modeStoreG;
+                }
+            }
+        }
+        return modeStoreG;
+    }
+}

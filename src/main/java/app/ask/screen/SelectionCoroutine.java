@@ -1,0 +1,62 @@
+package app.ask.screen;
+
+import B0.e0_2;
+import B0.g1_2;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Coroutine that clears the selection when the list of selected values is empty, and otherwise
+ * trims the selection to the elements still in that list.
+ */
+public final class SelectionCoroutine extends S4.SuspendLambda implements Z4.Function2 {
+    public final Z4.Function0 onClear;
+    public final e0_2 selectedState;
+    public final e0_2 selectionState;
+
+    public SelectionCoroutine(Z4.Function0 onClear, e0_2 selectedState, e0_2 selectionState, Q4.Continuation continuation) {
+        super(2, continuation);
+        this.onClear = onClear;
+        this.selectedState = selectedState;
+        this.selectionState = selectionState;
+    }
+
+    @Override // Z4.Function2
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        l5.CoroutineScope coroutineScope2 = (l5.CoroutineScope) coroutineScope;
+        SelectionCoroutine selectionCoroutine = (SelectionCoroutine) this.p((Q4.Continuation) continuation, coroutineScope2);
+        M4.Unit unit = M4.Unit.INSTANCE;
+        selectionCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // S4.SuspendLambda
+    public final Q4.Continuation p(Q4.Continuation continuation, Object value) {
+        e0_2 selected = this.selectedState;
+        e0_2 selection = this.selectionState;
+        return new SelectionCoroutine(onClear, selected, selection, continuation);
+    }
+
+    @Override // S4.SuspendLambda
+    public final Object invokeSuspend(Object result) {
+        M4.ResultKt.throwOnFailure(result);
+        float panelWidth = SearchComposablesKt.PanelWidth;
+        g1_2 selected = this.selectedState;
+        if (((List) selected.getValue()).isEmpty()) {
+            onClear.invoke();
+        } else {
+            e0_2 selection = this.selectionState;
+            // The intersection is done on a new collection built from the current set, so the Set
+            // held in the state is never changed in place. A new value is assigned instead.
+            Iterable current = (Iterable) (Set) selection.getValue();
+            Iterable kept = (Iterable) N4.m_2.c1((List) selected.getValue());
+            a5.Intrinsics.f("<this>", current);
+            Collection collection = N4.m_2.b1(current);
+            collection.retainAll(kept instanceof Collection ? (Collection) kept : N4.m_2.Y0(kept));
+            selection.setValue(collection);
+        }
+        return M4.Unit.INSTANCE;
+    }
+}

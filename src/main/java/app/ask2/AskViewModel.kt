@@ -1,0 +1,73 @@
+package app.ask2
+
+import android.content.Context
+import ai.welsatra.android.keyboard.VoiceUiState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import app.dict.MappingFunction
+import app.icons.localize
+import app.keyboard.AnimRange
+import app.keyboard.SessionStore2
+import app.motion.VoiceChatController
+import app.remote.ApiClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/** Shared state for the Ask screen that Compose observes; holds the coroutine
+ *  scope and the active voice session. */
+class AskViewModel(val context: Context) {
+
+    val uiState = mutableStateOf(VoiceUiState())
+    val progress = mutableFloatStateOf(0f)
+    val errorState = mutableStateOf<String?>(null)
+    val hintState = mutableStateOf<String?>(null)
+    val toastState = mutableStateOf<String?>(null)
+
+    /**
+     * SupervisorJob keeps one failed child, such as a toast timer, from cancelling the others.
+     */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    var activeRequest: RefreshIfStaleContinuation? = null
+    var job: Job? = null
+
+    val maxVariants = 12
+    val imageCache = MappingFunction(24)
+
+    suspend fun connect() {
+        // An existing session is reused; connect never starts a second one.
+        if (activeRequest != null) return
+        setUiState(VoiceUiState(stateLabel = localize("连接中…")))
+        // Resets progress, error and hint before connecting so stale messages from the last
+        // session are gone.
+        setProgress(0f); errorState.value = null; hintState.value = null
+        val s1 = AnimRange(SessionStore2.getSessionDataStore2(context))
+        val token: String? = s1.tokenFlow.first()
+        // Without a token no session is made; a sign-in hint is shown and the label is cleared.
+        if (token.isNullOrEmpty()) {
+            hintState.value = localize("请先登录再和小Ni 说话。")
+            setUiState(uiState.value.copy(stateLabel = ""))
+            return
+        }
+        val r = RefreshIfStaleContinuation(ApiClient.baseUrl, token, imageCache(context.applicationContext), ApiClient.httpClient(),
+            VoiceChatController(this@AskViewModel))
+        r.retryEnabled = false
+        r.extras = emptyList()
+        r.onDone = AskCallbacks(this, 0)
+        // The request is stored only after start returns, so activeRequest stays null if start
+        // throws.
+        r.start(); activeRequest = r
+    }
+
+    fun setUiState(value: VoiceUiState) { uiState.value = value }
+
+    fun setProgress(value: Float) { progress.floatValue = value }
+
+    /**
+     * Cancelling the previous timer lets each new toast stay for its full delay.
+     */
+    fun showToast(msg: String) { toastState.value = msg; job?.cancel(); job = scope.launch { ToastDismisser(this@AskViewModel).invoke() } }
+}

@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * Outcome of starting sign-in, implemented by OkResult and ErrorResult.
+ */
+public interface AuthResult {
+}

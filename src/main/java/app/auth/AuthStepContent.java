@@ -1,0 +1,46 @@
+package app.auth;
+
+import base.Unit;
+import common.AppUtils;
+import compose.Buttons;
+import app.functions.Function0;
+import app.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerHelpers;
+
+/**
+ * Button content. Kind 0 draws an ActionButton, and any other kind draws a LabeledButton with the
+ * same label, enabled flag and click handler.
+ */
+public final class AuthStepContent implements Function2 {
+    public final int kind;
+    public final String label;
+    public final boolean enabled;
+    public final Function0 onClick;
+
+    public AuthStepContent(String label, boolean enabled, Function0 onClick, int changed, int kind) {
+        this.kind = kind;
+        this.label = label;
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (kind) {
+            case 0:
+                {
+                    int flags = ComposerHelpers.updateChangedFlags(1);
+                    AppUtils.ActionButton(this.label, this.enabled, this.onClick, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int flags = ComposerHelpers.updateChangedFlags(1);
+                    Buttons.LabeledButton(this.label, this.enabled, this.onClick, composer, flags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

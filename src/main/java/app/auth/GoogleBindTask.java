@@ -1,0 +1,55 @@
+package app.auth;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.continuations.ContinuationHandle;
+import app.core.Results;
+import app.core.UnitValue;
+import app.flow.StateHolder;
+import app.functions.Lambda2;
+import app.scope.Scope;
+import app.suspend.SuspendBlock;
+import app.ui.compose.StringResources;
+
+/**
+ * Coroutine body that shows a toast and then writes a copy of the shared login state.
+ */
+public final class GoogleBindTask extends SuspendBlock implements Lambda2 {
+    public final Context $context;
+
+    public GoogleBindTask(Context context, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh task bound to the given continuation and runs it once with Unit.
+        GoogleBindTask task = (GoogleBindTask) create((Scope) obj, (ContinuationHandle) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        return new GoogleBindTask(this.$context, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failed resume result before any UI work happens.
+        Results.throwOnFailure(obj);
+        String message = StringResources.getString("\u5df2\u7ed1\u5b9a Google \u8d26\u53f7");
+        // Duration 0 is Toast.LENGTH_SHORT. Toast needs a thread with a Looper.
+        Toast.makeText(this.$context, message, 0).show();
+        // Read and copy both happen inside the loop, so every retry rebuilds from the latest value
+        // instead of overwriting a concurrent change.
+        StateHolder state = LoginStateHolder.STATE;
+        Object value;
+        // Retries until the copied state is stored atomically
+        while (!state.compareAndSet(value = state.getValue(), LoginUiState.copyWith((LoginUiState) value, null, null, null, null, false, false, 31))) {}
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,234 @@
+package app.auth;
+
+import ai.welsatra.android.features.history.DictationHistoryItem;
+import ai.welsatra.android.features.kb.KBItem;
+import ai.welsatra.android.features.skins.KeyboardSkin;
+import ai.welsatra.android.features.snippets.PhraseMutation;
+import ai.welsatra.android.features.snippets.PhraseOp;
+import ai.welsatra.android.features.snippets.PhraseOpQueue$State;
+import ai.welsatra.android.features.update.ChangelogResp;
+import ai.welsatra.android.support.QuotaRepository;
+import ai.welsatra.android.support.QuotaSnapshot;
+
+import android.content.Context;
+
+import androidx.datastore.preferences.protobuf.m_2;
+
+import app.api.ApiClients;
+import app.collections.EmptyItems;
+import app.common.ServiceBuilder;
+import app.converters.ConverterFactory;
+import app.core.UnitValue;
+import app.device.DeviceIdentity;
+import app.device.DeviceRegistry;
+import app.flow.StateHolder;
+import app.functions.Lambda0;
+import app.graphics.Colors;
+import app.graphics.SolidBrush;
+import app.http.Client;
+import app.http.ClientBuilder;
+import app.http.MediaTypes;
+import app.jobs.JobQueue;
+import app.jobs.Scheduler;
+import app.json.JsonFormat;
+import app.lists.PresetLists;
+import app.lists.PresetSets;
+import app.locals.Locals;
+import app.paths.Paths;
+import app.remote.RemoteApi;
+import app.runtime.Composables;
+import app.runtime.LocalKey;
+import app.runtime.Marker;
+import app.scope.Launcher;
+import app.serialization.Converters;
+import app.sync.SyncManager;
+import app.sync.SyncRefreshTask;
+import app.sync.SyncSession;
+import app.sync.SyncStartTask;
+import app.ui.UiUtils;
+import app.vector.PathBuilder;
+import app.vector.VectorDefaults;
+import app.vector.VectorIconBuilder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+/**
+ * One Lambda0 serving many providers, picked by type. Unknown values fall through to building the
+ * remote API client.
+ */
+public final class ProviderFactory implements Lambda0 {
+    public final int type;
+
+    public ProviderFactory(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object fallback = "";
+        Object result = null;
+        switch (this.type) {
+            case 0:
+                return new FeatureTourViewModel();
+            case 1:
+                {
+                    ClientBuilder builder = new ClientBuilder();
+                    TimeUnit unit = TimeUnit.SECONDS;
+                    // Waits 15 s to connect and 60 s per read.
+                    builder.connectTimeout(15L, unit);
+                    builder.readTimeout(60L, unit);
+                    return new Client(builder);
+                }
+            case 2:
+                // Whole seconds with milliseconds truncated, so 12_345 ms gives 12.
+                return System.currentTimeMillis() / 1000;
+            case 3:
+                {
+                    SyncManager manager = SyncManager.INSTANCE;
+                    SyncSession session = SyncManager.session;
+                    // Without a session nothing is launched, but Unit is still returned.
+                    if (session != null) {
+                        Launcher.launch(SyncManager.scope, null, null, new SyncStartTask(session, null), 3);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 4:
+                {
+                    SyncManager manager = SyncManager.INSTANCE;
+                    SyncSession session = SyncManager.session;
+                    if (session != null) {
+                        Context context = SyncManager.context;
+                        // A refresh also needs a stored context. Missing either one means nothing
+                        // runs.
+                        if (context != null) {
+                            Launcher.launch(SyncManager.scope, null, null, new SyncRefreshTask(context, session, null), 3);
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 5:
+                return DictationHistoryItem.createSerializer();
+            case 6:
+                return DictationHistoryItem.createChildSerializers();
+            case 7:
+                {
+                    SyncManager manager = SyncManager.INSTANCE;
+                    SyncSession session = SyncManager.session;
+                    // Clearing means storing null in the session's state holder.
+                    if (session != null) {
+                        ((StateHolder) session.state).setValue(null);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            case 8:
+                return Composables.stateOf(null, Marker.STRUCTURAL);
+            case 9:
+                {
+                    JobQueue queue = Scheduler.QUEUE;
+                    return EmptyItems.INSTANCE;
+                }
+            case 10:
+                {
+                    QuotaSnapshot value = (QuotaSnapshot) ((StateHolder) QuotaRepository.INSTANCE.snapshots).getValue();
+                    // Null until a quota snapshot has been published.
+                    return value != null ? value.getEntitlements() : result;
+                }
+            case 11:
+                {
+                    DeviceIdentity identity = DeviceRegistry.current;
+                    if (identity != null) {
+                        result = identity.id;
+                    }
+                    // Returns the device id, or an empty string when there is no identity or its
+                    // id is null.
+                    return result != null ? result : fallback;
+                }
+            case 12:
+                // Types 12 and 27 return the same ApiClients.service() call.
+                return ApiClients.service();
+            case 13:
+                return Composables.stateOf("", Marker.STRUCTURAL);
+            case 14:
+                return Composables.stateOf(Boolean.FALSE, Marker.STRUCTURAL);
+            case 15:
+                return KBItem.createChildSerializers();
+            case 16:
+                {
+                    // 24dp outlined cube icon
+                    float f;
+                    // 24 by 24 size and viewport.
+                    VectorIconBuilder builder = new VectorIconBuilder("AppIcons.SnippetCube", f = 24, f, 24.0F, 24.0F, 0L, 0, false, 224);
+                    SolidBrush stroke = new SolidBrush(Colors.DEFAULT_COLOR);
+                    int fillType = VectorDefaults.FILL_TYPE;
+                    // Outer edges run through (12,3), (21,7.5), (21,16.5), (12,21), (3,16.5) and
+                    // (3,7.5). Inner edges meet at the centre (12,12).
+                    PathBuilder path = Paths.start(12.0F, 3.0F, 21.0F, 7.5F);
+                    path.lineTo(21.0F, 16.5F);
+                    path.lineTo(12.0F, 21.0F);
+                    m_2.r(path, 3.0F, 16.5F, 3.0F, 7.5F);
+                    path.moveTo(3.0F, 7.5F);
+                    path.lineTo(12.0F, 12.0F);
+                    path.lineTo(21.0F, 7.5F);
+                    path.moveTo(12.0F, 12.0F);
+                    path.lineTo(12.0F, 21.0F);
+                    // The path is stroked at width 1.6 and has no fill brush.
+                    VectorIconBuilder.addPath(builder, path.nodes, null, stroke, 1.6F, 1, 1, 4.0F, 14336);
+                    return builder.build();
+                }
+            case 17:
+                {
+                    List items = PresetLists.ITEMS;
+                    return UnitValue.INSTANCE;
+                }
+            case 18:
+                {
+                    Set items = PresetSets.ITEMS;
+                    return UnitValue.INSTANCE;
+                }
+            case 19:
+                {
+                    LocalKey local = Locals.CURRENT;
+                    return null;
+                }
+            case 20:
+                return KeyboardSkin.Image.createChildSerializers();
+            case 21:
+                return KeyboardSkin.Tint.createSerializer();
+            case 22:
+                return KeyboardSkin.Tint.createChildSerializers();
+            case 23:
+                return PhraseMutation.createChildSerializers();
+            case 24:
+                return PhraseOp.createChildSerializers();
+            case 25:
+                return PhraseOpQueue$State.createSerializer();
+            case 26:
+                return PhraseOpQueue$State.createChildSerializers();
+            case 27:
+                return ApiClients.service();
+            case 28:
+                return ChangelogResp.createChildSerializers();
+            default:
+                {
+                    // Remote API client with a JSON converter
+                    ServiceBuilder builder = new ServiceBuilder(2);
+                    builder.baseUrl(ApiClients.BASE_URL);
+                    Client client = ApiClients.httpClient();
+                    // Fails immediately with "client == null" rather than later inside build().
+                    Objects.requireNonNull(client, "client == null");
+                    builder.client = client;
+                    JsonFormat json = ApiClients.JSON;
+                    Pattern mediaTypePattern = MediaTypes.PATTERN;
+                    // Registers the JSON converter for the "application/json" media type.
+                    ConverterFactory converterFactory = Converters.jsonFactory(json, UiUtils.parseMediaType("application/json"));
+                    ((ArrayList) builder.converterFactories).add(converterFactory);
+                    return (RemoteApi) builder.build().create(RemoteApi.class);
+                }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+/*
+ * A resumable two-argument job: h builds a fresh copy through q, bound to the given scope, and
+ * runs its body s at once. The body calls closer.b() and hands any Throwable to h6.a_2.b, then
+ * calls b() on the callback when one was supplied.
+ */
+package app.auth;
+
+public final class ResourceCleanupJob extends n6.i_2 implements v6.e_2 {
+    public Object scope;
+    public final Z1.b1_2 callback;
+    public final E1.q_2 closer;
+
+    public ResourceCleanupJob(Z1.b1_2 callback, E1.q_2 closer, l6.c_2 continuation) {
+        super(2, continuation);
+        this.callback = callback;
+        this.closer = closer;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        ResourceCleanupJob job = (ResourceCleanupJob) q((H6.y_2) obj, (l6.c_2) obj2);
+        h6.y_2 unit = h6.y_2.a;
+        job.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final l6.c_2 q(Object obj, l6.c_2 continuation) {
+        // A new instance is made on each invocation, so each run keeps its own scope while sharing
+        // callback and closer.
+        ResourceCleanupJob job = new ResourceCleanupJob(this.callback, this.closer, continuation);
+        job.scope = obj;
+        return job;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        h6.a_2.e(obj);
+        H6.y_2 coroutineScope = (H6.y_2) this.scope;
+        E1.q_2 closer = this.closer;
+        // Failures here are caught and discarded.
+        try {
+            closer.b();
+        } catch (Throwable th) {
+            h6.a_2.b(th);
+        }
+        Z1.b1_2 callback = this.callback;
+        // A null callback is skipped, but closer is called with no null check.
+        if (callback != null) {
+            ((Z1.x0_2) callback).b();
+        }
+        return h6.y_2.a;
+    }
+}

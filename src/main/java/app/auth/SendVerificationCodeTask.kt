@@ -1,0 +1,33 @@
+package app.auth
+
+import android.content.Context
+
+class SendVerificationCodeTask(
+    private val channel: AuthIntent,
+    private val context: Context,
+    private val target: String,
+    private val request: PendingLogin,
+) {
+    suspend fun run() {
+        val codeVerifier = request.value
+        // Only Login and Refresh are handled, and any other intent throws IllegalApiState.
+        when (channel) {
+            AuthIntent.Login -> {
+
+                GoogleSignInManager.completeLogin(
+                    context,
+                    target,
+                    codeVerifier
+                )
+            }
+
+
+            // Refresh passes false as the final flag, whereas SaveCredentialsTask passes true.
+            AuthIntent.Refresh -> GoogleSignInManager.refreshSession(
+                context, target, codeVerifier, false
+            )
+
+            else -> throw IllegalApiState(false)
+        }
+    }
+}

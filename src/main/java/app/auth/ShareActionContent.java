@@ -1,0 +1,57 @@
+/*
+ * Draws an icon with two strings through one of four composables chosen by kind: 0 goes to
+ * SettingsParser.ShareRow, 1 to OnboardingScreen.LabelText, 2 to ScreenComposables.IconTextBlock,
+ * and any other value to ScreenComposables.IconLabelRow. All four receive icon, text and label in
+ * that order.
+ */
+package app.auth;
+
+import app.practice.OnboardingScreen;
+import app.settings.SettingsParser;
+import app.ui.compose.ScreenComposables;
+
+public final class ShareActionContent implements v6.e_2 {
+    public final int kind;
+    public final String label;
+    public final M1.f_2 icon;
+    public final String text;
+
+    /**
+     * The constructor takes text before label, the order the helpers receive them in; the fourth
+     * argument is dropped.
+     */
+    public ShareActionContent(M1.f_2 icon, String text, String label, int unused, int kind) {
+        this.kind = kind;
+        this.icon = icon;
+        this.text = text;
+        this.label = label;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        int variant = this.kind;
+        // The second argument is unboxed but ignored; each branch passes n1.d_2.g0(1) instead.
+        n1.p_2 composer = (n1.p_2) obj;
+        ((Number) obj2).intValue();
+        switch (variant) {
+            case 0:
+                int changed = n1.d_2.g0(1);
+                SettingsParser.ShareRow(this.icon, this.text, this.label, composer, changed);
+                return h6.y_2.a;
+            case 1:
+                int changed2 = n1.d_2.g0(1);
+                OnboardingScreen.LabelText(this.icon, this.text, this.label, composer, changed2);
+                return h6.y_2.a;
+            case 2:
+                int changed3 = n1.d_2.g0(1);
+                String title = this.text;
+                String subtitle = this.label;
+                ScreenComposables.IconTextBlock(this.icon, title, subtitle, composer, changed3);
+                return h6.y_2.a;
+            default:
+                int changed4 = n1.d_2.g0(1);
+                ScreenComposables.IconLabelRow(this.icon, this.text, this.label, composer, changed4);
+                return h6.y_2.a;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.avatar;
+
+import w6.Intrinsics;
+import app.core.Unit;
+import app.functions.Function1;
+import inputScheme.AlignmentLine;
+import inputScheme.AlignmentLines;
+import inputScheme.Placeable;
+import inputScheme.PlacementScope;
+
+/**
+ * Places the first child at x = topOffset, centred vertically, and the second child to its right
+ * after spacing. The width field holds the row height here.
+ */
+public final class PairPlacementLayout implements Function1 {
+    public final int width;
+    public final Placeable first;
+    public final int topOffset;
+    public final Placeable second;
+    public final int spacing;
+
+    public PairPlacementLayout(int width, Placeable first, int topOffset, Placeable second, int spacing) {
+        this.width = width;
+        this.first = first;
+        this.topOffset = topOffset;
+        this.second = second;
+        this.spacing = spacing;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        PlacementScope layout = (PlacementScope) value;
+        Intrinsics.checkNotNullParameter("$this$layout", layout);
+        // For example, a height of 40 and a first child 24 tall give y = 8.
+        int height = (this.width - first.height) / 2;
+        int left = this.topOffset;
+        layout.placeAt(0.0f, this.first, left, height);
+        AlignmentLine line = AlignmentLines.Baseline;
+        // Integer.MIN_VALUE from alignmentPosition means the child has no baseline.
+        int firstBaseline = this.first.alignmentPosition(line);
+        int secondBaseline = this.second.alignmentPosition(line);
+        // align both on their baselines when both have one, else center the second
+        int secondY = (firstBaseline == Integer.MIN_VALUE || secondBaseline == Integer.MIN_VALUE) ? (this.width - second.height) / 2 : (height + firstBaseline) - secondBaseline;
+        // For example, y 8, first baseline 18 and second baseline 12 give secondY = 14.
+        layout.placeAt(0.0f, this.second, left + first.width + this.spacing, secondY);
+        return Unit.INSTANCE;
+    }
+}

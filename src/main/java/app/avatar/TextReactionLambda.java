@@ -1,0 +1,50 @@
+package app.avatar;
+
+import app.continuation.Continuation;
+import app.core.ResultKt;
+import app.core.Unit;
+import app.coroutines.CoroutineScope;
+import app.functions.Function2;
+import app.runtime.MutableState2;
+import app.suspend.SuspendLambda;
+
+/**
+ * Coroutine body that publishes the happy cue whenever text is non-null. An empty string still
+ * triggers it.
+ */
+public final class TextReactionLambda extends SuspendLambda implements Function2 {
+    public final String text;
+    public final CueSpawner provider;
+    public final MutableState2 result;
+
+    public TextReactionLambda(String str, CueSpawner cueProvider, MutableState2 resultState, Continuation continuation) {
+        super(2, continuation);
+        this.text = str;
+        this.provider = cueProvider;
+        this.result = resultState;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // invoke returns whatever invokeSuspend produces on the fresh copy.
+        return ((TextReactionLambda) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new TextReactionLambda(this.text, this.provider, this.result, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object outcome) {
+        ResultKt.throwOnFailure(outcome);
+        if (text != null) {
+            Cue cue = CueSpawner.tryCreate(this.provider, ReactionCatalog.happyReaction, 2);
+            // A null cue leaves the previous result untouched.
+            if (cue != null) {
+                this.result.setValue(cue);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

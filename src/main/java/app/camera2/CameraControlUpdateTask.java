@@ -1,0 +1,75 @@
+package app.camera2;
+
+import app.camera.DispatchAdapter;
+import app.common.Transforms;
+import app.concurrent.FutureCompleter;
+import app.executor.TaskExecutor;
+import app.futures.FutureChains;
+import app.history.PreferredDevice;
+import app.remote.ServiceException;
+
+/**
+ * Both kinds run the same steps. Only the kind passed by the caller differs.
+ */
+public final class CameraControlUpdateTask implements Runnable {
+   public final int kind;
+   public final FutureCompleter options;
+   public final AnswerEvent owner;
+
+   public CameraControlUpdateTask(AnswerEvent owner, FutureCompleter options, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+      this.options = options;
+   }
+
+   @Override
+   public final void run() {
+      switch(this.kind) {
+         case 0:
+            FutureCompleter completer = this.options;
+            AnswerEvent event = this.owner;
+            // Marked pending first. It is cleared only after an update is actually sent to an
+            // active camera.
+            event.pendingUpdate = true;
+            ServiceException exception = new ServiceException("Camera2CameraControl was updated with new options.", 3);
+            // Only one completer is kept. An earlier one is failed with the superseded message
+            // before the new one replaces it.
+            FutureCompleter previous = (FutureCompleter)event.completer;
+            if (previous != null) {
+               previous.setException(exception);
+               event.completer = null;
+            }
+
+            event.completer = completer;
+            // While inactive, the update stays pending and the new completer is not finished here.
+            if (event.active) {
+               PreferredDevice device = (PreferredDevice)event.device;
+               device.getClass();
+               // When the device future completes, CameraTaskRunner kind 0 finishes whichever
+               // completer is current, on the owner's executor.
+               FutureChains.wrap(Transforms.futureOf(new DispatchAdapter(6, device))).addListener(new CameraTaskRunner(0, event), (TaskExecutor)event.executor);
+               event.pendingUpdate = false;
+            }
+            break;
+         default:
+            FutureCompleter otherCompleter = this.options;
+            AnswerEvent otherEvent = this.owner;
+            otherEvent.pendingUpdate = true;
+            ServiceException otherException = new ServiceException("Camera2CameraControl was updated with new options.", 3);
+            FutureCompleter otherPrevious = (FutureCompleter)otherEvent.completer;
+            if (otherPrevious != null) {
+               otherPrevious.setException(otherException);
+               otherEvent.completer = null;
+            }
+
+            otherEvent.completer = otherCompleter;
+            if (otherEvent.active) {
+               PreferredDevice otherDevice = (PreferredDevice)otherEvent.device;
+               otherDevice.getClass();
+               FutureChains.wrap(Transforms.futureOf(new DispatchAdapter(6, otherDevice))).addListener(new CameraTaskRunner(0, otherEvent), (TaskExecutor)otherEvent.executor);
+               otherEvent.pendingUpdate = false;
+            }
+      }
+
+   }
+}

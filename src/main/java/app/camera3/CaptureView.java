@@ -1,0 +1,491 @@
+package app.camera3;
+
+import A.w_2;
+
+import app.keyboard.ui.IconClickListener;
+
+import app.ui.views.ViewHelper;
+
+import app.ui.compose.StringResources;
+
+import app.camera.CameraFunction;
+
+import app.dispatch.TaskRunnable;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import g0.B_2;
+import g0.E_2;
+import g0.Q_2;
+import g0.s_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import m0.a0_2;
+import m0.c0_2;
+import m0.g0_2;
+import m0.l0_2;
+import m0.p0_2;
+import m0.q0_2;
+
+/**
+ * Full-screen capture screen: a preview fills the view, with a bottom scrim, a top bar (close,
+ * flip), a shutter and album button, and a centred notice for errors. Camera use cases are bound
+ * only through bindCamera and unbound through bindCamera or release.
+ */
+public final class CaptureView extends FrameLayout {
+    public final Object lifecycleOwner;
+    public final String requestId;
+    public final v6.c_2 onCaptured;
+    public final v6.a_2 onCloseRequested;
+    public final v6.a_2 onAlbumRequested;
+    public final v6.a_2 onSettingsRequested;
+    public final CameraImportStore rotationListener;
+    public final C0.l_2 preview;
+    public final LinearLayout notice;
+    public final TextView message;
+    public final Button settingsButton;
+    public final ImageButton flipButton;
+    public final ImageButton albumButton;
+    public final ImageButton closeButton;
+    public final FrameLayout shutter;
+    public final LinearLayout captureCaption;
+    public final ProgressBar spinner;
+    public final ArrayList pendingUseCases;
+    public E_2 imageCapture;
+    public B0.j_2 cameraProvider;
+    public int lensFacing;
+    public boolean released;
+    public boolean starting;
+    public boolean capturing;
+    public boolean processing;
+
+    public CaptureView(ContextWrapper context, LifecycleOwner lifecycleOwner, String requestId,
+            v6.c_2 onCaptured, v6.a_2 onCloseRequested,
+            v6.a_2 onAlbumRequested, v6.a_2 onSettingsRequested,
+            int initialLensFacing) {
+        super(context);
+
+        this.requestId = requestId;
+        this.onCaptured = onCaptured;
+        this.onCloseRequested = onCloseRequested;
+        this.onAlbumRequested = onAlbumRequested;
+        this.onSettingsRequested = onSettingsRequested;
+
+        this.rotationListener = new CameraImportStore(context);
+        this.lensFacing = initialLensFacing;
+        this.pendingUseCases = new ArrayList();
+        this.lifecycleOwner = lifecycleOwner;
+
+        // -16777216 is 0xFF000000, opaque black.
+        setBackgroundColor(-16777216);
+        C0.l_2 previewView = new C0.l_2(getContext());
+        previewView.setImplementationMode(C0.i_2.COMPATIBLE);
+        previewView.setScaleType(C0.j_2.FILL_CENTER);
+        this.preview = previewView;
+        addView(preview, new FrameLayout.LayoutParams(-1, -1));
+
+        View bottomScrim = new View(getContext());
+        // Runs from transparent at the top to 0x59000000 (about 35% black) at the bottom. Gravity
+        // 80 pins this 220dp band to the bottom edge, behind the controls.
+        GradientDrawable scrimGradient = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{0, 1493172224});
+        bottomScrim.setBackground(scrimGradient);
+        addView(bottomScrim, new FrameLayout.LayoutParams(-1, dp(220), 80));
+
+        FrameLayout controlsLayout = new FrameLayout(getContext());
+        addView(controlsLayout, new FrameLayout.LayoutParams(-1, -1));
+        ViewHelper.applyInsets(controlsLayout, new CameraFunction(26));
+
+        FrameLayout topBar = new FrameLayout(getContext());
+        // 1713776166 is 0x66262626, dark grey at 40% alpha. Gravity 8388627 is start plus vertical
+        // centre.
+        closeButton = createIconButton(2131165349, StringResources.get("返回"), 44, 1713776166, new CaptureViewAction(this, 0));
+        FrameLayout.LayoutParams closeParams = new FrameLayout.LayoutParams(dp(44), dp(44), 8388627);
+        closeParams.setMarginStart(dp(16));
+        topBar.addView(closeButton, closeParams);
+
+        flipButton = createIconButton(2131165350, StringResources.get("切换摄像头"), 44, 1713776166, new CaptureViewAction(this, 1));
+        // Stays GONE until bindCamera finds both a front and a back camera.
+        flipButton.setVisibility(8);
+        FrameLayout.LayoutParams flipParams = new FrameLayout.LayoutParams(dp(44), dp(44), 8388629);
+        flipParams.setMarginEnd(dp(16));
+        topBar.addView(flipButton, flipParams);
+        controlsLayout.addView(topBar, new FrameLayout.LayoutParams(-1, dp(76), 48));
+
+        FrameLayout bottomBar = new FrameLayout(getContext());
+        FrameLayout shutterButton = new FrameLayout(getContext());
+        GradientDrawable shutterBg = new GradientDrawable();
+        // -1205459418 is 0xB8262626, dark grey at about 72% alpha. A 30dp radius on a 60dp-tall
+        // button gives a pill shape.
+        shutterBg.setColor(-1205459418);
+        shutterBg.setCornerRadius(dp(30));
+        shutterButton.setBackground(shutterBg);
+        shutterButton.setContentDescription(StringResources.get("拍照"));
+        shutterButton.setFocusable(true);
+        shutterButton.setOnClickListener(new CommDeviceListener(this, 0));
+        shutter = shutterButton;
+
+        LinearLayout captureLabel = new LinearLayout(getContext());
+        captureLabel.setGravity(17);
+        String shutterLabel = StringResources.get("拍照");
+        TextView captureText = new TextView(getContext());
+        captureText.setText(shutterLabel);
+        captureText.setTextSize(16.0f);
+        captureText.setTextColor(-1);
+        captureLabel.addView(captureText);
+        captureCaption = captureLabel;
+        // Caption and spinner share the shutter. updateControls shows exactly one of them.
+        shutter.addView(captureLabel, new FrameLayout.LayoutParams(-2, -1, 17));
+
+        ProgressBar progressBar = new ProgressBar(getContext());
+        progressBar.setIndeterminate(true);
+        progressBar.setIndeterminateTintList(ColorStateList.valueOf(-1));
+        progressBar.setVisibility(8);
+        spinner = progressBar;
+        shutter.addView(spinner, new FrameLayout.LayoutParams(dp(24), dp(24), 17));
+        FrameLayout.LayoutParams shutterParams = new FrameLayout.LayoutParams(dp(120), dp(60), 17);
+        bottomBar.addView(shutter, shutterParams);
+
+        // At 56dp, createIconButton uses 17dp padding. That leaves the same 22dp icon area as a
+        // 44dp button with 11dp padding.
+        albumButton = createIconButton(2131165348, StringResources.get("相册"), 56, -1205459418, new CaptureViewAction(this, 2));
+        FrameLayout.LayoutParams albumParams = new FrameLayout.LayoutParams(dp(56), dp(56), 8388629);
+        bottomBar.addView(albumButton, albumParams);
+
+        FrameLayout.LayoutParams bottomParams = new FrameLayout.LayoutParams(-1, dp(60), 80);
+        bottomParams.setMargins(dp(16), 0, dp(16), dp(20));
+        controlsLayout.addView(bottomBar, bottomParams);
+
+        TextView notice = new TextView(getContext());
+        String tip = "";
+        notice.setText(tip);
+        notice.setTextSize(15.0f);
+        notice.setTextColor(-1);
+        notice.setGravity(17);
+        this.message = notice;
+        Button button = new Button(getContext());
+        button.setText(StringResources.get("前往设置"));
+        button.setVisibility(8);
+        View.OnClickListener clickListener = new CommDeviceListener(this, 1);
+        button.setOnClickListener(clickListener);
+        this.settingsButton = button;
+        LinearLayout noticeContainer = new LinearLayout(getContext());
+        noticeContainer.setOrientation(1);
+        noticeContainer.setGravity(17);
+        // Hidden until showUnavailable or showMessage reveals it.
+        noticeContainer.setVisibility(8);
+        TextView textView = this.message;
+        LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(-1, -2);
+        noticeContainer.addView(textView, textParams);
+        Button button2 = this.settingsButton;
+        noticeContainer.addView(button2);
+        this.notice = noticeContainer;
+        FrameLayout.LayoutParams noticeParams = new FrameLayout.LayoutParams(-1, -2, 17);
+        noticeParams.setMargins(dp(32), 0, dp(32), 0);
+        controlsLayout.addView(noticeContainer, noticeParams);
+        // imageCapture is still null here, so the shutter and flip start disabled.
+        updateControls();
+    }
+
+    /**
+     * Binds a preview and an image-capture use case for lensFacing to the lifecycle owner. Any
+     * Throwable, Errors included, ends in showUnavailable instead of propagating.
+     */
+    public final void bindCamera(B0.j_2 provider) {
+        C0.l_2 previewView = this.preview;
+
+        try {
+            // Select camera based on lens facing
+            LinkedHashSet filters = new LinkedHashSet();
+            int facing = this.lensFacing;
+            n0.m_2.O("The specified lens facing is invalid.", facing != -1);
+            filters.add(new g0_2(facing));
+            g0.p_2 selector = new g0.p_2(filters);
+
+            // If the requested lens is missing, try the other one: 1 becomes 0, and any other
+            // value becomes 1. lensFacing is overwritten, so getLensFacing reports the lens
+            // actually tried. The fallback is not checked again before binding.
+            if (!provider.b(selector)) {
+                this.lensFacing = this.lensFacing == 1 ? 0 : 1;
+                LinkedHashSet fallbackFilters = new LinkedHashSet();
+                int fallbackFacing = this.lensFacing;
+                n0.m_2.O("The specified lens facing is invalid.", fallbackFacing != -1);
+                fallbackFilters.add(new g0_2(fallbackFacing));
+                selector = new g0.p_2(fallbackFilters);
+            }
+
+            // Unbind previous use cases
+            ArrayList<g0.g0_2> previousUseCases = this.pendingUseCases;
+            // The previous pair is unbound before the new bind, so a rebind (for example after a
+            // flip) never leaves two sets bound. The list is cleared even when it was empty.
+            if (!previousUseCases.isEmpty()) {
+                g0.g0_2[] array = previousUseCases.toArray(new g0.g0_2[0]);
+                provider.c(Arrays.copyOf(array, array.length));
+            }
+            previousUseCases.clear();
+
+            // Create preview use case
+            B_2 previewBuilder = new B_2(1);
+            q0_2 configHolder = new q0_2(p0_2.e(previewBuilder.b));
+            c0_2.o(configHolder);
+            Q_2 previewUseCase = new Q_2(configHolder);
+            previewUseCase.r = Q_2.y;
+            previewUseCase.D(previewView.getSurfaceProvider());
+
+            // Create image capture use case
+            B_2 captureBuilder = new B_2(0);
+            l0_2 options = captureBuilder.b;
+            options.s(a0_2.b, 1);
+            Display display = previewView.getDisplay();
+            int rotation = 0;
+            // getDisplay is null while the view is detached, and rotation then falls back to 0.
+            if (display != null)
+                rotation = display.getRotation();
+            options.s(c0_2.U, rotation);
+            E_2 captureUseCase = captureBuilder.c();
+
+            // Bind to lifecycle
+            LifecycleOwner owner = (LifecycleOwner) this.lifecycleOwner;
+            provider.a(owner, selector, previewUseCase, captureUseCase);
+            g0.g0_2[] newUseCases = new g0.g0_2[]{previewUseCase, captureUseCase};
+            List useCasesList = i6.o_2.H(newUseCases);
+            // The list is filled and imageCapture set only after provider.a returns. If the bind
+            // throws, nothing is recorded for release to unbind.
+            previousUseCases.addAll(useCasesList);
+            this.imageCapture = captureUseCase;
+
+            // Hide error UI; offer flipping only when both back and front cameras exist
+            View noticeView = this.notice;
+            noticeView.setVisibility(8);
+            View settingsView = this.settingsButton;
+            settingsView.setVisibility(8);
+            View flip = this.flipButton;
+            int flipVisibility;
+            // Flipping needs both selectors available. Otherwise the button is GONE (8), not just
+            // disabled.
+            if (provider.b(g0.p_2.c) && provider.b(g0.p_2.b))
+                flipVisibility = 0;
+            else
+                flipVisibility = 8;
+            flip.setVisibility(flipVisibility);
+            updateControls();
+        } catch (Throwable ex) {
+            showUnavailable();
+        }
+    }
+
+    public final void showUnavailable() {
+        // Clearing imageCapture is what disables the shutter and flip in updateControls. The
+        // settings button's visibility is left as it is.
+        this.imageCapture = null;
+        TextView msg = this.message;
+        msg.setText(StringResources.get("这台设备无法使用相机"));
+        View noticeView = this.notice;
+        noticeView.setVisibility(0);
+        updateControls();
+    }
+
+    /**
+     * Truncates instead of rounding. For example, 220dp at density 2.625 is 577.5, which gives
+     * 577px.
+     */
+    public final int dp(int value) {
+        Resources resources = getResources();
+        float scale = resources.getDisplayMetrics().density;
+        return (int) (value * scale);
+    }
+
+    public final ImageButton createIconButton(int iconRes, String contentDesc, int sizeDp, int bgColor,
+            v6.a_2 onClick) {
+        ImageButton button = new ImageButton(getContext());
+        Context context = button.getContext();
+        Drawable icon = I2.a_2.b(context, iconRes);
+
+        Drawable tintedIcon = null;
+        if (icon != null) {
+            // mutate() gives this button its own drawable state, so the white tint does not change
+            // other users of the same icon. A null icon leaves the button without an image.
+            Drawable origin = icon.mutate();
+            if (origin != null) {
+                origin.setTint(-1);
+                tintedIcon = origin;
+            }
+        }
+        button.setImageDrawable(tintedIcon);
+
+        // Half the size makes the background a circle: 44dp gives a 22dp radius.
+        int radius = sizeDp / 2;
+        GradientDrawable bgDrawable = new GradientDrawable();
+        bgDrawable.setColor(bgColor);
+        float cornerRadius = dp(radius);
+        bgDrawable.setCornerRadius(cornerRadius);
+        button.setBackground(bgDrawable);
+
+        button.setContentDescription(contentDesc);
+        int paddingDp = sizeDp != 56
+                ? 11
+                : 17;
+        button.setPadding(dp(paddingDp), dp(paddingDp), dp(paddingDp), dp(paddingDp));
+
+        button.setOnClickListener(new IconClickListener(4, onClick));
+        return button;
+    }
+
+    public final void startCamera() {
+        int permission = o0.f_2.g0(getContext(), "android.permission.CAMERA");
+        // Anything other than 0 (granted) returns silently. Nothing here asks for the permission.
+        if (permission != 0)
+            return;
+        // released blocks any start after release, and starting blocks a second request while the
+        // provider is still pending.
+        if (this.released || this.starting)
+            return;
+
+        B0.j_2 existing = this.cameraProvider;
+        if (existing == null) {
+            // starting is not cleared in this method. It stays true until the completion callback
+            // runs.
+            this.starting = true;
+            B0.j_2 shared = B0.j_2.b;
+            Context context = getContext();
+            // Obtain the provider future once, then bind on the main thread when it completes
+            B0.f_2 holder = B0.j_2.b.a;
+            a5.a_2 providerFuture;
+            // holder.c caches the provider future under the lock, so only the first caller creates
+            // it. Later callers reuse the same future.
+            synchronized (holder.b) {
+                providerFuture = (p0.d_2) holder.c;
+                if (providerFuture == null) {
+                    s_2 cameraX = new s_2(context, null);
+                    p0.d_2 sourceFuture = p0.d_2.c((a5.a_2) holder.d);
+                    A.v_2 initCallback = new A.v_2(5, cameraX);
+                    B0.d_2 initFunction = new B0.d_2(0, initCallback);
+                    o0.a_2 directExecutor = g1.h_2.i();
+                    p0.d_2 chained = p0.k_2.g(sourceFuture, initFunction, directExecutor);
+                    holder.c = chained;
+                    w_2 failureCallback = new w_2(holder, cameraX, context);
+                    o0.a_2 callbackExecutor = g1.h_2.i();
+                    chained.a(new p0.j_2(0, chained, failureCallback), callbackExecutor);
+                    providerFuture = p0.k_2.d(chained);
+                }
+            }
+            B.b_2 transform = new B.b_2(10);
+            CameraFunction mapper = new CameraFunction(0, transform);
+            o0.a_2 executor = g1.h_2.i();
+            p0.d_2 future = p0.k_2.g(providerFuture, new m2.n_2(4, mapper), executor);
+            future.a(new TaskRunnable(16, this, future), o0.f_2.B0(getContext()));
+            return;
+        }
+        // With a provider already at hand, bind only if nothing is bound yet. A second call after
+        // a successful bind does nothing.
+        if (this.imageCapture == null)
+            bindCamera(existing);
+    }
+
+    public final void updateControls() {
+        boolean isProcessing = this.processing;
+        boolean isReady;
+        // Busy means a capture or post-processing is running. Close and album are then blocked as
+        // well, not only the shutter.
+        if (isProcessing || this.capturing)
+            isReady = false;
+        else
+            isReady = true;
+
+        View shutterView = this.shutter;
+        shutterView.setEnabled(isReady && this.imageCapture != null);
+        View album = this.albumButton;
+        album.setEnabled(isReady);
+        View close = this.closeButton;
+        close.setEnabled(isReady);
+        View flip = this.flipButton;
+        flip.setEnabled(isReady && this.imageCapture != null);
+
+        View shutterState = this.shutter;
+        boolean shutterEnabled = shutterState.isEnabled();
+        float shutterAlpha;
+        // Dimmed to 0.5 only when idle but without a capture use case. While busy it stays opaque
+        // and shows the spinner instead.
+        if (shutterEnabled || !isReady)
+            shutterAlpha = 1.0f;
+        else
+            shutterAlpha = 0.5f;
+        shutterState.setAlpha(shutterAlpha);
+
+        View cap = this.captureCaption;
+        int capVis;
+        // INVISIBLE (4) rather than GONE, so the caption keeps its place in the layout while the
+        // spinner is shown.
+        if (isReady)
+            capVis = 0;
+        else
+            capVis = 4;
+        cap.setVisibility(capVis);
+
+        View sp = this.spinner;
+        int spinVis;
+        if (isReady)
+            spinVis = 8;
+        else
+            spinVis = 0;
+        sp.setVisibility(spinVis);
+    }
+
+    public final boolean getCapturing() {
+        return this.capturing;
+    }
+
+    public final int getLensFacing() {
+        return this.lensFacing;
+    }
+
+    /**
+     * After this, startCamera never binds again. The list is cleared even if no provider was
+     * obtained. imageCapture is not reset.
+     */
+    public final void release() {
+        this.released = true;
+        ArrayList<g0.g0_2> useCases = this.pendingUseCases;
+        if (!useCases.isEmpty()) {
+            B0.j_2 provider = this.cameraProvider;
+            if (provider != null) {
+                g0.g0_2[] array = useCases.toArray(new g0.g0_2[0]);
+                provider.c(Arrays.copyOf(array, array.length));
+            }
+        }
+        useCases.clear();
+    }
+
+    public final void setProcessing(boolean value) {
+        this.processing = value;
+        updateControls();
+    }
+
+    /**
+     * This leaves the controls and the settings button untouched, unlike showUnavailable.
+     */
+    public final void showMessage(String text) {
+        TextView msg = this.message;
+        msg.setText(text);
+        View noticeView = this.notice;
+        noticeView.setVisibility(0);
+    }
+}

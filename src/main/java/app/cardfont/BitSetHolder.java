@@ -1,0 +1,15 @@
+package app.cardfont;
+
+import java.util.BitSet;
+
+/**
+ * Wraps a BitSet so it can be passed around as one object.
+ */
+public final class BitSetHolder {
+
+    public final BitSet bits;
+
+    public BitSetHolder(BitSet bitSet) {
+        this.bits = bitSet;
+    }
+}

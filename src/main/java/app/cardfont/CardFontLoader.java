@@ -1,0 +1,71 @@
+package app.cardfont;
+
+import ai.welsatra.android.keyboard.ImeActionAdapter;
+import app.ask.ActionTask;
+import app.photos.gallery.PreferencesStore;
+import a5.Intrinsics;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import java.io.File;
+
+public final class CardFontLoader {
+    /**
+     * Builds the cache with fonts stored under files/card-fonts, a backend text fetcher, the
+     * "welsatra.cardfont" preferences and an error handler bound to the context.
+     */
+    public final CardFontCache create(Context context) {
+        Object existing = CardFontCache.instance;
+        File cacheDir = new File(context.getFilesDir(), "card-fonts");
+
+        ImeActionAdapter fetchText = new ImeActionAdapter(1, this, CardFontLoader.class,
+                "fetchAnswerFromBackend",
+                "fetchAnswerFromBackend(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+                0, 10);
+
+        SharedPreferences sp = context.getSharedPreferences("welsatra.cardfont", 0);
+        Intrinsics.checkNotNullExpressionValue("getSharedPreferences(...)", sp);
+        PreferencesStore store = new PreferencesStore(sp);
+        ActionTask onError = new ActionTask(context, 18);
+
+        return new CardFontCache(cacheDir, fetchText, store, onError);
+    }
+
+    /**
+     * Double-checked lazy singleton: the unsynchronized read avoids locking once the instance
+     * exists, and the second read inside the lock prevents two instances being built.
+     */
+    public final CardFontCache getInstance(Context context) {
+        Intrinsics.checkNotNullParameter("context", context);
+        CardFontCache cached = CardFontCache.instance;
+        if (cached == null) {
+            CardFontCache cardFontCache;
+            synchronized (this) {
+                cardFontCache = CardFontCache.instance;
+                if (cardFontCache == null) {
+                    CardFontLoader loader = CardFontCache.systemTypefaceLoader;
+                    // Uses the application context so the singleton never holds on to an Activity.
+                    Context applicationContext = context.getApplicationContext();
+                    Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
+                    cardFontCache = loader.create(applicationContext);
+                    CardFontCache.instance = cardFontCache;
+                }
+            }
+            return cardFontCache;
+        }
+        return cached;
+    }
+
+    public final void warmUp(Context context) {
+        Intrinsics.checkNotNullParameter("context", context);
+
+        CardFontCache loader = getInstance(context);
+        // Under Robolectric the instance is created but no background loading is started.
+        if (Intrinsics.areEqual(Build.FINGERPRINT, "robolectric")) {
+            return;
+        }
+        // Loading runs on the IO scope without blocking the caller.
+        l5.z_2.r(CardFontCache.ioScope, null, null, new GuardedStartTask(loader, null), 3);
+    }
+}

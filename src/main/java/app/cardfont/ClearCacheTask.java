@@ -1,0 +1,36 @@
+package app.cardfont;
+
+import android.content.Context;
+
+/**
+ * Coroutine body that clears the card font cache for the given context; each run starts from a new
+ * instance.
+ */
+public final class ClearCacheTask extends S4.i_2 implements Z4.e_2 {
+
+    public final Context context;
+
+    public ClearCacheTask(Context context, Q4.c_2 continuation) {
+        this.context = context;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        l5.x_2 coroutineScope = (l5.x_2) obj;
+        return ((ClearCacheTask) p((Q4.c_2) obj2, coroutineScope)).r(M4.A_2.a);
+    }
+
+    @Override
+    public final Q4.c_2 p(Q4.c_2 continuation, Object obj) {
+        // The coroutine scope argument is ignored; only the context is carried over.
+        return new ClearCacheTask(this.context, continuation);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        M4.a_2.e(obj);
+        CardFontCache.store.clear(this.context);
+        return M4.A_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.cardfont;
+
+import app.snapshot.ChangedFlags;
+import app.snapshot.ComposeScope;
+import app.util.MathUtils;
+import core.UnitValue;
+import functions.Func0;
+import functions.Func2;
+
+public final class FlagFunction implements Func2 {
+   public final boolean checked;
+   public final boolean enabled;
+   public final float progress;
+   public final Func0 animation;
+
+   public FlagFunction(boolean checked, boolean enabled, float progress, Func0 animation, int changed) {
+      this.checked = checked;
+      this.enabled = enabled;
+      this.progress = progress;
+      this.animation = animation;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changedArgument) {
+      ComposeScope scope = (ComposeScope) composer;
+      // The stored changed argument is ignored; the flags are always computed from 1.
+      int flags = ChangedFlags.update(1);
+      float progress = this.progress;
+      Func0 animation = this.animation;
+      MathUtils.flagRow(checked, enabled, progress, animation, scope, flags);
+      return UnitValue.INSTANCE;
+   }
+}

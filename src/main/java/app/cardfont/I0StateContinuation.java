@@ -1,0 +1,29 @@
+package app.cardfont;
+
+import coroutines.Continuation;
+import suspending.ContinuationImpl;
+
+/**
+ * Holds the suspended state of fetchKeywords, including the key being fetched, between
+ * resumptions.
+ */
+public final class I0StateContinuation extends ContinuationImpl {
+    public String key;
+    public Object result;
+    public int label;
+    public final TextCardKeywords owner;
+
+    public I0StateContinuation(TextCardKeywords textCardKeywords, Continuation continuation) {
+        super(continuation);
+        this.owner = textCardKeywords;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells fetchKeywords to resume with this frame instead of creating a new
+        // one.
+        this.label |= Integer.MIN_VALUE;
+        return TextCardKeywords.fetchKeywords(this.owner, null, this);
+    }
+}

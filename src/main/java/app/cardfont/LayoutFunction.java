@@ -1,0 +1,44 @@
+package app.cardfont;
+
+import app.snapshot.ChangedFlags;
+import app.snapshot.ComposeScope;
+import app.util.MathUtils;
+import core.UnitValue;
+import functions.Func0;
+import functions.Func2;
+import lambdas.ComposableBlock;
+import ui.ModifierChain;
+
+public final class LayoutFunction implements Func2 {
+   public final boolean selected;
+   public final boolean compact;
+   public final Func0 colors;
+   public final ModifierChain modifier;
+   public final boolean enabled;
+   public final ComposableBlock keyboard;
+   public final int changed;
+   public final int defaults;
+
+   public LayoutFunction(boolean selected, boolean compact, Func0 colors, ModifierChain modifier, boolean enabled, ComposableBlock keyboard, int changed, int defaults) {
+      this.selected = selected;
+      this.compact = compact;
+      this.colors = colors;
+      this.modifier = modifier;
+      this.enabled = enabled;
+      this.keyboard = keyboard;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changedArgument) {
+      ComposeScope scope = (ComposeScope) composer;
+      // The changed mask is passed with its lowest bit set before being handed back to the layout
+      // call.
+      int flags = ChangedFlags.update(changed | 1);
+      ComposableBlock keyboard = this.keyboard;
+      int defaults = this.defaults;
+      MathUtils.keyboardLayout(selected, compact, this.colors, modifier, enabled, keyboard, scope, flags, defaults);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,40 @@
+package app.cardfont;
+
+import app.snapshot.ChangedFlags;
+import app.snapshot.ComposeScope;
+import app.util.MathUtils;
+import core.UnitValue;
+import functions.Func0;
+import functions.Func2;
+
+import java.util.HashMap;
+
+public final class MapFunction implements Func2 {
+   public final long startTime;
+   public final long currentTime;
+   public final long offset;
+   public final long endTime;
+   public final HashMap entries;
+   public final Func0 easing;
+
+   public MapFunction(long startTime, long currentTime, long offset, long endTime, HashMap entries, Func0 easing, int changed) {
+      this.startTime = startTime;
+      this.currentTime = currentTime;
+      this.offset = offset;
+      this.endTime = endTime;
+      this.entries = entries;
+      this.easing = easing;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changedArgument) {
+      ComposeScope scope = (ComposeScope) composer;
+      // The flags are computed from a fixed mask, and the constructor's changed argument is
+      // discarded.
+      int flags = ChangedFlags.update(196609);
+      HashMap entries = this.entries;
+      Func0 easing = this.easing;
+      MathUtils.mapContent(startTime, currentTime, this.offset, endTime, entries, easing, scope, flags);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,27 @@
+package app.cardfont;
+
+import suspending.ContinuationImpl;
+
+import app.ask.RequestBuilder;
+
+/**
+ * Holds the suspended state of RequestBuilder.await between resumptions.
+ */
+public final class PStateContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final RequestBuilder owner;
+
+    public PStateContinuation(RequestBuilder requestBuilder, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = requestBuilder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells await to resume from the saved state instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.await(null, this);
+    }
+}

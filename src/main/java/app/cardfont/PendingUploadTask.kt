@@ -1,0 +1,13 @@
+package app.cardfont
+
+private class PendingUploadTask(
+    private val uploader: KeyboardSoundPlayer,
+    private val items: List<Any>
+) {
+    /**
+     * Suspends until the whole sequence of items has been played.
+     */
+    suspend fun run() {
+        uploader.playSequence(items)
+    }
+}

@@ -1,0 +1,12 @@
+package app.cardfont;
+
+import flows.ChangeReporter;
+import flows.FlowBuilder;
+
+public abstract class Placeholders {
+   /**
+    * The default flow is the very same flow instance as the null flow, not a separate one.
+    */
+   public static final ChangeReporter nullFlow = FlowBuilder.create(null);
+   public static final ChangeReporter defaultFlow = Placeholders.nullFlow;
+}

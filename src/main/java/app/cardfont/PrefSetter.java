@@ -1,0 +1,253 @@
+package app.cardfont;
+
+import ai.welsatra.android.keyboard.SpaceKeyUtils;
+import ai.welsatra.android.keyboard.SplitPrefs;
+import ai.welsatra.android.keyboard.SwipeSymbolMaps;
+import android.content.Context;
+import app.account.UiHelpers;
+import app.dict.DictOta;
+import app.keyboard.BoolPrefs;
+import app.keyboard.Handedness;
+import app.keyboard.InputMethodSwitchSettings;
+import app.keyboard.KeyboardPrefs;
+import app.keyboard.SayItSidePrefs;
+import app.keyboard.TranslationLanguages;
+import app.keyboard.VoiceSoulPrefs;
+import app.textcard.ThemeMode;
+import app.ui3.CounterHolder;
+import app.ui3.KeyboardSettingsKt;
+import app.ui3.NoOpCallback;
+
+import java.util.List;
+
+/**
+ * One callback type for many settings screens: the kind chosen at construction selects which
+ * preference one invocation writes and which state value it mirrors.
+ */
+public final class PrefSetter implements Z4.c_2 {
+
+    public final int kind;
+
+    public final B0.e0_2 state;
+
+    public final Context context;
+
+    public PrefSetter(B0.e0_2 mutableState, Context context, int kind) {
+        this.kind = kind;
+        this.state = mutableState;
+        this.context = context;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        // Kinds 0 to 19 each have a case; any other kind falls to default, which removes a
+        // favorite translation language.
+        switch (this.kind) {
+            case 0:
+                int delta = (Integer) obj;
+                B0.e0_2 mutableState = this.state;
+                T4.a_2 entries = ThemeMode.entries;
+                ThemeMode themeMode = (ThemeMode) mutableState.getValue();
+                Enum[] values = entries.a;
+                // Adding the length before the modulo keeps the index non-negative when stepping
+                // backwards, so with 3 themes at index 0 and a delta of -1 this gives (0 - 1 + 3)
+                // % 3 = 2, the last theme.
+                int length = ((entries.indexOf(themeMode) + delta) + values.length) % values.length;
+                mutableState.setValue(entries.get(length));
+                Context context = this.context;
+                // The theme is read back from the state so the stored key always matches what was
+                // just set.
+                ThemeMode selected = (ThemeMode) mutableState.getValue();
+                a5.j_2.f("context", context);
+                a5.j_2.f("theme", selected);
+                context.getSharedPreferences("welsatra_text_card", 0).edit().putString("theme", selected.key).apply();
+                break;
+            case 1:
+                String id = (String) obj;
+                a5.j_2.f("id", id);
+                KeyboardPrefs keyboardPrefs = KeyboardPrefs.INSTANCE;
+                float defaultSize = KeyboardSettingsKt.defaultSize;
+                List value = (List) this.state.getValue();
+                a5.j_2.f("list", value);
+                List listNormalize = KeyboardPrefs.normalize(value);
+                // A selected id is taken out of the normalized list; an unselected id leaves the
+                // normalized list as it is, and either way the result goes through
+                // applySchemeChanges.
+                KeyboardSettingsKt.applySchemeChanges(this.context, this.state, KeyboardPrefs.isSelected(id) ? N4.m_2.M0(listNormalize, id) : listNormalize);
+                break;
+            case 2:
+                a5.j_2.f("$this$LifecycleResumeEffect", (r2.c_2) obj);
+                B0.e0_2 mutableState2 = this.state;
+                Context context2 = this.context;
+                DictOta dictOta = DictOta.INSTANCE;
+                // Runs on every resume, so the dictionary snapshot is reloaded whenever the screen
+                // comes back into view.
+                mutableState2.setValue(DictOta.getSnapshot(context2));
+                // The resume effect needs a callback for pause; nothing has to be undone here.
+                return new NoOpCallback();
+            case 3:
+                boolean nextWordEnabled = ((Boolean) obj).booleanValue();
+                B0.e0_2 mutableState3 = this.state;
+                // The preference is written before the state changes, so a recomposition triggered
+                // by the state already finds the stored value.
+                UiHelpers.editPrefs(this.context, "context", "welsatra.keyfeedback", 0).putBoolean("next_word_enabled", nextWordEnabled).apply();
+                mutableState3.setValue(Boolean.valueOf(nextWordEnabled));
+                break;
+            case 4:
+                boolean cjkLatinSpace = ((Boolean) obj).booleanValue();
+                B0.e0_2 mutableState4 = this.state;
+                UiHelpers.editPrefs(this.context, "context", "welsatra.dictation", 0).putBoolean("dictation_cjk_latin_space", cjkLatinSpace).apply();
+                mutableState4.setValue(Boolean.valueOf(cjkLatinSpace));
+                // The counter is bumped after the dictation preferences change; cases 3, 7, 12,
+                // 13, 14 and 17 leave it alone.
+                CounterHolder.incrementCounter();
+                break;
+            case 5:
+                boolean joinerEnabled = ((Boolean) obj).booleanValue();
+                B0.e0_2 mutableState5 = this.state;
+                UiHelpers.editPrefs(this.context, "context", "welsatra.dictation", 0).putBoolean("dictation_joiner", joinerEnabled).apply();
+                mutableState5.setValue(Boolean.valueOf(joinerEnabled));
+                CounterHolder.incrementCounter();
+                break;
+            case 6:
+                boolean noPunctuation = ((Boolean) obj).booleanValue();
+                B0.e0_2 mutableState6 = this.state;
+                UiHelpers.editPrefs(this.context, "context", "welsatra.dictation", 0).putBoolean("dictation_no_punctuation", noPunctuation).apply();
+                mutableState6.setValue(Boolean.valueOf(noPunctuation));
+                CounterHolder.incrementCounter();
+                break;
+            case 7:
+                B0.e0_2 mutableState7 = this.state;
+                Context context3 = this.context;
+                // Only 0 maps to Left; every other integer, including negatives, maps to Right.
+                Handedness handedness = ((Integer) obj).intValue() == 0 ? Handedness.Left : Handedness.Right;
+                o5.Q_2 sideFlow = SayItSidePrefs.sideFlow;
+                SayItSidePrefs.saveSide(context3, handedness);
+                mutableState7.setValue(handedness);
+                break;
+            case 8:
+                boolean flagEnabled = ((Boolean) obj).booleanValue();
+                B0.e0_2 mutableState8 = this.state;
+                Context context4 = this.context;
+                KeyboardPrefs keyboardPrefs2 = KeyboardPrefs.INSTANCE;
+                KeyboardPrefs.setFlag(context4, flagEnabled);
+                mutableState8.setValue(Boolean.valueOf(flagEnabled));
+                CounterHolder.incrementCounter();
+                break;
+            case 9:
+                boolean splitEnabled = ((Boolean) obj).booleanValue();
+                B0.e0_2 mutableState9 = this.state;
+                Context context5 = this.context;
+                B0.m0_2 splitState = SplitPrefs.splitState;
+                SplitPrefs.setSplitEnabled(context5, splitEnabled);
+                mutableState9.setValue(Boolean.valueOf(splitEnabled));
+                CounterHolder.incrementCounter();
+                break;
+            case 10:
+                boolean swipeUpEnabled = ((Boolean) obj).booleanValue();
+                B0.e0_2 mutableState10 = this.state;
+                Context context6 = this.context;
+                SwipeSymbolMaps swipeSymbolMaps = SwipeSymbolMaps.INSTANCE;
+                SwipeSymbolMaps.setLetterSwipeUp(context6, swipeUpEnabled);
+                mutableState10.setValue(Boolean.valueOf(swipeUpEnabled));
+                CounterHolder.incrementCounter();
+                break;
+            case 11:
+                boolean holdToTalk = ((Boolean) obj).booleanValue();
+                B0.e0_2 mutableState11 = this.state;
+                Context context7 = this.context;
+                SpaceKeyUtils spaceKeyUtils = SpaceKeyUtils.INSTANCE;
+                SpaceKeyUtils.setSpaceHoldToTalk(context7, holdToTalk);
+                mutableState11.setValue(Boolean.valueOf(holdToTalk));
+                CounterHolder.incrementCounter();
+                break;
+            case 12:
+                boolean shortcutEnabled = ((Boolean) obj).booleanValue();
+                B0.e0_2 mutableState12 = this.state;
+                Context context8 = this.context;
+                VoiceSoulPrefs voiceSoulPrefs = VoiceSoulPrefs.INSTANCE;
+                VoiceSoulPrefs.setVoiceSoulShortcutEnabled(context8, shortcutEnabled);
+                mutableState12.setValue(Boolean.valueOf(shortcutEnabled));
+                break;
+            case 13:
+                boolean boolEnabled = ((Boolean) obj).booleanValue();
+                B0.e0_2 mutableState13 = this.state;
+                Context context9 = this.context;
+                BoolPrefs boolPrefs = BoolPrefs.INSTANCE;
+                BoolPrefs.setEnabled(context9, boolEnabled);
+                mutableState13.setValue(Boolean.valueOf(boolEnabled));
+                break;
+            case 14:
+                boolean showSwitch = ((Boolean) obj).booleanValue();
+                B0.e0_2 mutableState14 = this.state;
+                Context context10 = this.context;
+                InputMethodSwitchSettings inputMethodSwitchSettings = InputMethodSwitchSettings.instance;
+                InputMethodSwitchSettings.setShowInputMethodSwitch(context10, showSwitch);
+                mutableState14.setValue(Boolean.valueOf(showSwitch));
+                break;
+            case 15:
+                boolean englishWords = ((Boolean) obj).booleanValue();
+                B0.e0_2 mutableState15 = this.state;
+                // Here the counter is bumped before the state is set, the reverse of the other
+                // cases.
+                UiHelpers.editPrefs(this.context, "context", "welsatra.keyboard", 0).putBoolean("pinyinEnglishWords", englishWords).apply();
+                CounterHolder.incrementCounter();
+                mutableState15.setValue(Boolean.valueOf(englishWords));
+                break;
+            case 16:
+                boolean autoCapitalize = ((Boolean) obj).booleanValue();
+                B0.e0_2 mutableState16 = this.state;
+                UiHelpers.editPrefs(this.context, "context", "welsatra.keyboard", 0).putBoolean("englishAutoCapitalize", autoCapitalize).apply();
+                CounterHolder.incrementCounter();
+                mutableState16.setValue(Boolean.valueOf(autoCapitalize));
+                break;
+            case 17:
+                boolean aiSuggest = ((Boolean) obj).booleanValue();
+                B0.e0_2 mutableState17 = this.state;
+                UiHelpers.editPrefs(this.context, "context", "welsatra.keyfeedback", 0).putBoolean("ai_suggest_enabled", aiSuggest).apply();
+                mutableState17.setValue(Boolean.valueOf(aiSuggest));
+                break;
+            case 18:
+                String code = (String) obj;
+                a5.j_2.f("code", code);
+                B0.e0_2 mutableState18 = this.state;
+                Context context11 = this.context;
+                List languages = TranslationLanguages.languages;
+                TranslationLanguages.toggleFavorite(context11, code);
+                // Favorites are reloaded from storage rather than edited in place, so the state
+                // shows whatever toggleFavorite actually saved.
+                mutableState18.setValue(TranslationLanguages.loadFavorites(context11));
+                CounterHolder.incrementCounter();
+                break;
+            case 19:
+                List list = (List) obj;
+                a5.j_2.f("next", list);
+                B0.e0_2 mutableState19 = this.state;
+                Context context12 = this.context;
+                TranslationLanguages.saveFavorites(context12, list);
+                mutableState19.setValue(TranslationLanguages.loadFavorites(context12));
+                CounterHolder.incrementCounter();
+                break;
+            default:
+                String targetCode = (String) obj;
+                a5.j_2.f("code", targetCode);
+                B0.e0_2 mutableState20 = this.state;
+                Context context13 = this.context;
+                // The current favorites with the target code taken out are saved, then read back.
+                TranslationLanguages.saveFavorites(context13, N4.m_2.M0((List) mutableState20.getValue(), targetCode));
+                mutableState20.setValue(TranslationLanguages.loadFavorites(context13));
+                CounterHolder.incrementCounter();
+                break;
+        }
+        return M4.A_2.a;
+    }
+
+    /**
+     * Same fields as the other constructor, which only takes its arguments in a different order.
+     */
+    public PrefSetter(Context context, B0.e0_2 mutableState, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.state = mutableState;
+    }
+}

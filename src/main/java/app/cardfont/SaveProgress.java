@@ -1,0 +1,9 @@
+package app.cardfont;
+
+/**
+ * Progress states reported while a card is being saved.
+ */
+public enum SaveProgress {
+    Saving,
+    Saved
+}

@@ -1,0 +1,40 @@
+package app.cardfont
+
+import android.content.Context
+import android.util.Log
+import app.ask.RequestBuilder
+import app.keyboard.SessionStore
+import app.keyboard.getSessionDataStore2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * 图片卡关键词提取：无 token 时返回 null，请求失败或超时时返回空列表。
+ */
+object TextCardKeywords {
+
+    @Volatile
+    internal var appContext: Context? = null
+
+    /**
+     * Wraps post so results are cached per text and only read back through cachedFor.
+     */
+    private val cache = RequestBuilder(::post)
+
+    private suspend fun post(text: String): List<String>? {
+        // Returns null without a context or token, which the lookup leaves uncached so it can be
+        // retried.
+        val ctx = appContext ?: return null
+        val token = SessionStore(ctx.getSessionDataStore2()).preferencesFlow.first()
+        if (token.isNullOrBlank()) return null
+        // A fetch taking over 6 seconds gives an empty list, which is then cached like a normal
+        // answer.
+        val out = withTimeoutOrNull(6_000L) { keywordsFetcher(token, text) } ?: emptyList()
+        Log.i("WelsatraTextCard", "keywords: ${out.size}")
+        return out
+    }
+
+    /** 非挂起读取：只读已拿到的结果，未命中返回 null，不阻塞 render。 */
+    internal fun cachedKeywords(text: String): List<String>? = cache.cachedFor(text)
+
+}

@@ -1,0 +1,62 @@
+package app.cards.font;
+
+import ai.welsatra.android.keyboard.SpaceHoldOverlayState;
+import app.functions.Function2;
+import attribution.CameraLogger;
+import F1.Offset;
+import h6.Unit;
+import n1.Composer;
+import n1.ComposerHelpers;
+import o0.ComposeUtils;
+import t2.IntSize;
+
+public final class ActionLambda implements Function2 {
+    public final int kind;
+    public final Object state;
+    public final float fraction;
+
+    public ActionLambda(SaveState saveState, float fraction, int flags, int kind) {
+        this.kind = kind;
+        this.state = saveState;
+        this.fraction = fraction;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // kind picks both the call and the type that state is cast to. A mismatched state throws
+        // ClassCastException.
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int iUpdateChangedFlags = ComposerHelpers.updateChangedFlags(7);
+                ComposeUtils.AnimatedSaveState((SaveState) this.state, this.fraction, composer, iUpdateChangedFlags);
+                return Unit.INSTANCE;
+            case 1:
+                Composer hudComposer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int hudChangedFlags = ComposerHelpers.updateChangedFlags(1);
+                ComposeUtils.SaveHud((SaveState) this.state, this.fraction, hudComposer, hudChangedFlags);
+                return Unit.INSTANCE;
+            default:
+                // IntSize packs width in the high 32 bits and height in the low 32 bits. With size
+                // 200×80, offset (10, 50) and fraction 0.5, the result is (110, 115).
+                Offset offset = (Offset) obj;
+                IntSize size = (IntSize) obj2;
+                float f = this.fraction;
+                SpaceHoldOverlayState spaceHoldOverlayState = (SpaceHoldOverlayState) this.state;
+                long j = spaceHoldOverlayState.originInWindow;
+                // Without a known origin, center horizontally and lift the anchor by the fraction.
+                return new Offset(CameraLogger.isSpecified(j) ? spaceHoldOverlayState.originInWindow : CameraLogger.packFloats((((int) (size.packedValue >> 32)) / 2.0f) + Offset.getX(offset.packedValue), Offset.getY(offset.packedValue) + ((int) (0xffffffffL & size.packedValue)) - (f * 30.0f)));
+        }
+    }
+
+    /**
+     * kind 2 selects the overlay offset branch.
+     */
+    public ActionLambda(SpaceHoldOverlayState spaceHoldOverlayState, float fraction) {
+        this.kind = 2;
+        this.state = spaceHoldOverlayState;
+        this.fraction = fraction;
+    }
+}

@@ -1,0 +1,42 @@
+package app.cards.font;
+
+import app.functions.Function0;
+import app.functions.Function2;
+import h6.Unit;
+import java.util.HashMap;
+import n1.Composer;
+import n1.ComposerHelpers;
+import o0.ComposeUtils;
+
+/**
+ * Forwards the captured positions, outcome map and callback to StatsShareDialog. The map is passed
+ * on as the same reference.
+ */
+public final class ApplyLambda implements Function2 {
+    public final long origin;
+    public final long $anchorX;
+    public final long $anchorY;
+    public final long $sizeX;
+    public final HashMap $outcome;
+    public final Function0 $onDone;
+
+    public ApplyLambda(long origin, long anchorX, long anchorY, long sizeX, HashMap outcome, Function0 onDone, int changed) {
+        this.origin = origin;
+        this.$anchorX = anchorX;
+        this.$anchorY = anchorY;
+        this.$sizeX = sizeX;
+        this.$outcome = outcome;
+        this.$onDone = onDone;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int iUpdateChangedFlags = ComposerHelpers.updateChangedFlags(196609);
+        HashMap outcome = this.$outcome;
+        Function0 onDone = this.$onDone;
+        ComposeUtils.StatsShareDialog(this.origin, this.$anchorX, this.$anchorY, this.$sizeX, outcome, onDone, composer, iUpdateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

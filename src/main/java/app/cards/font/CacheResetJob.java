@@ -1,0 +1,36 @@
+package app.cards.font;
+
+import android.content.Context;
+
+/**
+ * Does the same work as CardFontCleanup: it clears the shared font store, and the scope passed to
+ * q is dropped.
+ */
+public final class CacheResetJob extends n6.i_2 implements v6.e_2 {
+  public final Context $context;
+
+  public CacheResetJob(Context context, l6.c_2 continuation) {
+    super(2, continuation);
+    this.$context = context;
+  }
+
+  @Override
+  public final l6.c_2 q(Object obj, l6.c_2 continuation) {
+    return new CacheResetJob(this.$context, continuation);
+  }
+
+  @Override
+  public final Object h(Object obj, Object obj2) {
+    CacheResetJob job = (CacheResetJob) q((H6.y_2) obj, (l6.c_2) obj2);
+    h6.y_2 unit = h6.y_2.a;
+    job.s(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object s(Object obj) {
+    h6.a_2.e(obj);
+    CardFontStore.shared.clear(this.$context);
+    return h6.y_2.a;
+  }
+}

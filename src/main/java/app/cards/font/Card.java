@@ -1,0 +1,18 @@
+package app.cards.font;
+
+import android.graphics.Canvas;
+
+import java.util.ArrayList;
+
+/**
+ * draw is given a time. KeywordCard clamps that time to getDuration.
+ */
+public interface Card {
+    double getDuration();
+
+    float getHeight();
+
+    void draw(Canvas canvas, double time);
+
+    ArrayList getMarks();
+}

@@ -1,0 +1,37 @@
+package app.cards.font;
+
+import android.content.Context;
+
+/**
+ * Coroutine body that clears the shared card font store for the captured context. Each run is a
+ * fresh instance built by q.
+ */
+public final class CardFontCleanup extends n6.i_2 implements v6.e_2 {
+  public final Context $context;
+
+  public CardFontCleanup(Context context, l6.c_2 continuation) {
+    super(2, continuation);
+    this.$context = context;
+  }
+
+  @Override
+  public final l6.c_2 q(Object obj, l6.c_2 continuation) {
+    // Only the context is carried over; the scope argument is dropped.
+    return new CardFontCleanup(this.$context, continuation);
+  }
+
+  @Override
+  public final Object h(Object obj, Object obj2) {
+    CardFontCleanup cleanup = (CardFontCleanup) q((H6.y_2) obj, (l6.c_2) obj2);
+    h6.y_2 unit = h6.y_2.a;
+    cleanup.s(unit);
+    return unit;
+  }
+
+  @Override
+  public final Object s(Object obj) {
+    h6.a_2.e(obj);
+    CardFontStore.shared.clear(this.$context);
+    return h6.y_2.a;
+  }
+}

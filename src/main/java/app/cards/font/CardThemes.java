@@ -1,0 +1,15 @@
+package app.cards.font;
+
+import app.composition.ComposableLambdaImpl;
+
+public abstract class CardThemes {
+    /**
+     * Built once when the class loads and shared by every use.
+     */
+    public static final ComposableLambdaImpl theme;
+
+    static {
+        new ComposableLambdaImpl(AnnouncementState.first, false, -1411028342);
+        theme = new ComposableLambdaImpl(AnnouncementState.second, false, 1986745625);
+    }
+}

@@ -1,0 +1,33 @@
+package app.cards.font;
+
+import app.functions.Function0;
+import app.functions.Function2;
+import h6.Unit;
+import n1.Composer;
+import n1.ComposerHelpers;
+import o0.ComposeUtils;
+
+/**
+ * Re-invokes SaveButton with the captured state when the composer calls this lambda.
+ */
+public final class DragLambda implements Function2 {
+    public final boolean enabled;
+    public final boolean $pressed;
+    public final float $phase;
+    public final Function0 $save;
+
+    public DragLambda(boolean enabled, boolean pressed, float phase, Function0 save, int changed) {
+        this.enabled = enabled;
+        this.$pressed = pressed;
+        this.$phase = phase;
+        this.$save = save;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        ComposeUtils.SaveButton(this.enabled, this.$pressed, this.$phase, this.$save, composer, ComposerHelpers.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package app.cards.font;
+
+import app.remote.ApiClient;
+import B.P;
+
+import java.io.IOException;
+
+public final class FontListFetcher extends n6.i_2 implements v6.e_2 {
+  public FontListFetcher(int arity, l6.c_2 continuation) {
+    super(arity, continuation);
+  }
+
+  @Override
+  public final l6.c_2 q(Object obj, l6.c_2 continuation) {
+    return new FontListFetcher(2, continuation);
+  }
+
+  @Override
+  public final Object h(Object obj, Object obj2) {
+    return ((FontListFetcher) q((H6.y_2) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+  }
+
+  /**
+   * Returns the body of GET cards/font as a string. It throws IOException when response.f() is
+   * false or the body is missing.
+   */
+  @Override
+  public final Object s(Object obj) {
+    try {
+      h6.a_2.e(obj);
+      P builder = new P(3);
+      builder.w(ApiClient.baseUrl + "cards/font");
+      Z6.c_2 cacheControl = Z6.c_2.n;
+      builder.i();
+      builder.s("GET", null);
+      Z.v0_2 request = builder.g();
+      Z6.A_2 response = ApiClient.getApiClient().b(request).e();
+      String string;
+      try {
+        if (!response.f()) {
+          throw new IOException("cards/font HTTP " + response.d);
+        }
+        Z6.C_2 responseBody = response.g;
+        if (responseBody == null) {
+          throw new IOException("cards/font: empty body");
+        }
+        string = responseBody.r();
+      } catch (Throwable e) {
+        try {
+          throw e;
+        } finally {
+          g1.g_2.i(response, e);
+        }
+      }
+      response.close();
+      return string;
+    } catch (Throwable thrown) {
+      // Checked exceptions pass through rethrow unchanged, so callers receive the original
+      // IOException.
+      throw rethrow(thrown);
+    }
+  }
+
+  // Rethrows a checked exception without declaring it.
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,36 @@
+package app.cards.font;
+
+import app.sorting.SortItem;
+import app.tuples.AnnouncementHolder;
+import app.ui.compose.CompareUtils;
+
+import java.io.File;
+import java.util.Comparator;
+
+/**
+ * kind picks the ordering: 0 by file age, 1 by RefreshContinuation timestamp, 2 by TextRun start,
+ * anything else by SortItem value. Elements of the wrong type throw ClassCastException.
+ */
+public final class KeyedComparator implements Comparator {
+    public final int kind;
+
+    public KeyedComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object first, Object second) {
+        switch (this.kind) {
+            case 0:
+                // Newest file first.
+                return CompareUtils.compare(((File) second).lastModified(), ((File) first).lastModified());
+            case 1:
+                // Ascending: older timestamps first.
+                return CompareUtils.compare(((RefreshContinuation) ((AnnouncementHolder) first).second).timestamp, ((RefreshContinuation) ((AnnouncementHolder) second).second).timestamp);
+            case 2:
+                return CompareUtils.compare(((TextRun) ((AnnouncementHolder) first).first).start, ((TextRun) ((AnnouncementHolder) second).first).start);
+            default:
+                return CompareUtils.compare(((SortItem) first).value, ((SortItem) second).value);
+        }
+    }
+}

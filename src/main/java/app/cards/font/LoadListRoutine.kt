@@ -1,0 +1,30 @@
+package app.cards.font
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class LoadListRoutine(
+    private val forceLoad: Boolean,
+    private val context: Context,
+    private val key: String,
+    private val listState: MutableState<List<Any?>>,
+    private val loadingState: MutableState<Boolean>,
+) {
+    suspend fun run(scope: CoroutineScope) {
+        // Fetches only when forced and the list is empty; otherwise just sets the flag.
+        if (forceLoad && listState.value.isEmpty()) {
+            // Sets the flag after three seconds if the fetch is still running.
+            val spinner = scope.launch { DelayedFlagSetter(loadingState).run() }
+            TextCardKeywords.appContext = context.applicationContext
+            val loaded = TextCardKeywords.cacheHolder.fetch(key) as List<Any?>
+            // An empty result keeps the current list.
+            if (loaded.isNotEmpty()) listState.value = loaded
+            loadingState.value = true
+            spinner.cancel()
+        } else {
+            loadingState.value = true
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.cards.font;
+
+/**
+ * Save progress, with Saving before Saved.
+ */
+public enum SaveState {
+   Saving,
+   Saved;
+}

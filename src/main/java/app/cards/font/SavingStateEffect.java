@@ -1,0 +1,62 @@
+/*
+ * A one-shot coroutine body that reacts to the saving flags when launched: it acts only if active
+ * is set and visibleState currently reads false. In that case it either calls animatable.h(0.0F)
+ * and moves savingState to SaveState.Saving, or, with finishAfter set, marks visibleState true and
+ * runs onFinish. Nothing suspends, so the body completes within its first invokeSuspend.
+ */
+package app.cards.font;
+
+public final class SavingStateEffect extends n6.SuspendLambda implements app.functions.Function2 {
+    public final app.functions.Function0 onFinish;
+    public final n1.V_2 visibleState;
+    public final n1.Z_2 animatable;
+    public final n1.V_2 savingState;
+
+    public SavingStateEffect(boolean active, boolean finishAfter, app.functions.Function0 onFinish, n1.V_2 visibleState, n1.Z_2 animatable, n1.V_2 savingState, l6.Continuation continuation) {
+        super(2, continuation);
+        this.active = active;
+        this.finishAfter = finishAfter;
+        this.onFinish = onFinish;
+        this.visibleState = visibleState;
+        this.animatable = animatable;
+        this.savingState = savingState;
+    }
+
+    public final boolean active;
+    public final boolean finishAfter;
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SavingStateEffect) create((H6.CoroutineScope) scope, (l6.Continuation) continuation)).invokeSuspend(h6.Unit.INSTANCE);
+    }
+
+    /**
+     * The value argument is ignored; a fresh instance is built from the same captured flags and
+     * states with the new continuation, so each invoke runs on its own copy.
+     */
+    @Override
+    public final l6.Continuation create(Object value, l6.Continuation continuation) {
+        app.functions.Function0 onFinish = this.onFinish;
+        n1.V_2 visibleState = this.visibleState;
+        return new SavingStateEffect(this.active, this.finishAfter, onFinish, visibleState, this.animatable, this.savingState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        h6.a_2.e(result);
+        h6.Unit unit = h6.Unit.INSTANCE;
+        if (this.active) {
+            n1.V_2 visibleState = this.visibleState;
+            if (!((Boolean) visibleState.getValue()).booleanValue()) {
+                if (!this.finishAfter) {
+                    this.animatable.h(0.0F);
+                    this.savingState.setValue(SaveState.Saving);
+                } else {
+                    visibleState.setValue(Boolean.TRUE);
+                    this.onFinish.invoke();
+                }
+            }
+        }
+        return unit;
+    }
+}

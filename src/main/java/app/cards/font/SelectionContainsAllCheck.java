@@ -1,0 +1,37 @@
+/*
+ * Predicate run on each set of loaded sample ids: create stores the incoming set in loadedIds, and
+ * invokeSuspend returns whether that set holds every id in the SoundPlayer's soundIds. With
+ * soundIds {1, 2} it gives false for {1} and true for {1, 2, 5}; an empty soundIds is always
+ * satisfied.
+ */
+package app.cards.font;
+
+import java.util.Set;
+
+public final class SelectionContainsAllCheck extends n6.SuspendLambda implements app.functions.Function2 {
+    public Object loadedIds;
+    public final SoundPlayer request;
+
+    public SelectionContainsAllCheck(SoundPlayer soundPlayer, l6.Continuation continuation) {
+        super(2, continuation);
+        this.request = soundPlayer;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object ids, Object continuation) {
+        return ((SelectionContainsAllCheck) create((Set) ids, (l6.Continuation) continuation)).invokeSuspend(h6.Unit.INSTANCE);
+    }
+
+    @Override
+    public final l6.Continuation create(Object value, l6.Continuation continuation) {
+        SelectionContainsAllCheck check = new SelectionContainsAllCheck(request, continuation);
+        check.loadedIds = value;
+        return check;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        h6.a_2.e(result);
+        return ((Set) loadedIds).containsAll(this.request.soundIds);
+    }
+}

@@ -1,0 +1,29 @@
+package app.cards.font;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
+/**
+ * Continuation state for ParticleGroup.refresh. Resuming stores the result and then re-enters
+ * refresh with this same object.
+ */
+public final class SuspendedCall extends ContinuationImpl {
+   public int suspendFlags;
+   public final ParticleGroup repository;
+   public Object value;
+   public Mutex subscriber;
+
+   public SuspendedCall(ParticleGroup repository, Continuation completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.value = result;
+      // marks the call as resumed from a suspension point
+      this.suspendFlags |= Integer.MIN_VALUE;
+      return this.repository.refresh(this);
+   }
+}

@@ -1,0 +1,346 @@
+package app.dict;
+
+import calendar.events.HistoryStoreTransform;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Stateless helpers for the OTA dictionary download: deploy-attempt marker, manifest parsing,
+ * freshness and status checks, and user-db discovery.
+ */
+public final class DictDeployUtil {
+    public DictDeployUtil() { }
+public static final z5.s_2 jsonParser = u0.d_2.b(new HistoryStoreTransform(27));
+
+    /** Staging deploy-attempt marker: 0 when absent, otherwise at least 1. */
+    public static int readDeployAttempt(final File userDir) {
+        final File f = new File(userDir, ".dict-deploy-attempt");
+        if (!f.exists()) return 0;
+        Object obj1;
+        try {
+            final String raw = X4.j_2.f0(f, i5.c_2.a);
+            // The file text is trimmed before parsing, so a trailing newline such as "3\n" still
+            // reads as 3.
+            obj1 = Integer.parseInt(i5.o_2.U0(raw).toString());
+        } catch (Throwable ignored) {
+            obj1 = null;
+        }
+        final Integer a = (obj1 instanceof M4.l_2) ? null : (Integer) obj1;
+        final int n = a == null ? 0 : a;
+        // Any marker that exists is counted as at least one attempt, so an empty, unparsable or
+        // zero/negative file still reads as 1 and only a missing file yields 0.
+        return n < 1 ? 1 : n;
+    }
+
+    public static String toHex(final byte[] bytes) {
+        return N4.l_2.h0(bytes, "", new HistoryStoreTransform(28), 30);
+    }
+
+    /** Lenient manifest parse; null on malformed input or missing version/url/sha256. */
+    public static DictManifest parseManifest(final String body) {
+        Object obj2;
+        try {
+            final z5.m_2 root = jsonParser.e(body);
+            final z5.z_2 jsonObject = root instanceof z5.z_2 ? (z5.z_2) root : null;
+            if (jsonObject == null) {
+                obj2 = null;
+            } else {
+                final z5.z_2 o = jsonObject;
+                final z5.m_2 e = (z5.m_2) o.get("version");
+                String string;
+                if (e == null) {
+                    string = null;
+                } else {
+                    final z5.D_2 primitive = z5.n_2.h(e);
+                    // A JSON null primitive counts as absent, so "version": null is treated the
+                    // same as a missing key and ends up as the empty string.
+                    string = primitive instanceof z5.w_2 ? null : primitive.a();
+                }
+                String version = (string == null ? "" : string);
+                final z5.m_2 e2 = (z5.m_2) o.get("url");
+                String string2;
+                if (e2 == null) {
+                    string2 = null;
+                } else {
+                    final z5.D_2 primitive2 = z5.n_2.h(e2);
+                    string2 = primitive2 instanceof z5.w_2 ? null : primitive2.a();
+                }
+                String url = string2 == null ? "" : string2;
+                final z5.m_2 e3 = (z5.m_2) o.get("sha256");
+                String string3;
+                if (e3 == null) {
+                    string3 = null;
+                } else {
+                    final z5.D_2 primitive3 = z5.n_2.h(e3);
+                    string3 = primitive3 instanceof z5.w_2 ? null : primitive3.a();
+                }
+                String sha256 = (string3 == null ? "" : string3);
+                final z5.m_2 e4 = (z5.m_2) o.get("bytes");
+                final Long asLong = e4 == null ? null : z5.n_2.i(z5.n_2.h(e4));
+                // Missing sizes and counts default to 0 rather than rejecting the manifest.
+                long bytes = (asLong == null ? 0L : asLong);
+                final z5.m_2 e5 = (z5.m_2) o.get("entries");
+                final Integer asInt = e5 == null ? null : z5.n_2.f(z5.n_2.h(e5));
+                int entries = (asInt == null ? 0 : asInt);
+                final z5.z_2 jsonObject2 = o.get("auto") instanceof z5.z_2 ? (z5.z_2) o.get("auto") : null;
+                DictSubFile auto;
+                if (jsonObject2 == null) {
+                    auto = null;
+                } else {
+                    final z5.z_2 a = jsonObject2;
+                    final z5.m_2 e6 = (z5.m_2) a.get("url");
+                    String string4;
+                    if (e6 == null) {
+                        string4 = null;
+                    } else {
+                        final z5.D_2 primitive4 = z5.n_2.h(e6);
+                        string4 = primitive4 instanceof z5.w_2 ? null : primitive4.a();
+                    }
+                    final String u = (string4 == null ? "" : string4);
+                    final z5.m_2 e7 = (z5.m_2) a.get("sha256");
+                    String string5;
+                    if (e7 == null) {
+                        string5 = null;
+                    } else {
+                        final z5.D_2 primitive5 = z5.n_2.h(e7);
+                        string5 = primitive5 instanceof z5.w_2 ? null : primitive5.a();
+                    }
+                    final String s5 = (string5 == null ? "" : string5);
+                    // A sub-file needs a non-empty url and a 64-character sha256, the length of a
+                    // hex SHA-256 digest; otherwise it is dropped to null without failing the
+                    // manifest.
+                    if (u.length() == 0 || s5.length() != 64) {
+                        auto = null;
+                    } else {
+                        final z5.m_2 e8 = (z5.m_2) a.get("bytes");
+                        final Long asLong2 = e8 == null ? null : z5.n_2.i(z5.n_2.h(e8));
+                        long ab = (asLong2 == null ? 0L : asLong2);
+                        final z5.m_2 e9 = (z5.m_2) a.get("entries");
+                        final Integer asInt2 = e9 == null ? null : z5.n_2.f(z5.n_2.h(e9));
+                        int ae = (asInt2 == null ? 0 : asInt2);
+                        auto = new DictSubFile(u, s5, ab, ae);
+                    }
+                }
+                final z5.z_2 jsonObject3 = o.get("emoji") instanceof z5.z_2 ? (z5.z_2) o.get("emoji") : null;
+                DictSubFile emoji;
+                if (jsonObject3 == null) {
+                    emoji = null;
+                } else {
+                    final z5.z_2 em = jsonObject3;
+                    final z5.m_2 e10 = (z5.m_2) em.get("url");
+                    String string6;
+                    if (e10 == null) {
+                        string6 = null;
+                    } else {
+                        final z5.D_2 primitive6 = z5.n_2.h(e10);
+                        string6 = primitive6 instanceof z5.w_2 ? null : primitive6.a();
+                    }
+                    final String eu = (string6 == null ? "" : string6);
+                    final z5.m_2 e11 = (z5.m_2) em.get("sha256");
+                    String string7;
+                    if (e11 == null) {
+                        string7 = null;
+                    } else {
+                        final z5.D_2 primitive7 = z5.n_2.h(e11);
+                        string7 = primitive7 instanceof z5.w_2 ? null : primitive7.a();
+                    }
+                    final String es = (string7 == null ? "" : string7);
+                    if (eu.length() == 0 || es.length() != 64) {
+                        emoji = null;
+                    } else {
+                        final z5.m_2 e12 = (z5.m_2) em.get("bytes");
+                        final Long asLong3 = e12 == null ? null : z5.n_2.i(z5.n_2.h(e12));
+                        long eb2 = (asLong3 == null ? 0L : asLong3);
+                        final z5.m_2 e13 = (z5.m_2) em.get("entries");
+                        final Integer asInt3 = e13 == null ? null : z5.n_2.f(z5.n_2.h(e13));
+                        int een = (asInt3 == null ? 0 : asInt3);
+                        emoji = new DictSubFile(eu, es, eb2, een);
+                    }
+                }
+                final z5.z_2 jsonObject4 = o.get("nextWord") instanceof z5.z_2 ? (z5.z_2) o.get("nextWord") : null;
+                DictSubFile nextWord;
+                if (jsonObject4 == null) {
+                    nextWord = null;
+                } else {
+                    final z5.z_2 nw = jsonObject4;
+                    final z5.m_2 e14 = (z5.m_2) nw.get("url");
+                    String string8;
+                    if (e14 == null) {
+                        string8 = null;
+                    } else {
+                        final z5.D_2 primitive8 = z5.n_2.h(e14);
+                        string8 = primitive8 instanceof z5.w_2 ? null : primitive8.a();
+                    }
+                    final String nu = (string8 == null ? "" : string8);
+                    final z5.m_2 e15 = (z5.m_2) nw.get("sha256");
+                    String string9;
+                    if (e15 == null) {
+                        string9 = null;
+                    } else {
+                        final z5.D_2 primitive9 = z5.n_2.h(e15);
+                        string9 = primitive9 instanceof z5.w_2 ? null : primitive9.a();
+                    }
+                    final String ns = (string9 == null ? "" : string9);
+                    if (nu.length() == 0 || ns.length() != 64) {
+                        nextWord = null;
+                    } else {
+                        final z5.m_2 e16 = (z5.m_2) nw.get("bytes");
+                        final Long asLong4 = e16 == null ? null : z5.n_2.i(z5.n_2.h(e16));
+                        long nb = (asLong4 == null ? 0L : asLong4);
+                        final z5.m_2 e17 = (z5.m_2) nw.get("entries");
+                        final Integer asInt4 = e17 == null ? null : z5.n_2.f(z5.n_2.h(e17));
+                        int nen = (asInt4 == null ? 0 : asInt4);
+                        nextWord = new DictSubFile(nu, ns, nb, nen);
+                    }
+                }
+                // The top-level checks run only after every sub-file has been parsed; a missing
+                // version or url, or a sha256 that is not exactly 64 characters, discards the
+                // whole manifest, including valid sub-files.
+                if (version.length() == 0 || url.length() == 0 || sha256.length() != 64) {
+                    obj2 = null;
+                } else {
+                    final DictSubFile grammar = parseComponent(o, "grammar");
+                    final z5.D_2 p = o.get("displayName") instanceof z5.D_2 ? ((z5.D_2) o.get("displayName")) : null;
+                    String string10;
+                    // A displayName or publishedAt is kept only when it is a JSON string; numbers,
+                    // booleans, objects and null are all read as absent.
+                    if (p == null || !p.c()) {
+                        string10 = null;
+                    } else {
+                        string10 = p instanceof z5.w_2 ? null : p.a();
+                    }
+                    // The display name is validated after extraction, so an invalid name becomes
+                    // null while the manifest itself is still accepted.
+                    final String dn = sanitizeDisplayName(string10);
+                    final z5.D_2 p3 = o.get("publishedAt") instanceof z5.D_2 ? ((z5.D_2) o.get("publishedAt")) : null;
+                    String string11;
+                    if (p3 == null || !p3.c()) {
+                        string11 = null;
+                    } else {
+                        string11 = p3 instanceof z5.w_2 ? null : p3.a();
+                    }
+                    final DictSubFile grammarHant = parseComponent(o, "grammarHant");
+                    final DictSubFile japaneseDict = parseComponent(o, "japaneseDict");
+                    obj2 = new DictManifest(version, url, sha256, bytes, entries, auto, emoji, nextWord, grammar, dn, string11, grammarHant, japaneseDict);
+                }
+            }
+        } catch (Throwable t) {
+            // Any exception during parsing, such as malformed JSON or a bad numeric field, is
+            // wrapped as a failure value, and the line below turns it into a null result.
+            obj2 = M4.a_2.b(t);
+        }
+        final DictManifest result = (obj2 instanceof M4.l_2) ? null : (DictManifest) obj2;
+        return result;
+    }
+
+    /** Lenient parse of an optional component object; null on absent or invalid. */
+    public static final DictSubFile parseComponent(final z5.z_2 o, final String key) {
+        final z5.z_2 jsonObject = o.get(key) instanceof z5.z_2 ? (z5.z_2) o.get(key) : null;
+        if (jsonObject == null) return null;
+        final z5.z_2 g = jsonObject;
+        final z5.m_2 e = (z5.m_2) g.get("url");
+        String string;
+        if (e == null) {
+            string = null;
+        } else {
+            final z5.D_2 primitive = z5.n_2.h(e);
+            string = primitive instanceof z5.w_2 ? null : primitive.a();
+        }
+        final String gu = (string == null ? "" : string);
+        final z5.m_2 e2 = (z5.m_2) g.get("sha256");
+        String string2;
+        if (e2 == null) {
+            string2 = null;
+        } else {
+            final z5.D_2 primitive2 = z5.n_2.h(e2);
+            string2 = primitive2 instanceof z5.w_2 ? null : primitive2.a();
+        }
+        final String gs = (string2 == null ? "" : string2);
+        if (gu.length() == 0 || gs.length() != 64) return null;
+        final z5.m_2 e3 = (z5.m_2) g.get("bytes");
+        final Long asLong = e3 == null ? null : z5.n_2.i(z5.n_2.h(e3));
+        // Components parsed here never carry an entry count; it is always 0, even when the JSON
+        // includes "entries".
+        return new DictSubFile(gu, gs, (asLong == null ? 0L : asLong), 0);
+    }
+
+    public static boolean isStale(final long now, final long installedAt, final long maxAgeMs) {
+        // A missing or non-positive install time, or a clock that is now earlier than the install
+        // time, counts as stale, so the dictionary is refreshed rather than trusted indefinitely.
+        // For example, with maxAgeMs 1000, installedAt 5000 and now 6000, the age is exactly 1000,
+        // which also counts as stale.
+        return installedAt <= 0 || now < installedAt || now - installedAt >= maxAgeMs;
+    }
+
+    /** Installed when an installed version is recorded, otherwise NotDownloaded. */
+    public static DownloadState statusOf(final DictOtaSnapshot s) {
+        // Only the recorded version decides the state; null and the empty string both mean
+        // NotDownloaded.
+        return (s.installedVersion == null || s.installedVersion.length() == 0) ? DownloadState.NotDownloaded : DownloadState.Installed;
+    }
+
+    /**
+     * Recursively collects user-db files (matched by ".userdb" or containing ".userdb.")
+     * below dir in sorted order, skipping entries named "build".
+     */
+    public static final void collectUserDbs(final File dir, final ArrayList result) {
+        final File[] fArray = dir.listFiles();
+        // listFiles returns null for a non-directory or an unreadable directory, and that case
+        // adds nothing.
+        if (fArray == null) return;
+        File[] entries = fArray;
+        final SortComparator sortComparator = new SortComparator(0);
+        final File[] entries2 = entries;
+        final File[] entries3 = entries2;
+        if (entries3.length != 0) {
+            // The listing is sorted on a copy so that the results come out in a deterministic
+            // order on every run.
+            entries = Arrays.copyOf(entries2, entries2.length);
+            a5.j_2.e("copyOf(...)", entries);
+            final Object[] array = entries;
+            final Object[] array2 = array;
+            if (array2.length > 1) java.util.Arrays.sort(array2, sortComparator);
+        }
+        final List<File> children = (List<File>) N4.l_2.P(entries);
+        final Iterator<File> iterator = children.iterator();
+        while (iterator.hasNext()) {
+            final File it = iterator.next();
+            // Entries named exactly "build" are skipped whether they are files or directories, so
+            // build output is never searched.
+            if (a5.j_2.a(it.getName(), "build")) continue;
+            final File f = it;
+            final String name = f.getName();
+            a5.j_2.e("getName(...)", name);
+            // A name that matches is collected as-is and is not descended into, even if it is a
+            // directory; only non-matching directories are recursed.
+            if (i5.w_2.V(name, ".userdb", false) || i5.o_2.i0(name, ".userdb.", false)) {
+                result.add(it);
+            } else if (f.isDirectory()) {
+                collectUserDbs(f, result);
+            }
+        }
+    }
+
+    /**
+     * Format-validate a catalog name: printable, single-line, at most 80 characters;
+     * null when invalid or blank after trimming.
+     */
+    public static String sanitizeDisplayName(final String dn) {
+        if (dn == null) return null;
+        // The length is checked before trimming, so 81 characters padded with spaces is rejected
+        // even though the trimmed text would be shorter.
+        if (dn.length() > 80) return null;
+        for (int i = 0; i < dn.length(); i++) {
+            final char c = dn.charAt(i);
+            // Any control character, including tab and newline, or DEL rejects the whole name
+            // instead of being stripped.
+            if (c < ' ' || c == 0x7F) return null;
+        }
+        final String t = i5.o_2.U0(dn).toString();
+        // Trimming happens last, so a name made only of spaces becomes null.
+        return (t == null || t.length() <= 0) ? null : t;
+    }
+}

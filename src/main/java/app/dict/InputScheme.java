@@ -1,0 +1,8 @@
+package app.dict;
+
+public enum InputScheme {
+    QUANPIN,
+    T9,
+    SHUANGPIN,
+    ZHUYIN;
+}

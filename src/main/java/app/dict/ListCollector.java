@@ -1,0 +1,53 @@
+package app.dict;
+
+import java.util.List;
+
+/**
+ * Kind 0 takes an Int second argument and any other kind a Long. The value is only unboxed, and a
+ * non-number throws ClassCastException.
+ */
+public final class ListCollector extends lambdas.SuspendLambdaBase implements app.functions.Function3 {
+
+    public final int kind;
+
+    public List result;
+
+    public ListCollector(int arity, coroutines.Continuation completion, int kind) {
+        super(arity, completion);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                ((Number) obj2).intValue();
+                coroutines.Continuation continuation = (coroutines.Continuation) obj3;
+                ListCollector listCollector = new ListCollector(3, continuation, 0);
+                List list = (List) obj;
+                listCollector.result = list;
+                lang.ResultChecks.throwOnFailure(lang.Unit.INSTANCE);
+                return listCollector.result;
+            default:
+                ((Number) obj2).longValue();
+                coroutines.Continuation continuation2 = (coroutines.Continuation) obj3;
+                ListCollector listCollector2 = new ListCollector(3, continuation2, 1);
+                List list2 = (List) obj;
+                listCollector2.result = list2;
+                lang.ResultChecks.throwOnFailure(lang.Unit.INSTANCE);
+                return listCollector2.result;
+        }
+    }
+
+    @Override
+    public final Object suspendResult(Object obj) {
+        switch (this.kind) {
+            case 0:
+                lang.ResultChecks.throwOnFailure(obj);
+                return this.result;
+            default:
+                lang.ResultChecks.throwOnFailure(obj);
+                return this.result;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.dict;
+
+/**
+ * Outcomes of a load: ready, no longer needed, data missing or broken.
+ */
+public enum LoadState3 {
+    READY,
+    NO_LONGER_NEEDED,
+    DATA_MISSING,
+    BROKEN
+}

@@ -1,0 +1,55 @@
+package app.dict;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.UUID;
+
+public final class NextWordUserStore {
+    public static final NextWordUserStore instance = new NextWordUserStore();
+
+    /**
+     * The result of mkdirs is ignored, so the returned path may sit in a directory that could not
+     * be created.
+     */
+    public static File getUserFile(File dictsRootDir) {
+        File file = new File(dictsRootDir, "nextword");
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        return new File(file, "user.tsv");
+    }
+
+    public final void writeEntries(File file, ArrayList arrayList) throws IOException {
+        File parentFile = file.getParentFile();
+        // A file with no parent directory is not written, and no error is raised.
+        if (parentFile == null) {
+            return;
+        }
+        if (!parentFile.exists()) {
+            parentFile.mkdirs();
+        }
+        // The temp file sits in the same directory as the target so it can be renamed over it; for
+        // example user.tsv gives ".user.tsv.<random UUID>.tmp".
+        StringBuilder sb = new StringBuilder(".");
+        sb.append(file.getName());
+        sb.append('.');
+        sb.append(UUID.randomUUID());
+        sb.append(".tmp");
+        File file2 = new File(parentFile, sb.toString());
+        // Entries are sorted with entryOrder and joined with "\n" before writing.
+        AnnouncementState entryOrder = new AnnouncementState(2, this, NextWordUserStore.class, "entryOrder",
+                "entryOrder(Lai/welsatra/android/keyboard/suggest/NextWordUserEntry;Lai/welsatra/android/keyboard/suggest/NextWordUserEntry;)I",
+                0, 1);
+        // write to a temp file first, then move it over the target
+        s6.g_2.C(file2, i6.n_2.m0(i6.n_2.x0(arrayList, new DelegatingComparator(1, entryOrder)), "\n", null, null, new SwitchFunction(7), 30), E6.b_2.a);
+        // If the first rename fails, the target is deleted and the rename retried. If that also
+        // fails, the temp file is removed and the method returns without an error.
+        if (!file2.renameTo(file)) {
+            file.delete();
+            if (!file2.renameTo(file)) {
+                file2.delete();
+            }
+        }
+    }
+}

@@ -1,0 +1,349 @@
+package app.dict;
+
+import app.history2.FilterTabs;
+import app.history2.HistoryStore;
+import app.i18n2.Language;
+import app.i18n2.LanguageSettings;
+import app.keyboard.AppearancePrefs;
+import app.keyboard.CapsuleHoldPosition;
+import app.keyboard.CapsuleHoldSetting;
+import app.keyboard.FeatureGate;
+import app.keyboard.FuzzyPinyin;
+import app.keyboard.InputSurfaces;
+import app.keyboard.KeyboardAppearance;
+import app.keyboard.LayoutSide;
+import app.keyboard.PinyinScheme;
+import app.keyboard.SayItSettings;
+import app.keyboard.ToolbarAlign;
+import app.keyboard.ToolbarPrefs;
+import app.keyboard.TranslationLanguages;
+import app.keyboard.VoiceLayout;
+import app.keyboard.VoiceLayouts;
+import app.keyboard.clipboard.DictionaryRow;
+import app.locale.LanguageCodes;
+import app.remote.SyncVersions;
+import app.settings.DictParser;
+import assist.model.ThemeStyle;
+import app.transport.ViewUtils;
+import app.ui.compose.ComposeButtons;
+import app.ui.compose.ScreenComposables;
+import app.vietnamese.VietnameseEngine;
+
+import ai.welsatra.android.keyboard.ClipboardEntry;
+import ai.welsatra.android.keyboard.LayoutMode;
+import ai.welsatra.android.features.pinyin.JapaneseLexiconSetup;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/** Settings import handlers and other small two-argument functions, selected by {@link #kind}. */
+public final class PrefsAction implements Function2 {
+   /**
+    * Selects the behaviour in invoke. Values 0 to 28 have their own branch; any other value,
+    * including negatives, falls to default.
+    */
+   public final int kind;
+
+   public PrefsAction(int kind) {
+      this.kind = kind;
+   }
+
+   /**
+    * The arity argument is ignored.
+    */
+   public PrefsAction(int arity, int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      switch (this.kind) {
+      // Orders by primary, then by secondary on a tie. The result is always -1, 0 or 1, boxed, so
+      // DelegatingComparator can unwrap it as a Number.
+      case 0: {
+         CacheEntry left = (CacheEntry) first;
+         CacheEntry right = (CacheEntry) second;
+         int result = Intrinsics.compare(left.primary, right.primary);
+         return result == 0 ? Intrinsics.compare(left.secondary, right.secondary) : result;
+      }
+      case 1: {
+         // Merge keeps the local value
+         JsonElement local = (JsonElement) first;
+         // The second argument is ignored.
+         return local;
+      }
+      case 2: {
+         Context context = (Context) first;
+         JsonElement value = (JsonElement) second;
+         String code = DictParser.asStringOrNull(value);
+         Language language = null;
+         // A missing value and the string "system" both save a null language.
+         if (code != null && !code.equals("system")) {
+            language = LanguageCodes.fromCode(code);
+         }
+
+         // Saves even when fromCode finds no match for the code.
+         LanguageSettings.saveLanguage(context, language);
+         return Unit.INSTANCE;
+      }
+      case 3: {
+         Context context = (Context) first;
+         JsonElement value = (JsonElement) second;
+         ToolbarPrefs.saveTools(context, DictParser.asStringList(value));
+         return Unit.INSTANCE;
+      }
+      case 4: {
+         Context context = (Context) first;
+         JsonElement value = (JsonElement) second;
+         String key = DictParser.asStringOrNull(value);
+         ToolbarAlign align = FeatureGate.findSourceByKey(key);
+         // An unknown or missing key leaves the stored setting unchanged. Cases 5 to 7 follow the
+         // same rule.
+         if (align != null) {
+            ToolbarPrefs.saveAlign(context, align);
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 5: {
+         Context context = (Context) first;
+         JsonElement value = (JsonElement) second;
+         String key = DictParser.asStringOrNull(value);
+         LayoutSide side = FeatureGate.findPositionByKey(key);
+         if (side != null) {
+            SayItSettings.saveSayItSide(context, side);
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 6: {
+         Context context = (Context) first;
+         JsonElement value = (JsonElement) second;
+         String key = DictParser.asStringOrNull(value);
+         CapsuleHoldPosition position = FeatureGate.findCapsuleChoice(key);
+         if (position != null) {
+            CapsuleHoldSetting.saveChoice(context, position);
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 7: {
+         Context context = (Context) first;
+         JsonElement value = (JsonElement) second;
+         String key = DictParser.asStringOrNull(value);
+         VoiceLayout layout = FeatureGate.findPlacementByKey(key);
+         if (layout != null) {
+            VoiceLayouts.saveLayout(context, layout);
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 8: {
+         Context context = (Context) first;
+         JsonElement value = (JsonElement) second;
+         JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
+         Integer number = null;
+         // Only a bare JSON number is accepted. "3" as a string is ignored, and 3.5 gives null, so
+         // nothing is saved.
+         if (primitive != null && !primitive.isString()) {
+            number = JsonElementKt.getIntOrNull(primitive);
+         }
+
+         if (number != null) {
+            int intValue = number;
+            // In copy$default, a set mask bit keeps the current field. 29 is binary 11101, so only
+            // the second field takes intValue.
+            AppearancePrefs.saveAppearance(context,
+                  KeyboardAppearance.copy$default(AppearancePrefs.getAppearanceFlow(context), 0, intValue, 0, 0, 0, 29));
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 9: {
+         Context context = (Context) first;
+         JsonElement value = (JsonElement) second;
+         // Any value other than "old", including null, stores "new".
+         boolean old = Intrinsics.areEqual(DictParser.asStringOrNull(value), "old");
+         LayoutMode mode = old ? LayoutMode.Old : LayoutMode.New;
+         context.getSharedPreferences("welsatra.keyboard", 0).edit()
+               .putString("vietnamese.toneStyle", mode != LayoutMode.Old ? "new" : "old").apply();
+         // Runs after apply, which updates the in-memory preferences at once, so the reset engine
+         // sees the new style.
+         VietnameseEngine.reset();
+         return Unit.INSTANCE;
+      }
+      case 10: {
+         Context context = (Context) first;
+         JsonElement value = (JsonElement) second;
+         // An unrecognised name maps to null and nothing is written. The enum's name() is stored,
+         // not the imported string.
+         PinyinScheme scheme = (PinyinScheme) ((Map) DictParser.PINYIN_SCHEMES).get(DictParser.asStringOrNull(value));
+         if (scheme != null) {
+            context.getSharedPreferences("welsatra.pinyin", 0).edit().putString("welsatra.pinyin.scheme", scheme.name()).apply();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 11: {
+         Context context = (Context) first;
+         JsonElement value = (JsonElement) second;
+         JsonPrimitive primitive = value instanceof JsonPrimitive ? (JsonPrimitive) value : null;
+         Boolean enabled = null;
+         if (primitive != null && !primitive.isString()) {
+            enabled = JsonElementKt.getBooleanOrNull(primitive);
+         }
+
+         if (enabled != null) {
+            boolean booleanValue = enabled;
+            // commit writes synchronously, unlike the apply calls elsewhere.
+            context.getSharedPreferences("welsatra.pinyin", 0).edit().putBoolean("welsatra.pinyin.fuzzyEnabled", booleanValue).commit();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 12: {
+         Context context = (Context) first;
+         JsonElement value = (JsonElement) second;
+         String key = DictParser.asStringOrNull(value);
+         // A null key skips the history store entirely.
+         if (key != null) {
+            HistoryStore store = HistoryStore.Companion.get(context);
+            store.at(FilterTabs.fromKey(key));
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 13: {
+         Context context = (Context) first;
+         JsonElement value = (JsonElement) second;
+         List pairs = DictParser.asStringList(value);
+         // Persist the current fuzzy switch before the pairs change it
+         if (FuzzyPinyin.readFuzzyEnabled(context) == null) {
+            // Runs only when no explicit switch is stored yet. It uses commit, so the value is on
+            // disk before the pairs are saved.
+            context.getSharedPreferences("welsatra.pinyin", 0).edit()
+                  .putBoolean("welsatra.pinyin.fuzzyEnabled", FuzzyPinyin.isFuzzyEnabled(context)).commit();
+         }
+
+         FuzzyPinyin.saveFuzzyPairs(context, pairs);
+         return Unit.INSTANCE;
+      }
+      case 14: {
+         Context context = (Context) first;
+         JsonElement value = (JsonElement) second;
+         String language = DictParser.asStringOrNull(value);
+         if (language != null) {
+            TranslationLanguages.setTargetLanguage(context, language);
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 15: {
+         Context context = (Context) first;
+         JsonElement value = (JsonElement) second;
+         ThemeStyle match = null;
+         // A null or non-string value never matches, because key.equals(null) is false.
+         for (Object theme : ThemeStyle.THEMES) {
+            if (((ThemeStyle) theme).key.equals(DictParser.asStringOrNull(value))) {
+               match = (ThemeStyle) theme;
+               break;
+            }
+         }
+
+         if (match != null) {
+            context.getSharedPreferences("welsatra_text_card", 0).edit().putString("theme", match.key).apply();
+         }
+
+         return Unit.INSTANCE;
+      }
+      case 16: {
+         Context context = (Context) first;
+         JsonElement value = (JsonElement) second;
+         TranslationLanguages.saveFavoriteLanguages(context, DictParser.asStringList(value));
+         return Unit.INSTANCE;
+      }
+      case 17: {
+         Context context = (Context) first;
+         JsonElement value = (JsonElement) second;
+         InputSurfaces surfaces = InputSurfaces.INSTANCE;
+         surfaces.saveSurfaces(context, InputSurfaces.resolveSurfaces(surfaces, DictParser.asStringList(value), 6));
+         return Unit.INSTANCE;
+      }
+      case 18: {
+         Context context = (Context) first;
+         // The second argument must be a non-null Boolean; unboxing null throws.
+         boolean enabled = (Boolean) second;
+         ViewUtils.newEditor(context, "ctx", "welsatra.keyboard", 0).putBoolean("welsatra.keyboard.numberPad", enabled).apply();
+         return Unit.INSTANCE;
+      }
+      case 19: {
+         Context context = (Context) first;
+         String reason = (String) second;
+         SyncVersions.triggerSync(context, reason);
+         return Unit.INSTANCE;
+      }
+      case 20: {
+         // Cases 20 to 23 ignore the first argument and only build a path under the given
+         // directory. Nothing is created on disk.
+         File shared = (File) second;
+         return new File(shared, "welsatra_grammar.gram");
+      }
+      case 21: {
+         File shared = (File) second;
+         return new File(shared, "welsatra_grammar.gram.new");
+      }
+      case 22: {
+         File shared = (File) second;
+         return new File(shared, "welsatra_grammar_hant.gram");
+      }
+      case 23: {
+         File shared = (File) second;
+         return new File(shared, "welsatra_grammar_hant.gram.new");
+      }
+      case 24: {
+         Context context = (Context) first;
+         File filesDir = context.getFilesDir();
+         return JapaneseLexiconSetup.getDictFile(filesDir);
+      }
+      case 25: {
+         Context context = (Context) first;
+         File filesDir = context.getFilesDir();
+         // The japanese subdirectory is not created here.
+         return new File(new File(filesDir, "japanese"), "welsatra_japanese.dict.yaml.new");
+      }
+      case 26: {
+         ClipboardEntry entry = (ClipboardEntry) second;
+         return entry.getText();
+      }
+      case 27: {
+         DictionaryRow row = (DictionaryRow) second;
+         return row.key;
+      }
+      case 28: {
+         Composer composer = (Composer) first;
+         ComposeButtons.apply(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+         return Unit.INSTANCE;
+      }
+      // Catches every kind not listed above.
+      default: {
+         Composer composer = (Composer) first;
+         ScreenComposables.KeyboardSettingsSection(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

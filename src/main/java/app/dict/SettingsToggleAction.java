@@ -1,0 +1,412 @@
+package app.dict;
+
+import app.cards.font.TextCardSettings;
+import app.keyboard.AutoCapitalizeSettings;
+import app.keyboard.DismissButtonPrefs;
+import app.keyboard.DictationFormatStore;
+import app.keyboard.FeatureAccess;
+import app.keyboard.FeatureGate;
+import app.keyboard.InputMethodSwitchSettings;
+import app.keyboard.InputSurfaces;
+import app.keyboard.KeyFeedbackSettings;
+import app.keyboard.KeyboardDefaults;
+import app.keyboard.MiniKeyboardSettings;
+import app.keyboard.PinyinScheme;
+import app.keyboard.Placeholder;
+import app.keyboard.VoiceSoulSettings;
+import app.keyboard.ui2.SharedCounter;
+import app.settings.SettingsRegistry;
+import app.sync.SyncRepository;
+
+import ai.welsatra.android.features.dictate.MicRecorder;
+import ai.welsatra.android.keyboard.InputMode;
+import ai.welsatra.android.keyboard.InputModes;
+import ai.welsatra.android.keyboard.KeyboardSymbols;
+import ai.welsatra.android.keyboard.WelsatraImeService;
+import ai.welsatra.android.keyboard.SettingsFlags;
+import ai.welsatra.android.keyboard.SpaceHoldSupport;
+import ai.welsatra.android.keyboard.SuggestionProviderAdapter;
+import ai.welsatra.android.support.QuotaSnapshot;
+import ai.welsatra.android.support.QuotaStore;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import h6.Unit;
+import l6.Continuation;
+import T6.SerialDescriptor;
+import app.functions.Function2;
+import W6.JsonArray;
+import W6.JsonElement;
+import W6.JsonPrimitive;
+import X6.JsonElementMarker;
+import w6.Intrinsics;
+
+/**
+ * One two-argument function object that stands in for many bound method references; kind picks the
+ * body, and each case casts the bound receiver to its own type, so a kind paired with the wrong
+ * receiver fails with ClassCastException.
+ */
+public final class SettingsToggleAction extends w6.i_2 implements Function2 {
+    // Selects which of the merged function references this instance performs.
+    public final int kind;
+
+    /**
+     * kind values 0 to 28 have their own case and every other value runs the default branch, so
+     * the caller must pass a kind that matches the receiver and name given here.
+     */
+    public SettingsToggleAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (this.kind) {
+            case 0:
+                NextWordEntry nextWordEntry = (NextWordEntry) p0;
+                NextWordEntry nextWordEntry2 = (NextWordEntry) p1;
+                Intrinsics.f("p0", nextWordEntry);
+                Intrinsics.f("p1", nextWordEntry2);
+                NextWordUserStore nextWordUserStore = (NextWordUserStore) this.b;
+                nextWordUserStore.getClass();
+                // The order is by key first; next is compared only when the keys compare equal, so
+                // entries with equal keys sort by next.
+                int keyOrder = g0.c_2.m(nextWordEntry.key, nextWordEntry2.key);
+                return Integer.valueOf(keyOrder == 0 ? g0.c_2.m(nextWordEntry.next, nextWordEntry2.next) : keyOrder);
+            // Same ordering as case 0, on a second bound store.
+            case 1:
+                NextWordEntry nextWordEntry3 = (NextWordEntry) p0;
+                NextWordEntry nextWordEntry4 = (NextWordEntry) p1;
+                Intrinsics.f("p0", nextWordEntry3);
+                Intrinsics.f("p1", nextWordEntry4);
+                NextWordUserStore nextWordUserStore2 = (NextWordUserStore) this.b;
+                nextWordUserStore2.getClass();
+                int keyOrder2 = g0.c_2.m(nextWordEntry3.key, nextWordEntry4.key);
+                return Integer.valueOf(keyOrder2 == 0 ? g0.c_2.m(nextWordEntry3.next, nextWordEntry4.next) : keyOrder2);
+            case 2:
+                Context context = (Context) p0;
+                boolean enabled = ((Boolean) p1).booleanValue();
+                Intrinsics.f("p0", context);
+                ((DictationFormatStore) this.b).getClass();
+                // Mode 0 is MODE_PRIVATE, and apply() updates the in-memory value at once while
+                // writing to disk in the background.
+                context.getSharedPreferences("welsatra.dictation", 0).edit().putBoolean("dictation_cjk_latin_space", enabled).apply();
+                return Unit.INSTANCE;
+            case 3:
+                Context context2 = (Context) p0;
+                boolean enabled2 = ((Boolean) p1).booleanValue();
+                Intrinsics.f("p0", context2);
+                ((DictationFormatStore) this.b).getClass();
+                context2.getSharedPreferences("welsatra.dictation", 0).edit().putBoolean("dictation_joiner", enabled2).apply();
+                return Unit.INSTANCE;
+            case 4:
+                Context context3 = (Context) p0;
+                boolean enabled3 = ((Boolean) p1).booleanValue();
+                Intrinsics.f("p0", context3);
+                ((DictationFormatStore) this.b).getClass();
+                context3.getSharedPreferences("welsatra.dictation", 0).edit().putBoolean("dictation_no_punctuation", enabled3).apply();
+                return Unit.INSTANCE;
+            case 5:
+                JsonElement jsonNode = (JsonElement) p0;
+                JsonElement jsonNode2 = (JsonElement) p1;
+                Intrinsics.f("p0", jsonNode);
+                ((SettingsRegistry) this.b).getClass();
+                // A second argument that is not a JSON array leaves the first node untouched;
+                // inside the array, only string primitives are read and numbers, booleans, nulls
+                // and objects are skipped.
+                JsonArray jsonArray = jsonNode2 instanceof JsonArray ? (JsonArray) jsonNode2 : null;
+                if (jsonArray != null) {
+                    ArrayList arrayList = new ArrayList();
+                    for (JsonElement jsonNode3 : jsonArray) {
+                        JsonPrimitive jsonPrimitive = jsonNode3 instanceof JsonPrimitive ? (JsonPrimitive) jsonNode3 : null;
+                        String content = jsonPrimitive != null && jsonPrimitive.isString() ? jsonPrimitive.getContent() : null;
+                        if (content != null) {
+                            arrayList.add(content);
+                        }
+                    }
+                    Iterable<String> asStringList = SettingsRegistry.asStringList(jsonNode);
+                    ArrayList arrayList2 = new ArrayList(i6.p_2.O(asStringList, 10));
+                    for (String surface : asStringList) {
+                        InputSurfaces inputSurfaces = InputSurfaces.INSTANCE;
+                        arrayList2.add(InputSurfaces.baseId(surface));
+                    }
+                    Set set = i6.n_2.I0(arrayList2);
+                    ArrayList arrayList3 = new ArrayList();
+                    for (Object obj : arrayList) {
+                        String candidate = (String) obj;
+                        InputSurfaces inputSurfaces2 = InputSurfaces.INSTANCE;
+                        // A candidate from the incoming list is kept only when no current entry
+                        // shares its base id and it is either not a known surface or not supported
+                        // here.
+                        if (!set.contains(InputSurfaces.baseId(candidate))) {
+                            if (!InputSurfaces.allSurfaces.contains(candidate) || !InputSurfaces.isSupported(candidate, true)) {
+                                arrayList3.add(obj);
+                            }
+                        }
+                    }
+                    Set set2 = i6.n_2.I0(arrayList3);
+                    // With nothing to add, the original node is returned as is, so an unchanged
+                    // setting is never rebuilt or reordered.
+                    if (!set2.isEmpty()) {
+                        // The merged list comes from the current entries, the incoming order and
+                        // the kept extras, and is then wrapped back into a JSON array.
+                        jsonNode = SettingsRegistry.toJsonArray(i6.n_2.a0(FeatureGate.mergeOrdered(SettingsRegistry.asStringList(jsonNode), arrayList, set2)));
+                    }
+                }
+                return jsonNode;
+            case 6:
+                Context context4 = (Context) p0;
+                boolean enabled4 = ((Boolean) p1).booleanValue();
+                Intrinsics.f("p0", context4);
+                ((InputSurfaces) this.b).getClass();
+                InputSurfaces.setRememberLast(context4, enabled4);
+                return Unit.INSTANCE;
+            case 7:
+                Context context5 = (Context) p0;
+                boolean enabled5 = ((Boolean) p1).booleanValue();
+                Intrinsics.f("p0", context5);
+                ((DismissButtonPrefs) this.b).getClass();
+                DismissButtonPrefs.setShowDismissButton(context5, enabled5);
+                return Unit.INSTANCE;
+            case 8:
+                JsonElement jsonNode4 = (JsonElement) p0;
+                JsonElement jsonNode5 = (JsonElement) p1;
+                Intrinsics.f("p0", jsonNode4);
+                ((SettingsRegistry) this.b).getClass();
+                JsonArray jsonArray2 = jsonNode5 instanceof JsonArray ? (JsonArray) jsonNode5 : null;
+                if (jsonArray2 != null) {
+                    ArrayList arrayList4 = new ArrayList();
+                    for (JsonElement jsonNode6 : jsonArray2) {
+                        JsonPrimitive jsonPrimitive2 = jsonNode6 instanceof JsonPrimitive ? (JsonPrimitive) jsonNode6 : null;
+                        String content2 = jsonPrimitive2 != null && jsonPrimitive2.isString() ? jsonPrimitive2.getContent() : null;
+                        if (content2 != null) {
+                            arrayList4.add(content2);
+                        }
+                    }
+                    ArrayList arrayList5 = new ArrayList();
+                    for (Object obj2 : arrayList4) {
+                        KeyboardDefaults.INSTANCE.getClass();
+                        // Only incoming keys with no known category are treated as extras to
+                        // merge; keys that belong to a category are left out.
+                        if (FeatureGate.findCategoryByKey((String) obj2) == null) {
+                            arrayList5.add(obj2);
+                        }
+                    }
+                    Set set3 = i6.n_2.I0(arrayList5);
+                    if (!set3.isEmpty()) {
+                        jsonNode4 = SettingsRegistry.toJsonArray(i6.n_2.a0(FeatureGate.mergeOrdered(SettingsRegistry.asStringList(jsonNode4), arrayList4, set3)));
+                    }
+                }
+                return jsonNode4;
+            case 9:
+                Context context6 = (Context) p0;
+                boolean enabled6 = ((Boolean) p1).booleanValue();
+                Intrinsics.f("p0", context6);
+                ((VoiceSoulSettings) this.b).getClass();
+                VoiceSoulSettings.setVoiceSoulShortcutEnabled(context6, enabled6);
+                return Unit.INSTANCE;
+            case 10:
+                Context context7 = (Context) p0;
+                boolean enabled7 = ((Boolean) p1).booleanValue();
+                Intrinsics.f("p0", context7);
+                ((InputMethodSwitchSettings) this.b).getClass();
+                InputMethodSwitchSettings.setInputMethodSwitchEnabled(context7, enabled7);
+                return Unit.INSTANCE;
+            case 11:
+                Context context8 = (Context) p0;
+                boolean enabled8 = ((Boolean) p1).booleanValue();
+                Intrinsics.f("p0", context8);
+                ((MiniKeyboardSettings) this.b).getClass();
+                MiniKeyboardSettings.setMiniKeyboardButtonShown(context8, enabled8);
+                return Unit.INSTANCE;
+            case 12:
+                Context context9 = (Context) p0;
+                boolean enabled9 = ((Boolean) p1).booleanValue();
+                Intrinsics.f("p0", context9);
+                ((KeyboardSymbols) this.b).getClass();
+                KeyboardSymbols.setLetterSwipeUp(context9, enabled9);
+                return Unit.INSTANCE;
+            case 13:
+                Context context10 = (Context) p0;
+                boolean enabled10 = ((Boolean) p1).booleanValue();
+                Intrinsics.f("p0", context10);
+                ((SpaceHoldSupport) this.b).getClass();
+                SpaceHoldSupport.setSpaceHoldToTalk(context10, enabled10);
+                return Unit.INSTANCE;
+            case 14:
+                Context context11 = (Context) p0;
+                boolean enabled11 = ((Boolean) p1).booleanValue();
+                Intrinsics.f("p0", context11);
+                ((AutoCapitalizeSettings) this.b).getClass();
+                context11.getSharedPreferences("welsatra.keyboard", 0).edit().putBoolean("englishAutoCapitalize", enabled11).apply();
+                // Only the writes to the welsatra.keyboard file bump the shared counter; the
+                // dictation, key-feedback and text-card writes do not.
+                SharedCounter.incrementCounter();
+                return Unit.INSTANCE;
+            case 15:
+                Context context12 = (Context) p0;
+                boolean enabled12 = ((Boolean) p1).booleanValue();
+                Intrinsics.f("p0", context12);
+                ((KeyFeedbackSettings) this.b).getClass();
+                context12.getSharedPreferences("welsatra.keyfeedback", 0).edit().putBoolean("ai_suggest_enabled", enabled12).apply();
+                return Unit.INSTANCE;
+            case 16:
+                Context context13 = (Context) p0;
+                boolean enabled13 = ((Boolean) p1).booleanValue();
+                Intrinsics.f("p0", context13);
+                ((KeyFeedbackSettings) this.b).getClass();
+                context13.getSharedPreferences("welsatra.keyfeedback", 0).edit().putBoolean("next_word_enabled", enabled13).apply();
+                return Unit.INSTANCE;
+            case 17:
+                Context context14 = (Context) p0;
+                boolean enabled14 = ((Boolean) p1).booleanValue();
+                Intrinsics.f("p0", context14);
+                ((KeyFeedbackSettings) this.b).getClass();
+                context14.getSharedPreferences("welsatra.keyfeedback", 0).edit().putBoolean("key_feedback_sound", enabled14).apply();
+                return Unit.INSTANCE;
+            case 18:
+                Context context15 = (Context) p0;
+                boolean enabled15 = ((Boolean) p1).booleanValue();
+                Intrinsics.f("p0", context15);
+                ((KeyFeedbackSettings) this.b).getClass();
+                context15.getSharedPreferences("welsatra.keyfeedback", 0).edit().putBoolean("key_feedback_haptic", enabled15).apply();
+                return Unit.INSTANCE;
+            case 19:
+                Context context16 = (Context) p0;
+                boolean enabled16 = ((Boolean) p1).booleanValue();
+                Intrinsics.f("p0", context16);
+                ((Placeholder) this.b).getClass();
+                context16.getSharedPreferences("welsatra.keyboard", 0).edit().putBoolean("pinyinEnglishWords", enabled16).apply();
+                SharedCounter.incrementCounter();
+                return Unit.INSTANCE;
+            case 20:
+                Context context17 = (Context) p0;
+                boolean enabled17 = ((Boolean) p1).booleanValue();
+                Intrinsics.f("p0", context17);
+                ((TextCardSettings) this.b).getClass();
+                context17.getSharedPreferences("welsatra_text_card", 0).edit().putBoolean("shows_signature", enabled17).apply();
+                return Unit.INSTANCE;
+            case 21:
+                Context context18 = (Context) p0;
+                boolean enabled18 = ((Boolean) p1).booleanValue();
+                Intrinsics.f("p0", context18);
+                ((TextCardSettings) this.b).getClass();
+                context18.getSharedPreferences("welsatra_text_card", 0).edit().putBoolean("highlights_keywords", enabled18).apply();
+                return Unit.INSTANCE;
+            case 22:
+                Context context19 = (Context) p0;
+                String value = (String) p1;
+                Intrinsics.f("p0", context19);
+                Intrinsics.f("p1", value);
+                SyncRepository syncRepository = (SyncRepository) this.b;
+                syncRepository.getClass();
+                // The LinkedHashSet keeps keys in discovery order and drops duplicates, including
+                // any that also come from the stored set.
+                Collection linkedHashSet = new LinkedHashSet();
+                // The lock covers only the read of keys and values; loadStored runs after it is
+                // released.
+                synchronized (SyncRepository.lock) {
+                    for (String key : SyncRepository.keys) {
+                        // A missing key counts as different because value was checked non-null
+                        // above, so keys with no value are always included.
+                        if (!Intrinsics.areEqual(SyncRepository.valuesByKey.get(key), value)) {
+                            linkedHashSet.add(key);
+                        }
+                    }
+                }
+                i6.t_2.Q(linkedHashSet, SyncRepository.loadStored(context19));
+                return linkedHashSet;
+            case 23:
+                // The continuation is passed straight through, and whatever syncItem returns is
+                // returned unchanged.
+                return SyncRepository.syncItem((SyncRepository) this.b, (String) p0, (Continuation) p1);
+            case 24:
+                SerialDescriptor serialDescriptor = (SerialDescriptor) p0;
+                int index = ((Number) p1).intValue();
+                Intrinsics.f("p0", serialDescriptor);
+                JsonElementMarker jsonElementMarker = (JsonElementMarker) this.b;
+                jsonElementMarker.getClass();
+                boolean optional = serialDescriptor.isElementOptional(index);
+                boolean unmarkedNull = false;
+                // A null is unmarked only for an element that is required (not optional) and whose
+                // descriptor is nullable; an optional nullable element gives false.
+                if (!optional && serialDescriptor.getElementDescriptor(index).isNullable()) {
+                    unmarkedNull = true;
+                }
+                // The flag is stored on the marker before being returned, so the marker's state
+                // always matches the last index checked.
+                jsonElementMarker.isUnmarkedNull = unmarkedNull;
+                return Boolean.valueOf(unmarkedNull);
+            case 25:
+                E1.b_2 actionRequest = (E1.b_2) p0;
+                F1.c_2 actionResponse = (F1.c_2) p1;
+                return Z1.w_2.d((Z1.w_2) this.b, actionRequest, actionResponse);
+            case 26:
+                // The two numbers are passed as the range bounds to pcmBuffer in the order
+                // received.
+                return ((MicRecorder) this.b).pcmBuffer.getRange(((Number) p0).intValue(), ((Number) p1).intValue());
+            case 27:
+                boolean deleted = ((Boolean) p0).booleanValue();
+                boolean committed = ((Boolean) p1).booleanValue();
+                SettingsFlags settingsFlags = (SettingsFlags) this.b;
+                settingsFlags.getClass();
+                // This case only logs both flags; it changes no state.
+                Log.d("ImeSpaceTap", "replace deleted=" + deleted + " committed=" + committed);
+                return Unit.INSTANCE;
+            case 28:
+                // Same range read as case 26.
+                return ((MicRecorder) this.b).pcmBuffer.getRange(((Number) p0).intValue(), ((Number) p1).intValue());
+            default:
+                String keyboardId = (String) p0;
+                PinyinScheme pinyinScheme = (PinyinScheme) p1;
+                Intrinsics.f("p0", keyboardId);
+                WelsatraImeService welsatraImeService = (WelsatraImeService) this.b;
+                SuggestionProviderAdapter companion = WelsatraImeService.INSTANCE;
+                Context applicationContext = welsatraImeService.getApplicationContext();
+                QuotaSnapshot quotaSnapshot = (QuotaSnapshot) ((K6.Y_2) QuotaStore.snapshotFlow.a).getValue();
+                // A missing quota snapshot passes null entitlements; unless access is On the whole
+                // branch is skipped and nothing is saved or switched.
+                if (FeatureGate.getKeyboardAccess(keyboardId, quotaSnapshot != null ? quotaSnapshot.getEntitlements() : null) == FeatureAccess.On) {
+                    InputSurfaces inputSurfaces3 = InputSurfaces.INSTANCE;
+                    Intrinsics.checkNotNull(applicationContext);
+                    // Surfaces are saved, the shared counter bumped and the cached context
+                    // refreshed before any pinyin change, so later steps see the new keyboard.
+                    inputSurfaces3.saveSurfaces(applicationContext, inputSurfaces3.replaceSameFamily(keyboardId, inputSurfaces3.loadSurfaces(applicationContext)));
+                    SharedCounter.incrementCounter();
+                    welsatraImeService.updateCachedContext(false);
+                    // A pinyin scheme is stored by its enum name and the pinyin state is reset;
+                    // renaming a constant would leave earlier stored values unmatched.
+                    if (pinyinScheme != null) {
+                        applicationContext.getSharedPreferences("welsatra.pinyin", 0).edit().putString("welsatra.pinyin.scheme", pinyinScheme.name()).apply();
+                        SharedCounter.incrementCounter();
+                        welsatraImeService.resetPinyinState();
+                    } else {
+                        // Without a scheme, the audio state is cleared and the input mode changes
+                        // only when the id maps to a mode; an unknown id leaves the current mode
+                        // in place.
+                        welsatraImeService.audioState2.setValue(Boolean.FALSE);
+                        InputMode inputMode = InputModes.modeFromId(keyboardId);
+                        if (inputMode != null) {
+                            welsatraImeService.setInputMode(inputMode);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Fixes kind at 29, which has no case of its own and so always lands in the default branch,
+     * the drawer keyboard choice.
+     */
+    public SettingsToggleAction(Object obj) {
+        super(2, 0, WelsatraImeService.class, obj, "applyDrawerKeyboardChoice", "applyDrawerKeyboardChoice(Ljava/lang/String;Lai/welsatra/android/support/PinyinScheme;)V");
+        this.kind = 29;
+    }
+}

@@ -1,0 +1,106 @@
+package app.dict;
+
+import android.util.Size;
+
+import ai.welsatra.android.features.pinyin.LexiconEntry;
+
+import java.util.Comparator;
+
+/**
+ * Each kind expects both arguments to be one type; any other type throws ClassCastException at the
+ * casts below.
+ */
+public final class SortComparator implements Comparator {
+    // Selects which element type and ordering this comparator applies.
+    public final int kind;
+
+    public SortComparator(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        int m;
+        switch (this.kind) {
+            case 0:
+                // Count and lastUsed pass the second entry first, but word passes the first entry
+                // first, so the direction differs between the first two keys and the last.
+                int compare = w6.k_2.g(((NextWordEntry) obj2).count, ((NextWordEntry) obj).count);
+                if (compare != 0) {
+                    return compare;
+                }
+                int compare2 = w6.k_2.g(((NextWordEntry) obj2).lastUsed, ((NextWordEntry) obj).lastUsed);
+                return compare2 != 0 ? compare2 : g0.c_2.m(((NextWordEntry) obj).word, ((NextWordEntry) obj2).word);
+            case 1:
+                byte[] bArr = (byte[]) obj;
+                byte[] bArr2 = (byte[]) obj2;
+                // Equal lengths compare byte by byte as signed values, so 0x80 (-128) sorts before
+                // 0x00; otherwise the shorter array comes first, e.g. {9} before {1, 2}.
+                if (bArr.length == bArr2.length) {
+                    for (int i = 0; i < bArr.length; i++) {
+                        byte b = bArr[i];
+                        byte b2 = bArr2[i];
+                        if (b != b2) {
+                            return b - b2;
+                        }
+                    }
+                    return 0;
+                }
+                return bArr.length - bArr2.length;
+            case 2:
+                Y1.F_2 node = (Y1.F_2) obj;
+                Y1.F_2 node2 = (Y1.F_2) obj2;
+                float zIndex = node.x.r.z;
+                float zIndex2 = node2.x.r.z;
+                // -0.0f == 0.0f here, so those two go to the t() tie-break, while two NaN values
+                // skip it and Float.compare returns 0.
+                if (zIndex == zIndex2) {
+                    return w6.k_2.g(node.t(), node2.t());
+                }
+                return Float.compare(zIndex, zIndex2);
+            case 3:
+                Size size = (Size) obj;
+                Size size2 = (Size) obj2;
+                // Areas are multiplied as long because 50000 x 50000 = 2.5e9 overflows int; signum
+                // keeps the long difference from being truncated to int.
+                return Long.signum((long) size.getWidth() * size.getHeight() - (long) size2.getWidth() * size2.getHeight());
+            case 4:
+                f2.o_2 scoredItem = (f2.o_2) obj;
+                f2.o_2 scoredItem2 = (f2.o_2) obj2;
+                f2.k_2 scoreMap = scoredItem.d;
+                f2.u_2 key = f2.r_2.n;
+                Object obj3 = scoreMap.a.get(key);
+                // An item with no value under key is ordered as if its score were 0.0f.
+                if (obj3 == null) {
+                    obj3 = Float.valueOf(0.0f);
+                }
+                float floatValue = ((Number) obj3).floatValue();
+                Object obj4 = scoredItem2.d.a.get(key);
+                if (obj4 == null) {
+                    obj4 = Float.valueOf(0.0f);
+                }
+                return Float.compare(floatValue, ((Number) obj4).floatValue());
+            case 5:
+                LexiconEntry lexiconEntry = (LexiconEntry) obj;
+                LexiconEntry lexiconEntry2 = (LexiconEntry) obj2;
+                // Frequency passes the second entry first, and order passes the first entry first.
+                return lexiconEntry.frequency != lexiconEntry2.frequency ? w6.k_2.g(lexiconEntry2.frequency, lexiconEntry.frequency) : w6.k_2.g(lexiconEntry.order, lexiconEntry2.order);
+            case 6:
+                h6.i_2 pair = (h6.i_2) obj;
+                h6.i_2 pair2 = (h6.i_2) obj2;
+                // Orders by b minus a of each pair, e.g. (3, 7) with 4 comes before (0, 10) with
+                // 10.
+                return (((Number) pair.b).intValue() - ((Number) pair.a).intValue()) - (((Number) pair2.b).intValue() - ((Number) pair2.a).intValue());
+            case 7:
+                m0.g_2 keyedValue = (m0.g_2) obj;
+                m0.g_2 keyedValue2 = (m0.g_2) obj2;
+                return keyedValue.a.compareTo(keyedValue2.a);
+            default:
+                // Every kind above 7 or below 0 lands here.
+                n1.K_2 rankedItem = (n1.K_2) obj2;
+                m = w6.k_2.g(((n1.K_2) obj).b, rankedItem.b);
+                break;
+        }
+        return m;
+    }
+}

@@ -1,0 +1,53 @@
+package app.dict;
+
+import ai.welsatra.android.keyboard.suggest.SuggestCache$Entry;
+
+import android.content.Context;
+
+import app.dictation2.DictateSupport;
+
+import java.util.Map;
+
+import serial.DeployTag;
+import support.ComposeSupport;
+
+public abstract class SuggestCacheStore {
+    public static final DeployTag json = DictateSupport.createJsonEncoder(new TextTransform(8));
+    public static final V6.G_2 mapSerializer = ComposeSupport.createMapSerializer(V6.i0_2.a, SuggestCache$Entry.Companion.serializer());
+
+    /**
+     * Failures are caught and handed off, never thrown. apply() writes in the background.
+     */
+    public static final void clearSuggestCache(Context context) {
+        w6.k_2.f("context", context);
+        try {
+            context.getSharedPreferences("welsatra.suggestCache", 0).edit().remove("suggestCacheJson").apply();
+        } catch (Throwable th) {
+            h6.a_2.b(th);
+        }
+    }
+
+    public static final void saveSuggestCache(Context context, Map map) {
+        w6.k_2.f("store", map);
+        try {
+            context.getSharedPreferences("welsatra.suggestCache", 0).edit().putString("suggestCacheJson", json.encode(mapSerializer, map)).apply();
+        } catch (Throwable th) {
+            h6.a_2.b(th);
+        }
+    }
+
+    /**
+     * Counts code points so surrogate pairs are never split. "a😀b" with i = 2 gives "😀b"; when i
+     * is at least the count, s is returned unchanged.
+     */
+    public static final String takeLastCodePoints(int i, String s) {
+        w6.k_2.f("s", s);
+        int iCodePointCount = s.codePointCount(0, s.length());
+        if (iCodePointCount <= i) {
+            return s;
+        }
+        String strSubstring = s.substring(s.offsetByCodePoints(0, iCodePointCount - i));
+        w6.k_2.e("substring(...)", strSubstring);
+        return strSubstring;
+    }
+}

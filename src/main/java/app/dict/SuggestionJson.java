@@ -1,0 +1,165 @@
+package app.dict;
+
+import B.P;
+import app.input.ServiceFactory;
+import app.remote.ApiClient;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SuggestionJson {
+
+    public static final W6.t_2 jsonParser = a.a_2.a(new TextTransform(9));
+    public static final Z6.r_2 jsonMediaType = u4.a_2.z("application/json");
+    public static final h6.n_2 resultCodec = h6.a_2.d(new ServiceFactory(3));
+    public static final h6.n_2 resultCodecAlt = h6.a_2.d(new ServiceFactory(4));
+
+    /**
+     * Sends body as a JSON POST to ApiClient.baseUrl plus url, with token as a Bearer
+     * Authorization header.
+     */
+    public static final Z.v0_2 buildRequest(String url, String token, W6.A_2 body) {
+        P holder = new P(3);
+        holder.w(ApiClient.baseUrl + url);
+        holder.q("Authorization", "Bearer ".concat(token));
+        holder.s("POST", K3.x_2.h(body.toString(), jsonMediaType));
+        return holder.g();
+    }
+
+    /**
+     * Returns an empty result (no candidates, null continuation, no emojis) when the JSON does not
+     * parse to an object, has no "seq", or its "seq" differs from the caller's.
+     */
+    public static final h6.o_2 parseResult(int seq, String json) {
+        h6.o_2 result = new h6.o_2(i6.v_2.a, null, i6.v_2.a);
+        W6.A_2 root = parseJson(json);
+        if (root == null) return result;
+        W6.n_2 seqNode = (W6.n_2) root.get("seq");
+        if (seqNode == null) return result;
+        Integer seqValue = W6.o_2.f(W6.o_2.h(seqNode));
+        // A response answering a different request is ignored rather than partly used.
+        if (seqValue == null || seqValue.intValue() != seq) return result;
+        List<String> candidates = toStringList((W6.n_2) root.get("candidates"));
+        Object continuationNode = root.get("continuation");
+        String continuation = null;
+        W6.E_2 continuationPrim = continuationNode instanceof W6.E_2 ? (W6.E_2) continuationNode : null;
+        if (continuationPrim != null) {
+            // A W6.x_2 primitive yields no continuation, the same as a missing or non-primitive
+            // node.
+            String text = continuationPrim instanceof W6.x_2 ? null : continuationPrim.a();
+            // an empty continuation token counts as none
+            if (text != null && text.length() > 0) {
+                continuation = text;
+            }
+        }
+        List<String> emojis = toStringList((W6.n_2) root.get("emojis"));
+        return new h6.o_2(candidates, continuation, emojis);
+    }
+
+    /**
+     * Sums the sizes of the "picks", "shown" and "rerank" arrays; a missing or non-array key adds
+     * 0, e.g. picks 3, shown absent, rerank 2 gives 5.
+     */
+    public static final int countCandidates(W6.A_2 root) {
+        int total = 0;
+        for (Object key : i6.o_2.H(new String[]{"picks", "shown", "rerank"})) {
+            Object value = root.get((String) key);
+            W6.e_2 listNode = value instanceof W6.e_2 ? (W6.e_2) value : null;
+            total += listNode != null ? listNode.a.size() : 0;
+        }
+        return total;
+    }
+
+    /**
+     * Same filtering as toStringList on "candidates", but only after the seq check; any failure
+     * returns the shared empty list.
+     */
+    public static final List<String> getCandidates(int seq, String json) {
+        W6.A_2 root = parseJson(json);
+        if (root != null) {
+            W6.n_2 seqNode = (W6.n_2) root.get("seq");
+            if (seqNode != null) {
+                Integer seqValue = W6.o_2.f(W6.o_2.h(seqNode));
+                if (seqValue != null && seqValue.intValue() == seq) {
+                    Object candidatesNode = root.get("candidates");
+                    W6.e_2 listNode = candidatesNode instanceof W6.e_2 ? (W6.e_2) candidatesNode : null;
+                    if (listNode != null) {
+                        List<String> list = new ArrayList<>();
+                        for (W6.n_2 value : (List<W6.n_2>) listNode.a) {
+                            W6.E_2 primitive = value instanceof W6.E_2 ? (W6.E_2) value : null;
+                            String str2 = primitive != null && !(primitive instanceof W6.x_2) ? primitive.a() : null;
+                            if (str2 != null) {
+                                list.add(str2);
+                            }
+                        }
+                        List<String> filtered = new ArrayList<>();
+                        for (String value : list) {
+                            if (value.length() > 0) {
+                                filtered.add(value);
+                            }
+                        }
+                        return filtered;
+                    }
+                }
+            }
+        }
+        return i6.v_2.a;
+    }
+
+    /**
+     * Null when the JSON does not parse, "reason" is absent or not a primitive, or it is a W6.x_2.
+     */
+    public static final String extractReason(String json) {
+        W6.A_2 root = parseJson(json);
+        W6.n_2 reason = root != null ? (W6.n_2) root.get("reason") : null;
+        W6.E_2 value = reason instanceof W6.E_2 ? (W6.E_2) reason : null;
+        if (value != null) {
+            if (value instanceof W6.x_2) {
+                return null;
+            }
+            return value.a();
+        }
+        return null;
+    }
+
+    /**
+     * Any throwable from parsing, or a root that is not an object, becomes null, so callers only
+     * check for null.
+     */
+    public static final W6.A_2 parseJson(String s) {
+        try {
+            W6.n_2 root = jsonParser.e(s);
+            if (root instanceof W6.A_2) {
+                return (W6.A_2) root;
+            }
+        } catch (Throwable th) {
+        }
+        return null;
+    }
+
+    /**
+     * Keeps primitive items that are not W6.x_2, then drops empty strings, so ["a", "", {}] gives
+     * ["a"]; a non-array node gives the shared empty list.
+     */
+    public static final List<String> toStringList(W6.n_2 node) {
+        W6.e_2 listNode = node instanceof W6.e_2 ? (W6.e_2) node : null;
+        if (listNode == null) {
+            return i6.v_2.a;
+        }
+        List<String> list = new ArrayList<>();
+        for (W6.n_2 itemNode : (List<W6.n_2>) listNode.a) {
+            W6.E_2 primitive = itemNode instanceof W6.E_2 ? (W6.E_2) itemNode : null;
+            String asString = primitive != null && !(primitive instanceof W6.x_2) ? primitive.a() : null;
+            if (asString != null) {
+                list.add(asString);
+            }
+        }
+        List<String> filtered = new ArrayList<>();
+        for (String value : list) {
+            if (value.length() > 0) {
+                filtered.add(value);
+            }
+        }
+        return filtered;
+    }
+}

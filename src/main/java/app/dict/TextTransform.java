@@ -1,0 +1,197 @@
+package app.dict;
+
+import android.content.Context;
+import android.util.Log;
+
+import app.i18n.LanguageLookup;
+import app.i18n2.Language;
+import app.i18n2.LanguageStore;
+import app.keyboard.Block;
+import app.keyboard.Span;
+import app.keyboard.ToolbarAlignLookup;
+import app.keyboard.ToolbarPrefs;
+import app.remote.ApiClient;
+import app.settings.SettingsRegistry;
+
+import java.util.Arrays;
+import java.util.Iterator;
+
+/**
+ * Each kind expects its own input type; a mismatched argument throws ClassCastException at the
+ * cast.
+ */
+public final class TextTransform implements v6.c_2 {
+    // Selects which transformation j applies.
+    public final int kind;
+
+    public TextTransform(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        h6.y_2 unit = h6.y_2.a;
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                w6.k_2.f("it", str);
+                return str;
+            case 1:
+                String str2 = (String) obj;
+                w6.k_2.f("it", str2);
+                return RoutingListener.convert(str2);
+            case 2:
+                String str3 = (String) obj;
+                w6.k_2.f("it", str3);
+                return E6.r_2.h1(1, str3);
+            case 3:
+                String syllable = (String) obj;
+                w6.k_2.f("syl", syllable);
+                Object obj2 = null;
+                // The candidates are tried in the order zh, ch, sh, and the first one accepted by
+                // E6.y_2.q0 is returned unchanged.
+                Iterator it = i6.o_2.H(new String[]{"zh", "ch", "sh"}).iterator();
+                while (it.hasNext()) {
+                    Object next = it.next();
+                    if (E6.y_2.q0(syllable, (String) next, false)) {
+                        obj2 = next;
+                        break;
+                    }
+                }
+                String str4 = (String) obj2;
+                return str4 == null ? E6.r_2.h1(1, syllable) : str4;
+            case 4:
+                String syllable2 = (String) obj;
+                w6.k_2.f("syl", syllable2);
+                // Maps zh to "v", ch to "i" and sh to "u", checked in that order; anything else
+                // goes through E6.r_2.h1(1, ...), as in kind 2.
+                return E6.y_2.q0(syllable2, "zh", false) ? "v" : E6.y_2.q0(syllable2, "ch", false) ? "i" : E6.y_2.q0(syllable2, "sh", false) ? "u" : E6.r_2.h1(1, syllable2);
+            case 5:
+                String message = (String) obj;
+                w6.k_2.f("it", message);
+                // Kind 5 only logs the message under the "HantConverter" tag.
+                Log.i("HantConverter", message);
+                return unit;
+            case 6:
+                NextWordEntry nextWordEntry = (NextWordEntry) obj;
+                w6.k_2.f("u", nextWordEntry);
+                // An entry seen once fails; two or more passes.
+                return Boolean.valueOf(nextWordEntry.count >= 2);
+            case 7:
+                NextWordEntry nextWordEntry2 = (NextWordEntry) obj;
+                w6.k_2.f("it", nextWordEntry2);
+                // Fields are tab-joined in the order previous, word, count, lastUsed, and anything
+                // splitting these lines must use the same order.
+                return nextWordEntry2.previous + "\t" + nextWordEntry2.word + "\t" + nextWordEntry2.count + "\t" + nextWordEntry2.lastUsed;
+            case 8:
+                W6.i_2 jsonBuilder = (W6.i_2) obj;
+                w6.k_2.f("$this$Json", jsonBuilder);
+                // Kinds 8, 9, 15 and 16 set only c; kind 11 also sets a and clears b; kind 17 sets
+                // only a.
+                jsonBuilder.c = true;
+                return unit;
+            case 9:
+                W6.i_2 jsonBuilder2 = (W6.i_2) obj;
+                w6.k_2.f("$this$Json", jsonBuilder2);
+                jsonBuilder2.c = true;
+                return unit;
+            case 10:
+                // Kind 10 ignores its argument.
+                return B0.j_2.b;
+            case 11:
+                W6.i_2 jsonBuilder3 = (W6.i_2) obj;
+                w6.k_2.f("$this$Json", jsonBuilder3);
+                jsonBuilder3.c = true;
+                jsonBuilder3.b = false;
+                jsonBuilder3.a = true;
+                return unit;
+            case 12:
+                Z6.p_2 source = (Z6.p_2) obj;
+                w6.k_2.f("it", source);
+                return ApiClient.convert(source);
+            case 13:
+                Block block = (Block) obj;
+                w6.k_2.f("it", block);
+                // Each span contributes its text through kind 14, and block.prefix goes before all
+                // of them.
+                String spans = i6.n_2.m0(block.spans, "", null, null, new TextTransform(14), 30);
+                return androidx.datastore.preferences.protobuf.m_2.l(new StringBuilder(), block.prefix, spans);
+            case 14:
+                Span span = (Span) obj;
+                w6.k_2.f("it", span);
+                return span.text;
+            case 15:
+                W6.i_2 jsonBuilder4 = (W6.i_2) obj;
+                w6.k_2.f("$this$Json", jsonBuilder4);
+                jsonBuilder4.c = true;
+                return unit;
+            case 16:
+                W6.i_2 jsonBuilder5 = (W6.i_2) obj;
+                w6.k_2.f("$this$Json", jsonBuilder5);
+                jsonBuilder5.c = true;
+                return unit;
+            case 17:
+                W6.i_2 jsonBuilder6 = (W6.i_2) obj;
+                w6.k_2.f("$this$Json", jsonBuilder6);
+                jsonBuilder6.a = true;
+                return unit;
+            case 18:
+                // Gives eight uppercase hex digits in two's complement, e.g. 255 becomes
+                // "#000000FF" and -1 becomes "#FFFFFFFF".
+                return String.format("#%08X", Arrays.copyOf(new Object[]{(Integer) obj}, 1));
+            case 19:
+                h6.i_2 pair = (h6.i_2) obj;
+                w6.k_2.f("<destruct>", pair);
+                String first = (String) pair.a;
+                String second = (String) pair.b;
+                // A null second value becomes "", leaving first followed by a newline.
+                return Z1.K_2.l(first, "\n", second == null ? "" : second);
+            case 20:
+                w6.k_2.f("it", obj);
+                return Integer.valueOf(z6.d_2.b.c(2147418112) + 65536);
+            case 21:
+                // Kind 21 accepts null, unlike the kinds that check their argument.
+                return Boolean.valueOf(obj == null);
+            case 22:
+                return obj;
+            case 23:
+                w6.k_2.f("it", (W6.n_2) obj);
+                return Boolean.TRUE;
+            case 24:
+                W6.n_2 element = (W6.n_2) obj;
+                w6.k_2.f("it", element);
+                return element;
+            case 25:
+                Context context = (Context) obj;
+                w6.k_2.f("ctx", context);
+                // Mode 0 is MODE_PRIVATE; an unset, unknown or unsupported language falls back to
+                // "system".
+                String stored = context.getSharedPreferences("welsatra_settings", 0).getString("welsatra.ui.language", null);
+                Language language = LanguageLookup.fromTag(stored);
+                String tag = "system";
+                if (language != null && LanguageStore.supported().contains(language)) {
+                    tag = language.tag;
+                }
+                return W6.o_2.c(tag);
+            case 26:
+                Context context2 = (Context) obj;
+                w6.k_2.f("it", context2);
+                return SettingsRegistry.toJsonArray(ToolbarPrefs.loadToolsRaw(context2));
+            case 27:
+                W6.n_2 value = (W6.n_2) obj;
+                w6.k_2.f("v", value);
+                // The list is normalized before it goes through toJsonArray.
+                return SettingsRegistry.toJsonArray(ToolbarPrefs.normalizeTools(SettingsRegistry.asStringList(value)));
+            case 28:
+                Context context3 = (Context) obj;
+                w6.k_2.f("it", context3);
+                return W6.o_2.c(ToolbarPrefs.loadAlign(context3).id);
+            default:
+                W6.n_2 value2 = (W6.n_2) obj;
+                w6.k_2.f("v", value2);
+                String alignId = SettingsRegistry.asStringOrNull(value2);
+                // True only when ToolbarAlignLookup.fromId knows the id.
+                return Boolean.valueOf(ToolbarAlignLookup.fromId(alignId) != null);
+        }
+    }
+}

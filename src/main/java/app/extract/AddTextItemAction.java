@@ -1,0 +1,71 @@
+package app.extract;
+
+import ai.welsatra.android.features.kb.KBItem;
+import app.actions.StateActionHandlers;
+
+/**
+ * Variant 0 adds a manual text item. Variants 1 to 12 and all others pass the state to the shared
+ * handlers.
+ */
+public final class AddTextItemAction implements Z4.a_2 {
+    public final int variant;
+    public final B0.e0_2 textState$delegate;
+    public final Z4.c_2 store;
+    public final B0.e0_2 titleState$delegate;
+
+    public AddTextItemAction(B0.e0_2 mutableState, Z4.c_2 function1, B0.e0_2 mutableState2, int i) {
+        this.variant = i;
+        this.textState$delegate = mutableState;
+        this.store = function1;
+        this.titleState$delegate = mutableState2;
+    }
+
+    public AddTextItemAction(Z4.c_2 function1, B0.e0_2 mutableState, B0.e0_2 mutableState2, int i) {
+        this.variant = i;
+        this.store = function1;
+        this.textState$delegate = mutableState;
+        this.titleState$delegate = mutableState2;
+    }
+
+    /**
+     * The two constructors differ only in parameter order; both fill the same fields.
+     */
+    @Override
+    public final Object a() {
+        M4.A_2 unit = M4.A_2.a;
+        switch (this.variant) {
+            case 0:
+                {
+                    // The body is trimmed and capped the same way as extracted file text.
+                    String text = DocumentTextExtractor.limitLength(i5.o_2.U0((String) this.textState$delegate.getValue()).toString());
+                    String title = i5.o_2.U0((String) this.titleState$delegate.getValue()).toString();
+                    byte[] bytes = text.getBytes(i5.c_2.a);
+                    a5.j_2.e("getBytes(...)", bytes);
+                    // The size recorded is the UTF-8 byte count, not the char count. For example
+                    // "é" counts as 2.
+                    int length = bytes.length;
+                    long currentTimeMillis = System.currentTimeMillis();
+                    this.store.i(new KBItem(null, "text", title, currentTimeMillis, "手动添加", null, text,
+                            Integer.valueOf(length), null, null, null, null, null, null, 16161, null));
+                    return unit;
+                }
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+                StateActionHandlers.handleStateAction(this.textState$delegate, this.titleState$delegate, this.store);
+                return unit;
+            default:
+                StateActionHandlers.handleSecondaryStateAction(this.textState$delegate, this.titleState$delegate, this.store);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.extract;
+
+/**
+ * Writes addedAt as a long but reads it as a double, so both seconds-based and millisecond values
+ * can be read.
+ */
+public final class AddedAtSerializer implements u5.a_2 {
+    public static final AddedAtSerializer instance = new AddedAtSerializer();
+    public static final y5.Z_2 descriptor = u0.f_2.a("addedAt", w5.e_2.n);
+
+    @Override
+    public final w5.g_2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(x5.d_2 encoder, Object obj) {
+        long value = ((Number) obj).longValue();
+        a5.j_2.f("encoder", encoder);
+        encoder.y(value);
+    }
+
+    @Override
+    public final Object deserialize(x5.c_2 decoder) {
+        a5.j_2.f("decoder", decoder);
+        double raw = decoder.D();
+        // Small values are seconds since 2001-01-01 UTC; they are converted to epoch milliseconds.
+        return Long.valueOf(raw > 1.0E11d ? (long) raw : (long) ((raw + 9.783072E8d) * 1000));
+    }
+}

@@ -1,0 +1,61 @@
+package app.extract;
+
+import java.io.File;
+
+import concurrency.CoroutineScope;
+import continuations.SuspendLambda;
+import core.ResultKt;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import io.FileIO;
+
+/**
+ * Coroutine that removes the stored kb.json and the kb-images folder under the app files
+ * directory.
+ */
+public final class ClearKbStorage extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final KnowledgeBase viewModel;
+
+    public ClearKbStorage(KnowledgeBase viewModel, Continuation completion) {
+        this.viewModel = viewModel;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        CoroutineScope receiver = (CoroutineScope) scopeArg;
+        ClearKbStorage job = (ClearKbStorage) create((Continuation) completionArg, receiver);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object scope) {
+        ClearKbStorage job = new ClearKbStorage(viewModel, completion);
+        job.scope = scope;
+        return job;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        KnowledgeBase base = this.viewModel;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        // Each deletion is wrapped on its own so a failure in the first still lets the image
+        // folder be removed. Errors are swallowed.
+        try {
+            base.storageFile.delete();
+        } catch (Throwable error) {
+            ResultKt.createFailure(error);
+        }
+        try {
+            FileIO.deleteRecursively(new File(base.appContext.getFilesDir(), "kb-images"));
+        } catch (Throwable error) {
+            ResultKt.createFailure(error);
+        }
+        return Unit.INSTANCE;
+    }
+}

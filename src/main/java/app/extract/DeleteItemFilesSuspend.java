@@ -1,0 +1,57 @@
+package app.extract;
+
+import ai.welsatra.android.features.kb.KBItem;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Coroutine body that deletes the given files and then the item's image file, ignoring any
+ * failure.
+ */
+public final class DeleteItemFilesSuspend extends S4.i_2 implements Z4.e_2 {
+    public final List<String> $paths;
+    public final KnowledgeBase owner;
+    public final KBItem $item;
+
+    public DeleteItemFilesSuspend(List list, KnowledgeBase knowledgeBase, KBItem kBItem, Q4.c_2 continuation) {
+        super(2, continuation);
+        this.$paths = list;
+        this.owner = knowledgeBase;
+        this.$item = kBItem;
+    }
+
+    /**
+     * Entry point: builds a fresh copy bound to the continuation and runs it with the unit value.
+     */
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        l5.x_2 scope = (l5.x_2) obj;
+        DeleteItemFilesSuspend lambda = (DeleteItemFilesSuspend) p((Q4.c_2) obj2, scope);
+        M4.A_2 unit = M4.A_2.a;
+        lambda.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final Q4.c_2 p(Q4.c_2 continuation, Object obj) {
+        return new DeleteItemFilesSuspend(this.$paths, this.owner, this.$item, continuation);
+    }
+
+    /**
+     * A failing delete stops the loop, so later paths and the image file are left in place; no
+     * error reaches the caller.
+     */
+    @Override
+    public final Object r(Object obj) {
+        M4.a_2.e(obj);
+        try {
+            for (String str : this.$paths) {
+                new File(str).delete();
+            }
+            this.owner.imageFile(this.$item.getId()).delete();
+        } catch (Exception e) {
+        }
+        return M4.A_2.a;
+    }
+}

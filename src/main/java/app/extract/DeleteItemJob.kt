@@ -1,0 +1,22 @@
+package app.extract
+
+import ai.welsatra.android.features.kb.KBItem
+import android.content.Context
+import android.widget.Toast
+import app.snapshot.MutableState
+
+suspend fun deleteItemJob(
+    store: KnowledgeBase,
+    item: KBItem,
+    enabled: Boolean,
+    selectedItemId: String,
+    selectedIds: MutableState<Set<String>>,
+    context: Context,
+) {
+    val itemId = item.id
+    val outcome = store.setEnabledRemote(itemId, enabled, selectedItemId)
+    // The id is dropped from the selection whatever the outcome; a toast is shown only for a
+    // RefetchSuccess outcome.
+    selectedIds.value = selectedIds.value - itemId
+    (outcome as? ClearOutcome.RefetchSuccess)?.let { Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show() }
+}

@@ -1,0 +1,66 @@
+package app.extract;
+
+import ai.welsatra.android.features.kb.KBItem;
+
+/**
+ * Starts a one-time fetch job when an enabled item still needs a summary. The shared flag keeps a
+ * second fetch from starting while it is set.
+ */
+public final class KbAutoEnableCoroutine extends S4.i_2 implements Z4.e_2 {
+    public final B0.e0_2 busyState;
+    public final boolean enabled;
+    public final B0.e0_2 errorState;
+    public final B0.e0_2 flag;
+    public final KBItem item;
+    public final String key;
+    public final KnowledgeBase repository;
+    public final q5.d_2 scope;
+
+    public KbAutoEnableCoroutine(boolean enabled, KBItem item, q5.d_2 scope, B0.e0_2 flag, B0.e0_2 busyState, KnowledgeBase repository, String key, B0.e0_2 errorState, Q4.c_2 continuation) {
+        super(2, continuation);
+        this.enabled = enabled;
+        this.item = item;
+        this.scope = scope;
+        this.flag = flag;
+        this.busyState = busyState;
+        this.repository = repository;
+        this.key = key;
+        this.errorState = errorState;
+    }
+
+    @Override
+    public final Q4.c_2 p(Q4.c_2 continuation, Object obj) {
+        KBItem item = this.item;
+        q5.d_2 scope = this.scope;
+        return new KbAutoEnableCoroutine(this.enabled, item, scope, this.flag, this.busyState, this.repository, this.key, this.errorState, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object continuation) {
+        l5.x_2 coroutineScope = (l5.x_2) obj;
+        KbAutoEnableCoroutine coroutine = (KbAutoEnableCoroutine) p((Q4.c_2) continuation, coroutineScope);
+        M4.A_2 unit = M4.A_2.a;
+        coroutine.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        M4.a_2.e(obj);
+        if (this.enabled) {
+            // Reading the field forces KbItemRules to initialise before needsSummary is called.
+            z5.s_2 json = KbItemRules.json;
+            if (KbItemRules.needsSummary(this.item) && !((Boolean) this.flag.getValue()).booleanValue()) {
+                // The flag is set before launching so a recomposition that runs this again sees it
+                // set and does not start a second job.
+                this.flag.setValue(Boolean.TRUE);
+                this.busyState.setValue(Boolean.FALSE);
+                KbFetchStateJob kbFetchStateJob = new KbFetchStateJob(this.repository, this.key, this.flag, this.busyState, this.errorState, null);
+                // Launches in the given scope with default context and start; the 3 marks both as
+                // defaulted.
+                l5.z_2.r(this.scope, null, null, kbFetchStateJob, 3);
+            }
+        }
+        return M4.A_2.a;
+    }
+}

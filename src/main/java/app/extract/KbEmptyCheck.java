@@ -1,0 +1,43 @@
+package app.extract;
+
+import java.util.List;
+
+import checks.Intrinsics;
+import concurrency.CoroutineScope;
+import continuations.SuspendLambda;
+import core.ResultKt;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+
+/**
+ * Coroutine that answers whether the knowledge base needs no indexing work at all.
+ */
+public final class KbEmptyCheck extends SuspendLambda implements Function2 {
+    public final KnowledgeBase viewModel;
+
+    public KbEmptyCheck(KnowledgeBase viewModel, Continuation completion) {
+        this.viewModel = viewModel;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        CoroutineScope receiver = (CoroutineScope) scopeArg;
+        return ((KbEmptyCheck) create((Continuation) completionArg, receiver)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new KbEmptyCheck(viewModel, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        KnowledgeBase base = this.viewModel;
+        List list = base.indexableItems();
+        // True when nothing changed since the last sync and the store holds no entries
+        return (Intrinsics.areEqual(base.digestOf(list), base.syncedDigest) ? null : list) == null && base.store.entries().isEmpty();
+    }
+}

@@ -1,0 +1,68 @@
+package app.extract;
+
+/**
+ * Tolerant serializer for a KB item's enabled flag.
+ *
+ * Accepts these JSON shapes:
+ *   - native boolean    true / false
+ *   - integer           0 is false, anything else is true
+ *   - anything else     defaults to true (strings and non-primitives included)
+ *
+ * Writes always emit a native boolean.
+ */
+public final class KbEnabledSerializer implements u5.a_2 {
+
+    public static final KbEnabledSerializer INSTANCE = new KbEnabledSerializer();
+
+    public static final y5.Z_2 descriptor =
+            u0.f_2.a("ai.welsatra.android.KbEnabled", w5.e_2.h);
+
+    @Override
+    public final w5.g_2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(x5.d_2 encoder, Object value) {
+        // Only a Boolean is accepted; any other value fails this cast.
+        boolean enabled = (Boolean) value;
+        a5.j_2.f("encoder", encoder);
+        encoder.n(enabled);
+    }
+
+    @Override
+    public final Object deserialize(x5.c_2 decoder) {
+        a5.j_2.f("decoder", decoder);
+        // Tolerant decoding only applies to JSON decoders; other decoders fall through to a plain
+        // boolean read.
+        z5.k_2 jd = decoder instanceof z5.k_2 ? (z5.k_2) decoder : null;
+        z5.m_2 el = null;
+        if (jd != null) {
+            el = jd.q();
+        }
+        if (el != null) {
+            z5.D_2 prim = el instanceof z5.D_2 ? (z5.D_2) el : null;
+            // Objects, arrays and null default to enabled rather than failing.
+            if (prim == null) {
+                return Boolean.TRUE;
+            }
+            // String content is never parsed, so "false" as a quoted string still decodes as true.
+            if (prim.c()) {
+                return Boolean.TRUE;
+            }
+            Boolean asBool = z5.n_2.e(prim);
+            if (asBool != null) {
+                return asBool;
+            }
+
+            // Integer form: 0 is false, any other value is true. Non-integer numbers end up true
+            // below.
+            Integer num = z5.n_2.f(prim);
+            if (num != null) {
+                return Boolean.valueOf(num.intValue() != 0);
+            }
+            return Boolean.TRUE;
+        }
+        return decoder.g();
+    }
+}

@@ -1,0 +1,161 @@
+package app.extract;
+
+import ai.welsatra.android.features.kb.KBItem;
+import ai.welsatra.android.services.SummarizeReq;
+import calendar.events.HistoryStoreTransform;
+
+import java.util.Locale;
+
+public abstract class KbItemRules {
+    public static final z5.s_2 json = u0.d_2.b(new HistoryStoreTransform(21));
+
+    /**
+     * url items need a non-blank url. file and text items need non-empty extracted text. All other
+     * kinds return false.
+     */
+    public static boolean isExtractable(KBItem $this$isExtractable) {
+        a5.j_2.f("item", $this$isExtractable);
+        String kind = $this$isExtractable.getKind();
+        // The switch on hashCode is followed by equals, so a hash collision with another kind
+        // still returns false.
+        switch (kind.hashCode()) {
+            case 116079:
+                if (kind.equals("url")) {
+                    String url = $this$isExtractable.getUrl();
+                    return !(url == null || i5.o_2.v0(url));
+                }
+                return false;
+            case 3143036:
+                if (kind.equals("file")) {
+                    String extractedText = $this$isExtractable.getExtractedText();
+                    return !(extractedText == null || extractedText.length() == 0);
+                }
+                return false;
+            case 3556653:
+                if (kind.equals("text")) {
+                    String extractedText2 = $this$isExtractable.getExtractedText();
+                    return !(extractedText2 == null || extractedText2.length() == 0);
+                }
+                return false;
+            default:
+                return false;
+        }
+    }
+
+    /**
+     * Only extractable items qualify, and only those whose summary is null or blank, with the url
+     * exception below.
+     */
+    public static boolean needsSummary(KBItem $this$needsSummary) {
+        a5.j_2.f("item", $this$needsSummary);
+        if (!isExtractable($this$needsSummary)) {
+            return false;
+        }
+        String summary = $this$needsSummary.getSummary();
+        boolean summaryMissing = summary == null || i5.o_2.v0(summary);
+        if (a5.j_2.a($this$needsSummary.getKind(), "url")) {
+            // A url item with a summary still needs one if its text was never extracted.
+            if (!summaryMissing) {
+                String extractedText = $this$needsSummary.getExtractedText();
+                if (extractedText != null && !i5.o_2.v0(extractedText)) {
+                    return false;
+                }
+            }
+        } else if (!summaryMissing) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Returns error.message from a JSON body, or null when the body is null, invalid JSON, missing
+     * that field, JSON null or blank.
+     */
+    public static String parseErrorMessage(String body) {
+        String content;
+        try {
+            z5.z_2 jsonObject = null;
+            z5.m_2 parseToJsonElement = body != null ? json.e(body) : null;
+            z5.z_2 jsonObject2 = parseToJsonElement instanceof z5.z_2 ? (z5.z_2) parseToJsonElement : null;
+            z5.m_2 err = jsonObject2 != null ? (z5.m_2) jsonObject2.get("error") : null;
+            if (err instanceof z5.z_2) {
+                jsonObject = (z5.z_2) err;
+            }
+            z5.z_2 errObj = jsonObject;
+            if (errObj == null) {
+                return null;
+            }
+            z5.m_2 msg = (z5.m_2) errObj.get("message");
+            if (msg == null) {
+                return null;
+            }
+            z5.D_2 jsonPrimitive = z5.n_2.h(msg);
+            if (jsonPrimitive instanceof z5.w_2) {
+                content = null;
+            } else {
+                content = jsonPrimitive.a();
+            }
+            if (content == null || i5.o_2.v0(content)) {
+                return null;
+            }
+            return content;
+        } catch (Exception e) {
+        }
+        return null;
+    }
+
+    /**
+     * A url item with no extracted text is summarised from its url; everything else is summarised
+     * from its text, with null sent as "". A title equal to the url is sent empty.
+     */
+    public static SummarizeReq buildSummarizeReq(KBItem $this$buildSummarizeReq) {
+        String content;
+        a5.j_2.f("item", $this$buildSummarizeReq);
+        String title = !isTitleSameAsUrl($this$buildSummarizeReq) ? $this$buildSummarizeReq.getTitle() : "";
+        if (a5.j_2.a($this$buildSummarizeReq.getKind(), "url")) {
+            String url = $this$buildSummarizeReq.getUrl();
+            if (!(url == null || i5.o_2.v0(url))) {
+                String extractedText = $this$buildSummarizeReq.getExtractedText();
+                if (extractedText == null || i5.o_2.v0(extractedText)) {
+                    return new SummarizeReq(title, null, $this$buildSummarizeReq.getUrl(), 2, null);
+                }
+            }
+        }
+        String extractedText2 = $this$buildSummarizeReq.getExtractedText();
+        if (extractedText2 == null) {
+            content = "";
+        } else {
+            content = extractedText2;
+        }
+        return new SummarizeReq(title, content, null, 4, null);
+    }
+
+    public static boolean isTitleSameAsUrl(KBItem $this$isTitleSameAsUrl) {
+        a5.j_2.f("item", $this$isTitleSameAsUrl);
+        if (!a5.j_2.a($this$isTitleSameAsUrl.getKind(), "url")) {
+            return false;
+        }
+        String url = $this$isTitleSameAsUrl.getUrl();
+        String u = url != null ? i5.o_2.U0(url).toString() : null;
+        if (u == null) {
+            u = "";
+        }
+        if (u.length() == 0) {
+            return false;
+        }
+        String titleNormalized = i5.o_2.U0($this$isTitleSameAsUrl.getTitle()).toString().toLowerCase(Locale.ROOT);
+        a5.j_2.e("toLowerCase(...)", titleNormalized);
+        String urlNormalized = u.toLowerCase(Locale.ROOT);
+        a5.j_2.e("toLowerCase(...)", urlNormalized);
+        if (titleNormalized.equals(urlNormalized)) {
+            return true;
+        }
+        String host = i5.o_2.R0(i5.o_2.E0(i5.o_2.E0(u, "https://"), "http://"), '/');
+        if (host.length() <= 0) {
+            return false;
+        }
+        String hostNormalized = host.toLowerCase(Locale.ROOT);
+        a5.j_2.e("toLowerCase(...)", hostNormalized);
+        return titleNormalized.equals(hostNormalized);
+    }
+}

@@ -1,0 +1,29 @@
+package app.extract;
+
+import ai.welsatra.android.features.kb.KBItem;
+
+import continuations.ContinuationImpl;
+
+/**
+ * State holder for a suspended summarize call. Setting the sign bit of stateBits marks a
+ * resumption, so summarize continues from its saved label instead of starting fresh.
+ */
+public final class KbLoadContinuation extends ContinuationImpl {
+    public String key;
+    public KBItem item;
+    public Object result;
+    public int stateBits;
+    public final KnowledgeBase viewModel;
+
+    public KbLoadContinuation(KnowledgeBase viewModel, ContinuationImpl completion) {
+        this.viewModel = viewModel;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        stateBits |= Integer.MIN_VALUE;
+        return viewModel.summarize(null, this);
+    }
+}

@@ -1,0 +1,42 @@
+package app.extract
+
+import ai.welsatra.android.services.KnowledgeItemResp
+import ai.welsatra.android.services.KnowledgeResp
+import android.util.Log
+import app.remote.ApiClient
+import app.remote.ApiErrorMapper
+import app.remote.KnowledgeLimitInfo
+
+class KbPutJob(
+    private val repository: KnowledgeBase
+) : suspend (List<KnowledgeItemResp>) -> Boolean {
+    override suspend fun invoke(items: List<KnowledgeItemResp>): Boolean {
+        // With no page token nothing is sent and the call reports failure.
+        val token = repository.pageToken ?: return false
+        return try {
+            val resp = ApiClient.getFeatureService().replaceKnowledge(
+                "Bearer $token",
+                KnowledgeResp(items, repository.pendingIds)
+            )
+            if (resp.isSuccessful) {
+                // A successful PUT clears any limit notice shown before.
+                repository.selectedFlow.value = null
+                true
+            } else {
+                val error = ApiErrorMapper.toErrorInfo(resp.errorBody()?.string())
+                // Only a limit error is shown to the user; other error bodies just return false.
+                if (error is KnowledgeLimitInfo) {
+                    repository.selectedFlow.value = error.message
+                }
+                false
+            }
+        } catch (exception: Exception) {
+            // Logging is wrapped so it can't throw from the catch, for example where `Log` is not
+            // available.
+            runCatching {
+                Log.w("KBSync", "PUT /me/knowledge failed: ${exception.message}", exception)
+            }
+            false
+        }
+    }
+}

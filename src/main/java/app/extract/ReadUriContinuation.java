@@ -1,0 +1,44 @@
+package app.extract;
+
+import android.content.Context;
+import android.net.Uri;
+
+import concurrency.CoroutineScope;
+import continuations.SuspendLambda;
+import core.ResultKt;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+
+/**
+ * Coroutine body that resolves the file name for a content Uri. It returns the name directly and
+ * never suspends.
+ */
+public final class ReadUriContinuation extends SuspendLambda implements Function2 {
+    public final Context context;
+    public final Uri uri;
+
+    public ReadUriContinuation(Context context, Uri uri, Continuation completion) {
+        this.context = context;
+        this.uri = uri;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        return ((ReadUriContinuation) create((Continuation) completionArg, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new ReadUriContinuation(context, uri, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failed resumption result before doing any work.
+        ResultKt.throwOnFailure(result);
+        return KnowledgeImporter.getFileName(context, uri);
+    }
+}

@@ -1,0 +1,34 @@
+package app.extract;
+
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import S4.ContinuationImpl;
+import t5.MutexOwner;
+
+public final class SyncContinuation extends ContinuationImpl {
+    public Object result;
+    public int resumeState;
+    public Map headers;
+    public List pendingItems;
+    public MutexOwner account;
+    /**
+     * Every resume calls back into this instance's syncToCloud.
+     */
+    public final KnowledgeBase owner;
+    public UUID requestId;
+
+    public SyncContinuation(KnowledgeBase owner, Q4.Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so syncToCloud reuses this frame
+        // instead of allocating a new one.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.owner.syncToCloud(this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.feedback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LaunchPickerAction implements Function0 {
+    public final int kind;
+    public final K.k_2 launcher;
+
+    public LaunchPickerAction(K.k_2 launcher, int kind) {
+        this.kind = kind;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                M.j_2 request = z4.q_2.d();
+                this.launcher.B(request);
+                return Unit.INSTANCE;
+            default:
+                String[] mimeTypes = {"*/*"};
+                this.launcher.B(mimeTypes);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.functions;
+
+/**
+ * Declares no invoke method; only the h6.e_2 supertype is carried.
+ */
+public interface Function5 extends h6.e_2 {
+}

@@ -1,0 +1,30 @@
+package app.history;
+
+import coroutines.Continuation;
+import settings.sync.SettingsClient;
+
+/**
+ * Continuation for the suspend call SettingsClient.awaitResult; result and label carry state
+ * across resumptions.
+ */
+public final class AwaitResultContinuation
+extends Continuation {
+
+    public Object result;
+    public int label;
+    public final SettingsClient owner;
+
+    public AwaitResultContinuation(SettingsClient settingsClient, Continuation completion) {
+        this.owner = settingsClient;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as being resumed, so the re-entered call
+        // continues rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return owner.awaitResult(null, 0L, this);
+    }
+}

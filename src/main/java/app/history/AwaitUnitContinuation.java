@@ -1,0 +1,30 @@
+package app.history;
+
+import coroutines.Continuation;
+import settings.sync.SettingsClient;
+
+/**
+ * Continuation for the suspend call SettingsClient.awaitUnit; result and label carry state across
+ * resumptions.
+ */
+public final class AwaitUnitContinuation
+extends Continuation {
+
+    public Object result;
+    public int label;
+    public final SettingsClient owner;
+
+    public AwaitUnitContinuation(SettingsClient settingsClient, Continuation completion) {
+        this.owner = settingsClient;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label tells awaitUnit it is resuming this frame instead of starting a
+        // new call.
+        this.label |= Integer.MIN_VALUE;
+        return owner.awaitUnit(null, null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.history;
+
+import java.util.List;
+
+/**
+ * Keeps the shown count between 50 and the item count, with 50 as the lower bound for each.
+ */
+public final class ClampItemCountLambda extends S4.i_2 implements Z4.e_2 {
+    public final B0.j0_2 state;
+    public final B0.e0_2 itemsState;
+    public ClampItemCountLambda(final B0.j0_2 state, final B0.e0_2 itemsState, final Q4.c_2 continuation) {
+        super(2, continuation);
+        this.state = state;
+        this.itemsState = itemsState;
+    }
+
+    @Override
+    public final Object f(final Object o, final Object o2) {
+        return ((ClampItemCountLambda) this.p((Q4.c_2) o2, (l5.x_2) o)).r(M4.A_2.a);
+    }
+
+    @Override
+    public final Q4.c_2 p(final Q4.c_2 continuation, final Object o) {
+        return new ClampItemCountLambda(this.state, this.itemsState, continuation);
+    }
+
+    @Override
+    public final Object r(final Object o) {
+        M4.a_2.e(o);
+        final float defaultWidth = HistoryComposables.DefaultWidth;
+        // The result is min(max(50, count), max(50, size)). With 120 items and a count of 10 it
+        // becomes 50. With 30 items it stays 50. With a count of 200 it becomes 120.
+        this.state.h(Math.min(Math.max(50, this.state.g()), Math.max(50, ((List) this.itemsState.getValue()).size())));
+        return M4.A_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package app.history;
+
+/**
+ * Flow collector that changes the count state; mode 0 handles paging triples and any other mode
+ * handles listing events.
+ */
+public final class CountCollector implements o5.g_2 {
+    public final int mode;
+    public final B0.j0_2 countState;
+    public CountCollector(final B0.j0_2 countState, final int mode) {
+        this.mode = mode;
+        this.countState = countState;
+    }
+
+    @Override
+    public final Object o(final Object value, final Q4.c_2 continuation) {
+        switch (this.mode) {
+            default: {
+                final c0.k_2 listingEvent = (c0.k_2) value;
+                if (listingEvent instanceof c0.n_2) {
+                    // Two event types raise the count by one and three lower it. Other event types
+                    // leave it as it is.
+                    this.countState.h(this.countState.g() + 1);
+                    break;
+                }
+                if (listingEvent instanceof c0.f_2) {
+                    this.countState.h(this.countState.g() + 1);
+                    break;
+                }
+                if (listingEvent instanceof c0.o_2) {
+                    this.countState.h(this.countState.g() - 1);
+                    break;
+                }
+                if (listingEvent instanceof c0.g_2) {
+                    this.countState.h(this.countState.g() - 1);
+                    break;
+                }
+                if (listingEvent instanceof c0.m_2) {
+                    this.countState.h(this.countState.g() - 1);
+                    break;
+                }
+                break;
+            }
+            case 0: {
+                // Raises the count by 50, capped at the total, while the flag is set.
+                final M4.p_2 triple = (M4.p_2) value;
+                final boolean booleanValue = ((Boolean) triple.a).booleanValue();
+                final int intValue = ((Number) triple.b).intValue();
+                final int intValue2 = ((Number) triple.c).intValue();
+                // Nothing changes when the flag is false or the count has already reached the
+                // total.
+                if (booleanValue && intValue < intValue2) {
+                    // For example, a count of 80 with a total of 100 becomes 100, not 130.
+                    final int min = Math.min(intValue + 50, intValue2);
+                    final float defaultWidth = HistoryComposables.DefaultWidth;
+                    this.countState.h(min);
+                    break;
+                }
+                break;
+            }
+        }
+        return M4.A_2.a;
+    }
+}

@@ -1,0 +1,87 @@
+package app.history;
+
+import ai.welsatra.android.features.history.DictationHistoryItem;
+import android.content.Context;
+import app.snapshot.MutableState;
+import heap.ComposerResult;
+import material.ScrollState;
+import lang.Unit;
+import functions.Function0;
+import internal.Intrinsics;
+
+/**
+ * Click handler for a history item: mode 0 copies the text and clears the pending id, mode 1
+ * copies short text directly or records the item id for longer text.
+ */
+public final class DeleteHistoryItemAction2
+implements Function0 {
+
+    public final int mode;
+
+    public final DictationHistoryItem item;
+    public final MutableState pendingIdState;
+    public final Context context;
+    public final ComposerResult onDone;
+    public final ScrollState messageHost;
+
+    /**
+     * This constructor sets mode 1; the other argument order selects mode 0.
+     */
+    public DeleteHistoryItemAction2(DictationHistoryItem dictationHistoryItem, MutableState mutableState, Context context, ComposerResult composerResult, ScrollState themeController2) {
+        this.mode = 1;
+        this.item = dictationHistoryItem;
+        this.pendingIdState = mutableState;
+        this.context = context;
+        this.onDone = composerResult;
+        this.messageHost = themeController2;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        DictationHistoryItem item = this.item;
+        ComposerResult onDone = this.onDone;
+        ScrollState messageHost = this.messageHost;
+        MutableState pendingIdState = this.pendingIdState;
+        Context context = this.context;
+        switch (this.mode) {
+            case 0: {
+                // After copying, the pending id is cleared so no item stays selected.
+                HistoryComposables.copyText(context, onDone, messageHost, item.getDisplayText());
+                pendingIdState.setValue(null);
+                return unit;
+            }
+            default: {
+                final String displayText = item.getDisplayText();
+                float historyPageWidth = HistoryComposables.historyPageWidth;
+                Intrinsics.checkNotNullParameter("text", displayText);
+                // Short texts are handled directly; longer ones are remembered by id instead
+                if (displayText.length() <= 190) {
+                    int lineBreaks = 0;
+                    for (int index = 0; index < displayText.length(); index++) {
+                        if (displayText.charAt(index) == '\n') {
+                            lineBreaks++;
+                        }
+                    }
+                    if (lineBreaks < 12) {
+                        HistoryComposables.copyText(context, onDone, messageHost, item.getDisplayText());
+                        return unit;
+                    }
+                }
+                // Reached when the text is longer than 190 characters or has at least 12 line
+                // breaks.
+                pendingIdState.setValue(item.getId());
+                return unit;
+            }
+        }
+    }
+
+    public DeleteHistoryItemAction2(DictationHistoryItem dictationHistoryItem, Context context, ComposerResult composerResult, ScrollState themeController2, MutableState mutableState) {
+        this.mode = 0;
+        this.item = dictationHistoryItem;
+        this.context = context;
+        this.onDone = composerResult;
+        this.messageHost = themeController2;
+        this.pendingIdState = mutableState;
+    }
+}

@@ -1,0 +1,162 @@
+package app.history;
+
+import ai.welsatra.android.features.ask.AskHelpers;
+import ai.welsatra.android.features.history.DictationHistoryItem;
+
+import android.content.Context;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+
+import a5.Intrinsics;
+import N4.CollectionsKt__IterablesKt;
+import N4.CollectionsKt___CollectionsKt;
+import N4.EmptyList;
+import T4.EnumEntries;
+import app.i18n2.CompositionLocals;
+
+public final class HistoryGrouper {
+    public static String exportFileName(long j) {
+        return AskHelpers.concat("voicenote-history-",
+                new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.CHINA).format(new Date(j)), ".txt");
+    }
+
+    public static KeyboardOption retentionFromKey(String s) {
+        EnumEntries entries = KeyboardOption.entries;
+        entries.getClass();
+        M4.r_2 iterator = new M4.r_2(4, entries);
+        Object o;
+        do {
+            if (!iterator.hasNext()) {
+                o = null;
+                break;
+            }
+            o = iterator.next();
+        } while (!((KeyboardOption) o).key.equals(s));
+        KeyboardOption keyboardOption = (KeyboardOption) o;
+        // Unknown keys fall back to the default retention.
+        if (keyboardOption == null) {
+            return KeyboardOption.DEFAULT;
+        }
+        return keyboardOption;
+    }
+
+    /**
+     * Sorts newest first, keeps at most num items when num is non-null, and groups them under day
+     * labels in first-seen order.
+     */
+    public static ArrayList groupByDay(List list, Integer num, long j) {
+        Intrinsics.f("items", list);
+        List listSorted = CollectionsKt___CollectionsKt.sortedWith(list, new ItemComparator(2));
+        List listTake = num != null ? CollectionsKt___CollectionsKt.take(listSorted, num.intValue()) : listSorted;
+        // The pattern is localized before use, so the month and day layout follows the current
+        // language.
+        String strLocalize = u0.g_2.r("M\u6708d\u65e5");
+        B0.m0_2 localHolder = CompositionLocals.LocalHolder;
+        Locale locale = Locale.forLanguageTag(CompositionLocals.currentLocale().languageTag);
+        DateFormat simpleDateFormat = new SimpleDateFormat(strLocalize, locale);
+        ArrayList arrayList = new ArrayList();
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        Iterator it = listTake.iterator();
+        while (it.hasNext()) {
+            DictationHistoryItem dictationHistoryItem = (DictationHistoryItem) it.next();
+            // Today and yesterday get fixed labels; older days are formatted dates. Yesterday is
+            // found by subtracting 86400000 ms, one 24-hour day.
+            String strLocalize2 = isSameDay(dictationHistoryItem.getTimestampMs(), j) ? u0.g_2.r("今天") : isSameDay(dictationHistoryItem.getTimestampMs(), j - 86400000L) ? u0.g_2.r("昨天") : simpleDateFormat.format(new Date(dictationHistoryItem.getTimestampMs()));
+            // The label list records first appearance, so groups come out in the same newest-first
+            // order as the items.
+            if (linkedHashMap.get(strLocalize2) == null) {
+                linkedHashMap.put(strLocalize2, new ArrayList());
+                Intrinsics.checkNotNull(strLocalize2);
+                arrayList.add(strLocalize2);
+            }
+            List list2 = (List) linkedHashMap.get(strLocalize2);
+            if (list2 != null) {
+                list2.add(dictationHistoryItem);
+            }
+        }
+        ArrayList groups = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(arrayList, 10));
+        for (String label : (ArrayList<String>) arrayList) {
+            List list3 = (List) linkedHashMap.get(label);
+            if (list3 == null) {
+                list3 = EmptyList.INSTANCE;
+            }
+            groups.add(new HistoryGroup(label, list3));
+        }
+        return groups;
+    }
+
+    /**
+     * Compares calendar year and day of year in the default time zone, so two timestamps 23:59 and
+     * 00:01 apart count as different days.
+     */
+    public static boolean isSameDay(long j, long j2) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(j);
+        Calendar calendar2 = Calendar.getInstance();
+        calendar2.setTimeInMillis(j2);
+        return calendar.get(1) == calendar2.get(1) && calendar.get(6) == calendar2.get(6);
+    }
+
+    public static List filterByRetention(List list, KeyboardOption keyboardOption, long j) {
+        Intrinsics.f("items", list);
+        Intrinsics.f("retention", keyboardOption);
+        // A null cutoff means no limit and returns the input list unchanged; otherwise only items
+        // at or after the cutoff are kept.
+        Long lCutoffMs = keyboardOption.cutoffMs(j);
+        if (lCutoffMs != null) {
+            long cutoffMs = lCutoffMs;
+            ArrayList listFilter = new ArrayList();
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                Object item = it.next();
+                if (((DictationHistoryItem) item).getTimestampMs() >= cutoffMs) {
+                    listFilter.add(item);
+                }
+            }
+            return listFilter;
+        }
+        return list;
+    }
+
+    /**
+     * Sync is on by default, and any failure reading preferences also counts as enabled.
+     */
+    public static boolean isSyncEnabled(Context context) {
+        try {
+            return context.getApplicationContext().getSharedPreferences("history", 0).getBoolean("sync.enabled", true);
+        } catch (Exception e) {
+            return true;
+        }
+    }
+
+    /**
+     * Double-checked creation: the second read under the lock stops two threads from each building
+     * a store. The application context is kept so no activity is retained.
+     */
+    public HistoryStore getInstance(Context context) {
+        Intrinsics.f("context", context);
+        HistoryStore historyStore = HistoryStore.instance;
+        if (historyStore == null) {
+            HistoryStore created;
+            synchronized (this) {
+                created = HistoryStore.instance;
+                if (created == null) {
+                    Context applicationContext = context.getApplicationContext();
+                    Intrinsics.e("getApplicationContext(...)", applicationContext);
+                    created = new HistoryStore(applicationContext);
+                    HistoryStore.instance = created;
+                }
+            }
+            return created;
+        }
+        return historyStore;
+    }
+}

@@ -1,0 +1,120 @@
+package app.history;
+
+import app.icons.SerialDescriptorsKt;
+import u5.KSerializer;
+import u5.SerializationException;
+import w5.SerialDescriptor;
+import x5.Decoder;
+import x5.Encoder;
+import z5.JsonArray;
+import z5.JsonDecoder;
+import z5.JsonElement;
+import z5.JsonElementKt;
+import z5.JsonEncoder;
+import z5.JsonObject;
+import z5.JsonPrimitive;
+import calendar.events.HistoryStoreTransform;
+import a5.Intrinsics;
+import N4.EmptyList;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Reads and writes the ledger only as JSON and tolerates damaged input instead of failing.
+ */
+public final class HistorySyncLedgerSerializer implements KSerializer {
+    public static final HistorySyncLedgerSerializer INSTANCE = new HistorySyncLedgerSerializer();
+    public static final w5.h_2 descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("HistorySyncLedger", new SerialDescriptor[0], new HistoryStoreTransform(11));
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Intrinsics.f("decoder", decoder);
+        JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
+        if (jsonDecoder == null) {
+            // Any non-JSON decoder is rejected, since fields are read from the JSON tree.
+            throw new SerializationException("HistorySyncLedger 只支持 JSON 解码");
+        }
+        JsonElement jsonElementDecodeJsonElement = jsonDecoder.decodeJsonElement();
+        JsonObject jsonObject = jsonElementDecodeJsonElement instanceof JsonObject ? (JsonObject) jsonElementDecodeJsonElement : null;
+        // A value that is not an object yields an empty ledger, so stored data of the wrong shape
+        // resets rather than throwing.
+        if (jsonObject == null) {
+            return new HistorySyncLedger((Long) null, 15);
+        }
+        Object jsonElement = jsonObject.get("pendingDeletes");
+        JsonArray jsonArray = jsonElement instanceof JsonArray ? (JsonArray) jsonElement : null;
+        List pendingDeletes;
+        if (jsonArray != null) {
+            ArrayList arrayList = new ArrayList();
+            pendingDeletes = arrayList;
+            // Non-string or non-primitive entries in pendingDeletes are skipped instead of failing
+            // the whole ledger.
+            for (JsonElement jsonElement2 : (List<JsonElement>) jsonArray.content) {
+                JsonPrimitive jsonPrimitive = jsonElement2 instanceof JsonPrimitive ? (JsonPrimitive) jsonElement2 : null;
+                String strContent = null;
+                if (jsonPrimitive != null) {
+                    if (!jsonPrimitive.isString()) {
+                        jsonPrimitive = null;
+                    }
+                    if (jsonPrimitive != null) {
+                        strContent = jsonPrimitive.getContent();
+                    }
+                }
+                if (strContent != null) {
+                    arrayList.add(strContent);
+                }
+            }
+        } else {
+            pendingDeletes = EmptyList.INSTANCE;
+        }
+        Object jsonElement3 = jsonObject.get("clearedAtMs");
+        JsonPrimitive jsonPrimitive2 = jsonElement3 instanceof JsonPrimitive ? (JsonPrimitive) jsonElement3 : null;
+        Long lAsLong = jsonPrimitive2 != null ? JsonElementKt.getLongOrNull(jsonPrimitive2) : null;
+        Object jsonElement5 = jsonObject.get("pendingClearAll");
+        JsonPrimitive jsonPrimitive3 = jsonElement5 instanceof JsonPrimitive ? (JsonPrimitive) jsonElement5 : null;
+        Boolean boolAsBoolean = jsonPrimitive3 != null ? JsonElementKt.getBooleanOrNull(jsonPrimitive3) : null;
+        Object jsonElement4 = jsonObject.get("protectBeforeMs");
+        JsonPrimitive jsonPrimitive4 = jsonElement4 instanceof JsonPrimitive ? (JsonPrimitive) jsonElement4 : null;
+        // A missing or non-boolean pendingClearAll reads as false; unreadable times read as null.
+        return new HistorySyncLedger(pendingDeletes, lAsLong, boolAsBoolean != null ? boolAsBoolean.booleanValue() : false, jsonPrimitive4 != null ? JsonElementKt.getLongOrNull(jsonPrimitive4) : null);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        HistorySyncLedger historySyncLedger = (HistorySyncLedger) obj;
+        Intrinsics.f("encoder", encoder);
+        Intrinsics.f("value", historySyncLedger);
+        JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;
+        if (jsonEncoder == null) {
+            throw new SerializationException("HistorySyncLedger 只支持 JSON 编码");
+        }
+        V.b_2 objectBuilder = new V.b_2(1);
+        B0.s0 arrayBuilder = new B0.s0(3);
+        Iterator it = historySyncLedger.pendingDeletes.iterator();
+        while (it.hasNext()) {
+            JsonPrimitive jsonPrimitiveStringPrimitive = JsonElementKt.JsonPrimitive((String) it.next());
+            Intrinsics.f("element", jsonPrimitiveStringPrimitive);
+            arrayBuilder.a.add(jsonPrimitiveStringPrimitive);
+        }
+        objectBuilder.b("pendingDeletes", new JsonArray(arrayBuilder.a));
+        Number number = historySyncLedger.clearedAtMs;
+        // Null times are left out of the output, which reading back turns into null again, so a
+        // round trip keeps the value.
+        if (number != null) {
+            objectBuilder.b("clearedAtMs", JsonElementKt.b(number.longValue()));
+        }
+        objectBuilder.b("pendingClearAll", JsonElementKt.a(historySyncLedger.pendingClearAll));
+        Number number2 = historySyncLedger.protectBeforeMs;
+        if (number2 != null) {
+            objectBuilder.b("protectBeforeMs", JsonElementKt.b(number2.longValue()));
+        }
+        jsonEncoder.encodeJsonElement(objectBuilder.a());
+    }
+}

@@ -1,0 +1,40 @@
+package app.history;
+
+import x0.s2_2;
+
+/**
+ * Both modes run the same body: it draws the content, or skips when the composer can skip this
+ * call.
+ */
+public final class ScreenContentLambda implements Z4.e_2 {
+    public final int mode;
+    public final s2_2 state;
+    public ScreenContentLambda(final s2_2 state, final int mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object f(final Object o, final Object o2) {
+        switch (this.mode) {
+            default:
+                // The low two bits of the change flags equal 2 when no argument changed. Skipping
+                // then is only allowed if the composer also permits it.
+                if ((((Number) o2).intValue() & 0x3) != 0x2 || !((B0.q_2) o).C()) {
+                    x0.q0.i(this.state, null, null, (B0.q_2) o, 6, 6);
+                }
+                else {
+                    ((B0.q_2) o).Q();
+                }
+                return M4.A_2.a;
+            case 0: {
+                if ((((Number) o2).intValue() & 0x3) != 0x2 || !((B0.q_2) o).C()) {
+                    x0.q0.i(this.state, null, null, (B0.q_2) o, 6, 6);
+                    return M4.A_2.a;
+                }
+                ((B0.q_2) o).Q();
+                return M4.A_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.history;
+
+import Q4.Continuation;
+import S4.ContinuationImpl;
+
+/**
+ * Holds suspended state for tryAcquireSync; setting the sign bit of flags marks a resumed call so
+ * the state machine continues instead of starting over.
+ */
+public final class StoreContinuation extends ContinuationImpl {
+    public a5.q_2 state;
+    public Object result;
+    public int flags;
+    public final HistoryStore this$0;
+
+    public StoreContinuation(HistoryStore historyStore, Continuation continuation) {
+        super(continuation);
+        this.this$0 = historyStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.flags |= Integer.MIN_VALUE;
+        return this.this$0.tryAcquireSync(null, this);
+    }
+}

@@ -1,0 +1,50 @@
+package app.history2;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Writes the current items list to the file store while holding flushLock. invoke runs the body
+ * directly and returns Unit.
+ */
+public final class PublishHistoryAction extends SuspendLambda implements Function2 {
+    public final HistoryStore viewModel;
+
+    public PublishHistoryAction(HistoryStore viewModel, Continuation completion) {
+        this.viewModel = viewModel;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        PublishHistoryAction action = (PublishHistoryAction)create((CoroutineScope)p1, (Continuation)p2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new PublishHistoryAction(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        try {
+            HistoryStore store = this.viewModel;
+            // Saves that also take flushLock cannot overlap with this one.
+            synchronized (store.flushLock) {
+                store.fileStore.saveItems((List) store.items.getValue());
+            }
+        } catch (Exception e) {
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.history2
+
+import ai.welsatra.android.features.history.DictationHistoryItem
+import app.ui.compose.StringResources
+import app.ui.motion.updateCheckJob
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun RetryResultNoticeJob(
+    repository: HistoryStore,
+    item: DictationHistoryItem,
+    channel: CoroutineScope,
+    notifier: updateCheckJob
+) {
+    val ok = repository.retryItem(item)
+    // Shown only after retryItem returns, so the message matches the finished retry's true or
+    // false result.
+    HistoryComposables.showSnackbar(
+        channel = channel, notifier = notifier,
+        message = if (ok) {
+            StringResources.localize("重试成功，文本已存入历史")
+        } else {
+            StringResources.localize("重试失败，请稍后再试")
+        }
+    )
+}

@@ -1,0 +1,45 @@
+package app.history2
+
+import ai.welsatra.android.features.history.DictationHistoryItem
+import android.content.Context
+import android.content.Intent
+import androidx.core.content.FileProvider
+import app.ui.compose.StringResources
+import app.ui.motion.updateCheckJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+private suspend fun ShareRecordingJob(
+    context: Context,
+    file: File,
+    item: DictationHistoryItem,
+    channel: CoroutineScope,
+    notifier: updateCheckJob
+) {
+    // Loading runs on the IO dispatcher to keep blocking file work off the caller's thread.
+    val loaded = withContext(Dispatchers.IO) {
+        HistoryFileLoader(file, item, context)
+    }
+    // A null load or any exception while building or starting the share counts as failure and
+    // shows the snackbar.
+    val shared = loaded != null &&
+            runCatching {
+                val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", loaded)
+                val intent = Intent(Intent.ACTION_SEND).apply {
+                    type = "audio/wav"
+                    putExtra(Intent.EXTRA_STREAM, uri)
+                    putExtra(Intent.EXTRA_TITLE, loaded.name)
+                    // The read grant lets the receiving app open the content URI.
+                    addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                }
+                context.startActivity(
+                    Intent.createChooser(intent, StringResources.localize("分享录音"))
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                )
+            }.isSuccess
+    if (!shared) {
+        HistoryComposables.showSnackbar(channel, notifier, StringResources.localize("录音导出失败"))
+    }
+}

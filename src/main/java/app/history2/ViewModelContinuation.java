@@ -1,0 +1,22 @@
+package app.history2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ViewModelContinuation extends ContinuationImpl {
+    public final HistoryStore viewModel;
+    public int signState;
+    public Object input;
+
+    public ViewModelContinuation(HistoryStore viewModel, ContinuationImpl completion) {
+        this.viewModel = viewModel;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.input = input;
+        // Setting the sign bit marks this as a resume, so syncAudioFor continues with this frame.
+        this.signState |= 0x80000000;
+        return this.viewModel.syncAudioFor(null, this);
+    }
+}

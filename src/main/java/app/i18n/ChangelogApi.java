@@ -1,0 +1,14 @@
+package app.i18n;
+
+import W7.P;
+
+import ai.welsatra.android.features.update.ChangelogResp;
+
+public interface ChangelogApi {
+    /**
+     * Suspending fetch of the relative "changelog" path. The result is delivered through the
+     * continuation.
+     */
+    @Y7.f_2("changelog")
+    Object fetchChangelog(l6.c_2<? super P<ChangelogResp>> continuation);
+}

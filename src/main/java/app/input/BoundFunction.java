@@ -1,0 +1,313 @@
+package app.input;
+
+import app.dict.AsyncDispatcher;
+import app.dict.CandidateFilter;
+import app.dict.ConverterLoader;
+import app.dict.DictionaryIndex;
+
+import app.i18n2.LocaleSettings;
+
+import app.keyboard.ui.ReorderRecyclerView;
+
+import ai.welsatra.android.features.ask.AskThreadState;
+
+import ai.welsatra.android.features.pinyin.OpenccBridge;
+import ai.welsatra.android.features.pinyin.Suggestion;
+
+import ai.welsatra.android.keyboard.Bounds;
+import ai.welsatra.android.keyboard.CloudClipChange;
+import ai.welsatra.android.keyboard.ImeCallbacks;
+import ai.welsatra.android.keyboard.KeyFrame2;
+import ai.welsatra.android.keyboard.KeyboardComposeUtils;
+import ai.welsatra.android.keyboard.WelsatraImeService;
+import ai.welsatra.android.keyboard.PaddedSize;
+import ai.welsatra.android.keyboard.ProPillDrawing;
+import ai.welsatra.android.keyboard.RippleScales;
+import ai.welsatra.android.keyboard.SuggestionProviderAdapter;
+import ai.welsatra.android.keyboard.TileLabelPlacement;
+import ai.welsatra.android.keyboard.ToneSession;
+import ai.welsatra.android.keyboard.TouchTargetHandler;
+
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.icu.text.Transliterator;
+import android.util.Log;
+import android.view.VelocityTracker;
+
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Density;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.FileInputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
+
+import w6.k_2;
+
+/**
+ * One Function1 with many bodies. The kind picks the body and fixes the types that target and the
+ * argument must have. A mismatched pair throws ClassCastException inside invoke, not at
+ * construction.
+ */
+public final class BoundFunction implements Function1 {
+    // selects which lambda body invoke runs
+    public final int kind;
+    public final Object target;
+
+    public BoundFunction(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        String str;
+        switch (this.kind) {
+            case 0:
+                // A null column value becomes an empty string, so callers of this body never
+                // receive null.
+                String string = ((Cursor) this.target).getString(((Integer) obj).intValue());
+                return string == null ? "" : string;
+            case 1:
+                AsyncDispatcher asyncDispatcher = (AsyncDispatcher) this.target;
+                String str2 = (String) obj;
+                k_2.f("text", str2);
+                ConverterLoader converterLoader = asyncDispatcher.config;
+                // keep only the last 16 code points
+                if (str2.length() > 16 && str2.codePointCount(0, str2.length()) > 16) {
+                    int length = str2.length();
+                    // Stepping back by code points keeps surrogate pairs whole. Example: 18 code
+                    // points where the first two are BMP chars and one later code point is an
+                    // emoji pair give length 19, and the result starts at index 2.
+                    str = str2.substring(str2.offsetByCodePoints(length, -16));
+                    k_2.e("substring(...)", str);
+                } else {
+                    str = str2;
+                }
+                Function1 function1 = (Function1) converterLoader.cachedConverter;
+                // With no cached converter, the trimmed text is returned as is.
+                if (function1 != null) {
+                    Object converted;
+                    // Any Throwable from the converter is caught, and the trimmed, unconverted
+                    // text is returned instead.
+                    try {
+                        converted = (String) function1.invoke(str);
+                    } catch (Throwable th) {
+                        converted = ResultKt.createFailure(th);
+                    }
+                    if (!(converted instanceof Result.Failure)) {
+                        str = (String) converted;
+                    }
+                }
+                return str;
+            case 2:
+                Transliterator transliterator = (Transliterator) this.target;
+                String str3 = (String) obj;
+                k_2.f("text", str3);
+                return transliterator.transliterate(str3);
+            case 3:
+                String str4 = (String) obj;
+                k_2.f("it", str4);
+                // True whenever the lookup yields any non-null entry.
+                return ((DictionaryIndex) this.target).lookup(str4) != null;
+            case 4:
+                String str5 = (String) obj;
+                k_2.f("it", str5);
+                List list = (List) ((ImeCallbacks) this.target).invoke(str5);
+                // True only if at least one candidate survives CandidateFilter.filter.
+                return !CandidateFilter.filter(list).isEmpty();
+            case 5:
+                return ((g0.s_2) this.target).m;
+            case 6:
+                E6.l_2 source = (E6.l_2) this.target;
+                int iIntValue = ((Integer) obj).intValue();
+                return source.c(iIntValue);
+            case 7:
+                x3.j0_2 viewHolder = (x3.j0_2) obj;
+                k_2.f("it", viewHolder);
+                x3.y_2 touchHelper = ((ReorderRecyclerView) this.target).itemTouchHelper;
+                x3.w_2 callback = touchHelper.m;
+                RecyclerView recyclerView = touchHelper.r;
+                // The drag starts only when the movement flags for this holder have a bit inside
+                // the mask. Otherwise only an error is logged.
+                if ((x3.w_2.d(callback.f(recyclerView, viewHolder), recyclerView.getLayoutDirection()) & 16711680) != 0) {
+                    // A holder from another RecyclerView is rejected with a log message, not an
+                    // exception.
+                    if (viewHolder.a.getParent() != touchHelper.r) {
+                        Log.e("ItemTouchHelper", "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
+                    } else {
+                        // The previous tracker is recycled before a new one is obtained, so the
+                        // pooled instance is returned.
+                        VelocityTracker velocityTracker = touchHelper.t;
+                        if (velocityTracker != null) {
+                            velocityTracker.recycle();
+                        }
+                        touchHelper.t = VelocityTracker.obtain();
+                        touchHelper.i = 0.0f;
+                        touchHelper.h = 0.0f;
+                        touchHelper.q(viewHolder, 2);
+                    }
+                } else {
+                    Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
+                }
+                return Unit.INSTANCE;
+            case 8:
+                T6.a_2 builder = (T6.a_2) obj;
+                k_2.f("$this$buildSerialDescriptor", builder);
+                builder.a("type", V6.i0_2.b);
+                builder.a("value", Q1.c_2.g("kotlinx.serialization.Polymorphic<" + ((R6.d_2) this.target).a.b() + ">", T6.i_2.k, new T6.g_2[0]));
+                return Unit.INSTANCE;
+            case 9:
+                // Builds "name: serialName" for the element index. An index past either array
+                // throws ArrayIndexOutOfBoundsException.
+                return ((T6.h_2) this.target).e[((Integer) obj).intValue()] + ": " + ((T6.h_2) this.target).f[((Integer) obj).intValue()].b();
+            case 10:
+                T6.a_2 builder2 = (T6.a_2) obj;
+                k_2.f("$this$buildSerialDescriptor", builder2);
+                ((V6.T_2) this.target).getClass();
+                return Unit.INSTANCE;
+            case 11:
+                int iIntValue2 = ((Integer) obj).intValue();
+                V6.W_2 descriptor = (V6.W_2) this.target;
+                return descriptor.e[iIntValue2] + ": " + descriptor.k(iIntValue2).b();
+            case 12:
+                T6.a_2 builder3 = (T6.a_2) obj;
+                k_2.f("$this$buildClassSerialDescriptor", builder3);
+                V6.j0_2 tripleSerializer = (V6.j0_2) this.target;
+                builder3.a("first", tripleSerializer.a.getDescriptor());
+                builder3.a("second", tripleSerializer.b.getDescriptor());
+                builder3.a("third", tripleSerializer.c.getDescriptor());
+                return Unit.INSTANCE;
+            case 13:
+                W6.n_2 node = (W6.n_2) obj;
+                k_2.f("node", node);
+                X6.o_2 encoder = (X6.o_2) this.target;
+                encoder.M((String) i6.n_2.n0(encoder.a), node);
+                return Unit.INSTANCE;
+            case 14:
+                ((Ref.IntRef) this.target).element = ((Integer) obj).intValue();
+                return Unit.INSTANCE;
+            case 15:
+                String str6 = (String) obj;
+                OpenccBridge openccBridge = OpenccBridge.instance;
+                // The native handle is read from the shared ref on every call, so a handle
+                // replaced later is picked up here.
+                long j = ((Ref.LongRef) this.target).element;
+                k_2.f("<this>", str6);
+                byte[] bytes = str6.getBytes(Charsets.UTF_8);
+                k_2.e("getBytes(...)", bytes);
+                byte[] convertedBytes = openccBridge.nativeConvert(j, bytes);
+                // A null result from native code returns the input string unchanged.
+                return convertedBytes != null ? E6.y_2.h0(convertedBytes) : str6;
+            case 16:
+                OutputStream outputStream = (OutputStream) obj;
+                k_2.f("out", outputStream);
+                g1.f_2.d((FileInputStream) this.target, outputStream, 8192);
+                return Unit.INSTANCE;
+            case 17:
+                Suggestion suggestion = (Suggestion) obj;
+                k_2.f("it", suggestion);
+                // Matches on text only, so other fields of the suggestion are ignored.
+                return Boolean.valueOf(k_2.a(suggestion.text, ((Suggestion) this.target).text));
+            case 18:
+                CloudClipChange cloudClipChange = (CloudClipChange) obj;
+                k_2.f("it", cloudClipChange);
+                // Matches on id only, so a changed entry with the same id still counts as equal.
+                return Boolean.valueOf(k_2.a(cloudClipChange.getId(), ((CloudClipChange) this.target).getId()));
+            case 19:
+                G1.T_2 layerScope = (G1.T_2) obj;
+                k_2.f("$this$placeWithLayer", layerScope);
+                TileLabelPlacement tileLabelPlacement = (TileLabelPlacement) this.target;
+                // The same scale is applied on both axes, so labels keep their proportions.
+                layerScope.i(tileLabelPlacement.labelScale);
+                layerScope.j(tileLabelPlacement.labelScale);
+                layerScope.o(G1.P.i(0.5f, 0.0f));
+                return Unit.INSTANCE;
+            case 20:
+                k_2.f("$this$offset", (Density) obj);
+                Bounds bounds = ((ToneSession) this.target).popup;
+                // The int casts truncate toward zero. For example, 12.7 becomes 12 and -3.6
+                // becomes -3.
+                return new t2.h_2(g1.a_2.f((int) bounds.x, (int) bounds.y));
+            case 21:
+                k_2.f("$this$offset", (Density) obj);
+                KeyFrame2 keyFrame2 = (KeyFrame2) this.target;
+                return new t2.h_2(g1.a_2.f(y6.b_2.x(keyFrame2.x), y6.b_2.x(keyFrame2.y)));
+            case 22:
+                W1.p_2 coordinates = (W1.p_2) obj;
+                k_2.f("it", coordinates);
+                ((TouchTargetHandler) this.target).pendingTarget = coordinates;
+                return Unit.INSTANCE;
+            case 23:
+                AskThreadState askThreadState = (AskThreadState) obj;
+                SuggestionProviderAdapter suggestionProviderAdapter = WelsatraImeService.Companion;
+                SharedPreferences.Editor editorEdit = ((SharedPreferences) this.target).edit();
+                // A null state clears every key in this preferences file, not just the four
+                // written below.
+                if (askThreadState == null) {
+                    editorEdit.clear();
+                } else {
+                    editorEdit.putString("gist", askThreadState.gist);
+                    editorEdit.putString("responseId", askThreadState.responseId);
+                    editorEdit.putString("host", askThreadState.host);
+                    editorEdit.putLong("lastTurnAt", askThreadState.lastTurnAtMs);
+                }
+                // apply commits in memory at once and writes to disk asynchronously, so no write
+                // error reaches this code.
+                editorEdit.apply();
+                return Unit.INSTANCE;
+            case 24:
+                ((Boolean) obj).getClass();
+                SuggestionProviderAdapter suggestionProviderAdapter2 = WelsatraImeService.Companion;
+                Unit unit = Unit.INSTANCE;
+                J6.e_2 channel = (J6.e_2) this.target;
+                channel.s(unit);
+                return unit;
+            case 25:
+                W1.p_2 coordinates2 = (W1.p_2) obj;
+                k_2.f("it", coordinates2);
+                long jH = coordinates2.h(0L);
+                // The target array must have at least two slots.
+                float[] fArr = (float[]) this.target;
+                fArr[0] = F1.b_2.e(jH);
+                fArr[1] = F1.b_2.f(jH);
+                return Unit.INSTANCE;
+            case 26:
+                DrawScope drawScope = (DrawScope) obj;
+                k_2.f("$this$Canvas", drawScope);
+                ProPillDrawing.draw(drawScope, (PaddedSize) this.target, 0L);
+                return Unit.INSTANCE;
+            case 27:
+                G1.T_2 layerScope2 = (G1.T_2) obj;
+                k_2.f("$this$graphicsLayer", layerScope2);
+                J0.H_2 animationState = (J0.H_2) this.target;
+                // Without an animation state, the layer is drawn fully transparent.
+                layerScope2.h(animationState != null ? KeyboardComposeUtils.fadeAlpha(1, ((Number) animationState.d.getValue()).floatValue()) : 0.0f);
+                return Unit.INSTANCE;
+            case 28:
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                k_2.f("$this$semantics", receiver);
+                // The list separator follows the punctuation setting: "、" with Chinese
+                // punctuation, ", " otherwise.
+                String str7 = LocaleSettings.current().useChinesePunctuation ? "、" : ", ";
+                f2.t_2.f(receiver, g1.b_2.s("预览:从左到右 {0}", i6.n_2.m0((ArrayList) this.target, str7, null, null, null, 62)));
+                return Unit.INSTANCE;
+            default:
+                G1.T_2 layerScope3 = (G1.T_2) obj;
+                k_2.f("$this$graphicsLayer", layerScope3);
+                RippleScales rippleScales = (RippleScales) this.target;
+                layerScope3.i(rippleScales.scale);
+                layerScope3.j(rippleScales.scale);
+                return Unit.INSTANCE;
+        }
+    }
+}

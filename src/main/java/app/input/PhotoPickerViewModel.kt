@@ -1,0 +1,160 @@
+package app.input
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.content.ContextCompat
+import app.camera3.ImportCursor
+import app.camera3.UriPage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+class PhotoPickerViewModel(private val appContext: Context) {
+
+    val pages = mutableStateOf(emptyList<Uri>())
+
+    private val selectedPhotos = mutableStateOf(listOf<ByteArray>())
+    private val isSubmitting = mutableStateOf(false)
+
+    val nextPageToken = mutableStateOf<List<Uri>?>(null)
+    private var nextPage: ImportCursor? = null
+    val hasMore = mutableStateOf(false)
+    val isFetching = mutableStateOf(false)
+    val hasFailed = mutableStateOf(false)
+    val permissionDenied = mutableStateOf(false)
+
+    /**
+     * Bumped by every reset; a load that sees a different value on return was superseded and must
+     * leave state alone.
+     */
+    private var generation = 0
+
+    private val photoSource: suspend (ImportCursor?) -> UriPage =
+        { cursor -> photos(appContext, cursor) }
+
+    fun reset() {
+        generation++
+        nextPageToken.value = null
+        nextPage = null
+        hasMore.value = false
+        isFetching.value = false
+        hasFailed.value = false
+        pages.value = listOf()
+        permissionDenied.value = false
+    }
+
+    fun clearSelection() {
+        selectedPhotos.value = listOf()
+    }
+
+    suspend fun loadNextPage() {
+        val needle = nextPage
+        if (needle == null) {
+            // Retry the first page if it failed.
+            if (hasFailed.value) {
+                // pages.value is read before loadFirstPage resets it, so the same photos are
+                // restored.
+                loadFirstPage(pages.value)
+            }
+            return
+        }
+
+        // Only fetch once the first page is loaded and no other fetch is running.
+        if (nextPageToken.value == null || isFetching.value) {
+            return
+        }
+
+        val g = generation
+        isFetching.value = true
+        hasFailed.value = false
+        try {
+            val (nextPageUris, nextPageCursor) =
+                withContext(Dispatchers.IO) { photoSource(needle) }
+
+            if (g != generation) return  // reset mid-flight: drop stale result
+
+            // Appends to what is already shown; distinct() drops URIs a later page repeats.
+            nextPageToken.value = ((nextPageToken.value ?: emptyList()) + nextPageUris).distinct()
+            nextPage = nextPageCursor
+            hasMore.value = nextPageCursor != null
+        } catch (cancel: CancellationException) {
+            throw cancel
+        } catch (e: Exception) {
+            if (g == generation) hasFailed.value = true
+        } finally {
+            // A newer load may own isFetching now, so only the current generation clears it.
+            if (g == generation) isFetching.value = false
+        }
+    }
+
+    suspend fun loadFirstPage(photos: List<Uri>): Any {
+        reset()
+        pages.value = photos
+
+        // From API 33, image access uses READ_MEDIA_IMAGES instead of storage access.
+        val permission = if (Build.VERSION.SDK_INT >= 33) {
+            "android.permission.READ_MEDIA_IMAGES"
+        } else {
+            "android.permission.READ_EXTERNAL_STORAGE"
+        }
+        permissionDenied.value = ContextCompat.checkSelfPermission(appContext, permission) !=
+                PackageManager.PERMISSION_GRANTED
+
+        if (permissionDenied.value) {
+            nextPageToken.value = listOf()
+            return LoadFinished
+        }
+
+        val g = generation
+        nextPageToken.value = listOf()
+        isFetching.value = true
+        try {
+            val (nextPageUris, nextPageCursor) = withContext(Dispatchers.IO) {
+                photoSource(null)
+            }
+
+            if (g != generation) return LoadSuperseded
+
+            nextPageToken.value = nextPageUris
+            nextPage = nextPageCursor
+            hasMore.value = nextPageCursor != null
+            return LoadFinished
+        } catch (cancel: CancellationException) {
+            throw cancel
+        } catch (e: Exception) {
+            // A failure from a superseded load is not reported.
+            if (g != generation) return LoadSuperseded
+            nextPageToken.value = listOf()
+            hasFailed.value = true
+            return LoadFinished
+        } finally {
+            if (g == generation) isFetching.value = false
+        }
+    }
+
+    suspend fun submitSelection(photos: List<Uri>): Boolean {
+        reset()
+        // An empty list counts as success and keeps the previous selection.
+        if (photos.isEmpty()) return true
+
+        isSubmitting.value = true
+        val resolved = try {
+            withContext(Dispatchers.IO) {
+                photos.map { uri ->
+                    appContext.contentResolver.openInputStream(uri)?.use { it.readBytes() }
+                }
+            }
+        } finally {
+            // Cleared even if a read throws; the exception still propagates.
+            isSubmitting.value = false
+        }
+
+        // Unreadable photos (null stream) are dropped but make the result false.
+        selectedPhotos.value = resolved.filterNotNull()
+        // True only if every photo could be read.
+        return resolved.all { it != null }
+    }
+}

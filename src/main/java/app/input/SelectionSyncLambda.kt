@@ -1,0 +1,13 @@
+package app.input
+
+import app.picker.PhotoPickerRequest
+
+class SelectionSyncLambda(
+    private val source: PhotoPickerViewModel,
+    private val request: PhotoPickerRequest,
+) {
+    /**
+     * Loads photos for the request fixed at construction.
+     */
+    suspend operator fun invoke() = source.photoSource(request)
+}

@@ -1,0 +1,170 @@
+package app.input;
+
+import B.P;
+
+import W7.S_2;
+
+import app.dict.SuggestionJson;
+
+import app.remote.ApiClient;
+import app.remote.ApiInterceptor;
+import app.remote.AuthApi;
+import app.remote.BackendApi;
+import app.remote.SessionRefreshInterceptor;
+import app.remote.SkinApi;
+
+import ai.welsatra.android.keyboard.suggest.SuggestCache$Entry;
+import ai.welsatra.android.services.AddKnowledgeResp;
+import ai.welsatra.android.services.DictionaryDetailResp;
+import ai.welsatra.android.services.DictionaryResp;
+import ai.welsatra.android.services.FeedbackRecordDto;
+import ai.welsatra.android.services.FeedbackReq;
+import ai.welsatra.android.services.InteractionLogsResp;
+import ai.welsatra.android.services.InvitesResp;
+import ai.welsatra.android.services.KnowledgeResp;
+import ai.welsatra.android.services.MemoriesResp;
+import ai.welsatra.android.services.PhraseMutationResp;
+import ai.welsatra.android.services.PhrasesResp;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+/**
+ * Supplies one value per kind. Every call builds a new object, except kind 0, which reads the
+ * clock, and kind 22, a constant.
+ */
+public final class ServiceFactory implements v6.a_2 {
+    public final int kind;
+
+    public ServiceFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                // Wall clock in milliseconds. ClipboardSuggestion uses this kind as its clock, so
+                // all its ages are in milliseconds.
+                return Long.valueOf(System.currentTimeMillis());
+            case 1:
+                return i6.n_2.C0(E6.r_2.Y0("a ai an ang ao ba bai ban bang bao bei ben beng bi bian biao bie bin bing bo bu ca cai can cang cao ce cen ceng cha chai chan chang chao che chen cheng chi chong chou chu chua chuai chuan chuang chui chun chuo ci cong cou cu cuan cui cun cuo da dai dan dang dao de dei den deng di dia dian diao die ding diu dong dou du duan dui dun duo e ei en eng er fa fan fang fei fen feng fiao fo fou fu ga gai gan gang gao ge gei gen geng gong gou gu gua guai guan guang gui gun guo ha hai han hang hao he hei hen heng hong hou hu hua huai huan huang hui hun huo ji jia jian jiang jiao jie jin jing jiong jiu ju juan jue jun ka kai kan kang kao ke kei ken keng kong kou ku kua kuai kuan kuang kui kun kuo la lai lan lang lao le lei leng li lia lian liang liao lie lin ling liu lo long lou lu luan lue lun luo lv ma mai man mang mao me mei men meng mi mian miao mie min ming miu mo mou mu na nai nan nang nao ne nei nen neng ni nian niang niao nie nin ning niu nong nou nu nuan nue nuo nv o ou pa pai pan pang pao pei pen peng pi pian piao pie pin ping po pou pu qi qia qian qiang qiao qie qin qing qiong qiu qu quan que qun ran rang rao re ren reng ri rong rou ru ruan rui run ruo sa sai san sang sao se sen seng sha shai shan shang shao she shei shen sheng shi shou shu shua shuai shuan shuang shui shun shuo si song sou su suan sui sun suo ta tai tan tang tao te tei teng ti tian tiao tie ting tong tou tu tuan tui tun tuo wa wai wan wang wei wen weng wo wu xi xia xian xiang xiao xie xin xing xiong xiu xu xuan xue xun ya yan yang yao ye yi yin ying yo yong you yu yuan yue yun za zai zan zang zao ze zei zen zeng zha zhai zhan zhang zhao zhe zhei zhen zheng zhi zhong zhou zhu zhua zhuai zhuan zhuang zhui zhun zhuo zi zong zou zu zuan zui zun zuo", new char[]{' '}, 0, 6));
+            case 2:
+                return SuggestCache$Entry.childSerializer();
+            case 3: {
+                // Starts from the shared client's builder, so only the values set here differ: a
+                // 1500 ms limit, with f switched off.
+                Z6.u_2 builder = ApiClient.getApiClient().a();
+                builder.a(1500L, TimeUnit.MILLISECONDS);
+                builder.f = false;
+                return new Z6.v_2(builder);
+            }
+            case 4: {
+                W6.t_2 jsonParser = SuggestionJson.jsonParser;
+                Z6.u_2 builder = ((Z6.v_2) SuggestionJson.resultCodec.getValue()).a();
+                // Same approach as kind 3, with a 2500 ms limit and f left as it was.
+                builder.a(2500L, TimeUnit.MILLISECONDS);
+                return new Z6.v_2(builder);
+            }
+            case 5:
+                return AddKnowledgeResp.childSerializer();
+            case 6: {
+                // Built from scratch, so nothing from the shared client carries over. Limits are
+                // 10 s, 30 s and 30 s, plus a 0 ms value.
+                Z6.u_2 builder = new Z6.u_2();
+                TimeUnit timeUnit = TimeUnit.SECONDS;
+                builder.b(10L, timeUnit);
+                builder.c(30L, timeUnit);
+                builder.z = a7.b_2.b(30L, timeUnit);
+                builder.a(0L, TimeUnit.MILLISECONDS);
+                // Interceptors go into c in the order added. Keep SessionRefreshInterceptor after
+                // SYNC_STATE and before FEATURE_GATE.
+                builder.c.add(ApiInterceptor.PASS_THROUGH);
+                builder.c.add(ApiInterceptor.DEVICE_HEADERS);
+                builder.c.add(ApiInterceptor.SYNC_STATE);
+                builder.c.add(new SessionRefreshInterceptor());
+                builder.c.add(ApiInterceptor.FEATURE_GATE);
+                // SYNC_HISTORY goes into the separate d list, not the c list above.
+                builder.d.add(ApiInterceptor.SYNC_HISTORY);
+                return new Z6.v_2(builder);
+            }
+            case 7: {
+                P retrofitBuilder = new P(2);
+                retrofitBuilder.e(ApiClient.baseUrl);
+                Z6.v_2 client = ApiClient.getApiClient();
+                // Fails at build time with "client == null" instead of on the first request.
+                Objects.requireNonNull(client, "client == null");
+                retrofitBuilder.b = client;
+                W6.t_2 json = ApiClient.lazyValue;
+                Pattern pattern = Z6.r_2.d;
+                // Converter for the shared JSON instance, tied to the application/json media type.
+                X7.a_2 converterFactory = h7.d_2.n(json, u4.a_2.z("application/json"));
+                ((ArrayList) retrofitBuilder.d).add(converterFactory);
+                return retrofitBuilder.f();
+            }
+            case 8:
+                return (AuthApi) ApiClient.getRetrofit().b(AuthApi.class);
+            case 9:
+                return (BackendApi) ApiClient.getRetrofit().b(BackendApi.class);
+            case 10:
+                return (SkinApi) ApiClient.getRetrofit().b(SkinApi.class);
+            case 11: {
+                S_2 retrofit = ApiClient.getRetrofit();
+                // Copies the shared retrofit and swaps in a client with a 120-second limit. Only
+                // the SkinApi made here gets the longer limit.
+                P retrofitBuilder = new P(retrofit);
+                Z6.u_2 builder = ApiClient.getApiClient().a();
+                builder.c(120L, TimeUnit.SECONDS);
+                retrofitBuilder.b = new Z6.v_2(builder);
+                return (SkinApi) retrofitBuilder.f().b(SkinApi.class);
+            }
+            case 12: {
+                Z6.u_2 builder = ApiClient.getApiClient().a();
+                // Shared client with a 5000 ms limit.
+                builder.a(5000L, TimeUnit.MILLISECONDS);
+                return new Z6.v_2(builder);
+            }
+            case 13: {
+                Z6.u_2 builder = ((Z6.v_2) ApiClient.logger.getValue()).a();
+                builder.b = new T2.k_2(0, TimeUnit.SECONDS, 1L);
+                return new Z6.v_2(builder);
+            }
+            case 14:
+                return DictionaryDetailResp.listSerializer();
+            case 15:
+                return DictionaryResp.firstChildSerializer();
+            case 16:
+                return DictionaryResp.fourthChildSerializer();
+            case 17:
+                return DictionaryResp.secondChildSerializer();
+            case 18:
+                return DictionaryResp.thirdChildSerializer();
+            case 19:
+                return FeedbackRecordDto.childSerializers5();
+            case 20:
+                return FeedbackReq.imageChildSerializers();
+            case 21:
+                return FeedbackReq.diagnosticsChildSerializers();
+            case 22:
+                // Kind 22 always yields false.
+                return Boolean.FALSE;
+            case 23:
+                return InteractionLogsResp.childSerializers6();
+            case 24:
+                return InvitesResp.createCodesSerializer();
+            case 25:
+                return KnowledgeResp.itemsSerializer();
+            case 26:
+                return KnowledgeResp.deletedIdsSerializer();
+            case 27:
+                return MemoriesResp.memoriesSerializer();
+            case 28:
+                return PhraseMutationResp.childSerializer();
+            default:
+                // Kind 29 and any unlisted kind end up here.
+                return PhrasesResp.phrasesSerializer();
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.input2;
+
+import app.cache.InputState;
+
+import app.parsers.AnnouncementJsonParser;
+
+import app.layout.CompositionLocalReader;
+import app.layout.CoordinatesAwareNode;
+import app.layout.NodeCoordinates;
+import app.layout.TextInputCapableNode;
+
+import app.nodes.ModifierNodeBase;
+
+import app.state.ComposerHelpers;
+import app.state.ComposerKey;
+import app.state.MutableValue;
+
+public final class TextInputModifierNode extends ModifierNodeBase implements CompositionLocalReader, CoordinatesAwareNode, TextInputCapableNode {
+    public InputState state;
+    /**
+     * Holds null until the first coordinates arrive. It is kept in a MutableValue so that readers
+     * see later updates.
+     */
+    public final MutableValue<NodeCoordinates> focusState = ComposerHelpers.mutableValueOf(null, ComposerKey.DEFAULT_POLICY);
+    public CameraCaptureHandler filter;
+    public AnnouncementJsonParser value;
+
+    public TextInputModifierNode(CameraCaptureHandler cameraCaptureHandler, AnnouncementJsonParser announcementJsonParser, InputState inputState) {
+        this.filter = cameraCaptureHandler;
+        this.value = announcementJsonParser;
+        this.state = inputState;
+    }
+
+    @Override
+    public void onAttach() {
+        CameraCaptureHandler cameraCaptureHandler = this.filter;
+        // A handler accepts one node at a time. Attaching while another node is still set throws,
+        // so the previous node must detach first.
+        if (cameraCaptureHandler.modifierNode != null) {
+            throw new IllegalStateException("Expected textInputModifierNode to be null");
+        }
+        cameraCaptureHandler.modifierNode = this;
+    }
+
+    /**
+     * Pairs with onAttach; this is what frees the handler's slot for the next node.
+     */
+    @Override
+    public void onDetach() {
+        this.filter.removeModifierNode(this);
+    }
+
+    @Override
+    public void onFocusChanged(NodeCoordinates coordinates) {
+        this.focusState.setValue(coordinates);
+    }
+}

@@ -1,0 +1,58 @@
+/*
+ * Serializer for an enabled flag that decodes leniently and always writes a plain boolean. With a
+ * JSON decoder it reads the raw element. Non-primitives count as enabled. A primitive for which
+ * `c()` is true also counts as enabled. Otherwise it uses a boolean reading if one exists, then an
+ * integer reading where only 0 means disabled, and defaults to enabled. Non-JSON decoders, or a
+ * null element, fall back to `decoder.g()`.
+ */
+package app.kb.logic;
+
+public final class KbEnabledSerializer implements R6.a_2 {
+    public static final KbEnabledSerializer INSTANCE = new KbEnabledSerializer();
+    public static final V6.a0_2 DESCRIPTOR = Q1.c_2.a("ai.welsatra.android.KbEnabled", T6.e_2.k);
+
+    @Override
+    public final T6.g_2 getDescriptor() {
+        return DESCRIPTOR;
+    }
+
+    @Override
+    public final Object deserialize(U6.c_2 decoder) {
+        w6.k_2.f("decoder", decoder);
+        W6.l_2 jsonDecoder = decoder instanceof W6.l_2 ? (W6.l_2) decoder : null;
+        if (jsonDecoder != null) {
+            W6.n_2 element = jsonDecoder.s();
+            if (element != null) {
+                // Non-primitive values count as enabled; numbers are enabled unless zero.
+                W6.E_2 primitive = element instanceof W6.E_2 ? (W6.E_2) element : null;
+                if (primitive == null) {
+                    return Boolean.TRUE;
+                }
+                // When `primitive.c()` is true, the value counts as enabled without further
+                // parsing.
+                if (primitive.c()) {
+                    return Boolean.TRUE;
+                }
+                Boolean asBoolean = W6.o_2.e(primitive);
+                boolean enabled;
+                if (asBoolean != null) {
+                    enabled = asBoolean;
+                } else {
+                    Integer asInt = W6.o_2.f(primitive);
+                    // Examples: an integer reading of 0 gives false and 5 gives true. A primitive
+                    // with neither a `Boolean` nor an `Integer` reading counts as enabled.
+                    enabled = asInt == null || asInt.intValue() != 0;
+                }
+                return enabled;
+            }
+        }
+        return decoder.g();
+    }
+
+    @Override
+    public final void serialize(U6.d_2 encoder, Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        w6.k_2.f("encoder", encoder);
+        encoder.p(booleanValue);
+    }
+}

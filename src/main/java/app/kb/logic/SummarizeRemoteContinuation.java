@@ -1,0 +1,25 @@
+/*
+ * Carries the suspended state of `KnowledgeStore.summarizeRemote`. On resume, `s` stores the
+ * incoming value in `result`, sets the sign bit of `stateBits` (for example 0 becomes 0x80000000),
+ * and re-enters `summarizeRemote` with placeholder arguments and itself.
+ */
+package app.kb.logic;
+
+public final class SummarizeRemoteContinuation extends n6.c_2 {
+    public boolean flagged;
+    public Object result;
+    public int stateBits;
+    public final KnowledgeStore owner;
+
+    public SummarizeRemoteContinuation(KnowledgeStore knowledgeStore, n6.c_2 continuationImpl) {
+        this.owner = knowledgeStore;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.summarizeRemote(null, null, false, this);
+    }
+}

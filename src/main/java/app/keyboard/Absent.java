@@ -1,0 +1,10 @@
+package app.keyboard;
+
+import app.dictation2.DictateSupport;
+
+public final class Absent extends DictateSupport {
+  /**
+   * Use this shared instance; the class adds no fields.
+   */
+  public static final Absent INSTANCE = new Absent();
+}

@@ -1,0 +1,48 @@
+package app.keyboard;
+
+/**
+ * Coroutine body that records sessionId and timestamp and bumps a counter in the given preferences
+ * object.
+ */
+public final class CounterUpdate extends n6.i_2 implements v6.e_2 {
+    public Object preferences;
+    public final CounterKeys keys;
+    public final String sessionId;
+    public final long timestamp;
+
+    public CounterUpdate(CounterKeys $keys, String $sessionId, long $timestamp, l6.c_2 $completion) {
+        super(2, $completion);
+        this.keys = $keys;
+        this.sessionId = $sessionId;
+        this.timestamp = $timestamp;
+    }
+
+    @Override
+    public final Object h(Object mutablePreferences, Object continuation) {
+        // Builds a fresh instance bound to the given preferences, runs it once, and returns unit.
+        CounterUpdate counterUpdate = (CounterUpdate) q((h3.b_2) mutablePreferences, (l6.c_2) continuation);
+        h6.y_2 unit = h6.y_2.a;
+        counterUpdate.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final l6.c_2 q(Object obj, l6.c_2 completion) {
+        CounterUpdate counterUpdate = new CounterUpdate(this.keys, this.sessionId, this.timestamp, completion);
+        counterUpdate.preferences = obj;
+        return counterUpdate;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        h6.a_2.e(result);
+        h3.b_2 mutablePreferences = (h3.b_2) this.preferences;
+        mutablePreferences.d(this.keys.sessionIdKey, this.sessionId);
+        mutablePreferences.d(this.keys.timestampKey, new Long(this.timestamp));
+        h3.d_2 counterKey = this.keys.counterKey;
+        Long l = (Long) mutablePreferences.c(counterKey);
+        // A missing counter counts as 0, so the first update yields 1.
+        mutablePreferences.d(counterKey, new Long((l != null ? l.longValue() : 0L) + 1L));
+        return h6.y_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.keyboard;
+
+import android.content.Context;
+
+import app.keyboard.ui2.SharedCounter;
+import app.transport.ViewUtils;
+
+public final class DismissButtonPrefs {
+    public static final DismissButtonPrefs instance = new DismissButtonPrefs();
+    /**
+     * Starts false and is not loaded from preferences at class init.
+     */
+    public static final K6.Y_2 dismissButtonState = K6.M_2.c(Boolean.FALSE);
+    public static final K6.H_2 dismissButtonFlow = new K6.H_2(dismissButtonState);
+
+    public static boolean isShowDismissButton(Context context) {
+        w6.k_2.f("context", context);
+        return context.getSharedPreferences("acme.keyboard", 0).getBoolean("showDismissButton", false);
+    }
+
+    public static void setShowDismissButton(Context context, boolean z) {
+        ViewUtils.newEditor(context, "context", "acme.keyboard", 0).putBoolean("showDismissButton", z).apply();
+        // The state takes the value read back from preferences, not z.
+        dismissButtonState.k(null, isShowDismissButton(context));
+        // Bumped on every call, even when the value did not change.
+        SharedCounter.incrementCounter();
+    }
+}

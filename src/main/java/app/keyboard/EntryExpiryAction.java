@@ -1,0 +1,50 @@
+package app.keyboard;
+
+import java.util.Map;
+
+/**
+ * A single function object whose behaviour is chosen by mode. Mode 0 tests map entries for expiry;
+ * any other mode draws a stroked glyph.
+ */
+public final class EntryExpiryAction implements v6.c_2 {
+    public final int mode;
+    // 模式 0 下为当前时间，绘制分支中作为描边颜色
+    public final long now;
+
+    public EntryExpiryAction(long now, int mode) {
+        this.mode = mode;
+        this.now = now;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.mode) {
+            case 0:
+                Map.Entry entry = (Map.Entry) obj;
+                w6.k_2.f("it", entry);
+                // An entry expires once now minus the first component of its value reaches 15000.
+                // A difference of exactly 15000 already counts as expired.
+                return Boolean.valueOf(now - ((Number) ((h6.i_2) entry.getValue()).a).longValue() >= 15000);
+            default:
+                I1.d_2 drawScope = (I1.d_2) obj;
+                w6.k_2.f("$this$Canvas", drawScope);
+                float strokeWidth = drawScope.C((float) 2.6);
+                float armLength = drawScope.C(8);
+                float glyphHeight = drawScope.C((float) 3.2);
+                float divisor = 2;
+                float centerX = F1.e_2.d(drawScope.d()) / divisor;
+                float centerY = F1.e_2.b(drawScope.d()) / divisor;
+                G1.k_2 path = G1.P.h();
+                float halfHeight = glyphHeight / divisor;
+                float top = centerY - halfHeight;
+                // The path runs from the left arm tip at the top, down to the centre bottom, then
+                // up to the right tip, forming a V centred on the canvas.
+                path.a.moveTo(centerX - armLength, top);
+                path.d(centerX, centerY + halfHeight);
+                path.d(centerX + armLength, top);
+                I1.g_2 stroke = new I1.g_2(strokeWidth, 0.0f, 1, 1, null, 18);
+                I1.d_2.G(drawScope, path, now, 0.0f, stroke, 52);
+                return h6.y_2.a;
+        }
+    }
+}

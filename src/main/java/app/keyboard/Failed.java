@@ -1,0 +1,10 @@
+package app.keyboard;
+
+import app.dictation2.DictateSupport;
+
+/**
+ * Stateless singleton with no equals override; compare by identity with INSTANCE.
+ */
+public final class Failed extends DictateSupport {
+    public static final Failed INSTANCE = new Failed();
+}

@@ -1,0 +1,367 @@
+package app.keyboard;
+
+import ai.welsatra.android.support.Entitlements;
+import ai.welsatra.android.support.QuotaSnapshot;
+import ai.welsatra.android.support.QuotaStore;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.provider.Settings;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Feature-access resolver plus related keyboard helpers: entitlement gates, key lookups for the
+ * persisted enums, appearance normalization and the device identity.
+ */
+public final class FeatureGate {
+
+	public static final FeatureGate INSTANCE = new FeatureGate();
+
+	// Splits [text] at [min] (clamped to the text, moved past a surrogate pair it would cut) and
+	// returns up to [spanLength] chars before and up to [spanLength] chars after the split point,
+	// again without cutting a surrogate pair.
+	public static h6.i_2 splitTextAround(int min, String text, int spanLength) {
+		// A negative min clamps to 0, and a min past the end clamps to the text length.
+		int start = Math.max(0, Math.min(min, text.length()));
+		// For "a😀b" with min 2, the split falls inside the emoji's pair, so start moves to 3 and
+		// the whole emoji stays in before.
+		if (1 <= start && start < text.length() && Character.isHighSurrogate(text.charAt(start - 1)) && Character.isLowSurrogate(text.charAt(start))) {
+			start += 1;
+		}  // don't split a non-BMP pair
+		String before = text.substring(0, start);
+		String after = text.substring(start);
+		// If the window would start on a low surrogate, it skips that half. leading can then be
+		// one char shorter than spanLength.
+		int leadStart = Math.max(0, before.length() - spanLength);
+		if (1 <= leadStart && leadStart < before.length() && Character.isLowSurrogate(before.charAt(leadStart))) {
+			leadStart += 1;
+		}
+		int leadEnd = Math.min(spanLength, after.length());
+		// If the window would end just after a high surrogate, it drops that half. trailing can
+		// then be one char shorter than spanLength.
+		if (1 <= leadEnd && leadEnd < after.length() && Character.isHighSurrogate(after.charAt(leadEnd - 1))) {
+			leadEnd -= 1;
+		}
+		String leading = before.substring(leadStart);
+		String trailing = after.substring(0, leadEnd);
+		return new h6.i_2(leading, trailing);
+	}
+
+	/** Access for a keyboard layout id; layouts without a gating feature are always on. */
+	public static FeatureAccess getKeyboardAccess(String type, Entitlements entitlements) {
+		CommandSpec features = null;
+		// A switch on a null String throws NullPointerException. Any unlisted id skips the switch
+		// and ends up On.
+		switch (type) {
+			case "chinese_stroke":
+			case "chinese_stroke_simplified":
+			case "chinese_stroke_traditional":
+				features = CommandSpec.StrokeKeyboard;
+				break;
+			case "chinese_handwriting":
+			case "chinese_handwriting_simplified":
+			case "chinese_handwriting_traditional":
+				features = CommandSpec.HandwritingKeyboard;
+				break;
+			case "chinese_traditional":
+				features = CommandSpec.ZhuyinKeyboard;
+				break;
+			case "japanese_kana":
+				features = CommandSpec.JapaneseKanaKeyboard;
+				break;
+			// Romaji shares the kana gate, so both layouts lock and unlock together.
+			case "japanese_romaji":
+				features = CommandSpec.JapaneseKanaKeyboard;
+				break;
+			case "korean":
+				features = CommandSpec.KoreanKeyboard;
+				break;
+			case "vietnamese":
+				features = CommandSpec.VietnameseKeyboard;
+				break;
+		}
+		if (features != null) return featureAccess(features, entitlements, false);
+		return FeatureAccess.On;
+	}
+
+	public static boolean isFeatureOn(CommandSpec feature, Entitlements entitlements) {
+		return featureAccess(feature, entitlements, false) == FeatureAccess.On;
+	}
+
+	/**
+	 * Resolves [feature]: an explicit per-feature override wins, then the flat history flags, then
+	 * the feature's default (a Locked default reads as On when [historySyncDevOpenDefault] is set).
+	 */
+	public static FeatureAccess featureAccess(CommandSpec feature, Entitlements entitlements, boolean historySyncDevOpenDefault) {
+		// Null entitlements or a null features map skip straight to the flat flags and then the
+		// default.
+		Map<String, String> features = entitlements != null ? entitlements.getFeatures() : null;
+		String rawOverride = features != null ? features.get(feature.key) : null;
+        // A value that matches no FeatureAccess key is ignored rather than treated as Locked.
+        FeatureAccess override = findAccessByKey(rawOverride);
+		if (override != null) return override;
+		// Ordinals 35 and 36 fall back to the flat historySync / historyExport flags.
+		Boolean flatAccess = null;
+		int ordinal = feature.ordinal();
+		// These are raw ordinals, so reordering CommandSpec changes which features reach the flat
+		// flags.
+		if (ordinal == 35) {
+			flatAccess = entitlements != null ? entitlements.getHistorySync() : null;
+		} else if (ordinal == 36) {
+			flatAccess = entitlements != null ? entitlements.getHistoryExport() : null;
+		}
+		// A flat flag maps only to On (true) or Locked (false), never to Off.
+		FeatureAccess resolved = flatAccess != null ? (flatAccess == true ? FeatureAccess.On : FeatureAccess.Locked) : null;
+		if (resolved != null) return resolved;
+		FeatureAccess base = feature.defaultAccess();
+		// The dev default only lifts a Locked default. An Off default stays Off.
+		return (base == FeatureAccess.Locked && historySyncDevOpenDefault) ? FeatureAccess.On : base;
+	}
+
+	public static boolean hasHistorySync(Entitlements entitlements) {
+		CommandSpec feature = CommandSpec.HistorySync;
+		// A recognised "historySync" entry in the features map decides alone. Otherwise only the
+		// flat flag counts, and null counts as false.
+		if (hasHistorySyncFeature(entitlements)) return featureAccess(feature, entitlements, false) == FeatureAccess.On;
+        if (entitlements == null) return false;
+		return Objects.equals(entitlements.getHistorySync(), Boolean.TRUE);
+	}
+
+	public static boolean hasHistorySyncFeature(Entitlements entitlements) {
+		Map<String, String> features = entitlements != null ? entitlements.getFeatures() : null;
+		String raw = features != null ? features.get("historySync") : null;
+		return findAccessByKey(raw) != null;
+	}
+
+	/**
+	 * The default toolbar layout: each action mapped to its key position, with the SayIt and Soul
+	 * corners swapping sides with [side].
+	 */
+	public static ToolbarLayout buildKeyLayout(FeatureGate gate, LayoutSide side) {
+		// SayIt and Soul always take opposite bottom corners: Left puts SayIt at LeftBottom and
+		// Soul at RightBottom, and any other side swaps them.
+		Map defaultPlacements = i6.A_2.B(new h6.i_2[]{
+				new h6.i_2(Placement.Redo, KeyPosition.LeftTop),
+				new h6.i_2(Placement.Undo, KeyPosition.RightTop),
+				new h6.i_2(Placement.SayIt, side == LayoutSide.Left ? KeyPosition.LeftBottom : KeyPosition.RightBottom),
+				new h6.i_2(Placement.Soul, side != LayoutSide.Left ? KeyPosition.LeftBottom : KeyPosition.RightBottom),
+				new h6.i_2(Placement.Delete, KeyPosition.RightMiddle),
+				new h6.i_2(Placement.Punctuation, KeyPosition.RightBottomInner)});
+		return new ToolbarLayout(defaultPlacements, true);
+	}
+
+	// The resolved device id and display name, set once by [initDeviceInfo]. The id lives in the
+	// dedicated device prefs file; the name is the user-set device name, else the model, else a
+	// fixed fallback.
+	public static volatile ResolvedDevice deviceInfo;
+
+	public void initDeviceInfo(Context context) {
+		// This is a fast path without the lock. deviceInfo is volatile, so this read sees a fully
+		// built object, and the locked recheck keeps initialisation to one run.
+		if (deviceInfo != null) return;
+		synchronized (this) {
+			if (deviceInfo == null) {
+				Context appContext = context.getApplicationContext();
+				SharedPreferences sp = appContext.getSharedPreferences("welsatra.device", Context.MODE_PRIVATE);
+				PrefsHolder key = new PrefsHolder(sp);
+				String eid = getOrCreateDeviceId(key);
+				// The settings read may fail on some devices; a failure counts as no name.
+				String nameRaw;
+				try {
+					nameRaw = Settings.Global.getString(appContext.getContentResolver(), "device_name");
+				} catch (Throwable e) {
+					nameRaw = null;
+				}
+				String trimmed = nameRaw != null ? E6.r_2.k1(nameRaw).toString() : null;
+				// A name that is blank after trimming counts as no name, so the model is tried
+				// next.
+				String deviceName = (trimmed != null && trimmed.length() > 0) ? trimmed : null;
+				if (deviceName == null) {
+					String model = Build.MODEL;
+					String modelTrim = model != null ? E6.r_2.k1(model).toString() : null;
+					deviceName = (modelTrim != null && modelTrim.length() > 0) ? modelTrim : "安卓手机";
+				}
+				deviceInfo = new ResolvedDevice(eid, deviceName);
+			}
+		}
+	}
+
+	/**
+	 * This uses the same double-checked creation. The application context is stored, so the
+	 * singleton never holds an Activity.
+	 */
+	public KeyboardState getRepository(Context context) {
+		KeyboardState i = KeyboardState.instance;
+		if (i != null) return i;
+		KeyboardState i2;
+        synchronized (this) {
+			i2 = KeyboardState.instance;
+			if (i2 == null) {
+				i2 = new KeyboardState(context.getApplicationContext());
+				KeyboardState.instance = i2;
+			}
+		}
+		return i2;
+	}
+
+	public static FeatureAccess findAccessByKey(String key) {
+		// A null or unknown key matches no entry and returns null, and callers supply their own
+		// default. The same holds for the lookups below.
+		for (FeatureAccess entry : FeatureAccess.entries) { if (entry.key.equals(key)) return entry; }
+		return null;
+	}
+
+	public static Category findCategoryByKey(String key) {
+		for (Category entry : Category.entries) { if (entry.key.equals(key)) return entry; }
+		return null;
+	}
+
+	public static LayoutSide findPositionByKey(String key) {
+		for (LayoutSide entry : LayoutSide.entries) { if (entry.key.equals(key)) return entry; }
+		return null;
+	}
+
+	public static PlacementMode findPlacementByKey(String key) {
+		for (PlacementMode entry : PlacementMode.entries) { if (entry.key.equals(key)) return entry; }
+		return null;
+	}
+
+	public static CapsuleHoldPosition findCapsuleChoice(String key) {
+		for (CapsuleHoldPosition entry : CapsuleHoldPosition.entries) { if (entry.key.equals(key)) return entry; }
+		return null;
+	}
+
+	public static Source findSourceByKey(String key) {
+		for (Source entry : Source.entries) { if (entry.key.equals(key)) return entry; }
+		return null;
+	}
+
+	public static Style findStyleByKey(String key) {
+		for (Style entry : Style.entries) { if (entry.key.equals(key)) return entry; }
+		return null;
+	}
+
+	/** 8 to 64 chars, each an ASCII letter, digit or '-'. */
+	public static boolean isValidId(String value) {
+		int length = value.length();
+		// A lowercase UUID string (36 chars of hex and '-') passes this check.
+		if (length < 8 || length > 64) return false;
+		for (int i = 0; i < value.length(); i++) {
+			char c = value.charAt(i);
+			boolean ok = c == '-' || (c >= '0' && c <= '9') || (c >= 'A' && c <= 'Z') || (c >= 'a' && c <= 'z');
+			if (!ok) return false;
+		}
+		return true;
+	}
+
+	public static KeyboardAppearance createDefaultSettings(int b, int i) {
+		// When bit 2 of i is set, b is replaced by 18. The other fields are always their defaults:
+		// 100, 100, 50, 0.
+		if ((i & 2) != 0) b = 18;
+		return createSettings(100, b, 100, 50, 0);
+	}
+
+	/** Builds appearance settings, replacing each out-of-range value with its default. */
+	public static KeyboardAppearance createSettings(int globalHeightIntValue, int globalHeightIntValue1, int globalHeightIntValue2, int globalHeightIntValue3, int horizontalPositionValue) {
+		// The accepted ranges are height 60–120, width 70–100, horizontal position 0–100 and
+		// bottom spacing 0–40. For example, a height of 59 becomes 100.
+		Integer gateKeyboardHeightPercent = (globalHeightIntValue >= 60 && globalHeightIntValue < 121) ? globalHeightIntValue : null;
+		int normalizedHeightPercent = (gateKeyboardHeightPercent != null) ? gateKeyboardHeightPercent : 100;
+		Integer gateCandidateFontSize = globalHeightIntValue1;
+		// The font size must be one of AppearancePrefs.fontSizes; otherwise it becomes 18.
+		if (!AppearancePrefs.fontSizes.contains(globalHeightIntValue1)) gateCandidateFontSize = null;
+		int candidateFontSize = (gateCandidateFontSize != null) ? gateCandidateFontSize : 18;
+		Integer gateKeyboardWidthPercent = (globalHeightIntValue2 >= 70 && globalHeightIntValue2 < 101) ? globalHeightIntValue2 : null;
+		int keyboardWidthPercent = (gateKeyboardWidthPercent != null) ? gateKeyboardWidthPercent : 100;
+		Integer gateHorizontalPosition = globalHeightIntValue3;
+		if (!(globalHeightIntValue3 >= 0 && globalHeightIntValue3 < 101)) gateHorizontalPosition = null;
+		int normalizedHorizontalPosition = (gateHorizontalPosition != null) ? gateHorizontalPosition : 50;
+		Integer gateBottomSpacing = horizontalPositionValue;
+		if (!(horizontalPositionValue >= 0 && horizontalPositionValue < 41)) gateBottomSpacing = null;
+		int bottomSpacing = (gateBottomSpacing != null) ? gateBottomSpacing : 0;
+		return new KeyboardAppearance(normalizedHeightPercent, candidateFontSize, keyboardWidthPercent, normalizedHorizontalPosition, bottomSpacing);
+	}
+
+	/**
+	 * Walks [template]: entries in [order] stay in place, every other slot takes the next entry of
+	 * [merged] (or is dropped when it runs out); leftover [merged] entries are appended.
+	 */
+	public static ArrayList<String> mergeOrdered(List<String> merged, ArrayList<String> template, Set<String> order) {
+        Iterator<String> it = merged.iterator();
+		ArrayList<String> edits = new ArrayList<>();
+		// With template [a, X, b, Y], order {a, b} and merged [m1, m2, m3], the result is [a, m1,
+		// b, m2, m3]. With merged [m1], it is [a, m1, b].
+		for (String k : template) {
+			String value = k;
+			if (!order.contains(k)) {
+				if (!it.hasNext()) continue;
+				value = it.next();
+			}
+			edits.add(value);
+		}
+		while (it.hasNext()) edits.add(it.next());
+		return edits;
+	}
+
+	/** Null when [allText] is within [limit]; otherwise the scope chosen by [toolbarCase]. */
+	public static ReadScope resolveReadScope(int limit, String allText, boolean toolbarCase) {
+		// Length counts UTF-16 units, and a length exactly equal to limit returns null.
+		if (allText.length() <= limit) return null;
+		return toolbarCase ? ReadScope.Selection : ReadScope.WholeField;
+	}
+
+	public static FeatureAccess resolveTier(Entitlements entitlements) {
+		List results = i6.o_2.H(new FeatureAccess[]{featureAccess(CommandSpec.LocalPrediction, entitlements, false), featureAccess(CommandSpec.CloudContinuation, entitlements, false)});
+		// On wins over Locked, and Locked wins over Off, across the two prediction features.
+		if (results.contains(FeatureAccess.On)) return FeatureAccess.On;
+		if (results.contains(FeatureAccess.Locked)) return FeatureAccess.Locked;
+		return FeatureAccess.Off;
+	}
+
+	public static Entitlements currentEntitlements() {
+		// A null snapshot yields null entitlements, which featureAccess resolves to feature
+		// defaults.
+		QuotaSnapshot snapshot = (QuotaSnapshot) ((K6.Y_2) QuotaStore.INSTANCE.snapshotFlow).getValue();
+		return snapshot != null ? snapshot.getEntitlements() : null;
+	}
+
+	public static String getOrCreateDeviceId(PrefsHolder prefs) {
+		String existing = prefs.sharedPreferences.getString("id", null);
+		if (existing != null) {
+			if (isValidId(existing)) return existing;
+
+			// An invalid stored id is replaced in place.
+			String regenerated = UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
+			// commit() writes synchronously, so the replacement is on disk before it is returned.
+			prefs.sharedPreferences.edit().putString("id", regenerated).commit();
+			return regenerated;
+		}
+		// Absent: write under the lock only if still absent; a caller that lost the race uses the
+		// winner's id instead of its own.
+		String canonical = UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
+		boolean won;
+		// The recheck and write happen under one lock, so only one caller that synchronizes on
+		// PrefsHolder.lock can store a fresh id.
+		synchronized (PrefsHolder.lock) {
+			won = prefs.sharedPreferences.getString("id", null) == null
+					? prefs.sharedPreferences.edit().putString("id", canonical).commit()
+					: false;
+		}
+		if (!won) {
+			String winner = prefs.sharedPreferences.getString("id", null);
+			// If the commit failed and no valid id is stored, the freshly generated id is returned
+			// without being saved.
+			if (winner != null && isValidId(winner)) return winner;
+		}
+		return canonical;
+	}
+}

@@ -1,0 +1,49 @@
+package app.keyboard;
+
+import ai.welsatra.android.support.Entitlements;
+import ai.welsatra.android.support.QuotaSnapshot;
+import ai.welsatra.android.support.QuotaStore;
+
+import android.content.Context;
+
+import app.keyboard.ui2.SharedCounter;
+import app.transport.ViewUtils;
+
+public final class InputMethodSwitchSettings {
+    public static final InputMethodSwitchSettings INSTANCE = new InputMethodSwitchSettings();
+    /**
+     * Starts false and changes only through refreshInputMethodSwitch.
+     */
+    public static final K6.Y_2 inputMethodSwitchFlow = K6.M_2.c(Boolean.FALSE);
+    public static final K6.H_2 inputMethodSwitchState = new K6.H_2(inputMethodSwitchFlow);
+
+    public static boolean isInputMethodSwitchEnabled(Context context) {
+        w6.k_2.f("context", context);
+        return context.getSharedPreferences("welsatra.keyboard", 0).getBoolean("showInputMethodSwitch", false);
+    }
+
+    public static void refreshInputMethodSwitch(Context context, Entitlements entitlements) {
+        w6.k_2.f("context", context);
+        // True only when the user enabled it and the feature gate allows it; entitlements may be
+        // null.
+        Boolean enabled = isInputMethodSwitchEnabled(context) &&
+                FeatureGate.isFeatureOn(CommandSpec.InputMethodSwitch, entitlements);
+        K6.Y_2 f = inputMethodSwitchFlow;
+        f.getClass();
+        f.k(null, enabled);
+    }
+
+    /**
+     * Saves the preference, then recomputes the flow so the gate applies immediately.
+     */
+    public static void setInputMethodSwitchEnabled(Context context, boolean enabled) {
+        ViewUtils.newEditor(context, "context", "welsatra.keyboard", 0)
+                .putBoolean("showInputMethodSwitch", enabled).apply();
+        // Uses the latest quota snapshot; with none yet, entitlements are null.
+        K6.Y_2 f = (K6.Y_2) QuotaStore.snapshotFlow.flow;
+        QuotaSnapshot snapshot = (QuotaSnapshot) f.getValue();
+        Entitlements entitlements = snapshot != null ? snapshot.getEntitlements() : null;
+        refreshInputMethodSwitch(context, entitlements);
+        SharedCounter.incrementCounter();
+    }
+}

@@ -1,0 +1,36 @@
+package app.keyboard;
+
+import app.dictation2.DictateSupport;
+
+/**
+ * Value type keyed only by level; instances with the same level are equal and hash alike.
+ */
+public final class OrderedLevel extends DictateSupport {
+    public final int level;
+
+    public OrderedLevel(int i) {
+        this.level = i;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OrderedLevel)) {
+            return false;
+        }
+        OrderedLevel orderedLevel = (OrderedLevel) obj;
+        return this.level == orderedLevel.level;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return Integer.hashCode(this.level);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return ai.moonshine.voice.b_2.f(new StringBuilder("Ordered(level="), this.level, ")");
+    }
+}

@@ -1,0 +1,6 @@
+package app.keyboard;
+
+/**
+ * Values are Selection and WholeField.
+ */
+public enum ReadMode { Selection, WholeField }

@@ -1,0 +1,10 @@
+package app.keyboard;
+
+import app.dictation2.DictateSupport;
+
+/**
+ * Stateless singleton with no equals override; compare by identity with INSTANCE.
+ */
+public final class Ready extends DictateSupport {
+    public static final Ready INSTANCE = new Ready();
+}

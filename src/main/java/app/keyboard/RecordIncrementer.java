@@ -1,0 +1,55 @@
+package app.keyboard;
+
+import java.util.Map;
+
+/**
+ * Preference edit that clears the stored text and time and raises the count by one.
+ */
+public final class RecordIncrementer extends n6.i_2 implements v6.e_2 {
+    public final CounterKeys keys;
+    public Object prefs;
+
+    public RecordIncrementer(CounterKeys counterKeys, l6.c_2 continuation) {
+        super(2, continuation);
+        this.keys = counterKeys;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // Builds a fresh instance bound to the prefs and runs it at once.
+        RecordIncrementer create = (RecordIncrementer) q((h3.b_2) obj, (l6.c_2) obj2);
+        h6.y_2 unit = h6.y_2.a;
+        create.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final l6.c_2 q(Object obj, l6.c_2 continuation) {
+        RecordIncrementer recordIncrementer = new RecordIncrementer(this.keys, continuation);
+        recordIncrementer.prefs = obj;
+        return recordIncrementer;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        h6.a_2.e(obj);
+        h3.b_2 mutablePrefs = (h3.b_2) this.prefs;
+        CounterKeys counterKeys = this.keys;
+        h3.d_2 prefKey = counterKeys.textKey;
+        mutablePrefs.getClass();
+        w6.k_2.f("key", prefKey);
+        mutablePrefs.b();
+        Map map = mutablePrefs.a;
+        // Text and time are removed, so a later RecordUpdater sees no text and a time of 0.
+        map.remove(prefKey);
+        h3.d_2 prefKey2 = counterKeys.timeKey;
+        w6.k_2.f("key", prefKey2);
+        mutablePrefs.b();
+        map.remove(prefKey2);
+        h3.d_2 prefKey3 = counterKeys.countKey;
+        Long l = (Long) mutablePrefs.c(prefKey3);
+        // A missing count reads as 0, so the first call stores 1.
+        mutablePrefs.e(prefKey3, new Long((l != null ? l.longValue() : 0L) + 1));
+        return h6.y_2.a;
+    }
+}

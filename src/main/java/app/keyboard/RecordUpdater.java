@@ -1,0 +1,64 @@
+package app.keyboard;
+
+/**
+ * Conditional update: text and time are replaced only if the stored text still equals expectedText
+ * and the new time is later.
+ */
+public final class RecordUpdater extends n6.i_2 implements v6.e_2 {
+    public final CounterKeys keys;
+    public final String expectedText;
+    public final long time;
+    public final String newText;
+    public final w6.w_2 countRef;
+    public Object prefs;
+
+    public RecordUpdater(CounterKeys counterKeys, String str, long j, String str2, w6.w_2 objectRef, l6.c_2 continuation) {
+        super(2, continuation);
+        this.keys = counterKeys;
+        this.expectedText = str;
+        this.time = j;
+        this.newText = str2;
+        this.countRef = objectRef;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        RecordUpdater create = (RecordUpdater) q((h3.b_2) obj, (l6.c_2) obj2);
+        h6.y_2 unit = h6.y_2.a;
+        create.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final l6.c_2 q(Object obj, l6.c_2 continuation) {
+        RecordUpdater recordUpdater = new RecordUpdater(this.keys, this.expectedText, this.time, this.newText, this.countRef, continuation);
+        recordUpdater.prefs = obj;
+        return recordUpdater;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        h6.a_2.e(obj);
+        h3.b_2 mutablePrefs = (h3.b_2) this.prefs;
+        CounterKeys counterKeys = this.keys;
+        Long l = (Long) mutablePrefs.c(counterKeys.timeKey);
+        // A missing time reads as 0, so any positive time passes the check.
+        long longValue = l != null ? l.longValue() : 0L;
+        if (w6.k_2.a(mutablePrefs.c(counterKeys.textKey), this.expectedText)) {
+            long j = this.time;
+            // Strictly later: stored 100 with time 100 leaves the record alone; 101 writes.
+            if (j > longValue) {
+                mutablePrefs.d(counterKeys.textKey, this.newText);
+                mutablePrefs.d(counterKeys.timeKey, new Long(j));
+                Long l2 = (Long) mutablePrefs.c(counterKeys.countKey);
+                if (l2 == null) {
+                    l2 = new Long(0L);
+                }
+                // Hands out the current count through countRef, left unset when nothing is
+                // written.
+                this.countRef.a = l2;
+            }
+        }
+        return h6.y_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.keyboard;
+
+import android.content.Context;
+
+import app.transport.ViewUtils;
+import app.keyboard.ui2.SharedCounter;
+
+public abstract class SayItSettings {
+    public static final K6.Y_2 flow;
+    public static final K6.H_2 sayItSide;
+
+    static {
+        LayoutSide.Companion.getClass();
+        // The flow starts at DEFAULT; loadSayItSide reads preferences but does not push into this
+        // flow.
+        K6.Y_2 stateFlow = K6.M_2.c(LayoutSide.DEFAULT);
+        flow = stateFlow;
+        sayItSide = new K6.H_2(stateFlow);
+    }
+
+    /**
+     * Persists first, then publishes to the flow, then bumps the shared counter so observers see
+     * the change.
+     */
+    public static void saveSayItSide(Context context, LayoutSide position) {
+        String key = position.key;
+        ViewUtils.newEditor(context, "context", "welsatra.keyboard", 0)
+                .putString("welsatra.keyboard.sayItSide", key).apply();
+        K6.Y_2 f = flow;
+        f.getClass();
+        f.k(null, position);
+        SharedCounter.incrementCounter();
+    }
+
+    public static LayoutSide loadSayItSide(Context context) {
+        w6.k_2.f("context", context);
+        String stored = context.getSharedPreferences("welsatra.keyboard", 0)
+                .getString("welsatra.keyboard.sayItSide", null);
+        LayoutSide.Companion.getClass();
+        LayoutSide found = FeatureGate.findPositionByKey(stored);
+        // An unset or unrecognised stored key falls back to DEFAULT.
+        return found == null ? LayoutSide.DEFAULT : found;
+    }
+}

@@ -1,0 +1,39 @@
+package app.keyboard;
+
+import java.util.Locale;
+import java.util.Set;
+
+import app.common.Hashing;
+import app.i18n2.Alignment;
+import app.i18n2.CompositionLocals;
+import app.snapshot.ComposeSwitchHolder;
+
+/**
+ * Builds site links for the current UI language.
+ */
+public final class SkinLinks {
+   public static final SkinLinks INSTANCE = new SkinLinks();
+   public static final Set supportedLanguages = N4.I_2.Z(new String[]{"en", "ja", "ko", "vi", "zh-Hant"});
+
+   public static String buildSiteUrl(SkinLinks links, String path) {
+      ComposeSwitchHolder localLanguage = CompositionLocals.localLanguage;
+      Alignment language = CompositionLocals.currentLanguage();
+      return Hashing.concat(language == Alignment.CHINESE ? "https://site-cn.example" : "https://site.example", buildLocalizedPath(path, language));
+   }
+
+   public static String buildLocalizedPath(String path, Alignment language) {
+      String code = language.code;
+      String prefix;
+      // Only listed language codes get a lowercase prefix; for example "zh-Hant" becomes
+      // "/zh-hant". Other languages use the unprefixed path.
+      if (supportedLanguages.contains(code)) {
+         String lower = code.toLowerCase(Locale.ROOT);
+         prefix = "/".concat(lower);
+      } else {
+         prefix = "";
+      }
+
+      // A leading slash is added when missing, so "faq" and "/faq" give the same result.
+      return Hashing.concat(prefix, !i5.w_2.d0(path, "/", false) ? "/".concat(path) : path);
+   }
+}

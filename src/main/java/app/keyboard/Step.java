@@ -1,0 +1,7 @@
+package app.keyboard;
+
+/**
+ * Marker type implemented by Probe and Stop, the values a Decision holds.
+ */
+public interface Step {
+}

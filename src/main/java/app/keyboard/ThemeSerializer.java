@@ -1,0 +1,110 @@
+package app.keyboard;
+
+import ai.welsatra.android.support.RemoteMicrophoneTheme;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * JSON serializer for RemoteMicrophoneTheme: all four fields are optional, missing keys decode to
+ * null and null fields are left out.
+ */
+public final class ThemeSerializer implements R6.a_2 {
+    public static final ThemeSerializer INSTANCE = new ThemeSerializer();
+    public static final T6.h_2 descriptor;
+
+    static {
+        T6.g_2[] typeParameters = new T6.g_2[0];
+        if (E6.r_2.J0("RemoteMicrophoneTheme")) {
+            throw new IllegalArgumentException("Blank serial names are prohibited");
+        }
+        T6.a_2 builder = new T6.a_2("RemoteMicrophoneTheme");
+        descriptor = new T6.h_2("RemoteMicrophoneTheme", T6.j_2.k, builder.b.size(),
+                i6.l_2.X(typeParameters), builder);
+    }
+
+    // Returns the string content of obj[key], or null when it is absent or not a JSON string.
+    public static final String readString(W6.A_2 obj, String key) {
+        W6.n_2 node = obj != null ? (W6.n_2) obj.get(key) : null;
+        W6.E_2 prim = (node instanceof W6.E_2) ? (W6.E_2) node : null;
+        return (prim != null && prim.c()) ? prim.a() : null;
+    }
+
+    @Override
+    public final Object deserialize(U6.c_2 decoder) {
+        w6.k_2.f("decoder", decoder);
+        W6.n_2 node = ((W6.l_2) decoder).s();
+        // Input that is not a JSON object decodes to a theme with every field null rather than
+        // failing.
+        W6.A_2 jsonObj = (node instanceof W6.A_2) ? (W6.A_2) node : null;
+
+        Integer version = null;
+        W6.n_2 versionNode = jsonObj != null ? (W6.n_2) jsonObj.get("version") : null;
+        W6.E_2 versionPrim = (versionNode instanceof W6.E_2) ? (W6.E_2) versionNode : null;
+        // A string-valued version is dropped; only a non-string primitive is converted to an
+        // Integer.
+        if (versionPrim != null && versionPrim.c()) {
+            versionPrim = null;
+        }
+        if (versionPrim != null) {
+            version = W6.o_2.f(versionPrim);
+        }
+
+        String id = readString(jsonObj, "id");
+        String inactivePng = readString(jsonObj, "inactivePng");
+        String activePng = readString(jsonObj, "activePng");
+
+        return new RemoteMicrophoneTheme(version, id, inactivePng, activePng);
+    }
+
+    @Override
+    public final T6.g_2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(U6.d_2 encoder, Object obj) {
+        RemoteMicrophoneTheme theme = (RemoteMicrophoneTheme) obj;
+
+        w6.k_2.f("encoder", encoder);
+        w6.k_2.f("value", theme);
+
+        W6.r_2 enc = (W6.r_2) encoder;
+        // LinkedHashMap keeps insertion order, so output keys come as version, id, inactivePng,
+        // activePng.
+        Map map = new LinkedHashMap();
+
+        Number version = theme.getVersion();
+        // Null fields are omitted rather than written as JSON null; deserialize reads both cases
+        // as null.
+        if (version != null) {
+            // Narrowed with intValue, so a fractional version such as 2.7 is written as 2.
+            W6.E_2 versionNode = W6.o_2.b(version.intValue());
+            w6.k_2.f("element", versionNode);
+            map.put("version", versionNode);
+        }
+
+        String id = theme.getId();
+        if (id != null) {
+            W6.E_2 idNode = W6.o_2.c(id);
+            w6.k_2.f("element", idNode);
+            map.put("id", idNode);
+        }
+
+        String inactivePng = theme.getInactivePng();
+        if (inactivePng != null) {
+            W6.E_2 inactiveNode = W6.o_2.c(inactivePng);
+            w6.k_2.f("element", inactiveNode);
+            map.put("inactivePng", inactiveNode);
+        }
+
+        String activePng = theme.getActivePng();
+        if (activePng != null) {
+            W6.E_2 activeNode = W6.o_2.c(activePng);
+            w6.k_2.f("element", activeNode);
+            map.put("activePng", activeNode);
+        }
+
+        enc.B(new W6.A_2(map));
+    }
+}

@@ -1,0 +1,120 @@
+package app.keyboard;
+
+import app.util.EntryIterator;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Maps each key action to a toolbar slot. includeSoul decides whether the Soul key counts toward
+ * layout.
+ */
+public final class ToolbarLayout {
+    public static final ToolbarLayout DEFAULT;
+    public static final ToolbarLayout RIGHT_WITHOUT_SOUL;
+    public static final ToolbarLayout LEFT;
+    public static final ToolbarLayout RIGHT;
+    public final Object keys;
+    public final boolean includeSoul;
+
+    static {
+        FeatureGate featureGate = new FeatureGate();
+        DEFAULT = new ToolbarLayout(i6.A_2.B(new h6.i_2[]{new h6.i_2(KeyAction.Redo, KeyPosition.LeftTop), new h6.i_2(KeyAction.Undo, KeyPosition.LeftBottom), new h6.i_2(KeyAction.SayIt, KeyPosition.LeftMiddle), new h6.i_2(KeyAction.Soul, KeyPosition.RightBottomInner), new h6.i_2(KeyAction.Delete, KeyPosition.RightMiddle), new h6.i_2(KeyAction.Punctuation, KeyPosition.RightBottom)}), false);
+        // Same keys as RIGHT, but includeSoul is false, so Soul is left out of row counts.
+        RIGHT_WITHOUT_SOUL = new ToolbarLayout((Map) FeatureGate.buildKeyLayout(featureGate, PageState.Right).keys, false);
+        LEFT = FeatureGate.buildKeyLayout(featureGate, PageState.Left);
+        RIGHT = FeatureGate.buildKeyLayout(featureGate, PageState.Right);
+    }
+
+    public ToolbarLayout(Map keys, boolean z) {
+        this.keys = keys;
+        this.includeSoul = z;
+    }
+
+    /**
+     * z picks the left side and z2 is passed to buildKeyStates. Returns the highest bottom-row
+     * column plus one, e.g. columns 0 and 2 give 3. Returns 0 when the row is empty.
+     */
+    public final int getRowCount(boolean z, boolean z2) {
+        LinkedHashMap keyStates = buildKeyStates(z2);
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        Iterator it = keyStates.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry next = (Map.Entry) it.next();
+            if (this.includeSoul || next.getKey() != KeyAction.Soul) {
+                linkedHashMap.put(next.getKey(), next.getValue());
+            }
+        }
+        ArrayList bottomRow = new ArrayList();
+        for (Object value : linkedHashMap.values()) {
+            Position position = (Position) value;
+            if (position.isLeft == z && position.row == RowPosition.Bottom) {
+                bottomRow.add(value);
+            }
+        }
+        Iterator it2 = bottomRow.iterator();
+        Integer num;
+        if (!it2.hasNext()) {
+            num = null;
+        } else {
+            num = Integer.valueOf(((Position) it2.next()).column + 1);
+            while (it2.hasNext()) {
+                Integer candidate = Integer.valueOf(((Position) it2.next()).column + 1);
+                if (num.compareTo(candidate) < 0) {
+                    num = candidate;
+                }
+            }
+        }
+        int count = num != null ? num.intValue() : 0;
+        // With both flags set, the left side reports at least one column.
+        return (!z || !z2) ? count : Math.max(count, 1);
+    }
+
+    // True unless some counted key already sits at LeftMiddle
+    public final boolean allKeysDisabled(boolean z) {
+        // With z set this is always false, so every key keeps its mapped slot.
+        if (!z) {
+            Map map = (Map) this.keys;
+            if (!map.isEmpty()) {
+                Iterator it = map.entrySet().iterator();
+                while (it.hasNext()) {
+                    Map.Entry entry = (Map.Entry) it.next();
+                    if (((KeyPosition) entry.getValue()) == KeyPosition.LeftMiddle && (this.includeSoul || ((KeyAction) entry.getKey()) != KeyAction.Soul)) {
+                        return false;
+                    }
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Builds a position for every KeyAction in entry order. With z, left bottom-row keys shift one
+     * column right, e.g. column 0 becomes 1.
+     */
+    public final LinkedHashMap buildKeyStates(boolean z) {
+        KeyPosition keyPosition;
+        boolean allDisabled = allKeysDisabled(z);
+        o6.a_2 entries = KeyAction.entries;
+        int capacity = i6.A_2.z(i6.p_2.O(entries, 10));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+        EntryIterator it = new EntryIterator(7, entries);
+        while (it.hasNext()) {
+            KeyAction keyAction = (KeyAction) it.next();
+            // Undo and Redo move down one slot when LeftMiddle is free
+            if (allDisabled && keyAction == KeyAction.Undo) {
+                keyPosition = KeyPosition.LeftMiddle;
+            } else if (allDisabled && keyAction == KeyAction.Redo) {
+                keyPosition = KeyPosition.LeftBottom;
+            } else {
+                w6.k_2.f("item", keyAction);
+                keyPosition = (KeyPosition) i6.A_2.y(keyAction, (Map) this.keys);
+            }
+            linkedHashMap.put(keyAction, new Position(keyPosition.isLeft, keyPosition.row, (z && keyPosition.isLeft && keyPosition.row == RowPosition.Bottom) ? keyPosition.column + 1 : keyPosition.column));
+        }
+        return linkedHashMap;
+    }
+}

@@ -1,0 +1,71 @@
+package app.keyboard;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+/**
+ * Compare-and-set of the session token, run inside a single preferences transaction.
+ */
+public final class UpdateIfNewer extends S4.i_2 implements Z4.e_2 {
+    public Object state;
+    public final String $expected;
+    public final String $newToken;
+    public final a5.v_2 $replacement;
+    public final long $version;
+    public final SessionStore store;
+
+    public UpdateIfNewer(SessionStore sessionStore, String str, long j, String str2, a5.v_2 objectRef, Q4.c_2 continuation) {
+        super(2, continuation);
+        this.store = sessionStore;
+        this.$expected = str;
+        this.$version = j;
+        this.$newToken = str2;
+        this.$replacement = objectRef;
+    }
+
+    @Override
+    public final Object f(Object obj, Object continuation) {
+        l2.b_2 preferences = (l2.b_2) obj;
+        UpdateIfNewer updateIfNewer = (UpdateIfNewer) p((Q4.c_2) continuation, preferences);
+        Unit unit = Unit.INSTANCE;
+        updateIfNewer.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final Q4.c_2 p(Q4.c_2 continuation, Object obj) {
+        String str = this.$newToken;
+        a5.v_2 objectRef = this.$replacement;
+        UpdateIfNewer updateIfNewer = new UpdateIfNewer(this.store, this.$expected, this.$version, str, objectRef, continuation);
+        updateIfNewer.state = obj;
+        return updateIfNewer;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        l2.b_2 transaction = (l2.b_2) this.state;
+        SessionStore sessionStore = this.store;
+        // An absent expiry counts as 0, so any positive version can replace a token that has no
+        // expiry. The comparison is strict, so an equal version is skipped.
+        Long l = (Long) transaction.c(sessionStore.expiresKey);
+        long jLongValue = l != null ? l.longValue() : 0L;
+        // Only replace the token if it is still the expected one and the new version is newer.
+        if (a5.j_2.a(transaction.c(sessionStore.tokenKey), this.$expected)) {
+            long j = this.$version;
+            if (j > jLongValue) {
+                transaction.d(sessionStore.tokenKey, this.$newToken);
+                transaction.d(sessionStore.expiresKey, new Long(j));
+                Long l2 = (Long) transaction.c(sessionStore.loginBoundaryKey);
+                if (l2 == null) {
+                    l2 = new Long(0L);
+                }
+                // Set only when the token was replaced. It carries the login boundary read in the
+                // same transaction, or 0 when absent, so an untouched reference means nothing was
+                // written.
+                this.$replacement.a = l2;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

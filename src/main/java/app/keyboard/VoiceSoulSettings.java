@@ -1,0 +1,29 @@
+package app.keyboard;
+
+import android.content.Context;
+
+import app.keyboard.ui2.SharedCounter;
+import app.transport.ViewUtils;
+
+public final class VoiceSoulSettings {
+    /**
+     * Read only when the setter runs. Changing it alone does not update voiceSoulVisible.
+     */
+    public static boolean voiceSoulAllowed = true;
+    public static final VoiceSoulSettings INSTANCE = new VoiceSoulSettings();
+    public static final K6.Y_2 voiceSoulVisible = K6.M_2.c(Boolean.FALSE);
+    public static final K6.H_2 voiceSoulVisibleFlow = new K6.H_2(voiceSoulVisible);
+
+    public static final boolean isVoiceSoulShortcutEnabled(Context context) {
+        w6.k_2.f("context", context);
+        return context.getSharedPreferences("welsatra.keyboard", 0).getBoolean("voiceSoulShortcut", false);
+    }
+
+    public static final void setVoiceSoulShortcutEnabled(Context context, boolean z) {
+        ViewUtils.newEditor(context, "context", "welsatra.keyboard", 0).putBoolean("voiceSoulShortcut", z).apply();
+        // The preference keeps the user's choice, but visibility is forced off while
+        // voiceSoulAllowed is false.
+        voiceSoulVisible.k(null, Boolean.valueOf(voiceSoulAllowed ? z : false));
+        SharedCounter.incrementCounter();
+    }
+}

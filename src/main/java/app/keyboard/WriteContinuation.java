@@ -1,0 +1,21 @@
+package app.keyboard;
+
+public final class WriteContinuation extends n6.c_2 {
+    public final app.keyboard.CounterKeys keys;
+    public w6.w_2 ref;
+    public Object result;
+    public int resultState;
+
+    public WriteContinuation(app.keyboard.CounterKeys counterKeys, n6.c_2 continuationImpl) {
+        super(continuationImpl);
+        keys = counterKeys;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // Sign bit marks this frame as resuming before write is re-entered with it.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.keys.write(null, null, 0L, 0L, this);
+    }
+}

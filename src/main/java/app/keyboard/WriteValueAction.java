@@ -1,0 +1,58 @@
+package app.keyboard;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+/**
+ * Transaction body that stores a token and version and advances the login boundary.
+ */
+public final class WriteValueAction extends S4.i_2 implements Z4.e_2 {
+    public final String $expected;
+    public final long $version;
+    public Object state;
+    public final SessionStore store;
+
+    public WriteValueAction(SessionStore sessionStore, String str, long j, Q4.c_2 continuation) {
+        super(2, continuation);
+        this.store = sessionStore;
+        this.$expected = str;
+        this.$version = j;
+    }
+
+    @Override
+    public final Object f(Object obj, Object continuation) {
+        l2.b_2 preferences = (l2.b_2) obj;
+        WriteValueAction writeValueAction = (WriteValueAction) p((Q4.c_2) continuation, preferences);
+        Unit unit = Unit.INSTANCE;
+        writeValueAction.r(unit);
+        return unit;
+    }
+
+    @Override
+    public final Q4.c_2 p(Q4.c_2 continuation, Object obj) {
+        String str = this.$expected;
+        long j = this.$version;
+        WriteValueAction writeValueAction = new WriteValueAction(this.store, str, j, continuation);
+        writeValueAction.state = obj;
+        return writeValueAction;
+    }
+
+    /**
+     * Unlike UpdateIfNewer, there is no expected-token or version check, so any existing token is
+     * overwritten. The boundary treats absent as 0, so the first write stores 1, and boundary
+     * values read before this write no longer match.
+     */
+    @Override
+    public final Object r(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        l2.b_2 transaction = (l2.b_2) this.state;
+        SessionStore sessionStore = this.store;
+        transaction.d(sessionStore.tokenKey, this.$expected);
+        transaction.d(sessionStore.expiresKey, new Long(this.$version));
+        l2.d_2 loginBoundaryKey = sessionStore.loginBoundaryKey;
+        Long l = (Long) transaction.c(loginBoundaryKey);
+        long jLongValue = l != null ? l.longValue() : 0L;
+        transaction.d(loginBoundaryKey, new Long(jLongValue + 1));
+        return Unit.INSTANCE;
+    }
+}

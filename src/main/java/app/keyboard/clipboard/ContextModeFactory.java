@@ -1,0 +1,58 @@
+/*
+ * Creates and hands out the single ContextModeStore, and maps a stored key to a CandidateEntry2
+ * value.
+ */
+package app.keyboard.clipboard;
+
+import android.content.Context;
+
+import o6.EnumEntries;
+import w6.Intrinsics;
+
+public final class ContextModeFactory {
+
+    /**
+     * The volatile field is read without the lock, then read again inside synchronized(this), so
+     * threads racing on first use through the same factory create only one store. The store is
+     * built from the application context rather than the context passed in.
+     */
+    public ContextModeStore getInstance(Context context) {
+        Intrinsics.f("context", context);
+        ContextModeStore instance2 = ContextModeStore.instance;
+        if (instance2 == null) {
+            synchronized (this) {
+                instance2 = ContextModeStore.instance;
+                if (instance2 == null) {
+                    Context applicationContext = context.getApplicationContext();
+                    Intrinsics.e("getApplicationContext(...)", applicationContext);
+                    ContextModeStore it = new ContextModeStore(applicationContext);
+                    instance2 = it;
+                    ContextModeStore.instance = it;
+                }
+            }
+        }
+        return instance2;
+    }
+
+    // Unknown keys fall back to Manual.
+    public static CandidateEntry2 findModeByKey(String key) {
+        Object value;
+        // A linear scan returns the first entry whose key equals the argument. A null key never
+        // matches, so it also yields Manual.
+        EnumEntries entries = CandidateEntry2.values;
+        entries.getClass();
+        G0.O_2 it = new G0.O_2(7, entries);
+        while (true) {
+            if (!it.hasNext()) {
+                value = null;
+                break;
+            }
+            value = it.next();
+            if (((CandidateEntry2) value).key.equals(key)) {
+                break;
+            }
+        }
+        CandidateEntry2 candidateEntry2 = (CandidateEntry2) value;
+        return candidateEntry2 == null ? CandidateEntry2.Manual : candidateEntry2;
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * h builds a fresh instance through q, which keeps the given scope on it, and then runs s on that
+ * instance at once with h6.y_2.a. The instance h is called on only supplies resource.
+ */
+package app.keyboard.clipboard;
+
+/** Coroutine body that calls the resource once and swallows any failure. */
+public final class ResourceReleaser extends n6.i_2 implements v6.e_2 {
+    public Object scope;
+    public final E1.q_2 resource;
+
+    public ResourceReleaser(E1.q_2 resource, l6.c_2 continuation) {
+        super(2, continuation);
+        this.resource = resource;
+    }
+
+    @Override
+    public final Object h(Object scopeObject, Object continuation) {
+        ResourceReleaser releaser = (ResourceReleaser) q((H6.y_2) scopeObject, (l6.c_2) continuation);
+        h6.y_2 unit = h6.y_2.a;
+        releaser.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final l6.c_2 q(Object scope, l6.c_2 continuation) {
+        ResourceReleaser releaser = new ResourceReleaser(this.resource, continuation);
+        releaser.scope = scope;
+        return releaser;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        h6.a_2.e(result);
+        H6.y_2 coroutineScope = (H6.y_2) this.scope;
+        E1.q_2 resource = this.resource;
+        try {
+            // A failure here never reaches the caller; s returns h6.y_2.a in both outcomes.
+            resource.b();
+        } catch (Throwable error) {
+            h6.a_2.b(error);
+        }
+        return h6.y_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.keyboard.compose;
+
+import app.foundation.ClickableNode;
+import app.foundation.IndicationNodeFactory;
+
+import app.listing.NullCache;
+
+import app.semantics.Role;
+import app.semantics.SemanticsPropertiesKt;
+import app.semantics.SemanticsReceiver;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Clickable node whose semantics report only the checked flag, as selected state.
+ */
+public final class SwitchNode extends ClickableNode {
+    /**
+     * Never set in the constructor, so it starts false until assigned.
+     */
+    public boolean checked;
+
+    public SwitchNode(NullCache interactionSource, IndicationNodeFactory indicationNodeFactory, boolean z, String str, Role role, Function0 function0) {
+        super(interactionSource, indicationNodeFactory, z, str, role, function0);
+    }
+
+    @Override
+    public final void applySemantics(SemanticsReceiver receiver) {
+        SemanticsPropertiesKt.setSelected(receiver, checked);
+    }
+}

@@ -1,0 +1,48 @@
+package app.keyboard.compose;
+
+import app.snapshot.SwitchTask;
+
+import app.wiring.FlagSetter;
+
+import app.foundation.ClickableNode;
+
+import app.listing.NullCache;
+
+import kotlin.reflect.KProperty;
+
+import app.semantics.Role;
+import app.semantics.SemanticsProperties;
+import app.semantics.SemanticsPropertiesKt;
+import app.semantics.SemanticsPropertyKey;
+import app.semantics.SemanticsReceiver;
+
+import app.state.ToggleableState;
+
+/**
+ * Clickable switch node whose click flips the value through onCheckedChange, and which reports On
+ * or Off as its toggleable state.
+ */
+public final class SwitchSemanticsNode extends ClickableNode {
+    public boolean checked;
+    public kotlin.jvm.functions.Function1 onCheckedChange;
+    public final SwitchTask keyHandler;
+
+    public SwitchSemanticsNode(boolean z, NullCache interactionSource, boolean z2, Role role, kotlin.jvm.functions.Function1 function1) {
+        // The click action is built from the initial checked value; later changes to checked do
+        // not update it.
+        super(interactionSource, null, z2, null, role, new FlagSetter(function1, z, 2));
+        this.checked = z;
+        this.onCheckedChange = function1;
+        this.keyHandler = new SwitchTask(21, this);
+    }
+
+    @Override
+    public final void applySemantics(SemanticsReceiver receiver) {
+        // Two-state mapping only; the indeterminate state is never reported.
+        ToggleableState state = this.checked ? ToggleableState.On : ToggleableState.Off;
+        KProperty[] properties = SemanticsPropertiesKt.delegatedProperties;
+        SemanticsPropertyKey key = SemanticsProperties.toggleableState;
+        KProperty property = SemanticsPropertiesKt.delegatedProperties[22];
+        key.setValue(receiver, state);
+    }
+}

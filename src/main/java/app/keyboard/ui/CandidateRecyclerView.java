@@ -1,0 +1,50 @@
+package app.keyboard.ui;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * RecyclerView for the candidate list, with drag handling through DragSwipeCallback.
+ */
+public final class CandidateRecyclerView extends RecyclerView {
+    public final KeyListAdapter adapter;
+    public final DragSwipeCallback touchHelper;
+
+    public CandidateRecyclerView(Context context, n1.n_2 parentContext, UiStateHolder uiStateHolder) {
+        super(context, null);
+        w6.k_2.f("context", context);
+        x3.i_2 defaultItemAnimator = null;
+        this.adapter = new KeyListAdapter(parentContext, uiStateHolder);
+        this.touchHelper = new DragSwipeCallback(this.adapter);
+        x3.y_2 itemTouchHelper = new x3.y_2(this.touchHelper);
+        // -1 is MATCH_PARENT, so the list fills its parent in both directions.
+        setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        setLayoutManager(new LinearLayoutManager());
+        // CandidateViewInit sets the padding later. With clipping off, items scroll through the
+        // padding instead of being cut at its edge.
+        setClipToPadding(false);
+        setAdapter(this.adapter);
+        x3.O_2 itemAnimator = getItemAnimator();
+        if (itemAnimator instanceof x3.i_2) {
+            defaultItemAnimator = (x3.i_2) itemAnimator;
+        }
+        if (defaultItemAnimator != null) {
+            defaultItemAnimator.g = false;
+        }
+        itemTouchHelper.g(this);
+    }
+
+    @Override
+    public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
+        w6.k_2.f("e", motionEvent);
+        // A non-null dragItem means a drag is in progress. Returning true for the up event routes
+        // it to this view's own touch handling.
+        boolean z = this.adapter.dragItem != null;
+        // While an item is dragged, also take the ACTION_UP event.
+        return super.onInterceptTouchEvent(motionEvent) || (z && motionEvent.getActionMasked() == 1);
+    }
+}

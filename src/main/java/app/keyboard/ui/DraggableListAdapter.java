@@ -1,0 +1,284 @@
+package app.keyboard.ui;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources.Theme;
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.dict.DispatchTask;
+import app.history.TaskHolder;
+import app.settings.DispatchLambdas;
+import app.ui.compose.StringResources;
+import i6.EmptyList;
+import app.functions.Function1;
+import w6.Intrinsics;
+import x3.J_2;
+import x3.T_2;
+import x3.j0_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * RecyclerView adapter for reorderable rows. It binds nothing until `style` is set, and `items` is
+ * treated as a List of NativeReorderRow.
+ */
+public final class DraggableListAdapter extends J_2 {
+	public static final Object LOCK = new Object();
+
+	public TaskHolder differ;
+
+	public Function1 idProvider;
+
+	public Object items;
+
+	public final LinkedHashSet selectedIds;
+
+	public ArrayList pendingList;
+
+	public NativeReorderConfig style;
+
+	public DraggableListAdapter() {
+		MappingLambda sharedLambda;
+		// MappingLambda ids 0–3 only return Unit, so these handlers start as no-ops. The same id 1
+		// instance fills two slots.
+		this.differ = new TaskHolder(
+        new MappingLambda(0), 
+        sharedLambda = new MappingLambda(1), 
+        new KeyboardTypeRegistry(23), 
+        new MappingLambda(2), 
+        new MappingLambda(3), 
+        sharedLambda
+    );
+		this.idProvider = new DispatchLambdas(29);
+		// Starts empty, so a() reports 0 rows until a list is assigned.
+		this.items = EmptyList.INSTANCE;
+		this.selectedIds = new LinkedHashSet();
+	}
+
+	@Override
+	public final j0_2 d(final ViewGroup viewGroup) {
+		Intrinsics.f("parent", viewGroup);
+		h6.n_2 typefaceHolder = ItemViewHolder.CREATOR;
+		Context context = viewGroup.getContext();
+		Intrinsics.e("getContext(...)", context);
+		final LinearLayout rootLayout = new LinearLayout(context);
+		rootLayout.setOrientation(0);
+		rootLayout.setGravity(16);
+		// -1/-2 are MATCH_PARENT width and WRAP_CONTENT height. Bind overwrites the height with
+		// rowHeight.
+		rootLayout.setLayoutParams(new T_2(-1, -2));
+		rootLayout.setHapticFeedbackEnabled(false);
+		final ImageView iconView = new ImageView(context);
+		iconView.setImageResource(2131165366);
+		iconView.setContentDescription(StringResources.localize("删除"));
+		iconView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+		iconView.setClickable(true);
+		iconView.setFocusable(true);
+		TypedValue typedValue = new TypedValue();
+		Theme theme = context.getTheme();
+		// The borderless ripple is applied only when the theme resolves the attribute to a real
+		// resource. Otherwise the icon keeps no background.
+		if (theme.resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, typedValue, true) && typedValue.resourceId != 0) {
+			iconView.setBackgroundResource(typedValue.resourceId);
+		}
+
+		TextView titleView = new TextView(context);
+		titleView.setMaxLines(1);
+		titleView.setSingleLine(true);
+		titleView.setEllipsize(TextUtils.TruncateAt.END);
+		titleView.setIncludeFontPadding(false);
+		titleView.setGravity(8388627);
+		titleView.setTextAlignment(5);
+		TextView subtitleView = new TextView(context);
+		subtitleView.setMaxLines(1);
+		subtitleView.setSingleLine(true);
+		subtitleView.setEllipsize(TextUtils.TruncateAt.END);
+		subtitleView.setIncludeFontPadding(false);
+		subtitleView.setGravity(8388627);
+		subtitleView.setTextAlignment(5);
+		// 8 is GONE. Bind shows the subtitle only for rows that have subtitle text.
+		subtitleView.setVisibility(8);
+		LinearLayout textColumn = new LinearLayout(context);
+		textColumn.setOrientation(1);
+		textColumn.setGravity(16);
+		textColumn.addView(titleView, new LinearLayout.LayoutParams(-1, -2));
+		LinearLayout.LayoutParams subtitleParams = new LinearLayout.LayoutParams(-1, -2);
+		// Converts 3 dp to whole pixels by truncation. For example, a density of 2.75 gives 8.25,
+		// which becomes 8 px.
+		subtitleParams.topMargin = (int)(3 * context.getResources().getDisplayMetrics().density);
+		textColumn.addView(subtitleView, subtitleParams);
+		ImageView dragHandle = new ImageView(context);
+		dragHandle.setImageResource(2131165365);
+		dragHandle.setContentDescription(StringResources.localize("拖动排序"));
+		dragHandle.setScaleType(ImageView.ScaleType.FIT_CENTER);
+		rootLayout.addView(iconView, new LinearLayout.LayoutParams(0, 0));
+		// Width 0 with weight 1 makes the text column take whatever width the icons leave.
+		rootLayout.addView(textColumn, new LinearLayout.LayoutParams(0, -2, 1.0F));
+		ImageView chevronView = new ImageView(context);
+		chevronView.setImageResource(2131165356);
+		chevronView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+		// 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so the chevron is skipped by screen readers.
+		chevronView.setImportantForAccessibility(2);
+		rootLayout.addView(chevronView, new LinearLayout.LayoutParams(0, -1));
+		rootLayout.addView(dragHandle, new LinearLayout.LayoutParams(0, -1));
+		ItemViewHolder holder = new ItemViewHolder(rootLayout, iconView, titleView, subtitleView, chevronView, dragHandle);
+		// Listeners are attached once per holder, not per bind, so they must read the current row
+		// from the holder when they fire.
+		holder.iconView.setOnClickListener(new ItemClickListener(this, holder));
+		holder.clickAction = new DispatchTask(4, holder, this);
+		holder.rightIcon.setOnTouchListener(new ListTouchListener(this, holder));
+		return holder;
+	}
+
+	@Override
+	public final void c(final j0_2 screenItem, final int index) {
+		ItemViewHolder holder = (ItemViewHolder)screenItem;
+		NativeReorderConfig style = this.style;
+		if (style != null) {
+			NativeReorderRow row = (NativeReorderRow)((List)this.items).get(index);
+			int dragEnabled = ((List)this.items).size();
+			// The drag handle shows only when the list has more than one row.
+			boolean dragActive = dragEnabled > 1;
+			Intrinsics.f("item", row);
+			View rootLayout = holder.rootLayout;
+			ViewGroup.LayoutParams layoutParams = rootLayout.getLayoutParams();
+			// The params are reassigned only when the height differs, which avoids a layout pass
+			// on rebinding.
+			if (layoutParams.height != style.rowStyle.rowHeight) {
+				layoutParams.height = style.rowStyle.rowHeight;
+				rootLayout.setLayoutParams(layoutParams);
+			}
+
+			// Editing mode needs both `editing` and `editEnabled`. It switches the start padding
+			// and the delete icon.
+			dragEnabled = style.editing && style.editEnabled ? 1 : 0;
+			rootLayout.setPaddingRelative(dragEnabled != 0 ? style.rowStyle.dragPaddingStart : style.rowStyle.paddingStart, 0, style.rowStyle.paddingEnd, 0);
+			holder.item = style.rowStyle;
+			// A lifted row, with nonzero translationZ, keeps its current background. Only resting
+			// rows are reset.
+			if (rootLayout.getTranslationZ() == 0.0F) {
+				holder.applyBackground(false, null);
+			}
+
+			int deleteVisibility;
+			if (dragEnabled == 0) {
+				deleteVisibility = 8;
+			} else {
+				// 4 is INVISIBLE: a non-editable row keeps the delete icon's space so its text
+				// stays aligned with the editable rows.
+				deleteVisibility = row.editable ? 0 : 4;
+			}
+			ImageView iconView = holder.iconView;
+			iconView.setVisibility(deleteVisibility);
+			iconView.setImageTintList(ColorStateList.valueOf(style.rowStyle.deleteIconTint));
+			h6.n_2 typefaceHolder = ItemViewHolder.CREATOR;
+			IconSizing.apply(iconView, style.rowStyle.deleteIconSize, style.rowStyle.deleteIconSize, style.rowStyle.deleteIconInnerSize);
+			TextView titleView = holder.titleView;
+			String displayText = row.title;
+			titleView.setText((CharSequence)displayText);
+			titleView.setTextSize(0, style.rowStyle.titleTextSize);
+			titleView.setTextColor(style.rowStyle.titleTextColor);
+			titleView.setLetterSpacing(style.rowStyle.letterSpacing);
+			Typeface typeFace;
+			if (style.rowStyle.useCustomTypeface) {
+				Object typefaceValue = ItemViewHolder.CREATOR.getValue();
+				Intrinsics.e("getValue(...)", typefaceValue);
+				typeFace = (Typeface)typefaceValue;
+			} else {
+				typeFace = Typeface.DEFAULT;
+			}
+			titleView.setTypeface(typeFace);
+			String subtitleText = row.subtitle;
+			int visibility;
+			// Null and empty subtitles both hide the view. Null is bound as "" so a recycled view
+			// shows no stale text.
+			if (subtitleText != null && subtitleText.length() != 0) {
+				visibility = 0;
+			} else {
+				visibility = 8;
+			}
+			TextView subtitleView = holder.subtitleView;
+			subtitleView.setVisibility(visibility);
+			subtitleView.setText((CharSequence)(subtitleText == null ? "" : subtitleText));
+			subtitleView.setTextSize(0, style.rowStyle.subtitleTextSize);
+			subtitleView.setTextColor(style.rowStyle.subtitleTextColor);
+			subtitleView.setLetterSpacing(style.rowStyle.letterSpacing);
+			boolean clickable = row.clickable;
+			if (clickable) {
+				rootLayout.setOnClickListener(new RowClickListener(0, holder));
+				rootLayout.setForeground(holder.foregroundDrawable);
+			} else {
+				// setOnClickListener makes a view clickable even when given null. The explicit
+				// setClickable(false) is what actually turns clicks off.
+				rootLayout.setOnClickListener(null);
+				rootLayout.setClickable(false);
+				rootLayout.setForeground(null);
+			}
+
+			// The chevron appears only outside editing, for clickable rows, and when `showChevron`
+			// is set.
+			visibility = !style.showChevron || style.editing || !clickable ? 8 : 0;
+			ImageView leftIcon = holder.leftIcon;
+			leftIcon.setVisibility(visibility);
+			leftIcon.setImageTintList(ColorStateList.valueOf(style.rowStyle.handleTint));
+			// The chevron is sized from the handle values. For example, handleWidth 48 and
+			// handleIconSize 24 give a 24 px wide slot with a 16 px icon.
+			IconSizing.apply(leftIcon, style.rowStyle.handleWidth / 2, style.rowStyle.rowHeight, style.rowStyle.handleIconSize * 2 / 3);
+			visibility = dragActive ? 0 : 8;
+			ImageView rightIcon = holder.rightIcon;
+			rightIcon.setVisibility(visibility);
+			rightIcon.setImageTintList(ColorStateList.valueOf(style.rowStyle.handleTint));
+			IconSizing.apply(rightIcon, style.rowStyle.handleWidth, style.rowStyle.rowHeight, style.rowStyle.handleIconSize);
+		}
+	}
+
+	/**
+	 * Returns false when no style is set, reordering or editing is off, `pendingList` is non-null,
+	 * `n` is out of range, or the row is not editable.
+	 */
+	public final boolean canDrag(final int n) {
+		NativeReorderConfig config = this.style;
+		if (config != null && config.reorderEnabled && config.editEnabled) {
+			ArrayList pending = this.pendingList;
+			if (pending != null) {
+				return false;
+			} else {
+				return n >= 0 && n < ((Collection)this.items).size() && ((NativeReorderRow)((List)this.items).get(n)).editable;
+			}
+		} else {
+			return false;
+		}
+	}
+
+	@Override
+	public final int a() {
+		return ((List)this.items).size();
+	}
+
+	/**
+	 * Returns the ids in the same order as `items`.
+	 */
+	public final ArrayList getItemIds() {
+		Object items = this.items;
+		ArrayList ids = new ArrayList(i6.p_2.O((Iterable)items, 10));
+		Iterator iterator = ((Iterable)items).iterator();
+
+		while(iterator.hasNext()) {
+			NativeReorderRow row = (NativeReorderRow)iterator.next();
+			ids.add(row.id);
+		}
+
+		return ids;
+	}
+}

@@ -1,0 +1,47 @@
+package app.keyboard.ui;
+
+import app.functions.Function1;
+
+import core.Lazies;
+import core.Lazy;
+
+import graphics.Color2;
+import graphics.SolidColor;
+
+import vector.IconPathBuilder;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.VectorDefaults;
+
+public abstract class Icons {
+
+	/**
+	 * Builds a 24 by 24 icon with a 24 by 24 viewport and one path filled with the default solid
+	 * color.
+	 */
+	public static ImageVector buildIcon(String name, Function1 block) {
+		ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder(name, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+		SolidColor fill = new SolidColor(Color2.Default);
+		int unused = VectorDefaults.value;
+		IconPathBuilder builder = new IconPathBuilder();
+		// The block must fill the builder's nodes before addPath reads them.
+		block.invoke(builder);
+		ImageVectorBuilder.addPath(imageVectorBuilder, builder.nodes, null, fill, 1.7f, 1, 1, 4.0f, 14336);
+		return imageVectorBuilder.build();
+	}
+
+	/**
+	 * Each variant wraps an AppProvider with its own kind number, from 2 to 12, in a Lazy.
+	 */
+	public static final Lazy iconVariant2 = Lazies.create(new AppProvider(2));
+	public static final Lazy iconVariant3 = Lazies.create(new AppProvider(3));
+	public static final Lazy iconVariant4 = Lazies.create(new AppProvider(4));
+	public static final Lazy iconVariant5 = Lazies.create(new AppProvider(5));
+	public static final Lazy iconVariant6 = Lazies.create(new AppProvider(6));
+	public static final Lazy iconVariant7 = Lazies.create(new AppProvider(7));
+	public static final Lazy iconVariant8 = Lazies.create(new AppProvider(8));
+	public static final Lazy iconVariant9 = Lazies.create(new AppProvider(9));
+	public static final Lazy iconVariant10 = Lazies.create(new AppProvider(10));
+	public static final Lazy iconVariant11 = Lazies.create(new AppProvider(11));
+	public static final Lazy iconVariant12 = Lazies.create(new AppProvider(12));
+}

@@ -1,0 +1,50 @@
+/*
+ * Adds one to a shared IntStateValue each time it is invoked and returns UnitValue.INSTANCE.
+ */
+package app.keyboard.ui;
+
+import core.UnitValue;
+import functions.Action;
+import runtime.IntStateValue;
+
+public final class IncrementAction implements Action {
+    /**
+     * Every kind, including values above 3, runs the same increment, so kind does not change
+     * behaviour.
+     */
+    public final int kind;
+    public final IntStateValue counter;
+
+    public IncrementAction(IntStateValue counter, int kind) {
+        this.kind = kind;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                IntStateValue state = this.counter;
+                // Reads and then writes back, so a counter at 4 becomes 5; at Integer.MAX_VALUE
+                // the int addition wraps to Integer.MIN_VALUE.
+                state.setIntValue(state.getIntValue() + 1);
+                return UnitValue.INSTANCE;
+            case 1:
+                IntStateValue state2 = this.counter;
+                state2.setIntValue(state2.getIntValue() + 1);
+                return UnitValue.INSTANCE;
+            case 2:
+                IntStateValue state3 = this.counter;
+                state3.setIntValue(state3.getIntValue() + 1);
+                return UnitValue.INSTANCE;
+            case 3:
+                IntStateValue state4 = this.counter;
+                state4.setIntValue(state4.getIntValue() + 1);
+                return UnitValue.INSTANCE;
+            default:
+                IntStateValue state5 = this.counter;
+                state5.setIntValue(state5.getIntValue() + 1);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Wraps TextButtonSlotLambda.itemSlot, the SlotItem variant, in a single v1.a_2 built when the
+ * class loads.
+ */
+package app.keyboard.ui;
+
+public abstract class ItemLambdaHolder {
+    public static final v1.a_2 itemLambda;
+
+    static {
+        TextButtonSlotLambda textButtonSlotLambda = TextButtonSlotLambda.itemSlot;
+        itemLambda = new v1.a_2(textButtonSlotLambda, false, -922623946);
+    }
+}

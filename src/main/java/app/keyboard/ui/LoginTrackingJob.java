@@ -1,0 +1,41 @@
+package app.keyboard.ui;
+
+import app.sync.SyncRepository;
+
+/**
+ * Coroutine body that records a login event only when a token is present.
+ */
+public final class LoginTrackingJob extends n6.i_2 implements v6.e_2 {
+    public final String loginToken;
+
+    public LoginTrackingJob(String str, l6.c_2 continuation) {
+        super(2, continuation);
+        this.loginToken = str;
+    }
+
+    @Override
+    public final l6.c_2 q(Object obj, l6.c_2 continuation) {
+        // Each start gets a new instance carrying the same token.
+        return new LoginTrackingJob(this.loginToken, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        LoginTrackingJob loginTrackingJob = (LoginTrackingJob) q((H6.y_2) obj, (l6.c_2) obj2);
+        h6.y_2 unit = h6.y_2.a;
+        loginTrackingJob.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        h6.a_2.e(obj);
+        String str = this.loginToken;
+        // A null token, or one that E6.r_2.J0 accepts, records nothing.
+        if (str != null && !E6.r_2.J0(str)) {
+            SyncRepository syncRepository = SyncRepository.INSTANCE;
+            SyncRepository.recordEvent("login");
+        }
+        return h6.y_2.a;
+    }
+}

@@ -1,0 +1,257 @@
+package app.keyboard.ui;
+
+import ai.welsatra.android.features.announcements.Announcement;
+import ai.welsatra.android.features.announcements.AnnouncementAction;
+import ai.welsatra.android.features.dictate.AudioRouteController;
+import ai.welsatra.android.features.dictate.SeparatorPatterns;
+import h6.Unit;
+import app.functions.Function1;
+import w6.Intrinsics;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A single Function1 whose behaviour is selected by `id`. Ids 14, 21, 22, 28 and any unlisted id
+ * go to the hex formatter at the end.
+ */
+public final class MappingLambda implements Function1 {
+
+	public final int id;
+
+	public MappingLambda(int paramInt) {
+		this.id = paramInt;
+	}
+
+	@Override
+	public final Object invoke(final Object value) {
+        switch (this.id) {
+            case 0: {
+                Intrinsics.f("it", (List)value);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Intrinsics.f("it", (String)value);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                List items = (List)value;
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Intrinsics.f("it", (String)value);
+                return Unit.INSTANCE;
+            }
+            // Ids 4 and 5 accept every non-null string.
+            case 4:
+            case 5: {
+                Intrinsics.f("it", (String)value);
+                return Boolean.TRUE;
+            }
+            case 6: {
+                Intrinsics.f("it", (String)value);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                float position = ((Float)value).floatValue();
+                // Scales the input by 0.6. For example, 10.0 becomes 6.0.
+                return Float.valueOf(position * 0.6f);
+            }
+            case 8: {
+                Intrinsics.f("$this$clearAndSetSemantics", (f2.k_2)value);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                double[] list = (double[])value;
+                Intrinsics.f("it", list);
+                // Returns the same array unchanged.
+                return list;
+            }
+            case 10: {
+                // Registers one named element per JSON node kind. The generators for ids 17–21 are
+                // paired with the names in order.
+                T6.a_2 $this$buildSerialDescriptor = (T6.a_2) value;
+                Intrinsics.f("$this$buildSerialDescriptor", $this$buildSerialDescriptor);
+
+                KeyboardTypeRegistry primitiveGenerator = new KeyboardTypeRegistry(17);
+                $this$buildSerialDescriptor.a("JsonPrimitive", new W6.q_2(primitiveGenerator));
+
+                KeyboardTypeRegistry nullGenerator = new KeyboardTypeRegistry(18);
+                $this$buildSerialDescriptor.a("JsonNull", new W6.q_2(nullGenerator));
+
+                KeyboardTypeRegistry literalGenerator = new KeyboardTypeRegistry(19);
+                $this$buildSerialDescriptor.a("JsonLiteral", new W6.q_2(literalGenerator));
+
+                KeyboardTypeRegistry objectGenerator = new KeyboardTypeRegistry(20);
+                $this$buildSerialDescriptor.a("JsonObject", new W6.q_2(objectGenerator));
+
+                KeyboardTypeRegistry arrayGenerator = new KeyboardTypeRegistry(21);
+                $this$buildSerialDescriptor.a("JsonArray", new W6.q_2(arrayGenerator));
+
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Map.Entry entry = (Map.Entry)value;
+                Intrinsics.f("<destruct>", entry);
+                String key = (String)entry.getKey();
+                W6.n_2 node = (W6.n_2)entry.getValue();
+
+                StringBuilder builder = new StringBuilder();
+                // Builds "key:node", with the key written through X6.y_2.a instead of appended
+                // raw.
+                X6.y_2.a(builder, key);
+                builder.append(':');
+                builder.append(node);
+                return builder.toString();
+            }
+            case 12: {
+                Intrinsics.f("$this$clearAndSetSemantics", (f2.k_2)value);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Intrinsics.f("it", (AnnouncementAction)value);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Intrinsics.f("it", (Announcement)value);
+                // Maps an announcement to its id.
+                return ((Announcement)value).getId();
+            }
+            case 16: {
+                W6.i_2 buildt = (W6.i_2)value;
+                Intrinsics.f("$this$Json", buildt);
+                buildt.c = true;
+                buildt.f = true;
+                buildt.b = false;
+                buildt.d = true;
+                buildt.a = true;
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Boolean isActivated = (Boolean)value;
+                h6.n_2 callbackHandler = AudioRouteController.callbackHandlerLazy;
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                W6.i_2 buildt = (W6.i_2)value;
+                Intrinsics.f("$this$Json", buildt);
+                buildt.c = true;
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                W6.n_2 item = (W6.n_2)value;
+                Intrinsics.f("item", item);
+                String term = null;
+                W6.A_2 jsonObject;
+                // Yields null unless the item is a W6.A_2 whose "term" entry is a W6.E_2 with c()
+                // true and non-null content.
+                if (item instanceof W6.A_2) {
+                    jsonObject = (W6.A_2)item;
+                } else {
+                    jsonObject = null;
+                }
+                W6.n_2 termElement;
+                if (jsonObject != null) {
+                    termElement = (W6.n_2)jsonObject.get("term");
+                } else {
+                    termElement = null;
+                }
+                W6.E_2 primitive;
+                if (termElement instanceof W6.E_2) {
+                    primitive = (W6.E_2)termElement;
+                } else {
+                    primitive = null;
+                }
+                if (primitive != null) {
+                    if (!primitive.c()) {
+                        primitive = null;
+                    }
+                    if (primitive != null) {
+                        String content = primitive.a();
+                        if (content != null) {
+                            term = E6.r_2.k1(content).toString();
+                        }
+                    }
+                }
+                return term;
+            }
+            case 20: {
+                W6.i_2 buildt = (W6.i_2)value;
+                Intrinsics.f("$this$Json", buildt);
+                buildt.c = true;
+                buildt.a = true;
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                boolean isValid = false;
+                String password = (String)value;
+                Intrinsics.f("it", password);
+
+                // Valid when 1..64 characters long and containing at least one ASCII letter
+                if (password.length() >= 1 && password.length() < 65) {
+                    for (int i = 0; i < password.length(); ++i) {
+                        char c = password.charAt(i);
+                        // The bounds '{' and '[' are the characters just past 'z' and 'Z', so only
+                        // ASCII letters count. Digits alone do not pass.
+                        if (('a' <= c && c < '{') || ('A' <= c && c < '[')) {
+                            isValid = true;
+                            break;
+                        }
+                    }
+                }
+
+                return isValid;
+            }
+            case 24: {
+                String text = (String)value;
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                return (String)value;
+            }
+            case 26: {
+                String text = (String)value;
+                Intrinsics.f("it", text);
+                // Separator matches are replaced with single spaces before the E6.r_2.k1 step.
+                return E6.r_2.k1(SeparatorPatterns.separatorPattern.normalize(text, " ")).toString();
+            }
+            case 27: {
+                boolean alphanumericResult = false;
+                String text = (String)value;
+                Intrinsics.f("it", text);
+
+                // Valid when 1..64 characters long and made only of letters, digits and spaces
+                if (text.length() > 0 && text.length() <= 64) {
+                    int i = 0;
+                    while (true) {
+                        if (i >= text.length()) {
+                            alphanumericResult = true;
+                            break;
+                        }
+                        char c = text.charAt(i);
+                        // Character.isLetterOrDigit accepts Unicode letters and digits, not only
+                        // ASCII. Tabs and other whitespace fail the check.
+                        if (!Character.isLetterOrDigit(c) && c != ' ') {
+                            break;
+                        }
+                        i++;
+                    }
+                }
+                return alphanumericResult;
+            }
+            case 14:
+            case 21:
+            case 22:
+            case 28:
+            default: {
+                Object[] hexArgs = new Object[1];
+                hexArgs[0] = (Byte)value;
+                // Formats a byte as two lowercase hex digits. For example, 10 gives "0a". Negative
+                // bytes are widened by 256, so -1 gives "ff".
+                return String.format("%02x", Arrays.copyOf(hexArgs, 1));
+            }
+        }
+    }
+
+}

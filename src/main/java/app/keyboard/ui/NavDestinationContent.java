@@ -1,0 +1,520 @@
+package app.keyboard.ui;
+
+import ai.welsatra.android.features.history.DictationHistoryItem;
+import ai.welsatra.android.features.skins.KeyboardSkinStore;
+
+import android.content.Context;
+import android.os.BaseBundle;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.common.PendingCommit;
+import app.feedback.FeedbackRecord;
+import app.history2.HistoryStore;
+import app.keyboard.InputSurfaces;
+import app.keyboard.UpgradeTier;
+import app.skins.coroutines.KeyboardSkinCategory;
+import app.skins.coroutines.SkinRepository;
+import app.ui.common.AppUtils;
+import app.ui.compose.SharedUiUtils;
+import app.ui.compose.StringResources;
+import app.upgrade.payment.PaywallKt;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Each instance renders one navigation destination, picked by the `destination` index. p casts its
+ * four untyped arguments, draws that screen and always returns `unit`.
+ */
+public final class NavDestinationContent implements v6.g_2 {
+    public final int destination;
+    public final t3.B_2 navController;
+
+    public NavDestinationContent(t3.B_2 navController, int destination) {
+        this.destination = destination;
+        this.navController = navController;
+    }
+
+    /**
+     * Cases 0, 10, 14 and 16 check their arguments inline rather than through checkArgs because
+     * they also read values from the entry's argument bundle. The other cases do not use the entry
+     * after the check.
+     */
+    @Override
+    public final Object p(Object scopeObject, Object entryObject, Object composerObject, Object flags) {
+        // Cases 1, 19 and 22 share this default tier. The other paywall cases name their own tier.
+        UpgradeTier upgradeTier = UpgradeTier.ProFeature;
+        n1.P empty = n1.l_2.a;
+        h6.y_2 unit = h6.y_2.a;
+        switch (this.destination) {
+            case 0: {
+                I0.o_2 scope = (I0.o_2) scopeObject;
+                t3.k_2 entry = (t3.k_2) entryObject;
+                n1.p_2 composer = (n1.p_2) composerObject;
+                ((Number) flags).intValue();
+                w6.k_2.f("$this$composable", scope);
+                w6.k_2.f("entry", entry);
+                BaseBundle arguments = entry.g();
+                String categoryIdArgument = arguments != null ? arguments.getString("categoryId") : null;
+                // A missing or null `categoryId` argument becomes "", so the lookup key, the
+                // compared value and the id handed to ScreenContent are never null.
+                String categoryId = categoryIdArgument != null ? categoryIdArgument : "";
+                composer.W(1849434622);
+                Object remembered = composer.M();
+                if (remembered == empty) {
+                    remembered = n1.d_2.O(0);
+                    composer.f0(remembered);
+                }
+                n1.a0_2 keyboardSession = (n1.a0_2) remembered;
+                composer.q(false);
+                composer.W(2063395629);
+                Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+                composer.W(-1633490746);
+                // The second operand always compares `null`, so only a change of `context`, or a
+                // cached value equal to `empty`, rebuilds the store reference.
+                boolean storeChanged = composer.g(context) | composer.g(null);
+                Object rememberedStore = composer.M();
+                if (storeChanged || rememberedStore == empty) {
+                    rememberedStore = KeyboardSkinStore.Companion.getInstance(context);
+                    composer.f0(rememberedStore);
+                }
+                KeyboardSkinStore keyboardSkinStore = (KeyboardSkinStore) rememberedStore;
+                composer.q(false);
+                n1.S0_2 onlineState = n1.d_2.y(keyboardSkinStore.onlineCategories, composer);
+                n1.S0_2 presetState = n1.d_2.y(keyboardSkinStore.presetCategories, composer);
+                n1.S0_2 customState = n1.d_2.y(keyboardSkinStore.customCategories, composer);
+                List presetList = (List) presetState.getValue();
+                List onlineList = (List) onlineState.getValue();
+                List customList = (List) customState.getValue();
+                composer.W(-1224400529);
+                // The matched category is cached. It is recomputed only when one of the three
+                // category lists or the requested id changes, or when nothing is cached yet.
+                // Dropping a list from this check would leave a stale or null category after that
+                // list updates.
+                boolean categoryChanged = composer.g(presetList) | composer.g(onlineList) | composer.g(customList) | composer.g(categoryId);
+                Object rememberedCategory = composer.M();
+                if (categoryChanged || rememberedCategory == empty) {
+                    // The lists are read again from their states here rather than from the locals
+                    // above. Keep the same preset, online, custom order when editing this call.
+                    Iterator it = SkinRepository.allCategories((List) presetState.getValue(), (List) onlineState.getValue(), (List) customState.getValue()).iterator();
+                    Object match;
+                    while (true) {
+                        // If the merged list is empty or no id matches, `match` ends as null. That
+                        // null is cached like a real result until one of the keys changes.
+                        if (!it.hasNext()) {
+                            match = null;
+                            break;
+                        }
+                        match = it.next();
+                        // The first category with an equal id wins, so a duplicate id later in the
+                        // merged list is never chosen.
+                        if (w6.k_2.a(((KeyboardSkinCategory) match).id, categoryId)) {
+                            break;
+                        }
+                    }
+                    rememberedCategory = (KeyboardSkinCategory) match;
+                    composer.f0(rememberedCategory);
+                }
+                KeyboardSkinCategory keyboardSkinCategory = (KeyboardSkinCategory) rememberedCategory;
+                composer.q(false);
+                String title;
+                // There are two fallbacks. A matched category with a null name gets one localized
+                // title. No match at all gets the same title that case 15 uses.
+                if (keyboardSkinCategory != null) {
+                    title = keyboardSkinCategory.name;
+                    if (title == null) {
+                        title = StringResources.localize("图案");
+                    }
+                } else {
+                    title = StringResources.localize("键盘外观");
+                }
+                // Every W call in this case is closed by a q(false), and this one closes the
+                // W(2063395629) opened before the context lookup. Keep the count balanced when
+                // moving steps.
+                composer.q(false);
+                // This case passes a top-bar lambda, so it uses flags 3456 (3072 + 384) with a
+                // trailing 0. Cases that pass null for that slot use 3072 with a trailing 4.
+                NavigationTabs.BottomBar(title, this.navController, v1.f_2.c(-1001290987, new ComposeLambdaHost(0, keyboardSession), composer), v1.f_2.c(1289977390, new ScreenContent(categoryId, this.navController, keyboardSession, 0), composer), composer, 3456, 0);
+                return unit;
+            }
+            case 1: {
+                I0.o_2 scope = (I0.o_2) scopeObject;
+                t3.k_2 entry = (t3.k_2) entryObject;
+                n1.p_2 composer = (n1.p_2) composerObject;
+                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                composer.W(5004770);
+                // The back action is rebuilt only when `navController` changes or the slot still
+                // holds `empty`. Recompositions otherwise reuse the same instance.
+                boolean changed = composer.i(this.navController);
+                Object onBack = composer.M();
+                if (changed || onBack == empty) {
+                    // The integer picks which UpgradeNavigation behaviour runs. Each paywall case
+                    // uses its own value (2, 5, 6, 10, 11, 15, 16, 17, 22, 25, 26), so copying a
+                    // case means choosing a new one.
+                    onBack = new UpgradeNavigation(this.navController, 2);
+                    composer.f0(onBack);
+                }
+                composer.q(false);
+                // A tier is passed here with flags 48 and a trailing 0. Case 9 passes null with 0
+                // and 2 instead.
+                PaywallKt.PaywallScreen((v6.a_2) onBack, upgradeTier, composer, 48, 0);
+                return unit;
+            }
+            case 2: {
+                I0.o_2 scope = (I0.o_2) scopeObject;
+                t3.k_2 entry = (t3.k_2) entryObject;
+                n1.p_2 composer = (n1.p_2) composerObject;
+                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                NavigationTabs.BottomBar(StringResources.localize("辅助输入"), this.navController, null, v1.f_2.c(-2017897620, new HomeScreenContent(this.navController, 0), composer), composer, 3072, 4);
+                return unit;
+            }
+            case 3: {
+                I0.o_2 scope = (I0.o_2) scopeObject;
+                t3.k_2 entry = (t3.k_2) entryObject;
+                n1.p_2 composer = (n1.p_2) composerObject;
+                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "entry");
+                NavigationTabs.BottomBar(StringResources.localize("语音设置"), this.navController, null, v1.f_2.c(623132171, new ComposeContent(0, entry), composer), composer, 3072, 4);
+                return unit;
+            }
+            case 4: {
+                I0.o_2 scope = (I0.o_2) scopeObject;
+                t3.k_2 entry = (t3.k_2) entryObject;
+                n1.p_2 composer = (n1.p_2) composerObject;
+                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                NavigationTabs.BottomBar(StringResources.localize("隐私与权限"), this.navController, null, CandidateItem.privacyContent, composer, 3072, 4);
+                return unit;
+            }
+            case 5: {
+                I0.o_2 scope = (I0.o_2) scopeObject;
+                t3.k_2 entry = (t3.k_2) entryObject;
+                n1.p_2 composer = (n1.p_2) composerObject;
+                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                NavigationTabs.BottomBar(StringResources.localize("帮助与反馈"), this.navController, null, v1.f_2.c(698207426, new HomeScreenContent(this.navController, 1), composer), composer, 3072, 4);
+                return unit;
+            }
+            case 6: {
+                I0.o_2 scope = (I0.o_2) scopeObject;
+                t3.k_2 entry = (t3.k_2) entryObject;
+                n1.p_2 composer = (n1.p_2) composerObject;
+                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                NavigationTabs.BottomBar(StringResources.localize("关于"), this.navController, null, v1.f_2.c(-955730079, new HomeScreenContent(this.navController, 2), composer), composer, 3072, 4);
+                return unit;
+            }
+            case 7: {
+                I0.o_2 scope = (I0.o_2) scopeObject;
+                t3.k_2 entry = (t3.k_2) entryObject;
+                n1.p_2 composer = (n1.p_2) composerObject;
+                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                NavigationTabs.BottomBar(StringResources.localize("界面语言"), this.navController, null, CandidateItem.languageContent, composer, 3072, 4);
+                return unit;
+            }
+            case 8: {
+                I0.o_2 scope = (I0.o_2) scopeObject;
+                t3.k_2 entry = (t3.k_2) entryObject;
+                n1.p_2 composer = (n1.p_2) composerObject;
+                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                composer.W(5004770);
+                boolean changed = composer.i(this.navController);
+                Object onBack = composer.M();
+                if (changed || onBack == empty) {
+                    onBack = new UpgradeNavigation(this.navController, 5);
+                    composer.f0(onBack);
+                }
+                composer.q(false);
+                AppUtils.Screen((v6.a_2) onBack, composer, 0);
+                return unit;
+            }
+            case 9: {
+                I0.o_2 scope = (I0.o_2) scopeObject;
+                t3.k_2 entry = (t3.k_2) entryObject;
+                n1.p_2 composer = (n1.p_2) composerObject;
+                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                composer.W(5004770);
+                boolean changed = composer.i(this.navController);
+                Object onBack = composer.M();
+                if (changed || onBack == empty) {
+                    onBack = new UpgradeNavigation(this.navController, 6);
+                    composer.f0(onBack);
+                }
+                composer.q(false);
+                // No tier is given, and the trailing 2 differs from the other paywall calls, which
+                // all pass a tier.
+                PaywallKt.PaywallScreen((v6.a_2) onBack, null, composer, 0, 2);
+                return unit;
+            }
+            case 10: {
+                I0.o_2 scope = (I0.o_2) scopeObject;
+                t3.k_2 entry = (t3.k_2) entryObject;
+                n1.p_2 composer = (n1.p_2) composerObject;
+                ((Number) flags).intValue();
+                w6.k_2.f("$this$composable", scope);
+                w6.k_2.f("entry", entry);
+                BaseBundle arguments = entry.g();
+                // `open` may be null and is handed on to the content unchanged, with no default
+                // applied.
+                String open = arguments != null ? arguments.getString("open") : null;
+                NavigationTabs.BottomBar(StringResources.localize("通知公告"), this.navController, null, v1.f_2.c(1018454493, new NativeReorderRowContent(open, 0), composer), composer, 3072, 4);
+                return unit;
+            }
+            case 11: {
+                I0.o_2 scope = (I0.o_2) scopeObject;
+                t3.k_2 entry = (t3.k_2) entryObject;
+                n1.p_2 composer = (n1.p_2) composerObject;
+                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                composer.W(1849434622);
+                Object remembered = composer.M();
+                if (remembered == empty) {
+                    // The expanded flag starts false. The same state object goes to both the
+                    // top-bar lambda and the content, so both read and write one value.
+                    remembered = n1.d_2.Q(Boolean.FALSE, n1.P.f);
+                    composer.f0(remembered);
+                }
+                n1.V_2 expandedState = (n1.V_2) remembered;
+                composer.q(false);
+                NavigationTabs.BottomBar(StringResources.localize("翻译目标语言"), this.navController, v1.f_2.c(-1321538054, new ScreenLambdas(expandedState, 1), composer), v1.f_2.c(969730323, new FlowHolder(expandedState, 0), composer), composer, 3456, 0);
+                return unit;
+            }
+            case 12: {
+                I0.o_2 scope = (I0.o_2) scopeObject;
+                t3.k_2 entry = (t3.k_2) entryObject;
+                n1.p_2 composer = (n1.p_2) composerObject;
+                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                NavigationTabs.BottomBar(StringResources.localize("模糊音"), this.navController, null, CandidateItem.fuzzySoundContent, composer, 3072, 4);
+                return unit;
+            }
+            case 13: {
+                I0.o_2 scope = (I0.o_2) scopeObject;
+                t3.k_2 entry = (t3.k_2) entryObject;
+                n1.p_2 composer = (n1.p_2) composerObject;
+                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                NavigationTabs.BottomBar(StringResources.localize("键盘管理"), this.navController, null, v1.f_2.c(1956822609, new HomeScreenContent(this.navController, 3), composer), composer, 3072, 4);
+                return unit;
+            }
+            case 14: {
+                I0.o_2 scope = (I0.o_2) scopeObject;
+                t3.k_2 entry = (t3.k_2) entryObject;
+                n1.p_2 composer = (n1.p_2) composerObject;
+                ((Number) flags).intValue();
+                w6.k_2.f("$this$composable", scope);
+                w6.k_2.f("entry", entry);
+                BaseBundle arguments = entry.g();
+                // A missing `languageId` falls back to "chinese". The title and the content then
+                // both use that same id.
+                String languageId = arguments != null ? arguments.getString("languageId") : null;
+                if (languageId == null) {
+                    languageId = "chinese";
+                }
+                NavigationTabs.BottomBar(InputSurfaces.languageTitle(languageId), this.navController, null, v1.f_2.c(302885104, new RemoteLoadBlock(this.navController, languageId), composer), composer, 3072, 4);
+                return unit;
+            }
+            case 15: {
+                I0.o_2 scope = (I0.o_2) scopeObject;
+                t3.k_2 entry = (t3.k_2) entryObject;
+                n1.p_2 composer = (n1.p_2) composerObject;
+                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                NavigationTabs.BottomBar(StringResources.localize("键盘外观"), this.navController, null, v1.f_2.c(-1351052401, new HomeScreenContent(this.navController, 4), composer), composer, 3072, 4);
+                return unit;
+            }
+            case 16: {
+                I0.o_2 scope = (I0.o_2) scopeObject;
+                t3.k_2 entry = (t3.k_2) entryObject;
+                n1.p_2 composer = (n1.p_2) composerObject;
+                ((Number) flags).intValue();
+                w6.k_2.f("$this$composable", scope);
+                w6.k_2.f("entry", entry);
+                BaseBundle arguments = entry.g();
+                String id = arguments != null ? arguments.getString("id") : null;
+                Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+                composer.W(5004770);
+                // The record is cached per `id` and is looked up again only when the argument
+                // changes or nothing is cached yet.
+                boolean idChanged = composer.g(id);
+                Object rememberedRecord = composer.M();
+                if (idChanged || rememberedRecord == empty) {
+                    HistoryStore historyStore = HistoryStore.Companion.getInstance(context);
+                    DictationHistoryItem item;
+                    // A null id and an id with no stored history item both lead to a null record,
+                    // which sends this entry down the leave-screen branch.
+                    if (id != null && (item = historyStore.findById(id)) != null) {
+                        rememberedRecord = SharedUiUtils.toFeedbackRecord(item, historyStore);
+                    } else {
+                        rememberedRecord = null;
+                    }
+                    composer.f0(rememberedRecord);
+                }
+                FeedbackRecord feedbackRecord = (FeedbackRecord) rememberedRecord;
+                composer.q(false);
+                if (feedbackRecord == null) {
+                    // Unknown history item: leave the screen from an effect
+                    composer.W(1143014521);
+                    // The effect object is cached against `navController` in the same way as the
+                    // paywall back actions.
+                    composer.W(5004770);
+                    boolean changed = composer.i(this.navController);
+                    Object effect = composer.M();
+                    if (changed || effect == empty) {
+                        effect = new CandidateList(this.navController, null);
+                        composer.f0(effect);
+                    }
+                    composer.q(false);
+                    n1.d_2.h(unit, composer, (v6.e_2) effect);
+                    composer.q(false);
+                } else {
+                    // This branch opens a group key different from the null-record branch's, and
+                    // each branch closes its own group before returning.
+                    composer.W(1143131484);
+                    NavigationTabs.BottomBar(StringResources.localize("反馈问题"), this.navController, null, v1.f_2.c(1387198168, new ContentLambda(1, this.navController, feedbackRecord), composer), composer, 3072, 4);
+                    composer.q(false);
+                }
+                return unit;
+            }
+            case 17: {
+                I0.o_2 scope = (I0.o_2) scopeObject;
+                t3.k_2 entry = (t3.k_2) entryObject;
+                n1.p_2 composer = (n1.p_2) composerObject;
+                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                composer.W(5004770);
+                boolean changed = composer.i(this.navController);
+                Object onBack = composer.M();
+                if (changed || onBack == empty) {
+                    onBack = new UpgradeNavigation(this.navController, 10);
+                    composer.f0(onBack);
+                }
+                composer.q(false);
+                PaywallKt.PaywallScreen((v6.a_2) onBack, UpgradeTier.HistorySync, composer, 48, 0);
+                return unit;
+            }
+            case 18: {
+                I0.o_2 scope = (I0.o_2) scopeObject;
+                t3.k_2 entry = (t3.k_2) entryObject;
+                n1.p_2 composer = (n1.p_2) composerObject;
+                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                composer.W(5004770);
+                boolean changed = composer.i(this.navController);
+                Object onBack = composer.M();
+                if (changed || onBack == empty) {
+                    onBack = new UpgradeNavigation(this.navController, 11);
+                    composer.f0(onBack);
+                }
+                composer.q(false);
+                PaywallKt.PaywallScreen((v6.a_2) onBack, UpgradeTier.HistoryExport, composer, 48, 0);
+                return unit;
+            }
+            case 19: {
+                I0.o_2 scope = (I0.o_2) scopeObject;
+                t3.k_2 entry = (t3.k_2) entryObject;
+                n1.p_2 composer = (n1.p_2) composerObject;
+                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                composer.W(5004770);
+                boolean changed = composer.i(this.navController);
+                Object onBack = composer.M();
+                if (changed || onBack == empty) {
+                    onBack = new UpgradeNavigation(this.navController, 15);
+                    composer.f0(onBack);
+                }
+                composer.q(false);
+                PaywallKt.PaywallScreen((v6.a_2) onBack, upgradeTier, composer, 48, 0);
+                return unit;
+            }
+            case 20: {
+                I0.o_2 scope = (I0.o_2) scopeObject;
+                t3.k_2 entry = (t3.k_2) entryObject;
+                n1.p_2 composer = (n1.p_2) composerObject;
+                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                composer.W(5004770);
+                boolean changed = composer.i(this.navController);
+                Object onBack = composer.M();
+                if (changed || onBack == empty) {
+                    onBack = new UpgradeNavigation(this.navController, 16);
+                    composer.f0(onBack);
+                }
+                composer.q(false);
+                PaywallKt.PaywallScreen((v6.a_2) onBack, UpgradeTier.KnowledgeCap, composer, 48, 0);
+                return unit;
+            }
+            case 21: {
+                I0.o_2 scope = (I0.o_2) scopeObject;
+                t3.k_2 entry = (t3.k_2) entryObject;
+                n1.p_2 composer = (n1.p_2) composerObject;
+                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                composer.W(5004770);
+                boolean changed = composer.i(this.navController);
+                Object onBack = composer.M();
+                if (changed || onBack == empty) {
+                    onBack = new UpgradeNavigation(this.navController, 17);
+                    composer.f0(onBack);
+                }
+                composer.q(false);
+                PaywallKt.PaywallScreen((v6.a_2) onBack, UpgradeTier.PhraseCap, composer, 48, 0);
+                return unit;
+            }
+            case 22: {
+                I0.o_2 scope = (I0.o_2) scopeObject;
+                t3.k_2 entry = (t3.k_2) entryObject;
+                n1.p_2 composer = (n1.p_2) composerObject;
+                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                composer.W(5004770);
+                boolean changed = composer.i(this.navController);
+                Object onBack = composer.M();
+                if (changed || onBack == empty) {
+                    onBack = new UpgradeNavigation(this.navController, 22);
+                    composer.f0(onBack);
+                }
+                composer.q(false);
+                PaywallKt.PaywallScreen((v6.a_2) onBack, upgradeTier, composer, 48, 0);
+                return unit;
+            }
+            case 23: {
+                I0.o_2 scope = (I0.o_2) scopeObject;
+                t3.k_2 entry = (t3.k_2) entryObject;
+                n1.p_2 composer = (n1.p_2) composerObject;
+                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                composer.W(5004770);
+                boolean changed = composer.i(this.navController);
+                Object onBack = composer.M();
+                if (changed || onBack == empty) {
+                    onBack = new UpgradeNavigation(this.navController, 25);
+                    composer.f0(onBack);
+                }
+                composer.q(false);
+                PaywallKt.PaywallScreen((v6.a_2) onBack, UpgradeTier.SoulCap, composer, 48, 0);
+                return unit;
+            }
+            case 24: {
+                I0.o_2 scope = (I0.o_2) scopeObject;
+                t3.k_2 entry = (t3.k_2) entryObject;
+                n1.p_2 composer = (n1.p_2) composerObject;
+                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                composer.W(5004770);
+                boolean changed = composer.i(this.navController);
+                Object onBack = composer.M();
+                if (changed || onBack == empty) {
+                    onBack = new UpgradeNavigation(this.navController, 26);
+                    composer.f0(onBack);
+                }
+                composer.q(false);
+                PaywallKt.PaywallScreen((v6.a_2) onBack, UpgradeTier.MemoryCap, composer, 48, 0);
+                return unit;
+            }
+            // Any destination index other than 0 to 24 lands here. It shows the SkillCap paywall
+            // with a CandidateSlot back action instead of an UpgradeNavigation.
+            default: {
+                I0.o_2 scope = (I0.o_2) scopeObject;
+                t3.k_2 entry = (t3.k_2) entryObject;
+                n1.p_2 composer = (n1.p_2) composerObject;
+                PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
+                composer.W(5004770);
+                boolean changed = composer.i(this.navController);
+                Object onBack = composer.M();
+                if (changed || onBack == empty) {
+                    onBack = new CandidateSlot(this.navController, 1);
+                    composer.f0(onBack);
+                }
+                composer.q(false);
+                PaywallKt.PaywallScreen((v6.a_2) onBack, UpgradeTier.SkillCap, composer, 48, 0);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.keyboard.ui;
+
+import android.net.Uri;
+
+import app.functions.Function1;
+
+import collections.SetUtils;
+
+import core.Unit;
+
+import internal.NullChecks;
+
+import navigation.NavController;
+import navigation.NavOptionsBuilder;
+import navigation.NavRoutes;
+
+import options.DictationController;
+
+import text.ObjectUtils;
+
+// Navigation callbacks chosen by kind: case 0 fills in the navigate options,
+// case 8 opens the feedback route for an id, the rest navigate to the given route.
+public final class NavigationAction implements Function1 {
+
+	public final NavController navController;
+	public final int kind;
+
+	public NavigationAction(NavController navController, int kind) {
+		this.kind = kind;
+		this.navController = navController;
+	}
+
+	/**
+	 * The type of p depends on the kind: a NavOptionsBuilder for kind 0 and a route String for all
+	 * other kinds. A null p fails the null check.
+	 */
+	@Override
+	public final Object invoke(Object p) {
+		Unit unit = Unit.INSTANCE;
+
+		NavController navController3 = navController;
+		switch (kind) {
+			case 0: {
+				NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) p;
+				NullChecks.checkNotNullParameter("$this$navigate", navOptionsBuilder);
+				int unused = NavRoutes.value;
+				// Pops back to the destination id that popUpTarget picks from the current graph.
+				navOptionsBuilder.popUpTo =
+						SetUtils.popUpTarget(navController3.currentGraph()).id;
+				// popUpToInclusive is always true, because enabled is set to true just before it
+				// is read.
+				DictationController dictationController = new DictationController(8, false);
+				dictationController.enabled = true;
+				navOptionsBuilder.popUpToInclusive = dictationController.enabled;
+				// Single-top and restore-state are both always on for this navigation.
+				navOptionsBuilder.launchSingleTop = true;
+				navOptionsBuilder.restoreState = true;
+				return unit;
+			}
+			case 1: {
+				String route = (String) p;
+				NullChecks.checkNotNullParameter("it", route);
+				NavController.navigate(navController3, route, null, 6);
+				return unit;
+			}
+			case 2: {
+				String route = (String) p;
+				NullChecks.checkNotNullParameter("it", route);
+				NavController.navigate(navController3, route, null, 6);
+				return unit;
+			}
+			case 3: {
+				String it = (String) p;
+				NullChecks.checkNotNullParameter("it", it);
+				NavController.navigate(navController3, it, null, 6);
+				return unit;
+			}
+			case 4: {
+				String it = (String) p;
+				NullChecks.checkNotNullParameter("it", it);
+				NavController.navigate(navController3, it, null, 6);
+				return unit;
+			}
+			case 5: {
+				String route = (String) p;
+				NullChecks.checkNotNullParameter("it", route);
+				NavController.navigate(navController3, route, null, 6);
+				return unit;
+			}
+			case 6: {
+				String route = (String) p;
+				NullChecks.checkNotNullParameter("it", route);
+				NavController.navigate(navController3, route, null, 6);
+				return unit;
+			}
+			case 7: {
+				String route = (String) p;
+				NullChecks.checkNotNullParameter("it", route);
+				NavController.navigate(navController3, route, null, 6);
+				return unit;
+			}
+			case 8: {
+				String id = (String) p;
+				NullChecks.checkNotNullParameter("id", id);
+				// The id is URI-encoded so it stays one path segment; for example, "a/b" becomes
+				// "a%2Fb" in "history/feedback/a%2Fb".
+				NavController.navigate(navController3,
+						ObjectUtils.concat("history/feedback/", Uri.encode(id)), null, 6
+				);
+				return unit;
+			}
+			default: {
+				String route = (String) p;
+				NullChecks.checkNotNullParameter("it", route);
+				NavController.navigate(navController3, route, null, 6);
+				return unit;
+			}
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package app.keyboard.ui;
+
+/**
+ * Holds four state cells, all created with n1.P.f. Theme starts at ComposeDefaults.DEFAULT, and
+ * selection and cursor start at null.
+ */
+public final class UiStateHolder {
+    public final n1.d0_2 cursorState;
+    public final n1.d0_2 languageState;
+    public final n1.d0_2 selectionState;
+    public final n1.d0_2 themeState;
+
+    public UiStateHolder() {
+        this.themeState = n1.d_2.Q(ComposeDefaults.DEFAULT, n1.P.f);
+        this.selectionState = n1.d_2.Q(null, n1.P.f);
+        this.cursorState = n1.d_2.Q(null, n1.P.f);
+        this.languageState = n1.d_2.Q(i6.v_2.a, n1.P.f);
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.keyboard.ui;
+
+import app.cards.font.EmptyStates;
+
+/**
+ * Coroutine that clears emptyFlow, switches to the home tab, then opens the feature-upgrade
+ * settings route.
+ */
+public final class UpgradeTabNavigation extends n6.i_2 implements v6.e_2 {
+    public final t3.B_2 navController;
+
+    public UpgradeTabNavigation(t3.B_2 navController, l6.c_2 continuation) {
+        super(2, continuation);
+        this.navController = navController;
+    }
+
+    @Override
+    public final l6.c_2 q(Object obj, l6.c_2 continuation) {
+        return new UpgradeTabNavigation(this.navController, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        UpgradeTabNavigation upgradeTabNavigation = (UpgradeTabNavigation) q((H6.y_2) obj, (l6.c_2) obj2);
+        h6.y_2 unit = h6.y_2.a;
+        upgradeTabNavigation.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        h6.a_2.e(obj);
+        EmptyStates.emptyFlow.setValue(null);
+        t3.B_2 navController = this.navController;
+        // The order is fixed here: the home tab is selected first, and only then is the settings
+        // route opened.
+        NavigationTabs.navigateTo("tab/home", navController);
+        t3.B_2.m(navController, "home/settings/feature-upgrade", null, 6);
+        return h6.y_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.keyboard.ui2;
+
+/**
+ * The changed argument is not stored. Mode 0 draws EditToggle with flags 0x31 through g0, and
+ * other modes draw UpgradeGate with 0x1.
+ */
+public final class ButtonRenderer implements app.functions.Function2 {
+    public final int mode;
+    public final boolean isEnabled;
+    public final app.functions.Function0 onClick;
+
+    public ButtonRenderer(final boolean isEnabled, final app.functions.Function0 onClick, final int changed, final int mode) {
+        this.mode = mode;
+        this.isEnabled = isEnabled;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final n1.p_2 composer = (n1.p_2)o;
+        switch (this.mode) {
+            default: {
+                final int changedFlags = n1.d_2.g0(0x1 | 0x0);
+                final boolean isEnabled = this.isEnabled;
+                LanguageSettingsKt.UpgradeGate(changedFlags, composer, this.onClick, isEnabled);
+                break;
+            }
+            case 0: {
+                final int changedFlags2 = n1.d_2.g0(0x31 | 0x0);
+                final boolean isEnabled2 = this.isEnabled;
+                LanguageSettingsKt.EditToggle(changedFlags2, composer, this.onClick, isEnabled2);
+                break;
+            }
+        }
+        return h6.Unit.a;
+    }
+}

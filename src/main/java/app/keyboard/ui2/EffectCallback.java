@@ -1,0 +1,87 @@
+package app.keyboard.ui2;
+
+import ai.welsatra.android.features.skins.KeyboardSkinStore;
+import ai.welsatra.android.keyboard.ImeUiState;
+import android.view.View;
+import app.keyboard.RemoteInviteConfigCompanion;
+import disposers.ViewDisposer;
+import effects.ScreenOnDisposer;
+import app.ui.compose.SharedUiUtils;
+
+/**
+ * One callback class for several call sites. caseId picks the branch, and first and second are
+ * cast differently in each, so they must match what that branch expects.
+ */
+public final class EffectCallback implements v6.c_2 {
+    public final Object first;
+    public final Object second;
+    public final int caseId;
+
+    public EffectCallback(int caseId, Object first, Object second) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (caseId) {
+            case 0:
+                // Returns a disposer bound to first as a View and second as Z1.b1_2. The argument
+                // is only checked, not used.
+                w6.k_2.f("$this$DisposableEffect", (n1.F_2) obj);
+                SharedUiUtils.unusedCounter++;
+                return new ViewDisposer(17, (View) this.first, (Z1.b1_2) this.second);
+            case 1: {
+                // Only the value 1 selects Voice. Any other integer, including 0, falls back to
+                // All.
+                RemoteInviteConfigCompanion role = ((Integer) obj).intValue() == 1
+                        ? RemoteInviteConfigCompanion.Voice
+                        : RemoteInviteConfigCompanion.All;
+                ApplyThemeTask task = new ApplyThemeTask((KeyboardSkinStore) this.second, role, null);
+                // The theme task runs in the scope held in first. This branch returns at once and
+                // does not wait for it.
+                H6.B_2.v((M6.e_2) this.first, null, null, task, 3);
+                return h6.y_2.a;
+            }
+            case 2: {
+                // true runs the action in first. false only sets the state in second to TRUE and
+                // does not run the action.
+                boolean isEnabled = ((Boolean) obj).booleanValue();
+                if (isEnabled) {
+                    ((v6.a_2) this.first).a();
+                } else {
+                    ((n1.V_2) this.second).setValue(Boolean.TRUE);
+                }
+                return h6.y_2.a;
+            }
+            case 3: {
+                W1.p_2 it = (W1.p_2) obj;
+                w6.k_2.f("it", it);
+                // Both states are updated from the same measurement, so they stay consistent for
+                // one layout pass.
+                F1.c_2 measurer = W1.Y_2.e(it);
+                ((n1.Z_2) this.first).h(measurer.b);
+                ((n1.Z_2) this.second).h(measurer.d);
+                return h6.y_2.a;
+            }
+            case 4: {
+                String text = (String) obj;
+                // The text goes to the callback in first before the action in second runs.
+                w6.k_2.f("value", text);
+                ((v6.c_2) this.first).j(text);
+                ((v6.a_2) this.second).a();
+                return h6.y_2.a;
+            }
+            default: {
+                w6.k_2.f("$this$DisposableEffect", (n1.F_2) obj);
+                ImeUiState state = (ImeUiState) this.second;
+                View view = (View) this.first;
+                // The flag is applied while the effect is being set up. The returned disposer
+                // keeps the view for cleanup.
+                view.setKeepScreenOn(state.keepScreenOn);
+                return new ScreenOnDisposer(18, view);
+            }
+        }
+    }
+}

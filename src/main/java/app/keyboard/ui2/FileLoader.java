@@ -1,0 +1,32 @@
+package app.keyboard.ui2;
+
+import java.io.File;
+
+/**
+ * Coroutine body that passes file to g1.m_2.G and returns that call's result.
+ */
+public final class FileLoader extends n6.i_2 implements v6.e_2 {
+    public final File file;
+
+    public FileLoader(File file, l6.c_2 continuation) {
+        super(2, continuation);
+        this.file = file;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((FileLoader) q((H6.y_2) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+    }
+
+    @Override
+    public final l6.c_2 q(Object obj, l6.c_2 continuation) {
+        // A fresh instance per continuation, holding the same File reference.
+        return new FileLoader(file, continuation);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        h6.a_2.e(obj);
+        return g1.m_2.G(file);
+    }
+}

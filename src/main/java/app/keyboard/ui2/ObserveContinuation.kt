@@ -1,0 +1,12 @@
+package app.keyboard.ui2
+
+import common.CandidateCollector
+
+suspend fun observeContinuation(
+    store: CandidateResult,
+    client: t2.b_2,
+    scope: K0.G0_2,
+) {
+    // Suspends until the event flow completes, so this call does not return before then.
+    CandidateEvents.events.collect(CandidateCollector(store, client, scope, 5))
+}

@@ -1,0 +1,28 @@
+package app.keyboard.ui2;
+
+import android.content.Context;
+
+/**
+ * Keeps every reference needed to undo two registrations. unregisterContentObserver matches by
+ * instance, so contentObserver must be the same object registered with this context's resolver.
+ */
+public final class ObserverDisposable implements n1.E_2 {
+    public final Context context;
+    public final SkinChangeObserver contentObserver;
+    public final androidx.lifecycle.v_2 lifecycleOwner;
+    public final ScreenLifecycleObserver observer;
+
+    public ObserverDisposable(androidx.lifecycle.v_2 lifecycleOwner, ScreenLifecycleObserver lifecycleObserver, Context context, SkinChangeObserver skinChangeObserver) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.observer = lifecycleObserver;
+        this.context = context;
+        this.contentObserver = skinChangeObserver;
+    }
+
+    // Detaches the lifecycle observer and the content observer.
+    @Override
+    public final void a() {
+        this.lifecycleOwner.f().f(this.observer);
+        this.context.getContentResolver().unregisterContentObserver(this.contentObserver);
+    }
+}

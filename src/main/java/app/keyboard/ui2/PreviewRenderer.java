@@ -1,0 +1,52 @@
+package app.keyboard.ui2;
+
+/**
+ * The constructor's parameter order picks the mode: modifier-first gives 0 and enabled-first gives
+ * 1.
+ */
+public final class PreviewRenderer implements app.functions.Function2 {
+    public final int mode;
+    public final boolean enabled;
+    public final int index;
+    public final z1.Modifier modifier;
+    public final int changedFlags;
+
+    public PreviewRenderer(final z1.Modifier modifier, final boolean enabled, final int index, final int changedFlags) {
+        this.mode = 0;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.index = index;
+        this.changedFlags = changedFlags;
+    }
+
+    public PreviewRenderer(final boolean enabled, final int index, final z1.Modifier modifier, final int changedFlags) {
+        this.mode = 1;
+        this.enabled = enabled;
+        this.index = index;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final n1.p_2 composer = (n1.p_2)o;
+        // Mode 0 draws ProBadge, with index passed through g0 with bit 0x1 set and changedFlags
+        // passed unchanged. Every other mode draws PreviewItem, with changedFlags passed through
+        // g0 with bit 0x1 set.
+        switch (this.mode) {
+            default: {
+                final z1.Modifier modifier = this.modifier;
+                final boolean enabled = this.enabled;
+                ChatComponents.PreviewItem(this.index, n1.d_2.g0(this.changedFlags | 0x1), composer, modifier, enabled);
+                break;
+            }
+            case 0: {
+                final z1.Modifier modifier2 = this.modifier;
+                final boolean enabled2 = this.enabled;
+                LanguageSettingsKt.ProBadge(n1.d_2.g0(this.index | 0x1), this.changedFlags, composer, modifier2, enabled2);
+                break;
+            }
+        }
+        return h6.Unit.a;
+    }
+}

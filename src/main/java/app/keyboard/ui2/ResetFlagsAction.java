@@ -1,0 +1,24 @@
+package app.keyboard.ui2;
+
+/**
+ * Reset action holding two flag states. The flagHost argument is not stored.
+ */
+public final class ResetFlagsAction implements p3.b_2 {
+    public final n1.MutableState primaryFlag;
+    public final n1.MutableState secondaryFlag;
+
+    public ResetFlagsAction(final p3.c_2 flagHost, final n1.MutableState primaryFlag, final n1.MutableState secondaryFlag) {
+        this.primaryFlag = primaryFlag;
+        this.secondaryFlag = secondaryFlag;
+    }
+
+    /**
+     * Clears both flags, the primary one through setFlag and the secondary one through
+     * setEnabledFlag.
+     */
+    @Override
+    public final void a() {
+        SettingsScreenKt.setFlag(this.primaryFlag, false);
+        SettingsScreenKt.setEnabledFlag(this.secondaryFlag, false);
+    }
+}

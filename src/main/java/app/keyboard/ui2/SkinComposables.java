@@ -1,0 +1,329 @@
+package app.keyboard.ui2;
+
+import androidx.compose.foundation.layout.d_2;
+import app.avatar.DisplayMode;
+import app.avatar.FaceHost;
+import app.dictation2.DictateSupport;
+import app.glyph.IntCompareUtils;
+import app.invite.support.AppUtils;
+import app.path.PathSegments;
+import app.settings.SettingsParser;
+import app.shared.Shortcuts;
+import app.ui.compose.ComposeScreensKt;
+import app.ui.compose.StringResources;
+import app.ui.util.ComponentsHelper;
+import app.vectors.IconVectors;
+import app.ui.motion.b3_2;
+
+// Each instance renders one small composable chosen by its index; the body is skipped when the composer allows it.
+public final class SkinComposables implements v6.e_2 {
+    /**
+     * Each constant fixes one index for h(). Several indices draw the same thing: 0 and 6 draw
+     * AppLogo; 1 and 5 draw the mic icon in one tint; 2 and 3 draw the keyboard icon in another
+     * tint; 10 and 14 draw it in a third. 4 and 8 draw RadioButton with false, and 11, 12 and 15
+     * draw ToggleSwitch with true. 25 and 26 draw the same SettingsIcon. Editing one case leaves
+     * its twin unchanged.
+     */
+    public static final SkinComposables AltPrimaryIconLambda = new SkinComposables(5);
+    public static final SkinComposables BlankAltLambda = new SkinComposables(6);
+    public static final SkinComposables BlankLambda = new SkinComposables(0);
+    public static final SkinComposables CloseButtonLambda = new SkinComposables(7);
+    public static final SkinComposables DividerLambda = new SkinComposables(8);
+    public static final SkinComposables KeyboardVoiceIconLambda = new SkinComposables(9);
+    public static final SkinComposables PrimaryIconLambda = new SkinComposables(1);
+    public static final SkinComposables SecondaryIconLambda = new SkinComposables(2);
+    public static final SkinComposables SpacerLambda = new SkinComposables(4);
+    public static final SkinComposables TertiaryIconLambda = new SkinComposables(3);
+    public static final SkinComposables TextTintLambda = new SkinComposables(10);
+    public static final SkinComposables FilledBoxLambda = new SkinComposables(11);
+    public static final SkinComposables FilledBoxAltLambda = new SkinComposables(12);
+    public static final SkinComposables OutlinedBoxLambda = new SkinComposables(13);
+    public static final SkinComposables TextTintAltLambda = new SkinComposables(14);
+    public static final SkinComposables FilledBoxDarkLambda = new SkinComposables(15);
+    public static final SkinComposables RestingChipLambda = new SkinComposables(16);
+    public static final SkinComposables CloseTextLambda = new SkinComposables(17);
+    public static final SkinComposables TitleTextLambda = new SkinComposables(18);
+    public static final SkinComposables DeleteLabelLambda = new SkinComposables(19);
+    public static final SkinComposables ComingSoonLabelLambda = new SkinComposables(20);
+    public static final SkinComposables ClearInputConfirmLambda = new SkinComposables(21);
+    public static final SkinComposables MicrophoneLabelLambda = new SkinComposables(22);
+    public static final SkinComposables ScrollableContentLambda = new SkinComposables(23);
+    public static final SkinComposables EmptyStateTextLambda = new SkinComposables(24);
+    public static final SkinComposables DialogTitleLambda = new SkinComposables(25);
+    public static final SkinComposables DialogTitleAltLambda = new SkinComposables(26);
+    public static final SkinComposables IrreversibleWarningLambda = new SkinComposables(27);
+    public static final SkinComposables SubtitleTextLambda = new SkinComposables(28);
+    public static final SkinComposables SearchLanguageLabelLambda = new SkinComposables(29);
+    /**
+     * Selects the switch branch in h(). Index 29, and any value outside 0 to 28, falls to the
+     * default branch.
+     */
+    public final int ColumnScopeInstance;
+
+    public SkinComposables(int i) {
+        this.ColumnScopeInstance = i;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        n1.p_2 composer2 = (n1.p_2) obj;
+        int iIntValue = ((Number) obj2).intValue();
+        // Only cases 16 and 28 use the modifier companion.
+        z1.n_2 modifierCompanion = z1.n_2.a;
+        h6.y_2 unit = h6.y_2.a;
+        switch (this.ColumnScopeInstance) {
+            case 0:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    ComposeScreensKt.AppLogo(0, composer2);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 1:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    ComposeScreensKt.TintedIcon(AppUtils.micIcon(), G1.P.d(4281641043L), composer2, 48);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 2:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    ComposeScreensKt.TintedIcon(app.util.AppUtils.getKeyboardIcon(), G1.P.d(4282339765L), composer2, 48);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 3:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    ComposeScreensKt.TintedIcon(app.util.AppUtils.getKeyboardIcon(), G1.P.d(4282339765L), composer2, 48);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 4:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    ComposeScreensKt.RadioButton(6, composer2, false);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 5:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    ComposeScreensKt.TintedIcon(AppUtils.micIcon(), G1.P.d(4281641043L), composer2, 48);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 6:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    ComposeScreensKt.AppLogo(0, composer2);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 7:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    // Tinted with the s color read through composer2.l(K_2.a). Case 17 takes its
+                    // close icon from ComponentsHelper instead and passes 0L for the color.
+                    j1.i0_2.b(IntCompareUtils.closeIcon(), StringResources.localized("关闭"), null, ((app.ui.motion.I_2) composer2.l(app.ui.motion.K_2.a)).s, composer2, 0, 4);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 8:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    ComposeScreensKt.RadioButton(6, composer2, false);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 9:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    // The vector is built on first use and stored in
+                    // SettingsParser.cachedKeyboardVoice. Later renders, and any other reader of
+                    // that field, reuse the same object instead of rebuilding the path.
+                    M1.f_2 cachedKeyboardVoice = SettingsParser.cachedKeyboardVoice;
+                    if (cachedKeyboardVoice == null) {
+                        // The path coordinates below are in the 24 by 24 viewport given here.
+                        M1.e_2 imageVectorBuilder = new M1.e_2("Filled.KeyboardVoice", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i = M1.I_2.a;
+                        G1.Y_2 solidFill = new G1.Y_2(G1.y_2.b);
+                        M1.g_2 pathBuilder = Shortcuts.pathAt(12.0f, 15.0f);
+                        pathBuilder.d(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f);
+                        pathBuilder.g(15.0f, 6.0f);
+                        pathBuilder.d(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f);
+                        pathBuilder.l(9.0f, 4.34f, 9.0f, 6.0f);
+                        pathBuilder.o(6.0f);
+                        pathBuilder.d(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f);
+                        pathBuilder.b();
+                        pathBuilder.i(17.3f, 12.0f);
+                        pathBuilder.d(0.0f, 3.0f, -2.54f, 5.1f, -5.3f, 5.1f);
+                        pathBuilder.l(6.7f, 15.0f, 6.7f, 12.0f);
+                        pathBuilder.g(5.0f, 12.0f);
+                        pathBuilder.d(0.0f, 3.42f, 2.72f, 6.23f, 6.0f, 6.72f);
+                        PathSegments.appendSegment(pathBuilder, 11.0f, 22.0f, 2.0f, -3.28f);
+                        pathBuilder.d(3.28f, -0.48f, 6.0f, -3.3f, 6.0f, -6.72f);
+                        pathBuilder.f(-1.7f);
+                        pathBuilder.b();
+                        M1.e_2.b(imageVectorBuilder, pathBuilder.a, solidFill, null, 1.0f, 0, 2, 1.0f, 14336);
+                        M1.f_2 imageVectorBuilderC = imageVectorBuilder.c();
+                        // Stored before use, so the null check above fails on the next call and
+                        // the path is built only once.
+                        SettingsParser.cachedKeyboardVoice = imageVectorBuilderC;
+                        cachedKeyboardVoice = imageVectorBuilderC;
+                    }
+                    ComposeScreensKt.TintedIcon(cachedKeyboardVoice, G1.P.d(4294930499L), composer2, 48);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 10:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    ComposeScreensKt.TintedIcon(app.util.AppUtils.getKeyboardIcon(), G1.P.d(4282549748L), composer2, 48);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 11:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    ComposeScreensKt.ToggleSwitch(6, composer2, true);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 12:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    ComposeScreensKt.ToggleSwitch(6, composer2, true);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 13:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    ComposeScreensKt.ToggleSwitch(6, composer2, false);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 14:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    ComposeScreensKt.TintedIcon(app.util.AppUtils.getKeyboardIcon(), G1.P.d(4282549748L), composer2, 48);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 15:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    ComposeScreensKt.ToggleSwitch(6, composer2, true);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 16:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    // Both colors come from the same theme object, read twice through
+                    // composer2.l(K_2.a).
+                    FaceHost.Face("resting", d_2.n(modifierCompanion, 28), null, ((app.ui.motion.I_2) composer2.l(app.ui.motion.K_2.a)).a, ((app.ui.motion.I_2) composer2.l(app.ui.motion.K_2.a)).p, false, DisplayMode.Icon, null, composer2, 1769526, 132);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 17:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    j1.i0_2.b(ComponentsHelper.closeIcon(), StringResources.localized("关闭"), null, 0L, composer2, 0, 12);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 18:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    j1.i0_2.b(app.ui.common.AppUtils.getDeleteIcon(), null, null, ((app.ui.motion.I_2) composer2.l(app.ui.motion.K_2.a)).w, composer2, 48, 4);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 19:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    // This label is tinted with the w color. The other text cases (20, 21, 27 and
+                    // the default) pass 0L.
+                    b3_2.b(StringResources.localized("删除"), null, ((app.ui.motion.I_2) composer2.l(app.ui.motion.K_2.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 20:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    b3_2.b(StringResources.localized("购买即将开放"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 21:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    b3_2.b(StringResources.localized("确认清除输入习惯？"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 22:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    SettingsScreenKt.ToggleRow(StringResources.localized("麦克风"), null, null, false, null, SettingsLambdas.inputLambda, composer2, 196608, 30);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 23:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    DictateSupport.MicSelectionScreen(0L, composer2, 0, 1);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 24:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    j1.i0_2.b(IconVectors.icon(), null, null, 0L, composer2, 48, 12);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 25:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    SettingsScreenKt.SettingsIcon(IconVectors.icon(), composer2, 0);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 26:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    SettingsScreenKt.SettingsIcon(IconVectors.icon(), composer2, 0);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 27:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    b3_2.b(StringResources.localized("不可撤销。"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            case 28:
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    // Same icon and color as case 18, with a modifier built from 18 added.
+                    j1.i0_2.b(app.ui.common.AppUtils.getDeleteIcon(), null, d_2.n(modifierCompanion, 18), ((app.ui.motion.I_2) composer2.l(app.ui.motion.K_2.a)).w, composer2, 432, 0);
+                } else {
+                    composer2.Q();
+                }
+                break;
+            default:
+                // Index 29 lands here, as does any index above 28 or below 0.
+                if ((iIntValue & 3) != 2 || !composer2.C()) {
+                    b3_2.b(StringResources.localized("搜索语言"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                } else {
+                    composer2.Q();
+                }
+                break;
+        }
+        return unit;
+    }
+}

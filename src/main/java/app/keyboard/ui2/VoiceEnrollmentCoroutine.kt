@@ -1,0 +1,117 @@
+package app.keyboard.ui2
+
+import ai.welsatra.android.features.dictate.MicRecorder
+import ai.welsatra.android.features.dictate.RecognizerStateException
+import ai.welsatra.android.features.dictate.SaveVoiceProfile
+import ai.welsatra.android.features.dictate.SessionStateException
+import ai.welsatra.android.features.dictate.VoiceEnrollmentQualityException
+import ai.welsatra.android.features.dictate.VoiceFocusStore
+import ai.welsatra.android.keyboard.MultiStepTask
+import app.keyboard.CounterKeys
+import app.ui.compose.StringResources
+import app.ui.compose.VoiceUiSupport
+import android.content.Context
+import android.util.Log
+import androidx.compose.runtime.MutableState
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun runVoiceEnrollment(
+    context: Context,
+    profileName: String,
+    keepExisting: Boolean,
+    callback: () -> Unit,
+    recorder: MicRecorder,
+    voiceprintData: MutableState<ByteArray?>,
+    errorMessage: MutableState<String?>,
+    busyFlag: MutableState<Int>,
+    captureFlag: MutableState<Boolean>,
+    settings: CounterKeys,
+    language: String,
+    resultHolder: MutableState<PlatformCapabilities?>,
+) {
+    try {
+        // A voiceprint kept from an earlier failed save is reused, so a retry skips recording. A
+        // null from recording ends the run here, and the finally block still resets state.
+        val passphrase = voiceprintData.value
+            ?: VoiceUiSupport.recordVoiceprint(recorder, context, errorMessage, busyFlag, captureFlag)
+            ?: return
+        voiceprintData.value = passphrase
+        VoiceUiSupport.setBooleanState(captureFlag, true)
+        withContext(
+            Dispatchers.IO,
+            SaveVoiceProfile(
+                profileName = profileName,
+                voiceprint = passphrase,
+                task = MultiStepTask(settings, language, null, 2),
+                context = context,
+                overwriteExisting = !keepExisting,
+            ),
+        )
+        // Wipe the saved voiceprint from memory
+        for (i in passphrase.indices) {
+            // The voiceprint is zeroed in place only after a successful save. Other failures keep
+            // it so a retry can reuse it.
+            passphrase[i] = 0.toByte()
+        }
+        voiceprintData.value = null
+        if (!keepExisting) {
+            SharedCounter.incrementCounter()
+        } else {
+            VoiceFocusStore.storeFocusFlag(context, profileName, enabled = true)
+        }
+        callback()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: VoiceEnrollmentQualityException) {
+        errorMessage.value = if (e.insufficientSpeech) {
+            StringResources.localize("有一段没听清，请读到倒计时结束。")
+        } else {
+            StringResources.localize("几段声音不一致，请在安静处独自朗读。")
+        }
+    } catch (e: SessionStateException) {
+        errorMessage.value = StringResources.localize("解锁设备后可重试保存声纹")
+    } catch (e: FlagException) {
+        // This failure wipes and drops the voiceprint, so the next attempt records again.
+        voiceprintData.value?.let { secureData ->
+            for (i in secureData.indices) {
+                secureData[i] = 0.toByte()
+            }
+        }
+        voiceprintData.value = null
+        errorMessage.value = if (e.requiresLogin) {
+            StringResources.localize("请重新登录后再试")
+        } else {
+            StringResources.localize("这项功能暂未开放")
+        }
+    } catch (e: RecognizerStateException) {
+        SharedCounter.incrementCounter()
+        callback()
+    } catch (e: Exception) {
+        Log.w(
+            "DemoVoiceFocus",
+            "Enrollment failed at ${
+                when {
+                    voiceprintData.value != null -> "storage"
+                    captureFlag.value -> "generation"
+                    else -> "capture"
+                }
+            }: ${e.javaClass.simpleName}",
+        )
+        // The voiceprint check comes first because it is still set whenever the save throws.
+        // Checking the capture flag first would report a storage failure as a capture failure.
+        errorMessage.value = when {
+            voiceprintData.value != null -> StringResources.localize("声纹保存失败，请重试")
+            captureFlag.value -> StringResources.localize("声纹录入失败，请重试")
+            else -> StringResources.localize("声纹录音中断，请重新录入")
+        }
+    } finally {
+        // This runs on every exit, including the early return and cancellation, so the UI never
+        // stays busy.
+        recorder.stopRecording()
+        resultHolder.value = null
+        VoiceUiSupport.setIntState(busyFlag, 0)
+        VoiceUiSupport.setBooleanState(captureFlag, false)
+    }
+}

@@ -1,0 +1,17 @@
+package app.keyboard.ui2;
+
+// playbackStateFlow wraps playbackState.
+public abstract class VoiceStates {
+    public static boolean debugMode;
+    public static final K6.Y_2 recordingState;
+    public static final K6.Y_2 playbackState;
+    public static final K6.H_2 playbackStateFlow;
+
+    static {
+        // recordingState and playbackState both start as false.
+        Boolean initial = Boolean.FALSE;
+        recordingState = K6.M_2.c(initial);
+        playbackState = K6.M_2.c(initial);
+        playbackStateFlow = new K6.H_2(playbackState);
+    }
+}

@@ -1,0 +1,29 @@
+package app.layout;
+
+public final class ShapeLayoutSetter extends w6.l_2 implements v6.c_2 {
+    public final float $widthDp;
+    public final float $heightDp;
+    public final int $shape;
+    public final boolean $enabled;
+
+    public ShapeLayoutSetter(float f, float f2, int i, boolean z) {
+        super(1);
+        this.$widthDp = f;
+        this.$heightDp = f2;
+        this.$shape = i;
+        this.$enabled = z;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        G1.T_2 offsetIndex = (G1.T_2) obj;
+        float density = offsetIndex.q.c() * this.$widthDp;
+        float density2 = offsetIndex.q.c() * this.$heightDp;
+        // Sizes are in dp and are scaled by offsetIndex.q.c(). If either scaled size is zero or
+        // negative, null is passed instead of a shape.
+        offsetIndex.g(density > 0.0f && density2 > 0.0f ? new G1.s_2(density, density2, this.$shape) : null);
+        offsetIndex.l(G1.P.a);
+        offsetIndex.e(this.$enabled);
+        return h6.y_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.listing
+
+import app.snapshot.MutableState
+
+internal suspend fun firstListCollector(
+    sourceCache: NullCache,
+    targetList: MutableState<List<Integer>?>,
+) {
+    // Each collection gets its own fresh buffer, so the three collectors never share accumulated
+    // items.
+    val itemBuffer = ArrayList<Integer>()
+    sourceCache.flow.collect(ListCollector(itemBuffer, targetList, 0))
+}

@@ -1,0 +1,12 @@
+package app.listing
+
+import app.snapshot.MutableState
+
+internal suspend fun secondListCollector(
+    sourceCache: NullCache,
+    targetList: MutableState<List<Integer>?>,
+) {
+    // A separate buffer per call means items do not leak between concurrent collections.
+    val itemBuffer = ArrayList<Integer>()
+    sourceCache.flow.collect(ListCollector(itemBuffer, targetList, 1))
+}

@@ -1,0 +1,12 @@
+package app.listing
+
+import app.snapshot.MutableState
+
+internal suspend fun thirdListCollector(
+    sourceCache: NullCache,
+    targetList: MutableState<List<Integer>?>,
+) {
+    // Same pattern with index 2; only the final argument differs between the three collectors.
+    val itemBuffer = ArrayList<Integer>()
+    sourceCache.flow.collect(ListCollector(itemBuffer, targetList, 2))
+}

@@ -1,0 +1,48 @@
+package app.memories;
+
+import app.functions.Function0;
+import app.keyboard.LimitRule;
+import app.lang.Unit;
+import app.snapshot.MutableState;
+
+import java.util.List;
+
+/**
+ * Save action that enforces the memory count limit before saving.
+ */
+public final class MaxCountCheckAction implements Function0 {
+    public final boolean $wasEmptyBeforeSave;
+    public final Function0 $onSaved;
+    public final LimitRule $limitRule;
+    public final Function0 $onSave;
+    public final MutableState $userMemories;
+    public final MutableState $showLimitWarning;
+
+    public MaxCountCheckAction(MutableState mutableState, MutableState mutableState2, LimitRule limitRule, Function0 function0, Function0 function02, boolean z) {
+        this.$wasEmptyBeforeSave = z;
+        this.$onSaved = function0;
+        this.$limitRule = limitRule;
+        this.$onSave = function02;
+        this.$userMemories = mutableState;
+        this.$showLimitWarning = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // When the list was empty before this save, the limit check is skipped and the saved
+        // callback runs straight away.
+        if (this.$wasEmptyBeforeSave) {
+            this.$onSaved.invoke();
+        } else {
+            int size = ((List) this.$userMemories.getValue()).size();
+            // The count used is the list size at click time; once the limit is reached, a warning
+            // is shown and nothing is saved.
+            if (this.$limitRule.isReached(size)) {
+                this.$showLimitWarning.setValue(Boolean.TRUE);
+            } else {
+                this.$onSave.invoke();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

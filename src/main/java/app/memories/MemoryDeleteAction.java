@@ -1,0 +1,36 @@
+package app.memories;
+
+import ai.welsatra.android.services.MemoryDto;
+
+import app.coroutines.BuildersKt;
+import app.functions.Function0;
+import app.lang.Unit;
+import app.scopes.ContextScope;
+import app.snapshot.MutableState;
+
+/**
+ * Click action for one card's delete confirmation; it captures the memory to delete and the
+ * confirmation state.
+ */
+public final class MemoryDeleteAction implements Function0 {
+    public final ContextScope $scope;
+    public final MemoryRepository $viewModel;
+    public final MemoryDto $this_MemoryItemCard;
+    public final MutableState $showConfirm;
+
+    public MemoryDeleteAction(ContextScope coroutineScope, MemoryRepository memoryRepository, MemoryDto memoryDto, MutableState mutableState) {
+        this.$scope = coroutineScope;
+        this.$viewModel = memoryRepository;
+        this.$this_MemoryItemCard = memoryDto;
+        this.$showConfirm = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The null continuation means a fresh coroutine starts on every click, so repeated clicks
+        // each launch their own delete.
+        MemoryDeleteCoroutine coroutine = new MemoryDeleteCoroutine(this.$viewModel, this.$this_MemoryItemCard, this.$showConfirm, null);
+        BuildersKt.launch$default(this.$scope, null, null, coroutine, 3);
+        return Unit.INSTANCE;
+    }
+}

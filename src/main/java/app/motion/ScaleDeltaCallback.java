@@ -1,0 +1,40 @@
+package app.motion;
+
+import M4.A_2;
+
+import a5.s_2;
+
+/**
+ * Both kinds do the same thing: they subtract each consumed amount from the running remainder and
+ * pass the new remainder on.
+ */
+public final class ScaleDeltaCallback extends a5.k_2 implements Z4.c_2 {
+    public final int kind;
+    public final s_2 state;
+    public final a5.k_2 callback;
+
+    public ScaleDeltaCallback(s_2 floatRef, Z4.c_2 function1, int kind) {
+        super(1);
+        this.kind = kind;
+        this.state = floatRef;
+        this.callback = (a5.k_2) function1;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // For example, a remainder of 100 with 30 consumed leaves 70, which is stored and
+                // reported.
+                float remaining = this.state.a - ((Number) obj).floatValue();
+                this.state.a = remaining;
+                ((Z4.c_2) this.callback).i(Float.valueOf(remaining));
+                return A_2.a;
+            default:
+                float remaining2 = this.state.a - ((Number) obj).floatValue();
+                this.state.a = remaining2;
+                ((Z4.c_2) this.callback).i(Float.valueOf(remaining2));
+                return A_2.a;
+        }
+    }
+}

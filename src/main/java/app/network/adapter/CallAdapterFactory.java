@@ -1,0 +1,57 @@
+package app.network.adapter;
+
+import A.D_2;
+
+import C5.s_2;
+
+import U2.g_2;
+
+import a5.j_2;
+
+import com.google.android.gms.internal.mlkit_vision_digital_ink.Xf;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Type;
+
+import app.icons.d_2;
+
+import z5.c_2;
+
+import z6.Q_2;
+import z6.k_2;
+import z6.l_2;
+
+/**
+ * Builds Retrofit call adapters that decode responses with a serializer resolved for the requested
+ * type from the shared context.
+ */
+public final class CallAdapterFactory extends k_2 {
+   public final s_2 callbackExecutor;
+   public final g_2 retrofitContext;
+
+   public CallAdapterFactory(s_2 callbackExecutor, g_2 retrofitContext) {
+      super();
+      this.callbackExecutor = callbackExecutor;
+      this.retrofitContext = retrofitContext;
+   }
+
+   @Override
+   public final l_2 a(Type type, Annotation[] annotations, Annotation[] methodAnnotations, Q_2 retrofit) throws IllegalAccessException, InvocationTargetException {
+      j_2.f("type", type);
+      j_2.f("methodAnnotations", methodAnnotations);
+      j_2.f("retrofit", retrofit);
+      g_2 context = this.retrofitContext;
+      u5.a_2 serializer = d_2.p(((c_2) context.a).b, type);
+      return new D_2(this.callbackExecutor, serializer, context, 1);
+   }
+
+   @Override
+   public final l_2 b(Type type, Annotation[] annotations, Q_2 retrofit) throws IllegalAccessException, InvocationTargetException {
+      j_2.f("annotations", annotations);
+      j_2.f("retrofit", retrofit);
+      g_2 context = this.retrofitContext;
+      u5.a_2 serializer = d_2.p(((c_2) context.a).b, type);
+      return new Xf(1, serializer, context);
+   }
+}

@@ -1,0 +1,11 @@
+package app.payment.alipay;
+
+/**
+ * PaymentLauncher ignores taps while the state is Creating or Paying.
+ */
+public enum PayState {
+    Idle,
+    Creating,
+    Paying,
+    Paid
+}

@@ -1,0 +1,17 @@
+package app.photos.gallery
+
+import app.remote.ApiClient
+
+/**
+ * Loads the user's knowledge items with the given token. Returns null when
+ * the response is not successful or has no body.
+ */
+class FetchKnowledgeItems {
+
+    suspend fun fetch(token: String): List<*>? {
+        val host = ApiClient.knowledgeService()
+        val response = host.getKnowledge("Bearer $token")
+        // Both a failed status and a missing body give null, so callers cannot tell them apart.
+        return if (response.a.d()) response.b?.items else null
+    }
+}

@@ -1,0 +1,15 @@
+package app.practice;
+
+/**
+ * Kinds of operation an ObservedOp can record.
+ */
+public enum OpKind {
+
+    Dictate,
+
+    Ask,
+
+    ReferencePanel,
+
+    VoiceEdit
+}

@@ -1,0 +1,33 @@
+package app.practice;
+
+import l6.c_2;
+import n6.i_2;
+import app.functions.e_2;
+
+public final class ResetCoroutine extends i_2 implements e_2 {
+
+    public ResetCoroutine(int arity, c_2 continuation) {
+        super(arity, continuation);
+    }
+
+    /**
+     * Always uses arity 2, whatever arity this instance was built with.
+     */
+    @Override
+    public final c_2 q(Object value, c_2 continuation) {
+        return new ResetCoroutine(2, continuation);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        h6.a_2.e(result);
+        // Clears the shared selection by emitting null.
+        SharedFlows.mutableSelection.j(null);
+        return h6.y_2.a;
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        return ((ResetCoroutine) q((H6.y_2) scope, (c_2) continuation)).s(h6.y_2.a);
+    }
+}

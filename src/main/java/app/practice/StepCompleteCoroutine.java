@@ -1,0 +1,35 @@
+package app.practice;
+
+import l6.c_2;
+import n6.i_2;
+import app.functions.e_2;
+
+/**
+ * Coroutine body that calls repository.b() once each time it runs.
+ */
+public final class StepCompleteCoroutine extends i_2 implements e_2 {
+    public final E1.q_2 repository;
+
+    public StepCompleteCoroutine(E1.q_2 repository, c_2 continuation) {
+        super(2, continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final c_2 q(Object value, c_2 continuation) {
+        return new StepCompleteCoroutine(this.repository, continuation);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        h6.a_2.e(result);
+        this.repository.b();
+        return h6.y_2.a;
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        // Builds a new instance and runs its body directly with a unit result.
+        return ((StepCompleteCoroutine) q((H6.y_2) scope, (c_2) continuation)).s(h6.y_2.a);
+    }
+}

@@ -1,0 +1,29 @@
+package app.prefs.sync;
+
+import app.coroutines.Continuation;
+import app.coroutines.jvm.ContinuationImpl;
+
+import android.content.Context;
+
+public final class ApplyContinuation extends ContinuationImpl {
+    public String text;
+    public Context context;
+    public Object result;
+    public int label;
+
+    public ApplyContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so applyChange reuses it instead of
+        // allocating a new continuation.
+        this.label |= Integer.MIN_VALUE;
+        SyncWorker companion = SyncWorker.Companion;
+        // The null and zero arguments are placeholders; on resumption the real values are read
+        // back from the fields saved in this frame.
+        return SyncWorker.applyChange(null, 0L, null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.prefs.sync;
+
+import app.collections.ArrayLists;
+
+import java.util.List;
+
+/** The data kinds, each with its own revision counter. */
+public abstract class DataKinds {
+    /**
+     * The list order is the order kinds are walked when revisions are collected, so it is also the
+     * key order of the map collectRevs returns.
+     */
+    public static final List kinds = ArrayLists.listOf(new String[]{"settings", "dictionary", "phrases", "knowledge", "memories", "souls", "skills", "history"});
+}

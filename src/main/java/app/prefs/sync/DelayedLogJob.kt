@@ -1,0 +1,10 @@
+package app.prefs.sync
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class DelayedLogJob {
+    suspend fun run(scope: CoroutineScope) {
+        // The scope is unused. This triggers the same delayed sync as DelayedSyncJob.
+        SyncWorker.delayedSync()
+    }
+}

@@ -1,0 +1,10 @@
+package app.prefs.sync
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class DelayedSyncJob {
+    suspend fun run(scope: CoroutineScope) {
+        // The scope is unused. This only triggers the delayed sync.
+        SyncWorker.delayedSync()
+    }
+}

@@ -1,0 +1,26 @@
+package app.prefs.sync;
+
+import app.coroutines.Continuation;
+import app.coroutines.jvm.ContinuationImpl;
+import app.kotlin.ObjectRef;
+
+public final class LoadContinuation extends ContinuationImpl {
+    public ObjectRef owner;
+    public Object result;
+    public int label;
+
+    public LoadContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        SyncWorker companion = SyncWorker.Companion;
+        // Re-entering loadAll with this frame continues from the saved label; owner carries state
+        // across the suspension.
+        Object loaded = SyncWorker.loadAll(this);
+        return loaded;
+    }
+}

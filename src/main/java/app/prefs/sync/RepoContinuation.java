@@ -1,0 +1,27 @@
+package app.prefs.sync;
+
+import app.coroutines.Continuation;
+import app.coroutines.jvm.ContinuationImpl;
+import app.keyboard.SessionSuspendFn;
+
+public final class RepoContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SessionSuspendFn repo;
+
+    public RepoContinuation(
+            SessionSuspendFn fn,
+            Continuation continuation) {
+        super(continuation);
+        this.repo = fn;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Resuming calls collect again on the same function, and this frame's label selects where
+        // it continues.
+        return this.repo.collect(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.prefs.sync;
+
+import app.coroutines.Continuation;
+import app.coroutines.jvm.ContinuationImpl;
+
+public final class RunContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SyncWorker engine;
+
+    public RunContinuation(
+            SyncWorker syncWorker,
+            Continuation continuation) {
+        super(continuation);
+        this.engine = syncWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The null argument is a placeholder; the resumed call uses the state already held in this
+        // frame.
+        Object outcome = SyncWorker.runAll(this.engine, null, this);
+        return outcome;
+    }
+}

@@ -1,0 +1,26 @@
+package app.prefs.sync;
+
+import app.coroutines.Continuation;
+import app.coroutines.jvm.ContinuationImpl;
+
+public final class StoreContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final DataStoreFlowMapper store;
+
+    public StoreContinuation(
+            DataStoreFlowMapper collectorImpl,
+            Continuation continuation) {
+        super(continuation);
+        this.store = collectorImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Resuming calls emit again on the same mapper, and this frame's label selects where it
+        // continues.
+        return this.store.emit(null, this);
+    }
+}

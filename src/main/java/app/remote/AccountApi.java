@@ -1,0 +1,273 @@
+package app.remote;
+
+import ai.welsatra.android.features.snippets.PhraseMutation;
+import ai.welsatra.android.services.ActiveSoulReq;
+import ai.welsatra.android.services.ActiveSoulResp;
+import ai.welsatra.android.services.AddKnowledgeReq;
+import ai.welsatra.android.services.AddKnowledgeResp;
+import ai.welsatra.android.services.AddMemoryResp;
+import ai.welsatra.android.services.AddSkillResp;
+import ai.welsatra.android.services.AiReportReq;
+import ai.welsatra.android.services.AiReportResp;
+import ai.welsatra.android.services.ClaimInviteReq;
+import ai.welsatra.android.services.ClaimInviteResp;
+import ai.welsatra.android.services.DeleteLogsResp;
+import ai.welsatra.android.services.DictionaryDetailResp;
+import ai.welsatra.android.services.DictionaryResp;
+import ai.welsatra.android.services.InteractionLogsResp;
+import ai.welsatra.android.services.InvitesResp;
+import ai.welsatra.android.services.KnowledgeEnabledPatchReq;
+import ai.welsatra.android.services.KnowledgeItemResp;
+import ai.welsatra.android.services.KnowledgeOpReq;
+import ai.welsatra.android.services.KnowledgeResp;
+import ai.welsatra.android.services.MemoriesResp;
+import ai.welsatra.android.services.MemoryReq;
+import ai.welsatra.android.services.OkResp;
+import ai.welsatra.android.services.PhraseMutationResp;
+import ai.welsatra.android.services.PhrasesResp;
+import ai.welsatra.android.services.PresetOrderResp;
+import ai.welsatra.android.services.QuotaResp;
+import ai.welsatra.android.services.SettingsMutationReq;
+import ai.welsatra.android.services.SettingsMutationResp;
+import ai.welsatra.android.services.SettingsResp;
+import ai.welsatra.android.services.SkillEnabledReq;
+import ai.welsatra.android.services.SkillIdsReq;
+import ai.welsatra.android.services.SkillReq;
+import ai.welsatra.android.services.SkillsResp;
+import ai.welsatra.android.services.SoulIdsReq;
+import ai.welsatra.android.services.SoulReq;
+import ai.welsatra.android.services.SoulsResp;
+import ai.welsatra.android.services.StatsResp;
+import ai.welsatra.android.services.SummarizeReq;
+import ai.welsatra.android.services.SummarizeResp;
+import ai.welsatra.android.services.TextCardKeywordsReq;
+import ai.welsatra.android.services.TextCardKeywordsResp;
+import ai.welsatra.android.services.UpdateNameReq;
+import ai.welsatra.android.services.UpdateNameResp;
+import ai.welsatra.android.services.UsageDailyResp;
+import net.brilelio.Body;
+import net.brilelio.Delete;
+import net.brilelio.Header;
+import net.brilelio.HttpGet;
+import net.brilelio.Patch;
+import net.brilelio.Path2;
+import net.brilelio.Post;
+import net.brilelio.Put;
+import net.brilelio.Query;
+import continuations.Continuation;
+import responses.ApiResponse;
+
+/**
+ * Authenticated endpoints for the signed-in user's data.
+ */
+public interface AccountApi {
+
+    // Settings.
+    @HttpGet("me/settings")
+    Object getSettings(@Header("Authorization") String auth, @Query("since") Long since, Continuation<? super ApiResponse<SettingsResp>> continuation);
+
+    /**
+     * Sends a settings change; the same Authorization header is required on every endpoint here.
+     */
+    @Post("me/settings")
+    Object updateSettings(@Header("Authorization") String auth, @Body SettingsMutationReq body, Continuation<? super ApiResponse<SettingsMutationResp>> continuation);
+
+    // Stats & usage.
+    @HttpGet("me/stats")
+    Object getStats(@Header("Authorization") String auth, Continuation<? super ApiResponse<StatsResp>> continuation);
+
+    /**
+     * The days query sets how many daily usage entries are requested.
+     */
+    @HttpGet("me/usage/daily")
+    Object getUsageDaily(@Header("Authorization") String auth, @Query("days") int days, Continuation<? super ApiResponse<UsageDailyResp>> continuation);
+
+    @HttpGet("me/quota")
+    Object getQuota(@Header("Authorization") String auth, Continuation<? super ApiResponse<QuotaResp>> continuation);
+
+    // Memories + Knowledge.
+    @HttpGet("me/memories")
+    Object getMemories(@Header("Authorization") String auth, Continuation<? super ApiResponse<MemoriesResp>> continuation);
+
+    @Post("me/memories")
+    Object addMemory(@Header("Authorization") String auth, @Body MemoryReq body, Continuation<? super ApiResponse<AddMemoryResp>> continuation);
+
+    /**
+     * Memory IDs are long, while skill IDs are int and soul and knowledge IDs are String.
+     */
+    @Put("me/memories/{id}")
+    Object updateMemory(@Header("Authorization") String auth, @Path2("id") long id, @Body MemoryReq body, Continuation<? super ApiResponse<OkResp>> continuation);
+
+    @Delete("me/memories/{id}")
+    Object deleteMemory(@Header("Authorization") String auth, @Path2("id") long id, Continuation<? super ApiResponse<OkResp>> continuation);
+
+    @HttpGet("me/knowledge")
+    Object getKnowledge(@Header("Authorization") String auth, Continuation<? super ApiResponse<KnowledgeResp>> continuation);
+
+    /**
+     * PUT sends the whole knowledge set and returns it as stored.
+     */
+    @Put("me/knowledge")
+    Object replaceKnowledge(@Header("Authorization") String auth, @Body KnowledgeResp body, Continuation<? super ApiResponse<KnowledgeResp>> continuation);
+
+    @Post("me/knowledge")
+    Object addKnowledge(@Header("Authorization") String auth, @Body AddKnowledgeReq body, Continuation<? super ApiResponse<AddKnowledgeResp>> continuation);
+
+    /**
+     * Only the enabled flag is patched for the knowledge item with this id.
+     */
+    @Patch("me/knowledge/{id}")
+    Object patchKnowledge(@Header("Authorization") String auth, @Path2("id") String id, @Body KnowledgeEnabledPatchReq body, Continuation<? super ApiResponse<KnowledgeItemResp>> continuation);
+
+    /**
+     * Asks the server to fetch this knowledge item's source again.
+     */
+    @Post("me/knowledge/{id}/refetch")
+    Object refetchKnowledge(@Header("Authorization") String auth, @Path2("id") String id, @Body KnowledgeOpReq body, Continuation<? super ApiResponse<KnowledgeItemResp>> continuation);
+
+    @Post("me/knowledge/summarize")
+    Object summarizeKnowledge(@Header("Authorization") String auth, @Body SummarizeReq body, Continuation<? super ApiResponse<SummarizeResp>> continuation);
+
+    // Skills.
+    @HttpGet("me/skills")
+    Object getSkills(@Header("Authorization") String auth, Continuation<? super ApiResponse<SkillsResp>> continuation);
+
+    @Post("me/skills")
+    Object addSkill(@Header("Authorization") String auth, @Body SkillReq body, Continuation<? super ApiResponse<AddSkillResp>> continuation);
+
+    /**
+     * Skill IDs are int path values.
+     */
+    @Put("me/skills/{id}")
+    Object updateSkill(@Header("Authorization") String auth, @Path2("id") int id, @Body SkillReq body, Continuation<? super ApiResponse<OkResp>> continuation);
+
+    @Delete("me/skills/{id}")
+    Object deleteSkill(@Header("Authorization") String auth, @Path2("id") int id, Continuation<? super ApiResponse<OkResp>> continuation);
+
+    /**
+     * The body lists skill IDs in their new order.
+     */
+    @Post("me/skills/reorder")
+    Object reorderSkills(@Header("Authorization") String auth, @Body SkillIdsReq body, Continuation<? super ApiResponse<OkResp>> continuation);
+
+    @Post("me/skills/{id}/enabled")
+    Object setSkillEnabled(@Header("Authorization") String auth, @Path2("id") int id, @Body SkillEnabledReq body, Continuation<? super ApiResponse<OkResp>> continuation);
+
+    // Souls.
+    @HttpGet("me/souls")
+    Object getSouls(@Header("Authorization") String auth, Continuation<? super ApiResponse<SoulsResp>> continuation);
+
+    @Post("me/souls")
+    Object addSoul(@Header("Authorization") String auth, @Body SoulReq body, Continuation<? super ApiResponse<OkResp>> continuation);
+
+    /**
+     * Soul IDs are strings in the path.
+     */
+    @Put("me/souls/{id}")
+    Object updateSoul(@Header("Authorization") String auth, @Path2("id") String id, @Body SoulReq body, Continuation<? super ApiResponse<OkResp>> continuation);
+
+    @Delete("me/souls/{id}")
+    Object deleteSoul(@Header("Authorization") String auth, @Path2("id") String id, Continuation<? super ApiResponse<OkResp>> continuation);
+
+    @HttpGet("me/active-soul")
+    Object getActiveSoul(@Header("Authorization") String auth, Continuation<? super ApiResponse<ActiveSoulResp>> continuation);
+
+    @Put("me/active-soul")
+    Object setActiveSoul(@Header("Authorization") String auth, @Body ActiveSoulReq body, Continuation<? super ApiResponse<OkResp>> continuation);
+
+    // Preset order.
+    @HttpGet("me/preset-order")
+    Object getPresetOrder(@Header("Authorization") String auth, Continuation<? super ApiResponse<PresetOrderResp>> continuation);
+
+    /**
+     * Preset order and soul reorder both send a SoulIdsReq body but use different paths and
+     * methods.
+     */
+    @Put("me/preset-order")
+    Object setPresetOrder(@Header("Authorization") String auth, @Body SoulIdsReq body, Continuation<? super ApiResponse<OkResp>> continuation);
+
+    @Post("me/souls/reorder")
+    Object reorderSouls(@Header("Authorization") String auth, @Body SoulIdsReq body, Continuation<? super ApiResponse<OkResp>> continuation);
+    /**
+     * System souls use the same response type as user souls.
+     */
+    @HttpGet("me/system-souls")
+    Object getSystemSouls(@Header("Authorization") String auth, Continuation<? super ApiResponse<SoulsResp>> continuation);
+
+    // Invites.
+    @HttpGet("me/invites")
+    Object getInvites(@Header("Authorization") String auth, Continuation<? super ApiResponse<InvitesResp>> continuation);
+
+    @Post("me/invites/claim")
+    Object claimInvite(@Header("Authorization") String auth, @Body ClaimInviteReq body, Continuation<? super ApiResponse<ClaimInviteResp>> continuation);
+
+    // Dictionary.
+    @HttpGet("me/dictionary")
+    Object getDictionary(@Header("Authorization") String auth, Continuation<? super ApiResponse<DictionaryResp>> continuation);
+
+    /**
+     * PUT replaces the whole dictionary with the body and returns the stored result.
+     */
+    @Put("me/dictionary")
+    Object replaceDictionary(@Header("Authorization") String auth, @Body DictionaryResp body, Continuation<? super ApiResponse<DictionaryResp>> continuation);
+
+    /**
+     * The mutation endpoint reuses DictionaryResp as its body type.
+     */
+    @Post("me/dictionary/mutations")
+    Object submitDictionaryMutation(@Header("Authorization") String auth, @Body DictionaryResp body, Continuation<? super ApiResponse<DictionaryResp>> continuation);
+
+
+    // Phrases.
+    @HttpGet("me/phrases")
+    Object getPhrases(@Header("Authorization") String auth, Continuation<? super ApiResponse<PhrasesResp>> continuation);
+
+    /**
+     * PUT replaces the whole phrase list with the body.
+     */
+    @Put("me/phrases")
+    Object replacePhrases(@Header("Authorization") String auth, @Body PhrasesResp body, Continuation<? super ApiResponse<PhrasesResp>> continuation);
+
+    // Dictionary detail.
+    @HttpGet("me/dictionary/detail")
+    Object getDictionaryDetail(@Header("Authorization") String auth, Continuation<? super ApiResponse<DictionaryDetailResp>> continuation);
+
+    // Account.
+    @Patch("me")
+    Object updateName(@Header("Authorization") String auth, @Body UpdateNameReq body, Continuation<? super ApiResponse<UpdateNameResp>> continuation);
+
+    /**
+     * Deletes the signed-in account.
+     */
+    @Delete("me")
+    Object deleteAccount(@Header("Authorization") String auth, Continuation<? super ApiResponse<OkResp>> continuation);
+
+    // Interaction logs and AI reports.
+    @HttpGet("me/interaction-logs")
+    Object getInteractionLogs(@Header("Authorization") String auth, @Query("kind") String kind, @Query("limit") int limit, @Query("offset") int offset, @Query("kinds") String kinds, Continuation<? super ApiResponse<InteractionLogsResp>> continuation);
+
+    /**
+     * A before timestamp limits deletion to older logs; it is a boxed Long and may be null.
+     */
+    @Delete("me/interaction-logs")
+    Object deleteInteractionLogs(@Header("Authorization") String auth, @Query("before") Long before, Continuation<? super ApiResponse<DeleteLogsResp>> continuation);
+
+    /**
+     * Deletes the single log entry matching this request id.
+     */
+    @Delete("me/interaction-logs/{requestId}")
+    Object deleteInteractionLog(@Header("Authorization") String auth, @Path2("requestId") String requestId, Continuation<? super ApiResponse<DeleteLogsResp>> continuation);
+
+    @Post("me/ai-reports")
+    Object requestAiReport(@Header("Authorization") String auth, @Body AiReportReq body, Continuation<? super ApiResponse<AiReportResp>> continuation);
+
+    // Text-card keywords.
+    @Post("me/text-card/keywords")
+    Object extractTextCardKeywords(@Header("Authorization") String auth, @Body TextCardKeywordsReq body, Continuation<? super ApiResponse<TextCardKeywordsResp>> continuation);
+
+    // Phrase mutations.
+    @Post("me/phrases/mutations")
+    Object submitPhraseMutation(@Header("Authorization") String auth, @Body PhraseMutation body, Continuation<? super ApiResponse<PhraseMutationResp>> continuation);
+
+
+}

@@ -1,0 +1,133 @@
+package app.remote;
+
+import app.dictation2.JsonFactory;
+import app.dict.RequestBuilder;
+import app.dict.TextTransform;
+import app.history.TaskHolder;
+import app.input.ServiceFactory;
+import app.text.StringsKt;
+import app.ui.compose.StreamUtils;
+import h6.DispatcherHolder;
+import h6.Result;
+import h6.ResultKt;
+import Z6.ClientBuilder;
+import Z6.HttpUrl;
+import Z6.OkHttpClient;
+import Z6.UrlBuilder;
+import W6.DeployTag;
+import W7.Retrofit;
+import H6.PendingContinuation;
+import d7.RecognizerHandle;
+import n6.SuspendLambda;
+import w6.Intrinsics;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Lazily built shared clients. Each holder creates its value once, on first getValue.
+ */
+public abstract class ApiClient {
+    public static final DeployTag lazyValue = JsonFactory.create(new TextTransform(11));
+    public static final String connectorState;
+
+    static {
+        String BASE = "https://api.service.example/";
+        // Guarantees connectorState ends with "/", so paths such as "health" can be appended
+        // directly.
+        connectorState = !StringsKt.endsWith(BASE, "/", false) ? "https://api.service.example/" + "/" : "https://api.service.example/";
+    }
+    public static final DispatcherHolder apiClient = ResultKt.lazy(new ServiceFactory(6));
+
+    public static final DispatcherHolder retrofit = ResultKt.lazy(new ServiceFactory(7));
+
+    public static final DispatcherHolder httpClient = ResultKt.lazy(new ServiceFactory(8));
+
+    public static final DispatcherHolder database = ResultKt.lazy(new ServiceFactory(9));
+    public static final DispatcherHolder settings = ResultKt.lazy(new ServiceFactory(10));
+    public static final DispatcherHolder analytics = ResultKt.lazy(new ServiceFactory(11));
+    public static final DispatcherHolder logger = ResultKt.lazy(new ServiceFactory(12));
+    public static final DispatcherHolder cache = ResultKt.lazy(new ServiceFactory(13));
+    /**
+     * Half of l in seconds, plus 60, clamped to 60..300 seconds, in ms. 120000 gives 120000, 0
+     * gives 60000, 1000000 gives 300000. A null l throws on unboxing.
+     */
+    public static final long retryDelayMillis(Long l) {
+        return (long) (Math.min(300.0, Math.max(60.0, (l.longValue() / 1000.0) * 0.5 + 60.0)) * 1000);
+    }
+    public static final OkHttpClient getApiClient() {
+        return (OkHttpClient) apiClient.getValue();
+    }
+
+        public static final ApiService getDatabase() {
+        Object value = database.getValue();
+        Intrinsics.checkNotNullExpressionValue("getValue(...)", value);
+        return (ApiService) value;
+    }
+   public static final Retrofit getRetrofit() {
+        Object value = retrofit.getValue();
+        Intrinsics.checkNotNullExpressionValue("getValue(...)", value);
+        return (Retrofit) value;
+    }
+    /**
+     * Only scheme, host and port are compared, and the path is ignored. An unparsable base gives
+     * false.
+     */
+    public static final boolean isBaseUrl(HttpUrl httpUrl) {
+        HttpUrl httpUrl2;
+        Intrinsics.checkNotNullParameter("url", httpUrl);
+        String baseUrl = connectorState;
+        Intrinsics.checkNotNullParameter("<this>", baseUrl);
+        try {
+            UrlBuilder urlBuilder = new UrlBuilder();
+            urlBuilder.parse(null, baseUrl);
+            httpUrl2 = urlBuilder.build();
+        } catch (IllegalArgumentException unused) {
+            httpUrl2 = null;
+        }
+        return httpUrl2 != null && Intrinsics.areEqual(httpUrl.scheme, httpUrl2.scheme) && Intrinsics.areEqual(httpUrl.host, httpUrl2.host) && httpUrl.port == httpUrl2.port;
+    }
+    /**
+     * Fire and forget. The derived client has 5 s connect and read timeouts, so the shared client
+     * is unchanged. Exceptions are swallowed.
+     */
+    public static final void pingHealth() {
+        try {
+            RequestBuilder requestBuilder = new RequestBuilder(3);
+            requestBuilder.setUrl(connectorState + "health");
+            requestBuilder.setMethod("GET", null);
+            TaskHolder buildRequest = requestBuilder.buildRequest();
+            ClientBuilder clientBuilder = getApiClient().newBuilder();
+            TimeUnit tu = TimeUnit.SECONDS;
+            clientBuilder.connectTimeout(5L, tu);
+            clientBuilder.readTimeout(5L, tu);
+            new OkHttpClient(clientBuilder).newCall(buildRequest).enqueue(new AnswerEvent());
+        } catch (Exception e) {
+        }
+    }
+    /**
+     * Suspends until the health call ends. Cancelling the coroutine cancels the call. An error
+     * building the call resumes with a wrapped failure flagged as not cancelled.
+     */
+    public static final Object checkHealth(OkHttpClient client, SuspendLambda lambda) {
+        PendingContinuation pendingContinuation = new PendingContinuation(1, StreamUtils.wrapContinuation(lambda));
+        // Must run before invokeOnCancellation registers the canceller.
+        pendingContinuation.initCancellability();
+        Object b;
+        try {
+            RequestBuilder requestBuilder = new RequestBuilder(3);
+            requestBuilder.setUrl(connectorState + "health");
+            requestBuilder.setMethod("GET", null);
+            b = client.newCall(requestBuilder.buildRequest());
+        } catch (Throwable th) {
+            b = ResultKt.createFailure(th);
+        }
+        Throwable error = Result.exceptionOrNull(b);
+        if (error == null) {
+            RecognizerHandle call = (RecognizerHandle) b;
+            pendingContinuation.invokeOnCancellation(new CallCanceller(call, 0));
+            call.enqueue(new ResponseCallback(pendingContinuation, 0));
+        } else {
+            pendingContinuation.resume(CandidateList.INSTANCE.wrapFailure(error, false, 0));
+        }
+        return pendingContinuation.getResult();
+    }
+}

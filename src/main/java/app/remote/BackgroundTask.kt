@@ -1,0 +1,13 @@
+package app.remote
+
+/**
+ * Type 0 fetches feature flags and any other value except 1 fetches the changelog.
+ */
+suspend fun BackgroundTask(syncType: Int): Any? {
+    return when (syncType) {
+        0 -> FeatureFlagRepository.fetchFeatureFlags()
+        // 该分支总是以空指针异常结束
+        1 -> throw NullPointerException()
+        else -> app.update.fetchChangelog()
+    }
+}

@@ -1,0 +1,101 @@
+package app.remote;
+
+/**
+ * Replaces the bearer token with the latest cached one and, when the server answers
+ * with a session token for the same endpoint, stores it.
+ */
+public final class BearerTokenInterceptor implements C5.r_2 {
+    public final Z4.a_2 sessionProvider;
+    public final Z4.c_2 flagChecker;
+
+    public BearerTokenInterceptor() {
+        ServiceProvider provider = new ServiceProvider(5);
+        B.b_2 mapper = new B.b_2(11);
+        this.sessionProvider = provider;
+        this.flagChecker = mapper;
+    }
+
+    @Override
+    public final C5.C_2 a(H5.g_2 chain) {
+        Q4.i_2 context = Q4.i_2.a;
+        C5.y_2 request = (C5.y_2) chain.i;
+
+        String bearer = ((C5.o_2) request.d_3).a("Authorization");
+        // The "Bearer " prefix is matched without regard to case; 7 is its length.
+        if (bearer != null && i5.w_2.d0(bearer, "Bearer ", true)) {
+            bearer = bearer.substring(7);
+            a5.j_2.e("substring(...)", bearer);
+        } else {
+            bearer = null;
+        }
+
+        String currentToken;
+        if (bearer != null && !i5.o_2.v0(bearer)) {
+            currentToken = bearer;
+        } else {
+            currentToken = null;
+        }
+        if (currentToken != null) {
+            Z4.c_2 function1 = flagChecker;
+            // Only URLs accepted by the flag checker are rewritten; all other requests pass
+            // through unchanged.
+            if ((Boolean) function1.i((C5.q_2) request.b)) {
+                SessionCache session = (SessionCache) sessionProvider.a();
+                Object coroutineResult;
+                try {
+                    // Blocks the network thread until the latest token is resolved. Any failure
+                    // falls back to the token the request already carried.
+                    coroutineResult = (String) l5.z_2.v(context, new TextRequest(session, currentToken, null));
+                } catch (Throwable e) {
+                    coroutineResult = M4.a_2.b(e);
+                }
+                String latestBearer = (String) (coroutineResult instanceof M4.l_2 ? null : coroutineResult);
+                String bearerToUse = latestBearer != null ? latestBearer : currentToken;
+                // The request is rebuilt only when the token actually differs.
+                if (!bearerToUse.equals(currentToken)) {
+                    B.P_2 builder = request.m();
+                    builder.n("Authorization", "Bearer ".concat(bearerToUse));
+                    request = builder.f();
+                }
+
+                C5.C_2 response = chain.f(request);
+                // Sessions are stored only from successful responses.
+                if (response.d()) {
+                    C5.y_2 sentRequest = response.a;
+                    if ((Boolean) function1.i((C5.q_2) sentRequest.b)) {
+                        C5.q_2 sentUrl = (C5.q_2) sentRequest.b;
+                        String sentScheme = sentUrl.a;
+                        C5.q_2 requestUrl = (C5.q_2) request.b;
+                        // Scheme, host and port must all match, so a redirect to another endpoint
+                        // cannot store its token against this bearer.
+                        if (a5.j_2.a(sentScheme, requestUrl.a) && a5.j_2.a(sentUrl.d, requestUrl.d) && sentUrl.e == requestUrl.e) {
+                            String sentAuth = ((C5.o_2) sentRequest.d_3).a("Authorization");
+                            if (sentAuth != null && i5.w_2.d0(sentAuth, "Bearer ", true)) {
+                                String sentToken = sentAuth.substring(7);
+                                a5.j_2.e("substring(...)", sentToken);
+                                // Also checks that the final request still carried our bearer.
+                                if (sentToken.equals(bearerToUse)) {
+                                    String sessionToken = C5.C_2.b(response, "X-Welsatra-Session-Token");
+                                    String expiresHeader = C5.C_2.b(response, "X-Welsatra-Session-Expires-At");
+                                    Long expiresAt = expiresHeader != null ? i5.w_2.g0(expiresHeader) : null;
+                                    // A session is saved only when both headers are present and
+                                    // the expiry parses as a number. Save failures are swallowed
+                                    // and the response is still returned.
+                                    if (sessionToken != null && !i5.o_2.v0(sessionToken) && expiresAt != null) {
+                                        try {
+                                            l5.z_2.v(context, new SaveSessionTask(session, bearerToUse, sessionToken, expiresAt, null));
+                                        } catch (Throwable e) {
+                                            M4.a_2.b(e);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return response;
+            }
+        }
+        return chain.f(request);
+    }
+}

@@ -1,0 +1,13 @@
+package app.remote
+
+import android.content.Context
+import kotlinx.coroutines.flow.first
+
+suspend fun ContextWorker(context: Context, syncType: Int): Any? {
+    return when (syncType) {
+        // Type 0 refreshes the profile; every other value reads the first stored preferences
+        // snapshot.
+        0 -> app.remote.SyncManager.refreshMe(context)
+        else -> app.keyboard.SessionStore(app.keyboard.SessionStore2.getSessionDataStore(context)).preferencesFlow.first()
+    }
+}

@@ -1,0 +1,31 @@
+package app.remote
+
+import android.content.Context
+import app.keyboard.SessionStore
+import app.keyboard.getSessionDataStore
+import kotlinx.coroutines.flow.first
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * Reads the current auth token from the session store and POSTs the error
+ * payload to the client-errors endpoint. Does nothing without a token.
+ * Failures are swallowed.
+ */
+suspend fun sendErrorReport(appContext: Context, message: String, throwable: Exception) {
+    // Any exception, including network or serialization errors, is caught here and discarded.
+    runCatching {
+        val token = SessionStore(appContext.getSessionDataStore())
+            .preferencesFlow.first()
+            ?: return
+        val payload = ErrorReporter.buildErrorPayload(message, throwable).toString()
+        val request = Request.Builder()
+            .url("${ApiConfig.API_BASE_URL}me/client-errors")
+            .header("Authorization", "Bearer $token")
+            .post(payload.toRequestBody("application/json".toMediaType()))
+            .build()
+        // The response is closed unread; only the side effect of sending matters.
+        ApiConfig.httpClient.newCall(request).execute().close()
+    }
+}

@@ -1,0 +1,102 @@
+package app.remote;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Rate-limits error reports and builds their JSON bodies. All state is static and shared across
+ * threads.
+ */
+public abstract class ErrorReporter {
+
+    /** Last report time per tag and error class. */
+    public static final ConcurrentHashMap reportTimes;
+
+    public static final M6.e_2 scope;
+
+    /**
+     * Volatile so a context set on one thread is seen by reporting threads. reportError reads it
+     * once into a local, so the null check and the use see the same value.
+     */
+    public static volatile Context appContext;
+
+    static {
+        reportTimes = new ConcurrentHashMap();
+        scope = H6.B_2.b(g1.f_2.p(H6.B_2.d(), H6.K_2.b));
+    }
+
+    /** Builds a JSON report of the error with a shortened stack trace. */
+    public static JSONObject toErrorJson(String action, Throwable error) throws JSONException {
+        JSONObject json = (new JSONObject()).put("platform", "android").put("appVersion", "1.8.2(12010)").put("action", E6.r_2.h1(60, action)).put("errorClass", E6.r_2.h1(120, error.getClass().getName()));
+        String message = error.getMessage();
+        if (message == null) {
+            message = "";
+        }
+
+        JSONObject withMessage = json.put("message", E6.r_2.h1(300, message));
+        ArrayList frames = new ArrayList();
+        StackTraceElement[] stackTrace = error.getStackTrace();
+        Iterator iterator = i6.l_2.U(6, stackTrace).iterator();
+
+        while(iterator.hasNext()) {
+            String frame = ((StackTraceElement)iterator.next()).toString();
+            frames.add(E6.r_2.h1(200, frame));
+        }
+
+        // Walk down to the innermost cause
+        Throwable root = error;
+
+        // Stops at a throwable that is its own cause, which would otherwise loop forever here.
+        while(root.getCause() != null && root.getCause() != root) {
+            root = root.getCause();
+        }
+
+        if (root != error) {
+            String rootClass = root.getClass().getName();
+            message = root.getMessage();
+            frames.add(E6.r_2.h1(200, "caused by " + rootClass + ": " + (message == null ? "" : message)));
+            StackTraceElement[] rootStackTrace = root.getStackTrace();
+            // Root frames share a budget of 12 with the entries already collected, the "caused by"
+            // line included.
+            Iterator rootIterator = i6.l_2.U(12 - frames.size(), rootStackTrace).iterator();
+
+            while(rootIterator.hasNext()) {
+                String frame = ((StackTraceElement)rootIterator.next()).toString();
+                frames.add(E6.r_2.h1(200, frame));
+            }
+        }
+
+        List limited = i6.n_2.y0(frames, 12);
+        JSONObject result = withMessage.put("frames", new JSONArray(limited));
+        return result;
+    }
+
+    public static void reportError(Exception error, String message) {
+        // Logs every call, including calls that the ten-minute limit below keeps from being sent.
+        Log.w("ExampleClientError", message + ": " + error.getClass().getName() + ": " + error.getMessage(), error);
+        // The key is tag, "|", class name, so different messages of one error class share a slot.
+        String key = Z1.K_2.l(message, "|", error.getClass().getName());
+        long now = System.currentTimeMillis();
+        Object last = reportTimes.get(key);
+        // Send the same tag and error class at most once every ten minutes
+        if (last == null || now - ((Number)last).longValue() >= 600000L) {
+            reportTimes.put(key, now);
+            Context context = appContext;
+            if (context != null) {
+                // The time is stored before this check, so with no context the report is dropped
+                // and the key stays blocked for ten minutes.
+                H6.B_2.v(scope, null, null, new RemoteLoadBlock(context, message, error, null), 3);
+            }
+
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.remote;
+
+/**
+ * Resume hook for LocaleSyncCache.resolveAlias. The sign bit in label marks a resumption, and the
+ * result is returned without wrapping.
+ */
+public final class FlushContinuation extends n6.c_2 {
+    public String L$0;
+    public int label;
+    public final LocaleSyncCache owner;
+    public Object result;
+
+    public FlushContinuation(LocaleSyncCache localeSyncCache, n6.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = localeSyncCache;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resolveAlias(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.remote;
+
+/**
+ * Resume hook for LocaleSyncCache.saveVersion. Unlike the NetworkErrorHandler hooks, its result is
+ * returned without wrapping.
+ */
+public final class LookupContinuation extends n6.c_2 {
+    public String L$0;
+    public String L$1;
+    public int label;
+    public final LocaleSyncCache owner;
+    public Object result;
+
+    public LookupContinuation(LocaleSyncCache localeSyncCache, n6.c_2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = localeSyncCache;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.saveVersion(0L, null, null, this);
+    }
+}

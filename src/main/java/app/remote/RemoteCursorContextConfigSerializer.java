@@ -1,0 +1,82 @@
+package app.remote;
+
+import ai.welsatra.android.services.RemoteCursorContextConfig;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Reads the JSON tree by hand, so a missing or malformed limit becomes null instead of failing
+ * decoding.
+ */
+public final class RemoteCursorContextConfigSerializer implements R6.a_2 {
+    public static final RemoteCursorContextConfigSerializer INSTANCE = new RemoteCursorContextConfigSerializer();
+    public static final T6.h_2 descriptor;
+
+    static {
+        T6.g_2[] serialDescriptorArr = new T6.g_2[0];
+        // The literal name is not blank, so this throw is never reached.
+        if (E6.r_2.J0("RemoteCursorContextConfig")) {
+            throw new IllegalArgumentException("Blank serial names are prohibited");
+        }
+        T6.a_2 builder = new T6.a_2("RemoteCursorContextConfig");
+        descriptor = new T6.h_2("RemoteCursorContextConfig", T6.j_2.k, builder.b.size(), i6.l_2.X(serialDescriptorArr), builder);
+    }
+
+    /**
+     * Returns the field as an Integer. It returns null when the field is absent, is not a
+     * primitive, has c() true (the opposite test from parseErrorMessage) or r0 gives null.
+     */
+    public static final Integer parseOptionalInt(W6.A_2 jsonObjectNode, String str) {
+        Object obj = jsonObjectNode.get(str);
+        W6.E_2 jsonPrimitiveNode = null;
+        W6.E_2 jsonPrimitiveNode2 = obj instanceof W6.E_2 ? (W6.E_2) obj : null;
+        if (jsonPrimitiveNode2 != null) {
+            W6.E_2 jsonPrimitiveNode3 = jsonPrimitiveNode2.c() ? null : jsonPrimitiveNode2;
+            if (jsonPrimitiveNode3 != null) {
+                jsonPrimitiveNode = jsonPrimitiveNode3;
+            }
+        }
+        if (jsonPrimitiveNode != null) {
+            String content = jsonPrimitiveNode.a();
+            if (content != null) {
+                return E6.y_2.r0(content);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final Object deserialize(U6.c_2 decoder) {
+        // A non-JSON decoder or a non-object element yields a config with both limits null instead
+        // of an exception.
+        W6.l_2 jsonDecoder = decoder instanceof W6.l_2 ? (W6.l_2) decoder : null;
+        W6.n_2 element = jsonDecoder != null ? jsonDecoder.s() : null;
+        W6.A_2 jsonObjectNode = element instanceof W6.A_2 ? (W6.A_2) element : null;
+        if (jsonObjectNode == null) {
+            return new RemoteCursorContextConfig(null, null, 3, null);
+        }
+        return new RemoteCursorContextConfig(parseOptionalInt(jsonObjectNode, "sourceMaxChars"), parseOptionalInt(jsonObjectNode, "replaceMaxChars"));
+    }
+
+    @Override
+    public final T6.g_2 getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(U6.d_2 encoder, Object obj) {
+        RemoteCursorContextConfig remoteCursorContextConfig = (RemoteCursorContextConfig) obj;
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        Number sourceMaxChars = remoteCursorContextConfig.getSourceMaxChars();
+        if (sourceMaxChars != null) {
+            W6.E_2 b = W6.o_2.b(sourceMaxChars.intValue());
+            linkedHashMap.put("sourceMaxChars", b);
+        }
+        Number replaceMaxChars = remoteCursorContextConfig.getReplaceMaxChars();
+        if (replaceMaxChars != null) {
+            W6.E_2 b2 = W6.o_2.b(replaceMaxChars.intValue());
+            linkedHashMap.put("replaceMaxChars", b2);
+        }
+        ((W6.r_2) encoder).B(new W6.A_2(linkedHashMap));
+    }
+}

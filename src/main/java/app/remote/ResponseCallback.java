@@ -1,0 +1,103 @@
+package app.remote;
+
+import A4.IllegalApiState;
+import H6.CancelledState;
+import H6.PendingContinuation;
+import W7.ApiCall;
+import W7.ApiCallback;
+import W7.ApiResponse;
+import W7.Invocation;
+import Z6.HttpCallback;
+import Z6.Response;
+import app.history.TaskHolder;
+import d7.RecognizerHandle;
+import h6.KotlinNullPointerException;
+import h6.ResultKt;
+import w6.Intrinsics;
+
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * Resumes a PendingContinuation from call callbacks. Kind 1 unwraps typed responses, other kinds
+ * pass the response through, and the RecognizerHandle overloads ignore kind.
+ */
+public final class ResponseCallback implements HttpCallback, ApiCallback {
+    public final int kind;
+    public final PendingContinuation continuation;
+
+    public ResponseCallback(PendingContinuation pendingContinuation, int i) {
+        this.kind = i;
+        this.continuation = pendingContinuation;
+    }
+
+    @Override
+    public void onResponse(ApiCall apiCall, ApiResponse p) {
+        Throwable failure;
+        switch (this.kind) {
+            case 1:
+                Intrinsics.checkNotNullParameter("call", apiCall);
+                boolean f = p.raw.isSuccessful();
+                PendingContinuation pendingContinuation = this.continuation;
+                if (f) {
+                    Object obj = p.body;
+                    // A successful response with a null body becomes a failure naming service and
+                    // method, because the declared body type is non-null.
+                    if (obj != null) {
+                        pendingContinuation.resume(obj);
+                        return;
+                    }
+                    TaskHolder c = apiCall.request();
+                    Map map = (Map) c.extra;
+                    Class<Invocation> cls = Invocation.class;
+                    Object cast = cls.cast(map.get(cls));
+                    // Throws if the request carries no Invocation tag.
+                    Intrinsics.checkNotNull(cast);
+                    Invocation invocation = (Invocation) cast;
+                    failure = new KotlinNullPointerException("Response from " + invocation.service.getName() + "." + invocation.method.getName() + " was null but response body type was declared as non-null");
+                } else {
+                    // An unsuccessful response fails with IllegalApiState, which holds the whole
+                    // response.
+                    failure = new IllegalApiState(p);
+                }
+                pendingContinuation.resume(ResultKt.createFailure(failure));
+                return;
+            default:
+                Intrinsics.checkNotNullParameter("call", apiCall);
+                this.continuation.resume(p);
+                return;
+        }
+    }
+
+    @Override
+    public void onFailure(ApiCall apiCall, Throwable th) {
+        switch (this.kind) {
+            case 1:
+                Intrinsics.checkNotNullParameter("call", apiCall);
+                this.continuation.resume(ResultKt.createFailure(th));
+                return;
+            default:
+                Intrinsics.checkNotNullParameter("call", apiCall);
+                this.continuation.resume(ResultKt.createFailure(th));
+                return;
+        }
+    }
+
+    @Override
+    public void onResponse(RecognizerHandle call, Response response) {
+        Intrinsics.checkNotNullParameter("call", call);
+        // Only completion matters, so the body is closed and the continuation resumes with null.
+        response.close();
+        this.continuation.resume(null);
+    }
+
+    @Override
+    public void onFailure(RecognizerHandle call, IOException iOException) {
+        Intrinsics.checkNotNullParameter("call", call);
+        PendingContinuation pendingContinuation = this.continuation;
+        // Whether the continuation was already cancelled is passed on, so a cancellation-caused
+        // IOException can be told apart.
+        boolean z = PendingContinuation.STATE.get(pendingContinuation) instanceof CancelledState;
+        pendingContinuation.resume(CandidateList.INSTANCE.wrapFailure(iOException, z, 0));
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings;
+
+public final class ReadContinuation extends n6.c_2 {
+
+   public int label;
+   public Object result;
+   public String secret;
+
+   public ReadContinuation(l6.c_2 t) {
+      super(t);
+   }
+
+   @Override
+   public final Object s(Object obj) {
+      this.result = obj;
+
+      this.label |= 0x80000000;
+      // Keeps the resumed value, sets bit 31 of label, then re-enters scheduleSync with this.
+      return SettingsSyncManager.scheduleSync(null, this);
+   }
+}

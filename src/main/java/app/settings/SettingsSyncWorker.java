@@ -1,0 +1,51 @@
+package app.settings;
+
+import android.content.Context;
+
+public final class SettingsSyncWorker extends n6.i_2 implements v6.e_2 {
+    public final SettingsSync sync;
+    public final PendingCommit entry;
+    public final PreferenceSpec target;
+
+    /**
+     * Holds one pending commit and its target spec. q() copies both into a fresh instance for each
+     * run.
+     */
+    public SettingsSyncWorker(SettingsSync settingsSync, PendingCommit entry, PreferenceSpec target, l6.c_2 completion) {
+        super(2, completion);
+        this.sync = settingsSync;
+        this.entry = entry;
+        this.target = target;
+    }
+
+    @Override
+    public final Object h(Object object, Object obj1) {
+        return ((SettingsSyncWorker) q((H6.y_2) object, (l6.c_2) obj1)).s(h6.y_2.a);
+    }
+
+    @Override
+    public final l6.c_2 q(Object object, l6.c_2 completion) {
+        return new SettingsSyncWorker(this.sync, this.entry, this.target, completion);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        h6.a_2.e(obj);
+        Context context = this.sync.context;
+        w6.k_2.f("context", context);
+        // Does nothing when syncing is disabled. A missing preference counts as enabled.
+        if (context.getSharedPreferences("welsatra-settings-sync-preference", 0).getBoolean("enabled", true)) {
+            ((v6.c_2) this.sync.syncCallbacks.dispatch).j(new ActionRunner(this.target, this.sync, this.entry, 1));
+            SyncCache cache = this.sync.mainContext;
+            String key = this.entry.key;
+            W6.E_2 value = W6.o_2.c(this.entry.value);
+            // Locking the cache keeps concurrent updates from interleaving.
+            synchronized (cache) {
+                w6.k_2.f("value", value);
+                cache.update(i6.A_2.A(new h6.i_2(key, value)));
+            }
+            ((v6.a_2) this.sync.syncCallbacks.onChanged).a();
+        }
+        return h6.y_2.a;
+    }
+}

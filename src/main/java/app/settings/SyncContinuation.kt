@@ -1,0 +1,9 @@
+/*
+ * Runs syncPending and passes any thrown failure to logSyncFailure.
+ */
+package app.settings
+
+private suspend fun syncContinuation(sync: SettingsSync) {
+    runCatching { sync.syncPending() }
+        .onFailure(SettingsSyncManager::logSyncFailure)
+}

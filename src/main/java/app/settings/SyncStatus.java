@@ -1,0 +1,11 @@
+package app.settings;
+
+/**
+ * Overall outcome stored in SyncReport.result.
+ */
+public enum SyncStatus {
+    Synced,
+    FeatureOff,
+    FetchFailed,
+    PushFailed
+}

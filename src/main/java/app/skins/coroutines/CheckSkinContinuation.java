@@ -1,0 +1,30 @@
+package app.skins.coroutines;
+
+import ai.welsatra.android.features.skins.KeyboardSkinStore;
+
+import h6.Result;
+
+import m6.CoroutineSingletons;
+
+import n6.ContinuationImpl;
+
+public final class CheckSkinContinuation extends ContinuationImpl {
+    public Object value;
+    public int state;
+    public final KeyboardSkinStore manager;
+
+    public CheckSkinContinuation(KeyboardSkinStore manager, ContinuationImpl continuation) {
+        super(continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit marks a resumption, so checkSkin continues instead of starting a new call.
+        this.state |= Integer.MIN_VALUE;
+        Object access$checkSkin = this.manager.checkSkin(this);
+        // Suspension passes through; a finished value is wrapped in Result.
+        return access$checkSkin == CoroutineSingletons.COROUTINE_SUSPENDED ? access$checkSkin : new Result(access$checkSkin);
+    }
+}

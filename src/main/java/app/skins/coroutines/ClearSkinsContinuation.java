@@ -1,0 +1,28 @@
+package app.skins.coroutines;
+
+import ai.welsatra.android.features.skins.KeyboardSkinStore;
+
+import Q6.a_2;
+
+import n6.ContinuationImpl;
+
+public final class ClearSkinsContinuation extends ContinuationImpl {
+    public a_2 mutex;
+    public Object value;
+    public int state;
+    public final KeyboardSkinStore manager;
+
+    public ClearSkinsContinuation(KeyboardSkinStore manager, ContinuationImpl continuation) {
+        super(continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit marks a resumption; clearSkins continues from here, keeping mutex across
+        // the suspension.
+        this.state |= Integer.MIN_VALUE;
+        return this.manager.clearSkins(this);
+    }
+}

@@ -1,0 +1,48 @@
+package app.skins.coroutines;
+
+import ai.welsatra.android.features.skins.KeyboardSkinStore;
+
+import H6.CoroutineScope;
+
+import app.functions.Function2;
+
+import h6.ResultKt;
+import h6.Unit;
+
+import l6.Continuation;
+
+import n6.SuspendLambda;
+
+/**
+ * Coroutine body that only runs the store's initialization; launching it has no other effect.
+ */
+public final class InitSkinsAction extends SuspendLambda implements Function2 {
+    public final KeyboardSkinStore manager;
+
+    public InitSkinsAction(KeyboardSkinStore keyboardSkinStore, Continuation continuation) {
+        super(2, continuation);
+        this.manager = keyboardSkinStore;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        InitSkinsAction initSkinsAction = (InitSkinsAction) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        // Whatever invokeSuspend returns is dropped; the caller always gets Unit.
+        initSkinsAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new InitSkinsAction(this.manager, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume value is rethrown before initialization is attempted.
+        ResultKt.throwOnFailure(obj);
+        KeyboardSkinStore.ensureInitialized(this.manager);
+        return Unit.INSTANCE;
+    }
+}

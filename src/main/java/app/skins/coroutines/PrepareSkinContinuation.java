@@ -1,0 +1,25 @@
+package app.skins.coroutines;
+
+import ai.welsatra.android.features.skins.KeyboardSkinStore;
+
+import n6.ContinuationImpl;
+
+public final class PrepareSkinContinuation extends ContinuationImpl {
+    public Object value;
+    public int state;
+    public final KeyboardSkinStore manager;
+
+    public PrepareSkinContinuation(KeyboardSkinStore manager, ContinuationImpl continuation) {
+        super(continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit marks a resumption, so prepareSkin continues from the state saved here; its
+        // result is returned unwrapped.
+        this.state |= Integer.MIN_VALUE;
+        return this.manager.prepareSkin(this);
+    }
+}

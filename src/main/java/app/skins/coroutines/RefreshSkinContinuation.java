@@ -1,0 +1,26 @@
+package app.skins.coroutines;
+
+import ai.welsatra.android.features.skins.KeyboardSkinStore;
+
+import n6.ContinuationImpl;
+
+public final class RefreshSkinContinuation extends ContinuationImpl {
+    public Object data;
+    public Object value;
+    public int state;
+    public final KeyboardSkinStore manager;
+
+    public RefreshSkinContinuation(KeyboardSkinStore keyboardSkinStore, ContinuationImpl continuation) {
+        super(continuation);
+        this.manager = keyboardSkinStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit marks a resumption; refreshSkin reads its saved data from here, not from
+        // the null argument.
+        this.state |= Integer.MIN_VALUE;
+        return this.manager.refreshSkin(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.sync;
+
+import l6.Continuation;
+
+import n6.ContinuationImpl;
+
+/**
+ * Resume state for syncAll. The high bit of state marks re-entry after a suspension.
+ */
+public final class ContinuationRun extends ContinuationImpl {
+   public w6.w_2 store;
+   public Object data;
+   public int state;
+
+   public ContinuationRun(Continuation completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.data = result;
+      this.state |= Integer.MIN_VALUE;
+      SyncRepository repository = SyncRepository.INSTANCE;
+      return SyncRepository.syncAll(this);
+   }
+}

@@ -1,0 +1,288 @@
+package app.sync;
+
+import ai.welsatra.android.features.dictate.AutoTermExtractor;
+import ai.welsatra.android.features.dictate.DeliveredOutcome;
+import ai.welsatra.android.features.dictate.DictateApiClient;
+import ai.welsatra.android.features.dictate.DictateOutcomePayload;
+
+import app.history2.HistoryStore;
+
+import app.keyboard.CommandSpec;
+import app.keyboard.FeatureAccess;
+import app.keyboard.FeatureGate;
+import app.keyboard.KeyboardState;
+
+import app.kb.logic.KbUploadSync;
+import app.kb.logic.KnowledgeImporter;
+import app.kb.logic.KnowledgeStore;
+
+import android.content.Context;
+
+import B.P;
+
+import app.ui.compose.CloseableKt;
+
+import h6.Failure;
+import h6.Pair;
+import h6.ResultKt;
+import h6.Unit;
+
+import i6.MapsKt;
+
+import l6.Continuation;
+
+import m6.CoroutineSingletons;
+
+import u.ClockSource;
+
+import v.OffsetIndex;
+
+import app.functions.Function3;
+
+import w6.Intrinsics;
+
+import W6.Json;
+import W6.JsonElement;
+import W6.JsonElementKt;
+import W6.JsonObject;
+import W6.JsonPrimitive;
+
+import Z.v0_2;
+
+import Z6.OkHttpClient;
+import Z6.Response;
+import Z6.ResponseBody;
+
+import java.util.Map;
+import java.util.regex.Pattern;
+
+/**
+ * Cases 0 to 7 run one per-kind sync with (context, token, continuation). The default case posts a
+ * dictate outcome with (token, payload, awaitLearning).
+ */
+public final class PluginCall extends w6.i_2 implements Function3 {
+   // selects which bound function this reference invokes
+   public final int arity;
+
+   public PluginCall(int argCount, Object receiver, Class owner, String name, String signature, int flags, int arity) {
+      super(argCount, flags, owner, receiver, name, signature);
+      this.arity = arity;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      KnowledgeImporter knowledgeImporter = KnowledgeStore.importer;
+      FeatureAccess on = FeatureAccess.On;
+      int disabled = 0;
+      FeatureGate feature = FeatureGate.KnowledgeBase;
+      DeliveredOutcome outcome = null;
+      Object receiver = this.b;
+      switch(this.arity) {
+         case 0: {
+            Context context = (Context)first;
+            String token = (String)second;
+            Continuation continuation = (Continuation)third;
+            ((SyncRepository)receiver).getClass();
+            return CommandSpec.Companion.getInstance(context).sync(token, continuation);
+         }
+         case 1: {
+            Context context = (Context)first;
+            String token = (String)second;
+            Continuation continuation = (Continuation)third;
+            ((SyncRepository)receiver).getClass();
+            return ClockSource.Companion.getInstance(context).sync(token, continuation);
+         }
+         case 2: {
+            Context context = (Context)first;
+            String token = (String)second;
+            Continuation continuation = (Continuation)third;
+            ((SyncRepository)receiver).getClass();
+            // The pull runs only when the KnowledgeBase gate resolves to On. Otherwise FALSE is
+            // returned and the store is not touched.
+            return KeyboardState.resolve(feature, KeyboardState.current(), false) == on ? KnowledgeImporter.INSTANCE.pull(knowledgeImporter.storeFor(context), token, continuation) : Boolean.FALSE;
+         }
+         case 3: {
+            Context context = (Context)first;
+            String token = (String)second;
+            Continuation continuation = (Continuation)third;
+            ((SyncRepository)receiver).getClass();
+            // No network work here: the kind is only marked pending and reported as done.
+            SyncRepository.pendingKinds.mark("memories");
+            return Boolean.TRUE;
+         }
+         case 4: {
+            Context context = (Context)first;
+            String token = (String)second;
+            Continuation continuation = (Continuation)third;
+            ((SyncRepository)receiver).getClass();
+            return OffsetIndex.Companion.getInstance(context).sync(token, continuation);
+         }
+         case 5: {
+            Context context = (Context)first;
+            String token = (String)second;
+            Continuation continuation = (Continuation)third;
+            ((SyncRepository)receiver).getClass();
+            // Same as memories: the kind is marked pending and TRUE is returned.
+            SyncRepository.pendingKinds.mark("skills");
+            return Boolean.TRUE;
+         }
+         case 6: {
+            Context context = (Context)first;
+            String token = (String)second;
+            Continuation continuation = (Continuation)third;
+            ((SyncRepository)receiver).getClass();
+            return HistoryStore.Companion.getInstance(context).sync(token, continuation);
+         }
+         case 7: {
+            Context context = (Context)first;
+            String token = (String)second;
+            Continuation continuation = (Continuation)third;
+            ((SyncRepository)receiver).getClass();
+            // Same KnowledgeBase gate as the pull case. When it is off, the result is Unit.
+            int enabled = KeyboardState.resolve(feature, KeyboardState.current(), false) == on ? 1 : disabled;
+            Object result = Unit.a;
+            if(enabled != 0) {
+               KnowledgeStore store = knowledgeImporter.storeFor(context);
+               // Token and a fresh uploader are set on the store before the upload, so the upload
+               // sees this call's token.
+               store.token = token;
+               store.uploader = new KbUploadSync(store, null);
+               Object uploaded;
+               // A null token skips the upload. The case still returns Unit, so the caller never
+               // sees this FALSE.
+               if(token == null) {
+                  uploaded = Boolean.FALSE;
+               } else {
+                  uploaded = store.upload(continuation);
+               }
+
+               // Only the suspension marker is passed up. A finished upload result is replaced by
+               // Unit.
+               if(uploaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                  result = uploaded;
+               }
+            }
+
+            return result;
+         }
+         default: {
+            String token = (String)first;
+            DictateOutcomePayload payload = (DictateOutcomePayload)second;
+            boolean awaitLearning = (Boolean)third;
+            Intrinsics.f("p0", token);
+            Intrinsics.f("p1", payload);
+            DictateApiClient client = (DictateApiClient)receiver;
+            client.getClass();
+            Json json = client.json;
+            String body;
+            Exception error;
+            // With awaitLearning, the serialized payload gets an extra top-level
+            // awaitLearning=true field. A payload that does not serialize to an object is sent
+            // unchanged.
+            if(awaitLearning) {
+               try {
+                  JsonElement element = json.c((R6.a_2)DictateOutcomePayload.Companion.serializer(), payload);
+                  W6.t_2 extractorJson = AutoTermExtractor.json;
+                  JsonObject jsonObject;
+                  if(element instanceof JsonObject) {
+                     jsonObject = (JsonObject)element;
+                  } else {
+                     jsonObject = null;
+                  }
+
+                  if(jsonObject != null) {
+                     JsonPrimitive flag = JsonElementKt.a(Boolean.TRUE);
+                     Map map = MapsKt.D(jsonObject, new Pair("awaitLearning", flag));
+                     element = new JsonObject(map);
+                  }
+
+                  body = element.toString();
+               } catch (Exception e) {
+                  error = e;
+                  // A serialization failure ends the call with a null outcome.
+                  return outcome;
+               }
+            } else {
+               try {
+                  body = json.d((R6.a_2)DictateOutcomePayload.Companion.serializer(), payload);
+               } catch (Exception e) {
+                  error = e;
+                  return outcome;
+               }
+            }
+
+            Response response;
+            try {
+               P builder = new P(3);
+               // baseUrl is joined directly, so it must end with a slash.
+               builder.w(client.baseUrl + "me/dictate/outcome");
+               builder.q("Authorization", "Bearer ".concat(token));
+               Pattern mediaTypePattern = Z6.r_2.d;
+               builder.s("POST", K3.x_2.h(body, u4.a_2.z("application/json")));
+               v0_2 request = builder.g();
+               // When awaiting learning, the separate learning client obtained through getValue is
+               // used. Otherwise the regular client is used.
+               response = (awaitLearning ? (OkHttpClient)client.learningClient.getValue() : client.httpClient).b(request).e();
+            } catch (Exception e) {
+               error = e;
+               return outcome;
+            }
+
+            DeliveredOutcome delivered;
+            try {
+               int code = response.d;
+               // 200 yields an outcome carrying any learned text. 404 counts as delivered with no
+               // text. Any other status yields null.
+               if(code != 200) {
+                  delivered = code != 404 ? null : new DeliveredOutcome(null);
+               } else {
+                  String learned;
+                  if(awaitLearning) {
+                     Object parsed;
+                     try {
+                        W6.t_2 extractorJson = AutoTermExtractor.json;
+                        ResponseBody responseBody = response.g;
+                        // A missing body hands null to the extractor. Any throw is captured as a
+                        // failure and becomes null learned text, not an error.
+                        parsed = AutoTermExtractor.extract(responseBody != null ? responseBody.r() : null);
+                     } catch (Throwable t) {
+                        parsed = ResultKt.b(t);
+                     }
+
+                     learned = (String)(parsed instanceof Failure ? null : parsed);
+                  } else {
+                     learned = null;
+                  }
+
+                  delivered = new DeliveredOutcome(learned);
+               }
+            } catch (Throwable t) {
+               // The response is closed with t attached as the cause. Exceptions then end as null,
+               // while Errors propagate.
+               try {
+                  throw t;
+               } catch (Throwable rethrown) {
+                  try {
+                     CloseableKt.closeFinally(response, t);
+                     throw rethrown;
+                  } catch (Exception e) {
+                     error = e;
+                     return outcome;
+                  }
+               }
+            }
+
+            try {
+               // The response is closed before returning. If close fails, the delivered outcome is
+               // dropped and null is returned.
+               response.close();
+               outcome = delivered;
+            } catch (Exception e) {
+               error = e;
+            }
+
+            return outcome;
+         }
+      }
+   }
+}

@@ -1,0 +1,29 @@
+package app.sync
+
+import app.snapshot.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+internal suspend fun stateSyncJob(
+    logcatSource: MutableState<String?>,
+    logcatTarget: MutableState<String?>,
+) {
+    // The first read happens before the loop so the target gets a value right away rather than
+    // after a one-second wait.
+    var snapshot = withContext(Dispatchers.IO) {
+        LogcatReader(logcatSource)
+    }
+    // Poll once per second and publish only changed values.
+    while (true) {
+        if (snapshot != logcatTarget.value) {
+            logcatTarget.value = snapshot
+        }
+        // The delay sits between publishing and the next read, so reads are spaced about one
+        // second apart.
+        delay(1000L)
+        snapshot = withContext(Dispatchers.IO) {
+            LogcatReader(logcatSource)
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui;
+
+import app.skills.ClipboardSetter;
+import app.ui3.SkinScreenKt;
+
+/**
+ * Indices 0 to 5 re-enter a composable with the stored callback. Index 6 and above handle a
+ * pointer drag instead.
+ */
+public final class CallbackLambda implements Z4.e_2 {
+    public final int index;
+    public final Z4.c_2 callback;
+
+    /**
+     * The first argument is dropped. It only makes this signature distinct from the other
+     * constructor.
+     */
+    public CallbackLambda(int ignored, int index, Z4.c_2 callback) {
+        this.index = index;
+        this.callback = callback;
+    }
+
+    public CallbackLambda(Z4.c_2 callback, int index) {
+        this.index = index;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object f(Object first, Object second) {
+        switch (this.index) {
+            case 0:
+                B0.q_2 composer = (B0.q_2) first;
+                ((Integer) second).getClass();
+                // The mask B0.d_2.d0(1) is passed on to bindCallback.
+                ComposeBindings.bindCallback(this.callback, composer, B0.d_2.d0(1));
+                return M4.A_2.a;
+            case 1:
+                B0.q_2 composer2 = (B0.q_2) first;
+                ((Integer) second).getClass();
+                ComposeBindings.bindCallback(this.callback, composer2, B0.d_2.d0(1));
+                return M4.A_2.a;
+            case 2:
+                B0.q_2 composer3 = (B0.q_2) first;
+                ((Integer) second).getClass();
+                SkinScreenKt.SkinSettingsScreen(this.callback, composer3, B0.d_2.d0(1));
+                return M4.A_2.a;
+            case 3:
+                B0.q_2 composer4 = (B0.q_2) first;
+                ((Integer) second).getClass();
+                ClipboardSetter.SkillsContent(this.callback, composer4, B0.d_2.d0(1));
+                return M4.A_2.a;
+            case 4:
+                B0.q_2 composer5 = (B0.q_2) first;
+                ((Integer) second).getClass();
+                ClipboardSetter.SkillsSheet(this.callback, composer5, B0.d_2.d0(1));
+                return M4.A_2.a;
+            case 5:
+                B0.q_2 composer6 = (B0.q_2) first;
+                ((Integer) second).getClass();
+                ClipboardSetter.SkillsDialog(this.callback, composer6, B0.d_2.d0(1));
+                return M4.A_2.a;
+            case 6:
+                // Pointer drag: consume the change and pass on the horizontal component.
+                g1.o_2 change = (g1.o_2) first;
+                T0.c_2 offset = (T0.c_2) second;
+                change.a();
+                // Only component a of the offset is reported to the callback, boxed as a Float.
+                Float x = T0.c_2.e(offset.a);
+                this.callback.i(x);
+                return M4.A_2.a;
+            // Every index of 7 or above behaves exactly like index 6.
+            default:
+                g1.o_2 change2 = (g1.o_2) first;
+                T0.c_2 offset2 = (T0.c_2) second;
+                change2.a();
+                Float x2 = T0.c_2.e(offset2.a);
+                this.callback.i(x2);
+                return M4.A_2.a;
+        }
+    }
+}

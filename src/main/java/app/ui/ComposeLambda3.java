@@ -1,0 +1,129 @@
+package app.ui;
+
+import app.errors.ApiErrorMapper;
+import app.shared.ClipboardSetter;
+import app.ui3.SkinScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Each kind shows one screen or effect with a callback remembered against navController.
+ */
+public final class ComposeLambda3
+implements Function2 {
+    public final int kind;
+    public final v2.C_2 navController;
+
+    public ComposeLambda3(v2.C_2 navController, int n) {
+        this.kind = n;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // Any kind not in 0 to 3 shows the icon button.
+        switch (this.kind) {
+            default: {
+                B0.q_2 composer = (B0.q_2)object;
+                // Skip when the inputs are unchanged and the composer allows skipping.
+                if ((((Number)object2).intValue() & 3) == 2 && composer.C()) {
+                    composer.Q();
+                } else {
+                    composer.W(5004770);
+                    v2.C_2 controller = this.navController;
+                    boolean changed = composer.i(controller);
+                    Object remembered = composer.M();
+                    // The callback is rebuilt only when navController changes or nothing is stored
+                    // yet, so recomposition keeps the same instance.
+                    if (changed || remembered == B0.m_2.a) {
+                        remembered = new NavigationClickHandler(controller, 28);
+                        composer.f0(remembered);
+                    }
+                    Function0 function0 = (Function0)remembered;
+                    // Closes the group opened by W above; W and q must stay paired.
+                    composer.q(false);
+                    x0.q0.f(function0, null, false, null, ComposableContents.iconContent, composer, 196608, 30);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                B0.q_2 composer = (B0.q_2)object;
+                if ((((Number)object2).intValue() & 3) == 2 && composer.C()) {
+                    composer.Q();
+                } else {
+                    composer.W(5004770);
+                    v2.C_2 controller = this.navController;
+                    boolean changed = composer.i(controller);
+                    Object remembered = composer.M();
+                    if (changed || remembered == B0.m_2.a) {
+                        remembered = new NavigationCallback(controller, 6);
+                        composer.f0(remembered);
+                    }
+                    Function1 function1 = (Function1)remembered;
+                    composer.q(false);
+                    ClipboardSetter.setClipboardListener(function1, composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                B0.q_2 composer = (B0.q_2)object;
+                if ((((Number)object2).intValue() & 3) == 2 && composer.C()) {
+                    composer.Q();
+                } else {
+                    composer.W(5004770);
+                    v2.C_2 controller = this.navController;
+                    boolean changed = composer.i(controller);
+                    Object remembered = composer.M();
+                    if (changed || remembered == B0.m_2.a) {
+                        remembered = new NavigationCallback(controller, 4);
+                        composer.f0(remembered);
+                    }
+                    Function1 goBack = (Function1)remembered;
+                    composer.q(false);
+                    SkinScreenKt.SkinSettingsScreen(goBack, composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                B0.q_2 composer = (B0.q_2)object;
+                if ((((Number)object2).intValue() & 3) == 2 && composer.C()) {
+                    composer.Q();
+                } else {
+                    composer.W(5004770);
+                    v2.C_2 controller = this.navController;
+                    boolean changed = composer.i(controller);
+                    Object remembered = composer.M();
+                    if (changed || remembered == B0.m_2.a) {
+                        remembered = new NavigationClickHandler(controller, 2);
+                        composer.f0(remembered);
+                    }
+                    Function0 function02 = (Function0)remembered;
+                    composer.q(false);
+                    ApiErrorMapper.handle(function02, composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                B0.q_2 composer = (B0.q_2)object;
+                if ((((Number)object2).intValue() & 3) == 2 && composer.C()) {
+                    composer.Q();
+                } else {
+                    composer.W(5004770);
+                    v2.C_2 controller = this.navController;
+                    boolean changed = composer.i(controller);
+                    Object remembered = composer.M();
+                    if (changed || remembered == B0.m_2.a) {
+                        remembered = new NavigationCallback(controller, 2);
+                        composer.f0(remembered);
+                    }
+                    Function1 listener = (Function1)remembered;
+                    composer.q(false);
+                    ClipboardSetter.setClipboardEffect(listener, composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,642 @@
+package app.ui;
+
+import app.snapshot.ComposerEmpty;
+import runtime.ComposerHelpers;
+import runtime.ComposerImpl;
+import app.snapshot.CompositionLocal;
+import app.snapshot.CompositionRef;
+import app.snapshot.EmptyMarker;
+import app.snapshot.IntState;
+import app.snapshot.MutableState;
+import runtime.State;
+
+import ai.welsatra.android.features.announcements.Announcement;
+import ai.welsatra.android.features.announcements.AnnouncementRouteAction;
+import ai.welsatra.android.features.ask.AskHelpers;
+import ai.welsatra.android.features.skins.KeyboardSkinStore;
+import ai.welsatra.android.features.snippets.Snippet;
+import ai.welsatra.android.keyboard.KeyboardAskComposables;
+import ai.welsatra.android.keyboard.KeyboardColors;
+import ai.welsatra.android.keyboard.KeyboardContentLambda;
+import ai.welsatra.android.keyboard.KeyboardMode;
+import ai.welsatra.android.services.LoginChannels;
+
+import android.content.Context;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import settings.sync.ActionLambda;
+import collections.CollectionHelpers;
+import composable.ComposableLambda;
+import composable.ComposableLambdas;
+import errors.NoWhenBranch;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+import graphics.Colors;
+import heap.ComposerResult;
+import app.history.KbUiComponents;
+import app.history.SetStateAction;
+import icons.MenuIcons;
+import app.icons.SoulComposables;
+import internal.Intrinsics;
+import lang.Unit;
+import layout.Arrangements;
+import app.ui.layout.BoxKt;
+import app.ui.layout.RowColumnLayout;
+import layout.RowLayout;
+import app.ui.layout.ScaffoldHelpers;
+import app.account.LoginMethod;
+import app.account.LoginStep;
+import app.account.SettingsDialogComposables;
+import app.account.StateUpdater;
+import app.account.TrailingIconType;
+import material.AppBarColors;
+import material.AppBarComposables;
+import material.AppBarDefaults;
+import material.ButtonComponents;
+import material.IconComposables;
+import material.LocalColors;
+import material.MenuComposables;
+import material.TextComposables;
+import material.ThemeColors;
+import measure.MeasurePolicy;
+import navigation.AppNavigator;
+import app.ui4.ComposeNodeFactory;
+import app.ui4.ComposeNodeSetter;
+import app.ui4.ComposeNodeSetters;
+import onboarding.OnboardingComposables;
+import app.ask.screen.SearchComposablesKt;
+import search.SearchStateLambda;
+import app.keyboard.DispatchLambda;
+import app.keyboard.SessionStore;
+import app.keyboard.SkinScope;
+import app.keyboard.SkinSnapshot;
+import shape.RoundedCornerShapes;
+import skills.SkillButtonStyles;
+import app.ui3.SkinScreenKt;
+import app.ui3.StateSetter;
+import app.i18n.SnippetStore;
+import uicore.Alignment;
+import uicore.ComposedModifierKt;
+import uicore.Modifier;
+import uicore.ModifierCompanion;
+import uicore.VerticalAlignment;
+import unit.CanvasUtils;
+import app.update.AndroidRelease;
+import app.update.UpdateDialogActions;
+import app.update.UpdatePrefs;
+import app.util.AppUtils;
+import app.util.MathUtils;
+import vector.ImageVector;
+import widgets.SettingsWidgets;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One composable body shared by many call sites; kind picks the branch and firstArg, secondArg and
+ * thirdArg are cast per branch, so a constructor and its branch must agree on which slot holds
+ * what type.
+ */
+public final class ContentLambda implements Function2 {
+    public final int kind;
+
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    /**
+     * General constructor; note the parameter order is second, first, third, so callers pass
+     * secondArg before firstArg.
+     */
+    public ContentLambda(Object second, Object first, Object third, int kind) {
+        this.kind = kind;
+        this.secondArg = second;
+        this.firstArg = first;
+        this.thirdArg = third;
+    }
+
+    /**
+     * Kind 1: the store goes to thirdArg and the navigator to firstArg, matching the casts in case
+     * 1.
+     */
+    public ContentLambda(String str, SessionStore sessionStore, AppNavigator entry) {
+        this.kind = 1;
+        this.secondArg = str;
+        this.thirdArg = sessionStore;
+        this.firstArg = entry;
+    }
+
+    /**
+     * Kind 2: the actions lambda goes to thirdArg, the title string to secondArg and the navigator
+     * to firstArg.
+     */
+    public ContentLambda(Function3 function3, String str, AppNavigator entry) {
+        this.kind = 2;
+        this.thirdArg = function3;
+        this.secondArg = str;
+        this.firstArg = entry;
+    }
+
+    /**
+     * Kind 4: the wrapped lambda in firstArg is later invoked with secondArg and thirdArg.
+     */
+    public ContentLambda(ComposableLambda composableLambda, String str, Modifier modifier) {
+        this.kind = 4;
+        this.firstArg = composableLambda;
+        this.secondArg = str;
+        this.thirdArg = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ComposerImpl composer = (ComposerImpl) p1;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        EmptyMarker empty = ComposerEmpty.marker;
+        Unit unit = Unit.INSTANCE;
+        Object third = this.thirdArg;
+        Object first = this.firstArg;
+        Object second = this.secondArg;
+        switch (this.kind) {
+            case 0: {
+                // The low two bits of the changed mask equal to 2 mean no parameter changed; only
+                // then, and only while the composer may skip, is the whole body skipped.
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(5004770);
+                    AppNavigator navigator = (AppNavigator) first;
+                    // The callback is rebuilt only when the navigator instance changed or nothing
+                    // was remembered yet, so recomposition keeps the same lambda identity.
+                    boolean changed = composer.changed(navigator);
+                    Object value = composer.rememberedValue();
+                    if (changed || value == empty) {
+                        value = new NavigationCallback(navigator, 5);
+                        composer.updateRememberedValue(value);
+                    }
+                    Function1 function1 = (Function1) value;
+                    composer.end(false);
+                    int selected = ((IntState) third).getIntValue();
+                    SkinScreenKt.SkinGeneratorScreen((String) second, function1, selected, composer, 0);
+                }
+                return unit;
+            }
+            case 1: {
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(5004770);
+                    AppNavigator navigator = (AppNavigator) first;
+                    boolean changed = composer.changed(navigator);
+                    Object value = composer.rememberedValue();
+                    if (changed || value == empty) {
+                        value = new NavigationClickHandler(navigator, 10);
+                        composer.updateRememberedValue(value);
+                    }
+                    Function0 function0 = (Function0) value;
+                    composer.end(false);
+                    // Each remembered callback gets its own group with the same key; the three
+                    // groups must stay in this order, since remembered slots are matched by
+                    // position.
+                    composer.startReplaceGroup(5004770);
+                    boolean changed2 = composer.changed(navigator);
+                    Object value2 = composer.rememberedValue();
+                    if (changed2 || value2 == empty) {
+                        value2 = new NavigationClickHandler(navigator, 11);
+                        composer.updateRememberedValue(value2);
+                    }
+                    Function0 function02 = (Function0) value2;
+                    composer.end(false);
+                    composer.startReplaceGroup(5004770);
+                    boolean changed3 = composer.changed(navigator);
+                    Object value3 = composer.rememberedValue();
+                    if (changed3 || value3 == empty) {
+                        value3 = new NavigationClickHandler(navigator, 12);
+                        composer.updateRememberedValue(value3);
+                    }
+                    Function0 function03 = (Function0) value3;
+                    composer.end(false);
+                    SessionStore sessionStore = (SessionStore) third;
+                    SearchComposablesKt.SearchSuggestionsPanel((String) second, sessionStore, function0, function02, function03, composer, 0);
+                }
+                return unit;
+            }
+            case 2: {
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ComposableLambda title = ComposableLambdas.rememberComposableLambda(-652438944, new TextContent((String) second, 1), composer);
+                    ComposableLambda navigationIcon = ComposableLambdas.rememberComposableLambda(505093346, new NavigatorContent((AppNavigator) first, 4), composer);
+                    float defaultHeight = AppBarDefaults.defaultHeight;
+                    AppBarColors colors = AppBarDefaults.topAppBarColors(((ThemeColors) composer.consume(LocalColors.scheme)).background, composer);
+                    // Title and navigation icon are remembered lambdas with fixed keys so their
+                    // identity survives recomposition; thirdArg is passed straight through as the
+                    // actions slot.
+                    AppBarComposables.topAppBar(title, null, navigationIcon, (Function3) third, 0.0F, null, colors, composer, 390, 178);
+                }
+                return unit;
+            }
+            case 3: {
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    AppUtils.AnnouncementDialog((Announcement) second, (Function1) first, (Function1) third, null, composer, 0);
+                }
+                return unit;
+            }
+            case 4: {
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Zero passes an empty changed mask, so the wrapped lambda treats its
+                    // arguments as not known to be unchanged.
+                    Integer zero = 0;
+                    ((ComposableLambda) first).invoke((String) second, (Modifier) third, composer, zero);
+                }
+                return unit;
+            }
+            case 5: {
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    KeyboardColors keyboardColors = (KeyboardColors) second;
+                    Modifier modifier = BackgroundKt.background(companion, keyboardColors.panelBackground, RoundedCornerShapes.rounded(10));
+                    float padding = 6;
+                    Modifier modifier2 = PaddingKt.padding(modifier, padding, padding);
+                    RowColumnLayout rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignment.Top, composer, 0);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionRef localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
+                    ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+                    // Emit the row node that holds the keys
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelpers.set(composer, ComposeNodeSetters.setMeasurePolicy, rowMeasurePolicy);
+                    ComposerHelpers.set(composer, ComposeNodeSetters.setCompositionLocalMap, localMap);
+                    ComposeNodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    // The key hash is rewritten only on first insertion or when the remembered
+                    // hash differs, avoiding a write on every recomposition.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        AskHelpers.bindAndAppend(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    ComposerHelpers.set(composer, ComposeNodeSetters.setModifier, modifier3);
+                    composer.startReplaceGroup(1252112991);
+                    Iterator iterator = ((List) ((MutableState) first).getValue()).iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        int nextIndex = index + 1;
+                        // A negative index means the int counter wrapped past its maximum; the
+                        // list is rejected rather than drawn with wrong positions.
+                        if (index < 0) {
+                            CollectionHelpers.throwIndexOverflow();
+                            throw null;
+                        }
+                        String label = (String) item;
+                        Modifier keyModifier = SizeKt.size(companion, 32, 38);
+                        IntState selected = (IntState) third;
+                        // Only the key whose position equals the selected index gets the
+                        // highlight; an out-of-range selection highlights nothing.
+                        Modifier keyBackground = BackgroundKt.background(keyModifier,
+                                index == selected.getIntValue() ? keyboardColors.selectedKeyBackground : Colors.transparent,
+                                RoundedCornerShapes.rounded(7));
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
+                        int keyHash2 = composer.compoundKeyHash;
+                        CompositionRef localMap2 = composer.getCurrentCompositionLocalMap();
+                        Modifier keyMaterialized = ComposedModifierKt.materializeModifier(composer, keyBackground);
+                        ComposeNodeFactory factory2 = ComposeNodeSetters.constructor;
+                        // Emit one box node per key
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory2);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerHelpers.set(composer, ComposeNodeSetters.setMeasurePolicy, boxMeasurePolicy);
+                        ComposerHelpers.set(composer, ComposeNodeSetters.setCompositionLocalMap, localMap2);
+                        ComposeNodeSetter setKeyHash2 = ComposeNodeSetters.setCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                            AskHelpers.bindAndAppend(keyHash2, composer, keyHash2, setKeyHash2);
+                        }
+                        ComposerHelpers.set(composer, ComposeNodeSetters.setModifier, keyMaterialized);
+                        KeyboardAskComposables.drawMeasuredText(label, CanvasUtils.sp(21),
+                                index == selected.getIntValue() ? keyboardColors.selectedKeyText : keyboardColors.keyText, composer, 48);
+                        // Closes this key's box node; each start must be balanced before the next
+                        // key or the slot table goes out of step.
+                        composer.end(true);
+                        index = nextIndex;
+                    }
+                    // Ends the replace group around the loop, then the row node, in reverse of
+                    // their opening order.
+                    composer.end(false);
+                    composer.end(true);
+                }
+                return unit;
+            }
+            case 6: {
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    int ordinal = ((LoginMethod) second).ordinal();
+                    TrailingIconType checkmark = TrailingIconType.Checkmark;
+                    String suffix = "";
+                    Function1 onAction = (Function1) third;
+                    LoginChannels channels = (LoginChannels) first;
+                    // Only the first two login methods are handled; any other ordinal closes an
+                    // empty group and throws, so adding a method needs a new branch.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            composer.startReplaceGroup(1630930499);
+                            composer.end(false);
+                            throw new NoWhenBranch(4);
+                        }
+                        composer.startReplaceGroup(-980236724);
+                        ImageVector checkCircleOutlineIcon = SettingsWidgets.emailIcon();
+                        String str = SoulComposables.localize("邮箱");
+                        String status = SoulComposables.localize("已连接 · 当前登录");
+                        // The suffix stays empty when there are no channels or no email, giving
+                        // the plain status text.
+                        if (channels != null) {
+                            String email = channels.getEmail();
+                            if (email != null) {
+                                String joined = " · ".concat(email);
+                                if (joined != null) {
+                                    suffix = joined;
+                                }
+                            }
+                        }
+                        MathUtils.settingsRow(checkCircleOutlineIcon, str, status.concat(suffix), null, checkmark, null, composer, 24576, 40);
+                        ButtonComponents.horizontalDivider(null, 0.0F, ((ThemeColors) composer.consume(LocalColors.scheme)).outlineVariant, composer, 0, 3);
+                        composer.startReplaceGroup(5004770);
+                        boolean changed = composer.changedInstance(onAction);
+                        Object value = composer.rememberedValue();
+                        if (changed || value == empty) {
+                            value = new AnnouncementRouteAction(onAction, 19);
+                            composer.updateRememberedValue(value);
+                        }
+                        Function0 onClick = (Function0) value;
+                        composer.end(false);
+                        MathUtils.emailActions(channels, onClick, composer, 0);
+                        composer.end(false);
+                    } else {
+                        // Each branch uses its own group key so switching method replaces the
+                        // group's slots instead of reusing the other branch's.
+                        composer.startReplaceGroup(-980727919);
+                        ImageVector checkCircleOutlineIcon2 = KbUiComponents.phoneIcon();
+                        String str = SoulComposables.localize("手机号");
+                        String status = SoulComposables.localize("手机号 · 当前登录");
+                        if (channels != null) {
+                            String phone = channels.getPhone();
+                            if (phone != null) {
+                                String joined = " · ".concat(phone);
+                                if (joined != null) {
+                                    suffix = joined;
+                                }
+                            }
+                        }
+                        MathUtils.settingsRow(checkCircleOutlineIcon2, str, status.concat(suffix), null, checkmark, null, composer, 24576, 40);
+                        ButtonComponents.horizontalDivider(null, 0.0F, ((ThemeColors) composer.consume(LocalColors.scheme)).outlineVariant, composer, 0, 3);
+                        composer.startReplaceGroup(5004770);
+                        boolean changed = composer.changedInstance(onAction);
+                        Object value = composer.rememberedValue();
+                        if (changed || value == empty) {
+                            value = new AnnouncementRouteAction(onAction, 18);
+                            composer.updateRememberedValue(value);
+                        }
+                        Function0 onClick = (Function0) value;
+                        composer.end(false);
+                        MathUtils.phoneActions(channels, onClick, composer, 0);
+                        composer.end(false);
+                    }
+                }
+                return unit;
+            }
+            case 7: {
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    MutableState mutableState2 = (MutableState) second;
+                    // The icon button appears only at the code step; on other steps nothing is
+                    // emitted.
+                    if ((LoginStep) mutableState2.getValue() == LoginStep.Code) {
+                        composer.startReplaceGroup(-1746271574);
+                        Object value = composer.rememberedValue();
+                        // Remembered once with no change check, so the captured states must be the
+                        // same instances for the life of this group.
+                        if (value == empty) {
+                            value = new StateCaptureLambda(mutableState2, (MutableState) first, (MutableState) third, 2);
+                            composer.updateRememberedValue(value);
+                        }
+                        Function0 function4 = (Function0) value;
+                        composer.end(false);
+                        ButtonComponents.iconButton(function4, null, false, null, SettingsDialogComposables.actionContent, composer, 196614, 30);
+                    }
+                }
+                return unit;
+            }
+            case 8: {
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(5004770);
+                    Object value = composer.rememberedValue();
+                    if (value == empty) {
+                        value = new StateUpdater(22, (MutableState) third);
+                        composer.updateRememberedValue(value);
+                    }
+                    Function0 function04 = (Function0) value;
+                    composer.end(false);
+                    KbUiComponents.SnippetEditDialog((SnippetStore) second, (Snippet) first, function04, composer, 384);
+                }
+                return unit;
+            }
+            case 9: {
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    List list = CollectionHelpers.listOf(new String[]{SoulComposables.localize("所有键盘"),
+                            SoulComposables.localize("只在语音键盘")});
+                    // Voice scope maps to option 1 and any other scope to option 0, matching the
+                    // order of the two labels.
+                    int selectedIndex = ((SkinSnapshot) ((MutableState) third).getValue()).scope == SkinScope.Voice ? 1 : 0;
+                    composer.startReplaceGroup(-1633490746);
+                    ComposerResult result = (ComposerResult) second;
+                    boolean changed = composer.changed(result);
+                    KeyboardSkinStore skinStore = (KeyboardSkinStore) first;
+                    // Non-short-circuit or so both changed() calls always run; each consumes a
+                    // slot and skipping one would shift later slots.
+                    boolean anyChanged = changed | composer.changed(skinStore);
+                    Object value = composer.rememberedValue();
+                    if (anyChanged || value == empty) {
+                        value = new DispatchLambda(27, result, skinStore);
+                        composer.updateRememberedValue(value);
+                    }
+                    Function1 function6 = (Function1) value;
+                    composer.end(false);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+                    float horizontal = 16;
+                    SettingsWidgets.optionSelector(list, selectedIndex, function6, PaddingKt.padding(fullWidth, horizontal, 0.0F, horizontal, 14, 2), composer,
+                            3072, 0);
+                }
+                return unit;
+            }
+            case 10: {
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The outer box anchors the dropdown; the row below is its child and the menu
+                    // is emitted inside the same box.
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
+                    int boxKeyHash = composer.compoundKeyHash;
+                    CompositionRef localMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier15 = ComposedModifierKt.materializeModifier(composer, companion);
+                    ComposeNodeFactory block = ComposeNodeSetters.constructor;
+                    // Emit the box that anchors the dropdown menu
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(block);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    ComposerHelpers.set(composer, setMeasurePolicy, boxMeasurePolicy);
+                    ComposeNodeSetter setLocalMap = ComposeNodeSetters.setCompositionLocalMap;
+                    ComposerHelpers.set(composer, setLocalMap, localMap3);
+                    ComposeNodeSetter setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        AskHelpers.bindAndAppend(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    }
+                    ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
+                    ComposerHelpers.set(composer, setModifier, modifier15);
+                    VerticalAlignment verticalAlignment = Alignment.CenterVertically;
+                    RowColumnLayout rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+                    int rowKeyHash = composer.compoundKeyHash;
+                    CompositionRef localMap4 = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
+                    // Emit the row with the current label and the arrow icon
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(block);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerHelpers.set(composer, setMeasurePolicy, rowMeasurePolicy);
+                    ComposerHelpers.set(composer, setLocalMap, localMap4);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        AskHelpers.bindAndAppend(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    }
+                    ComposerHelpers.set(composer, setModifier, rowModifier);
+                    State field6 = (MutableState) second;
+                    String label = SettingsWidgets.modeLabel((KeyboardMode) field6.getValue());
+                    long fontSize = CanvasUtils.sp(15);
+                    CompositionLocal localColors = LocalColors.scheme;
+                    TextComposables.text(label, null, ((ThemeColors) composer.consume(localColors)).onSurfaceVariant, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 3072, 0, 131058);
+                    ScaffoldHelpers.spacer(composer, SizeKt.width(companion, 4));
+                    IconComposables.icon(MenuIcons.expand(), null, SizeKt.size(companion, 16),
+                            ((ThemeColors) composer.consume(localColors)).onSurfaceVariant, composer, 432, 0);
+                    // Closes the row node before the menu so the menu is a sibling of the row
+                    // within the box.
+                    composer.end(true);
+                    MutableState field2 = (MutableState) first;
+                    boolean expanded = (Boolean) field2.getValue();
+                    composer.startReplaceGroup(5004770);
+                    Object value = composer.rememberedValue();
+                    // The dismiss action is created once per group and keeps writing to the same
+                    // expanded state.
+                    if (value == empty) {
+                        value = new SetStateAction(27, field2);
+                        composer.updateRememberedValue(value);
+                    }
+                    Function0 function05 = (Function0) value;
+                    composer.end(false);
+                    MenuComposables.dropdownMenu(expanded, function05, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                            ComposableLambdas.rememberComposableLambda(-532221812, new KeyboardContentLambda((Context) third, field6, field2, 2), composer), composer, 48);
+                    // Closes the outer box opened at the start of this branch.
+                    composer.end(true);
+                }
+                return unit;
+            }
+            case 11: {
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(5004770);
+                    Object value = composer.rememberedValue();
+                    if (value == empty) {
+                        value = new StateSetter(11, (MutableState) third);
+                        composer.updateRememberedValue(value);
+                    }
+                    Function0 function7 = (Function0) value;
+                    composer.end(false);
+                    KbUiComponents.KbItemDialog(48, composer, function7, (String) second, (String) first);
+                }
+                return unit;
+            }
+            case 12: {
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(-1746271574);
+                    Context context = (Context) second;
+                    boolean changed = composer.changed(context);
+                    Function0 onDone = (Function0) first;
+                    // Bitwise or again keeps both change checks, and their slot reads, running
+                    // every time.
+                    boolean anyChanged = changed | composer.changedInstance(onDone);
+                    Object value = composer.rememberedValue();
+                    if (anyChanged || value == empty) {
+                        value = new ActionLambda((MutableState) third, context, onDone, 17);
+                        composer.updateRememberedValue(value);
+                    }
+                    Function0 function8 = (Function0) value;
+                    composer.end(false);
+                    ButtonComponents.textButton(function8, null, false, null, null, null, OnboardingComposables.skipButtonLambda, composer, 805306368, 510);
+                }
+                return unit;
+            }
+            case 13: {
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ComposableLambda composableTextLambda = SkillButtonStyles.mySkillsStyle;
+                    ComposableLambda navigationIcon = ComposableLambdas.rememberComposableLambda(1899820939, new ActionContent((Function0) second, 9), composer);
+                    ComposableLambda actions = ComposableLambdas.rememberComposableLambda(-1678793996, new SearchStateLambda((MutableState) first, (MutableState) third, 2), composer);
+                    float defaultHeight = AppBarDefaults.defaultHeight;
+                    AppBarComposables.topAppBar(composableTextLambda, null, navigationIcon, actions, 0.0F, null,
+                            AppBarDefaults.topAppBarColors(((ThemeColors) composer.consume(LocalColors.scheme)).background, composer), composer, 3462, 178);
+                }
+                return unit;
+            }
+            default: {
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(-1746271574);
+                    UpdatePrefs prefs = (UpdatePrefs) second;
+                    boolean changed = composer.changed(prefs);
+                    AndroidRelease release = (AndroidRelease) first;
+                    // The action is rebuilt when either the prefs or the release instance changes.
+                    boolean anyChanged = changed | composer.changedInstance(release);
+                    Object value = composer.rememberedValue();
+                    if (anyChanged || value == empty) {
+                        value = new ActionLambda(prefs, release, (MutableState) third, 20);
+                        composer.updateRememberedValue(value);
+                    }
+                    Function0 onLater = (Function0) value;
+                    composer.end(false);
+                    ButtonComponents.textButton(onLater, null, false, null, null, null, UpdateDialogActions.laterButton, composer, 805306368, 510);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.ui;
+
+import ai.welsatra.android.keyboard.TalteVoComponents;
+import ai.welsatra.android.keyboard.KeyboardColors;
+import ai.welsatra.android.keyboard.ReferenceActionsKt;
+import ai.welsatra.android.keyboard.ValidationState;
+
+import app.util.AppUtils;
+import app.ask.screen.SearchComposablesKt;
+
+/**
+ * Calls one of six composables by kind; the meaning of first, second and third depends on kind.
+ */
+public final class DialogAction implements Z4.e_2 {
+    public final int kind;
+    public final Object first;
+    public final String key;
+    public final Object second;
+    public final Object third;
+    public final int index;
+
+    /**
+     * Argument order differs from field order: the third and fourth arguments go to second and
+     * third.
+     */
+    public DialogAction(
+        Object obj, String key, Object obj3, Object obj4, int i, int i2) {
+        this.kind = i2;
+        this.first = obj;
+        this.key = key;
+        this.second = obj3;
+        this.third = obj4;
+        this.index = i;
+    }
+
+    /**
+     * This form always sets kind 4 and takes fields in the order CodeInputField needs.
+     */
+    public DialogAction(
+            String key, Z4.c_2 second, Z4.a_2 first, N0.n_2 third, int index) {
+        this.kind = 4;
+        this.key = key;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.index = index;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // Bit 0 is always set on index before it is passed on, so every branch passes an odd
+        // value.
+        int i = this.index | 1;
+        switch (this.kind) {
+            case 0:
+                B0.q_2 composer = (B0.q_2) obj;
+                ((Number) obj2).intValue();
+                MainTabs.TabItem(
+                    (TabDestination) this.first,
+                    this.key,
+                    (Z4.c_2) this.second,
+                    (N0.q_2) this.third,
+                    composer,
+                    B0.d_2.d0(i));
+                return M4.A_2.a;
+            case 1:
+                B0.q_2 composer2 = (B0.q_2) obj;
+                ((Number) obj2).intValue();
+                MainTabs.ContentPane(
+                    (D.s0) this.first,
+                    this.key,
+                    (String) this.second,
+                    (Z4.a_2) this.third,
+                    composer2,
+                    B0.d_2.d0(i));
+                return M4.A_2.a;
+            case 2:
+                B0.q_2 composer3 = (B0.q_2) obj;
+                ((Number) obj2).intValue();
+                ReferenceActionsKt.ReferenceLanguageButton(
+                    (KeyboardColors) this.first,
+                    this.key,
+                    (Z4.c_2) this.second,
+                    (N0.q_2) this.third,
+                    composer3,
+                    B0.d_2.d0(i));
+                return M4.A_2.a;
+            case 3:
+                B0.q_2 composer4 = (B0.q_2) obj;
+                ((Number) obj2).intValue();
+                TalteVoComponents.StatusText(
+                    (KeyboardColors) this.first,
+                    this.key,
+                    (ValidationState) this.second,
+                    (N0.q_2) this.third,
+                    composer4,
+                    B0.d_2.d0(i));
+                return M4.A_2.a;
+            case 4:
+                B0.q_2 composer5 = (B0.q_2) obj;
+                ((Number) obj2).intValue();
+                AppUtils.CodeInputField(
+                    this.key,
+                    (Z4.c_2) this.second,
+                    (Z4.a_2) this.first,
+                    (N0.n_2) this.third,
+                    composer5,
+                    B0.d_2.d0(i));
+                return M4.A_2.a;
+            default:
+                B0.q_2 composer6 = (B0.q_2) obj;
+                ((Number) obj2).intValue();
+                SearchComposablesKt.IconLabelDialog(
+                    (a1.f_2) this.first,
+                    this.key,
+                    (String) this.second,
+                    (Z4.a_2) this.third,
+                    composer6,
+                    B0.d_2.d0(i));
+                return M4.A_2.a;
+        }
+    }
+}

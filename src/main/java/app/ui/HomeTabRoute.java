@@ -1,0 +1,46 @@
+package app.ui;
+
+import app.keyboard.SessionStore;
+
+/**
+ * Navigation destination for the home tab; it holds the states needed to build its content.
+ */
+public final class HomeTabRoute implements Z4.g_2 {
+   public final String tabLabel;
+   public final SessionStore navController;
+   public final v2.C_2 tabState;
+   public final B0.e0_2 dataState;
+   public final B0.e0_2 dragState;
+   public final B0.e0_2 busyState;
+
+   public HomeTabRoute(String tabLabel, SessionStore navController, v2.C_2 tabState, B0.e0_2 dataState, B0.e0_2 dragState, B0.e0_2 busyState) {
+      this.tabLabel = tabLabel;
+      this.navController = navController;
+      this.tabState = tabState;
+      this.dataState = dataState;
+      this.dragState = dragState;
+      this.busyState = busyState;
+   }
+
+   @Override
+   public final Object n(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+      W.l_2 scope = (W.l_2)scopeArg;
+      v2.k_2 entry = (v2.k_2)entryArg;
+      B0.q_2 composer = (B0.q_2)composerArg;
+      ((Number)changedArg).intValue();
+      a5.j_2.f("$this$composable", scope);
+      a5.j_2.f("it", entry);
+      String label = this.tabLabel;
+      SessionStore store = this.navController;
+      v2.C_2 state = this.tabState;
+      B0.e0_2 data = this.dataState;
+      B0.e0_2 drag = this.dragState;
+      B0.e0_2 busy = this.busyState;
+      // The content lambda is remembered under a fixed key so the same group is reused across
+      // recompositions.
+      var content = J0.g_2.b(-291746917, new AskStateHelper(label, store, state, data, drag, busy, 0), composer);
+      // Content is wrapped in an error boundary tagged "tab/home".
+      ErrorReporter.Boundary("tab/home", content, composer, 54);
+      return M4.A_2.a;
+   }
+}

@@ -1,0 +1,152 @@
+package app.ui;
+
+import B0.e0_2;
+import M4.A_2;
+import Z4.a_2;
+import a5.j_2;
+import ai.welsatra.android.keyboard.ImeEventSource;
+import ai.welsatra.android.keyboard.WelsatraImeService;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.widget.Toast;
+import app.account.UiHelpers;
+import app.ask.DecayingEntryCache;
+import app.ask.SuggestCacheStore;
+import app.dict.RimeService;
+import app.icons.SoulComposables;
+import app.keyboard.Handedness;
+import app.keyboard.KeyboardPrefs;
+import app.keyboard.SayItSidePrefs;
+import app.keyboard.VoiceSoulPrefs;
+import app.prefs.sync.Analytics;
+import app.ui3.CounterHolder;
+import o5.Q_2;
+import z5.s_2;
+import java.io.File;
+
+/** Settings actions; kind selects which preference or state change runs. */
+public final class SettingsActions implements a_2 {
+    public final int kind;
+    public final Context context;
+    public final e0_2 state;
+
+    public SettingsActions(Context context, e0_2 state, int i) {
+        this.kind = i;
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                // The consent flag is stored and the event tracked before the state flips, so
+                // observers of state only see true once the flag is saved.
+                UiHelpers.editPrefs(this.context, "context", "welsatra_settings", 0).putBoolean("welsatra.dataConsentAccepted", true).apply();
+                Analytics analytics = Analytics.INSTANCE;
+                Analytics.track("consent");
+                this.state.setValue(Boolean.TRUE);
+                return A_2.a;
+            case 1:
+                Context context = this.context;
+                // Completing onboarding writes to two preference files, "welsatra_settings" and
+                // "update". A reader of the seen marker must look in "update", not in the settings
+                // file.
+                UiHelpers.editPrefs(context, "context", "welsatra_settings", 0).putBoolean("welsatra.onboardingCompleted", true).apply();
+                SharedPreferences.Editor edit = context.getApplicationContext().getSharedPreferences("update", 0).edit();
+                edit.putString("welsatra.update.whatsNewSeenVersion", "1.7.0");
+                edit.apply();
+                this.state.setValue(Boolean.TRUE);
+                return A_2.a;
+            case 2:
+                Context context2 = this.context;
+                j_2.c(context2);
+                e0_2 mutableState = this.state;
+                // The preference gets the negation of the current state, and the state is flipped
+                // on the next line. Both use the same old value, so these two lines must stay in
+                // this order. If the state were flipped first, the preference would store the old
+                // value.
+                context2.getSharedPreferences("welsatra.keyfeedback", 0).edit().putBoolean("next_word_enabled", !((Boolean) mutableState.getValue()).booleanValue()).apply();
+                mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+                return A_2.a;
+            case 3:
+                VoiceSoulPrefs voiceSoulPrefs = VoiceSoulPrefs.INSTANCE;
+                Context context3 = this.context;
+                j_2.c(context3);
+                // Only the stored shortcut flag is written here, with the negation of the current
+                // state. This branch never sets the state.
+                VoiceSoulPrefs.setVoiceSoulShortcutEnabled(context3, !((Boolean) this.state.getValue()).booleanValue());
+                return A_2.a;
+            case 4:
+                Q_2 changeReporter = SayItSidePrefs.sideFlow;
+                Context context4 = this.context;
+                j_2.c(context4);
+                Handedness side = (Handedness) this.state.getValue();
+                // A null side throws here, before anything is saved. Any non-null side other than
+                // Left is saved as Left.
+                side.getClass();
+                SayItSidePrefs.saveSide(context4, side == Handedness.Left ? Handedness.Right : Handedness.Left);
+                return A_2.a;
+            case 5:
+                // Unlike kinds 2 and 6, the state is flipped first. The next write then reads the
+                // new value back. Keep that order, or the keyboard gets the old value.
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
+                KeyboardPrefs keyboardPrefs = KeyboardPrefs.INSTANCE;
+                Context context5 = this.context;
+                j_2.c(context5);
+                KeyboardPrefs.setEnabled(context5, ((Boolean) this.state.getValue()).booleanValue());
+                CounterHolder.incrementCounter();
+                return A_2.a;
+            case 6:
+                Context context6 = this.context;
+                j_2.c(context6);
+                e0_2 mutableState2 = this.state;
+                context6.getSharedPreferences("welsatra.keyfeedback", 0).edit().putBoolean("ai_suggest_enabled", !((Boolean) mutableState2.getValue()).booleanValue()).apply();
+                mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
+                return A_2.a;
+            default:
+                Context context7 = this.context;
+                // The state is reset to false before any clearing is done. It stays false even if
+                // a later step throws.
+                this.state.setValue(Boolean.FALSE);
+                ImeEventSource imeEventSource = WelsatraImeService.companion;
+                j_2.f("context", context7);
+                WelsatraImeService welsatraImeService = WelsatraImeService.instance;
+                // When the service is running, its in-memory dictionary cache and candidate map
+                // are cleared too, so it does not keep suggesting from cleared data. Without the
+                // service, only the files and queued stores are cleared.
+                if (welsatraImeService != null) {
+                    DecayingEntryCache decayingEntryCache = welsatraImeService.getDictionaryState();
+                    decayingEntryCache.entries.clear();
+                    decayingEntryCache.tick = 0;
+                    File file = new File(welsatraImeService.getApplicationContext().getFilesDir(), "nextword");
+                    if (!file.exists()) {
+                        // The directory is created if missing, so the delete below has a parent.
+                        // Deleting a file that does not exist just returns false and does not
+                        // throw.
+                        file.mkdirs();
+                    }
+                    new File(file, "user.tsv").delete();
+                    RimeService rimeService = RimeService.INSTANCE;
+                    Context applicationContext = welsatraImeService.getApplicationContext();
+                    j_2.e("getApplicationContext(...)", applicationContext);
+                    rimeService.queueUserDictClear(applicationContext);
+                    welsatraImeService.getCandidateMap().clear();
+                    s_2 clearScope = SuggestCacheStore.json;
+                    Context applicationContext2 = welsatraImeService.getApplicationContext();
+                    j_2.e("getApplicationContext(...)", applicationContext2);
+                    SuggestCacheStore.clearSavedCache(applicationContext2);
+                } else {
+                    File file2 = new File(context7.getApplicationContext().getFilesDir(), "nextword");
+                    if (!file2.exists()) {
+                        file2.mkdirs();
+                    }
+                    new File(file2, "user.tsv").delete();
+                    RimeService.INSTANCE.queueUserDictClear(context7);
+                    SuggestCacheStore.clearSavedCache(context7);
+                }
+                Toast.makeText(context7, SoulComposables.localize("\u5df2\u6e05\u9664\u8f93\u5165\u4e60\u60ef"), 0).show();
+                return A_2.a;
+        }
+    }
+}

@@ -1,0 +1,1899 @@
+package app.ui.common;
+
+import A4.M_2;
+import A4.q_2;
+
+import C.X_2;
+
+import app.keyboard.SchemaName;
+import app.keyboard.ViewState;
+
+import ai.welsatra.android.features.announcements.ButtonTextLambda;
+import app.keyboard.ui.FlowAction;
+import app.keyboard.ui.FlowHolder;
+import app.keyboard.ui.RemoteLoadBlock;
+import app.keyboard.ui.SettingsLambda;
+
+import G1.P;
+import G1.Y_2;
+import G1.y_2;
+
+import H6.B_2;
+
+import J.E_2;
+
+import K0.G0_2;
+
+import K3.x_2;
+
+import K5.j_2;
+
+import M0.g0_2;
+
+import M1.I_2;
+import M1.k_2;
+import M1.n_2;
+import M1.o_2;
+import M1.v_2;
+
+import P0.q0_2;
+import P0.r_2;
+
+import W1.F_2;
+
+import Y1.i_2;
+
+import Z1.w0_2;
+
+import app.auth.ApiClient;
+import account.AuthComposables;
+import app.auth.AuthStepContent;
+import app.auth.BindRepository;
+import app.auth.BindSubmitAction;
+import account.BindingContent;
+import account.ChannelKind;
+import account.ClipboardAction;
+import app.auth.CodeFlowState;
+import account.CodeVerifyAction;
+import app.auth.LoginContentComposable;
+import app.auth.SettingsSlot;
+import app.auth.ToggleActionLambda;
+import account.VerificationAction;
+
+import ai.welsatra.android.features.announcements.Announcement;
+import ai.welsatra.android.features.announcements.AnnouncementActionHandler;
+import ai.welsatra.android.features.announcements.AnnouncementColors;
+import ai.welsatra.android.features.announcements.AnnouncementImage;
+import ai.welsatra.android.features.announcements.AnnouncementListContent;
+import ai.welsatra.android.features.announcements.AnnouncementListResp;
+import ai.welsatra.android.features.announcements.AnnouncementLookupLambda;
+import ai.welsatra.android.features.announcements.AnnouncementPage;
+import ai.welsatra.android.features.announcements.AnnouncementPageTracker;
+import ai.welsatra.android.features.announcements.AnnouncementPrefetcher;
+import ai.welsatra.android.features.announcements.AnnouncementRepository;
+import ai.welsatra.android.features.announcements.AnnouncementsSyncerState;
+import ai.welsatra.android.features.announcements.EntryRestartGroup;
+import ai.welsatra.android.features.announcements.InboxState;
+import ai.welsatra.android.features.announcements.ItemRestartGroup;
+import ai.welsatra.android.features.announcements.PanelRestartGroup;
+import ai.welsatra.android.features.announcements.RouteContentComposable;
+import ai.welsatra.android.features.announcements.SelectedAnnouncementOpener;
+import ai.welsatra.android.features.announcements.SuccessRestartGroup;
+import ai.welsatra.android.features.announcements.TextButtonLambda;
+import ai.welsatra.android.features.dictate.TextUiHelpers;
+import ai.welsatra.android.features.pinyin.ShuangpinScheme;
+import ai.welsatra.android.services.LoginChannels;
+import ai.welsatra.android.services.MergePreviewDto;
+import ai.welsatra.android.support.QuotaSnapshot;
+import ai.welsatra.android.support.QuotaStore;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+import android.os.Build;
+import android.os.Looper;
+import android.os.Trace;
+import android.util.Log;
+import android.util.Range;
+import android.view.Surface;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.cards.font.TextRenderer;
+import app.i18n.LocaleState;
+import app.i18n.Strings;
+import app.state.BackHeaderRestart;
+import app.state.StatePoller;
+import app.ui.UiUtils;
+import o0.ComposeUtils;
+
+import app.ui.motion.C1_2;
+import app.ui.motion.K_2;
+import app.ui.motion.b3_2;
+import app.ui.motion.i0_2;
+import app.ui.motion.s0_2;
+
+import java.io.OutputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+import m0.O_2;
+import m0.p0_2;
+import m0.s_2;
+import m0.v0_2;
+
+import attribution.m_2;
+
+import n1.S0_2;
+import n1.T0_2;
+import n1.V_2;
+import n1.k0_2;
+import n1.l_2;
+import n1.p_2;
+
+import z1.h_2;
+
+public abstract class AppUtils {
+    /**
+     * dynamiteClassLoader and loaderThread are caches filled by getDynamiteClassLoader.
+     */
+    public static ClassLoader dynamiteClassLoader;
+    public static Thread loaderThread;
+    /**
+     * traceTagApp and the two Method fields cache the reflection lookups used by the tracing paths
+     * below API 29.
+     */
+    public static long traceTagApp;
+    public static Method isTagEnabledMethod;
+    public static Method traceCounterMethod;
+    /**
+     * Icon caches, each null until its getter first runs.
+     */
+    public static M1.f_2 articleIcon;
+    public static M1.f_2 shortTextIcon;
+    public static M1.f_2 secondaryIcon;
+    public static M1.f_2 tertiaryIcon;
+    public static M1.f_2 addIcon;
+    public static M1.f_2 chatBubbleOutlineIcon;
+    public static M1.f_2 deleteIcon;
+    public static M1.f_2 auxiliaryIcon;
+    public static M1.f_2 forumIcon;
+    public static M1.f_2 keyboardArrowUpIcon;
+
+    /**
+     * Returns the stored pinyin scheme. Falls back to QuanPin when nothing is stored, when the
+     * stored name is no SchemaName constant, or when the constant is not in SchemaName.SUPPORTED.
+     */
+    public static SchemaName getPinyinScheme(Context context) {
+        SchemaName schemaName = SchemaName.QuanPin;
+        SchemaName stored;
+        try {
+            // Mode 0 is Context.MODE_PRIVATE. If a non-string value is stored under this key,
+            // getString throws ClassCastException, and the catch turns that into the fallback as
+            // well.
+            String it = context.getSharedPreferences("welsatra.pinyin", 0).getString("welsatra.pinyin.scheme", null);
+            if (it == null) {
+                return schemaName;
+            }
+            // valueOf is case-sensitive and throws IllegalArgumentException for an unknown name,
+            // so renaming a constant makes its stored preference read back as QuanPin.
+            stored = SchemaName.valueOf(it);
+        } catch (Exception exc) {
+            stored = schemaName;
+        }
+        // A name that parses but is no longer in SUPPORTED also falls back, so removing a scheme
+        // from SUPPORTED needs no change to stored values.
+        return SchemaName.SUPPORTED.contains(stored) ? stored : schemaName;
+    }
+
+    /**
+     * Built on the first call and kept in addIcon; later calls return that same object.
+     */
+    public static final M1.f_2 getAddIcon() {
+        M1.f_2 imageVector = addIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        M1.e_2 builder = new M1.e_2("Outlined.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = I_2.a;
+        Y_2 fill = new Y_2(y_2.b);
+        M1.g_2 path = new M1.g_2();
+        path.i(19.0F, 13.0F);
+        path.f(-6.0F);
+        path.o(6.0F);
+        path.f(-2.0F);
+        path.o(-6.0F);
+        path.e(5.0F);
+        path.o(-2.0F);
+        path.f(6.0F);
+        path.n(5.0F);
+        path.f(2.0F);
+        path.o(6.0F);
+        path.f(6.0F);
+        path.o(2.0F);
+        path.b();
+        M1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        return addIcon = builder.c();
+    }
+
+    /**
+     * Built once like getAddIcon. The true flag after the name matches the "AutoMirrored" prefix,
+     * while the non-mirrored icons pass false. The outline and the text lines are two separate
+     * paths in the same colour.
+     */
+    public static final M1.f_2 getArticleIcon() {
+        M1.f_2 imageVector = articleIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        M1.e_2 builder = new M1.e_2("AutoMirrored.Outlined.Article", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        int defaultFillType = I_2.a;
+        long fillColor = y_2.b;
+        Y_2 fill = new Y_2(fillColor);
+        M1.g_2 path = new M1.g_2();
+        path.i(19.0F, 5.0F);
+        path.o(14.0F);
+        path.e(5.0F);
+        path.n(5.0F);
+        path.e(19.0F);
+        path.i(19.0F, 3.0F);
+        path.e(5.0F);
+        path.c(3.9F, 3.0F, 3.0F, 3.9F, 3.0F, 5.0F);
+        path.o(14.0F);
+        path.d(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+        path.f(14.0F);
+        path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.n(5.0F);
+        path.c(21.0F, 3.9F, 20.1F, 3.0F, 19.0F, 3.0F);
+        path.g(19.0F, 3.0F);
+        path.b();
+        M1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        Y_2 linesFill = new Y_2(fillColor);
+        M1.g_2 lines = new M1.g_2();
+        lines.i(14.0F, 17.0F);
+        lines.e(7.0F);
+        lines.o(-2.0F);
+        lines.f(7.0F);
+        lines.n(17.0F);
+        lines.b();
+        lines.i(17.0F, 13.0F);
+        lines.e(7.0F);
+        lines.o(-2.0F);
+        lines.f(10.0F);
+        lines.n(13.0F);
+        lines.b();
+        lines.i(17.0F, 9.0F);
+        lines.e(7.0F);
+        lines.n(7.0F);
+        lines.f(10.0F);
+        lines.n(9.0F);
+        lines.b();
+        M1.e_2.b(builder, lines.a, linesFill, null, 1.0F, 0, 2, 1.0F, 14336);
+        return articleIcon = builder.c();
+    }
+
+    /**
+     * Splits size into its two 32-bit halves, reads each as a float, halves both and hands them to
+     * m_2.G. With 100f in the high half and 40f in the low half, m_2.G receives 50f and 20f. NaN
+     * and infinite halves come through the division unchanged.
+     */
+    public static final long halveSize(long size) {
+        // Only this one bit pattern is rejected. Every other value is halved, including ones whose
+        // halves are NaN.
+        if (size == 9205357640488583168L) {
+            throw new IllegalStateException("Size is unspecified");
+        }
+        // The cast to int keeps only the low 32 bits, so the sign extension from the arithmetic
+        // shift on the high half has no effect.
+        return m_2.G(Float.intBitsToFloat((int) (size >> 32)) / 2.0F, Float.intBitsToFloat((int) (size & 0xffffffffL)) / 2.0F);
+    }
+
+    public static final M1.f_2 getChatBubbleOutlineIcon() {
+        M1.f_2 imageVector = chatBubbleOutlineIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        M1.e_2 builder = new M1.e_2("Outlined.ChatBubbleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = I_2.a;
+        Y_2 fill = new Y_2(y_2.b);
+        M1.g_2 path = d4.c_2.c(20.0F, 2.0F, 4.0F, 2.0F);
+        path.d(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+        path.o(18.0F);
+        path.h(4.0F, -4.0F);
+        path.f(14.0F);
+        path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.g(22.0F, 4.0F);
+        path.d(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+        androidx.datastore.preferences.protobuf.m_2.y(path, 20.0F, 16.0F, 6.0F, 16.0F);
+        path.h(-2.0F, 2.0F);
+        d4.c_2.n(path, 4.0F, 4.0F, 16.0F, 12.0F);
+        M1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        return chatBubbleOutlineIcon = builder.c();
+    }
+
+    public static final M1.f_2 getDeleteIcon() {
+        M1.f_2 imageVector = deleteIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        M1.e_2 builder = new M1.e_2("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = I_2.a;
+        Y_2 fill = new Y_2(y_2.b);
+        M1.g_2 path = new M1.g_2();
+        path.i(16.0F, 9.0F);
+        path.o(10.0F);
+        path.e(8.0F);
+        path.n(9.0F);
+        path.f(8.0F);
+        path.j(-1.5F, -6.0F);
+        path.f(-5.0F);
+        path.h(-1.0F, 1.0F);
+        path.e(5.0F);
+        path.o(2.0F);
+        path.f(14.0F);
+        path.n(4.0F);
+        path.f(-3.5F);
+        path.h(-1.0F, -1.0F);
+        path.b();
+        path.i(18.0F, 7.0F);
+        path.e(6.0F);
+        path.o(12.0F);
+        path.d(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+        path.f(8.0F);
+        path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.n(7.0F);
+        path.b();
+        M1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        return deleteIcon = builder.c();
+    }
+
+    public static final M1.f_2 getForumIcon() {
+        M1.f_2 imageVector = forumIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        M1.e_2 builder = new M1.e_2("Outlined.Forum", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = I_2.a;
+        Y_2 fill = new Y_2(y_2.b);
+        M1.g_2 path = new M1.g_2();
+        path.i(15.0F, 4.0F);
+        path.o(7.0F);
+        path.g(5.17F, 11.0F);
+        path.g(4.0F, 12.17F);
+        path.g(4.0F, 4.0F);
+        path.f(11.0F);
+        path.j(1.0F, -2.0F);
+        path.g(3.0F, 2.0F);
+        path.d(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+        path.o(14.0F);
+        path.h(4.0F, -4.0F);
+        path.f(10.0F);
+        path.d(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+        path.g(17.0F, 3.0F);
+        path.d(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        path.b();
+        path.i(21.0F, 6.0F);
+        path.f(-2.0F);
+        path.o(9.0F);
+        path.g(6.0F, 15.0F);
+        path.o(2.0F);
+        path.d(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+        path.f(11.0F);
+        path.h(4.0F, 4.0F);
+        path.g(22.0F, 7.0F);
+        path.d(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+        path.b();
+        M1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        return forumIcon = builder.c();
+    }
+
+    /**
+     * Built once like getAddIcon, but from a node list passed straight to the builder instead of a
+     * path object.
+     */
+    public static final M1.f_2 getKeyboardArrowUpIcon() {
+        M1.f_2 imageVector = keyboardArrowUpIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        M1.e_2 builder = new M1.e_2("Outlined.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = I_2.a;
+        Y_2 fill = new Y_2(y_2.b);
+        ArrayList nodes = new ArrayList<>(32);
+        nodes.add(new o_2(7.41F, 15.41F));
+        nodes.add(new n_2(12.0F, 10.83F));
+        nodes.add(new v_2(4.59F, 4.58F));
+        nodes.add(new n_2(18.0F, 14.0F));
+        nodes.add(new v_2(-6.0F, -6.0F));
+        nodes.add(new v_2(-6.0F, 6.0F));
+        nodes.add(new v_2(1.41F, 1.41F));
+        nodes.add(k_2.c);
+        M1.e_2.b(builder, nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        return keyboardArrowUpIcon = builder.c();
+    }
+
+    /**
+     * getInstance returns a new digest on every call. NoSuchAlgorithmException is rethrown
+     * unchecked, so callers need no throws clause.
+     */
+    public static MessageDigest createMd5Digest() {
+        try {
+            return MessageDigest.getInstance("MD5");
+        } catch (NoSuchAlgorithmException e2) {
+            throw new RuntimeException(e2);
+        }
+    }
+
+    /**
+     * Built once like getAddIcon, and it passes true for the AutoMirrored flag like
+     * getArticleIcon.
+     */
+    public static final M1.f_2 getShortTextIcon() {
+        M1.f_2 imageVector = shortTextIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        M1.e_2 builder = new M1.e_2("AutoMirrored.Outlined.ShortText", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        int defaultFillType = I_2.a;
+        Y_2 fill = new Y_2(y_2.b);
+        M1.g_2 path = new M1.g_2();
+        path.i(4.0F, 9.0F);
+        path.f(16.0F);
+        path.o(2.0F);
+        androidx.datastore.preferences.protobuf.m_2.r(path, 4.0F, 11.0F, 4.0F, 9.0F);
+        d4.c_2.s(path, 4.0F, 13.0F, 10.0F, 2.0F);
+        androidx.datastore.preferences.protobuf.m_2.q(path, 4.0F, 15.0F, -2.0F);
+        M1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        return shortTextIcon = builder.c();
+    }
+
+    /**
+     * Reuses the D3.c_2 stored in the holder only while it wraps a database equal to the given
+     * one. A different database replaces the stored wrapper, so the holder refers only to the last
+     * database passed.
+     */
+    public static D3.c_2 getOrCreateDatabaseRef(q_2 refHolder, SQLiteDatabase database) {
+        D3.c_2 current = (D3.c_2) refHolder.b;
+        if (current != null && current.a.equals(database)) {
+            return current;
+        }
+        D3.c_2 created = new D3.c_2(database);
+        refHolder.b = created;
+        return created;
+    }
+
+    /**
+     * Separates an exception thrown by the invoked method from a failure to reach it. The first
+     * kind is rethrown: a RuntimeException cause as is, any other cause wrapped in
+     * RuntimeException. Only the second kind, such as a missing field or method, is logged at
+     * verbose level, which lets callers fall back.
+     */
+    public static void logReflectionFailure(Exception e2, String str) {
+        if (e2 instanceof InvocationTargetException) {
+            Throwable cause = e2.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            throw new RuntimeException(cause);
+        }
+        Log.v("Trace", "Unable to call " + str + " via reflection", e2);
+    }
+
+    /**
+     * Bits of defaultsMask select defaults: bit 2 forces enabled to true and bit 4 forces
+     * flingBehavior to null, whatever was passed. Other bits are ignored. Example: mask 6 applies
+     * both defaults.
+     */
+    public static z1.q_2 scrollModifier(z1.q_2 modifier, G0_2 state, boolean enabled, g0_2 flingBehavior, int defaultsMask) {
+        boolean resolvedEnabled = (defaultsMask & 2) != 0 ? true : enabled;
+        g0_2 resolvedFlingBehavior = (defaultsMask & 4) != 0 ? null : flingBehavior;
+        // The last flag is false here and true in alternateScrollModifier.
+        return z1.a_2.a(modifier, new androidx.compose.foundation.f_2(state, resolvedFlingBehavior, resolvedEnabled, false));
+    }
+
+    /**
+     * Below API 29, TRACE_TAG_APP and isTagEnabled are reached by reflection and cached. Any
+     * lookup failure makes the answer false.
+     */
+    public static boolean isTraceEnabled() {
+        if (Build.VERSION.SDK_INT >= 29) {
+            return G3.a_2.a();
+        }
+        try {
+            if (isTagEnabledMethod == null) {
+                // The tag is read before the method is stored, so a non-null isTagEnabledMethod
+                // means traceTagApp has been read as well. If the method lookup fails, both are
+                // looked up again on the next call.
+                traceTagApp = Trace.class.getField("TRACE_TAG_APP").getLong(null);
+                isTagEnabledMethod = Trace.class.getMethod("isTagEnabled", Long.TYPE);
+            }
+            return (Boolean) isTagEnabledMethod.invoke(null, traceTagApp);
+        } catch (Exception exc) {
+            logReflectionFailure(exc, "isTagEnabled");
+            return false;
+        }
+    }
+
+    public static final G0_2 rememberScrollState(p_2 $composer) {
+        Object[] inputs = new Object[0];
+        T3.c_2 saver = G0_2.i;
+        boolean invalid = $composer.e(0);
+        Object it = $composer.M();
+        if (invalid || it == l_2.a) {
+            it = new K0.g0_2(0, 2);
+            $composer.f0(it);
+        }
+        return (G0_2) g1.g_2.y(inputs, saver, (v6.a_2) it, $composer, 0, 4);
+    }
+
+    /**
+     * Records i2 under str, cut to 127 chars on both paths. Below API 29 the reflected
+     * Trace.traceCounter is called with the tag held in traceTagApp. A lookup failure is only
+     * logged and the value is dropped.
+     */
+    public static void traceCounter(int i2, String str) {
+        if (Build.VERSION.SDK_INT >= 29) {
+            G3.a_2.b(i2, truncateTraceName(str));
+            return;
+        }
+        String countName = truncateTraceName(str);
+        try {
+            if (traceCounterMethod == null) {
+                traceCounterMethod = Trace.class.getMethod("traceCounter", Long.TYPE, String.class, Integer.TYPE);
+            }
+            traceCounterMethod.invoke(null, traceTagApp, countName, i2);
+        } catch (Exception exc) {
+            logReflectionFailure(exc, "traceCounter");
+        }
+    }
+
+    /**
+     * Maps by ordinal: 1 gives XiaoHe, 2 gives Ziranma, and 0 and 3 give null. Because this
+     * switches on ordinal, reordering or inserting SchemaName constants changes the mapping. An
+     * ordinal above 3 throws M_2.
+     */
+    public static ShuangpinScheme toPinyinLayout(SchemaName schemaName) {
+        switch (schemaName.ordinal()) {
+            case 0:
+                return null;
+            case 1:
+                return ShuangpinScheme.XiaoHe;
+            case 2:
+                return ShuangpinScheme.Ziranma;
+            case 3:
+                return null;
+            default:
+                throw new M_2(false);
+        }
+    }
+
+    /**
+     * Names over 127 chars keep their first 127, so a 200-char name comes back as its first 127
+     * chars. Names of 127 chars or fewer come back unchanged. A null name throws
+     * NullPointerException.
+     */
+    public static String truncateTraceName(String str) {
+        if (str.length() <= 127) {
+            return str;
+        }
+        return str.substring(0, 127);
+    }
+
+    /**
+     * Returns null for null input and for any value that X_2.e.d rejects; every other value comes
+     * back upper-cased.
+     */
+    public static String toValidatedUpperCase(String value) {
+        if (value != null) {
+            if (!X_2.e.d(value)) {
+                value = null;
+            }
+            if (value != null) {
+                return value.toUpperCase(Locale.ROOT);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Same as scrollModifier with enabled true, no fling behavior and the last flag set to true.
+     */
+    public static z1.q_2 alternateScrollModifier(z1.q_2 modifier, G0_2 state) {
+        return z1.a_2.a(modifier, new androidx.compose.foundation.f_2(state, null, true, true));
+    }
+
+    /**
+     * Wraps stream in L5.j_2 only when the predictor value is above 1. An absent predictor
+     * (default -1), 0 or 1 returns stream itself. Missing values default to 1 color, 8 bits per
+     * component and 1 column.
+     */
+    public static OutputStream wrapPredictorStream(OutputStream stream, K5.d_2 parameters) {
+        int predictor = parameters.c0(j_2.j3, null, -1);
+        if (predictor > 1) {
+            // The color count is capped at 32, so any larger value in parameters is passed as 32.
+            int colors = Math.min(parameters.c0(j_2.O0, null, 1), 32);
+            int bitsPerComponent = parameters.c0(j_2.y, null, 8);
+            int columns = parameters.c0(j_2.Q0, null, 1);
+            return new L5.j_2(stream, predictor, colors, bitsPerComponent, columns);
+        }
+        return stream;
+    }
+
+    // Finds or starts the shared "GmsDynamite" thread and returns its context class loader.
+    public static synchronized ClassLoader getDynamiteClassLoader() {
+        // The lookup runs again on every call until a class loader is found, because a null result
+        // is stored but the null check repeats. Once loaderThread is non-null it is reused without
+        // searching the thread groups again.
+        if (dynamiteClassLoader == null) {
+            Thread thread = loaderThread;
+            ClassLoader classLoader = null;
+            lookup: {
+                if (thread == null) {
+                    // The search starts from the main thread's group, so the same group and thread
+                    // are found whichever thread calls this.
+                    ThreadGroup threadGroup = Looper.getMainLooper().getThread().getThreadGroup();
+                    if (threadGroup == null) {
+                        thread = null;
+                    } else {
+                        // The search and creation also hold a lock on Void.class, which other code
+                        // in the process can lock too. Any code that does the same search under
+                        // that lock cannot start a second "GmsDynamite" thread at the same time.
+                        synchronized (Void.class) {
+                            Thread newLoaderThread = null;
+                            try {
+                                int activeGroupCount = threadGroup.activeGroupCount();
+                                ThreadGroup[] threadGroups = new ThreadGroup[activeGroupCount];
+                                threadGroup.enumerate(threadGroups);
+                                ThreadGroup dynamiteThreadGroup = null;
+                                for (int i = 0; i < activeGroupCount; i++) {
+                                    // Group and thread names are matched exactly. A group or
+                                    // thread that already has these names is reused rather than
+                                    // duplicated.
+                                    if ("dynamiteLoader".equals(threadGroups[i].getName())) {
+                                        dynamiteThreadGroup = threadGroups[i];
+                                        break;
+                                    }
+                                }
+                                if (dynamiteThreadGroup == null) {
+                                    dynamiteThreadGroup = new ThreadGroup(threadGroup, "dynamiteLoader");
+                                }
+                                int activeCount = dynamiteThreadGroup.activeCount();
+                                Thread[] threads = new Thread[activeCount];
+                                dynamiteThreadGroup.enumerate(threads);
+                                for (int i = 0; i < activeCount; i++) {
+                                    if ("GmsDynamite".equals(threads[i].getName())) {
+                                        newLoaderThread = threads[i];
+                                        break;
+                                    }
+                                }
+                                if (newLoaderThread == null) {
+                                    newLoaderThread = new n7.c_2(dynamiteThreadGroup, "GmsDynamite");
+                                    // A thread created here starts with a null context class
+                                    // loader. The loader read below is therefore null until
+                                    // something sets one on that thread.
+                                    newLoaderThread.setContextClassLoader(null);
+                                    newLoaderThread.start();
+                                }
+                            } catch (SecurityException e2) {
+                                // On SecurityException no thread is chosen, so loaderThread stays
+                                // null and the method returns null. The whole search is repeated
+                                // on the next call.
+                                Log.w("DynamiteLoaderV2CL", "Failed to enumerate thread/threadgroup " + e2.getMessage());
+                            }
+                            thread = newLoaderThread;
+                        }
+                    }
+                    loaderThread = thread;
+                    if (thread == null) {
+                        break lookup;
+                    }
+                }
+                synchronized (thread) {
+                    try {
+                        // loaderThread here is the same thread as the local thread, either just
+                        // stored above or kept from an earlier call.
+                        classLoader = loaderThread.getContextClassLoader();
+                    } catch (SecurityException e2) {
+                        Log.w("DynamiteLoaderV2CL", "Failed to get thread context classloader " + e2.getMessage());
+                    }
+                }
+            }
+            dynamiteClassLoader = classLoader;
+        }
+        return dynamiteClassLoader;
+    }
+
+    /**
+     * Shows the announcements entry with the banner count from inboxState. A missing cached list
+     * is replaced by i6.v_2.a before building that state.
+     */
+    public static final void AnnouncementEntry(v6.a_2 onClick, z1.q_2 modifier, p_2 $composer, int $changed) {
+        $composer.X(-184278646);
+        int $dirty = ($composer.i(onClick) ? 4 : 2) | $changed | ($composer.g(modifier) ? 32 : 16);
+        if (($dirty & 0x13) == 18 && $composer.C()) {
+            $composer.Q();
+        } else {
+            Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
+            S0_2 settingsCollection = n1.d_2.y(AnnouncementRepository.cacheReader, $composer);
+            S0_2 settingsCollection2 = n1.d_2.y(AnnouncementRepository.getPrefsStore(context).store, $composer);
+            h6.y_2 unit = h6.y_2.a;
+            $composer.W(5004770);
+            boolean invalid = $composer.i(context);
+            Object it = $composer.M();
+            List<Announcement> list = null;
+            if (invalid || it == l_2.a) {
+                it = new AnnouncementPrefetcher(context, null);
+                $composer.f0(it);
+            }
+            v6.e_2 prefetch = (v6.e_2) it;
+            $composer.q(false);
+            n1.d_2.h(unit, $composer, prefetch);
+            AnnouncementListResp announcementListResp = (AnnouncementListResp) settingsCollection.getValue();
+            if (announcementListResp != null) {
+                list = announcementListResp.getItems();
+            }
+            InboxState inboxState = UiUtils.buildInboxState(list == null ? i6.v_2.a : list, (Map) settingsCollection2.getValue());
+            s0_2.f(onClick, modifier, false, null, v1.f_2.c(1355131597, new RouteContentComposable(inboxState.bannerCount), $composer), $composer, $dirty & 0xe | 0x30000 | $dirty & 0x70, 28);
+        }
+        k0_2 endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new EntryRestartGroup(onClick, modifier, $changed, 1);
+        }
+    }
+
+    /**
+     * Draws one announcement row: thumbnail, title line, type label and publish date.
+     */
+    public static final void AnnouncementItem(Announcement announcement, boolean isBanner, v6.a_2 onClick, p_2 $composer, int $changed) {
+        $composer.X(-2101586665);
+        if ((($changed | ($composer.i(announcement) ? 4 : 2) | ($composer.h(isBanner) ? 32 : 16) | ($composer.i(onClick) ? 256 : 128)) & 0x93) == 146
+                && $composer.C()) {
+            $composer.Q();
+        } else {
+            t2.b_2 density = (t2.b_2) $composer.l(w0_2.f);
+            z1.n_2 companion = z1.n_2.a;
+            z1.q_2 it = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.e(companion, 1.0F), false,
+                    null, null, onClick, 7);
+            float rowSpacing = 12;
+            z1.q_2 it2 = androidx.compose.foundation.layout.a_2.n(it, 16, rowSpacing);
+            h_2 centerVertically = z1.b_2.k;
+            P0.s0_2 rowPolicy = q0_2.b(P0.l_2.g(rowSpacing), centerVertically, $composer, 54);
+            int $changed$iv = $composer.P_2;
+            n1.g0_2 appliedComposer = $composer.n();
+            z1.q_2 modifier = z1.a_2.c($composer, it2);
+            i_2 constructor = Y1.j_2.b;
+            $composer.Z();
+            if ($composer.O) {
+                $composer.m(constructor);
+            } else {
+                $composer.i0();
+            }
+            Y1.h_2 setMeasurePolicy = Y1.j_2.f;
+            n1.d_2.c0(rowPolicy, $composer, setMeasurePolicy);
+            Y1.h_2 setComposerValue = Y1.j_2.e;
+            n1.d_2.c0(appliedComposer, $composer, setComposerValue);
+            Y1.h_2 setCompositeKeyHash = Y1.j_2.g;
+            if ($composer.O || !w6.k_2.a($composer.M(), $changed$iv)) {
+                androidx.datastore.preferences.protobuf.m_2.o($changed$iv, $composer, $changed$iv, setCompositeKeyHash);
+            }
+            Y1.h_2 setModifier = Y1.j_2.d;
+            n1.d_2.c0(modifier, $composer, setModifier);
+            AnnouncementPage page = (AnnouncementPage) i6.n_2.g0(announcement.getPages());
+            String pageTitle = null;
+            AnnouncementImage image = page != null ? page.getImage() : null;
+            float thumbSize = 56;
+            z1.q_2 thumbModifier = androidx.compose.foundation.layout.d_2.n(companion, thumbSize);
+            float cornerRadius = 8;
+            z1.q_2 clippedThumb = h7.l_2.k(thumbModifier, W0.f_2.b(cornerRadius));
+            T0_2 localColors = K_2.a;
+            long thumbColor = ((j1.I_2) $composer.l(localColors)).r;
+            V4.e_2 rectangleShape = P.a;
+            z1.q_2 thumbBackground = androidx.compose.foundation.a_2.b(clippedThumb, thumbColor, rectangleShape);
+            F_2 boxPolicy = r_2.e(z1.b_2.e, false);
+            int $changed$iv2 = $composer.P_2;
+            n1.g0_2 appliedComposer2 = $composer.n();
+            z1.q_2 modifier2 = z1.a_2.c($composer, thumbBackground);
+            $composer.Z();
+            if ($composer.O) {
+                $composer.m(constructor);
+            } else {
+                $composer.i0();
+            }
+            n1.d_2.c0(boxPolicy, $composer, setMeasurePolicy);
+            n1.d_2.c0(appliedComposer2, $composer, setComposerValue);
+            if ($composer.O || !w6.k_2.a($composer.M(), $changed$iv2)) {
+                androidx.datastore.preferences.protobuf.m_2.o($changed$iv2, $composer, $changed$iv2, setCompositeKeyHash);
+            }
+            n1.d_2.c0(modifier2, $composer, setModifier);
+            // When the page has no image, an icon is drawn in its place, and isFeature chooses
+            // which icon.
+            if (image != null) {
+                $composer.W(-1706032024);
+                ComposeUtils.AnnouncementImageView(image, androidx.compose.foundation.layout.d_2.c, density.S(thumbSize) * 2, $composer, 48, 0);
+                $composer.q(false);
+            } else {
+                $composer.W(-1705880558);
+                M1.f_2 imageVectorIcon = announcement.isFeature() ? x_2.w() : ComposeUtils.getDefaultAnnouncementIcon();
+                long iconTint = ((j1.I_2) $composer.l(localColors)).s;
+                i0_2.b(imageVectorIcon, null, androidx.compose.foundation.layout.d_2.n(companion, 26), iconTint, $composer, 432, 0);
+                $composer.q(false);
+            }
+            $composer.q(true);
+            if (!(1.0F > 0.0)) {
+                String message = androidx.datastore.preferences.protobuf.m_2.k("invalid weight ", 1.0F,
+                        "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            // The text column takes weight 1 with fill, so it gets the row width left over after
+            // the 56-wide thumbnail. The weight check above cannot fail for the literal 1.0.
+            LayoutWeightElement layoutWeightElement = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
+                    true);
+            float columnSpacing = 4;
+            P0.y_2 columnPolicy = P0.x_2.a(P0.l_2.g(columnSpacing), z1.b_2.m, $composer, 6);
+            int $changed$iv3 = $composer.P_2;
+            n1.g0_2 appliedComposer3 = $composer.n();
+            z1.q_2 modifier3 = z1.a_2.c($composer, layoutWeightElement);
+            $composer.Z();
+            if ($composer.O) {
+                $composer.m(constructor);
+            } else {
+                $composer.i0();
+            }
+            n1.d_2.c0(columnPolicy, $composer, setMeasurePolicy);
+            n1.d_2.c0(appliedComposer3, $composer, setComposerValue);
+            if ($composer.O || !w6.k_2.a($composer.M(), $changed$iv3)) {
+                androidx.datastore.preferences.protobuf.m_2.o($changed$iv3, $composer, $changed$iv3, setCompositeKeyHash);
+            }
+            n1.d_2.c0(modifier3, $composer, setModifier);
+            P0.s0_2 titleRowPolicy = q0_2.b(P0.l_2.a, centerVertically, $composer, 48);
+            int $changed$iv4 = $composer.P_2;
+            n1.g0_2 appliedComposer4 = $composer.n();
+            z1.q_2 modifier4 = z1.a_2.c($composer, companion);
+            $composer.Z();
+            if ($composer.O) {
+                $composer.m(constructor);
+            } else {
+                $composer.i0();
+            }
+            n1.d_2.c0(titleRowPolicy, $composer, setMeasurePolicy);
+            n1.d_2.c0(appliedComposer4, $composer, setComposerValue);
+            if ($composer.O || !w6.k_2.a($composer.M(), $changed$iv4)) {
+                androidx.datastore.preferences.protobuf.m_2.o($changed$iv4, $composer, $changed$iv4, setCompositeKeyHash);
+            }
+            n1.d_2.c0(modifier4, $composer, setModifier);
+            $composer.W(-1139203753);
+            if (isBanner) {
+                // Unread dot in front of the title.
+                r_2.a(androidx.compose.foundation.a_2.b(h7.l_2.k(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.q(companion,
+                        0.0F, 0.0F, 6, 0.0F, 11), cornerRadius), W0.f_2.a), AnnouncementColors.unreadDot, rectangleShape),
+                        $composer, 0);
+            }
+            $composer.q(false);
+            String title = announcement.getTitle();
+            // When E6.r_2.J0 accepts the announcement's title, the page title from the pages list
+            // is used instead. If that page or its title is missing, the title becomes an empty
+            // string.
+            if (E6.r_2.J0(title)) {
+                AnnouncementPage page2 = (AnnouncementPage) i6.n_2.g0(announcement.getPages());
+                if (page2 != null) {
+                    pageTitle = page2.getTitle();
+                }
+                if (pageTitle == null) {
+                    title = "";
+                } else {
+                    title = pageTitle;
+                }
+            }
+            long titleSize = g1.d_2.o(16);
+            m2.k_2 titleWeight = isBanner ? m2.k_2.e : m2.k_2.c;
+            b3_2.b(title, null, ((j1.I_2) $composer.l(localColors)).q, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer,
+                    3072, 3120, 120786);
+            $composer.q(true);
+            P0.s0_2 metaRowPolicy = q0_2.b(P0.l_2.g(cornerRadius), centerVertically, $composer, 54);
+            int $changed$iv5 = $composer.P_2;
+            n1.g0_2 appliedComposer5 = $composer.n();
+            z1.q_2 modifier5 = z1.a_2.c($composer, companion);
+            $composer.Z();
+            if ($composer.O) {
+                $composer.m(constructor);
+            } else {
+                $composer.i0();
+            }
+            n1.d_2.c0(metaRowPolicy, $composer, setMeasurePolicy);
+            n1.d_2.c0(appliedComposer5, $composer, setComposerValue);
+            if ($composer.O || !w6.k_2.a($composer.M(), $changed$iv5)) {
+                androidx.datastore.preferences.protobuf.m_2.o($changed$iv5, $composer, $changed$iv5, setCompositeKeyHash);
+            }
+            n1.d_2.c0(modifier5, $composer, setModifier);
+            String typeLabel = announcement.isFeature() ? Strings.tr("\u65b0\u529f\u80fd")
+                    : Strings.trWithHint("\u901a\u77e5", "\u516c\u544a\u7c7b\u578b");
+            long typeSize = g1.d_2.o(11);
+            m2.k_2 typeWeight = m2.k_2.d;
+            long typeColor = ((j1.I_2) $composer.l(localColors)).s;
+            b3_2.b(typeLabel,
+                    androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(h7.l_2.k(companion,
+                    W0.f_2.b(columnSpacing)), ((j1.I_2) $composer.l(localColors)).r, rectangleShape), 6, 1), typeColor, typeSize, typeWeight, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, null, $composer, 199680, 0, 131024);
+            Number publishedAtMs = announcement.getPublishedAtMs();
+            $composer.W(-1988080069);
+            // A null publishedAtMs leaves the row without a date. The year is dropped from the
+            // pattern when the publish date falls in the current year, and both patterns go
+            // through Strings.tr, so a translation can change the date format. The locale comes
+            // from LocaleState, not from the device.
+            if (publishedAtMs != null) {
+                long publishedAt = publishedAtMs.longValue();
+                long currentTimeMillis = System.currentTimeMillis();
+                Locale locale = Locale.forLanguageTag(LocaleState.current().tag);
+                // Calendar field 1 is Calendar.YEAR. Both years are taken in the default time
+                // zone.
+                Calendar cal = Calendar.getInstance();
+                cal.setTimeInMillis(publishedAt);
+                int year = cal.get(1);
+                Calendar now = Calendar.getInstance();
+                now.setTimeInMillis(currentTimeMillis);
+                String pattern = year == now.get(1) ? Strings.tr("M\u6708d\u65e5") : Strings.tr("yyyy\u5e74M\u6708d\u65e5");
+                String formatted = new SimpleDateFormat(pattern, locale).format(new Date(publishedAt));
+                long dateSize = g1.d_2.o(13);
+                b3_2.b(formatted, null, ((j1.I_2) $composer.l(localColors)).s, dateSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        $composer, 3072, 0, 131058);
+            }
+            $composer.q(false);
+            $composer.q(true);
+            $composer.q(true);
+            $composer.q(true);
+        }
+        k0_2 endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ItemRestartGroup(announcement, isBanner, onClick, $changed, 0);
+        }
+    }
+
+    /**
+     * The announcement list, with a detail view for the opened announcement drawn inside the same
+     * box. announcementId only seeds contentId through AnnouncementLookupLambda.
+     */
+    public static final void AnnouncementPanel(String announcementId, p_2 $composer, int $changed) {
+        $composer.X(-189103095);
+        int $dirty = $changed | ($composer.g(announcementId) ? 4 : 2);
+        if (($dirty & 3) == 2 && $composer.C()) {
+            $composer.Q();
+        } else {
+            Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
+            S0_2 settingsCollection = n1.d_2.y(AnnouncementRepository.cacheReader, $composer);
+            S0_2 settingsCollection2 = n1.d_2.y(AnnouncementRepository.getPrefsStore(context).store, $composer);
+            $composer.W(1849434622);
+            Object value = $composer.M();
+            n1.P empty = l_2.a;
+            if (value == empty) {
+                value = n1.d_2.Q(Boolean.FALSE, n1.P.f);
+                $composer.f0(value);
+            }
+            V_2 state = (V_2) value;
+            $composer.q(false);
+            Object[] arrayOfObj = new Object[0];
+            $composer.W(5004770);
+            boolean invalid = ($dirty & 0xe) == 4;
+            Object value2 = $composer.M();
+            if (invalid || value2 == empty) {
+                value2 = new AnnouncementLookupLambda(announcementId, 0);
+                $composer.f0(value2);
+            }
+            v6.a_2 initialContentId = (v6.a_2) value2;
+            $composer.q(false);
+            V_2 contentId = (V_2) g1.g_2.y(arrayOfObj, null, initialContentId, $composer, 0, 6);
+            Object[] arrayOfObj2 = new Object[0];
+            $composer.W(1849434622);
+            Object value3 = $composer.M();
+            if (value3 == empty) {
+                value3 = new ButtonTextLambda(25);
+                $composer.f0(value3);
+            }
+            v6.a_2 initialOpenedId = (v6.a_2) value3;
+            $composer.q(false);
+            V_2 openedId = (V_2) g1.g_2.y(arrayOfObj2, null, initialOpenedId, $composer, 3072, 6);
+            h6.y_2 unit = h6.y_2.a;
+            $composer.W(-1633490746);
+            boolean invalid2 = $composer.i(context);
+            Object value4 = $composer.M();
+            if (invalid2 || value4 == empty) {
+                value4 = new SelectedAnnouncementOpener(context, state, null);
+                $composer.f0(value4);
+            }
+            v6.e_2 action = (v6.e_2) value4;
+            $composer.q(false);
+            n1.d_2.h(unit, $composer, action);
+            AnnouncementListResp announcementListResp = (AnnouncementListResp) settingsCollection.getValue();
+            List<Announcement> items;
+            if (announcementListResp != null) {
+                items = announcementListResp.getItems();
+            } else {
+                items = null;
+            }
+            InboxState inboxState = UiUtils.buildInboxState(items == null ? i6.v_2.a : items, (Map) settingsCollection2.getValue());
+            String selectedId = (String) contentId.getValue();
+            AnnouncementListResp announcementListResp2 = (AnnouncementListResp) settingsCollection.getValue();
+            Boolean loaded = (Boolean) state.getValue();
+            $composer.W(-1224400529);
+            boolean invalid3 = $composer.g(contentId) | $composer.g(settingsCollection) | $composer.i(context) | $composer.g(openedId);
+            Object value5 = $composer.M();
+            if (invalid3 || value5 == empty) {
+                value5 = new AnnouncementsSyncerState(contentId, settingsCollection, context, openedId, state, null);
+                $composer.f0(value5);
+            }
+            v6.e_2 handler = (v6.e_2) value5;
+            $composer.q(false);
+            n1.d_2.f(selectedId, announcementListResp2, loaded, handler, $composer);
+            z1.n_2 companion = z1.n_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            F_2 boxPolicy = r_2.e(z1.b_2.a, false);
+            int $changed$iv = $composer.P_2;
+            n1.g0_2 appliedComposer = $composer.n();
+            z1.q_2 modifier = z1.a_2.c($composer, fillMaxSize);
+            i_2 constructor = Y1.j_2.b;
+            $composer.Z();
+            if ($composer.O) {
+                $composer.m(constructor);
+            } else {
+                $composer.i0();
+            }
+            n1.d_2.c0(boxPolicy, $composer, Y1.j_2.f);
+            n1.d_2.c0(appliedComposer, $composer, Y1.j_2.e);
+            Y1.h_2 setCompositeKeyHash = Y1.j_2.g;
+            if ($composer.O || !w6.k_2.a($composer.M(), $changed$iv)) {
+                androidx.datastore.preferences.protobuf.m_2.o($changed$iv, $composer, $changed$iv, setCompositeKeyHash);
+            }
+            n1.d_2.c0(modifier, $composer, Y1.j_2.d);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            if (inboxState.entries.isEmpty()) {
+                $composer.W(1673135539);
+                // When the inbox is empty, the empty-list text appears only once state is true or
+                // a cached response exists, so nothing is shown before any data has arrived.
+                if ((Boolean) state.getValue() || (AnnouncementListResp) settingsCollection.getValue() != null) {
+                    String emptyText = Strings.tr("\u8fd8\u6ca1\u6709\u901a\u77e5\u516c\u544a");
+                    long textColor = ((j1.I_2) $composer.l(K_2.a)).s;
+                    long textSize = g1.d_2.o(15);
+                    b3_2.b(emptyText, boxScope.a(companion, z1.b_2.e), textColor, textSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            $composer, 3072, 0, 131056);
+                }
+                $composer.q(false);
+            } else {
+                $composer.W(1673467425);
+                $composer.W(-1224400529);
+                boolean invalid4 = $composer.i(inboxState) | $composer.g(settingsCollection2) | $composer.i(context) | $composer.g(openedId);
+                Object value6 = $composer.M();
+                if (invalid4 || value6 == empty) {
+                    value6 = new AnnouncementListContent(inboxState, context, openedId, settingsCollection2, 0);
+                    $composer.f0(value6);
+                }
+                v6.c_2 listContent = (v6.c_2) value6;
+                $composer.q(false);
+                T3.f_2.j(fillMaxSize, null, null, null, null, null, false, listContent, $composer, 6, 254);
+                $composer.q(false);
+            }
+            $composer.q(true);
+            String openedValue = (String) openedId.getValue();
+            AnnouncementListResp latestResp;
+            List<Announcement> latestItems;
+            Announcement selectedAnnouncement = null;
+            // The detail is looked up by id in the latest cached items. If no item matches
+            // openedId, for example after the list has changed, no detail is drawn even though
+            // openedId is still set.
+            if (openedValue != null && (latestResp = (AnnouncementListResp) settingsCollection.getValue()) != null
+                    && (latestItems = latestResp.getItems()) != null) {
+                Iterator<Announcement> iterator = latestItems.iterator();
+                while (iterator.hasNext()) {
+                    Announcement candidate = iterator.next();
+                    if (w6.k_2.a(candidate.getId(), openedValue)) {
+                        selectedAnnouncement = candidate;
+                        break;
+                    }
+                }
+            }
+            if (selectedAnnouncement != null) {
+                $composer.W(-1633490746);
+                boolean invalid5 = $composer.i(context) | $composer.i(selectedAnnouncement);
+                Object value7 = $composer.M();
+                if (invalid5 || value7 == empty) {
+                    value7 = new AnnouncementPageTracker(context, selectedAnnouncement, 0);
+                    $composer.f0(value7);
+                }
+                v6.c_2 onOpenPage = (v6.c_2) value7;
+                $composer.q(false);
+                $composer.W(-1746271574);
+                boolean invalid6 = $composer.g(openedId) | $composer.i(context) | $composer.i(selectedAnnouncement);
+                Object value8 = $composer.M();
+                if (invalid6 || value8 == empty) {
+                    value8 = new AnnouncementActionHandler(context, selectedAnnouncement, openedId, 0);
+                    $composer.f0(value8);
+                }
+                v6.c_2 nav = (v6.c_2) value8;
+                $composer.q(false);
+                ComposeUtils.AnnouncementDetail(selectedAnnouncement, onOpenPage, nav, $composer, 0);
+            }
+        }
+        k0_2 endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new PanelRestartGroup($changed, announcementId, 0);
+        }
+    }
+
+    public static final void ActionButton(String label, boolean enabled, v6.a_2 onClick, p_2 $composer, int $changed) {
+        $composer.X(-1403466227);
+        int $dirty = $changed | ($composer.g(label) ? 4 : 2) | ($composer.h(enabled) ? 32 : 16) | ($composer.i(onClick) ? 256 : 128);
+        if (($dirty & 0x93) == 146 && $composer.C()) {
+            $composer.Q();
+        } else {
+            W0.e_2 shape = W0.f_2.b(12);
+            j1.x_2 colors = j1.y_2.a(((j1.I_2) $composer.l(K_2.a)).a, 0L, 0L, 0L, $composer, 14);
+            s0_2.b(onClick,
+                    androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(z1.n_2.a, 1.0F),
+                    50), enabled, shape, colors, null, null, null, v1.f_2.c(525459485, new TextButtonLambda(label, 1), $composer), $composer,
+                    $dirty >> 6 & 0xe | 0x30000030 | $dirty << 3 & 0x380, 480);
+        }
+        k0_2 endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ClipboardAction(label, enabled, onClick, $changed, 0);
+        }
+    }
+
+    /**
+     * Runs BindingFlow with the channel fixed to Email.
+     */
+    public static final void EmailVerification(ViewState state, v6.a_2 onDone, p_2 $composer, int $changed) {
+        $composer.X(-305872327);
+        int $dirty = ($composer.i(state) ? 4 : 2) | $changed | ($composer.i(onDone) ? 32 : 16);
+        if (($dirty & 0x13) == 18 && $composer.C()) {
+            $composer.Q();
+        } else {
+            ChannelKind channel = ChannelKind.Email;
+            // Each parameter has a three-bit slot in $dirty. Shifting by 3 moves state's slot
+            // (0x0e) into BindingFlow's second slot (0x70) and onDone's slot (0x70) into its third
+            // (0x380). The first slot gets 6 for the fixed channel. Example: state bits of 4
+            // become 32.
+            int shifted = $dirty << 3;
+            BindingFlow(channel, state, onDone, $composer, shifted & 0x380 | (shifted & 0x70 | 6));
+        }
+        k0_2 endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new VerificationAction(state, onDone, $changed, 0);
+        }
+    }
+
+    /**
+     * The bind or change screen for one ChannelKind. bound says whether the account already has a
+     * value for this channel, and it switches the titles between bind and change wording.
+     */
+    public static final void BindingFlow(ChannelKind channel, ViewState session, v6.a_2 onDone, p_2 $composer, int $changed) {
+        $composer.X(-285225489);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.e(channel.ordinal()) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.i(session) ? 32 : 16;
+        }
+        if (((($changed & 0x180) == 0 ? $dirty | ($composer.i(onDone) ? 256 : 128) : $dirty) & 0x93) == 146 && $composer.C()) {
+            $composer.Q();
+        } else {
+            Object rememberedScope = $composer.M();
+            n1.P empty = l_2.a;
+            M6.e_2 scope = ((n1.w_2) (rememberedScope == empty ? androidx.datastore.preferences.protobuf.m_2.n(n1.d_2.B($composer), $composer) : rememberedScope)).a;
+            $composer.W(1849434622);
+            Object rememberedApi = $composer.M();
+            if (rememberedApi == empty) {
+                rememberedApi = new ApiClient();
+                $composer.f0(rememberedApi);
+            }
+            ApiClient api = (ApiClient) rememberedApi;
+            Object rememberedRepository = androidx.datastore.preferences.protobuf.m_2.i(1849434622, $composer, false);
+            if (rememberedRepository == empty) {
+                rememberedRepository = new BindRepository();
+                $composer.f0(rememberedRepository);
+            }
+            BindRepository repository = (BindRepository) rememberedRepository;
+            $composer.q(false);
+            S0_2 quotaState = n1.d_2.y(QuotaStore.snapshotFlow, $composer);
+            // Ordinal 0 is checked against the phone and ordinal 1 against the email, so
+            // reordering ChannelKind would swap the two checks. Any other ordinal throws M_2. A
+            // missing snapshot or missing login channels counts as not bound.
+            int ordinal = channel.ordinal();
+            boolean bound;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    throw new M_2(false);
+                }
+                QuotaSnapshot snapshot = (QuotaSnapshot) quotaState.getValue();
+                LoginChannels loginChannels;
+                String email;
+                if (snapshot != null && (loginChannels = snapshot.getLoginChannels()) != null) {
+                    email = loginChannels.getEmail();
+                } else {
+                    email = null;
+                }
+                bound = email != null;
+            } else {
+                QuotaSnapshot snapshot = (QuotaSnapshot) quotaState.getValue();
+                LoginChannels loginChannels;
+                String phone;
+                if (snapshot != null && (loginChannels = snapshot.getLoginChannels()) != null) {
+                    phone = loginChannels.getPhone();
+                } else {
+                    phone = null;
+                }
+                bound = phone != null;
+            }
+            $composer.W(1849434622);
+            Object value = $composer.M();
+            n1.P policy = n1.P.f;
+            if (value == empty) {
+                value = n1.d_2.Q(CodeFlowState.Input, policy);
+                $composer.f0(value);
+            }
+            V_2 codeFlowState = (V_2) value;
+            Object value2 = androidx.datastore.preferences.protobuf.m_2.i(1849434622, $composer, false);
+            if (value2 == empty) {
+                value2 = n1.d_2.Q("", policy);
+                $composer.f0(value2);
+            }
+            V_2 targetState = (V_2) value2;
+            Object value3 = androidx.datastore.preferences.protobuf.m_2.i(1849434622, $composer, false);
+            if (value3 == empty) {
+                value3 = n1.d_2.Q("", policy);
+                $composer.f0(value3);
+            }
+            V_2 maskedTarget = (V_2) value3;
+            Object value4 = androidx.datastore.preferences.protobuf.m_2.i(1849434622, $composer, false);
+            if (value4 == empty) {
+                value4 = n1.d_2.Q(Boolean.FALSE, policy);
+                $composer.f0(value4);
+            }
+            V_2 sending = (V_2) value4;
+            Object value5 = androidx.datastore.preferences.protobuf.m_2.i(1849434622, $composer, false);
+            if (value5 == empty) {
+                value5 = n1.d_2.Q(null, policy);
+                $composer.f0(value5);
+            }
+            V_2 error = (V_2) value5;
+            Object value6 = androidx.datastore.preferences.protobuf.m_2.i(1849434622, $composer, false);
+            if (value6 == empty) {
+                value6 = n1.d_2.Q(0, policy);
+                $composer.f0(value6);
+            }
+            V_2 cooldown = (V_2) value6;
+            Object value7 = androidx.datastore.preferences.protobuf.m_2.i(1849434622, $composer, false);
+            if (value7 == empty) {
+                value7 = n1.d_2.Q(0, policy);
+                $composer.f0(value7);
+            }
+            V_2 cooldownKey = (V_2) value7;
+            Object value8 = androidx.datastore.preferences.protobuf.m_2.i(1849434622, $composer, false);
+            if (value8 == empty) {
+                value8 = n1.d_2.Q("", policy);
+                $composer.f0(value8);
+            }
+            V_2 uid = (V_2) value8;
+            Object value9 = androidx.datastore.preferences.protobuf.m_2.i(1849434622, $composer, false);
+            if (value9 == empty) {
+                value9 = n1.d_2.Q(null, policy);
+                $composer.f0(value9);
+            }
+            V_2 mergePreview = (V_2) value9;
+            Object value10 = androidx.datastore.preferences.protobuf.m_2.i(1849434622, $composer, false);
+            if (value10 == empty) {
+                value10 = n1.d_2.Q(Boolean.FALSE, policy);
+                $composer.f0(value10);
+            }
+            V_2 confirmMerge = (V_2) value10;
+            $composer.q(false);
+            boolean isPhone = channel == ChannelKind.Phone;
+            // The title follows the three CodeFlowState steps by ordinal. The first and last steps
+            // choose bind or change wording from bound, and the first step also chooses by
+            // channel. A fourth constant would throw M_2.
+            int step = ((CodeFlowState) codeFlowState.getValue()).ordinal();
+            String title;
+            if (step != 0) {
+                if (step != 1) {
+                    if (step != 2) {
+                        throw new M_2(false);
+                    }
+                    title = bound ? Strings.tr("\u66f4\u6362\u6210\u529f") : Strings.tr("\u7ed1\u5b9a\u6210\u529f");
+                } else {
+                    title = Strings.tr("\u8f93\u5165\u9a8c\u8bc1\u7801");
+                }
+            } else {
+                title = bound && isPhone ? Strings.tr("\u66f4\u6362\u624b\u673a\u53f7")
+                        : bound ? Strings.tr("\u66f4\u6362\u90ae\u7bb1")
+                        : isPhone ? Strings.tr("\u7ed1\u5b9a\u624b\u673a\u53f7") : Strings.tr("\u7ed1\u5b9a\u90ae\u7bb1");
+            }
+            long background = ((j1.I_2) $composer.l(K_2.a)).n;
+            C1_2.a(null, v1.f_2.c(1036142507, new SettingsSlot(title, codeFlowState, maskedTarget, error, onDone), $composer), null, null, null, 0, background, 0L, null,
+                    v1.f_2.c(228105920,
+                    new AuthStepContent(channel, bound, scope, api, session, repository, onDone, codeFlowState, targetState, error, cooldownKey, sending, uid, cooldown, maskedTarget, mergePreview,
+                    confirmMerge), $composer), $composer, 805306416, 445);
+            MergePreviewDto mergePreviewDto = (MergePreviewDto) mergePreview.getValue();
+            $composer.W(776484128);
+            // The merge dialog is shown only while mergePreview holds a value, and
+            // ToggleActionLambda is its dismiss action.
+            if (mergePreviewDto != null) {
+                $composer.W(5004770);
+                Object value11 = $composer.M();
+                if (value11 == empty) {
+                    value11 = new ToggleActionLambda(mergePreview, 2);
+                    $composer.f0(value11);
+                }
+                v6.a_2 onDismiss = (v6.a_2) value11;
+                $composer.q(false);
+                s0_2.a(onDismiss, v1.f_2.c(150185165, new BindingContent(session, scope, channel, repository, mergePreview, sending, error, targetState, maskedTarget, codeFlowState, confirmMerge), $composer),
+                        null, v1.f_2.c(-1635218097, new FlowHolder(mergePreview, 6), $composer), AuthComposables.mergeDialogIcon,
+                        v1.f_2.c(2129127954, new LoginContentComposable(isPhone, mergePreviewDto, 0), $composer), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598,
+                        16276);
+            }
+            $composer.q(false);
+            // This dialog is shown whenever confirmMerge is true, regardless of the merge preview
+            // dialog above.
+            if ((Boolean) confirmMerge.getValue()) {
+                $composer.W(5004770);
+                Object value12 = $composer.M();
+                if (value12 == empty) {
+                    value12 = new ToggleActionLambda(confirmMerge, 3);
+                    $composer.f0(value12);
+                }
+                v6.a_2 onDismissRequest = (v6.a_2) value12;
+                $composer.q(false);
+                s0_2.a(onDismissRequest, v1.f_2.c(338854460, new FlowHolder(confirmMerge, 7), $composer), null, null, AuthComposables.mergeDoneIcon, AuthComposables.mergeDoneTitle, null, 0L, 0L, 0L,
+                        0L, 0.0F, null, $composer, 1769526, 16284);
+            }
+        }
+        k0_2 endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new FlowAction(channel, session, onDone, $changed, 8);
+        }
+    }
+
+    /**
+     * The state must hold a Boolean. A null value throws NullPointerException on unboxing, and any
+     * other type throws ClassCastException.
+     */
+    public static final boolean getBooleanState(V_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * The state must hold a Number, which is cut to int. A Long above Integer.MAX_VALUE therefore
+     * wraps.
+     */
+    public static final int getIntState(V_2 state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    /**
+     * Runs BindingFlow with the channel fixed to Phone, using the same bit shift as
+     * EmailVerification.
+     */
+    public static final void PhoneVerification(ViewState state, v6.a_2 onDone, p_2 $composer, int $changed) {
+        $composer.X(-1828449013);
+        int $dirty = ($composer.i(state) ? 4 : 2) | $changed | ($composer.i(onDone) ? 32 : 16);
+        if (($dirty & 0x13) == 18 && $composer.C()) {
+            $composer.Q();
+        } else {
+            ChannelKind channel = ChannelKind.Phone;
+            int shifted = $dirty << 3;
+            BindingFlow(channel, state, onDone, $composer, shifted & 0x380 | (shifted & 0x70 | 6));
+        }
+        k0_2 endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new VerificationAction(state, onDone, $changed, 1);
+        }
+    }
+
+    /**
+     * title is inserted at {0} of the heading, and the hint below it depends on whether channel is
+     * Phone.
+     */
+    public static final void BindingSuccess(ChannelKind channel, String title, v6.a_2 onDone, p_2 $composer, int $changed) {
+        $composer.X(-939092440);
+        int $dirty = $changed | ($composer.e(channel.ordinal()) ? 4 : 2) | ($composer.g(title) ? 32 : 16) | ($composer.i(onDone) ? 256 : 128);
+        if (($dirty & 0x93) == 146 && $composer.C()) {
+            $composer.Q();
+        } else {
+            z1.n_2 companion = z1.n_2.a;
+            z1.q_2 modifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
+            z1.g_2 centerHorizontally = z1.b_2.n;
+            P0.y_2 columnPolicy = P0.x_2.a(P0.l_2.g(14), centerHorizontally, $composer, 54);
+            int $changed$iv = $composer.P_2;
+            n1.g0_2 appliedComposer = $composer.n();
+            z1.q_2 modifier2 = z1.a_2.c($composer, modifier);
+            i_2 constructor = Y1.j_2.b;
+            $composer.Z();
+            if ($composer.O) {
+                $composer.m(constructor);
+            } else {
+                $composer.i0();
+            }
+            n1.d_2.c0(columnPolicy, $composer, Y1.j_2.f);
+            n1.d_2.c0(appliedComposer, $composer, Y1.j_2.e);
+            Y1.h_2 setCompositeKeyHash = Y1.j_2.g;
+            if ($composer.O || !w6.k_2.a($composer.M(), $changed$iv)) {
+                androidx.datastore.preferences.protobuf.m_2.o($changed$iv, $composer, $changed$iv, setCompositeKeyHash);
+            }
+            n1.d_2.c0(modifier2, $composer, Y1.j_2.d);
+            P0.d_2.b($composer, androidx.compose.foundation.layout.d_2.g(companion, 24));
+            M1.f_2 imageVector = y6.b_2.k();
+            z1.q_2 iconModifier = androidx.compose.foundation.layout.d_2.n(companion, 44);
+            T0_2 localColors = K_2.a;
+            i0_2.b(imageVector, null, iconModifier, ((j1.I_2) $composer.l(localColors)).a, $composer, 432, 0);
+            b3_2.b(Strings.tr("\u5df2\u7ed1\u5b9a {0}", title), null, 0L, g1.d_2.o(17), m2.k_2.e, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, null, $composer, 199680, 0, 131030);
+            String hint = channel == ChannelKind.Phone
+                    ? Strings.tr("\u4ee5\u540e\u7528\u8fd9\u4e2a\u624b\u673a\u53f7\u4e5f\u80fd\u767b\u5f55\u5230\u5f53\u524d\u8d26\u53f7\u3002")
+                    : Strings.tr("\u4ee5\u540e\u7528\u8fd9\u4e2a\u90ae\u7bb1\u4e5f\u80fd\u767b\u5f55\u5230\u5f53\u524d\u8d26\u53f7\u3002");
+            long hintSize = g1.d_2.o(14);
+            b3_2.b(hint, null, ((j1.I_2) $composer.l(localColors)).s, hintSize, null, null, 0L, null, new s2.g_2(3), 0L, 0, false, 0, 0, null,
+                    null, $composer, 3072, 0, 130546);
+            W0.e_2 shape = W0.f_2.b(12);
+            j1.x_2 colors = j1.y_2.a(((j1.I_2) $composer.l(localColors)).a, 0L, 0L, 0L, $composer, 14);
+            s0_2.b(onDone, androidx.compose.foundation.layout.d_2.g(companion, 46), false, shape, colors, null, null, null, AuthComposables.doneButtonLabel, $composer,
+                    $dirty >> 6 & 0xe | 0x30000030, 484);
+            $composer.q(true);
+        }
+        k0_2 endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new SuccessRestartGroup(channel, title, onDone, $changed, 4);
+        }
+    }
+
+    /**
+     * remoteUrl starts empty, the two flags start false and loadVersion starts at 0.
+     * SettingsLambda and StatePoller share these holders.
+     */
+    public static final void BackHeader(v6.a_2 onBack, p_2 $composer, int $changed) {
+        $composer.X(-1002083709);
+        if (((($composer.i(onBack) ? 4 : 2) | $changed) & 3) == 2 && $composer.C()) {
+            $composer.Q();
+        } else {
+            Z1.s0_2 localService = (Z1.s0_2) $composer.l(w0_2.d);
+            $composer.W(1849434622);
+            Object value = $composer.M();
+            n1.P empty = l_2.a;
+            n1.P policy = n1.P.f;
+            if (value == empty) {
+                value = n1.d_2.Q("", policy);
+                $composer.f0(value);
+            }
+            V_2 remoteUrl = (V_2) value;
+            Object value2 = androidx.datastore.preferences.protobuf.m_2.i(1849434622, $composer, false);
+            if (value2 == empty) {
+                value2 = n1.d_2.Q(Boolean.FALSE, policy);
+                $composer.f0(value2);
+            }
+            V_2 isLoaded = (V_2) value2;
+            Object value3 = androidx.datastore.preferences.protobuf.m_2.i(1849434622, $composer, false);
+            if (value3 == empty) {
+                value3 = n1.d_2.Q(Boolean.FALSE, policy);
+                $composer.f0(value3);
+            }
+            V_2 loadFailed = (V_2) value3;
+            Object value4 = androidx.datastore.preferences.protobuf.m_2.i(1849434622, $composer, false);
+            if (value4 == empty) {
+                value4 = n1.d_2.Q(0L, policy);
+                $composer.f0(value4);
+            }
+            V_2 loadVersion = (V_2) value4;
+            $composer.q(false);
+            Boolean isLoading = (Boolean) isLoaded.getValue();
+            Long version = ((Number) loadVersion.getValue()).longValue();
+            $composer.W(-1633490746);
+            Object value5 = $composer.M();
+            if (value5 == empty) {
+                value5 = new StatePoller(isLoaded, remoteUrl, null);
+                $composer.f0(value5);
+            }
+            v6.e_2 poller = (v6.e_2) value5;
+            $composer.q(false);
+            n1.d_2.g(isLoading, version, poller, $composer);
+            long background = ((j1.I_2) $composer.l(K_2.a)).n;
+            C1_2.a(null, v1.f_2.c(41588287, new SettingsLambda(onBack, loadFailed, localService, isLoaded, remoteUrl, loadVersion), $composer), null, null, null, 0, background,
+                    0L, null, v1.f_2.c(54849236, new RemoteLoadBlock(remoteUrl, 2), $composer), $composer, 805306416, 445);
+        }
+        k0_2 endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new BackHeaderRestart($changed, 1, onBack);
+        }
+    }
+
+    /**
+     * Packs two floats into one long, with the raw bits of first in the high 32 bits and second in
+     * the low 32 bits. Raw bits are kept, so NaN payloads survive. Example: packFloats(1f, 2f) is
+     * 0x3F80000040000000.
+     */
+    public static final long packFloats(float first, float second) {
+        long high = Float.floatToRawIntBits(first);
+        // The low half has to be masked. A negative float has its sign bit set, so its int widens
+        // to a long whose top 32 bits are all ones, and without the mask the OR would overwrite
+        // the high float. The high half needs no mask because the shift by 32 drops the widened
+        // bits. Example: second = -1f has bits 0xBF800000, which unmasked would become
+        // 0xFFFFFFFFBF800000.
+        return Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
+    }
+
+    /**
+     * At most one verification runs at a time. busy is set and error cleared synchronously before
+     * CodeVerifyAction is launched, so a second call made before that action finishes returns at
+     * the busy check. CodeVerifyAction receives busy, so clearing it is up to that action.
+     */
+    public static final void submitCode(M6.e_2 scope, V_2 busy, V_2 error, ViewState session, ChannelKind channel, BindRepository repository, V_2 inputState, V_2 codeState,
+            V_2 previewState, V_2 stepState, V_2 resultState, boolean alreadyBound) {
+        if (getBooleanState(busy)) {
+            return;
+        }
+        busy.setValue(Boolean.TRUE);
+        error.setValue(null);
+        B_2.v(scope, null, null, new CodeVerifyAction(session, channel, repository, alreadyBound, busy, error, inputState, codeState, previewState, stepState, resultState, null), 3);
+    }
+
+    /**
+     * Does nothing while busy is set or the cooldown count is above 0; such a call is dropped, not
+     * queued. Otherwise busy is set and error cleared before BindSubmitAction is launched, and
+     * that action also receives cooldown and cooldownKey.
+     */
+    public static final void sendCode(M6.e_2 scope, V_2 busy, V_2 cooldown, V_2 error, ChannelKind channel, ApiClient api, V_2 inputState, V_2 codeState, V_2 stepState,
+            V_2 cooldownKey) {
+        if (!getBooleanState(busy) && getIntState(cooldown) <= 0) {
+            busy.setValue(Boolean.TRUE);
+            error.setValue(null);
+            B_2.v(scope, null, null, new BindSubmitAction(channel, api, inputState, busy, codeState, stepState, scope, cooldownKey, error, cooldown, null), 3);
+        }
+    }
+
+    public static void observe(E_2 source, androidx.lifecycle.v_2 owner, v6.c_2 onChanged) {
+        source.a(owner, new J.F_2(onChanged));
+    }
+
+    /**
+     * Writes key between double quotes and percent-encodes only line feed, carriage return and the
+     * double quote, so the value can neither close the quotes nor break the line. Every other char
+     * is copied as is, including backslash and non-ASCII. Example: a"b followed by a newline
+     * becomes "a%22b%0A".
+     */
+    public static void appendQuoted(StringBuilder builder, String key) {
+        builder.append('"');
+        int length = key.length();
+        for (int i = 0; i < length; i++) {
+            char charAt = key.charAt(i);
+            if (charAt == '\n') {
+                builder.append("%0A");
+            } else if (charAt == '\r') {
+                builder.append("%0D");
+            } else if (charAt == '"') {
+                builder.append("%22");
+            } else {
+                builder.append(charAt);
+            }
+        }
+        builder.append('"');
+    }
+
+    public static void applyAeFpsRange(O_2 captureConfig, CaptureRequest.Builder builder) {
+        Range range = captureConfig.a();
+        // A range equal to m0.k_2.h is not written, so the template keeps its own AE target FPS
+        // range. The range is logged either way.
+        if (!range.equals(m0.k_2.h)) {
+            builder.set(CaptureRequest.CONTROL_AE_TARGET_FPS_RANGE, range);
+        }
+        g0.c_2.p("Camera2CaptureRequestBuilder", "applyAeFpsRange: expectedFrameRateRange = " + range);
+    }
+
+    public static void applyImplementationOptions(CaptureRequest.Builder builder, p0_2 config) {
+        v0_2 options = f0.g_2.d(config).c();
+        for (m0.g_2 option : (Set<m0.g_2>) options.h()) {
+            CaptureRequest.Key key = option.c;
+            // A key that the builder rejects with IllegalArgumentException is logged and skipped,
+            // and the remaining options are still applied.
+            try {
+                builder.set(key, options.i(option));
+            } catch (IllegalArgumentException e2) {
+                g0.c_2.s("Camera2CaptureRequestBuilder", "CaptureRequest.Key is not supported: " + key);
+            }
+        }
+    }
+
+    // Sets CONTROL_CAPTURE_INTENT for the record and snapshot templates when the given flags ask for it.
+    public static void applyTemplateParams(CaptureRequest.Builder builder, int template, P0.I_2 flags) {
+        Map params;
+        // Template 3 is the camera2 record template and 4 is the video-snapshot template. Intent
+        // values 1 and 2 are the preview and still-capture intents. Any other template, or an
+        // unset flag, leaves the intent at the template default.
+        if (template == 3 && flags.a) {
+            HashMap values = new HashMap<>();
+            values.put(CaptureRequest.CONTROL_CAPTURE_INTENT, 1);
+            params = Collections.unmodifiableMap(values);
+        } else if (template == 4) {
+            if (flags.b) {
+                HashMap values = new HashMap<>();
+                values.put(CaptureRequest.CONTROL_CAPTURE_INTENT, 2);
+                params = Collections.unmodifiableMap(values);
+            } else {
+                params = Collections.EMPTY_MAP;
+            }
+        } else {
+            params = Collections.EMPTY_MAP;
+        }
+        // In the EMPTY_MAP cases this loop writes nothing.
+        for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
+            builder.set((CaptureRequest.Key) entry.getKey(), entry.getValue());
+        }
+    }
+
+    /**
+     * Returns null when device is null or the config has no surfaces. Every surface of the config
+     * must have an entry in surfaceMap, and this is checked before any builder is created.
+     */
+    public static CaptureRequest buildCaptureRequest(O_2 captureConfig, CameraDevice device, HashMap surfaceMap, boolean isRepeating, P0.I_2 flags)
+            throws CameraAccessException {
+        Integer stabilizationMode = null;
+        if (device != null) {
+            List surfaces = Collections.unmodifiableList(captureConfig.a);
+            ArrayList targets = new ArrayList<>();
+            for (m0.W_2 deferrableSurface : (List<m0.W_2>) surfaces) {
+                Surface surface = (Surface) surfaceMap.get(deferrableSurface);
+                if (surface == null) {
+                    // One missing mapping fails the whole request rather than dropping that
+                    // surface.
+                    throw new IllegalArgumentException("DeferrableSurface not in configuredSurfaceMap");
+                }
+                targets.add(surface);
+            }
+            if (!targets.isEmpty()) {
+                int template = captureConfig.c;
+                s_2 captureResult;
+                CaptureRequest.Builder builder;
+                // Template 5, the camera2 zero-shutter-lag template, becomes a reprocess request
+                // only when the config carries a TotalCaptureResult to reprocess. Without one, it
+                // falls back to template 1 (preview) for repeating requests and template 2 (still
+                // capture) otherwise.
+                if (template == 5 && (captureResult = captureConfig.h) != null && captureResult.o() instanceof TotalCaptureResult) {
+                    g0.c_2.p("Camera2CaptureRequestBuilder", "createReprocessCaptureRequest");
+                    builder = device.createReprocessCaptureRequest((TotalCaptureResult) captureResult.o());
+                } else {
+                    g0.c_2.p("Camera2CaptureRequestBuilder", "createCaptureRequest");
+                    if (template == 5) {
+                        builder = device.createCaptureRequest(isRepeating ? 1 : 2);
+                    } else {
+                        builder = device.createCaptureRequest(template);
+                    }
+                }
+                // This receives the config's template value. A template 5 request that was
+                // remapped above is still seen as 5 here, so it gets no capture intent.
+                applyTemplateParams(builder, template, flags);
+                applyAeFpsRange(captureConfig, builder);
+                // A value of 1 from either c() or d() wins and switches stabilization off (mode
+                // 0). Otherwise c() == 2 selects mode 2 (preview stabilization) ahead of d() == 2,
+                // which selects mode 1 (on). When none of these apply, the key keeps the
+                // template's value.
+                if (captureConfig.c() != 1 && captureConfig.d() != 1) {
+                    if (captureConfig.c() == 2) {
+                        stabilizationMode = 2;
+                    } else if (captureConfig.d() == 2) {
+                        stabilizationMode = 1;
+                    }
+                } else {
+                    stabilizationMode = 0;
+                }
+                if (stabilizationMode != null) {
+                    builder.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, stabilizationMode);
+                }
+                g0.c_2.p("Camera2CaptureRequestBuilder", "applyVideoStabilization: mode = " + stabilizationMode);
+                m0.g_2 rotationOption = O_2.i;
+                p0_2 implementationOptions = captureConfig.b;
+                TreeMap optionMap = implementationOptions.a;
+                // Rotation and JPEG quality are written only when the option map holds them, so an
+                // absent option leaves the template default in place.
+                if (optionMap.containsKey(rotationOption)) {
+                    builder.set(CaptureRequest.JPEG_ORIENTATION, (Integer) implementationOptions.i(rotationOption));
+                }
+                m0.g_2 qualityOption = O_2.j;
+                if (optionMap.containsKey(qualityOption)) {
+                    // JPEG_QUALITY is a Byte key, hence the narrowing. Values up to 127 pass
+                    // through unchanged, so the 1–100 quality range fits.
+                    builder.set(CaptureRequest.JPEG_QUALITY, ((Integer) implementationOptions.i(qualityOption)).byteValue());
+                }
+                // This runs after the explicit keys above, so an implementation option for the
+                // same key overrides them.
+                applyImplementationOptions(builder, implementationOptions);
+                for (Surface surface : (ArrayList<Surface>) targets) {
+                    builder.addTarget(surface);
+                }
+                // The tag travels with the request and comes back on its capture results.
+                builder.setTag(captureConfig.g);
+                return builder.build();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Works like buildCaptureRequest but adds no surfaces, has no reprocess path and sets no
+     * stabilization or JPEG keys. Template 5 is passed to createCaptureRequest as is. Returns null
+     * only when device is null.
+     */
+    public static CaptureRequest buildTemplateRequest(O_2 captureConfig, CameraDevice device, P0.I_2 flags) throws CameraAccessException {
+        if (device == null) {
+            return null;
+        }
+        int template = captureConfig.c;
+        g0.c_2.p("Camera2CaptureRequestBuilder", "template type = " + template);
+        CaptureRequest.Builder builder = device.createCaptureRequest(template);
+        applyTemplateParams(builder, template, flags);
+        applyAeFpsRange(captureConfig, builder);
+        applyImplementationOptions(builder, captureConfig.b);
+        return builder.build();
+    }
+
+    public static final V_2 collectInteractionState(O0.l_2 interactionSource, p_2 $composer) {
+        Object value = $composer.M();
+        n1.P empty = l_2.a;
+        if (value == empty) {
+            value = n1.d_2.Q(Boolean.FALSE, n1.P.f);
+            $composer.f0(value);
+        }
+        V_2 state = (V_2) value;
+        Object collector = $composer.M();
+        if (collector == empty) {
+            collector = new O0.q_2(interactionSource, state, null);
+            $composer.f0(collector);
+        }
+        n1.d_2.h(interactionSource, $composer, (v6.e_2) collector);
+        return state;
+    }
+
+    // Draws text split into numeric and non-numeric runs, shrinking both paints when the text is wider than maxWidth.
+    public static void drawMixedText(Canvas canvas, String text, float x, float y, float digitSize, float textSize, float maxWidth, float alpha) {
+        // Both paints start at the unscaled sizes and the same colour. They are measured first and
+        // resized only once the total width is known.
+        Paint digitPaint = TextRenderer.createPaint(digitSize, TextRenderer.defaultTypeface(), -13948117);
+        Paint textPaint = TextRenderer.createPaint(textSize, TextRenderer.weightedTypeface(600), -13948117);
+        // Each run pairs its text with a flag that is true for numeric runs.
+        ArrayList runs = new ArrayList<>();
+        char[] chars = text.toCharArray();
+        int index = 0;
+        for (char ch : chars) {
+            int next = index + 1;
+            boolean numeric;
+            if (!Character.isDigit(ch)) {
+                // A comma or dot counts as numeric only when it sits between two digits, so a
+                // number with separators stays in one digit run. For "Total 1,234.5 pts" the runs
+                // are "Total ", "1,234.5" and " pts". In "5." the dot falls into a text run, and
+                // so does a comma at index 0. Character.isDigit also accepts non-ASCII digits.
+                if ((ch == ',' || ch == '.') && index > 0) {
+                    numeric = Character.isDigit(chars[index - 1]) && next < chars.length && Character.isDigit(chars[next]);
+                } else {
+                    numeric = false;
+                }
+            } else {
+                numeric = true;
+            }
+            // A character whose flag matches the run at the end of the list is appended to that
+            // run and stored back at the last index; otherwise it starts a new run. Empty text
+            // yields no runs, so nothing is drawn.
+            if (!runs.isEmpty() && ((Boolean) ((h6.i_2) i6.n_2.n0(runs)).b).booleanValue() == numeric) {
+                int last = runs.size() - 1;
+                String merged = "" + ((h6.i_2) i6.n_2.n0(runs)).a + ch;
+                runs.set(last, new h6.i_2(merged, numeric));
+            } else {
+                runs.add(new h6.i_2(String.valueOf(ch), numeric));
+            }
+            index = next;
+        }
+        double totalWidth = 0.0;
+        for (h6.i_2 run : (ArrayList<h6.i_2>) runs) {
+            String runText = (String) run.a;
+            float runWidth;
+            if ((Boolean) run.b) {
+                runWidth = digitPaint.measureText(runText);
+            } else {
+                double partsWidth = 0.0;
+                // Non-numeric runs are measured piece by piece, because TextRenderer.splitRuns
+                // marks parts that take a different typeface, and each typeface gives a different
+                // width.
+                for (h6.i_2 part : (List<h6.i_2>) TextRenderer.splitRuns(runText)) {
+                    String partText = (String) part.a;
+                    Typeface typeface;
+                    if ((Boolean) part.b) {
+                        if (Build.VERSION.SDK_INT >= 28) {
+                            typeface = TextUiHelpers.createSansSerifTypeface();
+                        } else {
+                            typeface = Typeface.DEFAULT_BOLD;
+                        }
+                    } else {
+                        typeface = TextRenderer.weightedTypeface(600);
+                    }
+                    textPaint.setTypeface(typeface);
+                    partsWidth += (double) textPaint.measureText(partText);
+                }
+                runWidth = (float) partsWidth;
+            }
+            totalWidth += (double) runWidth;
+        }
+        float measuredWidth = (float) totalWidth;
+        float scale;
+        // Text only ever shrinks, and never below 60% of the given sizes. A measured width of 250
+        // with maxWidth 200 gives scale 0.8. A width of 500 would give 0.4, which is raised to
+        // 0.6, so the drawn text can still be wider than maxWidth.
+        if (measuredWidth > maxWidth) {
+            scale = Math.max(0.6F, maxWidth / measuredWidth);
+        } else {
+            scale = 1.0F;
+        }
+        digitPaint.setTextSize(digitSize * scale);
+        textPaint.setTextSize(textSize * scale);
+        // alpha is a 0–1 fraction scaled to the 0–255 range of Paint. For example, 0.5 gives 127.5
+        // before y6.b_2.x turns it into an int.
+        float alphaValue = 255 * alpha;
+        digitPaint.setAlpha(y6.b_2.x(alphaValue));
+        textPaint.setAlpha(y6.b_2.x(alphaValue));
+        // Drawing measures each run again at the scaled size, so x advances by the width actually
+        // drawn rather than the width measured before scaling.
+        for (h6.i_2 run : (ArrayList<h6.i_2>) runs) {
+            String runText = (String) run.a;
+            float runWidth;
+            if ((Boolean) run.b) {
+                canvas.drawText(runText, x, y, digitPaint);
+                runWidth = digitPaint.measureText(runText);
+            } else {
+                Typeface regular = TextRenderer.weightedTypeface(600);
+                Typeface emphasis = TextRenderer.defaultTypeface();
+                Iterator iterator = TextRenderer.splitRuns(runText).iterator();
+                // Parts inside a text run are placed end to end from the run's start, and the
+                // run's width is how far the cursor moved.
+                float cursor = x;
+                while (iterator.hasNext()) {
+                    h6.i_2 part = (h6.i_2) iterator.next();
+                    String partText = (String) part.a;
+                    textPaint.setTypeface(((Boolean) part.b).booleanValue() ? emphasis : regular);
+                    canvas.drawText(partText, cursor, y, textPaint);
+                    cursor += textPaint.measureText(partText);
+                }
+                runWidth = cursor - x;
+            }
+            x += runWidth;
+        }
+    }
+
+    public abstract void onTypefaceFailed(int reason);
+
+    public abstract void onTypefaceReady(Typeface typeface, boolean synchronous);
+
+    public abstract void linkNext(V3.h_2 node, V3.h_2 next);
+
+    public abstract void setNodeThread(V3.h_2 node, Thread thread);
+
+    public abstract boolean compareAndSetHead(V3.i_2 future, V3.d_2 expected, V3.d_2 update);
+
+    public abstract boolean compareAndSetValue(V3.i_2 future, Object expected, Object update);
+
+    public abstract boolean compareAndSetNode(V3.i_2 future, V3.h_2 expected, V3.h_2 update);
+}

@@ -1,0 +1,1236 @@
+package app.ui.compose;
+
+import D.DismissButtonPrefs;
+import D.J_2;
+import D.SuggestionPhrases;
+import D.j0_2;
+import D.l0_2;
+import D.u_2;
+
+import E6.z_2;
+
+import G.R0_2;
+
+import G0.O_2;
+
+import K0.G0_2;
+
+import L3.s_2;
+
+import M1.A_2;
+import M1.o_2;
+import M1.t_2;
+
+import P0.q0_2;
+import P0.r_2;
+import P0.x_2;
+import P0.y_2;
+
+import W1.F_2;
+
+import ai.welsatra.android.features.announcements.a0_2;
+import ai.welsatra.android.features.announcements.b0_2;
+import ai.welsatra.android.features.ask.CalendarCreateEvent;
+import ai.welsatra.android.features.ask.TaskItem;
+import ai.welsatra.android.features.history.DictationHistoryItem;
+import ai.welsatra.android.features.kb.KBIndexInfo;
+import ai.welsatra.android.features.kb.KBItem;
+import ai.welsatra.android.keyboard.Cl;
+import ai.welsatra.android.keyboard.N3_2;
+import ai.welsatra.android.support.Entitlements;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import h2.H_2;
+
+import app.history2.Y_2;
+
+import app.ui.motion.C1_2;
+import app.ui.motion.I_2;
+import app.ui.motion.K_2;
+import app.ui.motion.b3_2;
+import app.ui.motion.i0_2;
+import app.ui.motion.s0_2;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import app.keyboard.ui2.B_2;
+import app.keyboard.ui2.D0_2;
+import app.keyboard.ui2.b2_2;
+import app.keyboard.ui2.h2_2;
+
+import n1.P;
+import n1.S0_2;
+import n1.T0_2;
+import n1.V_2;
+import n1.d0_2;
+import n1.g0_2;
+import n1.k0_2;
+import n1.p_2;
+import n1.w_2;
+
+import o1.D_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import t3.E_2;
+
+import z1.n_2;
+import z1.q_2;
+
+/**
+ * Static helpers for the Compose UI. Each composable helper takes a composer and a changed bit set
+ * (some also take defaults) and ends by storing a lambda in restartScope.d that captures the same
+ * arguments together with changed and defaults.
+ */
+public abstract class ComposeHelpers {
+    public static M1.f_2 micIcon;
+    public static M1.f_2 auxIcon;
+    public static M1.f_2 refreshIcon;
+    public static M1.f_2 spareIcon;
+    public static M1.f_2 theaterComedyIcon;
+    public static M1.f_2 extraIcon;
+
+    /**
+     * Each index owns one bit of operations.m, so pushing the same index twice fails. Index must
+     * stay below 32: Java masks the shift count, so 1 << 32 equals 1 and index 32 would share
+     * index 0's bit.
+     */
+    public static final void pushIntArgument(D_2 operations, int index, int value) {
+        int mask = 1 << index;
+        int pushedInts = operations.m;
+        if ((pushedInts & mask) != 0) {
+            n1.d_2.f0("Already pushed argument " + operations.X().b(index));
+            // throw null raises a NullPointerException if f0 returns, so execution never continues
+            // past a duplicate push.
+            throw null;
+        }
+        operations.m = mask | pushedInts;
+        // The slot is found by counting from operations.j: offset j - X().a + index.
+        operations.i[operations.j - operations.X().a + index] = value;
+    }
+
+    /**
+     * Same scheme as pushIntArgument, tracked in operations.n and stored in operations.k. The same
+     * 32-index limit applies.
+     */
+    public static final void pushObjectArgument(D_2 operations, int index, Object value) {
+        int mask = 1 << index;
+        int pushedObjects = operations.n;
+        if ((pushedObjects & mask) != 0) {
+            n1.d_2.f0("Already pushed argument " + operations.X().c(index));
+            throw null;
+        }
+        operations.n = mask | pushedObjects;
+        operations.k[operations.l - operations.X().b + index] = value;
+    }
+
+    /**
+     * Per-argument slots in changed and dirty use 2, 16, 128 and 1024 when composer.g or
+     * composer.i returns false, and 4, 32, 256 and 2048 when it returns true.
+     */
+    public static final void reportDialog(String source, String content, String requestId, v6.a_2 onDismiss,
+            p_2 composer, int changed, int defaults) {
+        w6.k_2.f("content", content);
+        w6.k_2.f("onDismiss", onDismiss);
+        composer.X(-773537271);
+        int dirtyBase = (composer.g(content) ? 32 : 16) | changed;
+        // Bit 4 of defaults marks requestId as omitted. Its slot is then forced to 0x180, and when
+        // the body runs requestId is replaced by null.
+        int requestIdDefault = defaults & 4;
+        int dirty;
+        String reportRequestId;
+        if (requestIdDefault != 0) {
+            dirty = dirtyBase | 0x180;
+            reportRequestId = requestId;
+        } else {
+            reportRequestId = requestId;
+            dirty = dirtyBase | (composer.g(requestId) ? 256 : 128);
+        }
+        // If the caller already set either bit of onDismiss's slot (0xC00), no comparison is made
+        // here.
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onDismiss) ? 2048 : 1024;
+        }
+        // Worked mask: 0x493 = 1171 and 1170 = 2|16|128|1024. The skip branch needs bit 0 clear
+        // and all four low slot bits set.
+        if ((dirty & 0x493) == 1170 && composer.C()) {
+            composer.Q();
+        } else {
+            if (requestIdDefault != 0) {
+                reportRequestId = null;
+            }
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Object remembered = composer.M();
+            P empty = n1.l_2.a;
+            M6.e_2 coroutineScope = ((w_2) (remembered == empty
+                    ? androidx.datastore.preferences.protobuf.m_2.n(n1.d_2.B(composer), composer)
+                    : remembered)).a;
+            composer.W(1849434622);
+            Object selectionBlock = composer.M();
+            P policy = P.f;
+            // selection starts as null and busy as false. Each is created only when composer.M()
+            // returns the marker n1.l_2.a.
+            if (selectionBlock == empty) {
+                selectionBlock = n1.d_2.Q(null, policy);
+                composer.f0(selectionBlock);
+            }
+            V_2 selection = (V_2) selectionBlock;
+            Object busyBlock = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+            if (busyBlock == empty) {
+                busyBlock = n1.d_2.Q(Boolean.FALSE, policy);
+                composer.f0(busyBlock);
+            }
+            V_2 busy = (V_2) busyBlock;
+            composer.q(false);
+            q_2 modifier = androidx.compose.ui.platform.a_2.a(n_2.a, "aiReportDialog");
+            composer.W(-1633490746);
+            // The dismiss handler is rebuilt only when onDismiss's slot reads exactly 2048. A slot
+            // of 0xC00, as historyItemCard sends, keeps the stored handler.
+            int dismissChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object dismissBlock = composer.M();
+            if (dismissChanged != 0 || dismissBlock == empty) {
+                dismissBlock = new R0_2(onDismiss, busy, 13);
+                composer.f0(dismissBlock);
+            }
+            v6.a_2 onDismissRequest = (v6.a_2) dismissBlock;
+            composer.q(false);
+            s0_2.a(onDismissRequest,
+                    v1.f_2.c(280300625, new D0_2(coroutineScope, context, source, content, reportRequestId, selection,
+                            busy, onDismiss), composer), modifier,
+                    v1.f_2.c(643767123, new r.g_2(onDismiss, busy, 0), composer), r.l_2.c,
+                    v1.f_2.c(1188966870, new B_2(selection, busy, 3), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    composer, 1772976, 16272);
+        }
+        // When requestId was defaulted and the body ran, the lambda captures null for it.
+        k0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new G.p_2(source, content, reportRequestId, onDismiss, changed, defaults, 3);
+        }
+    }
+
+    /**
+     * Throws ClassCastException if the state holds a non-Boolean, and NullPointerException on
+     * unboxing if it holds null.
+     */
+    public static final boolean readBoolean(V_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * Bit 8 of defaults selects the default size of 28.
+     */
+    public static final void reportFlagButton(long tint, v6.a_2 onClick, q_2 modifier, float size, p_2 composer,
+            int changed, int defaults) {
+        w6.k_2.f("onClick", onClick);
+        composer.X(698709489);
+        int dirtyBase;
+        if ((changed & 6) == 0) {
+            dirtyBase = (composer.f(tint) ? 4 : 2) | changed;
+        } else {
+            dirtyBase = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirtyBase |= composer.i(onClick) ? 32 : 16;
+        }
+        // The modifier's slot is always set to 0x180, so modifier never takes part in the skip
+        // check.
+        int dirty = dirtyBase | 0x180;
+        int sizeDefault = defaults & 8;
+        if (sizeDefault != 0) {
+            dirty = dirtyBase | 0xd80;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.d(size) ? 2048 : 1024;
+        }
+        q_2 usedModifier;
+        if ((dirty & 0x493) == 1170 && composer.C()) {
+            composer.Q();
+            usedModifier = modifier;
+        } else {
+            n_2 base = n_2.a;
+            // With the default size of 28, the icon below is 0.55 * 28 = 15.4.
+            size = sizeDefault != 0 ? 28 : size;
+            String label = b_2.s("\u4e3e\u62a5");
+            q_2 sized = androidx.compose.foundation.layout.d_2.n(androidx.compose.ui.platform.a_2.a(base,
+                    "aiReportDialogFlag"), size);
+            composer.W(5004770);
+            // The semantics lambda captures label, so it is rebuilt whenever label's value
+            // changes.
+            boolean labelChanged = composer.g(label);
+            Object semanticsBlock = composer.M();
+            if (labelChanged || semanticsBlock == n1.l_2.a) {
+                semanticsBlock = new z_2(label, 28);
+                composer.f0(semanticsBlock);
+            }
+            v6.c_2 semantics = (v6.c_2) semanticsBlock;
+            composer.q(false);
+            q_2 clickable = androidx.compose.foundation.a_2.f(f2.m_2.b(sized, false, semantics), false, null,
+                    new f2.h_2(0), onClick, 3);
+            F_2 measurePolicy = r_2.e(z1.b_2.e, false);
+            int compoundKey = composer.P_2;
+            g0_2 localMap = composer.n();
+            q_2 materialized = z1.a_2.c(composer, clickable);
+            Y1.k_2.J.getClass();
+            Y1.i_2 nodeFactory = Y1.j_2.b;
+            // Emit a layout node: create it while inserting, otherwise reuse the existing one.
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            n1.d_2.c0(measurePolicy, composer, Y1.j_2.f);
+            n1.d_2.c0(localMap, composer, Y1.j_2.e);
+            Y1.h_2 setCompoundKey = Y1.j_2.g;
+            if (composer.O || !w6.k_2.a(composer.M(), compoundKey)) {
+                androidx.datastore.preferences.protobuf.m_2.o(compoundKey, composer, compoundKey, setCompoundKey);
+            }
+            n1.d_2.c0(materialized, composer, Y1.j_2.d);
+            // Shifting dirty left by 9 moves tint's slot (bits 1-3) to bits 10-12. That is the
+            // fourth argument's slot, where tint is passed. 0x30 fills the second argument's slot,
+            // which holds null.
+            i0_2.b(h7.d_2.t(), null, androidx.compose.foundation.layout.d_2.n(base, 0.55F * size), tint, composer,
+                    dirty << 9 & 0x1c00 | 0x30, 0);
+            composer.q(true);
+            usedModifier = base;
+        }
+        k0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new r.e_2(tint, onClick, usedModifier, size, changed, defaults);
+        }
+    }
+
+    /**
+     * density and fontScale are read once. The returned object keeps these float values even if
+     * the configuration changes later.
+     */
+    public static final t2.d_2 createDensity(Context context) {
+        float fontScale = context.getResources().getConfiguration().fontScale;
+        u2.a_2 converter;
+        // Prefer a non-linear font scale converter when one exists for this scale.
+        return new t2.d_2(context.getResources().getDisplayMetrics().density, fontScale,
+                (converter = u2.b_2.a(fontScale)) == null ? new t2.l_2(fontScale) : converter);
+    }
+
+    public static final void historyItemCard(DictationHistoryItem item, v6.a_2 onCopy, v6.a_2 onDone,
+            v6.a_2 onAction, p_2 composer, int changed) {
+        w6.k_2.f("onCopy", onCopy);
+        w6.k_2.f("onDone", onDone);
+        composer.X(1883054026);
+        if (((changed | (composer.g(item) ? 4 : 2) | (composer.i(onCopy) ? 32 : 16) | (composer.i(onDone) ? 256 : 128)
+                | (composer.i(onAction) ? 2048 : 1024)) & 0x493) == 1170 && composer.C()) {
+            composer.Q();
+        } else {
+            // Reporting is offered only for ask items with status ok whose text E6.r_2.J0 rejects.
+            boolean canReport = item.getKind() == j.j_2.ask && item.getStatus() == Y_2.ok
+                    && !E6.r_2.J0(item.getText());
+            composer.W(1849434622);
+            Object reportBlock = composer.M();
+            P empty = n1.l_2.a;
+            P policy = P.f;
+            if (reportBlock == empty) {
+                reportBlock = n1.d_2.Q(Boolean.FALSE, policy);
+                composer.f0(reportBlock);
+            }
+            V_2 reportOpen = (V_2) reportBlock;
+            Object menuBlock = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+            if (menuBlock == empty) {
+                menuBlock = n1.d_2.Q(Boolean.FALSE, policy);
+                composer.f0(menuBlock);
+            }
+            V_2 menuOpen = (V_2) menuBlock;
+            composer.q(false);
+            long containerColor = ((I_2) composer.l(K_2.a)).n;
+            C1_2.a(null, v1.f_2.c(1515023502, new Cl(item, onDone, canReport, onAction, onCopy, menuOpen, reportOpen),
+                    composer), null, null, null, 0, containerColor, 0L, null,
+                    v1.f_2.c(1343182169, new j.h_2(item, 0), composer), composer, 805306416, 445);
+            // The dialog is composed only while reportOpen holds true. closeReport is created once
+            // and keeps pointing at the same reportOpen.
+            if ((Boolean) reportOpen.getValue()) {
+                String text = item.getText();
+                String requestId = item.getRequestId();
+                composer.W(5004770);
+                Object closeBlock = composer.M();
+                if (closeBlock == empty) {
+                    closeBlock = new i.w_2(reportOpen, 3);
+                    composer.f0(closeBlock);
+                }
+                v6.a_2 closeReport = (v6.a_2) closeBlock;
+                composer.q(false);
+                // 3078 = 0xC06 sets both bits of onDismiss's slot (0xC00). reportDialog therefore
+                // neither compares onDismiss nor rebuilds its handler. defaults 0 keeps the item's
+                // requestId.
+                reportDialog("say_it", text, requestId, closeReport, composer, 3078, 0);
+            }
+        }
+        k0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new ai.welsatra.android.features.announcements.p_2((Object) item, (Object) onCopy,
+                    (Object) onDone, (Object) onAction, changed, 9);
+        }
+    }
+
+    /**
+     * There are three argument slots here, so the skip check is 146 = 2|16|128 under mask 0x93.
+     */
+    public static final void cardRow(ArrayList cards, j0_2 layoutMode, boolean showTrailingIcon, p_2 composer,
+            int changed) {
+        composer.X(1250738839);
+        if (((changed | (composer.i(cards) ? 4 : 2) | (composer.e(layoutMode.ordinal()) ? 32 : 16)
+                | (composer.h(showTrailingIcon) ? 256 : 128)) & 0x93) == 146 && composer.C()) {
+            composer.Q();
+        } else {
+            T0_2 colorsLocal = K_2.a;
+            long iconColor = ((I_2) composer.l(colorsLocal)).q;
+            long accentColor = ((I_2) composer.l(colorsLocal)).p;
+            long surfaceColor = ((I_2) composer.l(colorsLocal)).r;
+            G0_2 rememberedScope = app.ui.common.AppUtils.rememberScope(composer);
+            n_2 base = n_2.a;
+            float padding = 16;
+            q_2 rowModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(
+                    androidx.compose.foundation.layout.a_2.m(base, padding), 1.0F), 48);
+            float corner = 12;
+            q_2 clipped = h7.l_2.k(rowModifier, W0.f_2.b(corner));
+            V4.e_2 rectangle = G1.P.a;
+            q_2 padded = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(clipped,
+                    surfaceColor, rectangle), corner, 0.0F, 2);
+            composer.W(1849434622);
+            Object semanticsBlock = composer.M();
+            P empty = n1.l_2.a;
+            if (semanticsBlock == empty) {
+                semanticsBlock = new h.c_2(17);
+                composer.f0(semanticsBlock);
+            }
+            v6.c_2 semantics = (v6.c_2) semanticsBlock;
+            composer.q(false);
+            q_2 rowWithSemantics = f2.m_2.a(padded, semantics);
+            z1.h_2 verticalAlignment = z1.b_2.k;
+            P0.s0_2 rowPolicy = q0_2.b(P0.l_2.g(6), verticalAlignment, composer, 54);
+            int rowKey = composer.P_2;
+            g0_2 rowLocals = composer.n();
+            q_2 rowMaterialized = z1.a_2.c(composer, rowWithSemantics);
+            Y1.k_2.J.getClass();
+            Y1.i_2 nodeFactory = Y1.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            Y1.h_2 setMeasurePolicy = Y1.j_2.f;
+            n1.d_2.c0(rowPolicy, composer, setMeasurePolicy);
+            Y1.h_2 setLocals = Y1.j_2.e;
+            n1.d_2.c0(rowLocals, composer, setLocals);
+            Y1.h_2 setCompoundKey = Y1.j_2.g;
+            if (composer.O || !w6.k_2.a(composer.M(), rowKey)) {
+                androidx.datastore.preferences.protobuf.m_2.o(rowKey, composer, rowKey, setCompoundKey);
+            }
+            Y1.h_2 setModifier = Y1.j_2.d;
+            n1.d_2.c0(rowMaterialized, composer, setModifier);
+            i0_2.a(s_2.K(2131165432, composer), null, androidx.compose.foundation.layout.d_2.n(base, 18), iconColor,
+                    composer, 432);
+            if (!(1.0F > 0.0)) {
+                String message = androidx.datastore.preferences.protobuf.m_2.k("invalid weight ", 1.0F,
+                        "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
+                    true);
+            float chipHeight = 28;
+            q_2 listModifier = androidx.compose.foundation.layout.d_2.g(weight, chipHeight);
+            composer.W(-1633490746);
+            // The draw lambda captures rememberedScope and surfaceColor, so it is recreated when
+            // either of them changes.
+            boolean drawChanged = composer.g(rememberedScope) | composer.f(surfaceColor);
+            Object drawBlock = composer.M();
+            if (drawChanged || drawBlock == empty) {
+                drawBlock = new B.s_2(7, surfaceColor, rememberedScope);
+                composer.f0(drawBlock);
+            }
+            v6.c_2 drawOverlay = (v6.c_2) drawBlock;
+            composer.q(false);
+            P0.d_2.a(androidx.compose.ui.draw.a_2.c(listModifier, drawOverlay), null,
+                    v1.f_2.c(1493504285, new N3_2(rememberedScope, layoutMode, cards, accentColor, iconColor),
+                            composer), composer, 3072, 6);
+            q_2 buttonModifier = androidx.compose.foundation.a_2.b(h7.l_2.k(androidx.compose.foundation.layout.d_2.g(
+                    androidx.compose.foundation.layout.d_2.s(base, 52), chipHeight), W0.f_2.a()), accentColor,
+                    rectangle);
+            z1.i_2 center = z1.b_2.e;
+            F_2 buttonPolicy = r_2.e(center, false);
+            int buttonKey = composer.P_2;
+            g0_2 buttonLocals = composer.n();
+            q_2 buttonMaterialized = z1.a_2.c(composer, buttonModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            n1.d_2.c0(buttonPolicy, composer, setMeasurePolicy);
+            n1.d_2.c0(buttonLocals, composer, setLocals);
+            if (composer.O || !w6.k_2.a(composer.M(), buttonKey)) {
+                androidx.datastore.preferences.protobuf.m_2.o(buttonKey, composer, buttonKey, setCompoundKey);
+            }
+            n1.d_2.c0(buttonMaterialized, composer, setModifier);
+            i0_2.b(z4.q_2.u(), null, androidx.compose.foundation.layout.d_2.n(base, 14), iconColor, composer, 432, 0);
+            composer.q(true);
+            composer.W(-1267853524);
+            // The trailing box, chipHeight 28 on its side with the accent background, is emitted
+            // only when showTrailingIcon is true.
+            if (showTrailingIcon) {
+                q_2 trailingModifier = androidx.compose.foundation.a_2.b(h7.l_2.k(
+                        androidx.compose.foundation.layout.d_2.n(base, chipHeight), W0.f_2.a), accentColor, rectangle);
+                F_2 trailingPolicy = r_2.e(center, false);
+                int trailingKey = composer.P_2;
+                g0_2 trailingLocals = composer.n();
+                q_2 trailingMaterialized = z1.a_2.c(composer, trailingModifier);
+                composer.Z();
+                if (composer.O) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.i0();
+                }
+                n1.d_2.c0(trailingPolicy, composer, setMeasurePolicy);
+                n1.d_2.c0(trailingLocals, composer, setLocals);
+                if (composer.O || !w6.k_2.a(composer.M(), trailingKey)) {
+                    androidx.datastore.preferences.protobuf.m_2.o(trailingKey, composer, trailingKey, setCompoundKey);
+                }
+                n1.d_2.c0(trailingMaterialized, composer, setModifier);
+                i0_2.b(u4.a_2.G(), null, androidx.compose.foundation.layout.d_2.n(base, padding), iconColor, composer,
+                        432, 0);
+                composer.q(true);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        k0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new b0_2(cards, layoutMode, showTrailingIcon, changed, 5);
+        }
+    }
+
+    /**
+     * Placed cards come first, then addable cards. Each section gets a header only when its list
+     * is non-empty.
+     */
+    public static final void cardSettings(Entitlements entitlements, p_2 composer, int changed) {
+        composer.X(-1388157068);
+        if ((((composer.i(entitlements) ? 4 : 2) | changed) & 3) != 2 || !composer.C()) {
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            // placedCards, layoutState and dismissState are recreated from context whenever
+            // d4.c_2.q reports a change for the tick value from h2_2.b. Otherwise the stored
+            // states are reused.
+            S0_2 refreshTick = n1.d_2.y(h2_2.b, composer);
+            boolean placedChanged = d4.c_2.q((Number) refreshTick.getValue(), composer, 5004770);
+            Object placedBlock = composer.M();
+            P empty = n1.l_2.a;
+            P policy = P.f;
+            if (placedChanged || placedBlock == empty) {
+                placedBlock = n1.d_2.Q(l0_2.d(context), policy);
+                composer.f0(placedBlock);
+            }
+            V_2 placedCards = (V_2) placedBlock;
+            composer.q(false);
+            boolean layoutChanged = d4.c_2.q((Number) refreshTick.getValue(), composer, 5004770);
+            Object layoutBlock = composer.M();
+            if (layoutChanged || layoutBlock == empty) {
+                layoutBlock = n1.d_2.Q(l0_2.e(context), policy);
+                composer.f0(layoutBlock);
+            }
+            V_2 layoutState = (V_2) layoutBlock;
+            composer.q(false);
+            boolean dismissChanged = d4.c_2.q((Number) refreshTick.getValue(), composer, 5004770);
+            Object dismissBlock = composer.M();
+            if (dismissChanged || dismissBlock == empty) {
+                DismissButtonPrefs prefs = DismissButtonPrefs.instance;
+                dismissBlock = n1.d_2.Q(DismissButtonPrefs.isShowDismissButton(context), policy);
+                composer.f0(dismissBlock);
+            }
+            V_2 dismissState = (V_2) dismissBlock;
+            composer.q(false);
+            // Placed cards that fail isCardAvailable stay in placedCards but are not listed as
+            // visible.
+            Iterable placed = (List) placedCards.getValue();
+            ArrayList visibleCards = new ArrayList<>();
+            for (Object placedCard : placed) {
+                if (isCardAvailable(entitlements, (D.k0_2) placedCard)) {
+                    visibleCards.add(placedCard);
+                }
+            }
+            // First placed card of the mutually exclusive kind, if any.
+            Iterator iterator = ((List) placedCards.getValue()).iterator();
+            Object exclusiveCandidate;
+            do {
+                if (!iterator.hasNext()) {
+                    exclusiveCandidate = null;
+                    break;
+                }
+                exclusiveCandidate = iterator.next();
+            } while (!((D.k0_2) exclusiveCandidate).b());
+            // placedExclusive is null when no placed card has b() true.
+            D.k0_2 placedExclusive = (D.k0_2) exclusiveCandidate;
+            ArrayList addableCards = new ArrayList<>();
+            o6.a_2 allCards = D.k0_2.j;
+            allCards.getClass();
+            O_2 cardIterator = new O_2(7, allCards);
+            while (cardIterator.hasNext()) {
+                Object next = cardIterator.next();
+                D.k0_2 card = (D.k0_2) next;
+                // AssistantCompact is never offered. Cards with b() true are offered only while no
+                // such card is placed, so at most one can be added from here. Other cards are
+                // offered only if they are not already placed.
+                if (card != D.k0_2.AssistantCompact && isCardAvailable(entitlements, card)
+                        && (card.b() ? placedExclusive == null : !((List) placedCards.getValue()).contains(card))) {
+                    addableCards.add(next);
+                }
+            }
+            P0.i_2 spacing = P0.l_2.g(12);
+            n_2 base = n_2.a;
+            y_2 columnPolicy = x_2.a(spacing, z1.b_2.m, composer, 6);
+            int columnKey = composer.P_2;
+            g0_2 columnLocals = composer.n();
+            q_2 columnMaterialized = z1.a_2.c(composer, base);
+            Y1.k_2.J.getClass();
+            Y1.i_2 nodeFactory = Y1.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            n1.d_2.c0(columnPolicy, composer, Y1.j_2.f);
+            n1.d_2.c0(columnLocals, composer, Y1.j_2.e);
+            Y1.h_2 setCompoundKey = Y1.j_2.g;
+            if (composer.O || !w6.k_2.a(composer.M(), columnKey)) {
+                androidx.datastore.preferences.protobuf.m_2.o(columnKey, composer, columnKey, setCompoundKey);
+            }
+            n1.d_2.c0(columnMaterialized, composer, Y1.j_2.d);
+            b2_2.v(v1.f_2.c(-797881514, new G.B_2(visibleCards, layoutState, dismissState, 17), composer), composer,
+                    6);
+            b2_2.v(v1.f_2.c(-839190195, new d.g_2(placedExclusive, context, layoutState, placedCards, dismissState, 3),
+                    composer), composer, 6);
+            composer.W(776040305);
+            if (!visibleCards.isEmpty()) {
+                sectionHeader(b_2.s("\u5df2\u653e\u4e0a"), composer, 0);
+                b2_2.v(v1.f_2.c(-1720319375, new d.i_2(visibleCards, context, placedCards, entitlements), composer),
+                        composer, 6);
+            }
+            composer.q(false);
+            composer.W(776092506);
+            if (!addableCards.isEmpty()) {
+                sectionHeader(b_2.s("\u53ef\u4ee5\u52a0"), composer, 0);
+                b2_2.v(v1.f_2.c(1756255656, new G.B_2(addableCards, placedCards, context, 19), composer), composer,
+                        6);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.Q();
+        }
+        k0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new E.f_2(entitlements, changed, 12);
+        }
+    }
+
+    /**
+     * Every card needs c() to be true. TextCard also needs WritingAssistant not to be Off. A card
+     * whose a() is non-null needs that feature not to be Off; a null feature adds no check.
+     */
+    public static final boolean isCardAvailable(Entitlements entitlements, D.k0_2 card) {
+        if (card.c()) {
+            boolean isTextCard = card == D.k0_2.TextCard;
+            J_2 off = J_2.Off;
+            if (!isTextCard || u_2.x(D.I_2.WritingAssistant, entitlements, false) != off) {
+                D.I_2 feature = card.a();
+                if (feature == null || u_2.x(feature, entitlements, false) != off) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Stores the ids in list order, then reloads placedCards through l0_2.d. The state then holds
+     * what was read back, not the list that was passed in.
+     */
+    public static final void saveCards(Context context, V_2 placedCards, ArrayList cards) {
+        j0_2 defaultMode = l0_2.a;
+        ArrayList ids = new ArrayList<>(i6.p_2.O(cards, 10));
+        for (D.k0_2 card : (ArrayList<D.k0_2>) cards) {
+            ids.add(card.a);
+        }
+        l0_2.b(context, ids);
+        placedCards.setValue(l0_2.d(context));
+    }
+
+    /**
+     * Either bound being negative throws IllegalArgumentException. start may exceed end. Example:
+     * (3, 7) gives 3 << 32 | 7 = 12884901895.
+     */
+    public static final long packTextRange(int start, int end) {
+        if (start < 0) {
+            String message = "start cannot be negative. [start: " + start + ", end: " + end + "]";
+            throw new IllegalArgumentException(message.toString());
+        }
+        if (end < 0) {
+            String message = "end cannot be negative. [start: " + start + ", end: " + end + "]";
+            throw new IllegalArgumentException(message.toString());
+        }
+        int rangeInit = H_2.c;
+        // Start goes into the high 32 bits, end into the low 32 bits.
+        return end & 0xffffffffL | (long) start << 32;
+    }
+
+    public static final void sectionHeader(String title, p_2 composer, int changed) {
+        composer.X(-1310292412);
+        int dirty = changed | (composer.g(title) ? 4 : 2);
+        if ((dirty & 3) == 2 && composer.C()) {
+            composer.Q();
+        } else {
+            q_2 padding = androidx.compose.foundation.layout.a_2.q(n_2.a, 16, 4, 0.0F, 0.0F, 12);
+            long fontSize = d_2.o(13);
+            m2.k_2 fontWeight = m2.k_2.e;
+            b3_2.b(title, padding, ((I_2) composer.l(K_2.a)).s, fontSize, fontWeight, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, dirty & 0xe | 0x30c30, 0, 131024);
+        }
+        k0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new a0_2(changed, title, 4);
+        }
+    }
+
+    /**
+     * Applies l0_2.g to the placed ids and this card's id, then saves the result. Ids that u_2.r
+     * cannot resolve are dropped before saving.
+     */
+    public static final void applyCardChange(V_2 placedCards, Context context, D.k0_2 card) {
+        j0_2 defaultMode = l0_2.a;
+        String cardId = card.a;
+        Iterable placed = (List) placedCards.getValue();
+        ArrayList ids = new ArrayList<>(i6.p_2.O(placed, 10));
+        for (D.k0_2 placedCard : (Iterable<D.k0_2>) placed) {
+            ids.add(placedCard.a);
+        }
+        ArrayList updatedIds = l0_2.g(cardId, ids);
+        ArrayList updatedCards = new ArrayList<>();
+        for (String id : (ArrayList<String>) updatedIds) {
+            D.k0_2.c.getClass();
+            D.k0_2 resolved = u_2.r(id);
+            if (resolved != null) {
+                updatedCards.add(resolved);
+            }
+        }
+        saveCards(context, placedCards, updatedCards);
+    }
+
+    /**
+     * Keeps the TaskItem from each pair of K0(items, checked) whose b is true. A null b throws on
+     * unboxing, and an a that is not a TaskItem throws ClassCastException.
+     */
+    public static ArrayList checkedItems(List items, List checked) {
+        w6.k_2.f("items", items);
+        w6.k_2.f("checked", checked);
+        ArrayList pairs = i6.n_2.K0(items, checked);
+        ArrayList selectedPairs = new ArrayList<>();
+        for (Object pair : pairs) {
+            if ((Boolean) ((h6.i_2) pair).b) {
+                selectedPairs.add(pair);
+            }
+        }
+        ArrayList result = new ArrayList<>(i6.p_2.O(selectedPairs, 10));
+        for (h6.i_2 pair : (ArrayList<h6.i_2>) selectedPairs) {
+            result.add((TaskItem) pair.a);
+        }
+        return result;
+    }
+
+    /**
+     * Unpacks start from the high half and end from the low half. Example: 12884901895 gives start
+     * 3 and end 7. Each bound then goes through o0.f_2.m0 with 0 and length.
+     */
+    public static final long coerceTextRange(long range, int length) {
+        int rangeInit = H_2.c;
+        int start = (int) (range >> 32);
+        int coercedStart = o0.f_2.m0(start, 0, length);
+        int end = (int) (0xffffffffL & range);
+        int coercedEnd = o0.f_2.m0(end, 0, length);
+        // Returns the same long when neither bound moved, so no repacking happens.
+        if (coercedStart == start && coercedEnd == end) {
+            return range;
+        }
+        // Repacking goes through packTextRange, so a negative bound here throws.
+        return packTextRange(coercedStart, coercedEnd);
+    }
+
+    /**
+     * The pattern comes from b_2.s and the locale from z.b_2.d(); the default time zone applies. A
+     * new SimpleDateFormat is made per call because that class is not thread-safe.
+     */
+    public static final String formatTimestamp(long millis) {
+        String pattern = b_2.s("M\u6708d\u65e5 HH:mm");
+        d0_2 languageState = z.b_2.a;
+        Locale locale = Locale.forLanguageTag(z.b_2.d().a);
+        String formatted = new SimpleDateFormat(pattern, locale).format(new Date(millis));
+        w6.k_2.e("format(...)", formatted);
+        return formatted;
+    }
+
+    /**
+     * Built on the first call and kept in micIcon; later calls return that instance. The field is
+     * not synchronized, so concurrent first calls may each build one, and the last write stays.
+     * The viewport is 24 x 24.
+     */
+    public static final M1.f_2 micIcon() {
+        M1.f_2 cached = micIcon;
+        if (cached != null) {
+            return cached;
+        }
+        M1.e_2 builder = new M1.e_2("Outlined.Mic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = M1.I_2.a;
+        long fillColor = G1.y_2.b;
+        G1.Y_2 fill = new G1.Y_2(fillColor);
+        ArrayList nodes = new ArrayList<>(32);
+        nodes.add(new o_2(12.0F, 14.0F));
+        nodes.add(new t_2(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F));
+        nodes.add(new M1.B_2(5.0F));
+        nodes.add(new t_2(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F));
+        nodes.add(new M1.q_2(9.0F, 3.34F, 9.0F, 5.0F));
+        nodes.add(new A_2(6.0F));
+        nodes.add(new M1.l_2(9.0F, 12.66F, 10.34F, 14.0F, 12.0F, 14.0F));
+        nodes.add(M1.k_2.c);
+        M1.e_2.b(builder, nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        G1.Y_2 standFill = new G1.Y_2(fillColor);
+        M1.g_2 path = Z1.K_2.h(17.0F, 11.0F);
+        path.d(0.0F, 2.76F, -2.24F, 5.0F, -5.0F, 5.0F);
+        path.m(-5.0F, -2.24F, -5.0F, -5.0F);
+        path.e(5.0F);
+        path.d(0.0F, 3.53F, 2.61F, 6.43F, 6.0F, 6.92F);
+        path.n(21.0F);
+        path.f(2.0F);
+        path.o(-3.08F);
+        path.d(3.39F, -0.49F, 6.0F, -3.39F, 6.0F, -6.92F);
+        path.e(17.0F);
+        path.b();
+        M1.e_2.b(builder, path.a, standFill, null, 1.0F, 0, 2, 1.0F, 14336);
+        return micIcon = builder.c();
+    }
+
+    /**
+     * Same caching scheme as micIcon, kept in refreshIcon.
+     */
+    public static final M1.f_2 refreshIcon() {
+        M1.f_2 cached = ComposeHelpers.refreshIcon;
+        if (cached != null) {
+            return cached;
+        }
+        M1.e_2 builder = new M1.e_2("Outlined.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = M1.I_2.a;
+        G1.Y_2 fill = new G1.Y_2(G1.y_2.b);
+        M1.g_2 path = Z1.K_2.h(17.65F, 6.35F);
+        path.c(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
+        path.d(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
+        path.m(3.57F, 8.0F, 7.99F, 8.0F);
+        path.d(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
+        path.f(-2.08F);
+        path.d(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
+        path.d(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+        path.m(2.69F, -6.0F, 6.0F, -6.0F);
+        path.d(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
+        path.g(13.0F, 11.0F);
+        path.f(7.0F);
+        path.n(4.0F);
+        path.h(-2.35F, 2.35F);
+        path.b();
+        M1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        return ComposeHelpers.refreshIcon = builder.c();
+    }
+
+    /**
+     * Same caching scheme, kept in theaterComedyIcon. The close node is shared by nodes3 and
+     * nodes6.
+     */
+    public static final M1.f_2 theaterComedyIcon() {
+        M1.f_2 cached = theaterComedyIcon;
+        if (cached != null) {
+            return cached;
+        }
+        M1.e_2 builder = new M1.e_2("Outlined.TheaterComedy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = M1.I_2.a;
+        long fillColor = G1.y_2.b;
+        G1.Y_2 fill = new G1.Y_2(fillColor);
+        ArrayList nodes = new ArrayList<>(32);
+        nodes.add(new o_2(19.0F, 6.5F));
+        nodes.add(new M1.w_2(-1.0F, 0.0F));
+        nodes.add(new M1.s_2(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
+        nodes.add(new M1.s_2(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
+        M1.e_2.b(builder, nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+        G1.Y_2 fill2 = new G1.Y_2(fillColor);
+        ArrayList nodes2 = new ArrayList<>(32);
+        nodes2.add(new o_2(15.0F, 6.5F));
+        nodes2.add(new M1.w_2(-1.0F, 0.0F));
+        nodes2.add(new M1.s_2(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
+        nodes2.add(new M1.s_2(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
+        M1.e_2.b(builder, nodes2, fill2, null, 1.0F, 0, 2, 1.0F, 14336);
+        G1.Y_2 fill3 = new G1.Y_2(fillColor);
+        ArrayList nodes3 = new ArrayList<>(32);
+        nodes3.add(new o_2(16.99F, 9.0F));
+        nodes3.add(new t_2(-1.38F, 0.0F, -2.5F, 0.84F, -2.5F, 1.88F));
+        nodes3.add(new M1.u_2(5.0F));
+        nodes3.add(new M1.l_2(19.49F, 9.84F, 18.37F, 9.0F, 16.99F, 9.0F));
+        M1.k_2 close = M1.k_2.c;
+        nodes3.add(close);
+        M1.e_2.b(builder, nodes3, fill3, null, 1.0F, 0, 2, 1.0F, 14336);
+        G1.Y_2 fill4 = new G1.Y_2(fillColor);
+        M1.g_2 path = Z1.K_2.h(1.0F, 16.0F);
+        path.d(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
+        path.m(6.0F, -2.69F, 6.0F, -6.0F);
+        path.n(9.0F);
+        path.e(1.0F);
+        path.n(16.0F);
+        path.b();
+        d4.c_2.s(path, 3.0F, 11.0F, 8.0F, 5.0F);
+        path.d(0.0F, 2.21F, -1.79F, 4.0F, -4.0F, 4.0F);
+        path.m(-4.0F, -1.79F, -4.0F, -4.0F);
+        path.n(11.0F);
+        path.b();
+        M1.e_2.b(builder, path.a, fill4, null, 1.0F, 0, 2, 1.0F, 14336);
+        G1.Y_2 fill5 = new G1.Y_2(fillColor);
+        M1.g_2 path2 = new M1.g_2();
+        path2.i(11.0F, 2.0F);
+        path2.o(5.5F);
+        path2.f(2.0F);
+        path2.n(4.0F);
+        path2.f(8.0F);
+        path2.o(5.0F);
+        path2.d(0.0F, 2.21F, -1.79F, 4.0F, -4.0F, 4.0F);
+        path2.d(-0.95F, 0.0F, -1.81F, -0.35F, -2.5F, -0.9F);
+        path2.o(2.35F);
+        path2.c(15.26F, 14.8F, 16.11F, 15.0F, 17.0F, 15.0F);
+        path2.d(3.31F, 0.0F, 6.0F, -2.69F, 6.0F, -6.0F);
+        path2.n(2.0F);
+        path2.e(11.0F);
+        path2.b();
+        M1.e_2.b(builder, path2.a, fill5, null, 1.0F, 0, 2, 1.0F, 14336);
+        G1.Y_2 fill6 = new G1.Y_2(fillColor);
+        ArrayList nodes4 = new ArrayList<>(32);
+        nodes4.add(new o_2(5.0F, 13.5F));
+        nodes4.add(new M1.w_2(-1.0F, 0.0F));
+        nodes4.add(new M1.s_2(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
+        nodes4.add(new M1.s_2(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
+        M1.e_2.b(builder, nodes4, fill6, null, 1.0F, 0, 2, 1.0F, 14336);
+        G1.Y_2 fill7 = new G1.Y_2(fillColor);
+        ArrayList nodes5 = new ArrayList<>(32);
+        nodes5.add(new o_2(9.0F, 13.5F));
+        nodes5.add(new M1.w_2(-1.0F, 0.0F));
+        nodes5.add(new M1.s_2(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
+        nodes5.add(new M1.s_2(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
+        M1.e_2.b(builder, nodes5, fill7, null, 1.0F, 0, 2, 1.0F, 14336);
+        G1.Y_2 fill8 = new G1.Y_2(fillColor);
+        ArrayList nodes6 = new ArrayList<>(32);
+        nodes6.add(new o_2(7.0F, 17.88F));
+        nodes6.add(new t_2(1.38F, 0.0F, 2.5F, -0.84F, 2.5F, -1.88F));
+        nodes6.add(new M1.u_2(-5.0F));
+        nodes6.add(new M1.l_2(4.5F, 17.04F, 5.62F, 17.88F, 7.0F, 17.88F));
+        nodes6.add(close);
+        M1.e_2.b(builder, nodes6, fill8, null, 1.0F, 0, 2, 1.0F, 14336);
+        return theaterComedyIcon = builder.c();
+    }
+
+    /**
+     * Locale.US fixes '.' as the decimal mark. Examples: 1536 gives "1.5 KB" and 5242880 gives
+     * "5.0 MB". 1048575 gives "1024.0 KB", because rounding happens after the KB branch is chosen.
+     * Negative input lands in the byte branch.
+     */
+    public static final String formatFileSize(int bytes) {
+        if (bytes < 1024) {
+            return bytes + " B";
+        }
+        if (bytes < 1048576) {
+            return String.format(Locale.US, "%.1f KB", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1024.0)}, 1));
+        }
+        return String.format(Locale.US, "%.1f MB",
+                Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1.048576E06)}, 1));
+    }
+
+    /**
+     * The hash code only narrows the choice, and equals confirms each kind. A colliding string
+     * falls through to the article icon, as do all unknown kinds.
+     */
+    public static final M1.f_2 kindIcon(String kind) {
+        w6.k_2.f("kind", kind);
+        int hashCode = kind.hashCode();
+        if (hashCode != -1336815297) {
+            if (hashCode != 116079) {
+                if (hashCode == 3143036 && kind.equals("file")) {
+                    return s_2.A();
+                }
+            } else if (kind.equals("url")) {
+                return z4.q_2.v();
+            }
+        } else if (kind.equals("fileImage")) {
+            // The fileImage icon is built on first use and then returned from g_2.f.
+            M1.f_2 cached = g_2.f;
+            if (cached != null) {
+                return cached;
+            }
+            M1.e_2 builder = new M1.e_2("Outlined.Wallpaper", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = M1.I_2.a;
+            G1.Y_2 fill = new G1.Y_2(G1.y_2.b);
+            M1.g_2 path = new M1.g_2();
+            path.i(4.0F, 4.0F);
+            path.f(7.0F);
+            path.g(11.0F, 2.0F);
+            path.g(4.0F, 2.0F);
+            path.d(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+            path.o(7.0F);
+            path.f(2.0F);
+            path.g(4.0F, 4.0F);
+            path.b();
+            path.i(10.0F, 13.0F);
+            path.h(-4.0F, 5.0F);
+            path.f(12.0F);
+            path.h(-3.0F, -4.0F);
+            androidx.datastore.preferences.protobuf.m_2.A(path, -2.03F, 2.71F, 10.0F, 13.0F);
+            path.i(17.0F, 8.5F);
+            path.d(0.0F, -0.83F, -0.67F, -1.5F, -1.5F, -1.5F);
+            path.l(14.0F, 7.67F, 14.0F, 8.5F);
+            path.m(0.67F, 1.5F, 1.5F, 1.5F);
+            path.l(17.0F, 9.33F, 17.0F, 8.5F);
+            path.b();
+            path.i(20.0F, 2.0F);
+            path.f(-7.0F);
+            path.o(2.0F);
+            path.f(7.0F);
+            path.o(7.0F);
+            path.f(2.0F);
+            path.g(22.0F, 4.0F);
+            path.d(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+            path.b();
+            path.i(20.0F, 20.0F);
+            path.f(-7.0F);
+            path.o(2.0F);
+            path.f(7.0F);
+            path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.o(-7.0F);
+            path.f(-2.0F);
+            path.o(7.0F);
+            path.b();
+            path.i(4.0F, 13.0F);
+            path.g(2.0F, 13.0F);
+            path.o(7.0F);
+            path.d(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+            path.f(7.0F);
+            path.o(-2.0F);
+            path.g(4.0F, 20.0F);
+            path.o(-7.0F);
+            path.b();
+            M1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+            return g_2.f = builder.c();
+        }
+        return app.ui.common.AppUtils.getArticleIcon();
+    }
+
+    /**
+     * Known kinds get fixed colors. Every other kind, including a hash match that fails equals,
+     * gets the s color from K_2.a.
+     */
+    public static final long kindColor(String kind, p_2 composer) {
+        long color;
+        w6.k_2.f("kind", kind);
+        composer.W(74657296);
+        switch (kind.hashCode()) {
+            case -1336815297:
+                if (kind.equals("fileImage")) {
+                    color = G1.P.d(4289680094L);
+                    break;
+                }
+                color = ((I_2) composer.l(K_2.a)).s;
+                break;
+            case 116079:
+                if (kind.equals("url")) {
+                    color = G1.P.d(4278221567L);
+                    break;
+                }
+                color = ((I_2) composer.l(K_2.a)).s;
+                break;
+            case 3143036:
+                if (kind.equals("file")) {
+                    color = G1.P.d(4294939904L);
+                    break;
+                }
+                color = ((I_2) composer.l(K_2.a)).s;
+                break;
+            default:
+                color = ((I_2) composer.l(K_2.a)).s;
+                break;
+        }
+        composer.q(false);
+        return color;
+    }
+
+    /**
+     * All three must hold: the item joins retrieval, its status is "ready", and its char count is
+     * above 0. A null char count counts as 0.
+     */
+    public static final boolean isIndexReady(KBItem item) {
+        if (item.getJoinsRetrieval()) {
+            KBIndexInfo index = item.getIndex();
+            if (w6.k_2.a(index != null ? index.getStatus() : null, "ready")) {
+                Integer chars = item.getIndex().getChars();
+                if ((chars != null ? chars.intValue() : 0) > 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns null when the item does not join retrieval, has no index or no status, has an
+     * unrecognised status, or is ready with a null or non-positive count.
+     */
+    public static final String indexStatusLabel(KBItem item) {
+        if (item.getJoinsRetrieval()) {
+            KBIndexInfo index = item.getIndex();
+            if (index != null) {
+                String status = index.getStatus();
+                if (status != null) {
+                    int hashCode = status.hashCode();
+                    if (hashCode != -1281977283) {
+                        if (hashCode != -682587753) {
+                            if (hashCode == 108386723 && status.equals("ready")) {
+                                Number chars = index.getChars();
+                                if (chars != null) {
+                                    if (chars.intValue() <= 0) {
+                                        chars = null;
+                                    }
+                                    if (chars != null) {
+                                        Object[] templateArgs = new Object[1];
+                                        Object[] formatArgs = new Object[1];
+                                        int charCount = chars.intValue();
+                                        List phrases = SuggestionPhrases.PHRASES;
+                                        Locale locale = Locale.US;
+                                        formatArgs[0] = charCount;
+                                        // The count is grouped under Locale.US, so 12345 becomes
+                                        // "12,345" before it is inserted into the template.
+                                        templateArgs[0] = String.format(locale, "%,d", Arrays.copyOf(formatArgs, 1));
+                                        return b_2.s("{0} \u5b57", templateArgs);
+                                    }
+                                }
+                            }
+                        } else if (status.equals("pending")) {
+                            return b_2.s("\u5904\u7406\u4e2d");
+                        }
+                    } else if (status.equals("failed")) {
+                        // url items get a separate failure text.
+                        if (w6.k_2.a(item.getKind(), "url")) {
+                            return b_2.s("\u5904\u7406\u5931\u8d25\uff0c\u53ef\u91cd\u8bd5");
+                        }
+                        return b_2.s("\u5904\u7406\u5931\u8d25");
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Runs configure on a fresh E_2 and copies its fields into t3.D_2. The fourth argument is
+     * always false.
+     */
+    public static final t3.D_2 buildConfig(v6.c_2 configure) {
+        E_2 builder = new E_2();
+        configure.j(builder);
+        boolean firstFlag = builder.b;
+        v5.m_2 bounds = builder.a;
+        return new t3.D_2(firstFlag, builder.c, builder.d, false, builder.e, bounds.b, bounds.c);
+    }
+
+    /**
+     * A null array gives an empty result. Entries that are not objects, and entries whose title
+     * E6.r_2.J0 accepts, are skipped. optString returns an empty string for a missing key, so
+     * start and end may be empty.
+     */
+    public static j6.b_2 parseCalendarEvents(JSONArray array) {
+        j6.b_2 events = g_2.j();
+        int length = array != null ? array.length() : 0;
+        for (int index = 0; index < length; index++) {
+            w6.k_2.c(array);
+            JSONObject object = array.optJSONObject(index);
+            if (object != null) {
+                String title = object.optString("title");
+                w6.k_2.c(title);
+                if (!E6.r_2.J0(title)) {
+                    String start = object.optString("start");
+                    w6.k_2.e("optString(...)", start);
+                    String end = object.optString("end");
+                    w6.k_2.e("optString(...)", end);
+                    // allDay stays null when the key is absent, which keeps a missing flag
+                    // distinct from false.
+                    Boolean allDay = object.has("allDay") ? Boolean.valueOf(object.optBoolean("allDay")) : null;
+                    String locationText = object.optString("location");
+                    w6.k_2.c(locationText);
+                    // location and notes become null when J0 accepts them.
+                    String location = !E6.r_2.J0(locationText) ? locationText : null;
+                    String notesText = object.optString("notes");
+                    w6.k_2.c(notesText);
+                    String notes = !E6.r_2.J0(notesText) ? notesText : null;
+                    events.add(new CalendarCreateEvent(title, start, end, allDay, location, notes));
+                }
+            }
+        }
+        return g_2.g(events);
+    }
+
+    public static v.e_2 resolveChoice(boolean requireSaved, String savedId, String defaultId, String currentId,
+            String fallbackId, HashSet availableIds) {
+        // Empty strings are turned into null first, so "" and null behave the same below.
+        if (savedId == null || savedId.length() <= 0) {
+            savedId = null;
+        }
+        if (defaultId == null || defaultId.length() <= 0) {
+            defaultId = null;
+        }
+        if (currentId == null || currentId.length() <= 0) {
+            currentId = null;
+        }
+        if (fallbackId == null || fallbackId.length() <= 0) {
+            fallbackId = null;
+        }
+        // The fallback path is taken in two cases. One is when w6.k_2.a(currentId, defaultId)
+        // holds and, if requireSaved is set, currentId also matches savedId under w6.k_2.a. The
+        // other is when a non-null currentId is not in availableIds.
+        if (w6.k_2.a(currentId, defaultId) && (!requireSaved || w6.k_2.a(currentId, savedId))
+                || currentId != null && !availableIds.contains(currentId)) {
+            if (fallbackId != null && availableIds.contains(fallbackId)) {
+                return new v.e_2(fallbackId, false);
+            }
+            // A fallback that is set but not available yields no id, with the flag true.
+            if (fallbackId != null) {
+                return new v.e_2(null, true);
+            }
+            // Because an unavailable currentId was already handled, this is reached only through
+            // the default match. currentId is then kept only when requireSaved is false.
+            if (!requireSaved && currentId != null && availableIds.contains(currentId)) {
+                return new v.e_2(currentId, true);
+            }
+            return new v.e_2(null, false);
+        }
+        // Otherwise currentId is kept, with the flag true unless w6.k_2.a finds it equal to
+        // fallbackId.
+        return new v.e_2(currentId, !w6.k_2.a(currentId, fallbackId));
+    }
+}

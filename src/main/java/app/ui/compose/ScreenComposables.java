@@ -1,0 +1,1810 @@
+package app.ui.compose;
+
+import B.l0_2;
+
+import G.B_2;
+import G.E_2;
+import G.H_2;
+import G.f1;
+import G.j1_2;
+
+import G1.Y_2;
+import G1.y_2;
+
+import L3.s_2;
+
+import M1.I_2;
+import M1.v_2;
+
+import P0.q0_2;
+import P0.s0_2;
+import P0.x_2;
+
+import Z1.K_2;
+
+import ai.welsatra.android.features.announcements.a0_2;
+import ai.welsatra.android.features.dictate.MicPermissionActivity;
+import ai.welsatra.android.features.dictate.e1;
+import ai.welsatra.android.keyboard.Fa;
+import ai.welsatra.android.keyboard.G3_2;
+import ai.welsatra.android.keyboard.an;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.auth.L;
+import app.auth.c0_2;
+import app.auth.d0_2;
+import app.auth.r0_2;
+
+import app.ui.compose.d_2;
+import app.ui.compose.h_2;
+import app.ui.compose.m_2;
+
+import h2.A_2;
+
+import app.feedback.AudioPlayerState;
+import history.DictationHistoryItem;
+
+import i6.F_2;
+import i6.n_2;
+
+import app.keyboard.ui2.SkinStatus;
+
+import app.ui.motion.S0_2;
+import app.ui.motion.S1_2;
+import app.ui.motion.b3_2;
+import app.ui.motion.i0_2;
+import app.ui.motion.s1_2;
+
+import java.io.File;
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+
+import app.keyboard.ui2.I1_2;
+import app.keyboard.ui2.n2_2;
+import app.keyboard.ui2.p2_2;
+import app.keyboard.ui2.r2_2;
+import app.keyboard.ui2.u0_2;
+
+import app.keyboard.TranslationLanguages;
+
+import m0.W_2;
+
+import n1.P;
+import n1.T0_2;
+import n1.V_2;
+import n1.g0_2;
+import n1.k0_2;
+import n1.p_2;
+import n1.w_2;
+
+import onboarding.DialogButton;
+import onboarding.PermissionStepState;
+import onboarding.SetupWidgets;
+
+import support.ComposeSupport;
+
+import app.history2.HistoryStore;
+
+import settings.SettingsManager;
+import app.auth.SettingsSlot;
+
+import z1.q_2;
+
+/**
+ * Holds static composables and helpers. Subclasses supply the five abstract hooks at the end.
+ */
+public abstract class ScreenComposables {
+
+	/**
+	 * A null closeable is ignored. With no prior error, a failure from close() propagates.
+	 * Otherwise it is passed to h6.a_2.a together with the original error instead of being thrown.
+	 */
+	public static void closeWithSuppressed(AutoCloseable closeable, Throwable error) throws Exception {
+		if (closeable != null) {
+			if (error == null) {
+				closeable.close();
+				return;
+			}
+			try {
+				closeable.close();
+			} catch (Throwable closeError) {
+				h6.a_2.a(error, closeError);
+			}
+		}
+	}
+
+	/**
+	 * Starts from the application context and then copies over the caller's values. First the
+	 * value read through J.a_2.c on API 34+, then the attribution tag on API 30+, applied to the
+	 * context from the first step so both changes survive. Objects.equals makes two null tags
+	 * count as equal.
+	 */
+	public static Context createAppContext(Context context) {
+		Context applicationContext = context.getApplicationContext();
+		if (Build.VERSION.SDK_INT >= 34) {
+			int deviceId = J.a_2.c(context);
+			if (deviceId != J.a_2.c(applicationContext)) {
+				applicationContext = J.a_2.a(applicationContext, deviceId);
+			}
+		}
+		if (Build.VERSION.SDK_INT >= 30) {
+			String attributionTag = n0.c_2.b(context);
+			if (!Objects.equals(attributionTag, n0.c_2.b(applicationContext))) {
+				return n0.c_2.a(applicationContext, attributionTag);
+			}
+		}
+		return applicationContext;
+	}
+
+	/**
+	 * Bits are named in the fixed order 4, 1, 2 and other bits are ignored. Example: 5 →
+	 * "IMAGE_CAPTURE|PREVIEW", 0 → "".
+	 */
+	public static String describeUseCases(int flags) {
+		ArrayList<String> names = new ArrayList<>();
+		if ((flags & 4) != 0) {
+			names.add("IMAGE_CAPTURE");
+		}
+		if ((flags & 1) != 0) {
+			names.add("PREVIEW");
+		}
+		if ((flags & 2) != 0) {
+			names.add("VIDEO_CAPTURE");
+		}
+		return String.join("|", names);
+	}
+
+	/**
+	 * Built on the first call and cached in motionPhotosOnIcon. Later calls return the same
+	 * instance. The other icon getters below follow the same pattern.
+	 */
+	public static final M1.f_2 getMotionPhotosOnIcon() {
+		M1.f_2 imageVector = motionPhotosOnIcon;
+		if (imageVector != null) {
+			return imageVector;
+		}
+		M1.e_2 builder = new M1.e_2("Outlined.MotionPhotosOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+		int defaultFillType = I_2.a;
+		Y_2 fill = new Y_2(y_2.b);
+		M1.g_2 path = androidx.datastore.preferences.protobuf.m_2.g(2.88f, 7.88f, 1.54f, 1.54f);
+		path.c(4.15f, 10.23f, 4.0f, 11.1f, 4.0f, 12.0f);
+		path.d(0.0f, 4.41f, 3.59f, 8.0f, 8.0f, 8.0f);
+		path.m(8.0f, -3.59f, 8.0f, -8.0f);
+		path.m(-3.59f, -8.0f, -8.0f, -8.0f);
+		path.d(-0.9f, 0.0f, -1.77f, 0.15f, -2.58f, 0.42f);
+		path.g(7.89f, 2.89f);
+		path.c(9.15f, 2.32f, 10.54f, 2.0f, 12.0f, 2.0f);
+		path.d(5.52f, 0.0f, 10.0f, 4.48f, 10.0f, 10.0f);
+		path.m(-4.48f, 10.0f, -10.0f, 10.0f);
+		path.l(2.0f, 17.52f, 2.0f, 12.0f);
+		path.c(2.0f, 10.53f, 2.32f, 9.14f, 2.88f, 7.88f);
+		path.b();
+		path.i(7.0f, 5.5f);
+		path.c(7.0f, 6.33f, 6.33f, 7.0f, 5.5f, 7.0f);
+		path.l(4.0f, 6.33f, 4.0f, 5.5f);
+		path.l(4.67f, 4.0f, 5.5f, 4.0f);
+		path.l(7.0f, 4.67f, 7.0f, 5.5f);
+		path.b();
+		M1.e_2.b(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+		M1.f_2 icon = builder.c();
+		motionPhotosOnIcon = icon;
+		return icon;
+	}
+
+	public static M1.f_2 motionPhotosOnIcon;
+	public static M1.f_2 phoneIcon;
+	public static M1.f_2 sharedIcon;
+	public static M1.f_2 secondaryIcon;
+	public static M1.f_2 translateIcon;
+	public static M1.f_2 workspacePremiumIcon;
+
+	public static final M1.f_2 getPhoneIcon() {
+		M1.f_2 imageVector = phoneIcon;
+		if (imageVector != null) {
+			return imageVector;
+		}
+		M1.e_2 builder = new M1.e_2("Outlined.Phone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+		int defaultFillType = I_2.a;
+		Y_2 fill = new Y_2(y_2.b);
+		M1.g_2 path = K_2.h(6.54f, 5.0f);
+		path.d(0.06f, 0.89f, 0.21f, 1.76f, 0.45f, 2.59f);
+		path.h(-1.2f, 1.2f);
+		path.d(-0.41f, -1.2f, -0.67f, -2.47f, -0.76f, -3.79f);
+		path.f(1.51f);
+		path.j(9.86f, 12.02f);
+		path.d(0.85f, 0.24f, 1.72f, 0.39f, 2.6f, 0.45f);
+		path.o(1.49f);
+		path.d(-1.32f, -0.09f, -2.59f, -0.35f, -3.8f, -0.75f);
+		path.h(1.2f, -1.19f);
+		path.i(7.5f, 3.0f);
+		path.e(4.0f);
+		path.d(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+		path.d(0.0f, 9.39f, 7.61f, 17.0f, 17.0f, 17.0f);
+		path.d(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+		path.o(-3.49f);
+		path.d(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+		path.d(-1.24f, 0.0f, -2.45f, -0.2f, -3.57f, -0.57f);
+		path.d(-0.1f, -0.04f, -0.21f, -0.05f, -0.31f, -0.05f);
+		path.d(-0.26f, 0.0f, -0.51f, 0.1f, -0.71f, 0.29f);
+		path.h(-2.2f, 2.2f);
+		path.d(-2.83f, -1.45f, -5.15f, -3.76f, -6.59f, -6.59f);
+		path.h(2.2f, -2.2f);
+		path.d(0.28f, -0.28f, 0.36f, -0.67f, 0.25f, -1.02f);
+		path.c(8.7f, 6.45f, 8.5f, 5.25f, 8.5f, 4.0f);
+		path.d(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+		path.b();
+		M1.e_2.b(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+		M1.f_2 icon = builder.c();
+		phoneIcon = icon;
+		return icon;
+	}
+
+	public static final M1.f_2 getTranslateIcon() {
+		M1.f_2 imageVector = translateIcon;
+		if (imageVector != null) {
+			return imageVector;
+		}
+		M1.e_2 builder = new M1.e_2("Outlined.Translate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+		int defaultFillType = I_2.a;
+		Y_2 fill = new Y_2(y_2.b);
+		M1.g_2 path = androidx.datastore.preferences.protobuf.m_2.g(12.87f, 15.07f, -2.54f, -2.51f);
+		path.h(0.03f, -0.03f);
+		path.d(1.74f, -1.94f, 2.98f, -4.17f, 3.71f, -6.53f);
+		path.g(17.0f, 6.0f);
+		path.g(17.0f, 4.0f);
+		path.f(-7.0f);
+		path.g(10.0f, 2.0f);
+		path.g(8.0f, 2.0f);
+		path.o(2.0f);
+		path.g(1.0f, 4.0f);
+		path.o(1.99f);
+		path.f(11.17f);
+		path.c(11.5f, 7.92f, 10.44f, 9.75f, 9.0f, 11.35f);
+		path.c(8.07f, 10.32f, 7.3f, 9.19f, 6.69f, 8.0f);
+		path.f(-2.0f);
+		path.d(0.73f, 1.63f, 1.73f, 3.17f, 2.98f, 4.56f);
+		path.h(-5.09f, 5.02f);
+		path.g(4.0f, 19.0f);
+		path.h(5.0f, -5.0f);
+		d4.c_2.u(path, 3.11f, 3.11f, 0.76f, -2.04f);
+		path.i(18.5f, 10.0f);
+		d4.c_2.v(path, -2.0f, 12.0f, 22.0f, 2.0f);
+		path.h(1.12f, -3.0f);
+		d4.c_2.v(path, 4.75f, 21.0f, 22.0f, 2.0f);
+		path.h(-4.5f, -12.0f);
+		path.b();
+		path.i(15.88f, 17.0f);
+		path.h(1.62f, -4.33f);
+		path.g(19.12f, 17.0f);
+		path.f(-3.24f);
+		path.b();
+		M1.e_2.b(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+		M1.f_2 icon = builder.c();
+		translateIcon = icon;
+		return icon;
+	}
+
+	public static final M1.f_2 getWorkspacePremiumIcon() {
+		M1.f_2 imageVector = workspacePremiumIcon;
+		if (imageVector != null) {
+			return imageVector;
+		}
+		M1.e_2 builder = new M1.e_2("Outlined.WorkspacePremium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+		int defaultFillType = I_2.a;
+		Y_2 fill = new Y_2(y_2.b);
+		M1.g_2 path = d4.c_2.c(9.68f, 13.69f, 12.0f, 11.93f);
+		path.h(2.31f, 1.76f);
+		path.h(-0.88f, -2.85f);
+		path.g(15.75f, 9.0f);
+		path.f(-2.84f);
+		path.g(12.0f, 6.19f);
+		path.g(11.09f, 9.0f);
+		path.e(8.25f);
+		androidx.datastore.preferences.protobuf.m_2.A(path, 2.31f, 1.84f, 9.68f, 13.69f);
+		path.i(20.0f, 10.0f);
+		path.d(0.0f, -4.42f, -3.58f, -8.0f, -8.0f, -8.0f);
+		path.m(-8.0f, 3.58f, -8.0f, 8.0f);
+		path.d(0.0f, 2.03f, 0.76f, 3.87f, 2.0f, 5.28f);
+		path.n(23.0f);
+		path.h(6.0f, -2.0f);
+		path.h(6.0f, 2.0f);
+		path.o(-7.72f);
+		path.c(19.24f, 13.87f, 20.0f, 12.03f, 20.0f, 10.0f);
+		path.b();
+		path.i(12.0f, 4.0f);
+		path.d(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
+		path.m(-2.69f, 6.0f, -6.0f, 6.0f);
+		path.m(-6.0f, -2.69f, -6.0f, -6.0f);
+		path.l(8.69f, 4.0f, 12.0f, 4.0f);
+		path.b();
+		path.i(12.0f, 19.0f);
+		path.h(-4.0f, 1.02f);
+		path.o(-3.1f);
+		path.c(9.18f, 17.6f, 10.54f, 18.0f, 12.0f, 18.0f);
+		path.m(2.82f, -0.4f, 4.0f, -1.08f);
+		path.o(3.1f);
+		path.g(12.0f, 19.0f);
+		path.b();
+		M1.e_2.b(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+		M1.f_2 icon = builder.c();
+		workspacePremiumIcon = icon;
+		return icon;
+	}
+
+	public static final List moveItem(List list, int from, int to) {
+		w6.k_2.f("<this>", list);
+		// Returns the input list itself when from == to or either index is outside [0, size). `to`
+		// indexes the list after removal. Example: [a, b, c, d] with from 0 and to 2 gives [b, c,
+		// a, d].
+		if (from != to && from >= 0 && from < list.size() && to >= 0 && to < list.size()) {
+			ArrayList moved = n_2.F0(list);
+			moved.add(to, moved.remove(from));
+			return moved;
+		}
+		return list;
+	}
+
+	public static final PermissionStepState resolvePermissionStep(Context context, boolean keyboardSelected) {
+		w6.k_2.f("context", context);
+		int requestCode = MicPermissionActivity.requestCode;
+		boolean hasMicPermission = ComposeSupport.hasMicPermission(context);
+		boolean keyboardReady = F_2.j(context) == SkinStatus.Ready;
+		// Checks run in a fixed order: microphone permission, then keyboard readiness, then
+		// whether the keyboard is selected. Both checks are evaluated before any of them decides.
+		if (!hasMicPermission) {
+			List steps = DialogButton.stepOrder;
+			return PermissionStepState.MicPermission;
+		}
+		List steps = DialogButton.stepOrder;
+		if (!keyboardReady) {
+			return PermissionStepState.EnableKeyboard;
+		}
+		if (keyboardSelected) {
+			return PermissionStepState.PracticeDictate;
+		}
+		return PermissionStepState.SwitchKeyboard;
+	}
+
+	// Moves to a neighbouring index once the drag passes half of that neighbour's size.
+	public static final int findSnapIndex(int index, int count, float offset, v6.c_2 sizeOf) {
+		boolean inRange;
+		// An index outside [0, count) is returned unchanged, and one call moves at most one step.
+		if (index >= 0 && index < count) {
+			inRange = true;
+		} else {
+			inRange = false;
+		}
+		if (inRange) {
+			if (offset > 0.0f) {
+				int next = index + 1;
+				if (next < count) {
+					Integer nextSize = (Integer) sizeOf.j(next);
+					if (nextSize == null) {
+						return index;
+					}
+					// Example: index 2, offset 30, size of item 3 = 50 → 30 > 25, so 3 is
+					// returned. An offset of exactly half stays on the current index, and a null
+					// size stops at index.
+					if (offset > nextSize.intValue() / 2.0f) {
+						return next;
+					}
+				}
+			}
+			// A positive offset that did not pass half falls through here and fails the sign test,
+			// so the index stays.
+			if (offset < 0.0f) {
+				int previous = index - 1;
+				if (previous >= 0) {
+					Integer previousSize = (Integer) sizeOf.j(previous);
+					if (previousSize != null && (-offset) > previousSize.intValue() / 2.0f) {
+						return previous;
+					}
+				}
+			}
+		}
+		return index;
+	}
+
+	/**
+	 * One future is taken from each element's c() in list order. The combined future, the
+	 * scheduler and 5000L go to p0.f_2, and the original list is passed on to the last stage.
+	 */
+	public static y2.k_2 buildRecognitionState(List list, o0.g_2 executor, o0.d_2 scheduler) {
+		ArrayList futures = new ArrayList<>();
+		Iterator iterator = list.iterator();
+		while (iterator.hasNext()) {
+			futures.add(p0.k_2.d(((W_2) iterator.next()).c()));
+		}
+		p0.n_2 combined = new p0.n_2(new ArrayList<>(futures), false, h_2.i());
+		y2.k_2 withTimeout = m_2.M(new p0.f_2(combined, scheduler, 5000L, 0));
+		return m_2.M(new C0.c_2(withTimeout, executor, list, 4));
+	}
+
+	public static final void OptionRow(String title, String subtitle, boolean selected, boolean enabled, v6.a_2 onClick,
+			p_2 composer, int changed) {
+		composer.X(2077397930);
+		// Each parameter owns three bits of dirty, with 2·8^k for "same" and 4·8^k for "changed":
+		// title bits 1–3, subtitle 4–6, selected 7–9, enabled 10–12, onClick 13–15. Bit 0 comes
+		// only from changed.
+		int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16)
+				| (composer.h(selected) ? 256 : 128) | (composer.h(enabled) ? 2048 : 1024)
+				| (composer.i(onClick) ? 16384 : 8192);
+		// 0x2493 selects bit 0 and the low bit of every slot. 9362 (0x2492) means bit 0 is clear
+		// and each slot reports "same", and only then is the body skipped.
+		if ((dirty & 0x2493) == 9362 && composer.C()) {
+			composer.Q();
+		} else {
+			z1.n_2 base = z1.n_2.a;
+			float weight = 1.0f;
+			q_2 fillWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0f);
+			composer.W(5004770);
+			// The remembered Fa captures selected, so it is rebuilt on first composition or when
+			// selected's slot is exactly 256. Dropping this check would leave the semantics
+			// reporting the old selected value.
+			boolean selectedChanged = (dirty & 0x380) == 256;
+			Object remembered = composer.M();
+			if (selectedChanged || remembered == n1.l_2.a) {
+				remembered = new Fa(selected, 8);
+				composer.f0(remembered);
+			}
+			v6.c_2 semantics = (v6.c_2) remembered;
+			composer.q(false);
+			// Alpha drops to 0.4 only when the row is both disabled and unselected, so a disabled
+			// but selected row stays fully opaque. Clicks are gated by enabled alone.
+			q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(g0.c_2.f(androidx.compose.foundation.a_2.f(
+					f2.m_2.b(fillWidth, false, semantics), enabled, null, null, onClick, 6),
+					!enabled && !selected ? 0.4f : 1.0f), 16, 10);
+			z1.h_2 centerVertically = z1.b_2.k;
+			s0_2 rowPolicy = q0_2.b(P0.l_2.a, centerVertically, composer, 48);
+			int rowHash = composer.P_2;
+			g0_2 rowLocals = composer.n();
+			q_2 rowMaterialized = z1.a_2.c(composer, rowModifier);
+			Y1.k_2.J.getClass();
+			Y1.i_2 nodeFactory = Y1.j_2.b;
+			composer.Z();
+			if (composer.O) {
+				composer.m(nodeFactory);
+			} else {
+				composer.i0();
+			}
+			Y1.h_2 setMeasurePolicy = Y1.j_2.f;
+			n1.d_2.c0(rowPolicy, composer, setMeasurePolicy);
+			Y1.h_2 setLocals = Y1.j_2.e;
+			n1.d_2.c0(rowLocals, composer, setLocals);
+			Y1.h_2 setCompositeHash = Y1.j_2.g;
+			if (composer.O || !w6.k_2.a(composer.M(), rowHash)) {
+				androidx.datastore.preferences.protobuf.m_2.o(rowHash, composer, rowHash, setCompositeHash);
+			}
+			Y1.h_2 setModifier = Y1.j_2.d;
+			n1.d_2.c0(rowMaterialized, composer, setModifier);
+			if (!(1.0f > 0.0)) {
+				String message = androidx.datastore.preferences.protobuf.m_2.k("invalid weight ", 1.0f,
+						"; must be greater than zero");
+				throw new IllegalArgumentException(message.toString());
+			}
+			LayoutWeightElement layoutWeightElement = new LayoutWeightElement(
+					1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
+					true);
+			P0.y_2 columnPolicy = x_2.a(P0.l_2.g(2), z1.b_2.m, composer, 6);
+			int columnHash = composer.P_2;
+			g0_2 columnLocals = composer.n();
+			q_2 columnMaterialized = z1.a_2.c(composer, layoutWeightElement);
+			composer.Z();
+			if (composer.O) {
+				composer.m(nodeFactory);
+			} else {
+				composer.i0();
+			}
+			n1.d_2.c0(columnPolicy, composer, setMeasurePolicy);
+			n1.d_2.c0(columnLocals, composer, setLocals);
+			if (composer.O || !w6.k_2.a(composer.M(), columnHash)) {
+				androidx.datastore.preferences.protobuf.m_2.o(columnHash, composer, columnHash, setCompositeHash);
+			}
+			n1.d_2.c0(columnMaterialized, composer, setModifier);
+			long titleSize = d_2.o(16);
+			T0_2 colors = app.ui.motion.K_2.a;
+			// dirty & 0xe forwards title's slot into the text call's first slot. The subtitle call
+			// shifts right by 3 to do the same for subtitle. Reordering this method's parameters
+			// means updating these shifts.
+			b3_2.b(title, null, ((j1.I_2) composer.l(colors)).q, titleSize, null, null, 0L,
+					null, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xc00, 0, 131058);
+			long subtitleSize = d_2.o(14);
+			b3_2.b(subtitle, null, ((j1.I_2) composer.l(colors)).s, subtitleSize, null, null, 0L,
+					null, null, 0L, 0, false, 0, 0, null, null, composer, dirty >> 3 & 0xe | 0xc00, 0, 131058);
+			composer.q(true);
+			// This group is opened whether or not the row is selected, so only its contents differ
+			// between the two states.
+			composer.W(-447628053);
+			if (selected) {
+				P0.d_2.b(composer, androidx.compose.foundation.layout.d_2.s(base, 8));
+				M1.f_2 checkIcon = g0.c_2.v();
+				String checkLabel = AppUtils.localize("已选中");
+				long checkColor = ((j1.I_2) composer.l(colors)).q;
+				i0_2.b(checkIcon, checkLabel,
+						androidx.compose.foundation.layout.d_2.n(base, 24),
+						checkColor, composer, 384, 0);
+			}
+			composer.q(false);
+			composer.q(true);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			// The restart lambda receives the caller's changed, not the locally computed dirty.
+			updateScope.d = new n2_2(title, subtitle, selected, enabled, onClick, changed);
+		}
+	}
+
+	public static final void IconLabelRow(M1.f_2 icon, String title, String subtitle, p_2 composer, int changed) {
+		composer.X(1008361107);
+		int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(title) ? 32 : 16) | (composer.g(subtitle) ? 256 : 128);
+		if ((dirty & 0x93) == 146 && composer.C()) {
+			composer.Q();
+		} else {
+			P0.i_2 rowSpacing = P0.l_2.g(10);
+			z1.n_2 base = z1.n_2.a;
+			q_2 fillWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0f);
+			s0_2 rowPolicy = q0_2.b(rowSpacing,
+					z1.b_2.j,
+					composer,
+					6);
+			int rowHash = composer.P_2;
+			g0_2 rowLocals = composer.n();
+			q_2 rowMaterialized = z1.a_2.c(composer, fillWidth);
+			Y1.k_2.J.getClass();
+			Y1.i_2 nodeFactory = Y1.j_2.b;
+			composer.Z();
+			if (composer.O) {
+				composer.m(nodeFactory);
+			} else {
+				composer.i0();
+			}
+			Y1.h_2 setMeasurePolicy = Y1.j_2.f;
+			n1.d_2.c0(rowPolicy, composer, setMeasurePolicy);
+			Y1.h_2 setLocals = Y1.j_2.e;
+			n1.d_2.c0(rowLocals, composer, setLocals);
+			Y1.h_2 setCompositeHash = Y1.j_2.g;
+			if (composer.O || !w6.k_2.a(composer.M(), rowHash)) {
+				androidx.datastore.preferences.protobuf.m_2.o(rowHash, composer, rowHash, setCompositeHash);
+			}
+			Y1.h_2 setModifier = Y1.j_2.d;
+			n1.d_2.c0(rowMaterialized, composer, setModifier);
+			q_2 iconSize = androidx.compose.foundation.layout.d_2.n(base, 16);
+			T0_2 colors = app.ui.motion.K_2.a;
+			i0_2.b(icon, null,
+					iconSize,
+					((j1.I_2) composer.l(colors)).a,
+					composer,
+					dirty & 0xe | 0x1b0,
+					0);
+			P0.y_2 columnPolicy = x_2.a(P0.l_2.g(2), z1.b_2.m, composer, 6);
+			int columnHash = composer.P_2;
+			g0_2 columnLocals = composer.n();
+			q_2 columnMaterialized = z1.a_2.c(composer, base);
+			composer.Z();
+			if (composer.O) {
+				composer.m(nodeFactory);
+			} else {
+				composer.i0();
+			}
+			n1.d_2.c0(columnPolicy, composer, setMeasurePolicy);
+			n1.d_2.c0(columnLocals, composer, setLocals);
+			if (composer.O || !w6.k_2.a(composer.M(), columnHash)) {
+				androidx.datastore.preferences.protobuf.m_2.o(columnHash, composer, columnHash, setCompositeHash);
+			}
+			n1.d_2.c0(columnMaterialized, composer, setModifier);
+			b3_2.b(title, null, 0L,
+					d_2.o(14), m2.k_2.e, null, 0L, null, null,
+					0L, 0, false, 0, 0, null, null, composer,
+					dirty >> 3 & 0xe | 0x30c00, 0, 131030);
+			long subtitleSize = d_2.o(12);
+			b3_2.b(subtitle,
+					null,
+					((j1.I_2) composer.l(colors)).s,
+					subtitleSize,
+					null,
+					null,
+					0L,
+					null,
+					null,
+					0L,
+					0,
+					false,
+					0,
+					0,
+					null,
+					null,
+					composer,
+					dirty >> 6 & 0xe | 0xc00,
+					0,
+					131058);
+			composer.q(true);
+			composer.q(true);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = new d0_2(icon, title, subtitle, changed, 3);
+		}
+	}
+
+	// Packs two floats into one long: x in the high 32 bits, y in the low 32 bits.
+	public static final long packFloats(float x, float y) {
+		long high = Float.floatToRawIntBits(x);
+		// Without the mask a negative y would sign-extend and overwrite the high half. Example: x
+		// = 1.0f (0x3F800000) and y = 2.0f (0x40000000) give 0x3F80000040000000. y = -1.0f
+		// (0xBF800000) would otherwise become 0xFFFFFFFFBF800000 before the OR. Raw bits keep NaN
+		// payloads as they are.
+		return (Float.floatToRawIntBits(y) & 0xffffffffL) | (high << 32);
+	}
+
+	public static final void EditCorrectionDialog(String original, String correction, v6.c_2 onChange, v6.a_2 onClose,
+			p_2 composer, int changed) {
+		w6.k_2.f("original", original);
+		w6.k_2.f("onChange", onChange);
+		w6.k_2.f("onClose", onClose);
+		composer.X(-560877950);
+		if ((((composer.g(original) ? 4 : 2) | changed | (composer.g(correction) ? 32 : 16)) & 0x493) == 1170
+				&& composer.C()) {
+			composer.Q();
+		} else {
+			composer.W(1849434622);
+			Object remembered = composer.M();
+			P empty = n1.l_2.a;
+			// Seeded from correction, or from original when correction is null. The state has no
+			// key, so later changes to either parameter do not reset text the user has typed.
+			if (remembered == empty) {
+				remembered = n1.d_2.Q(correction == null ? original : correction, P.f);
+				composer.f0(remembered);
+			}
+			V_2 textState = (V_2) remembered;
+			Object rememberedFocus = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+			if (rememberedFocus == empty) {
+				rememberedFocus = new E1.q_2();
+				composer.f0(rememberedFocus);
+			}
+			E1.q_2 focusRequester = (E1.q_2) rememberedFocus;
+			composer.q(false);
+			DialogScaffold(AppUtils.localize("改成正确的样子"), onClose,
+					v1.f_2.c(-274923483, new d.i_2(onChange, original, focusRequester, textState, 1),
+					composer),
+					composer,
+					432);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = new ai.welsatra.android.features.announcements.p_2(original, correction, onChange, onClose, changed, 8);
+		}
+	}
+
+	public static final void AudioPlayerItem(DictationHistoryItem item, String corrected, AudioPlayerState player,
+			q_2 modifier, p_2 composer, int changed) {
+		w6.k_2.f("player", player);
+		composer.X(1731270230);
+		int dirty = changed | (composer.i(item) ? 4 : 2) | (composer.g(corrected) ? 32 : 16)
+				| (composer.i(player) ? 256 : 128);
+		if ((dirty & 0x493) == 1170 && composer.C()) {
+			composer.Q();
+		} else {
+			String meta = n_2.m0(i6.l_2.L(new String[] {
+					TimeFormats.formatTimestamp(item.createdAt.longValue()), AppUtils.localize(item.mode.label)
+			}), " · ", null, null, null,
+					62);
+			long textColor = ((j1.I_2) composer.l(app.ui.motion.K_2.a)).w;
+			long highlightColor = G1.P.d(o0.f_2.G0(composer) ? 4281389400L : 4280584765L);
+			composer.W(-1224400529);
+			String original = item.text;
+			// Rebuilds when the text changes, when corrected's slot is exactly 32 (changed), or
+			// when either color changes. The colors are built into the span styles, so without
+			// them in this check the spans would keep the old colors.
+			boolean invalid = composer.g(original) | (dirty & 0x70) == 32 | composer.f(textColor) | composer.f(highlightColor);
+			Object remembered = composer.M();
+			P empty = n1.l_2.a;
+			if (invalid || remembered == empty) {
+				// With no correction the original is shown as plain text, with no spans.
+				if (corrected == null) {
+					remembered = new h2.f_2(original, null, 6);
+				} else {
+					w6.k_2.f("before", original);
+					// Works on code points rather than chars, so a surrogate pair is never split
+					// between the unchanged and the changed parts.
+					int[] before = original.codePoints().toArray();
+					int[] after = corrected.codePoints().toArray();
+					// Length of the common prefix.
+					int prefix;
+					for (prefix = 0; prefix < before.length && prefix < after.length && before[prefix] == after[prefix]; prefix++) {
+					}
+					// Length of the common suffix, not overlapping the prefix.
+					int suffix;
+					// Without the "- prefix" bound, "aa" → "aaa" would give prefix 2 and suffix 2,
+					// so removedLength = 2 - 2 - 2 = -2 and the String constructor would throw;
+					// with it, suffix stays 0 and the added part is "a".
+					for (suffix = 0; suffix < before.length - prefix && suffix < after.length - prefix
+							&& before[before.length - 1 - suffix] == after[after.length - 1 - suffix]; suffix++) {
+					}
+
+					// Example: "abcd" → "abXd" gives prefix 2 and suffix 1, so head "ab", removed
+					// "c", added "X", tail "d". "ac" → "abc" gives prefix 1 and suffix 1, with
+					// removed "" and added "b". Equal strings give prefix = full length and suffix
+					// 0, so only head is emitted.
+					String head = new String(before, 0, prefix);
+					int removedLength = before.length - suffix - prefix;
+					String removed = new String(before, prefix, removedLength);
+					w6.k_2.c(after);
+					int addedLength = after.length - suffix - prefix;
+					String added = new String(after, prefix, addedLength);
+					int tailStart = before.length - suffix;
+					String tail = new String(before, tailStart, suffix);
+
+					h2.c_2 builder = new h2.c_2();
+					builder.d(head);
+
+					// The removed part is struck through on a 12% tint of textColor. The style is
+					// popped in finally, so a throw from d() cannot leave it pushed for the rest
+					// of the text.
+					if (removed.length() > 0) {
+						s2.h_2 lineThrough = s2.h_2.d;
+						long removedBackground = y_2.c(0.12f, textColor);
+						int removedStyle = builder.h(new A_2(textColor, 0L, null, null, null, null, null, 0L, null, null, null,
+								removedBackground, lineThrough, null, 59390));
+						try {
+							builder.d(removed);
+						} finally {
+							builder.f(removedStyle);
+						}
+					}
+					// The added part uses highlightColor on a 14% tint. Both parts are skipped
+					// when empty, so a pure insertion or deletion emits no empty styled span.
+					if (added.length() > 0) {
+						long addedBackground = y_2.c(0.14f, highlightColor);
+						int addedStyle = builder.h(new A_2(highlightColor, 0L, null, null, null, null, null, 0L, null, null,
+								null, addedBackground, null, null, 63486));
+						try {
+							builder.d(added);
+						} finally {
+							builder.f(addedStyle);
+						}
+					}
+					builder.d(tail);
+					remembered = builder.i();
+				}
+				composer.f0(remembered);
+			}
+			h2.f_2 diffText = (h2.f_2) remembered;
+			composer.q(false);
+			P0.y_2 columnPolicy = x_2.a(P0.l_2.g(8), z1.b_2.m, composer, 6);
+			int columnHash = composer.P_2;
+			g0_2 columnLocals = composer.n();
+			q_2 columnMaterialized = z1.a_2.c(composer, modifier);
+			Y1.k_2.J.getClass();
+			Y1.i_2 nodeFactory = Y1.j_2.b;
+			composer.Z();
+			if (composer.O) {
+				composer.m(nodeFactory);
+			} else {
+				composer.i0();
+			}
+			Y1.h_2 setMeasurePolicy = Y1.j_2.f;
+			n1.d_2.c0(columnPolicy, composer, setMeasurePolicy);
+			Y1.h_2 setLocals = Y1.j_2.e;
+			n1.d_2.c0(columnLocals, composer, setLocals);
+			Y1.h_2 setCompositeHash = Y1.j_2.g;
+			if (composer.O || !w6.k_2.a(composer.M(), columnHash)) {
+				androidx.datastore.preferences.protobuf.m_2.o(columnHash, composer, columnHash, setCompositeHash);
+			}
+			Y1.h_2 setModifier = Y1.j_2.d;
+			n1.d_2.c0(columnMaterialized, composer, setModifier);
+			long metaSize = d_2.o(13);
+			b3_2.b(meta, null,
+					j1.s0_2.m(composer).s, metaSize, null,
+					null, 0L, null, null, 0L,
+					0, false, 0, 0, null, null, composer, 3072, 0,
+					131058);
+			// Plain items show only the localized original text. The note and the diff are shown
+			// only for non-plain items, although diffText is built in both cases.
+			if (item.plain) {
+				composer.W(1150635168);
+				String localizedText = AppUtils.localize(original);
+				long plainSize = d_2.o(15);
+				b3_2.b(localizedText,
+						null,
+						j1.s0_2.m(composer).w,
+						plainSize, null,
+						null, 0L, null, null, 0L,
+						0, false, 0, 0, null, null, composer,
+						3072, 0, 131058);
+				composer.q(false);
+			} else {
+				composer.W(1150798755);
+				composer.W(-1486897778);
+				String note = item.note;
+				// The note line appears only when the note is non-null and non-empty.
+				if (note != null && note.length() != 0) {
+					long noteSize = d_2.o(15);
+					long noteColor = j1.s0_2.m(composer).s;
+					b3_2.b(item.note, null,
+							noteColor,
+							noteSize, null,
+							null, 0L, null, null, 0L,
+							2, false, 3, 0, null, null, composer,
+							3072, 3120, 120818);
+				}
+				composer.q(false);
+				b3_2.c(diffText,
+						null,
+						0L,
+						d_2.o(16), null,
+						null, 0L, null, 0L,
+						2, false,
+						8, 0, null, null, null, composer, 3072, 3120, 251894);
+				composer.q(false);
+			}
+			// This group is opened whether or not there is audio; the playback row is emitted only
+			// when audioFile is set.
+			composer.W(-1486881967);
+			File audioFile = item.audioFile;
+			if (audioFile != null) {
+				z1.h_2 centerVertically = z1.b_2.k;
+				P0.i_2 rowSpacing = P0.l_2.g(10);
+				z1.n_2 base = z1.n_2.a;
+				q_2 rowModifier = androidx.compose.foundation.layout.a_2.q(base, 0.0f, 2, 0.0f, 0.0f, 13);
+				s0_2 rowPolicy = q0_2.b(rowSpacing,
+						centerVertically,
+						composer,
+						54);
+				int rowHash = composer.P_2;
+				g0_2 rowLocals = composer.n();
+				q_2 rowMaterialized = z1.a_2.c(composer, rowModifier);
+				composer.Z();
+				if (composer.O) {
+					composer.m(nodeFactory);
+				} else {
+					composer.i0();
+				}
+				n1.d_2.c0(rowPolicy, composer, setMeasurePolicy);
+				n1.d_2.c0(rowLocals, composer, setLocals);
+				if (composer.O || !w6.k_2.a(composer.M(), rowHash)) {
+					androidx.datastore.preferences.protobuf.m_2.o(rowHash, composer, rowHash, setCompositeHash);
+				}
+				n1.d_2.c0(rowMaterialized, composer, setModifier);
+				z1.i_2 center = z1.b_2.e;
+				q_2 buttonBackground = androidx.compose.foundation.a_2.b(
+						h7.l_2.k(androidx.compose.foundation.layout.d_2.n(base, 30), W0.f_2.a),
+						j1.s0_2.m(composer).a,
+						G1.P.a);
+				f2.h_2 buttonRole = new f2.h_2(0);
+				composer.W(-1633490746);
+				// The toggle captures player and audioFile, so it is rebuilt when either changes.
+				boolean toggleChanged = composer.i(player) | composer.i(audioFile);
+				Object rememberedToggle = composer.M();
+				if (toggleChanged || rememberedToggle == empty) {
+					rememberedToggle = new an(4, player, audioFile);
+					composer.f0(rememberedToggle);
+				}
+				v6.a_2 togglePlayback = (v6.a_2) rememberedToggle;
+				composer.q(false);
+				q_2 buttonModifier = androidx.compose.foundation.a_2.f(buttonBackground, false, null, buttonRole,
+						togglePlayback, 3);
+				W1.F_2 boxPolicy = P0.r_2.e(center, false);
+				int boxHash = composer.P_2;
+				g0_2 boxLocals = composer.n();
+				q_2 boxMaterialized = z1.a_2.c(composer, buttonModifier);
+				composer.Z();
+				if (composer.O) {
+					composer.m(nodeFactory);
+				} else {
+					composer.i0();
+				}
+				n1.d_2.c0(boxPolicy, composer, setMeasurePolicy);
+				n1.d_2.c0(boxLocals, composer, setLocals);
+				if (composer.O || !w6.k_2.a(composer.M(), boxHash)) {
+					androidx.datastore.preferences.protobuf.m_2.o(boxHash, composer, boxHash, setCompositeHash);
+				}
+				n1.d_2.c0(boxMaterialized, composer, setModifier);
+				n1.d0_2 playing = player.playing;
+				M1.f_2 playbackIcon;
+				if ((Boolean) playing.getValue()) {
+					playbackIcon = g0.c_2.d;
+					// Built on first use and stored in a static field, so later compositions reuse
+					// the same vector.
+					if (playbackIcon == null) {
+						M1.e_2 pauseBuilder = new M1.e_2("Filled.Pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+						int pauseFillType = I_2.a;
+						long pauseColor = y_2.b;
+						Y_2 pauseFill = new Y_2(pauseColor);
+						M1.g_2 pausePath = new M1.g_2();
+						pausePath.i(6.0f, 19.0f);
+						pausePath.f(4.0f);
+						pausePath.g(10.0f, 5.0f);
+						androidx.datastore.preferences.protobuf.m_2.q(pausePath, 6.0f, 5.0f, 14.0f);
+						pausePath.i(14.0f, 5.0f);
+						pausePath.o(14.0f);
+						pausePath.f(4.0f);
+						pausePath.g(18.0f, 5.0f);
+						pausePath.f(-4.0f);
+						pausePath.b();
+						M1.e_2.b(pauseBuilder, pausePath.a, pauseFill, null, 1.0f, 0, 2, 1.0f, 14336);
+						playbackIcon = pauseBuilder.c();
+						g0.c_2.d = playbackIcon;
+					}
+				} else {
+					playbackIcon = h7.l_2.c;
+					if (playbackIcon == null) {
+						M1.e_2 playBuilder = new M1.e_2("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+						int playFillType = I_2.a;
+						long playColor = y_2.b;
+						Y_2 playFill = new Y_2(playColor);
+						ArrayList nodes = new ArrayList<>(32);
+						nodes.add(new M1.o_2(8.0f, 5.0f));
+						nodes.add(new M1.A_2(14.0f));
+						nodes.add(new v_2(11.0f, -7.0f));
+						nodes.add(M1.k_2.c);
+						M1.e_2.b(playBuilder, nodes, playFill, null, 1.0f, 0, 2, 1.0f, 14336);
+						playbackIcon = playBuilder.c();
+						h7.l_2.c = playbackIcon;
+					}
+				}
+				String playbackLabel = ((Boolean) playing.getValue()).booleanValue() ? AppUtils.localize("暂停")
+						: AppUtils.localize("播放录音");
+				long iconTint = j1.s0_2.m(composer).b;
+				i0_2.b(playbackIcon, playbackLabel, androidx.compose.foundation.layout.d_2.n(base,
+						16),
+						iconTint,
+						composer,
+						384,
+						0);
+				composer.q(true);
+				composer.W(5004770);
+				boolean playerChanged = composer.i(player);
+				Object rememberedProgress = composer.M();
+				if (playerChanged || rememberedProgress == empty) {
+					rememberedProgress = new D6.o_2(15, player);
+					composer.f0(rememberedProgress);
+				}
+				v6.a_2 progress = (v6.a_2) rememberedProgress;
+				composer.q(false);
+				if (!(1.0f > 0.0)) {
+					String message = androidx.datastore.preferences.protobuf.m_2.k("invalid weight ",
+							1.0f,
+							"; must be greater than zero").toString();
+					throw new IllegalArgumentException(message);
+				}
+				float weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f;
+				LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight, true);
+				long activeColor = j1.s0_2.m(composer).q;
+				long inactiveColor = j1.s0_2.m(composer).r;
+				composer.W(1849434622);
+				Object rememberedSeek = composer.M();
+				// The seek handler has no key and is created once for the lifetime of this slot.
+				if (rememberedSeek == empty) {
+					rememberedSeek = new h.c_2(2);
+					composer.f0(rememberedSeek);
+				}
+				v6.c_2 onSeek = (v6.c_2) rememberedSeek;
+				composer.q(false);
+				s1_2.c(progress, layoutWeightElement, activeColor, inactiveColor, 0, 0.0f, onSeek, composer, 1572864, 48);
+				n1.Y_2 duration = player.duration;
+				double seconds;
+				// A positive player duration wins. Otherwise durationMs is converted from
+				// milliseconds, for example 125000 → 125.0, and a missing value counts as 0.
+				if (duration.g() > 0.0) {
+					seconds = duration.g();
+				} else {
+					Integer durationMs = item.durationMs;
+					seconds = (durationMs != null ? durationMs.intValue() : 0) / 1000.0;
+				}
+				String durationLabel;
+				if (seconds > 0.0) {
+					// Negative results are clamped to 0. Minutes are not wrapped into hours, so
+					// 125 gives "2:05" and 3600 gives "60:00". A non-positive duration gives an
+					// empty label.
+					int totalSeconds = y6.b_2.w(seconds);
+					if (totalSeconds < 0) {
+						totalSeconds = 0;
+					}
+					durationLabel = String.format("%d:%02d", Arrays.copyOf(new Object[] {
+							Integer.valueOf(totalSeconds / 60), Integer.valueOf(totalSeconds % 60)
+					}, 2));
+				} else {
+					durationLabel = "";
+				}
+				long durationSize = d_2.o(13);
+				b3_2.b(durationLabel, null,
+						j1.s0_2.m(composer).s, durationSize, null,
+						null, 0L, null, null, 0L,
+						0, false, 0, 0, null,
+						h2.I_2.a(j1.s0_2.n(composer).l, 0L, 0L, null, null, 0L,
+								0L, null, 16777151),
+						composer, 3072, 0, 65522);
+				composer.q(true);
+			}
+			composer.q(false);
+			composer.q(true);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = new ai.welsatra.android.features.announcements.p_2(item, corrected, player, modifier, changed, 7);
+		}
+	}
+
+	public static final void HistoryPicker(int changed, p_2 composer, v6.a_2 onClose, v6.c_2 onPick) {
+		w6.k_2.f("onPick", onPick);
+		w6.k_2.f("onClose", onClose);
+		composer.X(166074870);
+		if ((changed & 0x13) == 18 && composer.C()) {
+			composer.Q();
+		} else {
+			Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+			View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+			composer.W(1849434622);
+			Object remembered = composer.M();
+			P empty = n1.l_2.a;
+			if (remembered == empty) {
+				remembered = HistoryStore.Companion.getInstance(context);
+				composer.f0(remembered);
+			}
+			HistoryStore historyStore = (HistoryStore) remembered;
+			Object rememberedRecent = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+			// Computed once, from the store's entries at first composition. Later changes to the
+			// store do not refresh this list while the picker stays composed.
+			if (rememberedRecent == empty) {
+				rememberedRecent = n_2.y0((Iterable) historyStore.entries.getValue(),
+						50);
+				composer.f0(rememberedRecent);
+			}
+			List recent = (List) rememberedRecent;
+			composer.q(false);
+			DialogScaffold(AppUtils.localize("附上一条历史记录"),
+					onClose,
+					v1.f_2.c(-1482252711,
+							new d.g_2(
+							recent,
+							view,
+							onPick,
+							historyStore,
+							onClose),
+					composer),
+					composer,
+					432);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = new i.j_2(onPick, onClose, changed);
+		}
+	}
+
+	public static final void DialogScaffold(String title, v6.a_2 onClose, v1.a_2 content, p_2 composer, int changed) {
+		int dirty;
+		composer.X(-1387231505);
+		// A slot is compared here only when the caller left it zero. Both call sites pass 432
+		// (0x1B0), which fills the onClose slot (0x30) and the content slot (0x180). So only title
+		// is compared locally.
+		if ((changed & 6) == 0) {
+			dirty = (composer.g(title) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		if ((changed & 0x30) == 0) {
+			dirty |= composer.i(onClose) ? 32 : 16;
+		}
+		if ((changed & 0x180) == 0) {
+			dirty |= composer.i(content) ? 256 : 128;
+		}
+		// 0x93 covers bit 0 and the low bits of the title, onClose and content slots. 146 (0x92)
+		// means all three are "same".
+		if ((dirty & 0x93) == 146 && composer.C()) {
+			composer.Q();
+		} else {
+			F_2.b(onClose, new x2.p_2(3),
+					v1.f_2.c(-2022583048,
+							new B_2(title,
+							onClose, content, 15),
+					composer),
+					composer, dirty >> 3 & 0xe | 0x1b0, 0);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = new f1(title, onClose, content, changed, 10);
+		}
+	}
+
+	public static final void IconTextBlock(M1.f_2 icon, String label, String value, p_2 composer, int changed) {
+		composer.X(-306345736);
+		int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(label) ? 32 : 16) | (composer.g(value) ? 256 : 128);
+		if ((dirty & 0x93) == 146 && composer.C()) {
+			composer.Q();
+		} else {
+			z1.h_2 centerVertically = z1.b_2.k;
+			float spacing = 12;
+			P0.i_2 rowSpacing = P0.l_2.g(spacing);
+			z1.n_2 base = z1.n_2.a;
+			q_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.e(base, 1.0f), 4,
+					0.0f, 2);
+			s0_2 rowPolicy = q0_2.b(rowSpacing,
+					centerVertically,
+					composer,
+					54);
+			int rowHash = composer.P_2;
+			g0_2 rowLocals = composer.n();
+			q_2 rowMaterialized = z1.a_2.c(composer, rowModifier);
+			Y1.k_2.J.getClass();
+			Y1.i_2 nodeFactory = Y1.j_2.b;
+			composer.Z();
+			if (composer.O) {
+				composer.m(nodeFactory);
+			} else {
+				composer.i0();
+			}
+			n1.d_2.c0(rowPolicy, composer, Y1.j_2.f);
+			n1.d_2.c0(rowLocals, composer, Y1.j_2.e);
+			Y1.h_2 setCompositeHash = Y1.j_2.g;
+			if (composer.O || !w6.k_2.a(composer.M(), rowHash)) {
+				androidx.datastore.preferences.protobuf.m_2.o(rowHash, composer, rowHash, setCompositeHash);
+			}
+			n1.d_2.c0(rowMaterialized, composer, Y1.j_2.d);
+			q_2 iconSize = androidx.compose.foundation.layout.d_2.n(base, 18);
+			T0_2 colors = app.ui.motion.K_2.a;
+			i0_2.b(icon, null, iconSize, ((j1.I_2) composer.l(colors)).a,
+					composer, dirty & 0xe | 0x1b0, 0);
+			b3_2.b(label, null, 0L, d_2.o(15), m2.k_2.d, null,
+					0L, null, null, 0L, 0,
+					false, 0, 0, null, null,
+					composer, dirty >> 3 & 0xe | 0x30c00, 0, 131030);
+			// The trailing icon reuses spacing (12) as its size, so changing the row spacing also
+			// resizes this icon.
+			i0_2.b(K3.x_2.v(), null,
+					androidx.compose.foundation.layout.d_2.n(base, spacing),
+					((j1.I_2) composer.l(colors)).s,
+					composer,
+					432,
+					0);
+			long valueSize = d_2.o(15);
+			b3_2.b(value,
+					null,
+					((j1.I_2) composer.l(colors)).s,
+					valueSize,
+					null,
+					null,
+					0L,
+					null,
+					null,
+					0L,
+					0,
+					false,
+					0,
+					0,
+					null,
+					null,
+					composer,
+					dirty >> 6 & 0xe | 0xc00,
+					0,
+					131058);
+			composer.q(true);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = new d0_2(icon, label, value, changed, 2);
+		}
+	}
+
+	public static final void KeyboardSettingsSection(int changed, p_2 composer) {
+		composer.X(-628020758);
+		if (changed == 0 && composer.C()) {
+			composer.Q();
+		} else {
+			SettingsSlot settingsSlot = (SettingsSlot) n1.d_2.y(SettingsManager.state, composer).getValue();
+			// With no settings yet, this returns before anything is emitted. A restart lambda is
+			// still attached on this path, as on the normal path at the end.
+			if (settingsSlot == null) {
+				k0_2 earlyScope = composer.u();
+				if (earlyScope != null) {
+					earlyScope.d = new l0_2(changed, 29);
+					return;
+				}
+				return;
+			}
+			composer.W(1849434622);
+			Object remembered = composer.M();
+			if (remembered == n1.l_2.a) {
+				remembered = new r0_2(7);
+				composer.f0(remembered);
+			}
+			v6.a_2 onDismiss = (v6.a_2) remembered;
+			composer.q(false);
+			j1.s0_2.a(onDismiss, j.d_2.b,
+					null, j.d_2.d, j.d_2.e, v1.f_2.c(1109020157,
+					new E_2(5, settingsSlot), composer), null,
+					0L,
+					0L,
+					0L,
+					0L, 0.0f, null, composer,
+					1772598,
+					16276);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = new j.p_2(changed, 0);
+		}
+	}
+
+	public static final void InputMethodSwitchStep(int changed, p_2 composer) {
+		composer.X(-93853518);
+		if (changed == 0 && composer.C()) {
+			composer.Q();
+		} else {
+			z1.g_2 centerHorizontally = z1.b_2.n;
+			P0.i_2 columnSpacing = P0.l_2.g(14);
+			z1.n_2 base = z1.n_2.a;
+			q_2 fillWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0f);
+			P0.y_2 columnPolicy = x_2.a(columnSpacing, centerHorizontally, composer, 54);
+			int columnHash = composer.P_2;
+			g0_2 columnLocals = composer.n();
+			q_2 columnMaterialized = z1.a_2.c(composer, fillWidth);
+			Y1.k_2.J.getClass();
+			Y1.i_2 nodeFactory = Y1.j_2.b;
+			composer.Z();
+			if (composer.O) {
+				composer.m(nodeFactory);
+			} else {
+				composer.i0();
+			}
+			Y1.h_2 setMeasurePolicy = Y1.j_2.f;
+			n1.d_2.c0(columnPolicy, composer, setMeasurePolicy);
+			Y1.h_2 setLocals = Y1.j_2.e;
+			n1.d_2.c0(columnLocals, composer, setLocals);
+			Y1.h_2 setCompositeHash = Y1.j_2.g;
+			if (composer.O || !w6.k_2.a(composer.M(), columnHash)) {
+				androidx.datastore.preferences.protobuf.m_2.o(columnHash, composer, columnHash, setCompositeHash);
+			}
+			Y1.h_2 setModifier = Y1.j_2.d;
+			n1.d_2.c0(columnMaterialized, composer, setModifier);
+			composer.W(1849434622);
+			Object remembered = composer.M();
+			P empty = n1.l_2.a;
+			if (remembered == empty) {
+				remembered = n1.d_2.Q("", P.f);
+				composer.f0(remembered);
+			}
+			V_2 practiceText = (V_2) remembered;
+			composer.q(false);
+			SkinStatus status = SetupWidgets.rememberKeyboardStatus(composer);
+			boolean ready;
+			if (status == SkinStatus.Ready) {
+				ready = true;
+			} else {
+				ready = false;
+			}
+			String text = (String) practiceText.getValue();
+			composer.W(5004770);
+			Object rememberedOnChange = composer.M();
+			if (rememberedOnChange == empty) {
+				rememberedOnChange = new o.o_2(practiceText, 1);
+				composer.f0(rememberedOnChange);
+			}
+			v6.c_2 onTextChange = (v6.c_2) rememberedOnChange;
+			composer.q(false);
+			float fieldHeight = 92;
+			long borderColor;
+			// Each branch opens its own group key, so switching between ready and not ready
+			// replaces the group instead of updating it.
+			if (ready) {
+				composer.W(1204905711);
+				borderColor = ((j1.I_2) composer.l(app.ui.motion.K_2.a)).a;
+				composer.q(false);
+			} else {
+				composer.W(1204907350);
+				borderColor = ((j1.I_2) composer.l(app.ui.motion.K_2.a)).B;
+				composer.q(false);
+			}
+			SetupWidgets.PracticeField(text, onTextChange, fieldHeight, borderColor, composer, 432);
+			// When ready, a single hint row is shown. Otherwise a column is shown with the hint
+			// and the status detail for the current status.
+			if (ready) {
+				composer.W(-1302525546);
+				M1.f_2 arrowIcon = s_2.d;
+				if (arrowIcon == null) {
+					M1.e_2 builder = new M1.e_2("Filled.ArrowDownward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+					int defaultFillType = I_2.a;
+					Y_2 fill = new Y_2(y_2.b);
+					M1.g_2 path = androidx.datastore.preferences.protobuf.m_2.g(20.0f, 12.0f, -1.41f, -1.41f);
+					path.g(13.0f, 16.17f);
+					path.n(4.0f);
+					path.f(-2.0f);
+					path.o(12.17f);
+					path.h(-5.58f, -5.59f);
+					path.g(4.0f, 12.0f);
+					d4.c_2.u(path, 8.0f, 8.0f, 8.0f, -8.0f);
+					M1.e_2.b(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f, 14336);
+					arrowIcon = builder.c();
+					s_2.d = arrowIcon;
+				}
+				SetupWidgets.HintRow(arrowIcon,
+						AppUtils.localize("在键盘上长按麦克风、向下滑到「小Lu」试试"),
+						((j1.I_2) composer.l(app.ui.motion.K_2.a)).s, false, composer, 0, 8);
+				composer.q(false);
+			} else {
+				composer.W(-1302319706);
+				P0.i_2 hintSpacing = P0.l_2.g(6);
+				q_2 hintWidth = androidx.compose.foundation.layout.d_2.e(base, 1.0f);
+				P0.y_2 hintPolicy = x_2.a(hintSpacing, z1.b_2.m, composer, 6);
+				int hintHash = composer.P_2;
+				g0_2 hintLocals = composer.n();
+				q_2 hintMaterialized = z1.a_2.c(composer, hintWidth);
+				composer.Z();
+				if (composer.O) {
+					composer.m(nodeFactory);
+				} else {
+					composer.i0();
+				}
+				n1.d_2.c0(hintPolicy, composer, setMeasurePolicy);
+				n1.d_2.c0(hintLocals, composer, setLocals);
+				if (composer.O || !w6.k_2.a(composer.M(), hintHash)) {
+					androidx.datastore.preferences.protobuf.m_2.o(hintHash, composer, hintHash, setCompositeHash);
+				}
+				n1.d_2.c0(hintMaterialized, composer, setModifier);
+				SetupWidgets.HintRow(y6.b_2.p(),
+						AppUtils.localize("先把当前输入法切到「Lumen」，再长按麦克风下滑到「小Lu」"),
+						G1.P.d(4294939904L), false, composer, 384, 8);
+				SetupWidgets.StatusHint(status, composer, 0);
+				composer.q(true);
+				composer.q(false);
+			}
+			composer.q(true);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = new j.p_2(changed, 16);
+		}
+	}
+
+	public static final void NextButtonStep(int changed, p_2 composer, v6.a_2 onNext, v6.a_2 onExtra, boolean showExtra) {
+		w6.k_2.f("onNext", onNext);
+		composer.X(-1215450850);
+		int dirty = (composer.i(onNext) ? 4 : 2) | changed | (composer.h(showExtra) ? 32 : 16);
+		if ((dirty & 0x93) == 146 && composer.C()) {
+			composer.Q();
+		} else {
+			// dirty << 6 & 0x380 moves onNext's slot (bits 1–3) into ActionBar's third slot (bits
+			// 7–9), for example 4 → 256. The same shift is used in StartButtonStep,
+			// StartExperienceButton and NextSkipStep.
+			DialogButton.ActionBar(AppUtils.localize("下一步"),
+					false,
+					onNext,
+					null,
+					null,
+					v1.f_2.c(1841159841, new L(showExtra, onExtra, 1),
+					composer), composer,
+					dirty << 6 & 0x380 | 0x30000,
+					26);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = new app.keyboard.ui2.P(onNext, showExtra, onExtra, changed);
+		}
+	}
+
+	public static final void Caption(String text, p_2 composer, int changed) {
+		composer.X(1672282459);
+		int dirty = changed | (composer.g(text) ? 4 : 2);
+		if ((dirty & 3) == 2 && composer.C()) {
+			composer.Q();
+		} else {
+			z1.h_2 centerVertically = z1.b_2.k;
+			P0.i_2 rowSpacing = P0.l_2.g(8);
+			z1.n_2 base = z1.n_2.a;
+			s0_2 rowPolicy = q0_2.b(rowSpacing, centerVertically, composer, 54);
+			int rowHash = composer.P_2;
+			g0_2 rowLocals = composer.n();
+			q_2 rowMaterialized = z1.a_2.c(composer, base);
+			Y1.k_2.J.getClass();
+			Y1.i_2 nodeFactory = Y1.j_2.b;
+			composer.Z();
+			if (composer.O) {
+				composer.m(nodeFactory);
+			} else {
+				composer.i0();
+			}
+			n1.d_2.c0(rowPolicy, composer, Y1.j_2.f);
+			n1.d_2.c0(rowLocals, composer, Y1.j_2.e);
+			Y1.h_2 setCompositeHash = Y1.j_2.g;
+			if (composer.O || !w6.k_2.a(composer.M(), rowHash)) {
+				androidx.datastore.preferences.protobuf.m_2.o(rowHash, composer, rowHash, setCompositeHash);
+			}
+			n1.d_2.c0(rowMaterialized, composer, Y1.j_2.d);
+			i0_2.b(o0.f_2.z0(), null, androidx.compose.foundation.layout.d_2.n(base,
+					12), ((j1.I_2) composer.l(app.ui.motion.K_2.a)).a,
+					composer, 432, 0);
+			b3_2.b(text, null, 0L, d_2.o(14), null, null, 0L,
+					null, null, 0L, 0, false,
+					0, 0, null, null, composer,
+					0xe & dirty | 0xc00, 0, 131062);
+			composer.q(true);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = new a0_2(changed, text, 5);
+		}
+	}
+
+	public static final void ReadyStep(v6.a_2 onReady, p_2 composer, int changed) {
+		w6.k_2.f("onReady", onReady);
+		composer.X(520318616);
+		if ((changed & 3) == 2 && composer.C()) {
+			composer.Q();
+		} else {
+			Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+			composer.W(1849434622);
+			Object remembered = composer.M();
+			P empty = n1.l_2.a;
+			if (remembered == empty) {
+				// Starts from the status read at first composition. Within this method only p.p_2
+				// receives statusState, so any later change to the card comes from there.
+				remembered = n1.d_2.Q(F_2.j(context), P.f);
+				composer.f0(remembered);
+			}
+			V_2 statusState = (V_2) remembered;
+			composer.q(false);
+			h6.y_2 unit = h6.y_2.a;
+			composer.W(-1746271574);
+			boolean contextChanged = composer.i(context);
+			Object rememberedEffect = composer.M();
+			// The effect object captures context and onReady. It is rebuilt only when context
+			// changes, not when onReady changes.
+			if (contextChanged || rememberedEffect == empty) {
+				rememberedEffect = new p.p_2(context, onReady, statusState, null);
+				composer.f0(rememberedEffect);
+			}
+			v6.e_2 effect = (v6.e_2) rememberedEffect;
+			composer.q(false);
+			n1.d_2.h(unit, composer, effect);
+			KeyboardStatusViews.KeyboardStatusCard((SkinStatus) statusState.getValue(), composer, 0);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = new c.a_2(changed, 5, onReady);
+		}
+	}
+
+	public static final void StartButtonStep(v6.a_2 onStart, Set items, p_2 composer, int changed) {
+		w6.k_2.f("onStart", onStart);
+		composer.X(605833527);
+		int dirty = (composer.i(onStart) ? 4 : 2) | changed | (composer.i(items) ? 32 : 16);
+		if ((dirty & 0x13) == 18 && composer.C()) {
+			composer.Q();
+		} else {
+			composer.S();
+			if ((changed & 1) != 0 && !composer.A()) {
+				composer.Q();
+			}
+			composer.r();
+			DialogButton.ActionBar(AppUtils.localize("开始用吧"),
+					false,
+					onStart,
+					null,
+					null,
+					v1.f_2.c(1874944724,
+							new E_2(12, items),
+					composer),
+					composer,
+					dirty << 6 & 0x380 | 0x30000,
+					26);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = new j1_2(onStart, items, changed, 19);
+		}
+	}
+
+	public static final void PermissionStep(v6.a_2 onGranted, v6.a_2 onBack, v6.a_2 onSkipStep, p_2 composer, int changed) {
+		v6.a_2 secondaryAction = onSkipStep;
+		w6.k_2.f("onGranted", onGranted);
+		v6.a_2 backAction = onBack;
+		w6.k_2.f("onBack", onBack);
+		w6.k_2.f("onSkipStep", onSkipStep);
+		composer.X(-1930036054);
+		int dirty = changed | (composer.i(onGranted) ? 4 : 2) | (composer.i(onSkipStep) ? 256 : 128);
+		if ((dirty & 0x93) == 146 && composer.C()) {
+			composer.Q();
+		} else {
+			Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+			composer.W(1849434622);
+			Object remembered = composer.M();
+			P empty = n1.l_2.a;
+			if (remembered == empty) {
+				remembered = n1.d_2.Q(Boolean.FALSE, P.f);
+				composer.f0(remembered);
+			}
+			V_2 deniedState = (V_2) remembered;
+			composer.q(false);
+			N.b_2 contract = new N.b_2(3);
+			composer.W(-1633490746);
+			// The permission result handler captures onGranted and is rebuilt when onGranted's
+			// slot is exactly 4.
+			boolean grantedChanged = (dirty & 0xe) == 4;
+			Object rememberedResult = composer.M();
+			if (grantedChanged || rememberedResult == empty) {
+				rememberedResult = new u0_2(2, onGranted, deniedState);
+				composer.f0(rememberedResult);
+			}
+			v6.c_2 onResult = (v6.c_2) rememberedResult;
+			composer.q(false);
+			K.k_2 launcher = Q1.c_2.T(contract, onResult, composer, 0);
+			String primaryLabel;
+			// Until a denial is recorded in deniedState, the secondary button runs onBack. After
+			// one, both labels change and the secondary button runs onSkipStep.
+			if ((Boolean) deniedState.getValue()) {
+				primaryLabel = AppUtils.localize("打开设置");
+			} else {
+				primaryLabel = AppUtils.localize("允许麦克风");
+			}
+			composer.W(-1224400529);
+			// The primary action captures context, onGranted and the launcher, so it is rebuilt
+			// when any of them changes.
+			boolean invalid = composer.i(context) | grantedChanged | composer.i(launcher);
+			Object rememberedPrimary = composer.M();
+			if (invalid || rememberedPrimary == empty) {
+				e1 requestAction = new e1(context, onGranted, launcher, deniedState, 24);
+				composer.f0(requestAction);
+				rememberedPrimary = requestAction;
+			}
+			v6.a_2 primaryAction = (v6.a_2) rememberedPrimary;
+			composer.q(false);
+			String secondaryLabel = ((Boolean) deniedState.getValue()).booleanValue() ? AppUtils.localize("先跳过这步")
+					: AppUtils.localize("上一步");
+			if (!(Boolean) deniedState.getValue()) {
+				secondaryAction = backAction;
+			}
+			DialogButton.ActionBar(primaryLabel,
+					false,
+					primaryAction,
+					secondaryLabel,
+					secondaryAction,
+					v1.f_2.c(-1416011155,
+							new H_2(deniedState, 22),
+					composer),
+					composer,
+					196608,
+					2);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = new ai.welsatra.android.features.announcements.n_2(onGranted, onBack, onSkipStep, changed, 10);
+		}
+	}
+
+	public static final void StartExperienceButton(v6.a_2 onStart, p_2 composer, int changed) {
+		w6.k_2.f("onStart", onStart);
+		composer.X(2046521918);
+		int dirty = (composer.i(onStart) ? 4 : 2) | changed;
+		if ((dirty & 3) == 2 && composer.C()) {
+			composer.Q();
+		} else {
+			DialogButton.ActionBar(AppUtils.localize("开始体验"),
+					false,
+					onStart,
+					null,
+					null,
+					p.d_2.a,
+					composer,
+					dirty << 6 & 0x380 | 0x30000,
+					26);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = new c.a_2(changed, 6, onStart);
+		}
+	}
+
+	public static final void NextSkipStep(v6.a_2 onNext, v6.a_2 onSkip, p_2 composer, int changed) {
+		w6.k_2.f("onNext", onNext);
+		w6.k_2.f("onSkip", onSkip);
+		composer.X(511846310);
+		int dirty = (composer.i(onNext) ? 4 : 2) | changed;
+		if ((dirty & 3) == 2 && composer.C()) {
+			composer.Q();
+		} else {
+			Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+			boolean keyboardReady = SetupWidgets.rememberKeyboardStatus(composer) == SkinStatus.Ready;
+			DialogButton.ActionBar(AppUtils.localize("下一步"),
+					false,
+					onNext,
+					null,
+					null,
+					v1.f_2.c(-1846127549,
+							new I1_2(1, context, keyboardReady), composer),
+					composer,
+					dirty << 6 & 0x380 | 0x36c00,
+					2);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = new c0_2(onNext, onSkip, changed, 1);
+		}
+	}
+
+	public static final void SearchResults(List selected, v6.c_2 onToggle, v6.a_2 onDismiss, p_2 composer, int changed) {
+		composer.X(-504578023);
+		// Only selected and onToggle are compared here; the onDismiss slot comes from changed as
+		// passed. ImeSetupScreen passes 384 (0x180), which fills exactly that slot.
+		if (((changed | (composer.i(selected) ? 4 : 2) | (composer.i(onToggle) ? 32 : 16)) & 0x93) == 146
+				&& composer.C()) {
+			composer.Q();
+		} else {
+			S1_2 sheetState = S0_2.f(6, 2, composer);
+			Object rememberedScope = composer.M();
+			P empty = n1.l_2.a;
+			M6.e_2 coroutineScope = ((w_2) (rememberedScope == empty
+					? androidx.datastore.preferences.protobuf.m_2.n(n1.d_2.B(composer), composer)
+					: rememberedScope)).a;
+			composer.W(1849434622);
+			Object rememberedQuery = composer.M();
+			if (rememberedQuery == empty) {
+				rememberedQuery = n1.d_2.Q("", P.f);
+				composer.f0(rememberedQuery);
+			}
+			V_2 queryState = (V_2) rememberedQuery;
+			composer.q(false);
+			composer.W(-1746271574);
+			boolean closeChanged = composer.i(coroutineScope) | composer.g(sheetState);
+			Object rememberedClose = composer.M();
+			if (closeChanged || rememberedClose == empty) {
+				rememberedClose = new app.keyboard.ui2.V_2(coroutineScope, sheetState, onDismiss, 1);
+				composer.f0(rememberedClose);
+			}
+			v6.a_2 closeSheet = (v6.a_2) rememberedClose;
+			composer.q(false);
+			Iterable languages = TranslationLanguages.languages;
+			ArrayList codes = new ArrayList<>(i6.p_2.O(languages, 10));
+			for (h6.i_2 language : (Iterable<h6.i_2>) languages) {
+				codes.add((String) language.a);
+			}
+			ArrayList matches = new ArrayList<>();
+			// The list is recomputed on every composition of this body and reads queryState, so
+			// each change to the query refilters all languages.
+			candidates: for (Object candidate : codes) {
+				String code = (String) candidate;
+				// "auto" is never offered, whatever the query.
+				if (!w6.k_2.a(code, "auto")) {
+					List languageList = TranslationLanguages.languages;
+					String query = (String) queryState.getValue();
+					w6.k_2.f("code", code);
+					w6.k_2.f("query", query);
+					// The query and every candidate name go through the same steps (NFD,
+					// accentPattern removal, lowercasing), so both sides are compared in the same
+					// form. Locale.ROOT keeps the lowercasing the same on every device locale, for
+					// example for the Turkish dotted I.
+					String normalizedQuery = Normalizer.normalize(E6.r_2.k1(query).toString(),
+							Normalizer.Form.NFD);
+					w6.k_2.e("normalize(...)", normalizedQuery);
+					String needle = TranslationLanguages.accentPattern.e(normalizedQuery, "")
+							.toLowerCase(Locale.ROOT);
+					w6.k_2.e("toLowerCase(...)", needle);
+					// An empty query keeps every language; otherwise one of its names must contain it.
+					if (needle.length() != 0) {
+						// A language stays in the list when E6.r_2.v0 matches the query against
+						// any of its native name, display name, localized display name or code.
+						// The first name that matches ends the search for that language.
+						String[] names = new String[4];
+						names[0] = TranslationLanguages.nativeName(code);
+						names[1] = TranslationLanguages.displayName(code);
+						names[2] = AppUtils.localize(TranslationLanguages.displayName(code));
+						names[3] = code;
+						List nameList = i6.o_2.H(names);
+						if (nameList.isEmpty()) {
+							continue;
+						}
+						Iterator iterator = nameList.iterator();
+						String haystack;
+						do {
+							if (!iterator.hasNext()) {
+								continue candidates;
+							}
+							String name = (String) iterator.next();
+							List languageEntries = TranslationLanguages.languages;
+							String normalizedName = Normalizer.normalize(name, Normalizer.Form.NFD);
+							w6.k_2.e("normalize(...)", normalizedName);
+							haystack = TranslationLanguages.accentPattern.e(normalizedName, "").toLowerCase(Locale.ROOT);
+							w6.k_2.e("toLowerCase(...)", haystack);
+						} while (!E6.r_2.v0(haystack, needle, false));
+					}
+					matches.add(candidate);
+				}
+			}
+			// At three or more selected languages, limitReached is passed to the sheet content.
+			boolean limitReached = selected.size() >= 3;
+			S0_2.a(onDismiss, null, sheetState, 0.0f,
+					null, ((j1.I_2) composer.l(app.ui.motion.K_2.a)).n, 0L,
+					0.0f, 0L,
+					null, null, null, v1.f_2.c(1702528540,
+					new p2_2(matches, selected, limitReached, onToggle, closeSheet, queryState), composer), composer, 6);
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = new ai.welsatra.android.features.announcements.n_2(selected, onToggle, onDismiss, changed, 9);
+		}
+	}
+
+	public static final void ImeSetupScreen(int changed, p_2 composer, boolean standalone) {
+		composer.X(-1835054613);
+		if ((((composer.h(standalone) ? 4 : 2) | changed) & 3) == 2 && composer.C()) {
+			composer.Q();
+		} else {
+			Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+			View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+
+			composer.W(1849434622);
+			Object remembered = composer.M();
+			P empty = n1.l_2.a;
+			P policy = P.f;
+			if (remembered == empty) {
+				// The selection is loaded from storage once, on first composition. Later changes
+				// live only in selectedState through G3_2.
+				remembered = n1.d_2.Q(TranslationLanguages.loadSelected(context), policy);
+				composer.f0(remembered);
+			}
+			V_2 selectedState = (V_2) remembered;
+			Object rememberedPending = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+			if (rememberedPending == empty) {
+				rememberedPending = n1.d_2.Q(null, policy);
+				composer.f0(rememberedPending);
+			}
+			V_2 pendingState = (V_2) rememberedPending;
+			Object rememberedVisible = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+			if (rememberedVisible == empty) {
+				rememberedVisible = n1.d_2.Q(Boolean.FALSE, policy);
+				composer.f0(rememberedVisible);
+			}
+			V_2 pickerVisible = (V_2) rememberedVisible;
+			composer.q(false);
+			Theming.AppTheme(v1.f_2.c(1119641500, new r2_2(pendingState, selectedState, standalone, context, view,
+					pickerVisible), composer), composer, 6);
+			// The sheet is composed only while pickerVisible is true. The remembered k.r0_2
+			// receives pickerVisible, so it can hide the sheet again.
+			if ((Boolean) pickerVisible.getValue()) {
+				List selectedLanguages = (List) selectedState.getValue();
+				composer.W(-1633490746);
+				boolean contextChanged = composer.i(context);
+				Object rememberedToggle = composer.M();
+				if (contextChanged || rememberedToggle == empty) {
+					rememberedToggle = new G3_2(context, selectedState, 24);
+					composer.f0(rememberedToggle);
+				}
+				v6.c_2 onToggle = (v6.c_2) rememberedToggle;
+				Object rememberedDismiss = androidx.datastore.preferences.protobuf.m_2.i(5004770, composer, false);
+				if (rememberedDismiss == empty) {
+					rememberedDismiss = new k.r0_2(pickerVisible, 10);
+					composer.f0(rememberedDismiss);
+				}
+				v6.a_2 onDismiss = (v6.a_2) rememberedDismiss;
+				composer.q(false);
+				// 384 (0x180) fills the onDismiss slot, so SearchResults does not compare
+				// onDismiss itself.
+				SearchResults(selectedLanguages, onToggle, onDismiss, composer, 384);
+			}
+		}
+		k0_2 updateScope = composer.u();
+		if (updateScope != null) {
+			updateScope.d = new k.o_2(changed, 2, standalone);
+		}
+	}
+
+	public abstract void onEntryChanged(y2.f_2 entry, y2.f_2 next);
+
+	public abstract void onEntryLocked(y2.f_2 entry, Thread thread);
+
+	public abstract boolean onSwapRequested(y2.g_2 owner, y2.c_2 expected, y2.c_2 replacement);
+
+	public abstract boolean onValueChanged(y2.g_2 owner, Object expected, Object replacement);
+
+	public abstract boolean onReplaceRequested(y2.g_2 owner, y2.f_2 expected, y2.f_2 replacement);
+}

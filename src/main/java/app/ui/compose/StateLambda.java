@@ -1,0 +1,287 @@
+package app.ui.compose;
+
+import app.snapshot.AlphaAnimationState;
+import app.snapshot.Composer;
+import app.snapshot.ComposerEmpty;
+import app.snapshot.ComposerKt;
+import app.snapshot.EmptyMarker;
+import app.snapshot.MutableState;
+import runtime.PathFactory;
+import runtime.PlacementLambda;
+
+import app.ui.spans.SpanLambda;
+
+import layout.ContentPadding;
+import layout.PaddingHolder;
+import layout.PaddingState;
+import app.ui.layout.PaddingValues;
+
+import icons.TextStyleHelpers;
+
+import app.util.MathUtils;
+
+import platform.LocalDensityKey;
+
+import textfield.IconCache;
+import textfield.KeyboardMode;
+
+import measure.Measurable;
+import measure.MeasureScope;
+import measure.Placeable;
+
+import collections.AlignmentLinesMap;
+
+import unit.Constraints;
+import unit.Density;
+import unit.IntSizeHolder;
+import unit.LayoutDirection;
+
+import font.FontFamilyResolver;
+import font.FontResolver;
+import font.TextAlign;
+import font.TextDirection;
+import font.TextLineBreak;
+import font.TypographyDefaults;
+
+import style.TextStyleParams;
+import style.TextStyleState;
+
+import selection.GestureHandler;
+import selection.PointerDefaults;
+import selection.PointerInputFilter;
+import selection.SizeChangeHandler;
+
+import animation.PointerKey;
+
+import placement.PlacementBlock;
+
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierUtils;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+/**
+ * Three-argument lambda shared by several measure and modifier-factory bodies; captured is cast to
+ * a different type in each variant.
+ */
+public final class StateLambda extends Lambda implements Function3 {
+
+    // Selects which of the lambda bodies runs.
+    public final int variant;
+
+    public final Object captured;
+
+    public StateLambda(int variant, Object captured) {
+        super(3);
+        this.variant = variant;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        Object target = this.captured;
+        switch (this.variant) {
+            case 0:
+                MeasureScope measureScope = (MeasureScope) first;
+                Placeable placeable = ((Measurable) second).measure(((Constraints) third).value);
+                // Measures the child with the incoming constraints unchanged and reports exactly
+                // its size; placement is delegated to a lambda holding the SlotResult.
+                return measureScope.layout(placeable.width, placeable.height, AlignmentLinesMap.EMPTY, new PlacementLambda(10, placeable, (SlotResult) target));
+            case 1:
+                Modifier modifier = (Modifier) first;
+                Composer composer = (Composer) second;
+                ((Number) third).intValue();
+                // Each modifier-factory variant opens and closes its own group so remembered slots
+                // stay aligned between recompositions.
+                composer.startGroup(114694318);
+                boolean changed = composer.changed((PaddingValues) target);
+                Object rememberedValue = composer.rememberedValue();
+                // PaddingState is recreated whenever the captured PaddingValues compare unequal,
+                // not only on identity change.
+                if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                    rememberedValue = new PaddingState((PaddingValues) target);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                PaddingState paddingState = (PaddingState) rememberedValue;
+                composer.endGroup(false);
+                return paddingState;
+            case 2:
+                Modifier modifier2 = (Modifier) first;
+                Composer composer2 = (Composer) second;
+                ((Number) third).intValue();
+                composer2.startGroup(-1415685722);
+                boolean changed2 = composer2.changed((ContentPadding) target);
+                Object rememberedValue2 = composer2.rememberedValue();
+                if (changed2 || rememberedValue2 == ComposerEmpty.EMPTY) {
+                    rememberedValue2 = new PaddingHolder((ContentPadding) target);
+                    composer2.updateRememberedValue(rememberedValue2);
+                }
+                PaddingHolder paddingHolder = (PaddingHolder) rememberedValue2;
+                composer2.endGroup(false);
+                return paddingHolder;
+            case 3:
+                MeasureScope measureScope2 = (MeasureScope) first;
+                Measurable measurable = (Measurable) second;
+                long constraints = ((Constraints) third).value;
+                KeyboardMode keyboardMode = (KeyboardMode) target;
+                // Packed size: width in the high 32 bits, height in the low 32 bits.
+                long minSize = keyboardMode.cacheKey;
+                // Each packed dimension is clamped into the incoming min and max range before
+                // being used as the minimum; for example a stored width of 500 with max 300
+                // becomes 300.
+                Placeable placeable2 = measurable.measure(Constraints.constrain(constraints, MathUtils.clamp((int) (minSize >> 32), Constraints.minWidth(constraints), Constraints.maxWidth(constraints)), 0, MathUtils.clamp((int) (minSize & 4294967295L), Constraints.minHeight(constraints), Constraints.maxHeight(constraints)), 0, 10));
+                return measureScope2.layout(placeable2.width, placeable2.height, AlignmentLinesMap.EMPTY, new PlacementBlock(placeable2, 11));
+            case 4:
+                Modifier modifier3 = (Modifier) first;
+                Composer composer3 = (Composer) second;
+                ((Number) third).intValue();
+                composer3.startGroup(1582736677);
+                Density density = (Density) composer3.consume(LocalDensityKey.DENSITY);
+                FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composer3.consume(LocalDensityKey.FONT_FAMILY_RESOLVER);
+                LayoutDirection layoutDirection = (LayoutDirection) composer3.consume(LocalDensityKey.LAYOUT_DIRECTION);
+                TextStyleState textStyleState = (TextStyleState) target;
+                // The resolved style is cached against style and layout direction, since direction
+                // can change alignment resolution.
+                boolean changed3 = composer3.changed(textStyleState) | composer3.changed(layoutDirection);
+                Object rememberedValue3 = composer3.rememberedValue();
+                if (changed3 || rememberedValue3 == ComposerEmpty.EMPTY) {
+                    rememberedValue3 = TextStyleHelpers.resolve(textStyleState, layoutDirection);
+                    composer3.updateRememberedValue(rememberedValue3);
+                }
+                TextStyleState textStyleState2 = (TextStyleState) rememberedValue3;
+                boolean changed4 = composer3.changed(fontFamilyResolver) | composer3.changed(textStyleState2);
+                Object rememberedValue4 = composer3.rememberedValue();
+                if (changed4 || rememberedValue4 == ComposerEmpty.EMPTY) {
+                    TextStyleParams textStyleParams = textStyleState2.params;
+                    TypographyDefaults typographyDefaults = textStyleParams.typography;
+                    TextAlign textAlign = textStyleParams.textAlign;
+                    // Missing text alignment falls back to the default, missing direction to 0 and
+                    // missing line break to 1, so the resolver never receives null.
+                    if (textAlign == null) {
+                        textAlign = TextAlign.DEFAULT;
+                    }
+                    TextDirection textDirection = textStyleParams.textDirection;
+                    int directionValue = textDirection == null ? 0 : textDirection.value;
+                    TextLineBreak textLineBreak = textStyleParams.lineBreak;
+                    rememberedValue4 = ((FontResolver) fontFamilyResolver).resolve(typographyDefaults, textAlign, directionValue, textLineBreak == null ? 1 : textLineBreak.value);
+                    composer3.updateRememberedValue(rememberedValue4);
+                }
+                AlphaAnimationState alphaAnimationState = (AlphaAnimationState) rememberedValue4;
+                Object rememberedValue5 = composer3.rememberedValue();
+                // The holder is created once per composition slot and then mutated in place below,
+                // so later lambdas keyed on its instance do not rebuild on each change.
+                if (rememberedValue5 == ComposerEmpty.EMPTY) {
+                    Object value = alphaAnimationState.getValue();
+                    KeyboardMode keyboardMode2 = new KeyboardMode();
+                    keyboardMode2.layoutDirection = layoutDirection;
+                    keyboardMode2.density = density;
+                    keyboardMode2.fontFamilyResolver = fontFamilyResolver;
+                    keyboardMode2.textStyleState = textStyleState;
+                    keyboardMode2.fontValue = value;
+                    keyboardMode2.cacheKey = IconCache.keyOf(textStyleState, density, fontFamilyResolver);
+                    composer3.updateRememberedValue(keyboardMode2);
+                    rememberedValue5 = keyboardMode2;
+                }
+                KeyboardMode keyboardMode3 = (KeyboardMode) rememberedValue5;
+                Object value2 = alphaAnimationState.getValue();
+                // Any change in direction, density, resolver, resolved style or loaded font
+                // refreshes all fields and recomputes the cache key together, keeping them
+                // consistent.
+                if (layoutDirection != keyboardMode3.layoutDirection || !Intrinsics.areEqual(density, keyboardMode3.density) || !Intrinsics.areEqual(fontFamilyResolver, keyboardMode3.fontFamilyResolver) || !Intrinsics.areEqual(textStyleState2, keyboardMode3.textStyleState) || !Intrinsics.areEqual(value2, keyboardMode3.fontValue)) {
+                    keyboardMode3.layoutDirection = layoutDirection;
+                    keyboardMode3.density = density;
+                    keyboardMode3.fontFamilyResolver = fontFamilyResolver;
+                    // The first creation stores the raw style while updates store the resolved
+                    // one, so the first recomposition after creation normally triggers an update.
+                    keyboardMode3.textStyleState = textStyleState2;
+                    keyboardMode3.fontValue = value2;
+                    keyboardMode3.cacheKey = IconCache.keyOf(textStyleState2, density, fontFamilyResolver);
+                }
+                // Because the holder is mutated rather than replaced, this identity check only
+                // rebuilds the measure lambda when the slot itself was newly created.
+                boolean changed5 = composer3.changedInstance(keyboardMode3);
+                Object rememberedValue6 = composer3.rememberedValue();
+                if (changed5 || rememberedValue6 == ComposerEmpty.EMPTY) {
+                    rememberedValue6 = new StateLambda(3, keyboardMode3);
+                    composer3.updateRememberedValue(rememberedValue6);
+                }
+                Modifier layoutModifier = androidx.compose.ui.layout.a_2.b(ModifierCompanion.INSTANCE, (Function3) rememberedValue6);
+                composer3.endGroup(false);
+                return layoutModifier;
+            case 5:
+                Modifier modifier4 = (Modifier) first;
+                Composer composer4 = (Composer) second;
+                ((Number) third).intValue();
+                composer4.startGroup(-1914520728);
+                Density density2 = (Density) composer4.consume(LocalDensityKey.DENSITY);
+                Object rememberedValue7 = composer4.rememberedValue();
+                if (rememberedValue7 == ComposerEmpty.EMPTY) {
+                    // The size state uses a never-equal policy, so every write notifies readers
+                    // even when the same size is written again.
+                    rememberedValue7 = ComposerKt.mutableStateOf(new IntSizeHolder(0L), EmptyMarker.NEVER_EQUAL);
+                    composer4.updateRememberedValue(rememberedValue7);
+                }
+                MutableState mutableState = (MutableState) rememberedValue7;
+                boolean changed6 = composer4.changedInstance((PointerInputFilter) target);
+                Object rememberedValue8 = composer4.rememberedValue();
+                // The first factory depends on the captured filter and shared size state; the
+                // second is rebuilt when density changes, since it converts sizes with it.
+                if (changed6 || rememberedValue8 == ComposerEmpty.EMPTY) {
+                    rememberedValue8 = new PathFactory(19, (PointerInputFilter) target, mutableState);
+                    composer4.updateRememberedValue(rememberedValue8);
+                }
+                Function0 function0 = (Function0) rememberedValue8;
+                boolean changed7 = composer4.changed(density2);
+                Object rememberedValue9 = composer4.rememberedValue();
+                if (changed7 || rememberedValue9 == ComposerEmpty.EMPTY) {
+                    rememberedValue9 = new SizeChangeHandler(density2, mutableState, 1);
+                    composer4.updateRememberedValue(rememberedValue9);
+                }
+                Function1 function1 = (Function1) rememberedValue9;
+                PointerKey pointerKey = PointerDefaults.INSTANCE;
+                // Both callbacks share one size state, so the size-change handler's writes are
+                // visible to the other callback.
+                Modifier pointerInput = ModifierUtils.pointerInput(modifier4, new SpanLambda(7, function0, function1));
+                composer4.endGroup(false);
+                return pointerInput;
+            default:
+                Modifier modifier5 = (Modifier) first;
+                Composer composer5 = (Composer) second;
+                ((Number) third).intValue();
+                composer5.startGroup(1980580247);
+                Density density3 = (Density) composer5.consume(LocalDensityKey.DENSITY);
+                Object rememberedValue10 = composer5.rememberedValue();
+                if (rememberedValue10 == ComposerEmpty.EMPTY) {
+                    rememberedValue10 = ComposerKt.mutableStateOf(new IntSizeHolder(0L), EmptyMarker.NEVER_EQUAL);
+                    composer5.updateRememberedValue(rememberedValue10);
+                }
+                MutableState mutableState2 = (MutableState) rememberedValue10;
+                boolean changed8 = composer5.changedInstance((GestureHandler) target);
+                Object rememberedValue11 = composer5.rememberedValue();
+                if (changed8 || rememberedValue11 == ComposerEmpty.EMPTY) {
+                    rememberedValue11 = new PathFactory(20, (GestureHandler) target, mutableState2);
+                    composer5.updateRememberedValue(rememberedValue11);
+                }
+                Function0 function02 = (Function0) rememberedValue11;
+                boolean changed9 = composer5.changed(density3);
+                Object rememberedValue12 = composer5.rememberedValue();
+                if (changed9 || rememberedValue12 == ComposerEmpty.EMPTY) {
+                    // Same shape as the previous variant but keyed on a gesture handler and using
+                    // handler mode 3 instead of 1.
+                    rememberedValue12 = new SizeChangeHandler(density3, mutableState2, 3);
+                    composer5.updateRememberedValue(rememberedValue12);
+                }
+                Function1 function12 = (Function1) rememberedValue12;
+                PointerKey pointerKey2 = PointerDefaults.INSTANCE;
+                Modifier pointerInput2 = ModifierUtils.pointerInput(modifier5, new SpanLambda(7, function02, function12));
+                composer5.endGroup(false);
+                return pointerInput2;
+        }
+    }
+}

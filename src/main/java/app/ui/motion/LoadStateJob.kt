@@ -1,0 +1,10 @@
+package app.ui.motion
+
+class LoadStateJob(
+    private val owner: ExpandedOwner,
+) {
+    suspend fun run() {
+        // Suspends until the owner finishes loading its state.
+        owner.loadState()
+    }
+}

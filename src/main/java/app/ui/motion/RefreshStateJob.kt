@@ -1,0 +1,10 @@
+package app.ui.motion
+
+class RefreshStateJob(
+    private val owner: ExpandedOwner,
+) {
+    suspend fun run() {
+        // Suspends until the owner finishes refreshing its state.
+        owner.refreshState()
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui2;
+
+import M4.A_2;
+
+import app.i18n2.Alignment;
+import app.remote.SyncManager;
+
+/**
+ * Ignores the incoming alignment value and refreshes every sync source whenever one is emitted.
+ */
+public final class SuspendReset implements o5.g_2 {
+    public static final SuspendReset INSTANCE = new SuspendReset();
+
+    @Override
+    public final Object o(Object obj, Q4.c_2 $completion) {
+        Alignment alignment = (Alignment) obj;
+        SyncManager syncManager = SyncManager.INSTANCE;
+        SyncManager.refreshAll();
+        return A_2.a;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui3
+
+import ai.welsatra.android.features.skins.KeyboardSkinStore
+import app.keyboard.FeatureStatus
+
+internal suspend fun ApplySkinChoiceCoroutine(skinService: KeyboardSkinStore, skinChoice: FeatureStatus) {
+    // The chosen status is passed to updateDisabled unchanged, with no validation.
+    skinService.updateDisabled(skinChoice)
+}

@@ -1,0 +1,70 @@
+package app.ui3;
+
+import app.snapshot.Composer;
+import app.snapshot.ComposerKt;
+import app.ui.screens.ScreenComponents;
+import kotlin.Unit;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import functions.Function2;
+
+/**
+ * Re-invokes one of two composables with captured arguments; mode says which, and target holds the
+ * matching object.
+ */
+public final class ContentWrapper implements Function2 {
+    public final int mode;
+    public final boolean enabled;
+    public final Modifier options;
+    public final Object target;
+    public final int flags;
+
+    /**
+     * Mode 0 wraps a plan card for a setup frame.
+     */
+    public ContentWrapper(SetupFlowFrame setupFlowFrame, boolean z, Modifier modifier, int i) {
+        this.mode = 0;
+        this.target = setupFlowFrame;
+        this.enabled = z;
+        this.options = modifier;
+        this.flags = i;
+    }
+
+    /**
+     * Mode 1 wraps a scheme item for an input layout.
+     */
+    public ContentWrapper(InputLayout inputLayout, ModifierCompanion modifier, boolean z, int i) {
+        this.mode = 1;
+        this.target = inputLayout;
+        this.options = modifier;
+        this.enabled = z;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int mode = this.mode;
+        Composer $composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (mode) {
+            case 0:
+                SetupFlowFrame frame = (SetupFlowFrame) this.target;
+                boolean frameEnabled = this.enabled;
+                Modifier frameModifier = this.options;
+                // Setting bit 0 forces the callee to recompose; updateChangedFlags adjusts the
+                // captured bits for the fresh call.
+                int frameFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                ScreenComponents.planCard(frame, frameEnabled, frameModifier, $composer, frameFlags);
+                return Unit.INSTANCE;
+            default:
+                InputLayout layout = (InputLayout) this.target;
+                // This cast holds only because the mode 1 constructor is the one that stores a
+                // ModifierCompanion here.
+                ModifierCompanion layoutModifier = (ModifierCompanion) this.options;
+                boolean layoutEnabled = this.enabled;
+                int layoutFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                KeyboardSettingsKt.SchemeItem(layout, layoutModifier, layoutEnabled, $composer, layoutFlags);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui3;
+
+import coroutines.BuildersKt;
+
+import functions.Function0;
+
+import material.Job;
+
+import tasks.TaskScope;
+
+import unit.Unit;
+
+/**
+ * Launches a store coroutine in the given scope and calls onFinished once it ends; kind 0 syncs,
+ * any other kind refreshes.
+ */
+public final class CoroutineLauncher implements Function0 {
+    public final int kind;
+    public final TaskScope scope;
+    public final Job job;
+    public final Function0 onFinished;
+
+    public CoroutineLauncher(TaskScope scope, Job job, Function0 onFinished, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.job = job;
+        this.onFinished = onFinished;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                {
+                    Job job = this.job;
+                    StoreSyncCoroutine coroutine = new StoreSyncCoroutine(job, null);
+                    // The callback checks the job itself, so onFinished runs only if that job is
+                    // no longer active when the coroutine finishes.
+                    BuildersKt.launch(this.scope, null, null, coroutine, 3).invokeOnCompletion(new CompletionCallback(job, this.onFinished, 0));
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Job job = this.job;
+                    StoreRefreshCoroutine coroutine = new StoreRefreshCoroutine(job, null);
+                    BuildersKt.launch(this.scope, null, null, coroutine, 3).invokeOnCompletion(new CompletionCallback(job, this.onFinished, 1));
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui3;
+
+import android.content.Context;
+import app.snapshot.DisposableEffectScope;
+import app.wiring.DisposeAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Mode 0 hands back the FileCreateLambda for a given Context; any other mode gives the dispose
+ * action for a DisposableEffect on the same object.
+ */
+public final class EffectFactory implements Function1 {
+    public final int $mode;
+    public final FileCreateLambda $child;
+
+    public EffectFactory(FileCreateLambda fileCreateLambda, int i2) {
+        this.$mode = i2;
+        this.$child = fileCreateLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.$mode) {
+            case 0:
+                Intrinsics.f("it", (Context) obj);
+                return this.$child;
+            default:
+                Intrinsics.f("$this$DisposableEffect", (DisposableEffectScope) obj);
+                return new DisposeAction(9, this.$child);
+        }
+    }
+}

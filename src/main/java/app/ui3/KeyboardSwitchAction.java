@@ -1,0 +1,65 @@
+package app.ui3;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import common.KeyboardSetup;
+import common.SettingsComposables;
+import onboarding.OnboardingKt;
+import onboarding.OnboardingPage;
+import text.Localizer;
+
+import java.util.List;
+
+public final class KeyboardSwitchAction implements Z4.a_2 {
+    public final int kind;
+    public final B0.e0_2 enabledState;
+    public final Context context;
+    public final B0.e0_2 targetState;
+
+    public KeyboardSwitchAction(Context context, B0.e0_2 enabledState, B0.e0_2 targetState, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.enabledState = enabledState;
+        this.targetState = targetState;
+    }
+
+    @Override
+    public final Object a() {
+        // Every kind returns the same unit value.
+        M4.A_2 unit = M4.A_2.a;
+        B0.e0_2 target = this.targetState;
+        Context context = this.context;
+        B0.e0_2 enabled = this.enabledState;
+        switch (this.kind) {
+            case 0:
+                // Both states are cleared before the toast is shown.
+                SettingsComposables.setEnabledState(enabled, false);
+                SettingsComposables.setTargetState(target, false);
+                Toast.makeText(context, Localizer.localize("切换到 Keyflow 键盘"), 0).show();
+                return unit;
+            case 1: {
+                List pages = OnboardingKt.pages;
+                // Kinds 1 and 2 behave the same. Unboxing throws if the enabled state holds null.
+                target.setValue(KeyboardSetup.nextPage(context, (Boolean) enabled.getValue()));
+                return unit;
+            }
+            case 2: {
+                List pages = OnboardingKt.pages;
+                target.setValue(KeyboardSetup.nextPage(context, (Boolean) enabled.getValue()));
+                return unit;
+            }
+            default: {
+                List pages = OnboardingKt.pages;
+                boolean isEnabled = (Boolean) enabled.getValue();
+                a5.j_2.f("context", context);
+                // If the keyboard is not Ready, the result is EnableKeyboard. If it is Ready, the
+                // result is PracticeDictate when enabled and SwitchKeyboard otherwise.
+                target.setValue(KeyboardSetup.status(context) == KeyboardStatus.Ready
+                        ? isEnabled ? OnboardingPage.PracticeDictate : OnboardingPage.SwitchKeyboard
+                        : OnboardingPage.EnableKeyboard);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui3;
+
+import app.snapshot.Composer;
+import app.snapshot.ComposerKt;
+
+import functions.Function2;
+
+import ui.Modifier;
+
+import unit.Unit;
+
+/**
+ * Restart wrapper: re-invokes one of two composables with the saved arguments when their scope
+ * recomposes.
+ */
+public final class ModifierContent implements Function2 {
+    public final int kind;
+    public final Modifier modifier;
+    public final boolean isProUser;
+    public final int changed;
+    public final int dirty;
+
+    public ModifierContent(Modifier modifier, boolean isProUser, int changed, int dirty) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.isProUser = isProUser;
+        this.changed = changed;
+        this.dirty = dirty;
+    }
+
+    public ModifierContent(boolean isProUser, int changed, Modifier modifier, int dirty) {
+        this.kind = 1;
+        this.isProUser = isProUser;
+        this.changed = changed;
+        this.modifier = modifier;
+        this.dirty = dirty;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Composer composer = (Composer) obj;
+        switch (kind) {
+            case 0:
+                {
+                    // OR-ing 1 marks the call as forced before converting the saved flags for the
+                    // restarted call.
+                    int changedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+                    boolean isProUser = this.isProUser;
+                    KeyboardSettingsKt.ProUpgradeNotice(changedFlags, this.dirty, composer, this.modifier, isProUser);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // In kind 1 the roles swap: dirty holds the flags to force and changed passes
+                    // through unchanged.
+                    int changedFlags = ComposerKt.updateChangedFlags(this.dirty | 1);
+                    SkinScreenKt.ScreenContainer(this.changed, changedFlags, composer, this.modifier, this.isProUser);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

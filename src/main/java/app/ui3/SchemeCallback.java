@@ -1,0 +1,63 @@
+package app.ui3;
+
+import android.content.Context;
+
+import app.account.UiHelpers;
+import app.dict.RimeService;
+import app.internal.Checks;
+import app.keyboard.FuzzyPinyin;
+import app.keyboard.SchemeType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import java.util.List;
+
+public final class SchemeCallback implements Function1 {
+    public final int kind;
+    public final Context context;
+
+    /**
+     * Callback whose job depends on kind: saving the pinyin scheme, reading a fuzzy schema, or
+     * measuring an asset.
+     */
+    public SchemeCallback(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                SchemeType scheme = (SchemeType) obj;
+                Checks.checkNotNullParameter("scheme", scheme);
+                // The scheme is stored under its enum name, so renaming an enum constant orphans
+                // saved values.
+                UiHelpers.editPrefs(this.context, "ctx", "welsatra.pinyin", 0).putString("welsatra.pinyin.scheme", scheme.name()).apply();
+                // Incremented after the write so anything watching the counter reloads the new
+                // scheme.
+                CounterHolder.incrementCounter();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                String it = (String) obj;
+                Checks.checkNotNullParameter("it", it);
+                List list = FuzzyPinyin.allFuzzyKeys;
+                return FuzzyPinyin.readSchema(this.context, it);
+            }
+            case 2: {
+                String it = (String) obj;
+                Checks.checkNotNullParameter("it", it);
+                List list = FuzzyPinyin.allFuzzyKeys;
+                return FuzzyPinyin.readSchema(this.context, it);
+            }
+            default: {
+                String it = (String) obj;
+                Checks.checkNotNullParameter("it", it);
+                RimeService rimeService = RimeService.INSTANCE;
+                // Returns the size of the named asset, looked up with this context.
+                return RimeService.assetSize(this.context, it);
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui3;
+
+import android.content.Context;
+
+import java.io.File;
+
+import app.dict.DictOta;
+import app.dict.RimeService;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that refreshes the shared dictionary and requests a redeploy only if the sync
+ * produced a result.
+ */
+public final class SharedDeployTask extends SuspendLambda implements Function2 {
+    public final Context $context;
+
+    public SharedDeployTask(Context context, Continuation originalLambda) {
+        super(2, originalLambda);
+        this.$context = context;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope completion = (CoroutineScope) obj;
+        Continuation originalLambda = (Continuation) obj2;
+        // A fresh copy is built per call so each run gets its own continuation; the suspend body's
+        // return value is discarded and Unit returned instead.
+        SharedDeployTask sharedDeployTask = (SharedDeployTask) create(completion, originalLambda);
+        Unit unit = Unit.INSTANCE;
+        sharedDeployTask.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation originalLambda) {
+        return new SharedDeployTask(this.$context, originalLambda);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        RimeService rimeService = RimeService.INSTANCE;
+        Context context = this.$context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Works on the application context so the long-lived sync objects do not hold an activity.
+        Context applicationContext = context.getApplicationContext();
+        DictOta dictOta = DictOta.instance;
+        Intrinsics.checkNotNull(applicationContext);
+        // The manifest check is cleared before syncing, so the sync below does not rely on an
+        // earlier check result.
+        DictOta.clearManifestCheck(applicationContext);
+        // A null result means nothing was synced and no redeploy is queued.
+        if (dictOta.syncDict(applicationContext, new File(applicationContext.getFilesDir(), "rime/shared")) != null) {
+            // The request flag is set before queueing so the queued redeploy sees it.
+            RimeService.markDeployRequested();
+            rimeService.queueRedeploy(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui3
+
+import ai.welsatra.android.features.skins.KeyboardSkinStore
+import app.keyboard.FeatureStatus
+import kotlinx.coroutines.CoroutineScope
+
+class SkinApplyJob(
+    private val repository: KeyboardSkinStore,
+    private val target: FeatureStatus
+) {
+    /**
+     * Hands the target status straight to the store's disabled-state update.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        repository.updateDisabled(target)
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui3
+
+import app.history.HistoryStore
+import kotlinx.coroutines.CoroutineScope
+
+class SkinDeleteJob(
+    private val store: HistoryStore,
+    private val name: String
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Failures are ignored
+        scope.runCatching { store.fetchUsage(name, 182) }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui3
+
+import app.keyboard.MultiStepCollector
+import display.Density
+import kotlinx.coroutines.CoroutineScope
+import theme.ColorProvider
+
+class SkinInstallJob(
+    private val uri: DurationSpan,
+    private val context: Density,
+    private val callback: ColorProvider
+) {
+    /**
+     * Collection suspends here until the loading flow completes or the scope is cancelled.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        AppStates.loadingStateFlow.flow.collect(MultiStepCollector(uri, context, callback, 2))
+    }
+}

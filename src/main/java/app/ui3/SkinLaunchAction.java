@@ -1,0 +1,46 @@
+package app.ui3;
+
+import ai.welsatra.android.features.skins.KeyboardSkin;
+import ai.welsatra.android.features.skins.KeyboardSkinRepository;
+
+/**
+ * Click action that launches a skin job on the captured scope: kind 0 runs KeyboardDisplayAdapter,
+ * any other kind runs SkinJobCoroutine.
+ */
+public final class SkinLaunchAction implements Z4.a_2 {
+    public final int kind;
+    public final q5.d_2 $scope;
+    public final KeyboardSkinRepository $repository;
+    public final KeyboardSkin $skin;
+
+    public SkinLaunchAction(q5.d_2 scope, KeyboardSkinRepository repository, KeyboardSkin skin, int kind) {
+        this.kind = kind;
+        $scope = scope;
+        $repository = repository;
+        $skin = skin;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                {
+                    KeyboardSkinRepository repository = $repository;
+                    KeyboardSkin skin = $skin;
+                    KeyboardDisplayAdapter job = new KeyboardDisplayAdapter(null, skin, repository);
+                    // Passing 3 as the mask keeps the default context and start mode, so the job
+                    // starts right away on the scope's context.
+                    l5.z_2.r($scope, null, null, job, 3);
+                    return M4.A_2.a;
+                }
+            default:
+                {
+                    KeyboardSkinRepository repository = $repository;
+                    KeyboardSkin skin = $skin;
+                    SkinJobCoroutine job = new SkinJobCoroutine(null, skin, repository);
+                    l5.z_2.r($scope, null, null, job, 3);
+                    return M4.A_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui3
+
+import ai.welsatra.android.features.skins.KeyboardSkinStore
+import app.snapshot.DoubleFlow
+import kotlinx.coroutines.CoroutineScope
+
+class SkinOpacityJob(
+    private val repository: KeyboardSkinStore,
+    private val name: String,
+    private val state: DoubleFlow
+) {
+    /**
+     * Reads the current value once, so later changes to the state are not applied.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        repository.renderSpecScaled(state.value, name)
+    }
+}

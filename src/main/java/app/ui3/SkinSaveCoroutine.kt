@@ -1,0 +1,12 @@
+package app.ui3
+
+import ai.welsatra.android.features.skins.KeyboardSkin
+import ai.welsatra.android.features.skins.KeyboardSkinStore
+
+private suspend fun skinSaveCoroutine(
+    skinManager: KeyboardSkinStore,
+    skin: KeyboardSkin,
+) {
+    // Only the skin's id is used here.
+    skinManager.prepareSkin(skin.id)
+}

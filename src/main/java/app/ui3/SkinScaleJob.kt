@@ -1,0 +1,22 @@
+package app.ui3
+
+import ai.welsatra.android.features.skins.KeyboardSkinStore
+import app.snapshot.DoubleFlow
+import app.snapshot.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+class SkinScaleJob(
+    private val repository: KeyboardSkinStore,
+    private val name: String,
+    private val state: DoubleFlow,
+    private val callback: () -> Unit,
+    private val onError: MutableState<String?>
+) {
+    /**
+     * The value is read once at call time; a failure goes to the shared error handler.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        repository.renderPattern(state.value, name)
+            .onFailure { handleLoadError(callback, onError, it) }
+    }
+}

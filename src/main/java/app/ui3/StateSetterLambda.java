@@ -1,0 +1,182 @@
+package app.ui3;
+
+import ai.welsatra.android.features.skins.KeyboardSkinStore;
+import ai.welsatra.android.services.SoulDto;
+import android.content.Intent;
+import app.soul.SoulScreensKt;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import renvidex.SkinUtils;
+
+/**
+ * One Function1 class for many state setters, selected by caseIndex; most cases null-check the
+ * argument and store it unchanged.
+ */
+public final class StateSetterLambda implements Function1 {
+    public final B0.e0_2 targetState;
+    public final int caseIndex;
+
+    public StateSetterLambda(int caseIndex, B0.e0_2 targetState) {
+        this.caseIndex = caseIndex;
+        this.targetState = targetState;
+    }
+
+    @Override
+    public final Object invoke(Object arg0) {
+        Unit unit = Unit.INSTANCE;
+        B0.e0_2 targetState = this.targetState;
+        switch (this.caseIndex) {
+            case 0: {
+                String it = (String) arg0;
+                Intrinsics.f("it", it);
+                SkinUtils skinUtils = KeyboardSkinStore.skinUtils;
+                // Case 0 trims the input to at most 40 characters through SkinUtils before storing
+                // it.
+                String truncated = SkinUtils.truncate(40, it);
+                targetState.setValue(truncated);
+                break;
+            }
+            case 1: {
+                Boolean it = (Boolean) arg0;
+                it.booleanValue();
+                targetState.setValue(it);
+                break;
+            }
+            case 2: {
+                String str = (String) arg0;
+                Intrinsics.f("it", str);
+                targetState.setValue(str);
+                break;
+            }
+            // The list is stored without a null check.
+            case 3:
+                targetState.setValue((List) arg0);
+                break;
+            case 4: {
+                String str = (String) arg0;
+                Intrinsics.f("it", str);
+                targetState.setValue(str);
+                break;
+            }
+            case 5: {
+                String str = (String) arg0;
+                Intrinsics.f("it", str);
+                targetState.setValue(str);
+                break;
+            }
+            case 6: {
+                String str = (String) arg0;
+                Intrinsics.f("it", str);
+                targetState.setValue(str);
+                break;
+            }
+            case 7: {
+                String str = (String) arg0;
+                Intrinsics.f("it", str);
+                targetState.setValue(str);
+                break;
+            }
+            case 8: {
+                String str = (String) arg0;
+                Intrinsics.f("it", str);
+                targetState.setValue(str);
+                break;
+            }
+            case 9: {
+                String str = (String) arg0;
+                Intrinsics.f("it", str);
+                targetState.setValue(str);
+                break;
+            }
+            case 10: {
+                String str = (String) arg0;
+                Intrinsics.f("it", str);
+                targetState.setValue(str);
+                break;
+            }
+            case 11: {
+                String str = (String) arg0;
+                Intrinsics.f("it", str);
+                targetState.setValue(str);
+                break;
+            }
+            case 12: {
+                String str = (String) arg0;
+                Intrinsics.f("it", str);
+                targetState.setValue(str);
+                break;
+            }
+            case 13: {
+                String str = (String) arg0;
+                Intrinsics.f("it", str);
+                targetState.setValue(str);
+                break;
+            }
+            case 14: {
+                String str = (String) arg0;
+                Intrinsics.f("it", str);
+                targetState.setValue(str);
+                break;
+            }
+            case 15: {
+                String str = (String) arg0;
+                Intrinsics.f("it", str);
+                targetState.setValue(str);
+                break;
+            }
+            case 16: {
+                String str = (String) arg0;
+                Intrinsics.f("it", str);
+                // Reads a static that is never used; the stored value is the string unchanged.
+                float touchTarget = SoulScreensKt.touchTarget;
+                targetState.setValue(str);
+                break;
+            }
+            case 17: {
+                String str = (String) arg0;
+                Intrinsics.f("it", str);
+                float touchTarget = SoulScreensKt.touchTarget;
+                targetState.setValue(str);
+                break;
+            }
+            case 18: {
+                SoulDto loaded = (SoulDto) arg0;
+                Intrinsics.f("it", loaded);
+                targetState.setValue(loaded);
+                break;
+            }
+            case 19: {
+                L.a_2 activityResult = (L.a_2) arg0;
+                Intrinsics.f("activityResult", activityResult);
+                Intent data;
+                String resultStatus;
+                // Result code -1 means RESULT_OK; on any other code, or with no data, the status
+                // passed on is null.
+                if (activityResult.a == -1 && (data = activityResult.b) != null) {
+                    resultStatus = data.getStringExtra("result_status");
+                } else {
+                    resultStatus = null;
+                }
+                // Delivers the status to a pending callback if one exists, then clears it so each
+                // result is consumed once.
+                l5.l_2 callback = (l5.l_2) targetState.getValue();
+                if (callback != null) {
+                    ((l5.m_2) callback).Y(resultStatus);
+                }
+                targetState.setValue(null);
+                break;
+            }
+            default: {
+                x.k_2 item = (x.k_2) arg0;
+                Intrinsics.f("it", item);
+                // Reads a static that is never used; the item itself is stored unchanged.
+                float itemConstant = x.y_2.a_5;
+                targetState.setValue(item);
+                break;
+            }
+        }
+        return unit;
+    }
+}

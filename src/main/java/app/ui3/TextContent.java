@@ -1,0 +1,40 @@
+package app.ui3;
+
+import app.history.ColorSpecHolder;
+import app.snapshot.Composer;
+import app.snapshot.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two text bodies sharing one closure; variant 0 draws TintChipRow, any other value showText.
+ */
+public final class TextContent implements Function2 {
+    public final int variant;
+    public final String $title;
+    public final int $visible;
+
+    public TextContent(int i, int i2, String str) {
+        this.variant = i2;
+        this.$visible = i;
+        this.$title = str;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        switch (i) {
+            case 0:
+                ((Number) obj2).intValue();
+                // Bit 1 is forced into the forwarded changed flags; the incoming obj2 flags are
+                // not used.
+                SkinScreenKt.TintChipRow(this.$title, (Composer) obj, ComposerKt.updateChangedFlags(this.$visible | 1));
+                return Unit.INSTANCE;
+            default:
+                ((Number) obj2).intValue();
+                ColorSpecHolder.showText(this.$title, (Composer) obj, ComposerKt.updateChangedFlags(this.$visible | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

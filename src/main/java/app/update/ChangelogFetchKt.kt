@@ -1,0 +1,13 @@
+package app.update
+
+import ai.welsatra.android.features.update.ChangelogEntry
+
+suspend fun fetchChangelog(): List<ChangelogEntry>? =
+    try {
+        // Any exception, failed response or missing body yields null, not an empty list.
+        val response = ChangelogRepository.api.value.fetchChangelog()
+        val body = response.b
+        if (response.a.d() && body != null) body.entries else null
+    } catch (e: Exception) {
+        null
+    }

@@ -1,0 +1,23 @@
+package app.update;
+
+/**
+ * Holds the state of one suspended fetchChangelog call between resumes.
+ */
+public final class CheckUpdateContinuation extends S4.c_2 {
+    public Object result;
+
+    public int label;
+
+    public CheckUpdateContinuation(Q4.c_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        // flag the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        M4.o_2 api = ChangelogRepository.api;
+        return ChangelogFetchKt.fetchChangelog(this);
+    }
+}

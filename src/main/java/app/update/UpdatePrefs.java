@@ -1,0 +1,18 @@
+package app.update;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Holds the "update" shared preferences. */
+public final class UpdatePrefs {
+  public final SharedPreferences preferences;
+
+  public UpdatePrefs(Context context) {
+    super();
+    Intrinsics.checkNotNullParameter(context, "context");
+    // The application context keeps the preferences from holding a reference to an activity.
+    SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("update", 0);
+    this.preferences = prefs;
+  }
+}

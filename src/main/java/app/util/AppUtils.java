@@ -1,0 +1,1339 @@
+package app.util;
+
+import app.ranges.IntRangeIterator;
+import app.ranges.IntSpan;
+import app.ranges.Reaction;
+
+import app.remote.RemoteGlowPalette;
+
+import app.keyboard.RimeDeployer;
+import app.keyboard.SchemaName;
+
+import app.view.PreferredDevice;
+
+import app.text.HexDigits;
+import app.text.RegexPattern;
+import app.text.StringHelpers;
+import app.text.StringPrefixes;
+
+import app.sets.RemoteLoadBlock;
+import app.sets.SetDefaults;
+
+import app.graphics.CanvasAccess;
+import app.graphics.Color2;
+import app.graphics.CommonColors;
+import app.graphics.DrawCanvas;
+import app.graphics.EmptyHolder;
+import app.graphics.GenericOutline;
+import app.graphics.LayerPaint;
+import app.graphics.PathHandle;
+import app.graphics.PathOps;
+import app.graphics.RectangleOutline;
+import app.graphics.RoundedOutline;
+import app.graphics.ShapeOutline;
+
+import app.drawscope.DrawingScope;
+
+import app.headers.PinyinSchemeMappings;
+
+import app.layer.LayerImpl;
+import app.layer.RenderLayer;
+import app.layer.TextAccumulator;
+
+import app.overscroll.AnnouncementStore;
+import app.overscroll.ContextOverscrollEffect;
+import app.overscroll.OverscrollConfig;
+import app.overscroll.OverscrollLocals;
+import app.overscroll.PendingCommit;
+import app.overscroll.SpecialFinal;
+
+import app.gestures.AnnouncementJsonParser;
+import app.gestures.FlingHandler;
+import app.gestures.ImeController;
+
+import app.vector.CandidateResult;
+import app.vector.IconPathBuilder;
+import app.vector.ImageVectorBuilder;
+import app.vector.VectorIcon;
+
+import app.history.CompositeStateCallback;
+import app.history.NoOpStateCallback;
+
+import app.ui.platform.DictateUiState;
+import app.ui.platform.IconPaths;
+
+import app.http.CaptureTask;
+import app.http.ContentType;
+import app.http.HeaderList;
+import app.http.MultipartForm;
+import app.http.RequestPayload;
+
+import ai.welsatra.android.features.announcements.AnnouncementLink;
+import ai.welsatra.android.features.announcements.ExternalAnnouncementLink;
+import ai.welsatra.android.features.announcements.InAppAnnouncementLink;
+import ai.welsatra.android.features.announcements.NoAnnouncementLink;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.content.res.Configuration;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraDevice;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.camera.camera2.internal.compat.quirk.AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk;
+import androidx.camera.camera2.internal.compat.quirk.AeFpsRangeLegacyQuirk;
+import androidx.camera.camera2.internal.compat.quirk.AfRegionFlipHorizontallyQuirk;
+import androidx.camera.camera2.internal.compat.quirk.AspectRatioLegacyApi21Quirk;
+import androidx.camera.camera2.internal.compat.quirk.CamcorderProfileResolutionQuirk;
+import androidx.camera.camera2.internal.compat.quirk.CameraNoResponseWhenEnablingFlashQuirk;
+import androidx.camera.camera2.internal.compat.quirk.CaptureNoResponseQuirk;
+import androidx.camera.camera2.internal.compat.quirk.CaptureSessionStuckQuirk;
+import androidx.camera.camera2.internal.compat.quirk.CaptureSessionStuckWhenCreatingBeforeClosingCameraQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ConfigureSurfaceToSecondarySessionFailQuirk;
+import androidx.camera.camera2.internal.compat.quirk.FlashTooSlowQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFailWithAutoFlashQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFailedForVideoSnapshotQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFailedWhenVideoCaptureIsBoundQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ImageCaptureFlashNotFireQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ImageCaptureWashedOutImageQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ImageCaptureWithFlashUnderexposureQuirk;
+import androidx.camera.camera2.internal.compat.quirk.IncorrectCaptureStateQuirk;
+import androidx.camera.camera2.internal.compat.quirk.JpegCaptureDownsizingQuirk;
+import androidx.camera.camera2.internal.compat.quirk.JpegHalCorruptImageQuirk;
+import androidx.camera.camera2.internal.compat.quirk.LegacyCameraOutputConfigNullPointerQuirk;
+import androidx.camera.camera2.internal.compat.quirk.LegacyCameraSurfaceCleanupQuirk;
+import androidx.camera.camera2.internal.compat.quirk.PreviewDelayWhenVideoCaptureIsBoundQuirk;
+import androidx.camera.camera2.internal.compat.quirk.PreviewOrientationIncorrectQuirk;
+import androidx.camera.camera2.internal.compat.quirk.PreviewStretchWhenVideoCaptureIsBoundQuirk;
+import androidx.camera.camera2.internal.compat.quirk.TemporalNoiseQuirk;
+import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
+import androidx.camera.camera2.internal.compat.quirk.YuvImageOnePixelShiftQuirk;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.ui.compose.ComposeHelpersKt;
+import app.ui.compose.ContinuationFactory;
+import app.ui.compose.StringResources;
+
+import app.camera.CameraCharacteristicsWrapper;
+
+import app.quirks.QuirkSettingsHolder;
+import app.quirks.QuirkSettingsState;
+
+import app.capture.CameraCaptureHandler;
+
+import attribution.CameraLogger;
+
+import app.navigation.DeepLinks;
+
+import app.result.FailedResult;
+import app.result.Results;
+
+import app.collections.CollectionUtil;
+import app.collections.ListHelpers;
+
+import app.format.InternalZipTyphoonApp;
+
+import app.lang.NullChecks;
+
+import app.math.NumberBounds;
+
+import app.checks.RadixChecks;
+
+import app.os.BundleAccess;
+
+import app.model.SavedParcel;
+
+import app.errors.IllegalApiState;
+
+import app.icons.PathShortcuts;
+
+import app.render.RenderTarget;
+
+import app.functions.SequenceBlock;
+
+import app.interaction.InteractionTracker;
+
+import app.focus.CandidateSource;
+
+import app.runtime.ComposerEmpty;
+import app.runtime.UiComposer;
+
+import app.unit.DictReleaseInfoCompanion;
+
+import app.ui.UiModifier;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.concurrent.ExecutionException;
+
+/**
+ * Static helpers for several features, plus lazily built icon caches and the asset manager used
+ * for resource loading. Subclasses supply drawAt.
+ */
+public abstract class AppUtils {
+    /**
+     * Must be set before openResource is called. isResourceLoaderReady reports whether it has
+     * been.
+     */
+    public static AssetManager assetManager;
+    /**
+     * Icon caches stay null until the matching getter first builds them.
+     */
+    public static VectorIcon backspaceIcon;
+    public static VectorIcon extraIcon;
+    public static VectorIcon keyboardIcon;
+    public static VectorIcon spareIcon;
+    public static VectorIcon reserveIcon;
+    public static VectorIcon checkCircleIcon;
+    public static VectorIcon descriptionIcon;
+    public static VectorIcon errorOutlineIcon;
+    public static VectorIcon auxiliaryIcon;
+    public static VectorIcon outlinedKeyboardIcon;
+
+    // Accepts https links with a host and in-app links that resolve to a known destination.
+    public static AnnouncementLink parseAnnouncementLink(String raw) {
+        String trimmed;
+        if (raw != null) {
+            // Only the ends are trimmed. The link objects below keep this trimmed text, not the
+            // raw input.
+            trimmed = StringHelpers.trim(raw).toString();
+        } else {
+            trimmed = null;
+        }
+        // A null input is treated as empty, which yields NoAnnouncementLink.
+        if (trimmed == null) {
+            trimmed = "";
+        }
+        int length = trimmed.length();
+        AnnouncementLink link = NoAnnouncementLink.INSTANCE;
+        if (length != 0) {
+            Object parsed;
+            // A malformed URI is caught rather than thrown. It becomes a failed result and then
+            // null, so the method returns NoAnnouncementLink.
+            try {
+                parsed = new URI(trimmed);
+            } catch (Throwable error) {
+                parsed = Results.createFailure(error);
+            }
+            URI uri = (URI) (parsed instanceof FailedResult ? null : parsed);
+            if (uri != null) {
+                String scheme = uri.getScheme();
+                String lowerScheme;
+                if (scheme != null) {
+                    // Lower-casing with Locale.ROOT lets "HTTPS" and "Welsatra" match too.
+                    lowerScheme = scheme.toLowerCase(Locale.ROOT);
+                } else {
+                    lowerScheme = null;
+                }
+                if (NullChecks.areEqual(lowerScheme, "https")) {
+                    String host = uri.getHost();
+                    if (host != null && !StringHelpers.isBlank(host)) {
+                        link = new ExternalAnnouncementLink(trimmed);
+                    }
+                } else if (NullChecks.areEqual(lowerScheme, "welsatra")) {
+                    // DeepLinks receives the scheme as written, not the lower-cased copy.
+                    String originalScheme = uri.getScheme();
+                    String host = uri.getHost();
+                    String rawQuery = uri.getRawQuery();
+                    String reason;
+                    if (rawQuery != null) {
+                        // Only the first parameter starting with "reason=" is used, and later ones
+                        // are ignored. The value comes from the raw query, so percent-escapes are
+                        // not decoded.
+                        Iterator iterator = StringHelpers.split(rawQuery, new char[]{'&'}, 0, 6).iterator();
+                        Object candidate;
+                        do {
+                            if (!iterator.hasNext()) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = iterator.next();
+                        } while (!StringPrefixes.startsWith((String) candidate, "reason=", false));
+                        String reasonParam = (String) candidate;
+                        if (reasonParam != null) {
+                            // Everything after the first '=' is kept, so "reason=a=b" gives "a=b".
+                            reason = StringHelpers.substringAfter(reasonParam, '=', reasonParam);
+                        } else {
+                            reason = null;
+                        }
+                    } else {
+                        reason = null;
+                    }
+                    String path = uri.getPath();
+                    // An empty path is passed as null. The link counts as in-app only when
+                    // DeepLinks resolves it; otherwise NoAnnouncementLink is returned.
+                    if (DeepLinks.resolve(originalScheme, host, true, reason, path != null && path.length() > 0 ? path : null) != null) {
+                        link = new InAppAnnouncementLink(trimmed);
+                    }
+                }
+                return link;
+            }
+        }
+        return link;
+    }
+
+    /**
+     * Maps an error code to a localized message. Several codes share one message. Any code not
+     * listed, including an empty one, falls back to the generic failure text. A null code throws.
+     */
+    public static final String bindErrorMessage(String code) {
+        NullChecks.checkParameter("code", code);
+        return switch (code) {
+            case "invalid_code" -> StringResources.localized("验证码格式不对");
+            case "invalid_code_value", "mismatch", "code_rejected" -> StringResources.localized("验证码不对");
+            case "invalid_phone" -> StringResources.localized("手机号格式不对");
+            case "invalid_email" -> StringResources.localized("邮箱格式不对");
+            case "network_error" -> StringResources.localized("网络不通,请检查连接");
+            case "locked" -> StringResources.localized("尝试次数过多,请稍后再试");
+            case "unauthorized" -> StringResources.localized("登录已失效,请重新登录");
+            case "email_login_unavailable" -> StringResources.localized("邮箱绑定暂不可用");
+            case "sms_login_unavailable" -> StringResources.localized("手机绑定暂不可用");
+            default -> StringResources.localized("绑定失败,请稍后重试");
+        };
+    }
+
+    /**
+     * An index outside the text throws from charAt before the hyphen check, not the
+     * IllegalArgumentException below.
+     */
+    public static final void requireHyphenAt(int index, String text) {
+        if (text.charAt(index) != '-') {
+            throw new IllegalArgumentException(("Expected '-' (hyphen) at index " + index + ", but was '" + text.charAt(index) + '\'').toString());
+        }
+    }
+
+    /**
+     * Draws a render layer into the scope's canvas and records it as a child dependency of the
+     * layer currently being drawn into. On a software canvas this method applies the layer's
+     * offset, alpha, blend mode, matrix and clip. On a hardware-accelerated canvas it applies none
+     * of them.
+     */
+    public static final void drawRenderNode(DrawingScope scope, RenderLayer layer) {
+        DrawCanvas canvas = scope.getDrawContext().getCanvas();
+        // This is read before drawing. It is the layer currently being drawn into, and it becomes
+        // the parent in the dependency bookkeeping below.
+        RenderLayer parentLayer = (RenderLayer) scope.getDrawContext().layer;
+        // A released layer draws nothing and is not recorded as a dependency.
+        if (layer.isReleased) {
+            return;
+        }
+        layer.recordIfNeeded();
+        LayerImpl impl = layer.impl;
+        // If there is still no display list after recordIfNeeded, one rebuild is attempted. Any
+        // exception from it is swallowed and impl.draw still runs.
+        if (!impl.hasDisplayList()) {
+            try {
+                layer.rebuildDisplayList();
+            } catch (Throwable ignored) {
+            }
+        }
+        // enableZ is used only when the elevation is positive, and it is paired with disableZ
+        // after drawing.
+        boolean hasShadow = impl.getShadowElevation() > 0.0f;
+        if (hasShadow) {
+            canvas.enableZ();
+        }
+        Canvas nativeCanvas = CanvasAccess.nativeCanvas(canvas);
+        boolean isHardwareAccelerated = nativeCanvas.isHardwareAccelerated();
+        if (!isHardwareAccelerated) {
+            nativeCanvas.save();
+            // topLeft packs x in the high 32 bits and y in the low 32 bits. For example, (10L <<
+            // 32) | 20 gives left 10 and top 20.
+            long topLeft = layer.topLeft;
+            float left = (int) (topLeft >> 32);
+            float top = (int) (topLeft & 4294967295L);
+            // size is packed the same way as width and height. A 100 by 40 layer at (10, 20) spans
+            // to right 110 and bottom 60.
+            long size = layer.size;
+            float right = ((int) (size >> 32)) + left;
+            float bottom = ((int) (size & 4294967295L)) + top;
+            float alpha = impl.getAlpha();
+            int blendMode = impl.getBlendMode();
+            // Only an alpha of at least 1, with blend mode 3 and a compositing strategy other than
+            // 1, takes the plain save. Any other combination draws through an offscreen layer. A
+            // NaN alpha also counts as opaque, because the test is negated.
+            if (!(alpha < 1.0f) && blendMode == 3 && impl.getCompositingStrategy() != 1) {
+                nativeCanvas.save();
+            } else {
+                // The paint is created once per layer and reused on later frames.
+                LayerPaint paint = layer.layerPaint;
+                if (paint == null) {
+                    paint = CommonColors.newPaint();
+                    layer.layerPaint = paint;
+                }
+                paint.setAlpha(alpha);
+                paint.setBlendMode(blendMode);
+                // The colour filter is cleared every time so a filter left on the reused paint
+                // does not carry over.
+                paint.setColorFilter(null);
+                nativeCanvas.saveLayer(left, top, right, bottom, (Paint) paint.nativePaint);
+            }
+            // The translate comes before the concat, so the layer matrix acts in layer-local
+            // coordinates with its origin at topLeft.
+            nativeCanvas.translate(left, top);
+            nativeCanvas.concat(impl.getMatrix());
+        }
+        // Clipping applies only on a software canvas, and only when the layer asks for it.
+        boolean clip = !isHardwareAccelerated && layer.clip;
+        if (clip) {
+            canvas.save();
+            ShapeOutline outline = layer.getOutline();
+            if (outline instanceof RectangleOutline) {
+                DrawCanvas.clipRect(canvas, outline.bounds());
+            } else if (outline instanceof RoundedOutline) {
+                PathHandle clipPath = layer.clipPath;
+                if (clipPath != null) {
+                    // Rewinding reuses the cached path instead of allocating one each frame.
+                    clipPath.androidPath.rewind();
+                } else {
+                    clipPath = CommonColors.newPath();
+                    layer.clipPath = clipPath;
+                }
+                PathOps.addRoundRect(clipPath, ((RoundedOutline) outline).roundRect);
+                canvas.clipPath(clipPath);
+            } else if (outline instanceof GenericOutline) {
+                // Any other outline type leaves the canvas unclipped, but the save above still
+                // pairs with the restore after drawing.
+                canvas.clipPath(((GenericOutline) outline).path);
+            }
+        }
+        // Record this layer as a dependency of the parent layer that is being drawn.
+        if (parentLayer != null) {
+            // Dependencies may only be added while the parent is tracking. Outside that window
+            // this throws.
+            TextAccumulator textAccumulator = parentLayer.childDependencies;
+            if (!textAccumulator.isTracking) {
+                throw new IllegalArgumentException("Only add dependencies during a tracking");
+            }
+            // Storage starts as a single field. When a second dependency arrives it moves into a
+            // set, and the single field is cleared, so only one of the two is in use at a time.
+            RemoteLoadBlock dependencySet = (RemoteLoadBlock) textAccumulator.dependencySet;
+            if (dependencySet != null) {
+                dependencySet.add(layer);
+            } else if ((RenderLayer) textAccumulator.dependency != null) {
+                int initialCapacity = SetDefaults.initialCapacity;
+                RemoteLoadBlock newDependencySet = new RemoteLoadBlock();
+                RenderLayer previousDependency = (RenderLayer) textAccumulator.dependency;
+                NullChecks.checkNotNull(previousDependency);
+                newDependencySet.add(previousDependency);
+                newDependencySet.add(layer);
+                textAccumulator.dependencySet = newDependencySet;
+                textAccumulator.dependency = null;
+            } else {
+                textAccumulator.dependency = layer;
+            }
+            // The old dependencies are the ones recorded last time. Removing this layer from them
+            // marks it as still in use. A layer not found there is new to this parent, so its
+            // usage count goes up once.
+            RemoteLoadBlock oldDependencySet = (RemoteLoadBlock) textAccumulator.oldDependencySet;
+            boolean isNewDependency;
+            if (oldDependencySet != null) {
+                isNewDependency = !oldDependencySet.remove(layer);
+            } else if ((RenderLayer) textAccumulator.oldDependency != layer) {
+                isNewDependency = true;
+            } else {
+                // Clearing the old single dependency marks it as carried over, as removal does for
+                // the set.
+                textAccumulator.oldDependency = null;
+                isNewDependency = false;
+            }
+            if (isNewDependency) {
+                layer.parentLayerUsages++;
+            }
+        }
+        impl.draw(canvas);
+        if (clip) {
+            canvas.restore();
+        }
+        if (hasShadow) {
+            canvas.disableZ();
+        }
+        // A hardware canvas had no native save, so there is nothing to restore.
+        if (isHardwareAccelerated) {
+            return;
+        }
+        nativeCanvas.restore();
+    }
+
+    // Writes the big-endian bytes [startIndex, endIndex) of value as pairs of hex characters.
+    public static final void packLongIntoBytes(int offset, int startIndex, int endIndex, long value, byte[] bytes) {
+        // Byte 0 is the most significant, so startIndex 0 maps to shift 56 and endIndex 8 maps to
+        // shift 0.
+        int byteIndex = 7 - startIndex;
+        int lastByteIndex = 8 - endIndex;
+        // An empty range (startIndex == endIndex) writes nothing. Callers must keep 0 <=
+        // startIndex <= endIndex <= 8 and leave 2 * (endIndex - startIndex) bytes free from
+        // offset.
+        if (lastByteIndex <= byteIndex) {
+            while (true) {
+                int octet = (int) ((value >> (byteIndex << 3)) & 255);
+                int[] table = HexDigits.PAIRS;
+                // Each table entry holds two characters. The high byte is written first, then the
+                // low byte.
+                int hexPair = table[octet];
+                int next = offset + 1;
+                bytes[offset] = (byte) (hexPair >> 8);
+                offset += 2;
+                bytes[next] = (byte) hexPair;
+                // Example: value 0x1234 with startIndex 6 and endIndex 8 runs byteIndex from 1
+                // down to 0. It writes the pair for 0x12, then the pair for 0x34, into four bytes.
+                if (byteIndex == lastByteIndex) {
+                    return;
+                } else {
+                    byteIndex--;
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds the camera2 quirk list for one camera. A quirk is added only when the quirk settings
+     * enable it. The second argument to isEnabled is the result of the device check.
+     */
+    public static final CameraCaptureHandler loadCameraQuirks(CameraCharacteristicsWrapper characteristics) {
+        QuirkSettingsHolder holder = QuirkSettingsHolder.INSTANCE;
+        holder.getClass();
+        QuirkSettingsState settings;
+        try {
+            // Blocks until the settings are available. A failure or an interrupt becomes an
+            // AssertionError.
+            settings = (QuirkSettingsState) holder.observable.fetchData().get();
+        } catch (ExecutionException | InterruptedException e) {
+            throw new AssertionError("Unexpected error in QuirkSettings StateObservable", e);
+        }
+        ArrayList quirks = new ArrayList();
+        CameraCharacteristics.Key<Integer> hardwareLevelKey = CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL;
+        Integer hardwareLevel = (Integer) characteristics.get(hardwareLevelKey);
+        // Hardware level 2 is INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY. A missing level counts as not
+        // legacy.
+        boolean isLegacy = hardwareLevel != null && hardwareLevel.intValue() == 2;
+        if (settings.isEnabled(AeFpsRangeLegacyQuirk.class, isLegacy)) {
+            quirks.add(new AeFpsRangeLegacyQuirk(characteristics));
+        }
+        Integer repeatedLevel = (Integer) characteristics.get(hardwareLevelKey);
+        // The device check is fixed at false, so this quirk is added only when the settings turn
+        // it on.
+        if (settings.isEnabled(AspectRatioLegacyApi21Quirk.class, false)) {
+            quirks.add(new AspectRatioLegacyApi21Quirk());
+        }
+        // This list is matched against the lower-cased device name, not the model. Locale.US keeps
+        // the case mapping independent of the user's locale.
+        if (settings.isEnabled(JpegHalCorruptImageQuirk.class, JpegHalCorruptImageQuirk.a.contains(Build.DEVICE.toLowerCase(Locale.US)))) {
+            quirks.add(new JpegHalCorruptImageQuirk());
+        }
+        String model = Build.MODEL;
+        // Lens facing 0 is LENS_FACING_FRONT and 1 is LENS_FACING_BACK. Facing is read only after
+        // the model matches, so an unmatched device never unboxes it.
+        boolean downsizesJpeg = JpegCaptureDownsizingQuirk.a.contains(model.toLowerCase(Locale.US))
+                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 0;
+        if (settings.isEnabled(JpegCaptureDownsizingQuirk.class, downsizesJpeg)) {
+            quirks.add(new JpegCaptureDownsizingQuirk());
+        }
+        Integer profileLevel = (Integer) characteristics.get(hardwareLevelKey);
+        boolean profileLegacy = profileLevel != null && profileLevel.intValue() == 2;
+        if (settings.isEnabled(CamcorderProfileResolutionQuirk.class, profileLegacy)) {
+            CamcorderProfileResolutionQuirk camcorderProfileResolutionQuirk = new CamcorderProfileResolutionQuirk();
+            // The stream configuration map is loaded before the quirk joins the list.
+            characteristics.loadStreamConfigurationMap();
+            quirks.add(camcorderProfileResolutionQuirk);
+        }
+        String hardware = Build.HARDWARE;
+        boolean noCaptureResponse = ("samsungexynos7420".equalsIgnoreCase(hardware) || "universal7420".equalsIgnoreCase(hardware))
+                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 1;
+        if (settings.isEnabled(CaptureNoResponseQuirk.class, noCaptureResponse)) {
+            quirks.add(new CaptureNoResponseQuirk());
+        }
+        Integer outputConfigLevel = (Integer) characteristics.get(hardwareLevelKey);
+        boolean outputConfigLegacy = outputConfigLevel != null && outputConfigLevel.intValue() == 2;
+        if (settings.isEnabled(LegacyCameraOutputConfigNullPointerQuirk.class, outputConfigLegacy)) {
+            quirks.add(new LegacyCameraOutputConfigNullPointerQuirk());
+        }
+        Integer cleanupLevel;
+        boolean needsSurfaceCleanup;
+        // Applies only below API 29 and only on a legacy-level camera.
+        if (Build.VERSION.SDK_INT < 29 && (cleanupLevel = (Integer) characteristics.get(hardwareLevelKey)) != null && cleanupLevel.intValue() == 2) {
+            needsSurfaceCleanup = true;
+        } else {
+            needsSurfaceCleanup = false;
+        }
+        if (settings.isEnabled(LegacyCameraSurfaceCleanupQuirk.class, needsSurfaceCleanup)) {
+            quirks.add(new LegacyCameraSurfaceCleanupQuirk());
+        }
+        // These lists are matched against the upper-cased model, unlike the lower-cased checks
+        // above.
+        boolean washedOut = ImageCaptureWashedOutImageQuirk.a.contains(model.toUpperCase(Locale.US))
+                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 1;
+        if (settings.isEnabled(ImageCaptureWashedOutImageQuirk.class, washedOut)) {
+            quirks.add(new ImageCaptureWashedOutImageQuirk());
+        }
+        boolean noFlashResponse = CameraNoResponseWhenEnablingFlashQuirk.a.contains(model.toUpperCase(Locale.US))
+                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 1;
+        if (settings.isEnabled(CameraNoResponseWhenEnablingFlashQuirk.class, noFlashResponse)) {
+            quirks.add(new CameraNoResponseWhenEnablingFlashQuirk());
+        }
+        String brand = Build.BRAND;
+        boolean yuvShift = "motorola".equalsIgnoreCase(brand) && "MotoG3".equalsIgnoreCase(model)
+                || "samsung".equalsIgnoreCase(brand) && "SM-G532F".equalsIgnoreCase(model)
+                || "samsung".equalsIgnoreCase(brand) && "SM-J700F".equalsIgnoreCase(model)
+                || "samsung".equalsIgnoreCase(brand) && "SM-A920F".equalsIgnoreCase(model)
+                || "samsung".equalsIgnoreCase(brand) && "SM-J415F".equalsIgnoreCase(model)
+                || "xiaomi".equalsIgnoreCase(brand) && "Mi A1".equalsIgnoreCase(model);
+        if (settings.isEnabled(YuvImageOnePixelShiftQuirk.class, yuvShift)) {
+            quirks.add(new YuvImageOnePixelShiftQuirk());
+        }
+        // Entries are model prefixes, not whole models. The first matching prefix ends the search:
+        // the result is true for a back camera and false otherwise.
+        Iterator slowFlashModels = FlashTooSlowQuirk.a.iterator();
+        boolean flashTooSlow;
+        while (true) {
+            if (slowFlashModels.hasNext()) {
+                String modelPrefix = (String) slowFlashModels.next();
+                if (!Build.MODEL.toUpperCase(Locale.US).startsWith(modelPrefix)) {
+                    continue;
+                }
+                if (((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 1) {
+                    flashTooSlow = true;
+                    break;
+                }
+            }
+            flashTooSlow = false;
+            break;
+        }
+        if (settings.isEnabled(FlashTooSlowQuirk.class, flashTooSlow)) {
+            quirks.add(new FlashTooSlowQuirk());
+        }
+        // Applies only to Samsung front cameras below API 33.
+        boolean flipsAfRegion = Build.BRAND.equalsIgnoreCase("SAMSUNG") && Build.VERSION.SDK_INT < 33
+                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 0;
+        if (settings.isEnabled(AfRegionFlipHorizontallyQuirk.class, flipsAfRegion)) {
+            quirks.add(new AfRegionFlipHorizontallyQuirk());
+        }
+        CameraCharacteristics.Key<Integer> levelKey = CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL;
+        Integer secondarySessionLevel = (Integer) characteristics.get(levelKey);
+        if (settings.isEnabled(ConfigureSurfaceToSecondarySessionFailQuirk.class, secondarySessionLevel != null && secondarySessionLevel.intValue() == 2)) {
+            quirks.add(new ConfigureSurfaceToSecondarySessionFailQuirk());
+        }
+        Integer orientationLevel = (Integer) characteristics.get(levelKey);
+        if (settings.isEnabled(PreviewOrientationIncorrectQuirk.class, orientationLevel != null && orientationLevel.intValue() == 2)) {
+            quirks.add(new PreviewOrientationIncorrectQuirk());
+        }
+        Integer sessionStuckLevel = (Integer) characteristics.get(levelKey);
+        if (settings.isEnabled(CaptureSessionStuckQuirk.class, sessionStuckLevel != null && sessionStuckLevel.intValue() == 2)) {
+            quirks.add(new CaptureSessionStuckQuirk());
+        }
+        String lowerModel = Build.MODEL.toLowerCase(Locale.US);
+        // List b requires the front camera. List a matches whatever the lens.
+        boolean backFlashNotFire = ImageCaptureFlashNotFireQuirk.b.contains(lowerModel)
+                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 0;
+        boolean anyFlashNotFire = ImageCaptureFlashNotFireQuirk.a.contains(Build.MODEL.toLowerCase(Locale.US));
+        if (settings.isEnabled(ImageCaptureFlashNotFireQuirk.class, backFlashNotFire || anyFlashNotFire)) {
+            quirks.add(new ImageCaptureFlashNotFireQuirk());
+        }
+        boolean underexposed = ImageCaptureWithFlashUnderexposureQuirk.a.contains(Build.MODEL.toLowerCase(Locale.US))
+                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 1;
+        if (settings.isEnabled(ImageCaptureWithFlashUnderexposureQuirk.class, underexposed)) {
+            quirks.add(new ImageCaptureWithFlashUnderexposureQuirk());
+        }
+        boolean autoFlashFails = ImageCaptureFailWithAutoFlashQuirk.a.contains(Build.MODEL.toLowerCase(Locale.US))
+                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 0;
+        if (settings.isEnabled(ImageCaptureFailWithAutoFlashQuirk.class, autoFlashFails)) {
+            quirks.add(new ImageCaptureFailWithAutoFlashQuirk());
+        }
+        Integer captureStateLevel = (Integer) characteristics.get(levelKey);
+        if (settings.isEnabled(IncorrectCaptureStateQuirk.class, captureStateLevel != null && captureStateLevel.intValue() == 2)) {
+            quirks.add(new IncorrectCaptureStateQuirk());
+        }
+        // This needs an exact match on the upper-cased model. As above, the first match decides,
+        // and here only a front camera gives true.
+        Iterator torchModels = TorchFlashRequiredFor3aUpdateQuirk.b.iterator();
+        boolean torchRequired;
+        while (true) {
+            if (torchModels.hasNext()) {
+                String torchModel = (String) torchModels.next();
+                if (!Build.MODEL.toUpperCase(Locale.US).equals(torchModel)) {
+                    continue;
+                }
+                if (((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 0) {
+                    torchRequired = true;
+                    break;
+                }
+            }
+            torchRequired = false;
+            break;
+        }
+        if (settings.isEnabled(TorchFlashRequiredFor3aUpdateQuirk.class, torchRequired)) {
+            quirks.add(new TorchFlashRequiredFor3aUpdateQuirk(characteristics));
+        }
+        String manufacturer = Build.MANUFACTURER;
+        boolean previewStretches = "HUAWEI".equalsIgnoreCase(manufacturer) && "HUAWEI ALE-L04".equalsIgnoreCase(Build.MODEL)
+                || "Samsung".equalsIgnoreCase(manufacturer) && "sm-j320f".equalsIgnoreCase(Build.MODEL)
+                || "Samsung".equalsIgnoreCase(manufacturer) && "sm-j700f".equalsIgnoreCase(Build.MODEL)
+                || "Samsung".equalsIgnoreCase(manufacturer) && "sm-j111f".equalsIgnoreCase(Build.MODEL)
+                || "OPPO".equalsIgnoreCase(manufacturer) && "A37F".equalsIgnoreCase(Build.MODEL)
+                || "Samsung".equalsIgnoreCase(manufacturer) && "sm-j510fn".equalsIgnoreCase(Build.MODEL);
+        if (settings.isEnabled(PreviewStretchWhenVideoCaptureIsBoundQuirk.class, previewStretches)) {
+            quirks.add(new PreviewStretchWhenVideoCaptureIsBoundQuirk());
+        }
+        if (settings.isEnabled(PreviewDelayWhenVideoCaptureIsBoundQuirk.class, "Huawei".equalsIgnoreCase(manufacturer))) {
+            quirks.add(new PreviewDelayWhenVideoCaptureIsBoundQuirk());
+        }
+        boolean failsWhenVideoBound;
+        // Build.SOC_MANUFACTURER only exists from API 31, so its check sits behind the SDK test.
+        if ("blu".equalsIgnoreCase(brand) && "studio x10".equalsIgnoreCase(Build.MODEL)
+                || "itel".equalsIgnoreCase(brand) && "itel w6004".equalsIgnoreCase(Build.MODEL)
+                || "vivo".equalsIgnoreCase(brand) && "vivo 1805".equalsIgnoreCase(Build.MODEL)
+                || "positivo".equalsIgnoreCase(brand) && "twist 2 pro".equalsIgnoreCase(Build.MODEL)
+                || "pixel 4 xl".equalsIgnoreCase(Build.MODEL) && Build.VERSION.SDK_INT == 29
+                || "motorola".equalsIgnoreCase(brand) && "moto e13".equalsIgnoreCase(Build.MODEL)
+                || "samsung".equalsIgnoreCase(brand) && ("gta8".equalsIgnoreCase(Build.DEVICE) || "gta8wifi".equalsIgnoreCase(Build.DEVICE))
+                || Build.VERSION.SDK_INT >= 31 && "Spreadtrum".equalsIgnoreCase(Build.SOC_MANUFACTURER)) {
+            failsWhenVideoBound = true;
+        } else {
+            String hardwareName = Build.HARDWARE;
+            // When no listed device matches, a hardware name starting with "ums" matches on any
+            // brand. A name starting with "sp" matches only when the manufacturer or the brand is
+            // Itel.
+            if (StringPrefixes.startsWith(hardwareName.toLowerCase(Locale.ROOT), "ums", false)) {
+                failsWhenVideoBound = true;
+            } else if (!manufacturer.equalsIgnoreCase("Itel") && !brand.equalsIgnoreCase("Itel")) {
+                failsWhenVideoBound = false;
+            } else {
+                failsWhenVideoBound = StringPrefixes.startsWith(hardwareName.toLowerCase(Locale.ROOT), "sp", false);
+            }
+        }
+        if (settings.isEnabled(ImageCaptureFailedWhenVideoCaptureIsBoundQuirk.class, failsWhenVideoBound)) {
+            quirks.add(new ImageCaptureFailedWhenVideoCaptureIsBoundQuirk());
+        }
+        String currentModel = Build.MODEL;
+        boolean temporalNoise = "Pixel 8".equalsIgnoreCase(currentModel)
+                && ((Integer) characteristics.get(CameraCharacteristics.LENS_FACING)).intValue() == 0;
+        if (settings.isEnabled(TemporalNoiseQuirk.class, temporalNoise)) {
+            quirks.add(new TemporalNoiseQuirk());
+        }
+        // Uses the same Spreadtrum, "ums" and Itel "sp" hardware rules as the check above. Here
+        // Itel is matched by brand alone.
+        boolean failsForSnapshot = ImageCaptureFailedForVideoSnapshotQuirk.a.contains(currentModel.toLowerCase(Locale.US))
+                || Build.VERSION.SDK_INT >= 31 && "Spreadtrum".equalsIgnoreCase(Build.SOC_MANUFACTURER)
+                || Build.HARDWARE.toLowerCase(Locale.US).startsWith("ums")
+                || "itel".equalsIgnoreCase(brand) && Build.HARDWARE.toLowerCase(Locale.US).startsWith("sp")
+                || "HUAWEI".equalsIgnoreCase(brand) && "FIG-LX1".equalsIgnoreCase(currentModel);
+        if (settings.isEnabled(ImageCaptureFailedForVideoSnapshotQuirk.class, failsForSnapshot)) {
+            quirks.add(new ImageCaptureFailedForVideoSnapshotQuirk());
+        }
+        // Applies only to camera id "1" on this model.
+        boolean sessionStuckBeforeClose = "motorola".equalsIgnoreCase(brand) && "moto e20".equalsIgnoreCase(currentModel)
+                && characteristics.cameraId.equals("1");
+        if (settings.isEnabled(CaptureSessionStuckWhenCreatingBeforeClosingCameraQuirk.class, sessionStuckBeforeClose)) {
+            quirks.add(new CaptureSessionStuckWhenCreatingBeforeClosingCameraQuirk());
+        }
+        boolean abnormalStream = "samsung".equalsIgnoreCase(brand) && Build.DEVICE.equalsIgnoreCase("m55xq");
+        if (settings.isEnabled(AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk.class, abnormalStream)) {
+            quirks.add(new AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk());
+        }
+        CameraCaptureHandler cameraCaptureHandler = new CameraCaptureHandler(quirks);
+        CameraLogger.debug("CameraQuirks", "camera2 CameraQuirks = " + CameraCaptureHandler.describe(cameraCaptureHandler));
+        return cameraCaptureHandler;
+    }
+
+    /**
+     * Built on the first call and cached in backspaceIcon, so later calls return the same
+     * instance. It uses a 24 by 24 viewport. It is the only icon here built with the mirroring
+     * flag set to true, in line with its AutoMirrored name.
+     */
+    public static final VectorIcon getBackspaceIcon() {
+        VectorIcon cachedIcon = AppUtils.backspaceIcon;
+        if (cachedIcon != null) {
+            return cachedIcon;
+        }
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.Backspace", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+        int fillType = CandidateResult.defaultFillType;
+        EmptyHolder emptyHolder = new EmptyHolder(Color2.BLACK);
+        IconPathBuilder iconPathBuilder = PathShortcuts.startPath(22.0f, 3.0f, 7.0f, 3.0f);
+        iconPathBuilder.curveToRelative(-0.69f, 0.0f, -1.23f, 0.35f, -1.59f, 0.88f);
+        iconPathBuilder.lineTo(0.0f, 12.0f);
+        iconPathBuilder.lineToRelative(5.41f, 8.11f);
+        iconPathBuilder.curveToRelative(0.36f, 0.53f, 0.9f, 0.89f, 1.59f, 0.89f);
+        iconPathBuilder.horizontalLineToRelative(15.0f);
+        iconPathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        iconPathBuilder.lineTo(24.0f, 5.0f);
+        iconPathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+        androidx.datastore.preferences.protobuf.m_2.y(iconPathBuilder, 22.0f, 19.0f, 7.07f, 19.0f);
+        iconPathBuilder.lineTo(2.4f, 12.0f);
+        iconPathBuilder.lineToRelative(4.66f, -7.0f);
+        androidx.datastore.preferences.protobuf.m_2.q(iconPathBuilder, 22.0f, 5.0f, 14.0f);
+        // This subpath draws the X inside the key; its strokes cross at (14, 12).
+        iconPathBuilder.moveTo(10.41f, 17.0f);
+        iconPathBuilder.lineTo(14.0f, 13.41f);
+        iconPathBuilder.lineTo(17.59f, 17.0f);
+        iconPathBuilder.lineTo(19.0f, 15.59f);
+        iconPathBuilder.lineTo(15.41f, 12.0f);
+        iconPathBuilder.lineTo(19.0f, 8.41f);
+        iconPathBuilder.lineTo(17.59f, 7.0f);
+        iconPathBuilder.lineTo(14.0f, 10.59f);
+        iconPathBuilder.lineTo(10.41f, 7.0f);
+        iconPathBuilder.lineTo(9.0f, 8.41f);
+        androidx.datastore.preferences.protobuf.m_2.r(iconPathBuilder, 12.59f, 12.0f, 9.0f, 15.59f);
+        ImageVectorBuilder.addPath(imageVectorBuilder, iconPathBuilder.nodes, emptyHolder, null, 1.0f, 0, 2, 1.0f, 14336);
+        VectorIcon icon = imageVectorBuilder.build();
+        AppUtils.backspaceIcon = icon;
+        return icon;
+    }
+
+    /**
+     * An empty list gives a no-op callback, and a single callback is returned unwrapped. Only two
+     * or more callbacks are wrapped in a composite.
+     */
+    public static CameraDevice.StateCallback combineStateCallbacks(ArrayList callbacks) {
+        return callbacks.isEmpty() ? new NoOpStateCallback() : callbacks.size() == 1 ? (CameraDevice.StateCallback) callbacks.get(0) : new CompositeStateCallback(callbacks);
+    }
+
+    /**
+     * Maps by ordinal, so reordering SchemaName changes the result. Ordinals 0 and 3 give QuanPin,
+     * 1 and 2 give ShuangPin, and any other ordinal throws.
+     */
+    public static final RimeDeployer toRimeDeployer(SchemaName schemaName) {
+        NullChecks.checkParameter("<this>", schemaName);
+        int ordinal = schemaName.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1 || ordinal == 2) {
+                return RimeDeployer.ShuangPin;
+            }
+            if (ordinal != 3) {
+                throw new IllegalApiState(false);
+            }
+        }
+        return RimeDeployer.QuanPin;
+    }
+
+    /**
+     * Builds one multipart part whose only header is Content-Disposition. A null fileName leaves
+     * out the filename parameter. Both name and fileName go through appendEscapedValue, and a null
+     * name throws.
+     */
+    public static CaptureTask createFormDataPart(String name, String fileName, RequestPayload body) {
+        NullChecks.checkParameter("name", name);
+        StringBuilder sb = new StringBuilder();
+        sb.append("form-data; name=");
+        ContentType formType = MultipartForm.FORM;
+        InternalZipTyphoonApp.appendEscapedValue(sb, name);
+        if (fileName != null) {
+            sb.append("; filename=");
+            InternalZipTyphoonApp.appendEscapedValue(sb, fileName);
+        }
+        String disposition = sb.toString();
+        PinyinSchemeMappings headersBuilder = new PinyinSchemeMappings();
+        headersBuilder.add("Content-Disposition", disposition);
+        HeaderList headers = headersBuilder.build();
+        if (headers.get("Content-Type") != null) {
+            throw new IllegalArgumentException("Unexpected header: Content-Type");
+        }
+        if (headers.get("Content-Length") != null) {
+            throw new IllegalArgumentException("Unexpected header: Content-Length");
+        }
+        return new CaptureTask(headers, body);
+    }
+
+    /**
+     * Cached in checkCircleIcon the same way as getBackspaceIcon.
+     */
+    public static final VectorIcon getCheckCircleIcon() {
+        VectorIcon cachedIcon = AppUtils.checkCircleIcon;
+        if (cachedIcon != null) {
+            return cachedIcon;
+        }
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = CandidateResult.defaultFillType;
+        EmptyHolder emptyHolder = new EmptyHolder(Color2.BLACK);
+        IconPathBuilder iconPathBuilder = IconPaths.startPathAt(12.0f, 2.0f);
+        iconPathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+        iconPathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+        iconPathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+        iconPathBuilder.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+        iconPathBuilder.close();
+        // A second circle of radius 8 sits inside the outer circle of radius 10, both centred on
+        // (12, 12).
+        iconPathBuilder.moveTo(12.0f, 20.0f);
+        iconPathBuilder.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+        iconPathBuilder.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
+        iconPathBuilder.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
+        iconPathBuilder.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
+        androidx.datastore.preferences.protobuf.m_2.y(iconPathBuilder, 16.59f, 7.58f, 10.0f, 14.17f);
+        iconPathBuilder.lineToRelative(-2.59f, -2.58f);
+        iconPathBuilder.lineTo(6.0f, 13.0f);
+        PathShortcuts.twoRelativeLinesThenClose(iconPathBuilder, 4.0f, 4.0f, 8.0f, -8.0f);
+        ImageVectorBuilder.addPath(imageVectorBuilder, iconPathBuilder.nodes, emptyHolder, null, 1.0f, 0, 2, 1.0f, 14336);
+        VectorIcon icon = imageVectorBuilder.build();
+        AppUtils.checkCircleIcon = icon;
+        return icon;
+    }
+
+    /**
+     * Counts code points after truncation, so a surrogate pair counts as one. The count divided by
+     * 28 is clamped to [0.5, 1.9], then 0.4 is added, so the result lies in [0.9, 2.3]. Fourteen
+     * or fewer code points give 0.9, 42 give 1.9, and 56 or more give 2.3.
+     */
+    public static final double calculateBubbleText(String text) {
+        NullChecks.checkParameter("text", text);
+        String truncateForDisplay = ComposeHelpersKt.truncateForDisplay(text);
+        int length = truncateForDisplay.length();
+        int result = truncateForDisplay.codePointCount(0, length);
+        return Math.min(1.9d, Math.max(0.5d, result / 28.0d)) + 0.3d + 0.1d;
+    }
+
+    /**
+     * Cached in descriptionIcon the same way as the other icon getters.
+     */
+    public static final VectorIcon getDescriptionIcon() {
+        VectorIcon cachedIcon = AppUtils.descriptionIcon;
+        if (cachedIcon != null) {
+            return cachedIcon;
+        }
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Description", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = CandidateResult.defaultFillType;
+        EmptyHolder emptyHolder = new EmptyHolder(Color2.BLACK);
+        IconPathBuilder iconPathBuilder = new IconPathBuilder();
+        iconPathBuilder.moveTo(8.0f, 16.0f);
+        iconPathBuilder.horizontalLineToRelative(8.0f);
+        iconPathBuilder.verticalLineToRelative(2.0f);
+        androidx.datastore.preferences.protobuf.m_2.z(iconPathBuilder, 8.0f, 18.0f, 8.0f, 12.0f);
+        iconPathBuilder.horizontalLineToRelative(8.0f);
+        iconPathBuilder.verticalLineToRelative(2.0f);
+        iconPathBuilder.lineTo(8.0f, 14.0f);
+        iconPathBuilder.close();
+        iconPathBuilder.moveTo(14.0f, 2.0f);
+        iconPathBuilder.lineTo(6.0f, 2.0f);
+        iconPathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+        iconPathBuilder.verticalLineToRelative(16.0f);
+        iconPathBuilder.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f);
+        iconPathBuilder.lineTo(18.0f, 22.0f);
+        iconPathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        iconPathBuilder.lineTo(20.0f, 8.0f);
+        iconPathBuilder.lineToRelative(-6.0f, -6.0f);
+        iconPathBuilder.close();
+        iconPathBuilder.moveTo(18.0f, 20.0f);
+        iconPathBuilder.lineTo(6.0f, 20.0f);
+        PathShortcuts.lineThenHorizontalVertical(iconPathBuilder, 6.0f, 4.0f, 7.0f, 5.0f);
+        iconPathBuilder.horizontalLineToRelative(5.0f);
+        iconPathBuilder.verticalLineToRelative(11.0f);
+        iconPathBuilder.close();
+        ImageVectorBuilder.addPath(imageVectorBuilder, iconPathBuilder.nodes, emptyHolder, null, 1.0f, 0, 2, 1.0f, 14336);
+        VectorIcon icon = imageVectorBuilder.build();
+        AppUtils.descriptionIcon = icon;
+        return icon;
+    }
+
+    /**
+     * Cached in errorOutlineIcon the same way as the other icon getters.
+     */
+    public static final VectorIcon getErrorOutlineIcon() {
+        VectorIcon cachedIcon = AppUtils.errorOutlineIcon;
+        if (cachedIcon != null) {
+            return cachedIcon;
+        }
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.ErrorOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = CandidateResult.defaultFillType;
+        EmptyHolder emptyHolder = new EmptyHolder(Color2.BLACK);
+        IconPathBuilder iconPathBuilder = new IconPathBuilder();
+        iconPathBuilder.moveTo(11.0f, 15.0f);
+        iconPathBuilder.horizontalLineToRelative(2.0f);
+        iconPathBuilder.verticalLineToRelative(2.0f);
+        iconPathBuilder.horizontalLineToRelative(-2.0f);
+        iconPathBuilder.verticalLineToRelative(-2.0f);
+        iconPathBuilder.close();
+        iconPathBuilder.moveTo(11.0f, 7.0f);
+        iconPathBuilder.horizontalLineToRelative(2.0f);
+        iconPathBuilder.verticalLineToRelative(6.0f);
+        iconPathBuilder.horizontalLineToRelative(-2.0f);
+        iconPathBuilder.lineTo(11.0f, 7.0f);
+        iconPathBuilder.close();
+        iconPathBuilder.moveTo(11.99f, 2.0f);
+        iconPathBuilder.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+        iconPathBuilder.reflectiveCurveToRelative(4.47f, 10.0f, 9.99f, 10.0f);
+        iconPathBuilder.curveTo(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
+        iconPathBuilder.reflectiveCurveTo(17.52f, 2.0f, 11.99f, 2.0f);
+        iconPathBuilder.close();
+        iconPathBuilder.moveTo(12.0f, 20.0f);
+        iconPathBuilder.curveToRelative(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
+        iconPathBuilder.reflectiveCurveToRelative(3.58f, -8.0f, 8.0f, -8.0f);
+        iconPathBuilder.reflectiveCurveToRelative(8.0f, 3.58f, 8.0f, 8.0f);
+        iconPathBuilder.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f);
+        iconPathBuilder.close();
+        ImageVectorBuilder.addPath(imageVectorBuilder, iconPathBuilder.nodes, emptyHolder, null, 1.0f, 0, 2, 1.0f, 14336);
+        VectorIcon icon = imageVectorBuilder.build();
+        AppUtils.errorOutlineIcon = icon;
+        return icon;
+    }
+
+    /**
+     * Cached in keyboardIcon the same way as the other icon getters.
+     */
+    public static final VectorIcon getKeyboardIcon() {
+        VectorIcon cachedIcon = AppUtils.keyboardIcon;
+        if (cachedIcon != null) {
+            return cachedIcon;
+        }
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Keyboard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = CandidateResult.defaultFillType;
+        EmptyHolder emptyHolder = new EmptyHolder(Color2.BLACK);
+        IconPathBuilder iconPathBuilder = PathShortcuts.startPath(20.0f, 5.0f, 4.0f, 5.0f);
+        iconPathBuilder.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+        iconPathBuilder.lineTo(2.0f, 17.0f);
+        iconPathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+        iconPathBuilder.horizontalLineToRelative(16.0f);
+        iconPathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        iconPathBuilder.lineTo(22.0f, 7.0f);
+        iconPathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+        iconPathBuilder.close();
+        iconPathBuilder.moveTo(11.0f, 8.0f);
+        iconPathBuilder.horizontalLineToRelative(2.0f);
+        iconPathBuilder.verticalLineToRelative(2.0f);
+        iconPathBuilder.horizontalLineToRelative(-2.0f);
+        iconPathBuilder.lineTo(11.0f, 8.0f);
+        iconPathBuilder.close();
+        PathShortcuts.moveThenHorizontalVertical(iconPathBuilder, 11.0f, 11.0f, 2.0f, 2.0f);
+        iconPathBuilder.horizontalLineToRelative(-2.0f);
+        iconPathBuilder.verticalLineToRelative(-2.0f);
+        iconPathBuilder.close();
+        iconPathBuilder.moveTo(8.0f, 8.0f);
+        iconPathBuilder.horizontalLineToRelative(2.0f);
+        iconPathBuilder.verticalLineToRelative(2.0f);
+        iconPathBuilder.lineTo(8.0f, 10.0f);
+        androidx.datastore.preferences.protobuf.m_2.z(iconPathBuilder, 8.0f, 8.0f, 8.0f, 11.0f);
+        iconPathBuilder.horizontalLineToRelative(2.0f);
+        iconPathBuilder.verticalLineToRelative(2.0f);
+        iconPathBuilder.lineTo(8.0f, 13.0f);
+        iconPathBuilder.verticalLineToRelative(-2.0f);
+        iconPathBuilder.close();
+        iconPathBuilder.moveTo(7.0f, 13.0f);
+        androidx.datastore.preferences.protobuf.m_2.w(iconPathBuilder, 5.0f, 13.0f, -2.0f, 2.0f);
+        iconPathBuilder.verticalLineToRelative(2.0f);
+        iconPathBuilder.close();
+        iconPathBuilder.moveTo(7.0f, 10.0f);
+        iconPathBuilder.lineTo(5.0f, 10.0f);
+        PathShortcuts.lineThenHorizontalVerticalClose(iconPathBuilder, 5.0f, 8.0f, 2.0f, 2.0f);
+        iconPathBuilder.moveTo(16.0f, 17.0f);
+        androidx.datastore.preferences.protobuf.m_2.w(iconPathBuilder, 8.0f, 17.0f, -2.0f, 8.0f);
+        iconPathBuilder.verticalLineToRelative(2.0f);
+        iconPathBuilder.close();
+        iconPathBuilder.moveTo(16.0f, 13.0f);
+        iconPathBuilder.horizontalLineToRelative(-2.0f);
+        iconPathBuilder.verticalLineToRelative(-2.0f);
+        iconPathBuilder.horizontalLineToRelative(2.0f);
+        iconPathBuilder.verticalLineToRelative(2.0f);
+        iconPathBuilder.close();
+        iconPathBuilder.moveTo(16.0f, 10.0f);
+        PathShortcuts.horizontalLineThenHorizontal(iconPathBuilder, -2.0f, 14.0f, 8.0f, 2.0f);
+        iconPathBuilder.verticalLineToRelative(2.0f);
+        iconPathBuilder.close();
+        iconPathBuilder.moveTo(19.0f, 13.0f);
+        iconPathBuilder.horizontalLineToRelative(-2.0f);
+        iconPathBuilder.verticalLineToRelative(-2.0f);
+        iconPathBuilder.horizontalLineToRelative(2.0f);
+        iconPathBuilder.verticalLineToRelative(2.0f);
+        iconPathBuilder.close();
+        iconPathBuilder.moveTo(19.0f, 10.0f);
+        PathShortcuts.horizontalLineThenHorizontal(iconPathBuilder, -2.0f, 17.0f, 8.0f, 2.0f);
+        iconPathBuilder.verticalLineToRelative(2.0f);
+        iconPathBuilder.close();
+        ImageVectorBuilder.addPath(imageVectorBuilder, iconPathBuilder.nodes, emptyHolder, null, 1.0f, 0, 2, 1.0f, 14336);
+        VectorIcon icon = imageVectorBuilder.build();
+        AppUtils.keyboardIcon = icon;
+        return icon;
+    }
+
+    /**
+     * Cached in outlinedKeyboardIcon the same way as the other icon getters.
+     */
+    public static final VectorIcon getOutlinedKeyboardIcon() {
+        VectorIcon cachedIcon = AppUtils.outlinedKeyboardIcon;
+        if (cachedIcon != null) {
+            return cachedIcon;
+        }
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Keyboard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = CandidateResult.defaultFillType;
+        EmptyHolder emptyHolder = new EmptyHolder(Color2.BLACK);
+        IconPathBuilder iconPathBuilder = new IconPathBuilder();
+        iconPathBuilder.moveTo(20.0f, 7.0f);
+        iconPathBuilder.verticalLineToRelative(10.0f);
+        iconPathBuilder.lineTo(4.0f, 17.0f);
+        iconPathBuilder.lineTo(4.0f, 7.0f);
+        iconPathBuilder.horizontalLineToRelative(16.0f);
+        iconPathBuilder.moveToRelative(0.0f, -2.0f);
+        iconPathBuilder.lineTo(4.0f, 5.0f);
+        iconPathBuilder.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
+        iconPathBuilder.lineTo(2.0f, 17.0f);
+        iconPathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+        iconPathBuilder.horizontalLineToRelative(16.0f);
+        iconPathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        iconPathBuilder.lineTo(22.0f, 7.0f);
+        iconPathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+        iconPathBuilder.close();
+        iconPathBuilder.moveTo(11.0f, 8.0f);
+        iconPathBuilder.horizontalLineToRelative(2.0f);
+        iconPathBuilder.verticalLineToRelative(2.0f);
+        iconPathBuilder.horizontalLineToRelative(-2.0f);
+        iconPathBuilder.close();
+        iconPathBuilder.moveTo(11.0f, 11.0f);
+        iconPathBuilder.horizontalLineToRelative(2.0f);
+        iconPathBuilder.verticalLineToRelative(2.0f);
+        iconPathBuilder.horizontalLineToRelative(-2.0f);
+        iconPathBuilder.close();
+        iconPathBuilder.moveTo(8.0f, 8.0f);
+        iconPathBuilder.horizontalLineToRelative(2.0f);
+        iconPathBuilder.verticalLineToRelative(2.0f);
+        iconPathBuilder.lineTo(8.0f, 10.0f);
+        iconPathBuilder.close();
+        PathShortcuts.moveThenHorizontalVertical(iconPathBuilder, 8.0f, 11.0f, 2.0f, 2.0f);
+        androidx.datastore.preferences.protobuf.m_2.z(iconPathBuilder, 8.0f, 13.0f, 5.0f, 11.0f);
+        iconPathBuilder.horizontalLineToRelative(2.0f);
+        iconPathBuilder.verticalLineToRelative(2.0f);
+        iconPathBuilder.lineTo(5.0f, 13.0f);
+        iconPathBuilder.close();
+        PathShortcuts.moveThenHorizontalVertical(iconPathBuilder, 5.0f, 8.0f, 2.0f, 2.0f);
+        androidx.datastore.preferences.protobuf.m_2.z(iconPathBuilder, 5.0f, 10.0f, 8.0f, 14.0f);
+        iconPathBuilder.horizontalLineToRelative(8.0f);
+        iconPathBuilder.verticalLineToRelative(2.0f);
+        iconPathBuilder.lineTo(8.0f, 16.0f);
+        iconPathBuilder.close();
+        PathShortcuts.moveThenHorizontalVertical(iconPathBuilder, 14.0f, 11.0f, 2.0f, 2.0f);
+        iconPathBuilder.horizontalLineToRelative(-2.0f);
+        iconPathBuilder.close();
+        iconPathBuilder.moveTo(14.0f, 8.0f);
+        iconPathBuilder.horizontalLineToRelative(2.0f);
+        iconPathBuilder.verticalLineToRelative(2.0f);
+        iconPathBuilder.horizontalLineToRelative(-2.0f);
+        iconPathBuilder.close();
+        iconPathBuilder.moveTo(17.0f, 11.0f);
+        iconPathBuilder.horizontalLineToRelative(2.0f);
+        iconPathBuilder.verticalLineToRelative(2.0f);
+        iconPathBuilder.horizontalLineToRelative(-2.0f);
+        iconPathBuilder.close();
+        PathShortcuts.moveThenHorizontalVertical(iconPathBuilder, 17.0f, 8.0f, 2.0f, 2.0f);
+        iconPathBuilder.horizontalLineToRelative(-2.0f);
+        iconPathBuilder.close();
+        ImageVectorBuilder.addPath(imageVectorBuilder, iconPathBuilder.nodes, emptyHolder, null, 1.0f, 0, 2, 1.0f, 14336);
+        VectorIcon icon = imageVectorBuilder.build();
+        AppUtils.outlinedKeyboardIcon = icon;
+        return icon;
+    }
+
+    /**
+     * From API 34 the typed getParcelable is used. Before that, the untyped value is read and
+     * anything that is not a SavedParcel yields null, as does a missing key.
+     */
+    public static Object getParcelableFromBundle(String key, Bundle bundle) {
+        if (Build.VERSION.SDK_INT >= 34) {
+            return BundleAccess.getParcelable(bundle, key, SavedParcel.class);
+        }
+        Object parcelable = bundle.getParcelable(key);
+        if (parcelable instanceof SavedParcel) {
+            return (SavedParcel) parcelable;
+        }
+        return null;
+    }
+
+    /**
+     * assetManager must be set first. The log line does not stop the call, so with no asset
+     * manager the open below throws NullPointerException.
+     */
+    public static InputStream openResource(String resourceName) throws IOException {
+        if (assetManager == null) {
+            Log.e("PdfBox-Android", "PDFBoxResourceLoader is not initialized, call PDFBoxResourceLoader.init() before use");
+        }
+        return assetManager.open(resourceName);
+    }
+
+    public static boolean isResourceLoaderReady() {
+        return assetManager != null;
+    }
+
+    /**
+     * The new object is both the receiver and the completion of its own continuation.
+     */
+    public static PreferredDevice createPdfSource(SequenceBlock block) {
+        PreferredDevice preferredDevice = new PreferredDevice();
+        preferredDevice.nextStep = ContinuationFactory.createContinuation(preferredDevice, preferredDevice, block);
+        return preferredDevice;
+    }
+
+    /**
+     * Returns null, not the input, when nothing changes. That happens below API 31, when the
+     * adjustment is undefined (Integer.MAX_VALUE) or zero, or when there is no typeface. Otherwise
+     * the weight is shifted and clamped to 1..1000, keeping italic. For example, 400 + 300 gives
+     * 700 and 900 + 300 gives 1000.
+     */
+    public static Typeface adjustFontWeight(Configuration configuration, Typeface typeface) {
+        int fontWeightAdjustment;
+        Typeface create;
+        if (Build.VERSION.SDK_INT < 31 || (fontWeightAdjustment = configuration.fontWeightAdjustment) == Integer.MAX_VALUE || fontWeightAdjustment == 0 || typeface == null) {
+            return null;
+        }
+        int weight = typeface.getWeight();
+        create = Typeface.create(typeface, NumberBounds.coerceIn(configuration.fontWeightAdjustment + weight, 1, 1000), typeface.isItalic());
+        return create;
+    }
+
+    // Expands one to three colours into four evenly interpolated hex colours.
+    public static ArrayList buildGradientHexColors(ArrayList currentHexColors) {
+        if (currentHexColors != null) {
+            int size = currentHexColors.size();
+            // Null, empty or more than four colours give null.
+            if (1 <= size && size < 5) {
+                RegexPattern regexPattern = RemoteGlowPalette.COLOR_PATTERN;
+                ArrayList validHexes = new ArrayList();
+                Iterator it = currentHexColors.iterator();
+                while (it.hasNext()) {
+                    String input = (String) it.next();
+                    String normalized = InternalZipTyphoonApp.parseHexColor(input);
+                    if (normalized != null) {
+                        validHexes.add(normalized);
+                    }
+                }
+                // Every input must parse. One invalid colour makes the whole result null; it is
+                // not skipped.
+                if (validHexes.size() == currentHexColors.size()) {
+                    // Four valid colours are returned in their normalized form, without
+                    // interpolation.
+                    if (validHexes.size() == 4) {
+                        return validHexes;
+                    }
+                    ArrayList colors = new ArrayList(CollectionUtil.sizeOrDefault(validHexes, 10));
+                    Iterator it2 = validHexes.iterator();
+                    while (it2.hasNext()) {
+                        String hex = (String) it2.next();
+                        // Drops the leading character of the normalized form, then reads the rest
+                        // as base 16.
+                        String digits = StringHelpers.drop(1, hex);
+                        RadixChecks.checkRadix(16);
+                        colors.add(Integer.valueOf(Integer.parseInt(digits, 16)));
+                    }
+                    IntSpan stops = new Reaction(0, 3, 1);
+                    ArrayList gradient = new ArrayList(CollectionUtil.sizeOrDefault(stops, 10));
+                    IntRangeIterator it3 = stops.iterator();
+                    while (it3.hasNext) {
+                        int stop = it3.nextInt();
+                        // Stops 0 to 3 are spread evenly over the input indexes, and the product
+                        // is an int before the division. With three colours the positions are 0,
+                        // 0.67, 1.33 and 2. With one colour, every stop reads colour 0.
+                        double position = (colors.size() - 1) * stop / 3.0d;
+                        int lower = (int) position;
+                        // The cap matters for the last stop, which lands exactly on the final
+                        // index. It stops the read going past the end, and that stop's fraction is
+                        // 0.
+                        int upper = Math.min(colors.size() - 1, lower + 1);
+                        double fraction = position - lower;
+                        // The channels are red, green and blue in that order. Bits above 24 are
+                        // ignored.
+                        Iterable shifts = ListHelpers.listOf(new Integer[]{16, 8, 0});
+                        ArrayList channels = new ArrayList(CollectionUtil.sizeOrDefault(shifts, 10));
+                        Iterator it4 = shifts.iterator();
+                        while (it4.hasNext()) {
+                            Number number = (Number) it4.next();
+                            int shift = number.intValue();
+                            int start = (((Number) colors.get(lower)).intValue() >> shift) & 255;
+                            // Example: from #000000 to #FFFFFF, stop 1 gives 255 / 3 = 85 and stop
+                            // 2 gives 170. The result is #000000, #555555, #AAAAAA, #FFFFFF.
+                            channels.add(Integer.valueOf(roundDoubleToInt((((((Number) colors.get(upper)).intValue() >> shift) & 255) - start) * fraction + start)));
+                        }
+                        // Each channel gets two upper-case hex digits, after a leading '#'.
+                        // Locale.ROOT keeps the format independent of the user's locale.
+                        String hexColor = String.format(Locale.ROOT, "#%02X%02X%02X", Arrays.copyOf(new Object[]{channels.get(0), channels.get(1), channels.get(2)}, 3));
+                        gradient.add(hexColor);
+                    }
+                    return gradient;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * NaN throws, and values beyond the int range saturate to its bounds. Math.round rounds halves
+     * up, so 2.5 gives 3 and -2.5 gives -2.
+     */
+    public static int roundDoubleToInt(double d) {
+        if (Double.isNaN(d)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        if (d > 2.147483647E9d) {
+            return Integer.MAX_VALUE;
+        }
+        if (d < -2.147483648E9d) {
+            return Integer.MIN_VALUE;
+        }
+        return (int) Math.round(d);
+    }
+
+    /**
+     * Math.round(float) already saturates to the int range, so only NaN needs a check.
+     */
+    public static int roundFloatToInt(float f) {
+        if (Float.isNaN(f)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(f);
+    }
+
+    /**
+     * Math.round(double) saturates to the long range. Only NaN throws.
+     */
+    public static long roundDoubleToLong(double d) {
+        if (Double.isNaN(d)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(d);
+    }
+
+    public static final UiModifier createScrollableModifier(UiModifier modifier, ImeController state, AnnouncementJsonParser orientation, boolean enabled, FlingHandler flingHandler, InteractionTracker interactionTracker, CandidateSource source, UiComposer composer, int defaultsMask) {
+        // Bit 64 of defaultsMask marks source as not supplied, and null is used in its place.
+        CandidateSource resolvedSource = (defaultsMask & 64) != 0 ? null : source;
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        OverscrollConfig config = (OverscrollConfig) composer.consume(OverscrollLocals.localConfiguration);
+        SpecialFinal overscrollEffect;
+        if (config != null) {
+            composer.startReplaceGroup(1586021609);
+            // The effect is rebuilt only when the context or the configuration changes. Otherwise
+            // the remembered one is reused across recompositions.
+            boolean changed = composer.changed(context) | composer.changed(config);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == ComposerEmpty.VALUE) {
+                remembered = new ContextOverscrollEffect(context, config);
+                composer.updateRememberedValue(remembered);
+            }
+            overscrollEffect = (ContextOverscrollEffect) remembered;
+            composer.endGroup(false);
+        } else {
+            // The empty group keeps a group at this position in both branches, each under its own
+            // key.
+            composer.startReplaceGroup(1586120933);
+            composer.endGroup(false);
+            // Without an overscroll configuration, a shared default effect is used.
+            overscrollEffect = AnnouncementStore.INSTANCE;
+        }
+        AnnouncementJsonParser vertical = AnnouncementJsonParser.Vertical;
+        // The clip modifier is chosen by orientation and comes before the overscroll effect's
+        // modifier.
+        UiModifier clipped = modifier.then(orientation == vertical ? PendingCommit.verticalModifier : PendingCommit.horizontalModifier).then(overscrollEffect.effectModifier());
+        boolean reverseDirection;
+        // reverseDirection is false only for a horizontal list in a right-to-left layout. Every
+        // other case passes true.
+        if ((DictReleaseInfoCompanion) composer.consume(DictateUiState.localLayoutDirection) == DictReleaseInfoCompanion.Rtl && orientation != vertical) {
+            reverseDirection = false;
+        } else {
+            reverseDirection = true;
+        }
+        return androidx.compose.foundation.gestures.a_2.b(clipped, state, orientation, overscrollEffect, enabled, reverseDirection, flingHandler, interactionTracker, resolvedSource);
+    }
+
+    public abstract void drawAt(RenderTarget target, float x, float y);
+}

@@ -1,0 +1,56 @@
+package app.wiring;
+
+import I.y_2;
+
+import M4.Unit;
+
+/**
+ * The flag is fixed at construction, and kind selects how it is applied.
+ */
+public final class FlagSetter extends a5.Lambda implements Z4.Function0 {
+    public final int kind;
+    public final Object target;
+    public final boolean flag;
+
+    public FlagSetter(Object target, boolean flag, int kind) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
+    }
+
+    public FlagSetter(boolean flag, Z4.Function0 function) {
+        super(0);
+        kind = 1;
+        this.flag = flag;
+        target = (a5.Lambda) function;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                y_2 callback = (LoadState) target;
+                // The flag is stored before the listener is notified, so the listener sees the new
+                // value.
+                callback.a = flag;
+                a5.h_2 onEnabledChanged = callback.c;
+                if (onEnabledChanged != null) {
+                    ((Z4.Function0) onEnabledChanged).invoke();
+                }
+                return Unit.a;
+            }
+            case 1:
+                // Calls the wrapped function only when flag is true; otherwise it does nothing.
+                if (flag) {
+                    ((Z4.Function0) (a5.Lambda) target).invoke();
+                }
+                return Unit.a;
+            default:
+                // Passes the inverse of flag, so a setter built with true sends false.
+                Boolean bool = !flag;
+                ((Z4.Function1) target).invoke(bool);
+                return Unit.a;
+        }
+    }
+}

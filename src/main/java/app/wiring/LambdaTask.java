@@ -1,0 +1,198 @@
+package app.wiring;
+
+import B0.K;
+import B0.e0_2;
+
+import B1.t_2;
+
+import L1.C_2;
+import L1.G_2;
+
+import M4.Unit;
+
+import N4.EmptyList;
+
+import U0.V_2;
+
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import l0.J0_2;
+import l0.h0_2;
+import l0.v0;
+
+import app.ui4.F_2;
+
+import memory.sync.B_2;
+import memory.sync.x_2;
+
+import n1.S0_2;
+import n1.i0_2;
+
+import v1.H_2;
+
+public final class LambdaTask extends a5.Lambda implements Z4.Function1 {
+    public final int kind;
+    public final Object target;
+    public final Object host;
+    public final Object key;
+    public final Object state;
+    public final Object extra;
+
+    /**
+     * This constructor always builds kind 1, the window-attach task. Note that the order of the
+     * parameters differs from the general constructor.
+     */
+    public LambdaTask(C_2 target, Z4.Function0 host, G_2 state, String key, H1.k_2 extra) {
+        super(1);
+        this.kind = 1;
+        this.target = target;
+        this.host = host;
+        this.state = state;
+        this.key = key;
+        this.extra = extra;
+    }
+
+    public LambdaTask(Object target, Object host, Object key, Object state, Object extra, int kind) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+        this.host = host;
+        this.key = key;
+        this.state = state;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Unit unit = Unit.a;
+        Object extra = this.extra;
+        Object state = this.state;
+        Object key = this.key;
+        Object host = this.host;
+        Object target = this.target;
+        switch (kind) {
+            // Registers a result callback under key and returns its disposer. Results that arrived
+            // before registration are delivered at once, from the pending map first and then from
+            // the saved bundle.
+            case 0: {
+                K k = (K) o;
+                CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0, (e0_2) extra);
+                K5.d_2 contract = (K5.d_2) state;
+                I.m_2 registry = (I.m_2) host;
+                registry.getClass();
+                String str = (String) key;
+                a5.Intrinsics.f("key", str);
+                // Runs before the new callback is put into e for this key.
+                registry.c(str);
+                registry.e.put(str, new L.c_2(callbackDispatcher, contract));
+                LinkedHashMap linkedHashMap = registry.f;
+                if (linkedHashMap.containsKey(str)) {
+                    Object obj = linkedHashMap.get(str);
+                    // The pending value is removed before delivery so that it is consumed only
+                    // once.
+                    linkedHashMap.remove(str);
+                    callbackDispatcher.onResult(obj);
+                }
+                Bundle bundle = registry.g;
+                L.a_2 result = (L.a_2) a.a_2.J(str, bundle);
+                if (result != null) {
+                    bundle.remove(str);
+                    callbackDispatcher.onResult(contract.S(result.b, result.a));
+                }
+                // The launcher is published through the holder so DisposeAction kind 0 can
+                // unregister the same key.
+                L.f_2 launcher = new L.f_2(registry, str, contract, 1);
+                LauncherHolder launcherHolder = (LauncherHolder) target;
+                launcherHolder.launcher = launcher;
+                return new DisposeAction(0, launcherHolder);
+            }
+            case 2: {
+                F_2 appScope = (F_2) o;
+                appScope.a();
+                float min = ((n0.o_2) target).b.g();
+                // A value of 0 skips drawing entirely.
+                if (min != 0.0f) {
+                    t_2 refreshContinuation = (t_2) host;
+                    long j = ((B1.A_2) key).b;
+                    int i = H_2.c;
+                    // Only the high 32 bits of the packed range are used, which is the start
+                    // offset.
+                    int offset = refreshContinuation.b((int) (j >> 32));
+                    h0_2 textState = (h0_2) state;
+                    J0_2 layoutResult = textState.d();
+                    T0.d_2 rect = layoutResult != null ? layoutResult.a.c(offset) : new T0.d_2(0.0f, 0.0f, 0.0f, 0.0f);
+                    float strokeWidth = appScope.B(v0.a);
+                    // The x position is clamped to between half the stroke width and the width
+                    // minus half the stroke, so the line is never clipped. For example, with width
+                    // 100 and stroke 2, x stays within 1 to 99.
+                    float f = strokeWidth / 2;
+                    float f2 = rect.a + f;
+                    float d = T0.f_2.d(appScope.a_5.d()) - f;
+                    if (f2 > d) {
+                        f2 = d;
+                    }
+                    if (f2 < f) {
+                        f2 = f;
+                    }
+                    long start = u3.a_2.k(f2, rect.b);
+                    long end = u3.a_2.k(f2, rect.d);
+                    V_2 solidColorBrush = (V_2) extra;
+                    W0.d_2.F(appScope, solidColorBrush, start, end, strokeWidth, min, 432);
+                }
+                return unit;
+            }
+            case 1: {
+                K k = (K) o;
+                C_2 encodedAudio = (C_2) target;
+                WindowManager.LayoutParams layoutParams = encodedAudio.o;
+                // The view is attached before k() runs, and the returned kind 4 disposer reverses
+                // this.
+                encodedAudio.n.addView(encodedAudio, layoutParams);
+                String str = (String) key;
+                H1.k_2 params = (H1.k_2) extra;
+                encodedAudio.k((Z4.Function0) host, (G_2) state, str, params);
+                return new DisposeAction(4, encodedAudio);
+            }
+            case 3: {
+                B_2 encodedSample = (B_2) o;
+                x_2 syncWorker = ((n0.f_2) host).a;
+                encodedSample.h = (B1.A_2) target;
+                encodedSample.i = (B1.n_2) key;
+                encodedSample.c = (QuotaStore) state;
+                encodedSample.d = (l0.F_2) extra;
+                // With no worker every field from it is null rather than kept stale.
+                encodedSample.e = syncWorker != null ? syncWorker.o : null;
+                encodedSample.f = syncWorker != null ? syncWorker.p : null;
+                encodedSample.g = syncWorker != null ? (S0_2) m1.f_2.i(syncWorker, i0_2.q) : null;
+                return unit;
+            }
+            default: {
+                v2.k_2 entry = (v2.k_2) o;
+                a5.Intrinsics.f("entry", entry);
+                ((a5.BooleanRef) target).a = true;
+                ArrayList arrayList = (ArrayList) host;
+                // Each entry claims the slice from the last claimed index up to and including
+                // itself, and then advances the index. With the index at 0 and the entry at 2, it
+                // takes items 0 to 2 and the index becomes 3. An entry not in the list gets an
+                // empty slice, and the index stays the same.
+                int indexOf = arrayList.indexOf(entry);
+                List list = EmptyList.a;
+                if (indexOf != -1) {
+                    a5.IntRef lastIndex = (a5.IntRef) key;
+                    int i2 = lastIndex.a;
+                    list = arrayList.subList(i2, indexOf + 1);
+                    lastIndex.a = indexOf + 1;
+                }
+                List list2 = list;
+                v2.w_2 destination = entry.b;
+                ((v2.C_2) state).a(destination, (Bundle) extra, entry, list2);
+                return unit;
+            }
+        }
+    }
+}

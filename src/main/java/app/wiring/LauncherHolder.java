@@ -1,0 +1,8 @@
+package app.wiring;
+
+public final class LauncherHolder {
+    /**
+     * Stays null until the launcher registration effect runs; disposal throws if still unset.
+     */
+    public L.f_2 launcher;
+}

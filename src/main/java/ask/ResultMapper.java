@@ -1,0 +1,248 @@
+package ask;
+
+import ai.welsatra.android.features.ask.HolidayWire;
+import ai.welsatra.android.features.ask.TaskItem;
+import ai.welsatra.android.features.history.DictationHistoryItem;
+import ai.welsatra.android.services.MemoryDto;
+
+import android.util.Log;
+
+import support.ComposeSupport;
+
+import candidates.CandidateSource;
+import app.practice.SharedFlows;
+
+import checks.NullChecks;
+
+import collections.EmptyItems;
+
+import common.ObjectUtils;
+
+import core.AnnouncementHolder;
+import core.UnitValue;
+
+import descriptors.SerialDescriptorBuilder;
+
+import drawing.DrawingScope;
+
+import flows.ConflictReporter;
+
+import functions.OneArgFunction;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.Arrays;
+import java.util.List;
+
+import json.JsonConfigBuilder;
+
+import registry.CacheEntry;
+import app.keyboard.FeatureGate;
+import app.keyboard.TranslationLanguages;
+
+import runtime.CandidatePage;
+
+import semantics.SemanticsScope;
+
+import serial.BooleanCodec;
+import serial.ListDescriptor;
+import serial.LongCodec;
+import serial.NoValue;
+import serial.StringCodec;
+
+import app.keyboard.ui2.ImportedPack;
+import app.keyboard.ui2.SettingsScreenKt;
+
+import app.ui.compose.StringResources;
+
+import app.history2.CandidateSet;
+import app.history2.HistoryEntryState;
+
+import strings.StringHelpers;
+
+// One class for many small lambdas; the variant picks which body runs.
+public final class ResultMapper implements OneArgFunction {
+    public final int variant;
+
+    public ResultMapper(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        // Any variant not listed falls through to the default body; it does not throw.
+        switch (this.variant) {
+            case 0:
+                AskContinuation askContinuation = (AskContinuation) obj;
+                NullChecks.checkParameter("it", askContinuation);
+                Instant instant = Instant.ofEpochMilli(askContinuation.startMs);
+                ZoneOffset zoneOffset = ZoneOffset.UTC;
+                // The date is taken in UTC, not the device zone. upcomingHolidays computes today
+                // in the default zone, so near midnight the two can differ by a day.
+                return new AnnouncementHolder(askContinuation, instant.atZone(zoneOffset).toLocalDate());
+            case 1:
+                AnnouncementHolder pair = (AnnouncementHolder) obj;
+                NullChecks.checkParameter("<destruct>", pair);
+                AskContinuation event = (AskContinuation) pair.first;
+                LocalDate localDate = (LocalDate) pair.second;
+                String rawTitle = event.title;
+                // The title is trimmed, then cut to 30 characters. A null or blank title returns
+                // null, which the mapNotNull stage in upcomingHolidays drops.
+                String trimmed = rawTitle != null ? StringHelpers.trim(rawTitle).toString() : null;
+                String title = StringHelpers.take(30, trimmed == null ? "" : trimmed);
+                if (title.length() != 0) {
+                    String dateText = localDate.toString();
+                    NullChecks.checkExpression("toString(...)", dateText);
+                    return new HolidayWire(title, dateText);
+                }
+                return null;
+            case 2:
+                NullChecks.checkParameter("$this$LinearProgressIndicator", (DrawingScope) obj);
+                return unit;
+            case 3:
+                DictationHistoryItem historyItem = (DictationHistoryItem) obj;
+                NullChecks.checkParameter("it", historyItem);
+                return historyItem.getId();
+            case 4:
+                CandidateSet candidateSet = (CandidateSet) obj;
+                NullChecks.checkParameter("it", candidateSet);
+                long currentTimeMillis = System.currentTimeMillis();
+                return CandidateSet.copy(candidateSet, EmptyItems.INSTANCE, currentTimeMillis, true, null, 8);
+            case 5:
+                NullChecks.checkParameter("it", (CandidateSet) obj);
+                Long now = System.currentTimeMillis();
+                return new CandidateSet(now, 7);
+            case 6:
+                JsonConfigBuilder jsonConfig = (JsonConfigBuilder) obj;
+                NullChecks.checkParameter("$this$Json", jsonConfig);
+                // Same settings as variant 24. Variant 26 sets only ignoreUnknownKeys, so its
+                // output keeps explicit nulls.
+                jsonConfig.ignoreUnknownKeys = true;
+                jsonConfig.explicitNulls = false;
+                return unit;
+            case 7:
+                String message = (String) obj;
+                NullChecks.checkParameter("message", message);
+                Log.i("HistoryStore", message);
+                return unit;
+            case 8:
+                CandidateSet candidateSet2 = (CandidateSet) obj;
+                NullChecks.checkParameter("it", candidateSet2);
+                return CandidateSet.copy(candidateSet2, null, null, false, null, 11);
+            case 9:
+                CandidateSet candidateSet3 = (CandidateSet) obj;
+                NullChecks.checkParameter("it", candidateSet3);
+                return CandidateSet.copy(candidateSet3, null, null, false, null, 11);
+            case 10:
+                CandidateSet candidateSet4 = (CandidateSet) obj;
+                long currentTimeMillis2 = System.currentTimeMillis();
+                return CandidateSet.copy(candidateSet4, null, null, false, currentTimeMillis2, 7);
+            case 11:
+                SerialDescriptorBuilder descriptorBuilder = (SerialDescriptorBuilder) obj;
+                NullChecks.checkParameter("$this$buildClassSerialDescriptor", descriptorBuilder);
+                StringCodec stringCodec = StringCodec.INSTANCE;
+                NoValue elementDescriptor = StringCodec.descriptor;
+                NullChecks.checkParameter("elementDesc", elementDescriptor);
+                // These element names and their order define the serialized layout. Renaming or
+                // reordering them changes what is encoded and what stored data can be read back.
+                descriptorBuilder.element("pendingDeletes", new ListDescriptor(elementDescriptor, 1));
+                LongCodec longCodec = LongCodec.INSTANCE;
+                descriptorBuilder.element("clearedAtMs", ComposeSupport.ensureNullable(longCodec).getDescriptor());
+                descriptorBuilder.element("pendingClearAll", BooleanCodec.descriptor);
+                descriptorBuilder.element("protectBeforeMs", ComposeSupport.ensureNullable(longCodec).getDescriptor());
+                return unit;
+            case 12:
+                HistoryEntryState historyEntryState = (HistoryEntryState) obj;
+                NullChecks.checkParameter("it", historyEntryState);
+                return historyEntryState.sortValue;
+            case 13:
+                HistoryEntryState historyEntryState2 = (HistoryEntryState) obj;
+                NullChecks.checkParameter("it", historyEntryState2);
+                return historyEntryState2.id;
+            case 14:
+                ((Long) obj).getClass();
+                return unit;
+            case 15:
+                NullChecks.checkParameter("$this$clearAndSetSemantics", (SemanticsScope) obj);
+                return unit;
+            case 16:
+                NullChecks.checkParameter("$this$clearAndSetSemantics", (SemanticsScope) obj);
+                return unit;
+            case 17:
+                NullChecks.checkParameter("$this$clearAndSetSemantics", (SemanticsScope) obj);
+                return unit;
+            case 18:
+                String id = (String) obj;
+                NullChecks.checkParameter("id", id);
+                CacheEntry.Companion.getClass();
+                CacheEntry category = FeatureGate.findCategoryByKey(id);
+                // Falls back to the raw id when no category matches the key.
+                return StringResources.of(category != null ? category.title : id);
+            case 19:
+                ((Boolean) obj).getClass();
+                float spacing = SettingsScreenKt.Spacing;
+                return unit;
+            case 20:
+                String text = (String) obj;
+                NullChecks.checkParameter("it", text);
+                return StringResources.of(text);
+            case 21:
+                String code = (String) obj;
+                NullChecks.checkParameter("code", code);
+                return StringResources.of(TranslationLanguages.getLanguageName(code));
+            case 22:
+                String line = (String) obj;
+                NullChecks.checkParameter("line", line);
+                // A line needs at least 5 tab-separated fields, or null is returned. Fields 0, 2
+                // and 3 are used as they are; field 1 equal to "1" sets the flag. For example
+                // "a\t1\tb\tc\td" gives ImportedPack("a", "b", "c", true).
+                List<String> parts = StringHelpers.split(line, new char[]{'\t'}, 0, 6);
+                if (parts.size() >= 5) {
+                    String firstField = parts.get(0);
+                    return new ImportedPack(firstField, parts.get(2), parts.get(3), NullChecks.areEqual(parts.get(1), "1"));
+                }
+                return null;
+            case 23:
+                // Each byte becomes two lowercase hex digits. %x treats a Byte as unsigned, so -1
+                // gives "ff". Variant 25 is identical.
+                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+            case 24:
+                JsonConfigBuilder jsonConfig2 = (JsonConfigBuilder) obj;
+                NullChecks.checkParameter("$this$Json", jsonConfig2);
+                jsonConfig2.ignoreUnknownKeys = true;
+                jsonConfig2.explicitNulls = false;
+                return unit;
+            case 25:
+                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+            case 26:
+                JsonConfigBuilder jsonConfig3 = (JsonConfigBuilder) obj;
+                NullChecks.checkParameter("$this$Json", jsonConfig3);
+                jsonConfig3.ignoreUnknownKeys = true;
+                return unit;
+            case 27:
+                TaskItem task = (TaskItem) obj;
+                NullChecks.checkParameter("it", task);
+                // A null or empty whenText gives "- title". Otherwise the result is "-
+                // title(when)", with no space before the parenthesis.
+                if (task.getWhenText() == null || task.getWhenText().length() == 0) {
+                    return ObjectUtils.concatTwo("- ", task.getTitle());
+                }
+                return ObjectUtils.concatFive("- ", task.getTitle(), "(", task.getWhenText(), ")");
+            case 28:
+                MemoryDto memoryDto = (MemoryDto) obj;
+                NullChecks.checkParameter("it", memoryDto);
+                return memoryDto.getId();
+            default:
+                NullChecks.checkParameter("$this$DisposableEffect", (CandidatePage) obj);
+                // The selection is cleared before shown is set to true.
+                SharedFlows.mutableSelection.setValue(null);
+                ConflictReporter conflictReporter = SharedFlows.mutableShown;
+                Boolean shownValue = Boolean.TRUE;
+                conflictReporter.getClass();
+                conflictReporter.updateState(null, shownValue);
+                return new CandidateSource();
+        }
+    }
+}

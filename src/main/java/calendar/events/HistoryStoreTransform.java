@@ -1,0 +1,243 @@
+package calendar.events;
+
+import M4.Pair;
+import M4.Unit;
+
+import Z4.Function1;
+
+import a5.Intrinsics;
+
+import N4.EmptyList;
+
+import W.I_2;
+import W.p_2;
+
+import ai.welsatra.android.features.ask.HolidayWire;
+import ai.welsatra.android.features.ask.TaskItem;
+import ai.welsatra.android.features.kb.KBItem;
+import ai.welsatra.android.services.MemoryDto;
+
+import android.util.Log;
+
+import app.account.UiHelpers;
+import app.history.HistorySyncLedger;
+import app.history.HistorySyncLocalEntry;
+import app.keyboard.TranslationLanguages;
+import app.snapshot.CardsClient;
+import app.util.MathUtils;
+
+import i5.o_2;
+
+import onboarding.OnboardingReset;
+import onboarding.ReplyStateHolder;
+
+import y5.BooleanSerializer;
+import y5.LongSerializer;
+import y5.StringSerializer;
+
+import z5.JsonBuilder;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.Arrays;
+
+// One class backing several small lambdas; kind selects which one runs.
+public final class HistoryStoreTransform implements Function1 {
+    public final int kind;
+
+    public HistoryStoreTransform(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.a;
+        switch (kind) {
+            case 0:
+                RawHoliday it = (RawHoliday) obj;
+                Intrinsics.f("it", it);
+                // Takes the calendar day of beginMs in UTC, not local time; 0 ms gives 1970-01-01.
+                return new Pair(it, Instant.ofEpochMilli(it.beginMs).atZone(ZoneOffset.UTC).toLocalDate());
+            case 1:
+                Pair destruct = (Pair) obj;
+                Intrinsics.f("<destruct>", destruct);
+                RawHoliday rawHoliday = (RawHoliday) destruct.a;
+                LocalDate localDate = (LocalDate) destruct.b;
+                String str = rawHoliday.title;
+                // Titles are trimmed first and a null title becomes empty, so both lead to the
+                // same rejection below.
+                if (str != null) {
+                    str = o_2.U0(str).toString();
+                }
+                if (str == null) {
+                    str = "";
+                }
+                // Cuts the title to at most 30 characters; a title that is empty after trimming
+                // yields null so the caller can drop it.
+                String trimmed = o_2.S0(30, str);
+                if (trimmed.length() == 0) {
+                    return null;
+                }
+                // The date is sent in ISO form, for example 2024-03-05.
+                String localDate2 = localDate.toString();
+                Intrinsics.e("toString(...)", localDate2);
+                return new HolidayWire(trimmed, localDate2);
+            case 2:
+                Intrinsics.f("it", obj);
+                // Adds 65536 to the value drawn from the shared generator, so the result is never
+                // below 65536.
+                return d5.d_2.b.a(2147418112) + 65536;
+            case 3:
+                return Boolean.valueOf(obj == null);
+            case 4:
+                JsonBuilder Json = (JsonBuilder) obj;
+                Intrinsics.f("$this$Json", Json);
+                // Builds the same settings as case 19; change both together.
+                Json.c = true;
+                Json.b = false;
+                return unit;
+            case 5:
+                HistorySyncLedger it2 = (HistorySyncLedger) obj;
+                Intrinsics.f("it", it2);
+                // Produces a fresh ledger stamped with the current time and ignores the incoming
+                // one.
+                return new HistorySyncLedger(Long.valueOf(System.currentTimeMillis()), 7);
+            case 6:
+                String message = (String) obj;
+                Intrinsics.f("message", message);
+                Log.i("HistoryStore", message);
+                return unit;
+            case 7:
+                HistorySyncLedger it3 = (HistorySyncLedger) obj;
+                Intrinsics.f("it", it3);
+                long currentTimeMillis = System.currentTimeMillis();
+                EmptyList emptyList = EmptyList.a;
+                // Clears the pending list, stamps the current time and sets the flag to true,
+                // while the other fields are kept.
+                return HistorySyncLedger.a(it3, emptyList, currentTimeMillis, true, null, 8);
+            case 8:
+                HistorySyncLedger it4 = (HistorySyncLedger) obj;
+                Intrinsics.f("it", it4);
+                // Cases 8 and 9 are identical and reset the flag to false.
+                return HistorySyncLedger.a(it4, null, null, false, null, 11);
+            case 9:
+                HistorySyncLedger it5 = (HistorySyncLedger) obj;
+                Intrinsics.f("it", it5);
+                return HistorySyncLedger.a(it5, null, null, false, null, 11);
+            case 10:
+                HistorySyncLedger it6 = (HistorySyncLedger) obj;
+                // No null check here, unlike the other ledger cases; it stamps the fourth field
+                // with the current time.
+                return HistorySyncLedger.a(it6, null, null, false, Long.valueOf(System.currentTimeMillis()), 7);
+            case 11:
+                w5.a_2 buildClassSerialDescriptor = (w5.a_2) obj;
+                Intrinsics.f("$this$buildClassSerialDescriptor", buildClassSerialDescriptor);
+                StringSerializer stringSerializer = StringSerializer.a;
+                y5.Z_2 elementDesc = StringSerializer.b;
+                Intrinsics.f("elementDesc", elementDesc);
+                // The element names and their order define the serial form of the ledger; renaming
+                // or reordering them breaks data already stored.
+                buildClassSerialDescriptor.a("pendingDeletes", new y5.b_2(elementDesc, 1));
+                LongSerializer longSerializer = LongSerializer.a;
+                buildClassSerialDescriptor.a("clearedAtMs", MathUtils.l(longSerializer).getDescriptor());
+                buildClassSerialDescriptor.a("pendingClearAll", BooleanSerializer.b);
+                buildClassSerialDescriptor.a("protectBeforeMs", MathUtils.l(longSerializer).getDescriptor());
+                return unit;
+            case 12:
+                HistorySyncLocalEntry it7 = (HistorySyncLocalEntry) obj;
+                Intrinsics.f("it", it7);
+                return it7.e;
+            case 13:
+                HistorySyncLocalEntry it8 = (HistorySyncLocalEntry) obj;
+                Intrinsics.f("it", it8);
+                return it8.a;
+            case 14:
+                ((Long) obj).getClass();
+                return unit;
+            case 15:
+                Intrinsics.f("$this$clearAndSetSemantics", (t1.k_2) obj);
+                return unit;
+            case 16:
+                String it9 = (String) obj;
+                Intrinsics.f("it", it9);
+                return MathUtils.r(it9);
+            case 17:
+                String code = (String) obj;
+                Intrinsics.f("code", code);
+                return MathUtils.r(TranslationLanguages.getDisplayName(code));
+            case 18:
+                KBItem it10 = (KBItem) obj;
+                Intrinsics.f("it", it10);
+                return it10.getId();
+            case 19:
+                JsonBuilder Json2 = (JsonBuilder) obj;
+                Intrinsics.f("$this$Json", Json2);
+                Json2.c = true;
+                Json2.b = false;
+                return unit;
+            case 20:
+                // Formats one byte as two lowercase hex digits; a negative byte such as -1 gives
+                // ff. Case 28 is the same.
+                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+            case 21:
+                JsonBuilder Json3 = (JsonBuilder) obj;
+                Intrinsics.f("$this$Json", Json3);
+                Json3.c = true;
+                return unit;
+            case 22:
+                TaskItem it11 = (TaskItem) obj;
+                Intrinsics.f("it", it11);
+                // An empty or null whenText drops the parenthesised part and leaves just "-
+                // title".
+                if (it11.getWhenText() == null || it11.getWhenText().length() == 0) {
+                    return UiHelpers.concatString("- ", it11.getTitle());
+                }
+                return A3.B_2.o("- ", it11.getTitle(), "(", it11.getWhenText(), ")");
+            case 23:
+                MemoryDto it12 = (MemoryDto) obj;
+                Intrinsics.f("it", it12);
+                return it12.getId();
+            case 24:
+                Intrinsics.f("$this$DisposableEffect", (CardsClient) obj);
+                // Resets the shared reply state and sets the change flag to true before returning
+                // the object that undoes this on dispose.
+                ReplyStateHolder.c.i(null);
+                o5.Q_2 changeReporter = ReplyStateHolder.a;
+                Boolean bool = Boolean.TRUE;
+                changeReporter.getClass();
+                changeReporter.j(null, bool);
+                return new OnboardingReset();
+            case 25:
+                Intrinsics.f("$this$AnimatedContent", (p_2) obj);
+                // All three transitions use the same 280 ms timing; the enter transition is offset
+                // by a quarter of the size through case 26.
+                return K5.l_2.x0(
+                        I_2.c(
+                                        X.e_2.r(280, 0, null, 6),
+                                        new HistoryStoreTransform(26))
+                                .a(
+                                        I_2.a(
+                                                X.e_2.r(280, 0, null, 6),
+                                                2)),
+                        I_2.b(
+                                X.e_2.r(280, 0, null, 6),
+                                2));
+            case 26:
+                // Integer division, so 10 gives 2, and negative values round toward zero.
+                return Integer.valueOf(((Integer) obj).intValue() / 4);
+            case 27:
+                JsonBuilder Json4 = (JsonBuilder) obj;
+                Intrinsics.f("$this$Json", Json4);
+                Json4.c = true;
+                return unit;
+            case 28:
+                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+            default:
+                JsonBuilder Json5 = (JsonBuilder) obj;
+                Intrinsics.f("$this$Json", Json5);
+                Json5.c = true;
+                return unit;
+        }
+    }
+}

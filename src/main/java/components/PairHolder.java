@@ -1,0 +1,18 @@
+/*
+ * Holds a LearnState together with a Job as one immutable pair.
+ */
+package components;
+
+import coroutines.Job;
+
+import learning.LearnState;
+
+public final class PairHolder {
+    public final LearnState first;
+    public final Job second;
+
+    public PairHolder(LearnState learnState, Job job) {
+        this.first = learnState;
+        this.second = job;
+    }
+}

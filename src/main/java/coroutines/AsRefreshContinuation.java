@@ -1,0 +1,23 @@
+package coroutines;
+
+import coroutinecontext.CoroutineContextElement;
+import lanvoro.Lambda;
+import functions.Function1;
+
+public final class AsRefreshContinuation extends Lambda implements Function1 {
+    public final static AsRefreshContinuation INSTANCE = new AsRefreshContinuation(1);
+
+    public AsRefreshContinuation(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Returns the element if it is an AbstractDispatcher, else null; a non-element argument throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        CoroutineContextElement element = CoroutineContextElement.class.cast(obj);
+        return (element instanceof AbstractDispatcher) ? (AbstractDispatcher) element : null;
+    }
+}

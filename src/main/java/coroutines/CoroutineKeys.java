@@ -1,0 +1,12 @@
+package coroutines;
+
+import coroutinecontext.ContextKey;
+
+/**
+ * Keys compare by identity, so PRIMARY and SECONDARY never match each other.
+ */
+public final class CoroutineKeys implements ContextKey {
+    public static final CoroutineKeys PRIMARY = new CoroutineKeys();
+
+    public static final CoroutineKeys SECONDARY = new CoroutineKeys();
+}

@@ -1,0 +1,14 @@
+package coroutines;
+
+/**
+ * Reordering constants changes their ordinals, which any ordinal-based code would see.
+ */
+public enum CoroutineStart {
+    DEFAULT,
+
+    LAZY,
+
+    ATOMIC,
+
+    UNDISPATCHED;
+}

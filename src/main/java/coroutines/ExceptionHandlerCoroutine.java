@@ -1,0 +1,19 @@
+package coroutines;
+
+import coroutinecontext.CoroutineContext;
+
+public class ExceptionHandlerCoroutine extends AbstractCoroutine {
+    public ExceptionHandlerCoroutine(CoroutineContext context, boolean active) {
+        super(context, active);
+    }
+
+    /**
+     * Passes the exception to BuildersKt.handleCoroutineException with this context and always
+     * returns true.
+     */
+    @Override
+    public final boolean onException(Throwable exception) {
+        BuildersKt.handleCoroutineException(context, exception);
+        return true;
+    }
+}

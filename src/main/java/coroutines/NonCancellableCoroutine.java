@@ -1,0 +1,15 @@
+package coroutines;
+
+public final class NonCancellableCoroutine extends SupervisorCoroutine {
+    public NonCancellableCoroutine(ParentCoroutine parentJob) {
+        super(parentJob);
+    }
+
+    /**
+     * Never handles exceptions itself, whatever the cause.
+     */
+    @Override
+    public final boolean handlesException(Throwable cause) {
+        return false;
+    }
+}

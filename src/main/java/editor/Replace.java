@@ -1,0 +1,36 @@
+package editor;
+
+import ai.welsatra.android.features.ask.AskHelpers;
+import lanvoro.Intrinsics;
+
+public final class Replace {
+    public final String text;
+
+    /**
+     * Text must be non-null; equality and hash use it alone, empty text included.
+     */
+    public Replace(String str) {
+        Intrinsics.checkNotNullParameter("text", str);
+
+        text = str;
+    }
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof Replace)) return false;
+
+        Replace that = (Replace) object;
+
+        if (!Intrinsics.areEqual(text, that.text)) return false;
+
+        return true;
+    }
+    @Override
+    public final int hashCode() {
+        return text.hashCode();
+    }
+    @Override
+    public final String toString() {
+        return AskHelpers.appendClosing(new StringBuilder("Replace(text="), text, ")");
+    }
+}

@@ -1,0 +1,143 @@
+package onboarding;
+
+import app.snapshot.Composer;
+import app.snapshot.ComposerKt;
+import app.snapshot.CompositionRef;
+
+import app.ui.compose2.AppUtils;
+import app.ui.layout.BoxKt;
+import app.ui4.ComposeNodeFactory;
+import app.ui4.ComposeNodeSetter;
+import app.ui4.ComposeNodeSetters;
+import app.ui4.ComposeUiNode;
+import app.util.MathUtils;
+
+import ai.welsatra.android.features.ask.AskHelpers;
+import ai.welsatra.android.keyboard.KeyboardColors;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import shapes.Shape;
+
+import measuring.MeasurePolicy;
+
+import actions.ChipAction;
+
+import modifiers.Alignment;
+import modifiers.Modifier;
+import modifiers.ModifierUtils;
+
+import graphics.ColorUtils;
+import graphics.ColorUtils2;
+
+import lang.Unit;
+
+import fonts.TextAlign;
+
+import widgets.BasicTextRenderer;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Draws one action chip: a filled, bordered, clipped box with the action label centred inside. The
+ * inline text passed in is checked for null but not displayed.
+ */
+public final class ActionChipLayout implements functions.Function3 {
+    public final Shape shape;
+    public final KeyboardColors theme;
+    public final ChipAction action;
+    public final long fontSize;
+
+    public ActionChipLayout(Shape shape, KeyboardColors theme, ChipAction action, long fontSize) {
+        this.shape = shape;
+        this.theme = theme;
+        this.action = action;
+        this.fontSize = fontSize;
+    }
+
+    @Override
+    public final Object invoke(Object text, Object composer, Object changedInt) {
+        String it = (String) text;
+        Composer composer0 = (Composer) composer;
+        int changed = ((Number) changedInt).intValue();
+        Intrinsics.f("it", it);
+
+        // Skips the body when the changed flags show nothing new and the composer allows skipping.
+        if ((changed & 0x11) == 16 && composer0.C()) {
+            composer0.Q();
+        } else {
+            FillElement fill = androidx.compose.foundation.layout.d_2.c;
+            Shape shape = this.shape;
+            // The clip uses the same shape as the background and the border so that all three
+            // edges line up.
+            Modifier fillWithShape = MathUtils.clip(fill, shape);
+
+            KeyboardColors theme = this.theme;
+            long accentColor = theme.chipBackground;
+            Modifier bg = androidx.compose.foundation.a_2.b(fillWithShape, accentColor, ColorUtils.backgroundShape);
+
+            float borderWidth = InlineTextRenderer.dividerWidth;
+            // The border is the text colour at 12% alpha, so it follows the theme.
+            long borderColor = ColorUtils2.withAlpha(0.12F, this.theme.textColor);
+            Modifier border = AppUtils.borderWithColor(bg, borderWidth, borderColor, shape);
+
+            Alignment center = Alignment.e;
+            MeasurePolicy boxMeasure = BoxKt.e(center, false);
+            int compositeKey = composer0.P;
+            CompositionRef ref = composer0.n();
+            Modifier materializedMod = ModifierUtils.materialize(composer0, border);
+
+            ComposeUiNode.N.getClass();
+            ComposeNodeFactory factory = ComposeNodeSetters.factory;
+            // The node is created on first composition and reused afterwards; the setters below
+            // must run in this order before the children are emitted.
+            composer0.Z();
+            if (composer0.O) {
+                composer0.m(factory);
+            } else {
+                composer0.i0();
+            }
+            ComposerKt.Z(composer0, ComposeNodeSetters.setMeasurePolicy, boxMeasure);
+            ComposerKt.Z(composer0, ComposeNodeSetters.setLocals, ref);
+            ComposeNodeSetter setter = ComposeNodeSetters.setCompositeKey;
+            // The composite key is written only on insert or when it differs from the stored one,
+            // which avoids writes on every recomposition.
+            if (composer0.O || !Intrinsics.a(composer0.M(), compositeKey)) {
+                AskHelpers.updateCompositeKey(compositeKey, composer0, compositeKey, setter);
+            }
+            ComposerKt.Z(composer0, ComposeNodeSetters.setModifier, materializedMod);
+
+            String label = this.action.label();
+            TextAlign textAlign = TextAlign.d;
+            long fontSize = this.fontSize;
+            long textColor = this.theme.textColor;
+
+            // maxLines is 1, so a long label stays on one line instead of growing the chip's
+            // measured height.
+            BasicTextRenderer.renderText(label,
+                    null,
+                    textColor,
+                    fontSize,
+                    textAlign,
+                    null,
+                    0L,
+                    null, null,
+                    0L,
+                    0,
+                    false,
+                    1,
+                    0,
+                    null,
+                    null,
+                    composer0,
+                    196608,
+                    3072,
+                    122834);
+
+            // Closes the box node opened above; it must balance the create-or-reuse call.
+            composer0.q(true);
+        }
+
+        return Unit.a;
+    }
+}

@@ -1,0 +1,7 @@
+package onboarding;
+
+/**
+ * One segment of a step message.
+ */
+public interface InlineItem {
+}

@@ -1,0 +1,11 @@
+package onboarding;
+
+/**
+ * Kinds of user operation the onboarding can observe.
+ */
+public enum ObservedKind {
+    Dictate,
+    Ask,
+    ReferencePanel,
+    VoiceEdit
+}

@@ -1,0 +1,6 @@
+package onboarding;
+
+public enum OnboardingStage {
+    Consent,
+    Onboarding
+}

@@ -1,0 +1,16 @@
+package onboarding;
+
+/**
+ * Shared static state: a flag starting false and a nullable value starting null, each exposed
+ * through a read-only wrapper.
+ */
+public abstract class ReplyStateHolder {
+
+    public static final o5.Q_2 booleanState = o5.G_2.c(Boolean.FALSE);
+
+    public static final o5.A_2 booleanFlow = new o5.A_2(booleanState);
+
+    public static final o5.Q_2 nullableState = o5.G_2.c(null);
+
+    public static final o5.A_2 nullableFlow = new o5.A_2(nullableState);
+}

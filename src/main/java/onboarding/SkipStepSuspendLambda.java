@@ -1,0 +1,73 @@
+package onboarding;
+
+import checks.Intrinsics;
+import concurrency.CoroutineScope;
+import core.Pair;
+import core.ResultKt;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function1;
+import functions.Function2;
+import helpers.IconSource;
+import java.util.List;
+import app.snapshot.MutableState;
+import suspending.SuspendLambda;
+
+/* When the status is Skipped, moves the current step past the skipped one. */
+public final class SkipStepSuspendLambda extends SuspendLambda implements Function2 {
+    public final SuggestionStatus $status;
+    public final Function1 $stepProvider;
+    public final MutableState $stepState$delegate;
+    public final MutableState $stepIndex$delegate;
+
+    public SkipStepSuspendLambda(SuggestionStatus suggestionStatus, Function1 function1, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.$status = suggestionStatus;
+        this.$stepProvider = function1;
+        this.$stepState$delegate = mutableState;
+        this.$stepIndex$delegate = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        SkipStepSuspendLambda skipStepSuspendLambda = (SkipStepSuspendLambda) create((Continuation) obj2, coroutineScope);
+        Unit unit = Unit.INSTANCE;
+        skipStepSuspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        MutableState mutableState = this.$stepIndex$delegate;
+        return new SkipStepSuspendLambda(this.$status, this.$stepProvider, this.$stepState$delegate, mutableState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        OnboardingPage onboardingPage;
+        Pair pairSkipStep;
+        ResultKt.throwOnFailure(obj);
+        if (this.$status == SuggestionStatus.Skipped) {
+            List list = OnboardingKt.steps;
+            final MutableState mutableState = this.$stepState$delegate;
+            onboardingPage = (OnboardingPage) mutableState.getValue();
+            MutableState mutableState2 = this.$stepIndex$delegate;
+            int iIntValue = ((Number) mutableState2.getValue()).intValue();
+            Intrinsics.checkNotNullParameter("step", onboardingPage);
+            final Function1 function1 = this.$stepProvider;
+            if (IconSource.shouldSkipStep(onboardingPage, iIntValue, function1) == SuggestionStatus.Skipped) {
+                pairSkipStep = IconSource.skipStep(onboardingPage, iIntValue, function1);
+            } else {
+                pairSkipStep = new Pair(onboardingPage, Integer.valueOf(iIntValue));
+            }
+            OnboardingPage onboardingPage2 = (OnboardingPage) pairSkipStep.first;
+            int iIntValue2 = ((Number) pairSkipStep.second).intValue();
+            if (onboardingPage2 == OnboardingPage.PracticeEdit) {
+                mutableState2.setValue(Integer.valueOf(iIntValue2));
+            }
+            mutableState.setValue(onboardingPage2);
+        }
+        return Unit.INSTANCE;
+    }
+}

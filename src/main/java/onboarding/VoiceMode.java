@@ -1,0 +1,13 @@
+package onboarding;
+
+/**
+ * One constant for each preset in VoicePresets.
+ */
+public enum VoiceMode {
+    Dictate,
+    Ask,
+    Translate,
+    VoiceEdit,
+    Reply,
+    Selection
+}

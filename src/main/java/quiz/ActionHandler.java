@@ -1,0 +1,11 @@
+package quiz;
+
+import S4.i_2;
+
+public interface ActionHandler {
+
+    /**
+     * Called with the card type, session and text; the continuation receives the result.
+     */
+    Object onSelect(CardType cardType, AuthSession session, String text, i_2 continuation);
+}

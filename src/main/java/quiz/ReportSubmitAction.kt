@@ -1,0 +1,26 @@
+package quiz
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.icons.localized
+
+/**
+ * 提交举报后复位提交状态，并以 Toast 反馈结果；成功时回调 onSubmitted。
+ */
+internal suspend fun reportSubmitAction(context: Context, reportType: String, authSession: AuthSession, content: String, contact: String, onSubmitted: () -> Unit, submitting: MutableState<Boolean>) {
+    val errorMessage = ReportSubmitter.submit(
+        context = context, type = reportType, session = authSession,
+        content = content, contact = contact,
+    )
+    // Reset after submit returns on both paths; if submit throws, such as on cancellation, the
+    // flag is left unchanged.
+    submitting.value = false
+    if (errorMessage == null) {
+        Toast.makeText(context, "已收到举报，我们会尽快处理".localized(), Toast.LENGTH_SHORT).show()
+        // Called only on success, after the confirmation Toast.
+        onSubmitted()
+    } else {
+        Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
+    }
+}

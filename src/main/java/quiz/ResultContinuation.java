@@ -1,0 +1,25 @@
+package quiz;
+
+import S4.c_2;
+
+public final class ResultContinuation extends c_2 {
+    public String text;
+    public String title;
+    public AuthSession section;
+    public String hint;
+    public final ReportSubmitter owner;
+    public int stateBits;
+    public Object result;
+
+    public ResultContinuation(ReportSubmitter owner, c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.stateBits |= Integer.MIN_VALUE;
+        return owner.submit(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,42 @@
+package renvidex;
+
+import ai.welsatra.android.features.skins.KeyboardSkinStore;
+import M4.ResultKt;
+import M4.Unit;
+import Q4.Continuation;
+import S4.SuspendLambda;
+import Z4.Function2;
+import l5.CoroutineScope;
+
+/**
+ * Coroutine body whose only effect is reloading the store's skins from disk.
+ */
+public final class SkinClearLambda extends SuspendLambda implements Function2 {
+   public final KeyboardSkinStore store;
+
+   public SkinClearLambda(KeyboardSkinStore store, Continuation continuation) {
+      super(2, continuation);
+      this.store = store;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object continuation2) {
+      CoroutineScope scope;
+      scope = (CoroutineScope)scopeArg;
+      ((SkinClearLambda)this.p((Continuation)continuation2, (Object)scope)).invokeSuspend(Unit.a);
+      return Unit.a;
+   }
+
+   @Override
+   public final Continuation p(Continuation continuation, Object value) {
+      return new SkinClearLambda(this.store, continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultKt.e(result);
+      // The whole effect is this reload; no selection or cache is changed here.
+      KeyboardSkinStore.loadFromDisk(this.store);
+      return Unit.a;
+   }
+}

@@ -1,0 +1,27 @@
+package renvidex;
+
+import ai.welsatra.android.features.skins.KeyboardSkinStore;
+import S4.ContinuationImpl;
+
+/**
+ * Continuation frame for waitForSync; lock keeps the held lock across a suspension.
+ */
+public final class SkinSuspendDeleteContinuation extends ContinuationImpl {
+   public t5.a_2 lock;
+   public Object result;
+   public int label;
+   public final KeyboardSkinStore store;
+
+   public SkinSuspendDeleteContinuation(KeyboardSkinStore store, ContinuationImpl continuation) {
+      super(continuation);
+      this.store = store;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object invokeSuspend) {
+      this.result = invokeSuspend;
+      // The sign bit tells waitForSync this frame is being resumed, so it reuses the saved lock.
+      this.label |= Integer.MIN_VALUE;
+      return this.store.waitForSync(this);
+   }
+}

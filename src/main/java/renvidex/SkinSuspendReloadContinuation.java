@@ -1,0 +1,24 @@
+package renvidex;
+
+import ai.welsatra.android.features.skins.KeyboardSkinStore;
+import S4.ContinuationImpl;
+
+public final class SkinSuspendReloadContinuation extends ContinuationImpl {
+   public Object data;
+   public t5.d_2 lock;
+   public Object result;
+   public int label;
+   public final KeyboardSkinStore store;
+
+   public SkinSuspendReloadContinuation(KeyboardSkinStore store, ContinuationImpl continuation) {
+      super(continuation);
+      this.store = store;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object invokeSuspend) {
+      this.result = invokeSuspend;
+      this.label |= Integer.MIN_VALUE;
+      return this.store.prepareSkin(null,  this);
+   }
+}

@@ -1,0 +1,382 @@
+package settings.sync;
+
+import app.account.UiHelpers;
+
+import ai.welsatra.android.support.QuotaSnapshot;
+import ai.welsatra.android.support.QuotaStore;
+
+import android.content.Context;
+
+import client.ClientScope;
+
+import app.prefs.sync.Analytics;
+import app.prefs.sync.DataKinds;
+import app.prefs.sync.RevStore;
+import app.prefs.sync.SyncScope;
+
+import app.history.KeyboardOption;
+
+import json.JsonText;
+
+import app.keyboard.EntitlementContext;
+import app.keyboard.FeatureGate;
+import app.keyboard.FuzzyPinyin;
+import app.keyboard.KeyboardPrefs;
+import app.keyboard.SayItSidePrefs;
+import app.keyboard.TranslationLanguages;
+
+import theme.ThemeMode;
+
+import app.ui.MainTabs;
+
+import app.ui.compose2.AppUtils;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One class backs many single-argument lambdas; kind picks the body, so a kind number must never
+ * be reused for a different body while instances built with it exist.
+ */
+public final class SingleArgLambda implements Z4.c_2 {
+
+    public final int kind;
+
+    public SingleArgLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        boolean z;
+        Context ctx;
+        ThemeMode themeMode;
+        List<String> list;
+        switch (this.kind) {
+            case 0:
+                ctx = (Context) obj;
+                a5.j_2.f("ctx", ctx);
+                // When the fuzzy-enabled key has never been written, the feature counts as on only
+                // if at least one saved pair is still supported; an explicit key of any value
+                // counts as on.
+                if (!ctx.getSharedPreferences("welsatra.pinyin", 0).contains("welsatra.pinyin.fuzzyEnabled")) {
+                    z = !FuzzyPinyin.filterSupportedPairs(FuzzyPinyin.loadSavedPairs(ctx)).isEmpty();
+                    break;
+                }
+                z = true;
+                break;
+            case 1:
+                ctx = (Context) obj;
+                a5.j_2.f("it", ctx);
+                // Only supported pairs are exported, so pairs dropped by filterSupportedPairs
+                // never reach the synced value.
+                return SyncValues.stringsToJsonArray(FuzzyPinyin.filterSupportedPairs(FuzzyPinyin.loadSavedPairs(ctx)));
+            case 2:
+                z5.m_2 jsonElement = (z5.m_2) obj;
+                a5.j_2.f("v", jsonElement);
+                list = SyncValues.jsonToStringList(jsonElement);
+                z = true;
+                // An empty list is accepted; otherwise every entry must be a known fuzzy key, and
+                // one unknown entry rejects the whole value.
+                if (!list.isEmpty()) {
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        if (!FuzzyPinyin.allFuzzyKeys.contains(it.next())) {
+                            z = false;
+                            break;
+                        }
+                    }
+                }
+                break;
+            case 3:
+                z5.m_2 jsonElement2 = (z5.m_2) obj;
+                a5.j_2.f("v", jsonElement2);
+                // Unsupported pairs in incoming data are dropped instead of rejecting the value,
+                // so a partly valid list still applies.
+                return SyncValues.stringsToJsonArray(FuzzyPinyin.filterSupportedPairs(SyncValues.jsonToStringList(jsonElement2)));
+            case 4:
+                Context context = (Context) obj;
+                a5.j_2.f("it", context);
+                // A missing or unrecognised stored theme falls back to Pearl, so the exported key
+                // is always one of ThemeMode.all.
+                String string = context.getSharedPreferences("welsatra_text_card", 0).getString("theme", null);
+                ThemeMode.Companion.getClass();
+                Iterator it2 = ThemeMode.all.iterator();
+                while (true) {
+                    if (!it2.hasNext()) {
+                        themeMode = null;
+                        break;
+                    }
+                    themeMode = (ThemeMode) it2.next();
+                    if (themeMode.key.equals(string)) {
+                        break;
+                    }
+                }
+                if (themeMode == null) {
+                    themeMode = ThemeMode.Pearl;
+                }
+                return z5.n_2.c(themeMode.key);
+            case 5:
+                z5.m_2 jsonElement3 = (z5.m_2) obj;
+                a5.j_2.f("v", jsonElement3);
+                T4.a_2 lazy = ThemeMode.all;
+                z = true;
+                // The value is valid only when its string equals the key of some ThemeMode; an
+                // empty ThemeMode.all rejects everything.
+                if (lazy == null || !lazy.isEmpty()) {
+                    Iterator it3 = lazy.iterator();
+                    while (true) {
+                        if (it3.hasNext()) {
+                            if (((ThemeMode) it3.next()).key.equals(SyncValues.jsonToString(jsonElement3))) {
+                                break;
+                            }
+                        } else {
+                            z = false;
+                            break;
+                        }
+                    }
+                } else {
+                    z = false;
+                }
+                break;
+            case 6:
+                ctx = (Context) obj;
+                a5.j_2.f("it", ctx);
+                return z5.n_2.c(TranslationLanguages.getTargetCode(ctx));
+            case 7:
+                z5.m_2 jsonElement4 = (z5.m_2) obj;
+                a5.j_2.f("v", jsonElement4);
+                String jsonToString = SyncValues.jsonToString(jsonElement4);
+                z = false;
+                // "auto" is rejected even if a language with that code exists, so only a concrete
+                // target code is accepted.
+                if (!a5.j_2.a(jsonToString, "auto")) {
+                    List list2 = TranslationLanguages.languages;
+                    if (list2 == null || !list2.isEmpty()) {
+                        Iterator it4 = list2.iterator();
+                        while (it4.hasNext()) {
+                            if (a5.j_2.a(((M4.j_2) it4.next()).a, jsonToString)) {
+                                z = true;
+                                break;
+                            }
+                        }
+                    }
+                }
+                break;
+            case 8:
+                ctx = (Context) obj;
+                a5.j_2.f("it", ctx);
+                return SyncValues.stringsToJsonArray(TranslationLanguages.loadFavorites(ctx));
+            case 9:
+                z5.m_2 jsonElement5 = (z5.m_2) obj;
+                a5.j_2.f("v", jsonElement5);
+                // Valid only when at least one entry survives filterLanguageCodes; a list of only
+                // unknown codes is rejected.
+                return Boolean.valueOf(!SyncValues.filterLanguageCodes(SyncValues.jsonToStringList(jsonElement5)).isEmpty());
+            case 10:
+                z5.m_2 jsonElement6 = (z5.m_2) obj;
+                a5.j_2.f("v", jsonElement6);
+                return SyncValues.stringsToJsonArray(SyncValues.filterLanguageCodes(SyncValues.jsonToStringList(jsonElement6)));
+            case 11:
+                z5.m_2 jsonElement7 = (z5.m_2) obj;
+                a5.j_2.f("v", jsonElement7);
+                T4.a_2 lazy2 = KeyboardOption.all;
+                z = true;
+                if (lazy2 == null || !lazy2.isEmpty()) {
+                    Iterator it5 = lazy2.iterator();
+                    while (true) {
+                        if (it5.hasNext()) {
+                            // Same rule as the theme check: the string must match the key of some
+                            // KeyboardOption.
+                            if (((KeyboardOption) it5.next()).key.equals(SyncValues.jsonToString(jsonElement7))) {
+                                break;
+                            }
+                        } else {
+                            z = false;
+                            break;
+                        }
+                    }
+                } else {
+                    z = false;
+                }
+                break;
+            case 12:
+                ctx = (Context) obj;
+                a5.j_2.f("it", ctx);
+                return SyncValues.stringsToJsonArray(KeyboardPrefs.INSTANCE.loadEnabled(ctx));
+            case 13:
+                z5.m_2 jsonElement8 = (z5.m_2) obj;
+                a5.j_2.f("v", jsonElement8);
+                return SyncValues.stringsToJsonArray(KeyboardPrefs.filterKnown(SyncValues.jsonToStringList(jsonElement8)));
+            case 14:
+                ctx = (Context) obj;
+                a5.j_2.f("ctx", ctx);
+                return Boolean.valueOf(UiHelpers.getBooleanPref(ctx, "welsatra.keyboard", 0, "welsatra.keyboard.numberPad", false));
+            case 15:
+                ctx = (Context) obj;
+                a5.j_2.f("it", ctx);
+                return z5.n_2.c(SayItSidePrefs.loadSide(ctx).side);
+            case 16:
+                // Formats one byte as two lowercase hex digits; the byte is sign-extended by %x,
+                // so for example byte 0x0A gives "0a".
+                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
+            case 17:
+                Z4.a_2 function0 = (Z4.a_2) obj;
+                a5.j_2.f("block", function0);
+                // runs the block with the flag raised and restores the previous value afterwards
+                boolean z2 = SettingsSync.started;
+                SettingsSync.started = true;
+                try {
+                    function0.a();
+                } finally {
+                    SettingsSync.started = z2;
+                }
+                return M4.A_2.a;
+            case 18:
+                z5.h_2 jsonBuilder = (z5.h_2) obj;
+                a5.j_2.f("$this$Json", jsonBuilder);
+                jsonBuilder.c = true;
+                return M4.A_2.a;
+            case 19:
+                z5.m_2 jsonElement9 = (z5.m_2) obj;
+                SettingsSyncRepository settingsSyncRepository = SettingsSync.syncer;
+                if (settingsSyncRepository != null) {
+                    Object resultJsonString;
+                    try {
+                        // Any failure reading the "settings" revision is turned into a failure
+                        // result and then into null instead of propagating.
+                        resultJsonString = JsonText.jsonString((jsonElement9 instanceof z5.z_2 ? (z5.z_2) jsonElement9 : null) != null ? (z5.m_2) ((z5.z_2) jsonElement9).get("settings") : null);
+                    } catch (Throwable e) {
+                        resultJsonString = M4.a_2.b(e);
+                    }
+                    if (resultJsonString instanceof M4.l_2) {
+                        resultJsonString = null;
+                    }
+                    String str = (String) resultJsonString;
+                    // A null or unchanged revision only triggers a sync when local changes are
+                    // pending; a revision that differs from lastRev always triggers one.
+                    if (str == null || str.equals(settingsSyncRepository.localStore.prefs.getString("lastRev", null))) {
+                        Object resultHasPendingChanges;
+                        try {
+                            resultHasPendingChanges = settingsSyncRepository.hasPendingChanges();
+                        } catch (Throwable e) {
+                            resultHasPendingChanges = M4.a_2.b(e);
+                        }
+                        if (resultHasPendingChanges instanceof M4.l_2) {
+                            // If checking for pending changes throws, the check counts as no
+                            // pending changes, so no sync is requested from it.
+                            resultHasPendingChanges = Boolean.FALSE;
+                        }
+                        if (((Boolean) resultHasPendingChanges).booleanValue()) {
+                            SettingsSync.requestSync("on-use", false);
+                        }
+                    } else {
+                        SettingsSync.requestSync("on-use", false);
+                    }
+                }
+                return M4.A_2.a;
+            case 20:
+                z5.m_2 jsonElement10 = (z5.m_2) obj;
+                // With the consent flag TRUE, both the sync request and the dirty marking below
+                // are skipped, but the revisions map is still updated.
+                boolean areEqual = a5.j_2.a(Analytics.consentFlag.get(), Boolean.TRUE);
+                if (!areEqual) {
+                    SettingsSyncRepository settingsSyncRepository2 = SettingsSync.syncer;
+                    if (settingsSyncRepository2 != null) {
+                        Object resultJsonString2;
+                        try {
+                            resultJsonString2 = JsonText.jsonString((jsonElement10 instanceof z5.z_2 ? (z5.z_2) jsonElement10 : null) != null ? (z5.m_2) ((z5.z_2) jsonElement10).get("settings") : null);
+                        } catch (Throwable e) {
+                            resultJsonString2 = M4.a_2.b(e);
+                        }
+                        if (resultJsonString2 instanceof M4.l_2) {
+                            resultJsonString2 = null;
+                        }
+                        String str2 = (String) resultJsonString2;
+                        // A missing revision never triggers a sync here, unlike the on-use path,
+                        // which still checks pending changes.
+                        if (str2 != null && !str2.equals(settingsSyncRepository2.localStore.prefs.getString("lastRev", null))) {
+                            SettingsSync.requestSync("dataRevs", false);
+                        }
+                    }
+                }
+                z5.z_2 jsonObject = jsonElement10 instanceof z5.z_2 ? (z5.z_2) jsonElement10 : null;
+                Map map = N4.x_2.a;
+                if (jsonObject != null) {
+                    LinkedHashMap linkedHashMap = new LinkedHashMap();
+                    // Only kinds listed in DataKinds.kinds are read; string primitives and values
+                    // that do not parse as a long are skipped, so the map holds numeric revisions
+                    // only.
+                    for (String str3 : (List<String>) DataKinds.kinds) {
+                        Object obj2 = jsonObject.get(str3);
+                        z5.D_2 jsonPrimitive = obj2 instanceof z5.D_2 ? (z5.D_2) obj2 : null;
+                        if (jsonPrimitive != null && !jsonPrimitive.c()) {
+                            Long l = z5.n_2.i(jsonPrimitive);
+                            if (l != null) {
+                                linkedHashMap.put(str3, l);
+                            }
+                        }
+                    }
+                    map = linkedHashMap;
+                }
+                // Published before the dirty check, so readers see the new revisions even when
+                // nothing is marked dirty.
+                Analytics.dataRevisions = map;
+                if (!areEqual) {
+                    RevStore revStore = Analytics.revStore;
+                    if (revStore != null) {
+                        Set set;
+                        synchronized (Analytics.revLock) {
+                            // Computing changed kinds reads previousRevs, so it is done under
+                            // revLock.
+                            set = AppUtils.changedKinds(Analytics.previousRevs, map, ((Number) Analytics.nowProvider.a()).longValue());
+                        }
+                        if (!AppUtils.pendingKinds(Analytics.trackedKinds, map, revStore.collectRevs(), false, N4.y_2.a, set).isEmpty()) {
+                            Analytics.markDirty(SyncScope.DataRevs, "dataRevs");
+                        }
+                    }
+                }
+                return M4.A_2.a;
+            case 21:
+                EntitlementContext entitlementContext = (EntitlementContext) obj;
+                QuotaSnapshot quotaSnapshot = (QuotaSnapshot) ((o5.Q_2) QuotaStore.flow.state).getValue();
+                // A snapshot that is still null passes null entitlements to the resolver.
+                return FeatureGate.resolveFeature(entitlementContext, quotaSnapshot != null ? quotaSnapshot.getEntitlements() : null, false);
+            case 22:
+                W.p_2 navScope = (W.p_2) obj;
+                a5.j_2.f("$this$NavHost", navScope);
+                // Kinds 22 to 25 share one shape: with a changed account a fixed transition is
+                // used, otherwise one built from an offset lambda of kind 26, 27 or 28.
+                return MainTabs.isAccountChanged(navScope) != false ? W.N_2.b : W.I_2.d(new SingleArgLambda(28));
+            case 23:
+                W.p_2 navScope2 = (W.p_2) obj;
+                a5.j_2.f("$this$NavHost", navScope2);
+                return MainTabs.isAccountChanged(navScope2) != false ? W.O.b : W.I_2.e(new SingleArgLambda(26));
+            case 24:
+                W.p_2 navScope3 = (W.p_2) obj;
+                a5.j_2.f("$this$NavHost", navScope3);
+                return MainTabs.isAccountChanged(navScope3) != false ? W.N_2.b : W.I_2.d(new SingleArgLambda(27));
+            case 25:
+                W.p_2 navScope4 = (W.p_2) obj;
+                a5.j_2.f("$this$NavHost", navScope4);
+                return MainTabs.isAccountChanged(navScope4) != false ? W.O.b : W.I_2.e(new SingleArgLambda(28));
+            case 26:
+                // Offset is minus a third of the size, truncated toward zero; for example 100
+                // gives -33 and 2 gives 0.
+                return Integer.valueOf((-((Integer) obj).intValue()) / 3);
+            case 27:
+                return Integer.valueOf((-((Integer) obj).intValue()) / 3);
+            case 28:
+                ((Integer) obj).intValue();
+                return obj;
+            default:
+                a5.j_2.f("it", (ClientScope) obj);
+                return M4.A_2.a;
+        }
+        return Boolean.valueOf(z);
+    }
+}

@@ -1,0 +1,123 @@
+package settings.sync;
+
+import ai.welsatra.android.support.settings.SettingsSyncLedger$Pending;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stores sync state in the "welsatra.settings.sync" preferences: the base snapshot, pending changes
+ * and the held-while-typing flag.
+ */
+public final class SyncLedger {
+   public final SharedPreferences prefs;
+   public final z5.s_2 json;
+   public volatile Map base;
+   public volatile Boolean heldWhileTyping;
+
+   public SyncLedger(Context context) {
+      this.prefs = context.getApplicationContext().getSharedPreferences("welsatra.settings.sync", 0);
+      this.json = u0.d_2.b(new SyncLambda(18));
+   }
+
+   // Reads the stored base snapshot once; missing or unreadable data yields an empty map.
+   public final Map loadSettings() {
+      Map base = this.base;
+      if (base == null) {
+         Object loaded;
+         try {
+            String stored = this.prefs.getString("base", null);
+            if (stored != null) {
+               z5.m_2 element = this.json.e(stored);
+               z5.z_2 object;
+               if (element instanceof z5.z_2) {
+                  object = (z5.z_2) element;
+               } else {
+                  object = null;
+               }
+               if (object != null) {
+                  loaded = N4.D_2.g0(object);
+               } else {
+                  loaded = null;
+               }
+            } else {
+               loaded = null;
+            }
+         } catch (Throwable e) {
+            loaded = M4.a_2.b(e);
+         }
+         // Any failure while reading or parsing, or a stored value that is not a JSON object,
+         // falls back to the empty map and is cached.
+         base = (Map) (!(loaded instanceof M4.l_2) ? loaded : null);
+         if (base == null) {
+            base = N4.x_2.a;
+         }
+         this.base = base;
+      }
+      return base;
+   }
+
+   // Missing or unreadable pending data yields null.
+   public final SettingsSyncLedger$Pending loadPending() {
+      Object loaded;
+      try {
+         String stored = this.prefs.getString("pending", null);
+         if (stored != null) {
+            loaded = (SettingsSyncLedger$Pending) this.json.b(stored, (u5.a_2) SettingsSyncLedger$Pending.Companion.serializer());
+         } else {
+            loaded = null;
+         }
+      } catch (Throwable e) {
+         loaded = M4.a_2.b(e);
+      }
+      // Parse failures are caught and turned into null, the same as a missing entry.
+      return (SettingsSyncLedger$Pending) (!(loaded instanceof M4.l_2) ? loaded : null);
+   }
+
+   public final synchronized void saveSettings(Map settings) {
+      // An empty update writes nothing, so no preference write happens for it.
+      if (!settings.isEmpty()) {
+         // Entries in settings override matching keys in the cached base; the result becomes the
+         // new cache and is written back whole.
+         LinkedHashMap merged = (LinkedHashMap) (this.base = N4.D_2.c0(this.loadSettings(), settings));
+         this.prefs.edit().putString("base", (new z5.z_2(merged)).toString()).apply();
+      }
+   }
+
+   public final void setHeldWhileTyping(boolean held) {
+      Boolean cached = this.heldWhileTyping;
+      boolean current;
+      if (cached != null) {
+         current = cached;
+      } else {
+         // Read from preferences only the first time, then served from the cache.
+         current = this.prefs.getBoolean("heldWhileTyping", false);
+         this.heldWhileTyping = current;
+      }
+
+      if (held != current) {
+         this.heldWhileTyping = held;
+         SharedPreferences.Editor editor = this.prefs.edit();
+         if (held) {
+            editor.putBoolean("heldWhileTyping", true);
+         } else {
+            // False is stored by removing the key, which reads back as the default false.
+            editor.remove("heldWhileTyping");
+         }
+
+         editor.apply();
+      }
+
+   }
+
+   public final void savePending(SettingsSyncLedger$Pending pending) {
+      SharedPreferences.Editor editor = this.prefs.edit();
+      u5.a_2 serializer = (u5.a_2) SettingsSyncLedger$Pending.Companion.serializer();
+      // commit is synchronous, unlike the apply used for the base snapshot, so pending is on disk
+      // before this returns.
+      editor.putString("pending", this.json.d(serializer, pending)).commit();
+   }
+}

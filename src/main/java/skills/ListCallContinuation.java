@@ -1,0 +1,31 @@
+package skills;
+
+import continuations.ContinuationImpl;
+import intrinsics.CoroutineSingletons;
+import java.util.List;
+import lang.Result;
+
+/**
+ * Resume frame for deleteSkill; items keeps the list across the suspension point.
+ */
+public final class ListCallContinuation extends ContinuationImpl {
+    public List items;
+    public int label;
+    public final SkillRepository owner;
+    public Object result;
+
+    public ListCallContinuation(SkillRepository skillRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = skillRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit flags re-entry so deleteSkill continues from the saved label rather than
+        // restarting.
+        this.label |= Integer.MIN_VALUE;
+        Object deleteSkill = this.owner.deleteSkill(null, 0, this);
+        return deleteSkill == CoroutineSingletons.COROUTINE_SUSPENDED ? deleteSkill : new Result(deleteSkill);
+    }
+}

@@ -1,0 +1,31 @@
+package skills;
+
+import continuations.ContinuationImpl;
+import intrinsics.CoroutineSingletons;
+import lang.Result;
+
+/**
+ * Resume frame for addSkill; label and result hold the suspended state between resumptions.
+ */
+public final class SkillCallContinuation extends ContinuationImpl {
+    public Object result;
+    public final SkillRepository owner;
+    public int label;
+
+    public SkillCallContinuation(SkillRepository skillRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = skillRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the frame as resumed, so addSkill reuses this frame instead
+        // of allocating a new one.
+        this.label |= Integer.MIN_VALUE;
+        Object skill = this.owner.addSkill(null, null, null, null, this);
+        // A suspension marker is passed through unchanged; any other return value is boxed as a
+        // Result.
+        return skill == CoroutineSingletons.COROUTINE_SUSPENDED ? skill : new Result(skill);
+    }
+}

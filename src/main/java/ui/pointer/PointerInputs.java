@@ -1,0 +1,24 @@
+package ui.pointer;
+
+import N0.Modifier;
+import N4.EmptyList;
+import Z4.Function2;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+
+public abstract class PointerInputs {
+    /**
+     * Shared instance built from an empty list and a null second argument.
+     */
+    public static final DictionaryDatabase defaultPointerInput = new DictionaryDatabase(EmptyList.a, null);
+
+    public static final Modifier pointerInput(Modifier modifier, Object key1, Function2 pointerInput) {
+        // Single-key form: the second and third key slots are passed as null.
+        return modifier.j(new SuspendPointerInputElement(key1, null, null, pointerInput, 6));
+    }
+
+    public static final Modifier pointerInputKeyed(Modifier modifier, Object key1, Object key2, Function2 pointerInput) {
+        // Two-key form; only the third key slot is null, and the last argument differs from the
+        // single-key form.
+        return modifier.j(new SuspendPointerInputElement(key1, key2, null, pointerInput, 4));
+    }
+}

@@ -1,0 +1,27 @@
+package ui.pointer;
+
+import a5.Intrinsics;
+import app.remote.ResultCallback;
+import Z4.Function1;
+
+/**
+ * Holds a lazily attached node; reading it through requireNode before attachment fails rather than
+ * returning null.
+ */
+public final class PointerNode implements N0.o_2 {
+    public K1.c_2 attachedNode;
+    public boolean attached;
+    public ResultCallback pointerState;
+    public final A3.n_2 scope = new A3.n_2(this);
+
+    public final Function1 requireNode() {
+        K1.c_2 node = this.attachedNode;
+        if (node != null) {
+            return node;
+        }
+        // Reached only when no node is attached; the call is expected to throw, so the following
+        // throw is never hit.
+        Intrinsics.j("onTouchEvent");
+        throw null;
+    }
+}

@@ -1,0 +1,12 @@
+package widget;
+
+import common.Holder;
+
+/**
+ * Adds nothing to Holder; the int goes straight to its constructor.
+ */
+public final class ContentHolder extends Holder {
+    public ContentHolder(int a) {
+        super(a);
+    }
+}
