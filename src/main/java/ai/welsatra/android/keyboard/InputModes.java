@@ -18,6 +18,141 @@ import app.keyboard.CommandSpec;
 import app.keyboard.DismissButtonPrefs;
 import app.keyboard.FeatureAccess;
 import tools.ToolKind;
+import o0.ComposeUtils;
+import app.errors.IllegalApiState;
+import app.graphics.Color2;
+import app.graphics.SolidBrush;
+import app.icons.NoticeIcons;
+import app.keyboard.InputSurfaces;
+import app.keyboard.VoiceInputSettings;
+import app.keyboard.ui.Icons;
+import app.keyboard.ui2.SharedCounter;
+import app.runtime.StateHelpers;
+import app.runtime.UiComposer;
+import app.state.ComposeCompat;
+import app.text.StringUtils;
+import app.ui.UiUtils;
+import app.util.AppUtils;
+import app.vector.IconPainter;
+import app.vector.IconPathBuilder;
+import app.vector.ImageVectorBuilder;
+import app.vector.PainterFactory;
+import app.vector.VectorDefaults;
+import java.text.Normalizer;
+import java.util.Locale;
+import android.content.res.Configuration;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import lambdas.MintThemeColorScheme;
+import language.AppLanguage;
+import language.AppLanguageManager;
+import shared.StateInter;
+import app.keyboard.TipFormatter;
+import collections.CollectionUtils;
+import core.UnitValue;
+import draw.Clipping;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
+import geometry.ShapeSpec;
+import glyphs.CloseGlyphs;
+import graphics.GraphicsHandle;
+import graphics.Shapes;
+import icons.IconVectors;
+import input.PointerInputModifiers;
+import jvm.Checks;
+import layout.Arrangements;
+import layout.Boxes;
+import layout.RowItemScope;
+import layout.RowMeasurePolicy;
+import layout.Rows;
+import app.ui.motion.IconComponent;
+import app.ui.motion.TextComponent;
+import measure.LayoutPolicy;
+import node.ComposeNode;
+import node.ComposeSetter;
+import node.NodeCompanion;
+import node.NodeConstructor;
+import runtime.ComposeContext;
+import runtime.ComposerDefaults;
+import runtime.EmptyValue;
+import runtime.LocalMap;
+import runtime.RestartScope;
+import runtime.Updaters;
+import semantics.ClickRole;
+import semantics.SemanticsModifiers;
+import shapes.CornerShapes;
+import strings.ObjectUtils;
+import typography.FontWeightValue;
+import ui.Alignments;
+import ui.Materializer;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
+import app.ui.compose.StringResources;
+import values.TextUnits;
+import vector.VectorIcon;
+import ai.welsatra.android.features.dictate.ModeWheelSelect;
+import ai.welsatra.android.support.Entitlements;
+import ai.welsatra.android.support.QuotaSnapshot;
+import ai.welsatra.android.support.QuotaStore;
+import app.dict.DispatchTask;
+import app.keyboard.KeyboardAppearance;
+import lambdas.DefaultLambda;
+import app.text.SemanticsLambda;
+import ui.CounterAliasKt;
+import app.keyboard.ui2.LanguageSettingsKt;
+import android.graphics.Bitmap;
+import java.util.LinkedHashSet;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import java.nio.charset.Charset;
+import java.util.HashSet;
+import java.util.concurrent.ConcurrentHashMap;
+import android.graphics.BitmapFactory;
+import ai.welsatra.android.services.RemoteConfig;
+import android.animation.ValueAnimator;
+import java.util.Collection;
+import app.keyboard.ui.DispatchLambda;
+import app.keyboard.ui.ScreenLambda;
+import app.remote.RemoteConfigStore;
+import app.input.BoundFunction;
+import collections.ItemList;
+import app.ui.util.ComponentsHelper;
+import graphics.Colors;
+import graphics.RectangleShapeCache;
+import attribution.CameraLogger;
+import input.PointerInputs;
+import w6.Intrinsics;
+import java.util.ListIterator;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+import layout.Arrangement;
+import layout.ColumnPolicies;
+import layout.MeasurePolicy;
+import layout.Spacers;
+import platform.CompositionLocals;
+import runtime.ComposeSlot;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerHelpers;
+import runtime.EmptyMarker;
+import runtime.RecomposeScope;
+import shapes.RoundedShape;
+import shapes.RoundedShapes;
+import ui.ComposedModifiers;
+import unit.Density;
+import unit.Dp;
+import vector.ImageVector;
+import android.content.res.Resources;
+import java.util.NoSuchElementException;
+import app.cards.font.KeywordCard;
+import app.cards.font.LoadingController;
+import player.LoadingControllerCompanion;
+import app.cards.font.SoundPlayer;
+import assist.model.ThemeStyle;
+import tabs.InputTab;
+import app.keyboard.ui.ImeComposeLambda;
 
 /**
  * Keyboard tool picker composables, swipe-target geometry and drawing helpers
@@ -707,6 +842,4571 @@ public abstract class InputModes {
             I1.d_2.U(scope, brush, n0.m_2.G(backX, offsetY), size, alphaValue, null, inkValue, blendMode, 16);
         } finally {
             ((A4.q_2) scope.F().b).E(backX, -pivotY);
+        }
+    }
+
+    // Turns the ;SEGMENT; around the cursor back into its keypad form and places the cursor inside it.
+    public static final EditState expandAt(int cursor, String str, boolean endOfRun) {
+        int closeAt;
+        w6.k_2.f("native", str);
+        // Without endOfRun, a cursor at or past the end never matches anything.
+        if (!StringUtils.contains(str, ';') || (!endOfRun && cursor >= str.length())) {
+            return null;
+        }
+        int i = 0;
+        while (i < str.length()) {
+            if (str.charAt(i) != ';') {
+                i++;
+            } else {
+                int digitStart = i + 1;
+                int digitEnd = digitStart;
+                while (digitEnd < str.length() && 'A' <= str.charAt(digitEnd) && str.charAt(digitEnd) < '[') {
+                    digitEnd++;
+                }
+                if (digitEnd != digitStart && digitEnd < str.length() && str.charAt(digitEnd) == ';') {
+                    int afterClose = digitEnd + 1;
+                    if (afterClose < str.length() && str.charAt(afterClose) == '\'') {
+                        // An apostrophe right after the closing ';' belongs to the segment and is
+                        // removed with it.
+                        closeAt = digitEnd + 2;
+                    } else {
+                        closeAt = afterClose;
+                    }
+                    // The cursor matches anywhere from just after the opening ';' through just
+                    // after the closing ';'. The spot after a trailing apostrophe counts only when
+                    // endOfRun is set.
+                    if (cursor > i && (cursor <= afterClose || (endOfRun && cursor == closeAt))) {
+                        PinyinUtil pinyinUtil = PinyinUtil.INSTANCE;
+                        String substring = str.substring(digitStart, digitEnd);
+                        w6.k_2.e("substring(...)", substring);
+                        String keypadDigits = PinyinUtil.toKeypadDigits(substring);
+                        // A segment with no keypad form ends the search, and the whole call
+                        // returns null.
+                        if (keypadDigits == null) {
+                            break;
+                        } else {
+                            // This is the number of keypad digits left of the cursor, clamped to
+                            // the digit string. Example: a segment opening at i = 2 with the
+                            // cursor at 5 leaves 2 digits before the cursor.
+                            int inPrefixDigits = ComposeUtils.coerceInInt((cursor - i) - 1, 0, keypadDigits.length());
+                            // With endOfRun, the digit just before the cursor is deleted and the
+                            // cursor moves back one. Nothing is deleted when the cursor sits
+                            // before the first digit.
+                            if (endOfRun && inPrefixDigits > 0) {
+                                keypadDigits = StringUtils.removeRange(keypadDigits, inPrefixDigits - 1, inPrefixDigits).toString();
+                                --inPrefixDigits;
+                            }
+                            String substring2 = str.substring(0, i);
+                            w6.k_2.e("substring(...)", substring2);
+                            String substring3 = str.substring(closeAt);
+                            w6.k_2.e("substring(...)", substring3);
+                            // The segment and any trailing apostrophe are replaced, and the
+                            // returned cursor is relative to the new string.
+                            return new EditState(app.lang.ObjectUtils.concat(substring2, keypadDigits, substring3), i + inPrefixDigits);
+                        }
+                    }
+                    i = closeAt;
+                } else {
+                    // This is not a valid segment (no capitals, or no closing ';'), so scanning
+                    // resumes right after this ';', which may itself open the next segment.
+                    i = digitStart;
+                }
+            }
+        }
+        return null;
+    }
+
+    // Wraps each run of lowercase letters as ;UPPERCASE; and keeps the digits 2-9 and apostrophes.
+    public static final String encodeVisibleText(String visible) {
+        w6.k_2.f("visible", visible);
+        StringBuilder container = new StringBuilder();
+        StringBuilder pendingSegment = new StringBuilder();
+        int i = 0;
+        int read = visible.length();
+        while (i < read) {
+            char cc = visible.charAt(i);
+            // Only a to z collect into a segment. Uppercase letters, '0', '1', spaces and any
+            // other character make the whole result null.
+            if ('a' <= cc) {
+                if (cc < '{') {
+                    pendingSegment.append(cc);
+                    i++;
+                    continue;
+                }
+            }
+            // The digits 2 to 9 and apostrophes end the current segment and are copied unchanged.
+            // The output is the ;SEGMENT; form that expandAt parses, and empty input yields an
+            // empty string.
+            if (('2' <= cc && cc < ':') || cc == '\'') {
+                if (!flushPendingSegment(pendingSegment, container)) {
+                    return null;
+                }
+                container.append(cc);
+                i++;
+            } else {
+                return null;
+            }
+        }
+        if (!flushPendingSegment(pendingSegment, container)) {
+            return null;
+        }
+        return container.toString();
+    }
+
+    /**
+     * Appends the pending letters as one ;NORMALIZED; segment and clears the buffer. An empty
+     * buffer appends nothing and succeeds, while a failed normalization returns false and leaves
+     * both builders untouched.
+     */
+    public static final boolean flushPendingSegment(StringBuilder pendingSegment, StringBuilder container) {
+        if (pendingSegment.length() == 0) {
+            return true;
+        }
+        PinyinUtil pinyinUtil = PinyinUtil.INSTANCE;
+        String sb = pendingSegment.toString();
+        w6.k_2.e("toString(...)", sb);
+        String normalizeSyllable = PinyinUtil.normalizeSyllable(sb);
+        if (normalizeSyllable == null) {
+            return false;
+        }
+        container.append(';');
+        Locale root = Locale.ROOT;
+        w6.k_2.e("ROOT", root);
+        // Locale.ROOT keeps the uppercasing independent of the device language; a Turkish locale
+        // would map i to a dotted capital I.
+        String s = normalizeSyllable.toUpperCase(root);
+        w6.k_2.e("toUpperCase(...)", s);
+        container.append(s);
+        container.append(';');
+        pendingSegment.setLength(0);
+        return true;
+    }
+
+    // Keeps the current typed mode when it already sits on the given tab.
+    public static InputMode resolveTabMode(List tabs, int index, InputMode current, InputMode resumeVoice) {
+        // index must be a valid position in tabs, or get throws.
+        w6.k_2.f("tabs", tabs);
+        w6.k_2.f("current", current);
+        // A typed mode that resolves to this tab is kept even when it is not the tab's own entry.
+        if (current.isTyped() && indexOfMode(tabs, current, resumeVoice) == index) {
+            return current;
+        }
+        return (InputMode) tabs.get(index);
+    }
+
+    public static final ArrayList modesFromIds(List ids) {
+        w6.k_2.f("ids", ids);
+        // Ids with no matching mode are dropped, so the result may be shorter than the resolved
+        // list.
+        ArrayList container = InputSurfaces.resolveSurfaces(InputSurfaces.INSTANCE, ids, 6);
+        ArrayList destination = new ArrayList();
+        for (Object element : container) {
+            String str = (String) element;
+            InputMode modeFromId = modeFromId(str);
+            if (modeFromId != null) {
+                destination.add(modeFromId);
+            }
+        }
+        return destination;
+    }
+
+    public static final boolean isIdleState(TalteVoState talteVoState) {
+        w6.k_2.f("<this>", talteVoState);
+        // This is true only for asks started from the voice key with no quick intent, in the
+        // phases with ordinals 2 to 4; reordering that phase enum changes the result.
+        if (talteVoState.startedFromVoiceKey && talteVoState.quickIntent == null) {
+            switch (talteVoState.phase.ordinal()) {
+                case 2:
+                    return true;
+                case 3:
+                    return true;
+                case 4:
+                    return true;
+                default:
+                    return false;
+            }
+        }
+        return false;
+    }
+
+    public static final M1.f_2 iconFor(NoticeKind noticeKind) {
+        w6.k_2.f("<this>", noticeKind);
+        // The branches follow the declaration order of NoticeKind, so reordering that enum swaps
+        // icons.
+        switch (noticeKind.ordinal()) {
+            case 0:
+                return AppUtils.getCheckCircleIcon();
+            case 1:
+                return NoticeIcons.icon();
+            case 2:
+                return AppUtils.getErrorOutlineIcon();
+            case 3:
+                return ComposeUtils.menuBookIcon();
+            case 4:
+                // The DataUsage vector is built on the first call and afterwards served from
+                // UiUtils.cachedIconI.
+                M1.f_2 it = UiUtils.cachedIconI;
+                if (it != null) {
+                    return it;
+                }
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.DataUsage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                int defaultFillType = VectorDefaults.fillType;
+                SolidBrush solidBrush = new SolidBrush(Color2.DefaultColor);
+                IconPathBuilder path = new IconPathBuilder();
+                path.moveTo(13.0f, 2.05f);
+                path.verticalLineToRelative(3.03f);
+                path.curveToRelative(3.39f, 0.49f, 6.0f, 3.39f, 6.0f, 6.92f);
+                path.curveToRelative(0.0f, 0.9f, -0.18f, 1.75f, -0.48f, 2.54f);
+                path.lineToRelative(2.6f, 1.53f);
+                path.curveToRelative(0.56f, -1.24f, 0.88f, -2.62f, 0.88f, -4.07f);
+                path.curveToRelative(0.0f, -5.18f, -3.95f, -9.45f, -9.0f, -9.95f);
+                path.close();
+                path.moveTo(12.0f, 19.0f);
+                path.curveToRelative(-3.87f, 0.0f, -7.0f, -3.13f, -7.0f, -7.0f);
+                path.curveToRelative(0.0f, -3.53f, 2.61f, -6.43f, 6.0f, -6.92f);
+                path.verticalLineTo(2.05f);
+                path.curveToRelative(-5.06f, 0.5f, -9.0f, 4.76f, -9.0f, 9.95f);
+                path.curveToRelative(0.0f, 5.52f, 4.47f, 10.0f, 9.99f, 10.0f);
+                path.curveToRelative(3.31f, 0.0f, 6.24f, -1.61f, 8.06f, -4.09f);
+                path.lineToRelative(-2.6f, -1.53f);
+                path.curveTo(16.17f, 17.98f, 14.21f, 19.0f, 12.0f, 19.0f);
+                path.close();
+                ImageVectorBuilder.addPath(builder, path.pathData, solidBrush, null, 1.0f, 0, 2, 1.0f, 14336);
+                return UiUtils.cachedIconI = builder.build();
+            default:
+                throw new IllegalApiState(false);
+        }
+    }
+
+    public static IconPainter toolIcon(app.keyboard.ToolKind tool, UiComposer composer) {
+        w6.k_2.f("tool", tool);
+        // Every branch opens and closes its own group inside this outer one, which closes after
+        // the switch, so the composer's group structure matches whichever branch ran.
+        composer.startGroup(-1758101025);
+        int ordinal = tool.ordinal();
+        app.runtime.EmptyMarker empty = app.runtime.ComposerDefaults.EMPTY;
+        IconPainter painter;
+        switch (ordinal) {
+            // The first two tool kinds share one icon.
+            case 0:
+            case 1:
+                composer.startGroup(-1612932662);
+                painter = PainterFactory.rememberPainter(BaseToolIcon.get(), composer);
+                composer.endGroup(false);
+                break;
+            case 2:
+                composer.startGroup(-1612914395);
+                painter = PainterFactory.rememberPainter((M1.f_2) Icons.thirdToolIcon.getValue(), composer);
+                composer.endGroup(false);
+                break;
+            case 3:
+                composer.startGroup(-1612930075);
+                painter = PainterFactory.rememberPainter((M1.f_2) Icons.fourthToolIcon.getValue(), composer);
+                composer.endGroup(false);
+                break;
+            case 4:
+                composer.startGroup(-1612924887);
+                painter = PainterFactory.rememberPainter((M1.f_2) Icons.fifthToolIcon.getValue(), composer);
+                composer.endGroup(false);
+                break;
+            case 5:
+                composer.startGroup(-1612922232);
+                painter = PainterFactory.rememberPainter((M1.f_2) Icons.sixthToolIcon.getValue(), composer);
+                composer.endGroup(false);
+                break;
+            case 6:
+                composer.startGroup(-1612919447);
+                painter = PainterFactory.rememberPainter((M1.f_2) Icons.seventhToolIcon.getValue(), composer);
+                composer.endGroup(false);
+                break;
+            case 7:
+                composer.startGroup(-1612916734);
+                painter = PainterFactory.rememberPainter((M1.f_2) Icons.eighthToolIcon.getValue(), composer);
+                composer.endGroup(false);
+                break;
+            case 8:
+                {
+                    composer.startGroup(1539359145);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    // Re-reads the setting whenever the shared counter changes.
+                    boolean changed = ComposeCompat.changed((Number) StateHelpers.collectAsState(SharedCounter.state, composer).getValue(), composer, 5004770);
+                    Object remembered = composer.rememberedValue();
+                    // The setting is read on first composition, when nothing is remembered yet,
+                    // and again after the counter changes; otherwise the remembered flag is
+                    // reused.
+                    if (changed || remembered == empty) {
+                        VoiceInputSettings settings = VoiceInputSettings.INSTANCE;
+                        remembered = VoiceInputSettings.isNinthToolActive(context);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    boolean active = (Boolean) remembered;
+                    composer.endGroup(false);
+                    painter = PainterFactory.rememberPainter(active ? (M1.f_2) Icons.ninthToolActiveIcon.getValue() : (M1.f_2) Icons.ninthToolIcon.getValue(), composer);
+                    composer.endGroup(false);
+                    break;
+                }
+            case 9:
+                {
+                    composer.startGroup(1539779722);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                    boolean changed = ComposeCompat.changed((Number) StateHelpers.collectAsState(SharedCounter.state, composer).getValue(), composer, 5004770);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) {
+                        VoiceInputSettings settings = VoiceInputSettings.INSTANCE;
+                        remembered = VoiceInputSettings.isTenthToolActive(context);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    boolean active = (Boolean) remembered;
+                    composer.endGroup(false);
+                    painter = PainterFactory.rememberPainter(active ? (M1.f_2) Icons.tenthToolActiveIcon.getValue() : (M1.f_2) Icons.tenthToolIcon.getValue(), composer);
+                    composer.endGroup(false);
+                    break;
+                }
+            case 10:
+                composer.startGroup(-1612927544);
+                painter = PainterFactory.rememberPainter((M1.f_2) Icons.eleventhToolIcon.getValue(), composer);
+                composer.endGroup(false);
+                break;
+            default:
+                throw androidx.datastore.preferences.protobuf.m_2.f(-1612934122, composer, false);
+        }
+        composer.endGroup(false);
+        return painter;
+    }
+
+    public static String idForMode(InputMode mode) {
+        w6.k_2.f("mode", mode);
+        // Ids follow the InputMode declaration order, so reordering the enum or editing a string
+        // changes the id a mode maps to.
+        switch (mode.ordinal()) {
+            case 0:
+                return "voice";
+            case 1:
+                return "english";
+            case 2:
+                return "chinese";
+            case 3:
+                return "chinese_traditional";
+            case 4:
+                return "chinese_stroke_simplified";
+            case 5:
+                return "chinese_stroke_traditional";
+            case 6:
+                return "chinese_handwriting";
+            case 7:
+                return "chinese_handwriting_simplified";
+            case 8:
+                return "chinese_handwriting_traditional";
+            case 9:
+                return "vietnamese";
+            case 10:
+                return "korean";
+            case 11:
+                return "japanese_kana";
+            case 12:
+                return "japanese_romaji";
+            default:
+                throw new IllegalApiState(false);
+        }
+    }
+
+    public static boolean isSeparator(char c) {
+        return c == ' ' || c == '\'';
+    }
+
+    /**
+     * This never returns -1. A non-typed mode missing from tabs maps to 0, and a typed one maps to
+     * its replacement from selectMode, then to the first typed tab, then to 0. An empty list still
+     * gives 0, which is not a valid index there.
+     */
+    public static final int indexOfMode(List tabs, InputMode mode, InputMode resumeVoice) {
+        w6.k_2.f("tabs", tabs);
+        w6.k_2.f("mode", mode);
+        InputMode resolvedTab = findMatchingMode(tabs, mode);
+        int index = resolvedTab != null ? tabs.indexOf(resolvedTab) : -1;
+        if (index >= 0) {
+            return index;
+        }
+        if (!mode.isTyped()) {
+            return 0;
+        }
+        InputMode replacement = selectMode(tabs, mode, resumeVoice);
+        int replacementIndex = replacement != null ? tabs.indexOf(replacement) : -1;
+        if (replacementIndex >= 0) {
+            return replacementIndex;
+        }
+        // Falls back to the first typed tab.
+        Iterator iterator = tabs.iterator();
+        int typedIndex = 0;
+        while (true) {
+            if (!iterator.hasNext()) {
+                // This is reached only when no tab is typed.
+                typedIndex = -1;
+                break;
+            }
+            InputMode fallbackTab = (InputMode) iterator.next();
+            if (fallbackTab.isTyped()) {
+                break;
+            }
+            typedIndex++;
+        }
+        if (typedIndex >= 0) {
+            return typedIndex;
+        }
+        return 0;
+    }
+
+    /**
+     * The branches follow the InputLanguage declaration order: ordinal 0 gets Hangul
+     * decomposition, ordinal 1 gets diacritic stripping, and anything else throws. Only the
+     * language is checked for null, not str.
+     */
+    public static final String normalizeForLanguage(String str, InputLanguage inputLanguage) {
+        w6.k_2.f("language", inputLanguage);
+        switch (inputLanguage.ordinal()) {
+            case 0:
+                // Decomposes Hangul syllables into their jamo.
+                StringBuilder container = new StringBuilder();
+                // NFC runs first so that text typed as separate jamo is recombined into syllables
+                // and then split the same way as precomposed input.
+                Normalizer.Form form = Normalizer.Form.NFC;
+                String normalize = Normalizer.normalize(str, form);
+                w6.k_2.e("normalize(...)", normalize);
+                int length = normalize.length();
+                for (int i = 0; i < length; i++) {
+                    char cc = normalize.charAt(i);
+                    // The range 44032 to 55203 is the precomposed Hangul syllable block. Each
+                    // syllable is 44032 + (leading * 21 + vowel) * 28 + trailing, so 588 = 21 *
+                    // 28, and trailing index 0 means no final consonant. Example: 한 is 54620,
+                    // which gives offset 10588, leading 18 (ㅎ), vowel 0 and trailing 4.
+                    if (cc >= 44032 && cc < 55204) {
+                        int offset = cc - 44032;
+                        int leading = offset / 588;
+                        int vowel = (offset % 588) / 28;
+                        int trailing = offset % 28;
+                        container.append("ㄱㄲㄴㄷㄸㄹㅁㅂㅃㅅㅆㅇㅈㅉㅊㅋㅌㅍㅎ".charAt(leading));
+                        container.append(HangulSuffixIndex.vowelJamo.get(vowel));
+                        container.append(HangulSuffixIndex.consonantJamo.get(trailing));
+                    } else {
+                        container.append(cc);
+                    }
+                }
+                String sb = container.toString();
+                w6.k_2.e("toString(...)", sb);
+                return sb;
+            case 1:
+                // Lowercases and strips combining diacritics; đ becomes d.
+                Locale root = Locale.ROOT;
+                String normalize2 = Normalizer.normalize(androidx.datastore.preferences.protobuf.m_2.m(root, "ROOT", str, root,
+                        "toLowerCase(...)"), Normalizer.Form.NFD);
+                StringBuilder destination = new StringBuilder(normalize2.length());
+                int length2 = normalize2.length();
+                for (int i2 = 0; i2 < length2; i2++) {
+                    char cc2 = normalize2.charAt(i2);
+                    // The range 768 to 879 is the combining diacritical marks block that NFD
+                    // splits off the base letter; marks outside it are kept. Example: "Việt"
+                    // lowercases to "việt", NFD turns ệ into e plus two marks, and the result is
+                    // "viet".
+                    if (cc2 < 768 || cc2 >= 880) {
+                        // 273 is đ, which has no NFD decomposition, so it is mapped by hand; Đ has
+                        // already become đ in the lowercasing step.
+                        if (cc2 == 273) {
+                            cc2 = 'd';
+                        }
+                        destination.append(cc2);
+                    }
+                }
+                String sb2 = destination.toString();
+                w6.k_2.e("toString(...)", sb2);
+                return sb2;
+            default:
+                throw new IllegalApiState(false);
+        }
+    }
+
+    public static Boolean cachedEnabled;
+
+    /**
+     * Emits the prompt line: the question, shortened with an ellipsis to fit the screen, then an
+     * optional "  ·  icon label" suffix for the function name.
+     */
+    public static final void PromptCard(KeyboardTheme mintTheme, z1.q_2 modifier, String question, String functionName, int modeId, n1.p_2 composer, int changedFlags) {
+        composer.X(1170948130);
+        int dirty;
+        // Each parameter has a 3-bit slot in changedFlags. When the caller leaves a slot at 0, it
+        // is filled here with 4 for changed or 2 for unchanged.
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.g(mintTheme) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composer.g(question) ? 256 : 128;
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            dirty |= composer.g(functionName) ? 2048 : 1024;
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            dirty |= composer.e(modeId) ? 16384 : 8192;
+        }
+        // Mask 0x2493 checks the lowest flag bit and the five parameter slots. Equal to 0x2492
+        // means every parameter reported unchanged, so the body may be skipped.
+        if ((dirty & 0x2493) == 9362 && composer.C()) {
+            composer.Q();
+        } else {
+            h2.G_2 textMeasurer = g1.h_2.r(composer);
+            t2.b_2 density = (t2.b_2) composer.l(Z1.w0_2.f);
+            composer.W(-269786);
+            float screenWidth = density.C(((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).screenWidthDp);
+            composer.q(false);
+            float fontSize = 12;
+            h2.I_2 style = new h2.I_2(0L, Z1.K_2.g((Number) composer.l(KeyboardLayouts.TextStyleMedium), fontSize, 4294967296L), null, null, 0L, 0, 0L, 0,
+                    16777213);
+            String none = null;
+            String label;
+            // A null function name, or one that comes out empty here, leaves label null and
+            // suppresses the whole suffix.
+            if (functionName == null || (label = E6.r_2.k1(functionName).toString()) == null || label.length() <= 0) {
+                label = null;
+            }
+            n1.d0_2 languageLocal = AppLanguageManager.LocalAppLanguage;
+            AppLanguage appLanguage = AppLanguageManager.currentLanguage();
+            String localizedLabel = label != null ? g1.b_2.s(label) : none;
+            composer.W(-1224400529);
+            // The shortened text is recomputed only when the question, the localized label, the
+            // screen width or the app language changes. Otherwise the stored string is reused
+            // without measuring again.
+            boolean changed = (dirty & 0x380) == 256 | composer.g(localizedLabel) | composer.d(screenWidth) | composer.e(appLanguage.ordinal());
+            Object remembered = composer.M();
+            if (changed || remembered == n1.l_2.a) {
+                // Width taken by the " · label" suffix and its icon
+                float suffixWidth;
+                if (localizedLabel == null) {
+                    suffixWidth = 0.0F;
+                } else {
+                    // The measured size packs the width into the upper 32 bits, hence the shift.
+                    // The separator is measured together with the label because both are drawn.
+                    float labelWidth = (int) (h2.G_2.a(textMeasurer, "  \u00b7  ".concat(localizedLabel), style, 1020).c >> 32);
+                    // The extra 11 reserves room for the icon drawn between the separator and the
+                    // label.
+                    suffixWidth = density.C(11) + labelWidth;
+                }
+                // The space left for the question never drops below 88. For example, a width of
+                // 1000 with a margin of 100 and a suffix of 300 leaves 600. A suffix of 950 would
+                // fall back to the 88 floor.
+                float maxWidth = Math.max(density.C(88), screenWidth - density.C(36) - suffixWidth);
+                TextWidthMeasurer measurer = new TextWidthMeasurer(textMeasurer, style);
+                w6.k_2.f("question", question);
+                // The question is split on runs of whitespace. Empty pieces, which come from
+                // leading or trailing whitespace, are dropped below so that only real words are
+                // counted.
+                Pattern pattern = Pattern.compile("\\s+");
+                w6.k_2.e("compile(...)", pattern);
+                E6.r_2.V0(0);
+                Matcher matcher = pattern.matcher(question);
+                Iterable parts;
+                if (!matcher.find()) {
+                    parts = g1.g_2.s(question.toString());
+                } else {
+                    ArrayList split = new ArrayList<>(10);
+                    int start = 0;
+                    do {
+                        split.add(question.subSequence(start, matcher.start()).toString());
+                        start = matcher.end();
+                    } while (matcher.find());
+                    split.add(question.subSequence(start, question.length()).toString());
+                    parts = split;
+                }
+                ArrayList words = new ArrayList<>();
+                for (Object part : parts) {
+                    if (((String) part).length() > 0) {
+                        words.add(part);
+                    }
+                }
+                String joined = i6.n_2.m0(words, " ", null, null, null, 62);
+                remembered = joined;
+                // Shortening happens only when the text is non-empty and too wide. Text that fits
+                // is shown unchanged.
+                if (joined.length() != 0 && !(((Number) measurer.j(remembered)).floatValue() <= maxWidth)) {
+                    List tokens = E6.r_2.j1(joined);
+                    int size = tokens.size();
+                    // At least 8 tokens are always kept. With 8 or fewer tokens the text is shown
+                    // in full even if it overflows.
+                    int low = 8;
+                    if (size > 8) {
+                        // Binary search for the longest shortened text that still fits
+                        int high = tokens.size() - 1;
+                        // The 8-token form is the fallback even when it does not fit either.
+                        String best = joinWithEllipsis(8, tokens);
+                        // This search assumes width grows with the token count. With 20 tokens the
+                        // range is 8..19; if 13 tokens fit, the range becomes 14..19, and so on.
+                        // The longest fitting prefix wins.
+                        while (low <= high) {
+                            int mid = (low + high) / 2;
+                            String candidate = joinWithEllipsis(mid, tokens);
+                            if (((Number) measurer.j(candidate)).floatValue() <= maxWidth) {
+                                low = mid + 1;
+                                best = candidate;
+                            } else {
+                                high = mid - 1;
+                            }
+                        }
+                        remembered = best;
+                    }
+                }
+                // Storing the result lets later compositions skip the measuring and the search.
+                composer.f0(remembered);
+            }
+            String displayText = (String) remembered;
+            composer.q(false);
+            // The scale depends on the mode and sizes the icon only. The reserved suffix width
+            // above uses an unscaled 11.
+            float scale = KeyboardScale.scaleForPrefs(modeId);
+            z1.h_2 verticalAlignment = z1.b_2.k;
+            P0.s0_2 measurePolicy = P0.q0_2.b(P0.l_2.a, verticalAlignment, composer, 48);
+            int compositeKeyHash = composer.P_2;
+            n1.g0_2 localMap = composer.n();
+            z1.q_2 materialized = z1.a_2.c(composer, modifier);
+            Y1.k_2.J.getClass();
+            Y1.i_2 constructor = Y1.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.i0();
+            }
+            n1.d_2.c0(measurePolicy, composer, Y1.j_2.f);
+            n1.d_2.c0(localMap, composer, Y1.j_2.e);
+            Y1.h_2 setCompositeKeyHash = Y1.j_2.g;
+            if (composer.O || !w6.k_2.a(composer.M(), compositeKeyHash)) {
+                androidx.datastore.preferences.protobuf.m_2.o(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            n1.d_2.c0(materialized, composer, Y1.j_2.d);
+            String formattedText = TipFormatter.format(displayText);
+            n1.x_2 fontSizeLocal = KeyboardLayouts.TextStyleMedium;
+            long textSize = Z1.K_2.g((Number) composer.l(fontSizeLocal), fontSize, 4294967296L);
+            j1.b3_2.b(formattedText, null, mintTheme.textColor, textSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072,
+                    122866);
+            composer.W(386274509);
+            // localizedLabel is null only when label is null, so both checks agree.
+            if (label != null && localizedLabel != null) {
+                long separatorSize = Z1.K_2.g((Number) composer.l(fontSizeLocal), fontSize, 4294967296L);
+                j1.b3_2.b("  \u00b7  ", null, mintTheme.textColor, separatorSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                        6, 3072, 122866);
+                // Icon for the function name
+                M1.f_2 icon;
+                // The icon is chosen by the raw function name, not the localized one. Each pair of
+                // cases shares one icon, and any other name gets the default icon.
+                switch (label) {
+                    case "\u4f4d\u7f6e/\u5929\u6c14":
+                    case "\u5929\u6c14":
+                        icon = g1.i_2.f;
+                        // The vector is built once, on first use, and kept in the static field for
+                        // later calls.
+                        if (icon == null) {
+                            M1.e_2 builder = new M1.e_2("Outlined.WbCloudy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultFillType = M1.I_2.a;
+                            G1.Y_2 fill = new G1.Y_2(G1.y_2.b);
+                            M1.g_2 path = Z1.K_2.h(12.01F, 6.0F);
+                            path.d(2.61F, 0.0F, 4.89F, 1.86F, 5.4F, 4.43F);
+                            path.h(0.3F, 1.5F);
+                            path.h(1.52F, 0.11F);
+                            path.d(1.56F, 0.11F, 2.78F, 1.41F, 2.78F, 2.96F);
+                            path.d(0.0F, 1.65F, -1.35F, 3.0F, -3.0F, 3.0F);
+                            path.f(-13.0F);
+                            path.d(-2.21F, 0.0F, -4.0F, -1.79F, -4.0F, -4.0F);
+                            path.d(0.0F, -2.05F, 1.53F, -3.76F, 3.56F, -3.97F);
+                            path.h(1.07F, -0.11F);
+                            path.h(0.5F, -0.95F);
+                            path.c(8.08F, 7.14F, 9.95F, 6.0F, 12.01F, 6.0F);
+                            path.j(0.0F, -2.0F);
+                            path.c(9.12F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
+                            path.c(2.35F, 8.36F, 0.01F, 10.91F, 0.01F, 14.0F);
+                            path.d(0.0F, 3.31F, 2.69F, 6.0F, 6.0F, 6.0F);
+                            path.f(13.0F);
+                            path.d(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
+                            path.d(0.0F, -2.64F, -2.05F, -4.78F, -4.64F, -4.96F);
+                            path.c(18.68F, 6.59F, 15.65F, 4.0F, 12.01F, 4.0F);
+                            path.b();
+                            M1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                            icon = builder.c();
+                            g1.i_2.f = icon;
+                        }
+                        break;
+                    case "\u56de\u4fe1":
+                    case "\u56de\u4fe1\u52a9\u624b":
+                        icon = g0.c_2.C();
+                        break;
+                    case "\u603b\u7ed3":
+                    case "\u603b\u7ed3\u63d0\u70bc":
+                        icon = n0.m_2.d0();
+                        break;
+                    case "\u6269\u5199":
+                    case "\u6587\u672c\u5904\u7406":
+                        icon = L3.s_2.c;
+                        // Built lazily and cached in the same way as the cloud icon.
+                        if (icon == null) {
+                            M1.e_2 builder = new M1.e_2("AutoMirrored.Outlined.FormatAlignLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                                    0, true, 96);
+                            int defaultFillType = M1.I_2.a;
+                            G1.Y_2 fill = new G1.Y_2(G1.y_2.b);
+                            M1.g_2 path = new M1.g_2();
+                            path.i(15.0F, 15.0F);
+                            path.g(3.0F, 15.0F);
+                            path.o(2.0F);
+                            path.f(12.0F);
+                            path.o(-2.0F);
+                            path.b();
+                            path.i(15.0F, 7.0F);
+                            androidx.datastore.preferences.protobuf.m_2.w(path, 3.0F, 7.0F, 2.0F, 12.0F);
+                            androidx.datastore.preferences.protobuf.m_2.z(path, 15.0F, 7.0F, 3.0F, 13.0F);
+                            path.f(18.0F);
+                            path.o(-2.0F);
+                            path.g(3.0F, 11.0F);
+                            path.o(2.0F);
+                            path.b();
+                            path.i(3.0F, 21.0F);
+                            path.f(18.0F);
+                            path.o(-2.0F);
+                            path.g(3.0F, 19.0F);
+                            path.o(2.0F);
+                            path.b();
+                            path.i(3.0F, 3.0F);
+                            path.o(2.0F);
+                            path.f(18.0F);
+                            androidx.datastore.preferences.protobuf.m_2.r(path, 21.0F, 3.0F, 3.0F, 3.0F);
+                            M1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                            icon = builder.c();
+                            L3.s_2.c = icon;
+                        }
+                        break;
+                    case "\u6539\u5199":
+                    case "\u6539\u5199\u6da6\u8272":
+                        icon = h7.l_2.r();
+                        break;
+                    case "\u65e5\u5386":
+                    case "\u65e5\u7a0b":
+                        icon = n0.m_2.Y();
+                        break;
+                    case "\u7ffb\u8bd1":
+                        icon = z4.q_2.v();
+                        break;
+                    default:
+                        icon = K3.x_2.w();
+                        break;
+                }
+                j1.i0_2.b(icon, null,
+                        androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.n(z1.n_2.a,
+                        11 * scale), 0.0F, 0.0F, 0, 0.0F, 11), mintTheme.textColor, composer, 48, 0);
+                String suffix = " ".concat(localizedLabel);
+                long suffixSize = Z1.K_2.g((Number) composer.l(fontSizeLocal), fontSize, 4294967296L);
+                j1.b3_2.b(suffix, null, mintTheme.textColor, suffixSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072,
+                        122866);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        n1.k0_2 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            // The restart block captures every argument, so a recomposition reruns this function
+            // with the same inputs.
+            recomposeScope.d = new MintThemeColorScheme(mintTheme, modifier, question, functionName, modeId, changedFlags);
+        }
+    }
+
+    /**
+     * Attaches a drag gesture for the surface. The drag range is bounded by dragMin and dragMax.
+     */
+    public static final z1.q_2 surfaceDragGesture(z1.q_2 modifier, InputMode surfaceMode, v6.a_2 dragPage, float dragMin, float dragMax) {
+        w6.k_2.f("<this>", modifier);
+        w6.k_2.f("surfaceMode", surfaceMode);
+        w6.k_2.f("dragPage", dragPage);
+        return z1.a_2.a(modifier, new SurfaceDragFactory(surfaceMode, dragPage, dragMin, dragMax, 0));
+    }
+
+    public static final void CenteredLabel(String text, long color, z1.q_2 modifier, n1.p_2 composer, int changedFlags) {
+        composer.X(1658825942);
+        // Mask 0x93 covers only the text and color slots, so skipping depends on those two
+        // parameters alone.
+        if ((((composer.g(text) ? 4 : 2) | changedFlags | (composer.f(color) ? 32 : 16)) & 0x93) == 146 && composer.C()) {
+            composer.Q();
+        } else {
+            h2.G_2 textMeasurer = g1.h_2.r(composer);
+            t2.b_2 density = (t2.b_2) composer.l(Z1.w0_2.f);
+            P0.d_2.a(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), z1.b_2.e,
+                    v1.f_2.c(1627098048, new CenteredLabelContent(text, density, color, textMeasurer), composer), composer, 3120, 4);
+        }
+        n1.k0_2 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            // Registers a restart with the same arguments for recomposition.
+            recomposeScope.d = new ComposableRestarter(text, color, modifier, changedFlags, 2);
+        }
+    }
+
+    /**
+     * An exact match wins. Otherwise the first mode in list order whose base id equals that of the
+     * given mode is returned. A null mode, or no match, returns null, and list must not be null.
+     */
+    public static InputMode findMatchingMode(List list, InputMode mode) {
+        Object match = null;
+        if (mode == null) {
+            return null;
+        }
+        if (list.contains(mode)) {
+            return mode;
+        }
+        // Otherwise match by base id
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            InputMode candidate = (InputMode) next;
+            StateInter instance = StateInter.INSTANCE;
+            // The base id comparison lets variants of one mode match each other when the exact
+            // instance is not in the list.
+            if (StateInter.baseId(modeKey(candidate)).equals(StateInter.baseId(modeKey(mode)))) {
+                match = next;
+                break;
+            }
+        }
+        return (InputMode) match;
+    }
+
+    public static GraphicsHandle cachedGraphics;
+    public static volatile Long cachedValue;
+
+    public static final void keyboardNoticeBar(KeyboardTheme kc, VectorIcon icon, String text, Modifier modifier,
+            int i3, String subtitle, Function0 onAction, Function0 onDetail,
+            Function0 onTrailing, boolean showIcon, boolean enabled, boolean showAction,
+            ComposeContext composer, int changed, int changed1, int defaults) {
+        Checks.requireParam("kc", kc);
+        Checks.requireParam("text", text);
+        composer.startRestartGroup(2105914587);
+        // Change flags: each argument gets a bit group telling whether it changed since the last composition.
+        int dirty;
+        // Bits already supplied by the caller are kept. Only an empty slot is filled by asking the
+        // composer, with the upper bit meaning changed and the lower bit unchanged, e.g. 4 or 2
+        // for slot 0.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(kc) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(icon) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(text) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
+        }
+        // The i3 slot is set without asking the composer, so i3 alone never forces recomposition.
+        int i4 = dirty | 0x6000;
+        int subtitleDefault = defaults & 0x20;
+        // A defaulted argument has its slot marked as unchanged; its real default value is
+        // assigned only on the non-skip path below.
+        if (subtitleDefault != 0) {
+            i4 = 0x36000 | dirty;
+        } else if ((0x30000 & changed) == 0) {
+            i4 |= composer.changed(subtitle) ? 131072 : 65536;
+        }
+        int actionDefault = defaults & 0x40;
+        Function0 action;
+        if (actionDefault != 0) {
+            i4 |= 0x180000;
+            action = onAction;
+        } else {
+            action = onAction;
+            if ((changed & 0x180000) == 0) {
+                // Lambdas are compared by instance, not by equality.
+                i4 |= composer.changedInstance(onAction) ? 1048576 : 524288;
+            }
+        }
+        int closeDefault = defaults & 0x80;
+        Function0 closeAction;
+        if (closeDefault != 0) {
+            i4 |= 0xc00000;
+            closeAction = onDetail;
+        } else {
+            closeAction = onDetail;
+            if ((changed & 0xc00000) == 0) {
+                i4 |= composer.changedInstance(onDetail) ? 8388608 : 4194304;
+            }
+        }
+        if ((changed & 0x6000000) == 0) {
+            i4 |= composer.changedInstance(onTrailing) ? 67108864 : 33554432;
+        }
+        int showIconDefault = defaults & 0x200;
+        if (showIconDefault != 0) {
+            i4 |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            i4 |= composer.changedBoolean(showIcon) ? 536870912 : 268435456;
+        }
+        int enabledDefault = defaults & 0x400;
+        int i7;
+        if (enabledDefault != 0) {
+            i7 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            i7 = changed1 | (composer.changedBoolean(enabled) ? 4 : 2);
+        } else {
+            i7 = changed1;
+        }
+        int showActionDefault = defaults & 0x800;
+        if (showActionDefault != 0) {
+            i7 |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            i7 |= composer.changedBoolean(showAction) ? 32 : 16;
+        }
+        String subtitle2;
+        // Skipping needs every tracked slot to report its argument unchanged, including the
+        // always-set i3 slot and any defaulted slots. Bit 0 must also be clear and the composer
+        // must allow skipping. On a skip the defaults below are not applied, and the raw arguments
+        // go to the restart block.
+        if ((i4 & 0x12492493) == 306783378 && (i7 & 0x13) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+            subtitle2 = subtitle;
+        } else {
+            if (subtitleDefault != 0) {
+                subtitle2 = null;
+            } else {
+                subtitle2 = subtitle;
+            }
+            if (actionDefault != 0) {
+                action = null;
+            }
+            if (closeDefault != 0) {
+                closeAction = null;
+            }
+            if (showIconDefault != 0) {
+                showIcon = false;
+            }
+            // enabled defaults to true, while the other defaulted booleans default to false.
+            enabled = enabledDefault != 0 ? true : enabled;
+            if (showActionDefault != 0) {
+                showAction = false;
+            }
+            Modifier h3 = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+            float f3 = 8;
+            Modifier clipped = Clipping.clip(androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(h3,
+                    f3, 0.0F, 2), "keyboardNoticeBar"), 44), CornerShapes.rounded(14));
+            ShapeSpec rectangle = Shapes.rectangle;
+            Modifier g4 = androidx.compose.foundation.a_2.b(clipped, kc.backgroundColor, rectangle);
+            // Each conditional part sits in its own replace group, so slot positions stay the same
+            // whether or not the branch runs.
+            composer.startReplaceGroup(854349360);
+            EmptyValue empty = ComposerDefaults.empty;
+            ModifierCompanion none = ModifierCompanion.INSTANCE;
+            Modifier b3;
+            if (showAction) {
+                composer.startReplaceGroup(1849434622);
+                // The lambda is created once, when the slot still holds the empty sentinel, and
+                // the same instance is reused so the modifier compares equal across
+                // recompositions.
+                Object remembered = composer.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new ModifierLambdas(1);
+                    composer.updateRememberedValue(remembered);
+                }
+                Function1 semanticsBlock = (Function1) remembered;
+                composer.end(false);
+                b3 = SemanticsModifiers.semantics(none, false, semanticsBlock);
+            } else {
+                b3 = none;
+            }
+            composer.end(false);
+            Modifier g5 = g4.then(b3);
+            composer.startReplaceGroup(854353442);
+            Modifier b4;
+            if (onTrailing != null) {
+                b4 = androidx.compose.foundation.a_2.f(none, enabled, null, null, onTrailing, 6);
+            } else {
+                UnitValue key = UnitValue.INSTANCE;
+                composer.startReplaceGroup(1849434622);
+                Object remembered = composer.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new PointerBlocks(2, null);
+                    composer.updateRememberedValue(remembered);
+                }
+                Function2 pointerBlock = (Function2) remembered;
+                composer.end(false);
+                // Without onTrailing, a pointer input with a remembered block is installed, keyed
+                // to the constant UnitValue so no key change ever restarts it.
+                b4 = PointerInputModifiers.pointerInput(none, key, pointerBlock);
+            }
+            composer.end(false);
+            Modifier b5 = g5.then(b4);
+            float f4 = 12;
+            // End padding is 2 instead of 12 when a close button follows.
+            Modifier padded = androidx.compose.foundation.layout.a_2.q(b5, f4, 0.0F, closeAction != null ? 2 : f4, 0.0F, 10);
+            VerticalAlignment rowAlignment = Alignments.rowVertical;
+            RowMeasurePolicy a3 = Rows.measurePolicy(Arrangements.spacedBy(f3), rowAlignment, composer, 54);
+            // Key hash, locals and the materialized modifier are read before the node starts.
+            // Every node opened here must be closed with end(true): first the inner row, then the
+            // close box, finally the outer row.
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            Modifier c4 = Materializer.materialize(composer, padded);
+            ComposeNode.Companion.getClass();
+            NodeConstructor nodeConstructor = NodeCompanion.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeSetter composeSetter = NodeCompanion.setMeasurePolicy;
+            Updaters.set(a3, composer, composeSetter);
+            ComposeSetter composeSetter2 = NodeCompanion.setLocalMap;
+            Updaters.set(localMap, composer, composeSetter2);
+            ComposeSetter composeSetter3 = NodeCompanion.setKeyHash;
+            // The key hash is written only on insert or when the stored value differs.
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                androidx.datastore.preferences.protobuf.m_2.o(keyHash, composer, keyHash, composeSetter3);
+            }
+            ComposeSetter composeSetter4 = NodeCompanion.setModifier;
+            Updaters.set(c4, composer, composeSetter4);
+            RowItemScope rowScope = RowItemScope.INSTANCE;
+            float f6 = 15;
+            Modifier iconSize = androidx.compose.foundation.layout.d_2.n(none, f6);
+            int i16 = i4 >> 3;
+            long tint = kc.contentColor;
+            // i4 >> 3 moves the icon slot 0x70 down to 0xe, so the icon's change info lands in
+            // slot 0 of IconComponent.icon.
+            IconComponent.icon(icon, null, iconSize, tint, composer, i16 & 0xe | 0x1b0, 0);
+            Modifier weighted = rowScope.weight(none, 1.0F, true);
+            RowMeasurePolicy a4 = Rows.measurePolicy(Arrangements.spacedBy(2), rowAlignment, composer, 54);
+            int innerKeyHash = composer.compoundKeyHash;
+            LocalMap innerLocalMap = composer.currentLocalMap();
+            Modifier c5 = Materializer.materialize(composer, weighted);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Updaters.set(a4, composer, composeSetter);
+            Updaters.set(innerLocalMap, composer, composeSetter2);
+            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                androidx.datastore.preferences.protobuf.m_2.o(innerKeyHash, composer, innerKeyHash, composeSetter3);
+            }
+            Updaters.set(c5, composer, composeSetter4);
+            long fontSize = TextUnits.sp(13);
+            long lineHeight = TextUnits.sp(17);
+            FontWeightValue weight = FontWeightValue.body;
+            // i4 >> 6 & 0xe does the same for text, moving its slot 0x380 down to 0xe.
+            TextComponent.text(text, rowScope.weight(none, 1.0F, false), tint, fontSize, weight, null, 0L, null, null, lineHeight, 2, false, 2, 0, null, null, composer,
+                    i4 >> 6 & 0xe | 0x30c00, i16 & 0x1c00 | 0x36, 119760);
+            composer.startReplaceGroup(-25268472);
+            if (showIcon) {
+                IconComponent.icon(IconVectors.indicator(), null, androidx.compose.foundation.layout.d_2.n(none, f6), tint, composer, 432, 0);
+            }
+            composer.end(false);
+            composer.end(true);
+            composer.startReplaceGroup(-1165710987);
+            // The pill button appears only when both subtitle and action are set.
+            if (subtitle2 != null && action != null) {
+                int i9 = i4 >> 12;
+                // Change bits are moved into PillButton's slots: kc stays at 0xe, subtitle 0x70000
+                // >> 12 = 0x70, action 0x380000 >> 12 = 0x380, enabled 0xe << 9 = 0x1c00.
+                PillButton(kc, subtitle2, action, enabled, composer, i4 & 0xe | i9 & 0x70 | i9 & 0x380 | i7 << 9 & 0x1c00);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(-1165706142);
+            if (closeAction != null) {
+                Modifier closeButton = androidx.compose.foundation.a_2.f(Clipping.clip(androidx.compose.foundation.layout.d_2.n(none,
+                        40), CornerShapes.circle), enabled, null, new ClickRole(0), closeAction, 2);
+                LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.boxCenter, false);
+                int boxKeyHash = composer.compoundKeyHash;
+                LocalMap boxLocalMap = composer.currentLocalMap();
+                Modifier c6 = Materializer.materialize(composer, closeButton);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeConstructor);
+                } else {
+                    composer.useNode();
+                }
+                Updaters.set(boxPolicy, composer, composeSetter);
+                Updaters.set(boxLocalMap, composer, composeSetter2);
+                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    androidx.datastore.preferences.protobuf.m_2.o(boxKeyHash, composer, boxKeyHash, composeSetter3);
+                }
+                Updaters.set(c6, composer, composeSetter4);
+                IconComponent.icon(CloseGlyphs.close(), StringResources.resolve("\u5173\u95ed"), androidx.compose.foundation.layout.d_2.n(none, f6), tint, composer,
+                        384, 0);
+                composer.end(true);
+            }
+            composer.end(false);
+            composer.end(true);
+            // Only the restart block reads i3; it receives 2 after a full composition and the
+            // caller's value after a skip.
+            i3 = 2;
+        }
+        // When the scope is invalidated, the block re-runs this function with the captured
+        // arguments and the original flags.
+        RestartScope u3 = composer.endRestartGroup();
+        if (u3 != null) {
+            u3.block = new KeyboardPanelContent2(kc, icon, text, modifier, i3, subtitle2, action, closeAction, onTrailing, showIcon, enabled, showAction, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * Joins the items into one string. When there are more than {@code maxItems}, keeps
+     * the head and the tail of the list with an ellipsis between them.
+     */
+    public static final String joinWithEllipsis(int maxItems, List items) {
+        // Items are joined with no separator.
+        int size = items.size();
+        if (size <= maxItems) return CollectionUtils.joinToString(items, "", null, null, null, 62);
+        // Tail keeps between 3 and 8 items, the head takes the rest (at least one).
+        int tailCount = Math.max(3, Math.min(8, maxItems / 3));
+        // With maxItems 12 and 20 items, the tail is max(3, min(8, 4)) = 4 and the head 8, giving
+        // 8 items, "…", 4 items. With maxItems 2 the head still takes 1 and the tail 3, so 4 items
+        // appear.
+        String head = CollectionUtils.joinToString(CollectionUtils.take(items, Math.max(1, maxItems - tailCount)), "", null, null, null, 62);
+        String tail = CollectionUtils.joinToString(CollectionUtils.takeLast(tailCount, items), "", null, null, null, 62);
+        return ObjectUtils.concat(head, "…", tail);
+    }
+
+    public static G1.h_2 savedStateController;
+
+    /**
+     * Unknown ids return null, so callers must handle that. Several ids share a mode:
+     * chinese_stroke and chinese_stroke_simplified both give Stroke, and chinese_traditional gives
+     * Zhuyin, not TraditionalStroke.
+     */
+    public static InputMode modeFromId(String id) {
+        w6.k_2.f("id", id);
+        switch(id) {
+            case "chinese_stroke": {
+                return InputMode.Stroke;
+            }
+            case "chinese_stroke_simplified": {
+                return InputMode.Stroke;
+            }
+            case "chinese_traditional": {
+                return InputMode.Zhuyin;
+            }
+            case "chinese_stroke_traditional": {
+                return InputMode.TraditionalStroke;
+            }
+            case "japanese_romaji": {
+                return InputMode.JapaneseRomaji;
+            }
+            case "english": {
+                return InputMode.English;
+            }
+            case "chinese_handwriting_simplified": {
+                return InputMode.SimplifiedHandwriting;
+            }
+            case "korean": {
+                return InputMode.Korean;
+            }
+            case "chinese_handwriting_traditional": {
+                return InputMode.TraditionalHandwriting;
+            }
+            case "chinese_handwriting": {
+                return InputMode.Handwriting;
+            }
+            case "vietnamese": {
+                return InputMode.Vietnamese;
+            }
+            case "voice": {
+                return InputMode.Voice;
+            }
+            case "japanese_kana": {
+                return InputMode.Japanese;
+            }
+            case "chinese": {
+                return InputMode.Pinyin;
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    /**
+     * The appearance is read before it is cleared, so the candidates callback receives the last
+     * non-null appearance. The top-actions callback always receives null. If the read moved below
+     * setValue(null), the candidates callback would never run.
+     */
+    public static final void clearDismissState(n1.V_2 keyboardAppearance$delegate, n1.V_2 dismissLastCandidatesAnimation$delegate, n1.V_2 dismissLastTopActionsAnimation$delegate, n1.V_2 isCandidatesVisible$delegate) {
+        KeyboardAppearance appearance = (KeyboardAppearance)keyboardAppearance$delegate.getValue();
+        if(appearance != null) {
+            ((v6.c_2) dismissLastCandidatesAnimation$delegate.getValue()).j(appearance);
+        }
+        keyboardAppearance$delegate.setValue(null);
+        ((v6.c_2) dismissLastTopActionsAnimation$delegate.getValue()).j(null);
+        isCandidatesVisible$delegate.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * This switches on the ordinal, so reordering the InputMode constants changes which mode gets
+     * which icon. Only ordinals 0 and 6 have an icon; all others return null.
+     */
+    public static final M1.f_2 modeIcon(InputMode mode) {
+        w6.k_2.f("mode", mode);
+        switch(mode.ordinal()) {
+            case 0: {
+                return z4.q_2.u();
+            }
+            case 6: {
+                // The outlined gesture icon is built once and then cached.
+                M1.f_2 cached = y6.b_2.j;
+                if(cached != null) {
+                    return cached;
+                }
+                // The four size values are all 24, so the path coordinates below lie in a 24-unit
+                // square.
+                M1.e_2 builder = new M1.e_2("Outlined.Gesture", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = M1.I_2.a;
+                G1.Y_2 fill = new G1.Y_2(G1.y_2.b);
+                M1.g_2 path = Z1.K_2.h(4.59F, 6.89F);
+                path.d(0.7F, -0.71F, 1.4F, -1.35F, 1.71F, -1.22F);
+                path.d(0.5F, 0.2F, 0.0F, 1.03F, -0.3F, 1.52F);
+                path.d(-0.25F, 0.42F, -2.86F, 3.89F, -2.86F, 6.31F);
+                path.d(0.0F, 1.28F, 0.48F, 2.34F, 1.34F, 2.98F);
+                path.d(0.75F, 0.56F, 1.74F, 0.73F, 2.64F, 0.46F);
+                path.d(1.07F, -0.31F, 1.95F, -1.4F, 3.06F, -2.77F);
+                path.d(1.21F, -1.49F, 2.83F, -3.44F, 4.08F, -3.44F);
+                path.d(1.63F, 0.0F, 1.65F, 1.01F, 1.76F, 1.79F);
+                path.d(-3.78F, 0.64F, -5.38F, 3.67F, -5.38F, 5.37F);
+                path.d(0.0F, 1.7F, 1.44F, 3.09F, 3.21F, 3.09F);
+                path.d(1.63F, 0.0F, 4.29F, -1.33F, 4.69F, -6.1F);
+                androidx.datastore.preferences.protobuf.m_2.w(path, 21.0F, 14.88F, -2.5F, -2.47F);
+                path.d(-0.15F, -1.65F, -1.09F, -4.2F, -4.03F, -4.2F);
+                path.d(-2.25F, 0.0F, -4.18F, 1.91F, -4.94F, 2.84F);
+                path.d(-0.58F, 0.73F, -2.06F, 2.48F, -2.29F, 2.72F);
+                path.d(-0.25F, 0.3F, -0.68F, 0.84F, -1.11F, 0.84F);
+                path.d(-0.45F, 0.0F, -0.72F, -0.83F, -0.36F, -1.92F);
+                path.d(0.35F, -1.09F, 1.4F, -2.86F, 1.85F, -3.52F);
+                path.d(0.78F, -1.14F, 1.3F, -1.92F, 1.3F, -3.28F);
+                path.c(8.95F, 3.69F, 7.31F, 3.0F, 6.44F, 3.0F);
+                path.c(5.12F, 3.0F, 3.97F, 4.0F, 3.72F, 4.25F);
+                path.d(-0.36F, 0.36F, -0.66F, 0.66F, -0.88F, 0.93F);
+                path.h(1.75F, 1.71F);
+                path.b();
+                path.i(13.88F, 18.55F);
+                path.d(-0.31F, 0.0F, -0.74F, -0.26F, -0.74F, -0.72F);
+                path.d(0.0F, -0.6F, 0.73F, -2.2F, 2.87F, -2.76F);
+                path.d(-0.3F, 2.69F, -1.43F, 3.48F, -2.13F, 3.48F);
+                path.b();
+                M1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                return y6.b_2.j = builder.c();
+            }
+            default: {
+                return null;
+            }
+        }
+    }
+
+    public static final void showConfirmDialog(KeyboardController kc, DialogState st, boolean interactive, v6.c_2 onDismiss, z1.n_2 modifier, n1.p_2 $composer, int $changed) {
+        w6.k_2.f("kc", kc);
+        w6.k_2.f("onDismiss", onDismiss);
+        $composer.X(1081881140);
+        // Each parameter fills a three-bit slot. kc gives 4 or 2, st gives 32 or 16, interactive
+        // gives 256 or 128 and onDismiss gives 2048 or 1024. The modifier slot is always set to
+        // 0x6000, so it never counts as changed.
+        int dirty = $changed | ($composer.g(kc) ? 4 : 2) | ($composer.g(st) ? 32 : 16) | ($composer.h(interactive) ? 256 : 128) | ($composer.i(onDismiss) ? 2048 : 1024)
+                | 0x6000;
+        z1.n_2 modifier1;
+        // Worked bits: with kc, st, interactive and onDismiss all reported unchanged, the low bits
+        // are 2|16|128|1024 = 0x492. The forced 0x6000 adds 0x2000. Masked with 0x2493, this gives
+        // 9362 only if bit 0 of $changed is clear, and only then, with $composer.C() true, is the
+        // body skipped.
+        if((dirty & 0x2493) == 9362 && $composer.C()) {
+            $composer.Q();
+            modifier1 = modifier;
+        }
+        else {
+            modifier1 = z1.n_2.a;
+            M1.f_2 icon = noticeIcon(st.notice);
+            SecondaryAction action = null;
+            T3.s_2 holder = st.holder;
+            // A null holder leaves both label and action null. A non-null holder must carry a
+            // String in b and a SecondaryAction in c, or the casts throw.
+            String label = holder != null ? (String) holder.b : null;
+            if(holder != null) {
+                action = (SecondaryAction) holder.c;
+            }
+            $composer.W(-1633490746);
+            // The confirm task is rebuilt only when the st slot (0x70 == 32) or the onDismiss slot
+            // (0x1c00 == 2048) reports a change, or when the stored value is still the n1.l_2.a
+            // marker. Otherwise the task holding the earlier st and onDismiss is reused.
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object object = $composer.M();
+            if(invalid != 0 || object == n1.l_2.a) {
+                object = new DispatchTask(19, onDismiss, st);
+                $composer.f0(object);
+            }
+            v6.a_2 onConfirm = (v6.a_2) object;
+            $composer.q(false);
+            // Only ConfirmAction.Confirm makes the card non-dismissible. Every other action, null
+            // included, leaves it dismissible.
+            boolean dismissible = st.action != ConfirmAction.Confirm;
+            int changed0 = dirty & 0xe | 0xc00;
+            int changed1 = dirty >> 6 & 0xe;
+            dialogCard(kc, icon, st.title, modifier1, 0, label, action, null, onConfirm, false, interactive, dismissible, $composer, changed0, changed1, 656);
+        }
+        n1.k0_2 recomposeScope = $composer.u();
+        if(recomposeScope != null) {
+            recomposeScope.d = new SkillActionLambda(kc, st, interactive, onDismiss, modifier1, $changed, 0);
+        }
+    }
+
+    /**
+     * This also switches on the ordinal. Ordinals 2, 4 and 7 share one label, 3, 5 and 8 share
+     * another, and 11 and 12 share a third. Ordinal 0 has no label. Any ordinal past 12 throws
+     * A4.M_2, so a new InputMode constant needs a case here.
+     */
+    public static final String modeLabel(InputMode mode) {
+        w6.k_2.f("mode", mode);
+        switch(mode.ordinal()) {
+            case 0: {
+                return null;
+            }
+            case 1: {
+                return "EN";
+            }
+            case 2: 
+            case 4: 
+            case 7: {
+                return "\u4E2D";
+            }
+            case 3: 
+            case 5: 
+            case 8: {
+                return "\u7E41";
+            }
+            case 6: {
+                return "\u5199";
+            }
+            case 9: {
+                return "VI";
+            }
+            case 10: {
+                return "\uD55C";
+            }
+            case 11: 
+            case 12: {
+                return "\u3042";
+            }
+            default: {
+                throw new A4.M_2(false);
+            }
+        }
+    }
+
+    /**
+     * Bits of $default mark arguments left at their defaults: 8 for interactive, 0x10 for
+     * fractionProvider, 0x40 for iconProvider, 0x100 for compact and 0x200 for contentDescription.
+     * Those slots are marked unchanged in dirty. In the body their values become true,
+     * DefaultFractionProvider.INSTANCE, DefaultLambda(23), false and null.
+     */
+    public static final void modeWheel(KeyboardController kc, InputMode mode, List tabs, boolean interactive, v6.a_2 fractionProvider, v6.c_2 onChange, v6.a_2 iconProvider, z1.q_2 modifier, boolean compact, String contentDescription, n1.p_2 $composer, int $changed, int $default) {
+        w6.k_2.f("mode", mode);
+        w6.k_2.f("tabs", tabs);
+        w6.k_2.f("onChange", onChange);
+        $composer.X(-1448024846);
+        int dirty;
+        if(($changed & 6) == 0) {
+            dirty = ($composer.g(kc) ? 4 : 2) | $changed;
+        }
+        else {
+            dirty = $changed;
+        }
+        if(($changed & 0x30) == 0) {
+            dirty |= $composer.e(mode.ordinal()) ? 32 : 16;
+        }
+        if(($changed & 0x180) == 0) {
+            dirty |= $composer.i(tabs) ? 256 : 128;
+        }
+        int interactiveDefault = $default & 8;
+        if(interactiveDefault != 0) {
+            dirty |= 0xc00;
+        }
+        else if(($changed & 0xc00) == 0) {
+            dirty |= $composer.h(interactive) ? 2048 : 1024;
+        }
+        int fractionDefault = 0x10 & $default;
+        v6.a_2 fractionProvider0;
+        if(fractionDefault != 0) {
+            dirty |= 0x6000;
+            fractionProvider0 = fractionProvider;
+        }
+        else if(($changed & 0x6000) == 0) {
+            fractionProvider0 = fractionProvider;
+            dirty |= $composer.i(fractionProvider) ? 16384 : 8192;
+        }
+        else {
+            fractionProvider0 = fractionProvider;
+        }
+        if((0x30000 & $changed) == 0) {
+            dirty |= $composer.i(onChange) ? 131072 : 65536;
+        }
+        int iconDefault = $default & 0x40;
+        v6.a_2 iconProvider0;
+        if(iconDefault != 0) {
+            dirty |= 0x180000;
+            iconProvider0 = iconProvider;
+        }
+        else if((0x180000 & $changed) == 0) {
+            iconProvider0 = iconProvider;
+            dirty |= $composer.i(iconProvider) ? 1048576 : 524288;
+        }
+        else {
+            iconProvider0 = iconProvider;
+        }
+        // The modifier slot is always forced to 0xc00000, and the body uses z1.n_2.a in place of
+        // the modifier argument.
+        int dirty1 = dirty | 0xc00000;
+        int compactDefault = 0x100 & $default;
+        if(compactDefault != 0) {
+            dirty1 = dirty | 0x6c00000;
+        }
+        else if((0x6000000 & $changed) == 0) {
+            dirty1 |= $composer.h(compact) ? 67108864 : 33554432;
+        }
+        int descriptionDefault = $default & 0x200;
+        String s;
+        if(descriptionDefault != 0) {
+            dirty1 |= 0x30000000;
+            s = contentDescription;
+        }
+        else {
+            s = contentDescription;
+            if(($changed & 0x30000000) == 0) {
+                dirty1 |= $composer.g(contentDescription) ? 536870912 : 268435456;
+            }
+        }
+        z1.q_2 modifier0;
+        // The mask keeps bit 0 and the lowest bit of each three-bit slot. The body is skipped only
+        // when every slot reads unchanged (0x12492492) and $composer.C() is true.
+        if((dirty1 & 0x12492493) == 306783378 && $composer.C()) {
+            $composer.Q();
+            modifier0 = modifier;
+        }
+        else {
+            if(interactiveDefault != 0) {
+                interactive = true;
+            }
+            n1.P empty = n1.l_2.a;
+            if(fractionDefault != 0) {
+                $composer.W(1849434622);
+                Object object = $composer.M();
+                if(object == empty) {
+                    object = DefaultFractionProvider.INSTANCE;
+                    $composer.f0(object);
+                }
+                fractionProvider0 = (v6.a_2) object;
+                $composer.q(false);
+            }
+            if(iconDefault != 0) {
+                $composer.W(1849434622);
+                Object object = $composer.M();
+                if(object == empty) {
+                    object = new DefaultLambda(23);
+                    $composer.f0(object);
+                }
+                iconProvider0 = (v6.a_2) object;
+                $composer.q(false);
+            }
+            z1.n_2 modifier1 = z1.n_2.a;
+            if(compactDefault != 0) {
+                compact = false;
+            }
+            String contentDescription0;
+            if(descriptionDefault != 0) {
+                contentDescription0 = null;
+            }
+            else {
+                contentDescription0 = contentDescription;
+            }
+            // With no tabs nothing is drawn. The lambda is registered and the method returns
+            // before any state is created, so every later step can rely on at least one tab.
+            if(tabs.isEmpty()) {
+                n1.k0_2 scopeUpdateScope0 = $composer.u();
+                if(scopeUpdateScope0 != null) {
+                    scopeUpdateScope0.d = new CandidateLambda(kc, mode, tabs, interactive, fractionProvider0, onChange, iconProvider0, compact, contentDescription0, $changed, $default);
+                    return;
+                }
+                return;
+            }
+            int idx = indexOfMode(tabs, mode, (InputMode) $composer.l(InputModeLocals.LocalOverrideMode));
+            Float progress = (Float) fractionProvider0.a();
+            $composer.W(5004770);
+            boolean tabsChanged0 = $composer.g(tabs);
+            Object listState = $composer.M();
+            // The list state, selected spec, selecting flag, last pastel value and last tabs size
+            // are all keyed on tabs. A new tab list resets them: the list state starts again at
+            // the current idx, and the three plain holders start from null.
+            if(tabsChanged0 || listState == empty) {
+                listState = J0.e_2.a(idx);
+                $composer.f0(listState);
+            }
+            J0.d_2 derivedStateOfSelectedInputMode = (J0.d_2) listState;
+            $composer.q(false);
+            $composer.W(5004770);
+            boolean tabsChanged1 = $composer.g(tabs);
+            Object selectedSpecValue = $composer.M();
+            n1.P policy = n1.P.f;
+            if(tabsChanged1 || selectedSpecValue == empty) {
+                n1.d0_2 state = n1.d_2.Q(null, policy);
+                $composer.f0(state);
+                selectedSpecValue = state;
+            }
+            n1.V_2 selectedSpec$delegate = (n1.V_2) selectedSpecValue;
+            $composer.q(false);
+            $composer.W(5004770);
+            boolean tabsChanged2 = $composer.g(tabs);
+            Object selectingValue = $composer.M();
+            if(tabsChanged2 || selectingValue == empty) {
+                selectingValue = n1.d_2.G(new StateAction(selectedSpec$delegate, 9));
+                $composer.f0(selectingValue);
+            }
+            n1.S0_2 selectedSpec$delegate0 = (n1.S0_2) selectingValue;
+            $composer.q(false);
+            $composer.W(5004770);
+            boolean tabsChanged3 = $composer.g(tabs);
+            Object lastPastelValue = $composer.M();
+            if(tabsChanged3 || lastPastelValue == empty) {
+                n1.d0_2 state = n1.d_2.Q(null, policy);
+                $composer.f0(state);
+                lastPastelValue = state;
+            }
+            n1.V_2 lastPastelNCD$delegate = (n1.V_2) lastPastelValue;
+            $composer.q(false);
+            $composer.W(5004770);
+            boolean tabsChanged4 = $composer.g(tabs);
+            Object lastTabsSizeValue = $composer.M();
+            if(tabsChanged4 || lastTabsSizeValue == empty) {
+                lastTabsSizeValue = n1.d_2.Q(null, policy);
+                $composer.f0(lastTabsSizeValue);
+            }
+            n1.V_2 lastTabsSize$delegate = (n1.V_2) lastTabsSizeValue;
+            $composer.q(false);
+            Object scopeValue = $composer.M();
+            M6.e_2 coroutineScope = ((n1.w_2) (scopeValue == empty ? androidx.datastore.preferences.protobuf.m_2.n(n1.d_2.B($composer), $composer) : scopeValue)).a;
+            Boolean interactiveKey = interactive;
+            $composer.W(-1633490746);
+            boolean updateChanged = $composer.g(lastPastelNCD$delegate) | $composer.g(selectedSpec$delegate);
+            Object object1 = $composer.M();
+            if(updateChanged || object1 == empty) {
+                object1 = new StateUpdateLambda(lastPastelNCD$delegate, selectedSpec$delegate, 2);
+                $composer.f0(object1);
+            }
+            v6.c_2 stateUpdate = (v6.c_2) object1;
+            $composer.q(false);
+            n1.d_2.c(tabs, interactiveKey, stateUpdate, $composer);
+            Object[] arr_object = new Object[4];
+            arr_object[0] = tabs;
+            arr_object[1] = idx;
+            arr_object[2] = progress;
+            arr_object[3] = (Boolean) selectedSpec$delegate0.getValue();
+            $composer.W(-1224400529);
+            boolean animatorChanged = $composer.g(selectedSpec$delegate) | $composer.g(progress) | $composer.i(derivedStateOfSelectedInputMode) | $composer.i(tabs) | $composer.g(lastTabsSize$delegate) | $composer.e(idx);
+            Object object2 = $composer.M();
+            if(animatorChanged || object2 == empty) {
+                object2 = new SliderAnimator(progress, derivedStateOfSelectedInputMode, tabs, idx, selectedSpec$delegate, lastTabsSize$delegate, null);
+                $composer.f0(object2);
+            }
+            v6.e_2 animator = (v6.e_2) object2;
+            $composer.q(false);
+            n1.d_2.i(arr_object, animator, $composer);
+            View localView = (View) $composer.l(AndroidCompositionLocals_androidKt.f);
+            Context context0 = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
+            n1.S0_2 lastSelected$delegate = n1.d_2.y(CounterAliasKt.counterAlias, $composer);
+            QuotaSnapshot snapshot = (QuotaSnapshot) n1.d_2.y(QuotaStore.snapshotFlow, $composer).getValue();
+            Entitlements entitlements;
+            if(snapshot != null) {
+                entitlements = snapshot.getEntitlements();
+            }
+            else {
+                // A null quota snapshot passes null entitlements to filterLanguages.
+                entitlements = null;
+            }
+            int counter = ((Number) lastSelected$delegate.getValue()).intValue();
+            $composer.W(-1224400529);
+            boolean voiceKeysChanged = $composer.g(tabs) | $composer.e(counter) | $composer.g(entitlements);
+            int compactBits = dirty1 & 0xe000000;
+            // compactBits == 67108864 means the compact slot reported a change. voicePresent is
+            // recomputed then, and also when tabs, counter or entitlements change; otherwise the
+            // stored flag is reused.
+            boolean voiceChanged = voiceKeysChanged | compactBits == 67108864;
+            Object flag$delegate = $composer.M();
+            if(voiceChanged || flag$delegate == empty) {
+                // The voice tab counts only when it leads the tabs and voice languages are available.
+                boolean voicePresent;
+                // In compact mode the voice tab never counts, whatever the tabs hold.
+                if(!compact && (i6.n_2.v0(tabs) == InputMode.Voice && !LanguageSettingsKt.filterLanguages(InputSurfaces.INSTANCE.loadSurfaces(context0), entitlements).isEmpty())) {
+                    voicePresent = true;
+                }
+                else {
+                    voicePresent = false;
+                }
+                flag$delegate = voicePresent;
+                $composer.f0(flag$delegate);
+            }
+            Boolean bool = (Boolean) flag$delegate;
+            boolean voicePresent = bool;
+            $composer.q(false);
+            // Two tabs, or a present voice tab, count as multi-mode. A single plain tab, or three
+            // or more tabs without voice, do not.
+            boolean multiMode = tabs.size() == 2 || voicePresent;
+            n1.V_2 compactState = n1.d_2.Y(compact, $composer);
+            n1.V_2 voicePresentState = n1.d_2.Y(bool, $composer);
+            n1.V_2 tabsState = n1.d_2.Y(tabs, $composer);
+            n1.V_2 idxState = n1.d_2.Y(idx, $composer);
+            n1.V_2 enabledState = n1.d_2.Y(interactive, $composer);
+            n1.V_2 onChangeState = n1.d_2.Y(onChange, $composer);
+            n1.V_2 iconProviderState = n1.d_2.Y(iconProvider0, $composer);
+            n1.V_2 fractionState = n1.d_2.Y(fractionProvider0, $composer);
+            $composer.W(5004770);
+            boolean tabsChanged5 = $composer.g(tabs);
+            Object object3 = $composer.M();
+            if(tabsChanged5 || object3 == empty) {
+                object3 = n1.d_2.G(new ModeWheelSelect(selectedSpec$delegate, derivedStateOfSelectedInputMode, tabs, fractionState));
+                $composer.f0(object3);
+            }
+            n1.S0_2 flatTabs = (n1.S0_2) object3;
+            $composer.q(false);
+            $composer.W(5004770);
+            int descriptionChanged = (dirty1 & 0x70000000) == 536870912 ? 1 : 0;
+            Object contentDesc$delegate = $composer.M();
+            if(descriptionChanged != 0 || contentDesc$delegate == empty) {
+                contentDesc$delegate = new SemanticsLambda(contentDescription0, 12);
+                $composer.f0(contentDesc$delegate);
+            }
+            v6.c_2 semanticsBlock = (v6.c_2) contentDesc$delegate;
+            $composer.q(false);
+            z1.q_2 clearAndSetSemantics = f2.m_2.b(modifier1, false, semanticsBlock);
+            int baseline = ModeWheelMetrics.baseline;
+            int size = tabs.size();
+            float f = 0.0F;
+            // The width is ModeWheelMetrics.wheelWidth(size, voicePresent), plus 44 when compact.
+            // The height stays 34 either way.
+            if(size != 0) {
+                float wheelWidth = ModeWheelMetrics.wheelWidth(size, voicePresent);
+                if(compact) {
+                    f = 44.0F;
+                }
+                f = wheelWidth + f;
+            }
+            // A non-interactive wheel passes 0.55 here instead of 1.0.
+            z1.q_2 modifier2 = androidx.compose.ui.platform.a_2.a(g0.c_2.f(androidx.compose.foundation.layout.d_2.k(clearAndSetSemantics, f,
+                    34.0F), interactive ? 1.0F : 0.55F), "mode-wheel");
+            Boolean boolean0 = interactive;
+            $composer.W(-1224400529);
+            // The collector is rebuilt when the compact slot reports a change or when any of the
+            // listed holders, the view or the context differs.
+            boolean collectorChanged = compactBits == 67108864
+                    | ($composer.g(enabledState) | $composer.g(tabsState) | $composer.g(idxState) | $composer.g(compactState) | $composer.g(voicePresentState) | $composer.i(localView) | $composer.i(context0))
+                    | $composer.g(iconProviderState) | $composer.g(lastTabsSize$delegate) | $composer.g(flatTabs) | $composer.g(onChangeState);
+            Object object4 = $composer.M();
+            if(collectorChanged || object4 == empty) {
+                object4 = new PanelStateCollector(localView, context0, compact, flatTabs, enabledState, tabsState, idxState, compactState, voicePresentState, iconProviderState,
+                        lastTabsSize$delegate, onChangeState, null);
+                $composer.f0(object4);
+            }
+            v6.e_2 collector = (v6.e_2) object4;
+            $composer.q(false);
+            // The collector is attached first and the capsule coroutine after it. Both are keyed
+            // on tabs and interactive.
+            z1.q_2 modifier3 = S1.w_2.a(modifier2, tabs, boolean0, collector);
+            Boolean boolean1 = interactive;
+            $composer.W(-1224400529);
+            boolean capsuleChanged = $composer.g(tabsState) | $composer.g(selectedSpec$delegate) | $composer.g(flatTabs) | $composer.g(idxState) | $composer.g(lastPastelNCD$delegate) | $composer.i(coroutineScope) | $composer.i(derivedStateOfSelectedInputMode) | $composer.g(onChangeState)
+                    | $composer.g(compactState) | $composer.g(enabledState) | $composer.g(fractionState) | $composer.i(localView);
+            Object object5 = $composer.M();
+            if(capsuleChanged || object5 == empty) {
+                object5 = new CapsuleAnimationCoroutine(flatTabs, compactState, enabledState, tabsState, fractionState, lastPastelNCD$delegate, selectedSpec$delegate, coroutineScope, idxState, derivedStateOfSelectedInputMode, onChangeState, localView, null);
+                $composer.f0(object5);
+            }
+            v6.e_2 capsule = (v6.e_2) object5;
+            $composer.q(false);
+            z1.q_2 modifier4 = S1.w_2.a(modifier3, tabs, boolean1, capsule);
+            long background = G1.y_2.f;
+            app.ui.motion.I2_2.a(modifier4, W0.f_2.b(17.0F), background, 0L, 0.0F, 0.0F,
+                    v1.f_2.c(-1467945801,
+                    new ModeWheelContent(tabs, voicePresent, kc, multiMode, compact, compact, interactive, localView, context0, flatTabs, mode, idx), $composer), $composer,
+                    12583296, 120);
+            modifier0 = modifier1;
+            s = contentDescription0;
+        }
+        // The lambda receives the resolved values (fractionProvider0, iconProvider0, s) together
+        // with the original $changed and $default.
+        n1.k0_2 recomposeScope = $composer.u();
+        if(recomposeScope != null) {
+            recomposeScope.d = new ModeWheelUpdate(kc, mode, tabs, interactive, fractionProvider0, onChange, iconProvider0, modifier0, compact, s, $changed, $default);
+        }
+    }
+
+    // Whether the tab at idx is the selected one or next to it, or next to the last logged one; n > 1 lets neighbours wrap around.
+    public static boolean isNearSelection(int idx, int selected, InputMode current, Integer lastLoggedSelected, int n) {
+        w6.k_2.f("current", current);
+        if(idx == selected) {
+            return true;
+        }
+        // Neighbours count only for modes where isTyped() is false; typed modes match only the
+        // exact index or the last logged one. For example, with n = 5, idx 0 and selected 4 differ
+        // by 4 = n - 1, so they count as neighbours across the wrap.
+        if(!current.isTyped() && (Math.abs(idx - selected) == 1 || (n > 1 && Math.abs(idx - selected) == n - 1))) {
+            return true;
+        }
+        // A null lastLoggedSelected adds nothing. The last-logged check does not depend on
+        // isTyped().
+        return lastLoggedSelected != null && (idx == lastLoggedSelected.intValue() || Math.abs(idx - ((int)lastLoggedSelected)) == 1 || n > 1 && Math.abs(idx - ((int)lastLoggedSelected)) == n - 1);
+    }
+
+    public static final void PillButton(
+            KeyboardTheme cx, String label, v6.a_2 onClick, boolean enabled,
+            n1.p_2 $composer, int $changed) {
+        $composer.X(-1064456255);
+
+        // Bit 0 stands alone, and each parameter owns three bits: cx 1-3, label 4-6, onClick 7-9,
+        // enabled 10-12. A group whose low two bits are zero in $changed is filled here from a
+        // comparison. The higher value (4, 32, 256, 2048) means changed and the lower (2, 16, 128,
+        // 1024) means the same.
+        int buttonFlags;
+        if (($changed & 6) == 0) {
+            buttonFlags = ($composer.g(cx) ? 4 : 2) | $changed;
+        } else {
+            buttonFlags = $changed;
+        }
+
+        if (($changed & 0x30) == 0) {
+            buttonFlags |= $composer.g(label) ? 32 : 16;
+        }
+
+        if (($changed & 0x180) == 0) {
+            buttonFlags |= $composer.i(onClick) ? 256 : 128;
+        }
+
+        if (($changed & 0xc00) == 0) {
+            buttonFlags |= $composer.h(enabled) ? 2048 : 1024;
+        }
+
+        // Passes only when bit 0 is clear and every parameter's group reads "same": 2 + 16 + 128 +
+        // 1024 = 1170 against mask 0x493 (1171). Any parameter that reads 4, 32, 256 or 2048
+        // forces the else branch.
+        if ((buttonFlags & 0x493) == 1170 && $composer.C()) {
+            $composer.Q();
+        } else {
+            long accentColor = cx.accentColor;
+            $composer.W(1849434622);
+            Object remembered = $composer.M();
+            O0.l_2 interactionSource = (O0.l_2) (remembered == n1.l_2.a ? d4.c_2.d($composer) : remembered);
+            $composer.q(false);
+            // This reads the same interactionSource passed into buttonModifier, so it follows
+            // presses on this pill only.
+            n1.S0_2 pressedState = w4.d_2.y(interactionSource, $composer);
+            z1.n_2 modifierCompanion = z1.n_2.a;
+            z1.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.o(
+                    androidx.compose.foundation.a_2.e(
+                            androidx.compose.foundation.layout.d_2.b, interactionSource, null, enabled,
+                            new f2.h_2(0), onClick, 8
+                    ), 2
+                    , 0.0F, 2);
+
+            W1.F_2 buttonPolicy = P0.r_2.e(z1.b_2.e, false);
+            int keyHash = $composer.P_2;
+            n1.g0_2 localMap = $composer.n();
+            z1.q_2 buttonSetModifier = z1.a_2.c($composer, buttonModifier);
+            Y1.i_2 nodeFactory = Y1.j_2.b;
+            $composer.Z();
+            if ($composer.O) {
+                $composer.m(nodeFactory);
+            } else {
+                $composer.i0();
+            }
+            n1.d_2.c0(buttonPolicy, $composer, Y1.j_2.f);
+            n1.d_2.c0(localMap, $composer, Y1.j_2.e);
+            Y1.h_2 setCompositeKeyHash = Y1.j_2.g;
+            if ($composer.O || !w6.k_2.a($composer.M(), keyHash)) {
+                androidx.datastore.preferences.protobuf.m_2.o(keyHash, $composer, keyHash, setCompositeKeyHash);
+            }
+            n1.d_2.c0(buttonSetModifier, $composer, Y1.j_2.d);
+            // Dimmed text while the pill is pressed
+            j1.b3_2.b(
+                    label,
+                    androidx.compose.foundation.layout.a_2.n(
+                            androidx.compose.foundation.a_2.b(
+                                    modifierCompanion,
+                                    G1.y_2.c(0.12F, accentColor),
+                                    W0.f_2.a()
+                            ), 10, 4
+                    ),
+                    ((Boolean) pressedState.getValue()).booleanValue() ? G1.y_2.c(0.6F, accentColor)
+                            : accentColor,
+                    g1.d_2.o(13), m2.k_2.e,
+                    null, 0L, null,
+                    null, 0L, 0,
+                    false, 1,
+                    0,
+                    null, null, $composer, ((buttonFlags >> 3) & 0xe) | 0x30c00, 3072,
+                    122832);
+
+            $composer.q(true);
+        }
+
+        n1.k0_2 scope$iv = $composer.u();
+        if (scope$iv != null) {
+            // The original $changed is passed, not buttonFlags, so the next run redoes the
+            // comparisons.
+            scope$iv.d = new KeyboardActionLambda3(cx, label, onClick, enabled, $changed);
+        }
+    }
+
+    public static String normalizeWord(String word) {
+        w6.k_2.f("word", word);
+        // NFC comes first, so a letter followed by a combining mark and its precomposed form give
+        // the same result. For example, "e" + U+0301 and "é" match.
+        String nfc = Normalizer.normalize(word, Normalizer.Form.NFC);
+        w6.k_2.e("normalize(...)", nfc);
+        // The root locale is passed so the result does not depend on the device's default
+        // language.
+        Locale root = Locale.ROOT;
+        nfc = androidx.datastore.preferences.protobuf.m_2.m(root, "ROOT", nfc, root, "toLowerCase(...)");
+        return nfc;
+    }
+
+    public static final void PaywallContent(KeyboardTheme cx, PaywallUi data, v6.c_2 onAction, v6.a_2 onDismiss,
+            n1.p_2 $composer, int $changed) {
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        w6.k_2.f("paywall", data);
+        w6.k_2.f("onAction", onAction);
+        w6.k_2.f("onDismiss", onDismiss);
+        $composer.X(423216072);
+        // cx, data, onAction and onDismiss sit in groups 1-4 (bits 4-6 up to 13-15). All four are
+        // always compared here, whatever $changed already holds.
+        int $dirty = $changed | ($composer.g(cx) ? 32 : 16) | ($composer.g(data) ? 256 : 128)
+                | ($composer.i(onAction) ? 2048 : 1024) | ($composer.i(onDismiss) ? 16384 : 8192);
+        // This is the same test over five groups: 9362 = 2 + 16 + 128 + 1024 + 8192 in mask
+        // 0x2493. Group 0 (bits 1-3) has no parameter here, so its 2 must already be set in
+        // $changed. Bit 0 must be clear.
+        if (($dirty & 0x2493) == 9362 && $composer.C()) {
+            $composer.Q();
+        } else {
+            $composer.W(1849434622);
+            Object obj = $composer.M();
+            n1.P empty = n1.l_2.a;
+            // This is created only when the slot is empty, so alpha starts at 0 on first entry and
+            // keeps its value on later runs. The same object is shared with DelayedFadeInCoroutine
+            // and GraphicsLayerLambda2.
+            if (obj == empty) {
+                obj = J0.e_2.a(0.0F);
+                $composer.f0(obj);
+            }
+            J0.d_2 alpha = (J0.d_2) obj;
+            $composer.q(false);
+            h6.y_2 unit = h6.y_2.a;
+            $composer.W(5004770);
+            boolean alphaChanged = $composer.i(alpha);
+            Object obj2 = $composer.M();
+            if (alphaChanged || obj2 == empty) {
+                obj2 = new DelayedFadeInCoroutine(alpha, null);
+                $composer.f0(obj2);
+            }
+            v6.e_2 fadeInBlock = (v6.e_2) obj2;
+            $composer.q(false);
+            n1.d_2.h(unit, $composer, fadeInBlock);
+            z1.n_2 modifierCompanion = z1.n_2.a;
+            z1.q_2 modifierFillMaxSize = boxScope.b();
+            $composer.W(5004770);
+            // This is true only when onDismiss's group (bits 13-15) reads 16384, the changed
+            // value. Only then is the full-screen block rebuilt around the new callback.
+            boolean onDismissChanged = ($dirty & 0xe000) == 16384;
+            Object it$iv = $composer.M();
+            if (onDismissChanged || it$iv == empty) {
+                it$iv = new CommitPendingAction(onDismiss, null);
+                $composer.f0(it$iv);
+            }
+            v6.e_2 dismissHandler = (v6.e_2) it$iv;
+            $composer.q(false);
+            z1.q_2 modifierPointerInput = S1.w_2.b(modifierFillMaxSize, unit, dismissHandler);
+            z1.i_2 alignment = z1.b_2.e;
+            W1.F_2 outerPolicy = P0.r_2.e(alignment, false);
+            int outerKeyHash = $composer.P_2;
+            n1.g0_2 outerLocals = $composer.n();
+            z1.q_2 outerSetModifier = z1.a_2.c($composer, modifierPointerInput);
+            Y1.i_2 nodeFactory = Y1.j_2.b;
+            $composer.Z();
+            if ($composer.O) {
+                $composer.m(nodeFactory);
+            } else {
+                $composer.i0();
+            }
+            Y1.h_2 setMeasurePolicy = Y1.j_2.f;
+            n1.d_2.c0(outerPolicy, $composer, setMeasurePolicy);
+            Y1.h_2 setLocals = Y1.j_2.e;
+            n1.d_2.c0(outerLocals, $composer, setLocals);
+            Y1.h_2 setCompositeKeyHash = Y1.j_2.g;
+            if ($composer.O || !w6.k_2.a($composer.M(), outerKeyHash)) {
+                androidx.datastore.preferences.protobuf.m_2.o(outerKeyHash, $composer, outerKeyHash, setCompositeKeyHash);
+            }
+            Y1.h_2 setModifier = Y1.j_2.d;
+            n1.d_2.c0(outerSetModifier, $composer, setModifier);
+
+            // spacing (12) is both the card's corner size and the button row's spacing. Changing
+            // it changes both.
+            float spacing = 12;
+            W0.e_2 cardShape = W0.f_2.b(spacing);
+            // horizontalPadding (16) is reused as the primary button's horizontal padding.
+            float horizontalPadding = 16;
+            z1.q_2 cardWidth = androidx.compose.foundation.layout.d_2.e(
+                    androidx.compose.foundation.layout.a_2.o(modifierCompanion, horizontalPadding, 0.0F, 2), 1.0F);
+            $composer.W(5004770);
+            boolean layerAlphaChanged = $composer.i(alpha);
+            Object value$iv = $composer.M();
+            if (layerAlphaChanged || value$iv == empty) {
+                value$iv = new GraphicsLayerLambda2(alpha, 0);
+                $composer.f0(value$iv);
+            }
+            v6.c_2 layerBlock = (v6.c_2) value$iv;
+            $composer.q(false);
+            z1.q_2 cardFaded = androidx.compose.ui.graphics.a_2.a(cardWidth, layerBlock);
+            long black = G1.y_2.b;
+            long ambientColor = G1.y_2.c(0.22F, black);
+            long spotColor = G1.y_2.c(0.22F, black);
+            // cardGap (10) feeds both the shadow call and the column spacing.
+            float cardGap = 10;
+            z1.q_2 cardBackground = androidx.compose.foundation.a_2.b(
+                    u4.a_2.U(cardFaded, cardGap, cardShape, ambientColor, spotColor, 4), cx.surfaceColor, cardShape);
+            $composer.W(1849434622);
+            Object cardHandler = $composer.M();
+            if (cardHandler == empty) {
+                // The card gets its own pointer block, separate from the full-screen one built
+                // around onDismiss. It is created once and never rebuilt.
+                cardHandler = new CardPointerInput(2, null);
+                $composer.f0(cardHandler);
+            }
+            v6.e_2 cardPointerBlock = (v6.e_2) cardHandler;
+            $composer.q(false);
+            z1.q_2 cardModifier = androidx.compose.foundation.layout.a_2.m(S1.w_2.b(cardBackground, unit, cardPointerBlock), 14);
+            P0.y_2 columnPolicy = P0.x_2.a(P0.l_2.g(cardGap), z1.b_2.n, $composer, 54);
+            int columnKeyHash = $composer.P_2;
+            n1.g0_2 columnLocals = $composer.n();
+            z1.q_2 columnSetModifier = z1.a_2.c($composer, cardModifier);
+            $composer.Z();
+            if ($composer.O) {
+                $composer.m(nodeFactory);
+            } else {
+                $composer.i0();
+            }
+            n1.d_2.c0(columnPolicy, $composer, setMeasurePolicy);
+            n1.d_2.c0(columnLocals, $composer, setLocals);
+            if ($composer.O || !w6.k_2.a($composer.M(), columnKeyHash)) {
+                androidx.datastore.preferences.protobuf.m_2.o(columnKeyHash, $composer, columnKeyHash, setCompositeKeyHash);
+            }
+            n1.d_2.c0(columnSetModifier, $composer, setModifier);
+
+            long titleSize = g1.d_2.o(15);
+            m2.k_2 bold = m2.k_2.e;
+            s2.g_2 titleAlign = new s2.g_2(3);
+            j1.b3_2.b(data.title, null, cx.subtitleColor, titleSize, bold, null, 0L, null, titleAlign, 0L, 0, false, 1, 0,
+                    null, null, $composer, 199680, 3072, 122322);
+            long messageSize = g1.d_2.o(12);
+            s2.g_2 messageAlign = new s2.g_2(3);
+            j1.b3_2.b(data.message, null, cx.titleColor, messageSize, null, null, 0L, null, messageAlign, 0L, 0, false, 0,
+                    0, null, null, $composer, 3072, 0, 130546);
+
+            z1.q_2 rowModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
+            P0.s0_2 rowPolicy = P0.q0_2.b(P0.l_2.g(spacing), z1.b_2.k, $composer, 54);
+            int rowKeyHash = $composer.P_2;
+            n1.g0_2 rowLocals = $composer.n();
+            z1.q_2 rowSetModifier = z1.a_2.c($composer, rowModifier);
+            $composer.Z();
+            if ($composer.O) {
+                $composer.m(nodeFactory);
+            } else {
+                $composer.i0();
+            }
+            n1.d_2.c0(rowPolicy, $composer, setMeasurePolicy);
+            n1.d_2.c0(rowLocals, $composer, setLocals);
+            if ($composer.O || !w6.k_2.a($composer.M(), rowKeyHash)) {
+                androidx.datastore.preferences.protobuf.m_2.o(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
+            }
+            n1.d_2.c0(rowSetModifier, $composer, setModifier);
+            P0.u0_2 rowScope = P0.u0_2.a;
+
+            // The calls around this if run whether or not the secondary button is shown, so the
+            // call sequence stays balanced either way.
+            $composer.W(187665796);
+            if (data.showSecondary) {
+                z1.q_2 secondaryWeight = rowScope.a(modifierCompanion, 1.0F, true);
+                $composer.W(-1633490746);
+                // This is true when data's group (mask 0x380) reads 256 or onAction's group (mask
+                // 0x1c00) reads 2048, the changed values. The block is then rebuilt with the
+                // current pair.
+                boolean secondaryChanged = (($dirty & 0x380) == 256) | (($dirty & 0x1c00) == 2048);
+                Object secondaryHandler = $composer.M();
+                if (secondaryChanged || secondaryHandler == empty) {
+                    secondaryHandler = new FlowRelayJob(onAction, data, null);
+                    $composer.f0(secondaryHandler);
+                }
+                v6.e_2 secondaryBlock = (v6.e_2) secondaryHandler;
+                $composer.q(false);
+                z1.q_2 secondaryModifier = androidx.compose.foundation.layout.a_2.o(
+                        S1.w_2.b(secondaryWeight, data.secondaryAction, secondaryBlock), 0.0F, 8, 1);
+                W1.F_2 secondaryPolicy = P0.r_2.e(alignment, false);
+                int secondaryKeyHash = $composer.P_2;
+                n1.g0_2 secondaryLocals = $composer.n();
+                z1.q_2 secondarySetModifier = z1.a_2.c($composer, secondaryModifier);
+                $composer.Z();
+                if ($composer.O) {
+                    $composer.m(nodeFactory);
+                } else {
+                    $composer.i0();
+                }
+                n1.d_2.c0(secondaryPolicy, $composer, setMeasurePolicy);
+                n1.d_2.c0(secondaryLocals, $composer, setLocals);
+                if ($composer.O || !w6.k_2.a($composer.M(), secondaryKeyHash)) {
+                    androidx.datastore.preferences.protobuf.m_2.o(secondaryKeyHash, $composer, secondaryKeyHash,
+                            setCompositeKeyHash);
+                }
+                n1.d_2.c0(secondarySetModifier, $composer, setModifier);
+                long secondarySize = g1.d_2.o(14);
+                j1.b3_2.b(data.secondaryLabel, null, cx.titleColor, secondarySize, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, $composer, 3072, 0, 131058);
+                $composer.q(true);
+            }
+            $composer.q(false);
+
+            z1.q_2 primaryWeight = rowScope.a(modifierCompanion, 1.0F, true);
+            boolean emphasized = data.primaryEmphasized;
+            long primaryBackground = emphasized ? cx.emphasisColor : cx.primaryColor;
+            // buttonPadding (8) is both the primary button's corner size and its vertical padding.
+            float buttonPadding = 8;
+            z1.q_2 primaryBackgroundModifier = androidx.compose.foundation.a_2.b(primaryWeight, primaryBackground,
+                    W0.f_2.b(buttonPadding));
+            // Without an explicit action the primary button either invites or dismisses
+            PaywallAction primaryAction = data.primaryAction;
+            if (primaryAction == null) {
+                if (data.inviteAvailable) {
+                    primaryAction = PaywallAction.Invite;
+                } else {
+                    primaryAction = PaywallAction.Dismiss;
+                }
+            }
+            $composer.W(-1633490746);
+            boolean primaryChanged = (($dirty & 0x380) == 256) | (($dirty & 0x1c00) == 2048);
+            Object primaryHandler = $composer.M();
+            if (primaryChanged || primaryHandler == empty) {
+                primaryHandler = new PrimaryButtonTapHandler(onAction, data, null);
+                $composer.f0(primaryHandler);
+            }
+            v6.e_2 primaryBlock = (v6.e_2) primaryHandler;
+            $composer.q(false);
+            // The resolved action is passed here, so the fallback from inviteAvailable reaches the
+            // block's key as well.
+            z1.q_2 primaryModifier = androidx.compose.foundation.layout.a_2.n(
+                    S1.w_2.b(primaryBackgroundModifier, primaryAction, primaryBlock), horizontalPadding, buttonPadding);
+            W1.F_2 primaryPolicy = P0.r_2.e(alignment, false);
+            int primaryKeyHash = $composer.P_2;
+            n1.g0_2 primaryLocals = $composer.n();
+            z1.q_2 primarySetModifier = z1.a_2.c($composer, primaryModifier);
+            $composer.Z();
+            if ($composer.O) {
+                $composer.m(nodeFactory);
+            } else {
+                $composer.i0();
+            }
+            n1.d_2.c0(primaryPolicy, $composer, setMeasurePolicy);
+            n1.d_2.c0(primaryLocals, $composer, setLocals);
+            if ($composer.O || !w6.k_2.a($composer.M(), primaryKeyHash)) {
+                androidx.datastore.preferences.protobuf.m_2.o(primaryKeyHash, $composer, primaryKeyHash,
+                        setCompositeKeyHash);
+            }
+            n1.d_2.c0(primarySetModifier, $composer, setModifier);
+            // Background and text color switch on the same flag. emphasisColor always pairs with
+            // dimColor, and primaryColor with secondaryTextColor.
+            long primaryTextColor = emphasized ? cx.dimColor : cx.secondaryTextColor;
+            long primarySize = g1.d_2.o(14);
+            j1.b3_2.b(data.primaryLabel, null, primaryTextColor, primarySize, bold, null, 0L, null, null, 0L, 0, false, 1,
+                    0, null, null, $composer, 199680, 3072, 122834);
+            // There is one closing call for each container opened above and still open: the
+            // primary box, row, column and outer box. The secondary box closes itself inside its
+            // if. Adding or removing a container means changing this count.
+            $composer.q(true);
+            $composer.q(true);
+            $composer.q(true);
+            $composer.q(true);
+        }
+        n1.k0_2 scope$iv = $composer.u();
+        if (scope$iv != null) {
+            scope$iv.d = new ai.welsatra.android.features.announcements.ComposableRestartLambda(cx, data, onAction,
+                    onDismiss, $changed, 5);
+        }
+    }
+
+    /**
+     * Merge default candidates with the given candidates.
+     * Given candidates that are also defaults come first (in their order, without duplicates),
+     * then the remaining defaults.
+     */
+    public static ArrayList mergeDefaults(List defaults, List candidates) {
+        w6.k_2.f("defaults", defaults);
+        LinkedHashSet linkedHashSet = new LinkedHashSet();
+
+        // Candidates outside defaults are dropped. The set keeps first-seen order and ignores
+        // repeats. Example: defaults [a, b, c] and candidates [c, x, a, c] give [c, a, b].
+        for (String str : (List<String>) candidates) {
+            if (defaults.contains(str)) {
+                linkedHashSet.add(str);
+            }
+        }
+
+        List l = i6.n_2.E0(linkedHashSet);
+        ArrayList arrayList = new ArrayList();
+
+        // Defaults are walked in their own order. A default listed twice that is not among the
+        // candidates is kept twice.
+        for (Object next : defaults) {
+            if (!linkedHashSet.contains((String) next)) {
+                arrayList.add(next);
+            }
+        }
+
+        ArrayList arrayListPlus = i6.n_2.r0(l, arrayList);
+        return arrayListPlus;
+    }
+
+    public static final void SelectableImageTile(KeyboardTheme themeCtx, Uri uri, boolean isSelected, float scale,
+            v6.a_2 onToggle, n1.p_2 $composer, int $changed) {
+        $composer.X(-381478371);
+        int $dirty = $changed | ($composer.g(themeCtx) ? 4 : 2) | ($composer.i(uri) ? 32 : 16)
+                | ($composer.h(isSelected) ? 256 : 128) | ($composer.d(scale) ? 2048 : 1024)
+                | ($composer.i(onToggle) ? 16384 : 8192);
+        // This is the same test as in PaywallContent. Here group 0 is themeCtx, so all five
+        // parameters must compare equal.
+        if (($dirty & 0x2493) == 9362 && $composer.C()) {
+            $composer.Q();
+        } else {
+            Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
+            $composer.W(-1633490746);
+
+            // "|" rather than "||" evaluates both comparisons on every run. The loader is rebuilt
+            // when either the context or the uri changes.
+            boolean zChanged = $composer.i(context) | $composer.i(uri);
+            Object imageLoader = $composer.M();
+            n1.P empty = n1.l_2.a;
+
+            if (zChanged || imageLoader == empty) {
+                imageLoader = new UriLoader(context, uri, null);
+                $composer.f0(imageLoader);
+            }
+
+            v6.e_2 function2 = (v6.e_2) imageLoader;
+            $composer.q(false);
+            n1.S0_2 stateProduceState = n1.d_2.S(uri, function2, $composer);
+
+            z1.n_2 companion = z1.n_2.a;
+            z1.q_2 elementE = androidx.compose.foundation.layout.a_2.e(
+                    androidx.compose.foundation.layout.d_2.e(companion, 1.0F), 1.0F);
+            V4.e_2 rectangleShape = G1.P.a;
+            z1.q_2 elementB = androidx.compose.foundation.a_2.b(elementE, themeCtx.backgroundColor, rectangleShape);
+
+            $composer.W(5004770);
+            // isShift is true only when onToggle's group (bits 13-15) reads 16384, the changed
+            // value.
+            boolean isShift = ($dirty & 0xe000) == 16384;
+            Object tapHandler = $composer.M();
+
+            if (isShift || tapHandler == empty) {
+                tapHandler = new ImageCoroutine(onToggle, null);
+                $composer.f0(tapHandler);
+            }
+
+            v6.e_2 function22 = (v6.e_2) tapHandler;
+            $composer.q(false);
+            z1.q_2 elementB2 = S1.w_2.b(elementB, uri, function22);
+            W1.F_2 boxMeasurePolicy = P0.r_2.e(z1.b_2.a, false);
+            int currentCompoundKeyHash = $composer.P_2;
+            n1.g0_2 currentCompositionLocalMap = $composer.n();
+            z1.q_2 modifierC = z1.a_2.c($composer, elementB2);
+
+            Y1.i_2 nodeFactory = Y1.j_2.b;
+            $composer.Z();
+            if ($composer.O) {
+                $composer.m(nodeFactory);
+            } else {
+                $composer.i0();
+            }
+
+            Y1.h_2 setMeasurePolicy = Y1.j_2.f;
+            n1.d_2.c0(boxMeasurePolicy, $composer, setMeasurePolicy);
+            Y1.h_2 setLocals = Y1.j_2.e;
+            n1.d_2.c0(currentCompositionLocalMap, $composer, setLocals);
+
+            Y1.h_2 setCompositeKeyHash = Y1.j_2.g;
+
+            if ($composer.O || !w6.k_2.a($composer.M(), currentCompoundKeyHash)) {
+                androidx.datastore.preferences.protobuf.m_2.o(currentCompoundKeyHash, $composer, currentCompoundKeyHash,
+                        setCompositeKeyHash);
+            }
+
+            Y1.h_2 setModifier = Y1.j_2.d;
+            n1.d_2.c0(modifierC, $composer, setModifier);
+
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            // This stays null until loading yields a value. Until then only the background and the
+            // marker are drawn.
+            Bitmap bitmap = (Bitmap) stateProduceState.getValue();
+            $composer.W(-954700828);
+            if (bitmap != null) {
+                u4.a_2.j(new G1.h_2(bitmap), null, androidx.compose.foundation.layout.d_2.c, W1.i_2.a, null, $composer,
+                        25008, 232);
+            }
+            $composer.q(false);
+
+            // Every marker size scales linearly: padding 4, size 18, border 1.5 and icon 10, each
+            // times scale. At scale 2 these are 8, 36, 3 and 20.
+            z1.q_2 modifierW = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.m(
+                    boxScope.a(companion, z1.b_2.c), 4.0F * scale), 18 * scale);
+            long primaryColor = themeCtx.primaryColor;
+            // Unselected, the marker has a 25% G1.y_2.b fill with a G1.y_2.c border. Selected,
+            // fill and border are both primaryColor and the icon below is drawn.
+            long j = isSelected ? primaryColor : G1.y_2.c(0.25F, G1.y_2.b);
+            W0.e_2 circleShape = W0.f_2.a;
+
+            z1.q_2 modifierC2 = g0.c_2.i(androidx.compose.foundation.a_2.b(modifierW, j, circleShape), 1.5F * scale,
+                    !isSelected ? G1.y_2.c : primaryColor, circleShape);
+
+            W1.F_2 boxMeasurePolicyF = P0.r_2.e(z1.b_2.e, false);
+            int currentCompoundKeyHash2 = $composer.P_2;
+            n1.g0_2 currentCompositionLocalMap2 = $composer.n();
+            z1.q_2 modifierC3 = z1.a_2.c($composer, modifierC2);
+
+            $composer.Z();
+            if ($composer.O) {
+                $composer.m(nodeFactory);
+            } else {
+                $composer.i0();
+            }
+
+            n1.d_2.c0(boxMeasurePolicyF, $composer, setMeasurePolicy);
+            n1.d_2.c0(currentCompositionLocalMap2, $composer, setLocals);
+
+            if ($composer.O || !w6.k_2.a($composer.M(), currentCompoundKeyHash2)) {
+                androidx.datastore.preferences.protobuf.m_2.o(currentCompoundKeyHash2, $composer,
+                        currentCompoundKeyHash2, setCompositeKeyHash);
+            }
+
+            n1.d_2.c0(modifierC3, $composer, setModifier);
+
+            $composer.W(1750923286);
+            if (isSelected) {
+                j1.i0_2.b(
+                        h7.d_2.r(),
+                        null,
+                        androidx.compose.foundation.layout.d_2.n(companion, 10 * scale),
+                        themeCtx.secondaryTextColor,
+                        $composer,
+                        48,
+                        0);
+            }
+
+            androidx.datastore.preferences.protobuf.m_2.t($composer, false, true, true);
+        }
+
+        n1.k0_2 scope$iv = $composer.u();
+
+        if (scope$iv != null) {
+            // $changed is handed on as received, not $dirty.
+            scope$iv.d =
+                    new ContentDispatcher(themeCtx, uri, isSelected, scale, onToggle, $changed, 1);
+        }
+    }
+
+    public static G1.h_2 cachedBrush;
+
+    public static SymbolDictionary parseDictionary(String text) {
+        w6.k_2.f("text", text);
+        byte[] bytes = text.getBytes(E6.b_2.a);
+        w6.k_2.e("getBytes(...)", bytes);
+        ArrayList keyStarts = new ArrayList<>();
+        ArrayList keyLengths = new ArrayList<>();
+        ArrayList lineEnds = new ArrayList<>();
+        int lineStart = 0;
+        int prevKeyStart = -1;
+        int prevKeyEnd = -1;
+        SymbolDictionary dictionary;
+        // Fast path: "key\tvalue" lines whose keys are strictly ascending and contain no upper-case letters
+        while (true) {
+            if (lineStart >= bytes.length) {
+                dictionary = new SymbolDictionary(bytes, i6.n_2.D0(keyStarts), i6.n_2.D0(keyLengths), i6.n_2.D0(lineEnds));
+                break;
+            }
+            int newline;
+            for (newline = lineStart; newline < bytes.length && bytes[newline] != 10; newline++) {}
+            int lineEnd;
+            if (newline > lineStart && bytes[newline - 1] == 13) {
+                lineEnd = newline - 1;
+            } else {
+                lineEnd = newline;
+            }
+            line: {
+                if (lineEnd > lineStart && bytes[lineStart] != 35) {
+                    int tab;
+                    for (tab = lineStart; tab < lineEnd && bytes[tab] != 9; tab++) {}
+                    if (tab != lineStart && tab + 1 < lineEnd) {
+                        int pos = lineStart;
+                        scan: while (true) {
+                            if (pos >= tab) {
+                                if (prevKeyStart >= 0) {
+                                    int current = lineStart;
+                                    int previous = prevKeyStart;
+                                    while (true) {
+                                        int diff;
+                                        if (previous < prevKeyEnd && current < tab) {
+                                            int previousByte = bytes[previous] & 0xff;
+                                            int currentByte = bytes[current] & 0xff;
+                                            if (previousByte == currentByte) {
+                                                previous++;
+                                                current++;
+                                                continue;
+                                            }
+                                            diff = previousByte - currentByte;
+                                        } else {
+                                            diff = prevKeyEnd - prevKeyStart - (tab - lineStart);
+                                        }
+                                        if (diff >= 0) {
+                                            break scan;
+                                        }
+                                        break;
+                                    }
+                                }
+                                keyStarts.add(Integer.valueOf(lineStart));
+                                keyLengths.add(Integer.valueOf(tab - lineStart));
+                                lineEnds.add(Integer.valueOf(lineEnd));
+                                prevKeyEnd = tab;
+                                prevKeyStart = lineStart;
+                                break line;
+                            }
+                            byte keyByte = bytes[pos];
+                            if (65 <= keyByte && keyByte < 91) {
+                                break;
+                            }
+                            pos++;
+                        }
+                    }
+                    dictionary = null;
+                    break;
+                }
+            }
+            lineStart = newline + 1;
+        }
+        if (dictionary != null) {
+            return dictionary;
+        }
+        // Otherwise normalize, deduplicate and sort the entries before building
+        ArrayList entries = new ArrayList<>();
+        HashSet seenKeys = new HashSet<>();
+        Iterator lines = E6.r_2.O0(text).iterator();
+        while (true) {
+            E6.i_2 lineIterator = (E6.i_2) lines;
+            if (!lineIterator.hasNext()) {
+                break;
+            }
+            String line = (String) lineIterator.next();
+            if (line.length() == 0 || E6.y_2.q0(line, "#", false)) {
+                continue;
+            }
+            List fields = E6.r_2.Y0(line, new char[]{}, 2, 2);
+            if (fields.size() == 2) {
+                String key = normalizeKey((String) fields.get(0));
+                Iterable words = E6.r_2.Y0((CharSequence) fields.get(1), new char[]{}, 0, 6);
+                ArrayList nonEmptyWords = new ArrayList<>();
+                for (Object word : words) {
+                    if (((String) word).length() > 0) {
+                        nonEmptyWords.add(word);
+                    }
+                }
+                String joined = i6.n_2.m0(nonEmptyWords, " ", null, null, null, 62);
+                if (key.length() == 0 || joined.length() == 0 || !seenKeys.add(key)) {
+                    continue;
+                }
+                Charset charset = E6.b_2.a;
+                byte[] keyBytes = key.getBytes(charset);
+                w6.k_2.e("getBytes(...)", keyBytes);
+                byte[] valueBytes = joined.getBytes(charset);
+                w6.k_2.e("getBytes(...)", valueBytes);
+                entries.add(new h6.i_2(keyBytes, valueBytes));
+            }
+        }
+        KeyComparison comparison = new KeyComparison(4);
+        i6.s_2.P(entries, new B.m0_2(4, comparison));
+        SymbolDictionary builder = new SymbolDictionary();
+        Iterator entryIterator = entries.iterator();
+        w6.k_2.e("iterator(...)", entryIterator);
+        while (entryIterator.hasNext()) {
+            Object next = entryIterator.next();
+            w6.k_2.e("next(...)", next);
+            h6.i_2 entry = (h6.i_2) next;
+            builder.put((byte[]) entry.a, (byte[]) entry.b);
+        }
+        return builder.build();
+    }
+
+    public static final void PhotoPickerSheet(KeyboardTheme keyboardTheme, List inputUris, v6.c_2 onConfirm, v6.a_2 onClose,
+            int panelHeight, boolean scrollToLatest, boolean multiSelect, boolean showAddTile, v6.a_2 onAddPhotos,
+            List preSelectedUris, v6.c_2 onSelectExtraPhoto, v6.a_2 onAddExtraPhoto, boolean showExtraTile,
+            boolean extraTileEnabled, n1.p_2 composerKey, int changed) {
+        w6.k_2.f("uris", inputUris);
+        w6.k_2.f("onConfirm", onConfirm);
+        w6.k_2.f("onClose", onClose);
+        composerKey.X(1118870636);
+        int dirty = changed | (composerKey.g(keyboardTheme) ? 4 : 2) | (composerKey.i(inputUris) ? 32 : 16)
+                | (composerKey.i(onConfirm) ? 256 : 128) | (composerKey.i(onClose) ? 2048 : 1024)
+                | (composerKey.e(panelHeight) ? 16384 : 8192) | (composerKey.h(scrollToLatest) ? 131072 : 65536)
+                | (composerKey.h(multiSelect) ? 1048576 : 524288) | (composerKey.h(showAddTile) ? 8388608 : 4194304)
+                | (composerKey.i(onAddPhotos) ? 67108864 : 33554432)
+                | (composerKey.i(preSelectedUris) ? 536870912 : 268435456);
+        int dirty1 = (composerKey.i(onSelectExtraPhoto) ? 4 : 2) | (composerKey.i(onAddExtraPhoto) ? 32 : 16)
+                | (composerKey.h(showExtraTile) ? 256 : 128) | (composerKey.h(extraTileEnabled) ? 2048 : 1024);
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x493) == 1170 && composerKey.C()) {
+            composerKey.Q();
+        } else {
+            n1.P emptySlot = n1.l_2.a;
+            View view = (View) composerKey.l(AndroidCompositionLocals_androidKt.f);
+            PickerSupport.prepare(2, 6, composerKey);
+            composerKey.W(1849434622);
+            Object selectedValue = composerKey.M();
+            if (selectedValue == emptySlot) {
+                x1.q_2 created = new x1.q_2();
+                selectedValue = created;
+                created.addAll(preSelectedUris);
+                composerKey.f0(selectedValue);
+            }
+            x1.q_2 selected = (x1.q_2) selectedValue;
+            composerKey.q(false);
+            Object[] effectKeys = new Object[4];
+            R0.x_2 gridState = R0.z_2.a(composerKey);
+            effectKeys[0] = gridState;
+            effectKeys[1] = inputUris.size();
+            effectKeys[2] = scrollToLatest;
+            effectKeys[3] = showAddTile;
+            composerKey.W(-1224400529);
+            int dirtyShowAddTile = dirty & 0x1c00000;
+            boolean effectInputsChanged = (dirty & 0x70000) == 131072 | dirtyShowAddTile == 8388608
+                    | composerKey.g(gridState) | composerKey.i(inputUris);
+            int dirtyShowExtraTile = dirty1 & 0x380;
+            int dirtyOnAddPhotos = dirty & 0xe000000;
+            int dirtyExtraTileEnabled;
+            boolean effectChanged = effectInputsChanged | (dirtyExtraTileEnabled = dirty1 & 0x1c00) == 2048
+                    | dirtyShowExtraTile == 256 | dirtyOnAddPhotos == 67108864;
+            Object effectValue = composerKey.M();
+            if (effectChanged || effectValue == emptySlot) {
+                PickerScrollEffect scrollEffect = new PickerScrollEffect(scrollToLatest, showAddTile, gridState, inputUris,
+                        extraTileEnabled, showExtraTile, onAddPhotos, null);
+                composerKey.f0(scrollEffect);
+                effectValue = scrollEffect;
+            }
+            v6.e_2 effect = (v6.e_2) effectValue;
+            composerKey.q(false);
+            n1.d_2.i(effectKeys, effect, composerKey);
+            float panelHeightDp = KeyboardDimens.heightFor(panelHeight);
+            z1.n_2 modifier = z1.n_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            P0.y_2 columnPolicy = P0.x_2.a(P0.l_2.c, z1.b_2.m, composerKey, 0);
+            int columnHash = composerKey.P_2;
+            n1.g0_2 columnLocals = composerKey.n();
+            z1.q_2 columnModifier = z1.a_2.c(composerKey, fillMaxSize);
+            Y1.k_2.J.getClass();
+            Y1.i_2 nodeFactory = Y1.j_2.b;
+            composerKey.Z();
+            if (composerKey.O) {
+                composerKey.m(nodeFactory);
+            } else {
+                composerKey.i0();
+            }
+            Y1.h_2 setMeasurePolicy = Y1.j_2.f;
+            n1.d_2.c0(columnPolicy, composerKey, setMeasurePolicy);
+            Y1.h_2 setLocals = Y1.j_2.e;
+            n1.d_2.c0(columnLocals, composerKey, setLocals);
+            Y1.h_2 setHash = Y1.j_2.g;
+            if (composerKey.O || !w6.k_2.a(composerKey.M(), columnHash)) {
+                androidx.datastore.preferences.protobuf.m_2.o(columnHash, composerKey, columnHash, setHash);
+            }
+            Y1.h_2 setModifier = Y1.j_2.d;
+            n1.d_2.c0(columnModifier, composerKey, setModifier);
+            z1.q_2 headerWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
+            float headerTopPadding = 8;
+            z1.q_2 headerModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.q(headerWidth,
+                    0.0F, headerTopPadding, 0.0F, 0.0F, 13), 46);
+            W1.F_2 headerPolicy = P0.r_2.e(z1.b_2.a, false);
+            int headerHash = composerKey.P_2;
+            n1.g0_2 headerLocals = composerKey.n();
+            z1.q_2 headerNodeModifier = z1.a_2.c(composerKey, headerModifier);
+            composerKey.Z();
+            if (composerKey.O) {
+                composerKey.m(nodeFactory);
+            } else {
+                composerKey.i0();
+            }
+            n1.d_2.c0(headerPolicy, composerKey, setMeasurePolicy);
+            n1.d_2.c0(headerLocals, composerKey, setLocals);
+            if (composerKey.O || !w6.k_2.a(composerKey.M(), headerHash)) {
+                androidx.datastore.preferences.protobuf.m_2.o(headerHash, composerKey, headerHash, setHash);
+            }
+            n1.d_2.c0(headerNodeModifier, composerKey, setModifier);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            z1.q_2 closeAligned = boxScope.a(modifier, z1.b_2.d);
+            float sidePadding = 12;
+            z1.q_2 closePadded = androidx.compose.foundation.layout.a_2.q(closeAligned, sidePadding, 0.0F, 0.0F, 0.0F, 14);
+            float buttonSize = ToolbarIcons.buttonSize;
+            z1.q_2 closeSized = androidx.compose.foundation.layout.d_2.n(closePadded, buttonSize);
+            h6.y_2 unit = h6.y_2.a;
+            composerKey.W(-1633490746);
+            boolean closeChanged = composerKey.i(view) | (dirty & 0x1c00) == 2048;
+            Object closeValue = composerKey.M();
+            if (closeChanged || closeValue == emptySlot) {
+                closeValue = new CloseTapHandler(view, onClose, null);
+                composerKey.f0(closeValue);
+            }
+            v6.e_2 closeHandler = (v6.e_2) closeValue;
+            composerKey.q(false);
+            z1.q_2 closeModifier = S1.w_2.b(closeSized, unit, closeHandler);
+            z1.i_2 center = z1.b_2.e;
+            W1.F_2 closePolicy = P0.r_2.e(center, false);
+            int closeHash = composerKey.P_2;
+            n1.g0_2 closeLocals = composerKey.n();
+            z1.q_2 closeNodeModifier = z1.a_2.c(composerKey, closeModifier);
+            composerKey.Z();
+            if (composerKey.O) {
+                composerKey.m(nodeFactory);
+            } else {
+                composerKey.i0();
+            }
+            n1.d_2.c0(closePolicy, composerKey, setMeasurePolicy);
+            n1.d_2.c0(closeLocals, composerKey, setLocals);
+            if (composerKey.O || !w6.k_2.a(composerKey.M(), closeHash)) {
+                androidx.datastore.preferences.protobuf.m_2.o(closeHash, composerKey, closeHash, setHash);
+            }
+            n1.d_2.c0(closeNodeModifier, composerKey, setModifier);
+            M1.f_2 closeIcon = ToolbarIcons.closeIcon();
+            String closeDescription = g1.b_2.s("");
+            z1.q_2 closeIconModifier = androidx.compose.foundation.layout.d_2.n(modifier, ToolbarIcons.iconSize);
+            long textColor = keyboardTheme.textColor;
+            j1.i0_2.b(closeIcon, closeDescription, closeIconModifier, G1.y_2.c(0.5F, textColor), composerKey, 0, 0);
+            composerKey.q(true);
+            QuotaSnapshot value = (QuotaSnapshot) ((K6.Y_2) ai.welsatra.android.support.QuotaRepository.quotaFlow.a).getValue();
+            Entitlements entitlements;
+            if (value != null) {
+                entitlements = value.getEntitlements();
+            } else {
+                entitlements = null;
+            }
+            Integer photosPerRequest;
+            int maxPhotos;
+            if (entitlements != null && (photosPerRequest = entitlements.getPhotosPerRequest()) != null) {
+                maxPhotos = o0.f_2.m0(photosPerRequest, 1, 9);
+            } else {
+                maxPhotos = 6;
+            }
+            String title = g1.b_2.s("\u770b\u770b\uff1a\u9009\u62e9\u6700\u591a {0} \u5f20\u56fe\u7247", maxPhotos);
+            z1.q_2 titleModifier = androidx.compose.foundation.layout.a_2.o(boxScope.a(modifier, center),
+                    buttonSize + sidePadding + headerTopPadding, 0.0F, 2);
+            long titleSize = g1.d_2.o(16);
+            m2.k_2 titleWeight = m2.k_2.e;
+            j1.b3_2.b(title, titleModifier, keyboardTheme.textColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2,
+                    false, 1, 0, null, null, composerKey, 199680, 3120, 120784);
+            boolean noneSelected = selected.isEmpty();
+            boolean canConfirm = !noneSelected;
+            z1.q_2 confirmModifier = g0.c_2.f(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.q(
+                    boxScope.a(modifier, z1.b_2.f), 0.0F, 0.0F, sidePadding, 0.0F, 11), buttonSize),
+                    !noneSelected ? 1.0F : 0.35F);
+            Boolean confirmKey = canConfirm;
+            composerKey.W(-1746271574);
+            boolean confirmChanged = composerKey.h(canConfirm) | (dirty & 0x380) == 256;
+            Object confirmValue = composerKey.M();
+            x1.q_2 selection;
+            if (!confirmChanged && confirmValue != emptySlot) {
+                selection = selected;
+            } else {
+                confirmValue = new ConfirmTapHandler(canConfirm, onConfirm, selection = selected, null);
+                composerKey.f0(confirmValue);
+            }
+            v6.e_2 confirmHandler = (v6.e_2) confirmValue;
+            composerKey.q(false);
+            z1.q_2 confirmTapModifier = S1.w_2.b(confirmModifier, confirmKey, confirmHandler);
+            W1.F_2 confirmPolicy = P0.r_2.e(center, false);
+            int confirmHash = composerKey.P_2;
+            n1.g0_2 confirmLocals = composerKey.n();
+            z1.q_2 confirmNodeModifier = z1.a_2.c(composerKey, confirmTapModifier);
+            composerKey.Z();
+            if (composerKey.O) {
+                composerKey.m(nodeFactory);
+            } else {
+                composerKey.i0();
+            }
+            n1.d_2.c0(confirmPolicy, composerKey, setMeasurePolicy);
+            n1.d_2.c0(confirmLocals, composerKey, setLocals);
+            if (composerKey.O || !w6.k_2.a(composerKey.M(), confirmHash)) {
+                androidx.datastore.preferences.protobuf.m_2.o(confirmHash, composerKey, confirmHash, setHash);
+            }
+            n1.d_2.c0(confirmNodeModifier, composerKey, setModifier);
+            j1.i0_2.b(h7.d_2.r(), g1.b_2.s(""), androidx.compose.foundation.layout.d_2.n(modifier, ToolbarIcons.sizeOf(16)),
+                    keyboardTheme.textColor, composerKey, 0, 0);
+            composerKey.q(true);
+            composerKey.q(true);
+            P0.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier,
+                    1.0F), panelHeightDp * 0.5F), G1.y_2.c(0.18F, textColor), G1.P.a), composerKey, 0);
+            R0.a_2 columns = new R0.a_2(3);
+            float spacing = 1;
+            P0.i_2 horizontalSpacing = P0.l_2.g(spacing);
+            P0.i_2 verticalSpacing = P0.l_2.g(spacing);
+            composerKey.W(-1224400529);
+            boolean themeChanged = (dirty & 0xe) == 4;
+            boolean gridContentChanged = composerKey.i(view) | themeChanged | (dirty1 & 0xe) == 4 | composerKey.d(panelHeightDp)
+                    | dirtyExtraTileEnabled == 2048 | dirtyShowExtraTile == 256 | (dirty1 & 0x70) == 32
+                    | composerKey.i(inputUris) | (0x380000 & dirty) == 1048576 | dirtyShowAddTile == 8388608
+                    | dirtyOnAddPhotos == 67108864;
+            Object gridValue = composerKey.M();
+            if (gridContentChanged || gridValue == emptySlot) {
+                GalleryGridContent gridContentValue = new GalleryGridContent(extraTileEnabled, showExtraTile, inputUris,
+                        multiSelect, showAddTile, keyboardTheme, view, onSelectExtraPhoto, selection, panelHeightDp,
+                        onAddExtraPhoto, onAddPhotos);
+                composerKey.f0(gridContentValue);
+                gridValue = gridContentValue;
+            }
+            v6.c_2 gridContent = (v6.c_2) gridValue;
+            composerKey.q(false);
+            h7.d_2.h(columns, null, gridState, null, verticalSpacing, horizontalSpacing, null, false, gridContent, composerKey,
+                    1769472);
+            composerKey.q(true);
+        }
+        n1.k0_2 recomposeScope = composerKey.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new PhotoPickerSheetLambda(keyboardTheme, inputUris, onConfirm, onClose, panelHeight,
+                    scrollToLatest, multiSelect, showAddTile, onAddPhotos, preSelectedUris, onSelectExtraPhoto,
+                    onAddExtraPhoto, showExtraTile, extraTileEnabled, changed);
+        }
+    }
+
+    public static List loadRecentSymbols(Context context, boolean chinese) {
+        w6.k_2.f("context", context);
+        String string = context.getSharedPreferences("welsatra.keyboard", 0)
+                .getString(chinese ? "welsatra.keyboard.symbolRecent.chinese" : "welsatra.keyboard.symbolRecent.english", null);
+        if (string != null) {
+            Iterable parts = E6.r_2.Z0(string, new String[]{"\n"});
+            ArrayList list = new ArrayList<>();
+            for (Object part : parts) {
+                if (((String) part).length() > 0) {
+                    list.add(part);
+                }
+            }
+            return list;
+        }
+        return i6.v_2.a;
+    }
+
+    public static final void Divider(KeyboardTheme keyboardTheme, boolean tall, n1.p_2 composerKey, int changed) {
+        composerKey.X(1366342573);
+        int dirtyTheme;
+        if ((changed & 6) == 0) {
+            dirtyTheme = (composerKey.g(keyboardTheme) ? 4 : 2) | changed;
+        } else {
+            dirtyTheme = changed;
+        }
+        int dirty = (changed & 0x30) == 0 ? dirtyTheme | (composerKey.h(tall) ? 32 : 16) : dirtyTheme;
+        int shortHeight = 18;
+        if ((dirty & 0x13) == 18 && composerKey.C()) {
+            composerKey.Q();
+        } else {
+            P0.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.s(z1.n_2.a,
+                    1), tall ? 28 : shortHeight), G1.y_2.c(0.18F, keyboardTheme.dividerColor), G1.P.a), composerKey, 0);
+        }
+        n1.k0_2 recomposeScope = composerKey.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new DividerLambda(keyboardTheme, tall, changed, 0);
+        }
+    }
+
+    // Horizontal shift that centres the glyph's ink bounds, cached per text and size
+    public static final float glyphCenterOffset(String text, long fontSize, n1.p_2 composerKey, int changed) {
+        w6.k_2.f("text", text);
+        composerKey.W(364291239);
+        float fontSizePx = ((t2.b_2) composerKey.l(Z1.w0_2.f)).e0(fontSize);
+        composerKey.W(-1633490746);
+        boolean invalid = ((changed & 0xe ^ 6) > 4 && composerKey.g(text) || (changed & 6) == 4) | composerKey.d(fontSizePx);
+        Object remembered = composerKey.M();
+        if (invalid || remembered == n1.l_2.a) {
+            boolean singleBracket = CharClassifier.isSingleBracket(text);
+            float offset = 0.0F;
+            if (singleBracket && !(fontSizePx <= 0.0F)) {
+                String cacheKey = text + "|" + fontSizePx;
+                ConcurrentHashMap cache = CharClassifier.cache;
+                Number stored = (Float) cache.get(cacheKey);
+                if (stored != null) {
+                    offset = stored.floatValue();
+                } else {
+                    h6.n_2 paintHolder = CharClassifier.cachedSourceA;
+                    synchronized ((Paint) paintHolder.getValue()) {
+                        ((Paint) paintHolder.getValue()).setTextSize(fontSizePx);
+                        Paint paint = (Paint) paintHolder.getValue();
+                        int length = text.length();
+                        h6.n_2 boundsHolder = CharClassifier.cachedSourceB;
+                        paint.getTextBounds(text, 0, length, (Rect) boundsHolder.getValue());
+                        float measureText = ((Paint) paintHolder.getValue()).measureText(text);
+                        float left = ((Rect) boundsHolder.getValue()).left;
+                        float right = ((Rect) boundsHolder.getValue()).right;
+                        if (CharClassifier.isSingleBracket(text) && (!(fontSizePx <= 0.0F) && !(measureText <= 0.0F) && !(right <= left))) {
+                            float shift = measureText / 2.0F - (left + right) / 2.0F;
+                            if (!(Math.abs(shift) <= 0.1F * fontSizePx)) {
+                                float limit = fontSizePx * 0.45F;
+                                offset = o0.f_2.l0(shift, -limit, limit);
+                            }
+                        }
+                    }
+                    cache.put(cacheKey, offset);
+                }
+            }
+            remembered = offset;
+            composerKey.f0(remembered);
+        }
+        float result = ((Number) remembered).floatValue();
+        composerKey.q(false);
+        composerKey.q(false);
+        return result;
+    }
+
+    public static volatile Long coroutineScope;
+
+    /**
+     * Draws the reference bar from left to right: up to three image thumbnails or a kind icon, the
+     * one-line reference text in a tappable weighted box, an optional assistant button when
+     * onPaste is given, and a cancel button calling onCancel.
+     */
+    public static final void ReferenceBar(KeyboardTheme theme, A.ClipHolder reference, v6.a_2 onCancel, v6.a_2 onTapContent, v6.a_2 onRemove, v6.a_2 onPaste, boolean isInactive, n1.p_2 composer, int changed, int defaults) {
+        w6.k_2.f("reference", reference);
+        w6.k_2.f("onCancel", onCancel);
+        w6.k_2.f("onTapContent", onTapContent);
+        composer.X(2128137107);
+        int k;
+        // Each parameter owns a 3-bit field of k: theme at bits 1-2, reference 4-5, onCancel 7-8,
+        // onTapContent 10-11, onRemove 13-14, onPaste 16-17 and isInactive 19-20. A field already
+        // set in changed is kept. Otherwise the check result writes either the higher bit (4 here)
+        // or the lower bit (2 here).
+        if ((changed & 6) == 0) {
+            k = (composer.g(theme) ? 4 : 2) | changed;
+        } else {
+            k = changed;
+        }
+        if ((changed & 48) == 0) {
+            k |= composer.i(reference) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            k |= composer.i(onCancel) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            k |= composer.i(onTapContent) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            k |= composer.i(onRemove) ? 16384 : 8192;
+        }
+        // Bit 0x20 of defaults marks onPaste as omitted. Its field is then forced to both bits
+        // (196608), so it never stops the skip above, and pasteAction becomes null below. Bit 0x40
+        // does the same for isInactive, which then reads false.
+        int i = defaults & 0x20;
+        if (i != 0) {
+            k |= 196608;
+        } else if ((changed & 196608) == 0) {
+            k |= composer.i(onPaste) ? 131072 : 65536;
+        }
+        int i2 = defaults & 0x40;
+        if (i2 != 0) {
+            k |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            k |= composer.h(isInactive) ? 1048576 : 524288;
+        }
+        v6.a_2 pasteAction;
+        // 599187 is 0x92493, which is bit 0 plus the lower bit of each 3-bit parameter field
+        // (positions 1, 4, 7, 10, 13, 16 and 19). A match with 599186 means every field has its
+        // lower bit set and bit 0 is clear. Only then, and only when composer.C() also holds, is
+        // the body skipped.
+        if ((k & 599187) == 599186 && composer.C()) {
+            composer.Q();
+            pasteAction = onPaste;
+        } else {
+            n1.P composerKey = n1.l_2.a;
+            pasteAction = i != 0 ? null : onPaste;
+            if (i2 != 0) {
+                isInactive = false;
+            }
+            // Both tap gestures are keyed on this view, so a different owner rebuilds them.
+            View owner = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+            z1.q_2 modifier = z1.n_2.a;
+            z1.q_2 fillWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f).l(androidx.compose.foundation.layout.d_2.b);
+            z1.h_2 centerHorizontally = z1.b_2.k;
+            P0.s0_2 rowPolicy = P0.q0_2.b(P0.l_2.a, centerHorizontally, composer, 48);
+            int compoundKey = composer.P_2;
+            n1.g0_2 locals = composer.n();
+            z1.q_2 rowModifier = z1.a_2.c(composer, fillWidth);
+            Y1.k_2.J.getClass();
+            Y1.i_2 nodeConstructor = Y1.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeConstructor);
+            } else {
+                composer.i0();
+            }
+            n1.d_2.c0(rowPolicy, composer, Y1.j_2.f);
+            n1.d_2.c0(locals, composer, Y1.j_2.e);
+            Y1.h_2 composeSetter = Y1.j_2.g;
+            if (composer.O || !w6.k_2.a(composer.M(), compoundKey)) {
+                androidx.datastore.preferences.protobuf.m_2.o(compoundKey, composer, compoundKey, composeSetter);
+            }
+            n1.d_2.c0(rowModifier, composer, Y1.j_2.d);
+            List<byte[]> jpegs = (List<byte[]>) reference.jpegs;
+            ArrayList jpegSizes = new ArrayList<>(i6.p_2.O(jpegs, 10));
+            for (byte[] jpegBytes : jpegs) {
+                jpegSizes.add(Integer.valueOf(jpegBytes.length));
+            }
+            composer.W(5004770);
+            // Only the byte lengths key the cached thumbnails. A new image list whose lengths all
+            // match the old one reuses the old thumbnails. Any length change, or an empty slot,
+            // decodes again.
+            boolean sizesChanged = composer.g(jpegSizes);
+            Object object = composer.M();
+            if (sizesChanged || object == composerKey) {
+                // At most three images are decoded. The remainder is counted by hiddenCount below.
+                Iterable<byte[]> firstJpegs = i6.n_2.y0(jpegs, 3);
+                ArrayList decoded = new ArrayList<>(i6.p_2.O(firstJpegs, 10));
+                for (byte[] jpeg : firstJpegs) {
+                    w6.k_2.f("jpeg", jpeg);
+                    Object thumbnail;
+                    try {
+                        BitmapFactory.Options opts = new BitmapFactory.Options();
+                        // The bounds-only pass reads width and height without allocating pixels.
+                        // For unreadable bytes both are set to -1, so -1 / 2 is 0, the loop below
+                        // never runs, and the full decode returns null.
+                        opts.inJustDecodeBounds = true;
+                        BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length, opts);
+                        // Halve the sample size while the longer side stays at least 72 px.
+                        int size = 1;
+                        // Example: a 1000x600 image gives 500, 250 and 125 at sizes 1, 2 and 4,
+                        // then 62 at size 8. The loop stops with size 8, and the decode comes out
+                        // at about 125x75.
+                        while (Math.max(opts.outWidth, opts.outHeight) / (size * 2) >= 72) {
+                            size *= 2;
+                        }
+                        BitmapFactory.Options options = new BitmapFactory.Options();
+                        options.inSampleSize = size;
+                        Bitmap bitmap = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length, options);
+                        thumbnail = bitmap != null ? new G1.h_2(bitmap) : null;
+                    } catch (Throwable error) {
+                        thumbnail = h6.a_2.b(error);
+                    }
+                    // Anything other than a decoded bitmap, including a thrown error, is stored as
+                    // null. The list therefore keeps one entry per decoded image, and a null draws
+                    // an empty slot of the same size-22 box.
+                    decoded.add(thumbnail instanceof h6.k_2 ? null : (G1.h_2) thumbnail);
+                }
+                composer.f0(decoded);
+                object = decoded;
+            }
+            List thumbnails = (List) object;
+            composer.q(false);
+            z1.q_2 baseModifier;
+            // decoded holds one entry per decoded image, nulls included, so thumbnails is empty
+            // only when reference.jpegs is empty. In that case the kind icon is drawn instead.
+            if (!thumbnails.isEmpty()) {
+                composer.W(-1225189128);
+                P0.i_2 spacing = P0.l_2.g(4);
+                z1.q_2 thumbnailRowModifier = androidx.compose.foundation.layout.d_2.u(modifier, 0.0f, 100, 1);
+                P0.s0_2 thumbsPolicy = P0.q0_2.b(spacing, centerHorizontally, composer, 54);
+                int compoundKey2 = composer.P_2;
+                n1.g0_2 locals2 = composer.n();
+                z1.q_2 thumbsModifier = z1.a_2.c(composer, thumbnailRowModifier);
+                Y1.k_2.J.getClass();
+                Y1.i_2 nodeConstructor2 = Y1.j_2.b;
+                composer.Z();
+                if (composer.O) {
+                    composer.m(nodeConstructor2);
+                } else {
+                    composer.i0();
+                }
+                n1.d_2.c0(thumbsPolicy, composer, Y1.j_2.f);
+                n1.d_2.c0(locals2, composer, Y1.j_2.e);
+                Y1.h_2 composeSetter2 = Y1.j_2.g;
+                if (composer.O || !w6.k_2.a(composer.M(), compoundKey2)) {
+                    androidx.datastore.preferences.protobuf.m_2.o(compoundKey2, composer, compoundKey2, composeSetter2);
+                }
+                n1.d_2.c0(thumbsModifier, composer, Y1.j_2.d);
+                composer.W(-234742827);
+                for (G1.h_2 thumbnail : (List<G1.h_2>) thumbnails) {
+                    if (thumbnail != null) {
+                        composer.W(454316428);
+                        u4.a_2.j(thumbnail, null, androidx.compose.ui.platform.a_2.a(h7.l_2.k(androidx.compose.foundation.layout.d_2.n(modifier, 22), W0.f_2.b(5)), "referenceThumbnailSlot"), W1.i_2.a, null, composer, 24624, 232);
+                        composer.q(false);
+                    } else {
+                        composer.W(454783815);
+                        P0.d_2.b(composer, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.n(modifier, 22), "referenceThumbnailSlot"));
+                        composer.q(false);
+                    }
+                }
+                composer.q(false);
+                // Example: five images give three slots and a hiddenCount of 2. With three or
+                // fewer images the count is 0 and no overflow text is drawn.
+                int hiddenCount = jpegs.size() - thumbnails.size();
+                composer.W(-234712220);
+                if (hiddenCount > 0) {
+                    String overflowText = ai.moonshine.voice.b_2.c(hiddenCount, "+");
+                    long secondaryText2 = g1.d_2.o(13);
+                    m2.k_2 labelSmall = m2.k_2.d;
+                    z1.q_2 overflowModifier = androidx.compose.ui.platform.a_2.a(modifier, "referenceThumbnailOverflow");
+                    long overflowColor = theme.contentColor;
+                    j1.b3_2.b(overflowText, overflowModifier, overflowColor, secondaryText2, labelSmall, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                }
+                androidx.datastore.preferences.protobuf.m_2.t(composer, false, true, false);
+                baseModifier = modifier;
+            } else {
+                composer.W(-1223365863);
+                assist.model.IconKind kind = (assist.model.IconKind) reference.kind;
+                M1.f_2 icon;
+                // Ordinals 0 to 4 each pick an icon, and any other ordinal throws. Cases 1 and 3
+                // build their vector once and keep it in a shared field, so later calls reuse that
+                // instance.
+                switch (kind.ordinal()) {
+                    case 0:
+                        icon = (M1.f_2) G.a_2.e.getValue();
+                        break;
+                    case 1:
+                        icon = g1.a_2.c;
+                        if (icon == null) {
+                            M1.e_2 photoBuilder = new M1.e_2("Outlined.Photo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int photoFill = M1.I_2.a;
+                            G1.Y_2 solidColor = new G1.Y_2(G1.y_2.b);
+                            M1.g_2 pathBuilder = new M1.g_2();
+                            pathBuilder.i(19.0f, 5.0f);
+                            pathBuilder.o(14.0f);
+                            pathBuilder.g(5.0f, 19.0f);
+                            pathBuilder.g(5.0f, 5.0f);
+                            pathBuilder.f(14.0f);
+                            pathBuilder.j(0.0f, -2.0f);
+                            pathBuilder.g(5.0f, 3.0f);
+                            pathBuilder.d(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                            pathBuilder.o(14.0f);
+                            pathBuilder.d(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                            pathBuilder.f(14.0f);
+                            pathBuilder.d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                            pathBuilder.g(21.0f, 5.0f);
+                            pathBuilder.d(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                            pathBuilder.b();
+                            pathBuilder.i(14.14f, 11.86f);
+                            pathBuilder.h(-3.0f, 3.87f);
+                            pathBuilder.g(9.0f, 13.14f);
+                            pathBuilder.g(6.0f, 17.0f);
+                            pathBuilder.f(12.0f);
+                            pathBuilder.h(-3.86f, -5.14f);
+                            pathBuilder.b();
+                            M1.e_2.b(photoBuilder, pathBuilder.a, solidColor, null, 1.0f, 0, 2, 1.0f, 14336);
+                            icon = photoBuilder.c();
+                            g1.a_2.c = icon;
+                        }
+                        break;
+                    case 2:
+                        icon = h7.l_2.u();
+                        break;
+                    case 3:
+                        icon = g1.d_2.d;
+                        if (icon == null) {
+                            M1.e_2 selectAllBuilder = new M1.e_2("Outlined.SelectAll", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                            int selectAllFill = M1.I_2.a;
+                            G1.Y_2 solidColor2 = new G1.Y_2(G1.y_2.b);
+                            M1.g_2 pathBuilder2 = new M1.g_2();
+                            pathBuilder2.i(3.0f, 5.0f);
+                            pathBuilder2.f(2.0f);
+                            pathBuilder2.g(5.0f, 3.0f);
+                            pathBuilder2.d(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                            pathBuilder2.b();
+                            pathBuilder2.i(3.0f, 13.0f);
+                            pathBuilder2.f(2.0f);
+                            pathBuilder2.o(-2.0f);
+                            androidx.datastore.preferences.protobuf.m_2.q(pathBuilder2, 3.0f, 11.0f, 2.0f);
+                            d4.c_2.s(pathBuilder2, 7.0f, 21.0f, 2.0f, -2.0f);
+                            androidx.datastore.preferences.protobuf.m_2.q(pathBuilder2, 7.0f, 19.0f, 2.0f);
+                            pathBuilder2.i(3.0f, 9.0f);
+                            pathBuilder2.f(2.0f);
+                            pathBuilder2.g(5.0f, 7.0f);
+                            androidx.datastore.preferences.protobuf.m_2.q(pathBuilder2, 3.0f, 7.0f, 2.0f);
+                            d4.c_2.s(pathBuilder2, 13.0f, 3.0f, -2.0f, 2.0f);
+                            pathBuilder2.f(2.0f);
+                            pathBuilder2.g(13.0f, 3.0f);
+                            pathBuilder2.b();
+                            pathBuilder2.i(19.0f, 3.0f);
+                            pathBuilder2.o(2.0f);
+                            pathBuilder2.f(2.0f);
+                            pathBuilder2.d(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                            pathBuilder2.b();
+                            pathBuilder2.i(5.0f, 21.0f);
+                            pathBuilder2.o(-2.0f);
+                            pathBuilder2.g(3.0f, 19.0f);
+                            pathBuilder2.d(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                            pathBuilder2.b();
+                            pathBuilder2.i(3.0f, 17.0f);
+                            pathBuilder2.f(2.0f);
+                            pathBuilder2.o(-2.0f);
+                            androidx.datastore.preferences.protobuf.m_2.q(pathBuilder2, 3.0f, 15.0f, 2.0f);
+                            pathBuilder2.i(9.0f, 3.0f);
+                            androidx.datastore.preferences.protobuf.m_2.w(pathBuilder2, 7.0f, 3.0f, 2.0f, 2.0f);
+                            androidx.datastore.preferences.protobuf.m_2.z(pathBuilder2, 9.0f, 3.0f, 11.0f, 21.0f);
+                            pathBuilder2.f(2.0f);
+                            pathBuilder2.o(-2.0f);
+                            pathBuilder2.f(-2.0f);
+                            pathBuilder2.o(2.0f);
+                            pathBuilder2.b();
+                            d4.c_2.s(pathBuilder2, 19.0f, 13.0f, 2.0f, -2.0f);
+                            pathBuilder2.f(-2.0f);
+                            pathBuilder2.o(2.0f);
+                            pathBuilder2.b();
+                            pathBuilder2.i(19.0f, 21.0f);
+                            pathBuilder2.d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                            pathBuilder2.f(-2.0f);
+                            pathBuilder2.o(2.0f);
+                            pathBuilder2.b();
+                            pathBuilder2.i(19.0f, 9.0f);
+                            d4.c_2.v(pathBuilder2, 2.0f, 21.0f, 7.0f, -2.0f);
+                            pathBuilder2.o(2.0f);
+                            pathBuilder2.b();
+                            pathBuilder2.i(19.0f, 17.0f);
+                            pathBuilder2.f(2.0f);
+                            pathBuilder2.o(-2.0f);
+                            pathBuilder2.f(-2.0f);
+                            pathBuilder2.o(2.0f);
+                            pathBuilder2.b();
+                            d4.c_2.s(pathBuilder2, 15.0f, 21.0f, 2.0f, -2.0f);
+                            pathBuilder2.f(-2.0f);
+                            pathBuilder2.o(2.0f);
+                            pathBuilder2.b();
+                            pathBuilder2.i(15.0f, 5.0f);
+                            d4.c_2.v(pathBuilder2, 2.0f, 17.0f, 3.0f, -2.0f);
+                            pathBuilder2.o(2.0f);
+                            pathBuilder2.b();
+                            pathBuilder2.i(7.0f, 17.0f);
+                            pathBuilder2.f(10.0f);
+                            pathBuilder2.g(17.0f, 7.0f);
+                            androidx.datastore.preferences.protobuf.m_2.q(pathBuilder2, 7.0f, 7.0f, 10.0f);
+                            d4.c_2.s(pathBuilder2, 9.0f, 9.0f, 6.0f, 6.0f);
+                            androidx.datastore.preferences.protobuf.m_2.r(pathBuilder2, 9.0f, 15.0f, 9.0f, 9.0f);
+                            M1.e_2.b(selectAllBuilder, pathBuilder2.a, solidColor2, null, 1.0f, 0, 2, 1.0f, 14336);
+                            icon = selectAllBuilder.c();
+                            g1.d_2.d = icon;
+                        }
+                        break;
+                    case 4:
+                        icon = i6.F_2.s();
+                        break;
+                    default:
+                        throw new A4.M_2(false);
+                }
+                assist.model.IconKind iconKind = assist.model.IconKind.Clipboard;
+                // Only the Clipboard kind gets a content description and a click that wraps
+                // onRemove. Other kinds draw a plain icon.
+                String contentDescription = kind == iconKind ? g1.b_2.s("剪贴板") : null;
+                composer.W(-39432177);
+                if (kind == iconKind) {
+                    composer.W(5004770);
+                    // 57344 masks the onRemove field (bits 13-15). The wrapper around onRemove is
+                    // rebuilt only when that field equals 16384 (higher bit alone) or the slot is
+                    // still empty; otherwise the stored wrapper is reused.
+                    boolean removeChanged = (57344 & k) == 16384;
+                    Object object2 = composer.M();
+                    if (removeChanged || object2 == composerKey) {
+                        object2 = new DelegatingAction(onRemove, 13);
+                        composer.f0(object2);
+                    }
+                    v6.a_2 clickAction = (v6.a_2) object2;
+                    composer.q(false);
+                    // baseModifier keeps the plain modifier for every later sibling. This way the
+                    // click added next applies to the icon alone.
+                    baseModifier = modifier;
+                    modifier = androidx.compose.foundation.a_2.f(baseModifier, false, null, null, clickAction, 7);
+                } else {
+                    baseModifier = modifier;
+                }
+                composer.q(false);
+                j1.i0_2.b(icon, contentDescription, androidx.compose.foundation.layout.d_2.n(modifier, 18), theme.contentColor, composer, 0, 0);
+                composer.q(false);
+            }
+            P0.d_2.b(composer, androidx.compose.foundation.layout.d_2.s(baseModifier, 8));
+            if (!(1.0f > 0.0)) {
+                String message = androidx.datastore.preferences.protobuf.m_2.k("invalid weight ", 1.0f, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            z1.q_2 weighted = androidx.compose.foundation.layout.d_2.g(new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), 30);
+            h6.y_2 unit = h6.y_2.a;
+            composer.W(-1633490746);
+            // 7168 masks the onTapContent field. A value of 2048 alone rebuilds the gesture, and
+            // so does a different owner view.
+            boolean tapChanged = composer.i(owner) | ((k & 7168) == 2048);
+            Object object3 = composer.M();
+            if (tapChanged || object3 == composerKey) {
+                object3 = new TapContentGesture(owner, onTapContent, null);
+                composer.f0(object3);
+            }
+            v6.e_2 tapBlock = (v6.e_2) object3;
+            composer.q(false);
+            z1.q_2 tappableModifier = w4.d_2.M(S1.w_2.b(weighted, unit, tapBlock), w4.d_2.S(composer), false, null, 14);
+            W1.F_2 boxPolicy = P0.r_2.e(z1.b_2.d, false);
+            int compoundKey3 = composer.P_2;
+            n1.g0_2 locals3 = composer.n();
+            z1.q_2 textBoxModifier = z1.a_2.c(composer, tappableModifier);
+            Y1.k_2.J.getClass();
+            Y1.i_2 nodeConstructor3 = Y1.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeConstructor3);
+            } else {
+                composer.i0();
+            }
+            Y1.h_2 policySetter = Y1.j_2.f;
+            n1.d_2.c0(boxPolicy, composer, policySetter);
+            Y1.h_2 localsSetter = Y1.j_2.e;
+            n1.d_2.c0(locals3, composer, localsSetter);
+            Y1.h_2 composeSetter3 = Y1.j_2.g;
+            if (composer.O || !w6.k_2.a(composer.M(), compoundKey3)) {
+                androidx.datastore.preferences.protobuf.m_2.o(compoundKey3, composer, compoundKey3, composeSetter3);
+            }
+            Y1.h_2 composeSetter4 = Y1.j_2.d;
+            n1.d_2.c0(textBoxModifier, composer, composeSetter4);
+            long secondaryText3 = g1.d_2.o(17);
+            composer.W(-1570014804);
+            composer.W(1849434622);
+            Object object4 = composer.M();
+            // The brush is created only while the slot is empty and is never rebuilt. The flash
+            // effect and the background draw therefore keep the same instance across
+            // recompositions.
+            if (object4 == composerKey) {
+                object4 = J0.e_2.a(1.0f);
+                composer.f0(object4);
+            }
+            J0.d_2 brush = (J0.d_2) object4;
+            composer.q(false);
+            composer.W(5004770);
+            boolean brushChanged = composer.i(brush);
+            Object object5 = composer.M();
+            if (brushChanged || object5 == composerKey) {
+                object5 = new TextFlashEffect(brush, null);
+                composer.f0(object5);
+            }
+            v6.e_2 effect = (v6.e_2) object5;
+            composer.q(false);
+            n1.d_2.h((String) reference.text, composer, effect);
+            long textColor = theme.contentColor;
+            float red = G1.y_2.i(textColor);
+            float green = G1.y_2.h(textColor);
+            // Perceived luminance of the text colour picks the backdrop tint.
+            boolean isLight = G1.y_2.f(textColor) * 0.114 + (green * 0.587 + red * 0.299) >= 0.5;
+            // White text scores 1.0, so it picks 0.68 with G1.y_2.b. Pure red text scores 0.299,
+            // so it picks 0.82 with G1.y_2.c.
+            long backgroundColor = G1.y_2.c(isLight ? 0.68f : 0.82f, isLight ? G1.y_2.b : G1.y_2.c);
+            composer.W(1849434622);
+            Object object6 = composer.M();
+            if (object6 == composerKey) {
+                object6 = new LayerConfig(19);
+                composer.f0(object6);
+            }
+            v6.c_2 layerBlock = (v6.c_2) object6;
+            composer.q(false);
+            z1.q_2 paddedModifier = androidx.compose.ui.graphics.a_2.a(baseModifier, layerBlock);
+            composer.W(-1633490746);
+            boolean drawChanged = composer.i(brush) | composer.f(backgroundColor);
+            Object object7 = composer.M();
+            if (drawChanged || object7 == composerKey) {
+                object7 = new B.s_2(4, backgroundColor, brush);
+                composer.f0(object7);
+            }
+            v6.c_2 drawBlock = (v6.c_2) object7;
+            composer.q(false);
+            z1.q_2 textModifier = androidx.compose.ui.draw.a_2.c(paddedModifier, drawBlock);
+            composer.q(false);
+            j1.b3_2.b((String) reference.text, textModifier, textColor, secondaryText3, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3456, 118768);
+            composer.q(true);
+            composer.W(-39393747);
+            // A null pasteAction, whether passed in or defaulted, drops the divider, the assistant
+            // button and the spacer after it. The last divider then receives true.
+            if (pasteAction != null) {
+                Divider(theme, true, composer, (k & 14) | 48);
+                z1.q_2 spacer = androidx.compose.foundation.layout.d_2.s(baseModifier, 4);
+                P0.d_2.b(composer, spacer);
+                composer.W(-39383587);
+                // The pro pill shows only while the bar is active and only when the
+                // WritingAssistant gate is locked.
+                boolean showProPill = !isInactive && ((KeyboardFeatureGates) composer.l(ProPillDrawing.LocalFeatureGates)).isLocked(D.VoiceFlowGlowType.WritingAssistant);
+                composer.q(false);
+                // (k << 6) & 896 moves the theme field from bits 1-2 to bits 7-8, the field of
+                // proPill's third argument; for example 4 becomes 256.
+                z1.q_2 assistantModifier = ProPillDrawing.proPill(androidx.compose.foundation.layout.d_2.p(baseModifier, 42, ToolbarIcons.buttonHeight), showProPill, theme, ToolbarShapes.pill, 0.0f, false, composer, ((k << 6) & 896) | 3078, 24);
+                composer.W(-1633490746);
+                // 458752 masks the onPaste field. An omitted onPaste leaves 196608 there, which
+                // never equals 131072, so only a given onPaste reported with the higher bit alone
+                // (or a new owner) rebuilds the gesture.
+                boolean pasteChanged = composer.i(owner) | ((458752 & k) == 131072);
+                Object object8 = composer.M();
+                if (pasteChanged || object8 == composerKey) {
+                    object8 = new AssistantTapGesture(owner, pasteAction, null);
+                    composer.f0(object8);
+                }
+                v6.e_2 assistantBlock = (v6.e_2) object8;
+                composer.q(false);
+                z1.q_2 assistantGestureModifier = S1.w_2.b(assistantModifier, unit, assistantBlock);
+                W1.F_2 assistantBoxPolicy = P0.r_2.e(z1.b_2.e, false);
+                int compoundKey4 = composer.P_2;
+                n1.g0_2 locals4 = composer.n();
+                z1.q_2 assistantBoxModifier = z1.a_2.c(composer, assistantGestureModifier);
+                composer.Z();
+                if (composer.O) {
+                    composer.m(nodeConstructor3);
+                } else {
+                    composer.i0();
+                }
+                n1.d_2.c0(assistantBoxPolicy, composer, policySetter);
+                n1.d_2.c0(locals4, composer, localsSetter);
+                if (composer.O || !w6.k_2.a(composer.M(), compoundKey4)) {
+                    androidx.datastore.preferences.protobuf.m_2.o(compoundKey4, composer, compoundKey4, composeSetter3);
+                }
+                n1.d_2.c0(assistantBoxModifier, composer, composeSetter4);
+                // isInactive swaps the assistant icon and label for the back icon and label. It
+                // also uses ToolbarIcons.backIconSize instead of 20.
+                String str = isInactive ? "返回" : "写作助手";
+                M1.f_2 assistantIcon = isInactive ? ToolbarIcons.backIcon() : WritingAssistantIcon.icon();
+                j1.i0_2.b(assistantIcon, g1.b_2.s(str), androidx.compose.foundation.layout.d_2.n(baseModifier, isInactive ? ToolbarIcons.backIconSize : 20), theme.contentColor, composer, 0, 0);
+                composer.q(true);
+            }
+            composer.q(false);
+            composer.W(-39344003);
+            if (pasteAction != null) {
+                z1.q_2 spacer2 = androidx.compose.foundation.layout.d_2.s(baseModifier, 4);
+                P0.d_2.b(composer, spacer2);
+            }
+            composer.q(false);
+            int themeChanged = k & 14;
+            Divider(theme, pasteAction == null, composer, themeChanged);
+            z1.q_2 spacer3 = androidx.compose.foundation.layout.d_2.s(baseModifier, 4);
+            P0.d_2.b(composer, spacer3);
+            // (k << 3) & 7168 moves the onCancel field from bits 7-8 to bits 10-11, the field of
+            // iconButton's fourth argument; for example 256 becomes 2048. The theme field passes
+            // through unchanged as the first argument.
+            ToolbarButtons.iconButton(theme, h7.l_2.p(), g1.b_2.s("取消引用"), onCancel, null, false, false, 42, composer, themeChanged | 14155776 | ((k << 3) & 7168), 48);
+            composer.q(true);
+        }
+        n1.k0_2 scope = composer.u();
+        if (scope != null) {
+            // The stored object receives the already resolved pasteAction together with the
+            // original changed and defaults, so a defaulted onPaste stays null when this runs
+            // again.
+            scope.d = new ReferenceBarRestart(theme, reference, onCancel, onTapContent, onRemove, pasteAction, isInactive, changed, defaults);
+        }
+    }
+
+    public static G1.h_2 sharedHandle;
+
+    public static final void StatusLine(P0.v_2 boxScope, KeyboardTheme kc, DictateUiState dictate, TalteVoState talteVo,
+            boolean isShown, float dp, int sizeFlags, n1.p_2 composer, int changed) {
+        w6.k_2.f("$this$StatusLine", boxScope);
+        w6.k_2.f("kc", kc);
+        w6.k_2.f("dictate", dictate);
+        w6.k_2.f("talteVo", talteVo);
+        composer.X(774554288);
+        int k;
+        if ((changed & 6) == 0) {
+            k = (composer.g(boxScope) ? 4 : 2) | changed;
+        } else {
+            k = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            k |= composer.g(kc) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            k |= composer.g(dictate) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            k |= composer.i(talteVo) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            k |= composer.h(isShown) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            k |= composer.d(dp) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            k |= composer.e(sizeFlags) ? 1048576 : 524288;
+        }
+        // Skip test: 0x92493 keeps bit 0 and one bit of each 3-bit slot. 599186 is 0x92492, so
+        // this branch is taken only when all seven slots hold their "not changed" value (2, 16,
+        // 128, 1024, 8192, 65536, 524288) and bit 0 is clear.
+        if ((0x92493 & k) == 599186 && composer.C()) {
+            composer.Q();
+        } else {
+            // When VoicePanel.defaultStyle is true, nothing is drawn, but a restart function is
+            // still registered before returning.
+            if ((Boolean) composer.l(VoicePanel.defaultStyle)) {
+                n1.k0_2 scopeUpdateScope = composer.u();
+                if (scopeUpdateScope != null) {
+                    scopeUpdateScope.d = new GlowRecomposeFunction(boxScope, kc, dictate, talteVo, isShown, dp, sizeFlags, changed, 0);
+                    return;
+                }
+                return;
+            }
+            // Shifting by 6 moves the sizeFlags slot from 0x380000 down to 0xe000, which is where
+            // PromptCard expects it.
+            int shifted = k >> 6;
+            composer.W(-280502215);
+            VoiceInputState voiceInputState3 = VoiceInputState.Starting;
+            ValidationStatus error = ValidationStatus.Error;
+            ValidationStatus status = ValidationStatus.Default;
+            VoiceInputState dictateState = dictate.state;
+            RecordingState recordingState = talteVo.recordingState;
+            Object content;
+            PlainTextItem item;
+            // The connecting text wins whenever either dictation or recording is starting. Every
+            // other source is consulted only after that.
+            if (dictateState != voiceInputState3 && recordingState != RecordingState.Starting) {
+                String statusMessage = talteVo.statusMessage;
+                // A status message from talteVo overrides the question, hints and tips.
+                if (statusMessage != null) {
+                    ValidationStatus statusKind = talteVo.statusKind;
+                    content = new PlainTextItem(statusMessage, statusKind, false);
+                    composer.q(false);
+                } else {
+                    n1.d0_2 localeLocal = z.b_2.a;
+                    z.a_2 language = z.b_2.d();
+                    composer.W(-1633490746);
+                    String targetLanguage = talteVo.targetLanguage;
+                    boolean titleInvalid = composer.g(targetLanguage) | composer.e(language.ordinal());
+                    Object rememberedTitle = composer.M();
+                    n1.P empty = n1.l_2.a;
+                    // The subtitle derived from targetLanguage is recomputed only when
+                    // targetLanguage or the UI language changes. A null target gives a null
+                    // subtitle, which lets the fallbacks below apply.
+                    if (titleInvalid || rememberedTitle == empty) {
+                        if (targetLanguage != null) {
+                            rememberedTitle = D.p_2.j(targetLanguage);
+                        } else {
+                            rememberedTitle = null;
+                        }
+                        composer.f0(rememberedTitle);
+                    }
+                    String subtitle = (String) rememberedTitle;
+                    composer.q(false);
+                    if (recordingState == RecordingState.Working) {
+                        String question = talteVo.question;
+                        if (question != null) {
+                            // Subtitle fallback order: the value derived from the target language,
+                            // then talteVo.subtitle, then talteVo.defaultSubtitle.
+                            if (subtitle == null) {
+                                subtitle = talteVo.subtitle;
+                                if (subtitle == null) {
+                                    subtitle = talteVo.defaultSubtitle;
+                                }
+                            }
+                            content = new Question(question, subtitle);
+                            composer.q(false);
+                        } else {
+                            // Working without a question shows a single space rather than an empty
+                            // string.
+                            item = new PlainTextItem(" ", status, false);
+                            composer.q(false);
+                            content = item;
+                        }
+                    } else {
+                        RemoteConfigStore remoteConfigStore = RemoteConfigStore.INSTANCE;
+                        K6.H_2 configReader = RemoteConfigStore.configReader;
+                        RemoteConfig remoteConfig = (RemoteConfig) n1.d_2.y(configReader, composer).getValue();
+                        composer.W(-1633490746);
+                        boolean hintInvalid = composer.g(remoteConfig) | composer.e(language.ordinal());
+                        Object rememberedHint = composer.M();
+                        // The config hint is recomputed only when the remote config value or the
+                        // UI language changes.
+                        if (hintInvalid || rememberedHint == empty) {
+                            rememberedHint = RemoteConfigStore.getVoiceRecordingHint(language);
+                            composer.f0(rememberedHint);
+                        }
+                        String recordingHint = (String) rememberedHint;
+                        composer.q(false);
+                        // While recording, talteVo.recordingHint wins, then the target-language
+                        // subtitle, then the config hint.
+                        if (recordingState.isActive()) {
+                            String askHint = talteVo.recordingHint;
+                            if (askHint == null) {
+                                if (subtitle == null) {
+                                    subtitle = recordingHint;
+                                }
+                            } else {
+                                subtitle = askHint;
+                            }
+                            item = new PlainTextItem(subtitle, status, false);
+                            composer.q(false);
+                        } else {
+                            boolean dictating = dictateState.isActive();
+                            String dictateText = dictate.statusText;
+                            if (dictating) {
+                                // While dictating, the dictation's own status text is preferred,
+                                // and the config hint is used when it is null.
+                                String text = dictateText != null ? dictateText : recordingHint;
+                                item = new PlainTextItem(text, status, false);
+                                composer.q(false);
+                            } else if (dictateState == VoiceInputState.Empty) {
+                                String text = g1.b_2.s("\u70b9\u51fb\u8bf4\u8bdd");
+                                item = new PlainTextItem(text, status, false);
+                                composer.q(false);
+                            } else if (dictateText != null) {
+                                // Only ordinal 4 maps to Ok and ordinal 6 to Error. All other
+                                // states keep Default. An Error item is later drawn as the fixed
+                                // prompt, not as dictateText.
+                                int ordinal = dictateState.ordinal();
+                                if (ordinal != 4) {
+                                    if (ordinal == 6) {
+                                        status = error;
+                                    }
+                                } else {
+                                    status = ValidationStatus.Ok;
+                                }
+                                item = new PlainTextItem(dictateText, status, false);
+                                composer.q(false);
+                            } else {
+                                RemoteConfig remoteConfig3 = (RemoteConfig) n1.d_2.y(configReader, composer).getValue();
+                                composer.W(-1633490746);
+                                boolean tipsInvalid = composer.g(remoteConfig3) | composer.e(language.ordinal());
+                                Object rememberedTips = composer.M();
+                                if (tipsInvalid || rememberedTips == empty) {
+                                    RemoteConfig current = (RemoteConfig) ((K6.Y_2) configReader.a).getValue();
+                                    // Remote tips are used only when the config has localized copy
+                                    // for the current language. Otherwise the built-in gesture
+                                    // hints apply.
+                                    if (current == null || !current.hasLocalizedCopy(language)) {
+                                        current = null;
+                                    }
+                                    // Hidden tips give an empty list; missing or empty tips fall back to the defaults.
+                                    Collection collection;
+                                    if (current != null && current.getTipsHidden()) {
+                                        collection = i6.v_2.a;
+                                    } else if (current != null) {
+                                        collection = current.getTips();
+                                        if (collection != null) {
+                                            if (collection.isEmpty()) {
+                                                collection = null;
+                                            }
+                                            if (collection == null) {
+                                                collection = RemoteConfigStore.gestureHints;
+                                            }
+                                        } else {
+                                            collection = RemoteConfigStore.gestureHints;
+                                        }
+                                    } else {
+                                        collection = RemoteConfigStore.gestureHints;
+                                    }
+                                    rememberedTips = collection;
+                                    composer.f0(rememberedTips);
+                                }
+                                List list = (List) rememberedTips;
+                                // The tip index is created once with 0 and survives list changes.
+                                // Only ListLaunchLambda below is rebuilt when the list changes.
+                                Object tipIndexHolder = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+                                if (tipIndexHolder == empty) {
+                                    tipIndexHolder = n1.d_2.O(0);
+                                    composer.f0(tipIndexHolder);
+                                }
+                                n1.a0_2 tipIndex = (n1.a0_2) tipIndexHolder;
+                                composer.q(false);
+                                composer.W(-1633490746);
+                                boolean listChanged = composer.i(list);
+                                Object listLaunch = composer.M();
+                                if (listChanged || listLaunch == empty) {
+                                    listLaunch = new ListLaunchLambda(list, tipIndex, null);
+                                    composer.f0(listLaunch);
+                                }
+                                v6.e_2 listLaunchLambda = (v6.e_2) listLaunch;
+                                composer.q(false);
+                                n1.d_2.h(list, composer, listLaunchLambda);
+                                h6.y_2 unit = h6.y_2.a;
+                                composer.W(1849434622);
+                                Object clearSession = composer.M();
+                                // ClearSessionLambda is remembered without keys, so it is created
+                                // once per entry into composition.
+                                if (clearSession == empty) {
+                                    clearSession = new ClearSessionLambda(2, null);
+                                    composer.f0(clearSession);
+                                }
+                                v6.e_2 clearSessionLambda = (v6.e_2) clearSession;
+                                composer.q(false);
+                                n1.d_2.h(unit, composer, clearSessionLambda);
+                                // When disabledState is true, the fixed Mini prompt is shown,
+                                // animated, even if tips exist.
+                                if ((Boolean) KeyboardStateDefaults.disabledState.getValue()) {
+                                    String text = g1.b_2.s("\u4e0b\u6ed1\u6362\u6210 Mini");
+                                    item = new PlainTextItem(text, status, true);
+                                    composer.q(false);
+                                } else if (list.isEmpty()) {
+                                    item = new PlainTextItem("", status, false);
+                                    composer.q(false);
+                                } else {
+                                    String text = g1.b_2.s((String) list.get(o0.f_2.m0(tipIndex.g(), 0, i6.o_2.G(list))));
+                                    item = new PlainTextItem(text, status, true);
+                                    composer.q(false);
+                                }
+                            }
+                        }
+                        content = item;
+                    }
+                }
+            } else {
+                String string = g1.b_2.s("\u8fde\u63a5\u4e2d\u2026");
+                item = new PlainTextItem(string, status, false);
+                composer.q(false);
+                content = item;
+            }
+            // With isShown true, the content is computed but nothing is drawn.
+            if (isShown) {
+                n1.k0_2 scopeUpdateScope = composer.u();
+                if (scopeUpdateScope != null) {
+                    scopeUpdateScope.d = new GlowRecomposeFunction(boxScope, kc, dictate, talteVo, isShown, dp, sizeFlags, changed, 1);
+                    return;
+                }
+                return;
+            }
+            // Dictation Working while recording is Idle also draws nothing.
+            if (dictateState == VoiceInputState.Working && recordingState == RecordingState.Idle) {
+                n1.k0_2 scopeUpdateScope = composer.u();
+                if (scopeUpdateScope != null) {
+                    scopeUpdateScope.d = new GlowRecomposeFunction(boxScope, kc, dictate, talteVo, isShown, dp, sizeFlags, changed, 2);
+                    return;
+                }
+                return;
+            }
+            float scale = DrawerLaunch.scaleForPrefs(sizeFlags);
+            // Vertical lift is 24 when idle and 36 when either input is active. For example, dp 40
+            // and scale 1 give an offset of -(20 + 24) = -44 idle and -(20 + 36) = -56 active.
+            float lift = !dictateState.isActive() && !recordingState.isActive() ? 24.0F : 36.0F;
+            z1.q_2 modifier = androidx.compose.foundation.layout.a_2.k(boxScope.a(z1.n_2.a, z1.b_2.e), 0.0F,
+                    0.0F - dp / 2 - lift * scale, 1);
+            String pickDictation = CaptionKt.pickDictation(dictate, talteVo);
+            composer.W(1317372939);
+            // A caption from pickDictation replaces all content chosen above. It uses a fixed
+            // padding of 12 instead of scale * 18.
+            if (pickDictation != null) {
+                CaptionKt.KeyCaption(k & 0x70, kc, pickDictation, composer,
+                        androidx.compose.foundation.layout.a_2.o(modifier, 12, 0.0F, 2));
+                composer.q(false);
+                n1.k0_2 scopeUpdateScope = composer.u();
+                if (scopeUpdateScope != null) {
+                    scopeUpdateScope.d = new GlowRecomposeFunction(boxScope, kc, dictate, talteVo, isShown, dp, sizeFlags, changed, 3);
+                    return;
+                }
+                return;
+            }
+            composer.q(false);
+            // Horizontal padding scales with size. For example, a scale of 1.5 gives 27.
+            z1.q_2 padded = androidx.compose.foundation.layout.a_2.o(modifier, scale * 18.0F, 0.0F, 2);
+            if (content instanceof Question) {
+                composer.W(1317380772);
+                Question question = (Question) content;
+                PromptCard(kc, padded, question.title, question.subtitle, sizeFlags, composer, k >> 3 & 0xe | shifted & 0xe000);
+                composer.q(false);
+            } else {
+                // Content is always a Question or a PlainTextItem here. Any other type reaches the
+                // throw.
+                if (!(content instanceof PlainTextItem)) {
+                    throw androidx.datastore.preferences.protobuf.m_2.f(1317380051, composer, false);
+                }
+                composer.W(1317385129);
+                PlainTextItem plainTextItem = (PlainTextItem) content;
+                // Error items ignore their own text and show the fixed prompt in the plain text
+                // colour.
+                if (plainTextItem.status == error) {
+                    composer.W(-2110717312);
+                    String string = g1.b_2.s("\u70b9\u51fb\u8bf4\u8bdd");
+                    long packSize = Z1.K_2.g((Number) composer.l(KeyboardLayouts.TextStyleMedium), 12, 4294967296L);
+                    j1.b3_2.b(string, padded, kc.textColor, packSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            composer, 0, 0, 131056);
+                    composer.q(false);
+                } else if (plainTextItem.animated) {
+                    composer.W(-2110537946);
+                    J0.I0_2 transition = J0.e_2.s(500, 0, J0.A_2.b, 2);
+                    v1.a_2 composableLambda = v1.f_2.c(-326615021, new ScreenLambda(3, kc, content), composer);
+                    // Animated tips cross-fade over 500 ms, keyed by the tip text, so each new tip
+                    // triggers a transition.
+                    n0.m_2.F(plainTextItem.text, padded, transition, "idleTip", composableLambda, composer, 27648, 0);
+                    composer.q(false);
+                } else {
+                    composer.W(1317405961);
+                    StatusText(kc, plainTextItem.text, plainTextItem.status, padded, composer, k >> 3 & 0xe);
+                    composer.q(false);
+                }
+                composer.q(false);
+            }
+        }
+        n1.k0_2 scopeUpdateScope = composer.u();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new GlowRecomposeFunction(boxScope, kc, dictate, talteVo, isShown, dp, sizeFlags, changed, 4);
+        }
+    }
+
+    /**
+     * Switches between composing modes and English. A composing mode always goes to English. A
+     * non-English, non-composing mode gives null.
+     */
+    public static InputMode selectMode(List tabs, InputMode mode, InputMode fallback) {
+        w6.k_2.f("tabs", tabs);
+        w6.k_2.f("mode", mode);
+        boolean composing = mode.usesComposition();
+        InputMode english = InputMode.English;
+        if (composing) {
+            return english;
+        }
+        if (mode != english) {
+            return null;
+        }
+        // From English, only tabs whose mode uses composition are candidates.
+        ArrayList list = new ArrayList<>();
+        Iterator iterator = tabs.iterator();
+        while (iterator.hasNext()) {
+            Object entry = iterator.next();
+            if (((InputMode) entry).usesComposition()) {
+                list.add(entry);
+            }
+        }
+        InputMode match = findMatchingMode(list, fallback);
+        // When no candidate matches the fallback, the value derived from the candidate list is
+        // returned, and Pinyin is returned when that is null.
+        if (match != null) {
+            return match;
+        }
+        InputMode last = (InputMode) i6.n_2.g0(list);
+        return last == null ? InputMode.Pinyin : last;
+    }
+
+    public static final void StatusText(KeyboardTheme theme, String text, ValidationStatus status, z1.q_2 modifier,
+            n1.p_2 composer, int changed) {
+        composer.X(211557728);
+        int k;
+        if ((changed & 6) == 0) {
+            k = (composer.g(theme) ? 4 : 2) | changed;
+        } else {
+            k = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            k |= composer.g(text) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            k |= composer.e(status.ordinal()) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            k |= composer.g(modifier) ? 2048 : 1024;
+        }
+        // Skip test: 0x493 masks bit 0 and one bit of each of the four slots. 1170 is 0x492,
+        // meaning all four report "not changed".
+        if ((k & 0x493) == 1170 && composer.C()) {
+            composer.Q();
+        } else {
+            float size = 12;
+            long packed = Z1.K_2.g((Number) composer.l(KeyboardLayouts.TextStyleMedium), size, 4294967296L);
+            int ordinal = status.ordinal();
+            long color;
+            // Ordinal 0 uses textColor, 1 uses secondaryColor and 2 uses tertiaryColor. Any other
+            // ordinal throws.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw new A4.M_2(false);
+                    }
+                    color = theme.tertiaryColor;
+                } else {
+                    color = theme.secondaryColor;
+                }
+            } else {
+                color = theme.textColor;
+            }
+            j1.b3_2.b(text, modifier, color, packed, null, null, 0L, null, new s2.g_2(3), 0L, 0, false, 1, 0, null, null,
+                    composer, k >> 3 & 0xe | k >> 6 & 0x70, 3072, 122352);
+        }
+        n1.k0_2 scopeUpdateScope = composer.u();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new DispatchLambda(theme, text, status, modifier, changed, 5);
+        }
+    }
+
+    /**
+     * Looks up a normalized word and returns its space-separated entries, with the list bounded by
+     * limit. An absent word gives i6.v_2.a.
+     */
+    public static List lookupWords(WordTable wordTable, String s, int limit) {
+        w6.k_2.f("lines", wordTable);
+        w6.k_2.f("word", s);
+        byte[] bytes = normalizeWord(s).getBytes(E6.b_2.a);
+        w6.k_2.e("getBytes(...)", bytes);
+        // An index at or past the end of offsets means no entry. Any other index must still match
+        // byte for byte, because the search result alone is not taken as a hit.
+        int binarySearch = wordTable.binarySearch(bytes);
+        int[] wordOffsets = (int[]) wordTable.offsets;
+        Integer value;
+        if (binarySearch < wordOffsets.length) {
+            int start = wordOffsets[binarySearch];
+            int end = start + ((int[]) wordTable.lengths)[binarySearch];
+            int length = bytes.length;
+            // Only an exact match of the stored key counts as a hit.
+            if (compareByteRanges((byte[]) wordTable.data, start, end, bytes, 0, length) == 0) {
+                value = binarySearch;
+            } else {
+                value = null;
+            }
+        } else {
+            value = null;
+        }
+        if (value != null) {
+            Iterable split = E6.r_2.Y0(wordTable.readWord(value), new char[]{' '}, 0, 6);
+            ArrayList list = new ArrayList<>();
+            for (Object next : split) {
+                // Runs of spaces produce empty pieces, and these are dropped before limit is
+                // applied.
+                if (((String) next).length() > 0) {
+                    list.add(next);
+                }
+            }
+            return i6.n_2.y0(list, limit);
+        }
+        return i6.v_2.a;
+    }
+
+    public static final void AnimatedText(String text, long color, h2.I_2 style, z1.q_2 modifier, v6.a_2 onClick,
+            n1.p_2 composer, int changed) {
+        w6.k_2.f("text", text);
+        composer.X(-1370536149);
+        int k;
+        if ((changed & 6) == 0) {
+            k = (composer.g(text) ? 4 : 2) | changed;
+        } else {
+            k = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            k |= composer.f(color) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            k |= composer.g(style) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            k |= composer.g(modifier) ? 2048 : 1024;
+        }
+        // onClick uses the 0x6000 slot. Skip needs 0x2493 & flags == 0x2492 (9362), so all five
+        // slots must report "not changed".
+        int flags = (changed & 0x6000) == 0 ? k | (composer.i(onClick) ? 16384 : 8192) : k;
+        if ((flags & 0x2493) == 9362 && composer.C()) {
+            composer.Q();
+        } else {
+            n1.P m = n1.l_2.a;
+            h2.G_2 measurer = g1.h_2.r(composer);
+            float density = ((t2.b_2) composer.l(Z1.w0_2.f)).c();
+            composer.W(1849434622);
+            Object o = composer.M();
+            // Whether animators are enabled is read once and remembered. A later system change is
+            // not seen while this stays in composition.
+            if (o == m) {
+                o = ValueAnimator.areAnimatorsEnabled();
+                composer.f0(o);
+            }
+            boolean rememberAnimatorsEnabled = (Boolean) o;
+            composer.q(false);
+            composer.W(-1633490746);
+            // The measure function is rebuilt when the style slot reports a change (0x380 == 256)
+            // or when the measurer differs.
+            boolean changed17 = (flags & 0x380) == 256 | composer.g(measurer);
+            Object measure = composer.M();
+            if (changed17 || measure == m) {
+                measure = new D.z_2(16, measurer, style);
+                composer.f0(measure);
+            }
+            v6.c_2 measureText = (v6.c_2) measure;
+            composer.q(false);
+            composer.W(5004770);
+            boolean d = composer.d(density);
+            Object model = composer.M();
+            // The segment model depends only on density and is rebuilt just when density changes.
+            if (d || model == m) {
+                model = new TextSegmentModel(density, measureText);
+                composer.f0(model);
+            }
+            TextSegmentModel textSegmentModel = (TextSegmentModel) model;
+            Object startState = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
+            // The start time is captured once on first composition, so elapsed time keeps counting
+            // across recompositions.
+            if (startState == m) {
+                startState = n1.d_2.P(System.nanoTime());
+                composer.f0(startState);
+            }
+            n1.b0_2 startNanos = (n1.b0_2) startState;
+            composer.q(false);
+            P0.d_2.a(modifier, null,
+                    v1.f_2.c(540283413, new SuggestionBoxContent(textSegmentModel, text, onClick, density,
+                            rememberAnimatorsEnabled, startNanos, style, color, measurer), composer),
+                    composer, flags >> 9 & 0xe | 0xc00, 6);
+        }
+        n1.k0_2 scopeUpdateScope = composer.u();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new InputSessionLauncher(text, color, style, modifier, onClick, changed);
+        }
+    }
+
+    public static final void GradientFill(String text, float width, float height, float radius, long elapsedMs,
+            h2.I_2 gradient, n1.p_2 composer, int i) {
+        composer.X(353524281);
+        // Unlike the other composables, flags are ORed in without checking whether the caller
+        // already set a slot.
+        int flags = i;
+        flags |= composer.g(text) ? 4 : 2;
+        flags |= composer.d(width) ? 32 : 16;
+        flags |= composer.d(height) ? 256 : 128;
+        flags |= composer.d(radius) ? 2048 : 1024;
+        flags |= composer.f(elapsedMs) ? 16384 : 8192;
+        flags |= composer.g(gradient) ? 131072 : 65536;
+        if ((0x12493 & flags) == 74898 && composer.C()) {
+            composer.Q();
+        } else {
+            h2.G_2 measurer = g1.h_2.r(composer);
+            composer.W(-1633490746);
+            // The text brush is rebuilt when the text slot (bits 1-3) equals 4 or the gradient
+            // slot (0x70000) equals 131072.
+            boolean rebuild = (flags & 14) == 4;
+            rebuild |= (flags & 0x70000) == 131072;
+            Object brush = composer.M();
+            n1.P key = n1.l_2.a;
+            if (rebuild || brush == key) {
+                brush = h2.G_2.a(measurer, text, gradient, 996);
+                composer.f0(brush);
+            }
+            h2.E_2 brush0 = (h2.E_2) brush;
+            composer.q(false);
+            float density = ((t2.b_2) composer.l(Z1.w0_2.f)).c();
+            FillElement base = androidx.compose.foundation.layout.d_2.c;
+            composer.W(-1746271574);
+            // The layer block is rebuilt on a change of height, radius or density.
+            boolean rebuild2 = (flags & 0x380) == 0x100;
+            rebuild2 |= (flags & 0x1c00) == 0x800;
+            rebuild2 |= composer.d(density);
+            Object textArgClip = composer.M();
+            if (rebuild2 || textArgClip == key) {
+                textArgClip = new ShrinkAlphaLayer(radius, height, density);
+                composer.f0(textArgClip);
+            }
+            v6.c_2 layerBlock = (v6.c_2) textArgClip;
+            composer.q(false);
+            z1.q_2 layered = androidx.compose.ui.graphics.a_2.a(base, layerBlock);
+            composer.W(-1224400529);
+            // The draw block is rebuilt when the brush, text, width or elapsedMs changes, so each
+            // new elapsedMs value produces a new block.
+            boolean rebuild3 = composer.i(brush0);
+            rebuild3 |= ((flags & 14) == 4);
+            rebuild3 |= ((flags & 0x70) == 0x20);
+            rebuild3 |= ((flags & 0xe000) == 0x4000);
+            Object brush2 = composer.M();
+            if (rebuild3 || brush2 == key) {
+                CanvasDrawLambda canvasDrawLambda = new CanvasDrawLambda(brush0, text, width, elapsedMs);
+                composer.f0(canvasDrawLambda);
+                brush2 = canvasDrawLambda;
+            }
+            v6.c_2 drawBlock = (v6.c_2) brush2;
+            composer.q(false);
+            P0.r_2.a(androidx.compose.ui.draw.a_2.a(layered, drawBlock), composer, 0);
+        }
+        n1.k0_2 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new ProgressBackdrop(text, width, height, radius, elapsedMs, gradient, i);
+        }
+    }
+
+    public static final void TextCardMenu(KeyboardTheme theme, String selectedTitle, ItemList items, float menuScale,
+            float menuScreenWidth, float screenHeight, float bottomPadding, Modifier modifier, Function0 onDismiss,
+            Function1 onSelect, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1579542193);
+        // bit flags recording which parameters changed since the last composition
+        int $dirty = $changed | ($composer.changed(theme) ? 4 : 2) | ($composer.changed(selectedTitle) ? 32 : 16)
+                | ($composer.changedInstance(items) ? 256 : 128) | ($composer.changed(menuScale) ? 2048 : 1024)
+                | ($composer.changed(menuScreenWidth) ? 16384 : 8192) | ($composer.changed(screenHeight) ? 131072 : 65536)
+                | ($composer.changed(bottomPadding) ? 1048576 : 524288) | ($composer.changed(modifier) ? 8388608 : 4194304)
+                | ($composer.changedInstance(onDismiss) ? 67108864 : 33554432)
+                | ($composer.changedInstance(onSelect) ? 536870912 : 268435456);
+        // The body runs unless every parameter slot carries its "unchanged" bit (the 0b010 pattern
+        // in each 3-bit group) with bit 0 clear, or the composer is not allowed to skip.
+        if (($dirty & 0x12492493) != 306783378 || !$composer.getSkipping()) {
+            RoundedShape cornerRadius = RoundedShapes.rounded(13 * menuScale);
+            float gap;
+            // The divider height is zero when there are no entries, so no divider is drawn and its
+            // space goes to the rows.
+            if (items.isEmpty()) {
+                gap = 0.0F;
+            } else {
+                gap = 0.5F;
+            }
+            // The share row plus one row per entry split the padding left after the divider,
+            // capped at 44 per unit of scale. For example, padding 200, gap 0.5, scale 1 and 3
+            // entries gives 199.5 / 4 = 49.9, capped to 44. With 6 entries it gives 199.5 / 7 ≈
+            // 28.5.
+            float itemHeight = Math.min(44.0F * menuScale, (bottomPadding - gap) / (items.getSize() + 1));
+            float anchorX = 15.0F * menuScale;
+            Dp right = new Dp(menuScreenWidth);
+            Dp bottomDp = new Dp(screenHeight);
+            // The first size passed is the smaller of menuScreenWidth and screenHeight.
+            Modifier menuModifier = ComponentsHelper.clip(androidx.compose.foundation.a_2.b(UiUtils.shadow(
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.r(
+                            androidx.compose.foundation.layout.d_2.t(modifier,
+                                    (right.compareTo(bottomDp) > 0 ? bottomDp : right).value, screenHeight), 2),
+                            "textCardMenu"), 8, cornerRadius, 0L, 0L, 24), theme.menuBackground, cornerRadius), cornerRadius);
+            UnitValue pointerKey = UnitValue.INSTANCE;
+            $composer.startReplaceGroup(1849434622);
+            Object it$iv$iv = $composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            // The pointer handler is created only when the slot is empty and is then reused on
+            // every recomposition.
+            if (it$iv$iv == empty) {
+                it$iv$iv = new ComposeReactiveFunction(2, null);
+                $composer.updateRememberedValue(it$iv$iv);
+            }
+            Function2 pointerBlock = (Function2) it$iv$iv;
+            $composer.end(false);
+            Modifier inputModifier = PointerInputs.pointerInput(menuModifier, pointerKey, pointerBlock);
+            // column node holding the menu items
+            MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignments.start, $composer, 0);
+            int compoundKeyHash$iv = $composer.compoundKeyHash;
+            ComposeSlot currentCompositionLocalScope$iv = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier$iv = ComposedModifiers.materialize($composer, inputModifier);
+            NodeConstructor factory$iv$iv = NodeCompanion.factory;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory$iv$iv);
+            } else {
+                $composer.useNode();
+            }
+            ComposerHelpers.set(measurePolicy, $composer, NodeCompanion.setMeasurePolicy);
+            ComposerHelpers.set(currentCompositionLocalScope$iv, $composer, NodeCompanion.setLocalMap);
+            ComposeSetter block$iv$iv2 = NodeCompanion.setCompositeKeyHash;
+            // The key hash is written only on insert or when the stored value differs.
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash$iv)) {
+                androidx.datastore.preferences.protobuf.m_2.o(compoundKeyHash$iv, $composer, compoundKeyHash$iv, block$iv$iv2);
+            }
+            ComposerHelpers.set(modifier$iv, $composer, NodeCompanion.setModifier);
+            PanelAction panelAction = PanelAction.Share;
+            ImageVector imageVector = CameraLogger.shareIcon();
+            ComposableLambda composableLambda = PageEntry.content;
+            int themeBits = $dirty & 0xe;
+            // This moves menuScale's bits (0x1c00) into the iconSize slot (0x380000) of
+            // TextCardMenuItem.
+            int scaleBits = $dirty << 9 & 0x380000;
+            // The remap sends selectedTitle's bits into the title slot and onDismiss's bits into
+            // the onClick slot. The constant 0x30 marks action as known, so TextCardMenuItem does
+            // not compare it again.
+            TextCardMenuItem(theme, panelAction, imageVector, selectedTitle, itemHeight, anchorX, menuScale, onDismiss,
+                    composableLambda, $composer,
+                    themeBits | 0x6000030 | $dirty << 6 & 0x1c00 | scaleBits | $dirty >> 3 & 0x1c00000);
+            $composer.startReplaceGroup(-1162624185);
+            // The divider appears only between the share row and a non-empty entry list.
+            if (!items.isEmpty()) {
+                Spacers.spacer(androidx.compose.foundation.a_2.b(androidx.compose.ui.platform.a_2.a(
+                        androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(
+                                ModifierCompanion.INSTANCE, 1.0F), gap), "textCardMenuDivider"),
+                        Colors.withAlpha(0.14F, theme.textColor), RectangleShapeCache.SHAPE), $composer, 0);
+            }
+            $composer.end(false);
+            $composer.startReplaceGroup(-1162610313);
+            ListIterator item$iv$iv = items.listIterator(0);
+            while (item$iv$iv.hasNext()) {
+                TextCardMenuEntry item = (TextCardMenuEntry) item$iv$iv.next();
+                PanelAction action = item.action;
+                $composer.startReplaceGroup(-1633490746);
+                // This is true when the caller reported onSelect as changed (onSelect slot equal
+                // to 0x20000000).
+                boolean selectChanged = ($dirty & 0x70000000) == 536870912;
+                boolean invalid$iv = $composer.changed(item) | selectChanged;
+                Object it$iv$iv2 = $composer.rememberedValue();
+                // The click lambda is rebuilt when either the entry or onSelect changed, so it
+                // never captures a stale pair.
+                if (invalid$iv || it$iv$iv2 == empty) {
+                    it$iv$iv2 = new DispatchTask(24, onSelect, item);
+                    $composer.updateRememberedValue(it$iv$iv2);
+                }
+                Function0 function0 = (Function0) it$iv$iv2;
+                $composer.end(false);
+                TextCardMenuItemContent itemContent = new TextCardMenuItemContent(item, theme, menuScale, anchorX, 1);
+                ComposableLambda content$iv = ComposableLambdas.composableLambda(1425489983, itemContent, $composer);
+                // Title and onClick bits are left at zero here, which makes TextCardMenuItem
+                // compare those values itself.
+                TextCardMenuItem(theme, action, item.icon, item.title, itemHeight, anchorX, menuScale, function0, content$iv,
+                        $composer, themeBits | 0x6000000 | scaleBits);
+            }
+            $composer.end(false);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = $composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // The restart captures the caller's $changed rather than $dirty, so a restart
+            // recomputes the change bits from scratch.
+            recomposeScope.block = new TextCardMenuRestart(theme, selectedTitle, items, menuScale, menuScreenWidth,
+                    screenHeight, bottomPadding, modifier, onDismiss, onSelect, $changed);
+        }
+    }
+
+    public static final void TextCardPanel(KeyboardTheme theme, float heightPx, Modifier modifier, Composer $composer,
+            int $changed) {
+        $composer.startRestartGroup(486500809);
+        // Mask 0x93 checks the force bit plus the "unchanged" bits of theme, heightPx and
+        // modifier. The value 146 means all three are unchanged.
+        if (((($composer.changed(theme) ? 4 : 2) | $changed | ($composer.changed(heightPx) ? 32 : 16)
+                | ($composer.changed(modifier) ? 256 : 128)) & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // The frame is built at 85% of the given pixel height.
+            TextCardFrame surface = ProPillDrawing.rememberFrame(theme, 0.85F * heightPx, false, $composer, 4);
+            Density spaceS = (Density) $composer.consume(CompositionLocals.density);
+            // The panel takes the frame's pixel size, converted to dp with the current density.
+            Modifier panelModifier = androidx.compose.foundation.layout.d_2.p(modifier, spaceS.toDp(surface.getWidth()),
+                    spaceS.toDp(surface.getHeight()));
+            $composer.startReplaceGroup(5004770);
+            boolean surfaceChanged = $composer.changed(surface);
+            Object it$iv = $composer.rememberedValue();
+            // The draw callback is rebuilt whenever the frame changes.
+            if (surfaceChanged || it$iv == ComposerEmpty.EMPTY) {
+                it$iv = new BoundFunction(26, surface);
+                $composer.updateRememberedValue(it$iv);
+            }
+            Function1 onDismiss = (Function1) it$iv;
+            $composer.end(false);
+            ComponentsHelper.canvas(panelModifier, onDismiss, $composer, 0);
+        }
+        RecomposeScope recomposeScopeMo8u0 = $composer.endRestartGroup();
+        if (recomposeScopeMo8u0 != null) {
+            recomposeScopeMo8u0.block = new DictateSession(theme, heightPx, modifier, $changed, 2);
+        }
+    }
+
+    public static final void TextCardMenuItem(KeyboardTheme theme, PanelAction action, ImageVector icon, String title,
+            float height, float width, float iconSize, Function0 onClick, ComposableLambda content, Composer $composer,
+            int $changed) {
+        $composer.startRestartGroup(-1111203472);
+        int $dirty = ($composer.changed(theme) ? 4 : 2) | $changed;
+        // Action is compared by ordinal, and only when the caller supplied no bits for it.
+        $dirty = (($changed & 0x30) == 0 ? $dirty | ($composer.changed(action.ordinal()) ? 32 : 16) : $dirty)
+                | ($composer.changed(icon) ? 256 : 128);
+        $dirty = (($changed & 0xc00) == 0 ? $dirty | ($composer.changed(title) ? 2048 : 1024) : $dirty)
+                | ($composer.changed(height) ? 16384 : 8192) | ($composer.changed(width) ? 131072 : 65536);
+        if ((0x180000 & $changed) == 0) {
+            $dirty |= $composer.changed(iconSize) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & $changed) == 0) {
+            $dirty |= $composer.changedInstance(onClick) ? 8388608 : 4194304;
+        }
+        // The mask covers the slots from theme through onClick but not content, so a change to
+        // content alone does not stop skipping.
+        if ((0x2492493 & $dirty) == 38347922 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            AnimationDefaults.actionButton(theme, androidx.compose.ui.platform.a_2.a(
+                    androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(
+                            ModifierCompanion.INSTANCE, 1.0F), height), "textCardMenuItem_" + action.name()),
+                    action, onClick, null, false, null, 0.0F, false,
+                    ComposableLambdas.composableLambda(127696891,
+                            new SuggestionItemContent(iconSize, width, icon, title, content), $composer),
+                    $composer, $dirty & 0xe | 0x30000000 | $dirty << 3 & 0x380 | $dirty >> 12 & 0x1c00, 496);
+        }
+        RecomposeScope recomposeScopeMo8u0 = $composer.endRestartGroup();
+        if (recomposeScopeMo8u0 != null) {
+            recomposeScopeMo8u0.block = new ChipItem(theme, action, icon, title, height, width, iconSize, onClick, content,
+                    $changed);
+        }
+    }
+
+    /**
+     * Draws the toolbar for a text card. Nothing is drawn while state.text is null, and
+     * state.style must be non-null because its ordinal is read.
+     */
+    public static final void renderToolbar(KeyboardTheme theme, TextCard state, v6.c_2 onAction, float scale, n1.p_2 composer, int changed) {
+        w6.k_2.f("state", state);
+        w6.k_2.f("onAction", onAction);
+        composer.X(-1028884412);
+        int dirty;
+        // Each parameter has a 3-bit field in changed and dirty: theme uses bits 0-2 (mask 6),
+        // state bits 3-5 (48), onAction bits 6-8 (384) and scale bits 9-11 (3072). A field the
+        // caller left at zero is filled in here from a check of the value.
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.g(theme) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.i(state) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.i(onAction) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.d(scale) ? 2048 : 1024;
+        }
+        // 1171 masks bit 0 plus the low bit pair of each field. The result equals 1170 only when
+        // every field holds its second result (2, 16, 128, 1024) and bit 0 is clear; only then may
+        // the whole body be skipped.
+        if ((dirty & 1171) == 1170 && composer.C()) {
+            composer.Q();
+        } else {
+            String text = state.text;
+            // With null text the method returns early and never reaches the registration at the
+            // end. It registers its own restart here, with 0 as the last argument instead of 1.
+            if (text == null) {
+                n1.k0_2 earlyScope = composer.u();
+                if (earlyScope != null) {
+                    earlyScope.d = new ToolbarRestart(theme, state, onAction, scale, changed, 0);
+                    return;
+                }
+                return;
+            }
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            boolean logoAvailable = !state.logoLocked;
+            String signature = state.getSignature();
+            List marks = state.getMarks();
+            LoadingControllerCompanion controllerCompanion = LoadingController.Companion;
+            LoadingController controller = LoadingController.instance;
+            K6.H_2 loadingFlow;
+            // When no controller instance exists, the empty flow is used instead, so the loading
+            // value is still defined.
+            if (controller != null) {
+                controller.prepare();
+                K6.Y_2 stateFlow = controller.stateFlow;
+                loadingFlow = new K6.H_2(stateFlow);
+            } else {
+                loadingFlow = LoadingController.emptyFlow;
+            }
+            n1.S0_2 loadingState = n1.d_2.y(loadingFlow, composer);
+            boolean hasExtras = state.extras != null;
+            composer.W(1849434622);
+            Object remembered = composer.M();
+            n1.P empty = n1.l_2.a;
+            // The selected index starts at 0. It is created only when the slot holds the empty
+            // marker, so later passes keep the value.
+            if (remembered == empty) {
+                remembered = n1.d_2.O(0);
+                composer.f0(remembered);
+            }
+            n1.a0_2 selectedIndex = (n1.a0_2) remembered;
+            composer.q(false);
+            int loadingValue = ((Number) loadingState.getValue()).intValue();
+            int selectedValue = selectedIndex.g();
+            composer.W(-1224400529);
+            // The non-short-circuit | makes every check run on each pass. Switching to || would
+            // skip the later checks once an earlier one is true.
+            boolean textChanged = composer.g(text) | composer.h(logoAvailable);
+            ThemeStyle cardStyle = state.style;
+            boolean progressChanged = textChanged | composer.e(cardStyle.ordinal()) | composer.g(signature) | composer.e(loadingValue) | composer.e(selectedValue);
+            Object rememberedProgress = composer.M();
+            // Progress resets to 0.0 whenever the text, logo availability, style, signature,
+            // loading value or selected index changes.
+            if (progressChanged || rememberedProgress == empty) {
+                int progressStability = n1.b_2.b;
+                rememberedProgress = new n1.Y_2(0.0);
+                composer.f0(rememberedProgress);
+            }
+            n1.Y_2 progress = (n1.Y_2) rememberedProgress;
+            composer.q(false);
+            int cardStability = KeywordCard.stability;
+            // latestMatchTime comes from progress and the marks. It is then part of the card's
+            // key, so the card depends on it.
+            Double latestMatchTime = ComposeUtils.getLatestMatchTime(progress, marks, y6.b_2.e(text), composer);
+            // The loading value is read again so the card key uses the current value, not the one
+            // captured before progress was computed.
+            int loadingValue2 = ((Number) loadingState.getValue()).intValue();
+            composer.W(-1224400529);
+            boolean textChanged2 = composer.g(text) | composer.h(logoAvailable);
+            boolean cardChanged = composer.e(cardStyle.ordinal()) | textChanged2 | composer.g(signature) | composer.e(loadingValue2) | composer.g(marks) | composer.g(latestMatchTime);
+            Object rememberedCard = composer.M();
+            // The card is rebuilt when any of its inputs changes. The style is re-read from state
+            // for the constructor.
+            if (cardChanged || rememberedCard == empty) {
+                Resources resources = context.getResources();
+                w6.k_2.e("getResources(...)", resources);
+                ThemeStyle currentStyle = state.style;
+                rememberedCard = new KeywordCard(text, logoAvailable, resources, currentStyle, signature, marks, latestMatchTime);
+                composer.f0(rememberedCard);
+            }
+            KeywordCard keywordCard = (KeywordCard) rememberedCard;
+            composer.q(false);
+            composer.W(5004770);
+            boolean contextChanged = composer.g(context);
+            Object rememberedPlayer = composer.M();
+            // A new SoundPlayer is created only when the context changes. The callback below is
+            // keyed on the player, so it is rebuilt along with it.
+            if (contextChanged || rememberedPlayer == empty) {
+                rememberedPlayer = new SoundPlayer(context);
+                composer.f0(rememberedPlayer);
+            }
+            SoundPlayer soundPlayer = (SoundPlayer) rememberedPlayer;
+            composer.q(false);
+            composer.W(5004770);
+            boolean playerChanged = composer.i(soundPlayer);
+            Object rememberedCallback = composer.M();
+            if (playerChanged || rememberedCallback == empty) {
+                rememberedCallback = new ToggleCallbackAdapter(soundPlayer, 0);
+                composer.f0(rememberedCallback);
+            }
+            v6.c_2 playerCallback = (v6.c_2) rememberedCallback;
+            composer.q(false);
+            n1.d_2.d(soundPlayer, playerCallback, composer);
+            ComposeUtils.ClickTimeline(progress, keywordCard.totalDuration, keywordCard.marks, soundPlayer, composer, 0);
+            composer.W(1849434622);
+            Object rememberedExpanded = composer.M();
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = n1.d_2.Q(Boolean.FALSE, n1.P.f);
+                composer.f0(rememberedExpanded);
+            }
+            n1.V_2 menuExpanded = (n1.V_2) rememberedExpanded;
+            composer.q(false);
+            j6.b_2 menuItems = g1.g_2.j();
+            if (state.showLogoToggle) {
+                PanelAction logoAction = PanelAction.ToggleLogo;
+                M1.f_2 visibilityIcon = g1.e_2.f;
+                // The icon is built on first use and stored in a static field; later calls reuse
+                // the stored instance.
+                if (visibilityIcon == null) {
+                    M1.e_2 builder = new M1.e_2("Outlined.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = M1.I_2.a;
+                    long fillColor = G1.y_2.b;
+                    G1.Y_2 fill = new G1.Y_2(fillColor);
+                    M1.g_2 path = Z1.K_2.h(12.0F, 6.0F);
+                    path.d(3.79F, 0.0F, 7.17F, 2.13F, 8.82F, 5.5F);
+                    path.c(19.17F, 14.87F, 15.79F, 17.0F, 12.0F, 17.0F);
+                    path.m(-7.17F, -2.13F, -8.82F, -5.5F);
+                    path.c(4.83F, 8.13F, 8.21F, 6.0F, 12.0F, 6.0F);
+                    path.j(0.0F, -2.0F);
+                    path.c(7.0F, 4.0F, 2.73F, 7.11F, 1.0F, 11.5F);
+                    path.c(2.73F, 15.89F, 7.0F, 19.0F, 12.0F, 19.0F);
+                    path.m(9.27F, -3.11F, 11.0F, -7.5F);
+                    path.c(21.27F, 7.11F, 17.0F, 4.0F, 12.0F, 4.0F);
+                    path.b();
+                    path.i(12.0F, 9.0F);
+                    path.d(1.38F, 0.0F, 2.5F, 1.12F, 2.5F, 2.5F);
+                    path.l(13.38F, 14.0F, 12.0F, 14.0F);
+                    path.m(-2.5F, -1.12F, -2.5F, -2.5F);
+                    path.l(10.62F, 9.0F, 12.0F, 9.0F);
+                    path.j(0.0F, -2.0F);
+                    path.d(-2.48F, 0.0F, -4.5F, 2.02F, -4.5F, 4.5F);
+                    path.l(9.52F, 16.0F, 12.0F, 16.0F);
+                    path.m(4.5F, -2.02F, 4.5F, -4.5F);
+                    path.l(14.48F, 7.0F, 12.0F, 7.0F);
+                    path.b();
+                    M1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                    visibilityIcon = builder.c();
+                    g1.e_2.f = visibilityIcon;
+                }
+                String logoLabel = g1.b_2.s("Logo");
+                boolean logoOn = state.logoOn;
+                // The logo entry is enabled only when the logo is not locked (logoAvailable), and
+                // it shows its current on state.
+                menuItems.add(new TextCardMenuItem(logoAction, visibilityIcon, logoLabel, logoAvailable, logoOn));
+            }
+            if (state.showSignatureToggle) {
+                PanelAction signatureAction = PanelAction.ToggleSignature;
+                M1.f_2 drawIcon = a.a_2.j;
+                if (drawIcon == null) {
+                    M1.e_2 builder = new M1.e_2("Outlined.Draw", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = M1.I_2.a;
+                    long fillColor = G1.y_2.b;
+                    G1.Y_2 fill = new G1.Y_2(fillColor);
+                    M1.g_2 path = androidx.datastore.preferences.protobuf.m_2.g(18.85F, 10.39F, 1.06F, -1.06F);
+                    path.d(0.78F, -0.78F, 0.78F, -2.05F, 0.0F, -2.83F);
+                    path.g(18.5F, 5.09F);
+                    path.d(-0.78F, -0.78F, -2.05F, -0.78F, -2.83F, 0.0F);
+                    androidx.datastore.preferences.protobuf.m_2.A(path, -1.06F, 1.06F, 18.85F, 10.39F);
+                    path.i(14.61F, 11.81F);
+                    path.g(7.41F, 19.0F);
+                    path.e(6.0F);
+                    path.o(-1.41F);
+                    androidx.datastore.preferences.protobuf.m_2.A(path, 7.19F, -7.19F, 14.61F, 11.81F);
+                    path.i(13.19F, 7.56F);
+                    path.g(4.0F, 16.76F);
+                    path.n(21.0F);
+                    path.f(4.24F);
+                    path.h(9.19F, -9.19F);
+                    androidx.datastore.preferences.protobuf.m_2.r(path, 13.19F, 7.56F, 13.19F, 7.56F);
+                    path.i(19.0F, 17.5F);
+                    path.d(0.0F, 2.19F, -2.54F, 3.5F, -5.0F, 3.5F);
+                    path.d(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                    path.m(0.45F, -1.0F, 1.0F, -1.0F);
+                    path.d(1.54F, 0.0F, 3.0F, -0.73F, 3.0F, -1.5F);
+                    path.d(0.0F, -0.47F, -0.48F, -0.87F, -1.23F, -1.2F);
+                    path.h(1.48F, -1.48F);
+                    path.c(18.32F, 15.45F, 19.0F, 16.29F, 19.0F, 17.5F);
+                    path.b();
+                    path.i(4.58F, 13.35F);
+                    path.c(3.61F, 12.79F, 3.0F, 12.06F, 3.0F, 11.0F);
+                    path.d(0.0F, -1.8F, 1.89F, -2.63F, 3.56F, -3.36F);
+                    path.c(7.59F, 7.18F, 9.0F, 6.56F, 9.0F, 6.0F);
+                    path.d(0.0F, -0.41F, -0.78F, -1.0F, -2.0F, -1.0F);
+                    path.c(5.74F, 5.0F, 5.2F, 5.61F, 5.17F, 5.64F);
+                    path.c(4.82F, 6.05F, 4.19F, 6.1F, 3.77F, 5.76F);
+                    path.c(3.36F, 5.42F, 3.28F, 4.81F, 3.62F, 4.38F);
+                    path.c(3.73F, 4.24F, 4.76F, 3.0F, 7.0F, 3.0F);
+                    path.d(2.24F, 0.0F, 4.0F, 1.32F, 4.0F, 3.0F);
+                    path.d(0.0F, 1.87F, -1.93F, 2.72F, -3.64F, 3.47F);
+                    path.c(6.42F, 9.88F, 5.0F, 10.5F, 5.0F, 11.0F);
+                    path.d(0.0F, 0.31F, 0.43F, 0.6F, 1.07F, 0.86F);
+                    path.g(4.58F, 13.35F);
+                    path.b();
+                    M1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                    drawIcon = builder.c();
+                    a.a_2.j = drawIcon;
+                }
+                String signatureLabel = g1.b_2.s("署名");
+                // The signature entry is enabled only when a signature exists.
+                boolean hasSignature = state.getSignature() != null;
+                boolean signatureOn = state.signatureOn;
+                menuItems.add(new TextCardMenuItem(signatureAction, drawIcon, signatureLabel, hasSignature, signatureOn));
+            }
+            if (state.showKeywordsToggle) {
+                PanelAction keywordsAction = PanelAction.ToggleKeywords;
+                M1.f_2 borderColorIcon = g0.c_2.f;
+                if (borderColorIcon == null) {
+                    M1.e_2 builder = new M1.e_2("Outlined.BorderColor", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = M1.I_2.a;
+                    long fillColor = G1.y_2.b;
+                    G1.Y_2 fill = new G1.Y_2(fillColor);
+                    M1.g_2 path = androidx.datastore.preferences.protobuf.m_2.g(16.81F, 8.94F, -3.75F, -3.75F);
+                    path.g(4.0F, 14.25F);
+                    path.n(18.0F);
+                    path.f(3.75F);
+                    androidx.datastore.preferences.protobuf.m_2.z(path, 16.81F, 8.94F, 6.0F, 16.0F);
+                    path.o(-0.92F);
+                    path.h(7.06F, -7.06F);
+                    path.h(0.92F, 0.92F);
+                    path.g(6.92F, 16.0F);
+                    path.e(6.0F);
+                    path.b();
+                    M1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                    G1.Y_2 fill2 = new G1.Y_2(fillColor);
+                    M1.g_2 path2 = Z1.K_2.h(19.71F, 6.04F);
+                    path2.d(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                    path2.h(-2.34F, -2.34F);
+                    path2.c(17.17F, 2.09F, 16.92F, 2.0F, 16.66F, 2.0F);
+                    path2.d(-0.25F, 0.0F, -0.51F, 0.1F, -0.7F, 0.29F);
+                    path2.h(-1.83F, 1.83F);
+                    androidx.datastore.preferences.protobuf.m_2.A(path2, 3.75F, 3.75F, 19.71F, 6.04F);
+                    M1.e_2.b(builder, path2.a, fill2, null, 1.0F, 0, 2, 1.0F, 14336);
+                    G1.Y_2 fill3 = new G1.Y_2(fillColor);
+                    ArrayList nodes = new ArrayList(32);
+                    nodes.add(new M1.o_2(2.0F, 20.0F));
+                    nodes.add(new M1.u_2(20.0F));
+                    nodes.add(new M1.A_2(4.0F));
+                    nodes.add(new M1.u_2(-20.0F));
+                    nodes.add(M1.k_2.c);
+                    M1.e_2.b(builder, nodes, fill3, null, 1.0F, 0, 2, 1.0F, 14336);
+                    borderColorIcon = builder.c();
+                    g0.c_2.f = borderColorIcon;
+                }
+                String keywordsLabel = g1.b_2.s("关键词高亮");
+                // The keywords entry is enabled only when the card has keywords.
+                boolean hasKeywords = state.hasKeywords();
+                boolean keywordsOn = state.keywordsOn;
+                menuItems.add(new TextCardMenuItem(keywordsAction, borderColorIcon, keywordsLabel, hasKeywords, keywordsOn));
+            }
+            // Entries appear in a fixed order: logo, signature, keywords. Each one is present only
+            // when its show flag is set, so the list may be empty.
+            j6.b_2 menuItemList = g1.g_2.g(menuItems);
+            composer.W(-1633490746);
+            // Bits 6-8 hold the onAction field. The toggle is rebuilt only when that field equals
+            // 256, or when nothing is stored yet.
+            boolean actionChanged = (dirty & 896) == 256;
+            Object rememberedToggle = composer.M();
+            if (actionChanged || rememberedToggle == empty) {
+                rememberedToggle = new TextChangeHandler(onAction, menuExpanded, 1);
+                composer.f0(rememberedToggle);
+            }
+            v6.c_2 menuToggle = (v6.c_2) rememberedToggle;
+            composer.q(false);
+            // The corner radius scales with the toolbar, e.g. scale 1.5 gives 11 × 1.5 = 16.5.
+            W0.e_2 cornerShape = W0.f_2.b(11 * scale);
+            h2.I_2 labelStyle = ((h2.I_2) composer.l(j1.b3_2.a))
+                    .d(new h2.I_2(0L, g1.d_2.t(15.0F, 4294967296L), m2.k_2.d, null, 0L, 0, 0L, 0, 16777209));
+            h2.G_2 textMeasurer = g1.h_2.r(composer);
+            t2.b_2 density = (t2.b_2) composer.l(Z1.w0_2.f);
+            // All four labels are measured so that one shared maximum width can be passed on.
+            String[] labelArray = new String[4];
+            labelArray[0] = g1.b_2.s("返回");
+            // Spacing scales the same way, e.g. scale 2 gives 20.
+            float spacing = 10.0F * scale;
+            labelArray[1] = g1.b_2.s("复制图片");
+            labelArray[2] = g1.b_2.s("存为动态照片");
+            labelArray[3] = g1.b_2.s("更多");
+            Iterable labels = i6.o_2.H(labelArray);
+            composer.W(-1746271574);
+            // The width is measured again only when the labels, text style or density change.
+            boolean measureChanged = composer.g(labels) | composer.g(labelStyle) | composer.g(density);
+            Object rememberedWidth = composer.M();
+            if (measureChanged || rememberedWidth == empty) {
+                // Width of the widest menu label
+                Iterator it = labels.iterator();
+                // The first label seeds the maximum, so an empty list would throw. The array
+                // always holds four labels.
+                if (!it.hasNext()) {
+                    throw new NoSuchElementException();
+                }
+                // The upper 32 bits of the packed size are taken as the label width before
+                // conversion.
+                float widest = density.t0((int) (h2.G_2.a(textMeasurer, (String) it.next(), labelStyle, 996).c >> 32));
+                while (it.hasNext()) {
+                    widest = Math.max(widest, density.t0((int) (h2.G_2.a(textMeasurer, (String) it.next(), labelStyle, 996).c >> 32)));
+                }
+                rememberedWidth = widest;
+                composer.f0(rememberedWidth);
+            }
+            float maxLabelWidth = ((Number) rememberedWidth).floatValue();
+            composer.q(false);
+            P0.d_2.a(androidx.compose.foundation.layout.d_2.c, null,
+                    v1.f_2.c(-115721830, new ToolbarContent(scale, spacing, maxLabelWidth, state, theme, menuItemList, menuToggle, onAction, hasExtras, menuExpanded, cornerShape, keywordCard, progress, selectedIndex),
+                    composer), composer, 3078, 6);
+        }
+        // This registration covers every path that gets past the null-text check, including the
+        // skipped body.
+        n1.k0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ToolbarRestart(theme, state, onAction, scale, changed, 1);
+        }
+    }
+
+    /**
+     * Draws one tab per InputTab entry in a single row and marks the one equal to selectedTab.
+     * selectedTab must be non-null because its ordinal is read.
+     */
+    public static final void renderTabRow(KeyboardTheme theme, InputTab selectedTab, v6.c_2 onAction, n1.p_2 composer, int changed) {
+        composer.X(853578626);
+        int dirty;
+        // Fields: theme in bits 0-2 (mask 6), selectedTab in bits 3-5 (48) and onAction in bits
+        // 6-8 (384).
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(theme) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            // The tab is compared by ordinal, not by reference.
+            dirty |= composer.e(selectedTab.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.i(onAction) ? 256 : 128;
+        }
+        // 147 masks bit 0 and the low bit pair of the three fields. 146 means each field holds its
+        // second result (2, 16, 128), which allows skipping.
+        if ((dirty & 147) == 146 && composer.C()) {
+            composer.Q();
+        } else {
+            View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+            n1.V_2 latestOnAction = n1.d_2.Y(onAction, composer);
+            n1.V_2 latestSelectedTab = n1.d_2.Y(selectedTab, composer);
+            z1.q_2 rowModifier = h7.l_2.k(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.s(z1.n_2.a,
+                    150), 28), W0.f_2.a());
+            V4.e_2 shape = G1.P.a;
+            z1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(rowModifier, theme.panelBackground, shape), 2);
+            P0.s0_2 rowPolicy = P0.q0_2.b(P0.l_2.a, z1.b_2.j, composer, 0);
+            int rowHash = composer.P_2;
+            n1.g0_2 rowLocals = composer.n();
+            z1.q_2 rowMaterialized = z1.a_2.c(composer, paddedModifier);
+            Y1.k_2.J.getClass();
+            Y1.i_2 rowConstructor = Y1.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(rowConstructor);
+            } else {
+                composer.i0();
+            }
+            n1.d_2.c0(rowPolicy, composer, Y1.j_2.f);
+            n1.d_2.c0(rowLocals, composer, Y1.j_2.e);
+            Y1.h_2 rowHashSetter = Y1.j_2.g;
+            if (composer.O || !w6.k_2.a(composer.M(), rowHash)) {
+                androidx.datastore.preferences.protobuf.m_2.o(rowHash, composer, rowHash, rowHashSetter);
+            }
+            n1.d_2.c0(rowMaterialized, composer, Y1.j_2.d);
+            composer.W(-1324096098);
+            o6.a_2 entries = InputTab.ENTRIES;
+            entries.getClass();
+            G0.O_2 tabIterator = new G0.O_2(7, entries);
+            while (tabIterator.hasNext()) {
+                InputTab tab = (InputTab) tabIterator.next();
+                // Identity comparison is enough because InputTab values are enum constants.
+                boolean selected = tab == selectedTab;
+                float weight = 1.0F;
+                // The weight is the constant 1.0, so this check never throws. Every tab gets the
+                // same weight, and the row splits its width evenly among them.
+                if (!(weight > 0.0)) {
+                    String message = androidx.datastore.preferences.protobuf.m_2.k("invalid weight ", weight,
+                            "; must be greater than zero");
+                    throw new IllegalArgumentException(message.toString());
+                }
+                // Weights above Float.MAX_VALUE are clamped to it.
+                z1.q_2 tabModifier = androidx.compose.foundation.a_2.b(h7.l_2.k(new LayoutWeightElement(weight
+                        > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).l(androidx.compose.foundation.layout.d_2.b),
+                        W0.f_2.a()), selected ? theme.selectedTabBackground : G1.y_2.f, shape);
+                composer.W(5004770);
+                boolean selectedChanged = composer.h(selected);
+                Object rememberedSemantics = composer.M();
+                n1.P empty = n1.l_2.a;
+                // The semantics block depends only on the selected flag, so it is rebuilt only
+                // when that flag changes.
+                if (selectedChanged || rememberedSemantics == empty) {
+                    rememberedSemantics = new FlagLambda(selected, 3);
+                    composer.f0(rememberedSemantics);
+                }
+                v6.c_2 semanticsBlock = (v6.c_2) rememberedSemantics;
+                composer.q(false);
+                z1.q_2 semanticModifier = f2.m_2.b(tabModifier, false, semanticsBlock);
+                composer.W(-1224400529);
+                // The gesture handler is rebuilt when the tab, view, or either wrapped value
+                // changes. The non-short-circuit | runs every check.
+                boolean tabChanged = composer.e(tab.ordinal()) | composer.g(latestSelectedTab) | composer.i(view) | composer.g(latestOnAction);
+                Object rememberedGesture = composer.M();
+                if (tabChanged || rememberedGesture == empty) {
+                    AnnouncementsLauncher launcher = new AnnouncementsLauncher(tab, view, latestSelectedTab, latestOnAction, null);
+                    composer.f0(launcher);
+                    rememberedGesture = launcher;
+                }
+                v6.e_2 gestureBlock = (v6.e_2) rememberedGesture;
+                composer.q(false);
+                z1.q_2 inputModifier = S1.w_2.b(semanticModifier, tab, gestureBlock);
+                W1.F_2 boxPolicy = P0.r_2.e(z1.b_2.e, false);
+                int boxHash = composer.P_2;
+                n1.g0_2 boxLocals = composer.n();
+                z1.q_2 boxMaterialized = z1.a_2.c(composer, inputModifier);
+                Y1.k_2.J.getClass();
+                Y1.i_2 boxConstructor = Y1.j_2.b;
+                composer.Z();
+                if (composer.O) {
+                    composer.m(boxConstructor);
+                } else {
+                    composer.i0();
+                }
+                n1.d_2.c0(boxPolicy, composer, Y1.j_2.f);
+                n1.d_2.c0(boxLocals, composer, Y1.j_2.e);
+                Y1.h_2 boxHashSetter = Y1.j_2.g;
+                if (composer.O || !w6.k_2.a(composer.M(), boxHash)) {
+                    androidx.datastore.preferences.protobuf.m_2.o(boxHash, composer, boxHash, boxHashSetter);
+                }
+                n1.d_2.c0(boxMaterialized, composer, Y1.j_2.d);
+                String label = g1.b_2.s(tab.label);
+                // The selected tab uses its own text color, and below it uses a different font
+                // weight.
+                long textColor = selected ? theme.selectedTabTextColor : theme.tabTextColor;
+                // Font size and line height are both 12, so the label line is no taller than its
+                // text.
+                long fontSize = g1.d_2.o(12);
+                long lineHeight = g1.d_2.o(12);
+                j1.b3_2.b(label, null, textColor, fontSize, selected ? m2.k_2.d : m2.k_2.c, null, 0L, null, null, lineHeight, 0, false, 1, 0, null,
+                        null, composer, 3072, 3078, 121810);
+                composer.q(true);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        n1.k0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ImeComposeLambda(theme, selectedTab, onAction, changed, 6);
         }
     }
 }

@@ -3,6 +3,222 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.features.ask.AskHelpers;
 import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Typeface;
+import collection.EmptyItems;
+import collection.IntCursor;
+import collection.ListUtils;
+import drawing.DrawingScope;
+import drawing.StrokeStyle;
+import functions.DragCallback;
+import geometry.Bounds;
+import geometry.SizeUtils;
+import gfx.CanvasConverter;
+import gfx.ColorUtils;
+import gfx.DrawCanvas;
+import gfx.InkStyle;
+import gfx.SkinImage;
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import mathutil.FloatPacking;
+import app.util.MathUtils;
+import ui.ModifierUtils;
+import ui.UiModifier;
+import app.lang.NullChecks;
+import offsets.ApiErrorMapper;
+import packing.AppUtils;
+import paints.LayerPaint;
+import app.keyboard.KeyboardPrefs;
+import ranges.IntSpan;
+import ranges.IntSpanIterator;
+import rounding.Rounding;
+import scroll.ScrollActions;
+import support.NoWhenBranch;
+import support.TextJoins;
+import transform.CanvasTransform;
+import android.content.Context;
+import android.graphics.Rect;
+import java.nio.charset.Charset;
+import java.util.HashSet;
+import java.util.concurrent.ConcurrentHashMap;
+import comparators.SelectorComparator;
+import settings.SettingsListener;
+import android.content.res.Configuration;
+import app.ui.SheetAction;
+import collections.CollectionUtils;
+import collections.EmptyList;
+import common.ClipboardSetter;
+import common.ImageIcons;
+import common.StringUtils;
+import app.keyboard.ThemeStore;
+import app.keyboard.TipText;
+import functions.Function0;
+import functions.Function2;
+import graphics.ColorUtils2;
+import graphics.GraphicsResource;
+import graphics.SolidColorBrush;
+import app.history.ColorSpecHolder;
+import app.history.IconsProvider;
+import app.history.KbUiComponents;
+import app.icons.Descriptors;
+import app.icons.SoulComposables;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambda2;
+import app.ui.layout.Arrangement2;
+import measure.MeasurePolicy;
+import app.ui.layout.RowColumnLayout;
+import app.comparators.ComparatorUtils;
+import material.BasicTextRenderer;
+import material.TextRenderer;
+import app.ui4.ComposeNodeFactory;
+import app.ui4.ComposeNodeSetter;
+import app.ui4.ComposeNodeSetters;
+import app.ui4.ComposeUiNode;
+import paths.PathBuilders;
+import platform.LocalDensityKey;
+import primitives.AnimationSpecs;
+import path.PathBuilder;
+import providers.ConfigurationLambda;
+import reporting.ChangeReporter;
+import app.snapshot.Composer;
+import app.snapshot.ComposerEmpty;
+import app.snapshot.ComposerKt;
+import app.snapshot.CompositionLocalHolder;
+import app.snapshot.CompositionRef;
+import app.snapshot.EmptyMarker;
+import app.snapshot.IntState;
+import runtime.MutableStateHolder;
+import runtime.ScopeUpdateScope;
+import saveable.RememberSaveable;
+import app.ui.screens.ScreenComponents;
+import ui.Alignment;
+import settings.AlignmentSettings;
+import lang.Intrinsics;
+import textlayout.TextMeasurer;
+import textlayout.TextStyle;
+import app.ui.compose.NavFactory;
+import ui.AlignmentDefaults;
+import androidx.compose.ui.Modifier;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
+import unit.Density;
+import app.update.AndroidRelease;
+import vector.ImageVector;
+import vector.ImageVectorBuilder;
+import vector.ImageVectorDefaults;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import ai.welsatra.android.features.announcements.PaywallRecompose;
+import ai.welsatra.android.support.Entitlements;
+import ai.welsatra.android.support.QuotaSnapshot;
+import ai.welsatra.android.support.QuotaStore;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Matrix;
+import android.graphics.Shader;
+import app.ui3.CounterHolder;
+import app.ui3.KeyboardSettingsKt;
+import ai.welsatra.android.support.QuotaRepository;
+import android.net.Uri;
+import androidx.compose.foundation.layout.FillElement;
+import android.graphics.BitmapFactory;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import cache.PhotoIconCache;
+import checks.Checks;
+import collections.Iterables;
+import collections.Lists;
+import app.photos.gallery.CandidateSurface;
+import drawing.AnimatedValue;
+import drawing.PathNodeBuilder;
+import app.keyboard.EntitlementContext;
+import functions.Action0;
+import functions.Action1;
+import functions.Action2;
+import graphics.BitmapImage;
+import icons.CancelIcon;
+import images.ImageViews;
+import ui.pointer.PointerInputs;
+import layout.Arrangements;
+import layout.Boxes;
+import layout.RowPolicy;
+import layout.SpacedArrangement;
+import layout.Spacers;
+import material.IconRenderer;
+import measure.LayoutPolicy;
+import node.UiNodes;
+import icons.IconCache;
+import outlined.Labels;
+import app.account.UiHelpers;
+import result.Failure;
+import result.Results;
+import result.UnitValue;
+import ai.welsatra.android.keyboard.ComposeActionWrapper;
+import runtime.ComposeOps;
+import runtime.RememberSlots;
+import runtime.UiComposer;
+import shapes.Corners;
+import support.Strings;
+import text.FontWeights;
+import ui.Alignments;
+import ui.VerticalAlignment2;
+import units.TextUnits;
+import vector.VectorImage;
+import vector.VectorImageBuilder;
+import ai.welsatra.android.features.ask.ComposeGroups;
+import ai.welsatra.android.services.RemoteConfig;
+import android.provider.Settings;
+import app.i18n2.CompositionLocals;
+import i18n.Language;
+import app.remote.RemoteConfigManager;
+import java.util.ListIterator;
+import android.content.res.Resources;
+import app.builders.ListBuilder;
+import app.cardfont.CardFontCache;
+import app.cardfont.CardFontCacheCompanion;
+import app.cardfont.KeyboardSoundPlayer;
+import app.cardfont.QuoteCard;
+import app.collections.ArrayLists;
+import app.flow.MutableFlow;
+import app.flow.ReadonlyFlow;
+import app.glyphs.IconSource;
+import app.graphics.SolidColor;
+import app.hashing.Hashing;
+import app.locals.UiLocals;
+import app.photos.gallery.LambdaAdapter;
+import app.semantics.SelectableHelpers;
+import app.shapes.CornerShape;
+import app.shapes.CornerShapes;
+import app.snapshot.AlphaAnimationState;
+import app.snapshot.ElapsedCounter;
+import app.snapshot.MutableState;
+import app.snapshot.SnapshotDefaults;
+import app.snapshot.SnapshotNode;
+import app.style.CardStyle;
+import app.typography.TypographyLocals;
+import app.ui.layout.ScaffoldHelpers;
+import app.units.CanvasUtils;
+import app.vector.PathNodeClose;
+import app.vector.PathNodeHorizontal;
+import app.vector.PathNodeMove;
+import app.vector.PathNodeVertical;
+import app.vector.VectorDefaults;
+import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
+import core.Unit;
+import geometry.Offset;
+import app.ui.layout.BoxKt;
+import layout.PaddingValues;
+import app.snapshot.DoubleFlow;
+import runtime.State;
+import shape.Shapes;
+import widget.PopupContentLambda;
+import window.AndroidMenuDecorScope;
 
 public abstract class TalteVoComponents {
 
@@ -475,4 +691,4506 @@ public abstract class TalteVoComponents {
         }
     }
 
+    // Compares the tails of both strings; a space and a non-breaking space count as equal.
+    public static boolean endsMatchIgnoringSpaces(String text, String b) {
+        NullChecks.checkParameter("b", b);
+        int lengthEnd = Math.min(text.length(), b.length());
+        // A pair where either string is empty never matches, even when both are empty.
+        if (lengthEnd == 0) {
+            return false;
+        }
+        if (1 <= lengthEnd) {
+            int i2 = 1;
+            while (true) {
+                char charAtTail = text.charAt(text.length() - i2);
+                char charAtTail2 = b.charAt(b.length() - i2);
+                // Differing characters are tolerated only when each side is a space or a
+                // non-breaking space. Only the last min(length) characters are compared, so "abc"
+                // against "c" returns true.
+                if (charAtTail != charAtTail2) {
+                    if (charAtTail != ' ' && charAtTail != 160) {
+                        return false;
+                    }
+                    if (charAtTail2 != ' ' && charAtTail2 != 160) {
+                        return false;
+                    }
+                }
+                if (i2 == lengthEnd) {
+                    return true;
+                }
+                i2++;
+            }
+        }
+        return true;
+    }
+
+    public static Guide createPagerLayout(int keyCol, int keyRow, int neighborCount, float padding, float keySize) {
+        KeyFrame2 center = cellBounds(padding, keySize, keyCol, keyRow);
+        List layouts = TabLayouts.layouts;
+        float size = (keySize - 21) / 4 + 7;
+        float hStep = center.width + 6;
+        // At most four neighbours are built, in the fixed order left, top, right, bottom. For
+        // example, neighborCount 2 yields only left and top.
+        int steps = MathUtils.clamp(neighborCount, 0, 4);
+        IntSpan sides = MathUtils.intRange(0, steps);
+        ArrayList cells = new ArrayList<>(ListUtils.collectionSizeOrDefault(sides, 10));
+        Iterator iterator = sides.iterator();
+        while (((IntSpanIterator) iterator).hasMore) {
+            int step = ((IntCursor) iterator).nextValue();
+            Cell cell;
+            if (step == 0) {
+                // left neighbour, or a cell shifted past the first column
+                KeyFrame2 bounds = keyCol > 0 ? cellBounds(padding, keySize, keyCol - 1, keyRow) : offsetBounds(center, -hStep, 0.0f);
+                cell = new Cell(inflateBounds(bounds), true, false, true, false);
+            } else if (step == 1) {
+                KeyFrame2 bounds = keyRow > 0 ? cellBounds(padding, keySize, keyCol, keyRow - 1) : offsetBounds(center, 0.0f, -size);
+                cell = new Cell(inflateBounds(bounds), true, true, false, false);
+            } else if (step == 2) {
+                int nextCol = keyCol + 1;
+                // The grid is treated as 5 columns by 4 rows here. Past the edge, the neighbour is
+                // an offset copy of the centre cell.
+                KeyFrame2 bounds = nextCol < 5 ? cellBounds(padding, keySize, nextCol, keyRow) : offsetBounds(center, hStep, 0.0f);
+                cell = new Cell(inflateBounds(bounds), false, true, false, true);
+            } else {
+                int nextRow = keyRow + 1;
+                KeyFrame2 bounds = nextRow < 4 ? cellBounds(padding, keySize, keyCol, nextRow) : offsetBounds(center, 0.0f, size);
+                cell = new Cell(inflateBounds(bounds), false, false, true, true);
+            }
+            cells.add(cell);
+        }
+        boolean hasLeft = steps > 0;
+        boolean hasTop = steps > 1;
+        boolean hasRight = steps > 2;
+        boolean hasBottom = steps > 3;
+        KeyFrame2 centerBounds = inflateBounds(center);
+        // Each flag on the centre cell is set only when neither adjacent side has a neighbour
+        // cell, so a corner stays unrounded wherever a neighbour touches it.
+        return new Guide(new Cell(centerBounds, !hasLeft && !hasTop, !hasTop && !hasRight, !hasLeft && !hasBottom, !hasRight && !hasBottom), cells);
+    }
+
+    public static final KeyFrame2 cellBounds(float padding, float keySize, int keyCol, int keyRow) {
+        return TabLayouts.place(new GridPlacement(keyCol, keyRow, 1, 1), padding, keySize);
+    }
+
+    public static final KeyFrame2 inflateBounds(KeyFrame2 q) {
+        // The bounds grow by 3 on each side horizontally and 3.5 vertically. For example, a 40x50
+        // cell becomes 46x57.
+        return new KeyFrame2((q.x - 3.0f), (q.y - 3.5f), (q.width + (3 * 2)), (q.height + (3.5f * 2)));
+    }
+
+    public static final KeyFrame2 offsetBounds(KeyFrame2 q, float dx, float dy) {
+        return KeyFrame2.copy(q, (q.x + dx), (q.y + dy), 0.0f, 12);
+    }
+
+    // Unsigned lexicographic comparison of a[ai..ae) with b[bi..be).
+    public static int compareBytes(byte[] a, int ai, int ae, byte[] b, int bi, int be) {
+        NullChecks.checkParameter("a", a);
+        NullChecks.checkParameter("b", b);
+        int i = ai;
+        int j = bi;
+        while (i < ae && j < be) {
+            // Masking with 255 makes the bytes unsigned, so 0x80 sorts after 0x7F.
+            int aIdx = a[i] & 255;
+            int bIdx = b[j] & 255;
+            if (aIdx != bIdx) {
+                return aIdx - bIdx;
+            }
+            i++;
+            j++;
+        }
+        // When one range is a prefix of the other, the shorter range sorts first. Equal ranges
+        // with equal lengths give 0.
+        return (ae - ai) - (be - bi);
+    }
+
+    public static final void drawAskArcSegment(DrawingScope scope, ArcSegment geometry, String name, long arcColor, long textColor, float labelScale, float fontSize, float strokePadding) {
+        NullChecks.checkParameter("$this$drawAskArcSegment", scope);
+        NullChecks.checkParameter("name", name);
+        float startDeg = (geometry.start * 180) / 3.1415927f;
+        float sweep = geometry.end - geometry.start;
+        float sweepDeg = (sweep * 180) / 3.1415927f;
+        float left = geometry.cx - geometry.radius;
+        float top = geometry.cy - geometry.radius;
+        float diameter = 2 * geometry.radius;
+        DrawingScope.drawArcDefault(scope, arcColor, startDeg, sweepDeg, ApiErrorMapper.packOffset(left, top), FloatPacking.packFloats(diameter, diameter), 0.0f, new StrokeStyle((geometry.thickness + strokePadding), 0.0f, 1, 0, null, 26), 832);
+        Canvas canvas = CanvasConverter.nativeCanvas(scope.getDrawContext().getCanvas());
+        float half = geometry.thickness / 2;
+        // This angle extends the text path beyond both arc ends by half the thickness minus a
+        // margin, so labels can run into the rounded caps.
+        float arcDeltaDeg = (((half - (7 * labelScale)) / geometry.radius) * 180) / 3.1415927f;
+        Path arcPath = new Path();
+        arcPath.addArc(left, top, (geometry.cx + geometry.radius), (geometry.cy + geometry.radius), (startDeg - arcDeltaDeg), (sweepDeg + (2 * arcDeltaDeg)));
+        Paint paint = new Paint(1);
+        paint.setColor(ColorUtils.toArgb(textColor));
+        paint.setTextSize(fontSize);
+        paint.setTypeface(Typeface.create("sans-serif", 0));
+        // arc length along the segment plus its thickness, minus a margin
+        float usable = sweep * geometry.radius + geometry.thickness - 14 * labelScale;
+        if (paint.measureText(name) > usable) {
+            // Scaling the size by usable / width shrinks the label to exactly fit. A label that
+            // already fits keeps fontSize.
+            paint.setTextSize((paint.getTextSize() * (usable / paint.measureText(name))));
+        }
+        float indent = (usable - paint.measureText(name)) / 2;
+        // The baseline shift centres the glyphs vertically on the arc's centre line.
+        float center = -(paint.descent() + paint.ascent()) / 2;
+        canvas.drawTextOnPath(name, arcPath, indent, center, paint);
+    }
+
+    public static final void drawInkStroke(DrawingScope scope, ColorUtils brush, float alpha, InkStyle ink, SkinImage skinImage, float offsetX) {
+        NullChecks.checkParameter("<this>", scope);
+        NullChecks.checkParameter("brush", brush);
+        NullChecks.checkParameter("ink", ink);
+        float x = SizeUtils.width(scope.getSize()) / 2 + offsetX;
+        float y = SizeUtils.height(scope.getSize()) / 2;
+        // With a skin image, the alpha applies to the whole layer. The image and the stroke are
+        // composited together, and then the layer is faded once.
+        if (skinImage != null) {
+            // draw the skin image in a layer, then the stroke on top of it
+            DrawCanvas layerCanvas = scope.getDrawContext().getCanvas();
+            Bounds sizeRect = ScrollActions.sizeRect(0L, scope.getSize());
+            LayerPaint layerPaint = ColorUtils.newPaint();
+            layerPaint.setAlpha(alpha);
+            layerCanvas.saveLayer(sizeRect, layerPaint);
+            int width = Rounding.roundToInt(SizeUtils.width(scope.getSize()));
+            int imageWidth = width < 1 ? 1 : width;
+            int height = Rounding.roundToInt(SizeUtils.height(scope.getSize()));
+            DrawingScope.drawImageDefault(scope, skinImage, 0L, AppUtils.packLongPair(imageWidth, height >= 1 ? height : 1), 0.0f, null, 1, 494);
+            // Mask 48 forces full alpha and no ink inside the layer, since the layer paint already
+            // carries the alpha.
+            drawInkStroke$drawWithOffset$default(scope, x, y, brush, 0.0f, null, 48);
+            scope.getDrawContext().getCanvas().restore();
+            return;
+        }
+        drawInkStroke$drawWithOffset$default(scope, x, y, brush, alpha, ink, 64);
+    }
+
+    public static void drawInkStroke$drawWithOffset$default(DrawingScope scope, float dx, float dy, ColorUtils brush, float alpha, InkStyle ink, int mask) {
+        float resolvedAlpha = (mask & 0x10) != 0 ? 1.0f : alpha;
+        InkStyle resolvedInk = (mask & 0x20) != 0 ? null : ink;
+        // Bit 0x40 selects blend mode 3 instead of 6. The plain path passes 64, and the layered
+        // path draws with 6.
+        int blendMode = (mask & 0x40) != 0 ? 3 : 6;
+        ((CanvasTransform) scope.getDrawContext().transform).translate(dx, dy);
+        float negX = -dx;
+        float negY = -dy;
+        try {
+            // The rect is drawn at the negated translation, so it still covers the full scope
+            // area. The finally block undoes the translation even if drawing throws.
+            DrawingScope.drawRectDefault(scope, brush, ApiErrorMapper.packOffset(negX, negY), scope.getSize(), resolvedAlpha, null, resolvedInk, blendMode, 16);
+        } finally {
+            ((CanvasTransform) scope.getDrawContext().transform).translate(negX, negY);
+        }
+    }
+
+    public static InputLanguage2 selectTab(List<? extends InputLanguage2> tabs, int index, InputLanguage2 current, InputLanguage2 lastPhonetic) {
+        NullChecks.checkParameter("tabs", tabs);
+        NullChecks.checkParameter("current", current);
+        // A text-input mode stays selected when its tab resolves to the requested index, so a
+        // phonetic mode shown on the English tab is not replaced.
+        if (current.isTextInput() && indexOfMode(tabs, current, lastPhonetic) == index) {
+            return current;
+        }
+        return (InputLanguage2) tabs.get(index);
+    }
+
+    public static ArrayList<InputLanguage2> tabsFromIds(List<String> ids) {
+        NullChecks.checkParameter("ids", ids);
+        KeyboardPrefs prefs = KeyboardPrefs.INSTANCE;
+        // Ids unknown to modeFromId are skipped, so the result can be shorter than the input.
+        Iterable filtered = KeyboardPrefs.filterIds(ids);
+        ArrayList<InputLanguage2> tabs = new ArrayList<>();
+        for (String id : (Iterable<String>) filtered) {
+            InputLanguage2 mode = modeFromId(id);
+            if (mode != null) {
+                tabs.add(mode);
+            }
+        }
+        return tabs;
+    }
+
+    // Index of the tab that should show the given mode; falls back to a related text-input tab.
+    public static int indexOfMode(List<? extends InputLanguage2> tabs, InputLanguage2 mode, InputLanguage2 lastPhonetic) {
+        NullChecks.checkParameter("tabs", tabs);
+        NullChecks.checkParameter("mode", mode);
+        int exact = tabs.indexOf(mode);
+        if (exact >= 0) {
+            return exact;
+        }
+        if (mode.isTextInput()) {
+            InputLanguage2 target = lastPhonetic;
+            // Phonetic modes fall back to the English tab. English falls back to the last phonetic
+            // tab, or the first phonetic tab, or Pinyin. Other modes have no related tab.
+            if (mode.isPhonetic()) {
+                target = InputLanguage2.English;
+            } else if (mode != InputLanguage2.English) {
+                target = null;
+            } else {
+                ArrayList<InputLanguage2> phonetic = new ArrayList<>();
+                for (InputLanguage2 tab : tabs) {
+                    if (tab.isPhonetic()) {
+                        phonetic.add(tab);
+                    }
+                }
+                if (target == null || !phonetic.contains(target)) {
+                    target = (InputLanguage2) ListUtils.firstOrNull(phonetic);
+                    if (target == null) {
+                        target = InputLanguage2.Pinyin;
+                    }
+                }
+            }
+            int targetIndex = target != null ? tabs.indexOf(target) : -1;
+            if (targetIndex >= 0) {
+                return targetIndex;
+            }
+            int firstTextInput = -1;
+            int i = 0;
+            for (InputLanguage2 tab : tabs) {
+                if (tab.isTextInput()) {
+                    firstTextInput = i;
+                    break;
+                }
+                i++;
+            }
+            if (firstTextInput >= 0) {
+                return firstTextInput;
+            }
+            // When nothing matches, index 0 is returned, so callers always get a valid index for a
+            // non-empty list.
+            return 0;
+        }
+        return 0;
+    }
+
+    public static boolean isSeparator(char c) {
+        return c == ' ' || c == '\'';
+    }
+
+    public static String normalizeForLanguage(String input, InputLanguage language) {
+        NullChecks.checkParameter("language", language);
+        switch (language.ordinal()) {
+            case 0: {
+                // split precomposed Hangul syllables into initial, medial and final jamo
+                StringBuilder builder = new StringBuilder();
+                // The text is composed to NFC first so that sequences of separate jamo become
+                // syllables before they are split again.
+                String nfc = Normalizer.normalize(input, Normalizer.Form.NFC);
+                NullChecks.checkResult("normalize(...)", nfc);
+                int length = nfc.length();
+                for (int i = 0; i < length; i++) {
+                    char ch = nfc.charAt(i);
+                    // Precomposed Hangul syllables occupy U+AC00 up to U+D7A3, so 55204 is the
+                    // first code point past the block and any other character is copied unchanged.
+                    if ('가' <= ch && ch < 55204) {
+                        // Each syllable index s encodes initial * 588 + medial * 28 + final, since
+                        // 588 = 21 medials * 28 finals. For example, s = 600 gives initial 1,
+                        // medial 0 and final 12.
+                        int s = ch - 44032;
+                        builder.append("ㄱㄲㄴㄷㄸㄹㅁㅂㅃㅅㅆㅇㅈㅉㅊㅋㅌㅍㅎ".charAt(s / 588));
+                        builder.append((String) LexiconIndex.jamoSetOne.get((s % 588) / 28));
+                        builder.append((String) LexiconIndex.jamoSetTwo.get(s % 28));
+                    } else {
+                        builder.append(ch);
+                    }
+                }
+                String result = builder.toString();
+                NullChecks.checkResult("toString(...)", result);
+                return result;
+            }
+            case 1: {
+                // lower-case and strip combining diacritics; đ becomes d
+                Locale locale = Locale.ROOT;
+                NullChecks.checkResult("ROOT", locale);
+                String lower = input.toLowerCase(locale);
+                NullChecks.checkResult("toLowerCase(...)", lower);
+                String decomposed = Normalizer.normalize(lower, Normalizer.Form.NFD);
+                StringBuilder builder = new StringBuilder(decomposed.length());
+                int length = decomposed.length();
+                for (int i = 0; i < length; i++) {
+                    char ch = decomposed.charAt(i);
+                    // Characters from U+0300 up to U+036F are combining diacritical marks. After
+                    // NFD they are dropped, so "ế" reduces to "e".
+                    if (768 > ch || ch >= 880) {
+                        // Code point 273 is the lowercase đ. It has no decomposition under NFD, so
+                        // it is mapped by hand, and the earlier lower-casing already turned Đ into
+                        // đ.
+                        if (ch == 273) {
+                            ch = 'd';
+                        }
+                        builder.append(ch);
+                    }
+                }
+                String result = builder.toString();
+                NullChecks.checkResult("toString(...)", result);
+                return result;
+            }
+            default:
+                throw new NoWhenBranch(4);
+        }
+    }
+
+    public static final UiModifier withDragSurface(UiModifier modifier, InputLanguage2 surfaceMode, DragCallback dragPage, float pageHeight) {
+        NullChecks.checkParameter("<this>", modifier);
+        NullChecks.checkParameter("surfaceMode", surfaceMode);
+        NullChecks.checkParameter("dragPage", dragPage);
+        return ModifierUtils.withElement(modifier, new SkinFadeModifier(surfaceMode, dragPage, pageHeight));
+    }
+
+    // Moves the selected tab to the slot under anchorX and returns the strip offset and new order.
+    public static StripLayout stripLayout(int count, int selectedIdx, float anchorX, float minOffset, float stripWidth, float tabStep, float padding) {
+        if (count <= 0) {
+            // With no tabs, the layout is an empty order at the minimum offset.
+            return new StripLayout(minOffset, EmptyItems.INSTANCE, 0);
+        }
+        int lastIdx = count - 1;
+        int selected = MathUtils.clamp(selectedIdx, 0, lastIdx);
+        // maxOffset never falls below minOffset, even when the tabs are wider than the strip.
+        float maxOffset = Math.max(minOffset, stripWidth - (2 * padding + count * tabStep));
+        float originX = anchorX - padding;
+        // This inverts the offset formula below to find the slot currently lying under anchorX,
+        // given the offset the selected tab would have.
+        float position = (anchorX - MathUtils.lerp(originX - (selected + 0.5f) * tabStep, minOffset, maxOffset) - padding) / tabStep;
+        double positionValue = position;
+        int target = MathUtils.clamp((int) (float) Math.floor(positionValue), 0, lastIdx);
+        // A fraction near 0.5 means the anchor sits well inside one slot, and the floor is kept as
+        // the target. Only near an edge is the target snapped to an in-range slot.
+        float fraction = position - (float) Math.floor(positionValue);
+        // near a slot boundary: take the closest slot whose offset stays within range
+        if (fraction < 0.25f || fraction > 0.75f) {
+            IntSpan slots = MathUtils.intRange(0, count);
+            ArrayList candidates = new ArrayList<>();
+            Iterator iterator = slots.iterator();
+            while (((IntSpanIterator) iterator).hasMore) {
+                Object slot = ((IntCursor) iterator).next();
+                float x = originX - (((Number) slot).intValue() + 0.5f) * tabStep;
+                // Only slots whose offset already lies in [minOffset, maxOffset] are candidates,
+                // so the lerp at the end needs no further clamping for them.
+                if (x >= minOffset && x <= maxOffset) {
+                    candidates.add(slot);
+                }
+            }
+            Iterator candidateIterator = candidates.iterator();
+            Object nearest;
+            if (!candidateIterator.hasNext()) {
+                nearest = null;
+            } else {
+                nearest = candidateIterator.next();
+                if (candidateIterator.hasNext()) {
+                    int bestDistance = Math.abs(((Number) nearest).intValue() - target);
+                    do {
+                        Object candidate = candidateIterator.next();
+                        int distance = Math.abs(((Number) candidate).intValue() - target);
+                        // The strict comparison keeps the lowest index among equally distant
+                        // candidates. If no slot qualifies, the floored target stays.
+                        if (bestDistance > distance) {
+                            nearest = candidate;
+                            bestDistance = distance;
+                        }
+                    } while (candidateIterator.hasNext());
+                }
+            }
+            Integer nearestSlot = (Integer) nearest;
+            if (nearestSlot != null) {
+                target = nearestSlot.intValue();
+            }
+        }
+        List indices = ListUtils.toMutableList(MathUtils.intRange(0, count));
+        ArrayList reordered = (ArrayList) indices;
+        // The list is removed from by index, not by value, so the selected tab is lifted out of
+        // its position and reinserted at target. With count 4, selected 0 and target 2, the order
+        // becomes [1, 2, 0, 3].
+        reordered.remove(selected);
+        reordered.add(target, Integer.valueOf(selected));
+        return new StripLayout(MathUtils.lerp(originX - (target + 0.5f) * tabStep, minOffset, maxOffset), indices, target);
+    }
+
+    public static InputLanguage2 modeFromId(String id) {
+        NullChecks.checkParameter("id", id);
+        switch (id) {
+            case "english":
+                return InputLanguage2.English;
+            case "chinese":
+                return InputLanguage2.Pinyin;
+            case "chinese_traditional":
+                return InputLanguage2.Zhuyin;
+            case "chinese_stroke":
+                return InputLanguage2.Stroke;
+            case "chinese_handwriting":
+                return InputLanguage2.Handwriting;
+            case "voice":
+                return InputLanguage2.Voice;
+            case "vietnamese":
+                return InputLanguage2.Vietnamese;
+            case "korean":
+                return InputLanguage2.Korean;
+            case "japanese_kana":
+                return InputLanguage2.Japanese;
+            default:
+                return null;
+        }
+    }
+
+    public static final String modeLabel(InputLanguage2 mode) {
+        NullChecks.checkParameter("mode", mode);
+        switch (mode.ordinal()) {
+            case 0:
+                // Ordinal 0 has no label, and callers receive null for it.
+                return null;
+            case 1:
+                return "EN";
+            case 2:
+                return "拼";
+            case 3:
+                return "注";
+            case 4:
+                return "笔";
+            case 5:
+                return "写";
+            case 6:
+                return "VI";
+            case 7:
+                return "한";
+            case 8:
+                return "あ";
+            default:
+                throw new NoWhenBranch(4);
+        }
+    }
+
+    // Joins the parts; above the limit keeps the head and tail around an ellipsis.
+    public static final String summarizeList(int limit, List<String> parts) {
+        if (parts.size() <= limit) {
+            return ListUtils.joinToString(parts, "", null, null, null, 62);
+        }
+        // The tail keeps between 3 and 8 parts, about a third of the limit, and the head always
+        // keeps at least one part. For example, limit 12 with 20 parts keeps 8 + "…" + 4.
+        int tail = Math.max(3, Math.min(8, limit / 3));
+        return TextJoins.joinEllipsis(ListUtils.joinToString(ListUtils.take(parts, Math.max(1, limit - tail)), "", null, null, null, 62), "…", ListUtils.joinToString(ListUtils.takeLast(tail, parts), "", null, null, null, 62));
+    }
+
+    public static String normalizeWord(String word) {
+        NullChecks.checkParameter("word", word);
+        String nfc = Normalizer.normalize(word, Normalizer.Form.NFC);
+        NullChecks.checkResult("normalize(...)", nfc);
+        Locale locale = Locale.ROOT;
+        NullChecks.checkResult("ROOT", locale);
+        String lowerCase = nfc.toLowerCase(locale);
+        NullChecks.checkResult("toLowerCase(...)", lowerCase);
+        return lowerCase;
+    }
+
+    // Saved entries that are still defaults come first, in saved order; the remaining defaults follow.
+    public static ArrayList mergeDefaults(List<String> defaults, List<String> saved) {
+        NullChecks.checkParameter("defaults", defaults);
+        LinkedHashSet set = new LinkedHashSet();
+        // The set drops duplicate saved entries and entries no longer among the defaults, so ids
+        // from an older list do not survive.
+        for (String entry : saved) {
+            if (defaults.contains(entry)) {
+                set.add(entry);
+            }
+        }
+        List kept = ListUtils.toList(set);
+        ArrayList remaining = new ArrayList();
+        for (String id : defaults) {
+            if (!set.contains(id)) {
+                remaining.add(id);
+            }
+        }
+        return ListUtils.plus(kept, remaining);
+    }
+
+    /**
+     * Builds a lookup table from tab-separated "key\tvalue" lines. Input that is already sorted,
+     * with no upper-case keys, is indexed in place; anything else is split, de-duplicated and sorted.
+     */
+    public static SettingsListener buildDictionary(String text) {
+        a5.j_2.f("text", text);
+        byte[] bytes = text.getBytes(i5.c_2.a);
+        a5.j_2.e("getBytes(...)", bytes);
+        ArrayList keyStarts = new ArrayList<>();
+        ArrayList keyLengths = new ArrayList<>();
+        ArrayList lineEnds = new ArrayList<>();
+        int lineStart = 0;
+        int prevKeyStart = -1;
+        int prevKeyEnd = -1;
+        SettingsListener result;
+        while (true) {
+            if (lineStart >= bytes.length) {
+                result = new SettingsListener(bytes, N4.m_2.X0(keyStarts), N4.m_2.X0(keyLengths), N4.m_2.X0(lineEnds));
+                break;
+            }
+            int newline;
+            for (newline = lineStart; newline < bytes.length && bytes[newline] != 10; newline++) {}
+            int lineEnd;
+            if (newline > lineStart && bytes[newline - 1] == 13) {
+                lineEnd = newline - 1;
+            } else {
+                lineEnd = newline;
+            }
+            line: {
+                // Empty lines and '#' comments are skipped
+                if (lineEnd > lineStart && bytes[lineStart] != 35) {
+                    int tab;
+                    for (tab = lineStart; tab < lineEnd && bytes[tab] != 9; tab++) {}
+                    if (tab != lineStart && tab + 1 < lineEnd) {
+                        int pos = lineStart;
+                        check: while (true) {
+                            if (pos >= tab) {
+                                if (prevKeyStart >= 0) {
+                                    // Keys must be in strictly increasing byte order
+                                    int cur = lineStart;
+                                    int prev = prevKeyStart;
+                                    while (true) {
+                                        int cmp;
+                                        if (prev < prevKeyEnd && cur < tab) {
+                                            int prevByte = bytes[prev] & 0xff;
+                                            int curByte = bytes[cur] & 0xff;
+                                            if (prevByte == curByte) {
+                                                prev++;
+                                                cur++;
+                                                continue;
+                                            }
+                                            cmp = prevByte - curByte;
+                                        } else {
+                                            cmp = prevKeyEnd - prevKeyStart - (tab - lineStart);
+                                        }
+                                        if (cmp >= 0) {
+                                            break check;
+                                        }
+                                        break;
+                                    }
+                                }
+                                keyStarts.add(Integer.valueOf(lineStart));
+                                keyLengths.add(Integer.valueOf(tab - lineStart));
+                                lineEnds.add(Integer.valueOf(lineEnd));
+                                prevKeyEnd = tab;
+                                prevKeyStart = lineStart;
+                                break line;
+                            }
+                            byte keyByte = bytes[pos];
+                            // Upper-case keys need normalizing first
+                            if (65 <= keyByte && keyByte < 91) {
+                                break;
+                            }
+                            pos++;
+                        }
+                    }
+                    result = null;
+                    break;
+                }
+            }
+            lineStart = newline + 1;
+        }
+        if (result != null) {
+            return result;
+        }
+        ArrayList entries = new ArrayList<>();
+        HashSet seenKeys = new HashSet<>();
+        Iterator iterator = i5.o_2.A0(text).iterator();
+        while (true) {
+            i5.k_2 lines = (i5.k_2) iterator;
+            if (!lines.hasNext()) {
+                break;
+            }
+            String line = (String) lines.next();
+            if (line.length() == 0 || i5.w_2.d0(line, "#", false)) {
+                continue;
+            }
+            List parts = i5.o_2.K0(line, new char[]{}, 2, 2);
+            if (parts.size() == 2) {
+                String key = normalizeKey((String) parts.get(0));
+                Iterable words = i5.o_2.K0((CharSequence) parts.get(1), new char[]{}, 0, 6);
+                ArrayList nonEmptyWords = new ArrayList<>();
+                for (Object word : words) {
+                    if (((String) word).length() > 0) {
+                        nonEmptyWords.add(word);
+                    }
+                }
+                String value = N4.m_2.I0(nonEmptyWords, " ", null, null, null, 62);
+                if (key.length() == 0 || value.length() == 0 || !seenKeys.add(key)) {
+                    continue;
+                }
+                Charset charset = i5.c_2.a;
+                byte[] keyBytes = key.getBytes(charset);
+                a5.j_2.e("getBytes(...)", keyBytes);
+                byte[] valueBytes = value.getBytes(charset);
+                a5.j_2.e("getBytes(...)", valueBytes);
+                entries.add(new M4.j_2(keyBytes, valueBytes));
+            }
+        }
+        EntryKeySelector keySelector = new EntryKeySelector(2);
+        N4.r_2.o0(entries, new SelectorComparator(5, keySelector));
+        SettingsListener builder = new SettingsListener(6);
+        Iterator entryIterator = entries.iterator();
+        a5.j_2.e("iterator(...)", entryIterator);
+        while (entryIterator.hasNext()) {
+            Object next = entryIterator.next();
+            a5.j_2.e("next(...)", next);
+            M4.j_2 entry = (M4.j_2) next;
+            builder.a((byte[]) entry.a, (byte[]) entry.b);
+        }
+        return builder.d();
+    }
+
+    public static List loadRecentSymbols(Context context, boolean chinese) {
+        a5.j_2.f("context", context);
+        String string = context.getSharedPreferences("welsatra.keyboard", 0)
+                .getString(chinese ? "welsatra.keyboard.symbolRecent.chinese" : "welsatra.keyboard.symbolRecent.english", null);
+        if (string != null) {
+            Iterable symbols = i5.o_2.L0(string, new String[]{"\n"});
+            ArrayList list = new ArrayList<>();
+            for (Object symbol : symbols) {
+                if (((String) symbol).length() > 0) {
+                    list.add(symbol);
+                }
+            }
+            return list;
+        }
+        return N4.w_2.a;
+    }
+
+    /** Horizontal shift that visually centers the glyphs of the text, cached per text and size. */
+    public static final float rememberCenterOffset(String text, long fontSize, B0.q_2 composer, int changed) {
+        a5.j_2.f("text", text);
+        composer.W(364291239);
+        float fontSizePx = ((H1.b_2) composer.l(n1.i0_2.f)).e0(fontSize);
+        composer.W(-1633490746);
+        boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.g(text) || (changed & 6) == 4) | composer.d(fontSizePx);
+        Object cached = composer.M();
+        if (invalid || cached == B0.m_2.a) {
+            boolean centerable = PunctuationUtils.shouldCenter(text);
+            float offset = 0.0F;
+            if (centerable && !(fontSizePx <= 0.0F)) {
+                String cacheKey = text + "|" + fontSizePx;
+                ConcurrentHashMap cache = PunctuationUtils.offsetCache;
+                Number cachedOffset = (Float) cache.get(cacheKey);
+                if (cachedOffset != null) {
+                    offset = cachedOffset.floatValue();
+                } else {
+                    M4.o_2 paint = PunctuationUtils.paint;
+                    synchronized ((Paint) paint.getValue()) {
+                        ((Paint) paint.getValue()).setTextSize(fontSizePx);
+                        Paint value = (Paint) paint.getValue();
+                        int length = text.length();
+                        M4.o_2 bounds = PunctuationUtils.bounds;
+                        value.getTextBounds(text, 0, length, (Rect) bounds.getValue());
+                        float measureText = ((Paint) paint.getValue()).measureText(text);
+                        float left = ((Rect) bounds.getValue()).left;
+                        float right = ((Rect) bounds.getValue()).right;
+                        if (PunctuationUtils.shouldCenter(text) && (!(fontSizePx <= 0.0F) && !(measureText <= 0.0F) && !(right <= left))) {
+                            float shift = measureText / 2.0F - (left + right) / 2.0F;
+                            // Small shifts are ignored; large ones are clamped
+                            if (!(Math.abs(shift) <= 0.1F * fontSizePx)) {
+                                float limit = fontSizePx * 0.45F;
+                                offset = K5.l_2.M(shift, -limit, limit);
+                            }
+                        }
+                    }
+                    cache.put(cacheKey, offset);
+                }
+            }
+            cached = offset;
+            composer.f0(cached);
+        }
+        float floatValue = ((Number) cached).floatValue();
+        composer.q(false);
+        composer.q(false);
+        return floatValue;
+    }
+
+    public static final void textPopup(KeyboardColors colors, String text, Z4.a_2 onOpen, Z4.a_2 onDismiss, N0.q_2 modifier, B0.q_2 composer, int changed) {
+        a5.j_2.f("", colors);
+        a5.j_2.f("text", text);
+        a5.j_2.f("onOpen", onOpen);
+        a5.j_2.f("onDismiss", onDismiss);
+        composer.X(2064247861);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(colors) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(text) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onOpen) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onDismiss) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(modifier) ? 16384 : 8192;
+        }
+        if ((dirty & 0x2493) == 9362 && composer.C()) {
+            composer.Q();
+        } else {
+            KeyboardComposables.labelPopup(colors, i5.j_2.p(), text, modifier, 0, null, null, onDismiss, onOpen, true, false, false, composer,
+                    dirty & 0xe | 0x30000000 | dirty << 3 & 0x380 | dirty >> 3 & 0x1c00 | dirty << 12 & 0x1c00000
+                    | dirty << 18 & 0xe000000, 0, 3184);
+        }
+        B0.x0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new PopupRestartLambda(colors, text, onOpen, onDismiss, modifier, changed, 0);
+        }
+    }
+
+    public static final float rememberTextWidth(String text, long fontSize, B0.q_2 composer) {
+        composer.W(-913817409);
+        v1.G_2 measurer = u0.g_2.q(composer);
+        H1.b_2 density = (H1.b_2) composer.l(n1.i0_2.f);
+        composer.W(-1746271574);
+        boolean invalid = composer.g(text) | composer.f(fontSize) | composer.g(density);
+        Object cached = composer.M();
+        if (invalid || cached == B0.m_2.a) {
+            // Width in pixels is the upper 32 bits of the measured size
+            cached = (int) (v1.G_2.a(measurer, text, new v1.I_2(0L, fontSize, A1.l_2.e, 0L, 0, 0L, 0, 16777209), 996).c >> 32) / density.c();
+            composer.f0(cached);
+        }
+        float floatValue = ((Number) cached).floatValue();
+        composer.q(false);
+        composer.q(false);
+        return floatValue;
+    }
+
+    public static GraphicsResource sharedGraphic;
+
+    public static volatile Long cachedValue;
+
+    public static final void drawTitleRow(KeyboardColors kc, Modifier modifier, String question, String tag, int screenWidthDp, Composer composer, int i) {
+        composer.startRestartGroup(1170948130);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composer.changed(kc) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i & 48) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composer.changed(question) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            dirty |= composer.changed(tag) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            dirty |= composer.changed(screenWidthDp) ? 16384 : 8192;
+        }
+        // Skip only when all five parameters are known unchanged and the composer allows skipping;
+        // any other state recomposes the row.
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextMeasurer textMeasurer = SoulComposables.rememberTextMeasurer(composer);
+            Density density = (Density) composer.consume(LocalDensityKey.density);
+            composer.startReplaceableGroup(-269786);
+            float screenWidthPx = density.toPx(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp);
+            composer.endGroup(false);
+            TextStyle style = new TextStyle(0L, AskHelpers.scaleToLong((Number) composer.consume(KeyboardScreenContent2.PaddingLocal), 12, 4294967296L), null, 0L, 0, 0L, 0, 16777213);
+            String trimmedTag;
+            if (tag == null || (trimmedTag = StringUtils.trim(tag).toString()) == null || trimmedTag.length() <= 0) {
+                trimmedTag = null;
+            }
+            MutableStateHolder modeState = AlignmentSettings.state;
+            Alignment alignment = AlignmentSettings.current();
+            String localizedTag = trimmedTag != null ? SoulComposables.localize(trimmedTag) : null;
+            composer.startReplaceableGroup(-1224400529);
+            // The shortened title is cached and recomputed only when the question, the localized
+            // tag, the screen width in pixels or the alignment changes. A change to any one of
+            // them can alter the width budget.
+            boolean changed = (dirty & 896) == 256 | composer.changed(localizedTag) | composer.changed(screenWidthPx) | composer.changed(alignment.ordinal());
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                float tagWidth;
+                if (localizedTag == null) {
+                    tagWidth = 0.0f;
+                } else {
+                    // The measured size packs two ints into a long, and the width is the upper 32
+                    // bits. The separator is measured together with the tag because both are drawn
+                    // on the same line.
+                    float measuredWidth = (int) (TextMeasurer.measure(textMeasurer, "  ·  ".concat(localizedTag), style, 1020).size >> 32);
+                    tagWidth = density.toPx(11) + measuredWidth;
+                }
+                // The space for the question is the screen width minus 36dp and minus the tag
+                // width, but never less than 88dp. For example, a 360dp screen at density 2 is
+                // 720px. Subtract 72px and a 100px tag to get 548px. The floor would be 176px.
+                float textBudget = Math.max(density.toPx(88), screenWidthPx - density.toPx(36) - tagWidth);
+                RemoveWhere fits = new RemoveWhere(textMeasurer, style);
+                Intrinsics.checkNotNullParameter("question", question);
+                // Split on runs of whitespace, drop the empty pieces, and join with single spaces.
+                // So "a  b\n c" becomes "a b c", and leading or trailing whitespace disappears.
+                Pattern pattern = Pattern.compile("\\s+");
+                Intrinsics.checkNotNullExpressionValue("compile(...)", pattern);
+                StringUtils.requireNonNegativeLimit(0);
+                Matcher matcher = pattern.matcher(question);
+                Iterable words;
+                // With no whitespace match, the whole question is the only word. This includes an
+                // empty question, which gives an empty result below.
+                if (!matcher.find()) {
+                    words = ComparatorUtils.listOf(question.toString());
+                } else {
+                    ArrayList<String> parts = new ArrayList<>(10);
+                    int start = 0;
+                    do {
+                        parts.add(question.subSequence(start, matcher.start()).toString());
+                        start = matcher.end();
+                    } while (matcher.find());
+                    parts.add(question.subSequence(start, question.length()).toString());
+                    words = parts;
+                }
+                ArrayList<Object> nonEmptyWords = new ArrayList<>();
+                for (Object word : words) {
+                    if (((String) word).length() > 0) {
+                        nonEmptyWords.add(word);
+                    }
+                }
+                String normalized = CollectionUtils.joinToString(nonEmptyWords, " ", null, null, null, 62);
+                // An empty question, or one that already fits the budget, is used as it is without
+                // shortening.
+                if (normalized.length() != 0 && !(((Number) fits.invoke(normalized)).floatValue() <= textBudget)) {
+                    int sentenceLen = normalized.length();
+                    List characters;
+                    if (sentenceLen != 0) {
+                        if (sentenceLen != 1) {
+                            ArrayList<Character> characterList = new ArrayList<>(normalized.length());
+                            characters = characterList;
+                            for (int c = 0; c < normalized.length(); c++) {
+                                characterList.add(Character.valueOf(normalized.charAt(c)));
+                            }
+                        } else {
+                            characters = ComparatorUtils.listOf(Character.valueOf(normalized.charAt(0)));
+                        }
+                    } else {
+                        characters = EmptyList.INSTANCE;
+                    }
+                    int charCount = characters.size();
+                    // Eight characters is the minimum prefix. Text of eight characters or fewer is
+                    // kept whole even if it overflows.
+                    int lo = 8;
+                    if (charCount > 8) {
+                        // Binary search for the longest prefix that still fits the available width.
+                        int hi = characters.size() - 1;
+                        // The eight-character summary is the fallback when no longer prefix fits,
+                        // so the result is never shorter than this even if it is too wide.
+                        String shorter2 = summarizeList(8, characters);
+                        while (lo <= hi) {
+                            int mid = (lo + hi) / 2;
+                            String shorter = summarizeList(mid, characters);
+                            // A fitting length moves the lower bound up and is kept as the best
+                            // candidate. A non-fitting length moves the upper bound down. This
+                            // assumes the measured width never shrinks as the prefix grows.
+                            if (((Number) fits.invoke(shorter)).floatValue() <= textBudget) {
+                                lo = mid + 1;
+                                shorter2 = shorter;
+                                continue;
+                            }
+                            hi = mid - 1;
+                        }
+                        // The best fitting summary found by the search becomes the remembered
+                        // title.
+                        rememberedValue = shorter2;
+                    } else {
+                        rememberedValue = normalized;
+                    }
+                } else {
+                    rememberedValue = normalized;
+                }
+                composer.updateRememberedValue(rememberedValue);
+            }
+            String singleLine = (String) rememberedValue;
+            composer.endGroup(false);
+            // The icon size below is scaled from the width in dp passed in, not from the
+            // configuration read above.
+            float scale = KeyboardLayouts.getScaleForWidth(screenWidthDp);
+            VerticalAlignment verticalAlignment = AlignmentDefaults.centerVertically;
+            MeasurePolicy measurePolicy = RowColumnLayout.measurePolicy(Arrangement2.start, verticalAlignment, composer, 48);
+            int hashCompositeKey = composer.compoundKeyHash;
+            CompositionRef currentCompositeKeyHash = composer.compositionRef();
+            Modifier materialized = ModifierUtils.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            ComposeNodeFactory constructor = ComposeNodeSetters.nodeFactory;
+            composer.startNode();
+            // A new layout node is created on first insertion. On later passes the existing node
+            // is reused and only its properties are updated.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.set(composer, ComposeNodeSetters.setMeasurePolicy, measurePolicy);
+            ComposerKt.set(composer, ComposeNodeSetters.setCompositionRef, currentCompositeKeyHash);
+            ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+            // The compound key hash is written only when the node is new or the stored hash
+            // differs, which avoids redundant updates.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCompositeKey)) {
+                AskHelpers.bindAndAppend(hashCompositeKey, composer, hashCompositeKey, setCompositeKeyHash);
+            }
+            ComposerKt.set(composer, ComposeNodeSetters.setModifier, materialized);
+            BasicTextRenderer.BasicText(TipText.quoteTip(singleLine), null, kc.accent, AskHelpers.scaleToLong((Number) composer.consume(KeyboardScreenContent2.PaddingLocal), 12, 4294967296L), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122866);
+            composer.startReplaceableGroup(386274509);
+            // The tag section is drawn only when the tag is non-blank after trimming.
+            if (trimmedTag != null && localizedTag != null) {
+                BasicTextRenderer.BasicText("  ·  ", null, kc.accent, AskHelpers.scaleToLong((Number) composer.consume(KeyboardScreenContent2.PaddingLocal), 12, 4294967296L), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122866);
+                ImageVector iconVec3;
+                iconSelected:
+                {
+                    cloudyIcon:
+                    {
+                        // Cases that break out of the cloudyIcon block get the cloud icon. Cases
+                        // with a plain break fall through to the format-align icon. Every other
+                        // listed tag jumps straight to its own icon, and an unknown tag gets the
+                        // auto-awesome icon.
+                        switch (trimmedTag) {
+                            case "位置/天气":
+                                break cloudyIcon;
+                            case "回信":
+                                iconVec3 = ColorSpecHolder.replyIcon();
+                                break iconSelected;
+                            case "天气":
+                                break cloudyIcon;
+                            case "总结":
+                                iconVec3 = KbUiComponents.listIcon();
+                                break iconSelected;
+                            case "扩写":
+                                break;
+                            case "改写":
+                                iconVec3 = ClipboardSetter.editIcon();
+                                break iconSelected;
+                            case "日历":
+                                iconVec3 = ImageIcons.calendarIcon();
+                                break iconSelected;
+                            case "日程":
+                                iconVec3 = ImageIcons.calendarIcon();
+                                break iconSelected;
+                            case "翻译":
+                                iconVec3 = IconsProvider.translateIcon();
+                                break iconSelected;
+                            case "回信助手":
+                                iconVec3 = ColorSpecHolder.replyIcon();
+                                break iconSelected;
+                            case "总结提炼":
+                                iconVec3 = KbUiComponents.listIcon();
+                                break iconSelected;
+                            case "改写润色":
+                                iconVec3 = ClipboardSetter.editIcon();
+                                break iconSelected;
+                            case "文本处理":
+                                break;
+                            default:
+                                iconVec3 = ScreenComponents.getAutoAwesomeIcon();
+                                break iconSelected;
+                        }
+                        // Text-processing tags share a lazily built, cached "format align left" icon.
+                        iconVec3 = ImageIcons.cache;
+                        // The vector is built once and then reused from the static field on later
+                        // compositions.
+                        if (iconVec3 != null) {
+                            break iconSelected;
+                        }
+                        ImageVectorBuilder formatAlignLeftImageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.FormatAlignLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int defaultFillType = ImageVectorDefaults.defaultFillType;
+                        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils2.color);
+                        PathBuilder pathBuilder3 = new PathBuilder();
+                        pathBuilder3.moveTo(15.0f, 15.0f);
+                        pathBuilder3.lineTo(3.0f, 15.0f);
+                        pathBuilder3.verticalLineToRelative(2.0f);
+                        pathBuilder3.horizontalLineToRelative(12.0f);
+                        pathBuilder3.verticalLineToRelative(-2.0f);
+                        pathBuilder3.close();
+                        pathBuilder3.moveTo(15.0f, 7.0f);
+                        AskHelpers.pathMoveHorizVert(pathBuilder3, 3.0f, 7.0f, 2.0f, 12.0f);
+                        AskHelpers.pathMoveCloseCurve(pathBuilder3, 15.0f, 7.0f, 3.0f, 13.0f);
+                        pathBuilder3.horizontalLineToRelative(18.0f);
+                        pathBuilder3.verticalLineToRelative(-2.0f);
+                        pathBuilder3.lineTo(3.0f, 11.0f);
+                        pathBuilder3.verticalLineToRelative(2.0f);
+                        pathBuilder3.close();
+                        pathBuilder3.moveTo(3.0f, 21.0f);
+                        pathBuilder3.horizontalLineToRelative(18.0f);
+                        pathBuilder3.verticalLineToRelative(-2.0f);
+                        pathBuilder3.lineTo(3.0f, 19.0f);
+                        pathBuilder3.verticalLineToRelative(2.0f);
+                        pathBuilder3.close();
+                        pathBuilder3.moveTo(3.0f, 3.0f);
+                        pathBuilder3.verticalLineToRelative(2.0f);
+                        pathBuilder3.horizontalLineToRelative(18.0f);
+                        AskHelpers.pathTwoLinesClose(pathBuilder3, 21.0f, 3.0f, 3.0f, 3.0f);
+                        ImageVectorBuilder.addPath(formatAlignLeftImageVectorBuilder, pathBuilder3.nodes, solidColorBrush, null, 1.0f, 0, 2, 1.0f, 14336);
+                        iconVec3 = formatAlignLeftImageVectorBuilder.build();
+                        ImageIcons.cache = iconVec3;
+                        break iconSelected;
+                    }
+                    // Weather tags share a lazily built, cached cloud icon.
+                    iconVec3 = Descriptors.cachedCloudyIcon;
+                    // The cloud vector is built only when the static field is still empty, and it
+                    // is stored there for reuse.
+                    if (iconVec3 == null) {
+                        ImageVectorBuilder wbCloudyImageVectorBuilder = new ImageVectorBuilder("Outlined.WbCloudy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultFillType = ImageVectorDefaults.defaultFillType;
+                        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtils2.color);
+                        PathBuilder pathBuilder = PathBuilders.startAt(12.01f, 6.0f);
+                        pathBuilder.curveToRelative(2.61f, 0.0f, 4.89f, 1.86f, 5.4f, 4.43f);
+                        pathBuilder.lineToRelative(0.3f, 1.5f);
+                        pathBuilder.lineToRelative(1.52f, 0.11f);
+                        pathBuilder.curveToRelative(1.56f, 0.11f, 2.78f, 1.41f, 2.78f, 2.96f);
+                        pathBuilder.curveToRelative(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f);
+                        pathBuilder.horizontalLineToRelative(-13.0f);
+                        pathBuilder.curveToRelative(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f);
+                        pathBuilder.curveToRelative(0.0f, -2.05f, 1.53f, -3.76f, 3.56f, -3.97f);
+                        pathBuilder.lineToRelative(1.07f, -0.11f);
+                        pathBuilder.lineToRelative(0.5f, -0.95f);
+                        pathBuilder.curveTo(8.08f, 7.14f, 9.95f, 6.0f, 12.01f, 6.0f);
+                        pathBuilder.moveToRelative(0.0f, -2.0f);
+                        pathBuilder.curveTo(9.12f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
+                        pathBuilder.curveTo(2.35f, 8.36f, 0.01f, 10.91f, 0.01f, 14.0f);
+                        pathBuilder.curveToRelative(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
+                        pathBuilder.horizontalLineToRelative(13.0f);
+                        pathBuilder.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+                        pathBuilder.curveToRelative(0.0f, -2.64f, -2.05f, -4.78f, -4.64f, -4.96f);
+                        pathBuilder.curveTo(18.68f, 6.59f, 15.65f, 4.0f, 12.01f, 4.0f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(wbCloudyImageVectorBuilder, pathBuilder.nodes, solidColorBrush, null, 1.0f, 0, 2, 1.0f, 14336);
+                        iconVec3 = wbCloudyImageVectorBuilder.build();
+                        Descriptors.cachedCloudyIcon = iconVec3;
+                    }
+                }
+                // The icon is 11 units scaled by the width factor, so it grows and shrinks with
+                // the keyboard layout.
+                TextRenderer.Icon(iconVec3, null, androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.m(ModifierCompanion.companion, ((float) 11) * scale), 0.0f, 0.0f, 0, 0.0f, 11), kc.accent, composer, 48, 0);
+                BasicTextRenderer.BasicText(" ".concat(localizedTag), null, kc.accent, AskHelpers.scaleToLong((Number) composer.consume(KeyboardScreenContent2.PaddingLocal), 12, 4294967296L), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122866);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart observer reruns this function with the same arguments when its state
+            // invalidates.
+            endRestartGroup.observer = new SheetAction(kc, modifier, question, tag, screenWidthDp, i);
+        }
+    }
+
+    /**
+     * Returns true when the value differs from the one saved in rememberSaveable state, and stores
+     * the new value. Returns false when they are equal. The saved value survives recreation, so a
+     * change is reported only once.
+     */
+    public static final boolean trackValueChange(int value, int changed, Composer composer) {
+        composer.startReplaceableGroup(1851624646);
+        Object[] inputs = new Object[0];
+        composer.startReplaceableGroup(5004770);
+        // The initializer is recreated when the caller marks the value as changed, or marks it
+        // uncertain and the composer reports a change.
+        int invalid = ((changed & 14) ^ 6) > 4 && composer.changed(value) || (changed & 6) == 4 ? 1 : 0;
+        Object rememberedValue = composer.rememberedValue();
+        if (invalid != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+            rememberedValue = new IntStateInitializer(value, 1);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        Function0 init = (Function0) rememberedValue;
+        composer.endGroup(false);
+        IntState state = (IntState) RememberSaveable.rememberSaveable(inputs, null, init, composer, 0, 6);
+        // A matching value means no change since the last call, so nothing is written.
+        if (state.getIntValue() == value) {
+            composer.endGroup(false);
+            return false;
+        }
+        state.setIntValue(value);
+        composer.endGroup(false);
+        return true;
+    }
+
+    /**
+     * Re-provides the current Configuration to the content through the same composition local. The
+     * remembered instance is replaced whenever the composer reports the configuration as changed.
+     */
+    public static final void showWithConfiguration(ComposableLambda content, Composer composer, int i) {
+        composer.startRestartGroup(-1166919018);
+        int dirty = (composer.changed(0) ? 4 : 2) | i;
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            CompositionLocalHolder compositionLocalHolder = AndroidCompositionLocals_androidKt.a;
+            Configuration configuration = (Configuration) composer.consume(compositionLocalHolder);
+            composer.startReplaceableGroup(-1633490746);
+            boolean changed = ((dirty & 14) == 4) | composer.changed(configuration);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+                ChangeReporter changeReporter = ThemeStore.modeState;
+                Intrinsics.checkNotNullParameter("base", configuration);
+                composer.updateRememberedValue(configuration);
+                rememberedValue = configuration;
+            }
+            Configuration configuration2 = (Configuration) rememberedValue;
+            composer.endGroup(false);
+            ComposerKt.CompositionLocalProvider(compositionLocalHolder.provides(configuration2), content, composer, 56);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.observer = new ConfigurationLambda(content, i, 1);
+        }
+    }
+
+    /**
+     * Splits the preedit at its first ASCII letter, digit or apostrophe. The part before that
+     * character loses its trailing separators and the part from it onward loses its leading
+     * separators. For example, "你好abc" gives "你好" and "abc".
+     */
+    public static TextSplit splitPreeditText(String preedit) {
+        Intrinsics.checkNotNullParameter("preedit", preedit);
+        int length = preedit.length();
+        int firstTokenIndex = -1;
+        int i = 0;
+        while (true) {
+            if (i >= length) {
+                break;
+            }
+            char c = preedit.charAt(i);
+            // The condition holds for any character outside A–Z, a–z, 0–9 and the apostrophe, so
+            // the scan keeps going past it.
+            if (('A' > c || c >= '[') && (('a' > c || c >= '{') && (('0' > c || c >= ':') && c != '\''))) {
+                i++;
+            } else {
+                firstTokenIndex = i;
+                break;
+            }
+        }
+        // No ASCII token means the whole text goes into the first part and the second part is
+        // empty.
+        if (firstTokenIndex < 0) {
+            return new TextSplit(preedit, "");
+        }
+        // A token at index 0 means the whole text goes into the second part and the first part is
+        // empty.
+        if (firstTokenIndex == 0) {
+            return new TextSplit("", preedit);
+        }
+        String substring = preedit.substring(0, firstTokenIndex);
+        Intrinsics.checkNotNullExpressionValue("substring(...)", substring);
+        // Drop trailing separators from the part before the first ASCII token.
+        CharSequence head = "";
+        for (int e = substring.length() - 1; e >= 0; e--) {
+            if (!isSeparator(substring.charAt(e))) {
+                head = substring.subSequence(0, e + 1);
+                break;
+            }
+        }
+        String cjkPart = head.toString();
+        String substring2 = preedit.substring(firstTokenIndex);
+        Intrinsics.checkNotNullExpressionValue("substring(...)", substring2);
+        // Drop leading separators from the part starting at the first ASCII token.
+        CharSequence tail = "";
+        int length2 = substring2.length();
+        for (int j = 0; j < length2; j++) {
+            if (!isSeparator(substring2.charAt(j))) {
+                tail = substring2.subSequence(j, substring2.length());
+                break;
+            }
+        }
+        return new TextSplit(cjkPart, tail.toString());
+    }
+
+    /**
+     * Shows at most one top panel. A notice takes priority, then the update banner, then the
+     * announcement. Each bit in i2 marks a parameter that uses its default value.
+     */
+    public static final void renderAnimatedPanel(KeyboardTopBannerProps props, KeyboardColors kc, boolean visible, boolean forceHidden, Modifier modifier, Composer composer, int i, int i2) {
+        Intrinsics.checkNotNullParameter("props", props);
+        Intrinsics.checkNotNullParameter("kc", kc);
+        composer.startRestartGroup(-1320654872);
+        int dirty;
+        // A defaulted parameter is recorded as static, so it never causes recomposition on its
+        // own.
+        if ((i2 & 1) != 0) {
+            dirty = i | 6;
+        } else if ((i & 6) == 0) {
+            dirty = (composer.changed(props) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i2 & 2) != 0) {
+            dirty |= 48;
+        } else if ((i & 48) == 0) {
+            dirty |= composer.changed(kc) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            dirty |= 384;
+        } else if ((i & 384) == 0) {
+            dirty |= composer.changed(visible) ? 256 : 128;
+        }
+        if ((i2 & 8) != 0) {
+            dirty |= 3072;
+        } else if ((i & 3072) == 0) {
+            dirty |= composer.changed(forceHidden) ? 2048 : 1024;
+        }
+        int modifierDefault = i2 & 16;
+        Modifier modifierParam;
+        if (modifierDefault != 0) {
+            dirty |= 24576;
+            modifierParam = modifier;
+        } else if ((i & 24576) == 0) {
+            modifierParam = modifier;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        } else {
+            modifierParam = modifier;
+        }
+        if ((dirty & 9363) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The default modifier is applied only after the skip check, so skipping keeps the
+            // caller's value unchanged.
+            if (modifierDefault != 0) {
+                modifierParam = ModifierCompanion.companion;
+            }
+            Modifier panelModifier = androidx.compose.foundation.layout.a_2.p(modifierParam, 0.0f, 9.0f, 0.0f, 0.0f, 13);
+            composer.startReplaceableGroup(1849434622);
+            Object shown = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (shown == empty) {
+                // A one-element array is remembered across recompositions as a mutable holder. The
+                // animated content reads from it, so it can still draw the last notice after
+                // props.notice becomes null.
+                shown = new KeyboardNotice[1];
+                composer.updateRememberedValue(shown);
+            }
+            KeyboardNotice[] keyboardNoticeArr = (KeyboardNotice[]) shown;
+            composer.endGroup(false);
+            KeyboardNotice kbNotice = props.notice;
+            // Keep the last notice so it can still be drawn while the panel animates out.
+            if (kbNotice != null) {
+                keyboardNoticeArr[0] = kbNotice;
+            }
+            boolean noticeVisible = kbNotice != null;
+            // The notice fades in over 180 ms and out over 250 ms. The exit animation reads its
+            // content from the held notice.
+            androidx.compose.animation.a_2.c(noticeVisible, panelModifier, NavFactory.enterTransition(AnimationSpecs.tween(180, 0, null, 6), 2), NavFactory.exitTransition(AnimationSpecs.tween(250, 0, null, 6), 2), null, ComposableLambda2.composableLambda(1438451904, new PromptEditorLambda(keyboardNoticeArr, kc, kbNotice, props, 0), composer), composer, 196608, 16);
+            // While a notice is shown, the update banner and the announcement are not composed at
+            // all.
+            if (kbNotice != null) {
+                // Each early return closes the restart group and registers its own restart
+                // observer, so the function can still recompose later.
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.observer = new ComposeWrapper(props, kc, visible, forceHidden, modifierParam, i, i2, 0);
+                }
+                return;
+            }
+            composer.startReplaceableGroup(-2133947345);
+            AndroidRelease upd = props.updateBanner;
+            if (upd != null) {
+                // The update banner is drawn only when visible is true and ignores forceHidden.
+                // Even when it is hidden, its presence still blocks the announcement.
+                if (visible) {
+                    Function0 onUpdateBannerTap = props.onUpdateBannerTap;
+                    Function0 onUpdateBannerDismiss = props.onUpdateBannerDismiss;
+                    // Shifting dirty right by 3 moves the change bits for kc into the first
+                    // parameter slot of the callee.
+                    showUpdateDialog(kc, upd.version, onUpdateBannerTap, onUpdateBannerDismiss, panelModifier, composer, (dirty >> 3) & 14);
+                }
+                composer.endGroup(false);
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.observer = new ComposeWrapper(props, kc, visible, forceHidden, modifierParam, i, i2, 1);
+                }
+                return;
+            }
+            composer.endGroup(false);
+            KeyboardAnnouncementBar currentAnnouncement = props.announcement;
+            if (currentAnnouncement == null) {
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.observer = new ComposeWrapper(props, kc, visible, forceHidden, modifierParam, i, i2, 2);
+                }
+                return;
+            }
+            // The announcement is suppressed when the panel is not visible or is forced hidden.
+            if (!visible || forceHidden) {
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.observer = new ComposeWrapper(props, kc, visible, forceHidden, modifierParam, i, i2, 3);
+                }
+                return;
+            }
+            composer.startReplaceableGroup(-1633490746);
+            int propsDirty = dirty & 14;
+            // Each callback is rebuilt when the announcement changes or when props is known to
+            // have changed.
+            boolean changed4 = composer.changed(currentAnnouncement) | propsDirty == 4;
+            Object rememberedValue = composer.rememberedValue();
+            if (changed4 || rememberedValue == empty) {
+                rememberedValue = new DismissSuspendAction(props, currentAnnouncement, null);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function2 dismissAction = (Function2) rememberedValue;
+            composer.endGroup(false);
+            // The effect is keyed on the announcement id, so it restarts for each new announcement
+            // and not on every recomposition.
+            ComposerKt.LaunchedEffect(composer, dismissAction, currentAnnouncement.announcementId);
+            composer.startReplaceableGroup(-1633490746);
+            boolean changed2 = composer.changed(currentAnnouncement) | propsDirty == 4;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changed2 || rememberedValue2 == empty) {
+                rememberedValue2 = new ToggleStateAction(props, currentAnnouncement, 0);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            Function0 onTapAction = (Function0) rememberedValue2;
+            composer.endGroup(false);
+            composer.startReplaceableGroup(-1633490746);
+            boolean changed3 = composer.changed(currentAnnouncement) | propsDirty == 4;
+            Object rememberedValue3 = composer.rememberedValue();
+            if (changed3 || rememberedValue3 == empty) {
+                rememberedValue3 = new ToggleStateAction(props, currentAnnouncement, 1);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            Function0 onDismissAction = (Function0) rememberedValue3;
+            composer.endGroup(false);
+            showPopupMenu(kc, currentAnnouncement.text, onTapAction, onDismissAction, panelModifier, composer, (dirty >> 3) & 14);
+        }
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
+        if (endRestartGroup2 != null) {
+            endRestartGroup2.observer = new ComposeWrapper(props, kc, visible, forceHidden, modifierParam, i, i2, 4);
+        }
+    }
+
+    /**
+     * Keeps the committed prefix of the preedit and replaces its trailing word part with the AI
+     * text. For example, preedit "hello wor" with aiText "world" gives "hello world".
+     */
+    public static String buildAiPreview(String aiText, String preedit) {
+        a5.j_2.f("aiText", aiText);
+        a5.j_2.f("preedit", preedit);
+        TextSplit split = splitPreeditText(preedit);
+        return AskHelpers.concat(new StringBuilder(), split.committed, aiText);
+    }
+
+    /**
+     * Once the word part of the preedit contains a digit, replaces that word part with the
+     * selected candidate's non-empty segments joined by apostrophes.
+     */
+    public static String mergeDigitSuffix(String preedit, String selected) {
+        int index;
+        String committed;
+        a5.j_2.f("preedit", preedit);
+        Object preeditHelper = PreeditText.INSTANCE;
+        boolean isWordChar = false;
+        char[] separators = {' ', '\''};
+        int length = preedit.length();
+        int wordStart = 0;
+        while (true) {
+            index = -1;
+            if (wordStart >= length) {
+                // No word character was found, so the whole preedit counts as committed and the
+                // tail is empty. The digit search below then never matches.
+                wordStart = -1;
+                break;
+            }
+            char charAt = preedit.charAt(wordStart);
+            // A word starts at the first ASCII letter, digit or apostrophe. '{' and '[' are the
+            // characters after 'z' and 'Z', so both bounds are exclusive. Any other character,
+            // such as a space or punctuation, is treated as committed text.
+            if ('a' <= charAt && charAt < '{') {
+                isWordChar = true;
+            } else {
+                if ('A' <= charAt && charAt < '[') {
+                    isWordChar = true;
+                } else {
+                    if ('0' <= charAt && charAt < ':') {
+                        isWordChar = true;
+                    } else if (charAt == '\'') {
+                        isWordChar = true;
+                    }
+                }
+            }
+            if (isWordChar) {
+                break;
+            }
+            wordStart++;
+        }
+        if (wordStart >= 0) {
+            committed = preedit.substring(0, wordStart);
+            a5.j_2.e("substring(...)", committed);
+        } else {
+            committed = preedit;
+        }
+        String tail = preedit.substring(committed.length());
+        a5.j_2.e("substring(...)", tail);
+        int tailLength = tail.length();
+        int pos = 0;
+        while (true) {
+            if (pos >= tailLength) {
+                break;
+            }
+            char charAt2 = tail.charAt(pos);
+            // Only digits count here: ('0' <= c && c < ':') is the range 0 to 9. If the word part
+            // holds no digit, index stays -1 and the preedit is returned unchanged.
+            if ('0' > charAt2 || charAt2 >= ':') {
+                pos++;
+            } else {
+                index = pos;
+                break;
+            }
+        }
+        String result = preedit;
+        if (index >= 0) {
+            if (selected != null) {
+                // The candidate is split on both spaces and apostrophes, and empty pieces are
+                // dropped below. So "don't go" becomes "don'go" after joining with apostrophes,
+                // and repeated separators collapse into one.
+                Iterable parts = i5.o_2.K0(selected, separators, 0, 6);
+                ArrayList nonEmpty = new ArrayList();
+                for (Object part : parts) {
+                    if (((String) part).length() > 0) {
+                        nonEmpty.add(part);
+                    }
+                }
+                String joined = N4.m_2.I0(nonEmpty, "'", null, null, null, 62);
+                // If the selected candidate has only separators, for example "' '", joined is
+                // empty and the preedit is kept, so the word part is never erased.
+                if (joined.length() != 0) {
+                    result = committed.concat(joined);
+                } else {
+                    result = preedit;
+                }
+            } else {
+                result = preedit;
+            }
+        }
+        return result;
+    }
+
+    public static final void ModeWheel(KeyboardColors kc, InputMode mode, List tabs, boolean enabled,
+            Z4.a_2 positionOverride, Z4.c_2 onChange, Z4.a_2 onLongPress, B0.q_2 composer, int changed) {
+        a5.j_2.f("kc", kc);
+        a5.j_2.f("mode", mode);
+        a5.j_2.f("tabs", tabs);
+        a5.j_2.f("onChange", onChange);
+        composer.X(923697396);
+        // Change flags, one bit group per parameter.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(kc) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(mode.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(tabs) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(enabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(positionOverride) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.i(onChange) ? 131072 : 65536;
+        }
+        // Composition is skipped only when no parameter is marked changed and the composer allows
+        // skipping. Each parameter takes a 3-bit group in changed and dirty.
+        if ((((0x180000 & changed) == 0 ? dirty | (composer.i(onLongPress) ? 1048576 : 524288) : dirty) & 0x92493) == 599186
+                && composer.C()) {
+            composer.Q();
+        } else {
+            B0.Y_2 empty = B0.m_2.a;
+            // With one tab or none there is nothing to switch between.
+            if (tabs.size() <= 1) {
+                B0.x0_2 restartScope = composer.u();
+                if (restartScope != null) {
+                    restartScope.d = new ModeWheelRecompose(kc, mode, tabs, enabled, positionOverride, onChange,
+                            onLongPress, changed, 0);
+                }
+                return;
+            }
+            int lastIndex = tabs.size() - 1;
+            // lastIndex is at least 1 here because of the size check above. The guard against
+            // negative values only keeps the clamp range valid.
+            float maxPosition = lastIndex < 0 ? 0 : lastIndex;
+            int indexOfMode = indexOfMode(tabs, mode, (InputMode) composer.l(LocalSurfaceMode.local));
+            Float overridePosition = (Float) positionOverride.a();
+            B0.g1_2 animatedPosition = X.h_2.b(
+                    overridePosition != null ? K5.l_2.M(overridePosition.floatValue(), 0.0F, maxPosition) : indexOfMode,
+                    overridePosition != null ? new X.f0_2() : X.e_2.r(220, 0, X.C_2.a, 2), "modeWheel", composer, 3072,
+                    20);
+            composer.W(1849434622);
+            Object dragSlot = composer.M();
+            B0.Y_2 policy = B0.Y_2.f;
+            if (dragSlot == empty) {
+                dragSlot = B0.d_2.P(null, policy);
+                composer.f0(dragSlot);
+            }
+            B0.e0_2 dragPosition = (B0.e0_2) dragSlot;
+            Object dragStartSlot = AskHelpers.readValue(1849434622, composer, false);
+            if (dragStartSlot == empty) {
+                dragStartSlot = B0.d_2.P(null, policy);
+                composer.f0(dragStartSlot);
+            }
+            B0.e0_2 dragStart = (B0.e0_2) dragStartSlot;
+            composer.q(false);
+            Object scopeSlot = composer.M();
+            q5.d_2 scope = ((B0.z_2) (scopeSlot == empty
+                    ? AskHelpers.scopeHolder(B0.d_2.B(composer), composer)
+                    : scopeSlot)).a;
+            // A running drag wins over the caller's override, which wins over the animation.
+            Float value = (Float) dragPosition.getValue();
+            float position;
+            // Priority order: a live drag position, then the caller's override, then the animated
+            // index. The override is read again here instead of reusing overridePosition, so a
+            // change between the two reads shows up.
+            if (value == null && (value = (Float) positionOverride.a()) == null) {
+                position = ((Number) animatedPosition.getValue()).floatValue();
+            } else {
+                position = value;
+            }
+            View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            B0.g1_2 counterState = B0.d_2.y(CounterHolder.counter, composer);
+            QuotaSnapshot quotaSnapshot = (QuotaSnapshot) B0.d_2.y(QuotaStore.quota, composer).getValue();
+            Entitlements entitlements;
+            if (quotaSnapshot != null) {
+                entitlements = quotaSnapshot.getEntitlements();
+            } else {
+                entitlements = null;
+            }
+            int counterValue = ((Number) counterState.getValue()).intValue();
+            composer.W(-1746271574);
+            boolean schemesChanged = composer.g(tabs) | composer.e(counterValue) | composer.g(entitlements);
+            Object schemesSlot = composer.M();
+            // The scheme list is rebuilt only when tabs, the counter or the entitlements change.
+            // Preferences are loaded from context each time it is rebuilt. A null quota snapshot
+            // passes null entitlements.
+            if (schemesChanged || schemesSlot == empty) {
+                schemesSlot = !KeyboardSettingsKt.buildSchemeList(KeyboardPrefs.INSTANCE.load(context), entitlements)
+                        .isEmpty();
+                composer.f0(schemesSlot);
+            }
+            Boolean hasSchemes = (Boolean) schemesSlot;
+            boolean schemesAvailable = hasSchemes;
+            composer.q(false);
+            // These values are wrapped in state holders so the gesture and drag handlers can read
+            // the latest value without being recreated each time a value changes.
+            B0.e0_2 hasSchemesState = B0.d_2.V(hasSchemes, composer);
+            B0.e0_2 tabsState = B0.d_2.V(tabs, composer);
+            B0.e0_2 modeIndexState = B0.d_2.V(indexOfMode, composer);
+            B0.e0_2 enabledState = B0.d_2.V(enabled, composer);
+            B0.e0_2 onChangeState = B0.d_2.V(onChange, composer);
+            B0.e0_2 onLongPressState = B0.d_2.V(onLongPress, composer);
+            B0.e0_2 positionOverrideState = B0.d_2.V(positionOverride, composer);
+            B0.e0_2 animatedPositionState = B0.d_2.V(((Number) animatedPosition.getValue()).floatValue(), composer);
+            N0.q_2 wheelModifier = androidx.compose.ui.platform.a_2.a(
+                    K5.d_2.r(androidx.compose.foundation.layout.d_2.j(N0.n_2.a, 74.0F, 34.0F), enabled ? 1.0F : 0.55F),
+                    "mode-wheel");
+            M4.A_2 unit = M4.A_2.a;
+            composer.W(-1224400529);
+            // The tap or long-press handler is recreated when any of its inputs change identity.
+            // When it is recreated, the pointer input restarts.
+            boolean gestureChanged = composer.g(enabledState) | composer.g(tabsState) | composer.g(modeIndexState)
+                    | composer.g(hasSchemesState) | composer.i(view) | composer.i(context)
+                    | composer.g(onLongPressState) | composer.g(onChangeState);
+            Object gestureSlot = composer.M();
+            if (gestureChanged || gestureSlot == empty) {
+                gestureSlot = new ModeWheelGestureHandler(view, context, enabledState, tabsState, modeIndexState,
+                        hasSchemesState, onLongPressState, onChangeState, null);
+                composer.f0(gestureSlot);
+            }
+            Z4.e_2 gestureHandler = (Z4.e_2) gestureSlot;
+            composer.q(false);
+            N0.q_2 tappableModifier = g1.t_2.a(wheelModifier, unit, gestureHandler);
+            composer.W(-1224400529);
+            // The drag handler shares dragStart and dragPosition with this method. Its writes to
+            // dragPosition take priority over every other source when position is computed above.
+            boolean dragChanged = composer.g(tabsState) | composer.g(modeIndexState) | composer.i(scope)
+                    | composer.g(onChangeState) | composer.g(animatedPositionState) | composer.g(enabledState)
+                    | composer.g(positionOverrideState) | composer.i(view);
+            Object dragHandlerSlot = composer.M();
+            if (dragChanged || dragHandlerSlot == empty) {
+                dragHandlerSlot = new ModeWheelDragHandler(enabledState, positionOverrideState, dragStart, dragPosition,
+                        modeIndexState, scope, tabsState, onChangeState, animatedPositionState, view, null);
+                composer.f0(dragHandlerSlot);
+            }
+            Z4.e_2 dragHandler = (Z4.e_2) dragHandlerSlot;
+            composer.q(false);
+            N0.q_2 draggableModifier = g1.t_2.a(tappableModifier, unit, dragHandler);
+            long containerColor = U0.w_2.f;
+            x0.F2_2.a(draggableModifier, k0.f_2.b(17.0F), containerColor, 0L, 0.0F, 0.0F,
+                    J0.g_2.b(-2094708807,
+                            new ModeWheelContent(schemesAvailable, position, tabs, kc, mode, indexOfMode), composer),
+                    composer, 12583296, 120);
+        }
+        B0.x0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new ModeWheelRecompose(kc, mode, tabs, enabled, positionOverride, onChange, onLongPress,
+                    changed, 1);
+        }
+    }
+
+    /**
+     * Returns a shader that repeats the bitmap on both axes, scaled so that one tile is tileWidth
+     * wide.
+     */
+    public static final BitmapShader createRepeatingShader(Bitmap bitmap, float tileWidth) {
+        Shader.TileMode tileModeY;
+        a5.j_2.f("bitmap", bitmap);
+        Shader.TileMode tileModeX = Shader.TileMode.REPEAT;
+        tileModeY = Shader.TileMode.REPEAT;
+        BitmapShader bitmapShader = new BitmapShader(bitmap, tileModeX, tileModeY);
+        int width = bitmap.getWidth();
+        // A width below 1 is treated as 1 to avoid dividing by zero. For example, a 200 px bitmap
+        // with tileWidth 100 gives scale 0.5. The same scale is applied to both axes, so tiles
+        // keep their aspect ratio.
+        float scale = tileWidth / (width >= 1 ? width : 1);
+        // Only scale when the tile size differs noticeably from the bitmap width.
+        if (Math.abs(scale - 1.0f) > 0.01f) {
+            Matrix matrix = new Matrix();
+            matrix.setScale(scale, scale);
+            bitmapShader.setLocalMatrix(matrix);
+        }
+        return bitmapShader;
+    }
+
+    public static final void Paywall(KeyboardColors kc, PaywallUi paywall, Z4.c_2 onAction, Z4.a_2 onDismiss,
+            B0.q_2 composer, int changed) {
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        a5.j_2.f("kc", kc);
+        a5.j_2.f("paywall", paywall);
+        a5.j_2.f("onAction", onAction);
+        a5.j_2.f("onDismiss", onDismiss);
+        composer.X(423216072);
+        // Every parameter's change bits are computed unconditionally. The low bits come straight
+        // from changed.
+        int dirty = changed | (composer.g(kc) ? 32 : 16) | (composer.g(paywall) ? 256 : 128)
+                | (composer.i(onAction) ? 2048 : 1024) | (composer.i(onDismiss) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.C()) {
+            composer.Q();
+        } else {
+            composer.W(1849434622);
+            Object appearSlot = composer.M();
+            B0.Y_2 empty = B0.m_2.a;
+            if (appearSlot == empty) {
+                // The appear animation starts at 0. The enter effect animates it, and the layer
+                // block reads it to animate the card in.
+                appearSlot = X.e_2.a(0.0F);
+                composer.f0(appearSlot);
+            }
+            X.d_2 appear = (X.d_2) appearSlot;
+            composer.q(false);
+            M4.A_2 unit = M4.A_2.a;
+            composer.W(5004770);
+            boolean appearChanged = composer.i(appear);
+            Object enterSlot = composer.M();
+            if (appearChanged || enterSlot == empty) {
+                enterSlot = new PaywallEnterEffect(appear, null);
+                composer.f0(enterSlot);
+            }
+            Z4.e_2 enterEffect = (Z4.e_2) enterSlot;
+            composer.q(false);
+            B0.d_2.f(composer, enterEffect, unit);
+            N0.n_2 modifier = N0.n_2.a;
+            // The backdrop fills the box, and tapping it runs onDismiss.
+            N0.q_2 backdropModifier = boxScope.b();
+            composer.W(5004770);
+            // The dismiss handler is rebuilt only when the onDismiss bit group reports a change
+            // (0x4000 within mask 0xe000).
+            int dismissChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+            Object dismissSlot = composer.M();
+            if (dismissChanged != 0 || dismissSlot == empty) {
+                dismissSlot = new PaywallDismissHandler(onDismiss, null);
+                composer.f0(dismissSlot);
+            }
+            Z4.e_2 dismissHandler = (Z4.e_2) dismissSlot;
+            composer.q(false);
+            N0.q_2 backdrop = g1.t_2.a(backdropModifier, unit, dismissHandler);
+            N0.i_2 center = N0.b_2.e;
+            k1.F_2 boxPolicy = d0.r_2.e(center, false);
+            int boxKeyHash = composer.P;
+            B0.r0 boxLocals = composer.n();
+            N0.q_2 boxModifier = N0.a_2.c(composer, backdrop);
+            m1.k_2.N.getClass();
+            m1.i_2 nodeFactory = m1.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            m1.h_2 setMeasurePolicy = m1.j_2.f;
+            B0.d_2.Z(composer, setMeasurePolicy, boxPolicy);
+            m1.h_2 setLocals = m1.j_2.e;
+            B0.d_2.Z(composer, setLocals, boxLocals);
+            m1.h_2 setKeyHash = m1.j_2.g;
+            if (composer.O || !a5.j_2.a(composer.M(), boxKeyHash)) {
+                AskHelpers.bindAndAppend(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            m1.h_2 setModifier = m1.j_2.d;
+            B0.d_2.Z(composer, setModifier, boxModifier);
+            float spacingLarge = 12;
+            k0.e_2 cardShape = k0.f_2.b(spacingLarge);
+            float horizontalPadding = 16;
+            N0.q_2 cardWidth = androidx.compose.foundation.layout.d_2.d(
+                    androidx.compose.foundation.layout.a_2.n(modifier, horizontalPadding, 0.0F, 2), 1.0F);
+            composer.W(5004770);
+            boolean layerChanged = composer.i(appear);
+            Object layerSlot = composer.M();
+            if (layerChanged || layerSlot == empty) {
+                layerSlot = new AnimatableLayerBlock(appear, 1);
+                composer.f0(layerSlot);
+            }
+            Z4.c_2 layerBlock = (Z4.c_2) layerSlot;
+            composer.q(false);
+            N0.q_2 animatedCard = androidx.compose.ui.graphics.a_2.a(cardWidth, layerBlock);
+            long black = U0.w_2.b;
+            long ambientShadow = U0.w_2.b(0.22F, black);
+            long spotShadow = U0.w_2.b(0.22F, black);
+            float spacingMedium = 10;
+            N0.q_2 cardBackground = androidx.compose.foundation.a_2.b(
+                    e1.c_2.Z(animatedCard, spacingMedium, cardShape, ambientShadow, spotShadow, 4), kc.panel, cardShape);
+            composer.W(1849434622);
+            Object consumerSlot = composer.M();
+            if (consumerSlot == empty) {
+                consumerSlot = new PointerConsumer(2, null);
+                composer.f0(consumerSlot);
+            }
+            Z4.e_2 touchConsumer = (Z4.e_2) consumerSlot;
+            composer.q(false);
+            // The card swallows touches so they do not reach the dismissing backdrop.
+            N0.q_2 cardModifier = androidx.compose.foundation.layout.a_2.l(
+                    g1.t_2.a(cardBackground, unit, touchConsumer), 14);
+            d0.y_2 columnPolicy = d0.w_2.a(d0.l_2.g(spacingMedium), N0.b_2.n, composer, 54);
+            int columnKeyHash = composer.P;
+            B0.r0 columnLocals = composer.n();
+            N0.q_2 columnModifier = N0.a_2.c(composer, cardModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            B0.d_2.Z(composer, setMeasurePolicy, columnPolicy);
+            B0.d_2.Z(composer, setLocals, columnLocals);
+            if (composer.O || !a5.j_2.a(composer.M(), columnKeyHash)) {
+                AskHelpers.bindAndAppend(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            B0.d_2.Z(composer, setModifier, columnModifier);
+            long titleSize = c5.a_2.u(15);
+            A1.l_2 titleWeight = A1.l_2.e;
+            G1.g_2 titleAlign = new G1.g_2(3);
+            x0.Z2_2.b(paywall.title, null, kc.textPrimary, titleSize, titleWeight, null, 0L, null, titleAlign, 0L, 0,
+                    false, 1, 0, null, null, composer, 199680, 3072, 122322);
+            long bodySize = c5.a_2.u(12);
+            G1.g_2 bodyAlign = new G1.g_2(3);
+            x0.Z2_2.b(paywall.body, null, kc.textSecondary, bodySize, null, null, 0L, null, bodyAlign, 0L, 0, false,
+                    0, 0, null, null, composer, 3072, 0, 130546);
+            N0.q_2 buttonRowModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+            d0.c0_2 rowPolicy = d0.b0_2.a(d0.l_2.g(spacingLarge), N0.b_2.k, composer, 54);
+            int rowKeyHash = composer.P;
+            B0.r0 rowLocals = composer.n();
+            N0.q_2 rowModifier = N0.a_2.c(composer, buttonRowModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            B0.d_2.Z(composer, setMeasurePolicy, rowPolicy);
+            B0.d_2.Z(composer, setLocals, rowLocals);
+            if (composer.O || !a5.j_2.a(composer.M(), rowKeyHash)) {
+                AskHelpers.bindAndAppend(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            B0.d_2.Z(composer, setModifier, rowModifier);
+            d0.e0_2 rowScope = d0.e0_2.a;
+            composer.W(187665796);
+            // The Later button is shown only when showLaterButton is set. In that case it shares
+            // the row width equally with the CTA, since both use weight 1.
+            if (paywall.showLaterButton) {
+                N0.q_2 laterWeight = rowScope.b(modifier, 1.0F, true);
+                composer.W(-1633490746);
+                // The Later handler depends on paywall and onAction, so either of their change
+                // bits forces a new handler.
+                int laterChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+                Object laterSlot = composer.M();
+                if (laterChanged != 0 || laterSlot == empty) {
+                    laterSlot = new PaywallLaterHandler(onAction, paywall, null);
+                    composer.f0(laterSlot);
+                }
+                Z4.e_2 laterHandler = (Z4.e_2) laterSlot;
+                composer.q(false);
+                N0.q_2 laterButton = androidx.compose.foundation.layout.a_2.n(
+                        g1.t_2.a(laterWeight, paywall.laterAction, laterHandler), 0.0F, 8, 1);
+                k1.F_2 laterPolicy = d0.r_2.e(center, false);
+                int laterKeyHash = composer.P;
+                B0.r0 laterLocals = composer.n();
+                N0.q_2 laterModifier = N0.a_2.c(composer, laterButton);
+                composer.Z();
+                if (composer.O) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.i0();
+                }
+                B0.d_2.Z(composer, setMeasurePolicy, laterPolicy);
+                B0.d_2.Z(composer, setLocals, laterLocals);
+                if (composer.O || !a5.j_2.a(composer.M(), laterKeyHash)) {
+                    AskHelpers.bindAndAppend(laterKeyHash, composer, laterKeyHash, setKeyHash);
+                }
+                B0.d_2.Z(composer, setModifier, laterModifier);
+                long laterSize = c5.a_2.u(14);
+                x0.Z2_2.b(paywall.laterLabel, null, kc.textSecondary, laterSize, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, composer, 3072, 0, 131058);
+                // This closes the Later button's box node. The q(false) after the if block closes
+                // the conditional group in both branches.
+                composer.q(true);
+            }
+            composer.q(false);
+            N0.q_2 ctaWeight = rowScope.b(modifier, 1.0F, true);
+            boolean ctaNeutral = paywall.ctaNeutral;
+            long ctaColor = ctaNeutral ? kc.buttonNeutral : kc.buttonAccent;
+            float spacingSmall = 8;
+            N0.q_2 ctaBackground = androidx.compose.foundation.a_2.b(ctaWeight, ctaColor, k0.f_2.b(spacingSmall));
+            DialogAction ctaAction = paywall.ctaAction;
+            // With no explicit CTA action, the CTA falls back to Invite when ctaInvites is set,
+            // otherwise to Dismiss. This action is also the key for the CTA's pointer input.
+            if (ctaAction == null) {
+                if (paywall.ctaInvites) {
+                    ctaAction = DialogAction.Invite;
+                } else {
+                    ctaAction = DialogAction.Dismiss;
+                }
+            }
+            composer.W(-1633490746);
+            int ctaChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+            Object ctaSlot = composer.M();
+            if (ctaChanged != 0 || ctaSlot == empty) {
+                ctaSlot = new PaywallCtaHandler(onAction, paywall, null);
+                composer.f0(ctaSlot);
+            }
+            Z4.e_2 ctaHandler = (Z4.e_2) ctaSlot;
+            composer.q(false);
+            N0.q_2 ctaButton = androidx.compose.foundation.layout.a_2.m(
+                    g1.t_2.a(ctaBackground, ctaAction, ctaHandler), horizontalPadding, spacingSmall);
+            k1.F_2 ctaPolicy = d0.r_2.e(center, false);
+            int ctaKeyHash = composer.P;
+            B0.r0 ctaLocals = composer.n();
+            N0.q_2 ctaModifier = N0.a_2.c(composer, ctaButton);
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            B0.d_2.Z(composer, setMeasurePolicy, ctaPolicy);
+            B0.d_2.Z(composer, setLocals, ctaLocals);
+            if (composer.O || !a5.j_2.a(composer.M(), ctaKeyHash)) {
+                AskHelpers.bindAndAppend(ctaKeyHash, composer, ctaKeyHash, setKeyHash);
+            }
+            B0.d_2.Z(composer, setModifier, ctaModifier);
+            long ctaTextColor = ctaNeutral ? kc.onButtonNeutral : kc.onButtonAccent;
+            long ctaSize = c5.a_2.u(14);
+            x0.Z2_2.b(paywall.ctaLabel, null, ctaTextColor, ctaSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1,
+                    0, null, null, composer, 199680, 3072, 122834);
+            // These close the nodes in order: the CTA box, the button row, the card column and the
+            // backdrop box. The count must match the nodes opened above.
+            composer.q(true);
+            composer.q(true);
+            composer.q(true);
+            composer.q(true);
+        }
+        B0.x0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new PaywallRecompose(kc, paywall, onAction, onDismiss, changed);
+        }
+    }
+
+/**
+ * Compose UI pieces for the keyboard's photo-ask flow and a word lookup helper; every composable
+ * here follows the restart-group protocol and ends by registering a lambda that recomposes it with
+ * the same arguments.
+ */
+
+    /** One photo cell: the loaded bitmap with a round selection badge in the top-right corner. */
+    public static final void PhotoThumbnail(KeyboardColors kc, Uri uri, boolean selected, float scale, Z4.a_2 onToggle,
+            B0.q_2 $composer, int $changed) {
+        $composer.X(-381478371);
+        int $dirty = $changed | ($composer.g(kc) ? 4 : 2) | ($composer.i(uri) ? 32 : 16) | ($composer.h(selected) ? 256 : 128)
+                | ($composer.d(scale) ? 2048 : 1024) | ($composer.i(onToggle) ? 16384 : 8192);
+        // Skips the body only when every parameter's two-bit slot reports "unchanged" (0b10
+        // pattern 0x2492 for the five slots) and the composer allows skipping; any changed or
+        // uncertain argument forces a full run.
+        if (($dirty & 0x2493) == 9362 && $composer.C()) {
+            $composer.Q();
+        } else {
+            Context ctx = (Context) $composer.l(AndroidCompositionLocals_androidKt.b);
+            $composer.W(-1633490746);
+            // The loader is rebuilt when either the context or the uri changes, so a recycled cell
+            // never keeps loading the previous uri.
+            boolean loaderChanged = $composer.i(ctx) | $composer.i(uri);
+            Object loader = $composer.M();
+            B0.Y_2 empty = B0.m_2.a;
+            if (loaderChanged || loader == empty) {
+                loader = new LoadUriIntoState(ctx, uri, null);
+                $composer.f0(loader);
+            }
+            Z4.e_2 loadBitmap = (Z4.e_2) loader;
+            $composer.q(false);
+            Object state = $composer.M();
+            // The bitmap state is remembered once per cell and starts at null, so nothing is drawn
+            // until the loader publishes a bitmap.
+            if (state == empty) {
+                state = B0.d_2.P(null, B0.Y_2.f);
+                $composer.f0(state);
+            }
+            B0.e0_2 bitmapState = (B0.e0_2) state;
+            boolean producerChanged = $composer.i(loadBitmap);
+            Object producer = $composer.M();
+            if (producerChanged || producer == empty) {
+                producer = new B0.X0_2(loadBitmap, bitmapState, null);
+                $composer.f0(producer);
+            }
+            // The producer is keyed on uri, so switching the uri cancels the running load and
+            // starts a new one into the same state.
+            B0.d_2.f($composer, (Z4.e_2) producer, uri);
+            N0.n_2 modifier = N0.n_2.a;
+            N0.q_2 cell = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.d(modifier,
+                    1.0F), 1.0F), kc.keyBackground, U0.r_2.a);
+            $composer.W(5004770);
+            // Bits 0xe000 are the onToggle slot; 16384 means the caller reported it changed, so
+            // the click handler is recreated only then or on first composition.
+            boolean changedInstance = ($dirty & 0xe000) == 16384;
+            Object clickHandler = $composer.M();
+            if (changedInstance || clickHandler == empty) {
+                clickHandler = new ScopedActionLauncherJob(onToggle, null);
+                $composer.f0(clickHandler);
+            }
+            Z4.e_2 onTap = (Z4.e_2) clickHandler;
+            $composer.q(false);
+            // The uri serves as the pointer-input key, so gesture handling restarts when the cell
+            // shows a different photo.
+            N0.q_2 clickable = g1.t_2.a(cell, uri, onTap);
+            k1.F_2 measurePolicy = d0.r_2.e(N0.b_2.a, false);
+            int compositeKeyHash = $composer.P;
+            B0.r0 localScope = $composer.n();
+            N0.q_2 materialized = N0.a_2.c($composer, clickable);
+            m1.i_2 factory = m1.j_2.b;
+            $composer.Z();
+            // While inserting, a new layout node is created from the factory; otherwise the
+            // existing node is reused and only its properties are updated below.
+            if ($composer.O) {
+                $composer.m(factory);
+            } else {
+                $composer.i0();
+            }
+            m1.h_2 setMeasurePolicy = m1.j_2.f;
+            B0.d_2.Z($composer, setMeasurePolicy, measurePolicy);
+            m1.h_2 setLocalScope = m1.j_2.e;
+            B0.d_2.Z($composer, setLocalScope, localScope);
+            m1.h_2 setCompositeKeyHash = m1.j_2.g;
+            // The composite key hash is written only on insertion or when it differs from the
+            // stored value, to avoid redundant node updates.
+            if ($composer.O || !a5.j_2.a($composer.M(), compositeKeyHash)) {
+                AskHelpers.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            m1.h_2 setModifier = m1.j_2.d;
+            B0.d_2.Z($composer, setModifier, materialized);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            Bitmap bitmap = (Bitmap) bitmapState.getValue();
+            $composer.W(-954700828);
+            // The image slot stays empty while loading or if loading produced no bitmap; the cell
+            // background still shows.
+            if (bitmap != null) {
+                z3.r_2.c(new U0.h_2(bitmap), androidx.compose.foundation.layout.d_2.c, k1.i_2.a, $composer, 25008, 232);
+            }
+            $composer.q(false);
+            // The badge sits 4 scaled units inside the top-right corner and is 18 scaled units
+            // square, e.g. at scale 1.5 it is 27 units placed 6 units in.
+            N0.q_2 boxModifier = androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.l(boxScope.a(modifier,
+                    N0.b_2.c), 4.0F * scale), 18 * scale);
+            long accent = kc.accent;
+            // Unselected badges use black at 25% alpha with a white border; selected ones are
+            // filled and outlined with the accent colour.
+            long fill = selected ? accent : U0.w_2.b(0.25F, U0.w_2.b);
+            k0.e_2 shape = k0.f_2.a;
+            N0.q_2 borderBox = a.a_2.t(androidx.compose.foundation.a_2.b(boxModifier, fill, shape), 1.5F * scale, !selected ? U0.w_2.c : accent, shape);
+            k1.F_2 badgePolicy = d0.r_2.e(N0.b_2.e, false);
+            int badgeKeyHash = $composer.P;
+            B0.r0 badgeScope = $composer.n();
+            N0.q_2 badgeMaterialized = N0.a_2.c($composer, borderBox);
+            $composer.Z();
+            if ($composer.O) {
+                $composer.m(factory);
+            } else {
+                $composer.i0();
+            }
+            B0.d_2.Z($composer, setMeasurePolicy, badgePolicy);
+            B0.d_2.Z($composer, setLocalScope, badgeScope);
+            if ($composer.O || !a5.j_2.a($composer.M(), badgeKeyHash)) {
+                AskHelpers.updateCompositeKeyHash(badgeKeyHash, $composer, badgeKeyHash, setCompositeKeyHash);
+            }
+            B0.d_2.Z($composer, setModifier, badgeMaterialized);
+            $composer.W(1750923286);
+            // The check icon is drawn only when selected, inside its own group so toggling
+            // selection does not shift sibling slots.
+            if (selected) {
+                x0.h0_2.b(i.r_2.l(), null, androidx.compose.foundation.layout.d_2.m(modifier, 10 * scale), kc.onAccent, $composer, 48, 0);
+            }
+            AskHelpers.endNodeGroups($composer, false, true, true);
+        }
+        B0.x0_2 endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new MediaPreviewLambda(kc, uri, selected, scale, onToggle, $changed);
+        }
+    }
+
+    /** Finds the line stored for the normalized word and returns up to {@code limit} of its space-separated entries. */
+    public static List lookupWords(R2.i_2 lines, String word, int limit) {
+        // Both arguments must be non-null; the checks throw before any lookup.
+        a5.j_2.f("lines", lines);
+        a5.j_2.f("word", word);
+        // The word is normalized before encoding so lookups match the form in which the lines were
+        // stored.
+        byte[] bytes = normalizeWord(word).getBytes(i5.c_2.a);
+        a5.j_2.e("getBytes(...)", bytes);
+        int index = lines.r(bytes);
+        int[] offsets = (int[]) lines.b;
+        Integer found;
+        // The index is treated as an insertion point: it may equal the entry count, and the entry
+        // found there matches only if its bytes compare equal to the key.
+        if (index < offsets.length) {
+            int start = offsets[index];
+            int end = start + ((int[]) lines.c)[index];
+            int length = bytes.length;
+            if (compareBytes((byte[]) lines.a, start, end, bytes, 0, length) == 0) {
+                found = index;
+            } else {
+                found = null;
+            }
+        } else {
+            found = null;
+        }
+        if (found != null) {
+            // Entries are split on single spaces and empty pieces from repeated spaces are dropped
+            // before the limit is applied.
+            Iterable parts = i5.o_2.K0(lines.u(found), new char[]{' '}, 0, 6);
+            ArrayList list = new ArrayList<>();
+            for (Object part : parts) {
+                if (((String) part).length() > 0) {
+                    list.add(part);
+                }
+            }
+            // Returns at most limit entries in stored order; fewer if the line has fewer.
+            return N4.m_2.T0(list, limit);
+        }
+        // No matching line yields the shared empty list rather than null.
+        return N4.w_2.a;
+    }
+
+    /** Photo picker: header with back button, title and confirm button, then a three-column grid of photos. */
+    public static final void PhotoPickerSheet(KeyboardColors kc, List uris, Z4.c_2 onConfirm, Z4.a_2 onClose, int scaleLevel,
+            boolean hasMore, boolean showFooter, boolean loadingMore, Z4.a_2 onRetryPaged, B0.q_2 $composer, int $changed) {
+        a5.j_2.f("kc", kc);
+        a5.j_2.f("uris", uris);
+        a5.j_2.f("onConfirm", onConfirm);
+        a5.j_2.f("onClose", onClose);
+        $composer.X(161282387);
+        int $dirty = $changed | ($composer.g(kc) ? 4 : 2) | ($composer.i(uris) ? 32 : 16) | ($composer.i(onConfirm) ? 256 : 128)
+                | ($composer.i(onClose) ? 2048 : 1024) | ($composer.e(scaleLevel) ? 16384 : 8192)
+                | ($composer.h(hasMore) ? 131072 : 65536) | ($composer.h(showFooter) ? 1048576 : 524288)
+                | ($composer.h(loadingMore) ? 8388608 : 4194304) | ($composer.i(onRetryPaged) ? 67108864 : 33554432);
+        // Mask 0x2492493 covers all nine parameter slots; the body is skipped only when none of
+        // them changed.
+        if (($dirty & 0x2492493) == 38347922 && $composer.C()) {
+            $composer.Q();
+        } else {
+            View view = (View) $composer.l(AndroidCompositionLocals_androidKt.f);
+            KeyboardComposables.register(2, 6, $composer);
+            $composer.W(1849434622);
+            Object remembered = $composer.M();
+            B0.Y_2 empty = B0.m_2.a;
+            // The selection set is remembered once for the sheet's lifetime and is not reset when
+            // uris change.
+            if (remembered == empty) {
+                remembered = new L0.u_2();
+                $composer.f0(remembered);
+            }
+            L0.u_2 selected = (L0.u_2) remembered;
+            $composer.q(false);
+            // The load-more effect restarts whenever the grid state, the number of uris, hasMore
+            // or loadingMore changes, so scrolling near the end after a page arrives can request
+            // the next one.
+            Object[] keys = new Object[4];
+            f0.z_2 gridState = f0.B_2.a($composer);
+            keys[0] = gridState;
+            keys[1] = uris.size();
+            keys[2] = hasMore;
+            keys[3] = loadingMore;
+            $composer.W(-1224400529);
+            int loadingBits = 0x1c00000 & $dirty;
+            // The effect object is recreated when hasMore, loadingMore, the grid state, the uris
+            // list or the retry callback changed; otherwise the remembered instance is reused.
+            boolean effectChanged = (0x70000 & $dirty) == 131072 | loadingBits == 8388608 | $composer.g(gridState) | $composer.i(uris);
+            int retryBits = $dirty & 0xe000000;
+            boolean changedInstance = effectChanged | retryBits == 67108864;
+            Object effect = $composer.M();
+            if (changedInstance || effect == empty) {
+                effect = new ConditionalCollectCoroutine(hasMore, loadingMore, gridState, uris, onRetryPaged, null);
+                $composer.f0(effect);
+            }
+            Z4.e_2 loadMoreEffect = (Z4.e_2) effect;
+            $composer.q(false);
+            B0.d_2.i(keys, loadMoreEffect, $composer);
+            float scale = KeyboardMetrics.scaleFor(scaleLevel);
+            N0.n_2 modifier = N0.n_2.a;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            d0.y_2 columnPolicy = d0.w_2.a(d0.l_2.c, N0.b_2.m, $composer, 0);
+            int compositeKeyHash = $composer.P;
+            B0.r0 currentCompositionLocalScope = $composer.n();
+            N0.q_2 materializedModifier = N0.a_2.c($composer, fillMaxSize);
+            m1.i_2 factory = m1.j_2.b;
+            $composer.Z();
+            if ($composer.O) {
+                $composer.m(factory);
+            } else {
+                $composer.i0();
+            }
+            m1.h_2 setMeasurePolicy = m1.j_2.f;
+            B0.d_2.Z($composer, setMeasurePolicy, columnPolicy);
+            m1.h_2 setLocalScope = m1.j_2.e;
+            B0.d_2.Z($composer, setLocalScope, currentCompositionLocalScope);
+            m1.h_2 setCompositeKeyHash = m1.j_2.g;
+            if ($composer.O || !a5.j_2.a($composer.M(), compositeKeyHash)) {
+                AskHelpers.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            m1.h_2 setModifier = m1.j_2.d;
+            B0.d_2.Z($composer, setModifier, materializedModifier);
+            $composer.W(-1274081078);
+            N0.q_2 headerModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F),
+                    46 * scale);
+            k1.F_2 headerPolicy = d0.r_2.e(N0.b_2.a, false);
+            int compositeKeyHash2 = $composer.P;
+            B0.r0 currentCompositionLocalScope2 = $composer.n();
+            N0.q_2 materializedModifier2 = N0.a_2.c($composer, headerModifier);
+            $composer.Z();
+            if ($composer.O) {
+                $composer.m(factory);
+            } else {
+                $composer.i0();
+            }
+            B0.d_2.Z($composer, setMeasurePolicy, headerPolicy);
+            B0.d_2.Z($composer, setLocalScope, currentCompositionLocalScope2);
+            if ($composer.O || !a5.j_2.a($composer.M(), compositeKeyHash2)) {
+                AskHelpers.updateCompositeKeyHash(compositeKeyHash2, $composer, compositeKeyHash2, setCompositeKeyHash);
+            }
+            B0.d_2.Z($composer, setModifier, materializedModifier2);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            N0.q_2 backAligned = boxScope.a(modifier, N0.b_2.d);
+            float edgePadding = scale * 12.0F;
+            N0.q_2 backPadded = androidx.compose.foundation.layout.a_2.p(backAligned, edgePadding, 0.0F, 0.0F, 0.0F, 14);
+            float buttonSize = Dimens.buttonSize * scale;
+            N0.q_2 backSized = androidx.compose.foundation.layout.d_2.m(backPadded, buttonSize);
+            M4.A_2 unit = M4.A_2.a;
+            $composer.W(-1633490746);
+            // Bits 0x1c00 are the onClose slot; the back handler is rebuilt when it or the view
+            // changes.
+            boolean closeChanged = $composer.i(view) | ($dirty & 0x1c00) == 2048;
+            Object closeHandler = $composer.M();
+            if (closeChanged || closeHandler == empty) {
+                closeHandler = new ViewUpdateCoroutine(view, onClose, null);
+                $composer.f0(closeHandler);
+            }
+            Z4.e_2 onBackTap = (Z4.e_2) closeHandler;
+            $composer.q(false);
+            N0.q_2 backButton = g1.t_2.a(backSized, unit, onBackTap);
+            N0.i_2 center = N0.b_2.e;
+            k1.F_2 backPolicy = d0.r_2.e(center, false);
+            int compositeKeyHash3 = $composer.P;
+            B0.r0 currentCompositionLocalScope3 = $composer.n();
+            N0.q_2 materializedModifier3 = N0.a_2.c($composer, backButton);
+            $composer.Z();
+            if ($composer.O) {
+                $composer.m(factory);
+            } else {
+                $composer.i0();
+            }
+            B0.d_2.Z($composer, setMeasurePolicy, backPolicy);
+            B0.d_2.Z($composer, setLocalScope, currentCompositionLocalScope3);
+            if ($composer.O || !a5.j_2.a($composer.M(), compositeKeyHash3)) {
+                AskHelpers.updateCompositeKeyHash(compositeKeyHash3, $composer, compositeKeyHash3, setCompositeKeyHash);
+            }
+            B0.d_2.Z($composer, setModifier, materializedModifier3);
+            a1.f_2 backIcon = i0.k_2.Q();
+            String backLabel = u0.g_2.r("返回");
+            N0.q_2 backIconModifier = androidx.compose.foundation.layout.d_2.m(modifier, Dimens.dp(16));
+            long textColor = kc.text;
+            x0.h0_2.b(backIcon, backLabel, backIconModifier, U0.w_2.b(0.5F, textColor), $composer, 0, 0);
+            // Closes the back button's node and group.
+            $composer.q(true);
+            QuotaSnapshot quota = (QuotaSnapshot) ((o5.Q_2) QuotaRepository.instance.snapshot).getValue();
+            Entitlements entitlements;
+            if (quota != null) {
+                entitlements = quota.getEntitlements();
+            } else {
+                entitlements = null;
+            }
+            Integer photosPerRequest;
+            int maxPhotos;
+            // The per-request photo limit comes from the current quota entitlements, clamped to
+            // 1..9; with no snapshot, no entitlements or no value it falls back to 6.
+            if (entitlements != null && (photosPerRequest = entitlements.getPhotosPerRequest()) != null) {
+                maxPhotos = K5.l_2.N(photosPerRequest, 1, 9);
+            } else {
+                maxPhotos = 6;
+            }
+            String title = u0.g_2.r("\u5206\u6790\u56fe\u7247\uff1a\u9009\u62e9\u6700\u591a {0} \u5f20\u56fe\u7247", maxPhotos);
+            N0.q_2 titleModifier = boxScope.a(modifier, center);
+            long titleSize = c5.a_2.u(16);
+            A1.l_2 titleWeight = A1.l_2.e;
+            x0.Z2_2.b(title, titleModifier, kc.text, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer,
+                    199680, 3072, 122832);
+            boolean isEmpty = selected.isEmpty();
+            boolean hasSelection = !isEmpty;
+            // The confirm button is dimmed to 35% opacity while nothing is selected.
+            N0.q_2 confirmModifier = K5.d_2.r(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.p(boxScope.a(modifier,
+                    N0.b_2.f), 0.0F, 0.0F, edgePadding, 0.0F, 11), buttonSize), !isEmpty ? 1.0F : 0.35F);
+            // Keying the tap handler on whether there is a selection restarts gesture handling
+            // when the button switches between enabled and disabled.
+            Boolean hasSelectionKey = hasSelection;
+            $composer.W(-1746271574);
+            // Bits 0x380 are the onConfirm slot; the handler is rebuilt when that callback or the
+            // selection state changes.
+            boolean confirmChanged = $composer.h(hasSelection) | ($dirty & 0x380) == 256;
+            Object confirmHandler = $composer.M();
+            if (confirmChanged || confirmHandler == empty) {
+                confirmHandler = new ToggleStateCoroutine(hasSelection, onConfirm, selected, null);
+                $composer.f0(confirmHandler);
+            }
+            Z4.e_2 onConfirmTap = (Z4.e_2) confirmHandler;
+            $composer.q(false);
+            N0.q_2 confirmButton = g1.t_2.a(confirmModifier, hasSelectionKey, onConfirmTap);
+            k1.F_2 confirmPolicy = d0.r_2.e(center, false);
+            int compositeKeyHash4 = $composer.P;
+            B0.r0 currentCompositionLocalScope4 = $composer.n();
+            N0.q_2 materializedModifier4 = N0.a_2.c($composer, confirmButton);
+            $composer.Z();
+            if ($composer.O) {
+                $composer.m(factory);
+            } else {
+                $composer.i0();
+            }
+            B0.d_2.Z($composer, setMeasurePolicy, confirmPolicy);
+            B0.d_2.Z($composer, setLocalScope, currentCompositionLocalScope4);
+            if ($composer.O || !a5.j_2.a($composer.M(), compositeKeyHash4)) {
+                AskHelpers.updateCompositeKeyHash(compositeKeyHash4, $composer, compositeKeyHash4, setCompositeKeyHash);
+            }
+            B0.d_2.Z($composer, setModifier, materializedModifier4);
+            x0.h0_2.b(i.r_2.l(), u0.g_2.r("\u786e\u5b9a"), androidx.compose.foundation.layout.d_2.m(modifier, Dimens.iconSize * scale),
+                    kc.text, $composer, 0, 0);
+            // The two closes end the confirm button and then the header box.
+            $composer.q(true);
+            $composer.q(true);
+            // Hairline under the header
+            d0.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(modifier,
+                    1.0F), scale * 0.5F), U0.w_2.b(0.18F, textColor), U0.r_2.a), $composer, 0);
+            $composer.W(-1426478549);
+            // An empty list shows a centred message instead of the grid; the header stays usable.
+            if (uris.isEmpty()) {
+                k1.F_2 emptyPolicy = d0.r_2.e(center, false);
+                int compositeKeyHash5 = $composer.P;
+                B0.r0 currentCompositionLocalScope5 = $composer.n();
+                N0.q_2 materializedModifier5 = N0.a_2.c($composer, fillMaxSize);
+                $composer.Z();
+                if ($composer.O) {
+                    $composer.m(factory);
+                } else {
+                    $composer.i0();
+                }
+                B0.d_2.Z($composer, setMeasurePolicy, emptyPolicy);
+                B0.d_2.Z($composer, setLocalScope, currentCompositionLocalScope5);
+                if ($composer.O || !a5.j_2.a($composer.M(), compositeKeyHash5)) {
+                    AskHelpers.updateCompositeKeyHash(compositeKeyHash5, $composer, compositeKeyHash5, setCompositeKeyHash);
+                }
+                B0.d_2.Z($composer, setModifier, materializedModifier5);
+                String noPhotos = u0.g_2.r("相册里没有照片");
+                long noPhotosSize = c5.a_2.u(15);
+                x0.Z2_2.b(noPhotos, null, kc.hint, noPhotosSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0,
+                        131058);
+                AskHelpers.endNodeGroups($composer, true, false, false);
+            } else {
+                $composer.q(false);
+                // Fixed three-column grid with 1-unit gaps both ways.
+                f0.a_2 gridCells = new f0.a_2(3);
+                float spacing = 1;
+                d0.i_2 columnSpacing = d0.l_2.g(spacing);
+                d0.i_2 rowSpacing = d0.l_2.g(spacing);
+                $composer.W(-1224400529);
+                // Grid content is rebuilt when any input it captures changes: uris, colours,
+                // scale, view, showFooter, loadingMore or the retry callback.
+                boolean gridChanged = $composer.i(uris) | ($dirty & 0xe) == 4 | $composer.d(scale) | $composer.i(view)
+                        | ($dirty & 0x380000) == 1048576 | loadingBits == 8388608 | retryBits == 67108864;
+                Object content = $composer.M();
+                if (gridChanged || content == empty) {
+                    LazyGridContent lazyGridContent = new LazyGridContent(uris, showFooter, loadingMore, kc, selected, scale, view, onRetryPaged);
+                    $composer.f0(lazyGridContent);
+                    content = lazyGridContent;
+                }
+                Z4.c_2 gridContent = (Z4.c_2) content;
+                $composer.q(false);
+                u3.a_2.i(gridCells, null, gridState, null, rowSpacing, columnSpacing, null, false, gridContent, $composer, 1769472);
+                $composer.q(false);
+            }
+            // Closes the outer column opened for the whole sheet.
+            $composer.q(true);
+        }
+        B0.x0_2 endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ReplayableContent(kc, uris, onConfirm, onClose, scaleLevel, hasMore, showFooter, loadingMore,
+                    onRetryPaged, $changed);
+        }
+    }
+
+    public static final void ThinDivider(KeyboardColors kc, B0.q_2 $composer, int $changed) {
+        $composer.X(-592869807);
+        // If the caller did not supply the kc slot bits, they are computed here; the body is
+        // skipped only when that slot reports unchanged.
+        if (((($changed & 6) == 0 ? ($composer.g(kc) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.C()) {
+            $composer.Q();
+        } else {
+            // A 1-unit-wide, 18-unit-tall vertical line in the divider colour at 18% alpha.
+            d0.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.q(N0.n_2.a,
+                    1), 18), U0.w_2.b(0.18F, kc.divider), U0.r_2.a), $composer, 0);
+        }
+        B0.x0_2 endRestartGroup = $composer.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ToggleTextStateDivider(kc, $changed, 0);
+        }
+    }
+
+    /**
+     * This draws the quoted-reference strip: thumbnails or a kind icon, a fading single-line text
+     * that reacts to taps, an optional dismiss button and a cancel button. kc, reference, onCancel
+     * and onTapContent must be non-null. onDismiss may be omitted through bit 16 of i.
+     */
+    public static final void ReferencePanel(KeyboardColors kc, CandidateSurface reference, Action0 onCancel, Action0 onTapContent, Action0 onDismiss, UiComposer $composer, int $changed, int i) {
+        Checks.checkParam("kc", kc);
+        Checks.checkParam("reference", reference);
+        Checks.checkParam("onCancel", onCancel);
+        Checks.checkParam("onTapContent", onTapContent);
+        $composer.startRestartGroup(1900690923);
+        int $dirty;
+        // Each parameter has a 3-bit slot in $changed and $dirty. Bit value 4 means changed and 2
+        // means unchanged, and slots sit at 6, 48, 384, 3072 and 24576 for the five parameters. A
+        // slot is only checked against the composer when the caller left it as 0 (unknown).
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(kc) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changedInstance(reference) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.changedInstance(onCancel) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer.changedInstance(onTapContent) ? 2048 : 1024;
+        }
+        // Bit 16 of i marks onDismiss as defaulted. Its dirty slot is then forced to "static" so
+        // it never triggers recomposition, and the value is replaced by null once the body runs.
+        int dismissDefault = i & 16;
+        Action0 onDismiss2;
+        if (dismissDefault != 0) {
+            $dirty |= 24576;
+            onDismiss2 = onDismiss;
+        } else if (($changed & 24576) == 0) {
+            onDismiss2 = onDismiss;
+            $dirty |= $composer.changedInstance(onDismiss) ? 16384 : 8192;
+        } else {
+            onDismiss2 = onDismiss;
+        }
+        // The mask 9363 covers bit 0 plus the "changed" bit of every slot. Equal to 9362 means no
+        // parameter changed and bit 0 is clear, so the whole body can be skipped.
+        if (($dirty & 9363) == 9362 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // A defaulted onDismiss becomes null, which hides the dismiss button further down.
+            if (dismissDefault != 0) {
+                onDismiss2 = null;
+            }
+            View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.f);
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            UiModifier m = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F).then(androidx.compose.foundation.layout.d_2.b);
+            VerticalAlignment2 verticalAlignment = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowColumnLayout.rowPolicy(Arrangements.start, verticalAlignment, $composer, 48);
+            int keyHash = $composer.compoundKeyHash;
+            CompositionRef locals = $composer.currentLocals();
+            UiModifier materialized = ModifierUtils.materialize($composer, m);
+            UiNodes.COMPANION.getClass();
+            ComposeNodeFactory constructor2 = ComposeNodeSetters.constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor2);
+            } else {
+                $composer.useNode();
+            }
+            ComposeOps.set($composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
+            ComposeOps.set($composer, ComposeNodeSetters.setLocals, locals);
+            ComposeNodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            if ($composer.inserting || !Checks.same($composer.rememberedValue(), keyHash)) {
+                AskHelpers.applyKeyHash(keyHash, $composer, keyHash, setKeyHash);
+            }
+            ComposeOps.set($composer, ComposeNodeSetters.setModifier, materialized);
+            List images = reference.images;
+            // The byte length of each image is the remember key for the thumbnails below. They are
+            // decoded again only when a length changes, so swapping in a different image of
+            // exactly the same length keeps the old thumbnails.
+            ArrayList sizes = new ArrayList<>(Iterables.sizeOrDefault(images, 10));
+            Iterator it = images.iterator();
+            while (it.hasNext()) {
+                sizes.add(Integer.valueOf(((byte[]) it.next()).length));
+            }
+            // This group keys the thumbnail cache. It must open and close around the remember read
+            // and write so the slot position stays stable.
+            $composer.startReplaceGroup(5004770);
+            boolean sizesChanged = $composer.changed(sizes);
+            Object rememberedValue = $composer.rememberedValue();
+            EmptyMarker empty = RememberSlots.EMPTY;
+            if (sizesChanged || rememberedValue == empty) {
+                // At most the first three images are decoded. Anything past that shows only as the
+                // "+N" label.
+                Iterable firstImages = Lists.take(images, 3);
+                ArrayList destination = new ArrayList<>(Iterables.sizeOrDefault(firstImages, 10));
+                rememberedValue = destination;
+                for (byte[] jpeg : (Iterable<byte[]>) firstImages) {
+                    Checks.checkParam("jpeg", jpeg);
+                    Object img;
+                    try {
+                        BitmapFactory.Options bOpts = new BitmapFactory.Options();
+                        // This first pass reads only the width and height, so the sample size can
+                        // be chosen without allocating the full bitmap.
+                        bOpts.inJustDecodeBounds = true;
+                        BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length, bOpts);
+                        int sampleSize = 1;
+                        // keep halving while the longer side stays at least 72 px
+                        while (Math.max(bOpts.outWidth, bOpts.outHeight) / (sampleSize * 2) >= 72) {
+                            sampleSize *= 2;
+                        }
+                        BitmapFactory.Options fOpts = new BitmapFactory.Options();
+                        fOpts.inSampleSize = sampleSize;
+                        Bitmap bmp = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length, fOpts);
+                        // An undecodable image leaves a null entry rather than being dropped. That
+                        // keeps each thumbnail slot lined up with its source image and renders as
+                        // an empty 22 dp spacer.
+                        img = bmp == null ? null : new BitmapImage(bmp);
+                    } catch (Throwable e) {
+                        img = Results.failure(e);
+                    }
+                    if (img instanceof Failure) {
+                        img = null;
+                    }
+                    destination.add((BitmapImage) img);
+                }
+                $composer.updateRememberedValue(rememberedValue);
+            }
+            List thumbnails = (List) rememberedValue;
+            $composer.end(false);
+            // With no images at all, the thumbnail row is replaced by a single 18 dp icon chosen
+            // by the reference kind.
+            if (!thumbnails.isEmpty()) {
+                $composer.startReplaceGroup(-1507903328);
+                SpacedArrangement spacing = Arrangements.spacedBy(4);
+                UiModifier modifier = androidx.compose.foundation.layout.d_2.s(modifierCompanion, 0.0F, 100, 1);
+                RowPolicy rowPolicy2 = RowColumnLayout.rowPolicy(spacing, verticalAlignment, $composer, 54);
+                int keyHash3 = $composer.compoundKeyHash;
+                CompositionRef locals3 = $composer.currentLocals();
+                UiModifier materialized3 = ModifierUtils.materialize($composer, modifier);
+                UiNodes.COMPANION.getClass();
+                ComposeNodeFactory constructor3 = ComposeNodeSetters.constructor;
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor3);
+                } else {
+                    $composer.useNode();
+                }
+                ComposeOps.set($composer, ComposeNodeSetters.setMeasurePolicy, rowPolicy2);
+                ComposeOps.set($composer, ComposeNodeSetters.setLocals, locals3);
+                ComposeNodeSetter setKeyHash3 = ComposeNodeSetters.setKeyHash;
+                if ($composer.inserting || !Checks.same($composer.rememberedValue(), keyHash3)) {
+                    AskHelpers.applyKeyHash(keyHash3, $composer, keyHash3, setKeyHash3);
+                }
+                ComposeOps.set($composer, ComposeNodeSetters.setModifier, materialized3);
+                $composer.startReplaceGroup(1354567021);
+                // A slot is drawn for every entry, real or null, so the row width depends only on
+                // the entry count: each slot is 22 dp with 4 dp gaps.
+                for (BitmapImage img3 : (List<BitmapImage>) thumbnails) {
+                    if (img3 != null) {
+                        $composer.startReplaceGroup(-1362529868);
+                        ImageViews.image(img3,
+                                androidx.compose.ui.platform.a_2.a(MathUtils.clip(androidx.compose.foundation.layout.d_2.m(modifierCompanion,
+                                22), Corners.rounded(5)), "referenceThumbnailSlot"), ImageIcons.crop, $composer, 24624, 232);
+                        $composer.end(false);
+                    } else {
+                        $composer.startReplaceGroup(-1362062481);
+                        Spacers.spacer($composer,
+                                androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.m(modifierCompanion, 22),
+                                "referenceThumbnailSlot"));
+                        $composer.end(false);
+                    }
+                }
+                $composer.end(false);
+                // Null (failed) slots still count as shown. Example: five images give three slots
+                // and the label "+2".
+                int overflow = images.size() - thumbnails.size();
+                $composer.startReplaceGroup(1354597628);
+                if (overflow > 0) {
+                    // This is reached only when more images exist than decoded slots. The text is
+                    // 13 sp in the content colour.
+                    String label = Strings.prefix(overflow, "+");
+                    long overflowSize = TextUnits.sp(13);
+                    BasicTextRenderer.text(label, androidx.compose.ui.platform.a_2.a(modifierCompanion, "referenceThumbnailOverflow"), kc.contentColor, overflowSize, FontWeights.medium,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199728, 0, 131024);
+                }
+                AskHelpers.endNodes($composer, false, true, false);
+            } else {
+                $composer.startReplaceGroup(-1506085271);
+                VectorImage vector;
+                // The ordinal picks the icon, so the order of the kind's constants matters. An
+                // ordinal above 4 throws.
+                switch (reference.kind.ordinal()) {
+                    case 0:
+                        vector = ColorSpecHolder.icon();
+                        break;
+                    case 1:
+                        vector = PhotoIconCache.photo;
+                        // The photo icon is built once and stored in a static cache. Later
+                        // compositions reuse it without rebuilding the path.
+                        if (vector == null) {
+                            VectorImageBuilder builder = new VectorImageBuilder("Outlined.Photo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int fillType = ImageVectorDefaults.fillType;
+                            SolidColorBrush fill = new SolidColorBrush(ColorUtils2.black);
+                            PathNodeBuilder path = new PathNodeBuilder();
+                            path.moveTo(19.0F, 5.0F);
+                            path.verticalLineToRelative(14.0F);
+                            path.lineTo(5.0F, 19.0F);
+                            path.lineTo(5.0F, 5.0F);
+                            path.horizontalLineToRelative(14.0F);
+                            path.moveToRelative(0.0F, -2.0F);
+                            path.lineTo(5.0F, 3.0F);
+                            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.verticalLineToRelative(14.0F);
+                            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            path.horizontalLineToRelative(14.0F);
+                            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.lineTo(21.0F, 5.0F);
+                            path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            AskHelpers.traceDiagonal(path, 14.14F, 11.86F, -3.0F, 3.87F);
+                            path.lineTo(9.0F, 13.14F);
+                            path.lineTo(6.0F, 17.0F);
+                            path.horizontalLineToRelative(12.0F);
+                            path.lineToRelative(-3.86F, -5.14F);
+                            path.close();
+                            VectorImageBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                            vector = builder.build();
+                            PhotoIconCache.photo = vector;
+                        }
+                        break;
+                    case 2:
+                        vector = ScreenComponents.icon();
+                        break;
+                    case 3:
+                        vector = IconCache.selectAll;
+                        // This follows the same build-once rule as the photo icon, using its own
+                        // static slot.
+                        if (vector == null) {
+                            VectorImageBuilder builder = new VectorImageBuilder("Outlined.SelectAll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                    false, 96);
+                            int fillType = ImageVectorDefaults.fillType;
+                            SolidColorBrush fill = new SolidColorBrush(ColorUtils2.black);
+                            PathNodeBuilder path = new PathNodeBuilder();
+                            path.moveTo(3.0F, 5.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.lineTo(5.0F, 3.0F);
+                            path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            path.close();
+                            path.moveTo(3.0F, 13.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.verticalLineToRelative(-2.0F);
+                            UiHelpers.lineThenClose(path, 3.0F, 11.0F, 2.0F);
+                            UiHelpers.moveThenSteps(path, 7.0F, 21.0F, 2.0F, -2.0F);
+                            UiHelpers.lineThenClose(path, 7.0F, 19.0F, 2.0F);
+                            path.moveTo(3.0F, 9.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.lineTo(5.0F, 7.0F);
+                            UiHelpers.lineThenClose(path, 3.0F, 7.0F, 2.0F);
+                            UiHelpers.moveThenSteps(path, 13.0F, 3.0F, -2.0F, 2.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.lineTo(13.0F, 3.0F);
+                            path.close();
+                            path.moveTo(19.0F, 3.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            path.close();
+                            path.moveTo(5.0F, 21.0F);
+                            path.verticalLineToRelative(-2.0F);
+                            path.lineTo(3.0F, 19.0F);
+                            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            path.close();
+                            path.moveTo(3.0F, 17.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.verticalLineToRelative(-2.0F);
+                            UiHelpers.lineThenClose(path, 3.0F, 15.0F, 2.0F);
+                            path.moveTo(9.0F, 3.0F);
+                            AskHelpers.traceCorner(path, 7.0F, 3.0F, 2.0F, 2.0F);
+                            AskHelpers.traceSpan(path, 9.0F, 3.0F, 11.0F, 21.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.verticalLineToRelative(-2.0F);
+                            path.horizontalLineToRelative(-2.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.close();
+                            UiHelpers.moveThenSteps(path, 19.0F, 13.0F, 2.0F, -2.0F);
+                            path.horizontalLineToRelative(-2.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.close();
+                            path.moveTo(19.0F, 21.0F);
+                            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            path.horizontalLineToRelative(-2.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.close();
+                            path.moveTo(19.0F, 9.0F);
+                            UiHelpers.stepLineStep(path, 2.0F, 21.0F, 7.0F, -2.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.close();
+                            path.moveTo(19.0F, 17.0F);
+                            path.horizontalLineToRelative(2.0F);
+                            path.verticalLineToRelative(-2.0F);
+                            path.horizontalLineToRelative(-2.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.close();
+                            UiHelpers.moveThenSteps(path, 15.0F, 21.0F, 2.0F, -2.0F);
+                            path.horizontalLineToRelative(-2.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.close();
+                            path.moveTo(15.0F, 5.0F);
+                            UiHelpers.stepLineStep(path, 2.0F, 17.0F, 3.0F, -2.0F);
+                            path.verticalLineToRelative(2.0F);
+                            path.close();
+                            path.moveTo(7.0F, 17.0F);
+                            path.horizontalLineToRelative(10.0F);
+                            path.lineTo(17.0F, 7.0F);
+                            UiHelpers.lineThenClose(path, 7.0F, 7.0F, 10.0F);
+                            UiHelpers.moveThenSteps(path, 9.0F, 9.0F, 6.0F, 6.0F);
+                            AskHelpers.traceBox(path, 9.0F, 15.0F, 9.0F, 9.0F);
+                            VectorImageBuilder.addPath(builder, path.nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                            vector = builder.build();
+                            IconCache.selectAll = vector;
+                        }
+                        break;
+                    case 4:
+                        vector = Descriptors.icon();
+                        break;
+                    default:
+                        throw new NoWhenBranch(4);
+                }
+                IconRenderer.icon(vector, null, androidx.compose.foundation.layout.d_2.m(modifierCompanion, 18), kc.contentColor, $composer, 432, 0);
+                $composer.end(false);
+            }
+            // There is a fixed 8 dp gap between the leading visuals and the text area.
+            Spacers.spacer($composer, androidx.compose.foundation.layout.d_2.q(modifierCompanion, 8));
+            if (!(1.0F > 0.0)) {
+                String message = AskHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            // The text box takes all remaining width and fills it, pushing the buttons to the end
+            // of the row.
+            UiModifier f = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE)
+                    ? 1.0F : Float.MAX_VALUE, true), 30);
+            UnitValue key1 = UnitValue.INSTANCE;
+            $composer.startReplaceGroup(-1633490746);
+            // The tap handler is rebuilt only when the view changes or the onTapContent slot reads
+            // "changed" (2048). Otherwise the remembered handler, and its running pointer input,
+            // is kept.
+            boolean tapChanged = $composer.changedInstance(view) | ($dirty & 0x1c00) == 2048;
+            Object tapSlot = $composer.rememberedValue();
+            if (tapChanged || tapSlot == empty) {
+                tapSlot = new ViewFadeCoroutine(view, onTapContent, null);
+                $composer.updateRememberedValue(tapSlot);
+            }
+            Action2 tapBlock = (Action2) tapSlot;
+            $composer.end(false);
+            UiModifier m4 = AppUtils.combine(PointerInputs.pointerInput(f, key1, tapBlock), AppUtils.current($composer));
+            LayoutPolicy measurePolicy = Boxes.boxPolicy(Alignments.centerStart, false);
+            int keyHash4 = $composer.compoundKeyHash;
+            CompositionRef locals4 = $composer.currentLocals();
+            UiModifier materialized4 = ModifierUtils.materialize($composer, m4);
+            UiNodes.COMPANION.getClass();
+            ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            ComposeOps.set($composer, setMeasurePolicy, measurePolicy);
+            ComposeNodeSetter setLocals = ComposeNodeSetters.setLocals;
+            ComposeOps.set($composer, setLocals, locals4);
+            ComposeNodeSetter setKeyHash4 = ComposeNodeSetters.setKeyHash;
+            if ($composer.inserting || !Checks.same($composer.rememberedValue(), keyHash4)) {
+                AskHelpers.applyKeyHash(keyHash4, $composer, keyHash4, setKeyHash4);
+            }
+            ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
+            ComposeOps.set($composer, setModifier, materialized4);
+            long textSize = TextUnits.sp(17);
+            $composer.startReplaceGroup(-1630807403);
+            $composer.startReplaceGroup(1849434622);
+            Object alphaSlot = $composer.rememberedValue();
+            // The alpha animatable is created once at 1.0 and survives recomposition. It is
+            // deliberately not keyed on anything.
+            if (alphaSlot == empty) {
+                alphaSlot = AnimationSpecs.animatable(1.0F);
+                $composer.updateRememberedValue(alphaSlot);
+            }
+            AnimatedValue alpha = (AnimatedValue) alphaSlot;
+            $composer.end(false);
+            $composer.startReplaceGroup(5004770);
+            boolean alphaChanged = $composer.changedInstance(alpha);
+            Object effectSlot = $composer.rememberedValue();
+            // The fade effect is tied to this one animatable instance and is only recreated if
+            // that instance changes.
+            if (alphaChanged || effectSlot == empty) {
+                effectSlot = new TextFadeAnimation(alpha, null);
+                $composer.updateRememberedValue(effectSlot);
+            }
+            Action2 fadeEffect = (Action2) effectSlot;
+            $composer.end(false);
+            // restart the text animation whenever the referenced text changes
+            ComposeOps.launchedEffect($composer, fadeEffect, reference.text);
+            float fadeFraction;
+            // The dim fraction depends on the theme. It is part of the draw block's key below, so
+            // switching theme rebuilds the draw block.
+            if (ScrollActions.isDark($composer)) {
+                fadeFraction = 0.68F;
+            } else {
+                fadeFraction = 0.82F;
+            }
+            $composer.startReplaceGroup(1849434622);
+            Object layerSlot = $composer.rememberedValue();
+            if (layerSlot == empty) {
+                // The layer block is remembered without keys, so it is created once per
+                // composition slot.
+                layerSlot = new LayerBlocks(4);
+                $composer.updateRememberedValue(layerSlot);
+            }
+            Action1 layerBlock = (Action1) layerSlot;
+            $composer.end(false);
+            UiModifier layered = androidx.compose.ui.graphics.a_2.a(modifierCompanion, layerBlock);
+            $composer.startReplaceGroup(-1633490746);
+            // This is rebuilt when either the animatable or the theme fraction changes, so the
+            // drawn fade always uses the current pair.
+            boolean drawChanged = $composer.changedInstance(alpha) | $composer.changedFloat(fadeFraction);
+            Object drawSlot = $composer.rememberedValue();
+            if (drawChanged || drawSlot == empty) {
+                drawSlot = new FadingTextDraw(alpha, fadeFraction, 0);
+                $composer.updateRememberedValue(drawSlot);
+            }
+            Action1 drawBlock = (Action1) drawSlot;
+            $composer.end(false);
+            UiModifier faded = androidx.compose.ui.draw.a_2.c(layered, drawBlock);
+            $composer.end(false);
+            // Max lines is 1, so long reference text is cut to a single line inside the weighted
+            // box.
+            BasicTextRenderer.text(reference.text, faded, kc.contentColor, textSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer,
+                    3072, 3456, 118768);
+            // This closes the box node that holds the text. Every startReusableNode must be
+            // matched in the same order, or later nodes attach to the wrong parent.
+            $composer.end(true);
+            $composer.startReplaceGroup(921311411);
+            // The dismiss button and its divider exist only when a non-defaulted onDismiss was
+            // supplied.
+            if (onDismiss2 != null) {
+                ThinDivider(kc, $composer, $dirty & 0xe);
+                boolean unlocked = ((KeyboardFeatureGates) $composer.consume(ProBadge.localGates)).isAllowed(EntitlementContext.WritingAssistant);
+                UiModifier badged = ProBadge.badge(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.q(modifierCompanion,
+                        44), 36), unlocked, kc, BadgeStyle.standard, 0.0F, false, $composer, $dirty << 6 & 0x380 | 0xc06, 24);
+                $composer.startReplaceGroup(-1633490746);
+                // The slot value 16384 means onDismiss changed, and the handler is then recreated
+                // together with the view.
+                boolean dismissChanged = $composer.changedInstance(view) | ($dirty & 0xe000) == 16384;
+                Object dismissSlot = $composer.rememberedValue();
+                if (dismissChanged || dismissSlot == empty) {
+                    dismissSlot = new ViewSlideCoroutine(view, onDismiss2, null);
+                    $composer.updateRememberedValue(dismissSlot);
+                }
+                Action2 dismissBlock = (Action2) dismissSlot;
+                $composer.end(false);
+                UiModifier m5 = PointerInputs.pointerInput(badged, key1, dismissBlock);
+                LayoutPolicy centerPolicy = Boxes.boxPolicy(Alignments.center, false);
+                int keyHash5 = $composer.compoundKeyHash;
+                CompositionRef locals5 = $composer.currentLocals();
+                UiModifier materialized5 = ModifierUtils.materialize($composer, m5);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructor);
+                } else {
+                    $composer.useNode();
+                }
+                ComposeOps.set($composer, setMeasurePolicy, centerPolicy);
+                ComposeOps.set($composer, setLocals, locals5);
+                if ($composer.inserting || !Checks.same($composer.rememberedValue(), keyHash5)) {
+                    AskHelpers.applyKeyHash(keyHash5, $composer, keyHash5, setKeyHash4);
+                }
+                ComposeOps.set($composer, setModifier, materialized5);
+                IconRenderer.icon((VectorImage) WritingAssistantIcon.lazy.getValue(), Labels.text("\u5199\u4f5c\u52a9\u624b"),
+                        androidx.compose.foundation.layout.d_2.m(modifierCompanion, 20), kc.contentColor, $composer, 384, 0);
+                $composer.end(true);
+            }
+            $composer.end(false);
+            ThinDivider(kc, $composer, $dirty & 0xe);
+            // The cancel target is 44 by 36 dp, the same size as the dismiss target, so both
+            // buttons align.
+            UiModifier f5 = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.q(modifierCompanion, 44), 36);
+            $composer.startReplaceGroup(-1633490746);
+            // The slot value 256 means onCancel changed. The cancel handler is rebuilt only then
+            // or when the view changes.
+            boolean cancelChanged = $composer.changedInstance(view) | ($dirty & 0x380) == 256;
+            Object cancelSlot = $composer.rememberedValue();
+            if (cancelChanged || cancelSlot == empty) {
+                cancelSlot = new ViewRefreshCoroutine(view, onCancel, null);
+                $composer.updateRememberedValue(cancelSlot);
+            }
+            Action2 cancelBlock = (Action2) cancelSlot;
+            $composer.end(false);
+            UiModifier m6 = PointerInputs.pointerInput(f5, key1, cancelBlock);
+            LayoutPolicy cancelPolicy = Boxes.boxPolicy(Alignments.center, false);
+            int keyHash6 = $composer.compoundKeyHash;
+            CompositionRef locals6 = $composer.currentLocals();
+            UiModifier materialized6 = ModifierUtils.materialize($composer, m6);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            ComposeOps.set($composer, setMeasurePolicy, cancelPolicy);
+            ComposeOps.set($composer, setLocals, locals6);
+            if ($composer.inserting || !Checks.same($composer.rememberedValue(), keyHash6)) {
+                AskHelpers.applyKeyHash(keyHash6, $composer, keyHash6, setKeyHash4);
+            }
+            ComposeOps.set($composer, setModifier, materialized6);
+            IconRenderer.icon(CancelIcon.get(), Labels.text("\u53d6\u6d88\u5f15\u7528"),
+                    androidx.compose.foundation.layout.d_2.m(modifierCompanion, 14), kc.contentColor, $composer, 384, 0);
+            $composer.end(true);
+            // This closes the outer row. It must stay last among the node ends.
+            $composer.end(true);
+        }
+        // If the scope is later invalidated, this re-invokes the panel with the same arguments.
+        // onDismiss2 is passed, which is already null when onDismiss was defaulted.
+        ComposeActionWrapper restartScope = $composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.observer = new ReferencePanelRestart(kc, reference, onCancel, onTapContent, onDismiss2, $changed, i);
+        }
+    }
+
+    /**
+     * Draws a tip card: a single-line title at the top and, below it, either a scrolling body text
+     * or the rotating "say it" tips. Recomposition skips the work when no argument has changed.
+     */
+    public static final void showTipCard(KeyboardColors keyboardColors, String text, String title, boolean showText, int keyboardHeight, B0.q_2 composer, int changed) {
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        a5.j_2.f("kc", keyboardColors);
+        a5.j_2.f("title", title);
+        composer.X(1998507071);
+        int dirty;
+        // Each argument has its own bit group in changed. A group that is still zero is compared
+        // against the previous composition here, and the result is recorded in dirty.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(boxScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(keyboardColors) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(text) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(title) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(showText) ? 16384 : 8192;
+        }
+        int flags = (0x30000 & changed) == 0 ? dirty | (composer.e(keyboardHeight) ? 131072 : 65536) : dirty;
+        // The body is skipped only when every argument group reads "unchanged" and the composer
+        // allows skipping. Otherwise the whole card is emitted again.
+        if ((flags & 0x12493) == 74898 && composer.C()) {
+            composer.Q();
+        } else {
+            KeyboardDefaults defaults = KeyboardDefaults.INSTANCE;
+            // Every size in the card is multiplied by this factor so the card follows the keyboard
+            // height.
+            float scale = KeyboardDefaults.scale(keyboardHeight);
+            N0.n_2 modifierCompanion = N0.n_2.a;
+            N0.i_2 alignment = N0.b_2.b;
+            // The title is pinned to the alignment slot with 8 of vertical padding. It is 46 tall
+            // with 64*scale of horizontal padding.
+            N0.q_2 titleModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.j(boxScope.a(modifierCompanion,
+                    alignment), 0.0F, 8, 1), 46), 64.0F * scale, 0.0F, 2);
+            k1.F_2 titleMeasurePolicy = d0.r_2.e(N0.b_2.e, false);
+            int titleKeyHash = composer.P;
+            B0.r0 titleLocals = composer.n();
+            N0.q_2 titleMaterialized = N0.a_2.c(composer, titleModifier);
+            m1.k_2.N.getClass();
+            m1.i_2 createNode = m1.j_2.b;
+            // Node setup must keep this order: create or reuse the node, then set the measure
+            // policy, the locals, the key hash and finally the modifier. The body box below
+            // repeats the same sequence.
+            composer.Z();
+            if (composer.O) {
+                composer.m(createNode);
+            } else {
+                composer.i0();
+            }
+            m1.h_2 setMeasurePolicy = m1.j_2.f;
+            B0.d_2.Z(composer, setMeasurePolicy, titleMeasurePolicy);
+            m1.h_2 setLocals = m1.j_2.e;
+            B0.d_2.Z(composer, setLocals, titleLocals);
+            m1.h_2 setKeyHash = m1.j_2.g;
+            if (composer.O || !a5.j_2.a(composer.M(), titleKeyHash)) {
+                ComposeGroups.applyCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
+            }
+            m1.h_2 setModifier = m1.j_2.d;
+            B0.d_2.Z(composer, setModifier, titleMaterialized);
+            String titleText = u0.g_2.r(title);
+            long titleSize = c5.a_2.u(12);
+            A1.l_2 titleWeight = A1.l_2.e;
+            x0.Z2_2.b(titleText, null, keyboardColors.textColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120,
+                    120786);
+            composer.q(true);
+            // The body starts 58 below the top, just under the title area. For example, a content
+            // height of 200 at scale 1 gives bodyHeight 142 and a body max height of 142 - 88 =
+            // 54.
+            float bodyHeight = defaults.contentHeight(keyboardHeight) - 58.0F;
+            // The scroll state sits in a group keyed by text, so a new text gets a fresh scroll
+            // state instead of keeping the old offset.
+            composer.U(714952194, text);
+            Y.F0_2 scrollState = K5.d_2.U(composer);
+            composer.q(false);
+            long textColor = keyboardColors.textColor;
+            long shadowColor = U0.w_2.b(0.28F, textColor);
+            // Converts the fade length from 22*scale dp to pixels using the current density.
+            float fadePx = ((H1.b_2) composer.l(n1.i0_2.f)).B(scale * 22.0F);
+            N0.q_2 bodyModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.j(boxScope.a(modifierCompanion,
+                    alignment), 0.0F, 58.0F, 1), 32 * scale, 0.0F, 2), 1.0F), 0.0F, bodyHeight - scale * 88.0F, 1);
+            composer.W(-1746271574);
+            // The shadow drawer is rebuilt only when showText, the shadow color or the scale
+            // changes. Otherwise the remembered instance is reused.
+            boolean shadowInvalid = (flags & 0xe000) == 16384 | composer.f(shadowColor) | composer.d(scale);
+            Object shadowValue = composer.M();
+            B0.Y_2 empty = B0.m_2.a;
+            if (shadowInvalid || shadowValue == empty) {
+                shadowValue = new ShadowDrawer(scale, shadowColor, showText);
+                composer.f0(shadowValue);
+            }
+            Z4.c_2 drawShadow = (Z4.c_2) shadowValue;
+            composer.q(false);
+            N0.q_2 shadowedModifier = androidx.compose.ui.draw.a_2.a(bodyModifier, drawShadow);
+            k1.F_2 bodyMeasurePolicy = d0.r_2.e(N0.b_2.a, false);
+            int bodyKeyHash = composer.P;
+            B0.r0 bodyLocals = composer.n();
+            N0.q_2 bodyMaterialized = N0.a_2.c(composer, shadowedModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(createNode);
+            } else {
+                composer.i0();
+            }
+            B0.d_2.Z(composer, setMeasurePolicy, bodyMeasurePolicy);
+            B0.d_2.Z(composer, setLocals, bodyLocals);
+            if (composer.O || !a5.j_2.a(composer.M(), bodyKeyHash)) {
+                ComposeGroups.applyCompositeKeyHash(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
+            }
+            B0.d_2.Z(composer, setModifier, bodyMaterialized);
+            int textAlign = 3;
+            // Without body text, the card shows the rotating spoken-phrase tips in place of the
+            // text.
+            if (!showText) {
+                composer.W(-332200134);
+                showSayItTips(keyboardColors, scale, composer, flags >> 3 & 0xe);
+                composer.q(false);
+            } else {
+                composer.W(-1708184930);
+                long fontSize = c5.a_2.u(showText ? 15 : 17);
+                long lineHeight = c5.a_2.u(showText ? 22 : 24);
+                A1.l_2 fontWeight = showText ? A1.l_2.c : A1.l_2.d;
+                if (showText) {
+                    textAlign = 5;
+                }
+                if (showText) {
+                    textColor = U0.w_2.b(0.55F, textColor);
+                }
+                N0.q_2 layerModifier = androidx.compose.ui.graphics.a_2.b(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F),
+                        0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 65535);
+                composer.W(-1633490746);
+                // The fade drawer depends on the scroll position and the fade length, so it is
+                // recreated when either of them changes.
+                boolean fadeInvalid = composer.g(scrollState) | composer.d(fadePx);
+                Object fadeValue = composer.M();
+                if (fadeInvalid || fadeValue == empty) {
+                    fadeValue = new EffectsRememberedObserver(scrollState, fadePx, 2);
+                    composer.f0(fadeValue);
+                }
+                Z4.c_2 drawFade = (Z4.c_2) fadeValue;
+                composer.q(false);
+                x0.Z2_2.b(text,
+                        androidx.compose.foundation.layout.a_2.p(K5.d_2.b0(androidx.compose.ui.draw.a_2.c(layerModifier, drawFade),
+                        scrollState), showText ? 12.0F * scale : 0.0F, 0.0F, 0.0F, 0.0F, 14), textColor, fontSize, fontWeight, null, 0L, null, new G1.g_2(textAlign),
+                        lineHeight, 0, false, 0, 0, null, null, composer, flags >> 6 & 0xe, 0, 129488);
+                composer.q(false);
+            }
+            composer.q(true);
+        }
+        // Registers a restart lambda so this scope can recompose on its own with the same
+        // arguments.
+        B0.x0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ComposeCallWrapper(keyboardColors, text, title, showText, keyboardHeight, changed);
+        }
+    }
+
+    /**
+     * Shows a fixed label above one tip from the remote or default list, with its opacity driven
+     * by an animated value.
+     */
+    public static final void showSayItTips(KeyboardColors keyboardColors, float scale, B0.q_2 composer, int changed) {
+        a5.j_2.f("kc", keyboardColors);
+        composer.X(253300865);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.g(keyboardColors) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // Skips the body only when both keyboardColors and scale read as unchanged and the
+        // composer allows skipping.
+        if ((((changed & 0x30) == 0 ? dirty | (composer.d(scale) ? 32 : 16) : dirty) & 0x13) == 18 && composer.C()) {
+            composer.Q();
+        } else {
+            Language language = CompositionLocals.currentLanguage();
+            B0.g1_2 configState = B0.d_2.y(RemoteConfigManager.config, composer);
+            RemoteConfig remoteConfig = (RemoteConfig) configState.getValue();
+            composer.W(-1633490746);
+            // The tip list is rebuilt when the remote config or the current language changes.
+            // Otherwise the remembered list is reused.
+            boolean tipsInvalid = composer.g(remoteConfig) | composer.e(language.ordinal());
+            Object tipsValue = composer.M();
+            B0.Y_2 empty = B0.m_2.a;
+            if (tipsInvalid || tipsValue == empty) {
+                RemoteConfig currentConfig = (RemoteConfig) configState.getValue();
+                List<String> sayItTips;
+                if (currentConfig != null) {
+                    // Remote tips are used only when the config has localized copy for this
+                    // language. Otherwise the built-in defaults apply.
+                    if (!currentConfig.hasLocalizedCopy(language)) {
+                        currentConfig = null;
+                    }
+                    if (currentConfig != null) {
+                        sayItTips = currentConfig.getSayItTips();
+                    } else {
+                        sayItTips = null;
+                    }
+                } else {
+                    sayItTips = null;
+                }
+                Iterable<String> source = TipText.DEFAULT_TIPS;
+                if (sayItTips != null) {
+                    // Remote tips must be non-empty, single-line, short enough and unique; at most 12 are kept.
+                    int maxCodePoints = language.charLimitFactor * 16;
+                    ArrayList<String> filtered = new ArrayList<>();
+                    for (String tip : sayItTips) {
+                        String trimmed = i5.o_2.U0(tip).toString();
+                        if (trimmed.length() == 0 || i5.o_2.j0(trimmed, '\n')
+                                || (i5.o_2.j0(trimmed, '\r') || trimmed.codePointCount(0, trimmed.length()) > maxCodePoints) || filtered.contains(trimmed)) {
+                            continue;
+                        }
+                        filtered.add(trimmed);
+                        if (filtered.size() >= 12) {
+                            break;
+                        }
+                    }
+                    // If every remote tip is rejected, or the remote list is empty, the default
+                    // tips are used instead.
+                    if (!filtered.isEmpty()) {
+                        source = filtered;
+                    }
+                }
+                // Every tip, whether remote or default, is passed through localization for the
+                // current language before display.
+                ArrayList localized = new ArrayList<>(N4.o_2.n0(source, 10));
+                for (String tip : source) {
+                    localized.add(CompositionLocals.localize(tip, null, language, 2));
+                }
+                composer.f0(localized);
+                tipsValue = localized;
+            }
+            List tips = (List) tipsValue;
+            // The starting tip index is drawn at random only once and then kept across
+            // recompositions.
+            Object indexValue = ComposeGroups.startRememberGroup(1849434622, composer, false);
+            if (indexValue == empty) {
+                int size = tips.size();
+                d5.c_2 random = d5.d_2.a;
+                indexValue = B0.d_2.O(size > 0 ? random.a(size) : 0);
+                composer.f0(indexValue);
+            }
+            B0.j0_2 tipIndex = (B0.j0_2) indexValue;
+            Object alphaValue = ComposeGroups.startRememberGroup(1849434622, composer, false);
+            if (alphaValue == empty) {
+                alphaValue = X.e_2.a(1.0F);
+                composer.f0(alphaValue);
+            }
+            X.d_2 tipAlpha = (X.d_2) alphaValue;
+            composer.q(false);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            composer.W(1849434622);
+            Object animationsOffValue = composer.M();
+            // The system animation setting is read once, when first remembered, and is not re-read
+            // during later recompositions.
+            if (animationsOffValue == empty) {
+                // Animations count as disabled when the system animator duration scale is zero.
+                animationsOffValue = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
+                composer.f0(animationsOffValue);
+            }
+            boolean animationsOff = (Boolean) animationsOffValue;
+            composer.q(false);
+            composer.W(-1224400529);
+            // The rotation effect restarts whenever the tip list or the alpha animatable changes
+            // identity.
+            boolean effectInvalid = composer.i(tips) | composer.i(tipAlpha);
+            Object effectValue = composer.M();
+            if (effectInvalid || effectValue == empty) {
+                effectValue = new Leaf(tips, tipAlpha, animationsOff, tipIndex, null);
+                composer.f0(effectValue);
+            }
+            Z4.e_2 rotateTips = (Z4.e_2) effectValue;
+            composer.q(false);
+            B0.d_2.f(composer, rotateTips, tips);
+            N0.n_2 modifierCompanion = N0.n_2.a;
+            N0.q_2 columnModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+            d0.y_2 columnMeasurePolicy = d0.w_2.a(d0.l_2.c, N0.b_2.m, composer, 0);
+            int keyHash = composer.P;
+            B0.r0 locals = composer.n();
+            N0.q_2 materialized = N0.a_2.c(composer, columnModifier);
+            m1.k_2.N.getClass();
+            m1.i_2 createNode = m1.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(createNode);
+            } else {
+                composer.i0();
+            }
+            B0.d_2.Z(composer, m1.j_2.f, columnMeasurePolicy);
+            B0.d_2.Z(composer, m1.j_2.e, locals);
+            m1.h_2 setKeyHash = m1.j_2.g;
+            if (composer.O || !a5.j_2.a(composer.M(), keyHash)) {
+                ComposeGroups.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            B0.d_2.Z(composer, m1.j_2.d, materialized);
+            String label = u0.g_2.r("可以这样说");
+            long labelSize = c5.a_2.u(12);
+            long textColor = keyboardColors.textColor;
+            long labelColor = U0.w_2.b(0.35F, textColor);
+            x0.Z2_2.b(label, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F), labelColor, labelSize, null, null, 0L, null, new G1.g_2(3),
+                    0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
+            d0.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(modifierCompanion, 6 * scale));
+            // The remembered index is clamped to the range 0..lastIndex, so an index picked for a
+            // longer earlier list stays in bounds.
+            String tip = TipText.displayText((String) tips.get(K5.l_2.N(tipIndex.g(), 0, N4.n_2.f0(tips))));
+            long tipSize = c5.a_2.u(17);
+            long tipLineHeight = c5.a_2.u(24);
+            A1.l_2 tipWeight = A1.l_2.c;
+            long tipColor = U0.w_2.b(0.45F, textColor);
+            N0.q_2 tipModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+            composer.W(5004770);
+            // The layer lambda reads the alpha value when it draws, so opacity changes do not
+            // recompose the text.
+            boolean alphaInvalid = composer.i(tipAlpha);
+            Object layerValue = composer.M();
+            if (alphaInvalid || layerValue == empty) {
+                layerValue = new OffsetGraphicsLambda(tipAlpha, 2);
+                composer.f0(layerValue);
+            }
+            Z4.c_2 applyAlpha = (Z4.c_2) layerValue;
+            composer.q(false);
+            x0.Z2_2.b(tip, androidx.compose.ui.graphics.a_2.a(tipModifier, applyAlpha), tipColor, tipSize, tipWeight, null, 0L, null, new G1.g_2(3), tipLineHeight, 0,
+                    false, 0, 0, null, null, composer, 199680, 6, 129488);
+            composer.q(true);
+        }
+        B0.x0_2 scope = composer.u();
+        if (scope != null) {
+            // Lets this scope recompose on its own with the same arguments.
+            scope.d = new BoundsContentWrapper(keyboardColors, scale, changed);
+        }
+    }
+
+    /**
+     * Shows a label of at most two lines at a base size of 15 sp, multiplied by a remembered font
+     * scale that the text-layout callback can change.
+     */
+    public static final void showLabel(String text, long color, N0.q_2 modifier, B0.q_2 composer, int changed, int defaultMask) {
+        composer.X(1275911673);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(color) ? 32 : 16;
+        }
+        int modifierDefault = defaultMask & 4;
+        N0.q_2 actualModifier;
+        // Bit 4 of defaultMask means the caller left out the modifier, so the plain companion
+        // modifier is used instead.
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            actualModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.g(modifier) ? 256 : 128;
+        } else {
+            actualModifier = modifier;
+        }
+        if ((dirty & 0x93) == 146 && composer.C()) {
+            composer.Q();
+        } else {
+            actualModifier = modifierDefault != 0 ? N0.n_2.a : actualModifier;
+            composer.W(5004770);
+            int textBits = dirty & 0xe;
+            boolean textChanged = textBits == 4;
+            Object scaleValue = composer.M();
+            B0.Y_2 empty = B0.m_2.a;
+            // The font scale goes back to 1 whenever the text changes, so a new label starts again
+            // from full size.
+            if (textChanged || scaleValue == empty) {
+                scaleValue = B0.d_2.N(1.0F);
+                composer.f0(scaleValue);
+            }
+            B0.i0_2 fontScale = (B0.i0_2) scaleValue;
+            composer.q(false);
+            // The font size follows the remembered scale: for example, a scale of 0.8 gives 12 sp.
+            long fontSize = c5.a_2.E(fontScale.g() * 15.0F, 4294967296L);
+            A1.l_2 fontWeight = A1.l_2.d;
+            composer.W(5004770);
+            boolean scaleChanged = composer.g(fontScale);
+            Object layoutValue = composer.M();
+            // The layout callback writes into fontScale, so it is recreated only when that state
+            // object changes.
+            if (scaleChanged || layoutValue == empty) {
+                layoutValue = new StateSetterLambda(fontScale, 4);
+                composer.f0(layoutValue);
+            }
+            Z4.c_2 onTextLayout = (Z4.c_2) layoutValue;
+            composer.q(false);
+            x0.Z2_2.b(text, actualModifier, color, fontSize, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, onTextLayout, null, composer,
+                    0x30000 | textBits | dirty >> 3 & 0x70 | dirty << 3 & 0x380, 3504, 83920);
+        }
+        B0.x0_2 scope = composer.u();
+        if (scope != null) {
+            // Stores the resolved modifier, so a restarted recomposition keeps the value that was
+            // used here.
+            scope.d = new ZhuyinKeyLabel(text, color, actualModifier, changed, defaultMask);
+        }
+    }
+
+    /**
+     * Draws either a vector icon for "sf:" symbol names or the emoji as text. A blank string, or a
+     * symbol with no matching icon, shows the fallback icon.
+     */
+    public static final void showEmojiGlyph(String emoji, float size, long tint, float fontSize, B0.q_2 composer, int changed, int defaultMask) {
+        a5.j_2.f("emoji", emoji);
+        composer.X(-101111191);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(emoji) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(size) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(tint) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            int fontSizeBits;
+            // When bit 8 of defaultMask is set, fontSize was left out, so it is always treated as
+            // changed and is recomputed below.
+            if ((defaultMask & 8) == 0 && composer.d(fontSize)) {
+                fontSizeBits = 2048;
+            } else {
+                fontSizeBits = 1024;
+            }
+            dirty |= fontSizeBits;
+        }
+        if ((dirty & 0x493) == 1170 && composer.C()) {
+            composer.Q();
+        } else {
+            composer.S();
+            // When this call is only restarting a scope, the values resolved earlier are kept and
+            // fontSize is not reset here.
+            if ((changed & 1) != 0 && !composer.A()) {
+                composer.Q();
+                if ((defaultMask & 8) != 0) {
+                    dirty &= ~0x1c00;
+                }
+            } else if ((defaultMask & 8) != 0) {
+                dirty &= ~0x1c00;
+                // When fontSize is not given, it falls back to the glyph size, so text emoji match
+                // the icon size.
+                fontSize = size;
+            }
+            composer.r();
+            boolean blank = i5.o_2.v0(emoji);
+            a1.f_2 icon = EmojiIcons.FALLBACK_ICON;
+            if (!blank) {
+                // Only "sf:" symbol names map to vector icons; other emoji are drawn as text.
+                String symbolName;
+                if (EmojiIcons.isSymbol(emoji)) {
+                    symbolName = i5.o_2.E0(emoji, "sf:");
+                } else {
+                    symbolName = null;
+                }
+                // An emoji that is not a symbol name gets no icon and is drawn as text below.
+                if (symbolName == null) {
+                    icon = null;
+                } else {
+                    a1.f_2 found = (a1.f_2) EmojiIcons.ICONS.get(symbolName);
+                    // A symbol name missing from the map keeps the fallback icon and is not drawn
+                    // as text.
+                    if (found != null) {
+                        icon = found;
+                    }
+                }
+            }
+            if (icon != null) {
+                composer.W(-1430969067);
+                x0.h0_2.b(icon, null, androidx.compose.foundation.layout.d_2.m(N0.n_2.a, size), tint, composer,
+                        dirty << 3 & 0x1c00 | 0x30, 0);
+                composer.q(false);
+            } else {
+                composer.W(-1430895969);
+                x0.Z2_2.b(emoji, null, 0L, c5.a_2.E(fontSize, 4294967296L), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, dirty & 0xe, 0, 131062);
+                composer.q(false);
+            }
+        }
+        B0.x0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new TextStyleLambda(emoji, size, tint, fontSize, changed, defaultMask);
+        }
+    }
+
+    public static final void textCardMenu(KeyboardColors colors, String title, O4.b_2 items, float scale,
+            float minHeight, float maxHeight, float availableHeight, N0.q_2 modifier, Z4.a_2 onShare,
+            Z4.c_2 onAction, B0.q_2 composer, int changed) {
+        composer.X(-1579542193);
+        // One bit group per parameter, telling whether it changed since the last composition.
+        int dirty = changed | (composer.g(colors) ? 4 : 2) | (composer.g(title) ? 32 : 16)
+                | (composer.i(items) ? 256 : 128) | (composer.d(scale) ? 2048 : 1024)
+                | (composer.d(minHeight) ? 16384 : 8192) | (composer.d(maxHeight) ? 131072 : 65536)
+                | (composer.d(availableHeight) ? 1048576 : 524288)
+                | (composer.g(modifier) ? 8388608 : 4194304) | (composer.i(onShare) ? 67108864 : 33554432)
+                | (composer.i(onAction) ? 536870912 : 268435456);
+        // Each parameter has a 3-bit group in dirty; the mask keeps bit 0 plus the low two bits of
+        // every group, and 306783378 is the pattern where none changed. The body is skipped only
+        // then and only if the composer allows skipping (C()).
+        if ((dirty & 0x12492493) != 306783378 || !composer.C()) {
+            k0.e_2 shape = k0.f_2.b(13 * scale);
+            float dividerHeight;
+            if (items.isEmpty()) {
+                dividerHeight = 0.0F;
+            } else {
+                dividerHeight = 0.5F;
+            }
+            // The Share entry and every item share the available height equally.
+            float itemHeight = Math.min(44.0F * scale, (availableHeight - dividerHeight) / (items.a() + 1));
+            float iconSize = 15.0F * scale;
+            H1.e_2 minHeightDp = new H1.e_2(minHeight);
+            H1.e_2 maxHeightDp = new H1.e_2(maxHeight);
+            // The lower of minHeight and maxHeight is the minimum, so a minimum above the maximum
+            // never produces an invalid height range.
+            N0.q_2 cardModifier = K5.l_2.I(androidx.compose.foundation.a_2.b(e1.c_2.Z(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.r(modifier,
+                    (minHeightDp.compareTo(maxHeightDp) > 0 ? maxHeightDp : minHeightDp).a, maxHeight), 2), "textCardMenu"), 8, shape, 0L, 0L, 24), colors.cardBackground, shape),
+                    shape);
+            M4.A_2 unit = M4.A_2.a;
+            composer.W(1849434622);
+            Object pointerBlock = composer.M();
+            B0.Y_2 empty = B0.m_2.a;
+            // The pointer handler captures nothing that changes, so it is created once and reused
+            // from the slot table on later compositions.
+            if (pointerBlock == empty) {
+                pointerBlock = new PointerInputLambda(2, null);
+                composer.f0(pointerBlock);
+            }
+            Z4.e_2 pointerHandler = (Z4.e_2) pointerBlock;
+            composer.q(false);
+            N0.q_2 inputModifier = g1.t_2.a(cardModifier, unit, pointerHandler);
+            d0.y_2 measurePolicy = d0.w_2.a(d0.l_2.c, N0.b_2.m, composer, 0);
+            int compoundKeyHash = composer.P;
+            B0.r0 localMap = composer.n();
+            N0.q_2 materialized = N0.a_2.c(composer, inputModifier);
+            m1.k_2.N.getClass();
+            m1.i_2 nodeFactory = m1.j_2.b;
+            composer.Z();
+            // O is true while inserting new nodes: the node is created; otherwise the existing
+            // node is reused and only its properties are updated.
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            B0.d_2.Z(composer, m1.j_2.f, measurePolicy);
+            B0.d_2.Z(composer, m1.j_2.e, localMap);
+            m1.h_2 setCompositeKeyHash = m1.j_2.g;
+            // The composite key hash is written on insert, or when the stored value differs, so an
+            // unchanged hash costs no write.
+            if (composer.O || !a5.j_2.a(composer.M(), compoundKeyHash)) {
+                ai.welsatra.android.features.ask.CompositionHelpers.applyCompositeKeyHash(compoundKeyHash, composer,
+                        compoundKeyHash, setCompositeKeyHash);
+            }
+            B0.d_2.Z(composer, m1.j_2.d, materialized);
+            MenuAction shareAction = MenuAction.Share;
+            a1.f_2 shareIcon = i5.b_2.q();
+            J0.b_2 shareLeading = TextCardMenuSingletons.shareLeading;
+            // Shifts move each argument's bit group from this function's parameter positions to
+            // the matching parameter positions of cardMenuItem, so its skip check can reuse what
+            // was computed here.
+            int colorsBits = dirty & 0xe;
+            int scaleBits = dirty << 9 & 0x380000;
+            cardMenuItem(colors, shareAction, shareIcon, title, itemHeight, iconSize, scale, onShare, shareLeading,
+                    composer, colorsBits | 0x6000030 | dirty << 6 & 0x1c00 | scaleBits | dirty >> 3 & 0x1c00000);
+            composer.W(-1162624185);
+            // The divider is emitted only when items follow Share, matching the zero divider
+            // height used above for the empty case.
+            if (!items.isEmpty()) {
+                d0.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(N0.n_2.a,
+                        1.0F), dividerHeight), "textCardMenuDivider"), U0.w_2.b(0.14F, colors.cardContent), U0.r_2.a), composer, 0);
+            }
+            composer.q(false);
+            composer.W(-1162610313);
+            ListIterator iterator = items.listIterator(0);
+            while (true) {
+                L0.A_2 listIterator = (L0.A_2) iterator;
+                if (!listIterator.hasNext()) {
+                    break;
+                }
+                TextCardMenuItem item = (TextCardMenuItem) listIterator.next();
+                MenuAction action = item.action;
+                composer.W(-1633490746);
+                // The callback is rebuilt when onAction's bits show it changed, or when the item
+                // differs from the one remembered at this slot.
+                boolean invalid = (dirty & 0x70000000) == 536870912 | composer.g(item);
+                Object onClick = composer.M();
+                if (invalid || onClick == empty) {
+                    onClick = new callbacks.IndexedCallback(15, onAction, item);
+                    composer.f0(onClick);
+                }
+                Z4.a_2 onItemClick = (Z4.a_2) onClick;
+                composer.q(false);
+                // The leading icon lambda is keyed by a fixed group key, so its content recomposes
+                // in place for each item.
+                J0.b_2 leading = J0.g_2.b(1425489983, new TextCardMenuItem2(item, colors, scale, iconSize), composer);
+                cardMenuItem(colors, action, item.icon, item.title, itemHeight, iconSize, scale, onItemClick, leading,
+                        composer, colorsBits | 0x6000000 | scaleBits);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.Q();
+        }
+        // When this scope is recomposed on its own, the restart lambda calls this function again
+        // with the same arguments and the original changed bits.
+        B0.x0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new TextCardMenuRestart(colors, title, items, scale, minHeight, maxHeight, availableHeight,
+                    modifier, onShare, onAction, changed);
+        }
+    }
+
+    public static final void proPill(KeyboardColors colors, float scale, N0.q_2 modifier, B0.q_2 composer, int changed) {
+        composer.X(486500809);
+        // 146 means colors, scale and modifier are all unchanged; only then, if the composer
+        // allows, is drawing skipped.
+        if ((((composer.g(colors) ? 4 : 2) | changed | (composer.d(scale) ? 32 : 16)
+                | (composer.g(modifier) ? 256 : 128)) & 0x93) == 146 && composer.C()) {
+            composer.Q();
+        } else {
+            StateCamera pill = ProBadge.rememberProPill(colors, 0.85F * scale, false, composer, 4);
+            H1.b_2 density = (H1.b_2) composer.l(n1.i0_2.f);
+            // The pill's pixel size is turned into dp through the current density, so the layout
+            // box matches what the draw block paints.
+            N0.q_2 sizedModifier = androidx.compose.foundation.layout.d_2.n(modifier, density.s0(pill.width()),
+                    density.s0(pill.height()));
+            composer.W(5004770);
+            boolean pillChanged = composer.g(pill);
+            Object drawBlock = composer.M();
+            // The draw block depends only on pill, so it is rebuilt only when pill changes.
+            if (pillChanged || drawBlock == B0.m_2.a) {
+                drawBlock = new lambdas.IndexedLambda(22, pill);
+                composer.f0(drawBlock);
+            }
+            Z4.c_2 onDraw = (Z4.c_2) drawBlock;
+            composer.q(false);
+            e1.c_2.c(sizedModifier, onDraw, composer, 0);
+        }
+        B0.x0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new FriendNameLetter(colors, scale, modifier, changed, 2);
+        }
+    }
+
+    public static final void cardMenuItem(KeyboardColors colors, MenuAction action, a1.f_2 icon, String title,
+            float height, float iconSize, float scale, Z4.a_2 onClick, J0.b_2 leading, B0.q_2 composer, int changed) {
+        composer.X(-1111203472);
+        int colorsDirty = (composer.g(colors) ? 4 : 2) | changed;
+        // Where the caller already supplied bits for a parameter, they are used instead of
+        // comparing it again; action is compared by ordinal.
+        int iconDirty = ((changed & 0x30) == 0 ? colorsDirty | (composer.e(action.ordinal()) ? 32 : 16) : colorsDirty)
+                | (composer.g(icon) ? 256 : 128);
+        int dirty = ((changed & 0xc00) == 0 ? iconDirty | (composer.g(title) ? 2048 : 1024) : iconDirty)
+                | (composer.d(height) ? 16384 : 8192) | (composer.d(iconSize) ? 131072 : 65536);
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.d(scale) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.i(onClick) ? 8388608 : 4194304;
+        }
+        // Mask and value cover the eight parameters up to onClick; leading is not compared, so a
+        // new leading lambda alone does not force recomposition here.
+        if ((0x2492493 & dirty) == 38347922 && composer.C()) {
+            composer.Q();
+        } else {
+            ReferenceActionsKt.menuActionRow(colors,
+                    androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(N0.n_2.a,
+                    1.0F), height), "textCardMenuItem_" + action.name()), action, onClick, null, false, null, 0.0F, false,
+                    J0.g_2.b(127696891, new ContentLambda(scale, iconSize, icon, title, leading), composer), composer,
+                    dirty & 0xe | 0x30000000 | dirty << 3 & 0x380 | dirty >> 12 & 0x1c00, 496);
+        }
+        B0.x0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new CardMenuItemRestart(colors, action, icon, title, height, iconSize, scale, onClick, leading,
+                    changed);
+        }
+    }
+
+    public static final void EditorToolbar(KeyboardColors kc, ReferenceActionPanelState state, Function1 onAction, float s,
+            Composer $composer, int $changed) {
+        NullChecks.checkParameter("kc", kc);
+        NullChecks.checkParameter("state", state);
+        NullChecks.checkParameter("onAction", onAction);
+        $composer.startRestartGroup(-1028884412);
+        int dirty;
+        // Each parameter owns a 3-bit slot in $changed. If the caller left a slot at zero
+        // (uncertain), the composer is asked directly: 4 means changed, 2 means same.
+        if (($changed & 6) == 0) {
+            dirty = ($composer.changed(kc) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= $composer.changedInstance(state) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            dirty |= $composer.changedInstance(onAction) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            dirty |= $composer.changedFloat(s) ? 2048 : 1024;
+        }
+        // Skips the body only when every parameter's "same" bit pattern is set, bit 0 (force
+        // recompose) is clear and the composer allows skipping. Any changed or uncertain parameter
+        // falls through to a full recomposition.
+        if ((dirty & 0x493) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            String cardText = state.text;
+            // With no card text nothing is drawn. The restart block is still set before returning,
+            // so this function recomposes when the state later gets text.
+            if (cardText == null) {
+                SnapshotNode endRestartGroup = $composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.block = new DelegatingPreview(kc, state, onAction, s, $changed, 0);
+                    return;
+                }
+                return;
+            }
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            boolean logoHidden = state.logoHidden;
+            int trueValue = 1;
+            boolean logoEnabled = !logoHidden;
+            String signature = state.getSignature();
+            List keywords = state.getKeywords();
+            CardFontCacheCompanion cacheCompanion = CardFontCache.companion;
+            CardFontCache cardFontCache = CardFontCache.instance;
+            ReadonlyFlow fontFlow;
+            // Without a font cache instance, a shared empty flow stands in, so collectAsState
+            // always gets a flow. The font revision then stays at whatever that flow holds.
+            if (cardFontCache != null) {
+                cardFontCache.prepare();
+                MutableFlow fontState = cardFontCache.fontState;
+                fontFlow = new ReadonlyFlow(fontState);
+            } else {
+                fontFlow = CardFontCache.emptyFontState;
+            }
+            AlphaAnimationState alphaAnimationState = ComposerKt.collectAsState(fontFlow, $composer);
+            boolean freechecked;
+            if (state.pendingExport != null) {
+                freechecked = true;
+            } else {
+                freechecked = false;
+            }
+            $composer.startReplaceGroup(1849434622);
+            Object it = $composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            // The selected-index state is created once per call site and kept across
+            // recompositions. The restart lambda and the preview content both read the same
+            // instance.
+            if (it == empty) {
+                it = ComposerKt.mutableIntStateOf(0);
+                $composer.updateRememberedValue(it);
+            }
+            IntState intState = (IntState) it;
+            $composer.end(false);
+            int fontRevision = ((Number) alphaAnimationState.getValue()).intValue();
+            int numSelected = intState.getIntValue();
+            $composer.startReplaceGroup(-1224400529);
+            boolean textChanged = $composer.changed(cardText) | $composer.changedBoolean(logoEnabled);
+            CardStyle style = state.style;
+            // The elapsed counter restarts at 0.0 whenever anything that changes the rendered card
+            // changes: text, logo flag, style, signature, font revision or selection count.
+            boolean counterInvalid = textChanged | $composer.changedInt(style.ordinal()) | $composer.changed(signature)
+                    | $composer.changedInt(fontRevision) | $composer.changedInt(numSelected);
+            Object value = $composer.rememberedValue();
+            // This group and the one at the next card build use the same key. Their order must
+            // stay fixed, because remembered slots are matched by position within the group.
+            if (counterInvalid || value == empty) {
+                int snapshotToken = SnapshotDefaults.initToken;
+                value = new ElapsedCounter(0.0);
+                $composer.updateRememberedValue(value);
+            }
+            ElapsedCounter t = (ElapsedCounter) value;
+            $composer.end(false);
+            int cardToken = QuoteCard.initToken;
+            Double fontSize = MathUtils.resolveFontSize(t, keywords, ComparatorUtils.measureKey(cardText), $composer);
+            // The font revision is read a second time after font-size resolution, so the card is
+            // rebuilt against the value current at this point.
+            int fontRevision2 = ((Number) alphaAnimationState.getValue()).intValue();
+            $composer.startReplaceGroup(-1224400529);
+            boolean textChanged2 = $composer.changed(cardText) | $composer.changedBoolean(logoEnabled);
+            boolean styleChanged = $composer.changedInt(style.ordinal()) | textChanged2 | $composer.changed(signature);
+            // The card depends on the resolved font size. A new font size alone forces a new
+            // QuoteCard even when text and style are unchanged.
+            boolean cardInvalid = $composer.changedInt(fontRevision2) | styleChanged | $composer.changed(keywords)
+                    | $composer.changed(fontSize);
+            Object value2 = $composer.rememberedValue();
+            if (cardInvalid || value2 == empty) {
+                Resources resources = context.getResources();
+                NullChecks.checkExpression("getResources(...)", resources);
+                CardStyle cardStyle = state.style;
+                value2 = new QuoteCard(cardText, logoEnabled, resources, cardStyle, signature, keywords, fontSize);
+                $composer.updateRememberedValue(value2);
+            }
+            QuoteCard quoteCard2 = (QuoteCard) value2;
+            $composer.end(false);
+            $composer.startReplaceGroup(5004770);
+            boolean contextChanged = $composer.changed(context);
+            Object value3 = $composer.rememberedValue();
+            // The sound player is tied to the Context. A new Context yields a new player, and the
+            // effect below is keyed on that player instance.
+            if (contextChanged || value3 == empty) {
+                value3 = new KeyboardSoundPlayer(context);
+                $composer.updateRememberedValue(value3);
+            }
+            KeyboardSoundPlayer keyboardSoundPlayer = (KeyboardSoundPlayer) value3;
+            $composer.end(false);
+            $composer.startReplaceGroup(5004770);
+            boolean playerChanged = $composer.changedInstance(keyboardSoundPlayer);
+            Object value4 = $composer.rememberedValue();
+            // The effect factory is recreated only when the player instance changes, so the
+            // disposable effect disposes the old player's effect and starts one for the new
+            // player.
+            if (playerChanged || value4 == empty) {
+                value4 = new DisposableEffectFactory(keyboardSoundPlayer, 0);
+                $composer.updateRememberedValue(value4);
+            }
+            Function1 eff = (Function1) value4;
+            $composer.end(false);
+            ComposerKt.disposableEffect(keyboardSoundPlayer, eff, $composer);
+            MathUtils.animateCard(t, quoteCard2.animationSpec, quoteCard2.animationTarget, keyboardSoundPlayer, $composer, 0);
+            $composer.startReplaceGroup(1849434622);
+            Object value5 = $composer.rememberedValue();
+            // Whether the language selector is shown starts as false and is remembered with no
+            // key, so it survives every recomposition of this call site.
+            if (value5 == empty) {
+                value5 = ComposerKt.mutableStateOf(Boolean.FALSE, EmptyMarker.structuralPolicy);
+                $composer.updateRememberedValue(value5);
+            }
+            MutableState showLangSelector$delegate = (MutableState) value5;
+            $composer.end(false);
+            ListBuilder tabs = ComparatorUtils.newListBuilder();
+            if (state.logoToggleVisible) {
+                MenuAction menuAction = MenuAction.ToggleLogo;
+                ImageVector visibilityIcon = IconCache.visibility;
+                // The icon vector is built once and cached in a static field. Later calls, from
+                // any instance, reuse the cached ImageVector.
+                if (visibilityIcon == null) {
+                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Visibility", 24.0F, 24.0F, 24.0F,
+                            24.0F, 0L, 0, false, 96);
+                    int fillType = VectorDefaults.defaultFillType;
+                    long black = ColorUtils2.BLACK;
+                    SolidColor solidColor = new SolidColor(black);
+                    PathBuilder pb = Hashing.startPath(12.0F, 6.0F);
+                    pb.curveToRelative(3.79F, 0.0F, 7.17F, 2.13F, 8.82F, 5.5F);
+                    pb.curveTo(19.17F, 14.87F, 15.79F, 17.0F, 12.0F, 17.0F);
+                    pb.reflectiveCurveToRelative(-7.17F, -2.13F, -8.82F, -5.5F);
+                    pb.curveTo(4.83F, 8.13F, 8.21F, 6.0F, 12.0F, 6.0F);
+                    pb.moveToRelative(0.0F, -2.0F);
+                    pb.curveTo(7.0F, 4.0F, 2.73F, 7.11F, 1.0F, 11.5F);
+                    pb.curveTo(2.73F, 15.89F, 7.0F, 19.0F, 12.0F, 19.0F);
+                    pb.reflectiveCurveToRelative(9.27F, -3.11F, 11.0F, -7.5F);
+                    pb.curveTo(21.27F, 7.11F, 17.0F, 4.0F, 12.0F, 4.0F);
+                    pb.close();
+                    pb.moveTo(12.0F, 9.0F);
+                    pb.curveToRelative(1.38F, 0.0F, 2.5F, 1.12F, 2.5F, 2.5F);
+                    pb.reflectiveCurveTo(13.38F, 14.0F, 12.0F, 14.0F);
+                    pb.reflectiveCurveToRelative(-2.5F, -1.12F, -2.5F, -2.5F);
+                    pb.reflectiveCurveTo(10.62F, 9.0F, 12.0F, 9.0F);
+                    pb.moveToRelative(0.0F, -2.0F);
+                    pb.curveToRelative(-2.48F, 0.0F, -4.5F, 2.02F, -4.5F, 4.5F);
+                    pb.reflectiveCurveTo(9.52F, 16.0F, 12.0F, 16.0F);
+                    pb.reflectiveCurveToRelative(4.5F, -2.02F, 4.5F, -4.5F);
+                    pb.reflectiveCurveTo(14.48F, 7.0F, 12.0F, 7.0F);
+                    pb.close();
+                    ImageVectorBuilder.addPath(imageVectorBuilder, pb.nodes, solidColor, null, 1.0F, 0, 2, 1.0F, 14336);
+                    visibilityIcon = imageVectorBuilder.build();
+                    IconCache.visibility = visibilityIcon;
+                }
+                String strR = SoulComposables.localized("Logo");
+                boolean logoOn = state.logoOn;
+                // The logo item is enabled only when the logo is not hidden. Its checked state
+                // comes from state.logoOn.
+                tabs.add(new TextCardMenuItem(menuAction, visibilityIcon, strR, logoEnabled, logoOn));
+            }
+            if (state.signatureToggleVisible) {
+                MenuAction menuAction2 = MenuAction.ToggleSignature;
+                ImageVector drawIcon = IconSource.draw;
+                if (drawIcon == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Draw", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                            false, 96);
+                    int fillType = VectorDefaults.defaultFillType;
+                    long black2 = ColorUtils2.BLACK;
+                    SolidColor solidColor2 = new SolidColor(black2);
+                    PathBuilder pathBuilder = UiHelpers.startPathWithLine(18.85F, 10.39F, 1.06F, -1.06F);
+                    pathBuilder.curveToRelative(0.78F, -0.78F, 0.78F, -2.05F, 0.0F, -2.83F);
+                    pathBuilder.lineTo(18.5F, 5.09F);
+                    pathBuilder.curveToRelative(-0.78F, -0.78F, -2.05F, -0.78F, -2.83F, 0.0F);
+                    AskHelpers.relativeLineLineClose(pathBuilder, -1.06F, 1.06F, 18.85F, 10.39F);
+                    pathBuilder.moveTo(14.61F, 11.81F);
+                    pathBuilder.lineTo(7.41F, 19.0F);
+                    pathBuilder.horizontalLineTo(6.0F);
+                    pathBuilder.verticalLineToRelative(-1.41F);
+                    AskHelpers.relativeLineLineClose(pathBuilder, 7.19F, -7.19F, 14.61F, 11.81F);
+                    pathBuilder.moveTo(13.19F, 7.56F);
+                    pathBuilder.lineTo(4.0F, 16.76F);
+                    pathBuilder.verticalLineTo(21.0F);
+                    pathBuilder.horizontalLineToRelative(4.24F);
+                    pathBuilder.lineToRelative(9.19F, -9.19F);
+                    AskHelpers.twoLinesClose(pathBuilder, 13.19F, 7.56F, 13.19F, 7.56F);
+                    pathBuilder.moveTo(19.0F, 17.5F);
+                    pathBuilder.curveToRelative(0.0F, 2.19F, -2.54F, 3.5F, -5.0F, 3.5F);
+                    pathBuilder.curveToRelative(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
+                    pathBuilder.reflectiveCurveToRelative(0.45F, -1.0F, 1.0F, -1.0F);
+                    pathBuilder.curveToRelative(1.54F, 0.0F, 3.0F, -0.73F, 3.0F, -1.5F);
+                    pathBuilder.curveToRelative(0.0F, -0.47F, -0.48F, -0.87F, -1.23F, -1.2F);
+                    pathBuilder.lineToRelative(1.48F, -1.48F);
+                    pathBuilder.curveTo(18.32F, 15.45F, 19.0F, 16.29F, 19.0F, 17.5F);
+                    pathBuilder.close();
+                    pathBuilder.moveTo(4.58F, 13.35F);
+                    pathBuilder.curveTo(3.61F, 12.79F, 3.0F, 12.06F, 3.0F, 11.0F);
+                    pathBuilder.curveToRelative(0.0F, -1.8F, 1.89F, -2.63F, 3.56F, -3.36F);
+                    pathBuilder.curveTo(7.59F, 7.18F, 9.0F, 6.56F, 9.0F, 6.0F);
+                    pathBuilder.curveToRelative(0.0F, -0.41F, -0.78F, -1.0F, -2.0F, -1.0F);
+                    pathBuilder.curveTo(5.74F, 5.0F, 5.2F, 5.61F, 5.17F, 5.64F);
+                    pathBuilder.curveTo(4.82F, 6.05F, 4.19F, 6.1F, 3.77F, 5.76F);
+                    pathBuilder.curveTo(3.36F, 5.42F, 3.28F, 4.81F, 3.62F, 4.38F);
+                    pathBuilder.curveTo(3.73F, 4.24F, 4.76F, 3.0F, 7.0F, 3.0F);
+                    pathBuilder.curveToRelative(2.24F, 0.0F, 4.0F, 1.32F, 4.0F, 3.0F);
+                    pathBuilder.curveToRelative(0.0F, 1.87F, -1.93F, 2.72F, -3.64F, 3.47F);
+                    pathBuilder.curveTo(6.42F, 9.88F, 5.0F, 10.5F, 5.0F, 11.0F);
+                    pathBuilder.curveToRelative(0.0F, 0.31F, 0.43F, 0.6F, 1.07F, 0.86F);
+                    pathBuilder.lineTo(4.58F, 13.35F);
+                    pathBuilder.close();
+                    ImageVectorBuilder.addPath(builder, pathBuilder.nodes, solidColor2, null, 1.0F, 0, 2, 1.0F, 14336);
+                    drawIcon = builder.build();
+                    IconSource.draw = drawIcon;
+                }
+                String strR2 = SoulComposables.localized("\u7f72\u540d");
+                // The signature item is enabled only when a signature exists, independent of
+                // whether it is toggled on.
+                boolean hasSignature = state.getSignature() != null;
+                boolean signatureOn = state.signatureOn;
+                tabs.add(new TextCardMenuItem(menuAction2, drawIcon, strR2, hasSignature, signatureOn));
+            }
+            if (state.keywordsToggleVisible) {
+                MenuAction menuAction3 = MenuAction.ToggleKeywords;
+                ImageVector borderColorIcon = ColorSpecHolder.borderColor;
+                if (borderColorIcon == null) {
+                    ImageVectorBuilder bd = new ImageVectorBuilder("Outlined.BorderColor", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
+                            0, false, 96);
+                    int fillType = VectorDefaults.defaultFillType;
+                    long black3 = ColorUtils2.BLACK;
+                    SolidColor solidColor3 = new SolidColor(black3);
+                    PathBuilder pathBuilder2 = UiHelpers.startPathWithLine(16.81F, 8.94F, -3.75F, -3.75F);
+                    pathBuilder2.lineTo(4.0F, 14.25F);
+                    pathBuilder2.verticalLineTo(18.0F);
+                    pathBuilder2.horizontalLineToRelative(3.75F);
+                    AskHelpers.lineCloseMove(pathBuilder2, 16.81F, 8.94F, 6.0F, 16.0F);
+                    pathBuilder2.verticalLineToRelative(-0.92F);
+                    pathBuilder2.lineToRelative(7.06F, -7.06F);
+                    pathBuilder2.lineToRelative(0.92F, 0.92F);
+                    pathBuilder2.lineTo(6.92F, 16.0F);
+                    pathBuilder2.horizontalLineTo(6.0F);
+                    pathBuilder2.close();
+                    ImageVectorBuilder.addPath(bd, pathBuilder2.nodes, solidColor3, null, 1.0F, 0, 2, 1.0F, 14336);
+                    SolidColor solidColor4 = new SolidColor(black3);
+                    PathBuilder penPath = Hashing.startPath(19.71F, 6.04F);
+                    penPath.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
+                    penPath.lineToRelative(-2.34F, -2.34F);
+                    penPath.curveTo(17.17F, 2.09F, 16.92F, 2.0F, 16.66F, 2.0F);
+                    penPath.curveToRelative(-0.25F, 0.0F, -0.51F, 0.1F, -0.7F, 0.29F);
+                    penPath.lineToRelative(-1.83F, 1.83F);
+                    AskHelpers.relativeLineLineClose(penPath, 3.75F, 3.75F, 19.71F, 6.04F);
+                    ImageVectorBuilder.addPath(bd, penPath.nodes, solidColor4, null, 1.0F, 0, 2, 1.0F, 14336);
+                    SolidColor solidColor5 = new SolidColor(black3);
+                    // The third path is a filled rectangle: move to (2,20), go 20 wide, go up to
+                    // y=4, then back 20. That makes a 20x16 block beneath the pen shapes.
+                    ArrayList origin = new ArrayList<>(32);
+                    origin.add(new PathNodeMove(2.0F, 20.0F));
+                    origin.add(new PathNodeHorizontal(20.0F));
+                    origin.add(new PathNodeVertical(4.0F));
+                    origin.add(new PathNodeHorizontal(-20.0F));
+                    origin.add(PathNodeClose.INSTANCE);
+                    ImageVectorBuilder.addPath(bd, origin, solidColor5, null, 1.0F, 0, 2, 1.0F, 14336);
+                    borderColorIcon = bd.build();
+                    ColorSpecHolder.borderColor = borderColorIcon;
+                }
+                String strR3 = SoulComposables.localized("\u5173\u952e\u8bcd\u9ad8\u4eae");
+                // The keywords item is enabled only when the state reports keywords.
+                boolean hasKeywords = state.hasKeywords();
+                boolean keywordsOn = state.keywordsOn;
+                tabs.add(new TextCardMenuItem(menuAction3, borderColorIcon, strR3, hasKeywords, keywordsOn));
+            }
+            ListBuilder tabs2 = ComparatorUtils.build(tabs);
+            $composer.startReplaceGroup(-1633490746);
+            // Compares only the onAction slot. The value 256 means the composer reported onAction
+            // as changed, which recreates the click handler. Otherwise the remembered handler is
+            // reused.
+            int onActionChanged = (dirty & 0x380) != 256 ? 0 : trueValue;
+            Object value6 = $composer.rememberedValue();
+            if (onActionChanged != 0 || value6 == empty) {
+                value6 = new StateSetterLambda2(onAction, showLangSelector$delegate, 5);
+                $composer.updateRememberedValue(value6);
+            }
+            Function1 onTabClick = (Function1) value6;
+            $composer.end(false);
+            // Corner radius and spacing scale linearly with s. For example, s = 1.5 gives an 16.5
+            // radius and s2 = 15.
+            CornerShape buttonShape = CornerShapes.rounded(11 * s);
+            TextStyle small = ((TextStyle) $composer.consume(TypographyLocals.localTextStyle))
+                    .merge(new TextStyle(0L, CanvasUtils.pack(15.0F, 4294967296L), FontWeights.labelWeight, 0L, 0, 0L, 0,
+                            16777209));
+            TextMeasurer m = SoulComposables.rememberTextMeasurer($composer);
+            Density density = (Density) $composer.consume(UiLocals.localDensity);
+            String[] labels = new String[4];
+            labels[0] = SoulComposables.localized("\u8fd4\u56de");
+            float s2 = 10.0F * s;
+            labels[1] = SoulComposables.localized("\u590d\u5236\u56fe\u7247");
+            labels[2] = SoulComposables.localized("\u5b58\u4e3a\u52a8\u6001\u7167\u7247");
+            labels[3] = SoulComposables.localized("\u66f4\u591a");
+            Iterable $this$mapTo$iv$iv = ArrayLists.asList(labels);
+            $composer.startReplaceGroup(-1746271574);
+            // The widest width is remeasured only when the label list, text style or density
+            // changes. The list is built fresh on every call, so changed() compares it by
+            // equality.
+            boolean widthInvalid = $composer.changed($this$mapTo$iv$iv) | $composer.changed(small) | $composer.changed(density);
+            Object value7 = $composer.rememberedValue();
+            if (widthInvalid || value7 == empty) {
+                Iterator it2 = $this$mapTo$iv$iv.iterator();
+                // There are always four labels, so this throw cannot occur for this array. It
+                // guards the max reduction, which needs a first element.
+                if (!it2.hasNext()) {
+                    throw new NoSuchElementException();
+                }
+                // widest label width; the measured size packs the width in its upper 32 bits
+                float maxWidthMeasured = density.toDp((int) (TextMeasurer.measure(m, (String) it2.next(), small, 996).size >> 32));
+                // Takes the maximum over all labels so buttons share one width. For example,
+                // widths of 40, 72, 90 and 38 dp give 90 dp.
+                while (it2.hasNext()) {
+                    maxWidthMeasured = Math.max(maxWidthMeasured,
+                            density.toDp((int) (TextMeasurer.measure(m, (String) it2.next(), small, 996).size >> 32)));
+                }
+                value7 = maxWidthMeasured;
+                $composer.updateRememberedValue(value7);
+            }
+            float maxLabelWidth = ((Number) value7).floatValue();
+            $composer.end(false);
+            ScaffoldHelpers.boxWithConstraints(androidx.compose.foundation.layout.d_2.c, null,
+                    ComposableLambda2.composableLambda(-115721830,
+                            new TextCardPreviewContent(s, s2, maxLabelWidth, state, kc, tabs2, onTabClick, onAction,
+                                    freechecked, showLangSelector$delegate, buttonShape, quoteCard2, t, intState),
+                            $composer),
+                    $composer, 3078, 6);
+        }
+        SnapshotNode endRestartGroup2 = $composer.endRestartGroup();
+        if (endRestartGroup2 != null) {
+            // The restart block re-invokes this composable with the original $changed, so
+            // recomposition reuses the caller's stability bits.
+            endRestartGroup2.block = new DelegatingPreview(kc, state, onAction, s, $changed, 1);
+        }
+    }
+
+    public static final void LanguageSelector(ArrayList<String> language_list, long accent_select_color, long text_color,
+            long color_white, Modifier top_padding, String label, float font_height_scale, float item_height,
+            Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(-544555523);
+        // Unlike the toolbar, these slots are ORed in without first checking whether the caller
+        // already supplied them.
+        int changed = $changed | ($composer.changedInstance(language_list) ? 4 : 2)
+                | ($composer.changedLong(accent_select_color) ? 32 : 16) | ($composer.changedLong(text_color) ? 256 : 128)
+                | ($composer.changedLong(color_white) ? 2048 : 1024) | ($composer.changed(top_padding) ? 16384 : 8192);
+        String label2;
+        if (($changed & 0x30000) == 0) {
+            int labelBits;
+            // Bit 0x20 of $default means no label was passed. The label is then treated as
+            // unchanged here and replaced with the localized default below.
+            if (($default & 0x20) == 0) {
+                label2 = label;
+                if ($composer.changed(label)) {
+                    labelBits = 131072;
+                } else {
+                    labelBits = 65536;
+                }
+            } else {
+                label2 = label;
+                labelBits = 65536;
+            }
+            changed |= labelBits;
+        } else {
+            label2 = label;
+        }
+        int scaleDefault = $default & 0x40;
+        // A defaulted parameter is marked as static (both slot bits set), so the composer never
+        // compares it.
+        if (scaleDefault != 0) {
+            changed |= 0x180000;
+        } else if (($changed & 0x180000) == 0) {
+            changed |= $composer.changedFloat(font_height_scale) ? 1048576 : 524288;
+        }
+        int heightDefault = $default & 0x80;
+        if (heightDefault != 0) {
+            changed |= 0xc00000;
+        } else if (($changed & 0xc00000) == 0) {
+            changed |= $composer.changedFloat(item_height) ? 8388608 : 4194304;
+        }
+        // Skips only when every slot reads as "same" and bit 0 is clear.
+        if ((changed & 0x492493) == 4793490 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            $composer.startDefaults();
+            // When recomposing with defaults still valid, the defaults block is skipped and
+            // earlier values are kept. Only the label's slot bits are cleared, so the label is not
+            // treated as caller-provided.
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
+                if (($default & 0x20) != 0) {
+                    changed &= ~0x70000;
+                }
+            } else {
+                if (($default & 0x20) != 0) {
+                    label2 = SoulComposables.localized("\u5411\u4e0a\u6ed1\u52a8\u9009\u62e9\u8bed\u8a00");
+                    changed &= ~0x70000;
+                }
+                if (scaleDefault != 0) {
+                    // The default font height scale is 0.0 and the default item height is 170.
+                    // These apply only when the caller omitted them.
+                    font_height_scale = 0.0F;
+                }
+                if (heightDefault != 0) {
+                    item_height = 170.0F;
+                }
+            }
+            $composer.endDefaults();
+            // Labels are localized one by one, and order is kept, so label_list index i matches
+            // language_list index i.
+            ArrayList<String> label_list = new ArrayList<>(Iterables.sizeOrDefault(language_list, 10));
+            for (String language : language_list) {
+                label_list.add(SoulComposables.localized(language));
+            }
+            Modifier sizedModifier = MathUtils.applyClip(androidx.compose.foundation.layout.a_2.d(
+                    androidx.compose.foundation.layout.d_2.d(top_padding, 1.0F), 390.0F / item_height));
+            $composer.startReplaceGroup(5004770);
+            boolean labelsChanged = $composer.changedInstance(label_list);
+            Object value = $composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            if (labelsChanged || value == empty) {
+                value = new LambdaAdapter(23, label_list);
+                $composer.updateRememberedValue(value);
+            }
+            Function1 onPositioned = (Function1) value;
+            $composer.end(false);
+            Modifier semanticsModifier = SelectableHelpers.semantics(sizedModifier, false, onPositioned);
+            $composer.startReplaceGroup(-1224400529);
+            // The painter is rebuilt if any input it captures changed. That covers the colors,
+            // scale and label by slot bits, and both lists by instance.
+            boolean painterInvalid = (changed & 0x70) == 32 | (0x380000 & changed) == 1048576
+                    | ((0x70000 & changed ^ 0x30000) > 131072 && $composer.changed(label2) || (changed & 0x30000) == 131072)
+                    | (changed & 0x1c00) == 2048 | $composer.changedInstance(label_list)
+                    | $composer.changedInstance(language_list) | (changed & 0x380) == 256;
+            Object value2 = $composer.rememberedValue();
+            Object painter;
+            // The remembered painter is reused only when nothing is invalid and a value already
+            // exists.
+            if (!painterInvalid && value2 != empty) {
+                painter = value2;
+            } else {
+                painter = new TextCardCanvasPainter(font_height_scale, accent_select_color, label2, label_list, color_white,
+                        language_list, text_color);
+                $composer.updateRememberedValue(painter);
+            }
+            Function1 onDraw = (Function1) painter;
+            $composer.end(false);
+            ComparatorUtils.canvas(semanticsModifier, onDraw, $composer, 0);
+        }
+        SnapshotNode endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart lambda passes the resolved label2 together with the original $default,
+            // so the default label logic runs again on restart.
+            endRestartGroup.block = new TextCardComposable(language_list, accent_select_color, text_color, color_white,
+                    top_padding, label2, font_height_scale, item_height, $changed, $default);
+        }
+    }
+
+    public static final void showInsertTip(KeyboardColors kc, boolean asciiMode, Modifier modifier, PaddingValues padding,
+            Function1 onTap, Function1 onInsert, Composer composer, int changed, int defaultFlags) {
+        Intrinsics.checkNotNull("kc", kc);
+        Intrinsics.checkNotNull("onInsert", onInsert);
+        composer.startRestartGroup(493607541);
+        // Each parameter takes two bits in the dirty mask: the low bit of the pair means
+        // "unchanged" and the high bit means "changed", so kc adds 4 when it changed and 2 when it
+        // did not.
+        int dirty = changed | (composer.changed(kc) ? 4 : 2);
+        int asciiModeDefault = defaultFlags & 2;
+        int dirtyWithMode;
+        // Bit 2 of defaultFlags means the caller left asciiMode out; both of its dirty bits are
+        // then set (0x30), so the argument is treated as known and the default is applied below.
+        if (asciiModeDefault != 0) {
+            dirtyWithMode = dirty | 0x30;
+        } else {
+            dirtyWithMode = dirty | (composer.changedBoolean(asciiMode) ? 32 : 16);
+        }
+        // The mask 0x12493 keeps the low bit of each parameter's pair. Skipping is allowed only
+        // when every parameter reports "unchanged" (74898) and the composer permits it; any
+        // changed argument forces a full recompose.
+        if (((dirtyWithMode | (composer.changed(modifier) ? 256 : 128) | (composer.changed(padding) ? 2048 : 1024)
+                | (composer.changedInstance(onTap) ? 16384 : 8192)
+                | (composer.changedInstance(onInsert) ? 131072 : 65536)) & 0x12493) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The default is applied only after the skip check, so a skipped call never reads the
+            // placeholder value that was passed in.
+            if (asciiModeDefault != 0) {
+                asciiMode = true;
+            }
+            EmptyMarker emptyMarker = ComposerEmpty.empty;
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            Density density = (Density) composer.consume(LocalDensityKey.local);
+            // Both label slots read from this list: index 1 is the upper hint and the last entry
+            // is the main label, so each layout list must hold at least two entries.
+            List tips;
+            if (asciiMode) {
+                tips = KeyboardLayouts.asciiModeKeys;
+            } else {
+                tips = KeyboardLayouts.modeKeys;
+            }
+            // The handlers below read onInsert and onTap through these holders, so they always see
+            // the newest callback even when the handler itself is kept across recompositions.
+            MutableState onInsertLatest = ComposerKt.rememberUpdatedState(onInsert, composer);
+            MutableState onTapLatest = ComposerKt.rememberUpdatedState(onTap, composer);
+            composer.startReplaceGroup(1849434622);
+            Object visibleValue = composer.rememberedValue();
+            EmptyMarker policy = EmptyMarker.structuralEquality;
+            if (visibleValue == emptyMarker) {
+                visibleValue = ComposerKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(visibleValue);
+            }
+            MutableState visibleState = (MutableState) visibleValue;
+            // Each restartGroupAndRemember call closes the previous replace group and opens a new
+            // one under the same key. The order of these remembered slots must stay fixed, or the
+            // composer hands values back to the wrong state objects.
+            Object descVisibleValue = AskHelpers.restartGroupAndRemember(1849434622, composer, false);
+            if (descVisibleValue == emptyMarker) {
+                descVisibleValue = ComposerKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(descVisibleValue);
+            }
+            MutableState descVisibleState = (MutableState) descVisibleValue;
+            Object rowValue = AskHelpers.restartGroupAndRemember(1849434622, composer, false);
+            if (rowValue == emptyMarker) {
+                rowValue = ComposerKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(rowValue);
+            }
+            IntState rowState = (IntState) rowValue;
+            Object btnCoordValue = AskHelpers.restartGroupAndRemember(1849434622, composer, false);
+            if (btnCoordValue == emptyMarker) {
+                btnCoordValue = ComposerKt.mutableStateOf(new Offset(0L), policy);
+                composer.updateRememberedValue(btnCoordValue);
+            }
+            MutableState btnCoordState = (MutableState) btnCoordValue;
+            Object viewportWidthValue = AskHelpers.restartGroupAndRemember(1849434622, composer, false);
+            if (viewportWidthValue == emptyMarker) {
+                viewportWidthValue = ComposerKt.mutableFloatStateOf(0.0F);
+                composer.updateRememberedValue(viewportWidthValue);
+            }
+            DoubleFlow viewportWidthState = (DoubleFlow) viewportWidthValue;
+            // tipsState is seeded only once, with the list chosen on the first composition. A
+            // later asciiMode change swaps the local tips list but not this state, so the popup
+            // keeps the first list until the gesture handler writes a new one.
+            Object tipsValue = AskHelpers.restartGroupAndRemember(1849434622, composer, false);
+            if (tipsValue == emptyMarker) {
+                tipsValue = ComposerKt.mutableStateOf(tips, policy);
+                composer.updateRememberedValue(tipsValue);
+            }
+            MutableState tipsState = (MutableState) tipsValue;
+            Object rectValue = AskHelpers.restartGroupAndRemember(1849434622, composer, false);
+            if (rectValue == emptyMarker) {
+                // rectState stays null until the gesture handler stores a rect. The popup code
+                // below then falls back to a left edge of 0.
+                rectValue = ComposerKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rectValue);
+            }
+            MutableState rectState = (MutableState) rectValue;
+            composer.endGroup(false);
+            Unit unit = Unit.INSTANCE;
+            // The disposable effect is keyed on Unit, so it runs once for the life of this
+            // composable. Rebuilding the lambda when onTapLatest changes only swaps the callback;
+            // the effect does not restart.
+            composer.startReplaceGroup(-1633490746);
+            boolean onTapChanged = composer.changed(onTapLatest);
+            Object effectValue = composer.rememberedValue();
+            if (onTapChanged || effectValue == emptyMarker) {
+                effectValue = new TipEffect(descVisibleState, onTapLatest, 2);
+                composer.updateRememberedValue(effectValue);
+            }
+            Function1 effect = (Function1) effectValue;
+            composer.endGroup(false);
+            ComposerKt.disposableEffect(unit, effect, composer);
+            composer.startReplaceGroup(5004770);
+            Object positionedValue = composer.rememberedValue();
+            if (positionedValue == emptyMarker) {
+                // The positioning callback writes the key's coordinates into btnCoordState. It is
+                // remembered with no keys because it captures nothing but that state.
+                positionedValue = new StateSetter4(21, btnCoordState);
+                composer.updateRememberedValue(positionedValue);
+            }
+            Function1 onPositioned = (Function1) positionedValue;
+            composer.endGroup(false);
+            Modifier positionedModifier = androidx.compose.ui.layout.a_2.d(modifier, onPositioned);
+            Boolean tapKey = asciiMode;
+            composer.startReplaceGroup(-1224400529);
+            // The pointerInput block restarts only when asciiMode (its key) changes. Recreating
+            // the handler here lets a new view, tips list or onInsert holder take effect without
+            // that restart.
+            boolean tapHandlerInvalid = composer.changedInstance(view) | composer.changed(onInsertLatest)
+                    | composer.changedInstance(tips);
+            Object tapHandlerValue = composer.rememberedValue();
+            State visible = visibleState;
+            if (tapHandlerInvalid || tapHandlerValue == emptyMarker) {
+                tapHandlerValue = new InsertTapHandler(view, visibleState, tips, onInsertLatest, null);
+                composer.updateRememberedValue(tapHandlerValue);
+            }
+            Function2 tapHandler = (Function2) tapHandlerValue;
+            composer.endGroup(false);
+            Modifier tapModifier = PointerInputs.pointerInput(positionedModifier, tapKey, tapHandler);
+            Boolean gestureKey = asciiMode;
+            composer.startReplaceGroup(-1224400529);
+            // The gesture handler reads every piece of popup state, so it is rebuilt whenever the
+            // tips list, the view, the density or either callback holder changes.
+            boolean gestureHandlerInvalid = composer.changedInstance(tips) | composer.changedInstance(view)
+                    | composer.changed(density) | composer.changed(onTapLatest) | composer.changed(onInsertLatest);
+            Object gestureHandlerValue = composer.rememberedValue();
+            if (gestureHandlerInvalid || gestureHandlerValue == emptyMarker) {
+                ViewBindingCoroutine handler = new ViewBindingCoroutine(tips, view, density, btnCoordState,
+                        viewportWidthState, rectState, tipsState, rowState, descVisibleState, onTapLatest,
+                        onInsertLatest, null);
+                composer.updateRememberedValue(handler);
+                gestureHandlerValue = handler;
+            }
+            Function2 gestureHandler = (Function2) gestureHandlerValue;
+            composer.endGroup(false);
+            Modifier inputModifier = PointerInputs.pointerInput(tapModifier, gestureKey, gestureHandler);
+
+            // Outer box
+            Alignment center = Alignments.center;
+            MeasurePolicy outerPolicy = BoxKt.boxMeasurePolicy(center, false);
+            int outerKeyHash = composer.compoundKeyHash;
+            CompositionRef outerLocals = composer.currentCompositionLocalMap();
+            Modifier outerModifier = ModifierUtils.materialize(composer, inputModifier);
+            ComposeUiNode.Companion.getClass();
+            ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+            ComposerKt.applySetter(composer, setMeasurePolicy, outerPolicy);
+            ComposeNodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
+            ComposerKt.applySetter(composer, setLocalMap, outerLocals);
+            ComposeNodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
+            // The key hash is written only on insert or when it differs from the stored one, which
+            // avoids a redundant set on every recomposition. The same pattern repeats for each box
+            // below.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
+                AskHelpers.updateCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
+            }
+            ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
+            ComposerKt.applySetter(composer, setModifier, outerModifier);
+
+            // Key background box, highlighted while pressed
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, padding);
+            // Reading visible here subscribes this scope to the press state, so pressing the key
+            // recomposes it with the pressed background.
+            long background = ((Boolean) visible.getValue()).booleanValue() ? kc.keyPressedBackground : kc.keyBackground;
+            float cornerRadius = 11;
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(paddedModifier, background,
+                    Shapes.roundedCorner(((Number) composer.consume(KeyboardScales.cornerScale)).floatValue() * cornerRadius));
+            MeasurePolicy backgroundPolicy = BoxKt.boxMeasurePolicy(center, false);
+            int backgroundKeyHash = composer.compoundKeyHash;
+            CompositionRef backgroundLocals = composer.currentCompositionLocalMap();
+            Modifier backgroundMaterialized = ModifierUtils.materialize(composer, backgroundModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.applySetter(composer, setMeasurePolicy, backgroundPolicy);
+            ComposerKt.applySetter(composer, setLocalMap, backgroundLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), backgroundKeyHash)) {
+                AskHelpers.updateCompositeKeyHash(backgroundKeyHash, composer, backgroundKeyHash, setKeyHash);
+            }
+            ComposerKt.applySetter(composer, setModifier, backgroundMaterialized);
+            float heightScale = ((Number) composer.consume(KeyboardScales.heightScale)).floatValue();
+            // The two labels are offset the same distance in opposite directions from the centre.
+            // With a heightScale of 1.0 the upper label moves up 7 and the lower moves down 7.
+            float labelOffset = 7 * heightScale;
+            float contentAlpha = ((Number) composer.consume(KeyboardUi.contentAlpha)).floatValue();
+
+            // Upper, smaller label
+            Modifier upperModifier = androidx.compose.foundation.layout.a_2.j(fillMaxSize, 0.0F, -labelOffset, 1);
+            Alignment topStart = Alignments.topStart;
+            MeasurePolicy upperPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+            int upperKeyHash = composer.compoundKeyHash;
+            CompositionRef upperLocals = composer.currentCompositionLocalMap();
+            Modifier upperMaterialized = ModifierUtils.materialize(composer, upperModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.applySetter(composer, setMeasurePolicy, upperPolicy);
+            ComposerKt.applySetter(composer, setLocalMap, upperLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), upperKeyHash)) {
+                AskHelpers.updateCompositeKeyHash(upperKeyHash, composer, upperKeyHash, setKeyHash);
+            }
+            ComposerKt.applySetter(composer, setModifier, upperMaterialized);
+            String hint = (String) tips.get(1);
+            // The hint is drawn at 14 and the main label at 21 (see below), both multiplied by
+            // heightScale, so the hint stays two thirds the size of the main label.
+            long hintSize = CanvasUtils.packTextUnit(14 * heightScale, 4294967296L);
+            long textColor = kc.keyText;
+            // The hint is drawn at 65% of contentAlpha, so it always looks fainter than the main
+            // label, which keeps the text colour's own alpha.
+            KeyboardAskComposables.label(hint, hintSize, ColorUtils2.copyAlpha(0.65F * contentAlpha, textColor), composer, 0);
+            composer.endGroup(true);
+
+            // Lower, main label
+            Modifier lowerModifier = androidx.compose.foundation.layout.a_2.j(fillMaxSize, 0.0F, labelOffset, 1);
+            MeasurePolicy lowerPolicy = BoxKt.boxMeasurePolicy(topStart, false);
+            int lowerKeyHash = composer.compoundKeyHash;
+            CompositionRef lowerLocals = composer.currentCompositionLocalMap();
+            Modifier lowerMaterialized = ModifierUtils.materialize(composer, lowerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.applySetter(composer, setMeasurePolicy, lowerPolicy);
+            ComposerKt.applySetter(composer, setLocalMap, lowerLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), lowerKeyHash)) {
+                AskHelpers.updateCompositeKeyHash(lowerKeyHash, composer, lowerKeyHash, setKeyHash);
+            }
+            ComposerKt.applySetter(composer, setModifier, lowerMaterialized);
+            KeyboardAskComposables.label((String) Lists.last(tips), CanvasUtils.packTextUnit(21 * heightScale, 4294967296L),
+                    ColorUtils2.copyAlpha(ColorUtils2.alpha(textColor) * contentAlpha, textColor), composer, 0);
+            composer.endGroup(true);
+            // This closes the background box and then the outer box; each endGroup(true) must pair
+            // with a startReusableNode above.
+            composer.endGroup(true);
+
+            // Description popup anchored to the key
+            composer.startReplaceGroup(1771040082);
+            if ((Boolean) descVisibleState.getValue()) {
+                // The gap is rounded to whole pixels for the current density; at a density of 2.0
+                // it is 16 px.
+                int gap = density.roundToPx(8);
+                StripLayout rect = (StripLayout) rectState.getValue();
+                int left;
+                if (rect != null) {
+                    left = (int) rect.left;
+                } else {
+                    left = 0;
+                }
+                composer.startReplaceGroup(-1633490746);
+                // The position provider is rebuilt only when the rounded gap or the left edge
+                // changes, so small sub-pixel moves of the rect do not create a new provider.
+                boolean providerInvalid = composer.changedInt(gap) | composer.changedInt(left);
+                Object providerValue = composer.rememberedValue();
+                if (providerInvalid || providerValue == emptyMarker) {
+                    providerValue = new AnchoredPopupPositionProvider(left, gap);
+                    composer.updateRememberedValue(providerValue);
+                }
+                AnchoredPopupPositionProvider positionProvider = (AnchoredPopupPositionProvider) providerValue;
+                composer.endGroup(false);
+                AndroidMenuDecorScope.popup(positionProvider, null, null,
+                        ComposableLambda2.composableLambda(-1979493738, new PopupContentLambda(kc, tipsState, rowState, 5), composer),
+                        composer, 3072, 6);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // On a restart the composer calls this block with the original arguments and flags, so
+            // defaults are worked out again the same way.
+            scope.updateBlock = new KeyboardLayoutSection(kc, asciiMode, modifier, padding, onTap, onInsert, changed, defaultFlags);
+        }
+    }
+
+    public static final void showUpdateDialog(KeyboardColors kc, String versionName, Function0 onUpdate, Function0 onDismiss,
+            Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNull("kc", kc);
+        Intrinsics.checkNotNull("versionName", versionName);
+        Intrinsics.checkNotNull("onUpdate", onUpdate);
+        Intrinsics.checkNotNull("onDismiss", onDismiss);
+        composer.startRestartGroup(-370228621);
+        int dirty;
+        // When a caller already knows a parameter's state (its bits in changed are non-zero), that
+        // state is reused and the comparison is skipped.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(kc) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(versionName) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onUpdate) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        // 0x2493 keeps the low "unchanged" bit of each of the five parameters; 9362 means all five
+        // are unchanged.
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Build the icon once and cache it
+            ImageVector icon = IconCache.systemUpdateAlt;
+            // The vector is built only on first use and stored in IconCache, so later calls reuse
+            // the same ImageVector.
+            if (icon == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.SystemUpdateAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = ImageVectorDefaults.defaultFillType;
+                SolidColorBrush fill = new SolidColorBrush(ColorUtils2.BLACK);
+                PathBuilder pathBuilder = new PathBuilder();
+                pathBuilder.moveTo(12.0F, 16.0F);
+                pathBuilder.lineToRelative(4.0F, -4.0F);
+                pathBuilder.horizontalLineToRelative(-3.0F);
+                UiHelpers.lineThenHorizontalVertical(pathBuilder, 13.0F, 3.0F, -2.0F, 9.0F);
+                pathBuilder.lineTo(8.0F, 12.0F);
+                pathBuilder.lineToRelative(4.0F, 4.0F);
+                pathBuilder.close();
+                UiHelpers.moveThenHorizontalVertical(pathBuilder, 21.0F, 3.0F, -6.0F, 1.99F);
+                pathBuilder.horizontalLineToRelative(6.0F);
+                pathBuilder.verticalLineToRelative(14.03F);
+                pathBuilder.lineTo(3.0F, 19.02F);
+                pathBuilder.lineTo(3.0F, 4.99F);
+                pathBuilder.horizontalLineToRelative(6.0F);
+                pathBuilder.lineTo(9.0F, 3.0F);
+                pathBuilder.lineTo(3.0F, 3.0F);
+                pathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                pathBuilder.verticalLineToRelative(14.0F);
+                pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                pathBuilder.horizontalLineToRelative(18.0F);
+                pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                pathBuilder.lineTo(23.0F, 5.0F);
+                pathBuilder.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                AskHelpers.closeThenMoveLine(pathBuilder, 12.0F, 16.0F, 4.0F, -4.0F);
+                UiHelpers.horizontalLineThenHorizontal(pathBuilder, -3.0F, 13.0F, 3.0F, -2.0F);
+                pathBuilder.verticalLineToRelative(9.0F);
+                pathBuilder.lineTo(8.0F, 12.0F);
+                pathBuilder.lineToRelative(4.0F, 4.0F);
+                pathBuilder.close();
+                UiHelpers.moveThenHorizontalVertical(pathBuilder, 21.0F, 3.0F, -6.0F, 1.99F);
+                pathBuilder.horizontalLineToRelative(6.0F);
+                pathBuilder.verticalLineToRelative(14.03F);
+                pathBuilder.lineTo(3.0F, 19.02F);
+                pathBuilder.lineTo(3.0F, 4.99F);
+                pathBuilder.horizontalLineToRelative(6.0F);
+                pathBuilder.lineTo(9.0F, 3.0F);
+                pathBuilder.lineTo(3.0F, 3.0F);
+                pathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                pathBuilder.verticalLineToRelative(14.0F);
+                pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                pathBuilder.horizontalLineToRelative(18.0F);
+                pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                pathBuilder.lineTo(23.0F, 5.0F);
+                pathBuilder.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                pathBuilder.close();
+                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
+                icon = builder.build();
+                IconCache.systemUpdateAlt = icon;
+            }
+            String message = SoulComposables.format("新版本 {0} 可更新", versionName);
+            String buttonText = SoulComposables.format("去更新");
+            // The outer dirty bits are moved into the slots noticeBar expects for each parameter
+            // it receives: kc stays at bits 1-3, the message, onUpdate and onDismiss shift up, and
+            // onUpdate is passed twice. The mask constants decide which pair goes to which slot,
+            // so reordering noticeBar's parameters means changing these shifts too.
+            int shifted = dirty << 12;
+            KeyboardComposables.noticeBar(kc, icon, message, modifier, 0, buttonText, onUpdate, onDismiss, onUpdate, false, false, false, composer,
+                    dirty & 0xe | dirty >> 3 & 0x1c00 | 0x380000 & shifted | shifted & 0x1c00000 | dirty << 18 & 0xe000000, 0, 3600);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposeInvoker(kc, versionName, onUpdate, onDismiss, modifier, changed, 1);
+        }
+    }
 }
