@@ -16,6 +16,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -305,7 +306,7 @@ public final class BackendServer {
         String[][] colors = {{"ocean", "Ocean", "1e3c72", "2a5298"}, {"sunset", "Sunset", "ff7e5f", "feb47b"},
             {"forest", "Forest", "134e5e", "71b280"}};
         for (String[] c : colors) {
-            presets.add(Json.of("id", c[0], "name", c[1], "image", image("skin-" + c[0] + ".png"), "palette", c[2], "group", "basic"));
+            presets.add(Json.of("id", c[0], "name", c[1], "image", image("skin-" + c[0] + ".png"), "group", "basic"));
         }
         return Json.of("version", 1, "groups", List.of(Json.of("id", "basic", "name", "Basic")), "presets", presets);
     }
@@ -357,9 +358,11 @@ public final class BackendServer {
         files.put("skin-ocean.png", png(1080, 720, 0x1e3c72, 0x2a5298));
         files.put("skin-sunset.png", png(1080, 720, 0xff7e5f, 0xfeb47b));
         files.put("skin-forest.png", png(1080, 720, 0x134e5e, 0x71b280));
-        // The card font is the first TrueType font this machine has; without one, cards/font answers null.
+        // The card font is this machine's TrueType font with the shortest file name (the plain face of a
+        // family); without one, cards/font answers null.
         try (Stream<Path> fonts = Files.walk(Paths.get("/usr/share/fonts"))) {
-            Optional<Path> font = fonts.filter(p -> p.toString().toLowerCase(Locale.ROOT).endsWith(".ttf")).sorted().findFirst();
+            Optional<Path> font = fonts.filter(p -> p.toString().toLowerCase(Locale.ROOT).endsWith(".ttf"))
+                .min(Comparator.comparing((Path p) -> p.getFileName().toString().length()).thenComparing(Path::toString));
             if (font.isPresent()) {
                 fontFile = font.get().getFileName().toString().replaceAll("[^A-Za-z0-9._-]", "_");
                 files.put(fontFile, Files.readAllBytes(font.get()));
@@ -433,11 +436,10 @@ public final class BackendServer {
                 case "page":
                 case "click":
                     st.putIfAbsent("readAt", at);
-                    if (st.get("readAt") == null) st.put("readAt", at);
                     break;
                 case "complete":
                 case "dismiss":
-                    if (st.get("readAt") == null) st.put("readAt", at);
+                    st.putIfAbsent("readAt", at);
                     st.put("doneAt", at);
                     break;
                 default:

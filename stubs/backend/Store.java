@@ -55,6 +55,8 @@ final class Store {
         final Account account;
         final long issuedAt;
         long expiresAt;
+        /** The token this session was rotated to; its holder keeps getting that one during the grace time. */
+        String next;
 
         Session(Account account, long issuedAt, long expiresAt) {
             this.account = account;
@@ -194,8 +196,11 @@ final class Store {
             s.expiresAt = now + SESSION_TTL_MS;
             return new Object[] {s.account, token, s.expiresAt};
         }
+        Session successor = s.next == null ? null : sessions.get(s.next);
+        if (successor != null) return new Object[] {s.account, s.next, successor.expiresAt};
         s.expiresAt = Math.min(s.expiresAt, now + ROTATED_GRACE_MS);
         Object[] fresh = newSession(s.account, now);
+        s.next = (String) fresh[0];
         return new Object[] {s.account, fresh[0], fresh[1]};
     }
 

@@ -15,6 +15,7 @@ import android.content.Context;
 import androidx.datastore.preferences.protobuf.m_2;
 
 import app.api.ApiClients;
+import app.remote.ApiClient;
 import app.collections.EmptyItems;
 import app.common.ServiceBuilder;
 import app.converters.ConverterFactory;
@@ -217,7 +218,7 @@ public final class ProviderFactory implements Lambda0 {
                 {
                     // Remote API client with a JSON converter
                     ServiceBuilder builder = new ServiceBuilder(2);
-                    builder.baseUrl(ApiClients.BASE_URL);
+                    builder.baseUrl(ApiClient.baseUrl);
                     Client client = ApiClients.httpClient();
                     // Fails immediately with "client == null" rather than later inside build().
                     Objects.requireNonNull(client, "client == null");

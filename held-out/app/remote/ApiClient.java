@@ -27,13 +27,14 @@ import java.util.concurrent.TimeUnit;
  */
 public abstract class ApiClient {
     public static final DeployTag lazyValue = JsonFactory.create(new TextTransform(11));
-    public static final String connectorState;
+    public static final String baseUrl;
 
     static {
-        String BASE = "https://api.service.example/";
+        // The system property welsatra.baseUrl points runs and tests at another server.
+        String BASE = System.getProperty("welsatra.baseUrl", "https://api.service.example/");
         // Guarantees connectorState ends with "/", so paths such as "health" can be appended
         // directly.
-        connectorState = !StringsKt.endsWith(BASE, "/", false) ? "https://api.service.example/" + "/" : "https://api.service.example/";
+        baseUrl = !StringsKt.endsWith(BASE, "/", false) ? BASE + "/" : BASE;
     }
     public static final DispatcherHolder apiClient = ResultKt.lazy(new ServiceFactory(6));
 
@@ -74,7 +75,7 @@ public abstract class ApiClient {
     public static final boolean isBaseUrl(HttpUrl httpUrl) {
         HttpUrl httpUrl2;
         Intrinsics.checkNotNullParameter("url", httpUrl);
-        String baseUrl = connectorState;
+        String baseUrl = ApiClient.baseUrl;
         Intrinsics.checkNotNullParameter("<this>", baseUrl);
         try {
             UrlBuilder urlBuilder = new UrlBuilder();
@@ -92,7 +93,7 @@ public abstract class ApiClient {
     public static final void pingHealth() {
         try {
             RequestBuilder requestBuilder = new RequestBuilder(3);
-            requestBuilder.setUrl(connectorState + "health");
+            requestBuilder.setUrl(baseUrl + "health");
             requestBuilder.setMethod("GET", null);
             TaskHolder buildRequest = requestBuilder.buildRequest();
             ClientBuilder clientBuilder = getApiClient().newBuilder();
@@ -114,7 +115,7 @@ public abstract class ApiClient {
         Object b;
         try {
             RequestBuilder requestBuilder = new RequestBuilder(3);
-            requestBuilder.setUrl(connectorState + "health");
+            requestBuilder.setUrl(baseUrl + "health");
             requestBuilder.setMethod("GET", null);
             b = client.newCall(requestBuilder.buildRequest());
         } catch (Throwable th) {

@@ -21,11 +21,11 @@ suspend fun sendErrorReport(appContext: Context, message: String, throwable: Exc
             ?: return
         val payload = ErrorReporter.buildErrorPayload(message, throwable).toString()
         val request = Request.Builder()
-            .url("${ApiConfig.API_BASE_URL}me/client-errors")
+            .url("${ApiClient.baseUrl}me/client-errors")
             .header("Authorization", "Bearer $token")
             .post(payload.toRequestBody("application/json".toMediaType()))
             .build()
         // The response is closed unread; only the side effect of sending matters.
-        ApiConfig.httpClient.newCall(request).execute().close()
+        ApiClient.getApiClient().newCall(request).execute().close()
     }
 }

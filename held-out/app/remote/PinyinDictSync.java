@@ -85,7 +85,7 @@ public final class PinyinDictSync extends SuspendLambda implements Function1 {
                     try {
                         OkHttpClient client = ApiClient.getApiClient();
                         RequestBuilder requestBuilder = new RequestBuilder(3);
-                        requestBuilder.setUrl(ApiClient.connectorState + "pinyin/dict/manifest");
+                        requestBuilder.setUrl(ApiClient.baseUrl + "pinyin/dict/manifest");
                         CacheControl cacheControl = CacheControl.FORCE_NETWORK;
                         requestBuilder.updateCacheControl();
                         Response response = client.newCall(requestBuilder.buildRequest()).execute();

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.put
 import locale.KeyboardLocale
 import okhttp3.MultipartBody
 import okhttp3.Request
-import shared.ApiConfig
+import app.remote.ApiClient
 import stream.AskStreamCallback
 import java.util.concurrent.TimeUnit
 
@@ -65,12 +65,12 @@ internal class AskRequestJob(
             .addFormDataPart("question", question)
             .build()
         val request = Request.Builder()
-            .url(ApiConfig.BASE_URL + "ask")
+            .url(ApiClient.baseUrl + "ask")
             .header("Authorization", "Bearer $token")
             .header("Accept", "text/event-stream")
             .method("POST", body)
             .build()
-        val clientBuilder = ApiConfig.httpClient().newBuilder()
+        val clientBuilder = ApiClient.getApiClient().newBuilder()
         val unit = TimeUnit.MILLISECONDS
         // The read timeout limits each wait for stream data, here 130 s between chunks; a
         // callTimeout of 0 disables the whole-call limit so a long SSE stream is not cut off.

@@ -18,7 +18,7 @@ private class VoiceAgentStarter(private val service: WelsatraImeService) {
         // 监听器持有引用，会话创建后再填入
         val vs = Ref.ObjectRef<VoiceSession>()
         val session = VoiceSession(
-            ApiClient.BASE_URL,
+            ApiClient.baseUrl,
             token,
             SpeechAudioEngine(service.applicationContext),
             ApiClient.httpClient(),
