@@ -7,16 +7,16 @@ package components;
 
 import actions.ActionHelpers;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 
 import w6.LambdaBase;
 
-import runtime.Composer;
+import app.snapshot.Composer;
 import runtime.ComposerHelpers;
 
-import stdlib.Function;
-import stdlib.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 public final class ComposableActionLauncher extends LambdaBase implements Function2 {
     public final int variant;

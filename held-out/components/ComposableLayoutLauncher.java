@@ -4,7 +4,7 @@
  */
 package components;
 
-import composables.ComposableLambda;
+import composable.ComposableLambda;
 
 import dividers.DividerStyle;
 
@@ -14,10 +14,10 @@ import w6.LambdaBase;
 
 import layout.KeyboardModel;
 
-import runtime.Composer;
+import app.snapshot.Composer;
 import runtime.ComposerHelpers;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import styles.TextStyleCompat;
 

@@ -3,7 +3,7 @@
  */
 package components;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import learning.LearnState;
 

@@ -8,7 +8,7 @@ package components;
 
 import compose.Alignments;
 import compose.ComposeModifiers;
-import compose.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.functions.Function1;
 import app.functions.Function2;
@@ -21,7 +21,7 @@ import lambdas.ModifierLambda;
 
 import layout.BoxMeasure;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import motion.ModifierState;
 
@@ -29,14 +29,14 @@ import node.HashSetter;
 import node.NodeConstructor;
 import node.NodeSetters;
 
-import runtime.Composer;
+import app.snapshot.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerHelpers;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import scrolling.ScrollState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class ScrollComposable extends LambdaBase implements Function3 {
     public final long $contentPadding;

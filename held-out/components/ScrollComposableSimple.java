@@ -8,7 +8,7 @@ package components;
 import compose.Alignments;
 import compose.ComposeModifiers;
 import compose.EmptyModifier;
-import compose.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.functions.Function1;
 import app.functions.Function2;
@@ -20,7 +20,7 @@ import lambdas.ModifierLambda;
 
 import layout.BoxMeasure;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import motion.ModifierState;
 
@@ -28,14 +28,14 @@ import node.HashSetter;
 import node.NodeConstructor;
 import node.NodeSetters;
 
-import runtime.Composer;
+import app.snapshot.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerHelpers;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import scrolling.ScrollState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class ScrollComposableSimple extends LambdaBase implements Function2 {
     public final long $contentPadding;

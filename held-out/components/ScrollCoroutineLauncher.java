@@ -9,12 +9,12 @@ import app.functions.Function2;
 
 import w6.LambdaBase;
 
-import runtime.Composer;
+import app.snapshot.Composer;
 import runtime.ComposerHelpers;
 
 import scrolling.ScrollState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class ScrollCoroutineLauncher extends LambdaBase implements Function2 {
     public final int variant;

@@ -4,7 +4,7 @@
  */
 package components;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import w6.LambdaBase;
 

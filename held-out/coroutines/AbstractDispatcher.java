@@ -1,13 +1,13 @@
 package coroutines;
 
-import coroutinecontext.AbstractCoroutineContextElement;
-import coroutinecontext.ContinuationInterceptor;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.ContinuationInterceptor;
 import coroutinecontext.ContinuationInterceptorKey;
 import coroutinecontext.ContextKey;
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutinecontext.CoroutineContextElement;
-import coroutinecontext.EmptyCoroutineContext;
-import functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import lanvoro.Intrinsics;
 
 public abstract class AbstractDispatcher extends AbstractCoroutineContextElement implements ContinuationInterceptor {

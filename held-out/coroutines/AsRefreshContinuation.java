@@ -1,8 +1,8 @@
 package coroutines;
 
 import coroutinecontext.CoroutineContextElement;
-import lanvoro.Lambda;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class AsRefreshContinuation extends Lambda implements Function1 {
     public final static AsRefreshContinuation INSTANCE = new AsRefreshContinuation(1);

@@ -2,8 +2,8 @@ package coroutines;
 
 import heap.CancellableNode;
 import cancellation.ChildCancelledException;
-import coroutinecontext.Continuation;
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ChildCancellationNode extends CancellableNode {
     public final int mode;

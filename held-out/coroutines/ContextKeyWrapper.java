@@ -1,9 +1,9 @@
 package coroutines;
 
 import coroutinecontext.ContextKey;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lanvoro.Intrinsics;
-import lanvoro.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContextKeyWrapper implements ContextKey {
     public final ContextKey topmostKey;

@@ -1,6 +1,6 @@
 package coroutines;
 
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public class ExceptionHandlerCoroutine extends AbstractCoroutine {
     public ExceptionHandlerCoroutine(CoroutineContext context, boolean active) {

@@ -1,6 +1,6 @@
 package coroutines;
 
-import coroutinecontext.AbstractCoroutineContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 public abstract class NoKeyElement extends AbstractCoroutineContextElement {
     public static final CoroutineKeys KEY = new CoroutineKeys();

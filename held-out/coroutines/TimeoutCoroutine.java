@@ -1,6 +1,6 @@
 package coroutines;
 
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import heap.CancellableNode;
 import lanvoro.Intrinsics;
 

@@ -37,7 +37,7 @@ import P0.x_2;
 
 import T0.J_2;
 
-import W1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import Y1.h_2;
 import Y1.i_2;
@@ -92,7 +92,7 @@ import android.view.animation.Interpolator;
 import android.widget.EditText;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.datastore.preferences.protobuf.m_2;
 
 import app.auth.SettingRowRestart;
@@ -162,7 +162,7 @@ import p4.CardThemeCompanion;
 
 import w6.z_2;
 
-import z1.Modifier;
+import androidx.compose.ui.Modifier;
 import z1.n_2;
 
 public abstract class ComposeUtils implements U6.Encoder, U6.CompositeEncoder {

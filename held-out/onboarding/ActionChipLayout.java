@@ -15,22 +15,22 @@ import app.util.MathUtils;
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.keyboard.KeyboardColors;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 
 import shapes.Shape;
 
-import measuring.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import actions.ChipAction;
 
 import modifiers.Alignment;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierUtils;
 
 import graphics.ColorUtils;
 import graphics.ColorUtils2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import fonts.TextAlign;
 

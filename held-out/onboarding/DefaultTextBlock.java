@@ -3,7 +3,7 @@ package onboarding;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifiers.ModifierCompanion;
 

@@ -32,10 +32,10 @@ import textlayout.AnnotatedBuilder;
 import units.Density;
 import units.LongUtils;
 
-import lambdas.ComposableLambda;
+import composable.ComposableLambda;
 import lambdas.ComposableLambda2;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 
 import lang.ResultKt;

@@ -17,7 +17,7 @@ import ai.welsatra.android.keyboard.StatusPanelRestart;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import callbacks.CallbackRestartLambda;
 

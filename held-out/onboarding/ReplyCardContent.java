@@ -18,10 +18,10 @@ import app.ui3.EnablementState;
 import settings.sync.ActionLambda;
 import ai.welsatra.android.features.ask.AskHelpers;
 import panel.PanelAction;
-import M4.Unit;
-import Z4.Function0;
-import Z4.Function1;
-import Z4.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import a5.Intrinsics;
 
 /**

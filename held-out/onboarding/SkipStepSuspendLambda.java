@@ -1,16 +1,16 @@
 package onboarding;
 
 import checks.Intrinsics;
-import concurrency.CoroutineScope;
-import core.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 import core.ResultKt;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import helpers.IconSource;
 import java.util.List;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import suspending.SuspendLambda;
 
 /* When the status is Skipped, moves the current step past the skipped one. */

@@ -3,9 +3,9 @@ package onboarding;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback for the inline-content path; it keeps the modifier used on the last pass so the

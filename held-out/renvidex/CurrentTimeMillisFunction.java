@@ -1,6 +1,6 @@
 package renvidex;
 
-import Z4.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function object returning the current wall-clock time, so callers can take a time source as a

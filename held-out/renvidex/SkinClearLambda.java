@@ -2,11 +2,11 @@ package renvidex;
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import M4.ResultKt;
-import M4.Unit;
-import Q4.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import S4.SuspendLambda;
-import Z4.Function2;
-import l5.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body whose only effect is reloading the store's skins from disk.

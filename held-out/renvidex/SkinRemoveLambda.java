@@ -3,12 +3,12 @@ package renvidex;
 import ai.welsatra.android.features.skins.KeyboardSkin;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import M4.ResultKt;
-import M4.Unit;
-import Q4.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import S4.SuspendLambda;
-import Z4.Function2;
+import kotlin.jvm.functions.Function2;
 import a5.Intrinsics;
-import l5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,11 +4,11 @@ import ai.welsatra.android.features.skins.KeyboardSkin;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import M4.Result;
 import M4.ResultKt;
-import M4.Unit;
-import Q4.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import S4.SuspendLambda;
-import Z4.Function2;
-import l5.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that selects a skin, or clears the selection when the skin is null.

@@ -1,8 +1,8 @@
 package renvidex;
 
 import M4.Result;
-import R4.CoroutineSingletons;
-import S4.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for fetchSkin; holds the resume value and state label between suspensions of

@@ -1,7 +1,7 @@
 package renvidex;
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
-import S4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.File;
 

@@ -2,8 +2,8 @@ package renvidex;
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import M4.Result;
-import R4.CoroutineSingletons;
-import S4.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for the store's generateSkin call; holds the resume value and state label

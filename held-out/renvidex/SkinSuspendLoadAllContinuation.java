@@ -1,7 +1,7 @@
 package renvidex;
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
-import S4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for ensureSkinsAvailable; holds the resume value and state label.

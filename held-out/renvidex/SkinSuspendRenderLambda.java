@@ -5,14 +5,14 @@ import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import app.keyboard.SkinSettings;
 import app.ui.ComposeLambda;
 import M4.Failure;
-import M4.Pair;
+import kotlin.Pair;
 import M4.ResultKt;
-import M4.Unit;
-import Q4.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import S4.SuspendLambda;
-import Z4.Function2;
+import kotlin.jvm.functions.Function2;
 import a5.Intrinsics;
-import l5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.Serializable;
 

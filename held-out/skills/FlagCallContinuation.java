@@ -1,7 +1,7 @@
 package skills;
 
-import continuations.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 import lang.Result;
 

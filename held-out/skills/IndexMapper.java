@@ -1,6 +1,6 @@
 package skills;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import snapshots.StateMap;
 
 /**

@@ -2,16 +2,16 @@ package skills;
 
 import ai.welsatra.android.keyboard.PromptEditorLambda;
 import composable.ComposableLambda;
-import composable.ComposableLambdas;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-import lang.Unit;
+import lambdas.ComposableLambdas;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import material.ContainerKt;
 import material.LocalColors;
 import material.ThemeColors;
 import app.snapshot.Composer;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Card wrapper that builds a SkillSheetContent from its own fields and passes skillName to a

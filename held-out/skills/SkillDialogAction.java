@@ -1,9 +1,9 @@
 package skills;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import i18n.Localizer;
 import app.ui.screens.ScreenComponents;
-import lang.Unit;
+import kotlin.Unit;
 import material.IconRenderer;
 import material.TextRenderer;
 import app.snapshot.Composer;

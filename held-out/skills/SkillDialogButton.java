@@ -1,29 +1,29 @@
 package skills;
 
 import ai.welsatra.android.features.ask.AskHelpers;
-import androidx.compose.foundation.layout.FillElement;
-import functions.Function3;
+import compat.androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorUtils;
 import i18n.Localizer;
 import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import app.ui.layout.BoxKt;
-import app.ui.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import material.IconRenderer;
 import material.LocalColors;
 import material.TextRenderer;
 import material.ThemeColors;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;
 import app.ui4.ComposeUiNode;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
-import app.snapshot.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.snapshot.CompositionRef;
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.Updater;
 import widgets.IconSource;
 

@@ -1,10 +1,10 @@
 package skills;
 
 import ai.welsatra.android.services.SkillDto;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 import widgets.ClipboardSetter;

@@ -6,7 +6,7 @@ import app.snapshot.ComposerKt;
 import app.snapshot.CompositionRef;
 import app.snapshot.DoubleFlow;
 import app.snapshot.EmptyMarker;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.keyboard.ActionDispatcher;
@@ -19,7 +19,7 @@ import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;
 import app.ui4.ComposeUiNode;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 import app.ui.layout.BoxKt;
@@ -28,12 +28,12 @@ import heap.ComposerResult;
 
 import components.ClipboardSetter;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import state.LayoutCallback;
 
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 

@@ -1,6 +1,6 @@
 package skills;
 
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import ai.welsatra.android.services.SkillDto;
 

@@ -2,18 +2,18 @@ package skills;
 
 import app.account.ContentLambda;
 import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import lambdas.ComposableLambdas;
 import editor.SkillEditorLambda;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import material.LocalColors;
 import material.SurfaceDefaults;
 import material.SurfaceKt;
 import material.ThemeColors;
 import app.snapshot.Composer;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.StyledTextLambda;
 
 /**

@@ -2,11 +2,11 @@ package skills;
 
 import ai.welsatra.android.services.SkillDto;
 import builders.BuildersKt;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import heap.ComposerResult;
 import jvm.Intrinsics;
-import lang.Unit;
-import app.snapshot.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Receives name, description and body from the form, then starts the save in scope so the UI

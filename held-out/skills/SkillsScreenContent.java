@@ -5,7 +5,7 @@ import app.snapshot.ComposerEmpty;
 import app.snapshot.ComposerKt;
 import app.snapshot.CompositionRef;
 import app.snapshot.DoubleFlow;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 
@@ -14,14 +14,14 @@ import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;
 import app.ui4.ComposeUiNode;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
+import compat.androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 import app.ui.layout.Arrangement2;
 import app.ui.layout.ColumnHelpers;
 import app.ui.layout.ColumnMeasurePolicy;
-import app.ui.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.layout.ScaffoldHelpers;
 
 import app.account.SectionContent;
@@ -37,7 +37,7 @@ import components.ClipboardSetter;
 import state.LayoutCallback;
 
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 

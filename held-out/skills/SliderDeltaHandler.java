@@ -1,7 +1,7 @@
 package skills;
 
 import app.snapshot.DoubleFlow;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import components.ClipboardSetter;
 

@@ -1,10 +1,10 @@
 package skills;
 
-import collections.EmptyList;
-import functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
-import lang.Unit;
-import app.snapshot.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import screens.ScreenDimens;
 import update.UpdateState;
 

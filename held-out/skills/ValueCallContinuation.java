@@ -1,7 +1,7 @@
 package skills;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for loadSkills; unlike its siblings, it returns the call's value unwrapped,

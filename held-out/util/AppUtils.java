@@ -43,18 +43,18 @@ import android.text.style.RelativeSizeSpan;
 import android.util.Log;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import audio.AskStateHelper;
 import audio.DownloadContinuation;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import collections.CollectionChecks;
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.Iterables;
 import collections.ListSizeLambda;
 import collections.ReversedListView;
@@ -65,12 +65,12 @@ import com.google.mlkit.vision.digitalink.recognition.internal.DigitalInkRecogni
 import components.CloseableKt;
 
 import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import lambdas.ComposableLambdas;
 import composable.StateContentEarlyRestart;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import continuation.ContextElement;
-import continuation.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import continuation.EmptyContext;
 import continuation.InterceptorKey;
 
@@ -86,13 +86,13 @@ import app.account.CleanupCoroutine;
 
 import emoji.GlyphCoverage;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import font.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geom.OffsetUtils;
 
@@ -112,7 +112,7 @@ import http.Headers;
 import httputil.HttpUtils;
 
 import impl.BaseContinuation;
-import impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import inject.Provider;
 
@@ -122,7 +122,7 @@ import interaction.CollectPressedCoroutine;
 import interaction.InteractionSource;
 
 import internal.ContextScope;
-import internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 import iter.ReversedIterator;
 
@@ -152,7 +152,7 @@ import layout.Arrangement;
 import app.ui.layout.BoxKt;
 import layout.ColumnKt;
 import app.ui.layout.ColumnMeasurePolicy;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.layout.RowColumnLayout;
 import layout.RowMeasurePolicy;
 import layout.SpacerKt;
@@ -166,7 +166,7 @@ import lists.Lists;
 
 import measure.ContentScale;
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import misc.LayoutUtils;
 
@@ -209,11 +209,11 @@ import runtime.CheckResult;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import app.snapshot.ComposerKt;
-import app.snapshot.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.snapshot.CompositionRef;
 import app.snapshot.EmptyMarker;
 import app.snapshot.MeasuredState;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.snapshot.SnapshotNode;
 
 import saver.CacheFileReader;
@@ -271,17 +271,17 @@ import theme.ThemeColors;
 import ui.Alignment;
 import ui.BiasAlignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import ui.VerticalAlignment;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import unit.TextUnitTypes;
 import unit.TextUnits;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 

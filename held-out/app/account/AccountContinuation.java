@@ -1,6 +1,6 @@
 package app.account;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class AccountContinuation extends Continuation {
     public Object result;

@@ -1,9 +1,9 @@
 package app.account;
 
 import app.api.ApiErrorMapper;
-import app.async.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.BaseContinuation;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Continuation frame for a suspending submit; the fields keep state across suspension points.

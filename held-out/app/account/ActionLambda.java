@@ -1,8 +1,8 @@
 package app.account;
 
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import profile.CancelIcon;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;

@@ -1,9 +1,9 @@
 package app.account;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
-import lang.Unit;
-import app.ui.layout.RowScope;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
 import material.BasicTextRenderer;
 import material.LocalColors;
 import material.ThemeColors;

@@ -1,7 +1,7 @@
 package app.account;
 
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import material.BasicTextRenderer;
 import material.IconRenderer;
 import material.LocalColors;

@@ -18,7 +18,7 @@ import components.LinearProgressComponents;
 import components.LocalColors;
 import components.TextFieldComponents;
 import components.ThemeColors;
-import compose.ComposableLambda;
+import composable.ComposableLambda;
 import core.UnitValue;
 import focus.FocusState;
 import font.FontWeightValue;

@@ -1,7 +1,7 @@
 package app.account;
 
-import app.coroutines.Continuation;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.util.MathUtils;
 
 import android.content.Context;

@@ -1,7 +1,7 @@
 package app.account
 
 import ai.welsatra.android.services.MergePreviewDto
-import app.snapshot.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.first
 
 internal suspend fun loginSubmitJob(

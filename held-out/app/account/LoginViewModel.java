@@ -5,7 +5,7 @@ import app.concurrent.BuildersKt;
 import app.flow.ChangeReporter;
 import app.flow.FlowBuilder;
 import app.flow.StateFlowHolder;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.icons.SoulComposables;
 import app.keyboard.SessionStore;
 import heap.ComposerResult;

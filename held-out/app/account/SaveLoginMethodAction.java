@@ -1,8 +1,8 @@
 package app.account;
 
 import android.content.Context;
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.internal.Intrinsics;
 
 /**

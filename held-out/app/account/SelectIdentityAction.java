@@ -1,8 +1,8 @@
 package app.account;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.snapshot.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Picks Phone for variant 0 and Email for any other variant, then marks the choice as submitted.

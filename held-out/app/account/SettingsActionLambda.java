@@ -1,14 +1,14 @@
 package app.account;
 
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import onboarding.OnboardingKt;
 import app.payment.alipay.UpgradeComposablesKt;
 import profile.CancelIcon;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 import settings.ComparatorUtils;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Restart lambda for icon-and-text rows, holding the arguments needed to call again; variant picks

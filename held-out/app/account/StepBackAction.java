@@ -1,8 +1,8 @@
 package app.account;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.snapshot.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Back handler: from the code step it returns to identity entry, otherwise it clears the loading

@@ -1,13 +1,13 @@
 package app.account;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function3;
 import app.icons.SoulComposables;
 import app.internal.Intrinsics;
 import app.material.BasicTextRenderer;
 import app.snapshot.Composer;
 import app.textstyle.TextAlign;
-import app.ui.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.units.CanvasUtils;
 
 /**

@@ -2,7 +2,7 @@ package app.account
 
 import ai.welsatra.android.services.UpdateNameReq
 import ai.welsatra.android.support.QuotaStore
-import app.snapshot.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.first
 
 internal suspend fun updateNameJob(

@@ -1,6 +1,6 @@
 package app.account;
 
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for AuthRepository.verifyCode; it stores the result and marks the call as resumed.

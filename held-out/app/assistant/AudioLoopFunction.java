@@ -1,11 +1,11 @@
 package app.assistant;
 
 import compose.ComposeFlags;
-import compose.Composer;
+import app.snapshot.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import layout.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.compose.ComposeHelpersKt;
 
 /**

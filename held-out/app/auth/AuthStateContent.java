@@ -1,11 +1,11 @@
 package app.auth;
 
-import base.Unit;
+import kotlin.Unit;
 import common.AppUtils;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import app.keyboard.CounterKeys;
-import runtime.Composer;
+import app.snapshot.Composer;
 import runtime.ComposerHelpers;
 
 /**

@@ -1,15 +1,15 @@
 package app.auth;
 
-import base.Unit;
+import kotlin.Unit;
 import dropdown.DropdownDismiss;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function3;
-import lambdas.ComposableLambda;
+import composable.ComposableLambda;
 import material.AppBarActions;
 import material.DropdownItems;
 import app.keyboard.ui2.KeyboardLambdas;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import app.snapshot.Composer;
+import app.snapshot.ComposerEmpty;
 import runtime.MutableState2;
 
 /**

@@ -7,7 +7,7 @@ import java.net.URI;
 import java.util.Locale;
 import app.text.RegexPattern;
 import app.text.StringUtils;
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
 public abstract class AuthUris {
     /**

@@ -1,11 +1,11 @@
 package app.auth;
 
-import base.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import app.functions.Function2;
 import invite.AppUtils;
 import java.util.List;
-import runtime.Composer;
+import app.snapshot.Composer;
 import runtime.ComposerHelpers;
 
 /**

@@ -2,15 +2,15 @@ package app.auth;
 
 import ai.welsatra.android.services.InviteRewards;
 import ai.welsatra.android.services.InvitesResp;
-import base.Function;
-import base.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import app.keyboard.clipboard.PhraseScreensKt;
 import app.keyboard.clipboard.ToolbarMode;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import invite.AppUtils;
-import runtime.Composer;
+import app.snapshot.Composer;
 import runtime.ComposerHelpers;
 import o0.ComposeUtils;
 

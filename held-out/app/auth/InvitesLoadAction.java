@@ -1,8 +1,8 @@
 package app.auth;
 
-import base.Unit;
+import kotlin.Unit;
 import common.AppUtils;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.keyboard.CounterKeys;
 import runtime.MutableState2;
 import scope.ContextScope;

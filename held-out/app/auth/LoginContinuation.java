@@ -1,9 +1,9 @@
 package app.auth;
 
-import app.coroutines.Continuation;
-import app.coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.invite.support.AppUtils;
-import app.runtime.MutableState2;
+import runtime.MutableState2;
 
 public final class LoginContinuation extends ContinuationImpl {
     public MutableState2 codeState;

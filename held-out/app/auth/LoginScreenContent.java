@@ -12,7 +12,7 @@ import app.functions.Lambda0;
 import app.functions.Lambda2;
 import app.keyboard.ui.LayoutLabels;
 import app.keyboard.ui.StateLambda;
-import app.lambdas.ComposableLambdas;
+import lambdas.ComposableLambdas;
 import app.lang.Checks;
 import app.layout.Arrangements;
 import app.layout.Boxes;

@@ -1,12 +1,12 @@
 package app.auth;
 
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.concurrent.builders.BuildersKt;
 import app.concurrent.flow.ConflictReporter;
 import app.concurrent.flow.FlowKt;
 import app.concurrent.flow.ReadOnlyFlow;
 import app.dict.BackgroundTask;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.keyboard.CounterKeys;
 import app.ui.compose.StringResources;
 

@@ -1,11 +1,11 @@
 package app.auth;
 
-import base.Unit;
+import kotlin.Unit;
 import app.ui.compose.CompareUtils;
 import app.ui.compose.StringResources;
 import app.functions.Function3;
 import app.ui.motion.TextComponent;
-import runtime.Composer;
+import app.snapshot.Composer;
 
 /**
  * Button label content. Kinds 0 and 1 are identical: both show a resend label at text size 14. The

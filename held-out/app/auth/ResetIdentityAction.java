@@ -1,8 +1,8 @@
 package app.auth;
 
-import app.functions.Function0;
-import app.lang.Unit;
-import app.runtime.MutableState2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import runtime.MutableState2;
 
 /**
  * Back handler: from the code stage it returns to identity entry; from any other stage it sets

@@ -2,11 +2,11 @@ package app.auth;
 
 import android.content.Context;
 import base.Results;
-import base.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import app.functions.Function2;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that writes a pending sign-in (verifier, intent key, start time) to the

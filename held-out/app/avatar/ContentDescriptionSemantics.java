@@ -1,9 +1,9 @@
 package app.avatar;
 
-import app.core.Unit;
+import kotlin.Unit;
 import w6.Intrinsics;
 import app.functions.Function1;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.semantics.SemanticsKeys;
 import app.semantics.SemanticsProperties;
 import app.semantics.SemanticsPropertyReceiver;

@@ -1,11 +1,11 @@
 package app.avatar;
 
 import w6.Intrinsics;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import inputScheme.AlignmentLine;
 import inputScheme.AlignmentLines;
-import inputScheme.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import inputScheme.PlacementScope;
 
 /**

@@ -5,11 +5,11 @@ import app.collections.EmptyMap;
 import app.constraints.Constraints;
 import o0.ComposeUtils;
 import app.ui.compose.ComposeHelpersKt;
-import inputScheme.Measurable;
-import inputScheme.MeasurePolicy;
-import inputScheme.MeasureResult;
-import inputScheme.MeasureScope;
-import inputScheme.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.List;
 

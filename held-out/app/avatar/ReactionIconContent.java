@@ -1,11 +1,11 @@
 package app.avatar;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import app.icons.IntCompareUtils;
-import app.runtime.Composer;
-import app.runtime.ComposerHelpers;
-import isCandidateRefreshing.Modifier;
+import app.snapshot.Composer;
+import runtime.ComposerHelpers;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda that calls renderReactionIcon again with the arguments captured at

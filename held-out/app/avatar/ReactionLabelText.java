@@ -1,9 +1,9 @@
 package app.avatar;
 
 import w6.Intrinsics;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function3;
-import app.runtime.Composer;
+import app.snapshot.Composer;
 import app.ui.motion.TextComponent;
 
 public final class ReactionLabelText implements Function3 {

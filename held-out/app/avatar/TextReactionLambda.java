@@ -1,11 +1,11 @@
 package app.avatar;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.ResultKt;
-import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.Function2;
-import app.runtime.MutableState2;
+import runtime.MutableState2;
 import app.suspend.SuspendLambda;
 
 /**

@@ -67,9 +67,9 @@ import attribution.CameraLogger;
 import attribution.ExifData;
 import attribution.RectUtils;
 
-import state.ComposerHelpers;
-import state.ComposerKey;
-import state.MutableState;
+import runtime.ComposerHelpers;
+import runtime.ComposerKey;
+import androidx.compose.runtime.MutableState;
 import state.SnapshotMutableState;
 
 import org.json.JSONObject;

@@ -69,7 +69,7 @@ import app.core.impl.ObserverRegistry;
 import app.core.impl.CompleterAttachable;
 import app.core.impl.FrameProxy;
 
-import app.state.MutableState2;
+import runtime.MutableState2;
 
 import w6.k_2;
 

@@ -6,11 +6,11 @@ import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 import app.ui3.KeyboardSettingsKt;
 import app.util.MathUtils;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.AnyFunction;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback whose fifth constructor argument, or the fixed value 2, selects which

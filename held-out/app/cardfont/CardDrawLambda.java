@@ -3,12 +3,12 @@ package app.cardfont;
 import ai.welsatra.android.keyboard.TalteVoComponents;
 import app.util.MathUtils;
 import drawscope.DrawScope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.DrawBrush;
 import graphics.DrawImage;
 import graphics.DrawStroke;
 import intrinsics.Intrinsics;
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.graphics.Typeface;
 import android.text.StaticLayout;

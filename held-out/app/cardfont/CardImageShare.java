@@ -1,11 +1,11 @@
 package app.cardfont;
 
-import closeable.CloseableKt;
-import coroutines.Continuation;
-import coroutinescope.CoroutineScope;
-import functions.Function2;
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import suspending.SuspendLambda;
 
 import android.content.Context;

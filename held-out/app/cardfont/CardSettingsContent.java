@@ -8,7 +8,7 @@ import app.snapshot.CompositionRef;
 import app.snapshot.ComposerEmpty;
 import app.snapshot.ComposerKt;
 import app.snapshot.EmptyMarker;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.BridgeLambda;
 import app.ui.layout.Arrangement;
 import app.ui.layout.Arrangement2;
@@ -20,14 +20,14 @@ import app.ui4.ComposeNodeSetters;
 import app.util.MathUtils;
 import ai.welsatra.android.features.ask.AskHelpers;
 import a5.Intrinsics;
-import M4.Unit;
+import kotlin.Unit;
 import N0.Alignment;
-import N0.Modifier;
+import androidx.compose.ui.Modifier;
 import N0.ModifierCompanion;
 import N0.ModifierUtils;
-import Z4.Function0;
-import Z4.Function1;
-import Z4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class CardSettingsContent implements Function2 {
     public final FeatureStatus logoState;

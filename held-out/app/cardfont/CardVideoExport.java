@@ -1,13 +1,13 @@
 package app.cardfont;
 
-import coroutines.Continuation;
-import coroutinescope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import fileio.FileIO;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import suspending.SuspendLambda;
 
 import android.content.Context;

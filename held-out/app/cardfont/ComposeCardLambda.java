@@ -4,8 +4,8 @@ import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 import app.snapshot.ElapsedCounter;
 import app.util.MathUtils;
-import functions.Function2;
-import runtime.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 

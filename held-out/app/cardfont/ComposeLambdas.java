@@ -2,7 +2,7 @@ package app.cardfont;
 
 import app.snapshot.Composer;
 import app.icons.SoulComposables;
-import a1.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.history.ColorSpecHolder;
 import N0.ModifierCompanion;
 import app.ui.layout.ScaffoldHelpers;
@@ -10,8 +10,8 @@ import x0.BasicTextRenderer;
 import x0.TextRenderer;
 import A1.TextAlign;
 import c5.CanvasUtils;
-import M4.Unit;
-import Z4.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fixed composable bodies selected by kind: 0 draws nothing, any other kind the copy-image button

@@ -1,7 +1,7 @@
 package app.cardfont;
 
 import ai.welsatra.android.features.cards.RemoteCardFont;
-import S4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.File;
 

@@ -1,6 +1,6 @@
 package app.cardfont;
 
-import S4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for refreshIfStale.

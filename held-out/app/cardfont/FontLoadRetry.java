@@ -1,7 +1,7 @@
 package app.cardfont;
 
 import t5.MutexOwner;
-import S4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for refreshFonts; cacheEntry carries the mutex owner across suspension.

@@ -5,14 +5,14 @@ import app.remote.ApiClient;
 import C5.HttpBody;
 import C5.HttpRequest;
 import C5.HttpResponseMessage;
-import C5.ResponseBody;
+import okhttp3.ResponseBody;
 import M4.ResultKt;
-import M4.Unit;
-import Q4.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import S4.SuspendLambda;
-import Z4.Function2;
-import l5.CoroutineScope;
-import z3.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.io.CloseableKt;
 
 import java.io.IOException;
 

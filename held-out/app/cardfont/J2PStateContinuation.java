@@ -1,6 +1,6 @@
 package app.cardfont;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.content.Context;
 

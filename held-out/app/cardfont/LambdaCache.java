@@ -1,6 +1,6 @@
 package app.cardfont;
 
-import J0.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds composable lambdas built once at class load, with stable keys.

@@ -6,7 +6,7 @@ import app.util.MathUtils;
 import core.UnitValue;
 import functions.Func0;
 import functions.Func2;
-import lambdas.ComposableBlock;
+import composables.ComposableBlock;
 import ui.ModifierChain;
 
 public final class LayoutFunction implements Func2 {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
-import M4.Pair;
+import kotlin.Pair;
 import N4.ArrayLists;
 import N4.Lists;
 import app.i18n2.CompositionLocals;

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import app.account.UiHelpers;
 import app.keyboard.FeatureStatus;
-import app.snapshot.MutableState;
-import M4.Unit;
-import Z4.Function0;
-import Z4.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Toggle handler that writes one boolean to the "welsatra_text_card" preferences; mode 0 is the

@@ -7,7 +7,7 @@ import app.util.MathUtils;
 import builders.ListFactory;
 import checks.Checks;
 import collections.ArrayLists;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.Lists;
 import collections.Sizes;
 import common.Helpers;

@@ -5,7 +5,7 @@ import f5.IntProgression;
 
 import java.io.File;
 import java.util.Comparator;
-import M4.Pair;
+import kotlin.Pair;
 
 /**
  * One comparator covering four orderings, chosen by kind.

@@ -16,7 +16,7 @@ import app.collections.ListUtils;
 import app.core.ValuePair;
 import app.core.VoidValue;
 import app.files.FileUtils;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.history2.HistoryStore;
 import app.keyboard.FuzzyPinyin;
 import app.keyboard.SiteUrls;

@@ -2,7 +2,7 @@ package app.dict;
 
 import ai.welsatra.android.features.pinyin.RimeBridge;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends one key to the native engine; kind 0 drops the cached candidates first, any other kind

@@ -37,13 +37,13 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import h6.Unit;
-import l6.Continuation;
-import T6.SerialDescriptor;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.functions.Function2;
-import W6.JsonArray;
-import W6.JsonElement;
-import W6.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 import X6.JsonElementMarker;
 import w6.Intrinsics;
 

@@ -10,7 +10,7 @@
  */
 package app.dictation2;
 
-import isComposing.IllegalApiState;
+import errors.IllegalApiState;
 
 import app.keyboard.Bullet;
 import app.keyboard.DictateStatusText;
@@ -42,11 +42,11 @@ import app.text.layout.ContentPadding;
 import app.text.layout.Orientation;
 
 import learnFromCandidate.CandidateResult;
-import learnFromCandidate.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import learnFromCandidate.ImageVectorBuilder;
 import learnFromCandidate.PathBuilder;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.PropertyReference;
 
 import app.ask.client.AskClient;
@@ -68,14 +68,14 @@ import timeoutTimers.LazyState;
 import app.compat.view.CompositionInput;
 import app.compat.view.KeyEventTag;
 
-import inputScheme.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.json.DeployTag;
-import app.json.Json;
-import app.json.JsonBuilder;
-import app.json.JsonConfiguration;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonConfiguration;
 
-import app.json.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModule;
 
 import app.ui.platform.CompositionLocals;
 
@@ -101,11 +101,11 @@ import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compat.androidx.compose.foundation.BackgroundKt;
+import compat.androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt;
 import androidx.compose.ui.draw.DrawModifierKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.datastore.preferences.protobuf.ComposerUtils;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -140,16 +140,16 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeMap;
 
-import app.ui.runtime.Composer;
-import app.ui.runtime.ComposerEmpty;
-import app.ui.runtime.ComposerHelpers;
-import app.ui.runtime.CompositionLocal;
-import app.ui.runtime.CompositionLocalMap;
+import app.snapshot.Composer;
+import app.snapshot.ComposerEmpty;
+import runtime.ComposerHelpers;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.runtime.DerivedState;
-import app.ui.runtime.MutableState;
-import app.ui.runtime.RecomposeScope;
+import androidx.compose.runtime.MutableState;
+import runtime.RecomposeScope;
 import app.ui.runtime.RememberedScopeHolder;
-import app.ui.runtime.State;
+import androidx.compose.runtime.State;
 import app.ui.runtime.StatePolicy;
 
 import app.ui.lambda.ComposeSlot;
@@ -157,7 +157,7 @@ import app.ui.lambda.ComposeSlot;
 import isCandidateRefreshing.AlignmentHolder;
 import isCandidateRefreshing.Alignments;
 import isCandidateRefreshing.Arrangement;
-import isCandidateRefreshing.Modifier;
+import androidx.compose.ui.Modifier;
 import isCandidateRefreshing.ModifierCompanion;
 import isCandidateRefreshing.ModifierMaterializer;
 

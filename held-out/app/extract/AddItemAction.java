@@ -6,9 +6,9 @@ import android.content.Context;
 import android.widget.Toast;
 
 import checks.Intrinsics;
-import core.Unit;
-import functions.Function1;
-import app.snapshot.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import app.icons.SoulComposables;
 
 /**

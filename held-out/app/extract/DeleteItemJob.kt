@@ -3,7 +3,7 @@ package app.extract
 import ai.welsatra.android.features.kb.KBItem
 import android.content.Context
 import android.widget.Toast
-import app.snapshot.MutableState
+import androidx.compose.runtime.MutableState
 
 suspend fun deleteItemJob(
     store: KnowledgeBase,

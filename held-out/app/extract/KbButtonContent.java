@@ -2,15 +2,15 @@ package app.extract;
 
 import android.content.Context;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.screens.ScreenComponents;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import app.snapshot.EmptyMarker;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui3.StateSetter;
 
 /**

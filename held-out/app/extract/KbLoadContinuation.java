@@ -2,7 +2,7 @@ package app.extract;
 
 import ai.welsatra.android.features.kb.KBItem;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State holder for a suspended summarize call. Setting the sign bit of stateBits marks a

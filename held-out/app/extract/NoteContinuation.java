@@ -1,6 +1,6 @@
 package app.extract;
 
-import S4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of {@link KnowledgeBase#refreshDigest}.

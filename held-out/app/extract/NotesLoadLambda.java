@@ -1,11 +1,11 @@
 package app.extract;
 
-import Q4.Continuation;
+import kotlin.coroutines.Continuation;
 import S4.SuspendLambda;
-import Z4.Function2;
-import l5.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import M4.ResultKt;
-import M4.Unit;
+import kotlin.Unit;
 
 /**
  * Computes the digest of the knowledge base's indexable items.

@@ -8,12 +8,12 @@ import java.io.File;
 import java.util.List;
 
 import checks.Intrinsics;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import continuations.SuspendLambda;
 import core.ResultKt;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import io.FileIO;
 import app.icons.SoulComposables;
 

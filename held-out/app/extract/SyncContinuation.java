@@ -3,7 +3,7 @@ package app.extract;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import S4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import t5.MutexOwner;
 
 public final class SyncContinuation extends ContinuationImpl {

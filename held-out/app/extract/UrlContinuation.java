@@ -1,7 +1,7 @@
 package app.extract;
 
-import S4.ContinuationImpl;
-import t5.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Continuation of {@link KnowledgeBase#refetch}.

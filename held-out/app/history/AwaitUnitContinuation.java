@@ -1,6 +1,6 @@
 package app.history;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import settings.sync.SettingsClient;
 
 /**

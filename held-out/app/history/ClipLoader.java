@@ -1,13 +1,13 @@
 package app.history;
 
 import S4.SuspendLambda;
-import Q4.Continuation;
-import Z4.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import M4.ResultKt;
-import M4.Unit;
+import kotlin.Unit;
 import X4.FilesKt;
 import i5.Charsets;
-import l5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ai.welsatra.android.features.dictate.AudioUploadPart;
 
 import java.io.File;

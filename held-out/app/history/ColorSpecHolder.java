@@ -14,7 +14,7 @@ import android.content.pm.Signature;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ask.ActionHandler;
@@ -31,11 +31,11 @@ import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import app.snapshot.ComposerKt;
 import app.snapshot.EmptyMarker;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.snapshot.ProvidableLocal;
 import app.snapshot.ScopeUpdate;
 import app.snapshot.SnapshotNode;
-import app.snapshot.State;
+import androidx.compose.runtime.State;
 import app.ui.ContentSection;
 
 import asn1.ASN1Encodable;
@@ -67,9 +67,9 @@ import fields.TextFieldsContent;
 import fonts.FontResolver;
 import fonts.FontWeightValues;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.RectRounding;
 
@@ -121,7 +121,7 @@ import regex.TextPattern;
 
 import result.Failure;
 import result.ResultKt;
-import result.Unit;
+import kotlin.Unit;
 
 import scrollcapture.NodeCollector;
 import scrollcapture.ScrollableNode;
@@ -143,14 +143,14 @@ import textlayout.TextStyleResolver;
 
 import ui.ModifierCompanion;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.DensityValues;
 import unit.IntRect;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import units.TextUnits;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 import vector.LineToNode;

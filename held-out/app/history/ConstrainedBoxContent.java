@@ -5,15 +5,15 @@ import ai.welsatra.android.keyboard.DeferredAction2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import checks.Intrinsics;
-import core.Unit;
-import functions.Function0;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import heap.ComposerResult;
-import lambdas.ComposableLambda;
+import composable.ComposableLambda;
 import lambdas.ComposableLambda2;
 import app.ui.layout.Arrangement2;
 import app.ui.layout.ColumnHelpers;
@@ -32,9 +32,9 @@ import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import app.snapshot.ComposerKt;
 import app.snapshot.CompositionRef;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 

@@ -2,10 +2,10 @@ package app.history;
 
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the captured arguments of one of two composable row calls; variant picks which call invoke

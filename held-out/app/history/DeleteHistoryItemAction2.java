@@ -2,11 +2,11 @@ package app.history;
 
 import ai.welsatra.android.features.history.DictationHistoryItem;
 import android.content.Context;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import heap.ComposerResult;
 import material.ScrollState;
-import lang.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import internal.Intrinsics;
 
 /**

@@ -4,15 +4,15 @@ import app.icons.SoulComposables;
 import app.keyboard.ClockSource;
 import app.ui.screens.ScreenComponents;
 import app.ui3.KeyboardSettingsKt;
-import B0.ComposerImpl;
-import M4.Unit;
+import n1.ComposerImpl;
+import kotlin.Unit;
 import x0.ButtonKt;
 import x0.ColorScheme;
 import x0.ColorSchemeKt;
 import x0.IconKt;
 import x0.TextKt;
-import Z4.Function0;
-import Z4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance renders one fixed piece of history-screen content, picked by the id given at

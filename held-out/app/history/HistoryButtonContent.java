@@ -1,23 +1,23 @@
 package app.history;
 
 import ai.welsatra.android.features.ask.AskHelpers;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
+import compat.androidx.compose.foundation.layout.SizeKt;
 import app.icons.SoulComposables;
-import B0.ComposerImpl;
+import n1.ComposerImpl;
 import app.ui.layout.BoxKt;
-import app.ui.layout.RowScope;
-import e0.LazyItemScope;
-import k1.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui4.ComposeUiNode;
-import N0.Modifier;
-import M4.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import a5.Intrinsics;
 import x0.ColorScheme;
 import x0.ColorSchemeKt;
 import x0.ProgressIndicatorKt;
 import x0.TextKt;
-import Z4.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each instance renders one button label or list item, picked by id. Ids 0 to 5 run in a

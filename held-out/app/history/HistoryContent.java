@@ -3,7 +3,7 @@ package app.history;
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.support.Entitlements;
 import android.content.Context;
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 import app.i18n2.CompositionLocals;
 import app.icons.SoulComposables;
 import app.ui.PaddedText;

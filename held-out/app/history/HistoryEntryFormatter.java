@@ -6,7 +6,7 @@ import app.icons.SoulComposables;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import Z4.Function1;
+import kotlin.jvm.functions.Function1;
 import a5.Intrinsics;
 import N4.CollectionsKt;
 

@@ -18,7 +18,7 @@ import java.util.Locale;
 import a5.Intrinsics;
 import N4.CollectionsKt__IterablesKt;
 import N4.CollectionsKt___CollectionsKt;
-import N4.EmptyList;
+import kotlin.collections.EmptyList;
 import T4.EnumEntries;
 import app.i18n2.CompositionLocals;
 

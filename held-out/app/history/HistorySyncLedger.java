@@ -2,7 +2,7 @@ package app.history;
 
 import app.account.UiHelpers;
 import a5.Intrinsics;
-import N4.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

@@ -1,21 +1,21 @@
 package app.history;
 
 import app.icons.SerialDescriptorsKt;
-import u5.KSerializer;
-import u5.SerializationException;
-import w5.SerialDescriptor;
-import x5.Decoder;
-import x5.Encoder;
-import z5.JsonArray;
-import z5.JsonDecoder;
-import z5.JsonElement;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
 import z5.JsonElementKt;
-import z5.JsonEncoder;
-import z5.JsonObject;
-import z5.JsonPrimitive;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import calendar.events.HistoryStoreTransform;
 import a5.Intrinsics;
-import N4.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;

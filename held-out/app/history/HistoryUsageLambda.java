@@ -1,9 +1,9 @@
 package app.history;
 
 import app.snapshot.Composer;
-import app.snapshot.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import snapshot.LocalMap;
-import snapshot.NodeUpdater;
+import runtime.NodeUpdater;
 
 import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;
@@ -19,11 +19,11 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import text.TextAlign;
 
@@ -35,9 +35,9 @@ import material.ThemeColors;
 
 import jvm.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
 
 import app.icons.SoulComposables;
 

@@ -26,9 +26,9 @@ import android.net.Uri;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.account.ComposeLambdaHost;
 import app.account.PathSegments;

@@ -2,7 +2,7 @@ package app.history;
 
 import ai.welsatra.android.features.history.DictationHistoryItem;
 
-import e1.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.io.File;
 import java.util.Comparator;

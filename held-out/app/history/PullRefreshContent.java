@@ -5,22 +5,22 @@ import app.ui.PaddedText;
 import android.content.Context;
 
 import checks.Intrinsics;
-import core.Unit;
-import functions.Function1;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import heap.ComposerResult;
-import lambdas.ComposableLambda;
+import composable.ComposableLambda;
 import app.ui.layout.Arrangement2;
 import layout.Arrangement3;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.PullToRefreshScope;
 import lazy.LazyLists;
 import lazylist.ListState;
 import material.ScrollState;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
-import app.snapshot.MutableState;
-import ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 

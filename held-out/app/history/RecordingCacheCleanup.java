@@ -4,11 +4,11 @@ import ai.welsatra.android.features.history.DictationHistoryItem;
 import i5.StringsKt;
 import N4.CollectionsKt;
 import X4.FilesKt;
-import Q4.Continuation;
+import kotlin.coroutines.Continuation;
 import S4.SuspendLambda;
-import Z4.Function2;
-import l5.CoroutineScope;
-import M4.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import M4.ResultKt;
 import a5.Intrinsics;
 

@@ -1,10 +1,10 @@
 package app.history;
 
-import Q4.Continuation;
+import kotlin.coroutines.Continuation;
 import S4.SuspendLambda;
-import Z4.Function2;
-import l5.CoroutineScope;
-import M4.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import M4.ResultKt;
 import X4.FilesKt;
 

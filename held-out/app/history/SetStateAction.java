@@ -1,10 +1,10 @@
 package app.history;
 
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui3.KeyboardSettingsKt;
 import clipboard.ClipboardSetter;
-import lang.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that writes one fixed change to a MutableState chosen by kind.

@@ -1,7 +1,7 @@
 package app.history;
 
-import Q4.Continuation;
-import S4.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds suspended state for tryAcquireSync; setting the sign bit of flags marks a resumed call so

@@ -2,11 +2,11 @@ package app.history;
 
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
-import app.snapshot.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.snapshot.EmptyMarker;
 import snapshot.LocalMap;
-import app.snapshot.MutableState;
-import snapshot.NodeUpdater;
+import androidx.compose.runtime.MutableState;
+import runtime.NodeUpdater;
 
 import app.ui.ToggleItems;
 
@@ -20,9 +20,9 @@ import app.ui.layout.CardScope;
 import app.ui.layout.ColumnHelpers;
 import app.ui.layout.ColumnMeasurePolicy;
 import layout.HorizontalArrangement;
-import app.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.layout.RowColumnLayout;
-import app.ui.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.RowScopeImpl;
 import app.ui.layout.ScaffoldHelpers;
 import layout.VerticalArrangement;
@@ -45,17 +45,17 @@ import ai.welsatra.android.keyboard.DeferredAction2;
 
 import ui.Alignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import ui.VerticalAlignment;
 
-import core.Function;
-import core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import text.TextAlign;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 
@@ -75,13 +75,13 @@ import material.ThemeColors;
 
 import jvm.Intrinsics;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compat.androidx.compose.foundation.ClickableKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
+import compat.androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body shared by two call sites; the kind field picks which one runs, and the four

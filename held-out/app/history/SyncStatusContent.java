@@ -4,17 +4,17 @@ import ai.welsatra.android.support.Entitlements;
 
 import checks.Intrinsics;
 import app.ui.BridgeLambda;
-import core.Unit;
+import kotlin.Unit;
 import app.keyboard.EntitlementContext;
 import app.keyboard.FeatureGate;
 import app.keyboard.FeatureStatus;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import heap.ComposerResult;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 

@@ -66,7 +66,7 @@ import app.dict.ResourceHolder;
 import app.dict.SortComparator;
 import app.dict.TaggedBuffer;
 import app.downloads.FileGroupStore;
-import app.errors.IllegalApiState;
+import errors.IllegalApiState;
 import app.functions.NoArgFunction;
 import app.functions.OneArgFunction;
 import app.futures.ListenableResult;

@@ -1,9 +1,9 @@
 package app.history;
 
-import B0.Composer;
-import Z4.Function0;
-import Z4.Function2;
-import M4.Unit;
+import app.snapshot.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body that passes a label and two callbacks to one of three screens chosen by classId.

@@ -4,7 +4,7 @@ import ai.welsatra.android.features.dictate.DictateActionTask;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ui.motion.v2;

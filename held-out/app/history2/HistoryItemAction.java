@@ -8,7 +8,7 @@ package app.history2;
 
 import ai.welsatra.android.features.history.DictationHistoryItem;
 import android.content.Context;
-import app.ui.compose.MutableState2;
+import runtime.MutableState2;
 import app.ui.motion.updateCheckJob;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -6,8 +6,8 @@
 package app.history2;
 
 import ai.welsatra.android.features.history.DictationHistoryItem;
-import androidx.compose.runtime.ComposerImpl;
-import app.ui.compose.ComposerHelpers;
+import n1.ComposerImpl;
+import runtime.ComposerHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

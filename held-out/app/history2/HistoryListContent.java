@@ -4,7 +4,7 @@ import ai.welsatra.android.support.Entitlements;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 
 import components.AppBars;
 

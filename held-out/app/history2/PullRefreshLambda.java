@@ -4,7 +4,7 @@ import app.keyboard.ui.RefreshDimens;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 
 import app.ui.motion.v2;
 

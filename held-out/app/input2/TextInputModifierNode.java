@@ -11,8 +11,8 @@ import app.layout.TextInputCapableNode;
 
 import app.nodes.ModifierNodeBase;
 
-import app.state.ComposerHelpers;
-import app.state.ComposerKey;
+import runtime.ComposerHelpers;
+import runtime.ComposerKey;
 import app.state.MutableValue;
 
 public final class TextInputModifierNode extends ModifierNodeBase implements CompositionLocalReader, CoordinatesAwareNode, TextInputCapableNode {

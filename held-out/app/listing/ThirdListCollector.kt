@@ -1,6 +1,6 @@
 package app.listing
 
-import app.snapshot.MutableState
+import androidx.compose.runtime.MutableState
 
 internal suspend fun thirdListCollector(
     sourceCache: NullCache,

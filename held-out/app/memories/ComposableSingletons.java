@@ -1,6 +1,6 @@
 package app.memories;
 
-import app.lambda.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds the memory screen lambdas that capture nothing, created once and shared by every

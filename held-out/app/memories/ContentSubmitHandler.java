@@ -1,12 +1,12 @@
 package app.memories;
 
 import app.coroutines.BuildersKt;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.scopes.ContextScope;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Save callback handed the typed memory text; it starts the save work in the given scope rather

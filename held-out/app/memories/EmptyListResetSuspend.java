@@ -1,11 +1,11 @@
 package app.memories;
 
-import app.continuations.Continuation;
-import app.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.Function2;
-import app.lang.ResultKt;
-import app.lang.Unit;
-import app.snapshot.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import app.suspend.SuspendLambda;
 
 import java.util.List;

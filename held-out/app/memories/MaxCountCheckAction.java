@@ -1,9 +1,9 @@
 package app.memories;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.keyboard.LimitRule;
-import app.lang.Unit;
-import app.snapshot.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 

@@ -3,10 +3,10 @@ package app.memories;
 import ai.welsatra.android.services.MemoryDto;
 
 import app.coroutines.BuildersKt;
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.scopes.ContextScope;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action for one card's delete confirmation; it captures the memory to delete and the

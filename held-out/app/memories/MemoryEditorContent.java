@@ -1,19 +1,19 @@
 package app.memories;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import compat.androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.SizeKt;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.keyboard.DeferredAction4;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.icons.SoulComposables;
 import app.intrinsics.Intrinsics;
-import app.lambda.ComposableLambda;
-import app.lambda.ComposableLambda2;
-import app.lang.Unit;
+import composable.ComposableLambda;
+import lambdas.ComposableLambda2;
+import kotlin.Unit;
 import app.material.BasicTextRenderer;
 import app.material.ButtonComponents;
 import app.material.Category;
@@ -26,17 +26,17 @@ import app.shared.TextUtils;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import app.snapshot.ComposerKt;
-import app.snapshot.CompositionLocal;
-import app.snapshot.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.snapshot.EmptyMarker;
-import app.snapshot.MutableState;
-import app.snapshot.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.text.FontFamilies;
 import app.text.FontFamily;
 import app.text.FontWeights;
 import app.ui.Alignments;
 import app.ui.ComposedModifiers;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.VerticalAlignment;
 import app.ui.layout.Arrangements;

@@ -1,6 +1,6 @@
 package app.memories;
 
-import androidx.compose.foundation.layout.SizeKt;
+import compat.androidx.compose.foundation.layout.SizeKt;
 import app.drawing.PathSteps;
 import app.functions.Function2;
 import app.graphics.Colors;
@@ -8,7 +8,7 @@ import app.graphics.SolidColorBrush;
 import app.iconpaths.PathStart;
 import app.icons.RemoveCircleIcon;
 import app.icons.SoulComposables;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.material.BasicTextRenderer;
 import app.material.IconComponents;
 import app.material.LocalColors;
@@ -17,7 +17,7 @@ import app.paths.PathBuilder;
 import app.snapshot.Composer;
 import app.ui.ModifierCompanion;
 import app.units.CanvasUtils;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.ImageVectorDefaults;
 

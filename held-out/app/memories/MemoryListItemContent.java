@@ -2,18 +2,18 @@ package app.memories;
 
 import ai.welsatra.android.services.MemoryDto;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function4;
-import app.intrinsics.Lambda;
-import app.lang.Unit;
-import app.lazy.LazyItemScope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.listeners.LongPressListener;
 import app.scopes.ContextScope;
 import app.shared.MemoryCards;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import app.snapshot.EmptyMarker;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 

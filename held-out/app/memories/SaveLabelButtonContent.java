@@ -3,11 +3,11 @@ package app.memories;
 import app.functions.Function3;
 import app.icons.SoulComposables;
 import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.material.BasicTextRenderer;
 import app.snapshot.Composer;
 import app.text.FontWeights;
-import app.ui.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.units.CanvasUtils;
 
 /**

@@ -1,8 +1,8 @@
 package app.memories;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import compat.androidx.compose.foundation.BackgroundKt;
+import compat.androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.SizeKt;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 
@@ -10,29 +10,29 @@ import app.functions.Function3;
 import app.graphics.Shapes;
 import app.icons.SoulComposables;
 import app.intrinsics.Intrinsics;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.material.BasicTextRenderer;
 import app.material.IconComponents;
 import app.material.LocalColors;
 import app.material.ThemeColors;
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.shared.MemoryCards;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
-import app.snapshot.CompositionLocal;
-import app.snapshot.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.Alignments;
 import app.ui.ComposedModifiers;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.layout.BoxKt;
-import app.ui.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;
 import app.ui4.ComposeUiNode;
 import app.units.CanvasUtils;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body shared by two singletons; kind 0 is the red background revealed behind a swiped

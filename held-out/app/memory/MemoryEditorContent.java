@@ -13,7 +13,7 @@ import ai.welsatra.android.support.QuotaSnapshot;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 
 import P0.U_2;
 import P0.q0_2;

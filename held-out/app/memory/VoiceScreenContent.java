@@ -28,9 +28,9 @@ import ai.welsatra.android.support.QuotaStore;
 import android.content.res.Configuration;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.assistant.ActionListener;
 import app.assistant.AskVariantHandler;

@@ -13,7 +13,7 @@ import P0.s0_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import h6.Unit;
+import kotlin.Unit;
 
 import n1.ComposerImpl;
 import n1.g0_2;
@@ -22,7 +22,7 @@ import app.functions.Function3;
 
 import w6.Intrinsics;
 
-import z1.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class BoxWeightedRow implements Function3 {
     /**

@@ -6,7 +6,7 @@
  */
 package app.practice;
 
-import h6.Unit;
+import kotlin.Unit;
 
 import n1.ComposerImpl;
 

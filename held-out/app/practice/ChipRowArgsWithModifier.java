@@ -6,13 +6,13 @@
  */
 package app.practice;
 
-import h6.Unit;
+import kotlin.Unit;
 
 import n1.ComposerImpl;
 
 import app.functions.Function2;
 
-import z1.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ChipRowArgsWithModifier implements Function2 {
     public final String text;

@@ -35,7 +35,7 @@ import n1.k0_2;
 
 import w6.Intrinsics;
 
-import z1.Modifier;
+import androidx.compose.ui.Modifier;
 
 // Renders text in which "[[name]]" tokens become inline action chips or icons
 public abstract class ChipRowRenderer {

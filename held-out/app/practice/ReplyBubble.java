@@ -8,11 +8,11 @@ import android.content.Context;
 
 import assist.model.ActionKind;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.TextStyles;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 
@@ -31,7 +31,7 @@ import layout.Arrangement;
 import layout.ArrangementSpacing;
 import layout.ColumnLayout;
 import layout.ColumnPolicy;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowLayout;
 
 import app.ui.motion.ColorScheme;
@@ -48,12 +48,12 @@ import node.NodeConstructor;
 import platform.AnnouncementStore;
 
 import runtime.ComposeSlot;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import app.snapshot.Composer;
+import app.snapshot.ComposerEmpty;
 import runtime.ComposerHelpers;
 import runtime.EmptyToken;
 import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import shape.CornerShapes;
 
@@ -66,12 +66,12 @@ import app.ui.compose.StringResources;
 
 import ui.Alignments;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Composable body of one practice step: intro, title, guide, optional sample, copyable message and input. */
 public final class ReplyBubble implements Function2 {

@@ -54,7 +54,7 @@ import net.brilelio.Path2;
 import net.brilelio.Post;
 import net.brilelio.Put;
 import net.brilelio.Query;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import responses.ApiResponse;
 
 /**

@@ -2,7 +2,7 @@ package app.remote;
 
 import app.functions.Function1;
 import d7.RecognizerHandle;
-import h6.Unit;
+import kotlin.Unit;
 
 /**
  * Cancels the wrapped call when invoked. Both kind values behave the same. checkHealth registers

@@ -1,6 +1,6 @@
 package app.remote;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds suspended state for the retry check in RequestHelper.

@@ -1,6 +1,6 @@
 package app.remote;
 
-import n6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProbeContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package app.remote;
 
-import A4.IllegalApiState;
+import errors.IllegalApiState;
 import H6.CancelledState;
 import H6.PendingContinuation;
 import W7.ApiCall;
@@ -8,7 +8,7 @@ import W7.ApiCallback;
 import W7.ApiResponse;
 import W7.Invocation;
 import Z6.HttpCallback;
-import Z6.Response;
+import okhttp3.Response;
 import app.history.TaskHolder;
 import d7.RecognizerHandle;
 import h6.KotlinNullPointerException;

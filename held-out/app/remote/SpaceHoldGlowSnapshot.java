@@ -3,7 +3,7 @@ package app.remote;
 import ai.welsatra.android.keyboard.KeyboardPanelComposables;
 import androidx.datastore.preferences.protobuf.m_2;
 import app.ui.compose.CloseableKt;
-import i6.EmptyList;
+import kotlin.collections.EmptyList;
 import app.ui.common.ColorSpecs;
 import w6.Intrinsics;
 

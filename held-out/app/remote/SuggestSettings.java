@@ -4,7 +4,7 @@ import ai.welsatra.android.services.RemoteKeyboardSuggestConfig;
 import app.util.MathUtils;
 import ranges.IntProgression;
 import text.StringUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package app.remote;
 
-import l6.Continuation;
-import n6.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ThemeCallContinuation extends ContinuationImpl {
     public String mode;

@@ -3,7 +3,7 @@ package app.report
 import android.content.Context
 import android.widget.Toast
 import app.ui.compose.StringResources
-import n1.MutableState2
+import runtime.MutableState2
 
 class ReportSubmitTask(private val context: Context, private val reportType: String, private val session: UserSession, private val content: String, private val contact: String?, private val onSuccess: () -> Unit, private val busyState: MutableState2<Boolean>) {
     suspend fun run() {

@@ -3,7 +3,7 @@ package app.semantics
 import app.geometry.Rect
 import app.layout.boundsInWindow
 import app.layout.findRootCoordinates
-import app.ui.Modifier
+import androidx.compose.ui.Modifier
 import app.ui4.LayoutNode
 import app.ui4.NodeCoordinator
 import app.ui4.SemanticsModifierNode

@@ -5,7 +5,7 @@ import B0.r0;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 
 import app.ui.layout.d0_2;
 

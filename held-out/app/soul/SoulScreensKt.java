@@ -16,7 +16,7 @@ import ai.welsatra.android.keyboard.SemanticsActionMapper;
 import ai.welsatra.android.keyboard.UiLambda;
 import ai.welsatra.android.services.SoulDto;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.account.SectionContent;

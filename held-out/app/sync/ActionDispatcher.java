@@ -1,10 +1,10 @@
 package app.sync;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.errors.ApiErrorMapper;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 
 import app.icons.HomeComposables;

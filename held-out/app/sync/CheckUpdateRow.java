@@ -2,14 +2,14 @@ package app.sync;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 
-import androidx.compose.foundation.ClickableKt;
+import compat.androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
+import compat.androidx.compose.foundation.layout.SizeKt;
 
-import app.base.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function4;
 
 import app.icons.SoulComposables;
@@ -27,13 +27,13 @@ import app.snapshot.ComposerKt;
 import app.snapshot.CompositionRef;
 
 import app.ui.Alignment;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierUtils;
 import app.ui.VerticalAlignment2;
 
 import app.ui.layout.Arrangement2;
-import app.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.layout.RowColumnLayout;
 
 import app.ui4.ComposeNodeFactory;
@@ -42,7 +42,7 @@ import app.ui4.ComposeNodeSetters;
 
 import app.units.CanvasUtils;
 
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.widgets.ImageIcons;
 

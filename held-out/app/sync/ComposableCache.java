@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.lambda.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Keeps the update-check lambda as a single static instance so the same object is used on every

@@ -2,9 +2,9 @@ package app.sync;
 
 import android.content.Context;
 
-import l6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for syncIfStale. Setting the high bit of state marks a re-entry, so the call

@@ -1,8 +1,8 @@
 package app.sync;
 
-import l6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for fetchRevisions on owner. Re-entry passes this object so the saved state is

@@ -1,6 +1,6 @@
 package app.sync;
 
-import n6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for loadToken on owner. The high bit of state marks re-entry.

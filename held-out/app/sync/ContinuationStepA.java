@@ -2,9 +2,9 @@ package app.sync;
 
 import app.keyboard.ResumeHandler;
 
-import l6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for step.resume. Re-entry passes this object so the saved progress is reused.

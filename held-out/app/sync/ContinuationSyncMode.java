@@ -2,7 +2,7 @@ package app.sync;
 
 import java.io.Serializable;
 
-import n6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for sync. The fields hold mode, kind, payload and a count across suspensions, and

@@ -2,7 +2,7 @@ package app.sync;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.functions.Function2;
 
@@ -21,7 +21,7 @@ import app.snapshot.Composer;
 
 import app.ui.screens.ScreenComponents;
 
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.ImageVectorDefaults;
 

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.lambda.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds each toolbar piece wrapped once in a ComposableLambda so callers share stable instances.

@@ -1,21 +1,21 @@
 package app.sync;
 
-import app.base.ResultKt;
-import app.base.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.collections.ArrayLists;
 
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.lambda.SuspendLambda;
 
 import app.functions.Function2;
 
-import app.resources.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.util.MathUtils;
 

@@ -23,15 +23,15 @@ import B.P;
 import app.ui.compose.CloseableKt;
 
 import h6.Failure;
-import h6.Pair;
+import kotlin.Pair;
 import h6.ResultKt;
-import h6.Unit;
+import kotlin.Unit;
 
 import i6.MapsKt;
 
-import l6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import m6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import u.ClockSource;
 
@@ -41,17 +41,17 @@ import app.functions.Function3;
 
 import w6.Intrinsics;
 
-import W6.Json;
-import W6.JsonElement;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 import W6.JsonElementKt;
-import W6.JsonObject;
-import W6.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import Z.v0_2;
 
-import Z6.OkHttpClient;
-import Z6.Response;
-import Z6.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.util.Map;
 import java.util.regex.Pattern;

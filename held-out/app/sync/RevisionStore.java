@@ -3,7 +3,7 @@ package app.sync;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import h6.Pair;
+import kotlin.Pair;
 
 import i6.MapsKt;
 

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.snapshot.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

@@ -1,12 +1,12 @@
 package app.sync;
 
 import H6.BuildersKt;
-import H6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
 import h6.ResultKt;
-import h6.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -14,9 +14,9 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Map.Entry;
 
-import l6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.functions.Function2;
 import app.functions.Function3;

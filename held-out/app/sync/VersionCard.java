@@ -3,10 +3,10 @@ package app.sync;
 import ai.welsatra.android.features.ask.AskHelpers;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
+import compat.androidx.compose.foundation.layout.SizeKt;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.functions.Function3;
 
@@ -24,20 +24,20 @@ import app.material.ThemeColors;
 
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
-import app.snapshot.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.snapshot.CompositionRef;
 
 import app.text.FontWeightValue;
 import app.text.TypographyDefaults;
 
 import app.ui.Alignment;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierUtils;
 import app.ui.VerticalAlignment2;
 
 import app.ui.layout.Arrangement2;
-import app.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.layout.RowColumnLayout;
 
 import app.ui4.ComposeNodeFactory;

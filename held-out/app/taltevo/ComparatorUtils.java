@@ -7,11 +7,11 @@ import app.ask.ChainedComparator;
 
 import app.snapshot.ComposableRestart;
 import app.snapshot.ComposerEmpty;
-import app.snapshot.ComposerImpl;
-import app.snapshot.CompositionLocal;
+import n1.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
 import app.snapshot.CompositionRef;
 import app.snapshot.EmptyMarker;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.snapshot.RuntimeHelpers;
 import app.snapshot.SnapshotNode;
 
@@ -34,7 +34,7 @@ import result.Failure;
 import result.ResultKt;
 
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import ui.RowAlignment;
@@ -42,7 +42,7 @@ import ui.VerticalAlignment2;
 
 import collections.Arrays2;
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.Lists;
 
 import graphics.ColorUtils2;
@@ -75,7 +75,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.account.ActionLambda;
@@ -155,7 +155,7 @@ import taskrunner.TaskQueue;
 import taskrunner.TaskRunner;
 
 import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import runtimecollections.MutableVector;
 
@@ -174,7 +174,7 @@ import vectorgraphics.VectorDefaults;
 import vectorgraphics.VectorImage;
 import vectorgraphics.VectorImageBuilder;
 
-import composablelambda.ComposableLambda2;
+import lambdas.ComposableLambda2;
 
 import typography.TextWeights;
 
@@ -183,8 +183,8 @@ import decoration.TextDecorations;
 import app.icons.SoulComposables;
 import app.icons.SoulMapper;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.io.IOException;

@@ -15,7 +15,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import runtime.ComposeSlot;
-import runtime.SlotComposer;
+import snapshot.SlotComposer;
 import runtime.ComposerHelpers;
 
 import checks.NullChecks;

@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.account.ui.AccountContentKt;
-import app.base.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.keyboard.SessionStore;

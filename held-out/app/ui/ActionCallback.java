@@ -1,11 +1,11 @@
 package app.ui;
 
 import geometry.Offset;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import ai.welsatra.android.keyboard.IndexedAction;
-import core.Unit;
+import kotlin.Unit;
 import semantics.AccessibilityAction;
 import semantics.SemanticsActions;
 import semantics.SemanticsKt;

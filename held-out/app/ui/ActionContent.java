@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.account.ui.AccountContentKt;
-import app.base.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
-import app.lambda.ComposableLambda;
+import composable.ComposableLambda;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 

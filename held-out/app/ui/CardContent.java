@@ -1,17 +1,17 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
 
 import ai.welsatra.android.features.ask.AskHelpers;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function3;
 import app.internal.Intrinsics;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 import app.snapshot.CompositionRef;
-import app.ui.compose.ComposableLambda;
+import composable.ComposableLambda;
 import app.ui.compose2.Alignment;
-import app.ui.compose2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.compose2.ModifierCompanion;
 import app.ui.compose2.ModifierUtils;
 import app.ui.layout.Arrangement2;
@@ -19,11 +19,11 @@ import app.ui.layout.BoxKt;
 import app.ui.layout.CardScope;
 import app.ui.layout.ColumnHelpers;
 import app.ui.layout.ColumnMeasurePolicy;
-import app.ui.layout.PaddingValues;
-import app.ui.layout.RowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.layout.SpacedArrangement;
-import app.ui.lazy.LazyItemScope;
-import app.ui.measure.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import app.internal.Intrinsics;
 import app.ui.measure.MeasureScope;

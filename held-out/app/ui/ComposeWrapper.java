@@ -1,14 +1,14 @@
 package app.ui;
 
 import runtime.ComposerHelpers;
-import runtime.ComposerImpl;
+import n1.ComposerImpl;
 
 import ai.welsatra.android.keyboard.KeyboardColors;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui.screens.ScreenComponents;
 import uicore.ModifierCompanion;
 

@@ -11,8 +11,8 @@ import material.BasicTextRenderer;
 import material.LocalColors;
 import material.TextRenderer;
 import material.ThemeColors;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument composable content chosen by variant and shared through the static instances. Any

@@ -6,7 +6,7 @@ import compare.ComparatorUtils;
 import constraints.Constraints;
 import app.util.MathUtils;
 import layout.Measurable;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.MeasureResult;
 import layout.MeasureScope;
 import layout.Placeable;

@@ -24,8 +24,8 @@ import ai.welsatra.android.support.QuotaSnapshot;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ask2.AskCallbacks;
 import app.ask2.AskViewModel;

@@ -1,11 +1,11 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
+import compat.androidx.compose.foundation.layout.SizeKt;
 
 import ai.welsatra.android.features.ask.AskHelpers;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.internal.Intrinsics;
@@ -15,7 +15,7 @@ import app.snapshot.ComposerKt;
 import app.snapshot.CompositionRef;
 import app.ui.compose2.Alignment;
 import app.ui.compose2.HorizontalAlignment;
-import app.ui.compose2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.compose2.ModifierCompanion;
 import app.ui.compose2.ModifierUtils;
 import app.ui.compose2.VerticalAlignment;

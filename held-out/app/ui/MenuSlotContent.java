@@ -2,18 +2,18 @@ package app.ui;
 
 import app.account.LoginStep;
 import app.account.SettingsDialogComposables;
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function3;
 import app.internal.Intrinsics;
 import app.material.ButtonComponents;
 import app.material.MenuItemComponents;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
-import app.snapshot.MutableState;
-import app.ui.compose.ComposableLambda;
+import androidx.compose.runtime.MutableState;
+import composable.ComposableLambda;
 import app.ui.layout.CardScope;
-import app.ui.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui3.ComposableLambdas;
 
 /**

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.ask.screen.SearchComposablesKt;
-import app.base.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.history.HistoryComposables;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui3.KeyboardSettingsKt;
 import app.widgets.CancelIcon;
 

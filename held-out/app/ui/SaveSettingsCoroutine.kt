@@ -1,7 +1,7 @@
 package app.ui
 
 import app.keyboard.SessionSuspendFn
-import app.snapshot.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Suspends for as long as the event flow keeps emitting.

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.base.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function4;
 import app.icons.SoulComposables;
 import app.intrinsics.Intrinsics;
 import app.keyboard.SessionStore;
-import app.lambda.ComposableLambda;
-import app.lambda.ComposableLambdas;
+import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 import app.navigation.NavContext;
 import app.navigation.NavigationController;
 import app.pages.SessionScreens;

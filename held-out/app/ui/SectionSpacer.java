@@ -3,12 +3,12 @@ package app.ui;
 import ai.welsatra.android.keyboard.KeyboardColors;
 import ai.welsatra.android.keyboard.ReferenceActionsKt;
 import app.ui.compose2.AppUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
-import app.ui.compose.ComposableLambda;
-import app.ui.compose2.Modifier;
+import composable.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose callback holding one of two argument sets; variant is fixed by the chosen constructor.

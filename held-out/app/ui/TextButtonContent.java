@@ -2,13 +2,13 @@ package app.ui;
 
 import intrinsics.Intrinsics;
 import app.snapshot.Composer;
-import app.ui.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.icons.SoulComposables;
 import material.BasicTextRenderer;
 import material.LocalColors;
 import material.ThemeColors;
-import functions.Function3;
-import core.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Row content for buttons, chosen by variant and shared through the static instances. Any variant

@@ -45,7 +45,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.datastore.preferences.protobuf.m_2
 import app.remote.ApiError
 import apierror.ApiErrorBody

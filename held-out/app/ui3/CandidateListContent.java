@@ -5,7 +5,7 @@ import java.util.List;
 import app.history.KbUiComponents;
 import app.keyboard.FuzzyStage;
 import app.snapshot.Composer;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

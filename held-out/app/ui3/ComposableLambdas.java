@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.composable.ComposableLambda;
+import composable.ComposableLambda;
 
 public abstract class ComposableLambdas {
     /**

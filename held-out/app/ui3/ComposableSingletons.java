@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.ui.runtime.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds one ComposableLambda per shared content so call sites reuse the same instance instead of

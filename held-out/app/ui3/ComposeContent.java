@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.cardfont.PrefSetter;
 import app.clipboard.ClipboardSetter;
-import app.composable.ComposableLambda2;
+import lambdas.ComposableLambda2;
 import app.history.SetStateAction;
 import app.icons.LocalizedText;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import app.snapshot.ComposerKt;
 import app.snapshot.EmptyMarker;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.ContentLambda;
 import app.ui.SettingsActions;
 import app.ui.buttons.ButtonComponents;

@@ -4,9 +4,9 @@ import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 import app.ui.screens.ScreenComponents;
 import kotlin.Unit;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of two composables with captured arguments; mode says which, and target holds the

@@ -2,13 +2,13 @@ package app.ui3;
 
 import coroutines.BuildersKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import material.Job;
+import kotlinx.coroutines.Job;
 
 import tasks.TaskScope;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Launches a store coroutine in the given scope and calls onFinished once it ends; kind 0 syncs,

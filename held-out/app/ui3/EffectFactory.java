@@ -1,7 +1,7 @@
 package app.ui3;
 
 import android.content.Context;
-import app.snapshot.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.wiring.DisposeAction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

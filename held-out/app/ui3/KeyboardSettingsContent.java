@@ -12,15 +12,15 @@ import app.keyboard.FeatureStatus;
 import app.keyboard.Handedness;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.ContentLambda2;
-import composable.ComposableLambda2;
+import lambdas.ComposableLambda2;
 import collections.ArrayLists;
 import canvas.CanvasUtils;
 import widgets.ClipboardSetter;
 import kotlin.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Keyboard settings list; rows for features that are Off are left out.
 public final class KeyboardSettingsContent implements Function2 {

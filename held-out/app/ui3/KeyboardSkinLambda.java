@@ -2,12 +2,12 @@ package app.ui3;
 
 import ai.welsatra.android.features.skins.KeyboardSkin;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import app.keyboard.SkinSnapshot;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Captures one SkinEntry call so the composer can replay it on its own.

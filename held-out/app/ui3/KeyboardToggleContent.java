@@ -6,12 +6,12 @@ import app.cardfont.PrefSetter;
 import app.keyboard.FeatureStatus;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import widgets.ClipboardSetter;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Content of a feature toggle row; the variant picks the tap action and the preference writer.
 public final class KeyboardToggleContent implements Function2 {

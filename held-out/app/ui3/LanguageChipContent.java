@@ -3,7 +3,7 @@ package app.ui3;
 import app.icons.SoulComposables;
 import app.input.LongPressListener;
 import app.keyboard.TranslationLanguages;
-import app.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import app.ui.screens.ScreenComponents;

@@ -7,9 +7,9 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.common.CancelIcon;
-import app.internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.snapshot.IntState;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import lifecycle.DisposableHandle;
 import lifecycle.LifecycleOwnerWrapper;

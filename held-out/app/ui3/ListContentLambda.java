@@ -5,8 +5,8 @@ import app.functions.Function2;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 import app.ui.common.ClipboardSetter;
-import app.ui.modifier.Modifier;
-import app.util.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import java.util.List;
 
 /**

@@ -6,19 +6,19 @@ import ai.welsatra.android.keyboard.ViewActionRunner;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compat.androidx.compose.foundation.ClickableKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
+import compat.androidx.compose.foundation.layout.SizeKt;
 
 import app.cardfont.PrefSetter;
 import app.history.IconsProvider;
 import app.icons.SoulComposables;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
-import app.snapshot.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.snapshot.EmptyMarker;
-import app.snapshot.MutableState;
-import app.snapshot.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.ui.NativeReorderStyle;
 
 import calendar.events.HistoryStoreTransform;
@@ -27,9 +27,9 @@ import clipboard.ClipboardSetter;
 
 import components.Components;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -42,10 +42,10 @@ import material.ThemeSpacing;
 
 import shared.StateContent;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import units.TextUnits;
 

@@ -3,11 +3,11 @@ package app.ui3;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Restart wrapper: re-invokes one of two composables with the saved arguments when their scope

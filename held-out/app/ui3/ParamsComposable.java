@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.compose.ComposableLambda;
+import composable.ComposableLambda;
 import app.icons.SoulComposables;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;

@@ -3,13 +3,13 @@ package app.ui3;
 import android.content.Context;
 
 import app.clipboard.ClipboardSetter;
-import app.composable.ComposableLambda2;
+import lambdas.ComposableLambda2;
 import app.icons.Descriptors;
 import app.icons.LocalizedText;
 import app.snapshot.Composer;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.ComposeLambda2;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

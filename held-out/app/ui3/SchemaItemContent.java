@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 

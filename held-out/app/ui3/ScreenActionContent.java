@@ -19,11 +19,11 @@ import app.ui.theme.BasicTextRenderer;
 import app.ui.theme.LocalColors;
 import app.ui.theme.TextRenderer;
 import app.ui.theme.ThemeColors;
-import app.ui.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.vector.ImageVectorBuilder;
 import app.ui.vector.ImageVectorDefaults;
 import app.util.Hashing;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * One shared class stands in for many small composable bodies; the constructor index picks which

@@ -6,20 +6,20 @@ import ai.welsatra.android.services.SkinPackWire;
 import android.net.Uri;
 
 import app.remote.UnlockMode;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import components.Components;
 
 import coroutines.BuildersKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import renvidex.KeyboardSkinCategory;
 
 import tasks.TaskScope;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Click action for one skin category tile; routes to upgrade, purchase prompt, category page or a

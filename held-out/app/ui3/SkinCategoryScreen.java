@@ -9,10 +9,10 @@ import ai.welsatra.android.services.SkinPackWire;
 
 import android.content.Context;
 
-import androidx.compose.foundation.ClickableKt;
+import compat.androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
+import compat.androidx.compose.foundation.layout.SizeKt;
 
 import actions.DataSource;
 
@@ -21,11 +21,11 @@ import app.remote.UnlockMode;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import app.snapshot.ComposerKt;
-import app.snapshot.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.snapshot.CompositionRef;
 import app.snapshot.EmptyMarker;
-import app.snapshot.MutableState;
-import app.snapshot.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.ui.layout.Arrangement2;
 import app.ui.layout.BoxKt;
 import app.ui.layout.RowColumnLayout;
@@ -41,9 +41,9 @@ import settings.sync.ActionLambda;
 
 import errors.NoWhenBranch;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
@@ -57,7 +57,7 @@ import material.BasicTextRenderer;
 import material.LocalColors;
 import material.ThemeColors;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import semantics.ScrollState;
 
@@ -73,12 +73,12 @@ import text.TextAlign;
 
 import ui.Alignment;
 import ui.BoxAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import ui.VerticalAlignment;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import units.TextUnits;
 

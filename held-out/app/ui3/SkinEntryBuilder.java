@@ -13,7 +13,7 @@ import app.keyboard.SkinSnapshot;
 import app.keyboard.SkinTint;
 import app.lazy.LazyListScope;
 import app.packs.SkinPackWires;
-import app.snapshot.ComposableLambda;
+import composable.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

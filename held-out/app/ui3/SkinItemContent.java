@@ -5,12 +5,12 @@ import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import app.keyboard.SkinSnapshot;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import heap.ComposerResult;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import internal.Intrinsics;
 
 // Content of one skin entry; variant 0 offers the delete action only for skins the store holds.

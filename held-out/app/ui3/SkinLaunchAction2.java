@@ -4,7 +4,7 @@ import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
 import app.coroutines.Launcher;
 import app.snapshot.DoubleFlow;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import heap.ComposerResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.ui3
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore
 import app.snapshot.DoubleFlow
-import app.snapshot.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 class SkinScaleJob(

@@ -1,11 +1,11 @@
 package app.ui3;
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
-import app.util.Unit;
+import kotlin.Unit;
 import renvidex.KeyboardSkinCategory;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.common.ClipboardSetter;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import lifecycle.DisposableHandle;
 import lifecycle.LifecycleOwnerWrapper;
 

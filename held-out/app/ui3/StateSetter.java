@@ -1,8 +1,8 @@
 package app.ui3;
 
-import app.functions.Function0;
-import app.lang.Unit;
-import app.snapshot.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 

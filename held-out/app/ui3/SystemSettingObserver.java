@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Context;
 import android.database.ContentObserver;
 import android.os.Handler;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Rereads the status on every settings change and pushes it into state so observers recompose; the

@@ -1,11 +1,11 @@
 package app.ui3;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 import app.ui.screens.ScreenComponents;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws an icon badge for a vector image together with a long value.

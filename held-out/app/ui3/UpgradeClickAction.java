@@ -5,11 +5,11 @@ import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import android.content.Context;
 
 import app.coroutines.BuildersKt;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.input.ResetHandle;
-import app.lang.Unit;
-import app.snapshot.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 import heap.ComposerResult;
 

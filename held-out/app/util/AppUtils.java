@@ -113,7 +113,7 @@ import androidx.camera.camera2.internal.compat.quirk.PreviewStretchWhenVideoCapt
 import androidx.camera.camera2.internal.compat.quirk.TemporalNoiseQuirk;
 import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpdateQuirk;
 import androidx.camera.camera2.internal.compat.quirk.YuvImageOnePixelShiftQuirk;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.compose.ComposeHelpersKt;
 import app.ui.compose.ContinuationFactory;
@@ -148,7 +148,7 @@ import app.os.BundleAccess;
 
 import app.model.SavedParcel;
 
-import app.errors.IllegalApiState;
+import errors.IllegalApiState;
 
 import app.icons.PathShortcuts;
 
@@ -160,8 +160,8 @@ import app.interaction.InteractionTracker;
 
 import app.focus.CandidateSource;
 
-import app.runtime.ComposerEmpty;
-import app.runtime.UiComposer;
+import app.snapshot.ComposerEmpty;
+import runtime.UiComposer;
 
 import app.unit.DictReleaseInfoCompanion;
 

@@ -2,7 +2,7 @@ package app.wiring;
 
 import B0.e0_2;
 
-import N4.EmptyList;
+import kotlin.collections.EmptyList;
 
 import ai.welsatra.android.features.announcements.AnnouncementScreenLambda;
 import ai.welsatra.android.features.dictate.DictateDefaults;

@@ -8,7 +8,7 @@ import B0.J_2;
 import L1.C_2;
 import L1.z_2;
 
-import M4.Unit;
+import kotlin.Unit;
 
 import ai.welsatra.android.keyboard.VoiceUiState;
 

@@ -2,7 +2,7 @@ package app.wiring;
 
 import I.y_2;
 
-import M4.Unit;
+import kotlin.Unit;
 
 /**
  * The flag is fixed at construction, and kind selects how it is applied.

@@ -8,9 +8,9 @@ import B1.t_2;
 import L1.C_2;
 import L1.G_2;
 
-import M4.Unit;
+import kotlin.Unit;
 
-import N4.EmptyList;
+import kotlin.collections.EmptyList;
 
 import U0.V_2;
 

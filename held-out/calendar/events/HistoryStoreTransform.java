@@ -1,13 +1,13 @@
 package calendar.events;
 
-import M4.Pair;
-import M4.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import Z4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import a5.Intrinsics;
 
-import N4.EmptyList;
+import kotlin.collections.EmptyList;
 
 import W.I_2;
 import W.p_2;

@@ -32,7 +32,7 @@ import flatbuffer.MetadataList
 import http.NamedThreadFactory
 import http.Util
 import inject.Factory
-import jobs.CompletableJob
+import kotlinx.coroutines.CompletableJob
 import jobs.Incomplete
 import keyerrors.KeyUnwrapException
 import keyformat.KeyFormat
@@ -44,7 +44,7 @@ import scheduling.WorkInitializer
 import scheduling.WorkScheduler
 import security.Algorithms
 import security.DefaultCipherProvider
-import sync.MutexImpl
+import kotlinx.coroutines.sync.MutexImpl
 import synchronization.SynchronizationGuard
 import wrapping.CipherProvider
 import java.io.ByteArrayOutputStream

@@ -1,12 +1,12 @@
 package serial.descriptor;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.icons.SoulComposables;
 
 import java.util.List;
 
-import lanvoro.KClass;
+import kotlin.reflect.KClass;
 import lanvoro.Intrinsics;
 
 /**

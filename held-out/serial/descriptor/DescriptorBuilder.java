@@ -2,7 +2,7 @@ package serial.descriptor;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.HashSet;

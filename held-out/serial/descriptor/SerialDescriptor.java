@@ -1,6 +1,6 @@
 package serial.descriptor;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.icons.SoulComposables;
 

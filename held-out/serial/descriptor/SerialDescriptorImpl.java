@@ -5,7 +5,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
 import app.photos.gallery.LineCallback;
 
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.IndexedValue;
 import collections.IndexingIterable;
 import collections.IndexingIterator;
@@ -21,8 +21,8 @@ import lanvoro.Intrinsics;
 import serialization.ElementNamesProvider;
 import serialization.EmptyTypeParamSerializers;
 
-import support.Lazy;
-import support.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import support.ResultKt;
 
 import app.util.MathUtils;

@@ -1,8 +1,8 @@
 package ui.pointer;
 
-import N0.Modifier;
-import N4.EmptyList;
-import Z4.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 public abstract class PointerInputs {

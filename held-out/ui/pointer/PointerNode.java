@@ -2,7 +2,7 @@ package ui.pointer;
 
 import a5.Intrinsics;
 import app.remote.ResultCallback;
-import Z4.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a lazily attached node; reading it through requireNode before attachment fails rather than

@@ -1,6 +1,6 @@
 package util.source;
 
-import Z4.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Source read by key; invalidate drops whatever it holds.

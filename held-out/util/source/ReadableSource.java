@@ -1,6 +1,6 @@
 package util.source;
 
-import Z4.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Source read without a key; get supplies the value.

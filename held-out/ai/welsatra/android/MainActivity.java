@@ -75,9 +75,9 @@ import app.keyboard.ui2.SkinStatus;
 
 import attribution.CameraLogger;
 
-import state.ComposerHelpers;
-import state.ComposerKey;
-import state.ObservableState;
+import runtime.ComposerHelpers;
+import runtime.ComposerKey;
+import snapshot.ObservableState;
 
 import app.practice.SharedFlows;
 

@@ -32,7 +32,7 @@ import kotlin.ResultKt;
 
 import coroutines.CoroutineLaunchers;
 
-import state.ObservableState;
+import snapshot.ObservableState;
 
 import files.FileText;
 

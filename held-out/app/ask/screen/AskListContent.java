@@ -1,6 +1,6 @@
 package app.ask.screen;
 
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.MetadataParser;
 
@@ -8,7 +8,7 @@ import ai.welsatra.android.keyboard.UiLambda;
 
 import app.keyboard.CacheStoreProvider;
 
-import app.lambda.ComposableLambda;
+import composable.ComposableLambda;
 
 import app.lazy.ListScope;
 import app.lazy.layout.KeyLambda;
@@ -16,15 +16,15 @@ import app.lazy.layout.KeyLambda;
 import app.items.ContentTypeLambda;
 
 import app.runtime.Intrinsics;
-import app.core.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Set;
 
-import app.function.Function0;
-import app.function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the lazy list: a header item, an optional placeholder row, then one row per entry.

@@ -3,13 +3,13 @@ package app.ask.screen;
 import ai.welsatra.android.features.ask.AskHelpers;
 import app.history.KbUiComponents;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.account.UiHelpers;
 
 import fonts.TextAlign;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorUtils2;
 import graphics.SolidColorBrush;
@@ -50,20 +50,20 @@ import shapes.PaddingValues;
 
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
-import app.snapshot.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.snapshot.CompositionRef;
 
 import style.TextAlignment;
 
 import ui.Alignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 
 import units.CanvasUtils;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 

@@ -1,7 +1,7 @@
 package app.ask.screen;
 
 import app.snapshot.EmptyMarker;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.snapshot.CompositionRef;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
@@ -16,10 +16,10 @@ import ai.welsatra.android.keyboard.KeyboardPanelLambda2;
 import ai.welsatra.android.features.ask.AskHelpers;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
+import compat.androidx.compose.foundation.layout.SizeKt;
 
 import app.ui.layout.RowColumnLayout;
 import app.ui.layout.RowHelpers;
@@ -31,11 +31,11 @@ import app.ui.layout.ColumnMeasurePolicy;
 import app.icons.SoulComposables;
 import app.keyboard.FeatureStatus;
 
-import app.lambda.ComposableLambda;
-import app.lambda.ComposableLambda2;
+import composable.ComposableLambda;
+import lambdas.ComposableLambda2;
 
 import app.modifier.ModifierCompanion;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierUtils;
 import app.modifier.Alignment;
 import app.modifier.VerticalAlignment;
@@ -46,10 +46,10 @@ import app.ui4.ComposeNodeSetters;
 import app.ui4.ComposeNodeSetter;
 
 import app.runtime.Intrinsics;
-import app.core.Unit;
-import app.function.Function0;
-import app.function.Function1;
-import app.function.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 

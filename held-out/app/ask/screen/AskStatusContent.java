@@ -3,7 +3,7 @@ package app.ask.screen;
 import app.errors.NoWhenBranch;
 
 import app.snapshot.EmptyMarker;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 
@@ -19,10 +19,10 @@ import app.extract.SourceKind;
 
 import app.keyboard.AnimRange;
 
-import app.core.Unit;
-import app.function.Function0;
-import app.function.Function1;
-import app.function.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Set;
 

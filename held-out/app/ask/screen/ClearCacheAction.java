@@ -1,17 +1,17 @@
 package app.ask.screen;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.suspend.SuspendLambda;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.focus.FocusHandle;
 
 import app.core.ResultKt;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * One-shot coroutine body that asks the captured focus handle for focus.

@@ -1,6 +1,6 @@
 package app.ask.screen;
 
-import lambdas.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Holds one ComposableLambda for each shared body, so every composition reuses the same instances

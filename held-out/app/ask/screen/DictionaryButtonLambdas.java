@@ -1,6 +1,6 @@
 package app.ask.screen;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.snapshot.Composer;
 import app.snapshot.CompositionRef;
@@ -9,23 +9,23 @@ import material.BasicTextRenderer;
 import material.TextRenderer;
 import material.ThemeColors;
 import material.LocalColors;
-import app.ui.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.layout.ScaffoldHelpers;
 import app.ui.layout.BoxKt;
 import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;
 import app.ui4.ComposeUiNode;
-import measure.MeasurePolicy;
-import ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import app.util.MathUtils;
 import common.IconSource;
 import units.CanvasUtils;
 import graphics.ColorUtils;
-import lazylist.LazyItemScope;
-import core.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
 import jvm.Intrinsics;
 import ai.welsatra.android.features.ask.AskHelpers;
 

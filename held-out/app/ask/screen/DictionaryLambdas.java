@@ -1,6 +1,6 @@
 package app.ask.screen;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.snapshot.Composer;
 import app.icons.SoulComposables;
@@ -11,7 +11,7 @@ import material.LocalColors;
 import app.history.IconsProvider;
 import common.IconSource;
 import common.ClipboardSetter;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 import graphics.SolidColorBrush;
@@ -20,7 +20,7 @@ import drawing.Hashing;
 import paths.PathBuilder;
 import app.account.UiHelpers;
 import ai.welsatra.android.features.ask.AskHelpers;
-import core.Unit;
+import kotlin.Unit;
 import ui.ModifierCompanion;
 
 /**

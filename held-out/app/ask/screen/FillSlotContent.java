@@ -2,19 +2,19 @@ package app.ask.screen;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 
-import composables.ComposableLambda;
+import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jvm.Intrinsics;
 
 import app.ui.layout.BoxKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;
@@ -26,7 +26,7 @@ import app.snapshot.ComposerKt;
 import app.snapshot.CompositionRef;
 
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierUtils;
 
 /**

@@ -1,16 +1,16 @@
 package app.ask.screen;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.suspend.SuspendLambda;
 
-import app.function.Function0;
-import app.function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.core.ResultKt;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs the captured callback once, with no suspension.

@@ -12,8 +12,8 @@ import ai.welsatra.android.keyboard.MultiActionLambda;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
+import compat.androidx.compose.foundation.layout.SizeKt;
 
 import app.history.KbUiComponents;
 

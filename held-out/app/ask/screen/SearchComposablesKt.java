@@ -6,11 +6,11 @@ import app.support.PathFactory;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import app.snapshot.ComposerKt;
-import app.snapshot.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.snapshot.CompositionRef;
 import app.snapshot.EmptyMarker;
 import app.snapshot.MeasuredState;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.snapshot.SnapshotNode;
 
 import app.keyboard.CacheStoreProvider;
@@ -56,7 +56,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.account.ConfirmButtonContent;
 import app.account.ConfirmTextContent;
@@ -95,20 +95,20 @@ import app.material.ThemeColors;
 import app.material.TopBarDefaults;
 import app.material.TopBarState;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 
 import app.modifier.Alignment;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierUtils;
 import app.modifier.VerticalAlignment;
 
-import app.composable.ComposableLambda;
-import app.composable.ComposableLambda2;
+import composable.ComposableLambda;
+import lambdas.ComposableLambda2;
 
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.ImageVectorDefaults;
 
@@ -120,7 +120,7 @@ import app.util.MathUtils;
 
 import app.shape.PaddingValues;
 
-import app.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import app.semantics.SemanticRole;
 
@@ -143,7 +143,7 @@ import app.enums.EnumEntries;
 import app.base.EntriesIterator;
 import app.base.UnitValue;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.EmptyMap;
 import app.collections.Iterables;
 import app.collections.Lists;
@@ -172,7 +172,7 @@ import app.strings.StringUtils;
 
 import app.pairs.ChangeOutcome;
 
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.Collection;

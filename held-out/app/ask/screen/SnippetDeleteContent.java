@@ -5,24 +5,24 @@ import actions.LongPressListener;
 import ai.welsatra.android.features.snippets.Snippet;
 import ai.welsatra.android.keyboard.UiLambda;
 
-import composables.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.icons.SoulComposables;
 
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.i18n.SnippetStore;
 

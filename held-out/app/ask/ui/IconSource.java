@@ -7,10 +7,10 @@ import app.snapshot.AlphaAnimationState;
 import app.snapshot.ComposeRuntime;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
-import app.snapshot.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import app.snapshot.CompositionRef;
 import app.snapshot.EmptyMarker;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.snapshot.ScopeImpl;
 import app.snapshot.SnapshotNode;
 
@@ -24,7 +24,7 @@ import app.ui.ParameterizedAction;
 import app.ui.ResetStateAction;
 
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import ui.VerticalAlignment2;
@@ -39,7 +39,7 @@ import graphics.PathBuilder;
 import vector.ArcNode;
 import vector.CloseNode;
 import vector.CurveNode;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 import vector.MoveToNode;
@@ -50,12 +50,12 @@ import vector.RelativeVerticalNode;
 import paint.ColorUtils2;
 import paint.SolidColorBrush;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import ai.welsatra.android.features.announcements.AnnouncementContentLambda;
 import ai.welsatra.android.features.ask.AskHelpers;
@@ -72,9 +72,9 @@ import ai.welsatra.android.support.QuotaStore;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.account.InviteLambda;
 import app.account.UiHelpers;
@@ -149,7 +149,7 @@ import input.KeyInput;
 
 import lambdas.ComposableLambdas;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import onboarding.OnboardingKt;
 import onboarding.OnboardingPage;

@@ -4,9 +4,9 @@ import ai.welsatra.android.keyboard.SpaceHoldOverlayState;
 import app.functions.Function2;
 import attribution.CameraLogger;
 import F1.Offset;
-import h6.Unit;
-import n1.Composer;
-import n1.ComposerHelpers;
+import kotlin.Unit;
+import app.snapshot.Composer;
+import runtime.ComposerHelpers;
 import o0.ComposeUtils;
 import t2.IntSize;
 

@@ -1,11 +1,11 @@
 package app.cards.font;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
-import h6.Unit;
+import kotlin.Unit;
 import java.util.HashMap;
-import n1.Composer;
-import n1.ComposerHelpers;
+import app.snapshot.Composer;
+import runtime.ComposerHelpers;
 import o0.ComposeUtils;
 
 /**

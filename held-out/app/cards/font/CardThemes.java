@@ -1,6 +1,6 @@
 package app.cards.font;
 
-import app.composition.ComposableLambdaImpl;
+import J0.ComposableLambdaImpl;
 
 public abstract class CardThemes {
     /**

@@ -1,13 +1,13 @@
 package app.cards.font;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
-import h6.Unit;
-import n1.Composer;
-import n1.ComposerHelpers;
+import kotlin.Unit;
+import app.snapshot.Composer;
+import runtime.ComposerHelpers;
 import o0.ComposeUtils;
-import v1.ComposableLambda;
-import z1.Modifier;
+import composable.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes ToggleButton with the captured arguments when the composer calls this lambda.

@@ -1,6 +1,6 @@
 package app.cards.font;
 
-import app.errors.IllegalApiState;
+import errors.IllegalApiState;
 import B.P;
 
 import java.io.File;

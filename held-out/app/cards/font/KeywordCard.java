@@ -1,9 +1,9 @@
 package app.cards.font;
 
 import K6.TextBlock;
-import A4.IllegalApiState;
+import errors.IllegalApiState;
 import B6.IntProgression;
-import B6.IntRange;
+import kotlin.ranges.IntRange;
 import ai.welsatra.android.keyboard.LabelRenderLambda;
 import app.text.StringUtils;
 import app.ui.compose.CloseableKt;
@@ -13,7 +13,7 @@ import app.transport.Interpolators;
 import h6.AnnouncementHolder;
 import i6.CollectionUtil;
 import i6.CollectionUtils;
-import i6.EmptyList;
+import kotlin.collections.EmptyList;
 import i6.ListUtils;
 import o0.ComposeUtils;
 import app.ui.AuthSessionStarter;

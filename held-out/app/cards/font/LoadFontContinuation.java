@@ -1,7 +1,7 @@
 package app.cards.font;
 
 import ai.welsatra.android.features.cards.RemoteCardFont;
-import app.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.File;
 

@@ -1,12 +1,12 @@
 package app.cards.font;
 
 import android.content.Context;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import H6.CoroutineLaunchers;
-import h6.Unit;
-import M6.CoroutineScope;
-import n1.FloatState;
-import n1.MutableState2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import app.runtime.FloatState;
+import runtime.MutableState2;
 import o0.ComposeUtils;
 
 public final class SaveAction implements Function0 {

@@ -1,7 +1,7 @@
 package app.cards.font;
 
 import ai.welsatra.android.features.dictate.TextUiHelpers;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.ListUtils;
 import w6.Intrinsics;
 import o0.ComposeUtils;

@@ -20,7 +20,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.text.NumberFormat

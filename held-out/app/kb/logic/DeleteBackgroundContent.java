@@ -3,27 +3,27 @@ package app.kb.logic;
 import G1.CommonColors;
 import P0.BoxPolicies;
 import P0.SwipeToDismissBoxScope;
-import W1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y1.ComposeHelpers;
 import Y1.ComposeNode;
 import Y1.ComposeSetter;
 import Y1.NodeCompanion;
 import app.dictation2.DictateSupport;
 import app.ui.compose.StringResources;
-import h6.Unit;
+import kotlin.Unit;
 import app.ui.util.ComponentsHelper;
 import app.ui.motion.ColorScheme;
 import app.ui.motion.IconComponent;
 import app.ui.motion.LocalColors;
 import n1.ComposeSlot;
-import n1.Composer;
-import n1.ComposerHelpers;
+import app.snapshot.Composer;
+import runtime.ComposerHelpers;
 import app.functions.Function3;
 import app.ui.common.AppUtils;
 import w6.Intrinsics;
 import z1.Alignments;
 import z1.ComposedModifiers;
-import z1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Background shown behind a swipe-to-dismiss row: a box holding the delete icon, clipped with

@@ -1,8 +1,8 @@
 package app.kb.logic;
 
-import h6.Unit;
-import n1.MutableState2;
-import app.functions.Function0;
+import kotlin.Unit;
+import runtime.MutableState2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 writes false to the state. Mode 1 and any other mode write true.

@@ -1,9 +1,9 @@
 package app.kb.logic;
 
 import ai.welsatra.android.features.kb.KBItem;
-import h6.Unit;
-import n1.MutableState2;
-import app.functions.Function0;
+import kotlin.Unit;
+import runtime.MutableState2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both modes write item.getId() into the state. Mode 0 is used for the swipe menu action, and mode

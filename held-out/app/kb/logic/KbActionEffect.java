@@ -1,14 +1,14 @@
 package app.kb.logic;
 
-import A4.IllegalApiState;
-import H6.CoroutineScope;
+import errors.IllegalApiState;
+import kotlinx.coroutines.CoroutineScope;
 import K.PermissionRequester;
 import h6.ResultKt;
-import h6.Unit;
-import l6.Continuation;
-import n1.MutableState2;
-import n6.SuspendLambda;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import runtime.MutableState2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 
 /**

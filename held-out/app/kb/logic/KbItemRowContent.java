@@ -2,10 +2,10 @@ package app.kb.logic;
 
 import ai.welsatra.android.features.kb.KBItem;
 import app.ui.compose.ComposeHelpersKt;
-import h6.Unit;
-import n1.Composer;
-import n1.ComposerHelpers;
-import app.functions.Function0;
+import kotlin.Unit;
+import app.snapshot.Composer;
+import runtime.ComposerHelpers;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 

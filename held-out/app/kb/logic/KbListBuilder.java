@@ -5,10 +5,10 @@ import G.KeyboardComposable;
 import M6.CoroutineScopeImpl;
 import Q0.LazyListScope;
 import app.keyboard.clipboard.SelectionHeaderItem;
-import h6.Unit;
-import n1.MutableState2;
-import v1.ComposableLambda;
-import app.functions.Function0;
+import kotlin.Unit;
+import runtime.MutableState2;
+import composable.ComposableLambda;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import w6.Intrinsics;
 

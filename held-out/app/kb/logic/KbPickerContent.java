@@ -5,7 +5,7 @@ import ai.welsatra.android.features.kb.KBItem;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 
 import app.ui.util.ComponentsHelper;
 import app.ui.motion.b3_2;

@@ -1,6 +1,6 @@
 package app.kb.logic;
 
-import h6.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 
 /**

@@ -3,9 +3,9 @@ package app.kb.logic;
 import ai.welsatra.android.features.kb.KBItem;
 import H6.CoroutineLaunchers;
 import M6.CoroutineScopeImpl;
-import h6.Unit;
+import kotlin.Unit;
 import i6.SetUtils;
-import n1.MutableState2;
+import runtime.MutableState2;
 import app.functions.Function1;
 
 import android.content.Context;

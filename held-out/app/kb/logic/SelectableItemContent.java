@@ -3,12 +3,12 @@ package app.kb.logic;
 import ai.welsatra.android.features.kb.KBItem;
 import M6.CoroutineScopeImpl;
 import app.ui.compose.ComposeHelpersKt;
-import h6.Unit;
-import n1.Composer;
-import n1.ComposerEmpty;
-import n1.ComposerKey;
-import n1.MutableState2;
-import app.functions.Function0;
+import kotlin.Unit;
+import app.snapshot.Composer;
+import app.snapshot.ComposerEmpty;
+import runtime.ComposerKey;
+import runtime.MutableState2;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function3;
 

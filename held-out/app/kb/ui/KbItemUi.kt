@@ -26,7 +26,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.cache.X_2
 import com.google.mlkit.vision.digitalink.recognition.internal.DigitalInkRecognizerJni
 import dialogs.DeleteConfirmButton

@@ -1,11 +1,11 @@
 package app.keyboard.clipboard;
 
 import app.core.ResultKt;
-import app.core.Unit;
-import app.core.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.coroutines.jvm.SuspendLambda;
-import app.coroutines.CoroutineScope;
-import app.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 
 /**

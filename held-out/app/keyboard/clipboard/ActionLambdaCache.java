@@ -5,7 +5,7 @@
  */
 package app.keyboard.clipboard;
 
-import v1.ComposableLambdaImpl;
+import J0.ComposableLambdaImpl;
 
 public abstract class ActionLambdaCache {
     public static final ComposableLambdaImpl itemComposable;

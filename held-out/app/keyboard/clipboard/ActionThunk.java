@@ -2,10 +2,10 @@ package app.keyboard.clipboard;
 
 import android.content.Context;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.internal.ContextScope;
-import app.functions.Function0;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlin.jvm.functions.Function0;
 import app.host.Controller;
 import app.keyboard.KnowledgeCapPolicy;
 import app.keyboard.SkinSource;
@@ -13,14 +13,14 @@ import app.practice.PracticeEntry;
 import app.practice.PracticeOption;
 import app.practice.PracticeStatus;
 import app.runtime.FloatState;
-import app.runtime.MutableState2;
+import runtime.MutableState2;
 import app.store.Repository;
 import app.store.SaveCoroutine;
 import app.support.Handle;
 import app.ui.compose.UiHelpers;
 import app.ui.motion.updateCheckJob;
 
-import isComposing.IllegalApiState;
+import errors.IllegalApiState;
 
 import java.util.List;
 

@@ -1,13 +1,13 @@
 package app.keyboard.clipboard;
 
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.keyboard.ui2.SettingsScreenKt;
-import app.runtime.Composer;
-import app.runtime.ComposerHelpers;
-import app.ui.Modifier;
+import app.snapshot.Composer;
+import runtime.ComposerHelpers;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 

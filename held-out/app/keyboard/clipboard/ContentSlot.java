@@ -1,6 +1,6 @@
 package app.keyboard.clipboard;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 
 /**
  * Wraps a content lambda. Kinds 1 and 2 call it directly with 6. Kind 0 and every other kind first

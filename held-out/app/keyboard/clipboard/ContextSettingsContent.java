@@ -6,9 +6,9 @@ package app.keyboard.clipboard;
 
 import java.util.Set;
 
-import h6.Unit;
+import kotlin.Unit;
 import n1.ComposerImpl;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 

@@ -16,7 +16,7 @@ import ai.welsatra.android.keyboard.ComposableSlot2;
 import ai.welsatra.android.keyboard.KeyboardComposeLambda;
 import ai.welsatra.android.keyboard.StateSetter;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.auth.CustomSoulsContent;

@@ -11,7 +11,7 @@ package app.keyboard.clipboard;
 import androidx.compose.foundation.layout.d_2;
 import androidx.datastore.preferences.protobuf.m_2;
 import app.ui.compose.StringResources;
-import h6.Unit;
+import kotlin.Unit;
 import app.ui.motion.ColorScheme;
 import app.ui.motion.b3_2;
 import app.ui.motion.i0_2;

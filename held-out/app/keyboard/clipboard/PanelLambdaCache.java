@@ -7,7 +7,7 @@
  */
 package app.keyboard.clipboard;
 
-import v1.ComposableLambdaImpl;
+import J0.ComposableLambdaImpl;
 
 public abstract class PanelLambdaCache {
     public static final ComposableLambdaImpl addUrlComposable;

@@ -27,7 +27,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.dictation2.DictateSupport;
 import app.kb.logic.KnowledgeStore;

@@ -1,12 +1,12 @@
 package app.keyboard.clipboard;
 
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.keyboard.CounterKeys;
-import app.runtime.Composer;
-import app.runtime.ComposerHelpers;
+import app.snapshot.Composer;
+import runtime.ComposerHelpers;
 
 import java.util.Set;
 

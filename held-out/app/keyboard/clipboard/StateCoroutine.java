@@ -1,15 +1,15 @@
 package app.keyboard.clipboard;
 
 import app.core.ResultKt;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.collections.CollectionUtils;
-import app.core.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.coroutines.jvm.SuspendLambda;
-import app.coroutines.CoroutineScope;
-import app.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
-import app.runtime.MutableState;
-import app.runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
+import runtime.MutableState2;
 
 import java.util.List;
 import java.util.Set;

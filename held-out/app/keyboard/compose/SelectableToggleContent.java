@@ -1,13 +1,13 @@
 package app.keyboard.compose;
 
 import app.snapshot.ComposerEmpty;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.account.UiHelpers;
 
 import app.listing.NullCache;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 
 import app.foundation.Indication;
@@ -20,7 +20,7 @@ import app.draw.DrawLambda;
 
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.foundation.IndicationKt;
+import compat.androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.selection.SelectableKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 

@@ -8,14 +8,14 @@
 package app.keyboard.ui;
 
 import D.CounterKeys;
-import h6.Unit;
+import kotlin.Unit;
 import app.ui.util.ComposeUtils;
-import n1.Composer;
-import n1.ComposerKey;
+import app.snapshot.Composer;
+import runtime.ComposerKey;
 import n1.ComposerValues;
 import t3.AppState;
 import app.ui.UiUtils;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 

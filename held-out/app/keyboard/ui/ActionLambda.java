@@ -3,8 +3,8 @@ package app.keyboard.ui;
 import app.keyboard.ui2.KeyboardPanel;
 import app.ui.UiUtils;
 import app.ui.compose.ComposeScreens;
-import h6.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 
 /**

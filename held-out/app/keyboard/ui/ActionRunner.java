@@ -5,14 +5,14 @@ import ai.welsatra.android.keyboard.PanelAction;
 
 import android.view.View;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.keyboard.clipboard.PhraseMode;
 import app.keyboard.clipboard.PhraseScreensKt;
 
 import collections.SetUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import internal.DragState;
 

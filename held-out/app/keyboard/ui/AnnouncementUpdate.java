@@ -17,7 +17,7 @@ import ai.welsatra.android.keyboard.ActionTask;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 
 import actions.StateUpdateAction;
 import announcementviews.AnnouncementViews;
@@ -62,7 +62,7 @@ import pager.PagerController;
 import pagerviews.PagerBehaviors;
 import pagerviews.Pagers;
 import platform.UiService;
-import runtime.EmptyMarker;
+import app.snapshot.EmptyMarker;
 import runtime.LocalMap;
 import runtime.Slots;
 import runtime.StateValue;

@@ -3,11 +3,11 @@ package app.keyboard.ui;
 import ai.welsatra.android.keyboard.CellLayoutHelper;
 import ai.welsatra.android.keyboard.DrawerRowAction;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import runtime.MutableState2;
 

@@ -3,15 +3,15 @@ package app.keyboard.ui;
 import ai.welsatra.android.keyboard.InputModes;
 import ai.welsatra.android.keyboard.KeyboardTheme;
 
-import app.composables.ComposableLambda;
-import app.compose.Composer;
-import app.compose.ComposerHelpers;
-import app.core.Unit;
-import app.functions.Function0;
+import composable.ComposableLambda;
+import app.snapshot.Composer;
+import runtime.ComposerHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.keyboard.ui2.SettingsScreenKt;
-import app.modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import app.richtext.AnnotatedText;
 import app.ui.compose.ComposeHelpers;
 

@@ -16,7 +16,7 @@ import app.dict.DispatchTask;
 import app.history.TaskHolder;
 import app.settings.DispatchLambdas;
 import app.ui.compose.StringResources;
-import i6.EmptyList;
+import kotlin.collections.EmptyList;
 import app.functions.Function1;
 import w6.Intrinsics;
 import x3.J_2;

@@ -4,11 +4,11 @@ import animation.NavScope;
 import app.functions.Function4;
 import app.keyboard.CounterKeys;
 import w6.Intrinsics;
-import lambda.ComposableLambdas;
-import lang.Unit;
+import lambdas.ComposableLambdas;
+import kotlin.Unit;
 import navigation.NavBackStackEntry;
 import navigation.NavController;
-import runtime.Composer;
+import app.snapshot.Composer;
 import runtime.MutableState2;
 
 /**

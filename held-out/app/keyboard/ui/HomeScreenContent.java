@@ -1,6 +1,6 @@
 package app.keyboard.ui;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.keyboard.ui2.NavDrawerKt;
@@ -8,10 +8,10 @@ import app.keyboard.ui2.SettingsScreenKt;
 import app.ui.UiUtils;
 import app.ui.compose.ComposeKt;
 import app.ui.motion.MotionKt;
-import lang.Unit;
+import kotlin.Unit;
 import navigation.NavController;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import app.snapshot.Composer;
+import app.snapshot.ComposerEmpty;
 
 /**
  * Shared body for several screen parts. `kind` picks which callback is remembered and which part

@@ -3,13 +3,13 @@ package app.keyboard.ui;
 import app.functions.Function1;
 
 import core.Lazies;
-import core.Lazy;
+import kotlin.Lazy;
 
 import graphics.Color2;
 import graphics.SolidColor;
 
 import vector.IconPathBuilder;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
 

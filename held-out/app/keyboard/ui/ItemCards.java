@@ -10,31 +10,31 @@
 package app.keyboard.ui;
 
 import P0.BoxKt;
-import W1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import Y1.ComposeUiNode;
 import Y1.NodeCompanion;
 import Y1.NodeConstructor;
 import Y1.NodeSetter;
 import app.ui.compose.StringResources;
-import app.kb.ui.EmptyList;
+import kotlin.collections.EmptyList;
 import app.ui.motion.Menus;
 import java.util.List;
 import n1.ComposeSlot;
-import n1.Composer;
-import n1.ComposerHelpers;
-import n1.ComposerKey;
+import app.snapshot.Composer;
+import runtime.ComposerHelpers;
+import runtime.ComposerKey;
 import n1.ComposerValues;
-import n1.MutableState2;
-import n1.RecomposeScope;
-import v1.ComposableLambda;
-import v1.ComposableLambdas;
-import app.functions.Function0;
+import runtime.MutableState2;
+import runtime.RecomposeScope;
+import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
+import kotlin.jvm.functions.Function0;
 import w6.Intrinsics;
 import app.util.CheckIcons;
 import z1.Alignments;
 import z1.ComposedModifiers;
 import z1.EmptyModifier;
-import z1.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class ItemCards {
     /**

@@ -17,7 +17,7 @@ import ai.welsatra.android.keyboard.StateUpdateLambda;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 
 import app.feedback.FeedbackComposables;
 import app.feedback.FeedbackDraft;

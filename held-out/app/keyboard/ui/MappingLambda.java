@@ -4,7 +4,7 @@ import ai.welsatra.android.features.announcements.Announcement;
 import ai.welsatra.android.features.announcements.AnnouncementAction;
 import ai.welsatra.android.features.dictate.AudioRouteController;
 import ai.welsatra.android.features.dictate.SeparatorPatterns;
-import h6.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import w6.Intrinsics;
 

@@ -10,7 +10,7 @@ import app.ui.motion.TextComponent;
 import h6.y_2;
 import layouts.MeasurePolicies;
 import n1.ComposeSlot;
-import n1.ComposerHelpers;
+import runtime.ComposerHelpers;
 import n1.p_2;
 import node.ComposeNode;
 import node.ComposeSetter;

@@ -6,7 +6,7 @@ import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import android.content.Context;
 import android.os.BaseBundle;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.common.PendingCommit;
 import app.feedback.FeedbackRecord;

@@ -6,7 +6,7 @@ import app.functions.Function1;
 
 import collections.SetUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import internal.NullChecks;
 

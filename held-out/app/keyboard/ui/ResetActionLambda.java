@@ -9,10 +9,10 @@ package app.keyboard.ui;
 
 import app.keyboard.clipboard.Dimens;
 import app.ui.compose.StateReads;
-import h6.Unit;
+import kotlin.Unit;
 import app.history2.HistoryComposables;
-import n1.MutableState2;
-import app.functions.Function0;
+import runtime.MutableState2;
+import kotlin.jvm.functions.Function0;
 
 public final class ResetActionLambda implements Function0 {
     public final int classId;

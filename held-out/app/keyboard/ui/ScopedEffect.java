@@ -3,9 +3,9 @@ package app.keyboard.ui;
 import app.functions.Function1;
 import app.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import app.snapshot.Composer;
 import runtime.ComposerHelpers;
 
 import surface.Surfaces;

@@ -7,13 +7,13 @@ import input.KeyboardSource;
 
 import internal.NullChecks;
 
-import lambdas.ComposableLambda;
+import composable.ComposableLambda;
 
 import panel.PanelState;
 
 import app.remote.PinyinDictSync;
 
-import runtime.Composer;
+import app.snapshot.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerHelpers;
 import runtime.CompositionLocal;

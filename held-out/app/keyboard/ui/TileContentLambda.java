@@ -10,13 +10,13 @@
  */
 package app.keyboard.ui;
 
-import A4.IllegalApiState;
+import errors.IllegalApiState;
 import D.CounterKeys;
 import E.ActionRunner;
 import G1.Color2;
 import G1.SolidColor;
 import I0.NavScope;
-import M1.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import M1.ImageVectorBuilder;
 import M1.PathBuilder;
 import M1.VectorKt;
@@ -27,24 +27,24 @@ import android.content.Context;
 import app.transport.PathSteps;
 import app.ui.compose.LockIconKt;
 import app.ui.compose.StringResources;
-import h6.Unit;
+import kotlin.Unit;
 import app.ui.util.ComponentsHelper;
 import app.keyboard.ui2.EmptyTile;
 import app.keyboard.ui2.EntryKind;
 import app.keyboard.ui2.PageItem;
 import app.keyboard.ui2.SettingsScreenKt;
 import app.keyboard.ui2.Tile;
-import n1.Composer;
-import n1.ComposerKey;
+import app.snapshot.Composer;
+import runtime.ComposerKey;
 import n1.ComposerValues;
 import t3.AppState;
 import t3.NavEntry;
-import v1.ComposableLambdas;
-import app.functions.Function0;
+import lambdas.ComposableLambdas;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function4;
 import w6.Intrinsics;
-import z1.Modifier;
+import androidx.compose.ui.Modifier;
 import z4.SettingsParser;
 
 public final class TileContentLambda implements Function4 {

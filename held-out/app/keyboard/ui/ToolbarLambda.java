@@ -5,12 +5,12 @@
  */
 package app.keyboard.ui;
 
-import h6.Unit;
+import kotlin.Unit;
 import app.ui.motion.ColorScheme;
-import app.ui.motion.IconKt;
+import compat.androidx.compose.material3.IconKt;
 import app.ui.motion.LocalColors;
-import app.ui.motion.TextKt;
-import n1.Composer;
+import compat.androidx.compose.material3.TextKt;
+import app.snapshot.Composer;
 import app.functions.Function2;
 import z1.EmptyModifier;
 

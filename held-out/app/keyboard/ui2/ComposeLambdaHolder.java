@@ -1,6 +1,6 @@
 package app.keyboard.ui2;
 
-import app.runtime.lambdas.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Built once at class load and shared by every caller.

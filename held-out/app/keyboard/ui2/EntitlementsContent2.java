@@ -4,10 +4,10 @@ import ai.welsatra.android.support.Entitlements;
 
 import app.functions.Function2;
 import app.keyboard.SchemaName;
-import app.lang.Unit;
-import app.runtime.Composer;
-import app.runtime.ComposerHelpers;
-import app.ui.Modifier;
+import kotlin.Unit;
+import app.snapshot.Composer;
+import runtime.ComposerHelpers;
+import androidx.compose.ui.Modifier;
 import app.ui.compose.ComposeHelpersKt;
 
 import java.util.Collection;

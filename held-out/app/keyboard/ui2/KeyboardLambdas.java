@@ -1,6 +1,6 @@
 package app.keyboard.ui2;
 
-import app.runtime.lambdas.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Every wrapper is built once in the static block and shared. The fields don't depend on each

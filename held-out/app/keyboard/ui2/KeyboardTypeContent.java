@@ -1,10 +1,10 @@
 package app.keyboard.ui2;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
-import app.lang.Unit;
-import app.runtime.Composer;
-import app.runtime.ComposerHelpers;
+import kotlin.Unit;
+import app.snapshot.Composer;
+import runtime.ComposerHelpers;
 import app.ui.ModifierCompanion;
 import app.ui.compose.ComposeHelpersKt;
 

@@ -1,6 +1,6 @@
 package app.keyboard.ui2;
 
-import app.runtime.lambdas.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * The static block fills the fields in a different order than they are declared. None of them

@@ -2,11 +2,11 @@ package app.keyboard.ui2;
 
 import android.content.Context;
 
-import app.coroutines.CoroutineScope;
-import app.functions.Function0;
-import app.i18n2.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.keyboard.CounterKeys;
-import app.runtime.MutableState2;
+import runtime.MutableState2;
 import app.ui.compose.VoiceUiSupport;
 
 /**

@@ -3,7 +3,7 @@ package app.keyboard.ui2
 import android.content.Context
 import android.net.Uri
 import app.state.KeyboardSession
-import app.state.MutableState2
+import runtime.MutableState2
 import app.ui.compose.setFlag
 import app.ui.compose.setStatusCode
 import java.io.IOException

@@ -2,7 +2,7 @@ package app.keyboard.ui2
 
 import ai.welsatra.android.features.skins.KeyboardSkin
 import app.state.KeyboardSession
-import app.state.MutableState2
+import runtime.MutableState2
 import app.ui.compose.setFlag
 import app.ui.compose.setStatusCode
 import java.io.File

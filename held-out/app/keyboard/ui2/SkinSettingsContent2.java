@@ -3,10 +3,10 @@ package app.keyboard.ui2;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.keyboard.VoiceLayoutSettings;
-import app.lang.Unit;
-import app.runtime.Composer;
-import app.runtime.ComposerHelpers;
-import app.ui.Modifier;
+import kotlin.Unit;
+import app.snapshot.Composer;
+import runtime.ComposerHelpers;
+import androidx.compose.ui.Modifier;
 import app.ui.compose.ComposeHelpersKt;
 
 /**

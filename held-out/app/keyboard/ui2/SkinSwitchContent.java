@@ -5,15 +5,15 @@ import ai.welsatra.android.features.announcements.AnnouncementNavigationCallback
 
 import android.content.Context;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.keyboard.FeatureAccess;
-import app.i18n2.Unit;
-import app.runtime.Composer;
-import app.runtime.ComposerEmpty;
+import kotlin.Unit;
+import app.snapshot.Composer;
+import app.snapshot.ComposerEmpty;
 import app.runtime.EmptyValue;
-import app.runtime.MutableState2;
+import runtime.MutableState2;
 
 /**
  * One composable body shared by several settings switch rows, chosen by kind. Each case reads the

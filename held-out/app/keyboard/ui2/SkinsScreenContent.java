@@ -10,7 +10,7 @@ import ai.welsatra.android.keyboard.StatefulAction;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 
 import common.KbItemBody;

@@ -1,6 +1,6 @@
 package app.keyboard.ui2
 
-import app.state.MutableState2
+import runtime.MutableState2
 import kotlinx.coroutines.delay
 
 /** Clears the message held in [messageState] after 2.5 seconds, if there is one. */

@@ -1,10 +1,10 @@
 package app.keyboard.ui2;
 
 import app.functions.Function2;
-import app.lang.Unit;
-import app.runtime.Composer;
-import app.runtime.ComposerHelpers;
-import app.ui.Modifier;
+import kotlin.Unit;
+import app.snapshot.Composer;
+import runtime.ComposerHelpers;
+import androidx.compose.ui.Modifier;
 import app.ui.compose.ComposeHelpersKt;
 import app.ui.text.TextStyles;
 

@@ -1,8 +1,8 @@
 package app.keyboard.ui2;
 
 import app.functions.Function2;
-import app.lang.Unit;
-import app.runtime.Composer;
+import kotlin.Unit;
+import app.snapshot.Composer;
 import app.ui.compose.StringResources;
 import o0.ComposeUtils;
 import app.ui.motion.IconComponent;

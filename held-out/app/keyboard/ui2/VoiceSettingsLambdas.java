@@ -1,6 +1,6 @@
 package app.keyboard.ui2;
 
-import app.runtime.lambdas.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Each wrapper is built once at class load.

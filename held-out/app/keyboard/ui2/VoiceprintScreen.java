@@ -4,7 +4,7 @@ import ai.welsatra.android.features.pinyin.RimeCandidateTask;
 import ai.welsatra.android.keyboard.ComposeLambdaDispatcher;
 import ai.welsatra.android.keyboard.KeyboardComposables3;
 import android.view.View;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
 import app.text.SemanticsLambda;

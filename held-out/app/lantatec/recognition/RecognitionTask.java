@@ -2,7 +2,7 @@ package app.lantatec.recognition;
 
 import app.photos.gallery.CandidateSurface;
 
-import tuples.Triple;
+import kotlin.Triple;
 
 import events.XmpExtras;
 

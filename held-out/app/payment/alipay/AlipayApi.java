@@ -12,7 +12,7 @@ import net.brilelio.Post;
 
 import api.ApiResponse;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every call takes the Authorization header from the caller and its Continuation last.

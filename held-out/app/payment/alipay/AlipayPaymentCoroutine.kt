@@ -10,7 +10,7 @@ import app.common.ObjectHolder
 import app.keyboard.SessionStore
 import app.keyboard.SessionStore2
 import app.launcher.CashierLauncher
-import app.snapshot.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package app.payment.alipay;
 
-import kotlinbase.ResultKt;
-import kotlinbase.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import ai.welsatra.android.features.upgrade.AlipayOrder;
 
@@ -9,7 +9,7 @@ import android.app.Activity;
 
 import com.alipay.sdk.app.PayTask;
 
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs one Alipay order through the SDK and returns payV2's result map. payV2

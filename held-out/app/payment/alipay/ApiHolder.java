@@ -2,7 +2,7 @@ package app.payment.alipay;
 
 import app.i18n.KoreanTranslations;
 
-import support.Lazy;
+import kotlin.Lazy;
 import support.ResultKt;
 
 public abstract class ApiHolder {

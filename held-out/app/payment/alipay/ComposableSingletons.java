@@ -2,7 +2,7 @@ package app.payment.alipay;
 
 import app.ui.components.TextRenderer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.icons.SoulComposables;
 
@@ -10,7 +10,7 @@ import app.ui.screens.ScreenComponents;
 
 import app.snapshot.Composer;
 
-import support.Unit;
+import kotlin.Unit;
 
 public final class ComposableSingletons implements Function2 {
     public static final ComposableSingletons INSTANCE = new ComposableSingletons();

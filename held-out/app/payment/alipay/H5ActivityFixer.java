@@ -3,7 +3,7 @@ package app.payment.alipay;
 import android.app.Activity;
 import android.view.View;
 
-import collections.SetsKt;
+import kotlin.collections.SetsKt;
 
 import hooks.ViewCallback;
 

@@ -1,6 +1,6 @@
 package app.payment.alipay;
 
-import compose.ComposableLambda;
+import composable.ComposableLambda;
 
 public abstract class LambdaHolder {
     public static final ComposableLambda lambda;

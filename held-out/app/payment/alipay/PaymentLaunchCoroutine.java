@@ -2,16 +2,16 @@ package app.payment.alipay;
 
 import ai.welsatra.android.features.upgrade.AlipayCashierActivity;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.SuspendLambda;
 
 import coroutines.CoroutineScope;
 
 import support.ResultKt;
-import support.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that calls AlipayCashierActivity.Companion.pay with the captured activity and

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import heap.ComposerResult;
 
@@ -12,9 +12,9 @@ import app.icons.SoulComposables;
 
 import coroutines.BuildersKt;
 
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import support.Unit;
+import kotlin.Unit;
 
 import wiring.CashierAction;
 

@@ -1,7 +1,7 @@
 package app.payment.alipay;
 
-import kotlincontinuations.Continuation;
-import kotlincoroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds fetchQuota's state across suspensions.

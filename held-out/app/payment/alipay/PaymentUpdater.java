@@ -2,15 +2,15 @@ package app.payment.alipay;
 
 import ai.welsatra.android.services.RemoteProPricing;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 
-import support.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that draws PlanCard again with the captured arguments.

@@ -1,13 +1,13 @@
 package app.payment.alipay;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 
-import support.Unit;
+import kotlin.Unit;
 
 import text.TextAlign;
 

@@ -2,14 +2,14 @@ package app.payment.alipay;
 
 import ai.welsatra.android.services.RemoteProPricing;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 
-import support.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls ProPanel again with the captured arguments.

@@ -6,7 +6,7 @@ import runtime.MutableValueState;
 
 import foundation.ContentState;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import ai.welsatra.android.services.RemoteProPricing;
 import ai.welsatra.android.services.RemoteQuotaLimits;

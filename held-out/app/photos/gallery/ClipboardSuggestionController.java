@@ -30,7 +30,7 @@ import media.UriBytesReader;
 
 import collections.Lists;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;

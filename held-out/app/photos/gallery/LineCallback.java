@@ -21,10 +21,10 @@ import uistate.StateHolder;
 
 import java.util.concurrent.TimeUnit;
 
-import lanvoro.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import lanvoro.Intrinsics;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import collections.Arrays2;
 
@@ -41,7 +41,7 @@ import serial.descriptor.PolymorphicKind;
 import serial.descriptor.SerialDescriptor;
 import serial.descriptor.SerialDescriptorImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LineCallback implements Function0 {
     public final int kind;

@@ -12,19 +12,19 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import kotlinbase.ResultKt;
-import kotlinbase.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesimpl.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import media.PhotoCursor;
 import media.PhotoPage;
 
-import ioutil.CloseableKt;
+import kotlin.io.CloseableKt;
 
 public final class RecentPhotosQuery extends SuspendLambda implements Function2 {
     public final Context context;

@@ -1,6 +1,6 @@
 package app.photos.gallery;
 
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RefreshDeletionsContinuation extends ContinuationImpl {
     public String tag;

@@ -35,9 +35,9 @@ import collections.Lists;
 
 import serialjson.ClearScope;
 
-import restclient.Retrofit;
+import retrofit2.Retrofit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Objects;

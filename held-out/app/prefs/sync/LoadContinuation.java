@@ -1,8 +1,8 @@
 package app.prefs.sync;
 
-import app.coroutines.Continuation;
-import app.coroutines.jvm.ContinuationImpl;
-import app.kotlin.ObjectRef;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class LoadContinuation extends ContinuationImpl {
     public ObjectRef owner;

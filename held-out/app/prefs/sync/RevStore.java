@@ -1,8 +1,8 @@
 package app.prefs.sync;
 
-import app.collections.MapsKt;
+import kotlin.collections.MapsKt;
 import app.kotlin.Intrinsics;
-import app.result.Pair;
+import kotlin.Pair;
 
 import android.content.Context;
 import android.content.SharedPreferences;

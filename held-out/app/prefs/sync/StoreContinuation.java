@@ -1,7 +1,7 @@
 package app.prefs.sync;
 
-import app.coroutines.Continuation;
-import app.coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StoreContinuation extends ContinuationImpl {
     public Object result;

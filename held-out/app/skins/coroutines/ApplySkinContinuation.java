@@ -5,9 +5,9 @@ import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
 import h6.Result;
 
-import m6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import n6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ApplySkinContinuation extends ContinuationImpl {
     public KeyboardSkin skin;

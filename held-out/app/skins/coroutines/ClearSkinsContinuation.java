@@ -4,7 +4,7 @@ import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
 import Q6.a_2;
 
-import n6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ClearSkinsContinuation extends ContinuationImpl {
     public a_2 mutex;

@@ -2,16 +2,16 @@ package app.skins.coroutines;
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
-import H6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.functions.Function2;
 
 import h6.ResultKt;
-import h6.Unit;
+import kotlin.Unit;
 
-import l6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that only runs the store's initialization; launching it has no other effect.

@@ -4,7 +4,7 @@ import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
 import java.io.File;
 
-import n6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReadSkinFileContinuation extends ContinuationImpl {
     public Object data;

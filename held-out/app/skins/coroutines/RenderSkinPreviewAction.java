@@ -7,18 +7,18 @@ import app.keyboard.ui.SettingChange;
 import ai.welsatra.android.features.skins.KeyboardSkin;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
-import H6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.functions.Function2;
 
 import h6.Failure;
-import h6.Pair;
+import kotlin.Pair;
 import h6.ResultKt;
-import h6.Unit;
+import kotlin.Unit;
 
-import l6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import w6.Intrinsics;
 

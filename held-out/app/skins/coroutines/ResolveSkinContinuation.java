@@ -4,11 +4,11 @@ import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
 import h6.Result;
 
-import m6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import Q6.d_2;
 
-import n6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResolveSkinContinuation extends ContinuationImpl {
     public d_2 collector;

@@ -5,17 +5,17 @@ import K6.Y_2;
 import ai.welsatra.android.features.skins.KeyboardSkin;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
-import H6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.functions.Function2;
 
 import h6.Result;
 import h6.ResultKt;
-import h6.Unit;
+import kotlin.Unit;
 
-import l6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SetActiveSkinAction extends SuspendLambda implements Function2 {
     public final KeyboardSkinStore manager;

@@ -4,7 +4,7 @@ import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
 import Q6.d_2;
 
-import n6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SkinLoadContinuation2 extends ContinuationImpl {
     public Object savedValue;

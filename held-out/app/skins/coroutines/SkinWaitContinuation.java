@@ -2,7 +2,7 @@ package app.skins.coroutines;
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
-import n6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SkinWaitContinuation extends ContinuationImpl {
     public Object value;

@@ -9,10 +9,10 @@ package app.soul.ui;
 import ai.welsatra.android.features.dictate.DictateComposeLambda;
 import ai.welsatra.android.services.SoulDto;
 
-import app.compose.runtime.ComposableLambda;
-import app.compose.runtime.ComposableLambdas;
-import app.compose.runtime.Composer;
-import app.compose.runtime.MutableState2;
+import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
+import app.snapshot.Composer;
+import runtime.MutableState2;
 import app.ui.motion.ColorScheme;
 import app.ui.motion.LocalColors;
 import app.ui.motion.SurfaceComponent;

@@ -8,7 +8,7 @@ package app.soul.ui;
 
 import P0.t0;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 
 import app.ui.compose.StringResources;
 import app.ui.motion.b3_2;

@@ -103,9 +103,9 @@ import android.util.Log;
 import android.util.Range;
 import android.view.Surface;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.cards.font.TextRenderer;
 import app.i18n.LocaleState;

@@ -1,10 +1,10 @@
 package app.ui.components;
 
-import kotlinbase.ResultKt;
-import kotlinbase.Unit;
-import kotlincontinuations.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlincoroutines.SuspendLambda;
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 import pointer.PointerHandlerScope;
 
 /**

@@ -7,9 +7,9 @@ import coroutines.Builders;
 import heap.ComposerResult;
 import layout.PlacementBlock;
 import measure.Measurable;
-import measure.MeasureResult;
-import measure.MeasureScope;
-import measure.Placeable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -11,19 +11,19 @@ import state.ContentKeyLambda;
 import state.StateTracker;
 
 import composable.ComposableLambda;
-import composable.ComposableLambda2;
+import lambdas.ComposableLambda2;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import base.Unit;
+import kotlin.Unit;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-state child of an animated content transition: resolves enter and exit specs, tracks

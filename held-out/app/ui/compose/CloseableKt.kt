@@ -15,7 +15,7 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
-import androidx.compose.foundation.layout.FillElement
+import compat.androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
@@ -58,7 +58,7 @@ import plugins.CorePlugin
 import plugins.ExtraPlugin
 import plugins.RegistryPlugin
 import prompts.Prompts
-import runtime.Composer
+import app.snapshot.Composer
 import runtime.ComposerKey
 import runtime.MutableState
 import runtime.RuntimeCalls
@@ -70,7 +70,7 @@ import saveable.SaveableLocals
 import saveable.SaveableRegistry
 import saveable.SaveableUpdate
 import saveable.Savers
-import saver.Saver
+import androidx.compose.runtime.saveable.Saver
 import scroll.Scrolling
 import semantics.Semantics
 import app.keyboard.ui2.LanguageSettingsKt
@@ -81,7 +81,7 @@ import ui.Materializer
 import ui.ModifierCompanion
 import ui.UiModifier
 import vector.IconPathBuilder
-import vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import vector.ImageVectorBuilder
 import widgets.ConfirmAction
 import app.keyboard.ui.ImeComposeLambda

@@ -6,17 +6,17 @@ import ai.welsatra.android.features.ask.AskHelpers;
 
 import animation.ContentSpec;
 
-import base.Function;
-import base.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import composable.ComposableLambda;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.Serializable;
 
@@ -55,7 +55,7 @@ import textfield.LayoutLambda;
 
 import ui.Alignment;
 import ui.FloatRange;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 

@@ -10,7 +10,7 @@ import app.graphics.Color2;
 import app.graphics.SolidBrush;
 
 import app.vector.ArcTo;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.MoveToNode;
 import app.vector.PathBuilder;
@@ -83,17 +83,17 @@ import app.flow.FlowBlock;
 
 import app.runtime.ComposeRuntime;
 import app.runtime.ComposeSlot;
-import app.runtime.Composer;
-import app.runtime.ComposerCompanion;
-import app.runtime.ComposerKey;
-import app.runtime.CompositionLocal;
-import app.runtime.MutableState2;
-import app.runtime.RecomposeScope;
+import app.snapshot.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerKey;
+import androidx.compose.runtime.CompositionLocal;
+import runtime.MutableState2;
+import runtime.RecomposeScope;
 
 import org.json.JSONArray;
 
 import app.ui.Alignments;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.ModifierMaterializer;
 
@@ -105,7 +105,7 @@ import app.geometry.ScalePair;
 
 import app.skills.SkillEditorContent;
 
-import app.lambdas.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
 import app.functions.Callback;
 import app.functions.Mapper;
@@ -120,7 +120,7 @@ import app.builders.VariantList;
 import app.ranges.IndexRange;
 import app.ranges.IntRangeIterator;
 
-import app.errors.IllegalApiState;
+import errors.IllegalApiState;
 
 import app.decode.RecordingDecodeException;
 

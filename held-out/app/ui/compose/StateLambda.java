@@ -5,7 +5,7 @@ import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import app.snapshot.ComposerKt;
 import app.snapshot.EmptyMarker;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.PathFactory;
 import runtime.PlacementLambda;
 
@@ -14,7 +14,7 @@ import app.ui.spans.SpanLambda;
 import layout.ContentPadding;
 import layout.PaddingHolder;
 import layout.PaddingState;
-import app.ui.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import icons.TextStyleHelpers;
 
@@ -26,15 +26,15 @@ import textfield.IconCache;
 import textfield.KeyboardMode;
 
 import measure.Measurable;
-import measure.MeasureScope;
-import measure.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 import collections.AlignmentLinesMap;
 
 import unit.Constraints;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.IntSizeHolder;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import font.FontFamilyResolver;
 import font.FontResolver;
@@ -55,16 +55,16 @@ import animation.PointerKey;
 
 import placement.PlacementBlock;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument lambda shared by several measure and modifier-factory bodies; captured is cast to

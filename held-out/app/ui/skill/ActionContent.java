@@ -12,7 +12,7 @@ import G1.P;
 
 import P0.t0;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 
 import app.ui.common.AppUtils;
 

@@ -38,7 +38,7 @@ import app.runtime.ReadableValue
 import app.runtime.RuntimeFunctions
 import app.runtime.RuntimeMarker
 import app.runtime.ScopeHolder
-import app.runtime.UiComposer
+import runtime.UiComposer
 import app.selection.MagnifierAnimation
 import app.selection.MagnifierDefaults
 import app.text.FontFaceSpan

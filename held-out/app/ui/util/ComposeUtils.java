@@ -62,12 +62,12 @@ import app.compat.ViewTreeWalker;
 
 import app.converter.SerializationConverterFactory;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.markers.SuspendMarkers;
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.draw.LayerLambda;
 import app.draw.RectLambda;
@@ -76,7 +76,7 @@ import app.focus.FocusManager;
 
 import app.foundation.BorderStroke;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 
@@ -92,7 +92,7 @@ import app.graphics.ColorUtils;
 import app.graphics.Colors;
 import app.graphics.SolidBrush;
 
-import app.http.MediaType;
+import okhttp3.MediaType;
 
 import app.input.PointerInputs;
 
@@ -115,11 +115,11 @@ import app.keyboard.ui.NativeReorderRow;
 import app.keyboard.ui.NativeReorderStyle;
 import app.keyboard.ui.NativeReorderUpdate;
 
-import app.kotlin.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import w6.Intrinsics;
 
-import app.lambda.ComposableLambda;
-import app.lambda.ComposableLambdas;
+import composable.ComposableLambda;
+import lambdas.ComposableLambdas;
 
 import app.layout.ArrangementSpec;
 import app.layout.Arrangements;
@@ -128,12 +128,12 @@ import app.layout.ColumnLayouts;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.HorizontalArrangement;
 import app.layout.LayoutModifiers;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.Spacers;
 import app.layout.StartArrangement;
 import app.layout.VerticalArrangement;
 
-import app.layout.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.lazy.SwipeAnchorSource;
 import app.lazy.SwipeConfig;
@@ -175,23 +175,23 @@ import app.relocation.RelocationKeys;
 
 import app.reorder.NativeReorderCallbacks;
 
-import app.runtime.Composer;
+import app.snapshot.Composer;
 import app.runtime.Composers;
-import app.runtime.CompositionLocalMap;
-import app.runtime.MutableIntState;
-import app.runtime.MutableState;
-import app.runtime.ProvidableCompositionLocal;
-import app.runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import runtime.RecomposeScope;
 import app.runtime.RuntimeFunctions;
 import app.runtime.RuntimeMarker;
 import app.runtime.ScopeHolder;
-import app.runtime.SnapshotState;
-import app.runtime.State;
+import runtime.SnapshotState;
+import androidx.compose.runtime.State;
 
 import app.sequences.Sequences;
 
 import app.serialization.StringFormatSerializer;
-import app.serialization.json.Json;
+import kotlinx.serialization.json.Json;
 
 import app.shape.Shapes;
 
@@ -209,7 +209,7 @@ import app.ui.core.Alignments;
 import app.ui.core.ComposedModifiers;
 import app.ui.core.EmptyModifier;
 import app.ui.core.HorizontalAlignment;
-import app.ui.core.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.core.ModifierNode;
 
 import app.ui.platform.CompositionLocals;
@@ -221,7 +221,7 @@ import app.unit.LayoutDirection;
 import app.unit.TextUnitType;
 import app.unit.TextUnits;
 
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.LineToNode;
 import app.vector.MoveToNode;

@@ -1,11 +1,11 @@
 package ai.welsatra.android.keyboard;
 
 import actions.ReferenceAction;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import jvminternal.Intrinsics;
-import stdlib.Unit;
-import ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 import java.util.Set;

@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import app.keyboard.EntitlementContext;

@@ -11,10 +11,10 @@ package ai.welsatra.android.keyboard;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
 import java.util.List;

@@ -5,13 +5,13 @@ import ai.welsatra.android.features.announcements.AnnouncementRepository;
 
 import android.content.Context;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import w6.Intrinsics;
 import lambdas.SuspendLambda;
 import lang.ResultKt;
-import lang.Unit;
-import scopes.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that records one "click" event for the announcement with the source "keyboard".

@@ -7,7 +7,7 @@ import ai.welsatra.android.features.ask.TaskItem;
 import android.view.View;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -5,9 +5,9 @@ import ai.welsatra.android.features.ask.AskVariant;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.ZIndexElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 

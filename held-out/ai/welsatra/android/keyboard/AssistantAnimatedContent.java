@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Draws the writing-assistant button: a pill with a glow layer, a label, and a short label unless

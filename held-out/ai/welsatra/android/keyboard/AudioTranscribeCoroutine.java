@@ -2,9 +2,9 @@ package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.dictate.WavEncoder;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendBlock;
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.Callback2;
 import app.lang.Results;
 import app.lang.UnitValue;

@@ -1,16 +1,16 @@
 package ai.welsatra.android.keyboard;
 
 import chars.CharUtils;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import internal.Intrinsics;
-import lambda.ComposableLambda;
-import lang.Unit;
+import composable.ComposableLambda;
+import kotlin.Unit;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import text.FontFamily;
 import text.TextStyle;
 import unit.Constraints;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.LongUtils;
 
 /**

@@ -1,14 +1,14 @@
 package ai.welsatra.android.keyboard;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 import A.LambdaAdapter;
 import A.LineCallback;
 import ai.welsatra.android.features.ask.AskHelpers;
-import Z4.Function0;
-import Z4.Function1;
-import Z4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import a5.Intrinsics;
-import M4.Unit;
+import kotlin.Unit;
 
 /**
  * Content block for a box with constraints: draws a background layer, a centered 120-unit bar

@@ -7,11 +7,11 @@ package ai.welsatra.android.keyboard;
 
 import app.functions.Function1;
 import app.functions.SuspendFunction2;
-import core.Unit;
+import kotlin.Unit;
 import java.util.List;
-import runtime.Composer;
+import app.snapshot.Composer;
 import runtime.ComposerHelpers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ButtonRowContent implements SuspendFunction2 {
     public final int kind;

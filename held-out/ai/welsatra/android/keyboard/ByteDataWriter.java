@@ -1,12 +1,12 @@
 package ai.welsatra.android.keyboard;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 import coroutinesupport.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import loading.ByteArrayLoader;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that hands the captured bytes to ByteArrayLoader.load and returns its result.

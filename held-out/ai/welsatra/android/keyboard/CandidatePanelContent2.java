@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import android.view.View;
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 
 /**
  * The BoxWithConstraints body that lays out the keys and wires their press, flick, release and

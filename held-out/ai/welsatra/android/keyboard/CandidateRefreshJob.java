@@ -1,10 +1,10 @@
 package ai.welsatra.android.keyboard;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutineimpl.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import stdlib.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ask.DisplayCandidate;
 
 import java.util.Collection;

@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import android.view.View;
 import collections.CollectionUtils;
 import app.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableState2;
 
 import java.util.List;

@@ -1,8 +1,8 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
-import Z4.Function4;
-import M4.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Adapter that receives four callback values and hands them to a coroutine launched in the service

@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import android.animation.ValueAnimator;
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class CaptionKt {
     public static final float captionHeight = 29;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import M4.Pair;
+import kotlin.Pair;
 import M4.a_2;
 import N4.D_2;
 import N4.n_2;

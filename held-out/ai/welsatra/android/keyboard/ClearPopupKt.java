@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composables for the clear/undo popup and the gesture modifier of the clear button. ClearPopup

@@ -1,10 +1,10 @@
 package ai.welsatra.android.keyboard;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import w6.Intrinsics;
 import app.keyboard.ui.StateCallback;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.semantics.SemanticsProperties;
 import app.semantics.SemanticsReceiver;
 

@@ -1,8 +1,8 @@
 package ai.welsatra.android.keyboard;
 
 import app.cards.font.SaveResult;
-import h6.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import w6.Intrinsics;
 

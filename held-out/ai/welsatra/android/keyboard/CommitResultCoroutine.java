@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import D.ReadScope;
 import assist.model.ActionKind;
 import assist.model.TextQuality;
-import n6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
 
 import java.util.List;

@@ -1,8 +1,8 @@
 package ai.welsatra.android.keyboard;
 
-import Z4.Function1;
-import Z4.Function2;
-import M4.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import i5.ClipboardSetter;
 import onboarding.KeyboardUiKt;
 

@@ -1,8 +1,8 @@
 package ai.welsatra.android.keyboard;
 
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.TileDescriptor;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;

@@ -7,14 +7,14 @@
 package ai.welsatra.android.keyboard;
 
 import core.FunctionBase;
-import core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import functions.SuspendFunction2;
-import lambdas.ComposableLambda;
-import layout.Modifier;
+import composable.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import painting.PainterRef;
-import runtime.Composer;
+import app.snapshot.Composer;
 import runtime.ComposerHelpers;
 import java.util.List;
 import java.util.Set;

@@ -1,11 +1,11 @@
 package ai.welsatra.android.keyboard;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
-import runtime.Composer;
+import app.snapshot.Composer;
 import runtime.ComposerHelpers;
-import modifier.Modifier;
-import lang.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One restart lambda serves two composables. Kind 0 redraws ActionPopup, and any other kind

@@ -1,10 +1,10 @@
 package ai.welsatra.android.keyboard;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
-import runtime.Composer;
+import app.snapshot.Composer;
 import runtime.ComposerHelpers;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that redraws ExpandCollapseRow with the captured arguments.

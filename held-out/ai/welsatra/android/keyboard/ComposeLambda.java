@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 
 /**
  * One callback object serves four bodies picked by kind, and content is cast to a different type

@@ -1,10 +1,10 @@
 package ai.welsatra.android.keyboard;
 
-import composables.ComposableLambda;
+import composable.ComposableLambda;
 import app.functions.Function1;
 import app.functions.Function2;
 import lang.FunctionBase;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeHelpers;
 import runtime.UiComposer;
 import app.practice.SetupScreensKt;

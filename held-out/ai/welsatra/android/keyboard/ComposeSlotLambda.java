@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableLambda;
+import composable.ComposableLambda;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 import app.ui.screens.ScreenComponents;
@@ -12,7 +12,7 @@ import scroll.ScrollActions;
 import app.ask.screen.SearchComposablesKt;
 import app.ui3.SetupFlowFrame;
 import app.ui3.SkinScreenKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**

@@ -4,7 +4,7 @@ import java.util.List;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import checks.Checks;
-import empty.EmptyList;
+import kotlin.collections.EmptyList;
 import app.account.UiHelpers;
 import support.Hashing;
 

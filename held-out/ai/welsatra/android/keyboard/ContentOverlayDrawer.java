@@ -1,8 +1,8 @@
 package ai.welsatra.android.keyboard;
 
 import a5.Intrinsics;
-import M4.Unit;
-import Z4.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw modifier that draws the content first and then overlays the pro pill near the trailing

@@ -2,33 +2,33 @@ package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import androidx.compose.foundation.layout.d_2;
-import core.Unit;
+import kotlin.Unit;
 import fonts.TextWeight;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorUtils2;
 import intrinsics.Intrinsics;
 import app.ui.layout.Arrangement2;
 import app.ui.layout.BoxKt;
 import app.ui.layout.RowColumnLayout;
 import layout.RowPolicy;
-import app.ui.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.layout.ScaffoldHelpers;
 import material.BasicTextRenderer;
 import material.TextRenderer;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui4.ComposeNodeSetters;
 import app.snapshot.Composer;
 import app.snapshot.CompositionRef;
 import textunits.CanvasUtils;
 import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import ui.VerticalAlignment2;
 import app.ui4.ComposeNodeFactory;
 import uinode.ComposeUiNodeCompanion;
 import uinode.NodeSetter;
-import vectors.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable slot with two layouts chosen by kind: kind 0 draws the vector with a colour argument,

@@ -7,9 +7,9 @@ import java.io.File;
 import ai.welsatra.android.features.pinyin.DictOtaUpdater;
 import ai.welsatra.android.features.pinyin.PinyinDictionary;
 import h6.ResultKt;
-import h6.Unit;
-import l6.Continuation;
-import n6.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
 import w6.Intrinsics;
 

@@ -21,7 +21,7 @@ import app.keyboard.SchemeType;
 import app.keyboard.SessionStore;
 import app.keyboard.SkinRequest;
 import app.keyboard.TranslationLanguages;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.text.StringUtils;
 import app.ui3.CounterHolder;
 import app.ui3.SkinFetchJob;

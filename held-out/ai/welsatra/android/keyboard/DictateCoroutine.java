@@ -1,12 +1,12 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.dictate.AudioUploadPart;
-import H6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import h6.ResultKt;
-import h6.Unit;
+import kotlin.Unit;
 import app.history2.HistoryStore;
-import l6.Continuation;
-import n6.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
 
 /**

@@ -5,7 +5,7 @@ import ai.welsatra.android.features.announcements.AnnouncementRepository;
 
 import android.content.Context;
 
-import n6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
 
 /**

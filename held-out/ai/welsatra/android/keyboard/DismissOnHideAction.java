@@ -3,8 +3,8 @@ package ai.welsatra.android.keyboard;
 import android.view.View;
 
 import contexts.ContextScope;
-import core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import jobs.BuildersKt;
 import runtime.MutableState;
 import runtime.MutableState2;

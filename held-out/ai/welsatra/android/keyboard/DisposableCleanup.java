@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import n1.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 public final class DisposableCleanup implements DisposableEffectResult {
    // 0: reset a flag, 1: release the particle view

@@ -6,7 +6,7 @@ import app.account.UiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * A single action item for the drawer callout; destructive is false unless it is given explicitly.

@@ -1,11 +1,11 @@
 package ai.welsatra.android.keyboard;
 
 import android.view.View;
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
-import app.runtime.Composer;
-import app.runtime.ComposerHelpers;
+import app.snapshot.Composer;
+import runtime.ComposerHelpers;
 import app.text.TextStyle;
 
 public final class EllipsizedTextContent implements Function2 {

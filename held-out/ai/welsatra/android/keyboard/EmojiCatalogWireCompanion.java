@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import app.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class EmojiCatalogWireCompanion {
     /**

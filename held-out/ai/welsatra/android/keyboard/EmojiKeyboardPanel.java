@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 
 import basics.IndexPair;
 import basics.UnitValue;
@@ -44,8 +44,8 @@ import node.NodeOps;
 import node.NodeSetter;
 import node.UiNode;
 import ranges.RangeMath;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import app.snapshot.Composer;
+import app.snapshot.ComposerEmpty;
 import runtime.ComposerHelpers;
 import runtime.ComposerKey;
 import runtime.LocalValueMap;

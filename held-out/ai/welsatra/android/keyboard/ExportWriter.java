@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /** ChipSpec.render 的重组回调。 */
 public final class ExportWriter implements Function2 {

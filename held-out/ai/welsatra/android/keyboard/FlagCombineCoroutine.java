@@ -1,11 +1,11 @@
 package ai.welsatra.android.keyboard;
 
-import H6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import h6.ResultKt;
-import h6.Unit;
-import l6.Continuation;
-import n1.MutableState2;
-import n6.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import runtime.MutableState2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function1;
 import app.functions.Function2;
 

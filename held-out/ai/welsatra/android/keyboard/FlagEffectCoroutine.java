@@ -1,13 +1,13 @@
 package ai.welsatra.android.keyboard;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendBlock;
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.Callback1;
 import app.functions.Callback2;
 import app.lang.Results;
 import app.lang.UnitValue;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Effect body that reports the captured enabled flag to the callback currently held in the state.

@@ -1,11 +1,11 @@
 package ai.welsatra.android.keyboard;
 
 import o5.Flow;
-import o5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import o5.O;
-import Q4.Continuation;
-import R4.CoroutineSingletons;
-import M4.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class FlowForwarder implements Flow {
     public final O upstream;

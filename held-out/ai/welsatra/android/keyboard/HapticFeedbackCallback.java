@@ -1,9 +1,9 @@
 package ai.welsatra.android.keyboard;
 
 import android.view.View;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 
 /**

@@ -1,11 +1,11 @@
 package ai.welsatra.android.keyboard;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class IconActionButtonRecompose implements Function2 {
     public final KeyboardColors colors;

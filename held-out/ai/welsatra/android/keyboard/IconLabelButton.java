@@ -8,11 +8,11 @@ import painter.Painter;
 import app.invite.support.AppUtils;
 import layout.BoxKt;
 import shape.Dp;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import color.ObjectUtils;
-import runtime.Composer;
-import lang.Unit;
+import app.snapshot.Composer;
+import kotlin.Unit;
 import graphics.Color2;
 
 /**

@@ -43,7 +43,7 @@ import voice.TextSplitter;
 import voice.VoiceFlowGlowType;
 import app.keyboard.VoiceLayouts;
 
-import h6.Unit;
+import kotlin.Unit;
 import w6.Intrinsics;
 
 import java.util.ArrayList;

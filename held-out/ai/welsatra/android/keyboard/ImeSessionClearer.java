@@ -1,11 +1,11 @@
 package ai.welsatra.android.keyboard;
 
-import H6.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import H6.Job2;
 import h6.ResultKt;
-import h6.Unit;
-import l6.Continuation;
-import n6.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function2;
 
 /**

@@ -6,9 +6,9 @@ import app.functions.Function3;
 import app.geometry.Constraints;
 import w6.Intrinsics;
 import app.measure.Measurable;
-import app.measure.MeasureResult;
-import app.measure.MeasureScope;
-import app.measure.Placeable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 public final class InsetLayoutMeasure implements Function3 {
     public final int mode;

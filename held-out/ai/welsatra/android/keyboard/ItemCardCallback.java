@@ -7,10 +7,10 @@ import android.content.Context;
 
 import app.extract.DeleteItemJob;
 import app.extract.KnowledgeBase;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jvminternal.Intrinsics;
 import semantics.CustomAccessibilityAction;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;

@@ -30,7 +30,7 @@ import app.snapshot.CompositionRef;
 import runtime.LocalDefinition;
 import runtime.NodeUpdater;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import ui.VerticalAlignment2;

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 
 import java.util.Iterator;
 import java.util.List;

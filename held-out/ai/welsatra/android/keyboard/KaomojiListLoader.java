@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import codec.JsonFactory;
 import json.ClearScope;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import java.util.ArrayList;
 import java.util.HashMap;
 

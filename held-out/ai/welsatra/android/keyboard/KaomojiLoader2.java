@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import app.dictation2.DictateSupport;
-import R6.KSerializer;
+import kotlinx.serialization.KSerializer;
 import W6.DeployTag;
 import w6.Intrinsics;
 

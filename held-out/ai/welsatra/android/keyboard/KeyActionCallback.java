@@ -1,9 +1,9 @@
 package ai.welsatra.android.keyboard;
 
 import android.view.View;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * The constructor's argument order selects the action. (view, callback) gives kind 0, and

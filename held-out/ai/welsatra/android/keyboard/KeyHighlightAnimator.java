@@ -1,15 +1,15 @@
 package ai.welsatra.android.keyboard;
 
 import app.keyboard.CacheStoreProvider;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import input.KeyboardActionScope;
 import internal.Intrinsics;
-import internal.LongRef;
-import lang.Unit;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.Unit;
 import app.util.MathUtils;
 import app.snapshot.DoubleFlow;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ask.screen.DictionaryRow;
 import app.ask.screen.SearchComposablesKt;
 

@@ -5,7 +5,7 @@ import ai.welsatra.android.features.pinyin.PinyinKeySlot;
 import androidx.compose.ui.layout.a_2;
 import geometry.Offset;
 import w6.Intrinsics;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
 import java.util.Collection;

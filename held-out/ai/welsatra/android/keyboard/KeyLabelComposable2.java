@@ -1,12 +1,12 @@
 package ai.welsatra.android.keyboard;
 
-import app.announce.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import app.ui.compose.layout.MixedRowScope;
-import app.ui.compose.runtime.Composer;
-import app.ui.compose.runtime.ComposerHelpers;
-import app.ui.graphics.vector.ImageVector;
+import app.snapshot.Composer;
+import runtime.ComposerHelpers;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Restart lambda: it calls keyLabelRow again with the fifteen values saved at construction, in the

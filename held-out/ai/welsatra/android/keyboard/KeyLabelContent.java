@@ -1,9 +1,9 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.ask.AskHelpers;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import graphics.Color;
-import stdlib.Unit;
+import kotlin.Unit;
 import text.TextStyle;
 
 /**

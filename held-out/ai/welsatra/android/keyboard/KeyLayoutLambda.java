@@ -1,12 +1,12 @@
 package ai.welsatra.android.keyboard;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls QwertyLayoutKt.DeleteKey again with the stored arguments when this

@@ -22,7 +22,7 @@ import core.LazyValue;
 import app.dict.ResourceHolder;
 import app.dictation.MultiHelper;
 import errors.IllegalApiState;
-import flow.ObservableState;
+import snapshot.ObservableState;
 import app.functions.Function1;
 import app.functions.Function4;
 import app.history.TaskHolder;

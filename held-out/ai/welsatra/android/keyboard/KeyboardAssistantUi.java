@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import actionicons.ActionIcons;
 import ai.welsatra.android.features.announcements.PanelRestart;
 import animation.Specs;
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 import assets.IconKey;
 import cardicons.CardIcons;
 import closeicons.CloseIcons;

@@ -1,10 +1,10 @@
 package ai.welsatra.android.keyboard;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.runtime.ComposerImpl;
+import n1.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import compat.androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,7 @@ import ai.welsatra.android.features.ask.ComposerSupport;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -24,7 +24,7 @@ import app.snapshot.CompositionRef;
 import app.snapshot.EmptyMarker;
 import runtime.NodeUpdater;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import ui.VerticalAlignment2;

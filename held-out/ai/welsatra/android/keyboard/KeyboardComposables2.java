@@ -18,8 +18,8 @@ import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.dict.DispatchTask;
 import drawing.TextDrawLambda;

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 
 public final class KeyboardContent2 implements v6.e_2 {
     public final KeyboardTheme theme;

@@ -1,12 +1,12 @@
 package ai.welsatra.android.keyboard;
 
-import h6.Unit;
-import n1.Composer;
-import n1.ComposerHelpers;
-import app.functions.Function0;
+import kotlin.Unit;
+import app.snapshot.Composer;
+import runtime.ComposerHelpers;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
-import z1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback that renders one key with the arguments captured at creation.

@@ -1,10 +1,10 @@
 package ai.welsatra.android.keyboard;
 
-import h6.Unit;
-import n1.Composer;
-import n1.ComposerHelpers;
+import kotlin.Unit;
+import app.snapshot.Composer;
+import runtime.ComposerHelpers;
 import app.functions.Function2;
-import z1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback that draws the page indicator again with the arguments captured at creation.

@@ -1,10 +1,10 @@
 package ai.welsatra.android.keyboard;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import kotlin.Unit;
-import measure.MeasureScope;
-import measure.Placeable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import measure.PlacementScope;
 
 /**

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import layout.ShapeSpec;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /** ClipboardPanels.layoutSection 的重组回调。 */
 public final class KeyboardLayoutSection implements Function2 {

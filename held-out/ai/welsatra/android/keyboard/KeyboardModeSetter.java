@@ -1,9 +1,9 @@
 package ai.welsatra.android.keyboard;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.runtime.CompositionLocal;
-import app.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 
 public final class KeyboardModeSetter implements Function0 {
     public final int mode;

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import w6.Intrinsics;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Value-style holder. Equality compares all four fields, and hashCode mixes the same four.

@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 
 import app.dict.MappedFunction;
 import app.keyboard.ui.MappingLambda;

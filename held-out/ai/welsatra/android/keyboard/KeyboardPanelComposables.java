@@ -26,8 +26,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -14,14 +14,14 @@ import android.view.View;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.datastore.preferences.protobuf.m_2;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function3;
 import app.functions.SuspendFunction2;
 import app.ui.util.ComponentsHelper;
 import w6.Intrinsics;
 import composable.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import app.keyboard.SuspendDispatchLambda;
 import foundation.Arrangement;
 import foundation.BoxMeasure;
@@ -34,15 +34,15 @@ import gestures.DraggableState;
 import gestures.Draggables;
 import gestures.Orientation;
 import handlers.DragEndHandler;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNode;
 import node.ComposeSetter;
 import node.ComposeUiNode;
 import node.NodeConstructor;
 import pointer.PointerInput;
 import runtime.ComposeSlot;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import app.snapshot.Composer;
+import app.snapshot.ComposerEmpty;
 import runtime.ComposerHelpers;
 import runtime.EmptyValue;
 import runtime.KeyboardSession;
@@ -53,10 +53,10 @@ import ui.Alignment;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
 import ui.shared.IntCompareUtils;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Captured inputs for one composable lambda; the composer calls invoke with itself and a

@@ -7,8 +7,8 @@ import ai.welsatra.android.support.QuotaStore;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.Set;

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 
 /**
  * Fills the available space and draws the keyboard content inside it, passing all captured keys,

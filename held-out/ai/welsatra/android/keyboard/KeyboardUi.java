@@ -3,12 +3,12 @@ package ai.welsatra.android.keyboard;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.IndicationKt;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.foundation.BackgroundKt;
+import compat.androidx.compose.foundation.IndicationKt;
+import compat.androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.PaddingKt;
+import compat.androidx.compose.foundation.layout.SizeKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import app.photos.gallery.LineCallback;
@@ -39,7 +39,7 @@ import app.history.ColorSpecHolder;
 import app.history.IconsProvider;
 import interaction.InteractionSource;
 import labels.LabelHelpers;
-import lambda.ComposableLambdas;
+import lambdas.ComposableLambdas;
 import layout.MeasureRule;
 import material.IconRenderer;
 import material.TextRenderer;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import o0.ComposeUtils;
 import runtime.ComposerHelpers;
 import runtime.ComposerKey;
-import runtime.ObservableState;
+import snapshot.ObservableState;
 
 public final class KeyboardUtils {
     /**

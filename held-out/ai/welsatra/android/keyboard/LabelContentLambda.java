@@ -1,8 +1,8 @@
 package ai.welsatra.android.keyboard;
 
 import canvas.CanvasUtils;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.snapshot.Composer;
 import style.TextAlign;
 import text.BasicTextRenderer;

@@ -1,12 +1,12 @@
 package ai.welsatra.android.keyboard;
 
-import app.announce.Unit;
+import kotlin.Unit;
 import app.functions.Function4;
-import app.ui.compose.composable.ComposableLambda;
+import composable.ComposableLambda;
 import w6.LambdaBase;
 import app.ui.compose.lazy.ItemScope;
-import app.ui.compose.runtime.Composer;
-import app.ui.compose.ui.Modifier;
+import app.snapshot.Composer;
+import androidx.compose.ui.Modifier;
 import app.ui.compose.ui.ModifierCompanion;
 import java.util.List;
 

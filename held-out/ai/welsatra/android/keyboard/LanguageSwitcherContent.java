@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 
 import box.BoxPolicies;
 import app.view.Consumer2;
@@ -16,8 +16,8 @@ import graphics.Colors;
 import graphics.GraphicsDefaults;
 import app.ui.common.AppUtils;
 import w6.Intrinsics;
-import lang.Unit;
-import layout.MeasurePolicy;
+import kotlin.Unit;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.motion.IconComponent;
 import app.ui.motion.TextComponent;
 import mathutil.Ranges;
@@ -27,7 +27,7 @@ import nodes.NodeSetter;
 import nodes.UiNode;
 import runtime.ComposeHelpers;
 import runtime.ComposerDefaults;
-import runtime.EmptyMarker;
+import app.snapshot.EmptyMarker;
 import runtime.LocalKey;
 import runtime.LocalValueMap;
 import runtime.StateHolder;
@@ -43,7 +43,7 @@ import ui.ModifierChain;
 import ui.ModifierSupport;
 import units.TextUnits;
 import units.Texts;
-import vectors.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
 

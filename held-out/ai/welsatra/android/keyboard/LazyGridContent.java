@@ -4,10 +4,10 @@ import android.view.View;
 
 import java.util.List;
 
-import composables.ComposableLambda;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import composable.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import gridcontent.ItemContent;
 import intrinsics.Intrinsics;
 import lazygrid.GridInterval;

@@ -1,12 +1,12 @@
 package ai.welsatra.android.keyboard;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.ResultFailure;
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import app.functions.Function2;
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the voice shader and returns it, or null when creation throws.

@@ -1,8 +1,8 @@
 package ai.welsatra.android.keyboard;
 
-import Z4.Function1;
+import kotlin.jvm.functions.Function1;
 import a5.Intrinsics;
-import M4.Unit;
+import kotlin.Unit;
 
 /**
  * Mark handler that first finishes the pending key press and then forwards the mark, so the

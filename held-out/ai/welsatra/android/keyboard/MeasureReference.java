@@ -1,8 +1,8 @@
 package ai.welsatra.android.keyboard;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import jvminternal.Intrinsics;
 import pointer.PointerInputChange;
 import text.TextMeasurer;

@@ -1,12 +1,12 @@
 package ai.welsatra.android.keyboard;
 
-import N0.Modifier;
-import Z4.Function0;
-import Z4.Function1;
-import Z4.Function2;
-import Z4.Function4;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import a5.Intrinsics;
-import M4.Unit;
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 

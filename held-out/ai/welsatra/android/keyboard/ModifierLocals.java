@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ModifierLocals {
     public static final n1.T0_2 LocalDragOffset = new n1.T0_2(new DefaultValueProvider(16));

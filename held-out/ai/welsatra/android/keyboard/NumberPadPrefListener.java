@@ -2,11 +2,11 @@ package ai.welsatra.android.keyboard;
 
 import android.content.SharedPreferences;
 
-import core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import w6.Intrinsics;
 import app.settings.PrefChangeListener;
-import runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import runtime.MutableState2;
 import app.keyboard.ui2.SettingsScreenKt;
 import app.keyboard.ui2.SharedCounter;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 
 /**
  * Content of a BoxWithConstraints. It draws the orb background across the whole box, places the

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import androidx.compose.foundation.pager.PagerScope;
-import androidx.compose.runtime.ComposerImpl;
+import n1.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.Iterator;

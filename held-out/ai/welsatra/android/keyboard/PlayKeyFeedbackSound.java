@@ -2,13 +2,13 @@ package ai.welsatra.android.keyboard;
 
 import android.content.Context;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import internal.Intrinsics;
 import lang.ResultKt;
-import lang.Unit;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that plays the key sound; when enabled is true the user setting is consulted first.

@@ -7,7 +7,7 @@ import internal.Intrinsics;
 import app.snapshot.AlphaAnimationState;
 import app.snapshot.CompositionLocalHolder;
 import app.snapshot.DoubleFlow;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Graphics-layer block that morphs the popup from its own appearance toward a target frame.

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.PreferenceObserver;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import sync.ListenerHandle;
 import app.ui3.CounterHolder;
 

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import h6.Failure;
 import h6.ResultKt;
-import i6.EmptyList;
+import kotlin.collections.EmptyList;
 import i6.EmptyMap;
 
 /**

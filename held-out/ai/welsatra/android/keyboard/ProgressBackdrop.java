@@ -6,9 +6,9 @@
  */
 package ai.welsatra.android.keyboard;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction2;
-import runtime.Composer;
+import app.snapshot.Composer;
 import runtime.ComposerHelpers;
 import styling.StyleSpec;
 

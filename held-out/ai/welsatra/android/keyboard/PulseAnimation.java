@@ -5,9 +5,9 @@
  */
 package ai.welsatra.android.keyboard;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction2;
-import runtime.Composer;
+import app.snapshot.Composer;
 import runtime.ComposerHelpers;
 
 public final class PulseAnimation implements SuspendFunction2 {

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import collections.ListUtils;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import geometry.EffectRect;
 import geometry.GuiUtils;
 import graphics.Color;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import list.ListState;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /** 列表状态满足条件时清空已选项。 */
 public final class ResetSelectionEffect extends SuspendLambda implements Function2 {

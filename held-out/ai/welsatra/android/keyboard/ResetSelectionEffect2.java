@@ -1,10 +1,10 @@
 package ai.welsatra.android.keyboard;
 
-import Q4.Continuation;
+import kotlin.coroutines.Continuation;
 import S4.SuspendLambda;
-import Z4.Function2;
-import l5.CoroutineScope;
-import M4.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Side effect that clears the selection whenever no menu is present; with a menu the selection

@@ -1,8 +1,8 @@
 package ai.welsatra.android.keyboard;
 
-import Z4.Function0;
-import Z4.Function1;
-import M4.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Zero-argument action bundling every keyboard state holder so the enter-key handler can run later

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import h6.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import w6.Intrinsics;
 

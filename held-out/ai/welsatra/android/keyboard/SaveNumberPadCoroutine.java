@@ -1,12 +1,12 @@
 package ai.welsatra.android.keyboard;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import app.functions.Function1;
 import app.functions.Function2;
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Passes the captured enabled flag to onChange once and returns Unit. It never suspends.

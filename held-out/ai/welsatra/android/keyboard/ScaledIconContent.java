@@ -1,12 +1,12 @@
 package ai.welsatra.android.keyboard;
 
 import o0.ComposeUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
-import app.graphics.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.motion.IconComponent;
-import app.runtime.Composer;
-import app.ui.Modifier;
+import app.snapshot.Composer;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import assist.model.ActionKind;
 

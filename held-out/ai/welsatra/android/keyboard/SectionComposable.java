@@ -1,11 +1,11 @@
 package ai.welsatra.android.keyboard;
 
-import app.announce.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
-import app.ui.compose.runtime.Composer;
-import app.ui.compose.runtime.ComposerHelpers;
+import app.snapshot.Composer;
+import runtime.ComposerHelpers;
 import java.util.List;
 
 /**

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import n6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.Function4;
 
 /**

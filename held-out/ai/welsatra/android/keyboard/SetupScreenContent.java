@@ -2,14 +2,14 @@ package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 import animation.EnterTransitionData;
 import animation.NavEnter;
 import animation.NavExit;
 import app.ui.compose.NavFactory;
 import animation.ScaleSpec;
 import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import lambdas.ComposableLambdas;
 import internal.Intrinsics;
 import material.LocalColors;
 import material.ThemeColors;
@@ -25,7 +25,7 @@ import app.ui3.ComposableSingletons;
 import app.ui3.SetupFlowFrame;
 import spec.AnimationSpecs;
 import spec.SpringSpec;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds two composable bodies chosen by the class id: id 0 draws one line of text, id 1 draws the

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import app.announce.AnnouncementHolder;
-import app.announce.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import app.keyboard.SkinSnapshot;
 import app.math.MathHelpers;

@@ -6,7 +6,7 @@ import app.functions.Function1;
 import graphics.GraphicsLayerScope;
 import graphics.LayerBlur;
 import w6.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Graphics layer block that always applies $alpha and, when $mode is large enough, a blur.

@@ -9,7 +9,7 @@ import android.graphics.BitmapShader;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.keyboard.CommandSpec;
 import app.keyboard.FeatureAccess;

@@ -8,7 +8,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import base.VoidValue;
 import checks.Checks;
-import composables.ComposableLambda2;
+import lambdas.ComposableLambda2;
 import iconcache.IconCache;
 import lambdas.Callback0;
 import lambdas.Callback1;

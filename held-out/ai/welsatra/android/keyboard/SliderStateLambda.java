@@ -1,9 +1,9 @@
 package ai.welsatra.android.keyboard;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.keyboard.AppearanceSnapshot;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;

@@ -1,10 +1,10 @@
 package ai.welsatra.android.keyboard;
 
-import app.announce.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import app.functions.Function2;
-import app.ui.compose.runtime.Composer;
-import app.ui.compose.runtime.ComposerHelpers;
+import app.snapshot.Composer;
+import runtime.ComposerHelpers;
 
 /**
  * Restart lambda: it calls renderToolbar again with the arguments saved at construction.

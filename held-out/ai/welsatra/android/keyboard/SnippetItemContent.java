@@ -6,7 +6,7 @@ import ai.welsatra.android.features.snippets.Snippet;
 
 import android.view.View;
 
-import app.composable.ComposableBlock;
+import composables.ComposableBlock;
 import app.composable.ComposableBlocks;
 import app.functions.Callback0;
 import app.functions.Callback1;
@@ -18,7 +18,7 @@ import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import app.snapshot.ComposerKt;
 import app.snapshot.EmptyMarker;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.lazy.ItemScope;
 
 import java.util.List;

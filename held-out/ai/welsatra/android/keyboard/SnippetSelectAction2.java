@@ -2,10 +2,10 @@ package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.snippets.Snippet;
 
-import functions.Function0;
-import functions.Function1;
-import lang.Unit;
-import app.snapshot.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clears the selected state and hands the row's snippet to the callback.

@@ -13,12 +13,12 @@ import ai.welsatra.android.services.SoulDto;
 
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.compose.CloseableKt;
 import app.ui.compose.CompareUtils;
 import app.ui.compose.StringResources;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.ui.util.ComposeUtils;

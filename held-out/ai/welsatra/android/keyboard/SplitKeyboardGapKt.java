@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.cardfont.DispatchFunction;
 

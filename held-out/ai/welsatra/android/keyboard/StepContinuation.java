@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine frame for performFling. It keeps the resumed value and the state label between

@@ -1,12 +1,12 @@
 package ai.welsatra.android.keyboard;
 
-import Q4.Continuation;
+import kotlin.coroutines.Continuation;
 import S4.SuspendLambda;
-import Z4.Function2;
-import l5.CoroutineScope;
-import M4.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import a5.Intrinsics;
-import N4.EmptyList;
+import kotlin.collections.EmptyList;
 import i5.ClipboardSetter;
 import i5.ImageIcons;
 import app.icons.SoulComposables;

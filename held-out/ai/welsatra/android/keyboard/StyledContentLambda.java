@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposerHandle;
 import runtime.NodeUpdater;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class StyledContentLambda implements Function2 {
    public final KeyboardColors style;

@@ -7,8 +7,8 @@ package ai.welsatra.android.keyboard;
 
 import app.functions.SuspendFunction2;
 import composable.ComposableLambda;
-import core.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import app.snapshot.Composer;
 import runtime.ComposerHelpers;
 
 public final class StyledTextContent implements SuspendFunction2 {

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import lambdas.ComposableLambda;
+import composable.ComposableLambda;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 

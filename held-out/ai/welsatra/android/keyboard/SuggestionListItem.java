@@ -7,12 +7,12 @@ import app.keyboard.DispatchLambda;
 import app.ui.BridgeLambda;
 import app.reorder.ReorderableListKt;
 import ai.welsatra.android.features.ask.AskHelpers;
-import Z4.Function0;
-import Z4.Function1;
-import Z4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import a5.Intrinsics;
-import M4.Unit;
-import e0.LazyItemScope;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 
 /**

@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import android.view.View;
 
 import androidx.compose.foundation.layout.d_2;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.datastore.preferences.protobuf.m_2;
 
 import java.util.ArrayList;

@@ -1,11 +1,11 @@
 package ai.welsatra.android.keyboard;
 
 import androidx.datastore.preferences.protobuf.m_2;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.dictation2.DictateSupport;
 import w6.Intrinsics;
 import support.DataClassUtils;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import androidx.compose.ui.platform.TestTagKt;
+import compat.androidx.compose.ui.platform.TestTagKt;
 
 /** 文本卡片菜单项尾部内容：锁定时显示 Pro 标记，选中时显示勾选图标，否则为空。 */
 public final class TextCardMenuItem2 implements Z4.f_2 {

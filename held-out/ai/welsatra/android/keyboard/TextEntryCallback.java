@@ -1,8 +1,8 @@
 package ai.welsatra.android.keyboard;
 
-import functions.Function0;
-import functions.Function1;
-import app.snapshot.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class TextEntryCallback implements Function0 {
     public final int variant;

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import composable.ComposableBody;
-import composable.ComposableLambda2;
+import lambdas.ComposableLambda2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import app.snapshot.ComposerEmpty;
 import runtime.ComposerHandle;
 import app.snapshot.EmptyMarker;
 import runtime.MutableSlot;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class TextInputLambda implements Function4 {
    public final KeyboardColors colors;

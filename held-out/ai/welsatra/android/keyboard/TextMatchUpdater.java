@@ -3,8 +3,8 @@ package ai.welsatra.android.keyboard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.snapshot.MutableState;
-import snapshot.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /** 当前 HeldKey 的 token 与传入值相同时写入文本。 */
 public final class TextMatchUpdater implements Function2 {

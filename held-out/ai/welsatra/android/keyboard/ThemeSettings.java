@@ -1,17 +1,17 @@
 package ai.welsatra.android.keyboard;
 
 import app.keyboard.clipboard.PhraseScreensKt;
-import h6.Unit;
-import M1.ImageVector;
-import n1.Composer;
-import n1.ComposerHelpers;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.snapshot.Composer;
+import runtime.ComposerHelpers;
 import report.CopyCallback;
 import app.keyboard.ui2.SettingsScreenKt;
-import v1.ComposableLambda;
-import app.functions.Function0;
+import composable.ComposableLambda;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
-import z1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.Set;
 

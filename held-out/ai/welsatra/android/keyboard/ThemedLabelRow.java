@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compat.androidx.compose.foundation.BackgroundKt;
+import compat.androidx.compose.foundation.layout.SizeKt;
 import graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

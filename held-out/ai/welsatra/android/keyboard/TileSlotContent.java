@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.account.UiHelpers;
 import app.actions.TileClickAction;
-import app.composable.ComposableBlock;
+import composables.ComposableBlock;
 import app.composable.ComposableBlocks;
 import app.errors.NoBranchMatched;
 import app.functions.Callback0;

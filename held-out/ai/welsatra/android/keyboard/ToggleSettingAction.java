@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.keyboard.DismissButtonPrefs;
 import app.keyboard.InputMethodSwitchSettings;
-import h6.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import w6.Intrinsics;
 
 /**

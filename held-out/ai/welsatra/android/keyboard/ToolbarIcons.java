@@ -8,7 +8,7 @@ import attribution.CameraLogger;
 import checks.NullChecks;
 import isRecording.Color2;
 import isRecording.SolidFill;
-import learnFromCandidate.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import learnFromCandidate.ImageVectorBuilder;
 import learnFromCandidate.PathCommands;
 import learnFromCandidate.PathLineTo;

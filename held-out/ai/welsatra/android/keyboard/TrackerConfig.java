@@ -4,7 +4,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
 
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.icons.SoulComposables;
 import icons.IconSource;

@@ -6,11 +6,11 @@
  */
 package ai.welsatra.android.keyboard;
 
-import core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import functions.SuspendFunction2;
-import learnFromCandidate.ImageVector;
-import runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import app.snapshot.Composer;
 import runtime.ComposerHelpers;
 
 public final class VectorIconSlot implements SuspendFunction2 {

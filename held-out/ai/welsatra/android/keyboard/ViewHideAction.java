@@ -8,8 +8,8 @@ package ai.welsatra.android.keyboard;
 
 import android.content.Context;
 import android.view.View;
-import app.functions.Function0;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ViewHideAction implements Function0 {
     public final int mode;

@@ -8,7 +8,7 @@ package ai.welsatra.android.keyboard;
 
 import androidx.datastore.preferences.protobuf.m_2;
 import checks.NullChecks;
-import learnFromCandidate.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import uiplatform.HashHelpers;
 import java.util.List;
 

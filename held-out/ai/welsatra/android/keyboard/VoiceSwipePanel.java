@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -8,17 +8,17 @@ import java.util.Iterator;
 import canvas.CanvasKt;
 import app.keyboard.CapsuleHoldPosition;
 import collections.CollectionsKt;
-import core.Unit;
+import kotlin.Unit;
 import app.dict.DispatchTask;
 import foundation.BoxKt;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function3;
 import graphics.ColorMath;
 import w6.Intrinsics;
 import ai.welsatra.android.keyboard.TextLabelContent2;
 import app.ui.motion.TextComponent;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNode;
 import node.ComposeNodeCompanion;
 import node.ComposeSetter;
@@ -27,10 +27,10 @@ import ranges.RangesKt;
 import app.ui.compose.CompareUtils;
 import app.ui.compose.StringResources;
 import runtime.ComposeSlot;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import app.snapshot.Composer;
+import app.snapshot.ComposerEmpty;
 import runtime.ComposerHelpers;
-import runtime.EmptyMarker;
+import app.snapshot.EmptyMarker;
 import runtime.Layout;
 import semantics.SemanticsModifierKt;
 import shapes.Shapes;
@@ -39,7 +39,7 @@ import attribution.CameraLogger;
 import ui.Alignment;
 import ui.BiasAlignment;
 import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /**

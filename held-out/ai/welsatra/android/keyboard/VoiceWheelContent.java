@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -8,15 +8,15 @@ import java.util.Iterator;
 import ai.welsatra.android.features.ask.AskHelpers;
 import collections.ArrayLists;
 import draw.Canvases;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorUtils;
 import i18n.LocalizationUtils;
 import internal.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Boxes;
 import material.TextComposables;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;
@@ -36,9 +36,9 @@ import transform.Rotations;
 import ui.Alignment;
 import ui.BiasAlignment;
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Draws the voice language wheel, places accessible hit boxes on each language arc and shows the

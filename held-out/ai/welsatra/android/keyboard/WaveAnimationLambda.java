@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import app.util.MathUtils;
 import app.snapshot.IntState;
-import app.snapshot.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.KeyboardActionScope;
 
 /**

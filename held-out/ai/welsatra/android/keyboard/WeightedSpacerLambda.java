@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import layout.ContentPadding;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes weightedKey for recomposition. changed holds the flags and changed1 the defaults

@@ -2,10 +2,10 @@ package ai.welsatra.android.keyboard;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.layout.LayoutModifierKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.TestTagKt;
+import compat.androidx.compose.foundation.layout.SizeKt;
+import compat.androidx.compose.ui.layout.LayoutModifierKt;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.androidx.compose.ui.platform.TestTagKt;
 
 import ai.welsatra.android.features.announcements.AnnouncementRouteAction;
 import ai.welsatra.android.features.ask.AskHelpers;

@@ -1,9 +1,9 @@
 package ai.welsatra.android.keyboard;
 
 import app.collections.builders.MapBuilder;
-import app.functions.Function0;
-import app.runtime.ComposerHelpers;
-import app.runtime.ComposerKey;
+import kotlin.jvm.functions.Function0;
+import runtime.ComposerHelpers;
+import runtime.ComposerKey;
 import java.util.HashMap;
 
 public final class ZhuyinLazyValues implements Function0 {

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import ai.welsatra.android.features.ask.AskHelpers;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.features.activation;
 
-import u5.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the generated serializer for activation snapshots.

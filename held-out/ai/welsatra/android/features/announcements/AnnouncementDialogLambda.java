@@ -1,7 +1,7 @@
 package ai.welsatra.android.features.announcements;
 
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ComposerKt;
+import n1.ComposerImpl;
+import app.snapshot.ComposerKt;
 
 import dialogs.AnnouncementDialogKt;
 import ime.InputOption;

@@ -2,15 +2,15 @@ package ai.welsatra.android.features.announcements;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 
-import androidx.compose.foundation.BackgroundKt;
+import compat.androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
+import compat.androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ComposerKt;
+import n1.ComposerImpl;
+import app.snapshot.ComposerKt;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;

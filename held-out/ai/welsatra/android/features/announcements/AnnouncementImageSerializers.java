@@ -1,6 +1,6 @@
 package ai.welsatra.android.features.announcements;
 
-import u5.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives access to the image serializer.

@@ -6,13 +6,13 @@ import ai.welsatra.android.keyboard.HapticActionRunnable;
 
 import android.view.View;
 
-import androidx.compose.foundation.BackgroundKt;
+import compat.androidx.compose.foundation.BackgroundKt;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
 
-import androidx.compose.foundation.layout.SizeKt;
+import compat.androidx.compose.foundation.layout.SizeKt;
 
 import checks.NullChecks;
 
@@ -28,7 +28,7 @@ import iconcache.IconCache;
 
 import app.icons.SoulComposables;
 
-import icons.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import icons.ImageVectorBuilder;
 
@@ -58,7 +58,7 @@ import app.ui.components.LinearProgressComponents;
 
 import app.ui.components.LocalColors;
 
-import material.TextKt;
+import compat.androidx.compose.material3.TextKt;
 
 import app.ui.components.TextRenderer;
 
@@ -88,7 +88,7 @@ import ui.Alignment;
 
 import ui.ComposedModifier;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ui.ModifierCompanion;
 

@@ -12,9 +12,9 @@ import kotlin.Result;
 
 import kotlin.ResultKt;
 
-import net.Request;
+import okhttp3.Request;
 
-import net.Response;
+import okhttp3.Response;
 
 // Fetches the announcements for a placement; the bearer token is sent when present.
 public final class AnnouncementSource {

@@ -1,8 +1,8 @@
 package ai.welsatra.android.features.announcements;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import compat.androidx.compose.foundation.layout.PaddingKt;
 
-import androidx.compose.foundation.layout.SizeKt;
+import compat.androidx.compose.foundation.layout.SizeKt;
 
 import checks.NullChecks;
 
@@ -10,17 +10,17 @@ import graphics.ColorUtils;
 
 import iconcache.ButtonDefaults;
 
-import icons.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import app.ui.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.ui.components.LocalColors;
 
-import material.TextKt;
+import compat.androidx.compose.material3.TextKt;
 
 import app.ui.components.TextRenderer;
 
@@ -30,7 +30,7 @@ import app.snapshot.Composer;
 
 import text.TextAlign;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ui.ModifierCompanion;
 

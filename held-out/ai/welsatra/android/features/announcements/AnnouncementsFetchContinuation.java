@@ -1,6 +1,6 @@
 package ai.welsatra.android.features.announcements;
 
-import Q4.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for fetchDeviceId; the top bit of labelState marks a resumption.

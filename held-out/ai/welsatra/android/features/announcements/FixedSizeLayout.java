@@ -18,13 +18,13 @@ import errors.CloseableKt;
 
 import measure.Measurable;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import measure.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 
-import measure.MeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 
-import measure.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
 import placement.AnnouncementMeasureBlock;
 

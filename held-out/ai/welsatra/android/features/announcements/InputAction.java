@@ -9,8 +9,8 @@ import ai.welsatra.android.features.pinyin.PinyinDictionary;
 import ai.welsatra.android.features.pinyin.RimeBridge;
 import ai.welsatra.android.keyboard.InputModes;
 
-import composer.ComposerHelpers;
-import composer.ComposerKey;
+import runtime.ComposerHelpers;
+import runtime.ComposerKey;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,15 +3,15 @@ package ai.welsatra.android.features.announcements;
 import android.content.Context;
 
 import M4.ResultKt;
-import M4.Unit;
+import kotlin.Unit;
 
-import Q4.Continuation;
+import kotlin.coroutines.Continuation;
 
 import S4.SuspendLambda;
 
-import Z4.Function2;
+import kotlin.jvm.functions.Function2;
 
-import l5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that reads the cached app announcement list from preferences.

@@ -1,6 +1,6 @@
 package ai.welsatra.android.features.announcements;
 
-import Z4.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies either a Compose mutable state holding value (kind 0) or the raw value (any other

@@ -1,7 +1,7 @@
 package ai.welsatra.android.features.dictate;
 
-import continuations.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for handleSseEvent. It keeps the resumed result and re-enters with null arguments,

@@ -1,7 +1,7 @@
 package ai.welsatra.android.features.dictate;
 
-import M4.Unit;
-import Z4.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.audio.Recorder;
 
 import android.media.AudioRecord;

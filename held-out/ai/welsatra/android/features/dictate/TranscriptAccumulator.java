@@ -5,7 +5,7 @@ import ai.moonshine.voice.TranscriptLine;
 import android.icu.text.BreakIterator;
 
 import w6.Intrinsics;
-import intrinsics.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.text.StringUtils;
 
 import java.util.Locale;

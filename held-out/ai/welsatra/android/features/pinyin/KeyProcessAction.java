@@ -1,6 +1,6 @@
 package ai.welsatra.android.features.pinyin;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class KeyProcessAction implements Function0 {
     public final char keyChar;

@@ -10,7 +10,7 @@ import collections.CollectionUtil;
 import collections.CollectionUtils;
 import collections.EmptyListHolder;
 import collections.ListUtils;
-import isComposing.IllegalApiState;
+import errors.IllegalApiState;
 import lambdas.RimeSelectAction;
 import ranges.IntSpan;
 import text.StringChecks;

@@ -1,0 +1,24 @@
+package app.snapshot;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import compat.androidx.compose.runtime.Unchecked;
+import java.lang.invoke.MethodHandle;
+
+// The composer's current CompositionLocalMap (what SetResolvedCompositionLocals writes to a node)
+// under a made-up name; of() lets the runtime's map stand as this type.
+public interface CompositionRef extends androidx.compose.runtime.PersistentCompositionLocalMap, runtime.ComposerKey, app.snapshot.CompositionLocalValues, runtime.ComposerSlot {
+    static CompositionRef of(CompositionLocalMap map) {
+        try {
+            return (CompositionRef) Holder.AS_REF.invokeExact((Object) map);
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    final class Holder {
+        static final MethodHandle AS_REF = Unchecked.as(CompositionRef.class);
+
+        private Holder() {
+        }
+    }
+}

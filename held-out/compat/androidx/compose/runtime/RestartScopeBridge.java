@@ -1,0 +1,45 @@
+package compat.androidx.compose.runtime;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// The restart scope composer.endRestartGroup() hands back, as the files use it: they store the
+// restart lambda into a field (block, d, observer, updateScope, updateBlock) or call updateScope(block).
+// The runtime's scope gets one block that runs whichever lambda was stored, with the composer
+// seen as the files' composer type.
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class RestartScopeBridge implements ScopeUpdateScope {
+    public Function2 block;
+    public Function2 d;
+    public Function2 observer;
+    public Function2 updateScope;
+    public Function2 updateBlock;
+
+    protected RestartScopeBridge() {
+    }
+
+    public static runtime.ScopeUpdateScope attach(ScopeUpdateScope scope) {
+        if (scope == null) {
+            return null;
+        }
+        runtime.ScopeUpdateScope w = new runtime.ScopeUpdateScope();
+        scope.updateScope((composer, changed) -> {
+            Function2 b = w.stored();
+            if (b != null) {
+                b.invoke(ComposerBridge.of(composer), changed);
+            }
+            return Unit.INSTANCE;
+        });
+        return w;
+    }
+
+    protected final Function2 stored() {
+        return block != null ? block : d != null ? d : observer != null ? observer : updateScope != null ? updateScope : updateBlock;
+    }
+
+    @Override
+    public void updateScope(Function2 block) {
+        this.block = block;
+    }
+}

@@ -1,0 +1,7 @@
+package composable;
+
+// rememberComposableLambda under this name (members in lambdas.ComposableLambdas).
+public class ComposableLambdaKt extends lambdas.ComposableLambdas {
+    protected ComposableLambdaKt() {
+    }
+}

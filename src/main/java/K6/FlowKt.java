@@ -1,0 +1,14 @@
+package K6;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow under the name these files call. */
+public final class FlowKt {
+    private FlowKt() {
+    }
+
+    public static MutableStateFlow MutableStateFlow(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+}

@@ -1,0 +1,13 @@
+package M4;
+
+/**
+ * Kotlin's kotlin.Result under this name: the boxed form that the files build with new Result(value) around a finished
+ * suspend call's value (a kotlin.Result.Failure where it failed).
+ */
+public final class Result {
+    public final Object value;
+
+    public Result(Object value) {
+        this.value = value;
+    }
+}

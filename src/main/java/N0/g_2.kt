@@ -1,0 +1,6 @@
+package N0
+
+import androidx.compose.ui.Alignment
+
+/** R8 name of Alignment.Horizontal, second build; hands on to [a]. */
+class g_2(@JvmField val a: Alignment.Horizontal) : Alignment.Horizontal by a

@@ -1,0 +1,20 @@
+package Y1;
+
+import compat.androidx.compose.ui.node.AnyNodeOp;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** A layout node's constructor or setter (ComposeUiNode.Companion); its constants are the library's own. */
+@SuppressWarnings("rawtypes")
+public interface NodeCompanion extends Function0, Function2 {
+    AnyNodeOp b = AnyNodeOp.CONSTRUCTOR;
+    AnyNodeOp constructor = AnyNodeOp.CONSTRUCTOR;
+    AnyNodeOp d = AnyNodeOp.SET_MODIFIER;
+    AnyNodeOp e = AnyNodeOp.SET_LOCALS;
+    AnyNodeOp f = AnyNodeOp.SET_MEASURE_POLICY;
+    AnyNodeOp g = AnyNodeOp.SET_KEY_HASH;
+    AnyNodeOp setCompositeKeyHash = AnyNodeOp.SET_KEY_HASH;
+    AnyNodeOp setLocals = AnyNodeOp.SET_LOCALS;
+    AnyNodeOp setMeasurePolicy = AnyNodeOp.SET_MEASURE_POLICY;
+    AnyNodeOp setModifier = AnyNodeOp.SET_MODIFIER;
+}

@@ -1,0 +1,20 @@
+package app.collections;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Kotlin's empty read-only map (kotlin.collections.EmptyMap, which Java cannot reach) under this name.
+ */
+public final class EmptyMapRef extends AbstractMap<Object, Object> implements java.io.Serializable {
+    public static final EmptyMapRef INSTANCE = new EmptyMapRef();
+
+    private EmptyMapRef() {
+    }
+
+    @Override
+    public Set<Entry<Object, Object>> entrySet() {
+        return Collections.emptySet();
+    }
+}

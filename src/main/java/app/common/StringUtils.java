@@ -1,0 +1,13 @@
+package app.common;
+
+/**
+ * Kotlin standard library functions (kotlin.text, kotlin.collections, kotlin.io) under this name, with the member names and argument order the files use.
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+}

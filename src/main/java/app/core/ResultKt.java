@@ -1,0 +1,21 @@
+package app.core;
+
+/**
+ * Kotlin's kotlin.ResultKt (and LazyKt.lazy) under this name, with the member names the files call.
+ */
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static void e(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,41 @@
+package app.drawing;
+
+import androidx.compose.ui.graphics.vector.PathNode;
+import java.util.List;
+
+/** Compose vector PathBuilder under a made-up name; hands on to the real PathBuilder. */
+public final class PathBuilder {
+    private final androidx.compose.ui.graphics.vector.PathBuilder path =
+            new androidx.compose.ui.graphics.vector.PathBuilder();
+    public final List<PathNode> nodes = path.getNodes();
+
+    public PathBuilder verticalLineToRelative(float v) {
+        path.verticalLineToRelative(v);
+        return this;
+    }
+
+    public PathBuilder moveTo(float x, float y) {
+        path.moveTo(x, y);
+        return this;
+    }
+
+    public PathBuilder horizontalLineToRelative(float v) {
+        path.horizontalLineToRelative(v);
+        return this;
+    }
+
+    public PathBuilder horizontalLineTo(float v) {
+        path.horizontalLineTo(v);
+        return this;
+    }
+
+    public PathBuilder close() {
+        path.close();
+        return this;
+    }
+
+    public PathBuilder verticalLineTo(float v) {
+        path.verticalLineTo(v);
+        return this;
+    }
+}

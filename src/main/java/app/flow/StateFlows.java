@@ -1,0 +1,14 @@
+package app.flow;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow under the name these files call. */
+public final class StateFlows {
+    private StateFlows() {
+    }
+
+    public static MutableStateFlow create(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+}

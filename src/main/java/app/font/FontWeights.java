@@ -1,0 +1,22 @@
+package app.font;
+
+import androidx.compose.ui.text.font.FontWeight;
+import compat.androidx.compose.ui.text.FontWeightSource;
+
+/** Compose FontWeight values under a made-up name. */
+public final class FontWeights implements FontWeightSource {
+    public static final FontWeights heading = new FontWeights(600, 0);
+
+    final int weight;
+    final int align;
+
+    FontWeights(int weight, int align) {
+        this.weight = weight;
+        this.align = align;
+    }
+
+    @Override
+    public FontWeight toFontWeight() {
+        return new FontWeight(weight);
+    }
+}

@@ -1,0 +1,23 @@
+package app.graphics;
+
+import compat.androidx.compose.ui.graphics.GraphicsFacade;
+
+/** Compose Color helpers (androidx.compose.ui.graphics.Color, packed in a long) under a made-up name. */
+public final class ColorUtils2 {
+    public static final long black = 0xFF00000000000000L;
+    public static final long Black = 0xFF00000000000000L;
+    public static final long transparent = 0L;
+    public static final long defaultColor = 0xFF00000000000000L;
+    public static final long Transparent = 0L;
+
+    /** The packed color this box holds. */
+    public final long value;
+
+    public ColorUtils2(long value) {
+        this.value = value;
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return GraphicsFacade.withAlpha(alpha, color);
+    }
+}

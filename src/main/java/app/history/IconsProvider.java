@@ -1,0 +1,65 @@
+package app.history;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.AddKt;
+import androidx.compose.material.icons.outlined.CheckCircleKt;
+import androidx.compose.material.icons.outlined.CheckKt;
+import androidx.compose.material.icons.outlined.DeleteKt;
+import androidx.compose.material.icons.outlined.EmojiEmotionsKt;
+import androidx.compose.material.icons.outlined.HelpOutlineKt;
+import androidx.compose.material.icons.outlined.TranslateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+/** Material icons (androidx.compose.material.icons) under a made-up name: the lazily built icons' cache fields and their getters. */
+public final class IconsProvider {
+    public static ImageVector desktopWindowsIcon;
+    public static ImageVector panToolIcon;
+    public static ImageVector bookmarkBorderIcon;
+    public static ImageVector arrowUpIcon;
+
+    /** Icons.Outlined.Add. */
+    public static ImageVector addIcon() {
+        return AddKt.getAdd(Icons.Outlined.INSTANCE);
+    }
+
+    /** Icons.Outlined.Translate. */
+    public static ImageVector translateIcon() {
+        return TranslateKt.getTranslate(Icons.Outlined.INSTANCE);
+    }
+
+    /** Icons.Outlined.Delete. */
+    public static ImageVector deleteIcon() {
+        return DeleteKt.getDelete(Icons.Outlined.INSTANCE);
+    }
+
+    /** Icons.Outlined.HelpOutline. */
+    public static ImageVector helpIcon() {
+        return HelpOutlineKt.getHelpOutline(Icons.Outlined.INSTANCE);
+    }
+
+    /** Icons.Outlined.Check. */
+    public static ImageVector checkIcon() {
+        return CheckKt.getCheck(Icons.Outlined.INSTANCE);
+    }
+
+    /** Icons.Outlined.EmojiEmotions. */
+    public static ImageVector emojiIcon() {
+        return EmojiEmotionsKt.getEmojiEmotions(Icons.Outlined.INSTANCE);
+    }
+
+    /** Icons.Outlined.CheckCircle. */
+    public static ImageVector checkedCircle() {
+        return CheckCircleKt.getCheckCircle(Icons.Outlined.INSTANCE);
+    }
+
+    /** painterResource(id) of a drawable. */
+    public static Painter painterResource(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    private IconsProvider() {
+    }
+}

@@ -1,0 +1,16 @@
+package app.layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import compat.androidx.compose.foundation.layout.AnyArrangement;
+
+/** An arrangement of the library (for rows and columns); its constants are the library's own arrangements. */
+public interface Arrangements extends Arrangement.HorizontalOrVertical {
+    AnyArrangement TOP = AnyArrangement.Start;
+    AnyArrangement start = AnyArrangement.Start;
+    AnyArrangement top = AnyArrangement.Start;
+
+    /** Arrangement.spacedBy, the space in dp. */
+    static AnyArrangement spacedBy(float space) {
+        return AnyArrangement.spacedBy(space);
+    }
+}

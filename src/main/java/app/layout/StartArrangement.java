@@ -1,0 +1,8 @@
+package app.layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import compat.androidx.compose.foundation.layout.AnyArrangement;
+
+/** An arrangement of the library (for rows and columns); its constants are the library's own arrangements. */
+public interface StartArrangement extends Arrangement.HorizontalOrVertical {
+}

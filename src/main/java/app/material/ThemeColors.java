@@ -1,0 +1,14 @@
+package app.material;
+
+import androidx.compose.material3.ColorScheme;
+
+/**
+ * A material3 ColorScheme's colors under a made-up name. The made-up color-scheme classes form one line of
+ * subclasses so that the value of compat.androidx.compose.material3.ThemeColorsLocal.LOCAL (the last of them)
+ * can be cast to each.
+ */
+public class ThemeColors extends app.ui.motion.ColorScheme {
+    public ThemeColors(ColorScheme scheme) {
+        super(scheme);
+    }
+}

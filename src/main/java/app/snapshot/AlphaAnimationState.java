@@ -1,0 +1,6 @@
+package app.snapshot;
+
+// A snapshot state (androidx.compose.runtime.MutableState) under a made-up name; StateBridge implements it.
+@SuppressWarnings("rawtypes")
+public interface AlphaAnimationState extends androidx.compose.runtime.MutableState {
+}

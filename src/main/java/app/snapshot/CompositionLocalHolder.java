@@ -1,0 +1,11 @@
+package app.snapshot;
+
+import compat.androidx.compose.runtime.LocalBridge;
+import kotlin.jvm.functions.Function0;
+
+// A static CompositionLocal built by the files (see LocalBridge).
+public class CompositionLocalHolder extends LocalBridge {
+    public CompositionLocalHolder(Function0 defaultFactory) {
+        super(defaultFactory);
+    }
+}

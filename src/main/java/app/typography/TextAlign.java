@@ -1,0 +1,22 @@
+package app.typography;
+
+import androidx.compose.ui.text.font.FontWeight;
+import compat.androidx.compose.ui.text.FontWeightSource;
+
+/** Compose FontWeight values under a made-up name. */
+public final class TextAlign implements FontWeightSource {
+    public static final TextAlign semiBold = new TextAlign(600, 0);
+
+    final int weight;
+    final int align;
+
+    TextAlign(int weight, int align) {
+        this.weight = weight;
+        this.align = align;
+    }
+
+    @Override
+    public FontWeight toFontWeight() {
+        return new FontWeight(weight);
+    }
+}

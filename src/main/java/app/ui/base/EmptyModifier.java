@@ -1,0 +1,9 @@
+package app.ui.base;
+
+import androidx.compose.ui.Modifier;
+import compat.androidx.compose.ui.AnyEmptyModifier;
+
+/** The empty modifier (Modifier.Companion) under a made-up name. */
+public interface EmptyModifier extends Modifier {
+    AnyEmptyModifier INSTANCE = AnyEmptyModifier.INSTANCE;
+}

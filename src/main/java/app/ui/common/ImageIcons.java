@@ -1,0 +1,11 @@
+package app.ui.common;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** Material icons (androidx.compose.material.icons) under a made-up name: the lazily built icons' cache fields and their getters. */
+public final class ImageIcons {
+    public static ImageVector cachedSearchIcon;
+
+    private ImageIcons() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.compose;
+
+// rememberSaveable under this name (members in saveable.RememberSaveable).
+public class SaveableState extends saveable.RememberSaveable {
+    protected SaveableState() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.core;
+
+import androidx.compose.ui.Modifier;
+import compat.androidx.compose.ui.AnyEmptyModifier;
+
+/** The empty modifier (Modifier.Companion) under a made-up name. */
+public interface ModifierCompanion extends Modifier {
+    AnyEmptyModifier Default = AnyEmptyModifier.INSTANCE;
+    AnyEmptyModifier INSTANCE = AnyEmptyModifier.INSTANCE;
+}

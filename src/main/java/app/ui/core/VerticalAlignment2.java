@@ -1,0 +1,8 @@
+package app.ui.core;
+
+import androidx.compose.ui.Alignment;
+import compat.androidx.compose.ui.AnyAlignment;
+
+/** An alignment of the library (box, horizontal or vertical); its constants are the library's own alignments. */
+public interface VerticalAlignment2 extends Alignment, Alignment.Horizontal, Alignment.Vertical {
+}

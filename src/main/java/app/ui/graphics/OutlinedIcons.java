@@ -1,0 +1,11 @@
+package app.ui.graphics;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** Material icons (androidx.compose.material.icons) under a made-up name: the lazily built icons' cache fields and their getters. */
+public final class OutlinedIcons {
+    public static ImageVector arrowUpward;
+
+    private OutlinedIcons() {
+    }
+}

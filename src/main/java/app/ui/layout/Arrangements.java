@@ -1,0 +1,15 @@
+package app.ui.layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import compat.androidx.compose.foundation.layout.AnyArrangement;
+
+/** An arrangement of the library (for rows and columns); its constants are the library's own arrangements. */
+public interface Arrangements extends Arrangement.HorizontalOrVertical {
+    AnyArrangement start = AnyArrangement.Start;
+    AnyArrangement top = AnyArrangement.Start;
+
+    /** Arrangement.spacedBy, the space in dp. */
+    static AnyArrangement spacedBy(float space) {
+        return AnyArrangement.spacedBy(space);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.layout;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import compat.androidx.compose.ui.layout.AnyMeasurePolicy;
+
+/** Layout policies, boxes and spacers of the library under the decompiled callers' names. */
+public final class Boxes {
+    private Boxes() {
+    }
+
+    public static void box(Modifier modifier, Object composer, int changed) {
+        BoxKt.Box(modifier, (Composer) composer, changed);
+    }
+
+    public static AnyMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new AnyMeasurePolicy(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) alignment, propagateMinConstraints));
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import compat.androidx.compose.ui.layout.AnyMeasurePolicy;
+
+/** Layout policies, boxes and spacers of the library under the decompiled callers' names. */
+public final class RowKt {
+    private RowKt() {
+    }
+
+    public static AnyMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return new AnyMeasurePolicy(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment, (Composer) composer, changed));
+    }
+}

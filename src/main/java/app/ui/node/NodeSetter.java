@@ -1,0 +1,10 @@
+package app.ui.node;
+
+import compat.androidx.compose.ui.node.AnyNodeOp;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** A layout node's constructor or setter (ComposeUiNode.Companion); its constants are the library's own. */
+@SuppressWarnings("rawtypes")
+public interface NodeSetter extends Function0, Function2 {
+}

@@ -1,0 +1,6 @@
+package app.ui.runtime;
+
+// A snapshot state (androidx.compose.runtime.MutableState) under a made-up name; StateBridge implements it.
+@SuppressWarnings("rawtypes")
+public interface DerivedState extends androidx.compose.runtime.MutableState {
+}

@@ -1,0 +1,14 @@
+package app.units;
+
+import compat.androidx.compose.ui.text.TextFacade;
+
+/** Compose TextUnit helpers (packed in a long) and small numeric helpers under a made-up name. */
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    /** A TextUnit of value sp, packed. */
+    public static long sp(float value) {
+        return TextFacade.sp(value);
+    }
+}

@@ -1,0 +1,11 @@
+package app.vector;
+
+/** Compose vector defaults (VectorKt.DefaultFillType: PathFillType.NonZero, raw 0) under a made-up name. */
+public final class ImageVectorDefaults {
+    public static final int defaultFillType = 0;
+    public static final int DEFAULT = 0;
+    public static final int fillType = 0;
+
+    private ImageVectorDefaults() {
+    }
+}

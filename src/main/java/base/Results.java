@@ -1,0 +1,17 @@
+package base;
+
+/**
+ * Kotlin's kotlin.ResultKt (and LazyKt.lazy) under this name, with the member names the files call.
+ */
+public final class Results {
+    private Results() {
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

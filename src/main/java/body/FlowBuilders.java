@@ -1,0 +1,14 @@
+package body;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/** okhttp3.RequestBody.create(String, MediaType) under the name these files call. */
+public final class FlowBuilders {
+    private FlowBuilders() {
+    }
+
+    public static RequestBody createBody(String content, MediaType contentType) {
+        return RequestBody.Companion.create(content, contentType);
+    }
+}

@@ -1,0 +1,16 @@
+package cardicons;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.ContentCopyKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** Material icons (androidx.compose.material.icons) under a made-up name. */
+public final class CardIcons {
+    /** Icons.Outlined.ContentCopy. */
+    public static ImageVector copy() {
+        return ContentCopyKt.getContentCopy(Icons.Outlined.INSTANCE);
+    }
+
+    private CardIcons() {
+    }
+}

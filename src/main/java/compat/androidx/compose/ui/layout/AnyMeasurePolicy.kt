@@ -1,0 +1,31 @@
+package compat.androidx.compose.ui.layout
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** A measure policy of the library's Box, Row or Column, under any of the made-up policy types the decompiled callers name. */
+class AnyMeasurePolicy(private val policy: MeasurePolicy) : MeasurePolicy by policy,
+    app.compose.layout.RowColumnMeasurePolicy,
+    app.layout.ColumnMeasurePolicy,
+    app.layout.ColumnPolicy,
+    app.layout.RowMeasurePolicy,
+    app.layout.RowPolicy,
+    app.measure.LayoutPolicy,
+    app.ui.layout.ColumnMeasurePolicy,
+    app.ui.layout.ColumnPolicy,
+    app.ui.layout.RowMeasurePolicy,
+    app.ui.layout.RowPolicy,
+    columns.ColumnPolicy,
+    foundation.ColumnPolicy,
+    foundation.RowPolicy,
+    layout.ColumnMeasurePolicy,
+    layout.ColumnPolicy,
+    layout.LayoutPolicy,
+    layout.RowMeasurePolicy,
+    layout.RowPolicy,
+    layouts.ColumnPolicy,
+    layouts.RowPolicy,
+    measure.LayoutPolicy {
+    override fun equals(other: Any?): Boolean = other is AnyMeasurePolicy && other.policy == policy
+
+    override fun hashCode(): Int = policy.hashCode()
+}

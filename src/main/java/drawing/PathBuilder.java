@@ -1,0 +1,52 @@
+package drawing;
+
+import androidx.compose.ui.graphics.vector.PathNode;
+import java.util.List;
+
+/** Compose vector PathBuilder under a made-up name; hands on to the real PathBuilder. */
+public final class PathBuilder {
+    private final androidx.compose.ui.graphics.vector.PathBuilder path =
+            new androidx.compose.ui.graphics.vector.PathBuilder();
+    public final List<PathNode> a = path.getNodes();
+    public final List<PathNode> nodes = path.getNodes();
+
+    public PathBuilder c(float x1, float y1, float x2, float y2, float x3, float y3) {
+        path.curveToRelative(x1, y1, x2, y2, x3, y3);
+        return this;
+    }
+
+    public PathBuilder h(float x, float y) {
+        path.moveTo(x, y);
+        return this;
+    }
+
+    public PathBuilder f(float x, float y) {
+        path.lineTo(x, y);
+        return this;
+    }
+
+    public PathBuilder m(float v) {
+        path.verticalLineToRelative(v);
+        return this;
+    }
+
+    public PathBuilder l(float v) {
+        path.verticalLineTo(v);
+        return this;
+    }
+
+    public PathBuilder a() {
+        path.close();
+        return this;
+    }
+
+    public PathBuilder g(float x, float y) {
+        path.lineToRelative(x, y);
+        return this;
+    }
+
+    public PathBuilder moveTo(float x, float y) {
+        path.moveTo(x, y);
+        return this;
+    }
+}

@@ -1,0 +1,13 @@
+package e1;
+
+/**
+ * Kotlin standard library functions (kotlin.text, kotlin.collections, kotlin.io) under this name, with the member names and argument order the files use.
+ */
+public final class ComparatorUtils {
+    private ComparatorUtils() {
+    }
+
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+}

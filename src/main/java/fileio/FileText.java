@@ -1,0 +1,17 @@
+package fileio;
+
+/**
+ * Kotlin's kotlin.io.FilesKt under this name, with the member names the files call.
+ */
+public final class FileText {
+    private FileText() {
+    }
+
+    public static String readText(java.io.File file, java.nio.charset.Charset charset) {
+        return kotlin.io.FilesKt.readText(file, charset);
+    }
+
+    public static void writeText(java.io.File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+    }
+}

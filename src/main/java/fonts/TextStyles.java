@@ -1,0 +1,22 @@
+package fonts;
+
+import androidx.compose.ui.text.font.FontWeight;
+import compat.androidx.compose.ui.text.FontWeightSource;
+
+/** Compose FontWeight values under a made-up name. */
+public final class TextStyles implements FontWeightSource {
+    public static final TextStyles LABEL = new TextStyles(500, 0);
+
+    final int weight;
+    final int align;
+
+    TextStyles(int weight, int align) {
+        this.weight = weight;
+        this.align = align;
+    }
+
+    @Override
+    public FontWeight toFontWeight() {
+        return new FontWeight(weight);
+    }
+}

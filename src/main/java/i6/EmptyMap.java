@@ -1,0 +1,20 @@
+package i6;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Kotlin's empty read-only map (kotlin.collections.EmptyMap, which Java cannot reach) under this name.
+ */
+public final class EmptyMap extends AbstractMap<Object, Object> implements java.io.Serializable {
+    public static final EmptyMap a = new EmptyMap();
+
+    private EmptyMap() {
+    }
+
+    @Override
+    public Set<Entry<Object, Object>> entrySet() {
+        return Collections.emptySet();
+    }
+}

@@ -1,0 +1,7 @@
+package isCandidateRefreshing;
+
+import compat.androidx.compose.foundation.layout.AnyArrangement;
+
+/** An arrangement of the library (for rows and columns); its constants are the library's own arrangements. */
+public interface Arrangement extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
+}

@@ -1,0 +1,10 @@
+package layout;
+
+import androidx.compose.ui.Alignment;
+import compat.androidx.compose.ui.AnyAlignment;
+
+/** An alignment of the library (box, horizontal or vertical); its constants are the library's own alignments. */
+public interface Alignments extends Alignment, Alignment.Horizontal, Alignment.Vertical {
+    AnyAlignment vertical = AnyAlignment.CenterStart;
+    AnyAlignment horizontal = AnyAlignment.TopStart;
+}

@@ -1,0 +1,23 @@
+package layout;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Layout policies, boxes and spacers of the library under the decompiled callers' names. */
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(Object composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, (Composer) composer, 0);
+    }
+
+    public static void spacer(Modifier modifier, Object composer, int changed) {
+        SpacerKt.Spacer(modifier, (Composer) composer, changed);
+    }
+
+    public static void b(Object composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, (Composer) composer, 0);
+    }
+}

@@ -1,0 +1,12 @@
+package n1
+
+import androidx.compose.runtime.MutableIntState
+
+/** R8 name of MutableIntState: g reads and h writes the int value of [a]. */
+class a0_2(@JvmField val a: MutableIntState) : MutableIntState by a {
+    fun g(): Int = a.intValue
+
+    fun h(value: Int) {
+        a.intValue = value
+    }
+}

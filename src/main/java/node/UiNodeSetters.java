@@ -1,0 +1,15 @@
+package node;
+
+import compat.androidx.compose.ui.node.AnyNodeOp;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** A layout node's constructor or setter (ComposeUiNode.Companion); its constants are the library's own. */
+@SuppressWarnings("rawtypes")
+public interface UiNodeSetters extends Function0, Function2 {
+    AnyNodeOp constructor = AnyNodeOp.CONSTRUCTOR;
+    AnyNodeOp setKeyHash = AnyNodeOp.SET_KEY_HASH;
+    AnyNodeOp setLocals = AnyNodeOp.SET_LOCALS;
+    AnyNodeOp setMeasureRule = AnyNodeOp.SET_MEASURE_POLICY;
+    AnyNodeOp setModifier = AnyNodeOp.SET_MODIFIER;
+}

@@ -1,0 +1,15 @@
+package nodes;
+
+import compat.androidx.compose.ui.node.AnyNodeOp;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** A layout node's constructor or setter (ComposeUiNode.Companion); its constants are the library's own. */
+@SuppressWarnings("rawtypes")
+public interface NodeCompanion extends Function0, Function2 {
+    AnyNodeOp CONSTRUCTOR = AnyNodeOp.CONSTRUCTOR;
+    AnyNodeOp SET_KEY_HASH = AnyNodeOp.SET_KEY_HASH;
+    AnyNodeOp SET_LOCAL_MAP = AnyNodeOp.SET_LOCALS;
+    AnyNodeOp SET_MEASURE_POLICY = AnyNodeOp.SET_MEASURE_POLICY;
+    AnyNodeOp SET_MODIFIER = AnyNodeOp.SET_MODIFIER;
+}

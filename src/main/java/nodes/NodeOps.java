@@ -1,0 +1,15 @@
+package nodes;
+
+import compat.androidx.compose.ui.node.AnyNodeOp;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** A layout node's constructor or setter (ComposeUiNode.Companion); its constants are the library's own. */
+@SuppressWarnings("rawtypes")
+public interface NodeOps extends Function0, Function2 {
+    AnyNodeOp factory = AnyNodeOp.CONSTRUCTOR;
+    AnyNodeOp setKeyHash = AnyNodeOp.SET_KEY_HASH;
+    AnyNodeOp setLocals = AnyNodeOp.SET_LOCALS;
+    AnyNodeOp setModifier = AnyNodeOp.SET_MODIFIER;
+    AnyNodeOp setPolicy = AnyNodeOp.SET_MEASURE_POLICY;
+}

@@ -1,0 +1,15 @@
+package nodes;
+
+import compat.androidx.compose.ui.node.AnyNodeOp;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** A layout node's constructor or setter (ComposeUiNode.Companion); its constants are the library's own. */
+@SuppressWarnings("rawtypes")
+public interface NodeSetters extends Function0, Function2 {
+    AnyNodeOp constructor = AnyNodeOp.CONSTRUCTOR;
+    AnyNodeOp setKeyHash = AnyNodeOp.SET_KEY_HASH;
+    AnyNodeOp setLocals = AnyNodeOp.SET_LOCALS;
+    AnyNodeOp setMeasurePolicy = AnyNodeOp.SET_MEASURE_POLICY;
+    AnyNodeOp setModifier = AnyNodeOp.SET_MODIFIER;
+}

@@ -1,0 +1,12 @@
+package nodes;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** The layout node companion (ComposeUiNode.Companion) under a made-up name. */
+public final class UiNode {
+    public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
+
+    private UiNode() {
+    }
+}

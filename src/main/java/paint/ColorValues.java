@@ -1,0 +1,11 @@
+package paint;
+
+import compat.androidx.compose.ui.graphics.GraphicsFacade;
+
+/** Compose Color helpers (androidx.compose.ui.graphics.Color, packed in a long) under a made-up name. */
+public final class ColorValues {
+    public static final long BASE = 0xFF00000000000000L;
+
+    private ColorValues() {
+    }
+}

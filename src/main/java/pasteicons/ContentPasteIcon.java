@@ -1,0 +1,11 @@
+package pasteicons;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** Material icons (androidx.compose.material.icons) under a made-up name: the lazily built icons' cache fields and their getters. */
+public final class ContentPasteIcon {
+    public static ImageVector cached;
+
+    private ContentPasteIcon() {
+    }
+}

@@ -1,0 +1,13 @@
+package ui;
+
+import androidx.compose.ui.Modifier;
+import compat.androidx.compose.ui.AnyEmptyModifier;
+
+/** The empty modifier (Modifier.Companion) under a made-up name. */
+public interface ModifierCompanion extends Modifier {
+    AnyEmptyModifier INSTANCE = AnyEmptyModifier.INSTANCE;
+    AnyEmptyModifier instance = AnyEmptyModifier.INSTANCE;
+    AnyEmptyModifier Instance = AnyEmptyModifier.INSTANCE;
+    AnyEmptyModifier a = AnyEmptyModifier.INSTANCE;
+    AnyEmptyModifier companion = AnyEmptyModifier.INSTANCE;
+}

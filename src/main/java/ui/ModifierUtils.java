@@ -1,0 +1,31 @@
+package ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/** Modifier helpers of the library (materializing composed modifiers, chaining) under the decompiled callers' names. */
+public final class ModifierUtils {
+    private ModifierUtils() {
+    }
+
+    public static Modifier materialize(Object composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier((Composer) composer, modifier);
+    }
+
+    public static Modifier materializeModifier(Object composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier((Composer) composer, modifier);
+    }
+
+    public static Modifier withElement(Modifier modifier, Modifier other) {
+        return modifier.then(other);
+    }
+
+    public static Modifier c(Object composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier((Composer) composer, modifier);
+    }
+
+    public static Modifier chain(Modifier modifier, Modifier other) {
+        return modifier.then(other);
+    }
+}

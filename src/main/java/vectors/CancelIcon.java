@@ -1,0 +1,12 @@
+package vectors;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** Material icons (androidx.compose.material.icons) under a made-up name: the lazily built icons' cache fields and their getters. */
+public final class CancelIcon {
+    public static ImageVector expandCircleIcon;
+    public static ImageVector hearingIcon;
+
+    private CancelIcon() {
+    }
+}

@@ -1,0 +1,16 @@
+package vectors;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.MicKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** Material icons (androidx.compose.material.icons) under a made-up name. */
+public final class ImageIcons {
+    /** Icons.Outlined.Mic. */
+    public static ImageVector micIcon() {
+        return MicKt.getMic(Icons.Outlined.INSTANCE);
+    }
+
+    private ImageIcons() {
+    }
+}

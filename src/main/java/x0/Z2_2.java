@@ -1,0 +1,19 @@
+package x0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** R8 name of material3's TextKt (second build): Text hands on to {@link app.ui.motion.b3_2}. */
+public final class Z2_2 {
+    private Z2_2() {
+    }
+
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object onTextLayout, Object style, Composer composer, int changed, int changed1,
+            int defaults) {
+        app.ui.motion.b3_2.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
+                defaults);
+    }
+}

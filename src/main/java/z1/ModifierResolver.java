@@ -1,0 +1,15 @@
+package z1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/** Modifier helpers of the library (materializing composed modifiers, chaining) under the decompiled callers' names. */
+public final class ModifierResolver {
+    private ModifierResolver() {
+    }
+
+    public static Modifier resolve(Object composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier((Composer) composer, modifier);
+    }
+}

@@ -1,0 +1,6 @@
+package z1
+
+import androidx.compose.ui.Alignment
+
+/** R8 name of Alignment.Vertical; hands on to [a]. */
+class h_2(@JvmField val a: Alignment.Vertical) : Alignment.Vertical by a

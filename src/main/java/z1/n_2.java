@@ -1,0 +1,12 @@
+package z1;
+
+import androidx.compose.ui.Modifier;
+
+/** R8 name of Modifier.Companion, the empty modifier: {@link #a}. */
+public final class n_2 extends q_2 {
+    public static final n_2 a = new n_2();
+
+    private n_2() {
+        super(Modifier.Companion);
+    }
+}
