@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 import styles.TextStyleCompat;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposableLayoutLauncher extends LambdaBase implements Function2 {
     public final ComposableLambda $content;

@@ -4,7 +4,7 @@
  */
 package components;
 
-import units.Measurable;
+import androidx.compose.ui.layout.Measurable;
 import units.MeasureContext;
 
 public interface ScrollMeasure {

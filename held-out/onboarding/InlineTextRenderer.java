@@ -17,19 +17,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import inlinecontent.InlineTextContent;
+import androidx.compose.foundation.text.InlineTextContent;
 
 import locals.LocalDensityKey;
 
 import widgets.BasicTextRenderer;
 
-import textlayout.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import textlayout.SpanStyle;
 import textlayout.InlinePlaceholder;
 import textlayout.TextMeasureInput;
 import textlayout.AnnotatedBuilder;
 
-import units.Density;
+import androidx.compose.ui.unit.Density;
 import units.LongUtils;
 
 import composable.ComposableLambda;

@@ -25,9 +25,9 @@ import ai.welsatra.android.features.ask.AskHelpers;
 
 import anim.AnimationDefaults;
 import anim.AnimationSpecs;
-import anim.DecayAnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
 import anim.PathBuilder;
-import anim.SpringSpec;
+import androidx.compose.animation.core.SpringSpec;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -164,7 +164,7 @@ import lazyhost.LazyHostRestart;
 
 import lists.Lists;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScales;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -254,10 +254,10 @@ import support.IconCache;
 import support.Strings;
 import support.TextRanges;
 
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import text.AnnotatedStringBuilder;
 import text.SpanStyle;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import textfield.BasicTextFieldKt;
 import textfield.KeyboardPreferences;

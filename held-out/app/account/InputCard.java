@@ -48,7 +48,7 @@ import app.snapshot.CompositionRef;
 import app.snapshot.EmptyMarker;
 import snapshot.NodeUpdates;
 import snapshot.ObservableState;
-import snapshot.UiComposer;
+import runtime.UiComposer;
 import strings.StringUtils;
 import units.CanvasUtils;
 

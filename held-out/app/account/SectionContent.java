@@ -53,7 +53,7 @@ import app.snapshot.CompositionRef;
 import app.snapshot.EmptyMarker;
 import snapshot.NodeUpdates;
 import snapshot.ObservableState;
-import snapshot.UiComposer;
+import runtime.UiComposer;
 import strings.ClipboardSetter;
 import units.CanvasUtils;
 import vector.VectorIcon;

@@ -6,7 +6,7 @@ import core.UnitValue;
 import functions.Lambda3;
 import layout.ButtonRowScope;
 import app.icons.SoulComposables;
-import snapshot.UiComposer;
+import runtime.UiComposer;
 import units.CanvasUtils;
 
 /**

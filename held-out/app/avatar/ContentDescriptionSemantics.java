@@ -6,7 +6,7 @@ import app.functions.Function1;
 import kotlin.reflect.KProperty;
 import app.semantics.SemanticsKeys;
 import app.semantics.SemanticsProperties;
-import app.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.text.StringUtils;
 import app.util.ObjectUtils;
 

@@ -14,7 +14,7 @@ import app.auth.SignInState;
 import app.collections.EmptyItemList;
 import app.collections.ListUtils;
 import app.core.ValuePair;
-import app.core.VoidValue;
+import base.VoidValue;
 import app.files.FileUtils;
 import kotlin.jvm.functions.Function0;
 import app.history2.HistoryStore;

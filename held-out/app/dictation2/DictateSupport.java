@@ -39,7 +39,7 @@ import app.keyboard.lib.LocalBackDispatcherOwner;
 import app.invite.support.AppUtils;
 
 import app.text.layout.ContentPadding;
-import app.text.layout.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 import learnFromCandidate.CandidateResult;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -166,7 +166,7 @@ import app.ui.node.ComposeUiNodeSetters;
 import app.ui.node.KeyHashSetter;
 import app.ui.node.NodeFactory;
 
-import app.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.ui.scroll.ScrollModifiers;
 import app.ui.clip.ClipModifier;
 import app.ui.shape.RoundedCornerShape;

@@ -23,7 +23,7 @@ import app.prompt.PromptMessage;
 import app.prompt.PromptMessages;
 import app.semantics.ScrollAxisRange;
 import app.semantics.SemanticsActions;
-import app.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import app.semantics.SemanticsNode;
 import app.semantics.SemanticsProperties;
 import app.semantics.SemanticsPropertyKey;
@@ -127,7 +127,7 @@ import scrollcapture.NodeCollector;
 import scrollcapture.ScrollableNode;
 
 import sequences.FilteringIterator;
-import sequences.FilteringSequence;
+import kotlin.sequences.FilteringSequence;
 
 import strings.Errors;
 import strings.StringPrefixes;

@@ -19,7 +19,7 @@ import a5.Intrinsics;
 import N4.CollectionsKt__IterablesKt;
 import N4.CollectionsKt___CollectionsKt;
 import kotlin.collections.EmptyList;
-import T4.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.i18n2.CompositionLocals;
 
 public final class HistoryGrouper {

@@ -20,7 +20,7 @@ import app.ui.layout.ColumnHelpers;
 import app.ui.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import material.ButtonComponents;
-import material.CardColors;
+import androidx.compose.material3.CardColors;
 import material.LocalColors;
 import material.ScrollState;
 import material.ThemeColors;

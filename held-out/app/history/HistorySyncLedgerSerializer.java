@@ -1,6 +1,6 @@
 package app.history;
 
-import app.icons.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -45,7 +45,7 @@ import ai.welsatra.android.services.TextCardKeywordsResp;
 import ai.welsatra.android.services.UpdateNameReq;
 import ai.welsatra.android.services.UpdateNameResp;
 import ai.welsatra.android.services.UsageDailyResp;
-import net.brilelio.Body;
+import retrofit2.http.Body;
 import net.brilelio.Delete;
 import net.brilelio.Header;
 import net.brilelio.HttpGet;

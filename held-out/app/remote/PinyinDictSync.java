@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import w6.Intrinsics;
 import W6.DeployTag;
-import Z6.CacheControl;
+import okhttp3.CacheControl;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.ResponseBody;

@@ -17,7 +17,7 @@ import app.snapshot.SnapshotNode;
 
 import textinput.MotionVideoInfo;
 
-import app.history2.Protocol;
+import okhttp3.Protocol;
 
 import app.keyboard.SkinTint;
 
@@ -57,7 +57,7 @@ import drawing.PathBuilder;
 import windowcompat.ComponentSlot;
 
 import gestures.ListFlingBehavior;
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 import lanvoro.Intrinsics;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import ai.welsatra.android.keyboard.IndexedAction;
 import kotlin.Unit;
-import semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import semantics.SemanticsActions;
 import semantics.SemanticsKt;
 import semantics.SemanticsScope;

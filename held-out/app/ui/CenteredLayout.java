@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import app.functions.Function1;
 import app.internal.Intrinsics;
-import app.ui.measure.MeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 import app.ui.measure.ScaledLayoutResult;
 
 /**

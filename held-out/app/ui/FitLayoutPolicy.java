@@ -5,11 +5,11 @@ import ai.welsatra.android.keyboard.KeyboardLayoutBlock;
 import compare.ComparatorUtils;
 import constraints.Constraints;
 import app.util.MathUtils;
-import layout.Measurable;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.MeasureResult;
-import layout.MeasureScope;
-import layout.Placeable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import collections.AlignmentLinesMap;
 import collections.Lists;
 

@@ -13,7 +13,7 @@ import app.navigation.NavigationController;
 import app.pages.SessionScreens;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
-import app.ui.compose.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.util.Hashing;
 
 /**

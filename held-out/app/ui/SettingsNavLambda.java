@@ -20,7 +20,7 @@ import app.snapshot.Composer;
 import app.snapshot.EmptyMarker;
 import app.snapshot.IntState;
 import androidx.compose.runtime.MutableState;
-import app.ui.compose.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import composable.ComposableLambda;
 import lambdas.ComposableLambda2;
 import app.keyboard.UpgradePrompt;

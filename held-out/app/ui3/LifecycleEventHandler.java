@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import app.snapshot.IntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
-import lifecycle.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 import lifecycle.LifecycleOwnerWrapper;
 
 /**

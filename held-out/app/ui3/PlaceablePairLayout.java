@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.internal.Checks;
-import app.layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import app.layout.PlacementScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -11,7 +11,7 @@ import app.keyboard.PaletteCatalog;
 import app.keyboard.SkinKind;
 import app.keyboard.SkinSnapshot;
 import app.keyboard.SkinTint;
-import app.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.packs.SkinPackWires;
 import composable.ComposableLambda;
 import kotlin.Unit;

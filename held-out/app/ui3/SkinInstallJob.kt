@@ -1,7 +1,7 @@
 package app.ui3
 
 import app.keyboard.MultiStepCollector
-import display.Density
+import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.CoroutineScope
 import theme.ColorProvider
 

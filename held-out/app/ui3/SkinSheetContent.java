@@ -21,7 +21,7 @@ import app.lists.ComparatorUtils;
 import app.material.BasicTextRenderer;
 import app.material.ButtonComponents;
 import app.material.LocalColors;
-import app.material.TextFieldColors;
+import androidx.compose.material3.TextFieldColors;
 import app.material.TextFieldComposable;
 import app.material.TextFieldStyle;
 import app.material.TextRenderer;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.common.ClipboardSetter;
 import androidx.compose.runtime.MutableState;
-import lifecycle.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 import lifecycle.LifecycleOwnerWrapper;
 
 /**

@@ -9,10 +9,10 @@ import app.ui.compose.FlingDefaults
 import app.ui.compose.FlingInfo
 import app.ui.compose.FlingResult
 import app.ui.compose.FlingSpline
-import app.ui.compose2.AnimationVector
+import androidx.compose.animation.core.AnimationVector
 import app.ui.compose2.Animations
-import app.ui.compose2.FloatAnimationSpec
-import app.ui.compose2.VectorizedAnimationSpec
+import androidx.compose.animation.core.FloatAnimationSpec
+import androidx.compose.animation.core.VectorizedAnimationSpec
 import calls.AsyncCall
 import calls.RealCall
 import com.google.android.gms.internal.mlkit_vision_digital_ink.Ga

@@ -158,7 +158,7 @@ import app.icons.SoulComposables;
 
 import app.textstyle.TextStyleOptions;
 
-import app.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.lazy.LazyListStates;
 
 import app.dialog.Dialogs;

@@ -7,7 +7,7 @@
  */
 package app.keyboard.clipboard;
 
-import P0.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import P0.r_2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -6,7 +6,7 @@ package app.keyboard.clipboard;
 
 import android.content.Context;
 
-import o6.EnumEntries;
+import kotlin.enums.EnumEntries;
 import w6.Intrinsics;
 
 public final class ContextModeFactory {

@@ -10,7 +10,7 @@ import app.listing.NullCache;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 
-import app.foundation.Indication;
+import androidx.compose.foundation.Indication;
 import app.foundation.IndicationNodeFactory;
 
 import kotlin.jvm.functions.Function0;

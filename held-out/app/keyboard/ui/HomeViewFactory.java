@@ -2,7 +2,7 @@ package app.keyboard.ui;
 
 import android.content.Context;
 import app.functions.Function1;
-import w6.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import w6.Intrinsics;
 
 public final class HomeViewFactory extends AdaptedFunctionReference implements Function1 {

@@ -16,7 +16,7 @@ import app.layout.BoxLayout;
 import app.layout.ColumnPolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowKernel;
-import app.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.ComposeSetter;
 import app.node.NodeCompanion;

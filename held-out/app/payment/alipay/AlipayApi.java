@@ -4,7 +4,7 @@ import ai.welsatra.android.features.upgrade.AlipayCreateReq;
 import ai.welsatra.android.features.upgrade.AlipayOrder;
 import ai.welsatra.android.features.upgrade.AlipayOrderStatus;
 
-import net.brilelio.Body;
+import retrofit2.http.Body;
 import net.brilelio.Header;
 import net.brilelio.HttpGet;
 import net.brilelio.Path2;

@@ -18,8 +18,8 @@ import app.animation.ContentItemLambda;
 import app.animation.ContentTransform;
 import app.animation.DecaySpecs;
 import app.animation.DefaultSizeSpec;
-import app.animation.EnterTransition;
-import app.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import app.animation.IdentityKey;
 import app.animation.SizeModifierLambda;
 import app.animation.SizeTransform;
@@ -28,9 +28,9 @@ import app.animation.VisibilityRestart;
 
 import app.animation.core.AnimationSpecs;
 import app.animation.core.Converters;
-import app.animation.core.DecayAnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
 import app.animation.core.DeferredAnimation;
-import app.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import app.animation.core.Segment;
 import app.animation.core.SpringDefaults;
 import app.animation.core.Transition;
@@ -72,9 +72,9 @@ import kotlinx.coroutines.CoroutineScope;
 import app.draw.LayerLambda;
 import app.draw.RectLambda;
 
-import app.focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
-import app.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
@@ -145,7 +145,7 @@ import app.material.ColorSchemes;
 import app.material.TextComposables;
 
 import app.node.ComposeUiNodes;
-import app.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNode;
 import app.node.NodeCoordinator;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
@@ -216,8 +216,8 @@ import app.ui.platform.CompositionLocals;
 import app.ui.platform.DisposeEntry;
 import app.ui.platform.PathStarts;
 
-import app.unit.Density;
-import app.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.unit.TextUnitType;
 import app.unit.TextUnits;
 

@@ -20,4 +20,9 @@ public final class ListUtils {
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** Index overflow of a counted loop (CollectionsKt.throwIndexOverflow). */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

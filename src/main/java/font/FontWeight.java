@@ -10,6 +10,7 @@ public final class FontWeight implements FontWeightSource {
     public static final FontWeight MEDIUM = new FontWeight(500, 0);
     public static final FontWeight EMPHASIZED = new FontWeight(600, 0);
     public static final FontWeight Medium = new FontWeight(500, 0);
+    public static final FontWeight medium = new FontWeight(500, 0);
 
     final int weight;
     final int align;

@@ -12,9 +12,12 @@ public final class Color {
 
     /** The packed color this box holds. */
     public final long value;
+    /** The same packed color under its minified name. */
+    public final long a;
 
     public Color(long value) {
         this.value = value;
+        this.a = value;
     }
 
     public static long withAlpha(float alpha, long color) {

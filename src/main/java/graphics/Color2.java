@@ -18,6 +18,10 @@ public final class Color2 {
         return GraphicsFacade.withAlpha(alpha, color);
     }
 
-    private Color2() {
+    /** The packed color this box holds. */
+    public final long packedValue;
+
+    public Color2(long packedValue) {
+        this.packedValue = packedValue;
     }
 }

@@ -7,14 +7,14 @@ import java.util.Set;
 /**
  * Kotlin's empty read-only map (kotlin.collections.EmptyMap, which Java cannot reach) under this name.
  */
-public final class EmptyMap extends AbstractMap<Object, Object> implements java.io.Serializable {
-    public static final EmptyMap a = new EmptyMap();
+public final class EmptyMap<K, V> extends AbstractMap<K, V> implements java.io.Serializable {
+    public static final EmptyMap a = new EmptyMap<>();
 
     private EmptyMap() {
     }
 
     @Override
-    public Set<Entry<Object, Object>> entrySet() {
+    public Set<Entry<K, V>> entrySet() {
         return Collections.emptySet();
     }
 }

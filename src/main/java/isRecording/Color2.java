@@ -6,6 +6,10 @@ import compat.androidx.compose.ui.graphics.GraphicsFacade;
 public final class Color2 {
     public static final long BLACK = 0xFF00000000000000L;
 
-    private Color2() {
+    /** The packed color this box holds. */
+    public final long value;
+
+    public Color2(long value) {
+        this.value = value;
     }
 }

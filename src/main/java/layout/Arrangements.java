@@ -22,13 +22,25 @@ public interface Arrangements extends Arrangement.HorizontalOrVertical {
         return AnyArrangement.spacedBy(space);
     }
 
+    static AnyArrangement spacedBy(int space) {
+        return AnyArrangement.spacedBy(space);
+    }
+
     /** Arrangement.spacedBy, the space in dp. */
     static AnyArrangement spaced(float space) {
         return AnyArrangement.spacedBy(space);
     }
 
+    static AnyArrangement spaced(int space) {
+        return AnyArrangement.spacedBy(space);
+    }
+
     /** Arrangement.spacedBy, the space in dp. */
     static AnyArrangement g(float space) {
+        return AnyArrangement.spacedBy(space);
+    }
+
+    static AnyArrangement g(int space) {
         return AnyArrangement.spacedBy(space);
     }
 }

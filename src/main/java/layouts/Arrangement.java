@@ -10,4 +10,8 @@ public interface Arrangement extends androidx.compose.foundation.layout.Arrangem
     static AnyArrangement spacedBy(float space) {
         return AnyArrangement.spacedBy(space);
     }
+
+    static AnyArrangement spacedBy(int space) {
+        return AnyArrangement.spacedBy(space);
+    }
 }

@@ -1,6 +1,5 @@
 package snapshot;
 
 // A snapshot state (androidx.compose.runtime.MutableState) under a made-up name; StateBridge implements it.
-@SuppressWarnings("rawtypes")
-public interface ObservableState extends androidx.compose.runtime.MutableState {
+public interface ObservableState<T> extends androidx.compose.runtime.MutableState<T> {
 }

@@ -1,6 +1,5 @@
 package state;
 
 // A snapshot state (androidx.compose.runtime.MutableState) under a made-up name; StateBridge implements it.
-@SuppressWarnings("rawtypes")
-public interface SnapshotMutableState extends androidx.compose.runtime.MutableState {
+public interface SnapshotMutableState<T> extends androidx.compose.runtime.MutableState<T> {
 }

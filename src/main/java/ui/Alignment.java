@@ -32,4 +32,5 @@ public interface Alignment extends androidx.compose.ui.Alignment, androidx.compo
     AnyAlignment CenterStart = AnyAlignment.CenterStart;
     AnyAlignment CENTER_START = AnyAlignment.CenterStart;
     AnyAlignment CENTER_END = AnyAlignment.CenterEnd;
+    AnyAlignment CenterVertically = AnyAlignment.CenterStart;
 }

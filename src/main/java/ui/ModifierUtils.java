@@ -3,6 +3,8 @@ package ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.jvm.functions.Function2;
 
 /** Modifier helpers of the library (materializing composed modifiers, chaining) under the decompiled callers' names. */
 public final class ModifierUtils {
@@ -23,6 +25,11 @@ public final class ModifierUtils {
 
     public static Modifier c(Object composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier((Composer) composer, modifier);
+    }
+
+    @SuppressWarnings("deprecation")
+    public static Modifier pointerInput(Modifier modifier, Function2 block) {
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, block);
     }
 
     public static Modifier chain(Modifier modifier, Modifier other) {

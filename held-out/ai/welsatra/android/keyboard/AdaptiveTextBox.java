@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import measure.Units;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import text.TextStyle2;
 import unit.Constraints;
 import unit.TextUnits;

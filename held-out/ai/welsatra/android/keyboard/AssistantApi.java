@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import app.ask.RequestBuilder;
-import sequences.FilteringSequence;
+import kotlin.sequences.FilteringSequence;
 import sequences.Sequences;
 import app.snapshot.ArrayBuilder;
 import app.util.MathUtils;

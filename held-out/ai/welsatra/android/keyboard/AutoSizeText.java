@@ -8,7 +8,7 @@ import kotlin.Unit;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import text.FontFamily;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unit.Constraints;
 import androidx.compose.ui.unit.Density;
 import unit.LongUtils;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.functions.Function4;
-import w6.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import w6.Intrinsics;
 import app.ui.compose.layout.MixedRowScope;
 import app.snapshot.Composer;

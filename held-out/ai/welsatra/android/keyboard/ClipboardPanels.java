@@ -50,7 +50,7 @@ import lazy.ListState;
 import lazylist.LazyLists;
 import locale.LanguageOptions;
 import material.BasicTextRenderer;
-import material.SliderColors;
+import androidx.compose.material3.SliderColors;
 import material.SliderDefaults;
 import material.Sliders;
 import material.TextRenderer;

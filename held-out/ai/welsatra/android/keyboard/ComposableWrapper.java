@@ -6,7 +6,7 @@
  */
 package ai.welsatra.android.keyboard;
 
-import core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;

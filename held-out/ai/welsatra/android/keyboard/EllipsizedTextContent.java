@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import app.snapshot.Composer;
 import runtime.ComposerHelpers;
-import app.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public final class EllipsizedTextContent implements Function2 {
 

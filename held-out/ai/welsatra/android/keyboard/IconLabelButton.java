@@ -4,7 +4,7 @@ import app.functions.Function3;
 import app.ui.motion.IconComponent;
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.foundation.a_2;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.invite.support.AppUtils;
 import layout.BoxKt;
 import shape.Dp;

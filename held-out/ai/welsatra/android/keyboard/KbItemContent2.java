@@ -8,7 +8,7 @@ import compat.androidx.compose.foundation.layout.PaddingKt;
 import compat.androidx.compose.foundation.layout.SizeKt;
 import compat.androidx.compose.ui.platform.TestTagKt;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import builders.ListBuilder;
 import collections.ListBuilders;
 import common.StateAction;

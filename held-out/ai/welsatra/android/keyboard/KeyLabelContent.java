@@ -4,7 +4,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
 import kotlin.jvm.functions.Function3;
 import graphics.Color;
 import kotlin.Unit;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * This composable label content is picked by kind: 0 is a key label scaled by the height local, 1

@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import n1.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.androidx.compose.runtime.internal.ComposableLambdaKt;
 import compat.androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;

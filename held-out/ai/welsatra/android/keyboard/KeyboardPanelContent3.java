@@ -32,7 +32,7 @@ import foundation.RowMeasure;
 import foundation.RowPolicy;
 import gestures.DraggableState;
 import gestures.Draggables;
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import handlers.DragEndHandler;
 import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNode;

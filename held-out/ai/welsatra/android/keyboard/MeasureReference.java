@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import jvminternal.Intrinsics;
 import pointer.PointerInputChange;
 import text.TextMeasurer;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.keyboard.TipText;
 
 /**

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import app.keyboard.AppearanceSnapshot;
 import app.keyboard.Geometry;
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import internal.Intrinsics;
 import app.snapshot.AlphaAnimationState;
 import app.snapshot.CompositionLocalHolder;

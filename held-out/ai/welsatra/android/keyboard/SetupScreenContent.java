@@ -24,7 +24,7 @@ import app.ui3.AnimatedPanelLambda;
 import app.ui3.ComposableSingletons;
 import app.ui3.SetupFlowFrame;
 import spec.AnimationSpecs;
-import spec.SpringSpec;
+import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**

@@ -8,7 +8,7 @@ import app.math.MathHelpers;
 import w6.Intrinsics;
 import app.ui.draw.ContentDrawScope;
 import app.ui.draw.scope.DrawScope;
-import app.ui.geometry.Density;
+import androidx.compose.ui.unit.Density;
 import app.ui.geometry.Offset;
 import app.ui.graphics.GradientFactory;
 import app.ui.graphics.color.Color;

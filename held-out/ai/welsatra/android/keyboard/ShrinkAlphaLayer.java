@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import android.os.Build;
 
 import app.functions.Function1;
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import graphics.LayerBlur;
 import w6.Intrinsics;
 import kotlin.Unit;

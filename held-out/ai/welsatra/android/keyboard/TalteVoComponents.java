@@ -101,7 +101,7 @@ import ui.Alignment;
 import settings.AlignmentSettings;
 import lang.Intrinsics;
 import textlayout.TextMeasurer;
-import textlayout.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.compose.NavFactory;
 import ui.AlignmentDefaults;
 import androidx.compose.ui.Modifier;

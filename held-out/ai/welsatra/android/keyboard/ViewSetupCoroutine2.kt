@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard
 import android.view.View
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
-import runtime.MutableState2
+import state.MutableState2
 
 /**
  * Handles taps on the view through StateTapHandler with argument 0. Suspends until pointer input

@@ -34,7 +34,7 @@ import app.snapshot.EmptyMarker;
 import runtime.Layout;
 import semantics.SemanticsModifierKt;
 import shapes.Shapes;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import attribution.CameraLogger;
 import ui.Alignment;
 import ui.BiasAlignment;

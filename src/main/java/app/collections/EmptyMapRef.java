@@ -7,14 +7,14 @@ import java.util.Set;
 /**
  * Kotlin's empty read-only map (kotlin.collections.EmptyMap, which Java cannot reach) under this name.
  */
-public final class EmptyMapRef extends AbstractMap<Object, Object> implements java.io.Serializable {
-    public static final EmptyMapRef INSTANCE = new EmptyMapRef();
+public final class EmptyMapRef<K, V> extends AbstractMap<K, V> implements java.io.Serializable {
+    public static final EmptyMapRef INSTANCE = new EmptyMapRef<>();
 
     private EmptyMapRef() {
     }
 
     @Override
-    public Set<Entry<Object, Object>> entrySet() {
+    public Set<Entry<K, V>> entrySet() {
         return Collections.emptySet();
     }
 }

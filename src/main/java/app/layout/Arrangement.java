@@ -16,8 +16,16 @@ public interface Arrangement extends androidx.compose.foundation.layout.Arrangem
         return AnyArrangement.spacedBy(space);
     }
 
+    static AnyArrangement spacedBy(int space) {
+        return AnyArrangement.spacedBy(space);
+    }
+
     /** Arrangement.spacedBy, the space in dp. */
     static AnyArrangement g(float space) {
+        return AnyArrangement.spacedBy(space);
+    }
+
+    static AnyArrangement g(int space) {
         return AnyArrangement.spacedBy(space);
     }
 }

@@ -13,4 +13,8 @@ public interface Arrangements extends Arrangement.HorizontalOrVertical {
     static AnyArrangement spacedBy(float space) {
         return AnyArrangement.spacedBy(space);
     }
+
+    static AnyArrangement spacedBy(int space) {
+        return AnyArrangement.spacedBy(space);
+    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import compat.androidx.compose.material3.ButtonFacade;
 import compat.androidx.compose.material3.ButtonKt;
+import compat.androidx.compose.material3.ScaffoldKt;
 import kotlin.jvm.functions.Function0;
 
 /** Compose material3 buttons, cards and dividers under a made-up name; hands on to compat.androidx.compose.material3. */
@@ -53,5 +54,15 @@ public final class ButtonComponents {
     public static void button(Modifier modifier, float thickness, long color, Composer composer, int changed,
             int defaults) {
         ButtonKt.divider(modifier, thickness, color, composer, defaults);
+    }
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colors, tonalElevation, properties). */
+    public static void alertDialog(Function0 onDismissRequest, Object confirmButton, Modifier modifier,
+            Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties, Composer composer,
+            int changed, int defaults) {
+        ScaffoldKt.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
+                containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties,
+                composer, defaults);
     }
 }

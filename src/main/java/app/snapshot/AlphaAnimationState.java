@@ -1,6 +1,5 @@
 package app.snapshot;
 
 // A snapshot state (androidx.compose.runtime.MutableState) under a made-up name; StateBridge implements it.
-@SuppressWarnings("rawtypes")
-public interface AlphaAnimationState extends androidx.compose.runtime.MutableState {
+public interface AlphaAnimationState<T> extends androidx.compose.runtime.MutableState<T> {
 }

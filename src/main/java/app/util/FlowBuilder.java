@@ -1,14 +1,11 @@
 package app.util;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
 /** kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow under the name these files call. */
 public final class FlowBuilder {
     private FlowBuilder() {
     }
 
-    public static MutableStateFlow create(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
+    public static StateFlowHolder create(Object value) {
+        return new StateFlowHolder(value);
     }
 }

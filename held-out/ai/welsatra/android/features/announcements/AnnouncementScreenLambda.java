@@ -22,7 +22,7 @@ import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import J0.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.lifecycle.LifecycleOwner;
 

@@ -3,6 +3,8 @@ package app.ui.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.jvm.functions.Function2;
 
 /** Modifier helpers of the library (materializing composed modifiers, chaining) under the decompiled callers' names. */
 public final class ModifierUtils {
@@ -11,5 +13,10 @@ public final class ModifierUtils {
 
     public static Modifier materialize(Object composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier((Composer) composer, modifier);
+    }
+
+    @SuppressWarnings("deprecation")
+    public static Modifier pointerInput(Modifier modifier, Function2 block) {
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, block);
     }
 }

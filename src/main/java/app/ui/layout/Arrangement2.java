@@ -20,4 +20,8 @@ public interface Arrangement2 extends Arrangement.HorizontalOrVertical {
     static AnyArrangement spacedBy(float space) {
         return AnyArrangement.spacedBy(space);
     }
+
+    static AnyArrangement spacedBy(int space) {
+        return AnyArrangement.spacedBy(space);
+    }
 }

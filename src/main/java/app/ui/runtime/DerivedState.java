@@ -1,6 +1,5 @@
 package app.ui.runtime;
 
 // A snapshot state (androidx.compose.runtime.MutableState) under a made-up name; StateBridge implements it.
-@SuppressWarnings("rawtypes")
-public interface DerivedState extends androidx.compose.runtime.MutableState {
+public interface DerivedState<T> extends androidx.compose.runtime.MutableState<T> {
 }

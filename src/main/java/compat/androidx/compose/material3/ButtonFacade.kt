@@ -101,3 +101,13 @@ fun card(modifier: Modifier?, shape: Any?, colors: Any?, extra: Any?, content: A
         body(app.ui.layout.CardScope.INSTANCE)
     }
 }
+
+/** ButtonDefaults.buttonColors(containerColor, contentColor); a null color takes the default. */
+@Composable
+fun buttonColors(containerColor: Long?, contentColor: Long?): ButtonColors {
+    val d = ButtonDefaults.buttonColors()
+    return ButtonDefaults.buttonColors(
+        containerColor = containerColor?.let { Color(it.toULong()) } ?: d.containerColor,
+        contentColor = contentColor?.let { Color(it.toULong()) } ?: d.contentColor
+    )
+}

@@ -45,7 +45,7 @@ fun text(
     }
 }
 
-/** material3 Icon of an ImageVector, Painter or ImageBitmap; defaultTint takes LocalContentColor. */
+/** material3 Icon of an ImageVector, Painter or ImageBitmap (none for null); defaultTint takes LocalContentColor. */
 @Composable
 fun icon(icon: Any?, contentDescription: String?, modifier: Modifier?, tint: Long, defaultTint: Boolean) {
     val m = modifier ?: Modifier
@@ -54,6 +54,7 @@ fun icon(icon: Any?, contentDescription: String?, modifier: Modifier?, tint: Lon
         is ImageVector -> Icon(icon, contentDescription, m, t)
         is Painter -> Icon(icon, contentDescription, m, t)
         is ImageBitmap -> Icon(icon, contentDescription, m, t)
+        null -> {}
         else -> throw IllegalArgumentException("not an icon: $icon")
     }
 }

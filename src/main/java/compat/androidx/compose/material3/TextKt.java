@@ -46,4 +46,19 @@ public final class TextKt {
                 lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
                 defaults);
     }
+
+    /**
+     * material3 Text of an AnnotatedString with fourteen visible arguments (text, modifier, color, fontSize,
+     * letterSpacing, decoration or align, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent,
+     * onTextLayout, style); the mask is numbered as Text's eighteen parameters.
+     */
+    public static void annotatedText(Object text, Modifier modifier, long color, long fontSize, long letterSpacing,
+            Object decorationOrAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object inlineContent, Function1 onTextLayout, Object style, Composer composer, int changed, int changed1,
+            int defaults) {
+        boolean decoration = decorationOrAlign instanceof androidx.compose.ui.text.style.TextDecoration;
+        Text(text, modifier, color, fontSize, null, null, letterSpacing, decoration ? decorationOrAlign : null,
+                decoration ? null : decorationOrAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+                style, composer, changed, changed1, (defaults & 0x7FFF) | ((defaults >> 1) & 0x18000) | 0x60);
+    }
 }

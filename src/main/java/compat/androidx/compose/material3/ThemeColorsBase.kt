@@ -49,6 +49,8 @@ open class ThemeColorsBase(@JvmField val scheme: ColorScheme) {
     @JvmField val textColor = onSurface
     @JvmField val content = onSurface
     @JvmField val contentColor = onSurface
+    @JvmField val foreground = onSurface
+    @JvmField val secondaryForeground = onSurfaceVariant
     @JvmField val mutedContent = onSurfaceVariant
     @JvmField val mutedText = onSurfaceVariant
     @JvmField val textSecondary = onSurfaceVariant

@@ -1,7 +1,0 @@
-package runtime;
-
-// A snapshot state (androidx.compose.runtime.MutableState) under a made-up name; StateBridge implements it.
-@SuppressWarnings("rawtypes")
-public interface MutableState extends androidx.compose.runtime.MutableState {
-    app.snapshot.EmptyMarker EMPTY = app.snapshot.EmptyMarker.EMPTY;
-}

@@ -1,6 +1,0 @@
-package runtime;
-
-// A snapshot state (androidx.compose.runtime.MutableState) under a made-up name; StateBridge implements it.
-@SuppressWarnings("rawtypes")
-public interface MutableStateHolder extends androidx.compose.runtime.MutableState {
-}

@@ -1,0 +1,73 @@
+package J0;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * R8 name of the runtime's ComposableLambdaImpl (second build): a composable lambda with a key, handing on to the
+ * runtime's own {@link #a} (which keeps the recompose scopes). f, d and n are its invoke of 2, 3 and 4
+ * arguments; the block it runs gets the composer as {@link B0.q_2}.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class b_2 implements Z4.e_2, Z4.f_2, Z4.g_2 {
+    public final androidx.compose.runtime.internal.ComposableLambda a;
+
+    public b_2(Object block, boolean tracked, int key) {
+        this(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+    }
+
+    public b_2(androidx.compose.runtime.internal.ComposableLambda lambda) {
+        this.a = lambda;
+    }
+
+    @Override
+    public Object f(Object composer, Object changed) {
+        return a.invoke((Composer) composer, (Integer) changed);
+    }
+
+    @Override
+    public Object d(Object p1, Object composer, Object changed) {
+        return a.invoke(p1, (Composer) composer, (Integer) changed);
+    }
+
+    @Override
+    public Object n(Object p1, Object p2, Object composer, Object changed) {
+        return a.invoke(p1, p2, (Composer) composer, (Integer) changed);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof b_2 && ((b_2) other).a.equals(a);
+    }
+
+    @Override
+    public int hashCode() {
+        return a.hashCode();
+    }
+
+    /** The project's block as the runtime calls it: the composer argument handed on as {@link B0.q_2}. */
+    public static final class Block implements Function2, Function3, Function4 {
+        private final Object block;
+
+        public Block(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(B0.q_2.of((Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) block).invoke(p1, B0.q_2.of((Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4) block).invoke(p1, p2, B0.q_2.of((Composer) composer), changed);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package P0
+
+import androidx.compose.foundation.layout.Arrangement
+
+/** R8 name of Arrangement.Vertical; hands on to [a]. */
+open class e_2(@JvmField val a: Arrangement.Vertical) : Arrangement.Vertical by a

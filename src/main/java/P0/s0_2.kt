@@ -1,0 +1,6 @@
+package P0
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** R8 name of the row's measure policy; hands on to [a]. */
+class s0_2(a: MeasurePolicy) : W1.F_2(a)

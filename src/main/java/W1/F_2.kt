@@ -1,0 +1,6 @@
+package W1
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/** R8 name of Compose UI's MeasurePolicy; hands on to [a]. */
+open class F_2(@JvmField val a: MeasurePolicy) : MeasurePolicy by a

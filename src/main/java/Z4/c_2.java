@@ -1,0 +1,16 @@
+package Z4;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * R8 name of Kotlin's Function1 (second build): implementations give i, which invoke hands on to, so they pass
+ * wherever a Kotlin function is expected.
+ */
+public interface c_2 extends Function1<Object, Object> {
+    Object i(Object p0);
+
+    @Override
+    default Object invoke(Object p0) {
+        return i(p0);
+    }
+}

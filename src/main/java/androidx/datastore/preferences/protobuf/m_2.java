@@ -1,0 +1,86 @@
+package androidx.datastore.preferences.protobuf;
+
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import java.util.Locale;
+import java.util.Objects;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * R8 class of outlined code (placed in this package by R8): short sequences of composer, hash and
+ * string calls that many functions shared, each handing on to the real functions.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class m_2 {
+    private m_2() {
+    }
+
+    /** Writes the compound key hash to the node: remembers it, then applies it through the setter. */
+    public static void o(int hash, Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), (Function2) setter);
+    }
+
+    /** rememberCoroutineScope's remembered holder of a composition-bound scope. */
+    public static n1.w_2 n(CoroutineContext context, Composer composer) {
+        return new n1.w_2(new M6.e_2(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer)));
+    }
+
+    /** A when without a matching branch: opens and closes the replace group, then gives the error to throw. */
+    public static NoWhenBranchMatchedException f(int key, n1.p_2 composer, boolean isNode) {
+        composer.W(key);
+        composer.q(isNode);
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** Ends three groups in a row (a node when its flag is set). */
+    public static void t(n1.p_2 composer, boolean first, boolean second, boolean third) {
+        composer.q(first);
+        composer.q(second);
+        composer.q(third);
+    }
+
+    /** Runs a node's content with its change bits, then ends the group. */
+    public static void p(int changed, n1.p_2 composer, Object content, boolean isNode) {
+        ((Function2) content).invoke(composer, Integer.valueOf(changed));
+        composer.q(isNode);
+    }
+
+    /** Hash step for a Boolean field: (hash + field's hash) * multiplier. */
+    public static int d(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** Hash step for an object field: (hash + field's hash) * multiplier. */
+    public static int e(int hash, Object value, int multiplier) {
+        return (hash + Objects.hashCode(value)) * multiplier;
+    }
+
+    /** Hash step for an Int field: (hash + field's hash) * multiplier. */
+    public static int x(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** Appends value and suffix to builder and returns the text (data class toString tail). */
+    public static String l(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** text.lowercase(locale) with Kotlin's null checks on the locale and the result. */
+    public static String m(Locale locale, String localeExpression, String text, Locale lowerLocale, String resultExpression) {
+        Intrinsics.checkNotNullExpressionValue(locale, localeExpression);
+        String result = text.toLowerCase(lowerLocale);
+        Intrinsics.checkNotNullExpressionValue(result, resultExpression);
+        return result;
+    }
+
+    /** A Boolean from the named shared preferences. */
+    public static boolean h(Context context, String name, int mode, String key, boolean defaultValue) {
+        return context.getSharedPreferences(name, mode).getBoolean(key, defaultValue);
+    }
+}

@@ -1,0 +1,15 @@
+package anim;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+
+/** Compose animation functions (androidx.compose.animation.core) under a made-up name, as the callers call them. */
+public final class AnimationSpecs {
+    private AnimationSpecs() {
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold): the $default mask and the threshold are given. */
+    public static SpringSpec spring(int defaults, Object visibilityThreshold) {
+        return AnimationSpecKt.spring(1.0f, 1500.0f, visibilityThreshold);
+    }
+}

@@ -1,0 +1,13 @@
+package app.collections;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+// kotlin.collections.EmptyList (emptyList()) under a made-up name.
+public final class EmptyItemList {
+    @SuppressWarnings("rawtypes")
+    public static final List INSTANCE = CollectionsKt.emptyList();
+
+    private EmptyItemList() {
+    }
+}

@@ -1,0 +1,17 @@
+package app.layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import compat.androidx.compose.ui.layout.AnyMeasurePolicy;
+
+/** Layout policies, boxes and spacers of the library under the decompiled callers' names. */
+public final class RowKernel {
+    private RowKernel() {
+    }
+
+    public static AnyMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return new AnyMeasurePolicy(RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment, (Composer) composer, changed));
+    }
+}

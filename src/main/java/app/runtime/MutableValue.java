@@ -1,0 +1,6 @@
+package app.runtime;
+
+// A snapshot state under a made-up name, as Kotlin callers use it without a type argument;
+// compat.androidx.compose.runtime.StateBridge implements it.
+public interface MutableValue extends androidx.compose.runtime.MutableState<Object> {
+}

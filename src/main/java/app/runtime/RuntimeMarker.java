@@ -1,0 +1,9 @@
+package app.runtime;
+
+import app.snapshot.EmptyMarker;
+
+// A made-up type for Composer.Empty and the snapshot policies (app.snapshot.EmptyMarker extends it).
+public interface RuntimeMarker {
+    EmptyMarker structuralPolicy = EmptyMarker.structural;
+    EmptyMarker POLICY = structuralPolicy;
+}

@@ -1,0 +1,16 @@
+package app.shape;
+
+import compat.androidx.compose.ui.graphics.ShapeProxy;
+
+/** Compose shapes (RectangleShape, CircleShape, RoundedCornerShape) under a made-up name. */
+public final class Shapes {
+    public static final ShapeProxy rectangleShape = ShapeProxy.RECTANGLE;
+
+    private Shapes() {
+    }
+
+    /** RoundedCornerShape(radius.dp). */
+    public static ShapeProxy rounded(float radius) {
+        return ShapeProxy.rounded(radius);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.theme;
+
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.runtime.Composer;
+import compat.androidx.compose.material3.ScaffoldFacade;
+
+/** Compose material3 scaffolds, app bars, dialogs and menus under a made-up name; hands on to compat.androidx.compose.material3. */
+public final class PageScaffoldDefaults {
+    /** TopAppBarDefaults.TopAppBarExpandedHeight in dp. */
+    public static final float elevation = 64.0f;
+
+    private PageScaffoldDefaults() {
+    }
+
+    /** TopAppBarDefaults.topAppBarColors(containerColor). */
+    public static TopAppBarColors containerColor(long containerColor, Composer composer) {
+        return ScaffoldFacade.topAppBarColors(containerColor, composer, 0);
+    }
+}

@@ -1,0 +1,31 @@
+@file:JvmName("ClickableSurfaceFacade")
+
+package compat.androidx.compose.material3
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** material3 clickable Surface; a null argument takes the default. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun clickableSurface(
+    onClick: () -> Unit, modifier: Modifier?, enabled: Boolean?, shape: Any?, color: Long?, contentColor: Long?,
+    tonalElevation: Float?, shadowElevation: Float?, border: Any?, interactionSource: Any?, content: Any
+) {
+    val c = color?.let { Color(it.toULong()) } ?: MaterialTheme.colorScheme.surface
+    Surface(
+        onClick, modifier ?: Modifier, enabled ?: true, shape as Shape? ?: RectangleShape, c,
+        contentColor?.let { Color(it.toULong()) } ?: contentColorFor(c), (tonalElevation ?: 0f).dp,
+        (shadowElevation ?: 0f).dp, border as BorderStroke?, interactionSource as MutableInteractionSource?,
+        content as @Composable () -> Unit
+    )
+}

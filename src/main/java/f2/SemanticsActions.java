@@ -1,0 +1,14 @@
+package f2;
+
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.jvm.functions.Function0;
+
+/** Semantics action keys of the library under the decompiled callers' names. */
+public final class SemanticsActions {
+    public static final SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> OnClick =
+            androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick();
+
+    private SemanticsActions() {
+    }
+}

@@ -1,0 +1,8 @@
+package functions;
+
+import kotlin.jvm.functions.Function1;
+
+// kotlin.jvm.functions.Function1 under a made-up name.
+@SuppressWarnings("rawtypes")
+public interface Action1 extends Function1 {
+}

@@ -1,0 +1,9 @@
+package geom
+
+
+
+/** Modifier and semantics helpers of the library under the decompiled callers' names; each hands on to the library. */
+object OffsetUtils {
+    @JvmStatic fun getX(size: Long): Float = Float.fromBits((size ushr 32).toInt())
+    @JvmStatic fun getY(size: Long): Float = Float.fromBits((size and 0xffffffffL).toInt())
+}

@@ -1,0 +1,19 @@
+package motion;
+
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+/** Compose animation functions (androidx.compose.animation.core) under a made-up name, as the callers call them. */
+public final class FloatAnimations {
+    private FloatAnimations() {
+    }
+
+    /** animateFloatAsState(targetValue, animationSpec, label) with its $default mask (threshold, listener default). */
+    public static State animateFloatAsState(float targetValue, AnimationSpec animationSpec, String label, Composer composer,
+            int changed, int defaults) {
+        return AnimateAsStateKt.animateFloatAsState(targetValue, (defaults & 0x2) != 0 ? null : animationSpec, 0.01f,
+                (defaults & 0x8) != 0 ? null : label, null, composer, 0, (defaults & 0xB) | 0x14);
+    }
+}

@@ -1,0 +1,12 @@
+package pointer
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
+
+/** Modifier and semantics helpers of the library under the decompiled callers' names; each hands on to the library. */
+object PointerInput {
+    @JvmStatic fun pointerInput(modifier: Modifier, key: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = modifier.pointerInput(key, block)
+    @JvmStatic fun withHandler(modifier: Modifier, key: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = modifier.pointerInput(key, block)
+    @JvmStatic fun pointerInputKeys(modifier: Modifier, key1: Any?, key2: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = modifier.pointerInput(key1, key2, block)
+}

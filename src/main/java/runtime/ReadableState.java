@@ -1,0 +1,5 @@
+package runtime;
+
+// A snapshot state (androidx.compose.runtime.MutableState) under a made-up name; StateBridge implements it.
+public interface ReadableState<T> extends androidx.compose.runtime.MutableState<T> {
+}

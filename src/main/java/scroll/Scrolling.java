@@ -1,0 +1,29 @@
+package scroll;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Scrolling helpers of the library under the decompiled callers' names. */
+public final class Scrolling {
+    private Scrolling() {
+    }
+
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    public static Modifier vertical(Modifier modifier, ScrollState state) {
+        return verticalScroll(modifier, state);
+    }
+
+    public static ScrollState rememberState(Object composer) {
+        return rememberScrollState(composer);
+    }
+
+    /** rememberScrollState() starting at 0. */
+    public static ScrollState rememberScrollState(Object composer) {
+        return ScrollKt.rememberScrollState(0, (Composer) composer, 0, 1);
+    }
+}

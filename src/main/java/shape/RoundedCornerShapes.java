@@ -1,0 +1,19 @@
+package shape;
+
+import compat.androidx.compose.ui.graphics.ShapeProxy;
+
+/** Compose shapes (RectangleShape, CircleShape, RoundedCornerShape) under a made-up name. */
+public final class RoundedCornerShapes {
+    private RoundedCornerShapes() {
+    }
+
+    /** RoundedCornerShape(radius.dp). */
+    public static ShapeProxy rounded(float radius) {
+        return ShapeProxy.rounded(radius);
+    }
+
+    /** RoundedCornerShape(radius.dp). */
+    public static ShapeProxy create(float radius) {
+        return ShapeProxy.rounded(radius);
+    }
+}

@@ -1,0 +1,11 @@
+package shapes
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** Modifier and semantics helpers of the library under the decompiled callers' names; each hands on to the library. */
+object PaddingValues {
+    @JvmStatic fun shape(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun b(radius: Float): Shape = RoundedCornerShape(radius.dp)
+}

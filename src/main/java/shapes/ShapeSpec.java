@@ -1,0 +1,7 @@
+package shapes;
+
+import androidx.compose.ui.graphics.Shape;
+
+/** A Compose Shape under a made-up name (compat.androidx.compose.ui.graphics.ShapeProxy is each of them). */
+public interface ShapeSpec extends Shape {
+}

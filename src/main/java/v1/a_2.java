@@ -1,0 +1,94 @@
+package v1;
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * R8 name of the runtime's ComposableLambdaImpl: a composable lambda with a key, handing on to the
+ * runtime's own {@link #a} (which keeps the recompose scopes). h, f and p are its invoke of 2, 3 and 4
+ * arguments; the block it runs gets the composer as {@link n1.p_2} and a layout scope under its R8 name.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class a_2 implements v6.e_2, v6.f_2, v6.g_2 {
+    public final androidx.compose.runtime.internal.ComposableLambda a;
+
+    public a_2(Object block, boolean tracked, int key) {
+        this(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
+    }
+
+    public a_2(androidx.compose.runtime.internal.ComposableLambda lambda) {
+        this.a = lambda;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return a.invoke((Composer) composer, (Integer) changed);
+    }
+
+    @Override
+    public Object f(Object p1, Object composer, Object changed) {
+        return a.invoke(p1, (Composer) composer, (Integer) changed);
+    }
+
+    @Override
+    public Object p(Object p1, Object p2, Object composer, Object changed) {
+        return a.invoke(p1, p2, (Composer) composer, (Integer) changed);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof a_2 && ((a_2) other).a.equals(a);
+    }
+
+    @Override
+    public int hashCode() {
+        return a.hashCode();
+    }
+
+    /** The project's block as the runtime calls it: the composer argument handed on as {@link n1.p_2}. */
+    public static final class Block implements Function2, Function3, Function4 {
+        private final Object block;
+
+        public Block(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(n1.p_2.of((Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((Function3) block).invoke(scope(p1), n1.p_2.of((Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((Function4) block).invoke(scope(p1), p2, n1.p_2.of((Composer) composer), changed);
+        }
+
+        /** A layout scope or padding values from the runtime, under the R8 name the block casts to. */
+        private static Object scope(Object value) {
+            if (value instanceof RowScope && !(value instanceof P0.t0)) {
+                return new P0.t0((RowScope) value);
+            }
+            if (value instanceof ColumnScope && !(value instanceof P0.z_2)) {
+                return new P0.z_2((ColumnScope) value);
+            }
+            if (value instanceof BoxWithConstraintsScope && !(value instanceof androidx.compose.foundation.layout.c_2)) {
+                return new androidx.compose.foundation.layout.c_2((BoxWithConstraintsScope) value);
+            }
+            if (value instanceof PaddingValues && !(value instanceof P0.j0_2)) {
+                return new P0.j0_2((PaddingValues) value);
+            }
+            return value;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package x0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import compat.androidx.compose.material3.ProgressKt;
+
+/** Compose material3 progress indicators under a made-up name; hands on to compat.androidx.compose.material3. */
+public final class ProgressIndicatorKt {
+    private ProgressIndicatorKt() {
+    }
+
+    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap). */
+    public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            Composer composer, int changed, int defaults) {
+        ProgressKt.circular(modifier, color, strokeWidth, trackColor, strokeCap, composer, defaults);
+    }
+}
