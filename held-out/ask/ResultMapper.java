@@ -21,11 +21,11 @@ import common.ObjectUtils;
 import core.AnnouncementHolder;
 import core.UnitValue;
 
-import descriptors.SerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import drawing.DrawingScope;
 
-import flows.ConflictReporter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.OneArgFunction;
 
@@ -35,7 +35,7 @@ import java.time.ZoneOffset;
 import java.util.Arrays;
 import java.util.List;
 
-import json.JsonConfigBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 import registry.CacheEntry;
 import app.keyboard.FeatureGate;
@@ -46,8 +46,8 @@ import runtime.CandidatePage;
 import semantics.SemanticsScope;
 
 import serial.BooleanCodec;
-import serial.ListDescriptor;
-import serial.LongCodec;
+import kotlinx.serialization.internal.ArrayListClassDesc;
+import kotlinx.serialization.internal.LongSerializer;
 import serial.NoValue;
 import serial.StringCodec;
 
@@ -115,12 +115,12 @@ public final class ResultMapper implements OneArgFunction {
                 Long now = System.currentTimeMillis();
                 return new CandidateSet(now, 7);
             case 6:
-                JsonConfigBuilder jsonConfig = (JsonConfigBuilder) obj;
+                JsonBuilder jsonConfig = (JsonBuilder) obj;
                 NullChecks.checkParameter("$this$Json", jsonConfig);
                 // Same settings as variant 24. Variant 26 sets only ignoreUnknownKeys, so its
                 // output keeps explicit nulls.
-                jsonConfig.ignoreUnknownKeys = true;
-                jsonConfig.explicitNulls = false;
+                jsonConfig.setIgnoreUnknownKeys(true);
+                jsonConfig.setExplicitNulls(false);
                 return unit;
             case 7:
                 String message = (String) obj;
@@ -140,15 +140,15 @@ public final class ResultMapper implements OneArgFunction {
                 long currentTimeMillis2 = System.currentTimeMillis();
                 return CandidateSet.copy(candidateSet4, null, null, false, currentTimeMillis2, 7);
             case 11:
-                SerialDescriptorBuilder descriptorBuilder = (SerialDescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 NullChecks.checkParameter("$this$buildClassSerialDescriptor", descriptorBuilder);
                 StringCodec stringCodec = StringCodec.INSTANCE;
                 NoValue elementDescriptor = StringCodec.descriptor;
                 NullChecks.checkParameter("elementDesc", elementDescriptor);
                 // These element names and their order define the serialized layout. Renaming or
                 // reordering them changes what is encoded and what stored data can be read back.
-                descriptorBuilder.element("pendingDeletes", new ListDescriptor(elementDescriptor, 1));
-                LongCodec longCodec = LongCodec.INSTANCE;
+                descriptorBuilder.element("pendingDeletes", new ArrayListClassDesc(elementDescriptor));
+                LongSerializer longCodec = LongSerializer.INSTANCE;
                 descriptorBuilder.element("clearedAtMs", ComposeSupport.ensureNullable(longCodec).getDescriptor());
                 descriptorBuilder.element("pendingClearAll", BooleanCodec.descriptor);
                 descriptorBuilder.element("protectBeforeMs", ComposeSupport.ensureNullable(longCodec).getDescriptor());
@@ -209,17 +209,17 @@ public final class ResultMapper implements OneArgFunction {
                 // gives "ff". Variant 25 is identical.
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 24:
-                JsonConfigBuilder jsonConfig2 = (JsonConfigBuilder) obj;
+                JsonBuilder jsonConfig2 = (JsonBuilder) obj;
                 NullChecks.checkParameter("$this$Json", jsonConfig2);
-                jsonConfig2.ignoreUnknownKeys = true;
-                jsonConfig2.explicitNulls = false;
+                jsonConfig2.setIgnoreUnknownKeys(true);
+                jsonConfig2.setExplicitNulls(false);
                 return unit;
             case 25:
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 26:
-                JsonConfigBuilder jsonConfig3 = (JsonConfigBuilder) obj;
+                JsonBuilder jsonConfig3 = (JsonBuilder) obj;
                 NullChecks.checkParameter("$this$Json", jsonConfig3);
-                jsonConfig3.ignoreUnknownKeys = true;
+                jsonConfig3.setIgnoreUnknownKeys(true);
                 return unit;
             case 27:
                 TaskItem task = (TaskItem) obj;
@@ -238,10 +238,10 @@ public final class ResultMapper implements OneArgFunction {
                 NullChecks.checkParameter("$this$DisposableEffect", (CandidatePage) obj);
                 // The selection is cleared before shown is set to true.
                 SharedFlows.mutableSelection.setValue(null);
-                ConflictReporter conflictReporter = SharedFlows.mutableShown;
+                MutableStateFlow conflictReporter = SharedFlows.mutableShown;
                 Boolean shownValue = Boolean.TRUE;
                 conflictReporter.getClass();
-                conflictReporter.updateState(null, shownValue);
+                conflictReporter.setValue(shownValue);
                 return new CandidateSource();
         }
     }

@@ -5,7 +5,6 @@ import kotlin.coroutines.ContinuationInterceptor;
 import coroutinecontext.ContinuationInterceptorKey;
 import coroutinecontext.ContextKey;
 import kotlin.coroutines.CoroutineContext;
-import coroutinecontext.CoroutineContextElement;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import lanvoro.Intrinsics;
@@ -26,14 +25,14 @@ public abstract class AbstractDispatcher extends AbstractCoroutineContextElement
      * this; the plain interceptor key returns this; other keys give null.
      */
     @Override
-    public final CoroutineContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(ContextKey key) {
         Intrinsics.checkNotNullParameter("key", key);
 
         if (key instanceof ContextKeyWrapper) {
             ContextKeyWrapper wrapper = (ContextKeyWrapper) key;
 
             if ((this.key == wrapper || wrapper.topmostKey == this.key)) {
-                CoroutineContextElement element = (CoroutineContextElement)
+                CoroutineContext.Element element = (CoroutineContext.Element)
                         ((Function1) wrapper.safeCast).invoke(this);
 
                 if (element != null) return element;
@@ -57,7 +56,7 @@ public abstract class AbstractDispatcher extends AbstractCoroutineContextElement
 
             if (key != wrapper && wrapper.topmostKey != key) return this;
 
-            if ((CoroutineContextElement) ((Function1) wrapper.safeCast).invoke(this) == null) return this;
+            if ((CoroutineContext.Element) ((Function1) wrapper.safeCast).invoke(this) == null) return this;
         } else if (ContinuationInterceptorKey.INSTANCE != contextKey) {
             return this;
         }

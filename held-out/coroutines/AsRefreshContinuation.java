@@ -1,6 +1,6 @@
 package coroutines;
 
-import coroutinecontext.CoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +17,7 @@ public final class AsRefreshContinuation extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        CoroutineContextElement element = CoroutineContextElement.class.cast(obj);
+        CoroutineContext.Element element = CoroutineContext.Element.class.cast(obj);
         return (element instanceof AbstractDispatcher) ? (AbstractDispatcher) element : null;
     }
 }

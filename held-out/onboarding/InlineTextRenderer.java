@@ -39,7 +39,7 @@ import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 
 import lang.ResultKt;
-import lang.Failure;
+import kotlin.Result;
 
 import collections.MapsKt;
 import collections.Lists;
@@ -128,7 +128,7 @@ public abstract class InlineTextRenderer {
                             resultOfCheck = ResultKt.b(th);
                         }
                         Boolean isMatch = Boolean.FALSE;
-                        if (resultOfCheck instanceof Failure)
+                        if (resultOfCheck instanceof Result.Failure)
                             resultOfCheck = isMatch;
 
                         if ((Boolean) resultOfCheck) {

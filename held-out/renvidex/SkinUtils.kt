@@ -5,7 +5,7 @@ import ai.welsatra.android.features.skins.KeyboardSkinGroup
 import ai.welsatra.android.features.skins.KeyboardSkinStore
 import ai.welsatra.android.services.SkinGenerateReq
 import android.content.Context
-import app.ask.RequestBuilder
+import okhttp3.Request.Builder as RequestBuilder
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import app.remote.ApiClient
 import app.remote.RequestHelper
@@ -24,7 +24,7 @@ object SkinUtils {
     /** 下载字节，失败或超过 2 MiB 返回 null */
     fun downloadBytes(url: String): ByteArray? {
         val resp = ApiClient.client()
-            .newCall(RequestBuilder(1).url(url).build())
+            .newCall(RequestBuilder().url(url).build())
             .execute()
         // use closes the response on every return path, including the early nulls.
         resp.use { r ->

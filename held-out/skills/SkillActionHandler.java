@@ -1,7 +1,7 @@
 package skills;
 
 import snapshot.DisposeScope;
-import app.snapshot.DoubleFlow;
+import androidx.compose.runtime.MutableFloatState;
 import app.wiring.DisposeAction;
 
 import ai.welsatra.android.keyboard.VoiceUiState;
@@ -44,8 +44,8 @@ public final class SkillActionHandler implements Function1 {
         // resolve splits the value into a pair. first is written to target and second to
         // secondary, in that order.
         RefetchPair refetchPairResolve = RefetchResult.resolve(modifierValue);
-        ((DoubleFlow) this.target).setValue(refetchPairResolve.first);
-        ((DoubleFlow) this.secondary).setValue(refetchPairResolve.second);
+        ((MutableFloatState) this.target).setValue(refetchPairResolve.first);
+        ((MutableFloatState) this.secondary).setValue(refetchPairResolve.second);
         return unit;
       case 1:
         String str = (String) obj;

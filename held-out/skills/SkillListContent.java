@@ -4,7 +4,7 @@ import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import app.snapshot.ComposerKt;
 import app.snapshot.CompositionRef;
-import app.snapshot.DoubleFlow;
+import androidx.compose.runtime.MutableFloatState;
 import app.snapshot.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 
@@ -71,7 +71,7 @@ public final class SkillListContent implements Function2 {
     public final Function0 onRetry;
     public final MutableState isExpanded;
     public final MutableState selectedId;
-    public final DoubleFlow dragOffset;
+    public final MutableFloatState dragOffset;
     public final MutableState editor;
     public final MutableState highlight;
     public final ScrollState theme;
@@ -79,7 +79,7 @@ public final class SkillListContent implements Function2 {
     public final MutableState hovered;
     public final Function0 onSliderEnd;
 
-    public SkillListContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, LayoutCallback layoutCallback, LayoutCallback layoutCallback2, ComposerResult composerResult, SkillRepository skillRepository, String str, Function0 function0, MutableState mutableState5, MutableState mutableState6, DoubleFlow doubleFlow, MutableState mutableState7, MutableState mutableState8, ScrollState scrollState, MutableState mutableState9, MutableState mutableState10, Function0 function02) {
+    public SkillListContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, LayoutCallback layoutCallback, LayoutCallback layoutCallback2, ComposerResult composerResult, SkillRepository skillRepository, String str, Function0 function0, MutableState mutableState5, MutableState mutableState6, MutableFloatState doubleFlow, MutableState mutableState7, MutableState mutableState8, ScrollState scrollState, MutableState mutableState9, MutableState mutableState10, Function0 function02) {
         this.isLoading = mutableState;
         this.skillItems = mutableState2;
         this.errorMessage = mutableState3;
@@ -193,7 +193,7 @@ public final class SkillListContent implements Function2 {
                 boolean z3 = num != null && num.intValue() == id;
                 Integer num2 = (Integer) mutableState.getValue();
                 int id2 = skillDto.getId();
-                DoubleFlow doubleFlow = this.dragOffset;
+                MutableFloatState doubleFlow = this.dragOffset;
                 float value = (num2 == null || num2.intValue() != id2) ? 0.0f : doubleFlow.getValue();
                 composer.startReplaceableGroup(-1746271574);
                 boolean zChanged2 = composer.changed(skillDto);

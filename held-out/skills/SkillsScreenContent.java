@@ -4,7 +4,7 @@ import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import app.snapshot.ComposerKt;
 import app.snapshot.CompositionRef;
-import app.snapshot.DoubleFlow;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
 import ai.welsatra.android.features.ask.AskHelpers;
@@ -62,8 +62,8 @@ import java.util.List;
  */
 public final class SkillsScreenContent implements Function3 {
   public final ColorProvider scaffoldState;
-  public final DoubleFlow scrollOffset;
-  public final DoubleFlow dragDelta;
+  public final MutableFloatState scrollOffset;
+  public final MutableFloatState dragDelta;
   public final ArrayList builtInSkills;
   public final MutableState customSkillList;
   public final MutableState isBusy;
@@ -77,7 +77,7 @@ public final class SkillsScreenContent implements Function3 {
   public final Function0 onBack;
   public final MutableState selectedTab;
   public final MutableState editorState;
-  public final DoubleFlow sliderValue;
+  public final MutableFloatState sliderValue;
   public final MutableState pendingEdit;
   public final MutableState enabledState;
   public final ScrollState theme;
@@ -91,8 +91,8 @@ public final class SkillsScreenContent implements Function3 {
 
   public SkillsScreenContent(
       ColorProvider colorProvider,
-      DoubleFlow doubleFlow,
-      DoubleFlow doubleFlow2,
+      MutableFloatState doubleFlow,
+      MutableFloatState doubleFlow2,
       ArrayList arrayList,
       MutableState mutableState,
       MutableState mutableState2,
@@ -106,7 +106,7 @@ public final class SkillsScreenContent implements Function3 {
       Function0 function0,
       MutableState mutableState5,
       MutableState mutableState6,
-      DoubleFlow doubleFlow3,
+      MutableFloatState doubleFlow3,
       MutableState mutableState7,
       MutableState mutableState8,
       ScrollState scrollState,

@@ -1,6 +1,6 @@
 package skills;
 
-import app.snapshot.DoubleFlow;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
 import components.ClipboardSetter;
@@ -17,9 +17,9 @@ public final class SliderDeltaHandler implements Function1 {
     public final int kind;
     public final Function0 onChange;
     public final MutableState enabled;
-    public final DoubleFlow slider;
+    public final MutableFloatState slider;
 
-    public SliderDeltaHandler(Function0 function0, MutableState mutableState, DoubleFlow doubleFlow, int i) {
+    public SliderDeltaHandler(Function0 function0, MutableState mutableState, MutableFloatState doubleFlow, int i) {
         this.kind = i;
         this.onChange = function0;
         this.enabled = mutableState;
@@ -32,7 +32,7 @@ public final class SliderDeltaHandler implements Function1 {
             case 0:
                 float fFloatValue = ((Float) obj).floatValue();
                 if (((Integer) this.enabled.getValue()) != null) {
-                    DoubleFlow doubleFlow = this.slider;
+                    MutableFloatState doubleFlow = this.slider;
                     // Kind 0 writes through ClipboardSetter.writeValue, while other kinds set the
                     // value directly. For example, a value of 10 and a delta of -2.5 gives 7.5.
                     ClipboardSetter.writeValue(doubleFlow.getValue() + fFloatValue, doubleFlow);
@@ -42,7 +42,7 @@ public final class SliderDeltaHandler implements Function1 {
             default:
                 float fFloatValue2 = ((Float) obj).floatValue();
                 if (((Integer) this.enabled.getValue()) != null) {
-                    DoubleFlow doubleFlow2 = this.slider;
+                    MutableFloatState doubleFlow2 = this.slider;
                     doubleFlow2.setValue(doubleFlow2.getValue() + fFloatValue2);
                     this.onChange.invoke();
                 }

@@ -69,16 +69,13 @@ import lambdas.ComposableLambdas;
 import composable.StateContentEarlyRestart;
 
 import kotlin.coroutines.Continuation;
-import continuation.ContextElement;
 import kotlin.coroutines.CoroutineContext;
 import continuation.EmptyContext;
-import continuation.InterceptorKey;
 
 import conversions.CanvasUtils;
 
 import dialog.DialogProperties;
 
-import dispatch.RefreshContinuation;
 
 import editing.TextFieldValue;
 
@@ -107,7 +104,7 @@ import graphics.GraphicsKt;
 import graphics.ImageBitmap;
 import graphics.SolidColorBrush;
 
-import http.Headers;
+import okhttp3.Headers;
 
 import httputil.HttpUtils;
 
@@ -122,7 +119,6 @@ import interaction.CollectPressedCoroutine;
 import interaction.InteractionSource;
 
 import internal.ContextScope;
-import kotlinx.coroutines.internal.DispatchedContinuation;
 
 import iter.ReversedIterator;
 
@@ -445,23 +441,7 @@ public abstract class AppUtils {
      */
     public static Continuation cachedInterceptor(Continuation continuation) {
         Intrinsics.checkParameter("<this>", continuation);
-        ContinuationImpl interceptor = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
-        if (interceptor == null) {
-            return continuation;
-        }
-        Continuation cached = interceptor.intercepted;
-        if (cached != null) {
-            return cached;
-        }
-        Continuation result = interceptor;
-        ContextElement element = (ContextElement) interceptor.getContext().get(InterceptorKey.KEY);
-        // With no interceptor in the context, the continuation itself is cached and returned.
-        if (element != null) {
-            RefreshContinuation interceptorElement = (RefreshContinuation) element;
-            result = new DispatchedContinuation(interceptorElement, interceptor);
-        }
-        interceptor.intercepted = result;
-        return result;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
     public static final Xf createTaskFuture(Function2 batchUploader, Function1 callback) {
@@ -526,7 +506,7 @@ public abstract class AppUtils {
                 index += 2;
             }
         }
-        return new Headers(namesAndValues);
+        return Headers.of(namesAndValues);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.account;
 
 import kotlin.coroutines.Continuation;
 
-public final class AccountContinuation extends Continuation {
+public final class AccountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BindRepository owner;

@@ -41,7 +41,7 @@ import common.NoWhenBranch;
 import common.StringJoins;
 import coroutines.Launcher;
 import enums.EnumEntryList;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import focus.FocusDirection;
 import focus.FocusKeys;
 import focus.FocusOwner;
@@ -49,10 +49,10 @@ import focus.FocusResult;
 import functions.UnaryFunction;
 import http.HttpBody;
 import http.HttpClient;
-import http.HttpResponse;
+import okhttp3.Response;
 import interop.FocusHelpers;
 import interop.FocusHost;
-import io.ByteSource;
+import okio.BufferedSource;
 import node.LocalOwner;
 import platform.OwnerView;
 import reference.EditorMode;
@@ -324,24 +324,24 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Un
             case 22: {
                 String url = (String) p0;
                 HttpClient httpClient = ApiClient.getHttpClient();
-                RequestBuilder requestBuilder = new RequestBuilder(1);
+                okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
                 requestBuilder.url(url);
                 // The call runs synchronously, so this branch must not run on the main thread.
-                HttpResponse response = httpClient.newCall(requestBuilder.build()).execute();
+                Response response = httpClient.newCall(requestBuilder.build()).execute();
                 byte[] imageBytes;
                 try {
                     // Bodies larger than about 2 MB are not loaded.
                     if (!response.isSuccessful()) {
                         imageBytes = null;
                     } else {
-                        HttpBody body = response.body;
+                        HttpBody body = response.body();
                         // A declared length over the limit is rejected before reading anything; an
                         // unknown length of -1 passes this check and is caught by the buffered
                         // read below.
                         if (body == null || body.contentLength() > 2000000L) {
                             imageBytes = null;
                         } else {
-                            ByteSource source = body.source();
+                            BufferedSource source = body.source();
                             // If the source can buffer 2000001 bytes, the body is larger than the
                             // 2000000 limit and the image is dropped. For example, a 1.5 MB body
                             // cannot fill the request, so it is read in full.
@@ -513,7 +513,7 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Un
                                         } while (!((ThemeMode) found).prefValue.equals(savedTheme));
                                         ThemeMode foundTheme = (ThemeMode) found;
                                         ThemeMode theme = foundTheme == null ? ThemeMode.Pearl : foundTheme;
-                                        QuotaSnapshot quotaSnapshot = (QuotaSnapshot) ((ValueFlow) QuotaStore.shared.snapshots).getValue();
+                                        QuotaSnapshot quotaSnapshot = (QuotaSnapshot) ((MutableStateFlow) QuotaStore.shared.snapshots).getValue();
                                         String displayName = quotaSnapshot != null ? quotaSnapshot.getDisplayName() : null;
                                         String signatureName;
                                         // A blank or missing display name gives no signature, and
@@ -568,7 +568,7 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Un
                                 WelsatraImeService.showMessage(welsatraImeService2, SoulComposables.localize("\u6ca1\u6709\u53ef\u5f52\u6863\u7684\u6587\u672c"));
                             } else {
                                 if (action == ReferenceAction.SaveKnowledge) {
-                                    QuotaSnapshot quota = (QuotaSnapshot) ((ValueFlow) QuotaStore.shared.snapshots).getValue();
+                                    QuotaSnapshot quota = (QuotaSnapshot) ((MutableStateFlow) QuotaStore.shared.snapshots).getValue();
                                     Integer knowledgeMaxItems;
                                     Entitlements entitlements;
                                     if (quota != null && (entitlements = quota.getEntitlements()) != null) {
@@ -635,9 +635,9 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Un
                                             // A word already present is not added again, but the
                                             // saved notice is still shown.
                                             if (word.length() != 0 && !((List) dictionary.words.getValue()).contains(word)) {
-                                                ValueFlow words = dictionary.words;
+                                                MutableStateFlow words = dictionary.words;
                                                 ArrayList updatedWords = CollectionOps.plus((Collection) words.getValue(), word);
-                                                words.updateState(null, updatedWords);
+                                                words.setValue(updatedWords);
                                                 dictionary.persist(true);
                                             }
                                         }
@@ -743,7 +743,7 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Un
                                         EditorInfo editorInfo = welsatraImeService3.getCurrentInputEditorInfo();
                                         String packageName = editorInfo != null ? editorInfo.packageName : null;
                                         List keywords = panel.cardKeywords;
-                                        ValueFlow pendingSave = CardSaveQueue.pending;
+                                        MutableStateFlow pendingSave = CardSaveQueue.pending;
                                         String preview = StringUtils.trim(cardText).toString();
                                         // The preview sent to the app is capped at 600 code points
                                         // plus an ellipsis. For example, 700 code points become
@@ -753,7 +753,7 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Un
                                             preview = StringJoins.concat(StringUtils.trim(head).toString(), "\u2026");
                                         }
                                         CardSaveRequest saveRequest = new CardSaveRequest(preview, packageName, cardHidesLogo, keywords);
-                                        pendingSave.updateState(null, saveRequest);
+                                        pendingSave.setValue(saveRequest);
                                         welsatraImeService3.hideKeyboard(true);
                                         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which starting an
                                         // activity from a service context requires.

@@ -27,7 +27,7 @@ public final class ResponseParser {
     public static final C5.y_2 buildRequest(final String path, final String token, final z5.z_2 body) {
         // Every request is a POST of the JSON body to the base URL plus [path], carrying a bearer
         // token.
-        RequestBuilder builder = new RequestBuilder(1);
+        okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
         builder.url(ApiClient.baseUrl + path);
         builder.header("Authorization", "Bearer ".concat(token));
         builder.method("POST", u3.a_2.v(body.toString(), jsonMediaType));

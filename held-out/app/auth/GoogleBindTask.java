@@ -3,7 +3,7 @@ package app.auth;
 import android.content.Context;
 import android.widget.Toast;
 
-import app.continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import app.core.Results;
 import app.core.UnitValue;
 import app.flow.StateHolder;
@@ -18,7 +18,7 @@ import app.ui.compose.StringResources;
 public final class GoogleBindTask extends SuspendBlock implements Lambda2 {
     public final Context $context;
 
-    public GoogleBindTask(Context context, ContinuationHandle continuation) {
+    public GoogleBindTask(Context context, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
     }
@@ -26,14 +26,14 @@ public final class GoogleBindTask extends SuspendBlock implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh task bound to the given continuation and runs it once with Unit.
-        GoogleBindTask task = (GoogleBindTask) create((Scope) obj, (ContinuationHandle) obj2);
+        GoogleBindTask task = (GoogleBindTask) create((Scope) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GoogleBindTask(this.$context, continuation);
     }
 

@@ -18,7 +18,7 @@ import app.api.ApiClients;
 import app.remote.ApiClient;
 import app.collections.EmptyItems;
 import app.common.ServiceBuilder;
-import app.converters.ConverterFactory;
+import retrofit2.Converter;
 import app.core.UnitValue;
 import app.device.DeviceIdentity;
 import app.device.DeviceRegistry;
@@ -31,7 +31,7 @@ import app.http.ClientBuilder;
 import app.http.MediaTypes;
 import app.jobs.JobQueue;
 import app.jobs.Scheduler;
-import app.json.JsonFormat;
+import kotlinx.serialization.json.Json;
 import app.lists.PresetLists;
 import app.lists.PresetSets;
 import app.locals.Locals;
@@ -223,10 +223,10 @@ public final class ProviderFactory implements Lambda0 {
                     // Fails immediately with "client == null" rather than later inside build().
                     Objects.requireNonNull(client, "client == null");
                     builder.client = client;
-                    JsonFormat json = ApiClients.JSON;
+                    Json json = ApiClients.JSON;
                     Pattern mediaTypePattern = MediaTypes.PATTERN;
                     // Registers the JSON converter for the "application/json" media type.
-                    ConverterFactory converterFactory = Converters.jsonFactory(json, UiUtils.parseMediaType("application/json"));
+                    Converter.Factory converterFactory = Converters.jsonFactory(json, UiUtils.parseMediaType("application/json"));
                     ((ArrayList) builder.converterFactories).add(converterFactory);
                     return (RemoteApi) builder.build().create(RemoteApi.class);
                 }

@@ -2,7 +2,7 @@ package app.auth;
 
 import android.content.Context;
 
-import app.continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import app.suspend.ContinuationFrame;
 import app.ui.UiUtils;
 
@@ -15,7 +15,7 @@ public final class SignInContinuation extends ContinuationFrame {
     public int label;
     public Object result;
 
-    public SignInContinuation(ContinuationHandle continuation) {
+    public SignInContinuation(Continuation continuation) {
         super(continuation);
     }
 

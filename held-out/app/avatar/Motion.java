@@ -7,7 +7,7 @@ import app.ui.compose.StreamUtils;
 import collections.CollectionUtil;
 import collections.ListUtils;
 import ranges.IndexIterator;
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 import runtime.Checks;
 
 import java.util.ArrayList;
@@ -257,7 +257,7 @@ public final class Motion {
 
       rawRows = rows;
 
-      IndexRange indices = ListUtils.indices(FaceParams.heartPath);
+      IntRange indices = ListUtils.indices(FaceParams.heartPath);
       ArrayList outlines = new ArrayList<>(CollectionUtil.sizeOrDefault(indices, 10));
       IndexIterator iterator = indices.iterator();
       while (iterator.hasNext) {

@@ -1,13 +1,13 @@
 package app.cardfont;
 
-import t5.MutexOwner;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for refreshFonts; cacheEntry carries the mutex owner across suspension.
  */
 public final class FontLoadRetry extends ContinuationImpl {
-    public MutexOwner cacheEntry;
+    public Mutex cacheEntry;
     public Object result;
     public int resumeState;
     public final CardFontCache loader;

@@ -1,10 +1,9 @@
 package app.cardfont;
 
-import app.ask.RequestBuilder;
 import app.remote.ApiClient;
 import C5.HttpBody;
-import C5.HttpRequest;
-import C5.HttpResponseMessage;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 import M4.ResultKt;
 import kotlin.Unit;
@@ -37,22 +36,22 @@ public final class FontTextFetch extends SuspendLambda implements Function2 {
         try {
             // Rethrows a failure delivered on resume before any work starts.
             ResultKt.throwOnFailure(result);
-            RequestBuilder builder = new RequestBuilder(1);
+            Request.Builder builder = new Request.Builder();
             builder.url(ApiClient.baseUrl + "cards/font");
             HttpBody emptyBody = HttpBody.EMPTY;
             builder.prepare();
             builder.method("GET", null);
-            HttpRequest request = builder.build();
+            Request request = builder.build();
             // Blocks the calling thread, so this must run on a background dispatcher.
-            HttpResponseMessage response = ApiClient.getHttpClient().newCall(request).execute();
+            Response response = ApiClient.getHttpClient().newCall(request).execute();
             String text;
             try {
                 // Any non-2xx status becomes an IOException carrying the code, so callers never
                 // see an error page as font text.
                 if (!response.isSuccessful()) {
-                    throw new IOException("cards/font HTTP " + response.code);
+                    throw new IOException("cards/font HTTP " + response.code());
                 }
-                ResponseBody body = response.body;
+                ResponseBody body = response.body();
                 if (body == null) {
                     throw new IOException("cards/font: empty body");
                 }

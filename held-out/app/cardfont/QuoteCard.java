@@ -16,7 +16,7 @@ import core.Couple;
 import kit.KitUtils;
 import numbers.Rounding;
 import ranges.IndexProgression;
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 import strings.StringUtils;
 import theme.ThemeMode;
 
@@ -204,7 +204,7 @@ public final class QuoteCard implements CardRenderer {
                if (!found.isEmpty()) {
                   Iterator iterator = found.iterator();
                   while (iterator.hasNext()) {
-                     IndexProgression other = (IndexRange) iterator.next();
+                     IndexProgression other = (IntRange) iterator.next();
                      if (other.first <= range.last && range.first <= other.last) {
                         index++;
                         index = StringUtils.indexOf(markedText, keyword, index, false, 4);
@@ -283,7 +283,7 @@ public final class QuoteCard implements CardRenderer {
                ArrayLists.throwIndexOverflow();
                throw null;
             }
-            IndexProgression range = (IndexRange) item;
+            IndexProgression range = (IntRange) item;
             float progress;
             // Without an override, any time at or beyond the duration shows every mark fully
             // drawn.

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.ask.Codec;
 import app.ask.DictLoader;
-import app.ask.RequestBuilder;
+import okhttp3.Request;
 import app.keyboard.KeyboardPrefs;
 import app.lambdas.MergedLambda;
 import app.remote.ApiClient;
@@ -46,7 +46,7 @@ public final class DictOtaSync {
     public static boolean downloadVerifiedEmojiFile(String url, String sha, File file)
             throws IOException, NoSuchAlgorithmException {
         C5.w_2 httpClient = ApiClient.getHttpClient();
-        RequestBuilder builder = new RequestBuilder(1);
+        Request.Builder builder = new Request.Builder();
         builder.url(url);
         byte[] bytes;
         try (C5.C_2 response = httpClient.b(builder.build()).e()) {
@@ -103,7 +103,7 @@ public final class DictOtaSync {
             throws IOException, NoSuchAlgorithmException {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         C5.w_2 httpClient = ApiClient.getHttpClient();
-        RequestBuilder builder = new RequestBuilder(1);
+        Request.Builder builder = new Request.Builder();
         builder.url(url);
         try (C5.C_2 response = httpClient.b(builder.build()).e()) {
             if (!response.d()) {
@@ -157,7 +157,7 @@ public final class DictOtaSync {
     public static boolean downloadNextWordTable(String url, String sha, File file)
             throws IOException, NoSuchAlgorithmException {
         C5.w_2 httpClient = ApiClient.getHttpClient();
-        RequestBuilder builder = new RequestBuilder(1);
+        Request.Builder builder = new Request.Builder();
         builder.url(url);
         byte[] bytes;
         try (C5.C_2 response = httpClient.b(builder.build()).e()) {
@@ -243,11 +243,11 @@ public final class DictOtaSync {
 
         try {
             C5.w_2 httpClient = ApiClient.getHttpClient();
-            RequestBuilder builder = new RequestBuilder(1);
+            Request.Builder builder = new Request.Builder();
             builder.url(ApiClient.baseUrl + "pinyin/dict/manifest");
             C5.c_2 forceNetwork = C5.c_2.n;
             // The manifest request skips caches so each check sees the server's current hashes.
-            builder.noCache();
+            builder.cacheControl(okhttp3.CacheControl.FORCE_NETWORK);
             String text;
             try (C5.C_2 response = httpClient.b(builder.build()).e()) {
                 if (!response.d()) {
@@ -376,10 +376,10 @@ public final class DictOtaSync {
 
                     try {
                         C5.w_2 httpClient = ApiClient.getHttpClient();
-                        RequestBuilder builder = new RequestBuilder(1);
+                        Request.Builder builder = new Request.Builder();
                         builder.url(ApiClient.baseUrl + "pinyin/dict/manifest");
                         C5.c_2 forceNetwork = C5.c_2.n;
-                        builder.noCache();
+                        builder.cacheControl(okhttp3.CacheControl.FORCE_NETWORK);
                         String text;
                         try (C5.C_2 response = httpClient.b(builder.build()).e()) {
                             if (!response.d()) {
@@ -468,10 +468,10 @@ public final class DictOtaSync {
 
                     try {
                         C5.w_2 httpClient = ApiClient.getHttpClient();
-                        RequestBuilder builder = new RequestBuilder(1);
+                        Request.Builder builder = new Request.Builder();
                         builder.url(ApiClient.baseUrl + "pinyin/dict/manifest");
                         C5.c_2 forceNetwork = C5.c_2.n;
-                        builder.noCache();
+                        builder.cacheControl(okhttp3.CacheControl.FORCE_NETWORK);
                         String text = null;
                         try (C5.C_2 response = httpClient.b(builder.build()).e()) {
                             if (!response.d()) {

@@ -33,7 +33,6 @@ import helpers.StringJoin;
 import install.JapaneseInstallTask;
 import kotlin.jvm.internal.Ref.IntRef;
 import lanvoro.Intrinsics;
-import lang.Failure;
 import kotlin.Lazy;
 import lang.Outcomes;
 import kotlin.Pair;
@@ -144,7 +143,7 @@ public final class RimeService {
             } catch (Throwable e) {
                 result = Outcomes.failure(e);
             }
-            Long computed = (Long) (result instanceof Failure ? null : result);
+            Long computed = (Long) (result instanceof kotlin.Result.Failure ? null : result);
             size = null;
             if (computed != null) {
                 map.put(name, computed);
@@ -533,7 +532,7 @@ public final class RimeService {
                     schemaResult = Outcomes.failure(e);
                 }
                 Boolean no = Boolean.FALSE;
-                if ((Boolean) (schemaResult instanceof Failure ? no : schemaResult)) {
+                if ((Boolean) (schemaResult instanceof kotlin.Result.Failure ? no : schemaResult)) {
                     File openccDir = new File(sharedDir, "opencc");
                     Iterable openccFiles;
                     ArrayList results = new ArrayList<>(Iterables.collectionSizeOrDefault(openccFiles = JapaneseSchemaFiles.openccFiles, 10));
@@ -566,7 +565,7 @@ public final class RimeService {
                             fileResult = Outcomes.failure(e);
                         }
                         Boolean notWritten = Boolean.FALSE;
-                        if (fileResult instanceof Failure) {
+                        if (fileResult instanceof kotlin.Result.Failure) {
                             fileResult = notWritten;
                         }
                         results.add((Boolean) fileResult);
@@ -598,7 +597,7 @@ public final class RimeService {
                             copyResult = Outcomes.failure(e);
                         }
                         Boolean notCopied = Boolean.FALSE;
-                        sourcesReady = (Boolean) (copyResult instanceof Failure ? notCopied : copyResult);
+                        sourcesReady = (Boolean) (copyResult instanceof kotlin.Result.Failure ? notCopied : copyResult);
                     }
                 } else {
                     sourcesReady = false;
@@ -683,7 +682,7 @@ public final class RimeService {
             }
             Boolean no = Boolean.FALSE;
             boolean sourcesReady;
-            if (!(Boolean) (schemaResult instanceof Failure ? no : schemaResult)) {
+            if (!(Boolean) (schemaResult instanceof kotlin.Result.Failure ? no : schemaResult)) {
                 sourcesReady = false;
             } else {
                 File dict = new File(sharedDir, "welsatra_stroke.dict.yaml");
@@ -715,7 +714,7 @@ public final class RimeService {
                         copyResult = Outcomes.failure(e);
                     }
                     Boolean notCopied = Boolean.FALSE;
-                    sourcesReady = (Boolean) (copyResult instanceof Failure ? notCopied : copyResult);
+                    sourcesReady = (Boolean) (copyResult instanceof kotlin.Result.Failure ? notCopied : copyResult);
                 }
             }
             if (sourcesReady) {
@@ -779,7 +778,7 @@ public final class RimeService {
             }
             Boolean no = Boolean.FALSE;
             boolean sourcesReady;
-            if (!(Boolean) (schemaResult instanceof Failure ? no : schemaResult)) {
+            if (!(Boolean) (schemaResult instanceof kotlin.Result.Failure ? no : schemaResult)) {
                 sourcesReady = false;
             } else {
                 File dict = new File(sharedDir, "welsatra_zhuyin.dict.yaml");
@@ -811,7 +810,7 @@ public final class RimeService {
                         copyResult = Outcomes.failure(e);
                     }
                     Boolean notCopied = Boolean.FALSE;
-                    sourcesReady = (Boolean) (copyResult instanceof Failure ? notCopied : copyResult);
+                    sourcesReady = (Boolean) (copyResult instanceof kotlin.Result.Failure ? notCopied : copyResult);
                 }
             }
             if (sourcesReady) {
@@ -950,7 +949,7 @@ public final class RimeService {
                     result = Outcomes.failure(e);
                 }
                 Boolean notCopied = Boolean.FALSE;
-                if (result instanceof Failure) {
+                if (result instanceof kotlin.Result.Failure) {
                     result = notCopied;
                 }
                 if (!(Boolean) result) {
@@ -969,7 +968,7 @@ public final class RimeService {
                 } catch (Throwable e) {
                     writeResult = Outcomes.failure(e);
                 }
-                if (!(writeResult instanceof Failure)) {
+                if (!(writeResult instanceof kotlin.Result.Failure)) {
                     outcome = justInstalled;
                 } else {
                     outcome = new HantDataFailed(Factories.listOf(".welsatra-traditional-data"));
@@ -1134,7 +1133,7 @@ public final class RimeService {
                     } catch (Throwable e) {
                         existing = Outcomes.failure(e);
                     }
-                    if (existing instanceof Failure) {
+                    if (existing instanceof kotlin.Result.Failure) {
                         existing = null;
                     }
                     // An unreadable existing file counts as different and is rewritten.
@@ -1326,7 +1325,7 @@ public final class RimeService {
             } catch (Throwable e) {
                 result = Outcomes.failure(e);
             }
-            completionTable = (CandidateIndex) (!(result instanceof Failure) ? result : null);
+            completionTable = (CandidateIndex) (!(result instanceof kotlin.Result.Failure) ? result : null);
         }
         // Fuzzy rules are refreshed even when the switch fails.
         fuzzyRules = new Vf(FuzzyPinyin.enabledRules(context));

@@ -6,7 +6,7 @@ import collections.ListBuilders;
 import collections.ListOps;
 import collections.SetOps;
 import core.CoreFunctions;
-import core.FailureValue;
+import kotlin.Result;
 import core.UnitValue;
 import fileio.FileText;
 import helpers.CollectionHelpers;
@@ -47,7 +47,7 @@ public abstract class SchemaToggle {
         } catch (Throwable e) {
             result = CoreFunctions.createFailure(e);
         }
-        return !(result instanceof FailureValue);
+        return !(result instanceof Result.Failure);
     }
 
     /**
@@ -60,7 +60,7 @@ public abstract class SchemaToggle {
         } catch (Throwable e) {
             read = CoreFunctions.createFailure(e);
         }
-        String text = (String) (read instanceof FailureValue ? null : read);
+        String text = (String) (read instanceof Result.Failure ? null : read);
         EmptySetObject none = EmptySetObject.INSTANCE;
         if (text != null) {
             List ids = optionalSchemaIds;
@@ -111,7 +111,7 @@ public abstract class SchemaToggle {
                 } catch (Throwable e) {
                     result = CoreFunctions.createFailure(e);
                 }
-                return !(result instanceof FailureValue);
+                return !(result instanceof Result.Failure);
             }
         }
         return false;

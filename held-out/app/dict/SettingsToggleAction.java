@@ -44,7 +44,7 @@ import app.functions.Function2;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
-import X6.JsonElementMarker;
+import kotlinx.serialization.json.internal.JsonElementMarker;
 import w6.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package app.dict;
 
 import collections.ListBuilders;
 import core.CoreFunctions;
-import core.FailureValue;
+import kotlin.Result;
 import fileio.FileText;
 import java.io.File;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public abstract class TraditionalData {
     }
     // The marker content is trimmed before the exact comparison, so a trailing newline does not
     // matter.
-    if (Checks.areEqual((String) (marker instanceof FailureValue ? null : marker), "e6281ca6a5b77203")) {
+    if (Checks.areEqual((String) (marker instanceof Result.Failure ? null : marker), "e6281ca6a5b77203")) {
       List files = s2twFiles;
       // With an empty file list, a matching marker alone is enough.
       if (files == null || !files.isEmpty()) {

@@ -10,8 +10,8 @@ import graphics.OutlineShape;
 import graphics.PathOutline;
 import graphics.ShapeOutline;
 
-import common.JsonNode;
-import common.JsonObjectNode;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import common.QuirkLookup;
 
 import models.ModelSpec;
@@ -25,7 +25,7 @@ import strings.ObjectUtils;
 import http.HttpBody;
 import http.HttpClient;
 import http.HttpClientBuilder;
-import http.HttpResponse;
+import okhttp3.Response;
 
 import ai.moonshine.voice.JNI;
 import ai.moonshine.voice.TranscriberOption;
@@ -120,7 +120,7 @@ import app.clock.UptimeClock;
 import uploader.Pipeline;
 import labels.StateNames;
 import functions.Transform2;
-import coroutines.TaskContinuation;
+import kotlin.coroutines.Continuation;
 import updates.UpdateBlock;
 import flows.AskFlow;
 
@@ -242,8 +242,8 @@ public class MultiHelper implements BodyConverter, OutlineShape, ResultCallback,
      * Used with the map set up by the default case of the int constructor. The order of put calls
      * is kept.
      */
-    public JsonObjectNode buildObject() {
-        return new JsonObjectNode((LinkedHashMap) this.target);
+    public JsonObject buildObject() {
+        return new JsonObject((LinkedHashMap) this.target);
     }
 
     public GraphBuilder buildComponent() {
@@ -577,7 +577,7 @@ public class MultiHelper implements BodyConverter, OutlineShape, ResultCallback,
             } else {
                 downloaded = 0L;
             }
-            MultiBuilder request = new MultiBuilder(3);
+            okhttp3.Request.Builder request = new okhttp3.Request.Builder();
             String url = file.a;
             request.url(url);
             // The Range header asks for the bytes after those already on disk.
@@ -585,9 +585,9 @@ public class MultiHelper implements BodyConverter, OutlineShape, ResultCallback,
                 request.header("Range", "bytes=" + downloaded + "-");
             }
             MultiEntry builtRequest = request.build();
-            HttpResponse response = ((HttpClient) this.target).newCall(builtRequest).execute();
+            Response response = ((HttpClient) this.target).newCall(builtRequest).execute();
             try {
-                int code = response.code;
+                int code = response.code();
                 if (code < 200 || code > 299) {
                     throw new IOException("HTTP " + code + " fetching " + url);
                 }
@@ -600,7 +600,7 @@ public class MultiHelper implements BodyConverter, OutlineShape, ResultCallback,
                     }
                     downloaded = 0L;
                 }
-                HttpBody body = response.body;
+                HttpBody body = response.body();
                 if (body == null) {
                     throw new IOException("Empty response body for " + url);
                 }
@@ -673,8 +673,8 @@ public class MultiHelper implements BodyConverter, OutlineShape, ResultCallback,
         return ((Image.Plane) this.target).getRowStride();
     }
 
-    public JsonNode put(String key, JsonNode element) {
-        return (JsonNode) ((LinkedHashMap) this.target).put(key, element);
+    public JsonElement put(String key, JsonElement element) {
+        return (JsonElement) ((LinkedHashMap) this.target).put(key, element);
     }
 
     public void applyPendingResize() {
@@ -837,7 +837,7 @@ public class MultiHelper implements BodyConverter, OutlineShape, ResultCallback,
     }
 
     @Override
-    public Object updateData(Transform2 transform, TaskContinuation continuation) {
+    public Object updateData(Transform2 transform, Continuation continuation) {
         UpdateBlock block = new UpdateBlock(transform, null);
         return ((PreferenceStore) this.target).updateData(block, continuation);
     }

@@ -232,17 +232,17 @@ public abstract class DictateSupport {
         // the block replaces it.
         Json json = Json.Default;
         JsonBuilder jsonBuilder = new JsonBuilder();
-        JsonConfiguration jsonConfiguration = json.configuration;
-        jsonBuilder.encodeDefaults = jsonConfiguration.encodeDefaults;
-        jsonBuilder.explicitNulls = jsonConfiguration.explicitNulls;
-        jsonBuilder.ignoreUnknownKeys = jsonConfiguration.ignoreUnknownKeys;
-        jsonBuilder.isLenient = jsonConfiguration.isLenient;
-        String str = jsonBuilder.prettyPrintIndent = jsonConfiguration.prettyPrintIndent;
-        jsonBuilder.coerceInputValues = jsonConfiguration.coerceInputValues;
-        jsonBuilder.classDiscriminator = jsonConfiguration.classDiscriminator;
-        jsonBuilder.classDiscriminatorMode = jsonConfiguration.classDiscriminatorMode;
-        jsonBuilder.allowSpecialFloatingPointValues = jsonConfiguration.allowSpecialFloatingPointValues;
-        jsonBuilder.serializersModule = json.serializersModule;
+        JsonConfiguration jsonConfiguration = json.getConfiguration();
+        jsonBuilder.setEncodeDefaults(jsonConfiguration.getEncodeDefaults());
+        jsonBuilder.setExplicitNulls(jsonConfiguration.getExplicitNulls());
+        jsonBuilder.setIgnoreUnknownKeys(jsonConfiguration.getIgnoreUnknownKeys());
+        jsonBuilder.setLenient(jsonConfiguration.isLenient());
+        String str = jsonBuilder.prettyPrintIndent = jsonConfiguration.getPrettyPrintIndent();
+        jsonBuilder.setCoerceInputValues(jsonConfiguration.getCoerceInputValues());
+        jsonBuilder.setClassDiscriminator(jsonConfiguration.getClassDiscriminator());
+        jsonBuilder.setClassDiscriminatorMode(jsonConfiguration.getClassDiscriminatorMode());
+        jsonBuilder.setAllowSpecialFloatingPointValues(jsonConfiguration.getAllowSpecialFloatingPointValues());
+        jsonBuilder.setSerializersModule(json.getSerializersModule());
         // configure mutates the builder in place, so everything read from jsonBuilder after this
         // line reflects its changes.
         configure.invoke(jsonBuilder);
@@ -252,10 +252,10 @@ public abstract class DictateSupport {
         // Arguments are positional, and their order (ignoreUnknownKeys before isLenient before
         // explicitNulls) differs from the assignment order above. Reordering them here silently
         // swaps options.
-        JsonConfiguration jsonConfiguration2 = new JsonConfiguration(jsonBuilder.encodeDefaults, jsonBuilder.ignoreUnknownKeys,
-                jsonBuilder.isLenient, jsonBuilder.explicitNulls, jsonBuilder.prettyPrintIndent, jsonBuilder.coerceInputValues,
-                jsonBuilder.classDiscriminator, jsonBuilder.allowSpecialFloatingPointValues, jsonBuilder.classDiscriminatorMode);
-        SerializersModule module = jsonBuilder.serializersModule;
+        JsonConfiguration jsonConfiguration2 = new JsonConfiguration(jsonBuilder.getEncodeDefaults(), jsonBuilder.getIgnoreUnknownKeys(),
+                jsonBuilder.isLenient(), jsonBuilder.getExplicitNulls(), jsonBuilder.getPrettyPrintIndent(), jsonBuilder.getCoerceInputValues(),
+                jsonBuilder.getClassDiscriminator(), jsonBuilder.getAllowSpecialFloatingPointValues(), jsonBuilder.getClassDiscriminatorMode());
+        SerializersModule module = jsonBuilder.getSerializersModule();
         // The configuration is built from values read at this point, so changes made to
         // jsonBuilder afterwards do not reach the returned DeployTag.
         return new DeployTag(jsonConfiguration2, module);

@@ -1,6 +1,6 @@
 package app.extract;
 
-import B0.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import a5.Intrinsics;
 import app.icons.SoulComposables;
 
@@ -240,7 +240,7 @@ public final class DialogButtonLambda implements Z4.Function3 {
                     N0.Modifier baseModifier = K5.MathUtils.withPadding(
                             androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                             k0.CornerShapes.rounded(12));
-                    ProvidableLocal local = x0.LocalColors.local;
+                    ProvidableCompositionLocal local = x0.LocalColors.local;
                     // Horizontal padding of 16 is applied after the background. This insets the
                     // icon but not the colored fill.
                     N0.Modifier composed = androidx.compose.foundation.layout.PaddingKt.padding(

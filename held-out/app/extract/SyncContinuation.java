@@ -4,14 +4,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import t5.MutexOwner;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class SyncContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public Map headers;
     public List pendingItems;
-    public MutexOwner account;
+    public Mutex account;
     /**
      * Every resume calls back into this instance's syncToCloud.
      */

@@ -8,15 +8,15 @@ import settings.sync.SettingsClient;
  * across resumptions.
  */
 public final class AwaitResultContinuation
-extends Continuation {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final SettingsClient owner;
 
     public AwaitResultContinuation(SettingsClient settingsClient, Continuation completion) {
-        this.owner = settingsClient;
         super(completion);
+        this.owner = settingsClient;
     }
 
     @Override

@@ -8,15 +8,15 @@ import settings.sync.SettingsClient;
  * resumptions.
  */
 public final class AwaitUnitContinuation
-extends Continuation {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final SettingsClient owner;
 
     public AwaitUnitContinuation(SettingsClient settingsClient, Continuation completion) {
-        this.owner = settingsClient;
         super(completion);
+        this.owner = settingsClient;
     }
 
     @Override

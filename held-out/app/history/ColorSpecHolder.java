@@ -119,7 +119,7 @@ import preconditions.Checks;
 
 import regex.TextPattern;
 
-import result.Failure;
+import kotlin.Result;
 import result.ResultKt;
 import kotlin.Unit;
 
@@ -343,7 +343,7 @@ public abstract class ColorSpecHolder {
                     } catch (Throwable error) {
                         host = ResultKt.createFailure(error);
                     }
-                    String hostName = (String) (host instanceof Failure ? null : host);
+                    String hostName = (String) (host instanceof Result.Failure ? null : host);
                     if (hostName == null
                             || (hostName.length() == 0 || !Strings.containsChar(hostName, '.') && !hostName.equals("localhost"))) {
                         url = null;

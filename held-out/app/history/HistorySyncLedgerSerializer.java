@@ -51,7 +51,7 @@ public final class HistorySyncLedgerSerializer implements KSerializer {
             pendingDeletes = arrayList;
             // Non-string or non-primitive entries in pendingDeletes are skipped instead of failing
             // the whole ledger.
-            for (JsonElement jsonElement2 : (List<JsonElement>) jsonArray.content) {
+            for (JsonElement jsonElement2 : (List<JsonElement>) jsonArray) {
                 JsonPrimitive jsonPrimitive = jsonElement2 instanceof JsonPrimitive ? (JsonPrimitive) jsonElement2 : null;
                 String strContent = null;
                 if (jsonPrimitive != null) {

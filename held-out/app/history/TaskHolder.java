@@ -79,8 +79,8 @@ import app.history2.HistoryDatabase;
 import app.history2.HistoryRow;
 import app.history2.MigratedFileFilter;
 import app.http.HeaderList;
-import app.http.RequestPayload;
-import app.http.RequestUrl;
+import okhttp3.RequestBody;
+import okhttp3.HttpUrl;
 import app.inject.Creator;
 import app.inject.value.ValueSource;
 import app.io.FileText;
@@ -236,7 +236,7 @@ public final class TaskHolder implements J4_2, dd, Creator {
         this.extraState = null;
     }
 
-    public TaskHolder(RequestUrl url, String method, HeaderList headers, RequestPayload body, Map tags) {
+    public TaskHolder(HttpUrl url, String method, HeaderList headers, RequestBody body, Map tags) {
         kind = 5;
         this.primary = url;
         this.secondary = method;
@@ -840,9 +840,9 @@ public final class TaskHolder implements J4_2, dd, Creator {
     public ResourceHolder toRequestBuilder() {
         ResourceHolder builder = new ResourceHolder(false);
         builder.tags = new LinkedHashMap<>();
-        builder.url = (RequestUrl) this.primary;
+        builder.url = (HttpUrl) this.primary;
         builder.method = (String) this.secondary;
-        builder.body = (RequestPayload) this.quaternary;
+        builder.body = (RequestBody) this.quaternary;
         Map map = (Map) this.extra;
         // An empty tag map becomes a fresh LinkedHashMap.
         builder.tags = map.isEmpty() ? new LinkedHashMap<>() : MapUtil.toMutableMap(map);
@@ -975,7 +975,7 @@ public final class TaskHolder implements J4_2, dd, Creator {
                 StringBuilder builder = new StringBuilder("Request{method=");
                 builder.append((String) this.secondary);
                 builder.append(", url=");
-                builder.append((RequestUrl) this.primary);
+                builder.append((HttpUrl) this.primary);
                 HeaderList headers = (HeaderList) this.tertiary;
                 if (headers.size() != 0) {
                     builder.append(", headers=[");

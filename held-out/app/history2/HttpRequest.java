@@ -99,7 +99,7 @@ import guard.SyncGuard;
 import inject.ConstantFactory;
 import inject.ValueFactory;
 import jsonformat.ClearScope;
-import jsonformat.JsonCodec;
+import kotlinx.serialization.json.Json;
 import keys.KeyValue;
 import lanvoro.Checks;
 import listeners.CompletionListener;
@@ -108,8 +108,8 @@ import providers.ValueProvider;
 import res.ResourceHelpers;
 import scheduling.EventScheduler;
 import scheduling.WorkPlanner;
-import serial.ItemListSerializer;
-import serialcore.Serializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.KSerializer;
 import sharing.ShareHandler;
 import tasks.TaskScheduler;
 import transport.PayloadData;
@@ -572,7 +572,7 @@ public final class HttpRequest implements N4_2, hd, ValueFactory {
      * decoded, which leaves it in place so the next start retries.
      */
     public boolean migrateLegacyHistory() {
-        JsonCodec json = (ClearScope) this.label;
+        Json json = (ClearScope) this.label;
         Action1 onMigrated = (Action1) this.reporter;
         File file = (File) this.source;
         if (!file.exists()) {
@@ -602,7 +602,7 @@ public final class HttpRequest implements N4_2, hd, ValueFactory {
         }
         List list;
         try {
-            ItemListSerializer listSerializer = SoulComposables.createListSerializer(DictationHistoryItem.Companion.serializer());
+            ArrayListSerializer listSerializer = SoulComposables.createListSerializer(DictationHistoryItem.Companion.serializer());
             list = (List) json.decode(FileIO.readText(file, TextEncodings.DEFAULT), listSerializer);
         } catch (Exception e) {
             onMigrated.invoke("\u5386\u53f2\u8fc1\u79fb:\u65e7\u6587\u4ef6 " + file.getName()
@@ -615,7 +615,7 @@ public final class HttpRequest implements N4_2, hd, ValueFactory {
             long timestampMs = dictationHistoryItem.getTimestampMs();
             // Each item is re-encoded instead of reusing the file text, so every row holds the
             // JSON this codec produces for the item.
-            String encoded = json.encode((Serializer) DictationHistoryItem.Companion.serializer(), dictationHistoryItem);
+            String encoded = json.encode((KSerializer) DictationHistoryItem.Companion.serializer(), dictationHistoryItem);
             rows.add(new HistoryRow(id, encoded, timestampMs));
         }
         int inserted = 0;
@@ -714,8 +714,8 @@ public final class HttpRequest implements N4_2, hd, ValueFactory {
         for (HistoryRow historyRow : (List<HistoryRow>) rows) {
             DictationHistoryItem dictationHistoryItem;
             try {
-                JsonCodec json = (ClearScope) this.label;
-                Serializer serializer = (Serializer) DictationHistoryItem.Companion.serializer();
+                Json json = (ClearScope) this.label;
+                KSerializer serializer = (KSerializer) DictationHistoryItem.Companion.serializer();
                 dictationHistoryItem = (DictationHistoryItem) json.decode(historyRow.payload, serializer);
             } catch (Exception e) {
                 // Undecodable rows are counted and stay in the database, but are absent from the
@@ -808,7 +808,7 @@ public final class HttpRequest implements N4_2, hd, ValueFactory {
                 if (!Checks.areEqual(snapshot.get(item.getId()), item2) && changedIds.add(item.getId())) {
                     String id = item2.getId();
                     long timestampMs = item2.getTimestampMs();
-                    Serializer serializer = (Serializer) DictationHistoryItem.Companion.serializer();
+                    KSerializer serializer = (KSerializer) DictationHistoryItem.Companion.serializer();
                     dbChanged.add(new HistoryRow(id, ((ClearScope) this.label).encode(serializer, item2), timestampMs));
                 }
             }

@@ -54,14 +54,14 @@ import app.store.EventStore;
 import app.transport.TransportKey;
 
 import app.http.HttpBody;
-import app.http.HttpCallback;
+import okhttp3.Callback;
 import app.http.HttpResult;
 import app.http.call.HttpCall;
 
 import app.collections.MapSupport;
 import app.collections.SharedEmptyList;
 
-import app.serial.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 import app.checks.Checks;
 
@@ -160,7 +160,7 @@ import app.camera.SurfaceSpec;
  * Multi-purpose adapter; {@code kind} selects which role an instance plays and
  * how {@code target} and {@code state} are interpreted.
  */
-public class Adapter implements HttpCallback, TaskOperation, ItemFilter, ResultCallback, J4_2, W4_2, dd, GuardedSection, ImageReaderHandle {
+public class Adapter implements Callback, TaskOperation, ItemFilter, ResultCallback, J4_2, W4_2, dd, GuardedSection, ImageReaderHandle {
     /**
      * Which casts below succeed depends on kind. Each constructor fixes the types of target and
      * state, and a method called on an instance built for another role fails with
@@ -484,7 +484,7 @@ public class Adapter implements HttpCallback, TaskOperation, ItemFilter, ResultC
                 if (!successful) {
                     imeComposeLambda.onResult(SharedEmptyList.INSTANCE, "http_" + response.code);
                 } else {
-                    JsonFormat json = SuggestionJson.JSON;
+                    Json json = SuggestionJson.JSON;
                     imeComposeLambda.onResult(SuggestionJson.parseSuggestions(pinyinRequest.pinyin, text), SuggestionJson.parseStatus(text));
                 }
             } catch (Throwable th) {

@@ -7,7 +7,7 @@ import app.session.StoreImpl;
 import app.snapshot.ContextTask;
 import app.snapshot.SwitchTask;
 import contexts.ContextOps;
-import dispatch.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import files.FileSystems;
 import functions.Func1;
 import handlers.FallbackHandler;
@@ -41,7 +41,7 @@ public abstract class SessionStore2 {
         // The delegate's scope combines the IO dispatcher with a job created at class load. All
         // store work therefore runs on IO threads under that single job.
         DefaultMigrations defaultMigrations = DefaultMigrations.instance;
-        IoDispatcher ioDispatcher = DispatcherHolder.io;
+        CoroutineDispatcher ioDispatcher = DispatcherHolder.io;
         TaskHandle job = ScopeFactory.newJob();
         ioDispatcher.getClass();
         BoundScope scope = ScopeFactory.create(ContextOps.combine(ioDispatcher, job));

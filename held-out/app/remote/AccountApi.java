@@ -51,11 +51,11 @@ import net.brilelio.Header;
 import net.brilelio.HttpGet;
 import net.brilelio.Patch;
 import net.brilelio.Path2;
-import net.brilelio.Post;
+import retrofit2.http.POST;
 import net.brilelio.Put;
 import net.brilelio.Query;
 import kotlin.coroutines.Continuation;
-import responses.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Authenticated endpoints for the signed-in user's data.
@@ -64,210 +64,210 @@ public interface AccountApi {
 
     // Settings.
     @HttpGet("me/settings")
-    Object getSettings(@Header("Authorization") String auth, @Query("since") Long since, Continuation<? super ApiResponse<SettingsResp>> continuation);
+    Object getSettings(@Header("Authorization") String auth, @Query("since") Long since, Continuation<? super Response<SettingsResp>> continuation);
 
     /**
      * Sends a settings change; the same Authorization header is required on every endpoint here.
      */
-    @Post("me/settings")
-    Object updateSettings(@Header("Authorization") String auth, @Body SettingsMutationReq body, Continuation<? super ApiResponse<SettingsMutationResp>> continuation);
+    @POST("me/settings")
+    Object updateSettings(@Header("Authorization") String auth, @Body SettingsMutationReq body, Continuation<? super Response<SettingsMutationResp>> continuation);
 
     // Stats & usage.
     @HttpGet("me/stats")
-    Object getStats(@Header("Authorization") String auth, Continuation<? super ApiResponse<StatsResp>> continuation);
+    Object getStats(@Header("Authorization") String auth, Continuation<? super Response<StatsResp>> continuation);
 
     /**
      * The days query sets how many daily usage entries are requested.
      */
     @HttpGet("me/usage/daily")
-    Object getUsageDaily(@Header("Authorization") String auth, @Query("days") int days, Continuation<? super ApiResponse<UsageDailyResp>> continuation);
+    Object getUsageDaily(@Header("Authorization") String auth, @Query("days") int days, Continuation<? super Response<UsageDailyResp>> continuation);
 
     @HttpGet("me/quota")
-    Object getQuota(@Header("Authorization") String auth, Continuation<? super ApiResponse<QuotaResp>> continuation);
+    Object getQuota(@Header("Authorization") String auth, Continuation<? super Response<QuotaResp>> continuation);
 
     // Memories + Knowledge.
     @HttpGet("me/memories")
-    Object getMemories(@Header("Authorization") String auth, Continuation<? super ApiResponse<MemoriesResp>> continuation);
+    Object getMemories(@Header("Authorization") String auth, Continuation<? super Response<MemoriesResp>> continuation);
 
-    @Post("me/memories")
-    Object addMemory(@Header("Authorization") String auth, @Body MemoryReq body, Continuation<? super ApiResponse<AddMemoryResp>> continuation);
+    @POST("me/memories")
+    Object addMemory(@Header("Authorization") String auth, @Body MemoryReq body, Continuation<? super Response<AddMemoryResp>> continuation);
 
     /**
      * Memory IDs are long, while skill IDs are int and soul and knowledge IDs are String.
      */
     @Put("me/memories/{id}")
-    Object updateMemory(@Header("Authorization") String auth, @Path2("id") long id, @Body MemoryReq body, Continuation<? super ApiResponse<OkResp>> continuation);
+    Object updateMemory(@Header("Authorization") String auth, @Path2("id") long id, @Body MemoryReq body, Continuation<? super Response<OkResp>> continuation);
 
     @Delete("me/memories/{id}")
-    Object deleteMemory(@Header("Authorization") String auth, @Path2("id") long id, Continuation<? super ApiResponse<OkResp>> continuation);
+    Object deleteMemory(@Header("Authorization") String auth, @Path2("id") long id, Continuation<? super Response<OkResp>> continuation);
 
     @HttpGet("me/knowledge")
-    Object getKnowledge(@Header("Authorization") String auth, Continuation<? super ApiResponse<KnowledgeResp>> continuation);
+    Object getKnowledge(@Header("Authorization") String auth, Continuation<? super Response<KnowledgeResp>> continuation);
 
     /**
      * PUT sends the whole knowledge set and returns it as stored.
      */
     @Put("me/knowledge")
-    Object replaceKnowledge(@Header("Authorization") String auth, @Body KnowledgeResp body, Continuation<? super ApiResponse<KnowledgeResp>> continuation);
+    Object replaceKnowledge(@Header("Authorization") String auth, @Body KnowledgeResp body, Continuation<? super Response<KnowledgeResp>> continuation);
 
-    @Post("me/knowledge")
-    Object addKnowledge(@Header("Authorization") String auth, @Body AddKnowledgeReq body, Continuation<? super ApiResponse<AddKnowledgeResp>> continuation);
+    @POST("me/knowledge")
+    Object addKnowledge(@Header("Authorization") String auth, @Body AddKnowledgeReq body, Continuation<? super Response<AddKnowledgeResp>> continuation);
 
     /**
      * Only the enabled flag is patched for the knowledge item with this id.
      */
     @Patch("me/knowledge/{id}")
-    Object patchKnowledge(@Header("Authorization") String auth, @Path2("id") String id, @Body KnowledgeEnabledPatchReq body, Continuation<? super ApiResponse<KnowledgeItemResp>> continuation);
+    Object patchKnowledge(@Header("Authorization") String auth, @Path2("id") String id, @Body KnowledgeEnabledPatchReq body, Continuation<? super Response<KnowledgeItemResp>> continuation);
 
     /**
      * Asks the server to fetch this knowledge item's source again.
      */
-    @Post("me/knowledge/{id}/refetch")
-    Object refetchKnowledge(@Header("Authorization") String auth, @Path2("id") String id, @Body KnowledgeOpReq body, Continuation<? super ApiResponse<KnowledgeItemResp>> continuation);
+    @POST("me/knowledge/{id}/refetch")
+    Object refetchKnowledge(@Header("Authorization") String auth, @Path2("id") String id, @Body KnowledgeOpReq body, Continuation<? super Response<KnowledgeItemResp>> continuation);
 
-    @Post("me/knowledge/summarize")
-    Object summarizeKnowledge(@Header("Authorization") String auth, @Body SummarizeReq body, Continuation<? super ApiResponse<SummarizeResp>> continuation);
+    @POST("me/knowledge/summarize")
+    Object summarizeKnowledge(@Header("Authorization") String auth, @Body SummarizeReq body, Continuation<? super Response<SummarizeResp>> continuation);
 
     // Skills.
     @HttpGet("me/skills")
-    Object getSkills(@Header("Authorization") String auth, Continuation<? super ApiResponse<SkillsResp>> continuation);
+    Object getSkills(@Header("Authorization") String auth, Continuation<? super Response<SkillsResp>> continuation);
 
-    @Post("me/skills")
-    Object addSkill(@Header("Authorization") String auth, @Body SkillReq body, Continuation<? super ApiResponse<AddSkillResp>> continuation);
+    @POST("me/skills")
+    Object addSkill(@Header("Authorization") String auth, @Body SkillReq body, Continuation<? super Response<AddSkillResp>> continuation);
 
     /**
      * Skill IDs are int path values.
      */
     @Put("me/skills/{id}")
-    Object updateSkill(@Header("Authorization") String auth, @Path2("id") int id, @Body SkillReq body, Continuation<? super ApiResponse<OkResp>> continuation);
+    Object updateSkill(@Header("Authorization") String auth, @Path2("id") int id, @Body SkillReq body, Continuation<? super Response<OkResp>> continuation);
 
     @Delete("me/skills/{id}")
-    Object deleteSkill(@Header("Authorization") String auth, @Path2("id") int id, Continuation<? super ApiResponse<OkResp>> continuation);
+    Object deleteSkill(@Header("Authorization") String auth, @Path2("id") int id, Continuation<? super Response<OkResp>> continuation);
 
     /**
      * The body lists skill IDs in their new order.
      */
-    @Post("me/skills/reorder")
-    Object reorderSkills(@Header("Authorization") String auth, @Body SkillIdsReq body, Continuation<? super ApiResponse<OkResp>> continuation);
+    @POST("me/skills/reorder")
+    Object reorderSkills(@Header("Authorization") String auth, @Body SkillIdsReq body, Continuation<? super Response<OkResp>> continuation);
 
-    @Post("me/skills/{id}/enabled")
-    Object setSkillEnabled(@Header("Authorization") String auth, @Path2("id") int id, @Body SkillEnabledReq body, Continuation<? super ApiResponse<OkResp>> continuation);
+    @POST("me/skills/{id}/enabled")
+    Object setSkillEnabled(@Header("Authorization") String auth, @Path2("id") int id, @Body SkillEnabledReq body, Continuation<? super Response<OkResp>> continuation);
 
     // Souls.
     @HttpGet("me/souls")
-    Object getSouls(@Header("Authorization") String auth, Continuation<? super ApiResponse<SoulsResp>> continuation);
+    Object getSouls(@Header("Authorization") String auth, Continuation<? super Response<SoulsResp>> continuation);
 
-    @Post("me/souls")
-    Object addSoul(@Header("Authorization") String auth, @Body SoulReq body, Continuation<? super ApiResponse<OkResp>> continuation);
+    @POST("me/souls")
+    Object addSoul(@Header("Authorization") String auth, @Body SoulReq body, Continuation<? super Response<OkResp>> continuation);
 
     /**
      * Soul IDs are strings in the path.
      */
     @Put("me/souls/{id}")
-    Object updateSoul(@Header("Authorization") String auth, @Path2("id") String id, @Body SoulReq body, Continuation<? super ApiResponse<OkResp>> continuation);
+    Object updateSoul(@Header("Authorization") String auth, @Path2("id") String id, @Body SoulReq body, Continuation<? super Response<OkResp>> continuation);
 
     @Delete("me/souls/{id}")
-    Object deleteSoul(@Header("Authorization") String auth, @Path2("id") String id, Continuation<? super ApiResponse<OkResp>> continuation);
+    Object deleteSoul(@Header("Authorization") String auth, @Path2("id") String id, Continuation<? super Response<OkResp>> continuation);
 
     @HttpGet("me/active-soul")
-    Object getActiveSoul(@Header("Authorization") String auth, Continuation<? super ApiResponse<ActiveSoulResp>> continuation);
+    Object getActiveSoul(@Header("Authorization") String auth, Continuation<? super Response<ActiveSoulResp>> continuation);
 
     @Put("me/active-soul")
-    Object setActiveSoul(@Header("Authorization") String auth, @Body ActiveSoulReq body, Continuation<? super ApiResponse<OkResp>> continuation);
+    Object setActiveSoul(@Header("Authorization") String auth, @Body ActiveSoulReq body, Continuation<? super Response<OkResp>> continuation);
 
     // Preset order.
     @HttpGet("me/preset-order")
-    Object getPresetOrder(@Header("Authorization") String auth, Continuation<? super ApiResponse<PresetOrderResp>> continuation);
+    Object getPresetOrder(@Header("Authorization") String auth, Continuation<? super Response<PresetOrderResp>> continuation);
 
     /**
      * Preset order and soul reorder both send a SoulIdsReq body but use different paths and
      * methods.
      */
     @Put("me/preset-order")
-    Object setPresetOrder(@Header("Authorization") String auth, @Body SoulIdsReq body, Continuation<? super ApiResponse<OkResp>> continuation);
+    Object setPresetOrder(@Header("Authorization") String auth, @Body SoulIdsReq body, Continuation<? super Response<OkResp>> continuation);
 
-    @Post("me/souls/reorder")
-    Object reorderSouls(@Header("Authorization") String auth, @Body SoulIdsReq body, Continuation<? super ApiResponse<OkResp>> continuation);
+    @POST("me/souls/reorder")
+    Object reorderSouls(@Header("Authorization") String auth, @Body SoulIdsReq body, Continuation<? super Response<OkResp>> continuation);
     /**
      * System souls use the same response type as user souls.
      */
     @HttpGet("me/system-souls")
-    Object getSystemSouls(@Header("Authorization") String auth, Continuation<? super ApiResponse<SoulsResp>> continuation);
+    Object getSystemSouls(@Header("Authorization") String auth, Continuation<? super Response<SoulsResp>> continuation);
 
     // Invites.
     @HttpGet("me/invites")
-    Object getInvites(@Header("Authorization") String auth, Continuation<? super ApiResponse<InvitesResp>> continuation);
+    Object getInvites(@Header("Authorization") String auth, Continuation<? super Response<InvitesResp>> continuation);
 
-    @Post("me/invites/claim")
-    Object claimInvite(@Header("Authorization") String auth, @Body ClaimInviteReq body, Continuation<? super ApiResponse<ClaimInviteResp>> continuation);
+    @POST("me/invites/claim")
+    Object claimInvite(@Header("Authorization") String auth, @Body ClaimInviteReq body, Continuation<? super Response<ClaimInviteResp>> continuation);
 
     // Dictionary.
     @HttpGet("me/dictionary")
-    Object getDictionary(@Header("Authorization") String auth, Continuation<? super ApiResponse<DictionaryResp>> continuation);
+    Object getDictionary(@Header("Authorization") String auth, Continuation<? super Response<DictionaryResp>> continuation);
 
     /**
      * PUT replaces the whole dictionary with the body and returns the stored result.
      */
     @Put("me/dictionary")
-    Object replaceDictionary(@Header("Authorization") String auth, @Body DictionaryResp body, Continuation<? super ApiResponse<DictionaryResp>> continuation);
+    Object replaceDictionary(@Header("Authorization") String auth, @Body DictionaryResp body, Continuation<? super Response<DictionaryResp>> continuation);
 
     /**
      * The mutation endpoint reuses DictionaryResp as its body type.
      */
-    @Post("me/dictionary/mutations")
-    Object submitDictionaryMutation(@Header("Authorization") String auth, @Body DictionaryResp body, Continuation<? super ApiResponse<DictionaryResp>> continuation);
+    @POST("me/dictionary/mutations")
+    Object submitDictionaryMutation(@Header("Authorization") String auth, @Body DictionaryResp body, Continuation<? super Response<DictionaryResp>> continuation);
 
 
     // Phrases.
     @HttpGet("me/phrases")
-    Object getPhrases(@Header("Authorization") String auth, Continuation<? super ApiResponse<PhrasesResp>> continuation);
+    Object getPhrases(@Header("Authorization") String auth, Continuation<? super Response<PhrasesResp>> continuation);
 
     /**
      * PUT replaces the whole phrase list with the body.
      */
     @Put("me/phrases")
-    Object replacePhrases(@Header("Authorization") String auth, @Body PhrasesResp body, Continuation<? super ApiResponse<PhrasesResp>> continuation);
+    Object replacePhrases(@Header("Authorization") String auth, @Body PhrasesResp body, Continuation<? super Response<PhrasesResp>> continuation);
 
     // Dictionary detail.
     @HttpGet("me/dictionary/detail")
-    Object getDictionaryDetail(@Header("Authorization") String auth, Continuation<? super ApiResponse<DictionaryDetailResp>> continuation);
+    Object getDictionaryDetail(@Header("Authorization") String auth, Continuation<? super Response<DictionaryDetailResp>> continuation);
 
     // Account.
     @Patch("me")
-    Object updateName(@Header("Authorization") String auth, @Body UpdateNameReq body, Continuation<? super ApiResponse<UpdateNameResp>> continuation);
+    Object updateName(@Header("Authorization") String auth, @Body UpdateNameReq body, Continuation<? super Response<UpdateNameResp>> continuation);
 
     /**
      * Deletes the signed-in account.
      */
     @Delete("me")
-    Object deleteAccount(@Header("Authorization") String auth, Continuation<? super ApiResponse<OkResp>> continuation);
+    Object deleteAccount(@Header("Authorization") String auth, Continuation<? super Response<OkResp>> continuation);
 
     // Interaction logs and AI reports.
     @HttpGet("me/interaction-logs")
-    Object getInteractionLogs(@Header("Authorization") String auth, @Query("kind") String kind, @Query("limit") int limit, @Query("offset") int offset, @Query("kinds") String kinds, Continuation<? super ApiResponse<InteractionLogsResp>> continuation);
+    Object getInteractionLogs(@Header("Authorization") String auth, @Query("kind") String kind, @Query("limit") int limit, @Query("offset") int offset, @Query("kinds") String kinds, Continuation<? super Response<InteractionLogsResp>> continuation);
 
     /**
      * A before timestamp limits deletion to older logs; it is a boxed Long and may be null.
      */
     @Delete("me/interaction-logs")
-    Object deleteInteractionLogs(@Header("Authorization") String auth, @Query("before") Long before, Continuation<? super ApiResponse<DeleteLogsResp>> continuation);
+    Object deleteInteractionLogs(@Header("Authorization") String auth, @Query("before") Long before, Continuation<? super Response<DeleteLogsResp>> continuation);
 
     /**
      * Deletes the single log entry matching this request id.
      */
     @Delete("me/interaction-logs/{requestId}")
-    Object deleteInteractionLog(@Header("Authorization") String auth, @Path2("requestId") String requestId, Continuation<? super ApiResponse<DeleteLogsResp>> continuation);
+    Object deleteInteractionLog(@Header("Authorization") String auth, @Path2("requestId") String requestId, Continuation<? super Response<DeleteLogsResp>> continuation);
 
-    @Post("me/ai-reports")
-    Object requestAiReport(@Header("Authorization") String auth, @Body AiReportReq body, Continuation<? super ApiResponse<AiReportResp>> continuation);
+    @POST("me/ai-reports")
+    Object requestAiReport(@Header("Authorization") String auth, @Body AiReportReq body, Continuation<? super Response<AiReportResp>> continuation);
 
     // Text-card keywords.
-    @Post("me/text-card/keywords")
-    Object extractTextCardKeywords(@Header("Authorization") String auth, @Body TextCardKeywordsReq body, Continuation<? super ApiResponse<TextCardKeywordsResp>> continuation);
+    @POST("me/text-card/keywords")
+    Object extractTextCardKeywords(@Header("Authorization") String auth, @Body TextCardKeywordsReq body, Continuation<? super Response<TextCardKeywordsResp>> continuation);
 
     // Phrase mutations.
-    @Post("me/phrases/mutations")
-    Object submitPhraseMutation(@Header("Authorization") String auth, @Body PhraseMutation body, Continuation<? super ApiResponse<PhraseMutationResp>> continuation);
+    @POST("me/phrases/mutations")
+    Object submitPhraseMutation(@Header("Authorization") String auth, @Body PhraseMutation body, Continuation<? super Response<PhraseMutationResp>> continuation);
 
 
 }

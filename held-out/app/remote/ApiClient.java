@@ -7,7 +7,7 @@ import app.history.TaskHolder;
 import app.input.ServiceFactory;
 import kotlin.text.StringsKt;
 import app.ui.compose.StreamUtils;
-import h6.DispatcherHolder;
+import kotlin.Lazy;
 import h6.Result;
 import h6.ResultKt;
 import Z6.ClientBuilder;
@@ -36,17 +36,17 @@ public abstract class ApiClient {
         // directly.
         baseUrl = !StringsKt.endsWith(BASE, "/", false) ? BASE + "/" : BASE;
     }
-    public static final DispatcherHolder apiClient = ResultKt.lazy(new ServiceFactory(6));
+    public static final Lazy apiClient = ResultKt.lazy(new ServiceFactory(6));
 
-    public static final DispatcherHolder retrofit = ResultKt.lazy(new ServiceFactory(7));
+    public static final Lazy retrofit = ResultKt.lazy(new ServiceFactory(7));
 
-    public static final DispatcherHolder httpClient = ResultKt.lazy(new ServiceFactory(8));
+    public static final Lazy httpClient = ResultKt.lazy(new ServiceFactory(8));
 
-    public static final DispatcherHolder database = ResultKt.lazy(new ServiceFactory(9));
-    public static final DispatcherHolder settings = ResultKt.lazy(new ServiceFactory(10));
-    public static final DispatcherHolder analytics = ResultKt.lazy(new ServiceFactory(11));
-    public static final DispatcherHolder logger = ResultKt.lazy(new ServiceFactory(12));
-    public static final DispatcherHolder cache = ResultKt.lazy(new ServiceFactory(13));
+    public static final Lazy database = ResultKt.lazy(new ServiceFactory(9));
+    public static final Lazy settings = ResultKt.lazy(new ServiceFactory(10));
+    public static final Lazy analytics = ResultKt.lazy(new ServiceFactory(11));
+    public static final Lazy logger = ResultKt.lazy(new ServiceFactory(12));
+    public static final Lazy cache = ResultKt.lazy(new ServiceFactory(13));
     /**
      * Half of l in seconds, plus 60, clamped to 60..300 seconds, in ms. 120000 gives 120000, 0
      * gives 60000, 1000000 gives 300000. A null l throws on unboxing.
@@ -84,7 +84,7 @@ public abstract class ApiClient {
         } catch (IllegalArgumentException unused) {
             httpUrl2 = null;
         }
-        return httpUrl2 != null && Intrinsics.areEqual(httpUrl.scheme, httpUrl2.scheme) && Intrinsics.areEqual(httpUrl.host, httpUrl2.host) && httpUrl.port == httpUrl2.port;
+        return httpUrl2 != null && Intrinsics.areEqual(httpUrl.scheme(), httpUrl2.scheme()) && Intrinsics.areEqual(httpUrl.host(), httpUrl2.host()) && httpUrl.port() == httpUrl2.port();
     }
     /**
      * Fire and forget. The derived client has 5 s connect and read timeouts, so the shared client

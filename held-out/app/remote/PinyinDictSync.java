@@ -95,7 +95,7 @@ public final class PinyinDictSync extends SuspendLambda implements Function1 {
                         try {
                             if (response.isSuccessful()) {
                                 DeployTag deployTag = DictManifestParser.jsonParser;
-                                ResponseBody responseBody = response.body;
+                                ResponseBody responseBody = response.body();
                                 String string = responseBody != null ? responseBody.string() : null;
                                 // A missing body is parsed as empty text.
                                 if (string == null) {

@@ -23,7 +23,7 @@ import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-import util.JsonObjectWriter;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -653,9 +653,9 @@ public final class RemoteSpaceHoldGlowConfigSerializer implements KSerializer {
         // "motion", "followSkinTheme", "effects", "defaults" and "apps" are always written, with
         // "apps" possibly an empty array. The palettes and capsules are written only when
         // non-null.
-        JsonObjectWriter json = new JsonObjectWriter(1);
+        JsonObjectBuilder json = new JsonObjectBuilder();
         GlowMotion motion = config.getMotion();
-        JsonObjectWriter motionJson = new JsonObjectWriter(1);
+        JsonObjectBuilder motionJson = new JsonObjectBuilder();
         motionJson.put("style", JsonElementKt.JsonPrimitive(motion.style));
         motionJson.put("look", JsonElementKt.JsonPrimitive(motion.look));
         motionJson.put("intensity", JsonElementKt.JsonPrimitive(motion.intensity));

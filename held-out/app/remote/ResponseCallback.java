@@ -4,10 +4,8 @@ import errors.IllegalApiState;
 import H6.CancelledState;
 import H6.PendingContinuation;
 import W7.ApiCall;
-import W7.ApiCallback;
-import W7.ApiResponse;
 import W7.Invocation;
-import Z6.HttpCallback;
+import okhttp3.Callback;
 import okhttp3.Response;
 import app.history.TaskHolder;
 import d7.RecognizerHandle;
@@ -22,7 +20,7 @@ import java.util.Map;
  * Resumes a PendingContinuation from call callbacks. Kind 1 unwraps typed responses, other kinds
  * pass the response through, and the RecognizerHandle overloads ignore kind.
  */
-public final class ResponseCallback implements HttpCallback, ApiCallback {
+public final class ResponseCallback implements Callback, retrofit2.Callback {
     public final int kind;
     public final PendingContinuation continuation;
 
@@ -32,15 +30,15 @@ public final class ResponseCallback implements HttpCallback, ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall apiCall, ApiResponse p) {
+    public void onResponse(ApiCall apiCall, retrofit2.Response p) {
         Throwable failure;
         switch (this.kind) {
             case 1:
                 Intrinsics.checkNotNullParameter("call", apiCall);
-                boolean f = p.raw.isSuccessful();
+                boolean f = p.raw().isSuccessful();
                 PendingContinuation pendingContinuation = this.continuation;
                 if (f) {
-                    Object obj = p.body;
+                    Object obj = p.body();
                     // A successful response with a null body becomes a failure naming service and
                     // method, because the declared body type is non-null.
                     if (obj != null) {

@@ -230,7 +230,7 @@ public final class PluginCall extends w6.i_2 implements Function3 {
 
             DeliveredOutcome delivered;
             try {
-               int code = response.d;
+               int code = response.code();
                // 200 yields an outcome carrying any learned text. 404 counts as delivered with no
                // text. Any other status yields null.
                if(code != 200) {
@@ -241,7 +241,7 @@ public final class PluginCall extends w6.i_2 implements Function3 {
                      Object parsed;
                      try {
                         W6.t_2 extractorJson = AutoTermExtractor.json;
-                        ResponseBody responseBody = response.g;
+                        ResponseBody responseBody = response.body();
                         // A missing body hands null to the extractor. Any throw is captured as a
                         // failure and becomes null learned text, not an error.
                         parsed = AutoTermExtractor.extract(responseBody != null ? responseBody.r() : null);

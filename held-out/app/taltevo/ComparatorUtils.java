@@ -30,7 +30,7 @@ import app.wiring.ComposeBackCallback;
 import app.wiring.FlagSetter;
 import app.wiring.LocalBackDispatcherOwner;
 
-import result.Failure;
+import kotlin.Result;
 import result.ResultKt;
 
 import ui.Alignments;
@@ -811,10 +811,10 @@ public abstract class ComparatorUtils implements FileListSource {
         if (str != null && !StringUtils.v0(str)) {
             try {
                 Object millis = Instant.parse(str).toEpochMilli();
-                return (Long) (millis instanceof Failure ? null : millis);
+                return (Long) (millis instanceof Result.Failure ? null : millis);
             } catch (Throwable th) {
                 Object failure = ResultKt.b(th);
-                if (failure instanceof Failure) {
+                if (failure instanceof Result.Failure) {
                     failure = null;
                 }
                 return (Long) failure;

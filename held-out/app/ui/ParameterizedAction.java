@@ -25,10 +25,10 @@ import widgets.IconSource;
 import composable.ComposableLambda;
 import coroutines.CoroutineLauncher;
 import coroutines.DispatcherHolder;
-import dispatch.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.MainDispatcherHolder;
 import androidx.compose.ui.Modifier;
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import auth.ScrollActions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -99,8 +99,8 @@ public final class ParameterizedAction implements Function2 {
                 // saved in a coroutine on the service scope.
                 if (!Intrinsics.areEqual((String) obj2, "cancelled")) {
                     WelsatraImeService welsatraImeService = (WelsatraImeService) third;
-                    LaunchScope serviceScope = welsatraImeService.serviceScope;
-                    SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                    CoroutineScope serviceScope = welsatraImeService.serviceScope;
+                    CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                     // The launch runs on the main dispatcher; defaultDispatcher is read but not
                     // passed.
                     CoroutineLauncher.launch(serviceScope, MainDispatcherHolder.dispatcher, null, new SaveSuggestionsCoroutine((String) first, list, welsatraImeService, this.number, (String) second, null), 2);

@@ -3,7 +3,7 @@ package app.ui3;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
 import app.coroutines.Launcher;
-import app.snapshot.DoubleFlow;
+import androidx.compose.runtime.MutableFloatState;
 import heap.ComposerResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,9 +17,9 @@ public final class LaunchScopeAction implements Function0 {
     public final ComposerResult scope;
     public final KeyboardSkinStore skinManager;
     public final String key;
-    public final DoubleFlow state;
+    public final MutableFloatState state;
 
-    public LaunchScopeAction(ComposerResult scope, KeyboardSkinStore skinManager, String key, DoubleFlow state, int kind) {
+    public LaunchScopeAction(ComposerResult scope, KeyboardSkinStore skinManager, String key, MutableFloatState state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.skinManager = skinManager;

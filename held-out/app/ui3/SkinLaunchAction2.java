@@ -3,7 +3,7 @@ package app.ui3;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
 import app.coroutines.Launcher;
-import app.snapshot.DoubleFlow;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import heap.ComposerResult;
 import kotlin.Unit;
@@ -19,11 +19,11 @@ public final class SkinLaunchAction2 implements Function0 {
     public final ComposerResult scope;
     public final KeyboardSkinStore skinManager;
     public final String key;
-    public final DoubleFlow state;
+    public final MutableFloatState state;
     public final Function1 handler;
     public final MutableState state2;
 
-    public SkinLaunchAction2(ComposerResult scope, KeyboardSkinStore skinManager, String key, DoubleFlow state, Function1 handler, MutableState state2, int kind) {
+    public SkinLaunchAction2(ComposerResult scope, KeyboardSkinStore skinManager, String key, MutableFloatState state, Function1 handler, MutableState state2, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.skinManager = skinManager;

@@ -20,7 +20,7 @@ import app.intrinsics.Intrinsics;
 import app.keyboard.FeatureStatus;
 import kotlin.Unit;
 import app.snapshot.Composer;
-import app.snapshot.DoubleFlow;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import app.text.IconSource;
 import app.text.SectionKt;
@@ -51,10 +51,10 @@ public final class SkinPageBody implements Function3 {
     public final MutableState selectedState;
     public final MutableState nameState;
     public final MutableState promptState;
-    public final DoubleFlow fieldA;
-    public final DoubleFlow fieldB;
-    public final DoubleFlow fieldC;
-    public final DoubleFlow fieldD;
+    public final MutableFloatState fieldA;
+    public final MutableFloatState fieldB;
+    public final MutableFloatState fieldC;
+    public final MutableFloatState fieldD;
     public final boolean showsAdvanced;
     public final MutableState stateP;
     public final MutableState stateQ;
@@ -74,10 +74,10 @@ public final class SkinPageBody implements Function3 {
         MutableState mutableState,
         MutableState mutableState2,
         MutableState mutableState3,
-        DoubleFlow doubleFlow,
-        DoubleFlow doubleFlow2,
-        DoubleFlow doubleFlow3,
-        DoubleFlow doubleFlow4,
+        MutableFloatState doubleFlow,
+        MutableFloatState doubleFlow2,
+        MutableFloatState doubleFlow3,
+        MutableFloatState doubleFlow4,
         boolean z,
         MutableState mutableState4,
         MutableState mutableState5,

@@ -1,7 +1,7 @@
 package app.ui3
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore
-import app.snapshot.DoubleFlow
+import androidx.compose.runtime.MutableFloatState as DoubleFlow
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 

@@ -8,7 +8,7 @@ import app.flow.ChangeReporter;
 import app.internal.Checks;
 import app.keyboard.SkinSettings;
 import app.keyboard.SkinSnapshot;
-import app.snapshot.DoubleFlow;
+import androidx.compose.runtime.MutableFloatState;
 import app.ui.ComposeLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,9 +22,9 @@ public final class SkinSliderCallback implements Function1 {
     public final int kind;
     public final KeyboardSkinStore skinManager;
     public final String skinId;
-    public final DoubleFlow sliderState;
+    public final MutableFloatState sliderState;
 
-    public SkinSliderCallback(KeyboardSkinStore skinManager, String skinId, DoubleFlow sliderState, int kind) {
+    public SkinSliderCallback(KeyboardSkinStore skinManager, String skinId, MutableFloatState sliderState, int kind) {
         this.kind = kind;
         this.skinManager = skinManager;
         this.skinId = skinId;
@@ -59,7 +59,7 @@ public final class SkinSliderCallback implements Function1 {
             case 2: {
                 KeyboardSkinStore manager = this.skinManager;
                 String id = this.skinId;
-                DoubleFlow sliderState = this.sliderState;
+                MutableFloatState sliderState = this.sliderState;
                 float value = (Float) val;
                 sliderState.setValue(value);
                 KeyboardSkin skin = (KeyboardSkin) manager.currentSkin.getValue();

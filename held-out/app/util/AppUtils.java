@@ -66,7 +66,7 @@ import app.http.CaptureTask;
 import app.http.ContentType;
 import app.http.HeaderList;
 import app.http.MultipartForm;
-import app.http.RequestPayload;
+import okhttp3.RequestBody;
 
 import ai.welsatra.android.features.announcements.AnnouncementLink;
 import ai.welsatra.android.features.announcements.ExternalAnnouncementLink;
@@ -820,7 +820,7 @@ public abstract class AppUtils {
      * out the filename parameter. Both name and fileName go through appendEscapedValue, and a null
      * name throws.
      */
-    public static CaptureTask createFormDataPart(String name, String fileName, RequestPayload body) {
+    public static CaptureTask createFormDataPart(String name, String fileName, RequestBody body) {
         NullChecks.checkParameter("name", name);
         StringBuilder sb = new StringBuilder();
         sb.append("form-data; name=");

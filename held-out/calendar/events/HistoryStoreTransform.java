@@ -31,11 +31,11 @@ import i5.o_2;
 import onboarding.OnboardingReset;
 import onboarding.ReplyStateHolder;
 
-import y5.BooleanSerializer;
-import y5.LongSerializer;
-import y5.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import z5.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -94,8 +94,8 @@ public final class HistoryStoreTransform implements Function1 {
                 JsonBuilder Json = (JsonBuilder) obj;
                 Intrinsics.f("$this$Json", Json);
                 // Builds the same settings as case 19; change both together.
-                Json.c = true;
-                Json.b = false;
+                Json.setIgnoreUnknownKeys(true);
+                Json.setExplicitNulls(false);
                 return unit;
             case 5:
                 HistorySyncLedger it2 = (HistorySyncLedger) obj;
@@ -133,15 +133,15 @@ public final class HistoryStoreTransform implements Function1 {
             case 11:
                 w5.a_2 buildClassSerialDescriptor = (w5.a_2) obj;
                 Intrinsics.f("$this$buildClassSerialDescriptor", buildClassSerialDescriptor);
-                StringSerializer stringSerializer = StringSerializer.a;
-                y5.Z_2 elementDesc = StringSerializer.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                y5.Z_2 elementDesc = StringSerializer.INSTANCE.getDescriptor();
                 Intrinsics.f("elementDesc", elementDesc);
                 // The element names and their order define the serial form of the ledger; renaming
                 // or reordering them breaks data already stored.
                 buildClassSerialDescriptor.a("pendingDeletes", new y5.b_2(elementDesc, 1));
-                LongSerializer longSerializer = LongSerializer.a;
+                LongSerializer longSerializer = LongSerializer.INSTANCE;
                 buildClassSerialDescriptor.a("clearedAtMs", MathUtils.l(longSerializer).getDescriptor());
-                buildClassSerialDescriptor.a("pendingClearAll", BooleanSerializer.b);
+                buildClassSerialDescriptor.a("pendingClearAll", BooleanSerializer.INSTANCE.getDescriptor());
                 buildClassSerialDescriptor.a("protectBeforeMs", MathUtils.l(longSerializer).getDescriptor());
                 return unit;
             case 12:
@@ -173,8 +173,8 @@ public final class HistoryStoreTransform implements Function1 {
             case 19:
                 JsonBuilder Json2 = (JsonBuilder) obj;
                 Intrinsics.f("$this$Json", Json2);
-                Json2.c = true;
-                Json2.b = false;
+                Json2.setIgnoreUnknownKeys(true);
+                Json2.setExplicitNulls(false);
                 return unit;
             case 20:
                 // Formats one byte as two lowercase hex digits; a negative byte such as -1 gives
@@ -183,7 +183,7 @@ public final class HistoryStoreTransform implements Function1 {
             case 21:
                 JsonBuilder Json3 = (JsonBuilder) obj;
                 Intrinsics.f("$this$Json", Json3);
-                Json3.c = true;
+                Json3.setIgnoreUnknownKeys(true);
                 return unit;
             case 22:
                 TaskItem it11 = (TaskItem) obj;
@@ -229,14 +229,14 @@ public final class HistoryStoreTransform implements Function1 {
             case 27:
                 JsonBuilder Json4 = (JsonBuilder) obj;
                 Intrinsics.f("$this$Json", Json4);
-                Json4.c = true;
+                Json4.setIgnoreUnknownKeys(true);
                 return unit;
             case 28:
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             default:
                 JsonBuilder Json5 = (JsonBuilder) obj;
                 Intrinsics.f("$this$Json", Json5);
-                Json5.c = true;
+                Json5.setIgnoreUnknownKeys(true);
                 return unit;
         }
     }

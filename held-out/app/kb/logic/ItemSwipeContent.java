@@ -4,7 +4,7 @@ import ai.welsatra.android.features.kb.KBItem;
 import G.ActionItem;
 import G.ValueType;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import M6.CoroutineScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
 import P0.SwipeToDismissBoxScope;
 import app.keyboard.clipboard.DeferredAction;
 import app.ui.compose.StringResources;
@@ -35,7 +35,7 @@ public final class ItemSwipeContent implements Function3<SwipeToDismissBoxScope,
     public final KBItem item;
     public final MutableState2<Boolean> confirmDeleteState;
     public final MutableState2<String> selectedIdState;
-    public final CoroutineScopeImpl scope;
+    public final CoroutineScope scope;
     public final KnowledgeStore store;
     public final String removalKey;
     public final Context context;
@@ -43,7 +43,7 @@ public final class ItemSwipeContent implements Function3<SwipeToDismissBoxScope,
     public final int count;
     public final MutableState2<Set<String>> busyIds;
 
-    public ItemSwipeContent(Function1<? super Boolean, Unit> function1, KBItem kBItem, MutableState2<Boolean> confirmState, MutableState2<String> idState, CoroutineScopeImpl coroutineScope, KnowledgeStore navigationController, String str, Context context, int i, int i2, MutableState2<Set<String>> busyState) {
+    public ItemSwipeContent(Function1<? super Boolean, Unit> function1, KBItem kBItem, MutableState2<Boolean> confirmState, MutableState2<String> idState, CoroutineScope coroutineScope, KnowledgeStore navigationController, String str, Context context, int i, int i2, MutableState2<Set<String>> busyState) {
         this.onOpen = function1;
         this.item = kBItem;
         this.confirmDeleteState = confirmState;

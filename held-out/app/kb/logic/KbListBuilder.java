@@ -2,7 +2,7 @@ package app.kb.logic;
 
 import D.KnowledgeCapPolicy;
 import G.KeyboardComposable;
-import M6.CoroutineScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
 import Q0.LazyListScope;
 import app.keyboard.clipboard.SelectionHeaderItem;
 import kotlin.Unit;
@@ -34,14 +34,14 @@ public final class KbListBuilder implements Function1<LazyListScope, Unit> {
     public final KnowledgeStore store;
     public final Function1<? super Boolean, Unit> onOpen;
     public final MutableState2<String> selectedIdState;
-    public final CoroutineScopeImpl scope;
+    public final CoroutineScope scope;
     public final String removalKey;
     public final Context context;
     public final MutableState2<Set<String>> busyIds;
     public final KnowledgeCapPolicy capPolicy;
     public final MutableState2<Boolean> capState;
 
-    public KbListBuilder(boolean z, ArrayList arrayList, Set<String> set, Function1<? super Boolean, Unit> function1, Function0<Unit> function0, MutableState2<Boolean> headerFlag, View view, KnowledgeStore navigationController, Function1<? super Boolean, Unit> function12, MutableState2<String> idState, CoroutineScopeImpl coroutineScope, String str, Context context, MutableState2<Set<String>> busyState, KnowledgeCapPolicy kBDeleteBackup, MutableState2<Boolean> capFlag) {
+    public KbListBuilder(boolean z, ArrayList arrayList, Set<String> set, Function1<? super Boolean, Unit> function1, Function0<Unit> function0, MutableState2<Boolean> headerFlag, View view, KnowledgeStore navigationController, Function1<? super Boolean, Unit> function12, MutableState2<String> idState, CoroutineScope coroutineScope, String str, Context context, MutableState2<Set<String>> busyState, KnowledgeCapPolicy kBDeleteBackup, MutableState2<Boolean> capFlag) {
         this.selectionMode = z;
         this.items = arrayList;
         this.selectedIds = set;

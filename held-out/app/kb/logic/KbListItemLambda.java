@@ -2,7 +2,7 @@ package app.kb.logic;
 
 import ai.welsatra.android.features.kb.KBItem;
 import ai.welsatra.android.features.announcements.AnnouncementActions;
-import M6.CoroutineScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.keyboard.clipboard.ToggleWordAction;
 import app.ui.compose.ComposeHelpersKt;
@@ -43,12 +43,12 @@ public final class KbListItemLambda extends LambdaBase implements Function4<Lazy
     public final KnowledgeStore store;
     public final Function1<? super Boolean, Unit> onOpen;
     public final MutableState2<String> selectedIdState;
-    public final CoroutineScopeImpl scope;
+    public final CoroutineScope scope;
     public final String removalKey;
     public final Context context;
     public final MutableState2<Set<String>> busyIds;
 
-    public KbListItemLambda(ArrayList arrayList, ArrayList arrayList2, boolean z, Set<String> set, View view, Function1<? super Boolean, Unit> function1, KnowledgeStore navigationController, Function1<? super Boolean, Unit> function12, MutableState2<String> idState, CoroutineScopeImpl coroutineScope, String str, Context context, MutableState2<Set<String>> busyState) {
+    public KbListItemLambda(ArrayList arrayList, ArrayList arrayList2, boolean z, Set<String> set, View view, Function1<? super Boolean, Unit> function1, KnowledgeStore navigationController, Function1<? super Boolean, Unit> function12, MutableState2<String> idState, CoroutineScope coroutineScope, String str, Context context, MutableState2<Set<String>> busyState) {
         super(4);
         this.items = arrayList;
         this.allItems = arrayList2;

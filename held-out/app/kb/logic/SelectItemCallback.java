@@ -2,7 +2,7 @@ package app.kb.logic;
 
 import ai.welsatra.android.features.kb.KBItem;
 import H6.CoroutineLaunchers;
-import M6.CoroutineScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import i6.SetUtils;
 import runtime.MutableState2;
@@ -17,13 +17,13 @@ import java.util.Set;
  */
 public final class SelectItemCallback implements Function1<Boolean, Unit> {
     public final KBItem item;
-    public final CoroutineScopeImpl scope;
+    public final CoroutineScope scope;
     public final MutableState2<Set<String>> busyIds;
     public final KnowledgeStore store;
     public final String removalKey;
     public final Context context;
 
-    public SelectItemCallback(KBItem kBItem, CoroutineScopeImpl coroutineScope, MutableState2<Set<String>> busyState, KnowledgeStore navigationController, String str, Context context) {
+    public SelectItemCallback(KBItem kBItem, CoroutineScope coroutineScope, MutableState2<Set<String>> busyState, KnowledgeStore navigationController, String str, Context context) {
         this.item = kBItem;
         this.scope = coroutineScope;
         this.busyIds = busyState;

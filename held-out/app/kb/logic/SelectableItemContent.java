@@ -1,7 +1,7 @@
 package app.kb.logic;
 
 import ai.welsatra.android.features.kb.KBItem;
-import M6.CoroutineScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.compose.ComposeHelpersKt;
 import kotlin.Unit;
 import app.snapshot.Composer;
@@ -22,7 +22,7 @@ import java.util.Set;
  */
 public final class SelectableItemContent implements Function3<Function0<? extends Boolean>, Composer, Integer, Unit> {
     public final KBItem item;
-    public final CoroutineScopeImpl scope;
+    public final CoroutineScope scope;
     public final KnowledgeStore store;
     public final String removalKey;
     public final Context context;
@@ -31,7 +31,7 @@ public final class SelectableItemContent implements Function3<Function0<? extend
     public final MutableState2<Set<String>> busyIds;
     public final MutableState2<String> selectedIdState;
 
-    public SelectableItemContent(KBItem kBItem, CoroutineScopeImpl coroutineScope, KnowledgeStore navigationController, String str, Context context, int i, int i2, MutableState2<Set<String>> busyState, MutableState2<String> idState) {
+    public SelectableItemContent(KBItem kBItem, CoroutineScope coroutineScope, KnowledgeStore navigationController, String str, Context context, int i, int i2, MutableState2<Set<String>> busyState, MutableState2<String> idState) {
         this.item = kBItem;
         this.scope = coroutineScope;
         this.store = navigationController;

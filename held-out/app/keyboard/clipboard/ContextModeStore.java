@@ -9,15 +9,15 @@ import android.content.SharedPreferences;
 
 import java.util.Iterator;
 
-import K6.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import w6.Intrinsics;
 
 public final class ContextModeStore {
     public static volatile ContextModeStore instance;
     public static final ContextModeFactory factory = new ContextModeFactory();
     public final SharedPreferences preferences;
-    public final StateFlowImpl modeState;
-    public final StateFlowImpl modeFlow;
+    public final MutableStateFlow modeState;
+    public final MutableStateFlow modeFlow;
 
     public ContextModeStore(Context context) {
         this.preferences = context.getSharedPreferences("context_ui", 0);
@@ -46,7 +46,7 @@ public final class ContextModeStore {
         if (this.modeState.getValue() == mode) {
             return;
         }
-        this.modeState.k(null, mode);
+        this.modeState.setValue(mode);
         // apply() queues the write in the background, so the state has changed before the value
         // reaches disk.
         this.preferences.edit().putString("welsatra.context.selectedMode", mode.key).apply();

@@ -23,7 +23,7 @@ import app.dict.BackgroundTask;
 import app.dict.DispatchTask;
 import kotlinx.coroutines.flow.Flow;
 import app.flow.Flows;
-import app.flow.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
@@ -511,7 +511,7 @@ public abstract class NavigationTabs {
             // Nothing is shown or launched while no assist request is pending.
             if (assistRequest != null) {
                 CommandSpec targetFeature = CommandSpec.TextCard;
-                QuotaSnapshot snapshot = (QuotaSnapshot) ((ValueFlow) QuotaStore.snapshotFlow.state).getValue();
+                QuotaSnapshot snapshot = (QuotaSnapshot) ((StateFlow) QuotaStore.snapshotFlow.state).getValue();
                 // The access result decides the path: ordinal 0 shows the share dialog, 1 launches
                 // paywall navigation, 2 launches the upgrade effect. Any other ordinal throws. A
                 // missing quota snapshot passes null entitlements.

@@ -41,7 +41,7 @@ import app.compose.ViewOwner;
 import kotlin.Unit;
 import app.coroutines.CoroutineLaunchers;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.FlowJob;
+import kotlinx.coroutines.Job;
 import app.drawing.DrawScope;
 import errors.IllegalApiState;
 import app.feedback.FeedbackDraft;
@@ -78,7 +78,6 @@ import app.camera3.CameraImportStore;
 import app.camera3.Request;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import w6.Intrinsics;
-import app.scopes.LaunchScope;
 import app.ui.compose.ComposeHelpers;
 import app.auth.KeyboardSetupTask;
 import app.shapes.ActionCornerShape;
@@ -353,7 +352,7 @@ public final class UiCallback implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 WelsatraImeService welsatraImeService = (WelsatraImeService) this.first;
-                FlowJob flowJob = welsatraImeService.clipJob;
+                Job flowJob = welsatraImeService.clipJob;
                 // Any earlier job is cancelled first, because assigning clipJob would otherwise
                 // drop the last reference to a job that is still running.
                 if (flowJob != null) {
@@ -427,7 +426,7 @@ public final class UiCallback implements Function1 {
             case 18:
                 DisposableEffectScope lifecycleEffectScope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter("$this$DisposableEffect", lifecycleEffectScope);
-                ScopedLifecycleObserver lifecycleObserver = new ScopedLifecycleObserver(1, (LaunchScope) this.second, (CounterKeys) this.third);
+                ScopedLifecycleObserver lifecycleObserver = new ScopedLifecycleObserver(1, (CoroutineScope) this.second, (CounterKeys) this.third);
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
                 // The returned action holds the owner and the observer, so disposal can reach
@@ -435,7 +434,7 @@ public final class UiCallback implements Function1 {
                 return new DisposeAction(14, lifecycleOwner, lifecycleObserver);
             case 19:
                 Context context = (Context) this.first;
-                LaunchScope coroutineScope = (LaunchScope) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 MutableState2 enabledState = (MutableState2) this.third;
                 Boolean enabledValue = (Boolean) obj;
                 boolean enabled = enabledValue.booleanValue();
@@ -456,7 +455,7 @@ public final class UiCallback implements Function1 {
                             // under the manager's lock. Only after that is the client's pending
                             // state reported as null.
                             synchronized (SettingsSyncManager.lock) {
-                                FlowJob retryJob = SettingsSyncManager.retryJob;
+                                Job retryJob = SettingsSyncManager.retryJob;
                                 if (retryJob != null) {
                                     retryJob.cancel(null);
                                 }
@@ -546,7 +545,7 @@ public final class UiCallback implements Function1 {
                 historyManager.syncEnabled.update(null, (Boolean) obj);
                 historyManager.prefs.edit().putBoolean("sync.enabled", ((Boolean) obj).booleanValue()).apply();
                 if (((Boolean) obj).booleanValue()) {
-                    CoroutineLaunchers.launch((LaunchScope) this.second, null, null, new ReloadItemJob(historyManager, (String) this.third, null), 3);
+                    CoroutineLaunchers.launch((CoroutineScope) this.second, null, null, new ReloadItemJob(historyManager, (String) this.third, null), 3);
                 }
                 return Unit.INSTANCE;
             case 26:

@@ -8,9 +8,9 @@ import retrofit2.http.Body;
 import net.brilelio.Header;
 import net.brilelio.HttpGet;
 import net.brilelio.Path2;
-import net.brilelio.Post;
+import retrofit2.http.POST;
 
-import api.ApiResponse;
+import retrofit2.Response;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,12 +18,12 @@ import kotlin.coroutines.Continuation;
  * Every call takes the Authorization header from the caller and its Continuation last.
  */
 public interface AlipayApi {
-    @Post("pay/alipay/create")
-    Object createOrder(@Header("Authorization") String authorization, @Body AlipayCreateReq request, Continuation<? super ApiResponse<AlipayOrder>> continuation);
+    @POST("pay/alipay/create")
+    Object createOrder(@Header("Authorization") String authorization, @Body AlipayCreateReq request, Continuation<? super Response<AlipayOrder>> continuation);
 
     /**
      * outTradeNo is placed into the {outTradeNo} path segment.
      */
     @HttpGet("pay/alipay/order/{outTradeNo}")
-    Object queryOrderStatus(@Header("Authorization") String authorization, @Path2("outTradeNo") String outTradeNo, Continuation<? super ApiResponse<AlipayOrderStatus>> continuation);
+    Object queryOrderStatus(@Header("Authorization") String authorization, @Path2("outTradeNo") String outTradeNo, Continuation<? super Response<AlipayOrderStatus>> continuation);
 }

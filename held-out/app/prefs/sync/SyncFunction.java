@@ -1,6 +1,5 @@
 package app.prefs.sync;
 
-import app.ask.RequestBuilder;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +9,7 @@ import app.extract.KnowledgeImporter;
 import app.history.HistoryStore;
 import app.i18n.SnippetStore;
 import kotlin.io.CloseableKt;
-import app.json.JsonCodec;
+import kotlinx.serialization.json.Json;
 import app.json.JsonConverter;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -24,8 +23,8 @@ import app.keyboard.FeatureGate;
 import app.keyboard.FeatureStatus;
 import app.media.MediaTypes;
 import app.net.HttpClient;
-import app.net.HttpRequest;
-import app.net.HttpResponseMessage;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 import app.request.RequestBodies;
 import app.result.Failure;
@@ -149,7 +148,7 @@ public final class SyncFunction extends FunctionReferenceBase implements Functio
                 Intrinsics.checkNotNullParameter("p1", payload);
                 DictateApiClient client = (DictateApiClient) this.receiver;
                 client.getClass();
-                JsonCodec json = client.json;
+                Json json = client.json;
                 String requestJson;
                 // With awaitLearning, the payload is encoded to a tree so an extra
                 // awaitLearning=true field can be added; a non-object encoding is sent unchanged.
@@ -174,13 +173,13 @@ public final class SyncFunction extends FunctionReferenceBase implements Functio
                         return null;
                     }
                 }
-                HttpResponseMessage response;
+                Response response;
                 try {
-                    RequestBuilder builder = new RequestBuilder(1);
+                    Request.Builder builder = new Request.Builder();
                     builder.url(client.baseUrl + "me/dictate/outcome");
                     builder.header("Authorization", "Bearer ".concat(token));
                     builder.method("POST", RequestBodies.create(requestJson, MediaTypes.parse("application/json")));
-                    HttpRequest request = builder.build();
+                    Request request = builder.build();
                     // Learning requests go through a separate client from ordinary posts.
                     response = (awaitLearning ? (HttpClient) client.learningClient.getValue() : client.httpClient).newCall(request).execute();
                 } catch (Exception e) {
@@ -188,7 +187,7 @@ public final class SyncFunction extends FunctionReferenceBase implements Functio
                 }
                 DictateResult outcome;
                 try {
-                    int code = response.code;
+                    int code = response.code();
                     if (code != 200) {
                         // A 404 counts as a result with nothing learned, while any other non-200
                         // code returns null.
@@ -198,7 +197,7 @@ public final class SyncFunction extends FunctionReferenceBase implements Functio
                         if (awaitLearning) {
                             Object parsed;
                             try {
-                                ResponseBody responseBody = response.body;
+                                ResponseBody responseBody = response.body();
                                 parsed = AutoTermExtractor.extract(responseBody != null ? responseBody.string() : null);
                             } catch (Throwable e) {
                                 parsed = ResultKt.createFailure(e);

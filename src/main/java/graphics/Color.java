@@ -1,9 +1,10 @@
 package graphics;
 
+import compat.androidx.compose.ui.graphics.ColorSource;
 import compat.androidx.compose.ui.graphics.GraphicsFacade;
 
 /** Compose Color helpers (androidx.compose.ui.graphics.Color, packed in a long) under a made-up name. */
-public final class Color {
+public final class Color implements ColorSource {
     public static final long BLACK = 0xFF00000000000000L;
     public static final long WHITE = 0xFFFFFFFF00000000L;
     public static final long TRANSPARENT = 0L;
@@ -38,5 +39,10 @@ public final class Color {
 
     public static float alpha(long color) {
         return GraphicsFacade.alpha(color);
+    }
+
+    @Override
+    public long packedColor() {
+        return value;
     }
 }

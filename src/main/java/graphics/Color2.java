@@ -1,9 +1,10 @@
 package graphics;
 
+import compat.androidx.compose.ui.graphics.ColorSource;
 import compat.androidx.compose.ui.graphics.GraphicsFacade;
 
 /** Compose Color helpers (androidx.compose.ui.graphics.Color, packed in a long) under a made-up name. */
-public final class Color2 {
+public final class Color2 implements ColorSource {
     public static final long black = 0xFF00000000000000L;
     public static final long BLACK = 0xFF00000000000000L;
     public static final long TRANSPARENT = 0L;
@@ -23,5 +24,10 @@ public final class Color2 {
 
     public Color2(long packedValue) {
         this.packedValue = packedValue;
+    }
+
+    @Override
+    public long packedColor() {
+        return packedValue;
     }
 }

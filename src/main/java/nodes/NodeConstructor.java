@@ -5,6 +5,5 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** A layout node's constructor or setter (ComposeUiNode.Companion); its constants are the library's own. */
-@SuppressWarnings("rawtypes")
-public interface NodeConstructor extends Function0, Function2 {
+public interface NodeConstructor extends Function0<Object>, Function2<Object, Object, Object> {
 }

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** A layout node's constructor or setter (ComposeUiNode.Companion); its constants are the library's own. */
-@SuppressWarnings("rawtypes")
-public interface NodeFactory extends Function0, Function2 {
+public interface NodeFactory extends Function0<Object>, Function2<Object, Object, Object> {
     androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
 }

@@ -24,7 +24,6 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import app.ask.RequestBuilder;
 import kotlin.sequences.FilteringSequence;
 import sequences.Sequences;
 import app.snapshot.ArrayBuilder;
@@ -76,7 +75,7 @@ public abstract class AssistantApi {
     public static void sendActionRequest(Request req, String token, Function1 onDelta, Function1 onEnd, Function4 onFail) {
         Intrinsics.checkNotNullParameter("req", req);
         Intrinsics.checkNotNullParameter("token", token);
-        RequestBuilder requestBuilder = new RequestBuilder(1);
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
         requestBuilder.url(ApiClient.baseUrl + "keyboard/action");
         requestBuilder.header("Authorization", "Bearer ".concat(token));
         requestBuilder.header("Accept", "text/event-stream");

@@ -40,7 +40,7 @@ public final class CommitResultCoroutine extends SuspendLambda implements Functi
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return this.create((H6.CoroutineScope)p1, (l6.Continuation)p2).invokeSuspend(h6.Unit.a);
+      return ((CommitResultCoroutine) this.create((H6.CoroutineScope)p1, (l6.Continuation)p2)).invokeSuspend(h6.Unit.a);
    }
 
    @Override

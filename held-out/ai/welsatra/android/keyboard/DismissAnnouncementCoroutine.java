@@ -24,7 +24,7 @@ public final class DismissAnnouncementCoroutine extends SuspendLambda implements
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return this.create((H6.CoroutineScope)p1, (l6.Continuation)p2).invokeSuspend(h6.Unit.a);
+      return ((DismissAnnouncementCoroutine) this.create((H6.CoroutineScope)p1, (l6.Continuation)p2)).invokeSuspend(h6.Unit.a);
    }
 
    @Override

@@ -10,7 +10,7 @@ import app.functions.Function2;
 import w6.Intrinsics;
 import app.ui.compose.CloseableKt;
 import lambdas.SuspendLambda;
-import lang.Failure;
+import kotlin.Result;
 import lang.ResultKt;
 import kotlin.Unit;
 import kotlin.text.Charsets;
@@ -79,6 +79,6 @@ public final class EmojiCatalogLoader extends SuspendLambda implements Function2
             outcome = ResultKt.createFailure(failure);
         }
         // Any failure while loading the catalog yields null.
-        return outcome instanceof Failure ? null : outcome;
+        return outcome instanceof Result.Failure ? null : outcome;
     }
 }

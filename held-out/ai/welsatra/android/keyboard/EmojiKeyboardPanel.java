@@ -14,7 +14,7 @@ import collections.IndexErrors;
 import collections.IterableHelpers;
 import collections.SetFunctions;
 import composeutil.UiBuilders;
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import extensions.ListBuilding;
 import extensions.TextUnits;
 import font.Weights;
@@ -75,7 +75,7 @@ public final class EmojiKeyboardPanel implements Func3 {
     public final boolean includeExtraKinds;
     public final MutableValue toggleState;
     public final List syncItems;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final KeyboardTheme theme;
     public final View view;
     public final Func1 onSelect;
@@ -93,7 +93,7 @@ public final class EmojiKeyboardPanel implements Func3 {
     public final Func0 tertiaryAction;
     public final MutableValue toneSessionState;
 
-    public EmojiKeyboardPanel(List categories, int stateKey, MutableValue selectionState, MutableValue jumpPendingState, DensityScale density, KeyKind3 requestedKind, boolean includeExtraKinds, MutableValue toggleState, List syncItems, LaunchScope scope, KeyboardTheme theme, View view, Func1 onSelect, Map primaryMap, Map secondaryMap, StateHolder stateHolder, Func1 onSecondarySelect, Func2 onItemAction, String label, List extraKinds, Func0 primaryAction, Func0 secondaryAction, String secondaryLabel, boolean toggleEnabled, Func0 tertiaryAction, MutableValue toneSessionState) {
+    public EmojiKeyboardPanel(List categories, int stateKey, MutableValue selectionState, MutableValue jumpPendingState, DensityScale density, KeyKind3 requestedKind, boolean includeExtraKinds, MutableValue toggleState, List syncItems, CoroutineScope scope, KeyboardTheme theme, View view, Func1 onSelect, Map primaryMap, Map secondaryMap, StateHolder stateHolder, Func1 onSecondarySelect, Func2 onItemAction, String label, List extraKinds, Func0 primaryAction, Func0 secondaryAction, String secondaryLabel, boolean toggleEnabled, Func0 tertiaryAction, MutableValue toneSessionState) {
         this.categories = categories;
         this.stateKey = stateKey;
         this.selectionState = selectionState;
@@ -314,7 +314,7 @@ public final class EmojiKeyboardPanel implements Func3 {
         ComposerHelpers.launchedEffectForKeys(jumpPending, columnLayoutIndex, syncItems, syncEffect, composer);
         composer.startReplaceGroup(-1224400529);
         boolean handlerStateChanged = composer.changedInstance(categoryList) | composer.changed(jumpPendingState) | composer.changed(selectionState);
-        LaunchScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         boolean handlerChanged = handlerStateChanged | composer.changedInstance(scope) | composer.changed(gridState) | composer.changedInstance(columnLayoutIndex) | composer.changedBoolean(includeExtraKinds) | composer.changed(toggleState);
         Object rememberedHandler = composer.rememberedValue();
         if (handlerChanged || rememberedHandler == empty) {

@@ -19,7 +19,7 @@ public final class FlagApplyCoroutine extends SuspendLambda implements Function2
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return this.create((H6.CoroutineScope)p1, (l6.Continuation)p2).invokeSuspend(h6.Unit.a);
+      return ((FlagApplyCoroutine) this.create((H6.CoroutineScope)p1, (l6.Continuation)p2)).invokeSuspend(h6.Unit.a);
    }
 
    @Override

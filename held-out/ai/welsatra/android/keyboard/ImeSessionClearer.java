@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import kotlinx.coroutines.CoroutineScope;
-import H6.Job2;
+import kotlinx.coroutines.Job;
 import h6.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,10 +12,10 @@ import app.functions.Function2;
  * Clears the service's translateJob once this session ends.
  */
 public final class ImeSessionClearer extends SuspendLambda implements Function2 {
-    public final Job2 $session;
+    public final Job $session;
     public final WelsatraImeService this$0;
 
-    public ImeSessionClearer(Job2 session, WelsatraImeService welsatraImeService, Continuation continuation) {
+    public ImeSessionClearer(Job session, WelsatraImeService welsatraImeService, Continuation continuation) {
         super(2, continuation);
         this.this$0 = welsatraImeService;
         this.$session = session;

@@ -8,7 +8,7 @@ import internal.Intrinsics;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.Unit;
 import app.util.MathUtils;
-import app.snapshot.DoubleFlow;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import app.ask.screen.DictionaryRow;
 import app.ask.screen.SearchComposablesKt;
@@ -27,7 +27,7 @@ public final class KeyHighlightAnimator implements Function1 {
     public final MutableState elevationA;
     public final MutableState elevationB;
 
-    public KeyHighlightAnimator(LongRef frameTime, boolean animating, Function0 enabledCheck, DoubleFlow pressProgress, DoubleFlow releaseProgress, DoubleFlow elevationA, DoubleFlow elevationB) {
+    public KeyHighlightAnimator(LongRef frameTime, boolean animating, Function0 enabledCheck, MutableFloatState pressProgress, MutableFloatState releaseProgress, MutableFloatState elevationA, MutableFloatState elevationB) {
         this.mode = 0;
         this.frameTime = frameTime;
         this.animating = animating;
@@ -79,11 +79,11 @@ public final class KeyHighlightAnimator implements Function1 {
                 // Press target is 0.24 per unit level, capped near 0.18; for level 0.5 it is 0.12.
                 float min = Math.min(0.17999995f, 0.24f * level);
                 float min2 = Math.min(0.6f, level * 1.1f);
-                DoubleFlow doubleFlow = (DoubleFlow) this.pressProgress;
+                MutableFloatState doubleFlow = (MutableFloatState) this.pressProgress;
                 // Rising values use a shorter time constant than falling ones, so the effect grows
                 // faster than it fades.
                 float pressSmoothing = min > doubleFlow.getFloatValue() ? 0.055f : 0.09f;
-                DoubleFlow doubleFlow2 = (DoubleFlow) this.releaseProgress;
+                MutableFloatState doubleFlow2 = (MutableFloatState) this.releaseProgress;
                 float releaseSmoothing = min2 > doubleFlow2.getFloatValue() ? 0.08f : 0.14f;
                 float current = doubleFlow.getFloatValue();
                 // Exponential smoothing: with delta 0.016 and smoothing 0.055 the value moves
@@ -91,8 +91,8 @@ public final class KeyHighlightAnimator implements Function1 {
                 doubleFlow.setFloatValue(((min - doubleFlow.getFloatValue()) * (delta / (pressSmoothing + delta))) + current);
                 float current2 = doubleFlow2.getFloatValue();
                 doubleFlow2.setFloatValue(((min2 - doubleFlow2.getFloatValue()) * (delta / (releaseSmoothing + delta))) + current2);
-                ((DoubleFlow) this.elevationA).setFloatValue(doubleFlow.getFloatValue() + 1.0f);
-                ((DoubleFlow) this.elevationB).setFloatValue(doubleFlow2.getFloatValue() + 1.0f);
+                ((MutableFloatState) this.elevationA).setFloatValue(doubleFlow.getFloatValue() + 1.0f);
+                ((MutableFloatState) this.elevationB).setFloatValue(doubleFlow2.getFloatValue() + 1.0f);
                 break;
             default:
                 Intrinsics.checkParameterNotNull("$this$KeyboardActions", (KeyboardActionScope) obj);

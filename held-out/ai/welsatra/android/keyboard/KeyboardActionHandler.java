@@ -37,7 +37,7 @@ import i6.CreateComposables;
 import i6.ListUtils;
 import app.ui.motion.MotionState;
 import app.kb.logic.KnowledgeStore;
-import M6.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import ask.ResultMapper;
 import memory.MemoryRepository;
 import app.memory.SaveMemoryCoroutine;
@@ -96,7 +96,7 @@ public final class KeyboardActionHandler implements Function1 {
      * Image picker result handler, fixed to kind 9. Here context goes in third and loadedState in
      * fourth.
      */
-    public KeyboardActionHandler(LaunchScope coroutineScope, MutableState2 imageState, KeyboardSession pickerDismiss, MutableState2 loadedState, Context context) {
+    public KeyboardActionHandler(CoroutineScope coroutineScope, MutableState2 imageState, KeyboardSession pickerDismiss, MutableState2 loadedState, Context context) {
         this.kind = 9;
         this.first = coroutineScope;
         this.fifth = imageState;
@@ -335,7 +335,7 @@ public final class KeyboardActionHandler implements Function1 {
                     BuildersUtils.setBitmapLoaded(loadedState, true);
                     Context context = (Context) third;
                     SkinImporter skinImporter = new SkinImporter(context, uri, imageState, pickerDismiss, loadedState, null);
-                    CoroutineLaunchers.launch((LaunchScope) first, null, null, skinImporter, 3);
+                    CoroutineLaunchers.launch((CoroutineScope) first, null, null, skinImporter, 3);
                 }
                 return unit;
             case 10:
@@ -351,12 +351,12 @@ public final class KeyboardActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter("content", sessionId);
                 // The argument is the memory content checked as content. It is saved in the given
                 // scope.
-                CoroutineLaunchers.launch((LaunchScope) first, null, null, new SaveMemoryCoroutine((MemoryRepository) second, (MemoryDto) third, sessionId, (MutableState2) fifth, (MutableState2) fourth, null), 3);
+                CoroutineLaunchers.launch((CoroutineScope) first, null, null, new SaveMemoryCoroutine((MemoryRepository) second, (MemoryDto) third, sessionId, (MutableState2) fifth, (MutableState2) fourth, null), 3);
                 return unit;
             default:
                 // Also reached by any kind value not listed above.
                 boolean newState = ((Boolean) arg).booleanValue();
-                LaunchScope scope = (LaunchScope) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 CoroutineLaunchers.launch(scope, null, null, new SkillCoroutine((SkillRepository) second, (String) third, (SkillDto) fifth, newState, scope, (MotionState) fourth, null), 3);
                 return unit;
         }

@@ -30,10 +30,10 @@ import http.MediaTypePatterns;
 import http.WebClient;
 import app.input.ClipHolder;
 import jsonkit.DeployTag;
-import jsonkit.JsonList;
-import jsonkit.JsonListBuilder;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArrayBuilder;
 import jsonkit.JsonNumbers;
-import jsonkit.JsonPrimitiveNode;
+import kotlinx.serialization.json.JsonPrimitive;
 import jsonsetup.JsonFactory;
 import o0.ComposeUtils;
 import app.remote.ApiClient;
@@ -170,14 +170,14 @@ public final class KeyboardActions {
 		List limitedImages = CollectionUtils.take(imagesList, photosPerRequest());
 		// The key is left out completely when no non-empty image remains.
 		if (!limitedImages.isEmpty()) {
-			JsonListBuilder listValue = new JsonListBuilder(0);
+			JsonArrayBuilder listValue = new JsonArrayBuilder();
 			Iterator iterator = limitedImages.iterator();
 			while (iterator.hasNext()) {
-				JsonPrimitiveNode element = JsonNumbers.ofString((String) iterator.next());
+				JsonPrimitive element = JsonNumbers.ofString((String) iterator.next());
 				NullChecks.checkParameter("element", element);
-				listValue.items.add(element);
+				listValue.add(element);
 			}
-			json.putElement("imageBase64List", new JsonList(listValue.items));
+			json.putElement("imageBase64List", listValue.build());
 		}
 		String targetLanguage = req.translationTargetLanguage;
 		if (targetLanguage != null) {

@@ -14,7 +14,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
 import app.photos.gallery.LineCallback;
 import app.util.AppUtils;
 import collections.ArrayLists;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import collections.Lists;
 import collections.Sets;
 import containers.Arrangements;
@@ -1072,7 +1072,7 @@ public abstract class KeyboardUi {
         AppUtils.checkNotNullParam("key", key);
         AppUtils.checkNotNullParam("page", page);
         InputMode2 pinyin = InputMode2.Pinyin;
-        EmptyLists empty = EmptyLists.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         if (page == pinyin) {
             if (key == KeyCode.Digit1) {
                 return TabLayouts.punctuation;

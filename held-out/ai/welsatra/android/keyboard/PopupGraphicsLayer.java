@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import internal.Intrinsics;
 import app.snapshot.AlphaAnimationState;
 import app.snapshot.CompositionLocalHolder;
-import app.snapshot.DoubleFlow;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -17,14 +17,14 @@ public final class PopupGraphicsLayer implements functions.Function1 {
     public final AlphaAnimationState alpha;
     public final boolean button;
     public final float defaultHeight;
-    public final DoubleFlow heightAnimator;
+    public final MutableFloatState heightAnimator;
     public final float heightDiffWeight;
     public final unit.Density localDensity;
     public final MutableState pressedState;
     public final AppearanceSnapshot rect;
     public final MutableState targetFrame;
 
-    public PopupGraphicsLayer(boolean button, AppearanceSnapshot rect, float defaultHeight, float heightDiffWeight, unit.Density localDensity, AlphaAnimationState alpha, MutableState pressedState, MutableState targetFrame, DoubleFlow heightAnimator) {
+    public PopupGraphicsLayer(boolean button, AppearanceSnapshot rect, float defaultHeight, float heightDiffWeight, unit.Density localDensity, AlphaAnimationState alpha, MutableState pressedState, MutableState targetFrame, MutableFloatState heightAnimator) {
         this.button = button;
         this.rect = rect;
         this.defaultHeight = defaultHeight;
@@ -60,7 +60,7 @@ public final class PopupGraphicsLayer implements functions.Function1 {
             graphicsLayer.setTranslationX(0.0f);
             graphicsLayer.setTranslationY(0.0f);
         } else {
-            DoubleFlow doubleFlow = this.heightAnimator;
+            MutableFloatState doubleFlow = this.heightAnimator;
             float progress = doubleFlow.getFloatValue();
             float weight = this.heightDiffWeight;
             float height = this.defaultHeight;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import metrics.PackedSize;
 import metrics.ScreenDensity;
 import app.snapshot.CompositionLocalHolder;
-import app.snapshot.DoubleFlow;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Stores the high half of a packed size, in pixels, divided by the screen density into the
@@ -14,9 +14,9 @@ import app.snapshot.DoubleFlow;
 public final class ProgressUpdater implements Function1 {
    public final int variant;
    public final ScreenDensity density;
-   public final DoubleFlow target;
+   public final MutableFloatState target;
 
-   public ProgressUpdater(ScreenDensity density, DoubleFlow target, int variant) {
+   public ProgressUpdater(ScreenDensity density, MutableFloatState target, int variant) {
       this.variant = variant;
       this.density = density;
       this.target = target;
@@ -25,7 +25,7 @@ public final class ProgressUpdater implements Function1 {
    @Override
    public final Object invoke(Object arg) {
       Unit unit = Unit.INSTANCE;
-      DoubleFlow target = this.target;
+      MutableFloatState target = this.target;
       ScreenDensity density = this.density;
       int variant = this.variant;
       PackedSize size = (PackedSize) arg;
@@ -33,13 +33,13 @@ public final class ProgressUpdater implements Function1 {
          case 0: {
             float value = (int) (size.packed >> 32) / density.density();
             CompositionLocalHolder local = KeyboardScreenContent2.ResizeLocal;
-            target.set(value);
+            target.setFloatValue(value);
             return unit;
          }
          default: {
             float value = (int) (size.packed >> 32) / density.density();
             CompositionLocalHolder local = KeyboardScreenContent2.ResizeLocal;
-            target.set(value);
+            target.setFloatValue(value);
             return unit;
          }
       }

@@ -155,7 +155,7 @@ import node.UiNodes;
 import icons.IconCache;
 import outlined.Labels;
 import app.account.UiHelpers;
-import result.Failure;
+import kotlin.Result;
 import result.Results;
 import result.UnitValue;
 import ai.welsatra.android.keyboard.ComposeActionWrapper;
@@ -184,7 +184,7 @@ import app.cardfont.CardFontCacheCompanion;
 import app.cardfont.KeyboardSoundPlayer;
 import app.cardfont.QuoteCard;
 import app.collections.ArrayLists;
-import app.flow.MutableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ReadonlyFlow;
 import app.glyphs.IconSource;
 import app.graphics.SolidColor;
@@ -214,7 +214,7 @@ import kotlin.Unit;
 import geometry.Offset;
 import app.ui.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.snapshot.DoubleFlow;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import shape.Shapes;
 import widget.PopupContentLambda;
@@ -3183,7 +3183,7 @@ public abstract class TalteVoComponents {
                     } catch (Throwable e) {
                         img = Results.failure(e);
                     }
-                    if (img instanceof Failure) {
+                    if (img instanceof Result.Failure) {
                         img = null;
                     }
                     destination.add((BitmapImage) img);
@@ -4336,7 +4336,7 @@ public abstract class TalteVoComponents {
             // always gets a flow. The font revision then stays at whatever that flow holds.
             if (cardFontCache != null) {
                 cardFontCache.prepare();
-                MutableFlow fontState = cardFontCache.fontState;
+                MutableStateFlow fontState = cardFontCache.fontState;
                 fontFlow = new ReadonlyFlow(fontState);
             } else {
                 fontFlow = CardFontCache.emptyFontState;
@@ -4859,7 +4859,7 @@ public abstract class TalteVoComponents {
                 viewportWidthValue = ComposerKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(viewportWidthValue);
             }
-            DoubleFlow viewportWidthState = (DoubleFlow) viewportWidthValue;
+            MutableFloatState viewportWidthState = (MutableFloatState) viewportWidthValue;
             // tipsState is seeded only once, with the list chosen on the first composition. A
             // later asciiMode change swaps the local tips list but not this state, so the popup
             // keeps the first list until the gesture handler writes a new one.

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.Job;
 import app.snapshot.CompositionLocalHolder;
-import app.snapshot.DoubleFlow;
+import androidx.compose.runtime.MutableFloatState;
 import app.snapshot.IntState;
 import snapshot.MutableValue;
 import units.PixelDensity;
@@ -75,7 +75,7 @@ public final class TileActionHandler implements Function1 {
         this.fifthState = mutableValue5;
     }
 
-    public TileActionHandler(List list, View view, PixelDensity density, MutableValue mutableValue, DoubleFlow doubleFlow, MutableValue mutableValue2, MutableValue mutableValue3, IntState intState, MutableValue mutableValue4, MutableValue mutableValue5) {
+    public TileActionHandler(List list, View view, PixelDensity density, MutableValue mutableValue, MutableFloatState doubleFlow, MutableValue mutableValue2, MutableValue mutableValue3, IntState intState, MutableValue mutableValue4, MutableValue mutableValue5) {
         this.kind = 3;
         this.owner = list;
         this.target = view;
@@ -183,7 +183,7 @@ public final class TileActionHandler implements Function1 {
                 // 15 giving 55.
                 float d = Position.xOf(((Position) this.firstState.getValue()).packed);
                 float f2 = Position.xOf(position3.packed) + d;
-                ((DoubleFlow) this.extra).set(f2);
+                ((MutableFloatState) this.extra).setFloatValue(f2);
                 List list = (List) this.owner;
                 int size = list.size();
                 float d2 = Position.xOf(((Position) this.firstState.getValue()).packed);

@@ -1,9 +1,10 @@
 package app.graphics;
 
+import compat.androidx.compose.ui.graphics.ColorSource;
 import compat.androidx.compose.ui.graphics.GraphicsFacade;
 
 /** Compose Color helpers (androidx.compose.ui.graphics.Color, packed in a long) under a made-up name. */
-public final class ColorUtils2 {
+public final class ColorUtils2 implements ColorSource {
     public static final long black = 0xFF00000000000000L;
     public static final long Black = 0xFF00000000000000L;
     public static final long transparent = 0L;
@@ -19,5 +20,10 @@ public final class ColorUtils2 {
 
     public static long withAlpha(float alpha, long color) {
         return GraphicsFacade.withAlpha(alpha, color);
+    }
+
+    @Override
+    public long packedColor() {
+        return value;
     }
 }

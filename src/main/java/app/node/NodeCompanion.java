@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** A layout node's constructor or setter (ComposeUiNode.Companion); its constants are the library's own. */
-@SuppressWarnings("rawtypes")
-public interface NodeCompanion extends Function0, Function2 {
+public interface NodeCompanion extends Function0<Object>, Function2<Object, Object, Object> {
     AnyNodeOp setDensity = AnyNodeOp.SET_LOCALS;
     AnyNodeOp setResolvedCompositionLocals = AnyNodeOp.SET_LOCALS;
     AnyNodeOp b = AnyNodeOp.CONSTRUCTOR;

@@ -4,7 +4,6 @@ import app.remote.ApiClient;
 
 import errors.CloseableKt;
 
-import app.ask.RequestBuilder;
 
 import java.net.URLEncoder;
 
@@ -24,7 +23,7 @@ public final class AnnouncementSource {
     public Object fetchAnnouncements(String placement, String bearer) {
         Object failure;
         try {
-            RequestBuilder builder = new RequestBuilder(1);
+            Request.Builder builder = new Request.Builder();
             // The placement is URL-encoded; a null placement is sent as the text "null".
             builder.url(ApiClient.baseUrl + "me/announcements?placement="
                     + URLEncoder.encode(String.valueOf(placement), "UTF-8"));
@@ -36,7 +35,7 @@ public final class AnnouncementSource {
             try {
                 // The body is read only for success statuses; any other status yields null.
                 failure = resp.isSuccessful()
-                        ? (resp.body != null ? resp.body.string() : null)
+                        ? (resp.body() != null ? resp.body().string() : null)
                         : null;
             } catch (Throwable th) {
                 // Closes the response while still rethrowing the original read error.

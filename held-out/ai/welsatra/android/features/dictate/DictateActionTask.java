@@ -26,7 +26,7 @@ import app.cards.font.Card;
 import app.cards.font.SetStateJob;
 import app.keyboard.clipboard.DictionaryRow;
 import app.keyboard.clipboard.PanelState;
-import core.DispatcherHolder;
+import kotlin.Lazy;
 import kotlin.Unit;
 import coroutines.CoroutineLaunchers;
 import density.DensityProvider;
@@ -34,7 +34,7 @@ import errors.IllegalApiState;
 import app.feedback.AudioPlayerState;
 import app.feedback.FeedbackDraft;
 import app.feedback.FeedbackKind;
-import flows.ConflictReporter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
@@ -215,7 +215,7 @@ public final class DictateActionTask implements Function0 {
         Object result = null;
         switch (this.kind) {
             case 0:
-                DispatcherHolder dispatcherHolder = AudioRouteController.callbackHandlerLazy;
+                Lazy dispatcherHolder = AudioRouteController.callbackHandlerLazy;
                 Context context = (Context) this.ownerRef;
                 Intrinsics.checkNotNullParameter("context", context);
                 String inputKey = (String) this.valueRef;
@@ -353,7 +353,7 @@ public final class DictateActionTask implements Function0 {
                     // Example: items [a, b, c] with selection {b} become [a, c]. If nothing
                     // matches, items stay unchanged and no change is announced.
                     if (matches) {
-                        ConflictReporter conflictReporter = keyboardState.items;
+                        MutableStateFlow conflictReporter = keyboardState.items;
                         Iterable current = (Iterable) conflictReporter.getValue();
                         ArrayList remaining = new ArrayList();
                         for (Object item : current) {
@@ -361,7 +361,7 @@ public final class DictateActionTask implements Function0 {
                                 remaining.add(item);
                             }
                         }
-                        conflictReporter.compareAndSet(null, remaining);
+                        conflictReporter.setValue(remaining);
                         keyboardState.notifyChanged(true);
                     }
                 }

@@ -1,7 +1,7 @@
 package ai.welsatra.android.features.dictate;
 
 import core.ResultKt;
-import flows.ConflictReporter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.Function1;
 
 import android.media.AudioDeviceInfo;
@@ -46,10 +46,10 @@ public final class DictateTask implements Runnable {
                         timedOutController.released = true;
                         timedOutController.hasPreferredDevice = false;
                         timedOutController.routedDeviceIsBluetooth = Boolean.FALSE;
-                        ConflictReporter conflictReporter = timedOutController.state;
+                        MutableStateFlow conflictReporter = timedOutController.state;
                         SessionState sessionState = SessionState.Ready;
                         conflictReporter.getClass();
-                        conflictReporter.compareAndSet(null, sessionState);
+                        conflictReporter.setValue(sessionState);
                         timedOutController.routeActive = true;
                         ((Function1) timedOutController.flow).invoke(Boolean.TRUE);
                         fallBack = true;

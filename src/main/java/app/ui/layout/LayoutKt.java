@@ -1,8 +1,11 @@
 package app.ui.layout;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /** Layout policies, boxes and spacers of the library under the decompiled callers' names. */
 public final class LayoutKt {
@@ -11,5 +14,12 @@ public final class LayoutKt {
 
     public static void spacer(Object composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, (Composer) composer, 0);
+    }
+
+    /** Box(modifier, contentAlignment, content) with its $default mask; unknown alignments take the default. */
+    public static void container(Modifier modifier, Object contentAlignment, Function3 content, Object composer, int changed, int mask) {
+        boolean aligned = contentAlignment instanceof Alignment;
+        BoxKt.Box(modifier, aligned ? (Alignment) contentAlignment : Alignment.Companion.getTopStart(), false, content, (Composer) composer, 0,
+                (aligned ? 0 : 2) | 4);
     }
 }

@@ -26,6 +26,19 @@ interface BrushSource {
     fun toBrush(): Brush
 }
 
+/** A made-up class that holds a packed Color (a boxed Color under a made-up name). */
+interface ColorSource {
+    fun packedColor(): Long
+}
+
+/** A packed color from a real boxed Color, a ColorSource or a Long. */
+fun colorOf(source: Any?): Color = when (source) {
+    is Color -> source
+    is ColorSource -> color(source.packedColor())
+    is Long -> color(source)
+    else -> throw IllegalArgumentException("not a color: $source")
+}
+
 /** Packed value of Color.Unspecified. */
 const val UNSPECIFIED: Long = 16L
 

@@ -1,15 +1,17 @@
 package compat.androidx.compose.ui.node;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * A layout node's constructor or one of its setters (ComposeUiNode.Companion) under any of the made-up names the
- * decompiled callers give it; a constructor answers invoke(), a setter invoke(node, value).
+ * decompiled callers give it (also part3's app.ui4.ComposeNodeFactory); a constructor answers invoke(),
+ * a setter invoke(node, value).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class AnyNodeOp implements Function0, Function2, Y1.NodeCompanion, Y1.NodeConstructor, Y1.NodeSetter, androidx.compose.ui.node.ComposeUiNodeSetters, androidx.compose.ui.node.LayoutNodeConstructor, app.compose.node.NodeFactory, app.compose.node.NodeSetter, app.compose.node.NodeSetters, app.node.ComposeUiNodes, app.node.NodeCompanion, app.node.NodeConstructor, app.node.NodeFactory, app.node.NodeSetter, app.node.NodeSetters, app.node.UiNodeSetters, app.ui.node.ComposeUiNodeSetters, app.ui.node.NodeCompanion, app.ui.node.NodeConstructor, app.ui.node.NodeFactory, app.ui.node.NodeSetter, app.ui.node.NodeSetters, node.ComposeSetter, node.KeyHashSetter, node.NodeCompanion, node.NodeConstructor, node.NodeFactory, node.NodeOps, node.NodeSetter, node.NodeSetters, node.NodeTypes, node.UiNodeSetters, nodes.NodeCompanion, nodes.NodeConstructor, nodes.NodeFactory, nodes.NodeOps, nodes.NodeSetter, nodes.NodeSetters, uinode.ComposeUiNodeCompanion, uinode.NodeSetter {
+public final class AnyNodeOp implements Function0<Object>, Function2<Object, Object, Object>, app.ui4.ComposeNodeFactory, Y1.NodeCompanion, Y1.NodeConstructor, Y1.NodeSetter, androidx.compose.ui.node.ComposeUiNodeSetters, androidx.compose.ui.node.LayoutNodeConstructor, app.compose.node.NodeFactory, app.compose.node.NodeSetter, app.compose.node.NodeSetters, app.node.ComposeUiNodes, app.node.NodeCompanion, app.node.NodeConstructor, app.node.NodeFactory, app.node.NodeSetter, app.node.NodeSetters, app.node.UiNodeSetters, app.ui.node.ComposeUiNodeSetters, app.ui.node.NodeCompanion, app.ui.node.NodeConstructor, app.ui.node.NodeFactory, app.ui.node.NodeSetter, app.ui.node.NodeSetters, node.ComposeSetter, node.KeyHashSetter, node.NodeCompanion, node.NodeConstructor, node.NodeFactory, node.NodeOps, node.NodeSetter, node.NodeSetters, node.NodeTypes, node.UiNodeSetters, nodes.NodeCompanion, nodes.NodeConstructor, nodes.NodeFactory, nodes.NodeOps, nodes.NodeSetter, nodes.NodeSetters, uinode.ComposeUiNodeCompanion, uinode.NodeSetter {
     public static final AnyNodeOp CONSTRUCTOR = new AnyNodeOp(ComposeUiNode.Companion.getConstructor(), null);
     public static final AnyNodeOp SET_MODIFIER = new AnyNodeOp(null, ComposeUiNode.Companion.getSetModifier());
     public static final AnyNodeOp SET_MEASURE_POLICY = new AnyNodeOp(null, ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -31,6 +33,7 @@ public final class AnyNodeOp implements Function0, Function2, Y1.NodeCompanion, 
 
     @Override
     public Object invoke(Object node, Object value) {
-        return setter.invoke(node, value);
+        setter.invoke(node, value);
+        return Unit.INSTANCE;
     }
 }

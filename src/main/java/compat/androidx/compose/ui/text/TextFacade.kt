@@ -21,6 +21,11 @@ interface TextAlignSource {
     fun textAlignValue(): Int
 }
 
+/** A made-up class that stands for a real FontFamily. */
+interface FontFamilySource {
+    fun toFontFamily(): FontFamily
+}
+
 const val TYPE_SP: Long = 0x100000000L
 const val TYPE_EM: Long = 0x200000000L
 
@@ -66,7 +71,12 @@ fun textAlignOf(value: Int): TextAlign = when (value) {
     else -> TextAlign.Unspecified
 }
 
-fun fontFamily(source: Any?): FontFamily? = source as FontFamily?
+fun fontFamily(source: Any?): FontFamily? = when (source) {
+    null -> null
+    is FontFamily -> source
+    is FontFamilySource -> source.toFontFamily()
+    else -> throw IllegalArgumentException("not a font family: $source")
+}
 
 fun textDecoration(source: Any?): TextDecoration? = source as TextDecoration?
 

@@ -1,9 +1,9 @@
 package coroutines;
 
-import coroutinecontext.CoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import java.lang.reflect.InvocationTargetException;
 
-public interface RecoverableElement extends CoroutineContextElement {
+public interface RecoverableElement extends CoroutineContext.Element {
 
     /**
      * Callers must handle the two reflective checked exceptions this may throw.

@@ -1,14 +1,14 @@
 package app.ui3;
 
 import app.flow.FlowBuilder;
-import app.flow.MutableFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.StateFlowHolder;
 
 /**
  * Shared loading flag, starting at false, exposed as a state flow.
  */
 public abstract class AppStates {
-    public static final MutableFlow loadingState = FlowBuilder.create(Boolean.FALSE);
+    public static final MutableStateFlow loadingState = FlowBuilder.create(Boolean.FALSE);
     public static final StateFlowHolder loadingStateFlow =
             new StateFlowHolder(AppStates.loadingState);
 }

@@ -1,0 +1,7 @@
+package app.ui.layout;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** A measure policy of the library's Box, Row or Column (see compat AnyMeasurePolicy). */
+public interface MeasureHelpers extends MeasurePolicy {
+}

@@ -1,0 +1,16 @@
+package app.ui.node;
+
+import compat.androidx.compose.ui.node.AnyNodeOp;
+
+/** The layout node companion (ComposeUiNode.Companion) and its constructor and setters under made-up names. */
+public final class ComposeNode {
+    public static final AnyNodeOp CONSTRUCTOR = AnyNodeOp.CONSTRUCTOR;
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion Companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+    public static final AnyNodeOp SET_KEY_HASH = AnyNodeOp.SET_KEY_HASH;
+    public static final AnyNodeOp SET_LOCAL_MAP = AnyNodeOp.SET_LOCALS;
+    public static final AnyNodeOp SET_MEASURE_POLICY = AnyNodeOp.SET_MEASURE_POLICY;
+    public static final AnyNodeOp SET_MODIFIER = AnyNodeOp.SET_MODIFIER;
+
+    private ComposeNode() {
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.theme;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import compat.androidx.compose.material3.ThemeColorsLocal;
+
+/** The current material3 color scheme as a composition local under the decompiled callers' names (see part6's ThemeColorsLocal). */
+public final class LocalColors {
+    public static final ProvidableCompositionLocal<Object> local = ThemeColorsLocal.LOCAL;
+    public static final ProvidableCompositionLocal<Object> instance = ThemeColorsLocal.LOCAL;
+
+    private LocalColors() {
+    }
+}

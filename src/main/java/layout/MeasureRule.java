@@ -1,0 +1,7 @@
+package layout;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** A measure policy of the library's Box, Row or Column (see compat AnyMeasurePolicy). */
+public interface MeasureRule extends MeasurePolicy {
+}

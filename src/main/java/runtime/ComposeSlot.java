@@ -1,0 +1,5 @@
+package runtime;
+
+// The composer's current CompositionLocalMap under a made-up name (part3's app.snapshot.CompositionRef extends it).
+public interface ComposeSlot extends androidx.compose.runtime.CompositionLocalMap {
+}

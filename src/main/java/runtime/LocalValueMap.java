@@ -1,0 +1,5 @@
+package runtime;
+
+/** A composition-local map (the runtime's CompositionLocalMap) under a made-up name; part3's CompositionRef is one. */
+public interface LocalValueMap extends androidx.compose.runtime.CompositionLocalMap {
+}

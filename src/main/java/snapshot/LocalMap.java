@@ -1,0 +1,5 @@
+package snapshot;
+
+/** A composition-local map (the runtime's CompositionLocalMap) under a made-up name; part3's CompositionRef is one. */
+public interface LocalMap extends androidx.compose.runtime.CompositionLocalMap {
+}
