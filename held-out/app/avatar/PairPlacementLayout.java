@@ -3,7 +3,7 @@ package app.avatar;
 import w6.Intrinsics;
 import kotlin.Unit;
 import app.functions.Function1;
-import inputScheme.AlignmentLine;
+import androidx.compose.ui.layout.AlignmentLine;
 import inputScheme.AlignmentLines;
 import androidx.compose.ui.layout.Placeable;
 import inputScheme.PlacementScope;

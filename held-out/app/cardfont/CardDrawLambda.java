@@ -2,7 +2,7 @@ package app.cardfont;
 
 import ai.welsatra.android.keyboard.TalteVoComponents;
 import app.util.MathUtils;
-import drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import graphics.DrawBrush;
 import graphics.DrawImage;

@@ -22,7 +22,7 @@ import app.keyboard.ui.StateToggle;
 import app.keyboard.ui.UiCallback;
 
 import isRecording.Color;
-import isRecording.GraphicsContext;
+import androidx.compose.ui.graphics.GraphicsContext;
 import isRecording.Shapes;
 import isRecording.SolidColor;
 

@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import J0.Refresher;
-import x3.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;

@@ -9,7 +9,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 import app.history.TaskHolder;
 import d7.RecognizerHandle;
-import h6.KotlinNullPointerException;
+import kotlin.KotlinNullPointerException;
 import h6.ResultKt;
 import w6.Intrinsics;
 

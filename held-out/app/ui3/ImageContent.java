@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.graphics.Bitmap;
 
-import app.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.ImageBitmap;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 

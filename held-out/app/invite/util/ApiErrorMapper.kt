@@ -32,7 +32,7 @@ import java.util.Locale
 import kotlin.coroutines.coroutineContext
 import z5.intOrNull
 import z5.jsonObject
-import z5.longOrNull
+import kotlinx.serialization.json.longOrNull
 
 abstract class ApiErrorMapper {
 

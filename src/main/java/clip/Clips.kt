@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 
-/** Modifier and semantics helpers of the library under the decompiled callers' names; each hands on to the library. */
+/** Modifiers of the library under the decompiled callers' names; each hands on to the library. */
 object Clips {
     @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }

@@ -3,7 +3,7 @@ package draw
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 
-/** Modifier and semantics helpers of the library under the decompiled callers' names; each hands on to the library. */
+/** Modifiers of the library under the decompiled callers' names; each hands on to the library. */
 object DrawModifiers {
     @JvmStatic fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 }

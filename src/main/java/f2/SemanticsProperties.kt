@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.testTag
 
-/** Modifier and semantics helpers of the library under the decompiled callers' names; each hands on to the library. */
+/** Semantics properties and setters of the library under the decompiled callers' names. */
 object SemanticsProperties {
     @JvmStatic fun setRole(receiver: SemanticsPropertyReceiver, role: Int) {
         receiver.role = roleOf(role)

@@ -5,6 +5,6 @@ import compat.androidx.compose.ui.AnyEmptyModifier;
 
 /** The empty modifier (Modifier.Companion) under a made-up name. */
 public interface ModifierCompanion extends Modifier {
-    AnyEmptyModifier INSTANCE = AnyEmptyModifier.INSTANCE;
     AnyEmptyModifier instance = AnyEmptyModifier.INSTANCE;
+    AnyEmptyModifier INSTANCE = AnyEmptyModifier.INSTANCE;
 }

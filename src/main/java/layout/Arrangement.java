@@ -4,9 +4,9 @@ import compat.androidx.compose.foundation.layout.AnyArrangement;
 
 /** An arrangement of the library (for rows and columns); its constants are the library's own arrangements. */
 public interface Arrangement extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
+    AnyArrangement CENTER = AnyArrangement.Center;
     AnyArrangement Start = AnyArrangement.Start;
     AnyArrangement Top = AnyArrangement.Start;
-    AnyArrangement CENTER = AnyArrangement.Center;
     AnyArrangement top = AnyArrangement.Start;
     AnyArrangement TOP = AnyArrangement.Start;
 

@@ -12,4 +12,8 @@ public final class BoxMeasure {
     public static AnyMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new AnyMeasurePolicy(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) alignment, propagateMinConstraints));
     }
+
+    public static AnyMeasurePolicy boxRule(Object alignment, boolean propagateMinConstraints) {
+        return new AnyMeasurePolicy(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) alignment, propagateMinConstraints));
+    }
 }

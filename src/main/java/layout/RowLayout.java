@@ -22,4 +22,8 @@ public final class RowLayout {
     public static AnyMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return new AnyMeasurePolicy(RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment, (Composer) composer, changed));
     }
+
+    public static AnyMeasurePolicy measureRule(Object arrangement, Object alignment, Object composer, int changed) {
+        return new AnyMeasurePolicy(RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment, (Composer) composer, changed));
+    }
 }

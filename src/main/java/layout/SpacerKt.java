@@ -11,4 +11,8 @@ public final class SpacerKt {
     public static void spacer(Object composer, Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, (Composer) composer, 0);
     }
+
+    public static void Spacer(Object composer, Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, (Composer) composer, 0);
+    }
 }

@@ -2,6 +2,7 @@ package layouts;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import compat.androidx.compose.ui.layout.AnyMeasurePolicy;
@@ -13,5 +14,9 @@ public final class ColumnLayout {
 
     public static AnyMeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return new AnyMeasurePolicy(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment, (Composer) composer, changed));
+    }
+
+    public static AnyMeasurePolicy rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return new AnyMeasurePolicy(RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment, (Composer) composer, changed));
     }
 }

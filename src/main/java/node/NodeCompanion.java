@@ -11,7 +11,6 @@ public interface NodeCompanion extends Function0<Object>, Function2<Object, Obje
     AnyNodeOp keyHashSetter = AnyNodeOp.SET_KEY_HASH;
     AnyNodeOp localsSetter = AnyNodeOp.SET_LOCALS;
     AnyNodeOp modifierSetter = AnyNodeOp.SET_MODIFIER;
-    AnyNodeOp setCompositeKeyHash = AnyNodeOp.SET_KEY_HASH;
     AnyNodeOp slotSetter = AnyNodeOp.SET_MODIFIER;
     AnyNodeOp measurePolicySetter = AnyNodeOp.SET_MEASURE_POLICY;
     AnyNodeOp setKeyHash = AnyNodeOp.SET_KEY_HASH;
@@ -20,8 +19,9 @@ public interface NodeCompanion extends Function0<Object>, Function2<Object, Obje
     AnyNodeOp SetDensity = AnyNodeOp.SET_LOCALS;
     AnyNodeOp SetMeasurePolicy = AnyNodeOp.SET_MEASURE_POLICY;
     AnyNodeOp SetModifier = AnyNodeOp.SET_MODIFIER;
+    AnyNodeOp setCompositeKeyHash = AnyNodeOp.SET_KEY_HASH;
+    AnyNodeOp constructor = AnyNodeOp.CONSTRUCTOR;
     AnyNodeOp setLocalMap = AnyNodeOp.SET_LOCALS;
     AnyNodeOp setMeasurePolicy = AnyNodeOp.SET_MEASURE_POLICY;
     AnyNodeOp setModifier = AnyNodeOp.SET_MODIFIER;
-    AnyNodeOp constructor = AnyNodeOp.CONSTRUCTOR;
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.semantics
 
-/** Modifier and semantics helpers of the library under the decompiled callers' names; each hands on to the library. */
+/** Modifiers of the library under the decompiled callers' names; each hands on to the library. */
 object Semantics {
     @JvmStatic fun semantics(modifier: Modifier, properties: SemanticsPropertyReceiver.() -> Unit): Modifier = modifier.semantics(false, properties)
     @JvmStatic fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: SemanticsPropertyReceiver.() -> Unit): Modifier = modifier.semantics(mergeDescendants, properties)

@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
 
-/** Modifier and semantics helpers of the library under the decompiled callers' names; each hands on to the library. */
+/** Semantics properties and setters of the library under the decompiled callers' names. */
 object SemanticsKt {
     @JvmStatic fun setRole(receiver: SemanticsPropertyReceiver, role: Int) {
         receiver.role = roleOf(role)

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.role
 
-/** Modifier and semantics helpers of the library under the decompiled callers' names; each hands on to the library. */
+/** Semantics properties and setters of the library under the decompiled callers' names. */
 object SemanticsProps {
     @JvmStatic fun setLabel(receiver: SemanticsPropertyReceiver, description: String) {
         receiver.contentDescription = description

@@ -1,9 +1,9 @@
 package shape
 
-import androidx.compose.ui.graphics.Shape
+import compat.androidx.compose.ui.graphics.ShapeProxy
 import androidx.compose.ui.graphics.RectangleShape
 
-/** Modifier and semantics helpers of the library under the decompiled callers' names; each hands on to the library. */
+/** The library's shapes (as part6's ShapeProxy, which is each made-up shape type) under the decompiled callers' names. */
 object Dp {
-    @JvmField val RectangleShape: Shape = androidx.compose.ui.graphics.RectangleShape
+    @JvmField val RectangleShape: ShapeProxy = ShapeProxy(androidx.compose.ui.graphics.RectangleShape)
 }

@@ -13,8 +13,8 @@ public final class BasicTextRenderer {
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style,
             Composer composer, int changed, int changed1, int defaults) {
-        compat.androidx.compose.material3.TextKt.Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1,
-                defaults);
+        compat.androidx.compose.material3.TextKt.Text(text, modifier, color, fontSize, fontWeight, fontFamily,
+                letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
+                onTextLayout, style, composer, changed, changed1, defaults);
     }
 }

@@ -10,12 +10,12 @@ public interface Alignment extends androidx.compose.ui.Alignment, androidx.compo
     AnyAlignment CENTER_HORIZONTALLY = AnyAlignment.TopCenter;
     AnyAlignment centerVertically = AnyAlignment.CenterStart;
     AnyAlignment center = AnyAlignment.Center;
+    AnyAlignment Start = AnyAlignment.TopStart;
     AnyAlignment start = AnyAlignment.TopStart;
     AnyAlignment TOP = AnyAlignment.TopStart;
-    AnyAlignment Start = AnyAlignment.TopStart;
+    AnyAlignment CenterHorizontally = AnyAlignment.TopCenter;
     AnyAlignment CENTER_VERTICALLY = AnyAlignment.CenterStart;
     AnyAlignment e = AnyAlignment.Center;
-    AnyAlignment CenterHorizontally = AnyAlignment.TopCenter;
     AnyAlignment TopStart = AnyAlignment.TopStart;
     AnyAlignment top = AnyAlignment.TopStart;
     AnyAlignment Center = AnyAlignment.Center;
@@ -29,8 +29,8 @@ public interface Alignment extends androidx.compose.ui.Alignment, androidx.compo
     AnyAlignment b = AnyAlignment.TopCenter;
     AnyAlignment VERTICALLY_CENTERED = AnyAlignment.CenterStart;
     AnyAlignment TOP_END = AnyAlignment.TopEnd;
+    AnyAlignment CenterVertically = AnyAlignment.CenterStart;
     AnyAlignment CenterStart = AnyAlignment.CenterStart;
     AnyAlignment CENTER_START = AnyAlignment.CenterStart;
     AnyAlignment CENTER_END = AnyAlignment.CenterEnd;
-    AnyAlignment CenterVertically = AnyAlignment.CenterStart;
 }

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.geometry
 
 import androidx.compose.ui.unit.Constraints as UiConstraints
@@ -12,11 +10,10 @@ object Constraints {
     @JvmStatic fun hasBoundedWidth(constraints: Long): Boolean = UiConstraints(constraints).hasBoundedWidth
 
     /** Constraints.copy with its $default mask: bits 1, 2, 4, 8 keep minWidth, maxWidth, minHeight, maxHeight. */
-    @JvmStatic fun copy(constraints: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {
-        val c = UiConstraints(constraints)
-        return c.copy(
+    @JvmStatic @JvmName("copy")
+    fun copy(c: UiConstraints, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): UiConstraints =
+        c.copy(
             if (mask and 1 != 0) c.minWidth else minWidth, if (mask and 2 != 0) c.maxWidth else maxWidth,
             if (mask and 4 != 0) c.minHeight else minHeight, if (mask and 8 != 0) c.maxHeight else maxHeight,
-        ).value
-    }
+        )
 }

@@ -2,7 +2,7 @@ package app.geometry
 
 
 
-/** Modifier and semantics helpers of the library under the decompiled callers' names; each hands on to the library. */
+/** Components of the library's packed Size / Offset longs (high 32 bits first, low 32 bits second). */
 object Sizes {
     @JvmStatic fun width(size: Long): Float = Float.fromBits((size ushr 32).toInt())
     @JvmStatic fun height(size: Long): Float = Float.fromBits((size and 0xffffffffL).toInt())

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION")
+
 package app.semantics
 
 import androidx.compose.ui.semantics.Role
@@ -6,9 +8,18 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.semantics.ScrollAxisRange
+import kotlin.reflect.KProperty
+import androidx.compose.ui.semantics.SemanticsProperties as UiSemanticsProperties
 
-/** Modifier and semantics helpers of the library under the decompiled callers' names; each hands on to the library. */
+/** Semantics properties and setters of the library under the decompiled callers' names. */
 object SemanticsProperties {
+    @JvmField val hiddenMarker: SemanticsPropertyKey<Unit> = UiSemanticsProperties.InvisibleToUser
+    @JvmField val toggleableState: SemanticsPropertyKey<ToggleableState> = UiSemanticsProperties.ToggleableState
+    @JvmField val scrollAxisRange: SemanticsPropertyKey<ScrollAxisRange> = UiSemanticsProperties.VerticalScrollAxisRange
+    @JvmField val properties: Array<KProperty<*>> = delegatedPropertyStandIns()
     @JvmStatic fun setRole(receiver: SemanticsPropertyReceiver, role: Int) {
         receiver.role = roleOf(role)
     }
@@ -35,4 +46,10 @@ object SemanticsProperties {
         6 -> Role.DropdownList
         else -> Role.Button
     }
+
+    /**
+     * Stand-ins for the Kotlin delegated-property table the callers index (SemanticsPropertyKey.setValue takes the
+     * property only for its signature; it sets the key on the receiver).
+     */
+    private fun delegatedPropertyStandIns(): Array<KProperty<*>> = Array(64) { SemanticsPropertyReceiver::contentDescription }
 }

@@ -1,11 +1,11 @@
 package app.shape
 
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import compat.androidx.compose.ui.graphics.ShapeProxy
 
-/** Modifier and semantics helpers of the library under the decompiled callers' names; each hands on to the library. */
+/** The library's shapes (as part6's ShapeProxy, which is each made-up shape type) under the decompiled callers' names. */
 object Dp {
-    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
-    @JvmStatic fun pill(): Shape = RoundedCornerShape(50)
+    @JvmStatic fun rounded(radius: Float): ShapeProxy = ShapeProxy(RoundedCornerShape(radius.dp))
+    @JvmStatic fun pill(): ShapeProxy = ShapeProxy(RoundedCornerShape(50))
 }

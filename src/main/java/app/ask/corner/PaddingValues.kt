@@ -1,9 +1,9 @@
 package app.ask.corner
 
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.ui.graphics.Shape
+import compat.androidx.compose.ui.graphics.ShapeProxy
 
-/** Modifier and semantics helpers of the library under the decompiled callers' names; each hands on to the library. */
+/** The library's shapes (as part6's ShapeProxy, which is each made-up shape type) under the decompiled callers' names. */
 object PaddingValues {
-    @JvmField val circle: Shape = CircleShape
+    @JvmField val circle: ShapeProxy = ShapeProxy(CircleShape)
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/** Modifier and semantics helpers of the library under the decompiled callers' names; each hands on to the library. */
+/** Modifiers of the library under the decompiled callers' names; each hands on to the library. */
 object BorderModifiers {
     @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
 }

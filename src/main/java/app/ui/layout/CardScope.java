@@ -8,8 +8,8 @@ import androidx.compose.ui.layout.Measured;
 import androidx.compose.ui.layout.VerticalAlignmentLine;
 import kotlin.jvm.functions.Function1;
 
-/** Compose foundation ColumnScope (the receiver of Card and Column content) under a made-up name. */
-public interface CardScope extends ColumnScope {
+/** Compose foundation ColumnScope (the receiver of Card and Column content) under a made-up name; it is the other made-up CardScope names too. */
+public interface CardScope extends ColumnScope, layout.CardScope, app.cards.CardScope {
     CardScope INSTANCE = new CardScope() {
         @Override
         public Modifier weight(Modifier modifier, float weight, boolean fill) {

@@ -5,7 +5,7 @@ package app.ui.layout;
  * subclasses so that the value of compat.androidx.compose.material3.ThemeColorsLocal.LOCAL (the last of them)
  * can be cast to each.
  */
-public final class ColorScheme extends x0.ColorScheme {
+public final class ColorScheme extends material.Palette {
     public ColorScheme(androidx.compose.material3.ColorScheme scheme) {
         super(scheme);
     }

@@ -5,30 +5,28 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import compat.androidx.compose.ui.layout.AnyMeasurePolicy;
 
 /** Layout policies, boxes and spacers of the library under the decompiled callers' names. */
-public final class RowColumnLayout {
-    private RowColumnLayout() {
-    }
-
-    public static AnyMeasurePolicy rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+public interface RowColumnLayout extends MeasurePolicy {
+    static AnyMeasurePolicy rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return new AnyMeasurePolicy(RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment, (Composer) composer, changed));
     }
 
-    public static AnyMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+    static AnyMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return new AnyMeasurePolicy(RowKt.rowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment, (Composer) composer, changed));
     }
 
-    public static AnyMeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+    static AnyMeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return new AnyMeasurePolicy(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment, (Composer) composer, changed));
     }
 
-    public static AnyMeasurePolicy rowColumnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+    static AnyMeasurePolicy rowColumnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return new AnyMeasurePolicy(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment, (Composer) composer, changed));
     }
 
-    public static AnyMeasurePolicy a(Object arrangement, Object alignment, Object composer, int changed) {
+    static AnyMeasurePolicy a(Object arrangement, Object alignment, Object composer, int changed) {
         return new AnyMeasurePolicy(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement, (Alignment.Horizontal) alignment, (Composer) composer, changed));
     }
 }

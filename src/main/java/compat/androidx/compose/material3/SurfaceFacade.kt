@@ -27,18 +27,3 @@ fun surface(
         (shadowElevation ?: 0f).dp, border as BorderStroke?, content as @Composable () -> Unit
     )
 }
-
-/** Clickable material3 Surface; null arguments take the defaults. */
-@Suppress("UNCHECKED_CAST")
-@Composable
-fun clickableSurface(
-    onClick: () -> Unit, modifier: Modifier?, enabled: Boolean?, shape: Any?, color: Long?, contentColor: Long?,
-    tonalElevation: Float?, shadowElevation: Float?, border: Any?, content: Any
-) {
-    val c = color?.let { Color(it.toULong()) } ?: MaterialTheme.colorScheme.surface
-    Surface(
-        onClick, modifier ?: Modifier, enabled ?: true, shape as Shape? ?: RectangleShape, c,
-        contentColor?.let { Color(it.toULong()) } ?: contentColorFor(c), (tonalElevation ?: 0f).dp,
-        (shadowElevation ?: 0f).dp, border as BorderStroke?, null, content as @Composable () -> Unit
-    )
-}

@@ -19,19 +19,4 @@ public final class SurfaceKt {
                 (defaults & 0x10) != 0 ? null : tonalElevation, (defaults & 0x20) != 0 ? null : shadowElevation, null,
                 content, composer, 0);
     }
-
-    /**
-     * Clickable Surface with ten visible arguments (onClick, modifier, enabled, shape, color, contentColor,
-     * tonalElevation, border, interactionSource, content); mask numbered as Surface's (onClick, modifier, enabled,
-     * shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource, content).
-     */
-    public static void clickableSurface(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled,
-            Object shape, long color, long contentColor, float tonalElevation, Object border, Object interactionSource,
-            Object content, Composer composer, int defaults) {
-        SurfaceFacade.clickableSurface(onClick, (defaults & 0x2) != 0 ? null : modifier,
-                (defaults & 0x4) != 0 ? null : enabled, (defaults & 0x8) != 0 ? null : shape,
-                (defaults & 0x10) != 0 ? null : color, (defaults & 0x20) != 0 ? null : contentColor,
-                (defaults & 0x40) != 0 ? null : tonalElevation, null, (defaults & 0x100) != 0 ? null : border, content,
-                composer, 0);
-    }
 }

@@ -39,6 +39,9 @@ fun colorOf(source: Any?): Color = when (source) {
     else -> throw IllegalArgumentException("not a color: $source")
 }
 
+/** The packed value of a real boxed Color, a ColorSource or a Long. */
+fun packedOf(source: Any?): Long = colorOf(source).value.toLong()
+
 /** Packed value of Color.Unspecified. */
 const val UNSPECIFIED: Long = 16L
 
@@ -93,7 +96,8 @@ fun rounded(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float
 
 fun blendMode(value: Int): BlendMode = when (value) {
     3 -> BlendMode.SrcOver
-    9 -> BlendMode.DstIn
+    6 -> BlendMode.DstIn
+    9 -> BlendMode.SrcAtop
     13 -> BlendMode.Modulate
     else -> BlendMode.SrcIn
 }
@@ -110,7 +114,20 @@ fun addPath(
     builder: ImageVector.Builder, nodes: List<PathNode>, fillType: Int, fill: Any?, fillAlpha: Float,
     stroke: Any?, strokeAlpha: Float, strokeWidth: Float, cap: Int, join: Int, miter: Float
 ): ImageVector.Builder = builder.addPath(
-    pathData = nodes, pathFillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = brush(fill), fillAlpha = fillAlpha,
-    stroke = brush(stroke), strokeAlpha = strokeAlpha, strokeLineWidth = strokeWidth,
-    strokeLineCap = when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt }, strokeLineJoin = when (join) { 0 -> StrokeJoin.Miter; 1 -> StrokeJoin.Round; else -> StrokeJoin.Bevel }, strokeLineMiter = miter
+    pathData = nodes, pathFillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
+    fill = brush(fill), fillAlpha = fillAlpha, stroke = brush(stroke), strokeAlpha = strokeAlpha,
+    strokeLineWidth = strokeWidth, strokeLineCap = strokeCap(cap), strokeLineJoin = strokeJoin(join),
+    strokeLineMiter = miter
 )
+
+fun strokeCap(value: Int): StrokeCap = when (value) {
+    1 -> StrokeCap.Round
+    2 -> StrokeCap.Square
+    else -> StrokeCap.Butt
+}
+
+fun strokeJoin(value: Int): StrokeJoin = when (value) {
+    0 -> StrokeJoin.Miter
+    1 -> StrokeJoin.Round
+    else -> StrokeJoin.Bevel
+}

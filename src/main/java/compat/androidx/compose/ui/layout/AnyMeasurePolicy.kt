@@ -13,6 +13,7 @@ class AnyMeasurePolicy(private val policy: MeasurePolicy) : MeasurePolicy by pol
     app.ui.layout.ColumnMeasurePolicy,
     app.ui.layout.ColumnPolicy,
     app.ui.layout.MeasureHelpers,
+    app.ui.layout.RowColumnLayout,
     app.ui.layout.RowMeasurePolicy,
     app.ui.layout.RowPolicy,
     columns.ColumnPolicy,

@@ -21,6 +21,16 @@ interface TextAlignSource {
     fun textAlignValue(): Int
 }
 
+/** A made-up class that stands for a real TextStyle. */
+interface TextStyleSource {
+    fun toTextStyle(): TextStyle
+}
+
+/** A made-up class that stands for a real TextDecoration. */
+interface TextDecorationSource {
+    fun toTextDecoration(): TextDecoration
+}
+
 /** A made-up class that stands for a real FontFamily. */
 interface FontFamilySource {
     fun toFontFamily(): FontFamily
@@ -78,6 +88,16 @@ fun fontFamily(source: Any?): FontFamily? = when (source) {
     else -> throw IllegalArgumentException("not a font family: $source")
 }
 
-fun textDecoration(source: Any?): TextDecoration? = source as TextDecoration?
+fun textDecoration(source: Any?): TextDecoration? = when (source) {
+    null -> null
+    is TextDecoration -> source
+    is TextDecorationSource -> source.toTextDecoration()
+    else -> throw IllegalArgumentException("not a text decoration: $source")
+}
 
-fun textStyle(source: Any?): TextStyle? = source as TextStyle?
+fun textStyle(source: Any?): TextStyle? = when (source) {
+    null -> null
+    is TextStyle -> source
+    is TextStyleSource -> source.toTextStyle()
+    else -> throw IllegalArgumentException("not a text style: $source")
+}

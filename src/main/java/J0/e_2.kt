@@ -1,0 +1,109 @@
+package J0
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.calculateTargetValue
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * R8 class merging animation-core functions (tween, spring, infiniteRepeatable, Animatable, animate,
+ * rememberInfiniteTransition, animateFloat); hands each on. Enums come unboxed as ordinal + 1 (RepeatMode 1 Restart,
+ * 2 Reverse); the int after the arguments is the default mask of the real function.
+ */
+object e_2 {
+    /** tween(durationMillis, delayMillis, easing) with its default mask. */
+    @JvmStatic
+    fun s(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<Any?> =
+        tween(
+            if (defaults and 1 != 0) 300 else durationMillis,
+            if (defaults and 2 != 0) 0 else delayMillis,
+            if (defaults and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
+        )
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with its default mask; the stiffness passed is StiffnessMediumLow. */
+    @JvmStatic
+    fun r(defaults: Int, visibilityThreshold: Any?): SpringSpec<Any?> =
+        spring(
+            Spring.DampingRatioNoBouncy,
+            if (defaults and 2 != 0) Spring.StiffnessMedium else Spring.StiffnessMediumLow,
+            if (defaults and 4 != 0) null else visibilityThreshold,
+        )
+
+    /** infiniteRepeatable(animation, repeatMode) with its default mask (repeatMode unboxed, 1 Restart, 2 Reverse). */
+    @JvmStatic
+    fun p(animation: DurationBasedAnimationSpec<Any?>, repeatMode: Int, defaults: Int): InfiniteRepeatableSpec<Any?> =
+        infiniteRepeatable(animation, if (defaults and 2 != 0 || repeatMode != 2) RepeatMode.Restart else RepeatMode.Reverse)
+
+    /** Animatable(initialValue). */
+    @JvmStatic
+    fun a(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+
+    /** DecayAnimationSpec.calculateTargetValue(0, initialVelocity). */
+    @JvmStatic
+    fun k(decay: DecayAnimationSpec<Float>, initialVelocity: Float): Float = decay.calculateTargetValue(0f, initialVelocity)
+
+    /** animatable.animateTo(targetValue, animationSpec, initialVelocity = velocity, block); callers pass mask 4 (velocity default). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(
+        animatable: Animatable<Any?, *>,
+        targetValue: Any?,
+        animationSpec: AnimationSpec<Any?>,
+        block: Function1<Any?, Any?>?,
+        continuation: Continuation<Any?>,
+        defaults: Int,
+    ): Any? {
+        val a = animatable as Animatable<Any?, androidx.compose.animation.core.AnimationVector>
+        val run: suspend () -> Any? = { a.animateTo(targetValue, animationSpec, a.velocity, block as (Animatable<Any?, androidx.compose.animation.core.AnimationVector>.() -> Unit)?) }
+        return run.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /** animate(initialValue, targetValue, initialVelocity, animationSpec, block). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun c(
+        initialValue: Float,
+        targetValue: Float,
+        initialVelocity: Float,
+        animationSpec: AnimationSpec<Float>,
+        block: Function2<*, *, *>,
+    ) {
+        animate(initialValue, targetValue, initialVelocity, animationSpec, block as (Float, Float) -> Unit)
+    }
+
+    /** rememberInfiniteTransition(label). */
+    @JvmStatic
+    @Composable
+    fun q(label: String): InfiniteTransition = rememberInfiniteTransition(label)
+
+    /** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label). */
+    @JvmStatic
+    @Composable
+    fun g(
+        transition: InfiniteTransition,
+        initialValue: Float,
+        targetValue: Float,
+        animationSpec: InfiniteRepeatableSpec<Float>,
+        label: String = "FloatAnimation",
+    ): State<Float> = transition.animateFloat(initialValue, targetValue, animationSpec, label)
+}

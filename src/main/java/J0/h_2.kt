@@ -1,0 +1,27 @@
+package J0
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** R8 name of Compose's AnimateAsStateKt (second build; X.h_2 in the first): a animateDpAsState (value as a float of dp), b animateFloatAsState. */
+@Suppress("UNCHECKED_CAST")
+object h_2 {
+    @JvmStatic
+    @Composable
+    fun a(targetValue: Float, animationSpec: AnimationSpec<*>, label: String = "DpAnimation"): n1.S0_2 {
+        val state = animateDpAsState(targetValue.dp, animationSpec as AnimationSpec<Dp>, label)
+        return n1.S0_2(object : State<Any?> {
+            override val value: Any? get() = state.value.value
+        })
+    }
+
+    @JvmStatic
+    @Composable
+    fun b(targetValue: Float, animationSpec: AnimationSpec<*>, label: String = "FloatAnimation"): n1.S0_2 =
+        n1.S0_2(animateFloatAsState(targetValue, animationSpec as AnimationSpec<Float>, label = label))
+}

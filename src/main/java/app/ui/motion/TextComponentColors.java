@@ -1,0 +1,12 @@
+package app.ui.motion;
+
+/**
+ * A material3 ColorScheme's colors under a made-up name. The made-up color-scheme classes form one line of
+ * subclasses so that the value of compat.androidx.compose.material3.ThemeColorsLocal.LOCAL (the last of them)
+ * can be cast to each.
+ */
+public class TextComponentColors extends x0.ColorScheme {
+    public TextComponentColors(androidx.compose.material3.ColorScheme scheme) {
+        super(scheme);
+    }
+}

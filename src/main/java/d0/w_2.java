@@ -1,0 +1,17 @@
+package d0;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+/** R8 name of ColumnKt (second build). */
+public final class w_2 {
+    private w_2() {
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    public static y_2 a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return new y_2(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+    }
+}
