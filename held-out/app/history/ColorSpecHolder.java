@@ -21,7 +21,7 @@ import app.ask.ActionHandler;
 import app.ask.FontRequest;
 import app.prompt.PromptMessage;
 import app.prompt.PromptMessages;
-import app.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 import app.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import app.semantics.SemanticsNode;

@@ -1,7 +1,7 @@
 package app.semantics
 
 import app.geometry.Rect
-import app.layout.boundsInWindow
+import androidx.compose.ui.layout.boundsInWindow
 import app.layout.findRootCoordinates
 import androidx.compose.ui.Modifier
 import app.ui4.LayoutNode

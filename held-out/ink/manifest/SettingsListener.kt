@@ -10,7 +10,7 @@ import app.ui.compose.FlingInfo
 import app.ui.compose.FlingResult
 import app.ui.compose.FlingSpline
 import androidx.compose.animation.core.AnimationVector
-import androidx.compose.animation.core.Animations
+import app.ui.compose2.Animations
 import androidx.compose.animation.core.FloatAnimationSpec
 import androidx.compose.animation.core.VectorizedAnimationSpec
 import calls.AsyncCall

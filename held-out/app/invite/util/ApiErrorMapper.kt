@@ -30,7 +30,7 @@ import java.time.format.DateTimeParseException
 import java.util.Collections
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
-import z5.intOrNull
+import kotlinx.serialization.json.intOrNull
 import z5.jsonObject
 import kotlinx.serialization.json.longOrNull
 

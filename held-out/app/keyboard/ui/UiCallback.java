@@ -72,7 +72,7 @@ import app.lists.ItemList;
 import app.nodes.DrawWithContentScope;
 import app.recycler.AdapterNotifier;
 import app.recycler.DiffUtil;
-import app.recycler.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import app.reorder.ReorderListener;
 import app.camera3.CameraImportStore;
 import app.camera3.Request;

@@ -152,7 +152,7 @@ import app.node.NodeSetter;
 import app.node.NodeUtils;
 import app.node.StateListIterator;
 
-import app.pager.PageSize;
+import androidx.compose.foundation.pager.PageSize;
 import app.pager.PagerRestart;
 import app.pager.PagerState;
 import app.pager.SnapLayoutInfoProvider;

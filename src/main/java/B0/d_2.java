@@ -115,13 +115,17 @@ public final class d_2 {
     }
 
     /** CompositionLocalProvider(value, content). */
-    public static void a(ProvidedValue<?> value, Object content, Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value, (Function2) content, composer, changed);
+    public static void a(Object value, Object content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(n1.j0_2.real(value), (Function2) content, composer, changed);
     }
 
     /** CompositionLocalProvider(vararg values, content). */
-    public static void b(ProvidedValue<?>[] values, Object content, Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(values, (Function2) content, composer, changed);
+    public static void b(Object[] values, Object content, Composer composer, int changed) {
+        ProvidedValue<?>[] real = new ProvidedValue<?>[values.length];
+        for (int i = 0; i < values.length; i++) {
+            real[i] = n1.j0_2.real(values[i]);
+        }
+        CompositionLocalKt.CompositionLocalProvider(real, (Function2) content, composer, changed);
     }
 
     /** produceState(initialValue, key1, key2, producer). */

@@ -1,5 +1,6 @@
 package E6;
 
+import java.util.regex.Pattern;
 import kotlin.sequences.Sequence;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
@@ -10,6 +11,11 @@ public final class p_2 {
 
     public p_2(String pattern) {
         this.regex = new Regex(pattern);
+    }
+
+    /** Regex of a pattern compiled with java.util.regex flags. */
+    public p_2(String pattern, int flags) {
+        this.regex = new Regex(Pattern.compile(pattern, flags));
     }
 
     /** find(input). */

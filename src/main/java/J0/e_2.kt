@@ -31,9 +31,16 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * 2 Reverse); the int after the arguments is the default mask of the real function.
  */
 object e_2 {
-    /** tween(durationMillis, delayMillis, easing) with its default mask. */
+    /** tween(durationMillis, delayMillis, easing) with its default mask, for Kotlin callers (no type to infer). */
     @JvmStatic
+    @JvmName("sAny")
     fun s(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<Any?> =
+        sTyped(durationMillis, delayMillis, easing, defaults)
+
+    /** tween(durationMillis, delayMillis, easing) with its default mask (Java callers: s). */
+    @JvmStatic
+    @JvmName("s")
+    fun <T> sTyped(durationMillis: Int, delayMillis: Int, easing: Easing?, defaults: Int): TweenSpec<T> =
         tween(
             if (defaults and 1 != 0) 300 else durationMillis,
             if (defaults and 2 != 0) 0 else delayMillis,
@@ -42,7 +49,13 @@ object e_2 {
 
     /** spring(dampingRatio, stiffness, visibilityThreshold) with its default mask; the stiffness passed is StiffnessMediumLow. */
     @JvmStatic
-    fun r(defaults: Int, visibilityThreshold: Any?): SpringSpec<Any?> =
+    @JvmName("rAny")
+    fun r(defaults: Int, visibilityThreshold: Any?): SpringSpec<Any?> = rTyped(defaults, visibilityThreshold)
+
+    /** spring(...) as above (Java callers: r). */
+    @JvmStatic
+    @JvmName("r")
+    fun <T> rTyped(defaults: Int, visibilityThreshold: T?): SpringSpec<T> =
         spring(
             Spring.DampingRatioNoBouncy,
             if (defaults and 2 != 0) Spring.StiffnessMedium else Spring.StiffnessMediumLow,
@@ -51,7 +64,14 @@ object e_2 {
 
     /** infiniteRepeatable(animation, repeatMode) with its default mask (repeatMode unboxed, 1 Restart, 2 Reverse). */
     @JvmStatic
+    @JvmName("pAny")
     fun p(animation: DurationBasedAnimationSpec<Any?>, repeatMode: Int, defaults: Int): InfiniteRepeatableSpec<Any?> =
+        pTyped(animation, repeatMode, defaults)
+
+    /** infiniteRepeatable(...) as above (Java callers: p). */
+    @JvmStatic
+    @JvmName("p")
+    fun <T> pTyped(animation: DurationBasedAnimationSpec<T>, repeatMode: Int, defaults: Int): InfiniteRepeatableSpec<T> =
         infiniteRepeatable(animation, if (defaults and 2 != 0 || repeatMode != 2) RepeatMode.Restart else RepeatMode.Reverse)
 
     /** Animatable(initialValue). */
@@ -62,19 +82,20 @@ object e_2 {
     @JvmStatic
     fun k(decay: DecayAnimationSpec<Float>, initialVelocity: Float): Float = decay.calculateTargetValue(0f, initialVelocity)
 
-    /** animatable.animateTo(targetValue, animationSpec, initialVelocity = velocity, block); callers pass mask 4 (velocity default). */
+    /** animate(initialValue, targetValue, animationSpec, block) as its default form is called: continuation, then mask 4 (initialVelocity 0). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun e(
-        animatable: Animatable<Any?, *>,
-        targetValue: Any?,
-        animationSpec: AnimationSpec<Any?>,
-        block: Function1<Any?, Any?>?,
+        initialValue: Float,
+        targetValue: Float,
+        animationSpec: AnimationSpec<*>,
+        block: Function2<*, *, *>,
         continuation: Continuation<Any?>,
         defaults: Int,
     ): Any? {
-        val a = animatable as Animatable<Any?, androidx.compose.animation.core.AnimationVector>
-        val run: suspend () -> Any? = { a.animateTo(targetValue, animationSpec, a.velocity, block as (Animatable<Any?, androidx.compose.animation.core.AnimationVector>.() -> Unit)?) }
+        val run: suspend () -> Unit = {
+            animate(initialValue, targetValue, 0f, animationSpec as AnimationSpec<Float>, block as (Float, Float) -> Unit)
+        }
         return run.startCoroutineUninterceptedOrReturn(continuation)
     }
 
@@ -85,10 +106,10 @@ object e_2 {
         initialValue: Float,
         targetValue: Float,
         initialVelocity: Float,
-        animationSpec: AnimationSpec<Float>,
+        animationSpec: AnimationSpec<*>,
         block: Function2<*, *, *>,
     ) {
-        animate(initialValue, targetValue, initialVelocity, animationSpec, block as (Float, Float) -> Unit)
+        animate(initialValue, targetValue, initialVelocity, animationSpec as AnimationSpec<Float>, block as (Float, Float) -> Unit)
     }
 
     /** rememberInfiniteTransition(label). */
@@ -103,7 +124,10 @@ object e_2 {
         transition: InfiniteTransition,
         initialValue: Float,
         targetValue: Float,
-        animationSpec: InfiniteRepeatableSpec<Float>,
+        animationSpec: InfiniteRepeatableSpec<*>,
         label: String = "FloatAnimation",
-    ): State<Float> = transition.animateFloat(initialValue, targetValue, animationSpec, label)
+    ): State<Float> {
+        @Suppress("UNCHECKED_CAST")
+        return transition.animateFloat(initialValue, targetValue, animationSpec as InfiniteRepeatableSpec<Float>, label)
+    }
 }

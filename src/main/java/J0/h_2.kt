@@ -8,16 +8,14 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** R8 name of Compose's AnimateAsStateKt (second build; X.h_2 in the first): a animateDpAsState (value as a float of dp), b animateFloatAsState. */
+/** R8 name of Compose's AnimateAsStateKt (second build; X.h_2 in the first): a animateDpAsState (target as a float of dp; the state holds the library's Dp), b animateFloatAsState. */
 @Suppress("UNCHECKED_CAST")
 object h_2 {
     @JvmStatic
     @Composable
     fun a(targetValue: Float, animationSpec: AnimationSpec<*>, label: String = "DpAnimation"): n1.S0_2 {
         val state = animateDpAsState(targetValue.dp, animationSpec as AnimationSpec<Dp>, label)
-        return n1.S0_2(object : State<Any?> {
-            override val value: Any? get() = state.value.value
-        })
+        return n1.S0_2(state as State<Any?>)
     }
 
     @JvmStatic

@@ -4,6 +4,8 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -12,6 +14,7 @@ import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.unit.IntOffsetKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** R8 class merging Compose geometry/scroll/alpha helpers and the stdlib's createCoroutineUnintercepted; hands each on. */
@@ -53,6 +56,13 @@ public final class d_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static B0.g1_2 v(InteractionSource interactionSource, Composer composer) {
         return new B0.g1_2((State) PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0));
+    }
+
+    /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void o(Function0 itemProvider, Modifier modifier, LazyLayoutPrefetchState prefetchState, Function2 measurePolicy,
+            Composer composer, int changed) {
+        LazyLayoutKt.LazyLayout(itemProvider, z1.q_2.unwrap(modifier), prefetchState, measurePolicy, composer, changed, 0);
     }
 
     /** block.createCoroutineUnintercepted(receiver, completion). */

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.Alignment;
@@ -79,6 +80,18 @@ public final class l_2 {
     public static Object o0(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed, int defaults) {
         return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ?>) saver, null, (Function0<Object>) init, composer,
                 changed, defaults);
+    }
+
+    /** A boolean state's value set (R8 moved the files' tiny setter lambdas here). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void b(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** A boolean state's value read (R8 moved the files' tiny getter lambdas here). */
+    @SuppressWarnings("rawtypes")
+    public static boolean c(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
     }
 
     /** EnterTransition togetherWith ExitTransition. */

@@ -1,12 +1,12 @@
 package N4;
 
-import java.util.List;
-import kotlin.collections.CollectionsKt;
+import java.util.Set;
+import kotlin.collections.SetsKt;
 
-/** R8 name of the stdlib's EmptyList: {@link #a} is the empty list itself. */
+/** R8 name of the stdlib's EmptySet: {@link #a} is the empty set itself. */
 public final class y_2 {
     @SuppressWarnings("rawtypes")
-    public static final List a = CollectionsKt.emptyList();
+    public static final Set a = SetsKt.emptySet();
 
     private y_2() {
     }

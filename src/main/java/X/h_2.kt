@@ -8,16 +8,14 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** R8 name of Compose's AnimateAsStateKt: a animateDpAsState (value as a float of dp), b animateFloatAsState. */
+/** R8 name of Compose's AnimateAsStateKt: a animateDpAsState (target as a float of dp; the state holds the library's Dp), b animateFloatAsState. */
 @Suppress("UNCHECKED_CAST")
 object h_2 {
     @JvmStatic
     @Composable
     fun a(targetValue: Float, animationSpec: AnimationSpec<*>, label: String = "DpAnimation"): B0.g1_2 {
         val state = animateDpAsState(targetValue.dp, animationSpec as AnimationSpec<Dp>, label)
-        return B0.g1_2(object : State<Any?> {
-            override val value: Any? get() = state.value.value
-        })
+        return B0.g1_2(state as State<Any?>)
     }
 
     @JvmStatic

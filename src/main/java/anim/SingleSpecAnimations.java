@@ -1,9 +1,9 @@
 package anim;
 
-import androidx.compose.animation.core.Animations;
 import androidx.compose.animation.core.FloatAnimationSpec;
+import app.ui.compose2.Animations;
 
-/** animation-core Animations giving one FloatAnimationSpec for every dimension. */
+/** Animations giving one FloatAnimationSpec for every dimension. */
 public final class SingleSpecAnimations implements Animations {
     private final FloatAnimationSpec anim;
 

@@ -160,6 +160,11 @@ public class p_2 implements Composer {
         return (T) value;
     }
 
+    /** consume of an R8-named local. */
+    public final Object l(x_2 local) {
+        return l(local.local);
+    }
+
     public final void m(kotlin.jvm.functions.Function0<?> factory) {
         a.createNode(factory);
         sync();

@@ -7,4 +7,8 @@ public class CompositionLocal extends app.snapshot.CompositionLocalHolder {
     public CompositionLocal(Function0 defaultFactory) {
         super(defaultFactory);
     }
+
+    public CompositionLocal(androidx.compose.runtime.ProvidableCompositionLocal local) {
+        super(local);
+    }
 }

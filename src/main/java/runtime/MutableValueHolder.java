@@ -1,6 +1,6 @@
 package runtime;
 
 // A snapshot state under a made-up name, as the callers use it without a type argument;
-// part3's compat.androidx.compose.runtime.StateBridge should implement it.
-public interface MutableValueHolder extends androidx.compose.runtime.MutableState<Object> {
+// part3's compat.androidx.compose.runtime.StateBridge implements it.
+public interface MutableValueHolder extends ValueHolder {
 }

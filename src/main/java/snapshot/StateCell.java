@@ -1,6 +1,6 @@
 package snapshot;
 
 // A snapshot state under a made-up name, as the callers use it without a type argument;
-// part3's compat.androidx.compose.runtime.StateBridge should implement it.
+// part3's compat.androidx.compose.runtime.StateBridge implements it.
 public interface StateCell extends androidx.compose.runtime.MutableState<Object> {
 }

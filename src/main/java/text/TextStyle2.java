@@ -2,9 +2,10 @@ package text;
 
 import androidx.compose.ui.text.TextStyle;
 import compat.androidx.compose.ui.text.StyleCopyFacade;
+import compat.androidx.compose.ui.text.TextStyleSource;
 
 /** A Compose TextStyle under a made-up name, with the span style's font size readable as a packed TextUnit. */
-public final class TextStyle2 {
+public final class TextStyle2 implements TextStyleSource {
     public final TextStyle style;
     public final SpanStyle spanStyle;
 
@@ -18,6 +19,11 @@ public final class TextStyle2 {
             Object e, int defaults) {
         return new TextStyle2(StyleCopyFacade.copyColorAndSize(source.style, (defaults & 0x1) != 0 ? null : color,
                 (defaults & 0x2) != 0 ? null : fontSize));
+    }
+
+    @Override
+    public TextStyle toTextStyle() {
+        return style;
     }
 
     @Override

@@ -1,11 +1,10 @@
 package x0;
 
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** R8 name of material3's ColorSchemeKt (second build): {@link #a} is LocalColorScheme (read through the composer as an H_2). */
 public final class J_2 {
-    public static final ProvidableCompositionLocal<?> a = ColorSchemeKt.getLocalColorScheme();
+    public static final B0.h1_2 a = new B0.h1_2(ColorSchemeKt.getLocalColorScheme());
 
     private J_2() {
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import jvminternal.Intrinsics;
-import pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import text.TextMeasurer;
 import androidx.compose.ui.text.TextStyle;
 import app.keyboard.TipText;

@@ -4,5 +4,5 @@ import androidx.compose.foundation.layout.Arrangement;
 import compat.androidx.compose.foundation.layout.AnyArrangement;
 
 /** An arrangement of the library (for rows and columns); its constants are the library's own arrangements. */
-public interface StartArrangement extends Arrangement.HorizontalOrVertical {
+public interface StartArrangement extends Arrangement.HorizontalOrVertical, app.layout.HorizontalArrangement {
 }

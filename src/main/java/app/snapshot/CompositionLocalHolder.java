@@ -8,4 +8,8 @@ public class CompositionLocalHolder extends LocalBridge {
     public CompositionLocalHolder(Function0 defaultFactory) {
         super(defaultFactory);
     }
+
+    public CompositionLocalHolder(androidx.compose.runtime.ProvidableCompositionLocal local) {
+        super(local);
+    }
 }

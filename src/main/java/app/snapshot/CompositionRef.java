@@ -6,7 +6,9 @@ import java.lang.invoke.MethodHandle;
 
 // The composer's current CompositionLocalMap (what SetResolvedCompositionLocals writes to a node)
 // under a made-up name; of() lets the runtime's map stand as this type.
-public interface CompositionRef extends androidx.compose.runtime.PersistentCompositionLocalMap, runtime.ComposerKey, app.snapshot.CompositionLocalValues, runtime.ComposerSlot {
+public interface CompositionRef extends androidx.compose.runtime.PersistentCompositionLocalMap, runtime.ComposerKey, app.snapshot.CompositionLocalValues, runtime.ComposerSlot,
+        runtime.LocalMap, app.runtime.LocalMap, snapshot.LocalMap, runtime.LocalValueMap, runtime.LocalsMap, runtime.ComposeSlot,
+        n1.ComposeSlot, app.runtime.ComposeSlot {
     static CompositionRef of(CompositionLocalMap map) {
         try {
             return (CompositionRef) Holder.AS_REF.invokeExact((Object) map);

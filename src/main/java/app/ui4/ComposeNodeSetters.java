@@ -7,14 +7,15 @@ import kotlin.jvm.functions.Function2;
 
 // ComposeUiNode.Companion's constructor and setters under the names the files read them by.
 public class ComposeNodeSetters {
-    public static final ComposeNodeFactory Constructor = factory(ComposeUiNode.Companion.getConstructor());
-    public static final ComposeNodeFactory constructor = Constructor;
-    public static final ComposeNodeFactory CONSTRUCTOR = Constructor;
-    public static final ComposeNodeFactory factory = Constructor;
-    public static final ComposeNodeFactory nodeFactory = Constructor;
-    public static final ComposeNodeFactory nodeConstructor = Constructor;
-    public static final ComposeNodeFactory createNode = Constructor;
-    public static final ComposeNodeFactory CREATE_NODE = Constructor;
+    // part4a's AnyNodeOp: a ComposeNodeFactory that also stands under part4a's node-op names.
+    public static final compat.androidx.compose.ui.node.AnyNodeOp Constructor = compat.androidx.compose.ui.node.AnyNodeOp.CONSTRUCTOR;
+    public static final compat.androidx.compose.ui.node.AnyNodeOp constructor = Constructor;
+    public static final compat.androidx.compose.ui.node.AnyNodeOp CONSTRUCTOR = Constructor;
+    public static final compat.androidx.compose.ui.node.AnyNodeOp factory = Constructor;
+    public static final compat.androidx.compose.ui.node.AnyNodeOp nodeFactory = Constructor;
+    public static final compat.androidx.compose.ui.node.AnyNodeOp nodeConstructor = Constructor;
+    public static final compat.androidx.compose.ui.node.AnyNodeOp createNode = Constructor;
+    public static final compat.androidx.compose.ui.node.AnyNodeOp CREATE_NODE = Constructor;
 
     public static final ComposeNodeSetter SetMeasurePolicy = setter(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final ComposeNodeSetter setMeasurePolicy = SetMeasurePolicy;

@@ -9,7 +9,7 @@ public final class LocalColors {
     public static final ProvidableCompositionLocal<Object> colorScheme = ThemeColorsLocal.LOCAL;
     public static final ProvidableCompositionLocal<Object> colors = ThemeColorsLocal.LOCAL;
     public static final ProvidableCompositionLocal<Object> INSTANCE = ThemeColorsLocal.LOCAL;
-    public static final ProvidableCompositionLocal<Object> SCHEME = ThemeColorsLocal.LOCAL;
+    public static final runtime.CompositionLocal SCHEME = new runtime.CompositionLocal(ThemeColorsLocal.LOCAL);
     public static final ProvidableCompositionLocal<Object> a = ThemeColorsLocal.LOCAL;
     public static final ProvidableCompositionLocal<Object> instance = ThemeColorsLocal.LOCAL;
     public static final ProvidableCompositionLocal<Object> current = ThemeColorsLocal.LOCAL;

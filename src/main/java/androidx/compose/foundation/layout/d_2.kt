@@ -82,6 +82,9 @@ object d_2 {
     /** fillMaxWidth(). */
     @JvmStatic
     fun e(modifier: Modifier): Wrapped = e(modifier, 1f)
+    /** fillMaxWidth(). */
+    @JvmStatic
+    fun f(modifier: Modifier): Wrapped = e(modifier, 1f)
     /** fillMaxSize(). */
     @JvmStatic
     fun d(modifier: Modifier): Wrapped = modifier.real().fillMaxSize().wrapped()
@@ -108,6 +111,9 @@ object d_2 {
     /** wrapContentWidth(align, unbounded) (second build). */
     @JvmStatic
     fun w(modifier: Modifier, align: Alignment.Horizontal, unbounded: Boolean): Wrapped = z(modifier, align, unbounded)
+    /** wrapContentHeight() with its defaults (the mask marks them). */
+    @JvmStatic
+    fun w(modifier: Modifier, mask: Int): Wrapped = modifier.real().wrapContentHeight().wrapped()
     /** wrapContentHeight(align, unbounded). */
     @JvmStatic
     fun v(modifier: Modifier, align: Alignment.Vertical, unbounded: Boolean): Wrapped =

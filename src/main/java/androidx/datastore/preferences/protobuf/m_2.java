@@ -36,6 +36,42 @@ public final class m_2 {
         return new NoWhenBranchMatchedException();
     }
 
+    /** Ends the current group, starts a replace group with the key and gives its remembered value. */
+    public static Object i(int key, n1.p_2 composer, boolean isNode) {
+        composer.q(isNode);
+        composer.W(key);
+        return composer.M();
+    }
+
+    /** The same for a runtime composer: the runtime's own empty marker comes back as it is. */
+    public static Object i(int key, Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Ends the current group, starts a replace group with the key and gives the state's value. */
+    public static Object j(n1.p_2 composer, boolean isNode, int key, androidx.compose.runtime.State<?> state) {
+        composer.q(isNode);
+        composer.W(key);
+        return state.getValue();
+    }
+
+    /** The same for a runtime composer. */
+    public static Object j(Composer composer, boolean isNode, int key, androidx.compose.runtime.State<?> state) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return state.getValue();
+    }
+
     /** Ends three groups in a row (a node when its flag is set). */
     public static void t(n1.p_2 composer, boolean first, boolean second, boolean third) {
         composer.q(first);
@@ -62,6 +98,16 @@ public final class m_2 {
     /** Hash step for an Int field: (hash + field's hash) * multiplier. */
     public static int x(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** prefix + value + suffix (a require message). */
+    public static String k(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** A new path builder moved to (x, y), then a relative line by (dx, dy). */
+    public static M1.g_2 g(float x, float y, float dx, float dy) {
+        return new M1.g_2().i(x, y).h(dx, dy);
     }
 
     /** Appends value and suffix to builder and returns the text (data class toString tail). */

@@ -15,6 +15,11 @@ public class LocalBridge {
         this.local = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
 
+    // An existing runtime local (other slices' locals, e.g. the color scheme) under this type.
+    public LocalBridge(ProvidableCompositionLocal local) {
+        this.local = local;
+    }
+
     public ProvidedValue provides(Object value) {
         return local.provides(value);
     }

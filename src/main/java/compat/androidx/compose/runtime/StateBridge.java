@@ -13,7 +13,8 @@ public final class StateBridge implements MutableState<Object>, runtime.MutableS
         app.snapshot.MeasuredState<Object>, runtime.MutableValueState<Object>, runtime.MutableStateHolder<Object>,
         runtime.ReadableState<Object>, runtime.SnapshotState<Object>, runtime.ObservedState<Object>,
         runtime.PropertyState<Object>, compose.ValueState<Object>, state.SnapshotMutableState<Object>,
-        app.ui.runtime.DerivedState<Object>, app.runtime.MutableValue {
+        app.ui.runtime.DerivedState<Object>, app.runtime.MutableValue, runtime.MutableValue, runtime.StateHolder,
+        runtime.ValueHolder, runtime.MutableValueHolder, snapshot.StateCell, app.runtime.StateCell, app.snapshot.ComposeSwitchHolder {
     public final State state;
 
     private StateBridge(State state) {

@@ -54,13 +54,16 @@ fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
     else -> TextUnit.Unspecified
 }
 
-/** A FontWeight from a real one, a FontWeightSource stand-in or a weight number. */
+/**
+ * A FontWeight from a real one, a FontWeightSource stand-in or a weight number. Here and in the other slot readers
+ * below, a value of another kind (the decompiled callers mislabel some) is left at the default.
+ */
 fun fontWeight(source: Any?): FontWeight? = when (source) {
     null -> null
     is FontWeight -> source
     is FontWeightSource -> source.toFontWeight()
     is Int -> FontWeight(source)
-    else -> throw IllegalArgumentException("not a font weight: $source")
+    else -> null
 }
 
 fun textAlign(source: Any?): TextAlign? = when (source) {
@@ -68,7 +71,7 @@ fun textAlign(source: Any?): TextAlign? = when (source) {
     is TextAlign -> source
     is Int -> textAlignOf(source)
     is TextAlignSource -> textAlignOf(source.textAlignValue())
-    else -> throw IllegalArgumentException("not a text align: $source")
+    else -> null
 }
 
 fun textAlignOf(value: Int): TextAlign = when (value) {
@@ -85,19 +88,19 @@ fun fontFamily(source: Any?): FontFamily? = when (source) {
     null -> null
     is FontFamily -> source
     is FontFamilySource -> source.toFontFamily()
-    else -> throw IllegalArgumentException("not a font family: $source")
+    else -> null
 }
 
 fun textDecoration(source: Any?): TextDecoration? = when (source) {
     null -> null
     is TextDecoration -> source
     is TextDecorationSource -> source.toTextDecoration()
-    else -> throw IllegalArgumentException("not a text decoration: $source")
+    else -> null
 }
 
 fun textStyle(source: Any?): TextStyle? = when (source) {
     null -> null
     is TextStyle -> source
     is TextStyleSource -> source.toTextStyle()
-    else -> throw IllegalArgumentException("not a text style: $source")
+    else -> null
 }

@@ -1,0 +1,7 @@
+package app.ui.lambda;
+
+// rememberComposableLambda under this name (members in lambdas.ComposableLambdas).
+public class ComposeSlot extends lambdas.ComposableLambdas {
+    protected ComposeSlot() {
+    }
+}

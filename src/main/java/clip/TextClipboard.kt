@@ -1,0 +1,4 @@
+package clip
+
+/** androidx.compose.ui.platform.ClipboardManager under the decompiled callers' name (Kotlin callers only). */
+typealias TextClipboard = androidx.compose.ui.platform.ClipboardManager

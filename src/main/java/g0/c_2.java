@@ -1,0 +1,40 @@
+package g0;
+
+import android.util.Log;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.Shape;
+import compat.androidx.compose.foundation.BorderFacade;
+import kotlin.comparisons.ComparisonsKt;
+
+/** R8 class merging several libraries' statics: Modifier.alpha and border, compareValues, CameraX's Logger. */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** Modifier.alpha. */
+    public static N0.q_2 f(Modifier modifier, float alpha) {
+        return N0.q_2.of(AlphaKt.alpha(z1.q_2.unwrap(modifier), alpha));
+    }
+
+    /** Modifier.border(width dp, color, shape). */
+    public static N0.q_2 i(Modifier modifier, float width, long color, Shape shape) {
+        return N0.q_2.of(BorderFacade.border(z1.q_2.unwrap(modifier), width, color, shape));
+    }
+
+    /** compareValues. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int m(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    /** CameraX Logger.d. */
+    public static void p(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    /** CameraX Logger.e. */
+    public static void s(String tag, String message) {
+        Log.e(tag, message);
+    }
+}

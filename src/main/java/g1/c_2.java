@@ -1,0 +1,12 @@
+package g1;
+
+/** R8 class merging several libraries' statics; here Compose's IntSize packing. */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** IntSize(width, height) packed as a long. */
+    public static long a(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+}

@@ -1,0 +1,14 @@
+package g1;
+
+import androidx.compose.ui.text.TextRangeKt;
+
+/** R8 class merging several statics; here Compose's TextRange (packed as long). */
+public final class i_2 {
+    private i_2() {
+    }
+
+    /** TextRange(start, end). */
+    public static long j(int start, int end) {
+        return TextRangeKt.TextRange(start, end);
+    }
+}

@@ -1,0 +1,43 @@
+package h7;
+
+import android.view.Window;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.core.view.WindowCompat;
+import compat.androidx.compose.animation.AnimatedContentFacade;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.internal.http.HttpMethod;
+
+/** R8 class merging several libraries' statics: AnimatedContent, OkHttp request bodies, WindowCompat, two-float packing. */
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */
+    public static void b(Object targetState, Modifier modifier, Object transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, Composer composer, int changed) {
+        AnimatedContentFacade.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
+                content, composer, 0);
+    }
+
+    /** HttpMethod.permitsRequestBody. */
+    public static boolean B(String method) {
+        return HttpMethod.permitsRequestBody(method);
+    }
+
+    /** WindowCompat.setDecorFitsSystemWindows. */
+    public static void E(Window window, boolean decorFitsSystemWindows) {
+        WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
+
+    /** CornerRadius(x, y) / Size(width, height): two floats packed as a long (x in the high 32 bits). */
+    public static long f(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** content.toRequestBody(contentType). */
+    public static RequestBody n(String content, MediaType contentType) {
+        return RequestBody.Companion.create(content, contentType);
+    }
+}

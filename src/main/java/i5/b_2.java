@@ -1,0 +1,29 @@
+package i5;
+
+import kotlin.text.CharsKt;
+
+/** R8 class merging several statics; here Kotlin's CharsKt (checkRadix, isWhitespace) and Compose's throw helpers. */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** checkRadix. */
+    public static int g(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+
+    /** Char.isWhitespace. */
+    public static boolean s(char ch) {
+        return CharsKt.isWhitespace(ch);
+    }
+
+    /** throwIllegalArgumentException. */
+    public static void x(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** throwIllegalStateException. */
+    public static void z(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,13 @@
+package l5;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** R8 name of kotlinx.coroutines' Dispatchers: a Default, b IO. */
+public final class H_2 {
+    public static final CoroutineDispatcher a = Dispatchers.getDefault();
+    public static final CoroutineDispatcher b = Dispatchers.getIO();
+
+    private H_2() {
+    }
+}
