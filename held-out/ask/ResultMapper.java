@@ -43,7 +43,7 @@ import app.keyboard.TranslationLanguages;
 
 import runtime.CandidatePage;
 
-import semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import serial.BooleanCodec;
 import kotlinx.serialization.internal.ArrayListClassDesc;
@@ -71,7 +71,7 @@ public final class ResultMapper implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Any variant not listed falls through to the default body; it does not throw.
         switch (this.variant) {
             case 0:
@@ -165,13 +165,13 @@ public final class ResultMapper implements OneArgFunction {
                 ((Long) obj).getClass();
                 return unit;
             case 15:
-                NullChecks.checkParameter("$this$clearAndSetSemantics", (SemanticsScope) obj);
+                NullChecks.checkParameter("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
                 return unit;
             case 16:
-                NullChecks.checkParameter("$this$clearAndSetSemantics", (SemanticsScope) obj);
+                NullChecks.checkParameter("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
                 return unit;
             case 17:
-                NullChecks.checkParameter("$this$clearAndSetSemantics", (SemanticsScope) obj);
+                NullChecks.checkParameter("$this$clearAndSetSemantics", (SemanticsPropertyReceiver) obj);
                 return unit;
             case 18:
                 String id = (String) obj;

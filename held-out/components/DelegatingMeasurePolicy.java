@@ -13,7 +13,7 @@ import runtime.ComposerKey;
 import runtime.SnapshotState;
 
 import units.IntrinsicMeasurable;
-import units.MeasureContext;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 public final class DelegatingMeasurePolicy implements IntrinsicMeasurePolicy {
     public final SnapshotState delegate$delegate;
@@ -33,7 +33,7 @@ public final class DelegatingMeasurePolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicMeasurable intrinsicMeasurable, MeasureContext measureContext) {
+    public final int maxIntrinsicWidth(IntrinsicMeasurable intrinsicMeasurable, IntrinsicMeasureScope measureContext) {
         return ((IntrinsicMeasurePolicy) this.delegate$delegate.getValue()).maxIntrinsicWidth(intrinsicMeasurable, measureContext);
     }
 
@@ -43,7 +43,7 @@ public final class DelegatingMeasurePolicy implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicMeasurable intrinsicMeasurable, MeasureContext measureContext) {
+    public final int minIntrinsicWidth(IntrinsicMeasurable intrinsicMeasurable, IntrinsicMeasureScope measureContext) {
         return ((IntrinsicMeasurePolicy) this.delegate$delegate.getValue()).minIntrinsicWidth(intrinsicMeasurable, measureContext);
     }
 }

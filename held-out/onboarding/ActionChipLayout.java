@@ -138,6 +138,6 @@ public final class ActionChipLayout implements functions.Function3 {
             composer0.q(true);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

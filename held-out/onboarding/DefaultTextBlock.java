@@ -31,6 +31,6 @@ public final class DefaultTextBlock implements functions.Function2 {
         int d0 = ComposerKt.d0(49);
 
         InlineTextRenderer.renderRichText(this.text, this.fontSize, this.color, ModifierCompanion.instance, composer0, d0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

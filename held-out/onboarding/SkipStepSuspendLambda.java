@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 import suspending.SuspendLambda;
 
 /* When the status is Skipped, moves the current step past the skipped one. */
-public final class SkipStepSuspendLambda extends SuspendLambda implements Function2 {
+public final class SkipStepSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SuggestionStatus $status;
     public final Function1 $stepProvider;
     public final MutableState $stepState$delegate;
@@ -61,8 +61,8 @@ public final class SkipStepSuspendLambda extends SuspendLambda implements Functi
             } else {
                 pairSkipStep = new Pair(onboardingPage, Integer.valueOf(iIntValue));
             }
-            OnboardingPage onboardingPage2 = (OnboardingPage) pairSkipStep.first;
-            int iIntValue2 = ((Number) pairSkipStep.second).intValue();
+            OnboardingPage onboardingPage2 = (OnboardingPage) pairSkipStep.getFirst();
+            int iIntValue2 = ((Number) pairSkipStep.getSecond()).intValue();
             if (onboardingPage2 == OnboardingPage.PracticeEdit) {
                 mutableState2.setValue(Integer.valueOf(iIntValue2));
             }

@@ -32,6 +32,6 @@ public final class TextBlockWithModifier implements functions.Function2 {
         int d0 = ComposerKt.d0(49);
 
         InlineTextRenderer.renderRichText(this.text, this.fontSize, this.color, this.modifier, composer0, d0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

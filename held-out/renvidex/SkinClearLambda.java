@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body whose only effect is reloading the store's skins from disk.
  */
-public final class SkinClearLambda extends SuspendLambda implements Function2 {
+public final class SkinClearLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final KeyboardSkinStore store;
 
    public SkinClearLambda(KeyboardSkinStore store, Continuation continuation) {
@@ -23,8 +23,8 @@ public final class SkinClearLambda extends SuspendLambda implements Function2 {
    public final Object invoke(Object scopeArg, Object continuation2) {
       CoroutineScope scope;
       scope = (CoroutineScope)scopeArg;
-      ((SkinClearLambda)this.p((Continuation)continuation2, (Object)scope)).invokeSuspend(Unit.a);
-      return Unit.a;
+      ((SkinClearLambda)this.p((Continuation)continuation2, (Object)scope)).invokeSuspend(Unit.INSTANCE);
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -37,6 +37,6 @@ public final class SkinClearLambda extends SuspendLambda implements Function2 {
       ResultKt.e(result);
       // The whole effect is this reload; no selection or cache is changed here.
       KeyboardSkinStore.loadFromDisk(this.store);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

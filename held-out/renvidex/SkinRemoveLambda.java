@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Coroutine body that deletes one generated skin by id and drops its cached bitmap.
  */
-public final class SkinRemoveLambda extends SuspendLambda implements Function2 {
+public final class SkinRemoveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final KeyboardSkinStore store;
    public final String skinId;
 
@@ -31,9 +31,9 @@ public final class SkinRemoveLambda extends SuspendLambda implements Function2 {
    public final Object invoke(Object scopeArg, Object continuation2) {
       CoroutineScope scope;
       scope = (CoroutineScope)scopeArg;
-      ((SkinRemoveLambda)this.p((Continuation)continuation2, (Object)scope)).invokeSuspend(Unit.a);
+      ((SkinRemoveLambda)this.p((Continuation)continuation2, (Object)scope)).invokeSuspend(Unit.INSTANCE);
       // Always reports Unit; the body's own return value is not passed on.
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -77,7 +77,7 @@ public final class SkinRemoveLambda extends SuspendLambda implements Function2 {
                }
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
 
          Object item = iterator.next();

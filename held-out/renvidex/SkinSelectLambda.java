@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that selects a skin, or clears the selection when the skin is null.
  */
-public final class SkinSelectLambda extends SuspendLambda implements Function2 {
+public final class SkinSelectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final KeyboardSkinStore store;
    public final KeyboardSkin skin;
 
@@ -28,7 +28,7 @@ public final class SkinSelectLambda extends SuspendLambda implements Function2 {
       CoroutineScope scope = (CoroutineScope)scopeArg;
       // Each call builds a fresh copy of this lambda bound to the given continuation before
       // running it.
-      return ((SkinSelectLambda)this.p((Continuation)continuation2, (Object)scope)).invokeSuspend(Unit.a);
+      return ((SkinSelectLambda)this.p((Continuation)continuation2, (Object)scope)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -20,7 +20,7 @@ import java.io.Serializable;
  * Coroutine that renders the skin at pending scale requests and writes each result as the tile
  * image.
  */
-public final class SkinSuspendRenderLambda extends SuspendLambda implements Function2 {
+public final class SkinSuspendRenderLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final KeyboardSkinStore store;
    public final int revision;
    public final KeyboardSkin skin;
@@ -38,8 +38,8 @@ public final class SkinSuspendRenderLambda extends SuspendLambda implements Func
    public final Object invoke(Object scopeArg, Object continuation2) {
       CoroutineScope scope;
       scope = (CoroutineScope)scopeArg;
-      ((SkinSuspendRenderLambda)this.p((Continuation)continuation2, (Object)scope)).invokeSuspend(Unit.a);
-      return Unit.a;
+      ((SkinSuspendRenderLambda)this.p((Continuation)continuation2, (Object)scope)).invokeSuspend(Unit.INSTANCE);
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -110,6 +110,6 @@ public final class SkinSuspendRenderLambda extends SuspendLambda implements Func
           this.store.started.set(false);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -188,7 +188,7 @@ import pager.PagerStateWrapper;
 
 import paths.PathBuilders;
 
-import platform.KeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import platform.LocalDensityKey;
 
 import progression.ScrollActions;
@@ -219,7 +219,7 @@ import screens.CodeInputRestart;
 import app.ui.ContentLambda;
 import app.ui.KeyboardPanelLambda;
 
-import scroll.ColorProvider;
+import androidx.compose.foundation.ScrollState;
 import scroll.PinyinScheme;
 
 import semantics.Role;
@@ -285,6 +285,7 @@ import wrappers.ContextCreateContinuation;
 import wrappers.ContextStartContinuation;
 import wrappers.RestrictedCreateContinuation;
 import wrappers.RestrictedStartContinuation;
+import compat.androidx.compose.ui.unit.DensityKt;
 
 public abstract class AppUtils {
 
@@ -430,7 +431,7 @@ public abstract class AppUtils {
         return parent;
     }
 
-    public static Modifier withTapListener(Modifier modifier, ColorProvider colorProvider) {
+    public static Modifier withTapListener(Modifier modifier, ScrollState colorProvider) {
         return ModifierUtils.chain(modifier, new androidx.compose.foundation.f_2(colorProvider, false));
     }
 
@@ -861,16 +862,16 @@ public abstract class AppUtils {
         }
     }
 
-    public static final ColorProvider rememberPaddingValues(Composer composer) {
+    public static final ScrollState rememberPaddingValues(Composer composer) {
         Object[] keys = new Object[0];
-        Xf saver = ColorProvider.SAVER;
+        Xf saver = ScrollState.Companion.getSaver();
         boolean isKeyChanged = composer.changedInt(0);
         Object value = composer.rememberedValue();
         if (isKeyChanged || value == ComposerEmpty.EMPTY) {
             value = new PinyinScheme(0, 2);
             composer.updateRememberedValue(value);
         }
-        return (ColorProvider) ComposeUtils.rememberSaveable(keys, saver, (Function0) value, composer, 0, 4);
+        return (ScrollState) ComposeUtils.rememberSaveable(keys, saver, (Function0) value, composer, 0, 4);
     }
 
     /**
@@ -1093,7 +1094,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static Modifier applyBlur(Modifier modifier, ColorProvider colorProvider) {
+    public static Modifier applyBlur(Modifier modifier, ScrollState colorProvider) {
         return ModifierUtils.chain(modifier, new androidx.compose.foundation.f_2(colorProvider, true));
     }
 
@@ -1223,8 +1224,8 @@ public abstract class AppUtils {
                 primaryAction = new Pair(text, onDone);
                 composer.end(false);
             }
-            String actionLabel = (String) primaryAction.first;
-            Function0 onAction = (Function0) primaryAction.second;
+            String actionLabel = (String) primaryAction.getFirst();
+            Function0 onAction = (Function0) primaryAction.getSecond();
             RoundedShape shapeRes = Shapes.rounded(top);
             ButtonComponents.button(onAction, androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F), 48),
                     false, shapeRes, null, null, null, null,
@@ -1442,7 +1443,7 @@ public abstract class AppUtils {
             if (size != null) {
                 targetSize = size;
             } else {
-                targetSize = density.roundToPx(420);
+                targetSize = DensityKt.roundToPx(density, 420);
             }
             String strP = image.getSha256();
             Integer boxedSize = targetSize;
@@ -2056,7 +2057,7 @@ public abstract class AppUtils {
             }
             FocusRequester focusRequester = (FocusRequester) rememberedRequester;
             composer.end(false);
-            KeyboardController keyboardController = (KeyboardController) composer.consume(LocalDensityKey.KEYBOARD_CONTROLLER);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(LocalDensityKey.KEYBOARD_CONTROLLER);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1633490746);
             boolean controllerChanged = composer.changed(keyboardController);

@@ -64,7 +64,7 @@ public final class ClickAction implements Lambda0 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        UnitValue run = UnitValue.INSTANCE;
+        kotlin.Unit run = UnitValue.INSTANCE;
         switch (i) {
             case 0:
                 ComposerResult state = this.inputState;

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.d_2;
 import checks.Checks;
 import components.BasicTextRenderer;
 import components.ButtonComponents;
-import components.FieldColors;
+import androidx.compose.material3.TextFieldColors;
 import components.FieldDefaults;
 import components.LinearProgressComponents;
 import components.LocalColors;
@@ -25,7 +25,7 @@ import font.FontWeightValue;
 import font.TypographyDefaults;
 import functions.Lambda0;
 import functions.Lambda1;
-import functions.Lambda3;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorUtils2;
 import heap.ComposerResult;
 import input.ImeActions;
@@ -38,7 +38,7 @@ import layout.RowMeasurePolicy;
 import modifier.Alignments;
 import modifier.ModifierCompanion;
 import modifier.ModifierUtils;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;
@@ -56,7 +56,7 @@ import units.CanvasUtils;
  * Row content for a card: the text field, a trimmed-length counter, and then either a progress
  * bar, a text button or nothing. The third invoke argument is the composer's change-flag int.
  */
-public final class InputCard implements Lambda3 {
+public final class InputCard implements Function3 {
     public final String text;
     public final ComposerResult inputState;
     public final SessionStore callback;
@@ -95,7 +95,7 @@ public final class InputCard implements Lambda3 {
             RowMeasurePolicy measurePolicy = RowColumnLayout.rowMeasurePolicy(Arrangement2.start, Alignments.centerVertically, composer, 48);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionRef localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierUtils.materialize(composer, ModifierCompanion.INSTANCE);
+            Modifier materialized = ModifierUtils.materialize(composer, ModifierCompanion.INSTANCE);
             UiNode.companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeSetters.constructor;
             // A node is created only while inserting. On recomposition the existing node is
@@ -145,7 +145,7 @@ public final class InputCard implements Lambda3 {
             ImeActions keyboardActions = new ImeActions(function1, 62);
             FieldDefaults fieldDefaults = FieldDefaults.INSTANCE;
             long transparent = ColorUtils2.transparent;
-            FieldColors textFieldColors = FieldDefaults.colors(transparent, transparent, transparent, transparent, transparent, transparent, composer, 2147460943);
+            TextFieldColors textFieldColors = FieldDefaults.colors(transparent, transparent, transparent, transparent, transparent, transparent, composer, 2147460943);
             // A weight of 1.0 always passes this check. Anything at or below zero would throw
             // here, before layout.
             float f = 1.0f;
@@ -200,8 +200,8 @@ public final class InputCard implements Lambda3 {
             // showProgress is set.
             if (((Boolean) state.getValue()).booleanValue()) {
                 composer.startReplaceGroup(683822099);
-                UiModifier mVar = a_2.p(ModifierCompanion.INSTANCE, 12, 0.0f, 16, 0.0f, 10);
-                UiModifier element = d_2.m(mVar, 18);
+                Modifier mVar = a_2.p(ModifierCompanion.INSTANCE, 12, 0.0f, 16, 0.0f, 10);
+                Modifier element = d_2.m(mVar, 18);
                 LinearProgressComponents.progressIndicator(element, 0L, 2, 0L, 0, composer, 390, 26);
                 composer.end(false);
             } else {

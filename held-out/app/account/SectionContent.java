@@ -41,7 +41,7 @@ import app.icons.SoulComposables;
 import modifier.Alignments;
 import modifier.ModifierCompanion;
 import modifier.ModifierUtils;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment2;
 import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;
@@ -56,7 +56,7 @@ import snapshot.ObservableState;
 import runtime.UiComposer;
 import strings.ClipboardSetter;
 import units.CanvasUtils;
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable content whose layout is chosen by variant. Each constructor fixes variant, so the
@@ -122,7 +122,7 @@ public final class SectionContent implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EmptyMarker empty = ComposerEmpty.EMPTY;
-        UnitValue receiver0 = UnitValue.INSTANCE;
+        kotlin.Unit receiver0 = UnitValue.INSTANCE;
         Object target = this.subject;
         Object component2 = this.extra;
         Object payload2 = this.dependency;
@@ -194,7 +194,7 @@ public final class SectionContent implements Lambda2 {
                     column.skipToGroupEnd();
                 } else {
                     ModifierCompanion column2 = ModifierCompanion.INSTANCE;
-                    UiModifier fillMaxWidth = d_2.d(column2, 1.0f);
+                    Modifier fillMaxWidth = d_2.d(column2, 1.0f);
                     column.startReplaceGroup(-1224400529);
                     SessionHolder secondaryText = (SessionHolder) target;
                     // The click action is keyed on the session holder and the action lambda. The
@@ -214,12 +214,12 @@ public final class SectionContent implements Lambda2 {
                     column.end(false);
                     // Clickability is applied before padding, so the padded area also responds to
                     // taps.
-                    UiModifier clip = a_2.m(androidx.compose.foundation.a_2.f(fillMaxWidth, false, null, null, clickAction, 7), 16, 14);
+                    Modifier clip = a_2.m(androidx.compose.foundation.a_2.f(fillMaxWidth, false, null, null, clickAction, 7), 16, 14);
                     VerticalAlignment2 horizontal5 = Alignments.centerVertically;
                     RowMeasurePolicy measurePolicy = RowColumnLayout.rowMeasurePolicy(Arrangement2.start, horizontal5, column, 48);
                     int compositeKeyHash = column.compoundKeyHash;
                     CompositionRef localMap = column.currentCompositionLocalMap();
-                    UiModifier materialized = ModifierUtils.materialize(column, clip);
+                    Modifier materialized = ModifierUtils.materialize(column, clip);
                     UiNode.companion.getClass();
                     ComposeNodeFactory linePath = ComposeNodeSetters.constructor;
                     column.startReusableNode();
@@ -238,7 +238,7 @@ public final class SectionContent implements Lambda2 {
                         AskHelpers.bindAndAppend(compositeKeyHash, column, compositeKeyHash, drawLine);
                     }
                     NodeUpdates.set(column, ComposeNodeSetters.setModifier, materialized);
-                    VectorIcon iconVector = ClipboardSetter.icon();
+                    ImageVector iconVector = ClipboardSetter.icon();
                     long iconColor = ((ThemeColors) column.consume(LocalColors.colors)).onSurface;
                     CardHelpers.icon(iconVector, null, d_2.m(column2, 20), iconColor, column, 432, 0);
                     ScaffoldHelpers.spacer(column, d_2.q(column2, 10));

@@ -3,7 +3,7 @@ package app.account;
 import checks.Checks;
 import components.BasicTextRenderer;
 import core.UnitValue;
-import functions.Lambda3;
+import kotlin.jvm.functions.Function3;
 import layout.ButtonRowScope;
 import app.icons.SoulComposables;
 import runtime.UiComposer;
@@ -13,7 +13,7 @@ import units.CanvasUtils;
  * Button label content. Variants 0 and 1 show a countdown label; any other variant shows a count
  * label.
  */
-public final class TextButtonContent implements Lambda3 {
+public final class TextButtonContent implements Function3 {
     public final int variant;
     public final int count;
 

@@ -32,7 +32,7 @@ import app.prefs.sync.DataConsentPrefs;
 import app.remote.ApiClient;
 import app.snapshot.ComposeSwitchHolder;
 import base.Lazies;
-import base.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 import collections.CollectionOps;
 import collections.CollectionSizes;
@@ -40,7 +40,7 @@ import kotlin.collections.EmptyList;
 import common.NoWhenBranch;
 import common.StringJoins;
 import coroutines.Launcher;
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import focus.FocusDirection;
 import focus.FocusKeys;
@@ -48,7 +48,7 @@ import focus.FocusOwner;
 import focus.FocusResult;
 import functions.UnaryFunction;
 import http.HttpBody;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import interop.FocusHelpers;
 import interop.FocusHost;
@@ -323,7 +323,7 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Un
             }
             case 22: {
                 String url = (String) p0;
-                HttpClient httpClient = ApiClient.getHttpClient();
+                OkHttpClient httpClient = ApiClient.getHttpClient();
                 okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
                 requestBuilder.url(url);
                 // The call runs synchronously, so this branch must not run on the main thread.
@@ -717,7 +717,7 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Un
                         Context applicationContext5 = welsatraImeService3.getApplicationContext();
                         // The card image is rendered lazily, so actions that do not need the image
                         // never render it.
-                        LazyValue cardImage = Lazies.lazyOf(new CardRenderTask(cardText, panel, applicationContext5, 6));
+                        Lazy cardImage = Lazies.lazyOf(new CardRenderTask(cardText, panel, applicationContext5, 6));
                         int ordinal = cardAction.ordinal();
                         boolean cardHidesLogo = panel.cardHidesLogo;
                         ServiceScope scope = welsatraImeService3.scope;
@@ -772,7 +772,7 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Un
                             case 4:
                             case 5: {
                                 int step = cardAction != TextCardAction.NextTheme ? -1 : 1;
-                                EnumEntryList themes = ThemeMode.entryList;
+                                EnumEntries themes = ThemeMode.entryList;
                                 int shifted = themes.indexOf(panel.cardTheme) + step;
                                 Enum[] themeValues = themes.values;
                                 // Adding the length before the modulo wraps from the first theme

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import common.Texts;
-import connection.HttpCall;
+import okhttp3.Call;
 import app.dispatch.TaskRunnable;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -209,7 +209,7 @@ public final class VoiceSession {
 
         SocketConnection socket = this.socket;
         if (socket != null) {
-            HttpCall call = socket.call;
+            Call call = socket.call;
             // Cancels the underlying call outright. closeSocket sends its polite close before
             // getting here.
             call.cancel();

@@ -17,7 +17,7 @@ import app.ui.text.TextStyles;
 import app.ui.motion.b3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 
 /**
  * Several kinds produce exactly the same output. Separate constants still exist for them, so each

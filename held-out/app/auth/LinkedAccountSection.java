@@ -13,7 +13,7 @@ import app.functions.Lambda0;
 import app.functions.Lambda1;
 import app.functions.Lambda2;
 import app.invite.support.AppUtils;
-import app.painter.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.runtime.ComposeContext;
 import app.runtime.LocalKey;
 import app.runtime.Marker;
@@ -25,7 +25,7 @@ import app.ui.compose.StringResources;
 import app.ui.motion.ColorScheme;
 import app.ui.motion.ComponentsKt;
 import app.ui.motion.LocalColors;
-import app.vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable for the linked sign-in channels. The current channel is shown first with a checkmark,
@@ -74,7 +74,7 @@ public final class LinkedAccountSection implements Lambda2 {
                     }
                     // Signed in with Google
                     composer.startReplaceGroup(-506023113);
-                    ImagePainter painter = AppUtils.painterResource(2131165353, composer);
+                    Painter painter = AppUtils.painterResource(2131165353, composer);
                     String title = StringResources.getString("Google \u8d26\u53f7");
                     String status = StringResources.getString("\u5df2\u8fde\u63a5 \u00b7 \u5f53\u524d\u767b\u5f55");
                     String subtitle = this.$subtitle;
@@ -104,7 +104,7 @@ public final class LinkedAccountSection implements Lambda2 {
                 } else {
                     // Signed in with e-mail
                     composer.startReplaceGroup(-505446389);
-                    VectorIcon icon = RowComponents.mailIcon();
+                    ImageVector icon = RowComponents.mailIcon();
                     String title = StringResources.getString("\u90ae\u7bb1");
                     String status = StringResources.getString("\u5df2\u8fde\u63a5 \u00b7 \u5f53\u524d\u767b\u5f55");
                     // loginChannels may be null. In that case the status is shown without a
@@ -135,7 +135,7 @@ public final class LinkedAccountSection implements Lambda2 {
             } else {
                 // Signed in with phone number
                 composer.startReplaceGroup(-506837917);
-                VectorIcon icon = ScreenComposables.getPhoneIcon();
+                ImageVector icon = ScreenComposables.getPhoneIcon();
                 String title = StringResources.getString("\u624b\u673a\u53f7");
                 String status = StringResources.getString("\u624b\u673a\u53f7 \u00b7 \u5f53\u524d\u767b\u5f55");
                 if (loginChannels != null) {

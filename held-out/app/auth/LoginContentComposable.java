@@ -10,7 +10,7 @@ import app.graphics.ColorConstants;
 import app.graphics.SolidFill;
 import app.graphics.vector.PathBuilder;
 import app.graphics.vector.VectorDefaults;
-import app.graphics.vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.graphics.vector.VectorImageBuilder;
 import app.internal.Equality;
 import app.invite.support.AppUtils;
@@ -150,7 +150,7 @@ public final class LoginContentComposable implements Function2 {
                     }
                     ComposerHelpers.set(modifier2, composer2, hVar4);
                     // Builds the Rounded.Forum icon once and caches it.
-                    VectorImage fVar = IconCache.forumIcon;
+                    ImageVector fVar = IconCache.forumIcon;
                     if (fVar == null) {
                         // The viewport is 24 by 24, so every path coordinate below lies in that
                         // unit space.

@@ -20,10 +20,10 @@ import app.layout.ColumnPolicy;
 import app.layout.Columns;
 import app.measure.LayoutPolicy;
 import app.modifier.Alignments;
-import app.modifier.ModifierChain;
+import androidx.compose.ui.Modifier;
 import app.modifier.ModifierRoot;
 import app.modifier.Modifiers;
-import app.node.KeySetter;
+import compat.androidx.compose.ui.node.AnyNodeOp;
 import app.node.NodeFactory;
 import app.node.NodeSetters;
 import app.node.NodeType;
@@ -84,7 +84,7 @@ public final class LoginScreenContent implements Lambda2 {
                         ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int compoundKey = composer.compoundKey;
                         LocalMap locals = composer.currentLocals();
-                        ModifierChain chain = Modifiers.materialize(composer, modifier);
+                        Modifier chain = Modifiers.materialize(composer, modifier);
                         NodeType.COMPANION.getClass();
                         NodeFactory factory = NodeSetters.CONSTRUCTOR;
                         // startNode must come before createNode or useNode. The first composition
@@ -97,7 +97,7 @@ public final class LoginScreenContent implements Lambda2 {
                         }
                         Composables.set(columnPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
                         Composables.set(locals, composer, NodeSetters.SET_LOCALS);
-                        KeySetter keySetter = NodeSetters.SET_KEY;
+                        AnyNodeOp keySetter = NodeSetters.SET_KEY;
                         // The key setter runs only on insert or when the stored slot no longer
                         // holds the current compound key.
                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKey)) {
@@ -156,7 +156,7 @@ public final class LoginScreenContent implements Lambda2 {
                         LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
                         int compoundKey = composer.compoundKey;
                         LocalMap locals = composer.currentLocals();
-                        ModifierChain chain = Modifiers.materialize(composer, modifier);
+                        Modifier chain = Modifiers.materialize(composer, modifier);
                         NodeType.COMPANION.getClass();
                         NodeFactory factory = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
@@ -167,7 +167,7 @@ public final class LoginScreenContent implements Lambda2 {
                         }
                         Composables.set(boxPolicy, composer, NodeSetters.SET_MEASURE_POLICY);
                         Composables.set(locals, composer, NodeSetters.SET_LOCALS);
-                        KeySetter keySetter = NodeSetters.SET_KEY;
+                        AnyNodeOp keySetter = NodeSetters.SET_KEY;
                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compoundKey)) {
                             m_2.o(compoundKey, composer, compoundKey, keySetter);
                         }

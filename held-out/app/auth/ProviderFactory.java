@@ -26,7 +26,7 @@ import app.flow.StateHolder;
 import app.functions.Lambda0;
 import app.graphics.Colors;
 import app.graphics.SolidBrush;
-import app.http.Client;
+import okhttp3.OkHttpClient;
 import app.http.ClientBuilder;
 import app.http.MediaTypes;
 import app.jobs.JobQueue;
@@ -83,7 +83,7 @@ public final class ProviderFactory implements Lambda0 {
                     // Waits 15 s to connect and 60 s per read.
                     builder.connectTimeout(15L, unit);
                     builder.readTimeout(60L, unit);
-                    return new Client(builder);
+                    return new OkHttpClient(builder);
                 }
             case 2:
                 // Whole seconds with milliseconds truncated, so 12_345 ms gives 12.
@@ -219,7 +219,7 @@ public final class ProviderFactory implements Lambda0 {
                     // Remote API client with a JSON converter
                     ServiceBuilder builder = new ServiceBuilder(2);
                     builder.baseUrl(ApiClient.baseUrl);
-                    Client client = ApiClients.httpClient();
+                    OkHttpClient client = ApiClients.httpClient();
                     // Fails immediately with "client == null" rather than later inside build().
                     Objects.requireNonNull(client, "client == null");
                     builder.client = client;

@@ -14,7 +14,7 @@ import app.ui.text.TextStyles;
 import app.ui.motion.b3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 
 public final class SubmitButtonContent implements Function3 {
 

@@ -32,7 +32,7 @@ public final class PairPlacementLayout implements Function1 {
         PlacementScope layout = (PlacementScope) value;
         Intrinsics.checkNotNullParameter("$this$layout", layout);
         // For example, a height of 40 and a first child 24 tall give y = 8.
-        int height = (this.width - first.height) / 2;
+        int height = (this.width - first.getHeight()) / 2;
         int left = this.topOffset;
         layout.placeAt(0.0f, this.first, left, height);
         AlignmentLine line = AlignmentLines.Baseline;
@@ -40,9 +40,9 @@ public final class PairPlacementLayout implements Function1 {
         int firstBaseline = this.first.alignmentPosition(line);
         int secondBaseline = this.second.alignmentPosition(line);
         // align both on their baselines when both have one, else center the second
-        int secondY = (firstBaseline == Integer.MIN_VALUE || secondBaseline == Integer.MIN_VALUE) ? (this.width - second.height) / 2 : (height + firstBaseline) - secondBaseline;
+        int secondY = (firstBaseline == Integer.MIN_VALUE || secondBaseline == Integer.MIN_VALUE) ? (this.width - second.getHeight()) / 2 : (height + firstBaseline) - secondBaseline;
         // For example, y 8, first baseline 18 and second baseline 12 give secondY = 14.
-        layout.placeAt(0.0f, this.second, left + first.width + this.spacing, secondY);
+        layout.placeAt(0.0f, this.second, left + first.getWidth() + this.spacing, secondY);
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.List;
+import compat.androidx.compose.ui.unit.DensityKt;
 
 /**
  * Row of exactly two children. The first is centred together with the start spacing and the gap,
@@ -37,20 +38,20 @@ public final class PairRowMeasurePolicy implements MeasurePolicy {
         Placeable first = ((Measurable) list.get(0)).measure(looseConstraints);
         // Without a fixed width the row is only as wide as the first child, so left becomes 0 and
         // the second child gets zero width.
-        int width = Constraints.hasFixedWidth(constraints) ? Constraints.maxWidth(constraints) : first.width;
-        int startPx = measureScope.toPx(this.startSpacing);
-        int firstWidth = first.width;
+        int width = Constraints.hasFixedWidth(constraints) ? Constraints.maxWidth(constraints) : first.getWidth();
+        int startPx = DensityKt.toPx(measureScope, this.startSpacing);
+        int firstWidth = first.getWidth();
         // For example, width 200, first 40, start 8 and gap 32 give (200 - 80) / 2 = 60. A
         // negative result is clamped to 0.
         int top = (width - (firstWidth + startPx + this.gap)) / 2;
         int left = top < 0 ? 0 : top;
-        int available = ((width - left) - firstWidth) - startPx - measureScope.toPx(this.endSpacing);
+        int available = ((width - left) - firstWidth) - startPx - DensityKt.toPx(measureScope, this.endSpacing);
         if (available < 0) {
             available = 0;
         }
         Placeable second = ((Measurable) list.get(1)).measure(ComposeHelpersKt.createConstraintsDefault(0, available, Constraints.maxHeight(looseConstraints), 5));
         // The height is the taller child, forced into the incoming min and max height.
-        int height = ComposeUtils.coerceInInt(Math.max(first.height, second.height), Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+        int height = ComposeUtils.coerceInInt(Math.max(first.getHeight(), second.getHeight()), Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
         // height is passed in the layout's width slot, and startPx as its spacing.
         return measureScope.layout(width, height, EmptyMap.INSTANCE, new PairPlacementLayout(height, first, left, second, startPx));
     }

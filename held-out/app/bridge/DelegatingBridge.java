@@ -127,7 +127,7 @@ import exif.ExifReader;
 
 import workaround.JpegMetadataCorrector;
 
-import emoji.EmojiLoader;
+import androidx.emoji2.text.EmojiCompat;
 
 import emojistate.LoadCallback;
 
@@ -567,7 +567,7 @@ public final class DelegatingBridge implements ImageOperation, FutureResolver, R
     }
 
     public MutableState createResultFuture() {
-        EmojiLoader loader = EmojiLoader.get();
+        EmojiCompat loader = EmojiCompat.get();
         // In load state 1 the result is already known, so a constant avoids registering a
         // callback. Otherwise the state starts false and the callback updates it.
         if (loader.getLoadState() == 1) {

@@ -18,7 +18,7 @@ import java.io.FileOutputStream;
  * Coroutine body that renders a card to a JPEG in the cache directory and returns that file for
  * sharing.
  */
-public final class CardImageShare extends SuspendLambda implements Function2 {
+public final class CardImageShare extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardRenderer $card;
     public final Context $context;
 

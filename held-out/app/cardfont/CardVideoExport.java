@@ -21,7 +21,7 @@ import java.io.File;
  * Coroutine body that renders a card into a motion photo: a still JPEG with an MP4 attached, which
  * is then saved to the gallery.
  */
-public final class CardVideoExport extends SuspendLambda implements Function2 {
+public final class CardVideoExport extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardRenderer $card;
     public final Function1 $callback;
     public final Context $context;

@@ -7,7 +7,7 @@ import app.snapshot.ComposeScope;
 import app.util.MathUtils;
 import core.UnitValue;
 import functions.Func2;
-import ui.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 public final class DispatchFunction implements Func2 {
    /**
@@ -22,7 +22,7 @@ public final class DispatchFunction implements Func2 {
     * The constructor without a kind always builds the gap variant with kind 2; its changed
     * argument is not stored.
     */
-   public DispatchFunction(float value, ModifierChain target, int changed) {
+   public DispatchFunction(float value, Modifier target, int changed) {
       kind = 2;
       this.value = value;
       this.target = target;
@@ -51,7 +51,7 @@ public final class DispatchFunction implements Func2 {
          }
          default: {
             int flags = ChangedFlags.update(1);
-            SplitKeyboardGapKt.SplitKeyboardGap(this.value, (ModifierChain) target, scope, flags);
+            SplitKeyboardGapKt.SplitKeyboardGap(this.value, (Modifier) target, scope, flags);
             return UnitValue.INSTANCE;
          }
       }

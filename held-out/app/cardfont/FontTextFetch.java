@@ -19,7 +19,7 @@ import java.io.IOException;
  * Coroutine body that fetches the card font text from the backend with a blocking GET and returns
  * the body as a string.
  */
-public final class FontTextFetch extends SuspendLambda implements Function2 {
+public final class FontTextFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;

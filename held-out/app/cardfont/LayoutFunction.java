@@ -7,19 +7,19 @@ import core.UnitValue;
 import functions.Func0;
 import functions.Func2;
 import composables.ComposableBlock;
-import ui.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutFunction implements Func2 {
    public final boolean selected;
    public final boolean compact;
    public final Func0 colors;
-   public final ModifierChain modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final ComposableBlock keyboard;
    public final int changed;
    public final int defaults;
 
-   public LayoutFunction(boolean selected, boolean compact, Func0 colors, ModifierChain modifier, boolean enabled, ComposableBlock keyboard, int changed, int defaults) {
+   public LayoutFunction(boolean selected, boolean compact, Func0 colors, Modifier modifier, boolean enabled, ComposableBlock keyboard, int changed, int defaults) {
       this.selected = selected;
       this.compact = compact;
       this.colors = colors;

@@ -93,7 +93,7 @@ public final class MonthGrid {
                 // The first column gets a label only if it starts within the month's first seven
                 // days, and labels stay at least three columns apart to avoid overlap.
                 if ((i != 0 || cal2.get(Calendar.DAY_OF_MONTH) <= 7)
-                        && (labels.isEmpty() || i - ((Number) ((Pair) Lists.last(labels)).first).intValue() >= 3)) {
+                        && (labels.isEmpty() || i - ((Number) ((Pair) Lists.last(labels)).getFirst()).intValue() >= 3)) {
                     Integer index = i;
                     String formatted = fmt.format(Long.valueOf(weekStart));
                     labels.add(new Pair(index, formatted));

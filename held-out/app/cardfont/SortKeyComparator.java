@@ -27,9 +27,9 @@ public final class SortKeyComparator implements Comparator {
                 return ComparatorUtils.compareValues(b.lastModified(), a.lastModified());
             case 1:
                 // Orders pairs by the presentation time of their buffer, earliest first.
-                return ComparatorUtils.compareValues(((EncodedBuffer) ((Pair) o1).second).presentationTimeUs, ((EncodedBuffer) ((Pair) o2).second).presentationTimeUs);
+                return ComparatorUtils.compareValues(((EncodedBuffer) ((Pair) o1).getSecond()).presentationTimeUs, ((EncodedBuffer) ((Pair) o2).getSecond()).presentationTimeUs);
             case 2:
-                return ComparatorUtils.compareValues(((TextRun) ((Pair) o1).first).start, ((TextRun) ((Pair) o2).first).start);
+                return ComparatorUtils.compareValues(((TextRun) ((Pair) o1).getFirst()).start, ((TextRun) ((Pair) o2).getFirst()).start);
             default:
                 // Any kind above 2 orders progressions by their first value.
                 return ComparatorUtils.compareValues(((IntProgression) o1).first, ((IntProgression) o2).first);

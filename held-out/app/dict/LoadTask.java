@@ -15,7 +15,7 @@ import ai.welsatra.android.keyboard.WordSuggester;
 import ai.welsatra.android.keyboard.WordTable;
 import app.collections.CollectionUtils;
 import app.functions.Mapper;
-import app.functions.Supplier0;
+import java.util.function.Supplier;
 import app.lang.Checks;
 import app.model.WordStats;
 import app.text.SemanticsLambda;
@@ -39,7 +39,7 @@ public final class LoadTask implements Runnable {
     public final long generation;
     public final Object payload;
 
-    public LoadTask(AsyncLoader asyncLoader, long generation, Supplier0 supplier0) {
+    public LoadTask(AsyncLoader asyncLoader, long generation, Supplier supplier0) {
         this.kind = 1;
         this.owner = asyncLoader;
         this.generation = generation;
@@ -57,7 +57,7 @@ public final class LoadTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                    Supplier0 cachedReader = (Supplier0) this.payload;
+                    Supplier cachedReader = (Supplier) this.payload;
                     ReloadableValue reloadable = (ReloadableValue) this.owner;
                     long generation = this.generation;
                     byte[] bytes = (byte[]) cachedReader.get();
@@ -81,7 +81,7 @@ public final class LoadTask implements Runnable {
             case 1: {
                     AsyncLoader asyncLoader = (AsyncLoader) this.owner;
                     long generation = this.generation;
-                    Supplier0 supplier0 = (Supplier0) this.payload;
+                    Supplier supplier0 = (Supplier) this.payload;
                     if (asyncLoader.isCurrent(generation)) {
                         String text = (String) asyncLoader.source.get();
                         if (asyncLoader.isCurrent(generation)) {

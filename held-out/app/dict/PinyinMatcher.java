@@ -5,7 +5,7 @@ import collections.ListBuilders;
 import collections.ListOps;
 import common.NoWhenBranch;
 import core.CoreFunctions;
-import core.LazyValue;
+import kotlin.Lazy;
 import helpers.CollectionHelpers;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,11 +29,11 @@ public abstract class PinyinMatcher {
       ListBuilders.listOf(new String[]{"n", "m", "ng", "hm"});
   public static final List rareSyllables =
       ListBuilders.listOf(new String[]{"lve", "nve", "biang", "cei", "rua"});
-  public static final LazyValue syllableTable = CoreFunctions.lazyOf(new LazyFactory(12));
+  public static final Lazy syllableTable = CoreFunctions.lazyOf(new LazyFactory(12));
   /** 全键盘的三排字母键。 */
   public static final List keyboardRows =
       ListBuilders.listOf(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});
-  public static final LazyValue keyboardIndex = CoreFunctions.lazyOf(new LazyFactory(13));
+  public static final Lazy keyboardIndex = CoreFunctions.lazyOf(new LazyFactory(13));
 
   /* ── 码表(一次解码) ────────────────────────────────────────────────── */
 

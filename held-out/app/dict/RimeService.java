@@ -1117,8 +1117,8 @@ public final class RimeService {
             rules = none;
         }
         for (Pair patch : (ArrayList<Pair>) FuzzyPinyin.patchFiles(rules, callback)) {
-            String name = (String) patch.first;
-            String content = (String) patch.second;
+            String name = (String) patch.getFirst();
+            String content = (String) patch.getSecond();
             File file = new File(dir, name);
             if (content == null) {
                 if (!file.exists()) {
@@ -1945,8 +1945,8 @@ public final class RimeService {
                     throw null;
                 }
                 Pair pair = (Pair) item;
-                String text = (String) pair.first;
-                String comment = (String) pair.second;
+                String text = (String) pair.getFirst();
+                String comment = (String) pair.getSecond();
                 // The first candidate is always kept. If it has more than two code points, one
                 // near-miss is allowed among the rest.
                 if (index == 0) {

@@ -76,7 +76,7 @@ public final class SegmentTable {
     int maxLength = Math.min(input.length - from, table.maxWordLength);
     if (maxLength <= 0) {
       Integer key = from;
-      EmptyListObject empty = EmptyListObject.INSTANCE;
+      kotlin.collections.EmptyList empty = EmptyListObject.INSTANCE;
       memo.put(key, empty);
       return empty;
     }

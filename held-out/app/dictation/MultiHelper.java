@@ -5,10 +5,9 @@ import builders.MultiBuilder;
 import app.text.StringAffixes;
 import app.text.StringUtils;
 
-import graphics.GraphicsPath;
+import androidx.compose.ui.graphics.Path;
 import graphics.OutlineShape;
-import graphics.PathOutline;
-import graphics.ShapeOutline;
+import androidx.compose.ui.graphics.Outline;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -23,8 +22,7 @@ import core.MultiEntry;
 import strings.ObjectUtils;
 
 import http.HttpBody;
-import http.HttpClient;
-import http.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
 import ai.moonshine.voice.JNI;
@@ -112,7 +110,7 @@ import progression.Progressions;
 import units.Direction;
 import units.Encoding;
 import units.FlagTests;
-import units.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 import download.ProgressListener;
 import futures.FutureCompleter;
 import app.transport.BackendContextFactory;
@@ -158,12 +156,12 @@ public class MultiHelper implements BodyConverter, OutlineShape, ResultCallback,
         this.kind = i;
         switch (i) {
             case 10:
-                HttpClientBuilder builder = new HttpClientBuilder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 builder.connectTimeout(30L, timeUnit);
                 builder.readTimeout(120L, timeUnit);
                 builder.callTimeout(0L, timeUnit);
-                this.target = new HttpClient(builder);
+                this.target = new OkHttpClient(builder);
                 return;
             case 16:
                 this.target = (ExtraCroppingQuirk) QuirkRegistry.quirks.get(ExtraCroppingQuirk.class);
@@ -585,7 +583,7 @@ public class MultiHelper implements BodyConverter, OutlineShape, ResultCallback,
                 request.header("Range", "bytes=" + downloaded + "-");
             }
             MultiEntry builtRequest = request.build();
-            Response response = ((HttpClient) this.target).newCall(builtRequest).execute();
+            Response response = ((OkHttpClient) this.target).newCall(builtRequest).execute();
             try {
                 int code = response.code();
                 if (code < 200 || code > 299) {
@@ -796,8 +794,8 @@ public class MultiHelper implements BodyConverter, OutlineShape, ResultCallback,
     }
 
     @Override
-    public ShapeOutline createOutline(long size, Direction direction, ScreenDensity density) {
-        return new PathOutline((GraphicsPath) this.target);
+    public Outline createOutline(long size, Direction direction, Density density) {
+        return new Outline.Generic((Path) this.target);
     }
 
     @Override

@@ -38,7 +38,7 @@ import app.keyboard.lib.LocalBackDispatcherOwner;
 
 import app.invite.support.AppUtils;
 
-import app.text.layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.gestures.Orientation;
 
 import learnFromCandidate.CandidateResult;
@@ -163,7 +163,7 @@ import isCandidateRefreshing.ModifierMaterializer;
 
 import app.ui.node.ComposeUiNode;
 import app.ui.node.ComposeUiNodeSetters;
-import app.ui.node.KeyHashSetter;
+import compat.androidx.compose.ui.node.AnyNodeOp;
 import app.ui.node.NodeFactory;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -263,7 +263,7 @@ public abstract class DictateSupport {
 
     // Lazy list layout: tracks which arguments changed, remembers the item provider, semantics and measure policy.
     public static final void DictateScreen(Modifier modifier, KeyboardSource keyboardSource, ContentInsets contentInsets,
-            boolean isVertical, ContentPadding contentPadding, boolean userScrollEnabled, Arrangement arrangement,
+            boolean isVertical, PaddingValues contentPadding, boolean userScrollEnabled, Arrangement arrangement,
             Reaction reaction, AlignmentHolder alignmentHolder, ItemProvider itemProvider, Function1 content,
             Composer composer, int changed, int changed1, int defaults) {
         // Each parameter owns a 3-bit slot in changed/dirty, starting at bit 1: modifier 0x6,
@@ -605,7 +605,7 @@ public abstract class DictateSupport {
             }
             ComposerHelpers.updateNode(measurePolicy, composer, ComposeUiNodeSetters.SET_MEASURE_POLICY);
             ComposerHelpers.updateNode(localMap, composer, ComposeUiNodeSetters.SET_LOCALS);
-            KeyHashSetter keyHashSetter = ComposeUiNodeSetters.SET_KEY_HASH;
+            AnyNodeOp keyHashSetter = ComposeUiNodeSetters.SET_KEY_HASH;
             // The compound key hash is written only on insertion or when the remembered hash
             // differs, which avoids a redundant node update.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

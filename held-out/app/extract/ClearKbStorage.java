@@ -14,7 +14,7 @@ import io.FileIO;
  * Coroutine that removes the stored kb.json and the kb-images folder under the app files
  * directory.
  */
-public final class ClearKbStorage extends SuspendLambda implements Function2 {
+public final class ClearKbStorage extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final KnowledgeBase viewModel;
 

@@ -64,7 +64,7 @@ public final class DialogButtonLambda implements Z4.Function3 {
         // change bits third. Passing them in another order fails with a ClassCastException.
         switch (tag) {
             case 0: {
-                app.ui.layout.RowScope scope = (app.ui.layout.RowScope) a;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) a;
                 B0.ComposerImpl ctx = (B0.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
                 // Throws when the receiver scope is null, before anything is emitted into the
@@ -84,7 +84,7 @@ public final class DialogButtonLambda implements Z4.Function3 {
                 return M4.Unit.INSTANCE;
             }
             case 1: {
-                app.ui.layout.RowScope scope = (app.ui.layout.RowScope) a;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) a;
                 B0.ComposerImpl ctx = (B0.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter("$this$TextButton", scope);
@@ -101,7 +101,7 @@ public final class DialogButtonLambda implements Z4.Function3 {
                 return M4.Unit.INSTANCE;
             }
             case 2: {
-                app.ui.layout.RowScope scope = (app.ui.layout.RowScope) a;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) a;
                 B0.ComposerImpl ctx = (B0.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter("$this$TextButton", scope);
@@ -116,7 +116,7 @@ public final class DialogButtonLambda implements Z4.Function3 {
                 return M4.Unit.INSTANCE;
             }
             case 3: {
-                app.ui.layout.RowScope scope = (app.ui.layout.RowScope) a;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) a;
                 B0.ComposerImpl ctx = (B0.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter("$this$TextButton", scope);
@@ -133,7 +133,7 @@ public final class DialogButtonLambda implements Z4.Function3 {
             // This is a third copy of the cancel label; it is used by the confirmation dialog
             // wrapper.
             case 4: {
-                app.ui.layout.RowScope scope = (app.ui.layout.RowScope) a;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) a;
                 B0.ComposerImpl ctx = (B0.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter("$this$TextButton", scope);
@@ -148,7 +148,7 @@ public final class DialogButtonLambda implements Z4.Function3 {
                 return M4.Unit.INSTANCE;
             }
             case 5: {
-                app.ui.layout.RowScope scope = (app.ui.layout.RowScope) a;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) a;
                 B0.ComposerImpl ctx = (B0.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter("$this$OutlinedButton", scope);
@@ -158,14 +158,14 @@ public final class DialogButtonLambda implements Z4.Function3 {
                     x0.TextRenderer.render(
                             app.history.KbUiComponents.openInBrowserIcon(),
                             null,
-                            androidx.compose.foundation.layout.SizeKt.size(
+                            compat.androidx.compose.foundation.layout.SizeKt.size(
                                     N0.ModifierCompanion.companion, 18),
                             0L, ctx, 432, 8);
                     // The font size is fixed at 14 sp here, unlike the plain button labels, which
                     // keep the renderer defaults.
                     x0.BasicTextRenderer.render(
                             SoulComposables.localize("在浏览器打开"),
-                            androidx.compose.foundation.layout.PaddingKt.padding(
+                            compat.androidx.compose.foundation.layout.PaddingKt.padding(
                                     N0.ModifierCompanion.companion, 6, 0.0f, 0.0f, 0.0f, 14),
                             0L, c5.CanvasUtils.sp(14),
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -176,7 +176,7 @@ public final class DialogButtonLambda implements Z4.Function3 {
                 return M4.Unit.INSTANCE;
             }
             case 6: {
-                app.ui.layout.RowScope scope = (app.ui.layout.RowScope) a;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) a;
                 B0.ComposerImpl ctx = (B0.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter("$this$TextButton", scope);
@@ -195,7 +195,7 @@ public final class DialogButtonLambda implements Z4.Function3 {
                 return M4.Unit.INSTANCE;
             }
             case 7: {
-                app.ui.layout.RowScope scope = (app.ui.layout.RowScope) a;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) a;
                 B0.ComposerImpl ctx = (B0.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter("$this$TextButton", scope);
@@ -219,7 +219,7 @@ public final class DialogButtonLambda implements Z4.Function3 {
                     // sp size come from the theme and constants.
                     x0.BasicTextRenderer.render(
                             SoulComposables.localize("没有找到匹配的内容"),
-                            androidx.compose.foundation.layout.PaddingKt.padding(
+                            compat.androidx.compose.foundation.layout.PaddingKt.padding(
                                     N0.ModifierCompanion.companion, 0.0f, 8, 1),
                             ((x0.ThemeColors) ctx.consume(x0.LocalColors.local)).secondaryText,
                             c5.CanvasUtils.sp(13),
@@ -231,32 +231,32 @@ public final class DialogButtonLambda implements Z4.Function3 {
                 return M4.Unit.INSTANCE;
             }
             default: { // case 9
-                app.ui.layout.RowScope scope = (app.ui.layout.RowScope) a;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) a;
                 B0.ComposerImpl ctx = (B0.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter("$this$SwipeToDismissBox", scope);
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
                     // Inlined Box with a rounded danger-colored background holding the delete icon.
-                    N0.Modifier baseModifier = K5.MathUtils.withPadding(
-                            androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
+                    androidx.compose.ui.Modifier baseModifier = K5.MathUtils.withPadding(
+                            compat.androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                             k0.CornerShapes.rounded(12));
                     ProvidableCompositionLocal local = x0.LocalColors.local;
                     // Horizontal padding of 16 is applied after the background. This insets the
                     // icon but not the colored fill.
-                    N0.Modifier composed = androidx.compose.foundation.layout.PaddingKt.padding(
-                            androidx.compose.foundation.BackgroundKt.background(
+                    androidx.compose.ui.Modifier composed = compat.androidx.compose.foundation.layout.PaddingKt.padding(
+                            compat.androidx.compose.foundation.BackgroundKt.background(
                                     baseModifier,
                                     ((x0.ThemeColors) ctx.consume(local)).danger,
                                     U0.ColorUtils.shape),
                             16, 0.0f, 2);
-                    k1.MeasurePolicy policy =
+                    androidx.compose.ui.layout.MeasurePolicy policy =
                             app.ui.layout.BoxKt.boxMeasurePolicy(
                                     N0.Alignment.topStart, false);
                     // The compound key hash and the local map are read before the node starts, so
                     // they describe the enclosing group.
                     int hash = ctx.compoundKeyHash;
                     B0.CompositionRef ref = ctx.getCurrentCompositionLocalMap();
-                    N0.Modifier mod = N0.ModifierUtils.materialize(ctx, composed);
+                    androidx.compose.ui.Modifier mod = N0.ModifierUtils.materialize(ctx, composed);
                     app.ui4.ComposeUiNode.Companion.getClass();
                     app.ui4.ComposeNodeFactory factory =
                             app.ui4.ComposeNodeSetters.factory;

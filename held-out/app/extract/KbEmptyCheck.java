@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that answers whether the knowledge base needs no indexing work at all.
  */
-public final class KbEmptyCheck extends SuspendLambda implements Function2 {
+public final class KbEmptyCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KnowledgeBase viewModel;
 
     public KbEmptyCheck(KnowledgeBase viewModel, Continuation completion) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Computes the digest of the knowledge base's indexable items.
  */
-public final class NotesLoadLambda extends SuspendLambda implements Function2 {
+public final class NotesLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KnowledgeBase owner;
 
     public NotesLoadLambda(KnowledgeBase owner, Continuation continuation) {

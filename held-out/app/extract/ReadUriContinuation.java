@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that resolves the file name for a content Uri. It returns the name directly and
  * never suspends.
  */
-public final class ReadUriContinuation extends SuspendLambda implements Function2 {
+public final class ReadUriContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 

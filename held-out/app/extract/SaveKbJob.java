@@ -21,7 +21,7 @@ import app.icons.SoulComposables;
  * Coroutine that persists the item list to kb.json. An empty list deletes the file instead of
  * writing it.
  */
-public final class SaveKbJob extends SuspendLambda implements Function2 {
+public final class SaveKbJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KnowledgeBase viewModel;
     public final boolean clearFlag;
     public final List entries;

@@ -2,7 +2,7 @@ package app.feedback;
 
 import android.media.MediaPlayer;
 import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 

@@ -4,7 +4,7 @@ import ai.welsatra.android.keyboard.IconNames;
 import app.ui.style.Dimens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.text.BreakIterator;

@@ -17,7 +17,7 @@ import java.nio.charset.Charset;
  * Reads one recorded clip from disk and wraps it as an upload part, choosing the format from the
  * file header.
  */
-public final class ClipLoader extends SuspendLambda implements Function2 {
+public final class ClipLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
 
     public ClipLoader(File file, Continuation continuation) {

@@ -44,7 +44,7 @@ import asn1.ASN1String;
 import asn1.Asn1Exception;
 import asn1.UniversalString;
 
-import collections.TextSequence;
+import kotlin.sequences.Sequence;
 
 import com.google.android.gms.internal.mlkit_vision_digital_ink.HexEncoder;
 
@@ -64,7 +64,7 @@ import encoding.ByteStrings;
 
 import fields.TextFieldsContent;
 
-import fonts.FontResolver;
+import androidx.compose.ui.text.font.FontFamily;
 import fonts.FontWeightValues;
 
 import kotlin.jvm.functions.Function0;
@@ -372,7 +372,7 @@ public abstract class ColorSpecHolder {
      * Binds onChange to the lifecycle of owner through a remembered LifecycleStateObserver.
      */
     public static final void observeLifecycle(LifecycleOwner owner, Function1 onChange, Composer composer, int changed) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         composer.startRestartGroup(1220373486);
         int dirty = changed | 0x10;
         if ((changed & 0x180) == 0) {
@@ -625,13 +625,13 @@ public abstract class ColorSpecHolder {
 
     /** Reuses the given or the last constrainer when all inputs match, otherwise builds and remembers a new one. */
     public static MinLinesConstrainer minLinesConstrainerFrom(MinLinesConstrainer previous,
-            LayoutDirection layoutDirection, TextStyle2 style, Density density, FontResolver fontResolver) {
+            LayoutDirection layoutDirection, TextStyle2 style, Density density, FontFamily.Resolver fontResolver) {
         // A match needs the same layout direction and font resolver instances, an equal style and
         // the same density value.
         if (previous != null && layoutDirection == (LayoutDirection) previous.layoutDirection
                 && Objects.equals(style, (TextStyle2) previous.textStyle)
                 && density.getDensity() == ((DensityValues) previous.density).density
-                && fontResolver == (FontResolver) previous.fontResolver) {
+                && fontResolver == (FontFamily.Resolver) previous.fontResolver) {
             return previous;
         }
         // MinLinesConstrainer.last is one shared entry that every miss below replaces. Alternating
@@ -640,7 +640,7 @@ public abstract class ColorSpecHolder {
         if (last != null && layoutDirection == (LayoutDirection) last.layoutDirection
                 && Objects.equals(style, (TextStyle2) last.textStyle)
                 && density.getDensity() == ((DensityValues) last.density).density
-                && fontResolver == (FontResolver) last.fontResolver) {
+                && fontResolver == (FontFamily.Resolver) last.fontResolver) {
             return last;
         }
         // The stored constrainer holds the resolved style and a fresh DensityValues built from the
@@ -1088,7 +1088,7 @@ public abstract class ColorSpecHolder {
         if (StringPrefixes.startsWith(text, "#t9-completion v1\n", false)) {
             HashMap completionsByKey = new HashMap<>();
             HashMap alternatesByKey = new HashMap<>();
-            TextSequence lines = Strings.lines(text);
+            Sequence lines = Strings.lines(text);
             LineFilter filter = new LineFilter(5);
             FilteringSequence filtered = new FilteringSequence(lines, true, filter);
             FilteringIterator iterator = new FilteringIterator(filtered);

@@ -22,7 +22,7 @@ import java.util.Set;
  * orphaned retry-audio files. Every delete failure is swallowed so that one bad entry does not
  * stop the rest.
  */
-public final class RecordingCacheCleanup extends SuspendLambda implements Function2 {
+public final class RecordingCacheCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HistoryStore store;
 
    public RecordingCacheCleanup(HistoryStore store, Continuation continuation) {

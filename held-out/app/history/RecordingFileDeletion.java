@@ -12,7 +12,7 @@ import X4.FilesKt;
  * This coroutine deletes the retry-audio directory recursively. Any failure is caught and dropped,
  * so deletion never throws to the caller.
  */
-public final class RecordingFileDeletion extends SuspendLambda implements Function2 {
+public final class RecordingFileDeletion extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final HistoryStore store;
 

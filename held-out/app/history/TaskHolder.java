@@ -78,7 +78,7 @@ import app.history2.CurrentTimeMillisRef;
 import app.history2.HistoryDatabase;
 import app.history2.HistoryRow;
 import app.history2.MigratedFileFilter;
-import app.http.HeaderList;
+import okhttp3.Headers;
 import okhttp3.RequestBody;
 import okhttp3.HttpUrl;
 import app.inject.Creator;
@@ -236,7 +236,7 @@ public final class TaskHolder implements J4_2, dd, Creator {
         this.extraState = null;
     }
 
-    public TaskHolder(HttpUrl url, String method, HeaderList headers, RequestBody body, Map tags) {
+    public TaskHolder(HttpUrl url, String method, Headers headers, RequestBody body, Map tags) {
         kind = 5;
         this.primary = url;
         this.secondary = method;
@@ -846,7 +846,7 @@ public final class TaskHolder implements J4_2, dd, Creator {
         Map map = (Map) this.extra;
         // An empty tag map becomes a fresh LinkedHashMap.
         builder.tags = map.isEmpty() ? new LinkedHashMap<>() : MapUtil.toMutableMap(map);
-        builder.headers = ((HeaderList) this.tertiary).newBuilder();
+        builder.headers = ((Headers) this.tertiary).newBuilder();
         return builder;
     }
 
@@ -976,7 +976,7 @@ public final class TaskHolder implements J4_2, dd, Creator {
                 builder.append((String) this.secondary);
                 builder.append(", url=");
                 builder.append((HttpUrl) this.primary);
-                HeaderList headers = (HeaderList) this.tertiary;
+                Headers headers = (Headers) this.tertiary;
                 if (headers.size() != 0) {
                     builder.append(", headers=[");
                     Iterator iterator = headers.iterator();

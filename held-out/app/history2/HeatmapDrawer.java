@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import compat.androidx.compose.ui.unit.DensityKt;
 
 public final class HeatmapDrawer implements Function1 {
     public final long baseColor;
@@ -45,8 +46,8 @@ public final class HeatmapDrawer implements Function1 {
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        float f = drawScope.toPx(this.cellSize);
-        float f2 = drawScope.toPx(this.cellGap);
+        float f = DensityKt.toPx(drawScope, this.cellSize);
+        float f2 = DensityKt.toPx(drawScope, this.cellGap);
 
         int i = 0;
         HeatmapModel heatmapModel = this.weeks;
@@ -108,7 +109,7 @@ public final class HeatmapDrawer implements Function1 {
                 long packFloats = AppUtils.packFloats(f, f);
                 float f4 = 2.5f;
                 // The 2.5 dp corner radius is fixed. It is not scaled with cellSize.
-                float px = drawScope.toPx(f4);
+                float px = DensityKt.toPx(drawScope, f4);
                 DrawScope.drawRoundRect(drawScope, j, packOffset, packFloats, ComposeUtils.packFloatsToLong(px, px), null, 240);
                 i3 = i4;
             }

@@ -35,7 +35,7 @@ import app.lambdas.IndexedLambda;
 import app.listeners.ListenerLambda;
 
 import app.runtime.CoreFunctions;
-import app.runtime.LazyValue;
+import kotlin.Lazy;
 import app.runtime.ThreadSafety;
 
 import app.ui.compose.CloseSupport;
@@ -56,7 +56,7 @@ import app.transport.TransportKey;
 import app.http.HttpBody;
 import okhttp3.Callback;
 import app.http.HttpResult;
-import app.http.call.HttpCall;
+import okhttp3.Call;
 
 import app.collections.MapSupport;
 import app.collections.SharedEmptyList;
@@ -460,7 +460,7 @@ public class Adapter implements Callback, TaskOperation, ItemFilter, ResultCallb
      * I/O error.
      */
     @Override
-    public void onFailure(HttpCall call, IOException iOException) {
+    public void onFailure(Call call, IOException iOException) {
         ((ImeComposeLambda) this.target).onResult(SharedEmptyList.INSTANCE, call.canceled ? "cancelled" : "network");
     }
 
@@ -470,7 +470,7 @@ public class Adapter implements Callback, TaskOperation, ItemFilter, ResultCallb
      * parsed.
      */
     @Override
-    public void onResponse(HttpCall call, HttpResult response) {
+    public void onResponse(Call call, HttpResult response) {
         try {
             PinyinRequest pinyinRequest = (PinyinRequest) this.state;
             ImeComposeLambda imeComposeLambda = (ImeComposeLambda) this.target;
@@ -723,7 +723,7 @@ public class Adapter implements Callback, TaskOperation, ItemFilter, ResultCallb
     }
 
     public InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((LazyValue) this.state).getValue();
+        return (InputMethodManager) ((Lazy) this.state).getValue();
     }
 
     /**

@@ -5,7 +5,7 @@ import app.collections.EmptyItems;
 import app.collections.ListUtils;
 import app.core.AnnouncementHolder;
 import app.dict.TextTransform;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.invite.support.AppUtils;
 import app.text.RegexMatch;
 import app.text.RegexPattern;
@@ -612,7 +612,7 @@ public final class MarkdownBlocks {
     }
 
     /** Strips the outer pipes of a table row and joins its trimmed cells with " · ". */
-    public static ArrayList<Span> parseTableRow(int lineIndex, String row, BinaryFunction parse) {
+    public static ArrayList<Span> parseTableRow(int lineIndex, String row, Function2 parse) {
         String r = row;
         // Only one pipe is removed from each end. Splitting happens before inline parsing, so a
         // '|' inside backticks or after a backslash still splits the cell.

@@ -177,6 +177,6 @@ public final class BoxWeightedRow implements Function3 {
         } else {
             composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

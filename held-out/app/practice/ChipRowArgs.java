@@ -29,6 +29,6 @@ public final class ChipRowArgs implements Function2 {
         ((Integer) obj2).intValue();
         int g0 = n1.d_2.g0(49);
         ChipRowRenderer.renderTextWithChips(this.text, this.fontSize, this.color, z1.n_2.a, composer, g0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

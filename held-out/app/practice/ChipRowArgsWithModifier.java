@@ -33,6 +33,6 @@ public final class ChipRowArgsWithModifier implements Function2 {
         ((Integer) obj2).intValue();
         int g0 = n1.d_2.g0(49);
         ChipRowRenderer.renderTextWithChips(this.text, this.fontSize, this.color, this.modifier, composer, g0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

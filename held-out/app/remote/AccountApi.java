@@ -50,7 +50,7 @@ import net.brilelio.Delete;
 import net.brilelio.Header;
 import net.brilelio.HttpGet;
 import net.brilelio.Patch;
-import net.brilelio.Path2;
+import retrofit2.http.Path;
 import retrofit2.http.POST;
 import net.brilelio.Put;
 import net.brilelio.Query;
@@ -96,10 +96,10 @@ public interface AccountApi {
      * Memory IDs are long, while skill IDs are int and soul and knowledge IDs are String.
      */
     @Put("me/memories/{id}")
-    Object updateMemory(@Header("Authorization") String auth, @Path2("id") long id, @Body MemoryReq body, Continuation<? super Response<OkResp>> continuation);
+    Object updateMemory(@Header("Authorization") String auth, @Path("id") long id, @Body MemoryReq body, Continuation<? super Response<OkResp>> continuation);
 
     @Delete("me/memories/{id}")
-    Object deleteMemory(@Header("Authorization") String auth, @Path2("id") long id, Continuation<? super Response<OkResp>> continuation);
+    Object deleteMemory(@Header("Authorization") String auth, @Path("id") long id, Continuation<? super Response<OkResp>> continuation);
 
     @HttpGet("me/knowledge")
     Object getKnowledge(@Header("Authorization") String auth, Continuation<? super Response<KnowledgeResp>> continuation);
@@ -117,13 +117,13 @@ public interface AccountApi {
      * Only the enabled flag is patched for the knowledge item with this id.
      */
     @Patch("me/knowledge/{id}")
-    Object patchKnowledge(@Header("Authorization") String auth, @Path2("id") String id, @Body KnowledgeEnabledPatchReq body, Continuation<? super Response<KnowledgeItemResp>> continuation);
+    Object patchKnowledge(@Header("Authorization") String auth, @Path("id") String id, @Body KnowledgeEnabledPatchReq body, Continuation<? super Response<KnowledgeItemResp>> continuation);
 
     /**
      * Asks the server to fetch this knowledge item's source again.
      */
     @POST("me/knowledge/{id}/refetch")
-    Object refetchKnowledge(@Header("Authorization") String auth, @Path2("id") String id, @Body KnowledgeOpReq body, Continuation<? super Response<KnowledgeItemResp>> continuation);
+    Object refetchKnowledge(@Header("Authorization") String auth, @Path("id") String id, @Body KnowledgeOpReq body, Continuation<? super Response<KnowledgeItemResp>> continuation);
 
     @POST("me/knowledge/summarize")
     Object summarizeKnowledge(@Header("Authorization") String auth, @Body SummarizeReq body, Continuation<? super Response<SummarizeResp>> continuation);
@@ -139,10 +139,10 @@ public interface AccountApi {
      * Skill IDs are int path values.
      */
     @Put("me/skills/{id}")
-    Object updateSkill(@Header("Authorization") String auth, @Path2("id") int id, @Body SkillReq body, Continuation<? super Response<OkResp>> continuation);
+    Object updateSkill(@Header("Authorization") String auth, @Path("id") int id, @Body SkillReq body, Continuation<? super Response<OkResp>> continuation);
 
     @Delete("me/skills/{id}")
-    Object deleteSkill(@Header("Authorization") String auth, @Path2("id") int id, Continuation<? super Response<OkResp>> continuation);
+    Object deleteSkill(@Header("Authorization") String auth, @Path("id") int id, Continuation<? super Response<OkResp>> continuation);
 
     /**
      * The body lists skill IDs in their new order.
@@ -151,7 +151,7 @@ public interface AccountApi {
     Object reorderSkills(@Header("Authorization") String auth, @Body SkillIdsReq body, Continuation<? super Response<OkResp>> continuation);
 
     @POST("me/skills/{id}/enabled")
-    Object setSkillEnabled(@Header("Authorization") String auth, @Path2("id") int id, @Body SkillEnabledReq body, Continuation<? super Response<OkResp>> continuation);
+    Object setSkillEnabled(@Header("Authorization") String auth, @Path("id") int id, @Body SkillEnabledReq body, Continuation<? super Response<OkResp>> continuation);
 
     // Souls.
     @HttpGet("me/souls")
@@ -164,10 +164,10 @@ public interface AccountApi {
      * Soul IDs are strings in the path.
      */
     @Put("me/souls/{id}")
-    Object updateSoul(@Header("Authorization") String auth, @Path2("id") String id, @Body SoulReq body, Continuation<? super Response<OkResp>> continuation);
+    Object updateSoul(@Header("Authorization") String auth, @Path("id") String id, @Body SoulReq body, Continuation<? super Response<OkResp>> continuation);
 
     @Delete("me/souls/{id}")
-    Object deleteSoul(@Header("Authorization") String auth, @Path2("id") String id, Continuation<? super Response<OkResp>> continuation);
+    Object deleteSoul(@Header("Authorization") String auth, @Path("id") String id, Continuation<? super Response<OkResp>> continuation);
 
     @HttpGet("me/active-soul")
     Object getActiveSoul(@Header("Authorization") String auth, Continuation<? super Response<ActiveSoulResp>> continuation);
@@ -256,7 +256,7 @@ public interface AccountApi {
      * Deletes the single log entry matching this request id.
      */
     @Delete("me/interaction-logs/{requestId}")
-    Object deleteInteractionLog(@Header("Authorization") String auth, @Path2("requestId") String requestId, Continuation<? super Response<DeleteLogsResp>> continuation);
+    Object deleteInteractionLog(@Header("Authorization") String auth, @Path("requestId") String requestId, Continuation<? super Response<DeleteLogsResp>> continuation);
 
     @POST("me/ai-reports")
     Object requestAiReport(@Header("Authorization") String auth, @Body AiReportReq body, Continuation<? super Response<AiReportResp>> continuation);

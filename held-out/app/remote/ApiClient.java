@@ -17,7 +17,7 @@ import Z6.UrlBuilder;
 import W6.DeployTag;
 import retrofit2.Retrofit;
 import H6.PendingContinuation;
-import d7.RecognizerHandle;
+import okhttp3.Call;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import w6.Intrinsics;
 import java.util.concurrent.TimeUnit;
@@ -123,7 +123,7 @@ public abstract class ApiClient {
         }
         Throwable error = Result.exceptionOrNull(b);
         if (error == null) {
-            RecognizerHandle call = (RecognizerHandle) b;
+            Call call = (Call) b;
             pendingContinuation.invokeOnCancellation(new CallCanceller(call, 0));
             call.enqueue(new ResponseCallback(pendingContinuation, 0));
         } else {

@@ -1,7 +1,7 @@
 package app.remote;
 
 import app.functions.Function1;
-import d7.RecognizerHandle;
+import okhttp3.Call;
 import kotlin.Unit;
 
 /**
@@ -10,9 +10,9 @@ import kotlin.Unit;
  */
 public final class CallCanceller implements Function1 {
     public final int kind;
-    public final RecognizerHandle call;
+    public final Call call;
 
-    public CallCanceller(RecognizerHandle recognizerHandle, int i) {
+    public CallCanceller(Call recognizerHandle, int i) {
         this.kind = i;
         this.call = recognizerHandle;
     }

@@ -8,7 +8,7 @@ import W7.Invocation;
 import okhttp3.Callback;
 import okhttp3.Response;
 import app.history.TaskHolder;
-import d7.RecognizerHandle;
+import okhttp3.Call;
 import kotlin.KotlinNullPointerException;
 import h6.ResultKt;
 import w6.Intrinsics;
@@ -82,7 +82,7 @@ public final class ResponseCallback implements Callback, retrofit2.Callback {
     }
 
     @Override
-    public void onResponse(RecognizerHandle call, Response response) {
+    public void onResponse(Call call, Response response) {
         Intrinsics.checkNotNullParameter("call", call);
         // Only completion matters, so the body is closed and the continuation resumes with null.
         response.close();
@@ -90,7 +90,7 @@ public final class ResponseCallback implements Callback, retrofit2.Callback {
     }
 
     @Override
-    public void onFailure(RecognizerHandle call, IOException iOException) {
+    public void onFailure(Call call, IOException iOException) {
         Intrinsics.checkNotNullParameter("call", call);
         PendingContinuation pendingContinuation = this.continuation;
         // Whether the continuation was already cancelled is passed on, so a cancellation-caused

@@ -140,7 +140,7 @@ public final class PluginCall extends w6.i_2 implements Function3 {
             ((SyncRepository)receiver).getClass();
             // Same KnowledgeBase gate as the pull case. When it is off, the result is Unit.
             int enabled = KeyboardState.resolve(feature, KeyboardState.current(), false) == on ? 1 : disabled;
-            Object result = Unit.a;
+            Object result = Unit.INSTANCE;
             if(enabled != 0) {
                KnowledgeStore store = knowledgeImporter.storeFor(context);
                // Token and a fresh uploader are set on the store before the upload, so the upload

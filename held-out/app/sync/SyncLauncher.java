@@ -56,7 +56,7 @@ public final class SyncLauncher extends SuspendLambda implements Function2 {
       // Builds a fresh copy through create and runs its body at once. The body's return value is
       // ignored and Unit is returned.
       SyncLauncher launcher = (SyncLauncher)this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       launcher.invokeSuspend(unit);
       return unit;
    }
@@ -115,6 +115,6 @@ public final class SyncLauncher extends SuspendLambda implements Function2 {
          }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -120,7 +120,7 @@ import richtext.GetShareUriContinuation;
 
 import material.AppColors;
 import app.ui.components.BasicTextRenderer;
-import material.ButtonColorSet;
+import androidx.compose.material3.ButtonColors;
 import app.ui.components.ButtonComponents;
 import app.ui.components.LocalColors;
 import material.SyncWorker;
@@ -155,7 +155,7 @@ import taskrunner.TaskQueue;
 import taskrunner.TaskRunner;
 
 import ranges.IntProgression;
-import kotlin.ranges.IntRange;
+import ranges.IntRange;
 
 import runtimecollections.MutableVector;
 
@@ -171,7 +171,7 @@ import shapes.RoundedShape;
 import shapes.RoundedShapes;
 
 import vectorgraphics.VectorDefaults;
-import vectorgraphics.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vectorgraphics.VectorImageBuilder;
 
 import lambdas.ComposableLambda2;
@@ -405,7 +405,7 @@ public abstract class ComparatorUtils implements FileListSource {
      */
     public static final List collectVisibleIndices(ItemProvider itemProvider, PinnedItems pinnedItems, BoundsIntervals boundsIntervals) {
         if (!((MutableVector) boundsIntervals.a).n() && pinnedItems.a.isEmpty()) {
-            return EmptyList.a;
+            return EmptyList.INSTANCE;
         }
         ArrayList indices = new ArrayList();
         MutableVector intervals = (MutableVector) boundsIntervals.a;
@@ -1046,7 +1046,7 @@ public abstract class ComparatorUtils implements FileListSource {
      * It is skipped when icon, title and body all read unchanged (dirty & 147 == 146) and
      * composer.C() holds.
      */
-    public static final void InfoItem(VectorImage icon, String title, String body, ComposerImpl composer, int changed) {
+    public static final void InfoItem(ImageVector icon, String title, String body, ComposerImpl composer, int changed) {
         composer.X(-1766334185);
         if ((((composer.g(icon) ? 4 : 2) | changed | (composer.g(title) ? 32 : 16) | (composer.g(body) ? 256 : 128)) & 147) == 146 && composer.C()) {
             composer.Q();
@@ -1462,7 +1462,7 @@ public abstract class ComparatorUtils implements FileListSource {
             InfoItem(ImageIcons.getGraphicEqIcon(), SoulComposables.localize("\u5f55\u97f3\u7528\u5b8c\u5373\u5f03"),
                     SoulComposables.localize("\u4f60\u7684\u8bed\u97f3\u4f1a\u53d1\u9001\u81f3 Lumora \u670d\u52a1\u5668\u5b8c\u6210\u8bc6\u522b\uff0c\u8bc6\u522b\u540e\u5373\u4e22\u5f03\uff0c\u6211\u4eec\u4e0d\u4f1a\u4fdd\u5b58\u4f60\u7684\u5f55\u97f3\u3002"),
                     composer, 0);
-            VectorImage shieldIcon = SoulMapper.b;
+            ImageVector shieldIcon = SoulMapper.b;
             // The shield icon is built on first use and cached in SoulMapper.b, so later
             // compositions reuse the same VectorImage.
             if (shieldIcon == null) {
@@ -1561,7 +1561,7 @@ public abstract class ComparatorUtils implements FileListSource {
             RuntimeHelpers.Z(composer, setModifier, buttonsMaterialized);
             RoundedShape buttonShape = RoundedShapes.b(itemSpacing);
             RefetchResult defaultButtonPadding = SyncWorker.a;
-            ButtonColorSet acceptColors = SyncWorker.a(((AppColors) composer.l(localColors)).a, 0L, composer, 14);
+            ButtonColors acceptColors = SyncWorker.a(((AppColors) composer.l(localColors)).a, 0L, composer, 14);
             // (dirty & 14) passes onAccept's slot through unchanged.
             ButtonComponents.b(onAccept, androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.d_2.d(modifierCompanion,
                     1.0f), 0.0f, 480, 1), 52), false, buttonShape, acceptColors, null, null, null, ConsentComposables.a, composer, (dirty & 14) | 805306416, 484);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import semantics.SemanticsActions;
 import semantics.SemanticsKt;
-import semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import material.DismissValue;
 import textinput.KeyboardActionScope;
 
@@ -66,7 +66,7 @@ public final class ActionCallback implements Function1 {
             case 6:
                 // Sets role 0 and a custom accessibility action that wraps callback as
                 // IndexedAction variant 12.
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope);
                 SemanticsKt.setRole(semanticsScope, 0);
                 IndexedAction indexedAction = new IndexedAction(this.callback, 12);

@@ -54,7 +54,7 @@ import app.account.LoginStep;
 import app.account.SettingsDialogComposables;
 import app.account.StateUpdater;
 import app.account.TrailingIconType;
-import material.AppBarColors;
+import androidx.compose.material3.TopAppBarColors;
 import material.AppBarComposables;
 import material.AppBarDefaults;
 import material.ButtonComponents;
@@ -232,7 +232,7 @@ public final class ContentLambda implements Function2 {
                     ComposableLambda title = ComposableLambdas.rememberComposableLambda(-652438944, new TextContent((String) second, 1), composer);
                     ComposableLambda navigationIcon = ComposableLambdas.rememberComposableLambda(505093346, new NavigatorContent((AppNavigator) first, 4), composer);
                     float defaultHeight = AppBarDefaults.defaultHeight;
-                    AppBarColors colors = AppBarDefaults.topAppBarColors(((ThemeColors) composer.consume(LocalColors.scheme)).background, composer);
+                    TopAppBarColors colors = AppBarDefaults.topAppBarColors(((ThemeColors) composer.consume(LocalColors.scheme)).background, composer);
                     // Title and navigation icon are remembered lambdas with fixed keys so their
                     // identity survives recomposition; thirdArg is passed straight through as the
                     // actions slot.

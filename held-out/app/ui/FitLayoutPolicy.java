@@ -39,7 +39,7 @@ public final class FitLayoutPolicy implements MeasurePolicy {
                 float f = 1.0f;
                 // Shrink the child when it is wider than the bounded width.
                 if (Constraints.hasBoundedWidth(j)) {
-                    float width = measure.width;
+                    float width = measure.getWidth();
                     float maxWidth = Constraints.maxWidth(j);
                     if (width > 0.0f && maxWidth > 0.0f && width > maxWidth) {
                         // The scale is only below 1 when the child overflows, and it never drops
@@ -51,8 +51,8 @@ public final class FitLayoutPolicy implements MeasurePolicy {
                 // The width is rounded up so a fractional scaled width is not cut off, then kept
                 // within the incoming constraints. A child that stays too wide after the maxScale
                 // floor is reported at maxWidth.
-                int clamp = MathUtils.clamp((int) ((float) Math.ceil(measure.width * f)), Constraints.minWidth(j), Constraints.maxWidth(j));
-                int clamp2 = MathUtils.clamp(measure.height, Constraints.minHeight(j), Constraints.maxHeight(j));
+                int clamp = MathUtils.clamp((int) ((float) Math.ceil(measure.getWidth() * f)), Constraints.minWidth(j), Constraints.maxWidth(j));
+                int clamp2 = MathUtils.clamp(measure.getHeight(), Constraints.minHeight(j), Constraints.maxHeight(j));
                 ScaledLayoutResult scaledLayoutResult = new ScaledLayoutResult(f, clamp, clamp2, measure);
                 return Layout.layout(clamp, clamp2, AlignmentLinesMap.EMPTY, scaledLayoutResult);
             default:
@@ -69,7 +69,7 @@ public final class FitLayoutPolicy implements MeasurePolicy {
                 final float f2 = this.maxScale * 14.200001f;
                 // The layout height follows only the first child; the second child's height is not
                 // considered.
-                final int i = measure2.height;
+                final int i = measure2.getHeight();
                 return Layout.layout(maxWidth2, i, AlignmentLinesMap.EMPTY, new KeyboardLayoutBlock(measure2, maxWidth2, measure3, Layout, f2));
         }
     }

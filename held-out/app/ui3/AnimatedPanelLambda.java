@@ -3,7 +3,7 @@ package app.ui3;
 import app.ui.screens.ScreenComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 
 /**
  * Function3 shared by two panels: variant 0 renders a page body, and any other variant renders the

@@ -4,7 +4,7 @@ import android.content.Context;
 import androidx.compose.runtime.DisposableEffectScope;
 import app.wiring.DisposeAction;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 
 /**
  * Mode 0 hands back the FileCreateLambda for a given Context; any other mode gives the dispose

@@ -27,12 +27,12 @@ public final class PlaceablePairLayout implements Function1 {
         PlacementScope scope = (PlacementScope) obj;
         Checks.checkNotNullParameter("$this$layout", scope);
         // First at the start, second at the end, both vertically centered
-        int y = (this.height - this.first.height) / 2;
+        int y = (this.height - this.first.getHeight()) / 2;
         PlacementScope.place(scope, this.first, 0, y);
         // The second child's right edge lines up with the width; if the child is wider than that,
         // x2 is negative.
-        int x2 = this.width - this.second.width;
-        int y2 = (this.height - this.second.height) / 2;
+        int x2 = this.width - this.second.getWidth();
+        int y2 = (this.height - this.second.getHeight()) / 2;
         PlacementScope.place(scope, this.second, x2, y2);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import app.packs.SkinPackWires;
 import composable.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

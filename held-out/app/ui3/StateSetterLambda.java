@@ -7,7 +7,7 @@ import app.soul.SoulScreensKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 import renvidex.SkinUtils;
 
 /**

@@ -14,11 +14,11 @@ public final class SwitchRowContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final int titleRes;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final app.modifier.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
     public final int index;
 
-    public SwitchRowContent(InputLayout inputLayout, String str, boolean z, boolean z2, int i, kotlin.jvm.functions.Function0 function0, app.modifier.Modifier modifier, int i2, int i3) {
+    public SwitchRowContent(InputLayout inputLayout, String str, boolean z, boolean z2, int i, kotlin.jvm.functions.Function0 function0, androidx.compose.ui.Modifier modifier, int i2, int i3) {
         this.owner = inputLayout;
         this.label = str;
         this.checked = z;
@@ -41,7 +41,7 @@ public final class SwitchRowContent implements kotlin.jvm.functions.Function2 {
         boolean z2 = this.enabled;
         int i = this.titleRes;
         kotlin.jvm.functions.Function0 function0 = this.onClick;
-        app.modifier.Modifier modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         int i2 = this.index;
         IconsProvider.switchRow(inputLayout, str, z, z2, i, function0, modifier, (Composer) obj, iUpdateChangedFlags, i2);
         return kotlin.Unit.INSTANCE;

@@ -54,7 +54,7 @@ import app.gestures.ImeController;
 import app.vector.CandidateResult;
 import app.vector.IconPathBuilder;
 import app.vector.ImageVectorBuilder;
-import app.vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.history.CompositeStateCallback;
 import app.history.NoOpStateCallback;
@@ -64,7 +64,7 @@ import app.ui.platform.IconPaths;
 
 import app.http.CaptureTask;
 import app.http.ContentType;
-import app.http.HeaderList;
+import okhttp3.Headers;
 import app.http.MultipartForm;
 import okhttp3.RequestBody;
 
@@ -165,7 +165,7 @@ import runtime.UiComposer;
 
 import app.unit.DictReleaseInfoCompanion;
 
-import app.ui.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -189,16 +189,16 @@ public abstract class AppUtils {
     /**
      * Icon caches stay null until the matching getter first builds them.
      */
-    public static VectorIcon backspaceIcon;
-    public static VectorIcon extraIcon;
-    public static VectorIcon keyboardIcon;
-    public static VectorIcon spareIcon;
-    public static VectorIcon reserveIcon;
-    public static VectorIcon checkCircleIcon;
-    public static VectorIcon descriptionIcon;
-    public static VectorIcon errorOutlineIcon;
-    public static VectorIcon auxiliaryIcon;
-    public static VectorIcon outlinedKeyboardIcon;
+    public static ImageVector backspaceIcon;
+    public static ImageVector extraIcon;
+    public static ImageVector keyboardIcon;
+    public static ImageVector spareIcon;
+    public static ImageVector reserveIcon;
+    public static ImageVector checkCircleIcon;
+    public static ImageVector descriptionIcon;
+    public static ImageVector errorOutlineIcon;
+    public static ImageVector auxiliaryIcon;
+    public static ImageVector outlinedKeyboardIcon;
 
     // Accepts https links with a host and in-app links that resolve to a known destination.
     public static AnnouncementLink parseAnnouncementLink(String raw) {
@@ -750,8 +750,8 @@ public abstract class AppUtils {
      * instance. It uses a 24 by 24 viewport. It is the only icon here built with the mirroring
      * flag set to true, in line with its AutoMirrored name.
      */
-    public static final VectorIcon getBackspaceIcon() {
-        VectorIcon cachedIcon = AppUtils.backspaceIcon;
+    public static final ImageVector getBackspaceIcon() {
+        ImageVector cachedIcon = AppUtils.backspaceIcon;
         if (cachedIcon != null) {
             return cachedIcon;
         }
@@ -784,7 +784,7 @@ public abstract class AppUtils {
         iconPathBuilder.lineTo(9.0f, 8.41f);
         androidx.datastore.preferences.protobuf.m_2.r(iconPathBuilder, 12.59f, 12.0f, 9.0f, 15.59f);
         ImageVectorBuilder.addPath(imageVectorBuilder, iconPathBuilder.nodes, emptyHolder, null, 1.0f, 0, 2, 1.0f, 14336);
-        VectorIcon icon = imageVectorBuilder.build();
+        ImageVector icon = imageVectorBuilder.build();
         AppUtils.backspaceIcon = icon;
         return icon;
     }
@@ -833,7 +833,7 @@ public abstract class AppUtils {
         String disposition = sb.toString();
         PinyinSchemeMappings headersBuilder = new PinyinSchemeMappings();
         headersBuilder.add("Content-Disposition", disposition);
-        HeaderList headers = headersBuilder.build();
+        Headers headers = headersBuilder.build();
         if (headers.get("Content-Type") != null) {
             throw new IllegalArgumentException("Unexpected header: Content-Type");
         }
@@ -846,8 +846,8 @@ public abstract class AppUtils {
     /**
      * Cached in checkCircleIcon the same way as getBackspaceIcon.
      */
-    public static final VectorIcon getCheckCircleIcon() {
-        VectorIcon cachedIcon = AppUtils.checkCircleIcon;
+    public static final ImageVector getCheckCircleIcon() {
+        ImageVector cachedIcon = AppUtils.checkCircleIcon;
         if (cachedIcon != null) {
             return cachedIcon;
         }
@@ -872,7 +872,7 @@ public abstract class AppUtils {
         iconPathBuilder.lineTo(6.0f, 13.0f);
         PathShortcuts.twoRelativeLinesThenClose(iconPathBuilder, 4.0f, 4.0f, 8.0f, -8.0f);
         ImageVectorBuilder.addPath(imageVectorBuilder, iconPathBuilder.nodes, emptyHolder, null, 1.0f, 0, 2, 1.0f, 14336);
-        VectorIcon icon = imageVectorBuilder.build();
+        ImageVector icon = imageVectorBuilder.build();
         AppUtils.checkCircleIcon = icon;
         return icon;
     }
@@ -893,8 +893,8 @@ public abstract class AppUtils {
     /**
      * Cached in descriptionIcon the same way as the other icon getters.
      */
-    public static final VectorIcon getDescriptionIcon() {
-        VectorIcon cachedIcon = AppUtils.descriptionIcon;
+    public static final ImageVector getDescriptionIcon() {
+        ImageVector cachedIcon = AppUtils.descriptionIcon;
         if (cachedIcon != null) {
             return cachedIcon;
         }
@@ -927,7 +927,7 @@ public abstract class AppUtils {
         iconPathBuilder.verticalLineToRelative(11.0f);
         iconPathBuilder.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, iconPathBuilder.nodes, emptyHolder, null, 1.0f, 0, 2, 1.0f, 14336);
-        VectorIcon icon = imageVectorBuilder.build();
+        ImageVector icon = imageVectorBuilder.build();
         AppUtils.descriptionIcon = icon;
         return icon;
     }
@@ -935,8 +935,8 @@ public abstract class AppUtils {
     /**
      * Cached in errorOutlineIcon the same way as the other icon getters.
      */
-    public static final VectorIcon getErrorOutlineIcon() {
-        VectorIcon cachedIcon = AppUtils.errorOutlineIcon;
+    public static final ImageVector getErrorOutlineIcon() {
+        ImageVector cachedIcon = AppUtils.errorOutlineIcon;
         if (cachedIcon != null) {
             return cachedIcon;
         }
@@ -969,7 +969,7 @@ public abstract class AppUtils {
         iconPathBuilder.reflectiveCurveToRelative(-3.58f, 8.0f, -8.0f, 8.0f);
         iconPathBuilder.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, iconPathBuilder.nodes, emptyHolder, null, 1.0f, 0, 2, 1.0f, 14336);
-        VectorIcon icon = imageVectorBuilder.build();
+        ImageVector icon = imageVectorBuilder.build();
         AppUtils.errorOutlineIcon = icon;
         return icon;
     }
@@ -977,8 +977,8 @@ public abstract class AppUtils {
     /**
      * Cached in keyboardIcon the same way as the other icon getters.
      */
-    public static final VectorIcon getKeyboardIcon() {
-        VectorIcon cachedIcon = AppUtils.keyboardIcon;
+    public static final ImageVector getKeyboardIcon() {
+        ImageVector cachedIcon = AppUtils.keyboardIcon;
         if (cachedIcon != null) {
             return cachedIcon;
         }
@@ -1046,7 +1046,7 @@ public abstract class AppUtils {
         iconPathBuilder.verticalLineToRelative(2.0f);
         iconPathBuilder.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, iconPathBuilder.nodes, emptyHolder, null, 1.0f, 0, 2, 1.0f, 14336);
-        VectorIcon icon = imageVectorBuilder.build();
+        ImageVector icon = imageVectorBuilder.build();
         AppUtils.keyboardIcon = icon;
         return icon;
     }
@@ -1054,8 +1054,8 @@ public abstract class AppUtils {
     /**
      * Cached in outlinedKeyboardIcon the same way as the other icon getters.
      */
-    public static final VectorIcon getOutlinedKeyboardIcon() {
-        VectorIcon cachedIcon = AppUtils.outlinedKeyboardIcon;
+    public static final ImageVector getOutlinedKeyboardIcon() {
+        ImageVector cachedIcon = AppUtils.outlinedKeyboardIcon;
         if (cachedIcon != null) {
             return cachedIcon;
         }
@@ -1122,7 +1122,7 @@ public abstract class AppUtils {
         iconPathBuilder.horizontalLineToRelative(-2.0f);
         iconPathBuilder.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, iconPathBuilder.nodes, emptyHolder, null, 1.0f, 0, 2, 1.0f, 14336);
-        VectorIcon icon = imageVectorBuilder.build();
+        ImageVector icon = imageVectorBuilder.build();
         AppUtils.outlinedKeyboardIcon = icon;
         return icon;
     }
@@ -1294,7 +1294,7 @@ public abstract class AppUtils {
         return Math.round(d);
     }
 
-    public static final UiModifier createScrollableModifier(UiModifier modifier, ImeController state, AnnouncementJsonParser orientation, boolean enabled, FlingHandler flingHandler, InteractionTracker interactionTracker, CandidateSource source, UiComposer composer, int defaultsMask) {
+    public static final Modifier createScrollableModifier(Modifier modifier, ImeController state, AnnouncementJsonParser orientation, boolean enabled, FlingHandler flingHandler, InteractionTracker interactionTracker, CandidateSource source, UiComposer composer, int defaultsMask) {
         // Bit 64 of defaultsMask marks source as not supplied, and null is used in its place.
         CandidateSource resolvedSource = (defaultsMask & 64) != 0 ? null : source;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -1323,7 +1323,7 @@ public abstract class AppUtils {
         AnnouncementJsonParser vertical = AnnouncementJsonParser.Vertical;
         // The clip modifier is chosen by orientation and comes before the overscroll effect's
         // modifier.
-        UiModifier clipped = modifier.then(orientation == vertical ? PendingCommit.verticalModifier : PendingCommit.horizontalModifier).then(overscrollEffect.effectModifier());
+        Modifier clipped = modifier.then(orientation == vertical ? PendingCommit.verticalModifier : PendingCommit.horizontalModifier).then(overscrollEffect.effectModifier());
         boolean reverseDirection;
         // reverseDirection is false only for a horizontal list in a right-to-left layout. Every
         // other case passes true.

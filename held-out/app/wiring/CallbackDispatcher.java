@@ -143,7 +143,7 @@ public final class CallbackDispatcher implements E3.e_2, E3.c_2 {
                 }
             }
         } else {
-            candidates = EmptyList.a;
+            candidates = EmptyList.INSTANCE;
         }
         ((InkCandidateListener) target).onCandidatesReceived(candidates);
     }

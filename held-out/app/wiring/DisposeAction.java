@@ -54,7 +54,7 @@ public final class DisposeAction implements J_2 {
                     unregistered = null;
                 } else {
                     launcher.i.d(launcher.j);
-                    unregistered = Unit.a;
+                    unregistered = Unit.INSTANCE;
                 }
                 if (unregistered == null) throw new IllegalStateException("Launcher has not been initialized");
                 return;

@@ -38,19 +38,19 @@ public final class FlagSetter extends a5.Lambda implements Z4.Function0 {
                 if (onEnabledChanged != null) {
                     ((Z4.Function0) onEnabledChanged).invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 // Calls the wrapped function only when flag is true; otherwise it does nothing.
                 if (flag) {
                     ((Z4.Function0) (a5.Lambda) target).invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Passes the inverse of flag, so a setter built with true sends false.
                 Boolean bool = !flag;
                 ((Z4.Function1) target).invoke(bool);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -69,7 +69,7 @@ public final class LambdaTask extends a5.Lambda implements Z4.Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object state = this.state;
         Object key = this.key;
@@ -181,7 +181,7 @@ public final class LambdaTask extends a5.Lambda implements Z4.Function1 {
                 // takes items 0 to 2 and the index becomes 3. An entry not in the list gets an
                 // empty slice, and the index stays the same.
                 int indexOf = arrayList.indexOf(entry);
-                List list = EmptyList.a;
+                List list = EmptyList.INSTANCE;
                 if (indexOf != -1) {
                     a5.IntRef lastIndex = (a5.IntRef) key;
                     int i2 = lastIndex.a;

@@ -52,7 +52,7 @@ public final class HistoryStoreTransform implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 RawHoliday it = (RawHoliday) obj;
@@ -62,8 +62,8 @@ public final class HistoryStoreTransform implements Function1 {
             case 1:
                 Pair destruct = (Pair) obj;
                 Intrinsics.f("<destruct>", destruct);
-                RawHoliday rawHoliday = (RawHoliday) destruct.a;
-                LocalDate localDate = (LocalDate) destruct.b;
+                RawHoliday rawHoliday = (RawHoliday) destruct.getFirst();
+                LocalDate localDate = (LocalDate) destruct.getSecond();
                 String str = rawHoliday.title;
                 // Titles are trimmed first and a null title becomes empty, so both lead to the
                 // same rejection below.
@@ -112,7 +112,7 @@ public final class HistoryStoreTransform implements Function1 {
                 HistorySyncLedger it3 = (HistorySyncLedger) obj;
                 Intrinsics.f("it", it3);
                 long currentTimeMillis = System.currentTimeMillis();
-                EmptyList emptyList = EmptyList.a;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 // Clears the pending list, stamps the current time and sets the flag to true,
                 // while the other fields are kept.
                 return HistorySyncLedger.a(it3, emptyList, currentTimeMillis, true, null, 8);

@@ -23,7 +23,7 @@ public final class ContextDescriptor implements SerialDescriptor {
         this.kClass = kClass;
         // For example, an original named "Foo" and a class whose simple name is "Bar" give
         // "Foo<Bar>".
-        this.serialName = original.serialName + "<" + kClass.simpleName() + ">";
+        this.serialName = original.serialName + "<" + kClass.getSimpleName() + ">";
     }
 
     @Override

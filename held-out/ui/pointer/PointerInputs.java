@@ -9,7 +9,7 @@ public abstract class PointerInputs {
     /**
      * Shared instance built from an empty list and a null second argument.
      */
-    public static final DictionaryDatabase defaultPointerInput = new DictionaryDatabase(EmptyList.a, null);
+    public static final DictionaryDatabase defaultPointerInput = new DictionaryDatabase(EmptyList.INSTANCE, null);
 
     public static final Modifier pointerInput(Modifier modifier, Object key1, Function2 pointerInput) {
         // Single-key form: the second and third key slots are passed as null.

@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * One-shot coroutine body that asks the captured focus handle for focus.
  */
-public final class ClearCacheAction extends SuspendLambda implements Function2 {
+public final class ClearCacheAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final FocusHandle target;
 

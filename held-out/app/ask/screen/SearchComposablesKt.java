@@ -138,10 +138,10 @@ import app.history.PhraseIcon;
 
 import app.symbols.SymbolIcons;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import app.base.EntriesIterator;
-import app.base.UnitValue;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 import app.collections.EmptyMap;
@@ -163,7 +163,7 @@ import app.lazy.LazyListStates;
 
 import app.dialog.Dialogs;
 
-import app.window.PopupOptions;
+import dialog.DialogProperties;
 
 import app.gestures.ClickableElement;
 
@@ -623,7 +623,7 @@ public abstract class SearchComposablesKt {
             }
             SearchStateHolder searchStateHolder = (SearchStateHolder) focusValue;
             composer.endReplaceableGroup(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(5004770);
             Object focusEffectValue = composer.rememberedValue();
             if (focusEffectValue == empty) {
@@ -817,7 +817,7 @@ public abstract class SearchComposablesKt {
             // restart group must both be closed here, or the composer's group stack would be
             // unbalanced.
             if (index < 0) {
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 composer.startReplaceableGroup(5004770);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
@@ -996,7 +996,7 @@ public abstract class SearchComposablesKt {
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             }
             composer.endReplaceableGroup(false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(-1633490746);
             boolean loadChanged = composer.changedInstance(context) | composer.changedInstance(store);
             Object loadValue = composer.rememberedValue();
@@ -1211,7 +1211,7 @@ public abstract class SearchComposablesKt {
         if ((dirty & 0x13) == 18 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            Dialogs.show(onClick, new PopupOptions(3),
+            Dialogs.show(onClick, new DialogProperties(3),
                     ComposableLambda2.rememberLambda(-1504339966, new DialogContent(content, 0), composer), composer,
                     dirty & 0xe | 0x1b0);
         }
@@ -1316,7 +1316,7 @@ public abstract class SearchComposablesKt {
             composer.endReplaceableGroup(false);
             LazyListState listState = LazyListStates.remember(composer);
             ComposeBindings.bindScroll(listState, composer, 0);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(-1633490746);
             // The sync effect is keyed on Unit, so it runs once per entry. It is only re-created
             // when the store or the session store instance changes.

@@ -536,8 +536,8 @@ public abstract class IconSource {
         int size = steps.size();
         while (cursor < size) {
             Pair entry = (Pair) steps.get(cursor);
-            OnboardingPage nextStep = (OnboardingPage) entry.first;
-            int idx = ((Number) entry.second).intValue();
+            OnboardingPage nextStep = (OnboardingPage) entry.getFirst();
+            int idx = ((Number) entry.getSecond()).intValue();
             // Visibility is checked per entry, so one PracticeEdit index can be skipped while
             // another is shown.
             if (getStepVisibility(nextStep, idx, state) != SuggestionStatus.Skipped) {

@@ -76,6 +76,6 @@ public final class DeleteBackgroundContent implements Function3<SwipeToDismissBo
             // This closes what Z() opened above. Every path through this branch must reach it.
             composer2.q(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,12 +27,12 @@ public final class ItemIdSetter implements Function0<Unit> {
                 MutableState2<String> idState = this.state;
                 String id = this.item.getId();
                 idState.setValue(id);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 MutableState2<String> idState2 = this.state;
                 String id2 = this.item.getId();
                 idState2.setValue(id2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -107,6 +107,6 @@ public final class ItemSwipeContent implements Function3<SwipeToDismissBoxScope,
         } else {
             composer2.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

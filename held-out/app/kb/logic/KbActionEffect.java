@@ -40,7 +40,7 @@ public final class KbActionEffect extends SuspendLambda implements Function2<Cor
 
     @Override // Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((KbActionEffect) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+        return ((KbActionEffect) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class KbActionEffect extends SuspendLambda implements Function2<Cor
         ResultKt.e(obj);
         KbAction kbAction = this.action;
         if (kbAction == null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Handle the pending action, then report it as handled.
         int ordinal = kbAction.ordinal();
@@ -65,6 +65,6 @@ public final class KbActionEffect extends SuspendLambda implements Function2<Cor
             throw new IllegalApiState(false);
         }
         this.onHandled.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

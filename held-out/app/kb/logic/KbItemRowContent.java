@@ -51,6 +51,6 @@ public final class KbItemRowContent implements Function2<Composer, Integer, Unit
         // Bit 1 is ORed into the stored changed flags before g0, and defaults is passed through as
         // stored.
         ComposeHelpersKt.KbItemRow(kBItem, function0, z, function1, bool, i, i2, function02, composer, ComposerHelpers.g0(this.changed | 1), this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -93,6 +93,6 @@ public final class KbListBuilder implements Function1<LazyListScope, Unit> {
         KnowledgeStore navigationController = this.store;
         KeyboardComposable keyboardComposable = new KeyboardComposable(kBDeleteBackup, navigationController, capFlag, 8);
         LazyListScope.o(lazyListScope2, null, new ComposableLambda(keyboardComposable, true, -13667427), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

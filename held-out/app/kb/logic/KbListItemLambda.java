@@ -183,6 +183,6 @@ public final class KbListItemLambda extends LambdaBase implements Function4<Lazy
                 composer2.q(false);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class NoOpBooleanCallback implements Function1<Boolean, Unit> {
 
     @Override // Function1
     public final Unit invoke(Boolean bool) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

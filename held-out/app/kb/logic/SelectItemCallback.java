@@ -43,6 +43,6 @@ public final class SelectItemCallback implements Function1<Boolean, Unit> {
             busyState.setValue(SetUtils.z(busyState.getValue(), this.item.getId()));
             CoroutineLaunchers.v(this.scope, null, null, new RemoveItemJob(this.store, this.item, booleanValue, this.removalKey, this.busyIds, this.context, null), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

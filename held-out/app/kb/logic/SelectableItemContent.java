@@ -83,6 +83,6 @@ public final class SelectableItemContent implements Function3<Function0<? extend
             // selectedIds.
             ComposeHelpersKt.KbItemRow(this.item, function02, contains, function1, null, this.index, this.count, (Function0) cachedSelect, composer2, (intValue << 3) & 112, 16);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

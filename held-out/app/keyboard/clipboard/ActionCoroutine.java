@@ -24,7 +24,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
     // 接口方法
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActionCoroutine) q((CoroutineScope) obj, (Continuation) obj2)).s(Unit.a);
+        return ((ActionCoroutine) q((CoroutineScope) obj, (Continuation) obj2)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object s(Object obj) {
         ResultKt.e(obj);
-        this.action.a();
-        return Unit.a;
+        this.action.invoke();
+        return Unit.INSTANCE;
     }
 
 }

@@ -60,13 +60,13 @@ public final class ActionThunk implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final int kind = this.kind;
         if (kind == 0) {
             // Ordinals 0 to 3 are handled; any other ToolbarMode constant throws IllegalApiState.
             switch (((ToolbarMode) this.state).ordinal()) {
                 case 1: {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     int size = ((List) this.secondState.getValue()).size();
@@ -75,13 +75,13 @@ public final class ActionThunk implements Function0 {
                         this.firstState.setValue(Boolean.TRUE);
                     } else {
                         Function0 function0 = (Function0) this.dialog;
-                        function0.a();
+                        function0.invoke();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 0: {
                     this.firstState.setValue(Boolean.TRUE);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     int count = ((List) this.thirdState.getValue()).size();
@@ -94,9 +94,9 @@ public final class ActionThunk implements Function0 {
                         PhraseScreensKt.assignValue((MutableState2) this.fourthState, true);
                     } else {
                         Function0 function02 = (Function0) this.text;
-                        function02.a();
+                        function02.invoke();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     throw new IllegalApiState(false);
@@ -122,7 +122,7 @@ public final class ActionThunk implements Function0 {
                     CoroutineLaunchers.v(coroutineScope, null, null,
                             new SaveCoroutine(repository, str, list, coroutineScope, updatecheckjob, null), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             } else {
                 PracticeStatus status = (PracticeStatus) this.state;
                 int statusOrdinal = status.e.ordinal();
@@ -131,7 +131,7 @@ public final class ActionThunk implements Function0 {
                 // option ordinal 0 does nothing. Any other status ordinal throws.
                 if (statusOrdinal == 1 || statusOrdinal == 2) {
                     UiHelpers.U(context);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 if (statusOrdinal != 0) {
                     throw new IllegalApiState(false);
@@ -146,7 +146,7 @@ public final class ActionThunk implements Function0 {
                 } else if (optionOrdinal != 0) {
                     throw new IllegalApiState(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -79,7 +79,7 @@ public final class ConfirmActionLambda implements Function2 {
 
                 PhraseScreensKt.ToggleRow((String) first, (String) second, flag, count, sizeValue, function0, composer, updatedFlags);
 
-                return Unit.a;
+                return Unit.INSTANCE;
 
             }
 
@@ -93,7 +93,7 @@ public final class ConfirmActionLambda implements Function2 {
 
                 SettingsScreenKt.SelectableChipList((List) first, count, (Function1) second, (Modifier) callback, flag, composer, updatedFlags, flagsValue);
 
-                return Unit.a;
+                return Unit.INSTANCE;
 
             }
 

@@ -21,15 +21,15 @@ public final class ItemClickAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 onSelect.invoke(this.item);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 onSelect.invoke(this.item);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -117,7 +117,7 @@ public final class MenuContent implements Function3 {
             composer.q(false);
             MenuItems.b(MenuItemContent.e, (Function0) objM3, null, MenuItemContent.f, null, false, null, null, composer, 3126, 500);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Unit editorFields(PaddingValues paddingValues, Composer composer, int changed) {
@@ -196,7 +196,7 @@ public final class MenuContent implements Function3 {
                     function12, a_2.q(heightModifier.l(new LayoutWeightElement(1.0F, false)), 0.0f, 0.0f, 0.0f, horizontalPadding, 7), false, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 48, 0, 8388600);
             composer.q(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Unit topBarActions(TopBarScope topBarScope, Composer composer, int changed) {
@@ -215,7 +215,7 @@ public final class MenuContent implements Function3 {
             // action is built only when the value read back is ComposerEmpty.a.
             IconButtons.j((Function0) objM, null, ((List) contentState.getValue()).isEmpty() ^ true, null, null, null, ComposableLambdas.c(-429522601, new ScreenLambdas(titleState, 8), composer), composer, 805306374, 506);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

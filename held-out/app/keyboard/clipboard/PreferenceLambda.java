@@ -64,7 +64,7 @@ public final class PreferenceLambda implements Function2 {
         Function1 onConfirm = this.onConfirm;
         Integer num = this.value;
         PhraseScreensKt.PhrasePanel(counterKeys, isEnabled, function0, str, isChecked, set, function1, onDismiss, onConfirm, num, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

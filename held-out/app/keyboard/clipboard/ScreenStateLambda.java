@@ -51,7 +51,7 @@ public final class ScreenStateLambda implements Function2 {
         int defaults = this.defaultFlags;
         PhraseScreensKt.SelectionBarVisibility(this.enabled, str, set, this.selected, this.onSelect, this.onDismiss,
                 this.onConfirm, widthValue, composer, updatedFlags, defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -32,7 +32,7 @@ public final class StateCoroutine extends SuspendLambda implements Function2 {
     // 接口方法
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateCoroutine) q((CoroutineScope) obj, (Continuation) obj2)).s(Unit.a);
+        return ((StateCoroutine) q((CoroutineScope) obj, (Continuation) obj2)).s(Unit.INSTANCE);
     }
 
     @Override
@@ -51,14 +51,14 @@ public final class StateCoroutine extends SuspendLambda implements Function2 {
             // An empty input list runs the action. Otherwise selectedState is replaced by a value
             // derived from the current selected set and the input list, and the action is not run.
             if (((List) input.getValue()).isEmpty()) {
-                this.action.a();
+                this.action.invoke();
             } else {
                 MutableState2 mutableState2 = this.selectedState;
                 mutableState2.setValue(CollectionUtils.j0((Iterable) (Set) mutableState2.getValue(),
                         (Iterable) CollectionUtils.I0((List) input.getValue())));
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

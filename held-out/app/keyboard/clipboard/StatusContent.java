@@ -103,7 +103,7 @@ public final class StatusContent implements Function2 {
             composer.q(false);
             composer.q(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Unit dimmedStatus(Composer composer, int changed) {
@@ -118,7 +118,7 @@ public final class StatusContent implements Function2 {
                     ComposableLambdas.c(207624009, new StatusContent(this.mode, knowledgeLock, clipboardLock, 0), composer),
                     composer, 390, 2);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

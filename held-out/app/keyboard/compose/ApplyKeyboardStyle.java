@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty;
 import app.semantics.SemanticsProperties;
 import app.semantics.SemanticsPropertiesKt;
 import app.semantics.SemanticsPropertyKey;
-import app.semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Semantics block that marks a node by setting the marker key to Unit; the value carries no data.
@@ -24,7 +24,7 @@ public final class ApplyKeyboardStyle extends Lambda implements kotlin.jvm.funct
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsReceiver receiver = (SemanticsReceiver) obj;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         KProperty[] properties = SemanticsPropertiesKt.delegatedProperties;
         SemanticsPropertyKey key = SemanticsProperties.marker;
         receiver.set(key, Unit.INSTANCE);

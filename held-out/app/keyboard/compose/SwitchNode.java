@@ -7,7 +7,7 @@ import app.listing.NullCache;
 
 import app.semantics.Role;
 import app.semantics.SemanticsPropertiesKt;
-import app.semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ public final class SwitchNode extends ClickableNode {
     }
 
     @Override
-    public final void applySemantics(SemanticsReceiver receiver) {
+    public final void applySemantics(SemanticsPropertyReceiver receiver) {
         SemanticsPropertiesKt.setSelected(receiver, checked);
     }
 }

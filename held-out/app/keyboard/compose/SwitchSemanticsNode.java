@@ -14,7 +14,7 @@ import app.semantics.Role;
 import app.semantics.SemanticsProperties;
 import app.semantics.SemanticsPropertiesKt;
 import app.semantics.SemanticsPropertyKey;
-import app.semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import app.state.ToggleableState;
 
@@ -37,7 +37,7 @@ public final class SwitchSemanticsNode extends ClickableNode {
     }
 
     @Override
-    public final void applySemantics(SemanticsReceiver receiver) {
+    public final void applySemantics(SemanticsPropertyReceiver receiver) {
         // Two-state mapping only; the indeterminate state is never reported.
         ToggleableState state = this.checked ? ToggleableState.On : ToggleableState.Off;
         KProperty[] properties = SemanticsPropertiesKt.delegatedProperties;

@@ -43,7 +43,7 @@ import layout.Alignments;
 import layout.EmptyModifier;
 import layout.HorizontalAlignment;
 import layout.ModifierMaterializer;
-import layout.UiModifier;
+import androidx.compose.ui.Modifier;
 import layout.VerticalAlignment;
 import lists.ListState;
 import lists.ListUpdate;
@@ -156,7 +156,7 @@ public final class AnnouncementUpdate implements BiCallback {
         // The fields are copied to locals once so each branch can cast them; empty is compared
         // with rememberedValue() to detect a slot that has never been written.
         EmptyMarker empty = Slots.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         Object sixth = this.sixth;
@@ -253,7 +253,7 @@ public final class AnnouncementUpdate implements BiCallback {
                             throw null;
                         }
                         AnnouncementPage page = (AnnouncementPage) next;
-                        UiModifier fillMaxWidth = androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F);
+                        Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F);
                         composer.startGroup(1849434622);
                         Object handler = composer.rememberedValue();
                         // The semantics block has no inputs, so it is made once per page slot and
@@ -264,11 +264,11 @@ public final class AnnouncementUpdate implements BiCallback {
                         }
                         Callback semanticsBlock = (Callback) handler;
                         composer.endGroup(false);
-                        UiModifier pageModifier = SemanticsModifier.apply(fillMaxWidth, semanticsBlock);
+                        Modifier pageModifier = SemanticsModifier.apply(fillMaxWidth, semanticsBlock);
                         ColumnPolicy policy = ColumnPolicies.create(Arrangements.vertical, alignment, composer, 0);
                         int keyHash = composer.compositeKeyHash;
                         LocalMap locals = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, pageModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, pageModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory factory = NodeOps.factory;
                         // Emits a layout node: on first composition the factory creates it,
@@ -322,7 +322,7 @@ public final class AnnouncementUpdate implements BiCallback {
                     ColumnPolicy policy = ColumnPolicies.create(Arrangements.vertical, alignment, composer, 0);
                     int keyHash = composer.compositeKeyHash;
                     LocalMap locals = composer.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory = NodeOps.factory;
                     composer.startNode();
@@ -341,7 +341,7 @@ public final class AnnouncementUpdate implements BiCallback {
                     // The pager modifier is derived from ColumnModifiers.expand(baseModifier) with
                     // the 1.0F factor, and the shared navigation row follows it in the same
                     // column.
-                    UiModifier pagerModifier = androidx.compose.foundation.layout.d_2.e(ColumnModifiers.expand(baseModifier), 1.0F);
+                    Modifier pagerModifier = androidx.compose.foundation.layout.d_2.e(ColumnModifiers.expand(baseModifier), 1.0F);
                     VerticalAlignment left = Alignments.vertical;
                     PagerConfig config = new PagerConfig();
                     PagerController pagerState = (PagerController) fourth;

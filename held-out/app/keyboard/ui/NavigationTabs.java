@@ -86,7 +86,7 @@ import app.ui.motion.LocalColors;
 import app.ui.motion.Scaffolds;
 import app.ui.motion.Surfaces;
 import app.ui.node.ComposeNode;
-import app.ui.node.ComposeSetter;
+import compat.androidx.compose.ui.node.AnyNodeOp;
 import app.ui.node.NodeCompanion;
 import app.ui.node.NodeFactory;
 import app.ui.saveable.Savers;
@@ -628,17 +628,17 @@ public abstract class NavigationTabs {
             } else {
                 composer.useNode();
             }
-            ComposeSetter setMeasurePolicy = NodeCompanion.SetMeasurePolicy;
+            AnyNodeOp setMeasurePolicy = NodeCompanion.SetMeasurePolicy;
             ComposerHelpers.setComposeValue(boxMeasurePolicy, composer, setMeasurePolicy);
-            ComposeSetter setLocals = NodeCompanion.SetLocals;
+            AnyNodeOp setLocals = NodeCompanion.SetLocals;
             ComposerHelpers.setComposeValue(slotTable, composer, setLocals);
-            ComposeSetter setKeyHash = NodeCompanion.SetCompositeKeyHash;
+            AnyNodeOp setKeyHash = NodeCompanion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids a redundant write on each pass.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 m_2.o(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            ComposeSetter setModifier = NodeCompanion.SetModifier;
+            AnyNodeOp setModifier = NodeCompanion.SetModifier;
             ComposerHelpers.setComposeValue(boxModifier, composer, setModifier);
             composer.startReplaceableGroup(-1746271574);
             Object resetObj = composer.rememberedValue();
@@ -863,7 +863,7 @@ public abstract class NavigationTabs {
             }
             ComposerHelpers.setComposeValue(boxMeasurePolicy, composer, NodeCompanion.SetMeasurePolicy);
             ComposerHelpers.setComposeValue(slotTable, composer, NodeCompanion.SetLocals);
-            ComposeSetter setKeyHash = NodeCompanion.SetCompositeKeyHash;
+            AnyNodeOp setKeyHash = NodeCompanion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompoundKeyHash)) {
                 m_2.o(currentCompoundKeyHash, composer, currentCompoundKeyHash, setKeyHash);
             }

@@ -69,9 +69,9 @@ import app.keyboard.TranslationLanguages;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import app.lifecycle.ScopedLifecycleObserver;
 import app.lists.ItemList;
-import app.nodes.DrawWithContentScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import app.recycler.AdapterNotifier;
-import app.recycler.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 import app.reorder.ReorderListener;
 import app.camera3.CameraImportStore;
@@ -399,7 +399,7 @@ public final class UiCallback implements Function1 {
                 ((Function1) this.third).invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 16:
-                DrawWithContentScope drawWithContentScope = (DrawWithContentScope) obj;
+                ContentDrawScope drawWithContentScope = (ContentDrawScope) obj;
                 Intrinsics.checkNotNullParameter("$this$drawWithContent", drawWithContentScope);
                 // The content is drawn first, so the sweep band lands on top of it, and only while
                 // third is true.

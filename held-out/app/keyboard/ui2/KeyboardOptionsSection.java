@@ -52,7 +52,7 @@ public final class KeyboardOptionsSection implements app.functions.Function2 {
                     }
                     final app.functions.Function1 onSelect = (app.functions.Function1)cached;
                     composer.q(false);
-                    final z1.Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(z1.n_2.a, 1.0f);
+                    final androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(z1.n_2.a, 1.0f);
                     final float padding = 16;
                     SettingsScreenKt.SelectableChipList(options, selectedIndex, onSelect, androidx.compose.foundation.layout.a_2.q(fillWidth, padding, 0.0f, padding, 14, 2), false, composer, 3072, 16);
                     break;

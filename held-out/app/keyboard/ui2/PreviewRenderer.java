@@ -8,10 +8,10 @@ public final class PreviewRenderer implements app.functions.Function2 {
     public final int mode;
     public final boolean enabled;
     public final int index;
-    public final z1.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public PreviewRenderer(final z1.Modifier modifier, final boolean enabled, final int index, final int changedFlags) {
+    public PreviewRenderer(final androidx.compose.ui.Modifier modifier, final boolean enabled, final int index, final int changedFlags) {
         this.mode = 0;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -19,7 +19,7 @@ public final class PreviewRenderer implements app.functions.Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public PreviewRenderer(final boolean enabled, final int index, final z1.Modifier modifier, final int changedFlags) {
+    public PreviewRenderer(final boolean enabled, final int index, final androidx.compose.ui.Modifier modifier, final int changedFlags) {
         this.mode = 1;
         this.enabled = enabled;
         this.index = index;
@@ -35,13 +35,13 @@ public final class PreviewRenderer implements app.functions.Function2 {
         // g0 with bit 0x1 set.
         switch (this.mode) {
             default: {
-                final z1.Modifier modifier = this.modifier;
+                final androidx.compose.ui.Modifier modifier = this.modifier;
                 final boolean enabled = this.enabled;
                 ChatComponents.PreviewItem(this.index, n1.d_2.g0(this.changedFlags | 0x1), composer, modifier, enabled);
                 break;
             }
             case 0: {
-                final z1.Modifier modifier2 = this.modifier;
+                final androidx.compose.ui.Modifier modifier2 = this.modifier;
                 final boolean enabled2 = this.enabled;
                 LanguageSettingsKt.ProBadge(n1.d_2.g0(this.index | 0x1), this.changedFlags, composer, modifier2, enabled2);
                 break;

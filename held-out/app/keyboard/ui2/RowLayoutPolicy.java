@@ -11,7 +11,7 @@ import java.util.List;
  * Shared stateless instance. It measures exactly the first two children, so fewer than two throws
  * and any further children are ignored.
  */
-public final class RowLayoutPolicy implements W1.MeasurePolicy {
+public final class RowLayoutPolicy implements androidx.compose.ui.layout.MeasurePolicy {
     public static final RowLayoutPolicy INSTANCE;
 
     static {

@@ -151,7 +151,7 @@ public final class SettingsContent implements app.functions.Function2 {
                     final P0.y_2 measurePolicy = P0.x_2.a(spacing, z1.b_2.m, composer, 6);
                     final int keyHash = composer.P_2;
                     final n1.g0_2 localMap = composer.n();
-                    final z1.Modifier modifier = z1.a_2.c(composer, modifierCompanion);
+                    final androidx.compose.ui.Modifier modifier = z1.a_2.c(composer, modifierCompanion);
                     Y1.k_2.J.getClass();
                     final Y1.i_2 constructor = Y1.j_2.b;
                     composer.Z();

@@ -41,7 +41,7 @@ import app.ui.motion.ColorScheme;
 import app.ui.motion.LocalColors;
 import app.ui.motion.TextComponent;
 import app.ui.node.ComposeNode;
-import app.ui.node.ComposeSetter;
+import compat.androidx.compose.ui.node.AnyNodeOp;
 import app.ui.node.NodeFactory;
 import app.ui.semantics.Role;
 import app.ui.text.TextStyles;
@@ -137,7 +137,7 @@ public final class SkinListContent2 implements Function2 {
 
             ComposerHelpers.set(columnPolicy, composer, ComposeNode.SET_MEASURE_POLICY);
             ComposerHelpers.set(columnLocals, composer, ComposeNode.SET_LOCAL_MAP);
-            ComposeSetter columnKeySetter = ComposeNode.SET_KEY_HASH;
+            AnyNodeOp columnKeySetter = ComposeNode.SET_KEY_HASH;
             // The key hash is written only on insert or when the stored key differs, so unchanged
             // nodes skip the update.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
@@ -167,7 +167,7 @@ public final class SkinListContent2 implements Function2 {
 
                 ComposerHelpers.set(rowPolicy, composer, ComposeNode.SET_MEASURE_POLICY);
                 ComposerHelpers.set(rowLocals, composer, ComposeNode.SET_LOCAL_MAP);
-                ComposeSetter rowKeySetter = ComposeNode.SET_KEY_HASH;
+                AnyNodeOp rowKeySetter = ComposeNode.SET_KEY_HASH;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     androidx.datastore.preferences.protobuf.m_2.o(rowKey, composer, rowKey, rowKeySetter);
                 }
@@ -193,7 +193,7 @@ public final class SkinListContent2 implements Function2 {
 
                     ComposerHelpers.set(boxPolicy, composer, ComposeNode.SET_MEASURE_POLICY);
                     ComposerHelpers.set(cellLocals, composer, ComposeNode.SET_LOCAL_MAP);
-                    ComposeSetter cellKeySetter = ComposeNode.SET_KEY_HASH;
+                    AnyNodeOp cellKeySetter = ComposeNode.SET_KEY_HASH;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cellKey)) {
                         androidx.datastore.preferences.protobuf.m_2.o(cellKey, composer, cellKey, cellKeySetter);
                     }
@@ -242,7 +242,7 @@ public final class SkinListContent2 implements Function2 {
 
                 ComposerHelpers.set(errorRowPolicy, composer, ComposeNode.SET_MEASURE_POLICY);
                 ComposerHelpers.set(errorLocals, composer, ComposeNode.SET_LOCAL_MAP);
-                ComposeSetter errorKeySetter = ComposeNode.SET_KEY_HASH;
+                AnyNodeOp errorKeySetter = ComposeNode.SET_KEY_HASH;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), errorKey)) {
                     androidx.datastore.preferences.protobuf.m_2.o(errorKey, composer, errorKey, errorKeySetter);
                 }

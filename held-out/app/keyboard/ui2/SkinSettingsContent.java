@@ -21,7 +21,7 @@ import app.ranges.FloatRange;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import runtime.ComposerHelpers;
-import app.runtime.EmptyValue;
+import app.snapshot.EmptyMarker;
 import app.runtime.FloatState;
 import app.runtime.LocalsMap;
 import runtime.MutableState2;
@@ -46,13 +46,13 @@ import app.ui.layout.Spacers;
 import app.ui.motion.IconComponent;
 import app.ui.motion.ProgressComponent;
 import app.ui.motion.TextComponent;
-import app.ui.node.ComposeSetter;
+import compat.androidx.compose.ui.node.AnyNodeOp;
 import app.ui.node.NodeCompanion;
 import app.ui.node.NodeConstructor;
 import app.ui.semantics.SemanticRole;
 import app.ui.vector.PathBuilder;
 import app.ui.vector.VectorDefaults;
-import app.ui.vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.vector.VectorIconBuilder;
 import app.ui.common.AppUtils;
 
@@ -123,17 +123,17 @@ public final class SkinSettingsContent implements Function2 {
             else {
                 c.useNode();
             }
-            ComposeSetter setPolicy = NodeCompanion.setMeasurePolicy;
+            AnyNodeOp setPolicy = NodeCompanion.setMeasurePolicy;
             ComposerHelpers.update(columnPolicy, c, setPolicy);
-            ComposeSetter setLocals = NodeCompanion.setLocals;
+            AnyNodeOp setLocals = NodeCompanion.setLocals;
             ComposerHelpers.update(columnLocals, c, setLocals);
-            ComposeSetter setKeyHash = NodeCompanion.setKeyHash;
+            AnyNodeOp setKeyHash = NodeCompanion.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, so unchanged passes skip the setter.
             if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), columnKeyHash)) {
                 androidx.datastore.preferences.protobuf.m_2.o(columnKeyHash, c, columnKeyHash, setKeyHash);
             }
-            ComposeSetter setModifier = NodeCompanion.setModifier;
+            AnyNodeOp setModifier = NodeCompanion.setModifier;
             ComposerHelpers.update(columnMaterialized, c, setModifier);
 
             String text = StringResources.translate("\u914d\u8272");
@@ -165,7 +165,7 @@ public final class SkinSettingsContent implements Function2 {
             // The preset loop sits in its own replace group. The number of presets can then vary
             // without shifting the slots of the sliders that follow.
             c.startReplaceGroup(1468322559);
-            EmptyValue empty = ComposerEmpty.value;
+            EmptyMarker empty = ComposerEmpty.value;
             Iterator iterator = PaletteCatalog.presets.iterator();
             while (iterator.hasNext()) {
                 Palette palette = (Palette) iterator.next();
@@ -362,7 +362,7 @@ public final class SkinSettingsContent implements Function2 {
                 ComposerHelpers.update(shuffleMaterialized, c, setModifier);
 
                 // The shuffle icon is built once and cached.
-                VectorIcon imageVector = IconCache.shuffle;
+                ImageVector imageVector = IconCache.shuffle;
                 // The icon is built on first use and stored in IconCache.shuffle, and later passes
                 // reuse it.
                 if (imageVector == null) {

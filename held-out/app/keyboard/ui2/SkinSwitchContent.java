@@ -12,7 +12,7 @@ import app.keyboard.FeatureAccess;
 import kotlin.Unit;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
-import app.runtime.EmptyValue;
+import app.snapshot.EmptyMarker;
 import runtime.MutableState2;
 
 /**
@@ -42,7 +42,7 @@ public final class SkinSwitchContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
-        EmptyValue empty = ComposerEmpty.value;
+        EmptyMarker empty = ComposerEmpty.value;
         Function1 onToggle = this.onToggle;
         MutableState2 checkedState = this.checkedState;
         switch (this.kind) {

@@ -78,11 +78,11 @@ public final class RecognitionTask implements Callable {
       for (int strokeIndex = 0; strokeIndex < strokes.d; strokeIndex++) {
         Stroke stroke = (Stroke) strokes.get(strokeIndex);
         Triple arrays = CandidateSurface.convertPointsToArrays(stroke);
-        float[] xs = (float[]) arrays.primary;
+        float[] xs = (float[]) arrays.getFirst();
         int len = xs.length;
         float[][] points = (float[][]) Array.newInstance(float.class, len, 4);
         for (int pointIndex = 0; pointIndex < len; pointIndex++) {
-          long[] times = (long[]) arrays.tertiary;
+          long[] times = (long[]) arrays.getThird();
           long timestamp = times != null ? times[pointIndex] : 0L;
           if (times == null) {
             missingTimes = true;
@@ -92,8 +92,8 @@ public final class RecognitionTask implements Callable {
           if (ts == null) {
             ts = timestamp;
           }
-          points[pointIndex][0] = ((float[]) arrays.primary)[pointIndex];
-          points[pointIndex][1] = ((float[]) arrays.secondary)[pointIndex];
+          points[pointIndex][0] = ((float[]) arrays.getFirst())[pointIndex];
+          points[pointIndex][1] = ((float[]) arrays.getSecond())[pointIndex];
           points[pointIndex][2] = (float) (timestamp - ts.longValue());
           // The fourth value of each point is always 0.
           points[pointIndex][3] = 0.0f;

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Suspend lambda that calls AlipayCashierActivity.Companion.pay with the captured activity and
  * order id.
  */
-public final class PaymentLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class PaymentLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AlipayCashierActivity activity;
     public final String orderId;
 

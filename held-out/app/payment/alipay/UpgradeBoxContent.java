@@ -88,15 +88,15 @@ public final class UpgradeBoxContent implements kotlinfunctions.Function3 {
             // minimum 200 and default 240, the list gets 300. With available -20 it gets 240.
             unit.FloatUtils listHeight = (unit.FloatUtils) app.util.MathUtils.maxOf(availableHeight, minimum, new unit.FloatUtils(defaultHeight));
             ui.EmptyModifier baseModifier = ui.EmptyModifier.INSTANCE;
-            ui.UiModifier scrolled = helpers.ScrollModifiers.withScroll(baseModifier, helpers.ScrollModifiers.rememberScroll(composer));
+            androidx.compose.ui.Modifier scrolled = helpers.ScrollModifiers.withScroll(baseModifier, helpers.ScrollModifiers.rememberScroll(composer));
             float horizontalPadding = 16;
-            ui.UiModifier padded = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(scrolled, horizontalPadding,
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(scrolled, horizontalPadding,
                     0.0F, 2), 0.0F, 12, 0.0F, horizontalPadding, 5);
             // Column hosting the header, the feature list and the plan section.
             layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.spacedBy(10), ui.Alignments.start, composer, 6);
             int keyHash = composer.compoundKeyHash;
             LocalMap localMap = composer.currentLocalMap();
-            ui.UiModifier materialized = ui.ModifierMaterializer.materialize(composer, padded);
+            androidx.compose.ui.Modifier materialized = ui.ModifierMaterializer.materialize(composer, padded);
             node.UiNode.COMPANION.getClass();
             node.NodeFactory factory = node.UiNodeCompanion.factory;
             composer.startReusableNode();
@@ -120,7 +120,7 @@ public final class UpgradeBoxContent implements kotlinfunctions.Function3 {
             // order here is their order in the column.
             UpgradeComposablesKt.Header(contentState, composer, 0);
             // The feature list gets the height chosen above, not its natural height.
-            ui.UiModifier listModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, listHeight.value);
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.d_2.f(baseModifier, listHeight.value);
             UpgradeComposablesKt.FeatureList(this.items, listModifier, composer, 0);
             RemoteQuotaLimits limits = this.quotaLimits;
             // Only the Pro-tier limits are passed on, whatever the current plan is.
@@ -186,7 +186,7 @@ public final class UpgradeBoxContent implements kotlinfunctions.Function3 {
             // The close button is emitted after the column, so it draws above it at the box's
             // top-start corner.
             ui.BiasedAlignment topStart = ui.Alignments.topStart;
-            ui.UiModifier closeModifier = androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.b_2.a.a(baseModifier,
+            androidx.compose.ui.Modifier closeModifier = androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.b_2.a.a(baseModifier,
                     topStart), 4, 0.0F, 0.0F, 0.0F, 14), 40);
             composable.ComposableBlock closeIcon = UpgradeSingletons.closeIcon;
             IconButtons.iconButton(onClose, closeModifier, false, null, closeIcon, composer, 196608, 28);

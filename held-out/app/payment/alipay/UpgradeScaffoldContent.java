@@ -76,7 +76,7 @@ public final class UpgradeScaffoldContent implements kotlinfunctions.Function3 {
         } else {
             // The scaffold padding feeds the modifier of the box below, so the content stays
             // within the area the scaffold leaves free.
-            ui.UiModifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, padding);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, padding);
             List itemList = this.items;
             RemoteQuotaLimits limits = this.quotaLimits;
             heap.ComposerResult purchaseScope = this.scope;

@@ -6,7 +6,7 @@ import app.dict.EmptyCommit;
 import app.dict.PinyinPagedCandidate;
 import app.dict.RimeService;
 import app.history2.ClientBuilder;
-import app.history2.HttpClient;
+import okhttp3.OkHttpClient;
 import app.icons.Descriptors;
 import app.snapshot.EmptyMarker;
 import app.snapshot.ComposerKt;
@@ -68,11 +68,11 @@ public final class LineCallback implements Function0 {
             case 3:
                 return (AudioUploadPart) this.payload;
             case 4:
-                ((BooleanRef) this.payload).value = true;
+                ((BooleanRef) this.payload).element = true;
                 return Unit.INSTANCE;
             case 5: {
                 DictateApiClient dictateApiClient = (DictateApiClient) this.payload;
-                HttpClient client = dictateApiClient.httpClient;
+                OkHttpClient client = dictateApiClient.httpClient;
                 int readTimeout = client.readTimeoutMs;
                 if (readTimeout <= 0 || readTimeout >= 15000L) {
                     int callTimeout = client.callTimeoutMs;
@@ -90,7 +90,7 @@ public final class LineCallback implements Function0 {
                 if (currentCallTimeout > 0 && currentCallTimeout < 15000L) {
                     builder.callTimeout(15000L);
                 }
-                client = new HttpClient(builder);
+                client = new OkHttpClient(builder);
                 return client;
             }
             case 6:

@@ -26,7 +26,7 @@ import media.PhotoPage;
 
 import kotlin.io.CloseableKt;
 
-public final class RecentPhotosQuery extends SuspendLambda implements Function2 {
+public final class RecentPhotosQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public Object pageCursor;
 

@@ -5,7 +5,7 @@ import app.ask.ResponseParser;
 import app.ask.ui.StringUtils;
 import app.history2.ClientBuilder;
 import app.history2.HistoryConstants;
-import app.history2.HttpClient;
+import okhttp3.OkHttpClient;
 import app.invite.util.ApiErrorMapper;
 import app.network.adapter.CallAdapterFactory;
 import app.remote.ApiClient;
@@ -57,16 +57,16 @@ public final class ServiceProvider implements Function0 {
             case 2:
                 return SuggestCache$Entry.serializer();
             case 3:
-                HttpClient httpClient = ApiClient.getHttpClient();
+                OkHttpClient httpClient = ApiClient.getHttpClient();
                 ClientBuilder builder = httpClient.toBuilder();
                 builder.callTimeout(1500L);
                 builder.retryOnFailure = false;
-                return new HttpClient(builder);
+                return new OkHttpClient(builder);
             case 4:
-                HttpClient httpClient2 = (HttpClient) ResponseParser.lazyEmptyResults.getValue();
+                OkHttpClient httpClient2 = (OkHttpClient) ResponseParser.lazyEmptyResults.getValue();
                 ClientBuilder builder2 = httpClient2.toBuilder();
                 builder2.callTimeout(2500L);
-                return new HttpClient(builder2);
+                return new OkHttpClient(builder2);
             case 5:
                 return AddKnowledgeResp.itemSerializer();
             case 6:
@@ -84,11 +84,11 @@ public final class ServiceProvider implements Function0 {
                 arrayList.add(RequestInterceptors.forbiddenHandler);
                 RequestInterceptors requestInterceptors2 = RequestInterceptors.logger;
                 builder3.networkInterceptors.add(requestInterceptors2);
-                return new HttpClient(builder3);
+                return new OkHttpClient(builder3);
             case 7:
                 RequestBuilder builder4 = new RequestBuilder(13);
                 builder4.baseUrl(ApiClient.baseUrl);
-                HttpClient httpClient3 = ApiClient.getHttpClient();
+                OkHttpClient httpClient3 = ApiClient.getHttpClient();
                 Objects.requireNonNull(httpClient3, "client == null");
                 builder4.client = httpClient3;
                 ClearScope clearScope = ApiClient.scope;
@@ -105,16 +105,16 @@ public final class ServiceProvider implements Function0 {
             case 11:
                 Retrofit quotaService = ApiClient.getQuotaService();
                 RequestBuilder builder5 = new RequestBuilder(quotaService);
-                HttpClient httpClient4 = ApiClient.getHttpClient();
+                OkHttpClient httpClient4 = ApiClient.getHttpClient();
                 ClientBuilder builder6 = httpClient4.toBuilder();
                 builder6.readTimeout(120L, TimeUnit.SECONDS);
-                builder5.client = new HttpClient(builder6);
+                builder5.client = new OkHttpClient(builder6);
                 return (SkinApi) builder5.build().create(SkinApi.class);
             case 12:
-                HttpClient httpClient5 = ApiClient.getHttpClient();
+                OkHttpClient httpClient5 = ApiClient.getHttpClient();
                 ClientBuilder builder7 = httpClient5.toBuilder();
                 builder7.callTimeout(5000L);
-                return new HttpClient(builder7);
+                return new OkHttpClient(builder7);
             case 13:
                 return DictionaryDetailResp.termListSerializer();
             case 14:

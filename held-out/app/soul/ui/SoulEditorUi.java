@@ -34,7 +34,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.compose.node.NodeFactory;
 import app.compose.node.NodeSetter;
 import app.compose.node.NodeSetters;
-import app.compose.platform.KeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.compose.platform.PlatformLocals;
 import lambdas.ComposableLambdas;
 import app.snapshot.Composer;
@@ -519,7 +519,7 @@ public abstract class SoulEditorUi {
             }
             MutableState2 query = (MutableState2) queryValue;
             composer.end(false);
-            KeyboardController keyboard = (KeyboardController) composer.consume(PlatformLocals.KEYBOARD_CONTROLLER);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(PlatformLocals.KEYBOARD_CONTROLLER);
             composer.startReplaceableGroup(-1633490746);
             // dismiss is rebuilt when the onDismiss flag slice shows a change or the keyboard
             // controller instance differs.

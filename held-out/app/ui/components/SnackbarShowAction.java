@@ -10,7 +10,7 @@ import pointer.PointerHandlerScope;
 /**
  * Pointer-input handler whose body does nothing and completes at once.
  */
-public final class SnackbarShowAction extends SuspendLambda implements Function2 {
+public final class SnackbarShowAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public SnackbarShowAction(int arity, Continuation continuation) {
         super(arity, continuation);

@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.Placeable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import compat.androidx.compose.ui.unit.DensityKt;
 
 /**
  * Lays out a leading and a trailing slot group. The horizontal offset is animated when the leading
@@ -43,11 +44,11 @@ public final class TwoRowMeasurePolicy {
         // An empty group gives null and a width of 0. On equal widths the first child wins.
         Object widestLeading = leadingIterator.hasNext() ? leadingIterator.next() : null;
         if (widestLeading != null) {
-            int maxWidth = ((Placeable) widestLeading).width;
+            int maxWidth = ((Placeable) widestLeading).getWidth();
             Object candidate = widestLeading;
             while (leadingIterator.hasNext()) {
                 Object current = leadingIterator.next();
-                int width = ((Placeable) current).width;
+                int width = ((Placeable) current).getWidth();
                 if (maxWidth < width) {
                     candidate = current;
                     maxWidth = width;
@@ -56,7 +57,7 @@ public final class TwoRowMeasurePolicy {
             widestLeading = candidate;
         }
         Placeable leadingPlaceable = (Placeable) widestLeading;
-        int leadingWidth = leadingPlaceable != null ? leadingPlaceable.width : 0;
+        int leadingWidth = leadingPlaceable != null ? leadingPlaceable.getWidth() : 0;
         ArrayList trailingPlaceables = new ArrayList(trailing.size());
         int trailingCount = trailing.size();
         for (int index = 0; index < trailingCount; index++) {
@@ -65,11 +66,11 @@ public final class TwoRowMeasurePolicy {
         Iterator widthIterator = trailingPlaceables.iterator();
         Object widestTrailing = widthIterator.hasNext() ? widthIterator.next() : null;
         if (widestTrailing != null) {
-            int maxWidth = ((Placeable) widestTrailing).width;
+            int maxWidth = ((Placeable) widestTrailing).getWidth();
             Object candidate = widestTrailing;
             while (widthIterator.hasNext()) {
                 Object current = widthIterator.next();
-                int width = ((Placeable) current).width;
+                int width = ((Placeable) current).getWidth();
                 if (maxWidth < width) {
                     candidate = current;
                     maxWidth = width;
@@ -78,15 +79,15 @@ public final class TwoRowMeasurePolicy {
             widestTrailing = candidate;
         }
         Placeable trailingPlaceable = (Placeable) widestTrailing;
-        Integer trailingWidth = trailingPlaceable != null ? Integer.valueOf(trailingPlaceable.width) : null;
+        Integer trailingWidth = trailingPlaceable != null ? Integer.valueOf(trailingPlaceable.getWidth()) : null;
         Iterator heightIterator = trailingPlaceables.iterator();
         Object tallestTrailing = heightIterator.hasNext() ? heightIterator.next() : null;
         if (tallestTrailing != null) {
-            int maxHeight = ((Placeable) tallestTrailing).height;
+            int maxHeight = ((Placeable) tallestTrailing).getHeight();
             Object candidate = tallestTrailing;
             while (heightIterator.hasNext()) {
                 Object current = heightIterator.next();
-                int height = ((Placeable) current).height;
+                int height = ((Placeable) current).getHeight();
                 if (maxHeight < height) {
                     candidate = current;
                     maxHeight = height;
@@ -96,14 +97,14 @@ public final class TwoRowMeasurePolicy {
         }
         Placeable tallestPlaceable = (Placeable) tallestTrailing;
         // Height comes only from the tallest trailing child. Leading heights are ignored.
-        int height = tallestPlaceable != null ? tallestPlaceable.height : 0;
-        int leadingSpace = Math.max(measureScope.roundToPx(SlotDefaults.minLeadingWidth), leadingWidth);
-        int withGap = measureScope.roundToPx(SpacingTokens.slotGap) + leadingSpace;
+        int height = tallestPlaceable != null ? tallestPlaceable.getHeight() : 0;
+        int leadingSpace = Math.max(DensityKt.roundToPx(measureScope, SlotDefaults.minLeadingWidth), leadingWidth);
+        int withGap = DensityKt.roundToPx(measureScope, SpacingTokens.slotGap) + leadingSpace;
         // Example: minLeadingWidth 40px, gap 12px, widest leading 24, widest trailing 100. That
         // gives leadingSpace 40, withGap 52 and totalWidth 152.
         int totalWidth = (trailingWidth != null ? trailingWidth.intValue() : 0) + withGap;
         // Without leading content, shift back by half of the reserved leading space.
-        int offset = leadingWidth == 0 ? -(measureScope.roundToPx(SlotDefaults.minLeadingWidth) + measureScope.roundToPx(SpacingTokens.slotGap)) / 2 : 0;
+        int offset = leadingWidth == 0 ? -(DensityKt.roundToPx(measureScope, SlotDefaults.minLeadingWidth) + DensityKt.roundToPx(measureScope, SpacingTokens.slotGap)) / 2 : 0;
         Integer previousOffset = this.lastOffset;
         // The first pass records the target with no animation. lastOffset is never written again;
         // afterwards it only shows that a first pass happened.

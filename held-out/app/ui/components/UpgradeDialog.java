@@ -22,12 +22,13 @@ import lanvoro.Intrinsics;
 import outline.IndexedOutlineProvider;
 import app.invite.util.ApiErrorMapper;
 import androidx.compose.ui.unit.Density;
-import unit.TextDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.taltevo.ComparatorUtils;
 import windowinsets.InsetsControllerApi30;
 import windowinsets.InsetsControllerLegacy;
 
 import java.util.UUID;
+import compat.androidx.compose.ui.unit.DensityKt;
 
 /**
  * Full-screen dialog hosting a DialogLayout that takes its owners from anchorView. Dismissal only
@@ -39,13 +40,13 @@ public final class UpgradeDialog extends BackAwareDialog {
     public final View anchorView;
     public final DialogLayout dialogLayout;
 
-    public UpgradeDialog(Function0 onDismissRequest, BoldSpan dialogProperties, View anchorView, TextDirection layoutDirection, Density density, UUID uuid, AnimatedValue progress, ComposerResult scope, boolean z8) {
+    public UpgradeDialog(Function0 onDismissRequest, BoldSpan dialogProperties, View anchorView, LayoutDirection layoutDirection, Density density, UUID uuid, AnimatedValue progress, ComposerResult scope, boolean z8) {
         super(new ContextThemeWrapper(anchorView.getContext(), 2131689635));
         this.onDismissRequest = onDismissRequest;
         this.dialogProperties = dialogProperties;
         this.anchorView = anchorView;
         // The elevation of 8 is converted to pixels with the caller's density.
-        float elevation = density.toPx(8);
+        float elevation = DensityKt.toPx(density, 8);
         Window window = getWindow();
         // All setup below needs the window, so a dialog without one fails here.
         if (window == null) {
@@ -89,7 +90,7 @@ public final class UpgradeDialog extends BackAwareDialog {
      * Can be called again at any time to replace the callback and properties and re-apply the
      * window settings.
      */
-    public final void updateParameters(Function0 onDismissRequest, BoldSpan dialogProperties, TextDirection layoutDirection) {
+    public final void updateParameters(Function0 onDismissRequest, BoldSpan dialogProperties, LayoutDirection layoutDirection) {
         this.onDismissRequest = onDismissRequest;
         this.dialogProperties = dialogProperties;
         dialogProperties.getClass();

@@ -77,7 +77,7 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == empty) {
                 // No exit animation while this content is the transition's target.
-                rememberedValue2 = Intrinsics.areEqual(transitionState.getSegment().getTargetState(), this.targetState) ? ExitTransition.NONE : ((SlotResult) specFactory.invoke(navScope)).exit;
+                rememberedValue2 = Intrinsics.areEqual(transitionState.getSegment().getTargetState(), this.targetState) ? androidx.compose.animation.ExitTransition.Companion.getNone() : ((SlotResult) specFactory.invoke(navScope)).exit;
                 composer.updateRememberedValue(rememberedValue2);
             }
             ExitTransition exitTransition = (ExitTransition) rememberedValue2;

@@ -79,7 +79,7 @@ import shape.Shapes
 import ui.Alignments
 import ui.Materializer
 import ui.ModifierCompanion
-import ui.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import vector.IconPathBuilder
 import androidx.compose.ui.graphics.vector.ImageVector
 import vector.ImageVectorBuilder

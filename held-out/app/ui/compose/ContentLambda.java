@@ -25,7 +25,7 @@ import app.ui.layout.BoxKt;
 import app.ui.layout.CardScope;
 import app.ui.layout.ColumnHelpers;
 import app.ui.layout.ColumnMeasurePolicy;
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.layout.DualModeLambda;
 import layout.PaddingModifier;
 
@@ -126,7 +126,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                 }
                 // The padding comes from invoking owner as a composable, so owner must be a
                 // Function2 returning ContentPadding in variant 1.
-                Modifier modifier = PaddingModifier.apply(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), (ContentPadding) ((Function2) (Lambda) ownerValue).invoke(composer2, 0));
+                Modifier modifier = PaddingModifier.apply(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), (PaddingValues) ((Function2) (Lambda) ownerValue).invoke(composer2, 0));
                 boolean changed = composer2.changedInstance((ContentSpec) specValue);
                 Object rememberedValue = composer2.rememberedValue();
                 // The layer lambda is rebuilt only when spec is a different instance or on first

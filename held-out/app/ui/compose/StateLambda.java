@@ -11,7 +11,6 @@ import runtime.PlacementLambda;
 
 import app.ui.spans.SpanLambda;
 
-import layout.ContentPadding;
 import layout.PaddingHolder;
 import layout.PaddingState;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -92,7 +91,7 @@ public final class StateLambda extends Lambda implements Function3 {
                 Placeable placeable = ((Measurable) second).measure(((Constraints) third).value);
                 // Measures the child with the incoming constraints unchanged and reports exactly
                 // its size; placement is delegated to a lambda holding the SlotResult.
-                return measureScope.layout(placeable.width, placeable.height, AlignmentLinesMap.EMPTY, new PlacementLambda(10, placeable, (SlotResult) target));
+                return measureScope.layout(placeable.getWidth(), placeable.getHeight(), AlignmentLinesMap.EMPTY, new PlacementLambda(10, placeable, (SlotResult) target));
             case 1:
                 Modifier modifier = (Modifier) first;
                 Composer composer = (Composer) second;
@@ -116,10 +115,10 @@ public final class StateLambda extends Lambda implements Function3 {
                 Composer composer2 = (Composer) second;
                 ((Number) third).intValue();
                 composer2.startGroup(-1415685722);
-                boolean changed2 = composer2.changed((ContentPadding) target);
+                boolean changed2 = composer2.changed((PaddingValues) target);
                 Object rememberedValue2 = composer2.rememberedValue();
                 if (changed2 || rememberedValue2 == ComposerEmpty.EMPTY) {
-                    rememberedValue2 = new PaddingHolder((ContentPadding) target);
+                    rememberedValue2 = new PaddingHolder((PaddingValues) target);
                     composer2.updateRememberedValue(rememberedValue2);
                 }
                 PaddingHolder paddingHolder = (PaddingHolder) rememberedValue2;
@@ -136,7 +135,7 @@ public final class StateLambda extends Lambda implements Function3 {
                 // being used as the minimum; for example a stored width of 500 with max 300
                 // becomes 300.
                 Placeable placeable2 = measurable.measure(Constraints.constrain(constraints, MathUtils.clamp((int) (minSize >> 32), Constraints.minWidth(constraints), Constraints.maxWidth(constraints)), 0, MathUtils.clamp((int) (minSize & 4294967295L), Constraints.minHeight(constraints), Constraints.maxHeight(constraints)), 0, 10));
-                return measureScope2.layout(placeable2.width, placeable2.height, AlignmentLinesMap.EMPTY, new PlacementBlock(placeable2, 11));
+                return measureScope2.layout(placeable2.getWidth(), placeable2.getHeight(), AlignmentLinesMap.EMPTY, new PlacementBlock(placeable2, 11));
             case 4:
                 Modifier modifier3 = (Modifier) first;
                 Composer composer3 = (Composer) second;

@@ -236,6 +236,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.ListIterator;
+import compat.androidx.compose.ui.unit.DensityKt;
 
 public abstract class ComposeUtils {
    public static volatile boolean enabled;
@@ -1120,7 +1121,7 @@ public abstract class ComposeUtils {
          if (lookChanged || lookValue == empty) {
             Intrinsics.checkNotNullParameter("density", density);
             float fontSizePx = density.textToPx(style.fontSize);
-            int rowHeightPx = density.roundToPx(style.rowHeight);
+            int rowHeightPx = DensityKt.roundToPx(density, style.rowHeight);
             long textColor = style.textColor;
             int textArgb = ColorUtils.toArgb(textColor);
             TextUnitType[] unitTypes = TextUnits.types;
@@ -1128,13 +1129,13 @@ public abstract class ComposeUtils {
             long unitBits = lineHeight & 0xff00000000L;
             // Line height becomes a multiple of the font size when given in sp.
             float lineHeightMultiplier = unitBits == 4294967296L && fontSizePx > 0.0F ? density.textToPx(lineHeight) / fontSizePx : (unitBits == 4294967296L ? 0.0F : TextUnits.value(lineHeight));
-            int horizontalPaddingPx = density.roundToPx(style.horizontalPadding);
-            int verticalPaddingPx = density.roundToPx(style.verticalPadding);
-            int itemSpacingPx = density.roundToPx(style.itemSpacing);
+            int horizontalPaddingPx = DensityKt.roundToPx(density, style.horizontalPadding);
+            int verticalPaddingPx = DensityKt.roundToPx(density, style.verticalPadding);
+            int itemSpacingPx = DensityKt.roundToPx(density, style.itemSpacing);
             int backgroundArgb = ColorUtils.toArgb(style.backgroundColor);
             int pressedBackgroundArgb = ColorUtils.toArgb(style.pressedBackgroundColor);
-            float cornerRadiusPx = density.toPx(style.cornerRadius);
-            float elevationPx = density.toPx(style.elevation);
+            float cornerRadiusPx = DensityKt.toPx(density, style.cornerRadius);
+            float elevationPx = DensityKt.toPx(density, style.elevation);
             int dividerArgb = ColorUtils.toArgb(style.dividerColor);
             float dividerThickness = style.dividerThickness;
             int dividerThicknessPx;
@@ -1143,26 +1144,26 @@ public abstract class ComposeUtils {
             if (dividerThickness <= 0.0F) {
                dividerThicknessPx = 0;
             } else {
-               int rounded = density.roundToPx(dividerThickness);
+               int rounded = DensityKt.roundToPx(density, dividerThickness);
                dividerThicknessPx = rounded < 1 ? 1 : rounded;
             }
 
-            int dividerInsetPx = density.roundToPx(style.dividerInset);
+            int dividerInsetPx = DensityKt.roundToPx(density, style.dividerInset);
             long handleColor = style.handleColor;
             // A stored color of 16 is not converted. The handle falls back to Colors.fallback, the
             // subtitle to the title color, and the ripple to ARGB 0.
             int handleArgb = ColorUtils.toArgb(handleColor == 16L ? Colors.fallback : handleColor);
-            int handleSizePx = density.roundToPx(style.handleSize);
-            int handleTouchSizePx = density.roundToPx(style.handleTouchSize);
-            int handleInsetPx = density.roundToPx(style.handleInset);
+            int handleSizePx = DensityKt.roundToPx(density, style.handleSize);
+            int handleTouchSizePx = DensityKt.roundToPx(density, style.handleTouchSize);
+            int handleInsetPx = DensityKt.roundToPx(density, style.handleInset);
             float subtitleSizePx = density.textToPx(style.subtitleSize);
             long subtitleColor = style.subtitleColor;
             int subtitleArgb = ColorUtils.toArgb(subtitleColor == 16L ? textColor : subtitleColor);
             long rippleColor = style.rippleColor;
             int rippleArgb = rippleColor != 16L ? ColorUtils.toArgb(rippleColor) : 0;
-            float dragElevationPx = density.toPx(style.dragElevation);
-            int checkboxSizePx = density.roundToPx(style.checkboxSize);
-            int trailingPaddingPx = density.roundToPx(style.trailingPadding);
+            float dragElevationPx = DensityKt.toPx(density, style.dragElevation);
+            int checkboxSizePx = DensityKt.roundToPx(density, style.checkboxSize);
+            int trailingPaddingPx = DensityKt.roundToPx(density, style.trailingPadding);
             boolean boldTitle = style.boldTitle;
             lookValue = new NativeReorderLook(rowHeightPx, fontSizePx, textArgb, boldTitle, lineHeightMultiplier, horizontalPaddingPx, verticalPaddingPx, itemSpacingPx, backgroundArgb, pressedBackgroundArgb, cornerRadiusPx, elevationPx, dividerArgb, dividerThicknessPx, dividerInsetPx, handleArgb, handleSizePx, handleTouchSizePx, handleInsetPx, subtitleSizePx, subtitleArgb, rippleArgb, dragElevationPx, checkboxSizePx, trailingPaddingPx);
             composer.updateRememberedValue(lookValue);

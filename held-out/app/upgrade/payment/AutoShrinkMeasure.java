@@ -5,7 +5,7 @@ import h2.E_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 
 import n1.Z_2;
 import n1.a0_2;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * R8 name of the runtime's ComposableLambdaImpl (second build): a composable lambda with a key, handing on to the
  * runtime's own {@link #a} (which keeps the recompose scopes). f, d and n are its invoke of 2, 3 and 4
- * arguments; the block it runs gets the composer as {@link B0.q_2}.
+ * arguments; the block it runs gets the composer as {@link B0.q_2} and a row scope as d0.d0_2.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class b_2 implements Z4.e_2, Z4.f_2, Z4.g_2 {
@@ -62,12 +62,20 @@ public class b_2 implements Z4.e_2, Z4.f_2, Z4.g_2 {
 
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
-            return ((Function3) block).invoke(p1, B0.q_2.of((Composer) composer), changed);
+            return ((Function3) block).invoke(scope(p1), B0.q_2.of((Composer) composer), changed);
         }
 
         @Override
         public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-            return ((Function4) block).invoke(p1, p2, B0.q_2.of((Composer) composer), changed);
+            return ((Function4) block).invoke(scope(p1), p2, B0.q_2.of((Composer) composer), changed);
+        }
+
+        /** A row scope from the runtime, under the R8 name the block casts to. */
+        private static Object scope(Object value) {
+            if (value instanceof androidx.compose.foundation.layout.RowScope && !(value instanceof d0.d0_2)) {
+                return new d0.d0_2((androidx.compose.foundation.layout.RowScope) value);
+            }
+            return value;
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * R8 name of ImageVector.Builder: the constructor takes the sizes as floats and a $default mask (bit 5
  * tint color, bit 6 tint blend mode); c is build; b (static) is addPath.
  */
-class e_2(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+open class e_2(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
           tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int) {
     private val builder = ImageVector.Builder(
         name = name,
@@ -28,7 +28,9 @@ class e_2(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth
     )
 
     /** build. */
-    fun c(): f_2 = f_2(builder.build())
+    open fun c(): f_2 = f_2(build())
+
+    protected fun build(): ImageVector = builder.build()
 
     companion object {
         private val BLEND_MODES = listOf(BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver,

@@ -6,10 +6,13 @@ import androidx.compose.ui.Modifier;
 import androidx.core.view.WindowCompat;
 import compat.androidx.compose.animation.AnimatedContentFacade;
 import okhttp3.MediaType;
-import okhttp3.RequestBody;
 import okhttp3.internal.http.HttpMethod;
+import kotlinx.serialization.StringFormat;
+import retrofit2.Converter;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+import java.lang.reflect.Field;
 
-/** R8 class merging several libraries' statics: AnimatedContent, OkHttp request bodies, WindowCompat, two-float packing. */
+/** R8 class merging several libraries' statics: AnimatedContent, the Retrofit kotlinx-serialization converter, WindowCompat, two-float packing. */
 public final class d_2 {
     private d_2() {
     }
@@ -36,8 +39,21 @@ public final class d_2 {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
-    /** content.toRequestBody(contentType). */
-    public static RequestBody n(String content, MediaType contentType) {
-        return RequestBody.Companion.create(content, contentType);
+    /** json.asConverterFactory(contentType): the Retrofit converter of the real Json behind a W6.c_2 (or a Json). */
+    public static Converter.Factory n(Object json, MediaType contentType) {
+        return KotlinSerializationConverterFactory.create(realJson(json), contentType);
+    }
+
+    private static StringFormat realJson(Object json) {
+        if (json instanceof StringFormat) {
+            return (StringFormat) json;
+        }
+        try {
+            Field field = W6.c_2.class.getDeclaredField("json");
+            field.setAccessible(true);
+            return (StringFormat) field.get(json);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

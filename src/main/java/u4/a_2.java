@@ -29,7 +29,7 @@ public final class a_2 {
     /** Image(painter, description, modifier, alignment, contentScale, alpha, colorFilter) with the $default mask. */
     public static void i(Object painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale,
             float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
-        PainterImageFacade.image(painter, contentDescription, (defaults & 0x4) != 0 ? null : modifier,
+        PainterImageFacade.image(image(painter), contentDescription, (defaults & 0x4) != 0 ? null : modifier,
                 (defaults & 0x8) != 0 ? null : alignment, (defaults & 0x10) != 0 ? null : contentScale,
                 (defaults & 0x20) != 0 ? 1.0F : alpha, (defaults & 0x40) != 0 ? null : colorFilter, composer, 0);
     }
@@ -37,7 +37,7 @@ public final class a_2 {
     /** Image(bitmap, description, modifier, contentScale, colorFilter) with the $default mask. */
     public static void j(Object bitmap, String contentDescription, Modifier modifier, Object contentScale, Object colorFilter,
             Composer composer, int changed, int defaults) {
-        PainterImageFacade.image(bitmap, contentDescription, (defaults & 0x4) != 0 ? null : modifier, null,
+        PainterImageFacade.image(image(bitmap), contentDescription, (defaults & 0x4) != 0 ? null : modifier, null,
                 (defaults & 0x10) != 0 ? null : contentScale, 1.0F, (defaults & 0x40) != 0 ? null : colorFilter, composer, 0);
     }
 
@@ -64,5 +64,10 @@ public final class a_2 {
     /** toMediaType. */
     public static MediaType z(String type) {
         return MediaType.get(type);
+    }
+
+    /** The real image behind the made-up ImageVector wrappers (M1.f_2, a1.f_2); anything else as given. */
+    private static Object image(Object image) {
+        return image instanceof M1.f_2 ? ((M1.f_2) image).a : image;
     }
 }

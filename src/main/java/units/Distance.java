@@ -8,6 +8,10 @@ public final class Distance implements Comparable<Distance> {
         this.value = value;
     }
 
+    public static Distance of(float value) {
+        return new Distance(value);
+    }
+
     @Override
     public int compareTo(Distance other) {
         return Float.compare(value, other.value);

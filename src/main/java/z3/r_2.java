@@ -23,7 +23,7 @@ public final class r_2 {
 
     /** Image(image, null, modifier, contentScale) with the $default mask. */
     public static void c(Object image, Modifier modifier, Object contentScale, Composer composer, int changed, int defaults) {
-        PainterImageFacade.image(image, null, (defaults & 0x4) != 0 ? null : modifier, null,
+        PainterImageFacade.image(image(image), null, (defaults & 0x4) != 0 ? null : modifier, null,
                 (defaults & 0x10) != 0 ? null : contentScale, 1.0F, null, composer, 0);
     }
 
@@ -58,5 +58,10 @@ public final class r_2 {
     /** TypefaceCompatUtil.copyToFile(file, resources, id). */
     public static boolean p(File file, Resources resources, int id) {
         return TypefaceCompatUtil.copyToFile(file, resources, id);
+    }
+
+    /** The real image behind the made-up ImageVector wrappers (M1.f_2, a1.f_2); anything else as given. */
+    private static Object image(Object image) {
+        return image instanceof M1.f_2 ? ((M1.f_2) image).a : image;
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 import text.StringExtensions;
 
 public abstract class AbbreviationMatcher {

@@ -5,7 +5,7 @@ import basictext.BasicTexts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 import measure.Units;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;

@@ -46,8 +46,8 @@ import ui.Alignments;
 import ui.BoxAlignment;
 import ui.EmptyModifier;
 import ui.ModifierMaterializer;
-import ui.UiModifier;
-import units.ScreenDensity;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -62,7 +62,7 @@ public final class AskKeyboardPanel implements Action2 {
     public final MutableState inputModeState;
     public final float bottomPadding;
     public final float horizontalPadding;
-    public final ScreenDensity listState;
+    public final Density listState;
     public final MutableState selectedIndex;
     public final FloatState tabIndexState;
     public final ObservedState listItemState;
@@ -280,7 +280,7 @@ public final class AskKeyboardPanel implements Action2 {
     public final Action onMessageClose;
 
     public AskKeyboardPanel(KeyboardColors hostState, InputLanguage2 inputMode, List tabs, MutableState inputModeState,
-            float bottomPadding, float horizontalPadding, ScreenDensity listState, MutableState selectedIndex,
+            float bottomPadding, float horizontalPadding, Density listState, MutableState selectedIndex,
             FloatState tabIndexState, ObservedState listItemState, boolean showOverlay, AppearanceSnapshot dimens,
             float contentWidth, float contentHeight, BoxAlignment alignment, GestureState2 keyboardState,
             SpaceHoldOverlayState overlay, Action1 onOverlayDismiss, Action onItemClick, Action onLongPress,
@@ -571,7 +571,7 @@ public final class AskKeyboardPanel implements Action2 {
             return;
         }
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        UiModifier background = androidx.compose.foundation.a_2.c(
+        Modifier background = androidx.compose.foundation.a_2.c(
                 androidx.compose.foundation.layout.d_2.e(emptyModifier), hostState.backgroundColor);
         // Remembered once with no keys, so the same settle callback is reused for the life of this
         // group. It closes over the selectedIndex state object and does not capture its value.
@@ -595,14 +595,14 @@ public final class AskKeyboardPanel implements Action2 {
         Checks.requireParam("tabs", tabs);
         // Ten is added to bottomPadding so the tab strip always sits above the caller's inset. For
         // example, a bottomPadding of 16 gives 26 of bottom padding.
-        UiModifier tabsModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.p(
+        Modifier tabsModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.p(
                 PanelComposables.swipeTabs(background, mode, onSwipeSettled,
                         PanelComposables.tabIndex(tabs, mode, currentMode)),
                 0.0F, 0.0F, 0.0F, bottomPadding + 10, 7), this.horizontalPadding);
         // The callback is keyed only on density. Because tabIndexState is a state object, it is
         // read through and does not need to be a key.
         composer.startReplaceGroup(-1633490746);
-        ScreenDensity density = this.listState;
+        Density density = this.listState;
         boolean densityChanged = composer.changed(density);
         Object measureCallback = composer.rememberedValue();
         if (densityChanged || measureCallback == empty) {
@@ -612,7 +612,7 @@ public final class AskKeyboardPanel implements Action2 {
         }
         Action1 onTabsMeasured = (Action1) measureCallback;
         composer.endReplaceGroup();
-        UiModifier rootModifier = androidx.compose.ui.layout.a_2.e(tabsModifier, onTabsMeasured);
+        Modifier rootModifier = androidx.compose.ui.layout.a_2.e(tabsModifier, onTabsMeasured);
         BoxAlignment rootAlignment = Alignments.topCenter;
         LayoutPolicy rootPolicy = BoxPolicies.measurePolicy(rootAlignment, false);
         // The next block is the usual node emission. Take the key hash and locals, materialize the
@@ -621,7 +621,7 @@ public final class AskKeyboardPanel implements Action2 {
         // differs from the remembered one.
         int rootKeyHash = ComposeOps.compositeKeyHash(composer);
         LocalsMap rootLocals = composer.currentLocals();
-        UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+        Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
         UiNode.COMPANION.getClass();
         NodeConstructor rootConstructor = NodeFactory.constructor();
         composer.startReusableNode();
@@ -665,7 +665,7 @@ public final class AskKeyboardPanel implements Action2 {
         // widthPercent is a percentage and is turned into a fraction here. For example, 80 becomes
         // 0.8 of the available width. The popup is also shifted up by bottomOffset and capped at
         // contentWidth.
-        UiModifier popupModifier = androidx.compose.foundation.layout.d_2.f(
+        Modifier popupModifier = androidx.compose.foundation.layout.d_2.f(
                 androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.s(
                         androidx.compose.foundation.layout.a_2.j(boxScope.a(
                                 androidx.compose.ui.graphics.a_2.a(emptyModifier, popupLayer), this.alignment),
@@ -684,7 +684,7 @@ public final class AskKeyboardPanel implements Action2 {
         }
         Action1 onPopupMeasured = (Action1) positionCallback;
         composer.endReplaceGroup();
-        UiModifier measuredPopup = androidx.compose.ui.layout.a_2.e(popupModifier, onPopupMeasured);
+        Modifier measuredPopup = androidx.compose.ui.layout.a_2.e(popupModifier, onPopupMeasured);
         composer.startReplaceGroup(-1746271574);
         GestureState2 keyboardState = this.keyboardState;
         // changedInstance is used because the gesture state is compared by identity. The two state
@@ -699,12 +699,12 @@ public final class AskKeyboardPanel implements Action2 {
         }
         Action1 onPopupPlaced = (Action1) placedCallback;
         composer.endReplaceGroup();
-        UiModifier placedPopup = androidx.compose.ui.layout.a_2.d(measuredPopup, onPopupPlaced);
+        Modifier placedPopup = androidx.compose.ui.layout.a_2.d(measuredPopup, onPopupPlaced);
         BoxAlignment popupAlignment = Alignments.topStart;
         LayoutPolicy popupPolicy = BoxPolicies.measurePolicy(popupAlignment, false);
         int popupKeyHash = ComposeOps.compositeKeyHash(composer);
         LocalsMap popupLocals = composer.currentLocals();
-        UiModifier popupMaterialized = ModifierMaterializer.materialize(composer, placedPopup);
+        Modifier popupMaterialized = ModifierMaterializer.materialize(composer, placedPopup);
         NodeConstructor popupConstructor = NodeFactory.constructor();
         composer.startReusableNode();
         if (composer.isInserting()) {
@@ -807,7 +807,7 @@ public final class AskKeyboardPanel implements Action2 {
                                         // 0.3. A tab value of 100 and a position of 40 then shift
                                         // the drawer by 18.
                                         float horizontalBias = 0.5F - dimens.offsetPercent / 100.0F;
-                                        UiModifier drawerOffset = androidx.compose.foundation.layout.a_2.j(
+                                        Modifier drawerOffset = androidx.compose.foundation.layout.a_2.j(
                                                 emptyModifier,
                                                 (tabIndexState.floatValue() - scrollPosition.floatValue())
                                                         * horizontalBias,
@@ -816,7 +816,7 @@ public final class AskKeyboardPanel implements Action2 {
                                         float positionValue = scrollPosition.floatValue();
                                         // The drawer width takes the larger of the two measured
                                         // values, so it never collapses below either one.
-                                        UiModifier drawerModifier = androidx.compose.foundation.layout.d_2.l(
+                                        Modifier drawerModifier = androidx.compose.foundation.layout.d_2.l(
                                                 drawerOffset, tabValue < positionValue ? positionValue : tabValue);
                                         DrawerConfig drawer = panelData;
                                         List drawerItems = drawer.getItems();
@@ -995,7 +995,7 @@ public final class AskKeyboardPanel implements Action2 {
                                     } else {
                                         showQuickActions = 0;
                                     }
-                                    UiModifier fullSize = androidx.compose.foundation.layout.d_2.c(emptyModifier);
+                                    Modifier fullSize = androidx.compose.foundation.layout.d_2.c(emptyModifier);
                                     composer.startReplaceGroup(-1224400529);
                                     MutableState swipeState = this.swipeState;
                                     // The gesture handler captures every one of these values.
@@ -1056,12 +1056,12 @@ public final class AskKeyboardPanel implements Action2 {
                                     composer.endReplaceGroup();
                                     // The mode is passed as the pointer-input key, so switching
                                     // modes restarts gesture detection.
-                                    UiModifier gestureModifier = PointerInput.pointerInput(fullSize, mode, gestureBlock);
+                                    Modifier gestureModifier = PointerInput.pointerInput(fullSize, mode, gestureBlock);
                                     ContentState contentState = panelState.getContentState();
                                     ContentState selectingState = ContentState.Selecting;
                                     int selecting = contentState == selectingState ? 1 : 0;
-                                    UiModifier clipped = Clipping.clip(gestureModifier);
-                                    UiModifier fadeModifier;
+                                    Modifier clipped = Clipping.clip(gestureModifier);
+                                    Modifier fadeModifier;
                                     // While selecting, the face stays in the layout but is drawn
                                     // fully transparent. This keeps its size and state.
                                     if (selecting != 0) {
@@ -1069,11 +1069,11 @@ public final class AskKeyboardPanel implements Action2 {
                                     } else {
                                         fadeModifier = emptyModifier;
                                     }
-                                    UiModifier faceModifier = clipped.then(fadeModifier);
+                                    Modifier faceModifier = clipped.then(fadeModifier);
                                     LayoutPolicy facePolicy = BoxPolicies.measurePolicy(popupAlignment, false);
                                     int faceKeyHash = ComposeOps.compositeKeyHash(composer);
                                     LocalsMap faceLocals = composer.currentLocals();
-                                    UiModifier faceMaterialized = ModifierMaterializer.materialize(composer,
+                                    Modifier faceMaterialized = ModifierMaterializer.materialize(composer,
                                             faceModifier);
                                     UiNode.COMPANION.getClass();
                                     NodeConstructor faceConstructor = NodeFactory.constructor();
@@ -1104,7 +1104,7 @@ public final class AskKeyboardPanel implements Action2 {
                                         InputLanguage2 fallbackLanguage = this.fallbackLanguage;
                                         int voiceIndex = PanelComposables.tabIndex(faceTabs, voiceLanguage,
                                                 fallbackLanguage);
-                                        UiModifier voiceFill = androidx.compose.foundation.layout.d_2.c(emptyModifier);
+                                        Modifier voiceFill = androidx.compose.foundation.layout.d_2.c(emptyModifier);
                                         composer.startReplaceGroup(-1224400529);
                                         boolean voiceChanged = composer.changedInt(mode.ordinal())
                                                 | composer.changedInstance(faceTabs);
@@ -1126,12 +1126,12 @@ public final class AskKeyboardPanel implements Action2 {
                                         }
                                         Action1 voiceLayer = (Action1) voiceLayerValue;
                                         composer.endReplaceGroup();
-                                        UiModifier voiceModifier = androidx.compose.ui.graphics.a_2.a(voiceFill,
+                                        Modifier voiceModifier = androidx.compose.ui.graphics.a_2.a(voiceFill,
                                                 voiceLayer);
                                         LayoutPolicy voicePolicy = BoxPolicies.measurePolicy(popupAlignment, false);
                                         int voiceKeyHash = ComposeOps.compositeKeyHash(composer);
                                         LocalsMap voiceLocals = composer.currentLocals();
-                                        UiModifier voiceMaterialized = ModifierMaterializer.materialize(composer,
+                                        Modifier voiceMaterialized = ModifierMaterializer.materialize(composer,
                                                 voiceModifier);
                                         NodeConstructor voiceConstructor = NodeFactory.constructor();
                                         composer.startReusableNode();
@@ -1238,7 +1238,7 @@ public final class AskKeyboardPanel implements Action2 {
                                                     // pages.
                                                     composer.startMovableGroup(-2086238639,
                                                             composer.joinKey(tab, layoutKey));
-                                                    UiModifier pageFill = androidx.compose.foundation.layout.d_2
+                                                    Modifier pageFill = androidx.compose.foundation.layout.d_2
                                                             .e(emptyModifier);
                                                     composer.startReplaceGroup(-1224400529);
                                                     boolean pageChanged = composer.changedInt(mode.ordinal())
@@ -1254,16 +1254,16 @@ public final class AskKeyboardPanel implements Action2 {
                                                     }
                                                     Action1 pageLayer = (Action1) pageLayerValue;
                                                     composer.endReplaceGroup();
-                                                    UiModifier pageModifier = androidx.compose.ui.graphics.a_2
+                                                    Modifier pageModifier = androidx.compose.ui.graphics.a_2
                                                             .a(pageFill, pageLayer);
                                                     Spacing spacing = Spacing.INSTANCE;
-                                                    UiModifier pagePadding = androidx.compose.foundation.layout.a_2
+                                                    Modifier pagePadding = androidx.compose.foundation.layout.a_2
                                                             .p(pageModifier, 0.0F, 58.0F, 0.0F, 4, 5);
                                                     LayoutPolicy pagePolicy = BoxPolicies.measurePolicy(popupAlignment,
                                                             false);
                                                     int pageKeyHash = ComposeOps.compositeKeyHash(composer);
                                                     LocalsMap pageLocals = composer.currentLocals();
-                                                    UiModifier pageMaterialized = ModifierMaterializer
+                                                    Modifier pageMaterialized = ModifierMaterializer
                                                             .materialize(composer, pagePadding);
                                                     UiNode.COMPANION.getClass();
                                                     NodeConstructor pageConstructor = NodeFactory.constructor();
@@ -1401,15 +1401,15 @@ public final class AskKeyboardPanel implements Action2 {
                                     composer.endReplaceGroup();
                                     composer.startReplaceGroup(-2104762788);
                                     if (showReferences) {
-                                        UiModifier referenceFill = androidx.compose.foundation.layout.d_2
+                                        Modifier referenceFill = androidx.compose.foundation.layout.d_2
                                                 .c(emptyModifier);
                                         Spacing spacing = Spacing.INSTANCE;
-                                        UiModifier referencePadding = androidx.compose.foundation.layout.a_2
+                                        Modifier referencePadding = androidx.compose.foundation.layout.a_2
                                                 .p(referenceFill, 0.0F, 58.0F, 0.0F, 4, 5);
                                         LayoutPolicy referencePolicy = BoxPolicies.measurePolicy(popupAlignment, false);
                                         int referenceKeyHash = ComposeOps.compositeKeyHash(composer);
                                         LocalsMap referenceLocals = composer.currentLocals();
-                                        UiModifier referenceMaterialized = ModifierMaterializer.materialize(composer,
+                                        Modifier referenceMaterialized = ModifierMaterializer.materialize(composer,
                                                 referencePadding);
                                         UiNode.COMPANION.getClass();
                                         NodeConstructor referenceConstructor = NodeFactory.constructor();
@@ -1442,13 +1442,13 @@ public final class AskKeyboardPanel implements Action2 {
                                     composer.endReplaceGroup();
                                     composer.startReplaceGroup(-2104717458);
                                     if (showQuickActions != 0) {
-                                        UiModifier quickPadding = androidx.compose.foundation.layout.a_2.p(
+                                        Modifier quickPadding = androidx.compose.foundation.layout.a_2.p(
                                                 androidx.compose.foundation.layout.d_2.c(emptyModifier),
                                                 0.0F, 8, 0.0F, 4, 5);
                                         LayoutPolicy quickPolicy = BoxPolicies.measurePolicy(popupAlignment, false);
                                         int quickKeyHash = ComposeOps.compositeKeyHash(composer);
                                         LocalsMap quickLocals = composer.currentLocals();
-                                        UiModifier quickMaterialized = ModifierMaterializer.materialize(composer,
+                                        Modifier quickMaterialized = ModifierMaterializer.materialize(composer,
                                                 quickPadding);
                                         UiNode.COMPANION.getClass();
                                         NodeConstructor quickConstructor = NodeFactory.constructor();
@@ -1717,7 +1717,7 @@ public final class AskKeyboardPanel implements Action2 {
         composer.startReplaceGroup(-1077138740);
         SpaceHoldOverlayState overlay = this.overlay;
         if (overlay != null) {
-            UiModifier overlayModifier = boxScope.b();
+            Modifier overlayModifier = boxScope.b();
             PanelComposables.SpaceHoldOverlay(overlay, onSwipeStart, onMessageLongPress, onMessageClose, layoutFlags,
                     overlayModifier, composer, 0);
         }

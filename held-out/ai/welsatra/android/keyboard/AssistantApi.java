@@ -14,7 +14,7 @@ import editor.ReferenceKind;
 import errors.NoBranchException;
 import kotlinx.coroutines.flow.StateFlow;
 import http.ContentTypes;
-import app.history2.HttpClient;
+import okhttp3.OkHttpClient;
 import json.ClearScope;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -23,7 +23,7 @@ import kotlin.Lazy;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 import kotlin.sequences.FilteringSequence;
 import sequences.Sequences;
 import app.snapshot.ArrayBuilder;
@@ -208,7 +208,7 @@ public abstract class AssistantApi {
         Pattern pattern = ContentTypes.jsonPattern;
         // The body is the JSON text, sent as application/json.
         requestBuilder.method("POST", ApiErrorMapper.encodeToRequestBody(jsonElement, MathUtils.toMediaType("application/json")));
-        ((HttpClient) httpClient$delegate.getValue()).newCall(requestBuilder.build()).enqueue(new CandidateSurface(onFail, onEnd, onDelta, 18));
+        ((OkHttpClient) httpClient$delegate.getValue()).newCall(requestBuilder.build()).enqueue(new CandidateSurface(onFail, onEnd, onDelta, 18));
     }
 
     /** 动作 → 端点的 action 字段值;本地处理的动作不该走到这里。 */

@@ -7,11 +7,11 @@ import composable.ComposableLambda;
 import kotlin.Unit;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
-import text.FontFamily;
 import androidx.compose.ui.text.TextStyle;
 import unit.Constraints;
 import androidx.compose.ui.unit.Density;
 import unit.LongUtils;
+import compat.androidx.compose.ui.unit.DensityKt;
 
 /**
  * Text that shrinks its font size so that it fits on one line in the available width.
@@ -19,7 +19,7 @@ import unit.LongUtils;
  */
 public final class AutoSizeText implements Function3 {
     public final String text;
-    public final FontFamily fontFamily;
+    public final TextStyle fontFamily;
     public final Density density;
     public final long fontSize;
     public final long lineHeight;
@@ -30,7 +30,7 @@ public final class AutoSizeText implements Function3 {
     public final ComposableLambda textStyle;
     public final TextStyle fontResolver;
 
-    public AutoSizeText(String text, FontFamily fontFamily, Density density, long fontSize, long lineHeight, float boxWidth, float boxHeight, float horizontalPadding, String tag, ComposableLambda textStyle, TextStyle fontResolver) {
+    public AutoSizeText(String text, TextStyle fontFamily, Density density, long fontSize, long lineHeight, float boxWidth, float boxHeight, float horizontalPadding, String tag, ComposableLambda textStyle, TextStyle fontResolver) {
         this.text = text;
         this.fontFamily = fontFamily;
         this.density = density;
@@ -73,7 +73,7 @@ public final class AutoSizeText implements Function3 {
             long constraints = scope.b;
             // The padding is multiplied by 8 before being converted to pixels and subtracted from
             // the maximum width.
-            float available = Constraints.maxWidth(constraints) - this.density.toPx(this.horizontalPadding * 8.0f);
+            float available = Constraints.maxWidth(constraints) - DensityKt.toPx(this.density, this.horizontalPadding * 8.0f);
             boolean bounded = Constraints.hasBoundedWidth(constraints);
             Float fittedSize = null;
             if (bounded) {

@@ -93,14 +93,14 @@ public final class AutoSizeTextComposable implements Function3 {
          } else {
             FillElement fill = androidx.compose.foundation.layout.d_2.c;
             W0.e_2 shape = (W0.e_2)this.content;
-            z1.Modifier clipped = h7.l_2.k(fill, shape);
+            androidx.compose.ui.Modifier clipped = h7.l_2.k(fill, shape);
             KeyboardTheme theme = (KeyboardTheme)this.theme;
             // The border uses onSurface at 0.12 alpha, drawn in the same shape as the clip.
-            z1.Modifier decorated = g0.c_2.i(androidx.compose.foundation.a_2.b(clipped, theme.surface, G1.P.a), app.practice.G_2.c, G1.y_2.c(0.12F, theme.onSurface), shape);
+            androidx.compose.ui.Modifier decorated = g0.c_2.i(androidx.compose.foundation.a_2.b(clipped, theme.surface, G1.P.a), app.practice.G_2.c, G1.y_2.c(0.12F, theme.onSurface), shape);
             W1.F_2 measurePolicy = P0.r_2.e(z1.b_2.e, false);
             int compoundKey = composer.P_2;
             n1.g0_2 localMap = composer.n();
-            z1.Modifier materialized = z1.a_2.c(composer, decorated);
+            androidx.compose.ui.Modifier materialized = z1.a_2.c(composer, decorated);
             Y1.k_2.J.getClass();
             Y1.i_2 constructor = Y1.j_2.b;
             composer.Z();

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that hands the captured bytes to ByteArrayLoader.load and returns its result.
  */
-public final class ByteDataWriter extends SuspendLambda implements Function2 {
+public final class ByteDataWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] $bytes;
 
     public ByteDataWriter(byte[] bArr, Continuation continuation) {

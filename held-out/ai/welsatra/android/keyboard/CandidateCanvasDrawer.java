@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 
 /**
  * Draws the candidate arc: a gradient-filled backdrop shaped as the top of a large circle, one

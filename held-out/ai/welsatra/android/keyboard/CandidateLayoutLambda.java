@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import base.LazyHolder;
+import kotlin.Lazy;
 import base.VoidValue;
 import checks.Checks;
 import composables.ComposableBlock;
@@ -16,7 +16,7 @@ import lazylist.ListItemScope;
 import listops.ListOps;
 import snapshot.StateCell;
 import sorting.ComparatorUtils;
-import units.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 import app.util.MathUtils;
 
 /**
@@ -42,7 +42,7 @@ public final class CandidateLayoutLambda implements Callback1 {
         this.size = size;
     }
 
-    public CandidateLayoutLambda(EmojiItem emojiItem, float size, ScreenDensity density, Map map, View view, StateCell state) {
+    public CandidateLayoutLambda(EmojiItem emojiItem, float size, Density density, Map map, View view, StateCell state) {
         this.variant = 0;
         this.data = emojiItem;
         this.size = size;
@@ -71,7 +71,7 @@ public final class CandidateLayoutLambda implements Callback1 {
                 if (emojiItem != null) {
                     String emoji = emojiItem.emoji;
                     ArrayList options = ListOps.concat(ComparatorUtils.listOf(emoji), emojiItem.variants);
-                    float density = ((ScreenDensity) support).density();
+                    float density = ((Density) support).density();
                     // Each option gets 40 dp; three options at density 2 give 240 px wide, 96 px
                     // tall, with an 8 px gap.
                     float width = options.size() * 40.0f * density;
@@ -110,7 +110,7 @@ public final class CandidateLayoutLambda implements Callback1 {
                         indexOf = 0;
                     }
                     ToneSession value = new ToneSession(key, options, target, emojiRect, Integer.valueOf(indexOf));
-                    LazyHolder lazy = ToolbarLayout.sharedLazy;
+                    Lazy lazy = ToolbarLayout.sharedLazy;
                     ((StateCell) this.sink).setValue(value);
                     KeyboardUtils.handleStandardClick(view);
                 }

@@ -15,7 +15,7 @@ import java.util.List;
  * This coroutine rebuilds the shown candidate list from cachedCandidates, but only when there is a
  * selection and the engine is ready.
  */
-public final class CandidateRefreshJob extends SuspendLambda implements Function2 {
+public final class CandidateRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WelsatraImeService service;
 
     public CandidateRefreshJob(WelsatraImeService welsatraImeService, Continuation continuation) {

@@ -6,7 +6,7 @@ import w6.Intrinsics;
 import app.keyboard.ui.StateCallback;
 import androidx.compose.runtime.MutableState;
 import app.semantics.SemanticsProperties;
-import app.semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ClickSemantics implements Function1 {
     public final int mode;
@@ -24,7 +24,7 @@ public final class ClickSemantics implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        SemanticsReceiver semantics = (SemanticsReceiver) obj;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         // Mode 0 adds to the existing semantics and reports clicks through StateCallback. Any
         // other mode replaces child semantics and uses StateAction. Both expose value as the
         // content description.

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 
 /**
  * LazyColumn content builder that adds one item per clip.

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.List;
 
-import kotlin.ResultKt;
+import h6.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 
 /**
  * Fills a lazy column with one item per clipboard entry. The list's size at call time fixes how

@@ -62,7 +62,7 @@ import app.ui4.ComposeUiNode;
 import pager.PagerStates;
 import ai.welsatra.android.keyboard.SwitchFunction;
 import paths.PathBuilder;
-import ranges.FloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 import app.icons.Descriptors;
 import app.icons.IconCatalog;
 import app.icons.SoulComposables;
@@ -260,8 +260,8 @@ public abstract class ClipboardPanels {
             Boolean yes = Boolean.TRUE;
             buttons[1] = new Pair(clearLabel, yes);
             for (Pair button : (List<Pair>) ArrayLists.listOf(buttons)) {
-                String label = (String) button.first;
-                boolean confirm = (Boolean) button.second;
+                String label = (String) button.getFirst();
+                boolean confirm = (Boolean) button.getSecond();
                 // The weight is the constant 1, so this check never throws. The width is split
                 // evenly between the two buttons.
                 if (!(1.0F > 0.0)) {
@@ -1831,7 +1831,7 @@ public abstract class ClipboardPanels {
                 int lastIndex = ArrayLists.lastIndex(sizes);
                 // The upper bound is held at 1 or more so the range is never empty. For example, 5
                 // sizes give the range 0..4.
-                FloatRange range = Ranges.rangeTo(lastIndex < 1 ? 1 : lastIndex);
+                ClosedFloatingPointRange range = Ranges.rangeTo(lastIndex < 1 ? 1 : lastIndex);
                 // The slider uses discrete steps between its two ends. Five sizes give 3 inner
                 // steps, so there are 5 stops in total. With fewer than two sizes the step count
                 // is held at 0.

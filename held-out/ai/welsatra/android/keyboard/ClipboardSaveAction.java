@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.Charsets;
 

@@ -98,6 +98,7 @@ import compat.androidx.compose.ui.layout.LayoutModifierKt;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import compat.androidx.compose.ui.unit.DensityKt;
 
 public abstract class ColorResolver {
 
@@ -1035,7 +1036,7 @@ public abstract class ColorResolver {
             composer.end(false);
             // The bitmap is measured in pixels and converted back to dp. With requiredSize, the
             // glow keeps its full blurred size even if the parent button is smaller.
-            float glowSize = density.toDp(glow.bitmap.getWidth());
+            float glowSize = DensityKt.toDp(density, glow.bitmap.getWidth());
             Modifier glowModifier = SizeKt.requiredSize(PaddingKt.offset$default(ModifierCompanion.INSTANCE,
                     0.0F, 1.0F, 1), glowSize);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);

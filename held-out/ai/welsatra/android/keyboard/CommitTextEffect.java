@@ -11,7 +11,7 @@ import calendar.events.CalendarWriteResult;
  * Coroutine that reports a calendar write: a confirmation when at least one entry was created,
  * otherwise the text goes back as the last answer.
  */
-public final class CommitTextEffect extends SuspendLambda implements Function2 {
+public final class CommitTextEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WelsatraImeService service;
     public final CalendarWriteResult writeResult;
     public final String text;

@@ -14,7 +14,7 @@ import runtime.MutableSlot;
 import runtime.ReadableSlot;
 import semantics.SemanticsKeys;
 import semantics.SemanticsProps;
-import semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import values.FieldValue;
 
 /** One-argument callbacks chosen by {@code variant}: semantics, value forwarding, canvas drawing and a toggle. */
@@ -42,7 +42,7 @@ public final class ComposeCallback implements Function1 {
    public final Object invoke(Object arg) {
       switch (this.variant) {
          case 0: {
-            SemanticsScope scope = (SemanticsScope) arg;
+            SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) arg;
             SemanticItem item = (SemanticItem) target;
             SemanticsProps.setLabel(scope, item.description());
             SemanticsProps.setRole(scope, 0);

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.protobuf.m_2;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 
 /**
  * Immutable compose state made of units, an optional tone, the typed keys and two flags. Equality

@@ -16,7 +16,7 @@ import java.util.TreeMap;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 
 /**
  * Zero-argument factory picked by classId. Each case returns a fixed value or builds a new object.

@@ -21,7 +21,7 @@ public final class DismissCallbackCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DismissCallbackCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((DismissCallbackCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class DismissCallbackCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         ResultKt.e(obj);
         this.callback.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

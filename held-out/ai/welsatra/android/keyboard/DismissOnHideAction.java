@@ -48,7 +48,7 @@ public final class DismissOnHideAction implements Function0 {
                     KeyboardComposables3.performHaptic(this.view, 3);
                     this.onDismiss.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Kind 1 does nothing while readyState is true. Otherwise it closes the panel,
                 // starts CancelAnimationCoroutine, performs the haptic and calls onDismiss, in
@@ -60,7 +60,7 @@ public final class DismissOnHideAction implements Function0 {
                     KeyboardComposables3.performHaptic(this.view, 3);
                     this.onDismiss.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

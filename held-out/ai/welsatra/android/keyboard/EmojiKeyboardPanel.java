@@ -6,7 +6,6 @@ import compat.androidx.compose.foundation.layout.FillElement;
 
 import basics.IndexPair;
 import basics.UnitValue;
-import builders.GrowableList;
 import checks.NullChecks;
 import collections.CollectionFunctions;
 import collections.EmptyCollection;
@@ -38,7 +37,7 @@ import measure.LayoutPolicy;
 import modifier.Alignments;
 import modifier.EmptyModifier;
 import modifier.ModifierMaterializer;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
@@ -52,7 +51,7 @@ import runtime.LocalValueMap;
 import runtime.MutableValue;
 import runtime.ReadableValue;
 import unit.ConstraintValues;
-import unit.DensityScale;
+import androidx.compose.ui.unit.Density;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -70,7 +69,7 @@ public final class EmojiKeyboardPanel implements Func3 {
     public final int stateKey;
     public final MutableValue selectionState;
     public final MutableValue jumpPendingState;
-    public final DensityScale density;
+    public final Density density;
     public final KeyKind3 requestedKind;
     public final boolean includeExtraKinds;
     public final MutableValue toggleState;
@@ -93,7 +92,7 @@ public final class EmojiKeyboardPanel implements Func3 {
     public final Func0 tertiaryAction;
     public final MutableValue toneSessionState;
 
-    public EmojiKeyboardPanel(List categories, int stateKey, MutableValue selectionState, MutableValue jumpPendingState, DensityScale density, KeyKind3 requestedKind, boolean includeExtraKinds, MutableValue toggleState, List syncItems, CoroutineScope scope, KeyboardTheme theme, View view, Func1 onSelect, Map primaryMap, Map secondaryMap, StateHolder stateHolder, Func1 onSecondarySelect, Func2 onItemAction, String label, List extraKinds, Func0 primaryAction, Func0 secondaryAction, String secondaryLabel, boolean toggleEnabled, Func0 tertiaryAction, MutableValue toneSessionState) {
+    public EmojiKeyboardPanel(List categories, int stateKey, MutableValue selectionState, MutableValue jumpPendingState, Density density, KeyKind3 requestedKind, boolean includeExtraKinds, MutableValue toggleState, List syncItems, CoroutineScope scope, KeyboardTheme theme, View view, Func1 onSelect, Map primaryMap, Map secondaryMap, StateHolder stateHolder, Func1 onSecondarySelect, Func2 onItemAction, String label, List extraKinds, Func0 primaryAction, Func0 secondaryAction, String secondaryLabel, boolean toggleEnabled, Func0 tertiaryAction, MutableValue toneSessionState) {
         this.categories = categories;
         this.stateKey = stateKey;
         this.selectionState = selectionState;
@@ -190,7 +189,7 @@ public final class EmojiKeyboardPanel implements Func3 {
         // The flat cell list depends only on item counts and column count, not on spans.
         if (cellsChanged || rememberedCells == empty) {
             columnLayoutIndex.getClass();
-            GrowableList cellBuilder = ListBuilding.newBuilder();
+            List cellBuilder = ListBuilding.newBuilder();
             int categoryIndex = 0;
             for (Object count : itemCounts) {
                 int nextIndex = categoryIndex + 1;
@@ -329,7 +328,7 @@ public final class EmojiKeyboardPanel implements Func3 {
         ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
         int columnKeyHash = composer.compoundKeyHash;
         LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-        UiModifier columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
+        Modifier columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
         UiNode.COMPANION.getClass();
         NodeFactory nodeConstructor = NodeOps.CONSTRUCTOR;
         composer.startReusableNode();
@@ -350,11 +349,11 @@ public final class EmojiKeyboardPanel implements Func3 {
         }
         NodeSetter setModifier = NodeOps.SET_MODIFIER;
         ComposerHelpers.updateNode(columnModifier, composer, setModifier);
-        UiModifier headerModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifierRoot, 1.0f), 20.0f), 10.0f, 0.0f, 0.0f, 0.0f, 14);
+        Modifier headerModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifierRoot, 1.0f), 20.0f), 10.0f, 0.0f, 0.0f, 0.0f, 14);
         LayoutPolicy boxPolicy = BoxPolicies.box(Alignments.boxAlignment, false);
         int boxKeyHash = composer.compoundKeyHash;
         LocalValueMap boxLocals = composer.currentCompositionLocalMap();
-        UiModifier boxModifier = ModifierMaterializer.materialize(composer, headerModifier);
+        Modifier boxModifier = ModifierMaterializer.materialize(composer, headerModifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeConstructor);
@@ -382,7 +381,7 @@ public final class EmojiKeyboardPanel implements Func3 {
         // The grid only scrolls while no tone session is shown.
         boolean gridScrollEnabled = (ToneSession) toneSessionState.getValue() == null;
         Insets contentPadding = androidx.compose.foundation.layout.a_2.a(6.0f, 0.0f, 2);
-        UiModifier gridModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifierRoot, 1.0f), gridWidth);
+        Modifier gridModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifierRoot, 1.0f), gridWidth);
         composer.startReplaceGroup(-1224400529);
         // The grid content is rebuilt when any input it captures changes, including sizes, theme,
         // maps, callbacks and density.
@@ -399,7 +398,7 @@ public final class EmojiKeyboardPanel implements Func3 {
         boolean holderChanged = composer.changedInstance(stateHolder) | secondaryMapChanged;
         Func1 onSecondarySelect = this.onSecondarySelect;
         boolean secondarySelectChanged = holderChanged | composer.changed(onSecondarySelect) | composer.changedFloat(constraintExtent);
-        DensityScale density = this.density;
+        Density density = this.density;
         boolean densityChanged = secondarySelectChanged | composer.changed(density);
         Func2 onItemAction = this.onItemAction;
         boolean contentChanged = densityChanged | composer.changed(onItemAction);

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import androidx.compose.ui.platform.ViewConfiguration;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 
 /**
  * Every member forwards to base unchanged except d, which always returns 300 whatever base

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import app.dict.DelegatingComparator;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 import app.keyboard.ui.CallbackDispatcher;

@@ -268,7 +268,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 WelsatraImeService.showInfo(service, g1.b_2.s("笔画词库还没装好，打开 Welsatra 一次就会自动安装"));
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Object onT9Key(char digit) {
@@ -285,7 +285,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
         }
         service.refreshPreedit();
         PinyinLexicon.logTiming(start, "t9", end);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -511,7 +511,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                     service.updateDictateState(selection.length() > 0 ? Boolean.TRUE : null);
                     Log.i("KBD-CLIP", "选词写入 " + selection.length() + " chars");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SuggestionItem layout = (SuggestionItem) argument;
@@ -531,7 +531,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 if (mode != voiceMode) {
                     service.setInputMode(voiceMode);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 boolean sendNow = (Boolean) argument;
@@ -606,7 +606,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                 // still null, nothing more happens.
                                 if (session == null) {
                                     if (mode != question) {
-                                        return Unit.a;
+                                        return Unit.INSTANCE;
                                     }
                                     // The pending quote is read before the session resets below,
                                     // so it can be placed into the new session's stepState
@@ -625,7 +625,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                     WelsatraImeService.applyAssistMode(service, question, 4);
                                     session = (InputSessionState) sessionState.getValue();
                                     if (session == null) {
-                                        return Unit.a;
+                                        return Unit.INSTANCE;
                                     }
                                     String questionText = state.question;
                                     session.lastText = questionText == null ? "" : questionText;
@@ -637,7 +637,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                     // composeMode. A null composeMode therefore matches only a
                                     // session with a null owner.
                                     if (composeMode != session.owner) {
-                                        return Unit.a;
+                                        return Unit.INSTANCE;
                                     }
                                     session.lastVariant = null;
                                     service.resetSessionState(false);
@@ -663,7 +663,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 List list = (List) argument;
@@ -671,7 +671,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 ResizableInputState companion = WelsatraImeService.Companion;
                 service.saveHistoryEntry(list);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int taskIndex = ((Number) argument).intValue();
@@ -698,7 +698,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 dictateState.setValue(TalteVoState.copyWith(state, null, null, null, false, null, null, null, null, null,
                         null, null, false, false, false, null, null, null, null, null, null, false, null, null, null,
                         null, toggled, false, -1073741825));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 AskVariant variant = (AskVariant) argument;
@@ -710,7 +710,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 n1.d0_2 messages = service.assistantMessages;
                 messages.setValue(ImeUiState.copyWith((ImeUiState) messages.getValue(), null, null, null, false, false,
                         null, null, false, 127));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 AskVariant variant = (AskVariant) argument;
@@ -757,7 +757,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                         break;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 InputMode mode = (InputMode) argument;
@@ -765,7 +765,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 ResizableInputState companion = WelsatraImeService.Companion;
                 service.setInputMode(mode);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String itemId = (String) argument;
@@ -783,7 +783,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                     ProcessQueryResult job = new ProcessQueryResult(service, itemId, null);
                     H6.B_2.v(service.scope, null, null, job, 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ActionKind action = (ActionKind) argument;
@@ -791,7 +791,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 ResizableInputState companion = WelsatraImeService.Companion;
                 service.handleReferenceActionTap(action);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 PanelAction action = (PanelAction) argument;
@@ -947,7 +947,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 HistoryMarker key = (HistoryMarker) argument;
@@ -955,7 +955,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 ResizableInputState companion = WelsatraImeService.Companion;
                 service.handleJapaneseKey(key);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String announcementId = (String) argument;
@@ -1023,7 +1023,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                         H6.B_2.v(service.scope, ioDispatcher, null, logger, 2);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 String announcementId = (String) argument;
@@ -1042,7 +1042,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                         H6.B_2.v(service.scope, ioDispatcher, null, job, 2);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String announcementId = (String) argument;
@@ -1062,7 +1062,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                         H6.B_2.v(service.scope, ioDispatcher, null, job, 2);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 boolean inBand = (Boolean) argument;
@@ -1072,14 +1072,14 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 service.finished = inBand;
                 service.noticeBandTracker.update(SystemClock.uptimeMillis(), inBand);
                 service.scheduleTimeout();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 long noticeId = ((Number) argument).longValue();
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 ResizableInputState companion = WelsatraImeService.Companion;
                 service.dismissNotice(noticeId);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 String punctuation = (String) argument;
@@ -1093,7 +1093,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 } else {
                     service.handleTextInput(punctuation);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 int candidateIndex = ((Number) argument).intValue();
@@ -1102,21 +1102,21 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 service.commitCandidateAt(candidateIndex);
                 // Japanese taps also flush pending text, unlike the Zhuyin commit below.
                 service.commitPendingText();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 int candidateIndex = ((Number) argument).intValue();
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 ResizableInputState companion = WelsatraImeService.Companion;
                 service.commitCandidateAt(candidateIndex);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 int candidateIndex = ((Number) argument).intValue();
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 ResizableInputState companion = WelsatraImeService.Companion;
                 service.commitTappedCandidateAt(candidateIndex);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23:
                 return onStrokeKey((Character) argument);
@@ -1129,7 +1129,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 // the same order.
                 service.beginComposing();
                 service.handleTextInput(text);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 int markIndex = ((Number) argument).intValue();
@@ -1145,7 +1145,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                     service.beginComposing();
                     service.handleTextInput(replaced);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ActionCallbacks key = (ActionCallbacks) argument;
@@ -1153,7 +1153,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 ResizableInputState companion = WelsatraImeService.Companion;
                 service.dispatchAction(key);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 int offset = ((Number) argument).intValue();
@@ -1163,7 +1163,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 if (!service.getPinyinEngine().isComposing()) {
                     service.moveCursor(offset);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28:
                 return onT9Key((Character) argument);
@@ -1264,7 +1264,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -33,7 +33,7 @@ import app.state.ComposeCompat;
 import app.text.StringUtils;
 import app.ui.UiUtils;
 import app.util.AppUtils;
-import app.vector.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.vector.IconPathBuilder;
 import app.vector.ImageVectorBuilder;
 import app.vector.PainterFactory;
@@ -91,7 +91,6 @@ import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import app.ui.compose.StringResources;
 import values.TextUnits;
-import vector.VectorIcon;
 import ai.welsatra.android.features.dictate.ModeWheelSelect;
 import ai.welsatra.android.support.Entitlements;
 import ai.welsatra.android.support.QuotaSnapshot;
@@ -153,6 +152,7 @@ import app.cards.font.SoundPlayer;
 import assist.model.ThemeStyle;
 import tabs.InputTab;
 import app.keyboard.ui.ImeComposeLambda;
+import compat.androidx.compose.ui.unit.DensityKt;
 
 /**
  * Keyboard tool picker composables, swipe-target geometry and drawing helpers
@@ -1078,14 +1078,14 @@ public abstract class InputModes {
         }
     }
 
-    public static IconPainter toolIcon(app.keyboard.ToolKind tool, UiComposer composer) {
+    public static Painter toolIcon(app.keyboard.ToolKind tool, UiComposer composer) {
         w6.k_2.f("tool", tool);
         // Every branch opens and closes its own group inside this outer one, which closes after
         // the switch, so the composer's group structure matches whichever branch ran.
         composer.startGroup(-1758101025);
         int ordinal = tool.ordinal();
         app.runtime.EmptyMarker empty = app.runtime.ComposerDefaults.EMPTY;
-        IconPainter painter;
+        Painter painter;
         switch (ordinal) {
             // The first two tool kinds share one icon.
             case 0:
@@ -1677,7 +1677,7 @@ public abstract class InputModes {
     public static GraphicsHandle cachedGraphics;
     public static volatile Long cachedValue;
 
-    public static final void keyboardNoticeBar(KeyboardTheme kc, VectorIcon icon, String text, Modifier modifier,
+    public static final void keyboardNoticeBar(KeyboardTheme kc, ImageVector icon, String text, Modifier modifier,
             int i3, String subtitle, Function0 onAction, Function0 onDetail,
             Function0 onTrailing, boolean showIcon, boolean enabled, boolean showAction,
             ComposeContext composer, int changed, int changed1, int defaults) {
@@ -1823,7 +1823,7 @@ public abstract class InputModes {
             if (onTrailing != null) {
                 b4 = androidx.compose.foundation.a_2.f(none, enabled, null, null, onTrailing, 6);
             } else {
-                UnitValue key = UnitValue.INSTANCE;
+                kotlin.Unit key = UnitValue.INSTANCE;
                 composer.startReplaceGroup(1849434622);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
@@ -4755,7 +4755,7 @@ public abstract class InputModes {
                             androidx.compose.foundation.layout.d_2.t(modifier,
                                     (right.compareTo(bottomDp) > 0 ? bottomDp : right).value, screenHeight), 2),
                             "textCardMenu"), 8, cornerRadius, 0L, 0L, 24), theme.menuBackground, cornerRadius), cornerRadius);
-            UnitValue pointerKey = UnitValue.INSTANCE;
+            kotlin.Unit pointerKey = UnitValue.INSTANCE;
             $composer.startReplaceGroup(1849434622);
             Object it$iv$iv = $composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -4863,8 +4863,8 @@ public abstract class InputModes {
             TextCardFrame surface = ProPillDrawing.rememberFrame(theme, 0.85F * heightPx, false, $composer, 4);
             Density spaceS = (Density) $composer.consume(CompositionLocals.density);
             // The panel takes the frame's pixel size, converted to dp with the current density.
-            Modifier panelModifier = androidx.compose.foundation.layout.d_2.p(modifier, spaceS.toDp(surface.getWidth()),
-                    spaceS.toDp(surface.getHeight()));
+            Modifier panelModifier = androidx.compose.foundation.layout.d_2.p(modifier, DensityKt.toDp(spaceS, surface.getWidth()),
+                    DensityKt.toDp(spaceS, surface.getHeight()));
             $composer.startReplaceGroup(5004770);
             boolean surfaceChanged = $composer.changed(surface);
             Object it$iv = $composer.rememberedValue();

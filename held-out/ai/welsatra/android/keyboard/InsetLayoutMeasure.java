@@ -9,6 +9,7 @@ import app.measure.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import compat.androidx.compose.ui.unit.DensityKt;
 
 public final class InsetLayoutMeasure implements Function3 {
     public final int mode;
@@ -34,16 +35,16 @@ public final class InsetLayoutMeasure implements Function3 {
                 MeasureResult result;
                 if (!bounded) {
                     Placeable placeable = measurable.measure(value);
-                    result = scope.layout(placeable.width, placeable.height, emptyMap, new LayoutPlacementLambda(placeable, 1));
+                    result = scope.layout(placeable.getWidth(), placeable.getHeight(), emptyMap, new LayoutPlacementLambda(placeable, 1));
                 } else {
                     // widen the measured width by 8dp beyond the incoming bounds
-                    int extra = scope.roundToPx(8.0F);
+                    int extra = DensityKt.roundToPx(scope, 8.0F);
                     long current = constraints.value;
                     // Both the min and max width are raised by the same extra. The reported width
                     // stays at the incoming max, so the child is wider than its slot. At density
                     // 2.75, 8 dp is 22 px, so a 300 px max measures the child up to 322 px.
                     Placeable placeable = measurable.measure(Constraints.copy(current, Constraints.getMinWidth(current) + extra, Constraints.getMaxWidth(value) + extra, 0, 0, 12));
-                    result = scope.layout(Constraints.getMaxWidth(value), placeable.height, emptyMap, new LayoutPlacementLambda(placeable, 2));
+                    result = scope.layout(Constraints.getMaxWidth(value), placeable.getHeight(), emptyMap, new LayoutPlacementLambda(placeable, 2));
                 }
                 return result;
             }
@@ -54,8 +55,8 @@ public final class InsetLayoutMeasure implements Function3 {
                 // reports 182 px, and the placement receives the same inset.
                 int inset = scope.roundToPxInt(6);
                 Placeable placeable = measurable.measure(constraints.value);
-                int width = placeable.width - inset;
-                int height = placeable.height;
+                int width = placeable.getWidth() - inset;
+                int height = placeable.getHeight();
                 OffsetPlacement placement = new OffsetPlacement(inset, 1, placeable);
                 return scope.layout(width, height, EmptyMap.INSTANCE, placement);
             }

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import codec.JsonFactory;
 import json.ClearScope;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import java.util.ArrayList;
 import java.util.HashMap;

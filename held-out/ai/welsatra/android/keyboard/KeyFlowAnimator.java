@@ -7,7 +7,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
-import kotlin.ranges.RangesKt;
+import ranges.RangesKt;
 
 public final class KeyFlowAnimator implements Function1 {
     public final /* synthetic */ Ref.LongRef a;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 

@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 
 public abstract class KeySymbols {
     public static final List currencySymbols;

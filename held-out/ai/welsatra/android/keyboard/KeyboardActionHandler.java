@@ -20,7 +20,7 @@ import F1.ViewEvent;
 import f2.AccessibilityAction;
 import f2.SemanticsActions;
 import f2.SemanticsProperties;
-import f2.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import g0.IntCompareUtils;
 import app.ui.compose.BuildersUtils;
 import app.ui.compose.ComposeHelpers;
@@ -268,7 +268,7 @@ public final class KeyboardActionHandler implements Function1 {
                 // Rounded to whole pixels, horizontal only.
                 return new OffsetValue(VoiceUiSupport.packIntPair(AppUtils.roundFloatToInt(dragOffset), 0));
             case 6:
-                SemanticsScope semantics = (SemanticsScope) arg;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                 Intrinsics.checkNotNullParameter("$this$semantics", semantics);
                 SemanticsProperties.setRole(semantics, 0);
                 SemanticsProperties.setTestTag(semantics, (String) first);

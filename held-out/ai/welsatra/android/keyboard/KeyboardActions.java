@@ -18,7 +18,7 @@ import calls.RecognizerHandle;
 import checks.NullChecks;
 import collections.CollectionUtils;
 import core.LazyFactory;
-import core.LazyValue;
+import kotlin.Lazy;
 import app.dict.ResourceHolder;
 import app.dictation.MultiHelper;
 import errors.IllegalApiState;
@@ -37,7 +37,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import jsonsetup.JsonFactory;
 import o0.ComposeUtils;
 import app.remote.ApiClient;
-import sequences.DerivedSequence;
+import kotlin.sequences.Sequence;
 import sequences.FilteredSequence;
 import sequences.SequenceOps;
 import sequences.ValueSequence;
@@ -64,7 +64,7 @@ public final class KeyboardActions {
 	 * The client is created on the first getValue call, and every later action reuses that same
 	 * instance.
 	 */
-	public static final LazyValue keyboardClient = LazyFactory.of(new DeferredFactory(11));
+	public static final Lazy keyboardClient = LazyFactory.of(new DeferredFactory(11));
 
 	/**
 	 * The take happens after the first filter and before the mapping, so items removed by the
@@ -76,7 +76,7 @@ public final class KeyboardActions {
 		NullChecks.checkParameter("jpegs", jpegs);
 		ValueSequence sequence = CollectionUtils.asSequence(jpegs);
 		ClipboardAndSemanticsAction firstFilter = new ClipboardAndSemanticsAction(15);
-		DerivedSequence mapped = SequenceOps.map(SequenceOps.take(new FilteredSequence(sequence, true, firstFilter), photosPerRequest()), new ClipboardAndSemanticsAction(16));
+		Sequence mapped = SequenceOps.map(SequenceOps.take(new FilteredSequence(sequence, true, firstFilter), photosPerRequest()), new ClipboardAndSemanticsAction(16));
 		ClipboardAndSemanticsAction secondFilter = new ClipboardAndSemanticsAction(17);
 		return SequenceOps.toList(new FilteredSequence(mapped, true, secondFilter));
 	}

@@ -68,9 +68,9 @@ import ui.Alignments;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
 import ui.Materializer;
-import ui.ModifierChain;
+import androidx.compose.ui.Modifier;
 import ui.VerticalAlignment;
-import unit.DensityInfo;
+import androidx.compose.ui.unit.Density;
 import unit.DpValue;
 import util.ExpandIcons;
 import util.Ranges;
@@ -80,7 +80,7 @@ import util.Units;
 import vector.IconBuilder;
 import vector.PathCommands;
 import vector.PathDefaults;
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static holder for the keyboard assistant composables and the shared dimension constants that
@@ -110,7 +110,7 @@ public abstract class KeyboardAssistantUi {
      * overlay is drawn on top. theme, binding and modifier are the only inputs compared for
      * skipping; binding must be non-null.
      */
-    public static final void AssistantPanel(KeyboardTheme theme, AssistantComposeBinding binding, ModifierChain modifier, ComposeContext composer, int changed) {
+    public static final void AssistantPanel(KeyboardTheme theme, AssistantComposeBinding binding, Modifier modifier, ComposeContext composer, int changed) {
         Checks.requireNotNull("binding", binding);
         composer.startRestart(-1927065825);
         // Each parameter contributes one of two bits: theme 4 or 2, binding 32 or 16, modifier 256
@@ -144,11 +144,11 @@ public abstract class KeyboardAssistantUi {
             // panelHeight(session) feeds the root modifier. Its extra ActionSlotHeight +
             // SpacingSmall equals the answer row and spacer added below, so the two must be kept
             // in step.
-            ModifierChain rootModifier = androidx.compose.foundation.layout.d_2.g(modifier, panelHeight(session));
+            Modifier rootModifier = androidx.compose.foundation.layout.d_2.g(modifier, panelHeight(session));
             LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int rootKeyHash = composer.compoundKeyHash;
             LocalMap rootLocals = composer.currentLocals();
-            ModifierChain rootMaterialized = Materializer.materialize(composer, rootModifier);
+            Modifier rootMaterialized = Materializer.materialize(composer, rootModifier);
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             // Each layout node follows the same order: create when inserting, else reuse. Then set
             // measure policy, locals, key hash and modifier.
@@ -176,13 +176,13 @@ public abstract class KeyboardAssistantUi {
             // The same 8 is reused below as the spacer height before the input bar and as the
             // editor's bottom padding.
             float spacing = 8;
-            ModifierChain columnModifier = androidx.compose.foundation.layout.a_2.o(fillMaxSize, spacing, 0.0F, 2);
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(fillMaxSize, spacing, 0.0F, 2);
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment start = Alignments.START;
             ColumnPolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocals();
-            ModifierChain columnMaterialized = Materializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = Materializer.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -231,14 +231,14 @@ public abstract class KeyboardAssistantUi {
                 composer.end(false);
                 // Clears the "copied" state again after each copy.
                 Updates.launchEffect(copyKey, composer, resetEffect);
-                ModifierChain headerModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(base,
+                Modifier headerModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(base,
                         1.0F), 42), 12, 0.0F, 0.0F, 0.0F, 14);
                 SpacedArrangement headerSpacing = Arrangements.spacedBy(7);
                 ValueHolder copiedState = copied;
                 RowPolicy headerPolicy = Rows.measurePolicy(headerSpacing, centerVertically, composer, 54);
                 int headerKeyHash = composer.compoundKeyHash;
                 LocalMap headerLocals = composer.currentLocals();
-                ModifierChain headerMaterialized = Materializer.materialize(composer, headerModifier);
+                Modifier headerMaterialized = Materializer.materialize(composer, headerModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -253,13 +253,13 @@ public abstract class KeyboardAssistantUi {
                 Updates.apply(headerMaterialized, composer, setModifier);
                 IconImage.render(AssistantIcons.writing(), null, androidx.compose.foundation.layout.d_2.n(base, 16), theme.secondary, composer, 432, 0);
                 String title = Texts.i18n("\u5199\u4f5c\u52a9\u624b");
-                ModifierChain titleModifier = rowScope.weight(base, 1.0F, true);
+                Modifier titleModifier = rowScope.weight(base, 1.0F, true);
                 long titleSize = Units.sp(15);
                 Weight titleWeight = Weight.TITLE;
                 TextLabel.render(title, titleModifier, theme.secondary, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072,
                         122832);
                 ObservableValue expanded = session.expanded;
-                VectorIcon expandIcon;
+                ImageVector expandIcon;
                 // The close-fullscreen vector is built on first use and cached in
                 // IconCache.closeFullscreen, so later compositions reuse the same instance.
                 if ((Boolean) expanded.getValue()) {
@@ -314,7 +314,7 @@ public abstract class KeyboardAssistantUi {
                 } else {
                     hasDraft = false;
                 }
-                VectorIcon copyIcon = ((Boolean) copiedState.getValue()).booleanValue() ? ActionIcons.check() : CardIcons.copy();
+                ImageVector copyIcon = ((Boolean) copiedState.getValue()).booleanValue() ? ActionIcons.check() : CardIcons.copy();
                 String copyLabel = ((Boolean) copiedState.getValue()).booleanValue() ? Texts.i18n("\u5df2\u590d\u5236")
                         : Texts.i18n("\u590d\u5236");
                 composer.startGroup(-1746271574);
@@ -350,12 +350,12 @@ public abstract class KeyboardAssistantUi {
             // is the share that panelHeight adds for a turn or step.
             if (answer != null) {
                 float answerPadding;
-                ModifierChain answerRowModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.g(base,
+                Modifier answerRowModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.g(base,
                         ActionSlotHeight), 1.0F), answerPadding = 12, 0.0F, answerPadding, 0.0F, 10);
                 RowPolicy answerPolicy = Rows.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
                 int answerKeyHash = composer.compoundKeyHash;
                 LocalMap answerLocals = composer.currentLocals();
-                ModifierChain answerMaterialized = Materializer.materialize(composer, answerRowModifier);
+                Modifier answerMaterialized = Materializer.materialize(composer, answerRowModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -368,7 +368,7 @@ public abstract class KeyboardAssistantUi {
                     androidx.datastore.preferences.protobuf.m_2.o(answerKeyHash, composer, answerKeyHash, setKeyHash);
                 }
                 Updates.apply(answerMaterialized, composer, setModifier);
-                ModifierChain barModifier = androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.a_2.o(base, 0.0F,
+                Modifier barModifier = androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.a_2.o(base, 0.0F,
                         6, 1), 2);
                 FillElement fillMaxHeight = androidx.compose.foundation.layout.d_2.b;
                 Boxes.box(androidx.compose.foundation.a_2.b(Clipping.clip(barModifier.then(fillMaxHeight), Shapes.rounded(1)), ColorValues.withAlpha(0.35F, theme.accent), rectangle),
@@ -376,7 +376,7 @@ public abstract class KeyboardAssistantUi {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.s(base, 10));
                 // The answer text takes the remaining row width and scrolls vertically, so long
                 // answers stay inside the fixed-height row.
-                ModifierChain answerTextModifier = androidx.compose.foundation.layout.a_2.o(Scrolling.vertical(rowScope.weight(base, 1.0F, true).then(fillMaxHeight), Scrolling.rememberState(composer)),
+                Modifier answerTextModifier = androidx.compose.foundation.layout.a_2.o(Scrolling.vertical(rowScope.weight(base, 1.0F, true).then(fillMaxHeight), Scrolling.rememberState(composer)),
                         0.0F, 9, 1);
                 long answerSize = Units.sp(15);
                 long answerLineHeight = Units.sp(21);
@@ -390,15 +390,15 @@ public abstract class KeyboardAssistantUi {
             long surface = theme.surface;
             if (isWriting) {
                 composer.startGroup(-1931210731);
-                ModifierChain editorBox = androidx.compose.foundation.a_2.b(Clipping.clip(RowSizing.fit(androidx.compose.foundation.layout.d_2.e(base,
+                Modifier editorBox = androidx.compose.foundation.a_2.b(Clipping.clip(RowSizing.fit(androidx.compose.foundation.layout.d_2.e(base,
                         1.0F)), Shapes.rounded(12)), surface, rectangle);
                 float horizontalPadding = 10;
                 float topPadding = 4;
-                ModifierChain editorModifier = androidx.compose.foundation.layout.a_2.p(editorBox, horizontalPadding, topPadding, horizontalPadding, spacing);
+                Modifier editorModifier = androidx.compose.foundation.layout.a_2.p(editorBox, horizontalPadding, topPadding, horizontalPadding, spacing);
                 ColumnPolicy editorPolicy = Columns.measurePolicy(top, start, composer, 0);
                 int editorKeyHash = composer.compoundKeyHash;
                 LocalMap editorLocals = composer.currentLocals();
-                ModifierChain editorMaterialized = Materializer.materialize(composer, editorModifier);
+                Modifier editorMaterialized = Materializer.materialize(composer, editorModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -413,7 +413,7 @@ public abstract class KeyboardAssistantUi {
                 Updates.apply(editorMaterialized, composer, setModifier);
                 // In writing mode the field fills the width and receives SpacingMedium as its
                 // vertical inset.
-                ModifierChain fieldModifier = androidx.compose.foundation.layout.a_2.o(RowSizing.fit(androidx.compose.foundation.layout.d_2.e(base,
+                Modifier fieldModifier = androidx.compose.foundation.layout.a_2.o(RowSizing.fit(androidx.compose.foundation.layout.d_2.e(base,
                         1.0F)), 2, 0.0F, 2);
                 int themeFlags = dirty & 0xe;
                 float fieldInset = SpacingMedium;
@@ -421,11 +421,11 @@ public abstract class KeyboardAssistantUi {
                 // compares it.
                 InputField(theme, session, binding.onImeAction, fieldModifier, fieldInset, composer, themeFlags | 0x6000, 0);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.g(base, topPadding));
-                ModifierChain toolbarModifier = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
+                Modifier toolbarModifier = androidx.compose.foundation.layout.d_2.e(base, 1.0F);
                 RowPolicy toolbarPolicy = Rows.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                 int toolbarKeyHash = composer.compoundKeyHash;
                 LocalMap toolbarLocals = composer.currentLocals();
-                ModifierChain toolbarMaterialized = Materializer.materialize(composer, toolbarModifier);
+                Modifier toolbarMaterialized = Materializer.materialize(composer, toolbarModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -442,7 +442,7 @@ public abstract class KeyboardAssistantUi {
                 // The undo button exists only while the editor has history, and it is disabled
                 // while a request is in progress.
                 if (!editor.getHistory().isEmpty()) {
-                    VectorIcon undoIcon = ActionIcons.undo();
+                    ImageVector undoIcon = ActionIcons.undo();
                     String undoLabel = Texts.i18n("\u64a4\u9500");
                     boolean canUndo = !session.isThinking();
                     float buttonSize = CollapsedSize;
@@ -470,15 +470,15 @@ public abstract class KeyboardAssistantUi {
                 androidx.datastore.preferences.protobuf.m_2.t(composer, true, true, false);
             } else {
                 composer.startGroup(-1929964531);
-                ModifierChain barBase = RowSizing.fit(androidx.compose.foundation.layout.d_2.e(base, 1.0F));
+                Modifier barBase = RowSizing.fit(androidx.compose.foundation.layout.d_2.e(base, 1.0F));
                 float barRadius = 20;
-                ModifierChain barBackground = androidx.compose.foundation.a_2.b(Clipping.clip(barBase, Shapes.rounded(barRadius)), surface, rectangle);
+                Modifier barBackground = androidx.compose.foundation.a_2.b(Clipping.clip(barBase, Shapes.rounded(barRadius)), surface, rectangle);
                 float barPadding = 6;
-                ModifierChain barModifier = androidx.compose.foundation.layout.a_2.p(barBackground, 12, barPadding, 4, barPadding);
+                Modifier barModifier = androidx.compose.foundation.layout.a_2.p(barBackground, 12, barPadding, 4, barPadding);
                 RowPolicy barPolicy = Rows.measurePolicy(Arrangements.spacedBy(barPadding), centerVertically, composer, 54);
                 int barKeyHash = composer.compoundKeyHash;
                 LocalMap barLocals = composer.currentLocals();
-                ModifierChain barMaterialized = Materializer.materialize(composer, barModifier);
+                Modifier barMaterialized = Materializer.materialize(composer, barModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -495,7 +495,7 @@ public abstract class KeyboardAssistantUi {
                 // painter is shown at 22.
                 if (session.cardMode) {
                     composer.startGroup(-1079126367);
-                    IconImage.render((VectorIcon) CardIcons.textCard.getValue(), Texts.i18n("\u6587\u5b57\u5361"),
+                    IconImage.render((ImageVector) CardIcons.textCard.getValue(), Texts.i18n("\u6587\u5b57\u5361"),
                             androidx.compose.foundation.layout.d_2.n(base, barRadius), theme.secondary, composer, 384, 0);
                     composer.end(false);
                 } else {
@@ -504,7 +504,7 @@ public abstract class KeyboardAssistantUi {
                             theme.secondary, composer, 384, 0);
                     composer.end(false);
                 }
-                ModifierChain fieldModifier = rowScope.weight(base, 1.0F, true);
+                Modifier fieldModifier = rowScope.weight(base, 1.0F, true);
                 int themeFlags = dirty & 0xe;
                 // Passing defaults 16 makes InputField ignore the 0 argument and use its own
                 // default inset of 0.
@@ -520,7 +520,7 @@ public abstract class KeyboardAssistantUi {
             // empty.
             if (session.isLocked()) {
                 // Covers the panel and routes taps to the overlay action while it is locked.
-                ModifierChain overlayBase = boxScope.b();
+                Modifier overlayBase = boxScope.b();
                 composer.startGroup(1849434622);
                 Object semanticsSlot = composer.rememberedValue();
                 if (semanticsSlot == empty) {
@@ -529,7 +529,7 @@ public abstract class KeyboardAssistantUi {
                 }
                 Action1 semanticsBlock = (Action1) semanticsSlot;
                 composer.end(false);
-                ModifierChain overlaySemantics = Semantics.apply(overlayBase, false, semanticsBlock);
+                Modifier overlaySemantics = Semantics.apply(overlayBase, false, semanticsBlock);
                 composer.startGroup(1849434622);
                 Object sourceSlot = composer.rememberedValue();
                 PressSource source = (PressSource) (sourceSlot == empty ? SourceFactory.create(composer) : sourceSlot);
@@ -552,7 +552,7 @@ public abstract class KeyboardAssistantUi {
      * the field is read-only while the session is locked. Bit 16 of defaults means verticalInset
      * was not supplied and becomes 0.
      */
-    public static final void InputField(KeyboardTheme theme, InputSessionState session, Action0 onImeAction, ModifierChain modifier, float verticalInset, ComposeContext composer, int changed, int defaults) {
+    public static final void InputField(KeyboardTheme theme, InputSessionState session, Action0 onImeAction, Modifier modifier, float verticalInset, ComposeContext composer, int changed, int defaults) {
         composer.startRestart(761212148);
         int dirty;
         // Each parameter is compared only if the caller left its bits clear. Bits the caller
@@ -637,7 +637,7 @@ public abstract class KeyboardAssistantUi {
                     : session.getStep() != null ? Texts.i18n("\u60f3\u600e\u4e48\u6539\uff1f")
                     : isQuestion ? Texts.i18n("\u95ee\u70b9\u4ec0\u4e48\u2026")
                     : Texts.i18n("\u8f93\u5165\u60f3\u8981\u6da6\u8272\u548c\u6269\u5199\u7684\u5185\u5bb9");
-            DensityInfo density = (DensityInfo) composer.consume(Locals.DENSITY);
+            Density density = (Density) composer.consume(Locals.DENSITY);
             composer.startGroup(1849434622);
             Object focusSlot = composer.rememberedValue();
             Marker empty = Slots.EMPTY;
@@ -766,13 +766,13 @@ public abstract class KeyboardAssistantUi {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // Clicks are enabled only when not thinking and there is either voice mode or
             // non-blank text.
-            ModifierChain buttonModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.d_2.u(androidx.compose.animation.b_2.a(androidx.compose.foundation.layout.d_2.g(base,
+            Modifier buttonModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.d_2.u(androidx.compose.animation.b_2.a(androidx.compose.foundation.layout.d_2.g(base,
                     height), Specs.tween(160, 0, null, 6)), minWidth, 0.0F, 2), Shapes.PILL), !idle ? theme.accent : disabledBackground(theme), GraphicsDefaults.RECTANGLE),
                     !session.isThinking() && (voiceMode || !blank), null, new RoleValue(0), voiceMode ? binding.onVoice : binding.onSubmit, 2), horizontalPadding, 0.0F, 2);
             LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocals();
-            ModifierChain materialized = Materializer.materialize(composer, buttonModifier);
+            Modifier materialized = Materializer.materialize(composer, buttonModifier);
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 
 /**
  * Works out the pixel gaps for the current constraints, then sets up the key content.
@@ -55,7 +55,7 @@ public final class KeyboardBoxContent implements Function3 {
         } else {
             $composer.Q();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public KeyboardBoxContent(Function0 function0, KeyboardColors keyboardColors, Function1 function1, Function1 function12, MutableState state, MutableState state2, Function0 function02, MutableState state3, MutableState state4, GestureState2 gestureState2, Function1 function13, Function0 function03, Latch latch, MutableState state5, Function1 function14, Function1 function15, Function0 function04, boolean flag, boolean flag2, String str) {

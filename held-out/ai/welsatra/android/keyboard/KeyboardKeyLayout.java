@@ -72,11 +72,11 @@ import textstyle.TextAlignment;
 import ui.Alignments;
 import ui.BoxAlignment;
 import ui.EmptyModifier;
-import ui.ModifierChain;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
-import units.DensityScale;
+import androidx.compose.ui.unit.Density;
 import units.Distance;
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import widgets.Icons;
 import widgets.Surfaces;
 import widgets.Texts;
@@ -88,6 +88,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import compat.androidx.compose.ui.unit.DensityKt;
 
 /**
  * Composable body for the keyboard toolbar. It emits the side keys, the center capsule, the status
@@ -137,7 +138,7 @@ public final class KeyboardKeyLayout implements Function3 {
     public final Function0 $forceDarkWebContent;
     public final Function1 $organizeMode;
     public final ObservableValue $touchPointerChipHitBox;
-    public final DensityScale $density;
+    public final Density $density;
     public final float $horizontalGap;
     public final float $verticalGap;
     public final Function1 $imagePreviewList;
@@ -178,7 +179,7 @@ public final class KeyboardKeyLayout implements Function3 {
             Position action, float x, float maxHeight, RippleScales cardTheme, float strokeWidth, boolean onFrame,
             boolean supportWebP, Function0 rssFeed, float modifierHeight, boolean showBadge, SwipeState thin,
             Function1 onDragStart, Function0 onAction, Function0 forceDarkWebContent, Function1 organizeMode,
-            ObservableValue touchPointerChipHitBox, DensityScale density, float horizontalGap, float verticalGap,
+            ObservableValue touchPointerChipHitBox, Density density, float horizontalGap, float verticalGap,
             Function1 imagePreviewList, boolean expectWifiClear, float offsetStandard, boolean liveRotation,
             Function0 missingRequestFailedTagged, float badgeOffset, float rowHeight, float rowSpacing,
             float verticalPadding, String subtitle, ReadableValue geom, Function0 mousePressedHide,
@@ -259,7 +260,7 @@ public final class KeyboardKeyLayout implements Function3 {
     }
 
     // Places a key at its column, aligned to the start or end edge, at the vertical offset of its row.
-    public static final ModifierChain buildKeyModifier(float startInset, float endInset, float keyUnit,
+    public static final Modifier buildKeyModifier(float startInset, float endInset, float keyUnit,
             androidx.compose.foundation.layout.c_2 scope, float firstRowOffset, float secondRowOffset,
             float thirdRowOffset, Position position) {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -411,14 +412,14 @@ public final class KeyboardKeyLayout implements Function3 {
             // fetched here because both the space key and the popup use its position.
             Position punctuationPosition = (Position) MapHelpers.getOrThrow(KeyAction.Punctuation, shape);
             Position redoPosition = (Position) MapHelpers.getOrThrow(KeyAction.Redo, shape);
-            ModifierChain redoModifier = buildKeyModifier($startInset, $endInset, keyUnit, scope, $rowSpacing,
+            Modifier redoModifier = buildKeyModifier($startInset, $endInset, keyUnit, scope, $rowSpacing,
                     $verticalPadding, this.$maxWidth, redoPosition);
             ComposableBlock redoIcon = ComposableBlocks.create(-74833647, new ToolbarIconLamda(1, unitScale), composer);
             ToolbarKeys.RecordingContainer(colors, redoModifier, $paddingStart, this.$alpha, this.$interactionEnabled,
                     true, false, null, false, 0.0F, true, colors.iconColor, $onClick, redoIcon, composer, 196608, 24624,
                     1984);
             Position undoPosition = (Position) MapHelpers.getOrThrow(KeyAction.Undo, shape);
-            ModifierChain undoModifier = buildKeyModifier($startInset, $endInset, keyUnit, scope, $rowSpacing,
+            Modifier undoModifier = buildKeyModifier($startInset, $endInset, keyUnit, scope, $rowSpacing,
                     $verticalPadding, this.$maxWidth, undoPosition);
             ComposableBlock undoIcon = ComposableBlocks.create(1937278152, new ToolbarIconLamda(2, unitScale), composer);
             ToolbarKeys.RecordingContainer(colors, undoModifier, $paddingStart, this.$alphaSecondary,
@@ -429,10 +430,10 @@ public final class KeyboardKeyLayout implements Function3 {
             View view = $colorRes;
             if (this.$techCeiling) {
                 Position soulPosition = (Position) MapHelpers.getOrThrow(KeyAction.Soul, shape);
-                ModifierChain soulModifier = androidx.compose.foundation.layout.d_2.n(buildKeyModifier($startInset,
+                Modifier soulModifier = androidx.compose.foundation.layout.d_2.n(buildKeyModifier($startInset,
                         $endInset, keyUnit, scope, $rowSpacing, $verticalPadding, this.$maxWidth, soulPosition),
                         paddingStart);
-                ModifierChain pillModifier = ProPillDrawing.proPillModifier$default(soulModifier,
+                Modifier pillModifier = ProPillDrawing.proPillModifier$default(soulModifier,
                         this.$indicatorState == FeatureAccess.Locked, colors, PillShapes.DEFAULT, $unitScale, false,
                         composer, 3072, 16);
                 composer.startReplaceGroup(-1633490746);
@@ -449,7 +450,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 }
                 Function1 semanticsBlock = (Function1) rememberedSemantics;
                 composer.endReplaceGroup();
-                ModifierChain semanticModifier = Semantics.apply(pillModifier, semanticsBlock);
+                Modifier semanticModifier = Semantics.apply(pillModifier, semanticsBlock);
                 ShapeSpec soulShape = Shapes.defaultShape();
                 composer.startReplaceGroup(-1633490746);
                 boolean viewChanged = composer.changedInstance(view);
@@ -472,7 +473,7 @@ public final class KeyboardKeyLayout implements Function3 {
             composer.endReplaceGroup();
             BoxAlignment topEnd = Alignments.topEnd;
             boolean alignStart = $faqId;
-            ModifierChain capsuleBase = scope.a(modifier, alignStart ? topStart : topEnd);
+            Modifier capsuleBase = scope.a(modifier, alignStart ? topStart : topEnd);
             float capsuleShift = $modifier;
             // The X shift is mirrored so $modifier always moves the capsule inward from the edge
             // chosen by $faqId.
@@ -488,7 +489,7 @@ public final class KeyboardKeyLayout implements Function3 {
             // 56 give 40.
             float shiftedOffset = rowOffset - $x;
             float maxHeight = $maxHeight;
-            ModifierChain capsuleModifier = androidx.compose.foundation.layout.a_2.j(capsuleBase, capsuleOffsetX,
+            Modifier capsuleModifier = androidx.compose.foundation.layout.a_2.j(capsuleBase, capsuleOffsetX,
                     shiftedOffset - maxHeight);
             composer.startReplaceGroup(-1160664786);
             ReadableValue capsuleSize = $geom;
@@ -496,7 +497,7 @@ public final class KeyboardKeyLayout implements Function3 {
             long textColor = colors.textColor;
             if (showSecondary) {
                 // Halo drawn behind the capsule while recording.
-                ModifierChain glowModifier = MathHelpers.scaled(androidx.compose.foundation.layout.d_2.n(capsuleModifier,
+                Modifier glowModifier = MathHelpers.scaled(androidx.compose.foundation.layout.d_2.n(capsuleModifier,
                         ((Number) capsuleSize.getValue()).floatValue() * unitScale), scales.glowScale);
                 List haloColors;
                 // Halo colors come from askHaloColors. When that list is empty they fall back to a
@@ -517,9 +518,9 @@ public final class KeyboardKeyLayout implements Function3 {
             composer.endReplaceGroup();
             // Only the secondary state scales the capsule by keyScale; a scale of 1 leaves it at
             // its laid-out size.
-            ModifierChain scaledCapsule = MathHelpers.scaled(capsuleModifier, showSecondary ? scales.keyScale : 1.0F);
+            Modifier scaledCapsule = MathHelpers.scaled(capsuleModifier, showSecondary ? scales.keyScale : 1.0F);
             composer.startReplaceGroup(-1160647253);
-            ModifierChain glowShader;
+            Modifier glowShader;
             if (showSecondary) {
                 boolean glowActive = state.glowActive;
                 Waveform waveform = KeyboardPanelComposables.getWaveform("mobileCapsule", composer);
@@ -542,7 +543,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 glowShader = modifier;
             }
             composer.endReplaceGroup();
-            ModifierChain capsule = scaledCapsule.then(glowShader);
+            Modifier capsule = scaledCapsule.then(glowShader);
             float capsuleHeight = ((Number) capsuleSize.getValue()).floatValue() * unitScale;
             long keyColor = colors.keyColor;
             long activeKeyColor = colors.activeKeyColor;
@@ -577,7 +578,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 // Padding mirrors with the capsule side: textInset on the capsule side, and the
                 // inset plus row reserve plus gap on the other. Example for the start side: 84 at
                 // the start, and endInset 8 + 96 + 16 = 120 at the end.
-                ModifierChain statusModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.f(scope.a(modifier,
+                Modifier statusModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.f(scope.a(modifier,
                         topEnd)), 0.0F, maxWidth - maxHeight, 1), paddingStart, 0.0F, 2),
                         alignStart ? textInset : startInset + rowReserve + gap, 0.0F,
                         alignStart ? endInset + rowReserve + gap : textInset, 0.0F, 10);
@@ -585,7 +586,7 @@ public final class KeyboardKeyLayout implements Function3 {
                         false);
                 int statusKey = RuntimeHelpers.compositeKey(composer);
                 LocalValues statusLocals = composer.currentLocalMap();
-                ModifierChain statusMaterialized = ModifierMaterializer.materialize(composer, statusModifier);
+                Modifier statusMaterialized = ModifierMaterializer.materialize(composer, statusModifier);
                 NodeFactory statusFactory = ComposeSupport.startNodeFactory(NodeTypes.CONSTRUCTOR, composer);
                 // createNode runs on first insertion and useNode on recomposition, so node
                 // identity is kept. The column, space key, popup row and each cell follow the same
@@ -607,7 +608,7 @@ public final class KeyboardKeyLayout implements Function3 {
                         alignStart ? Alignments.start : Alignments.end, composer, 6);
                 int columnKey = RuntimeHelpers.compositeKey(composer);
                 LocalValues columnLocals = composer.currentLocalMap();
-                ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
                 NodeFactory columnFactory = NodeOps.factory();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -678,11 +679,11 @@ public final class KeyboardKeyLayout implements Function3 {
             composer.endReplaceGroup();
             Function0 clearTint = (Function0) composer.consume(ClearPopupKt.lightClearTint);
             composer.startReplaceGroup(-1160473210);
-            DensityScale density = $density;
+            Density density = $density;
             if (!$showBadge) {
                 // Delete key with its swipe-to-clear gestures, plus the space key showing the current candidate.
                 Position deletePosition = (Position) MapHelpers.getOrThrow(KeyAction.Delete, shape);
-                ModifierChain deleteBase = buildKeyModifier($startInset, $endInset, keyUnit, scope, $rowSpacing,
+                Modifier deleteBase = buildKeyModifier($startInset, $endInset, keyUnit, scope, $rowSpacing,
                         $verticalPadding, this.$maxWidth, deletePosition);
                 boolean insertEnabled = state.isInsertEnabled();
                 composer.startReplaceGroup(-1160441620);
@@ -742,7 +743,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 }
                 Function0 repeatAction = (Function0) rememberedRepeat;
                 composer.endReplaceGroup();
-                ModifierChain deleteModifier = ClearPopupKt.ClearButton(deleteBase, $thin, insertEnabled, $unitScale,
+                Modifier deleteModifier = ClearPopupKt.ClearButton(deleteBase, $thin, insertEnabled, $unitScale,
                         $onDragStart, noOp, $onAction, clearAction, tintAction, deleteAction, repeatAction, composer,
                         196608, 0, 512);
                 // While insertion is disabled, the delete key is disabled and both delete and
@@ -771,7 +772,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 long iconColor = colors.iconColor;
                 long backgroundColor = colors.backgroundColor;
                 long spaceTint = ToolbarKeys.mixColors(contentAlpha, iconColor, backgroundColor);
-                ModifierChain spaceBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.n(buildKeyModifier($startInset,
+                Modifier spaceBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.n(buildKeyModifier($startInset,
                         $endInset, keyUnit, scope, $rowSpacing, $verticalPadding, this.$maxWidth, punctuationPosition),
                         paddingStart), ToolbarKeys.mixColors(contentAlpha, colors.buttonColor, backgroundColor),
                         Shapes.defaultShape());
@@ -785,7 +786,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 }
                 Function1 widthRecorder = (Function1) rememberedRecorder;
                 composer.endReplaceGroup();
-                ModifierChain measuredSpace = androidx.compose.ui.layout.a_2.d(spaceBackground, widthRecorder);
+                Modifier measuredSpace = androidx.compose.ui.layout.a_2.d(spaceBackground, widthRecorder);
                 Boolean pressKey = state.isInsertEnabled();
                 composer.startReplaceGroup(-1224400529);
                 boolean pressChanged = composer.changedInstance(state) | composer.changedInstance(view);
@@ -801,7 +802,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 }
                 Function2 pressHandler = (Function2) rememberedPress;
                 composer.endReplaceGroup();
-                ModifierChain pressModifier = PointerInput.withHandler(measuredSpace, pressKey, pressHandler);
+                Modifier pressModifier = PointerInput.withHandler(measuredSpace, pressKey, pressHandler);
                 Boolean dragKey = state.isInsertEnabled();
                 composer.startReplaceGroup(-1224400529);
                 // (dirty & 0xe) == 4 holds when the scope changed, so the drag handler, which
@@ -823,11 +824,11 @@ public final class KeyboardKeyLayout implements Function3 {
                 }
                 Function2 dragHandler = (Function2) rememberedDrag;
                 composer.endReplaceGroup();
-                ModifierChain dragModifier = PointerInput.withHandler(pressModifier, dragKey, dragHandler);
+                Modifier dragModifier = PointerInput.withHandler(pressModifier, dragKey, dragHandler);
                 LayoutPolicy spacePolicy = Boxes.boxPolicy(Alignments.center, false);
                 int spaceKey = RuntimeHelpers.compositeKey(composer);
                 LocalValues spaceLocals = composer.currentLocalMap();
-                ModifierChain spaceMaterialized = ModifierMaterializer.materialize(composer, dragModifier);
+                Modifier spaceMaterialized = ModifierMaterializer.materialize(composer, dragModifier);
                 NodeFactory spaceFactory = ComposeSupport.startNodeFactory(NodeTypes.CONSTRUCTOR, composer);
                 if (composer.getInserting()) {
                     composer.createNode(spaceFactory);
@@ -845,7 +846,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 // drawn at 16 * unitScale. Otherwise the text goes through mapPunctuation with
                 // $isDisabled at size 20. The two branches use different group keys, so switching
                 // between them replaces the content.
-                VectorImage candidateIcon = ((PunctuationCandidate) currentCandidate.getValue()).icon;
+                ImageVector candidateIcon = ((PunctuationCandidate) currentCandidate.getValue()).icon;
                 if (candidateIcon != null) {
                     composer.startReplaceGroup(-274849713);
                     Icons.VectorIcon(candidateIcon, Strings.localized("\u7a7a\u683c"),
@@ -871,7 +872,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 // tall within a paddingStart tall key row. Example: paddingStart 40 and
                 // offsetStandard 32 give 4 + maxWidth. X is buttonOffsetX from the clamp above,
                 // and the width is buttonWidthValue.
-                ModifierChain buttonModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.j(scope.a(modifier,
+                Modifier buttonModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.j(scope.a(modifier,
                         Alignments.topCenter), buttonOffsetX, (paddingStart - offsetStandard) / two + maxWidth),
                         buttonWidthValue, offsetStandard);
                 boolean buttonEnabled = $liveRotation;
@@ -918,7 +919,7 @@ public final class KeyboardKeyLayout implements Function3 {
                     composer.endReplaceGroup();
                     ObservableValue latestEnabled = RuntimeHelpers.rememberLatest(buttonEnabled, composer);
                     ObservableValue latestAction = RuntimeHelpers.rememberLatest(buttonAction, composer);
-                    ModifierChain indicated = androidx.compose.foundation.e_2.a(ClipModifiers.clip(buttonModifier,
+                    Modifier indicated = androidx.compose.foundation.e_2.a(ClipModifiers.clip(buttonModifier,
                             buttonShape), interactions, (IndicationSpec) composer.consume(androidx.compose.foundation.e_2.a));
                     composer.startReplaceGroup(-1633490746);
                     boolean buttonSemanticsChanged = composer.changed(latestEnabled) | composer.changed(latestAction);
@@ -929,7 +930,7 @@ public final class KeyboardKeyLayout implements Function3 {
                     }
                     Function1 buttonSemantics = (Function1) rememberedButtonSemantics;
                     composer.endReplaceGroup();
-                    ModifierChain semanticButton = Semantics.apply(indicated, buttonSemantics);
+                    Modifier semanticButton = Semantics.apply(indicated, buttonSemantics);
                     composer.startReplaceGroup(-1224400529);
                     boolean scopeChanged = composer.changedInstance(coroutineScope) | composer.changed(latestEnabled);
                     boolean gestureChanged = composer.changedInstance(view) | scopeChanged
@@ -944,7 +945,7 @@ public final class KeyboardKeyLayout implements Function3 {
                     }
                     Function2 gestureHandler = (Function2) rememberedGesture;
                     composer.endReplaceGroup();
-                    ModifierChain pressable = PointerInput.withHandler(semanticButton, variantAction, gestureHandler);
+                    Modifier pressable = PointerInput.withHandler(semanticButton, variantAction, gestureHandler);
                     ComposableBlock pressLabel = ComposableBlocks.create(2046553056,
                             new LabelContent($buttonLabel, buttonTextColor, unitScale, 1), composer);
                     Surfaces.PlainSurface(pressable, buttonShape, colors.keyColor, buttonTextColor, 0.0F, 0.0F,
@@ -963,8 +964,8 @@ public final class KeyboardKeyLayout implements Function3 {
                 // rowHeight plus badgeOffset. Example: row offset 100, unitScale 1, rowHeight 20
                 // and badgeOffset 36 give 100 - 8 - 76 = 16. X comes from $punctuationOffset
                 // converted with density.toDp.
-                ModifierChain popupModifier = androidx.compose.foundation.a_2.b(MathHelpers.scaled(DrawModifiers.alpha(androidx.compose.foundation.layout.a_2.j(scope.a(modifier,
-                        topStart), density.toDp(this.$punctuationOffset.getFloat()),
+                Modifier popupModifier = androidx.compose.foundation.a_2.b(MathHelpers.scaled(DrawModifiers.alpha(androidx.compose.foundation.layout.a_2.j(scope.a(modifier,
+                        topStart), DensityKt.toDp(density, this.$punctuationOffset.getFloat()),
                         selectByPosition(rowSpacing, verticalPadding, maxWidth, punctuationPosition.row)
                                 - 8.0F * unitScale - (rowHeight * two + badgeOffset)),
                         ((Number) appear.getValue()).floatValue()),
@@ -980,12 +981,12 @@ public final class KeyboardKeyLayout implements Function3 {
                 }
                 Function1 popupRecorder = (Function1) rememberedPosition;
                 composer.endReplaceGroup();
-                ModifierChain paddedPopup = androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.layout.a_2.d(popupModifier,
+                Modifier paddedPopup = androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.layout.a_2.d(popupModifier,
                         popupRecorder), verticalGap, rowHeight);
                 RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0);
                 int rowKey = RuntimeHelpers.compositeKey(composer);
                 LocalValues rowLocals = composer.currentLocalMap();
-                ModifierChain rowMaterialized = ModifierMaterializer.materialize(composer, paddedPopup);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, paddedPopup);
                 NodeFactory rowFactory = ComposeSupport.startNodeFactory(NodeTypes.CONSTRUCTOR, composer);
                 if (composer.getInserting()) {
                     composer.createNode(rowFactory);
@@ -1025,13 +1026,13 @@ public final class KeyboardKeyLayout implements Function3 {
                     } else {
                         candidateColor = textColor;
                     }
-                    ModifierChain cellModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier,
+                    Modifier cellModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier,
                             horizontalGap, badgeOffset), index == selectedIndex.getInt() ? activeKeyColor
                             : ColorValue.TRANSPARENT, Shapes.rounded(9 * unitScale));
                     LayoutPolicy cellPolicy = Boxes.boxPolicy(Alignments.center, false);
                     int cellKey = RuntimeHelpers.compositeKey(composer);
                     LocalValues cellLocals = composer.currentLocalMap();
-                    ModifierChain cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
+                    Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
                     NodeFactory cellFactory = ComposeSupport.startNodeFactory(NodeTypes.CONSTRUCTOR, composer);
                     if (composer.getInserting()) {
                         composer.createNode(cellFactory);
@@ -1044,10 +1045,10 @@ public final class KeyboardKeyLayout implements Function3 {
                         androidx.datastore.preferences.protobuf.m_2.o(cellKey, composer, cellKey, cellSetter);
                     }
                     RuntimeHelpers.applySetter(cellMaterialized, composer, NodeOps.setModifier());
-                    VectorImage icon = candidate.icon;
+                    ImageVector icon = candidate.icon;
                     if (icon != null) {
                         composer.startReplaceGroup(-2048532491);
-                        ModifierChain iconModifier = androidx.compose.foundation.layout.d_2.n(modifier,
+                        Modifier iconModifier = androidx.compose.foundation.layout.d_2.n(modifier,
                                 KeySizes.iconSize * unitScale);
                         Icons.VectorIcon(icon, candidate.text, iconModifier, candidateColor, composer, 0, 0);
                         composer.endReplaceGroup();

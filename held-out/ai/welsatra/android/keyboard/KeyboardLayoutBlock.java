@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import measure.PlacementScope;
+import compat.androidx.compose.ui.unit.DensityKt;
 
 /**
  * Places two items in a column, each centred across the container's height. The second item's
@@ -32,17 +33,17 @@ public final class KeyboardLayoutBlock implements Function1 {
         PlacementScope placementScope = (PlacementScope) obj;
         Intrinsics.checkNotNullParameter("$this$layout", placementScope);
         Placeable placeable = this.firstItem;
-        int firstWidth = placeable.width;
+        int firstWidth = placeable.getWidth();
         int height = this.containerHeight;
         // The width is centred against containerHeight, so the block is laid out in rotated axes.
         // Integer division rounds down.
         placementScope.placeAt(0.0f, (height - firstWidth) / 2, 0, placeable);
         Placeable placeable2 = this.secondItem;
-        int secondOffset = (height - placeable2.width) / 2;
-        int halfFirstHeight = placeable.height / 2;
+        int secondOffset = (height - placeable2.getWidth()) / 2;
+        int halfFirstHeight = placeable.getHeight() / 2;
         // For example, with a spacing of 8px, a first height of 40 and a second height of 20, the
         // y value is 8 + 20 - 10 = 18.
-        placementScope.placeAt(0.0f, secondOffset, this.density.roundToPx(this.spacingDp) + halfFirstHeight - placeable2.height / 2, placeable2);
+        placementScope.placeAt(0.0f, secondOffset, DensityKt.roundToPx(this.density, this.spacingDp) + halfFirstHeight - placeable2.getHeight() / 2, placeable2);
         return Unit.INSTANCE;
     }
 }

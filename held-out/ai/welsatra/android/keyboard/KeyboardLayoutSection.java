@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import layout.ShapeSpec;
+import androidx.compose.ui.graphics.Shape;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -13,7 +13,7 @@ public final class KeyboardLayoutSection implements Function2 {
     public final KeyboardColors colors;
     public final boolean enabled;
     public final Modifier modifier;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final Function1 onPrimaryAction;
     public final Function1 onSecondaryAction;
     public final int defaultFlags;
@@ -21,7 +21,7 @@ public final class KeyboardLayoutSection implements Function2 {
     /**
      * The changed argument is not stored. defaultFlags is passed through unchanged.
      */
-    public KeyboardLayoutSection(KeyboardColors colors, boolean enabled, Modifier modifier, ShapeSpec shape, Function1 onPrimaryAction, Function1 onSecondaryAction, int changed, int defaultFlags) {
+    public KeyboardLayoutSection(KeyboardColors colors, boolean enabled, Modifier modifier, Shape shape, Function1 onPrimaryAction, Function1 onSecondaryAction, int changed, int defaultFlags) {
         this.colors = colors;
         this.enabled = enabled;
         this.modifier = modifier;

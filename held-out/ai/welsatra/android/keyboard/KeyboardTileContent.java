@@ -20,7 +20,7 @@ import app.keyboard.LayoutSide;
 import app.keyboard.VoiceLayouts;
 import flow.FlowBuilders;
 import functions.Action;
-import functions.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import graphics.IconColors;
 import graphics.SolidFill;
 import icons.IconVectors;
@@ -43,7 +43,7 @@ import app.keyboard.ui.SettingsToggleAction;
 import app.util.AppUtils;
 import vector.IconPathBuilder;
 import vector.VectorDefaults;
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.VectorIconBuilder;
 
 import java.util.List;
@@ -53,7 +53,7 @@ import java.util.List;
  * function with the scope, the id string, the composer and the change flags. Every callback, state
  * holder and flag that any tile might need is held here, so one instance can draw any id.
  */
-public final class KeyboardTileContent implements QuadFunction {
+public final class KeyboardTileContent implements Function4 {
     public final Entitlements entitlements;
     public final KeyboardTheme tileScope;
     public final float tileWidth;
@@ -166,34 +166,34 @@ public final class KeyboardTileContent implements QuadFunction {
                 ValuePair iconAndTitle;
                 switch (id) {
                     case "swipeUp": {
-                        VectorIcon icon = ComposeScreensKt.getSwipeUpIcon();
+                        ImageVector icon = ComposeScreensKt.getSwipeUpIcon();
                         iconAndTitle = new ValuePair(icon, "上滑符号");
                         break;
                     }
                     case "spaceHold": {
-                        VectorIcon icon = SettingsParser.getSpaceHoldIcon();
+                        ImageVector icon = SettingsParser.getSpaceHoldIcon();
                         iconAndTitle = new ValuePair(icon, "按住空格说话");
                         break;
                     }
                     case "inputMethodSwitch": {
-                        VectorIcon icon = SettingsParser.getInputMethodSwitchIcon();
+                        ImageVector icon = SettingsParser.getInputMethodSwitchIcon();
                         String title = StringResources.getString("输入法切换键");
                         iconAndTitle = new ValuePair(icon, title);
                         break;
                     }
                     case "skin": {
-                        VectorIcon icon = RowComponents.getPaletteIcon();
+                        ImageVector icon = RowComponents.getPaletteIcon();
                         String title = StringResources.getString("键盘外观");
                         iconAndTitle = new ValuePair(icon, title);
                         break;
                     }
                     case "correction": {
-                        VectorIcon icon = FlowBuilders.getAutoCorrectIcon();
+                        ImageVector icon = FlowBuilders.getAutoCorrectIcon();
                         iconAndTitle = new ValuePair(icon, "智能纠错");
                         break;
                     }
                     case "soulButton": {
-                        VectorIcon icon = ComposeHelpers.getTheaterComedyIcon();
+                        ImageVector icon = ComposeHelpers.getTheaterComedyIcon();
                         String title = StringResources.getString("灵魂按钮");
                         iconAndTitle = new ValuePair(icon, title);
                         break;
@@ -202,12 +202,12 @@ public final class KeyboardTileContent implements QuadFunction {
                     // includes ids that have their own unlocked tile, such as "haptic" or
                     // "pinyin".
                     default: {
-                        VectorIcon icon = CompareUtils.getSmartContinueIcon();
+                        ImageVector icon = CompareUtils.getSmartContinueIcon();
                         iconAndTitle = new ValuePair(icon, "智能续写");
                         break;
                     }
                 }
-                VectorIcon icon = (VectorIcon) iconAndTitle.first;
+                ImageVector icon = (ImageVector) iconAndTitle.first;
                 String title = (String) iconAndTitle.second;
                 composer.startGroup(5004770);
                 Action onLockedClick = this.onLockedClick;
@@ -238,7 +238,7 @@ public final class KeyboardTileContent implements QuadFunction {
                 switch (id) {
                     case "swipeUp": {
                         composer.startGroup(-2046635501);
-                        VectorIcon icon = ComposeScreensKt.getSwipeUpIcon();
+                        ImageVector icon = ComposeScreensKt.getSwipeUpIcon();
                         boolean swipeUpActive = KeyboardSymbols.isLetterSwipeUpActive();
                         composer.startGroup(5004770);
                         boolean contextChanged = composer.changedInstance(context);
@@ -257,7 +257,7 @@ public final class KeyboardTileContent implements QuadFunction {
                     }
                     case "haptic": {
                         composer.startGroup(-2046661622);
-                        VectorIcon icon = CompareUtils.getTouchAppIcon();
+                        ImageVector icon = CompareUtils.getTouchAppIcon();
                         MutableState2 hapticIndex = this.hapticIndex;
                         // The index does two jobs: 0 means off, and the same index picks the
                         // label. It must lie in 0..hapticLabels.size()-1, or get() throws. For
@@ -282,7 +282,7 @@ public final class KeyboardTileContent implements QuadFunction {
                     }
                     case "pinyin": {
                         composer.startGroup(-2046814998);
-                        VectorIcon icon = SetUtils.getPinyinIcon();
+                        ImageVector icon = SetUtils.getPinyinIcon();
                         String title = StringResources.getString("拼音设置");
                         composer.startGroup(5004770);
                         Action onPinyinClick = this.onPinyinClick;
@@ -300,7 +300,7 @@ public final class KeyboardTileContent implements QuadFunction {
                     }
                     case "spaceHold": {
                         composer.startGroup(-2046622327);
-                        VectorIcon icon = SettingsParser.getSpaceHoldIcon();
+                        ImageVector icon = SettingsParser.getSpaceHoldIcon();
                         boolean spaceHoldOn = (Boolean) SpaceHoldSupport.spaceHoldToTalk.getValue();
                         composer.startGroup(5004770);
                         boolean contextChanged = composer.changedInstance(context);
@@ -319,7 +319,7 @@ public final class KeyboardTileContent implements QuadFunction {
                     }
                     case "candidateSize": {
                         composer.startGroup(-2046830351);
-                        VectorIcon icon = SizeIcons.formatSizeIcon;
+                        ImageVector icon = SizeIcons.formatSizeIcon;
                         // Icon is built once and cached
                         if (icon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Outlined.FormatSize", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -359,7 +359,7 @@ public final class KeyboardTileContent implements QuadFunction {
                     }
                     case "rememberLast": {
                         composer.startGroup(-2046686181);
-                        VectorIcon icon = ComposeSupport.getHistoryIcon();
+                        ImageVector icon = ComposeSupport.getHistoryIcon();
                         MutableState2 rememberLastEnabled = this.rememberLastEnabled;
                         boolean rememberLastOn = (Boolean) rememberLastEnabled.getValue();
                         composer.startGroup(-1633490746);
@@ -380,7 +380,7 @@ public final class KeyboardTileContent implements QuadFunction {
                     }
                     case "inputMethodSwitch": {
                         composer.startGroup(-2046762739);
-                        VectorIcon icon = SettingsParser.getInputMethodSwitchIcon();
+                        ImageVector icon = SettingsParser.getInputMethodSwitchIcon();
                         String title = StringResources.getString("输入法切换键");
                         composer.startGroup(-1633490746);
                         boolean contextChanged = composer.changedInstance(context);
@@ -404,7 +404,7 @@ public final class KeyboardTileContent implements QuadFunction {
                     }
                     case "dismissButton": {
                         composer.startGroup(-2046751139);
-                        VectorIcon icon = SettingsParser.getDismissIcon();
+                        ImageVector icon = SettingsParser.getDismissIcon();
                         String title = StringResources.getString("收起键盘按钮");
                         composer.startGroup(-1633490746);
                         boolean contextChanged = composer.changedInstance(context);
@@ -425,7 +425,7 @@ public final class KeyboardTileContent implements QuadFunction {
                     }
                     case "miniKeyboardButton": {
                         composer.startGroup(-2046735531);
-                        VectorIcon icon = AppUtils.getOutlinedKeyboardIcon();
+                        ImageVector icon = AppUtils.getOutlinedKeyboardIcon();
                         MutableState2 miniKeyboardEnabled = this.miniKeyboardEnabled;
                         boolean miniKeyboardOn = (Boolean) miniKeyboardEnabled.getValue();
                         composer.startGroup(-1633490746);
@@ -447,7 +447,7 @@ public final class KeyboardTileContent implements QuadFunction {
                     }
                     case "size": {
                         composer.startGroup(-2046834255);
-                        VectorIcon icon = StreamUtils.getFormatSizeIcon();
+                        ImageVector icon = StreamUtils.getFormatSizeIcon();
                         String title = StringResources.getStringWithPrefix("键盘调节", "简称");
                         composer.startGroup(5004770);
                         Action onSizeChanged = this.onSizeChanged;
@@ -465,7 +465,7 @@ public final class KeyboardTileContent implements QuadFunction {
                     }
                     case "skin": {
                         composer.startGroup(-2046822442);
-                        VectorIcon icon = RowComponents.getPaletteIcon();
+                        ImageVector icon = RowComponents.getPaletteIcon();
                         String title = StringResources.getString("键盘外观");
                         // Whether the id is in searchableKeys is passed through to the tile. Only
                         // the skin, fuzzy and keyboardList tiles compute this; every other tile
@@ -487,7 +487,7 @@ public final class KeyboardTileContent implements QuadFunction {
                     }
                     case "fuzzy": {
                         composer.startGroup(-2046840351);
-                        VectorIcon icon = IconVectors.hearingIcon;
+                        ImageVector icon = IconVectors.hearingIcon;
                         // Icon is built once and cached
                         if (icon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Outlined.Hearing", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -548,7 +548,7 @@ public final class KeyboardTileContent implements QuadFunction {
                     }
                     case "sound": {
                         composer.startGroup(-2046676901);
-                        VectorIcon icon = FlowBuilders.volumeUpIcon;
+                        ImageVector icon = FlowBuilders.volumeUpIcon;
                         // Icon is built once and cached
                         if (icon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Outlined.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
@@ -606,7 +606,7 @@ public final class KeyboardTileContent implements QuadFunction {
                         composer.startGroup(-2046698994);
                         // This icon is loaded through the composer from a resource, unlike the
                         // vector icons built in code above.
-                        VectorIcon icon = IconVectors.getResourceIcon(2131165355, composer);
+                        ImageVector icon = IconVectors.getResourceIcon(2131165355, composer);
                         String title = StringResources.getString("键盘布局");
                         boolean listed = SettingKeys.searchableKeys.contains(id);
                         composer.startGroup(5004770);
@@ -625,7 +625,7 @@ public final class KeyboardTileContent implements QuadFunction {
                     }
                     case "correction": {
                         composer.startGroup(-2046646000);
-                        VectorIcon icon = FlowBuilders.getAutoCorrectIcon();
+                        ImageVector icon = FlowBuilders.getAutoCorrectIcon();
                         MutableState2 correctionEnabled = this.correctionEnabled;
                         boolean correctionOn = (Boolean) correctionEnabled.getValue();
                         composer.startGroup(-1633490746);
@@ -645,7 +645,7 @@ public final class KeyboardTileContent implements QuadFunction {
                     }
                     case "soulButton": {
                         composer.startGroup(-2046800325);
-                        VectorIcon icon = ComposeHelpers.getTheaterComedyIcon();
+                        ImageVector icon = ComposeHelpers.getTheaterComedyIcon();
                         String title = StringResources.getString("灵魂按钮");
                         MutableState2 soulButtonState = this.soulButtonState;
                         boolean soulButtonOn = (Boolean) soulButtonState.getValue();
@@ -665,7 +665,7 @@ public final class KeyboardTileContent implements QuadFunction {
                     }
                     case "capsuleHoldBottom": {
                         composer.startGroup(-2046716725);
-                        VectorIcon icon = (VectorIcon) CapsuleHoldIcons.capsuleHoldIcon.getValue();
+                        ImageVector icon = (ImageVector) CapsuleHoldIcons.capsuleHoldIcon.getValue();
                         String title = StringResources.getString("长按胶囊下方");
                         MutableState2 capsuleHoldBottomState = this.capsuleHoldBottomState;
                         // The label is looked up from the current position's label key, so every
@@ -693,7 +693,7 @@ public final class KeyboardTileContent implements QuadFunction {
                     }
                     case "numberPad": {
                         composer.startGroup(-2046775896);
-                        VectorIcon icon = FlowBuilders.getNumberPadIcon();
+                        ImageVector icon = FlowBuilders.getNumberPadIcon();
                         String title = StringResources.getString("九宫格数字");
                         ReadableState numberPadEnabled = this.numberPadEnabled;
                         boolean numberPadOn = (Boolean) numberPadEnabled.getValue();
@@ -715,7 +715,7 @@ public final class KeyboardTileContent implements QuadFunction {
                     }
                     case "sayItSide": {
                         composer.startGroup(-2046786118);
-                        VectorIcon icon = CompareUtils.swapHorizIcon;
+                        ImageVector icon = CompareUtils.swapHorizIcon;
                         // Icon is built once and cached
                         if (icon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Outlined.SwapHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -768,7 +768,7 @@ public final class KeyboardTileContent implements QuadFunction {
                     // toggle. An unknown id therefore still produces a tile, never an empty slot.
                     default: {
                         composer.startGroup(-2046613946);
-                        VectorIcon icon = CompareUtils.getSmartContinueIcon();
+                        ImageVector icon = CompareUtils.getSmartContinueIcon();
                         MutableState2 continuationEnabled = this.continuationEnabled;
                         boolean continuationOn = (Boolean) continuationEnabled.getValue();
                         composer.startGroup(-1633490746);

@@ -23,7 +23,7 @@ import containers.ColumnLayout;
 import containers.ColumnRule;
 import core.UnitValue;
 import coroutines.TaskScope;
-import density.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 import effects.PressIndication;
 import extras.ComposeExtras;
 import extras.ScrollExtras;
@@ -68,7 +68,7 @@ import ui.Alignments;
 import ui.BoxAlignment;
 import ui.EmptyModifier;
 import ui.ModifierMaterializer;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 import units.TextUnits;
 
 import java.util.ArrayList;
@@ -77,6 +77,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import compat.androidx.compose.ui.unit.DensityKt;
 
 public abstract class KeyboardUi {
 
@@ -103,7 +104,7 @@ public abstract class KeyboardUi {
      * Draws a scrollable column of chips over a rounded background inset by the slop margins. Each
      * chip is a full-width row 38 units tall that reports its index through onSelect.
      */
-    public static final void composerChipsBar(KeyboardColors kc, List chips, UiModifier modifier, KeySlop slop, Callback1 onSelect, UiComposer composer, int changed) {
+    public static final void composerChipsBar(KeyboardColors kc, List chips, Modifier modifier, KeySlop slop, Callback1 onSelect, UiComposer composer, int changed) {
         AppUtils.checkNotNullParam("kc", kc);
         AppUtils.checkNotNullParam("chips", chips);
         AppUtils.checkNotNullParam("modifier", modifier);
@@ -124,7 +125,7 @@ public abstract class KeyboardUi {
             MeasureRule boxRule = BoxLayout.measureRule(Alignments.topStart, false);
             int keyHash = composer.keyHash;
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -148,7 +149,7 @@ public abstract class KeyboardUi {
             FillElement fillSize = SizeKt.FillWholeMaxSize;
             float end = slop.end;
             float bottom = slop.bottom;
-            UiModifier clipped = ComposeExtras.clip(PaddingKt.padding(fillSize, slop.start, slop.top, end, bottom),
+            Modifier clipped = ComposeExtras.clip(PaddingKt.padding(fillSize, slop.start, slop.top, end, bottom),
                     CornerShapes.rounded(((Number) composer.consume(KeyboardLocals.LocalCornerScale)).floatValue() * 8.5F));
             BasicShape rectangle = Shapes.rectangle;
             // The background sits in its own Box, separate from the scrolling column, so it stays
@@ -157,12 +158,12 @@ public abstract class KeyboardUi {
             float columnBottom = slop.bottom;
             // The mask value 5 means only the top and bottom padding are given. The start and end
             // inset is applied to each row instead, which keeps the whole row width clickable.
-            UiModifier columnModifier = ScrollExtras.verticalScroll(PaddingKt.padding$default(fillSize, 0.0F, slop.top, 0.0F, columnBottom, 5),
+            Modifier columnModifier = ScrollExtras.verticalScroll(PaddingKt.padding$default(fillSize, 0.0F, slop.top, 0.0F, columnBottom, 5),
                     ScrollExtras.rememberScroll(composer));
             ColumnRule columnRule = ColumnLayout.columnRule(Arrangements.top, Alignments.start, composer, 0);
             int columnKeyHash = composer.keyHash;
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -189,7 +190,7 @@ public abstract class KeyboardUi {
                 }
                 String chip = (String) item;
                 EmptyModifier root = EmptyModifier.INSTANCE;
-                UiModifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(root, 1.0F), 38);
+                Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(root, 1.0F), 38);
                 composer.startReplace(-1633490746);
                 // The click callback is rebuilt only when onSelect changed or this chip's index
                 // changed. Otherwise the callback remembered for this slot is reused.
@@ -203,13 +204,13 @@ public abstract class KeyboardUi {
                 }
                 Callback0 onClick = (Callback0) remembered;
                 composer.end(false);
-                UiModifier clickable = BackgroundKt.clickable$default(rowModifier, false, null, null, onClick, 7);
+                Modifier clickable = BackgroundKt.clickable$default(rowModifier, false, null, null, onClick, 7);
                 float rowEnd = slop.end;
-                UiModifier padded = PaddingKt.padding$default(clickable, slop.start, 0.0F, rowEnd, 0.0F, 10);
+                Modifier padded = PaddingKt.padding$default(clickable, slop.start, 0.0F, rowEnd, 0.0F, 10);
                 MeasureRule cellRule = BoxLayout.measureRule(Alignments.center, false);
                 int cellKeyHash = composer.keyHash;
                 LocalsMap cellLocals = composer.currentLocals();
-                UiModifier cellMaterialized = ModifierMaterializer.materialize(composer, padded);
+                Modifier cellMaterialized = ModifierMaterializer.materialize(composer, padded);
                 UiNode.Companion.getClass();
                 NodeFactory cellFactory = UiNodeSetters.constructor;
                 composer.startReusableNode();
@@ -237,7 +238,7 @@ public abstract class KeyboardUi {
                 composer.startReplace(-867475176);
                 // Divider between chips, skipped after the last one.
                 if (index < ArrayLists.lastIndex(chips)) {
-                    UiModifier dividerModifier = SizeKt.fillMaxWidth(root, 1.0F);
+                    Modifier dividerModifier = SizeKt.fillMaxWidth(root, 1.0F);
                     float dividerEnd = slop.end;
                     BoxLayout.Box(BackgroundKt.background(SizeKt.height(PaddingKt.padding$default(PaddingKt.padding$default(dividerModifier,
                             slop.start, 0.0F, dividerEnd, 0.0F, 10), 4, 0.0F, 2), 1), Colors.withAlpha(0.12F * alphaScale, textColor), rectangle), composer, 0);
@@ -273,7 +274,7 @@ public abstract class KeyboardUi {
             MeasureRule boxRule = BoxLayout.measureRule(Alignments.topStart, false);
             int keyHash = composer.keyHash;
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillElement);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillElement);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -342,7 +343,7 @@ public abstract class KeyboardUi {
         CellBounds bounds = cell.bounds;
         EmptyModifier root = EmptyModifier.INSTANCE;
         float y = bounds.y + 58.0F;
-        UiModifier placed = SizeKt.size(PaddingKt.offset(root, bounds.x, y),
+        Modifier placed = SizeKt.size(PaddingKt.offset(root, bounds.x, y),
                 bounds.width, bounds.height);
         // A corner that is not flagged gets radius 0, so neighbouring cells can meet with square
         // edges.
@@ -351,13 +352,13 @@ public abstract class KeyboardUi {
         float bottomEnd = cell.roundBottomEnd ? radius : 0;
         float bottomStart = cell.roundBottomStart ? radius : 0;
         CornerShape defaultShape = CornerShapes.defaultShape;
-        UiModifier background = BackgroundKt.background(ComposeExtras.clip(placed,
+        Modifier background = BackgroundKt.background(ComposeExtras.clip(placed,
                 new CornerShape(new CornerSize(topStart), new CornerSize(topEnd), new CornerSize(bottomEnd), new CornerSize(bottomStart))), selected ? kc.selectedCellBackground : kc.cellBackground,
                 Shapes.rectangle);
         MeasureRule boxRule = BoxLayout.measureRule(Alignments.center, false);
         int keyHash = composer.keyHash;
         LocalsMap locals = composer.currentLocals();
-        UiModifier materialized = ModifierMaterializer.materialize(composer, background);
+        Modifier materialized = ModifierMaterializer.materialize(composer, background);
         UiNode.Companion.getClass();
         NodeFactory factory = UiNodeSetters.constructor;
         composer.startReusableNode();
@@ -408,7 +409,7 @@ public abstract class KeyboardUi {
      * repeat-on-hold, keys with flick letters get a flick gesture, Enter gets its own action when
      * one is provided, Space gets drag plus click, and every other key gets a plain click.
      */
-    public static final void keyButton(KeyboardColors kc, KeyCode key, InputMode2 page, boolean composing, String returnLabel, UiModifier modifier, KeySlop slop, PopupHost popupHost, Callback0 onDeleteRepeat,
+    public static final void keyButton(KeyboardColors kc, KeyCode key, InputMode2 page, boolean composing, String returnLabel, Modifier modifier, KeySlop slop, PopupHost popupHost, Callback0 onDeleteRepeat,
             Callback1 onDeletePress, boolean enterHighlighted, boolean enterActive, Callback1 onFlickStateChange, Callback1 onFlickSelectionChange, Callback1 onFlickSelect, Callback1 onSpaceDrag, Callback1 onSpaceDragActive, Callback0 onPress,
             UiComposer composer, int changed, int changed1, int defaultMask) {
         composer.startRestart(-123488746);
@@ -555,7 +556,7 @@ public abstract class KeyboardUi {
             }
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ScreenDensity density = (ScreenDensity) composer.consume(PlatformLocals.localDensity);
+            Density density = (Density) composer.consume(PlatformLocals.localDensity);
             Object rememberedScope = composer.rememberedValue();
             EmptyMarker empty = Remembered.EMPTY;
             // The coroutine scope is remembered once for this key and is shared by the gesture
@@ -578,8 +579,8 @@ public abstract class KeyboardUi {
             MutableValue pressedState = RuntimeHelpers.rememberUpdated(value, composer);
             Callback0 enterAction = (Callback0) composer.consume(QwertyKeyVariants.LocalEnterAction);
             EmptyModifier root = EmptyModifier.INSTANCE;
-            UiModifier gestureModifier;
-            UiModifier baseModifier;
+            Modifier gestureModifier;
+            Modifier baseModifier;
             // An active Enter key has no gesture at all, so touches on it do nothing here.
             if (isEnterActive != 0) {
                 composer.startReplace(1586485374);
@@ -605,9 +606,9 @@ public abstract class KeyboardUi {
                 }
                 Callback0 resetCallback = (Callback0) rememberedReset;
                 composer.end(false);
-                UiModifier repeatModifier = RepeatPress.repeatable(root, popupHost, true, 0.0F, pressCallback, resetCallback, onDeleteRepeat, composer,
+                Modifier repeatModifier = RepeatPress.repeatable(root, popupHost, true, 0.0F, pressCallback, resetCallback, onDeleteRepeat, composer,
                         dirty >> 18 & 0x70 | 0x30186 | 0x380000 & dirty >> 6, 4);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 composer.startReplace(-1224400529);
                 // The delete gesture is rebuilt when onPress, the view, the scope or the pressed
                 // state changes.
@@ -653,7 +654,7 @@ public abstract class KeyboardUi {
                     Object rememberedSource = composer.rememberedValue();
                     InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty ? InteractionHelpers.rememberSource(composer) : rememberedSource);
                     composer.end(false);
-                    UiModifier indicated = IndicationKt.indication(baseModifier, interactionSource,
+                    Modifier indicated = IndicationKt.indication(baseModifier, interactionSource,
                             (PressIndication) composer.consume(IndicationKt.LocalIndication));
                     composer.startReplace(-1746271574);
                     boolean viewChanged = composer.changedInstance(view);
@@ -667,7 +668,7 @@ public abstract class KeyboardUi {
                     }
                     Callback1 semantics = (Callback1) rememberedSemantics;
                     composer.end(false);
-                    UiModifier described = Semantics.semantics(indicated, false, semantics);
+                    Modifier described = Semantics.semantics(indicated, false, semantics);
                     composer.startReplace(-1224400529);
                     // Changing enterAction rebuilds the handler and also re-keys the pointer
                     // input.
@@ -689,10 +690,10 @@ public abstract class KeyboardUi {
                     composer.startReplace(1943674383);
                     // A space drag starts after 9 density units. For example, at density 2 that is
                     // 18 pixels.
-                    float dragThreshold = density.toPx(9);
+                    float dragThreshold = DensityKt.toPx(density, 9);
                     MutableValue spaceDragState = RuntimeHelpers.rememberUpdated(spaceDrag, composer);
                     MutableValue spaceDragActiveState = RuntimeHelpers.rememberUpdated(spaceDragActive, composer);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    kotlin.Unit unit = UnitValue.INSTANCE;
                     composer.startReplace(-1224400529);
                     boolean invalid = composer.changed(spaceDragActiveState) | composer.changedFloat(dragThreshold) | composer.changed(spaceDragState) | composer.changedInstance(view);
                     Object rememberedGesture = composer.rememberedValue();
@@ -706,7 +707,7 @@ public abstract class KeyboardUi {
                     }
                     Callback2 gesture = (Callback2) rememberedGesture;
                     composer.end(false);
-                    UiModifier dragModifier = PointerInput.pointerInput(baseModifier, unit, gesture);
+                    Modifier dragModifier = PointerInput.pointerInput(baseModifier, unit, gesture);
                     composer.startReplace(-1746271574);
                     boolean clickInvalid = composer.changedInstance(view) | (dirty & 0x70) == 32 | (dirty2 & 0x1c00000) == 8388608;
                     Object rememberedClick = composer.rememberedValue();
@@ -746,12 +747,12 @@ public abstract class KeyboardUi {
             composer.end(false);
             // Enter extends its touch area down by the bottom slop, so taps in the gap below it
             // still reach the key.
-            UiModifier keyModifier = SpaceIndicator.indicatorModifier(modifier, indicator, slop.top).then(key == enter ? QwertyLayoutKt.extendBottom(baseModifier, slop.bottom) : baseModifier).then(gestureModifier);
+            Modifier keyModifier = SpaceIndicator.indicatorModifier(modifier, indicator, slop.top).then(key == enter ? QwertyLayoutKt.extendBottom(baseModifier, slop.bottom) : baseModifier).then(gestureModifier);
             BoxAlignment center = Alignments.center;
             MeasureRule boxRule = BoxLayout.measureRule(center, false);
             int keyHash = composer.keyHash;
             LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, keyModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, keyModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -770,13 +771,13 @@ public abstract class KeyboardUi {
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
             RuntimeHelpers.set(composer, setModifier, materialized);
-            UiModifier keyBackground = BackgroundKt.background(ComposeExtras.clip(PaddingKt.padding(SizeKt.FillWholeMaxSize,
+            Modifier keyBackground = BackgroundKt.background(ComposeExtras.clip(PaddingKt.padding(SizeKt.FillWholeMaxSize,
                     slop.start, slop.top, slop.end, slop.bottom), CornerShapes.rounded(((Number) composer.consume(KeyboardLocals.LocalCornerScale)).floatValue() * 8.5F)),
                     isPageToggleLit == 0 && isEnterHighlighted == 0 ? isEnterActive != 0 ? kc.activeKeyBackground : isLetter != 0 ? kc.letterKeyBackground : kc.functionKeyBackground : kc.highlightKeyBackground, Shapes.rectangle);
             MeasureRule innerRule = BoxLayout.measureRule(center, false);
             int innerKeyHash = composer.keyHash;
             LocalsMap innerLocals = composer.currentLocals();
-            UiModifier innerMaterialized = ModifierMaterializer.materialize(composer, keyBackground);
+            Modifier innerMaterialized = ModifierMaterializer.materialize(composer, keyBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -810,7 +811,7 @@ public abstract class KeyboardUi {
                 composer.end(false);
                 // Space shows no label. A 1-unit box carries its accessibility description
                 // instead.
-                UiModifier hiddenModifier = SizeKt.size(baseModifier, 1);
+                Modifier hiddenModifier = SizeKt.size(baseModifier, 1);
                 composer.startReplace(1849434622);
                 Object rememberedSemantics = composer.rememberedValue();
                 if (rememberedSemantics == empty) {

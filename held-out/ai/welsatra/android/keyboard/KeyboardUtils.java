@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Result;
 import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 import o0.ComposeUtils;
 import runtime.ComposerHelpers;
 import runtime.ComposerKey;

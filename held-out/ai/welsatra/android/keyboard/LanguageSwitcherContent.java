@@ -39,7 +39,7 @@ import symbols.ListIcons;
 import ui.AlignmentSpec;
 import ui.AlignmentValues;
 import ui.EmptyModifier;
-import ui.ModifierChain;
+import androidx.compose.ui.Modifier;
 import ui.ModifierSupport;
 import units.TextUnits;
 import units.Texts;
@@ -86,7 +86,7 @@ public final class LanguageSwitcherContent implements Function2 {
      * may lie outside the list, because the collapsed view passes center − 2 to center + 2, so it
      * goes through wrapIndex first. list.get throws on an empty list.
      */
-    public static final void drawLanguageItem(List list, InputMode currentLanguage, int currentIndex, float scale, int position, float sizeFactor, long color, ModifierChain modifier, UiComposer composer, int changedFlags) {
+    public static final void drawLanguageItem(List list, InputMode currentLanguage, int currentIndex, float scale, int position, float sizeFactor, long color, Modifier modifier, UiComposer composer, int changedFlags) {
         // Each start call in this method must be matched by the two endGroup calls at its end:
         // endGroup(true) closes the node and endGroup(false) closes this group.
         composer.startReplaceGroup(-1999845619);
@@ -102,7 +102,7 @@ public final class LanguageSwitcherContent implements Function2 {
         MeasurePolicy measurePolicy = BoxPolicies.forAlignment(AlignmentValues.ITEM_ALIGNMENT, false);
         int keyHash = composer.compoundKeyHash;
         LocalValueMap locals = composer.currentLocalMap();
-        ModifierChain materialized = ModifierSupport.materialize(composer, modifier);
+        Modifier materialized = ModifierSupport.materialize(composer, modifier);
         UiNode.Companion.getClass();
         NodeConstructor constructor = NodeCompanion.CONSTRUCTOR;
         // A node is created only while inserting. On recomposition the existing node is reused and
@@ -170,7 +170,7 @@ public final class LanguageSwitcherContent implements Function2 {
             LocalValueMap rootLocals = composer.currentLocalMap();
             // The root box fills the available space, and the pill and the button are aligned
             // inside it.
-            ModifierChain rootModifier = ModifierSupport.materialize(composer, fillElement);
+            Modifier rootModifier = ModifierSupport.materialize(composer, fillElement);
             UiNode.Companion.getClass();
             NodeConstructor nodeConstructor = NodeCompanion.CONSTRUCTOR;
             composer.startReusableNode();
@@ -190,18 +190,18 @@ public final class LanguageSwitcherContent implements Function2 {
             NodeSetter setModifier = NodeCompanion.SET_MODIFIER;
             ComposeHelpers.updateNode(rootModifier, composer, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            ModifierChain alignedPill = boxScope.a(companion, ModifierSupport.PILL_ALIGNMENT);
+            Modifier alignedPill = boxScope.a(companion, ModifierSupport.PILL_ALIGNMENT);
             int baseIndex = LanguageSwitcherMetrics.BASE_INDEX;
             List languages = this.$languages;
             int size = languages.size();
             boolean compact = this.$compact;
             // Pill size depends on the language count and on compact mode. The corner radius of 17
             // below is half of 34.
-            ModifierChain sizedPill = androidx.compose.foundation.layout.d_2.p(alignedPill, LanguageSwitcherMetrics.heightForLayout(size, compact), 34.0F);
+            Modifier sizedPill = androidx.compose.foundation.layout.d_2.p(alignedPill, LanguageSwitcherMetrics.heightForLayout(size, compact), 34.0F);
             KeyboardTheme palette = this.$palette;
             CornerShape pillShape = CornerShapes.of(17.0F);
             long backgroundColor = palette.backgroundColor;
-            ModifierChain pillBackground = androidx.compose.foundation.a_2.b(sizedPill, backgroundColor, pillShape);
+            Modifier pillBackground = androidx.compose.foundation.a_2.b(sizedPill, backgroundColor, pillShape);
             composer.startReplaceGroup(1849434622);
             // Remembered with no keys, so this layer block is created only once for this slot.
             Object pillLayerValue = composer.rememberedValue();
@@ -212,7 +212,7 @@ public final class LanguageSwitcherContent implements Function2 {
             }
             Function1 pillLayer = (Function1) pillLayerValue;
             composer.endGroup(false);
-            ModifierChain layeredPill = androidx.compose.ui.graphics.a_2.a(pillBackground, pillLayer);
+            Modifier layeredPill = androidx.compose.ui.graphics.a_2.a(pillBackground, pillLayer);
             composer.startReplaceGroup(5004770);
             boolean expanded = this.$expanded;
             boolean expandedChanged = composer.changedBoolean(expanded);
@@ -225,12 +225,12 @@ public final class LanguageSwitcherContent implements Function2 {
             }
             Function1 pillDraw = (Function1) pillDrawValue;
             composer.endGroup(false);
-            ModifierChain pillModifier = androidx.compose.ui.draw.a_2.c(layeredPill, pillDraw);
+            Modifier pillModifier = androidx.compose.ui.draw.a_2.c(layeredPill, pillDraw);
             AlignmentSpec itemAlignment = AlignmentValues.ITEM_ALIGNMENT;
             MeasurePolicy pillPolicy = BoxPolicies.forAlignment(itemAlignment, false);
             int pillKeyHash = composer.compoundKeyHash;
             LocalValueMap pillLocals = composer.currentLocalMap();
-            ModifierChain pillMaterialized = ModifierSupport.materialize(composer, pillModifier);
+            Modifier pillMaterialized = ModifierSupport.materialize(composer, pillModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -284,13 +284,13 @@ public final class LanguageSwitcherContent implements Function2 {
                         }
                         Function1 slotLayer = (Function1) slotLayerValue;
                         composer.endGroup(false);
-                        ModifierChain slotModifier = androidx.compose.ui.graphics.a_2.a(companion, slotLayer);
+                        Modifier slotModifier = androidx.compose.ui.graphics.a_2.a(companion, slotLayer);
                         // In compact mode the second slot shows an add icon at 0.8 of 18 × scale
                         // instead of a language.
                         if (compact && slot == 1) {
                             composer.startReplaceGroup(-176812613);
                             ImageVector addIcon = AppUtils.getAddIcon();
-                            ModifierChain iconModifier = androidx.compose.foundation.layout.d_2.n(slotModifier, scale * 18.0F * 0.8F);
+                            Modifier iconModifier = androidx.compose.foundation.layout.d_2.n(slotModifier, scale * 18.0F * 0.8F);
                             composer.startReplaceGroup(1849434622);
                             Object iconSemanticsValue = composer.rememberedValue();
                             if (iconSemanticsValue == empty) {
@@ -322,12 +322,12 @@ public final class LanguageSwitcherContent implements Function2 {
                     Function1 chipLayer = (Function1) chipLayerValue;
                     composer.endGroup(false);
                     // The chip is 45.5 by 28 and clipped with radius 14, which is half of 28.
-                    ModifierChain chipModifier = androidx.compose.foundation.a_2.b(Clips.clip(androidx.compose.foundation.layout.d_2.p(androidx.compose.ui.graphics.a_2.a(companion,
+                    Modifier chipModifier = androidx.compose.foundation.a_2.b(Clips.clip(androidx.compose.foundation.layout.d_2.p(androidx.compose.ui.graphics.a_2.a(companion,
                             chipLayer), 45.5F, 28.0F), chipShape), chipColor, rectangle);
                     MeasurePolicy chipPolicy = BoxPolicies.forAlignment(itemAlignment, false);
                     int chipKeyHash = composer.compoundKeyHash;
                     LocalValueMap chipLocals = composer.currentLocalMap();
-                    ModifierChain chipMaterialized = ModifierSupport.materialize(composer, chipModifier);
+                    Modifier chipMaterialized = ModifierSupport.materialize(composer, chipModifier);
                     UiNode.Companion.getClass();
                     NodeConstructor chipConstructor = NodeCompanion.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -348,7 +348,7 @@ public final class LanguageSwitcherContent implements Function2 {
                     // equally.
                     int labelCount = compact ? 1 : 2;
                     for (int labelSlot = 0; labelSlot < labelCount; labelSlot++) {
-                        ModifierChain weighted = androidx.compose.foundation.layout.d_2.y(companion, 1);
+                        Modifier weighted = androidx.compose.foundation.layout.d_2.y(companion, 1);
                         composer.startReplaceGroup(-1746271574);
                         boolean labelChanged = composer.changedInt(labelSlot) | composer.changed(pageState) | composer.changedBoolean(compact);
                         Object labelLayerValue = composer.rememberedValue();
@@ -358,7 +358,7 @@ public final class LanguageSwitcherContent implements Function2 {
                         }
                         Function1 labelLayer = (Function1) labelLayerValue;
                         composer.endGroup(false);
-                        ModifierChain labelModifier = androidx.compose.ui.graphics.a_2.a(weighted, labelLayer);
+                        Modifier labelModifier = androidx.compose.ui.graphics.a_2.a(weighted, labelLayer);
                         drawLanguageItem(languages, selectedLanguage, selectedIndex, scale, labelSlot, 1.04F, palette.contentColor, labelModifier, composer, 48);
                     }
                     androidx.datastore.preferences.protobuf.m_2.t(composer, false, true, false);
@@ -396,12 +396,12 @@ public final class LanguageSwitcherContent implements Function2 {
                     composer.endGroup(false);
                     CornerShape chipShape = CornerShapes.of(14.0F);
                     long chipColor = Colors.withAlpha(1.0F, GraphicsDefaults.lerp(0.06F, backgroundColor, contentColor));
-                    ModifierChain chipModifier = androidx.compose.foundation.a_2.b(Clips.clip(androidx.compose.foundation.layout.d_2.p(companion,
+                    Modifier chipModifier = androidx.compose.foundation.a_2.b(Clips.clip(androidx.compose.foundation.layout.d_2.p(companion,
                             45.5F, 28.0F), chipShape), chipColor, rectangle);
                     MeasurePolicy chipPolicy = BoxPolicies.forAlignment(itemAlignment, false);
                     int chipKeyHash = composer.compoundKeyHash;
                     LocalValueMap chipLocals = composer.currentLocalMap();
-                    ModifierChain chipMaterialized = ModifierSupport.materialize(composer, chipModifier);
+                    Modifier chipMaterialized = ModifierSupport.materialize(composer, chipModifier);
                     UiNode.Companion.getClass();
                     NodeConstructor chipConstructor = NodeCompanion.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -425,7 +425,7 @@ public final class LanguageSwitcherContent implements Function2 {
                     if (firstLabel <= lastLabel) {
                         while (true) {
                             composer.startMovableGroup(-1174788310, firstLabel);
-                            ModifierChain weighted = androidx.compose.foundation.layout.d_2.y(companion, 1);
+                            Modifier weighted = androidx.compose.foundation.layout.d_2.y(companion, 1);
                             composer.startReplaceGroup(-1633490746);
                             boolean labelChanged = composer.changedInt(firstLabel) | composer.changed(pageState);
                             Object labelLayerValue = composer.rememberedValue();
@@ -435,7 +435,7 @@ public final class LanguageSwitcherContent implements Function2 {
                             }
                             Function1 labelLayer = (Function1) labelLayerValue;
                             composer.endGroup(false);
-                            ModifierChain labelModifier = androidx.compose.ui.graphics.a_2.a(weighted, labelLayer);
+                            Modifier labelModifier = androidx.compose.ui.graphics.a_2.a(weighted, labelLayer);
                             drawLanguageItem(languages, selectedLanguage, selectedIndex, scale, firstLabel, 1.04F, palette.contentColor, labelModifier, composer, 48);
                             composer.endGroup(false);
                             if (firstLabel == lastLabel) {
@@ -455,11 +455,11 @@ public final class LanguageSwitcherContent implements Function2 {
                 boolean listMode = this.$listMode;
                 ImageVector buttonIcon = listMode ? ListIcons.getListIcon() : AppUtils.getAddIcon();
                 String description = listMode ? Texts.resolve("键盘列表") : Texts.resolve("添加新键盘");
-                ModifierChain alignedButton = boxScope.a(companion, ModifierSupport.BUTTON_ALIGNMENT);
+                Modifier alignedButton = boxScope.a(companion, ModifierSupport.BUTTON_ALIGNMENT);
                 LocalKey scaleKey = KeyboardLayouts.TextStyleMedium;
                 // The icon is 18 × scale and inset by (44 − 18 × scale) / 2. At scale 1.0 that is
                 // 18 and 13, and 18 + 2 × 13 = 44.
-                ModifierChain buttonModifier = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.d(alignedButton,
+                Modifier buttonModifier = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.d(alignedButton,
                         (44.0F - ((Number) composer.consume(scaleKey)).floatValue() * 18.0F) / 2),
                         ((Number) composer.consume(scaleKey)).floatValue() * 18.0F);
                 composer.startReplaceGroup(-1224400529);

@@ -13,7 +13,7 @@ import intrinsics.Intrinsics;
 import lazygrid.GridInterval;
 import lazygrid.GridItemType;
 import lazygrid.LazyGridItems;
-import metrics.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 import runtime.SpanFactory;
 
 /**
@@ -21,7 +21,7 @@ import runtime.SpanFactory;
  * top or bottom flag is set.
  */
 public final class LazyGridContent implements Function1 {
-    public final ScreenDensity $density;
+    public final Density $density;
     public final KeyboardColors $palette;
     public final Function0 $onClick;
     public final float $spacing;
@@ -30,7 +30,7 @@ public final class LazyGridContent implements Function1 {
     public final List $uriSelections;
     public final View $view;
 
-    public LazyGridContent(List list, boolean z, boolean z2, KeyboardColors keyboardColors, ScreenDensity screenDensity, float f, View view, Function0 function0) {
+    public LazyGridContent(List list, boolean z, boolean z2, KeyboardColors keyboardColors, Density screenDensity, float f, View view, Function0 function0) {
         this.$uriSelections = list;
         this.$showTop = z;
         this.$showBottom = z2;
@@ -50,7 +50,7 @@ public final class LazyGridContent implements Function1 {
         ListItemMapper listItemMapper = new ListItemMapper(0, list);
         View view = this.$view;
         KeyboardColors keyboardColors = this.$palette;
-        ScreenDensity screenDensity = this.$density;
+        Density screenDensity = this.$density;
         float f = this.$spacing;
         UriListItemContent uriListItemContent = new UriListItemContent(list, keyboardColors, screenDensity, f, view);
         // The item count comes from the list size at call time; an empty list adds no URI items

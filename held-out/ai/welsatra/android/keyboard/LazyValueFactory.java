@@ -11,7 +11,7 @@ import features.VoiceFlowGlowType;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 import kotlin.reflect.KProperty;
 import okhttp3.OkHttpClient;
 import runtime.ComposerHelpers;

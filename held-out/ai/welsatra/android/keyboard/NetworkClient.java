@@ -16,14 +16,14 @@ import app.account.LoginViewModel;
 import androidx.compose.runtime.MutableState;
 import app.cardfont.BitSetHolder;
 import app.cardfont.FontTextFetch;
-import collection.ObjectVector;
+import androidx.collection.MutableObjectList;
 import app.icons.SoulComposables;
 import compose.KeyCommandRunner;
 import coroutines.ErrorSink;
 import debug.DebugFlags;
 import editing.FieldValue;
 import editing.OffsetMap;
-import editing.TextInsert;
+import androidx.compose.ui.text.input.CommitTextCommand;
 import focus.FocusDirections;
 import focus.FocusRequest;
 import geometry.Bounds;
@@ -340,7 +340,7 @@ public final class NetworkClient extends FunctionReferenceImpl implements Functi
                 {
                     KeyEvent nativeEvent = ((KeyInput) o).nativeEvent;
                     KeyInputHandler handler = (KeyInputHandler) this.receiver;
-                    TextInsert insert;
+                    CommitTextCommand insert;
                     // Only key-down events with a printable character can produce text; everything
                     // else falls through to command mapping.
                     if (nativeEvent.getAction() == 0 && !Character.isISOControl(nativeEvent.getUnicodeChar())) {
@@ -374,7 +374,7 @@ public final class NetworkClient extends FunctionReferenceImpl implements Functi
                         if (codePoint != null) {
                             int intValue = codePoint;
                             String text = new StringBuilder().appendCodePoint(intValue).toString();
-                            insert = new TextInsert(text, 1);
+                            insert = new CommitTextCommand(text, 1);
                         } else {
                             insert = null;
                         }
@@ -500,7 +500,7 @@ public final class NetworkClient extends FunctionReferenceImpl implements Functi
             case 15:
                 {
                     Function0 listener = (Function0) o;
-                    ObjectVector listeners = ((ScanView) this.receiver).endApplyListeners;
+                    MutableObjectList listeners = ((ScanView) this.receiver).endApplyListeners;
                     // A listener is added at most once, even when registered repeatedly.
                     if (!listeners.contains(listener)) {
                         listeners.add(listener);

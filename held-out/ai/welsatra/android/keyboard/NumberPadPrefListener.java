@@ -52,7 +52,7 @@ public final class NumberPadPrefListener implements Function1 {
                 Boolean value = (Boolean) mutableState2.getValue();
                 editorEdit.putBoolean("welsatra.keyboard.numberPad", value.booleanValue()).apply();
                 SharedCounter.incrementCounter();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

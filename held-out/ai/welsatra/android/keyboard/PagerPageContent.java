@@ -9,7 +9,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 
 /**
  * Draws one pager page as a column of its composables, with the given spacing between them.
@@ -56,7 +56,7 @@ public final class PagerPageContent implements Function4 {
         }
         composer.q(false);
         composer.q(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PagerPageContent(float spacing, ArrayList pages) {

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import androidx.datastore.preferences.protobuf.m_2;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 
 /** Paywall content: title, body, call-to-action and an optional "later" button. */
 public final class PaywallUi {

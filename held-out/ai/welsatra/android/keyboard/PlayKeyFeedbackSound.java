@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that plays the key sound; when enabled is true the user setting is consulted first.
  */
-public final class PlayKeyFeedbackSound extends SuspendLambda implements Function2 {
+public final class PlayKeyFeedbackSound extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final Context context;
 

@@ -19,12 +19,12 @@ public final class PopupGraphicsLayer implements functions.Function1 {
     public final float defaultHeight;
     public final MutableFloatState heightAnimator;
     public final float heightDiffWeight;
-    public final unit.Density localDensity;
+    public final androidx.compose.ui.unit.Density localDensity;
     public final MutableState pressedState;
     public final AppearanceSnapshot rect;
     public final MutableState targetFrame;
 
-    public PopupGraphicsLayer(boolean button, AppearanceSnapshot rect, float defaultHeight, float heightDiffWeight, unit.Density localDensity, AlphaAnimationState alpha, MutableState pressedState, MutableState targetFrame, MutableFloatState heightAnimator) {
+    public PopupGraphicsLayer(boolean button, AppearanceSnapshot rect, float defaultHeight, float heightDiffWeight, androidx.compose.ui.unit.Density localDensity, AlphaAnimationState alpha, MutableState pressedState, MutableState targetFrame, MutableFloatState heightAnimator) {
         this.button = button;
         this.rect = rect;
         this.defaultHeight = defaultHeight;

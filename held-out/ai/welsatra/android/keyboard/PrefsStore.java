@@ -48,7 +48,7 @@ public final class PrefsStore {
          }
       }
 
-      return EmptyList.a;
+      return EmptyList.INSTANCE;
    }
 
    /**

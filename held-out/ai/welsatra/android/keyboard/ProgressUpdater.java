@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import metrics.PackedSize;
-import metrics.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 import app.snapshot.CompositionLocalHolder;
 import androidx.compose.runtime.MutableFloatState;
 
@@ -13,10 +13,10 @@ import androidx.compose.runtime.MutableFloatState;
  */
 public final class ProgressUpdater implements Function1 {
    public final int variant;
-   public final ScreenDensity density;
+   public final Density density;
    public final MutableFloatState target;
 
-   public ProgressUpdater(ScreenDensity density, MutableFloatState target, int variant) {
+   public ProgressUpdater(Density density, MutableFloatState target, int variant) {
       this.variant = variant;
       this.density = density;
       this.target = target;
@@ -26,7 +26,7 @@ public final class ProgressUpdater implements Function1 {
    public final Object invoke(Object arg) {
       Unit unit = Unit.INSTANCE;
       MutableFloatState target = this.target;
-      ScreenDensity density = this.density;
+      Density density = this.density;
       int variant = this.variant;
       PackedSize size = (PackedSize) arg;
       switch (variant) {

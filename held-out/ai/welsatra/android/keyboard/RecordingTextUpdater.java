@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 
 /** Writes [text] into whichever state is currently recording. */
 public final class RecordingTextUpdater implements Function1 {

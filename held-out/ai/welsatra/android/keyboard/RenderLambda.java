@@ -15,7 +15,7 @@ public final class RenderLambda implements v6.e_2 {
     public final int paddingX;
     public final int paddingY;
     public final String label;
-    public final z1.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final v6.a_2 onOpen;
     public final app.functions.Function1 onKeyPress;
     public final boolean showPreview;
@@ -27,7 +27,7 @@ public final class RenderLambda implements v6.e_2 {
     public final app.functions.Function1 onText;
     public final v6.a_2 onClose;
 
-    public RenderLambda(KeyboardTheme keyboardTheme, DeleteKind deleteKind, KeyboardMode keyboardMode, boolean visible, String label, z1.Modifier modifier, SwipeState swipeState, KeyPreviewRenderer keyPreviewRenderer, v6.a_2 onOpen, app.functions.Function1 onKeyPress, boolean showPreview, boolean compact, app.functions.Function1 onKeyDown, app.functions.Function1 onKeyUp, app.functions.Function1 onLongPress, app.functions.Function1 onSwipe, app.functions.Function1 onText, v6.a_2 onClose, int paddingX, int paddingY, int flags) {
+    public RenderLambda(KeyboardTheme keyboardTheme, DeleteKind deleteKind, KeyboardMode keyboardMode, boolean visible, String label, androidx.compose.ui.Modifier modifier, SwipeState swipeState, KeyPreviewRenderer keyPreviewRenderer, v6.a_2 onOpen, app.functions.Function1 onKeyPress, boolean showPreview, boolean compact, app.functions.Function1 onKeyDown, app.functions.Function1 onKeyUp, app.functions.Function1 onLongPress, app.functions.Function1 onSwipe, app.functions.Function1 onText, v6.a_2 onClose, int paddingX, int paddingY, int flags) {
         this.host = keyboardTheme;
         this.state = deleteKind;
         this.theme = keyboardMode;

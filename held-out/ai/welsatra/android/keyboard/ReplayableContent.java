@@ -6,7 +6,7 @@ import app.lang.UnitValue;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 import app.ui.common.ClipboardSetter;
-import app.ui.modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import app.ui3.EnablementState;
 
 import onboarding.KeyboardUiKt;
@@ -39,7 +39,7 @@ public final class ReplayableContent implements Callback2 {
                 return UnitValue.INSTANCE;
             case 1:
                 num.intValue();
-                ClipboardSetter.placeholderTile((UiModifier) this.target, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                ClipboardSetter.placeholderTile((Modifier) this.target, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
                 return UnitValue.INSTANCE;
             case 2:
                 // Only rejects a null value; the flag value itself is unused.

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Side effect that clears the selection whenever no menu is present; with a menu the selection
  * stays.
  */
-public final class ResetSelectionEffect2 extends SuspendLambda implements Function2 {
+public final class ResetSelectionEffect2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SnippetRowMenu menu;
     public final B0.e0_2 selectionState;
 

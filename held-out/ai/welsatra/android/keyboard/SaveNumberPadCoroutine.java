@@ -23,7 +23,7 @@ public final class SaveNumberPadCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveNumberPadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SaveNumberPadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class SaveNumberPadCoroutine extends SuspendLambda implements Funct
         // The flag is boxed here because Function1 takes an Object argument.
         Boolean bool = this.enabled;
         this.onChange.invoke(bool);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

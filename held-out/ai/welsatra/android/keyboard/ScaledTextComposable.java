@@ -110,7 +110,7 @@ public final class ScaledTextComposable implements Function2 {
                     KeyLabels.labeledBox(label, this.color, size, content, composer, 3072);
                     composer.q(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 composer = (Composer) obj;
                 intValue = ((Number) obj2).intValue();
@@ -144,7 +144,7 @@ public final class ScaledTextComposable implements Function2 {
                     KeyLabels.labeledBox(label, this.color, size, content, composer, 3072);
                     composer.q(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 composer = (Composer) obj;
                 intValue2 = ((Number) obj2).intValue();
@@ -158,7 +158,7 @@ public final class ScaledTextComposable implements Function2 {
                     FontWeight fontWeight = FontWeight.c;
                     TextComponent.Text(this.text, null, color, size, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3456, 118738);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 composer = (Composer) obj;
                 intValue3 = ((Number) obj2).intValue();
@@ -173,7 +173,7 @@ public final class ScaledTextComposable implements Function2 {
                     long c = CommonColors.withAlpha(0.6f, this.color);
                     TextComponent.Text(this.text, null, c, size2, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3456, 118770);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

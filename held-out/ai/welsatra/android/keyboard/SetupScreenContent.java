@@ -103,7 +103,7 @@ public final class SetupScreenContent implements functions.Function3 {
                     app.ui.layout.ColumnMeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, $composer2, 48);
                     int keyHash = $composer2.compoundKeyHash;
                     CompositionRef currentCompositeKeyHash = $composer2.currentRecomposeScope();
-                    ui.Modifier rootModifier = ui.ComposedModifier.materialize($composer2, fillElement);
+                    androidx.compose.ui.Modifier rootModifier = ui.ComposedModifier.materialize($composer2, fillElement);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeFactory nodeFactory = ComposeNodeSetters.constructor;
                     $composer2.startReusableNode();
@@ -130,17 +130,17 @@ public final class SetupScreenContent implements functions.Function3 {
                     float f = 16;
                     // Small pill drawn as a drag handle: 16 on top, 44 by 6 in size, clipped to a
                     // pill shape.
-                    ui.Modifier modifier = app.util.MathUtils.clip(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0f, f, 0.0f, 0.0f, 13), 44, 6), shape.RoundedShapes.pill());
+                    androidx.compose.ui.Modifier modifier = app.util.MathUtils.clip(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0f, f, 0.0f, 0.0f, 13), 44, 6), shape.RoundedShapes.pill());
                     Object consume = $composer2.consume(LocalColors.local);
                     // The handle uses the theme foreground at 14% alpha, so it follows light and
                     // dark themes.
                     long handleColor = graphics.Color.withAlpha(0.14f, ((ThemeColors) consume).foreground);
                     app.ui.layout.BoxKt.Box(androidx.compose.foundation.a_2.b(modifier, handleColor, graphics.Shapes.rectangle), $composer2, 0);
-                    ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), f, 0.0f, 2), 0.0f, 24, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), f, 0.0f, 2), 0.0f, 24, 0.0f, 0.0f, 13);
                     app.ui.layout.ColumnMeasurePolicy columnPolicy2 = layout.ColumnKt.columnMeasurePolicy(top, ui.Alignment.Start, $composer2, 0);
                     int keyHash2 = $composer2.compoundKeyHash;
                     CompositionRef currentCompositeKeyHash2 = $composer2.currentRecomposeScope();
-                    ui.Modifier columnModifier2 = ui.ComposedModifier.materialize($composer2, columnModifier);
+                    androidx.compose.ui.Modifier columnModifier2 = ui.ComposedModifier.materialize($composer2, columnModifier);
                     $composer2.startReusableNode();
                     if ($composer2.inserting) {
                         $composer2.createNode(nodeFactory);
@@ -155,12 +155,12 @@ public final class SetupScreenContent implements functions.Function3 {
                     ComposerKt.set($composer2, setModifier, columnModifier2);
                     // Label variant 0 shows one header string; any other value shows the second.
                     String text = labelResId == 0 ? res.Strings.localized("管理键盘") : res.Strings.localized("选择输入法");
-                    ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, 10, 7);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), 0.0f, 0.0f, 0.0f, 10, 7);
                     ui.VerticalAlignment centerVertically = ui.Alignment.CenterVertically;
                     layout.RowMeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangement.Start, centerVertically, $composer2, 48);
                     int keyHash3 = $composer2.compoundKeyHash;
                     CompositionRef currentCompositeKeyHash3 = $composer2.currentRecomposeScope();
-                    ui.Modifier rowModifier2 = ui.ComposedModifier.materialize($composer2, rowModifier);
+                    androidx.compose.ui.Modifier rowModifier2 = ui.ComposedModifier.materialize($composer2, rowModifier);
                     $composer2.startReusableNode();
                     if ($composer2.inserting) {
                         $composer2.createNode(nodeFactory);
@@ -200,7 +200,7 @@ public final class SetupScreenContent implements functions.Function3 {
                     androidx.compose.animation.a_2.c(pagesState.overlayVisible, null, fadeIn, fadeOut, null, backdrop, $composer2, 200064, 18);
                     // The panel starts 24% of the available height below the top. For example, a
                     // maxHeight of 800 gives an offset of 192.
-                    ui.Modifier panelModifier = androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0f, maxHeight * 0.24f, 0.0f, 0.0f, 13);
+                    androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0f, maxHeight * 0.24f, 0.0f, 0.0f, 13);
                     NavEnter fadeIn2 = NavFactory.fadeIn(null, 3);
                     // The condition is always true, so the enter spring is always built.
                     SpringSpec enterSpring = (5 & 1) != 0 ? AnimationSpecs.spring(5, null) : null;

@@ -14,7 +14,7 @@ import lambdas.Callback0;
 import lambdas.Callback1;
 import lambdas.Callback3;
 import app.ui.layout.CardScope;
-import modifiers.UiModifier;
+import androidx.compose.ui.Modifier;
 import paint.ColorValues;
 import paint.SolidFill;
 import pathhelpers.PathSteps;
@@ -32,7 +32,7 @@ import snapshot.SlotComposer;
 import snapshot.StateCell;
 import app.icons.SoulComposables;
 import vector.VectorDefaults;
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.VectorIconBuilder;
 
 /**
@@ -109,7 +109,7 @@ public final class SkinSectionLambda implements Callback3 {
         switch (this.variant) {
             case 0:
                 {
-                    UiModifier slot = (UiModifier) receiver;
+                    Modifier slot = (Modifier) receiver;
                     SlotComposer composer = (SlotComposer) composerArg;
                     int intValue = ((Number) changedArg).intValue();
                     Checks.requireParam("slot", slot);
@@ -166,7 +166,7 @@ public final class SkinSectionLambda implements Callback3 {
                         // shown, with a subtitle, when flag is set.
                         if (status != FeatureStatus.Off) {
                             String title = SoulComposables.localize("皮肤主题");
-                            VectorIcon icon = IconSource.sectionIcon();
+                            ImageVector icon = IconSource.sectionIcon();
                             String subtitle = flag ? SoulComposables.localize("键盘皮肤是 Pro 功能，升级 Pro 后可用。") : null;
                             SkinCategoryScreen content = new SkinCategoryScreen((List) source, (String) selection, result, keyboardSkinStore, this.snapshotState, this.flag, this.callback, this.selectionState, this.previewState, this.pageState, this.dialogState, this.progressState, (Context) extra);
                             SettingsSections.section(title, icon, subtitle, null, ComposableLambda2.create(1209984068, content, composer), composer, 24576, 8);
@@ -177,7 +177,7 @@ public final class SkinSectionLambda implements Callback3 {
                         if (((SkinSnapshot) skinState.getValue()).hasSkinId() && status == FeatureStatus.On) {
                             String title = SoulComposables.localize("显示在");
                             // The icon is built once and cached for later compositions
-                            VectorIcon icon = IconCache.filterNone;
+                            ImageVector icon = IconCache.filterNone;
                             // Reads and writes the shared cache field with no lock, so concurrent
                             // first use could build the icon twice; each build gives the same
                             // result.

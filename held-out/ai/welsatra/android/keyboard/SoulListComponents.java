@@ -43,7 +43,7 @@ public abstract class SoulListComponents {
      * str and the modifier are compared by equality, while the two lists and onSelect are compared
      * by instance when the change bits are computed.
      */
-    public static final void SoulList(final KeyboardTheme keyboardTheme, final List list, final List list2, final String str, final Function1 function1, final ui.Modifier modifier, runtime.Composer composer, final int i) {
+    public static final void SoulList(final KeyboardTheme keyboardTheme, final List list, final List list2, final String str, final Function1 function1, final androidx.compose.ui.Modifier modifier, runtime.Composer composer, final int i) {
         Intrinsics.checkNotNullParameter("presets", list);
         Intrinsics.checkNotNullParameter("customs", list2);
         Intrinsics.checkNotNullParameter("onSelect", function1);
@@ -130,15 +130,15 @@ public abstract class SoulListComponents {
                 composer.updateRememberedValue(objM3);
             }
             composer.end(false);
-            ui.Modifier modifierB = input.PointerInput.pointerInput(modifier, unit, (Function2) objM3);
-            measure.MeasurePolicy boxPolicy = layouts.BoxLayout.measurePolicy(ui.Alignments.topStart, false);
+            androidx.compose.ui.Modifier modifierB = input.PointerInput.pointerInput(modifier, unit, (Function2) objM3);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = layouts.BoxLayout.measurePolicy(ui.Alignments.topStart, false);
             // This is inlined layout-node setup. It captures the key hash and locals, materializes
             // the modifier, then creates or reuses the node and pushes the policy, locals, key
             // hash and modifier into it. The key-hash setter path runs only on insertion or when
             // the remembered value differs from the current hash.
             int keyHash = composer.compoundKeyHash;
             runtime.ComposeSlot slotN = composer.currentLocalMap();
-            ui.Modifier modifierC = ui.ComposedModifiers.materialize(composer, modifierB);
+            androidx.compose.ui.Modifier modifierC = ui.ComposedModifiers.materialize(composer, modifierB);
             node.ComposeNode.Companion.getClass();
             node.NodeConstructor nodeConstructor = node.NodeCompanion.constructor;
             composer.startNode();
@@ -195,7 +195,7 @@ public abstract class SoulListComponents {
             ui.EmptyModifier modifierRoot = ui.EmptyModifier.INSTANCE;
             // The row's base modifier gets the theme's row background from SwipeRowActions before
             // the tap handler and padding are added.
-            ui.Modifier modifierWithRowBackground = SwipeRowActions.withRowBackground(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifierRoot, 1.0f), 56), keyboardTheme);
+            androidx.compose.ui.Modifier modifierWithRowBackground = SwipeRowActions.withRowBackground(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifierRoot, 1.0f), 56), keyboardTheme);
             String id = soulDto.getId();
             composer.startReplaceGroup(-1633490746);
             // The tap handler is rebuilt when function0 is reported changed (bit 2048) or the View
@@ -207,12 +207,12 @@ public abstract class SoulListComponents {
                 composer.updateRememberedValue(objM);
             }
             composer.end(false);
-            ui.Modifier modifierO = androidx.compose.foundation.layout.a_2.o(input.PointerInput.pointerInput(modifierWithRowBackground, id, (Function2) objM), padding, 0.0f, 2);
+            androidx.compose.ui.Modifier modifierO = androidx.compose.foundation.layout.a_2.o(input.PointerInput.pointerInput(modifierWithRowBackground, id, (Function2) objM), padding, 0.0f, 2);
             ui.VerticalAlignment verticalAlignment = ui.Alignments.centerVertically;
             layouts.RowMeasurePolicy rowPolicy = layouts.ColumnLayout.rowPolicy(layouts.Arrangement.start, verticalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             runtime.ComposeSlot slotN = composer.currentLocalMap();
-            ui.Modifier modifierC = ui.ComposedModifiers.materialize(composer, modifierO);
+            androidx.compose.ui.Modifier modifierC = ui.ComposedModifiers.materialize(composer, modifierO);
             node.ComposeNode.Companion.getClass();
             node.NodeConstructor nodeConstructor = node.NodeCompanion.constructor;
             composer.startNode();
@@ -230,11 +230,11 @@ public abstract class SoulListComponents {
             }
             runtime.ComposerHelpers.set(modifierC, composer, node.NodeCompanion.setModifier);
             layouts.RowScopeInstance rowScope = layouts.RowScopeInstance.INSTANCE;
-            ui.Modifier modifierS = androidx.compose.foundation.layout.d_2.s(modifierRoot, ToolbarIcons.emojiBoxSize);
-            measure.MeasurePolicy boxPolicy = layouts.BoxLayout.measurePolicy(ui.Alignments.center, false);
+            androidx.compose.ui.Modifier modifierS = androidx.compose.foundation.layout.d_2.s(modifierRoot, ToolbarIcons.emojiBoxSize);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = layouts.BoxLayout.measurePolicy(ui.Alignments.center, false);
             int keyHash2 = composer.compoundKeyHash;
             runtime.ComposeSlot slotN2 = composer.currentLocalMap();
-            ui.Modifier modifierC2 = ui.ComposedModifiers.materialize(composer, modifierS);
+            androidx.compose.ui.Modifier modifierC2 = ui.ComposedModifiers.materialize(composer, modifierS);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -255,11 +255,11 @@ public abstract class SoulListComponents {
             composer.end(true);
             // The text column gets weight 1 in the row. Its fill flag is false when the soul is
             // selected and true otherwise.
-            ui.Modifier modifierL = androidx.compose.foundation.layout.a_2.q(modifierRoot, 10, 0.0f, 0.0f, 0.0f, 14).then(z ? rowScope.weight(modifierRoot, 1.0f, false) : rowScope.weight(modifierRoot, 1.0f, true));
+            androidx.compose.ui.Modifier modifierL = androidx.compose.foundation.layout.a_2.q(modifierRoot, 10, 0.0f, 0.0f, 0.0f, 14).then(z ? rowScope.weight(modifierRoot, 1.0f, false) : rowScope.weight(modifierRoot, 1.0f, true));
             layouts.ColumnMeasurePolicy columnPolicy = layouts.RowLayout.columnPolicy(layouts.Arrangement.spacedBy(2), ui.Alignments.start, composer, 6);
             int keyHash3 = composer.compoundKeyHash;
             runtime.ComposeSlot slotN3 = composer.currentLocalMap();
-            ui.Modifier modifierC3 = ui.ComposedModifiers.materialize(composer, modifierL);
+            androidx.compose.ui.Modifier modifierC3 = ui.ComposedModifiers.materialize(composer, modifierL);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);

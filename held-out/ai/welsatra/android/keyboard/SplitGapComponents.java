@@ -10,7 +10,7 @@ import app.functions.Function2;
 public abstract class SplitGapComponents {
     public static final runtime.StaticLocal splitGapLambda = new runtime.StaticLocal(new LazyValueFactory(18));
 
-    public static final void SplitKeyboardGap(final float f, ui.Modifier modifier, runtime.Composer composer, final int i) {
+    public static final void SplitKeyboardGap(final float f, androidx.compose.ui.Modifier modifier, runtime.Composer composer, final int i) {
         composer.startRestartGroup(-636343997);
         // Only f's change bits are computed, and 48 fixes the modifier's bits. The result masked
         // with 19 equals 18 exactly when f is reported unchanged and no recomposition is forced,
@@ -19,8 +19,8 @@ public abstract class SplitGapComponents {
             composer.skipToGroupEnd();
         } else {
             modifier = ui.EmptyModifier.INSTANCE;
-            ui.Modifier modifierL = androidx.compose.foundation.layout.d_2.s(modifier, f).then(androidx.compose.foundation.layout.d_2.b);
-            ui.Modifier modifierL2 = androidx.compose.ui.platform.a_2.a(modifierL, "split-keyboard-gap");
+            androidx.compose.ui.Modifier modifierL = androidx.compose.foundation.layout.d_2.s(modifier, f).then(androidx.compose.foundation.layout.d_2.b);
+            androidx.compose.ui.Modifier modifierL2 = androidx.compose.ui.platform.a_2.a(modifierL, "split-keyboard-gap");
             core.Unit unit = core.Unit.INSTANCE;
             composer.startReplaceGroup(1849434622);
             Object objM = composer.rememberedValue();

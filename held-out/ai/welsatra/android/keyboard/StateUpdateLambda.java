@@ -11,7 +11,7 @@ import f2.t_2;
 import F1.b_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 import n1.x_2;
 import picker.PickedItem;
 import picker.PickerState;

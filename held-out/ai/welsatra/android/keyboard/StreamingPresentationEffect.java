@@ -15,7 +15,7 @@ import app.icons.SoulComposables;
  * Applies one streamed text chunk to the ask UI, but only if this stream still belongs to the
  * current request.
  */
-public final class StreamingPresentationEffect extends SuspendLambda implements Function2 {
+public final class StreamingPresentationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final a5.t_2 attemptCounter;
     public final WelsatraImeService service;
     public final Request request;

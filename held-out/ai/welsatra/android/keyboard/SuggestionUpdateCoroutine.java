@@ -38,7 +38,7 @@ import java.util.Set;
  * candidate strip. Results for stale requests, or results that arrive while input is still
  * pending, are dropped.
  */
-public final class SuggestionUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class SuggestionUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WelsatraImeService service;
     public final List pendingList;
     public final String prefix;

@@ -10,13 +10,13 @@ import java.util.Map;
 public final class SymbolGridComposable implements Function2 {
    public final h2.f_2 textStyle;
    public final long color;
-   public final z1.Modifier modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final Map spans;
 
    /**
     * The changed argument is accepted but not stored.
     */
-   public SymbolGridComposable(h2.f_2 textStyle, long color, z1.Modifier modifier, Map spans, int changed) {
+   public SymbolGridComposable(h2.f_2 textStyle, long color, androidx.compose.ui.Modifier modifier, Map spans, int changed) {
       this.textStyle = textStyle;
       this.color = color;
       this.modifier = modifier;
@@ -30,7 +30,7 @@ public final class SymbolGridComposable implements Function2 {
       // A fixed 49 is converted and passed on, and the incoming changed value is ignored.
       int changed = n1.d_2.g0(49);
       h2.f_2 textStyle = this.textStyle;
-      z1.Modifier modifier = this.modifier;
+      androidx.compose.ui.Modifier modifier = this.modifier;
       Map spans = this.spans;
       VoiceMiniBarUi.drawStyledText(textStyle, this.color, modifier, spans, composer, changed);
       return h6.Unit.a;

@@ -17,9 +17,8 @@ import geometry.Bounds;
 import geometry.SizeUtils;
 import gfx.CanvasConverter;
 import gfx.ColorUtils;
-import gfx.DrawCanvas;
 import gfx.InkStyle;
-import gfx.SkinImage;
+import androidx.compose.ui.graphics.ImageBitmap;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +28,6 @@ import java.util.Locale;
 import mathutil.FloatPacking;
 import app.util.MathUtils;
 import ui.ModifierUtils;
-import ui.UiModifier;
 import app.lang.NullChecks;
 import offsets.ApiErrorMapper;
 import packing.AppUtils;
@@ -134,7 +132,7 @@ import checks.Checks;
 import collections.Iterables;
 import collections.Lists;
 import app.photos.gallery.CandidateSurface;
-import drawing.AnimatedValue;
+import androidx.compose.animation.core.Animatable;
 import drawing.PathNodeBuilder;
 import app.keyboard.EntitlementContext;
 import functions.Action0;
@@ -168,7 +166,6 @@ import text.FontWeights;
 import ui.Alignments;
 import ui.VerticalAlignment2;
 import units.TextUnits;
-import vector.VectorImage;
 import vector.VectorImageBuilder;
 import ai.welsatra.android.features.ask.ComposeGroups;
 import ai.welsatra.android.services.RemoteConfig;
@@ -178,7 +175,6 @@ import i18n.Language;
 import app.remote.RemoteConfigManager;
 import java.util.ListIterator;
 import android.content.res.Resources;
-import app.builders.ListBuilder;
 import app.cardfont.CardFontCache;
 import app.cardfont.CardFontCacheCompanion;
 import app.cardfont.KeyboardSoundPlayer;
@@ -219,6 +215,7 @@ import androidx.compose.runtime.State;
 import shape.Shapes;
 import widget.PopupContentLambda;
 import window.AndroidMenuDecorScope;
+import compat.androidx.compose.ui.unit.DensityKt;
 
 public abstract class TalteVoComponents {
 
@@ -837,7 +834,7 @@ public abstract class TalteVoComponents {
         canvas.drawTextOnPath(name, arcPath, indent, center, paint);
     }
 
-    public static final void drawInkStroke(DrawingScope scope, ColorUtils brush, float alpha, InkStyle ink, SkinImage skinImage, float offsetX) {
+    public static final void drawInkStroke(DrawingScope scope, ColorUtils brush, float alpha, InkStyle ink, ImageBitmap skinImage, float offsetX) {
         NullChecks.checkParameter("<this>", scope);
         NullChecks.checkParameter("brush", brush);
         NullChecks.checkParameter("ink", ink);
@@ -847,7 +844,7 @@ public abstract class TalteVoComponents {
         // composited together, and then the layer is faded once.
         if (skinImage != null) {
             // draw the skin image in a layer, then the stroke on top of it
-            DrawCanvas layerCanvas = scope.getDrawContext().getCanvas();
+            androidx.compose.ui.graphics.Canvas layerCanvas = scope.getDrawContext().getCanvas();
             Bounds sizeRect = ScrollActions.sizeRect(0L, scope.getSize());
             LayerPaint layerPaint = ColorUtils.newPaint();
             layerPaint.setAlpha(alpha);
@@ -1029,7 +1026,7 @@ public abstract class TalteVoComponents {
         }
     }
 
-    public static final UiModifier withDragSurface(UiModifier modifier, InputLanguage2 surfaceMode, DragCallback dragPage, float pageHeight) {
+    public static final Modifier withDragSurface(Modifier modifier, InputLanguage2 surfaceMode, DragCallback dragPage, float pageHeight) {
         NullChecks.checkParameter("<this>", modifier);
         NullChecks.checkParameter("surfaceMode", surfaceMode);
         NullChecks.checkParameter("dragPage", dragPage);
@@ -1486,7 +1483,7 @@ public abstract class TalteVoComponents {
             TextMeasurer textMeasurer = SoulComposables.rememberTextMeasurer(composer);
             Density density = (Density) composer.consume(LocalDensityKey.density);
             composer.startReplaceableGroup(-269786);
-            float screenWidthPx = density.toPx(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp);
+            float screenWidthPx = DensityKt.toPx(density, ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp);
             composer.endGroup(false);
             TextStyle style = new TextStyle(0L, AskHelpers.scaleToLong((Number) composer.consume(KeyboardScreenContent2.PaddingLocal), 12, 4294967296L), null, 0L, 0, 0L, 0, 16777213);
             String trimmedTag;
@@ -1511,12 +1508,12 @@ public abstract class TalteVoComponents {
                     // bits. The separator is measured together with the tag because both are drawn
                     // on the same line.
                     float measuredWidth = (int) (TextMeasurer.measure(textMeasurer, "  ·  ".concat(localizedTag), style, 1020).size >> 32);
-                    tagWidth = density.toPx(11) + measuredWidth;
+                    tagWidth = DensityKt.toPx(density, 11) + measuredWidth;
                 }
                 // The space for the question is the screen width minus 36dp and minus the tag
                 // width, but never less than 88dp. For example, a 360dp screen at density 2 is
                 // 720px. Subtract 72px and a 100px tag to get 548px. The floor would be 176px.
-                float textBudget = Math.max(density.toPx(88), screenWidthPx - density.toPx(36) - tagWidth);
+                float textBudget = Math.max(DensityKt.toPx(density, 88), screenWidthPx - DensityKt.toPx(density, 36) - tagWidth);
                 RemoveWhere fits = new RemoveWhere(textMeasurer, style);
                 Intrinsics.checkNotNullParameter("question", question);
                 // Split on runs of whitespace, drop the empty pieces, and join with single spaces.
@@ -3117,12 +3114,12 @@ public abstract class TalteVoComponents {
             }
             View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.f);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier m = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F).then(androidx.compose.foundation.layout.d_2.b);
+            Modifier m = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F).then(androidx.compose.foundation.layout.d_2.b);
             VerticalAlignment2 verticalAlignment = Alignments.centerVertically;
             RowPolicy rowPolicy = RowColumnLayout.rowPolicy(Arrangements.start, verticalAlignment, $composer, 48);
             int keyHash = $composer.compoundKeyHash;
             CompositionRef locals = $composer.currentLocals();
-            UiModifier materialized = ModifierUtils.materialize($composer, m);
+            Modifier materialized = ModifierUtils.materialize($composer, m);
             UiNodes.COMPANION.getClass();
             ComposeNodeFactory constructor2 = ComposeNodeSetters.constructor;
             $composer.startReusableNode();
@@ -3197,11 +3194,11 @@ public abstract class TalteVoComponents {
             if (!thumbnails.isEmpty()) {
                 $composer.startReplaceGroup(-1507903328);
                 SpacedArrangement spacing = Arrangements.spacedBy(4);
-                UiModifier modifier = androidx.compose.foundation.layout.d_2.s(modifierCompanion, 0.0F, 100, 1);
+                Modifier modifier = androidx.compose.foundation.layout.d_2.s(modifierCompanion, 0.0F, 100, 1);
                 RowPolicy rowPolicy2 = RowColumnLayout.rowPolicy(spacing, verticalAlignment, $composer, 54);
                 int keyHash3 = $composer.compoundKeyHash;
                 CompositionRef locals3 = $composer.currentLocals();
-                UiModifier materialized3 = ModifierUtils.materialize($composer, modifier);
+                Modifier materialized3 = ModifierUtils.materialize($composer, modifier);
                 UiNodes.COMPANION.getClass();
                 ComposeNodeFactory constructor3 = ComposeNodeSetters.constructor;
                 $composer.startReusableNode();
@@ -3251,7 +3248,7 @@ public abstract class TalteVoComponents {
                 AskHelpers.endNodes($composer, false, true, false);
             } else {
                 $composer.startReplaceGroup(-1506085271);
-                VectorImage vector;
+                ImageVector vector;
                 // The ordinal picks the icon, so the order of the kind's constants matters. An
                 // ordinal above 4 throws.
                 switch (reference.kind.ordinal()) {
@@ -3401,7 +3398,7 @@ public abstract class TalteVoComponents {
             }
             // The text box takes all remaining width and fills it, pushing the buttons to the end
             // of the row.
-            UiModifier f = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE)
+            Modifier f = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE)
                     ? 1.0F : Float.MAX_VALUE, true), 30);
             UnitValue key1 = UnitValue.INSTANCE;
             $composer.startReplaceGroup(-1633490746);
@@ -3416,11 +3413,11 @@ public abstract class TalteVoComponents {
             }
             Action2 tapBlock = (Action2) tapSlot;
             $composer.end(false);
-            UiModifier m4 = AppUtils.combine(PointerInputs.pointerInput(f, key1, tapBlock), AppUtils.current($composer));
+            Modifier m4 = AppUtils.combine(PointerInputs.pointerInput(f, key1, tapBlock), AppUtils.current($composer));
             LayoutPolicy measurePolicy = Boxes.boxPolicy(Alignments.centerStart, false);
             int keyHash4 = $composer.compoundKeyHash;
             CompositionRef locals4 = $composer.currentLocals();
-            UiModifier materialized4 = ModifierUtils.materialize($composer, m4);
+            Modifier materialized4 = ModifierUtils.materialize($composer, m4);
             UiNodes.COMPANION.getClass();
             ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
             $composer.startReusableNode();
@@ -3449,7 +3446,7 @@ public abstract class TalteVoComponents {
                 alphaSlot = AnimationSpecs.animatable(1.0F);
                 $composer.updateRememberedValue(alphaSlot);
             }
-            AnimatedValue alpha = (AnimatedValue) alphaSlot;
+            Animatable alpha = (Animatable) alphaSlot;
             $composer.end(false);
             $composer.startReplaceGroup(5004770);
             boolean alphaChanged = $composer.changedInstance(alpha);
@@ -3482,7 +3479,7 @@ public abstract class TalteVoComponents {
             }
             Action1 layerBlock = (Action1) layerSlot;
             $composer.end(false);
-            UiModifier layered = androidx.compose.ui.graphics.a_2.a(modifierCompanion, layerBlock);
+            Modifier layered = androidx.compose.ui.graphics.a_2.a(modifierCompanion, layerBlock);
             $composer.startReplaceGroup(-1633490746);
             // This is rebuilt when either the animatable or the theme fraction changes, so the
             // drawn fade always uses the current pair.
@@ -3494,7 +3491,7 @@ public abstract class TalteVoComponents {
             }
             Action1 drawBlock = (Action1) drawSlot;
             $composer.end(false);
-            UiModifier faded = androidx.compose.ui.draw.a_2.c(layered, drawBlock);
+            Modifier faded = androidx.compose.ui.draw.a_2.c(layered, drawBlock);
             $composer.end(false);
             // Max lines is 1, so long reference text is cut to a single line inside the weighted
             // box.
@@ -3509,7 +3506,7 @@ public abstract class TalteVoComponents {
             if (onDismiss2 != null) {
                 ThinDivider(kc, $composer, $dirty & 0xe);
                 boolean unlocked = ((KeyboardFeatureGates) $composer.consume(ProBadge.localGates)).isAllowed(EntitlementContext.WritingAssistant);
-                UiModifier badged = ProBadge.badge(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.q(modifierCompanion,
+                Modifier badged = ProBadge.badge(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.q(modifierCompanion,
                         44), 36), unlocked, kc, BadgeStyle.standard, 0.0F, false, $composer, $dirty << 6 & 0x380 | 0xc06, 24);
                 $composer.startReplaceGroup(-1633490746);
                 // The slot value 16384 means onDismiss changed, and the handler is then recreated
@@ -3522,11 +3519,11 @@ public abstract class TalteVoComponents {
                 }
                 Action2 dismissBlock = (Action2) dismissSlot;
                 $composer.end(false);
-                UiModifier m5 = PointerInputs.pointerInput(badged, key1, dismissBlock);
+                Modifier m5 = PointerInputs.pointerInput(badged, key1, dismissBlock);
                 LayoutPolicy centerPolicy = Boxes.boxPolicy(Alignments.center, false);
                 int keyHash5 = $composer.compoundKeyHash;
                 CompositionRef locals5 = $composer.currentLocals();
-                UiModifier materialized5 = ModifierUtils.materialize($composer, m5);
+                Modifier materialized5 = ModifierUtils.materialize($composer, m5);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(constructor);
@@ -3539,7 +3536,7 @@ public abstract class TalteVoComponents {
                     AskHelpers.applyKeyHash(keyHash5, $composer, keyHash5, setKeyHash4);
                 }
                 ComposeOps.set($composer, setModifier, materialized5);
-                IconRenderer.icon((VectorImage) WritingAssistantIcon.lazy.getValue(), Labels.text("\u5199\u4f5c\u52a9\u624b"),
+                IconRenderer.icon((ImageVector) WritingAssistantIcon.lazy.getValue(), Labels.text("\u5199\u4f5c\u52a9\u624b"),
                         androidx.compose.foundation.layout.d_2.m(modifierCompanion, 20), kc.contentColor, $composer, 384, 0);
                 $composer.end(true);
             }
@@ -3547,7 +3544,7 @@ public abstract class TalteVoComponents {
             ThinDivider(kc, $composer, $dirty & 0xe);
             // The cancel target is 44 by 36 dp, the same size as the dismiss target, so both
             // buttons align.
-            UiModifier f5 = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.q(modifierCompanion, 44), 36);
+            Modifier f5 = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.q(modifierCompanion, 44), 36);
             $composer.startReplaceGroup(-1633490746);
             // The slot value 256 means onCancel changed. The cancel handler is rebuilt only then
             // or when the view changes.
@@ -3559,11 +3556,11 @@ public abstract class TalteVoComponents {
             }
             Action2 cancelBlock = (Action2) cancelSlot;
             $composer.end(false);
-            UiModifier m6 = PointerInputs.pointerInput(f5, key1, cancelBlock);
+            Modifier m6 = PointerInputs.pointerInput(f5, key1, cancelBlock);
             LayoutPolicy cancelPolicy = Boxes.boxPolicy(Alignments.center, false);
             int keyHash6 = $composer.compoundKeyHash;
             CompositionRef locals6 = $composer.currentLocals();
-            UiModifier materialized6 = ModifierUtils.materialize($composer, m6);
+            Modifier materialized6 = ModifierUtils.materialize($composer, m6);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -4436,7 +4433,7 @@ public abstract class TalteVoComponents {
             }
             MutableState showLangSelector$delegate = (MutableState) value5;
             $composer.end(false);
-            ListBuilder tabs = ComparatorUtils.newListBuilder();
+            List tabs = ComparatorUtils.newListBuilder();
             if (state.logoToggleVisible) {
                 MenuAction menuAction = MenuAction.ToggleLogo;
                 ImageVector visibilityIcon = IconCache.visibility;
@@ -4589,7 +4586,7 @@ public abstract class TalteVoComponents {
                 boolean keywordsOn = state.keywordsOn;
                 tabs.add(new TextCardMenuItem(menuAction3, borderColorIcon, strR3, hasKeywords, keywordsOn));
             }
-            ListBuilder tabs2 = ComparatorUtils.build(tabs);
+            List tabs2 = ComparatorUtils.build(tabs);
             $composer.startReplaceGroup(-1633490746);
             // Compares only the onAction slot. The value 256 means the composer reported onAction
             // as changed, which recreates the click handler. Otherwise the remembered handler is
@@ -4631,12 +4628,12 @@ public abstract class TalteVoComponents {
                     throw new NoSuchElementException();
                 }
                 // widest label width; the measured size packs the width in its upper 32 bits
-                float maxWidthMeasured = density.toDp((int) (TextMeasurer.measure(m, (String) it2.next(), small, 996).size >> 32));
+                float maxWidthMeasured = DensityKt.toDp(density, (int) (TextMeasurer.measure(m, (String) it2.next(), small, 996).size >> 32));
                 // Takes the maximum over all labels so buttons share one width. For example,
                 // widths of 40, 72, 90 and 38 dp give 90 dp.
                 while (it2.hasNext()) {
                     maxWidthMeasured = Math.max(maxWidthMeasured,
-                            density.toDp((int) (TextMeasurer.measure(m, (String) it2.next(), small, 996).size >> 32)));
+                            DensityKt.toDp(density, (int) (TextMeasurer.measure(m, (String) it2.next(), small, 996).size >> 32)));
                 }
                 value7 = maxWidthMeasured;
                 $composer.updateRememberedValue(value7);
@@ -5055,7 +5052,7 @@ public abstract class TalteVoComponents {
             if ((Boolean) descVisibleState.getValue()) {
                 // The gap is rounded to whole pixels for the current density; at a density of 2.0
                 // it is 16 px.
-                int gap = density.roundToPx(8);
+                int gap = DensityKt.roundToPx(density, 8);
                 StripLayout rect = (StripLayout) rectState.getValue();
                 int left;
                 if (rect != null) {

@@ -13,7 +13,7 @@ import collect.CalendarEventList;
 import compare.ComparatorUtils;
 import core.Iterator2;
 import kotlin.Unit;
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +57,6 @@ import androidx.compose.runtime.MutableState;
 import app.ui.screens.ScreenComponents;
 import shapes.CornerShape;
 import shapes.ShapeDefaults;
-import snapshots.StateListIterator;
 import app.icons.SoulComposables;
 import support.Hashing;
 import themes.ThemeMode;
@@ -386,7 +385,7 @@ public final class TextCardPreviewContent implements Function3 {
         }
         ComposerKt.update(composer, setModifier, dotsMaterialized);
         composer.startReplaceGroup(-1786357877);
-        EnumEntryList modes = ThemeMode.entries;
+        EnumEntries modes = ThemeMode.entries;
         modes.getClass();
         Iterator2 modeIterator = new Iterator2(4, modes);
         OutlineShape rectangle;
@@ -441,7 +440,7 @@ public final class TextCardPreviewContent implements Function3 {
         int index = 0;
         float buttonSize;
         while (true) {
-            StateListIterator cellIterator = (StateListIterator) iterator;
+            ListIterator cellIterator = (ListIterator) iterator;
             boolean hasNext = cellIterator.hasNext();
             buttonSize = metrics.buttonSize;
             if (!hasNext) {

@@ -23,7 +23,8 @@ import app.snapshot.CompositionLocalHolder;
 import androidx.compose.runtime.MutableFloatState;
 import app.snapshot.IntState;
 import snapshot.MutableValue;
-import units.PixelDensity;
+import androidx.compose.ui.unit.Density;
+import compat.androidx.compose.ui.unit.DensityKt;
 
 /**
  * Function1 whose behaviour is chosen by kind; the untyped fields are cast to whatever the kind
@@ -75,7 +76,7 @@ public final class TileActionHandler implements Function1 {
         this.fifthState = mutableValue5;
     }
 
-    public TileActionHandler(List list, View view, PixelDensity density, MutableValue mutableValue, MutableFloatState doubleFlow, MutableValue mutableValue2, MutableValue mutableValue3, IntState intState, MutableValue mutableValue4, MutableValue mutableValue5) {
+    public TileActionHandler(List list, View view, Density density, MutableValue mutableValue, MutableFloatState doubleFlow, MutableValue mutableValue2, MutableValue mutableValue3, IntState intState, MutableValue mutableValue4, MutableValue mutableValue5) {
         this.kind = 3;
         this.owner = list;
         this.target = view;
@@ -190,10 +191,10 @@ public final class TileActionHandler implements Function1 {
                 float f3 = Position.xOf(position3.packed) + d2;
                 View view = (View) this.target;
                 float rootWidth = view.getRootView().getWidth();
-                PixelDensity density = (PixelDensity) this.receiver;
+                Density density = (Density) this.receiver;
                 // Uses 32-unit slots with 6-unit spacing, converted to pixels, across the width of
                 // the root view.
-                StripLayout stripLayout = TalteVoComponents.computeStripLayout(size, 1, f3, 0.0f, rootWidth, density.toPx(32), density.toPx(6));
+                StripLayout stripLayout = TalteVoComponents.computeStripLayout(size, 1, f3, 0.0f, rootWidth, DensityKt.toPx(density, 32), DensityKt.toPx(density, 6));
                 this.secondState.setValue(stripLayout);
                 Iterable order = stripLayout.order;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(order, 10));

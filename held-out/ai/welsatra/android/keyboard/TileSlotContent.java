@@ -16,7 +16,7 @@ import app.graphics.Colors;
 import app.graphics.SolidBrush;
 import app.graphics.path.PathBuilder;
 import app.graphics.vector.VectorDefaults;
-import app.graphics.vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.graphics.vector.VectorIconBuilder;
 import app.history.IconsProvider;
 import app.icons.SoulComposables;
@@ -30,7 +30,7 @@ import app.ui.ContentSection;
 import app.ui.common.CancelIcon;
 import app.ui.common.ClipboardSetter;
 import app.ui.layout.CellArea;
-import app.ui.modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import app.ui.screens.ScreenComponents;
 import app.ui3.Page;
 import app.ui3.PageUnset;
@@ -57,7 +57,7 @@ public final class TileSlotContent implements Callback4 {
 
     @Override
     public final Object invoke(Object receiver, Object argument, Object composerObject, Object changedObject) {
-        VectorIcon fallbackIcon;
+        ImageVector fallbackIcon;
         EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object source = this.source;
@@ -107,7 +107,7 @@ public final class TileSlotContent implements Callback4 {
                 return unit;
             case 2:
                 Page page = (Page) receiver;
-                UiModifier modifier = (UiModifier) argument;
+                Modifier modifier = (Modifier) argument;
                 Composer composer3 = (Composer) composerObject;
                 int intValue5 = ((Number) changedObject).intValue();
                 Checks.checkNotNull("tile", page);
@@ -158,7 +158,7 @@ public final class TileSlotContent implements Callback4 {
                 return unit;
             default:
                 TileEntry tileEntry = (TileEntry) receiver;
-                UiModifier modifier2 = (UiModifier) argument;
+                Modifier modifier2 = (Modifier) argument;
                 Composer composer4 = (Composer) composerObject;
                 int intValue6 = ((Number) changedObject).intValue();
                 Checks.checkNotNull("entry", tileEntry);

@@ -11,9 +11,7 @@ import isRecording.SolidFill;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import learnFromCandidate.ImageVectorBuilder;
 import learnFromCandidate.PathCommands;
-import learnFromCandidate.PathLineTo;
-import learnFromCandidate.PathMoveTo;
-import learnFromCandidate.PathRelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode;
 import learnFromCandidate.VectorDefaults;
 import java.util.ArrayList;
 
@@ -43,7 +41,7 @@ public abstract class ToolbarIcons {
 		NullChecks.checkParameter("vector", vector);
 		// Matching uses the exact vector name, so any other name, including a variant with a
 		// different prefix, gets 1.0.
-		switch (vector.name) {
+		switch (vector.getName()) {
 			case "Outlined.Translate" -> {
 				return 0.9285714f;
 			}
@@ -78,13 +76,13 @@ public abstract class ToolbarIcons {
 		ArrayList pathNodes = new ArrayList<>(32);
 		// Coordinates are in the 24×24 viewport, and relative steps start from the previous point;
 		// for example, from (5.84, 12) the +9.9, +9.9 step ends at (15.74, 21.9).
-		pathNodes.add(new PathMoveTo(17.51f, 3.87f));
-		pathNodes.add(new PathLineTo(15.73f, 2.1f));
-		pathNodes.add(new PathLineTo(5.84f, 12.0f));
-		pathNodes.add(new PathRelativeLineTo(9.9f, 9.9f));
-		pathNodes.add(new PathRelativeLineTo(1.77f, -1.77f));
-		pathNodes.add(new PathLineTo(9.38f, 12.0f));
-		pathNodes.add(new PathRelativeLineTo(8.13f, -8.13f));
+		pathNodes.add(new PathNode.MoveTo(17.51f, 3.87f));
+		pathNodes.add(new PathNode.LineTo(15.73f, 2.1f));
+		pathNodes.add(new PathNode.LineTo(5.84f, 12.0f));
+		pathNodes.add(new PathNode.RelativeLineTo(9.9f, 9.9f));
+		pathNodes.add(new PathNode.RelativeLineTo(1.77f, -1.77f));
+		pathNodes.add(new PathNode.LineTo(9.38f, 12.0f));
+		pathNodes.add(new PathNode.RelativeLineTo(8.13f, -8.13f));
 		pathNodes.add(PathCommands.CLOSE);
 		ImageVectorBuilder.addPath(builder, pathNodes, fill, null, 1.0f, 0, 2, 1.0f, 14336);
 		ImageVector icon = builder.build();

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 
 /**
  * Measures two or three children. Children 0 and 1 are always measured, and child 2 only when

@@ -10,7 +10,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt__CollectionsKt;
 import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.collections.SetsKt__SetsKt;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 import kotlin.text.StringsKt__StringsJVMKt;
 
 /**

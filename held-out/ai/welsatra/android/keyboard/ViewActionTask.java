@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 
 /** A deferred action on [view] as a [Function0]; [kind] selects the action. */
 public final class ViewActionTask implements Function0 {

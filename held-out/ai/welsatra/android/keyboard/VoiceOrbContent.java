@@ -4,7 +4,7 @@ import compat.androidx.compose.foundation.layout.FillElement;
 import animation.FloatAnimations;
 import w6.Intrinsics;
 import app.input.ClipHolder;
-import core.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 import effects.CloseGlyph;
 import app.ui.util.ComposeUtils;
@@ -55,7 +55,7 @@ import ui.ModifierMaterializer;
 import units.DpValue;
 import app.ui.compose.CompareUtils;
 import util.Labels;
-import vectors.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Content lambda for a BoxWithConstraints scope. It draws the orb or avatar first. Above that it
@@ -334,9 +334,9 @@ public final class VoiceOrbContent implements Function3 {
                     androidx.datastore.preferences.protobuf.m_2.o(toggleHash, composer, toggleHash, setLayout);
                 }
                 ComposerHelpers.set(toggleMaterialized, composer, setModifier);
-                LazyValue iconCache = IconCache.lazyIcons;
+                Object iconCache = IconCache.lazyIcons;
                 // Icon and label swap with subtitlesVisible, and the glyph is drawn at 15 × scale.
-                IconViews.icon(subtitlesVisible ? (VectorIcon) SubtitleIcons.collapseIcon.getValue() : (VectorIcon) SubtitleIcons.expandIcon.getValue(),
+                IconViews.icon(subtitlesVisible ? (ImageVector) SubtitleIcons.collapseIcon.getValue() : (ImageVector) SubtitleIcons.expandIcon.getValue(),
                         subtitlesVisible ? Labels.text("\u6536\u8d77\u5b57\u5e55") : Labels.text("\u663e\u793a\u5b57\u5e55"),
                         androidx.compose.foundation.layout.d_2.n(base, 15 * scale), theme.iconTint, composer, 0, 0);
                 composer.end(true);

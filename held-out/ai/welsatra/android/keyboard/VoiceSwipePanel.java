@@ -279,6 +279,6 @@ public final class VoiceSwipePanel implements Function3 {
                 composer.q(true);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -19,12 +19,12 @@ public final class WeightedSpacerLambda implements Function2 {
     public final float action;
     public final Function0 callback;
     public final boolean state;
-    public final ContentPadding view;
+    public final PaddingValues view;
     public final float textScale;
     public final int changed;
     public final int changed1;
 
-    public WeightedSpacerLambda(KeyboardColors keyboardColors, Modifier modifier, float f, Function0 function0, boolean z, ContentPadding contentPadding, float f2, int i, int i2, int i3) {
+    public WeightedSpacerLambda(KeyboardColors keyboardColors, Modifier modifier, float f, Function0 function0, boolean z, PaddingValues contentPadding, float f2, int i, int i2, int i3) {
         this.mode = i3;
         this.data = keyboardColors;
         this.contentModifier = modifier;
@@ -43,7 +43,7 @@ public final class WeightedSpacerLambda implements Function2 {
         KeyboardColors keyboardColors = this.data;
         float f = this.textScale;
         Modifier modifier = this.contentModifier;
-        ContentPadding contentPadding = this.view;
+        PaddingValues contentPadding = this.view;
         // Both modes make the same call, so mode does not affect the output here.
         switch (i) {
             case 0:

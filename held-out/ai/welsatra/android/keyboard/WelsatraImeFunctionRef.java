@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.AdaptedFunctionReference;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 import kotlinx.serialization.KSerializer;
 
 /**

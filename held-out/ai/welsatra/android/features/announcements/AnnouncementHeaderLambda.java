@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNodeSetters;
-import androidx.compose.ui.node.CompositeKeyHashSetter;
+import compat.androidx.compose.ui.node.AnyNodeOp;
 import androidx.compose.ui.node.LayoutNodeConstructor;
 
 import app.util.MathUtils;
@@ -69,7 +69,7 @@ public final class AnnouncementHeaderLambda implements Function2 {
             }
             ComposerKt.set(composer, ComposeUiNodeSetters.SetMeasurePolicy, measurePolicy);
             ComposerKt.set(composer, ComposeUiNodeSetters.SetResolvedCompositionLocals, localMap);
-            CompositeKeyHashSetter setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+            AnyNodeOp setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
             // The key hash is rewritten only when it differs from the remembered one or the node
             // is new.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
 import placement.AnnouncementMeasureBlock;
+import compat.androidx.compose.ui.unit.DensityKt;
 
 // Measures children at the full max width; the height is the tallest child's, clamped to
 // minHeightDp, maxHeightDp and the incoming constraints. The last child is placed at that size.
@@ -65,11 +66,11 @@ public final class FixedSizeLayout implements MeasurePolicy {
             }
         }
         int intValue = max;
-        int min = layout.roundToPx(maxHeightDp);
+        int min = DensityKt.roundToPx(layout, maxHeightDp);
         int maxHeight = Constraints.getMaxHeight(constraints);
         // The maxHeightDp cap can never exceed the incoming max height.
         if (min > maxHeight) min = maxHeight;
-        int min2 = layout.roundToPx(minHeightDp);
+        int min2 = DensityKt.roundToPx(layout, minHeightDp);
         // The minHeightDp floor is applied before the cap, so the cap wins when minHeightDp is
         // larger than maxHeightDp.
         if (intValue < min2) intValue = min2;

@@ -25,9 +25,9 @@ public final class LoadCachedAnnouncements extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((LoadCachedAnnouncements) p((Continuation) continuation, coroutineScope)).r(Unit.a);
+        return ((LoadCachedAnnouncements) p((Continuation) continuation, coroutineScope)).r(Unit.INSTANCE);
     }
 
     @Override

@@ -29,7 +29,7 @@ import app.keyboard.clipboard.PanelState;
 import kotlin.Lazy;
 import kotlin.Unit;
 import coroutines.CoroutineLaunchers;
-import density.DensityProvider;
+import androidx.compose.ui.unit.Density;
 import errors.IllegalApiState;
 import app.feedback.AudioPlayerState;
 import app.feedback.FeedbackDraft;
@@ -316,7 +316,7 @@ public final class DictateActionTask implements Function0 {
                 // of -120 invokes the callback with 1 and +120 invokes it with -1.
                 if (!ComposeUtils.getBooleanState((MutableState2) this.stateRef)) {
                     FloatRef floatRef = (FloatRef) this.ownerRef;
-                    if (Math.abs(floatRef.element) > ((DensityProvider) this.valueRef).getDensity() * 40) {
+                    if (Math.abs(floatRef.element) > ((Density) this.valueRef).getDensity() * 40) {
                         if (!(floatRef.element < 0.0f)) {
                             direction = -1;
                         }

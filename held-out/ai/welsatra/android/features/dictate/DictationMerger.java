@@ -5,12 +5,12 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 
 public abstract class DictationMerger {
 
     public static final Object LOCK = new Object();
-    public static List recentEntries = EmptyList.a;
+    public static List recentEntries = EmptyList.INSTANCE;
 
     /**
      * A blank entry, once trimmed, returns list unchanged. Otherwise the list keeps only entries
@@ -55,12 +55,12 @@ public abstract class DictationMerger {
         TranscriptEntry newestEntry = (TranscriptEntry) i6.n_2.o0(entries);
 
         if (newestEntry == null) {
-            return EmptyList.a;
+            return EmptyList.INSTANCE;
         }
 
         long latestWindowGap = now - newestEntry.atMs;
         if (latestWindowGap > 120000L || latestWindowGap < -5000L) {
-            return EmptyList.a;
+            return EmptyList.INSTANCE;
         }
 
         i6.k_2 grouped = new i6.k_2();

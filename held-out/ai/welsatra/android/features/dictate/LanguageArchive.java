@@ -1,6 +1,6 @@
 package ai.welsatra.android.features.dictate;
 
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 
 /**
  * Value type for one downloadable archive. Equality and hash cover url, sha and bytes together, so

@@ -26,7 +26,7 @@ public final class MelSpectrogram {
         Object filters;
         // fftSize is at least 256 here, so the empty filter list is never chosen.
         if (this.fftSize < 8) {
-            filters = EmptyList.a;
+            filters = EmptyList.INSTANCE;
         } else {
             // A sampleRate that is non-finite or not positive falls back to 48000. The fixed 16000
             // never triggers this.

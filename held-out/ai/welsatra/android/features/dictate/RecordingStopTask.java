@@ -25,7 +25,7 @@ public final class RecordingStopTask implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             Thread thread = this.$thread;
             if (thread != null) {
@@ -44,7 +44,7 @@ public final class RecordingStopTask implements Function0 {
                 }
                 audioRecord.release();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             // Checked exceptions, such as an InterruptedException from join, pass out unwrapped.
             throw sneakyThrow(th);

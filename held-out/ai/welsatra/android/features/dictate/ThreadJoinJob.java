@@ -25,10 +25,10 @@ public final class ThreadJoinJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         ThreadJoinJob job = (ThreadJoinJob) p((Continuation) obj2, scope);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The body is run directly and Unit is returned, whether or not the thread has ended.
         job.r(unit);
         return unit;
@@ -40,7 +40,7 @@ public final class ThreadJoinJob extends SuspendLambda implements Function2 {
             M4.a_2.e(obj);
             // The join is bounded, so a thread that never exits only delays the caller by 300 ms.
             this.$recThread.join(300L);
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -48,7 +48,7 @@ import knowledge.KnowledgeText;
 import knowledge.SaveState;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 
 /**
  * Receives ACTION_SEND shares of text or a stream URI. It checks feature access and quota, then

@@ -94,7 +94,7 @@ public final class PinyinTask2 implements NoArgFunction {
                     Boolean pending = lock.pendingValue;
                     ((ImeCallbackLambda) lock.listener).invoke(pending);
                 }
-                VoidResult value2 = VoidResult.INSTANCE;
+                kotlin.Unit value2 = VoidResult.INSTANCE;
                 return value2;
         }
     }

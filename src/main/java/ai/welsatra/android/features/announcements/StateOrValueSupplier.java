@@ -16,7 +16,7 @@ public final class StateOrValueSupplier implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 B0.Y_2 policy = B0.Y_2.f;

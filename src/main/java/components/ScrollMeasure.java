@@ -5,8 +5,8 @@
 package components;
 
 import androidx.compose.ui.layout.Measurable;
-import units.MeasureContext;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 public interface ScrollMeasure {
-    int measure(Measurable measurable, long j, int i, MeasureContext measureContext);
+    int measure(Measurable measurable, long j, int i, IntrinsicMeasureScope measureContext);
 }

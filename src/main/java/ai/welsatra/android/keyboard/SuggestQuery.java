@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 
 /**
  * Lookup key for suggestions. Two queries are equal only when both the pinyin and the preceding

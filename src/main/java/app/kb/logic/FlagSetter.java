@@ -21,15 +21,15 @@ public final class FlagSetter implements Function0<Unit> {
         switch (this.mode) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 MutableState2<Boolean> flagState = this.state;
                 Boolean bool = Boolean.TRUE;
                 flagState.setValue(bool);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.feedback;
 
 import androidx.datastore.preferences.protobuf.m_2;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 
 import java.io.File;
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that runs the captured callback once, with no suspension.
  */
-public final class InvokeCallbackAction extends SuspendLambda implements Function2 {
+public final class InvokeCallbackAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 callback;
 
     public InvokeCallbackAction(Function0 callback, Continuation v) {

@@ -1,7 +1,7 @@
 package app.feedback;
 
 import android.media.MediaDataSource;
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 
 /**
  * Serves a whole byte array as media data. close() has nothing to release.

@@ -7,7 +7,7 @@ import ai.welsatra.android.features.upgrade.AlipayOrderStatus;
 import retrofit2.http.Body;
 import net.brilelio.Header;
 import net.brilelio.HttpGet;
-import net.brilelio.Path2;
+import retrofit2.http.Path;
 import retrofit2.http.POST;
 
 import retrofit2.Response;
@@ -25,5 +25,5 @@ public interface AlipayApi {
      * outTradeNo is placed into the {outTradeNo} path segment.
      */
     @HttpGet("pay/alipay/order/{outTradeNo}")
-    Object queryOrderStatus(@Header("Authorization") String authorization, @Path2("outTradeNo") String outTradeNo, Continuation<? super Response<AlipayOrderStatus>> continuation);
+    Object queryOrderStatus(@Header("Authorization") String authorization, @Path("outTradeNo") String outTradeNo, Continuation<? super Response<AlipayOrderStatus>> continuation);
 }

@@ -1,6 +1,6 @@
 package app.upgrade.payment;
 
-import kotlin.jvm.internal.Intrinsics;
+import w6.Intrinsics;
 
 /**
  * 方案的展示数据：标题、价格和 subject。

@@ -1,0 +1,29 @@
+package N4;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** R8 name of Kotlin's CollectionsKt list builders (second build): g0 listOf, m0 emptyList, c0 arrayListOf, f0 lastIndex. */
+public final class n_2 {
+    private n_2() {
+    }
+
+    @SafeVarargs
+    public static <T> List<T> g0(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> m0() {
+        return CollectionsKt.emptyList();
+    }
+
+    @SafeVarargs
+    public static <T> ArrayList<T> c0(T... elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    public static int f0(List<?> list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+}

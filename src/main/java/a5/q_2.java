@@ -1,0 +1,13 @@
+package a5;
+
+/** R8 name of Kotlin's Ref.BooleanRef (kotlin.jvm.internal.Ref): the value in field a. */
+public final class q_2 {
+    public boolean a;
+
+    public q_2() {
+    }
+
+    /** The constructor R8 gave the merged class; the int is unused. */
+    public q_2(int unused) {
+    }
+}

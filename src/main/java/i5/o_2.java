@@ -1,0 +1,45 @@
+package i5;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+/**
+ * R8 name of Kotlin's StringsKt (second build): U0 trim, v0 isBlank, S0 take (count first), K0/L0 split,
+ * j0 contains(char), s0 indexOf(char) with a $default mask, E0 removePrefix.
+ */
+public final class o_2 {
+    private o_2() {
+    }
+
+    public static CharSequence U0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static boolean v0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static String S0(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    public static List<String> K0(CharSequence text, char[] delimiters, int limit, int mask) {
+        return E6.r_2.Y0(text, delimiters, limit, mask);
+    }
+
+    public static List<String> L0(CharSequence text, String[] delimiters) {
+        return E6.r_2.Z0(text, delimiters);
+    }
+
+    public static boolean j0(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static int s0(CharSequence text, char c, int startIndex, int mask) {
+        return E6.r_2.G0(text, c, startIndex, mask);
+    }
+
+    public static String E0(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+}

@@ -1,0 +1,72 @@
+package j1;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * R8 class of material3 composables: j TextButton, f IconButton, e HorizontalDivider, m
+ * MaterialTheme.colorScheme. R8 dropped parameters the app never set (TextButton's elevation, border and
+ * interactionSource, IconButton's interactionSource); the change and default bits still count the real
+ * parameters and go on unchanged.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public class s0_2 {
+    private static final MethodHandle DIVIDER;
+
+    static {
+        try {
+            DIVIDER = MethodHandles.publicLookup().findStatic(DividerKt.class, "HorizontalDivider-9IZ8Weo",
+                    MethodType.methodType(void.class, Modifier.class, float.class, long.class, Composer.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    protected s0_2() {
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
+    public static void j(Object onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            PaddingValues contentPadding, Object content, Composer composer, int changed, int defaults) {
+        PaddingValues padding = contentPadding instanceof P0.j0_2 ? ((P0.j0_2) contentPadding).a : contentPadding;
+        ButtonKt.TextButton((Function0) onClick, z1.q_2.unwrap(modifier), enabled, shape, colors, null, null, padding, null,
+                (Function3) content, composer, changed, defaults);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, content). */
+    public static void f(Object onClick, Modifier modifier, boolean enabled, IconButtonColors colors, Object content,
+            Composer composer, int changed, int defaults) {
+        IconButtonKt.IconButton((Function0) onClick, z1.q_2.unwrap(modifier), enabled, colors, null, (Function2) content,
+                composer, changed, defaults);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void e(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        try {
+            DIVIDER.invoke(z1.q_2.unwrap(modifier), thickness, color, composer, changed, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** MaterialTheme.colorScheme, as the R8 color scheme class. */
+    public static x0.H_2 m(Composer composer) {
+        return new x0.H_2(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+    }
+}

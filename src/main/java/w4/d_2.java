@@ -1,0 +1,52 @@
+package w4;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
+/**
+ * R8 class merging statics of several libraries: Compose's scroll modifiers and rememberScrollState,
+ * collectIsPressedAsState, Size packing and the trace-label cut. The app's own members of the class are not here.
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** rememberScrollState(initial = 0). */
+    public static ScrollState S(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** Modifier.verticalScroll(state). */
+    public static z1.q_2 X(Modifier modifier, Object state) {
+        return z1.q_2.of(ScrollKt.verticalScroll(z1.q_2.unwrap(modifier), (ScrollState) state, true, null, false));
+    }
+
+    /** Modifier.horizontalScroll(state, enabled, flingBehavior) with the $default mask (reverseScrolling default). */
+    public static z1.q_2 M(Modifier modifier, Object state, boolean enabled, Object flingBehavior, int defaults) {
+        return z1.q_2.of(ScrollKt.horizontalScroll(z1.q_2.unwrap(modifier), (ScrollState) state,
+                (defaults & 0x2) != 0 || enabled, (defaults & 0x4) != 0 ? null : (FlingBehavior) flingBehavior, false));
+    }
+
+    /** Size(width, height) packed as a long. */
+    public static long l(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** InteractionSource.collectIsPressedAsState(). */
+    @SuppressWarnings("unchecked")
+    public static n1.S0_2 y(Object interactionSource, Composer composer) {
+        State<?> state = PressInteractionKt.collectIsPressedAsState((InteractionSource) interactionSource, composer, 0);
+        return new n1.S0_2((State<Object>) state);
+    }
+
+    /** Trace section label cut to the platform's 127 characters. */
+    public static String V(String label) {
+        return label.length() <= 127 ? label : label.substring(0, 127);
+    }
+}

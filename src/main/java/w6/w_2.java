@@ -1,0 +1,13 @@
+package w6;
+
+/** R8 name of Kotlin's Ref.ObjectRef (kotlin.jvm.internal.Ref): the value in field a. */
+public final class w_2 {
+    public Object a;
+
+    public w_2() {
+    }
+
+    /** The constructor R8 gave the merged class; the int is unused. */
+    public w_2(int unused) {
+    }
+}
