@@ -136,7 +136,7 @@ public final class q_2 implements Z4.a_2 {
                 {
                     s0 target = (s0) second;
                     G.k_2 task = new G.k_2(target, null);
-                    l5.z_2.r((q5.d_2) first, null, null, task, 3);
+                    l5.z_2.r((kotlinx.coroutines.CoroutineScope) first, null, null, task, 3);
                     return unit;
                 }
             case 3:
@@ -161,10 +161,10 @@ public final class q_2 implements Z4.a_2 {
                 }
             case 5:
                 {
-                    h0.d_2 target = (h0.d_2) second;
+                    androidx.compose.foundation.pager.PagerState target = (androidx.compose.foundation.pager.PagerState) second;
                     ai.welsatra.android.features.announcements.AnnouncementTask task =
                             new ai.welsatra.android.features.announcements.AnnouncementTask(target, null);
-                    l5.z_2.r((q5.d_2) first, null, null, task, 3);
+                    l5.z_2.r((kotlinx.coroutines.CoroutineScope) first, null, null, task, 3);
                     return unit;
                 }
             case 6:
@@ -177,7 +177,7 @@ public final class q_2 implements Z4.a_2 {
                 }
             case 7:
                 {
-                    B0.A_2 locals = ai.welsatra.android.keyboard.KeyboardLocals.current;
+                    androidx.compose.runtime.ProvidableCompositionLocal locals = ai.welsatra.android.keyboard.KeyboardLocals.current;
                     Boolean hidden = Boolean.FALSE;
                     ((e0_2) second).setValue(hidden);
                     ((Z4.c_2) first).i(hidden);
@@ -294,7 +294,7 @@ public final class q_2 implements Z4.a_2 {
                 {
                     ai.welsatra.android.features.skins.SkinsState skins = (ai.welsatra.android.features.skins.SkinsState) second;
                     O0_2 task = new O0_2(skins, null);
-                    l5.z_2.r((q5.d_2) first, null, null, task, 3);
+                    l5.z_2.r((kotlinx.coroutines.CoroutineScope) first, null, null, task, 3);
                     return unit;
                 }
             case 22:

@@ -37,7 +37,7 @@ public final class A_2 implements k1.F_2 {
     }
 
     @Override
-    public final k1.G_2 i(k1.H_2 measureScope, List measurables, long constraints) {
+    public final k1.G_2 i(androidx.compose.ui.layout.MeasureScope measureScope, List measurables, long constraints) {
         h0_2 node = this.a_5;
         L0.h_2 snapshot = L0.v_2.c();
         Z4.c_2 observer;
@@ -57,7 +57,7 @@ public final class A_2 implements k1.F_2 {
         }
         v1.E_2 previousResult = layoutResult != null ? layoutResult.a : null;
         s0 state = node.a;
-        H1.k_2 layoutDirection = measureScope.getLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
         int overflow = state.f;
         boolean softWrap = state.e;
         int maxLines = state.c;
@@ -137,7 +137,7 @@ public final class A_2 implements k1.F_2 {
         // State, the callback b and d0_2.w run only when the result changed, not on every measure
         // pass.
         if (!a5.j_2.a(previousResult, textLayoutResult)) {
-            k1.p_2 coordinates = layoutResult != null ? layoutResult.c : null;
+            androidx.compose.ui.layout.LayoutCoordinates coordinates = layoutResult != null ? layoutResult.c : null;
             J0_2 newLayoutResult = new J0_2(coordinates, textLayoutResult);
             node.i.setValue(newLayoutResult);
             node.p = false;

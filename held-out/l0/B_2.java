@@ -34,7 +34,7 @@ public final class B_2 extends a5.k_2 implements Z4.e_2 {
         super(2);
     }
 
-    public B_2(j2_2 target, N0.q_2 modifier, boolean z, T1 t1, c0.l_2 value, J0.b_2 lambda, J0.b_2 lambda2, int i1) {
+    public B_2(j2_2 target, N0.q_2 modifier, boolean z, T1 t1, androidx.compose.foundation.interaction.MutableInteractionSource value, J0.b_2 lambda, J0.b_2 lambda2, int i1) {
         this.b = 1;
         this.e = target;
         this.f = modifier;
@@ -95,7 +95,7 @@ public final class B_2 extends a5.k_2 implements Z4.e_2 {
                     // z2 stays true only if the handle state is not None, coordinates exist, u()
                     // holds and c is set.
                     if (handleState != none && node.c() != null) {
-                        k1.p_2 coordinates = node.c();
+                        androidx.compose.ui.layout.LayoutCoordinates coordinates = node.c();
                         if (!coordinates.u() || !z) {
                             z2 = false;
                         }
@@ -126,7 +126,7 @@ public final class B_2 extends a5.k_2 implements Z4.e_2 {
                 J0.b_2 lambda2 = (J0.b_2) this.j;
                 j2_2 target = (j2_2) this.e;
                 T1 t1 = (T1) this.g;
-                c0.l_2 value = (c0.l_2) this.h;
+                androidx.compose.foundation.interaction.MutableInteractionSource value = (androidx.compose.foundation.interaction.MutableInteractionSource) this.h;
                 h2_2.c(target, (N0.q_2) this.f, this.c, t1, value, lambda, lambda2, composer2, changedFlags);
                 return M4.A_2.a;
             }

@@ -165,7 +165,7 @@ import w6.z_2;
 import androidx.compose.ui.Modifier;
 import z1.n_2;
 
-public abstract class ComposeUtils implements U6.Encoder, U6.CompositeEncoder {
+public abstract class ComposeUtils implements kotlinx.serialization.encoding.Encoder, kotlinx.serialization.encoding.CompositeEncoder {
     public static volatile AnswerEvent encoderInstance;
     public static M1.f_2 arrowBackIcon;
     public static M1.f_2 menuBookIcon;
@@ -342,7 +342,7 @@ public abstract class ComposeUtils implements U6.Encoder, U6.CompositeEncoder {
             }
             v6.a_2 pageCount = (v6.a_2) pageCountValue;
             composer.q(false);
-            T0.e_2 pagerState = J_2.b(pageCount, composer);
+            androidx.compose.foundation.pager.PagerState pagerState = J_2.b(pageCount, composer);
             Object scopeValue = composer.M();
             M6.e_2 scope = ((w_2) (scopeValue == empty ? m_2.n(n1.d_2.B(composer), composer) : scopeValue)).a;
             V_2 currentOnPage = n1.d_2.Y(onPage, composer);
@@ -889,10 +889,10 @@ public abstract class ComposeUtils implements U6.Encoder, U6.CompositeEncoder {
                 m_2.o(compoundKey, composer, compoundKey, setCompoundKey);
             }
             n1.d_2.c0(materialized, composer, j_2.d);
-            G1.h_2 bitmap = (G1.h_2) bitmapState.getValue();
+            androidx.compose.ui.graphics.AndroidImageBitmap bitmap = (androidx.compose.ui.graphics.AndroidImageBitmap) bitmapState.getValue();
             composer.W(-830521887);
             if (bitmap != null) {
-                W1.K_2 crop = W1.i_2.a;
+                androidx.compose.ui.layout.ContentScale crop = W1.i_2.a;
                 u4.a_2.j(bitmap, null, androidx.compose.foundation.layout.d_2.c, crop, null, composer, 25008, 232);
             }
             composer.q(false);
@@ -1630,7 +1630,7 @@ public abstract class ComposeUtils implements U6.Encoder, U6.CompositeEncoder {
             }
             v6.c_2 onPermissionResult = (v6.c_2) resultValue;
             composer.q(false);
-            K.k_2 permissionLauncher = Q1.c_2.T(permissionContract, onPermissionResult, composer, 0);
+            androidx.activity.result.ActivityResultLauncher permissionLauncher = Q1.c_2.T(permissionContract, onPermissionResult, composer, 0);
             composer.W(-1746271574);
             boolean launchChanged = composer.i(context) | composer.i(permissionLauncher) | composer.g(onSave);
             Object launchValue = composer.M();
@@ -2012,14 +2012,14 @@ public abstract class ComposeUtils implements U6.Encoder, U6.CompositeEncoder {
         }
     }
 
-    public static final F1.c_2 toRect(long offset, long size) {
+    public static final androidx.compose.ui.geometry.Rect toRect(long offset, long size) {
         float left = F1.b_2.e(offset);
         float top = F1.b_2.f(offset);
         float leftAgain = F1.b_2.e(offset);
         float right = F1.e_2.d(size) + leftAgain;
         float topAgain = F1.b_2.f(offset);
         float bottom = F1.e_2.b(size) + topAgain;
-        return new F1.c_2(left, top, right, bottom);
+        return new androidx.compose.ui.geometry.Rect(left, top, right, bottom);
     }
 
     public static final void ClickTimeline(n1.Y_2 time, double duration, List clicks, SoundPlayer player, p_2 composer,
@@ -2104,7 +2104,7 @@ public abstract class ComposeUtils implements U6.Encoder, U6.CompositeEncoder {
             }
             h_2 setModifier = j_2.d;
             n1.d_2.c0(materialized, composer, setModifier);
-            L1.b_2 logo = L3.s_2.K(2131165448, composer);
+            androidx.compose.ui.graphics.painter.Painter logo = L3.s_2.K(2131165448, composer);
             G1.o_2 tint = new G1.o_2(contentColor, 5,
                     Build.VERSION.SDK_INT >= 29 ? G1.p_2.a.a(contentColor, 5) : new PorterDuffColorFilter(G1.P.A(contentColor), G1.P.D(5)));
             u4.a_2.i(logo, null,
@@ -2510,14 +2510,14 @@ public abstract class ComposeUtils implements U6.Encoder, U6.CompositeEncoder {
         return (int) (Math.signum(value) * (float) Math.floor(Math.abs(value) + 0.5F));
     }
 
-    public static final void addPointerInputChange(T1.c_2 tracker, S1.p_2 change) {
+    public static final void addPointerInputChange(T1.c_2 tracker, androidx.compose.ui.input.pointer.PointerInputChange change) {
         if (S1.n_2.a(change)) {
             tracker.h();
         }
         boolean isUp = S1.n_2.c(change);
-        long uptime = change.b;
+        long uptime = S1.p_2.b(change);
         if (!isUp) {
-            List history = change.k;
+            List history = S1.p_2.k(change);
             if (history == null) {
                 history = i6.v_2.a;
             }
@@ -2526,7 +2526,7 @@ public abstract class ComposeUtils implements U6.Encoder, U6.CompositeEncoder {
                 S1.c_2 historical = (S1.c_2) history.get(i);
                 tracker.e(historical.a, historical.c);
             }
-            tracker.e(uptime, change.l);
+            tracker.e(uptime, S1.p_2.l(change));
         }
         if (S1.n_2.c(change) && uptime - tracker.a > 40L) {
             tracker.h();
@@ -2928,7 +2928,7 @@ public abstract class ComposeUtils implements U6.Encoder, U6.CompositeEncoder {
     }
 
     @Override
-    public void A(T6.g_2 enumDescriptor, int index) {
+    public void A(kotlinx.serialization.descriptors.SerialDescriptor enumDescriptor, int index) {
         w6.k_2.f("enumDescriptor", enumDescriptor);
         encodeValue(index);
     }
@@ -2941,7 +2941,7 @@ public abstract class ComposeUtils implements U6.Encoder, U6.CompositeEncoder {
     }
 
     @Override
-    public U6.Encoder D(V6.Y_2 descriptor, int index) {
+    public kotlinx.serialization.encoding.Encoder D(V6.Y_2 descriptor, int index) {
         w6.k_2.f("descriptor", descriptor);
         encodeElement(descriptor, index);
         return j(descriptor.k(index));
@@ -2954,18 +2954,18 @@ public abstract class ComposeUtils implements U6.Encoder, U6.CompositeEncoder {
     }
 
     @Override
-    public void a(T6.g_2 descriptor) {
+    public void a(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         w6.k_2.f("descriptor", descriptor);
     }
 
     @Override
-    public U6.CompositeEncoder b(T6.g_2 descriptor) {
+    public kotlinx.serialization.encoding.CompositeEncoder b(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         w6.k_2.f("descriptor", descriptor);
         return this;
     }
 
     @Override
-    public void d(T6.g_2 descriptor, int index, R6.a_2 serializer, Object value) {
+    public void d(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, R6.a_2 serializer, Object value) {
         w6.k_2.f("descriptor", descriptor);
         w6.k_2.f("serializer", serializer);
         encodeElement(descriptor, index);
@@ -2978,14 +2978,14 @@ public abstract class ComposeUtils implements U6.Encoder, U6.CompositeEncoder {
     }
 
     @Override
-    public void f(T6.g_2 descriptor, int index, float value) {
+    public void f(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, float value) {
         w6.k_2.f("descriptor", descriptor);
         encodeElement(descriptor, index);
         v(value);
     }
 
     @Override
-    public void g(T6.g_2 descriptor, int index, String value) {
+    public void g(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, String value) {
         w6.k_2.f("descriptor", descriptor);
         w6.k_2.f("value", value);
         encodeElement(descriptor, index);
@@ -3000,7 +3000,7 @@ public abstract class ComposeUtils implements U6.Encoder, U6.CompositeEncoder {
     }
 
     @Override
-    public void i(T6.g_2 descriptor, int index, R6.a_2 serializer, Object value) {
+    public void i(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, R6.a_2 serializer, Object value) {
         w6.k_2.f("descriptor", descriptor);
         w6.k_2.f("serializer", serializer);
         encodeElement(descriptor, index);
@@ -3008,13 +3008,13 @@ public abstract class ComposeUtils implements U6.Encoder, U6.CompositeEncoder {
     }
 
     @Override
-    public U6.Encoder j(T6.g_2 descriptor) {
+    public kotlinx.serialization.encoding.Encoder j(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         w6.k_2.f("descriptor", descriptor);
         return this;
     }
 
     @Override
-    public void k(T6.g_2 descriptor, int index, long value) {
+    public void k(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, long value) {
         w6.k_2.f("descriptor", descriptor);
         encodeElement(descriptor, index);
         y(value);
@@ -3041,14 +3041,14 @@ public abstract class ComposeUtils implements U6.Encoder, U6.CompositeEncoder {
     }
 
     @Override
-    public void q(int index, int value, T6.g_2 descriptor) {
+    public void q(int index, int value, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         w6.k_2.f("descriptor", descriptor);
         encodeElement(descriptor, index);
         u(value);
     }
 
     @Override
-    public void s(T6.g_2 descriptor, int index, double value) {
+    public void s(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, double value) {
         w6.k_2.f("descriptor", descriptor);
         encodeElement(descriptor, index);
         l(value);
@@ -3061,7 +3061,7 @@ public abstract class ComposeUtils implements U6.Encoder, U6.CompositeEncoder {
         m(value);
     }
 
-    public void encodeElement(T6.g_2 descriptor, int index) {
+    public void encodeElement(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index) {
         w6.k_2.f("descriptor", descriptor);
     }
 
@@ -3082,7 +3082,7 @@ public abstract class ComposeUtils implements U6.Encoder, U6.CompositeEncoder {
     }
 
     @Override
-    public void x(T6.g_2 descriptor, int index, boolean value) {
+    public void x(kotlinx.serialization.descriptors.SerialDescriptor descriptor, int index, boolean value) {
         w6.k_2.f("descriptor", descriptor);
         encodeElement(descriptor, index);
         p(value);

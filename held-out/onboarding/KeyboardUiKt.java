@@ -23,8 +23,8 @@ import callbacks.CallbackRestartLambda;
 
 import app.account.w0_2;
 
-import app.ui.layout.b0_2;
-import app.ui.layout.c0_2;
+import d0.b0_2;
+import d0.c0_2;
 
 import app.history.StateSource;
 

@@ -35,8 +35,8 @@ import app.ui3.EnablementState;
 import app.ui3.EntitlementLambda;
 import app.ui3.StateSetter;
 
-import app.ui.layout.b0_2;
-import app.ui.layout.c0_2;
+import d0.b0_2;
+import d0.c0_2;
 import app.ui.layout.n0_2;
 
 import java.util.ArrayList;
@@ -191,7 +191,7 @@ public abstract class OnboardingKt {
             N0.n_2 modifier = N0.n_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             long backgroundColor = ((x0.H_2) composer.l(x0.J_2.a)).n;
-            p3.g_2 rectangle = U0.r_2.a;
+            androidx.compose.ui.graphics.Shape rectangle = U0.r_2.a;
             N0.q_2 rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, rectangle);
             N0.i_2 topStart = N0.b_2.a;
             k1.F_2 boxPolicy = d0.r_2.e(topStart, false);
@@ -272,7 +272,7 @@ public abstract class OnboardingKt {
                         if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                             Iterator indexIterator = indices.iterator();
                             while (((f5.f_2) indexIterator).c) {
-                                if (KeyboardTabsKt.statusOf(step, ((N4.C_2) indexIterator).a(), entitlementCheck) != skipped) {
+                                if (KeyboardTabsKt.statusOf(step, ((kotlin.collections.IntIterator) indexIterator).nextInt(), entitlementCheck) != skipped) {
                                     break visible;
                                 }
                             }
@@ -377,7 +377,7 @@ public abstract class OnboardingKt {
                         ((x0.H_2) composer.l(x0.J_2.a)).n, rectangle);
                 composer.W(1849434622);
                 Object sourceRemembered = composer.M();
-                c0.l_2 interactionSource = (c0.l_2) (sourceRemembered == empty
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (sourceRemembered == empty
                         ? UiHelpers.createInteractionSource(composer) : sourceRemembered);
                 Object clickRemembered = AskHelpers.switchRememberGroup(1849434622, composer, false);
                 if (clickRemembered == empty) {

@@ -48,12 +48,12 @@ public final class OnboardingPageContent implements Z4.g_2 {
     public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
         // The four untyped arguments are cast in a fixed order: animation scope, page, composer,
         // change flags. Passing them in another order fails with a ClassCastException.
-        renderPage((W.l_2) obj, (OnboardingPage) obj2, (B0.q_2) obj3, ((Number) obj4).intValue());
+        renderPage((androidx.compose.animation.AnimatedContentScope) obj, (OnboardingPage) obj2, (B0.q_2) obj3, ((Number) obj4).intValue());
         return M4.A_2.a;
     }
 
     // Draws the onboarding step for the current page, remembering each page's callbacks.
-    public void renderPage(W.l_2 scope, final OnboardingPage current, B0.q_2 composer, int changedFlags) {
+    public void renderPage(androidx.compose.animation.AnimatedContentScope scope, final OnboardingPage current, B0.q_2 composer, int changedFlags) {
         a5.j_2.f("$this$AnimatedContent", scope);
         a5.j_2.f("current", current);
         B0.Y_2 empty = B0.m_2.a;

@@ -14,14 +14,14 @@ import android.content.Context;
 public final class PermissionToggleHandler implements Z4.c_2 {
     public final PermissionOverviewRow row;
     public final Context context;
-    public final J.m_2 permissionManager;
+    public final androidx.activity.result.ActivityResultLauncher permissionManager;
     public final L0.x_2 locationAccess;
     public final L0.x_2 calendarAccess;
     public final e0_2 locationState;
     public final e0_2 calendarState;
     public final e0_2 clipboardState;
 
-    public PermissionToggleHandler(PermissionOverviewRow row, Context context, J.m_2 permissionManager, L0.x_2 locationAccess, L0.x_2 calendarAccess, e0_2 locationState, e0_2 calendarState, e0_2 clipboardState) {
+    public PermissionToggleHandler(PermissionOverviewRow row, Context context, androidx.activity.result.ActivityResultLauncher permissionManager, L0.x_2 locationAccess, L0.x_2 calendarAccess, e0_2 locationState, e0_2 calendarState, e0_2 clipboardState) {
         this.row = row;
         this.context = context;
         this.permissionManager = permissionManager;
@@ -40,7 +40,7 @@ public final class PermissionToggleHandler implements Z4.c_2 {
         int ordinal = permissionKind.ordinal();
         L0.x_2 accessSource = this.locationAccess;
         Context context = this.context;
-        J.m_2 permissionManager = this.permissionManager;
+        androidx.activity.result.ActivityResultLauncher permissionManager = this.permissionManager;
         L0.x_2 accessSource2 = this.calendarAccess;
         e0_2 mutableState = this.locationState;
         e0_2 mutableState2 = this.calendarState;

@@ -6,8 +6,8 @@ import B0.r0;
 
 import android.content.Context;
 
-import app.ui.layout.b0_2;
-import app.ui.layout.c0_2;
+import d0.b0_2;
+import d0.c0_2;
 
 import x0.Z2_2;
 import x0.h0_2;

@@ -4,7 +4,7 @@ import B0.q_2;
 import M4.A_2;
 import Z4.f_2;
 import a5.j_2;
-import app.ui.layout.d0_2;
+import d0.d0_2;
 import icons.Labels;
 import x0.Z2_2;
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SkinSuspendDownloadContinuation extends ContinuationImpl {
    public Object data;
-   public t5.d_2 lock;
+   public kotlinx.coroutines.sync.Mutex lock;
    public Object result;
    public int label;
    public final KeyboardSkinStore store;

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SkinSuspendUpdateContinuation extends ContinuationImpl {
    public String id;
    public Object data;
-   public t5.d_2 lock;
+   public kotlinx.coroutines.sync.Mutex lock;
    public Object result;
    public int label;
    public final KeyboardSkinStore store;

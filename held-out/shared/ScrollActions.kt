@@ -444,7 +444,7 @@ abstract class ScrollActions {
 		}
 
 		@JvmStatic
-		suspend fun animateScrollByAmount(state: Y.F0_2, value: Float, animationSpec: X.h0_2): Float {
+		suspend fun animateScrollByAmount(state: androidx.compose.foundation.ScrollState, value: Float, animationSpec: X.h0_2): Float {
 			val consumed = Ref.FloatRef()
 			state.b(MutatePriority.Default, a0.o0_2(value, animationSpec, consumed, null))
 			return consumed.element

@@ -13,9 +13,9 @@ import ai.welsatra.android.services.SkillDto;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.ZIndexElement;
 
-import app.ui.layout.b0_2;
-import app.ui.layout.c0_2;
-import app.ui.layout.d0_2;
+import d0.b0_2;
+import d0.c0_2;
+import d0.d0_2;
 
 import x0.I2_2;
 import x0.J2_2;

@@ -19,7 +19,7 @@ import x0.c1_2;
 public final class AccountBindForm implements Z4.f_2 {
     public final ContactType accountType;
     public final boolean isRebind;
-    public final q5.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AuthRepository sendState;
     public final SessionStore keyboard;
     public final BindRepository formState;
@@ -35,7 +35,7 @@ public final class AccountBindForm implements Z4.f_2 {
     public final B0.e0_2 agreeState;
     public final B0.e0_2 codeInputState;
 
-    public AccountBindForm(ContactType accountType, boolean isRebind, q5.d_2 scope, AuthRepository sendState, SessionStore keyboard, BindRepository formState, Z4.a_2 onVerify, B0.e0_2 stepState, B0.e0_2 codeState, B0.e0_2 errorState, B0.e0_2 countdownState, B0.e0_2 sendingState, B0.e0_2 phoneState, B0.e0_2 retryState, B0.e0_2 emailState, B0.e0_2 agreeState, B0.e0_2 codeInputState) {
+    public AccountBindForm(ContactType accountType, boolean isRebind, kotlinx.coroutines.CoroutineScope scope, AuthRepository sendState, SessionStore keyboard, BindRepository formState, Z4.a_2 onVerify, B0.e0_2 stepState, B0.e0_2 codeState, B0.e0_2 errorState, B0.e0_2 countdownState, B0.e0_2 sendingState, B0.e0_2 phoneState, B0.e0_2 retryState, B0.e0_2 emailState, B0.e0_2 agreeState, B0.e0_2 codeInputState) {
         this.accountType = accountType;
         this.isRebind = isRebind;
         this.scope = scope;
@@ -110,7 +110,7 @@ public final class AccountBindForm implements Z4.f_2 {
             B0.e0_2 stepState = this.stepState;
             B0.Y_2 empty = B0.m_2.a;
             ContactType accountType = this.accountType;
-            q5.d_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean isRebind = this.isRebind;
             AuthRepository sendState = this.sendState;
             SessionStore keyboard = this.keyboard;

@@ -44,7 +44,7 @@ public final class CardContentLambda implements Z4.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    d0.z_2 cardScope = (d0.z_2) obj;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     B0.q_2 composer = (B0.q_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     a5.j_2.f("$this$Card", cardScope);
@@ -125,7 +125,7 @@ public final class CardContentLambda implements Z4.f_2 {
                 }
             case 1:
                 {
-                    d0.z_2 cardScope = (d0.z_2) obj;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     B0.q_2 composer = (B0.q_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     a5.j_2.f("$this$Card", cardScope);
@@ -225,7 +225,7 @@ public final class CardContentLambda implements Z4.f_2 {
                 }
             default:
                 {
-                    d0.z_2 cardScope = (d0.z_2) obj;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     B0.q_2 composer = (B0.q_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     a5.j_2.f("$this$Card", cardScope);

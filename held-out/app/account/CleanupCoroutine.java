@@ -21,7 +21,7 @@ public final class CleanupCoroutine extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // A fresh instance is created per invocation, so each run keeps its own scope.
-        CleanupCoroutine cleanupCoroutine = (CleanupCoroutine) p((Q4.c_2) obj2, (l5.x_2) obj);
+        CleanupCoroutine cleanupCoroutine = (CleanupCoroutine) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         M4.A_2 unit = M4.A_2.a;
         cleanupCoroutine.r(unit);
         return unit;
@@ -37,7 +37,7 @@ public final class CleanupCoroutine extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object r(Object obj) {
         M4.a_2.e(obj);
-        l5.x_2 coroutineScope = (l5.x_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // A failure in the cleaner is caught so the repository release below still runs.
         try {
             this.cleaner.b();

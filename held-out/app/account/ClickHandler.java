@@ -13,7 +13,7 @@ import app.keyboard.SessionStore;
 public final class ClickHandler implements Z4.a_2 {
     public final int kind;
     public final B0.e0_2 inputState;
-    public final q5.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final B0.e0_2 loadingState;
     public final Context context;
     /**
@@ -25,7 +25,7 @@ public final class ClickHandler implements Z4.a_2 {
     public final Object password;
     public final Object callback;
 
-    public ClickHandler(B0.e0_2 inputState, B0.e0_2 loadingState, B0.e0_2 nameState, B0.e0_2 tokenState, B0.e0_2 passwordState, SessionStore sessionStore, Context context, q5.d_2 scope) {
+    public ClickHandler(B0.e0_2 inputState, B0.e0_2 loadingState, B0.e0_2 nameState, B0.e0_2 tokenState, B0.e0_2 passwordState, SessionStore sessionStore, Context context, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = 0;
         this.inputState = inputState;
         this.scope = scope;
@@ -37,7 +37,7 @@ public final class ClickHandler implements Z4.a_2 {
         this.password = passwordState;
     }
 
-    public ClickHandler(B0.e0_2 inputState, B0.e0_2 loadingState, Z4.a_2 onCancel, Context context, String str, String str2, String str3, q5.d_2 scope) {
+    public ClickHandler(B0.e0_2 inputState, B0.e0_2 loadingState, Z4.a_2 onCancel, Context context, String str, String str2, String str3, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = 1;
         this.inputState = inputState;
         this.loadingState = loadingState;

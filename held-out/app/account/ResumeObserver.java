@@ -28,7 +28,7 @@ public final class ResumeObserver implements androidx.lifecycle.t_2 {
         this.textState = textState;
     }
 
-    public ResumeObserver(q5.d_2 scope, SessionStore sessionStore, B0.e0_2 nameState, B0.e0_2 textState, B0.e0_2 flagState) {
+    public ResumeObserver(kotlinx.coroutines.CoroutineScope scope, SessionStore sessionStore, B0.e0_2 nameState, B0.e0_2 textState, B0.e0_2 flagState) {
         this.kind = 0;
         this.owner = scope;
         this.data = sessionStore;
@@ -45,7 +45,7 @@ public final class ResumeObserver implements androidx.lifecycle.t_2 {
                     RegistrationCoroutine registrationCoroutine = new RegistrationCoroutine((SessionStore) this.data, this.nameState, this.textState, (B0.e0_2) this.flag, null);
                     // Launched in the given scope, so the work is tied to that scope's lifetime,
                     // and each resume starts a new coroutine.
-                    l5.z_2.r((q5.d_2) this.owner, null, null, registrationCoroutine, 3);
+                    l5.z_2.r((kotlinx.coroutines.CoroutineScope) this.owner, null, null, registrationCoroutine, 3);
                     return;
                 }
                 return;

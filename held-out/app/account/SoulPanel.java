@@ -22,7 +22,7 @@ import app.ui3.StateSetterLambda;
  */
 public final class SoulPanel implements Z4.e_2 {
     public final int kind;
-    public final q5.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Object $viewModelStore;
     public final Object $user;
     public final Object $isLoading;
@@ -34,7 +34,7 @@ public final class SoulPanel implements Z4.e_2 {
     public final B0.e0_2 listState;
     public final Object onSelect;
 
-    public SoulPanel(B0.e0_2 itemsState, B0.e0_2 loadingState, B0.e0_2 valueState, B0.e0_2 selectedState, B0.e0_2 onRetry, B0.e0_2 listState, B0.e0_2 onSelect, SessionStore sessionStore, ContactType contactType, BindRepository bindRepository, q5.d_2 scope) {
+    public SoulPanel(B0.e0_2 itemsState, B0.e0_2 loadingState, B0.e0_2 valueState, B0.e0_2 selectedState, B0.e0_2 onRetry, B0.e0_2 listState, B0.e0_2 onSelect, SessionStore sessionStore, ContactType contactType, BindRepository bindRepository, kotlinx.coroutines.CoroutineScope scope) {
         // Kind 0 stores a SessionStore, ContactType and BindRepository in the generic fields.
         // Branch 0 of f casts them back in that order.
         this.kind = 0;
@@ -51,7 +51,7 @@ public final class SoulPanel implements Z4.e_2 {
         this.onSelect = onSelect;
     }
 
-    public SoulPanel(q5.d_2 scope, SoulRepository viewModel, String currentUserId, PanelController isComposing, B0.e0_2 itemsState, Z4.a_2 selectedItem, B0.e0_2 loadingState, B0.e0_2 valueState, B0.e0_2 selectedState, B0.e0_2 onRetry, B0.e0_2 listState) {
+    public SoulPanel(kotlinx.coroutines.CoroutineScope scope, SoulRepository viewModel, String currentUserId, PanelController isComposing, B0.e0_2 itemsState, Z4.a_2 selectedItem, B0.e0_2 loadingState, B0.e0_2 valueState, B0.e0_2 selectedState, B0.e0_2 onRetry, B0.e0_2 listState) {
         // Kind 1 reuses the same fields for the repository, the user id string and the
         // PanelController, so the casts in the default branch must match this constructor.
         this.kind = 1;
@@ -79,7 +79,7 @@ public final class SoulPanel implements Z4.e_2 {
                     $composer.Q();
                 } else {
                     $composer.W(-1224400529);
-                    q5.d_2 composerScope = this.scope;
+                    kotlinx.coroutines.CoroutineScope composerScope = this.scope;
                     boolean changedInstance = $composer.i(composerScope);
                     SessionStore sessionStore = (SessionStore) this.$viewModelStore;
                     boolean changedInstance2 = changedInstance | $composer.i(sessionStore);
@@ -123,7 +123,7 @@ public final class SoulPanel implements Z4.e_2 {
                         String selectedId = (String) this.valueState.getValue();
                         boolean isOwner = (Boolean) this.selectedState.getValue();
                         $composer2.W(-1746271574);
-                        q5.d_2 composerScope = this.scope;
+                        kotlinx.coroutines.CoroutineScope composerScope = this.scope;
                         boolean changedInstance3 = $composer2.i(composerScope);
                         SoulRepository repository = (SoulRepository) this.$viewModelStore;
                         boolean changedInstance4 = changedInstance3 | $composer2.i(repository);

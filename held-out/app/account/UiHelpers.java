@@ -68,8 +68,8 @@ public abstract class UiHelpers {
         return context.getSharedPreferences(str2, i).edit();
     }
 
-    public static c0.l_2 rememberState(B0.q_2 composer) {
-        c0.l_2 listingBuilder = new c0.l_2();
+    public static androidx.compose.foundation.interaction.MutableInteractionSource rememberState(B0.q_2 composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource listingBuilder = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
         composer.f0(listingBuilder);
         return listingBuilder;
     }

@@ -300,7 +300,7 @@ public final class ActionHandler implements Z4.e_2 {
                 a5.j_2.f("element", next);
                 // Removing the key first keeps at most one element per key in the result.
                 Q4.h_2 removed = acc.L(element.getKey());
-                Q4.i_2 empty = Q4.i_2.a;
+                kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 if (removed != empty) {
                     Q4.d_2 interceptorKey = Q4.d_2.a;
                     Q4.e_2 interceptor = (Q4.e_2) removed.D(interceptorKey);

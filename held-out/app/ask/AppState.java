@@ -18,10 +18,10 @@ public final class AppState {
     public AppState(Context context) {
         super();
         this.appContext = context.getApplicationContext();
-        s5.d_2 dispatcher = l5.H_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = l5.H_2.b;
         l5.t0 job = l5.z_2.b();
         dispatcher.getClass();
-        q5.d_2 scope = l5.z_2.a(z3.r_2.O(dispatcher, job));
+        kotlinx.coroutines.CoroutineScope scope = l5.z_2.a(z3.r_2.O(dispatcher, job));
         // The list starts empty and is filled later by the init coroutine.
         this.cachedList = N4.w_2.a;
         this.state = o5.G_2.c(Integer.valueOf(0));

@@ -158,7 +158,7 @@ public final class EmojiFontLoaderTask implements Runnable {
                 A.D_2 inputMethods = service.b;
                 // Restart before showing when input starts, but after hiding when it stops.
                 if (a5.Intrinsics.a(startInput, Boolean.TRUE)) {
-                    imm = (InputMethodManager) ((M4.Lazy) inputMethods.c).getValue();
+                    imm = (InputMethodManager) ((kotlin.Lazy) inputMethods.c).getValue();
                     imm.restartInput((View) inputMethods.b);
                 }
                 if (showKeyboard != null) {
@@ -169,7 +169,7 @@ public final class EmojiFontLoaderTask implements Runnable {
                     }
                 }
                 if (a5.Intrinsics.a(startInput, Boolean.FALSE)) {
-                    imm = (InputMethodManager) ((M4.Lazy) inputMethods.c).getValue();
+                    imm = (InputMethodManager) ((kotlin.Lazy) inputMethods.c).getValue();
                     imm.restartInput((View) inputMethods.b);
                 }
                 return;
@@ -229,7 +229,7 @@ public final class EmojiFontLoaderTask implements Runnable {
                                             i5.b_2.z("no value for specified key");
                                             throw null;
                                         }
-                                        t1.k_2 config = node.d;
+                                        androidx.compose.ui.semantics.SemanticsPropertyReceiver config = node.d;
                                         int id = node.g;
                                         LinkedHashMap props = config.a;
                                         // A node absent from the previous snapshot reports its

@@ -292,7 +292,7 @@ public abstract class FuzzyLookup {
             // the first of any repeated syllable list.
             Iterable sorted = N4.m_2.S0(indexedEntries, new KeyedComparator(5, comparator));
             ArrayList syllableLists = new ArrayList<>(N4.o_2.n0(sorted, 10));
-            for (N4.z_2 indexedValue : (Iterable<N4.z_2>) sorted) {
+            for (kotlin.collections.IndexedValue indexedValue : (Iterable<kotlin.collections.IndexedValue>) sorted) {
                syllableLists.add(((WeightedEntry) indexedValue.b).syllables);
             }
 

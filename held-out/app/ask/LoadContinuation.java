@@ -44,7 +44,7 @@ public final class LoadContinuation extends S4.i_2 implements Z4.f_2 {
                 loadContinuation3.r(unit3);
                 return unit3;
             default:
-                l5.x_2 scope = (l5.x_2) first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 ((Number) second).floatValue();
                 LoadContinuation loadContinuation4 = new LoadContinuation((j2_2) this.data, (Q4.c_2) third, 3);
                 M4.A_2 unit4 = M4.A_2.a;

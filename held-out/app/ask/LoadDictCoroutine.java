@@ -11,10 +11,10 @@ import java.util.List;
 
 public final class LoadDictCoroutine extends S4.i_2 implements Z4.e_2 {
     public final AppState owner;
-    public final l5.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public Object lines;
 
-    public LoadDictCoroutine(AppState appState, l5.x_2 scope, Q4.c_2 continuation) {
+    public LoadDictCoroutine(AppState appState, kotlinx.coroutines.CoroutineScope scope, Q4.c_2 continuation) {
         super(2, continuation);
         this.owner = appState;
         this.scope = scope;

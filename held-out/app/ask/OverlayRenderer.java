@@ -75,10 +75,10 @@ public final class OverlayRenderer implements Z4.c_2 {
             case 1:
                 {
                     // Draws the recorded strokes and the one in progress.
-                    W0.d_2 scope = (W0.d_2) o;
+                    androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
                     InkStrokeRecorder recorder = (InkStrokeRecorder) this.target;
                     ((B0.j0_2) recorder.redrawTick).g();
-                    U0.j_2 path = U0.r_2.h();
+                    androidx.compose.ui.graphics.Path path = U0.r_2.h();
                     for (List stroke : (ArrayList<List>) (ArrayList) recorder.strokes) {
                         StrokePaths.appendStroke(path, stroke);
                     }
@@ -93,7 +93,7 @@ public final class OverlayRenderer implements Z4.c_2 {
             case 2:
                 {
                     // Draws a three-line grip, placed and oriented by the drag mode.
-                    W0.d_2 scope = (W0.d_2) o;
+                    androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
                     DragMode height = DragMode.Height;
                     DragMode mode = (DragMode) this.target;
                     // Only the Height mode draws horizontal lines; every other mode draws vertical
@@ -131,7 +131,7 @@ public final class OverlayRenderer implements Z4.c_2 {
                 {
                     String term = (String) o;
                     WelsatraImeService service = (WelsatraImeService) this.target;
-                    q5.d_2 scope = service.scope;
+                    kotlinx.coroutines.CoroutineScope scope = service.scope;
                     l5.z_2.r(scope, null, null, new TermTask(service, term, this.value, null), 3);
                     return M4.A_2.a;
                 }
@@ -140,13 +140,13 @@ public final class OverlayRenderer implements Z4.c_2 {
                     // The argument is an absolute time, and the elapsed value passed on is
                     // measured from value.
                     long elapsed = (Long) o - this.value;
-                    ((B0.k0_2) this.target).h(elapsed);
+                    ((androidx.compose.runtime.MutableLongState) this.target).setLongValue(elapsed);
                     return M4.A_2.a;
                 }
             default:
                 {
                     // Keyboard preview with a dashed border and three grip bars on the top and both sides.
-                    W0.d_2 scope = (W0.d_2) o;
+                    androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
                     float barLengthDp = 22;
                     float left = scope.B(barLengthDp);
                     float top = scope.B(18);

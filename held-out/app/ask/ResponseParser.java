@@ -11,7 +11,7 @@ import app.common.LazyInitializer;
 public final class ResponseParser {
     public static final z5.s_2 json = u0.d_2.b(new PreferenceMapper(9));
 
-    public static final C5.s_2 jsonMediaType;
+    public static final okhttp3.MediaType jsonMediaType;
 
     public static final M4.o_2 lazyEmptyResults$delegate;
 
@@ -24,7 +24,7 @@ public final class ResponseParser {
         lazyEmptyPairs$delegate = M4.a_2.d(new LazyInitializer(4));
     }
 
-    public static final C5.y_2 buildRequest(final String path, final String token, final z5.z_2 body) {
+    public static final okhttp3.Request buildRequest(final String path, final String token, final z5.z_2 body) {
         // Every request is a POST of the JSON body to the base URL plus [path], carrying a bearer
         // token.
         okhttp3.Request.Builder builder = new okhttp3.Request.Builder();

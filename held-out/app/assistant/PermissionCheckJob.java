@@ -13,7 +13,7 @@ import permissions.PermissionRequester;
  * Coroutine that asks for microphone permission once per run, when the state says it is not yet
  * granted.
  */
-public final class PermissionCheckJob extends SuspendLambda implements Function2 {
+public final class PermissionCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PermissionRequester store;
     public final ValueState granted;
 

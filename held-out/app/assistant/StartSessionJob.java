@@ -15,7 +15,7 @@ import app.text.RegexPattern;
 /**
  * Coroutine body that writes calendar events for the captured context and config.
  */
-public final class StartSessionJob extends SuspendLambda implements Function2 {
+public final class StartSessionJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context   context;
     public final SessionConfig config;

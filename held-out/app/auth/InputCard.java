@@ -24,14 +24,14 @@ public final class InputCard implements v6.f_2 {
     public final String $key;
     public final M6.e_2 $model;
     public final D.R0_2 $state;
-    public final E1.h_2 $focusManager;
+    public final androidx.compose.ui.focus.FocusManager $focusManager;
     public final boolean $enabled;
     public final boolean $showHint;
     public final n1.V_2 $textState;
     public final n1.V_2 $showClear;
     public final n1.V_2 $hasFocus;
 
-    public InputCard(String key, M6.e_2 model, D.R0_2 state, E1.h_2 focusManager, boolean enabled, boolean hint, n1.V_2 inputState, n1.V_2 clearVisible, n1.V_2 focused) {
+    public InputCard(String key, M6.e_2 model, D.R0_2 state, androidx.compose.ui.focus.FocusManager focusManager, boolean enabled, boolean hint, n1.V_2 inputState, n1.V_2 clearVisible, n1.V_2 focused) {
         this.$key = key;
         this.$model = model;
         this.$state = state;
@@ -90,7 +90,7 @@ public final class InputCard implements v6.f_2 {
             boolean changed2 = changed | $this$invoke2.i(model);
             D.R0_2 state = this.$state;
             boolean changed3 = changed2 | $this$invoke2.i(state);
-            E1.h_2 focusManager = this.$focusManager;
+            androidx.compose.ui.focus.FocusManager focusManager = this.$focusManager;
             boolean changed4 = changed3 | $this$invoke2.i(focusManager);
             Object rememberedValue = $this$invoke2.M();
             n1.P empty = n1.l_2.a;
@@ -106,7 +106,7 @@ public final class InputCard implements v6.f_2 {
             }
             v6.c_2 keyboardAction = (v6.c_2) rememberedValue;
             $this$invoke2.q(false);
-            X0.h0_2 keyboardActions = new X0.h0_2(62, keyboardAction);
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(keyboardAction, null, null, null, null, null);
             V2_2 textFieldDefaults = V2_2.a;
             long transparent = G1.y_2.f;
             R2_2 colors = V2_2.c(transparent, transparent, transparent, transparent, transparent, transparent, $this$invoke2, 2147460943);

@@ -9,7 +9,7 @@ import app.ui.UiUtils;
 public final class LoginScreenContent2 implements v6.e_2 {
     public final String hint;
     public final v6.a_2 onClick;
-    public final L1.b_2 shape;
+    public final androidx.compose.ui.graphics.painter.Painter shape;
     public final TrailingIcon state;
     public final String subtitle;
     public final String title;
@@ -17,7 +17,7 @@ public final class LoginScreenContent2 implements v6.e_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LoginScreenContent2(M1.f_2 icon, String title, String subtitle, String hint, TrailingIcon trailingIcon, L1.b_2 shape, v6.a_2 onClick, int changedFlags, int defaultFlags) {
+    public LoginScreenContent2(M1.f_2 icon, String title, String subtitle, String hint, TrailingIcon trailingIcon, androidx.compose.ui.graphics.painter.Painter shape, v6.a_2 onClick, int changedFlags, int defaultFlags) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

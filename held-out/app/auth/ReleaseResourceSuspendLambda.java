@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ReleaseResourceSuspendLambda extends SuspendLambda implements Function2 {
+public final class ReleaseResourceSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     /**
      * Passed on to every instance that create builds, so all runs release the same handle.

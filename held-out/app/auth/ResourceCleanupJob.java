@@ -8,9 +8,9 @@ package app.auth;
 public final class ResourceCleanupJob extends n6.i_2 implements v6.e_2 {
     public Object scope;
     public final Z1.b1_2 callback;
-    public final E1.q_2 closer;
+    public final androidx.compose.ui.focus.FocusRequester closer;
 
-    public ResourceCleanupJob(Z1.b1_2 callback, E1.q_2 closer, l6.c_2 continuation) {
+    public ResourceCleanupJob(Z1.b1_2 callback, androidx.compose.ui.focus.FocusRequester closer, l6.c_2 continuation) {
         super(2, continuation);
         this.callback = callback;
         this.closer = closer;
@@ -18,7 +18,7 @@ public final class ResourceCleanupJob extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ResourceCleanupJob job = (ResourceCleanupJob) q((H6.y_2) obj, (l6.c_2) obj2);
+        ResourceCleanupJob job = (ResourceCleanupJob) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
         h6.y_2 unit = h6.y_2.a;
         job.s(unit);
         return unit;
@@ -36,8 +36,8 @@ public final class ResourceCleanupJob extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object s(Object obj) {
         h6.a_2.e(obj);
-        H6.y_2 coroutineScope = (H6.y_2) this.scope;
-        E1.q_2 closer = this.closer;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        androidx.compose.ui.focus.FocusRequester closer = this.closer;
         // Failures here are caught and discarded.
         try {
             closer.b();

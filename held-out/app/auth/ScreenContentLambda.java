@@ -167,7 +167,7 @@ public final class ScreenContentLambda implements v6.e_2 {
                         composer2.f0(rememberedValue);
                     }
                     composer2.q(false);
-                    E1.q_2 focusRequester = (E1.q_2) obj3;
+                    androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) obj3;
                     j1.e1.a(str, (v6.c_2) rememberedValue, androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0f), 220, 0.0f, 2), focusRequester), false, null, null, null, false, null, null, null, false, 0, 0, null, null, composer2, 0, 0, 8388600);
                     b3_2.b(DisplayText.of("把写错的地方改成你想要的样子，改完返回就行"), null, ((app.ui.motion.I_2) composer2.l(app.ui.motion.K_2.a)).s, g1.d_2.o(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     composer2.W(-258913034);

@@ -7,8 +7,8 @@ import h6.y_2;
 import n1.d_2;
 import n1.p_2;
 
-import app.functions.a_2;
-import app.functions.e_2;
+import v6.a_2;
+import v6.e_2;
 
 /**
  * Stored in scope.d by FaceHost.Face, this replays that call with the captured arguments, passing

@@ -10,8 +10,8 @@ import i6.l_2;
 
 import n1.b0_2;
 
-import app.functions.a_2;
-import app.functions.c_2;
+import v6.a_2;
+import v6.c_2;
 
 import w6.k_2;
 

@@ -12,9 +12,9 @@ import n1.p_2;
 
 import z1.q_2;
 
-import app.functions.a_2;
-import app.functions.c_2;
-import app.functions.e_2;
+import v6.a_2;
+import v6.c_2;
+import v6.e_2;
 
 import android.animation.ValueAnimator;
 

@@ -11,8 +11,8 @@ import n1.p_2;
 
 import support.ComposeSupport;
 
-import app.functions.a_2;
-import app.functions.e_2;
+import v6.a_2;
+import v6.e_2;
 
 import z1.q_2;
 

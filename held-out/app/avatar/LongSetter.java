@@ -4,7 +4,7 @@ import h6.y_2;
 
 import n1.b0_2;
 
-import app.functions.c_2;
+import v6.c_2;
 
 /**
  * Writes each received Long into longState through h. Both modes write the same value, but mode 0

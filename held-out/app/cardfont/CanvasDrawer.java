@@ -25,14 +25,14 @@ public final class CanvasDrawer implements Z4.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        W0.d_2 drawScope = (W0.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         a5.j_2.f("$this$Canvas", drawScope);
         Canvas canvasA = U0.e_2.a(drawScope.G().k());
         // The save and restore pair keeps the scale from leaking into later drawing on the same
         // canvas.
         canvasA.save();
         // the card is laid out on a 360-unit square
-        float scale = T0.f_2.d(drawScope.d()) / 360.0f;
+        float scale = T0.f_2.d(W0.d_2.d(drawScope)) / 360.0f;
         canvasA.scale(scale, scale);
         // While saving, the time is frozen so the preview matches the frame being exported.
         double elapsed = MathUtils.isTrue(this.savingState) ? this.frozenTime : this.clock.g();

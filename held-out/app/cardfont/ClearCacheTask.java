@@ -17,7 +17,7 @@ public final class ClearCacheTask extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        l5.x_2 coroutineScope = (l5.x_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((ClearCacheTask) p((Q4.c_2) obj2, coroutineScope)).r(M4.A_2.a);
     }
 

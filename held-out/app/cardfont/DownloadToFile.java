@@ -23,7 +23,7 @@ public final class DownloadToFile extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        l5.x_2 coroutineScope = (l5.x_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((DownloadToFile) p((Q4.c_2) obj2, coroutineScope)).r(M4.A_2.a);
     }
 
@@ -37,7 +37,7 @@ public final class DownloadToFile extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object r(Object obj) {
         M4.a_2.e(obj);
-        l5.x_2 coroutineScope = (l5.x_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         String url = this.url;
         // A second attempt runs only after an outcome of FALSE; null ends the loop at once.
         for (int attempt = 0; attempt < 2; attempt++) {
@@ -53,8 +53,8 @@ public final class DownloadToFile extends S4.i_2 implements Z4.e_2 {
                     // resume after the bytes already on disk
                     requestBuilder.n("Range", "bytes=" + length + "-");
                 }
-                try (C5.C_2 response = ((C5.w_2) CardFontCache.lazyClock.getValue()).b(requestBuilder.f()).e()) {
-                    int code = response.d;
+                try (okhttp3.Response response = ((C5.w_2) CardFontCache.lazyClock.getValue()).b(requestBuilder.f()).e()) {
+                    int code = response.code();
                     if (code == 416) {
                         // requested range no longer valid: start over on the next attempt
                         file.delete();
@@ -66,11 +66,11 @@ public final class DownloadToFile extends S4.i_2 implements Z4.e_2 {
                             // full body returned, drop any partial file
                             file.delete();
                         }
-                        C5.E_2 responseBody = response.g;
+                        C5.E_2 responseBody = response.body();
                         if (responseBody == null) {
                             result = Boolean.FALSE;
                         } else {
-                            String contentRange = C5.C_2.b(response, "Content-Range");
+                            String contentRange = response.header("Content-Range");
                             long contentLength = responseBody.d();
                             Long expectedLength = null;
                             // For 206 the expected size is the total after the slash in

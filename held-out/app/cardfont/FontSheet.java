@@ -32,13 +32,13 @@ public final class FontSheet implements Z4.f_2 {
     public final B0.j0_2 pageState;
     public final int currentPage;
     public final B0.i0_2 progressState;
-    public final q5.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final B0.e0_2 resultState;
     public final CardsClient exportCard;
     public final boolean secondaryMode;
     public final B0.e0_2 overlayState;
 
-    public FontSheet(String title, CardsClient card, Z4.a_2 onPreviewClick, int pageCount, Z4.c_2 onSwipe, double scale, B0.h0_2 offsetState, J0.b_2 footer, boolean progressVisible, Z4.a_2 onProgressClick, Context context, B0.e0_2 busyState, B0.j0_2 pageState, int currentPage, B0.i0_2 progressState, q5.d_2 scope, B0.e0_2 resultState, CardsClient exportCard, boolean secondaryMode, B0.e0_2 overlayState) {
+    public FontSheet(String title, CardsClient card, Z4.a_2 onPreviewClick, int pageCount, Z4.c_2 onSwipe, double scale, B0.h0_2 offsetState, J0.b_2 footer, boolean progressVisible, Z4.a_2 onProgressClick, Context context, B0.e0_2 busyState, B0.j0_2 pageState, int currentPage, B0.i0_2 progressState, kotlinx.coroutines.CoroutineScope scope, B0.e0_2 resultState, CardsClient exportCard, boolean secondaryMode, B0.e0_2 overlayState) {
         this.title = title;
         this.card = card;
         this.onPreviewClick = onPreviewClick;
@@ -63,7 +63,7 @@ public final class FontSheet implements Z4.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        d0.z_2 columnScope = (d0.z_2) obj;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
         B0.q_2 composer = (B0.q_2) obj2;
         int changed = ((Number) obj3).intValue();
         a5.j_2.f("$this$ModalBottomSheet", columnScope);

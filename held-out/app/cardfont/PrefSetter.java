@@ -46,7 +46,7 @@ public final class PrefSetter implements Z4.c_2 {
             case 0:
                 int delta = (Integer) obj;
                 B0.e0_2 mutableState = this.state;
-                T4.a_2 entries = ThemeMode.entries;
+                kotlin.enums.EnumEntries entries = ThemeMode.entries;
                 ThemeMode themeMode = (ThemeMode) mutableState.getValue();
                 Enum[] values = entries.a;
                 // Adding the length before the modulo keeps the index non-negative when stepping

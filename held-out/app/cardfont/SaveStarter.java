@@ -14,7 +14,7 @@ public final class SaveStarter implements Z4.a_2 {
 
     public final Object payload;
 
-    public final q5.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final B0.e0_2 savingState;
 
     public final B0.i0_2 progressState;
@@ -26,7 +26,7 @@ public final class SaveStarter implements Z4.a_2 {
     public final CardRenderer renderer;
     public final B0.e0_2 resultState;
 
-    public SaveStarter(boolean disabled, Object payload, q5.d_2 scope, B0.e0_2 savingState, B0.i0_2 progressState, B0.e0_2 errorState, B0.e0_2 phaseState, Context context, CardRenderer renderer, B0.e0_2 resultState) {
+    public SaveStarter(boolean disabled, Object payload, kotlinx.coroutines.CoroutineScope scope, B0.e0_2 savingState, B0.i0_2 progressState, B0.e0_2 errorState, B0.e0_2 phaseState, Context context, CardRenderer renderer, B0.e0_2 resultState) {
         this.disabled = disabled;
         this.payload = payload;
         this.scope = scope;

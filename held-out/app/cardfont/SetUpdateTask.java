@@ -39,7 +39,7 @@ public final class SetUpdateTask implements Z4.a_2 {
             case 0:
                 String str = (String) this.extra;
                 boolean enabled = this.checked;
-                l5.z_2.r((q5.d_2) this.owner, null, null, new ModeSwitchTask(enabled, (Context) this.target, (CardRenderer) this.current, str, null), 3);
+                l5.z_2.r((kotlinx.coroutines.CoroutineScope) this.owner, null, null, new ModeSwitchTask(enabled, (Context) this.target, (CardRenderer) this.current, str, null), 3);
                 return M4.A_2.a;
             default:
                 ApiErrorMapper.performFeedback((View) this.owner);
@@ -55,7 +55,7 @@ public final class SetUpdateTask implements Z4.a_2 {
         }
     }
 
-    public SetUpdateTask(q5.d_2 scope, boolean checked, Context context, CardRenderer renderer, String str) {
+    public SetUpdateTask(kotlinx.coroutines.CoroutineScope scope, boolean checked, Context context, CardRenderer renderer, String str) {
         this.kind = 0;
         this.owner = scope;
         this.checked = checked;

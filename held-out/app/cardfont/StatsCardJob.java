@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that loads the cached card fonts on its owner and returns Unit.
  */
-public final class StatsCardJob extends SuspendLambda implements Function2 {
+public final class StatsCardJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardFontCache owner;
 
     public StatsCardJob(CardFontCache cardFontCache, Continuation continuation) {

@@ -146,11 +146,11 @@ public final class ActionFunction implements v6.c_2 {
                 return h6.y_2.a;
             case 4:
                 Y1.H_2 drawScope2 = (Y1.H_2) p1;
-                J0.d_2 anim = (J0.d_2) this.payload;
+                androidx.compose.animation.core.Animatable anim = (androidx.compose.animation.core.Animatable) this.payload;
                 long t = this.token;
                 w6.k_2.f("$this$drawWithContent", drawScope2);
                 drawScope2.a();
-                float progress = ((Number) anim.d()).floatValue();
+                float progress = ((Number) anim.getValue()).floatValue();
                 // Nothing is drawn once progress reaches 1. For a width of 100, beam is 35: the
                 // band runs from -35 to 0 at progress 0 and from 135 to 170 at progress 1, so it
                 // enters and leaves off-screen.
@@ -185,7 +185,7 @@ public final class ActionFunction implements v6.c_2 {
                 float btnStrokeWidth = drawScope3.C(1.2f);
                 // Offset and shrunk by half a stroke, so the dashed border stays inside the
                 // bounds.
-                I1.d_2.K(drawScope3, G1.y_2.c(0.6f, borderColor), n0.m_2.G(btnStrokeWidth / 2, btnStrokeWidth / 2), w4.d_2.l(F1.e_2.d(drawScope3.d()) - btnStrokeWidth, F1.e_2.b(drawScope3.d()) - btnStrokeWidth), h7.d_2.f(drawScope3.C(10) - (btnStrokeWidth / 2), drawScope3.C(10) - (btnStrokeWidth / 2)), new I1.g_2(btnStrokeWidth, 0.0f, 0, 0, new G1.l_2(new DashPathEffect(new float[]{drawScope3.C(4), drawScope3.C(3f)}, 0.0f)), 14), 224);
+                I1.d_2.K(drawScope3, G1.y_2.c(0.6f, borderColor), n0.m_2.G(btnStrokeWidth / 2, btnStrokeWidth / 2), w4.d_2.l(F1.e_2.d(drawScope3.d()) - btnStrokeWidth, F1.e_2.b(drawScope3.d()) - btnStrokeWidth), h7.d_2.f(drawScope3.C(10) - (btnStrokeWidth / 2), drawScope3.C(10) - (btnStrokeWidth / 2)), new W0.g_2(btnStrokeWidth, 0.0f, 0, 0, new G1.l_2(new DashPathEffect(new float[]{drawScope3.C(4), drawScope3.C(3f)}, 0.0f)), 14).a, 224);
                 float sh = drawScope3.C(26f);
                 float sl = drawScope3.C(30);
                 float handleStrokeWidth = drawScope3.C(1.5f);

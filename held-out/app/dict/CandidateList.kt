@@ -573,11 +573,11 @@ class CandidateList : J4_2, e4.b_2, h2.q_2 {
      * constructor above can strip those entries again.
      */
     fun buildService(): W7.S_2 {
-        if ((this.second as Z6.p_2?) == null) {
+        if ((this.second as okhttp3.HttpUrl?) == null) {
             throw IllegalStateException("Base URL required.")
         }
         val callFactory = this.first as Z6.d_2?
-        val resolvedCallFactory: Z6.d_2 = callFactory ?: Z6.v_2(Z6.u_2())
+        val resolvedCallFactory: Z6.d_2 = callFactory ?: Z6.v_2(okhttp3.OkHttpClient.Builder())
         val callbackExecutor = this.fifth as Executor?
         val responseExecutor: Executor = callbackExecutor ?: W7.J_2.a
         val platform = W7.J_2.c
@@ -592,7 +592,7 @@ class CandidateList : J4_2, e4.b_2, h2.q_2 {
         allConverterFactories.addAll(converterFactories)
         allConverterFactories.addAll(defaultConverterFactories)
         return W7.S_2(
-            resolvedCallFactory, this.second as Z6.p_2, Collections.unmodifiableList(allConverterFactories),
+            resolvedCallFactory, this.second as okhttp3.HttpUrl, Collections.unmodifiableList(allConverterFactories),
             numConverterFactories, Collections.unmodifiableList(allFactories), defaultAdapterFactories.size,
             responseExecutor
         )
@@ -603,7 +603,7 @@ class CandidateList : J4_2, e4.b_2, h2.q_2 {
      * become an empty map.
      */
     fun buildRequest(): Z.v0_2 {
-        val requestUrl = this.first as Z6.p_2? ?: throw IllegalStateException("url == null")
+        val requestUrl = this.first as okhttp3.HttpUrl? ?: throw IllegalStateException("url == null")
         val method = this.third as String?
         val headers = (this.fourth as J0.M0_2).d()
         val body = this.fifth as Z6.y_2?
@@ -656,7 +656,7 @@ class CandidateList : J4_2, e4.b_2, h2.q_2 {
      * An empty directive string removes the header instead of sending an empty one.
      */
     fun applyCacheControl() {
-        val headerValue = Z6.c_2.n.toString()
+        val headerValue = okhttp3.CacheControl.FORCE_NETWORK.toString()
         if (headerValue.length == 0) {
             (this.fourth as J0.M0_2).f("Cache-Control")
             return
@@ -748,12 +748,12 @@ class CandidateList : J4_2, e4.b_2, h2.q_2 {
             val inFlight = this.fifth as HashMap<Any?, Any?>
             var task = inFlight[key]
             if (task == null) {
-                task = H6.B_2.e(this.third as H6.y_2, null, loader.LoadListTask(this, key, null), 1)
+                task = H6.B_2.e(this.third as kotlinx.coroutines.CoroutineScope, null, loader.LoadListTask(this, key, null), 1)
                 inFlight[key] = task
             }
             task as H6.E_2
         }
-        (pending as H6.r0_2).m()
+        (pending as kotlinx.coroutines.Job).m()
         val result = pending.Y() as List<*>?
         return result ?: emptyList<Any?>()
     }
@@ -1049,7 +1049,7 @@ class CandidateList : J4_2, e4.b_2, h2.q_2 {
         }
         val builder = Z6.o_2()
         builder.c(null, wholeUrl)
-        val parsedUrl: Z6.p_2 = builder.a()
+        val parsedUrl: okhttp3.HttpUrl = builder.a()
         this.first = parsedUrl
     }
 

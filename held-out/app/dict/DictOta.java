@@ -144,12 +144,12 @@ public final class DictOta {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         B.P_2 req = new B.P_2(1);
         req.t(fileUrl);
-        try (C5.C_2 resp = ApiClient.getHttpClient().b(req.f()).e()) {
-            if (!resp.d()) {
-                Log.w(TAG, "下载 HTTP " + resp.d + " (" + fileUrl + ")");
+        try (okhttp3.Response resp = ApiClient.getHttpClient().b(req.f()).e()) {
+            if (!resp.isSuccessful()) {
+                Log.w(TAG, "下载 HTTP " + resp.code() + " (" + fileUrl + ")");
                 return false;
             }
-            C5.E_2 body = resp.g;
+            C5.E_2 body = resp.body();
             if (body == null) {
                 Log.w(TAG, "下载体为空 (" + fileUrl + ")");
                 return false;
@@ -213,12 +213,12 @@ public final class DictOta {
             req.t(ApiClient.baseUrl + "pinyin/dict/manifest");
             req.h();
             String manifestText;
-            try (C5.C_2 manifestResp = ApiClient.getHttpClient().b(req.f()).e()) {
-                if (!manifestResp.d()) {
-                    Log.w(TAG, "manifest HTTP " + manifestResp.d);
+            try (okhttp3.Response manifestResp = ApiClient.getHttpClient().b(req.f()).e()) {
+                if (!manifestResp.isSuccessful()) {
+                    Log.w(TAG, "manifest HTTP " + manifestResp.code());
                     return null;
                 }
-                C5.E_2 responseBody = manifestResp.g;
+                C5.E_2 responseBody = manifestResp.body();
                 manifestText = (responseBody != null) ? responseBody.l() : null;
             }
             DictManifest manifest = DictDeployUtil.parseManifest(manifestText != null ? manifestText : "");

@@ -49,12 +49,12 @@ public final class DictOtaSync {
         Request.Builder builder = new Request.Builder();
         builder.url(url);
         byte[] bytes;
-        try (C5.C_2 response = httpClient.b(builder.build()).e()) {
-            if (!response.d()) {
-                Log.w("DictOtaEmoji", "下载 HTTP " + response.d + " (" + url + ")");
+        try (okhttp3.Response response = httpClient.b(builder.build()).e()) {
+            if (!response.isSuccessful()) {
+                Log.w("DictOtaEmoji", "下载 HTTP " + response.code() + " (" + url + ")");
                 return false;
             }
-            C5.E_2 body = response.g;
+            C5.E_2 body = response.body();
             if (body == null) {
                 Log.w("DictOtaEmoji", "下载体为空 (" + url + ")");
                 return false;
@@ -105,12 +105,12 @@ public final class DictOtaSync {
         C5.w_2 httpClient = ApiClient.getHttpClient();
         Request.Builder builder = new Request.Builder();
         builder.url(url);
-        try (C5.C_2 response = httpClient.b(builder.build()).e()) {
-            if (!response.d()) {
-                Log.w("DictOtaGrammar", "下载 HTTP " + response.d + " (" + url + ")");
+        try (okhttp3.Response response = httpClient.b(builder.build()).e()) {
+            if (!response.isSuccessful()) {
+                Log.w("DictOtaGrammar", "下载 HTTP " + response.code() + " (" + url + ")");
                 return false;
             }
-            C5.E_2 body = response.g;
+            C5.E_2 body = response.body();
             if (body == null) {
                 Log.w("DictOtaGrammar", "下载体为空 (" + url + ")");
                 return false;
@@ -160,12 +160,12 @@ public final class DictOtaSync {
         Request.Builder builder = new Request.Builder();
         builder.url(url);
         byte[] bytes;
-        try (C5.C_2 response = httpClient.b(builder.build()).e()) {
-            if (!response.d()) {
-                Log.w("DictOtaNextWord", "下载 HTTP " + response.d + " (" + url + ")");
+        try (okhttp3.Response response = httpClient.b(builder.build()).e()) {
+            if (!response.isSuccessful()) {
+                Log.w("DictOtaNextWord", "下载 HTTP " + response.code() + " (" + url + ")");
                 return false;
             }
-            C5.E_2 body = response.g;
+            C5.E_2 body = response.body();
             if (body == null) {
                 Log.w("DictOtaNextWord", "下载体为空 (" + url + ")");
                 return false;
@@ -245,16 +245,16 @@ public final class DictOtaSync {
             C5.w_2 httpClient = ApiClient.getHttpClient();
             Request.Builder builder = new Request.Builder();
             builder.url(ApiClient.baseUrl + "pinyin/dict/manifest");
-            C5.c_2 forceNetwork = C5.c_2.n;
+            okhttp3.CacheControl forceNetwork = okhttp3.CacheControl.FORCE_NETWORK;
             // The manifest request skips caches so each check sees the server's current hashes.
             builder.cacheControl(okhttp3.CacheControl.FORCE_NETWORK);
             String text;
-            try (C5.C_2 response = httpClient.b(builder.build()).e()) {
-                if (!response.d()) {
-                    Log.w("DictOtaGrammar", "manifest HTTP " + response.d);
+            try (okhttp3.Response response = httpClient.b(builder.build()).e()) {
+                if (!response.isSuccessful()) {
+                    Log.w("DictOtaGrammar", "manifest HTTP " + response.code());
                     return false;
                 }
-                C5.E_2 body = response.g;
+                C5.E_2 body = response.body();
                 text = body != null ? body.l() : null;
             }
             // A missing body is parsed as an empty string, and a null result from parsing ends the
@@ -378,15 +378,15 @@ public final class DictOtaSync {
                         C5.w_2 httpClient = ApiClient.getHttpClient();
                         Request.Builder builder = new Request.Builder();
                         builder.url(ApiClient.baseUrl + "pinyin/dict/manifest");
-                        C5.c_2 forceNetwork = C5.c_2.n;
+                        okhttp3.CacheControl forceNetwork = okhttp3.CacheControl.FORCE_NETWORK;
                         builder.cacheControl(okhttp3.CacheControl.FORCE_NETWORK);
                         String text;
-                        try (C5.C_2 response = httpClient.b(builder.build()).e()) {
-                            if (!response.d()) {
-                                Log.w("DictOtaEmoji", "manifest HTTP " + response.d);
+                        try (okhttp3.Response response = httpClient.b(builder.build()).e()) {
+                            if (!response.isSuccessful()) {
+                                Log.w("DictOtaEmoji", "manifest HTTP " + response.code());
                                 return false;
                             }
-                            C5.E_2 body = response.g;
+                            C5.E_2 body = response.body();
                             text = body != null ? body.l() : null;
                         }
                         DictManifest manifest = DictDeployUtil.parseManifest(text == null ? "" : text);
@@ -470,15 +470,15 @@ public final class DictOtaSync {
                         C5.w_2 httpClient = ApiClient.getHttpClient();
                         Request.Builder builder = new Request.Builder();
                         builder.url(ApiClient.baseUrl + "pinyin/dict/manifest");
-                        C5.c_2 forceNetwork = C5.c_2.n;
+                        okhttp3.CacheControl forceNetwork = okhttp3.CacheControl.FORCE_NETWORK;
                         builder.cacheControl(okhttp3.CacheControl.FORCE_NETWORK);
                         String text = null;
-                        try (C5.C_2 response = httpClient.b(builder.build()).e()) {
-                            if (!response.d()) {
-                                Log.w("DictOtaNextWord", "manifest HTTP " + response.d);
+                        try (okhttp3.Response response = httpClient.b(builder.build()).e()) {
+                            if (!response.isSuccessful()) {
+                                Log.w("DictOtaNextWord", "manifest HTTP " + response.code());
                                 return false;
                             }
-                            C5.E_2 body = response.g;
+                            C5.E_2 body = response.body();
                             if (body != null) {
                                 text = body.l();
                             }

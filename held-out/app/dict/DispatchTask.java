@@ -127,8 +127,8 @@ public final class DispatchTask implements v6.a_2 {
                 // that declares it.
                 Map linkedHashMap = new LinkedHashMap();
                 W6.c_2 json = (W6.c_2) argument;
-                W6.k_2 configuration = json.a;
-                T6.g_2 serialDescriptor = (T6.g_2) target;
+                kotlinx.serialization.json.JsonConfiguration configuration = json.a;
+                kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = (kotlinx.serialization.descriptors.SerialDescriptor) target;
                 X6.l_2.m(serialDescriptor, json);
                 int elementCount = serialDescriptor.e();
                 for (int i = 0; i < elementCount; i++) {
@@ -218,7 +218,7 @@ public final class DispatchTask implements v6.a_2 {
                 return unit;
             }
             case 10: {
-                NextPageLoader nextPageLoader = new NextPageLoader((T0.e_2) argument, null);
+                NextPageLoader nextPageLoader = new NextPageLoader((androidx.compose.foundation.pager.PagerState) argument, null);
                 H6.B_2.v((M6.e_2) target, null, null, nextPageLoader, 3);
                 return unit;
             }
@@ -329,7 +329,7 @@ public final class DispatchTask implements v6.a_2 {
                 Collection weights = new ArrayList();
                 for (Object next : iterable) {
                     String key = KeyboardComposeUtils.keyOf((KeyKind3) next);
-                    F1.c_2 entry = (F1.c_2) ((x1.t_2) argument).get(key);
+                    androidx.compose.ui.geometry.Rect entry = (androidx.compose.ui.geometry.Rect) ((androidx.compose.runtime.snapshots.SnapshotStateMap) argument).get(key);
                     Float weight;
                     if (entry != null) {
                         weight = entry.a;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that rebuilds the dictionary pinyin index from bundled assets and stores it in
  * repository.pinyinEntries. If anything fails, the previous list is kept.
  */
-public final class LoadPinyinDictionary extends SuspendLambda implements Function2 {
+public final class LoadPinyinDictionary extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object input;
    public final DictionaryRepository repository;
    public final CoroutineScope scope;

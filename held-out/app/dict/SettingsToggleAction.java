@@ -345,7 +345,7 @@ public final class SettingsToggleAction extends w6.i_2 implements Function2 {
                 return Boolean.valueOf(unmarkedNull);
             case 25:
                 E1.b_2 actionRequest = (E1.b_2) p0;
-                F1.c_2 actionResponse = (F1.c_2) p1;
+                androidx.compose.ui.geometry.Rect actionResponse = (androidx.compose.ui.geometry.Rect) p1;
                 return Z1.w_2.d((Z1.w_2) this.b, actionRequest, actionResponse);
             case 26:
                 // The two numbers are passed as the range bounds to pcmBuffer in the order

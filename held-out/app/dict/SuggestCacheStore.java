@@ -13,7 +13,7 @@ import support.ComposeSupport;
 
 public abstract class SuggestCacheStore {
     public static final DeployTag json = DictateSupport.createJsonEncoder(new TextTransform(8));
-    public static final V6.G_2 mapSerializer = ComposeSupport.createMapSerializer(V6.i0_2.a, SuggestCache$Entry.Companion.serializer());
+    public static final kotlinx.serialization.KSerializer mapSerializer = ComposeSupport.createMapSerializer(V6.i0_2.a, SuggestCache$Entry.Companion.serializer());
 
     /**
      * Failures are caught and handed off, never thrown. apply() writes in the background.

@@ -10,7 +10,7 @@ import java.util.List;
 public final class SuggestionJson {
 
     public static final W6.t_2 jsonParser = a.a_2.a(new TextTransform(9));
-    public static final Z6.r_2 jsonMediaType = u4.a_2.z("application/json");
+    public static final okhttp3.MediaType jsonMediaType = u4.a_2.z("application/json");
     public static final h6.n_2 resultCodec = h6.a_2.d(new ServiceFactory(3));
     public static final h6.n_2 resultCodecAlt = h6.a_2.d(new ServiceFactory(4));
 
@@ -64,7 +64,7 @@ public final class SuggestionJson {
         int total = 0;
         for (Object key : i6.o_2.H(new String[]{"picks", "shown", "rerank"})) {
             Object value = root.get((String) key);
-            W6.e_2 listNode = value instanceof W6.e_2 ? (W6.e_2) value : null;
+            kotlinx.serialization.json.JsonArray listNode = value instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) value : null;
             total += listNode != null ? listNode.a.size() : 0;
         }
         return total;
@@ -82,7 +82,7 @@ public final class SuggestionJson {
                 Integer seqValue = W6.o_2.f(W6.o_2.h(seqNode));
                 if (seqValue != null && seqValue.intValue() == seq) {
                     Object candidatesNode = root.get("candidates");
-                    W6.e_2 listNode = candidatesNode instanceof W6.e_2 ? (W6.e_2) candidatesNode : null;
+                    kotlinx.serialization.json.JsonArray listNode = candidatesNode instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) candidatesNode : null;
                     if (listNode != null) {
                         List<String> list = new ArrayList<>();
                         for (W6.n_2 value : (List<W6.n_2>) listNode.a) {
@@ -142,7 +142,7 @@ public final class SuggestionJson {
      * ["a"]; a non-array node gives the shared empty list.
      */
     public static final List<String> toStringList(W6.n_2 node) {
-        W6.e_2 listNode = node instanceof W6.e_2 ? (W6.e_2) node : null;
+        kotlinx.serialization.json.JsonArray listNode = node instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) node : null;
         if (listNode == null) {
             return i6.v_2.a;
         }

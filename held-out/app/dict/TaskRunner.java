@@ -399,7 +399,7 @@ public final class TaskRunner implements Runnable {
                                 R3.l_2 trackers = workManagerImpl.t;
                                 w6.k_2.e("workManagerImpl.trackers", trackers);
                                 T3.l_2 constraintsTracker = new T3.l_2(trackers);
-                                H6.X_2 dispatcher = workManagerImpl.n.b;
+                                kotlinx.coroutines.CoroutineDispatcher dispatcher = workManagerImpl.n.b;
                                 w6.k_2.e("workManagerImpl.workTask\u2026r.taskCoroutineDispatcher", dispatcher);
                                 H6.i0_2 job = P3.i_2.a(constraintsTracker, workSpec, dispatcher, constraintTrackingWorker);
                                 // When the outer future h completes, case 10 calls f(null) on the

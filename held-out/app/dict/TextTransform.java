@@ -106,7 +106,7 @@ public final class TextTransform implements v6.c_2 {
                 jsonBuilder3.a = true;
                 return unit;
             case 12:
-                Z6.p_2 source = (Z6.p_2) obj;
+                okhttp3.HttpUrl source = (okhttp3.HttpUrl) obj;
                 w6.k_2.f("it", source);
                 return ApiClient.convert(source);
             case 13:

@@ -26,7 +26,7 @@ public final class DeleteItemFilesSuspend extends S4.i_2 implements Z4.e_2 {
      */
     @Override
     public final Object f(Object obj, Object obj2) {
-        l5.x_2 scope = (l5.x_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         DeleteItemFilesSuspend lambda = (DeleteItemFilesSuspend) p((Q4.c_2) obj2, scope);
         M4.A_2 unit = M4.A_2.a;
         lambda.r(unit);

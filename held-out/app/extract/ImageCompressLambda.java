@@ -42,7 +42,7 @@ public final class ImageCompressLambda extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ImageCompressLambda) p((Q4.c_2) obj2, (l5.x_2) obj)).r(M4.A_2.a);
+        return ((ImageCompressLambda) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(M4.A_2.a);
     }
 
     @Override

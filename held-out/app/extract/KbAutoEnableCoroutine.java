@@ -14,9 +14,9 @@ public final class KbAutoEnableCoroutine extends S4.i_2 implements Z4.e_2 {
     public final KBItem item;
     public final String key;
     public final KnowledgeBase repository;
-    public final q5.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public KbAutoEnableCoroutine(boolean enabled, KBItem item, q5.d_2 scope, B0.e0_2 flag, B0.e0_2 busyState, KnowledgeBase repository, String key, B0.e0_2 errorState, Q4.c_2 continuation) {
+    public KbAutoEnableCoroutine(boolean enabled, KBItem item, kotlinx.coroutines.CoroutineScope scope, B0.e0_2 flag, B0.e0_2 busyState, KnowledgeBase repository, String key, B0.e0_2 errorState, Q4.c_2 continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.item = item;
@@ -31,13 +31,13 @@ public final class KbAutoEnableCoroutine extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Q4.c_2 p(Q4.c_2 continuation, Object obj) {
         KBItem item = this.item;
-        q5.d_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         return new KbAutoEnableCoroutine(this.enabled, item, scope, this.flag, this.busyState, this.repository, this.key, this.errorState, continuation);
     }
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        l5.x_2 coroutineScope = (l5.x_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         KbAutoEnableCoroutine coroutine = (KbAutoEnableCoroutine) p((Q4.c_2) continuation, coroutineScope);
         M4.A_2 unit = M4.A_2.a;
         coroutine.r(unit);

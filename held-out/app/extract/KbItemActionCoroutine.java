@@ -23,7 +23,7 @@ public final class KbItemActionCoroutine extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        l5.x_2 scope = (l5.x_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Creates a fresh instance bound to the continuation and runs it to completion
         // synchronously.
         KbItemActionCoroutine coroutine = (KbItemActionCoroutine) p((Q4.c_2) continuation, scope);

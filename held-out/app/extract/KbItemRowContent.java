@@ -26,9 +26,9 @@ public final class KbItemRowContent extends a5.k_2 implements Z4.g_2 {
     public final String folder;
     public final B0.e0_2 confirmFlag;
     public final B0.e0_2 selectedFlag;
-    public final q5.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public KbItemRowContent(ArrayList items, KnowledgeBase store, q5.d_2 scope, String folder, Context context, B0.e0_2 selectedFlag, B0.e0_2 confirmFlag) {
+    public KbItemRowContent(ArrayList items, KnowledgeBase store, kotlinx.coroutines.CoroutineScope scope, String folder, Context context, B0.e0_2 selectedFlag, B0.e0_2 confirmFlag) {
         super(4);
         this.items = items;
         this.store = store;
@@ -41,7 +41,7 @@ public final class KbItemRowContent extends a5.k_2 implements Z4.g_2 {
 
     @Override
     public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
-        e0.b_2 lazyItemScope = (e0.b_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         B0.q_2 composer = (B0.q_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -113,7 +113,7 @@ public final class KbItemRowContent extends a5.k_2 implements Z4.g_2 {
             }
             composer.q(false);
             J0.b_2 swipeLambda = EmptyStateComposableKeys.swipeToDismissLambda;
-            q5.d_2 scopeRef = this.scope;
+            kotlinx.coroutines.CoroutineScope scopeRef = this.scope;
             B0.e0_2 selectedFlagState = this.selectedFlag;
             B0.e0_2 confirmFlagState = this.confirmFlag;
             String folder = this.folder;

@@ -31,7 +31,7 @@ public final class KbMenuContent implements Z4.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                d0.z_2 DropdownMenu = (d0.z_2) obj;
+                androidx.compose.foundation.layout.ColumnScope DropdownMenu = (androidx.compose.foundation.layout.ColumnScope) obj;
                 B0.q_2 composer = (B0.q_2) obj2;
                 int flags = ((Number) obj3).intValue();
                 a5.j_2.f("$this$DropdownMenu", DropdownMenu);

@@ -9,9 +9,9 @@ public final class ModeActionLambda extends S4.i_2 implements Z4.e_2 {
     public final B0.e0_2 pendingFlag;
     public final B0.e0_2 doneFlag;
     public final SourceKind mode;
-    public final J.m_2 listState;
+    public final androidx.activity.result.ActivityResultLauncher listState;
 
-    public ModeActionLambda(SourceKind mode, J.m_2 listState, Z4.a_2 onDone, B0.e0_2 pendingFlag, B0.e0_2 doneFlag, Q4.c_2 continuation) {
+    public ModeActionLambda(SourceKind mode, androidx.activity.result.ActivityResultLauncher listState, Z4.a_2 onDone, B0.e0_2 pendingFlag, B0.e0_2 doneFlag, Q4.c_2 continuation) {
         super(2, continuation);
         this.mode = mode;
         this.listState = listState;
@@ -22,7 +22,7 @@ public final class ModeActionLambda extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        l5.x_2 coroutineScope = (l5.x_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((ModeActionLambda) p((Q4.c_2) obj2, coroutineScope)).r(M4.A_2.a);
     }
 

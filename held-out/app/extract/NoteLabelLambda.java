@@ -224,7 +224,7 @@ public final class NoteLabelLambda implements Z4.Function2 {
             default: // case 14 — moreIcon
                 if ((bits & 3) != 2 || !ctx.getSkipping()) {
                     // Lazily builds and caches the three-dot "more" icon.
-                    a1.ImageVector icon = i5.ClipboardSetter.moreIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector icon = i5.ClipboardSetter.moreIcon;
                     if (icon == null) {
                         // The icon has a 24 by 24 viewport and draws three dots of radius 2,
                         // centred at x 12 and y 6, 12 and 18.

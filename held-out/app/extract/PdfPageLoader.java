@@ -37,7 +37,7 @@ public final class PdfPageLoader extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given completion and runs it, so one
         // instance never serves two invocations.
-        return ((PdfPageLoader) p((Q4.c_2) obj2, (l5.x_2) obj)).r(M4.A_2.a);
+        return ((PdfPageLoader) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(M4.A_2.a);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class PdfTextLoader extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((PdfTextLoader) p((Q4.c_2) obj2, (l5.x_2) obj)).r(M4.A_2.a);
+        return ((PdfTextLoader) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(M4.A_2.a);
     }
 
     @Override

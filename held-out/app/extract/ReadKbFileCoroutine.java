@@ -28,7 +28,7 @@ public final class ReadKbFileCoroutine extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        l5.x_2 coroutineScope = (l5.x_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((ReadKbFileCoroutine) p((Q4.c_2) continuation, coroutineScope)).r(M4.A_2.a);
     }
 

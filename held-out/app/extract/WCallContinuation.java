@@ -10,7 +10,7 @@ public final class WCallContinuation extends S4.c_2 {
     public String L$0;
     public Object L$1;
     public Object L$2;
-    public t5.d_2 L$3;
+    public kotlinx.coroutines.sync.Mutex L$3;
     public final KnowledgeBase this$0;
     public int label;
 

@@ -29,7 +29,7 @@ public final class FeedbackReqBuilder extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        return ((FeedbackReqBuilder) q((H6.y_2) coroutineScope, (l6.c_2) continuation)).s(h6.y_2.a);
+        return ((FeedbackReqBuilder) q((kotlinx.coroutines.CoroutineScope) coroutineScope, (l6.c_2) continuation)).s(h6.y_2.a);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class FeedbackReqBuilder extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object s(Object obj) {
         h6.a_2.e(obj);
-        H6.y_2 coroutineScope = (H6.y_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         FeedbackDraft feedbackDraft = this.$draft;
         FeedbackRecord record = feedbackDraft.record;
         boolean includeAudio = feedbackDraft.includeAudio;

@@ -192,7 +192,7 @@ public final class HistoryItemContent extends Lambda implements Function4 {
             // Variant 1 is a different body. Its arguments must be non-null, and the last one is
             // unboxed but not used.
             default: {
-                I0.o_2 backStackEntry = (I0.o_2) p1;
+                androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) p1;
                 t3.k_2 candidate = (t3.k_2) p2;
                 n1.p_2 $composer = (n1.p_2) p3;
                 ((Number) p4).intValue();

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class LaunchPickerAction implements Function0 {
     public final int kind;
-    public final K.k_2 launcher;
+    public final androidx.activity.result.ActivityResultLauncher launcher;
 
-    public LaunchPickerAction(K.k_2 launcher, int kind) {
+    public LaunchPickerAction(androidx.activity.result.ActivityResultLauncher launcher, int kind) {
         this.kind = kind;
         this.launcher = launcher;
     }

@@ -15,7 +15,7 @@ import java.io.File;
  * Coroutine body that decodes a recording to WAV. Any failure becomes null, so callers must handle
  * a null result.
  */
-public final class ReadFileJob extends SuspendLambda implements Function2 {
+public final class ReadFileJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final File $file;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that releases the recorder. The body has no suspension point, and anything thrown
  * by release() is caught and dropped, so it finishes with Unit.
  */
-public final class ReleaseJob extends SuspendLambda implements Function2 {
+public final class ReleaseJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Recorder $recorder;
 

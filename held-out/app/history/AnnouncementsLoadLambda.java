@@ -23,7 +23,7 @@ public final class AnnouncementsLoadLambda extends S4.i_2 implements Z4.e_2 {
     public final Object f(final Object o, final Object o2) {
         // Builds a fresh copy bound to the given continuation and runs it at once with the unit
         // value.
-        return ((AnnouncementsLoadLambda) this.p((Q4.c_2) o2, (l5.x_2) o)).r(M4.A_2.a);
+        return ((AnnouncementsLoadLambda) this.p((Q4.c_2) o2, (kotlinx.coroutines.CoroutineScope) o)).r(M4.A_2.a);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ClampItemCountLambda extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(final Object o, final Object o2) {
-        return ((ClampItemCountLambda) this.p((Q4.c_2) o2, (l5.x_2) o)).r(M4.A_2.a);
+        return ((ClampItemCountLambda) this.p((Q4.c_2) o2, (kotlinx.coroutines.CoroutineScope) o)).r(M4.A_2.a);
     }
 
     @Override

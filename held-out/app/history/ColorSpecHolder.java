@@ -50,7 +50,7 @@ import com.google.android.gms.internal.mlkit_vision_digital_ink.HexEncoder;
 
 import compat.SignatureReader;
 
-import coordinators.NodeCoordinator;
+import androidx.compose.ui.node.NodeCoordinator;
 
 import drawing.PathHelpers;
 

@@ -16,9 +16,9 @@ public final class DeleteHistoryItemAction implements Z4.a_2 {
     public final int mode;
     public final HistoryStore viewModel;
     public final DictationHistoryItem item;
-    public final q5.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final s2_2 snackbarHost;
-    public DeleteHistoryItemAction(final HistoryStore viewModel, final DictationHistoryItem item, final q5.d_2 scope, final s2_2 snackbarHost) {
+    public DeleteHistoryItemAction(final HistoryStore viewModel, final DictationHistoryItem item, final kotlinx.coroutines.CoroutineScope scope, final s2_2 snackbarHost) {
         this.mode = 1;
         this.viewModel = viewModel;
         this.item = item;
@@ -26,7 +26,7 @@ public final class DeleteHistoryItemAction implements Z4.a_2 {
         this.snackbarHost = snackbarHost;
     }
 
-    public DeleteHistoryItemAction(final q5.d_2 scope, final HistoryStore viewModel, final DictationHistoryItem item, final s2_2 snackbarHost) {
+    public DeleteHistoryItemAction(final kotlinx.coroutines.CoroutineScope scope, final HistoryStore viewModel, final DictationHistoryItem item, final s2_2 snackbarHost) {
         this.mode = 0;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -41,7 +41,7 @@ public final class DeleteHistoryItemAction implements Z4.a_2 {
             default: {
                 final HistoryStore viewModel = this.viewModel;
                 final DictationHistoryItem item = this.item;
-                final q5.d_2 scope = this.scope;
+                final kotlinx.coroutines.CoroutineScope scope = this.scope;
                 final s2_2 snackbarHost = this.snackbarHost;
                 final String id = item.getId();
                 a5.j_2.f("id", id);

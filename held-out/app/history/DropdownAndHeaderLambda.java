@@ -54,7 +54,7 @@ public final class DropdownAndHeaderLambda implements Z4.f_2 {
         final B0.Y_2 empty = B0.m_2.a;
         switch (this.mode) {
             case 0: {
-                final d0.z_2 cardScope = (d0.z_2) o;
+                final androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) o;
                 final B0.q_2 composer = (B0.q_2) o2;
                 final int intValue = ((Number) o3).intValue();
                 a5.j_2.f("$this$DropdownMenu", cardScope);

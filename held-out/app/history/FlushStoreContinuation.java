@@ -16,7 +16,7 @@ public final class FlushStoreContinuation extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object scope, Object continuation) {
         // Runs the body directly with the unit value, since there is no suspension point to resume
         // from.
-        return ((FlushStoreContinuation) p((Q4.c_2) continuation, (l5.x_2) scope)).r(M4.A_2.a);
+        return ((FlushStoreContinuation) p((Q4.c_2) continuation, (kotlinx.coroutines.CoroutineScope) scope)).r(M4.A_2.a);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class HistoryCacheLoader extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        l5.x_2 coroutineScope = (l5.x_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((HistoryCacheLoader) p((Q4.c_2) obj2, coroutineScope)).r(M4.A_2.a);
     }
 
@@ -41,7 +41,7 @@ public final class HistoryCacheLoader extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object r(Object obj) {
         M4.a_2.e(obj);
-        l5.x_2 coroutineScope = (l5.x_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         File file = this.cacheFile;
         DictationHistoryItem history = this.historyItem;
         Context context = this.appContext;

@@ -23,7 +23,7 @@ public final class HistoryContent implements Z4.f_2 {
     public final Context context;
     public final Z4.a_2 onBack;
     public final B0.e0_2 onDelete;
-    public final q5.d_2 onShare;
+    public final kotlinx.coroutines.CoroutineScope onShare;
     public final String title;
     public final Z4.a_2 onExport;
     public final B0.e0_2 onRetry;
@@ -36,7 +36,7 @@ public final class HistoryContent implements Z4.f_2 {
     public final s2_2 scrollState;
     public final B0.e0_2 onRefresh;
 
-    public HistoryContent(B0.e0_2 items, B0.j0_2 pagerState, HistoryStore store, B0.e0_2 onSelect, Entitlements entitlements, Context context, Z4.a_2 onBack, B0.e0_2 onDelete, q5.d_2 onShare, String title, Z4.a_2 onExport, B0.e0_2 onRetry, B0.e0_2 onClear, B0.e0_2 onPlay, B0.e0_2 onStop, B0.e0_2 onSearch, e0.x_2 listState, B0.e0_2 onFilter, s2_2 scrollState, B0.e0_2 onRefresh) {
+    public HistoryContent(B0.e0_2 items, B0.j0_2 pagerState, HistoryStore store, B0.e0_2 onSelect, Entitlements entitlements, Context context, Z4.a_2 onBack, B0.e0_2 onDelete, kotlinx.coroutines.CoroutineScope onShare, String title, Z4.a_2 onExport, B0.e0_2 onRetry, B0.e0_2 onClear, B0.e0_2 onPlay, B0.e0_2 onStop, B0.e0_2 onSearch, e0.x_2 listState, B0.e0_2 onFilter, s2_2 scrollState, B0.e0_2 onRefresh) {
         this.items = items;
         this.pagerState = pagerState;
         this.store = store;
@@ -130,7 +130,7 @@ public final class HistoryContent implements Z4.f_2 {
             Context context = this.context;
             Z4.a_2 onBack = this.onBack;
             B0.e0_2 onDelete = this.onDelete;
-            q5.d_2 onShare = this.onShare;
+            kotlinx.coroutines.CoroutineScope onShare = this.onShare;
             String title = this.title;
             Z4.a_2 onExport = this.onExport;
             B0.e0_2 onRetry = this.onRetry;

@@ -318,12 +318,12 @@ public abstract class IconCache {
     }
 
     /** Creates a channel; bits 1 and 2 of {@code defaults} select the default capacity and overflow policy. */
-    public static n5.e_2 createChannel(int capacity, int defaults, n5.a_2 onBufferOverflow) {
+    public static n5.e_2 createChannel(int capacity, int defaults, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         if ((defaults & 1) != 0) {
             capacity = 0;
         }
         int overflowDefault = defaults & 2;
-        n5.a_2 suspend = n5.a_2.SUSPEND;
+        kotlinx.coroutines.channels.BufferOverflow suspend = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
         if (overflowDefault != 0) {
             onBufferOverflow = suspend;
         }
@@ -353,7 +353,7 @@ public abstract class IconCache {
             if (onBufferOverflow != suspend) {
                 throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             }
-            n5.a_2 dropOldest = n5.a_2.DROP_OLDEST;
+            kotlinx.coroutines.channels.BufferOverflow dropOldest = kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST;
             return new n5.o_2(1, dropOldest);
         }
         // With SUSPEND the default capacity is read from n5.h_2.b. With any other policy only one
@@ -508,7 +508,7 @@ public abstract class IconCache {
                     composer.q(false);
                     if (bitmap != null) {
                         composer.W(-539211550);
-                        U0.h_2 painter = new U0.h_2(bitmap);
+                        androidx.compose.ui.graphics.ImageBitmap painter = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
                         k1.J_2 contentScale = k1.i_2.c;
                         z3.r_2.c(painter,
                                 a.a_2.t(androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F), 1,
@@ -776,7 +776,7 @@ public abstract class IconCache {
             } while (!a5.j_2.a(((KBItem) found).getId(), itemId));
             KBItem item = (KBItem) found;
             Object rememberedScope = composer.M();
-            q5.d_2 scope = ((B0.z_2) (rememberedScope == empty
+            kotlinx.coroutines.CoroutineScope scope = ((B0.z_2) (rememberedScope == empty
                     ? ComposeOutlines.rememberScope(B0.d_2.B(composer), composer) : rememberedScope)).a;
             boolean always = true;
             Boolean missing = item == null;

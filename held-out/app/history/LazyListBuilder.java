@@ -21,13 +21,13 @@ public final class LazyListBuilder implements Z4.c_2 {
     public final boolean hasMore;
     public final J0.b_2 headerContent;
     public final B0.e0_2 itemsState;
-    public final q5.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final HistoryStore viewModel;
     public final Context context;
     public final B0.e0_2 selectedState;
     public final s2_2 listState;
     public final B0.e0_2 expandedState;
-    public LazyListBuilder(final boolean showHeader, final List items, final boolean hasMore, final J0.b_2 headerContent, final B0.e0_2 itemsState, final q5.d_2 scope, final HistoryStore viewModel, final Context context, final B0.e0_2 selectedState, final s2_2 listState, final B0.e0_2 expandedState) {
+    public LazyListBuilder(final boolean showHeader, final List items, final boolean hasMore, final J0.b_2 headerContent, final B0.e0_2 itemsState, final kotlinx.coroutines.CoroutineScope scope, final HistoryStore viewModel, final Context context, final B0.e0_2 selectedState, final s2_2 listState, final B0.e0_2 expandedState) {
         this.showHeader = showHeader;
         this.items = items;
         this.hasMore = hasMore;
@@ -43,7 +43,7 @@ public final class LazyListBuilder implements Z4.c_2 {
 
     @Override
     public final Object i(final Object o) {
-        final e0.g_2 lazyListScope = (e0.g_2) o;
+        final androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) o;
         a5.j_2.f("$this$LazyColumn", lazyListScope);
         // The intro row is added when showHeader is false, not when it is true.
         if (!this.showHeader) {

@@ -8,9 +8,9 @@ import java.io.FileFilter;
  * leftovers from an earlier migration.
  */
 public final class MigratedFileFilter implements FileFilter {
-    public final C5.y_2 $migrated;
+    public final okhttp3.Request $migrated;
 
-    public MigratedFileFilter(C5.y_2 migrated) {
+    public MigratedFileFilter(okhttp3.Request migrated) {
         this.$migrated = migrated;
     }
 

@@ -15,7 +15,7 @@ public final class PersistHistoryContinuation extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((PersistHistoryContinuation) p((Q4.c_2) continuation, (l5.x_2) scope)).r(M4.A_2.a);
+        return ((PersistHistoryContinuation) p((Q4.c_2) continuation, (kotlinx.coroutines.CoroutineScope) scope)).r(M4.A_2.a);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class StartSyncLambda extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(final Object o, final Object o2) {
-        return ((StartSyncLambda) this.p((Q4.c_2) o2, (l5.x_2) o)).r(M4.A_2.a);
+        return ((StartSyncLambda) this.p((Q4.c_2) o2, (kotlinx.coroutines.CoroutineScope) o)).r(M4.A_2.a);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class StartSyncLambda extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object r(final Object o) {
         M4.a_2.e(o);
-        final l5.x_2 coroutineScope = (l5.x_2) this.scope;
+        final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // Both launches come before either job runs, so the two syncs run at once and neither
         // waits for the other.
         l5.z_2.r(coroutineScope, null, null, new SyncSuspend(this.viewModel, this.key, null), 3);

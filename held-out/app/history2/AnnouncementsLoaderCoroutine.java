@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AnnouncementsLoaderCoroutine extends SuspendLambda implements Function2 {
+public final class AnnouncementsLoaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final String $message;
     public final HistoryStore $viewModel;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ClampLimitJob extends SuspendLambda implements Function2 {
+public final class ClampLimitJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final n1.V_2 items;
     public final n1.a0_2 state;
 

@@ -23,7 +23,7 @@ public final class ConstraintsLambda implements v6.f_2 {
     public final String query;
     public final v1.a_2 filterSlot;
     public final n1.V_2 isBusy;
-    public final Q0.y_2 onSearch;
+    public final androidx.compose.foundation.lazy.LazyListState onSearch;
     public final n1.V_2 onRefresh;
     public final List items;
     public final n1.V_2 selectedIds;
@@ -40,7 +40,7 @@ public final class ConstraintsLambda implements v6.f_2 {
             String query,
             v1.a_2 filterSlot,
             n1.V_2 isBusy,
-            Q0.y_2 onSearch,
+            androidx.compose.foundation.lazy.LazyListState onSearch,
             n1.V_2 onRefresh,
             List items,
             n1.V_2 selectedIds,
@@ -175,7 +175,7 @@ public final class ConstraintsLambda implements v6.f_2 {
             }
             float clampedWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
             z1.q_2 weightModifier = new LayoutWeightElement(clampedWeight, true).l(androidx.compose.foundation.layout.d_2.b);
-            Q0.y_2 listState = this.onSearch;
+            androidx.compose.foundation.lazy.LazyListState listState = this.onSearch;
             n1.V_2 refresh = onRefresh;
             boolean canRetryLocal = this.canRetry;
             v6.c_2 onActionLocal = this.onAction;

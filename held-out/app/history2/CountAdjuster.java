@@ -37,7 +37,7 @@ public final class CountAdjuster implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             default:
-                O0.k_2 interaction = (O0.k_2) obj;
+                androidx.compose.foundation.interaction.Interaction interaction = (androidx.compose.foundation.interaction.Interaction) obj;
                 // Events of any other O0.k_2 type leave the state unchanged.
                 if (interaction instanceof O0.n_2 || interaction instanceof O0.f_2) {
                     this.state.h(this.state.g() + 1);

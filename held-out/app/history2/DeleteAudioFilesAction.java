@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Deletes the audio file of each given item, in list order. invoke runs the body directly and
  * returns Unit.
  */
-public final class DeleteAudioFilesAction extends SuspendLambda implements Function2 {
+public final class DeleteAudioFilesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList items;
     public final HistoryStore viewModel;
 

@@ -22,7 +22,7 @@ import app.ui.compose.SharedUiUtils;
 /**
  * Copies the item's file into the cache directory; yields null when that fails.
  */
-public final class HistoryFileLoader extends SuspendLambda implements Function2 {
+public final class HistoryFileLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final File file;
     public final DictationHistoryItem item;

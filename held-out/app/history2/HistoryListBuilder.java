@@ -49,7 +49,7 @@ public final class HistoryListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Q0.h_2 lazyListScope = (Q0.h_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         w6.k_2.f("$this$LazyColumn", lazyListScope);
         if (!this.showHeader) {
             PaddedContent paddedContent = new PaddedContent(this.onAction, 4);

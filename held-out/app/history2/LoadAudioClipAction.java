@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadAudioClipAction extends SuspendLambda implements Function2 {
+public final class LoadAudioClipAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
     public LoadAudioClipAction(File file, Continuation completion) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Writes the current items list to the file store while holding flushLock. invoke runs the body
  * directly and returns Unit.
  */
-public final class PublishHistoryAction extends SuspendLambda implements Function2 {
+public final class PublishHistoryAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryStore viewModel;
 
     public PublishHistoryAction(HistoryStore viewModel, Continuation completion) {

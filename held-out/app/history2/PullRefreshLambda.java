@@ -17,7 +17,7 @@ import java.util.List;
 public final class PullRefreshLambda implements v6.f_2 {
 
     public final boolean refreshing;
-    public final Q0.y_2 refreshState;
+    public final androidx.compose.foundation.lazy.LazyListState refreshState;
     public final n1.V_2 onRefresh;
     public final List items;
     public final n1.V_2 onSelect;
@@ -33,7 +33,7 @@ public final class PullRefreshLambda implements v6.f_2 {
 
     public PullRefreshLambda(
             boolean refreshing,
-            Q0.y_2 refreshState,
+            androidx.compose.foundation.lazy.LazyListState refreshState,
             n1.V_2 onRefresh,
             List items,
             n1.V_2 onSelect,

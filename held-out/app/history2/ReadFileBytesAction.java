@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The result is whatever SharedUiUtils.decodeRecordingToWav returns, not the raw file bytes.
  * Unlike the actions that return Unit, invoke passes that result back to the caller.
  */
-public final class ReadFileBytesAction extends SuspendLambda implements Function2 {
+public final class ReadFileBytesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
     public ReadFileBytesAction(File file, Continuation completion) {

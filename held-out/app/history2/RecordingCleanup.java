@@ -21,7 +21,7 @@ import java.util.Set;
  * This coroutine body prunes stale directories under the cache share folder and, when syncPending
  * is set, audio files that no history item names.
  */
-public final class RecordingCleanup extends SuspendLambda implements Function2 {
+public final class RecordingCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryStore viewModel;
 
     public RecordingCleanup(HistoryStore historyStore, Continuation continuation) {

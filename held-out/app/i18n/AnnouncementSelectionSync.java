@@ -26,7 +26,7 @@ public final class AnnouncementSelectionSync extends n6.i_2 implements app.funct
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh copy through q and runs its body straight away with a Unit result.
-        AnnouncementSelectionSync sync=(AnnouncementSelectionSync)q((H6.y_2)scope, (l6.c_2)continuation);
+        AnnouncementSelectionSync sync=(AnnouncementSelectionSync)q((kotlinx.coroutines.CoroutineScope)scope, (l6.c_2)continuation);
         h6.y_2 unit = h6.y_2.a;
         sync.s(unit);
         return unit;

@@ -49,7 +49,7 @@ public final class AnnouncementSelector extends n6.i_2 implements app.functions.
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((AnnouncementSelector)q((H6.y_2)p1, (l6.c_2)p2)).s(h6.y_2.a);
+        return ((AnnouncementSelector)q((kotlinx.coroutines.CoroutineScope)p1, (l6.c_2)p2)).s(h6.y_2.a);
     }
 
     @Override

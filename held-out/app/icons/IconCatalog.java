@@ -108,8 +108,8 @@ public abstract class IconCatalog implements x1.e_2 {
      * A null array yields an empty list. Entries that are not objects, or whose title is blank by
      * o_2.v0, are skipped without error.
      */
-    public static O4.b_2 parseCalendarEvents(JSONArray arr) {
-        O4.b_2 list = e1.c_2.C();
+    public static java.util.List parseCalendarEvents(JSONArray arr) {
+        java.util.List list = e1.c_2.C();
         int length = arr != null ? arr.length() : 0;
         for (int i = 0; i < length; i++) {
             j_2.c(arr);

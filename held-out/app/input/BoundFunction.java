@@ -128,7 +128,7 @@ public final class BoundFunction implements Function1 {
             case 5:
                 return ((g0.s_2) this.target).m;
             case 6:
-                E6.l_2 source = (E6.l_2) this.target;
+                kotlin.text.MatchGroupCollection source = (kotlin.text.MatchGroupCollection) this.target;
                 int iIntValue = ((Integer) obj).intValue();
                 return source.c(iIntValue);
             case 7:
@@ -161,17 +161,17 @@ public final class BoundFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                T6.a_2 builder = (T6.a_2) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 k_2.f("$this$buildSerialDescriptor", builder);
                 builder.a("type", V6.i0_2.b);
-                builder.a("value", Q1.c_2.g("kotlinx.serialization.Polymorphic<" + ((R6.d_2) this.target).a.b() + ">", T6.i_2.k, new T6.g_2[0]));
+                builder.a("value", Q1.c_2.g("kotlinx.serialization.Polymorphic<" + ((R6.d_2) this.target).a.b() + ">", T6.i_2.k, new kotlinx.serialization.descriptors.SerialDescriptor[0]));
                 return Unit.INSTANCE;
             case 9:
                 // Builds "name: serialName" for the element index. An index past either array
                 // throws ArrayIndexOutOfBoundsException.
                 return ((T6.h_2) this.target).e[((Integer) obj).intValue()] + ": " + ((T6.h_2) this.target).f[((Integer) obj).intValue()].b();
             case 10:
-                T6.a_2 builder2 = (T6.a_2) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder2 = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 k_2.f("$this$buildSerialDescriptor", builder2);
                 ((V6.T_2) this.target).getClass();
                 return Unit.INSTANCE;
@@ -180,7 +180,7 @@ public final class BoundFunction implements Function1 {
                 V6.W_2 descriptor = (V6.W_2) this.target;
                 return descriptor.e[iIntValue2] + ": " + descriptor.k(iIntValue2).b();
             case 12:
-                T6.a_2 builder3 = (T6.a_2) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder3 = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 k_2.f("$this$buildClassSerialDescriptor", builder3);
                 V6.j0_2 tripleSerializer = (V6.j0_2) this.target;
                 builder3.a("first", tripleSerializer.a.getDescriptor());
@@ -269,7 +269,7 @@ public final class BoundFunction implements Function1 {
                 ((Boolean) obj).getClass();
                 SuggestionProviderAdapter suggestionProviderAdapter2 = WelsatraImeService.Companion;
                 Unit unit = Unit.INSTANCE;
-                J6.e_2 channel = (J6.e_2) this.target;
+                kotlinx.coroutines.channels.Channel channel = (kotlinx.coroutines.channels.Channel) this.target;
                 channel.s(unit);
                 return unit;
             case 25:
@@ -289,7 +289,7 @@ public final class BoundFunction implements Function1 {
             case 27:
                 G1.T_2 layerScope2 = (G1.T_2) obj;
                 k_2.f("$this$graphicsLayer", layerScope2);
-                J0.H_2 animationState = (J0.H_2) this.target;
+                androidx.compose.runtime.State animationState = (androidx.compose.runtime.State) this.target;
                 // Without an animation state, the layer is drawn fully transparent.
                 layerScope2.h(animationState != null ? KeyboardComposeUtils.fadeAlpha(1, ((Number) animationState.d.getValue()).floatValue()) : 0.0f);
                 return Unit.INSTANCE;

@@ -56,14 +56,14 @@ public final class ServiceFactory implements v6.a_2 {
             case 3: {
                 // Starts from the shared client's builder, so only the values set here differ: a
                 // 1500 ms limit, with f switched off.
-                Z6.u_2 builder = ApiClient.getApiClient().a();
+                okhttp3.OkHttpClient.Builder builder = ApiClient.getApiClient().a();
                 builder.a(1500L, TimeUnit.MILLISECONDS);
                 builder.f = false;
                 return new Z6.v_2(builder);
             }
             case 4: {
                 W6.t_2 jsonParser = SuggestionJson.jsonParser;
-                Z6.u_2 builder = ((Z6.v_2) SuggestionJson.resultCodec.getValue()).a();
+                okhttp3.OkHttpClient.Builder builder = ((Z6.v_2) SuggestionJson.resultCodec.getValue()).a();
                 // Same approach as kind 3, with a 2500 ms limit and f left as it was.
                 builder.a(2500L, TimeUnit.MILLISECONDS);
                 return new Z6.v_2(builder);
@@ -73,7 +73,7 @@ public final class ServiceFactory implements v6.a_2 {
             case 6: {
                 // Built from scratch, so nothing from the shared client carries over. Limits are
                 // 10 s, 30 s and 30 s, plus a 0 ms value.
-                Z6.u_2 builder = new Z6.u_2();
+                okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 builder.b(10L, timeUnit);
                 builder.c(30L, timeUnit);
@@ -100,7 +100,7 @@ public final class ServiceFactory implements v6.a_2 {
                 W6.t_2 json = ApiClient.lazyValue;
                 Pattern pattern = Z6.r_2.d;
                 // Converter for the shared JSON instance, tied to the application/json media type.
-                X7.a_2 converterFactory = h7.d_2.n(json, u4.a_2.z("application/json"));
+                retrofit2.Converter.Factory converterFactory = h7.d_2.n(json, u4.a_2.z("application/json"));
                 ((ArrayList) retrofitBuilder.d).add(converterFactory);
                 return retrofitBuilder.f();
             }
@@ -115,19 +115,19 @@ public final class ServiceFactory implements v6.a_2 {
                 // Copies the shared retrofit and swaps in a client with a 120-second limit. Only
                 // the SkinApi made here gets the longer limit.
                 P retrofitBuilder = new P(retrofit);
-                Z6.u_2 builder = ApiClient.getApiClient().a();
+                okhttp3.OkHttpClient.Builder builder = ApiClient.getApiClient().a();
                 builder.c(120L, TimeUnit.SECONDS);
                 retrofitBuilder.b = new Z6.v_2(builder);
                 return (SkinApi) retrofitBuilder.f().b(SkinApi.class);
             }
             case 12: {
-                Z6.u_2 builder = ApiClient.getApiClient().a();
+                okhttp3.OkHttpClient.Builder builder = ApiClient.getApiClient().a();
                 // Shared client with a 5000 ms limit.
                 builder.a(5000L, TimeUnit.MILLISECONDS);
                 return new Z6.v_2(builder);
             }
             case 13: {
-                Z6.u_2 builder = ((Z6.v_2) ApiClient.logger.getValue()).a();
+                okhttp3.OkHttpClient.Builder builder = ((Z6.v_2) ApiClient.logger.getValue()).a();
                 builder.b = new T2.k_2(0, TimeUnit.SECONDS, 1L);
                 return new Z6.v_2(builder);
             }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that downscales every picked URI to a JPEG and returns the results in the same
  * order as the input list.
  */
-public final class UriListCollector extends SuspendLambda implements Function2 {
+public final class UriListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $uris;
     public final PhotoPickerViewModel this$0;
 

@@ -34,7 +34,7 @@ public final class EntryExpiryAction implements v6.c_2 {
                 float divisor = 2;
                 float centerX = F1.e_2.d(drawScope.d()) / divisor;
                 float centerY = F1.e_2.b(drawScope.d()) / divisor;
-                G1.k_2 path = G1.P.h();
+                androidx.compose.ui.graphics.Path path = G1.P.h();
                 float halfHeight = glyphHeight / divisor;
                 float top = centerY - halfHeight;
                 // The path runs from the left arm tip at the top, down to the centre bottom, then
@@ -42,7 +42,7 @@ public final class EntryExpiryAction implements v6.c_2 {
                 path.a.moveTo(centerX - armLength, top);
                 path.d(centerX, centerY + halfHeight);
                 path.d(centerX + armLength, top);
-                I1.g_2 stroke = new I1.g_2(strokeWidth, 0.0f, 1, 1, null, 18);
+                androidx.compose.ui.graphics.drawscope.Stroke stroke = new W0.g_2(strokeWidth, 0.0f, 1, 1, null, 18).a;
                 I1.d_2.G(drawScope, path, now, 0.0f, stroke, 52);
                 return h6.y_2.a;
         }

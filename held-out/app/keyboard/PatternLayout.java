@@ -228,11 +228,11 @@ public final class PatternLayout {
 
   public static final List rangeOrDefault(W6.n_2 jsonNode, List list, B6.d_2 doubleRange) {
     List listOf;
-    W6.e_2 listValue = jsonNode instanceof W6.e_2 ? (W6.e_2) jsonNode : null;
+    kotlinx.serialization.json.JsonArray listValue = jsonNode instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) jsonNode : null;
     if (listValue != null) {
       // Only a two-element list is read. Each bound separately falls back to its default, is
       // clamped, and the pair is then sorted; for example, objectSize [80, 10] gives [20, 80].
-      W6.e_2 listValue2 = listValue.a.size() == 2 ? listValue : null;
+      kotlinx.serialization.json.JsonArray listValue2 = listValue.a.size() == 2 ? listValue : null;
       if (listValue2 != null) {
         Iterable iterable = listValue2.a;
         ArrayList arrayList = new ArrayList(i6.p_2.O(iterable, 10));
@@ -253,7 +253,7 @@ public final class PatternLayout {
   }
 
   public static final List filterIcons(W6.n_2 jsonNode, Set set, boolean allowIconSets) {
-    W6.e_2 listValue = jsonNode instanceof W6.e_2 ? (W6.e_2) jsonNode : null;
+    kotlinx.serialization.json.JsonArray listValue = jsonNode instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) jsonNode : null;
     if (listValue == null) {
       return i6.v_2.a;
     }

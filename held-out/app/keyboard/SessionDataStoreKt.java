@@ -6,14 +6,14 @@ import java.util.List;
 
 public abstract class SessionDataStoreKt {
     public static final g3.b_2 sessionDataStore;
-    public static final C6.e_2[] sessionDataStoreProperties;
+    public static final kotlin.reflect.KProperty[] sessionDataStoreProperties;
 
     static {
         w6.p_2 propertyReference1Impl = new w6.p_2(SessionDataStoreKt.class, "sessionDataStore", "getSessionDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         w6.x_2.a.getClass();
-        sessionDataStoreProperties = new C6.e_2[]{propertyReference1Impl};
+        sessionDataStoreProperties = new kotlin.reflect.KProperty[]{propertyReference1Impl};
         g3.a_2 dataStoreDefaults = g3.a_2.b;
-        O6.d_2 dispatcher = H6.K_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = H6.K_2.b;
         H6.B0_2 launchConfigD = H6.B_2.d();
         dispatcher.getClass();
         sessionDataStore = new g3.b_2(dataStoreDefaults, H6.B_2.b(g1.f_2.p(dispatcher, launchConfigD)));
@@ -25,7 +25,7 @@ public abstract class SessionDataStoreKt {
     public static final V4.f_2 getSessionDataStore(Context context) {
         w6.k_2.f("<this>", context);
         g3.b_2 dataStoreDelegate = sessionDataStore;
-        C6.e_2 sessionProperty = sessionDataStoreProperties[0];
+        kotlin.reflect.KProperty sessionProperty = sessionDataStoreProperties[0];
         dataStoreDelegate.getClass();
         w6.k_2.f("property", sessionProperty);
         V4.f_2 dataStore = dataStoreDelegate.d;
@@ -40,7 +40,7 @@ public abstract class SessionDataStoreKt {
                     v6.c_2 function1 = dataStoreDelegate.a;
                     w6.k_2.e("applicationContext", applicationContext);
                     List list = (List) function1.j(applicationContext);
-                    H6.y_2 scope = dataStoreDelegate.b;
+                    kotlinx.coroutines.CoroutineScope scope = dataStoreDelegate.b;
                     w6.k_2.f("migrations", list);
                     dataStoreDelegate.d = new V4.f_2(24, new V4.f_2(24, new d3.I_2(new f3.f_2(n7.o_2.a, new Z6.l_2(5, new D1.c_2(19, applicationContext, dataStoreDelegate))), g1.g_2.s(new d3.d_2(list, null)), new z4.s_2(8), scope)));
                 }

@@ -114,7 +114,7 @@ public final class ShortcutLayout {
          moveUndoRedo = false;
       }
 
-      T4.a_2 allActions = EditAction.entries;
+      kotlin.enums.EnumEntries allActions = EditAction.entries;
       // Sizes the map for all actions, with a floor of 16 buckets.
       int capacity = N4.D_2.Z(N4.o_2.n0(allActions, 10));
       int initialCapacity = capacity < 16 ? 16 : capacity;

@@ -14,11 +14,11 @@ public final class ThemeSerializer implements R6.a_2 {
     public static final T6.h_2 descriptor;
 
     static {
-        T6.g_2[] typeParameters = new T6.g_2[0];
+        kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters = new kotlinx.serialization.descriptors.SerialDescriptor[0];
         if (E6.r_2.J0("RemoteMicrophoneTheme")) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
-        T6.a_2 builder = new T6.a_2("RemoteMicrophoneTheme");
+        kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder("RemoteMicrophoneTheme");
         descriptor = new T6.h_2("RemoteMicrophoneTheme", T6.j_2.k, builder.b.size(),
                 i6.l_2.X(typeParameters), builder);
     }
@@ -31,9 +31,9 @@ public final class ThemeSerializer implements R6.a_2 {
     }
 
     @Override
-    public final Object deserialize(U6.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         w6.k_2.f("decoder", decoder);
-        W6.n_2 node = ((W6.l_2) decoder).s();
+        W6.n_2 node = ((kotlinx.serialization.json.JsonDecoder) decoder).decodeJsonElement();
         // Input that is not a JSON object decodes to a theme with every field null rather than
         // failing.
         W6.A_2 jsonObj = (node instanceof W6.A_2) ? (W6.A_2) node : null;
@@ -58,18 +58,18 @@ public final class ThemeSerializer implements R6.a_2 {
     }
 
     @Override
-    public final T6.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(U6.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         RemoteMicrophoneTheme theme = (RemoteMicrophoneTheme) obj;
 
         w6.k_2.f("encoder", encoder);
         w6.k_2.f("value", theme);
 
-        W6.r_2 enc = (W6.r_2) encoder;
+        kotlinx.serialization.json.JsonEncoder enc = (kotlinx.serialization.json.JsonEncoder) encoder;
         // LinkedHashMap keeps insertion order, so output keys come as version, id, inactivePng,
         // activePng.
         Map map = new LinkedHashMap();
@@ -105,6 +105,6 @@ public final class ThemeSerializer implements R6.a_2 {
             map.put("activePng", activeNode);
         }
 
-        enc.B(new W6.A_2(map));
+        enc.encodeJsonElement(new W6.A_2(map));
     }
 }

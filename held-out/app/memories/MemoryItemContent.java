@@ -21,9 +21,9 @@ import app.icons.SoulComposables;
 import app.ui.ToggleItems;
 import app.widgets.ClipboardSetter;
 
-import app.ui.layout.b0_2;
-import app.ui.layout.c0_2;
-import app.ui.layout.d0_2;
+import d0.b0_2;
+import d0.c0_2;
+import d0.d0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -196,7 +196,7 @@ public final class MemoryItemContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                d0.z_2 columnScope = (d0.z_2) first;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) first;
                 B0.q_2 composer = (B0.q_2) second;
                 int changed = ((Number) third).intValue();
                 a5.j_2.f("$this$Card", columnScope);
@@ -287,10 +287,10 @@ public final class MemoryItemContent implements Function3 {
                                 a1.e_2.b(builder, path.a, fill, null, 1.0f, 0, 2, 1.0f, 14336);
                                 V_2 dotFill = new V_2(black);
                                 ArrayList nodes = new ArrayList(32);
-                                nodes.add(new a1.n_2(12.0f, 9.0f));
-                                nodes.add(new a1.v_2(-2.5f, 0.0f));
-                                nodes.add(new a1.r_2(2.5f, 2.5f, 0.0f, true, true, 5.0f, 0.0f));
-                                nodes.add(new a1.r_2(2.5f, 2.5f, 0.0f, true, true, -5.0f, 0.0f));
+                                nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(12.0f, 9.0f));
+                                nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-2.5f, 0.0f));
+                                nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(2.5f, 2.5f, 0.0f, true, true, 5.0f, 0.0f));
+                                nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(2.5f, 2.5f, 0.0f, true, true, -5.0f, 0.0f));
                                 a1.e_2.b(builder, nodes, dotFill, null, 1.0f, 0, 2, 1.0f, 14336);
                                 icon = builder.c();
                                 i5.j_2.r = icon;

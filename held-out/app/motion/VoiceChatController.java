@@ -215,7 +215,7 @@ public final class VoiceChatController implements Animator, a4.l_2, j3.b_2, x2.c
         askViewModel.getClass();
         switch (str) {
             case "calendar":
-                O4.b_2 events = IconCatalog.parseCalendarEvents(jSONObject.optJSONArray("events"));
+                java.util.List events = IconCatalog.parseCalendarEvents(jSONObject.optJSONArray("events"));
                 // An empty event list does nothing, not even a permission request.
                 if (!events.isEmpty()) {
                     Context applicationContext = askViewModel.context.getApplicationContext();
@@ -244,7 +244,7 @@ public final class VoiceChatController implements Animator, a4.l_2, j3.b_2, x2.c
                 askViewModel.setUiState(VoiceUiState.copy$default(askViewModel.getUiState(), null, null, null, false, false, string, null, false, 447));
                 return;
             case "options":
-                O4.b_2 options = OptionParser.parseOptions(jSONObject.optJSONArray("options"));
+                java.util.List options = OptionParser.parseOptions(jSONObject.optJSONArray("options"));
                 // An empty option list is stored as null, so the UI shows no options and not an
                 // empty row.
                 askViewModel.setUiState(VoiceUiState.copy$default(askViewModel.getUiState(), null, null, null, false, false, null, options.isEmpty() ? null : options, false, 127));

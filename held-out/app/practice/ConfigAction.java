@@ -4,7 +4,7 @@ import M1.f_2;
 import h6.y_2;
 import n1.d_2;
 import n1.p_2;
-import app.functions.e_2;
+import v6.e_2;
 
 /**
  * Each time it is invoked, it passes its stored arguments on to SetupScreensKt.iconText.

@@ -234,7 +234,7 @@ public abstract class OnboardingScreen {
             z1.n_2 modifier = z1.n_2.a;
             FillElement c = androidx.compose.foundation.layout.d_2.c;
             long background = ((app.ui.motion.I_2) comp.l(app.ui.motion.K_2.a)).n;
-            V4.e_2 rectangleShape = G1.P.a;
+            androidx.compose.ui.graphics.Shape rectangleShape = G1.P.a;
             // Outer box fills the screen with the theme background colour; later children, such as
             // the finish overlay, are drawn above earlier ones.
             z1.q_2 boxModifier = androidx.compose.foundation.a_2.b(c, background, rectangleShape);
@@ -427,7 +427,7 @@ public abstract class OnboardingScreen {
                 Object sourceSlot = comp.M();
                 // The interaction source is created only when the slot is empty and reused
                 // afterwards. The result is cast without being stored here.
-                O0.l_2 interactionSource = (O0.l_2) (sourceSlot == composerKey ? d4.c_2.d(comp) : sourceSlot);
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (sourceSlot == composerKey ? d4.c_2.d(comp) : sourceSlot);
                 Object clickSlot = androidx.datastore.preferences.protobuf.m_2.i(1849434622, comp, false);
                 if (clickSlot == composerKey) {
                     clickSlot = new ProviderFactory(17);

@@ -2,7 +2,7 @@ package app.practice;
 
 import l6.c_2;
 import n6.i_2;
-import app.functions.e_2;
+import v6.e_2;
 
 public final class ResetCoroutine extends i_2 implements e_2 {
 
@@ -28,6 +28,6 @@ public final class ResetCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((ResetCoroutine) q((H6.y_2) scope, (c_2) continuation)).s(h6.y_2.a);
+        return ((ResetCoroutine) q((kotlinx.coroutines.CoroutineScope) scope, (c_2) continuation)).s(h6.y_2.a);
     }
 }

@@ -201,10 +201,10 @@ public abstract class SetupScreensKt {
             // The focus requester is remembered with no key, so it lives as long as this call
             // site.
             if (remembered == empty) {
-                remembered = new E1.q_2();
+                remembered = new androidx.compose.ui.focus.FocusRequester();
                 composer.f0(remembered);
             }
-            E1.q_2 focusRequester = (E1.q_2) remembered;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) remembered;
             composer.q(false);
             h6.y_2 unit = h6.y_2.a;
             composer.W(5004770);
@@ -440,7 +440,7 @@ public abstract class SetupScreensKt {
             boolean ready = status == SkinStatus.Ready;
             n1.V_2 clicks = n1.d_2.y(ClickFlows.clicks, composer);
             O1.a_2 haptics = (O1.a_2) composer.l(w0_2.j);
-            Z1.s0_2 clipboard = (Z1.s0_2) composer.l(w0_2.d);
+            androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) composer.l(w0_2.d);
             String nextLabel = g1.b_2.s("\u4e0b\u4e00\u6b65");
             // The button is enabled once a try has been recorded in triedState, or from the start
             // when initiallyEnabled is true.

@@ -2,15 +2,15 @@ package app.practice;
 
 import l6.c_2;
 import n6.i_2;
-import app.functions.e_2;
+import v6.e_2;
 
 /**
  * Coroutine body that calls repository.b() once each time it runs.
  */
 public final class StepCompleteCoroutine extends i_2 implements e_2 {
-    public final E1.q_2 repository;
+    public final androidx.compose.ui.focus.FocusRequester repository;
 
-    public StepCompleteCoroutine(E1.q_2 repository, c_2 continuation) {
+    public StepCompleteCoroutine(androidx.compose.ui.focus.FocusRequester repository, c_2 continuation) {
         super(2, continuation);
         this.repository = repository;
     }
@@ -30,6 +30,6 @@ public final class StepCompleteCoroutine extends i_2 implements e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         // Builds a new instance and runs its body directly with a unit result.
-        return ((StepCompleteCoroutine) q((H6.y_2) scope, (c_2) continuation)).s(h6.y_2.a);
+        return ((StepCompleteCoroutine) q((kotlinx.coroutines.CoroutineScope) scope, (c_2) continuation)).s(h6.y_2.a);
     }
 }

@@ -10,7 +10,7 @@ import n1.S0_2;
 import n1.V_2;
 import O1.a_2;
 import O1.b_2;
-import app.functions.c_2;
+import v6.c_2;
 import w6.k_2;
 
 /**

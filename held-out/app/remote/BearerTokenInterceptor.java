@@ -4,7 +4,7 @@ package app.remote;
  * Replaces the bearer token with the latest cached one and, when the server answers
  * with a session token for the same endpoint, stores it.
  */
-public final class BearerTokenInterceptor implements C5.r_2 {
+public final class BearerTokenInterceptor implements okhttp3.Interceptor {
     public final Z4.a_2 sessionProvider;
     public final Z4.c_2 flagChecker;
 
@@ -16,11 +16,11 @@ public final class BearerTokenInterceptor implements C5.r_2 {
     }
 
     @Override
-    public final C5.C_2 a(H5.g_2 chain) {
-        Q4.i_2 context = Q4.i_2.a;
-        C5.y_2 request = (C5.y_2) chain.i;
+    public final okhttp3.Response a(okhttp3.Interceptor.Chain chain) {
+        kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        okhttp3.Request request = (okhttp3.Request) chain.i;
 
-        String bearer = ((C5.o_2) request.d_3).a("Authorization");
+        String bearer = ((okhttp3.Headers) request.d_3).get("Authorization");
         // The "Bearer " prefix is matched without regard to case; 7 is its length.
         if (bearer != null && i5.w_2.d0(bearer, "Bearer ", true)) {
             bearer = bearer.substring(7);
@@ -58,10 +58,10 @@ public final class BearerTokenInterceptor implements C5.r_2 {
                     request = builder.f();
                 }
 
-                C5.C_2 response = chain.f(request);
+                okhttp3.Response response = chain.f(request);
                 // Sessions are stored only from successful responses.
-                if (response.d()) {
-                    C5.y_2 sentRequest = response.a;
+                if (response.isSuccessful()) {
+                    okhttp3.Request sentRequest = response.request();
                     if ((Boolean) function1.i((C5.q_2) sentRequest.b)) {
                         C5.q_2 sentUrl = (C5.q_2) sentRequest.b;
                         String sentScheme = sentUrl.a;
@@ -69,14 +69,14 @@ public final class BearerTokenInterceptor implements C5.r_2 {
                         // Scheme, host and port must all match, so a redirect to another endpoint
                         // cannot store its token against this bearer.
                         if (a5.j_2.a(sentScheme, requestUrl.a) && a5.j_2.a(sentUrl.d, requestUrl.d) && sentUrl.e == requestUrl.e) {
-                            String sentAuth = ((C5.o_2) sentRequest.d_3).a("Authorization");
+                            String sentAuth = ((okhttp3.Headers) sentRequest.d_3).get("Authorization");
                             if (sentAuth != null && i5.w_2.d0(sentAuth, "Bearer ", true)) {
                                 String sentToken = sentAuth.substring(7);
                                 a5.j_2.e("substring(...)", sentToken);
                                 // Also checks that the final request still carried our bearer.
                                 if (sentToken.equals(bearerToUse)) {
-                                    String sessionToken = C5.C_2.b(response, "X-Welsatra-Session-Token");
-                                    String expiresHeader = C5.C_2.b(response, "X-Welsatra-Session-Expires-At");
+                                    String sessionToken = response.header("X-Welsatra-Session-Token");
+                                    String expiresHeader = response.header("X-Welsatra-Session-Expires-At");
                                     Long expiresAt = expiresHeader != null ? i5.w_2.g0(expiresHeader) : null;
                                     // A session is saved only when both headers are present and
                                     // the expiry parses as a number. Save failures are swallowed

@@ -25,7 +25,7 @@ import java.io.File;
  * 词库更新检查:键盘从没拉过任何词库时跳过;否则先取 pinyin/dict/manifest,
  * 清单可用才更新拼音词库和各附加词包。清单取不到或解析失败时返回 false。
  */
-public final class DictUpdateCheck extends SuspendLambda implements Function1 {
+public final class DictUpdateCheck extends SuspendLambda implements Function1<Object, Object> {
   public final Context context;
 
   public DictUpdateCheck(Context context, Continuation continuation) {

@@ -13,12 +13,12 @@ public final class RemoteCursorContextConfigSerializer implements R6.a_2 {
     public static final T6.h_2 descriptor;
 
     static {
-        T6.g_2[] serialDescriptorArr = new T6.g_2[0];
+        kotlinx.serialization.descriptors.SerialDescriptor[] serialDescriptorArr = new kotlinx.serialization.descriptors.SerialDescriptor[0];
         // The literal name is not blank, so this throw is never reached.
         if (E6.r_2.J0("RemoteCursorContextConfig")) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
-        T6.a_2 builder = new T6.a_2("RemoteCursorContextConfig");
+        kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder("RemoteCursorContextConfig");
         descriptor = new T6.h_2("RemoteCursorContextConfig", T6.j_2.k, builder.b.size(), i6.l_2.X(serialDescriptorArr), builder);
     }
 
@@ -46,11 +46,11 @@ public final class RemoteCursorContextConfigSerializer implements R6.a_2 {
     }
 
     @Override
-    public final Object deserialize(U6.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // A non-JSON decoder or a non-object element yields a config with both limits null instead
         // of an exception.
-        W6.l_2 jsonDecoder = decoder instanceof W6.l_2 ? (W6.l_2) decoder : null;
-        W6.n_2 element = jsonDecoder != null ? jsonDecoder.s() : null;
+        kotlinx.serialization.json.JsonDecoder jsonDecoder = decoder instanceof kotlinx.serialization.json.JsonDecoder ? (kotlinx.serialization.json.JsonDecoder) decoder : null;
+        W6.n_2 element = jsonDecoder != null ? jsonDecoder.decodeJsonElement() : null;
         W6.A_2 jsonObjectNode = element instanceof W6.A_2 ? (W6.A_2) element : null;
         if (jsonObjectNode == null) {
             return new RemoteCursorContextConfig(null, null, 3, null);
@@ -59,12 +59,12 @@ public final class RemoteCursorContextConfigSerializer implements R6.a_2 {
     }
 
     @Override
-    public final T6.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(U6.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         RemoteCursorContextConfig remoteCursorContextConfig = (RemoteCursorContextConfig) obj;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Number sourceMaxChars = remoteCursorContextConfig.getSourceMaxChars();
@@ -77,6 +77,6 @@ public final class RemoteCursorContextConfigSerializer implements R6.a_2 {
             W6.E_2 b2 = W6.o_2.b(replaceMaxChars.intValue());
             linkedHashMap.put("replaceMaxChars", b2);
         }
-        ((W6.r_2) encoder).B(new W6.A_2(linkedHashMap));
+        ((kotlinx.serialization.json.JsonEncoder) encoder).encodeJsonElement(new W6.A_2(linkedHashMap));
     }
 }

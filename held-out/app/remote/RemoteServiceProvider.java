@@ -56,7 +56,7 @@ public final class RemoteServiceProvider implements v6.a_2 {
                 p.b = client;
                 W6.t_2 lazyValue = ApiClient.lazyValue;
                 Pattern pattern = Z6.r_2.d;
-                X7.a_2 adapter = h7.d_2.n(lazyValue, u4.a_2.z("application/json"));
+                retrofit2.Converter.Factory adapter = h7.d_2.n(lazyValue, u4.a_2.z("application/json"));
                 ((ArrayList) p.d).add(adapter);
                 yield p.f().b(RemoteConfigApi.class);
             }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.isActive
 
 internal class RequestHelper : C5.e_2 {
     override fun e(call: G5.j_2, e: java.io.IOException) = Unit
-    override fun m(call: G5.j_2, response: C5.C_2) {
+    override fun m(call: G5.j_2, response: okhttp3.Response) {
         response.close()
     }
 

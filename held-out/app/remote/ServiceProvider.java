@@ -53,7 +53,7 @@ public final class ServiceProvider implements Z4.a_2 {
                 builder.c = okHttpClient;
                 z5.s_2 json = ApiClient.scope;
                 Pattern mediaTypePattern = C5.s_2.d;
-                A6.a_2 factory = u3.a_2.u(json, K5.l_2.X("application/json"));
+                retrofit2.Converter.Factory factory = u3.a_2.u(json, K5.l_2.X("application/json"));
                 ((ArrayList) builder.d).add(factory);
                 return builder.g().b(RemoteConfigApi.class);
             case 1:

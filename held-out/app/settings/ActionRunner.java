@@ -338,7 +338,7 @@ public final class ActionRunner implements v6.a_2 {
             case 17:
                 String copiedText = (String) ((V_2) this.second).getValue();
                 h2.f_2 annotatedText = new h2.f_2(copiedText, null, 6);
-                ((Z1.h_2) ((Z1.s0_2) this.first)).a(annotatedText);
+                ((Z1.h_2) ((androidx.compose.ui.platform.ClipboardManager) this.first)).a(annotatedText);
                 ((V_2) this.third).setValue(Boolean.FALSE);
                 return h6.y_2.a;
             case 18:
@@ -419,7 +419,7 @@ public final class ActionRunner implements v6.a_2 {
                 return h6.y_2.a;
             case 28:
                 h2.f_2 annotatedText2 = new h2.f_2((String) this.second, null, 6);
-                ((Z1.h_2) ((Z1.s0_2) this.first)).a(annotatedText2);
+                ((Z1.h_2) ((androidx.compose.ui.platform.ClipboardManager) this.first)).a(annotatedText2);
                 Set seen = SetupFlags.seen;
                 ((V_2) this.third).setValue(Boolean.TRUE);
                 return h6.y_2.a;

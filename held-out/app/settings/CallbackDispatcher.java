@@ -241,7 +241,7 @@ public final class CallbackDispatcher implements v6.e_2 {
             case 4: {
                 n1.p_2 composer = (n1.p_2) p0;
                 int changed = n1.d_2.g0(1);
-                StateHostKt.StateHostContent((Q0.y_2) obj, composer, changed);
+                StateHostKt.StateHostContent((androidx.compose.foundation.lazy.LazyListState) obj, composer, changed);
                 return finish;
             }
             case 5: {
@@ -256,7 +256,7 @@ public final class CallbackDispatcher implements v6.e_2 {
                 // The byte content is never read; whatever the bytes, the call only passes finish
                 // to s on the dictation client's channel.
                 w6.k_2.f("<unused var>", bytes);
-                ((J6.e_2) ((DictateClient) obj).channel).s(finish);
+                ((kotlinx.coroutines.channels.Channel) ((DictateClient) obj).channel).s(finish);
                 return finish;
             }
             case 7: {

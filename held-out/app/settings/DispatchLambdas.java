@@ -53,7 +53,7 @@ import app.sync.SyncRepository;
 
 import t3.M_2;
 
-import app.functions.c_2;
+import v6.c_2;
 
 import w6.k_2;
 

@@ -83,7 +83,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
             }
             // Cancel any pending sync job and launch a new one.
             synchronized (SettingsSyncManager.lock) {
-               H6.r0_2 job = SettingsSyncManager.retryJob;
+               kotlinx.coroutines.Job job = SettingsSyncManager.retryJob;
                // The old job is dropped and the new one stored under the lock. Other code holding
                // SettingsSyncManager.lock never sees two jobs referenced.
                if (job != null) job.f(null);

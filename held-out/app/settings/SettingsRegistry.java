@@ -100,9 +100,9 @@ public final class SettingsRegistry {
    public static List<String> asStringList(W6.n_2 jsonNode) {
       List result = null;
 
-      W6.e_2 listValue;
-      if (jsonNode instanceof W6.e_2) {
-         listValue = (W6.e_2) jsonNode;
+      kotlinx.serialization.json.JsonArray listValue;
+      if (jsonNode instanceof kotlinx.serialization.json.JsonArray) {
+         listValue = (kotlinx.serialization.json.JsonArray) jsonNode;
       } else {
          listValue = null;
       }
@@ -140,14 +140,14 @@ public final class SettingsRegistry {
     * Each string becomes one element through W6.o_2.c, in list order. An empty list gives an empty
     * W6.e_2, and a null list throws.
     */
-   public static W6.e_2 toJsonArray(List<String> list) {
+   public static kotlinx.serialization.json.JsonArray toJsonArray(List<String> list) {
       ArrayList arrayList = new ArrayList(i6.p_2.O(list, 10));
 
       for (String value : list) {
          arrayList.add(W6.o_2.c(value));
       }
 
-      return new W6.e_2(arrayList);
+      return new kotlinx.serialization.json.JsonArray(arrayList);
    }
 
    /**

@@ -20,7 +20,7 @@ public final class SettingsSyncWorker extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object object, Object obj1) {
-        return ((SettingsSyncWorker) q((H6.y_2) object, (l6.c_2) obj1)).s(h6.y_2.a);
+        return ((SettingsSyncWorker) q((kotlinx.coroutines.CoroutineScope) object, (l6.c_2) obj1)).s(h6.y_2.a);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class SyncLoader extends n6.i_2 implements v6.e_2 {
     }
 
     public final Object h(Object object, Object obj1) {
-        return ((SyncLoader) q((H6.y_2) object, (l6.c_2) obj1)).s(h6.y_2.a);
+        return ((SyncLoader) q((kotlinx.coroutines.CoroutineScope) object, (l6.c_2) obj1)).s(h6.y_2.a);
     }
 
     public final l6.c_2 q(Object object, l6.c_2 completion) {

@@ -298,7 +298,7 @@ class SwitchTask(
           fileRoots + jarRoots
         }
       10 -> run {
-          X.e_2.n((payload as l5.x_2).f())
+          X.e_2.n((payload as kotlinx.coroutines.CoroutineScope).f())
         }
       11 -> run {
           val state = payload as X.e0_2
@@ -506,8 +506,8 @@ class SwitchTask(
           layout.H0_2(payload as a0.i0_2, 0.0f)
         }
       26 -> run {
-          val element = payload as H1.i_2
-          H1.h_2(K5.d_2.n(element.a, element.b))
+          val element = payload as androidx.compose.ui.unit.IntRect
+          H1.h_2.box(K5.d_2.n(element.a, element.b))
         }
       27 -> run {
           val manager = payload as ModifierLocalManager

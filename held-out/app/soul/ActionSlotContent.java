@@ -7,7 +7,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
 
 import compat.androidx.compose.foundation.layout.FillElement;
 
-import app.ui.layout.d0_2;
+import d0.d0_2;
 
 import x0.Z2_2;
 import x0.h0_2;

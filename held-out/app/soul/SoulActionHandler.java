@@ -10,11 +10,11 @@ import java.util.List;
  */
 public final class SoulActionHandler implements Z4.c_2 {
     public final int kind;
-    public final q5.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SoulRepository viewModel;
     public final String soulId;
 
-    public SoulActionHandler(q5.d_2 scope, SoulRepository soulRepository, String str, int i) {
+    public SoulActionHandler(kotlinx.coroutines.CoroutineScope scope, SoulRepository soulRepository, String str, int i) {
         this.kind = i;
         this.scope = scope;
         this.viewModel = soulRepository;

@@ -26,8 +26,8 @@ import app.icons.SoulComposables;
 import app.ui3.StateSetterLambda;
 import app.ui.ResultDispatcher;
 
-import app.ui.layout.b0_2;
-import app.ui.layout.c0_2;
+import d0.b0_2;
+import d0.c0_2;
 
 import n1.M0_2;
 import n1.i0_2;

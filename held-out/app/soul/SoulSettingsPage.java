@@ -12,7 +12,7 @@ import app.ui.KeyboardPanelLambda;
  * Settings page body: a column of system and custom soul sections followed by a footer label.
  */
 public final class SoulSettingsPage implements Z4.f_2 {
-    public final q5.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SoulRepository viewModel;
     public final String query;
     public final e0_2 pinned;
@@ -26,7 +26,7 @@ public final class SoulSettingsPage implements Z4.f_2 {
     public final e0_2 actions;
     public final e0_2 message;
 
-    public SoulSettingsPage(q5.d_2 scope, SoulRepository soulRepository, String str, e0_2 mutableState, e0_2 mutableState2, e0_2 mutableState3, D.s_2 scrollState, e0_2 mutableState4, Z4.a_2 function0, e0_2 mutableState5, e0_2 mutableState6, e0_2 mutableState7, e0_2 mutableState8) {
+    public SoulSettingsPage(kotlinx.coroutines.CoroutineScope scope, SoulRepository soulRepository, String str, e0_2 mutableState, e0_2 mutableState2, e0_2 mutableState3, D.s_2 scrollState, e0_2 mutableState4, Z4.a_2 function0, e0_2 mutableState5, e0_2 mutableState6, e0_2 mutableState7, e0_2 mutableState8) {
         this.scope = scope;
         this.viewModel = soulRepository;
         this.query = str;

@@ -80,14 +80,14 @@ public final class ActionLambda implements Z4.e_2 {
             case 1:
                 // Pointer drag: consume the change and report the shifted position.
                 g1.o_2 change = (g1.o_2) first;
-                T0.c_2 dragAmount = (T0.c_2) second;
+                androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset) second;
                 change.a();
                 M4.o_2 lazy = KeyboardIcons.defaultIcon;
                 Z4.c_2 callback = (Z4.c_2) ((B0.e0_2) this.secondary).getValue();
                 // The new position is built by T0.c_2.h from field a of the primary holder and
                 // field c of the change. The callback is read from state at the time of the call.
                 long position = T0.c_2.h(((a5.u_2) this.primary).a, change.c);
-                callback.i(new T0.c_2(position));
+                callback.i(T0.c_2.box(position));
                 return M4.A_2.a;
             case 2:
                 // Orders two entries by their byte ranges, falling back to the stored order values.
@@ -124,7 +124,7 @@ public final class ActionLambda implements Z4.e_2 {
                     repository.lastReason = interruptionReason;
                 }
                 if (shouldStart) {
-                    s5.e_2 defaultDispatcher = l5.H_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = l5.H_2.a;
                     // The start lambda is launched in the service scope on q5.m_2.a, and only when
                     // the second argument is true.
                     l5.z_2.r(service.serviceScope, q5.m_2.a, null, new DictateStartLambda(onStart, interruptionReason, null), 2);

@@ -62,18 +62,18 @@ public final class CallbackLambda implements Z4.e_2 {
             case 6:
                 // Pointer drag: consume the change and pass on the horizontal component.
                 g1.o_2 change = (g1.o_2) first;
-                T0.c_2 offset = (T0.c_2) second;
+                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) second;
                 change.a();
                 // Only component a of the offset is reported to the callback, boxed as a Float.
-                Float x = T0.c_2.e(offset.a);
+                Float x = T0.c_2.e(T0.c_2.unbox(offset));
                 this.callback.i(x);
                 return M4.A_2.a;
             // Every index of 7 or above behaves exactly like index 6.
             default:
                 g1.o_2 change2 = (g1.o_2) first;
-                T0.c_2 offset2 = (T0.c_2) second;
+                androidx.compose.ui.geometry.Offset offset2 = (androidx.compose.ui.geometry.Offset) second;
                 change2.a();
-                Float x2 = T0.c_2.e(offset2.a);
+                Float x2 = T0.c_2.e(T0.c_2.unbox(offset2));
                 this.callback.i(x2);
                 return M4.A_2.a;
         }

@@ -76,7 +76,7 @@ public abstract class ComposeBindings {
         }
     }
 
-    public static final void bindTextState(Y.F0_2 state, B0.q_2 composer, int changed) {
+    public static final void bindTextState(androidx.compose.foundation.ScrollState state, B0.q_2 composer, int changed) {
         a5.j_2.f("state", state);
         B0.q_2 c = composer;
         app.sync.X(-103708873);

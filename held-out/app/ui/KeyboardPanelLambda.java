@@ -181,7 +181,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
      * scrollState goes in sixthValue and showPermissionDialog in fifthValue, unlike the order of
      * the parameters.
      */
-    public KeyboardPanelLambda(AskViewModel viewModel, VoiceUiState state, Z4.a_2 onEndCall, Y.F0_2 scrollState,
+    public KeyboardPanelLambda(AskViewModel viewModel, VoiceUiState state, Z4.a_2 onEndCall, androidx.compose.foundation.ScrollState scrollState,
             B0.e0_2 copyState, B0.e0_2 showPermissionDialog) {
         variant = 8;
         firstValue = viewModel;
@@ -557,13 +557,13 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                     N0.q_2 weight = androidx.compose.foundation.layout.d_2.d(d0.z_2.a(modifier), 1.0F);
                     N0.h_2 top = N0.b_2.j;
                     J0.b_2 pageContent = J0.g_2.b(862373853, new AnnouncementsLambda(0, pagesList), composer);
-                    h0.d_2 tracker = (h0.d_2) this.fourthValue;
+                    androidx.compose.foundation.pager.PagerState tracker = (androidx.compose.foundation.pager.PagerState) this.fourthValue;
                     AppUtils.Pager(0.0F, 1572864, 8124, composer, pageContent, top, weight, null, null, null, null,
                             tracker, null, false);
                     int totalPages2 = pagesList.size();
                     // The pager's current page drives the bottom controls, unlike the per-page
                     // controls in the loop above, which use the loop index.
-                    int currentIndex = tracker.i();
+                    int currentIndex = tracker.getCurrentPage();
                     AnnouncementButton buttonLabel = (AnnouncementButton) this.thirdValue;
                     Z4.a_2 buttonIcon = (Z4.a_2) this.fifthValue;
                     AppUtils.PageControls(totalPages2, currentIndex, (AnnouncementButton) this.secondValue, buttonLabel,
@@ -662,7 +662,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                     Object rememberedSource = composer.M();
                     // The interaction source is created once and reused. The tap handler on the
                     // backdrop goes to the view model.
-                    c0.l_2 interactionSource = (c0.l_2) (rememberedSource == empty ? d.w0_2.g(composer) : rememberedSource);
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == empty ? d.w0_2.g(composer) : rememberedSource);
                     composer.q(false);
                     composer.W(5004770);
                     AskViewModel askVm = (AskViewModel) this.firstValue;
@@ -820,7 +820,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                     N0.q_2 toggleSize = androidx.compose.foundation.layout.d_2.n(modifier, 44, toggleIconSize);
                     composer.W(1849434622);
                     Object rememberedToggleSource = composer.M();
-                    c0.l_2 toggleInteractionSource = (c0.l_2) (rememberedToggleSource == empty ? d.w0_2.g(composer)
+                    androidx.compose.foundation.interaction.MutableInteractionSource toggleInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedToggleSource == empty ? d.w0_2.g(composer)
                             : rememberedToggleSource);
                     composer.q(false);
                     composer.W(5004770);
@@ -861,14 +861,14 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                             int fillType = a1.G_2.a;
                             U0.V_2 brush = new U0.V_2(black);
                             ArrayList paths = new ArrayList<>(32);
-                            paths.add(new a1.n_2(7.41F, 8.59F));
-                            paths.add(new a1.m_2(12.0F, 13.17F));
-                            paths.add(new a1.u_2(4.59F, -4.58F));
-                            paths.add(new a1.m_2(18.0F, 10.0F));
-                            paths.add(new a1.u_2(-6.0F, 6.0F));
-                            paths.add(new a1.u_2(-6.0F, -6.0F));
-                            paths.add(new a1.u_2(1.41F, -1.41F));
-                            paths.add(a1.j_2.c);
+                            paths.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.41F, 8.59F));
+                            paths.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(12.0F, 13.17F));
+                            paths.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(4.59F, -4.58F));
+                            paths.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(18.0F, 10.0F));
+                            paths.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, 6.0F));
+                            paths.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, -6.0F));
+                            paths.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(1.41F, -1.41F));
+                            paths.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                             a1.e_2.b(builder, paths, brush, null, 1.0F, 0, 2, 1.0F, 14336);
                             toggleIcon = builder.c();
                             SoulComposables.arrowDownIcon = toggleIcon;
@@ -881,13 +881,13 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                             int fillType2 = a1.G_2.a;
                             U0.V_2 brush2 = new U0.V_2(black);
                             ArrayList paths2 = new ArrayList<>(32);
-                            paths2.add(new a1.n_2(7.41F, 15.41F));
-                            paths2.add(new a1.m_2(12.0F, 10.83F));
-                            paths2.add(new a1.u_2(4.59F, 4.58F));
-                            paths2.add(new a1.m_2(18.0F, 14.0F));
-                            paths2.add(new a1.u_2(-6.0F, -6.0F));
-                            paths2.add(new a1.u_2(-6.0F, 6.0F));
-                            paths2.add(a1.j_2.c);
+                            paths2.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.41F, 15.41F));
+                            paths2.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(12.0F, 10.83F));
+                            paths2.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(4.59F, 4.58F));
+                            paths2.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(18.0F, 14.0F));
+                            paths2.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, -6.0F));
+                            paths2.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0F, 6.0F));
+                            paths2.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                             a1.e_2.b(builder2, paths2, brush2, null, 1.0F, 0, 2, 1.0F, 14336);
                             toggleIcon = IconsProvider.arrowUpIcon = builder2.c();
                         }
@@ -922,7 +922,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                     // surrounding group keeps the slots stable when they toggle.
                     if (subtitlesVisible) {
                         N0.q_2 linesModifier = AppUtils.scrollable(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F),
-                                (Y.F0_2) this.sixthValue);
+                                (androidx.compose.foundation.ScrollState) this.sixthValue);
                         d0.y_2 linesPolicy = d0.w_2.a(d0.l_2.g(8), N0.b_2.m, composer, 6);
                         int linesHash = composer.P;
                         B0.r0 linesLocals = composer.n();

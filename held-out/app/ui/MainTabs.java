@@ -93,13 +93,13 @@ public abstract class MainTabs {
             a1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
             U0.V_2 handsFill = new U0.V_2(black);
             ArrayList nodes = new ArrayList<>(32);
-            nodes.add(new a1.n_2(12.5F, 7.0F));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(12.5F, 7.0F));
             nodes.add(new a1.l_2(11.0F));
-            nodes.add(new a1.z_2(6.0F));
-            nodes.add(new a1.u_2(5.25F, 3.15F));
-            nodes.add(new a1.u_2(0.75F, -1.23F));
-            nodes.add(new a1.u_2(-4.5F, -2.67F));
-            nodes.add(a1.j_2.c);
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(6.0F));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(5.25F, 3.15F));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(0.75F, -1.23F));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-4.5F, -2.67F));
+            nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
             a1.e_2.b(builder, nodes, handsFill, null, 1.0F, 0, 2, 1.0F, 14336);
             historyFilled = builder.c();
             i0.k_2.g = historyFilled;
@@ -242,7 +242,7 @@ public abstract class MainTabs {
             SessionStore store = (SessionStore) rememberedStore;
             composer.q(false);
             Object rememberedScope = composer.M();
-            q5.d_2 scope = ((B0.z_2) (rememberedScope == empty
+            kotlinx.coroutines.CoroutineScope scope = ((B0.z_2) (rememberedScope == empty
                     ? AskHelpers.rememberScopeHolder(B0.d_2.B(composer), composer)
                     : rememberedScope)).a;
             composer.W(1849434622);
@@ -674,7 +674,7 @@ public abstract class MainTabs {
                         U0.r_2.a);
                 composer.W(1849434622);
                 Object rememberedSource = composer.M();
-                c0.l_2 interactionSource = (c0.l_2) (rememberedSource == empty
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == empty
                         ? UiHelpers.rememberInteractionSource(composer)
                         : rememberedSource);
                 Object rememberedConsume = AskHelpers.nextRememberedValue(1849434622, composer, false);
@@ -770,7 +770,7 @@ public abstract class MainTabs {
             composer.W(1849434622);
             Object rememberedSource = composer.M();
             B0.Y_2 empty = B0.m_2.a;
-            c0.l_2 interactionSource = (c0.l_2) (rememberedSource == empty
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == empty
                     ? UiHelpers.rememberInteractionSource(composer)
                     : rememberedSource);
             composer.q(false);

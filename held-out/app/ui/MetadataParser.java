@@ -46,7 +46,7 @@ public final class MetadataParser implements Z4.c_2 {
                 // Scales a float by 0.6. For example, 10f becomes 6f.
                 return Float.valueOf(((Float) value).floatValue() * 0.6f);
             case 10:
-                a5.j_2.f("$this$clearAndSetSemantics", (t1.k_2) value);
+                a5.j_2.f("$this$clearAndSetSemantics", (androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
                 return M4.A_2.a;
             case 11:
                 a5.j_2.f("it", (ai.welsatra.android.features.announcements.AnnouncementsContract) value);
@@ -193,7 +193,7 @@ public final class MetadataParser implements Z4.c_2 {
                 return builder.toString();
             }
             case 24:
-                a5.j_2.f("$this$LinearProgressIndicator", (W0.d_2) value);
+                a5.j_2.f("$this$LinearProgressIndicator", (androidx.compose.ui.graphics.drawscope.DrawScope) value);
                 return M4.A_2.a;
             case 25:
                 return M4.A_2.a;

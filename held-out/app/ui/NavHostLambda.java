@@ -73,7 +73,7 @@ implements Function1 {
      * Kind 2 registers a ResumeObserver on this lifecycle owner; session holds the scope and
      * context holds the SessionStore.
      */
-    public NavHostLambda(LifecycleOwner lifecycleOwner, q5.d_2 scope, SessionStore sessionStore, B0.e0_2 mutableState, B0.e0_2 mutableState2, B0.e0_2 mutableState3) {
+    public NavHostLambda(LifecycleOwner lifecycleOwner, kotlinx.coroutines.CoroutineScope scope, SessionStore sessionStore, B0.e0_2 mutableState, B0.e0_2 mutableState2, B0.e0_2 mutableState3) {
         this.kind = 2;
         this.owner = lifecycleOwner;
         this.session = scope;
@@ -86,7 +86,7 @@ implements Function1 {
     /**
      * Kind 3 builds memory list items; owner holds the scope and session holds a fourth state.
      */
-    public NavHostLambda(B0.e0_2 mutableState, q5.d_2 scope, MemoryRepository memoryRepository, B0.e0_2 mutableState2, B0.e0_2 mutableState3, B0.e0_2 mutableState4) {
+    public NavHostLambda(B0.e0_2 mutableState, kotlinx.coroutines.CoroutineScope scope, MemoryRepository memoryRepository, B0.e0_2 mutableState2, B0.e0_2 mutableState3, B0.e0_2 mutableState4) {
         this.kind = 3;
         this.state = mutableState;
         this.owner = scope;
@@ -127,7 +127,7 @@ implements Function1 {
     /**
      * Kind 6 adds a soul on the scope held in context; owner holds the string.
      */
-    public NavHostLambda(q5.d_2 scope, SoulRepository soulRepository, String string, B0.e0_2 mutableState, B0.e0_2 mutableState2, B0.e0_2 mutableState3) {
+    public NavHostLambda(kotlinx.coroutines.CoroutineScope scope, SoulRepository soulRepository, String string, B0.e0_2 mutableState, B0.e0_2 mutableState2, B0.e0_2 mutableState3) {
         this.kind = 6;
         this.context = scope;
         this.session = soulRepository;
@@ -372,7 +372,7 @@ implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                q5.d_2 scope = (q5.d_2)this.session;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.session;
                 SessionStore sessionStore = (SessionStore)this.context;
                 B0.e0_2 pendingState = this.pending;
                 B0.e0_2 extraState = (B0.e0_2)this.extra;
@@ -384,7 +384,7 @@ implements Function1 {
                 return new NoTabRoute(8, lifecycleOwner, resumeObserver);
             }
             case 3: {
-                e0.g_2 lazyColumn = (e0.g_2)object;
+                androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope)object;
                 List memories = (List)this.state.getValue();
                 KeySelector keySelector = new KeySelector(23);
                 // The item count is read once from the current list; key and contentType are built
@@ -392,7 +392,7 @@ implements Function1 {
                 int size = memories.size();
                 IndexedKey key = new IndexedKey(16, keySelector, memories);
                 AnnouncementIndexAction contentType = new AnnouncementIndexAction(5, memories);
-                q5.d_2 scope = (q5.d_2)this.owner;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.owner;
                 MemoryRepository memoryRepository = (MemoryRepository)this.context;
                 B0.e0_2 pendingState = this.pending;
                 B0.e0_2 extraState = (B0.e0_2)this.extra;
@@ -461,7 +461,7 @@ implements Function1 {
                 AddSoulIfAbsent addSoul = new AddSoulIfAbsent(soulRepository, value, it, stateValue, pendingState, extraState, null);
                 // The last argument, 3, matches the default mask for the two null arguments before
                 // addSoul.
-                l5.z_2.r((q5.d_2)this.context, null, null, addSoul, 3);
+                l5.z_2.r((kotlinx.coroutines.CoroutineScope)this.context, null, null, addSoul, 3);
                 return Unit.INSTANCE;
             }
         }

@@ -72,7 +72,7 @@ public final class SettingsSections implements Z4.f_2 {
                 }
                 return M4.A_2.a;
             case 1:
-                d0.z_2 cardScope = (d0.z_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 B0.q_2 composer2 = (B0.q_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 a5.j_2.f("$this$Card", cardScope);
@@ -123,7 +123,7 @@ public final class SettingsSections implements Z4.f_2 {
                 }
                 return M4.A_2.a;
             case 2:
-                d0.z_2 cardScope2 = (d0.z_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 B0.q_2 composer3 = (B0.q_2) obj2;
                 int changed6 = ((Number) obj3).intValue();
                 a5.j_2.f("$this$Card", cardScope2);
@@ -200,7 +200,7 @@ public final class SettingsSections implements Z4.f_2 {
                 }
                 return M4.A_2.a;
             case 3:
-                d0.z_2 cardScope3 = (d0.z_2) obj;
+                androidx.compose.foundation.layout.ColumnScope cardScope3 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 B0.q_2 composer4 = (B0.q_2) obj2;
                 int changed7 = ((Number) obj3).intValue();
                 a5.j_2.f("$this$Card", cardScope3);
@@ -244,7 +244,7 @@ public final class SettingsSections implements Z4.f_2 {
                 }
                 return M4.A_2.a;
             case 4:
-                e0.b_2 itemScope = (e0.b_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 B0.q_2 composer5 = (B0.q_2) obj2;
                 int changed8 = ((Number) obj3).intValue();
                 a5.j_2.f("$this$item", itemScope);
@@ -304,7 +304,7 @@ public final class SettingsSections implements Z4.f_2 {
                 }
                 return M4.A_2.a;
             case 6:
-                e0.b_2 headerScope = (e0.b_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope headerScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 B0.q_2 composer7 = (B0.q_2) obj2;
                 int changed9 = ((Number) obj3).intValue();
                 a5.j_2.f("$this$stickyHeader", headerScope);
@@ -360,7 +360,7 @@ public final class SettingsSections implements Z4.f_2 {
                 }
                 return M4.A_2.a;
             case 9:
-                d0.z_2 sheetScope = (d0.z_2) obj;
+                androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 B0.q_2 composer10 = (B0.q_2) obj2;
                 int changed12 = ((Number) obj3).intValue();
                 a5.j_2.f("$this$ModalBottomSheet", sheetScope);

@@ -51,11 +51,11 @@ public final class ToggleStateAction implements Z4.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 8:
-                B0.A_2 compositionLocalHolder = KeyboardAskComposables.roundedSmall;
+                androidx.compose.runtime.ProvidableCompositionLocal compositionLocalHolder = KeyboardAskComposables.roundedSmall;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 9:
-                B0.A_2 compositionLocalHolder2 = KeyboardAskComposables.roundedSmall;
+                androidx.compose.runtime.ProvidableCompositionLocal compositionLocalHolder2 = KeyboardAskComposables.roundedSmall;
                 // Returns the inverse of the state without writing it back.
                 return Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue());
             case 10:

@@ -1141,13 +1141,13 @@ fun GoogleChannelRow(
 }
 
 fun LabeledIconBox(
-    painter: L1.b_2,
+    painter: androidx.compose.ui.graphics.painter.Painter,
     contentDescription: String?,
     modifier: z1.q_2,
     alignment: z1.i_2?,
-    contentScale: W1.K_2?,
+    contentScale: androidx.compose.ui.layout.ContentScale?,
     alpha: Float,
-    colorFilter: G1.o_2?,
+    colorFilter: androidx.compose.ui.graphics.ColorFilter?,
     composer: n1.p_2,
     changed: Int,
     defaults: Int,
@@ -1254,11 +1254,11 @@ fun LabeledIconBox(
 }
 
 fun ImageBitmapIconBox(
-    bitmap: G1.h_2,
+    bitmap: androidx.compose.ui.graphics.ImageBitmap,
     contentDescription: String?,
     modifier: z1.q_2,
-    contentScale: W1.K_2?,
-    colorFilter: G1.o_2?,
+    contentScale: androidx.compose.ui.layout.ContentScale?,
+    colorFilter: androidx.compose.ui.graphics.ColorFilter?,
     composer: n1.p_2,
     changed: Int,
     defaults: Int,
@@ -1433,7 +1433,7 @@ fun ChannelRow(
   value: String?,
   actionText: String?,
   trailingIcon: TrailingIcon?,
-  drawableRes: L1.b_2?,
+  drawableRes: androidx.compose.ui.graphics.painter.Painter?,
   onAction: v6.a_2?,
   composer: n1.p_2,
   changed: Int,
@@ -1829,7 +1829,7 @@ fun buildCharPositions(segments: List<Pair<WordTiming, String>>): ArrayList<Doub
   return positions
 }
 
-fun collectInteractionFlag(interactionSource: O0.l_2, composer: n1.p_2, changed: Int): V_2 {
+fun collectInteractionFlag(interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource, composer: n1.p_2, changed: Int): V_2 {
   var stateSlot = composer.M()
   val empty = l_2.a
   if (stateSlot == empty) {
@@ -1902,7 +1902,7 @@ fun getApiErrorDetail(body: String?): ApiErrorDetail? {
   }
 }
 
-fun parseMediaType(value: String): Z6.r_2 {
+fun parseMediaType(value: String): okhttp3.MediaType {
   val typeSubtype = Z6.r_2.d.matcher(value)
   // Malformed input throws IllegalArgumentException from require; it never returns null.
   require(typeSubtype.lookingAt()) { "No subtype found for: \"$value\"" }

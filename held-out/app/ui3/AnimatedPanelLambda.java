@@ -47,7 +47,7 @@ public final class AnimatedPanelLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                W.v_2 visibilityScope = (W.v_2) arg0;
+                androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) arg0;
                 B0.q_2 composer = (B0.q_2) arg1;
                 ((Number) arg2).intValue();
                 Intrinsics.f("$this$AnimatedVisibility", visibilityScope);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs the save step of a FileCreateLambda, and only when $hasSaved is true.
  */
-public final class DelayedSaveCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $hasSaved;
     public final FileCreateLambda this$0;
 

@@ -37,7 +37,7 @@ public final class DialogButtonContent implements Z4.f_2 {
                 }
                 return M4.A_2.a;
             case 1:
-                a5.j_2.f("$this$AnimatedVisibility", (W.v_2) obj);
+                a5.j_2.f("$this$AnimatedVisibility", (androidx.compose.animation.AnimatedVisibilityScope) obj);
                 // The scrim ignores intValue and always draws, at alpha 0.22.
                 d0.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, U0.w_2.b(0.22F, U0.w_2.b), U0.r_2.a), composer, 6);
                 return M4.A_2.a;

@@ -17,7 +17,7 @@ public final class KeyboardSetupCoroutine extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        l5.x_2 coroutineScope = (l5.x_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // A fresh instance is built per invocation through p so that each launch runs with its own
         // continuation.
         KeyboardSetupCoroutine coroutine = (KeyboardSetupCoroutine) p((Q4.c_2) continuation, coroutineScope);

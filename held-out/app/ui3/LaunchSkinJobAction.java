@@ -9,13 +9,13 @@ import ai.welsatra.android.features.skins.KeyboardSkinRepository;
  */
 public final class LaunchSkinJobAction implements Z4.a_2 {
     public final int kind;
-    public final q5.d_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final KeyboardSkinRepository $repository;
     public final KeyboardSkin $skin;
     public final Z4.c_2 $onUpdate;
     public final B0.e0_2 $state;
 
-    public LaunchSkinJobAction(q5.d_2 scope, KeyboardSkinRepository repository, KeyboardSkin skin, Z4.c_2 onUpdate,
+    public LaunchSkinJobAction(kotlinx.coroutines.CoroutineScope scope, KeyboardSkinRepository repository, KeyboardSkin skin, Z4.c_2 onUpdate,
             B0.e0_2 state, int kind) {
         this.kind = kind;
         $scope = scope;
@@ -33,7 +33,7 @@ public final class LaunchSkinJobAction implements Z4.a_2 {
                     // The kind is forwarded to ReportErrorReference, which handles every kind the
                     // same way, so both branches here launch the same job.
                     ReportErrorReference onError = new ReportErrorReference($onUpdate, $state, 0);
-                    q5.d_2 scope = $scope;
+                    kotlinx.coroutines.CoroutineScope scope = $scope;
                     KeyboardSkinRepository repository = $repository;
                     // Passing 3 as the mask leaves the context and start arguments at their
                     // defaults.
@@ -43,7 +43,7 @@ public final class LaunchSkinJobAction implements Z4.a_2 {
             default:
                 {
                     ReportErrorReference onError = new ReportErrorReference($onUpdate, $state, 1);
-                    q5.d_2 scope = $scope;
+                    kotlinx.coroutines.CoroutineScope scope = $scope;
                     KeyboardSkinRepository repository = $repository;
                     l5.z_2.r(scope, null, null, new SkinCallbackErrorCoroutine(repository, $skin, onError, null), 3);
                     return M4.A_2.a;

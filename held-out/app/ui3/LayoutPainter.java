@@ -157,7 +157,7 @@ public final class LayoutPainter {
                     float offset = ((Number) PunctuationTables.keyTypeCodes.get(row)).floatValue() * stepX / 3;
                     Iterator it = N4.n_2.e0(list).iterator();
                     while (((f5.f_2) it).c) {
-                        drawKey(this, canvas, ((N4.C_2) it).a() * stepX + offset, row * stepY, keyWidth, keyHeight, false, 96);
+                        drawKey(this, canvas, ((kotlin.collections.IntIterator) it).nextInt() * stepX + offset, row * stepY, keyWidth, keyHeight, false, 96);
                     }
                     // Only the fourth row gets an extra function key after its last letter.
                     if (row == 3) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that syncs grammar data into the shared Rime folder under the app files
  * directory.
  */
-public final class SharedDataCheckTask extends SuspendLambda implements Function2 {
+public final class SharedDataCheckTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $ctx;
 
     public SharedDataCheckTask(Context context, Continuation originalLambda) {

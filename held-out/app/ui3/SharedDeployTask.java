@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that refreshes the shared dictionary and requests a redeploy only if the sync
  * produced a result.
  */
-public final class SharedDeployTask extends SuspendLambda implements Function2 {
+public final class SharedDeployTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public SharedDeployTask(Context context, Continuation originalLambda) {

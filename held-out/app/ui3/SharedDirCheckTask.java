@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that syncs next-word data into the files directory root, not into the rime/shared
  * subfolder.
  */
-public final class SharedDirCheckTask extends SuspendLambda implements Function2 {
+public final class SharedDirCheckTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $ctx;
 
     public SharedDirCheckTask(Context context, Continuation originalLambda) {

@@ -9,11 +9,11 @@ import ai.welsatra.android.features.skins.KeyboardSkinRepository;
  */
 public final class SkinLaunchAction implements Z4.a_2 {
     public final int kind;
-    public final q5.d_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final KeyboardSkinRepository $repository;
     public final KeyboardSkin $skin;
 
-    public SkinLaunchAction(q5.d_2 scope, KeyboardSkinRepository repository, KeyboardSkin skin, int kind) {
+    public SkinLaunchAction(kotlinx.coroutines.CoroutineScope scope, KeyboardSkinRepository repository, KeyboardSkin skin, int kind) {
         this.kind = kind;
         $scope = scope;
         $repository = repository;

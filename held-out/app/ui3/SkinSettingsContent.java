@@ -25,7 +25,7 @@ import x0.Z2_2;
  * colour sliders, and an optional shuffle row.
  */
 public final class SkinSettingsContent implements Function2 {
-    public final q5.d_2 skinEditor;
+    public final kotlinx.coroutines.CoroutineScope skinEditor;
     public final KeyboardSkinStore skinController;
     public final B0.e0_2 currentSkinState;
     public final B0.e0_2 skinInfoState;
@@ -41,7 +41,7 @@ public final class SkinSettingsContent implements Function2 {
     public final Function1 onPick;
 
     public SkinSettingsContent(B0.i0_2 intensityState, KeyboardSkinStore skinController, String skinId,
-                               q5.d_2 skinEditor, B0.i0_2 sizeState, B0.i0_2 blurState,
+                               kotlinx.coroutines.CoroutineScope skinEditor, B0.i0_2 sizeState, B0.i0_2 blurState,
                                String skinName, B0.i0_2 keycapColorState, boolean showImageSection,
                                Function1 onPick, B0.e0_2 pendingSelection, B0.e0_2 currentSkinState,
                                B0.e0_2 skinInfoState, B0.e0_2 imageNameState) {
@@ -130,7 +130,7 @@ public final class SkinSettingsContent implements Function2 {
             composer.W(1468322559);
             Iterator iterator = PaletteCatalog.palettes.iterator();
             B0.Y_2 empty = B0.m_2.a;
-            q5.d_2 scope = this.skinEditor;
+            kotlinx.coroutines.CoroutineScope scope = this.skinEditor;
             String id = this.skinId;
             KeyboardSkinStore store = this.skinController;
             String selectedPalette = this.skinName;

@@ -148,7 +148,7 @@ public final class StateSetterLambda implements Function1 {
                 break;
             }
             case 19: {
-                L.a_2 activityResult = (L.a_2) arg0;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) arg0;
                 Intrinsics.f("activityResult", activityResult);
                 Intent data;
                 String resultStatus;

@@ -16,7 +16,7 @@ public final class ValueChangeHandler implements Z4.c_2 {
     @Override
     public final Object i(Object value) {
         int kind = this.kind;
-        k1.p_2 it = (k1.p_2) value;
+        androidx.compose.ui.layout.LayoutCoordinates it = (androidx.compose.ui.layout.LayoutCoordinates) value;
         switch (kind) {
             case 0:
                 // Rejects null before the value is stored.

@@ -28,7 +28,7 @@ import reporting.ChangeReporter;
 import app.ask.KeyedComparator;
 
 /** Picks the announcement to show as a popup, if any. */
-public final class PopupSelectionTask extends SuspendLambda implements Function2 {
+public final class PopupSelectionTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public final String appVersion;
   public final UpdatePrefs prefs;
   public final Context context;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Clears the selected announcement id once it is no longer in the loaded list. */
-public final class StaleSelectionClearer extends SuspendLambda implements Function2 {
+public final class StaleSelectionClearer extends SuspendLambda implements Function2<Object, Object, Object> {
   public final MutableState selectedId;
   public final MutableState announcements;
 

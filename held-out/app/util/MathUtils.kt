@@ -498,7 +498,7 @@ fun unsavableStateMessage(value: Any?) : String {
             "this class and pass it to rememberSaveable()."
 }
 
-fun parseMimeType(mimeType: String): C5.s_2 {
+fun parseMimeType(mimeType: String): okhttp3.MediaType {
     val typeSubtype: Matcher = C5.s_2.d.matcher(mimeType)
     // Only the start of the string has to match; everything after it is parsed as parameters
     // below.

@@ -145,7 +145,7 @@ public final class DisposeAction implements J_2 {
                 askViewModel.activeRequest = null;
                 askViewModel.setUiState(new VoiceUiState(null, 511));
                 askViewModel.setProgress(0.0f);
-                l5.j0_2 job = askViewModel.job;
+                kotlinx.coroutines.Job job = askViewModel.job;
                 if (job != null) {
                     job.d(null);
                 }

@@ -47,7 +47,7 @@ public final class LambdaTask extends a5.Lambda implements Z4.Function1 {
      * This constructor always builds kind 1, the window-attach task. Note that the order of the
      * parameters differs from the general constructor.
      */
-    public LambdaTask(C_2 target, Z4.Function0 host, G_2 state, String key, H1.k_2 extra) {
+    public LambdaTask(C_2 target, Z4.Function0 host, G_2 state, String key, androidx.compose.ui.unit.LayoutDirection extra) {
         super(1);
         this.kind = 1;
         this.target = target;
@@ -99,7 +99,7 @@ public final class LambdaTask extends a5.Lambda implements Z4.Function1 {
                     callbackDispatcher.onResult(obj);
                 }
                 Bundle bundle = registry.g;
-                L.a_2 result = (L.a_2) a.a_2.J(str, bundle);
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) a.a_2.J(str, bundle);
                 if (result != null) {
                     bundle.remove(str);
                     callbackDispatcher.onResult(contract.S(result.b, result.a));
@@ -154,7 +154,7 @@ public final class LambdaTask extends a5.Lambda implements Z4.Function1 {
                 // this.
                 encodedAudio.n.addView(encodedAudio, layoutParams);
                 String str = (String) key;
-                H1.k_2 params = (H1.k_2) extra;
+                androidx.compose.ui.unit.LayoutDirection params = (androidx.compose.ui.unit.LayoutDirection) extra;
                 encodedAudio.k((Z4.Function0) host, (G_2) state, str, params);
                 return new DisposeAction(4, encodedAudio);
             }

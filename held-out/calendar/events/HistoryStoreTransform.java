@@ -156,7 +156,7 @@ public final class HistoryStoreTransform implements Function1 {
                 ((Long) obj).getClass();
                 return unit;
             case 15:
-                Intrinsics.f("$this$clearAndSetSemantics", (t1.k_2) obj);
+                Intrinsics.f("$this$clearAndSetSemantics", (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
                 return unit;
             case 16:
                 String it9 = (String) obj;

@@ -25,7 +25,7 @@ public final class LoadValueLambda extends S4.i_2 implements Z4.e_2 {
 
    @Override
    public final Object f(Object scope, Object completion) {
-      l5.x_2 coroutineScope = (l5.x_2) scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
       return ((LoadValueLambda)this.p((Q4.c_2) completion, coroutineScope)).r(M4.A_2.a);
    }
 

@@ -91,7 +91,7 @@ public final class SettingsListener implements android.content.SharedPreferences
                                     // Cancels the previous pending job before starting a new one,
                                     // so bursts of edits collapse into one delayed run.
                                     synchronized (SettingsSync.lock) {
-                                        l5.j0_2 observerJob = SettingsSync.observerJob;
+                                        kotlinx.coroutines.Job observerJob = SettingsSync.observerJob;
                                         if (observerJob != null) {
                                             observerJob.d(null);
                                         }

@@ -123,7 +123,7 @@ public final class SingleArgLambda implements Z4.c_2 {
             case 5:
                 z5.m_2 jsonElement3 = (z5.m_2) obj;
                 a5.j_2.f("v", jsonElement3);
-                T4.a_2 lazy = ThemeMode.all;
+                kotlin.enums.EnumEntries lazy = ThemeMode.all;
                 z = true;
                 // The value is valid only when its string equals the key of some ThemeMode; an
                 // empty ThemeMode.all rejects everything.
@@ -184,7 +184,7 @@ public final class SingleArgLambda implements Z4.c_2 {
             case 11:
                 z5.m_2 jsonElement7 = (z5.m_2) obj;
                 a5.j_2.f("v", jsonElement7);
-                T4.a_2 lazy2 = KeyboardOption.all;
+                kotlin.enums.EnumEntries lazy2 = KeyboardOption.all;
                 z = true;
                 if (lazy2 == null || !lazy2.isEmpty()) {
                     Iterator it5 = lazy2.iterator();

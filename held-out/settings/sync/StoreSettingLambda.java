@@ -37,7 +37,7 @@ public final class StoreSettingLambda extends S4.i_2 implements Z4.e_2 {
 
    @Override
    public final Object f(Object scope, Object completion) {
-      l5.x_2 coroutineScope = (l5.x_2) scope;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
       StoreSettingLambda lambda = (StoreSettingLambda) this.p((Q4.c_2) completion, coroutineScope);
       M4.A_2 unit = M4.A_2.a;
       // Runs the body at once with a unit input and returns unit, whatever the body produced.

@@ -180,10 +180,10 @@ public abstract class IntCompareUtils {
         G1.Y_2 fill = new G1.Y_2(G1.y_2.b);
         ArrayList paths1 = new ArrayList<>(32);
         paths1.add(new M1.o_2(10.0f, 9.0f));
-        paths1.add(new M1.B_2(5.0f));
+        paths1.add(new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(5.0f));
         paths1.add(new M1.v_2(-7.0f, 7.0f));
         paths1.add(new M1.v_2(7.0f, 7.0f));
-        paths1.add(new M1.A_2(-4.1f));
+        paths1.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(-4.1f));
         paths1.add(new M1.t_2(5.0f, 0.0f, 8.5f, 1.6f, 11.0f, 5.1f));
         paths1.add(new M1.t_2(-1.0f, -5.0f, -4.0f, -10.0f, -11.0f, -11.0f));
         paths1.add(M1.k_2.c);
@@ -1292,7 +1292,7 @@ public abstract class IntCompareUtils {
             N0.m_2 onBackspace,
             l0_2 composeView,
             T0.a_2 onClickOutside,
-            T0.e_2 dictationController,
+            androidx.compose.foundation.pager.PagerState dictationController,
             T0.l_2 dictationState,
             n1.p_2 $composer,
             v1.a_2 listState,
@@ -1662,7 +1662,7 @@ public abstract class IntCompareUtils {
      * Wraps the color in a G1.Y_2, the same type the icon getters use for their fill, and
      * delegates to borderWithBrush.
      */
-    public static final z1.q_2 borderWithColor(z1.q_2 modifier, float width, long color, G1.W_2 shape) {
+    public static final z1.q_2 borderWithColor(z1.q_2 modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return borderWithBrush(modifier, width, new G1.Y_2(color), shape);
     }
 
@@ -1670,7 +1670,7 @@ public abstract class IntCompareUtils {
      * Appends one BorderModifierNodeElement through modifier.l, passing width, brush and shape in
      * that order. No check is made on width.
      */
-    public static final z1.q_2 borderWithBrush(z1.q_2 modifier, float width, G1.t_2 brush, G1.W_2 shape) {
+    public static final z1.q_2 borderWithBrush(z1.q_2 modifier, float width, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape) {
         return modifier.l(new BorderModifierNodeElement(width, brush, shape));
     }
 
@@ -1710,10 +1710,10 @@ public abstract class IntCompareUtils {
             // The focus requester is created only on the first pass and reused afterwards, since
             // no later branch replaces it.
             if (focusRequesterValue == empty) {
-                focusRequesterValue = new E1.q_2();
+                focusRequesterValue = new androidx.compose.ui.focus.FocusRequester();
                 $composer.f0(focusRequesterValue);
             }
-            E1.q_2 focusRequester = (E1.q_2) focusRequesterValue;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusRequesterValue;
             $composer.q(false);
             b1_2 keyboardController = (b1_2) $composer.l(w0_2.n);
             h6.y_2 unit = h6.y_2.a;

@@ -92,7 +92,7 @@ public final class ActionLauncher implements Z4.Function0 {
                             ClipboardSetter.openSettings(context);
                         } else {
                             PermissionKind kind = row.kind;
-                            ClipboardSetter.requestPermission(context, (J.m_2) p4, (L0.x_2) p5, (L0.x_2) dialogState, modeState, countState, visibleState, kind);
+                            ClipboardSetter.requestPermission(context, (androidx.activity.result.ActivityResultLauncher) p4, (L0.x_2) p5, (L0.x_2) dialogState, modeState, countState, visibleState, kind);
                         }
                     }
                 }
@@ -113,7 +113,7 @@ public final class ActionLauncher implements Z4.Function0 {
                 // so clearing the states does not empty what gets saved.
                 if (booleanValue) {
                     SkillRepository repo = (SkillRepository) p3;
-                    q5.d_2 scope = (q5.d_2) p1;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
                     x0.s2_2 state = (x0.s2_2) p5;
                     String id = (String) p4;
                     l5.BuildersKt.r(scope, null, null, new SaveOrderLauncher(repo, id, list, scope, state, null), 3);
@@ -136,7 +136,7 @@ public final class ActionLauncher implements Z4.Function0 {
         this.dialogState = mutableState4;
     }
 
-    public ActionLauncher(PermissionOverviewRow permissionOverviewRow, Context context, PermissionStatus permissionStatus, J.m_2 launcher, L0.x_2 firstTarget, L0.x_2 secondTarget, e0_2 mutableState, e0_2 mutableState2, e0_2 mutableState3) {
+    public ActionLauncher(PermissionOverviewRow permissionOverviewRow, Context context, PermissionStatus permissionStatus, androidx.activity.result.ActivityResultLauncher launcher, L0.x_2 firstTarget, L0.x_2 secondTarget, e0_2 mutableState, e0_2 mutableState2, e0_2 mutableState3) {
         this.variant = 1;
         this.p1 = permissionOverviewRow;
         this.p2 = context;
@@ -149,7 +149,7 @@ public final class ActionLauncher implements Z4.Function0 {
         this.visibleState = mutableState3;
     }
 
-    public ActionLauncher(q5.d_2 coroutineScope, e0_2 mutableState, e0_2 mutableState2, e0_2 mutableState3, e0_2 mutableState4, i0_2 floatState, SkillRepository skillRepository, String str, x0.s2_2 state) {
+    public ActionLauncher(kotlinx.coroutines.CoroutineScope coroutineScope, e0_2 mutableState, e0_2 mutableState2, e0_2 mutableState3, e0_2 mutableState4, i0_2 floatState, SkillRepository skillRepository, String str, x0.s2_2 state) {
         this.variant = 2;
         this.p1 = coroutineScope;
         this.modeState = mutableState;

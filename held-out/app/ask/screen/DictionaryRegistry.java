@@ -8,7 +8,7 @@ import jvm.Intrinsics;
 public final class DictionaryRegistry {
     // Looks up a source by its key; unknown keys fall back to Manual.
     public static CardsClient fromKey(String key) {
-        T4.a_2 cardsClient = CardsClient.entries;
+        kotlin.enums.EnumEntries cardsClient = CardsClient.entries;
         cardsClient.getClass();
         Iterator2 iterator = new Iterator2(4, cardsClient);
         Object obj;

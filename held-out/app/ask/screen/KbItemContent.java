@@ -94,7 +94,7 @@ public final class KbItemContent implements Z4.f_2 {
      * label, callback a String, viewOrState the refetching state, onAction a state holder and tag
      * a String; d relies on these types in its default branch.
      */
-    public KbItemContent(KBItem item, Context contextOrState, e0_2 textState, KnowledgeBase extra, String label, String selectedKeys, String callback, boolean expanded, e0_2 flagState, e0_2 otherFlagState, q5.d_2 dataSource, e0_2 titleState, e0_2 onAction, e0_2 viewOrState, String tag) {
+    public KbItemContent(KBItem item, Context contextOrState, e0_2 textState, KnowledgeBase extra, String label, String selectedKeys, String callback, boolean expanded, e0_2 flagState, e0_2 otherFlagState, kotlinx.coroutines.CoroutineScope dataSource, e0_2 titleState, e0_2 onAction, e0_2 viewOrState, String tag) {
         this.caseIndex = 1;
         this.item = item;
         this.contextOrItems = contextOrState;
@@ -315,7 +315,7 @@ public final class KbItemContent implements Z4.f_2 {
                     U2_2.a(text, (Z4.c_2) rememberedValue3, focusModifier, false, textStyle, ListComposableKeys.fieldPlaceholder, null, false, null, null, null, false, 2, 0, null, colors, composer2, 12779520, 113246208, 3800920);
                     KbUiComponents.itemHeader(kBItem, composer2, 0);
                     composer2.W(384670594);
-                    q5.d_2 scope = (q5.d_2) dataSource;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) dataSource;
                     String refetchLabel = (String) selectedKeys;
                     // The refetch button is shown only when a refetch label was supplied.
                     if (refetchLabel != null) {

@@ -42,7 +42,7 @@ public final class LanguageListItem implements Z4.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        e0.b_2 scope = (e0.b_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         B0.q_2 composer = (B0.q_2) obj2;
         int changed = ((Number) obj3).intValue();
         a5.j_2.f("$this$item", scope);

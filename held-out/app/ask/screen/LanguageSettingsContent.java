@@ -28,7 +28,7 @@ import app.ui3.KeyboardSettingsKt;
 import app.ui3.SettingsNavigation;
 
 import app.ui.layout.W_2;
-import app.ui.layout.c0_2;
+import d0.c0_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;

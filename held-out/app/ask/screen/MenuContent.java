@@ -36,7 +36,7 @@ public final class MenuContent implements Z4.Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                d0.z_2 menuScope = (d0.z_2) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope menuScope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 B0.q_2 composer = (B0.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 a5.Intrinsics.f("$this$DropdownMenu", menuScope);

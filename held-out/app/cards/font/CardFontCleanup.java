@@ -22,7 +22,7 @@ public final class CardFontCleanup extends n6.i_2 implements v6.e_2 {
 
   @Override
   public final Object h(Object obj, Object obj2) {
-    CardFontCleanup cleanup = (CardFontCleanup) q((H6.y_2) obj, (l6.c_2) obj2);
+    CardFontCleanup cleanup = (CardFontCleanup) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
     h6.y_2 unit = h6.y_2.a;
     cleanup.s(unit);
     return unit;

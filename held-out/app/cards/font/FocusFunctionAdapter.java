@@ -39,11 +39,11 @@ public final class FocusFunctionAdapter extends w6.i_2 implements v6.c_2 {
         int direction = ((E1.b_2) obj).a;
         w2.m_2 holder = (w2.m_2) this.b;
         View view = w2.j_2.c(holder);
-        E1.q_2 result;
+        androidx.compose.ui.focus.FocusRequester result;
         // Entering: if the view already is or holds the focus, the result is E1.q_2.b without any
         // move. Otherwise E1.d_2.D decides between b and c.
         if (!view.isFocused() && !view.hasFocus()) {
-          E1.h_2 focusOwner = ((Z1.w_2) Y1.f_2.w(holder)).getFocusOwner();
+          androidx.compose.ui.focus.FocusManager focusOwner = ((Z1.w_2) Y1.f_2.w(holder)).getFocusOwner();
           View hostView = (View) Y1.f_2.w(holder);
           result = E1.d_2.D(view, E1.d_2.I(direction), w2.j_2.b(focusOwner, hostView, view)) ? E1.q_2.b : E1.q_2.c;
         } else {
@@ -55,12 +55,12 @@ public final class FocusFunctionAdapter extends w6.i_2 implements v6.c_2 {
         int direction = ((E1.b_2) obj).a;
         w2.m_2 holder = (w2.m_2) this.b;
         View view = w2.j_2.c(holder);
-        E1.q_2 result;
+        androidx.compose.ui.focus.FocusRequester result;
         // Leaving: a view without focus yields E1.q_2.b and nothing is moved.
         if (!view.hasFocus()) {
           result = E1.q_2.b;
         } else {
-          E1.h_2 focusOwner = ((Z1.w_2) Y1.f_2.w(holder)).getFocusOwner();
+          androidx.compose.ui.focus.FocusManager focusOwner = ((Z1.w_2) Y1.f_2.w(holder)).getFocusOwner();
           View hostView = (View) Y1.f_2.w(holder);
           // A view that is not a group has no children to search, so focus goes back to the host
           // view. If the host refuses, the code throws.

@@ -27,14 +27,14 @@ public final class FontFileDownloader extends n6.i_2 implements v6.e_2 {
 
   @Override
   public final Object h(Object obj, Object obj2) {
-    return ((FontFileDownloader) q((H6.y_2) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+    return ((FontFileDownloader) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
   }
 
   // Downloads into the target file, resuming a partial file with a Range request; tries at most twice.
   @Override
   public final Object s(Object obj) {
     h6.a_2.e(obj);
-    H6.y_2 coroutineScope = (H6.y_2) this.scope;
+    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
     String str = this.$url;
     // Each attempt re-reads the file length, so a retry resumes from whatever the previous attempt
     // appended.
@@ -55,11 +55,11 @@ public final class FontFileDownloader extends n6.i_2 implements v6.e_2 {
         if (length > 0) {
           request.q("Range", "bytes=" + length + "-");
         }
-        Z6.A_2 response = ((Z6.v_2) CardFontStore.httpClient.getValue()).b(request.g()).e();
+        okhttp3.Response response = ((Z6.v_2) CardFontStore.httpClient.getValue()).b(request.g()).e();
         try {
           result = null;
           Long total = null;
-          int code = response.d;
+          int code = response.code();
           // A 416 response drops the partial file and counts as a failed attempt, so the next
           // attempt starts from zero.
           if (code == 416) {
@@ -71,11 +71,11 @@ public final class FontFileDownloader extends n6.i_2 implements v6.e_2 {
             if (code == 200) {
               file.delete();
             }
-            Z6.C_2 body = response.g;
+            okhttp3.ResponseBody body = response.body();
             if (body == null) {
               result = Boolean.FALSE;
             } else {
-              String contentRange = Z6.A_2.d(response, "Content-Range");
+              String contentRange = response.header("Content-Range");
               long contentLength = body.i();
               // The expected total is Content-Length for a 200, skipped when negative. For a 206
               // it is the number after '/', so "bytes 4096-9999/10000" gives 10000.

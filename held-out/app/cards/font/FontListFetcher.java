@@ -17,7 +17,7 @@ public final class FontListFetcher extends n6.i_2 implements v6.e_2 {
 
   @Override
   public final Object h(Object obj, Object obj2) {
-    return ((FontListFetcher) q((H6.y_2) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+    return ((FontListFetcher) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
   }
 
   /**
@@ -30,17 +30,17 @@ public final class FontListFetcher extends n6.i_2 implements v6.e_2 {
       h6.a_2.e(obj);
       P builder = new P(3);
       builder.w(ApiClient.baseUrl + "cards/font");
-      Z6.c_2 cacheControl = Z6.c_2.n;
+      okhttp3.CacheControl cacheControl = okhttp3.CacheControl.FORCE_NETWORK;
       builder.i();
       builder.s("GET", null);
       Z.v0_2 request = builder.g();
-      Z6.A_2 response = ApiClient.getApiClient().b(request).e();
+      okhttp3.Response response = ApiClient.getApiClient().b(request).e();
       String string;
       try {
-        if (!response.f()) {
-          throw new IOException("cards/font HTTP " + response.d);
+        if (!response.isSuccessful()) {
+          throw new IOException("cards/font HTTP " + response.code());
         }
-        Z6.C_2 responseBody = response.g;
+        okhttp3.ResponseBody responseBody = response.body();
         if (responseBody == null) {
           throw new IOException("cards/font: empty body");
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that resets the repository. It never suspends, so invoke can run it straight
  * through.
  */
-public final class RepositoryResetAction extends SuspendLambda implements Function2 {
+public final class RepositoryResetAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ParticleGroup repository;
 
    public RepositoryResetAction(ParticleGroup repository, Continuation completion) {

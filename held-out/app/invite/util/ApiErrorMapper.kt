@@ -1289,7 +1289,7 @@ abstract class ApiErrorMapper {
                     composer.f0(beyondBounds)
                 }
                 val beyondBoundsState = beyondBounds as e0.d_2
-                val layoutDirection = composer.l(n1.i0_2.l) as H1.k_2
+                val layoutDirection = composer.l(n1.i0_2.l) as androidx.compose.ui.unit.LayoutDirection
                 K5.d_2.o(itemProvider,
                     K5.l_2.s0(c5.a_2.C(semanticsModifier, beyondBoundsState, state.o, layoutDirection, orientation,
                         userScrollEnabled, composer, 0x200 or reverseDirty or (dirtyAll and 0x380000)).j(state.n.i), state,
@@ -1603,7 +1603,7 @@ abstract class ApiErrorMapper {
         }
 
         @JvmStatic
-        fun asConverterFactory(json: z5.Json, contentType: C5.s_2): A6.a_2 {
+        fun asConverterFactory(json: z5.Json, contentType: okhttp3.MediaType): retrofit2.Converter.Factory {
             val serializer = U2.g_2()
             serializer.a = json
             return A6.a_2(contentType, serializer)
@@ -1611,7 +1611,7 @@ abstract class ApiErrorMapper {
 
         /** Encodes the text with the media type's charset, adding utf-8 when it has none. */
         @JvmStatic
-        fun toRequestBody(text: String, contentType: C5.s_2?): C5.z_2 {
+        fun toRequestBody(text: String, contentType: okhttp3.MediaType?): okhttp3.RequestBody {
             // A null contentType gives UTF-8 bytes and no media type.
             var charset = Charsets.UTF_8
             var mediaType = contentType

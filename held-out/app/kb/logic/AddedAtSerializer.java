@@ -6,15 +6,15 @@ package app.kb.logic;
 
 public final class AddedAtSerializer implements R6.a_2 {
     public static final AddedAtSerializer INSTANCE = new AddedAtSerializer();
-    public static final V6.a0_2 DESCRIPTOR = Q1.c_2.a("addedAt", T6.e_2.q);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR = Q1.c_2.a("addedAt", T6.e_2.q);
 
     @Override
-    public final T6.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 
     @Override
-    public final Object deserialize(U6.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         w6.k_2.f("decoder", decoder);
         // Worked example: 7.0E8 is below 1.0E11, so it becomes (7.0E8 + 9.783072E8) * 1000 =
         // 1.6783072E12 ms. A value of 1.7E12 is above the threshold and passes through as is.
@@ -24,9 +24,9 @@ public final class AddedAtSerializer implements R6.a_2 {
     }
 
     @Override
-    public final void serialize(U6.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         long longValue = ((Number) obj).longValue();
         w6.k_2.f("encoder", encoder);
-        encoder.y(longValue);
+        encoder.encodeLong(longValue);
     }
 }

@@ -9,19 +9,19 @@ package app.kb.logic;
 
 public final class KbEnabledSerializer implements R6.a_2 {
     public static final KbEnabledSerializer INSTANCE = new KbEnabledSerializer();
-    public static final V6.a0_2 DESCRIPTOR = Q1.c_2.a("ai.welsatra.android.KbEnabled", T6.e_2.k);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR = Q1.c_2.a("ai.welsatra.android.KbEnabled", T6.e_2.k);
 
     @Override
-    public final T6.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 
     @Override
-    public final Object deserialize(U6.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         w6.k_2.f("decoder", decoder);
-        W6.l_2 jsonDecoder = decoder instanceof W6.l_2 ? (W6.l_2) decoder : null;
+        kotlinx.serialization.json.JsonDecoder jsonDecoder = decoder instanceof kotlinx.serialization.json.JsonDecoder ? (kotlinx.serialization.json.JsonDecoder) decoder : null;
         if (jsonDecoder != null) {
-            W6.n_2 element = jsonDecoder.s();
+            W6.n_2 element = jsonDecoder.decodeJsonElement();
             if (element != null) {
                 // Non-primitive values count as enabled; numbers are enabled unless zero.
                 W6.E_2 primitive = element instanceof W6.E_2 ? (W6.E_2) element : null;
@@ -50,9 +50,9 @@ public final class KbEnabledSerializer implements R6.a_2 {
     }
 
     @Override
-    public final void serialize(U6.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         w6.k_2.f("encoder", encoder);
-        encoder.p(booleanValue);
+        encoder.encodeBoolean(booleanValue);
     }
 }

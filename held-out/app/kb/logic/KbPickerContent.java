@@ -45,14 +45,14 @@ public final class KbPickerContent implements v6.f_2 {
     public final String pendingQuery;
     public final View anchorView;
     public final KnowledgeCapPolicy limits;
-    public final Q0.y_2 modifier;
+    public final androidx.compose.foundation.lazy.LazyListState modifier;
     public final M6.e_2 scope;
     public final boolean showHeader;
     public final boolean multiSelect;
     public final Set selectedIds;
 
     public KbPickerContent(boolean showHeader, KnowledgeCapPolicy limits,
-                            Q0.y_2 modifier, boolean multiSelect,
+                            androidx.compose.foundation.lazy.LazyListState modifier, boolean multiSelect,
                             Set selectedIds,
                             v6.c_2 onSelect, v6.a_2 onDismiss, View anchorView,
                             KnowledgeStore viewModel, v6.c_2 onItemClick,

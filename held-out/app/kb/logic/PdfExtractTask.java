@@ -43,7 +43,7 @@ public final class PdfExtractTask extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((PdfExtractTask) q((H6.y_2) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+        return ((PdfExtractTask) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ReadUriJob extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        Object obj3 = ((ReadUriJob) q((H6.y_2) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+        Object obj3 = ((ReadUriJob) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
         return obj3;
     }
 

@@ -29,7 +29,7 @@ public final class SelectionSyncJob extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        Object obj3 = ((SelectionSyncJob) q((H6.y_2) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+        Object obj3 = ((SelectionSyncJob) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
         return obj3;
     }
 

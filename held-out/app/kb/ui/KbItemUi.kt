@@ -1314,7 +1314,7 @@ fun drawTextLayout(drawScope: I1.d_2, layoutResult: h2.E_2, color: Long, topLeft
         throw e
     }
     val layoutInput = layoutResult.a
-    val brush: G1.t_2?
+    val brush: androidx.compose.ui.graphics.Brush?
     try {
         // The clip is skipped when layoutInput.f is 3. Otherwise it covers the layout size
         // starting at the origin.

@@ -51,7 +51,7 @@ public final class ClipboardListContent implements v6.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        Q0.h_2 listScope = (Q0.h_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         w6.k_2.f("$this$LazyColumn", listScope);
         // An empty list still runs the filter below. It yields zero rows, so only the placeholder
         // shows.

@@ -153,7 +153,7 @@ public abstract class PhraseScreensKt {
             z1.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(rowModifier, background, G1.P.a);
             composer.W(1849434622);
             Object remembered = composer.M();
-            O0.l_2 interactionSource = (O0.l_2) (remembered == n1.l_2.a ? d4.c_2.d(composer) : remembered);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == n1.l_2.a ? d4.c_2.d(composer) : remembered);
             composer.q(false);
             z1.q_2 selectableModifier = androidx.compose.foundation.selection.b_2.b(backgroundModifier, selected, interactionSource, null, false,
                     new f2.h_2(4), onClick, 8);
@@ -515,10 +515,10 @@ public abstract class PhraseScreensKt {
             Object remembered = composer.M();
             n1.P empty = n1.l_2.a;
             if (remembered == empty) {
-                remembered = new E1.q_2();
+                remembered = new androidx.compose.ui.focus.FocusRequester();
                 composer.f0(remembered);
             }
-            E1.q_2 focusRequester = (E1.q_2) remembered;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) remembered;
             composer.q(false);
             h6.y_2 unit = h6.y_2.a;
             composer.W(5004770);
@@ -810,7 +810,7 @@ public abstract class PhraseScreensKt {
             }
             n1.V_2 scrollTarget = (n1.V_2) targetSlot;
             composer.q(false);
-            Q0.y_2 listState = Q0.B_2.a(composer);
+            androidx.compose.foundation.lazy.LazyListState listState = Q0.B_2.a(composer);
             DragReorderKt.BindLazyList(listState, composer, 0);
             Iterable termList = (List) termsState.getValue();
             int capacity = i6.p_2.O(termList, 10);

@@ -7,16 +7,16 @@ package app.keyboard.clipboard;
 /** Coroutine body that calls the resource once and swallows any failure. */
 public final class ResourceReleaser extends n6.i_2 implements v6.e_2 {
     public Object scope;
-    public final E1.q_2 resource;
+    public final androidx.compose.ui.focus.FocusRequester resource;
 
-    public ResourceReleaser(E1.q_2 resource, l6.c_2 continuation) {
+    public ResourceReleaser(androidx.compose.ui.focus.FocusRequester resource, l6.c_2 continuation) {
         super(2, continuation);
         this.resource = resource;
     }
 
     @Override
     public final Object h(Object scopeObject, Object continuation) {
-        ResourceReleaser releaser = (ResourceReleaser) q((H6.y_2) scopeObject, (l6.c_2) continuation);
+        ResourceReleaser releaser = (ResourceReleaser) q((kotlinx.coroutines.CoroutineScope) scopeObject, (l6.c_2) continuation);
         h6.y_2 unit = h6.y_2.a;
         releaser.s(unit);
         return unit;
@@ -32,8 +32,8 @@ public final class ResourceReleaser extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object s(Object result) {
         h6.a_2.e(result);
-        H6.y_2 coroutineScope = (H6.y_2) this.scope;
-        E1.q_2 resource = this.resource;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        androidx.compose.ui.focus.FocusRequester resource = this.resource;
         try {
             // A failure here never reaches the caller; s returns h6.y_2.a in both outcomes.
             resource.b();

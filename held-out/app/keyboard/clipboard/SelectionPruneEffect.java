@@ -29,7 +29,7 @@ public final class SelectionPruneEffect extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        H6.y_2 scope = (H6.y_2) p1;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
         l6.c_2 tc = (l6.c_2) p2;
         // Each h call runs on a fresh copy built by q, not on this instance.
         SelectionPruneEffect stub = (SelectionPruneEffect) q(scope, tc);

@@ -34,7 +34,7 @@ public final class SelectionSyncEffect extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        SelectionSyncEffect effect = (SelectionSyncEffect) q((H6.y_2) obj, (l6.c_2) obj2);
+        SelectionSyncEffect effect = (SelectionSyncEffect) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
         h6.y_2 unit = h6.y_2.a;
         effect.s(unit);
         return unit;

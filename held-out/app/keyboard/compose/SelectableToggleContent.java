@@ -21,7 +21,7 @@ import app.draw.DrawLambda;
 import kotlin.jvm.internal.Lambda;
 
 import compat.androidx.compose.foundation.IndicationKt;
-import androidx.compose.foundation.selection.SelectableKt;
+import compat.androidx.compose.foundation.selection.SelectableKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 
 import app.semantics.Role;

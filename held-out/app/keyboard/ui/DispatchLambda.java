@@ -10,9 +10,9 @@ import app.keyboard.CounterKeys;
 import app.keyboard.clipboard.PhraseScreensKt;
 import g0.IntCompareUtils;
 import java.util.List;
-import app.functions.a_2;
-import app.functions.c_2;
-import app.functions.e_2;
+import v6.a_2;
+import v6.c_2;
+import v6.e_2;
 
 /**
  * Restart lambda that re-invokes one of several composables with the arguments

@@ -155,7 +155,7 @@ public final class ImeComposeLambda implements v6.e_2 {
                     WelsatraImeService ims = (WelsatraImeService) arg0;
                     int requestId = flags;
                     String context = (String) arg2;
-                    O6.e_2 defaultDispatcher = H6.K_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = H6.K_2.a;
                     // The save is started in ims.scope and h returns at once without waiting for
                     // it. It receives the original text, the rewordings, the request id and the
                     // context string.

@@ -21,7 +21,7 @@ public final class LoginTrackingJob extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        LoginTrackingJob loginTrackingJob = (LoginTrackingJob) q((H6.y_2) obj, (l6.c_2) obj2);
+        LoginTrackingJob loginTrackingJob = (LoginTrackingJob) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
         h6.y_2 unit = h6.y_2.a;
         loginTrackingJob.s(unit);
         return unit;

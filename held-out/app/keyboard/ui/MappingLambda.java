@@ -71,7 +71,7 @@ public final class MappingLambda implements Function1 {
             case 10: {
                 // Registers one named element per JSON node kind. The generators for ids 17–21 are
                 // paired with the names in order.
-                T6.a_2 $this$buildSerialDescriptor = (T6.a_2) value;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder $this$buildSerialDescriptor = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) value;
                 Intrinsics.f("$this$buildSerialDescriptor", $this$buildSerialDescriptor);
 
                 KeyboardTypeRegistry primitiveGenerator = new KeyboardTypeRegistry(17);

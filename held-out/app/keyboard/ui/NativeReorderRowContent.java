@@ -18,7 +18,7 @@ import node.NodeCompanion;
 import node.NodeConstructor;
 import styles.TextStyles;
 import units.FontUnits;
-import app.functions.e_2;
+import v6.e_2;
 import w6.k_2;
 import z1.Alignments;
 import z1.ModifierCompanion;

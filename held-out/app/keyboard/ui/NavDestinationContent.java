@@ -49,7 +49,7 @@ public final class NavDestinationContent implements v6.g_2 {
         h6.y_2 unit = h6.y_2.a;
         switch (this.destination) {
             case 0: {
-                I0.o_2 scope = (I0.o_2) scopeObject;
+                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
                 t3.k_2 entry = (t3.k_2) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 ((Number) flags).intValue();
@@ -139,7 +139,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 1: {
-                I0.o_2 scope = (I0.o_2) scopeObject;
+                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
                 t3.k_2 entry = (t3.k_2) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
@@ -162,7 +162,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 2: {
-                I0.o_2 scope = (I0.o_2) scopeObject;
+                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
                 t3.k_2 entry = (t3.k_2) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
@@ -170,7 +170,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 3: {
-                I0.o_2 scope = (I0.o_2) scopeObject;
+                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
                 t3.k_2 entry = (t3.k_2) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "entry");
@@ -178,7 +178,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 4: {
-                I0.o_2 scope = (I0.o_2) scopeObject;
+                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
                 t3.k_2 entry = (t3.k_2) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
@@ -186,7 +186,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 5: {
-                I0.o_2 scope = (I0.o_2) scopeObject;
+                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
                 t3.k_2 entry = (t3.k_2) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
@@ -194,7 +194,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 6: {
-                I0.o_2 scope = (I0.o_2) scopeObject;
+                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
                 t3.k_2 entry = (t3.k_2) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
@@ -202,7 +202,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 7: {
-                I0.o_2 scope = (I0.o_2) scopeObject;
+                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
                 t3.k_2 entry = (t3.k_2) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
@@ -210,7 +210,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 8: {
-                I0.o_2 scope = (I0.o_2) scopeObject;
+                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
                 t3.k_2 entry = (t3.k_2) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
@@ -226,7 +226,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 9: {
-                I0.o_2 scope = (I0.o_2) scopeObject;
+                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
                 t3.k_2 entry = (t3.k_2) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
@@ -244,7 +244,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 10: {
-                I0.o_2 scope = (I0.o_2) scopeObject;
+                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
                 t3.k_2 entry = (t3.k_2) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 ((Number) flags).intValue();
@@ -258,7 +258,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 11: {
-                I0.o_2 scope = (I0.o_2) scopeObject;
+                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
                 t3.k_2 entry = (t3.k_2) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
@@ -276,7 +276,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 12: {
-                I0.o_2 scope = (I0.o_2) scopeObject;
+                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
                 t3.k_2 entry = (t3.k_2) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
@@ -284,7 +284,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 13: {
-                I0.o_2 scope = (I0.o_2) scopeObject;
+                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
                 t3.k_2 entry = (t3.k_2) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
@@ -292,7 +292,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 14: {
-                I0.o_2 scope = (I0.o_2) scopeObject;
+                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
                 t3.k_2 entry = (t3.k_2) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 ((Number) flags).intValue();
@@ -309,7 +309,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 15: {
-                I0.o_2 scope = (I0.o_2) scopeObject;
+                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
                 t3.k_2 entry = (t3.k_2) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
@@ -317,7 +317,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 16: {
-                I0.o_2 scope = (I0.o_2) scopeObject;
+                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
                 t3.k_2 entry = (t3.k_2) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 ((Number) flags).intValue();
@@ -370,7 +370,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 17: {
-                I0.o_2 scope = (I0.o_2) scopeObject;
+                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
                 t3.k_2 entry = (t3.k_2) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
@@ -386,7 +386,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 18: {
-                I0.o_2 scope = (I0.o_2) scopeObject;
+                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
                 t3.k_2 entry = (t3.k_2) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
@@ -402,7 +402,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 19: {
-                I0.o_2 scope = (I0.o_2) scopeObject;
+                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
                 t3.k_2 entry = (t3.k_2) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
@@ -418,7 +418,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 20: {
-                I0.o_2 scope = (I0.o_2) scopeObject;
+                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
                 t3.k_2 entry = (t3.k_2) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
@@ -434,7 +434,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 21: {
-                I0.o_2 scope = (I0.o_2) scopeObject;
+                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
                 t3.k_2 entry = (t3.k_2) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
@@ -450,7 +450,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 22: {
-                I0.o_2 scope = (I0.o_2) scopeObject;
+                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
                 t3.k_2 entry = (t3.k_2) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
@@ -466,7 +466,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 23: {
-                I0.o_2 scope = (I0.o_2) scopeObject;
+                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
                 t3.k_2 entry = (t3.k_2) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
@@ -482,7 +482,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 return unit;
             }
             case 24: {
-                I0.o_2 scope = (I0.o_2) scopeObject;
+                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
                 t3.k_2 entry = (t3.k_2) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");
@@ -500,7 +500,7 @@ public final class NavDestinationContent implements v6.g_2 {
             // Any destination index other than 0 to 24 lands here. It shows the SkillCap paywall
             // with a CandidateSlot back action instead of an UpgradeNavigation.
             default: {
-                I0.o_2 scope = (I0.o_2) scopeObject;
+                androidx.navigation.NavBackStackEntry scope = (androidx.navigation.NavBackStackEntry) scopeObject;
                 t3.k_2 entry = (t3.k_2) entryObject;
                 n1.p_2 composer = (n1.p_2) composerObject;
                 PendingCommit.checkArgs((Number) flags, scope, "$this$composable", entry, "it");

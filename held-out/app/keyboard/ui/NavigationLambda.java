@@ -282,9 +282,9 @@ public final class NavigationLambda implements v6.c_2 {
                 }
             case 3:
                 {
-                    S1.p_2 change = (S1.p_2) arg;
-                    float current = F1.b_2.f(change.c);
-                    long start = ((S1.p_2) capturedE).c;
+                    androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) arg;
+                    float current = F1.b_2.f(S1.p_2.c(change));
+                    long start = S1.p_2.c((androidx.compose.ui.input.pointer.PointerInputChange) capturedE);
                     float deltaPx = current - F1.b_2.f(start);
                     S1.C_2 density = ((S1.A_2) capturedF).b;
                     // delta is the F1.b_2.f difference divided by density.c(). Every threshold in
@@ -329,7 +329,7 @@ public final class NavigationLambda implements v6.c_2 {
                             } else {
                                 currentSide = -1;
                             }
-                            double sideDelta = (F1.b_2.e(change.c) - F1.b_2.e(start)) / density.c();
+                            double sideDelta = (F1.b_2.e(S1.p_2.c(change)) - F1.b_2.e(start)) / density.c();
                             int side;
                             // Side selection also has hysteresis. From side 0 it takes 40 in
                             // either direction to move. Once on a side, it stays there until
@@ -390,11 +390,11 @@ public final class NavigationLambda implements v6.c_2 {
                 }
             case 4:
                 {
-                    S1.p_2 change = (S1.p_2) arg;
+                    androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) arg;
                     WheelLayout wheelLayout = (WheelLayout) ((n1.V_2) capturedB).getValue();
                     // position is F1.b_2.e of the change divided by density.c(). It is compared
                     // against wheelLayout.leftInset in that divided form.
-                    float position = F1.b_2.e(change.c) / ((S1.A_2) capturedE).b.c();
+                    float position = F1.b_2.e(S1.p_2.c(change)) / ((S1.A_2) capturedE).b.c();
                     Integer nearest;
                     // Only positions at or below leftInset - 4 select an item; anything greater
                     // clears the selection to null. With a leftInset of 60, position 56 still
@@ -495,7 +495,7 @@ public final class NavigationLambda implements v6.c_2 {
                 }
             case 8:
                 {
-                    Q0.h_2 listScope = (Q0.h_2) arg;
+                    androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                     w6.k_2.f("$this$LazyColumn", listScope);
                     // The list is read once. Its size, keys, content types and item content all
                     // use that same instance, so they agree for this pass.
@@ -526,7 +526,7 @@ public final class NavigationLambda implements v6.c_2 {
                         pendingState.setValue(null);
                         Context context = (Context) capturedE;
                         boolean granted = PermissionChecks.isGranted(context, pending);
-                        x1.t_2 deniedMap = (x1.t_2) capturedF;
+                        androidx.compose.runtime.snapshots.SnapshotStateMap deniedMap = (androidx.compose.runtime.snapshots.SnapshotStateMap) capturedF;
                         if (granted) {
                             PermissionChecks.onGranted(context, pending);
                         } else {
@@ -545,7 +545,7 @@ public final class NavigationLambda implements v6.c_2 {
                         n1.V_2 stateC = (n1.V_2) capturedC;
                         n1.V_2 stateD = (n1.V_2) capturedD;
                         // Refresh runs on both outcomes, after the denied map has been updated.
-                        PermissionChecks.refresh(context, (x1.t_2) capturedG, deniedMap, stateC, stateD);
+                        PermissionChecks.refresh(context, (androidx.compose.runtime.snapshots.SnapshotStateMap) capturedG, deniedMap, stateC, stateD);
                     }
                     return unit;
                 }
@@ -553,8 +553,8 @@ public final class NavigationLambda implements v6.c_2 {
                 {
                     w6.k_2.f("$this$DisposableEffect", (n1.F_2) arg);
                     Context context = (Context) capturedF;
-                    x1.t_2 grantedMap = (x1.t_2) capturedG;
-                    x1.t_2 deniedMap = (x1.t_2) capturedD;
+                    androidx.compose.runtime.snapshots.SnapshotStateMap grantedMap = (androidx.compose.runtime.snapshots.SnapshotStateMap) capturedG;
+                    androidx.compose.runtime.snapshots.SnapshotStateMap deniedMap = (androidx.compose.runtime.snapshots.SnapshotStateMap) capturedD;
                     n1.V_2 stateB = (n1.V_2) capturedB;
                     n1.V_2 stateC = (n1.V_2) capturedC;
                     ResumeObserver resumeObserver = new ResumeObserver(context, grantedMap, deniedMap, stateB, stateC);

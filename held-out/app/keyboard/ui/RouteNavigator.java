@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * screen, and then calls $onComplete. The body never suspends, so one invokeSuspend call runs it
  * to the end.
  */
-public final class RouteNavigator extends SuspendLambda implements Function2 {
+public final class RouteNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $onComplete;
     public final String $route;
     public final t3.B_2 $sidebarNavigator;

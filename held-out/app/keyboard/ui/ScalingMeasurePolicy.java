@@ -20,17 +20,17 @@ public final class ScalingMeasurePolicy implements W1.F_2 {
     }
 
     @Override
-    public final W1.G_2 d(W1.H_2 $this$Layout, List measurables, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult d(androidx.compose.ui.layout.MeasureScope $this$Layout, List measurables, long constraints) {
         switch (kind) {
             case 0: {
                 w6.k_2.f("$this$Layout", $this$Layout);
                 w6.k_2.f("measurables", measurables);
-                W1.S_2 placeable = ((W1.E_2) i6.n_2.u0(measurables)).a(g1.j_2.c(0, 0, 0, 15));
+                androidx.compose.ui.layout.Placeable placeable = W1.E_2.a((androidx.compose.ui.layout.Measurable) i6.n_2.u0(measurables), g1.j_2.c(0, 0, 0, 15));
                 // factor stays 1 when t2.a_2.d(constraints) is false or the content already fits,
                 // so CenteredLayout then places without scaling.
                 float factor = 1.0f;
                 if (t2.a_2.d(constraints)) {
-                    float contentWidth = placeable.a;
+                    float contentWidth = placeable.getWidth();
                     float maxWidth = t2.a_2.h(constraints);
                     // Shrink only when the content is wider than the available width.
                     if (!(contentWidth <= 0.0f) && !(maxWidth <= 0.0f) && !(contentWidth <= maxWidth)) {
@@ -42,8 +42,8 @@ public final class ScalingMeasurePolicy implements W1.F_2 {
                 // The scaled width is rounded up before o0.f_2.m0 applies the constraint bounds;
                 // 200 * 0.75 = 150.0 stays 150, but a factor of 0.7501 gives 151. Height is
                 // bounded the same way but never scaled.
-                int width = o0.f_2.m0((int) (float) Math.ceil(placeable.a * factor), t2.a_2.j(constraints), t2.a_2.h(constraints));
-                int height = o0.f_2.m0(placeable.b, t2.a_2.i(constraints), t2.a_2.g(constraints));
+                int width = o0.f_2.m0((int) (float) Math.ceil(placeable.getWidth() * factor), t2.a_2.j(constraints), t2.a_2.h(constraints));
+                int height = o0.f_2.m0(placeable.getHeight(), t2.a_2.i(constraints), t2.a_2.g(constraints));
                 CenteredLayout layoutBlock = new CenteredLayout(width, placeable, height, factor);
                 return $this$Layout.i0(width, height, i6.w_2.a, layoutBlock);
             }
@@ -54,11 +54,11 @@ public final class ScalingMeasurePolicy implements W1.F_2 {
                 long buttonConstraints = g1.j_2.c(0, width, 0, 13);
                 // Reads exactly two measurables by index; fewer than two makes get throw
                 // IndexOutOfBoundsException. Only the first one's height sets the layout height.
-                W1.S_2 prevRowPlaceable = ((W1.E_2) measurables.get(0)).a(buttonConstraints);
-                W1.S_2 textRowPlaceable = ((W1.E_2) measurables.get(1)).a(buttonConstraints);
+                androidx.compose.ui.layout.Placeable prevRowPlaceable = W1.E_2.a((androidx.compose.ui.layout.Measurable) measurables.get(0), buttonConstraints);
+                androidx.compose.ui.layout.Placeable textRowPlaceable = W1.E_2.a((androidx.compose.ui.layout.Measurable) measurables.get(1), buttonConstraints);
                 // The gap grows linearly with scale: scale 1 gives 13.6 and scale 2 gives 27.2.
                 float gapPx = scale * 13.6f;
-                int height = prevRowPlaceable.b;
+                int height = prevRowPlaceable.getHeight();
                 RowLayoutMeasure layoutBlock = new RowLayoutMeasure(prevRowPlaceable, width, textRowPlaceable, $this$Layout, gapPx);
                 return $this$Layout.i0(width, height, i6.w_2.a, layoutBlock);
             }

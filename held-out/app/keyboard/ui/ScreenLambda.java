@@ -462,7 +462,7 @@ public final class ScreenLambda implements v6.f_2 {
                     P0.d_2.b(comp, row.a(modifierCompanion, 1.0F, true));
                     z1.q_2 clipped = h7.l_2.k(modifierCompanion, W0.f_2.a());
                     long shareBackground = j1.s0_2.m(comp).r;
-                    V4.e_2 rectangle = G1.P.a;
+                    androidx.compose.ui.graphics.Shape rectangle = G1.P.a;
                     z1.q_2 shareModifier = a_2.n(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(clipped,
                             shareBackground, rectangle), false, null, null, (v6.a_2) secondary, 7), 10, 5);
                     P0.s0_2 sharePolicy = P0.q0_2.b(startArrangement, centerVertically, comp, 48);

@@ -82,7 +82,7 @@ public final class UnitCallback implements v6.c_2 {
                 return ((Number) callback.a()).longValue();
             }
             case 11: {
-                w6.k_2.f("$this$KeyboardActions", (X0.g0_2) p1);
+                w6.k_2.f("$this$KeyboardActions", (androidx.compose.foundation.text.KeyboardActionScope) p1);
                 callback.a();
                 return h6.y_2.a;
             }
@@ -92,7 +92,7 @@ public final class UnitCallback implements v6.c_2 {
                 return h6.y_2.a;
             }
             case 13: {
-                w6.k_2.f("$this$KeyboardActions", (X0.g0_2) p1);
+                w6.k_2.f("$this$KeyboardActions", (androidx.compose.foundation.text.KeyboardActionScope) p1);
                 callback.a();
                 return h6.y_2.a;
             }

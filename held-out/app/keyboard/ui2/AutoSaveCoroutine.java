@@ -12,7 +12,7 @@ public final class AutoSaveCoroutine extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        AutoSaveCoroutine autoSaveCoroutine = (AutoSaveCoroutine) q((H6.y_2) scope, (l6.c_2) continuation);
+        AutoSaveCoroutine autoSaveCoroutine = (AutoSaveCoroutine) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation);
         h6.y_2 unit = h6.y_2.a;
         autoSaveCoroutine.s(unit);
         return unit;

@@ -14,10 +14,10 @@ public final class BitmapLambda implements Function2 {
     public final float $cornerRadius;
     public final boolean enabled;
     public final float $scale;
-    public final G1.h_2 $modifier;
+    public final androidx.compose.ui.graphics.AndroidImageBitmap $modifier;
     public final int $$changed;
 
-    public BitmapLambda(Bitmap bitmap, float cornerRadius, boolean enabled, float scale, G1.h_2 modifier, int changed) {
+    public BitmapLambda(Bitmap bitmap, float cornerRadius, boolean enabled, float scale, androidx.compose.ui.graphics.AndroidImageBitmap modifier, int changed) {
         this.$bitmap = bitmap;
         this.$cornerRadius = cornerRadius;
         this.enabled = enabled;

@@ -19,7 +19,7 @@ public final class CheckSkinNamesCoroutine extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        CheckSkinNamesCoroutine checkSkinNamesCoroutine = (CheckSkinNamesCoroutine) q((H6.y_2) scope, (l6.c_2) continuation);
+        CheckSkinNamesCoroutine checkSkinNamesCoroutine = (CheckSkinNamesCoroutine) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation);
         h6.y_2 unit = h6.y_2.a;
         checkSkinNamesCoroutine.s(unit);
         return unit;

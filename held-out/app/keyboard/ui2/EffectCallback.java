@@ -60,7 +60,7 @@ public final class EffectCallback implements v6.c_2 {
                 w6.k_2.f("it", it);
                 // Both states are updated from the same measurement, so they stay consistent for
                 // one layout pass.
-                F1.c_2 measurer = W1.Y_2.e(it);
+                androidx.compose.ui.geometry.Rect measurer = W1.Y_2.e(it);
                 ((n1.Z_2) this.first).h(measurer.b);
                 ((n1.Z_2) this.second).h(measurer.d);
                 return h6.y_2.a;

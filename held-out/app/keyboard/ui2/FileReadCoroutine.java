@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that returns the text of $file. Arity 2 matches the (CoroutineScope, Continuation)
  * invoke.
  */
-public final class FileReadCoroutine extends SuspendLambda implements Function2 {
+public final class FileReadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
 
     public FileReadCoroutine(File file, Continuation continuation) {

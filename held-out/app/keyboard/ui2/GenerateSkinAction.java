@@ -10,7 +10,7 @@ import android.content.Context;
 public final class GenerateSkinAction implements v6.a_2 {
     public final boolean locked;
     public final v6.c_2 navigate;
-    public final E1.h_2 keyboardController;
+    public final androidx.compose.ui.focus.FocusManager keyboardController;
     public final M6.e_2 scope;
     public final n1.V_2 promptState;
     public final KeyboardSkinStore skinStore;
@@ -18,7 +18,7 @@ public final class GenerateSkinAction implements v6.a_2 {
     public final String packId;
     public final n1.V_2 generatedSkinsState;
 
-    public GenerateSkinAction(boolean locked, v6.c_2 navigate, E1.h_2 keyboardController, M6.e_2 scope, n1.V_2 promptState, KeyboardSkinStore skinStore, Context context, String packId, n1.V_2 generatedSkinsState) {
+    public GenerateSkinAction(boolean locked, v6.c_2 navigate, androidx.compose.ui.focus.FocusManager keyboardController, M6.e_2 scope, n1.V_2 promptState, KeyboardSkinStore skinStore, Context context, String packId, n1.V_2 generatedSkinsState) {
         this.locked = locked;
         this.navigate = navigate;
         this.keyboardController = keyboardController;
@@ -38,7 +38,7 @@ public final class GenerateSkinAction implements v6.a_2 {
         if (locked) {
             navigate.j("home/settings/feature-upgrade");
         } else {
-            E1.h_2.a(this.keyboardController);
+            this.keyboardController.clearFocus(false);
             // The prompt is read from promptState when the click runs, not when this object is
             // built, so the task gets the text shown at that moment.
             H6.B_2.v(this.scope, null, null, new SkinLoadAndReportTask(this.skinStore, this.context, (String) this.promptState.getValue(), this.packId, navigate, this.generatedSkinsState, null), 3);

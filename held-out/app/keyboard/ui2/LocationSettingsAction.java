@@ -14,7 +14,7 @@ public final class LocationSettingsAction extends n6.i_2 implements v6.e_2 {
     public final Object h(Object scope, Object continuation) {
         // Each call goes through q, so the body always runs on a fresh instance that carries only
         // the captured context, and the unit value is returned whatever s does.
-        LocationSettingsAction action = (LocationSettingsAction) q((H6.y_2) scope, (l6.c_2) continuation);
+        LocationSettingsAction action = (LocationSettingsAction) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation);
         h6.y_2 unit = h6.y_2.a;
         action.s(unit);
         return unit;

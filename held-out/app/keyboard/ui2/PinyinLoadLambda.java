@@ -20,7 +20,7 @@ public final class PinyinLoadLambda extends n6.i_2 implements v6.e_2 {
 
    @Override
    public final Object h(Object scope, Object continuation) {
-      return ((PinyinLoadLambda)this.q((H6.y_2)scope, (l6.c_2)continuation)).s(h6.y_2.a);
+      return ((PinyinLoadLambda)this.q((kotlinx.coroutines.CoroutineScope)scope, (l6.c_2)continuation)).s(h6.y_2.a);
    }
 
    @Override

@@ -13,7 +13,7 @@ public final class RefreshSkinsCoroutine extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        RefreshSkinsCoroutine refreshSkinsCoroutine = (RefreshSkinsCoroutine) q((H6.y_2) scope, (l6.c_2) continuation);
+        RefreshSkinsCoroutine refreshSkinsCoroutine = (RefreshSkinsCoroutine) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation);
         h6.y_2 unit = h6.y_2.a;
         refreshSkinsCoroutine.s(unit);
         return unit;

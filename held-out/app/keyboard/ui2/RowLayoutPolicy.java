@@ -19,7 +19,7 @@ public final class RowLayoutPolicy implements androidx.compose.ui.layout.Measure
     }
 
     @Override
-    public final W1.MeasureResult d(final W1.MeasureScope measureScope, final List list, final long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult d(final androidx.compose.ui.layout.MeasureScope measureScope, final List list, final long constraints) {
         w6.Intrinsics.f("$this$Layout", measureScope);
         w6.Intrinsics.f("measurables", list);
         // gap separates the pair when side by side, and spacing separates them when stacked.
@@ -27,26 +27,26 @@ public final class RowLayoutPolicy implements androidx.compose.ui.layout.Measure
         final int spacing = measureScope.S(8);
         final int maxWidth = t2.Constraints.h(constraints);
         // Side by side when both fit in one line, otherwise stacked vertically.
-        if (((W1.Measurable)list.get(0)).T(Integer.MAX_VALUE) + gap + ((W1.Measurable)list.get(1)).T(Integer.MAX_VALUE) <= maxWidth) {
+        if (((androidx.compose.ui.layout.Measurable)list.get(0)).T(Integer.MAX_VALUE) + gap + ((androidx.compose.ui.layout.Measurable)list.get(1)).T(Integer.MAX_VALUE) <= maxWidth) {
             // The trailing child is measured first so the leading child gets what is left. For
             // example, 300 - 12 - 100 leaves 188, clamped to 0 when negative.
-            final W1.Placeable trailing = ((W1.Measurable)list.get(1)).a(ComposeHelpersKt.createConstraintsDefault(0, maxWidth, 0, 13));
+            final androidx.compose.ui.layout.Placeable trailing = W1.E_2.a((androidx.compose.ui.layout.Measurable)list.get(1), ComposeHelpersKt.createConstraintsDefault(0, maxWidth, 0, 13));
             int leadingWidth;
-            if ((leadingWidth = maxWidth - gap - trailing.a) < 0) {
+            if ((leadingWidth = maxWidth - gap - trailing.getWidth()) < 0) {
                 leadingWidth = 0;
             }
-            final W1.Placeable leading = ((W1.Measurable)list.get(0)).a(ComposeHelpersKt.createConstraintsDefault(0, leadingWidth, 0, 13));
+            final androidx.compose.ui.layout.Placeable leading = W1.E_2.a((androidx.compose.ui.layout.Measurable)list.get(0), ComposeHelpersKt.createConstraintsDefault(0, leadingWidth, 0, 13));
             // The row's extent is the larger b of the two children, which RowPlacer centres both
             // against.
-            final int max = Math.max(leading.b, trailing.b);
+            final int max = Math.max(leading.getHeight(), trailing.getHeight());
             return measureScope.i0(maxWidth, max, i6.EmptyMap.a, new RowPlacer(leading, max, trailing, maxWidth));
         }
-        final W1.Placeable top = ((W1.Measurable)list.get(0)).a(ComposeHelpersKt.createConstraintsDefault(0, maxWidth, 0, 13));
-        final W1.Measurable bottomMeasurable = (W1.Measurable)list.get(1);
+        final androidx.compose.ui.layout.Placeable top = W1.E_2.a((androidx.compose.ui.layout.Measurable)list.get(0), ComposeHelpersKt.createConstraintsDefault(0, maxWidth, 0, 13));
+        final androidx.compose.ui.layout.Measurable bottomMeasurable = (androidx.compose.ui.layout.Measurable)list.get(1);
         if (maxWidth >= 0) {
-            final W1.Placeable bottom = bottomMeasurable.a(ComposeHelpersKt.createConstraints(maxWidth, maxWidth, 0, Integer.MAX_VALUE));
+            final androidx.compose.ui.layout.Placeable bottom = W1.E_2.a(bottomMeasurable, ComposeHelpersKt.createConstraints(maxWidth, maxWidth, 0, Integer.MAX_VALUE));
             // Stacked extent is top.b + spacing + bottom.b. For example, 20 + 8 + 30 gives 58.
-            return measureScope.i0(maxWidth, top.b + spacing + bottom.b, i6.EmptyMap.a, new SwitchCallback(top, bottom, spacing));
+            return measureScope.i0(maxWidth, top.getHeight() + spacing + bottom.getHeight(), i6.EmptyMap.a, new SwitchCallback(top, bottom, spacing));
         }
         // A negative maxWidth ends in this exception message.
         ComposeUtils.throwIllegalArgument("width(" + maxWidth + ") must be >= 0");

@@ -5,12 +5,12 @@ package app.keyboard.ui2;
  * centred against.
  */
 public final class RowPlacer implements app.functions.Function1 {
-    public final W1.Placeable firstPlaceable;
+    public final androidx.compose.ui.layout.Placeable firstPlaceable;
     public final int containerWidth;
-    public final W1.Placeable lastPlaceable;
+    public final androidx.compose.ui.layout.Placeable lastPlaceable;
     public final int endOffset;
 
-    public RowPlacer(final W1.Placeable firstPlaceable, final int containerWidth, final W1.Placeable lastPlaceable, final int endOffset) {
+    public RowPlacer(final androidx.compose.ui.layout.Placeable firstPlaceable, final int containerWidth, final androidx.compose.ui.layout.Placeable lastPlaceable, final int endOffset) {
         this.firstPlaceable = firstPlaceable;
         this.containerWidth = containerWidth;
         this.lastPlaceable = lastPlaceable;
@@ -24,9 +24,9 @@ public final class RowPlacer implements app.functions.Function1 {
         final int containerWidth = this.containerWidth;
         // The first child goes at 0, centred: (containerWidth - b) / 2. For example, 40 and 25
         // give 7, with the odd remainder dropped.
-        W1.PlacementScope.g(placementScope, this.firstPlaceable, 0, (containerWidth - this.firstPlaceable.b) / 2);
+        W1.PlacementScope.g(placementScope, this.firstPlaceable, 0, (containerWidth - this.firstPlaceable.getHeight()) / 2);
         // The last child ends at endOffset. For example, endOffset 300 with a = 100 gives 200.
-        W1.PlacementScope.g(placementScope, this.lastPlaceable, this.endOffset - this.lastPlaceable.a, (containerWidth - this.lastPlaceable.b) / 2);
+        W1.PlacementScope.g(placementScope, this.lastPlaceable, this.endOffset - this.lastPlaceable.getWidth(), (containerWidth - this.lastPlaceable.getHeight()) / 2);
         return h6.Unit.a;
     }
 }

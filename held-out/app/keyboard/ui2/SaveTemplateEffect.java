@@ -50,7 +50,7 @@ public final class SaveTemplateEffect extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object p1, Object p2) {
         // The result of s is discarded, and h always returns unit.
-        SaveTemplateEffect effect = (SaveTemplateEffect) q((H6.y_2) p1, (l6.c_2) p2);
+        SaveTemplateEffect effect = (SaveTemplateEffect) q((kotlinx.coroutines.CoroutineScope) p1, (l6.c_2) p2);
         h6.y_2 unit = h6.y_2.a;
         effect.s(unit);
         return unit;

@@ -63,7 +63,7 @@ public final class SettingsButtonContent implements v6.f_2 {
                 }
             case 1:
                 {
-                    I0.B_2 animatedVisibility = (I0.B_2) receiver;
+                    androidx.compose.animation.AnimatedVisibilityScope animatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                     n1.p_2 composer = (n1.p_2) composerArg;
                     ((Number) changedArg).intValue();
                     w6.k_2.f("$this$AnimatedVisibility", animatedVisibility);

@@ -332,7 +332,7 @@ public abstract class SkinComposables2 {
             // M6.e_2 scope passed down to the content.
             M6.e_2 coroutineScope = ((n1.w_2) (cachedScope == empty
                     ? androidx.datastore.preferences.protobuf.m_2.n(n1.d_2.B(composer), composer) : cachedScope)).a;
-            E1.h_2 focusManager = (E1.h_2) composer.l(Z1.w0_2.g);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.l(Z1.w0_2.g);
             n1.V_2 themeState = n1.d_2.y(ThemeStore.state, composer);
             n1.S0_2 userSkins = n1.d_2.y(store.userSkins, composer);
             n1.S0_2 presetSkins = n1.d_2.y(store.presetSkins, composer);
@@ -650,10 +650,10 @@ public abstract class SkinComposables2 {
             if (cachedRequester == empty) {
                 // The focus requester E1.q_2 is created once and reused by both focus effects and
                 // by the modifier on the field.
-                cachedRequester = new E1.q_2();
+                cachedRequester = new androidx.compose.ui.focus.FocusRequester();
                 composer.f0(cachedRequester);
             }
-            E1.q_2 focusRequester = (E1.q_2) cachedRequester;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) cachedRequester;
             composer.q(false);
             Z1.b1_2 keyboardController = (Z1.b1_2) composer.l(Z1.w0_2.n);
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
@@ -997,18 +997,18 @@ public abstract class SkinComposables2 {
                 // then receives null.
                 Bitmap bitmap = PaletteBitmaps.render(7L, paletteId, dark);
                 if (bitmap != null) {
-                    cachedImage = new G1.h_2(bitmap);
+                    cachedImage = new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap);
                 } else {
                     cachedImage = null;
                 }
                 composer.f0(cachedImage);
             }
-            G1.h_2 paletteImage = (G1.h_2) cachedImage;
+            androidx.compose.ui.graphics.AndroidImageBitmap paletteImage = (androidx.compose.ui.graphics.AndroidImageBitmap) cachedImage;
             Object cachedSource = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
             // The same interaction source is given to the clickable column and to
             // androidx.compose.foundation.e_2.a on the swatch, so the swatch is linked to presses
             // on the whole column.
-            O0.l_2 interactionSource = (O0.l_2) (cachedSource == empty ? d4.c_2.d(composer) : cachedSource);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cachedSource == empty ? d4.c_2.d(composer) : cachedSource);
             composer.q(false);
             z1.n_2 modifierCompanion = z1.n_2.a;
             z1.q_2 clickable = androidx.compose.foundation.a_2.e(modifierCompanion, interactionSource, null, false,
@@ -1071,7 +1071,7 @@ public abstract class SkinComposables2 {
             }
             composer.q(false);
             z1.q_2 swatchModifier = androidx.compose.foundation.e_2.a(g0.c_2.i(swatchClip, borderWidth, borderColor, circle),
-                    interactionSource, (K0.e0_2) composer.l(androidx.compose.foundation.e_2.a));
+                    interactionSource, (androidx.compose.foundation.Indication) composer.l(androidx.compose.foundation.e_2.a));
             W1.F_2 boxPolicy = P0.r_2.e(z1.b_2.a, false);
             int boxHash = composer.P_2;
             n1.g0_2 boxLocals = composer.n();
@@ -1254,13 +1254,13 @@ public abstract class SkinComposables2 {
             if (paletteChanged || cachedImage == empty) {
                 Bitmap paletteBitmap = PaletteBitmaps.render(7L, resolvedPalette, dark);
                 if (paletteBitmap != null) {
-                    cachedImage = new G1.h_2(paletteBitmap);
+                    cachedImage = new androidx.compose.ui.graphics.AndroidImageBitmap(paletteBitmap);
                 } else {
                     cachedImage = null;
                 }
                 composer.f0(cachedImage);
             }
-            G1.h_2 paletteImage = (G1.h_2) cachedImage;
+            androidx.compose.ui.graphics.AndroidImageBitmap paletteImage = (androidx.compose.ui.graphics.AndroidImageBitmap) cachedImage;
             Object cachedMenu = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
             if (cachedMenu == empty) {
                 // The menu expansion state starts false. It is opened through StateUpdateLambda
@@ -1273,7 +1273,7 @@ public abstract class SkinComposables2 {
             W0.e_2 tileShape = W0.f_2.b(10);
             composer.W(1849434622);
             Object cachedSource = composer.M();
-            O0.l_2 interactionSource = (O0.l_2) (cachedSource == empty ? d4.c_2.d(composer) : cachedSource);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cachedSource == empty ? d4.c_2.d(composer) : cachedSource);
             composer.q(false);
             z1.n_2 modifierCompanion = z1.n_2.a;
             z1.q_2 fillWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
@@ -1358,7 +1358,7 @@ public abstract class SkinComposables2 {
             z1.q_2 previewClip = h7.l_2.k(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.e(modifierCompanion,
                     1.0F), 1.3F), tileShape);
             long background = theme.backgroundColor;
-            V4.e_2 rectangleShape = G1.P.a;
+            androidx.compose.ui.graphics.Shape rectangleShape = G1.P.a;
             z1.q_2 previewBackground = androidx.compose.foundation.a_2.b(previewClip, background, rectangleShape);
             // The border follows the same 2.5 versus 1 rule as paletteChip, with a 0.08 alpha
             // scaling of colour q when not selected.
@@ -1374,7 +1374,7 @@ public abstract class SkinComposables2 {
                 composer.q(false);
             }
             z1.q_2 previewModifier = androidx.compose.foundation.e_2.a(g0.c_2.i(previewBackground, borderWidth, borderColor,
-                    tileShape), interactionSource, (K0.e0_2) composer.l(androidx.compose.foundation.e_2.a));
+                    tileShape), interactionSource, (androidx.compose.foundation.Indication) composer.l(androidx.compose.foundation.e_2.a));
             W1.F_2 previewPolicy = P0.r_2.e(z1.b_2.e, false);
             int previewHash = composer.P_2;
             n1.g0_2 previewLocals = composer.n();
@@ -1919,7 +1919,7 @@ public abstract class SkinComposables2 {
     }
 
     /** Draws the pattern bitmap as a tinted shader over the palette image. */
-    public static final void patternCanvas(Bitmap bitmap, float tileSize, boolean dark, float alpha, G1.h_2 paletteImage,
+    public static final void patternCanvas(Bitmap bitmap, float tileSize, boolean dark, float alpha, androidx.compose.ui.graphics.AndroidImageBitmap paletteImage,
             n1.p_2 composer, int changed) {
         composer.X(-2082771911);
         int dirty;
@@ -1968,7 +1968,7 @@ public abstract class SkinComposables2 {
                         Build.VERSION.SDK_INT >= 29 ? G1.p_2.a.a(tint, 5) : new PorterDuffColorFilter(G1.P.A(tint), G1.P.D(5)));
                 composer.f0(cachedFilter);
             }
-            G1.o_2 colorFilter = (G1.o_2) cachedFilter;
+            androidx.compose.ui.graphics.ColorFilter colorFilter = (androidx.compose.ui.graphics.ColorFilter) cachedFilter;
             composer.q(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             composer.W(-1224400529);
@@ -2021,7 +2021,7 @@ public abstract class SkinComposables2 {
             }
             v6.c_2 onDoneAction = (v6.c_2) cachedDone;
             composer.q(false);
-            X0.h0_2 keyboardActions = new X0.h0_2(62, onDoneAction);
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(onDoneAction, null, null, null, null, null);
             z1.q_2 fillWidth = androidx.compose.foundation.layout.d_2.e(z1.n_2.a, 1.0F);
             composer.W(5004770);
             Object cachedFocus = composer.M();

@@ -26,13 +26,13 @@ public final class SkinListContent implements v6.e_2 {
     public final n1.V_2 selectedSkinState;
     public final n1.V_2 generatedSkinsState;
     public final n1.V_2 promptState;
-    public final E1.h_2 keyboardController;
+    public final androidx.compose.ui.focus.FocusManager keyboardController;
     public final Context context;
     public final String packId;
     public final n1.V_2 promptErrorState;
     public final n1.V_2 generatingState;
 
-    public SkinListContent(ArrayList skins, FeatureAccess generateAccess, KeyboardSkinStore skinStore, String activeSkinId, M6.e_2 scope, v6.c_2 navigate, n1.V_2 previewSkinState, n1.V_2 selectedSkinState, n1.V_2 generatedSkinsState, n1.V_2 promptState, E1.h_2 keyboardController, Context context, String packId, n1.V_2 promptErrorState, n1.V_2 generatingState) {
+    public SkinListContent(ArrayList skins, FeatureAccess generateAccess, KeyboardSkinStore skinStore, String activeSkinId, M6.e_2 scope, v6.c_2 navigate, n1.V_2 previewSkinState, n1.V_2 selectedSkinState, n1.V_2 generatedSkinsState, n1.V_2 promptState, androidx.compose.ui.focus.FocusManager keyboardController, Context context, String packId, n1.V_2 promptErrorState, n1.V_2 generatingState) {
         this.skins = skins;
         this.generateAccess = generateAccess;
         this.skinStore = skinStore;
@@ -117,7 +117,7 @@ public final class SkinListContent implements v6.e_2 {
                 v6.c_2 onPromptChange = (v6.c_2) onPromptChangeSlot;
                 composer.q(false);
                 composer.W(5004770);
-                E1.h_2 keyboardController = this.keyboardController;
+                androidx.compose.ui.focus.FocusManager keyboardController = this.keyboardController;
                 boolean controllerChanged = composer.i(keyboardController);
                 Object onDoneSlot = composer.M();
                 if (controllerChanged || onDoneSlot == emptySlot) {

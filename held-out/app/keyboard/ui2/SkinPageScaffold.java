@@ -32,12 +32,12 @@ public final class SkinPageScaffold implements v6.f_2 {
     public final boolean adjustEnabled;
     public final n1.V_2 adjustState;
     public final n1.V_2 promptState;
-    public final E1.h_2 keyboardController;
+    public final androidx.compose.ui.focus.FocusManager keyboardController;
     public final Context context;
     public final n1.V_2 promptErrorState;
     public final n1.V_2 generatingState;
 
-    public SkinPageScaffold(KeyboardSkinCategory category, KeyboardSkinStore skinStore, String packId, FeatureAccess generateAccess, String activeSkinId, M6.e_2 scope, v6.c_2 navigate, n1.V_2 previewSkinState, n1.V_2 selectedSkinState, n1.V_2 generatedSkinsState, n1.Z_2 scaleState, n1.Z_2 opacityState, n1.Z_2 blurState, n1.Z_2 radiusState, boolean adjustEnabled, n1.V_2 adjustState, n1.V_2 promptState, E1.h_2 keyboardController, Context context, n1.V_2 promptErrorState, n1.V_2 generatingState) {
+    public SkinPageScaffold(KeyboardSkinCategory category, KeyboardSkinStore skinStore, String packId, FeatureAccess generateAccess, String activeSkinId, M6.e_2 scope, v6.c_2 navigate, n1.V_2 previewSkinState, n1.V_2 selectedSkinState, n1.V_2 generatedSkinsState, n1.Z_2 scaleState, n1.Z_2 opacityState, n1.Z_2 blurState, n1.Z_2 radiusState, boolean adjustEnabled, n1.V_2 adjustState, n1.V_2 promptState, androidx.compose.ui.focus.FocusManager keyboardController, Context context, n1.V_2 promptErrorState, n1.V_2 generatingState) {
         this.category = category;
         this.skinStore = skinStore;
         this.packId = packId;

@@ -524,7 +524,7 @@ public final class SkinsScreenContent implements v6.e_2 {
                composer.W(1849434622);
                Object cachedSource = composer.M();
                n1.P empty = n1.l_2.a;
-               O0.l_2 interactionSource = (O0.l_2) (cachedSource == empty ? d4.c_2.d(composer) : cachedSource);
+               androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cachedSource == empty ? d4.c_2.d(composer) : cachedSource);
                composer.q(false);
                composer.W(5004770);
                OverlayController controller = (OverlayController) this.context;

@@ -35,7 +35,7 @@ public final class TypingPackLoader extends n6.i_2 implements v6.e_2 {
     public final Object h(Object obj, Object obj2) {
         // The body's own result is discarded. Success always yields Unit, and failures propagate
         // as exceptions.
-        TypingPackLoader loader = (TypingPackLoader) q((H6.y_2) obj, (l6.c_2) obj2);
+        TypingPackLoader loader = (TypingPackLoader) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
         h6.y_2 unit = h6.y_2.a;
         loader.s(unit);
         return unit;

@@ -30,7 +30,7 @@ class KnowledgeSyncRepository(context: Context) {
 
     private val selectionVisible: MutableState<Boolean> = mutableStateOf(false)
     val pendingIds: MutableState<Set<String>> = mutableStateOf(emptySet())
-    private val pendingMutex = t5.d_2()
+    private val pendingMutex = kotlinx.coroutines.sync.Mutex()
 
     /** The stored items while the selection is visible, else null. */
     @Composable

@@ -119,7 +119,7 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
         }
         9 -> {
             val scope = p1 as k1.O
-            val placeable = target as k1.P_2?
+            val placeable = target as androidx.compose.ui.layout.Placeable?
             if (placeable != null) {
                 scope.e(0.0f, 0, 0, placeable)
             }
@@ -138,7 +138,7 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
         }
         12 -> {
             val offset = target as FloatingOffset
-            H1.h_2(K5.d_2.n(offset.x.roundToInt(), offset.y.roundToInt()))
+            H1.h_2.box(K5.d_2.n(offset.x.roundToInt(), offset.y.roundToInt()))
         }
         13 -> {
             (target as B0.j0_2).h(((p1 as H1.j_2).a shr 32).toInt())
@@ -155,7 +155,7 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
         }
         15 -> {
             val handle = target as DragHandle
-            H1.h_2(K5.d_2.n(handle.point.x.toInt(), handle.point.y.toInt()))
+            H1.h_2.box(K5.d_2.n(handle.point.x.toInt(), handle.point.y.toInt()))
         }
         16 -> {
             val packed = (p1 as H1.j_2).a
@@ -168,7 +168,7 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
         }
         17 -> {
             val frame = target as KeyFrame
-            H1.h_2(K5.d_2.n(frame.x.roundToInt(), frame.y.roundToInt()))
+            H1.h_2.box(K5.d_2.n(frame.x.roundToInt(), frame.y.roundToInt()))
         }
         18 -> {
             val state = p1 as AskThreadState?
@@ -192,7 +192,7 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
             result
         }
         20 -> {
-            val bounds = p1 as k1.p_2
+            val bounds = p1 as androidx.compose.ui.layout.LayoutCoordinates
             T0.c_2.d(bounds.g(0L)).also { (target as FloatArray)[0] = it }
             kotlin.Unit
         }
@@ -203,12 +203,12 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
             kotlin.Unit
         }
         22 -> {
-            val canvas = p1 as W0.d_2
+            val canvas = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
             KeyPainter.draw(canvas, target as TextBounds, 0L)
             kotlin.Unit
         }
         23 -> {
-            val semantics = p1 as t1.k_2
+            val semantics = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
             val args = arrayOfNulls<Any>(1)
             val separator = PreviewFormat.separator()
             args[0] = (target as ArrayList<*>).joinToString(separator)
@@ -242,8 +242,8 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
             }
         }
         28 -> {
-            val canvas = p1 as W0.d_2
-            val image = target as U0.h_2?
+            val canvas = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
+            val image = target as androidx.compose.ui.graphics.ImageBitmap?
             if (image != null) {
                 // Width and height are clamped to at least 1 so the image is never drawn into a
                 // zero-sized area.

@@ -474,12 +474,12 @@ public abstract class AppUtils {
      * one. A different database replaces the stored wrapper, so the holder refers only to the last
      * database passed.
      */
-    public static D3.c_2 getOrCreateDatabaseRef(q_2 refHolder, SQLiteDatabase database) {
-        D3.c_2 current = (D3.c_2) refHolder.b;
+    public static androidx.sqlite.db.framework.FrameworkSQLiteDatabase getOrCreateDatabaseRef(q_2 refHolder, SQLiteDatabase database) {
+        androidx.sqlite.db.framework.FrameworkSQLiteDatabase current = (androidx.sqlite.db.framework.FrameworkSQLiteDatabase) refHolder.b;
         if (current != null && current.a.equals(database)) {
             return current;
         }
-        D3.c_2 created = new D3.c_2(database);
+        androidx.sqlite.db.framework.FrameworkSQLiteDatabase created = new androidx.sqlite.db.framework.FrameworkSQLiteDatabase(database);
         refHolder.b = created;
         return created;
     }
@@ -809,7 +809,7 @@ public abstract class AppUtils {
             z1.q_2 clippedThumb = h7.l_2.k(thumbModifier, W0.f_2.b(cornerRadius));
             T0_2 localColors = K_2.a;
             long thumbColor = ((j1.I_2) $composer.l(localColors)).r;
-            V4.e_2 rectangleShape = P.a;
+            androidx.compose.ui.graphics.Shape rectangleShape = P.a;
             z1.q_2 thumbBackground = androidx.compose.foundation.a_2.b(clippedThumb, thumbColor, rectangleShape);
             F_2 boxPolicy = r_2.e(z1.b_2.e, false);
             int $changed$iv2 = $composer.P_2;
@@ -1475,7 +1475,7 @@ public abstract class AppUtils {
         if (((($composer.i(onBack) ? 4 : 2) | $changed) & 3) == 2 && $composer.C()) {
             $composer.Q();
         } else {
-            Z1.s0_2 localService = (Z1.s0_2) $composer.l(w0_2.d);
+            androidx.compose.ui.platform.ClipboardManager localService = (androidx.compose.ui.platform.ClipboardManager) $composer.l(w0_2.d);
             $composer.W(1849434622);
             Object value = $composer.M();
             n1.P empty = l_2.a;
@@ -1753,7 +1753,7 @@ public abstract class AppUtils {
         return builder.build();
     }
 
-    public static final V_2 collectInteractionState(O0.l_2 interactionSource, p_2 $composer) {
+    public static final V_2 collectInteractionState(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, p_2 $composer) {
         Object value = $composer.M();
         n1.P empty = l_2.a;
         if (value == empty) {

@@ -670,10 +670,10 @@ public abstract class ScreenComposables {
 			V_2 textState = (V_2) remembered;
 			Object rememberedFocus = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
 			if (rememberedFocus == empty) {
-				rememberedFocus = new E1.q_2();
+				rememberedFocus = new androidx.compose.ui.focus.FocusRequester();
 				composer.f0(rememberedFocus);
 			}
-			E1.q_2 focusRequester = (E1.q_2) rememberedFocus;
+			androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) rememberedFocus;
 			composer.q(false);
 			DialogScaffold(AppUtils.localize("改成正确的样子"), onClose,
 					v1.f_2.c(-274923483, new d.i_2(onChange, original, focusRequester, textState, 1),
@@ -946,7 +946,7 @@ public abstract class ScreenComposables {
 						Y_2 playFill = new Y_2(playColor);
 						ArrayList nodes = new ArrayList<>(32);
 						nodes.add(new M1.o_2(8.0f, 5.0f));
-						nodes.add(new M1.A_2(14.0f));
+						nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(14.0f));
 						nodes.add(new v_2(11.0f, -7.0f));
 						nodes.add(M1.k_2.c);
 						M1.e_2.b(playBuilder, nodes, playFill, null, 1.0f, 0, 2, 1.0f, 14336);
@@ -1538,7 +1538,7 @@ public abstract class ScreenComposables {
 			}
 			v6.c_2 onResult = (v6.c_2) rememberedResult;
 			composer.q(false);
-			K.k_2 launcher = Q1.c_2.T(contract, onResult, composer, 0);
+			androidx.activity.result.ActivityResultLauncher launcher = Q1.c_2.T(contract, onResult, composer, 0);
 			String primaryLabel;
 			// Until a denial is recorded in deniedState, the secondary button runs onBack. After
 			// one, both labels change and the secondary button runs onSkipStep.

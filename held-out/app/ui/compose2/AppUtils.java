@@ -707,7 +707,7 @@ public abstract class AppUtils {
             N0.q_2 clipped = ViewExtensions.clip(iconSize, k0.f_2.b(f4));
             h1_2 localColors = J_2.a;
             long j = ((x0.H_2) composer.l(localColors)).r;
-            p3.g_2 rectangle = U0.r_2.a;
+            androidx.compose.ui.graphics.Shape rectangle = U0.r_2.a;
             N0.q_2 background = androidx.compose.foundation.a_2.b(clipped, j, rectangle);
             k1.F_2 boxPolicy = d0.r_2.e(N0.b_2.e, false);
             int i3 = composer.P;
@@ -1099,7 +1099,7 @@ public abstract class AppUtils {
         } else {
             Object rememberedValue = composer.M();
             Y_2 emptyMarker = B0.m_2.a;
-            q5.d_2 coroutineScope = ((B0.z_2) (rememberedValue == emptyMarker
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((B0.z_2) (rememberedValue == emptyMarker
                     ? AskHelpers.rememberScopeHolder(B0.d_2.B(composer), composer) : rememberedValue)).a;
             composer.W(1849434622);
             Object rememberedValue2 = composer.M();
@@ -1463,7 +1463,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void requestMergePreview(q5.d_2 coroutineScope, e0_2 mutableState, e0_2 mutableState2,
+    public static final void requestMergePreview(kotlinx.coroutines.CoroutineScope coroutineScope, e0_2 mutableState, e0_2 mutableState2,
             SessionStore sessionStore, ContactType contactType, BindRepository bindRepository, e0_2 mutableState3,
             e0_2 mutableState4, e0_2 mutableState5, e0_2 mutableState6, e0_2 mutableState7, boolean z) {
         // The busy flag guards against double submission. The earlier error is cleared before the
@@ -1478,7 +1478,7 @@ public abstract class AppUtils {
                 mutableState7, null), 3);
     }
 
-    public static final void requestVerificationCode(q5.d_2 coroutineScope, e0_2 mutableState, e0_2 mutableState2,
+    public static final void requestVerificationCode(kotlinx.coroutines.CoroutineScope coroutineScope, e0_2 mutableState, e0_2 mutableState2,
             e0_2 mutableState3, ContactType contactType, AuthRepository authRepository, e0_2 mutableState4,
             e0_2 mutableState5, e0_2 mutableState6, e0_2 mutableState7) {
         // Sends only when idle and the countdown has reached 0 or below.
@@ -1596,12 +1596,12 @@ public abstract class AppUtils {
         sb.append('"');
     }
 
-    public static final N0.q_2 borderWithColor(N0.q_2 modifier, float f, long j, U0.T_2 shape) {
+    public static final N0.q_2 borderWithColor(N0.q_2 modifier, float f, long j, androidx.compose.ui.graphics.Shape shape) {
         // Wraps the colour in a solid brush.
         return borderWithBrush(modifier, f, new U0.V_2(j), shape);
     }
 
-    public static final N0.q_2 borderWithBrush(N0.q_2 modifier, float f, U0.r_2 brush, U0.T_2 shape) {
+    public static final N0.q_2 borderWithBrush(N0.q_2 modifier, float f, U0.r_2 brush, androidx.compose.ui.graphics.Shape shape) {
         return modifier.j(new BorderModifierNodeElement(f, brush, shape));
     }
 

@@ -22,13 +22,13 @@ import n1.Z_2;
 public final class SelectionHandler implements Function0 {
     public final V_2 indexState;
     public final Z_2 stepper;
-    public final x1.t_2 offsets;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap offsets;
     public final V_2 itemsState;
     public final V_2 changedState;
     public final int kind;
 
     public SelectionHandler(
-            x1.t_2 offsets,
+            androidx.compose.runtime.snapshots.SnapshotStateMap offsets,
             V_2 indexState,
             V_2 itemsState,
             Z_2 stepper,

@@ -41,8 +41,8 @@ public final class SkillListContent implements v6.e_2 {
     public final V_2 skillsState;
     public final V_2 errorState;
     public final V_2 skillListState;
-    public final x1.t_2 scrollState;
-    public final x1.t_2 listState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap scrollState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap listState;
     /**
      * The scope, callbacks and query fields go only into each row's KeyboardActionHandler, and
      * take part in deciding when that handler is rebuilt.
@@ -73,8 +73,8 @@ public final class SkillListContent implements v6.e_2 {
         V_2 skillsState,
         V_2 errorState,
         V_2 skillListState,
-        x1.t_2 scrollState,
-        x1.t_2 listState,
+        androidx.compose.runtime.snapshots.SnapshotStateMap scrollState,
+        androidx.compose.runtime.snapshots.SnapshotStateMap listState,
         M6.e_2 scope,
         CaptureCallbackHolder callbacks,
         String query,

@@ -54,8 +54,8 @@ public final class SkillScreenContent implements v6.f_2 {
     public final V_2 isEditingState;
     public final V_2 editingSkillState;
     public final V_2 errorState;
-    public final x1.t_2 lazyListState;
-    public final x1.t_2 listScrollState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap lazyListState;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap listScrollState;
     public final M6.e_2 scope;
     public final CaptureCallbackHolder callbacks;
     public final String query;
@@ -83,8 +83,8 @@ public final class SkillScreenContent implements v6.f_2 {
             V_2 isEditingState,
             V_2 editingSkillState,
             V_2 errorState,
-            x1.t_2 lazyListState,
-            x1.t_2 listScrollState,
+            androidx.compose.runtime.snapshots.SnapshotStateMap lazyListState,
+            androidx.compose.runtime.snapshots.SnapshotStateMap listScrollState,
             M6.e_2 scope,
             CaptureCallbackHolder callbacks,
             String query,

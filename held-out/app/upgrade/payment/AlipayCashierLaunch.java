@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that opens the Alipay cashier for one order, keeping the activity and order
  * number it was created with.
  */
-public final class AlipayCashierLaunch extends SuspendLambda implements Function2 {
+public final class AlipayCashierLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AlipayCashierActivity activity;
    public final String orderNo;
 

@@ -22,7 +22,7 @@ public final class PayActionHandler implements Function0 {
 	public final M6.e_2 scope;
 	public final V_2 payState;
 	public final V_2 statusText;
-	public final K.k_2 onResult;
+	public final androidx.activity.result.ActivityResultLauncher onResult;
 	public final V_2 message;
 
 	/**
@@ -36,7 +36,7 @@ public final class PayActionHandler implements Function0 {
 			V_2 payState,
 			V_2 statusText,
 			V_2 unusedState,
-			K.k_2 onResult,
+			androidx.activity.result.ActivityResultLauncher onResult,
 			V_2 message) {
 		this.isPro = isPro;
 		this.context = context;

@@ -44,7 +44,7 @@ public final class PayPlansContent implements Function3 {
     public final boolean isRestoring;
     public final Context context;
     public final M6.e_2 scope;
-    public final K.k_2 onRestore;
+    public final androidx.activity.result.ActivityResultLauncher onRestore;
     public final String platform;
     public final Long expiryLabel;
     public final V_2 payState;
@@ -70,7 +70,7 @@ public final class PayPlansContent implements Function3 {
             boolean isRestoring,
             Context context,
             M6.e_2 scope,
-            K.k_2 onRestore,
+            androidx.activity.result.ActivityResultLauncher onRestore,
             String platform,
             Long expiryLabel,
             V_2 payState,

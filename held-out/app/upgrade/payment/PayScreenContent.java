@@ -39,7 +39,7 @@ public final class PayScreenContent implements Function3 {
     public final boolean isRestoring;
     public final Context context;
     public final M6.e_2 scope;
-    public final K.k_2 onRestore;
+    public final androidx.activity.result.ActivityResultLauncher onRestore;
     public final String platform;
     public final Long expiryLabel;
     public final V_2 payState;
@@ -63,7 +63,7 @@ public final class PayScreenContent implements Function3 {
             boolean isRestoring,
             Context context,
             M6.e_2 scope,
-            K.k_2 onRestore,
+            androidx.activity.result.ActivityResultLauncher onRestore,
             String platform,
             Long expiryLabel,
             V_2 payState,
@@ -131,7 +131,7 @@ public final class PayScreenContent implements Function3 {
         RemoteProPricing pricing = this.pricing;
         boolean isRestoring = this.isRestoring;
         Context context = this.context;
-        K.k_2 onRestore = this.onRestore;
+        androidx.activity.result.ActivityResultLauncher onRestore = this.onRestore;
         String platform = this.platform;
         Long expiryLabel = this.expiryLabel;
         V_2 statusText = this.statusText;

@@ -1,16 +1,27 @@
 package B0;
 
+import compat.androidx.compose.runtime.Unchecked;
+import java.lang.invoke.MethodHandle;
 
 /**
- * R8 name of the class holding the runtime's marker objects (second build): {@link m_2#a} is the
- * composer's empty marker and {@link #f} the structural equality policy; {@link #a} is the runtime
- * object each stands for.
+ * R8 name of the type of the runtime's marker objects (second build): {@link m_2#a} is the composer's empty
+ * marker and {@link #f} the structural equality policy, the runtime's own objects (see {@link n1.P}).
  */
-public final class Y_2 {
-    public static final Y_2 f = new Y_2(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-    public final Object a;
+public interface Y_2 {
+    Y_2 f = Holder.of(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
-    Y_2(Object value) {
-        this.a = value;
+    final class Holder {
+        private static final MethodHandle AS = Unchecked.as(Y_2.class);
+
+        private Holder() {
+        }
+
+        static Y_2 of(Object value) {
+            try {
+                return (Y_2) AS.invokeExact(value);
+            } catch (Throwable t) {
+                throw new IllegalStateException(t);
+            }
+        }
     }
 }

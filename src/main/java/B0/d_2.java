@@ -51,7 +51,7 @@ public final class d_2 {
 
     /** mutableStateOf(value, policy). */
     public static m0_2 P(Object value, Y_2 policy) {
-        return new m0_2(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<Object>) policy.a));
+        return compat.androidx.compose.runtime.StateBridge.of(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<Object>) (Object) policy));
     }
 
     /** mutableStateOf(value) with the structural policy. */
@@ -71,17 +71,17 @@ public final class d_2 {
 
     /** rememberUpdatedState. */
     public static e0_2 V(Object value, Composer composer) {
-        return new e0_2(androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0));
+        return compat.androidx.compose.runtime.StateBridge.of(androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0));
     }
 
     /** StateFlow.collectAsState() in the default context. */
     public static e0_2 y(Object flow, Composer composer) {
-        return new e0_2(androidx.compose.runtime.SnapshotStateKt.collectAsState((StateFlow<Object>) flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
+        return compat.androidx.compose.runtime.StateBridge.of(androidx.compose.runtime.SnapshotStateKt.collectAsState((StateFlow<Object>) flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
     }
 
     /** Flow.collectAsState(initial, context), with the caller's change and default bits. */
     public static e0_2 x(Object flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
-        return new e0_2(androidx.compose.runtime.SnapshotStateKt.collectAsState((Flow<Object>) flow, initial, context, composer, changed, defaults));
+        return compat.androidx.compose.runtime.StateBridge.of(androidx.compose.runtime.SnapshotStateKt.collectAsState((Flow<Object>) flow, initial, context, composer, changed, defaults));
     }
 
     /** LaunchedEffect(key1, block). */
@@ -130,6 +130,6 @@ public final class d_2 {
 
     /** produceState(initialValue, key1, key2, producer). */
     public static e0_2 R(Object initialValue, Object key1, Object key2, Object producer, Composer composer, int changed) {
-        return new e0_2(androidx.compose.runtime.SnapshotStateKt.produceState(initialValue, key1, key2, (Function2) producer, composer, changed));
+        return compat.androidx.compose.runtime.StateBridge.of(androidx.compose.runtime.SnapshotStateKt.produceState(initialValue, key1, key2, (Function2) producer, composer, changed));
     }
 }

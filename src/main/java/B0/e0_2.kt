@@ -1,18 +1,11 @@
 package B0
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 
-/** R8 name of the runtime's MutableState (second build); hands on to the real state [a]. */
-open class e0_2(a: State<Any?>) : g1_2(a), MutableState<Any?> {
-    override var value: Any?
-        get() = a.value
-        set(value) {
-            @Suppress("UNCHECKED_CAST")
-            (a as MutableState<Any?>).value = value
-        }
-
-    override fun component1(): Any? = value
-
-    override fun component2(): (Any?) -> Unit = { value = it }
+/**
+ * R8 name of the runtime's MutableState (second build; an interface, as in the runtime). The states the shims
+ * hand out are part3's compat.androidx.compose.runtime.StateBridge, which implements it (see n1.V_2); also a [g1_2].
+ */
+interface e0_2<T> : MutableState<T>, g1_2 {
+    override var value: T
 }

@@ -12,6 +12,6 @@ public final class q0_2 {
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
     public static s0_2 b(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return new s0_2(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
+        return new compat.androidx.compose.ui.layout.AnyMeasurePolicy(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
 }

@@ -12,7 +12,7 @@ public final class r_2 {
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
     public static W1.F_2 e(Alignment alignment, boolean propagateMinConstraints) {
-        return new W1.F_2(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+        return new compat.androidx.compose.ui.layout.AnyMeasurePolicy(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
     /** Box(modifier): a box without content. */

@@ -1,6 +1,7 @@
 package P0
 
-import androidx.compose.ui.layout.MeasurePolicy
-
-/** R8 name of the row's measure policy; hands on to [a]. */
-class s0_2(a: MeasurePolicy) : W1.F_2(a)
+/**
+ * R8 name of the row's measure policy. An interface: the policies are part4a's
+ * compat.androidx.compose.ui.layout.AnyMeasurePolicy (the runtime's policy), which implements it.
+ */
+interface s0_2 : W1.F_2

@@ -2,5 +2,8 @@ package W1
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-/** R8 name of Compose UI's MeasurePolicy; hands on to [a]. */
-open class F_2(@JvmField val a: MeasurePolicy) : MeasurePolicy by a
+/**
+ * R8 name of Compose UI's MeasurePolicy. An interface: the policies are part4a's
+ * compat.androidx.compose.ui.layout.AnyMeasurePolicy (the runtime's policy), which implements it.
+ */
+interface F_2 : MeasurePolicy

@@ -1,19 +1,10 @@
 package Y1;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-/** R8 name of a ComposeUiNode property setter (node, value) -> Unit; hands on to {@link #a}. */
-@SuppressWarnings({"unchecked", "rawtypes"})
-public final class h_2 implements Function2<Object, Object, Unit> {
-    public final Function2 a;
-
-    public h_2(Function2 setter) {
-        this.a = setter;
-    }
-
-    @Override
-    public Unit invoke(Object node, Object value) {
-        return (Unit) a.invoke(node, value);
-    }
+/**
+ * R8 name of a ComposeUiNode property setter (node, value) -> Unit. An interface: the setters are part3's
+ * app.ui4.ComposeNodeSetter objects (runtime setters as Function2, which extend this) or part4a's AnyNodeOp,
+ * so one setter passes under every name the files give it; callers hand it to Composer.apply as a Function2.
+ */
+public interface h_2 {
+    Object invoke(Object node, Object value);
 }

@@ -5,10 +5,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 /** R8 name of ComposeUiNode.Companion: the node constructor and the property setters, as fields and getters. */
 public final class j_2 {
     public static final i_2 b = new i_2(ComposeUiNode.Companion.getConstructor());
-    public static final h_2 d = new h_2(ComposeUiNode.Companion.getSetModifier());
-    public static final h_2 e = new h_2(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-    public static final h_2 f = new h_2(ComposeUiNode.Companion.getSetMeasurePolicy());
-    public static final h_2 g = new h_2(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final app.ui4.ComposeNodeSetter d = app.ui4.ComposeNodeSetters.setter(ComposeUiNode.Companion.getSetModifier());
+    public static final app.ui4.ComposeNodeSetter e = app.ui4.ComposeNodeSetters.setter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final app.ui4.ComposeNodeSetter f = app.ui4.ComposeNodeSetters.setter(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final app.ui4.ComposeNodeSetter g = app.ui4.ComposeNodeSetters.setter(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     private j_2() {
     }
@@ -17,19 +17,19 @@ public final class j_2 {
         return b;
     }
 
-    public static h_2 b() {
+    public static app.ui4.ComposeNodeSetter b() {
         return g;
     }
 
-    public static h_2 c() {
+    public static app.ui4.ComposeNodeSetter c() {
         return f;
     }
 
-    public static h_2 d() {
+    public static app.ui4.ComposeNodeSetter d() {
         return d;
     }
 
-    public static h_2 e() {
+    public static app.ui4.ComposeNodeSetter e() {
         return e;
     }
 }

@@ -12,6 +12,6 @@ public final class b0_2 {
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
     public static c0_2 a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return new c0_2(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
+        return new compat.androidx.compose.ui.layout.AnyMeasurePolicy(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
     }
 }

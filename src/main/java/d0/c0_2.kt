@@ -1,6 +1,7 @@
 package d0
 
-import androidx.compose.ui.layout.MeasurePolicy
-
-/** R8 name of the row's measure policy (second build); hands on to [a]. */
-class c0_2(a: MeasurePolicy) : k1.F_2(a)
+/**
+ * R8 name of the row's measure policy (second build). An interface: the policies are part4a's
+ * compat.androidx.compose.ui.layout.AnyMeasurePolicy (the runtime's policy), which implements it.
+ */
+interface c0_2 : k1.F_2

@@ -12,6 +12,6 @@ public final class w_2 {
 
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
     public static y_2 a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return new y_2(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+        return new compat.androidx.compose.ui.layout.AnyMeasurePolicy(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
     }
 }

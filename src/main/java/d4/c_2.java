@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * R8 outline class: short instruction runs that R8 pulled out of many callers (node setup, remember,
- * arithmetic, string building), each written out here as the sequence it stands for.
+ * arithmetic, string building, icon path steps), each written out here as the sequence it stands for.
  */
 public final class c_2 {
     private c_2() {
@@ -23,6 +23,49 @@ public final class c_2 {
     /** a * b + c + d. */
     public static int b(int a, int b, int c, int d) {
         return a * b + c + d;
+    }
+
+    /** A new path: moveTo(x, y), lineTo(x2, y2). */
+    public static M1.g_2 c(float x, float y, float x2, float y2) {
+        M1.g_2 path = new M1.g_2();
+        path.i(x, y);
+        path.g(x2, y2);
+        return path;
+    }
+
+    /** lineTo(x, y), horizontalLineToRelative(dx), verticalLineToRelative(dy), close(). */
+    public static void n(M1.g_2 path, float x, float y, float dx, float dy) {
+        path.g(x, y);
+        path.f(dx);
+        path.o(dy);
+        path.b();
+    }
+
+    /** moveTo(x, y), horizontalLineToRelative(dx), verticalLineToRelative(dy). */
+    public static void s(M1.g_2 path, float x, float y, float dx, float dy) {
+        path.i(x, y);
+        path.f(dx);
+        path.o(dy);
+    }
+
+    /** lineTo(x, y), horizontalLineToRelative(dx), verticalLineToRelative(dy). */
+    public static void t(M1.g_2 path, float x, float y, float dx, float dy) {
+        path.g(x, y);
+        path.f(dx);
+        path.o(dy);
+    }
+
+    /** lineToRelative(dx1, dy1), lineToRelative(dx2, dy2). */
+    public static void u(M1.g_2 path, float dx1, float dy1, float dx2, float dy2) {
+        path.h(dx1, dy1);
+        path.h(dx2, dy2);
+    }
+
+    /** horizontalLineToRelative(dx1), lineTo(x, y), horizontalLineToRelative(dx2). */
+    public static void v(M1.g_2 path, float dx1, float x, float y, float dx2) {
+        path.f(dx1);
+        path.g(x, y);
+        path.f(dx2);
     }
 
     /** A new MutableInteractionSource, stored as the remembered value. */

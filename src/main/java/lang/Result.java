@@ -11,6 +11,10 @@ public final class Result {
         this.value = value;
     }
 
+    public static Throwable a(Object result) {
+        return exceptionOrNull(result);
+    }
+
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }

@@ -1,6 +1,4 @@
 package n1
 
-import androidx.compose.runtime.MutableState
-
-/** R8 name of the snapshot mutable state mutableStateOf makes; hands on to [a]. */
-class d0_2(a: MutableState<Any?>) : V_2(a)
+/** R8 name of the snapshot mutable state mutableStateOf makes; the states are part3's StateBridge (see [V_2]). */
+interface d0_2<T> : V_2<T>

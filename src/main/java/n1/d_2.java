@@ -56,7 +56,7 @@ public final class d_2 {
 
     /** mutableStateOf(value, policy). */
     public static d0_2 Q(Object value, P policy) {
-        return new d0_2(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<Object>) policy.a));
+        return compat.androidx.compose.runtime.StateBridge.of(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<Object>) (Object) policy));
     }
 
     /** mutableStateOf(value) with the structural policy. */
@@ -81,7 +81,7 @@ public final class d_2 {
 
     /** derivedStateOf(calculation). */
     public static V_2 G(Object calculation) {
-        return new V_2(androidx.compose.runtime.SnapshotStateKt.derivedStateOf((Function0<Object>) calculation));
+        return compat.androidx.compose.runtime.StateBridge.of(androidx.compose.runtime.SnapshotStateKt.derivedStateOf((Function0<Object>) calculation));
     }
 
     /** snapshotFlow(block). */
@@ -91,12 +91,12 @@ public final class d_2 {
 
     /** rememberUpdatedState. */
     public static V_2 Y(Object value, Composer composer) {
-        return new V_2(androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0));
+        return compat.androidx.compose.runtime.StateBridge.of(androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0));
     }
 
     /** StateFlow.collectAsState() in the default context. */
     public static V_2 y(Object flow, Composer composer) {
-        return new V_2(androidx.compose.runtime.SnapshotStateKt.collectAsState((StateFlow<Object>) flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
+        return compat.androidx.compose.runtime.StateBridge.of(androidx.compose.runtime.SnapshotStateKt.collectAsState((StateFlow<Object>) flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0));
     }
 
     /** LaunchedEffect(key1, block). */
@@ -150,21 +150,21 @@ public final class d_2 {
 
     /** produceState(null, key1, producer). */
     public static V_2 S(Object key1, Object producer, Composer composer) {
-        return new V_2(androidx.compose.runtime.SnapshotStateKt.produceState(null, key1, (Function2) producer, composer, 0));
+        return compat.androidx.compose.runtime.StateBridge.of(androidx.compose.runtime.SnapshotStateKt.produceState(null, key1, (Function2) producer, composer, 0));
     }
 
     /** produceState(initialValue, key1, key2, producer). */
     public static V_2 U(Object initialValue, Object key1, Object key2, Object producer, Composer composer, int changed) {
-        return new V_2(androidx.compose.runtime.SnapshotStateKt.produceState(initialValue, key1, key2, (Function2) producer, composer, changed));
+        return compat.androidx.compose.runtime.StateBridge.of(androidx.compose.runtime.SnapshotStateKt.produceState(initialValue, key1, key2, (Function2) producer, composer, changed));
     }
 
     /** produceState(initialValue, key1, key2, producer), read as a mutable state by its caller. */
     public static V_2 T(Object initialValue, Object key1, Object key2, Object producer, Composer composer) {
-        return new V_2(androidx.compose.runtime.SnapshotStateKt.produceState(initialValue, key1, key2, (Function2) producer, composer, 0));
+        return compat.androidx.compose.runtime.StateBridge.of(androidx.compose.runtime.SnapshotStateKt.produceState(initialValue, key1, key2, (Function2) producer, composer, 0));
     }
 
     /** produceState(null, vararg keys, producer). */
     public static V_2 V(Object[] keys, Object producer, Composer composer) {
-        return new V_2(androidx.compose.runtime.SnapshotStateKt.produceState(null, keys, (Function2) producer, composer, 0));
+        return compat.androidx.compose.runtime.StateBridge.of(androidx.compose.runtime.SnapshotStateKt.produceState(null, keys, (Function2) producer, composer, 0));
     }
 }

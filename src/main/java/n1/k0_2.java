@@ -1,29 +1,15 @@
 package n1;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import kotlin.jvm.functions.Function2;
-
 /**
  * R8 name of the scope endRestartGroup returns. The restart block the callers store in {@link #d} (a
- * function of composer and changed flags) is registered with the real scope when this is made.
+ * function of composer and changed flags) runs on recomposition with the composer wrapper. The scope objects
+ * are part3's compat.androidx.compose.runtime.RestartScopeBridge (which extends B0.x0_2 and this class and
+ * registers with the runtime's scope), so they also pass as part3's runtime.ScopeUpdateScope.
  */
 public class k0_2 {
     public Object d;
 
-    @SuppressWarnings("unchecked")
-    public k0_2(ScopeUpdateScope scope) {
-        scope.updateScope((composer, changed) -> {
-            if (d instanceof Function2) {
-                ((Function2<Object, Object, Object>) d).invoke(wrap(composer), changed);
-            }
-            return kotlin.Unit.INSTANCE;
-        });
-    }
-
-    /** The composer handed to the restart block. */
-    protected p_2 wrap(Composer composer) {
-        return p_2.of(composer);
+    protected k0_2() {
     }
 
     public void f(Object block) {

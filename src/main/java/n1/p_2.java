@@ -4,6 +4,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.unit.Density;
 
 /**
  * R8 name of the Compose runtime's composer: the real Composer {@link #a}, every call handed on to it,
@@ -23,12 +24,12 @@ public class p_2 implements Composer {
         sync();
     }
 
-    /** The composer itself when it already is one of these, else a new wrapper around it. */
+    /** The one wrapper of the runtime's composer (part3's ComposerBridge chain, itself a p_2 and a B0.q_2). */
     public static p_2 of(Composer composer) {
-        return composer instanceof p_2 ? (p_2) composer : new p_2(composer);
+        return compat.androidx.compose.runtime.ComposerBridge.of(composer);
     }
 
-    protected final void sync() {
+    protected void sync() {
         O = a.getInserting();
         P = a.getCompoundKeyHash();
         P_2 = P;
@@ -70,9 +71,9 @@ public class p_2 implements Composer {
         return this;
     }
 
+    /** The restart scope (part3's RestartScopeBridge, a k0_2 and a B0.x0_2). */
     public k0_2 u() {
-        ScopeUpdateScope scope = synced(a.endRestartGroup());
-        return scope == null ? null : new k0_2(scope);
+        return compat.androidx.compose.runtime.RestartScopeBridge.attach(synced(a.endRestartGroup()));
     }
 
     public final void U(int key, Object dataKey) {
@@ -84,10 +85,16 @@ public class p_2 implements Composer {
         return synced(a.joinKey(left, right));
     }
 
-    /** The remembered value; the runtime's empty marker reads as {@link l_2#a}. */
+    /** The remembered value; {@link l_2#a} (and B0.m_2.a) is the runtime's empty marker itself. */
     public Object M() {
-        Object value = synced(a.rememberedValue());
-        return value == Composer.Companion.getEmpty() ? l_2.a : value;
+        return synced(a.rememberedValue());
+    }
+
+    /** Composer.apply (Updater.set's second half): the node setter block gets value. */
+    @SuppressWarnings("unchecked")
+    public final void b(Object value, Object block) {
+        a.apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) block);
+        sync();
     }
 
     public final void f0(Object value) {
@@ -146,16 +153,23 @@ public class p_2 implements Composer {
         sync();
     }
 
-    /** consume; a material3 ColorScheme is read as the R8 color scheme class (x0.H_2, an app.ui.motion.I_2). */
+    /**
+     * consume; a material3 ColorScheme is read as the made-up color scheme classes (part6's app.ui.layout.ColorScheme:
+     * an x0.H_2, app.ui.motion.I_2, app.ui.motion.ColorScheme ...), a
+     * Density as H1.b_2 (part7b's Density wrapper, itself a Density).
+     */
     @SuppressWarnings("unchecked")
     public final <T> T l(CompositionLocal<T> local) {
         Object value = synced(a.consume(local));
         if (value instanceof ColorScheme) {
             if (value != lastScheme) {
                 lastScheme = (ColorScheme) value;
-                lastColors = new x0.H_2(lastScheme);
+                lastColors = new app.ui.layout.ColorScheme(lastScheme);
             }
             return (T) lastColors;
+        }
+        if (value instanceof Density) {
+            return (T) H1.b_2.of((Density) value);
         }
         return (T) value;
     }
@@ -184,11 +198,11 @@ public class p_2 implements Composer {
         return synced(a.getInserting());
     }
 
-    public g0_2 n() {
-        return synced(new g0_2(a.getCurrentCompositionLocalMap()));
+    public app.snapshot.CompositionRef n() {
+        return synced(app.snapshot.CompositionRef.of(a.getCurrentCompositionLocalMap()));
     }
 
-    public g0_2 y() {
+    public app.snapshot.CompositionRef y() {
         return n();
     }
 

@@ -1,6 +1,7 @@
 package runtime;
 
 // A snapshot state (androidx.compose.runtime.MutableState) under a made-up name; StateBridge implements it.
-public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
+// It extends part5's R8 state names (n1.d0_2, B0.m0_2), so such a state passes where the files expect those.
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, n1.d0_2<T>, B0.m0_2<T> {
     app.snapshot.EmptyMarker EMPTY = app.snapshot.EmptyMarker.EMPTY;
 }

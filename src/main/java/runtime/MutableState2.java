@@ -1,5 +1,6 @@
 package runtime;
 
 // A snapshot state (androidx.compose.runtime.MutableState) under a made-up name; StateBridge implements it.
-public interface MutableState2<T> extends androidx.compose.runtime.MutableState<T>, runtime.ReadableState<T> {
+// It extends part5's R8 state names (n1.d0_2, B0.m0_2), so such a state passes where the files expect those.
+public interface MutableState2<T> extends androidx.compose.runtime.MutableState<T>, n1.d0_2<T>, B0.m0_2<T>, runtime.ReadableState<T> {
 }

@@ -23,8 +23,8 @@ public final class Strings {
         return kotlin.text.StringsKt.indexOf(text, string, startIndex, ignoreCase);
     }
 
-    public static java.util.List lines(CharSequence text) {
-        return kotlin.text.StringsKt.lines(text);
+    public static kotlin.sequences.Sequence lines(CharSequence text) {
+        return kotlin.text.StringsKt.lineSequence(text);
     }
 
     public static java.util.List split(CharSequence text, char[] delimiters, int limit, int mask) {

@@ -3,11 +3,9 @@ package w4;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.gestures.FlingBehavior;
-import androidx.compose.foundation.interaction.InteractionSource;
-import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import compat.androidx.compose.foundation.interaction.PressFacade;
 
 /**
  * R8 class merging statics of several libraries: Compose's scroll modifiers and rememberScrollState,
@@ -38,11 +36,9 @@ public final class d_2 {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 
-    /** InteractionSource.collectIsPressedAsState(). */
-    @SuppressWarnings("unchecked")
+    /** InteractionSource.collectIsPressedAsState() (through compat...interaction.PressFacade). */
     public static n1.S0_2 y(Object interactionSource, Composer composer) {
-        State<?> state = PressInteractionKt.collectIsPressedAsState((InteractionSource) interactionSource, composer, 0);
-        return new n1.S0_2((State<Object>) state);
+        return PressFacade.pressedState(interactionSource, composer, 0);
     }
 
     /** Trace section label cut to the platform's 127 characters. */

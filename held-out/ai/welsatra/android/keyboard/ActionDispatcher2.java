@@ -91,7 +91,7 @@ public final class ActionDispatcher2 implements v6.a_2 {
                 if ((Boolean) playerState.playing.getValue()) {
                     playerState.cancel();
                 } else {
-                    H6.r0_2 job = playerState.job;
+                    kotlinx.coroutines.Job job = playerState.job;
                     if (job == null || !job.d()) {
                         app.feedback.AudioPlaybackRoutine routine = new app.feedback.AudioPlaybackRoutine(playerState, file, null);
                         playerState.job = H6.B_2.v(playerState.scope, null, null, routine, 3);

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-private class ActionDispatcher3(private val actions: List<U0.c_2>, private val key: PageSelection) {
+private class ActionDispatcher3(private val actions: List<androidx.compose.foundation.relocation.BringIntoViewRequester>, private val key: PageSelection) {
     suspend operator fun invoke() {
         // key.index must be within the bounds of actions, or this throws
         // IndexOutOfBoundsException.

@@ -11,7 +11,7 @@ public final class ActionRowContent implements v6.e_2 {
     public final KeyboardTheme theme;
     public final z1.q_2 modifier;
     public final float topPadding;
-    public final E1.q_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final n2.y_2 value;
     public final KeyboardController controller;
     public final v6.a_2 onEdit;
@@ -23,7 +23,7 @@ public final class ActionRowContent implements v6.e_2 {
     public final String subhint;
 
     public ActionRowContent(String readOnlyText, KeyboardTheme theme, z1.q_2 modifier, float topPadding,
-            E1.q_2 focusRequester, n2.y_2 value, KeyboardController controller, v6.a_2 onEdit,
+            androidx.compose.ui.focus.FocusRequester focusRequester, n2.y_2 value, KeyboardController controller, v6.a_2 onEdit,
             InputSessionState sessionState, boolean enabled, boolean measureLayout, String hint, t2.b_2 density,
             String subhint) {
         this.readOnlyText = readOnlyText;

@@ -20,7 +20,7 @@ public final class AlphaMaskJob extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((AlphaMaskJob) p((Q4.c_2) obj2, (l5.x_2) obj)).r(M4.A_2.a);
+        return ((AlphaMaskJob) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(M4.A_2.a);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class AlphaMaskJob extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object r(Object obj) {
         M4.a_2.e(obj);
-        l5.x_2 coroutineScope = (l5.x_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Bitmap source = this.source;
         int blur = this.size;
         Object result;

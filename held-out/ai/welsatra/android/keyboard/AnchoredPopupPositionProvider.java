@@ -14,7 +14,7 @@ public final class AnchoredPopupPositionProvider implements L1.F_2 {
 
     // Keeps the popup inside the window horizontally and places it above the anchor.
     @Override
-    public final long a(H1.i_2 anchorBounds, long windowSize, H1.k_2 layoutDirection, long popupContentSize) {
+    public final long a(androidx.compose.ui.unit.IntRect anchorBounds, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupContentSize) {
         a5.j_2.f("anchorBounds", anchorBounds);
         a5.j_2.f("layoutDirection", layoutDirection);
         // Packed sizes keep width in the upper 32 bits and height in the lower 32.

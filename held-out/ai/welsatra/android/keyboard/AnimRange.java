@@ -24,7 +24,7 @@ public final class AnimRange implements Z4.a_2 {
     /**
      * This constructor always selects kind 0.
      */
-    public AnimRange(Y.F0_2 underlined, int index) {
+    public AnimRange(androidx.compose.foundation.ScrollState underlined, int index) {
         this.kind = 0;
         this.payload = underlined;
         this.index = index;
@@ -34,7 +34,7 @@ public final class AnimRange implements Z4.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                Y.F0_2 provider = (Y.F0_2) this.payload;
+                androidx.compose.foundation.ScrollState provider = (androidx.compose.foundation.ScrollState) this.payload;
                 // True only when the flag holds and the first value is within index of the second;
                 // for example, 8 against 10 with index 2 passes.
                 return provider.f.c() && provider.a.g() >= provider.d.g() - this.index;

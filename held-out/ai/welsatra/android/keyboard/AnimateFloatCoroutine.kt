@@ -5,7 +5,7 @@ package ai.welsatra.android.keyboard
 
 // Animates only while the callback held in the state yields null.
 suspend fun animateFloatCoroutine(
-    animatable: J0.d_2,
+    animatable: androidx.compose.animation.core.Animatable<*, *>,
     target: Float,
     callback: n1.V_2
 ) {

@@ -33,7 +33,7 @@ public final class AnimatedAssistantContent implements Z4.f_2 {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        W.v_2 animatedVisibilityScope = (W.v_2) scopeArg;
+        androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) scopeArg;
         B0.q_2 composer = (B0.q_2) composerArg;
         ((Number) changedArg).intValue();
         a5.j_2.f("$this$AnimatedVisibility", animatedVisibilityScope);
@@ -47,7 +47,7 @@ public final class AnimatedAssistantContent implements Z4.f_2 {
             animatableHolder = X.e_2.a(0.0F);
             composer.f0(animatableHolder);
         }
-        X.d_2 animatable = (X.d_2) animatableHolder;
+        androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) animatableHolder;
         Object visibleHolder = AskHelpers.nextGroupValue(1849434622, composer, false);
         boolean enabled = this.enabled;
         boolean expanded = this.expanded;
@@ -66,7 +66,7 @@ public final class AnimatedAssistantContent implements Z4.f_2 {
         B0.j0_2 intState = (B0.j0_2) counterHolder;
         composer.q(false);
         Object scopeHolder = composer.M();
-        q5.d_2 coroutineScope = ((B0.z_2) (scopeHolder == emptyMarker ? AskHelpers.rememberScopeHolder(B0.d_2.B(composer), composer) : scopeHolder)).a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((B0.z_2) (scopeHolder == emptyMarker ? AskHelpers.rememberScopeHolder(B0.d_2.B(composer), composer) : scopeHolder)).a;
         Boolean boolValueOf = expanded && enabled;
         composer.W(-1224400529);
         boolean expandedChanged = composer.h(expanded);
@@ -116,7 +116,7 @@ public final class AnimatedAssistantContent implements Z4.f_2 {
         N0.q_2 clipped = K5.l_2.I(androidx.compose.foundation.layout.d_2.f(companion, 34), k0.f_2.a);
         KeyboardColors keyboardColors = this.colors;
         N0.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, keyboardColors.keyBackground, U0.r_2.a);
-        B0.A_2 scaleLocal = ToggleTextState.LocalScale;
+        androidx.compose.runtime.ProvidableCompositionLocal scaleLocal = ToggleTextState.LocalScale;
         float scale = ((Number) composer.l(scaleLocal)).floatValue();
         N0.q_2 outlined = ComposeSettings.featureOutline(withBackground, entitled, this.colors, insideRounded, scale, false, composer, 0, 16);
         composer.W(-1224400529);

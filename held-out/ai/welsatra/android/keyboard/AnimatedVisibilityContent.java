@@ -17,7 +17,7 @@ public final class AnimatedVisibilityContent implements v6.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        I0.B_2 scope = (I0.B_2) obj;
+        androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         n1.p_2 composer = (n1.p_2) obj2;
         ((Number) obj3).intValue();
         final boolean z = this.active;

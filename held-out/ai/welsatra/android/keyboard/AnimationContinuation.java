@@ -13,14 +13,14 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs when the keyboard's active state changes and animates the offset back to rest.
  */
-public final class AnimationContinuation extends SuspendLambda implements Function2 {
+public final class AnimationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean skipInitialAnimation;
-    public final q5.d_2 lock;
+    public final kotlinx.coroutines.CoroutineScope lock;
     public final i0_2 offsetState;
     public final e0_2 activeState;
     public final KeyboardAnimator animator;
 
-    public AnimationContinuation(boolean z, e0_2 mutableState, i0_2 floatState, KeyboardAnimator keyboardAnimator, q5.d_2 lock, Continuation continuation) {
+    public AnimationContinuation(boolean z, e0_2 mutableState, i0_2 floatState, KeyboardAnimator keyboardAnimator, kotlinx.coroutines.CoroutineScope lock, Continuation continuation) {
         this.skipInitialAnimation = z;
         this.activeState = mutableState;
         this.offsetState = floatState;

@@ -368,7 +368,7 @@ public abstract class AnimationDefaults {
                 if (onOpenDrafts != null) {
                     z1.q_2 clipped = h7.l_2.k(androidx.compose.foundation.layout.d_2.p(companion, 76 * scale,
                             46.0F * scale), W0.f_2.a);
-                    V4.e_2 rectangleShape = G1.P.a;
+                    androidx.compose.ui.graphics.Shape rectangleShape = G1.P.a;
                     z1.q_2 draftBackground = androidx.compose.foundation.a_2.b(clipped, theme.keyBackground,
                             rectangleShape);
                     composer.W(1849434622);
@@ -889,7 +889,7 @@ public abstract class AnimationDefaults {
             // 11 or 23 at scale 1.0. Its tag is rowKey and its colour theme.keyBackground.
             z1.q_2 pillModifier = h7.l_2.k(androidx.compose.ui.platform.a_2.a(rowScope.a(companion, actions.size(),
                     true).l(androidx.compose.foundation.layout.d_2.b), rowKey), W0.f_2.b(labelFontScale * scale));
-            V4.e_2 rectangleShape = G1.P.a;
+            androidx.compose.ui.graphics.Shape rectangleShape = G1.P.a;
             z1.q_2 pillBackground = androidx.compose.foundation.a_2.b(pillModifier, theme.keyBackground,
                     rectangleShape);
             P0.s0_2 pillPolicy = P0.q0_2.b(startArrangement, centerVertically, composer, 0);

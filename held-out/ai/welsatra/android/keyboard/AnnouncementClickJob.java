@@ -21,7 +21,7 @@ public final class AnnouncementClickJob extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object scopeArg, Object continuationArg) {
-        l5.x_2 coroutineScope = (l5.x_2) scopeArg;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         AnnouncementClickJob announcementClickJob = (AnnouncementClickJob) p((Q4.c_2) continuationArg, coroutineScope);
         M4.A_2 unit = M4.A_2.a;
         // A fresh instance is built through p and run straight through r with Unit.

@@ -13,7 +13,7 @@ public final class AnnouncementsCollector extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((AnnouncementsCollector) q((H6.y_2) scope, (l6.c_2) continuation)).s(h6.y_2.a);
+        return ((AnnouncementsCollector) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation)).s(h6.y_2.a);
     }
 
     /**

@@ -17,7 +17,7 @@ public final class AnnouncementsLoader extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        l5.x_2 coroutineScope = (l5.x_2) p1;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) p1;
         // Creates a new continuation-bound instance and runs it immediately with a Unit input.
         return ((AnnouncementsLoader) p((Q4.c_2) p2, coroutineScope)).r(M4.A_2.a);
     }

@@ -537,7 +537,7 @@ public abstract class AnswerCardKt {
                     if (sourceSlot == empty) {
                         sourceSlot = d4.c_2.d(composer);
                     }
-                    O0.l_2 interactionSource = (O0.l_2) sourceSlot;
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) sourceSlot;
                     composer.t();
                     composer.W(-1633490746);
                     // The action is rebuilt when onTaskToggle's field in dirty2 (bits 7-9, flag
@@ -859,7 +859,7 @@ public abstract class AnswerCardKt {
             composer.W(1849434622);
             Object sourceSlot = composer.M();
             n1.P empty = n1.l_2.a;
-            O0.l_2 interactionSource = (O0.l_2) (sourceSlot == empty ? d4.c_2.d(composer) : sourceSlot);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (sourceSlot == empty ? d4.c_2.d(composer) : sourceSlot);
             composer.q(false);
             f2.h_2 role = new f2.h_2(0);
             composer.W(-1633490746);
@@ -963,7 +963,7 @@ public abstract class AnswerCardKt {
             composer.W(1849434622);
             Object sourceSlot = composer.M();
             n1.P empty = n1.l_2.a;
-            O0.l_2 interactionSource = (O0.l_2) (sourceSlot == empty ? d4.c_2.d(composer) : sourceSlot);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (sourceSlot == empty ? d4.c_2.d(composer) : sourceSlot);
             composer.q(false);
             f2.h_2 role = new f2.h_2(0);
             composer.W(-1633490746);
@@ -1136,7 +1136,7 @@ public abstract class AnswerCardKt {
                     modifier, "answerCardKbSources"), 1.0F);
             composer.W(1849434622);
             Object sourceSlot = composer.M();
-            O0.l_2 interactionSource = (O0.l_2) (sourceSlot == empty ? d4.c_2.d(composer) : sourceSlot);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (sourceSlot == empty ? d4.c_2.d(composer) : sourceSlot);
             composer.q(false);
             f2.h_2 role = new f2.h_2(0);
             composer.W(-1633490746);

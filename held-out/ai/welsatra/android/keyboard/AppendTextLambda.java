@@ -22,7 +22,7 @@ public final class AppendTextLambda extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        AppendTextLambda appendTextLambda = (AppendTextLambda) q((H6.y_2) scope, (l6.c_2) continuation);
+        AppendTextLambda appendTextLambda = (AppendTextLambda) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation);
         h6.y_2 unit = h6.y_2.a;
         appendTextLambda.s(unit);
         return unit;

@@ -58,7 +58,7 @@ public final class AskEventHandler implements o5.g_2 {
             B0.m0_2 recordingStatus = welsatraImeService.recordingStatus;
             if (variantsMode) {
                 recordingStatus.setValue(TalteVo.copy$default((TalteVo) recordingStatus.getValue(), contentState, transcriptionEvent.text, null, null, null, null, null, null, null, null, false, null, null, null, null, null, 1703911));
-                l5.j0_2 askJob = welsatraImeService.askJob;
+                kotlinx.coroutines.Job askJob = welsatraImeService.askJob;
                 if (askJob != null) {
                     // Any earlier ask job is cancelled before a new variants job starts, so only
                     // one runs.
@@ -104,7 +104,7 @@ public final class AskEventHandler implements o5.g_2 {
             if (isVariants) {
                 // Marks the stream as handled so the caller knows a final event came in.
                 streamingFlag.a = true;
-                l5.j0_2 askJob = welsatraImeService.askJob;
+                kotlinx.coroutines.Job askJob = welsatraImeService.askJob;
                 if (askJob != null) {
                     askJob.d(null);
                 }
@@ -142,7 +142,7 @@ public final class AskEventHandler implements o5.g_2 {
                         throw new A3.L_2(4);
                     }
                     streamingFlag.a = true;
-                    l5.j0_2 askJob = welsatraImeService.askJob;
+                    kotlinx.coroutines.Job askJob = welsatraImeService.askJob;
                     if (askJob != null) {
                         askJob.d(null);
                     }

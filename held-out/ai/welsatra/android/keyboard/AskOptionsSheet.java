@@ -471,7 +471,7 @@ public abstract class AskOptionsSheet {
             offsetSlot = X.e_2.a(0.0F);
             composer.f0(offsetSlot);
          }
-         X.d_2 offset = (X.d_2) offsetSlot;
+         androidx.compose.animation.core.Animatable offset = (androidx.compose.animation.core.Animatable) offsetSlot;
          composer.q(false);
          H1.b_2 density = (H1.b_2) composer.l(n1.i0_2.f);
          // How far the text extends past its container; this is the distance to scroll.
@@ -589,7 +589,7 @@ public abstract class AskOptionsSheet {
          float scale = KeyboardDefaults.getScaleForWidth(keyboardWidth);
          // The sweep animates from 0 to 1 over 1400 ms and repeats for as long as the card is
          // shown.
-         X.I_2 sweep = X.e_2.g(X.e_2.p("skeleton", composer, 0), 0.0F, 1.0F, X.e_2.o(X.e_2.r(1400, 0, X.C_2.d, 2), 4),
+         androidx.compose.runtime.State sweep = X.e_2.g(X.e_2.p("skeleton", composer, 0), 0.0F, 1.0F, X.e_2.o(X.e_2.r(1400, 0, X.C_2.d, 2), 4),
                "skeletonSweep", composer, 29112, 0);
          long baseColor = kc.textColor;
          // The shimmer runs from alpha 0.08 at both edges to fully transparent in the middle, all
@@ -599,7 +599,7 @@ public abstract class AskOptionsSheet {
          long shimmerEnd = U0.w_2.b(0.08F, baseColor);
          N0.q_2 cardModifier = K5.l_2.I(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(N0.n_2.a,
                1.0F), 62 * scale), "optionsSkeletonCard"), k0.f_2.b(12 * scale));
-         p3.g_2 rectangle = U0.r_2.a;
+         androidx.compose.ui.graphics.Shape rectangle = U0.r_2.a;
          N0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(cardModifier, kc.cardBackground, rectangle);
          composer.W(-1224400529);
          // The draw lambda is rebuilt when the scale, any of the three colours or the animation

@@ -158,7 +158,7 @@ public final class AskResultApplier extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object receiver, Object value) {
-        l5.x_2 scope = (l5.x_2) receiver;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
         AskResultApplier applier = (AskResultApplier) this.p((Q4.c_2) value, scope);
         M4.A_2 unit = M4.A_2.a;
         applier.r(unit);

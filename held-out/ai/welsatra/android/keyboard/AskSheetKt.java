@@ -590,7 +590,7 @@ public abstract class AskSheetKt {
             }
             n1.V_2 containerWidth = (n1.V_2) containerWidthSlot;
             composer.q(false);
-            J0.d_2 scrollOffset = variantState.scrollOffset;
+            androidx.compose.animation.core.Animatable scrollOffset = variantState.scrollOffset;
             t2.b_2 density = (t2.b_2) composer.l(Z1.w0_2.f);
             // Width by which the text overflows its container, never negative.
             int overflow = ((Number) textWidth.getValue()).intValue()
@@ -747,7 +747,7 @@ public abstract class AskSheetKt {
             float scale = ScaleUtils.scaleFactor(prefScale);
             // The sweep value runs from 0 to 1 under the label "skeletonSweep", with 1400 as the
             // first timing argument. The drawer reads it on each frame.
-            J0.H_2 sweepProgress = J0.e_2.g(J0.e_2.q("skeleton", composer, 0), 0.0F, 1.0F,
+            androidx.compose.runtime.State sweepProgress = J0.e_2.g(J0.e_2.q("skeleton", composer, 0), 0.0F, 1.0F,
                     J0.e_2.p(J0.e_2.s(1400, 0, J0.B_2.d, 2), 1, 4), "skeletonSweep", composer, 29112, 0);
             ThemeUtils.isDark(kc);
             long shade = G1.y_2.b;
@@ -762,7 +762,7 @@ public abstract class AskSheetKt {
             z1.q_2 clippedModifier = h7.l_2.k(androidx.compose.ui.platform.a_2.a(
                     androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(z1.n_2.a,
                             1.0F), 62 * scale), "optionsSkeletonCard"), W0.f_2.b(12 * scale));
-            V4.e_2 rectangle = G1.P.a;
+            androidx.compose.ui.graphics.Shape rectangle = G1.P.a;
             z1.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, kc.surfaceColor, rectangle);
             composer.W(-1224400529);
             // The drawer is rebuilt when the scale, the tint, the constant 0.3, the sweep state or

@@ -43,7 +43,7 @@ public final class AskStateCollector implements K6.i_2 {
                 mutableStateFlow.setValue(DictateUiState.copyWith$default((DictateUiState) mutableStateFlow.getValue(), null, null, null, false, null, DictateStage.Variants, null, transcription.text, null, null, null, false, false, false, null, null, null, null, null, null, false, null, null, null, null, null, false, -402653505));
                 // The previous job is cancelled before a new one is launched. This way at most one
                 // VariantsResetCoroutine started here is running at a time.
-                H6.r0_2 job = welsatraImeService.variantsJob;
+                kotlinx.coroutines.Job job = welsatraImeService.variantsJob;
                 if (job != null) {
                     job.f(null);
                 }
@@ -97,7 +97,7 @@ public final class AskStateCollector implements K6.i_2 {
         } else if (askEvent instanceof ai.welsatra.android.features.ask.Variants) {
             this.completed.a = true;
             // The job launched on Transcription is cancelled once the final list arrives.
-            H6.r0_2 job2 = welsatraImeService.variantsJob;
+            kotlinx.coroutines.Job job2 = welsatraImeService.variantsJob;
             if (job2 != null) {
                 job2.f(null);
             }
@@ -133,7 +133,7 @@ public final class AskStateCollector implements K6.i_2 {
             }
             this.completed.a = true;
             // A failure cancels the variants job whether or not variants mode is on.
-            H6.r0_2 job3 = welsatraImeService.variantsJob;
+            kotlinx.coroutines.Job job3 = welsatraImeService.variantsJob;
             if (job3 != null) {
                 job3.f(null);
             }

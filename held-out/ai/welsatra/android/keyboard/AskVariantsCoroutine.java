@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Applies the answers for one ask request. Results are dropped silently when
  * service.cursorPosition no longer matches the captured index.
  */
-public final class AskVariantsCoroutine extends SuspendLambda implements Function2 {
+public final class AskVariantsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final WelsatraImeService service;
     public final List suggestions;

@@ -27,7 +27,7 @@ public final class AskVariantsUpdater extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        l5.x_2 coroutineScope = (l5.x_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         AskVariantsUpdater updater = (AskVariantsUpdater) p((Q4.c_2) obj2, coroutineScope);
         M4.A_2 unit = M4.A_2.a;
         updater.r(unit);

@@ -33,7 +33,7 @@ public final class AssistantAnimatedContent implements v6.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        I0.B_2 $this$AnimatedVisibility = (I0.B_2) obj;
+        androidx.compose.animation.AnimatedVisibilityScope $this$AnimatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         n1.p_2 $composer = (n1.p_2) obj2;
         ((Number) obj3).intValue();
         w6.k_2.f("$this$AnimatedVisibility", $this$AnimatedVisibility);
@@ -45,7 +45,7 @@ public final class AssistantAnimatedContent implements v6.f_2 {
             next = J0.e_2.a(0.0F);
             $composer.f0(next);
         }
-        J0.d_2 glowPhase = (J0.d_2) next;
+        androidx.compose.animation.core.Animatable glowPhase = (androidx.compose.animation.core.Animatable) next;
         Object next2 = androidx.datastore.preferences.protobuf.m_2.i(1849434622, $composer, false);
         if (next2 == empty) {
             // Seeded only once, when first stored. Later changes to visible, focused or large do
@@ -136,7 +136,7 @@ public final class AssistantAnimatedContent implements v6.f_2 {
         z1.n_2 modifierCompanion = z1.n_2.a;
         z1.q_2 size = h7.l_2.k(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 34), W0.f_2.a);
         KeyboardTheme keyboardTheme = this.colors;
-        V4.e_2 backgroundShape = G1.P.a;
+        androidx.compose.ui.graphics.Shape backgroundShape = G1.P.a;
         z1.q_2 faded = g0.c_2.f(androidx.compose.foundation.a_2.b(size, keyboardTheme.keyBackground, backgroundShape),
                 ((Boolean) disabled.getValue()).booleanValue() ? 0.45F : 1.0F);
         n1.x_2 textScale = KeyboardLayouts.TextStyleMedium;

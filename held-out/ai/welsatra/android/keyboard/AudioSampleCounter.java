@@ -85,7 +85,7 @@ public final class AudioSampleCounter implements v6.a_2 {
                 return h6.y_2.a;
             case 5:
                 WelsatraImeService continuationService = this.service;
-                I6.d_2 mainDispatcher = M6.o_2.a;
+                kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = M6.o_2.a;
                 ImeServiceContinuation continuation = new ImeServiceContinuation(continuationService, null);
                 H6.B_2.v(continuationService.scope, mainDispatcher, null, continuation, 2);
                 return h6.y_2.a;

@@ -62,7 +62,7 @@ public final class BarLayoutLambda implements Z4.e_2 {
             default:
                 g1.o_2 change = (g1.o_2) obj;
                 // Each drag delta's x is added to the scroll state.
-                long packedValue = ((T0.c_2) obj2).a;
+                long packedValue = T0.c_2.unbox((androidx.compose.ui.geometry.Offset) obj2);
                 change.a();
                 B0.i0_2 scroll = (B0.i0_2) this.scrollState;
                 float current = scroll.g();

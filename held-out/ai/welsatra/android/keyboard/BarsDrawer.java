@@ -18,16 +18,16 @@ public final class BarsDrawer implements Z4.c_2 {
 
     @Override
     public final Object i(Object o) {
-        W0.d_2 drawScope = (W0.d_2) o;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
         pulse.g();
         // Seven bars leave six gaps; bar width and gap share the same size, which is barSize times
         // six.
         float gapCount = 6;
         float scaledSize = barSize * gapCount;
-        float barWidth = drawScope.B(scaledSize);
-        float gap = drawScope.B(scaledSize);
-        float heightLimit = T0.f_2.b(drawScope.d()) * 0.7F;
-        float freeWidth = T0.f_2.d(drawScope.d()) - (gapCount * gap + 7 * barWidth);
+        float barWidth = W0.d_2.B(drawScope, scaledSize);
+        float gap = W0.d_2.B(drawScope, scaledSize);
+        float heightLimit = T0.f_2.b(W0.d_2.d(drawScope)) * 0.7F;
+        float freeWidth = T0.f_2.d(W0.d_2.d(drawScope)) - (gapCount * gap + 7 * barWidth);
         float two = 2;
         float x = freeWidth / two;
         // The height limit is never below the bar width, so a quiet bar is still a round dot.
@@ -37,7 +37,7 @@ public final class BarsDrawer implements Z4.c_2 {
             // The height grows from the bar width with the level, boosted by 1.1 and clamped. For
             // example, with width 10, max 70 and level 0.5, the height is 43.
             float barHeight = Math.min(maxHeight, (maxHeight - barWidth) * this.heights[i] * 1.1F + barWidth);
-            long topLeft = u3.a_2.k(x, (T0.f_2.b(drawScope.d()) - barHeight) / two);
+            long topLeft = u3.a_2.k(x, (T0.f_2.b(W0.d_2.d(drawScope)) - barHeight) / two);
             long size = K5.d_2.q(barWidth, barHeight);
             float radius = barWidth / two;
             long cornerRadius = c5.a_2.b(radius, radius);

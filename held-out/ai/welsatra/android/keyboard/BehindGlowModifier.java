@@ -11,19 +11,19 @@ public final class BehindGlowModifier implements v6.c_2 {
     public final n1.S0_2 alphaState;
     public final n1.V_2 offsetState;
     public final G1.H_2 background;
-    public final J0.d_2 shift;
+    public final androidx.compose.animation.core.Animatable shift;
     public final G1.u_2 previous;
     public final CrossfadeState crossfade;
     public final G1.u_2 current;
     public final float reflectionScale;
     public final List reflectionColors;
     public final float imageAlpha;
-    public final G1.o_2 filter;
-    public final G1.h_2 mode;
+    public final androidx.compose.ui.graphics.ColorFilter filter;
+    public final androidx.compose.ui.graphics.AndroidImageBitmap mode;
 
-    public BehindGlowModifier(n1.S0_2 alphaState, n1.V_2 offsetState, G1.H_2 background, J0.d_2 shift, G1.u_2 previous,
+    public BehindGlowModifier(n1.S0_2 alphaState, n1.V_2 offsetState, G1.H_2 background, androidx.compose.animation.core.Animatable shift, G1.u_2 previous,
             CrossfadeState crossfade, G1.u_2 current, float reflectionScale, List reflectionColors, float imageAlpha,
-            G1.o_2 filter, G1.h_2 mode) {
+            androidx.compose.ui.graphics.ColorFilter filter, androidx.compose.ui.graphics.AndroidImageBitmap mode) {
         this.alphaState = alphaState;
         this.offsetState = offsetState;
         this.background = background;
@@ -41,7 +41,7 @@ public final class BehindGlowModifier implements v6.c_2 {
     @Override
     public final Object j(Object o1) {
         try {
-            J0.d_2 shift = this.shift;
+            androidx.compose.animation.core.Animatable shift = this.shift;
             CrossfadeState crossfade = this.crossfade;
             I1.d_2 scope = (I1.d_2) o1;
             w6.k_2.f("$this$drawBehind", scope);
@@ -70,7 +70,7 @@ public final class BehindGlowModifier implements v6.c_2 {
                     float shiftFraction;
                     float width;
                     try {
-                        shiftFraction = -((Number) shift.d()).floatValue();
+                        shiftFraction = -((Number) shift.getValue()).floatValue();
                         width = F1.e_2.d(scope.d());
                     } catch (Throwable t) {
                         error = t;
@@ -93,9 +93,9 @@ public final class BehindGlowModifier implements v6.c_2 {
                         // imageAlpha * alpha.
                         progress = 1.0F;
                     }
-                    G1.o_2 filter = this.filter;
+                    androidx.compose.ui.graphics.ColorFilter filter = this.filter;
                     float imageAlpha = this.imageAlpha;
-                    G1.h_2 mode = this.mode;
+                    androidx.compose.ui.graphics.AndroidImageBitmap mode = this.mode;
                     if (previous != null) {
                         // The two layer alphas always add up to imageAlpha * alpha. With progress
                         // 0.25, imageAlpha 0.8 and alpha 1, previous gets 0.6 and current 0.2.
@@ -133,7 +133,7 @@ public final class BehindGlowModifier implements v6.c_2 {
                             }
                             // The strip spans the full width, from -height up to 0, just above the
                             // translated content.
-                            scope.F().n().l(new F1.c_2(0.0F, reflectionTop = -reflectionHeight, F1.e_2.d(scope.d()), 0.0F), G1.P.g());
+                            scope.F().n().l(new androidx.compose.ui.geometry.Rect(0.0F, reflectionTop = -reflectionHeight, F1.e_2.d(scope.d()), 0.0F), G1.P.g());
                         } catch (Throwable t) {
                             error = t;
                             break failed;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that returns the Boolean it was given.
  */
-public final class BooleanResultCoroutine extends SuspendLambda implements Function2 {
+public final class BooleanResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
 
     public BooleanResultCoroutine(int size, Continuation completion) {

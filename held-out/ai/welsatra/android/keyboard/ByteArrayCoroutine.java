@@ -13,7 +13,7 @@ public final class ByteArrayCoroutine extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object coroutineScope, Object continuation) {
-        l5.x_2 scope = (l5.x_2) coroutineScope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         return ((ByteArrayCoroutine) p((Q4.c_2) continuation, scope)).r(M4.A_2.a);
     }
 

@@ -11,10 +11,10 @@ import app.icons.SoulComposables;
  */
 public final class CalendarSaveResultLambda extends S4.i_2 implements Z4.e_2 {
     public final WelsatraImeService service;
-    public final O4.b_2 calendarEvents;
+    public final java.util.List calendarEvents;
     public final CalendarWriteResult saveResult;
 
-    public CalendarSaveResultLambda(WelsatraImeService welsatraImeService, O4.b_2 calendarEvents, CalendarWriteResult calendarWriteResult, Q4.c_2 continuation) {
+    public CalendarSaveResultLambda(WelsatraImeService welsatraImeService, java.util.List calendarEvents, CalendarWriteResult calendarWriteResult, Q4.c_2 continuation) {
         super(2, continuation);
         this.service = welsatraImeService;
         this.calendarEvents = calendarEvents;
@@ -23,7 +23,7 @@ public final class CalendarSaveResultLambda extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object scopeArg, Object continuationArg) {
-        l5.x_2 coroutineScope = (l5.x_2) scopeArg;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         CalendarSaveResultLambda lambda = (CalendarSaveResultLambda) p((Q4.c_2) continuationArg, coroutineScope);
         M4.A_2 unit = M4.A_2.a;
         lambda.r(unit);

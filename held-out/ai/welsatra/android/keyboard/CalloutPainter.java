@@ -46,7 +46,7 @@ public final class CalloutPainter implements Z4.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        W0.d_2 canvas = (W0.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         a5.j_2.f("$this$Canvas", canvas);
         H1.b_2 density = this.density;
         // One unit equals the density factor times the scale. All offsets below are multiples of
@@ -54,20 +54,20 @@ public final class CalloutPainter implements Z4.c_2 {
         float unit = density.c() * this.scale;
         // The half-width of the arc is 1.65 times the canvas width. For a canvas 400 wide, the arc
         // spans from -460 to 860, so it overflows on both sides.
-        float bubbleWidth = T0.f_2.d(canvas.d()) * 1.65F;
-        U0.j_2 calloutPath = U0.r_2.h();
+        float bubbleWidth = T0.f_2.d(W0.d_2.d(canvas)) * 1.65F;
+        androidx.compose.ui.graphics.Path calloutPath = U0.r_2.h();
         float startX = -bubbleWidth;
-        float bottom = T0.f_2.b(canvas.d());
+        float bottom = T0.f_2.b(W0.d_2.d(canvas));
         Path path = calloutPath.a;
         path.moveTo(startX, bottom);
-        float canvasWidth = T0.f_2.d(canvas.d());
+        float canvasWidth = T0.f_2.d(W0.d_2.d(canvas));
         float two = 2;
         float arcLeft = canvasWidth / two - bubbleWidth;
         B0.g1_2 slideOffset = this.slideOffset;
         // The top of the arc sits 124 units below the origin, plus the animated slide offset,
         // which is also measured in units.
         float arcTop = (((Number) slideOffset.getValue()).floatValue() + 124.0F) * unit;
-        float arcRight = T0.f_2.d(canvas.d()) / two + bubbleWidth;
+        float arcRight = T0.f_2.d(W0.d_2.d(canvas)) / two + bubbleWidth;
         float arcBottom = two * bubbleWidth + (((Number) slideOffset.getValue()).floatValue() + 124.0F) * unit;
         // The bounds RectF is created lazily on first use and reused after that.
         if (calloutPath.b == null) {
@@ -81,8 +81,8 @@ public final class CalloutPainter implements Z4.c_2 {
         // Sweeping 180 degrees from 180 draws the upper half of the oval from left to right. The
         // path then closes down to the bottom edge.
         path.arcTo(arcBounds, 180.0F, 180.0F, true);
-        calloutPath.d(T0.f_2.d(canvas.d()) / two + bubbleWidth, T0.f_2.b(canvas.d()));
-        calloutPath.d(startX, T0.f_2.b(canvas.d()));
+        calloutPath.d(T0.f_2.d(W0.d_2.d(canvas)) / two + bubbleWidth, T0.f_2.b(W0.d_2.d(canvas)));
+        calloutPath.d(startX, T0.f_2.b(W0.d_2.d(canvas)));
         path.close();
         // Vertical gradient from the callout color to a fully transparent background color
         U0.w_2[] gradientColors = new U0.w_2[2];
@@ -103,7 +103,7 @@ public final class CalloutPainter implements Z4.c_2 {
                 throw null;
             }
             String label = (String) item;
-            float width = T0.f_2.d(canvas.d());
+            float width = T0.f_2.d(W0.d_2.d(canvas));
             int count = labels.size();
             LanguageRingGeometry geometry = LanguageRingGeometry.INSTANCE;
             ArcSegment segment = LanguageRingGeometry.computeRingLayout(width, unit, count, index);

@@ -83,7 +83,7 @@ public final class CameraKeyComposable implements v6.f_2 {
                 return h6.y_2.a;
             }
             default: {
-                R0.j_2 item = (R0.j_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 n1.p_2 composer2 = (n1.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 w6.k_2.f("$this$item", item);

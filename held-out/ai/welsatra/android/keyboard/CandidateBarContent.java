@@ -50,7 +50,7 @@ public final class CandidateBarContent implements app.functions.Function3 {
 
     public CandidateBarContent(K0.G0_2 modifier, ScrollDecayBehavior colors, D.ToolbarSide density, n1.V_2 selected,
             j6.b_2 items, v1.a_2 actions, KeyboardFeatureGates actionState, KeyboardTheme callback, boolean enabled,
-            n1.V_2 visible, x1.t_2 onClick, n1.Z_2 onLongClick, n1.Z_2 state, J0.H_2 keyState) {
+            n1.V_2 visible, androidx.compose.runtime.snapshots.SnapshotStateMap onClick, n1.Z_2 onLongClick, n1.Z_2 state, androidx.compose.runtime.State keyState) {
         // Mode 1 casts modifier to K0.G0_2, colors to ScrollDecayBehavior and density to
         // D.ToolbarSide, which match only this constructor's parameters.
         this.mode = 1;
@@ -202,7 +202,7 @@ public final class CandidateBarContent implements app.functions.Function3 {
                         ListIterator iterator = ((j6.b_2) itemsRef).listIterator(0);
                         int index = 0;
                         while (true) {
-                            Y1.q_2 itemIterator = (Y1.q_2) iterator;
+                            java.util.ListIterator itemIterator = (java.util.ListIterator) iterator;
                             if (!itemIterator.hasNext()) {
                                 break;
                             }
@@ -222,11 +222,11 @@ public final class CandidateBarContent implements app.functions.Function3 {
                             KeyboardTheme theme = this.callback;
                             n1.V_2 uiState = this.visible;
                             boolean enabled = this.enabled;
-                            x1.t_2 target = (x1.t_2) onClickRef;
+                            androidx.compose.runtime.snapshots.SnapshotStateMap target = (androidx.compose.runtime.snapshots.SnapshotStateMap) onClickRef;
                             n1.V_2 selectedState = this.selected;
                             n1.Z_2 firstOffset = (n1.Z_2) this.onLongClick;
                             n1.Z_2 secondOffset = (n1.Z_2) this.state;
-                            J0.H_2 layoutState = (J0.H_2) keyStateRef;
+                            androidx.compose.runtime.State layoutState = (androidx.compose.runtime.State) keyStateRef;
                             if (isComposable) {
                                 composer.W(-170746048);
                                 z1.q_2 itemModifier = ToolbarComposables.itemModifier(enabled, target, selectedState, firstOffset,

@@ -51,7 +51,7 @@ public final class CandidateCanvasDrawer implements Function1 {
     public final Object invoke(Object obj) {
         DrawScope scope = (DrawScope) obj;
         Intrinsics.f("$this$Canvas", scope);
-        G1.k_2 path = G1.P.h();
+        androidx.compose.ui.graphics.Path path = G1.P.h();
         float scale = this.colors.c() * this.arcFraction;
         // overhang is 1.65 times the canvas width, so the circle reaches far past both edges and
         // only its flat upper part shows. Example: width 400 gives overhang 660 and a path

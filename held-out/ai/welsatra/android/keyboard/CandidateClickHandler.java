@@ -32,7 +32,7 @@ public final class CandidateClickHandler implements v6.c_2 {
             String str = (String) i6.n_2.h0(position, this.candidates);
             // A null lookup result skips both the save and the callback.
             if (str != null) {
-                x1.t_2 cache = WordStore.cache;
+                androidx.compose.runtime.snapshots.SnapshotStateMap cache = WordStore.cache;
                 Context context = view.getContext();
                 // The word is stored before onTextPicked runs.
                 WordStore.saveWord(context, str, WordCategory.Numeric);

@@ -35,11 +35,11 @@ public final class CandidateOrLayerTask implements v6.c_2 {
                 break;
             default:
                 G1.T_2 layer = (G1.T_2) obj;
-                W1.S_2 placeable = (W1.S_2) this.target;
+                androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.target;
                 // The first operand is cast to float, so this is floating-point division. A zero
                 // divisor yields Infinity or NaN instead of throwing.
-                layer.i((float) this.first / placeable.a);
-                layer.j((float) this.second / placeable.b);
+                layer.i((float) this.first / placeable.getWidth());
+                layer.j((float) this.second / placeable.getHeight());
                 layer.f(1);
                 break;
         }

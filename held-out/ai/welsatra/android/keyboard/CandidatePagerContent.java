@@ -46,7 +46,7 @@ public final class CandidatePagerContent implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        T0.x_2 pagerScope = (T0.x_2) o;
+        androidx.compose.foundation.pager.PagerScope pagerScope = (androidx.compose.foundation.pager.PagerScope) o;
         int pageIndex = ((Number) o1).intValue();
         n1.p_2 composer = (n1.p_2) o2;
         ((Number) o3).intValue();

@@ -87,13 +87,13 @@ public abstract class CandidatePanel {
             composer.W(1849434622);
             Object cached = composer.M();
             if (cached == n1.l_2.a) {
-                cached = new J0.P(visible);
+                cached = new androidx.compose.animation.core.MutableTransitionState(visible);
                 composer.f0(cached);
             }
             // The transition state is created once with the first `visible`. Its target is then
             // overwritten on every pass, so a later change to `visible` updates the existing state
             // instead of creating a new one.
-            J0.P transitionState = (J0.P) cached;
+            androidx.compose.animation.core.MutableTransitionState transitionState = (androidx.compose.animation.core.MutableTransitionState) cached;
             composer.q(false);
             Boolean target = visible;
             transitionState.d.setValue(target);
@@ -163,10 +163,10 @@ public abstract class CandidatePanel {
             Object cached = composer.M();
             n1.P empty = n1.l_2.a;
             if (cached == empty) {
-                cached = new J0.P(visible);
+                cached = new androidx.compose.animation.core.MutableTransitionState(visible);
                 composer.f0(cached);
             }
-            J0.P transitionState = (J0.P) cached;
+            androidx.compose.animation.core.MutableTransitionState transitionState = (androidx.compose.animation.core.MutableTransitionState) cached;
             composer.q(false);
             Boolean target = visible;
             transitionState.d.setValue(target);
@@ -814,7 +814,7 @@ public abstract class CandidatePanel {
                     composer.q(false);
                     buttonModifier = modifier;
                 } else {
-                    J0.H_2 wiggle = ToolPanel.rememberWiggle(true, composer);
+                    androidx.compose.runtime.State wiggle = ToolPanel.rememberWiggle(true, composer);
                     n1.V_2 currentOnRemove = n1.d_2.Y(onRemove, composer);
                     h6.y_2 unit = h6.y_2.a;
                     composer.W(5004770);
@@ -888,7 +888,7 @@ public abstract class CandidatePanel {
             composer.Q();
         } else {
             long dotColor = G1.y_2.c(0.55F, theme.contentColor);
-            J0.K_2 transition = J0.e_2.q("pendingDots", composer, 0);
+            androidx.compose.animation.core.InfiniteTransition transition = J0.e_2.q("pendingDots", composer, 0);
             z1.n_2 modifier = z1.n_2.a;
             z1.q_2 rowModifier = androidx.compose.foundation.layout.a_2.o(modifier, 8, 0.0F, 2);
             z1.h_2 centerVertically = z1.b_2.k;
@@ -913,10 +913,10 @@ public abstract class CandidatePanel {
             n1.d_2.c0(rowMaterialized, composer, Y1.j_2.d);
             composer.W(-428590905);
             for (int dot = 0; dot < 3; dot++) {
-                J0.I0_2 tween = J0.e_2.s(450, 0, null, 4);
+                androidx.compose.animation.core.TweenSpec tween = J0.e_2.s(450, 0, null, 4);
                 // Each dot starts a third of the cycle later than the previous one.
                 long offset = dot * 900 / 3 * -1;
-                J0.H_2 alpha = J0.e_2.g(transition, 0.25F, 1.0F, new J0.G_2(tween, 2, offset),
+                androidx.compose.runtime.State alpha = J0.e_2.g(transition, 0.25F, 1.0F, new J0.G_2(tween, 2, offset),
                         ai.moonshine.voice.b_2.c(dot, "pendingDot"), composer, 4536, 0);
                 P0.r_2.a(androidx.compose.foundation.a_2.b(h7.l_2.k(androidx.compose.foundation.layout.d_2.n(modifier, 5),
                         W0.f_2.a), G1.y_2.c(active ? ((Number) alpha.d.getValue()).floatValue() : 0.0F, dotColor),
@@ -931,7 +931,7 @@ public abstract class CandidatePanel {
         }
     }
 
-    public static final void IconWithShadow(G1.h_2 icon, float glowStrength, v6.a_2 glowPhase, v6.a_2 pulsePhase,
+    public static final void IconWithShadow(androidx.compose.ui.graphics.AndroidImageBitmap icon, float glowStrength, v6.a_2 glowPhase, v6.a_2 pulsePhase,
             float scale, boolean primary, n1.p_2 composer, int changed) {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         composer.X(-1513178416);
@@ -1076,7 +1076,7 @@ public abstract class CandidatePanel {
             float densityScale = density.c();
             w6.k_2.f("context", context);
             // The glow bitmap is cached and only rebuilt when density or theme changes.
-            G1.h_2 glowBitmap = ReferenceBar.logoGlowBitmap;
+            androidx.compose.ui.graphics.AndroidImageBitmap glowBitmap = ReferenceBar.logoGlowBitmap;
             // Density is compared with exact float equality, so any change at all rebuilds the
             // bitmap.
             if (glowBitmap == null || ReferenceBar.logoGlowScale != densityScale
@@ -1150,7 +1150,7 @@ public abstract class CandidatePanel {
                 logo.recycle();
                 outlined.recycle();
                 alpha.recycle();
-                glowBitmap = new G1.h_2(glow);
+                glowBitmap = new androidx.compose.ui.graphics.AndroidImageBitmap(glow);
                 // All three cache fields are written together after the bitmap is finished, so the
                 // check above always compares against the scale and theme that produced the cached
                 // bitmap.
@@ -1245,7 +1245,7 @@ public abstract class CandidatePanel {
             } else {
                 glowStrength = 5.0F;
             }
-            float glowSize = density.t0(glowBitmap.a.getWidth());
+            float glowSize = density.t0(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(glowBitmap).getWidth());
             z1.q_2 boxModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.a_2.k(z1.n_2.a,
                     0.0F, 1.0F, 1), glowSize);
             W1.F_2 boxPolicy = P0.r_2.e(z1.b_2.a, false);
@@ -1443,7 +1443,7 @@ public abstract class CandidatePanel {
                 composer.t();
             } else if (candidatesShown) {
                 composer.W(1087942126);
-                Q0.y_2 listState = Q0.B_2.a(composer);
+                androidx.compose.foundation.lazy.LazyListState listState = Q0.B_2.a(composer);
                 composer.W(-1633490746);
                 boolean scrollKeysChanged = composer.g(listState) | (0xe000 & dirty1) == 16384;
                 Object cachedScroll = composer.M();

@@ -10,12 +10,12 @@ import compat.androidx.compose.foundation.layout.FillElement;
 public final class CandidatePanelContent2 implements Z4.f_2 {
     public final KeyboardColors colors;
     public final View view;
-    public final l5.a0_2[] longPressJob;
+    public final kotlinx.coroutines.Job[] longPressJob;
     public final Z4.c_2 onPopupChange;
     public final Z4.c_2 onPressedChange;
-    public final l5.a0_2[] feedbackJob;
+    public final kotlinx.coroutines.Job[] feedbackJob;
     public final B0.e0_2 eventHandlerState;
-    public final q5.d_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final Z4.c_2 onKeyAction;
     public final KeyboardCallbacks callbacks;
     public final boolean shiftActive;
@@ -34,7 +34,7 @@ public final class CandidatePanelContent2 implements Z4.f_2 {
     public final B0.e0_2 pendingKeyState;
     public final B0.e0_2 flickIndexState;
 
-    public CandidatePanelContent2(KeyboardColors colors, View view, l5.a0_2[] longPressJob, Z4.c_2 onPopupChange, Z4.c_2 onPressedChange, l5.a0_2[] feedbackJob, B0.e0_2 eventHandlerState, q5.d_2 coroutineScope, Z4.c_2 onKeyAction, KeyboardCallbacks callbacks, boolean shiftActive, String actionLabel, boolean capsActive, boolean symbolsActive, KeyboardMode mode, Z4.a_2 onModeToggle, Z4.c_2 onKeyText, Z4.c_2 onKeyCommit, Z4.c_2 onKeyEvent, Z4.a_2 onKeyDown, Z4.a_2 onKeyUp, B0.e0_2 pressedKeyState, B0.e0_2 popupShownState, B0.e0_2 pendingKeyState, B0.e0_2 flickIndexState) {
+    public CandidatePanelContent2(KeyboardColors colors, View view, kotlinx.coroutines.Job[] longPressJob, Z4.c_2 onPopupChange, Z4.c_2 onPressedChange, kotlinx.coroutines.Job[] feedbackJob, B0.e0_2 eventHandlerState, kotlinx.coroutines.CoroutineScope coroutineScope, Z4.c_2 onKeyAction, KeyboardCallbacks callbacks, boolean shiftActive, String actionLabel, boolean capsActive, boolean symbolsActive, KeyboardMode mode, Z4.a_2 onModeToggle, Z4.c_2 onKeyText, Z4.c_2 onKeyCommit, Z4.c_2 onKeyEvent, Z4.a_2 onKeyDown, Z4.a_2 onKeyUp, B0.e0_2 pressedKeyState, B0.e0_2 popupShownState, B0.e0_2 pendingKeyState, B0.e0_2 flickIndexState) {
         this.colors = colors;
         this.view = view;
         this.longPressJob = longPressJob;
@@ -63,8 +63,8 @@ public final class CandidatePanelContent2 implements Z4.f_2 {
     }
 
     // Sends a flick event when an index is given, otherwise a tap followed by a delayed clear.
-    public static final void emitKeyEvent(l5.a0_2[] clearJob, l5.x_2 scope, B0.g1_2 handlerState, PagingState key, Integer flickIndex) {
-        l5.a0_2 job = clearJob[0];
+    public static final void emitKeyEvent(kotlinx.coroutines.Job[] clearJob, kotlinx.coroutines.CoroutineScope scope, B0.g1_2 handlerState, PagingState key, Integer flickIndex) {
+        kotlinx.coroutines.Job job = clearJob[0];
         if (job != null) {
             job.d(null);
         }
@@ -82,8 +82,8 @@ public final class CandidatePanelContent2 implements Z4.f_2 {
      * Cancels the pending press job, closes the popup, clears the pressed state, then takes the
      * pending key and its flick index so each press emits at most one event.
      */
-    public static final void releaseKey(l5.a0_2[] pendingJob, Z4.c_2 onPopupChange, Z4.c_2 onPressedChange, B0.e0_2 popupShownState, B0.e0_2 pendingKeyState, B0.e0_2 flickIndexState, l5.a0_2[] clearJob, l5.x_2 scope, B0.g1_2 handlerState, boolean emit) {
-        l5.a0_2 job = pendingJob[0];
+    public static final void releaseKey(kotlinx.coroutines.Job[] pendingJob, Z4.c_2 onPopupChange, Z4.c_2 onPressedChange, B0.e0_2 popupShownState, B0.e0_2 pendingKeyState, B0.e0_2 flickIndexState, kotlinx.coroutines.Job[] clearJob, kotlinx.coroutines.CoroutineScope scope, B0.g1_2 handlerState, boolean emit) {
+        kotlinx.coroutines.Job job = pendingJob[0];
         if (job != null) {
             job.d(null);
         }
@@ -124,7 +124,7 @@ public final class CandidatePanelContent2 implements Z4.f_2 {
         if ((changed & 19) != 18 || !renvidex.C()) {
             float disp = scope.c();
             float maxHeight = scope.b();
-            T4.a_2 entries = PagingState.entries;
+            kotlin.enums.EnumEntries entries = PagingState.entries;
             entries.getClass();
             M4.r_2 keyIterator = new M4.r_2(4, entries);
             // One positioned key per entry; labelled keys get full press handling.

@@ -94,7 +94,7 @@ public final class CandidatePopupLambda implements v6.c_2 {
                 return unit;
             default:
                 // Any kind other than 0 takes this branch.
-                Q0.h_2 lazyColumn = (Q0.h_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 List list = (List) obj2;
                 Q0.h_2.q(lazyColumn, list.size(), null, new v1.a_2(new KeyboardListContent(list, (Set) obj5, (KeyboardTheme) obj4, this.view, (v6.c_2) obj3, this.width), true, 2122387852), 6);
                 return unit;

@@ -26,7 +26,7 @@ public final class CandidateResultHandler implements v6.g_2 {
                 String str = (String) obj2;
                 List list2 = (List) obj3;
                 boolean cancelled = w6.k_2.a((String) obj4, "cancelled");
-                O6.e_2 defaultDispatcher = H6.K_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = H6.K_2.a;
                 // A "cancelled" status only schedules the deferred hide, and candidate selection
                 // is skipped.
                 if (cancelled) {

@@ -45,7 +45,7 @@ public final class CandidateRowContent implements v6.c_2 {
 
    @Override
    public final Object j(Object obj) {
-      Q0.h_2 LazyRow = (Q0.h_2)obj;
+      androidx.compose.foundation.lazy.LazyListScope LazyRow = (androidx.compose.foundation.lazy.LazyListScope)obj;
       w6.k_2.f("$this$LazyRow", LazyRow);
       // At most two candidates go before the buttons: 5 items give 2, 1 item gives 1, and an empty
       // list gives 0. The calls below run in this order: fixed candidates, header button,

@@ -14,10 +14,10 @@ public final class CandidateSelectionHandler implements v6.c_2 {
     public final List items;
     public final boolean allowKaomoji;
     public final n1.V_2 selectedIndexState;
-    public final R0.x_2 listState;
+    public final androidx.compose.foundation.lazy.grid.LazyGridState listState;
     public final ColumnLayoutIndex scrollHelper;
 
-    public CandidateSelectionHandler(List list, M6.e_2 coroutineScope, boolean z, n1.V_2 mutableState2, n1.V_2 mutableState22, R0.x_2 lazyListState, ColumnLayoutIndex columnLayoutIndex, n1.V_2 mutableState23) {
+    public CandidateSelectionHandler(List list, M6.e_2 coroutineScope, boolean z, n1.V_2 mutableState2, n1.V_2 mutableState22, androidx.compose.foundation.lazy.grid.LazyGridState lazyListState, ColumnLayoutIndex columnLayoutIndex, n1.V_2 mutableState23) {
         this.items = list;
         this.scope = coroutineScope;
         this.allowKaomoji = z;

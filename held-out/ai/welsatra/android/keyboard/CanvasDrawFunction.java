@@ -1,13 +1,13 @@
 package ai.welsatra.android.keyboard;
 
 public final class CanvasDrawFunction implements v6.c_2 {
-    public final J0.H_2 progress;
-    public final J0.d_2 firstFactor;
-    public final J0.d_2 secondFactor;
+    public final androidx.compose.runtime.State progress;
+    public final androidx.compose.animation.core.Animatable firstFactor;
+    public final androidx.compose.animation.core.Animatable secondFactor;
     public final float minValue;
     public final float maxValue;
 
-    public CanvasDrawFunction(float f9, float f10, J0.H_2 progressState, J0.d_2 factor, J0.d_2 factor2) {
+    public CanvasDrawFunction(float f9, float f10, androidx.compose.runtime.State progressState, androidx.compose.animation.core.Animatable factor, androidx.compose.animation.core.Animatable factor2) {
         this.minValue = f9;
         this.maxValue = f10;
         this.progress = progressState;
@@ -24,7 +24,7 @@ public final class CanvasDrawFunction implements v6.c_2 {
         int insetY = drawScope.S(9);
         float max = this.maxValue;
         float min = this.minValue;
-        J0.H_2 progressState = this.progress;
+        androidx.compose.runtime.State progressState = this.progress;
         if (progressState != null) {
             progressValue = ((Number) progressState.d.getValue()).floatValue();
         } else {
@@ -35,14 +35,14 @@ public final class CanvasDrawFunction implements v6.c_2 {
         float scale = ((max - min) * progressValue) + min;
         // Nothing is drawn while the canvas has zero width or height.
         if (F1.e_2.d(drawScope.d()) > 0.0f && F1.e_2.b(drawScope.d()) > 0.0f) {
-            G1.h_2 image = (G1.h_2) CaptionKt.LocalCaptionStyle.getValue();
+            androidx.compose.ui.graphics.AndroidImageBitmap image = (androidx.compose.ui.graphics.AndroidImageBitmap) CaptionKt.LocalCaptionStyle.getValue();
             // The image extends past each edge by the S(4) and S(9) insets, so the size grows by
             // twice each inset.
             long topLeft = g1.a_2.f(-insetX, -insetY);
             long size = g1.c_2.a((insetX * 2) + y6.b_2.x(F1.e_2.d(drawScope.d())), (insetY * 2) + y6.b_2.x(F1.e_2.b(drawScope.d())));
-            float floatValue = ((Number) this.firstFactor.d()).floatValue() * scale;
+            float floatValue = ((Number) this.firstFactor.getValue()).floatValue() * scale;
             // The drawn value is firstFactor × scale × secondFactor.
-            I1.d_2.y(drawScope, image, 0L, topLeft, size, floatValue * ((Number) this.secondFactor.d()).floatValue(), null, 0, 966);
+            I1.d_2.y(drawScope, image, 0L, topLeft, size, floatValue * ((Number) this.secondFactor.getValue()).floatValue(), null, 0, 966);
         }
         return h6.y_2.a;
     }

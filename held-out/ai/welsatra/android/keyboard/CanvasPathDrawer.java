@@ -27,7 +27,7 @@ public final class CanvasPathDrawer implements v6.c_2 {
         // Every path is shifted by one offset derived from the recorder's position and colorState,
         // so strokes move together.
         long offset = F1.b_2.h(((F1.b_2)strokeRecorder.position.getValue()).a, ((F1.b_2)this.colorState.getValue()).a);
-        G1.k_2 squircleShapeBase = G1.P.h();
+        androidx.compose.ui.graphics.Path squircleShapeBase = G1.P.h();
         Iterator iterator = strokeRecorder.points.iterator();
         while (iterator.hasNext()) {
             List list = (List)iterator.next();
@@ -36,7 +36,7 @@ public final class CanvasPathDrawer implements v6.c_2 {
             KeyboardComposables3.drawSmoothPath(squircleShapeBase, offset, list);
         }
         KeyboardComposables3.drawSmoothPath(squircleShapeBase, offset, strokeRecorder.segments);
-        I1.g_2 stroke = new I1.g_2(drawScope.C(4), 0.0f, 1, 1, null, 18);
+        androidx.compose.ui.graphics.drawscope.Stroke stroke = new W0.g_2(drawScope.C(4), 0.0f, 1, 1, null, 18).a;
         I1.d_2.G(drawScope, squircleShapeBase, this.brushColor, 0.0f, stroke, 52);
         return h6.y_2.a;
     }

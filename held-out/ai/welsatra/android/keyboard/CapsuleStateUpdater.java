@@ -13,12 +13,12 @@ public final class CapsuleStateUpdater implements v6.a_2 {
     public final n1.V_2 positionState;
     public final n1.V_2 widthState;
     public final n1.V_2 heightState;
-    public final J0.d_2 animatable;
+    public final androidx.compose.animation.core.Animatable animatable;
     public final n1.V_2 visibleState;
     public final n1.V_2 expandedState;
 
     public CapsuleStateUpdater(T1.c_2 density, w6.r_2 ref, n1.S0_2 animatedState, float offset, M6.e_2 scope,
-            n1.V_2 positionState, n1.V_2 widthState, n1.V_2 heightState, J0.d_2 animatable, n1.V_2 visibleState,
+            n1.V_2 positionState, n1.V_2 widthState, n1.V_2 heightState, androidx.compose.animation.core.Animatable animatable, n1.V_2 visibleState,
             n1.V_2 expandedState) {
         this.density = density;
         this.ref = ref;

@@ -51,7 +51,7 @@ public abstract class CaptionKt {
                 fadeInSlot = J0.e_2.a(animationsEnabled ? 0.0f : 1.0f);
                 composer.f0(fadeInSlot);
             }
-            J0.d_2 fadeIn = (J0.d_2) fadeInSlot;
+            androidx.compose.animation.core.Animatable fadeIn = (androidx.compose.animation.core.Animatable) fadeInSlot;
             composer.q(false);
             h6.y_2 unit = h6.y_2.a;
             composer.W(-1633490746);
@@ -70,7 +70,7 @@ public abstract class CaptionKt {
                 pulseSlot = J0.e_2.a(1.0f);
                 composer.f0(pulseSlot);
             }
-            J0.d_2 pulse = (J0.d_2) pulseSlot;
+            androidx.compose.animation.core.Animatable pulse = (androidx.compose.animation.core.Animatable) pulseSlot;
             Object pulseTriggerSlot = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
             if (pulseTriggerSlot == empty) {
                 pulseTriggerSlot = n1.d_2.O(0);
@@ -95,7 +95,7 @@ public abstract class CaptionKt {
             float lowAlpha = KeyboardComposables.isDarkTheme(theme) ? 0.06f : 0.68f;
             float highAlpha = KeyboardComposables.isDarkTheme(theme) ? 0.14f : 0.94f;
             composer.W(-2065615829);
-            J0.H_2 glowOpacity = animationsEnabled ? J0.e_2.g(J0.e_2.q("captionGlow", composer, 0), 0.0f, 1.0f, J0.e_2.p(J0.e_2.s(1800, 0, J0.A_2.b, 2), 2, 4), "captionOpacity", composer, 29112, 0) : null;
+            androidx.compose.runtime.State glowOpacity = animationsEnabled ? J0.e_2.g(J0.e_2.q("captionGlow", composer, 0), 0.0f, 1.0f, J0.e_2.p(J0.e_2.s(1800, 0, J0.A_2.b, 2), 2, 4), "captionOpacity", composer, 29112, 0) : null;
             composer.q(false);
             // The width is capped at 55% of the screen or 204dp, whichever is smaller. For
             // example, 360dp gives 198dp and 400dp gives 204dp.

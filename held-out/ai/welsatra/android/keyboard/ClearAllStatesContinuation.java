@@ -41,7 +41,7 @@ public final class ClearAllStatesContinuation extends n6.i_2 implements v6.e_2 {
     public final Object h(Object coroutineScope, Object continuation) {
         // The body runs at once on the new instance and never suspends, so the states are written
         // before h returns.
-        ClearAllStatesContinuation next = (ClearAllStatesContinuation) q((H6.y_2) coroutineScope, (l6.c_2) continuation);
+        ClearAllStatesContinuation next = (ClearAllStatesContinuation) q((kotlinx.coroutines.CoroutineScope) coroutineScope, (l6.c_2) continuation);
         h6.y_2 unit = h6.y_2.a;
         next.s(unit);
         return unit;

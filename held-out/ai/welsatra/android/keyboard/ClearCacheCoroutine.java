@@ -21,7 +21,7 @@ public final class ClearCacheCoroutine extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        l5.x_2 coroutineScope = (l5.x_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // A fresh instance is made for each call so that concurrent launches do not share the
         // scope field.
         ClearCacheCoroutine clearCacheCoroutine = (ClearCacheCoroutine) p((Q4.c_2) obj2, coroutineScope);
@@ -41,7 +41,7 @@ public final class ClearCacheCoroutine extends S4.i_2 implements Z4.e_2 {
     public final Object r(Object obj) {
         // Rethrows if the resumed value is a failure result, before any work is done.
         M4.a_2.e(obj);
-        l5.x_2 coroutineScope = (l5.x_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context = this.context;
         String str = this.key;
         try {

@@ -15,7 +15,7 @@ public final class ClearSessionCoroutine extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        ClearSessionCoroutine coroutine = (ClearSessionCoroutine) p((Q4.c_2) obj2, (l5.x_2) obj);
+        ClearSessionCoroutine coroutine = (ClearSessionCoroutine) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         M4.A_2 unit = M4.A_2.a;
         coroutine.r(unit);
         return unit;

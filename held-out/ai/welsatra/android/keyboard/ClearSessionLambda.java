@@ -12,7 +12,7 @@ public final class ClearSessionLambda extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        ClearSessionLambda clearSessionLambda = (ClearSessionLambda) q((H6.y_2) scope, (l6.c_2) continuation);
+        ClearSessionLambda clearSessionLambda = (ClearSessionLambda) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation);
         h6.y_2 unit = h6.y_2.a;
         clearSessionLambda.s(unit);
         return unit;

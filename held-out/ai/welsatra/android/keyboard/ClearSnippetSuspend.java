@@ -20,7 +20,7 @@ public final class ClearSnippetSuspend extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object o, Object o1) {
-        ClearSnippetSuspend k = (ClearSnippetSuspend) q((H6.y_2) o, (l6.c_2) o1);
+        ClearSnippetSuspend k = (ClearSnippetSuspend) q((kotlinx.coroutines.CoroutineScope) o, (l6.c_2) o1);
         h6.y_2 a = h6.y_2.a;
         k.s(a);
         return a;

@@ -27,7 +27,7 @@ public final class ClearStateContinuation extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
         // The body runs synchronously on the new instance, so the state is false when h returns.
-        ClearStateContinuation next = (ClearStateContinuation) q((H6.y_2) coroutineScope, (l6.c_2) continuation);
+        ClearStateContinuation next = (ClearStateContinuation) q((kotlinx.coroutines.CoroutineScope) coroutineScope, (l6.c_2) continuation);
         h6.y_2 unit = h6.y_2.a;
         next.s(unit);
         return unit;

@@ -1,10 +1,10 @@
 package ai.welsatra.android.keyboard;
 
 public final class ClearStateJob extends n6.i_2 implements v6.e_2 {
-    public final Q0.y_2 source;
+    public final androidx.compose.foundation.lazy.LazyListState source;
     public final n1.V_2 state;
 
-    public ClearStateJob(Q0.y_2 source, n1.V_2 state, l6.c_2 continuation) {
+    public ClearStateJob(androidx.compose.foundation.lazy.LazyListState source, n1.V_2 state, l6.c_2 continuation) {
         this.source = source;
         this.state = state;
         super(2, continuation);
@@ -12,7 +12,7 @@ public final class ClearStateJob extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ClearStateJob job = (ClearStateJob) q((H6.y_2) obj, (l6.c_2) obj2);
+        ClearStateJob job = (ClearStateJob) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
         h6.y_2 unit = h6.y_2.a;
         // The result of s is ignored; the unit is always returned.
         job.s(unit);

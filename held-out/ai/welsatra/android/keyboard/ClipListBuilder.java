@@ -12,7 +12,7 @@ import w6.Intrinsics;
  */
 public final class ClipListBuilder implements Function1 {
     public final List $clips;
-    public final J0.d_2 $listState;
+    public final androidx.compose.animation.core.Animatable $listState;
     public final KeyboardTheme $theme;
     public final View $view;
     public final n1.V_2 $selectedClip;
@@ -24,7 +24,7 @@ public final class ClipListBuilder implements Function1 {
     public final n1.V_2 $confirmState;
     public final n1.V_2 $menuState;
 
-    public ClipListBuilder(List list, J0.d_2 listState, KeyboardTheme keyboardTheme, View view, n1.V_2 mutableState, n1.V_2 mutableState2, String str, n1.V_2 mutableState3, String str2, n1.V_2 mutableState4, n1.V_2 mutableState5, n1.V_2 mutableState6) {
+    public ClipListBuilder(List list, androidx.compose.animation.core.Animatable listState, KeyboardTheme keyboardTheme, View view, n1.V_2 mutableState, n1.V_2 mutableState2, String str, n1.V_2 mutableState3, String str2, n1.V_2 mutableState4, n1.V_2 mutableState5, n1.V_2 mutableState6) {
         this.$clips = list;
         this.$listState = listState;
         this.$theme = keyboardTheme;
@@ -41,7 +41,7 @@ public final class ClipListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Q0.h_2 lazyListScope = (Q0.h_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Intrinsics.f("$this$LazyColumn", lazyListScope);
         BaseComparator baseComparator = new BaseComparator(2);
         List list = this.$clips;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that clears a selection once it is stale. It never suspends, so invoke runs it to
  * completion and returns Unit.
  */
-public final class ClipboardCleanupLambda extends SuspendLambda implements Function2 {
+public final class ClipboardCleanupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $entries;
     public final n1.V_2 $selected;
 

@@ -43,7 +43,7 @@ public final class ClipboardEntryContent extends a5.k_2 implements Z4.g_2 {
 
     @Override
     public final Object n(Object itemsArg, Object indexArg, Object composerArg, Object changedArg) {
-        e0.b_2 items = (e0.b_2) itemsArg;
+        androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) itemsArg;
         int intValue = ((Number) indexArg).intValue();
         B0.q_2 composer = (B0.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();

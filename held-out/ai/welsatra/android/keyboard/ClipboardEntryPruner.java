@@ -18,7 +18,7 @@ public final class ClipboardEntryPruner extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        l5.x_2 coroutineScope = (l5.x_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         ClipboardEntryPruner pruner = (ClipboardEntryPruner) p((Q4.c_2) continuation, coroutineScope);
         pruner.r(M4.A_2.a);
         return M4.A_2.a;

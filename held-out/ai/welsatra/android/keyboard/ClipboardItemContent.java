@@ -212,11 +212,11 @@ public final class ClipboardItemContent implements v6.g_2 {
                         for (QuickPickPattern pattern : (List<QuickPickPattern>) patterns) {
                             D6.j_2 matchIterator = new D6.j_2(E6.p_2.b(pattern.regex, source));
                             while (matchIterator.hasNext()) {
-                                E6.l_2 groups = ((E6.m_2) matchIterator.next()).c;
+                                kotlin.text.MatchGroupCollection groups = ((kotlin.text.MatchResult) matchIterator.next()).getGroups();
                                 // Group 1 is used when the match has more than one group,
                                 // otherwise group 0. A group that took no part is null and is
                                 // skipped.
-                                E6.j_2 group = groups.c(groups.a() > 1 ? 1 : 0);
+                                kotlin.text.MatchGroup group = groups.c(groups.a() > 1 ? 1 : 0);
                                 if (group == null) {
                                     continue;
                                 }
@@ -232,7 +232,7 @@ public final class ClipboardItemContent implements v6.g_2 {
                                     value = value.subSequence(0, end).toString();
                                 }
                                 if (type.equals("address") || type.equals("field")) {
-                                    E6.m_2 trailing = TextUtils2.TRAILING_PATTERN.a(value);
+                                    kotlin.text.MatchResult trailing = TextUtils2.TRAILING_PATTERN.a(value);
                                     if (trailing != null) {
                                         value = E6.r_2.k1(value.substring(0, trailing.b().a)).toString();
                                     }

@@ -36,7 +36,7 @@ public final class ClipboardLazyColumnBuilder implements v6.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        Q0.h_2 lazyListScope = (Q0.h_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         w6.k_2.f("$this$LazyColumn", lazyListScope);
         KeyboardTheme keyboardTheme = this.theme;
         Q0.h_2.o(lazyListScope, "preview", new v1.a_2(new PickerSectionContent(keyboardTheme, this.previewColor, this.previewSecondaryColor, this.previewState, this.selectionState), true, -714334768), 2);

@@ -38,7 +38,7 @@ public final class ClipboardLazyList implements Z4.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        e0.g_2 lazyListScope = (e0.g_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         a5.j_2.f("$this$LazyColumn", lazyListScope);
         KeyboardColors style = this.style;
         long headerColor = this.headerColor;

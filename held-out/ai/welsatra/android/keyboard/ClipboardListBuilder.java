@@ -47,7 +47,7 @@ public final class ClipboardListBuilder implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        e0.g_2 lazyListScope = (e0.g_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Intrinsics.f("$this$LazyColumn", lazyListScope);
         List list = this.items;
         int size = list.size();

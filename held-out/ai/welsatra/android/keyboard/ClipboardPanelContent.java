@@ -8,11 +8,11 @@ public final class ClipboardPanelContent implements v6.a_2 {
     public final n1.V_2 expandedState;
     public final n1.V_2 draggingState;
     public final n1.V_2 heightState;
-    public final J0.d_2 draggableState;
+    public final androidx.compose.animation.core.Animatable draggableState;
     public final n1.V_2 offsetState;
     public final n1.V_2 visibleState;
 
-    public ClipboardPanelContent(w6.r_2 handled, n1.S0_2 offset, float distance, M6.e_2 scope, n1.V_2 expandedState, n1.V_2 draggingState, n1.V_2 heightState, J0.d_2 draggableState, n1.V_2 offsetState, n1.V_2 visibleState) {
+    public ClipboardPanelContent(w6.r_2 handled, n1.S0_2 offset, float distance, M6.e_2 scope, n1.V_2 expandedState, n1.V_2 draggingState, n1.V_2 heightState, androidx.compose.animation.core.Animatable draggableState, n1.V_2 offsetState, n1.V_2 visibleState) {
         this.handled = handled;
         this.offset = offset;
         this.distance = distance;

@@ -6,9 +6,9 @@ public final class CollapseAnimationCoroutine extends S4.i_2 implements Z4.e_2 {
     public final B0.i0_2 offsetState;
     public final B0.e0_2 targetState;
     public final HolderState animationSpec;
-    public final q5.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public CollapseAnimationCoroutine(boolean collapsed, B0.e0_2 visibleState, B0.i0_2 offsetState, B0.e0_2 targetState, HolderState animationSpec, q5.d_2 scope, Q4.c_2 completion) {
+    public CollapseAnimationCoroutine(boolean collapsed, B0.e0_2 visibleState, B0.i0_2 offsetState, B0.e0_2 targetState, HolderState animationSpec, kotlinx.coroutines.CoroutineScope scope, Q4.c_2 completion) {
         super(2, completion);
         this.collapsed = collapsed;
         this.visibleState = visibleState;
@@ -22,7 +22,7 @@ public final class CollapseAnimationCoroutine extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object coroutineScope, Object completion) {
         // The scope is created fresh through p and then run synchronously; the function returns
         // Unit.
-        CollapseAnimationCoroutine coroutine = (CollapseAnimationCoroutine) p((Q4.c_2) completion, (l5.x_2) coroutineScope);
+        CollapseAnimationCoroutine coroutine = (CollapseAnimationCoroutine) p((Q4.c_2) completion, (kotlinx.coroutines.CoroutineScope) coroutineScope);
         M4.A_2 unit = M4.A_2.a;
         coroutine.r(unit);
         return unit;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * a third state. Every value is read at run time, so the callback gets the latest values and not
  * those at creation.
  */
-public final class CombinedStateNotifier extends SuspendLambda implements Function2 {
+public final class CombinedStateNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final B0.e0_2 callback;
     public final B0.e0_2 leftState;
     public final B0.e0_2 rightState;

@@ -18,7 +18,7 @@ public final class CommitBufferJob extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj0, Object obj1) {
-        CommitBufferJob job = (CommitBufferJob) this.q((H6.y_2) obj0, (l6.c_2) obj1);
+        CommitBufferJob job = (CommitBufferJob) this.q((kotlinx.coroutines.CoroutineScope) obj0, (l6.c_2) obj1);
         h6.y_2 unit = h6.y_2.a;
         job.s(unit);
         return unit;

@@ -24,7 +24,7 @@ public final class CommitCandidateSuspend extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object o, Object o1) {
-        CommitCandidateSuspend kd = (CommitCandidateSuspend) q((H6.y_2) o, (l6.c_2) o1);
+        CommitCandidateSuspend kd = (CommitCandidateSuspend) q((kotlinx.coroutines.CoroutineScope) o, (l6.c_2) o1);
         h6.y_2 unit = h6.y_2.a;
         kd.s(unit);
         return unit;

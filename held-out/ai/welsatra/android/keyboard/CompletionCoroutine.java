@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Applies the first completion suggestion, but only if the request generation and the session
  * instance are still current.
  */
-public final class CompletionCoroutine extends SuspendLambda implements Function2 {
+public final class CompletionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WelsatraImeService service;
     public final InputSessionState session;
     public final int generation;

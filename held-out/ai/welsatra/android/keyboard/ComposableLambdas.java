@@ -100,7 +100,7 @@ public final class ComposableLambdas implements Z4.f_2 {
             } else {
                // Font size is 16 times the local textScale, packed as a text unit.
                long fontSize = AskHelpers.scaleToLong((Number) composer.l(KeyboardScreenContent2.textScale), 16.0F, 4294967296L);
-               G1.h_2 decoration;
+               androidx.compose.ui.graphics.AndroidImageBitmap decoration;
                // An active entry uses decoration c; an inactive one passes null, meaning no
                // decoration.
                if (this.active) {

@@ -211,13 +211,13 @@ public final class ComposeBlock implements v6.f_2 {
                     I0.V_2 enter1 = I0.P.a(null, 3);
                     // (5 & 1) != 0 always holds, so spec1 is always J0.e_2.r(5, null), the same as
                     // spec2.
-                    J0.i0_2 spec1 = (5 & 1) != 0 ? J0.e_2.r(5, null) : null;
+                    androidx.compose.animation.core.SpringSpec spec1 = (5 & 1) != 0 ? J0.e_2.r(5, null) : null;
                     long scale1 = G1.a0_2.b;
                     // Enter and exit use the same 1.06 value and the same spec, keeping the two
                     // transitions symmetric.
                     I0.V_2 enterScaled = enter1.a(new I0.V_2(new I0.l0_2(null, null, null, new I0.c0_2(1.06F, scale1, spec1), null, 55)));
                     I0.W_2 exit1 = I0.P.b(null, 3);
-                    J0.i0_2 spec2 = J0.e_2.r(5, null);
+                    androidx.compose.animation.core.SpringSpec spec2 = J0.e_2.r(5, null);
                     long scale2 = G1.a0_2.b;
                     I0.W_2 exitScaled = exit1.a(new I0.W_2(new I0.l0_2(null, null, null, new I0.c0_2(1.06F, scale2, spec2), null, 55)));
                     v1.a_2 bodyLambda = v1.f_2.c(-1113483136, new app.keyboard.ui2.VisibilityContent(frame, 1), composer);

@@ -23,7 +23,7 @@ public final class ComposeStateAction implements Z4.a_2 {
 				B0.j0_2 rowIndex = (B0.j0_2) this.extra;
 				B0.e0_2 activeFace = this.tertiaryState;
 
-				B0.A_2 content = ConfigRepository.INSTANCE;
+				androidx.compose.runtime.ProvidableCompositionLocal content = ConfigRepository.INSTANCE;
 				// Only when the row is populated: falls back to the space key if the index is out
 				// of range, inserts the text, and saves the choice.
 				if ((Boolean) populated.getValue()) {
@@ -63,7 +63,7 @@ public final class ComposeStateAction implements Z4.a_2 {
 
 					final DelayedHideCoroutine hideCoroutine = new DelayedHideCoroutine(receipt, (B0.e0_2) this.onChange, overlayVisible, (B0.e0_2) this.container, (B0.e0_2) this.extra, purchaseOk, null);
 
-					l5.z_2.r((q5.d_2) this.target, null, null, hideCoroutine, 3);
+					l5.z_2.r((kotlinx.coroutines.CoroutineScope) this.target, null, null, hideCoroutine, 3);
 				}
                 
 				return M4.A_2.a;
@@ -95,7 +95,7 @@ public final class ComposeStateAction implements Z4.a_2 {
 
 			default:
 
-				K5.l_2.x((String) this.target, (q5.d_2) this.onChange, this.primaryState, this.secondaryState, this.tertiaryState, (app.keyboard.SessionStore) this.container, (S0.g_2) this.extra);
+				K5.l_2.x((String) this.target, (kotlinx.coroutines.CoroutineScope) this.onChange, this.primaryState, this.secondaryState, this.tertiaryState, (app.keyboard.SessionStore) this.container, (S0.g_2) this.extra);
 				
 				return M4.A_2.a;
 		}
@@ -128,7 +128,7 @@ public final class ComposeStateAction implements Z4.a_2 {
 
 
 	/** Case 1 */
-	public ComposeStateAction(q5.d_2 purchaseCoroutineScope, B0.e0_2 data1, B0.e0_2 purchaseState, B0.e0_2 overlayVisible, B0.e0_2 purchaseOk, B0.e0_2 overlayState, B0.e0_2 shouldShowErrors) {
+	public ComposeStateAction(kotlinx.coroutines.CoroutineScope purchaseCoroutineScope, B0.e0_2 data1, B0.e0_2 purchaseState, B0.e0_2 overlayVisible, B0.e0_2 purchaseOk, B0.e0_2 overlayState, B0.e0_2 shouldShowErrors) {
 		this.stage = 1;
 		this.target = purchaseCoroutineScope;
 		this.primaryState = data1;
@@ -153,7 +153,7 @@ public final class ComposeStateAction implements Z4.a_2 {
 	}
 
 	/** Case 4 */
-	public ComposeStateAction(String originalText, q5.d_2 scope, B0.e0_2 isStarted, B0.e0_2 pollJob, B0.e0_2 state, app.keyboard.SessionStore pollState, S0.g_2 slotPextra) {
+	public ComposeStateAction(String originalText, kotlinx.coroutines.CoroutineScope scope, B0.e0_2 isStarted, B0.e0_2 pollJob, B0.e0_2 state, app.keyboard.SessionStore pollState, S0.g_2 slotPextra) {
 
 		this.stage = 4;
 		this.target = originalText;

@@ -162,7 +162,7 @@ public final class ContentLambda2 implements v6.f_2 {
                 return h6.y_2.a;
             }
             default: {
-                I0.B_2 scope = (I0.B_2) obj;
+                androidx.compose.animation.AnimatedVisibilityScope scope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 n1.p_2 comp = (n1.p_2) obj2;
                 ((Number) obj3).intValue();
                 w6.k_2.f("$this$AnimatedVisibility", scope);

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard
 
 private class DelayedAction2(
-    private val shown: T0.e_2,
+    private val shown: androidx.compose.foundation.pager.PagerState,
     private val timeoutMs: Int,
 ) {
     suspend fun invokeSuspend() {

@@ -11,7 +11,7 @@ import streams.StreamUtils;
 /**
  * Coroutine body that hashes the captured byte array off the caller's thread.
  */
-public final class DictBytesLoader extends SuspendLambda implements Function2 {
+public final class DictBytesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ byte[] $bytes;
 
     public DictBytesLoader(byte[] bArr, Continuation continuation) {

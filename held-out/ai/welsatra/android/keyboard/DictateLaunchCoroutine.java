@@ -15,7 +15,7 @@ public final class DictateLaunchCoroutine extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs its body at once.
-        DictateLaunchCoroutine coroutine = (DictateLaunchCoroutine) q((H6.y_2) obj, (l6.c_2) obj2);
+        DictateLaunchCoroutine coroutine = (DictateLaunchCoroutine) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
         h6.y_2 unit = h6.y_2.a;
         coroutine.s(unit);
         return unit;

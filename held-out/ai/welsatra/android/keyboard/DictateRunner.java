@@ -29,7 +29,7 @@ public final class DictateRunner extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object receiver, Object value) {
-        l5.x_2 scope = (l5.x_2) receiver;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) receiver;
         // Builds a fresh instance per invocation so captured store and upload are reused without
         // shared state.
         return ((DictateRunner) this.p((Q4.c_2) value, scope)).r(M4.A_2.a);

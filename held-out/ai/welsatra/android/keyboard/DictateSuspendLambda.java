@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that calls the dictation callback once with the captured interrupt reason. It
  * suspends nowhere and holds no state besides the two captured values.
  */
-public final class DictateSuspendLambda extends SuspendLambda implements Function2 {
+public final class DictateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $onDictate;
     public final DictationInterruptReason $state;
 

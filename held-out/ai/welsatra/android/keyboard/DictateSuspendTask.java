@@ -34,7 +34,7 @@ public final class DictateSuspendTask extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object p0, Object p1) {
         // A new task is built for every call and then run with h6.y_2.a as its input.
-        DictateSuspendTask task = (DictateSuspendTask) q((H6.y_2)p0, (l6.c_2)p1);
+        DictateSuspendTask task = (DictateSuspendTask) q((kotlinx.coroutines.CoroutineScope)p0, (l6.c_2)p1);
         return task.s(h6.y_2.a);
     }
 }

@@ -17,7 +17,7 @@ class DictateTimeoutCoroutine(
     var scope: Any? = null
 
     override fun f(o: Any?, o1: Any?): Any? {
-        val scope = o as l5.x_2
+        val scope = o as kotlinx.coroutines.CoroutineScope
         return (p(o1 as Q4.c_2<*>, scope) as DictateTimeoutCoroutine).r(M4.A_2.a)
     }
 

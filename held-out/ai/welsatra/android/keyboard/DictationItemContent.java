@@ -49,7 +49,7 @@ public final class DictationItemContent implements Z4.g_2 {
     public final java.lang.Object n(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3, java.lang.Object obj4) {
         switch (this.mode) {
             case 0: {
-                e0.b_2 lazyItemScope = (e0.b_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue = ((java.lang.Number) obj2).intValue();
                 B0.q_2 composer = (B0.q_2) obj3;
                 int intValue2 = ((java.lang.Number) obj4).intValue();
@@ -149,7 +149,7 @@ public final class DictationItemContent implements Z4.g_2 {
                 return M4.A_2.a;
             }
             case 1: {
-                e0.b_2 lazyItemScope2 = (e0.b_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue3 = ((java.lang.Number) obj2).intValue();
                 B0.q_2 composer2 = (B0.q_2) obj3;
                 int intValue4 = ((java.lang.Number) obj4).intValue();
@@ -193,7 +193,7 @@ public final class DictationItemContent implements Z4.g_2 {
                 return M4.A_2.a;
             }
             default: {
-                e0.b_2 lazyItemScope3 = (e0.b_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue5 = ((java.lang.Number) obj2).intValue();
                 B0.q_2 composer3 = (B0.q_2) obj3;
                 int intValue6 = ((java.lang.Number) obj4).intValue();

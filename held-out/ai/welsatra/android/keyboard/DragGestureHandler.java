@@ -13,7 +13,7 @@ public final class DragGestureHandler implements v6.c_2 {
     public final w6.t_2 currentX;
     public final w6.t_2 currentY;
     public final w6.t_2 maxDragY;
-    public final S1.p_2 downPoint;
+    public final androidx.compose.ui.input.pointer.PointerInputChange downPoint;
     public final t2.b_2 density;
     public final w6.t_2 maxDragX;
     public final w6.w_2 activePointers;
@@ -53,8 +53,8 @@ public final class DragGestureHandler implements v6.c_2 {
         // Records the furthest upward drag and the widest sideways drag from downPoint, divided by
         // density.c(). Upward counts as positive because screen y grows downward.
         if (KeyboardComposables3.initialized) {
-            this.maxDragY.a = Math.max(this.maxDragY.a, (F1.b_2.f(this.downPoint.c) - F1.b_2.f(b2.a)) / this.density.c());
-            this.maxDragX.a = Math.max(this.maxDragX.a, Math.abs(F1.b_2.e(b2.a) - F1.b_2.e(this.downPoint.c)) / this.density.c());
+            this.maxDragY.a = Math.max(this.maxDragY.a, (F1.b_2.f(S1.p_2.c(this.downPoint)) - F1.b_2.f(b2.a)) / this.density.c());
+            this.maxDragX.a = Math.max(this.maxDragX.a, Math.abs(F1.b_2.e(b2.a) - F1.b_2.e(S1.p_2.c(this.downPoint))) / this.density.c());
         }
         // An empty list means no variants grid is in use, so the move counts toward slop and
         // swipe-up instead. A single entry leaves nothing to pick, so such moves do nothing here.
@@ -129,12 +129,12 @@ public final class DragGestureHandler implements v6.c_2 {
         } else {
             // movedBeyondSlop latches. Once either axis passes touchSlop from downPoint, it stays
             // true.
-            if (!this.movedBeyondSlop.a && (Math.abs(F1.b_2.e(b2.a) - F1.b_2.e(this.downPoint.c)) > this.touchSlop || Math.abs(F1.b_2.f(b2.a) - F1.b_2.f(this.downPoint.c)) > this.touchSlop)) {
+            if (!this.movedBeyondSlop.a && (Math.abs(F1.b_2.e(b2.a) - F1.b_2.e(S1.p_2.c(this.downPoint))) > this.touchSlop || Math.abs(F1.b_2.f(b2.a) - F1.b_2.f(S1.p_2.c(this.downPoint))) > this.touchSlop)) {
                 this.movedBeyondSlop.a = true;
             }
             if (this.pendingText != null) {
-                float dx = (F1.b_2.e(b2.a) - F1.b_2.e(this.downPoint.c)) / this.density.c();
-                float dy = (F1.b_2.f(b2.a) - F1.b_2.f(this.downPoint.c)) / this.density.c();
+                float dx = (F1.b_2.e(b2.a) - F1.b_2.e(S1.p_2.c(this.downPoint))) / this.density.c();
+                float dy = (F1.b_2.f(b2.a) - F1.b_2.f(S1.p_2.c(this.downPoint))) / this.density.c();
                 // swipingUp needs an upward move at least as vertical as it is wide. For example,
                 // dx 3 and dy -5 qualifies, while dx 6 and dy -5 does not.
                 this.swipingUp.a = dy < 0.0f && Math.abs(dx) <= -dy;
@@ -204,7 +204,7 @@ public final class DragGestureHandler implements v6.c_2 {
         return h6.y_2.a;
     }
 
-    public DragGestureHandler(w6.t_2 floatRef, w6.t_2 floatRef2, w6.t_2 floatRef3, S1.p_2 skinSource, t2.b_2 density, w6.t_2 floatRef4, w6.w_2 intRef, w6.r_2 booleanRef, float f, String str, w6.r_2 booleanRef2, w6.r_2 booleanRef3, w6.v_2 longRef, CancellableSlot cancellableSlot, Object obj, String str2, w6.r_2 booleanRef4, VariantsHolder variantsHolder, w6.u_2 objectRef, w6.t_2 floatRef5, w6.t_2 floatRef6, w6.t_2 floatRef7, w6.u_2 objectRef2, w6.t_2 floatRef8, w6.u_2 objectRef3, w6.w_2 intRef2, w6.u_2 objectRef4, w6.w_2 intRef3, View view, n1.V_2 mutableState2, n1.V_2 mutableState22, n1.V_2 mutableState23, n1.V_2 mutableState24) {
+    public DragGestureHandler(w6.t_2 floatRef, w6.t_2 floatRef2, w6.t_2 floatRef3, androidx.compose.ui.input.pointer.PointerInputChange skinSource, t2.b_2 density, w6.t_2 floatRef4, w6.w_2 intRef, w6.r_2 booleanRef, float f, String str, w6.r_2 booleanRef2, w6.r_2 booleanRef3, w6.v_2 longRef, CancellableSlot cancellableSlot, Object obj, String str2, w6.r_2 booleanRef4, VariantsHolder variantsHolder, w6.u_2 objectRef, w6.t_2 floatRef5, w6.t_2 floatRef6, w6.t_2 floatRef7, w6.u_2 objectRef2, w6.t_2 floatRef8, w6.u_2 objectRef3, w6.w_2 intRef2, w6.u_2 objectRef4, w6.w_2 intRef3, View view, n1.V_2 mutableState2, n1.V_2 mutableState22, n1.V_2 mutableState23, n1.V_2 mutableState24) {
         this.currentX = floatRef;
         this.currentY = floatRef2;
         this.maxDragY = floatRef3;

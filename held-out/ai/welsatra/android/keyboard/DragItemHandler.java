@@ -43,9 +43,9 @@ public final class DragItemHandler implements Function1 {
         B0.g1_2 layoutState = this.layoutState;
         switch (this.kind) {
             case 0: {
-                long absDelta = ((T0.c_2) o).a;
+                long absDelta = T0.c_2.unbox((androidx.compose.ui.geometry.Offset) o);
                 float inset = DragDefaults.edgeInset;
-                k1.p_2 coords = (k1.p_2) layoutState.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates coords = (androidx.compose.ui.layout.LayoutCoordinates) layoutState.getValue();
                 // Drops are ignored when the layout coordinates are missing or detached; dragging
                 // state is then left unchanged.
                 if (coords == null) break;
@@ -69,9 +69,9 @@ public final class DragItemHandler implements Function1 {
                 break;
             }
             default: {
-                long absDelta = ((T0.c_2) o).a;
+                long absDelta = T0.c_2.unbox((androidx.compose.ui.geometry.Offset) o);
                 float inset = DragDefaults.edgeInset;
-                k1.p_2 rawCoords = (k1.p_2) layoutState.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates rawCoords = (androidx.compose.ui.layout.LayoutCoordinates) layoutState.getValue();
                 if (rawCoords == null) break;
                 if (!rawCoords.u()) rawCoords = null;
                 if (rawCoords == null) break;

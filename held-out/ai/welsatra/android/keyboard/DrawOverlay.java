@@ -6,11 +6,11 @@ package ai.welsatra.android.keyboard;
  */
 public final class DrawOverlay implements Z4.c_2 {
     public final boolean dragging;
-    public final X.d_2 alpha;
+    public final androidx.compose.animation.core.Animatable alpha;
     public final long offsetPx;
     public final B0.e0_2 visibleState;
 
-    public DrawOverlay(boolean dragging, X.d_2 alpha, long offsetPx, B0.e0_2 visibleState) {
+    public DrawOverlay(boolean dragging, androidx.compose.animation.core.Animatable alpha, long offsetPx, B0.e0_2 visibleState) {
         this.dragging = dragging;
         this.alpha = alpha;
         this.offsetPx = offsetPx;
@@ -23,9 +23,9 @@ public final class DrawOverlay implements Z4.c_2 {
         a5.j_2.f("$this$drawWithContent", scope);
         // Draws the underlying content first so the highlight sits above it.
         scope.a();
-        B0.A_2 overlayLocal = OverlayDefaults.overlayLocal;
+        androidx.compose.runtime.ProvidableCompositionLocal overlayLocal = OverlayDefaults.overlayLocal;
         if ((Boolean) visibleState.getValue() && !this.dragging) {
-            KeyboardComposables.drawHighlight(scope, ((Number) alpha.d()).floatValue(), offsetPx);
+            KeyboardComposables.drawHighlight(scope, ((Number) alpha.getValue()).floatValue(), offsetPx);
         }
         return M4.A_2.a;
     }

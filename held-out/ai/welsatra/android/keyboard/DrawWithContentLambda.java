@@ -2,11 +2,11 @@ package ai.welsatra.android.keyboard;
 
 public final class DrawWithContentLambda implements v6.c_2 {
 	public final boolean $disabled;
-	public final J0.d_2 $animatedValue;
+	public final androidx.compose.animation.core.Animatable $animatedValue;
 	public final long $baseColor;
 	public final n1.V_2 $visibleState;
 
-	public DrawWithContentLambda(boolean disabled, J0.d_2 animatedValue, long baseColor, n1.V_2 visibleState) {
+	public DrawWithContentLambda(boolean disabled, androidx.compose.animation.core.Animatable animatedValue, long baseColor, n1.V_2 visibleState) {
 		this.$disabled = disabled;
 		this.$animatedValue = animatedValue;
 		this.$baseColor = baseColor;
@@ -23,10 +23,10 @@ public final class DrawWithContentLambda implements v6.c_2 {
 		n1.x_2 highlight = HighlightKt.LocalHighlight;
 		// Draw the overlay on top of the content only while visible and not disabled.
 		if ((Boolean) this.$visibleState.getValue() && !this.$disabled) {
-			J0.d_2 animatedValue = this.$animatedValue;
+			androidx.compose.animation.core.Animatable animatedValue = this.$animatedValue;
 			// The animated value is read on every draw call and passed as a float along with the
 			// base colour.
-			OverlayKt.drawOverlay(drawScope, ((Number) animatedValue.d()).floatValue(), this.$baseColor);
+			OverlayKt.drawOverlay(drawScope, ((Number) animatedValue.getValue()).floatValue(), this.$baseColor);
 		}
 		return h6.y_2.a;
 	}

@@ -48,10 +48,10 @@ final class EmojiCatalogWire {
     /**
      * Element indices 0 and 1 must match the order declared in the descriptor.
      */
-    public static final void write$Self$app_release(EmojiCatalogWire emojiCatalogWire, U6.b_2 compositeEncoder, T6.g_2 serialdescriptor) {
+    public static final void write$Self$app_release(EmojiCatalogWire emojiCatalogWire, kotlinx.serialization.encoding.CompositeEncoder compositeEncoder, kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor) {
         h6.g_2[] lazySerializers = $childSerializers;
-        compositeEncoder.g(serialdescriptor, 0, emojiCatalogWire.unicodeVersion);
-        compositeEncoder.i(serialdescriptor, 1, (R6.a_2) lazySerializers[1].getValue(), emojiCatalogWire.categories);
+        compositeEncoder.encodeStringElement(serialdescriptor, 0, emojiCatalogWire.unicodeVersion);
+        compositeEncoder.encodeSerializableElement(serialdescriptor, 1, (R6.a_2) lazySerializers[1].getValue(), emojiCatalogWire.categories);
     }
 
     public final List<EmojiCategoryWire> getCategories() {
@@ -63,9 +63,9 @@ final class EmojiCatalogWire {
     }
 
     @h6.c_2
-    public static final class $serializer implements V6.z_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
-        private static final T6.g_2 descriptor;
+        private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
         public static final int $stable;
 
         static {
@@ -90,7 +90,7 @@ final class EmojiCatalogWire {
         }
 
         @Override
-        public final T6.g_2 getDescriptor() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -100,10 +100,10 @@ final class EmojiCatalogWire {
         }
 
         @Override
-        public final EmojiCatalogWire deserialize(U6.c_2 decoder) {
+        public final EmojiCatalogWire deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             w6.k_2.f("decoder", decoder);
-            T6.g_2 serialdescriptor = descriptor;
-            U6.a_2 beginStructure = decoder.b(serialdescriptor);
+            kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = descriptor;
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialdescriptor);
             h6.g_2[] lazySerializers = EmojiCatalogWire.$childSerializers;
             String str = null;
             List list = null;
@@ -134,17 +134,17 @@ final class EmojiCatalogWire {
             return new EmojiCatalogWire(i, str, list, null);
         }
 
-        public final void serialize(U6.d_2 encoder, EmojiCatalogWire value) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, EmojiCatalogWire value) {
             w6.k_2.f("encoder", encoder);
             w6.k_2.f("value", value);
-            T6.g_2 serialdescriptor = descriptor;
-            U6.b_2 beginStructure = encoder.b(serialdescriptor);
+            kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = descriptor;
+            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialdescriptor);
             EmojiCatalogWire.write$Self$app_release(value, beginStructure, serialdescriptor);
             beginStructure.a(serialdescriptor);
         }
 
         @Override
-        public void serialize(U6.d_2 encoder, Object value) {
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             serialize(encoder, (EmojiCatalogWire) value);
         }
     }

@@ -46,10 +46,10 @@ final class EmojiCategoryWire {
     /**
      * Fields are written at indices 0 and 1, matching the descriptor order.
      */
-    public static final void write$Self$app_release(EmojiCategoryWire emojiCategoryWire, U6.b_2 compositeEncoder, T6.g_2 serialdescriptor) {
+    public static final void write$Self$app_release(EmojiCategoryWire emojiCategoryWire, kotlinx.serialization.encoding.CompositeEncoder compositeEncoder, kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor) {
         h6.g_2[] lazySerializers = $childSerializers;
-        compositeEncoder.g(serialdescriptor, 0, emojiCategoryWire.id);
-        compositeEncoder.i(serialdescriptor, 1, (R6.a_2) lazySerializers[1].getValue(), emojiCategoryWire.items);
+        compositeEncoder.encodeStringElement(serialdescriptor, 0, emojiCategoryWire.id);
+        compositeEncoder.encodeSerializableElement(serialdescriptor, 1, (R6.a_2) lazySerializers[1].getValue(), emojiCategoryWire.items);
     }
 
     public final String getId() {
@@ -61,9 +61,9 @@ final class EmojiCategoryWire {
     }
 
     @h6.c_2
-    public static final class $serializer implements V6.z_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
-        private static final T6.g_2 descriptor;
+        private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
         public static final int $stable;
 
         static {
@@ -87,7 +87,7 @@ final class EmojiCategoryWire {
         }
 
         @Override
-        public final T6.g_2 getDescriptor() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -97,10 +97,10 @@ final class EmojiCategoryWire {
         }
 
         @Override
-        public final EmojiCategoryWire deserialize(U6.c_2 decoder) {
+        public final EmojiCategoryWire deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             w6.k_2.f("decoder", decoder);
-            T6.g_2 serialdescriptor = descriptor;
-            U6.a_2 beginStructure = decoder.b(serialdescriptor);
+            kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = descriptor;
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialdescriptor);
             h6.g_2[] lazySerializers = EmojiCategoryWire.$childSerializers;
             String str = null;
             List list = null;
@@ -131,17 +131,17 @@ final class EmojiCategoryWire {
             return new EmojiCategoryWire(i, str, list, null);
         }
 
-        public final void serialize(U6.d_2 encoder, EmojiCategoryWire value) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, EmojiCategoryWire value) {
             w6.k_2.f("encoder", encoder);
             w6.k_2.f("value", value);
-            T6.g_2 serialdescriptor = descriptor;
-            U6.b_2 beginStructure = encoder.b(serialdescriptor);
+            kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = descriptor;
+            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialdescriptor);
             EmojiCategoryWire.write$Self$app_release(value, beginStructure, serialdescriptor);
             beginStructure.a(serialdescriptor);
         }
 
         @Override
-        public void serialize(U6.d_2 encoder, Object value) {
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             serialize(encoder, (EmojiCategoryWire) value);
         }
     }

@@ -62,17 +62,17 @@ final class EmojiItemWire {
         return new V6.c_2(V6.i0_2.a, 0);
     }
 
-    public static final void write$Self$app_release(EmojiItemWire emojiItemWire, U6.b_2 compositeEncoder, T6.g_2 serialdescriptor) {
+    public static final void write$Self$app_release(EmojiItemWire emojiItemWire, kotlinx.serialization.encoding.CompositeEncoder compositeEncoder, kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor) {
         h6.g_2[] lazySerializers = $childSerializers;
-        compositeEncoder.g(serialdescriptor, 0, emojiItemWire.e);
-        compositeEncoder.s(serialdescriptor, 1, emojiItemWire.v);
+        compositeEncoder.encodeStringElement(serialdescriptor, 0, emojiItemWire.e);
+        compositeEncoder.encodeDoubleElement(serialdescriptor, 1, emojiItemWire.v);
         // Null optional fields are left out of the output unless the encoder's w check asks for
         // every element.
-        if (compositeEncoder.w(serialdescriptor) || emojiItemWire.t != null) {
-            compositeEncoder.d(serialdescriptor, 2, (R6.a_2) lazySerializers[2].getValue(), emojiItemWire.t);
+        if (compositeEncoder.shouldEncodeElementDefault(serialdescriptor) || emojiItemWire.t != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 2, (R6.a_2) lazySerializers[2].getValue(), emojiItemWire.t);
         }
-        if (compositeEncoder.w(serialdescriptor) || emojiItemWire.tv != null) {
-            compositeEncoder.d(serialdescriptor, 3, V6.q_2.a, emojiItemWire.tv);
+        if (compositeEncoder.shouldEncodeElementDefault(serialdescriptor) || emojiItemWire.tv != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 3, V6.q_2.a, emojiItemWire.tv);
         }
     }
 
@@ -93,9 +93,9 @@ final class EmojiItemWire {
     }
 
     @h6.c_2
-    public static final class $serializer implements V6.z_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
-        private static final T6.g_2 descriptor;
+        private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
         public static final int $stable;
 
         static {
@@ -122,7 +122,7 @@ final class EmojiItemWire {
         }
 
         @Override
-        public final T6.g_2 getDescriptor() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -132,10 +132,10 @@ final class EmojiItemWire {
         }
 
         @Override
-        public final EmojiItemWire deserialize(U6.c_2 decoder) {
+        public final EmojiItemWire deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             w6.k_2.f("decoder", decoder);
-            T6.g_2 serialdescriptor = descriptor;
-            U6.a_2 beginStructure = decoder.b(serialdescriptor);
+            kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = descriptor;
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialdescriptor);
             h6.g_2[] lazySerializers = EmojiItemWire.$childSerializers;
             int i = 0;
             String str = null;
@@ -177,17 +177,17 @@ final class EmojiItemWire {
             return new EmojiItemWire(i, str, d2, list, d, null);
         }
 
-        public final void serialize(U6.d_2 encoder, EmojiItemWire value) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, EmojiItemWire value) {
             w6.k_2.f("encoder", encoder);
             w6.k_2.f("value", value);
-            T6.g_2 serialdescriptor = descriptor;
-            U6.b_2 beginStructure = encoder.b(serialdescriptor);
+            kotlinx.serialization.descriptors.SerialDescriptor serialdescriptor = descriptor;
+            kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialdescriptor);
             EmojiItemWire.write$Self$app_release(value, beginStructure, serialdescriptor);
             beginStructure.a(serialdescriptor);
         }
 
         @Override
-        public void serialize(U6.d_2 encoder, Object value) {
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
             serialize(encoder, (EmojiItemWire) value);
         }
     }

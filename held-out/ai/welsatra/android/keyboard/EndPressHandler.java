@@ -5,17 +5,17 @@ package ai.welsatra.android.keyboard;
  * and the only call-time argument is the boolean.
  */
 public final class EndPressHandler extends a5.FunctionReferenceImpl implements Z4.Function1 {
-    public final l5.a0_2[] jobs;
+    public final kotlinx.coroutines.Job[] jobs;
     public final Z4.Function1 onStart;
     public final Z4.Function1 onEnd;
     public final B0.e0_2 startedState;
     public final B0.e0_2 pressedState;
     public final B0.e0_2 activeState;
-    public final l5.a0_2[] endJobs;
-    public final q5.d_2 scope;
+    public final kotlinx.coroutines.Job[] endJobs;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final B0.e0_2 releasedState;
 
-    public EndPressHandler(l5.a0_2[] jobs, Z4.Function1 onStart, Z4.Function1 onEnd, B0.e0_2 startedState, B0.e0_2 pressedState, B0.e0_2 activeState, l5.a0_2[] endJobs, q5.d_2 scope, B0.e0_2 releasedState) {
+    public EndPressHandler(kotlinx.coroutines.Job[] jobs, Z4.Function1 onStart, Z4.Function1 onEnd, B0.e0_2 startedState, B0.e0_2 pressedState, B0.e0_2 activeState, kotlinx.coroutines.Job[] endJobs, kotlinx.coroutines.CoroutineScope scope, B0.e0_2 releasedState) {
         // The signature string must match endPress for reflection and equality of the reference.
         super(1, a5.i_2.class, "endPress", "invoke$endPress([Lkotlinx/coroutines/Job;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;[Lkotlinx/coroutines/Job;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/State;Z)V", 0);
         this.jobs = jobs;

@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal suspend fun FadeOutAnimation(
-    shortcutDialogProgress: J0.d_2<Float, *>,
+    shortcutDialogProgress: androidx.compose.animation.core.Animatable<Float, *>,
     shouldHideDialog: n1.V_2<Boolean>,
     disabledAlpha: n1.V_2<Boolean>,
     isAlignmentChanging: n1.V_2<Boolean>,

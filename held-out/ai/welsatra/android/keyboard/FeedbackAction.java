@@ -17,7 +17,7 @@ public final class FeedbackAction implements v6.a_2 {
     public final boolean enabled;
     public final boolean flag;
 
-    public FeedbackAction(R0.x_2 listState, List list, boolean enabled, boolean flag) {
+    public FeedbackAction(androidx.compose.foundation.lazy.grid.LazyGridState listState, List list, boolean enabled, boolean flag) {
         this.variant = 1;
         this.target = listState;
         this.source = list;
@@ -57,7 +57,7 @@ public final class FeedbackAction implements v6.a_2 {
                 }
                 return Boolean.valueOf(isEnabled);
             default:
-                R0.p_2 lastItem = (R0.p_2) i6.n_2.o0((List) ((R0.x_2) this.target).g().g);
+                R0.p_2 lastItem = (R0.p_2) i6.n_2.o0((List) ((androidx.compose.foundation.lazy.grid.LazyGridState) this.target).g().g);
                 // -1 when no item is visible.
                 int lastIndex = lastItem != null ? lastItem.a : -1;
                 if (!this.enabled && !this.flag) {

@@ -7,12 +7,12 @@ package ai.welsatra.android.keyboard;
 
 public final class FetchContinuation extends n6.c_2 {
     public S1.A_2 L$0;
-    public S1.p_2 L$1;
+    public androidx.compose.ui.input.pointer.PointerInputChange L$1;
     public FetchSource L$2;
     public v6.c_2 L$3;
     public v6.c_2 L$4;
     public v6.c_2 L$5;
-    public S1.p_2 L$6;
+    public androidx.compose.ui.input.pointer.PointerInputChange L$6;
     public Object result;
     public int label;
 

@@ -31,11 +31,11 @@ public final class FlagAction implements Z4.a_2 {
             // ClassCastException.
             case 5: return (Float) ((Z4.a_2) s.getValue()).a();
             case 6: {
-                B0.A_2 local = ResizeLocals.resizeLocal;
+                androidx.compose.runtime.ProvidableCompositionLocal local = ResizeLocals.resizeLocal;
                 return (Float) s.getValue();
             }
             case 7: {
-                B0.A_2 local = ResizeLocals.resizeLocal;
+                androidx.compose.runtime.ProvidableCompositionLocal local = ResizeLocals.resizeLocal;
                 return (Float) s.getValue();
             }
             // The toggle expects a non-null Boolean in the state; a null held value makes unboxing
@@ -48,18 +48,18 @@ public final class FlagAction implements Z4.a_2 {
             case 12: ((Z4.a_2) s.getValue()).a(); break;
             case 13: s.setValue(Boolean.TRUE); break;
             case 14: {
-                B0.A_2 local = PanelLocals.panelLocal;
+                androidx.compose.runtime.ProvidableCompositionLocal local = PanelLocals.panelLocal;
                 ((Z4.c_2) s.getValue()).i(Boolean.FALSE);
                 break;
             }
             case 15: {
-                B0.A_2 local = PanelLocals.panelLocal;
+                androidx.compose.runtime.ProvidableCompositionLocal local = PanelLocals.panelLocal;
                 ((Z4.c_2) s.getValue()).i(Boolean.FALSE);
                 break;
             }
             case 16: {
                 KeyboardLayer layer = KeyboardLayer.Numbers;
-                B0.A_2 local = PanelLocals.panelLocal;
+                androidx.compose.runtime.ProvidableCompositionLocal local = PanelLocals.panelLocal;
                 s.setValue(layer);
                 break;
             }

@@ -15,7 +15,7 @@ public final class FlagObserver extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object o, Object o1) {
-        l5.x_2 scope = (l5.x_2) o;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
         // A fresh instance is created for each invocation, so no run shares state with another.
         FlagObserver observer = (FlagObserver) p((Q4.c_2) o1, scope);
         M4.A_2 unit = M4.A_2.a;

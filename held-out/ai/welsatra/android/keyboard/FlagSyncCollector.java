@@ -23,7 +23,7 @@ public final class FlagSyncCollector implements K6.FlowCollector {
    public Object emit(Object value, l6.Continuation completion) {
       switch(this.kind) {
       case 0:
-         if ((O0.k_2)value instanceof O0.b_2) {
+         if ((androidx.compose.foundation.interaction.Interaction)value instanceof O0.b_2) {
             this.flag.a = true;
             this.onChange.invoke(Boolean.TRUE);
          }

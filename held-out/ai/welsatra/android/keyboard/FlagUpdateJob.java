@@ -17,7 +17,7 @@ public final class FlagUpdateJob extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object obj, Object obj2) {
         // The argument order is swapped: p takes the continuation first and the scope second. A
         // fresh job runs, not this instance.
-        FlagUpdateJob job = (FlagUpdateJob) p((Q4.c_2) obj2, (l5.x_2) obj);
+        FlagUpdateJob job = (FlagUpdateJob) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         M4.A_2 unit = M4.A_2.a;
         job.r(unit);
         return unit;

@@ -18,7 +18,7 @@ public final class FloatValueSetter implements Z4.c_2 {
     public final Object i(Object obj) {
         switch (this.kind) {
             case 0: {
-                T0.c_2 offset = (T0.c_2) obj;
+                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
                 // The offset value itself is ignored; only the reset matters.
                 this.target.a = 0.0f;
                 return M4.A_2.a;
@@ -29,17 +29,17 @@ public final class FloatValueSetter implements Z4.c_2 {
                 return M4.A_2.a;
             }
             case 2: {
-                T0.c_2 offset = (T0.c_2) obj;
+                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
                 this.target.a = 0.0f;
                 return M4.A_2.a;
             }
             case 3: {
-                T0.c_2 offset = (T0.c_2) obj;
+                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
                 this.target.a = 0.0f;
                 return M4.A_2.a;
             }
             default: {
-                T0.c_2 offset = (T0.c_2) obj;
+                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
                 this.target.a = 0.0f;
                 return M4.A_2.a;
             }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 suspend fun <T> CoroutineScope.flowCollectorTask(
-    source: Q0.y_2,
+    source: androidx.compose.foundation.lazy.LazyListState,
     read: () -> T,
     onEvent: FlowCollector<Any?>,
     onChange: FlowCollector<T>,

@@ -4,7 +4,7 @@ package ai.welsatra.android.keyboard
  * Calls flow.a() once and returns when it returns.
  */
 class FlowConsumeCoroutine(
-    private val flow: J6.e_2
+    private val flow: kotlinx.coroutines.channels.Channel<*>
 ) {
     suspend fun run() {
         flow.a()

@@ -6,7 +6,7 @@ package ai.welsatra.android.keyboard;
 
 public final class FlowContinuation extends n6.c_2 {
     public S1.A_2 flowA;
-    public S1.p_2 flowB;
+    public androidx.compose.ui.input.pointer.PointerInputChange flowB;
     public Object result;
     public int label;
 

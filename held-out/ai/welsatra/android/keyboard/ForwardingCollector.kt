@@ -7,5 +7,5 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
  */
 private suspend fun forwardingCollector(
     scope: AwaitPointerEventScope,
-    change: S1.p_2
+    change: androidx.compose.ui.input.pointer.PointerInputChange
 ) = awaitPointerUpdate(scope, change)

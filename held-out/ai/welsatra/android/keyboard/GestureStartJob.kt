@@ -11,7 +11,7 @@ class GestureStartJob(
     private val onStart: () -> Unit,
     private val keyCode: KeyCode,
     private val onEnd: () -> Unit,
-    private val settings: O0.l_2,
+    private val settings: androidx.compose.foundation.interaction.MutableInteractionSource,
 ) {
     suspend fun run(scope: PointerInputScope) {
         // this.scope is the constructor's coroutine scope. The handler is shared by every gesture

@@ -19,11 +19,11 @@ public final class GlowCanvasDrawer implements Z4.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        W0.d_2 drawScope = (W0.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         a5.j_2.f("$this$Canvas", drawScope);
         // Half the smaller side of the canvas is the base radius.
-        float fMinDimension = T0.f_2.c(drawScope.d()) / 2.0f;
-        long jOffsetOf = u3.a_2.k(T0.f_2.d(drawScope.d()) / 2.0f, T0.f_2.b(drawScope.d()) / 2.0f);
+        float fMinDimension = T0.f_2.c(W0.d_2.d(drawScope)) / 2.0f;
+        long jOffsetOf = u3.a_2.k(T0.f_2.d(W0.d_2.d(drawScope)) / 2.0f, T0.f_2.b(W0.d_2.d(drawScope)) / 2.0f);
         B0.i0_2 progress = this.progress;
         // progress is clamped to 0..1, so radius runs from 0.82 to 1.24 times the base. For
         // example, progress 0.25 gives sqrt 0.5, so 0.82 + 0.21 = 1.03.
@@ -35,7 +35,7 @@ public final class GlowCanvasDrawer implements Z4.c_2 {
         haloColors[1] = new U0.w_2(U0.w_2.f);
         List haloList = N4.n_2.g0(haloColors);
         float haloRadius = 1.35f * radius;
-        drawScope.b0(m3.g_2.k(haloList, jOffsetOf, haloRadius, 8), haloRadius, jOffsetOf);
+        W0.d_2.b0(drawScope, m3.g_2.k(haloList, jOffsetOf, haloRadius, 8), haloRadius, jOffsetOf);
         coreColors[0] = new U0.w_2(U0.w_2.b(0.95f, color));
         coreColors[1] = new U0.w_2(U0.w_2.b(0.55f, color));
         List coreList = N4.n_2.g0(coreColors);
@@ -43,7 +43,7 @@ public final class GlowCanvasDrawer implements Z4.c_2 {
         float shift = 0.2f * radius;
         // The gradient center sits 0.2*radius up and to the left while the circle stays centered,
         // which makes the core look lit from that side.
-        drawScope.b0(m3.g_2.k(coreList, u3.a_2.k(centerX - shift, T0.c_2.e(jOffsetOf) - shift), radius, 8), radius, jOffsetOf);
+        W0.d_2.b0(drawScope, m3.g_2.k(coreList, u3.a_2.k(centerX - shift, T0.c_2.e(jOffsetOf) - shift), radius, 8), radius, jOffsetOf);
         float fFloatValue = this.phase.g();
         for (int i = 0; i < 3; i++) {
             double d3 = fFloatValue;
@@ -63,7 +63,7 @@ public final class GlowCanvasDrawer implements Z4.c_2 {
             long jCopyWithAlpha = U0.w_2.b(progress.g() * 0.18f + 0.22f, baseColor);
             spotColors[0] = new U0.w_2(jCopyWithAlpha);
             spotColors[1] = new U0.w_2(U0.w_2.f);
-            drawScope.b0(m3.g_2.k(N4.n_2.g0(spotColors), jOffsetOf2, fFloatValue2, 8), fFloatValue2, jOffsetOf2);
+            W0.d_2.b0(drawScope, m3.g_2.k(N4.n_2.g0(spotColors), jOffsetOf2, fFloatValue2, 8), fFloatValue2, jOffsetOf2);
         }
         return M4.A_2.a;
     }

@@ -4,7 +4,7 @@ import P0.v_2;
 import h6.y_2;
 import n1.d_2;
 import n1.p_2;
-import app.functions.e_2;
+import v6.e_2;
 
 // Recomposition callback that re-invokes the composable with its captured arguments.
 public final class GlowRecomposeFunction implements e_2 {

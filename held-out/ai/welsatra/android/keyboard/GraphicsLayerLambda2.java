@@ -6,9 +6,9 @@ package ai.welsatra.android.keyboard;
  */
 public final class GraphicsLayerLambda2 implements v6.c_2 {
     public final int mode;
-    public final J0.d_2 animatedValue;
+    public final androidx.compose.animation.core.Animatable animatedValue;
 
-    public GraphicsLayerLambda2(J0.d_2 animatedValue, int mode) {
+    public GraphicsLayerLambda2(androidx.compose.animation.core.Animatable animatedValue, int mode) {
         this.mode = mode;
         this.animatedValue = animatedValue;
     }
@@ -20,13 +20,13 @@ public final class GraphicsLayerLambda2 implements v6.c_2 {
             case 0: {
                 G1.T_2 graphicsLayer = (G1.T_2) obj;
                 w6.k_2.f("$this$graphicsLayer", graphicsLayer);
-                graphicsLayer.a(((Number) this.animatedValue.d()).floatValue());
+                graphicsLayer.a(((Number) this.animatedValue.getValue()).floatValue());
                 return unit;
             }
             case 1: {
                 G1.T_2 graphicsLayer2 = (G1.T_2) obj;
                 w6.k_2.f("$this$graphicsLayer", graphicsLayer2);
-                graphicsLayer2.a(((Number) this.animatedValue.d()).floatValue());
+                graphicsLayer2.a(((Number) this.animatedValue.getValue()).floatValue());
                 return unit;
             }
             case 2: {
@@ -34,12 +34,12 @@ public final class GraphicsLayerLambda2 implements v6.c_2 {
                 w6.k_2.f("$this$offset", offset);
                 // The float is truncated toward zero and then negated, with y fixed at 0. For
                 // example, 12.7 gives an x of −12.
-                return new t2.h_2(g1.a_2.f(-((int) ((Number) this.animatedValue.d()).floatValue()), 0));
+                return new t2.h_2(g1.a_2.f(-((int) ((Number) this.animatedValue.getValue()).floatValue()), 0));
             }
             default: {
                 G1.T_2 graphicsLayer3 = (G1.T_2) obj;
                 w6.k_2.f("$this$graphicsLayer", graphicsLayer3);
-                graphicsLayer3.a(((Number) this.animatedValue.d()).floatValue());
+                graphicsLayer3.a(((Number) this.animatedValue.getValue()).floatValue());
                 return unit;
             }
         }

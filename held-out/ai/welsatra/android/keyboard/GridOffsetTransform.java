@@ -27,6 +27,6 @@ public final class GridOffsetTransform implements Function1 {
         int index = column;
         // Cell position in a grid laid out row by row with `columns` cells per row
         long packed = K5.d_2.n(c5.a_2.I((index % columns) * this.cellWidth + labelSize), c5.a_2.I((index / columns) * this.cellHeight + this.originY));
-        return new H1.h_2(packed);
+        return H1.h_2.box(packed);
     }
 }

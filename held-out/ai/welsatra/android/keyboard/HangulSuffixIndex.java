@@ -48,7 +48,7 @@ public final class HangulSuffixIndex {
         ArrayList arrayList = new ArrayList();
         Iterator lines = E6.r_2.O0(str).iterator();
         while (true) {
-            E6.i_2 lineIterator = (E6.i_2) lines;
+            java.util.Iterator lineIterator = (java.util.Iterator) lines;
             if (!lineIterator.hasNext()) {
                 break;
             }

@@ -7,15 +7,15 @@ package ai.welsatra.android.keyboard;
 public final class HighlightDrawer implements Z4.c_2 {
     public final B0.g1_2 alpha;
     public final U0.F_2 backgroundBrush;
-    public final U0.h_2 brushParams;
+    public final androidx.compose.ui.graphics.ImageBitmap brushParams;
     public final U0.n_2 brushStyle;
     public final U0.s_2 endBrush;
     public final PanelState indicator;
-    public final X.d_2 scale;
+    public final androidx.compose.animation.core.Animatable scale;
     public final float size;
     public final U0.s_2 startBrush;
 
-    public HighlightDrawer(B0.g1_2 alpha, U0.F_2 backgroundBrush, X.d_2 scale, U0.s_2 startBrush, PanelState indicator, U0.s_2 endBrush, float size, U0.n_2 brushStyle, U0.h_2 brushParams) {
+    public HighlightDrawer(B0.g1_2 alpha, U0.F_2 backgroundBrush, androidx.compose.animation.core.Animatable scale, U0.s_2 startBrush, PanelState indicator, U0.s_2 endBrush, float size, U0.n_2 brushStyle, androidx.compose.ui.graphics.ImageBitmap brushParams) {
         this.alpha = alpha;
         this.backgroundBrush = backgroundBrush;
         this.scale = scale;
@@ -29,7 +29,7 @@ public final class HighlightDrawer implements Z4.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        W0.d_2 drawScope = (W0.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         a5.j_2.f("$this$drawBehind", drawScope);
         float alpha = ((Number) this.alpha.getValue()).floatValue();
         // A fully transparent highlight draws nothing and skips reading the animation values.
@@ -40,10 +40,10 @@ public final class HighlightDrawer implements Z4.c_2 {
         if (brush != null) {
             W0.d_2.x(drawScope, brush, 0L, 0L, alpha, null, null, 0, 118);
         }
-        float floatValue = -((Number) this.scale.d()).floatValue();
+        float floatValue = -((Number) this.scale.getValue()).floatValue();
         // The glow is 12% of the negated scale times the draw size from T0.f_2.d. With a value of
         // 100 and a scale of -1 it is 12.
-        float glowWidth = T0.f_2.d(drawScope.d()) * floatValue * 0.12f;
+        float glowWidth = T0.f_2.d(W0.d_2.d(drawScope)) * floatValue * 0.12f;
         U0.s_2 brush2 = this.startBrush;
         // Without a start brush the reveal stays 1, so the end stroke draws at full size.
         float reveal = 1.0f;

@@ -6,18 +6,18 @@ import ai.welsatra.android.features.announcements.AnnouncementScreenLambda;
 public final class HoldForPagingAction extends a5.h_2 implements Z4.a_2 {
     public final JapaneseKanaPagingHold holder;
     public final B0.e0_2 pagingHold;
-    public final l5.a0_2[] jobs;
+    public final kotlinx.coroutines.Job[] jobs;
     public final Z4.c_2 onShowPrevious;
     public final Z4.c_2 onShowNext;
     public final B0.e0_2 pageState;
     public final B0.e0_2 pageIndex;
-    public final l5.a0_2[] pageJobs;
-    public final q5.d_2 scope;
+    public final kotlinx.coroutines.Job[] pageJobs;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final B0.e0_2 paging;
 
-    public HoldForPagingAction(JapaneseKanaPagingHold holder, B0.e0_2 pagingHold, l5.a0_2[] jobs,
-            Z4.c_2 onShowPrevious, Z4.c_2 onShowNext, B0.e0_2 pageState, B0.e0_2 pageIndex, l5.a0_2[] pageJobs,
-            q5.d_2 scope, B0.e0_2 paging) {
+    public HoldForPagingAction(JapaneseKanaPagingHold holder, B0.e0_2 pagingHold, kotlinx.coroutines.Job[] jobs,
+            Z4.c_2 onShowPrevious, Z4.c_2 onShowNext, B0.e0_2 pageState, B0.e0_2 pageIndex, kotlinx.coroutines.Job[] pageJobs,
+            kotlinx.coroutines.CoroutineScope scope, B0.e0_2 paging) {
         super(0, a5.i_2.class, "holdForPaging",
                 "invoke$holdForPaging(Lai/welsatra/android/keyboard/JapaneseKanaPagingHold;Landroidx/compose/runtime/MutableState;[Lkotlinx/coroutines/Job;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;[Lkotlinx/coroutines/Job;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/State;)V",
                 0);
@@ -39,14 +39,14 @@ public final class HoldForPagingAction extends a5.h_2 implements Z4.a_2 {
         // The current hold is read before releasePaging runs, so the check below sees the state as
         // it was before release.
         PagingState current = (PagingState) pagingHold.getValue();
-        q5.d_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         B0.e0_2 paging = this.paging;
-        l5.a0_2[] jobs = this.jobs;
+        kotlinx.coroutines.Job[] jobs = this.jobs;
         Z4.c_2 process = onShowPrevious;
         Z4.c_2 onResult = onShowNext;
         B0.e0_2 pageState = this.pageState;
         B0.e0_2 message = pageIndex;
-        l5.a0_2[] pageJobs = this.pageJobs;
+        kotlinx.coroutines.Job[] pageJobs = this.pageJobs;
         // The final false is passed to releasePaging on every invocation.
         KeyboardCallbacks.releasePaging(jobs, process, onResult, pageState, pagingHold, message, pageJobs, scope, paging, false);
         // A follow-up is attached only when a paging hold existed. With no hold, the holder's

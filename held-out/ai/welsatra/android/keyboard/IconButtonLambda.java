@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 public final class IconButtonLambda implements v6.e_2 {
-    public final G1.h_2 brush;
+    public final androidx.compose.ui.graphics.AndroidImageBitmap brush;
     public final float strokeWidth;
     public final v6.a_2 onStart;
     public final v6.a_2 onEnd;
@@ -11,7 +11,7 @@ public final class IconButtonLambda implements v6.e_2 {
     /**
      * The trailing changed argument is not stored.
      */
-    public IconButtonLambda(G1.h_2 brush, float strokeWidth, v6.a_2 onStart, v6.a_2 onEnd, float radius, boolean filled, int changed) {
+    public IconButtonLambda(androidx.compose.ui.graphics.AndroidImageBitmap brush, float strokeWidth, v6.a_2 onStart, v6.a_2 onEnd, float radius, boolean filled, int changed) {
         this.brush = brush;
         this.strokeWidth = strokeWidth;
         this.onStart = onStart;

@@ -21,7 +21,7 @@ public final class ImageGridItem implements v6.g_2 {
 
     @Override
     public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
-        R0.j_2 lazyItemScope = (R0.j_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         n1.p_2 composer = (n1.p_2) obj3;
         int changed = ((Number) obj4).intValue();

@@ -25,7 +25,7 @@ public final class ImageLoadErrorItem implements v6.f_2 {
     public final Object f(Object scope, Object composer, Object changed) {
         // The three arguments are cast to the scope, the composer and the int flags, and a wrong
         // type throws ClassCastException.
-        R0.j_2 $this$item = (R0.j_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         n1.p_2 $composer = (n1.p_2) composer;
         int $changed = ((Number) changed).intValue();
         w6.k_2.f("$this$item", $this$item);

@@ -43,7 +43,7 @@ public final class ImeActionRunner2 implements v6.a_2 {
                 {
                     WelsatraImeService ime = this.service;
                     M6.e_2 scope = ime.scope;
-                    O6.e_2 dispatcher = H6.K_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = H6.K_2.a;
                     H6.B_2.v(scope, M6.o_2.a, null, new RefreshCandidatesJob(ime, null), 2);
                     return h6.y_2.a;
                 }

@@ -1016,7 +1016,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                         ? Z1.K_2.B("welsatra://announcement/", Uri.encode(announcementId))
                                         : url,
                                 true);
-                        O6.d_2 ioDispatcher = H6.K_2.b;
+                        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = H6.K_2.b;
                         AnnouncementClickLogger logger = new AnnouncementClickLogger(service, announcement, null);
                         // The click is logged on the IO dispatcher after navigation has been
                         // started.
@@ -1037,7 +1037,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                     if (announcement != null) {
                         service.announcementState2.setValue(null);
                         service.pendingAnnouncement = null;
-                        O6.d_2 ioDispatcher = H6.K_2.b;
+                        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = H6.K_2.b;
                         DismissAnnouncementCoroutine job = new DismissAnnouncementCoroutine(service, announcement, null);
                         H6.B_2.v(service.scope, ioDispatcher, null, job, 2);
                     }
@@ -1057,7 +1057,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                     // before the job launches.
                     if (announcement != null && service.awaitingResult) {
                         service.awaitingResult = false;
-                        O6.d_2 ioDispatcher = H6.K_2.b;
+                        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = H6.K_2.b;
                         AnnouncementShownJob job = new AnnouncementShownJob(service, announcement, null);
                         H6.B_2.v(service.scope, ioDispatcher, null, job, 2);
                     }
@@ -1139,7 +1139,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 // A null mark does nothing. A found mark is recorded in punctuation history before
                 // its replaced form is typed.
                 if (mark != null) {
-                    x1.t_2 wordCache = WordStore.cache;
+                    androidx.compose.runtime.snapshots.SnapshotStateMap wordCache = WordStore.cache;
                     WordStore.saveWord(service, mark, WordCategory.Punctuation);
                     String replaced = KeySymbols.replaceMark(mark);
                     service.beginComposing();
@@ -1174,7 +1174,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 // With no composer strip, the index picks from the saved punctuation words. The
                 // chosen mark is recorded again before its replaced form is typed.
                 if (strip == null) {
-                    x1.t_2 wordCache = WordStore.cache;
+                    androidx.compose.runtime.snapshots.SnapshotStateMap wordCache = WordStore.cache;
                     WordCategory category = WordCategory.Punctuation;
                     String mark = (String) i6.n_2.h0(candidateIndex, WordStore.loadWords(service, category));
                     if (mark != null) {

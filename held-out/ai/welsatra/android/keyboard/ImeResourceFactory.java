@@ -33,36 +33,36 @@ public final class ImeResourceFactory implements Z4.a_2 {
             case 3:
                 return KaomojiList$Wire.childSerializers();
             case 4:
-                B0.A_2 compositionLocalHolder = ConfigRepository.LocalConfig;
+                androidx.compose.runtime.ProvidableCompositionLocal compositionLocalHolder = ConfigRepository.LocalConfig;
                 return null;
             case 5:
                 // Builds a 24 by 24 vector icon: two zigzag strokes over a short horizontal bar.
                 a1.e_2 builder = new a1.e_2("KaomojiCategory", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 U0.V_2 b = new U0.V_2(U0.w_2.b);
                 ArrayList path = new ArrayList(32);
-                path.add(new a1.n_2(3.0f, 13.0f));
-                path.add(new a1.m_2(7.0f, 7.0f));
-                path.add(new a1.m_2(11.0f, 13.0f));
-                path.add(new a1.n_2(13.0f, 13.0f));
-                path.add(new a1.m_2(17.0f, 7.0f));
-                path.add(new a1.m_2(21.0f, 13.0f));
-                path.add(new a1.n_2(8.5f, 17.5f));
-                path.add(new a1.m_2(15.5f, 17.5f));
+                path.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(3.0f, 13.0f));
+                path.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(7.0f, 7.0f));
+                path.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(11.0f, 13.0f));
+                path.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(13.0f, 13.0f));
+                path.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(17.0f, 7.0f));
+                path.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(21.0f, 13.0f));
+                path.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(8.5f, 17.5f));
+                path.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(15.5f, 17.5f));
                 // Stroke width 2 with round caps and joins.
                 a1.e_2.b(builder, path, null, b, 2.0f, 1, 1, 4.0f, 14336);
                 return builder.c();
             case 6:
-                B0.A_2 compositionLocalHolder2 = QwertyKeyVariants.localKeyVariantColors;
+                androidx.compose.runtime.ProvidableCompositionLocal compositionLocalHolder2 = QwertyKeyVariants.localKeyVariantColors;
                 return null;
             case 7:
-                B0.A_2 compositionLocalHolder3 = KeyboardThemeKt.LocalKeyboardColors;
+                androidx.compose.runtime.ProvidableCompositionLocal compositionLocalHolder3 = KeyboardThemeKt.LocalKeyboardColors;
                 return null;
             case 8:
                 return new KeyboardFeatureGates();
             case 9:
                 return Float.valueOf(1.0f);
             case 10:
-                B0.A_2 compositionLocal = KeyboardScreenContent2.ResizeLocal;
+                androidx.compose.runtime.ProvidableCompositionLocal compositionLocal = KeyboardScreenContent2.ResizeLocal;
                 return null;
             case 11:
                 // Flag 1 turns on anti-aliasing.
@@ -97,17 +97,17 @@ public final class ImeResourceFactory implements Z4.a_2 {
             case 24:
                 // Derives a client from the shared HTTP client so the 35 second timeout applies
                 // only to this copy.
-                C5.v_2 builder2 = ApiClient.getHttpClient().a();
+                okhttp3.OkHttpClient.Builder builder2 = ApiClient.getHttpClient().a();
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 builder2.a(35000L);
                 return new C5.w_2(builder2);
             case 25:
-                B0.A_2 compositionLocalHolder4 = KeyboardComposables2.local;
+                androidx.compose.runtime.ProvidableCompositionLocal compositionLocalHolder4 = KeyboardComposables2.local;
                 return null;
             case 26:
                 return new FeatureState(false, EntitlementContext.SplitKeyboard.key(), true);
             case 27:
-                B0.A_2 compositionLocalHolder5 = LocalSurfaceMode.local;
+                androidx.compose.runtime.ProvidableCompositionLocal compositionLocalHolder5 = LocalSurfaceMode.local;
                 return null;
             case 28:
                 B0.h1_2 compositionLocal2 = SymbolKeyboardUi.local;

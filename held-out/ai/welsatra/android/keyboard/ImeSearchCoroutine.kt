@@ -9,7 +9,7 @@ class ImeSearchCoroutine(
     var label: Int = 0
 
     override fun f(o: Any?, o1: Any?): Any? {
-        val scope = o as l5.x_2
+        val scope = o as kotlinx.coroutines.CoroutineScope
         return (p(o1 as Q4.c_2<*>, scope) as ImeSearchCoroutine).r(M4.A_2.a)
     }
 

@@ -14,7 +14,7 @@ public final class ImeServiceContinuation extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Works on a fresh copy from q rather than on this instance.
-        ImeServiceContinuation imeServiceContinuation = (ImeServiceContinuation) q((H6.y_2) obj, (l6.c_2) obj2);
+        ImeServiceContinuation imeServiceContinuation = (ImeServiceContinuation) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
         h6.y_2 unit = h6.y_2.a;
         imeServiceContinuation.s(unit);
         // Always answers h6.y_2.a, whatever s returns.

@@ -16,7 +16,7 @@ public final class ImeSessionReset extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        ImeSessionReset reset = (ImeSessionReset) p((Q4.c_2) continuation, (l5.x_2) scope);
+        ImeSessionReset reset = (ImeSessionReset) p((Q4.c_2) continuation, (kotlinx.coroutines.CoroutineScope) scope);
         M4.A_2 unit = M4.A_2.a;
         reset.r(unit);
         return unit;

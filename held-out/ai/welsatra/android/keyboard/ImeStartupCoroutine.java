@@ -13,7 +13,7 @@ public final class ImeStartupCoroutine extends n6.i_2 implements v6.e_2 {
     public final Object h(Object obj, Object obj2) {
         // Each call builds a fresh instance through q and runs s on it, so this instance's own
         // state is never reused. obj must be an H6.y_2.
-        ImeStartupCoroutine coroutine = (ImeStartupCoroutine) q((H6.y_2) obj, (l6.c_2) obj2);
+        ImeStartupCoroutine coroutine = (ImeStartupCoroutine) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
         h6.y_2 unit = h6.y_2.a;
         coroutine.s(unit);
         return unit;

@@ -23,7 +23,7 @@ public final class IndexLookupTask implements Z4.a_2 {
         this.scope = boundsPx;
     }
 
-    public IndexLookupTask(int topInParent, List snapshotItems, q5.d_2 scope2, h0.d_2 listState) {
+    public IndexLookupTask(int topInParent, List snapshotItems, kotlinx.coroutines.CoroutineScope scope2, androidx.compose.foundation.pager.PagerState listState) {
         this.mode = 1;
         this.target = topInParent;
         this.source = snapshotItems;
@@ -93,8 +93,8 @@ public final class IndexLookupTask implements Z4.a_2 {
 
                 // When no page matches, no coroutine is launched and the list does not move.
                 if (targetIndex >= 0) {
-                    StoreIndexCoroutine coroutine = new StoreIndexCoroutine((h0.d_2) scope, targetIndex, null);
-                    l5.z_2.r((q5.d_2) owner, null, null, coroutine, 3);
+                    StoreIndexCoroutine coroutine = new StoreIndexCoroutine((androidx.compose.foundation.pager.PagerState) scope, targetIndex, null);
+                    l5.z_2.r((kotlinx.coroutines.CoroutineScope) owner, null, null, coroutine, 3);
                 }
                 return M4.A_2.a;
             }

@@ -25,7 +25,7 @@ public final class InkStrokeRecorder {
         this.enabled = B0.d_2.P(Boolean.TRUE, B0.Y_2.f);
     }
 
-    public InkStrokeRecorder(H1.k_2 layoutDirection, v1.I_2 textStyle, H1.c_2 density, A1.d_2 fontFamilyResolver) {
+    public InkStrokeRecorder(androidx.compose.ui.unit.LayoutDirection layoutDirection, v1.I_2 textStyle, H1.c_2 density, A1.d_2 fontFamilyResolver) {
         this.layout = layoutDirection;
         this.points = textStyle;
         this.startTime = density;

@@ -161,7 +161,7 @@ import compat.androidx.compose.ui.unit.DensityKt;
 public abstract class InputModes {
     public static float cachedFloat;
     public static Boolean cachedFlag;
-    public static G1.h_2 cachedImage;
+    public static androidx.compose.ui.graphics.AndroidImageBitmap cachedImage;
     public static volatile Long cachedLongValue;
 
     /** One picker item: either a tool or the "collapse keyboard" entry. */
@@ -393,7 +393,7 @@ public abstract class InputModes {
             }
             v6.a_2 pageCountBlock = (v6.a_2) pageCountSource;
             composer.q(false);
-            T0.e_2 pagerState = T0.J_2.b(pageCountBlock, composer);
+            androidx.compose.foundation.pager.PagerState pagerState = T0.J_2.b(pageCountBlock, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             z1.g_2 centerHorizontally = z1.b_2.n;
             P0.y_2 columnPolicy = P0.x_2.a(P0.l_2.c, centerHorizontally, composer, 48);
@@ -473,7 +473,7 @@ public abstract class InputModes {
                 for (int page = 0; page < pageCount; page++) {
                     P0.r_2.a(androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.d_2.n(resultModifier, 7),
-                            G1.y_2.c(page == pagerState.i() ? 1.0F : 0.25F, theme.labelColor),
+                            G1.y_2.c(page == pagerState.getCurrentPage() ? 1.0F : 0.25F, theme.labelColor),
                             W0.f_2.a), composer, 0);
                 }
                 composer.q(false);
@@ -747,7 +747,7 @@ public abstract class InputModes {
      * Draws the brush stroke; with an image it is masked into a layer over the
      * image, optionally cropped from the top by {@code cropTop}.
      */
-    public static final void drawStroke(I1.d_2 scope, G1.t_2 brush, float alpha, G1.o_2 ink, G1.h_2 image,
+    public static final void drawStroke(I1.d_2 scope, androidx.compose.ui.graphics.Brush brush, float alpha, androidx.compose.ui.graphics.ColorFilter ink, androidx.compose.ui.graphics.AndroidImageBitmap image,
             float offsetX, float cropTop) {
         w6.k_2.f("<this>", scope);
         w6.k_2.f("brush", brush);
@@ -770,14 +770,14 @@ public abstract class InputModes {
             size = w4.d_2.l(F1.e_2.d(size), cropTop);
         }
         if (image != null) {
-            G1.v_2 canvas = scope.F().n();
-            F1.c_2 bounds = o0.f_2.W(n0.m_2.G(0.0F, top), size);
-            G1.i_2 paint = G1.P.g();
+            androidx.compose.ui.graphics.Canvas canvas = scope.F().n();
+            androidx.compose.ui.geometry.Rect bounds = o0.f_2.W(n0.m_2.G(0.0F, top), size);
+            androidx.compose.ui.graphics.Paint paint = G1.P.g();
             paint.H(alpha);
             canvas.l(bounds, paint);
             int minSize = 1;
             if (cropTop > 0.0F) {
-                int imageWidth = image.a.getWidth();
+                int imageWidth = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(image).getWidth();
                 long imageSize = g1.c_2.a(imageWidth < 1 ? 1 : imageWidth, 1);
                 long imageOffset = g1.a_2.f(0, y6.b_2.x(top));
                 int drawWidth = y6.b_2.x(F1.e_2.d(size));
@@ -804,7 +804,7 @@ public abstract class InputModes {
         drawInkPath(scope, pivotX, pivotY, brush, top, size, alpha, ink, 256);
     }
 
-    public static void drawStrokeSimple(I1.d_2 scope, G1.t_2 brush, float alpha, G1.o_2 ink, G1.h_2 image,
+    public static void drawStrokeSimple(I1.d_2 scope, androidx.compose.ui.graphics.Brush brush, float alpha, androidx.compose.ui.graphics.ColorFilter ink, androidx.compose.ui.graphics.AndroidImageBitmap image,
             float offsetX, int defaults) {
         // Bit 0x10 in defaults forces offsetX to 0; this path never crops.
         drawStroke(scope, brush, alpha, ink, image, (defaults & 0x10) != 0 ? 0.0F : offsetX, 0.0F);
@@ -812,10 +812,10 @@ public abstract class InputModes {
 
     /** Draws the brush rect translated to the pivot, restoring the translation afterwards. */
     public static void drawInkPath(I1.d_2 scope, float pivotX,
-            float pivotY, G1.t_2 brush, float top, long size, float alpha, G1.o_2 ink,
+            float pivotY, androidx.compose.ui.graphics.Brush brush, float top, long size, float alpha, androidx.compose.ui.graphics.ColorFilter ink,
             int defaults) {
         float alphaValue;
-        G1.o_2 inkValue;
+        androidx.compose.ui.graphics.ColorFilter inkValue;
         int blendMode;
         // Bits 64, 128 and 256 of defaults override the alpha, the ink and the blend mode.
         if ((defaults & 64) != 0) {
@@ -1970,7 +1970,7 @@ public abstract class InputModes {
         return ObjectUtils.concat(head, "…", tail);
     }
 
-    public static G1.h_2 savedStateController;
+    public static androidx.compose.ui.graphics.AndroidImageBitmap savedStateController;
 
     /**
      * Unknown ids return null, so callers must handle that. Several ids share a mode:
@@ -2347,7 +2347,7 @@ public abstract class InputModes {
                 listState = J0.e_2.a(idx);
                 $composer.f0(listState);
             }
-            J0.d_2 derivedStateOfSelectedInputMode = (J0.d_2) listState;
+            androidx.compose.animation.core.Animatable derivedStateOfSelectedInputMode = (androidx.compose.animation.core.Animatable) listState;
             $composer.q(false);
             $composer.W(5004770);
             boolean tabsChanged1 = $composer.g(tabs);
@@ -2598,7 +2598,7 @@ public abstract class InputModes {
             long accentColor = cx.accentColor;
             $composer.W(1849434622);
             Object remembered = $composer.M();
-            O0.l_2 interactionSource = (O0.l_2) (remembered == n1.l_2.a ? d4.c_2.d($composer) : remembered);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == n1.l_2.a ? d4.c_2.d($composer) : remembered);
             $composer.q(false);
             // This reads the same interactionSource passed into buttonModifier, so it follows
             // presses on this pill only.
@@ -2700,7 +2700,7 @@ public abstract class InputModes {
                 obj = J0.e_2.a(0.0F);
                 $composer.f0(obj);
             }
-            J0.d_2 alpha = (J0.d_2) obj;
+            androidx.compose.animation.core.Animatable alpha = (androidx.compose.animation.core.Animatable) obj;
             $composer.q(false);
             h6.y_2 unit = h6.y_2.a;
             $composer.W(5004770);
@@ -3006,7 +3006,7 @@ public abstract class InputModes {
             z1.n_2 companion = z1.n_2.a;
             z1.q_2 elementE = androidx.compose.foundation.layout.a_2.e(
                     androidx.compose.foundation.layout.d_2.e(companion, 1.0F), 1.0F);
-            V4.e_2 rectangleShape = G1.P.a;
+            androidx.compose.ui.graphics.Shape rectangleShape = G1.P.a;
             z1.q_2 elementB = androidx.compose.foundation.a_2.b(elementE, themeCtx.backgroundColor, rectangleShape);
 
             $composer.W(5004770);
@@ -3057,7 +3057,7 @@ public abstract class InputModes {
             Bitmap bitmap = (Bitmap) stateProduceState.getValue();
             $composer.W(-954700828);
             if (bitmap != null) {
-                u4.a_2.j(new G1.h_2(bitmap), null, androidx.compose.foundation.layout.d_2.c, W1.i_2.a, null, $composer,
+                u4.a_2.j(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap), null, androidx.compose.foundation.layout.d_2.c, W1.i_2.a, null, $composer,
                         25008, 232);
             }
             $composer.q(false);
@@ -3121,7 +3121,7 @@ public abstract class InputModes {
         }
     }
 
-    public static G1.h_2 cachedBrush;
+    public static androidx.compose.ui.graphics.AndroidImageBitmap cachedBrush;
 
     public static SymbolDictionary parseDictionary(String text) {
         w6.k_2.f("text", text);
@@ -3207,7 +3207,7 @@ public abstract class InputModes {
         HashSet seenKeys = new HashSet<>();
         Iterator lines = E6.r_2.O0(text).iterator();
         while (true) {
-            E6.i_2 lineIterator = (E6.i_2) lines;
+            java.util.Iterator lineIterator = (java.util.Iterator) lines;
             if (!lineIterator.hasNext()) {
                 break;
             }
@@ -3284,7 +3284,7 @@ public abstract class InputModes {
             x1.q_2 selected = (x1.q_2) selectedValue;
             composerKey.q(false);
             Object[] effectKeys = new Object[4];
-            R0.x_2 gridState = R0.z_2.a(composerKey);
+            androidx.compose.foundation.lazy.grid.LazyGridState gridState = R0.z_2.a(composerKey);
             effectKeys[0] = gridState;
             effectKeys[1] = inputUris.size();
             effectKeys[2] = scrollToLatest;
@@ -3697,14 +3697,14 @@ public abstract class InputModes {
                         BitmapFactory.Options options = new BitmapFactory.Options();
                         options.inSampleSize = size;
                         Bitmap bitmap = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length, options);
-                        thumbnail = bitmap != null ? new G1.h_2(bitmap) : null;
+                        thumbnail = bitmap != null ? new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap) : null;
                     } catch (Throwable error) {
                         thumbnail = h6.a_2.b(error);
                     }
                     // Anything other than a decoded bitmap, including a thrown error, is stored as
                     // null. The list therefore keeps one entry per decoded image, and a null draws
                     // an empty slot of the same size-22 box.
-                    decoded.add(thumbnail instanceof h6.k_2 ? null : (G1.h_2) thumbnail);
+                    decoded.add(thumbnail instanceof h6.k_2 ? null : (androidx.compose.ui.graphics.AndroidImageBitmap) thumbnail);
                 }
                 composer.f0(decoded);
                 object = decoded;
@@ -3738,7 +3738,7 @@ public abstract class InputModes {
                 }
                 n1.d_2.c0(thumbsModifier, composer, Y1.j_2.d);
                 composer.W(-234742827);
-                for (G1.h_2 thumbnail : (List<G1.h_2>) thumbnails) {
+                for (androidx.compose.ui.graphics.AndroidImageBitmap thumbnail : (List<androidx.compose.ui.graphics.AndroidImageBitmap>) thumbnails) {
                     if (thumbnail != null) {
                         composer.W(454316428);
                         u4.a_2.j(thumbnail, null, androidx.compose.ui.platform.a_2.a(h7.l_2.k(androidx.compose.foundation.layout.d_2.n(modifier, 22), W0.f_2.b(5)), "referenceThumbnailSlot"), W1.i_2.a, null, composer, 24624, 232);
@@ -3985,7 +3985,7 @@ public abstract class InputModes {
                 object4 = J0.e_2.a(1.0f);
                 composer.f0(object4);
             }
-            J0.d_2 brush = (J0.d_2) object4;
+            androidx.compose.animation.core.Animatable brush = (androidx.compose.animation.core.Animatable) object4;
             composer.q(false);
             composer.W(5004770);
             boolean brushChanged = composer.i(brush);
@@ -4104,7 +4104,7 @@ public abstract class InputModes {
         }
     }
 
-    public static G1.h_2 sharedHandle;
+    public static androidx.compose.ui.graphics.AndroidImageBitmap sharedHandle;
 
     public static final void StatusLine(P0.v_2 boxScope, KeyboardTheme kc, DictateUiState dictate, TalteVoState talteVo,
             boolean isShown, float dp, int sizeFlags, n1.p_2 composer, int changed) {
@@ -4427,7 +4427,7 @@ public abstract class InputModes {
                     composer.q(false);
                 } else if (plainTextItem.animated) {
                     composer.W(-2110537946);
-                    J0.I0_2 transition = J0.e_2.s(500, 0, J0.A_2.b, 2);
+                    androidx.compose.animation.core.TweenSpec transition = J0.e_2.s(500, 0, J0.A_2.b, 2);
                     v1.a_2 composableLambda = v1.f_2.c(-326615021, new ScreenLambda(3, kc, content), composer);
                     // Animated tips cross-fade over 500 ms, keyed by the tip text, so each new tip
                     // triggers a transition.
@@ -5194,9 +5194,9 @@ public abstract class InputModes {
                     G1.Y_2 fill3 = new G1.Y_2(fillColor);
                     ArrayList nodes = new ArrayList(32);
                     nodes.add(new M1.o_2(2.0F, 20.0F));
-                    nodes.add(new M1.u_2(20.0F));
-                    nodes.add(new M1.A_2(4.0F));
-                    nodes.add(new M1.u_2(-20.0F));
+                    nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(20.0F));
+                    nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(4.0F));
+                    nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-20.0F));
                     nodes.add(M1.k_2.c);
                     M1.e_2.b(builder, nodes, fill3, null, 1.0F, 0, 2, 1.0F, 14336);
                     borderColorIcon = builder.c();
@@ -5303,7 +5303,7 @@ public abstract class InputModes {
             n1.V_2 latestSelectedTab = n1.d_2.Y(selectedTab, composer);
             z1.q_2 rowModifier = h7.l_2.k(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.s(z1.n_2.a,
                     150), 28), W0.f_2.a());
-            V4.e_2 shape = G1.P.a;
+            androidx.compose.ui.graphics.Shape shape = G1.P.a;
             z1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(rowModifier, theme.panelBackground, shape), 2);
             P0.s0_2 rowPolicy = P0.q0_2.b(P0.l_2.a, z1.b_2.j, composer, 0);
             int rowHash = composer.P_2;

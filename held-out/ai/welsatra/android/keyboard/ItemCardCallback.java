@@ -33,7 +33,7 @@ public final class ItemCardCallback implements Function1 {
      * This constructor always sets kind 2, so invoke takes the default branch, and the fields hold
      * the item, coroutine scope, processed-id state, knowledge base, label and context.
      */
-    public ItemCardCallback(KBItem kBItem, q5.d_2 coroutineScope, B0.e0_2 mutableState, KnowledgeBase knowledgeBase, String str, Context context) {
+    public ItemCardCallback(KBItem kBItem, kotlinx.coroutines.CoroutineScope coroutineScope, B0.e0_2 mutableState, KnowledgeBase knowledgeBase, String str, Context context) {
         this.kind = 2;
         this.item = kBItem;
         this.scope = coroutineScope;
@@ -61,7 +61,7 @@ public final class ItemCardCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                t1.k_2 receiver = (t1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.f("$this$semantics", receiver);
                 // The plain action gets titleState; each custom action below is tied to its own
                 // state holder and index, 1 and 2.
@@ -75,12 +75,12 @@ public final class ItemCardCallback implements Function1 {
                 t1.u_2 customActions = t1.j_2.v;
                 // This value is read but never used; the list is applied through customActions on
                 // the next line.
-                g5.e_2 property = t1.t_2.a[25];
+                kotlin.reflect.KProperty property = t1.t_2.a[25];
                 customActions.a(receiver, actionList);
                 return Unit.INSTANCE;
             }
             case 1: {
-                t1.k_2 receiver = (t1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.f("$this$semantics", receiver);
                 t1.t_2.d(receiver, new SnippetSelectAction((Snippet) this.scope, this.titleState, 0));
                 CustomAccessibilityAction[] actions = new CustomAccessibilityAction[2];
@@ -88,7 +88,7 @@ public final class ItemCardCallback implements Function1 {
                 actions[1] = new CustomAccessibilityAction((String) this.item, new SnippetSelectAction((Snippet) this.scope, (B0.e0_2) this.extraState, 2));
                 List actionList = N4.n_2.g0(actions);
                 t1.u_2 customActions = t1.j_2.v;
-                g5.e_2 property = t1.t_2.a[25];
+                kotlin.reflect.KProperty property = t1.t_2.a[25];
                 customActions.a(receiver, actionList);
                 return Unit.INSTANCE;
             }
@@ -108,7 +108,7 @@ public final class ItemCardCallback implements Function1 {
                     // The processed-id state is passed to the job as well, so the job may be where
                     // the id is taken out again.
                     DeleteItemJob job = new DeleteItemJob(knowledgeBase, kbItem, checked, questionLabel, processedIds, appContext, null);
-                    l5.z_2.r((q5.d_2) this.scope, null, null, job, 3);
+                    l5.z_2.r((kotlinx.coroutines.CoroutineScope) this.scope, null, null, job, 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -9,15 +9,15 @@ import kotlin.math.MathKt;
  * vertically in the container height.
  */
 public final class ItemLayout implements Function1 {
-    public final k1.P_2 first;
+    public final androidx.compose.ui.layout.Placeable first;
     public final int containerHeight;
     public final TileLabelPlacement insets;
-    public final k1.P_2 secondary;
-    public final k1.P_2 primary;
+    public final androidx.compose.ui.layout.Placeable secondary;
+    public final androidx.compose.ui.layout.Placeable primary;
     public final int offsetY;
 
-    public ItemLayout(k1.P_2 first, int containerHeight, TileLabelPlacement insets, k1.P_2 secondary,
-            k1.P_2 primary, int offsetY) {
+    public ItemLayout(androidx.compose.ui.layout.Placeable first, int containerHeight, TileLabelPlacement insets, androidx.compose.ui.layout.Placeable secondary,
+            androidx.compose.ui.layout.Placeable primary, int offsetY) {
         this.first = first;
         this.containerHeight = containerHeight;
         this.insets = insets;
@@ -29,22 +29,22 @@ public final class ItemLayout implements Function1 {
     @Override
     public final Object invoke(Object o) {
         k1.O placementScope = (k1.O) o;
-        k1.P_2 placeable = this.first;
+        androidx.compose.ui.layout.Placeable placeable = this.first;
         int containerHeight = this.containerHeight;
         // Integer division rounds toward zero; for example, a height of 41 with a 20-high child
         // gives an offset of 10.
         int firstOffset = (containerHeight - placeable.a_5) / 2;
         TileLabelPlacement tileLabelPlacement = this.insets;
         placementScope.e(0.0F, firstOffset, tileLabelPlacement.glyphTop, placeable);
-        k1.P_2 placeable2 = this.primary;
+        androidx.compose.ui.layout.Placeable placeable2 = this.primary;
         int labelTop = tileLabelPlacement.labelTop;
-        k1.P_2 placeable3 = this.secondary;
+        androidx.compose.ui.layout.Placeable placeable3 = this.secondary;
         float labelScale = tileLabelPlacement.labelScale;
         if (placeable3 != null) {
             // The secondary label goes below the scaled primary label: its position is the
             // primary's scaled size plus labelTop, rounded, plus offsetY.
             placementScope.e(0.0F, (containerHeight - placeable3.a_5) / 2,
-                    MathKt.roundToInt(placeable2.b * labelScale + labelTop) + offsetY, placeable3);
+                    MathKt.roundToInt(placeable2.getHeight() * labelScale + labelTop) + offsetY, placeable3);
         }
         int primaryOffset = (containerHeight - placeable2.a_5) / 2;
         // An unscaled label is placed directly. Any other scale goes through a layer, which

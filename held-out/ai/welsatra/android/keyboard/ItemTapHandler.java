@@ -31,7 +31,7 @@ public final class ItemTapHandler implements Z4.c_2 {
         B0.e0_2 ss = this.selectedState;
         switch (this.kind) {
             case 0: {
-                long packedOffset = ((T0.c_2) obj).a;
+                long packedOffset = T0.c_2.unbox((androidx.compose.ui.geometry.Offset) obj);
                 float iconSize = ClipboardPanels.iconSize;
                 // While an entry is selected, a tap only clears the selection; otherwise it gives
                 // haptic feedback and passes the item to the current callback.
@@ -44,7 +44,7 @@ public final class ItemTapHandler implements Z4.c_2 {
                 return unit;
             }
             default: {
-                long packedOffset = ((T0.c_2) obj).a;
+                long packedOffset = T0.c_2.unbox((androidx.compose.ui.geometry.Offset) obj);
                 float iconSize = ClipboardPanels.iconSize;
                 if ((Snippet) ss.getValue() != null) {
                     ss.setValue(null);

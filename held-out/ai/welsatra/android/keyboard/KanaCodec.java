@@ -32,7 +32,7 @@ public abstract class KanaCodec {
             if (!indexingIterator.b.hasNext()) {
                 break;
             }
-            N4.z_2 indexedValue = (N4.z_2) indexingIterator.next();
+            kotlin.collections.IndexedValue indexedValue = (kotlin.collections.IndexedValue) indexingIterator.next();
             map.put((Character) indexedValue.b, codeFromIndex(indexedValue.a));
         }
         charToCode = map;
@@ -45,7 +45,7 @@ public abstract class KanaCodec {
             if (!indexingIterator.b.hasNext()) {
                 break;
             }
-            N4.z_2 indexedValue = (N4.z_2) indexingIterator.next();
+            kotlin.collections.IndexedValue indexedValue = (kotlin.collections.IndexedValue) indexingIterator.next();
             map2.put(codeFromIndex(indexedValue.a), (Character) indexedValue.b);
         }
         codeToChar = map2;

@@ -34,7 +34,7 @@ final class KaomojiList$Wire {
         return _childSerializers$_anonymous_();
     }
 
-    public static final void write$Self$app_release(KaomojiList$Wire wire, U6.b_2 encoder, T6.g_2 descriptor) {
+    public static final void write$Self$app_release(KaomojiList$Wire wire, kotlinx.serialization.encoding.CompositeEncoder encoder, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         encoder.i(descriptor, 0, (R6.a_2) $childSerializers[0].getValue(), wire.items);
     }
 
@@ -43,10 +43,10 @@ final class KaomojiList$Wire {
     }
 
     @h6.c_2
-    public static final class $serializer implements V6.z_2 {
+    public static final class $serializer implements kotlinx.serialization.internal.GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
-        private static final T6.g_2 descriptor;
+        private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
         static {
             $stable = 8;
@@ -60,48 +60,48 @@ final class KaomojiList$Wire {
         }
 
         @Override
-        public final KaomojiList$Wire deserialize(U6.c_2 decoder) {
+        public final KaomojiList$Wire deserialize(kotlinx.serialization.encoding.Decoder decoder) {
             w6.k_2.f("decoder", decoder);
-            T6.g_2 descriptor = $serializer.descriptor;
-            U6.a_2 input = decoder.b(descriptor);
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor = $serializer.descriptor;
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             h6.g_2[] serializers = KaomojiList$Wire.$childSerializers;
             boolean reading = true;
             int seen = 0;
             List list = null;
             while (reading) {
                 // -1 ends the read; any index other than 0 throws R6.g_2 carrying that index.
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         throw new R6.g_2(index);
                     }
                     // The list read so far goes in as the previous value when items appears more
                     // than once.
-                    list = (List) input.x(descriptor, 0, (R6.a_2) serializers[0].getValue(), list);
+                    list = (List) input.decodeSerializableElement(descriptor, 0, (R6.a_2) serializers[0].getValue(), list);
                     seen = 1;
                 } else {
                     reading = false;
                 }
             }
             // The structure is ended before the object is built.
-            input.a(descriptor);
+            input.endStructure(descriptor);
             // If items never appeared, seen stays 0 and the constructor rejects the input.
             return new KaomojiList$Wire(seen, list, null);
         }
 
         @Override
-        public void serialize(U6.d_2 encoder, Object o) {
+        public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
             // Bridge overload; a value that is not a KaomojiList$Wire throws ClassCastException.
             serialize(encoder, (KaomojiList$Wire) o);
         }
 
-        public final void serialize(U6.d_2 encoder, KaomojiList$Wire wire) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, KaomojiList$Wire wire) {
             w6.k_2.f("encoder", encoder);
             w6.k_2.f("value", wire);
-            T6.g_2 descriptor = $serializer.descriptor;
-            U6.b_2 output = encoder.b(descriptor);
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor = $serializer.descriptor;
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.b(descriptor);
             KaomojiList$Wire.write$Self$app_release(wire, output, descriptor);
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {
@@ -115,7 +115,7 @@ final class KaomojiList$Wire {
         }
 
         @Override
-        public final T6.g_2 getDescriptor() {
+        public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
             return descriptor;
         }
 

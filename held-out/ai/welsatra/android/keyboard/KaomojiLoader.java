@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.graphics.Paint;
 import android.util.Log;
-import kotlin.Result;
+import lang.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,7 +21,7 @@ import java.nio.charset.Charset;
 /**
  * Reads the kaomoji asset and keeps only the entries the glyph check accepts, using a new Paint.
  */
-public final class KaomojiLoader extends SuspendLambda implements Function2 {
+public final class KaomojiLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final WelsatraImeService service;
 
@@ -77,7 +77,7 @@ public final class KaomojiLoader extends SuspendLambda implements Function2 {
             // null as no kaomoji.
             Log.w("WelsatraKaomoji", "颜文字清单读不出,这一类不显示", error);
         }
-        if (result instanceof Result.Failure) {
+        if (result instanceof kotlin.Result.Failure) {
             return null;
         }
         return result;

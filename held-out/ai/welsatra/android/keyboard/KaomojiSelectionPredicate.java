@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class KaomojiSelectionPredicate implements Z4.c_2 {
     public final List items;
-    public final q5.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final boolean kaomojiEnabled;
     public final B0.e0_2 panelOpen;
     public final B0.e0_2 selectedIndex;
@@ -21,7 +21,7 @@ public final class KaomojiSelectionPredicate implements Z4.c_2 {
     public final CategoryLayout layout;
     public final B0.e0_2 openPanel;
 
-    public KaomojiSelectionPredicate(List items, q5.d_2 scope, boolean kaomojiEnabled, B0.e0_2 panelOpen,
+    public KaomojiSelectionPredicate(List items, kotlinx.coroutines.CoroutineScope scope, boolean kaomojiEnabled, B0.e0_2 panelOpen,
             B0.e0_2 selectedIndex, f0.z_2 listState, CategoryLayout layout, B0.e0_2 openPanel) {
         this.items = items;
         this.scope = scope;

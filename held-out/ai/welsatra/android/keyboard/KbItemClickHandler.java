@@ -25,7 +25,7 @@ public final class KbItemClickHandler implements Z4.c_2 {
 
     @Override
     public final Object i(Object p1) {
-        T0.c_2 offset = (T0.c_2) p1;
+        androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) p1;
         // A dismissed item ignores clicks entirely, with no haptic and no callback.
         if (!dismissed) {
             // The haptic feedback is tied to the animate flag.

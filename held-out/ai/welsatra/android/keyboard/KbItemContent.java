@@ -203,7 +203,7 @@ public final class KbItemContent implements Z4.g_2 {
                     break;
                 }
             default:
-                e0.b_2 $this$items = (e0.b_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope $this$items = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
                 B0.q_2 composer3 = (B0.q_2) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
@@ -229,7 +229,7 @@ public final class KbItemContent implements Z4.g_2 {
                     }
                     // Subtitle parts are added in fixed order: status, page count, byte count
                     // before indexing, then the not-in-retrieval note, and joined with " · ".
-                    O4.b_2 list = e1.c_2.C();
+                    java.util.List list = e1.c_2.C();
                     String status = ScreenComponents.statusLabel(item);
                     if (status != null) {
                         list.add(status);

@@ -16,7 +16,7 @@ public final class KeyAnimationLambda implements v6.c_2 {
         this.source = offsetState;
     }
 
-    public KeyAnimationLambda(x1.t_2 sizes, int index) {
+    public KeyAnimationLambda(androidx.compose.runtime.snapshots.SnapshotStateMap sizes, int index) {
         this.mode = 3;
         this.source = sizes;
         this.index = index;
@@ -61,7 +61,7 @@ public final class KeyAnimationLambda implements v6.c_2 {
                 // Only the low 32 bits of the packed long are kept. For 0x0000006400000030 the
                 // stored value is 48.
                 long size = coordinates.J();
-                ((x1.t_2) source).put(key, Integer.valueOf((int) (size & 4294967295L)));
+                ((androidx.compose.runtime.snapshots.SnapshotStateMap) source).put(key, Integer.valueOf((int) (size & 4294967295L)));
                 return unit;
             }
         }

@@ -22,10 +22,10 @@ public final class KeyCalloutPanelContent implements Z4.f_2 {
     public final KeyboardState2 theme;
     public final float itemHeight;
     public final List subtitles;
-    public final v1.G_2 textMeasurer;
+    public final androidx.compose.ui.text.TextMeasurer textMeasurer;
     public final float fontSize;
 
-    public KeyCalloutPanelContent(int columns, Dimens calloutStyle, float panelWidth, float panelHeight, int selectedIndex, List options, int columnCount, float itemWidth, float horizontalPadding, H1.b_2 density, KeyboardState2 theme, float itemHeight, List subtitles, v1.G_2 textMeasurer, float fontSize) {
+    public KeyCalloutPanelContent(int columns, Dimens calloutStyle, float panelWidth, float panelHeight, int selectedIndex, List options, int columnCount, float itemWidth, float horizontalPadding, H1.b_2 density, KeyboardState2 theme, float itemHeight, List subtitles, androidx.compose.ui.text.TextMeasurer textMeasurer, float fontSize) {
         this.columns = columns;
         this.calloutStyle = calloutStyle;
         this.panelWidth = panelWidth;

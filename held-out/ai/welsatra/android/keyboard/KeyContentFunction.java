@@ -12,7 +12,7 @@ public final class KeyContentFunction implements v6.e_2 {
    public final String title;
    public final String subtitle;
    public final boolean selected;
-   public final T0.e_2 style;
+   public final androidx.compose.foundation.pager.PagerState style;
    public final ArrayList items;
    public final KeyboardFeatureGates config;
    public final v6.a_2 onClick;
@@ -25,7 +25,7 @@ public final class KeyContentFunction implements v6.e_2 {
       String title,
       String subtitle,
       boolean selected,
-      T0.e_2 style,
+      androidx.compose.foundation.pager.PagerState style,
       ArrayList items,
       KeyboardFeatureGates config,
       v6.a_2 onClick,

@@ -18,7 +18,7 @@ public final class KeyFeedbackSoundCoroutine extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object scopeObj, Object continuationObj) {
-        KeyFeedbackSoundCoroutine keyFeedbackSoundCoroutine = (KeyFeedbackSoundCoroutine) q((H6.y_2) scopeObj, (l6.c_2) continuationObj);
+        KeyFeedbackSoundCoroutine keyFeedbackSoundCoroutine = (KeyFeedbackSoundCoroutine) q((kotlinx.coroutines.CoroutineScope) scopeObj, (l6.c_2) continuationObj);
         h6.y_2 unit = h6.y_2.a;
         keyFeedbackSoundCoroutine.s(unit);
         return unit;

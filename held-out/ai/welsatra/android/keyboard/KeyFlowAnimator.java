@@ -25,11 +25,11 @@ public final class KeyFlowAnimator implements Function1 {
     public final Object invoke(Object p12) {
         long frameNanos = (Long) p12;
         Ref.LongRef lastFrame = a;
-        long previousNanos = lastFrame.a;
+        long previousNanos = lastFrame.element;
         // The first frame has no previous timestamp, so it assumes 1/60 s; later gaps are capped
         // at 1/15 s so a stalled frame cannot make the springs jump.
         double dt = previousNanos == 0L ? 1.0 / 60.0 : Math.min((frameNanos - previousNanos) / 1.0E9d, 0.06666666666666667d);
-        lastFrame.a = frameNanos;
+        lastFrame.element = frameNanos;
         SpaceHoldOverlayState spaceHoldOverlayState = (SpaceHoldOverlayState) e.getValue();
         boolean listening = spaceHoldOverlayState.mode == RecognitionState.Listening;
         double level = ((Number) ((Function0) f.getValue()).invoke()).floatValue();
@@ -43,8 +43,8 @@ public final class KeyFlowAnimator implements Function1 {
         boolean cancelArmed = spaceHoldOverlayState.cancelArmed;
         // The countdown label is refreshed at most every 250 ms, and only while listening without
         // an armed cancel.
-        if (uptimeMillis - lastLabelUpdate.a >= 250L) {
-            lastLabelUpdate.a = uptimeMillis;
+        if (uptimeMillis - lastLabelUpdate.element >= 250L) {
+            lastLabelUpdate.element = uptimeMillis;
             if (listening && !cancelArmed) {
                 h.setValue(TalteVoComponents.countdownLabel(e, g));
             }
@@ -128,8 +128,8 @@ public final class KeyFlowAnimator implements Function1 {
                 Double second = Math.max(0.0d, restY);
                 pair = new Pair(first, second);
             }
-            double targetX = pair != null ? ((Number) pair.a).doubleValue() : x;
-            double targetY = pair != null ? ((Number) pair.b).doubleValue() : SpaceKeyUtils.listeningY(x, width);
+            double targetX = pair != null ? ((Number) pair.getFirst()).doubleValue() : x;
+            double targetY = pair != null ? ((Number) pair.getSecond()).doubleValue() : SpaceKeyUtils.listeningY(x, width);
             double rate = listening ? 30.0d : 3.0d;
             // A NaN position means the first laid-out frame, so it snaps to the target instead of
             // easing in from NaN.

@@ -36,22 +36,22 @@ public final class KeyHighlightDrawer implements Function1 {
                 app.ui4.F_2 drawScope = (app.ui4.F_2) obj;
                 a5.j_2.f("$this$drawWithContent", drawScope);
                 drawScope.a();
-                float progress = ((Number) ((X.d_2) this.state).d()).floatValue();
+                float progress = ((Number) ((androidx.compose.animation.core.Animatable) this.state).getValue()).floatValue();
                 // A highlight band sweeps across the content until the animation completes.
                 if (!(progress >= 1.0f)) {
-                    W0.d_2 scope = drawScope.a_5;
+                    androidx.compose.ui.graphics.drawscope.DrawScope scope = drawScope.a_5;
                     // The band is 35% of the width and travels from one band width left of the
                     // content to one band width past its right edge, so a 100 px width moves start
                     // from -35 to 135 as progress goes from 0 to 1.
-                    float bandWidth = T0.f_2.d(scope.d()) * 0.35f;
-                    float start = (T0.f_2.d(scope.d()) + (bandWidth * 2)) * progress + (-bandWidth);
+                    float bandWidth = T0.f_2.d(W0.d_2.d(scope)) * 0.35f;
+                    float start = (T0.f_2.d(W0.d_2.d(scope)) + (bandWidth * 2)) * progress + (-bandWidth);
                     List colors = N4.n_2.g0(new U0.w_2[]{new U0.w_2(U0.w_2.f), new U0.w_2(U0.w_2.b(this.threshold, U0.w_2.c)), new U0.w_2(U0.w_2.f)});
                     W0.d_2.x(drawScope, new U0.F_2(colors, null, u3.a_2.k(start, 0.0f), u3.a_2.k(start + bandWidth, 0.0f)), 0L, 0L, 0.0f, null, null, 9, 62);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                k1.p_2 coordinates = (k1.p_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 a5.j_2.f("it", coordinates);
                 float position = T0.c_2.d(coordinates.g(0L));
                 RandomSeedHolder randomSeedHolder = (RandomSeedHolder) this.state;
@@ -66,7 +66,7 @@ public final class KeyHighlightDrawer implements Function1 {
                 app.ui4.F_2 drawScope = (app.ui4.F_2) obj;
                 a5.j_2.f("$this$drawWithContent", drawScope);
                 drawScope.a();
-                Y.F0_2 scrollState = (Y.F0_2) this.state;
+                androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) this.state;
                 boolean canScrollBack = scrollState.a.g() > 0;
                 boolean canScrollForward = scrollState.a.g() < scrollState.d.g();
                 // Fade the edges toward which the content can still scroll.

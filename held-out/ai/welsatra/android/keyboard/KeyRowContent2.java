@@ -28,7 +28,7 @@ public final class KeyRowContent2 extends a5.k_2 implements Z4.g_2 {
 
     @Override
     public final Object n(Object p1, Object p2, Object p3, Object p4) {
-        e0.b_2 lazyItemScope = (e0.b_2) p1;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         int index = ((Number) p2).intValue();
         B0.q_2 composer = (B0.q_2) p3;
         int i4 = ((Number) p4).intValue();

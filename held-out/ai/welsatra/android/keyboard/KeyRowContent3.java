@@ -32,7 +32,7 @@ public final class KeyRowContent3 extends a5.k_2 implements Z4.g_2 {
 
     @Override
     public final Object n(Object p1, Object p2, Object p3, Object p4) {
-        e0.b_2 itemScope = (e0.b_2) p1;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         int index = ((Number) p2).intValue();
         B0.q_2 composer = (B0.q_2) p3;
         int bits = ((Number) p4).intValue();

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import A.w_2;
-import app.functions.a_2;
+import v6.a_2;
 
 public final class KeyboardActions2 {
     public final w_2 dialogState;

@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class KeyboardAskComposables {
-    public static final B0.A_2 roundedSmall = new B0.A_2(new ImeResourceFactory(4));
-    public static final B0.A_2 roundedLarge = new B0.A_2(new ImeResourceFactory(4));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal roundedSmall = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new ImeResourceFactory(4));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal roundedLarge = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new ImeResourceFactory(4));
 
     public static final void actionRowContent(KeyboardColors kc, ActionRowState state, String placeholder,
             Z4.a_2 micLevel, Z4.a_2 onUndo, Z4.a_2 onRedo, Z4.a_2 onSend, Z4.a_2 onDelete,
@@ -226,7 +226,7 @@ public abstract class KeyboardAskComposables {
             composer.q(false);
             B0.g1_2 sideState = B0.d_2.y(app.keyboard.SayItSidePrefs.side, composer);
             B0.g1_2 voiceSoulEnabled = B0.d_2.y(app.keyboard.VoiceSoulPrefs.enabled, composer);
-            B0.A_2 featureGatesLocal = ProBadge.LocalFeatureGates;
+            androidx.compose.runtime.ProvidableCompositionLocal featureGatesLocal = ProBadge.LocalFeatureGates;
             app.keyboard.FeatureStatus voiceSoulStatus = ((KeyboardFeatureGates) composer.l(featureGatesLocal))
                     .statusOf(app.keyboard.EntitlementContext.VoiceSoulShortcut);
             app.keyboard.ShortcutLayout layout = app.keyboard.ShortcutLayout.LEFT;
@@ -489,7 +489,7 @@ public abstract class KeyboardAskComposables {
                 rememberedScale = X.e_2.a(0.0F);
                 composer.f0(rememberedScale);
             }
-            X.d_2 logoScale = (X.d_2) rememberedScale;
+            androidx.compose.animation.core.Animatable logoScale = (androidx.compose.animation.core.Animatable) rememberedScale;
             Object rememberedPressed = ai.welsatra.android.features.ask.AskHelpers.nextGroupValue(1849434622, composer, false);
             if (rememberedPressed == empty) {
                 rememberedPressed = B0.d_2.P(Boolean.FALSE, B0.Y_2.f);
@@ -652,7 +652,7 @@ public abstract class KeyboardAskComposables {
             B0.Y_2 empty = B0.m_2.a;
             // The coroutine scope is remembered once in this slot and reused across
             // recompositions, so launched gestures outlive a single pass.
-            q5.d_2 coroutineScope = ((B0.z_2) (rememberedScope == empty
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((B0.z_2) (rememberedScope == empty
                     ? ai.welsatra.android.features.ask.AskHelpers.rememberScope(B0.d_2.B(composer), composer)
                     : rememberedScope)).a;
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
@@ -778,15 +778,15 @@ public abstract class KeyboardAskComposables {
             // Speech bubble outline with rounded corners and a tail at the bottom left
             X.I0_2 path = d.w0_2.t(6.0F, 4.0F, 18.0F, 4.0F);
             ArrayList nodes = path.a;
-            nodes.add(new a1.o_2(21.0F, 4.0F, 21.0F, 7.0F));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.QuadTo(21.0F, 4.0F, 21.0F, 7.0F));
             path.f(21.0F, 14.0F);
-            nodes.add(new a1.o_2(21.0F, 17.0F, 18.0F, 17.0F));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.QuadTo(21.0F, 17.0F, 18.0F, 17.0F));
             path.f(10.0F, 17.0F);
             path.f(6.0F, 20.0F);
             path.f(6.0F, 17.0F);
-            nodes.add(new a1.o_2(3.0F, 17.0F, 3.0F, 14.0F));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.QuadTo(3.0F, 17.0F, 3.0F, 14.0F));
             path.f(3.0F, 7.0F);
-            nodes.add(new a1.o_2(3.0F, 4.0F, 6.0F, 4.0F));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.QuadTo(3.0F, 4.0F, 6.0F, 4.0F));
             path.a();
             // Three vertical wave bars: x, top, bottom
             for (M4.p_2 bar : (List<M4.p_2>) N4.n_2.g0(new M4.p_2[]{new M4.p_2(8.0F, 9.0F, 12.0F),

@@ -66,7 +66,7 @@ public final class KeyboardClickHandler implements Z4.c_2 {
     /**
      * Variant 2; builds list rows for the entries and appends a footer item.
      */
-    public KeyboardClickHandler(ArrayList entries, l.k0_2 listModel, q5.d_2 scope, String query, Context context,
+    public KeyboardClickHandler(ArrayList entries, l.k0_2 listModel, kotlinx.coroutines.CoroutineScope scope, String query, Context context,
             B0.e0_2 firstState, B0.e0_2 secondState, D.T_2 policy, B0.e0_2 footerState) {
         variant = 2;
         this.first = entries;
@@ -85,14 +85,14 @@ public final class KeyboardClickHandler implements Z4.c_2 {
         switch (this.variant) {
             case 0:
                 {
-                    T0.c_2 offset = (T0.c_2) o;
+                    androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) o;
                     if ((Boolean) state.getValue()) {
                         List suggestions = (List) ((B0.e0_2) this.fourth).getValue();
                         int intValue = ((Number) ((B0.e0_2) this.fifth).getValue()).intValue();
                         // Tap x divided by the size source's c() value, then compared with 37 ±
                         // 13, so the centre zone spans 24 to 50 in those units; for example, 40
                         // gives Center and 20 gives Previous.
-                        float position = T0.c_2.d(offset.a) / ((g1.z_2) this.first).c();
+                        float position = T0.c_2.d(T0.c_2.unbox(offset)) / ((g1.z_2) this.first).c();
                         int size = suggestions.size();
                         boolean booleanValue = (Boolean) ((B0.e0_2) sixth).getValue();
                         // horizontal distance from the centre decides which suggestion action fires
@@ -256,7 +256,7 @@ public final class KeyboardClickHandler implements Z4.c_2 {
                 }
             default:
                 {
-                    e0.g_2 lazyScope = (e0.g_2) o;
+                    androidx.compose.foundation.lazy.LazyListScope lazyScope = (androidx.compose.foundation.lazy.LazyListScope) o;
                     a5.j_2.f("$this$LazyColumn", lazyScope);
                     ArrayList entries = (ArrayList) this.first;
                     // An empty list gets a placeholder item first; the rows and the footer are
@@ -269,7 +269,7 @@ public final class KeyboardClickHandler implements Z4.c_2 {
                     f0.n_2 keys = new f0.n_2(6, keyFactory, entries);
                     L1.f_2 contentTypes = new L1.f_2(8, entries);
                     l.k0_2 listModel = (l.k0_2) this.second;
-                    q5.d_2 scope = (q5.d_2) sixth;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) sixth;
                     B0.e0_2 firstState = state;
                     B0.e0_2 secondState = (B0.e0_2) this.fourth;
                     String query = (String) this.seventh;

@@ -103,7 +103,7 @@ public abstract class KeyboardComponents {
             } else {
                 background = theme.functionKeyBackground;
             }
-            V4.e_2 rectangle = G1.P.a;
+            androidx.compose.ui.graphics.Shape rectangle = G1.P.a;
             P0.r_2.a(androidx.compose.foundation.a_2.b(clipped, background, rectangle), composer, 0);
             float rowPadBottom = cell.padBottom;
             // The row gets vertical padding only. Horizontal padding is applied to each chip so
@@ -639,10 +639,10 @@ public abstract class KeyboardComponents {
                         Object cachedInteractions = composer.M();
                         // One interaction source is shared by the press indication and the enter
                         // handler, so presses reported by the handler show as indication.
-                        O0.l_2 interactions = (O0.l_2) (cachedInteractions == emptyMarker ? d4.c_2.d(composer) : cachedInteractions);
+                        androidx.compose.foundation.interaction.MutableInteractionSource interactions = (androidx.compose.foundation.interaction.MutableInteractionSource) (cachedInteractions == emptyMarker ? d4.c_2.d(composer) : cachedInteractions);
                         composer.q(false);
                         z1.q_2 indicated = androidx.compose.foundation.e_2.a(base, interactions,
-                                (K0.e0_2) composer.l(androidx.compose.foundation.e_2.a));
+                                (androidx.compose.foundation.Indication) composer.l(androidx.compose.foundation.e_2.a));
                         composer.W(-1746271574);
                         boolean invalid = composer.i(view) | keyChanged == 32;
                         int tapChanged = dirtyAll1 & 0x1c00000;

@@ -556,7 +556,7 @@ public abstract class KeyboardComposables2 {
                 rotationValue = J0.e_2.a(0.0F);
                 composer.f0(rotationValue);
             }
-            J0.d_2 rotation = (J0.d_2) rotationValue;
+            androidx.compose.animation.core.Animatable rotation = (androidx.compose.animation.core.Animatable) rotationValue;
             Object animatingValue = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
             if (animatingValue == empty) {
                 animatingValue = n1.d_2.Q(Boolean.FALSE, n1.P.f);

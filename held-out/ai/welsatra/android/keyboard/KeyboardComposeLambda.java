@@ -246,7 +246,7 @@ public final class KeyboardComposeLambda implements v6.f_2 {
                         composer3.q(false);
                         // Touches app.ui.motion.H1_2 before its members are used.
                         float segmentDefault = app.ui.motion.H1_2.a;
-                        G1.W_2 shape = app.ui.motion.H1_2.b(index, modes.size(), composer3);
+                        androidx.compose.ui.graphics.Shape shape = app.ui.motion.H1_2.b(index, modes.size(), composer3);
                         n1.T0_2 localColorScheme = app.ui.motion.K_2.a;
                         // The four colour values are read again through l(localColorScheme) on
                         // every pass, and (intValue3 & 14) passes this call's own scope bits down
@@ -626,7 +626,7 @@ public final class KeyboardComposeLambda implements v6.f_2 {
                     }
                     v6.c_2 onKeyboardAction = (v6.c_2) remembered;
                     composer6.q(false);
-                    X0.h0_2 keyboardActions = new X0.h0_2(62, onKeyboardAction);
+                    androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(onKeyboardAction, null, null, null, null, null);
                     composer6.W(-1746271574);
                     v6.c_2 onValueChange = (v6.c_2) this.callback;
                     boolean changed2 = composer6.g(onValueChange);

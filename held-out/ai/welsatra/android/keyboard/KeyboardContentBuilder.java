@@ -52,7 +52,7 @@ public final class KeyboardContentBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        Q0.h_2 listScope = (Q0.h_2) receiver;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) receiver;
         w6.k_2.f("$this$LazyColumn", listScope);
         KeyboardTheme theme = this.theme;
 

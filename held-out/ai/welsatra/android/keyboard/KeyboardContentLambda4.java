@@ -88,7 +88,7 @@ public final class KeyboardContentLambda4 implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                Q0.h_2 scope = (Q0.h_2) o;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
                 Intrinsics.f("$this$LazyColumn", scope);
                 String layout = (String) this.layoutOrDensity;
                 // layout must not be null, because equals is called on it.

@@ -100,7 +100,7 @@ public final class KeyboardItemsLambda implements v6.g_2 {
                 return h6.y_2.a;
             }
             case 1: {
-                T0.x_2 $this$HorizontalPager = (T0.x_2) obj;
+                androidx.compose.foundation.pager.PagerScope $this$HorizontalPager = (androidx.compose.foundation.pager.PagerScope) obj;
                 int page = ((Number) obj2).intValue();
                 n1.p_2 composer = (n1.p_2) obj3;
                 ((Number) obj4).intValue();

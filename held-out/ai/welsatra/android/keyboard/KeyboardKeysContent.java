@@ -175,7 +175,7 @@ public final class KeyboardKeysContent implements v6.f_2 {
                     composer.q(false);
                 } else if (kind == KeyKind.SymbolList) {
                     composer.W(-1668432161);
-                    x1.t_2 cache = WordStore.cache;
+                    androidx.compose.runtime.snapshots.SnapshotStateMap cache = WordStore.cache;
                     View anchor = this.anchorView;
                     Context context = anchor.getContext();
                     w6.k_2.e("getContext(...)", context);

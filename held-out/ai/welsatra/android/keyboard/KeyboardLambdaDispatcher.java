@@ -213,7 +213,7 @@ public final class KeyboardLambdaDispatcher implements v6.c_2 {
                 break;
             case 1:
                 // Kind 1 receives the list-building scope.
-                Q0.h_2 listScope = (Q0.h_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 w6.k_2.f("$this$LazyColumn", listScope);
                 ArrayList entries = (ArrayList) source;
                 // Counts the entries with a floor of one, then adds one, so an empty list gives 2

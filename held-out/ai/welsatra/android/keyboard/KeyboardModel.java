@@ -41,7 +41,7 @@ public final class KeyboardModel {
     }
 
     // Each set bit in the mask keeps the field of the given model instead of the argument
-    public static KeyboardModel copy(KeyboardModel keyboardModel, String str, VoiceOrbState voiceOrbState, List list, boolean showCaptions, boolean muted, String card, O4.b_2 options, boolean optionsLoading, int mask) {
+    public static KeyboardModel copy(KeyboardModel keyboardModel, String str, VoiceOrbState voiceOrbState, List list, boolean showCaptions, boolean muted, String card, java.util.List options, boolean optionsLoading, int mask) {
         List optionList = options;
         boolean newActive = (mask & 1) != 0 ? keyboardModel.active : false;
         String newLabel = (mask & 2) != 0 ? keyboardModel.stateLabel : str;

@@ -262,7 +262,7 @@ public final class KeyboardPanel implements Function2 {
     public final n1.V_2 keyBounds;
     public final float keyHeight;
     public final n1.V_2 pressedKey;
-    public final H6.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     /**
      * Key event callback passed to the gesture handler and to KeyboardBody. It is a rebuild key of
      * the handler.
@@ -501,7 +501,7 @@ public final class KeyboardPanel implements Function2 {
             boolean agentMode, AgentState agentState, VoiceUiState voiceState, List candidates,
             boolean candidatesFromPrimary, boolean hasComposing, String composingText, TextCard textCard,
             boolean privateMode, boolean expandCandidates, boolean showEditPanel, n1.V_2 keyBounds, float keyHeight,
-            n1.V_2 pressedKey, H6.y_2 scope, Function1 onKeyEvent, n1.V_2 longPressKey, n1.V_2 popupKey,
+            n1.V_2 pressedKey, kotlinx.coroutines.CoroutineScope scope, Function1 onKeyEvent, n1.V_2 longPressKey, n1.V_2 popupKey,
             Set pressedKeys, n1.V_2 shiftState, n1.V_2 capsLockState, n1.V_2 symbolPage, n1.V_2 lastTapTime,
             n1.V_2 repeatJob, n1.V_2 swipeTypingPath, n1.V_2 gestureState, PopupState popupState,
             n1.V_2 overlaySlot, Integer highlightIndex, boolean suppressHints, EligibilityState eligibility,
@@ -1269,7 +1269,7 @@ public final class KeyboardPanel implements Function2 {
                                     n1.V_2 pressedKey = this.pressedKey;
                                     keysChanged = keysChanged | composer.g(pressedKey) | composer.e(mode.ordinal())
                                             | composer.g(previousMode);
-                                    H6.y_2 scope = this.scope;
+                                    kotlinx.coroutines.CoroutineScope scope = this.scope;
                                     keysChanged = keysChanged | composer.i(scope);
                                     Function1 onKeyEvent = this.onKeyEvent;
                                     keysChanged = keysChanged | composer.g(onKeyEvent);

@@ -496,7 +496,7 @@ public final class KeyboardPanel2 implements v6.f_2 {
                         View context = this.view;
                         List wordList;
                         if (isPunctuation) {
-                            x1.t_2 wordStore = WordStore.cache;
+                            androidx.compose.runtime.snapshots.SnapshotStateMap wordStore = WordStore.cache;
                             Context viewContext = context.getContext();
                             w6.k_2.e("getContext(...)", viewContext);
                             wordList = WordStore.loadWords(viewContext, WordKind.Numeric);

@@ -1402,7 +1402,7 @@ public abstract class KeyboardPanelComposables {
         float thickness = segment.thickness;
         // The stroke is thickness + strokeExtra wide, centred on radius.
         I1.d_2.g0(drawScope, arcColor, startDegrees, sweepDegrees, topLeft, w4.d_2.l(diameter, diameter), 0.0f,
-                new I1.g_2(thickness + strokeExtra, 0.0f, 1, 0, null, 26), 832);
+                new W0.g_2(thickness + strokeExtra, 0.0f, 1, 0, null, 26).a, 832);
         Canvas canvas = G1.e_2.a(drawScope.F().n());
         // The text path extends past each end of the segment by (thickness/2 - 7·density) / radius
         // radians. Example: thickness 40, density 2, radius 100 gives 0.06 rad, about 3.4°.

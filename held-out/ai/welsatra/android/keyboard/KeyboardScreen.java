@@ -11,12 +11,12 @@ import compat.androidx.compose.foundation.layout.FillElement;
 public final class KeyboardScreen implements Z4.Function2 {
    public final KeyboardState2 host;
    public final View hostView;
-   public final l5.a0_2[] leftRows;
+   public final kotlinx.coroutines.Job[] leftRows;
    public final Z4.Function1 onLeftKey;
    public final Z4.Function1 onRightKey;
-   public final l5.a0_2[] rightRows;
-   public final B0.MutableState keyState;
-   public final q5.d_2 keyboardInfo;
+   public final kotlinx.coroutines.Job[] rightRows;
+   public final androidx.compose.runtime.MutableState keyState;
+   public final kotlinx.coroutines.CoroutineScope keyboardInfo;
    public final Z4.Function1 onLayout;
    public final AnnouncementHolder settings;
    public final boolean enabled;
@@ -30,12 +30,12 @@ public final class KeyboardScreen implements Z4.Function2 {
    public final Z4.Function1 onSwipe;
    public final Z4.Function0 onLeftDrag;
    public final Z4.Function0 onRightDrag;
-   public final B0.MutableState leftAlpha;
-   public final B0.MutableState rightAlpha;
-   public final B0.MutableState topAlpha;
-   public final B0.MutableState bottomAlpha;
+   public final androidx.compose.runtime.MutableState leftAlpha;
+   public final androidx.compose.runtime.MutableState rightAlpha;
+   public final androidx.compose.runtime.MutableState topAlpha;
+   public final androidx.compose.runtime.MutableState bottomAlpha;
 
-   public KeyboardScreen(KeyboardState2 host, View hostView, l5.a0_2[] leftRows, Z4.Function1 onLeftKey, Z4.Function1 onRightKey, l5.a0_2[] rightRows, B0.MutableState keyState, q5.d_2 keyboardInfo, Z4.Function1 onLayout, AnnouncementHolder settings, boolean enabled, String label, boolean shifted, boolean compact, KeyboardMode layoutInfo, Z4.Function0 onDismiss, Z4.Function1 onTap, Z4.Function1 onLongPress, Z4.Function1 onSwipe, Z4.Function0 onLeftDrag, Z4.Function0 onRightDrag, B0.MutableState leftAlpha, B0.MutableState rightAlpha, B0.MutableState topAlpha, B0.MutableState bottomAlpha) {
+   public KeyboardScreen(KeyboardState2 host, View hostView, kotlinx.coroutines.Job[] leftRows, Z4.Function1 onLeftKey, Z4.Function1 onRightKey, kotlinx.coroutines.Job[] rightRows, androidx.compose.runtime.MutableState keyState, kotlinx.coroutines.CoroutineScope keyboardInfo, Z4.Function1 onLayout, AnnouncementHolder settings, boolean enabled, String label, boolean shifted, boolean compact, KeyboardMode layoutInfo, Z4.Function0 onDismiss, Z4.Function1 onTap, Z4.Function1 onLongPress, Z4.Function1 onSwipe, Z4.Function0 onLeftDrag, Z4.Function0 onRightDrag, androidx.compose.runtime.MutableState leftAlpha, androidx.compose.runtime.MutableState rightAlpha, androidx.compose.runtime.MutableState topAlpha, androidx.compose.runtime.MutableState bottomAlpha) {
       this.host = host;
       this.hostView = hostView;
       this.leftRows = leftRows;

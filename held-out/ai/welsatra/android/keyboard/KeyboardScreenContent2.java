@@ -23,26 +23,26 @@ import java.util.WeakHashMap;
  * the current pass.
  */
 public abstract class KeyboardScreenContent2 {
-    public static final B0.A_2 ResizeLocal;
-    public static final B0.A_2 PaddingLocal;
-    public static final B0.A_2 HeightLocal;
-    public static final B0.A_2 AlphaLocal;
-    public static final B0.A_2 ScaleLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal ResizeLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal PaddingLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal HeightLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal AlphaLocal;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal ScaleLocal;
 
     static {
         // Four of the defaults are built with argument 9 and the scale default with 10. The
         // constructor argument selects which fallback value the factory supplies when nothing is
         // provided above.
         ImeResourceFactory resizeDefault = new ImeResourceFactory(9);
-        ResizeLocal = new B0.A_2(resizeDefault);
+        ResizeLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(resizeDefault);
         ImeResourceFactory paddingDefault = new ImeResourceFactory(9);
-        PaddingLocal = new B0.A_2(paddingDefault);
+        PaddingLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(paddingDefault);
         ImeResourceFactory heightDefault = new ImeResourceFactory(9);
-        HeightLocal = new B0.A_2(heightDefault);
+        HeightLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(heightDefault);
         ImeResourceFactory alphaDefault = new ImeResourceFactory(9);
-        AlphaLocal = new B0.A_2(alphaDefault);
+        AlphaLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(alphaDefault);
         ImeResourceFactory scaleDefault = new ImeResourceFactory(10);
-        ScaleLocal = new B0.A_2(scaleDefault);
+        ScaleLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(scaleDefault);
     }
 
     /**
@@ -261,7 +261,7 @@ public abstract class KeyboardScreenContent2 {
             }
             composer.r();
             KeyFeedback keyFeedback = KeyFeedbacks.remember(composer);
-            B0.A_2 featureFlagsLocal = FeatureLocals.localFeatureFlags;
+            androidx.compose.runtime.ProvidableCompositionLocal featureFlagsLocal = FeatureLocals.localFeatureFlags;
             // The writing-assistant flag is read once per pass and passed into the body as a plain
             // boolean.
             boolean writingAssistantEnabled = ((FeatureFlags) composer.l(featureFlagsLocal))
@@ -327,7 +327,7 @@ public abstract class KeyboardScreenContent2 {
             Object rememberedScope = composer.M();
             // The coroutine scope is created only on the first pass and is then reused. Work
             // launched from the body keeps running across recompositions.
-            q5.d_2 coroutineScope = ((B0.z_2) (rememberedScope == empty
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((B0.z_2) (rememberedScope == empty
                     ? AskHelpers.rememberScope(B0.d_2.B(composer), composer) : rememberedScope)).a;
             composer.W(1849434622);
             Object rememberedPressedKeys = composer.M();
@@ -461,14 +461,14 @@ public abstract class KeyboardScreenContent2 {
             }
             B0.i0_2 offsetState = (B0.i0_2) rememberedOffset;
             composer.t();
-            k1.p_2 coordinates = (k1.p_2) coordinatesState.getValue();
+            androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) coordinatesState.getValue();
             // The tracker is rebuilt whenever the stored coordinates object changes. Otherwise it
             // would keep reporting against a stale layout position.
             composer.W(5004770);
             boolean coordinatesChanged = composer.g(coordinates);
             Object rememberedTracker = composer.M();
             if (coordinatesChanged || rememberedTracker == empty) {
-                rememberedTracker = new CoordinatesTracker((k1.p_2) coordinatesState.getValue(),
+                rememberedTracker = new CoordinatesTracker((androidx.compose.ui.layout.LayoutCoordinates) coordinatesState.getValue(),
                         new StateLambda(8, popupAnchorState));
                 composer.f0(rememberedTracker);
             }
@@ -615,7 +615,7 @@ public abstract class KeyboardScreenContent2 {
                     X.e_2.r(spaceHold != null ? 120 : 150, 0, null, 6), "spaceHoldKeyboardAlpha", composer, 3072, 20);
             // Eight values are provided to every descendant of the body. The array size must match
             // the number of entries filled in below.
-            B0.v0[] providedValues = new B0.v0[8];
+            androidx.compose.runtime.ProvidedValue[] providedValues = new androidx.compose.runtime.ProvidedValue[8];
             providedValues[0] = KeyLocals.getLocalActiveKey().c(activeKeyState);
             providedValues[1] = KeyLocals.getLocalPressedKeys().c(pressedKeys);
             Float keyScaleValue = keyScale;

@@ -294,7 +294,7 @@ public final class KeyboardSheetLambda implements Function3 {
             }
             Function1 onDone = (Function1) rememberedDone;
             composer.q(false);
-            X0.h0_2 keyboardActions = new X0.h0_2(62, onDone);
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(onDone, null, null, null, null, null);
             z1.q_2 fieldWidth = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
             float spacing = 8;
             z1.q_2 fieldModifier =

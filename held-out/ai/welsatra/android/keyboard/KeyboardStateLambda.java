@@ -8,7 +8,7 @@ public final class KeyboardStateLambda implements Z4.a_2 {
     public final com.google.android.gms.internal.mlkit_vision_digital_ink.q_2 recognizer;
     public final a5.q_2 ink;
     public final float density;
-    public final q5.d_2 pointer;
+    public final kotlinx.coroutines.CoroutineScope pointer;
     public final B0.e0_2 stateOne;
     public final B0.e0_2 stateTwo;
     public final B0.e0_2 stateThree;
@@ -16,7 +16,7 @@ public final class KeyboardStateLambda implements Z4.a_2 {
     public final B0.e0_2 stateFive;
     public final B0.e0_2 stateSix;
 
-    public KeyboardStateLambda(com.google.android.gms.internal.mlkit_vision_digital_ink.q_2 recognizer, a5.q_2 ref, float f, q5.d_2 composerResult, B0.e0_2 mutableState, B0.e0_2 mutableState2, B0.e0_2 mutableState3, B0.e0_2 mutableState4, B0.e0_2 mutableState5, B0.e0_2 mutableState6) {
+    public KeyboardStateLambda(com.google.android.gms.internal.mlkit_vision_digital_ink.q_2 recognizer, a5.q_2 ref, float f, kotlinx.coroutines.CoroutineScope composerResult, B0.e0_2 mutableState, B0.e0_2 mutableState2, B0.e0_2 mutableState3, B0.e0_2 mutableState4, B0.e0_2 mutableState5, B0.e0_2 mutableState6) {
         this.recognizer = recognizer;
         this.ink = ref;
         this.density = f;

@@ -8,8 +8,8 @@ import app.keyboard.KeycapTint;
  */
 public abstract class KeyboardThemeKt {
 
-    public static final B0.A_2 LocalKeyboardColors =
-        new B0.A_2(new ImeResourceFactory(7));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalKeyboardColors =
+        androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new ImeResourceFactory(7));
 
     public static final KeyboardColors keyboardColors(B0.q_2 c) {
         app.sync.W(2033073943);

@@ -17,7 +17,7 @@ import snapshot.MutableValue;
  * Two suspend lambdas in one class, chosen by kind: kind 0 gives click feedback and any other kind
  * sets a flag and reports it.
  */
-public final class KeyboardViewCoroutine extends SuspendLambda implements Function3 {
+public final class KeyboardViewCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final int kind;
     public final Object primary;

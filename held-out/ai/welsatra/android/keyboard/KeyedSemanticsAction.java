@@ -27,7 +27,7 @@ public final class KeyedSemanticsAction implements Z4.c_2 {
         // L0.x_2.
         switch (this.kind) {
             case 0: {
-                t1.k_2 receiver = (t1.k_2) object;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) object;
                 a5.j_2.f("$this$semantics", receiver);
                 // The zero is set first, before the AnimRange action that carries index and state.
                 t1.t_2.g(receiver, 0);
@@ -36,7 +36,7 @@ public final class KeyedSemanticsAction implements Z4.c_2 {
                 return M4.A_2.a;
             }
             default: {
-                k1.p_2 coordinates = (k1.p_2) object;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) object;
                 a5.j_2.f("it", coordinates);
                 // Stores each measured row height under its index, so a later measurement of the
                 // same index overwrites the earlier one.

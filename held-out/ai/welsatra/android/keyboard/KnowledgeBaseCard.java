@@ -9,13 +9,13 @@ public final class KnowledgeBaseCard implements Z4.e_2 {
 
     public final boolean hasResults;
 
-    public final X.d_2 shape;
+    public final androidx.compose.animation.core.Animatable shape;
 
     public final long color;
 
     public final B0.e0_2 overlayState;
 
-    public KnowledgeBaseCard(float scale, boolean hasResults, X.d_2 shape, long color, B0.e0_2 overlayState) {
+    public KnowledgeBaseCard(float scale, boolean hasResults, androidx.compose.animation.core.Animatable shape, long color, B0.e0_2 overlayState) {
         this.scale = scale;
         this.hasResults = hasResults;
         this.shape = shape;
@@ -69,7 +69,7 @@ public final class KnowledgeBaseCard implements Z4.e_2 {
             composer.W(-1224400529);
             boolean hasResults = this.hasResults;
             boolean changed = composer.h(hasResults);
-            X.d_2 shape = this.shape;
+            androidx.compose.animation.core.Animatable shape = this.shape;
             boolean changed2 = changed | composer.i(shape);
             long color = this.color;
             boolean changed3 = changed2 | composer.f(color);

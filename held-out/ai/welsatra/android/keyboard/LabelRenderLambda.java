@@ -32,7 +32,7 @@ public final class LabelRenderLambda implements Function1 {
     }
 
     // Variant 2: draws on a canvas
-    public LabelRenderLambda(G1.U_2 source, float scale, G1.o_2 path, G1.h_2 paint) {
+    public LabelRenderLambda(G1.U_2 source, float scale, androidx.compose.ui.graphics.ColorFilter path, androidx.compose.ui.graphics.AndroidImageBitmap paint) {
         this.variant = 2;
         this.source = source;
         // In this variant, size holds a progress value, not a text size.
@@ -73,8 +73,8 @@ public final class LabelRenderLambda implements Function1 {
                 w6.k_2.f("$this$Canvas", scope);
                 float progress = o0.f_2.l0(this.size, 0f, 1f);
                 G1.U_2 strokeSource = (G1.U_2) this.source;
-                G1.o_2 path = (G1.o_2) this.content;
-                G1.h_2 paint = (G1.h_2) this.extra;
+                androidx.compose.ui.graphics.ColorFilter path = (androidx.compose.ui.graphics.ColorFilter) this.content;
+                androidx.compose.ui.graphics.AndroidImageBitmap paint = (androidx.compose.ui.graphics.AndroidImageBitmap) this.extra;
                 InputModes.drawStrokeSimple(scope, strokeSource,
                         progress, path, paint, 0f, 48);
                 return Unit.INSTANCE;

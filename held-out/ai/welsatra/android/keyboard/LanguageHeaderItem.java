@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import Q0.c_2;
 import n1.p_2;
-import app.functions.f_2;
+import v6.f_2;
 
 public final class LanguageHeaderItem implements f_2 {
     public final int kind;

@@ -6,9 +6,9 @@ package ai.welsatra.android.keyboard;
  */
 public final class LazyKeyboardValue implements v6.a_2 {
     public final int kind;
-    public final Q0.y_2 source;
+    public final androidx.compose.foundation.lazy.LazyListState source;
 
-    public LazyKeyboardValue(Q0.y_2 source, int kind) {
+    public LazyKeyboardValue(androidx.compose.foundation.lazy.LazyListState source, int kind) {
         this.kind = kind;
         this.source = source;
     }

@@ -48,7 +48,7 @@ public final class LazyListContent implements v6.c_2 {
      */
     @Override
     public final Object j(Object obj) {
-        Q0.h_2 lazyListScope = (Q0.h_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         w6.k_2.f("$this$LazyColumn", lazyListScope);
         int size = this.items.size();
         ListItemSelector keySelector = new ListItemSelector(this.keys, 0);

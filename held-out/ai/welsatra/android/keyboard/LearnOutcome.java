@@ -31,7 +31,7 @@ public final class LearnOutcome extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object p1, Object p2) {
-        l5.x_2 scope = (l5.x_2) p1;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
         LearnOutcome outcome = (LearnOutcome) p((Q4.c_2) p2, scope);
         M4.A_2 unit = M4.A_2.a;
         outcome.r(unit);

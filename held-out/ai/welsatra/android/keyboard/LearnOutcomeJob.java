@@ -28,7 +28,7 @@ public final class LearnOutcomeJob extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Each call builds a fresh job through q and runs it with the unit value.
-        LearnOutcomeJob job = (LearnOutcomeJob) q((H6.y_2) obj, (l6.c_2) obj2);
+        LearnOutcomeJob job = (LearnOutcomeJob) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
         h6.y_2 unit = h6.y_2.a;
         job.s(unit);
         return unit;

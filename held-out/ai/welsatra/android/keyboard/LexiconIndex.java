@@ -66,7 +66,7 @@ public final class LexiconIndex {
         }
         SettingsListener table = builder.build();
         int[] starts = (int[]) table.b;
-        f5.g_2 range = K5.l_2.y0(0, starts.length);
+        kotlin.ranges.IntRange range = K5.l_2.y0(0, starts.length);
         G.S0_2 keyOrder = new G.S0_2(2, table, weights);
         // The sort uses the key order built from the table and weights, so duplicates with equal
         // keys end up next to each other and are compared below.

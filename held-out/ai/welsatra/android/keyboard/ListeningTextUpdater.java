@@ -20,7 +20,7 @@ public final class ListeningTextUpdater extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        l5.x_2 coroutineScope = (l5.x_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         ListeningTextUpdater updater = (ListeningTextUpdater) p((Q4.c_2) continuation, coroutineScope);
         M4.A_2 unit = M4.A_2.a;
         updater.r(unit);

@@ -10,7 +10,7 @@ public final class LoadTask extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Each call makes a fresh task through q and runs it right away.
-        return ((LoadTask) q((H6.y_2) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+        return ((LoadTask) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class LoadTileSkinCoroutine extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((LoadTileSkinCoroutine) q((H6.y_2) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+        return ((LoadTileSkinCoroutine) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class LoadTileSkinCoroutine extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object s(Object obj) {
         h6.a_2.e(obj);
-        H6.y_2 coroutineScope = (H6.y_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context = this.context;
         Object fallback = null;
         Object alphaMask;

@@ -11,9 +11,9 @@ public final class LoadingDotsPainter implements Z4.c_2 {
 
     public final long centerColor;
 
-    public final X.I_2 sweep;
+    public final androidx.compose.runtime.State sweep;
 
-    public LoadingDotsPainter(float scale, long barColor, long edgeColor, long centerColor, X.I_2 sweep) {
+    public LoadingDotsPainter(float scale, long barColor, long edgeColor, long centerColor, androidx.compose.runtime.State sweep) {
         this.scale = scale;
         this.barColor = barColor;
         this.edgeColor = edgeColor;
@@ -29,8 +29,8 @@ public final class LoadingDotsPainter implements Z4.c_2 {
         float scale = this.scale;
         float px = drawWithContent.B(14.0F * scale);
         float px2 = drawWithContent.B(9.0F * scale);
-        W0.d_2 drawScope = drawWithContent.a_5;
-        float width = T0.f_2.d(drawScope.d());
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = drawWithContent.a_5;
+        float width = T0.f_2.d(W0.d_2.d(drawScope));
         float two = 2;
         float barWidth = width - px * two;
         float px3 = drawWithContent.B(10.0F * scale);
@@ -48,11 +48,11 @@ public final class LoadingDotsPainter implements Z4.c_2 {
         W0.d_2.a0(drawWithContent, barColor, secondOffset, secondSize, c5.a_2.b(radius, radius), null, 240);
         W0.d_2.a0(drawWithContent, barColor, u3.a_2.k(px, drawWithContent.B(4.0F * scale) + px4 + secondTop),
                 K5.d_2.q(0.55F * barWidth, px4), c5.a_2.b(radius, radius), null, 240);
-        X.I_2 sweep = this.sweep;
+        androidx.compose.runtime.State sweep = this.sweep;
         float startFraction = ((Number) sweep.d.getValue()).floatValue() * 1.3F + -0.3F;
-        float startX = T0.f_2.d(drawScope.d()) * startFraction;
+        float startX = T0.f_2.d(W0.d_2.d(drawScope)) * startFraction;
         float endFraction = ((Number) sweep.d.getValue()).floatValue() * 1.3F + 0.0F;
-        float endX = T0.f_2.d(drawScope.d()) * endFraction;
+        float endX = T0.f_2.d(W0.d_2.d(drawScope)) * endFraction;
         M4.j_2[] stops = new M4.j_2[3];
         long edgeColor = this.edgeColor;
         stops[0] = new M4.j_2(0.0F, new U0.w_2(edgeColor));

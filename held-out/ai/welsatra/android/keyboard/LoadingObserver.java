@@ -4,10 +4,10 @@ package ai.welsatra.android.keyboard;
  * Coroutine body that finishes in one step without suspending.
  */
 public final class LoadingObserver extends n6.i_2 implements v6.e_2 {
-    public final J0.P settingsStore;
+    public final androidx.compose.animation.core.MutableTransitionState settingsStore;
     public final KeyboardViewModel viewModel;
 
-    public LoadingObserver(J0.P settingsStore, KeyboardViewModel keyboardViewModel, l6.c_2 continuation) {
+    public LoadingObserver(androidx.compose.animation.core.MutableTransitionState settingsStore, KeyboardViewModel keyboardViewModel, l6.c_2 continuation) {
         super(2, continuation);
         this.settingsStore = settingsStore;
         this.viewModel = keyboardViewModel;
@@ -17,7 +17,7 @@ public final class LoadingObserver extends n6.i_2 implements v6.e_2 {
     public final Object h(Object obj, Object obj2) {
         // The first argument is only cast; each run uses a fresh instance bound to the new
         // continuation.
-        LoadingObserver observer = (LoadingObserver) q((H6.y_2) obj, (l6.c_2) obj2);
+        LoadingObserver observer = (LoadingObserver) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
         h6.y_2 unit = h6.y_2.a;
         observer.s(unit);
         return unit;

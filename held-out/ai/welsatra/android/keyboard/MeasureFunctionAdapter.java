@@ -18,7 +18,7 @@ public final class MeasureFunctionAdapter extends w6.i_2 implements v6.c_2 {
     /**
      * The super call records arity 1 along with the name and signature strings shown.
      */
-    public MeasureFunctionAdapter(S1.p_2 source, S1.A_2 context) {
+    public MeasureFunctionAdapter(androidx.compose.ui.input.pointer.PointerInputChange source, S1.A_2 context) {
         super(1, w6.j_2.class, "dx",
                 "invokeSuspend$dx(Landroidx/compose/ui/input/pointer/PointerInputChange;Landroidx/compose/ui/input/pointer/AwaitPointerEventScope;Landroidx/compose/ui/input/pointer/PointerInputChange;)D",
                 0);
@@ -44,13 +44,13 @@ public final class MeasureFunctionAdapter extends w6.i_2 implements v6.c_2 {
     public final Object j(Object arg) {
         switch (this.kind) {
             case 0:
-                S1.p_2 p0 = (S1.p_2) arg;
+                androidx.compose.ui.input.pointer.PointerInputChange p0 = (androidx.compose.ui.input.pointer.PointerInputChange) arg;
                 w6.k_2.f("p0", p0);
-                S1.p_2 existingState = (S1.p_2) this.source;
+                androidx.compose.ui.input.pointer.PointerInputChange existingState = (androidx.compose.ui.input.pointer.PointerInputChange) this.source;
                 S1.A_2 state = (S1.A_2) this.context;
 
-                float fx = F1.b_2.e(p0.c);
-                float ff = F1.b_2.e(existingState.c);
+                float fx = F1.b_2.e(S1.p_2.c(p0));
+                float ff = F1.b_2.e(S1.p_2.c(existingState));
                 // The difference is divided before being widened to double. For example, 130 and
                 // 100 with a divisor of 2 give 15.0. A zero divisor produces infinity or NaN
                 // rather than an exception.

@@ -22,7 +22,7 @@ public final class MediaPreviewLambda implements Function2 {
      * The changed argument is never stored; the blurred shadow branch replays with a fixed flag
      * value.
      */
-    public MediaPreviewLambda(U0.h_2 source, Function0 onAction, Function0 extra, float size,
+    public MediaPreviewLambda(androidx.compose.ui.graphics.ImageBitmap source, Function0 onAction, Function0 extra, float size,
                 boolean enabled, int changed) {
         this.variant = 1;
         this.source = source;
@@ -60,7 +60,7 @@ public final class MediaPreviewLambda implements Function2 {
                 // Fixed flag value used for every replay of the shadow; it has to match what
                 // renderBlurredShadow expects.
                 int updatedFlags = B0.d_2.d0(221191);
-                CandidateBarComposables.renderBlurredShadow((U0.h_2) this.source, this.onAction, (Function0) this.extra, this.size, this.enabled, composer, updatedFlags);
+                CandidateBarComposables.renderBlurredShadow((androidx.compose.ui.graphics.ImageBitmap) this.source, this.onAction, (Function0) this.extra, this.size, this.enabled, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -57,7 +57,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
     public final String placeholder;
     public final String hintText;
     public final String flags;
-    public final J0.d_2 flagsState;
+    public final androidx.compose.animation.core.Animatable flagsState;
     public final M6.e_2 onSwipe;
     public final InputMode inputMode;
     public final boolean modeBarVisible;
@@ -111,7 +111,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
             n1.V_2 hasText, n1.V_2 isRecordingDone, n1.V_2 isHighlighted, n1.V_2 isFlagged, n1.V_2 items,
             n1.V_2 selectedIndex, n1.V_2 isExpanded, n1.V_2 entries, n1.V_2 highlightIndex, n1.V_2 preferAlt,
             n1.V_2 labelPrimary, boolean isAvailable, KeyboardTheme theme, long accent, long colorPrimary,
-            boolean isFloating, String placeholder, String hintText, String flags, J0.d_2 flagsState, M6.e_2 onSwipe,
+            boolean isFloating, String placeholder, String hintText, String flags, androidx.compose.animation.core.Animatable flagsState, M6.e_2 onSwipe,
             InputMode inputMode, boolean modeBarVisible, v6.a_2 suggestionAction, v6.a_2 meterAction, String shortHint,
             boolean isCompactText, String translatedText, boolean[] flagsArray, boolean canAsk, float cornerSize,
             boolean canTranslate, boolean canNavigate, float[] widths, boolean isLocal, boolean[] releaseSlotsArray,
@@ -870,7 +870,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
                 hintAnimationCached = J0.e_2.a(0.0F);
                 composer.f0(hintAnimationCached);
             }
-            J0.d_2 hintAnimation = (J0.d_2) hintAnimationCached;
+            androidx.compose.animation.core.Animatable hintAnimation = (androidx.compose.animation.core.Animatable) hintAnimationCached;
             composer.t();
             composer.W(-1633490746);
             boolean effectChanged = composer.e(shownHint == null ? -1 : shownHint.ordinal()) | composer.i(hintAnimation);
@@ -1410,7 +1410,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
         n1.S0_2 logoAlpha = MiniCapsuleParts.fade(waveVisible && !modeBarVisible, 0.0F, "miniListenLogo", composer, 2);
         composer.W(-2129577507);
         if (((Number) logoAlpha.getValue()).floatValue() > 0.0F) {
-            L1.b_2 logo = L3.s_2.K(2131165432, composer);
+            androidx.compose.ui.graphics.painter.Painter logo = L3.s_2.K(2131165432, composer);
             float logoX = computeOffset(pillLeft, fullSpan, 14.0F);
             z1.q_2 logoModifier = g0.c_2.f(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.j(modifier,
                     logoX, 16.0F / half), 22.0F), ((Number) logoAlpha.getValue()).floatValue());

@@ -63,7 +63,7 @@ public final class ModalSheetContent implements Z4.f_2 {
                 }
             default:
                 {
-                    d0.z_2 columnScope = (d0.z_2) obj;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     B0.q_2 composer = (B0.q_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     a5.j_2.f("$this$ModalBottomSheet", columnScope);

@@ -47,10 +47,10 @@ public final class ModifierAction implements v6.c_2 {
                 // Both branches multiply c() by payload's current d() value. The enabled branch
                 // writes the result through r(), the other branch through q().
                 if (this.enabled) {
-                    float floatValue = ((Number) ((J0.d_2) this.payload).d()).floatValue();
+                    float floatValue = ((Number) ((androidx.compose.animation.core.Animatable) this.payload).getValue()).floatValue();
                     graphicsLayer2.r(graphicsLayer2.c() * floatValue);
                 } else {
-                    float floatValue2 = ((Number) ((J0.d_2) this.payload).d()).floatValue();
+                    float floatValue2 = ((Number) ((androidx.compose.animation.core.Animatable) this.payload).getValue()).floatValue();
                     graphicsLayer2.q(graphicsLayer2.c() * floatValue2);
                 }
                 return h6.y_2.a;

@@ -57,7 +57,7 @@ public final class MultiActionFunction2 implements v6.a_2 {
     /**
      * kind 3. The String goes to modeState, and the counter keys go to onFirst.
      */
-    public MultiActionFunction2(String str, M6.e_2 coroutineScope, n1.V_2 mutableState, n1.V_2 mutableState2, n1.V_2 mutableState3, CounterKeys counterKeys, E1.h_2 h_2) {
+    public MultiActionFunction2(String str, M6.e_2 coroutineScope, n1.V_2 mutableState, n1.V_2 mutableState2, n1.V_2 mutableState3, CounterKeys counterKeys, androidx.compose.ui.focus.FocusManager h_2) {
         this.kind = 3;
         this.modeState = str;
         this.scope = coroutineScope;
@@ -139,7 +139,7 @@ public final class MultiActionFunction2 implements v6.a_2 {
                 M6.e_2 coroutineScope = (M6.e_2) this.scope;
                 n1.V_2 m2State = this.stateA;
                 CounterKeys counterKeys = (CounterKeys) this.onFirst;
-                E1.h_2 h_2 = (E1.h_2) this.onSecond;
+                androidx.compose.ui.focus.FocusManager h_2 = (androidx.compose.ui.focus.FocusManager) this.onSecond;
                 ComposeUtils.launchIfMatching((String) this.modeState, coroutineScope, m2State, this.stateC, this.stateD, counterKeys, h_2);
                 return h6.y_2.a;
             default:

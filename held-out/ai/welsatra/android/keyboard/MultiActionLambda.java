@@ -105,7 +105,7 @@ public final class MultiActionLambda implements Function1 {
     /**
      * Kind 8 launches an update of one memory with the new text, on the given scope.
      */
-    public MultiActionLambda(q5.d_2 scope, MemoryEditor editor, MemoryDto memory, B0.e0_2 state1, B0.e0_2 state2) {
+    public MultiActionLambda(kotlinx.coroutines.CoroutineScope scope, MemoryEditor editor, MemoryDto memory, B0.e0_2 state1, B0.e0_2 state2) {
         kind = 8;
         second = scope;
         third = editor;
@@ -127,7 +127,7 @@ public final class MultiActionLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    e0.g_2 scope = (e0.g_2) value;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) value;
                     List list = (List) fourth;
                     List list1 = (List) fifth;
                     B0.e0_2 state = (B0.e0_2) first;
@@ -141,9 +141,9 @@ public final class MultiActionLambda implements Function1 {
                 }
             case 1:
                 {
-                    T0.c_2 offset = (T0.c_2) value;
-                    k1.p_2 source = ((CoordinatesHolder) second).coordinates;
-                    k1.p_2 target = ((CoordinatesHolder) third).coordinates;
+                    androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) value;
+                    androidx.compose.ui.layout.LayoutCoordinates source = ((CoordinatesHolder) second).coordinates;
+                    androidx.compose.ui.layout.LayoutCoordinates target = ((CoordinatesHolder) third).coordinates;
                     // The offset is computed only when both coordinate holders are attached.
                     // Otherwise the anchor falls back to the origin, 0L.
                     long position = source != null && target != null && source.u() && target.u()
@@ -165,7 +165,7 @@ public final class MultiActionLambda implements Function1 {
                 {
                     String chunk = (String) value;
                     WelsatraImeService service = (WelsatraImeService) first;
-                    q5.d_2 scope = service.serviceScope;
+                    kotlinx.coroutines.CoroutineScope scope = service.serviceScope;
                     a5.t_2 ref = (a5.t_2) second;
                     StreamTarget target = (StreamTarget) third;
                     StringBuilder builder = (StringBuilder) fourth;
@@ -178,7 +178,7 @@ public final class MultiActionLambda implements Function1 {
                 }
             case 3:
                 {
-                    e0.g_2 scope = (e0.g_2) value;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) value;
                     List list = (List) fourth;
                     int size = list.size();
                     String text1 = (String) second;
@@ -197,7 +197,7 @@ public final class MultiActionLambda implements Function1 {
                     Number number = (Integer) value;
                     if (number != null) {
                         int intValue = number.intValue();
-                        B0.A_2 local = PhraseLists.localConfig;
+                        androidx.compose.runtime.ProvidableCompositionLocal local = PhraseLists.localConfig;
                         PhraseMode mode = (PhraseMode) ((B0.e0_2) first).getValue();
                         // The lookup returns null for an index out of range, so a stale index
                         // inserts nothing instead of throwing.
@@ -278,7 +278,7 @@ public final class MultiActionLambda implements Function1 {
                     UpdateMemoryTask task = new UpdateMemoryTask(editor, memory, content, state1, state2, null);
                     // The update runs asynchronously on the given scope. The two states are passed
                     // along for the task to update.
-                    l5.z_2.r((q5.d_2) second, null, null, task, 3);
+                    l5.z_2.r((kotlinx.coroutines.CoroutineScope) second, null, null, task, 3);
                     return u;
                 }
             default:
@@ -286,7 +286,7 @@ public final class MultiActionLambda implements Function1 {
                     boolean enabled = (Boolean) value;
                     SkillsRepository repository = (SkillsRepository) second;
                     SkillDto skill = (SkillDto) fourth;
-                    q5.d_2 scope = (q5.d_2) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     x0.s2_2 hostState = (x0.s2_2) fifth;
                     String skillId = (String) third;
                     l5.z_2.r(scope, null, null,

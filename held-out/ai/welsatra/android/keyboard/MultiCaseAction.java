@@ -40,7 +40,7 @@ public final class MultiCaseAction implements v6.c_2 {
         this.third = third;
     }
 
-    public MultiCaseAction(String context, M6.e_2 scope, n1.V_2 source, n1.V_2 target, n1.V_2 first, D.R0_2 second, E1.h_2 third) {
+    public MultiCaseAction(String context, M6.e_2 scope, n1.V_2 source, n1.V_2 target, n1.V_2 first, D.R0_2 second, androidx.compose.ui.focus.FocusManager third) {
         this.kind = 4;
         this.context = context;
         this.owner = scope;
@@ -159,8 +159,8 @@ public final class MultiCaseAction implements v6.c_2 {
                 return KeyboardPanelComposables.commitAndIncrementToken((n1.V_2) this.source, (v6.c_2) this.owner, (v6.c_2) this.target, (n1.V_2) this.first, (n1.V_2) this.second, (n1.V_2) this.third, textItem);
             }
             case 4: {
-                w6.k_2.f("$this$KeyboardActions", (X0.g0_2) obj);
-                h7.d_2.k((String) this.context, (M6.e_2) this.owner, (n1.V_2) this.source, (n1.V_2) this.target, (n1.V_2) this.first, (D.R0_2) this.second, (E1.h_2) this.third);
+                w6.k_2.f("$this$KeyboardActions", (androidx.compose.foundation.text.KeyboardActionScope) obj);
+                h7.d_2.k((String) this.context, (M6.e_2) this.owner, (n1.V_2) this.source, (n1.V_2) this.target, (n1.V_2) this.first, (D.R0_2) this.second, (androidx.compose.ui.focus.FocusManager) this.third);
                 return unit;
             }
             default: {

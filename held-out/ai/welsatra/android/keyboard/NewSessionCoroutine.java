@@ -5,7 +5,7 @@ public final class NewSessionCoroutine extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((NewSessionCoroutine) q((H6.y_2) scope, (l6.c_2) continuation)).s(h6.y_2.a);
+        return ((NewSessionCoroutine) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation)).s(h6.y_2.a);
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class NewSessionCoroutine extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object s(Object result) {
         h6.a_2.e(result);
-        H6.y_2 scope = (H6.y_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Object session;
         try {
             // Any Throwable from the constructor is caught here instead of propagating.

@@ -40,7 +40,7 @@ public final class NumberPadResetEffect extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final java.lang.Object f(java.lang.Object obj, java.lang.Object obj2) {
-        l5.x_2 coroutineScope = (l5.x_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         NumberPadResetEffect effect = (NumberPadResetEffect) p((Q4.c_2) obj2, coroutineScope);
         M4.A_2 unit = M4.A_2.a;
         effect.r(unit);
@@ -57,7 +57,7 @@ public final class NumberPadResetEffect extends S4.i_2 implements Z4.e_2 {
     @Override
     public final java.lang.Object r(java.lang.Object obj) {
         M4.a_2.e(obj);
-        g5.e_2[] properties = QwertyLayoutKt.properties;
+        kotlin.reflect.KProperty[] properties = QwertyLayoutKt.properties;
         B0.e0_2 mutableState = this.$modeState;
         KeyboardMode2 value = (KeyboardMode2) mutableState.getValue();
         KeyboardMode2 numbers = KeyboardMode2.Numbers;

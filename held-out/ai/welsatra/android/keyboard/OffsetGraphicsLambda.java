@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class OffsetGraphicsLambda implements Function1 {
     public final int kind;
-    public final X.d_2 progress;
+    public final androidx.compose.animation.core.Animatable progress;
 
-    public OffsetGraphicsLambda(X.d_2 progress, int kind) {
+    public OffsetGraphicsLambda(androidx.compose.animation.core.Animatable progress, int kind) {
         this.kind = kind;
         switch (kind) {
             case 1:
@@ -26,24 +26,22 @@ public final class OffsetGraphicsLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        X.d_2 progress = this.progress;
+        androidx.compose.animation.core.Animatable progress = this.progress;
         switch (kind) {
             case 0:
                 // The progress value is cast to int, which drops the fraction, and negated; for
                 // example 12.7 becomes an offset of -12.
-                return new H1.h_2(
-                    K5.d_2.n(
-                        -((int) ((Number) progress.d()).floatValue()),
+                return H1.h_2.box(K5.d_2.n(
+                        -((int) ((Number) progress.getValue()).floatValue()),
                         0
-                    )
-                );
+                    ));
             case 1:
                 U0.P_2 graphicsLayerScope = (U0.P_2) obj;
-                graphicsLayerScope.a(((Number) progress.d()).floatValue());
+                graphicsLayerScope.a(((Number) progress.getValue()).floatValue());
                 return Unit.INSTANCE;
             default:
                 U0.P_2 graphicsLayerScope2 = (U0.P_2) obj;
-                graphicsLayerScope2.a(((Number) progress.d()).floatValue());
+                graphicsLayerScope2.a(((Number) progress.getValue()).floatValue());
                 return Unit.INSTANCE;
         }
     }

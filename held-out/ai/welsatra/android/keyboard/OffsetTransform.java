@@ -23,7 +23,7 @@ public final class OffsetTransform implements Z4.c_2 {
         switch (this.mode) {
             case 0:
                 long offset = K5.d_2.n(c5.a_2.I(this.xValue), c5.a_2.I(this.yValue));
-                return new H1.h_2(offset);
+                return H1.h_2.box(offset);
             case 1:
                 snapshot = (SkinSnapshot) input;
                 // Mask 7151 keeps all fields except the two it sets; the revision is unchanged.

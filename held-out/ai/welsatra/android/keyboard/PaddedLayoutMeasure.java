@@ -20,8 +20,8 @@ public final class PaddedLayoutMeasure implements v6.f_2 {
 	@Override
 	public final Object f(Object obj, Object obj2, Object obj3) {
 		final int variant = this.variant;
-		W1.H_2 scope = (W1.H_2) obj;
-		W1.E_2 measurable = (W1.E_2) obj2;
+		androidx.compose.ui.layout.MeasureScope scope = (androidx.compose.ui.layout.MeasureScope) obj;
+		androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) obj2;
 		t2.a_2 constraints = (t2.a_2) obj3;
 		switch (variant) {
 			case 0: {
@@ -29,8 +29,8 @@ public final class PaddedLayoutMeasure implements v6.f_2 {
 				w6.k_2.f("measurable", measurable);
 				// Measure with a fixed height grown by the extra amount, but report the original height.
 				int height = t2.a_2.g(constraints.a) + this.$bottomDp;
-				W1.S_2 placeable = measurable.a(t2.a_2.a(constraints.a, 0, 0, height, height, 3));
-				int width = placeable.a;
+				androidx.compose.ui.layout.Placeable placeable = W1.E_2.a(measurable, t2.a_2.a(constraints.a, 0, 0, height, height, 3));
+				int width = placeable.getWidth();
 				int reportedHeight = t2.a_2.g(constraints.a);
 				ShiftedPlacement placement = new ShiftedPlacement(this.$endDp, 0, placeable);
 				return scope.i0(width, reportedHeight, i6.w_2.a, placement);
@@ -39,8 +39,8 @@ public final class PaddedLayoutMeasure implements v6.f_2 {
 				w6.k_2.f("$this$layout", scope);
 				w6.k_2.f("measurable", measurable);
 				int height = t2.a_2.g(constraints.a) + this.$bottomDp;
-				W1.S_2 placeable = measurable.a(t2.a_2.a(constraints.a, 0, 0, height, height, 3));
-				int width = placeable.a;
+				androidx.compose.ui.layout.Placeable placeable = W1.E_2.a(measurable, t2.a_2.a(constraints.a, 0, 0, height, height, 3));
+				int width = placeable.getWidth();
 				int reportedHeight = t2.a_2.g(constraints.a);
 				// This branch differs from variant 0 only in the 2 given to ShiftedPlacement.
 				ShiftedPlacement placement = new ShiftedPlacement(this.$endDp, 2, placeable);

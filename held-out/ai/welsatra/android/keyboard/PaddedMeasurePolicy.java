@@ -14,16 +14,16 @@ public final class PaddedMeasurePolicy implements k1.F_2 {
     }
 
     @Override
-    public final k1.G_2 i(k1.H_2 measureScope, List measurables, long constraints) {
+    public final k1.G_2 i(androidx.compose.ui.layout.MeasureScope measureScope, List measurables, long constraints) {
         a5.j_2.f("$this$Layout", measureScope);
         a5.j_2.f("measurables", measurables);
         int maxWidth = H1.a_2.h(constraints);
         int maxHeight = H1.a_2.g(constraints);
-        k1.E_2 measurable = (k1.E_2) N4.m_2.C0(measurables);
+        androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) N4.m_2.C0(measurables);
         // The child width is the full width minus the converted padding on both sides, clamped at
         // zero. For example, if the padding converts to 10, a width of 300 gives 280.
         int px = maxWidth - c5.a_2.I(this.padding) * 2;
-        k1.P_2 placeable = measurable.a(e1.c_2.f(0, px < 0 ? 0 : px, maxHeight, 5));
+        androidx.compose.ui.layout.Placeable placeable = W1.E_2.a(measurable, e1.c_2.f(0, px < 0 ? 0 : px, maxHeight, 5));
         // The layout always takes the full incoming size. Where the child goes is left to
         // PopupPlacement.
         return measureScope.s(maxWidth, maxHeight, N4.x_2.a, new PopupPlacement(this.anchorState, placeable, maxWidth, maxHeight, this.spacing, this.padding));

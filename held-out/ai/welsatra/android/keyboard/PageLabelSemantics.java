@@ -14,7 +14,7 @@ public final class PageLabelSemantics implements Z4.Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      t1.k_2 semantics = (t1.k_2) receiver;
+      androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
       a5.Intrinsics.f("$this$clearAndSetSemantics", semantics);
       // Page numbers are announced one-based
       t1.t_2.e(semantics, u0.g_2.r("\u7b2c {0} \u9875,\u5171 {1} \u9875", this.pageIndex + 1, this.pageCount));

@@ -89,28 +89,28 @@ public final class PaletteRecomposer implements Z4.c_2 {
     public final Object i(Object obj) {
         // The last position is stored before anything else, so it is current even if a later step
         // returns early.
-        T0.c_2 position = (T0.c_2) obj;
-        this.lastX.a = T0.c_2.d(position.a);
-        this.lastY.a = T0.c_2.e(position.a);
+        androidx.compose.ui.geometry.Offset position = (androidx.compose.ui.geometry.Offset) obj;
+        this.lastX.a = T0.c_2.d(T0.c_2.unbox(position));
+        this.lastY.a = T0.c_2.e(T0.c_2.unbox(position));
         if (KeyboardComposables.debugGestures) {
             // Debug-only tracking of how far the finger has gone, in dp; a downward move counts as
             // a negative rise and never raises the maximum.
-            this.maxUpDistance.a = Math.max(this.maxUpDistance.a, (T0.c_2.e(this.down.c) - T0.c_2.e(position.a)) / this.density.c());
-            this.maxSideDistance.a = Math.max(this.maxSideDistance.a, Math.abs(T0.c_2.d(position.a) - T0.c_2.d(this.down.c)) / this.density.c());
+            this.maxUpDistance.a = Math.max(this.maxUpDistance.a, (T0.c_2.e(this.down.c) - T0.c_2.e(T0.c_2.unbox(position))) / this.density.c());
+            this.maxSideDistance.a = Math.max(this.maxSideDistance.a, Math.abs(T0.c_2.d(T0.c_2.unbox(position)) - T0.c_2.d(this.down.c)) / this.density.c());
         }
         boolean empty = ((List) this.variants.a).isEmpty();
         int row = 0;
         if (empty) {
             // movedPastSlop only ever goes from false to true, once either axis passes touchSlop
             // in pixels.
-            if (!this.movedPastSlop.a && (Math.abs(T0.c_2.d(position.a) - T0.c_2.d(this.down.c)) > this.touchSlop || Math.abs(T0.c_2.e(position.a) - T0.c_2.e(this.down.c)) > this.touchSlop)) {
+            if (!this.movedPastSlop.a && (Math.abs(T0.c_2.d(T0.c_2.unbox(position)) - T0.c_2.d(this.down.c)) > this.touchSlop || Math.abs(T0.c_2.e(T0.c_2.unbox(position)) - T0.c_2.e(this.down.c)) > this.touchSlop)) {
                 this.movedPastSlop.a = true;
             }
             String symbol = this.swipeSymbol;
             if (symbol != null) {
                 // dx and dy are divided by density, so the 22 and 30 thresholds below are in dp.
-                float dx = (T0.c_2.d(position.a) - T0.c_2.d(this.down.c)) / this.density.c();
-                float dy = (T0.c_2.e(position.a) - T0.c_2.e(this.down.c)) / this.density.c();
+                float dx = (T0.c_2.d(T0.c_2.unbox(position)) - T0.c_2.d(this.down.c)) / this.density.c();
+                float dy = (T0.c_2.e(T0.c_2.unbox(position)) - T0.c_2.e(this.down.c)) / this.density.c();
                 // Upward means the rise is at least the sideways distance, so the swipe is within
                 // 45 degrees of straight up.
                 this.swipingUp.a = dy < 0.0F && Math.abs(dx) <= -dy;
@@ -127,23 +127,23 @@ public final class PaletteRecomposer implements Z4.c_2 {
                     nowArmed = false;
                 }
                 if (nowArmed != this.swipeArmed.a) {
-                    g5.e_2[] properties = QwertyLayoutKt.$$delegatedProperties;
+                    kotlin.reflect.KProperty[] properties = QwertyLayoutKt.$$delegatedProperties;
                     Z4.e_2 handler = (Z4.e_2) this.swipeHandler.getValue();
                     if (handler != null) {
                         Long id = this.keyId.a;
-                        k1.p_2 popupCoordinates = null;
+                        androidx.compose.ui.layout.LayoutCoordinates popupCoordinates = null;
                         // The armed state changes only if the handler accepts it; a false return
                         // leaves the key as it was, so it can be tried again on the next move.
                         if ((Boolean) handler.f(id, nowArmed ? symbol : null)) {
                             this.swipeArmed.a = nowArmed;
-                            k1.p_2 keyLayout = (k1.p_2) this.keyCoordinates.getValue();
+                            androidx.compose.ui.layout.LayoutCoordinates keyLayout = (androidx.compose.ui.layout.LayoutCoordinates) this.keyCoordinates.getValue();
                             // Detached layouts are treated as missing, so no popup position comes
                             // from stale coordinates.
                             if (keyLayout == null || !keyLayout.u()) {
                                 keyLayout = null;
                             }
                             if (this.popupLatch != null) {
-                                k1.p_2 handle = this.popupLatch.handle;
+                                androidx.compose.ui.layout.LayoutCoordinates handle = this.popupLatch.handle;
                                 if (handle != null && handle.u()) {
                                     popupCoordinates = handle;
                                 }
@@ -193,10 +193,10 @@ public final class PaletteRecomposer implements Z4.c_2 {
             KeyboardLayouts keyboardLayouts = KeyboardLayouts.INSTANCE;
             int base = this.baseColumn.a;
             float originX = this.anchorX.a;
-            float x = T0.c_2.d(position.a);
+            float x = T0.c_2.d(T0.c_2.unbox(position));
             // Left and right of the anchor can have different cell widths, so the width is chosen
             // by which side the finger is on.
-            float cellWidth = (T0.c_2.d(position.a) < this.anchorX.a ? this.leftCellWidth : this.rightCellWidth).a;
+            float cellWidth = (T0.c_2.d(T0.c_2.unbox(position)) < this.anchorX.a ? this.leftCellWidth : this.rightCellWidth).a;
             int columnCount = this.columns.a;
             int column;
             if (columnCount > 0 && !(cellWidth <= 0.0F)) {
@@ -212,7 +212,7 @@ public final class PaletteRecomposer implements Z4.c_2 {
                 column = 0;
             }
             float originY = this.anchorY.a;
-            float y = T0.c_2.e(position.a);
+            float y = T0.c_2.e(T0.c_2.unbox(position));
             int rowCount = this.rows.a;
             KeyMetrics keyMetrics = (KeyMetrics) this.metrics.a;
             a5.j_2.f("m", keyMetrics);

@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Runs the action against the target from inside a coroutine.
  */
-suspend fun CoroutineScope.ParamInvokeJob(action: c0.l_2, target: c0.n_2) {
+suspend fun CoroutineScope.ParamInvokeJob(action: androidx.compose.foundation.interaction.MutableInteractionSource, target: c0.n_2) {
 	action.a(target)
 }

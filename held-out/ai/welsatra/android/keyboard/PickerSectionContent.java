@@ -47,7 +47,7 @@ public final class PickerSectionContent implements v6.f_2 {
     public final Object f(Object scope, Object composerArg, Object changedArg) {
         h6.y_2 unit = h6.y_2.a;
         long color = this.color;
-        V4.e_2 backgroundShape = G1.P.a;
+        androidx.compose.ui.graphics.Shape backgroundShape = G1.P.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

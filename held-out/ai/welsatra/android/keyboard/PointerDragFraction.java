@@ -16,11 +16,11 @@ public final class PointerDragFraction extends w6.i_2 implements v6.c_2 {
 
     @Override
     public final Object j(Object o) {
-        S1.p_2 pointer = (S1.p_2) o;
+        androidx.compose.ui.input.pointer.PointerInputChange pointer = (androidx.compose.ui.input.pointer.PointerInputChange) o;
         w6.k_2.f("p0", pointer);
         S1.A_2 sc = this.scope;
         // For example, 150 minus startX 100, divided by 200, gives 0.25. A zero divisor yields
         // infinity or NaN rather than throwing.
-        return (double) ((F1.b_2.f(pointer.c) - startX) / sc.b.c());
+        return (double) ((F1.b_2.f(S1.p_2.c(pointer)) - startX) / sc.b.c());
     }
 }

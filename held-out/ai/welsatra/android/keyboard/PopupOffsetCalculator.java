@@ -25,6 +25,6 @@ public final class PopupOffsetCalculator implements Z4.c_2 {
         a5.j_2.f("$this$offset", offset);
         // The x offset is anchorX + anchorWidth/2 + iconSmall, so anchorX 100, width 40 and
         // iconSmall 8 give 128. The y offset is popupHeight/2 + anchorHeight - textSize.
-        return new H1.h_2(K5.d_2.n(c5.a_2.I((this.$anchorWidth / 2.0f) + this.anchorX + this.layoutInfo.iconSmall), c5.a_2.I((this.$popupHeight / 2.0f) + this.$anchorHeight - this.layoutInfo.textSize)));
+        return H1.h_2.box(K5.d_2.n(c5.a_2.I((this.$anchorWidth / 2.0f) + this.anchorX + this.layoutInfo.iconSmall), c5.a_2.I((this.$popupHeight / 2.0f) + this.$anchorHeight - this.layoutInfo.textSize)));
     }
 }

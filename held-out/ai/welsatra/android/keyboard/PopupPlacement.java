@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 public final class PopupPlacement implements Z4.c_2 {
     public final DrawerCalloutAnchor anchor;
 
-    public final k1.P_2 placeable;
+    public final androidx.compose.ui.layout.Placeable placeable;
 
     public final int parentWidth;
 
@@ -13,7 +13,7 @@ public final class PopupPlacement implements Z4.c_2 {
 
     public final float verticalMargin;
 
-    public PopupPlacement(DrawerCalloutAnchor anchor, k1.P_2 placeable, int parentWidth, int parentHeight, float horizontalGap, float verticalMargin) {
+    public PopupPlacement(DrawerCalloutAnchor anchor, androidx.compose.ui.layout.Placeable placeable, int parentWidth, int parentHeight, float horizontalGap, float verticalMargin) {
         this.anchor = anchor;
         this.placeable = placeable;
         this.parentWidth = parentWidth;
@@ -26,7 +26,7 @@ public final class PopupPlacement implements Z4.c_2 {
     public final Object i(Object obj) {
         k1.O scope = (k1.O) obj;
         a5.j_2.f("$this$layout", scope);
-        k1.p_2 coordinates = scope.b();
+        androidx.compose.ui.layout.LayoutCoordinates coordinates = scope.b();
         // Converts from window to local coordinates. With no layout coordinates the offset is 0
         // and the anchor values are used as they are.
         long packedValue = coordinates != null ? coordinates.O(0L) : 0L;
@@ -35,9 +35,9 @@ public final class PopupPlacement implements Z4.c_2 {
         float rowTop = this.anchor.rowTop - originY;
         float originY2 = T0.c_2.e(packedValue);
         float rowBottom = this.anchor.rowBottom - originY2;
-        k1.P_2 placeable = this.placeable;
+        androidx.compose.ui.layout.Placeable placeable = this.placeable;
         int width = placeable.a_5;
-        int height = placeable.b;
+        int height = placeable.getHeight();
         float maxX = this.parentWidth - this.verticalMargin - width;
         // When the popup is wider than the parent minus the margins, maxX falls below the minimum.
         // Raising it keeps the clamp range valid and pins the popup to the left margin.

@@ -33,7 +33,7 @@ public final class PreferenceClearCoroutine extends n6.i_2 implements v6.e_2 {
     public final Object s(Object obj) {
         // The incoming result goes through h6.a_2.e before any work is done.
         h6.a_2.e(obj);
-        H6.y_2 coroutineScope = (H6.y_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context = this.context;
         String key = this.key;
         try {
@@ -49,7 +49,7 @@ public final class PreferenceClearCoroutine extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object continuation) {
-        PreferenceClearCoroutine preferenceClearCoroutine = (PreferenceClearCoroutine) q((H6.y_2) obj, (l6.c_2) continuation);
+        PreferenceClearCoroutine preferenceClearCoroutine = (PreferenceClearCoroutine) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) continuation);
         h6.y_2 unit = h6.y_2.a;
         preferenceClearCoroutine.s(unit);
         return unit;

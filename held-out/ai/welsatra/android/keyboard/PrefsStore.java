@@ -17,11 +17,11 @@ import i6.EmptyMap;
 public final class PrefsStore {
    public static final W6.b_2 json = W6.c_2.d;
    public static final V6.c_2 stringListSerializer;
-   public static final V6.G_2 stringMapSerializer;
+   public static final kotlinx.serialization.KSerializer stringMapSerializer;
    public final SharedPreferences prefs;
 
    static {
-      V6.i0_2 elementSerializer = V6.i0_2.a;
+      kotlinx.serialization.KSerializer elementSerializer = V6.i0_2.a;
       stringListSerializer = T3.f_2.o(elementSerializer);
       stringMapSerializer = T3.f_2.r(elementSerializer, elementSerializer);
    }

@@ -68,7 +68,7 @@ public final class PressAnimationAction implements v6.c_2 {
                 F1.b_2 offset = (F1.b_2) obj;
                 // Each press launches a new animation job stamped with the press time.
                 long uptimeMillis = SystemClock.uptimeMillis();
-                H6.z_2 start = H6.z_2.UNDISPATCHED;
+                kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                 ViewGroup viewGroup = (ViewGroup) thirdValue;
                 ArrayList arrayList = (ArrayList) sixthValue;
                 boolean enabledFlag = this.active;
@@ -120,7 +120,7 @@ public final class PressAnimationAction implements v6.c_2 {
                 return unit;
             }
             default:
-                w6.k_2.f("$this$KeyboardActions", (X0.g0_2) obj);
+                w6.k_2.f("$this$KeyboardActions", (androidx.compose.foundation.text.KeyboardActionScope) obj);
                 // Does nothing while disabled.
                 if (enabled) {
                     g.g0_2.q((D.G_2) firstValue, (g.j0_2) secondValue, (v6.c_2) thirdValue, (v6.a_2) fourthValue, (n1.V_2) fifthValue, (n1.V_2) sixthValue);

@@ -9,21 +9,21 @@ import android.view.View;
 public final class PressLambda extends a5.h_2 implements Z4.c_2 {
     public final View view;
     public final Z4.c_2 onPressStart;
-    public final l5.a0_2[] jobs;
-    public final q5.d_2 scope;
+    public final kotlinx.coroutines.Job[] jobs;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final B0.e0_2 pressed;
     public final Z4.c_2 onPressEnd;
     public final B0.e0_2 pendingKey;
     public final B0.e0_2 popupVisible;
-    public final l5.a0_2[] jobsCopy;
+    public final kotlinx.coroutines.Job[] jobsCopy;
     public final B0.e0_2 repeatState;
     public final B0.e0_2 pressCounter;
     public final float startX;
     public final float startY;
 
-    public PressLambda(View view, Z4.c_2 onPressStart, l5.a0_2[] jobs, q5.d_2 scope, B0.e0_2 pressed,
+    public PressLambda(View view, Z4.c_2 onPressStart, kotlinx.coroutines.Job[] jobs, kotlinx.coroutines.CoroutineScope scope, B0.e0_2 pressed,
             Z4.c_2 onPressEnd, B0.e0_2 pendingKey, B0.e0_2 popupVisible,
-            l5.a0_2[] jobsCopy, B0.e0_2 repeatState, B0.e0_2 pressCounter,
+            kotlinx.coroutines.Job[] jobsCopy, B0.e0_2 repeatState, B0.e0_2 pressCounter,
             float startX, float startY) {
         super(1, a5.i_2.class, "beginPress", "invoke$beginPress(Landroid/view/View;Lkotlin/jvm/functions/Function1;[Lkotlinx/coroutines/Job;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;[Lkotlinx/coroutines/Job;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;FFLai/welsatra/android/keyboard/JapaneseKana$Key;)I", 0);
         this.view = view;
@@ -60,7 +60,7 @@ public final class PressLambda extends a5.h_2 implements Z4.c_2 {
         // Any popup from an earlier press is cleared before the new one starts.
         popupVisible.setValue(null);
         onPressStart.i(Boolean.TRUE);
-        l5.a0_2 previousJob = jobs[0];
+        kotlinx.coroutines.Job previousJob = jobs[0];
         if (previousJob != null) {
             // The earlier long-press job is cancelled so it can't fire for this key.
             previousJob.d(null);

@@ -7,18 +7,18 @@ import app.icons.SoulComposables;
 import java.util.ArrayList;
 
 public abstract class ProBadge {
-    public static final B0.A_2 proBadgeStyle;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal proBadgeStyle;
 
     static {
         ImeResourceFactory factory = new ImeResourceFactory(8);
-        proBadgeStyle = new B0.A_2(factory);
+        proBadgeStyle = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
     /**
      * Draws a rounded pill of the badge colour at the given offset, then the laid-out text inset
      * by the padding.
      */
-    public static final void drawProPill(W0.d_2 drawScope, TextBounds textBounds, long j4) {
+    public static final void drawProPill(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, TextBounds textBounds, long j4) {
         a5.j_2.f("$this$drawFeatureProPill", drawScope);
         a5.j_2.f("pill", textBounds);
         long pillSize = K5.d_2.q(textBounds.getWidth(), textBounds.getHeight());
@@ -31,7 +31,7 @@ public abstract class ProBadge {
         v1.E_2 layout = textBounds.layout;
         v1.D_2 layoutInput = layout.a;
         v1.A_2 spanStyle = layoutInput.b.a;
-        U0.S_2 shadow = spanStyle.n;
+        androidx.compose.ui.graphics.Shadow shadow = spanStyle.n;
         A.D_2 drawContext = drawScope.G();
         long previousSize = drawContext.t();
         // The canvas is saved before the translate and clip; every exit path restores it via
@@ -52,8 +52,8 @@ public abstract class ProBadge {
             throw e;
         }
         v1.m_2 paragraph = layout.b;
-        G1.h_2 decoration = spanStyle.m;
-        W0.c_2 drawStyle = spanStyle.o;
+        androidx.compose.ui.graphics.AndroidImageBitmap decoration = spanStyle.m;
+        androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = spanStyle.o;
         float alpha = Float.NaN;
         v1.I_2 style = layoutInput.b;
         try {
@@ -129,7 +129,7 @@ public abstract class ProBadge {
      */
     public static final float measureProPillWidth(Marker4 marker4, float f, B0.q_2 composer) {
         composer.W(-971659101);
-        v1.G_2 peekDrawState = SoulComposables.getProStyle(composer);
+        androidx.compose.ui.text.TextMeasurer peekDrawState = SoulComposables.getProStyle(composer);
         H1.b_2 density = (H1.b_2) composer.l(n1.i0_2.f);
         float scale = marker4 instanceof TileScale ? ((TileScale) marker4).scale : 0.85f * f;
         long packFloat = U0.w_2.b;
@@ -160,7 +160,7 @@ public abstract class ProBadge {
         if ((i4 & 4) != 0) {
             z3 = false;
         }
-        v1.G_2 keyDrawHolder = SoulComposables.getProStyle(composer);
+        androidx.compose.ui.text.TextMeasurer keyDrawHolder = SoulComposables.getProStyle(composer);
         H1.b_2 density = (H1.b_2) composer.l(n1.i0_2.f);
         long i2 = keyboardColors.primary;
         long i3 = keyboardColors.secondary;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.withFrameNanos
 class ProgressAnimationLoop(
     private val scrollState: K0.G0_2,
     private val step: Float,
-    private val items: Array<F1.c_2>,
+    private val items: Array<androidx.compose.ui.geometry.Rect>,
     private val suggestionState: SuggestionState,
     private val radius: Float,
     private val size: Long,

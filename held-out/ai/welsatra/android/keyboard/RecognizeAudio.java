@@ -17,7 +17,7 @@ public final class RecognizeAudio extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((RecognizeAudio) p((Q4.c_2) continuation, (l5.x_2) scope)).r(M4.A_2.a);
+        return ((RecognizeAudio) p((Q4.c_2) continuation, (kotlinx.coroutines.CoroutineScope) scope)).r(M4.A_2.a);
     }
 
     @Override

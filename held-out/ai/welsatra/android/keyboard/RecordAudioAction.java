@@ -27,7 +27,7 @@ public final class RecordAudioAction implements v6.a_2 {
 
     public RecordAudioAction(
             Context context,
-            K.k_2 permLauncher,
+            androidx.activity.result.ActivityResultLauncher permLauncher,
             n1.V_2 audio,
             M6.e_2 onResultScope,
             n1.V_2 transcription,
@@ -145,7 +145,7 @@ public final class RecordAudioAction implements v6.a_2 {
                     }
                     return h6.y_2.a;
                 } else {
-                    ((K.k_2) this.permissionLauncher).B("android.permission.RECORD_AUDIO");
+                    ((androidx.activity.result.ActivityResultLauncher) this.permissionLauncher).B("android.permission.RECORD_AUDIO");
                 }
                 return h6.y_2.a;
 

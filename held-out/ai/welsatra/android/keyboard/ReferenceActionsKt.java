@@ -729,7 +729,7 @@ public abstract class ReferenceActionsKt {
                     titles.size(), true).j(androidx.compose.foundation.layout.d_2.b), testTag),
                     k0.f_2.b(cornerRadius * scale));
             long rowBackground = kc.rowBackground;
-            p3.g_2 rectangle = U0.r_2.a;
+            androidx.compose.ui.graphics.Shape rectangle = U0.r_2.a;
             N0.q_2 cardBackground = androidx.compose.foundation.a_2.b(cardModifier, rowBackground, rectangle);
             d0.c0_2 cardPolicy = d0.b0_2.a(arrangement, verticalAlignment, composer, 0);
             int cardKeyHash = composer.P;

@@ -15,7 +15,7 @@ public final class RefreshCandidatesJob extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj0, Object obj1) {
-        RefreshCandidatesJob job = (RefreshCandidatesJob) this.q((H6.y_2) obj0, (l6.c_2) obj1);
+        RefreshCandidatesJob job = (RefreshCandidatesJob) this.q((kotlinx.coroutines.CoroutineScope) obj0, (l6.c_2) obj1);
         h6.y_2 unit = h6.y_2.a;
         // The result of s is discarded, so this always returns Unit.
         job.s(unit);

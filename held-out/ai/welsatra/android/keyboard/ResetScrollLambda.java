@@ -23,7 +23,7 @@ public final class ResetScrollLambda implements Function1 {
         Unit u = Unit.INSTANCE;
         B0.g1_2 visible = visibleState;
         a5.s_2 offset = offsetState;
-        T0.c_2 c = (T0.c_2) o;
+        androidx.compose.ui.geometry.Offset c = (androidx.compose.ui.geometry.Offset) o;
         // Resets the offset, then reports visibility as true through the current callback.
         switch (kind) {
             case 0:
@@ -33,7 +33,7 @@ public final class ResetScrollLambda implements Function1 {
                 return u;
             default:
                 offset.a = 0.0F;
-                B0.A_2 local = PhraseLists.localConfig;
+                androidx.compose.runtime.ProvidableCompositionLocal local = PhraseLists.localConfig;
                 Function1 defaultCallback = (Function1) visible.getValue();
                 defaultCallback.invoke(Boolean.TRUE);
                 return u;

@@ -10,7 +10,7 @@ import list.ListState;
 import androidx.compose.runtime.MutableState;
 
 /** 列表状态满足条件时清空已选项。 */
-public final class ResetSelectionEffect extends SuspendLambda implements Function2 {
+public final class ResetSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListState listState;
     public final MutableState selection;
 

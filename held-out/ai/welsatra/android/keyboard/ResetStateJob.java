@@ -1,10 +1,10 @@
 package ai.welsatra.android.keyboard;
 
 public final class ResetStateJob extends n6.i_2 implements v6.e_2 {
-    public final Q0.y_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final n1.V_2 pendingItem;
 
-    public ResetStateJob(Q0.y_2 listState, n1.V_2 pendingItem, l6.c_2 continuation) {
+    public ResetStateJob(androidx.compose.foundation.lazy.LazyListState listState, n1.V_2 pendingItem, l6.c_2 continuation) {
         super(2, continuation);
         this.listState = listState;
         this.pendingItem = pendingItem;

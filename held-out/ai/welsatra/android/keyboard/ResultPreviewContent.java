@@ -327,7 +327,7 @@ public final class ResultPreviewContent implements v6.f_2 {
         o6.a_2 pages = assist.model.G_2.e;
         pages.getClass();
         G0.O_2 pageIterator = new G0.O_2(7, pages);
-        V4.e_2 backgroundShape;
+        androidx.compose.ui.graphics.Shape backgroundShape;
         KeyboardTheme colors;
         // colors and backgroundShape are assigned before the exit check, so they are set even when
         // there are no pages; both are used by the buttons below.
@@ -383,7 +383,7 @@ public final class ResultPreviewContent implements v6.f_2 {
         // columnButtonSize is read before the exit check so that it is set after the loop;
         // menuBottom needs it.
         while (true) {
-            Y1.q_2 actionIterator = (Y1.q_2) iterator;
+            java.util.ListIterator actionIterator = (java.util.ListIterator) iterator;
             boolean hasNext = actionIterator.hasNext();
             columnButtonSize = metrics.buttonSize;
             if (!hasNext) {

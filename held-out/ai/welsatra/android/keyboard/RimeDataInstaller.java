@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 
 /** 同步 rime/shared 目录的词典数据,有更新时交给 RimeService 重建。 */
-public final class RimeDataInstaller extends SuspendLambda implements Function2 {
+public final class RimeDataInstaller extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WelsatraImeService this$0;
 
     public RimeDataInstaller(WelsatraImeService welsatraImeService, Continuation continuation) {

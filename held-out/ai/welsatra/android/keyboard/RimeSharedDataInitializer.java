@@ -22,7 +22,7 @@ public final class RimeSharedDataInitializer extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         M4.A_2 unit = M4.A_2.a;
-        ((RimeSharedDataInitializer) p((Q4.c_2) obj2, (l5.x_2) obj)).r(unit);
+        ((RimeSharedDataInitializer) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(unit);
         return unit;
     }
 

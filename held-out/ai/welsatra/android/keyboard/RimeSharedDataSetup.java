@@ -17,7 +17,7 @@ import app.dict.RimeService;
 /**
  * Makes sure the shared Rime data directory is ready, then reloads Rime with the current schema.
  */
-public final class RimeSharedDataSetup extends SuspendLambda implements Function2 {
+public final class RimeSharedDataSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WelsatraImeService service;
 
     public RimeSharedDataSetup(WelsatraImeService welsatraImeService, Continuation continuation) {

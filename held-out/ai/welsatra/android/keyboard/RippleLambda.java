@@ -61,15 +61,15 @@ public final class RippleLambda implements Z4.c_2 {
                 {
                     // The drawScope size is in pixels and c() is the density. The dp values below
                     // are computed as pixels divided by density.
-                    W0.d_2 drawScope = (W0.d_2) o;
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
                     a5.j_2.f("$this$drawBehind", drawScope);
                     ((B0.j0_2) callback).g();
-                    float width = T0.f_2.d(drawScope.d());
+                    float width = T0.f_2.d(W0.d_2.d(drawScope));
                     Float zero = 0.0F;
                     // Nothing is drawn when the width or height is zero or negative. This guard
                     // also keeps the later divisions by height and by the strip width away from
                     // zero.
-                    if (!(width <= 0.0F) && !(T0.f_2.b(drawScope.d()) <= 0.0F)) {
+                    if (!(width <= 0.0F) && !(T0.f_2.b(W0.d_2.d(drawScope)) <= 0.0F)) {
                         RandomSeedHolder holder = (RandomSeedHolder) subject;
                         // The magnitude is clamped to [0, 1.2]. With magnitude 1 and accumulatorD
                         // 0.4, intensity is 1 × (1 − 0.3) = 0.7.
@@ -79,8 +79,8 @@ public final class RippleLambda implements Z4.c_2 {
                         // The amplitude grows by at most 28% per unit of intensity. For example,
                         // intensity 0.7 with config amplitude 1 gives 1.196.
                         double amplitude = (0.28 * intensity + one) * holder.config.amplitude;
-                        double widthDp = T0.f_2.d(drawScope.d()) / drawScope.c();
-                        double heightDp = T0.f_2.b(drawScope.d()) / drawScope.c();
+                        double widthDp = T0.f_2.d(W0.d_2.d(drawScope)) / W0.d_2.c(drawScope);
+                        double heightDp = T0.f_2.b(W0.d_2.d(drawScope)) / W0.d_2.c(drawScope);
                         SpaceKeyUtils utils = SpaceKeyUtils.INSTANCE;
                         // The glow center sits 8% to 14% of the key height up from the bottom
                         // edge, as intensity goes from 0 to 1.
@@ -111,8 +111,8 @@ public final class RippleLambda implements Z4.c_2 {
                             // Runtime shader path
                             float anchorYf = (float) anchorY;
                             a5.j_2.f("palette", palette);
-                            float width2 = T0.f_2.d(drawScope.d()) / drawScope.c();
-                            float height2 = T0.f_2.b(drawScope.d()) / drawScope.c();
+                            float width2 = T0.f_2.d(W0.d_2.d(drawScope)) / W0.d_2.c(drawScope);
+                            float height2 = T0.f_2.b(W0.d_2.d(drawScope)) / W0.d_2.c(drawScope);
                             M4.p_2 glowRgb = SpaceKeyUtils.parseHexRgb(palette.glow);
                             double doubleValue = ((Number) glowRgb.a).doubleValue();
                             double doubleValue2 = ((Number) glowRgb.b).doubleValue();
@@ -124,7 +124,7 @@ public final class RippleLambda implements Z4.c_2 {
                             // These calls set all of the shader's uniforms before each draw. The
                             // values are in dp, and the density is passed separately.
                             I.q_2.f(shaderHolder.shader, width2, height2);
-                            I.q_2.n(shaderHolder.shader, drawScope.c());
+                            I.q_2.n(shaderHolder.shader, W0.d_2.c(drawScope));
                             I.q_2.j(shaderHolder.shader, width2 / 2, (float) centerY);
                             I.q_2.o(shaderHolder.shader, (float) radiusX, (float) radiusY);
                             I.q_2.r(shaderHolder.shader, (float) anchorX, anchorYf);
@@ -163,7 +163,7 @@ public final class RippleLambda implements Z4.c_2 {
                             W0.d_2.x(drawScope, shaderHolder.shaderBrush, 0L, 0L, 0.0F, null, null, 0, 126);
                         } else {
                             // Fallback path: layered gradients inside a saved layer
-                            drawScope.G().k().e(w3.d_2.m(0L, drawScope.d()), U0.r_2.g());
+                            drawScope.G().k().e(w3.d_2.m(0L, W0.d_2.d(drawScope)), U0.r_2.g());
                             float cancelMix = (float) holder.accumulatorD;
                             float fade = (float) holder.initialScale;
                             long hexToColor = SpaceKeyUtils.hexToColor(palette.glow);
@@ -181,21 +181,21 @@ public final class RippleLambda implements Z4.c_2 {
                                     * fade;
                             // Nearly invisible glows are skipped entirely.
                             if (glowAlpha > 0.001F) {
-                                float radiusXPx = (float) (drawScope.c() * radiusX);
+                                float radiusXPx = (float) (W0.d_2.c(drawScope) * radiusX);
                                 // Radii are floored at 1 px. This keeps the scaleX division and
                                 // the gradient radius nonzero.
                                 if (radiusXPx < 1.0F) {
                                     radiusXPx = 1.0F;
                                 }
-                                float radiusYPx = (float) (drawScope.c() * radiusY);
+                                float radiusYPx = (float) (W0.d_2.c(drawScope) * radiusY);
                                 if (radiusYPx < 1.0F) {
                                     radiusYPx = 1.0F;
                                 }
-                                float fullWidth = T0.f_2.d(drawScope.d());
+                                float fullWidth = T0.f_2.d(W0.d_2.d(drawScope));
                                 float two = 2;
                                 // Compose's y axis points down, so heights measured up from the
                                 // bottom are subtracted from the full height.
-                                long center = u3.a_2.k(fullWidth / two, T0.f_2.b(drawScope.d()) - (float) (drawScope.c() * centerY));
+                                long center = u3.a_2.k(fullWidth / two, T0.f_2.b(W0.d_2.d(drawScope)) - (float) (W0.d_2.c(drawScope) * centerY));
                                 Float[] stopKeys = new Float[6];
                                 Float firstStop = 0.1F;
                                 // The stops are spread over [0.1, 1], giving 0, 0.1, 0.325, 0.55,
@@ -236,7 +236,7 @@ public final class RippleLambda implements Z4.c_2 {
                                 drawContext.k().m();
                                 try {
                                     ((U2.g_2) drawContext.b).D(scaleX, 1.0F, center);
-                                    drawScope.b0(m3.g_2.l(Arrays.copyOf(pairArr, pairArr.length), center, radiusYPx), radiusYPx, center);
+                                    W0.d_2.b0(drawScope, m3.g_2.l(Arrays.copyOf(pairArr, pairArr.length), center, radiusYPx), radiusYPx, center);
                                 } finally {
                                     AskHelpers.restoreTransform(drawContext, previousSize);
                                 }
@@ -247,18 +247,18 @@ public final class RippleLambda implements Z4.c_2 {
                             float haloAlpha = (float) ((0.3 * intensity + one) * ((one - holder.accumulatorD * 0.6) * friction));
                             if (!(haloAlpha <= 0.001F)) {
                                 SpaceKeyUtils haloUtils = SpaceKeyUtils.INSTANCE;
-                                M4.j_2 computeScaledKeySize2 = SpaceKeyUtils.computeScaledKeySize(T0.f_2.d(drawScope.d()) / drawScope.c(), T0.f_2.b(drawScope.d()) / drawScope.c(), holder.velocity, holder.scale);
+                                M4.j_2 computeScaledKeySize2 = SpaceKeyUtils.computeScaledKeySize(T0.f_2.d(W0.d_2.d(drawScope)) / W0.d_2.c(drawScope), T0.f_2.b(W0.d_2.d(drawScope)) / W0.d_2.c(drawScope), holder.velocity, holder.scale);
                                 double lightWidth = ((Number) computeScaledKeySize2.a).doubleValue();
                                 double lightHeight = ((Number) computeScaledKeySize2.b).doubleValue();
-                                float lightWidthPx = (float) (lightWidth * drawScope.c());
+                                float lightWidthPx = (float) (lightWidth * W0.d_2.c(drawScope));
                                 if (lightWidthPx < 1.0F) {
                                     lightWidthPx = 1.0F;
                                 }
-                                float lightHeightPx = (float) (lightHeight * drawScope.c());
+                                float lightHeightPx = (float) (lightHeight * W0.d_2.c(drawScope));
                                 if (lightHeightPx < 1.0F) {
                                     lightHeightPx = 1.0F;
                                 }
-                                long lightCenter = u3.a_2.k((float) (drawScope.c() * anchorX), T0.f_2.b(drawScope.d()) - (float) (anchorY * drawScope.c()));
+                                long lightCenter = u3.a_2.k((float) (W0.d_2.c(drawScope) * anchorX), T0.f_2.b(W0.d_2.d(drawScope)) - (float) (anchorY * W0.d_2.c(drawScope)));
                                 Float[] stopKeys = new Float[7];
                                 Float quarterStop = 0.25F;
                                 Float halfStop = 0.5F;
@@ -301,16 +301,16 @@ public final class RippleLambda implements Z4.c_2 {
                                     // The radius is twice the light height, so the offset-2 stop
                                     // reaches the gradient edge.
                                     float radius = lightHeightPx * 2.0F;
-                                    drawScope.b0(m3.g_2.l(stopsCopy, lightCenter, radius), radius, lightCenter);
+                                    W0.d_2.b0(drawScope, m3.g_2.l(stopsCopy, lightCenter, radius), radius, lightCenter);
                                 } finally {
                                     AskHelpers.restoreTransform(drawContext, previousSize);
                                 }
                             }
                             // Edge shading drawn in 48 vertical strips
-                            float width3 = T0.f_2.d(drawScope.d()) / 48;
-                            float height3 = T0.f_2.b(drawScope.d());
+                            float width3 = T0.f_2.d(W0.d_2.d(drawScope)) / 48;
+                            float height3 = T0.f_2.b(W0.d_2.d(drawScope));
                             for (int column = 0; column < 48; column++) {
-                                double x = (column + 0.5) * width3 / drawScope.c();
+                                double x = (column + 0.5) * width3 / W0.d_2.c(drawScope);
                                 // The fade ramps over 32 dp from each side edge. Below, smoothstep
                                 // turns it into the shade alpha, which is 0 at the edges.
                                 double leftFade = K5.l_2.L((x - 0.0) / 32.0, 0.0, 1.0);
@@ -321,11 +321,11 @@ public final class RippleLambda implements Z4.c_2 {
                                 double arcHeight = SpaceKeyUtils.arcHeight(x, widthDp);
                                 // The shade band runs from 2 dp above the arc to 2 dp below it,
                                 // clamped to the strip height.
-                                float clampFloat4 = K5.l_2.M(height3 - (float) ((twoD + arcHeight) * drawScope.c()), 0.0F, height3);
-                                float clampFloat5 = K5.l_2.M(height3 - (float) ((arcHeight - 2.0F) * drawScope.c()), clampFloat4, height3);
+                                float clampFloat4 = K5.l_2.M(height3 - (float) ((twoD + arcHeight) * W0.d_2.c(drawScope)), 0.0F, height3);
+                                float clampFloat5 = K5.l_2.M(height3 - (float) ((arcHeight - 2.0F) * W0.d_2.c(drawScope)), clampFloat4, height3);
                                 // The fade-in starts at 24 dp but never below the top of the band,
                                 // so the stops stay in order.
-                                float clampFloat6 = K5.l_2.M(drawScope.c() * 24.0F, 0.0F, clampFloat4);
+                                float clampFloat6 = K5.l_2.M(W0.d_2.c(drawScope) * 24.0F, 0.0F, clampFloat4);
                                 long shade = U0.w_2.b((float) ((three - rightFade * twoD) * (rightFade * rightFade)
                                         * ((three - leftFade * twoD) * (leftFade * leftFade))), U0.w_2.b);
                                 long transparent = U0.w_2.f;
@@ -353,7 +353,7 @@ public final class RippleLambda implements Z4.c_2 {
                                 // Each strip is 1 px wider than its slot. This avoids seams
                                 // between neighboring strips.
                                 W0.d_2.x(drawScope, m3.g_2.r(stops, height3, 8), u3.a_2.k(column * width3, 0.0F),
-                                        K5.d_2.q(width3 + 1.0F, T0.f_2.b(drawScope.d())), 0.0F, null, null, 6, 56);
+                                        K5.d_2.q(width3 + 1.0F, T0.f_2.b(W0.d_2.d(drawScope))), 0.0F, null, null, 6, 56);
                             }
                             // This closes the layer opened at the start of the fallback.
                             drawScope.G().k().k();

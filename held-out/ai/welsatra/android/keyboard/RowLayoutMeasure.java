@@ -1,13 +1,13 @@
 package ai.welsatra.android.keyboard;
 
 public final class RowLayoutMeasure implements v6.c_2 {
-    public final W1.S_2 leftItem;
+    public final androidx.compose.ui.layout.Placeable leftItem;
     public final int width;
-    public final W1.S_2 rightItem;
-    public final W1.H_2 density;
+    public final androidx.compose.ui.layout.Placeable rightItem;
+    public final androidx.compose.ui.layout.MeasureScope density;
     public final float offsetDp;
 
-    public RowLayoutMeasure(W1.S_2 leftItem, int width, W1.S_2 rightItem, W1.H_2 density, float offsetDp) {
+    public RowLayoutMeasure(androidx.compose.ui.layout.Placeable leftItem, int width, androidx.compose.ui.layout.Placeable rightItem, androidx.compose.ui.layout.MeasureScope density, float offsetDp) {
         this.leftItem = leftItem;
         this.width = width;
         this.rightItem = rightItem;
@@ -17,22 +17,22 @@ public final class RowLayoutMeasure implements v6.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        W1.Q_2 scope = (W1.Q_2) obj;
+        androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
         w6.k_2.f("$this$layout", scope);
-        W1.S_2 placeable = this.leftItem;
-        int w = placeable.a;
+        androidx.compose.ui.layout.Placeable placeable = this.leftItem;
+        int w = placeable.getWidth();
         int i = this.width;
         // Both items are centred horizontally. Width 100 with an item 40 wide gives x = 30;
         // integer division drops an odd remainder.
-        scope.d(0.0f, placeable, (i - w) / 2, 0);
-        W1.S_2 placeable2 = this.rightItem;
-        int i2 = (i - placeable2.a) / 2;
-        int h = placeable.b / 2;
-        W1.H_2 density = this.density;
+        scope.place(placeable, (i - w) / 2, 0, 0.0f);
+        androidx.compose.ui.layout.Placeable placeable2 = this.rightItem;
+        int i2 = (i - placeable2.getWidth()) / 2;
+        int h = placeable.getHeight() / 2;
+        androidx.compose.ui.layout.MeasureScope density = this.density;
         float offset = this.offsetDp;
         // The right item is centred on the left item's midline, then moved by offsetDp converted
         // with density.S. Left height 40, right 20 and offset 0 give y = 10.
-        scope.d(0.0f, placeable2, i2, density.S(offset) + h - placeable2.b / 2);
+        scope.place(placeable2, i2, density.S(offset) + h - placeable2.getHeight() / 2, 0.0f);
         return h6.y_2.a;
     }
 }

@@ -29,7 +29,7 @@ public final class SaveSuggestionsCoroutine extends n6.i_2 implements v6.e_2 {
 	@Override
 	public final Object h(Object scope, Object continuation) {
 		// Builds a fresh instance through q and runs it once with Unit.
-		SaveSuggestionsCoroutine coroutine = (SaveSuggestionsCoroutine) q((H6.y_2) scope, (l6.c_2) continuation);
+		SaveSuggestionsCoroutine coroutine = (SaveSuggestionsCoroutine) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation);
 		h6.y_2 unit = h6.y_2.a;
 		coroutine.s(unit);
 		return unit;

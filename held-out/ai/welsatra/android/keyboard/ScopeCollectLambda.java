@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda of arity 2. Its first argument is stored in L$0, and the result is whatever u()
  * returns on it.
  */
-public final class ScopeCollectLambda extends SuspendLambda implements Function2 {
+public final class ScopeCollectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     @Override

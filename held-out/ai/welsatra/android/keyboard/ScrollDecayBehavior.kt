@@ -13,7 +13,7 @@ class ScrollDecayBehavior(
     private val decay: J0.x_2,
 ) : M0.g0_2 {
 
-    override suspend fun a(scrollScope: M0.N0_2, velocity: Float): Float {
+    override suspend fun a(scrollScope: androidx.compose.foundation.gestures.ScrollScope, velocity: Float): Float {
         val max = scrollState.d.g().toFloat()
 
         // No scrollable range known yet: leave the velocity unconsumed.

@@ -35,12 +35,12 @@ public final class ScrollOffsetLambda implements Z4.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         g1.o_2 change = (g1.o_2) obj;
-        T0.c_2 offset = (T0.c_2) obj2;
-        B0.A_2 compositionLocalHolder = KeyboardAskComposables.roundedSmall;
+        androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj2;
+        androidx.compose.runtime.ProvidableCompositionLocal compositionLocalHolder = KeyboardAskComposables.roundedSmall;
         // While the enabled state is false, drag deltas are dropped and not accumulated.
         if (((Boolean) this.enabled.getValue()).booleanValue()) {
             a5.s_2 floatRef = this.scrollState;
-            float x = T0.c_2.d(offset.a) + floatRef.a;
+            float x = T0.c_2.d(T0.c_2.unbox(offset)) + floatRef.a;
             floatRef.a = x;
             H1.b_2 density = this.layoutDensity;
             // itemWidth and spacing are in dp and are scaled by density to pixels. For example, 48

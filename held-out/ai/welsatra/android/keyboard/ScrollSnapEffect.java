@@ -36,20 +36,20 @@ public final class ScrollSnapEffect implements Z4.e_2 {
    @Override
    public final Object f(Object changeArg, Object dragArg) {
       g1.o_2 change = (g1.o_2)changeArg;
-      T0.c_2 dragAmount = (T0.c_2)dragArg;
+      androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset)dragArg;
       // While disabled, the drag is neither consumed nor applied.
       if ((Boolean)this.$enabled$delegate.getValue()) {
          change.a();
          a5.s_2 localX = this.$localX;
          float previousX = localX.a;
-         float deltaX = T0.c_2.d(dragAmount.a);
+         float deltaX = T0.c_2.d(T0.c_2.unbox(dragAmount));
          float scale = this.$scale;
          // Deltas are divided by scale; for example, a 30 px drag at scale 1.5 adds 20 to the
          // local offset.
          localX.a = deltaX / scale + previousX;
          a5.s_2 localY = this.$localY;
          float previousY = localY.a;
-         float newY = T0.c_2.e(dragAmount.a) / scale + previousY;
+         float newY = T0.c_2.e(T0.c_2.unbox(dragAmount)) / scale + previousY;
          localY.a = newY;
          D.y_2 layout = (D.y_2)this.$currentLayout.a;
          float offsetX = localX.a;

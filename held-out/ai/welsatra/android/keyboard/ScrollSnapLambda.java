@@ -39,7 +39,7 @@ public final class ScrollSnapLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S1.p_2 input = (S1.p_2) obj;
+        androidx.compose.ui.input.pointer.PointerInputChange input = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
         F1.b_2 delta = (F1.b_2) obj2;
         n1.x_2 local = KeyboardComposables2.EmojiPlaneComparator;
         // While hidden, drags are dropped completely and are not added to the scroll total.

@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Scrolls the list to the first item of the selected section.
 internal suspend fun scrollToItemAction(
-    lazyListState: R0.x_2,
+    lazyListState: androidx.compose.foundation.lazy.grid.LazyGridState,
     lazyGridState: GridSections,
     selectedIndex: Int,
 ) {

@@ -25,7 +25,7 @@ public final class SearchResultApplier extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        SearchResultApplier searchResultApplier = (SearchResultApplier) q((H6.y_2) obj, (l6.c_2) obj2);
+        SearchResultApplier searchResultApplier = (SearchResultApplier) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
         h6.y_2 unit = h6.y_2.a;
         searchResultApplier.s(unit);
         return unit;

@@ -51,7 +51,7 @@ public final class SectionItemsContent implements v6.g_2 {
 
     @Override
     public final Object p(Object o, Object o1, Object o2, Object o3) {
-        R0.j_2 scope = (R0.j_2) o;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         int index = ((Number) o1).intValue();
         n1.p_2 composer = (n1.p_2) o2;
         int changed = ((Number) o3).intValue();

@@ -47,7 +47,7 @@ public final class SelectionCallback implements Z4.e_2 {
                     // is never stored.
                     value.floatValue();
                     ((Float) second).floatValue();
-                    B0.A_2 holderState = SkillSheetHolder.state;
+                    androidx.compose.runtime.ProvidableCompositionLocal holderState = SkillSheetHolder.state;
                     target.setValue(value);
                     return unit;
                 }

@@ -17,7 +17,7 @@ public final class SemanticsDescriptionAction implements Z4.Function1 {
 
     @Override
     public final Object i(Object obj) {
-        t1.k_2 $this$semantics = (t1.k_2) obj;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
         switch (this.variant) {
             case 0:
                 a5.Intrinsics.f("$this$semantics", $this$semantics);

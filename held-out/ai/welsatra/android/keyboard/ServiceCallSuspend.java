@@ -17,7 +17,7 @@ public final class ServiceCallSuspend extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((ServiceCallSuspend) q((H6.y_2) scope, (l6.c_2) continuation)).s(h6.y_2.a);
+        return ((ServiceCallSuspend) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation)).s(h6.y_2.a);
     }
 
     @Override

@@ -51,8 +51,8 @@ public final class ServiceCallback implements Z4.c_2 {
                     ImeEventSource companion = WelsatraImeService.Companion;
                     a5.j_2.f("r", writeResult);
                     WelsatraImeService service = this.service;
-                    q5.d_2 scope = service.serviceScope;
-                    s5.e_2 dispatcher = l5.H_2.a;
+                    kotlinx.coroutines.CoroutineScope scope = service.serviceScope;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = l5.H_2.a;
                     // The final argument 2 means the second parameter (the dispatcher) is supplied
                     // while the start mode keeps its default.
                     l5.z_2.r(scope, q5.m_2.a, null, new CalendarResultJob(service, writeResult, null), 2);
@@ -152,8 +152,8 @@ public final class ServiceCallback implements Z4.c_2 {
                         message = SoulComposables.localize((failure == null ? CalendarError.SaveFailed : failure).message);
                     }
                     WelsatraImeService service = this.service;
-                    q5.d_2 scope = service.serviceScope;
-                    s5.e_2 dispatcher = l5.H_2.a;
+                    kotlinx.coroutines.CoroutineScope scope = service.serviceScope;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = l5.H_2.a;
                     l5.z_2.r(scope, q5.m_2.a, null, new CalendarMessageJob(service, writeResult, message, null), 2);
                     return M4.A_2.a;
                 }

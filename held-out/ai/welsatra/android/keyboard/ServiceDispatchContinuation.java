@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reports the outcome of a calendar write for a command back through the
  * service.
  */
-public final class ServiceDispatchContinuation extends SuspendLambda implements Function2 {
+public final class ServiceDispatchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $cmd;
     public final CalendarWriteResult $res;
     public final WelsatraImeService service;

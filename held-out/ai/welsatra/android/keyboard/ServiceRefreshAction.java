@@ -12,7 +12,7 @@ public final class ServiceRefreshAction extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public Object f(Object obj, Object obj2) {
-        l5.x_2 coroutineScope = (l5.x_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Builds a fresh copy bound to the given continuation and runs it at once with Unit as the
         // resumed value.
         ServiceRefreshAction action = (ServiceRefreshAction) p((Q4.c_2) obj2, coroutineScope);

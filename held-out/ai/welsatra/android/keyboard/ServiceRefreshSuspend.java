@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that refreshes the keyboard candidates once, on whatever scope launches it.
  */
-public final class ServiceRefreshSuspend extends S4.i_2 implements Function2 {
+public final class ServiceRefreshSuspend extends S4.i_2 implements Function2<Object, Object, Object> {
     public final WelsatraImeService service;
 
     public ServiceRefreshSuspend(WelsatraImeService service, Q4.c_2 continuation) {
@@ -17,7 +17,7 @@ public final class ServiceRefreshSuspend extends S4.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        l5.x_2 coroutineScope = (l5.x_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Each invocation builds a new instance for the given continuation rather than reusing
         // this one.
         ServiceRefreshSuspend refresh = (ServiceRefreshSuspend) p((Q4.c_2) continuation, coroutineScope);

@@ -20,7 +20,7 @@ public final class ServiceResetRoutine extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        ServiceResetRoutine routine = (ServiceResetRoutine) q((H6.y_2) scope, (l6.c_2) continuation);
+        ServiceResetRoutine routine = (ServiceResetRoutine) q((kotlinx.coroutines.CoroutineScope) scope, (l6.c_2) continuation);
         h6.y_2 unit = h6.y_2.a;
         routine.s(unit);
         return unit;

@@ -23,13 +23,13 @@ public final class SetValueAction implements Z4.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    B0.A_2 local = KeyboardUi.chipShape;
+                    androidx.compose.runtime.ProvidableCompositionLocal local = KeyboardUi.chipShape;
                     valueState.setValue(value);
                     return unit;
                 }
             default:
                 {
-                    B0.A_2 local = KeyboardUi.chipShape;
+                    androidx.compose.runtime.ProvidableCompositionLocal local = KeyboardUi.chipShape;
                     valueState.setValue(value);
                     return unit;
                 }

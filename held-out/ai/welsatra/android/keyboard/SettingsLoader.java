@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that builds a q.t_2 from the stored offset and pairs it with a CandidateTask
  * using kind 5.
  */
-public final class SettingsLoader extends S4.i_2 implements Function2 {
+public final class SettingsLoader extends S4.i_2 implements Function2<Object, Object, Object> {
     public final int offset;
 
     public SettingsLoader(int i, Continuation continuation) {
@@ -18,7 +18,7 @@ public final class SettingsLoader extends S4.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SettingsLoader) p((Continuation) obj2, (l5.x_2) obj)).r(Unit.INSTANCE);
+        return ((SettingsLoader) p((Continuation) obj2, (kotlinx.coroutines.CoroutineScope) obj)).r(Unit.INSTANCE);
     }
 
     @Override

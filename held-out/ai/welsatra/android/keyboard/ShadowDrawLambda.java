@@ -19,7 +19,7 @@ public final class ShadowDrawLambda implements Function1 {
 
     @Override
     public final Object invoke(Object receiver) {
-        L1.b_2 shadowRes = this.$shadowRes;
+        androidx.compose.ui.graphics.painter.Painter shadowRes = this.$shadowRes;
         long tintColor = this.$tintColor;
         Y1.H_2 drawScope = (Y1.H_2) receiver;
         w6.k_2.f("$this$drawWithContent", drawScope);

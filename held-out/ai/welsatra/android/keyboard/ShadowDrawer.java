@@ -16,7 +16,7 @@ public final class ShadowDrawer implements Z4.c_2 {
 
     @Override
     public final Object i(Object arg1) {
-        W0.d_2 drawBehind = (W0.d_2) arg1;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawBehind = (androidx.compose.ui.graphics.drawscope.DrawScope) arg1;
         a5.j_2.f("$this$drawBehind", drawBehind);
 
         if (!visible) {
@@ -26,8 +26,8 @@ public final class ShadowDrawer implements Z4.c_2 {
         // Combines twice the radius converted to px with the draw area size to give the drawn
         // extent.
         long borderWidth = K5.d_2.q(
-                drawBehind.B(radius * 2f),
-                T0.f_2.b(drawBehind.d())
+                W0.d_2.B(drawBehind, radius * 2f),
+                T0.f_2.b(W0.d_2.d(drawBehind))
         );
 
         W0.d_2.g0(

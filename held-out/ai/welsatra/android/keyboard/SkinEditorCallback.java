@@ -77,7 +77,7 @@ public final class SkinEditorCallback implements v6.c_2 {
                 }
                 break;
             case 1:
-                Q0.h_2 listScope = (Q0.h_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 w6.k_2.f("$this$LazyColumn", listScope);
                 j.p_2 keyFactory = new j.p_2(11);
                 ArrayList arrayList = (ArrayList) payloadValue;

@@ -250,7 +250,7 @@ public final class SkinFadeModifier implements Z4.f_2 {
                 String paletteId = ((SkinSnapshot) collectAsState.getValue()).palette;
                 Bitmap rendered = PaletteCatalog.renderPalette(((SkinSnapshot) collectAsState.getValue()).gradientSeed, paletteId, isDark);
                 if (rendered != null) {
-                    paletteImage = new U0.h_2(rendered);
+                    paletteImage = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(rendered);
                 } else {
                     paletteImage = null;
                 }
@@ -259,14 +259,14 @@ public final class SkinFadeModifier implements Z4.f_2 {
             }
             composer.f0(paletteImage);
         }
-        U0.h_2 imageBitmap = (U0.h_2) paletteImage;
+        androidx.compose.ui.graphics.ImageBitmap imageBitmap = (androidx.compose.ui.graphics.ImageBitmap) paletteImage;
         Object animatableHolder = AskHelpers.nextRememberedValue(1849434622, composer, false);
         float size = this.size;
         if (animatableHolder == empty) {
             animatableHolder = X.e_2.a(size);
             composer.f0(animatableHolder);
         }
-        X.d_2 animatable = (X.d_2) animatableHolder;
+        androidx.compose.animation.core.Animatable animatable = (androidx.compose.animation.core.Animatable) animatableHolder;
         composer.q(false);
         B0.e0_2 currentDragPage = B0.d_2.V(dragPage, composer);
         composer.W(-1633490746);

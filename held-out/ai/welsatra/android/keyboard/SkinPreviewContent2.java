@@ -229,14 +229,14 @@ public final class SkinPreviewContent2 implements v6.f_2 {
                 boolean changed6 = composer.g(palette) | changed5 | composer.f(gradientSeed) | composer.h(isDarkTheme);
                 Object nextSlot5 = composer.M();
                 if (changed6 || nextSlot5 == composerKey) {
-                    G1.h_2 imageBrush;
+                    androidx.compose.ui.graphics.AndroidImageBitmap imageBrush;
                     if (skinActive) {
                         List palettes = PaletteCatalog.palettes;
                         String paletteId = ((SkinSnapshot) collectAsState.getValue()).palette;
                         Bitmap paletteBitmap = PaletteCatalog.renderPaletteKeyboardTiled(((SkinSnapshot) collectAsState.getValue()).gradientSeed, paletteId, isDarkTheme);
                         // The renderer may return null, and then no palette image brush is drawn.
                         if (paletteBitmap != null) {
-                            imageBrush = new G1.h_2(paletteBitmap);
+                            imageBrush = new androidx.compose.ui.graphics.AndroidImageBitmap(paletteBitmap);
                         } else {
                             imageBrush = null;
                         }
@@ -246,7 +246,7 @@ public final class SkinPreviewContent2 implements v6.f_2 {
                     composer.f0(imageBrush);
                     nextSlot5 = imageBrush;
                 }
-                G1.h_2 backgroundImageBrush = (G1.h_2) nextSlot5;
+                androidx.compose.ui.graphics.AndroidImageBitmap backgroundImageBrush = (androidx.compose.ui.graphics.AndroidImageBitmap) nextSlot5;
                 Object rememberCached = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
                 if (rememberCached == composerKey) {
                     // The Animatable starts at the padding seen on first composition. Later
@@ -254,7 +254,7 @@ public final class SkinPreviewContent2 implements v6.f_2 {
                     rememberCached = J0.e_2.a(padding);
                     composer.f0(rememberCached);
                 }
-                J0.d_2 appCache = (J0.d_2) rememberCached;
+                androidx.compose.animation.core.Animatable appCache = (androidx.compose.animation.core.Animatable) rememberCached;
                 composer.q(false);
                 n1.V_2 rememberFloatValue2 = n1.d_2.Y(dragPageAction, composer);
                 composer.W(-1633490746);
@@ -489,7 +489,7 @@ public final class SkinPreviewContent2 implements v6.f_2 {
                         composer3.W(1849434622);
                         Object rememberedValue2 = composer3.M();
                         // The interaction source is created once and then reused from the slot.
-                        O0.l_2 interactionSource = (O0.l_2) (rememberedValue2 == composerKey ? d4.c_2.d(composer3) : rememberedValue2);
+                        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedValue2 == composerKey ? d4.c_2.d(composer3) : rememberedValue2);
                         composer3.q(false);
                         P0.r_2.a(androidx.compose.foundation.a_2.e(matchParentSize, interactionSource, null, false, null, (v6.a_2) dragPage, 28), composer3, 0);
                     }

@@ -44,7 +44,7 @@ public final class SnippetListContent implements Z4.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        e0.g_2 scope = (e0.g_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         // The receiver must be the lazy-list scope; a null or wrong scope fails here before any
         // rows are added.
         a5.j_2.f("$this$LazyColumn", scope);

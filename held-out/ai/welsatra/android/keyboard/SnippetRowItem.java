@@ -17,7 +17,7 @@ public final class SnippetRowItem extends w6.l_2 implements v6.g_2 {
     public final KeyboardTheme colors;
     public final String deleteLabel;
     public final String expandLabel;
-    public final J0.d_2 fontScale;
+    public final androidx.compose.animation.core.Animatable fontScale;
     public final n1.V_2 menuState;
     public final n1.V_2 moreState;
     public final n1.V_2 pendingState;
@@ -26,7 +26,7 @@ public final class SnippetRowItem extends w6.l_2 implements v6.g_2 {
     public final List snippets;
     public final View view;
 
-    public SnippetRowItem(List snippets, J0.d_2 fontScale, KeyboardTheme colors, View view, n1.V_2 pendingState, n1.V_2 selectedSnippet, String expandLabel, n1.V_2 moreState, String deleteLabel, n1.V_2 renameState, n1.V_2 activeTitle, n1.V_2 menuState) {
+    public SnippetRowItem(List snippets, androidx.compose.animation.core.Animatable fontScale, KeyboardTheme colors, View view, n1.V_2 pendingState, n1.V_2 selectedSnippet, String expandLabel, n1.V_2 moreState, String deleteLabel, n1.V_2 renameState, n1.V_2 activeTitle, n1.V_2 menuState) {
         super(4);
         this.snippets = snippets;
         this.fontScale = fontScale;
@@ -104,7 +104,7 @@ public final class SnippetRowItem extends w6.l_2 implements v6.g_2 {
             // The highlight applies only when activeTitle equals the snippet's title. Its first
             // argument is fontScale.d() times 0.12, for example 0.5 gives 0.06. Other rows get
             // G1.y_2.f.
-            long c = areEqual ? G1.y_2.c(((Number) this.fontScale.d()).floatValue() * 0.12f, DrawerRows.highlightColor) : G1.y_2.f;
+            long c = areEqual ? G1.y_2.c(((Number) this.fontScale.getValue()).floatValue() * 0.12f, DrawerRows.highlightColor) : G1.y_2.f;
             float f = 56;
             float f2 = 0;
             boolean hasSelection = selectedState.getValue() != null;

@@ -19,7 +19,7 @@ public final class SnippetSelectionReset extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final java.lang.Object f(java.lang.Object obj, java.lang.Object obj2) {
-        l5.x_2 coroutineScope = (l5.x_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         SnippetSelectionReset reset = (SnippetSelectionReset) p((Q4.c_2) obj2, coroutineScope);
         M4.A_2 unit = M4.A_2.a;
         reset.r(unit);

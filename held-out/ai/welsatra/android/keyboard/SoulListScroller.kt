@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard
 
 /** 把列表滚到 targetId 对应的灵魂；targetId 为空时改找 fallbackId。 */
-internal suspend fun SoulListScroller(souls: List<SoulItem?>, listState: Q0.y_2, targetId: String?, fallbackId: String?) {
+internal suspend fun SoulListScroller(souls: List<SoulItem?>, listState: androidx.compose.foundation.lazy.LazyListState, targetId: String?, fallbackId: String?) {
     // targetId wins. fallbackId is matched only when targetId is null, and null items are skipped.
     val index = souls
         .indexOfFirst { item ->

@@ -67,7 +67,7 @@ public abstract class SoulUi {
             Object remembered = composer.M();
             B0.Y_2 empty = B0.m_2.a;
             if (invalid || remembered == empty) {
-                O4.b_2 items = e1.c_2.C();
+                java.util.List items = e1.c_2.C();
                 for (SoulDto it : (List<SoulDto>) presets) {
                     items.add(new SoulListItem(it));
                 }

@@ -4,6 +4,6 @@
  */
 package ai.welsatra.android.keyboard
 
-internal suspend fun SourceCollectorContinuation(source: J0.d_2<Float, *>, state: n1.V_2<Any?>) {
+internal suspend fun SourceCollectorContinuation(source: androidx.compose.animation.core.Animatable<Float, *>, state: n1.V_2<Any?>) {
     n1.d_2.d0(StateAction(state, 6)).collect(StateEffectCollector(1, source))
 }

@@ -29,7 +29,7 @@ public final class SpanOffsets {
                 break;
             }
             // A missing weight, or one below 1, becomes 1.
-            Integer given = (Integer) N4.m_2.E0(((N4.C_2) it).a(), weights);
+            Integer given = (Integer) N4.m_2.E0(((kotlin.collections.IntIterator) it).nextInt(), weights);
             int intValue;
             if (given != null) {
                 intValue = given;

@@ -19,7 +19,7 @@ public final class SplitCapabilityMarker extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        l5.x_2 scope = (l5.x_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         SplitCapabilityMarker marker = (SplitCapabilityMarker) p((Q4.c_2) obj2, scope);
         M4.A_2 unit = M4.A_2.a;
         marker.r(unit);

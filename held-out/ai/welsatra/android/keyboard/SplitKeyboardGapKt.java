@@ -11,8 +11,8 @@ import app.cardfont.DispatchFunction;
  */
 public abstract class SplitKeyboardGapKt {
 
-    public static final B0.A_2 LocalSplitGap =
-        new B0.A_2(new ImeResourceFactory(26));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalSplitGap =
+        androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new ImeResourceFactory(26));
 
     public static final void SplitKeyboardGap(float width, N0.q_2 modifier, B0.q_2 composer, int changed) {
         composer.X(-636343997);
@@ -47,7 +47,7 @@ public abstract class SplitKeyboardGapKt {
         }
     }
 
-    public static final B0.A_2 getSplitGapLocal() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getSplitGapLocal() {
         return LocalSplitGap;
     }
 

@@ -16,7 +16,7 @@ public final class StateAction implements v6.a_2 {
 
     @Override
     public final Object a() {
-        F1.c_2 bounds = null;
+        androidx.compose.ui.geometry.Rect bounds = null;
         h6.y_2 unit = h6.y_2.a;
         n1.V_2 state = this.state;
         switch (this.kind) {
@@ -115,7 +115,7 @@ public final class StateAction implements v6.a_2 {
                         // The high and low 32-bit halves of J() become the two components of the
                         // corner passed to M.
                         long bottomRight = coordinates.M(n0.m_2.G((int) (coordinates.J() >> 32), (int) (coordinates.J() & 0xffffffffL)));
-                        bounds = new F1.c_2(F1.b_2.e(topLeft), F1.b_2.f(topLeft), F1.b_2.e(bottomRight), F1.b_2.f(bottomRight));
+                        bounds = new androidx.compose.ui.geometry.Rect(F1.b_2.e(topLeft), F1.b_2.f(topLeft), F1.b_2.e(bottomRight), F1.b_2.f(bottomRight));
                     }
                 }
                 return bounds;

@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Collects the shared event flow of the source; this never returns normally.
 suspend fun stateBroadcaster(
-    source: Q0.y_2,
+    source: androidx.compose.foundation.lazy.LazyListState,
     collector: FlowCollector<Any?>,
 ): Nothing = source.g.a.collect(collector)

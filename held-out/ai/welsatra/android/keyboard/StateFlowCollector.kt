@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 private suspend fun StateFlowCollector(
     prefs: K0.G0_2,
     sessionRepository: n1.Z_2,
-    textInputModel: x1.t_2,
+    textInputModel: androidx.compose.runtime.snapshots.SnapshotStateMap<*, *>,
     scope: n1.Z_2,
     photoCache: MutableState<Boolean>,
     viewModel: MutableState<Boolean>,

@@ -22,7 +22,7 @@ public final class StateResetLambda extends S4.i_2 implements Z4.e_2 {
     public final Object f(Object obj, Object obj2) {
         // Arguments arrive as (scope, continuation) and p takes them reversed. A fresh copy is
         // created and run with Unit.
-        StateResetLambda lambda = (StateResetLambda) p((Q4.c_2) obj2, (l5.x_2) obj);
+        StateResetLambda lambda = (StateResetLambda) p((Q4.c_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         M4.A_2 unit = M4.A_2.a;
         lambda.r(unit);
         return unit;

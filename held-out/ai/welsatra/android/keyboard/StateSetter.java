@@ -132,17 +132,17 @@ public final class StateSetter implements v6.c_2 {
             case 17: {
                 f2.k_2 semanticsReceiver = (f2.k_2) obj;
                 w6.k_2.f("$this$clearAndSetSemantics", semanticsReceiver);
-                C6.e_2[] properties = f2.t_2.a;
+                kotlin.reflect.KProperty[] properties = f2.t_2.a;
                 f2.u_2 tagKey = f2.r_2.t;
-                C6.e_2[] propertyTable = f2.t_2.a;
-                C6.e_2 tagProperty = propertyTable[13];
+                kotlin.reflect.KProperty[] propertyTable = f2.t_2.a;
+                kotlin.reflect.KProperty tagProperty = propertyTable[13];
                 tagKey.a(semanticsReceiver, "keyboardSkinLivePreview");
                 // The state must hold a non-null Boolean, because booleanValue() throws otherwise.
                 // Lookups by the "keyboardSkinLivePreview" tag depend on that exact string.
                 Boolean value = (Boolean) state.getValue();
                 value.booleanValue();
                 f2.u_2 valueKey = f2.r_2.k;
-                C6.e_2 valueProperty = propertyTable[4];
+                kotlin.reflect.KProperty valueProperty = propertyTable[4];
                 valueKey.a(semanticsReceiver, value);
                 return unit;
             }

@@ -35,14 +35,14 @@ public final class StateSetter3 implements Z4.c_2 {
                 }
             case 1:
                 {
-                    k1.p_2 it = (k1.p_2) obj;
+                    androidx.compose.ui.layout.LayoutCoordinates it = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                     a5.j_2.f("it", it);
                     mutableState.setValue(it);
                     return unit;
                 }
             case 2:
                 {
-                    T0.c_2 offset = (T0.c_2) obj;
+                    androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
                     ((Z4.a_2) mutableState.getValue()).a();
                     return unit;
                 }
@@ -66,7 +66,7 @@ public final class StateSetter3 implements Z4.c_2 {
                 }
             case 5:
                 {
-                    t1.k_2 semantics = (t1.k_2) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     a5.j_2.f("$this$semantics", semantics);
                     // Cases 5 and 6 differ only in the label string and the G.b_2 tag (21 vs 22),
                     // which both wrap the same state.
@@ -77,7 +77,7 @@ public final class StateSetter3 implements Z4.c_2 {
                 }
             case 6:
                 {
-                    t1.k_2 semantics = (t1.k_2) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                     a5.j_2.f("$this$semantics", semantics);
                     t1.t_2.e(semantics, u0.g_2.r("\u5220\u9664"));
                     t1.t_2.g(semantics, 0);
@@ -110,7 +110,7 @@ public final class StateSetter3 implements Z4.c_2 {
                 {
                     KeyboardAction it = (KeyboardAction) obj;
                     a5.j_2.f("it", it);
-                    B0.A_2 resizeLocal = KeyboardScreenContent2.ResizeLocal;
+                    androidx.compose.runtime.ProvidableCompositionLocal resizeLocal = KeyboardScreenContent2.ResizeLocal;
                     mutableState.setValue(it);
                     return unit;
                 }
@@ -132,14 +132,14 @@ public final class StateSetter3 implements Z4.c_2 {
                 {
                     Boolean value = (Boolean) obj;
                     value.booleanValue();
-                    B0.A_2 resizeLocal = KeyboardScreenContent2.ResizeLocal;
+                    androidx.compose.runtime.ProvidableCompositionLocal resizeLocal = KeyboardScreenContent2.ResizeLocal;
                     mutableState.setValue(value);
                     return unit;
                 }
             case 16:
                 {
                     D.y_2 snapshot = (D.y_2) obj;
-                    B0.A_2 resizeLocal = KeyboardScreenContent2.ResizeLocal;
+                    androidx.compose.runtime.ProvidableCompositionLocal resizeLocal = KeyboardScreenContent2.ResizeLocal;
                     mutableState.setValue(snapshot);
                     return unit;
                 }
@@ -188,14 +188,14 @@ public final class StateSetter3 implements Z4.c_2 {
             case 23:
                 {
                     T9FlickState flickState = (T9FlickState) obj;
-                    B0.A_2 resizeLocal = KeyboardScreenContent2.ResizeLocal;
+                    androidx.compose.runtime.ProvidableCompositionLocal resizeLocal = KeyboardScreenContent2.ResizeLocal;
                     mutableState.setValue(flickState);
                     return unit;
                 }
             case 24:
                 {
                     Integer selection = (Integer) obj;
-                    B0.A_2 resizeLocal = KeyboardScreenContent2.ResizeLocal;
+                    androidx.compose.runtime.ProvidableCompositionLocal resizeLocal = KeyboardScreenContent2.ResizeLocal;
                     T9FlickState current = (T9FlickState) mutableState.getValue();
                     // With no flick in progress the state stays null; otherwise the selection is
                     // folded into a copy of the current flick.
@@ -219,7 +219,7 @@ public final class StateSetter3 implements Z4.c_2 {
             case 27:
                 {
                     Integer selection = (Integer) obj;
-                    B0.A_2 resizeLocal = KeyboardScreenContent2.ResizeLocal;
+                    androidx.compose.runtime.ProvidableCompositionLocal resizeLocal = KeyboardScreenContent2.ResizeLocal;
                     T9FlickState current = (T9FlickState) mutableState.getValue();
                     mutableState.setValue(current != null ? T9FlickState.withSelection(current, selection) : noFlick);
                     return unit;

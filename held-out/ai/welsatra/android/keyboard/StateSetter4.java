@@ -59,17 +59,17 @@ public final class StateSetter4 implements Z4.c_2 {
                 return unit;
             case 8:
                 T9FlickState flickState = (T9FlickState) obj;
-                B0.A_2 resizeLocal = KeyboardScreenContent2.ResizeLocal;
+                androidx.compose.runtime.ProvidableCompositionLocal resizeLocal = KeyboardScreenContent2.ResizeLocal;
                 mutableState.setValue(flickState);
                 return unit;
             case 9:
                 T9FlickState nextFlickState = (T9FlickState) obj;
-                B0.A_2 resizeLocalRef = KeyboardScreenContent2.ResizeLocal;
+                androidx.compose.runtime.ProvidableCompositionLocal resizeLocalRef = KeyboardScreenContent2.ResizeLocal;
                 mutableState.setValue(nextFlickState);
                 return unit;
             case 10:
                 Integer selection = (Integer) obj;
-                B0.A_2 resizeLocalValue = KeyboardScreenContent2.ResizeLocal;
+                androidx.compose.runtime.ProvidableCompositionLocal resizeLocalValue = KeyboardScreenContent2.ResizeLocal;
                 T9FlickState currentFlick = (T9FlickState) mutableState.getValue();
                 if (currentFlick != null) {
                     updated = T9FlickState.withSelection(currentFlick, selection);
@@ -100,14 +100,14 @@ public final class StateSetter4 implements Z4.c_2 {
                 mutableState.setValue(Integer.valueOf((int) (textLayout.c >> 32)));
                 return unit;
             case 16:
-                t1.k_2 semanticsScope = (t1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 a5.j_2.f("$this$semantics", semanticsScope);
                 boolean pressed = ((Boolean) mutableState.getValue()).booleanValue();
-                g5.e_2 pressedProperty = QwertyLayoutKt.properties[0];
+                kotlin.reflect.KProperty pressedProperty = QwertyLayoutKt.properties[0];
                 QwertyLayoutKt.qwertyKeyPressedKey.a(semanticsScope, Boolean.valueOf(pressed));
                 return unit;
             case 17:
-                k1.p_2 coordinates = (k1.p_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 a5.j_2.f("it", coordinates);
                 mutableState.setValue(coordinates);
                 return unit;
@@ -138,16 +138,16 @@ public final class StateSetter4 implements Z4.c_2 {
                 }
                 return unit;
             case 20:
-                T0.c_2 offset = (T0.c_2) obj;
+                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
                 // The offset argument is ignored; any call simply clears the flag.
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 21:
-                k1.p_2 anchorCoordinates = (k1.p_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates anchorCoordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 a5.j_2.f("it", anchorCoordinates);
                 // Stores the anchor's position converted from its local origin, 0L being the zero
                 // offset.
-                mutableState.setValue(new T0.c_2(anchorCoordinates.g(0L)));
+                mutableState.setValue(T0.c_2.box(anchorCoordinates.g(0L)));
                 return unit;
             case 22:
                 String text = (String) obj;
@@ -184,16 +184,16 @@ public final class StateSetter4 implements Z4.c_2 {
                 mutableState.setValue(source.a());
                 return unit;
             case 28:
-                t1.k_2 previewScope = (t1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver previewScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 a5.j_2.f("$this$clearAndSetSemantics", previewScope);
-                g5.e_2[] properties = t1.t_2.a;
+                kotlin.reflect.KProperty[] properties = t1.t_2.a;
                 t1.u_2 tagKey = t1.r_2.t;
-                g5.e_2 tagProperty = properties[13];
+                kotlin.reflect.KProperty tagProperty = properties[13];
                 // Tags the preview for semantics and mirrors the selected flag, replacing any
                 // semantics the children had.
                 tagKey.a(previewScope, "keyboardSkinLivePreview");
                 boolean previewSelected = ((Boolean) mutableState.getValue()).booleanValue();
-                g5.e_2 selectedProperty = properties[4];
+                kotlin.reflect.KProperty selectedProperty = properties[4];
                 t1.r_2.k.a(previewScope, Boolean.valueOf(previewSelected));
                 return unit;
             default:

@@ -10,7 +10,7 @@ import h2.E_2;
 import java.util.List;
 import n1.V_2;
 import t2.j_2;
-import app.functions.c_2;
+import v6.c_2;
 
 public final class StateSetterLambda implements c_2 {
     public final int kind;
@@ -106,7 +106,7 @@ public final class StateSetterLambda implements c_2 {
                 // Unboxing throws NullPointerException if the stored value is null, before the
                 // property is set.
                 bool.booleanValue();
-                C6.e_2 property = KeyboardKt.delegatedProperties[0];
+                kotlin.reflect.KProperty property = KeyboardKt.delegatedProperties[0];
                 KeyboardKt.qwertyKeyPressedKey.a(k_2Var, bool);
                 return unit;
             case 22:

@@ -25,7 +25,7 @@ public final class StateSetterLambda2 implements Z4.c_2 {
                 // leaves the state as it was.
                 if (!bool.booleanValue()) {
                     B0.e0_2 mutableState = this.state;
-                    B0.A_2 compositionLocalHolder = KeyboardAskComposables.roundedSmall;
+                    androidx.compose.runtime.ProvidableCompositionLocal compositionLocalHolder = KeyboardAskComposables.roundedSmall;
                     mutableState.setValue(Boolean.FALSE);
                 }
                 this.next.i(bool);
@@ -44,7 +44,7 @@ public final class StateSetterLambda2 implements Z4.c_2 {
                 this.next.i(optionValue);
                 B0.e0_2 mutableState2 = this.state;
                 OptionValue optionValue2 = OptionValue.None;
-                B0.A_2 compositionLocalHolder2 = KeyboardScreenContent2.ResizeLocal;
+                androidx.compose.runtime.ProvidableCompositionLocal compositionLocalHolder2 = KeyboardScreenContent2.ResizeLocal;
                 // The state is reset to None only after next has handled the option, so next still
                 // sees the previous state.
                 mutableState2.setValue(optionValue2);

@@ -67,7 +67,7 @@ public final class StatefulAction implements Function0 {
         this.context = context;
     }
 
-    public StatefulAction(E1.h_2 primary, i.t_2 secondary, CoroutineScope tertiary, MutableState enabledState, MutableState valueState, List extra, Context context, Function0 callback) {
+    public StatefulAction(androidx.compose.ui.focus.FocusManager primary, i.t_2 secondary, CoroutineScope tertiary, MutableState enabledState, MutableState valueState, List extra, Context context, Function0 callback) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -134,7 +134,7 @@ public final class StatefulAction implements Function0 {
                         // Busy is set before the launch and busyState is handed to the job, so a
                         // tap that lands while the job is starting is already ignored.
                         busyState.setValue(Boolean.TRUE);
-                        E1.h_2.a((E1.h_2) primary);
+                        ((androidx.compose.ui.focus.FocusManager) primary).clearFocus(false);
                         ((i.t_2) secondary).b();
                         // valueState is read again here, so the job gets the value current at
                         // launch rather than the earlier form.

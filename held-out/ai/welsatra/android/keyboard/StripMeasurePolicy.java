@@ -24,22 +24,22 @@ public final class StripMeasurePolicy implements k1.F_2 {
     }
 
     @Override
-    public final k1.G_2 i(k1.H_2 scope, List list, long constraints) {
+    public final k1.G_2 i(androidx.compose.ui.layout.MeasureScope scope, List list, long constraints) {
         a5.j_2.f("$this$Layout", scope);
         a5.j_2.f("measurables", list);
         int width = H1.a_2.h(constraints);
-        k1.P_2 iconPlaceable = ((k1.E_2) list.get(0)).a(e1.c_2.f(0, width, 0, 13));
-        k1.P_2 textPlaceable = ((k1.E_2) list.get(1)).a(e1.c_2.f(0, width, 0, 13));
+        androidx.compose.ui.layout.Placeable iconPlaceable = W1.E_2.a((androidx.compose.ui.layout.Measurable) list.get(0), e1.c_2.f(0, width, 0, 13));
+        androidx.compose.ui.layout.Placeable textPlaceable = W1.E_2.a((androidx.compose.ui.layout.Measurable) list.get(1), e1.c_2.f(0, width, 0, 13));
         // The strip's height is taken from topPadding alone, and the children never raise it.
         int height = scope.P(this.topPadding);
-        k1.P_2 labelPlaceable = this.label != null ? ((k1.E_2) list.get(2)).a(e1.c_2.f(0, width, 0, 13)) : null;
+        androidx.compose.ui.layout.Placeable labelPlaceable = this.label != null ? W1.E_2.a((androidx.compose.ui.layout.Measurable) list.get(2), e1.c_2.f(0, width, 0, 13)) : null;
         int labelGap;
         if (labelPlaceable != null) {
             labelGap = scope.P(this.labelSpacing * 1.0f);
         } else {
             labelGap = 0;
         }
-        int iconHeight = iconPlaceable.b;
+        int iconHeight = iconPlaceable.getHeight();
         int spacing = scope.P(this.bottomPadding);
         B0.g1_2 measured = this.measuredWidth;
         int textHeight;
@@ -48,10 +48,10 @@ public final class StripMeasurePolicy implements k1.F_2 {
         if (((Number) measured.getValue()).intValue() > 0) {
             textHeight = ((Number) measured.getValue()).intValue();
         } else {
-            textHeight = textPlaceable.b;
+            textHeight = textPlaceable.getHeight();
         }
-        int naturalTextHeight = textPlaceable.b;
-        int labelHeight = (labelPlaceable != null ? labelPlaceable.b : 0) + labelGap;
+        int naturalTextHeight = textPlaceable.getHeight();
+        int labelHeight = (labelPlaceable != null ? labelPlaceable.getHeight() : 0) + labelGap;
         int available = height - iconHeight - spacing;
         // Centers the text in the space below the icon, clamped at 0. For example available 100
         // and textHeight 40 give offset 30.

@@ -57,7 +57,7 @@ public final class StyledTextLayout implements com.google.android.gms.internal.m
       this.layout = built;
    }
 
-   public StyledTextLayout(int length, Q4.h_2 layout, n5.a_2 paint, o5.f_2 text) {
+   public StyledTextLayout(int length, Q4.h_2 layout, kotlinx.coroutines.channels.BufferOverflow paint, o5.f_2 text) {
       this.text = text;
       this.length = length;
       this.paint = paint;

@@ -33,13 +33,13 @@ public final class SuggestionHitTestAction implements v6.c_2 {
     @Override
     public final Object j(Object o) {
         boolean trailing = true;
-        S1.p_2 change = (S1.p_2) o;
+        androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) o;
         MiniBarLayout layout = (MiniBarLayout) this.layoutState.getValue();
-        float rawX = F1.b_2.e(change.c);
+        float rawX = F1.b_2.e(S1.p_2.c(change));
         S1.A_2 scope = this.scope;
         // Pointer position converted to dp
         float x = rawX / scope.b.c();
-        float y = F1.b_2.f(change.c) / scope.b.c();
+        float y = F1.b_2.f(S1.p_2.c(change)) / scope.b.c();
         // This is the vertical distance from the centre line at 38 / 2 + 12 = 31 dp. With the 44
         // dp limit below, y from -13 to 75 dp counts as on the bar.
         float dy = y - (38.0F / 2 + 12.0F);

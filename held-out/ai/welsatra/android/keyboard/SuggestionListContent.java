@@ -93,7 +93,7 @@ public final class SuggestionListContent implements v6.f_2 {
      */
     public static final void requestSuggestion(
             H6.f0_2[] jobs,
-            H6.y_2 scope,
+            kotlinx.coroutines.CoroutineScope scope,
             n1.S0_2 onEvent,
             KeyCode2 key,
             Integer direction) {
@@ -131,7 +131,7 @@ public final class SuggestionListContent implements v6.f_2 {
             n1.V_2 pendingKey,
             n1.V_2 pendingDirection,
             H6.f0_2[] eventJobs,
-            H6.y_2 scope,
+            kotlinx.coroutines.CoroutineScope scope,
             n1.S0_2 onEvent,
             boolean commit) {
         H6.f0_2 job = jobs[0];

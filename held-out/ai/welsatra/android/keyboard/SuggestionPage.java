@@ -120,7 +120,7 @@ public final class SuggestionPage implements Z4.g_2 {
                 // own name through u0.g_2.r.
                 String label = (keyboardTile != KeyboardTile.Soul || this.$searchQuery.length() <= 0) ? u0.g_2.r(str) : this.$localizedLabels ? u0.g_2.r(this.$searchQuery) : this.$searchQuery;
                 KeyboardFeatureGates keyboardFeatureGates = this.$tileGates;
-                B0.A_2 badgeStyle = ProBadge.proBadgeStyle;
+                androidx.compose.runtime.ProvidableCompositionLocal badgeStyle = ProBadge.proBadgeStyle;
                 a5.j_2.f("tile", keyboardTile);
                 D.q_2 feature = ProBadge.tileToFeature(keyboardTile);
                 // A tile with no mapped feature is never locked.

@@ -70,7 +70,7 @@ public final class SuggestionUpdater implements v6.c_2 {
         this.index = index;
     }
 
-    public SuggestionUpdater(String selected, J0.H_2 animatable, n1.V_2 source, int index) {
+    public SuggestionUpdater(String selected, androidx.compose.runtime.State animatable, n1.V_2 source, int index) {
         this.kind = 1;
         this.selected = selected;
         this.owner = animatable;
@@ -197,7 +197,7 @@ public final class SuggestionUpdater implements v6.c_2 {
                 // stopped and their references dropped, so these candidates become the latest
                 // result.
                 welsatraImeService.clearPendingState(true);
-                H6.r0_2 flowJob = welsatraImeService.askJob;
+                kotlinx.coroutines.Job flowJob = welsatraImeService.askJob;
                 if (flowJob != null) {
                     flowJob.f(null);
                 }
@@ -224,7 +224,7 @@ public final class SuggestionUpdater implements v6.c_2 {
                 float f = w6.k_2.a((String) ((n1.V_2) this.source).getValue(), this.selected) ? 1.12f : 1.0f;
                 layerScope.i(f);
                 layerScope.j(f);
-                J0.H_2 animatable = (J0.H_2) this.owner;
+                androidx.compose.runtime.State animatable = (androidx.compose.runtime.State) this.owner;
                 // When there is no animatable, the rotation is 0.
                 layerScope.h(animatable != null ? KeyboardComposeUtils.wiggleAngle(this.index, ((Number) animatable.d.getValue()).floatValue()) : 0.0f);
                 return h6.y_2.a;

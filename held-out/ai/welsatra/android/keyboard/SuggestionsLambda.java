@@ -145,9 +145,9 @@ public final class SuggestionsLambda implements Z4.f_2 {
                     }
                     List lines = (List) rememberedLines;
                     composer.q(false);
-                    N0.q_2 columnModifier = K5.d_2.b0(androidx.compose.foundation.layout.d_2.c, (Y.F0_2) this.modifier);
+                    N0.q_2 columnModifier = K5.d_2.b0(androidx.compose.foundation.layout.d_2.c, (androidx.compose.foundation.ScrollState) this.modifier);
                     KeyboardColors keyboardColors = (KeyboardColors) this.state;
-                    v1.G_2 textStyle = (v1.G_2) this.listState;
+                    androidx.compose.ui.text.TextMeasurer textStyle = (androidx.compose.ui.text.TextMeasurer) this.listState;
                     List candidateList = (List) this.payload;
                     Integer selectedIndex = (Integer) this.contextArg;
                     View itemView = (View) this.view;
@@ -285,7 +285,7 @@ public final class SuggestionsLambda implements Z4.f_2 {
                     KBItem kBItem = (KBItem) this.payload;
                     boolean contains = selectedIds.contains(kBItem.getId());
                     composer.W(-1224400529);
-                    q5.d_2 composerResult = (q5.d_2) this.modifier;
+                    kotlinx.coroutines.CoroutineScope composerResult = (kotlinx.coroutines.CoroutineScope) this.modifier;
                     boolean resultChanged = composer.i(composerResult);
                     l.k0_2 knowledgeBase = (l.k0_2) this.state;
                     // All captured inputs take part in the change check, so the remembered action

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendCallState extends ContinuationImpl {
     public n1.V_2 cache;
     public S1.A_2 store;
-    public S1.p_2 source;
+    public androidx.compose.ui.input.pointer.PointerInputChange source;
     public Object result;
     public int resultFlags;
     public t2.b_2 session;

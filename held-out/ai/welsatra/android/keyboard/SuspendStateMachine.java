@@ -5,7 +5,7 @@ package ai.welsatra.android.keyboard;
  */
 public final class SuspendStateMachine extends n6.c_2 {
   public S1.A_2 third;
-  public S1.p_2 second;
+  public androidx.compose.ui.input.pointer.PointerInputChange second;
   public SkinStore first;
   public Object result;
   public int label;

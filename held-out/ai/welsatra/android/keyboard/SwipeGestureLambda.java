@@ -27,7 +27,7 @@ public final class SwipeGestureLambda implements v6.c_2 {
     public final Object jobHolder;
     public final Object stateFlags;
 
-    public SwipeGestureLambda(w6.v_2 owner, S1.p_2 dragStart, S1.A_2 config, w6.t_2 tracker, H6.z0_2 params, w6.w_2 jobHolder, w6.v_2 context, n1.V_2 leftState, n1.V_2 rightState, n1.V_2 anyState, n1.V_2 controller, w6.v_2 timer, M6.e_2 scope, w6.u_2 stateFlags) {
+    public SwipeGestureLambda(w6.v_2 owner, androidx.compose.ui.input.pointer.PointerInputChange dragStart, S1.A_2 config, w6.t_2 tracker, H6.z0_2 params, w6.w_2 jobHolder, w6.v_2 context, n1.V_2 leftState, n1.V_2 rightState, n1.V_2 anyState, n1.V_2 controller, w6.v_2 timer, M6.e_2 scope, w6.u_2 stateFlags) {
         this.kind = 0;
         this.owner = owner;
         this.dragStart = dragStart;
@@ -72,15 +72,15 @@ public final class SwipeGestureLambda implements v6.c_2 {
             case 0:
                 {
                     // Drag update: horizontal swipes toggle the side states, a downward pull drives the repeat timer
-                    S1.p_2 change = (S1.p_2) obj;
-                    long position = change.c;
+                    androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
+                    long position = S1.p_2.c(change);
                     ((w6.v_2) this.owner).a = position;
-                    long start = ((S1.p_2) this.dragStart).c;
+                    long start = S1.p_2.c((androidx.compose.ui.input.pointer.PointerInputChange) this.dragStart);
                     S1.A_2 area = (S1.A_2) this.config;
                     // Both offsets are divided by the same factor, so the 20 threshold applies in
                     // scaled units.
                     float dx = (F1.b_2.f(position) - F1.b_2.f(start)) / area.b.c();
-                    float dy = (F1.b_2.e(change.c) - F1.b_2.e(start)) / area.b.c();
+                    float dy = (F1.b_2.e(S1.p_2.c(change)) - F1.b_2.e(start)) / area.b.c();
                     boolean horizontal = Math.abs(dx) > Math.abs(dy);
                     // The threshold is halved while the side is already active
                     boolean left = horizontal && dx <= -(VoiceMiniBarUi.readPressed(this.leftState) ? 20.0F / 2 : 20.0F);
@@ -106,7 +106,7 @@ public final class SwipeGestureLambda implements v6.c_2 {
                     }
                     pull.a = amount;
                     boolean pulling = TimingUtils.computeCap(amount) != null;
-                    H6.r0_2 job = (H6.z0_2) this.params;
+                    kotlinx.coroutines.Job job = (H6.z0_2) this.params;
                     w6.w_2 repeatJob = (w6.w_2) this.jobHolder;
                     // With no side active the timer restarts on every pulling move, and once more
                     // when the pull ends while the previous repeat job is still active.

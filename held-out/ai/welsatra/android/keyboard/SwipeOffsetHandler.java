@@ -54,14 +54,14 @@ public final class SwipeOffsetHandler implements Z4.c_2 {
 
     @Override
     public final Object i(Object o) {
-        T0.c_2 offset = (T0.c_2) o;
+        androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) o;
         // Drags are ignored unless insertion is enabled; no state is touched.
         if (this.rowState.isInsertEnabled) {
-            B0.A_2 compositionLocalHolder = KeyboardAskComposables.roundedSmall;
+            androidx.compose.runtime.ProvidableCompositionLocal compositionLocalHolder = KeyboardAskComposables.roundedSmall;
             float start = this.startOffset.g();
             // The drag x is converted from the gesture's local coordinates by adding the start
             // offset, then made relative to the strip.
-            float position = T0.c_2.d(offset.a) + start;
+            float position = T0.c_2.d(T0.c_2.unbox(offset)) + start;
             a5.s_2 dragPosition = this.dragPosition;
             dragPosition.a = position;
             KeyboardLayouts keyboardLayouts = KeyboardLayouts.INSTANCE;

@@ -310,7 +310,7 @@ public abstract class SwipeRowActions {
             n1.V_2 actionState$delegate = n1.d_2.Y(action, $composer);
             n1.V_2 isEnabled$delegate = n1.d_2.Y(isEnabled, $composer);
             z1.q_2 modifierL = h7.l_2.k(d_2.g(z1.n_2.a, 40.0F).l(action.showLabel ? d_2.u(z1.n_2.a, 40.0F, 0.0F, 2) : d_2.s(z1.n_2.a, 40.0F)), W0.f_2.a());
-            V4.e_2 rectangleShape = G1.P.a;
+            androidx.compose.ui.graphics.Shape rectangleShape = G1.P.a;
             z1.q_2 modifierB = androidx.compose.foundation.a_2.b(modifierL, theme.keyColor, rectangleShape);
             h6.y_2 unit = h6.y_2.a;
             $composer.W(-1746271574);

@@ -9,7 +9,7 @@ import app.ui.ToggleStateAction;
 public final class SwipeSettleAction extends S4.i_2 implements Z4.f_2 {
     public float velocity;
     public final HolderState anchor;
-    public final q5.d_2 context;
+    public final kotlinx.coroutines.CoroutineScope context;
     public final B0.e0_2 deleteTarget;
     public final B0.i0_2 offsetSource;
     public final B0.e0_2 openTarget;
@@ -18,7 +18,7 @@ public final class SwipeSettleAction extends S4.i_2 implements Z4.f_2 {
     public final B0.e0_2 settling;
     public final B0.j0_2 widthSource;
 
-    public SwipeSettleAction(float revealWidth, float settleThreshold, B0.e0_2 settling, B0.i0_2 offsetSource, B0.j0_2 widthSource, B0.e0_2 deleteTarget, HolderState anchor, q5.d_2 context, B0.e0_2 openTarget, Q4.c_2 completion) {
+    public SwipeSettleAction(float revealWidth, float settleThreshold, B0.e0_2 settling, B0.i0_2 offsetSource, B0.j0_2 widthSource, B0.e0_2 deleteTarget, HolderState anchor, kotlinx.coroutines.CoroutineScope context, B0.e0_2 openTarget, Q4.c_2 completion) {
         super(3, completion);
         this.revealWidth = revealWidth;
         this.settleThreshold = settleThreshold;

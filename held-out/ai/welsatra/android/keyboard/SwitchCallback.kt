@@ -20,7 +20,7 @@ class SwitchCallback(
     /**
      * Kind 2 passes bottom as other, and index serves as the vertical gap.
      */
-    constructor(top: W1.S_2, bottom: W1.S_2, index: Int) : this(top, index, bottom, 2)
+    constructor(top: androidx.compose.ui.layout.Placeable, bottom: androidx.compose.ui.layout.Placeable, index: Int) : this(top, index, bottom, 2)
 
     /**
      * Kind 1: index picks which dictation switch this is.
@@ -62,21 +62,21 @@ class SwitchCallback(
                 KeyboardSettings.notifyChanged()
             }
             2 -> {
-                val scope = value as W1.Q_2
-                val top = arg as W1.S_2
+                val scope = value as androidx.compose.ui.layout.Placeable.PlacementScope
+                val top = arg as androidx.compose.ui.layout.Placeable
                 W1.Q_2.g(scope, top, 0, 0)
                 // The second placeable goes below the first, separated by index pixels
                 val y = top.b + index
-                W1.Q_2.g(scope, other as W1.S_2, 0, y)
+                W1.Q_2.g(scope, other as androidx.compose.ui.layout.Placeable, 0, y)
             }
             else -> {
                 val coordinates = value as W1.p_2
 
                 @Suppress("UNCHECKED_CAST")
-                (arg as x1.t_2<Int, Int>).put(index, coordinates.J().height)
+                (arg as androidx.compose.runtime.snapshots.SnapshotStateMap<Int, Int>).put(index, coordinates.J().height)
 
                 @Suppress("UNCHECKED_CAST")
-                (other as x1.t_2<Int, Float>).put(index, coordinates.h(androidx.compose.ui.geometry.Offset.Zero).y)
+                (other as androidx.compose.runtime.snapshots.SnapshotStateMap<Int, Float>).put(index, coordinates.h(androidx.compose.ui.geometry.Offset.Zero).y)
             }
         }
     }

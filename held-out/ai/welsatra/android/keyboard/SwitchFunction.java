@@ -32,7 +32,7 @@ public final class SwitchFunction implements Z4.c_2 {
                 return M4.A_2.a;
             }
             case 1: {
-                T0.c_2 offset = (T0.c_2) obj;
+                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
                 return M4.A_2.a;
             }
             case 2: {
@@ -78,7 +78,7 @@ public final class SwitchFunction implements Z4.c_2 {
                 // effects.
                 return new DisposableResult();
             case 9:
-                a5.j_2.f("$this$clearAndSetSemantics", (t1.k_2) obj);
+                a5.j_2.f("$this$clearAndSetSemantics", (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
                 return M4.A_2.a;
             case 10:
                 a5.j_2.f("it", (SoulDto) obj);
@@ -102,13 +102,13 @@ public final class SwitchFunction implements Z4.c_2 {
                 a5.j_2.f("it", (ClipboardEntry) obj);
                 return M4.A_2.a;
             case 17: {
-                t1.k_2 semantics = (t1.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 a5.j_2.f("$this$semantics", semantics);
-                g5.e_2[] properties = t1.t_2.a;
+                kotlin.reflect.KProperty[] properties = t1.t_2.a;
                 t1.u_2 key = t1.r_2.j;
                 // properties and property are read but never used; only the key.a call changes the
                 // semantics.
-                g5.e_2 property = t1.t_2.a[3];
+                kotlin.reflect.KProperty property = t1.t_2.a[3];
                 key.a(semantics, new t1.f_2());
                 return M4.A_2.a;
             }
@@ -198,16 +198,16 @@ public final class SwitchFunction implements Z4.c_2 {
             }
             case 26: {
                 ((Long) obj).getClass();
-                g5.e_2[] properties = QwertyLayoutKt.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = QwertyLayoutKt.$$delegatedProperties;
                 return M4.A_2.a;
             }
             case 27: {
                 ((Boolean) obj).getClass();
-                g5.e_2[] properties = QwertyLayoutKt.$$delegatedProperties;
+                kotlin.reflect.KProperty[] properties = QwertyLayoutKt.$$delegatedProperties;
                 return M4.A_2.a;
             }
             case 28:
-                a5.j_2.f("$this$clearAndSetSemantics", (t1.k_2) obj);
+                a5.j_2.f("$this$clearAndSetSemantics", (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
                 return M4.A_2.a;
             default: {
                 z5.h_2 builder = (z5.h_2) obj;

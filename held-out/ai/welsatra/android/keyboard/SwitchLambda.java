@@ -48,10 +48,10 @@ public final class SwitchLambda implements app.functions.Function1 {
                 f2.t_2.f((f2.k_2) obj, g1.b_2.s("返回"));
                 return h6.Unit.INSTANCE;
             case 4:
-                return AssistantDraftSnapshot.configureJson((W6.JsonBuilder) obj);
+                return AssistantDraftSnapshot.configureJson((kotlinx.serialization.json.JsonBuilder) obj);
             case 5:
-                w6.Intrinsics.f("$this$Json", (W6.JsonBuilder) obj);
-                ((W6.JsonBuilder) obj).c = true;
+                w6.Intrinsics.f("$this$Json", (kotlinx.serialization.json.JsonBuilder) obj);
+                ((kotlinx.serialization.json.JsonBuilder) obj).c = true;
                 return h6.Unit.INSTANCE;
             case 6:
                 Context context = (Context) obj;
@@ -64,16 +64,16 @@ public final class SwitchLambda implements app.functions.Function1 {
                 w6.Intrinsics.f("it", (h2.E_2) obj);
                 return h6.Unit.INSTANCE;
             case 8:
-                w6.Intrinsics.f("$this$Json", (W6.JsonBuilder) obj);
-                ((W6.JsonBuilder) obj).c = true;
+                w6.Intrinsics.f("$this$Json", (kotlinx.serialization.json.JsonBuilder) obj);
+                ((kotlinx.serialization.json.JsonBuilder) obj).c = true;
                 return h6.Unit.INSTANCE;
             case 9:
                 // Prints two lowercase hex digits per byte, with negative bytes shown as their
                 // unsigned value: 10 gives "0a" and -1 gives "ff".
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 10:
-                w6.Intrinsics.f("$this$Json", (W6.JsonBuilder) obj);
-                ((W6.JsonBuilder) obj).c = true;
+                w6.Intrinsics.f("$this$Json", (kotlinx.serialization.json.JsonBuilder) obj);
+                ((kotlinx.serialization.json.JsonBuilder) obj).c = true;
                 return h6.Unit.INSTANCE;
             case 11:
                 w6.Intrinsics.f("$this$clearAndSetSemantics", (f2.k_2) obj);
@@ -85,8 +85,8 @@ public final class SwitchLambda implements app.functions.Function1 {
                 String languageName = core.LabelResolver.getLanguageName(str);
                 return g1.b_2.s(languageName);
             case 13:
-                w6.Intrinsics.f("$this$Json", (W6.JsonBuilder) obj);
-                ((W6.JsonBuilder) obj).c = true;
+                w6.Intrinsics.f("$this$Json", (kotlinx.serialization.json.JsonBuilder) obj);
+                ((kotlinx.serialization.json.JsonBuilder) obj).c = true;
                 return h6.Unit.INSTANCE;
             case 14:
                 ClearPopupState clearPopupState = (ClearPopupState) obj;
@@ -107,8 +107,8 @@ public final class SwitchLambda implements app.functions.Function1 {
                 n1.T0_2 local2 = KeyboardLocals.compositionLocal;
                 return h6.Unit.INSTANCE;
             case 18:
-                w6.Intrinsics.f("$this$Json", (W6.JsonBuilder) obj);
-                ((W6.JsonBuilder) obj).c = true;
+                w6.Intrinsics.f("$this$Json", (kotlinx.serialization.json.JsonBuilder) obj);
+                ((kotlinx.serialization.json.JsonBuilder) obj).c = true;
                 return h6.Unit.INSTANCE;
             case 19:
                 w6.Intrinsics.f("$this$DisposableEffect", (n1.F_2) obj);
@@ -117,7 +117,7 @@ public final class SwitchLambda implements app.functions.Function1 {
             case 20:
                 w6.Intrinsics.f("$this$semantics", (f2.k_2) obj);
                 f2.k_2 semantics = (f2.k_2) obj;
-                C6.e_2[] properties = f2.t_2.a;
+                kotlin.reflect.KProperty[] properties = f2.t_2.a;
                 semantics.c(f2.r_2.h, h6.Unit.INSTANCE);
                 return h6.Unit.INSTANCE;
             case 21:

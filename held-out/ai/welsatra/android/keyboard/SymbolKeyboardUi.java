@@ -366,7 +366,7 @@ abstract class SymbolKeyboardUiKt {
                     ArrayList categoryPositions = new ArrayList<>(capacity);
                     Iterator pageIterator = pageRange.iterator();
                     while (((f5.f_2) pageIterator).c) {
-                        int page = ((N4.C_2) pageIterator).a();
+                        int page = ((kotlin.collections.IntIterator) pageIterator).nextInt();
                         categoryPositions.add(new SymbolPagePosition(categoryIndex, page));
                     }
                     // Positions are flattened in category order, then page order, so a pager index
@@ -389,7 +389,7 @@ abstract class SymbolKeyboardUiKt {
             composer.q(false);
             // The pager reads its page count lazily through the remembered provider, which returns
             // the size of positions.
-            h0.d_2 pagerState = h0.I_2.b(pageCount, composer);
+            androidx.compose.foundation.pager.PagerState pagerState = h0.I_2.b(pageCount, composer);
             Boolean fullWidthKey = fullWidth;
             Boolean alternateKey = alternateDefaults;
             composer.W(5004770);
@@ -407,9 +407,9 @@ abstract class SymbolKeyboardUiKt {
             // The pager index is clamped into the valid range of positions. This guards against an
             // index left over from a longer list.
             SymbolPagePosition current = (SymbolPagePosition) positions
-                    .get(K5.l_2.O(pagerState.i(), N4.n_2.e0(positions)));
+                    .get(K5.l_2.O(pagerState.getCurrentPage(), N4.n_2.e0(positions)));
             Object rememberedScope = composer.M();
-            q5.d_2 coroutineScope = ((B0.z_2) (rememberedScope == empty
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((B0.z_2) (rememberedScope == empty
                     ? ai.welsatra.android.features.ask.ComposeUtils.rememberScope(B0.d_2.B(composer), composer)
                     : rememberedScope)).a;
             composer.W(1849434622);

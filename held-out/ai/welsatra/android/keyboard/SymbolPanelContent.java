@@ -16,7 +16,7 @@ public final class SymbolPanelContent implements v6.f_2 {
 
     public final float reservedHeight;
     public final float reservedWidth;
-    public final T0.e_2 pagerState;
+    public final androidx.compose.foundation.pager.PagerState pagerState;
     public final v1.a_2 previousArrow;
     public final v1.a_2 nextArrow;
     public final KeyboardTheme theme;
@@ -31,7 +31,7 @@ public final class SymbolPanelContent implements v6.f_2 {
     public final List bringIntoViewRequesters;
     public final M6.e_2 scope;
 
-    public SymbolPanelContent(float reservedHeight, float reservedWidth, T0.e_2 pagerState, v1.a_2 previousArrow, v1.a_2 nextArrow, KeyboardTheme theme, List categories, SymbolSelection selection, List categoryPageOffsets, v1.a_2 cellContent, boolean enabled, Context context, v1.a_2 leadingButton, v6.f_2 trailingButton, List bringIntoViewRequesters, M6.e_2 scope) {
+    public SymbolPanelContent(float reservedHeight, float reservedWidth, androidx.compose.foundation.pager.PagerState pagerState, v1.a_2 previousArrow, v1.a_2 nextArrow, KeyboardTheme theme, List categories, SymbolSelection selection, List categoryPageOffsets, v1.a_2 cellContent, boolean enabled, Context context, v1.a_2 leadingButton, v6.f_2 trailingButton, List bringIntoViewRequesters, M6.e_2 scope) {
         this.reservedHeight = reservedHeight;
         this.reservedWidth = reservedWidth;
         this.pagerState = pagerState;
@@ -137,7 +137,7 @@ public final class SymbolPanelContent implements v6.f_2 {
             // The page content receives the same rowHeight, keyWidth and arrowWidth computed
             // above, so cells and arrows stay aligned.
             v1.a_2 pageContent = v1.f_2.c(1068371177, new CandidatePagerContent(pageOffsets, categoryList, rowHeight, arrowWidth, fontSize, cell, keyWidth, widthInset, isEnabled, ctx), composer);
-            T0.e_2 state = this.pagerState;
+            androidx.compose.foundation.pager.PagerState state = this.pagerState;
             h7.l_2.b(0.0f, 48, 8188, null, null, null, null, state, null, composer, pageContent, null, pagesModifier, false);
             // Both arrows sit in the third row, from 2 × rowHeight down to the pager area's
             // bottom. Previous is at the left edge and next is flush with maxWidth, not with
@@ -223,7 +223,7 @@ public final class SymbolPanelContent implements v6.f_2 {
                 boolean selected = selection.categoryIndex == index;
                 // bringIntoViewRequesters needs an entry for every category at the same position,
                 // or get throws.
-                z1.q_2 tabModifier = androidx.compose.foundation.relocation.a_2.a(modifier, (U0.c_2) this.bringIntoViewRequesters.get(index)).l(fillMaxHeight);
+                z1.q_2 tabModifier = androidx.compose.foundation.relocation.a_2.a(modifier, (androidx.compose.foundation.relocation.BringIntoViewRequester) this.bringIntoViewRequesters.get(index)).l(fillMaxHeight);
                 P0.s0_2 tabPolicy = P0.q0_2.b(P0.l_2.a, centerVertically, composer, 48);
                 int tabKey = composer.P_2;
                 n1.g0_2 tabLocals = composer.n();
@@ -339,7 +339,7 @@ public final class SymbolPanelContent implements v6.f_2 {
                 // The handler captures index, pageOffsets, scope and pagerState, so all four feed
                 // the check that decides whether the stored one is replaced.
                 boolean changed = composer.i(pageOffsets) | composer.i(this.scope);
-                T0.e_2 tabPagerState = this.pagerState;
+                androidx.compose.foundation.pager.PagerState tabPagerState = this.pagerState;
                 boolean invalid = changed | composer.g(tabPagerState) | composer.e(index);
                 Object onClick = composer.M();
                 if (invalid || onClick == n1.l_2.a) {

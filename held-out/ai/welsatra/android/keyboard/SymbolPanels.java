@@ -416,7 +416,7 @@ public abstract class SymbolPanels {
             composer.q(false);
             // The pager is driven by pageCount, the provider wrapping pages, which is rebuilt
             // whenever the pages check reports a change.
-            T0.e_2 pagerState = T0.J_2.b(pageCount, composer);
+            androidx.compose.foundation.pager.PagerState pagerState = T0.J_2.b(pageCount, composer);
             Boolean categoryKey = category;
             Boolean alternateKey = alternate;
             composer.W(5004770);
@@ -433,7 +433,7 @@ public abstract class SymbolPanels {
             n1.d_2.g(categoryKey, alternateKey, resetBlock, composer);
             // The page index comes from pagerState.i() passed through n0 together with F(pages).
             // The chosen PageId's category is the key of the scroll effect below.
-            PageId currentPage = (PageId) pages.get(o0.f_2.n0(pagerState.i(), i6.o_2.F(pages)));
+            PageId currentPage = (PageId) pages.get(o0.f_2.n0(pagerState.getCurrentPage(), i6.o_2.F(pages)));
             Object scopeValue = composer.M();
             // The scope is taken from M() once cached, and otherwise made through m_2.n from
             // n1.d_2.B; its field a is handed to SymbolPanelContent.
@@ -446,7 +446,7 @@ public abstract class SymbolPanels {
                 int size = categories.size();
                 ArrayList states = new ArrayList<>(size);
                 for (int i = 0; i < size; i++) {
-                    states.add(new U0.c_2());
+                    states.add(androidx.compose.foundation.relocation.BringIntoViewRequesterKt.BringIntoViewRequester());
                 }
                 composer.f0(states);
                 listStatesValue = states;

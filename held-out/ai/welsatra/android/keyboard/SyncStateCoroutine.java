@@ -49,7 +49,7 @@ public final class SyncStateCoroutine extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object coroutineScope, Object continuation) {
-        l5.x_2 scope = (l5.x_2) coroutineScope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         SyncStateCoroutine coroutine = (SyncStateCoroutine) p((Q4.c_2) continuation, scope);
         M4.A_2 unit = M4.A_2.a;
         coroutine.r(unit);

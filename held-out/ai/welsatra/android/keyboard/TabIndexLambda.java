@@ -13,7 +13,7 @@ public final class TabIndexLambda implements v6.a_2 {
     public final Object tabs;
     public final Object selectedIndex;
 
-    public TabIndexLambda(int divisor, List state, M6.e_2 tabs, T0.e_2 selectedIndex) {
+    public TabIndexLambda(int divisor, List state, M6.e_2 tabs, androidx.compose.foundation.pager.PagerState selectedIndex) {
         this.mode = 1;
         this.divisor = divisor;
         this.state = state;
@@ -21,7 +21,7 @@ public final class TabIndexLambda implements v6.a_2 {
         this.selectedIndex = selectedIndex;
     }
 
-    public TabIndexLambda(R0.x_2 state, TabPositions tabs, int divisor, n1.V_2 selectedIndex) {
+    public TabIndexLambda(androidx.compose.foundation.lazy.grid.LazyGridState state, TabPositions tabs, int divisor, n1.V_2 selectedIndex) {
         this.mode = 0;
         this.state = state;
         this.tabs = tabs;
@@ -46,7 +46,7 @@ public final class TabIndexLambda implements v6.a_2 {
                 if (value != null) {
                     result = value;
                 } else {
-                    R0.x_2 stateHolder = (R0.x_2) state;
+                    androidx.compose.foundation.lazy.grid.LazyGridState stateHolder = (androidx.compose.foundation.lazy.grid.LazyGridState) state;
                     boolean isFirst = stateHolder.d();
                     TabPositions tabIndex = (TabPositions) tabs;
                     // Outside this condition the last tab is picked instead of the one under the
@@ -98,7 +98,7 @@ public final class TabIndexLambda implements v6.a_2 {
                 }
                 // With no matching entry, no scroll is started.
                 if (index >= 0) {
-                    ScrollToPageSuspend scroll = new ScrollToPageSuspend((T0.e_2) selectedIndex, index, null);
+                    ScrollToPageSuspend scroll = new ScrollToPageSuspend((androidx.compose.foundation.pager.PagerState) selectedIndex, index, null);
                     H6.B_2.v((M6.e_2) tabs, null, null, scroll, 3);
                 }
                 // Mode 1 returns this value, never an index.

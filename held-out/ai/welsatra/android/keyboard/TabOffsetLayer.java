@@ -11,9 +11,9 @@ public final class TabOffsetLayer implements Z4.Function1 {
    public final List tabs;
    public final InputLanguage2 anchor;
    public final int tabIndex;
-   public final B0.MutableState progress;
+   public final androidx.compose.runtime.MutableState progress;
 
-   public TabOffsetLayer(InputLanguage2 mode, List tabs, InputLanguage2 anchor, int tabIndex, B0.MutableState progress, int variant) {
+   public TabOffsetLayer(InputLanguage2 mode, List tabs, InputLanguage2 anchor, int tabIndex, androidx.compose.runtime.MutableState progress, int variant) {
       this.variant = variant;
       this.mode = mode;
       this.tabs = tabs;
@@ -29,7 +29,7 @@ public final class TabOffsetLayer implements Z4.Function1 {
       switch (this.variant) {
          case 0: {
             a5.Intrinsics.f("$this$graphicsLayer", layer);
-            B0.A_2 tabState = TabStrip.localTab;
+            androidx.compose.runtime.ProvidableCompositionLocal tabState = TabStrip.localTab;
             // A set progress value wins; only when it is null is the position worked out from the
             // tabs.
             Float value = (Float) this.progress.getValue();
@@ -50,7 +50,7 @@ public final class TabOffsetLayer implements Z4.Function1 {
          }
          default: {
             a5.Intrinsics.f("$this$graphicsLayer", layer);
-            B0.A_2 tabState = TabStrip.localTab;
+            androidx.compose.runtime.ProvidableCompositionLocal tabState = TabStrip.localTab;
             Float value = (Float) this.progress.getValue();
             float position;
             if (value != null) {

@@ -220,7 +220,7 @@ import compat.androidx.compose.ui.unit.DensityKt;
 public abstract class TalteVoComponents {
 
     public static M4.j_2 panelLayout;
-    public static U0.h_2 token;
+    public static androidx.compose.ui.graphics.ImageBitmap token;
     public static volatile Long query;
 
     /**
@@ -411,7 +411,7 @@ public abstract class TalteVoComponents {
             boolean selecting = askPhase == ContentState.Selecting;
             KeyboardLayouts layouts = KeyboardLayouts.INSTANCE;
             float scale$iv = KeyboardLayouts.getScaleForWidth(keyScale);
-            B0.A_2 paddingLocal = KeyboardScreenContent2.PaddingLocal;
+            androidx.compose.runtime.ProvidableCompositionLocal paddingLocal = KeyboardScreenContent2.PaddingLocal;
             float unit = ((Number) $composer.l(paddingLocal)).floatValue() * scale$iv;
             float keyboardHeight = layouts.keyboardHeight(keyScale);
             // Editing means a pending refine during dictation recording, or ask recording with a
@@ -439,7 +439,7 @@ public abstract class TalteVoComponents {
             }
             N0.n_2 companion = N0.n_2.a;
             N0.q_2 topCenter = colCS.a(companion, N0.b_2.g);
-            B0.A_2 askLocal = KeyboardAskComposables.LocalAskPanel;
+            androidx.compose.runtime.ProvidableCompositionLocal askLocal = KeyboardAskComposables.LocalAskPanel;
             N0.q_2 colModifier$iv = androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.i(topCenter,
                     11.0F * scale$iv, scale$iv * -18.0F), 46.0F * scale$iv);
             int kcFlags = $dirty >> 3 & 0xe;
@@ -1435,7 +1435,7 @@ public abstract class TalteVoComponents {
 
     public static final float rememberTextWidth(String text, long fontSize, B0.q_2 composer) {
         composer.W(-913817409);
-        v1.G_2 measurer = u0.g_2.q(composer);
+        androidx.compose.ui.text.TextMeasurer measurer = u0.g_2.q(composer);
         H1.b_2 density = (H1.b_2) composer.l(n1.i0_2.f);
         composer.W(-1746271574);
         boolean invalid = composer.g(text) | composer.f(fontSize) | composer.g(density);
@@ -2210,7 +2210,7 @@ public abstract class TalteVoComponents {
             Float overridePosition = (Float) positionOverride.a();
             B0.g1_2 animatedPosition = X.h_2.b(
                     overridePosition != null ? K5.l_2.M(overridePosition.floatValue(), 0.0F, maxPosition) : indexOfMode,
-                    overridePosition != null ? new X.f0_2() : X.e_2.r(220, 0, X.C_2.a, 2), "modeWheel", composer, 3072,
+                    overridePosition != null ? new androidx.compose.animation.core.SnapSpec() : X.e_2.r(220, 0, X.C_2.a, 2), "modeWheel", composer, 3072,
                     20);
             composer.W(1849434622);
             Object dragSlot = composer.M();
@@ -2228,7 +2228,7 @@ public abstract class TalteVoComponents {
             B0.e0_2 dragStart = (B0.e0_2) dragStartSlot;
             composer.q(false);
             Object scopeSlot = composer.M();
-            q5.d_2 scope = ((B0.z_2) (scopeSlot == empty
+            kotlinx.coroutines.CoroutineScope scope = ((B0.z_2) (scopeSlot == empty
                     ? AskHelpers.scopeHolder(B0.d_2.B(composer), composer)
                     : scopeSlot)).a;
             // A running drag wins over the caller's override, which wins over the animation.
@@ -2372,7 +2372,7 @@ public abstract class TalteVoComponents {
                 appearSlot = X.e_2.a(0.0F);
                 composer.f0(appearSlot);
             }
-            X.d_2 appear = (X.d_2) appearSlot;
+            androidx.compose.animation.core.Animatable appear = (androidx.compose.animation.core.Animatable) appearSlot;
             composer.q(false);
             M4.A_2 unit = M4.A_2.a;
             composer.W(5004770);
@@ -2695,7 +2695,7 @@ public abstract class TalteVoComponents {
             // The image slot stays empty while loading or if loading produced no bitmap; the cell
             // background still shows.
             if (bitmap != null) {
-                z3.r_2.c(new U0.h_2(bitmap), androidx.compose.foundation.layout.d_2.c, k1.i_2.a, $composer, 25008, 232);
+                z3.r_2.c(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap), androidx.compose.foundation.layout.d_2.c, k1.i_2.a, $composer, 25008, 232);
             }
             $composer.q(false);
             // The badge sits 4 scaled units inside the top-right corner and is 18 scaled units
@@ -2806,10 +2806,10 @@ public abstract class TalteVoComponents {
             // The selection set is remembered once for the sheet's lifetime and is not reset when
             // uris change.
             if (remembered == empty) {
-                remembered = new L0.u_2();
+                remembered = new androidx.compose.runtime.snapshots.SnapshotStateList();
                 $composer.f0(remembered);
             }
-            L0.u_2 selected = (L0.u_2) remembered;
+            androidx.compose.runtime.snapshots.SnapshotStateList selected = (androidx.compose.runtime.snapshots.SnapshotStateList) remembered;
             $composer.q(false);
             // The load-more effect restarts whenever the grid state, the number of uris, hasMore
             // or loadingMore changes, so scrolling near the end after a page arrives can request
@@ -3670,7 +3670,7 @@ public abstract class TalteVoComponents {
             // The scroll state sits in a group keyed by text, so a new text gets a fresh scroll
             // state instead of keeping the old offset.
             composer.U(714952194, text);
-            Y.F0_2 scrollState = K5.d_2.U(composer);
+            androidx.compose.foundation.ScrollState scrollState = K5.d_2.U(composer);
             composer.q(false);
             long textColor = keyboardColors.textColor;
             long shadowColor = U0.w_2.b(0.28F, textColor);
@@ -3845,7 +3845,7 @@ public abstract class TalteVoComponents {
                 alphaValue = X.e_2.a(1.0F);
                 composer.f0(alphaValue);
             }
-            X.d_2 tipAlpha = (X.d_2) alphaValue;
+            androidx.compose.animation.core.Animatable tipAlpha = (androidx.compose.animation.core.Animatable) alphaValue;
             composer.q(false);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             composer.W(1849434622);
@@ -4087,7 +4087,7 @@ public abstract class TalteVoComponents {
         }
     }
 
-    public static final void textCardMenu(KeyboardColors colors, String title, O4.b_2 items, float scale,
+    public static final void textCardMenu(KeyboardColors colors, String title, java.util.List items, float scale,
             float minHeight, float maxHeight, float availableHeight, N0.q_2 modifier, Z4.a_2 onShare,
             Z4.c_2 onAction, B0.q_2 composer, int changed) {
         composer.X(-1579542193);

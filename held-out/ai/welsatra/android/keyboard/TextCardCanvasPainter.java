@@ -38,10 +38,10 @@ public final class TextCardCanvasPainter implements Z4.c_2 {
         long textColor = this.textColor;
         ArrayList items = this.items;
         long accentColor = this.accentColor;
-        W0.d_2 drawScope = (W0.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         a5.j_2.f("$this$Canvas", drawScope);
         /* Sizes are scaled against a 390-unit-wide reference. */
-        float size = T0.f_2.d(drawScope.d()) / 390.0f;
+        float size = T0.f_2.d(W0.d_2.d(drawScope)) / 390.0f;
         // The canvas is shifted up by topOffset in reference units, so a width of 780 and an
         // offset of 10 give a shift of -20.
         float offsetY = -this.topOffset * size;
@@ -49,7 +49,7 @@ public final class TextCardCanvasPainter implements Z4.c_2 {
         // The finally block undoes the translation even if drawing throws, so later draws are not
         // left shifted.
         try {
-            float d = T0.f_2.d(drawScope.d());
+            float d = T0.f_2.d(W0.d_2.d(drawScope));
             // The circle's radius is 1.65 times the canvas width, and its center sits below the
             // top by the radius plus 124 units.
             float f = d * 1.65f;
@@ -60,7 +60,7 @@ public final class TextCardCanvasPainter implements Z4.c_2 {
             long colorUtils2B = U0.w_2.b(0.0f, canvasStartColor);
             U0.F_2 brush = m3.g_2.q(N4.n_2.g0(new U0.w_2[]{gradientStart, new U0.w_2(colorUtils2B)}), f2, (60 * size) + f2, 8);
             float f3 = 2;
-            drawScope.b0(brush, f, u3.a_2.k(d / f3, f2 + f));
+            W0.d_2.b0(drawScope, brush, f, u3.a_2.k(d / f3, f2 + f));
             String label = this.label;
             if (label != null) {
                 Canvas canvas = U0.e_2.a(drawScope.G().k());
@@ -70,7 +70,7 @@ public final class TextCardCanvasPainter implements Z4.c_2 {
                 paint.setTextAlign(Paint.Align.CENTER);
                 // Subtracting half of ascent plus descent centers the text vertically on the line
                 // 24 units down.
-                canvas.drawText(label, T0.f_2.d(drawScope.d()) / f3, (24 * size) - ((paint.ascent() + paint.descent()) / f3), paint);
+                canvas.drawText(label, T0.f_2.d(W0.d_2.d(drawScope)) / f3, (24 * size) - ((paint.ascent() + paint.descent()) / f3), paint);
             }
             Iterator it = labels.iterator();
             int index = 0;
@@ -87,7 +87,7 @@ public final class TextCardCanvasPainter implements Z4.c_2 {
                 LanguageRingGeometry languageRingGeometry = LanguageRingGeometry.INSTANCE;
                 // Segments are laid out by items.size() rather than labels.size(), so the labels
                 // fill only the first of those slots.
-                ArcSegment segment = LanguageRingGeometry.segmentAt(T0.f_2.d(drawScope.d()), size, items.size(), index);
+                ArcSegment segment = LanguageRingGeometry.segmentAt(T0.f_2.d(W0.d_2.d(drawScope)), size, items.size(), index);
                 TalteVoComponents.drawArcLabel(drawScope, segment, str, canvasStartColor, accentColor, size, 16 * size, 0.0f);
                 index = i2;
             }

@@ -19,7 +19,7 @@ public final class TextSetterSuspend extends n6.i_2 implements v6.e_2 {
     public final Object h(Object obj, Object obj2) {
         // A fresh instance is built through q on each call, so the state holders are shared but
         // the continuation is not.
-        TextSetterSuspend textSetterSuspend = (TextSetterSuspend) q((H6.y_2) obj, (l6.c_2) obj2);
+        TextSetterSuspend textSetterSuspend = (TextSetterSuspend) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
         h6.y_2 unit = h6.y_2.a;
         textSetterSuspend.s(unit);
         return unit;

@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 public final class ThemeBindingWithLabel implements Z4.e_2 {
     public final KeyboardColors colors;
     public final String text;
-    public final O4.b_2 items;
+    public final java.util.List items;
     public final float cornerRadius;
     public final float labelSp;
     public final float baseGap;
@@ -15,7 +15,7 @@ public final class ThemeBindingWithLabel implements Z4.e_2 {
     /**
      * changed is accepted but not stored; the recompose call below always passes 1 instead.
      */
-    public ThemeBindingWithLabel(KeyboardColors colors, String text, O4.b_2 items, float cornerRadius, float labelSp, float baseGap, float strokeDp, N0.q_2 modifier, Z4.a_2 onClick, Z4.c_2 onLongClick, int changed) {
+    public ThemeBindingWithLabel(KeyboardColors colors, String text, java.util.List items, float cornerRadius, float labelSp, float baseGap, float strokeDp, N0.q_2 modifier, Z4.a_2 onClick, Z4.c_2 onLongClick, int changed) {
         this.colors = colors;
         this.text = text;
         this.items = items;

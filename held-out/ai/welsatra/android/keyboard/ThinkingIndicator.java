@@ -55,7 +55,7 @@ public final class ThinkingIndicator implements v6.f_2 {
             z1.q_2 sizedModifier = h7.l_2.k(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.p(
                     offsetModifier, pillWidth, density * pillHeight), "referenceActionThinkingPill"), W0.f_2.a());
             KeyboardTheme theme = this.theme;
-            V4.e_2 shape = G1.P.a;
+            androidx.compose.ui.graphics.Shape shape = G1.P.a;
             z1.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(sizedModifier, theme.surfaceColor, shape);
             W1.F_2 measurePolicy = P0.r_2.e(center, false);
             int compositeKey = composer.P_2;

@@ -32,7 +32,7 @@ public final class ThinkingPill implements Z4.f_2 {
          // Offset moves the pill centre so it sits 4 above the keyboard's top edge measured from
          // the middle of the box; the rowSpacing term is multiplied by 0 and adds nothing.
          float offsetY = maxHeight / half - (layouts.keyboardHeight(layout) / half - 0.0F - 4 - rowSpacing * 0.0F);
-         B0.A_2 uiScaleLocal = KeyboardScreenContent2.uiScale;
+         androidx.compose.runtime.ProvidableCompositionLocal uiScaleLocal = KeyboardScreenContent2.uiScale;
          float uiScale = ((Number) composer.l(uiScaleLocal)).floatValue();
          String label = SoulComposables.localize("\u601d\u8003\u4e2d");
          long fontSize = AskHelpers.scaleToLong((Number) composer.l(uiScaleLocal), 20.0F, 4294967296L);

@@ -67,7 +67,7 @@ public final class ThumbnailLoader extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Builds a fresh instance for this start and runs the body once.
-        return ((ThumbnailLoader) q((H6.y_2) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+        return ((ThumbnailLoader) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
     }
 
     @Override

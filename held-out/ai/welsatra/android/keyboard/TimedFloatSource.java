@@ -4,9 +4,9 @@ package ai.welsatra.android.keyboard;
 public final class TimedFloatSource implements Z4.a_2 {
     public final int variant;
     public final boolean active;
-    public final B0.k0_2 clock;
+    public final androidx.compose.runtime.MutableLongState clock;
 
-    public TimedFloatSource(boolean z, B0.k0_2 clockState, int i4) {
+    public TimedFloatSource(boolean z, androidx.compose.runtime.MutableLongState clockState, int i4) {
         this.variant = i4;
         this.active = z;
         this.clock = clockState;
@@ -19,13 +19,13 @@ public final class TimedFloatSource implements Z4.a_2 {
         switch (this.variant) {
             case 0: {
                 if (this.active) {
-                    return Float.valueOf(ColorResolver.triangleWave(this.clock.g(), 3600));
+                    return Float.valueOf(ColorResolver.triangleWave(this.clock.getLongValue(), 3600));
                 }
                 return null;
             }
             case 1: {
                 if (this.active) {
-                    return Float.valueOf(ColorResolver.triangleWave(this.clock.g() + 1470L, 4900));
+                    return Float.valueOf(ColorResolver.triangleWave(this.clock.getLongValue() + 1470L, 4900));
                 }
                 return null;
             }
@@ -33,13 +33,13 @@ public final class TimedFloatSource implements Z4.a_2 {
                 if (this.active) {
                     // Maps elapsed time into 0 to 2π over 5200 ms, e.g. 1300 ms gives about 1.571
                     // (a quarter turn).
-                    return Float.valueOf((((float) (this.clock.g() % 5200L)) * 6.2831855f) / ((float) 5200));
+                    return Float.valueOf((((float) (this.clock.getLongValue() % 5200L)) * 6.2831855f) / ((float) 5200));
                 }
                 return null;
             }
             default: {
                 if (this.active) {
-                    return Float.valueOf((((float) (this.clock.g() % 7700L)) * 6.2831855f) / ((float) 7700));
+                    return Float.valueOf((((float) (this.clock.getLongValue() % 7700L)) * 6.2831855f) / ((float) 7700));
                 }
                 return null;
             }

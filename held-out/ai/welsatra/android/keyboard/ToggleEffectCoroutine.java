@@ -3,8 +3,8 @@ package ai.welsatra.android.keyboard;
 import l6.c_2;
 import n1.V_2;
 import n6.i_2;
-import app.functions.a_2;
-import app.functions.e_2;
+import v6.a_2;
+import v6.e_2;
 
 public final class ToggleEffectCoroutine extends i_2 implements e_2 {
     public final V_2 $callbackState;
@@ -28,7 +28,7 @@ public final class ToggleEffectCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ToggleEffectCoroutine o2 = (ToggleEffectCoroutine) q((H6.y_2) obj, (c_2) obj2);
+        ToggleEffectCoroutine o2 = (ToggleEffectCoroutine) q((kotlinx.coroutines.CoroutineScope) obj, (c_2) obj2);
         h6.y_2 unit = h6.y_2.a;
         o2.s(unit);
         return unit;

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 internal suspend fun PointerInputScope.toggleState(
     value: Boolean,
     onValueChange: (Boolean) -> Unit,
-    state: L0.u_2,
+    state: androidx.compose.runtime.snapshots.SnapshotStateList<*>,
 ) {
     // Tap passes the current value and the state to the callback with mode 1.
     detectTapGestures(onTap = ComposeCallback(value, onValueChange, state, 1))

@@ -64,11 +64,11 @@ public final class ToolbarActionLambda implements app.functions.Function2 {
                 KeyboardComposables3.StrokeInputPanel((KeyboardTheme) first, (StrokeRecorder) second, (String) third, (z1.q_2) fourth, onConfirm, onDismiss, composer, changed);
                 return unit;
             case 1:
-                S1.p_2 change = (S1.p_2) firstArg;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) firstArg;
                 F1.b_2 dragAmount = (F1.b_2) secondArg;
                 // The change is acted on before the offset is moved, and the offset accumulates
                 // across drag events.
-                change.a();
+                S1.p_2.a(change);
                 n1.Z_2 dragOffset = (n1.Z_2) second;
                 float current = dragOffset.g();
                 dragOffset.h(F1.b_2.e(dragAmount.a) + current);

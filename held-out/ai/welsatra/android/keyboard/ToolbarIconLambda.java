@@ -111,7 +111,7 @@ public final class ToolbarIconLambda implements v6.f_2 {
                 return unit;
             }
             default: {
-                I0.B_2 animatedVisibility = (I0.B_2) obj;
+                androidx.compose.animation.AnimatedVisibilityScope animatedVisibility = (androidx.compose.animation.AnimatedVisibilityScope) obj;
                 n1.p_2 composer = (n1.p_2) obj2;
                 ((Number) obj3).intValue();
                 w6.k_2.f("$this$AnimatedVisibility", animatedVisibility);

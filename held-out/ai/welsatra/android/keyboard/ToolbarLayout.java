@@ -16,7 +16,7 @@ public abstract class ToolbarLayout {
     // Lazily built icon for the kaomoji tab.
     public static final M4.o_2 defaultIcon = M4.a_2.d(new LambdaAdapter(5));
 
-    public static final void drawTabBar(KeyboardState theme, View view, q5.d_2 scope, String label, List categories,
+    public static final void drawTabBar(KeyboardState theme, View view, kotlinx.coroutines.CoroutineScope scope, String label, List categories,
             LinkedHashSet availableCategories, Category selectedCategory, Z4.a_2 onLabelPress,
             Z4.a_2 onTrailingPress, Z4.c_2 onCategoryPress, String actionLabel, boolean actionEnabled,
             Z4.a_2 onAction, B0.q_2 composer, int changed) {
@@ -297,7 +297,7 @@ public abstract class ToolbarLayout {
             composer.W(1849434622);
             Object rememberedSource = composer.M();
             B0.Y_2 empty = B0.m_2.a;
-            c0.l_2 interactionSource = (c0.l_2) (rememberedSource == empty ? d.w0_2.g(composer) : rememberedSource);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == empty ? d.w0_2.g(composer) : rememberedSource);
             composer.q(false);
             B0.g1_2 pressedState = K5.d_2.v(interactionSource, composer);
             composer.W(1849434622);
@@ -401,7 +401,7 @@ public abstract class ToolbarLayout {
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
             H1.b_2 density = (H1.b_2) composer.l(n1.i0_2.f);
             Object rememberedScope = composer.M();
-            q5.d_2 scope = ((B0.z_2) (rememberedScope == empty
+            kotlinx.coroutines.CoroutineScope scope = ((B0.z_2) (rememberedScope == empty
                     ? ai.welsatra.android.features.ask.AskHelpers.rememberScopeHolder(B0.d_2.B(composer), composer)
                     : rememberedScope)).a;
             composer.W(-1746271574);
@@ -569,7 +569,7 @@ public abstract class ToolbarLayout {
         } else {
             composer.W(1849434622);
             Object rememberedSource = composer.M();
-            c0.l_2 interactionSource = (c0.l_2) (rememberedSource == B0.m_2.a ? d.w0_2.g(composer)
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == B0.m_2.a ? d.w0_2.g(composer)
                     : rememberedSource);
             composer.q(false);
             B0.g1_2 pressedState = K5.d_2.v(interactionSource, composer);
@@ -841,11 +841,11 @@ public abstract class ToolbarLayout {
                     long black = U0.w_2.b;
                     U0.V_2 fill = new U0.V_2(black);
                     ArrayList nodes = new ArrayList<>(32);
-                    nodes.add(new a1.n_2(2.0F, 19.0F));
-                    nodes.add(new a1.t_2(18.0F));
-                    nodes.add(new a1.z_2(2.0F));
-                    nodes.add(new a1.t_2(-18.0F));
-                    nodes.add(a1.j_2.c);
+                    nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(2.0F, 19.0F));
+                    nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(18.0F));
+                    nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(2.0F));
+                    nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-18.0F));
+                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                     a1.e_2.b(builder, nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
                     U0.V_2 fill2 = new U0.V_2(black);
                     X.I0_2 path = new X.I0_2();
@@ -996,17 +996,17 @@ public abstract class ToolbarLayout {
                     a1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
                     U0.V_2 fill2 = new U0.V_2(black);
                     ArrayList leftWheel = new ArrayList<>(32);
-                    leftWheel.add(new a1.n_2(7.5F, 14.5F));
-                    leftWheel.add(new a1.v_2(-1.5F, 0.0F));
-                    leftWheel.add(new a1.r_2(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                    leftWheel.add(new a1.r_2(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                    leftWheel.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.5F, 14.5F));
+                    leftWheel.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-1.5F, 0.0F));
+                    leftWheel.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                    leftWheel.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                     a1.e_2.b(builder, leftWheel, fill2, null, 1.0F, 0, 2, 1.0F, 14336);
                     U0.V_2 fill3 = new U0.V_2(black);
                     ArrayList rightWheel = new ArrayList<>(32);
-                    rightWheel.add(new a1.n_2(16.5F, 14.5F));
-                    rightWheel.add(new a1.v_2(-1.5F, 0.0F));
-                    rightWheel.add(new a1.r_2(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                    rightWheel.add(new a1.r_2(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                    rightWheel.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(16.5F, 14.5F));
+                    rightWheel.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-1.5F, 0.0F));
+                    rightWheel.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                    rightWheel.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                     a1.e_2.b(builder, rightWheel, fill3, null, 1.0F, 0, 2, 1.0F, 14336);
                     return i.x0_2.m = builder.c();
                 }
@@ -1062,27 +1062,27 @@ public abstract class ToolbarLayout {
                     a1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
                     U0.V_2 fill2 = new U0.V_2(black);
                     ArrayList stem = new ArrayList<>(32);
-                    stem.add(new a1.n_2(11.5F, 11.0F));
-                    stem.add(new a1.t_2(1.0F));
-                    stem.add(new a1.z_2(3.0F));
-                    stem.add(new a1.t_2(-1.0F));
-                    a1.j_2 close = a1.j_2.c;
+                    stem.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(11.5F, 11.0F));
+                    stem.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(1.0F));
+                    stem.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(3.0F));
+                    stem.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-1.0F));
+                    androidx.compose.ui.graphics.vector.PathNode.Close close = androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE;
                     stem.add(close);
                     a1.e_2.b(builder, stem, fill2, null, 1.0F, 0, 2, 1.0F, 14336);
                     U0.V_2 fill3 = new U0.V_2(black);
                     ArrayList leftBar = new ArrayList<>(32);
-                    leftBar.add(new a1.n_2(9.672F, 9.581F));
-                    leftBar.add(new a1.u_2(0.707F, -0.707F));
-                    leftBar.add(new a1.u_2(2.121F, 2.121F));
-                    leftBar.add(new a1.u_2(-0.707F, 0.707F));
+                    leftBar.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(9.672F, 9.581F));
+                    leftBar.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(0.707F, -0.707F));
+                    leftBar.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(2.121F, 2.121F));
+                    leftBar.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-0.707F, 0.707F));
                     leftBar.add(close);
                     a1.e_2.b(builder, leftBar, fill3, null, 1.0F, 0, 2, 1.0F, 14336);
                     U0.V_2 fill4 = new U0.V_2(black);
                     ArrayList rightBar = new ArrayList<>(32);
-                    rightBar.add(new a1.n_2(12.208F, 11.712F));
-                    rightBar.add(new a1.u_2(-0.707F, -0.707F));
-                    rightBar.add(new a1.u_2(2.121F, -2.121F));
-                    rightBar.add(new a1.u_2(0.707F, 0.707F));
+                    rightBar.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(12.208F, 11.712F));
+                    rightBar.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-0.707F, -0.707F));
+                    rightBar.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(2.121F, -2.121F));
+                    rightBar.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(0.707F, 0.707F));
                     rightBar.add(close);
                     a1.e_2.b(builder, rightBar, fill4, null, 1.0F, 0, 2, 1.0F, 14336);
                     return i0.k_2.n = builder.c();

@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  * with this scope, to K3.x_2.d.
  */
 fun TouchDispatchCollector(
-    bindings: Array<F1.c_2>,
+    bindings: Array<androidx.compose.ui.geometry.Rect>,
     watchdogTimeoutMs: Long,
     gestureTracker: GestureTracker,
     anchorView: View,

@@ -24,7 +24,7 @@ public final class TranslateDirectionCoroutine extends n6.i_2 implements v6.e_2 
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        TranslateDirectionCoroutine translateDirectionCoroutine = (TranslateDirectionCoroutine) q((H6.y_2) obj, (l6.c_2) obj2);
+        TranslateDirectionCoroutine translateDirectionCoroutine = (TranslateDirectionCoroutine) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
         h6.y_2 unit = h6.y_2.a;
         translateDirectionCoroutine.s(unit);
         return unit;

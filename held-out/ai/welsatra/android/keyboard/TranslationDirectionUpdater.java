@@ -22,7 +22,7 @@ public final class TranslationDirectionUpdater extends S4.i_2 implements Z4.e_2 
 
     @Override
     public final Object f(Object p1, Object p2) {
-        l5.x_2 coroutineScope = (l5.x_2) p1;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) p1;
         TranslationDirectionUpdater updater = (TranslationDirectionUpdater) p((Q4.c_2) p2, coroutineScope);
         M4.A_2 unit = M4.A_2.a;
         updater.r(unit);

@@ -25,23 +25,23 @@ public final class TwoSlotLayoutPolicy implements W1.F_2 {
     }
 
     @Override
-    public final W1.G_2 d(W1.H_2 measureScope, List list, long j) {
+    public final androidx.compose.ui.layout.MeasureResult d(androidx.compose.ui.layout.MeasureScope measureScope, List list, long j) {
         Intrinsics.f("$this$Layout", measureScope);
         Intrinsics.f("measurables", list);
         int h = t2.a_2.h(j);
-        W1.S_2 a = ((W1.E_2) list.get(0)).a(g1.j_2.c(0, h, 0, 13));
-        W1.S_2 a2 = ((W1.E_2) list.get(1)).a(g1.j_2.c(0, h, 0, 13));
+        androidx.compose.ui.layout.Placeable a = W1.E_2.a((androidx.compose.ui.layout.Measurable) list.get(0), g1.j_2.c(0, h, 0, 13));
+        androidx.compose.ui.layout.Placeable a2 = W1.E_2.a((androidx.compose.ui.layout.Measurable) list.get(1), g1.j_2.c(0, h, 0, 13));
         int S = measureScope.S(this.$aboveIconPx);
-        W1.S_2 a3 = this.$bottomText != null ? ((W1.E_2) list.get(2)).a(g1.j_2.c(0, h, 0, 13)) : null;
+        androidx.compose.ui.layout.Placeable a3 = this.$bottomText != null ? W1.E_2.a((androidx.compose.ui.layout.Measurable) list.get(2), g1.j_2.c(0, h, 0, 13)) : null;
         int S2 = a3 != null ? measureScope.S(this.$belowIconPx * 1.0f) : 0;
-        int i = a.b;
+        int i = a.getHeight();
         int S3 = measureScope.S(this.$gapPx);
         n1.S0_2 mutableState = this.$cachedLeadingWidth;
         // A positive cached width replaces child 1's measured width. Zero or less falls back to
         // the measured width.
-        int cachedLeadingWidth = ((Number) mutableState.getValue()).intValue() > 0 ? ((Number) mutableState.getValue()).intValue() : a2.b;
-        int i2 = a2.b;
-        int i3 = (a3 != null ? a3.b : 0) + S2;
+        int cachedLeadingWidth = ((Number) mutableState.getValue()).intValue() > 0 ? ((Number) mutableState.getValue()).intValue() : a2.getHeight();
+        int i2 = a2.getHeight();
+        int i3 = (a3 != null ? a3.getHeight() : 0) + S2;
         // h2 is the space left after child 0 and the gap.
         int h2 = S - i - S3;
         // Centres the leading width in h2, clamped at 0. For example, h2 100 with width 40 gives

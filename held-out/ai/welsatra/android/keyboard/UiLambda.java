@@ -248,7 +248,7 @@ public final class UiLambda implements Z4.f_2 {
                 }
             case 3:
                 {
-                    e0.b_2 lazyItemScope = (e0.b_2) p0;
+                    androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) p0;
                     B0.q_2 composer = (B0.q_2) p1;
                     int changed = ((Number) p2).intValue();
                     a5.j_2.f("$this$item", lazyItemScope);
@@ -392,7 +392,7 @@ public final class UiLambda implements Z4.f_2 {
                 }
             case 8:
                 {
-                    d0.z_2 cardScope = (d0.z_2) p0;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) p0;
                     B0.q_2 composer = (B0.q_2) p1;
                     int changed = ((Number) p2).intValue();
                     a5.j_2.f("$this$Card", cardScope);
@@ -458,7 +458,7 @@ public final class UiLambda implements Z4.f_2 {
                         d0.d_2.b(composer, rowScope.b(modifierCompanion2, 1.0F, true));
                         N0.q_2 shareClip = K5.l_2.I(modifierCompanion2, k0.f_2.a());
                         long shareBackground = x0.q0.m(composer).r;
-                        p3.g_2 backgroundShape = U0.r_2.a;
+                        androidx.compose.ui.graphics.Shape backgroundShape = U0.r_2.a;
                         // The clip comes before the background so the background is drawn inside
                         // the rounded shape, and the click is added after that so the ripple also
                         // stays within it.
@@ -539,7 +539,7 @@ public final class UiLambda implements Z4.f_2 {
                 }
             case 9:
                 {
-                    d0.z_2 cardScope = (d0.z_2) p0;
+                    androidx.compose.foundation.layout.ColumnScope cardScope = (androidx.compose.foundation.layout.ColumnScope) p0;
                     B0.q_2 composer = (B0.q_2) p1;
                     int changed = ((Number) p2).intValue();
                     a5.j_2.f("$this$Card", cardScope);

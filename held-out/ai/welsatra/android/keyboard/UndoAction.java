@@ -27,7 +27,7 @@ public final class UndoAction implements v6.a_2 {
             WelsatraImeService welsatraImeService = this.service;
             welsatraImeService.undoCommit(timestamp);
             Context applicationContext = welsatraImeService.getApplicationContext();
-            O6.d_2 dispatcher = H6.K_2.b;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = H6.K_2.b;
             PreferenceClearCoroutine preferenceClearCoroutine = new PreferenceClearCoroutine(applicationContext, this.sessionKey, null);
             // Clearing the stored session key is launched on welsatraImeService.scope, so this method
             // returns without waiting for it.

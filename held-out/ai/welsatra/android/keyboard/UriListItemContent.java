@@ -13,12 +13,12 @@ import settings.sync.ActionLambda;
  */
 public final class UriListItemContent implements Z4.g_2 {
     public final KeyboardColors style;
-    public final L0.u_2 state;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList state;
     public final List uris;
     public final float density;
     public final View view;
 
-    public UriListItemContent(List list, KeyboardColors keyboardColors, L0.u_2 uriSelection, float f, View view) {
+    public UriListItemContent(List list, KeyboardColors keyboardColors, androidx.compose.runtime.snapshots.SnapshotStateList uriSelection, float f, View view) {
         this.uris = list;
         this.style = keyboardColors;
         this.state = uriSelection;
@@ -44,7 +44,7 @@ public final class UriListItemContent implements Z4.g_2 {
             composer.Q();
         } else {
             Uri uri = (Uri) this.uris.get(iIntValue);
-            L0.u_2 uriSelection = this.state;
+            androidx.compose.runtime.snapshots.SnapshotStateList uriSelection = this.state;
             boolean zContains = uriSelection.contains(uri);
             composer.W(-1746271574);
             boolean zChangedObj = composer.i(uri) | composer.i(this.view);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
  */
 class ValueHolderCoroutine(
     private val resultHolder: Ref.ObjectRef<Any?>,
-    private val source: S1.p_2,
+    private val source: androidx.compose.ui.input.pointer.PointerInputChange,
 ) : suspend (S1.A_2) -> Boolean {
 
     override suspend operator fun invoke(scope: S1.A_2): Boolean {

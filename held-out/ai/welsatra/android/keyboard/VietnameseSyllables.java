@@ -7,11 +7,11 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
-import kotlin.collections.SetsKt__SetsKt;
+import kotlin.collections.CollectionsKt;
+import N4.CollectionsKt___CollectionsKt;
+import kotlin.collections.SetsKt;
 import w6.Intrinsics;
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 /**
  * Checks and renders Vietnamese syllables built from SyllableLetter units; only the plain Latin
@@ -29,10 +29,10 @@ public abstract class VietnameseSyllables {
         Character letterO = 'o';
         Character letterU = 'u';
         Character letterY = 'y';
-        VOWELS = SetsKt__SetsKt.Z(new Character[]{letterA, letterE, letterI, letterO, letterU, letterY});
+        VOWELS = SetsKt.setOf(new Character[]{letterA, letterE, letterI, letterO, letterU, letterY});
         // The empty string lets a syllable begin with a vowel.
-        INITIALS = CollectionsKt__CollectionsKt.g0(new String[]{"", "b", "c", "ch", "d", "đ", "g", "gh", "gi", "h", "k", "kh", "l", "m", "n", "ng", "ngh", "nh", "p", "ph", "qu", "r", "s", "t", "th", "tr", "v", "x"});
-        FINALS = CollectionsKt__CollectionsKt.g0(new String[]{"c", "ch", "m", "n", "ng", "nh", "p", "t"});
+        INITIALS = CollectionsKt.listOf(new String[]{"", "b", "c", "ch", "d", "đ", "g", "gh", "gi", "h", "k", "kh", "l", "m", "n", "ng", "ngh", "nh", "p", "ph", "qu", "r", "s", "t", "th", "tr", "v", "x"});
+        FINALS = CollectionsKt.listOf(new String[]{"c", "ch", "m", "n", "ng", "nh", "p", "t"});
     }
 
     public static String toTelexString(ComposingSyllable syllable) {
@@ -97,7 +97,7 @@ public abstract class VietnameseSyllables {
                 if (!it.hasNext()) {
                     return false;
                 }
-            } while (!StringsKt__StringsJVMKt.d0((String) it.next(), initial, false));
+            } while (!StringsKt.startsWith((String) it.next(), initial, false));
         } else {
             // "q" alone is accepted when a "u" heads the vowels, as in "qua".
             boolean quSpelling = Intrinsics.a(initial, "q") && ((SyllableLetter) list.get(((Number) CollectionsKt___CollectionsKt.C0(vowelIndices)).intValue())).ch == 'u';
@@ -126,7 +126,7 @@ public abstract class VietnameseSyllables {
                     if (!it3.hasNext()) {
                         return false;
                     }
-                } while (!StringsKt__StringsJVMKt.d0((String) it3.next(), finalPart, false));
+                } while (!StringsKt.startsWith((String) it3.next(), finalPart, false));
             }
         }
         return true;
@@ -192,7 +192,7 @@ public abstract class VietnameseSyllables {
             int nextIndex = index + 1;
             // An index below 0 is reached only on int overflow; the call there throws.
             if (index < 0) {
-                CollectionsKt__CollectionsKt.m0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             SyllableLetter letter = (SyllableLetter) next;

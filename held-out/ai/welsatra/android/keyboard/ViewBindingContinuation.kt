@@ -11,7 +11,7 @@ internal suspend fun ViewBindingContinuation(
     scope: CoroutineScope,
     view: View,
     callback: () -> Any?,
-    binding: O0.l_2,
+    binding: androidx.compose.foundation.interaction.MutableInteractionSource,
     leftSource: n1.V_2<Any?>,
     rightSource: n1.V_2<Any?>,
     flowValue: S1.C_2,

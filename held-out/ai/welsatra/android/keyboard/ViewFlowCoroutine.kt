@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun PointerInputScope.viewFlowCoroutine(
     imeEventSource: CoroutineScope, keyPositionX: View,
     onInterceptTouchEventDone: () -> Unit, onUpDone: KeyTouchHandler,
-    onDownDone: () -> Unit, keyDismissed: c0.l_2,
+    onDownDone: () -> Unit, keyDismissed: androidx.compose.foundation.interaction.MutableInteractionSource,
 ) {
     // The block runs again for each gesture until the pointer scope is cancelled.
     u3.a_2.r(this) {

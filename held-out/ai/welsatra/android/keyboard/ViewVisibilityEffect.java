@@ -20,7 +20,7 @@ public final class ViewVisibilityEffect extends S4.i_2 implements Z4.e_2 {
 
    @Override
    public final Object f(Object scopeArg, Object continuationArg) {
-      l5.x_2 scope = (l5.x_2)scopeArg;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)scopeArg;
       // Builds a fresh copy bound to the continuation and runs it at once with a unit result.
       ViewVisibilityEffect effect = (ViewVisibilityEffect)this.p((Q4.c_2)continuationArg, scope);
       M4.A_2 unit = M4.A_2.a;

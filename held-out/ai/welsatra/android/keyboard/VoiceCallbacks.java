@@ -123,7 +123,7 @@ public final class VoiceCallbacks implements VoiceListener {
                         if (!type.equals("options")) {
                             break;
                         }
-                        O4.b_2 options = OptionsParser.parseOptions(args.optJSONArray("options"));
+                        java.util.List options = OptionsParser.parseOptions(args.optJSONArray("options"));
                         // An empty list is an error only if a request was pending and no options
                         // were shown yet; otherwise it is ignored.
                         if (options.isEmpty()) {
@@ -256,7 +256,7 @@ public final class VoiceCallbacks implements VoiceListener {
                         if (!type.equals("calendar")) {
                             break;
                         }
-                        O4.b_2 events = IconCatalog.parseCalendarEvents(args.optJSONArray("events"));
+                        java.util.List events = IconCatalog.parseCalendarEvents(args.optJSONArray("events"));
                         if (!events.isEmpty()) {
                             // Only a non-empty event list is handed to the service; an empty one
                             // is ignored.

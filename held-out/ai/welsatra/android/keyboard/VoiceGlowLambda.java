@@ -222,9 +222,9 @@ public final class VoiceGlowLambda implements v6.c_2 {
 								}
 								else {
 									drawScope.F().n().l(o0.f_2.W(0L, drawScope.d()), G1.P.g());
-									final G1.v_2 canvas = drawScope.F().n();
-									final F1.c_2 bounds = o0.f_2.W(0L, drawScope.d());
-									final G1.i_2 layerPaint = G1.P.g();
+									final androidx.compose.ui.graphics.Canvas canvas = drawScope.F().n();
+									final androidx.compose.ui.geometry.Rect bounds = o0.f_2.W(0L, drawScope.d());
+									final androidx.compose.ui.graphics.Paint layerPaint = G1.P.g();
 									layerPaint.H(0.65f);
 									canvas.l(bounds, layerPaint);
 									final float cancelProgress = (float)physicsState.cancelProgress;

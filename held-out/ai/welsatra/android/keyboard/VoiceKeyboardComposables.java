@@ -317,7 +317,7 @@ public abstract class VoiceKeyboardComposables {
                 alphaSlot = J0.e_2.a(1.0F);
                 composer.f0(alphaSlot);
             }
-            J0.d_2 alpha = (J0.d_2) alphaSlot;
+            androidx.compose.animation.core.Animatable alpha = (androidx.compose.animation.core.Animatable) alphaSlot;
             composer.q(false);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             composer.W(1849434622);
@@ -430,13 +430,13 @@ public abstract class VoiceKeyboardComposables {
                 offsetXSlot = J0.e_2.a(0.0F);
                 composer.f0(offsetXSlot);
             }
-            J0.d_2 offsetX = (J0.d_2) offsetXSlot;
+            androidx.compose.animation.core.Animatable offsetX = (androidx.compose.animation.core.Animatable) offsetXSlot;
             Object offsetYSlot = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
             if (offsetYSlot == empty) {
                 offsetYSlot = J0.e_2.a(0.0F);
                 composer.f0(offsetYSlot);
             }
-            J0.d_2 offsetY = (J0.d_2) offsetYSlot;
+            androidx.compose.animation.core.Animatable offsetY = (androidx.compose.animation.core.Animatable) offsetYSlot;
             composer.q(false);
             h6.y_2 unitKey = h6.y_2.a;
             composer.W(-1633490746);

@@ -51,7 +51,7 @@ public abstract class VoicePanel {
             long contentColor = G1.y_2.c(0.66f, keyboardTheme.onSurface);
             z1.n_2 modifier = z1.n_2.a;
             z1.q_2 baseModifier = scope.b();
-            V4.e_2 shape = G1.P.a;
+            androidx.compose.ui.graphics.Shape shape = G1.P.a;
             z1.q_2 rowModifier = androidx.compose.foundation.a_2.b(baseModifier, keyboardTheme.surface, shape);
             h6.y_2 unit = h6.y_2.a;
             composer.W(1849434622);

@@ -23,15 +23,15 @@ public final class VoiceResultHandler implements Z4.g_2 {
 				List<String> breaks = (List<String>)p3;
 				// A "cancelled" status resets the session instead of updating suggestions.
 				if (a5.j_2.a((String)p4, "cancelled")) {
-					q5.d_2 scope = this.service.serviceScope;
+					kotlinx.coroutines.CoroutineScope scope = this.service.serviceScope;
 	
-                    s5.e_2 context = l5.H_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher context = l5.H_2.a;
 
 					l5.z_2.r(scope, q5.m_2.a, null, new ImeSessionReset(this.requestId, null, this.service), 2);
 				} else {
-					q5.d_2 scope = this.service.serviceScope;
+					kotlinx.coroutines.CoroutineScope scope = this.service.serviceScope;
 	
-                    s5.e_2 context = l5.H_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher context = l5.H_2.a;
 
 					// Suggestions are applied in a coroutine started on q5.m_2.a within the
 					// service scope.
@@ -47,7 +47,7 @@ public final class VoiceResultHandler implements Z4.g_2 {
 				FailureMessage error = (FailureMessage)p3;
 
 				WelsatraImeService service2 = this.service;
-				q5.d_2 scope2 = service2.serviceScope;
+				kotlinx.coroutines.CoroutineScope scope2 = service2.serviceScope;
 				AskVariantsUpdater updater = new AskVariantsUpdater(this.requestId, service2, breaks2, transcript2, error, null);
 				
                 l5.z_2.r(scope2, null, null, updater, 3);

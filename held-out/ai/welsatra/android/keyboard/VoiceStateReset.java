@@ -19,7 +19,7 @@ public final class VoiceStateReset extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Runs s on a freshly created instance, not on this one.
-        VoiceStateReset reset = (VoiceStateReset) q((H6.y_2) obj, (l6.c_2) obj2);
+        VoiceStateReset reset = (VoiceStateReset) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2);
         h6.y_2 unit = h6.y_2.a;
         reset.s(unit);
         return unit;

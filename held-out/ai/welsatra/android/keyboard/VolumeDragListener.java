@@ -37,13 +37,13 @@ public final class VolumeDragListener implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        S1.p_2 skinSource = (S1.p_2) obj;
+        androidx.compose.ui.input.pointer.PointerInputChange skinSource = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
         float fFloatValue = (Float) obj2;
         // While enabled is false the drag is ignored and skinSource.a() is not called.
         if (this.enabled.a) {
             w6.t_2 floatRef = this.dragOffset;
             floatRef.a += fFloatValue;
-            this.scrollController.e(skinSource.b, skinSource.c);
+            this.scrollController.e(S1.p_2.b(skinSource), S1.p_2.c(skinSource));
             int baseIndex = KeyboardLayoutUtils.BASE_INDEX;
             float fL0 = 0.0f;
             int iSize = ((List) this.countState.getValue()).size();
@@ -81,7 +81,7 @@ public final class VolumeDragListener implements v6.e_2 {
                 // Haptic runs even when sound is off or no AudioManager is available.
                 KeyboardComposables3.performHaptic(view, 3);
             }
-            skinSource.a();
+            S1.p_2.a(skinSource);
         }
         return h6.y_2.a;
     }

@@ -15,7 +15,7 @@ public final class WavUploadCoroutine extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object scopeObj, Object continuationObj) {
-        return ((WavUploadCoroutine) q((H6.y_2) scopeObj, (l6.c_2) continuationObj)).s(h6.y_2.a);
+        return ((WavUploadCoroutine) q((kotlinx.coroutines.CoroutineScope) scopeObj, (l6.c_2) continuationObj)).s(h6.y_2.a);
     }
 
     @Override

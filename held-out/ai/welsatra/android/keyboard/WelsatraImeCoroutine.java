@@ -12,7 +12,7 @@ import utils.ComparatorUtils;
  * Suspend lambda that hands the captured text to the service; each create call makes a fresh copy
  * with the same service and text.
  */
-public final class WelsatraImeCoroutine extends SuspendLambda implements Function2 {
+public final class WelsatraImeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WelsatraImeService service;
     public final String text;
 

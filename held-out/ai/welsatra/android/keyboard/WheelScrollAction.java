@@ -7,7 +7,7 @@ package ai.welsatra.android.keyboard;
 public final class WheelScrollAction implements Z4.a_2 {
     public final a5.q_2 started;
     public final float delta;
-    public final q5.d_2 result;
+    public final kotlinx.coroutines.CoroutineScope result;
     public final B0.e0_2 offsetState;
     public final B0.e0_2 velocityState;
     public final B0.e0_2 labelState;
@@ -15,7 +15,7 @@ public final class WheelScrollAction implements Z4.a_2 {
     public final B0.e0_2 anchorState;
     public final B0.e0_2 flingState;
 
-    public WheelScrollAction(a5.q_2 started, float delta, q5.d_2 result, B0.e0_2 offsetState,
+    public WheelScrollAction(a5.q_2 started, float delta, kotlinx.coroutines.CoroutineScope result, B0.e0_2 offsetState,
                        B0.e0_2 velocityState, B0.e0_2 labelState, B0.e0_2 scopeState,
                        B0.e0_2 anchorState, B0.e0_2 flingState) {
         this.started = started;
@@ -32,7 +32,7 @@ public final class WheelScrollAction implements Z4.a_2 {
     @Override
     public final Object a() {
         a5.q_2 started = this.started;
-        q5.d_2 result = this.result;
+        kotlinx.coroutines.CoroutineScope result = this.result;
         B0.e0_2 offsetState = this.offsetState;
         B0.e0_2 velocityState = this.velocityState;
         B0.e0_2 labelState = this.labelState;

@@ -134,7 +134,7 @@ public final class WordEditSheetContent implements Z4.f_2 {
                 }
             default:
                 {
-                    d0.z_2 sheetScope = (d0.z_2) obj;
+                    androidx.compose.foundation.layout.ColumnScope sheetScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     B0.q_2 composer3 = (B0.q_2) obj2;
                     int changed3 = ((Number) obj3).intValue();
                     a5.j_2.f("$this$ModalBottomSheet", sheetScope);

@@ -11,10 +11,10 @@ public abstract class WordStore {
      * Per-category cache. Once a category is loaded, loadWords never rereads preferences, and
      * saveWord does not update this cache.
      */
-    public static final x1.t_2 cache = new x1.t_2();
+    public static final androidx.compose.runtime.snapshots.SnapshotStateMap cache = new androidx.compose.runtime.snapshots.SnapshotStateMap();
 
     public static List loadWords(Context context, SymbolCategory kind) {
-        x1.t_2 cache2 = cache;
+        androidx.compose.runtime.snapshots.SnapshotStateMap cache2 = cache;
         List weightLog = (List) cache2.get(kind);
         if (weightLog != null) {
             return weightLog;

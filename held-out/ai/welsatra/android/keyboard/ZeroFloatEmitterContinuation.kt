@@ -3,6 +3,6 @@
  */
 package ai.welsatra.android.keyboard
 
-internal suspend fun ZeroFloatEmitterContinuation(emitter: J0.d_2<Float, *>) {
+internal suspend fun ZeroFloatEmitterContinuation(emitter: androidx.compose.animation.core.Animatable<Float, *>) {
     emitter.f(0.0f)
 }

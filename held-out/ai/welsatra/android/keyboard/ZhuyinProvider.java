@@ -22,7 +22,7 @@ public final class ZhuyinProvider implements Z4.a_2 {
             }
 
             case 1 : {
-                B0.A_2 chipShape = KeyboardUi.chipShape;
+                androidx.compose.runtime.ProvidableCompositionLocal chipShape = KeyboardUi.chipShape;
 
                 return Float.valueOf(1.0F);
             }

@@ -6,7 +6,8 @@ import java.lang.invoke.MethodHandle;
 
 // The composer's current CompositionLocalMap (what SetResolvedCompositionLocals writes to a node)
 // under a made-up name; of() lets the runtime's map stand as this type.
-public interface CompositionRef extends androidx.compose.runtime.PersistentCompositionLocalMap, runtime.ComposerKey, app.snapshot.CompositionLocalValues, runtime.ComposerSlot,
+// It extends part5's R8 names of the map (B0.r0 < n1.g0_2), so the composers' n() serves both kinds of file.
+public interface CompositionRef extends androidx.compose.runtime.PersistentCompositionLocalMap, B0.r0, runtime.ComposerKey, app.snapshot.CompositionLocalValues, runtime.ComposerSlot,
         runtime.LocalMap, app.runtime.LocalMap, snapshot.LocalMap, runtime.LocalValueMap, runtime.LocalsMap, runtime.ComposeSlot,
         n1.ComposeSlot, app.runtime.ComposeSlot {
     static CompositionRef of(CompositionLocalMap map) {

@@ -55,7 +55,7 @@ public final class AnnouncementBannerComposable implements v6.e_2 {
                 W0.e_2 circle = W0.f_2.a;
                 z1.q_2 clipped = h7.l_2.k(badgeModifier, circle);
                 long badgeColor = ((app.ui.motion.I_2) composer.l(colorsLocal)).n;
-                V4.e_2 rectangle = G1.P.a;
+                androidx.compose.ui.graphics.Shape rectangle = G1.P.a;
                 // The badge is clipped to a circle twice, with a 1.5 inset between the outer color
                 // and the AnnouncementColors.badge fill.
                 P0.r_2.a(androidx.compose.foundation.a_2.b(h7.l_2.k(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(clipped,

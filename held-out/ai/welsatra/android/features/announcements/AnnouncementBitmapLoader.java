@@ -25,7 +25,7 @@ public final class AnnouncementBitmapLoader extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((AnnouncementBitmapLoader) q((H6.y_2) obj, (l6.c_2) obj2)).s(h6.y_2.a);
+        return ((AnnouncementBitmapLoader) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2)).s(h6.y_2.a);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class AnnouncementBitmapLoader extends n6.i_2 implements v6.e_2 {
                 bitmap = (Bitmap) o;
                 Bitmap bitmap2 = bitmap;
                 if (bitmap2 != null) {
-                    return new G1.h_2(bitmap2);
+                    return new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap2);
                 }
                 return null;
             }

@@ -20,10 +20,10 @@ public final class AnnouncementFetcher {
                 builder.setHeader("Authorization", "Bearer ".concat(str2));
             }
             builder.setMethod("GET", null);
-            Z6.A_2 execute = ApiClient.getApiClient().b(builder.buildRequest()).e();
+            okhttp3.Response execute = ApiClient.getApiClient().b(builder.buildRequest()).e();
             try {
-                if (execute.f()) {
-                    Z6.C_2 body = execute.g;
+                if (execute.isSuccessful()) {
+                    okhttp3.ResponseBody body = execute.body();
                     // A successful status with no body also yields null.
                     result = body != null ? body.r() : null;
                 } else {

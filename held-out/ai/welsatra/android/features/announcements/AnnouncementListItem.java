@@ -27,7 +27,7 @@ public final class AnnouncementListItem extends a5.k_2 implements Z4.g_2 {
 
     @Override
     public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
-        e0.b_2 items = (e0.b_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         B0.q_2 composer = (B0.q_2) obj3;
         int flags = ((Number) obj4).intValue();

@@ -51,7 +51,7 @@ public abstract class AnnouncementListParser {
         }
         Object itemsNode = root.get("items");
         // An "items" value of any other type is handled like a missing one.
-        Iterable items = itemsNode instanceof W6.e_2 ? (W6.e_2) itemsNode : null;
+        Iterable items = itemsNode instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) itemsNode : null;
         if (items == null) {
             items = i6.v_2.a;
         }

@@ -18,7 +18,7 @@ import java.util.Iterator;
  * One-shot effect that opens the announcement named in the expanded state once the list response
  * contains it.
  */
-public final class AnnouncementOpenCoroutine extends SuspendLambda implements Function2 {
+public final class AnnouncementOpenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $expanded$delegate;
     public final MutableState $response$delegate;
     public final Context $ctx;

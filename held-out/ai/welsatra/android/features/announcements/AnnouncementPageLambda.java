@@ -36,7 +36,7 @@ public final class AnnouncementPageLambda implements v6.g_2 {
         Object payload = this.payload;
         switch (this.kind) {
             case 0: {
-                T0.x_2 pagerScope = (T0.x_2) arg0;
+                androidx.compose.foundation.pager.PagerScope pagerScope = (androidx.compose.foundation.pager.PagerScope) arg0;
                 int page = ((Number) arg1).intValue();
                 n1.p_2 composer = (n1.p_2) arg2;
                 ((Number) arg3).intValue();

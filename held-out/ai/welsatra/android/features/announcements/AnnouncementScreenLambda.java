@@ -64,8 +64,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import N4.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import w6.Intrinsics;
@@ -223,7 +223,7 @@ public final class AnnouncementScreenLambda implements Function1 {
                     // 2.6 over three values gives index 2, and -0.4 gives 0.
                     int index = MathKt.roundToInt((Float) arg);
                     List values = (List) first;
-                    int value = ((Number) values.get(MathUtils.coerceIn(index, 0, CollectionsKt__CollectionsKt.getLastIndex(values)))).intValue();
+                    int value = ((Number) values.get(MathUtils.coerceIn(index, 0, CollectionsKt.getLastIndex(values)))).intValue();
                     MutableState selected = (MutableState) third;
                     // Haptics and the callback fire only when the chosen value actually changes,
                     // not on every drag tick.

@@ -24,7 +24,7 @@ public final class AnnouncementStore {
 
     public static final AnnouncementSource noOpHandler = new AnnouncementSource();
 
-    public static final V6.G_2 recordsSerializer = T3.f_2.r(V6.i0_2.a,
+    public static final kotlinx.serialization.KSerializer recordsSerializer = T3.f_2.r(V6.i0_2.a,
             AnnouncementLocalStore$StoredRecord.Companion.serializer());
 
     public static final V6.c_2 eventQueueSerializer = T3.f_2.o(AnnouncementEvent.Companion.serializer());

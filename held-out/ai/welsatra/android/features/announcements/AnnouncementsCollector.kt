@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-internal suspend fun collectAnnouncements(pager: T0.e_2, currentPage: MutableState<Int>) {
+internal suspend fun collectAnnouncements(pager: androidx.compose.foundation.pager.PagerState, currentPage: MutableState<Int>) {
     // Only page changes are written; this suspends until the caller cancels it.
     snapshotFlow { pager.i() }
             .distinctUntilChanged()

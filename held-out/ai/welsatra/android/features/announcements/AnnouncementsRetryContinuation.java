@@ -6,7 +6,7 @@ package ai.welsatra.android.features.announcements;
  */
 public final class AnnouncementsRetryContinuation extends S4.c_2 {
     public Object spilled;
-    public t5.d_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object result;
     public int labelState;
     public final AnnouncementsRepository repository;

@@ -105,7 +105,7 @@ public final class AnnouncementsScreenLambda implements v6.c_2 {
         switch (this.kind) {
             case 0:
                 {
-                    Q0.h_2 scope = (Q0.h_2) o;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
                     w6.k_2.f("$this$LazyColumn", scope);
                     List items = ((AnnouncementListState) first).items;
                     G.o0_2 keySelector = new G.o0_2(15);
@@ -216,7 +216,7 @@ public final class AnnouncementsScreenLambda implements v6.c_2 {
                 }
             case 6:
                 {
-                    Q0.h_2 scope = (Q0.h_2) o;
+                    androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
                     w6.k_2.f("$this$LazyColumn", scope);
                     ArrayList items = (ArrayList) first;
                     int size = items.size();

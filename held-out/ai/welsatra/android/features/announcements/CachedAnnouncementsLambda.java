@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
-public final class CachedAnnouncementsLambda extends SuspendLambda implements Function2 {
+public final class CachedAnnouncementsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context $appContext;
 
    public CachedAnnouncementsLambda(Context appContext, Continuation completion) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that reads the cached app announcement list from preferences.
  */
-public final class LoadCachedAnnouncements extends SuspendLambda implements Function2 {
+public final class LoadCachedAnnouncements extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public LoadCachedAnnouncements(Context context, Continuation continuation) {

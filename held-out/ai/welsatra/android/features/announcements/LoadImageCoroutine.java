@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 // Decodes the cached announcement image, downsampled by powers of two to the requested
 // width; the cache is asked to fetch the image first when no file is present. Returns
 // null when no file is available or decoding fails.
-public final class LoadImageCoroutine extends SuspendBlock implements Function2 {
+public final class LoadImageCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     /**
      * All three values are copied into every new instance that create makes.
      */

@@ -20,14 +20,14 @@ public final class MinSizeMeasurePolicy implements W1.F_2 {
     }
 
     @Override
-    public final W1.G_2 d(W1.H_2 measureScope, List list, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult d(androidx.compose.ui.layout.MeasureScope measureScope, List list, long constraints) {
         w6.k_2.f("$this$Layout", measureScope);
         w6.k_2.f("measurables", list);
         int maxWidth = t2.a_2.h(constraints);
         Iterator it = i6.n_2.c0(list).iterator();
         boolean hasNext = it.hasNext();
         int contentHeight = 0;
-        W1.S_2 placeable = null;
+        androidx.compose.ui.layout.Placeable placeable = null;
         Integer tallest;
         // Height of the tallest child measured at the full width
         if (!hasNext) {
@@ -35,9 +35,9 @@ public final class MinSizeMeasurePolicy implements W1.F_2 {
         } else {
             // Each child is measured with the width fixed to maxWidth, and only its height is
             // kept.
-            tallest = ((W1.E_2) it.next()).a(g1.j_2.c(maxWidth, maxWidth, 0, 12)).b;
+            tallest = W1.E_2.a((androidx.compose.ui.layout.Measurable) it.next(), g1.j_2.c(maxWidth, maxWidth, 0, 12)).b;
             while (it.hasNext()) {
-                Integer next = ((W1.E_2) it.next()).a(g1.j_2.c(maxWidth, maxWidth, 0, 12)).b;
+                Integer next = W1.E_2.a((androidx.compose.ui.layout.Measurable) it.next(), g1.j_2.c(maxWidth, maxWidth, 0, 12)).b;
                 if (((Comparable) tallest).compareTo((Object) next) < 0) {
                     tallest = next;
                 }
@@ -65,14 +65,14 @@ public final class MinSizeMeasurePolicy implements W1.F_2 {
         }
         // Only the measurable returned by i6.n_2.o0 is measured at the exact final size and
         // placed.
-        W1.E_2 measurable = (W1.E_2) i6.n_2.o0(list);
+        androidx.compose.ui.layout.Measurable measurable = (androidx.compose.ui.layout.Measurable) i6.n_2.o0(list);
         if (measurable != null) {
             // Negative sizes are rejected before building exact constraints.
             if (maxWidth < 0 || height < 0) {
                 g1.m_2.a0("width(" + maxWidth + ") and height(" + height + ") must be >= 0");
                 throw null;
             }
-            placeable = measurable.a(g1.j_2.G(maxWidth, maxWidth, height, height));
+            placeable = W1.E_2.a(measurable, g1.j_2.G(maxWidth, maxWidth, height, height));
         }
 
         LayoutPlacementLambda layoutPlacementLambda = new LayoutPlacementLambda(placeable, 0);

@@ -28,7 +28,7 @@ public final class SelectedAnnouncementOpener extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
         // Each call runs on a fresh copy built by q, so no state carries over between runs.
-        SelectedAnnouncementOpener opener = (SelectedAnnouncementOpener) q((H6.y_2) coroutineScope, (l6.c_2) continuation);
+        SelectedAnnouncementOpener opener = (SelectedAnnouncementOpener) q((kotlinx.coroutines.CoroutineScope) coroutineScope, (l6.c_2) continuation);
         h6.y_2 unit = h6.y_2.a;
         opener.s(unit);
         return unit;

@@ -75,7 +75,7 @@ public abstract class AskHelpers {
         return c5.a_2.E(number.floatValue() * f, j);
     }
 
-    public static B0.z_2 createAndAttach(q5.d_2 composerResult, B0.q_2 composer) {
+    public static B0.z_2 createAndAttach(kotlinx.coroutines.CoroutineScope composerResult, B0.q_2 composer) {
         B0.z_2 measuredState = new B0.z_2(composerResult);
         composer.f0(measuredState);
         return measuredState;

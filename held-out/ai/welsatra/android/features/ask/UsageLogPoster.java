@@ -25,7 +25,7 @@ public final class UsageLogPoster extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        l5.x_2 coroutineScope = (l5.x_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         UsageLogPoster poster = (UsageLogPoster) p((Q4.c_2) obj2, coroutineScope);
         M4.A_2 unit = M4.A_2.a;
         // Runs the body right away in the new instance; the result is always unit.
@@ -54,7 +54,7 @@ public final class UsageLogPoster extends S4.i_2 implements Z4.e_2 {
             requestBuilder.n("Authorization", "Bearer ".concat(this.$token));
             Pattern pattern = C5.s_2.d;
             requestBuilder.p("POST", u3.a_2.v(str, K5.l_2.X("application/json")));
-            C5.y_2 httpRequest = requestBuilder.f();
+            okhttp3.Request httpRequest = requestBuilder.f();
             // Only waits for the response to finish and closes it; the status code is ignored.
             askClient.client.b(httpRequest).e().close();
         } catch (Exception unused) {

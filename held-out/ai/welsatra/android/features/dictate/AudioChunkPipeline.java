@@ -6,10 +6,10 @@ import java.util.Arrays;
 
 public final class AudioChunkPipeline implements DictationEngine {
 
-    public final J6.e_2 channel;
+    public final kotlinx.coroutines.channels.Channel channel;
     public final H6.z0_2 job;
 
-    public AudioChunkPipeline(Context context, DictationLanguage language, H6.y_2 scope, v6.c_2 callback) {
+    public AudioChunkPipeline(Context context, DictationLanguage language, kotlinx.coroutines.CoroutineScope scope, v6.c_2 callback) {
         w6.k_2.f("scope", scope);
         // Bounded buffer for audio chunks; the oldest chunks are dropped when it is full.
         this.channel = z4.q_2.a(128, 4, J6.a_2.DROP_OLDEST);
@@ -17,7 +17,7 @@ public final class AudioChunkPipeline implements DictationEngine {
                 new CaptionStreamer(language, context, this, callback, null), 2);
     }
 
-    public static final J6.e_2 getChannel(AudioChunkPipeline pipeline) {
+    public static final kotlinx.coroutines.channels.Channel getChannel(AudioChunkPipeline pipeline) {
         return pipeline.channel;
     }
 
@@ -33,7 +33,7 @@ public final class AudioChunkPipeline implements DictationEngine {
     public final void setBuffer(int i, byte[] bytes) {
         w6.k_2.f("bytes", bytes);
         if (i > 0) {
-            J6.e_2 channel = this.channel;
+            kotlinx.coroutines.channels.Channel channel = this.channel;
             byte[] byteArray = Arrays.copyOf(bytes, i);
             w6.k_2.e("copyOf(...)", byteArray);
             if (channel.s(byteArray) instanceof J6.k_2) {

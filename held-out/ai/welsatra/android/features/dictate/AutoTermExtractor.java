@@ -24,12 +24,12 @@ public abstract class AutoTermExtractor {
             body = null;
         }
 
-        W6.e_2 list = body instanceof W6.e_2 ? (W6.e_2) body : null;
+        kotlinx.serialization.json.JsonArray list = body instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) body : null;
         if (list == null) {
             return null;
         }
 
-        D6.i_2 terms = D6.m_2.G(i6.n_2.X(list), new G.o0_2(19));
+        kotlin.sequences.Sequence terms = D6.m_2.G(i6.n_2.X(list), new G.o0_2(19));
         D6.h_2 iterable = new D6.h_2(terms);
 
         while (iterable.hasNext()) {

@@ -9,8 +9,8 @@ public final class DictateFlushContinuation extends S4.c_2 {
     public Object L$0;
     public Object L$1;
     public a5.t_2 L$2;
-    public C5.C_2 L$3;
-    public C5.C_2 L$4;
+    public okhttp3.Response L$3;
+    public okhttp3.Response L$4;
     public String L$5;
     public Object result;
     public int label;

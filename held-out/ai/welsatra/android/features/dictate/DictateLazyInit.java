@@ -73,7 +73,7 @@ public final class DictateLazyInit implements app.functions.Function0 {
             case 6: {
                 // This client differs from the default branch in the flags set and in the duration
                 // passed to a: five minutes here, 2000 ms there.
-                Z6.u_2 clientBuilder = new Z6.u_2();
+                okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
                 clientBuilder.h = false;
                 clientBuilder.a(5L, TimeUnit.MINUTES);
                 return new Z6.OkHttpClient(clientBuilder);
@@ -353,7 +353,7 @@ public final class DictateLazyInit implements app.functions.Function0 {
             }
             default: {
                 // Short-lived client: flags h, i and f are off, and a gets 2000 ms.
-                Z6.u_2 clientBuilder = new Z6.u_2();
+                okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
                 clientBuilder.h = false;
                 clientBuilder.i = false;
                 clientBuilder.f = false;

@@ -14,7 +14,7 @@ public final class DictateSubmitContinuation extends S4.c_2 {
     public String intentId;
     public DictateOutcomePayload payload;
     public String savedText;
-    public t5.d_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public Object result;
     public int label;
     public final DictateOutcomeDelivery this$0;

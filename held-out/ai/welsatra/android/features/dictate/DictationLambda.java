@@ -63,7 +63,7 @@ public final class DictationLambda implements v6.c_2 {
             // Casing a matched word: a dictionary replacement wins, words with any lower-case
             // letter stay as they are, I-forms are fixed, and the rest are lower-cased and
             // capitalised at sentence starts.
-            E6.m_2 match = (E6.m_2)o;
+            kotlin.text.MatchResult match = (kotlin.text.MatchResult)o;
             w6.k_2.f("token", match);
             String word = match.a.group();
             w6.k_2.e("group(...)", word);

@@ -11,7 +11,7 @@ public final class ModelDownloadContinuation extends n6.ContinuationImpl {
     public File L$0;
     public File L$1;
     public File L$2;
-    public Z6.A_2 L$3;
+    public okhttp3.Response L$3;
     public InputStream L$4;
     public int label;
     public Object result;

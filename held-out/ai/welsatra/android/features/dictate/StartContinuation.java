@@ -11,8 +11,8 @@ public final class StartContinuation extends ContinuationImpl {
     public Object L$1;
     public H6.z0_2 L$2;
     public w6.u_2 L$3;
-    public Z6.A_2 L$4;
-    public Z6.A_2 L$5;
+    public okhttp3.Response L$4;
+    public okhttp3.Response L$5;
     public String L$6;
     public Object result;
     public int label;

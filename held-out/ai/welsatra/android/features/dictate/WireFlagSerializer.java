@@ -6,13 +6,13 @@ package ai.welsatra.android.features.dictate;
  */
 public final class WireFlagSerializer implements R6.a_2 {
 	public static final WireFlagSerializer INSTANCE = new WireFlagSerializer();
-	public static final V6.a0_2 descriptor = Q1.c_2.a("ai.welsatra.android.WireFlag", T6.e_2.k);
+	public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = Q1.c_2.a("ai.welsatra.android.WireFlag", T6.e_2.k);
 
 	@Override
-	public final Object deserialize(U6.c_2 decoder) {
+	public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
 		// Decoders of other types fall through to the plain boolean read at the end.
-		W6.l_2 decoder2 = decoder instanceof W6.l_2 ? (W6.l_2) decoder : null;
-		W6.n_2 s = decoder2 != null ? decoder2.s() : (W6.n_2) null;
+		kotlinx.serialization.json.JsonDecoder decoder2 = decoder instanceof kotlinx.serialization.json.JsonDecoder ? (kotlinx.serialization.json.JsonDecoder) decoder : null;
+		W6.n_2 s = decoder2 != null ? decoder2.decodeJsonElement() : (W6.n_2) null;
 		if (s != null) {
 			W6.E_2 jsonPrimitive = s instanceof W6.E_2 ? (W6.E_2) s : null;
 			if (jsonPrimitive == null) {
@@ -33,13 +33,13 @@ public final class WireFlagSerializer implements R6.a_2 {
 	}
 
 	@Override
-	public final T6.g_2 getDescriptor() {
+	public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
 	@Override
-	public final void serialize(U6.d_2 encoder, Object obj) {
+	public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
 		// Always written as a boolean, so a flag read from 1 is written back as true.
-		encoder.p(((Boolean) obj).booleanValue());
+		encoder.encodeBoolean(((Boolean) obj).booleanValue());
 	}
 }

@@ -65,7 +65,7 @@ public final class ShareReceiverActivity extends Activity {
 
     public ShareReceiverActivity() {
         B0_2 job = B_2.d();
-        O6.e_2 dispatcher = K_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = K_2.a;
         CoroutineContext context = f_2.p(job, o_2.a);
         this.scope = new e_2(context);
     }

@@ -180,13 +180,13 @@ public final class DictOtaUpdater {
         Z6.v_2 client = ApiClient.client();
         B.P builder = new B.P(3);
         builder.w(url);
-        Z6.A_2 response = client.b(builder.g()).e();
+        okhttp3.Response response = client.b(builder.g()).e();
         byte[] body = null;
         try {
-            if (!response.f()) {
-                Log.w("", "" + response.d + " (" + url + ")");
+            if (!response.isSuccessful()) {
+                Log.w("", "" + response.code() + " (" + url + ")");
             } else {
-                Z6.C_2 responseBody = response.g;
+                okhttp3.ResponseBody responseBody = response.body();
                 if (responseBody == null) {
                     Log.w("", "" + url + ")");
                 } else {
@@ -236,14 +236,14 @@ public final class DictOtaUpdater {
         Z6.v_2 client = ApiClient.client();
         B.P builder = new B.P(3);
         builder.w(url);
-        Z6.A_2 response = client.b(builder.g()).e();
+        okhttp3.Response response = client.b(builder.g()).e();
         boolean fetched = false;
         try {
-            Z6.C_2 body = null;
-            if (!response.f()) {
-                Log.w("DictOtaGrammar", "" + response.d + " (" + url + ")");
+            okhttp3.ResponseBody body = null;
+            if (!response.isSuccessful()) {
+                Log.w("DictOtaGrammar", "" + response.code() + " (" + url + ")");
             } else {
-                body = response.g;
+                body = response.body();
                 if (body == null) {
                     Log.w("DictOtaGrammar", "" + url + ")");
                 }
@@ -303,13 +303,13 @@ public final class DictOtaUpdater {
         Z6.v_2 client = ApiClient.client();
         B.P builder = new B.P(3);
         builder.w(url);
-        Z6.A_2 response = client.b(builder.g()).e();
+        okhttp3.Response response = client.b(builder.g()).e();
         byte[] body = null;
         try {
-            if (!response.f()) {
-                Log.w("DictOtaNextWord", "" + response.d + " (" + url + ")");
+            if (!response.isSuccessful()) {
+                Log.w("DictOtaNextWord", "" + response.code() + " (" + url + ")");
             } else {
-                Z6.C_2 responseBody = response.g;
+                okhttp3.ResponseBody responseBody = response.body();
                 if (responseBody == null) {
                     Log.w("DictOtaNextWord", "" + url + ")");
                 } else {
@@ -385,7 +385,7 @@ public final class DictOtaUpdater {
             HashMap entryIndexesByWord = new HashMap<>();
             D6.p_2 lineSequence = E6.r_2.O0(text);
             DictLambda lineFilter = new DictLambda(15);
-            D6.i_2 filteredLines = new D6.i_2(lineSequence, true, lineFilter);
+            kotlin.sequences.Sequence filteredLines = kotlin.sequences.SequencesKt.filter(lineSequence, lineFilter);
             D6.h_2 lines = new D6.h_2(filteredLines);
             // All entry lines have to come before the first completion line.
             boolean inCompletions = false;
@@ -548,7 +548,7 @@ public final class DictOtaUpdater {
             HashMap weightOwners = new HashMap<>();
             D6.p_2 lineSequence = E6.r_2.O0(text);
             DictLambda lineFilter = new DictLambda(13);
-            D6.i_2 filteredLines = new D6.i_2(lineSequence, true, lineFilter);
+            kotlin.sequences.Sequence filteredLines = kotlin.sequences.SequencesKt.filter(lineSequence, lineFilter);
             D6.h_2 lines = new D6.h_2(filteredLines);
             while (lines.hasNext()) {
                 String line = (String) lines.next();
@@ -703,15 +703,15 @@ public final class DictOtaUpdater {
             B.P builder = new B.P(3);
             builder.w(ApiClient.baseUrl + "pinyin/dict/manifest");
             builder.i();
-            Z6.A_2 response = client.b(builder.g()).e();
+            okhttp3.Response response = client.b(builder.g()).e();
             boolean ok;
             String manifestText = null;
             try {
-                ok = response.f();
+                ok = response.isSuccessful();
                 if (!ok) {
-                    Log.w("DictOtaGrammar", "manifest HTTP " + response.d);
+                    Log.w("DictOtaGrammar", "manifest HTTP " + response.code());
                 } else {
-                    Z6.C_2 body = response.g;
+                    okhttp3.ResponseBody body = response.body();
                     if (body != null) {
                         manifestText = body.r();
                     }
@@ -844,11 +844,11 @@ public final class DictOtaUpdater {
             B.P builder = new B.P(3);
             builder.w(baseUrl + "pinyin/dict/manifest");
             builder.i();
-            Z6.A_2 response = client.b(builder.g()).e();
+            okhttp3.Response response = client.b(builder.g()).e();
             String manifestText = null;
             try {
-                if (response.f() && ApiClient.isTrustedHost((Z6.p_2) response.a.b)) {
-                    Z6.C_2 body = response.g;
+                if (response.isSuccessful() && ApiClient.isTrustedHost((okhttp3.HttpUrl) response.request().b)) {
+                    okhttp3.ResponseBody body = response.body();
                     if (body != null) {
                         manifestText = new String(readLimited(body.d(), 1048576), E6.b_2.a);
                     }
@@ -902,9 +902,9 @@ public final class DictOtaUpdater {
                     store.install(lexiconKind, entry, lexicons.version, null);
                     continue;
                 }
-                Z6.A_2 download;
+                okhttp3.Response download;
                 try {
-                    Z6.u_2 clientBuilder = ApiClient.client().a();
+                    okhttp3.OkHttpClient.Builder clientBuilder = ApiClient.client().a();
                     clientBuilder.i = false;
                     Z6.v_2 downloadClient = new Z6.v_2(clientBuilder);
                     B.P request = new B.P(3);
@@ -919,10 +919,10 @@ public final class DictOtaUpdater {
                 try {
                     byte[] bytes;
                     try {
-                        if (!download.f() || !((Z6.p_2) download.a.b).j) {
+                        if (!download.isSuccessful() || !((okhttp3.HttpUrl) download.request().b).j) {
                             throw new IllegalStateException("Check failed.");
                         }
-                        Z6.C_2 body = download.g;
+                        okhttp3.ResponseBody body = download.body();
                         if (body == null) {
                             throw new IllegalStateException("Empty resource");
                         }
@@ -973,18 +973,18 @@ public final class DictOtaUpdater {
                         B.P builder = new B.P(3);
                         builder.w(ApiClient.baseUrl + "pinyin/dict/manifest");
                         builder.i();
-                        Z6.A_2 response = client.b(builder.g()).e();
+                        okhttp3.Response response = client.b(builder.g()).e();
                         boolean ok;
                         String manifestText = null;
                         try {
-                            ok = response.f();
+                            ok = response.isSuccessful();
                             if (ok) {
-                                Z6.C_2 body = response.g;
+                                okhttp3.ResponseBody body = response.body();
                                 if (body != null) {
                                     manifestText = body.r();
                                 }
                             } else {
-                                Log.w("", "manifest HTTP " + response.d);
+                                Log.w("", "manifest HTTP " + response.code());
                             }
                         } catch (Throwable e) {
                             g1.g_2.i(response, e);
@@ -1070,18 +1070,18 @@ public final class DictOtaUpdater {
                         B.P builder = new B.P(3);
                         builder.w(ApiClient.baseUrl + "pinyin/dict/manifest");
                         builder.i();
-                        Z6.A_2 response = client.b(builder.g()).e();
+                        okhttp3.Response response = client.b(builder.g()).e();
                         boolean ok;
                         String manifestText = null;
                         try {
-                            ok = response.f();
+                            ok = response.isSuccessful();
                             if (ok) {
-                                Z6.C_2 body = response.g;
+                                okhttp3.ResponseBody body = response.body();
                                 if (body != null) {
                                     manifestText = body.r();
                                 }
                             } else {
-                                Log.w("DictOtaNextWord", "manifest HTTP " + response.d);
+                                Log.w("DictOtaNextWord", "manifest HTTP " + response.code());
                             }
                         } catch (Throwable e) {
                             g1.g_2.i(response, e);

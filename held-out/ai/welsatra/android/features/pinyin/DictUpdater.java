@@ -68,13 +68,13 @@ public final class DictUpdater {
         Z6.v_2 apiClient = ApiClient.getApiClient();
         ResourceHolder holder = new ResourceHolder(3);
         holder.setUrl(str);
-        Z6.A_2 response = apiClient.b(holder.buildRequest()).e();
+        okhttp3.Response response = apiClient.b(holder.buildRequest()).e();
         boolean downloaded = false;
         try {
-            if (!response.f()) {
-                Log.w("DictOta", "下载 HTTP " + response.d + " (" + str + ")");
+            if (!response.isSuccessful()) {
+                Log.w("DictOta", "下载 HTTP " + response.code() + " (" + str + ")");
             } else {
-                Z6.C_2 responseBody = response.g;
+                okhttp3.ResponseBody responseBody = response.body();
                 if (responseBody == null) {
                     Log.w("DictOta", "下载体为空 (" + str + ")");
                 } else {
@@ -281,17 +281,17 @@ public final class DictUpdater {
             Z6.v_2 apiClient = ApiClient.getApiClient();
             ResourceHolder holder = new ResourceHolder(3);
             holder.setUrl(ApiClient.baseUrl + "pinyin/dict/manifest");
-            Z6.c_2 cacheControl = Z6.c_2.n;
+            okhttp3.CacheControl cacheControl = okhttp3.CacheControl.FORCE_NETWORK;
             holder.updateCacheControl();
-            Z6.A_2 response = apiClient.b(holder.buildRequest()).e();
+            okhttp3.Response response = apiClient.b(holder.buildRequest()).e();
             boolean successful;
             String body = null;
             try {
-                successful = response.f();
+                successful = response.isSuccessful();
                 if (!successful) {
-                    Log.w("DictOta", "manifest HTTP " + response.d);
+                    Log.w("DictOta", "manifest HTTP " + response.code());
                 } else {
-                    Z6.C_2 responseBody = response.g;
+                    okhttp3.ResponseBody responseBody = response.body();
                     body = responseBody != null ? responseBody.r() : null;
                 }
             } catch (Throwable th) {

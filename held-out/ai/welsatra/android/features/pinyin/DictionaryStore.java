@@ -83,7 +83,7 @@ public final class DictionaryStore {
                                     boolean hasZhuyinName = false;
                                     String previousKey = null;
                                     lines: while (true) {
-                                        E6.i_2 lineIterator = (E6.i_2) iterator;
+                                        java.util.Iterator lineIterator = (java.util.Iterator) iterator;
                                         if (!lineIterator.hasNext()) {
                                             if (entryCount > 0 && entryCount == expectedEntries
                                                     && (dictionary != Language.Zhuyin || hasZhuyinName)) {

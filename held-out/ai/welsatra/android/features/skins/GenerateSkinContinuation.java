@@ -26,7 +26,7 @@ public final class GenerateSkinContinuation extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((GenerateSkinContinuation) q((H6.y_2) obj, (l6.c_2) obj2))
+        return ((GenerateSkinContinuation) q((kotlinx.coroutines.CoroutineScope) obj, (l6.c_2) obj2))
                 .s(y_2.a);
     }
 

@@ -2,7 +2,7 @@ package ai.welsatra.android.features.skins;
 
 import java.util.List;
 
-import kotlin.Result;
+import lang.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import o5.Q_2;
 /**
  * Coroutine body that records a newly generated skin, persists the list and applies it.
  */
-public final class SkinGenerationContinuation extends SuspendLambda implements Function2 {
+public final class SkinGenerationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KeyboardSkin skin;
     public final KeyboardSkinStore receiver;
 
@@ -67,7 +67,7 @@ public final class SkinGenerationContinuation extends SuspendLambda implements F
             Object selected = keyboardSkinStore.selectSkin(keyboardSkin);
             // A failed selection is returned as the outcome, although the skin stays saved in the
             // list.
-            if (selected instanceof Result.Failure) {
+            if (selected instanceof kotlin.Result.Failure) {
                 outcome = selected;
             }
         } finally {

@@ -8,9 +8,10 @@ private fun Color.packed(): Long = value.toLong()
 /**
  * The colors of a material3 ColorScheme as plain fields (packed in longs), under the names the decompiled files
  * read them by: the scheme's own names, the one-letter names of its fields in declaration order (a = primary,
- * p = surface, s = onSurfaceVariant, w = error, x = onError), and the app's role names for them.
+ * p = surface, s = onSurfaceVariant, w = error, x = onError: these and the field scheme are inherited from part5's
+ * x0.H_2 / app.ui.motion.I_2, so the value also passes as those), and the app's role names for them.
  */
-open class ThemeColorsBase(@JvmField val scheme: ColorScheme) {
+open class ThemeColorsBase(scheme: ColorScheme) : x0.H_2(scheme) {
     @JvmField val primary = scheme.primary.packed()
     @JvmField val onPrimary = scheme.onPrimary.packed()
     @JvmField val secondary = scheme.secondary.packed()
@@ -25,12 +26,6 @@ open class ThemeColorsBase(@JvmField val scheme: ColorScheme) {
     @JvmField val onError = scheme.onError.packed()
     @JvmField val outline = scheme.outline.packed()
     @JvmField val outlineVariant = scheme.outlineVariant.packed()
-
-    @JvmField val a = primary
-    @JvmField val p = surface
-    @JvmField val s = onSurfaceVariant
-    @JvmField val w = error
-    @JvmField val x = onError
 
     @JvmField val accent = primary
     @JvmField val primaryColor = primary

@@ -23,27 +23,28 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // The composer the decompiled composables see (app.snapshot.Composer and the other names below it):
-// hands every call on to the real androidx Composer.
+// hands every call on to the real androidx Composer. It extends part5's R8 composer names (B0.q_2 < n1.p_2,
+// whose members X q t s W U C Q M f0 g i h e d f c A S r l m i0 Z B and fields O P P_2 it inherits), so one
+// wrapper serves the files of both kinds; p_2.of / q_2.of hand out this wrapper.
 // The files call it under the runtime's names, shorter aliases and the minified ComposerImpl
 // names (X = startRestartGroup, W = startReplaceGroup, q = end, M = rememberedValue, ...), and
 // read inserting and the compound key hash as fields, which are refreshed after every call.
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposerBridge implements androidx.compose.runtime.Composer {
+public class ComposerBridge extends B0.q_2 {
     private static final Map<androidx.compose.runtime.Composer, WeakReference<app.snapshot.Composer>> WRAPPERS = new WeakHashMap<>();
 
+    // The runtime's composer (the same as part5's field a).
     public final androidx.compose.runtime.Composer real;
     public boolean inserting;
-    public boolean O;
     public int compoundKeyHash;
     public int compositeKeyHash;
     public int compoundHash;
     public int currentGroup;
     public int currentCompoundKeyHash;
     public int keyHash;
-    public int P;
-    public int P_2;
 
     protected ComposerBridge(androidx.compose.runtime.Composer real) {
+        super(real);
         this.real = real;
         sync();
     }
@@ -51,9 +52,12 @@ public class ComposerBridge implements androidx.compose.runtime.Composer {
     // The wrapper for a composer the runtime hands in (one per real composer); a wrapper is returned as is.
     public static app.snapshot.Composer of(Object composer) {
         if (composer instanceof app.snapshot.Composer) {
-            return (app.snapshot.Composer) ((ComposerBridge) composer).sync();
+            app.snapshot.Composer w = (app.snapshot.Composer) composer;
+            w.sync();
+            return w;
         }
-        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        androidx.compose.runtime.Composer c = composer instanceof n1.p_2 ? ((n1.p_2) composer).a
+                : (androidx.compose.runtime.Composer) composer;
         synchronized (WRAPPERS) {
             WeakReference<app.snapshot.Composer> ref = WRAPPERS.get(c);
             app.snapshot.Composer w = ref != null ? ref.get() : null;
@@ -66,20 +70,19 @@ public class ComposerBridge implements androidx.compose.runtime.Composer {
         }
     }
 
-    protected final ComposerBridge sync() {
-        boolean ins = real.getInserting();
+    // part5's n1.p_2 keeps O, P and P_2; the other field names the files read are refreshed here.
+    @Override
+    protected void sync() {
+        super.sync();
+        boolean ins = a.getInserting();
         inserting = ins;
-        O = ins;
-        int hash = real.getCompoundKeyHash();
+        int hash = a.getCompoundKeyHash();
         compoundKeyHash = hash;
         compositeKeyHash = hash;
         compoundHash = hash;
         currentGroup = hash;
         currentCompoundKeyHash = hash;
         keyHash = hash;
-        P = hash;
-        P_2 = hash;
-        return this;
     }
 
     // Ends a group: a node group when isNode is set, otherwise a replace group.
@@ -98,58 +101,42 @@ public class ComposerBridge implements androidx.compose.runtime.Composer {
     public void endBlock(boolean isNode) { end(isNode); }
     public void endNode(boolean isNode) { end(isNode); }
     public void setSkipping(boolean isNode) { end(isNode); }
-    public void q(boolean isNode) { end(isNode); }
-    public void t() { end(false); }
-    public void s() { end(true); }
 
-    public app.snapshot.Composer X(int key) { return startRestartGroup(key); }
+    @Override public app.snapshot.Composer X(int key) { return startRestartGroup(key); }
     public app.snapshot.Composer startRestart(int key) { return startRestartGroup(key); }
-    public runtime.ScopeUpdateScope u() { return endRestartGroup(); }
+    @Override public runtime.ScopeUpdateScope u() { return endRestartGroup(); }
     public runtime.ScopeUpdateScope endRestart() { return endRestartGroup(); }
-    public void W(int key) { startReplaceGroup(key); }
     public void startGroup(int key) { startReplaceGroup(key); }
     public void startReplace(int key) { startReplaceGroup(key); }
-    public void U(int key, Object dataKey) { startMovableGroup(key, dataKey); }
 
-    public boolean C() { return real.getSkipping(); }
     public boolean isSkipping() { return real.getSkipping(); }
     public boolean skipping() { return real.getSkipping(); }
     public boolean shouldSkip() { return real.getSkipping(); }
-    public void Q() { skipToGroupEnd(); }
     public void skipToGroupEnding() { skipToGroupEnd(); }
     public void skipMovableContent() { skipToGroupEnd(); }
     public void skipGroup() { skipToGroupEnd(); }
     public void skipToEnd() { skipToGroupEnd(); }
 
-    public Object M() { return real.rememberedValue(); }
     public Object nextSlot() { return real.rememberedValue(); }
     public Object nextValue() { return real.rememberedValue(); }
-    public void f0(Object value) { real.updateRememberedValue(value); }
     public void updateValue(Object value) { real.updateRememberedValue(value); }
     public void storeValue(Object value) { real.updateRememberedValue(value); }
     public void updateRemembered(Object value) { real.updateRememberedValue(value); }
 
-    public boolean g(Object value) { return real.changed(value); }
     public boolean changedObject(Object value) { return real.changed(value); }
-    public boolean i(Object value) { return real.changedInstance(value); }
-    public boolean e(int value) { return real.changed(value); }
     public boolean changedInt(int value) { return real.changed(value); }
-    public boolean f(long value) { return real.changed(value); }
     public boolean changedLong(long value) { return real.changed(value); }
-    public boolean d(float value) { return real.changed(value); }
     public boolean changedFloat(float value) { return real.changed(value); }
-    public boolean h(boolean value) { return real.changed(value); }
     public boolean changedBoolean(boolean value) { return real.changed(value); }
     public boolean changedFlag(boolean value) { return real.changed(value); }
 
-    public <T> T l(CompositionLocal<T> key) { return real.consume(key); }
-    // A CompositionLocal the file declares under a made-up type.
-    public Object l(Object key) { return real.consume((CompositionLocal) LocalBridge.unwrap(key)); }
+    // A CompositionLocal the file declares under a made-up type (read as part5's l does).
+    public Object l(Object key) { return l((CompositionLocal) LocalBridge.unwrap(key)); }
     public Object consume(Object key) { return real.consume((CompositionLocal) LocalBridge.unwrap(key)); }
 
     public CompositionRef currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
-    public CompositionRef n() { return getCurrentCompositionLocalMap(); }
-    public CompositionRef y() { return getCurrentCompositionLocalMap(); }
+    @Override public CompositionRef n() { return getCurrentCompositionLocalMap(); }
+    @Override public CompositionRef y() { return getCurrentCompositionLocalMap(); }
     public CompositionRef currentLocals() { return getCurrentCompositionLocalMap(); }
     public CompositionRef currentLocalMap() { return getCurrentCompositionLocalMap(); }
     public CompositionRef localMap() { return getCurrentCompositionLocalMap(); }
@@ -161,15 +148,8 @@ public class ComposerBridge implements androidx.compose.runtime.Composer {
     public CompositionRef compositionRef() { return getCurrentCompositionLocalMap(); }
     public CompositionRef currentCompositionRef() { return getCurrentCompositionLocalMap(); }
 
-    public void Z() { startReusableNode(); }
-    public void m(Function0<?> factory) { createNode(factory); }
     public void emitNode(Function0<?> factory) { createNode(factory); }
-    public void i0() { useNode(); }
-    public boolean B() { return real.getInserting(); }
     public boolean isInserting() { return real.getInserting(); }
-    public void S() { startDefaults(); }
-    public boolean A() { return real.getDefaultsInvalid(); }
-    public void r() { endDefaults(); }
 
     // androidx.compose.runtime.Composer, handed on.
     @Override public Applier<?> getApplier() { return real.getApplier(); }

@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // The restart scope composer.endRestartGroup() hands back, as the files use it: they store the
-// restart lambda into a field (block, d, observer, updateScope, updateBlock) or call updateScope(block).
+// restart lambda into a field (block, d, observer, updateScope, updateBlock) or call updateScope(block) or f(block).
+// It extends part5's R8 scope names (B0.x0_2 < n1.k0_2, whose field d it uses), so it passes as those too.
 // The runtime's scope gets one block that runs whichever lambda was stored, with the composer
 // seen as the files' composer type.
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class RestartScopeBridge implements ScopeUpdateScope {
+public class RestartScopeBridge extends B0.x0_2 implements ScopeUpdateScope {
     public Function2 block;
-    public Function2 d;
     public Function2 observer;
     public Function2 updateScope;
     public Function2 updateBlock;
@@ -35,7 +35,7 @@ public class RestartScopeBridge implements ScopeUpdateScope {
     }
 
     protected final Function2 stored() {
-        return block != null ? block : d != null ? d : observer != null ? observer : updateScope != null ? updateScope : updateBlock;
+        return block != null ? block : d instanceof Function2 ? (Function2) d : observer != null ? observer : updateScope != null ? updateScope : updateBlock;
     }
 
     @Override

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 // A runtime snapshot state seen through every made-up state name the files use: reads and writes
 // go to the runtime's state, so snapshot observation and recomposition work as with the state itself.
+// Also part5's R8 state names (n1.d0_2 < n1.V_2, B0.m0_2 < B0.e0_2): part5's state factories hand out this class.
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class StateBridge implements MutableState<Object>, runtime.MutableState<Object>, runtime.MutableState2<Object>,
+public final class StateBridge implements MutableState<Object>, n1.d0_2<Object>, B0.m0_2<Object>, runtime.MutableState<Object>, runtime.MutableState2<Object>,
         state.MutableState2, snapshot.ObservableState<Object>, app.snapshot.AlphaAnimationState<Object>,
         app.snapshot.MeasuredState<Object>, runtime.MutableValueState<Object>, runtime.MutableStateHolder<Object>,
         runtime.ReadableState<Object>, runtime.SnapshotState<Object>, runtime.ObservedState<Object>,

@@ -2,6 +2,8 @@
 
 package compat.androidx.compose.foundation.layout
 
+// The one-letter (R8-named) functions hand back part5's N0.q_2 (a Modifier, and z1.q_2), as their callers of both builds declare.
+
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
@@ -37,20 +39,20 @@ fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask:
 fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
     modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 
-fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-    modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): N0.q_2 =
+    N0.q_2.of(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
 
-fun n(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-    modifier.padding(horizontal.dp, vertical.dp)
+fun n(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): N0.q_2 =
+    N0.q_2.of(modifier.padding(horizontal.dp, vertical.dp))
 
 fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
     modifier.padding(horizontal.dp, vertical.dp)
 
-fun l(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+fun l(modifier: Modifier, all: Float): N0.q_2 = N0.q_2.of(modifier.padding(all.dp))
 
 fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
-fun a(horizontal: Float, vertical: Float, mask: Int): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
+fun a(horizontal: Float, vertical: Float, mask: Int): app.ui.layout.W_2 = app.ui.layout.W_2(PaddingValues(horizontal.dp, vertical.dp))
 
 fun paddingValues(horizontal: Float, vertical: Float, mask: Int): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
 

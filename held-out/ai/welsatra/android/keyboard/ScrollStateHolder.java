@@ -1,8 +1,0 @@
-package ai.welsatra.android.keyboard;
-
-public final class ScrollStateHolder {
-    /**
-     * Set from outside; it may be null until set.
-     */
-    public k1.p_2 scrollState;
-}

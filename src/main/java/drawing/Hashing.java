@@ -1,0 +1,13 @@
+package drawing;
+
+import paths.PathBuilder;
+
+/** An outlined start of a Compose vector path: PathBuilder().moveTo(x, y) (part6's paths.PathBuilder hands on to it). */
+public final class Hashing {
+    private Hashing() {
+    }
+
+    public static PathBuilder startPath(float x, float y) {
+        return new PathBuilder().moveTo(x, y);
+    }
+}

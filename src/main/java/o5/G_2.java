@@ -1,0 +1,38 @@
+package o5;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** R8 name of kotlinx.coroutines' FlowKt (merged with the StateFlow/SharedFlow factories). */
+public final class G_2 {
+    private G_2() {
+    }
+
+    /** MutableSharedFlow(extraBufferCapacity) as R8 left it: (extraBufferCapacity, $default mask, marker). */
+    public static MutableSharedFlow<Object> b(int extraBufferCapacity, int defaults, Object marker) {
+        return SharedFlowKt.MutableSharedFlow(0, (defaults & 0x2) != 0 ? 0 : extraBufferCapacity,
+                BufferOverflow.SUSPEND);
+    }
+
+    /** MutableStateFlow(value). */
+    public static MutableStateFlow<Object> c(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** Flow.distinctUntilChanged(). */
+    public static <T> Flow<T> i(Flow<? extends T> flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** Flow.first() (suspending). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object k(Flow flow, Continuation continuation) {
+        return FlowKt.first(flow, continuation);
+    }
+}
