@@ -227,7 +227,7 @@ public final class q_2 implements Z4.a_2 {
             case 13:
                 {
                     // True once the last visible item is within 12 items of the end of the list.
-                    f0.s_2 lastItem = (f0.s_2) N4.m_2.K0((List) ((f0.z_2) first).g().g);
+                    f0.s_2 lastItem = (f0.s_2) N4.m_2.K0((List) ((androidx.compose.foundation.lazy.grid.LazyGridState) first).g().g);
                     // Worked example: with 100 items and last visible index 88 the result is true,
                     // with 87 it is false. No visible item counts as -1, which is true only for 11
                     // items or fewer.

@@ -1,9 +1,9 @@
 package A5;
 
 public final class t_2 extends a_2 {
-    public final z5.m_2 f;
+    public final kotlinx.serialization.json.JsonElement f;
 
-    public t_2(z5.c_2 json, z5.m_2 value, String primitiveTag) {
+    public t_2(z5.c_2 json, kotlinx.serialization.json.JsonElement value, String primitiveTag) {
         super(json, primitiveTag);
         a5.j_2.f("json", json);
         a5.j_2.f("value", value);
@@ -13,7 +13,7 @@ public final class t_2 extends a_2 {
     }
 
     @Override
-    public final z5.m_2 E(String tag) {
+    public final kotlinx.serialization.json.JsonElement E(String tag) {
         a5.j_2.f("tag", tag);
         if (tag != "primitive") {
             throw new IllegalArgumentException("This input can only handle primitives with 'primitive' tag");
@@ -22,7 +22,7 @@ public final class t_2 extends a_2 {
     }
 
     @Override
-    public final z5.m_2 T() {
+    public final kotlinx.serialization.json.JsonElement T() {
         return f;
     }
 

@@ -37,7 +37,7 @@ public final class A_2 implements k1.F_2 {
     }
 
     @Override
-    public final k1.G_2 i(androidx.compose.ui.layout.MeasureScope measureScope, List measurables, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult i(androidx.compose.ui.layout.MeasureScope measureScope, List measurables, long constraints) {
         h0_2 node = this.a_5;
         L0.h_2 snapshot = L0.v_2.c();
         Z4.c_2 observer;

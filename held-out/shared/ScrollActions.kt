@@ -956,7 +956,7 @@ abstract class ScrollActions {
 		@Composable
 		fun LazyItemLayout(
 			modifier: Modifier,
-			state: f0.z_2,
+			state: androidx.compose.foundation.lazy.grid.LazyGridState,
 			slots: f0.c_2,
 			contentPadding: PaddingValues,
 			isVertical: Boolean,

@@ -70,14 +70,14 @@ public final class ActionHandler implements Z4.e_2 {
                 return ScrollActions.compare(first.next, second.next);
             }
             case 1: {
-                z5.m_2 local = (z5.m_2) a;
-                z5.m_2 v = (z5.m_2) b;
+                kotlinx.serialization.json.JsonElement local = (kotlinx.serialization.json.JsonElement) a;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
                 a5.j_2.f("local", local);
                 return local;
             }
             case 2: {
                 Context ctx = (Context) a;
-                z5.m_2 v = (z5.m_2) b;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
                 a5.j_2.f("ctx", ctx);
                 a5.j_2.f("v", v);
                 String s = SettingsRegistry.jsonToString(v);
@@ -90,7 +90,7 @@ public final class ActionHandler implements Z4.e_2 {
             }
             case 3: {
                 Context ctx = (Context) a;
-                z5.m_2 v = (z5.m_2) b;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
                 a5.j_2.f("ctx", ctx);
                 a5.j_2.f("v", v);
                 B0.m0_2 compositionLocals = CompositionLocals.compositionLocal;
@@ -107,16 +107,16 @@ public final class ActionHandler implements Z4.e_2 {
             }
             case 4: {
                 Context ctx = (Context) a;
-                z5.m_2 v = (z5.m_2) b;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
                 a5.j_2.f("ctx", ctx);
                 a5.j_2.f("v", v);
                 Object option = SettingsRegistry.schemes;
-                z5.D_2 primitive = v instanceof z5.D_2 ? (z5.D_2) v : null;
+                kotlinx.serialization.json.JsonPrimitive primitive = v instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) v : null;
                 Integer jsonElement = null;
                 if (primitive != null) {
                     // A JSON null primitive is treated the same as an absent value, so nothing is
                     // saved.
-                    z5.D_2 jsonElement_ = primitive.c() ? null : primitive;
+                    kotlinx.serialization.json.JsonPrimitive jsonElement_ = primitive.isString() ? null : primitive;
                     if (jsonElement_ != null) {
                         jsonElement = z5.n_2.f(jsonElement_);
                     }
@@ -134,7 +134,7 @@ public final class ActionHandler implements Z4.e_2 {
             }
             case 5: {
                 Context ctx = (Context) a;
-                z5.m_2 v = (z5.m_2) b;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
                 a5.j_2.f("ctx", ctx);
                 a5.j_2.f("v", v);
                 // Any value other than "old", including null, selects the new tone style.
@@ -151,7 +151,7 @@ public final class ActionHandler implements Z4.e_2 {
             }
             case 6: {
                 Context ctx = (Context) a;
-                z5.m_2 v = (z5.m_2) b;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
                 a5.j_2.f("ctx", ctx);
                 a5.j_2.f("v", v);
                 // The lookup is by exact string; an unknown scheme name gives null and leaves the
@@ -165,14 +165,14 @@ public final class ActionHandler implements Z4.e_2 {
             }
             case 7: {
                 Context ctx = (Context) a;
-                z5.m_2 v = (z5.m_2) b;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
                 a5.j_2.f("ctx", ctx);
                 a5.j_2.f("v", v);
                 Object option = SettingsRegistry.schemes;
-                z5.D_2 primitive = v instanceof z5.D_2 ? (z5.D_2) v : null;
+                kotlinx.serialization.json.JsonPrimitive primitive = v instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) v : null;
                 Boolean jsonElement = null;
                 if (primitive != null) {
-                    z5.D_2 jsonElement_ = primitive.c() ? null : primitive;
+                    kotlinx.serialization.json.JsonPrimitive jsonElement_ = primitive.isString() ? null : primitive;
                     if (jsonElement_ != null) {
                         jsonElement = z5.n_2.e(jsonElement_);
                     }
@@ -186,7 +186,7 @@ public final class ActionHandler implements Z4.e_2 {
             }
             case 8: {
                 Context ctx = (Context) a;
-                z5.m_2 v = (z5.m_2) b;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
                 a5.j_2.f("ctx", ctx);
                 a5.j_2.f("v", v);
                 List pinyin = FuzzyPinyin.allFuzzyKeys;
@@ -196,7 +196,7 @@ public final class ActionHandler implements Z4.e_2 {
             }
             case 9: {
                 Context ctx = (Context) a;
-                z5.m_2 v = (z5.m_2) b;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
                 a5.j_2.f("ctx", ctx);
                 a5.j_2.f("v", v);
                 String label = SettingsRegistry.jsonToString(v);
@@ -210,7 +210,7 @@ public final class ActionHandler implements Z4.e_2 {
             }
             case 10: {
                 Context ctx = (Context) a;
-                z5.m_2 v = (z5.m_2) b;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
                 a5.j_2.f("ctx", ctx);
                 a5.j_2.f("v", v);
                 // Picks the first theme whose id equals the JSON string; when none matches, the
@@ -237,7 +237,7 @@ public final class ActionHandler implements Z4.e_2 {
             }
             case 11: {
                 Context ctx = (Context) a;
-                z5.m_2 v = (z5.m_2) b;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
                 a5.j_2.f("ctx", ctx);
                 a5.j_2.f("v", v);
                 String label = SettingsRegistry.jsonToString(v);
@@ -248,7 +248,7 @@ public final class ActionHandler implements Z4.e_2 {
             }
             case 12: {
                 Context ctx = (Context) a;
-                z5.m_2 v = (z5.m_2) b;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
                 a5.j_2.f("ctx", ctx);
                 a5.j_2.f("v", v);
                 List translation = TranslationLanguages.languages;
@@ -257,7 +257,7 @@ public final class ActionHandler implements Z4.e_2 {
             }
             case 13: {
                 Context ctx = (Context) a;
-                z5.m_2 v = (z5.m_2) b;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) b;
                 a5.j_2.f("ctx", ctx);
                 a5.j_2.f("v", v);
                 List keyboard = SettingsRegistry.jsonToStringList(v);

@@ -24,7 +24,7 @@ public final class ResponseParser {
         lazyEmptyPairs$delegate = M4.a_2.d(new LazyInitializer(4));
     }
 
-    public static final okhttp3.Request buildRequest(final String path, final String token, final z5.z_2 body) {
+    public static final okhttp3.Request buildRequest(final String path, final String token, final kotlinx.serialization.json.JsonObject body) {
         // Every request is a POST of the JSON body to the base URL plus [path], carrying a bearer
         // token.
         okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
@@ -35,21 +35,21 @@ public final class ResponseParser {
     }
 
     /// Total number of entries in the "picks", "shown" and "rerank" arrays.
-    public static final int countItems(final z5.z_2 o) {
+    public static final int countItems(final kotlinx.serialization.json.JsonObject o) {
         int count = 0;
         for (Object key : N4.n_2.g0(new String[]{"picks", "shown", "rerank"})) {
-            z5.e_2 asJsonArray;
+            kotlinx.serialization.json.JsonArray asJsonArray;
             // A key that is missing or holds something other than an array adds 0; for example
             // picks[2] and shown[3] with no rerank give 5.
             Object value = o.get((String) key);
-            if (value instanceof z5.e_2) {
-                asJsonArray = (z5.e_2) value;
+            if (value instanceof kotlinx.serialization.json.JsonArray) {
+                asJsonArray = (kotlinx.serialization.json.JsonArray) value;
             } else {
                 asJsonArray = null;
             }
             int n;
             if (asJsonArray != null) {
-                n = asJsonArray.a.size();
+                n = asJsonArray.getContent().size();
             } else {
                 n = 0;
             }
@@ -60,14 +60,14 @@ public final class ResponseParser {
 
     /// Non-empty "candidates" strings of a reply whose "seq" equals [seq]; empty otherwise.
     public static final List candidatesFor(final int seq, final String body) {
-        z5.m_2 value;
+        kotlinx.serialization.json.JsonElement value;
         List list = N4.w_2.a;
-        z5.z_2 o = parseObject(body);
+        kotlinx.serialization.json.JsonObject o = parseObject(body);
         if (o == null) {
             return list;
         }
         // A reply without "seq" is treated as stale and yields nothing.
-        z5.m_2 seqElement = (z5.m_2) o.get("seq");
+        kotlinx.serialization.json.JsonElement seqElement = (kotlinx.serialization.json.JsonElement) o.get("seq");
         if (seqElement == null) {
             return list;
         }
@@ -75,26 +75,26 @@ public final class ResponseParser {
         Integer seqValue = z5.n_2.f(z5.n_2.h(seqElement));
         if (seqValue != null && seqValue.intValue() == seq) {
             Object value2 = o.get("candidates");
-            z5.e_2 candidatesArray;
-            if (value2 instanceof z5.e_2) {
-                candidatesArray = (z5.e_2) value2;
+            kotlinx.serialization.json.JsonArray candidatesArray;
+            if (value2 instanceof kotlinx.serialization.json.JsonArray) {
+                candidatesArray = (kotlinx.serialization.json.JsonArray) value2;
             } else {
                 candidatesArray = null;
             }
             if (candidatesArray != null) {
                 ArrayList strings = new ArrayList();
-                for (z5.m_2 element : (List<z5.m_2>) candidatesArray.a) {
+                for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) candidatesArray.getContent()) {
                     String contentOrNull;
-                    if (element instanceof z5.D_2) {
-                        value = (z5.D_2) element;
+                    if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+                        value = (kotlinx.serialization.json.JsonPrimitive) element;
                     } else {
                         value = null;
                     }
-                    z5.D_2 jp = (z5.D_2) value;
+                    kotlinx.serialization.json.JsonPrimitive jp = (kotlinx.serialization.json.JsonPrimitive) value;
                     // JSON null and non-primitive entries are skipped; numbers and booleans are
                     // kept as their text.
-                    if (jp != null && !(jp instanceof z5.w_2)) {
-                        contentOrNull = jp.a();
+                    if (jp != null && !(jp instanceof kotlinx.serialization.json.JsonNull)) {
+                        contentOrNull = jp.getContent();
                     } else {
                         contentOrNull = null;
                     }
@@ -120,35 +120,35 @@ public final class ResponseParser {
      * or the reason is null or not a primitive.
      */
     public static final String reasonOf(final String body) {
-        z5.m_2 value;
-        z5.z_2 o = parseObject(body);
+        kotlinx.serialization.json.JsonElement value;
+        kotlinx.serialization.json.JsonObject o = parseObject(body);
         String contentOrNull = null;
         if (o != null) {
-            value = (z5.m_2) o.get("reason");
+            value = (kotlinx.serialization.json.JsonElement) o.get("reason");
         } else {
             value = null;
         }
-        z5.D_2 jp;
-        if (value instanceof z5.D_2) {
-            jp = (z5.D_2) value;
+        kotlinx.serialization.json.JsonPrimitive jp;
+        if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+            jp = (kotlinx.serialization.json.JsonPrimitive) value;
         } else {
             jp = null;
         }
         if (jp != null) {
             y5.z_2 nullSerializer = z5.n_2.a;
-            if (!(jp instanceof z5.w_2)) {
-                contentOrNull = jp.a();
+            if (!(jp instanceof kotlinx.serialization.json.JsonNull)) {
+                contentOrNull = jp.getContent();
             }
         }
         return contentOrNull;
     }
 
     /// The parsed JSON object, or `null` when [body] is not valid JSON or not an object.
-    public static final z5.z_2 parseObject(final String body) {
+    public static final kotlinx.serialization.json.JsonObject parseObject(final String body) {
         try {
-            z5.m_2 element = json.e(body);
-            if (element instanceof z5.z_2) {
-                return (z5.z_2) element;
+            kotlinx.serialization.json.JsonElement element = json.e(body);
+            if (element instanceof kotlinx.serialization.json.JsonObject) {
+                return (kotlinx.serialization.json.JsonObject) element;
             }
             return null;
         } catch (final Throwable ignored) {
@@ -157,10 +157,10 @@ public final class ResponseParser {
     }
 
     /// Non-empty strings of a JSON array; empty for anything else.
-    public static final List stringList(final z5.m_2 value) {
-        z5.e_2 array;
-        if (value instanceof z5.e_2) {
-            array = (z5.e_2) value;
+    public static final List stringList(final kotlinx.serialization.json.JsonElement value) {
+        kotlinx.serialization.json.JsonArray array;
+        if (value instanceof kotlinx.serialization.json.JsonArray) {
+            array = (kotlinx.serialization.json.JsonArray) value;
         } else {
             array = null;
         }
@@ -169,18 +169,18 @@ public final class ResponseParser {
             return N4.w_2.a;
         }
         ArrayList strings = new ArrayList();
-        for (z5.m_2 element : (List<z5.m_2>) array.a) {
-            z5.D_2 primitive;
-            if (element instanceof z5.D_2) {
-                primitive = (z5.D_2) element;
+        for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) array.getContent()) {
+            kotlinx.serialization.json.JsonPrimitive primitive;
+            if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+                primitive = (kotlinx.serialization.json.JsonPrimitive) element;
             } else {
                 primitive = null;
             }
             String contentOrNull;
             if (primitive != null) {
                 y5.z_2 nullSerializer = z5.n_2.a;
-                if (!(primitive instanceof z5.w_2)) {
-                    contentOrNull = primitive.a();
+                if (!(primitive instanceof kotlinx.serialization.json.JsonNull)) {
+                    contentOrNull = primitive.getContent();
                 } else {
                     contentOrNull = null;
                 }
@@ -206,28 +206,28 @@ public final class ResponseParser {
         List list = N4.w_2.a;
         // Default for a stale or unparseable reply: no candidates, no continuation, no emojis.
         M4.p_2 parsed = new M4.p_2(list, null, list);
-        z5.z_2 o = parseObject(body);
+        kotlinx.serialization.json.JsonObject o = parseObject(body);
         if (o == null) {
             return parsed;
         }
-        z5.m_2 seqElement = (z5.m_2) o.get("seq");
+        kotlinx.serialization.json.JsonElement seqElement = (kotlinx.serialization.json.JsonElement) o.get("seq");
         if (seqElement == null) {
             return parsed;
         }
         Integer seqValue = z5.n_2.f(z5.n_2.h(seqElement));
         if (seqValue != null && seqValue.intValue() == seq) {
-            List candidates = stringList((z5.m_2) o.get("candidates"));
+            List candidates = stringList((kotlinx.serialization.json.JsonElement) o.get("candidates"));
             Object value = o.get("continuation");
-            z5.D_2 primitive;
-            if (value instanceof z5.D_2) {
-                primitive = (z5.D_2) value;
+            kotlinx.serialization.json.JsonPrimitive primitive;
+            if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+                primitive = (kotlinx.serialization.json.JsonPrimitive) value;
             } else {
                 primitive = null;
             }
             String contentOrNull;
             if (primitive != null) {
-                if (!(primitive instanceof z5.w_2)) {
-                    contentOrNull = primitive.a();
+                if (!(primitive instanceof kotlinx.serialization.json.JsonNull)) {
+                    contentOrNull = primitive.getContent();
                 } else {
                     contentOrNull = null;
                 }
@@ -236,7 +236,7 @@ public final class ResponseParser {
             }
             // An empty continuation string is folded into null, so callers need to check only for
             // null.
-            return new M4.p_2(candidates, (contentOrNull == null || contentOrNull.length() <= 0) ? null : contentOrNull, stringList((z5.m_2) o.get("emojis")));
+            return new M4.p_2(candidates, (contentOrNull == null || contentOrNull.length() <= 0) ? null : contentOrNull, stringList((kotlinx.serialization.json.JsonElement) o.get("emojis")));
         }
         return parsed;
     }

@@ -206,7 +206,7 @@ public final class ActionFunction implements v6.c_2 {
                 return h6.y_2.a;
             case 7:
                 Y1.H_2 drawScope4 = (Y1.H_2) p1;
-                K0.G0_2 beam = (K0.G0_2) this.payload;
+                androidx.compose.foundation.ScrollState beam = (androidx.compose.foundation.ScrollState) this.payload;
                 long refColor = this.token;
                 w6.k_2.f("$this$drawWithContent", drawScope4);
                 drawScope4.a();
@@ -218,7 +218,7 @@ public final class ActionFunction implements v6.c_2 {
                     // The fade covers 22 units, capped at 45% of the width; for a width of 40,
                     // 0.55 becomes 0.45. The gradient is mirrored for right-to-left layouts.
                     float fraction = rawFraction > 0.45f ? 0.45f : rawFraction;
-                    G1.H_2 shader = drawScope4.getLayoutDirection() == t2.k_2.Ltr
+                    G1.H_2 shader = drawScope4.getLayoutDirection() == androidx.compose.ui.unit.LayoutDirection.Ltr
                             ? z4.s_2.o(new h6.i_2[]{new h6.i_2(Float.valueOf(1.0f - fraction), new G1.y_2(G1.y_2.f)), new h6.i_2(Float.valueOf(1.0f), new G1.y_2(refColor))})
                             : z4.s_2.o(new h6.i_2[]{new h6.i_2(Float.valueOf(0.0f), new G1.y_2(refColor)), new h6.i_2(Float.valueOf(fraction), new G1.y_2(G1.y_2.f))});
                     I1.d_2.U(drawScope4, shader, 0L, 0L, 0.0f, null, null, 0, 126);

@@ -43,70 +43,70 @@ public static final z5.s_2 jsonParser = u0.d_2.b(new HistoryStoreTransform(27));
     public static DictManifest parseManifest(final String body) {
         Object obj2;
         try {
-            final z5.m_2 root = jsonParser.e(body);
-            final z5.z_2 jsonObject = root instanceof z5.z_2 ? (z5.z_2) root : null;
+            final kotlinx.serialization.json.JsonElement root = jsonParser.e(body);
+            final kotlinx.serialization.json.JsonObject jsonObject = root instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) root : null;
             if (jsonObject == null) {
                 obj2 = null;
             } else {
-                final z5.z_2 o = jsonObject;
-                final z5.m_2 e = (z5.m_2) o.get("version");
+                final kotlinx.serialization.json.JsonObject o = jsonObject;
+                final kotlinx.serialization.json.JsonElement e = (kotlinx.serialization.json.JsonElement) o.get("version");
                 String string;
                 if (e == null) {
                     string = null;
                 } else {
-                    final z5.D_2 primitive = z5.n_2.h(e);
+                    final kotlinx.serialization.json.JsonPrimitive primitive = z5.n_2.h(e);
                     // A JSON null primitive counts as absent, so "version": null is treated the
                     // same as a missing key and ends up as the empty string.
-                    string = primitive instanceof z5.w_2 ? null : primitive.a();
+                    string = primitive instanceof kotlinx.serialization.json.JsonNull ? null : primitive.getContent();
                 }
                 String version = (string == null ? "" : string);
-                final z5.m_2 e2 = (z5.m_2) o.get("url");
+                final kotlinx.serialization.json.JsonElement e2 = (kotlinx.serialization.json.JsonElement) o.get("url");
                 String string2;
                 if (e2 == null) {
                     string2 = null;
                 } else {
-                    final z5.D_2 primitive2 = z5.n_2.h(e2);
-                    string2 = primitive2 instanceof z5.w_2 ? null : primitive2.a();
+                    final kotlinx.serialization.json.JsonPrimitive primitive2 = z5.n_2.h(e2);
+                    string2 = primitive2 instanceof kotlinx.serialization.json.JsonNull ? null : primitive2.getContent();
                 }
                 String url = string2 == null ? "" : string2;
-                final z5.m_2 e3 = (z5.m_2) o.get("sha256");
+                final kotlinx.serialization.json.JsonElement e3 = (kotlinx.serialization.json.JsonElement) o.get("sha256");
                 String string3;
                 if (e3 == null) {
                     string3 = null;
                 } else {
-                    final z5.D_2 primitive3 = z5.n_2.h(e3);
-                    string3 = primitive3 instanceof z5.w_2 ? null : primitive3.a();
+                    final kotlinx.serialization.json.JsonPrimitive primitive3 = z5.n_2.h(e3);
+                    string3 = primitive3 instanceof kotlinx.serialization.json.JsonNull ? null : primitive3.getContent();
                 }
                 String sha256 = (string3 == null ? "" : string3);
-                final z5.m_2 e4 = (z5.m_2) o.get("bytes");
+                final kotlinx.serialization.json.JsonElement e4 = (kotlinx.serialization.json.JsonElement) o.get("bytes");
                 final Long asLong = e4 == null ? null : z5.n_2.i(z5.n_2.h(e4));
                 // Missing sizes and counts default to 0 rather than rejecting the manifest.
                 long bytes = (asLong == null ? 0L : asLong);
-                final z5.m_2 e5 = (z5.m_2) o.get("entries");
+                final kotlinx.serialization.json.JsonElement e5 = (kotlinx.serialization.json.JsonElement) o.get("entries");
                 final Integer asInt = e5 == null ? null : z5.n_2.f(z5.n_2.h(e5));
                 int entries = (asInt == null ? 0 : asInt);
-                final z5.z_2 jsonObject2 = o.get("auto") instanceof z5.z_2 ? (z5.z_2) o.get("auto") : null;
+                final kotlinx.serialization.json.JsonObject jsonObject2 = o.get("auto") instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) o.get("auto") : null;
                 DictSubFile auto;
                 if (jsonObject2 == null) {
                     auto = null;
                 } else {
-                    final z5.z_2 a = jsonObject2;
-                    final z5.m_2 e6 = (z5.m_2) a.get("url");
+                    final kotlinx.serialization.json.JsonObject a = jsonObject2;
+                    final kotlinx.serialization.json.JsonElement e6 = (kotlinx.serialization.json.JsonElement) a.get("url");
                     String string4;
                     if (e6 == null) {
                         string4 = null;
                     } else {
-                        final z5.D_2 primitive4 = z5.n_2.h(e6);
-                        string4 = primitive4 instanceof z5.w_2 ? null : primitive4.a();
+                        final kotlinx.serialization.json.JsonPrimitive primitive4 = z5.n_2.h(e6);
+                        string4 = primitive4 instanceof kotlinx.serialization.json.JsonNull ? null : primitive4.getContent();
                     }
                     final String u = (string4 == null ? "" : string4);
-                    final z5.m_2 e7 = (z5.m_2) a.get("sha256");
+                    final kotlinx.serialization.json.JsonElement e7 = (kotlinx.serialization.json.JsonElement) a.get("sha256");
                     String string5;
                     if (e7 == null) {
                         string5 = null;
                     } else {
-                        final z5.D_2 primitive5 = z5.n_2.h(e7);
-                        string5 = primitive5 instanceof z5.w_2 ? null : primitive5.a();
+                        final kotlinx.serialization.json.JsonPrimitive primitive5 = z5.n_2.h(e7);
+                        string5 = primitive5 instanceof kotlinx.serialization.json.JsonNull ? null : primitive5.getContent();
                     }
                     final String s5 = (string5 == null ? "" : string5);
                     // A sub-file needs a non-empty url and a 64-character sha256, the length of a
@@ -115,82 +115,82 @@ public static final z5.s_2 jsonParser = u0.d_2.b(new HistoryStoreTransform(27));
                     if (u.length() == 0 || s5.length() != 64) {
                         auto = null;
                     } else {
-                        final z5.m_2 e8 = (z5.m_2) a.get("bytes");
+                        final kotlinx.serialization.json.JsonElement e8 = (kotlinx.serialization.json.JsonElement) a.get("bytes");
                         final Long asLong2 = e8 == null ? null : z5.n_2.i(z5.n_2.h(e8));
                         long ab = (asLong2 == null ? 0L : asLong2);
-                        final z5.m_2 e9 = (z5.m_2) a.get("entries");
+                        final kotlinx.serialization.json.JsonElement e9 = (kotlinx.serialization.json.JsonElement) a.get("entries");
                         final Integer asInt2 = e9 == null ? null : z5.n_2.f(z5.n_2.h(e9));
                         int ae = (asInt2 == null ? 0 : asInt2);
                         auto = new DictSubFile(u, s5, ab, ae);
                     }
                 }
-                final z5.z_2 jsonObject3 = o.get("emoji") instanceof z5.z_2 ? (z5.z_2) o.get("emoji") : null;
+                final kotlinx.serialization.json.JsonObject jsonObject3 = o.get("emoji") instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) o.get("emoji") : null;
                 DictSubFile emoji;
                 if (jsonObject3 == null) {
                     emoji = null;
                 } else {
-                    final z5.z_2 em = jsonObject3;
-                    final z5.m_2 e10 = (z5.m_2) em.get("url");
+                    final kotlinx.serialization.json.JsonObject em = jsonObject3;
+                    final kotlinx.serialization.json.JsonElement e10 = (kotlinx.serialization.json.JsonElement) em.get("url");
                     String string6;
                     if (e10 == null) {
                         string6 = null;
                     } else {
-                        final z5.D_2 primitive6 = z5.n_2.h(e10);
-                        string6 = primitive6 instanceof z5.w_2 ? null : primitive6.a();
+                        final kotlinx.serialization.json.JsonPrimitive primitive6 = z5.n_2.h(e10);
+                        string6 = primitive6 instanceof kotlinx.serialization.json.JsonNull ? null : primitive6.getContent();
                     }
                     final String eu = (string6 == null ? "" : string6);
-                    final z5.m_2 e11 = (z5.m_2) em.get("sha256");
+                    final kotlinx.serialization.json.JsonElement e11 = (kotlinx.serialization.json.JsonElement) em.get("sha256");
                     String string7;
                     if (e11 == null) {
                         string7 = null;
                     } else {
-                        final z5.D_2 primitive7 = z5.n_2.h(e11);
-                        string7 = primitive7 instanceof z5.w_2 ? null : primitive7.a();
+                        final kotlinx.serialization.json.JsonPrimitive primitive7 = z5.n_2.h(e11);
+                        string7 = primitive7 instanceof kotlinx.serialization.json.JsonNull ? null : primitive7.getContent();
                     }
                     final String es = (string7 == null ? "" : string7);
                     if (eu.length() == 0 || es.length() != 64) {
                         emoji = null;
                     } else {
-                        final z5.m_2 e12 = (z5.m_2) em.get("bytes");
+                        final kotlinx.serialization.json.JsonElement e12 = (kotlinx.serialization.json.JsonElement) em.get("bytes");
                         final Long asLong3 = e12 == null ? null : z5.n_2.i(z5.n_2.h(e12));
                         long eb2 = (asLong3 == null ? 0L : asLong3);
-                        final z5.m_2 e13 = (z5.m_2) em.get("entries");
+                        final kotlinx.serialization.json.JsonElement e13 = (kotlinx.serialization.json.JsonElement) em.get("entries");
                         final Integer asInt3 = e13 == null ? null : z5.n_2.f(z5.n_2.h(e13));
                         int een = (asInt3 == null ? 0 : asInt3);
                         emoji = new DictSubFile(eu, es, eb2, een);
                     }
                 }
-                final z5.z_2 jsonObject4 = o.get("nextWord") instanceof z5.z_2 ? (z5.z_2) o.get("nextWord") : null;
+                final kotlinx.serialization.json.JsonObject jsonObject4 = o.get("nextWord") instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) o.get("nextWord") : null;
                 DictSubFile nextWord;
                 if (jsonObject4 == null) {
                     nextWord = null;
                 } else {
-                    final z5.z_2 nw = jsonObject4;
-                    final z5.m_2 e14 = (z5.m_2) nw.get("url");
+                    final kotlinx.serialization.json.JsonObject nw = jsonObject4;
+                    final kotlinx.serialization.json.JsonElement e14 = (kotlinx.serialization.json.JsonElement) nw.get("url");
                     String string8;
                     if (e14 == null) {
                         string8 = null;
                     } else {
-                        final z5.D_2 primitive8 = z5.n_2.h(e14);
-                        string8 = primitive8 instanceof z5.w_2 ? null : primitive8.a();
+                        final kotlinx.serialization.json.JsonPrimitive primitive8 = z5.n_2.h(e14);
+                        string8 = primitive8 instanceof kotlinx.serialization.json.JsonNull ? null : primitive8.getContent();
                     }
                     final String nu = (string8 == null ? "" : string8);
-                    final z5.m_2 e15 = (z5.m_2) nw.get("sha256");
+                    final kotlinx.serialization.json.JsonElement e15 = (kotlinx.serialization.json.JsonElement) nw.get("sha256");
                     String string9;
                     if (e15 == null) {
                         string9 = null;
                     } else {
-                        final z5.D_2 primitive9 = z5.n_2.h(e15);
-                        string9 = primitive9 instanceof z5.w_2 ? null : primitive9.a();
+                        final kotlinx.serialization.json.JsonPrimitive primitive9 = z5.n_2.h(e15);
+                        string9 = primitive9 instanceof kotlinx.serialization.json.JsonNull ? null : primitive9.getContent();
                     }
                     final String ns = (string9 == null ? "" : string9);
                     if (nu.length() == 0 || ns.length() != 64) {
                         nextWord = null;
                     } else {
-                        final z5.m_2 e16 = (z5.m_2) nw.get("bytes");
+                        final kotlinx.serialization.json.JsonElement e16 = (kotlinx.serialization.json.JsonElement) nw.get("bytes");
                         final Long asLong4 = e16 == null ? null : z5.n_2.i(z5.n_2.h(e16));
                         long nb = (asLong4 == null ? 0L : asLong4);
-                        final z5.m_2 e17 = (z5.m_2) nw.get("entries");
+                        final kotlinx.serialization.json.JsonElement e17 = (kotlinx.serialization.json.JsonElement) nw.get("entries");
                         final Integer asInt4 = e17 == null ? null : z5.n_2.f(z5.n_2.h(e17));
                         int nen = (asInt4 == null ? 0 : asInt4);
                         nextWord = new DictSubFile(nu, ns, nb, nen);
@@ -203,24 +203,24 @@ public static final z5.s_2 jsonParser = u0.d_2.b(new HistoryStoreTransform(27));
                     obj2 = null;
                 } else {
                     final DictSubFile grammar = parseComponent(o, "grammar");
-                    final z5.D_2 p = o.get("displayName") instanceof z5.D_2 ? ((z5.D_2) o.get("displayName")) : null;
+                    final kotlinx.serialization.json.JsonPrimitive p = o.get("displayName") instanceof kotlinx.serialization.json.JsonPrimitive ? ((kotlinx.serialization.json.JsonPrimitive) o.get("displayName")) : null;
                     String string10;
                     // A displayName or publishedAt is kept only when it is a JSON string; numbers,
                     // booleans, objects and null are all read as absent.
-                    if (p == null || !p.c()) {
+                    if (p == null || !p.isString()) {
                         string10 = null;
                     } else {
-                        string10 = p instanceof z5.w_2 ? null : p.a();
+                        string10 = p instanceof kotlinx.serialization.json.JsonNull ? null : p.getContent();
                     }
                     // The display name is validated after extraction, so an invalid name becomes
                     // null while the manifest itself is still accepted.
                     final String dn = sanitizeDisplayName(string10);
-                    final z5.D_2 p3 = o.get("publishedAt") instanceof z5.D_2 ? ((z5.D_2) o.get("publishedAt")) : null;
+                    final kotlinx.serialization.json.JsonPrimitive p3 = o.get("publishedAt") instanceof kotlinx.serialization.json.JsonPrimitive ? ((kotlinx.serialization.json.JsonPrimitive) o.get("publishedAt")) : null;
                     String string11;
-                    if (p3 == null || !p3.c()) {
+                    if (p3 == null || !p3.isString()) {
                         string11 = null;
                     } else {
-                        string11 = p3 instanceof z5.w_2 ? null : p3.a();
+                        string11 = p3 instanceof kotlinx.serialization.json.JsonNull ? null : p3.getContent();
                     }
                     final DictSubFile grammarHant = parseComponent(o, "grammarHant");
                     final DictSubFile japaneseDict = parseComponent(o, "japaneseDict");
@@ -237,30 +237,30 @@ public static final z5.s_2 jsonParser = u0.d_2.b(new HistoryStoreTransform(27));
     }
 
     /** Lenient parse of an optional component object; null on absent or invalid. */
-    public static final DictSubFile parseComponent(final z5.z_2 o, final String key) {
-        final z5.z_2 jsonObject = o.get(key) instanceof z5.z_2 ? (z5.z_2) o.get(key) : null;
+    public static final DictSubFile parseComponent(final kotlinx.serialization.json.JsonObject o, final String key) {
+        final kotlinx.serialization.json.JsonObject jsonObject = o.get(key) instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) o.get(key) : null;
         if (jsonObject == null) return null;
-        final z5.z_2 g = jsonObject;
-        final z5.m_2 e = (z5.m_2) g.get("url");
+        final kotlinx.serialization.json.JsonObject g = jsonObject;
+        final kotlinx.serialization.json.JsonElement e = (kotlinx.serialization.json.JsonElement) g.get("url");
         String string;
         if (e == null) {
             string = null;
         } else {
-            final z5.D_2 primitive = z5.n_2.h(e);
-            string = primitive instanceof z5.w_2 ? null : primitive.a();
+            final kotlinx.serialization.json.JsonPrimitive primitive = z5.n_2.h(e);
+            string = primitive instanceof kotlinx.serialization.json.JsonNull ? null : primitive.getContent();
         }
         final String gu = (string == null ? "" : string);
-        final z5.m_2 e2 = (z5.m_2) g.get("sha256");
+        final kotlinx.serialization.json.JsonElement e2 = (kotlinx.serialization.json.JsonElement) g.get("sha256");
         String string2;
         if (e2 == null) {
             string2 = null;
         } else {
-            final z5.D_2 primitive2 = z5.n_2.h(e2);
-            string2 = primitive2 instanceof z5.w_2 ? null : primitive2.a();
+            final kotlinx.serialization.json.JsonPrimitive primitive2 = z5.n_2.h(e2);
+            string2 = primitive2 instanceof kotlinx.serialization.json.JsonNull ? null : primitive2.getContent();
         }
         final String gs = (string2 == null ? "" : string2);
         if (gu.length() == 0 || gs.length() != 64) return null;
-        final z5.m_2 e3 = (z5.m_2) g.get("bytes");
+        final kotlinx.serialization.json.JsonElement e3 = (kotlinx.serialization.json.JsonElement) g.get("bytes");
         final Long asLong = e3 == null ? null : z5.n_2.i(z5.n_2.h(e3));
         // Components parsed here never carry an entry count; it is always 0, even when the JSON
         // includes "entries".

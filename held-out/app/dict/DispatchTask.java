@@ -80,7 +80,7 @@ public final class DispatchTask implements v6.a_2 {
             }
             case 2:
                 ((n1.V_2) argument).setValue(Boolean.FALSE);
-                t3.B_2.m((t3.B_2) target, "home/upgrade", null, 6);
+                t3.B_2.m((androidx.navigation.NavHostController) target, "home/upgrade", null, 6);
                 return unit;
             case 3: {
                 G.r_2 exportTask = new G.r_2((D.R0_2) argument, null);

@@ -78,11 +78,11 @@ public final /* synthetic */ class MappingFunction implements Z4.c_2 {
                 value.byteValue();
                 return String.format("%02x", Arrays.copyOf(args, 1));
             case 11:
-                z5.h_2 jsonBuilder = (z5.h_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
                 a5.j_2.f("$this$Json", jsonBuilder);
-                jsonBuilder.c = true;
-                jsonBuilder.a = true;
-                jsonBuilder.b = false;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setEncodeDefaults(true);
+                jsonBuilder.setExplicitNulls(false);
                 return M4.A_2.a;
             case 12:
                 SkinSnapshot skinSnapshot = (SkinSnapshot) obj;
@@ -101,21 +101,21 @@ public final /* synthetic */ class MappingFunction implements Z4.c_2 {
                 SkinSnapshot skinSnapshot2 = (SkinSnapshot) obj;
                 return SkinSnapshot.copy$default(skinSnapshot2, null, null, null, 0.0f, 0.0f, null, skinSnapshot2.revision + 1, null, null, 0L, 0.0f, 0.0f, false, 8127);
             case 15:
-                z5.h_2 jsonBuilder2 = (z5.h_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder2 = (kotlinx.serialization.json.JsonBuilder) obj;
                 a5.j_2.f("$this$Json", jsonBuilder2);
-                jsonBuilder2.c = true;
-                jsonBuilder2.b = false;
-                jsonBuilder2.a = true;
+                jsonBuilder2.setIgnoreUnknownKeys(true);
+                jsonBuilder2.setExplicitNulls(false);
+                jsonBuilder2.setEncodeDefaults(true);
                 return M4.A_2.a;
             case 16:
-                z5.h_2 jsonBuilder3 = (z5.h_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder3 = (kotlinx.serialization.json.JsonBuilder) obj;
                 a5.j_2.f("$this$Json", jsonBuilder3);
-                jsonBuilder3.c = true;
+                jsonBuilder3.setIgnoreUnknownKeys(true);
                 return M4.A_2.a;
             case 17:
-                z5.h_2 jsonBuilder4 = (z5.h_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder4 = (kotlinx.serialization.json.JsonBuilder) obj;
                 a5.j_2.f("$this$Json", jsonBuilder4);
-                jsonBuilder4.c = true;
+                jsonBuilder4.setIgnoreUnknownKeys(true);
                 return M4.A_2.a;
             case 18:
                 a5.j_2.f("it", (SoulDto) obj);
@@ -124,10 +124,10 @@ public final /* synthetic */ class MappingFunction implements Z4.c_2 {
                 a5.j_2.f("it", (SoulDto) obj);
                 return M4.A_2.a;
             case 20:
-                z5.h_2 jsonBuilder5 = (z5.h_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder5 = (kotlinx.serialization.json.JsonBuilder) obj;
                 a5.j_2.f("$this$Json", jsonBuilder5);
-                jsonBuilder5.c = true;
-                jsonBuilder5.b = false;
+                jsonBuilder5.setIgnoreUnknownKeys(true);
+                jsonBuilder5.setExplicitNulls(false);
                 return M4.A_2.a;
             case 21:
                 ChangelogEntry changelogEntry = (ChangelogEntry) obj;
@@ -172,7 +172,7 @@ public final /* synthetic */ class MappingFunction implements Z4.c_2 {
                 Map.Entry entry = (Map.Entry) obj;
                 a5.j_2.f("<destruct>", entry);
                 String key = (String) entry.getKey();
-                z5.m_2 element = (z5.m_2) entry.getValue();
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) entry.getValue();
                 StringBuilder builder = new StringBuilder();
                 A5.H_2.a(builder, key);
                 return builder.append(':').append(element).toString();

@@ -65,10 +65,10 @@ public final class SortComparator implements Comparator {
                 // keeps the long difference from being truncated to int.
                 return Long.signum((long) size.getWidth() * size.getHeight() - (long) size2.getWidth() * size2.getHeight());
             case 4:
-                f2.o_2 scoredItem = (f2.o_2) obj;
-                f2.o_2 scoredItem2 = (f2.o_2) obj2;
+                androidx.compose.ui.semantics.SemanticsNode scoredItem = (androidx.compose.ui.semantics.SemanticsNode) obj;
+                androidx.compose.ui.semantics.SemanticsNode scoredItem2 = (androidx.compose.ui.semantics.SemanticsNode) obj2;
                 f2.k_2 scoreMap = scoredItem.d;
-                f2.u_2 key = f2.r_2.n;
+                androidx.compose.ui.semantics.SemanticsPropertyKey key = f2.r_2.n;
                 Object obj3 = scoreMap.a.get(key);
                 // An item with no value under key is ordered as if its score were 0.0f.
                 if (obj3 == null) {

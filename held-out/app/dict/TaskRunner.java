@@ -224,7 +224,7 @@ public final class TaskRunner implements Runnable {
                                         int nodeKey = keys[(group << 3) + offset];
                                         Z0_2 previous = (Z0_2) previousNodes.f(nodeKey);
                                         a1_2 current = (a1_2) currentNodes.f(nodeKey);
-                                        f2.o_2 node = current != null ? current.a : null;
+                                        androidx.compose.ui.semantics.SemanticsNode node = current != null ? current.a : null;
                                         // A key that is present with no node is treated as a
                                         // broken table and throws.
                                         if (node == null) {
@@ -240,7 +240,7 @@ public final class TaskRunner implements Runnable {
                                         if (previous == null) {
                                             for (Map.Entry entry : config) {
                                                 Object propertyKey = entry.getKey();
-                                                f2.u_2 textKey = f2.r_2.u;
+                                                androidx.compose.ui.semantics.SemanticsPropertyKey textKey = f2.r_2.u;
                                                 if (w6.k_2.a(propertyKey, textKey)) {
                                                     List list = (List) props.get(textKey);
                                                     captureManager.g(nodeId, String.valueOf(list != null ? (h2.f_2) i6.n_2.g0(list) : null));
@@ -248,8 +248,8 @@ public final class TaskRunner implements Runnable {
                                             }
                                         } else {
                                             for (Map.Entry entry : config) {
-                                                f2.u_2 propertyKey = (f2.u_2) entry.getKey();
-                                                f2.u_2 textKey = f2.r_2.u;
+                                                androidx.compose.ui.semantics.SemanticsPropertyKey propertyKey = (androidx.compose.ui.semantics.SemanticsPropertyKey) entry.getKey();
+                                                androidx.compose.ui.semantics.SemanticsPropertyKey textKey = f2.r_2.u;
                                                 if (w6.k_2.a(propertyKey, textKey)) {
                                                     List oldList = (List) previous.a.a.get(textKey);
                                                     h2.f_2 oldText = oldList != null ? (h2.f_2) i6.n_2.g0(oldList) : null;
@@ -293,7 +293,7 @@ public final class TaskRunner implements Runnable {
                                     if ((slots & 0xffL) < 128L) {
                                         int index = (group << 3) + offset;
                                         int nodeKey = latestKeys[index];
-                                        f2.o_2 node = ((a1_2) latestValues[index]).a;
+                                        androidx.compose.ui.semantics.SemanticsNode node = ((a1_2) latestValues[index]).a;
                                         G0.u_2 snapshotNodes = captureManager.b();
                                         previousNodes.i(nodeKey, new Z0_2(node, snapshotNodes));
                                     }
@@ -309,7 +309,7 @@ public final class TaskRunner implements Runnable {
                             group++;
                         }
                     }
-                    f2.o_2 rootNode = composeView.getSemanticsOwner().a();
+                    androidx.compose.ui.semantics.SemanticsNode rootNode = composeView.getSemanticsOwner().a();
                     G0.u_2 rootNodes = captureManager.b();
                     // The root snapshot is replaced and p is cleared only after both tables are
                     // updated.

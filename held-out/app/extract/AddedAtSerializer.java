@@ -4,9 +4,9 @@ package app.extract;
  * Writes addedAt as a long but reads it as a double, so both seconds-based and millisecond values
  * can be read.
  */
-public final class AddedAtSerializer implements u5.a_2 {
+public final class AddedAtSerializer implements kotlinx.serialization.KSerializer {
     public static final AddedAtSerializer instance = new AddedAtSerializer();
-    public static final y5.Z_2 descriptor = u0.f_2.a("addedAt", w5.e_2.n);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = u0.f_2.a("addedAt", w5.e_2.n);
 
     @Override
     public final w5.g_2 getDescriptor() {

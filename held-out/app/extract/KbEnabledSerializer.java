@@ -10,11 +10,11 @@ package app.extract;
  *
  * Writes always emit a native boolean.
  */
-public final class KbEnabledSerializer implements u5.a_2 {
+public final class KbEnabledSerializer implements kotlinx.serialization.KSerializer {
 
     public static final KbEnabledSerializer INSTANCE = new KbEnabledSerializer();
 
-    public static final y5.Z_2 descriptor =
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor =
             u0.f_2.a("ai.welsatra.android.KbEnabled", w5.e_2.h);
 
     @Override
@@ -36,18 +36,18 @@ public final class KbEnabledSerializer implements u5.a_2 {
         // Tolerant decoding only applies to JSON decoders; other decoders fall through to a plain
         // boolean read.
         z5.k_2 jd = decoder instanceof z5.k_2 ? (z5.k_2) decoder : null;
-        z5.m_2 el = null;
+        kotlinx.serialization.json.JsonElement el = null;
         if (jd != null) {
             el = jd.q();
         }
         if (el != null) {
-            z5.D_2 prim = el instanceof z5.D_2 ? (z5.D_2) el : null;
+            kotlinx.serialization.json.JsonPrimitive prim = el instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) el : null;
             // Objects, arrays and null default to enabled rather than failing.
             if (prim == null) {
                 return Boolean.TRUE;
             }
             // String content is never parsed, so "false" as a quoted string still decodes as true.
-            if (prim.c()) {
+            if (prim.isString()) {
                 return Boolean.TRUE;
             }
             Boolean asBool = z5.n_2.e(prim);

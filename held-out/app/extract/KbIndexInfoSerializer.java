@@ -8,7 +8,7 @@ import ai.welsatra.android.features.kb.KBIndexInfo;
  * "chars" only from a non-string primitive (an integer, or a decimal that is
  * truncated). Without JSON input the structured serializer is used.
  */
-public final class KbIndexInfoSerializer implements u5.a_2 {
+public final class KbIndexInfoSerializer implements kotlinx.serialization.KSerializer {
 
     public static final KbIndexInfoSerializer INSTANCE = new KbIndexInfoSerializer();
 
@@ -28,7 +28,7 @@ public final class KbIndexInfoSerializer implements u5.a_2 {
 
         // Encoding always goes through the generated structured serializer, so output never
         // mirrors tolerant input shapes.
-        u5.a_2 ser = (u5.a_2) KBIndexInfo.Companion.serializer();
+        kotlinx.serialization.KSerializer ser = (kotlinx.serialization.KSerializer) KBIndexInfo.Companion.serializer();
 
         encoder.v(ser, value);
     }
@@ -37,30 +37,30 @@ public final class KbIndexInfoSerializer implements u5.a_2 {
     public final Object deserialize(x5.c_2 decoder) {
         a5.j_2.f("decoder", decoder);
         z5.k_2 jd = decoder instanceof z5.k_2 ? (z5.k_2) decoder : null;
-        z5.m_2 el = null;
+        kotlinx.serialization.json.JsonElement el = null;
         if (jd != null) {
             el = jd.q();
         }
         if (el != null) {
-            z5.z_2 obj = el instanceof z5.z_2 ? (z5.z_2) el : null;
+            kotlinx.serialization.json.JsonObject obj = el instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) el : null;
             if (obj == null) {
                 // Non-object JSON yields an empty info; the 3 marks both constructor fields as
                 // defaulted.
                 return new KBIndexInfo(null, null, 3, null);
             }
             Object statusEl = obj.get("status");
-            z5.D_2 statusPrim = statusEl instanceof z5.D_2 ? (z5.D_2) statusEl : null;
+            kotlinx.serialization.json.JsonPrimitive statusPrim = statusEl instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) statusEl : null;
             String status = null;
             // A status given as a number or boolean is ignored and left null.
-            z5.D_2 safePrim = statusPrim != null && statusPrim.c() ? statusPrim : null;
+            kotlinx.serialization.json.JsonPrimitive safePrim = statusPrim != null && statusPrim.isString() ? statusPrim : null;
             if (safePrim != null) {
-                status = safePrim.a();
+                status = safePrim.getContent();
             }
 
             Object charsEl = obj.get("chars");
-            z5.D_2 charsPrim = charsEl instanceof z5.D_2 ? (z5.D_2) charsEl : null;
+            kotlinx.serialization.json.JsonPrimitive charsPrim = charsEl instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) charsEl : null;
             // A quoted chars value is ignored; only bare primitives are read.
-            z5.D_2 safeChars = charsPrim != null && !charsPrim.c() ? charsPrim : null;
+            kotlinx.serialization.json.JsonPrimitive safeChars = charsPrim != null && !charsPrim.isString() ? charsPrim : null;
             Integer chars = null;
             if (safeChars != null) {
                 chars = z5.n_2.f(safeChars);
@@ -68,7 +68,7 @@ public final class KbIndexInfoSerializer implements u5.a_2 {
                     // Non-integer numbers are parsed as double and truncated toward zero, so 12.9
                     // gives 12 and -1.5 gives -1. Values beyond int range saturate at the int
                     // limits.
-                    Double d = i5.v_2.U(safeChars.a());
+                    Double d = i5.v_2.U(safeChars.getContent());
                     if (d != null) {
                         chars = Integer.valueOf((int) d.doubleValue());
                     }
@@ -76,7 +76,7 @@ public final class KbIndexInfoSerializer implements u5.a_2 {
             }
             return new KBIndexInfo(status, chars);
         }
-        u5.a_2 ser = (u5.a_2) KBIndexInfo.Companion.serializer();
+        kotlinx.serialization.KSerializer ser = (kotlinx.serialization.KSerializer) KBIndexInfo.Companion.serializer();
         return (KBIndexInfo) decoder.r(ser);
     }
 }

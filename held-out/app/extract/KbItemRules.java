@@ -74,26 +74,26 @@ public abstract class KbItemRules {
     public static String parseErrorMessage(String body) {
         String content;
         try {
-            z5.z_2 jsonObject = null;
-            z5.m_2 parseToJsonElement = body != null ? json.e(body) : null;
-            z5.z_2 jsonObject2 = parseToJsonElement instanceof z5.z_2 ? (z5.z_2) parseToJsonElement : null;
-            z5.m_2 err = jsonObject2 != null ? (z5.m_2) jsonObject2.get("error") : null;
-            if (err instanceof z5.z_2) {
-                jsonObject = (z5.z_2) err;
+            kotlinx.serialization.json.JsonObject jsonObject = null;
+            kotlinx.serialization.json.JsonElement parseToJsonElement = body != null ? json.e(body) : null;
+            kotlinx.serialization.json.JsonObject jsonObject2 = parseToJsonElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) parseToJsonElement : null;
+            kotlinx.serialization.json.JsonElement err = jsonObject2 != null ? (kotlinx.serialization.json.JsonElement) jsonObject2.get("error") : null;
+            if (err instanceof kotlinx.serialization.json.JsonObject) {
+                jsonObject = (kotlinx.serialization.json.JsonObject) err;
             }
-            z5.z_2 errObj = jsonObject;
+            kotlinx.serialization.json.JsonObject errObj = jsonObject;
             if (errObj == null) {
                 return null;
             }
-            z5.m_2 msg = (z5.m_2) errObj.get("message");
+            kotlinx.serialization.json.JsonElement msg = (kotlinx.serialization.json.JsonElement) errObj.get("message");
             if (msg == null) {
                 return null;
             }
-            z5.D_2 jsonPrimitive = z5.n_2.h(msg);
-            if (jsonPrimitive instanceof z5.w_2) {
+            kotlinx.serialization.json.JsonPrimitive jsonPrimitive = z5.n_2.h(msg);
+            if (jsonPrimitive instanceof kotlinx.serialization.json.JsonNull) {
                 content = null;
             } else {
-                content = jsonPrimitive.a();
+                content = jsonPrimitive.getContent();
             }
             if (content == null || i5.o_2.v0(content)) {
                 return null;

@@ -60,7 +60,7 @@ public final class HistoryListLambda implements v6.f_2 {
      * Always kind 2, the default branch. Kind 0 or 1 would cast the String state to HistoryGroup
      * and fail.
      */
-    public HistoryListLambda(boolean canRetry, String state, v6.c_2 onAction, t3.B_2 controller, String repository, R0_2 context, n1.V_2 onSelect, n1.V_2 selectedIds, n1.V_2 extra) {
+    public HistoryListLambda(boolean canRetry, String state, v6.c_2 onAction, androidx.navigation.NavHostController controller, String repository, R0_2 context, n1.V_2 onSelect, n1.V_2 selectedIds, n1.V_2 extra) {
         this.kind = 2;
         this.canRetry = canRetry;
         this.state = state;
@@ -383,7 +383,7 @@ public final class HistoryListLambda implements v6.f_2 {
                     boolean routeChanged = composerImpl.g(route);
                     R0_2 settings = (R0_2) contextLocal;
                     boolean settingsChanged = routeChanged | composerImpl.i(settings);
-                    t3.B_2 navController = (t3.B_2) controllerLocal;
+                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) controllerLocal;
                     boolean graphChanged = settingsChanged | composerImpl.i(navController);
                     Object graphCached = composerImpl.M();
                     if (graphChanged || graphCached == emptyKey) {

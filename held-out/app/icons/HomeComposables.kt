@@ -522,7 +522,7 @@ fun resourceName(context: Context, id: Int): String {
     }
 }
 
-fun v2.w_2.chain(): Sequence<v2.w_2> = generateSequence(this, v2.b_2.h)
+fun v2.w_2.chain(): Sequence<androidx.navigation.NavDestination> = generateSequence(this, v2.b_2.h)
 
 internal val Search: ImageVector
     get() {

@@ -39,19 +39,19 @@ public final class SkinPatternDefaults {
      * Missing input gives NaN so callers fall back to defaults. A value that is blank after
      * trimming counts as 0, a boolean as 1 or 0, and anything unparseable as NaN.
      */
-    public static double toDouble(z5.m_2 element) {
+    public static double toDouble(kotlinx.serialization.json.JsonElement element) {
         if (element == null) {
             return Double.NaN;
         }
-        if (element instanceof z5.w_2) {
+        if (element instanceof kotlinx.serialization.json.JsonNull) {
             return 0.0d;
         }
-        z5.D_2 primitive = element instanceof z5.D_2 ? (z5.D_2) element : null;
+        kotlinx.serialization.json.JsonPrimitive primitive = element instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) element : null;
         if (primitive == null) {
             return Double.NaN;
         }
-        if (primitive.c()) {
-            String trimmed = i5.o_2.U0(primitive.a()).toString();
+        if (primitive.isString()) {
+            String trimmed = i5.o_2.U0(primitive.getContent()).toString();
             if (trimmed.length() == 0) {
                 return 0.0d;
             }
@@ -60,7 +60,7 @@ public final class SkinPatternDefaults {
         }
         Boolean flag = z5.n_2.e(primitive);
         if (flag == null) {
-            Double parsed = i5.v_2.U(primitive.a());
+            Double parsed = i5.v_2.U(primitive.getContent());
             return parsed != null ? parsed.doubleValue() : Double.NaN;
         }
         return flag.booleanValue() ? 1.0d : 0.0d;
@@ -70,16 +70,16 @@ public final class SkinPatternDefaults {
      * Keeps first-seen order and drops duplicates. A null allowed set accepts every name. With
      * allowPackages, a name that packageOf splits is accepted even when it is not in allowed.
      */
-    public static final List parseNames(Set allowed, z5.m_2 element, boolean allowPackages) {
-        z5.e_2 array = element instanceof z5.e_2 ? (z5.e_2) element : null;
+    public static final List parseNames(Set allowed, kotlinx.serialization.json.JsonElement element, boolean allowPackages) {
+        kotlinx.serialization.json.JsonArray array = element instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) element : null;
         if (array == null) {
             return N4.w_2.a;
         }
         LinkedHashSet names = new LinkedHashSet();
-        for (z5.m_2 item : (List<z5.m_2>) array.a) {
-            z5.D_2 primitive = item instanceof z5.D_2 ? (z5.D_2) item : null;
-            if (primitive != null && primitive.c() && (allowed == null || allowed.contains(primitive.a()) || (allowPackages && packageOf(primitive.a()) != null))) {
-                names.add(primitive.a());
+        for (kotlinx.serialization.json.JsonElement item : (List<kotlinx.serialization.json.JsonElement>) array.getContent()) {
+            kotlinx.serialization.json.JsonPrimitive primitive = item instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) item : null;
+            if (primitive != null && primitive.isString() && (allowed == null || allowed.contains(primitive.getContent()) || (allowPackages && packageOf(primitive.getContent()) != null))) {
+                names.add(primitive.getContent());
             }
         }
         return N4.m_2.Y0(names);
@@ -99,26 +99,26 @@ public final class SkinPatternDefaults {
         // Serializes the spec and rebuilds it, so it is re-checked against the current names and
         // limits. Bit 4 of flags turns off package names. Returns null if fewer than 3 objects
         // survive.
-        return buildSpec(skinNames(), json.c((u5.a_2) KeyboardSkinPattern$Spec.Companion.serializer(), spec), (flags & 4) == 0);
+        return buildSpec(skinNames(), json.c((kotlinx.serialization.KSerializer) KeyboardSkinPattern$Spec.Companion.serializer(), spec), (flags & 4) == 0);
     }
 
     public static Set skinNames() {
         return customSkins.isEmpty() ? ((Map) IconCatalog.icons.getValue()).keySet() : N4.I_2.X(((Map) IconCatalog.icons.getValue()).keySet(), (Iterable) customSkins.keySet());
     }
 
-    public static KeyboardSkinPattern$Spec buildSpec(Set allowed, z5.m_2 element, boolean allowPackages) {
-        z5.z_2 root = element instanceof z5.z_2 ? (z5.z_2) element : null;
+    public static KeyboardSkinPattern$Spec buildSpec(Set allowed, kotlinx.serialization.json.JsonElement element, boolean allowPackages) {
+        kotlinx.serialization.json.JsonObject root = element instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) element : null;
         List objects = N4.m_2.T0(parseNames(allowed, getField(root, "objects"), allowPackages), 16);
         // Fewer than three usable object names means no spec at all.
         if (objects.size() < 3) {
             return null;
         }
         List fillers = N4.m_2.T0(parseNames(allowed, getField(root, "fillers"), allowPackages), 8);
-        z5.m_2 seedField = getField(root, "seed");
-        z5.D_2 seedPrimitive = seedField instanceof z5.D_2 ? (z5.D_2) seedField : null;
+        kotlinx.serialization.json.JsonElement seedField = getField(root, "seed");
+        kotlinx.serialization.json.JsonPrimitive seedPrimitive = seedField instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) seedField : null;
         Double seedValue = null;
-        if (seedPrimitive != null && !seedPrimitive.c()) {
-            seedValue = i5.v_2.U(seedPrimitive.a());
+        if (seedPrimitive != null && !seedPrimitive.isString()) {
+            seedValue = i5.v_2.U(seedPrimitive.getContent());
         }
         // only finite, whole, non-negative seeds are kept, reduced to 32 bits
         long seed = 1L;
@@ -134,15 +134,15 @@ public final class SkinPatternDefaults {
         return new KeyboardSkinPattern$Spec(objects, fillers, numberOr(getField(root, "objectSize"), objectSizeBounds, objectSizeLimits), numberOr(getField(root, "fillerSize"), fillerSizeBounds, fillerSizeLimits), doubleOr(getField(root, "objectGap"), 5.0d, objectGapLimits), doubleOr(getField(root, "fillerGap"), 9.0d, fillerGapLimits), doubleOr(getField(root, "rotation"), 24.0d, rotationLimits), doubleOr(getField(root, "stroke"), 1.15d, strokeLimits), seed);
     }
 
-    public static final z5.m_2 getField(z5.z_2 root, String key) {
-        z5.m_2 value = root != null ? (z5.m_2) root.get(key) : null;
-        if (value == null || (value instanceof z5.w_2)) {
+    public static final kotlinx.serialization.json.JsonElement getField(kotlinx.serialization.json.JsonObject root, String key) {
+        kotlinx.serialization.json.JsonElement value = root != null ? (kotlinx.serialization.json.JsonElement) root.get(key) : null;
+        if (value == null || (value instanceof kotlinx.serialization.json.JsonNull)) {
             return null;
         }
         return value;
     }
 
-    public static final double doubleOr(z5.m_2 element, double fallback, f5.a_2 limits) {
+    public static final double doubleOr(kotlinx.serialization.json.JsonElement element, double fallback, f5.a_2 limits) {
         // Non-finite values (missing or unparseable) take the fallback, which is then clamped like
         // any given value.
         double value = toDouble(element);
@@ -157,12 +157,12 @@ public final class SkinPatternDefaults {
      * then both are clamped and ordered. For example, [100, "x"] with limits 20..90 becomes [50,
      * 90].
      */
-    public static final List numberOr(z5.m_2 element, List fallback, f5.a_2 limits) {
-        z5.e_2 array = element instanceof z5.e_2 ? (z5.e_2) element : null;
+    public static final List numberOr(kotlinx.serialization.json.JsonElement element, List fallback, f5.a_2 limits) {
+        kotlinx.serialization.json.JsonArray array = element instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) element : null;
         List values = fallback;
-        if (array != null && array.a.size() == 2) {
+        if (array != null && array.getContent().size() == 2) {
             ArrayList parsed = new ArrayList(N4.o_2.n0(array, 10));
-            for (z5.m_2 item : (List<z5.m_2>) array.a) {
+            for (kotlinx.serialization.json.JsonElement item : (List<kotlinx.serialization.json.JsonElement>) array.getContent()) {
                 parsed.add(Double.valueOf(toDouble(item)));
             }
             values = parsed;

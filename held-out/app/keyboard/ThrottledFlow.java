@@ -10,9 +10,9 @@ public final class ThrottledFlow implements K6.h_2 {
     public final K6.h_2 upstream;
     public final int mode;
     public final Object target;
-    public final h6.e_2 action;
+    public final kotlin.Function action;
 
-    public ThrottledFlow(K6.h_2 askFlow, Object obj, h6.e_2 action, int i) {
+    public ThrottledFlow(K6.h_2 askFlow, Object obj, kotlin.Function action, int i) {
         this.mode = i;
         this.upstream = askFlow;
         this.target = obj;
@@ -23,7 +23,7 @@ public final class ThrottledFlow implements K6.h_2 {
     public final Object b(K6.i_2 flowCollector, l6.c_2 continuation) {
         h6.y_2 unit = h6.y_2.a;
         m6.a_2 coroutineSingletons = m6.a_2.COROUTINE_SUSPENDED;
-        h6.e_2 action = this.action;
+        kotlin.Function action = this.action;
         Object obj = this.target;
         K6.h_2 askFlow = this.upstream;
         switch (this.mode) {

@@ -8,5 +8,5 @@ public interface LayoutMetrics {
 
     long getConstraints();
 
-    t2.k_2 getLayoutDirection();
+    androidx.compose.ui.unit.LayoutDirection getLayoutDirection();
 }

@@ -330,7 +330,7 @@ public final class VoiceChatController implements Animator, a4.l_2, j3.b_2, x2.c
 
     @Override
     public Object h() {
-        i3.g_2 eventStore = (i3.g_2) this.target;
+        androidx.emoji2.text.FontRequestEmojiCompatConfig eventStore = (androidx.emoji2.text.FontRequestEmojiCompatConfig) this.target;
         // Deletes events older than the configured retention window, counted back from the current
         // clock.
         long cutoff = eventStore.b.c() - eventStore.d.d_3;

@@ -720,7 +720,7 @@ public abstract class OnboardingScreen {
             n1.d_2.c0(actionsMaterialized, comp, setModifier);
             W0.e_2 buttonShape = W0.f_2.b(14);
             l0_2 buttonDefaults = j1.y_2.a;
-            j1.x_2 buttonColors = j1.y_2.a(((app.ui.motion.I_2) comp.l(app.ui.motion.K_2.a)).a, 0L, 0L, 0L, comp, 14);
+            androidx.compose.material3.ButtonColors buttonColors = j1.y_2.a(((app.ui.motion.I_2) comp.l(app.ui.motion.K_2.a)).a, 0L, 0L, 0L, comp, 14);
             // The primary button fills the width up to 480 and is 52 tall. Its flags move
             // primaryAction's bits to slot 1 (shift right 6) and enabled's bits to slot 3 (shift
             // left 3).

@@ -497,7 +497,7 @@ public abstract class SetupScreensKt {
                     0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
             W0.e_2 shape = W0.f_2.b(cornerRadius);
             l0_2 contentPadding = j1.y_2.a;
-            j1.x_2 buttonColors = j1.y_2.a(((app.ui.motion.I_2) composer.l(colorsLocal)).a, 0L, 0L, 0L, composer, 14);
+            androidx.compose.material3.ButtonColors buttonColors = j1.y_2.a(((app.ui.motion.I_2) composer.l(colorsLocal)).a, 0L, 0L, 0L, composer, 14);
             // dirty & 0xe keeps the onUpgrade slot at bits 1-3, its first position in the button
             // call.
             j1.s0_2.b(onUpgrade, androidx.compose.foundation.layout.d_2.g(modifier, 44), false, shape, buttonColors, null, null, null,

@@ -5,7 +5,7 @@ public final class CursorConfigSerializers {
     /**
      * Every instance returns the single shared serializer.
      */
-    public final u5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RemoteCursorContextConfigSerializer.INSTANCE;
     }
 }

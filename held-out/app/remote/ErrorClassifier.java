@@ -166,25 +166,25 @@ public final class ErrorClassifier {
     public static String extractErrorMessage(String str) {
         String message = null;
         if (str != null && !i5.o_2.v0(str)) {
-            z5.z_2 root;
+            kotlinx.serialization.json.JsonObject root;
             try {
-                z5.m_2 parsed = z5.c_2.d.e(str);
-                root = parsed instanceof z5.z_2 ? (z5.z_2) parsed : null;
+                kotlinx.serialization.json.JsonElement parsed = z5.c_2.d.e(str);
+                root = parsed instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) parsed : null;
             } catch (Exception unused) {
                 root = null;
             }
             if (root != null) {
-                z5.m_2 errorElement = (z5.m_2) root.get("error");
-                if (errorElement instanceof z5.D_2) {
-                    z5.D_2 primitive = (z5.D_2) errorElement;
-                    if (primitive.c()) {
-                        message = primitive.a();
+                kotlinx.serialization.json.JsonElement errorElement = (kotlinx.serialization.json.JsonElement) root.get("error");
+                if (errorElement instanceof kotlinx.serialization.json.JsonPrimitive) {
+                    kotlinx.serialization.json.JsonPrimitive primitive = (kotlinx.serialization.json.JsonPrimitive) errorElement;
+                    if (primitive.isString()) {
+                        message = primitive.getContent();
                     }
-                } else if (errorElement instanceof z5.z_2) {
-                    Object code = ((z5.z_2) errorElement).get("code");
-                    z5.D_2 codePrimitive = code instanceof z5.D_2 ? (z5.D_2) code : null;
-                    if (codePrimitive != null && codePrimitive.c()) {
-                        message = codePrimitive.a();
+                } else if (errorElement instanceof kotlinx.serialization.json.JsonObject) {
+                    Object code = ((kotlinx.serialization.json.JsonObject) errorElement).get("code");
+                    kotlinx.serialization.json.JsonPrimitive codePrimitive = code instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) code : null;
+                    if (codePrimitive != null && codePrimitive.isString()) {
+                        message = codePrimitive.getContent();
                     }
                 }
             }

@@ -5,7 +5,7 @@ public final class SerializerHolder {
     /**
      * Every instance returns the single shared glow-config serializer.
      */
-    public final u5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RemoteSpaceHoldGlowConfigSerializer.INSTANCE;
     }
 }

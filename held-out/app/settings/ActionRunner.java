@@ -132,7 +132,7 @@ public final class ActionRunner implements v6.a_2 {
                 // turns are closed, otherwise the third.
                 FeatureAccess access = FeatureGate.resolve(feature, quotaSnapshot != null ? quotaSnapshot.getEntitlements() : null, false);
                 if (access == FeatureAccess.Locked) {
-                    t3.B_2.m((t3.B_2) this.first, "home/settings/feature-upgrade", null, 6);
+                    t3.B_2.m((androidx.navigation.NavHostController) this.first, "home/settings/feature-upgrade", null, 6);
                 } else if (access != FeatureAccess.Off) {
                     QuotaSnapshot quotaSnapshot2 = (QuotaSnapshot) ((K6.Y_2) snapshotFlow.a).getValue();
                     if (quotaSnapshot2 != null && quotaSnapshot2.getVoiceTurnsClosed()) {
@@ -293,11 +293,11 @@ public final class ActionRunner implements v6.a_2 {
                 return new KeywordCard(cardId, collapsed, resources, textCard.style, cardText, keywords, null);
             case 14:
                 KeyboardComposables3.performHaptic((View) this.first, 3);
-                r1.c_2 items = ((x1.q_2) this.third).f().c;
+                r1.c_2 items = ((androidx.compose.runtime.snapshots.SnapshotStateList) this.third).f().c;
                 ((v6.c_2) this.second).j(items);
                 return h6.y_2.a;
             case 15:
-                x1.q_2 selectedPhotos = (x1.q_2) this.first;
+                androidx.compose.runtime.snapshots.SnapshotStateList selectedPhotos = (androidx.compose.runtime.snapshots.SnapshotStateList) this.first;
                 Uri uri = (Uri) this.second;
                 // Tapping a selected photo always removes it. Adding is refused with a haptic once
                 // the count reaches the limit. The limit is 6, or the entitlement's per-request

@@ -503,7 +503,7 @@ class SwitchTask(
           (payload as l0.h0_2).d()
         }
       25 -> run {
-          layout.H0_2(payload as a0.i0_2, 0.0f)
+          layout.H0_2(payload as androidx.compose.foundation.gestures.Orientation, 0.0f)
         }
       26 -> run {
           val element = payload as androidx.compose.ui.unit.IntRect

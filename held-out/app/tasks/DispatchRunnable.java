@@ -518,7 +518,7 @@ public final class DispatchRunnable implements Runnable {
                 // Any failure, including a missing font provider, is sent to the callback, and the
                 // executor is shut down.
                 try {
-                    i3.g_2 emojiFontSerivceLoader = g1.a_2.v(loader.a);
+                    androidx.emoji2.text.FontRequestEmojiCompatConfig emojiFontSerivceLoader = g1.a_2.v(loader.a);
                     if (emojiFontSerivceLoader == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }

@@ -79,14 +79,14 @@ public final class ActionLambda implements Z4.e_2 {
                 return M4.A_2.a;
             case 1:
                 // Pointer drag: consume the change and report the shifted position.
-                g1.o_2 change = (g1.o_2) first;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) first;
                 androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset) second;
-                change.a();
+                S1.p_2.a(change);
                 M4.o_2 lazy = KeyboardIcons.defaultIcon;
                 Z4.c_2 callback = (Z4.c_2) ((B0.e0_2) this.secondary).getValue();
                 // The new position is built by T0.c_2.h from field a of the primary holder and
                 // field c of the change. The callback is read from state at the time of the call.
-                long position = T0.c_2.h(((a5.u_2) this.primary).a, change.c);
+                long position = T0.c_2.h(((a5.u_2) this.primary).a, S1.p_2.c(change));
                 callback.i(T0.c_2.box(position));
                 return M4.A_2.a;
             case 2:

@@ -61,18 +61,18 @@ public final class CallbackLambda implements Z4.e_2 {
                 return M4.A_2.a;
             case 6:
                 // Pointer drag: consume the change and pass on the horizontal component.
-                g1.o_2 change = (g1.o_2) first;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) first;
                 androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) second;
-                change.a();
+                S1.p_2.a(change);
                 // Only component a of the offset is reported to the callback, boxed as a Float.
                 Float x = T0.c_2.e(T0.c_2.unbox(offset));
                 this.callback.i(x);
                 return M4.A_2.a;
             // Every index of 7 or above behaves exactly like index 6.
             default:
-                g1.o_2 change2 = (g1.o_2) first;
+                androidx.compose.ui.input.pointer.PointerInputChange change2 = (androidx.compose.ui.input.pointer.PointerInputChange) first;
                 androidx.compose.ui.geometry.Offset offset2 = (androidx.compose.ui.geometry.Offset) second;
-                change2.a();
+                S1.p_2.a(change2);
                 Float x2 = T0.c_2.e(T0.c_2.unbox(offset2));
                 this.callback.i(x2);
                 return M4.A_2.a;

@@ -25,7 +25,7 @@ public final class HomeTabRoute implements Z4.g_2 {
    @Override
    public final Object n(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
       androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope)scopeArg;
-      v2.k_2 entry = (v2.k_2)entryArg;
+      androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
       B0.q_2 composer = (B0.q_2)composerArg;
       ((Number)changedArg).intValue();
       a5.j_2.f("$this$composable", scope);

@@ -599,9 +599,9 @@ public abstract class MainTabs {
             Z4.a_2 closeOverlays = (Z4.a_2) rememberedCloseAll;
             composer.q(false);
             u0.c_2.c(closeOverlays, composer, 6);
-            v2.k_2 backStackEntry = (v2.k_2) B0.d_2.x(navController.D, null, null, composer, 48, 2).getValue();
-            v2.w_2 entryDestination;
-            v2.w_2 destination;
+            androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) B0.d_2.x(navController.D, null, null, composer, 48, 2).getValue();
+            androidx.navigation.NavDestination entryDestination;
+            androidx.navigation.NavDestination destination;
             String currentRoute;
             // The route stays null until the back stack has an entry with a destination, so no tab
             // is selected before then.
@@ -887,9 +887,9 @@ public abstract class MainTabs {
      * route, so two missing destinations compare equal and return false.
      */
     public static final boolean isAccountChanged(W.p_2 transition) {
-        v2.w_2 initialDestination = ((v2.k_2) transition.a()).b.b;
+        androidx.navigation.NavDestination initialDestination = ((androidx.navigation.NavBackStackEntry) transition.a()).b.b;
         String initialRoute = initialDestination != null ? initialDestination.g : null;
-        v2.w_2 targetDestination = ((v2.k_2) transition.c()).b.b;
+        androidx.navigation.NavDestination targetDestination = ((androidx.navigation.NavBackStackEntry) transition.c()).b.b;
         return !a5.j_2.a(initialRoute, targetDestination != null ? targetDestination.g : null);
     }
 

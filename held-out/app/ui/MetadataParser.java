@@ -59,31 +59,31 @@ public final class MetadataParser implements Z4.c_2 {
                 a5.j_2.f("it", (ai.welsatra.android.features.announcements.Announcement) value);
                 return ((ai.welsatra.android.features.announcements.Announcement) value).getId();
             case 14:
-                a5.j_2.f("$this$Json", (z5.h_2) value);
-                ((z5.h_2) value).c = true;
-                ((z5.h_2) value).f = true;
-                ((z5.h_2) value).b = false;
-                ((z5.h_2) value).d = true;
-                ((z5.h_2) value).a = true;
+                a5.j_2.f("$this$Json", (kotlinx.serialization.json.JsonBuilder) value);
+                ((kotlinx.serialization.json.JsonBuilder) value).setIgnoreUnknownKeys(true);
+                ((kotlinx.serialization.json.JsonBuilder) value).f = true;
+                ((kotlinx.serialization.json.JsonBuilder) value).setExplicitNulls(false);
+                ((kotlinx.serialization.json.JsonBuilder) value).d = true;
+                ((kotlinx.serialization.json.JsonBuilder) value).setEncodeDefaults(true);
                 return M4.A_2.a;
             case 15:
-                a5.j_2.f("$this$Json", (z5.h_2) value);
-                ((z5.h_2) value).c = true;
+                a5.j_2.f("$this$Json", (kotlinx.serialization.json.JsonBuilder) value);
+                ((kotlinx.serialization.json.JsonBuilder) value).setIgnoreUnknownKeys(true);
                 return M4.A_2.a;
             case 16: {
                 // Trimmed "term" string of a JSON object, or null
-                a5.j_2.f("item", (z5.m_2) value);
+                a5.j_2.f("item", (kotlinx.serialization.json.JsonElement) value);
                 // Returns null when the element is not an object, has no "term", or holds a
                 // non-primitive. It also returns null when c() is false.
-                z5.z_2 jsonObject = value instanceof z5.z_2 ? (z5.z_2) value : null;
-                z5.m_2 jsonElement = jsonObject != null ? (z5.m_2) jsonObject.get("term") : null;
-                z5.D_2 jsonPrimitive = jsonElement instanceof z5.D_2 ? (z5.D_2) jsonElement : null;
+                kotlinx.serialization.json.JsonObject jsonObject = value instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) value : null;
+                kotlinx.serialization.json.JsonElement jsonElement = jsonObject != null ? (kotlinx.serialization.json.JsonElement) jsonObject.get("term") : null;
+                kotlinx.serialization.json.JsonPrimitive jsonPrimitive = jsonElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) jsonElement : null;
                 if (jsonPrimitive != null) {
-                    if (!jsonPrimitive.c()) {
+                    if (!jsonPrimitive.isString()) {
                         jsonPrimitive = null;
                     }
                     if (jsonPrimitive != null) {
-                        java.lang.String content = jsonPrimitive.a();
+                        java.lang.String content = jsonPrimitive.getContent();
                         if (content != null) {
                             // Only leading and trailing whitespace is removed from the text.
                             return i5.o_2.U0(content).toString();
@@ -93,15 +93,15 @@ public final class MetadataParser implements Z4.c_2 {
                 return null;
             }
             case 17:
-                a5.j_2.f("$this$Json", (z5.h_2) value);
-                ((z5.h_2) value).c = true;
-                ((z5.h_2) value).a = true;
+                a5.j_2.f("$this$Json", (kotlinx.serialization.json.JsonBuilder) value);
+                ((kotlinx.serialization.json.JsonBuilder) value).setIgnoreUnknownKeys(true);
+                ((kotlinx.serialization.json.JsonBuilder) value).setEncodeDefaults(true);
                 return M4.A_2.a;
             case 18:
                 return java.lang.String.format("%02x", java.util.Arrays.copyOf(new java.lang.Object[]{(java.lang.Byte) value}, 1));
             case 19:
-                a5.j_2.f("$this$Json", (z5.h_2) value);
-                ((z5.h_2) value).c = true;
+                a5.j_2.f("$this$Json", (kotlinx.serialization.json.JsonBuilder) value);
+                ((kotlinx.serialization.json.JsonBuilder) value).setIgnoreUnknownKeys(true);
                 return M4.A_2.a;
             case 20: {
                 // Reads the font's "cmap" table and builds its character coverage

@@ -1000,10 +1000,10 @@ suspend fun clearLocalAccountData(context: Context, accessToken: String?) {
 
 suspend fun g1.x_2.awaitFirstDownEvent(): Any? {
     while (true) {
-        val event = a(g1.g_2.Main) as g1.f_2
+        val event = a(g1.g_2.Main) as androidx.compose.ui.input.pointer.PointerEvent
         if ((event.c and 0x42) != 0) {
             @Suppress("UNCHECKED_CAST")
-            val changes = event.a as List<g1.o_2>
+            val changes = event.a as List<androidx.compose.ui.input.pointer.PointerInputChange>
             if (changes.all { !it.b() && !it.h && it.d }) {
                 // Only the first change is returned, even when several pointers qualify; the loop
                 // exits only through this return.

@@ -172,7 +172,7 @@ public final class LambdaTask extends a5.Lambda implements Z4.Function1 {
                 return unit;
             }
             default: {
-                v2.k_2 entry = (v2.k_2) o;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) o;
                 a5.Intrinsics.f("entry", entry);
                 ((a5.BooleanRef) target).a = true;
                 ArrayList arrayList = (ArrayList) host;
@@ -189,7 +189,7 @@ public final class LambdaTask extends a5.Lambda implements Z4.Function1 {
                     lastIndex.a = indexOf + 1;
                 }
                 List list2 = list;
-                v2.w_2 destination = entry.b;
+                androidx.navigation.NavDestination destination = entry.b;
                 ((v2.C_2) state).a(destination, (Bundle) extra, entry, list2);
                 return unit;
             }

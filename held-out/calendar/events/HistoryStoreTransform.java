@@ -134,7 +134,7 @@ public final class HistoryStoreTransform implements Function1 {
                 w5.a_2 buildClassSerialDescriptor = (w5.a_2) obj;
                 Intrinsics.f("$this$buildClassSerialDescriptor", buildClassSerialDescriptor);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                y5.Z_2 elementDesc = StringSerializer.INSTANCE.getDescriptor();
+                kotlinx.serialization.descriptors.SerialDescriptor elementDesc = StringSerializer.INSTANCE.getDescriptor();
                 Intrinsics.f("elementDesc", elementDesc);
                 // The element names and their order define the serial form of the ledger; renaming
                 // or reordering them breaks data already stored.

@@ -30,7 +30,7 @@ public final class BuildMapLambda extends S4.i_2 implements Z4.e_2 {
       while (iterator.hasNext()) {
          SyncSetting setting = (SyncSetting)iterator.next();
          String key = setting.key;
-         z5.m_2 value = setting.resolve(context);
+         kotlinx.serialization.json.JsonElement value = setting.resolve(context);
          values.put(key, value);
       }
 

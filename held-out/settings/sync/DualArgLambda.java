@@ -66,14 +66,14 @@ public final class DualArgLambda implements Z4.e_2 {
         switch (this.kind) {
             case 0:
                 Context context = (Context) obj;
-                z5.m_2 jsonElement = (z5.m_2) obj2;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj2;
                 a5.j_2.f("ctx", context);
                 a5.j_2.f("v", jsonElement);
-                z5.D_2 jsonPrimitive = jsonElement instanceof z5.D_2 ? (z5.D_2) jsonElement : null;
+                kotlinx.serialization.json.JsonPrimitive jsonPrimitive = jsonElement instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) jsonElement : null;
                 text = null;
                 // JSON string primitives are excluded, so only non-string primitives are turned
                 // into text and passed on.
-                if (jsonPrimitive != null && !jsonPrimitive.c()) {
+                if (jsonPrimitive != null && !jsonPrimitive.isString()) {
                     text = z5.n_2.e(jsonPrimitive);
                 }
                 if (text != null) {

@@ -7,11 +7,11 @@ import app.account.UiHelpers;
  * the remote side.
  */
 public final class Resolution {
-   public final z5.m_2 value;
+   public final kotlinx.serialization.json.JsonElement value;
    public final boolean push;
    public final boolean adoptRemote;
 
-   public Resolution(z5.m_2 value, boolean push, boolean adoptRemote) {
+   public Resolution(kotlinx.serialization.json.JsonElement value, boolean push, boolean adoptRemote) {
       // value must be non-null; both flags are plain values with no checks.
       a5.j_2.f("value", value);
       this.value = value;

@@ -61,17 +61,17 @@ public final class SettingsListener implements android.content.SharedPreferences
                                             // A setting missing from the ledger always counts as
                                             // changed.
                                             if (syncLedger.loadSettings().containsKey(str3)) {
-                                                z5.m_2 resolve = syncSetting2.resolve(context);
+                                                kotlinx.serialization.json.JsonElement resolve = syncSetting2.resolve(context);
                                                 SyncLedger syncLedger2 = settingsSyncRepository.localStore;
                                                 String str4 = syncSetting2.key;
-                                                z5.m_2 jsonElement = (z5.m_2) syncLedger2.loadSettings().get(str4);
+                                                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) syncLedger2.loadSettings().get(str4);
                                                 // Null on either side becomes the JSON null value so
                                                 // the comparison never involves Java null.
                                                 if (resolve == null) {
-                                                    resolve = z5.w_2.INSTANCE;
+                                                    resolve = kotlinx.serialization.json.JsonNull.INSTANCE;
                                                 }
                                                 if (jsonElement == null) {
-                                                    jsonElement = z5.w_2.INSTANCE;
+                                                    jsonElement = kotlinx.serialization.json.JsonNull.INSTANCE;
                                                 }
                                                 z = !a5.j_2.a(resolve, jsonElement);
                                             } else {

@@ -246,13 +246,13 @@ public final class SettingsRegistry {
      * Returns the content only for primitives that pass the c() check; any other element,
      * including null, gives null.
      */
-    public static String jsonToString(z5.m_2 jsonElement) {
-        if (!(jsonElement instanceof z5.D_2)) {
+    public static String jsonToString(kotlinx.serialization.json.JsonElement jsonElement) {
+        if (!(jsonElement instanceof kotlinx.serialization.json.JsonPrimitive)) {
             jsonElement = null;
         }
-        z5.D_2 jsonPrimitive = (z5.D_2) jsonElement;
-        if (jsonPrimitive != null && jsonPrimitive.c()) {
-            return jsonPrimitive.a();
+        kotlinx.serialization.json.JsonPrimitive jsonPrimitive = (kotlinx.serialization.json.JsonPrimitive) jsonElement;
+        if (jsonPrimitive != null && jsonPrimitive.isString()) {
+            return jsonPrimitive.getContent();
         }
         return null;
     }
@@ -261,19 +261,19 @@ public final class SettingsRegistry {
      * Collects the string elements of a JSON array, skipping the others.
      * Returns an empty list for anything that is not an array.
      */
-    public static List jsonToStringList(z5.m_2 jsonElement) {
+    public static List jsonToStringList(kotlinx.serialization.json.JsonElement jsonElement) {
         String string;
 
-        z5.e_2 jsonArray = jsonElement instanceof z5.e_2 ? (z5.e_2) jsonElement : null;
+        kotlinx.serialization.json.JsonArray jsonArray = jsonElement instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) jsonElement : null;
         if (jsonArray == null) {
             // A shared empty list is returned, so callers should not add to it.
             return N4.w_2.a;
         }
         ArrayList arrayList = new ArrayList();
-        for (Object next : (List) jsonArray.a) {
-            z5.D_2 jsonPrimitive = next instanceof z5.D_2 ? (z5.D_2) next : null;
-            if (jsonPrimitive != null && jsonPrimitive.c()) {
-                string = jsonPrimitive.a();
+        for (Object next : (List) jsonArray.getContent()) {
+            kotlinx.serialization.json.JsonPrimitive jsonPrimitive = next instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) next : null;
+            if (jsonPrimitive != null && jsonPrimitive.isString()) {
+                string = jsonPrimitive.getContent();
             } else {
                 string = null;
             }
@@ -285,12 +285,12 @@ public final class SettingsRegistry {
     }
 
     /** Encode a List<String> into a JSON array of JSON-string elements. */
-    public static z5.e_2 stringsToJsonArray(List<String> values) {
+    public static kotlinx.serialization.json.JsonArray stringsToJsonArray(List<String> values) {
         // Capacity is sized from the input list before any element is copied.
         ArrayList out = new ArrayList(N4.o_2.n0(values, 10));
         for (String s : values) {
             out.add(z5.n_2.c(s));
         }
-        return new z5.e_2(out);
+        return new kotlinx.serialization.json.JsonArray(out);
     }
 }

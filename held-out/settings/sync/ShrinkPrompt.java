@@ -11,9 +11,9 @@ public final class ShrinkPrompt {
    public final String fromValue;
    public final String toValue;
    public final int removedCount;
-   public final z5.m_2 serverRaw;
+   public final kotlinx.serialization.json.JsonElement serverRaw;
 
-   public ShrinkPrompt(String promptId, String fromValue, String toValue, int removedCount, z5.m_2 serverRaw) {
+   public ShrinkPrompt(String promptId, String fromValue, String toValue, int removedCount, kotlinx.serialization.json.JsonElement serverRaw) {
       this.promptId = promptId;
       this.fromValue = fromValue;
       this.toValue = toValue;
@@ -49,7 +49,7 @@ public final class ShrinkPrompt {
       // must be non-null or this throws.
       int hash = AskHelpers.hashWithString(AskHelpers.hashWithString(this.promptId.hashCode() * 31, 31, this.fromValue), 31, this.toValue);
       hash = AskHelpers.hashWithInt(this.removedCount, hash, 31);
-      z5.m_2 raw = this.serverRaw;
+      kotlinx.serialization.json.JsonElement raw = this.serverRaw;
       // A null serverRaw adds 0, keeping the hash consistent with equals, which treats two nulls
       // as equal.
       return hash + (raw == null ? 0 : raw.hashCode());

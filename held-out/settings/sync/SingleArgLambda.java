@@ -76,7 +76,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                 // never reach the synced value.
                 return SyncValues.stringsToJsonArray(FuzzyPinyin.filterSupportedPairs(FuzzyPinyin.loadSavedPairs(ctx)));
             case 2:
-                z5.m_2 jsonElement = (z5.m_2) obj;
+                kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 a5.j_2.f("v", jsonElement);
                 list = SyncValues.jsonToStringList(jsonElement);
                 z = true;
@@ -93,7 +93,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                 }
                 break;
             case 3:
-                z5.m_2 jsonElement2 = (z5.m_2) obj;
+                kotlinx.serialization.json.JsonElement jsonElement2 = (kotlinx.serialization.json.JsonElement) obj;
                 a5.j_2.f("v", jsonElement2);
                 // Unsupported pairs in incoming data are dropped instead of rejecting the value,
                 // so a partly valid list still applies.
@@ -121,7 +121,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                 }
                 return z5.n_2.c(themeMode.key);
             case 5:
-                z5.m_2 jsonElement3 = (z5.m_2) obj;
+                kotlinx.serialization.json.JsonElement jsonElement3 = (kotlinx.serialization.json.JsonElement) obj;
                 a5.j_2.f("v", jsonElement3);
                 kotlin.enums.EnumEntries lazy = ThemeMode.all;
                 z = true;
@@ -148,7 +148,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                 a5.j_2.f("it", ctx);
                 return z5.n_2.c(TranslationLanguages.getTargetCode(ctx));
             case 7:
-                z5.m_2 jsonElement4 = (z5.m_2) obj;
+                kotlinx.serialization.json.JsonElement jsonElement4 = (kotlinx.serialization.json.JsonElement) obj;
                 a5.j_2.f("v", jsonElement4);
                 String jsonToString = SyncValues.jsonToString(jsonElement4);
                 z = false;
@@ -172,17 +172,17 @@ public final class SingleArgLambda implements Z4.c_2 {
                 a5.j_2.f("it", ctx);
                 return SyncValues.stringsToJsonArray(TranslationLanguages.loadFavorites(ctx));
             case 9:
-                z5.m_2 jsonElement5 = (z5.m_2) obj;
+                kotlinx.serialization.json.JsonElement jsonElement5 = (kotlinx.serialization.json.JsonElement) obj;
                 a5.j_2.f("v", jsonElement5);
                 // Valid only when at least one entry survives filterLanguageCodes; a list of only
                 // unknown codes is rejected.
                 return Boolean.valueOf(!SyncValues.filterLanguageCodes(SyncValues.jsonToStringList(jsonElement5)).isEmpty());
             case 10:
-                z5.m_2 jsonElement6 = (z5.m_2) obj;
+                kotlinx.serialization.json.JsonElement jsonElement6 = (kotlinx.serialization.json.JsonElement) obj;
                 a5.j_2.f("v", jsonElement6);
                 return SyncValues.stringsToJsonArray(SyncValues.filterLanguageCodes(SyncValues.jsonToStringList(jsonElement6)));
             case 11:
-                z5.m_2 jsonElement7 = (z5.m_2) obj;
+                kotlinx.serialization.json.JsonElement jsonElement7 = (kotlinx.serialization.json.JsonElement) obj;
                 a5.j_2.f("v", jsonElement7);
                 kotlin.enums.EnumEntries lazy2 = KeyboardOption.all;
                 z = true;
@@ -209,7 +209,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                 a5.j_2.f("it", ctx);
                 return SyncValues.stringsToJsonArray(KeyboardPrefs.INSTANCE.loadEnabled(ctx));
             case 13:
-                z5.m_2 jsonElement8 = (z5.m_2) obj;
+                kotlinx.serialization.json.JsonElement jsonElement8 = (kotlinx.serialization.json.JsonElement) obj;
                 a5.j_2.f("v", jsonElement8);
                 return SyncValues.stringsToJsonArray(KeyboardPrefs.filterKnown(SyncValues.jsonToStringList(jsonElement8)));
             case 14:
@@ -237,19 +237,19 @@ public final class SingleArgLambda implements Z4.c_2 {
                 }
                 return M4.A_2.a;
             case 18:
-                z5.h_2 jsonBuilder = (z5.h_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
                 a5.j_2.f("$this$Json", jsonBuilder);
-                jsonBuilder.c = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
                 return M4.A_2.a;
             case 19:
-                z5.m_2 jsonElement9 = (z5.m_2) obj;
+                kotlinx.serialization.json.JsonElement jsonElement9 = (kotlinx.serialization.json.JsonElement) obj;
                 SettingsSyncRepository settingsSyncRepository = SettingsSync.syncer;
                 if (settingsSyncRepository != null) {
                     Object resultJsonString;
                     try {
                         // Any failure reading the "settings" revision is turned into a failure
                         // result and then into null instead of propagating.
-                        resultJsonString = JsonText.jsonString((jsonElement9 instanceof z5.z_2 ? (z5.z_2) jsonElement9 : null) != null ? (z5.m_2) ((z5.z_2) jsonElement9).get("settings") : null);
+                        resultJsonString = JsonText.jsonString((jsonElement9 instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) jsonElement9 : null) != null ? (kotlinx.serialization.json.JsonElement) ((kotlinx.serialization.json.JsonObject) jsonElement9).get("settings") : null);
                     } catch (Throwable e) {
                         resultJsonString = M4.a_2.b(e);
                     }
@@ -280,7 +280,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                 }
                 return M4.A_2.a;
             case 20:
-                z5.m_2 jsonElement10 = (z5.m_2) obj;
+                kotlinx.serialization.json.JsonElement jsonElement10 = (kotlinx.serialization.json.JsonElement) obj;
                 // With the consent flag TRUE, both the sync request and the dirty marking below
                 // are skipped, but the revisions map is still updated.
                 boolean areEqual = a5.j_2.a(Analytics.consentFlag.get(), Boolean.TRUE);
@@ -289,7 +289,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                     if (settingsSyncRepository2 != null) {
                         Object resultJsonString2;
                         try {
-                            resultJsonString2 = JsonText.jsonString((jsonElement10 instanceof z5.z_2 ? (z5.z_2) jsonElement10 : null) != null ? (z5.m_2) ((z5.z_2) jsonElement10).get("settings") : null);
+                            resultJsonString2 = JsonText.jsonString((jsonElement10 instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) jsonElement10 : null) != null ? (kotlinx.serialization.json.JsonElement) ((kotlinx.serialization.json.JsonObject) jsonElement10).get("settings") : null);
                         } catch (Throwable e) {
                             resultJsonString2 = M4.a_2.b(e);
                         }
@@ -304,7 +304,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                         }
                     }
                 }
-                z5.z_2 jsonObject = jsonElement10 instanceof z5.z_2 ? (z5.z_2) jsonElement10 : null;
+                kotlinx.serialization.json.JsonObject jsonObject = jsonElement10 instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) jsonElement10 : null;
                 Map map = N4.x_2.a;
                 if (jsonObject != null) {
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -313,8 +313,8 @@ public final class SingleArgLambda implements Z4.c_2 {
                     // only.
                     for (String str3 : (List<String>) DataKinds.kinds) {
                         Object obj2 = jsonObject.get(str3);
-                        z5.D_2 jsonPrimitive = obj2 instanceof z5.D_2 ? (z5.D_2) obj2 : null;
-                        if (jsonPrimitive != null && !jsonPrimitive.c()) {
+                        kotlinx.serialization.json.JsonPrimitive jsonPrimitive = obj2 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) obj2 : null;
+                        if (jsonPrimitive != null && !jsonPrimitive.isString()) {
                             Long l = z5.n_2.i(jsonPrimitive);
                             if (l != null) {
                                 linkedHashMap.put(str3, l);

@@ -31,10 +31,10 @@ public final class SyncLedger {
          try {
             String stored = this.prefs.getString("base", null);
             if (stored != null) {
-               z5.m_2 element = this.json.e(stored);
-               z5.z_2 object;
-               if (element instanceof z5.z_2) {
-                  object = (z5.z_2) element;
+               kotlinx.serialization.json.JsonElement element = this.json.e(stored);
+               kotlinx.serialization.json.JsonObject object;
+               if (element instanceof kotlinx.serialization.json.JsonObject) {
+                  object = (kotlinx.serialization.json.JsonObject) element;
                } else {
                   object = null;
                }
@@ -66,7 +66,7 @@ public final class SyncLedger {
       try {
          String stored = this.prefs.getString("pending", null);
          if (stored != null) {
-            loaded = (SettingsSyncLedger$Pending) this.json.b(stored, (u5.a_2) SettingsSyncLedger$Pending.Companion.serializer());
+            loaded = (SettingsSyncLedger$Pending) this.json.b(stored, (kotlinx.serialization.KSerializer) SettingsSyncLedger$Pending.Companion.serializer());
          } else {
             loaded = null;
          }
@@ -83,7 +83,7 @@ public final class SyncLedger {
          // Entries in settings override matching keys in the cached base; the result becomes the
          // new cache and is written back whole.
          LinkedHashMap merged = (LinkedHashMap) (this.base = N4.D_2.c0(this.loadSettings(), settings));
-         this.prefs.edit().putString("base", (new z5.z_2(merged)).toString()).apply();
+         this.prefs.edit().putString("base", (new kotlinx.serialization.json.JsonObject(merged)).toString()).apply();
       }
    }
 
@@ -115,7 +115,7 @@ public final class SyncLedger {
 
    public final void savePending(SettingsSyncLedger$Pending pending) {
       SharedPreferences.Editor editor = this.prefs.edit();
-      u5.a_2 serializer = (u5.a_2) SettingsSyncLedger$Pending.Companion.serializer();
+      kotlinx.serialization.KSerializer serializer = (kotlinx.serialization.KSerializer) SettingsSyncLedger$Pending.Companion.serializer();
       // commit is synchronous, unlike the apply used for the base snapshot, so pending is on disk
       // before this returns.
       editor.putString("pending", this.json.d(serializer, pending)).commit();

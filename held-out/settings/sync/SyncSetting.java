@@ -49,8 +49,8 @@ public final class SyncSetting {
     * context must be non-null; the value comes only from readDefault, never from readFromContext
     * or readOverride.
     */
-   public final z5.m_2 resolve(Context context) {
+   public final kotlinx.serialization.json.JsonElement resolve(Context context) {
       a5.j_2.f("context", context);
-      return (z5.m_2) this.readDefault.i(context);
+      return (kotlinx.serialization.json.JsonElement) this.readDefault.i(context);
    }
 }

@@ -213,7 +213,7 @@ public abstract class IntCompareUtils {
      * smaller than the node's own. isHorizontallyArranged then decides whether that index becomes
      * the column or the row. When any gate fails, the method returns and info is left untouched.
      */
-    public static final void populateCollectionItemInfo(T2.i_2 info, f2.o_2 node) {
+    public static final void populateCollectionItemInfo(T2.i_2 info, androidx.compose.ui.semantics.SemanticsNode node) {
         f2.k_2 config = node.i();
         Object itemInfo = config.a.get(f2.r_2.g);
         // A non-null value stored under f2.r_2.g ends the call with ClassCastException, so only
@@ -221,7 +221,7 @@ public abstract class IntCompareUtils {
         if ((itemInfo == null ? null : itemInfo) != null) {
             throw new ClassCastException();
         }
-        f2.o_2 parent = node.j();
+        androidx.compose.ui.semantics.SemanticsNode parent = node.j();
         if (parent != null) {
             f2.k_2 parentConfig = parent.i();
             Object collection = parentConfig.a.get(f2.r_2.e);
@@ -242,7 +242,7 @@ public abstract class IntCompareUtils {
                         int size = children.size();
                         int position = 0;
                         for (int k = 0; k < size; k++) {
-                            f2.o_2 child = (f2.o_2) children.get(k);
+                            androidx.compose.ui.semantics.SemanticsNode child = (androidx.compose.ui.semantics.SemanticsNode) children.get(k);
                             f2.k_2 childConfig = child.i();
                             if (childConfig.a.containsKey(f2.r_2.A)) {
                                 siblings.add(child);
@@ -297,8 +297,8 @@ public abstract class IntCompareUtils {
                 while (k < lastIndex) {
                     k++;
                     Object current = nodes.get(k);
-                    f2.o_2 currentNode = (f2.o_2) current;
-                    f2.o_2 previousNode = (f2.o_2) previous;
+                    androidx.compose.ui.semantics.SemanticsNode currentNode = (androidx.compose.ui.semantics.SemanticsNode) current;
+                    androidx.compose.ui.semantics.SemanticsNode previousNode = (androidx.compose.ui.semantics.SemanticsNode) previous;
                     // Both differences are absolute, so direction does not matter. Example:
                     // components (40, 5) followed by (0, 8) give the delta pair 40 and 3, packed
                     // by n0.m_2.G.
@@ -1216,17 +1216,17 @@ public abstract class IntCompareUtils {
      * that node.
      */
     public static final void collectSemanticsNodes(
-            f2.o_2 $this$collectSemanticsNodes,
+            androidx.compose.ui.semantics.SemanticsNode $this$collectSemanticsNodes,
             int currentDepth,
             e2.j_2 result) {
         // Entries are inserted at index stack.c and removed from stack.c - 1, which makes this a
         // last-in, first-out stack. The last child pushed is therefore visited first. The initial
         // array holds 16 nodes.
-        p1.d_2 stack = new p1.d_2(new f2.o_2[16]);
+        p1.d_2 stack = new p1.d_2(new androidx.compose.ui.semantics.SemanticsNode[16]);
         stack.c(stack.c, $this$collectSemanticsNodes.g(false, false));
 
         while (stack.n()) {
-            f2.o_2 node = (f2.o_2) stack.p(stack.c - 1);
+            androidx.compose.ui.semantics.SemanticsNode node = (androidx.compose.ui.semantics.SemanticsNode) stack.p(stack.c - 1);
             // A node rejected here, by the f2.r_2.i key, or by an empty box is skipped together
             // with its whole subtree, because its children are never pushed.
             if (!Z1.O_2.y(node)) continue;
@@ -1241,7 +1241,7 @@ public abstract class IntCompareUtils {
                 u4.a_2.Y("Expected semantics node to have a coordinator.");
                 throw null;
             }
-            t2.i_2 boundingBox = g1.b_2.p(W1.Y_2.e(nodeCoordinator));
+            androidx.compose.ui.unit.IntRect boundingBox = g1.b_2.p(W1.Y_2.e(nodeCoordinator));
 
             // Boxes with zero or negative extent on either axis (a not below c, or b not below d)
             // are skipped. NaN coordinates are skipped too, because the comparisons then fail.
@@ -1540,7 +1540,7 @@ public abstract class IntCompareUtils {
                 $composer.f0(beyondBoundsValue);
             }
             T0.m_2 beyondBoundsState = (T0.m_2) beyondBoundsValue;
-            t2.k_2 layoutDirection = (t2.k_2) $composer.l(w0_2.l);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) $composer.l(w0_2.l);
             // The order of assembly matters. S0.J_2.m wraps scrollModifier, then y6.b_2.z is
             // applied, then an S1.w_2.b element is added, then the nested-scroll wrapper with
             // onClickOutside. The flag word for S0.J_2.m keeps the readOnly and false-argument

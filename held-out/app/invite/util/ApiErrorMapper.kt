@@ -1052,7 +1052,7 @@ abstract class ApiErrorMapper {
 
         /** Grid scrolling horizontally; the arrangement defaults are always applied when not skipping. */
         @JvmStatic
-        fun lazyHorizontalGrid(rows: f0.a_2, modifier: N0.q_2, state: f0.z_2, contentPadding: app.ui.layout.W_2,
+        fun lazyHorizontalGrid(rows: f0.a_2, modifier: N0.q_2, state: androidx.compose.foundation.lazy.grid.LazyGridState, contentPadding: app.ui.layout.W_2,
             horizontalArrangement: d0.g_2, verticalArrangement: d0.e_2, flingBehavior: a0.q_2, userScrollEnabled: Boolean,
             content: Z4.c_2, composer: B0.q_2, changed: Int) {
             composer.X(2123608858)
@@ -1276,7 +1276,7 @@ abstract class ApiErrorMapper {
                     composer.f0(measurePolicy)
                 }
                 val measure = measurePolicy as Z4.e_2
-                val orientation = if (isVertical) a0.i0_2.Vertical else a0.i0_2.Horizontal
+                val orientation = if (isVertical) androidx.compose.foundation.gestures.Orientation.Vertical else androidx.compose.foundation.gestures.Orientation.Horizontal
                 val semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.j(state.l).j(state.m),
                     itemProvider, semanticState, orientation, userScrollEnabled)
                 val beyondDirty = stateDirty or ((dirtyAll shr 18) and 0x70)
@@ -1305,7 +1305,7 @@ abstract class ApiErrorMapper {
         }
 
         @JvmStatic
-        fun lazyVerticalGrid(columns: f0.a_2, modifier: N0.n_2, state: f0.z_2, contentPadding: app.ui.layout.W_2,
+        fun lazyVerticalGrid(columns: f0.a_2, modifier: N0.n_2, state: androidx.compose.foundation.lazy.grid.LazyGridState, contentPadding: app.ui.layout.W_2,
             verticalArrangement: d0.j_2, horizontalArrangement: d0.g_2, flingBehavior: a0.q_2, userScrollEnabled: Boolean,
             content: Z4.c_2, composer: B0.q_2, changed: Int) {
             composer.X(1485410512)
@@ -1571,8 +1571,8 @@ abstract class ApiErrorMapper {
             var changes = scope.e.s.a as List<*>
             // This returns at once when no pointer in the current event is pressed. Otherwise it
             // keeps reading events at the Final pass until one arrives with none pressed.
-            while (changes.any { (it as g1.o_2).d }) {
-                changes = (scope.a(g1.g_2.Final) as g1.f_2).a as List<*>
+            while (changes.any { (it as androidx.compose.ui.input.pointer.PointerInputChange).d }) {
+                changes = (scope.a(g1.g_2.Final) as androidx.compose.ui.input.pointer.PointerEvent).a as List<*>
             }
         }
 
@@ -1590,10 +1590,10 @@ abstract class ApiErrorMapper {
         }
 
         @JvmStatic
-        fun checkScrollableConstraints(constraints: Long, orientation: a0.i0_2) {
+        fun checkScrollableConstraints(constraints: Long, orientation: androidx.compose.foundation.gestures.Orientation) {
             // An unbounded maximum shows up as Int.MAX_VALUE. Every orientation other than
             // Vertical is checked on width.
-            if (orientation == a0.i0_2.Vertical) {
+            if (orientation == androidx.compose.foundation.gestures.Orientation.Vertical) {
                 if (H1.a_2.g(constraints) == Int.MAX_VALUE) {
                     throw IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
                 }

@@ -2,7 +2,7 @@ package app.kb.logic;
 
 import G1.CommonColors;
 import P0.BoxPolicies;
-import P0.SwipeToDismissBoxScope;
+import androidx.compose.material3.SwipeToDismissBoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y1.ComposeHelpers;
 import Y1.ComposeNode;

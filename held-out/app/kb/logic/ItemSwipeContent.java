@@ -5,7 +5,7 @@ import G.ActionItem;
 import G.ValueType;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.CoroutineScope;
-import P0.SwipeToDismissBoxScope;
+import androidx.compose.material3.SwipeToDismissBoxScope;
 import app.keyboard.clipboard.DeferredAction;
 import app.ui.compose.StringResources;
 import kotlin.Unit;

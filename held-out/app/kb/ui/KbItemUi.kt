@@ -389,7 +389,7 @@ fun KbItemContent(item: KBItem, context: Context, composer: n1.p_2, changed: Int
  * disposed through a keyed effect, and refreshed with the current dismiss callback, properties and
  * layout direction on every applied pass.
  */
-fun DialogHost(onDismissRequest: () -> Unit, properties: x2.p_2?, content: v1.a_2, composer: n1.p_2, changed: Int, defaults: Int) {
+fun DialogHost(onDismissRequest: () -> Unit, properties: androidx.compose.ui.window.DialogProperties?, content: v1.a_2, composer: n1.p_2, changed: Int, defaults: Int) {
     composer.X(-2032877254)
     var dirty: Int
     // When the caller leaves onDismissRequest's two bits clear in `changed`, composer.i decides
@@ -402,7 +402,7 @@ fun DialogHost(onDismissRequest: () -> Unit, properties: x2.p_2?, content: v1.a_
     // Bit 2 of `defaults` means no properties were supplied. They are then treated as unchanged
     // (0x30) and replaced with x2.p_2(7) at 318.
     val propertiesDefault = defaults and 2
-    var currentProperties: x2.p_2?
+    var currentProperties: androidx.compose.ui.window.DialogProperties?
     if (propertiesDefault != 0) {
         // Forcing 0x30 makes the properties count as static. Their bits therefore never trigger
         // the update at 349 while the default is in use.
@@ -431,7 +431,7 @@ fun DialogHost(onDismissRequest: () -> Unit, properties: x2.p_2?, content: v1.a_
         // the host screen rather than the caller.
         val view = composer.l(AndroidCompositionLocals_androidKt.f) as View
         val density = composer.l(w0_2.f) as t2.b_2
-        val layoutDirection = composer.l(w0_2.l) as t2.k_2
+        val layoutDirection = composer.l(w0_2.l) as androidx.compose.ui.unit.LayoutDirection
         val parentComposition = n1.d_2.X(composer)
         val currentContent = n1.d_2.Y(content, composer)
         // The dialog id is the value returned by g1.g_2.y with no keys, cast to UUID and handed to

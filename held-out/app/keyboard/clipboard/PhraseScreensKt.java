@@ -1316,7 +1316,7 @@ public abstract class PhraseScreensKt {
             P0.l0_2 selectAllPadding = androidx.compose.foundation.layout.a_2.a(buttonPadding, 0.0F, 2);
             P0.l0_2 contentPadding = j1.y_2.a;
             n1.T0_2 colorsLocal = app.ui.motion.K_2.a;
-            j1.x_2 selectAllColors = j1.y_2.d(0L, ((app.ui.motion.I_2) composer.l(colorsLocal)).q, composer, 13);
+            androidx.compose.material3.ButtonColors selectAllColors = j1.y_2.d(0L, ((app.ui.motion.I_2) composer.l(colorsLocal)).q, composer, 13);
             composer.W(-1224400529);
             boolean selectInvalid = composer.i(view) | (dirty & 0x1c00) == 2048 | composer.h(allSelected) | composer.i(selected)
                     | composer.i(allItems);
@@ -1335,7 +1335,7 @@ public abstract class PhraseScreensKt {
                     v1.f_2.c(1871671498, new ButtonLabels(allSelected, 0), composer), composer, 817889280, 362);
             P0.l0_2 deletePadding = androidx.compose.foundation.layout.a_2.a(buttonPadding, 0.0F, 2);
             boolean hasSelection = !((Collection) selected).isEmpty();
-            j1.x_2 deleteColors = j1.y_2.d(0L, ((app.ui.motion.I_2) composer.l(colorsLocal)).w, composer, 13);
+            androidx.compose.material3.ButtonColors deleteColors = j1.y_2.d(0L, ((app.ui.motion.I_2) composer.l(colorsLocal)).w, composer, 13);
             composer.W(-1633490746);
             boolean deleteInvalid = composer.i(view) | (dirty & 0xe000) == 16384;
             Object deleteSlot = composer.M();

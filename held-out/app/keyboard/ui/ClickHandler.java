@@ -7,9 +7,9 @@ package app.keyboard.ui;
 // Click callback that calls n() on its target; both kinds do the same.
 public final class ClickHandler implements v6.a_2 {
     public final int kind;
-    public final t3.B_2 target;
+    public final androidx.navigation.NavHostController target;
 
-    public ClickHandler(t3.B_2 target, int kind) {
+    public ClickHandler(androidx.navigation.NavHostController target, int kind) {
         this.kind = kind;
         this.target = target;
     }

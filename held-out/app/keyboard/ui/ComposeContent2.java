@@ -59,7 +59,7 @@ public final class ComposeContent2 implements Function2 {
                     MutableState toggleState = (MutableState) this.third;
                     boolean toggled = ((Boolean) toggleState.getValue()).booleanValue();
                     composer.W(5004770);
-                    t3.B_2 target = (t3.B_2) this.first;
+                    androidx.navigation.NavHostController target = (androidx.navigation.NavHostController) this.first;
                     boolean targetChanged = composer.i(target);
                     Object action = composer.M();
                     n1.P empty = n1.l_2.a;
@@ -88,7 +88,7 @@ public final class ComposeContent2 implements Function2 {
                 if ((number.intValue() & 3) == 2 && composer.C()) {
                     composer.Q();
                 } else {
-                    K0.G0_2 scrollState = w4.d_2.S(composer);
+                    androidx.compose.foundation.ScrollState scrollState = w4.d_2.S(composer);
                     composer.W(1849434622);
                     boolean z = this.flag;
                     Object flagSlot = composer.M();

@@ -107,7 +107,7 @@ public final class ContentLambda implements v6.e_2 {
                     composer.Q();
                 } else {
                     composer.W(5004770);
-                    t3.B_2 callback = (t3.B_2) first;
+                    androidx.navigation.NavHostController callback = (androidx.navigation.NavHostController) first;
                     boolean changed = composer.i(callback);
                     Object rememberedValue = composer.M();
                     // Rebuilt when callback differs from the last pass or the slot still holds

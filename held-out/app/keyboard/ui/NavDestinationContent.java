@@ -29,9 +29,9 @@ import java.util.List;
  */
 public final class NavDestinationContent implements v6.g_2 {
     public final int destination;
-    public final t3.B_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public NavDestinationContent(t3.B_2 navController, int destination) {
+    public NavDestinationContent(androidx.navigation.NavHostController navController, int destination) {
         this.destination = destination;
         this.navController = navController;
     }

@@ -178,7 +178,7 @@ public final class NavigationLambda implements v6.c_2 {
                     n1.V_2 stateC = (n1.V_2) capturedC;
                     n1.V_2 stateD = (n1.V_2) capturedD;
                     String key = (String) capturedE;
-                    t3.B_2 navController = (t3.B_2) capturedG;
+                    androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) capturedG;
                     n1.V_2 stateB = (n1.V_2) capturedB;
                     // Graphs are added to navHost.h in the order home, history, context and
                     // account, each only after all of its destinations are registered.

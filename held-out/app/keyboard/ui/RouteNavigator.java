@@ -35,10 +35,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class RouteNavigator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $onComplete;
     public final String $route;
-    public final t3.B_2 $sidebarNavigator;
+    public final androidx.navigation.NavHostController $sidebarNavigator;
     public final Context $this_run;
 
-    public RouteNavigator(String route, t3.B_2 sidebarNavigator, Context context, Function0 onComplete, Continuation continuation) {
+    public RouteNavigator(String route, androidx.navigation.NavHostController sidebarNavigator, Context context, Function0 onComplete, Continuation continuation) {
         super(2, continuation);
         this.$route = route;
         this.$sidebarNavigator = sidebarNavigator;
@@ -124,7 +124,7 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
             if (str != null) {
                 int hashCode = str.hashCode();
                 ClipboardHolder clipboardHolder = ClipboardStore.holder;
-                t3.B_2 appNavigator = this.$sidebarNavigator;
+                androidx.navigation.NavHostController appNavigator = this.$sidebarNavigator;
                 Context context = this.$this_run;
                 settings: {
                     // Each case label must equal String.hashCode of its literal. For example,

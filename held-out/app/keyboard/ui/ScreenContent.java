@@ -105,7 +105,7 @@ public final class ScreenContent implements v6.e_2 {
      * Fixes kind 1. Case 1 reads arg1 as the title, arg2 as the controller and arg3 as the
      * CounterKeys, which is why the fields are not filled in parameter order.
      */
-    public ScreenContent(String title, CounterKeys counterKeys, t3.B_2 controller) {
+    public ScreenContent(String title, CounterKeys counterKeys, androidx.navigation.NavHostController controller) {
         this.kind = 1;
         this.arg1 = title;
         this.arg3 = counterKeys;
@@ -116,7 +116,7 @@ public final class ScreenContent implements v6.e_2 {
      * Fixes kind 2. Case 2 reads arg1 as the title and arg2 as the controller, and passes arg3
      * unchanged as the v6.f_2 argument of j1.t_2.b.
      */
-    public ScreenContent(v6.f_2 actions, String title, t3.B_2 controller) {
+    public ScreenContent(v6.f_2 actions, String title, androidx.navigation.NavHostController controller) {
         this.kind = 2;
         this.arg3 = actions;
         this.arg1 = title;
@@ -437,7 +437,7 @@ public final class ScreenContent implements v6.e_2 {
                     composer.Q();
                 } else {
                     composer.W(5004770);
-                    t3.B_2 controller = (t3.B_2) second;
+                    androidx.navigation.NavHostController controller = (androidx.navigation.NavHostController) second;
                     boolean changed = composer.i(controller);
                     Object cached = composer.M();
                     if (changed || cached == empty) {
@@ -459,7 +459,7 @@ public final class ScreenContent implements v6.e_2 {
                     composer.Q();
                 } else {
                     composer.W(5004770);
-                    t3.B_2 controller = (t3.B_2) second;
+                    androidx.navigation.NavHostController controller = (androidx.navigation.NavHostController) second;
                     boolean firstChanged = composer.i(controller);
                     Object firstCached = composer.M();
                     if (firstChanged || firstCached == empty) {
@@ -502,7 +502,7 @@ public final class ScreenContent implements v6.e_2 {
                     // Title and controller are wrapped in content lambdas on every run. third is
                     // passed through unchanged.
                     v1.a_2 titleContent = v1.f_2.c(-652438944, new TitleContent(title, 1), composer);
-                    t3.B_2 controller = (t3.B_2) second;
+                    androidx.navigation.NavHostController controller = (androidx.navigation.NavHostController) second;
                     v1.a_2 navigationIcon = v1.f_2.c(505093346, new NavContent(controller, 5), composer);
                     float topBarDefault = h3_2.a;
                     g3_2 colors = h3_2.b(((app.ui.motion.I_2) composer.l(app.ui.motion.K_2.a)).n, composer);
@@ -559,7 +559,7 @@ public final class ScreenContent implements v6.e_2 {
                             3126, 119760);
                     String preview = E6.y_2.n0(snippet.getBody(), '\n', ' ');
                     long previewColor = G1.y_2.c(0.6F, keyboardTheme.textColor);
-                    K0.G0_2 insets = w4.d_2.S(composer);
+                    androidx.compose.foundation.ScrollState insets = w4.d_2.S(composer);
                     float previewPadding = ClipboardPanels.previewPadding;
                     // previewModifier receives whether arg3's current value is null, so the
                     // preview's modifier follows that state on every run.

@@ -7,9 +7,9 @@ import app.cards.font.EmptyStates;
  * settings route.
  */
 public final class UpgradeTabNavigation extends n6.i_2 implements v6.e_2 {
-    public final t3.B_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public UpgradeTabNavigation(t3.B_2 navController, l6.c_2 continuation) {
+    public UpgradeTabNavigation(androidx.navigation.NavHostController navController, l6.c_2 continuation) {
         super(2, continuation);
         this.navController = navController;
     }
@@ -31,7 +31,7 @@ public final class UpgradeTabNavigation extends n6.i_2 implements v6.e_2 {
     public final Object s(Object obj) {
         h6.a_2.e(obj);
         EmptyStates.emptyFlow.setValue(null);
-        t3.B_2 navController = this.navController;
+        androidx.navigation.NavHostController navController = this.navController;
         // The order is fixed here: the home tab is selected first, and only then is the settings
         // route opened.
         NavigationTabs.navigateTo("tab/home", navController);

@@ -5,7 +5,7 @@ import common.CandidateCollector
 suspend fun observeContinuation(
     store: CandidateResult,
     client: t2.b_2,
-    scope: K0.G0_2,
+    scope: androidx.compose.foundation.ScrollState,
 ) {
     // Suspends until the event flow completes, so this call does not return before then.
     CandidateEvents.events.collect(CandidateCollector(store, client, scope, 5))

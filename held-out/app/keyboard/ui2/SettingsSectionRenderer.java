@@ -17,7 +17,7 @@ public final class SettingsSectionRenderer implements v6.e_2 {
     public final Object extra;
     public final Object callback;
     public final Object onChange;
-    public final h6.e_2 onDismiss;
+    public final kotlin.Function onDismiss;
     public final int changed;
 
     public SettingsSectionRenderer(java.util.List items, Entitlements entitlements, v6.c_2 modifier, v6.a_2 selectedCodes, final v6.a_2 onDone, final int $$changed) {

@@ -545,7 +545,7 @@ public final class SkinsScreenContent implements v6.e_2 {
                v6.a_2 extraAction = (v6.a_2) this.extra;
                v6.a_2 hostAction = (v6.a_2) this.host;
                View view = (View) this.scope;
-               K0.G0_2 callbackValue = (K0.G0_2) this.callback;
+               androidx.compose.foundation.ScrollState callbackValue = (androidx.compose.foundation.ScrollState) this.callback;
                n1.V_2 firstState = this.first;
                // The overlay content is laid out inside the modifier that carries both the
                // background and the click handler.

@@ -42,7 +42,7 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
         // A null column value comes back as an empty string, so callers never see null here.
         0 -> with(target as android.database.Cursor) { getString(p1 as Int) ?: "" }
         1 -> {
-            val node = p1 as z5.m_2
+            val node = p1 as kotlinx.serialization.json.JsonElement
             val encoder = target as A5.u_2
             encoder.M(encoder.a.last() as String, node)
             kotlin.Unit

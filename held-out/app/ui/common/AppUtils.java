@@ -1146,7 +1146,7 @@ public abstract class AppUtils {
             $composer.Q();
         } else {
             W0.e_2 shape = W0.f_2.b(12);
-            j1.x_2 colors = j1.y_2.a(((j1.I_2) $composer.l(K_2.a)).a, 0L, 0L, 0L, $composer, 14);
+            androidx.compose.material3.ButtonColors colors = j1.y_2.a(((j1.I_2) $composer.l(K_2.a)).a, 0L, 0L, 0L, $composer, 14);
             s0_2.b(onClick,
                     androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(z1.n_2.a, 1.0F),
                     50), enabled, shape, colors, null, null, null, v1.f_2.c(525459485, new TextButtonLambda(label, 1), $composer), $composer,
@@ -1455,7 +1455,7 @@ public abstract class AppUtils {
             b3_2.b(hint, null, ((j1.I_2) $composer.l(localColors)).s, hintSize, null, null, 0L, null, new s2.g_2(3), 0L, 0, false, 0, 0, null,
                     null, $composer, 3072, 0, 130546);
             W0.e_2 shape = W0.f_2.b(12);
-            j1.x_2 colors = j1.y_2.a(((j1.I_2) $composer.l(localColors)).a, 0L, 0L, 0L, $composer, 14);
+            androidx.compose.material3.ButtonColors colors = j1.y_2.a(((j1.I_2) $composer.l(localColors)).a, 0L, 0L, 0L, $composer, 14);
             s0_2.b(onDone, androidx.compose.foundation.layout.d_2.g(companion, 46), false, shape, colors, null, null, null, AuthComposables.doneButtonLabel, $composer,
                     $dirty >> 6 & 0xe | 0x30000030, 484);
             $composer.q(true);

@@ -114,7 +114,7 @@ import app.ui.ThemedBoxRestart;
 import app.views.AnnouncementViews;
 import app.views.ViewExtensions;
 
-import app.ui.layout.y_2;
+import d0.y_2;
 
 import d2.c_2;
 
@@ -1519,17 +1519,17 @@ public abstract class AppUtils {
 
     // Feeds pointer history into the ink builder; starts a new stroke on release or after a 40 ms gap.
     public static final void writeStroke(com.google.android.gms.internal.mlkit_vision_digital_ink.q_2 strokeBuilder,
-            g1.o_2 pointerInputChange) {
+            androidx.compose.ui.input.pointer.PointerInputChange pointerInputChange) {
         // A new stroke is started before appending when the change reports this condition.
         if (g1.m_2.a(pointerInputChange)) {
             strokeBuilder.c();
         }
         boolean pressed = g1.m_2.c(pointerInputChange);
-        long uptime = pointerInputChange.b;
+        long uptime = S1.p_2.b(pointerInputChange);
         // Points are only appended while not pressed: historical samples first, then the current
         // position.
         if (!pressed) {
-            List list = pointerInputChange.k;
+            List list = S1.p_2.k(pointerInputChange);
             if (list == null) {
                 list = w_2.a;
             }
@@ -1538,7 +1538,7 @@ public abstract class AppUtils {
                 g1.c_2 sample = (g1.c_2) list.get(i);
                 strokeBuilder.a(sample.a, sample.c);
             }
-            strokeBuilder.a(uptime, pointerInputChange.l);
+            strokeBuilder.a(uptime, S1.p_2.l(pointerInputChange));
         }
         // While pressed, a gap of more than 40 ms since the last recorded uptime ends the stroke.
         if (g1.m_2.c(pointerInputChange) && uptime - strokeBuilder.a > 40L) {

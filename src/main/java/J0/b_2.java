@@ -9,17 +9,32 @@ import kotlin.jvm.functions.Function4;
  * R8 name of the runtime's ComposableLambdaImpl (second build): a composable lambda with a key, handing on to the
  * runtime's own {@link #a} (which keeps the recompose scopes). f, d and n are its invoke of 2, 3 and 4
  * arguments; the block it runs gets the composer as {@link B0.q_2} and a row scope as d0.d0_2.
+ * It extends the first build's {@link v1.a_2} (field a; h, f and p), and part3's composable.ComposableLambda
+ * extends it, so one composable lambda passes under the names of both kinds of file.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class b_2 implements Z4.e_2, Z4.f_2, Z4.g_2 {
-    public final androidx.compose.runtime.internal.ComposableLambda a;
-
+public class b_2 extends v1.a_2 implements Z4.e_2, Z4.f_2, Z4.g_2 {
     public b_2(Object block, boolean tracked, int key) {
         this(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, new Block(block)));
     }
 
     public b_2(androidx.compose.runtime.internal.ComposableLambda lambda) {
-        this.a = lambda;
+        super(lambda);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return f(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return d(p1, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return n(p1, p2, composer, changed);
     }
 
     @Override

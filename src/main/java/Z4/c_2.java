@@ -6,8 +6,14 @@ import kotlin.jvm.functions.Function1;
  * R8 name of Kotlin's Function1 (second build): implementations give i, which invoke hands on to, so they pass
  * wherever a Kotlin function is expected.
  */
-public interface c_2 extends Function1<Object, Object> {
+public interface c_2 extends Function1<Object, Object>, v6.c_2 {
     Object i(Object p0);
+
+    /** The first build's name of invoke (v6.c_2), so a build-B function passes as one of that build. */
+    @Override
+    default Object j(Object p0) {
+        return i(p0);
+    }
 
     @Override
     default Object invoke(Object p0) {

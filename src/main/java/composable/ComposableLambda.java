@@ -12,8 +12,11 @@ import kotlin.jvm.internal.FunctionBase;
 // A composable lambda (the runtime's ComposableLambdaImpl) as the files build it: new
 // ComposableLambda(block, tracked, key). The block gets the composer as the files' composer type
 // (app.snapshot.Composer), also when the runtime recomposes it with its own composer.
+// It extends part5's R8 names of the lambda (J0.b_2 < v1.a_2; their field a is the runtime's lambda).
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableLambda implements Function2, Function3, Function4, Function5, Function6 {
+public class ComposableLambda extends J0.b_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
+        Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final Object impl;
 
     public ComposableLambda(Object block, boolean tracked, int key) {
@@ -21,6 +24,7 @@ public class ComposableLambda implements Function2, Function3, Function4, Functi
     }
 
     protected ComposableLambda(Object impl) {
+        super(impl instanceof androidx.compose.runtime.internal.ComposableLambda ? (androidx.compose.runtime.internal.ComposableLambda) impl : null);
         this.impl = impl;
     }
 

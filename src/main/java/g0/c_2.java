@@ -9,6 +9,11 @@ import kotlin.comparisons.ComparisonsKt;
 
 /** R8 class merging several libraries' statics: Modifier.alpha and border, compareValues, CameraX's Logger. */
 public final class c_2 {
+    /** Icon cached by the files on first build. */
+    public static M1.f_2 d;
+    /** Icon cached by the files on first build. */
+    public static M1.f_2 f;
+
     private c_2() {
     }
 

@@ -1,8 +1,24 @@
 package g1;
 
-/** R8 class merging statics of several libraries; here Compose's IntOffset packing. App members are not here. */
+import android.content.Context;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+
+/**
+ * R8 class merging statics of several libraries: Compose's IntOffset packing, emoji2's DefaultEmojiCompatConfig.
+ * App members are not here.
+ */
 public final class a_2 {
+    /** Cache of an icon the files build on first use (ImageVector; the getters are the app's). */
+    public static M1.f_2 c;
+    public static M1.f_2 e;
+
     private a_2() {
+    }
+
+    /** DefaultEmojiCompatConfig.create(context): null when no emoji font provider is installed. */
+    public static FontRequestEmojiCompatConfig v(Context context) {
+        return DefaultEmojiCompatConfig.create(context);
     }
 
     /** IntOffset(x, y) packed as a long. */

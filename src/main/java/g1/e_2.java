@@ -2,6 +2,9 @@ package g1;
 
 /** R8 class merging several statics; here Compose's DpSize packing. */
 public final class e_2 {
+    /** Icon cached by the files on first build. */
+    public static M1.f_2 f;
+
     private e_2() {
     }
 

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function0;
  * buildList's builder, rememberSaveable.
  */
 public final class g_2 {
+    /** Cache of an icon the files build on first use (ImageVector; the getters are the app's). */
+    public static M1.f_2 e;
+
     public static final PointerEventPass Initial = PointerEventPass.Initial;
     public static final PointerEventPass Main = PointerEventPass.Main;
     public static final PointerEventPass Final = PointerEventPass.Final;

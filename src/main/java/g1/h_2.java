@@ -9,6 +9,10 @@ import androidx.compose.ui.text.TextMeasurerHelperKt;
  * executors (i, o, p) and the app's icons are not here.
  */
 public final class h_2 {
+    /** Cache of an icon the files build on first use (ImageVector; the getters are the app's). */
+    public static M1.f_2 c;
+    public static M1.f_2 e;
+
     private h_2() {
     }
 

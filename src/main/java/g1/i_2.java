@@ -4,6 +4,9 @@ import androidx.compose.ui.text.TextRangeKt;
 
 /** R8 class merging several statics; here Compose's TextRange (packed as long). */
 public final class i_2 {
+    /** Icon cached by the files on first build. */
+    public static M1.f_2 f;
+
     private i_2() {
     }
 

@@ -4,6 +4,9 @@ import androidx.compose.ui.unit.ConstraintsKt;
 
 /** R8 class merging several statics; here Compose's Constraints builders (packed as long). */
 public final class j_2 {
+    /** Icon cached by the files on first build. */
+    public static M1.f_2 a_5;
+
     private j_2() {
     }
 

@@ -4,6 +4,13 @@ import kotlin.text.CharsKt;
 
 /** R8 class merging several statics; here Kotlin's CharsKt (checkRadix, isWhitespace) and Compose's throw helpers. */
 public final class b_2 {
+    /** Icon cached by the files on first build. */
+    public static a1.f_2 c;
+    /** Icon cached by the files on first build. */
+    public static a1.f_2 e;
+    /** Icon cached by the files on first build. */
+    public static a1.f_2 f;
+
     private b_2() {
     }
 

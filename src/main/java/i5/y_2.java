@@ -1,9 +1,15 @@
 package i5;
 
+import android.content.res.AssetManager;
 import androidx.compose.runtime.MutableState;
 
-/** R8 class merging several statics; here MutableState&lt;Boolean&gt; setters. */
+/** R8 class merging several statics; here MutableState&lt;Boolean&gt; setters and two cached statics. */
 public final class y_2 {
+    /** The AssetManager the document parsing code reads (set once by the files). */
+    public static AssetManager a_5;
+    /** Icon cached by the files on first build. */
+    public static a1.f_2 v;
+
     private y_2() {
     }
 

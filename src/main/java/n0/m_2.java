@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function3;
  * The app's own members of the class (icons, font table read) are not here.
  */
 public final class m_2 {
+    /** Cache of an icon the files build on first use (ImageVector; the getters are the app's). */
+    public static M1.f_2 d;
+    public static M1.f_2 e;
+    public static M1.f_2 j;
+
     private m_2() {
     }
 

@@ -25,14 +25,15 @@ public final class G_2 {
         return StateFlowKt.MutableStateFlow(value);
     }
 
-    /** Flow.distinctUntilChanged(). */
-    public static <T> Flow<T> i(Flow<? extends T> flow) {
-        return FlowKt.distinctUntilChanged(flow);
+    /** Flow.distinctUntilChanged() (the flow may be an app Flow under a made-up interface name). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Flow<Object> i(Object flow) {
+        return FlowKt.distinctUntilChanged((Flow) flow);
     }
 
     /** Flow.first() (suspending). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object k(Flow flow, Continuation continuation) {
-        return FlowKt.first(flow, continuation);
+    public static Object k(Object flow, Continuation continuation) {
+        return FlowKt.first((Flow) flow, continuation);
     }
 }

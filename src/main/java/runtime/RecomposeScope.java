@@ -1,9 +1,8 @@
 package runtime;
 
-import compat.androidx.compose.runtime.RestartScopeBridge;
-
-// The restart scope under a made-up name (see RestartScopeBridge).
-public class RecomposeScope extends RestartScopeBridge {
+// The restart scope under a made-up name (see compat.androidx.compose.runtime.RestartScopeBridge); it extends
+// part5's made-up names app.runtime.RestartScope < runtime.RestartScope, so one scope object passes as each.
+public class RecomposeScope extends app.runtime.RestartScope {
     protected RecomposeScope() {
     }
 }

@@ -4,18 +4,17 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 
-/** remember { MutableInteractionSource() } (androidx.compose.foundation.interaction) as the callers inline it. */
+/**
+ * The outlined body of remember { MutableInteractionSource() } (androidx.compose.foundation.interaction): the caller has
+ * read the empty slot already; this builds the source and stores it in that slot.
+ */
 public final class InteractionHelpers {
     private InteractionHelpers() {
     }
 
     public static MutableInteractionSource rememberSource(Object composer) {
-        Composer c = (Composer) composer;
-        Object source = c.rememberedValue();
-        if (source == Composer.Companion.getEmpty()) {
-            source = InteractionSourceKt.MutableInteractionSource();
-            c.updateRememberedValue(source);
-        }
-        return (MutableInteractionSource) source;
+        MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+        ((Composer) composer).updateRememberedValue(source);
+        return source;
     }
 }

@@ -13,6 +13,11 @@ import okhttp3.MediaType;
  * MutableState&lt;Boolean&gt; helpers and Compose's throw helpers.
  */
 public final class a_2 {
+    /** Icon cached by the files on first build. */
+    public static M1.f_2 d_3;
+    /** Icon cached by the files on first build. */
+    public static M1.f_2 f;
+
     private a_2() {
     }
 

@@ -1,17 +1,25 @@
 package w4;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
 import compat.androidx.compose.foundation.interaction.PressFacade;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8 class merging statics of several libraries: Compose's scroll modifiers and rememberScrollState,
- * collectIsPressedAsState, Size packing and the trace-label cut. The app's own members of the class are not here.
+ * collectIsPressedAsState, Size packing, the trace-label cut and OnBackPressedDispatcher.addCallback. The app's own members of the class are not here.
  */
 public final class d_2 {
+    /** Cache of an icon the files build on first use (ImageVector; the getters are the app's). */
+    public static M1.f_2 i;
+
     private d_2() {
     }
 
@@ -39,6 +47,13 @@ public final class d_2 {
     /** InteractionSource.collectIsPressedAsState() (through compat...interaction.PressFacade). */
     public static n1.S0_2 y(Object interactionSource, Composer composer) {
         return PressFacade.pressedState(interactionSource, composer, 0);
+    }
+
+    /** OnBackPressedDispatcher.addCallback(owner) { onBackPressed } (enabled = true). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static OnBackPressedCallback o(Object dispatcher, Object owner, Object onBackPressed) {
+        return OnBackPressedDispatcherKt.addCallback((OnBackPressedDispatcher) dispatcher, (LifecycleOwner) owner, true,
+                (Function1) onBackPressed);
     }
 
     /** Trace section label cut to the platform's 127 characters. */

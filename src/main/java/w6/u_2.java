@@ -1,7 +1,9 @@
 package w6;
 
+import java.io.Serializable;
+
 /** R8 name of Kotlin's Ref.IntRef (kotlin.jvm.internal.Ref): the value in field a. */
-public final class u_2 {
+public final class u_2 implements Serializable {
     public int a;
 
     public u_2() {

@@ -1,7 +1,9 @@
 package w6;
 
+import java.io.Serializable;
+
 /** R8 name of Kotlin's Ref.LongRef (kotlin.jvm.internal.Ref): the value in field a. */
-public final class v_2 {
+public final class v_2 implements Serializable {
     public long a;
 
     public v_2() {

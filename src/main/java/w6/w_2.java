@@ -1,7 +1,9 @@
 package w6;
 
+import java.io.Serializable;
+
 /** R8 name of Kotlin's Ref.ObjectRef (kotlin.jvm.internal.Ref): the value in field a. */
-public final class w_2 {
+public final class w_2 implements Serializable {
     public Object a;
 
     public w_2() {

@@ -23,7 +23,7 @@ public final class ActionDispatcher implements v6.e_2 {
     public final Object primary;
     public final Object callback;
     public final Object secondary;
-    public final h6.e_2 handler;
+    public final kotlin.Function handler;
     public final Object extra;
 
     /**

@@ -14,7 +14,7 @@ public final class ActionInvoker implements v6.e_2 {
     public final Object state;
     public final Object style;
     public final int variant;
-    public final h6.e_2 content;
+    public final kotlin.Function content;
     public final int changed;
 
     public ActionInvoker(KeyboardTheme keyboardTheme, List list, z1.q_2 modifier, ChipsConfig chipsConfig, boolean z, v6.c_2 function1, int i, int i2) {

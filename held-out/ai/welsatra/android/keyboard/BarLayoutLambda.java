@@ -60,10 +60,10 @@ public final class BarLayoutLambda implements Z4.e_2 {
                 KeyboardComposables.InkPad(colors, recorder, text, modifier, onColumn, onIndex, composer, changedFlags);
                 return M4.A_2.a;
             default:
-                g1.o_2 change = (g1.o_2) obj;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 // Each drag delta's x is added to the scroll state.
                 long packedValue = T0.c_2.unbox((androidx.compose.ui.geometry.Offset) obj2);
-                change.a();
+                S1.p_2.a(change);
                 B0.i0_2 scroll = (B0.i0_2) this.scrollState;
                 float current = scroll.g();
                 scroll.h(T0.c_2.d(packedValue) + current);

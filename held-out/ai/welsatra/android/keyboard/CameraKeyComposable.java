@@ -13,7 +13,7 @@ public final class CameraKeyComposable implements v6.f_2 {
     public final Object third;
     public final float scale;
 
-    public CameraKeyComposable(KeyboardTheme theme, View view, v6.c_2 handler, x1.q_2 controller, float scale) {
+    public CameraKeyComposable(KeyboardTheme theme, View view, v6.c_2 handler, androidx.compose.runtime.snapshots.SnapshotStateList controller, float scale) {
         this.kind = 1;
         this.first = theme;
         this.second = view;
@@ -102,7 +102,7 @@ public final class CameraKeyComposable implements v6.f_2 {
                     Object cached = composer2.M();
                     // Only the view and the handler are keys for the cached click lambda.
                     if (changed || cached == n1.l_2.a) {
-                        cached = new E.B_2(view, currentHandler, (x1.q_2) this.third, 14);
+                        cached = new E.B_2(view, currentHandler, (androidx.compose.runtime.snapshots.SnapshotStateList) this.third, 14);
                         composer2.f0(cached);
                     }
                     v6.a_2 onClick = (v6.a_2) cached;

@@ -48,7 +48,7 @@ public final class CandidateBarContent implements app.functions.Function3 {
         this.keyState = keyState;
     }
 
-    public CandidateBarContent(K0.G0_2 modifier, ScrollDecayBehavior colors, D.ToolbarSide density, n1.V_2 selected,
+    public CandidateBarContent(androidx.compose.foundation.ScrollState modifier, ScrollDecayBehavior colors, D.ToolbarSide density, n1.V_2 selected,
             j6.b_2 items, v1.a_2 actions, KeyboardFeatureGates actionState, KeyboardTheme callback, boolean enabled,
             n1.V_2 visible, androidx.compose.runtime.snapshots.SnapshotStateMap onClick, n1.Z_2 onLongClick, n1.Z_2 state, androidx.compose.runtime.State keyState) {
         // Mode 1 casts modifier to K0.G0_2, colors to ScrollDecayBehavior and density to
@@ -168,7 +168,7 @@ public final class CandidateBarContent implements app.functions.Function3 {
                         // The row width is the box width plus 8, so a box 320 wide gives a row 328
                         // wide.
                         z1.q_2 rowModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.u(w4.d_2.M(layoutModifier,
-                                (K0.G0_2) modifierRef, scrollEnabled, (ScrollDecayBehavior) colorsRef, 8), boxWidth + 8.0F, 0.0F, 2), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                                (androidx.compose.foundation.ScrollState) modifierRef, scrollEnabled, (ScrollDecayBehavior) colorsRef, 8), boxWidth + 8.0F, 0.0F, 2), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                         P0.U_2 defaultArrangement = P0.l_2.a;
                         D.ToolbarSide rightSide = D.ToolbarSide.Right;
                         // Items are spaced 6 apart and pushed to one end or the other depending on

@@ -5,12 +5,12 @@ package ai.welsatra.android.keyboard;
  * whether any entry is selected.
  */
 public final class ClipboardEntryText implements v6.e_2 {
-    public final K0.G0_2 interaction;
+    public final androidx.compose.foundation.ScrollState interaction;
     public final n1.V_2 selectedEntry;
     public final ClipboardEntry entry;
     public final KeyboardTheme theme;
 
-    public ClipboardEntryText(K0.G0_2 interaction, n1.V_2 selectedEntry, ClipboardEntry clipboardEntry, KeyboardTheme keyboardTheme) {
+    public ClipboardEntryText(androidx.compose.foundation.ScrollState interaction, n1.V_2 selectedEntry, ClipboardEntry clipboardEntry, KeyboardTheme keyboardTheme) {
         this.interaction = interaction;
         this.selectedEntry = selectedEntry;
         this.entry = clipboardEntry;

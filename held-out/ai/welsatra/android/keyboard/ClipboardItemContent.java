@@ -183,7 +183,7 @@ public final class ClipboardItemContent implements v6.g_2 {
                 // instead of the 12 the other actions pass.
                 bVarJ.add(new DrawerRowAction(deleteIcon, this.deleteLabel, false, true, (v6.a_2) objM4));
                 j6.b_2 bVarG = g1.g_2.g(bVarJ);
-                K0.G0_2 g0_2RememberScope = w4.d_2.S(composer);
+                androidx.compose.foundation.ScrollState g0_2RememberScope = w4.d_2.S(composer);
                 KeyboardTheme keyboardTheme = this.theme;
                 v6.c_2 function12 = this.onSelect;
                 composer.W(-1633490746);

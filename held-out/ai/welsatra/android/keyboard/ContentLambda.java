@@ -9,7 +9,7 @@ public final class ContentLambda implements v6.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final h6.e_2 callback;
+    public final kotlin.Function callback;
     public final z1.q_2 modifier;
     public final float size;
     public final int changed;

@@ -12,7 +12,7 @@ public final class DelegatingLambda implements v6.e_2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final h6.e_2 function;
+    public final kotlin.Function function;
     public final boolean flag;
     public final int changed;
     public final int defaults;

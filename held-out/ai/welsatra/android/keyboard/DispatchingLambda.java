@@ -31,7 +31,7 @@ public final class DispatchingLambda implements v6.e_2 {
         this.callback = callback;
     }
 
-    public DispatchingLambda(Object target, boolean flag, v6.a_2 callback, h6.e_2 extra, int flags, int kind) {
+    public DispatchingLambda(Object target, boolean flag, v6.a_2 callback, kotlin.Function extra, int flags, int kind) {
         this.kind = kind;
         this.target = target;
         this.flag = flag;

@@ -15,10 +15,10 @@ public final class DragFractionCalculator extends a5.h_2 implements Z4.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        g1.o_2 o_2Var = (g1.o_2) obj;
+        androidx.compose.ui.input.pointer.PointerInputChange o_2Var = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
         a5.j_2.f("p0", o_2Var);
         // The offset from startY is divided by a size value, so y 300, startY 200 and a divisor of
         // 1000 give 0.1. Moving upward gives a negative result.
-        return Double.valueOf((T0.c_2.e(o_2Var.c) - this.$startY) / this.$this_awaitVerticalDragOrCancellation.b.c());
+        return Double.valueOf((T0.c_2.e(S1.p_2.c(o_2Var)) - this.$startY) / this.$this_awaitVerticalDragOrCancellation.b.c());
     }
 }

@@ -6,9 +6,9 @@ package ai.welsatra.android.keyboard;
  */
 public final class DragStateCallback implements R1.a_2 {
     public final n1.V_2 state;
-    public final K0.G0_2 drawerState;
+    public final androidx.compose.foundation.ScrollState drawerState;
 
-    public DragStateCallback(n1.V_2 state, K0.G0_2 drawerState) {
+    public DragStateCallback(n1.V_2 state, androidx.compose.foundation.ScrollState drawerState) {
         this.state = state;
         this.drawerState = drawerState;
     }

@@ -3,9 +3,9 @@ package ai.welsatra.android.keyboard;
 // 边缘淡出效果
 public final class EdgeFadeLambda implements v6.c_2 {
     public final int mode;
-    public final K0.G0_2 scrollState;
+    public final androidx.compose.foundation.ScrollState scrollState;
 
-    public EdgeFadeLambda(K0.G0_2 scrollState, int mode) {
+    public EdgeFadeLambda(androidx.compose.foundation.ScrollState scrollState, int mode) {
         this.mode = mode;
         this.scrollState = scrollState;
     }
@@ -25,7 +25,7 @@ public final class EdgeFadeLambda implements v6.c_2 {
                 // Skipping a zero size keeps the division below from producing an infinite or NaN
                 // stop position.
                 if (F1.e_2.d(drawScope.d()) > 0.0f) {
-                    K0.G0_2 state = this.scrollState;
+                    androidx.compose.foundation.ScrollState state = this.scrollState;
                     // A gradient is built if either side has content past it; each side's colour
                     // is then picked on its own.
                     if (state.a.g() > 0 || state.a.g() < state.d.g()) {
@@ -74,7 +74,7 @@ public final class EdgeFadeLambda implements v6.c_2 {
                 Y1.H_2 drawWithContent2 = (Y1.H_2) obj;
                 w6.k_2.f("$this$drawWithContent", drawWithContent2);
                 drawWithContent2.a();
-                K0.G0_2 state = this.scrollState;
+                androidx.compose.foundation.ScrollState state = this.scrollState;
                 int count = state.d.g();
                 // A count of zero or less, or Integer.MAX_VALUE, draws no fade at all.
                 if (count <= 0 || count == Integer.MAX_VALUE) {
@@ -126,7 +126,7 @@ public final class EdgeFadeLambda implements v6.c_2 {
                 drawWithContent3.a();
                 I1.d_2 drawScope3 = drawWithContent3.a;
                 if (F1.e_2.d(drawScope3.d()) > 0.0f) {
-                    K0.G0_2 state = this.scrollState;
+                    androidx.compose.foundation.ScrollState state = this.scrollState;
                     // Same fade as mode 0: a 12 base, a 0.25 cap, and edge colours chosen from
                     // state.a.g() against 0 and state.d.g().
                     if (state.a.g() > 0 || state.a.g() < state.d.g()) {

@@ -19,12 +19,12 @@ public final class GalleryGridContent implements v6.c_2 {
     public final KeyboardTheme state;
     public final View view;
     public final v6.c_2 onDismiss;
-    public final x1.q_2 sizing;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList sizing;
     public final float density;
     public final v6.a_2 onGallery;
     public final v6.a_2 onSearch;
 
-    public GalleryGridContent(boolean hasGallery, boolean hasRecent, List list, boolean hasSearch, boolean hasFavorites, KeyboardTheme glassColors, View view, v6.c_2 onDismiss, x1.q_2 sizing, float f, v6.a_2 onGallery, v6.a_2 onSearch) {
+    public GalleryGridContent(boolean hasGallery, boolean hasRecent, List list, boolean hasSearch, boolean hasFavorites, KeyboardTheme glassColors, View view, v6.c_2 onDismiss, androidx.compose.runtime.snapshots.SnapshotStateList sizing, float f, v6.a_2 onGallery, v6.a_2 onSearch) {
         this.hasGallery = hasGallery;
         this.hasRecent = hasRecent;
         this.items = list;
@@ -45,7 +45,7 @@ public final class GalleryGridContent implements v6.c_2 {
         w6.k_2.f("$this$LazyVerticalGrid", gridScope);
         View view = this.view;
         v6.c_2 dismiss = this.onDismiss;
-        x1.q_2 sizing = this.sizing;
+        androidx.compose.runtime.snapshots.SnapshotStateList sizing = this.sizing;
         float f = this.density;
         KeyboardTheme state = this.state;
         // The camera cell is keyed "camera" and is added in every case.

@@ -42,7 +42,7 @@ public final class GestureAreaClassifier implements Z4.c_2 {
 
     @Override
     public final Object i(Object p1) {
-        g1.o_2 change = (g1.o_2) p1;
+        androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) p1;
         long position = g1.m_2.g(change, false);
         // Deltas are divided by density so the accumulated values are in density-independent
         // units; both the total and drag pairs receive the same delta.
@@ -139,7 +139,7 @@ public final class GestureAreaClassifier implements Z4.c_2 {
             this.$onAreaChanged.i(detectedArea);
         }
         // The change is consumed on every event, whichever area was detected.
-        change.a();
+        S1.p_2.a(change);
         return M4.A_2.a;
     }
 }

@@ -6,12 +6,12 @@ import java.util.List;
 
 public final class ImageGridItem implements v6.g_2 {
     public final KeyboardTheme textStyle;
-    public final x1.q_2 selection;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList selection;
     public final float size;
     public final List uris;
     public final View view;
 
-    public ImageGridItem(List uris, KeyboardTheme textStyle, x1.q_2 selection, float size, View view) {
+    public ImageGridItem(List uris, KeyboardTheme textStyle, androidx.compose.runtime.snapshots.SnapshotStateList selection, float size, View view) {
         this.uris = uris;
         this.textStyle = textStyle;
         this.selection = selection;

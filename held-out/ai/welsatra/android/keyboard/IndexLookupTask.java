@@ -15,7 +15,7 @@ public final class IndexLookupTask implements Z4.a_2 {
     public final int target;
     public final int mode;
 
-    public IndexLookupTask(f0.z_2 scrollState, RowOffsets rowHeightsPx, int keyWidthPx, B0.e0_2 boundsPx) {
+    public IndexLookupTask(androidx.compose.foundation.lazy.grid.LazyGridState scrollState, RowOffsets rowHeightsPx, int keyWidthPx, B0.e0_2 boundsPx) {
         this.mode = 0;
         this.source = scrollState;
         this.owner = rowHeightsPx;
@@ -43,7 +43,7 @@ public final class IndexLookupTask implements Z4.a_2 {
                 if (stored != null) {
                     result = stored;
                 } else {
-                    f0.z_2 itemInfo = (f0.z_2) source;
+                    androidx.compose.foundation.lazy.grid.LazyGridState itemInfo = (androidx.compose.foundation.lazy.grid.LazyGridState) source;
                     RowOffsets rowOffsets = (RowOffsets) owner;
                     if (itemInfo.d() || !itemInfo.a()) {
                         // Last row whose offset is at or before the current scroll position

@@ -3276,12 +3276,12 @@ public abstract class InputModes {
             composerKey.W(1849434622);
             Object selectedValue = composerKey.M();
             if (selectedValue == emptySlot) {
-                x1.q_2 created = new x1.q_2();
+                androidx.compose.runtime.snapshots.SnapshotStateList created = new androidx.compose.runtime.snapshots.SnapshotStateList();
                 selectedValue = created;
                 created.addAll(preSelectedUris);
                 composerKey.f0(selectedValue);
             }
-            x1.q_2 selected = (x1.q_2) selectedValue;
+            androidx.compose.runtime.snapshots.SnapshotStateList selected = (androidx.compose.runtime.snapshots.SnapshotStateList) selectedValue;
             composerKey.q(false);
             Object[] effectKeys = new Object[4];
             androidx.compose.foundation.lazy.grid.LazyGridState gridState = R0.z_2.a(composerKey);
@@ -3423,7 +3423,7 @@ public abstract class InputModes {
             composerKey.W(-1746271574);
             boolean confirmChanged = composerKey.h(canConfirm) | (dirty & 0x380) == 256;
             Object confirmValue = composerKey.M();
-            x1.q_2 selection;
+            androidx.compose.runtime.snapshots.SnapshotStateList selection;
             if (!confirmChanged && confirmValue != emptySlot) {
                 selection = selected;
             } else {

@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.KaomojiScrollJob(items: List<EmojiCategory>, scrollState: f0.z_2, layout: SectionLayout, extraItems: List<Any?>?, pendingFlag: MutableState<Boolean>, indexState: MutableState<Int>) {
+suspend fun CoroutineScope.KaomojiScrollJob(items: List<EmojiCategory>, scrollState: androidx.compose.foundation.lazy.grid.LazyGridState, layout: SectionLayout, extraItems: List<Any?>?, pendingFlag: MutableState<Boolean>, indexState: MutableState<Int>) {
 	// Runs once per request; the flag is cleared only once the jump is done or extraItems has
 	// arrived.
 	if (pendingFlag.value) {
@@ -24,7 +24,7 @@ suspend fun CoroutineScope.KaomojiScrollJob(items: List<EmojiCategory>, scrollSt
 		if (index >= 0) {
 			pendingFlag.value = false
 			indexState.value = index
-			f0.z_2.i(scrollState, layout.offsets[index] * layout.span)
+			scrollState.scrollToItem(layout.offsets[index] * layout.span)
 			return
 		}
 		// With no kaomoji category and extraItems loaded, waiting longer cannot help, so the

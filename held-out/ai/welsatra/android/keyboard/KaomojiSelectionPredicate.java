@@ -17,12 +17,12 @@ public final class KaomojiSelectionPredicate implements Z4.c_2 {
     public final boolean kaomojiEnabled;
     public final B0.e0_2 panelOpen;
     public final B0.e0_2 selectedIndex;
-    public final f0.z_2 listState;
+    public final androidx.compose.foundation.lazy.grid.LazyGridState listState;
     public final CategoryLayout layout;
     public final B0.e0_2 openPanel;
 
     public KaomojiSelectionPredicate(List items, kotlinx.coroutines.CoroutineScope scope, boolean kaomojiEnabled, B0.e0_2 panelOpen,
-            B0.e0_2 selectedIndex, f0.z_2 listState, CategoryLayout layout, B0.e0_2 openPanel) {
+            B0.e0_2 selectedIndex, androidx.compose.foundation.lazy.grid.LazyGridState listState, CategoryLayout layout, B0.e0_2 openPanel) {
         this.items = items;
         this.scope = scope;
         this.kaomojiEnabled = kaomojiEnabled;

@@ -16,10 +16,10 @@ public final class KeyboardActionLambda implements v6.e_2 {
     public final Object labels;
     public final int count;
     public final Object text;
-    public final h6.e_2 onPrimary;
-    public final h6.e_2 onSecondary;
+    public final kotlin.Function onPrimary;
+    public final kotlin.Function onSecondary;
     public final v6.a_2 first;
-    public final h6.e_2 onTertiary;
+    public final kotlin.Function onTertiary;
     public final v6.a_2 second;
     public final v6.a_2 third;
     public final Object tag;

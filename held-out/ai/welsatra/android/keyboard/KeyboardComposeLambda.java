@@ -42,7 +42,7 @@ public final class KeyboardComposeLambda implements v6.f_2 {
      * Declared as h6.e_2 but cast to v6.c_2 in most kinds and to v6.a_2 in kind 3, so the stored
      * object must implement whichever type its kind's branch casts to.
      */
-    public final h6.e_2 callback;
+    public final kotlin.Function callback;
 
     /**
      * The kind is chosen by the caller; this overload puts the no-argument function in tertiary

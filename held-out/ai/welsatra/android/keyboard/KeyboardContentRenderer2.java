@@ -113,7 +113,7 @@ public final class KeyboardContentRenderer2 implements v6.e_2 {
                         composer.Q();
                     } else {
                         z1.q_2 fillWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
-                        K0.G0_2 scrollState = w4.d_2.S(composer);
+                        androidx.compose.foundation.ScrollState scrollState = w4.d_2.S(composer);
                         n1.S0_2 selectedState = (n1.V_2) first;
                         // Scrolling is enabled only while no clipboard entry is selected. The row
                         // is padded by 20 horizontally.

@@ -40,7 +40,7 @@ public final class KeyboardDrawLambda implements Function1 {
                 Y1.H_2 contentScope = (Y1.H_2) obj;
                 w6.k_2.f("$this$drawWithContent", contentScope);
                 contentScope.a();
-                K0.G0_2 state = (K0.G0_2) this.target;
+                androidx.compose.foundation.ScrollState state = (androidx.compose.foundation.ScrollState) this.target;
                 boolean canScrollBackward = state.a.g() > 0;
                 boolean canScrollForward = state.a.g() < state.d.g();
                 // Fades the edges toward which there is still content

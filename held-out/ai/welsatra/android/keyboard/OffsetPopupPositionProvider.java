@@ -11,9 +11,9 @@ public final class OffsetPopupPositionProvider implements x2.w_2 {
 
     @Override
     public final long a(
-            t2.i_2 anchorBounds,
+            androidx.compose.ui.unit.IntRect anchorBounds,
             long windowSize,
-            t2.k_2 layoutDirection,
+            androidx.compose.ui.unit.LayoutDirection layoutDirection,
             long popupSize
     ) {
         w6.k_2.f("anchorBounds", anchorBounds);

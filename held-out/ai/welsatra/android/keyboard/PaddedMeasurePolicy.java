@@ -14,7 +14,7 @@ public final class PaddedMeasurePolicy implements k1.F_2 {
     }
 
     @Override
-    public final k1.G_2 i(androidx.compose.ui.layout.MeasureScope measureScope, List measurables, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult i(androidx.compose.ui.layout.MeasureScope measureScope, List measurables, long constraints) {
         a5.j_2.f("$this$Layout", measureScope);
         a5.j_2.f("measurables", measurables);
         int maxWidth = H1.a_2.h(constraints);

@@ -12,7 +12,7 @@ public final class PaletteRecomposer implements Z4.c_2 {
     public final a5.s_2 lastX;
     public final a5.s_2 lastY;
     public final a5.s_2 maxUpDistance;
-    public final g1.o_2 down;
+    public final androidx.compose.ui.input.pointer.PointerInputChange down;
     public final H1.b_2 density;
     public final a5.s_2 maxSideDistance;
     public final a5.v_2 variants;
@@ -43,7 +43,7 @@ public final class PaletteRecomposer implements Z4.c_2 {
     public final B0.e0_2 popupLabel;
     public final B0.e0_2 popupVisible;
 
-    public PaletteRecomposer(a5.s_2 lastX, a5.s_2 lastY, a5.s_2 maxUpDistance, g1.o_2 down, H1.b_2 density,
+    public PaletteRecomposer(a5.s_2 lastX, a5.s_2 lastY, a5.s_2 maxUpDistance, androidx.compose.ui.input.pointer.PointerInputChange down, H1.b_2 density,
             a5.s_2 maxSideDistance, a5.v_2 variants, a5.q_2 movedPastSlop, float touchSlop, String swipeSymbol,
             a5.q_2 swipingUp, a5.q_2 swipeArmed, a5.u_2 keyId, Latch popupLatch, Object owner, String label,
             a5.q_2 hidePopupOnReturn, SuggestionBarSession variantSession, a5.t_2 baseColumn, a5.s_2 anchorX,
@@ -95,22 +95,22 @@ public final class PaletteRecomposer implements Z4.c_2 {
         if (KeyboardComposables.debugGestures) {
             // Debug-only tracking of how far the finger has gone, in dp; a downward move counts as
             // a negative rise and never raises the maximum.
-            this.maxUpDistance.a = Math.max(this.maxUpDistance.a, (T0.c_2.e(this.down.c) - T0.c_2.e(T0.c_2.unbox(position))) / this.density.c());
-            this.maxSideDistance.a = Math.max(this.maxSideDistance.a, Math.abs(T0.c_2.d(T0.c_2.unbox(position)) - T0.c_2.d(this.down.c)) / this.density.c());
+            this.maxUpDistance.a = Math.max(this.maxUpDistance.a, (T0.c_2.e(S1.p_2.c(this.down)) - T0.c_2.e(T0.c_2.unbox(position))) / this.density.c());
+            this.maxSideDistance.a = Math.max(this.maxSideDistance.a, Math.abs(T0.c_2.d(T0.c_2.unbox(position)) - T0.c_2.d(S1.p_2.c(this.down))) / this.density.c());
         }
         boolean empty = ((List) this.variants.a).isEmpty();
         int row = 0;
         if (empty) {
             // movedPastSlop only ever goes from false to true, once either axis passes touchSlop
             // in pixels.
-            if (!this.movedPastSlop.a && (Math.abs(T0.c_2.d(T0.c_2.unbox(position)) - T0.c_2.d(this.down.c)) > this.touchSlop || Math.abs(T0.c_2.e(T0.c_2.unbox(position)) - T0.c_2.e(this.down.c)) > this.touchSlop)) {
+            if (!this.movedPastSlop.a && (Math.abs(T0.c_2.d(T0.c_2.unbox(position)) - T0.c_2.d(S1.p_2.c(this.down))) > this.touchSlop || Math.abs(T0.c_2.e(T0.c_2.unbox(position)) - T0.c_2.e(S1.p_2.c(this.down))) > this.touchSlop)) {
                 this.movedPastSlop.a = true;
             }
             String symbol = this.swipeSymbol;
             if (symbol != null) {
                 // dx and dy are divided by density, so the 22 and 30 thresholds below are in dp.
-                float dx = (T0.c_2.d(T0.c_2.unbox(position)) - T0.c_2.d(this.down.c)) / this.density.c();
-                float dy = (T0.c_2.e(T0.c_2.unbox(position)) - T0.c_2.e(this.down.c)) / this.density.c();
+                float dx = (T0.c_2.d(T0.c_2.unbox(position)) - T0.c_2.d(S1.p_2.c(this.down))) / this.density.c();
+                float dy = (T0.c_2.e(T0.c_2.unbox(position)) - T0.c_2.e(S1.p_2.c(this.down))) / this.density.c();
                 // Upward means the rise is at least the sideways distance, so the swipe is within
                 // 45 degrees of straight up.
                 this.swipingUp.a = dy < 0.0F && Math.abs(dx) <= -dy;

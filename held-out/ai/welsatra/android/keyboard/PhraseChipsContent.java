@@ -55,7 +55,7 @@ public final class PhraseChipsContent implements Function3 {
    /**
     * Builds the phrase chip rows. The selected index may be null, which means no chip is selected.
     */
-   public PhraseChipsContent(List candidates, K0.G0_2 modifierSpec, KeyboardTheme theme, h2.G_2 textStyle, Integer selectedIndex, View view, Function1 onCandidateClick) {
+   public PhraseChipsContent(List candidates, androidx.compose.foundation.ScrollState modifierSpec, KeyboardTheme theme, h2.G_2 textStyle, Integer selectedIndex, View view, Function1 onCandidateClick) {
       this.variant = 0;
       this.candidatesOrModelId = candidates;
       this.modifierSpecOrContext = modifierSpec;
@@ -165,7 +165,7 @@ public final class PhraseChipsContent implements Function3 {
 
          List rows = (List)cachedRows;
          composer.q(false);
-         z1.q_2 modifier = w4.d_2.X(androidx.compose.foundation.layout.d_2.c, (K0.G0_2)this.modifierSpecOrContext);
+         z1.q_2 modifier = w4.d_2.X(androidx.compose.foundation.layout.d_2.c, (androidx.compose.foundation.ScrollState)this.modifierSpecOrContext);
          KeyboardTheme theme = this.theme;
          h2.G_2 textStyle = (h2.G_2)this.textStyleOrScope;
          List candidateList = (List)this.candidatesOrModelId;

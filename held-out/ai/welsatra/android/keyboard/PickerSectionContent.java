@@ -34,7 +34,7 @@ public final class PickerSectionContent implements v6.f_2 {
         this.third = fallbackState;
     }
 
-    public PickerSectionContent(K0.G0_2 scrollState, Side side, ArrayList panels, long color, long contentColor) {
+    public PickerSectionContent(androidx.compose.foundation.ScrollState scrollState, Side side, ArrayList panels, long color, long contentColor) {
         this.kind = 1;
         this.first = scrollState;
         this.second = side;
@@ -91,7 +91,7 @@ public final class PickerSectionContent implements v6.f_2 {
                 w6.k_2.f("$this$BoxWithConstraints", boxScope);
                 if ((((intValue2 & 6) == 0 ? intValue2 | (composer2.g(boxScope) ? 4 : 2) : intValue2) & 19) != 18 || !composer2.C()) {
                     z1.n_2 emptyModifier = z1.n_2.a;
-                    z1.q_2 scrollModifier = androidx.compose.foundation.layout.d_2.u(w4.d_2.M(emptyModifier, (K0.G0_2) first, false, null, 12), boxScope.c(), 0.0f, 2);
+                    z1.q_2 scrollModifier = androidx.compose.foundation.layout.d_2.u(w4.d_2.M(emptyModifier, (androidx.compose.foundation.ScrollState) first, false, null, 12), boxScope.c(), 0.0f, 2);
                     z1.h_2 horizontalAlignment = z1.b_2.k;
                     P0.U_2 arrangements = P0.l_2.a;
                     Side right = Side.Right;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 
 class ProgressAnimationLoop(
-    private val scrollState: K0.G0_2,
+    private val scrollState: androidx.compose.foundation.ScrollState,
     private val step: Float,
     private val items: Array<androidx.compose.ui.geometry.Rect>,
     private val suggestionState: SuggestionState,

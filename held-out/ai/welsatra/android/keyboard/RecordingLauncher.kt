@@ -8,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 internal class RecordingLauncher(
     private val translate: Boolean,
     private val onStart: ((InputOption?) -> Unit)?,
-    private val settings: x1.q_2,
+    private val settings: androidx.compose.runtime.snapshots.SnapshotStateList<*>,
 )
 {
     /**

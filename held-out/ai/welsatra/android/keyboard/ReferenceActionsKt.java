@@ -491,7 +491,7 @@ public abstract class ReferenceActionsKt {
             }
             Z4.e_2 gestureHandler = (Z4.e_2) handler;
             composer.q(false);
-            g1.f_2 pointerDefaults = g1.t_2.a;
+            androidx.compose.ui.input.pointer.PointerEvent pointerDefaults = g1.t_2.a;
             N0.q_2 pointerModifier = badgeModifier.j(new SuspendPointerInputElement(null, null, keys, gestureHandler, 3));
             k1.F_2 boxPolicy = d0.r_2.e(N0.b_2.e, false);
             int keyHash = composer.P;

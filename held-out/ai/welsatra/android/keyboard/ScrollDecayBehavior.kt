@@ -8,7 +8,7 @@ import kotlin.math.abs
  * offset, unless the target lies at the end of the scroll range.
  */
 class ScrollDecayBehavior(
-    private val scrollState: K0.G0_2,
+    private val scrollState: androidx.compose.foundation.ScrollState,
     private val snapSpec: B.E0_2,
     private val decay: J0.x_2,
 ) : M0.g0_2 {

@@ -34,7 +34,7 @@ public final class ScrollOffsetLambda implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        g1.o_2 change = (g1.o_2) obj;
+        androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
         androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj2;
         androidx.compose.runtime.ProvidableCompositionLocal compositionLocalHolder = KeyboardAskComposables.roundedSmall;
         // While the enabled state is false, drag deltas are dropped and not accumulated.

@@ -35,11 +35,11 @@ public final class ScrollSnapEffect implements Z4.e_2 {
 
    @Override
    public final Object f(Object changeArg, Object dragArg) {
-      g1.o_2 change = (g1.o_2)changeArg;
+      androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange)changeArg;
       androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset)dragArg;
       // While disabled, the drag is neither consumed nor applied.
       if ((Boolean)this.$enabled$delegate.getValue()) {
-         change.a();
+         S1.p_2.a(change);
          a5.s_2 localX = this.$localX;
          float previousX = localX.a;
          float deltaX = T0.c_2.d(T0.c_2.unbox(dragAmount));
@@ -159,7 +159,7 @@ public final class ScrollSnapEffect implements Z4.e_2 {
             // The first change always notifies; after that, a change must be significant and come
             // at least 60 ms after the last notification.
             if (lastTimestamp == null || significant) {
-               long timestamp = change.b;
+               long timestamp = S1.p_2.b(change);
                if (lastTimestamp == null || timestamp - lastTimestamp.longValue() >= 60L) {
                   // The baseline moves only when a notification fires, so small drags add up until
                   // they become significant.

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard
 
-internal suspend fun scrollToKeyCoroutine(keyX: f0.z_2, layout: TabLayoutInfo, onInterceptTouchEventDone: Int) {
+internal suspend fun scrollToKeyCoroutine(keyX: androidx.compose.foundation.lazy.grid.LazyGridState, layout: TabLayoutInfo, onInterceptTouchEventDone: Int) {
     // The tab index must be in range for keyXPositionsList.
-    f0.z_2.i(keyX, layout.keyXPositionsList[onInterceptTouchEventDone] * layout.minTabWidth)
+    keyX.scrollToItem(layout.keyXPositionsList[onInterceptTouchEventDone] * layout.minTabWidth)
 }

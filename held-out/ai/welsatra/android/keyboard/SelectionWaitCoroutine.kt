@@ -45,7 +45,7 @@ class SelectionWaitCoroutine(
             }
         }
         while (true) {
-            val changes = (result as g1.f_2).a
+            val changes = (result as androidx.compose.ui.input.pointer.PointerEvent).a
             // The loop ends once no change in the event reports the pressed flag d. An empty
             // change list also ends it.
             if (changes.none { it.d }) {

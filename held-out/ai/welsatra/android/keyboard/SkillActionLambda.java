@@ -14,7 +14,7 @@ public final class SkillActionLambda implements v6.e_2 {
     public final Object subject;
     public final boolean enabled;
     public final Object detail;
-    public final h6.e_2 callback;
+    public final kotlin.Function callback;
     public final Object extra;
 
     /**

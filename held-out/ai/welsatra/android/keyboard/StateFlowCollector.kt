@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  * Runs [KeyDragContinuation] with the captured state on the pointer input of [view].
  */
 private suspend fun StateFlowCollector(
-    prefs: K0.G0_2,
+    prefs: androidx.compose.foundation.ScrollState,
     sessionRepository: n1.Z_2,
     textInputModel: androidx.compose.runtime.snapshots.SnapshotStateMap<*, *>,
     scope: n1.Z_2,

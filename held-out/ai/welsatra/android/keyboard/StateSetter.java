@@ -133,7 +133,7 @@ public final class StateSetter implements v6.c_2 {
                 f2.k_2 semanticsReceiver = (f2.k_2) obj;
                 w6.k_2.f("$this$clearAndSetSemantics", semanticsReceiver);
                 kotlin.reflect.KProperty[] properties = f2.t_2.a;
-                f2.u_2 tagKey = f2.r_2.t;
+                androidx.compose.ui.semantics.SemanticsPropertyKey tagKey = f2.r_2.t;
                 kotlin.reflect.KProperty[] propertyTable = f2.t_2.a;
                 kotlin.reflect.KProperty tagProperty = propertyTable[13];
                 tagKey.a(semanticsReceiver, "keyboardSkinLivePreview");
@@ -141,7 +141,7 @@ public final class StateSetter implements v6.c_2 {
                 // Lookups by the "keyboardSkinLivePreview" tag depend on that exact string.
                 Boolean value = (Boolean) state.getValue();
                 value.booleanValue();
-                f2.u_2 valueKey = f2.r_2.k;
+                androidx.compose.ui.semantics.SemanticsPropertyKey valueKey = f2.r_2.k;
                 kotlin.reflect.KProperty valueProperty = propertyTable[4];
                 valueKey.a(semanticsReceiver, value);
                 return unit;

@@ -41,7 +41,7 @@ public final class StreamEventParser {
      * Reads a string value from an already parsed object; a missing key, a non-primitive value or
      * a null object all give null.
      */
-    public static String jsonString(z5.z_2 obj, String key) {
+    public static String jsonString(kotlinx.serialization.json.JsonObject obj, String key) {
         Object e;
         if (obj != null) {
             e = obj.get(key);
@@ -49,20 +49,20 @@ public final class StreamEventParser {
             e = null;
         }
 
-        z5.D_2 p;
-        if (e instanceof z5.D_2) {
-            p = (z5.D_2) e;
+        kotlinx.serialization.json.JsonPrimitive p;
+        if (e instanceof kotlinx.serialization.json.JsonPrimitive) {
+            p = (kotlinx.serialization.json.JsonPrimitive) e;
         } else {
             p = null;
         }
 
         if (p != null) {
             // only string primitives count
-            if (!p.c()) {
+            if (!p.isString()) {
                 p = null;
             }
             if (p != null) {
-                return p.a();
+                return p.getContent();
             }
         }
 
@@ -77,9 +77,9 @@ public final class StreamEventParser {
         try {
             Object root = AssistantApi.jsonCodec.e(json);
 
-            z5.z_2 obj;
-            if (root instanceof z5.z_2) {
-                obj = (z5.z_2) root;
+            kotlinx.serialization.json.JsonObject obj;
+            if (root instanceof kotlinx.serialization.json.JsonObject) {
+                obj = (kotlinx.serialization.json.JsonObject) root;
             } else {
                 obj = null;
             }
@@ -91,9 +91,9 @@ public final class StreamEventParser {
                 e = null;
             }
 
-            z5.D_2 p;
-            if (e instanceof z5.D_2) {
-                p = (z5.D_2) e;
+            kotlinx.serialization.json.JsonPrimitive p;
+            if (e instanceof kotlinx.serialization.json.JsonPrimitive) {
+                p = (kotlinx.serialization.json.JsonPrimitive) e;
             } else {
                 p = null;
             }
@@ -102,10 +102,10 @@ public final class StreamEventParser {
                 y5.z_2 jsonInit = z5.n_2.a;
                 // JSON null is a primitive too; it is treated like an absent key here rather than
                 // being returned as text.
-                if (p instanceof z5.w_2) {
+                if (p instanceof kotlinx.serialization.json.JsonNull) {
                     return null;
                 } else {
-                    return p.a();
+                    return p.getContent();
                 }
             } else {
                 return null;
@@ -154,9 +154,9 @@ public final class StreamEventParser {
                     try {
                         Object root = AssistantApi.jsonCodec.e(data);
 
-                        z5.z_2 obj;
-                        if (root instanceof z5.z_2) {
-                            obj = (z5.z_2) root;
+                        kotlinx.serialization.json.JsonObject obj;
+                        if (root instanceof kotlinx.serialization.json.JsonObject) {
+                            obj = (kotlinx.serialization.json.JsonObject) root;
                         } else {
                             obj = null;
                         }
@@ -168,9 +168,9 @@ public final class StreamEventParser {
                             e = null;
                         }
 
-                        z5.D_2 p;
-                        if (e instanceof z5.D_2) {
-                            p = (z5.D_2) e;
+                        kotlinx.serialization.json.JsonPrimitive p;
+                        if (e instanceof kotlinx.serialization.json.JsonPrimitive) {
+                            p = (kotlinx.serialization.json.JsonPrimitive) e;
                         } else {
                             p = null;
                         }
@@ -178,7 +178,7 @@ public final class StreamEventParser {
                         // Only a non-string primitive equal to true sets the flag; the string
                         // "true", a missing key or a parse error all leave it false.
                         if (p != null) {
-                            boolean isString = p.c();
+                            boolean isString = p.isString();
                             if (!isString) {
                                 isTruncated = a5.j_2.a(z5.n_2.e(p), Boolean.TRUE);
                             } else {
@@ -202,9 +202,9 @@ public final class StreamEventParser {
                     try {
                         Object root = AssistantApi.jsonCodec.e(data);
 
-                        z5.z_2 obj;
-                        if (root instanceof z5.z_2) {
-                            obj = (z5.z_2) root;
+                        kotlinx.serialization.json.JsonObject obj;
+                        if (root instanceof kotlinx.serialization.json.JsonObject) {
+                            obj = (kotlinx.serialization.json.JsonObject) root;
                         } else {
                             obj = null;
                         }
@@ -216,21 +216,21 @@ public final class StreamEventParser {
                             e = null;
                         }
 
-                        z5.e_2 arr;
-                        if (e instanceof z5.e_2) {
-                            arr = (z5.e_2) e;
+                        kotlinx.serialization.json.JsonArray arr;
+                        if (e instanceof kotlinx.serialization.json.JsonArray) {
+                            arr = (kotlinx.serialization.json.JsonArray) e;
                         } else {
                             arr = null;
                         }
 
                         if (arr != null) {
                             ArrayList v = new ArrayList();
-                            for (Iterator iter = ((List) arr.a).iterator(); iter.hasNext();) {
-                                z5.m_2 it = (z5.m_2) iter.next();
+                            for (Iterator iter = ((List) arr.getContent()).iterator(); iter.hasNext();) {
+                                kotlinx.serialization.json.JsonElement it = (kotlinx.serialization.json.JsonElement) iter.next();
 
-                                z5.z_2 variantObj;
-                                if (it instanceof z5.z_2) {
-                                    variantObj = (z5.z_2) it;
+                                kotlinx.serialization.json.JsonObject variantObj;
+                                if (it instanceof kotlinx.serialization.json.JsonObject) {
+                                    variantObj = (kotlinx.serialization.json.JsonObject) it;
                                 } else {
                                     variantObj = null;
                                 }
@@ -244,9 +244,9 @@ public final class StreamEventParser {
                                         textEl = null;
                                     }
 
-                                    z5.D_2 textPrim;
-                                    if (textEl instanceof z5.D_2) {
-                                        textPrim = (z5.D_2) textEl;
+                                    kotlinx.serialization.json.JsonPrimitive textPrim;
+                                    if (textEl instanceof kotlinx.serialization.json.JsonPrimitive) {
+                                        textPrim = (kotlinx.serialization.json.JsonPrimitive) textEl;
                                     } else {
                                         textPrim = null;
                                     }
@@ -254,10 +254,10 @@ public final class StreamEventParser {
                                     String t;
                                     if (textPrim != null) {
                                         y5.z_2 jsonInit = z5.n_2.a;
-                                        if (textPrim instanceof z5.w_2) {
+                                        if (textPrim instanceof kotlinx.serialization.json.JsonNull) {
                                             t = null;
                                         } else {
-                                            t = textPrim.a();
+                                            t = textPrim.getContent();
                                         }
                                     } else {
                                         t = null;
@@ -284,9 +284,9 @@ public final class StreamEventParser {
                                             labelEl = null;
                                         }
 
-                                        z5.D_2 labelPrim;
-                                        if (labelEl instanceof z5.D_2) {
-                                            labelPrim = (z5.D_2) labelEl;
+                                        kotlinx.serialization.json.JsonPrimitive labelPrim;
+                                        if (labelEl instanceof kotlinx.serialization.json.JsonPrimitive) {
+                                            labelPrim = (kotlinx.serialization.json.JsonPrimitive) labelEl;
                                         } else {
                                             labelPrim = null;
                                         }
@@ -294,10 +294,10 @@ public final class StreamEventParser {
                                         String labelText;
                                         if (labelPrim != null) {
                                             y5.z_2 jsonInit = z5.n_2.a;
-                                            if (labelPrim instanceof z5.w_2) {
+                                            if (labelPrim instanceof kotlinx.serialization.json.JsonNull) {
                                                 labelText = null;
                                             } else {
-                                                labelText = labelPrim.a();
+                                                labelText = labelPrim.getContent();
                                             }
                                         } else {
                                             labelText = null;
@@ -362,12 +362,12 @@ public final class StreamEventParser {
 
             case 96784904:
                 if (event.equals("error")) {
-                    z5.z_2 obj;
+                    kotlinx.serialization.json.JsonObject obj;
                     try {
                         Object root = AssistantApi.jsonCodec.e(data);
 
-                        if (root instanceof z5.z_2) {
-                            obj = (z5.z_2) root;
+                        if (root instanceof kotlinx.serialization.json.JsonObject) {
+                            obj = (kotlinx.serialization.json.JsonObject) root;
                         } else {
                             obj = null;
                         }
@@ -382,9 +382,9 @@ public final class StreamEventParser {
                         e = null;
                     }
 
-                    z5.D_2 p;
-                    if (e instanceof z5.D_2) {
-                        p = (z5.D_2) e;
+                    kotlinx.serialization.json.JsonPrimitive p;
+                    if (e instanceof kotlinx.serialization.json.JsonPrimitive) {
+                        p = (kotlinx.serialization.json.JsonPrimitive) e;
                     } else {
                         p = null;
                     }
@@ -393,10 +393,10 @@ public final class StreamEventParser {
                     if (p != null) {
                         y5.z_2 jsonInit = z5.n_2.a;
                         String rawStatus;
-                        if (p instanceof z5.w_2) {
+                        if (p instanceof kotlinx.serialization.json.JsonNull) {
                             rawStatus = null;
                         } else {
-                            rawStatus = p.a();
+                            rawStatus = p.getContent();
                         }
                         if (rawStatus != null) {
                             // A status that does not parse as an integer falls back to
@@ -447,9 +447,9 @@ public final class StreamEventParser {
                     try {
                         Object root = AssistantApi.jsonCodec.e(data);
 
-                        z5.z_2 obj;
-                        if (root instanceof z5.z_2) {
-                            obj = (z5.z_2) root;
+                        kotlinx.serialization.json.JsonObject obj;
+                        if (root instanceof kotlinx.serialization.json.JsonObject) {
+                            obj = (kotlinx.serialization.json.JsonObject) root;
                         } else {
                             obj = null;
                         }
@@ -461,9 +461,9 @@ public final class StreamEventParser {
                             e = null;
                         }
 
-                        z5.e_2 arr;
-                        if (e instanceof z5.e_2) {
-                            arr = (z5.e_2) e;
+                        kotlinx.serialization.json.JsonArray arr;
+                        if (e instanceof kotlinx.serialization.json.JsonArray) {
+                            arr = (kotlinx.serialization.json.JsonArray) e;
                         } else {
                             arr = null;
                         }
@@ -475,9 +475,9 @@ public final class StreamEventParser {
                         if (arr != null) {
                             list = new ArrayList(N4.o_2.n0(arr, 10));
 
-                            Iterator it = ((List) arr.a).iterator();
+                            Iterator it = ((List) arr.getContent()).iterator();
                             while (it.hasNext()) {
-                                z5.m_2 el = (z5.m_2) it.next();
+                                kotlinx.serialization.json.JsonElement el = (kotlinx.serialization.json.JsonElement) it.next();
                                 z5.s_2 codec = AssistantApi.jsonCodec;
                                 list.add((TaskItem) codec.a(TaskItem.Companion.serializer(), el));
                             }

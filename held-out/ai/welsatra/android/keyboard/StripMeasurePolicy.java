@@ -24,7 +24,7 @@ public final class StripMeasurePolicy implements k1.F_2 {
     }
 
     @Override
-    public final k1.G_2 i(androidx.compose.ui.layout.MeasureScope scope, List list, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult i(androidx.compose.ui.layout.MeasureScope scope, List list, long constraints) {
         a5.j_2.f("$this$Layout", scope);
         a5.j_2.f("measurables", list);
         int width = H1.a_2.h(constraints);

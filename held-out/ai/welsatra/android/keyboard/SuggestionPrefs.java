@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public final class SuggestionPrefs {
     public static final z5.b_2 json = z5.c_2.d;
-    public static final y5.c_2 recentsSerializer;
+    public static final kotlinx.serialization.KSerializer recentsSerializer;
     public static final y5.F_2 tonesSerializer;
     public final SharedPreferences prefs;
 

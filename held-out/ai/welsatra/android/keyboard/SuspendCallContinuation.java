@@ -8,12 +8,12 @@ public final class SuspendCallContinuation extends S4.ContinuationImpl {
     public Object state;
     public int label;
     public g1.x_2 input;
-    public g1.o_2 cache;
+    public androidx.compose.ui.input.pointer.PointerInputChange cache;
     public ImeStatePair repository;
     public Z4.Function1 onSuccess;
     public Z4.Function1 onFailure;
     public Z4.Function1 onComplete;
-    public g1.o_2 result;
+    public androidx.compose.ui.input.pointer.PointerInputChange result;
 
     public SuspendCallContinuation(Q4.Continuation continuation) {
         super(continuation);

@@ -48,9 +48,9 @@ public final class SwitchFunction implements Z4.c_2 {
                 a5.j_2.f("it", (v1.E_2) obj);
                 return M4.A_2.a;
             case 4: {
-                z5.h_2 builder = (z5.h_2) obj;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
                 a5.j_2.f("$this$Json", builder);
-                builder.c = true;
+                builder.setIgnoreUnknownKeys(true);
                 return M4.A_2.a;
             }
             case 5: {
@@ -61,15 +61,15 @@ public final class SwitchFunction implements Z4.c_2 {
                 return u0.g_2.r(D.a_2.b(code));
             }
             case 6: {
-                z5.h_2 builder = (z5.h_2) obj;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
                 a5.j_2.f("$this$Json", builder);
-                builder.c = true;
+                builder.setIgnoreUnknownKeys(true);
                 return M4.A_2.a;
             }
             case 7: {
-                z5.h_2 builder = (z5.h_2) obj;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
                 a5.j_2.f("$this$Json", builder);
-                builder.c = true;
+                builder.setIgnoreUnknownKeys(true);
                 return M4.A_2.a;
             }
             case 8:
@@ -210,9 +210,9 @@ public final class SwitchFunction implements Z4.c_2 {
                 a5.j_2.f("$this$clearAndSetSemantics", (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
                 return M4.A_2.a;
             default: {
-                z5.h_2 builder = (z5.h_2) obj;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
                 a5.j_2.f("$this$Json", builder);
-                builder.c = true;
+                builder.setIgnoreUnknownKeys(true);
                 return M4.A_2.a;
             }
         }

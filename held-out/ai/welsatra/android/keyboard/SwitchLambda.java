@@ -51,7 +51,7 @@ public final class SwitchLambda implements app.functions.Function1 {
                 return AssistantDraftSnapshot.configureJson((kotlinx.serialization.json.JsonBuilder) obj);
             case 5:
                 w6.Intrinsics.f("$this$Json", (kotlinx.serialization.json.JsonBuilder) obj);
-                ((kotlinx.serialization.json.JsonBuilder) obj).c = true;
+                ((kotlinx.serialization.json.JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return h6.Unit.INSTANCE;
             case 6:
                 Context context = (Context) obj;
@@ -65,7 +65,7 @@ public final class SwitchLambda implements app.functions.Function1 {
                 return h6.Unit.INSTANCE;
             case 8:
                 w6.Intrinsics.f("$this$Json", (kotlinx.serialization.json.JsonBuilder) obj);
-                ((kotlinx.serialization.json.JsonBuilder) obj).c = true;
+                ((kotlinx.serialization.json.JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return h6.Unit.INSTANCE;
             case 9:
                 // Prints two lowercase hex digits per byte, with negative bytes shown as their
@@ -73,7 +73,7 @@ public final class SwitchLambda implements app.functions.Function1 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
             case 10:
                 w6.Intrinsics.f("$this$Json", (kotlinx.serialization.json.JsonBuilder) obj);
-                ((kotlinx.serialization.json.JsonBuilder) obj).c = true;
+                ((kotlinx.serialization.json.JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return h6.Unit.INSTANCE;
             case 11:
                 w6.Intrinsics.f("$this$clearAndSetSemantics", (f2.k_2) obj);
@@ -86,7 +86,7 @@ public final class SwitchLambda implements app.functions.Function1 {
                 return g1.b_2.s(languageName);
             case 13:
                 w6.Intrinsics.f("$this$Json", (kotlinx.serialization.json.JsonBuilder) obj);
-                ((kotlinx.serialization.json.JsonBuilder) obj).c = true;
+                ((kotlinx.serialization.json.JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return h6.Unit.INSTANCE;
             case 14:
                 ClearPopupState clearPopupState = (ClearPopupState) obj;
@@ -108,7 +108,7 @@ public final class SwitchLambda implements app.functions.Function1 {
                 return h6.Unit.INSTANCE;
             case 18:
                 w6.Intrinsics.f("$this$Json", (kotlinx.serialization.json.JsonBuilder) obj);
-                ((kotlinx.serialization.json.JsonBuilder) obj).c = true;
+                ((kotlinx.serialization.json.JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return h6.Unit.INSTANCE;
             case 19:
                 w6.Intrinsics.f("$this$DisposableEffect", (n1.F_2) obj);

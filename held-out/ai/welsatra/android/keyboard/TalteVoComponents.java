@@ -2815,7 +2815,7 @@ public abstract class TalteVoComponents {
             // or loadingMore changes, so scrolling near the end after a page arrives can request
             // the next one.
             Object[] keys = new Object[4];
-            f0.z_2 gridState = f0.B_2.a($composer);
+            androidx.compose.foundation.lazy.grid.LazyGridState gridState = f0.B_2.a($composer);
             keys[0] = gridState;
             keys[1] = uris.size();
             keys[2] = hasMore;

@@ -13,7 +13,7 @@ fun TouchDispatchCollector(
     watchdogTimeoutMs: Long,
     gestureTracker: GestureTracker,
     anchorView: View,
-    keyboard: K0.G0_2,
+    keyboard: androidx.compose.foundation.ScrollState,
     touchSlop: Float,
     touchSlopY: Float,
     candidates: List<*>,

@@ -6,7 +6,7 @@ suspend fun ai.welsatra.android.keyboard.ViewAnimationJob(view: View, state: Flo
 	if (state != null) {
 		state.distance = 0.0f
 	}
-	val currentEvent = a0.q1_2.b(this, false, g1.g_2.Initial) as g1.o_2
+	val currentEvent = a0.q1_2.b(this, false, g1.g_2.Initial) as androidx.compose.ui.input.pointer.PointerInputChange
 	val limit = this.f().d()
 	val minTravel: Float = this.B(3.0F)
 	val tracker: FloatRange = state ?: FloatRange()

@@ -33,7 +33,7 @@ public final class ViewDragHandler implements Z4.e_2 {
         float edgeWidthPx = this.$edgeWidthPx;
         a5.s_2 accumulatedDelta = this.$accumulatedDelta;
         int variant = this.variant;
-        g1.o_2 change = (g1.o_2) obj;
+        androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
         float delta = (Float) obj2;
         switch (variant) {
             case 0:

@@ -152,7 +152,7 @@ public abstract class VoiceKeyboardComposables {
             // negative one.
             float maxHeight = availableHeight < 0.0F ? 0.0F : availableHeight;
             composer.U(-2105852194, displayText);
-            K0.G0_2 scrollState = w4.d_2.S(composer);
+            androidx.compose.foundation.ScrollState scrollState = w4.d_2.S(composer);
             composer.q(false);
             long textColor = theme.textColor;
             long backgroundColor = G1.y_2.c(0.28F, textColor);

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard
 
 import androidx.compose.runtime.MutableState
 
-private class WindowSizeSync(private val windowSize: Int, private val candidates: K0.G0_2, private val showCandidates: MutableState<Boolean>, private val keyboardVisible: MutableState<Boolean>) {
+private class WindowSizeSync(private val windowSize: Int, private val candidates: androidx.compose.foundation.ScrollState, private val showCandidates: MutableState<Boolean>, private val keyboardVisible: MutableState<Boolean>) {
     suspend operator fun invoke() {
         // Nothing is synced when windowSize is Int.MAX_VALUE or when either flag is false.
         if (showCandidates.value && keyboardVisible.value && windowSize != Int.MAX_VALUE) {

@@ -54,7 +54,7 @@ public final class AnnouncementTaskRunner implements v6.e_2 {
      * The constructors differ only in which parameter lands in which field, and none stores flags.
      * Check the field order against the casts of the case before adding a call site.
      */
-    public AnnouncementTaskRunner(Object subject, Object state, Object argC, h6.e_2 argB, int flags, int kind) {
+    public AnnouncementTaskRunner(Object subject, Object state, Object argC, kotlin.Function argB, int flags, int kind) {
         this.kind = kind;
         this.subject = subject;
         this.state = state;

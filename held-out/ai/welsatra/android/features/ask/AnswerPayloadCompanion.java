@@ -4,7 +4,7 @@ public final class AnswerPayloadCompanion {
     /**
      * Serializer for AnswerPayload, used when encoding or decoding JSON.
      */
-    public final u5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AnswerPayload.$serializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class AskVariantSerializers {
     /**
      * Serializer entry point for AskVariant.
      */
-    public final u5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AskVariant.$serializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class CalendarCreateEventSerializers {
     /**
      * Serializer entry point for CalendarCreateEvent.
      */
-    public final u5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CalendarCreateEvent.$serializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class CalendarEventWireSerializers {
     /**
      * Serializer entry point for CalendarEventWire.
      */
-    public final u5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CalendarEventWire.$serializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class ChunkPayloadSerializers {
     /**
      * Serializer entry point for ChunkPayload.
      */
-    public final u5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ChunkPayload.$serializer.INSTANCE;
     }
 }

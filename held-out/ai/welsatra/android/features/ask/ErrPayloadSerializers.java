@@ -4,7 +4,7 @@ public final class ErrPayloadSerializers {
     /**
      * Serializer entry point for ErrPayload.
      */
-    public final u5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ErrPayload.$serializer.INSTANCE;
     }
 }

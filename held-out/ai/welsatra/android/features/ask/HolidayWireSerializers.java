@@ -4,7 +4,7 @@ public final class HolidayWireSerializers {
     /**
      * Serializer entry point for HolidayWire.
      */
-    public final u5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return HolidayWire.$serializer.INSTANCE;
     }
 }

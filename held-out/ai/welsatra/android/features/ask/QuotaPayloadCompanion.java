@@ -4,7 +4,7 @@ public final class QuotaPayloadCompanion {
     /**
      * Serializer for QuotaPayload, used when encoding or decoding JSON.
      */
-    public final u5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return QuotaPayload.$serializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class TaskItemCompanion {
     /**
      * Serializer for TaskItem, used when encoding or decoding JSON.
      */
-    public final u5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TaskItem.$serializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class TextPayloadCompanion {
     /**
      * Serializer for TextPayload, used when encoding or decoding JSON.
      */
-    public final u5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TextPayload.$serializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class TranscriptionPayloadCompanion {
     /**
      * Serializer for TranscriptionPayload, used when encoding or decoding JSON.
      */
-    public final u5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TranscriptionPayload.$serializer.INSTANCE;
     }
 }

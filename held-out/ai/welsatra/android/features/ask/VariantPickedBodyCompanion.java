@@ -4,7 +4,7 @@ public final class VariantPickedBodyCompanion {
     /**
      * Serializer for VariantPickedBody, used when encoding the usage log body.
      */
-    public final u5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return VariantPickedBody.$serializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class RemoteCardFontSerializers {
     /**
      * Serializer entry point for RemoteCardFont.
      */
-    public final u5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RemoteCardFont.$serializer.INSTANCE;
     }
 }

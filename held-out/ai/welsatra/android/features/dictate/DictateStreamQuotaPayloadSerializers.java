@@ -1,7 +1,7 @@
 package ai.welsatra.android.features.dictate;
 
 public final class DictateStreamQuotaPayloadSerializers {
-    public final u5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DictateStreamQuotaPayload.$serializer.INSTANCE;
     }
 }

@@ -147,7 +147,7 @@ public final class DictationLambda implements v6.c_2 {
          case 4: {
             // The text is read from $token at call time, and only when $enabled is set.
             if (this.$enabled) {
-               r1.c_2 text = ((x1.q_2)this.$token).f().c;
+               r1.c_2 text = ((androidx.compose.runtime.snapshots.SnapshotStateList)this.$token).f().c;
                ((v6.c_2)this.$owner).j(text);
             }
 

@@ -7,7 +7,7 @@ public final class DictationHistoryItemSerializers {
     /**
      * Returns the shared singleton, so callers get the same instance every time.
      */
-    public final u5.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DictationHistoryItem.$serializer.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ public final class i0_2 {
     private i0_2() {
     }
 
-    /** Icon(painter, description, modifier, tint) with the $default mask. */
+    /** Icon(painter, description, modifier, tint) with every argument given. */
     public static void a(Object painter, String contentDescription, Modifier modifier, long tint, Composer composer,
-            int changed, int defaults) {
-        j1.i0_2.b(painter, contentDescription, modifier, tint, composer, changed, defaults);
+            int changed) {
+        j1.i0_2.a(painter, contentDescription, modifier, tint, composer, changed);
     }
 
     /** Icon(imageVector, description, modifier, tint) with the $default mask. */

@@ -15,7 +15,7 @@ public final class StateBridge implements MutableState<Object>, n1.d0_2<Object>,
         runtime.ReadableState<Object>, runtime.SnapshotState<Object>, runtime.ObservedState<Object>,
         runtime.PropertyState<Object>, compose.ValueState<Object>, state.SnapshotMutableState<Object>,
         app.ui.runtime.DerivedState<Object>, app.runtime.MutableValue, runtime.MutableValue, runtime.StateHolder,
-        runtime.ValueHolder, runtime.MutableValueHolder, snapshot.StateCell, app.runtime.StateCell, app.snapshot.ComposeSwitchHolder {
+        runtime.ValueHolder, runtime.MutableValueHolder, snapshot.StateCell, app.runtime.StateCell, app.snapshot.ComposeSwitchHolder, snapshot.MutableValue {
     public final State state;
 
     private StateBridge(State state) {

@@ -1,6 +1,6 @@
 package app.functions;
 
-public interface Function7 extends h6.e_2 {
+public interface Function7 extends kotlin.Function {
     /**
      * Types are fixed in order: one Integer, four Floats, an Object, then a Number.
      */

@@ -3,6 +3,6 @@ package app.functions;
 /**
  * One-argument callable; argument and result are untyped, so callers must cast.
  */
-public interface Function1 extends h6.e_2 {
+public interface Function1 extends kotlin.Function {
     Object invoke(Object p1);
 }

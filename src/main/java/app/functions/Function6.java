@@ -3,5 +3,5 @@ package app.functions;
 /**
  * Declares no invoke method; only the h6.e_2 supertype is carried.
  */
-public interface Function6 extends h6.e_2 {
+public interface Function6 extends kotlin.Function {
 }

@@ -1,0 +1,14 @@
+package i5;
+
+/**
+ * R8 class of material icons (second build): only the cache fields of the icons the files build on first use.
+ * The icon getters themselves are not resolved (which icon each is, is not known).
+ */
+public final class j_2 {
+    public static a1.f_2 d_3;
+    public static a1.f_2 q;
+    public static a1.f_2 r;
+
+    private j_2() {
+    }
+}
