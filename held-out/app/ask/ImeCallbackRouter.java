@@ -46,7 +46,7 @@ import focus.FocusDirection;
 import focus.FocusKeys;
 import focus.FocusOwner;
 import focus.FocusResult;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import http.HttpBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
@@ -115,7 +115,7 @@ import java.util.Set;
  * One callback object per UI action or setting read; the kind value passed at construction picks
  * the branch of invoke, so kinds must stay stable across every place that builds a router.
  */
-public final class ImeCallbackRouter extends FunctionReferenceBase implements UnaryFunction {
+public final class ImeCallbackRouter extends FunctionReferenceBase implements Function1 {
 
     public final int kind;
 

@@ -10,7 +10,7 @@ import androidx.datastore.preferences.protobuf.m_2;
 import app.common.ContextAction;
 import app.core.UnitValue;
 import app.functions.Lambda0;
-import app.functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 import app.functions.Lambda2;
 import app.invite.support.AppUtils;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -34,13 +34,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class LinkedAccountSection implements Lambda2 {
     public final SignInMethod $channel;
     public final LoginChannels $loginChannels;
-    public final Lambda1 $onAction;
+    public final Function1 $onAction;
     public final boolean $showActions;
     public final boolean $allowEdit;
     public final Context $context;
     public final String $subtitle;
 
-    public LinkedAccountSection(SignInMethod signInMethod, LoginChannels loginChannels, Lambda1 function1, boolean z, boolean z2, Context context, String str) {
+    public LinkedAccountSection(SignInMethod signInMethod, LoginChannels loginChannels, Function1 function1, boolean z, boolean z2, Context context, String str) {
         this.$channel = signInMethod;
         this.$loginChannels = loginChannels;
         this.$onAction = function1;
@@ -64,7 +64,7 @@ public final class LinkedAccountSection implements Lambda2 {
             // suffix stays empty unless a detail exists, so the status never ends in a bare
             // separator.
             String suffix = "";
-            Lambda1 onAction = this.$onAction;
+            Function1 onAction = this.$onAction;
             LoginChannels loginChannels = this.$loginChannels;
             if (ordinal != 0) {
                 if (ordinal != 1) {

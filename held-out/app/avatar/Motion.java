@@ -6,7 +6,7 @@ import app.keyboard.ui.MappingLambda;
 import app.ui.compose.StreamUtils;
 import collections.CollectionUtil;
 import collections.ListUtils;
-import ranges.IndexIterator;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import runtime.Checks;
 
@@ -259,8 +259,8 @@ public final class Motion {
 
       IntRange indices = ListUtils.indices(FaceParams.heartPath);
       ArrayList outlines = new ArrayList<>(CollectionUtil.sizeOrDefault(indices, 10));
-      IndexIterator iterator = indices.iterator();
-      while (iterator.hasNext) {
+      IntIterator iterator = indices.iterator();
+      while (iterator.hasNext()) {
          int index = iterator.nextInt();
          // An outline is filled only when its defaultScale entry is exactly 1.0.
          boolean filled = FaceParams.defaultScale[index] == 1.0;

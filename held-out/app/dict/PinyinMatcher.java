@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import ranges.IntSpan;
+import kotlin.ranges.IntRange;
 import ranges.IntSpanIterator;
 import runtime.AttemptCounter;
 import runtime.Checks;
@@ -102,7 +102,7 @@ public abstract class PinyinMatcher {
           List exactFlags) {
     // Only the flag list is null-checked; the text lists are used directly.
     Checks.checkNotNull("exact", exactFlags);
-    IntSpan mainIndices = ListBuilders.indices(mainTexts);
+    IntRange mainIndices = ListBuilders.indices(mainTexts);
     ArrayList refs = new ArrayList<>();
     Iterator mainIterator = mainIndices.iterator();
     // Main entries go first in their original order, and probe insertions then shift them down.
@@ -112,7 +112,7 @@ public abstract class PinyinMatcher {
     }
 
     // 没有标记的补算候选也算精确
-    IntSpan exactIndices = ListBuilders.indices(probeTexts);
+    IntRange exactIndices = ListBuilders.indices(probeTexts);
     ArrayList exactFirst = new ArrayList<>();
     Iterator exactIterator = exactIndices.iterator();
     while (true) {
@@ -132,7 +132,7 @@ public abstract class PinyinMatcher {
       }
     }
 
-    IntSpan inexactIndices = ListBuilders.indices(probeTexts);
+    IntRange inexactIndices = ListBuilders.indices(probeTexts);
     ArrayList inexact = new ArrayList<>();
     Iterator inexactIterator = inexactIndices.iterator();
     while (((IntSpanIterator) inexactIterator).hasMore) {

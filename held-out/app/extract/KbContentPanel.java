@@ -48,7 +48,7 @@ import app.snapshot.CompositionRef;
 import androidx.compose.runtime.MutableState;
 import app.icons.SoulComposables;
 import style.TextAlign;
-import text.FilenamePattern;
+import kotlin.text.Regex;
 import ui.Alignment;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
@@ -263,7 +263,7 @@ public final class KbContentPanel implements Function3 {
                     Object next;
                     Object element = next = iterator.next();
                     KBItem item = (KBItem) next;
-                    FilenamePattern diacritics = TextNormalizer.diacriticsRegex;
+                    Regex diacritics = TextNormalizer.diacriticsRegex;
                     fields[0] = item.getTitle();
                     fields[1] = item.getUrl();
                     fields[2] = item.getFileName();

@@ -114,7 +114,7 @@ import sharing.ShareHandler;
 import tasks.TaskScheduler;
 import transport.PayloadData;
 import transport.TransportEvent;
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import java.io.Closeable;
 import java.io.File;
@@ -687,7 +687,7 @@ public final class HttpRequest implements N4_2, hd, ValueFactory {
      * needed and every row decoded. Any exception before decoding yields EmptyItems.INSTANCE and
      * false.
      */
-    public synchronized ValuePair loadHistory() {
+    public synchronized Pair loadHistory() {
         // Reset first, so a failed read does not leave the map from an earlier load as the
         // snapshot saveHistory compares against.
         this.extra = AlignmentLinesMap.INSTANCE;
@@ -704,7 +704,7 @@ public final class HttpRequest implements N4_2, hd, ValueFactory {
             EmptyItems emptyList = EmptyItems.INSTANCE;
             Boolean bool = Boolean.FALSE;
 
-            return new ValuePair(emptyList, bool);
+            return new Pair(emptyList, bool);
         }
         ArrayList arrayList = new ArrayList<>(rows.size());
         // Sized at twice the row count to avoid rehashing; e.g. 100 rows ask for 200, rounded up
@@ -735,7 +735,7 @@ public final class HttpRequest implements N4_2, hd, ValueFactory {
         this.extra = hashMap;
         Boolean valueOf = migrateLegacyHistory;
 
-        return new ValuePair(arrayList, valueOf);
+        return new Pair(arrayList, valueOf);
     }
 
     public RequestBuilder buildRequest() {
@@ -1054,9 +1054,9 @@ public final class HttpRequest implements N4_2, hd, ValueFactory {
                             ArrayLists.throwIndexOverflow();
                             throw null;
                         }
-                        ValuePair colonResultTuple = (ValuePair) header;
-                        String xmlName = (String) colonResultTuple.first;
-                        String xmlValue = (String) colonResultTuple.second;
+                        Pair colonResultTuple = (Pair) header;
+                        String xmlName = (String) colonResultTuple.getFirst();
+                        String xmlValue = (String) colonResultTuple.getSecond();
                         if (xmlHeaderIndex > 0) {
                             xmlBuilder.append(", ");
                         }

@@ -128,7 +128,7 @@ import app.ui.components.ThemeColors;
 
 import canvas.CanvasUtils;
 
-import ranges.Sequence;
+import kotlin.ranges.IntRange;
 import ranges.SequenceIterator;
 
 import lists.SingletonLists;
@@ -510,7 +510,7 @@ public abstract class IconSource {
             OnboardingPage page = (OnboardingPage) iterator.next();
             List entries;
             if (page == practice) {
-                Sequence indices = ArrayLists.asSequence(ArrayLists.arrayToList(
+                IntRange indices = ArrayLists.asSequence(ArrayLists.arrayToList(
                         new PracticePhrase[]{VoicePresets.firstPhrase, VoicePresets.secondPhrase}));
                 ArrayList expanded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                 entries = expanded;

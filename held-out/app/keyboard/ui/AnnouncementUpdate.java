@@ -31,7 +31,7 @@ import columns.ColumnPolicies;
 import columns.ColumnPolicy;
 import core.UnitValue;
 import coroutines.TaskScope;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.BiCallback;
 import functions.Callback;
 import input.InputController;
@@ -109,7 +109,7 @@ public final class AnnouncementUpdate implements BiCallback {
      * Builds the kind 4 button body, keeping item in second, host in third, state in fourth,
      * context in fifth and onDone in sixth, as case 4 reads them.
      */
-    public AnnouncementUpdate(KBItem item, Context context, String text, ItemHost host, StateValue state, Action onDone) {
+    public AnnouncementUpdate(KBItem item, Context context, String text, ItemHost host, StateValue state, Function0 onDone) {
         kind = 4;
         fourth = state;
         second = item;
@@ -137,7 +137,7 @@ public final class AnnouncementUpdate implements BiCallback {
      * Builds the kind 2 app-bar body; onBack lands in first, service in second and extraState in
      * third, as case 2 expects.
      */
-    public AnnouncementUpdate(Action onBack, StateValue primaryState, UiService service, StateValue secondaryState, StateValue tertiaryState, StateValue extraState) {
+    public AnnouncementUpdate(Function0 onBack, StateValue primaryState, UiService service, StateValue secondaryState, StateValue tertiaryState, StateValue extraState) {
         kind = 2;
         first = onBack;
         fourth = primaryState;
@@ -191,7 +191,7 @@ public final class AnnouncementUpdate implements BiCallback {
                         remembered2 = new ValueAction(state, 3);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Action onToggle = (Action) remembered2;
+                    Function0 onToggle = (Function0) remembered2;
                     composer.endGroup(false);
                     composer.startGroup(-1746271574);
                     boolean changed2 = composer.changedInstance(screenState);
@@ -204,7 +204,7 @@ public final class AnnouncementUpdate implements BiCallback {
                         remembered3 = new StateUpdateAction(screenState, state, state2, 2);
                         composer.updateRememberedValue(remembered3);
                     }
-                    Action onUpdate = (Action) remembered3;
+                    Function0 onUpdate = (Function0) remembered3;
                     composer.endGroup(false);
                     composer.startGroup(5004770);
                     boolean changed3 = composer.changedInstance(screenState);
@@ -213,7 +213,7 @@ public final class AnnouncementUpdate implements BiCallback {
                         remembered4 = new StateAction(screenState, 1);
                         composer.updateRememberedValue(remembered4);
                     }
-                    Action onAction = (Action) remembered4;
+                    Function0 onAction = (Function0) remembered4;
                     composer.endGroup(false);
                     InputController controller = (InputController) second;
                     // Hands the text, the controller and the four cached handlers to the editor
@@ -298,7 +298,7 @@ public final class AnnouncementUpdate implements BiCallback {
                             test = new SimpleAction(23);
                             composer.updateRememberedValue(test);
                         }
-                        Action onNext = (Action) test;
+                        Function0 onNext = (Function0) test;
                         Object another = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
                         if (another == empty) {
                             another = new SimpleCallback(13);
@@ -355,7 +355,7 @@ public final class AnnouncementUpdate implements BiCallback {
                     // of five pages it receives 5 and 2, and its buttons call fifth and sixth.
                     int currentPage = pagerState.currentPage();
                     AnnouncementButton button = (AnnouncementButton) third;
-                    Action onFinish = (Action) fifth;
+                    Function0 onFinish = (Function0) fifth;
                     AnnouncementViews.navigation(pageCount, currentPage, (AnnouncementButton) second, button, onFinish, (Callback) sixth, composer, 0);
                     composer.endGroup(true);
                     return unit;
@@ -373,7 +373,7 @@ public final class AnnouncementUpdate implements BiCallback {
                     // Assembles a top bar from the fixed title, a back icon wrapping first, and an
                     // actions row fed by the five remaining inputs.
                     ComposedLambda title = AppBarParts.title;
-                    Action onBack = (Action) first;
+                    Function0 onBack = (Function0) first;
                     ComposedLambda navigationIcon = ComposableLambdas.remember(-811424507, new ActionContent(onBack, 2), composer);
                     StateValue secondaryState = (StateValue) fifth;
                     StateValue extraState = (StateValue) third;
@@ -411,7 +411,7 @@ public final class AnnouncementUpdate implements BiCallback {
                         composer.updateRememberedValue(actionTask);
                         remembered = actionTask;
                     }
-                    Action onClick = (Action) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endGroup(false);
                     StateValue labelState = (StateValue) fourth;
                     // The button label is drawn from labelState, so the text follows the state
@@ -437,16 +437,16 @@ public final class AnnouncementUpdate implements BiCallback {
                     // All six inputs take part here: state, text and onDone through changed, and
                     // item, host and context through changedInstance; any one of them rebuilds the
                     // ActionTask.
-                    boolean changed3 = changed2 | composer.changed(text) | composer.changedInstance((Context) fifth) | composer.changed((Action) sixth);
+                    boolean changed3 = changed2 | composer.changed(text) | composer.changedInstance((Context) fifth) | composer.changed((Function0) sixth);
                     Object remembered = composer.rememberedValue();
                     if (changed3 || remembered == empty) {
-                        Action onDone = (Action) sixth;
+                        Function0 onDone = (Function0) sixth;
                         Context context = (Context) fifth;
                         ActionTask actionTask = new ActionTask(item, context, text, host, state, onDone);
                         composer.updateRememberedValue(actionTask);
                         remembered = actionTask;
                     }
-                    Action onClick = (Action) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endGroup(false);
                     // The label is the fixed ItemLabels.button content, so only the click action
                     // depends on this instance's inputs.

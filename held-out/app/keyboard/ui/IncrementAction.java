@@ -4,10 +4,10 @@
 package app.keyboard.ui;
 
 import core.UnitValue;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import runtime.IntStateValue;
 
-public final class IncrementAction implements Action {
+public final class IncrementAction implements Function0 {
     /**
      * Every kind, including values above 3, runs the same increment, so kind does not change
      * behaviour.

@@ -9,6 +9,8 @@ import java.lang.invoke.MethodHandle;
  */
 public interface Y_2 {
     Y_2 f = Holder.of(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    /** referentialEqualityPolicy (the lazy list item providers pass it to derivedStateOf). */
+    Y_2 d = Holder.of(androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy());
 
     final class Holder {
         private static final MethodHandle AS = Unchecked.as(Y_2.class);

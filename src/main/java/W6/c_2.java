@@ -7,7 +7,8 @@ import kotlinx.serialization.json.JsonElement;
 
 /**
  * R8 name of kotlinx.serialization's Json, handing on to a real Json: a decodes from a JsonElement, b from a string,
- * c encodes to a JsonElement, d to a string, e parses to a JsonElement. d (the field) is Json.Default.
+ * c encodes to a JsonElement, d to a string, e parses to a JsonElement. d (the field) is Json.Default; unwrap gives
+ * the real Json.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class c_2 {
@@ -17,6 +18,11 @@ public class c_2 {
 
     public c_2(Json json) {
         this.json = json;
+    }
+
+    /** The real Json behind this one. */
+    public final Json unwrap() {
+        return json;
     }
 
     public final Object a(Object deserializer, JsonElement element) {

@@ -25,4 +25,24 @@ public final class w0_2 {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /** A new path: moveTo(x, y), lineTo(x2, y2). */
+    public static X.I0_2 t(float x, float y, float x2, float y2) {
+        return new X.I0_2().h(x, y).f(x2, y2);
+    }
+
+    /** A new path: moveTo(x, y), lineToRelative(dx, dy). */
+    public static X.I0_2 e(float x, float y, float dx, float dy) {
+        return new X.I0_2().h(x, y).g(dx, dy);
+    }
+
+    /** moveTo(x, y), horizontalLineToRelative(dx), verticalLineToRelative(dy). */
+    public static void v(X.I0_2 path, float x, float y, float dx, float dy) {
+        path.h(x, y).e(dx).m(dy);
+    }
+
+    /** lineToRelative(dx1, dy1), lineToRelative(dx2, dy2), close. */
+    public static void x(X.I0_2 path, float dx1, float dy1, float dx2, float dy2) {
+        path.g(dx1, dy1).g(dx2, dy2).a();
+    }
 }

@@ -2,10 +2,12 @@ package g1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaveableStateHolderKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextMeasurerHelperKt;
+import compat.androidx.navigation.compose.NavHostFacade;
 
 /**
- * R8 class merging statics of several libraries: rememberTextMeasurer, rememberSaveableStateHolder. CameraX's
+ * R8 class merging statics of several libraries: rememberTextMeasurer, rememberSaveableStateHolder, NavHost. CameraX's
  * executors (i, o, p) and the app's icons are not here.
  */
 public final class h_2 {
@@ -14,6 +16,18 @@ public final class h_2 {
     public static M1.f_2 e;
 
     private h_2() {
+    }
+
+    /**
+     * NavHost(navController, startDestination, modifier, transitions, builder) as R8 left it (one use,
+     * HistoryListLambda): R8 dropped the constant startDestination; the graph the builder makes has the home tab
+     * "tab/home" (NavigationLambda, NavigationTabs.navigateTo) as its first, so that is the start.
+     */
+    public static void e(Object navController, Modifier modifier, Object route, Object enterTransition,
+            Object exitTransition, Object popEnterTransition, Object popExitTransition, Object builder,
+            Composer composer, int changed) {
+        NavHostFacade.navHost(navController, "tab/home", modifier == null ? null : z1.q_2.unwrap(modifier),
+                enterTransition, exitTransition, popEnterTransition, popExitTransition, builder, composer, 0);
     }
 
     /** rememberSaveableStateHolder(). */

@@ -10,7 +10,6 @@ import okhttp3.internal.http.HttpMethod;
 import kotlinx.serialization.StringFormat;
 import retrofit2.Converter;
 import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
-import java.lang.reflect.Field;
 
 /** R8 class merging several libraries' statics: AnimatedContent, the Retrofit kotlinx-serialization converter, WindowCompat, two-float packing. */
 public final class d_2 {
@@ -48,12 +47,6 @@ public final class d_2 {
         if (json instanceof StringFormat) {
             return (StringFormat) json;
         }
-        try {
-            Field field = W6.c_2.class.getDeclaredField("json");
-            field.setAccessible(true);
-            return (StringFormat) field.get(json);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return ((W6.c_2) json).unwrap();
     }
 }

@@ -11,6 +11,8 @@ import java.lang.invoke.MethodHandle;
  */
 public interface P {
     P f = Holder.of(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    /** referentialEqualityPolicy (the lazy list item providers pass it to derivedStateOf). */
+    P d = Holder.of(androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy());
 
     final class Holder {
         private static final MethodHandle AS = Unchecked.as(P.class);

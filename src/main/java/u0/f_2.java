@@ -13,6 +13,9 @@ import kotlinx.serialization.descriptors.SerialKind;
  * navigation-compose's composable (second build's twin of g1.f_2.b). The app's icons (h, i) are not here.
  */
 public final class f_2 {
+    /** Cache of an icon the files build on first use (Outlined.VerifiedUser, ApiErrorMapper.kt). */
+    public static a1.f_2 e;
+
     private f_2() {
     }
 

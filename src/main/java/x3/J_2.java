@@ -5,9 +5,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * R8 name of RecyclerView.Adapter: subclasses give a getItemCount, b getItemViewType, c onBindViewHolder and
- * d onCreateViewHolder (R8 dropped the view type), which the real adapter methods hand on to.
+ * d onCreateViewHolder (R8 dropped the view type), which the real adapter methods hand on to; a is the observable.
  */
 public abstract class J_2 extends RecyclerView.Adapter<j0_2> {
+    /** The adapter's observable (x3.K_2): notifies through this adapter. */
+    public final K_2 a = new K_2(this);
+
     public abstract int a();
 
     public int b(int position) {

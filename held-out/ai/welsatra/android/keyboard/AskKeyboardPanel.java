@@ -12,10 +12,10 @@ import collections.CollectionChecks;
 import coroutines.TaskScope;
 import effects.Clipping;
 import effects.Fading;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.Action1;
 import functions.Action2;
-import functions.Action3;
+import kotlin.jvm.functions.Function3;
 import app.ui.BridgeLambda;
 import lambdas.ComposeLambda;
 import lambdas.Lambdas;
@@ -74,9 +74,9 @@ public final class AskKeyboardPanel implements Action2 {
     public final GestureState2 keyboardState;
     public final SpaceHoldOverlayState overlay;
     public final Action1 onOverlayDismiss;
-    public final Action onItemClick;
-    public final Action onLongPress;
-    public final Action onDismiss;
+    public final Function0 onItemClick;
+    public final Function0 onLongPress;
+    public final Function0 onDismiss;
     public final View anchorView;
     public final MutableState scrollOffset;
     public final MutableState focusRequestState;
@@ -86,44 +86,44 @@ public final class AskKeyboardPanel implements Action2 {
     public final boolean voiceMode;
     public final VoiceUiState voiceState;
     public final Action1 onVoiceToggle;
-    public final Action onVoiceCancel;
-    public final Action onVoiceSubmit;
-    public final Action onVoiceResult;
+    public final Function0 onVoiceCancel;
+    public final Function0 onVoiceSubmit;
+    public final Function0 onVoiceResult;
     public final int layoutFlags;
-    public final Action onKeyTap;
-    public final Action onKeyLongTap;
-    public final Action onKeySwipeUp;
-    public final Action onKeySwipeDown;
-    public final Action onKeySwipeLeft;
-    public final Action onKeySwipeRight;
-    public final Action onSpaceTap;
-    public final Action onDeleteTap;
+    public final Function0 onKeyTap;
+    public final Function0 onKeyLongTap;
+    public final Function0 onKeySwipeUp;
+    public final Function0 onKeySwipeDown;
+    public final Function0 onKeySwipeLeft;
+    public final Function0 onKeySwipeRight;
+    public final Function0 onSpaceTap;
+    public final Function0 onDeleteTap;
     public final CandidateSurface keyLayout;
-    public final Action onCandidateTap;
-    public final Action onCandidateLongTap;
+    public final Function0 onCandidateTap;
+    public final Function0 onCandidateLongTap;
     public final TalteVo panelState;
-    public final Action onHintTap;
-    public final Action onRetry;
-    public final Action onCancel;
-    public final Action onAccept;
+    public final Function0 onHintTap;
+    public final Function0 onRetry;
+    public final Function0 onCancel;
+    public final Function0 onAccept;
     public final Action1 onAnswerSelected;
-    public final Action onCopy;
+    public final Function0 onCopy;
     public final Action1 onVariantSelect;
-    public final Action onVariantLongPress;
-    public final Action onPresentStart;
-    public final Action onPresentStop;
+    public final Function0 onVariantLongPress;
+    public final Function0 onPresentStart;
+    public final Function0 onPresentStop;
     public final List candidates;
     public final Action1 onCandidateSelect;
-    public final Action onCandidateLongPress;
-    public final Action onCandidateDismiss;
+    public final Function0 onCandidateLongPress;
+    public final Function0 onCandidateDismiss;
     public final Set pinnedItems;
     public final List suggestions;
     public final Action1 onSuggestionSelect;
-    public final Action onSuggestionDismiss;
+    public final Function0 onSuggestionDismiss;
     public final boolean showHints;
     public final boolean showPreview;
     public final boolean showBorder;
-    public final Action onPreviewTap;
+    public final Function0 onPreviewTap;
     public final boolean isLoading;
     public final DrawerConfig panelData;
     public final DictateUiState recordingState;
@@ -155,33 +155,33 @@ public final class AskKeyboardPanel implements Action2 {
     public final boolean isReadOnly;
     public final boolean isSelectionActive;
     public final Action1 onLayoutChange;
-    public final Action onDrag;
+    public final Function0 onDrag;
     public final boolean isDragging;
     public final boolean useNativeKeyboard;
-    public final Action onHold;
+    public final Function0 onHold;
     public final Action1 onDoubleTap;
-    public final Action onFling;
+    public final Function0 onFling;
     public final boolean isAnimating;
     public final CandidateSurface pageLayout;
     public final CandidateSurface footerLayout;
-    public final Action onPageChange;
-    public final Action onPageSwipe;
-    public final Action onPageRetry;
+    public final Function0 onPageChange;
+    public final Function0 onPageSwipe;
+    public final Function0 onPageRetry;
     public final boolean showPageIndicator;
     public final boolean showHeader;
-    public final Action onHeaderTap;
+    public final Function0 onHeaderTap;
     public final boolean isBusy;
-    public final Action onBusyClick;
-    public final Action onStatusTap;
+    public final Function0 onBusyClick;
+    public final Function0 onStatusTap;
     public final boolean isReady;
     public final Notice notice;
     public final StatusBarState statusBarState;
     public final String languageTag;
     public final String fallbackText;
     public final boolean isVoiceRecording;
-    public final Action onVoiceStop;
+    public final Function0 onVoiceStop;
     public final Action1 onVoiceResultPartial;
-    public final Action onVoiceError;
+    public final Function0 onVoiceError;
     public final Action1 onVoiceProgress;
     public final MutableState handwritingState;
     public final MutableState strokeState;
@@ -195,75 +195,75 @@ public final class AskKeyboardPanel implements Action2 {
     public final MutableState tabOffsetState;
     public final MutableState peekTabState;
     public final InputLanguage2 fallbackLanguage;
-    public final Action onSwipeStart;
+    public final Function0 onSwipeStart;
     public final long animationDuration;
-    public final Action onSwipeMove;
-    public final Action onSwipeEnd;
+    public final Function0 onSwipeMove;
+    public final Function0 onSwipeEnd;
     public final Action1 onSwipeCancel;
-    public final Action onSwipeReset;
+    public final Function0 onSwipeReset;
     public final boolean isHapticOn;
     public final String typingFaceName;
-    public final Action onCommit;
-    public final Action onRollback;
-    public final Action onFocusChange;
+    public final Function0 onCommit;
+    public final Function0 onRollback;
+    public final Function0 onFocusChange;
     public final Action1 onInputChange;
     public final VoiceSession voiceSession;
-    public final Action onStartDictation;
-    public final Action onStopDictation;
-    public final Action onPauseDictation;
-    public final Action onResumeDictation;
-    public final Action onCancelDictation;
+    public final Function0 onStartDictation;
+    public final Function0 onStopDictation;
+    public final Function0 onPauseDictation;
+    public final Function0 onResumeDictation;
+    public final Function0 onCancelDictation;
     public final MutableState selectedCandidates;
     public final ArrayList historyItems;
     public final Action1 onHistorySelect;
-    public final Action onHistoryClear;
+    public final Function0 onHistoryClear;
     public final SaveableHolder saveableHolder;
     public final long popupDelay;
     public final boolean isPopupVisible;
     public final long popupDuration;
-    public final Action onPopupDismiss;
+    public final Function0 onPopupDismiss;
     public final Action1 onPopupLongPress;
-    public final Action onPopupAction;
+    public final Function0 onPopupAction;
     public final boolean isMultiPage;
-    public final Action onPageBack;
+    public final Function0 onPageBack;
     public final Action1 onPageForward;
-    public final Action onPageReset;
+    public final Function0 onPageReset;
     public final Latch suggestionSource;
     public final Action1 onSourceChange;
     public final String fontName;
     public final ImageLoaderHolder imageLoader;
     public final int maxRows;
     public final Action1 onRowSelect;
-    public final Action onRowLongPress;
+    public final Function0 onRowLongPress;
     public final Action1 onRowDrag;
     public final String emojiSet;
     public final Action1 onEmojiSelect;
     public final String emojiCategory;
     public final Object extraItems;
     public final Action1 onExtraChange;
-    public final Action onExtraTap;
-    public final Action onExtraLongPress;
-    public final Action onExtraDismiss;
-    public final Action onExtraHold;
+    public final Function0 onExtraTap;
+    public final Function0 onExtraLongPress;
+    public final Function0 onExtraDismiss;
+    public final Function0 onExtraHold;
     public final Action1 onAnnouncement;
     public final String announcementText;
     public final Action1 onAnnouncementTap;
     public final AccessibilityHelper accessibilityHelper;
     public final Action1 onAccessibilityEvent;
-    public final Action onFocusGain;
-    public final Action onFocusLoss;
-    public final Action onFocusMove;
+    public final Function0 onFocusGain;
+    public final Function0 onFocusLoss;
+    public final Function0 onFocusMove;
     public final Action1 onFocusRequest;
-    public final Action onFocusCancel;
+    public final Function0 onFocusCancel;
     public final boolean isAccessibilityOn;
     public final List accessibilityActions;
     public final Action1 onActionSelect;
-    public final Action onActionLongPress;
+    public final Function0 onActionLongPress;
     public final Action1 onActionDrag;
-    public final Action onActionDrop;
-    public final Action onActionCancel;
-    public final Action onActionReset;
-    public final Action onActionRetry;
+    public final Function0 onActionDrop;
+    public final Function0 onActionCancel;
+    public final Function0 onActionReset;
+    public final Function0 onActionRetry;
     public final Action1 onActionChange;
     public final Action1 onActionComplete;
     public final Action1 onActionOpen;
@@ -273,29 +273,29 @@ public final class AskKeyboardPanel implements Action2 {
     public final MutableState selectionState;
     public final MutableState progressState;
     public final MutableState messageState;
-    public final Action onMessageTap;
-    public final Action onMessageDismiss;
+    public final Function0 onMessageTap;
+    public final Function0 onMessageDismiss;
     public final Action1 onMessageAction;
-    public final Action onMessageLongPress;
-    public final Action onMessageClose;
+    public final Function0 onMessageLongPress;
+    public final Function0 onMessageClose;
 
     public AskKeyboardPanel(KeyboardColors hostState, InputLanguage2 inputMode, List tabs, MutableState inputModeState,
             float bottomPadding, float horizontalPadding, Density listState, MutableState selectedIndex,
             FloatState tabIndexState, ObservedState listItemState, boolean showOverlay, AppearanceSnapshot dimens,
             float contentWidth, float contentHeight, BoxAlignment alignment, GestureState2 keyboardState,
-            SpaceHoldOverlayState overlay, Action1 onOverlayDismiss, Action onItemClick, Action onLongPress,
-            Action onDismiss, View anchorView, MutableState scrollOffset, MutableState focusRequestState,
+            SpaceHoldOverlayState overlay, Action1 onOverlayDismiss, Function0 onItemClick, Function0 onLongPress,
+            Function0 onDismiss, View anchorView, MutableState scrollOffset, MutableState focusRequestState,
             FloatState scrollPosition, MutableState composingText, FloatState cursorState, boolean voiceMode,
-            VoiceUiState voiceState, Action1 onVoiceToggle, Action onVoiceCancel, Action onVoiceSubmit,
-            Action onVoiceResult, int layoutFlags, Action onKeyTap, Action onKeyLongTap, Action onKeySwipeUp,
-            Action onKeySwipeDown, Action onKeySwipeLeft, Action onKeySwipeRight, Action onSpaceTap,
-            Action onDeleteTap, CandidateSurface keyLayout, Action onCandidateTap, Action onCandidateLongTap,
-            TalteVo panelState, Action onHintTap, Action onRetry, Action onCancel, Action onAccept,
-            Action1 onAnswerSelected, Action onCopy, Action1 onVariantSelect, Action onVariantLongPress,
-            Action onPresentStart, Action onPresentStop, List candidates, Action1 onCandidateSelect,
-            Action onCandidateLongPress, Action onCandidateDismiss, Set pinnedItems, List suggestions,
-            Action1 onSuggestionSelect, Action onSuggestionDismiss, boolean showHints, boolean showPreview,
-            boolean showBorder, Action onPreviewTap, boolean isLoading, DrawerConfig panelData,
+            VoiceUiState voiceState, Action1 onVoiceToggle, Function0 onVoiceCancel, Function0 onVoiceSubmit,
+            Function0 onVoiceResult, int layoutFlags, Function0 onKeyTap, Function0 onKeyLongTap, Function0 onKeySwipeUp,
+            Function0 onKeySwipeDown, Function0 onKeySwipeLeft, Function0 onKeySwipeRight, Function0 onSpaceTap,
+            Function0 onDeleteTap, CandidateSurface keyLayout, Function0 onCandidateTap, Function0 onCandidateLongTap,
+            TalteVo panelState, Function0 onHintTap, Function0 onRetry, Function0 onCancel, Function0 onAccept,
+            Action1 onAnswerSelected, Function0 onCopy, Action1 onVariantSelect, Function0 onVariantLongPress,
+            Function0 onPresentStart, Function0 onPresentStop, List candidates, Action1 onCandidateSelect,
+            Function0 onCandidateLongPress, Function0 onCandidateDismiss, Set pinnedItems, List suggestions,
+            Action1 onSuggestionSelect, Function0 onSuggestionDismiss, boolean showHints, boolean showPreview,
+            boolean showBorder, Function0 onPreviewTap, boolean isLoading, DrawerConfig panelData,
             DictateUiState recordingState, List voiceTabs, boolean allowSuggestions, boolean preferDirect,
             String placeholder, ReferenceActionPanelState emojiPanel, boolean emojiEnabled, boolean showSwipeTrail,
             boolean quickActionsEnabled, MutableState swipeState, float keyScale, MutableState gestureOffset,
@@ -303,37 +303,37 @@ public final class AskKeyboardPanel implements Action2 {
             Set enabledKeys, MutableState dragStartState, MutableState dragEndState, MutableState dragDeltaState,
             MutableState flingState, MutableState pressState, AnnouncementHolder keyboardTheme,
             MutableState overlayFaceState, Integer highlightedIndex, boolean isCollapsed, boolean isReadOnly,
-            boolean isSelectionActive, Action1 onLayoutChange, Action onDrag, boolean isDragging,
-            boolean useNativeKeyboard, Action onHold, Action1 onDoubleTap, Action onFling, boolean isAnimating,
-            CandidateSurface pageLayout, CandidateSurface footerLayout, Action onPageChange, Action onPageSwipe,
-            Action onPageRetry, boolean showPageIndicator, boolean showHeader, Action onHeaderTap, boolean isBusy,
-            Action onBusyClick, Action onStatusTap, boolean isReady, Notice notice, StatusBarState statusBarState,
-            String languageTag, String fallbackText, boolean isVoiceRecording, Action onVoiceStop,
-            Action1 onVoiceResultPartial, Action onVoiceError, Action1 onVoiceProgress, MutableState handwritingState,
+            boolean isSelectionActive, Action1 onLayoutChange, Function0 onDrag, boolean isDragging,
+            boolean useNativeKeyboard, Function0 onHold, Action1 onDoubleTap, Function0 onFling, boolean isAnimating,
+            CandidateSurface pageLayout, CandidateSurface footerLayout, Function0 onPageChange, Function0 onPageSwipe,
+            Function0 onPageRetry, boolean showPageIndicator, boolean showHeader, Function0 onHeaderTap, boolean isBusy,
+            Function0 onBusyClick, Function0 onStatusTap, boolean isReady, Notice notice, StatusBarState statusBarState,
+            String languageTag, String fallbackText, boolean isVoiceRecording, Function0 onVoiceStop,
+            Action1 onVoiceResultPartial, Function0 onVoiceError, Action1 onVoiceProgress, MutableState handwritingState,
             MutableState strokeState, MutableState previewState, MutableState composingRange,
             MutableState cursorAnchor, MutableState selectionRange, MutableState dragState, MutableState toastState,
             MutableState pendingTabState, MutableState tabOffsetState, MutableState peekTabState,
-            InputLanguage2 fallbackLanguage, Action onSwipeStart, long animationDuration, Action onSwipeMove,
-            Action onSwipeEnd, Action1 onSwipeCancel, Action onSwipeReset, boolean isHapticOn,
-            String typingFaceName, Action onCommit, Action onRollback, Action onFocusChange, Action1 onInputChange,
-            VoiceSession voiceSession, Action onStartDictation, Action onStopDictation, Action onPauseDictation,
-            Action onResumeDictation, Action onCancelDictation, MutableState selectedCandidates,
-            ArrayList historyItems, Action1 onHistorySelect, Action onHistoryClear, SaveableHolder saveableHolder,
-            long popupDelay, boolean isPopupVisible, long popupDuration, Action onPopupDismiss,
-            Action1 onPopupLongPress, Action onPopupAction, boolean isMultiPage, Action onPageBack,
-            Action1 onPageForward, Action onPageReset, Latch suggestionSource, Action1 onSourceChange,
-            String fontName, ImageLoaderHolder imageLoader, int maxRows, Action1 onRowSelect, Action onRowLongPress,
+            InputLanguage2 fallbackLanguage, Function0 onSwipeStart, long animationDuration, Function0 onSwipeMove,
+            Function0 onSwipeEnd, Action1 onSwipeCancel, Function0 onSwipeReset, boolean isHapticOn,
+            String typingFaceName, Function0 onCommit, Function0 onRollback, Function0 onFocusChange, Action1 onInputChange,
+            VoiceSession voiceSession, Function0 onStartDictation, Function0 onStopDictation, Function0 onPauseDictation,
+            Function0 onResumeDictation, Function0 onCancelDictation, MutableState selectedCandidates,
+            ArrayList historyItems, Action1 onHistorySelect, Function0 onHistoryClear, SaveableHolder saveableHolder,
+            long popupDelay, boolean isPopupVisible, long popupDuration, Function0 onPopupDismiss,
+            Action1 onPopupLongPress, Function0 onPopupAction, boolean isMultiPage, Function0 onPageBack,
+            Action1 onPageForward, Function0 onPageReset, Latch suggestionSource, Action1 onSourceChange,
+            String fontName, ImageLoaderHolder imageLoader, int maxRows, Action1 onRowSelect, Function0 onRowLongPress,
             Action1 onRowDrag, String emojiSet, Action1 onEmojiSelect, String emojiCategory, List extraItems,
-            Action1 onExtraChange, Action onExtraTap, Action onExtraLongPress, Action onExtraDismiss,
-            Action onExtraHold, Action1 onAnnouncement, String announcementText, Action1 onAnnouncementTap,
-            AccessibilityHelper accessibilityHelper, Action1 onAccessibilityEvent, Action onFocusGain,
-            Action onFocusLoss, Action onFocusMove, Action1 onFocusRequest, Action onFocusCancel,
-            boolean isAccessibilityOn, List accessibilityActions, Action1 onActionSelect, Action onActionLongPress,
-            Action1 onActionDrag, Action onActionDrop, Action onActionCancel, Action onActionReset,
-            Action onActionRetry, Action1 onActionChange, Action1 onActionComplete, Action1 onActionOpen,
+            Action1 onExtraChange, Function0 onExtraTap, Function0 onExtraLongPress, Function0 onExtraDismiss,
+            Function0 onExtraHold, Action1 onAnnouncement, String announcementText, Action1 onAnnouncementTap,
+            AccessibilityHelper accessibilityHelper, Action1 onAccessibilityEvent, Function0 onFocusGain,
+            Function0 onFocusLoss, Function0 onFocusMove, Action1 onFocusRequest, Function0 onFocusCancel,
+            boolean isAccessibilityOn, List accessibilityActions, Action1 onActionSelect, Function0 onActionLongPress,
+            Action1 onActionDrag, Function0 onActionDrop, Function0 onActionCancel, Function0 onActionReset,
+            Function0 onActionRetry, Action1 onActionChange, Action1 onActionComplete, Action1 onActionOpen,
             Action1 onActionClose, Action1 onActionHover, TaskState suggestionPage, MutableState selectionState,
-            MutableState progressState, MutableState messageState, Action onMessageTap, Action onMessageDismiss,
-            Action1 onMessageAction, Action onMessageLongPress, Action onMessageClose) {
+            MutableState progressState, MutableState messageState, Function0 onMessageTap, Function0 onMessageDismiss,
+            Action1 onMessageAction, Function0 onMessageLongPress, Function0 onMessageClose) {
         this.hostState = hostState;
         this.inputMode = inputMode;
         this.tabs = tabs;
@@ -583,7 +583,7 @@ public final class AskKeyboardPanel implements Action2 {
             remembered = new FlagAction(6, selected);
             composer.updateRememberedValue(remembered);
         }
-        Action onSwipeSettled = (Action) remembered;
+        Function0 onSwipeSettled = (Function0) remembered;
         composer.endReplaceGroup();
         MutableState inputModeState = this.inputModeState;
         InputLanguage2 currentMode = (InputLanguage2) inputModeState.getValue();
@@ -742,7 +742,7 @@ public final class AskKeyboardPanel implements Action2 {
         MutableState overlayFaceState = this.overlayFaceState;
         CandidateSurface pageLayout = this.pageLayout;
         boolean isReady = this.isReady;
-        Action onSwipeStart = this.onSwipeStart;
+        Function0 onSwipeStart = this.onSwipeStart;
         ObservedState faceState;
         // Exactly one body is chosen, in priority order. Voice options win, then active voice
         // controls, then present states (answer card), variants, candidates, the typing face and
@@ -751,15 +751,15 @@ public final class AskKeyboardPanel implements Action2 {
             if (voiceMode) {
                 composer.startReplaceGroup(554641247);
                 PanelKind voiceOptionsKind = PanelKind.VoiceOptions;
-                Action onVoiceSubmit = this.onVoiceSubmit;
-                Action onVoiceResult = this.onVoiceResult;
+                Function0 onVoiceSubmit = this.onVoiceSubmit;
+                Function0 onVoiceResult = this.onVoiceResult;
                 ChoicePanel.render(colors, voiceState.voiceOptions, null, onVoiceToggle, onVoiceCancel, onVoiceSubmit,
                         onVoiceResult, layoutFlags, voiceOptionsKind, composer, 100663296, 4);
                 composer.endReplaceGroup();
                 faceState = overlayFaceState;
             } else {
-                Action onCandidateTap = this.onCandidateTap;
-                Action onCandidateLongTap = this.onCandidateLongTap;
+                Function0 onCandidateTap = this.onCandidateTap;
+                Function0 onCandidateLongTap = this.onCandidateLongTap;
                 if (voiceActive) {
                     composer.startReplaceGroup(14683911);
                     CandidateSurface keyLayout = this.keyLayout;
@@ -779,15 +779,15 @@ public final class AskKeyboardPanel implements Action2 {
                                 List variants = panelState.getVariants();
                                 String selectedVariant = panelState.getSelectedVariant();
                                 PanelKind variantsKind = PanelKind.Variants;
-                                Action onPresentStart = this.onPresentStart;
-                                Action onPresentStop = this.onPresentStop;
+                                Function0 onPresentStart = this.onPresentStart;
+                                Function0 onPresentStop = this.onPresentStop;
                                 ChoicePanel.render(colors, variants, selectedVariant, onVariantSelect,
                                         onVariantLongPress, onPresentStart, onPresentStop, layoutFlags, variantsKind,
                                         composer, 100663296, 0);
                                 composer.endReplaceGroup();
                             } else if (candidates != null) {
                                 composer.startReplaceGroup(18078163);
-                                Action onCandidateDismiss = this.onCandidateDismiss;
+                                Function0 onCandidateDismiss = this.onCandidateDismiss;
                                 Set pinnedItems = this.pinnedItems;
                                 CandidatePicker.Content(colors, candidates, onCandidateSelect, onCandidateLongPress,
                                         onCandidateDismiss, layoutFlags, pinnedItems, composer, 0);
@@ -823,24 +823,24 @@ public final class AskKeyboardPanel implements Action2 {
                                         List recentItems = drawer.getRecentItems();
                                         String query = drawer.getQuery();
                                         Action1 onQueryChange = drawer.getOnQueryChange();
-                                        Action onQueryClear = drawer.getOnQueryClear();
+                                        Function0 onQueryClear = drawer.getOnQueryClear();
                                         boolean searching = drawer.isSearching();
                                         List categories = drawer.getCategories();
                                         Action1 onCategorySelect = drawer.getOnCategorySelect();
-                                        Action onCategoryReset = drawer.getOnCategoryReset();
+                                        Function0 onCategoryReset = drawer.getOnCategoryReset();
                                         Action1 onItemSelect = drawer.getOnItemSelect();
                                         Action1 onItemLongPress = drawer.getOnItemLongPress();
                                         List pinned = drawer.getPinnedItems();
                                         Action1 onPinnedSelect = drawer.getOnPinnedSelect();
-                                        Action onPinnedClear = drawer.getOnPinnedClear();
+                                        Function0 onPinnedClear = drawer.getOnPinnedClear();
                                         Action1 onPin = drawer.getOnPin();
                                         Action1 onUnpin = drawer.getOnUnpin();
-                                        Action onOpen = drawer.getOnOpen();
-                                        Action onClose = drawer.getOnClose();
-                                        Action onAdd = drawer.getOnAdd();
-                                        Action onEdit = drawer.getOnEdit();
-                                        Action onDelete = drawer.getOnDelete();
-                                        Action onSave = drawer.getOnSave();
+                                        Function0 onOpen = drawer.getOnOpen();
+                                        Function0 onClose = drawer.getOnClose();
+                                        Function0 onAdd = drawer.getOnAdd();
+                                        Function0 onEdit = drawer.getOnEdit();
+                                        Function0 onDelete = drawer.getOnDelete();
+                                        Function0 onSave = drawer.getOnSave();
                                         Action1 onVoiceProgress = this.onVoiceProgress;
                                         DrawerPanel.Drawer(colors, languageTag, fallbackText, isVoiceRecording,
                                                 onVoiceStop, onVoiceResultPartial, drawerItems, recentItems, query,
@@ -1096,7 +1096,7 @@ public final class AskKeyboardPanel implements Action2 {
                                     List faceTabs = this.tabs;
                                     boolean isHapticOn = this.isHapticOn;
                                     MutableState selectedCandidates = this.selectedCandidates;
-                                    Action onPopupAction = this.onPopupAction;
+                                    Function0 onPopupAction = this.onPopupAction;
                                     boolean isMultiPage = this.isMultiPage;
                                     // The pages and the voice panel are composed only when
                                     // reference actions are not shown.
@@ -1181,15 +1181,15 @@ public final class AskKeyboardPanel implements Action2 {
                                         }
                                         Action1 setComposingRange = (Action1) composingValue;
                                         composer.endReplaceGroup();
-                                        Action onCancelDictation = this.onCancelDictation;
+                                        Function0 onCancelDictation = this.onCancelDictation;
                                         long animationDuration = this.animationDuration;
-                                        Action onSwipeMove = this.onSwipeMove;
-                                        Action onSwipeEnd = this.onSwipeEnd;
-                                        Action onSwipeReset = this.onSwipeReset;
+                                        Function0 onSwipeMove = this.onSwipeMove;
+                                        Function0 onSwipeEnd = this.onSwipeEnd;
+                                        Function0 onSwipeReset = this.onSwipeReset;
                                         String typingFaceName = this.typingFaceName;
-                                        Action onCommit = this.onCommit;
-                                        Action onRollback = this.onRollback;
-                                        Action onFocusChange = this.onFocusChange;
+                                        Function0 onCommit = this.onCommit;
+                                        Function0 onRollback = this.onRollback;
+                                        Function0 onFocusChange = this.onFocusChange;
                                         PanelComposables.VoicePanel(colors, recordingState, panelState, onSwipeStart,
                                                 animationDuration, positionValue, onSwipeMove, onSwipeEnd,
                                                 onCandidatesCancel, setSelected, onSwipeReset, isHapticOn,
@@ -1314,50 +1314,50 @@ public final class AskKeyboardPanel implements Action2 {
                                                         String faceKey = Strings.concat("typingFace-",
                                                                 pageLanguage.name());
                                                         Object extraItems = this.extraItems;
-                                                        Action onActionRetry = this.onActionRetry;
+                                                        Function0 onActionRetry = this.onActionRetry;
                                                         Action1 onActionChange = this.onActionChange;
                                                         long popupDelay = this.popupDelay;
                                                         boolean isPopupVisible = this.isPopupVisible;
                                                         long popupDuration = this.popupDuration;
-                                                        Action onPopupDismiss = this.onPopupDismiss;
+                                                        Function0 onPopupDismiss = this.onPopupDismiss;
                                                         Action1 onPopupLongPress = this.onPopupLongPress;
-                                                        Action onPageBack = this.onPageBack;
+                                                        Function0 onPageBack = this.onPageBack;
                                                         Action1 onPageForward = this.onPageForward;
-                                                        Action onPageReset = this.onPageReset;
+                                                        Function0 onPageReset = this.onPageReset;
                                                         Latch suggestionSource = this.suggestionSource;
                                                         Action1 onSourceChange = this.onSourceChange;
                                                         String fontName = this.fontName;
                                                         ImageLoaderHolder imageLoader = this.imageLoader;
                                                         int maxRows = this.maxRows;
                                                         Action1 onRowSelect = this.onRowSelect;
-                                                        Action onRowLongPress = this.onRowLongPress;
+                                                        Function0 onRowLongPress = this.onRowLongPress;
                                                         Action1 onRowDrag = this.onRowDrag;
                                                         String emojiSet = this.emojiSet;
                                                         Action1 onEmojiSelect = this.onEmojiSelect;
                                                         String emojiCategory = this.emojiCategory;
                                                         Action1 onExtraChange = this.onExtraChange;
-                                                        Action onExtraTap = this.onExtraTap;
-                                                        Action onExtraLongPress = this.onExtraLongPress;
-                                                        Action onExtraDismiss = this.onExtraDismiss;
-                                                        Action onExtraHold = this.onExtraHold;
+                                                        Function0 onExtraTap = this.onExtraTap;
+                                                        Function0 onExtraLongPress = this.onExtraLongPress;
+                                                        Function0 onExtraDismiss = this.onExtraDismiss;
+                                                        Function0 onExtraHold = this.onExtraHold;
                                                         Action1 onAnnouncement = this.onAnnouncement;
                                                         String announcementText = this.announcementText;
                                                         Action1 onAnnouncementTap = this.onAnnouncementTap;
                                                         AccessibilityHelper accessibilityHelper = this.accessibilityHelper;
                                                         Action1 onAccessibilityEvent = this.onAccessibilityEvent;
-                                                        Action onFocusGain = this.onFocusGain;
-                                                        Action onFocusLoss = this.onFocusLoss;
-                                                        Action onFocusMove = this.onFocusMove;
+                                                        Function0 onFocusGain = this.onFocusGain;
+                                                        Function0 onFocusLoss = this.onFocusLoss;
+                                                        Function0 onFocusMove = this.onFocusMove;
                                                         Action1 onFocusRequest = this.onFocusRequest;
-                                                        Action onFocusCancel = this.onFocusCancel;
+                                                        Function0 onFocusCancel = this.onFocusCancel;
                                                         boolean isAccessibilityOn = this.isAccessibilityOn;
                                                         List accessibilityActions = this.accessibilityActions;
                                                         Action1 onActionSelect = this.onActionSelect;
-                                                        Action onActionLongPress = this.onActionLongPress;
+                                                        Function0 onActionLongPress = this.onActionLongPress;
                                                         Action1 onActionDrag = this.onActionDrag;
-                                                        Action onActionDrop = this.onActionDrop;
-                                                        Action onActionCancel = this.onActionCancel;
-                                                        Action onActionReset = this.onActionReset;
+                                                        Function0 onActionDrop = this.onActionDrop;
+                                                        Function0 onActionCancel = this.onActionCancel;
+                                                        Function0 onActionReset = this.onActionReset;
                                                         ComposeLambda faceContent = Lambdas.rememberLambda(-1675479526,
                                                                 new TypingFaceContent(isCurrent, overlayFaceState,
                                                                         pageLanguage, popupDelay, isPopupVisible,
@@ -1477,10 +1477,10 @@ public final class AskKeyboardPanel implements Action2 {
                                         String actionQuery = quickActions.getQuery();
                                         Action1 onActionPick = quickActions.getOnSelect();
                                         Action1 onActionQueryChange = quickActions.getOnQueryChange();
-                                        Action onActionsClose = quickActions.getOnClose();
+                                        Function0 onActionsClose = quickActions.getOnClose();
                                         Action2 onActionsReorder = quickActions.getOnReorder();
-                                        Action onActionsOpen = quickActions.getOnOpen();
-                                        Action onActionsRefresh = quickActions.getOnRefresh();
+                                        Function0 onActionsOpen = quickActions.getOnOpen();
+                                        Function0 onActionsRefresh = quickActions.getOnRefresh();
                                         String actionHint = quickActions.getHint();
                                         boolean actionsEnabled;
                                         // Actions are disabled only for a multi-page layout with
@@ -1517,7 +1517,7 @@ public final class AskKeyboardPanel implements Action2 {
                                         OverlayFace visibleFace = (OverlayFace) faceValue;
                                         if (visibleFace != null) {
                                             composer.startReplaceGroup(556659615);
-                                            Action3 overlayContent = visibleFace.getContent();
+                                            Function3 overlayContent = visibleFace.getContent();
                                             Integer contentFlags = 6;
                                             ((ComposeLambda) overlayContent).invoke(emptyModifier, composer,
                                                     contentFlags);
@@ -1551,12 +1551,12 @@ public final class AskKeyboardPanel implements Action2 {
                                                 resetValue = new FlagAction(7, selectedIndex);
                                                 composer.updateRememberedValue(resetValue);
                                             }
-                                            Action resetSelection = (Action) resetValue;
+                                            Function0 resetSelection = (Function0) resetValue;
                                             composer.endReplaceGroup();
-                                            Action onStatusTap = this.onStatusTap;
+                                            Function0 onStatusTap = this.onStatusTap;
                                             boolean isSelectionActive = this.isSelectionActive;
                                             Action1 onLayoutChange = this.onLayoutChange;
-                                            Action onDrag = this.onDrag;
+                                            Function0 onDrag = this.onDrag;
                                             BottomBar.Bar(colors, isSelectionActive, hasCandidates, showIdleBar,
                                                     voiceTabs, placeholder, onLayoutChange, barHighlight, showHint,
                                                     onDrag, this.isDragging, useNativeKeyboard, showSwipeTrail,
@@ -1588,7 +1588,7 @@ public final class AskKeyboardPanel implements Action2 {
                                 }
                                 composer.startReplaceGroup(18381436);
                                 boolean showBorder = this.showBorder;
-                                Action onPreviewTap = this.onPreviewTap;
+                                Function0 onPreviewTap = this.onPreviewTap;
                                 PanelComposables.SuggestionPanel(colors, suggestions, onSuggestionSelect,
                                         onSuggestionDismiss, layoutFlags, showHints, showPreview, showBorder,
                                         onPreviewTap, composer, 0);
@@ -1624,9 +1624,9 @@ public final class AskKeyboardPanel implements Action2 {
                     String footerText = footer != null ? TextFormat.format(footer) : null;
                     // Retry is offered only when the state allows it. Otherwise null is passed and
                     // the card hides the retry.
-                    Action retryAction = panelState.canRetry() ? onHintTap : null;
+                    Function0 retryAction = panelState.canRetry() ? onHintTap : null;
                     List followUps = panelState.getFollowUps();
-                    Action onCopy = this.onCopy;
+                    Function0 onCopy = this.onCopy;
                     AskComposables.AnswerCard(colors, title, answer, streaming, onRetry, onCancel, onAccept, prompt,
                             richAnswer, layoutFlags, sources, images, onAnswerSelected, onCopy, footerText,
                             retryAction, followUps, composer, 0);
@@ -1695,9 +1695,9 @@ public final class AskKeyboardPanel implements Action2 {
         composer.startReplaceGroup(556998827);
         if (notice != null) {
             composer.startReplaceGroup(-1746271574);
-            Action onMessageTap = this.onMessageTap;
+            Function0 onMessageTap = this.onMessageTap;
             boolean tapChanged = composer.changed(onMessageTap);
-            Action onMessageDismiss = this.onMessageDismiss;
+            Function0 onMessageDismiss = this.onMessageDismiss;
             boolean dismissChanged = tapChanged | composer.changed(onMessageDismiss);
             Action1 onMessageAction = this.onMessageAction;
             boolean actionChanged = dismissChanged | composer.changed(onMessageAction);
@@ -1743,7 +1743,7 @@ public final class AskKeyboardPanel implements Action2 {
                 viewValue = new ViewAction(anchorView, 1);
                 composer.updateRememberedValue(viewValue);
             }
-            Action viewAction = (Action) viewValue;
+            Function0 viewAction = (Function0) viewValue;
             Object focusValue = AskHelpers.startGroupRemembered(5004770, composer);
             if (focusValue == empty) {
                 focusValue = new StateSetter(16, focusRequestState);
@@ -1751,7 +1751,7 @@ public final class AskKeyboardPanel implements Action2 {
             }
             Action1 setFocusRequest = (Action1) focusValue;
             composer.endReplaceGroup();
-            Action onDismiss = this.onDismiss;
+            Function0 onDismiss = this.onDismiss;
             AskComposables.KeyboardPopup(colors, dimens, tabValue, contentWidth, this.horizontalPadding, contentHeight,
                     onOverlayDismiss, this.onItemClick, onLongPress, onDismiss, setScrollOffset, viewAction,
                     setFocusRequest, composer, 0);

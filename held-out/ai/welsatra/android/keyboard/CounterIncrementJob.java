@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 import asyncimpl.SuspendBlock;
 import base.ResultChecks;
 import base.VoidValue;
@@ -19,7 +19,7 @@ public final class CounterIncrementJob extends SuspendBlock implements Callback2
     public final Callback0 onIncrement;
     public final IntCell counter;
 
-    public CounterIncrementJob(boolean enabled, boolean active, Callback0 onIncrement, IntCell counter, Resumable continuation) {
+    public CounterIncrementJob(boolean enabled, boolean active, Callback0 onIncrement, IntCell counter, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.active = active;
@@ -28,7 +28,7 @@ public final class CounterIncrementJob extends SuspendBlock implements Callback2
     }
 
     @Override
-    public final Resumable newInstance(Resumable continuation, Object value) {
+    public final Continuation newInstance(Continuation continuation, Object value) {
         return new CounterIncrementJob(this.enabled, this.active, this.onIncrement, this.counter, continuation);
     }
 
@@ -36,7 +36,7 @@ public final class CounterIncrementJob extends SuspendBlock implements Callback2
     public final Object call(Object scope, Object continuation) {
         // Each call runs on a fresh copy bound to the given continuation, so one instance can be
         // started more than once.
-        return ((CounterIncrementJob) newInstance((Resumable) continuation, (TaskScope) scope)).runBody(VoidValue.INSTANCE);
+        return ((CounterIncrementJob) newInstance((Continuation) continuation, (TaskScope) scope)).runBody(VoidValue.INSTANCE);
     }
 
     @Override

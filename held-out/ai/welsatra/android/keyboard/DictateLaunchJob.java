@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.dictate.InterruptionReason;
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 import asyncimpl.SuspendBlock;
 import base.ResultChecks;
 import base.VoidValue;
@@ -16,21 +16,21 @@ public final class DictateLaunchJob extends SuspendBlock implements Callback2 {
     public final Callback1 callback;
     public final InterruptionReason reason;
 
-    public DictateLaunchJob(Callback1 callback, InterruptionReason reason, Resumable continuation) {
+    public DictateLaunchJob(Callback1 callback, InterruptionReason reason, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.reason = reason;
     }
 
     @Override
-    public final Resumable newInstance(Resumable continuation, Object value) {
+    public final Continuation newInstance(Continuation continuation, Object value) {
         return new DictateLaunchJob(this.callback, this.reason, continuation);
     }
 
     @Override
     public final Object call(Object scope, Object continuation) {
         // Runs on a fresh copy tied to the continuation, so the instance can be reused.
-        return ((DictateLaunchJob) newInstance((Resumable) continuation, (TaskScope) scope)).runBody(VoidValue.INSTANCE);
+        return ((DictateLaunchJob) newInstance((Continuation) continuation, (TaskScope) scope)).runBody(VoidValue.INSTANCE);
     }
 
     @Override

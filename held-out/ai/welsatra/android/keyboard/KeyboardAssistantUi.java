@@ -23,7 +23,7 @@ import iconcache.IconCache;
 import input.EditorValue;
 import interaction.PressSource;
 import internal.Checks;
-import internal.FunctionRef;
+import kotlin.jvm.internal.FunctionReference;
 import interop.SourceFactory;
 import lambdas.ContentLambdas;
 import layout.Arrangements;
@@ -456,7 +456,7 @@ public abstract class KeyboardAssistantUi {
                         undoSlot = new BoundCallable(0, editor, DraftEditor.class, "undoEdit", "undoEdit()V", 0, 7);
                         composer.updateRemembered(undoSlot);
                     }
-                    FunctionRef undoRef = (FunctionRef) undoSlot;
+                    FunctionReference undoRef = (FunctionReference) undoSlot;
                     composer.end(false);
                     AnswerCardKt.AnswerCardIconButton(theme, undoIcon, undoLabel, "compose_undo", 1.0F, canUndo, false, undoSize, false, 0.0F, (Action0) undoRef, composer, themeFlags | 0xc06c00,
                             0, 832);

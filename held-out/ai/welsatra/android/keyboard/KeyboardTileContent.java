@@ -19,7 +19,7 @@ import app.keyboard.FeatureAccess;
 import app.keyboard.LayoutSide;
 import app.keyboard.VoiceLayouts;
 import flow.FlowBuilders;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import graphics.IconColors;
 import graphics.SolidFill;
@@ -57,13 +57,13 @@ public final class KeyboardTileContent implements Function4 {
     public final Entitlements entitlements;
     public final KeyboardTheme tileScope;
     public final float tileWidth;
-    public final Action onLockedClick;
+    public final Function0 onLockedClick;
     public final boolean fuzzyEnabled;
-    public final Action onFuzzyChanged;
-    public final Action onSizeChanged;
-    public final Action onCandidateSizeChanged;
-    public final Action onSkinChanged;
-    public final Action onPinyinClick;
+    public final Function0 onFuzzyChanged;
+    public final Function0 onSizeChanged;
+    public final Function0 onCandidateSizeChanged;
+    public final Function0 onSkinChanged;
+    public final Function0 onPinyinClick;
     public final Context context;
     public final MutableState2 soulButtonState;
     public final MutableState2 sayItSideState;
@@ -72,7 +72,7 @@ public final class KeyboardTileContent implements Function4 {
     public final boolean dismissButtonEnabled;
     public final MutableState2 miniKeyboardEnabled;
     public final MutableState2 capsuleHoldBottomState;
-    public final Action onKeyboardListChanged;
+    public final Function0 onKeyboardListChanged;
     public final List soundLabels;
     public final View hapticView;
     public final List hapticLabels;
@@ -87,7 +87,7 @@ public final class KeyboardTileContent implements Function4 {
      * Each argument is stored in the field of the same name with no checks. Nulls are accepted
      * here and fail only when the tile that uses them is drawn.
      */
-    public KeyboardTileContent(Entitlements entitlements, KeyboardTheme tileScope, float tileWidth, Action onLockedClick, boolean fuzzyEnabled, Action onFuzzyChanged, Action onSizeChanged, Action onCandidateSizeChanged, Action onSkinChanged, Action onPinyinClick, Context context, MutableState2 soulButtonState, MutableState2 sayItSideState, SharedPreferences preferences, boolean inputMethodSwitchEnabled, boolean dismissButtonEnabled, MutableState2 miniKeyboardEnabled, MutableState2 capsuleHoldBottomState, Action onKeyboardListChanged, List soundLabels, View hapticView, List hapticLabels, MutableState2 numberPadEnabled, MutableState2 rememberLastEnabled, MutableState2 soundIndex, MutableState2 hapticIndex, MutableState2 correctionEnabled, MutableState2 continuationEnabled) {
+    public KeyboardTileContent(Entitlements entitlements, KeyboardTheme tileScope, float tileWidth, Function0 onLockedClick, boolean fuzzyEnabled, Function0 onFuzzyChanged, Function0 onSizeChanged, Function0 onCandidateSizeChanged, Function0 onSkinChanged, Function0 onPinyinClick, Context context, MutableState2 soulButtonState, MutableState2 sayItSideState, SharedPreferences preferences, boolean inputMethodSwitchEnabled, boolean dismissButtonEnabled, MutableState2 miniKeyboardEnabled, MutableState2 capsuleHoldBottomState, Function0 onKeyboardListChanged, List soundLabels, View hapticView, List hapticLabels, MutableState2 numberPadEnabled, MutableState2 rememberLastEnabled, MutableState2 soundIndex, MutableState2 hapticIndex, MutableState2 correctionEnabled, MutableState2 continuationEnabled) {
         this.entitlements = entitlements;
         this.tileScope = tileScope;
         this.tileWidth = tileWidth;
@@ -210,7 +210,7 @@ public final class KeyboardTileContent implements Function4 {
                 ImageVector icon = (ImageVector) iconAndTitle.first;
                 String title = (String) iconAndTitle.second;
                 composer.startGroup(5004770);
-                Action onLockedClick = this.onLockedClick;
+                Function0 onLockedClick = this.onLockedClick;
                 boolean lockedClickChanged = composer.changed(onLockedClick);
                 Object remembered = composer.rememberedValue();
                 // A new click action is built only when onLockedClick differs from last time or
@@ -220,7 +220,7 @@ public final class KeyboardTileContent implements Function4 {
                     remembered = new DelegatingAction(onLockedClick, 4);
                     composer.updateRememberedValue(remembered);
                 }
-                Action onClick = (Action) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.endGroup(false);
                 // Locked tiles pass false for the on state and no label, so they never show as
                 // active. Only dirty & 0xe, the scope's change bits, is forwarded; it is combined
@@ -249,7 +249,7 @@ public final class KeyboardTileContent implements Function4 {
                             remembered = new BackgroundTask(9, context, false);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
                         KeyboardComposables3.SettingTile(scope, theme, this.tileWidth, icon, "上滑符号", swipeUpActive, null, false, false, false, null, onClick, composer, dirty & 0xe | 0x6000, 0, 992);
                         composer.endGroup(false);
@@ -274,7 +274,7 @@ public final class KeyboardTileContent implements Function4 {
                             remembered = new PreviewAction(context, hapticView, hapticIndex, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
                         KeyboardComposables3.SettingTile(scope, theme, this.tileWidth, icon, "按键触感", hapticOn, hapticLabel, false, false, false, null, onClick, composer, dirty & 0xe | 0xc06000, 0, 896);
                         composer.endGroup(false);
@@ -285,14 +285,14 @@ public final class KeyboardTileContent implements Function4 {
                         ImageVector icon = SetUtils.getPinyinIcon();
                         String title = StringResources.getString("拼音设置");
                         composer.startGroup(5004770);
-                        Action onPinyinClick = this.onPinyinClick;
+                        Function0 onPinyinClick = this.onPinyinClick;
                         boolean actionChanged = composer.changed(onPinyinClick);
                         Object remembered = composer.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             remembered = new DelegatingAction(onPinyinClick, 9);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
                         KeyboardComposables3.SettingTile(scope, theme, this.tileWidth, icon, title, false, null, false, false, false, null, onClick, composer, dirty & 0xe | 0x30000, 0, 992);
                         composer.endGroup(false);
@@ -311,7 +311,7 @@ public final class KeyboardTileContent implements Function4 {
                             remembered = new BackgroundTask(8, context, false);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
                         KeyboardComposables3.SettingTile(scope, theme, this.tileWidth, icon, "按住空格说话", spaceHoldOn, null, false, false, false, null, onClick, composer, dirty & 0xe | 0x6000, 0, 992);
                         composer.endGroup(false);
@@ -344,14 +344,14 @@ public final class KeyboardTileContent implements Function4 {
                         }
                         String title = StringResources.getString("候选字号");
                         composer.startGroup(5004770);
-                        Action onCandidateSizeChanged = this.onCandidateSizeChanged;
+                        Function0 onCandidateSizeChanged = this.onCandidateSizeChanged;
                         boolean actionChanged = composer.changed(onCandidateSizeChanged);
                         Object remembered = composer.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             remembered = new DelegatingAction(onCandidateSizeChanged, 7);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
                         KeyboardComposables3.SettingTile(scope, theme, this.tileWidth, icon, title, false, null, false, false, false, null, onClick, composer, dirty & 0xe | 0x30000, 0, 992);
                         composer.endGroup(false);
@@ -372,7 +372,7 @@ public final class KeyboardTileContent implements Function4 {
                             remembered = new SettingsToggleAction(context, rememberLastEnabled, 7);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
                         KeyboardComposables3.SettingTile(scope, theme, this.tileWidth, icon, "记住上次键盘", rememberLastOn, null, false, false, false, null, onClick, composer, dirty & 0xe | 0x6000, 0, 992);
                         composer.endGroup(false);
@@ -394,7 +394,7 @@ public final class KeyboardTileContent implements Function4 {
                             remembered = new ToggleSettingAction(1, context, switchEnabled);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
                         // The on state is the constructor flag, the same value captured in the
                         // action.
@@ -417,7 +417,7 @@ public final class KeyboardTileContent implements Function4 {
                             remembered = new ToggleSettingAction(0, context, dismissEnabled);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
                         KeyboardComposables3.SettingTile(scope, theme, this.tileWidth, icon, title, this.dismissButtonEnabled, null, false, false, false, null, onClick, composer, dirty & 0xe, 0, 992);
                         composer.endGroup(false);
@@ -437,7 +437,7 @@ public final class KeyboardTileContent implements Function4 {
                             remembered = new SettingsToggleAction(context, miniKeyboardEnabled, 5);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
                         // This is the only unlocked tile with a badge. The fixed "Mini" badge is
                         // shown whatever the toggle state is.
@@ -450,14 +450,14 @@ public final class KeyboardTileContent implements Function4 {
                         ImageVector icon = StreamUtils.getFormatSizeIcon();
                         String title = StringResources.getStringWithPrefix("键盘调节", "简称");
                         composer.startGroup(5004770);
-                        Action onSizeChanged = this.onSizeChanged;
+                        Function0 onSizeChanged = this.onSizeChanged;
                         boolean actionChanged = composer.changed(onSizeChanged);
                         Object remembered = composer.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             remembered = new DelegatingAction(onSizeChanged, 6);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
                         KeyboardComposables3.SettingTile(scope, theme, this.tileWidth, icon, title, false, null, false, false, false, null, onClick, composer, dirty & 0xe | 0x30000, 0, 992);
                         composer.endGroup(false);
@@ -472,14 +472,14 @@ public final class KeyboardTileContent implements Function4 {
                         // passes false in that position.
                         boolean listed = SettingKeys.searchableKeys.contains(id);
                         composer.startGroup(5004770);
-                        Action onSkinChanged = this.onSkinChanged;
+                        Function0 onSkinChanged = this.onSkinChanged;
                         boolean actionChanged = composer.changed(onSkinChanged);
                         Object remembered = composer.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             remembered = new DelegatingAction(onSkinChanged, 8);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
                         KeyboardComposables3.SettingTile(scope, theme, this.tileWidth, icon, title, false, null, false, false, listed, null, onClick, composer, dirty & 0xe | 0x30000, 0, 736);
                         composer.endGroup(false);
@@ -531,14 +531,14 @@ public final class KeyboardTileContent implements Function4 {
                         }
                         boolean listed = SettingKeys.searchableKeys.contains(id);
                         composer.startGroup(5004770);
-                        Action onFuzzyChanged = this.onFuzzyChanged;
+                        Function0 onFuzzyChanged = this.onFuzzyChanged;
                         boolean actionChanged = composer.changed(onFuzzyChanged);
                         Object remembered = composer.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             remembered = new DelegatingAction(onFuzzyChanged, 5);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
                         // The on state comes from the fuzzyEnabled value captured at construction.
                         // A change to it is shown only when a new KeyboardTileContent is created.
@@ -596,7 +596,7 @@ public final class KeyboardTileContent implements Function4 {
                             remembered = new PreviewAction(context, hapticView, soundIndex, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
                         KeyboardComposables3.SettingTile(scope, theme, this.tileWidth, icon, "按键音", soundOn, soundLabel, false, false, false, null, onClick, composer, dirty & 0xe | 0x6000, 0, 960);
                         composer.endGroup(false);
@@ -610,14 +610,14 @@ public final class KeyboardTileContent implements Function4 {
                         String title = StringResources.getString("键盘布局");
                         boolean listed = SettingKeys.searchableKeys.contains(id);
                         composer.startGroup(5004770);
-                        Action onKeyboardListChanged = this.onKeyboardListChanged;
+                        Function0 onKeyboardListChanged = this.onKeyboardListChanged;
                         boolean actionChanged = composer.changed(onKeyboardListChanged);
                         Object remembered = composer.rememberedValue();
                         if (actionChanged || remembered == empty) {
                             remembered = new DelegatingAction(onKeyboardListChanged, 10);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
                         KeyboardComposables3.SettingTile(scope, theme, this.tileWidth, icon, title, false, null, false, false, listed, null, onClick, composer, dirty & 0xe | 0x30000, 0, 736);
                         composer.endGroup(false);
@@ -637,7 +637,7 @@ public final class KeyboardTileContent implements Function4 {
                             remembered = new SettingsToggleAction(context, correctionEnabled, 8);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
                         KeyboardComposables3.SettingTile(scope, theme, this.tileWidth, icon, "智能纠错", correctionOn, null, false, false, false, null, onClick, composer, dirty & 0xe | 0x6000, 0, 992);
                         composer.endGroup(false);
@@ -657,7 +657,7 @@ public final class KeyboardTileContent implements Function4 {
                             remembered = new SettingsToggleAction(context, soulButtonState, 3);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
                         KeyboardComposables3.SettingTile(scope, theme, this.tileWidth, icon, title, soulButtonOn, null, false, false, false, null, onClick, composer, dirty & 0xe, 0, 992);
                         composer.endGroup(false);
@@ -683,7 +683,7 @@ public final class KeyboardTileContent implements Function4 {
                             remembered = new SettingsToggleAction(context, capsuleHoldBottomState, 6);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
                         // This tile passes false for the on state and shows the current position
                         // as its label instead.
@@ -707,7 +707,7 @@ public final class KeyboardTileContent implements Function4 {
                             remembered = new DispatchTask(17, preferences, numberPadEnabled);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
                         KeyboardComposables3.SettingTile(scope, theme, this.tileWidth, icon, title, numberPadOn, null, false, false, false, null, onClick, composer, dirty & 0xe, 0, 992);
                         composer.endGroup(false);
@@ -756,7 +756,7 @@ public final class KeyboardTileContent implements Function4 {
                             remembered = new SettingsToggleAction(context, sayItSideState, 4);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
                         // Like the capsule tile, this passes false for the on state and uses the
                         // side as the label.
@@ -780,7 +780,7 @@ public final class KeyboardTileContent implements Function4 {
                             remembered = new SettingsToggleAction(context, continuationEnabled, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        Action onClick = (Action) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
                         KeyboardComposables3.SettingTile(scope, theme, this.tileWidth, icon, "智能续写", continuationOn, null, false, false, false, null, onClick, composer, dirty & 0xe | 0x6000, 0, 992);
                         composer.endGroup(false);

@@ -33,7 +33,7 @@ import offsets.ApiErrorMapper;
 import packing.AppUtils;
 import paints.LayerPaint;
 import app.keyboard.KeyboardPrefs;
-import ranges.IntSpan;
+import kotlin.ranges.IntRange;
 import ranges.IntSpanIterator;
 import rounding.Rounding;
 import scroll.ScrollActions;
@@ -729,7 +729,7 @@ public abstract class TalteVoComponents {
         // At most four neighbours are built, in the fixed order left, top, right, bottom. For
         // example, neighborCount 2 yields only left and top.
         int steps = MathUtils.clamp(neighborCount, 0, 4);
-        IntSpan sides = MathUtils.intRange(0, steps);
+        IntRange sides = MathUtils.intRange(0, steps);
         ArrayList cells = new ArrayList<>(ListUtils.collectionSizeOrDefault(sides, 10));
         Iterator iterator = sides.iterator();
         while (((IntSpanIterator) iterator).hasMore) {
@@ -1054,7 +1054,7 @@ public abstract class TalteVoComponents {
         float fraction = position - (float) Math.floor(positionValue);
         // near a slot boundary: take the closest slot whose offset stays within range
         if (fraction < 0.25f || fraction > 0.75f) {
-            IntSpan slots = MathUtils.intRange(0, count);
+            IntRange slots = MathUtils.intRange(0, count);
             ArrayList candidates = new ArrayList<>();
             Iterator iterator = slots.iterator();
             while (((IntSpanIterator) iterator).hasMore) {

@@ -12,7 +12,7 @@ import collections.EmptyListHolder;
 import collections.ListUtils;
 import errors.IllegalApiState;
 import lambdas.RimeSelectAction;
-import ranges.IntSpan;
+import kotlin.ranges.IntRange;
 import text.StringChecks;
 import app.text.StringUtils;
 import o0.ComposeUtils;
@@ -706,7 +706,7 @@ public final class PinyinComposer {
         if (segments.size() > 1 && ((CharSequence) CollectionUtils.last(segments)).length() == 0) {
             segments.remove(ListUtils.lastIndex(segments));
         }
-        IntSpan range = LexiconData.FORMAT_VERSION;
+        IntRange range = LexiconData.FORMAT_VERSION;
         int size = segments.size();
         label0:
         {

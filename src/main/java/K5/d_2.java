@@ -55,7 +55,7 @@ public final class d_2 {
     /** InteractionSource.collectIsPressedAsState(). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static B0.g1_2 v(InteractionSource interactionSource, Composer composer) {
-        return new B0.g1_2((State) PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0));
+        return B0.g1_2.of((State) PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0));
     }
 
     /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy). */

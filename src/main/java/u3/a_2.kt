@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
 import compat.androidx.compose.foundation.lazy.grid.lazyVerticalGrid
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.StringFormat
 import okhttp3.MediaType
 import okhttp3.RequestBody
@@ -51,6 +53,15 @@ object a_2 {
     @JvmStatic
     suspend fun r(scope: PointerInputScope, block: suspend AwaitPointerEventScope.() -> Unit) =
         scope.awaitEachGesture(block)
+
+    /** awaitEachGesture(block) called from a hand-written state machine with its continuation. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @JvmName("rWithContinuation")
+    fun r(scope: PointerInputScope, block: Any, continuation: Continuation<*>): Any? {
+        val body: suspend () -> Unit = { scope.awaitEachGesture(block as suspend AwaitPointerEventScope.() -> Unit) }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 
     /** awaitEachGesture with a block object the app compiled as a suspend lambda class. */
     @Suppress("UNCHECKED_CAST")

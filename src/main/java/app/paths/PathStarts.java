@@ -1,0 +1,13 @@
+package app.paths;
+
+import X.I0_2;
+
+/** Outlined path-start helper (R8): a new vector path builder moved to (x, y). */
+public final class PathStarts {
+    private PathStarts() {
+    }
+
+    public static I0_2 moveTo(float x, float y) {
+        return new I0_2().h(x, y);
+    }
+}

@@ -1,0 +1,13 @@
+package i6;
+
+import java.util.Arrays;
+
+/** R8 class of kotlin.collections' array functions (build A): I fill(array, 0.0) (the callers reset buffers). */
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static void I(double[] array) {
+        Arrays.fill(array, 0.0);
+    }
+}

@@ -1,0 +1,15 @@
+package i6;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** R8 class of kotlin.collections' mutable-list functions (build A): U removeLast. */
+@SuppressWarnings("rawtypes")
+public final class t_2 {
+    private t_2() {
+    }
+
+    public static Object U(List list) {
+        return CollectionsKt.removeLast(list);
+    }
+}
