@@ -156,6 +156,6 @@ public final class A_2 implements k1.F_2 {
         alignmentLines[0] = new M4.j_2(k1.c_2.a, first);
         Integer last = Math.round(textLayoutResult.e);
         alignmentLines[1] = new M4.j_2(k1.c_2.b, last);
-        return measureScope.s(width, height, N4.D_2.b0(alignmentLines), i_2.g);
+        return measureScope.layout(width, height, N4.D_2.b0(alignmentLines), i_2.g);
     }
 }

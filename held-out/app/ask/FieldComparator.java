@@ -19,7 +19,7 @@ public final class FieldComparator implements Comparator {
             case 1:
                 return e1.c_2.v(((Hit) a).steps, ((Hit) b).steps);
             case 2:
-                return e1.c_2.v(((WeightedEntry) ((kotlin.collections.IndexedValue) b).b).weight, ((WeightedEntry) ((kotlin.collections.IndexedValue) a).b).weight);
+                return e1.c_2.v(((WeightedEntry) ((kotlin.collections.IndexedValue) b).getValue()).weight, ((WeightedEntry) ((kotlin.collections.IndexedValue) a).getValue()).weight);
             case 3:
                 return e1.c_2.v(((SuggestionInfo) b).flag, ((SuggestionInfo) a).flag);
             default: {

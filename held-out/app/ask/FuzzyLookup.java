@@ -293,7 +293,7 @@ public abstract class FuzzyLookup {
             Iterable sorted = N4.m_2.S0(indexedEntries, new KeyedComparator(5, comparator));
             ArrayList syllableLists = new ArrayList<>(N4.o_2.n0(sorted, 10));
             for (kotlin.collections.IndexedValue indexedValue : (Iterable<kotlin.collections.IndexedValue>) sorted) {
-               syllableLists.add(((WeightedEntry) indexedValue.b).syllables);
+               syllableLists.add(((WeightedEntry) indexedValue.getValue()).syllables);
             }
 
             ArrayList distinct = new ArrayList<>();

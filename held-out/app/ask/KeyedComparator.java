@@ -69,7 +69,7 @@ public final class KeyedComparator implements Comparator {
             case 5: {
                 int k = ((FieldComparator) this.delegate).compare(a, b);
                 if (k == 0) {
-                    return e1.c_2.v(((kotlin.collections.IndexedValue) a).a, ((kotlin.collections.IndexedValue) b).a);
+                    return e1.c_2.v(((kotlin.collections.IndexedValue) a).getIndex(), ((kotlin.collections.IndexedValue) b).getIndex());
                 }
                 return k;
             }

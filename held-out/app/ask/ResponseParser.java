@@ -49,7 +49,7 @@ public final class ResponseParser {
             }
             int n;
             if (asJsonArray != null) {
-                n = asJsonArray.getContent().size();
+                n = asJsonArray.size();
             } else {
                 n = 0;
             }
@@ -83,7 +83,7 @@ public final class ResponseParser {
             }
             if (candidatesArray != null) {
                 ArrayList strings = new ArrayList();
-                for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) candidatesArray.getContent()) {
+                for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) candidatesArray) {
                     String contentOrNull;
                     if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
                         value = (kotlinx.serialization.json.JsonPrimitive) element;
@@ -169,7 +169,7 @@ public final class ResponseParser {
             return N4.w_2.a;
         }
         ArrayList strings = new ArrayList();
-        for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) array.getContent()) {
+        for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) array) {
             kotlinx.serialization.json.JsonPrimitive primitive;
             if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
                 primitive = (kotlinx.serialization.json.JsonPrimitive) element;

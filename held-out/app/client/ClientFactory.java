@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.google.android.gms.internal.mlkit_vision_digital_ink.Ca;
 
-public abstract class ClientFactory extends androidx.compose.ui.input.pointer.PointerEvent {
+public abstract class ClientFactory extends g1.f_2 {
     /**
      * Implemented by subclasses to build a client bound to the given looper.
      */

@@ -65,7 +65,7 @@ public final class SuggestionJson {
         for (Object key : i6.o_2.H(new String[]{"picks", "shown", "rerank"})) {
             Object value = root.get((String) key);
             kotlinx.serialization.json.JsonArray listNode = value instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) value : null;
-            total += listNode != null ? listNode.a.size() : 0;
+            total += listNode != null ? listNode.size() : 0;
         }
         return total;
     }
@@ -85,7 +85,7 @@ public final class SuggestionJson {
                     kotlinx.serialization.json.JsonArray listNode = candidatesNode instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) candidatesNode : null;
                     if (listNode != null) {
                         List<String> list = new ArrayList<>();
-                        for (W6.n_2 value : (List<W6.n_2>) listNode.a) {
+                        for (W6.n_2 value : (List<W6.n_2>) listNode) {
                             W6.E_2 primitive = value instanceof W6.E_2 ? (W6.E_2) value : null;
                             String str2 = primitive != null && !(primitive instanceof W6.x_2) ? primitive.a() : null;
                             if (str2 != null) {
@@ -147,7 +147,7 @@ public final class SuggestionJson {
             return i6.v_2.a;
         }
         List<String> list = new ArrayList<>();
-        for (W6.n_2 itemNode : (List<W6.n_2>) listNode.a) {
+        for (W6.n_2 itemNode : (List<W6.n_2>) listNode) {
             W6.E_2 primitive = itemNode instanceof W6.E_2 ? (W6.E_2) itemNode : null;
             String asString = primitive != null && !(primitive instanceof W6.x_2) ? primitive.a() : null;
             if (asString != null) {

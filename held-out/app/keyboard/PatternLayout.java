@@ -232,9 +232,9 @@ public final class PatternLayout {
     if (listValue != null) {
       // Only a two-element list is read. Each bound separately falls back to its default, is
       // clamped, and the pair is then sorted; for example, objectSize [80, 10] gives [20, 80].
-      kotlinx.serialization.json.JsonArray listValue2 = listValue.a.size() == 2 ? listValue : null;
+      kotlinx.serialization.json.JsonArray listValue2 = listValue.size() == 2 ? listValue : null;
       if (listValue2 != null) {
-        Iterable iterable = listValue2.a;
+        Iterable iterable = listValue2;
         ArrayList arrayList = new ArrayList(i6.p_2.O(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -258,7 +258,7 @@ public final class PatternLayout {
       return i6.v_2.a;
     }
     LinkedHashSet linkedHashSet = new LinkedHashSet();
-    for (W6.n_2 jsonNode2 : (List<W6.n_2>) listValue.a) {
+    for (W6.n_2 jsonNode2 : (List<W6.n_2>) listValue) {
       W6.E_2 primitiveOrNull = jsonNode2 instanceof W6.E_2 ? (W6.E_2) jsonNode2 : null;
       // Accepts a string that is in the name set, or when there is no name set, or when prefixes
       // are allowed and it has one. Duplicates keep their first position.

@@ -76,7 +76,7 @@ public final class SkinPatternDefaults {
             return N4.w_2.a;
         }
         LinkedHashSet names = new LinkedHashSet();
-        for (kotlinx.serialization.json.JsonElement item : (List<kotlinx.serialization.json.JsonElement>) array.getContent()) {
+        for (kotlinx.serialization.json.JsonElement item : (List<kotlinx.serialization.json.JsonElement>) array) {
             kotlinx.serialization.json.JsonPrimitive primitive = item instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) item : null;
             if (primitive != null && primitive.isString() && (allowed == null || allowed.contains(primitive.getContent()) || (allowPackages && packageOf(primitive.getContent()) != null))) {
                 names.add(primitive.getContent());
@@ -160,9 +160,9 @@ public final class SkinPatternDefaults {
     public static final List numberOr(kotlinx.serialization.json.JsonElement element, List fallback, f5.a_2 limits) {
         kotlinx.serialization.json.JsonArray array = element instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) element : null;
         List values = fallback;
-        if (array != null && array.getContent().size() == 2) {
+        if (array != null && array.size() == 2) {
             ArrayList parsed = new ArrayList(N4.o_2.n0(array, 10));
-            for (kotlinx.serialization.json.JsonElement item : (List<kotlinx.serialization.json.JsonElement>) array.getContent()) {
+            for (kotlinx.serialization.json.JsonElement item : (List<kotlinx.serialization.json.JsonElement>) array) {
                 parsed.add(Double.valueOf(toDouble(item)));
             }
             values = parsed;

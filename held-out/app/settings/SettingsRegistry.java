@@ -110,7 +110,7 @@ public final class SettingsRegistry {
       if (listValue != null) {
          ArrayList strings = new ArrayList();
 
-         for (W6.n_2 element : (List<W6.n_2>) listValue.a) {
+         for (W6.n_2 element : (List<W6.n_2>) listValue) {
             W6.E_2 primitive;
             if (element instanceof W6.E_2 jsonPrimitive) {
                primitive = jsonPrimitive.c() ? jsonPrimitive : null;

@@ -507,7 +507,7 @@ class SwitchTask(
         }
       26 -> run {
           val element = payload as androidx.compose.ui.unit.IntRect
-          H1.h_2.box(K5.d_2.n(element.a, element.b))
+          H1.h_2.box(K5.d_2.n(element.left, element.top))
         }
       27 -> run {
           val manager = payload as ModifierLocalManager

@@ -11,7 +11,7 @@ import semantics.SemanticsActions;
 import semantics.SemanticsKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import material.DismissValue;
-import textinput.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * Single-argument callback chosen by variant. Most variants ignore the argument and only call

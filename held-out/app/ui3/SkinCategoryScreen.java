@@ -59,7 +59,7 @@ import material.ThemeColors;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import semantics.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import shared.Strings;
 

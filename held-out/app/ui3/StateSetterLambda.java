@@ -154,7 +154,7 @@ public final class StateSetterLambda implements Function1 {
                 String resultStatus;
                 // Result code -1 means RESULT_OK; on any other code, or with no data, the status
                 // passed on is null.
-                if (activityResult.a == -1 && (data = activityResult.b) != null) {
+                if (activityResult.getResultCode() == -1 && (data = activityResult.getData()) != null) {
                     resultStatus = data.getStringExtra("result_status");
                 } else {
                     resultStatus = null;

@@ -102,7 +102,7 @@ public final class LambdaTask extends a5.Lambda implements Z4.Function1 {
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) a.a_2.J(str, bundle);
                 if (result != null) {
                     bundle.remove(str);
-                    callbackDispatcher.onResult(contract.S(result.b, result.a));
+                    callbackDispatcher.onResult(contract.S(result.getData(), result.getResultCode()));
                 }
                 // The launcher is published through the holder so DisposeAction kind 0 can
                 // unregister the same key.

@@ -28,7 +28,7 @@ import datastore.InitLockBlock
 import decay.FlingDecaySpec
 import emoji.EmojiMetadata
 import emoji.MetadataNode
-import flatbuffer.MetadataList
+import androidx.emoji2.text.flatbuffer.MetadataList
 import http.NamedThreadFactory
 import http.Util
 import inject.Factory

@@ -270,7 +270,7 @@ public final class SettingsRegistry {
             return N4.w_2.a;
         }
         ArrayList arrayList = new ArrayList();
-        for (Object next : (List) jsonArray.getContent()) {
+        for (Object next : (List) jsonArray) {
             kotlinx.serialization.json.JsonPrimitive jsonPrimitive = next instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) next : null;
             if (jsonPrimitive != null && jsonPrimitive.isString()) {
                 string = jsonPrimitive.getContent();

@@ -1245,7 +1245,7 @@ public abstract class IntCompareUtils {
 
             // Boxes with zero or negative extent on either axis (a not below c, or b not below d)
             // are skipped. NaN coordinates are skipped too, because the comparisons then fail.
-            if (!(boundingBox.a < boundingBox.c) || !(boundingBox.b < boundingBox.d)) continue;
+            if (!(boundingBox.getLeft() < boundingBox.getRight()) || !(boundingBox.getTop() < boundingBox.getBottom())) continue;
 
             v6.e_2 scrollByAction = (v6.e_2) config.get(f2.j_2.e);
             f2.i_2 scrollAxisRange = (f2.i_2) config.get(f2.r_2.p);

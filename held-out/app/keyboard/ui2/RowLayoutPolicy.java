@@ -23,8 +23,8 @@ public final class RowLayoutPolicy implements androidx.compose.ui.layout.Measure
         w6.Intrinsics.f("$this$Layout", measureScope);
         w6.Intrinsics.f("measurables", list);
         // gap separates the pair when side by side, and spacing separates them when stacked.
-        final int gap = measureScope.S(12);
-        final int spacing = measureScope.S(8);
+        final int gap = H1.b_2.of(measureScope).P(12);
+        final int spacing = H1.b_2.of(measureScope).P(8);
         final int maxWidth = t2.Constraints.h(constraints);
         // Side by side when both fit in one line, otherwise stacked vertically.
         if (((androidx.compose.ui.layout.Measurable)list.get(0)).T(Integer.MAX_VALUE) + gap + ((androidx.compose.ui.layout.Measurable)list.get(1)).T(Integer.MAX_VALUE) <= maxWidth) {
@@ -39,14 +39,14 @@ public final class RowLayoutPolicy implements androidx.compose.ui.layout.Measure
             // The row's extent is the larger b of the two children, which RowPlacer centres both
             // against.
             final int max = Math.max(leading.getHeight(), trailing.getHeight());
-            return measureScope.i0(maxWidth, max, i6.EmptyMap.a, new RowPlacer(leading, max, trailing, maxWidth));
+            return measureScope.layout(maxWidth, max, i6.EmptyMap.a, new RowPlacer(leading, max, trailing, maxWidth));
         }
         final androidx.compose.ui.layout.Placeable top = W1.E_2.a((androidx.compose.ui.layout.Measurable)list.get(0), ComposeHelpersKt.createConstraintsDefault(0, maxWidth, 0, 13));
         final androidx.compose.ui.layout.Measurable bottomMeasurable = (androidx.compose.ui.layout.Measurable)list.get(1);
         if (maxWidth >= 0) {
             final androidx.compose.ui.layout.Placeable bottom = W1.E_2.a(bottomMeasurable, ComposeHelpersKt.createConstraints(maxWidth, maxWidth, 0, Integer.MAX_VALUE));
             // Stacked extent is top.b + spacing + bottom.b. For example, 20 + 8 + 30 gives 58.
-            return measureScope.i0(maxWidth, top.getHeight() + spacing + bottom.getHeight(), i6.EmptyMap.a, new SwitchCallback(top, bottom, spacing));
+            return measureScope.layout(maxWidth, top.getHeight() + spacing + bottom.getHeight(), i6.EmptyMap.a, new SwitchCallback(top, bottom, spacing));
         }
         // A negative maxWidth ends in this exception message.
         ComposeUtils.throwIllegalArgument("width(" + maxWidth + ") must be >= 0");

@@ -1,7 +1,7 @@
 package app.navigation.compose
 
 import app.common.NavHierarchy
-import app.navigation.support.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.navigation.support.NavDestination
 import app.ui.compose.NavScope
 

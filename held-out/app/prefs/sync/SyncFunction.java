@@ -27,7 +27,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import app.request.RequestBodies;
-import app.result.Failure;
+import kotlin.Result.Failure;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -476,7 +476,7 @@ public abstract class AppUtils {
      */
     public static androidx.sqlite.db.framework.FrameworkSQLiteDatabase getOrCreateDatabaseRef(q_2 refHolder, SQLiteDatabase database) {
         androidx.sqlite.db.framework.FrameworkSQLiteDatabase current = (androidx.sqlite.db.framework.FrameworkSQLiteDatabase) refHolder.b;
-        if (current != null && current.a.equals(database)) {
+        if (current != null && current.isDelegate(database)) {
             return current;
         }
         androidx.sqlite.db.framework.FrameworkSQLiteDatabase created = new androidx.sqlite.db.framework.FrameworkSQLiteDatabase(database);

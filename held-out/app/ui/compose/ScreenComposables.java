@@ -753,7 +753,7 @@ public abstract class ScreenComposables {
 					// popped in finally, so a throw from d() cannot leave it pushed for the rest
 					// of the text.
 					if (removed.length() > 0) {
-						s2.h_2 lineThrough = s2.h_2.d;
+						androidx.compose.ui.text.style.TextDecoration lineThrough = androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough();
 						long removedBackground = y_2.c(0.12f, textColor);
 						int removedStyle = builder.h(new A_2(textColor, 0L, null, null, null, null, null, 0L, null, null, null,
 								removedBackground, lineThrough, null, 59390));

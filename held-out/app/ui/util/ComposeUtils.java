@@ -85,7 +85,7 @@ import app.geometry.Rect;
 import app.geometry.Sizes;
 
 import app.gestures.FlingBehavior;
-import app.gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import app.gestures.SnapLayoutLambda;
 
 import app.graphics.ColorUtils;

@@ -3,8 +3,8 @@ package A3;
 import X.I0_2;
 
 /**
- * R8 outlined helpers (build B): f one step of a data class hashCode ((hash + value.hashCode()) * multiplier),
- * l, m, q, r, s string building, h a path builder that has moved to a point.
+ * R8 outlined helpers (build B): d, f, g one step of a data class hashCode ((hash + value.hashCode()) * multiplier),
+ * k, l, m, n, o, q, r, s string building, h a path builder that has moved to a point.
  */
 public final class B_2 {
     private B_2() {
@@ -22,6 +22,14 @@ public final class B_2 {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
+    public static int d(double value, int hash, int multiplier) {
+        return (hash + Double.hashCode(value)) * multiplier;
+    }
+
+    public static int g(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     public static I0_2 h(float x, float y) {
         return new I0_2().h(x, y);
     }
@@ -30,8 +38,20 @@ public final class B_2 {
         return prefix + value + suffix;
     }
 
+    public static String k(int value, String prefix) {
+        return prefix + value;
+    }
+
     public static String m(String first, String second) {
         return first + second;
+    }
+
+    public static String n(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String o(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
     }
 
     public static String q(StringBuilder builder, int value, char end) {

@@ -20,10 +20,9 @@ public final class f_2 {
     private f_2() {
     }
 
-    /** ListSerializer(elementSerializer). */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static KSerializer o(KSerializer elementSerializer) {
-        return BuiltinSerializersKt.ListSerializer(elementSerializer);
+    /** ListSerializer(elementSerializer), as the ArrayListSerializer V6.c_2 the files store it in. */
+    public static V6.c_2 o(KSerializer elementSerializer) {
+        return new V6.c_2(elementSerializer, 0);
     }
 
     /** MapSerializer(keySerializer, valueSerializer). */

@@ -26,6 +26,13 @@ public final class w0_2 {
         return source;
     }
 
+    /** The end of a data-class toString: append(value), append(suffix), toString(). */
+    public static String l(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     /** A new path: moveTo(x, y), lineTo(x2, y2). */
     public static X.I0_2 t(float x, float y, float x2, float y2) {
         return new X.I0_2().h(x, y).f(x2, y2);

@@ -10,4 +10,8 @@ public final class Hashing {
     public static int combine(Object value, int hash, int multiplier) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
+
+    public static int combineLong(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

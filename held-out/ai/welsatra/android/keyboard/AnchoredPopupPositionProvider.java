@@ -26,7 +26,7 @@ public final class AnchoredPopupPositionProvider implements L1.F_2 {
         int x = K5.l_2.N(this.$$dirty, 0, maxX);
         // Puts the popup's bottom edge offsetY above the anchor's top; a negative result is
         // clamped to 0 so it never goes above the window.
-        int y = (anchorBounds.b - ((int) (popupContentSize & 4294967295L))) - this.$$dirty1;
+        int y = (anchorBounds.getTop() - ((int) (popupContentSize & 4294967295L))) - this.$$dirty1;
         return K5.d_2.n(x, y >= 0 ? y : 0);
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Animates the given animatable to 1 with a 220 ms tween.
  */
 class AnimationStartCoroutine(
-    private val animatable: androidx.compose.animation.core.Animatable<*, *>,
+    private val animatable: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {

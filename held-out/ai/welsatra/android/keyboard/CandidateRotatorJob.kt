@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-suspend fun CoroutineScope.CandidateRotatorJob(items: List<Any?>, progress: androidx.compose.animation.core.Animatable<*, *>, manual: Boolean, selectedIndex: MutableIntState) {
+suspend fun CoroutineScope.CandidateRotatorJob(items: List<Any?>, progress: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>, manual: Boolean, selectedIndex: MutableIntState) {
 	// Clamps a stale index after the list shrinks; with an empty list lastIndex is -1 and coerceIn
 	// throws.
 	selectedIndex.intValue = selectedIndex.intValue.coerceIn(0, items.lastIndex)
-	progress.f(1.0f)
+	progress.snapTo(1.0f)
 	if (items.size < 2) {
 		return
 	}

@@ -33,7 +33,7 @@ public abstract class KanaCodec {
                 break;
             }
             kotlin.collections.IndexedValue indexedValue = (kotlin.collections.IndexedValue) indexingIterator.next();
-            map.put((Character) indexedValue.b, codeFromIndex(indexedValue.a));
+            map.put((Character) indexedValue.getValue(), codeFromIndex(indexedValue.getIndex()));
         }
         charToCode = map;
         N4.A_2 indexedChars2 = new N4.A_2(0, new i.f_2(7));
@@ -46,7 +46,7 @@ public abstract class KanaCodec {
                 break;
             }
             kotlin.collections.IndexedValue indexedValue = (kotlin.collections.IndexedValue) indexingIterator.next();
-            map2.put(codeFromIndex(indexedValue.a), (Character) indexedValue.b);
+            map2.put(codeFromIndex(indexedValue.getIndex()), (Character) indexedValue.getValue());
         }
         codeToChar = map2;
     }

@@ -28,7 +28,7 @@ public final class OffsetPopupPositionProvider implements x2.w_2 {
 
         // The low 32 bits are heights. Example: anchorBounds.b 500, popup height 120, offsetY 10
         // gives y 370, and y is never below 0.
-        int maxY = anchorBounds.b - (int) (popupSize & 0xFFFFFFFFL) - offsetY;
+        int maxY = anchorBounds.getTop() - (int) (popupSize & 0xFFFFFFFFL) - offsetY;
         if (maxY < 0) maxY = 0;
 
         return g1.a_2.f(x, maxY);

@@ -33,7 +33,7 @@ public final class PaddedLayoutMeasure implements v6.f_2 {
 				int width = placeable.getWidth();
 				int reportedHeight = t2.a_2.g(constraints.a);
 				ShiftedPlacement placement = new ShiftedPlacement(this.$endDp, 0, placeable);
-				return scope.i0(width, reportedHeight, i6.w_2.a, placement);
+				return scope.layout(width, reportedHeight, i6.w_2.a, placement);
 			}
 			default: {
 				w6.k_2.f("$this$layout", scope);
@@ -44,7 +44,7 @@ public final class PaddedLayoutMeasure implements v6.f_2 {
 				int reportedHeight = t2.a_2.g(constraints.a);
 				// This branch differs from variant 0 only in the 2 given to ShiftedPlacement.
 				ShiftedPlacement placement = new ShiftedPlacement(this.$endDp, 2, placeable);
-				return scope.i0(width, reportedHeight, i6.w_2.a, placement);
+				return scope.layout(width, reportedHeight, i6.w_2.a, placement);
 			}
 		}
 	}

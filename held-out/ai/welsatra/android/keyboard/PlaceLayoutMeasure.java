@@ -13,7 +13,7 @@ public final class PlaceLayoutMeasure implements Z4.f_2 {
         a5.j_2.f("$this$layout", me);
         a5.j_2.f("measurable", m);
 
-        int toolbarHeight = me.P(6);
+        int toolbarHeight = H1.b_2.of(me).P(6);
         androidx.compose.ui.layout.Placeable p = W1.E_2.a(m, cs2.a);
         // Reported width is the measured width minus the 6dp converted to px; for a 300px child at
         // 3x density that is 300 - 18 = 282, while height stays unchanged.
@@ -22,6 +22,6 @@ public final class PlaceLayoutMeasure implements Z4.f_2 {
         // The placement block receives the same px offset, so the child is shifted by the amount
         // trimmed from the reported width.
         OffsetLayout placementBlock = new OffsetLayout(toolbarHeight, 1, p);
-        return me.s(wl, hh, N4.x_2.a, placementBlock);
+        return me.layout(wl, hh, N4.x_2.a, placementBlock);
     }
 }

@@ -225,7 +225,7 @@ public final class StreamEventParser {
 
                         if (arr != null) {
                             ArrayList v = new ArrayList();
-                            for (Iterator iter = ((List) arr.getContent()).iterator(); iter.hasNext();) {
+                            for (Iterator iter = ((List) arr).iterator(); iter.hasNext();) {
                                 kotlinx.serialization.json.JsonElement it = (kotlinx.serialization.json.JsonElement) iter.next();
 
                                 kotlinx.serialization.json.JsonObject variantObj;
@@ -475,7 +475,7 @@ public final class StreamEventParser {
                         if (arr != null) {
                             list = new ArrayList(N4.o_2.n0(arr, 10));
 
-                            Iterator it = ((List) arr.getContent()).iterator();
+                            Iterator it = ((List) arr).iterator();
                             while (it.hasNext()) {
                                 kotlinx.serialization.json.JsonElement el = (kotlinx.serialization.json.JsonElement) it.next();
                                 z5.s_2 codec = AssistantApi.jsonCodec;

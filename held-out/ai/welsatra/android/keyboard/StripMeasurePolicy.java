@@ -31,16 +31,16 @@ public final class StripMeasurePolicy implements k1.F_2 {
         androidx.compose.ui.layout.Placeable iconPlaceable = W1.E_2.a((androidx.compose.ui.layout.Measurable) list.get(0), e1.c_2.f(0, width, 0, 13));
         androidx.compose.ui.layout.Placeable textPlaceable = W1.E_2.a((androidx.compose.ui.layout.Measurable) list.get(1), e1.c_2.f(0, width, 0, 13));
         // The strip's height is taken from topPadding alone, and the children never raise it.
-        int height = scope.P(this.topPadding);
+        int height = H1.b_2.of(scope).P(this.topPadding);
         androidx.compose.ui.layout.Placeable labelPlaceable = this.label != null ? W1.E_2.a((androidx.compose.ui.layout.Measurable) list.get(2), e1.c_2.f(0, width, 0, 13)) : null;
         int labelGap;
         if (labelPlaceable != null) {
-            labelGap = scope.P(this.labelSpacing * 1.0f);
+            labelGap = H1.b_2.of(scope).P(this.labelSpacing * 1.0f);
         } else {
             labelGap = 0;
         }
         int iconHeight = iconPlaceable.getHeight();
-        int spacing = scope.P(this.bottomPadding);
+        int spacing = H1.b_2.of(scope).P(this.bottomPadding);
         B0.g1_2 measured = this.measuredWidth;
         int textHeight;
         // A positive externally measured value replaces the text child's own height; zero or less
@@ -90,6 +90,6 @@ public final class StripMeasurePolicy implements k1.F_2 {
             lineCountState3.setValue(visibleLines);
         }
         StripPlacement placement = new StripPlacement(iconPlaceable, width, tileLabelPlacement, labelPlaceable, textPlaceable, labelGap);
-        return scope.s(width, height, N4.x_2.a, placement);
+        return scope.layout(width, height, N4.x_2.a, placement);
     }
 }

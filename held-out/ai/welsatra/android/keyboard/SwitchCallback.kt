@@ -66,7 +66,7 @@ class SwitchCallback(
                 val top = arg as androidx.compose.ui.layout.Placeable
                 W1.Q_2.g(scope, top, 0, 0)
                 // The second placeable goes below the first, separated by index pixels
-                val y = top.b + index
+                val y = top.height + index
                 W1.Q_2.g(scope, other as androidx.compose.ui.layout.Placeable, 0, y)
             }
             else -> {

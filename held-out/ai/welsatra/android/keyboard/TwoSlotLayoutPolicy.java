@@ -31,11 +31,11 @@ public final class TwoSlotLayoutPolicy implements W1.F_2 {
         int h = t2.a_2.h(j);
         androidx.compose.ui.layout.Placeable a = W1.E_2.a((androidx.compose.ui.layout.Measurable) list.get(0), g1.j_2.c(0, h, 0, 13));
         androidx.compose.ui.layout.Placeable a2 = W1.E_2.a((androidx.compose.ui.layout.Measurable) list.get(1), g1.j_2.c(0, h, 0, 13));
-        int S = measureScope.S(this.$aboveIconPx);
+        int S = H1.b_2.of(measureScope).P(this.$aboveIconPx);
         androidx.compose.ui.layout.Placeable a3 = this.$bottomText != null ? W1.E_2.a((androidx.compose.ui.layout.Measurable) list.get(2), g1.j_2.c(0, h, 0, 13)) : null;
-        int S2 = a3 != null ? measureScope.S(this.$belowIconPx * 1.0f) : 0;
+        int S2 = a3 != null ? H1.b_2.of(measureScope).P(this.$belowIconPx * 1.0f) : 0;
         int i = a.getHeight();
-        int S3 = measureScope.S(this.$gapPx);
+        int S3 = H1.b_2.of(measureScope).P(this.$gapPx);
         n1.S0_2 mutableState = this.$cachedLeadingWidth;
         // A positive cached width replaces child 1's measured width. Zero or less falls back to
         // the measured width.
@@ -74,6 +74,6 @@ public final class TwoSlotLayoutPolicy implements W1.F_2 {
             mutableState2.setValue(Integer.valueOf(leadingLines));
         }
         LayoutPlacementLambda layoutPlacementLambda = new LayoutPlacementLambda(a, h, tileLabelPlacement, a3, a2, S2);
-        return measureScope.i0(h, S, i6.w_2.a, layoutPlacementLambda);
+        return measureScope.layout(h, S, i6.w_2.a, layoutPlacementLambda);
     }
 }

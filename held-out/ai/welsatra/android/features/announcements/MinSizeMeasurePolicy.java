@@ -46,12 +46,12 @@ public final class MinSizeMeasurePolicy implements W1.F_2 {
         if (tallest != null) {
             contentHeight = tallest;
         }
-        int height = measureScope.S(this.maxHeight);
+        int height = H1.b_2.of(measureScope).P(this.maxHeight);
         int maxConstraintHeight = t2.a_2.g(constraints);
         if (height > maxConstraintHeight) {
             height = maxConstraintHeight;
         }
-        int minHeightPx = measureScope.S(this.minHeight);
+        int minHeightPx = H1.b_2.of(measureScope).P(this.minHeight);
         if (contentHeight < minHeightPx) {
             contentHeight = minHeightPx;
         }
@@ -76,6 +76,6 @@ public final class MinSizeMeasurePolicy implements W1.F_2 {
         }
 
         LayoutPlacementLambda layoutPlacementLambda = new LayoutPlacementLambda(placeable, 0);
-        return measureScope.i0(maxWidth, height, i6.w_2.a, layoutPlacementLambda);
+        return measureScope.layout(maxWidth, height, i6.w_2.a, layoutPlacementLambda);
     }
 }

@@ -32,7 +32,7 @@ public final class RowLayoutMeasure implements v6.c_2 {
         float offset = this.offsetDp;
         // The right item is centred on the left item's midline, then moved by offsetDp converted
         // with density.S. Left height 40, right 20 and offset 0 give y = 10.
-        scope.place(placeable2, i2, density.S(offset) + h - placeable2.getHeight() / 2, 0.0f);
+        scope.place(placeable2, i2, H1.b_2.of(density).P(offset) + h - placeable2.getHeight() / 2, 0.0f);
         return h6.y_2.a;
     }
 }

@@ -4,5 +4,5 @@
 package ai.welsatra.android.keyboard
 
 internal suspend fun ZeroFloatEmitterContinuation(emitter: androidx.compose.animation.core.Animatable<Float, *>) {
-    emitter.f(0.0f)
+    emitter.snapTo(0.0f)
 }

@@ -1,0 +1,15 @@
+package Q1;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import androidx.core.content.ContextCompat;
+
+/** R8 name of AppCompatResources (not served; ContextCompat is): s getDrawable(context, resId). */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static Drawable s(Context context, int resId) {
+        return ContextCompat.getDrawable(context, resId);
+    }
+}

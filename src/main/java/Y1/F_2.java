@@ -1,0 +1,11 @@
+package Y1;
+
+import java.lang.reflect.Field;
+
+/** R8 class of a ViewCompat reflection holder: a is a cached Field the callers read only to load the class (unset). */
+public final class F_2 {
+    public static Field a;
+
+    private F_2() {
+    }
+}

@@ -1,0 +1,21 @@
+package app.material;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import compat.androidx.compose.material3.TextFieldKt;
+
+/** Compose material3 TextField under a made-up name; hands on to compat.androidx.compose.material3. */
+public final class TextFieldComposable {
+    private TextFieldComposable() {
+    }
+
+    /** TextField(value, onValueChange, modifier, enabled, textStyle, placeholder, icon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors). */
+    public static void render(String value, Object onValueChange, Modifier modifier, boolean enabled, Object textStyle,
+            Object placeholder, Object icon, boolean isError, Object visualTransformation, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
+            Composer composer, int changed, int changed1, int defaults) {
+        TextFieldKt.textField(false, value, onValueChange, modifier, enabled, textStyle, placeholder, icon, isError,
+                visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors,
+                composer, defaults);
+    }
+}

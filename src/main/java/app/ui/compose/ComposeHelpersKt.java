@@ -1,0 +1,23 @@
+package app.ui.compose;
+
+import androidx.compose.ui.unit.ConstraintsKt;
+
+// Compose's Constraints(...) factory under this name; the rest of this class is the project's (not written here).
+public final class ComposeHelpersKt {
+    private ComposeHelpersKt() {
+    }
+
+    public static long packConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    // Constraints$default: minHeight always defaulted by the callers; mask bits 1/2/8 default minWidth/maxWidth/maxHeight.
+    public static long createConstraintsDefault(int minWidth, int maxWidth, int maxHeight, int mask) {
+        return ConstraintsKt.Constraints((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? Integer.MAX_VALUE : maxWidth,
+                0, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+    }
+}
