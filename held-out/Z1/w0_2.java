@@ -5,7 +5,8 @@ import compat.androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * R8 name of ui's CompositionLocalsKt (build A): the locals the files read, d LocalClipboardManager, f LocalDensity,
- * j LocalHapticFeedback, l LocalLayoutDirection, n LocalSoftwareKeyboardController.
+ * j LocalHapticFeedback, l LocalLayoutDirection, n LocalSoftwareKeyboardController; c() LocalDensity again (its two
+ * callers cast the value to a Density).
  */
 public final class w0_2 {
     public static final CompositionLocal<?> d = CompositionLocalsKt.getLocalClipboardManager();
@@ -15,5 +16,9 @@ public final class w0_2 {
     public static final CompositionLocal<?> n = CompositionLocalsKt.getLocalSoftwareKeyboardController();
 
     private w0_2() {
+    }
+
+    public static CompositionLocal<?> c() {
+        return f;
     }
 }

@@ -27,7 +27,7 @@ import drawing.DrawingScope;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -41,7 +41,7 @@ import registry.CacheEntry;
 import app.keyboard.FeatureGate;
 import app.keyboard.TranslationLanguages;
 
-import runtime.CandidatePage;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -62,7 +62,7 @@ import app.history2.HistoryEntryState;
 import strings.StringHelpers;
 
 // One class for many small lambdas; the variant picks which body runs.
-public final class ResultMapper implements OneArgFunction {
+public final class ResultMapper implements Function1 {
     public final int variant;
 
     public ResultMapper(int i) {
@@ -235,7 +235,7 @@ public final class ResultMapper implements OneArgFunction {
                 NullChecks.checkParameter("it", memoryDto);
                 return memoryDto.getId();
             default:
-                NullChecks.checkParameter("$this$DisposableEffect", (CandidatePage) obj);
+                NullChecks.checkParameter("$this$DisposableEffect", (DisposableEffectScope) obj);
                 // The selection is cleared before shown is set to true.
                 SharedFlows.mutableSelection.setValue(null);
                 MutableStateFlow conflictReporter = SharedFlows.mutableShown;

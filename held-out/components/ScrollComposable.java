@@ -25,7 +25,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import motion.ModifierState;
 
-import node.HashSetter;
 import node.NodeConstructor;
 import node.NodeSetters;
 
@@ -91,7 +90,7 @@ public final class ScrollComposable extends LambdaBase implements Function3 {
             }
             ComposerHelpers.set(boxMeasurePolicy, composer, NodeSetters.setMeasurePolicy);
             ComposerHelpers.set(currentCompositionLocalScope, composer, NodeSetters.setCompositionLocals);
-            HashSetter block = NodeSetters.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 block = NodeSetters.setCompositeKeyHash;
             // The compound key hash is written when inserting or when the remembered value differs
             // from the current hash, which avoids redundant writes when it is unchanged.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {

@@ -24,7 +24,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import motion.ModifierState;
 
-import node.HashSetter;
 import node.NodeConstructor;
 import node.NodeSetters;
 
@@ -87,7 +86,7 @@ public final class ScrollComposableSimple extends LambdaBase implements Function
             }
             ComposerHelpers.set(measurePolicy, composer, NodeSetters.setMeasurePolicy);
             ComposerHelpers.set(currentCompositionLocalScope, composer, NodeSetters.setCompositionLocals);
-            HashSetter block = NodeSetters.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 block = NodeSetters.setCompositeKeyHash;
             // The hash is rewritten only on insertion or when the remembered hash is stale.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 androidx.datastore.preferences.protobuf.m_2.o(compoundKeyHash, composer, compoundKeyHash, block);

@@ -1,7 +1,7 @@
 package coroutines;
 
 import heap.CancellableNode;
-import cancellation.ChildCancelledException;
+import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
@@ -23,7 +23,7 @@ public final class ChildCancellationNode extends CancellableNode {
             case 0:
                 return false;
             default:
-                return (exception instanceof ChildCancelledException) ? true : handleException(exception);
+                return (exception instanceof CancellationException) ? true : handleException(exception);
         }
     }
 }

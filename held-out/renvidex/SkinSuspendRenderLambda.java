@@ -4,7 +4,7 @@ import ai.welsatra.android.features.skins.KeyboardSkin;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import app.keyboard.SkinSettings;
 import app.ui.ComposeLambda;
-import M4.Failure;
+import kotlin.Result;
 import kotlin.Pair;
 import M4.ResultKt;
 import kotlin.Unit;
@@ -83,7 +83,7 @@ public final class SkinSuspendRenderLambda extends SuspendLambda implements Func
 
             Serializable rendered = this.store.renderPng(this.skin, this.size, scale);
             // A failed render leaves png null, which ends the loop below.
-            if(!(rendered instanceof Failure)) {
+            if(!(rendered instanceof Result.Failure)) {
                png = rendered;
             }
 

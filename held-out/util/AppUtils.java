@@ -106,7 +106,7 @@ import graphics.SolidColorBrush;
 
 import okhttp3.Headers;
 
-import httputil.HttpUtils;
+import okhttp3.internal.Util;
 
 import impl.BaseContinuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -2241,7 +2241,7 @@ public abstract class AppUtils {
             if (33 <= c && c < 127) {
                 continue;
             } else {
-                String message = HttpUtils.format("Unexpected char %#04x at %d in header name: %s", (int) c, i, name);
+                String message = Util.format("Unexpected char %#04x at %d in header name: %s", (int) c, i, name);
                 throw new IllegalArgumentException(message.toString());
             }
         }
@@ -2257,9 +2257,9 @@ public abstract class AppUtils {
             if (c == '\t' || (' ' <= c && c < 127)) {
                 continue;
             } else {
-                String message = HttpUtils.format("Unexpected char %#04x at %d in %s value", Integer.valueOf(c), Integer.valueOf(i), name);
+                String message = Util.format("Unexpected char %#04x at %d in %s value", Integer.valueOf(c), Integer.valueOf(i), name);
                 // Values of sensitive headers are kept out of the message.
-                if (!HttpUtils.isSensitiveHeader(name)) {
+                if (!Util.isSensitiveHeader(name)) {
                     message = message + ": " + value;
                 }
                 throw new IllegalArgumentException(message.toString());

@@ -31,7 +31,7 @@ import app.material.LocalColors;
 import app.material.RadioButtons;
 import app.material.ThemeColors;
 import app.semantics.InteractionHelpers;
-import app.semantics.InteractionRole;
+import f2.h_2;
 import app.shape.PaddingValues;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
@@ -190,7 +190,7 @@ public final class LoginContent implements Function2 {
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         boolean selected = ((AuthSession) mutableState2.getValue()) == authSession;
                         boolean enabled = !CancelIcon.isEnabled(mutableState);
-                        InteractionRole role = new InteractionRole(3);
+                        h_2 role = new h_2(3);
                         composer4.startReplaceableGroup(-1633490746);
                         // Keying the remember on the session ordinal makes each row keep its own
                         // select callback.

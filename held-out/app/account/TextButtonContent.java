@@ -4,7 +4,7 @@ import checks.Checks;
 import components.BasicTextRenderer;
 import core.UnitValue;
 import kotlin.jvm.functions.Function3;
-import layout.ButtonRowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.icons.SoulComposables;
 import runtime.UiComposer;
 import units.CanvasUtils;
@@ -31,7 +31,7 @@ public final class TextButtonContent implements Function3 {
         int count = this.count;
         switch (i) {
             case 0:
-                ButtonRowScope TextButton = (ButtonRowScope) obj;
+                RowScope TextButton = (RowScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter("$this$TextButton", TextButton);
@@ -44,7 +44,7 @@ public final class TextButtonContent implements Function3 {
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                ButtonRowScope TextButton2 = (ButtonRowScope) obj;
+                RowScope TextButton2 = (RowScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter("$this$TextButton", TextButton2);
@@ -55,7 +55,7 @@ public final class TextButtonContent implements Function3 {
                 }
                 return UnitValue.INSTANCE;
             default:
-                ButtonRowScope TextButton3 = (ButtonRowScope) obj;
+                RowScope TextButton3 = (RowScope) obj;
                 UiComposer composer3 = (UiComposer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter("$this$TextButton", TextButton3);

@@ -63,7 +63,7 @@ import runtime.FunctionReferenceBase;
 import scopes.ServiceScope;
 import kotlin.text.Charsets;
 import text.StringUtils;
-import util.Closeables;
+import kotlin.io.CloseableKt;
 
 import ai.welsatra.android.MainActivity;
 import ai.welsatra.android.features.announcements.AnnouncementImageCacheProvider;
@@ -354,7 +354,7 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Fu
                     } finally {
                         // On any failure the response is closed and the original error is
                         // rethrown, so the connection is never leaked.
-                        Closeables.closeFinally(response, error);
+                        CloseableKt.closeFinally(response, error);
                     }
                 }
                 response.close();

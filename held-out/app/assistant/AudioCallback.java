@@ -1,6 +1,6 @@
 package app.assistant;
 
-import bytes.ByteData;
+import okio.ByteString;
 import encoding.ByteArrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class AudioCallback implements Function1 {
                 if (voiceSession.state == PlaybackListener.Listening) {
                     SocketConnection socket = voiceSession.socket;
                     if (socket != null) {
-                        ByteData empty = ByteData.EMPTY;
+                        ByteString empty = ByteString.EMPTY;
                         socket.sendFrame(2, ByteArrays.toByteData(frame));
                     }
                 }

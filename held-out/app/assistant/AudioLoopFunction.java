@@ -1,6 +1,6 @@
 package app.assistant;
 
-import compose.ComposeFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.snapshot.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class AudioLoopFunction implements Function2 {
             case 0:
                 Composer composer = (Composer) obj1;
                 // Changed flags are rebuilt from a fixed 1, and the second argument is ignored.
-                int g0 = ComposeFlags.updateChangedFlags(1);
+                int g0 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CloseReason closeReason = this.mode;
                 Function0 function0 = this.callback;
                 Modifier modifier = this.encoder;
@@ -43,7 +43,7 @@ public final class AudioLoopFunction implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj1;
-                int g02 = ComposeFlags.updateChangedFlags(1);
+                int g02 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CloseReason closeReason2 = this.mode;
                 Function0 function02 = this.callback;
                 Modifier modifier2 = this.encoder;

@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 import kotlin.coroutines.Continuation;
 import app.core.Results;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.flow.StateHolder;
-import app.functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import app.scope.Scope;
 import app.suspend.SuspendBlock;
 import app.ui.compose.StringResources;
@@ -15,7 +15,7 @@ import app.ui.compose.StringResources;
 /**
  * Coroutine body that shows a toast and then writes a copy of the shared login state.
  */
-public final class GoogleBindTask extends SuspendBlock implements Lambda2 {
+public final class GoogleBindTask extends SuspendBlock implements Function2 {
     public final Context $context;
 
     public GoogleBindTask(Context context, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class GoogleBindTask extends SuspendBlock implements Lambda2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh task bound to the given continuation and runs it once with Unit.
         GoogleBindTask task = (GoogleBindTask) create((Scope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class GoogleBindTask extends SuspendBlock implements Lambda2 {
         Object value;
         // Retries until the copied state is stored atomically
         while (!state.compareAndSet(value = state.getValue(), LoginUiState.copyWith((LoginUiState) value, null, null, null, null, false, false, 31))) {}
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import android.content.Context;
 import androidx.datastore.preferences.protobuf.m_2;
 
 import app.common.ContextAction;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.Lambda0;
 import kotlin.jvm.functions.Function1;
-import app.functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import app.invite.support.AppUtils;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.runtime.ComposeContext;
@@ -31,7 +31,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Composable for the linked sign-in channels. The current channel is shown first with a checkmark,
  * then rows for the other channels.
  */
-public final class LinkedAccountSection implements Lambda2 {
+public final class LinkedAccountSection implements Function2 {
     public final SignInMethod $channel;
     public final LoginChannels $loginChannels;
     public final Function1 $onAction;
@@ -183,6 +183,6 @@ public final class LinkedAccountSection implements Lambda2 {
                 composer.end(false);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,9 @@ import android.content.Context;
 import androidx.datastore.preferences.protobuf.m_2;
 
 import app.common.ContextAction;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.Lambda0;
-import app.functions.Lambda2;
+import kotlin.jvm.functions.Function2;
 import app.keyboard.ui.LayoutLabels;
 import app.keyboard.ui.StateLambda;
 import lambdas.ComposableLambdas;
@@ -46,7 +46,7 @@ import app.ui.motion.TextComponent;
  * Composable body with two layouts. Both constructors take the same three values, and only their
  * argument order decides variant and therefore which layout is drawn.
  */
-public final class LoginScreenContent implements Lambda2 {
+public final class LoginScreenContent implements Function2 {
     public final int variant;
     public final Context context;
     public final StateCell boundAccount;
@@ -143,7 +143,7 @@ public final class LoginScreenContent implements Lambda2 {
                         // end(true) closes the node opened by startNode.
                         composer.end(true);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -196,7 +196,7 @@ public final class LoginScreenContent implements Lambda2 {
                                 ComposableLambdas.composableLambda(-1288799940, new LayoutMenuContent(this.context, boundAccount, isLinked), composer), composer, 48);
                         composer.end(true);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

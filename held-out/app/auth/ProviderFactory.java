@@ -19,7 +19,7 @@ import app.remote.ApiClient;
 import app.collections.EmptyItems;
 import app.common.ServiceBuilder;
 import retrofit2.Converter;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.device.DeviceIdentity;
 import app.device.DeviceRegistry;
 import app.flow.StateHolder;
@@ -96,7 +96,7 @@ public final class ProviderFactory implements Lambda0 {
                     if (session != null) {
                         Launcher.launch(SyncManager.scope, null, null, new SyncStartTask(session, null), 3);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -110,7 +110,7 @@ public final class ProviderFactory implements Lambda0 {
                             Launcher.launch(SyncManager.scope, null, null, new SyncRefreshTask(context, session, null), 3);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 return DictationHistoryItem.createSerializer();
@@ -124,7 +124,7 @@ public final class ProviderFactory implements Lambda0 {
                     if (session != null) {
                         ((StateHolder) session.state).setValue(null);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 return Composables.stateOf(null, Marker.STRUCTURAL);
@@ -184,12 +184,12 @@ public final class ProviderFactory implements Lambda0 {
             case 17:
                 {
                     List items = PresetLists.ITEMS;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
                     Set items = PresetSets.ITEMS;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {

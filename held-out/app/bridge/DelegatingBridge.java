@@ -81,7 +81,7 @@ import font.type1.GlyphProvider;
 
 import layout.AnnouncementState;
 import layout.CandidateEntry;
-import layout.OffsetIndex;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.assistant.AskViewModel;
 import app.assistant.CalendarSaveCoroutine;
@@ -245,10 +245,10 @@ public final class DelegatingBridge implements ImageOperation, FutureResolver, R
     public View getChildAt(int index) { return ((CandidateEntry) delegate).getChildAt(index); }
 
     @Override
-    public int getLeftInset(View child) { ViewGroup.MarginLayoutParams lp = (OffsetIndex) child.getLayoutParams(); return CandidateEntry.getDecoratedLeft(child) - lp.leftMargin; }
+    public int getLeftInset(View child) { ViewGroup.MarginLayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams(); return CandidateEntry.getDecoratedLeft(child) - lp.leftMargin; }
 
     @Override
-    public int getRightInset(View child) { ViewGroup.MarginLayoutParams lp = (OffsetIndex) child.getLayoutParams(); return CandidateEntry.getDecoratedRight(child) + lp.rightMargin; }
+    public int getRightInset(View child) { ViewGroup.MarginLayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams(); return CandidateEntry.getDecoratedRight(child) + lp.rightMargin; }
 
     @Override
     public int getRemainingCount() { return ((CandidateEntry) delegate).width - ((CandidateEntry) delegate).getPaddingRight(); }

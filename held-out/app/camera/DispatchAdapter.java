@@ -73,10 +73,10 @@ import runtime.MutableState2;
 
 import w6.k_2;
 
-import app.sqlite.OpenConfig;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.sqlite.DatabaseFactory;
 import app.sqlite.OpenHelper;
-import app.sqlite.framework.FrameworkOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 import isComposing.OpenCallback;
 
 import app.futures.AsyncTransform;
@@ -462,13 +462,13 @@ public final class DispatchAdapter implements AsyncTransform, ResultCallback, Ev
    }
 
    @Override
-   public OpenHelper createOpenHelper(OpenConfig config) {
+   public OpenHelper createOpenHelper(SupportSQLiteOpenHelper.Configuration config) {
       Context context = (Context) this.target;
       OpenCallback callback = config.callback;
       k_2.f("callback", callback);
       String name = config.name;
       if (name != null && name.length() != 0) {
-         return new FrameworkOpenHelper(context, name, callback, true, true);
+         return new FrameworkSQLiteOpenHelper(context, name, callback, true, true);
       } else {
          throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
       }

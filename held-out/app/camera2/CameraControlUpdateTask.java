@@ -3,7 +3,7 @@ package app.camera2;
 import app.camera.DispatchAdapter;
 import app.common.Transforms;
 import app.concurrent.FutureCompleter;
-import app.executor.TaskExecutor;
+import java.util.concurrent.Executor;
 import app.futures.FutureChains;
 import app.history.PreferredDevice;
 import app.remote.ServiceException;
@@ -47,7 +47,7 @@ public final class CameraControlUpdateTask implements Runnable {
                device.getClass();
                // When the device future completes, CameraTaskRunner kind 0 finishes whichever
                // completer is current, on the owner's executor.
-               FutureChains.wrap(Transforms.futureOf(new DispatchAdapter(6, device))).addListener(new CameraTaskRunner(0, event), (TaskExecutor)event.executor);
+               FutureChains.wrap(Transforms.futureOf(new DispatchAdapter(6, device))).addListener(new CameraTaskRunner(0, event), (Executor)event.executor);
                event.pendingUpdate = false;
             }
             break;
@@ -66,7 +66,7 @@ public final class CameraControlUpdateTask implements Runnable {
             if (otherEvent.active) {
                PreferredDevice otherDevice = (PreferredDevice)otherEvent.device;
                otherDevice.getClass();
-               FutureChains.wrap(Transforms.futureOf(new DispatchAdapter(6, otherDevice))).addListener(new CameraTaskRunner(0, otherEvent), (TaskExecutor)otherEvent.executor);
+               FutureChains.wrap(Transforms.futureOf(new DispatchAdapter(6, otherDevice))).addListener(new CameraTaskRunner(0, otherEvent), (Executor)otherEvent.executor);
                otherEvent.pendingUpdate = false;
             }
       }

@@ -1,14 +1,14 @@
 package app.camera2;
 
 import app.concurrent.FutureCompleter;
-import app.concurrent.FutureResolver;
-import app.executor.TaskExecutor;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import java.util.concurrent.Executor;
 
 /**
  * Kind 0 queues adding capture request options, and any other kind queues clearing them. The
  * returned string labels the future.
  */
-public final class CaptureOptionsAction implements FutureResolver {
+public final class CaptureOptionsAction implements CallbackToFutureAdapter.Resolver {
    public final int kind;
    public final AnswerEvent owner;
 
@@ -26,13 +26,13 @@ public final class CaptureOptionsAction implements FutureResolver {
             // The update runs later on the owner's executor, and that task takes over finishing
             // the completer.
             CameraControlUpdateTask addTask = new CameraControlUpdateTask(addEvent, completer, 1);
-            ((TaskExecutor)addEvent.executor).execute(addTask);
+            ((Executor)addEvent.executor).execute(addTask);
             return "addCaptureRequestOptions";
          default:
             AnswerEvent clearEvent = this.owner;
             clearEvent.getClass();
             CameraControlUpdateTask clearTask = new CameraControlUpdateTask(clearEvent, completer, 0);
-            ((TaskExecutor)clearEvent.executor).execute(clearTask);
+            ((Executor)clearEvent.executor).execute(clearTask);
             return "clearCaptureRequestOptions";
       }
    }

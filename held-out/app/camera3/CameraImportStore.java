@@ -109,7 +109,7 @@ public final class CameraImportStore {
                 failure = h6.a_2.b(throwable);
             }
 
-            return (boolean) (failure instanceof h6.k_2 ? false : failure);
+            return (boolean) (failure instanceof kotlin.Result.Failure ? false : failure);
         } else {
             return false;
         }
@@ -165,7 +165,7 @@ public final class CameraImportStore {
             requestObject = h6.a_2.b(throwable);
         }
 
-        return (Request) (requestObject instanceof h6.k_2 ? null : requestObject);
+        return (Request) (requestObject instanceof kotlin.Result.Failure ? null : requestObject);
     }
 
     /**
@@ -209,7 +209,7 @@ public final class CameraImportStore {
             versionCheck = h6.a_2.b(throwable);
         }
 
-        if (versionCheck instanceof h6.k_2) {
+        if (versionCheck instanceof kotlin.Result.Failure) {
             versionCheck = false;
         }
 

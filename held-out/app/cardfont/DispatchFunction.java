@@ -6,10 +6,10 @@ import app.snapshot.ChangedFlags;
 import app.snapshot.ComposeScope;
 import app.util.MathUtils;
 import core.UnitValue;
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-public final class DispatchFunction implements Func2 {
+public final class DispatchFunction implements Function2 {
    /**
     * Kind 0 and 1 dispatch to progress saving in its full or compact form; every other kind draws
     * the split keyboard gap. The target's type must match the kind.

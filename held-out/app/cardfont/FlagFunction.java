@@ -4,16 +4,16 @@ import app.snapshot.ChangedFlags;
 import app.snapshot.ComposeScope;
 import app.util.MathUtils;
 import core.UnitValue;
-import functions.Func0;
-import functions.Func2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class FlagFunction implements Func2 {
+public final class FlagFunction implements Function2 {
    public final boolean checked;
    public final boolean enabled;
    public final float progress;
-   public final Func0 animation;
+   public final Function0 animation;
 
-   public FlagFunction(boolean checked, boolean enabled, float progress, Func0 animation, int changed) {
+   public FlagFunction(boolean checked, boolean enabled, float progress, Function0 animation, int changed) {
       this.checked = checked;
       this.enabled = enabled;
       this.progress = progress;
@@ -26,7 +26,7 @@ public final class FlagFunction implements Func2 {
       // The stored changed argument is ignored; the flags are always computed from 1.
       int flags = ChangedFlags.update(1);
       float progress = this.progress;
-      Func0 animation = this.animation;
+      Function0 animation = this.animation;
       MathUtils.flagRow(checked, enabled, progress, animation, scope, flags);
       return UnitValue.INSTANCE;
    }

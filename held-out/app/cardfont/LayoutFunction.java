@@ -4,22 +4,22 @@ import app.snapshot.ChangedFlags;
 import app.snapshot.ComposeScope;
 import app.util.MathUtils;
 import core.UnitValue;
-import functions.Func0;
-import functions.Func2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import composables.ComposableBlock;
 import androidx.compose.ui.Modifier;
 
-public final class LayoutFunction implements Func2 {
+public final class LayoutFunction implements Function2 {
    public final boolean selected;
    public final boolean compact;
-   public final Func0 colors;
+   public final Function0 colors;
    public final Modifier modifier;
    public final boolean enabled;
    public final ComposableBlock keyboard;
    public final int changed;
    public final int defaults;
 
-   public LayoutFunction(boolean selected, boolean compact, Func0 colors, Modifier modifier, boolean enabled, ComposableBlock keyboard, int changed, int defaults) {
+   public LayoutFunction(boolean selected, boolean compact, Function0 colors, Modifier modifier, boolean enabled, ComposableBlock keyboard, int changed, int defaults) {
       this.selected = selected;
       this.compact = compact;
       this.colors = colors;

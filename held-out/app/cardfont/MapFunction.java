@@ -4,20 +4,20 @@ import app.snapshot.ChangedFlags;
 import app.snapshot.ComposeScope;
 import app.util.MathUtils;
 import core.UnitValue;
-import functions.Func0;
-import functions.Func2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.HashMap;
 
-public final class MapFunction implements Func2 {
+public final class MapFunction implements Function2 {
    public final long startTime;
    public final long currentTime;
    public final long offset;
    public final long endTime;
    public final HashMap entries;
-   public final Func0 easing;
+   public final Function0 easing;
 
-   public MapFunction(long startTime, long currentTime, long offset, long endTime, HashMap entries, Func0 easing, int changed) {
+   public MapFunction(long startTime, long currentTime, long offset, long endTime, HashMap entries, Function0 easing, int changed) {
       this.startTime = startTime;
       this.currentTime = currentTime;
       this.offset = offset;
@@ -33,7 +33,7 @@ public final class MapFunction implements Func2 {
       // discarded.
       int flags = ChangedFlags.update(196609);
       HashMap entries = this.entries;
-      Func0 easing = this.easing;
+      Function0 easing = this.easing;
       MathUtils.mapContent(startTime, currentTime, this.offset, endTime, entries, easing, scope, flags);
       return UnitValue.INSTANCE;
    }

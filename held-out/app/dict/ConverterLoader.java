@@ -111,7 +111,7 @@ public final class ConverterLoader {
                         }
                         // A result of type h6.k_2 counts as no instance, so the next pair is
                         // tried.
-                        if (instance instanceof h6.k_2) {
+                        if (instance instanceof kotlin.Result.Failure) {
                             instance = null;
                         }
                         transliterator = (Transliterator) instance;
@@ -125,7 +125,7 @@ public final class ConverterLoader {
                     result = h6.a_2.b(currentResult);
                 }
                 // A failure outside the per-pair tries also leaves conversion null.
-                conversion = (v6.c_2) (result instanceof h6.k_2 ? null : result);
+                conversion = (v6.c_2) (result instanceof kotlin.Result.Failure ? null : result);
             } else {
                 conversion = null;
             }

@@ -329,7 +329,7 @@ public abstract class FuzzyMatcher {
                                     } catch (Throwable e) {
                                         result = h6.a_2.b(e);
                                     }
-                                    if (result instanceof h6.k_2) {
+                                    if (result instanceof kotlin.Result.Failure) {
                                         result = null;
                                     }
                                     Pattern pattern = (Pattern) result;

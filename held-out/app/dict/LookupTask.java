@@ -55,7 +55,7 @@ public final class LookupTask implements Runnable {
                     loaded = h6.a_2.b(e);
                 }
                 // A failed load leaves the field null, so the next request tries to load again.
-                byteScanner = (ByteScanner) (loaded instanceof h6.k_2 ? null : loaded);
+                byteScanner = (ByteScanner) (loaded instanceof kotlin.Result.Failure ? null : loaded);
                 synchronized (session.lock) {
                     session.scanner = byteScanner;
                 }
@@ -70,7 +70,7 @@ public final class LookupTask implements Runnable {
                 }
                 // Errors from the lookup are caught, and a missing result is replaced by
                 // Lookup.EMPTY before posting.
-                lookup = (Lookup) (!(result instanceof h6.k_2) ? result : null);
+                lookup = (Lookup) (!(result instanceof kotlin.Result.Failure) ? result : null);
                 if (lookup == null) {
                     lookup = Lookup.EMPTY;
                 }

@@ -1,6 +1,6 @@
 package app.dict;
 
-import collections.IntIteratorBase;
+import kotlin.collections.IntIterator;
 import collections.ListBuilders;
 import collections.ListOps;
 import common.NoWhenBranch;
@@ -107,7 +107,7 @@ public abstract class PinyinMatcher {
     Iterator mainIterator = mainIndices.iterator();
     // Main entries go first in their original order, and probe insertions then shift them down.
     while (((IntSpanIterator) mainIterator).hasMore) {
-      int index = ((IntIteratorBase) mainIterator).nextInt();
+      int index = ((IntIterator) mainIterator).nextInt();
       refs.add(new MainCandidateRef(index));
     }
 
@@ -122,7 +122,7 @@ public abstract class PinyinMatcher {
         break;
       }
       // A missing flag means exact, so probes beyond the end of exactFlags count as exact.
-      Object index = ((IntIteratorBase) exactIterator).next();
+      Object index = ((IntIterator) exactIterator).next();
       Boolean flag = (Boolean) ListOps.getOrNull(((Number) index).intValue(), exactFlags);
       if (flag != null) {
         exact = flag;
@@ -136,7 +136,7 @@ public abstract class PinyinMatcher {
     ArrayList inexact = new ArrayList<>();
     Iterator inexactIterator = inexactIndices.iterator();
     while (((IntSpanIterator) inexactIterator).hasMore) {
-      Object index = ((IntIteratorBase) inexactIterator).next();
+      Object index = ((IntIterator) inexactIterator).next();
       Boolean flag = (Boolean) ListOps.getOrNull(((Number) index).intValue(), exactFlags);
       // Only an explicit false counts as inexact, so no probe is placed in both lists.
       if (flag != null ? !flag.booleanValue() : false) {

@@ -4,7 +4,7 @@ import app.account.UiHelpers;
 import collections.EmptySetObject;
 import collections.ListBuilders;
 import collections.ListOps;
-import collections.SetOps;
+import kotlin.collections.SetsKt;
 import core.CoreFunctions;
 import kotlin.Result;
 import core.UnitValue;
@@ -35,7 +35,7 @@ public abstract class SchemaToggle {
         if (enabled.contains(id)) {
             return true;
         }
-        String body = buildPatchYaml(SetOps.plus(enabled, id));
+        String body = buildPatchYaml(SetsKt.plus(enabled, id));
         if (body == null) {
             return false;
         }
@@ -98,7 +98,7 @@ public abstract class SchemaToggle {
         File f = new File(dir, "default.custom.yaml");
         if (f.exists()) {
             Set enabled = readEnabledSchemas(dir);
-            String body = buildPatchYaml(SetOps.minus(enabled, id));
+            String body = buildPatchYaml(SetsKt.minus(enabled, id));
             // When no schemas remain, the file is deleted rather than written empty.
             if (body == null) {
                 return f.delete();

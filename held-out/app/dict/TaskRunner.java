@@ -615,7 +615,7 @@ public final class TaskRunner implements Runnable {
                 }
                 // A failure result becomes null, so a table is published only after a full read
                 // and close.
-                HashMap adjacentTable = (HashMap) (!(obj instanceof h6.k_2) ? obj : null);
+                HashMap adjacentTable = (HashMap) (!(obj instanceof kotlin.Result.Failure) ? obj : null);
                 if (adjacentTable != null) {
                     // The table is assigned by a case-24 task on PinyinTables.executor, so the
                     // write happens on that executor.

@@ -107,7 +107,7 @@ import scoping.ScopedFactory;
 import factory.MultiFactory;
 import pairs.AnnouncementHolder;
 import progression.Progressions;
-import units.Direction;
+import androidx.compose.ui.unit.LayoutDirection;
 import units.Encoding;
 import units.FlagTests;
 import androidx.compose.ui.unit.Density;
@@ -117,7 +117,7 @@ import app.transport.BackendContextFactory;
 import app.clock.UptimeClock;
 import uploader.Pipeline;
 import labels.StateNames;
-import functions.Transform2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import updates.UpdateBlock;
 import flows.AskFlow;
@@ -794,7 +794,7 @@ public class MultiHelper implements BodyConverter, OutlineShape, ResultCallback,
     }
 
     @Override
-    public Outline createOutline(long size, Direction direction, Density density) {
+    public Outline createOutline(long size, LayoutDirection direction, Density density) {
         return new Outline.Generic((Path) this.target);
     }
 
@@ -835,7 +835,7 @@ public class MultiHelper implements BodyConverter, OutlineShape, ResultCallback,
     }
 
     @Override
-    public Object updateData(Transform2 transform, Continuation continuation) {
+    public Object updateData(Function2 transform, Continuation continuation) {
         UpdateBlock block = new UpdateBlock(transform, null);
         return ((PreferenceStore) this.target).updateData(block, continuation);
     }

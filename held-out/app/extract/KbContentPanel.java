@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.layout.RowColumnLayout;
 import layout.RowMeasurePolicy;
 import app.ui.layout.ScaffoldHelpers;
-import lazy.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import lists.LazyColumns;
 import material.BasicTextRenderer;
 import material.IconRenderer;
@@ -70,7 +70,7 @@ import java.util.List;
 public final class KbContentPanel implements Function3 {
     public final boolean showTitle;
     public final KnowledgeCapPolicy limits;
-    public final ListState contentModifier;
+    public final LazyListState contentModifier;
     public final KnowledgeBase viewModel;
     public final ComposerResult navigator;
     public final String filter;
@@ -81,7 +81,7 @@ public final class KbContentPanel implements Function3 {
     public final MutableState onSave;
     public final MutableState onDelete;
 
-    public KbContentPanel(boolean showTitle, KnowledgeCapPolicy limits, ListState contentModifier, KnowledgeBase viewModel, ComposerResult navigator, String filter, Context context, MutableState items, MutableState errorText, String query, MutableState onSave, MutableState onDelete) {
+    public KbContentPanel(boolean showTitle, KnowledgeCapPolicy limits, LazyListState contentModifier, KnowledgeBase viewModel, ComposerResult navigator, String filter, Context context, MutableState items, MutableState errorText, String query, MutableState onSave, MutableState onDelete) {
         this.showTitle = showTitle;
         this.limits = limits;
         this.contentModifier = contentModifier;

@@ -63,7 +63,7 @@ public final class FeedbackReqBuilder extends n6.i_2 implements v6.e_2 {
             } catch (Throwable th) {
                 sizeOk = h6.a_2.b(th);
             }
-            if (!(Boolean) (sizeOk instanceof h6.k_2 ? Boolean.FALSE : sizeOk)) {
+            if (!(Boolean) (sizeOk instanceof kotlin.Result.Failure ? Boolean.FALSE : sizeOk)) {
                 file = null;
             }
             if (file != null) {
@@ -74,7 +74,7 @@ public final class FeedbackReqBuilder extends n6.i_2 implements v6.e_2 {
                     readResult = h6.a_2.b(th2);
                 }
                 // If reading fails, the bytes stay null and the request goes out without audio.
-                bytes = (byte[]) (readResult instanceof h6.k_2 ? null : readResult);
+                bytes = (byte[]) (readResult instanceof kotlin.Result.Failure ? null : readResult);
             } else {
                 bytes = null;
             }

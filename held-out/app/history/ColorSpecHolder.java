@@ -32,7 +32,7 @@ import app.snapshot.ComposerEmpty;
 import app.snapshot.ComposerKt;
 import app.snapshot.EmptyMarker;
 import androidx.compose.runtime.MutableState;
-import app.snapshot.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.snapshot.ScopeUpdate;
 import app.snapshot.SnapshotNode;
 import androidx.compose.runtime.State;
@@ -965,7 +965,7 @@ public abstract class ColorSpecHolder {
 
     /** Separator between list items: the ideographic comma when the locale setting asks for it. */
     public static final String listSeparator() {
-        ProvidableLocal local = LocaleSettings.local;
+        ProvidableCompositionLocal local = LocaleSettings.local;
         if (LocaleSettings.current().usesIdeographicComma) {
             return "\u3001";
         }

@@ -110,7 +110,7 @@ import app.transport.scheduling.JobScheduling;
 import app.transport.store.EventStoreHandle;
 import app.transport.sync.SyncGuard;
 import app.ui.compose.CameraExecutors;
-import app.ui.compose.CloseUtils;
+import kotlin.io.CloseableKt;
 import app.ui.compose.VoiceUiSupport;
 
 import com.google.android.gms.internal.mlkit_vision_digital_ink.C0_2;
@@ -712,10 +712,10 @@ public final class TaskHolder implements J4_2, dd, Creator {
             try {
                 storedSignature = cursor.moveToFirst() ? cursor.getString(0) : null;
             } catch (Throwable error) {
-                CloseUtils.closeFinally(cursor, error);
+                CloseableKt.closeFinally(cursor, error);
                 throw error;
             }
-            CloseUtils.closeFinally(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
             if (Checks.areEqual(storedSignature, signature)) {
                 return true;
             }
@@ -756,10 +756,10 @@ public final class TaskHolder implements J4_2, dd, Creator {
                             }
                         }
                     } catch (Throwable error) {
-                        CloseUtils.closeFinally(compileStatement, error);
+                        CloseableKt.closeFinally(compileStatement, error);
                         throw error;
                     }
-                    CloseUtils.closeFinally(compileStatement, null);
+                    CloseableKt.closeFinally(compileStatement, null);
                     realDatabase.setTransactionSuccessful();
                 } finally {
                     realDatabase.endTransaction();

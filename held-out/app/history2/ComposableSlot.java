@@ -5,15 +5,15 @@
  */
 package app.history2;
 
-import app.ui.motion.v2;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableSlot implements Function2 {
-    public final v2 theme;
+    public final SnackbarHostState theme;
     public final int mode;
 
-    public ComposableSlot(v2 hostState, int i) {
+    public ComposableSlot(SnackbarHostState hostState, int i) {
         this.mode = i;
         this.theme = hostState;
     }

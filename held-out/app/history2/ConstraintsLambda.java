@@ -7,7 +7,7 @@ import android.content.Context;
 import compat.androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.ui.motion.v2;
+import androidx.compose.material3.SnackbarHostState;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class ConstraintsLambda implements v6.f_2 {
     public final boolean canRetry;
     public final v6.c_2 onAction;
     public final boolean listFlag;
-    public final v2 scope;
+    public final SnackbarHostState scope;
 
     public ConstraintsLambda(
             M6.e_2 controller,
@@ -49,7 +49,7 @@ public final class ConstraintsLambda implements v6.f_2 {
             boolean canRetry,
             v6.c_2 onAction,
             boolean listFlag,
-            v2 scope) {
+            SnackbarHostState scope) {
         this.controller = controller;
         this.repository = repository;
         this.query = query;
@@ -184,7 +184,7 @@ public final class ConstraintsLambda implements v6.f_2 {
             n1.V_2 onSelectLocal = this.onSelect;
             Context contextLocal = this.context;
             boolean listFlagLocal = listFlag;
-            v2 scopeLocal = this.scope;
+            SnackbarHostState scopeLocal = this.scope;
             // Arguments go in by position: wide fills PullRefreshLambda's first parameter,
             // selectedIds its fifth and onSelect its eighth. Inside it, those fields hold these
             // values.

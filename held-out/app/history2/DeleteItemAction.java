@@ -7,7 +7,7 @@
 package app.history2;
 
 import ai.welsatra.android.features.history.DictationHistoryItem;
-import app.ui.motion.v2;
+import androidx.compose.material3.SnackbarHostState;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,13 +16,13 @@ public final class DeleteItemAction implements Function0 {
     public final M6.e_2 scope;
     public final DictationHistoryItem item;
     public final HistoryStore repository;
-    public final v2 theme;
+    public final SnackbarHostState theme;
     public final int mode;
 
     /**
      * Scope-first argument order selects mode 0.
      */
-    public DeleteItemAction(M6.e_2 coroutineScope, HistoryStore historyStore, DictationHistoryItem dictationHistoryItem, v2 hostState) {
+    public DeleteItemAction(M6.e_2 coroutineScope, HistoryStore historyStore, DictationHistoryItem dictationHistoryItem, SnackbarHostState hostState) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.repository = historyStore;
@@ -91,7 +91,7 @@ public final class DeleteItemAction implements Function0 {
     /**
      * Store-first argument order selects mode 1.
      */
-    public DeleteItemAction(HistoryStore historyStore, DictationHistoryItem dictationHistoryItem, M6.e_2 coroutineScope, v2 hostState) {
+    public DeleteItemAction(HistoryStore historyStore, DictationHistoryItem dictationHistoryItem, M6.e_2 coroutineScope, SnackbarHostState hostState) {
         this.mode = 1;
         this.repository = historyStore;
         this.item = dictationHistoryItem;

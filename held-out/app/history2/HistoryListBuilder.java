@@ -10,7 +10,7 @@ package app.history2;
 import android.content.Context;
 import app.keyboard.ui.ComposeLambdaHost;
 import app.keyboard.ui.PaddedContent;
-import app.ui.motion.v2;
+import androidx.compose.material3.SnackbarHostState;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class HistoryListBuilder implements Function1 {
     public final n1.V_2 scrollActions;
     public final List items;
     public final Context context;
-    public final v2 theme;
+    public final SnackbarHostState theme;
     public final boolean hasMore;
     public final v1.a_2 onAction;
     public final M6.e_2 scope;
@@ -31,7 +31,7 @@ public final class HistoryListBuilder implements Function1 {
     public final HistoryStore repository;
     public final n1.V_2 phoneId;
 
-    public HistoryListBuilder(boolean z, List list, boolean z3, v1.a_2 composableLambda, n1.V_2 state, M6.e_2 coroutineScope, HistoryStore historyStore, n1.V_2 state2, Context context, boolean z4, Function1 function1, n1.V_2 state3, v2 hostState) {
+    public HistoryListBuilder(boolean z, List list, boolean z3, v1.a_2 composableLambda, n1.V_2 state, M6.e_2 coroutineScope, HistoryStore historyStore, n1.V_2 state2, Context context, boolean z4, Function1 function1, n1.V_2 state3, SnackbarHostState hostState) {
         this.showHeader = z;
         this.items = list;
         this.hasMore = z3;

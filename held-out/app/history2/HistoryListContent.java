@@ -48,9 +48,9 @@ public final class HistoryListContent implements Function3 {
     public final n1.V_2 visibleCount;
     public final boolean showSyncHint;
     public final Function1 onConfirm;
-    public final j1.v2 modifier;
+    public final androidx.compose.material3.SnackbarHostState modifier;
 
-    public HistoryListContent(n1.V_2 mutableState2, n1.a0_2 indexState, HistoryStore historyStore, n1.V_2 mutableState22, Entitlements entitlements, Context context, Function0 function0, n1.V_2 mutableState23, M6.e_2 coroutineScope, String str, Function0 function02, n1.V_2 mutableState24, n1.V_2 mutableState25, n1.V_2 mutableState26, n1.V_2 mutableState27, n1.V_2 mutableState28, androidx.compose.foundation.lazy.LazyListState listState, n1.V_2 mutableState29, n1.V_2 mutableState210, boolean z6, Function1 function1, j1.v2 platformService) {
+    public HistoryListContent(n1.V_2 mutableState2, n1.a0_2 indexState, HistoryStore historyStore, n1.V_2 mutableState22, Entitlements entitlements, Context context, Function0 function0, n1.V_2 mutableState23, M6.e_2 coroutineScope, String str, Function0 function02, n1.V_2 mutableState24, n1.V_2 mutableState25, n1.V_2 mutableState26, n1.V_2 mutableState27, n1.V_2 mutableState28, androidx.compose.foundation.lazy.LazyListState listState, n1.V_2 mutableState29, n1.V_2 mutableState210, boolean z6, Function1 function1, androidx.compose.material3.SnackbarHostState platformService) {
         this.items = mutableState2;
         this.currentIndex = indexState;
         this.historyState = historyStore;

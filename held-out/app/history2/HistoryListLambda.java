@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.keyboard.ui.NavigationLambda;
 import app.keyboard.ui.NavigationTabs;
 
-import app.ui.motion.v2;
+import androidx.compose.material3.SnackbarHostState;
 
 import java.io.File;
 import java.util.Set;
@@ -43,7 +43,7 @@ public final class HistoryListLambda implements v6.f_2 {
      * Fits kinds 0 and 1 only. Any other kind sends the call to the default branch, whose casts to
      * String, R0_2 and t3.B_2 fail on the field types stored here.
      */
-    public HistoryListLambda(HistoryGroup group, M6.e_2 controller, HistoryStore repository, n1.V_2 onSelect, Context context, boolean canRetry, v6.c_2 onAction, n1.V_2 selectedIds, v2 extra, int kind) {
+    public HistoryListLambda(HistoryGroup group, M6.e_2 controller, HistoryStore repository, n1.V_2 onSelect, Context context, boolean canRetry, v6.c_2 onAction, n1.V_2 selectedIds, SnackbarHostState extra, int kind) {
         this.kind = kind;
         this.state = group;
         this.controller = controller;
@@ -162,7 +162,7 @@ public final class HistoryListLambda implements v6.f_2 {
                             boolean retryChanged = composerImpl.i(controllerLocal) | composerImpl.i(repositoryLocal) | composerImpl.g(item);
                             Object retryCached = composerImpl.M();
                             if (retryChanged || retryCached == emptyKey) {
-                                retryCached = new HistoryEntryAction((M6.e_2) controllerLocal, (HistoryStore) repositoryLocal, item, (v2) extraLocal);
+                                retryCached = new HistoryEntryAction((M6.e_2) controllerLocal, (HistoryStore) repositoryLocal, item, (SnackbarHostState) extraLocal);
                                 composerImpl.f0(retryCached);
                             }
                             retryAction = (v6.a_2) retryCached;
@@ -174,7 +174,7 @@ public final class HistoryListLambda implements v6.f_2 {
                         boolean openChanged = composerImpl.g(item) | composerImpl.g(null) | composerImpl.g(onSelectLocal) | composerImpl.i(contextLocal) | composerImpl.i(controllerLocal);
                         Object openCached = composerImpl.M();
                         if (openChanged || openCached == emptyKey) {
-                            openCached = new Comment(item, onSelectLocal, (Context) contextLocal, (M6.e_2) controllerLocal, (v2) extraLocal);
+                            openCached = new Comment(item, onSelectLocal, (Context) contextLocal, (M6.e_2) controllerLocal, (SnackbarHostState) extraLocal);
                             composerImpl.f0(openCached);
                         }
                         v6.a_2 openAction = (v6.a_2) openCached;
@@ -183,7 +183,7 @@ public final class HistoryListLambda implements v6.f_2 {
                         boolean taskChanged = composerImpl.i(contextLocal) | composerImpl.i(controllerLocal) | composerImpl.g(item);
                         Object taskCached = composerImpl.M();
                         if (taskChanged || taskCached == emptyKey) {
-                            taskCached = new DictateActionTask(item, (Context) contextLocal, (M6.e_2) controllerLocal, (v2) extraLocal);
+                            taskCached = new DictateActionTask(item, (Context) contextLocal, (M6.e_2) controllerLocal, (SnackbarHostState) extraLocal);
                             composerImpl.f0(taskCached);
                         }
                         v6.a_2 taskAction = (v6.a_2) taskCached;
@@ -208,7 +208,7 @@ public final class HistoryListLambda implements v6.f_2 {
                             boolean audioChanged = composerImpl.i(controllerLocal) | composerImpl.i(contextLocal) | composerImpl.g(item) | composerImpl.i(audioFile);
                             Object audioCached = composerImpl.M();
                             if (audioChanged || audioCached == emptyKey) {
-                                audioCached = new ActionHandlerLambda(item, audioFile, (M6.e_2) controllerLocal, (Context) contextLocal, (v2) extraLocal, 5);
+                                audioCached = new ActionHandlerLambda(item, audioFile, (M6.e_2) controllerLocal, (Context) contextLocal, (SnackbarHostState) extraLocal, 5);
                                 composerImpl.f0(audioCached);
                             }
                             audioAction = (v6.a_2) audioCached;
@@ -238,7 +238,7 @@ public final class HistoryListLambda implements v6.f_2 {
                         boolean shareChanged = composerImpl.i(repositoryLocal) | composerImpl.g(item) | composerImpl.i(controllerLocal);
                         Object shareCached = composerImpl.M();
                         if (shareChanged || shareCached == emptyKey) {
-                            shareCached = new HistoryEntryAction((HistoryStore) repositoryLocal, item, (M6.e_2) controllerLocal, (v2) extraLocal);
+                            shareCached = new HistoryEntryAction((HistoryStore) repositoryLocal, item, (M6.e_2) controllerLocal, (SnackbarHostState) extraLocal);
                             composerImpl.f0(shareCached);
                         }
                         v6.a_2 shareAction = (v6.a_2) shareCached;
@@ -269,7 +269,7 @@ public final class HistoryListLambda implements v6.f_2 {
                     HistoryGroup group = (HistoryGroup) stateLocal;
                     M6.e_2 controllerCast = (M6.e_2) controllerLocal;
                     HistoryStore store = (HistoryStore) repositoryLocal;
-                    v2 extraCast = (v2) extraLocal;
+                    SnackbarHostState extraCast = (SnackbarHostState) extraLocal;
                     Context contextCast = (Context) contextLocal;
                     // The card content is a kind-0 instance built from the same fields, so the
                     // first constructor's field types carry straight through.

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import compat.androidx.compose.foundation.layout.FillElement;
 
-import app.ui.motion.v2;
+import androidx.compose.material3.SnackbarHostState;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class PullRefreshLambda implements v6.f_2 {
     public final v6.c_2 onAction;
     public final boolean listFlag;
     public final v1.a_2 contentSlot;
-    public final v2 scope;
+    public final SnackbarHostState scope;
 
     public PullRefreshLambda(
             boolean refreshing,
@@ -45,7 +45,7 @@ public final class PullRefreshLambda implements v6.f_2 {
             v6.c_2 onAction,
             boolean listFlag,
             v1.a_2 contentSlot,
-            v2 scope) {
+            SnackbarHostState scope) {
         this.refreshing = refreshing;
         this.refreshState = refreshState;
         this.onRefresh = onRefresh;
@@ -101,7 +101,7 @@ public final class PullRefreshLambda implements v6.f_2 {
                 n1.V_2 onDeleteLocal = this.onDelete;
                 Context contextLocal = this.context;
                 n1.V_2 onSelectLocal = onSelect;
-                v2 scopeLocal = this.scope;
+                SnackbarHostState scopeLocal = this.scope;
                 HistoryListItems listContent = new HistoryListItems(refreshingLocal, itemsLocal, listFlagLocal, slot, refresh, controllerLocal, repositoryLocal, onDeleteLocal, contextLocal, hasItemsLocal, onActionLocal, onSelectLocal, scopeLocal);
                 composerImpl.f0(listContent);
                 cached = listContent;

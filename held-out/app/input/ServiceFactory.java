@@ -93,7 +93,7 @@ public final class ServiceFactory implements v6.a_2 {
             case 7: {
                 P retrofitBuilder = new P(2);
                 retrofitBuilder.e(ApiClient.baseUrl);
-                Z6.v_2 client = ApiClient.getApiClient();
+                okhttp3.OkHttpClient client = ApiClient.getApiClient();
                 // Fails at build time with "client == null" instead of on the first request.
                 Objects.requireNonNull(client, "client == null");
                 retrofitBuilder.b = client;

@@ -55,7 +55,7 @@ import app.transport.TransportKey;
 
 import app.http.HttpBody;
 import okhttp3.Callback;
-import app.http.HttpResult;
+import okhttp3.Response;
 import okhttp3.Call;
 
 import app.collections.MapSupport;
@@ -470,19 +470,19 @@ public class Adapter implements Callback, TaskOperation, ItemFilter, ResultCallb
      * parsed.
      */
     @Override
-    public void onResponse(Call call, HttpResult response) {
+    public void onResponse(Call call, Response response) {
         try {
             PinyinRequest pinyinRequest = (PinyinRequest) this.state;
             ImeComposeLambda imeComposeLambda = (ImeComposeLambda) this.target;
             try {
-                HttpBody responseBody = response.body;
+                HttpBody responseBody = response.body();
                 String text = responseBody == null ? null : responseBody.string();
                 if (text == null) {
                     text = "";
                 }
                 boolean successful = response.isSuccessful();
                 if (!successful) {
-                    imeComposeLambda.onResult(SharedEmptyList.INSTANCE, "http_" + response.code);
+                    imeComposeLambda.onResult(SharedEmptyList.INSTANCE, "http_" + response.code());
                 } else {
                     Json json = SuggestionJson.JSON;
                     imeComposeLambda.onResult(SuggestionJson.parseSuggestions(pinyinRequest.pinyin, text), SuggestionJson.parseStatus(text));

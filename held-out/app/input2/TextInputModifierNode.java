@@ -4,7 +4,7 @@ import app.cache.InputState;
 
 import app.parsers.AnnouncementJsonParser;
 
-import app.layout.CompositionLocalReader;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import app.layout.CoordinatesAwareNode;
 import app.layout.NodeCoordinates;
 import app.layout.TextInputCapableNode;
@@ -15,7 +15,7 @@ import runtime.ComposerHelpers;
 import runtime.ComposerKey;
 import app.state.MutableValue;
 
-public final class TextInputModifierNode extends ModifierNodeBase implements CompositionLocalReader, CoordinatesAwareNode, TextInputCapableNode {
+public final class TextInputModifierNode extends ModifierNodeBase implements CompositionLocalConsumerModifierNode, CoordinatesAwareNode, TextInputCapableNode {
     public InputState state;
     /**
      * Holds null until the first coordinates arrive. It is kept in a MutableValue so that readers

@@ -194,7 +194,7 @@ public final class InputSurfaces {
         } catch (Throwable th) {
             b = h6.a_2.b(th);
         }
-        if ((b instanceof h6.k_2)) {
+        if ((b instanceof kotlin.Result.Failure)) {
             b = null;
         }
         Boolean value = (Boolean) b;
@@ -270,7 +270,7 @@ public final class InputSurfaces {
                     } catch (Throwable th) {
                         b = h6.a_2.b(th);
                     }
-                    if ((b instanceof h6.k_2)) {
+                    if ((b instanceof kotlin.Result.Failure)) {
                         b = null;
                     }
                     Boolean value = (Boolean) b;
@@ -327,7 +327,7 @@ public final class InputSurfaces {
         } catch (Throwable th) {
             b = h6.a_2.b(th);
         }
-        if ((b instanceof h6.k_2)) {
+        if ((b instanceof kotlin.Result.Failure)) {
             b = null;
         }
         String surface = (String) b;

@@ -9,12 +9,12 @@ import app.snapshot.SwitchTask;
 import contexts.ContextOps;
 import kotlinx.coroutines.CoroutineDispatcher;
 import files.FileSystems;
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 import handlers.FallbackHandler;
 import java.util.List;
 import prefstore.DefaultMigrations;
 import prefstore.StoreDelegate;
-import props.Property;
+import kotlin.reflect.KProperty;
 import runtime.Checks;
 import runtime.PropertyRef;
 import runtime.Reflections;
@@ -25,19 +25,19 @@ import tasks.DispatcherHolder;
 import tasks.Scope;
 import tasks.ScopeFactory;
 import tasks.TaskHandle;
-import utilities.ComparatorUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one process-wide data store, created on first use and then shared by every caller.
  */
 public abstract class SessionStore2 {
-    public static final Property[] properties;
+    public static final KProperty[] properties;
     public static final StoreDelegate holder;
 
     static {
         PropertyRef property = new PropertyRef(SessionStore2.class, "sessionDataStore", "getSessionDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
         Reflections.factory.getClass();
-        properties = new Property[]{property};
+        properties = new KProperty[]{property};
         // The delegate's scope combines the IO dispatcher with a job created at class load. All
         // store work therefore runs on IO threads under that single job.
         DefaultMigrations defaultMigrations = DefaultMigrations.instance;
@@ -51,7 +51,7 @@ public abstract class SessionStore2 {
     public static final StoreWrapper getSessionDataStore2(Context context) {
         Checks.checkParameter("<this>", context);
         StoreDelegate singleton = holder;
-        Property property = properties[0];
+        KProperty property = properties[0];
         singleton.getClass();
         Checks.checkParameter("property", property);
         // This first read takes no lock. Once the instance is set, this method never replaces it,
@@ -67,7 +67,7 @@ public abstract class SessionStore2 {
                     // The application context is used instead of the caller's, so the store never
                     // holds on to a shorter-lived context.
                     Context applicationContext = context.getApplicationContext();
-                    Func1 produceMigrations = singleton.produceMigrations;
+                    Function1 produceMigrations = singleton.produceMigrations;
                     Checks.checkValue("applicationContext", applicationContext);
                     List migrations = (List) produceMigrations.invoke(applicationContext);
                     Scope coroutineScope = singleton.scope;
@@ -77,7 +77,7 @@ public abstract class SessionStore2 {
                     FallbackHandler replaceFile = new FallbackHandler(15);
                     // The migrations produced for the application context are passed as the
                     // store's only initialization task.
-                    List initTasks = ComparatorUtils.listOf(new MigrationTask(migrations, null));
+                    List initTasks = CollectionsKt.listOf(new MigrationTask(migrations, null));
                     StoreImpl delegateWrapper = new StoreImpl(dataStore, initTasks, replaceFile, coroutineScope);
                     StoreWrapper inner = new StoreWrapper(8, delegateWrapper);
                     singleton.instance = new StoreWrapper(8, inner);

@@ -99,7 +99,7 @@ public abstract class SkinBitmaps {
     } catch (Throwable error) {
       decoded = h6.a_2.b(error);
     }
-    if (decoded instanceof h6.k_2) {
+    if (decoded instanceof kotlin.Result.Failure) {
       decoded = null;
     }
     Bitmap bitmap2 = (Bitmap) decoded;
@@ -114,7 +114,7 @@ public abstract class SkinBitmaps {
     } catch (Throwable error) {
       extracted = h6.a_2.b(error);
     }
-    Bitmap bitmap3 = (Bitmap) (extracted instanceof h6.k_2 ? null : extracted);
+    Bitmap bitmap3 = (Bitmap) (extracted instanceof kotlin.Result.Failure ? null : extracted);
     bitmap2.recycle();
     return bitmap3;
   }
@@ -148,7 +148,7 @@ public abstract class SkinBitmaps {
     } catch (Throwable error) {
       parsed = h6.a_2.b(error);
     }
-    if (parsed instanceof h6.k_2) {
+    if (parsed instanceof kotlin.Result.Failure) {
       parsed = null;
     }
     Path path2 = (Path) parsed;
@@ -232,7 +232,7 @@ public abstract class SkinBitmaps {
     } catch (Throwable error) {
       decoded = h6.a_2.b(error);
     }
-    if (decoded instanceof h6.k_2) {
+    if (decoded instanceof kotlin.Result.Failure) {
       decoded = null;
     }
     Bitmap bitmap = (Bitmap) decoded;

@@ -3,7 +3,7 @@ package app.listing
 import androidx.compose.runtime.MutableState
 
 internal suspend fun firstListCollector(
-    sourceCache: NullCache,
+    sourceCache: androidx.compose.foundation.interaction.MutableInteractionSource,
     targetList: MutableState<List<Integer>?>,
 ) {
     // Each collection gets its own fresh buffer, so the three collectors never share accumulated

@@ -3,7 +3,7 @@ package app.listing
 import androidx.compose.runtime.MutableState
 
 internal suspend fun secondListCollector(
-    sourceCache: NullCache,
+    sourceCache: androidx.compose.foundation.interaction.MutableInteractionSource,
     targetList: MutableState<List<Integer>?>,
 ) {
     // A separate buffer per call means items do not leak between concurrent collections.

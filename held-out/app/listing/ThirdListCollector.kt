@@ -3,7 +3,7 @@ package app.listing
 import androidx.compose.runtime.MutableState
 
 internal suspend fun thirdListCollector(
-    sourceCache: NullCache,
+    sourceCache: androidx.compose.foundation.interaction.MutableInteractionSource,
     targetList: MutableState<List<Integer>?>,
 ) {
     // Same pattern with index 2; only the final argument differs between the three collectors.

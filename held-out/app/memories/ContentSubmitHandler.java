@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.intrinsics.Intrinsics;
 import kotlin.Unit;
-import app.scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -13,14 +13,14 @@ import androidx.compose.runtime.MutableState;
  * than blocking the caller.
  */
 public final class ContentSubmitHandler implements Function1 {
-    public final ContextScope $scope;
+    public final CoroutineScope $scope;
     public final MemoryRepository $viewModel;
     public final int $editingId;
     public final Function0 $onSaved;
     public final MutableState $contentState;
     public final MutableState $savingState;
 
-    public ContentSubmitHandler(ContextScope coroutineScope, MemoryRepository memoryRepository, int i, Function0 function0, MutableState mutableState, MutableState mutableState2) {
+    public ContentSubmitHandler(CoroutineScope coroutineScope, MemoryRepository memoryRepository, int i, Function0 function0, MutableState mutableState, MutableState mutableState2) {
         this.$scope = coroutineScope;
         this.$viewModel = memoryRepository;
         this.$editingId = i;

@@ -5,7 +5,7 @@ import ai.welsatra.android.services.MemoryDto;
 import app.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -13,12 +13,12 @@ import androidx.compose.runtime.MutableState;
  * confirmation state.
  */
 public final class MemoryDeleteAction implements Function0 {
-    public final ContextScope $scope;
+    public final CoroutineScope $scope;
     public final MemoryRepository $viewModel;
     public final MemoryDto $this_MemoryItemCard;
     public final MutableState $showConfirm;
 
-    public MemoryDeleteAction(ContextScope coroutineScope, MemoryRepository memoryRepository, MemoryDto memoryDto, MutableState mutableState) {
+    public MemoryDeleteAction(CoroutineScope coroutineScope, MemoryRepository memoryRepository, MemoryDto memoryDto, MutableState mutableState) {
         this.$scope = coroutineScope;
         this.$viewModel = memoryRepository;
         this.$this_MemoryItemCard = memoryDto;

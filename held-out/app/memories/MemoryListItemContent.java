@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.listeners.LongPressListener;
-import app.scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.shared.MemoryCards;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
@@ -23,13 +23,13 @@ import java.util.List;
  */
 public final class MemoryListItemContent extends Lambda implements Function4 {
     public final List<MemoryDto> $memories;
-    public final ContextScope $scope;
+    public final CoroutineScope $scope;
     public final MemoryRepository $viewModel;
     public final MutableState $showConfirmDelete$delegate;
     public final MutableState $isPickMode$delegate;
     public final MutableState $deleteTarget$delegate;
 
-    public MemoryListItemContent(List<MemoryDto> list, ContextScope coroutineScope, MemoryRepository memoryRepository, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public MemoryListItemContent(List<MemoryDto> list, CoroutineScope coroutineScope, MemoryRepository memoryRepository, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         super(4);
         this.$memories = list;
         this.$scope = coroutineScope;
@@ -75,7 +75,7 @@ public final class MemoryListItemContent extends Lambda implements Function4 {
             Function0 function0 = (Function0) rememberedValue;
             composer.end(false);
             composer.startReplaceGroup(-1224400529);
-            ContextScope coroutineScope = this.$scope;
+            CoroutineScope coroutineScope = this.$scope;
             boolean changed2 = composer.changedInstance(coroutineScope);
             MemoryRepository memoryRepository = this.$viewModel;
             boolean changed3 = changed2 | composer.changedInstance(memoryRepository);

@@ -46,13 +46,13 @@ import ai.welsatra.android.services.UpdateNameReq;
 import ai.welsatra.android.services.UpdateNameResp;
 import ai.welsatra.android.services.UsageDailyResp;
 import retrofit2.http.Body;
-import net.brilelio.Delete;
+import retrofit2.http.DELETE;
 import net.brilelio.Header;
 import net.brilelio.HttpGet;
-import net.brilelio.Patch;
+import retrofit2.http.PATCH;
 import retrofit2.http.Path;
 import retrofit2.http.POST;
-import net.brilelio.Put;
+import retrofit2.http.PUT;
 import net.brilelio.Query;
 import kotlin.coroutines.Continuation;
 import retrofit2.Response;
@@ -95,10 +95,10 @@ public interface AccountApi {
     /**
      * Memory IDs are long, while skill IDs are int and soul and knowledge IDs are String.
      */
-    @Put("me/memories/{id}")
+    @PUT("me/memories/{id}")
     Object updateMemory(@Header("Authorization") String auth, @Path("id") long id, @Body MemoryReq body, Continuation<? super Response<OkResp>> continuation);
 
-    @Delete("me/memories/{id}")
+    @DELETE("me/memories/{id}")
     Object deleteMemory(@Header("Authorization") String auth, @Path("id") long id, Continuation<? super Response<OkResp>> continuation);
 
     @HttpGet("me/knowledge")
@@ -107,7 +107,7 @@ public interface AccountApi {
     /**
      * PUT sends the whole knowledge set and returns it as stored.
      */
-    @Put("me/knowledge")
+    @PUT("me/knowledge")
     Object replaceKnowledge(@Header("Authorization") String auth, @Body KnowledgeResp body, Continuation<? super Response<KnowledgeResp>> continuation);
 
     @POST("me/knowledge")
@@ -116,7 +116,7 @@ public interface AccountApi {
     /**
      * Only the enabled flag is patched for the knowledge item with this id.
      */
-    @Patch("me/knowledge/{id}")
+    @PATCH("me/knowledge/{id}")
     Object patchKnowledge(@Header("Authorization") String auth, @Path("id") String id, @Body KnowledgeEnabledPatchReq body, Continuation<? super Response<KnowledgeItemResp>> continuation);
 
     /**
@@ -138,10 +138,10 @@ public interface AccountApi {
     /**
      * Skill IDs are int path values.
      */
-    @Put("me/skills/{id}")
+    @PUT("me/skills/{id}")
     Object updateSkill(@Header("Authorization") String auth, @Path("id") int id, @Body SkillReq body, Continuation<? super Response<OkResp>> continuation);
 
-    @Delete("me/skills/{id}")
+    @DELETE("me/skills/{id}")
     Object deleteSkill(@Header("Authorization") String auth, @Path("id") int id, Continuation<? super Response<OkResp>> continuation);
 
     /**
@@ -163,16 +163,16 @@ public interface AccountApi {
     /**
      * Soul IDs are strings in the path.
      */
-    @Put("me/souls/{id}")
+    @PUT("me/souls/{id}")
     Object updateSoul(@Header("Authorization") String auth, @Path("id") String id, @Body SoulReq body, Continuation<? super Response<OkResp>> continuation);
 
-    @Delete("me/souls/{id}")
+    @DELETE("me/souls/{id}")
     Object deleteSoul(@Header("Authorization") String auth, @Path("id") String id, Continuation<? super Response<OkResp>> continuation);
 
     @HttpGet("me/active-soul")
     Object getActiveSoul(@Header("Authorization") String auth, Continuation<? super Response<ActiveSoulResp>> continuation);
 
-    @Put("me/active-soul")
+    @PUT("me/active-soul")
     Object setActiveSoul(@Header("Authorization") String auth, @Body ActiveSoulReq body, Continuation<? super Response<OkResp>> continuation);
 
     // Preset order.
@@ -183,7 +183,7 @@ public interface AccountApi {
      * Preset order and soul reorder both send a SoulIdsReq body but use different paths and
      * methods.
      */
-    @Put("me/preset-order")
+    @PUT("me/preset-order")
     Object setPresetOrder(@Header("Authorization") String auth, @Body SoulIdsReq body, Continuation<? super Response<OkResp>> continuation);
 
     @POST("me/souls/reorder")
@@ -208,7 +208,7 @@ public interface AccountApi {
     /**
      * PUT replaces the whole dictionary with the body and returns the stored result.
      */
-    @Put("me/dictionary")
+    @PUT("me/dictionary")
     Object replaceDictionary(@Header("Authorization") String auth, @Body DictionaryResp body, Continuation<? super Response<DictionaryResp>> continuation);
 
     /**
@@ -225,7 +225,7 @@ public interface AccountApi {
     /**
      * PUT replaces the whole phrase list with the body.
      */
-    @Put("me/phrases")
+    @PUT("me/phrases")
     Object replacePhrases(@Header("Authorization") String auth, @Body PhrasesResp body, Continuation<? super Response<PhrasesResp>> continuation);
 
     // Dictionary detail.
@@ -233,13 +233,13 @@ public interface AccountApi {
     Object getDictionaryDetail(@Header("Authorization") String auth, Continuation<? super Response<DictionaryDetailResp>> continuation);
 
     // Account.
-    @Patch("me")
+    @PATCH("me")
     Object updateName(@Header("Authorization") String auth, @Body UpdateNameReq body, Continuation<? super Response<UpdateNameResp>> continuation);
 
     /**
      * Deletes the signed-in account.
      */
-    @Delete("me")
+    @DELETE("me")
     Object deleteAccount(@Header("Authorization") String auth, Continuation<? super Response<OkResp>> continuation);
 
     // Interaction logs and AI reports.
@@ -249,13 +249,13 @@ public interface AccountApi {
     /**
      * A before timestamp limits deletion to older logs; it is a boxed Long and may be null.
      */
-    @Delete("me/interaction-logs")
+    @DELETE("me/interaction-logs")
     Object deleteInteractionLogs(@Header("Authorization") String auth, @Query("before") Long before, Continuation<? super Response<DeleteLogsResp>> continuation);
 
     /**
      * Deletes the single log entry matching this request id.
      */
-    @Delete("me/interaction-logs/{requestId}")
+    @DELETE("me/interaction-logs/{requestId}")
     Object deleteInteractionLog(@Header("Authorization") String auth, @Path("requestId") String requestId, Continuation<? super Response<DeleteLogsResp>> continuation);
 
     @POST("me/ai-reports")

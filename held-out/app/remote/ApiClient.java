@@ -10,7 +10,6 @@ import app.ui.compose.StreamUtils;
 import kotlin.Lazy;
 import h6.Result;
 import h6.ResultKt;
-import Z6.ClientBuilder;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import Z6.UrlBuilder;
@@ -96,7 +95,7 @@ public abstract class ApiClient {
             requestBuilder.setUrl(baseUrl + "health");
             requestBuilder.setMethod("GET", null);
             TaskHolder buildRequest = requestBuilder.buildRequest();
-            ClientBuilder clientBuilder = getApiClient().newBuilder();
+            OkHttpClient.Builder clientBuilder = getApiClient().newBuilder();
             TimeUnit tu = TimeUnit.SECONDS;
             clientBuilder.connectTimeout(5L, tu);
             clientBuilder.readTimeout(5L, tu);

@@ -51,7 +51,7 @@ public final class RemoteServiceProvider implements v6.a_2 {
             case 4 -> {
                 B.P p = new B.P(2);
                 p.e(ApiClient.baseUrl);
-                Z6.v_2 client = ApiClient.getApiClient();
+                okhttp3.OkHttpClient client = ApiClient.getApiClient();
                 Objects.requireNonNull(client, "client == null");
                 p.b = client;
                 W6.t_2 lazyValue = ApiClient.lazyValue;

@@ -1,9 +1,8 @@
 package app.remote;
 
 import errors.IllegalApiState;
-import H6.CancelledState;
+import kotlinx.coroutines.CancelledContinuation;
 import H6.PendingContinuation;
-import W7.ApiCall;
 import W7.Invocation;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -30,7 +29,7 @@ public final class ResponseCallback implements Callback, retrofit2.Callback {
     }
 
     @Override
-    public void onResponse(ApiCall apiCall, retrofit2.Response p) {
+    public void onResponse(retrofit2.Call apiCall, retrofit2.Response p) {
         Throwable failure;
         switch (this.kind) {
             case 1:
@@ -68,7 +67,7 @@ public final class ResponseCallback implements Callback, retrofit2.Callback {
     }
 
     @Override
-    public void onFailure(ApiCall apiCall, Throwable th) {
+    public void onFailure(retrofit2.Call apiCall, Throwable th) {
         switch (this.kind) {
             case 1:
                 Intrinsics.checkNotNullParameter("call", apiCall);
@@ -95,7 +94,7 @@ public final class ResponseCallback implements Callback, retrofit2.Callback {
         PendingContinuation pendingContinuation = this.continuation;
         // Whether the continuation was already cancelled is passed on, so a cancellation-caused
         // IOException can be told apart.
-        boolean z = PendingContinuation.STATE.get(pendingContinuation) instanceof CancelledState;
+        boolean z = PendingContinuation.STATE.get(pendingContinuation) instanceof CancelledContinuation;
         pendingContinuation.resume(CandidateList.INSTANCE.wrapFailure(iOException, z, 0));
     }
 }

@@ -49,9 +49,8 @@ import app.json.EncoderConfig;
 import app.json.JsonEncoderContext;
 import app.jvm.ClassReference;
 import w6.Intrinsics;
-import app.lifecycle.EmptyExtras;
 import app.logging.IntCompareUtils;
-import app.net.IdleConnectionPool;
+import okhttp3.internal.connection.RealConnectionPool;
 import app.options.OptionsBuilder;
 import app.persistence.EventStore;
 import app.quirks.DeviceQuirkRegistry;
@@ -160,7 +159,7 @@ public class ComponentHolder
     public ComponentHolder(int i, TimeUnit timeUnit, long j) {
         this.kind = 10;
         Intrinsics.checkNotNullParameter("timeUnit", timeUnit);
-        this.target = new IdleConnectionPool(TaskScheduler.INSTANCE, i, j, timeUnit);
+        this.target = new RealConnectionPool(TaskScheduler.INSTANCE, i, j, timeUnit);
     }
 
     /**
@@ -180,7 +179,7 @@ public class ComponentHolder
      * The int argument is ignored; this delegates with EmptyExtras as the default creation extras.
      */
     public ComponentHolder(ViewModelStore store, c0_2 factory, int i) {
-        this(store, factory, EmptyExtras.INSTANCE);
+        this(store, factory, androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
     }
 
     public ComponentHolder(ViewModelStore store, c0_2 factory, CreationExtras extras) {

@@ -128,7 +128,7 @@ public final class DispatchLambdas implements c_2 {
                         }
                         // A throw while reading goes through h6.a_2.b. Whenever the result is an
                         // h6.k_2, the revision is taken as null, just like a missing one.
-                        String str3 = (String) (str2 instanceof h6.k_2 ? null : str2);
+                        String str3 = (String) (str2 instanceof kotlin.Result.Failure ? null : str2);
                         // If the remote revision is unknown or equals the stored lastRev, a sync
                         // is requested only when local changes are pending. A differing revision
                         // always requests one.
@@ -141,7 +141,7 @@ public final class DispatchLambdas implements c_2 {
                             Boolean bool = Boolean.FALSE;
                             // If hasPendingChanges throws, its result is read as false, so that
                             // failure alone never starts a sync.
-                            if ((Boolean) (d instanceof h6.k_2 ? bool : d)) {
+                            if ((Boolean) (d instanceof kotlin.Result.Failure ? bool : d)) {
                                 SettingsSyncManager.requestSync("on-use", false);
                             }
                         } else {
@@ -165,7 +165,7 @@ public final class DispatchLambdas implements c_2 {
                         } catch (Throwable th3) {
                             str = h6.a_2.b(th3);
                         }
-                        String str4 = (String) (str instanceof h6.k_2 ? null : str);
+                        String str4 = (String) (str instanceof kotlin.Result.Failure ? null : str);
                         // Unlike case 4, an unknown revision never requests a sync here. Only a
                         // non-null revision that differs from lastRev does.
                         if (str4 != null && !str4.equals(settingsSync.state.preferences.getString("lastRev", null))) {

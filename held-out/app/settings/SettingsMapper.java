@@ -153,7 +153,7 @@ public final class SettingsMapper implements v6.c_2 {
                     stored = h6.a_2.b(th);
                 }
                 Integer fallback = 18;
-                int size = ((Number) (stored instanceof h6.k_2 ? fallback : stored)).intValue();
+                int size = ((Number) (stored instanceof kotlin.Result.Failure ? fallback : stored)).intValue();
                 Integer boxedSize = size;
                 if (AppearancePrefs.fontSizes.contains(size)) {
                     fontSize = boxedSize;

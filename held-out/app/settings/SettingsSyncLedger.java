@@ -39,7 +39,7 @@ public final class SettingsSyncLedger {
             }
             // A missing key, non-object JSON or any parse failure falls back to i6.w_2.a. That
             // fallback is cached too, so the preference is not reread.
-            map = (Map) (parsed instanceof h6.k_2 ? null : parsed);
+            map = (Map) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             if (map == null) {
                 map = i6.w_2.a;
             }
@@ -57,7 +57,7 @@ public final class SettingsSyncLedger {
             next = h6.a_2.b(th);
         }
         // Missing or undecodable data yields null instead of an exception.
-        return (SettingsSyncLedger$Pending) (next instanceof h6.k_2 ? null : next);
+        return (SettingsSyncLedger$Pending) (next instanceof kotlin.Result.Failure ? null : next);
     }
 
     /**

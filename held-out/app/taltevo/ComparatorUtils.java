@@ -51,7 +51,7 @@ import graphics.SolidColorBrush;
 
 import skin.SkinStatus;
 
-import drawing.DecaySpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
 import drawing.PathBuilder;
 
 import windowcompat.ComponentSlot;
@@ -1013,7 +1013,7 @@ public abstract class ComparatorUtils implements FileListSource {
                 if (alignmentDefault != 0) {
                     currentAlignment = Alignments.j;
                 }
-                DecaySpec decaySpec = SkinStatus.a(composer);
+                DecayAnimationSpec decaySpec = SkinStatus.a(composer);
                 boolean decayChanged = composer.g(decaySpec);
                 Object remembered = composer.M();
                 // The fling behavior is rebuilt only when the decay spec reads changed or the slot
@@ -1349,7 +1349,7 @@ public abstract class ComparatorUtils implements FileListSource {
                     currentArrangement = top;
                 }
                 currentAlignment = Alignments.m;
-                DecaySpec decaySpec = SkinStatus.a(composer);
+                DecayAnimationSpec decaySpec = SkinStatus.a(composer);
                 boolean decayChanged = composer.g(decaySpec);
                 Object remembered = composer.M();
                 if (decayChanged || remembered == ComposerEmpty.a) {

@@ -239,7 +239,7 @@ public final class DispatchRunnable implements Runnable {
                 } catch (Throwable e) {
                     readResult = h6.a_2.b(e);
                 }
-                byte[] bytes = (byte[]) (readResult instanceof h6.k_2 ? null : readResult);
+                byte[] bytes = (byte[]) (readResult instanceof kotlin.Result.Failure ? null : readResult);
                 LexiconData data;
                 if (bytes != null) {
                     // Lines with a tab define a character and its space-separated stroke codes;

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function4;
 import checks.Intrinsics;
 import args.ComposableArgs;
 import navigation.NavController;
-import navigation.NavEntry;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import renvidex.SkinUtils;
 import renvidex.KeyboardSkinCategory;
@@ -68,7 +68,7 @@ public final class SettingsNavLambda implements Function4 {
 
             case 0: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) scope;
-                NavEntry navEntry = (NavEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 Composer comp = (Composer) composer;
                 // Argument checks happen before anything is composed, so a null scope or entry
                 // fails early.
@@ -80,7 +80,7 @@ public final class SettingsNavLambda implements Function4 {
 
             case 1: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) scope;
-                NavEntry navEntry = (NavEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 Composer comp = (Composer) composer;
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
                 String title = SoulComposables.translate("\u9690\u79c1\u4e0e\u6743\u9650");
@@ -91,7 +91,7 @@ public final class SettingsNavLambda implements Function4 {
 
             case 2: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) scope;
-                NavEntry navEntry = (NavEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 Composer comp = (Composer) composer;
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
                 String title = SoulComposables.translate("\u5173\u4e8e");
@@ -102,7 +102,7 @@ public final class SettingsNavLambda implements Function4 {
 
             case 3: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) scope;
-                NavEntry navEntry = (NavEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 Composer comp = (Composer) composer;
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
                 Style style = StyleDefaults.DEFAULT_STYLE;
@@ -114,7 +114,7 @@ public final class SettingsNavLambda implements Function4 {
 
             case 4: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) scope;
-                NavEntry navEntry = (NavEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 Composer comp = (Composer) composer;
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
                 // The remember group key must match across recompositions. The action is rebuilt
@@ -135,7 +135,7 @@ public final class SettingsNavLambda implements Function4 {
 
             case 5: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) scope;
-                NavEntry navEntry = (NavEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 Composer comp = (Composer) composer;
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
                 comp.startReplaceableGroup(5004770);
@@ -155,7 +155,7 @@ public final class SettingsNavLambda implements Function4 {
 
             case 6: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) scope;
-                NavEntry navEntry = (NavEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 Composer comp = (Composer) composer;
                 ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter("$this$composable", contentScope);
@@ -172,7 +172,7 @@ public final class SettingsNavLambda implements Function4 {
 
             case 7: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) scope;
-                NavEntry navEntry = (NavEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 Composer comp = (Composer) composer;
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
                 // A different group key from the action-caching cases. This state is created once
@@ -198,7 +198,7 @@ public final class SettingsNavLambda implements Function4 {
 
             case 8: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) scope;
-                NavEntry navEntry = (NavEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 Composer comp = (Composer) composer;
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
                 String title = SoulComposables.translate("\u6a21\u7cca\u97f3");
@@ -209,7 +209,7 @@ public final class SettingsNavLambda implements Function4 {
 
             case 9: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) scope;
-                NavEntry navEntry = (NavEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 Composer comp = (Composer) composer;
                 // This case names its parameter "entry" in the check, unlike most cases.
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "entry");
@@ -219,7 +219,7 @@ public final class SettingsNavLambda implements Function4 {
                 Object remembered = comp.rememberedValue();
                 if (changed || remembered == empty) {
                     // Consume the one-shot flag so it only applies on the first arrival
-                    SavedStateHandle handle = (SavedStateHandle) navEntry.savedStateHandle.getValue();
+                    SavedStateHandle handle = (SavedStateHandle) navEntry.getSavedStateHandle();
                     // The key is removed from every store in the handle, so a later recomposition
                     // or return to this entry does not reopen the add flow.
                     Object openAddValue = handle.regular.remove("keyboard.openAddOnArrival");
@@ -245,7 +245,7 @@ public final class SettingsNavLambda implements Function4 {
 
             case 10: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) scope;
-                NavEntry navEntry = (NavEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 Composer comp = (Composer) composer;
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
                 String title = SoulComposables.translate("\u952e\u76d8\u5916\u89c2");
@@ -256,7 +256,7 @@ public final class SettingsNavLambda implements Function4 {
 
             case 11: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) scope;
-                NavEntry navEntry = (NavEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 Composer comp = (Composer) composer;
                 ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter("$this$composable", contentScope);
@@ -343,7 +343,7 @@ public final class SettingsNavLambda implements Function4 {
 
             case 12: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) scope;
-                NavEntry navEntry = (NavEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 Composer comp = (Composer) composer;
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
                 comp.startReplaceableGroup(5004770);
@@ -363,7 +363,7 @@ public final class SettingsNavLambda implements Function4 {
 
             case 13: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) scope;
-                NavEntry navEntry = (NavEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 Composer comp = (Composer) composer;
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
                 String title = SoulComposables.translate("\u8f85\u52a9\u8f93\u5165");
@@ -374,7 +374,7 @@ public final class SettingsNavLambda implements Function4 {
 
             case 14: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) scope;
-                NavEntry navEntry = (NavEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 Composer comp = (Composer) composer;
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
                 comp.startReplaceableGroup(5004770);
@@ -392,7 +392,7 @@ public final class SettingsNavLambda implements Function4 {
 
             case 15: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) scope;
-                NavEntry navEntry = (NavEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 Composer comp = (Composer) composer;
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
                 comp.startReplaceableGroup(5004770);
@@ -410,7 +410,7 @@ public final class SettingsNavLambda implements Function4 {
 
             case 16: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) scope;
-                NavEntry navEntry = (NavEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 Composer comp = (Composer) composer;
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
                 comp.startReplaceableGroup(5004770);
@@ -428,7 +428,7 @@ public final class SettingsNavLambda implements Function4 {
 
             case 17: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) scope;
-                NavEntry navEntry = (NavEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 Composer comp = (Composer) composer;
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
                 comp.startReplaceableGroup(5004770);
@@ -446,7 +446,7 @@ public final class SettingsNavLambda implements Function4 {
 
             case 18: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) scope;
-                NavEntry navEntry = (NavEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 Composer comp = (Composer) composer;
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
                 comp.startReplaceableGroup(5004770);
@@ -464,7 +464,7 @@ public final class SettingsNavLambda implements Function4 {
 
             case 19: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) scope;
-                NavEntry navEntry = (NavEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 Composer comp = (Composer) composer;
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
                 comp.startReplaceableGroup(5004770);
@@ -482,7 +482,7 @@ public final class SettingsNavLambda implements Function4 {
 
             case 20: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) scope;
-                NavEntry navEntry = (NavEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 Composer comp = (Composer) composer;
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
                 comp.startReplaceableGroup(5004770);
@@ -500,7 +500,7 @@ public final class SettingsNavLambda implements Function4 {
 
             case 21: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) scope;
-                NavEntry navEntry = (NavEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 Composer comp = (Composer) composer;
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
                 comp.startReplaceableGroup(5004770);
@@ -519,7 +519,7 @@ public final class SettingsNavLambda implements Function4 {
             // Every unmatched index, not just 22, shows the SkillCap prompt.
             default: {
                 AnimatedContentScope contentScope = (AnimatedContentScope) scope;
-                NavEntry navEntry = (NavEntry) entry;
+                NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 Composer comp = (Composer) composer;
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
                 comp.startReplaceableGroup(5004770);

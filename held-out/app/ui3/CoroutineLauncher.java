@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.Job;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -16,11 +16,11 @@ import kotlin.Unit;
  */
 public final class CoroutineLauncher implements Function0 {
     public final int kind;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Job job;
     public final Function0 onFinished;
 
-    public CoroutineLauncher(TaskScope scope, Job job, Function0 onFinished, int kind) {
+    public CoroutineLauncher(CoroutineScope scope, Job job, Function0 onFinished, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.job = job;

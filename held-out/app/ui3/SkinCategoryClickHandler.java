@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import renvidex.KeyboardSkinCategory;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -31,12 +31,12 @@ public final class SkinCategoryClickHandler implements Function0 {
     public final boolean locked;
     public final boolean isSelectedCategory;
     public final Function1 navigator;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableState purchaseState;
     public final MutableState skinIdState;
     public final MutableState lastSkinState;
 
-    public SkinCategoryClickHandler(KeyboardSkinStore skinRepository, KeyboardSkinCategory category, boolean locked, boolean isSelectedCategory, Function1 navigator, TaskScope scope, MutableState purchaseState, MutableState skinIdState, MutableState lastSkinState) {
+    public SkinCategoryClickHandler(KeyboardSkinStore skinRepository, KeyboardSkinCategory category, boolean locked, boolean isSelectedCategory, Function1 navigator, CoroutineScope scope, MutableState purchaseState, MutableState skinIdState, MutableState lastSkinState) {
         this.skinRepository = skinRepository;
         this.category = category;
         this.locked = locked;

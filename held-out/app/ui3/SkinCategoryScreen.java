@@ -67,7 +67,7 @@ import app.keyboard.SkinSnapshot;
 
 import renvidex.KeyboardSkinCategory;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.TextAlign;
 
@@ -89,7 +89,7 @@ import units.TextUnits;
 public final class SkinCategoryScreen implements Function2 {
     public final List categories;
     public final String categoryId;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final KeyboardSkinStore skinRepository;
     public final MutableState uiState;
     public final boolean locked;
@@ -101,7 +101,7 @@ public final class SkinCategoryScreen implements Function2 {
     public final MutableState showRetry;
     public final Context context;
 
-    public SkinCategoryScreen(List categories, String categoryId, TaskScope scope, KeyboardSkinStore skinRepository, MutableState uiState, boolean locked, Function1 onSkinSelected,
+    public SkinCategoryScreen(List categories, String categoryId, CoroutineScope scope, KeyboardSkinStore skinRepository, MutableState uiState, boolean locked, Function1 onSkinSelected,
             MutableState skinIdState, MutableState paletteParams, MutableState purchaseState, MutableState lastSkinState, MutableState showRetry, Context context) {
         this.categories = categories;
         this.categoryId = categoryId;
@@ -181,7 +181,7 @@ public final class SkinCategoryScreen implements Function2 {
             boolean zHasSkinId = !((SkinSnapshot) uiState.getValue()).hasSkinId();
             boolean zHasSkinId2 = !((SkinSnapshot) uiState.getValue()).hasSkinId();
             composer.startReplaceableGroup(-1633490746);
-            TaskScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             boolean scopeChanged = composer.changedInstance(scope);
             KeyboardSkinStore store = this.skinRepository;
             boolean zChanged = scopeChanged | composer.changedInstance(store);

@@ -28,7 +28,7 @@ import app.graphics.GenericOutline;
 import app.graphics.LayerPaint;
 import app.graphics.PathHandle;
 import app.graphics.PathOps;
-import app.graphics.RectangleOutline;
+import androidx.compose.ui.graphics.Outline;
 import app.graphics.RoundedOutline;
 import app.graphics.ShapeOutline;
 
@@ -42,13 +42,13 @@ import app.layer.TextAccumulator;
 
 import app.overscroll.AnnouncementStore;
 import app.overscroll.ContextOverscrollEffect;
-import app.overscroll.OverscrollConfig;
+import androidx.compose.foundation.OverscrollConfiguration;
 import app.overscroll.OverscrollLocals;
 import app.overscroll.PendingCommit;
 import app.overscroll.SpecialFinal;
 
 import app.gestures.AnnouncementJsonParser;
-import app.gestures.FlingHandler;
+import androidx.compose.foundation.gestures.FlingBehavior;
 import app.gestures.ImeController;
 
 import app.vector.CandidateResult;
@@ -65,7 +65,7 @@ import app.ui.platform.IconPaths;
 import app.http.CaptureTask;
 import app.http.ContentType;
 import okhttp3.Headers;
-import app.http.MultipartForm;
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import ai.welsatra.android.features.announcements.AnnouncementLink;
@@ -130,7 +130,7 @@ import attribution.CameraLogger;
 
 import app.navigation.DeepLinks;
 
-import app.result.FailedResult;
+import kotlin.Result;
 import app.result.Results;
 
 import app.collections.CollectionUtil;
@@ -156,14 +156,14 @@ import app.render.RenderTarget;
 
 import app.functions.SequenceBlock;
 
-import app.interaction.InteractionTracker;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import app.focus.CandidateSource;
 
 import app.snapshot.ComposerEmpty;
 import runtime.UiComposer;
 
-import app.unit.DictReleaseInfoCompanion;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.Modifier;
 
@@ -225,7 +225,7 @@ public abstract class AppUtils {
             } catch (Throwable error) {
                 parsed = Results.createFailure(error);
             }
-            URI uri = (URI) (parsed instanceof FailedResult ? null : parsed);
+            URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
             if (uri != null) {
                 String scheme = uri.getScheme();
                 String lowerScheme;
@@ -388,7 +388,7 @@ public abstract class AppUtils {
         if (clip) {
             canvas.save();
             ShapeOutline outline = layer.getOutline();
-            if (outline instanceof RectangleOutline) {
+            if (outline instanceof Outline.Rectangle) {
                 DrawCanvas.clipRect(canvas, outline.bounds());
             } else if (outline instanceof RoundedOutline) {
                 PathHandle clipPath = layer.clipPath;
@@ -824,7 +824,7 @@ public abstract class AppUtils {
         NullChecks.checkParameter("name", name);
         StringBuilder sb = new StringBuilder();
         sb.append("form-data; name=");
-        ContentType formType = MultipartForm.FORM;
+        ContentType formType = MultipartBody.FORM;
         InternalZipTyphoonApp.appendEscapedValue(sb, name);
         if (fileName != null) {
             sb.append("; filename=");
@@ -1294,11 +1294,11 @@ public abstract class AppUtils {
         return Math.round(d);
     }
 
-    public static final Modifier createScrollableModifier(Modifier modifier, ImeController state, AnnouncementJsonParser orientation, boolean enabled, FlingHandler flingHandler, InteractionTracker interactionTracker, CandidateSource source, UiComposer composer, int defaultsMask) {
+    public static final Modifier createScrollableModifier(Modifier modifier, ImeController state, AnnouncementJsonParser orientation, boolean enabled, FlingBehavior flingHandler, MutableInteractionSource interactionTracker, CandidateSource source, UiComposer composer, int defaultsMask) {
         // Bit 64 of defaultsMask marks source as not supplied, and null is used in its place.
         CandidateSource resolvedSource = (defaultsMask & 64) != 0 ? null : source;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        OverscrollConfig config = (OverscrollConfig) composer.consume(OverscrollLocals.localConfiguration);
+        OverscrollConfiguration config = (OverscrollConfiguration) composer.consume(OverscrollLocals.localConfiguration);
         SpecialFinal overscrollEffect;
         if (config != null) {
             composer.startReplaceGroup(1586021609);
@@ -1327,7 +1327,7 @@ public abstract class AppUtils {
         boolean reverseDirection;
         // reverseDirection is false only for a horizontal list in a right-to-left layout. Every
         // other case passes true.
-        if ((DictReleaseInfoCompanion) composer.consume(DictateUiState.localLayoutDirection) == DictReleaseInfoCompanion.Rtl && orientation != vertical) {
+        if ((LayoutDirection) composer.consume(DictateUiState.localLayoutDirection) == LayoutDirection.Rtl && orientation != vertical) {
             reverseDirection = false;
         } else {
             reverseDirection = true;

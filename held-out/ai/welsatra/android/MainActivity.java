@@ -32,7 +32,7 @@ import app.voice.shader.JapaneseSchemaList;
 
 import flow.ConflictReporter;
 
-import platform.KeyboardComposeView;
+import androidx.compose.ui.platform.ComposeView;
 
 import ai.welsatra.android.features.dictate.OutcomeSendCoroutine;
 import ai.welsatra.android.features.pinyin.DictUpdater;
@@ -299,14 +299,14 @@ public final class MainActivity extends AskFlowBlock {
         // If the content view already holds a KeyboardComposeView, only its content is replaced
         // and no new view is attached.
         View child = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        KeyboardComposeView composeView = child instanceof KeyboardComposeView ? (KeyboardComposeView) child : null;
+        ComposeView composeView = child instanceof ComposeView ? (ComposeView) child : null;
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
             composeView.setContent(composableLambda);
             return;
         }
 
-        KeyboardComposeView composeView2 = new KeyboardComposeView(this);
+        ComposeView composeView2 = new ComposeView(this);
         composeView2.setParentCompositionContext(null);
         composeView2.setContent(composableLambda);
 

@@ -89,7 +89,7 @@ import app.material.ButtonComponents;
 import app.material.ButtonDefaults;
 import app.material.LocalColors;
 import app.material.ModalSheetLayout;
-import app.material.NavState;
+import androidx.compose.material3.SheetState;
 import app.material.TextRenderer;
 import app.material.ThemeColors;
 import app.material.TopBarDefaults;
@@ -122,7 +122,7 @@ import app.shape.PaddingValues;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 
-import app.semantics.SemanticRole;
+import f2.h_2;
 
 import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;
@@ -274,7 +274,7 @@ public abstract class SearchComposablesKt {
             // Selection semantics carry the selected flag, so accessibility services report the
             // row as selected or not.
             Modifier selectable = androidx.compose.foundation.selection.b_2.b(withBackground, selected, interactionSource,
-                    null, false, new SemanticRole(4), onClick, 8);
+                    null, false, new h_2(4), onClick, 8);
             float f2 = 14;
             Modifier modifierM = androidx.compose.foundation.layout.a_2.m(selectable, 16, f2);
             VerticalAlignment centerVertically = Alignment.CenterVertically;
@@ -945,7 +945,7 @@ public abstract class SearchComposablesKt {
             }
             MutableState newWordText = (MutableState) newWordValue;
             composer.endReplaceableGroup(false);
-            NavState sheetState = TopBarDefaults.rememberSheetState(0, 3, composer);
+            SheetState sheetState = TopBarDefaults.rememberSheetState(0, 3, composer);
             composer.startReplaceableGroup(1849434622);
             Object editingValue = composer.rememberedValue();
             if (editingValue == empty) {
@@ -1131,7 +1131,7 @@ public abstract class SearchComposablesKt {
             Modifier toggleHeight = androidx.compose.foundation.layout.d_2.h(modifierCompanion, rowHeight, 0.0F, 2);
             boolean enabled = !collection.isEmpty();
             String label = SoulComposables.localize("\u5168\u9009");
-            SemanticRole role = new SemanticRole(1);
+            h_2 role = new h_2(1);
             composer.startReplaceableGroup(-1224400529);
             // The toggle action captures allSelected and both sets. It is rebuilt when any of
             // them, onToggle or the View changes, so a tap always acts on the current selection.

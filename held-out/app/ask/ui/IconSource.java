@@ -165,7 +165,7 @@ import filter.PredictorOutputStream;
 
 import skills.SkillCard;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -811,7 +811,7 @@ public abstract class IconSource {
             Object scopeImpl = $composer.rememberedValue();
             // The scope comes from the remembered slot, or from AskHelpers.rememberScope on first
             // composition. It is handed to the list card and to both save handlers.
-            TaskScope puppe = ((ScopeImpl) (scopeImpl == emptySlot
+            CoroutineScope puppe = ((ScopeImpl) (scopeImpl == emptySlot
                     ? AskHelpers.rememberScope(ComposeRuntime.defaultEffectContext($composer), $composer)
                     : scopeImpl)).scope;
 

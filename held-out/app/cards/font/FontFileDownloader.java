@@ -127,7 +127,7 @@ public final class FontFileDownloader extends n6.i_2 implements v6.e_2 {
         result = h6.a_2.b(t);
       }
       Boolean failed = Boolean.FALSE;
-      if (result instanceof h6.k_2) {
+      if (result instanceof kotlin.Result.Failure) {
         result = failed;
       }
       Boolean outcome = (Boolean) result;

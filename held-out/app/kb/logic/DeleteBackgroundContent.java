@@ -2,7 +2,7 @@ package app.kb.logic;
 
 import G1.CommonColors;
 import P0.BoxPolicies;
-import androidx.compose.material3.SwipeToDismissBoxScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y1.ComposeHelpers;
 import Y1.ComposeNode;
@@ -29,7 +29,7 @@ import androidx.compose.ui.Modifier;
  * Background shown behind a swipe-to-dismiss row: a box holding the delete icon, clipped with
  * DictateSupport.roundedCornersFor(index, count).
  */
-public final class DeleteBackgroundContent implements Function3<SwipeToDismissBoxScope, Composer, Integer, Unit> {
+public final class DeleteBackgroundContent implements Function3<RowScope, Composer, Integer, Unit> {
     public final int index;
     public final int count;
 
@@ -39,8 +39,8 @@ public final class DeleteBackgroundContent implements Function3<SwipeToDismissBo
     }
 
     @Override // Function3
-    public final Unit invoke(SwipeToDismissBoxScope swipeToDismissBoxScope, Composer composer, Integer num) {
-        SwipeToDismissBoxScope swipeToDismissBoxScope2 = swipeToDismissBoxScope;
+    public final Unit invoke(RowScope swipeToDismissBoxScope, Composer composer, Integer num) {
+        RowScope swipeToDismissBoxScope2 = swipeToDismissBoxScope;
         Composer composer2 = composer;
         int intValue = num.intValue();
         Intrinsics.f("$this$SwipeToDismissBox", swipeToDismissBoxScope2);

@@ -5,7 +5,7 @@ import G.ActionItem;
 import G.ValueType;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.material3.SwipeToDismissBoxScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.keyboard.clipboard.DeferredAction;
 import app.ui.compose.StringResources;
 import kotlin.Unit;
@@ -30,7 +30,7 @@ import java.util.Set;
  * Foreground of a swipe row. It wraps SelectableItemContent in an ActionMenu that offers an open
  * action, an id-recording action and a trigger that raises confirmDeleteState.
  */
-public final class ItemSwipeContent implements Function3<SwipeToDismissBoxScope, Composer, Integer, Unit> {
+public final class ItemSwipeContent implements Function3<RowScope, Composer, Integer, Unit> {
     public final Function1<? super Boolean, Unit> onOpen;
     public final KBItem item;
     public final MutableState2<Boolean> confirmDeleteState;
@@ -58,7 +58,7 @@ public final class ItemSwipeContent implements Function3<SwipeToDismissBoxScope,
     }
 
     @Override // Function3
-    public final Unit invoke(SwipeToDismissBoxScope swipeToDismissBoxScope, Composer composer, Integer num) {
+    public final Unit invoke(RowScope swipeToDismissBoxScope, Composer composer, Integer num) {
         Composer composer2 = composer;
         int intValue = num.intValue();
         Intrinsics.f("$this$SwipeToDismissBox", swipeToDismissBoxScope);

@@ -9,7 +9,7 @@ import app.ui.compose.ComposeHelpersKt;
 import app.ui.compose.StringResources;
 import kotlin.Unit;
 import app.ui.motion.SwipeDismissLayout;
-import app.ui.motion.SwipeDismissState;
+import androidx.compose.material3.SwipeToDismissBoxState;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import runtime.ComposerHelpers;
@@ -148,7 +148,7 @@ public final class KbListItemLambda extends LambdaBase implements Function4<Lazy
                 }
                 Function0 function0 = (Function0) cachedShow;
                 composer2.q(false);
-                SwipeDismissState swipeState = UiUtils.rememberSwipeToDismissState(function0, composer2, 0);
+                SwipeToDismissBoxState swipeState = UiUtils.rememberSwipeToDismissState(function0, composer2, 0);
                 composer2.W(1905253026);
                 // The dialog exists only while the flag is true. The surrounding W and q pair
                 // stays outside the if, so the group count is the same either way.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.account.UiHelpers;
 
-import app.listing.NullCache;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
@@ -51,7 +51,7 @@ public final class SelectableToggleContent extends Lambda implements Function3 {
     public final boolean enabled;
     public final Object onClick;
 
-    public SelectableToggleContent(NullCache interactionSource, boolean z, boolean z2, ToggleColors colors) {
+    public SelectableToggleContent(MutableInteractionSource interactionSource, boolean z, boolean z2, ToggleColors colors) {
         super(3);
         ToggleDefaults defaults = ToggleDefaults.INSTANCE;
         ToggleDefaults defaults2 = ToggleDefaults.INSTANCE;
@@ -87,7 +87,7 @@ public final class SelectableToggleContent extends Lambda implements Function3 {
                 // composer's slot table goes out of step.
                 composer.startReplaceableGroup(-2124609672);
                 Indication indication = (Indication) composer.consume(IndicationKt.LocalIndication);
-                NullCache interactionSource;
+                MutableInteractionSource interactionSource;
                 // A node-based indication needs no remembered interaction source.
                 if (indication instanceof IndicationNodeFactory) {
                     // Both branches open a group with a different key so the remembered source
@@ -103,7 +103,7 @@ public final class SelectableToggleContent extends Lambda implements Function3 {
                     if (objRememberedValue == ComposerEmpty.INSTANCE) {
                         objRememberedValue = UiHelpers.rememberState(composer);
                     }
-                    interactionSource = (NullCache) objRememberedValue;
+                    interactionSource = (MutableInteractionSource) objRememberedValue;
                     composer.endReplaceableGroup(false);
                 }
                 Modifier modifierA = SelectableKt.selectable(modifier, this.selected, interactionSource, indication, this.enabled, (Role) obj5, (Function0) obj4);
@@ -116,7 +116,7 @@ public final class SelectableToggleContent extends Lambda implements Function3 {
                 composer2.startReplaceableGroup(-891038934);
                 // Reads whether the interaction source is currently active, which drives the
                 // animation.
-                boolean zBooleanValue = ((Boolean) CloseableKt.collectInteractionState((NullCache) obj5, composer2, 0).getValue()).booleanValue();
+                boolean zBooleanValue = ((Boolean) CloseableKt.collectInteractionState((MutableInteractionSource) obj5, composer2, 0).getValue()).booleanValue();
                 ToggleColors colors = (ToggleColors) obj4;
                 boolean z = this.selected;
                 boolean z2 = this.enabled;

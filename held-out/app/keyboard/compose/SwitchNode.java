@@ -3,7 +3,7 @@ package app.keyboard.compose;
 import app.foundation.ClickableNode;
 import app.foundation.IndicationNodeFactory;
 
-import app.listing.NullCache;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import app.semantics.Role;
 import app.semantics.SemanticsPropertiesKt;
@@ -20,7 +20,7 @@ public final class SwitchNode extends ClickableNode {
      */
     public boolean checked;
 
-    public SwitchNode(NullCache interactionSource, IndicationNodeFactory indicationNodeFactory, boolean z, String str, Role role, Function0 function0) {
+    public SwitchNode(MutableInteractionSource interactionSource, IndicationNodeFactory indicationNodeFactory, boolean z, String str, Role role, Function0 function0) {
         super(interactionSource, indicationNodeFactory, z, str, role, function0);
     }
 

@@ -6,7 +6,7 @@ import app.wiring.FlagSetter;
 
 import app.foundation.ClickableNode;
 
-import app.listing.NullCache;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.reflect.KProperty;
 
@@ -27,7 +27,7 @@ public final class SwitchSemanticsNode extends ClickableNode {
     public kotlin.jvm.functions.Function1 onCheckedChange;
     public final SwitchTask keyHandler;
 
-    public SwitchSemanticsNode(boolean z, NullCache interactionSource, boolean z2, Role role, kotlin.jvm.functions.Function1 function1) {
+    public SwitchSemanticsNode(boolean z, MutableInteractionSource interactionSource, boolean z2, Role role, kotlin.jvm.functions.Function1 function1) {
         // The click action is built from the initial checked value; later changes to checked do
         // not update it.
         super(interactionSource, null, z2, null, role, new FlagSetter(function1, z, 2));

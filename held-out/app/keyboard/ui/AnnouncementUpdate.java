@@ -38,7 +38,7 @@ import input.InputController;
 import items.ItemHost;
 import items.ItemLabels;
 import lambdas.ComposableLambdas;
-import lambdas.ComposedLambda;
+import composable.ComposableLambda;
 import layout.Alignments;
 import layout.EmptyModifier;
 import layout.HorizontalAlignment;
@@ -52,7 +52,7 @@ import material.AppBars;
 import material.Buttons;
 import material.Palette;
 import material.Palettes;
-import nodes.KeyHashSetter;
+import kotlin.jvm.functions.Function2;
 import nodes.NodeFactory;
 import nodes.NodeOps;
 import nodes.UiNode;
@@ -282,7 +282,7 @@ public final class AnnouncementUpdate implements BiCallback {
                         }
                         Updaters.set(policy, composer, NodeOps.setPolicy);
                         Updaters.set(locals, composer, NodeOps.setLocals);
-                        KeyHashSetter setKeyHash = NodeOps.setKeyHash;
+                        Function2 setKeyHash = NodeOps.setKeyHash;
                         // The key hash is written only when inserting or when the stored value
                         // differs, so an unchanged hash causes no node update.
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
@@ -333,7 +333,7 @@ public final class AnnouncementUpdate implements BiCallback {
                     }
                     Updaters.set(policy, composer, NodeOps.setPolicy);
                     Updaters.set(locals, composer, NodeOps.setLocals);
-                    KeyHashSetter setKeyHash = NodeOps.setKeyHash;
+                    Function2 setKeyHash = NodeOps.setKeyHash;
                     if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                         androidx.datastore.preferences.protobuf.m_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -372,15 +372,15 @@ public final class AnnouncementUpdate implements BiCallback {
                 } else {
                     // Assembles a top bar from the fixed title, a back icon wrapping first, and an
                     // actions row fed by the five remaining inputs.
-                    ComposedLambda title = AppBarParts.title;
+                    ComposableLambda title = AppBarParts.title;
                     Function0 onBack = (Function0) first;
-                    ComposedLambda navigationIcon = ComposableLambdas.remember(-811424507, new ActionContent(onBack, 2), composer);
+                    ComposableLambda navigationIcon = ComposableLambdas.remember(-811424507, new ActionContent(onBack, 2), composer);
                     StateValue secondaryState = (StateValue) fifth;
                     StateValue extraState = (StateValue) third;
                     StateValue primaryState = (StateValue) fourth;
                     UiService service = (UiService) second;
                     StateValue tertiaryState = (StateValue) sixth;
-                    ComposedLambda actionsContent = ComposableLambdas.remember(-705291474, new AppBarActions(primaryState, service, secondaryState, tertiaryState, extraState), composer);
+                    ComposableLambda actionsContent = ComposableLambdas.remember(-705291474, new AppBarActions(primaryState, service, secondaryState, tertiaryState, extraState), composer);
                     float height = AppBarDefaults.height;
                     // Bar colors use the background of the palette that the composer resolves from
                     // Palettes.LOCAL.

@@ -90,7 +90,7 @@ import compat.androidx.compose.ui.node.AnyNodeOp;
 import app.ui.node.NodeCompanion;
 import app.ui.node.NodeFactory;
 import app.ui.saveable.Savers;
-import app.ui.semantics.Role;
+import f2.h_2;
 import app.ui.support.ContextHolder;
 import app.ui.support.VectorPaths;
 import app.ui.util.ComposeUtils;
@@ -833,7 +833,7 @@ public abstract class NavigationTabs {
             MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionObj == key
                     ? ViewUtils.rememberInteractionSource(composer) : interactionObj);
             composer.endGroup(false);
-            Role role = new Role(4);
+            h_2 role = new h_2(4);
             composer.startReplaceableGroup(-1224400529);
             // The click handler is rebuilt when tabSpec changes (4 under mask 14), when function1
             // changes (256 under mask 896), or when the selection or view instance changes.

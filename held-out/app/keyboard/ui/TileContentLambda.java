@@ -38,7 +38,7 @@ import app.snapshot.Composer;
 import runtime.ComposerKey;
 import n1.ComposerValues;
 import t3.AppState;
-import t3.NavEntry;
+import androidx.navigation.NavBackStackEntry;
 import lambdas.ComposableLambdas;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
@@ -85,7 +85,7 @@ public final class TileContentLambda implements Function4 {
         switch (this.classId) {
             case 0:
                 NavScope navScope = (NavScope) obj;
-                NavEntry navEntry = (NavEntry) obj2;
+                NavBackStackEntry navEntry = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter("$this$composable", navScope);

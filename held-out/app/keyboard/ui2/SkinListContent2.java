@@ -43,7 +43,7 @@ import app.ui.motion.TextComponent;
 import app.ui.node.ComposeNode;
 import compat.androidx.compose.ui.node.AnyNodeOp;
 import app.ui.node.NodeFactory;
-import app.ui.semantics.Role;
+import f2.h_2;
 import app.ui.text.TextStyles;
 
 import java.util.Iterator;
@@ -259,7 +259,7 @@ public final class SkinListContent2 implements Function2 {
                 long o = CompareUtils.sp(13);
                 TextStyles retryStyle = TextStyles.EMPHASIZED;
                 long retryColor = ((ColorScheme) composer.consume(colorsLocal)).primary;
-                Role role = new Role(0);
+                h_2 role = new h_2(0);
                 composer.startReplaceGroup(-1746271574);
                 // The retry action is rebuilt only when the scope, store or context changes;
                 // otherwise the remembered instance is reused.

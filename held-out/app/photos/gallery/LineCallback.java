@@ -5,7 +5,6 @@ import app.dict.DescriptorLambda;
 import app.dict.EmptyCommit;
 import app.dict.PinyinPagedCandidate;
 import app.dict.RimeService;
-import app.history2.ClientBuilder;
 import okhttp3.OkHttpClient;
 import app.icons.Descriptors;
 import app.snapshot.EmptyMarker;
@@ -81,7 +80,7 @@ public final class LineCallback implements Function0 {
                     }
                 }
                 // Raise a read or call timeout that is set below 15 s to 15 s.
-                ClientBuilder builder = client.toBuilder();
+                OkHttpClient.Builder builder = client.toBuilder();
                 int currentReadTimeout = client.readTimeoutMs;
                 if (currentReadTimeout > 0 && currentReadTimeout < 15000L) {
                     builder.readTimeout(15000L, TimeUnit.MILLISECONDS);

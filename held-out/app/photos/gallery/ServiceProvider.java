@@ -3,7 +3,6 @@ package app.photos.gallery;
 import app.ask.RequestBuilder;
 import app.ask.ResponseParser;
 import app.ask.ui.StringUtils;
-import app.history2.ClientBuilder;
 import app.history2.HistoryConstants;
 import okhttp3.OkHttpClient;
 import app.invite.util.ApiErrorMapper;
@@ -58,32 +57,32 @@ public final class ServiceProvider implements Function0 {
                 return SuggestCache$Entry.serializer();
             case 3:
                 OkHttpClient httpClient = ApiClient.getHttpClient();
-                ClientBuilder builder = httpClient.toBuilder();
+                OkHttpClient.Builder builder = httpClient.toBuilder();
                 builder.callTimeout(1500L);
                 builder.retryOnFailure = false;
                 return new OkHttpClient(builder);
             case 4:
                 OkHttpClient httpClient2 = (OkHttpClient) ResponseParser.lazyEmptyResults.getValue();
-                ClientBuilder builder2 = httpClient2.toBuilder();
+                OkHttpClient.Builder builder2 = httpClient2.toBuilder();
                 builder2.callTimeout(2500L);
                 return new OkHttpClient(builder2);
             case 5:
                 return AddKnowledgeResp.itemSerializer();
             case 6:
-                ClientBuilder builder3 = new ClientBuilder();
+                OkHttpClient.Builder builder3 = new OkHttpClient.Builder();
                 builder3.connectTimeout(10L, TimeUnit.SECONDS);
                 builder3.readTimeout(30L, TimeUnit.SECONDS);
                 builder3.keepAliveDuration = Durations.ofSeconds(30L, TimeUnit.SECONDS);
                 builder3.callTimeout(0L);
                 RequestInterceptors requestInterceptors = RequestInterceptors.passthrough;
-                ArrayList arrayList = builder3.interceptors;
+                ArrayList arrayList = builder3.interceptors();
                 arrayList.add(requestInterceptors);
                 arrayList.add(RequestInterceptors.headersInterceptor);
                 arrayList.add(RequestInterceptors.syncHeaderInterceptor);
                 arrayList.add(new BearerTokenInterceptor());
                 arrayList.add(RequestInterceptors.forbiddenHandler);
                 RequestInterceptors requestInterceptors2 = RequestInterceptors.logger;
-                builder3.networkInterceptors.add(requestInterceptors2);
+                builder3.networkInterceptors().add(requestInterceptors2);
                 return new OkHttpClient(builder3);
             case 7:
                 RequestBuilder builder4 = new RequestBuilder(13);
@@ -106,13 +105,13 @@ public final class ServiceProvider implements Function0 {
                 Retrofit quotaService = ApiClient.getQuotaService();
                 RequestBuilder builder5 = new RequestBuilder(quotaService);
                 OkHttpClient httpClient4 = ApiClient.getHttpClient();
-                ClientBuilder builder6 = httpClient4.toBuilder();
+                OkHttpClient.Builder builder6 = httpClient4.toBuilder();
                 builder6.readTimeout(120L, TimeUnit.SECONDS);
                 builder5.client = new OkHttpClient(builder6);
                 return (SkinApi) builder5.build().create(SkinApi.class);
             case 12:
                 OkHttpClient httpClient5 = ApiClient.getHttpClient();
-                ClientBuilder builder7 = httpClient5.toBuilder();
+                OkHttpClient.Builder builder7 = httpClient5.toBuilder();
                 builder7.callTimeout(5000L);
                 return new OkHttpClient(builder7);
             case 13:

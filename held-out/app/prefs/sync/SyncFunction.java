@@ -22,7 +22,7 @@ import app.keyboard.EntitlementContext;
 import app.keyboard.FeatureGate;
 import app.keyboard.FeatureStatus;
 import app.media.MediaTypes;
-import app.net.HttpClient;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -181,7 +181,7 @@ public final class SyncFunction extends FunctionReferenceBase implements Functio
                     builder.method("POST", RequestBodies.create(requestJson, MediaTypes.parse("application/json")));
                     Request request = builder.build();
                     // Learning requests go through a separate client from ordinary posts.
-                    response = (awaitLearning ? (HttpClient) client.learningClient.getValue() : client.httpClient).newCall(request).execute();
+                    response = (awaitLearning ? (OkHttpClient) client.learningClient.getValue() : client.httpClient).newCall(request).execute();
                 } catch (Exception e) {
                     return null;
                 }

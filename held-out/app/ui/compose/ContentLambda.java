@@ -31,7 +31,7 @@ import layout.PaddingModifier;
 
 import material.ItemState;
 
-import measure.AlignmentEdgeMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;
@@ -182,7 +182,7 @@ public final class ContentLambda extends Lambda implements Function2 {
                         rememberedValue2 = dualModeLambda;
                     }
                     Modifier semanticsModifier = ModifierBuilder.semantics(alignElement, true, (Function1) rememberedValue2);
-                    AlignmentEdgeMeasurePolicy measurePolicy2 = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
+                    MeasurePolicy measurePolicy2 = BoxKt.boxMeasurePolicy(Alignment.TOP_START, false);
                     int keyHash2 = composer2.compositeKeyHash;
                     CompositionRef currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
                     Modifier materialize2 = ModifierUtils.materialize(composer2, semanticsModifier);

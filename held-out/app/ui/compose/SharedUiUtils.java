@@ -9,7 +9,7 @@ import app.text.TextCharsets;
 import app.graphics.Color2;
 import app.graphics.SolidBrush;
 
-import app.vector.ArcTo;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.MoveToNode;
@@ -37,7 +37,7 @@ import android.os.Build;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.collections.ArrayOps;
+import kotlin.collections.ArraysKt;
 import app.collections.CollectionOps;
 import app.collections.CollectionSizes;
 import app.collections.CollectionsExt;
@@ -580,15 +580,15 @@ public abstract class SharedUiUtils {
         nodes3.add(new RelativeLineNode(-1.0f, 0.0f));
         // The two half arcs of radius 1 go from (16,12) to (18,12) and back, drawing a full circle
         // centered at (17,12). The next path does the same around (15,9).
-        nodes3.add(new ArcTo(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
-        nodes3.add(new ArcTo(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
+        nodes3.add(new PathNode.RelativeArcTo(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
+        nodes3.add(new PathNode.RelativeArcTo(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
         ImageVectorBuilder.addPath$default(imageVectorBuilder, nodes3, solidBrush3, null, 1.0f, 0, 2, 1.0f, 14336);
         SolidBrush solidBrush4 = new SolidBrush(black);
         ArrayList nodes4 = new ArrayList<>(32);
         nodes4.add(new MoveToNode(15.0f, 9.0f));
         nodes4.add(new RelativeLineNode(-1.0f, 0.0f));
-        nodes4.add(new ArcTo(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
-        nodes4.add(new ArcTo(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
+        nodes4.add(new PathNode.RelativeArcTo(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
+        nodes4.add(new PathNode.RelativeArcTo(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
         ImageVectorBuilder.addPath$default(imageVectorBuilder, nodes4, solidBrush4, null, 1.0f, 0, 2, 1.0f, 14336);
         return sportsEsportsIcon = imageVectorBuilder.build();
     }
@@ -840,7 +840,7 @@ public abstract class SharedUiUtils {
                     // from i, not from pos.
                     pos = i2 + i;
                     if (pos <= bArrReadBytes.length) {
-                        arrayList.add(ArrayOps.copyOfRange(bArrReadBytes, i, pos));
+                        arrayList.add(ArraysKt.copyOfRange(bArrReadBytes, i, pos));
                         continue;
                     }
                 }

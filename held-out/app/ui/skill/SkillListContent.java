@@ -19,7 +19,7 @@ import ai.welsatra.android.services.SkillDto;
 import app.ui.compose.SkillComposables;
 
 import app.ui.motion.s0_2;
-import app.ui.motion.v2;
+import androidx.compose.material3.SnackbarHostState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -60,7 +60,7 @@ public final class SkillListContent implements v6.e_2 {
      * The settings value is also captured by KeyboardActionHandler, but it is not among the inputs
      * checked before reuse.
      */
-    public final v2 settings;
+    public final SnackbarHostState settings;
     public final V_2 pendingEdit;
     public final V_2 deleteTarget;
     /**
@@ -84,7 +84,7 @@ public final class SkillListContent implements v6.e_2 {
         Z_2 alphaState,
         V_2 editState,
         V_2 deleteState,
-        v2 settings,
+        SnackbarHostState settings,
         V_2 pendingEdit,
         V_2 deleteTarget,
         v6.a_2 onSelect

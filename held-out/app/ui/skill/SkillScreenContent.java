@@ -19,7 +19,7 @@ import app.keyboard.ui2.EffectCallback;
 import app.ui.compose.SkillComposables;
 import app.ui.compose.StringResources;
 
-import app.ui.motion.v2;
+import androidx.compose.material3.SnackbarHostState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public final class SkillScreenContent implements v6.f_2 {
     public final Z_2 alphaState;
     public final V_2 deleteTarget;
     public final V_2 dialogState;
-    public final v2 options;
+    public final SnackbarHostState options;
     public final V_2 showBuiltInState;
     public final V_2 messageState;
     public final v6.a_2 onEdit;
@@ -94,7 +94,7 @@ public final class SkillScreenContent implements v6.f_2 {
             Z_2 alphaState,
             V_2 deleteTarget,
             V_2 dialogState,
-            v2 options,
+            SnackbarHostState options,
             V_2 showBuiltInState,
             V_2 messageState,
             v6.a_2 onEdit,

@@ -96,7 +96,7 @@ import okhttp3.MediaType;
 
 import app.input.PointerInputs;
 
-import app.iteration.SequenceIterator;
+import java.util.Iterator;
 
 import app.keyboard.CommandSpec;
 import app.keyboard.CounterKeys;
@@ -1425,7 +1425,7 @@ public abstract class ComposeUtils {
     */
    public static final void disposeComposeViews(View view) {
       Intrinsics.checkNotNullParameter("<this>", view);
-      SequenceIterator iterator = Sequences.iterator(new ViewTreeWalker(view, null));
+      Iterator iterator = Sequences.iterator(new ViewTreeWalker(view, null));
 
       while(iterator.hasNext()) {
          ArrayList listeners = getOrCreateViewHolder((View)iterator.next()).listeners;

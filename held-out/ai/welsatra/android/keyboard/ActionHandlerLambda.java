@@ -200,7 +200,7 @@ public final class ActionHandlerLambda implements Function0 {
                 historyStore.setRetention(filterTab);
                 // The snackbar names the label of the tab just set as retention.
                 String message = StringResources.localize("已设为「{0}」", new Object[]{filterTab.getLabel()});
-                HistoryComposables.showSnackbar((M6.e_2) this.$exportHistory, (j1.v2) this.$historyJob, message);
+                HistoryComposables.showSnackbar((M6.e_2) this.$exportHistory, (androidx.compose.material3.SnackbarHostState) this.$historyJob, message);
                 return unit;
             }
             case 4: {
@@ -273,7 +273,7 @@ public final class ActionHandlerLambda implements Function0 {
                 DictationHistoryItem item = (DictationHistoryItem) this.$editingVoice;
                 M6.e_2 scope = (M6.e_2) this.$exportHistory;
                 // Here $context holds the snackbar host and $historyJob holds the Context.
-                j1.v2 snackbarHost = (j1.v2) this.$context;
+                androidx.compose.material3.SnackbarHostState snackbarHost = (androidx.compose.material3.SnackbarHostState) this.$context;
                 Context context = (Context) this.$historyJob;
                 H6.B_2.v(scope, null, null, new ShareRecordingJob(context, file, item, scope, snackbarHost, null), 3);
                 return unit;

@@ -64,7 +64,7 @@ class ActionTask private constructor(
 
     constructor(
         skill: SkillDto, scope: CoroutineScope, state: MutableState<*>,
-        repository: SkillRepository, text: String, host: j1.v2
+        repository: SkillRepository, text: String, host: androidx.compose.material3.SnackbarHostState
     ) : this(9, skill, scope, text, host, state, repository)
 
     /**
@@ -250,7 +250,7 @@ class ActionTask private constructor(
         skillSummary.value = null
         val repository = p.p5 as SkillRepository
         val scope = p.p1 as CoroutineScope
-        val host = p.p3 as j1.v2
+        val host = p.p3 as androidx.compose.material3.SnackbarHostState
         val name = p.p2 as String
         scope.launch(block = skillTask(repository, name, id, scope, host))
     }

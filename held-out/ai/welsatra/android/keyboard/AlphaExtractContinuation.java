@@ -51,6 +51,6 @@ public final class AlphaExtractContinuation extends n6.i_2 implements v6.e_2 {
             alpha = h6.a_2.b(th);
         }
         // Any failure yields null.
-        return alpha instanceof h6.k_2 ? null : alpha;
+        return alpha instanceof kotlin.Result.Failure ? null : alpha;
     }
 }

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import w6.Intrinsics;
 import kotlin.sequences.FilteringSequence;
-import sequences.Sequences;
+import kotlin.sequences.SequencesKt;
 import app.snapshot.ArrayBuilder;
 import app.util.MathUtils;
 
@@ -52,7 +52,7 @@ public abstract class AssistantApi {
     public static List prepareImages(List jpegs) {
         Intrinsics.checkNotNullParameter("jpegs", jpegs);
         // The limit is read on each call, so a quota change applies from the next call on.
-        return Sequences.toList(new FilteringSequence(Sequences.map(Sequences.take(new FilteringSequence(Lists.asSequence(jpegs), true, new SemanticsLambda2(1)), photosPerRequest()), new SemanticsLambda2(2)), true, new SemanticsLambda2(3)));
+        return SequencesKt.toList(new FilteringSequence(SequencesKt.map(SequencesKt.take(new FilteringSequence(Lists.asSequence(jpegs), true, new SemanticsLambda2(1)), photosPerRequest()), new SemanticsLambda2(2)), true, new SemanticsLambda2(3)));
     }
 
     /** 单请求图片上限:取配额快照里的 photosPerRequest(限制在 1..9),没有时为 6。 */

@@ -178,7 +178,7 @@ public final class AudioSampleCounter implements v6.a_2 {
                         content = h6.a_2.b(e);
                     }
                     // Text is null when reading failed, so entries stay the empty default.
-                    String text = (String) (!(content instanceof h6.k_2) ? content : null);
+                    String text = (String) (!(content instanceof kotlin.Result.Failure) ? content : null);
                     if (text != null) {
                         LinkedHashMap byPair = new LinkedHashMap<>();
                         for (String line : (List<String>) E6.r_2.Z0(text, new String[]{"\n"})) {

@@ -128,7 +128,7 @@ public final class ClipboardHistory {
         } catch (Throwable th) {
             createFailure = h6.a_2.b(th);
         }
-        String str = (String) (createFailure instanceof h6.k_2 ? null : createFailure);
+        String str = (String) (createFailure instanceof kotlin.Result.Failure ? null : createFailure);
         if (str == null) {
             return i6.v_2.a;
         }
@@ -137,7 +137,7 @@ public final class ClipboardHistory {
         } catch (Throwable th2) {
             createFailure2 = h6.a_2.b(th2);
         }
-        return pruneHistory((List) (createFailure2 instanceof h6.k_2 ? i6.v_2.a : createFailure2), j);
+        return pruneHistory((List) (createFailure2 instanceof kotlin.Result.Failure ? i6.v_2.a : createFailure2), j);
     }
 
     /**

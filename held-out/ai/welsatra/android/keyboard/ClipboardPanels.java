@@ -46,7 +46,7 @@ import app.ui.layout.RowColumnLayout;
 import layout.RowMeasurePolicy;
 import layout.Spacers;
 import lazy.LazyListStates;
-import lazy.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import lazylist.LazyLists;
 import locale.LanguageOptions;
 import material.BasicTextRenderer;
@@ -447,7 +447,7 @@ public abstract class ClipboardPanels {
             }
             MutableState pressedKey = (MutableState) remembered2;
             composer.end(false);
-            ListState listState = LazyListStates.rememberListState(composer);
+            LazyListState listState = LazyListStates.rememberListState(composer);
             Boolean scrolling = listState.scroll.isInProgress();
             composer.startReplaceGroup(-1633490746);
             boolean listStateChanged = composer.changed(listState);
@@ -936,7 +936,7 @@ public abstract class ClipboardPanels {
             }
             MutableState pressedKey = (MutableState) remembered;
             composer.end(false);
-            ListState listState = LazyListStates.rememberListState(composer);
+            LazyListState listState = LazyListStates.rememberListState(composer);
             Boolean scrolling = listState.scroll.isInProgress();
             composer.startReplaceGroup(-1633490746);
             boolean listStateChanged = composer.changed(listState);

@@ -40,7 +40,7 @@ import heap.ComposerResult;
 import onboarding.OnboardingKt;
 import onboarding.OnboardingPage;
 import ui.feedback.NoticeHost;
-import ui.pointer.PointerMetrics;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import android.content.Context;
 import android.content.Intent;
@@ -192,7 +192,7 @@ public final class DeferredAction2 implements Function0 {
                     // Only a drag farther than 40 times the touch slop, and only while the drag
                     // state is not set, counts; a negative offset gives direction 1, a positive
                     // one gives -1.
-                    if (Math.abs(floatRef.element) > ((PointerMetrics) this.thirdArg).touchSlop() * 40) {
+                    if (Math.abs(floatRef.element) > ((ViewConfiguration) this.thirdArg).getTouchSlop() * 40) {
                         int direction = floatRef.element < 0.0f ? 1 : -1;
                         ((Function1) fourthArg).invoke(direction);
                     }

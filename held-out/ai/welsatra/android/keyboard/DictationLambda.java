@@ -53,7 +53,7 @@ public final class DictationLambda implements v6.e_2 {
      * Kind 2 stores state in third, scope in fourth, hostState in fifth and callback in sixth.
      * Case 2 reads them with that same mapping.
      */
-    public DictationLambda(DictationHistoryItem item, Context context, M6.e_2 scope, n1.V_2 state, boolean flag, v6.c_2 callback, j1.v2 hostState) {
+    public DictationLambda(DictationHistoryItem item, Context context, M6.e_2 scope, n1.V_2 state, boolean flag, v6.c_2 callback, androidx.compose.material3.SnackbarHostState hostState) {
         kind = 2;
         this.first = item;
         this.second = context;
@@ -181,7 +181,7 @@ public final class DictationLambda implements v6.e_2 {
                         // check, so a new hostState alone reuses the old action.
                         if (anyChanged || remembered == empty) {
                             Context context = (Context) second;
-                            j1.v2 hostState = (j1.v2) fifth;
+                            androidx.compose.material3.SnackbarHostState hostState = (androidx.compose.material3.SnackbarHostState) fifth;
                             HistoryItemAction itemAction = new HistoryItemAction(item, context, scope, hostState, state);
                             composer.f0(itemAction);
                             remembered = itemAction;

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.view.View;
 
-import contexts.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import jobs.BuildersKt;
@@ -16,14 +16,14 @@ import widgets.AnimState;
  */
 public final class DismissOnHideAction implements Function0 {
     public final int kind;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final View view;
     public final Function0 onDismiss;
     public final MutableState readyState;
     public final MutableState2 openState;
     public final AnimState animState;
 
-    public DismissOnHideAction(ContextScope coroutineScope, View view, Function0 function0, MutableState mutableState, MutableState2 mutableState2, AnimState animState) {
+    public DismissOnHideAction(CoroutineScope coroutineScope, View view, Function0 function0, MutableState mutableState, MutableState2 mutableState2, AnimState animState) {
         this.kind = 1;
         this.scope = coroutineScope;
         this.view = view;
@@ -64,7 +64,7 @@ public final class DismissOnHideAction implements Function0 {
         }
     }
 
-    public DismissOnHideAction(ContextScope coroutineScope, View view, Function0 function0, MutableState2 mutableState2, AnimState animState, MutableState mutableState) {
+    public DismissOnHideAction(CoroutineScope coroutineScope, View view, Function0 function0, MutableState2 mutableState2, AnimState animState, MutableState mutableState) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.view = view;

@@ -19,7 +19,7 @@ public final class DraftSnapshotStore {
             result = h6.a_2.b(e);
         }
         // A failure value maps to null.
-        AssistantDraftSnapshot snapshot = (AssistantDraftSnapshot) (result instanceof h6.k_2 ? null : result);
+        AssistantDraftSnapshot snapshot = (AssistantDraftSnapshot) (result instanceof kotlin.Result.Failure ? null : result);
         // An unreadable or empty draft counts as no draft
         return snapshot != null && snapshot.getHasContent$app_release() ? snapshot : null;
     }

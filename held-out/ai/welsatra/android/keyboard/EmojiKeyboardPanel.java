@@ -4,12 +4,12 @@ import android.view.View;
 
 import compat.androidx.compose.foundation.layout.FillElement;
 
-import basics.IndexPair;
+import kotlin.Pair;
 import basics.UnitValue;
 import checks.NullChecks;
 import collections.CollectionFunctions;
-import collections.EmptyCollection;
-import collections.IndexErrors;
+import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
 import collections.IterableHelpers;
 import collections.SetFunctions;
 import composeutil.UiBuilders;
@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
 import extensions.ListBuilding;
 import extensions.TextUnits;
 import font.Weights;
-import functions.Func0;
-import functions.Func1;
-import functions.Func2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import functions.Func3;
 import graphics.Colors;
 import interaction.InteractionFlow;
@@ -29,7 +29,7 @@ import layout.BoxPolicies;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import layout.Insets;
-import lazygrid.FixedColumns;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import lazygrid.GridScrollState;
 import lazygrid.GridStates;
 import material.TextLabel;
@@ -42,7 +42,7 @@ import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import node.UiNode;
-import ranges.RangeMath;
+import kotlin.ranges.RangesKt;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import runtime.ComposerHelpers;
@@ -77,22 +77,22 @@ public final class EmojiKeyboardPanel implements Func3 {
     public final CoroutineScope scope;
     public final KeyboardTheme theme;
     public final View view;
-    public final Func1 onSelect;
+    public final Function1 onSelect;
     public final Map primaryMap;
     public final Map secondaryMap;
     public final StateHolder stateHolder;
-    public final Func1 onSecondarySelect;
-    public final Func2 onItemAction;
+    public final Function1 onSecondarySelect;
+    public final Function2 onItemAction;
     public final String label;
     public final List extraKinds;
-    public final Func0 primaryAction;
-    public final Func0 secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
     public final String secondaryLabel;
     public final boolean toggleEnabled;
-    public final Func0 tertiaryAction;
+    public final Function0 tertiaryAction;
     public final MutableValue toneSessionState;
 
-    public EmojiKeyboardPanel(List categories, int stateKey, MutableValue selectionState, MutableValue jumpPendingState, Density density, KeyKind3 requestedKind, boolean includeExtraKinds, MutableValue toggleState, List syncItems, CoroutineScope scope, KeyboardTheme theme, View view, Func1 onSelect, Map primaryMap, Map secondaryMap, StateHolder stateHolder, Func1 onSecondarySelect, Func2 onItemAction, String label, List extraKinds, Func0 primaryAction, Func0 secondaryAction, String secondaryLabel, boolean toggleEnabled, Func0 tertiaryAction, MutableValue toneSessionState) {
+    public EmojiKeyboardPanel(List categories, int stateKey, MutableValue selectionState, MutableValue jumpPendingState, Density density, KeyKind3 requestedKind, boolean includeExtraKinds, MutableValue toggleState, List syncItems, CoroutineScope scope, KeyboardTheme theme, View view, Function1 onSelect, Map primaryMap, Map secondaryMap, StateHolder stateHolder, Function1 onSecondarySelect, Function2 onItemAction, String label, List extraKinds, Function0 primaryAction, Function0 secondaryAction, String secondaryLabel, boolean toggleEnabled, Function0 tertiaryAction, MutableValue toneSessionState) {
         this.categories = categories;
         this.stateKey = stateKey;
         this.selectionState = selectionState;
@@ -145,7 +145,7 @@ public final class EmojiKeyboardPanel implements Func3 {
         }
         // With 144, 144 / 34 gives 4 columns; narrow panels still get 2 columns and wide ones at
         // most 5.
-        int columnCount = RangeMath.coerceIn((int) (gridWidth / 34.0f), 2, 5);
+        int columnCount = RangesKt.coerceIn((int) (gridWidth / 34.0f), 2, 5);
         float cellWidth = gridWidth / columnCount;
         float maxHeight = boxWithConstraintsScope.c();
         float rows = 3;
@@ -195,14 +195,14 @@ public final class EmojiKeyboardPanel implements Func3 {
                 int nextIndex = categoryIndex + 1;
                 // A negative index means the category counter has overflowed.
                 if (categoryIndex < 0) {
-                    IndexErrors.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int itemCount = ((Number) count).intValue();
                 for (int itemIndex = 0; itemIndex < itemCount; itemIndex++) {
                     // Each real cell is a (category index, item index) pair; padding cells are
                     // null.
-                    cellBuilder.add(new IndexPair(Integer.valueOf(categoryIndex), Integer.valueOf(itemIndex)));
+                    cellBuilder.add(new Pair(Integer.valueOf(categoryIndex), Integer.valueOf(itemIndex)));
                 }
                 // Pad each category with empty cells up to a full row.
                 int columns = columnLayoutIndex.columns;
@@ -240,7 +240,7 @@ public final class EmojiKeyboardPanel implements Func3 {
             composer.updateRememberedValue(rememberedWatcher);
         }
         // Relaunched whenever the grid's interaction source changes.
-        ComposerHelpers.launchedEffect(interactionSource, composer, (Func2) rememberedWatcher);
+        ComposerHelpers.launchedEffect(interactionSource, composer, (Function2) rememberedWatcher);
         Boolean dragged = (Boolean) draggedState.getValue();
         dragged.getClass();
         composer.startReplaceGroup(-1746271574);
@@ -254,7 +254,7 @@ public final class EmojiKeyboardPanel implements Func3 {
             rememberedReset = new ResetStateEffect(draggedState, selectionState, jumpPendingState, null);
             composer.updateRememberedValue(rememberedReset);
         }
-        Func2 resetEffect = (Func2) rememberedReset;
+        Function2 resetEffect = (Function2) rememberedReset;
         composer.end(false);
         // Keyed on the dragged flag, so the reset effect restarts each time that flag flips.
         ComposerHelpers.launchedEffect(dragged, composer, resetEffect);
@@ -292,7 +292,7 @@ public final class EmojiKeyboardPanel implements Func3 {
             rememberedToggle = new ToggleEffectCoroutine(this.includeExtraKinds, currentKind, this.requestedKind, toggleState, null);
             composer.updateRememberedValue(rememberedToggle);
         }
-        Func2 toggleEffect = (Func2) rememberedToggle;
+        Function2 toggleEffect = (Function2) rememberedToggle;
         composer.end(false);
         // Restarts when the current kind, the requested kind or includeExtraKinds changes.
         ComposerHelpers.launchedEffectForKeys(currentKind, requestedKind, includeExtraKindsKey, toggleEffect, composer);
@@ -307,7 +307,7 @@ public final class EmojiKeyboardPanel implements Func3 {
             rememberedSync = new ScrollSyncEffect(categoryList, gridState, columnLayoutIndex, this.syncItems, this.jumpPendingState, this.selectionState, null);
             composer.updateRememberedValue(rememberedSync);
         }
-        Func2 syncEffect = (Func2) rememberedSync;
+        Function2 syncEffect = (Function2) rememberedSync;
         composer.end(false);
         // Restarts when the pending-jump flag, the layout index or the sync items change.
         ComposerHelpers.launchedEffectForKeys(jumpPending, columnLayoutIndex, syncItems, syncEffect, composer);
@@ -321,7 +321,7 @@ public final class EmojiKeyboardPanel implements Func3 {
             rememberedHandler = new CandidateSelectionHandler(categoryList, scope, this.includeExtraKinds, this.jumpPendingState, this.selectionState, gridState, columnLayoutIndex, toggleState);
             composer.updateRememberedValue(rememberedHandler);
         }
-        Func1 onCategorySelected = (Func1) rememberedHandler;
+        Function1 onCategorySelected = (Function1) rememberedHandler;
         composer.end(false);
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
@@ -376,7 +376,7 @@ public final class EmojiKeyboardPanel implements Func3 {
         TextLabel.draw(title, null, Colors.withAlpha(0.55f, theme.contentColor), titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
         // Closes the header box node.
         composer.end(true);
-        FixedColumns gridColumns = new FixedColumns(columnCount);
+        GridCells.Fixed gridColumns = new GridCells.Fixed(columnCount);
         MutableValue toneSessionState = this.toneSessionState;
         // The grid only scrolls while no tone session is shown.
         boolean gridScrollEnabled = (ToneSession) toneSessionState.getValue() == null;
@@ -388,7 +388,7 @@ public final class EmojiKeyboardPanel implements Func3 {
         boolean cellsOrThemeChanged = composer.changedInstance(cells) | composer.changedInstance(categoryList) | composer.changedFloat(cellWidth) | composer.changedFloat(itemHeight) | composer.changed(theme);
         View view = this.view;
         boolean viewChanged = cellsOrThemeChanged | composer.changedInstance(view);
-        Func1 onSelect = this.onSelect;
+        Function1 onSelect = this.onSelect;
         boolean selectChanged = viewChanged | composer.changed(onSelect);
         Map primaryMap = this.primaryMap;
         boolean primaryMapChanged = selectChanged | composer.changedInstance(primaryMap);
@@ -396,18 +396,18 @@ public final class EmojiKeyboardPanel implements Func3 {
         boolean secondaryMapChanged = primaryMapChanged | composer.changedInstance(secondaryMap) | composer.changedLong(emojiTextSize);
         StateHolder stateHolder = this.stateHolder;
         boolean holderChanged = composer.changedInstance(stateHolder) | secondaryMapChanged;
-        Func1 onSecondarySelect = this.onSecondarySelect;
+        Function1 onSecondarySelect = this.onSecondarySelect;
         boolean secondarySelectChanged = holderChanged | composer.changed(onSecondarySelect) | composer.changedFloat(constraintExtent);
         Density density = this.density;
         boolean densityChanged = secondarySelectChanged | composer.changed(density);
-        Func2 onItemAction = this.onItemAction;
+        Function2 onItemAction = this.onItemAction;
         boolean contentChanged = densityChanged | composer.changed(onItemAction);
         Object rememberedContent = composer.rememberedValue();
         if (contentChanged || rememberedContent == empty) {
             rememberedContent = new LazyKeyGridContent(cellWidth, itemHeight, constraintExtent, emojiTextSize, stateHolder, theme, view, cells, categoryList, primaryMap, secondaryMap, toneSessionState, density, onSelect, onSecondarySelect, onItemAction);
             composer.updateRememberedValue(rememberedContent);
         }
-        Func1 gridContent = (Func1) rememberedContent;
+        Function1 gridContent = (Function1) rememberedContent;
         composer.end(false);
         UiBuilders.verticalGrid(gridColumns, gridModifier, gridState, contentPadding, null, null, null, gridScrollEnabled, gridContent, composer, 3072);
         ArrayList kinds = new ArrayList(IterableHelpers.sizeOrDefault(categoryList, 10));
@@ -417,10 +417,10 @@ public final class EmojiKeyboardPanel implements Func3 {
         }
         // Kinds from the categories come first, in order; extra kinds are added only when
         // includeExtraKinds is set, and duplicates collapse.
-        LinkedHashSet availableKinds = SetFunctions.union(CollectionFunctions.toSet(kinds), (Iterable) (includeExtraKinds ? SetFunctions.toLinkedSet(this.extraKinds) : EmptyCollection.INSTANCE));
+        LinkedHashSet availableKinds = SetFunctions.union(CollectionFunctions.toSet(kinds), (Iterable) (includeExtraKinds ? SetFunctions.toLinkedSet(this.extraKinds) : EmptySet.INSTANCE));
         EmojiCategory selectedCategory = (EmojiCategory) CollectionFunctions.getOrNull(((Number) currentTab.getValue()).intValue(), categoryList);
         KeyKind3 selectedKind = selectedCategory != null ? selectedCategory.kind : null;
-        Func0 tertiaryAction = this.tertiaryAction;
+        Function0 tertiaryAction = this.tertiaryAction;
         CellLayoutHelper.categoryBar(theme, view, scope, this.label, this.extraKinds, availableKinds, selectedKind, this.primaryAction, this.secondaryAction, onCategorySelected, this.secondaryLabel, this.toggleEnabled, tertiaryAction, composer, 0);
         // Closes the column node opened for the header, grid and bar.
         composer.end(true);

@@ -75,7 +75,6 @@ import node.NodeCompanion;
 import node.NodeConstructor;
 import runtime.ComposeContext;
 import runtime.ComposerDefaults;
-import runtime.EmptyValue;
 import runtime.LocalMap;
 import runtime.RestartScope;
 import runtime.Updaters;
@@ -1797,7 +1796,7 @@ public abstract class InputModes {
             // Each conditional part sits in its own replace group, so slot positions stay the same
             // whether or not the branch runs.
             composer.startReplaceGroup(854349360);
-            EmptyValue empty = ComposerDefaults.empty;
+            java.lang.Object empty = ComposerDefaults.empty;
             ModifierCompanion none = ModifierCompanion.INSTANCE;
             Modifier b3;
             if (showAction) {
@@ -3704,7 +3703,7 @@ public abstract class InputModes {
                     // Anything other than a decoded bitmap, including a thrown error, is stored as
                     // null. The list therefore keeps one entry per decoded image, and a null draws
                     // an empty slot of the same size-22 box.
-                    decoded.add(thumbnail instanceof h6.k_2 ? null : (androidx.compose.ui.graphics.AndroidImageBitmap) thumbnail);
+                    decoded.add(thumbnail instanceof kotlin.Result.Failure ? null : (androidx.compose.ui.graphics.AndroidImageBitmap) thumbnail);
                 }
                 composer.f0(decoded);
                 object = decoded;

@@ -20,7 +20,7 @@ import builders.ListBuilder;
 import app.kb.ui.CollectionUtils;
 import app.ui.compose.CompareUtils;
 import common.KbItemFormatting;
-import common.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import common.QuotaCardItem;
 import common.SpeedIconCache;
 import app.ui.compose.StringResources;
@@ -81,7 +81,6 @@ import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import runtime.ComposerSlot;
 import runtime.CompositionLocal;
-import runtime.EmptyValue;
 import runtime.MutableState2;
 import app.keyboard.ui.ComposeLambdaHost;
 import app.keyboard.ui.ResetActionLambda;
@@ -98,7 +97,7 @@ import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 import ui.VerticalAlignment;
-import vector.ArcTo;
+import androidx.compose.ui.graphics.vector.PathNode;
 import vector.Close;
 import vector.IconPathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -335,7 +334,7 @@ public final class KbComposeLambda implements Function3 {
             // Subtitle parts are appended in a fixed order: status, page count, size, the two
             // image tags, source, age. Any part whose source value is null is left out, so the
             // subtitle shrinks instead of showing gaps.
-            ListBuilder parts = ListBuilders.createListBuilder();
+            ListBuilder parts = CollectionsKt.createListBuilder();
             String statusText = KbItemFormatting.getKbStatusText(kbItem);
             if (statusText != null) {
                 parts.add(statusText);
@@ -416,7 +415,7 @@ public final class KbComposeLambda implements Function3 {
             }
             // Parts are joined with a middle dot between spaces. With a single part no separator
             // appears.
-            String subtitle = CollectionUtils.joinToString(ListBuilders.build(parts), " · ", null, null, null, 62);
+            String subtitle = CollectionUtils.joinToString(CollectionsKt.build(parts), " · ", null, null, null, 62);
             long subtitleSize = CompareUtils.sp(11);
             long onSurfaceVariant = ((ColorScheme) composer.consume(colorSchemeLocal)).onSurfaceVariant;
             TextComponent.text(subtitle, androidx.compose.foundation.layout.a_2.q(modifierBase, 0.0F, 4, 0.0F, 0.0F, 13),
@@ -503,7 +502,7 @@ public final class KbComposeLambda implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-        EmptyValue empty = ComposerEmpty.EMPTY;
+        java.lang.Object empty = ComposerEmpty.EMPTY;
         boolean selected = this.selected;
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
@@ -943,15 +942,15 @@ public final class KbComposeLambda implements Function3 {
                                 // builder calls on the same path. Node order is drawing order, so
                                 // these lines must not be reordered.
                                 ArrayList dialNodes = path.nodes;
-                                dialNodes.add(new ArcTo(8.0F, 8.0F, 0.0F, false, true, -0.22F, 7.58F));
+                                dialNodes.add(new PathNode.RelativeArcTo(8.0F, 8.0F, 0.0F, false, true, -0.22F, 7.58F));
                                 path.horizontalLineTo(5.07F);
                                 path.arcTo(8.0F, 8.0F, 15.58F, 6.85F, true);
                                 path.lineToRelative(1.85F, -1.23F);
                                 path.arcTo(10.0F, 10.0F, 3.35F, 19.0F, false);
-                                dialNodes.add(new ArcTo(2.0F, 2.0F, 0.0F, false, false, 1.72F, 1.0F));
+                                dialNodes.add(new PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, false, false, 1.72F, 1.0F));
                                 path.horizontalLineToRelative(13.85F);
-                                dialNodes.add(new ArcTo(2.0F, 2.0F, 0.0F, false, false, 1.74F, -1.0F));
-                                dialNodes.add(new ArcTo(10.0F, 10.0F, 0.0F, false, false, -0.27F, -10.44F));
+                                dialNodes.add(new PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, false, false, 1.74F, -1.0F));
+                                dialNodes.add(new PathNode.RelativeArcTo(10.0F, 10.0F, 0.0F, false, false, -0.27F, -10.44F));
                                 path.close();
                                 // The dial and the needle are two separate paths added to the same
                                 // vector, each with its own black fill.
@@ -959,10 +958,10 @@ public final class KbComposeLambda implements Function3 {
                                 SolidColor needleFill = new SolidColor(black);
                                 ArrayList needleNodes = new ArrayList<>(32);
                                 needleNodes.add(new MoveTo(10.59F, 15.41F));
-                                needleNodes.add(new ArcTo(2.0F, 2.0F, 0.0F, false, false, 2.83F, 0.0F));
+                                needleNodes.add(new PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, false, false, 2.83F, 0.0F));
                                 needleNodes.add(new RelativeLineTo(5.66F, -8.49F));
                                 needleNodes.add(new RelativeLineTo(-8.49F, 5.66F));
-                                needleNodes.add(new ArcTo(2.0F, 2.0F, 0.0F, false, false, 0.0F, 2.83F));
+                                needleNodes.add(new PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, false, false, 0.0F, 2.83F));
                                 needleNodes.add(Close.INSTANCE);
                                 ImageVectorBuilder.addPath(builder, needleNodes, needleFill, null, 1.0F, 0, 2, 1.0F, 14336);
                                 speed = builder.build();

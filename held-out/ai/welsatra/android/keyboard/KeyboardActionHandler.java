@@ -54,7 +54,7 @@ import app.keyboard.ui2.SharedCounter;
 import app.keyboard.ui2.SkinImporter;
 import skills.SkillCoroutine;
 import skills.SkillRepository;
-import t2.OffsetScope;
+import androidx.compose.ui.unit.Density;
 import t2.OffsetValue;
 import composable.ComposableLambda;
 import kotlin.jvm.functions.Function0;
@@ -248,7 +248,7 @@ public final class KeyboardActionHandler implements Function1 {
                 LazyListScope.items$default(LazyColumn, size, null, new ComposableLambda(itemsLambda, true, -785957192), 6);
                 return unit;
             case 5:
-                OffsetScope offsetScope = (OffsetScope) arg;
+                Density offsetScope = (Density) arg;
                 Intrinsics.checkNotNullParameter("$this$offset", offsetScope);
                 String dragged = (String) ((MutableState2) fifth).getValue();
                 String key = (String) first;

@@ -27,7 +27,7 @@ import app.functions.Function1;
 import app.functions.Function4;
 import app.history.TaskHolder;
 import http.MediaTypePatterns;
-import http.WebClient;
+import okhttp3.OkHttpClient;
 import app.input.ClipHolder;
 import jsonkit.DeployTag;
 import kotlinx.serialization.json.JsonArray;
@@ -40,7 +40,6 @@ import app.remote.ApiClient;
 import kotlin.sequences.Sequence;
 import sequences.FilteredSequence;
 import sequences.SequenceOps;
-import sequences.ValueSequence;
 import app.ui.UiUtils;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
@@ -74,7 +73,7 @@ public final class KeyboardActions {
 	 */
 	public static List flattenJpegs(List jpegs) {
 		NullChecks.checkParameter("jpegs", jpegs);
-		ValueSequence sequence = CollectionUtils.asSequence(jpegs);
+		Sequence sequence = CollectionUtils.asSequence(jpegs);
 		ClipboardAndSemanticsAction firstFilter = new ClipboardAndSemanticsAction(15);
 		Sequence mapped = SequenceOps.map(SequenceOps.take(new FilteredSequence(sequence, true, firstFilter), photosPerRequest()), new ClipboardAndSemanticsAction(16));
 		ClipboardAndSemanticsAction secondFilter = new ClipboardAndSemanticsAction(17);
@@ -243,7 +242,7 @@ public final class KeyboardActions {
 		TaskHolder request = requestBuilder.buildRequest();
 		// enqueue returns at once; results reach the caller only through the callbacks given to
 		// the handler.
-		RecognizerHandle call = ((WebClient) keyboardClient.getValue()).newCall(request);
+		RecognizerHandle call = ((OkHttpClient) keyboardClient.getValue()).newCall(request);
 		call.enqueue(new ClipHolder(19, onChunk, onFailure, onSuccess, false));
 		return call;
 	}

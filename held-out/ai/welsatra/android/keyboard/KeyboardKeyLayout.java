@@ -23,8 +23,8 @@ import graphics.Colors;
 import helpers.Fonts;
 import helpers.SizeHelpers;
 import helpers.Strings;
-import indication.IndicationSpec;
-import interaction.InteractionTracker;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import intrinsics.Checks;
 import app.keyboard.FeatureAccess;
 import app.keyboard.KeyAction;
@@ -52,7 +52,7 @@ import pointer.PointerInput;
 import ranges.MathHelpers;
 import runtime.ComposeContext;
 import runtime.EmptySentinel;
-import runtime.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Markers;
 import runtime.ObservableFloat;
 import runtime.ObservableInt;
@@ -585,7 +585,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 LayoutPolicy statusPolicy = Boxes.boxPolicy(alignStart ? Alignments.centerStart : Alignments.centerEnd,
                         false);
                 int statusKey = RuntimeHelpers.compositeKey(composer);
-                LocalValues statusLocals = composer.currentLocalMap();
+                CompositionLocalMap statusLocals = composer.currentLocalMap();
                 Modifier statusMaterialized = ModifierMaterializer.materialize(composer, statusModifier);
                 NodeFactory statusFactory = ComposeSupport.startNodeFactory(NodeTypes.CONSTRUCTOR, composer);
                 // createNode runs on first insertion and useNode on recomposition, so node
@@ -607,7 +607,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.spaced(4),
                         alignStart ? Alignments.start : Alignments.end, composer, 6);
                 int columnKey = RuntimeHelpers.compositeKey(composer);
-                LocalValues columnLocals = composer.currentLocalMap();
+                CompositionLocalMap columnLocals = composer.currentLocalMap();
                 Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
                 NodeFactory columnFactory = NodeOps.factory();
                 composer.startReusableNode();
@@ -827,7 +827,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 Modifier dragModifier = PointerInput.withHandler(pressModifier, dragKey, dragHandler);
                 LayoutPolicy spacePolicy = Boxes.boxPolicy(Alignments.center, false);
                 int spaceKey = RuntimeHelpers.compositeKey(composer);
-                LocalValues spaceLocals = composer.currentLocalMap();
+                CompositionLocalMap spaceLocals = composer.currentLocalMap();
                 Modifier spaceMaterialized = ModifierMaterializer.materialize(composer, dragModifier);
                 NodeFactory spaceFactory = ComposeSupport.startNodeFactory(NodeTypes.CONSTRUCTOR, composer);
                 if (composer.getInserting()) {
@@ -914,13 +914,13 @@ public final class KeyboardKeyLayout implements Function3 {
                             : rememberedScope)).scope;
                     composer.startReplaceGroup(1849434622);
                     Object rememberedSource = composer.rememberedValue();
-                    InteractionTracker interactions = (InteractionTracker) (rememberedSource == empty
+                    MutableInteractionSource interactions = (MutableInteractionSource) (rememberedSource == empty
                             ? ComposeSupport.rememberInteractions(composer) : rememberedSource);
                     composer.endReplaceGroup();
                     ObservableValue latestEnabled = RuntimeHelpers.rememberLatest(buttonEnabled, composer);
                     ObservableValue latestAction = RuntimeHelpers.rememberLatest(buttonAction, composer);
                     Modifier indicated = androidx.compose.foundation.e_2.a(ClipModifiers.clip(buttonModifier,
-                            buttonShape), interactions, (IndicationSpec) composer.consume(androidx.compose.foundation.e_2.a));
+                            buttonShape), interactions, (Indication) composer.consume(androidx.compose.foundation.e_2.a));
                     composer.startReplaceGroup(-1633490746);
                     boolean buttonSemanticsChanged = composer.changed(latestEnabled) | composer.changed(latestAction);
                     Object rememberedButtonSemantics = composer.rememberedValue();
@@ -985,7 +985,7 @@ public final class KeyboardKeyLayout implements Function3 {
                         popupRecorder), verticalGap, rowHeight);
                 RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0);
                 int rowKey = RuntimeHelpers.compositeKey(composer);
-                LocalValues rowLocals = composer.currentLocalMap();
+                CompositionLocalMap rowLocals = composer.currentLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, paddedPopup);
                 NodeFactory rowFactory = ComposeSupport.startNodeFactory(NodeTypes.CONSTRUCTOR, composer);
                 if (composer.getInserting()) {
@@ -1031,7 +1031,7 @@ public final class KeyboardKeyLayout implements Function3 {
                             : ColorValue.TRANSPARENT, Shapes.rounded(9 * unitScale));
                     LayoutPolicy cellPolicy = Boxes.boxPolicy(Alignments.center, false);
                     int cellKey = RuntimeHelpers.compositeKey(composer);
-                    LocalValues cellLocals = composer.currentLocalMap();
+                    CompositionLocalMap cellLocals = composer.currentLocalMap();
                     Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
                     NodeFactory cellFactory = ComposeSupport.startNodeFactory(NodeTypes.CONSTRUCTOR, composer);
                     if (composer.getInserting()) {

@@ -16,7 +16,7 @@ import kotlin.collections.ArraysKt;
 import collections.CollectionUtil;
 import collections.CollectionUtils;
 import collections.KbItemDetailsKt;
-import collections.MapUtil;
+import kotlin.collections.MapsKt;
 import common.KeyboardOptionsPresets;
 import app.kb.logic.KnowledgeStore;
 import app.keyboard.FeatureAccess;
@@ -39,7 +39,6 @@ import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.PaddingValuesImpl;
 import layout.VerticalArrangement;
 import lazy.ListScrollState;
 import listing.SnippetEditor;
@@ -376,7 +375,7 @@ public final class KeyboardPageContent implements Function3 {
                         Modifier listModifier = androidx.compose.foundation.layout.a_2.o(
                                 androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c,
                                         padding), 16, 0.0F, 2);
-                        PaddingValuesImpl contentPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 12, 1);
+                        PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 12, 1);
                         composer.startReplaceGroup(-1224400529);
                         ArrayList items = (ArrayList) source;
                         // Instance checks compare identity. A list mutated in place without a new
@@ -512,7 +511,7 @@ public final class KeyboardPageContent implements Function3 {
                                     filtered.add(next);
                                 }
                             }
-                            int capacity = MapUtil.mapCapacity(CollectionUtil.collectionSizeOrDefault(filtered, 10));
+                            int capacity = MapsKt.mapCapacity(CollectionUtil.collectionSizeOrDefault(filtered, 10));
                             // The map capacity never drops below 16, even for zero or one matching
                             // snippet.
                             int initialCapacity = capacity < 16 ? 16 : capacity;

@@ -44,7 +44,6 @@ import runtime.ComposeSlot;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import runtime.ComposerHelpers;
-import runtime.EmptyValue;
 import runtime.KeyboardSession;
 import runtime.MutableState;
 import runtime.MutableState2;
@@ -187,7 +186,7 @@ public final class KeyboardPanelContent3 implements SuspendFunction2 {
         // it; the non-short-circuit | makes both changed calls run on every pass.
         boolean dragInvalid = stateChanged | composer.changed(visibleState);
         Object dragCallback = composer.rememberedValue();
-        EmptyValue empty = ComposerEmpty.empty;
+        java.lang.Object empty = ComposerEmpty.empty;
         // The empty sentinel means nothing was stored yet, which is always the case on first
         // composition.
         if (dragInvalid || dragCallback == empty) {

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import ai.welsatra.android.features.ask.AskHelpers;
-import builders.CalendarEventList;
+import kotlin.collections.builders.ListBuilder;
 import collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import collections.Lists;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import graphics.ColorUtils2;
-import grid.FixedGridCells;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import grid.ListState;
 import grid.ListStateHolder;
 import gridview.ApiErrorMapper;
@@ -186,7 +186,7 @@ public final class KeyboardRowsContent implements Function3 {
             Object cellsValue = composer.rememberedValue();
             if (cellsChanged || cellsValue == emptyMarker) {
                 gridLayout.getClass();
-                CalendarEventList cells = ComparatorUtils.createListBuilder();
+                ListBuilder cells = ComparatorUtils.createListBuilder();
                 Iterator it3 = itemCounts.iterator();
                 int categoryIndex = 0;
                 while (it3.hasNext()) {
@@ -358,7 +358,7 @@ public final class KeyboardRowsContent implements Function3 {
             KeyboardColors keyboardColors = this.theme;
             BasicTextRenderer.render(headerText, null, ColorUtils2.withAlpha(0.55f, keyboardColors.labelColor), headerSize, headerWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             composer.end(true);
-            FixedGridCells fixedGridCells = new FixedGridCells(rowCount);
+            GridCells.Fixed fixedGridCells = new GridCells.Fixed(rowCount);
             MutableState popupState = this.popupState;
             // User scrolling is allowed only while no tone popup is open.
             boolean noPopup = ((ToneSession) popupState.getValue()) == null;

@@ -24,7 +24,7 @@ import containers.ColumnRule;
 import core.UnitValue;
 import coroutines.TaskScope;
 import androidx.compose.ui.unit.Density;
-import effects.PressIndication;
+import androidx.compose.foundation.Indication;
 import extras.ComposeExtras;
 import extras.ScrollExtras;
 import font.FontWeights;
@@ -655,7 +655,7 @@ public abstract class KeyboardUi {
                     InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty ? InteractionHelpers.rememberSource(composer) : rememberedSource);
                     composer.end(false);
                     Modifier indicated = IndicationKt.indication(baseModifier, interactionSource,
-                            (PressIndication) composer.consume(IndicationKt.LocalIndication));
+                            (Indication) composer.consume(IndicationKt.LocalIndication));
                     composer.startReplace(-1746271574);
                     boolean viewChanged = composer.changedInstance(view);
                     int keyBits = dirty & 0x70;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import gridcontent.ItemContent;
 import intrinsics.Intrinsics;
-import lazygrid.GridInterval;
+import androidx.compose.foundation.lazy.grid.LazyGridInterval;
 import lazygrid.GridItemType;
 import lazygrid.LazyGridItems;
 import androidx.compose.ui.unit.Density;
@@ -67,7 +67,7 @@ public final class LazyGridContent implements Function1 {
             GridItemType gridItemType = new GridItemType(1, 4);
             ItemContent itemContent = new ItemContent(composableLambda, 1);
             ComposableLambda itemLambda = new ComposableLambda(itemContent, true, -34608120);
-            GridInterval gridInterval = new GridInterval(null, spanFactory, gridItemType, itemLambda);
+            LazyGridInterval gridInterval = new LazyGridInterval(null, spanFactory, gridItemType, itemLambda);
             // Inserted at interval index 1, so it sits after the URI item interval rather than at
             // the end; this assumes an interval already exists at index 0.
             lazyGridItems.intervals.add(1, gridInterval);

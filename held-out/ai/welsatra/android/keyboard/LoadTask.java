@@ -33,6 +33,6 @@ public final class LoadTask extends n6.i_2 implements v6.e_2 {
         } catch (Throwable th) {
             result = h6.a_2.b(th);
         }
-        return result instanceof h6.k_2 ? null : result;
+        return result instanceof kotlin.Result.Failure ? null : result;
     }
 }

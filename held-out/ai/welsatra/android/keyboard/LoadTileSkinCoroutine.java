@@ -61,6 +61,6 @@ public final class LoadTileSkinCoroutine extends n6.i_2 implements v6.e_2 {
             alphaMask = h6.a_2.b(th);
         }
         // A failed load yields null
-        return !(alphaMask instanceof h6.k_2) ? alphaMask : fallback;
+        return !(alphaMask instanceof kotlin.Result.Failure) ? alphaMask : fallback;
     }
 }

@@ -22,7 +22,7 @@ import compose.KeyCommandRunner;
 import coroutines.ErrorSink;
 import debug.DebugFlags;
 import editing.FieldValue;
-import editing.OffsetMap;
+import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import focus.FocusDirections;
 import focus.FocusRequest;
@@ -462,7 +462,7 @@ public final class NetworkClient extends FunctionReferenceImpl implements Functi
                                 KeyCommandRunner runner = new KeyCommandRunner(command, handler, consumed);
                                 LayoutProxy layout = handler.state.layoutResult();
                                 FieldValue value = handler.value;
-                                OffsetMap offsetMap = handler.offsetMap;
+                                OffsetMapping offsetMap = handler.offsetMap;
                                 PreparedSelection prepared = new PreparedSelection(value, offsetMap, layout, memory);
                                 runner.invoke(prepared);
                                 // A new value is sent only when the selection or text actually

@@ -29,7 +29,7 @@ public final class NewSessionCoroutine extends n6.i_2 implements v6.e_2 {
             session = h6.a_2.b(error);
         }
         // If the result is an h6.k_2, null is returned; otherwise the NewSession is returned.
-        return session instanceof h6.k_2 ? null : session;
+        return session instanceof kotlin.Result.Failure ? null : session;
     }
 
     public NewSessionCoroutine(int arity, l6.c_2 continuation) {

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import geometry.Position;
 import layout.CoordinatesSource;
-import layout.PlacedCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import selection.Adjustment;
 import selection.Callback;
 import selection.DragHandler;
@@ -61,7 +61,7 @@ public final class QuotaTimers implements DragHandler {
 
     @Override
     public boolean tryEnter(long j, Adjustment adjustment) {
-        PlacedCoordinates coordinates = (PlacedCoordinates) ((CoordinatesSource) current).get();
+        LayoutCoordinates coordinates = (LayoutCoordinates) ((CoordinatesSource) current).get();
         // A detached or missing layout refuses the drag start before any listener is notified.
         if (coordinates == null || !coordinates.isAttached()) {
             return false;
@@ -79,7 +79,7 @@ public final class QuotaTimers implements DragHandler {
 
     @Override
     public boolean tryMove(long j, Adjustment adjustment) {
-        PlacedCoordinates coordinates = (PlacedCoordinates) ((CoordinatesSource) current).get();
+        LayoutCoordinates coordinates = (LayoutCoordinates) ((CoordinatesSource) current).get();
         if (coordinates == null) {
             // A missing layout keeps the drag alive, while a detached one ends it.
             return true;

@@ -68,7 +68,7 @@ public final class RecordingForegroundService extends Service {
         if (thA != null) {
             Log.w("KBD-REC-KEEP", "前台服务没立起来:".concat(thA.getClass().getSimpleName()));
         }
-        isForeground = !(objC instanceof h6.k_2);
+        isForeground = !(objC instanceof kotlin.Result.Failure);
         // The elapsed nanoseconds are divided by 1000 to give microseconds. For example, 2,500,000
         // ns is logged as 2500us.
         Log.i("KBD-REC-KEEP", "前台服务 up=" + isForeground + " 起服务 " + startCostUs + "us 立起来 " + ((System.nanoTime() - jNanoTime) / 1000) + "us");

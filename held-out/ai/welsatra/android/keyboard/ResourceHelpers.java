@@ -154,7 +154,7 @@ public final class ResourceHelpers {
         } catch (Throwable th2) {
             m2m = h6.a_2.b(th2);
         }
-        return (String) (m2m instanceof h6.k_2 ? null : m2m);
+        return (String) (m2m instanceof kotlin.Result.Failure ? null : m2m);
     }
 
     /**
@@ -278,6 +278,6 @@ public final class ResourceHelpers {
         } catch (Throwable th2) {
             m3m = h6.a_2.b(th2);
         }
-        return (String) (m3m instanceof h6.k_2 ? null : m3m);
+        return (String) (m3m instanceof kotlin.Result.Failure ? null : m3m);
     }
 }

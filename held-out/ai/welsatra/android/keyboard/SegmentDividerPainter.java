@@ -4,7 +4,7 @@ import basics.UnitValue;
 import checks.NullChecks;
 import composeutil.UiBuilders;
 import drawing.DrawScope;
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 import geometry.RoundedRect;
 import geometry.Sizes;
 import graphics.Colors;
@@ -19,7 +19,7 @@ import java.util.List;
  * Paints segmentCount - 1 stacked rounded outlines behind content; a count of 1 or less draws
  * nothing.
  */
-public final class SegmentDividerPainter implements Func1 {
+public final class SegmentDividerPainter implements Function1 {
 
     public final int segmentCount;
 

@@ -4,7 +4,7 @@ import app.announce.AnnouncementHolder;
 import kotlin.Unit;
 import app.functions.Function1;
 import app.keyboard.SkinSnapshot;
-import app.math.MathHelpers;
+import kotlin.math.MathKt;
 import w6.Intrinsics;
 import app.ui.draw.ContentDrawScope;
 import app.ui.draw.scope.DrawScope;
@@ -38,13 +38,13 @@ public final class ShadowStyle implements Function1 {
                 Intrinsics.checkNotNullParameter("$this$offset", density);
                 // Blur and offsetY are rounded to whole pixels and packed as an integer x,y
                 // offset. Cases 0 and 1 do the same.
-                long jPackIntPair = Helpers.packIntPair(MathHelpers.roundToInt(this.$blur), MathHelpers.roundToInt(this.$offsetY));
+                long jPackIntPair = Helpers.packIntPair(MathKt.roundToInt(this.$blur), MathKt.roundToInt(this.$offsetY));
                 return new Offset(jPackIntPair);
             }
             case 1: {
                 Density density2 = (Density) obj;
                 Intrinsics.checkNotNullParameter("$this$offset", density2);
-                long jPackIntPair2 = Helpers.packIntPair(MathHelpers.roundToInt(this.$blur), MathHelpers.roundToInt(this.$offsetY));
+                long jPackIntPair2 = Helpers.packIntPair(MathKt.roundToInt(this.$blur), MathKt.roundToInt(this.$offsetY));
                 return new Offset(jPackIntPair2);
             }
             case 2: {

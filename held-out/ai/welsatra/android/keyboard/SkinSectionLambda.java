@@ -27,7 +27,7 @@ import app.ui3.SkinCategoryScreen;
 import app.keyboard.FeatureStatus;
 import app.keyboard.SkinSnapshot;
 import app.snapshot.ComposerEmpty;
-import snapshot.ReadableCell;
+import androidx.compose.runtime.State;
 import snapshot.SlotComposer;
 import snapshot.StateCell;
 import app.icons.SoulComposables;
@@ -161,7 +161,7 @@ public final class SkinSectionLambda implements Callback3 {
                         FeatureStatus status = (FeatureStatus) appearance;
                         KeyboardSkinStore keyboardSkinStore = (KeyboardSkinStore) store;
                         ComposerResult result = (ComposerResult) model;
-                        ReadableCell skinState = this.snapshotState;
+                        State skinState = this.snapshotState;
                         // The skin section is hidden only when the feature is Off; it is still
                         // shown, with a subtitle, when flag is set.
                         if (status != FeatureStatus.Off) {

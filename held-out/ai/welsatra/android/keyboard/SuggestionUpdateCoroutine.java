@@ -17,7 +17,7 @@ import collections.Lists;
 import kotlin.coroutines.Continuation;
 import core.ResultKt;
 import kotlin.Unit;
-import flow.ChangeReporter;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
 import ranges.IntProgression;
@@ -139,7 +139,7 @@ public final class SuggestionUpdateCoroutine extends SuspendLambda implements Fu
                     localWords.add(new SourcedWord(displayCandidate4.text, displayCandidate4.source == SuggestionSource.LOCAL_USER ? WordSource.USER : WordSource.NEXT));
                 }
                 IntProgression intProgression = SuggestSettings.letterRange;
-                RemoteConfig config = (RemoteConfig) ((ChangeReporter) RemoteConfigManager.remoteConfigFlow.state).getValue();
+                RemoteConfig config = (RemoteConfig) ((StateFlow) RemoteConfigManager.remoteConfigFlow.state).getValue();
                 RemoteKeyboardSuggestConfig keyboardSuggest = config != null ? config.getKeyboardSuggest() : null;
                 // The result of this clamp is not used; the cap of 1..8 with a default of 8 has no
                 // effect on the list built here.

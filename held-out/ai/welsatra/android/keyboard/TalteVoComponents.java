@@ -39,7 +39,7 @@ import rounding.Rounding;
 import scroll.ScrollActions;
 import support.NoWhenBranch;
 import support.TextJoins;
-import transform.CanvasTransform;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import android.content.Context;
 import android.graphics.Rect;
 import java.nio.charset.Charset;
@@ -155,7 +155,6 @@ import outlined.Labels;
 import app.account.UiHelpers;
 import kotlin.Result;
 import result.Results;
-import result.UnitValue;
 import ai.welsatra.android.keyboard.ComposeActionWrapper;
 import runtime.ComposeOps;
 import runtime.RememberSlots;
@@ -868,7 +867,7 @@ public abstract class TalteVoComponents {
         // Bit 0x40 selects blend mode 3 instead of 6. The plain path passes 64, and the layered
         // path draws with 6.
         int blendMode = (mask & 0x40) != 0 ? 3 : 6;
-        ((CanvasTransform) scope.getDrawContext().transform).translate(dx, dy);
+        ((DrawTransform) scope.getDrawContext().transform).translate(dx, dy);
         float negX = -dx;
         float negY = -dy;
         try {
@@ -876,7 +875,7 @@ public abstract class TalteVoComponents {
             // area. The finally block undoes the translation even if drawing throws.
             DrawingScope.drawRectDefault(scope, brush, ApiErrorMapper.packOffset(negX, negY), scope.getSize(), resolvedAlpha, null, resolvedInk, blendMode, 16);
         } finally {
-            ((CanvasTransform) scope.getDrawContext().transform).translate(negX, negY);
+            ((DrawTransform) scope.getDrawContext().transform).translate(negX, negY);
         }
     }
 
@@ -3400,7 +3399,7 @@ public abstract class TalteVoComponents {
             // of the row.
             Modifier f = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE)
                     ? 1.0F : Float.MAX_VALUE, true), 30);
-            UnitValue key1 = UnitValue.INSTANCE;
+            Unit key1 = Unit.INSTANCE;
             $composer.startReplaceGroup(-1633490746);
             // The tap handler is rebuilt only when the view changes or the onTapContent slot reads
             // "changed" (2048). Otherwise the remembered handler, and its running pointer input,

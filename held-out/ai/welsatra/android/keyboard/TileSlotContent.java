@@ -21,7 +21,7 @@ import app.graphics.vector.VectorIconBuilder;
 import app.history.IconsProvider;
 import app.icons.SoulComposables;
 import app.intrinsics.Checks;
-import app.lang.FunctionType;
+import kotlin.Function;
 import app.lang.UnitValue;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
@@ -46,10 +46,10 @@ import java.util.List;
  */
 public final class TileSlotContent implements Callback4 {
     public final int kind;
-    public final FunctionType action;
+    public final Function action;
     public final Object source;
 
-    public TileSlotContent(FunctionType action, Object source, int kind) {
+    public TileSlotContent(Function action, Object source, int kind) {
         this.kind = kind;
         this.action = action;
         this.source = source;
@@ -61,7 +61,7 @@ public final class TileSlotContent implements Callback4 {
         EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object source = this.source;
-        FunctionType action = this.action;
+        Function action = this.action;
         // Kind 0 and 1 differ only in the list type cast from source; any kind above 2 falls to
         // the TileEntry branch.
         switch (this.kind) {

@@ -79,7 +79,7 @@ public final class AnnouncementBitmapLoader extends n6.i_2 implements v6.e_2 {
                 }
                 // Any throwable while decoding ends here as null, so a bad file yields no bitmap
                 // rather than an exception.
-                if (o instanceof h6.k_2) {
+                if (o instanceof kotlin.Result.Failure) {
                     o = null;
                 }
                 bitmap = (Bitmap) o;

@@ -39,6 +39,6 @@ public final class AnnouncementFetcher {
             result = h6.a_2.b(th);
         }
         // Any failure yields null
-        return !(result instanceof h6.k_2) ? result : null;
+        return !(result instanceof kotlin.Result.Failure) ? result : null;
     }
 }

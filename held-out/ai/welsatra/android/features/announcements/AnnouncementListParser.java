@@ -30,7 +30,7 @@ public abstract class AnnouncementListParser {
         } catch (Throwable th) {
             rootResult = h6.a_2.b(th);
         }
-        W6.A_2 root = (W6.A_2) (rootResult instanceof h6.k_2 ? null : rootResult);
+        W6.A_2 root = (W6.A_2) (rootResult instanceof kotlin.Result.Failure ? null : rootResult);
         if (root == null) {
             return null;
         }
@@ -42,7 +42,7 @@ public abstract class AnnouncementListParser {
             } catch (Throwable th2) {
                 settingsResult = h6.a_2.b(th2);
             }
-            settings = (AnnouncementSettings) (settingsResult instanceof h6.k_2 ? null : settingsResult);
+            settings = (AnnouncementSettings) (settingsResult instanceof kotlin.Result.Failure ? null : settingsResult);
         }
         // Settings that are missing or fail to decode fall back to AnnouncementSettings(0.0d, 1,
         // null) rather than failing the whole parse.
@@ -65,7 +65,7 @@ public abstract class AnnouncementListParser {
             } catch (Throwable th3) {
                 itemResult = h6.a_2.b(th3);
             }
-            if (itemResult instanceof h6.k_2) {
+            if (itemResult instanceof kotlin.Result.Failure) {
                 itemResult = null;
             }
             Announcement announcement = (Announcement) itemResult;

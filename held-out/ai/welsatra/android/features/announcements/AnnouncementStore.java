@@ -53,7 +53,7 @@ public final class AnnouncementStore {
             } catch (Throwable th) {
                 decodeFromString = h6.a_2.b(th);
             }
-            if (decodeFromString instanceof h6.k_2) {
+            if (decodeFromString instanceof kotlin.Result.Failure) {
                 decodeFromString = null;
             }
             Map map = (Map) decodeFromString;
@@ -102,7 +102,7 @@ public final class AnnouncementStore {
             decodeFromString = h6.a_2.b(th);
         }
         List list;
-        if (decodeFromString instanceof h6.k_2) {
+        if (decodeFromString instanceof kotlin.Result.Failure) {
             list = null;
         } else {
             list = (List) decodeFromString;

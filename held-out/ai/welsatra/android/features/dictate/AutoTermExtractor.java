@@ -20,7 +20,7 @@ public abstract class AutoTermExtractor {
             body = h6.a_2.b(throwable);
         }
 
-        if (body instanceof h6.k_2) {
+        if (body instanceof kotlin.Result.Failure) {
             body = null;
         }
 

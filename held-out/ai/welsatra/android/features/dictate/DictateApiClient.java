@@ -7,7 +7,7 @@ public final class DictateApiClient {
 
     /** Created lazily on first use. */
     public final h6.n_2 api;
-    public final Z6.v_2 client;
+    public final okhttp3.OkHttpClient client;
     public final String baseUrl;
     public final W6.c_2 json;
 
@@ -15,7 +15,7 @@ public final class DictateApiClient {
      * Client, base URL and JSON settings are taken from ApiClient, so every instance shares them.
      */
     public DictateApiClient() {
-        Z6.v_2 apiClient = ApiClient.getApiClient();
+        okhttp3.OkHttpClient apiClient = ApiClient.getApiClient();
         String baseUrl = ApiClient.baseUrl;
         W6.t_2 json = ApiClient.json;
         w6.k_2.f("client", apiClient);

@@ -41,7 +41,7 @@ public final class MicRecordingCallback extends AudioManager.AudioRecordingCallb
 			}
 			// A configuration that can't be read counts as an unknown, unsilenced session.
 			h6.i_2 fallback = new h6.i_2(-1, false);
-			if (state instanceof h6.k_2) {
+			if (state instanceof kotlin.Result.Failure) {
 				state = fallback;
 			}
 			states.add(state);

@@ -200,7 +200,7 @@ public final class VoiceFocusStore {
          epoch = h6.a_2.b(e);
       }
 
-      Integer result = (Integer)(!(epoch instanceof h6.k_2) ? epoch : null);
+      Integer result = (Integer)(!(epoch instanceof kotlin.Result.Failure) ? epoch : null);
       // A manifest with format 1 and modelEpoch 0 therefore yields 1, the same as a missing file.
       return result != null ? result.intValue() : 1;
    }

@@ -34,7 +34,7 @@ import android.widget.Toast;
 
 import app.ui.compose.f_2;
 
-import h6.k_2;
+import kotlin.Result;
 
 import app.ui.compose.StringResources;
 
@@ -82,7 +82,7 @@ public final class ShareReceiverActivity extends Activity {
         } catch (Throwable throwable) {
             type = h6.a_2.b(throwable);
         }
-        boolean failed = type instanceof k_2;
+        boolean failed = type instanceof Result.Failure;
         String resolvedType = (String) (failed ? null : type);
         if (resolvedType != null) {
             mimeType = resolvedType;

@@ -47,7 +47,7 @@ public final class DictCacheManager {
         } catch (Throwable th) {
             marker = h6.a_2.b(th);
         }
-        if (!w6.k_2.a((String) (marker instanceof h6.k_2 ? null : marker), markerContent)) {
+        if (!w6.k_2.a((String) (marker instanceof kotlin.Result.Failure ? null : marker), markerContent)) {
             return false;
         }
         List list = cacheFiles;
@@ -118,7 +118,7 @@ public final class DictCacheManager {
             }
             Boolean bool = Boolean.FALSE;
             // An exception counts the same as a rename that returned false.
-            if (result instanceof h6.k_2) {
+            if (result instanceof kotlin.Result.Failure) {
                 result = bool;
             }
             if (!((Boolean) result).booleanValue()) {
@@ -140,6 +140,6 @@ public final class DictCacheManager {
             written = h6.a_2.b(th);
         }
         // A failure to write the stamp is reported as the marker file name alone.
-        return written instanceof h6.k_2 ? new FailedNames(g1.g_2.s(markerFileName)) : AnnouncementStore.INSTANCE;
+        return written instanceof kotlin.Result.Failure ? new FailedNames(g1.g_2.s(markerFileName)) : AnnouncementStore.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class DictManifestParser {
             parsed = h6.a_2.b(e);
         }
         // A parse result of type h6.k_2 is treated as having no counter value.
-        Integer attempts = (Integer) (parsed instanceof h6.k_2 ? null : parsed);
+        Integer attempts = (Integer) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         // An existing counter file never reports 0: content that does not parse or is below 1 is
         // reported as 1, so "0" and "-3" both give 1 and "4" gives 4.
         int count = 1;
@@ -347,7 +347,7 @@ public final class DictManifestParser {
             result = h6.a_2.b(e);
         }
         // The caught-failure result is turned into null, so callers only have to test for null.
-        return (DictManifest) (result instanceof h6.k_2 ? null : result);
+        return (DictManifest) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     /**

@@ -65,10 +65,10 @@ public final class DictUpdater {
         W6.t_2 jsonParser = DictManifestParser.jsonParser;
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
         w6.k_2.e("getInstance(...)", messageDigest);
-        Z6.v_2 apiClient = ApiClient.getApiClient();
+        okhttp3.OkHttpClient apiClient = ApiClient.getApiClient();
         ResourceHolder holder = new ResourceHolder(3);
         holder.setUrl(str);
-        okhttp3.Response response = apiClient.b(holder.buildRequest()).e();
+        okhttp3.Response response = apiClient.newCall(holder.buildRequest()).e();
         boolean downloaded = false;
         try {
             if (!response.isSuccessful()) {
@@ -253,7 +253,7 @@ public final class DictUpdater {
         } catch (Throwable th) {
             releaseInfo = h6.a_2.b(th);
         }
-        if (releaseInfo instanceof h6.k_2) {
+        if (releaseInfo instanceof kotlin.Result.Failure) {
             releaseInfo = null;
         }
         return new DictOtaSnapshot(installedVersion, i, j, (DictReleaseInfo) releaseInfo);
@@ -278,12 +278,12 @@ public final class DictUpdater {
         // a new 6-hour wait.
         context.getSharedPreferences("welsatra.pinyinDict", 0).edit().putLong("lastManifestCheckMs", jElapsedRealtime).apply();
         try {
-            Z6.v_2 apiClient = ApiClient.getApiClient();
+            okhttp3.OkHttpClient apiClient = ApiClient.getApiClient();
             ResourceHolder holder = new ResourceHolder(3);
             holder.setUrl(ApiClient.baseUrl + "pinyin/dict/manifest");
             okhttp3.CacheControl cacheControl = okhttp3.CacheControl.FORCE_NETWORK;
             holder.updateCacheControl();
-            okhttp3.Response response = apiClient.b(holder.buildRequest()).e();
+            okhttp3.Response response = apiClient.newCall(holder.buildRequest()).e();
             boolean successful;
             String body = null;
             try {

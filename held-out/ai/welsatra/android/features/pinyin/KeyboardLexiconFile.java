@@ -84,7 +84,7 @@ public final class KeyboardLexiconFile {
             // propagating.
             valueOf = h6.a_2.b(th);
         }
-        return Boolean.valueOf(valueOf instanceof h6.k_2 ? false : ((Boolean) valueOf).booleanValue());
+        return Boolean.valueOf(valueOf instanceof kotlin.Result.Failure ? false : ((Boolean) valueOf).booleanValue());
     }
 
     @Override

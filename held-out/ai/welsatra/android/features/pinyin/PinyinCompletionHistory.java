@@ -55,7 +55,7 @@ public final class PinyinCompletionHistory {
             } catch (Throwable th) {
                 decoded = h6.a_2.b(th);
             }
-            List list = (List) (decoded instanceof h6.k_2 ? null : decoded);
+            List list = (List) (decoded instanceof kotlin.Result.Failure ? null : decoded);
             if (list != null) {
                 for (PinyinT9CompletionHistory$Choice pinyinT9CompletionHistory$Choice : (List<PinyinT9CompletionHistory$Choice>) i6.n_2.z0(128, list)) {
                     if (isValidChoice(pinyinT9CompletionHistory$Choice.getInput(), pinyinT9CompletionHistory$Choice.getWord())) {

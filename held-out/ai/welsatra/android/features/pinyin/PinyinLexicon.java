@@ -307,7 +307,7 @@ public abstract class PinyinLexicon {
         } catch (Throwable th) {
             result = h6.a_2.b(th);
         }
-        return (KeyboardLexiconManifest) (result instanceof h6.k_2 ? null : result);
+        return (KeyboardLexiconManifest) (result instanceof kotlin.Result.Failure ? null : result);
     }
 
     /**

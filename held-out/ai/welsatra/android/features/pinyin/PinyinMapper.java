@@ -162,7 +162,7 @@ public final class PinyinMapper implements v6.c_2 {
                     // being thrown.
                     result = h6.a_2.b(th2);
                 }
-                f.f_2 charSet = (f.f_2) (result instanceof h6.k_2 ? null : result);
+                f.f_2 charSet = (f.f_2) (result instanceof kotlin.Result.Failure ? null : result);
                 return charSet != null
                         ? new ImeCallbackLambda(1, charSet, f.f_2.class, "has", "has(I)Z", 0, 29)
                         : null;

@@ -57,7 +57,7 @@ public final class PinyinSettingsTask implements v6.a_2 {
                     } catch (Throwable th) {
                         result = h6.a_2.b(th);
                     }
-                    if (result instanceof h6.k_2) {
+                    if (result instanceof kotlin.Result.Failure) {
                         result = null;
                     }
                     lexicon = (String) result;

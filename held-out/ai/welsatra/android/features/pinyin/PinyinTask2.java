@@ -2,14 +2,14 @@ package ai.welsatra.android.features.pinyin;
 
 import ai.welsatra.android.keyboard.ImeCallbackLambda;
 import corekit.VoidResult;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import scrolling.ListLoadState;
 import session.SessionLock;
 
 /**
  * Runs one of three actions chosen by kind; count and payload mean something different for each.
  */
-public final class PinyinTask2 implements NoArgFunction {
+public final class PinyinTask2 implements Function0 {
 
     public final int count;
     public final Object payload;

@@ -37,7 +37,7 @@ public abstract class SchemaSelector {
         } catch (Throwable th) {
             result = h6.a_2.b(th);
         }
-        return !(result instanceof h6.k_2);
+        return !(result instanceof kotlin.Result.Failure);
     }
 
     /**
@@ -51,7 +51,7 @@ public abstract class SchemaSelector {
         } catch (Throwable th) {
             result = h6.a_2.b(th);
         }
-        String content = (String) (result instanceof h6.k_2 ? null : result);
+        String content = (String) (result instanceof kotlin.Result.Failure ? null : result);
         if (content == null) {
             return i6.x_2.a;
         }
@@ -104,7 +104,7 @@ public abstract class SchemaSelector {
         } catch (Throwable th) {
             result = h6.a_2.b(th);
         }
-        return !(result instanceof h6.k_2);
+        return !(result instanceof kotlin.Result.Failure);
     }
 
     /**

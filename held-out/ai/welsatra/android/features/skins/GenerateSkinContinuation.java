@@ -48,7 +48,7 @@ public final class GenerateSkinContinuation extends n6.i_2 implements v6.e_2 {
         if (skin.getImage() != null) {
             Throwable failure = l_2.a(generator.storeImage(skin.getImage()));
             if (failure != null) {
-                h6.k_2 failed = h6.a_2.b(failure);
+                kotlin.Result.Failure failed = (kotlin.Result.Failure) h6.a_2.b(failure);
                 return new l_2(failed);
             }
         }
@@ -66,7 +66,7 @@ public final class GenerateSkinContinuation extends n6.i_2 implements v6.e_2 {
         try {
             Object applied = generator.applySkin(skin);
             // A failed apply replaces the skin as the result.
-            if (applied instanceof h6.k_2) {
+            if (applied instanceof kotlin.Result.Failure) {
                 result = applied;
             }
         } finally {

@@ -1,7 +1,7 @@
 package app.account;
 
 import app.internal.Intrinsics;
-import app.text.FilenamePattern;
+import kotlin.text.Regex;
 import app.text.StringUtils;
 
 import java.util.Locale;
@@ -10,20 +10,20 @@ import java.util.Locale;
  * Input normalisation for login; each method returns null when the input is unusable.
  */
 public abstract class InputValidator {
-    public static final FilenamePattern CHINA_COUNTRY_CODE;
-    public static final FilenamePattern CODE_PATTERN;
-    public static final FilenamePattern EMAIL_PATTERN;
-    public static final FilenamePattern PHONE_PATTERN;
-    public static final FilenamePattern WHITESPACE;
+    public static final Regex CHINA_COUNTRY_CODE;
+    public static final Regex CODE_PATTERN;
+    public static final Regex EMAIL_PATTERN;
+    public static final Regex PHONE_PATTERN;
+    public static final Regex WHITESPACE;
 
     static {
-        WHITESPACE = new FilenamePattern("[\\s\\u00A0\\u3000-]");
+        WHITESPACE = new Regex("[\\s\\u00A0\\u3000-]");
         // The country prefix is removed only when a mobile number starting with 1 and 3 to 9
         // follows, so "8613800000000" becomes "13800000000".
-        CHINA_COUNTRY_CODE = new FilenamePattern("^(\\+86|0086|86)(?=1[3-9])");
-        PHONE_PATTERN = new FilenamePattern("^1[3-9]\\d{9}$");
-        EMAIL_PATTERN = new FilenamePattern("^[^\\s@]+@[^\\s@]+\\.[^\\s@]+$");
-        CODE_PATTERN = new FilenamePattern("^\\d{6}$");
+        CHINA_COUNTRY_CODE = new Regex("^(\\+86|0086|86)(?=1[3-9])");
+        PHONE_PATTERN = new Regex("^1[3-9]\\d{9}$");
+        EMAIL_PATTERN = new Regex("^[^\\s@]+@[^\\s@]+\\.[^\\s@]+$");
+        CODE_PATTERN = new Regex("^\\d{6}$");
     }
 
     public static String normalizeEmail(String str) {

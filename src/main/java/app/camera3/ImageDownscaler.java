@@ -133,7 +133,7 @@ public final class ImageDownscaler {
             imageData = h6.a_2.b(exception);
         }
 
-        return (byte[]) (imageData instanceof h6.k_2 ? null : imageData);
+        return (byte[]) (imageData instanceof kotlin.Result.Failure ? null : imageData);
     }
 
     /**

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.functions.Function4;
 import composable.ComposableLambda;
 import w6.LambdaBase;
-import app.ui.compose.lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.snapshot.Composer;
 import androidx.compose.ui.Modifier;
 import app.ui.compose.ui.ModifierCompanion;
@@ -25,11 +25,11 @@ public final class LabelRowItem extends LambdaBase implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((ItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ItemScope itemScope, int i, Composer composer, int i2) {
+    public final void invoke(LazyItemScope itemScope, int i, Composer composer, int i2) {
         int i3;
         // Bits 6 track the scope and bits 48 track the index. 4 and 32 mean changed, 2 and 16 mean
         // unchanged.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlincoroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import pointer.PointerHandlerScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Pointer-input handler whose body does nothing and completes at once.
@@ -18,7 +18,7 @@ public final class SnackbarShowAction extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        PointerHandlerScope handlerScope = (PointerHandlerScope) scope;
+        PointerInputScope handlerScope = (PointerInputScope) scope;
         SnackbarShowAction action = (SnackbarShowAction) this.create((Continuation) continuation, handlerScope);
         Unit unit = Unit.INSTANCE;
         // The body runs synchronously and its return value is dropped. invoke always returns Unit

@@ -5,9 +5,9 @@ package components;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import sync.Lock;
+import java.lang.Object;
 
 public final class SharedStateHolder {
     public final AtomicReference $lastState = new AtomicReference<>(null);
-    public final Lock $data = new Lock();
+    public final Object $data = new Object();
 }
