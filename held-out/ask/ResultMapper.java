@@ -14,7 +14,7 @@ import app.practice.SharedFlows;
 
 import checks.NullChecks;
 
-import collections.EmptyItems;
+import app.collections.EmptyItems;
 
 import common.ObjectUtils;
 

@@ -25,7 +25,7 @@ import actions.ChipAction;
 
 import modifiers.Alignment;
 import androidx.compose.ui.Modifier;
-import modifiers.ModifierUtils;
+import N0.ModifierUtils;
 
 import graphics.ColorUtils;
 import graphics.ColorUtils2;

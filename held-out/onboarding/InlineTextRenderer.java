@@ -51,7 +51,7 @@ import intrinsics.Intrinsics;
 
 import actions.ChipAction;
 
-import errors.NoWhenBranch;
+import app.errors.NoWhenBranch;
 
 import fonts.TextAlign;
 

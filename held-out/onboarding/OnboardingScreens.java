@@ -7,7 +7,7 @@ import checks.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import geometry.PaddingValues;
 import graphics.ColorUtils2;
-import graphics.SolidColorBrush;
+import app.graphics.SolidColorBrush;
 import helpers.ClipboardSetter;
 import helpers.IconSource;
 import app.history.IconsProvider;
@@ -37,7 +37,7 @@ import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import units.CanvasUtils;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.ImageVectorBuilder;
+import M1.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 
 /* Composable bodies of the onboarding texts and screens, selected by screenId. */

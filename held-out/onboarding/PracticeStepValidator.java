@@ -4,7 +4,7 @@ import app.ask.model.AskAction;
 import app.icons.SoulComposables;
 import app.navigation.Navigator;
 import app.navigation.NavigatorImpl;
-import app.util.NoWhenBranch;
+import app.errors.NoWhenBranch;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;

@@ -1,7 +1,7 @@
 package skills;
 
 import ai.welsatra.android.services.SkillDto;
-import builders.BuildersKt;
+import app.concurrent.BuildersKt;
 import kotlin.jvm.functions.Function3;
 import heap.ComposerResult;
 import jvm.Intrinsics;

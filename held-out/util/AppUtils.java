@@ -55,7 +55,7 @@ import kotlin.collections.ArraysKt;
 import collections.CollectionChecks;
 import collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.Iterables;
+import app.collections.Iterables;
 import collections.ListSizeLambda;
 import collections.ReversedListView;
 
@@ -102,7 +102,7 @@ import gestures.ScrollConnection;
 import graphics.Color;
 import graphics.GraphicsKt;
 import graphics.ImageBitmap;
-import graphics.SolidColorBrush;
+import app.graphics.SolidColorBrush;
 
 import okhttp3.Headers;
 
@@ -278,7 +278,7 @@ import unit.TextUnitTypes;
 import unit.TextUnits;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.ImageVectorBuilder;
+import M1.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 
 import wrappers.ContextCreateContinuation;

@@ -22,7 +22,7 @@ import app.material.ThemeColors;
 import app.modifier.Alignment;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
-import app.modifier.ModifierUtils;
+import app.compose.ui.ModifierUtils;
 import app.scroll.ScrollActions;
 import app.shape.PaddingValues;
 import app.snapshot.Composer;

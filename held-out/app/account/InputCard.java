@@ -37,7 +37,7 @@ import app.ui.layout.RowColumnLayout;
 import layout.RowMeasurePolicy;
 import modifier.Alignments;
 import modifier.ModifierCompanion;
-import modifier.ModifierUtils;
+import N0.ModifierUtils;
 import androidx.compose.ui.Modifier;
 import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;

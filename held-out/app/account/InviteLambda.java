@@ -40,7 +40,7 @@ import app.ui.NavHostLambda;
 import app.ui.core.Alignments;
 import androidx.compose.ui.Modifier;
 import app.ui.core.ModifierCompanion;
-import app.ui.core.ModifierUtils;
+import N0.ModifierUtils;
 import app.ui.core.VerticalAlignment;
 import app.ui.layout.Arrangement2;
 import app.ui.layout.CardScope;

@@ -40,7 +40,7 @@ import app.ui.layout.ScaffoldHelpers;
 import app.icons.SoulComposables;
 import modifier.Alignments;
 import modifier.ModifierCompanion;
-import modifier.ModifierUtils;
+import N0.ModifierUtils;
 import androidx.compose.ui.Modifier;
 import modifier.VerticalAlignment2;
 import app.ui4.ComposeNodeFactory;

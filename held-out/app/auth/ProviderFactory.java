@@ -40,7 +40,7 @@ import app.remote.RemoteApi;
 import app.runtime.Composables;
 import app.runtime.LocalKey;
 import app.runtime.Marker;
-import app.scope.Launcher;
+import app.coroutines.Launcher;
 import app.serialization.Converters;
 import app.sync.SyncManager;
 import app.sync.SyncRefreshTask;
@@ -49,7 +49,7 @@ import app.sync.SyncStartTask;
 import app.ui.UiUtils;
 import app.vector.PathBuilder;
 import app.vector.VectorDefaults;
-import app.vector.VectorIconBuilder;
+import app.graphics.vector.VectorIconBuilder;
 
 import java.util.ArrayList;
 import java.util.List;

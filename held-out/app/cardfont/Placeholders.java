@@ -1,7 +1,7 @@
 package app.cardfont;
 
 import flows.ChangeReporter;
-import flows.FlowBuilder;
+import app.flow.FlowBuilder;
 
 public abstract class Placeholders {
    /**

@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 import collections.Lists;
 import collections.Sizes;
 import common.Helpers;
-import common.NoWhenBranch;
+import app.errors.NoWhenBranch;
 import core.Couple;
 import kit.KitUtils;
 import numbers.Rounding;

@@ -3,7 +3,7 @@ package app.dict;
 import kotlin.collections.IntIterator;
 import collections.ListBuilders;
 import collections.ListOps;
-import common.NoWhenBranch;
+import app.errors.NoWhenBranch;
 import core.CoreFunctions;
 import kotlin.Lazy;
 import helpers.CollectionHelpers;

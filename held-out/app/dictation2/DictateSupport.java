@@ -24,7 +24,7 @@ import app.keyboard.ui.UiCallback;
 import isRecording.Color;
 import androidx.compose.ui.graphics.GraphicsContext;
 import isRecording.Shapes;
-import isRecording.SolidColor;
+import G1.SolidColor;
 
 import app.ui.geometry.Rect;
 
@@ -43,7 +43,7 @@ import androidx.compose.foundation.gestures.Orientation;
 
 import learnFromCandidate.CandidateResult;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import learnFromCandidate.ImageVectorBuilder;
+import M1.ImageVectorBuilder;
 import learnFromCandidate.PathBuilder;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -159,7 +159,7 @@ import isCandidateRefreshing.Alignments;
 import isCandidateRefreshing.Arrangement;
 import androidx.compose.ui.Modifier;
 import isCandidateRefreshing.ModifierCompanion;
-import isCandidateRefreshing.ModifierMaterializer;
+import app.ui.core.ModifierMaterializer;
 
 import app.ui.node.ComposeUiNode;
 import app.ui.node.ComposeUiNodeSetters;

@@ -3,7 +3,7 @@ package app.extract;
 import java.io.File;
 
 import kotlinx.coroutines.CoroutineScope;
-import continuations.SuspendLambda;
+import app.coroutines.internal.SuspendLambda;
 import core.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

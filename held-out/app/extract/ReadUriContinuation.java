@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import kotlinx.coroutines.CoroutineScope;
-import continuations.SuspendLambda;
+import app.coroutines.internal.SuspendLambda;
 import core.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

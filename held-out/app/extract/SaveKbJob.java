@@ -9,7 +9,7 @@ import java.util.List;
 
 import checks.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import continuations.SuspendLambda;
+import app.coroutines.internal.SuspendLambda;
 import core.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

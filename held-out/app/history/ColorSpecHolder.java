@@ -74,7 +74,7 @@ import kotlin.jvm.functions.Function2;
 import geometry.RectRounding;
 
 import graphics.Colors;
-import graphics.SolidColorBrush;
+import app.graphics.SolidColorBrush;
 
 import headers.HeaderRecompose;
 
@@ -107,7 +107,7 @@ import locale.LocaleSettings;
 
 import material.AlertDialogs;
 import app.ui.components.LocalColors;
-import material.Scaffolds;
+import app.ui.motion.Scaffolds;
 import material.Texts;
 import app.ui.components.ThemeColors;
 
@@ -151,7 +151,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import units.TextUnits;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.ImageVectorBuilder;
+import M1.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 import vector.LineToNode;
 import vector.MoveToNode;

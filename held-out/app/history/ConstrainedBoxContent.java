@@ -18,7 +18,7 @@ import lambdas.ComposableLambda2;
 import app.ui.layout.Arrangement2;
 import app.ui.layout.ColumnHelpers;
 import app.ui.layout.ColumnMeasurePolicy;
-import layout.RowHelpers;
+import app.ui.layout.RowHelpers;
 import layout.RowMeasurePolicy;
 import lazylist.ListState;
 import material.ScrollState;

@@ -56,11 +56,11 @@ import kotlin.Unit;
 import text.TextAlign;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.ImageVectorBuilder;
+import M1.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 
 import graphics.ColorUtils2;
-import graphics.SolidColorBrush;
+import app.graphics.SolidColorBrush;
 
 import units.CanvasUtils;
 

@@ -1,7 +1,7 @@
 package app.history2;
 
 import support.Hashing;
-import support.NoWhenBranch;
+import app.errors.NoWhenBranch;
 
 import tint.DrawableStateSets;
 import tint.ThemeColors;
@@ -86,8 +86,8 @@ import callbacks.IndexedCallback;
 import collections.AlignmentLinesMap;
 import collections.ArrayLists;
 import collections.Arrays2;
-import collections.CollectionSizes;
-import collections.EmptyItems;
+import app.collections.CollectionSizes;
+import app.collections.EmptyItems;
 import collections.MapCopies;
 import colors.ColorMixing;
 import connpool.PoolState;

@@ -2,7 +2,7 @@ package app.practice;
 
 import flow.ConflictReporter;
 import flow.Flows;
-import flow.ReadonlyFlow;
+import app.flow.ReadonlyFlow;
 
 /**
  * Two process-wide flows, each exposed read-only. shown starts false and selection starts null.

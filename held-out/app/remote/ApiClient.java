@@ -31,7 +31,7 @@ public abstract class ApiClient {
     static {
         // The system property welsatra.baseUrl points runs and tests at another server.
         String BASE = System.getProperty("welsatra.baseUrl", "https://api.service.example/");
-        // Guarantees connectorState ends with "/", so paths such as "health" can be appended
+        // Guarantees baseUrl ends with "/", so paths such as "health" can be appended
         // directly.
         baseUrl = !StringsKt.endsWith(BASE, "/", false) ? BASE + "/" : BASE;
     }

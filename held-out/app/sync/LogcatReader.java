@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.lambda.SuspendLambda;
+import app.coroutines.internal.SuspendLambda;
 
 import app.functions.Function2;
 

@@ -47,7 +47,7 @@ import collections.Lists;
 
 import graphics.ColorUtils2;
 import graphics.GraphicsDefaults;
-import graphics.SolidColorBrush;
+import app.graphics.SolidColorBrush;
 
 import skin.SkinStatus;
 

@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 import layout.DelegatingUiNode
 import layout.NodeTraversal
 import node.UiNode
-import reflect.FunctionReferenceBase
+import app.kotlin.FunctionReferenceBase
 import text.Failures
 import timing.Countdown
 import vector.NodeStack

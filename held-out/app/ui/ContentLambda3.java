@@ -26,7 +26,7 @@ import androidx.compose.runtime.MutableState;
 import app.ui.core.Alignment;
 import androidx.compose.ui.Modifier;
 import app.ui.core.ModifierCompanion;
-import app.ui.core.ModifierUtils;
+import N0.ModifierUtils;
 import app.ui.core.VerticalAlignment2;
 import app.ui.layout.Arrangement2;
 import app.ui.layout.BoxKt;

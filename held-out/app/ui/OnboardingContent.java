@@ -39,7 +39,7 @@ import modifier.Alignment;
 import modifier.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
-import modifier.ModifierUtils;
+import N0.ModifierUtils;
 import modifier.VerticalAlignment;
 import navigation.NavBackStackEntry;
 import app.ui4.ComposeNodeFactory;

@@ -7,7 +7,7 @@ import app.material.BasicTextRenderer;
 import app.modifier.Alignment;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
-import app.modifier.ModifierUtils;
+import app.compose.ui.ModifierUtils;
 import app.modifier.VerticalAlignment;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.RowScope;
 import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;
-import app.units.TextUnits;
+import app.ui.compose.TextUnits;
 
 /**
  * Holds a padded row composable whose text takes all free width and whose trailing slot sits at

@@ -48,7 +48,7 @@ import app.modifier.Alignments;
 import app.modifier.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
-import app.modifier.ModifierUtils;
+import app.compose.ui.ModifierUtils;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.textstyle.TextLayoutAction;
 import app.color.ColorUtils;

@@ -39,7 +39,7 @@ import components.Components;
 
 import settings.sync.ActionLambda;
 
-import errors.NoWhenBranch;
+import app.errors.NoWhenBranch;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

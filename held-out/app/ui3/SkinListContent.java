@@ -27,7 +27,7 @@ import app.text.StringUtils;
 import app.ui.core.Alignment;
 import androidx.compose.ui.Modifier;
 import app.ui.core.ModifierCompanion;
-import app.ui.core.ModifierUtils;
+import N0.ModifierUtils;
 import app.ui.layout.Arrangement2;
 import app.ui.layout.ColumnHelpers;
 import app.ui.layout.ColumnMeasurePolicy;

@@ -34,7 +34,7 @@ import coroutines.CoroutineLaunchers;
 
 import snapshot.ObservableState;
 
-import files.FileText;
+import app.io.FileText;
 
 import checks.NullChecks;
 

@@ -12,7 +12,7 @@ import fonts.TextAlign;
 import kotlin.jvm.functions.Function2;
 
 import graphics.ColorUtils2;
-import graphics.SolidColorBrush;
+import app.graphics.SolidColorBrush;
 
 import app.history.ColorSpecHolder;
 import icons.GalleryIcons;
@@ -53,7 +53,7 @@ import app.snapshot.ComposerKt;
 import androidx.compose.runtime.CompositionLocal;
 import app.snapshot.CompositionRef;
 
-import style.TextAlignment;
+import app.text.TextAlignment;
 
 import ui.Alignment;
 import ui.HorizontalAlignment;
@@ -64,7 +64,7 @@ import ui.ModifierUtils;
 import units.CanvasUtils;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.ImageVectorBuilder;
+import M1.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 
 /**

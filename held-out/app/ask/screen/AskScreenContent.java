@@ -36,7 +36,7 @@ import lambdas.ComposableLambda2;
 
 import app.modifier.ModifierCompanion;
 import androidx.compose.ui.Modifier;
-import app.modifier.ModifierUtils;
+import app.compose.ui.ModifierUtils;
 import app.modifier.Alignment;
 import app.modifier.VerticalAlignment;
 

@@ -1,6 +1,6 @@
 package app.ask.screen;
 
-import app.support.NoWhenBranch;
+import app.errors.NoWhenBranch;
 import app.support.PathFactory;
 
 import app.snapshot.Composer;
@@ -102,7 +102,7 @@ import app.functions.Function2;
 import app.modifier.Alignment;
 import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
-import app.modifier.ModifierUtils;
+import app.compose.ui.ModifierUtils;
 import app.modifier.VerticalAlignment;
 
 import composable.ComposableLambda;

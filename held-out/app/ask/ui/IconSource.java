@@ -1,7 +1,7 @@
 package app.ask.ui;
 
 import shared.Hashing;
-import shared.NoWhenBranch;
+import app.errors.NoWhenBranch;
 
 import app.snapshot.AlphaAnimationState;
 import app.snapshot.ComposeRuntime;
@@ -40,7 +40,7 @@ import vector.ArcNode;
 import vector.CloseNode;
 import vector.CurveNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.ImageVectorBuilder;
+import M1.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 import vector.MoveToNode;
 import vector.RelativeCurveNode;
@@ -48,7 +48,7 @@ import vector.RelativeMoveNode;
 import vector.RelativeVerticalNode;
 
 import paint.ColorUtils2;
-import paint.SolidColorBrush;
+import app.graphics.SolidColorBrush;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -85,7 +85,7 @@ import app.ui.layout.ColumnHelpers;
 import app.ui.layout.ColumnMeasurePolicy;
 import app.ui.layout.RowColumnLayout;
 import app.ui.layout.RowMeasurePolicy;
-import app.ui.layout.RowScopeImpl;
+import app.layout.RowScopeImpl;
 import app.ui.layout.ScaffoldHelpers;
 
 import app.ui4.ComposeNodeFactory;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import app.coroutines.CoroutineLaunchers;
+import H6.CoroutineLaunchers;
 import app.dict.BackgroundTask;
 import w6.Intrinsics;
 import app.session.ComponentHolder;

@@ -3,7 +3,7 @@ package app.keyboard.clipboard;
 import android.content.Context;
 
 import kotlin.Unit;
-import app.coroutines.CoroutineLaunchers;
+import H6.CoroutineLaunchers;
 import kotlinx.coroutines.internal.ContextScope;
 import kotlin.jvm.functions.Function0;
 import app.host.Controller;

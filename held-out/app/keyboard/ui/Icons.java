@@ -10,7 +10,7 @@ import graphics.SolidColor;
 
 import vector.IconPathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.ImageVectorBuilder;
+import M1.ImageVectorBuilder;
 import vector.VectorDefaults;
 
 public abstract class Icons {

@@ -39,7 +39,7 @@ import runtime.MutableState2;
 import androidx.compose.ui.text.TextStyle;
 import app.compose.ViewOwner;
 import kotlin.Unit;
-import app.coroutines.CoroutineLaunchers;
+import H6.CoroutineLaunchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import app.drawing.DrawScope;

@@ -36,7 +36,7 @@ import app.ui.ModifierCompanion;
 import app.ui.ModifierMaterializer;
 import app.ui.VerticalAlignment;
 import app.ui.graphics.IconColors;
-import app.ui.graphics.SolidColor;
+import G1.SolidColor;
 import app.ui.layout.Arrangement;
 import app.ui.layout.ColumnLayout;
 import app.ui.layout.ColumnPolicy;
@@ -53,7 +53,7 @@ import app.ui.semantics.SemanticRole;
 import app.ui.vector.PathBuilder;
 import app.ui.vector.VectorDefaults;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.ui.vector.VectorIconBuilder;
+import app.graphics.vector.VectorIconBuilder;
 import app.ui.common.AppUtils;
 
 import java.util.Collection;

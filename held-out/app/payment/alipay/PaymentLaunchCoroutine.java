@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import internal.SuspendLambda;
+import app.coroutines.internal.SuspendLambda;
 
 import coroutines.CoroutineScope;
 

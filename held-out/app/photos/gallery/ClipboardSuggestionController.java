@@ -1,6 +1,6 @@
 package app.photos.gallery;
 
-import kotlinerrors.NoWhenBranch;
+import app.errors.NoWhenBranch;
 
 import app.account.UiHelpers;
 import app.taltevo.ComparatorUtils;

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.SuspendLambda;
+import app.coroutines.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import app.kotlin.FunctionReferenceBase;
 import app.functions.Function3;
-import app.kotlin.Intrinsics;
+import app.internal.Intrinsics;
 import app.keyboard.CacheStoreProvider;
 import app.keyboard.EntitlementContext;
 import app.keyboard.FeatureGate;

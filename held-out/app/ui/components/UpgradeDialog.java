@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import androidx.lifecycle.M_2;
 
 import animation.AnimatedValue;
-import common.NoWhenBranch;
+import app.errors.NoWhenBranch;
 import heap.ComposerResult;
 import dialogs.BackAwareDialog;
 import app.util.MathUtils;

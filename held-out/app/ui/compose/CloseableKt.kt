@@ -82,7 +82,7 @@ import ui.ModifierCompanion
 import androidx.compose.ui.Modifier as UiModifier
 import vector.IconPathBuilder
 import androidx.compose.ui.graphics.vector.ImageVector
-import vector.ImageVectorBuilder
+import M1.ImageVectorBuilder
 import widgets.ConfirmAction
 import app.keyboard.ui.ImeComposeLambda
 import app.keyboard.ui.ItemCards

@@ -64,7 +64,7 @@ import app.converter.SerializationConverterFactory;
 
 import kotlin.Unit;
 
-import app.coroutines.CoroutineLaunchers;
+import H6.CoroutineLaunchers;
 import kotlin.coroutines.Continuation;
 import app.coroutines.markers.SuspendMarkers;
 import kotlinx.coroutines.CoroutineScope;
@@ -206,7 +206,7 @@ import app.text.StringUtils;
 
 import app.ui.core.Alignment;
 import app.ui.core.Alignments;
-import app.ui.core.ComposedModifiers;
+import app.ui.ComposedModifiers;
 import app.ui.core.EmptyModifier;
 import app.ui.core.HorizontalAlignment;
 import androidx.compose.ui.Modifier;

@@ -8,7 +8,7 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import app.functions.Function2;
 import w6.Intrinsics;
-import lambdas.SuspendLambda;
+import app.coroutines.internal.SuspendLambda;
 import lang.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;

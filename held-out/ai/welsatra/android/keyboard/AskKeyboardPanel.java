@@ -41,7 +41,7 @@ import app.ask.DisplayCandidate;
 import app.ask.SuggestionSource;
 import app.photos.gallery.CandidateSurface;
 import text.TextFormat;
-import textutil.StringChecks;
+import strings.StringChecks;
 import ui.Alignments;
 import ui.BoxAlignment;
 import ui.EmptyModifier;

@@ -7,7 +7,7 @@ import ai.welsatra.android.support.QuotaStore;
 import app.invite.util.ApiErrorMapper;
 import builder.ObjectBuilder;
 import app.photos.gallery.CandidateSurface;
-import codec.JsonFactory;
+import app.dictation2.JsonFactory;
 import collections.Lists;
 import editor.AskAction;
 import editor.ReferenceKind;

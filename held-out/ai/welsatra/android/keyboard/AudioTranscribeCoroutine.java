@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutines.internal.SuspendBlock;
 import kotlinx.coroutines.CoroutineScope;
 import app.functions.Callback2;
-import app.lang.Results;
+import app.core.Results;
 import app.lang.UnitValue;
 import app.speech.SpeechResults;
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 import app.ui.compose.ui.ModifierCompanion;
 import app.ui.graphics.OutlinedIcons;
 import app.ui.graphics.color.Color;
-import app.ui.graphics.color.SolidColor;
+import G1.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.ui.graphics.vector.ImageVectorBuilder;
 import app.ui.graphics.vector.PathBuilder;

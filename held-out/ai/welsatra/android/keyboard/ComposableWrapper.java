@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
-import functions.SuspendFunction2;
+import app.functions.SuspendFunction2;
 import composable.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import painting.PainterRef;

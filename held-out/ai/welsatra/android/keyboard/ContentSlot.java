@@ -19,7 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui4.ComposeNodeSetters;
 import app.snapshot.Composer;
 import app.snapshot.CompositionRef;
-import textunits.CanvasUtils;
+import app.canvas.CanvasUtils;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;

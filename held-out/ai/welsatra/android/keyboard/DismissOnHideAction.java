@@ -5,7 +5,7 @@ import android.view.View;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import jobs.BuildersKt;
+import H6.BuildersKt;
 import runtime.MutableState;
 import runtime.MutableState2;
 import widgets.AnimState;

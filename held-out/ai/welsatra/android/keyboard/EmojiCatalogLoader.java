@@ -9,7 +9,7 @@ import deploy.DeployTag;
 import app.functions.Function2;
 import w6.Intrinsics;
 import app.ui.compose.CloseableKt;
-import lambdas.SuspendLambda;
+import app.coroutines.internal.SuspendLambda;
 import kotlin.Result;
 import lang.ResultKt;
 import kotlin.Unit;

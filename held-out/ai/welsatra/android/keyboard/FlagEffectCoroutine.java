@@ -5,7 +5,7 @@ import app.coroutines.internal.SuspendBlock;
 import kotlinx.coroutines.CoroutineScope;
 import app.functions.Callback1;
 import app.functions.Callback2;
-import app.lang.Results;
+import app.core.Results;
 import app.lang.UnitValue;
 import androidx.compose.runtime.MutableState;
 

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import codec.JsonFactory;
+import app.dictation2.JsonFactory;
 import json.ClearScope;
 import w6.Intrinsics;
 import kotlinx.serialization.KSerializer;

@@ -101,7 +101,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import vector.Close;
 import vector.IconPathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.ImageVectorBuilder;
+import M1.ImageVectorBuilder;
 import vector.MoveTo;
 import vector.RelativeLineTo;
 import vector.VectorDefaults;

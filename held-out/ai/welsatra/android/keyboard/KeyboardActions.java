@@ -34,7 +34,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonArrayBuilder;
 import jsonkit.JsonNumbers;
 import kotlinx.serialization.json.JsonPrimitive;
-import jsonsetup.JsonFactory;
+import app.dictation2.JsonFactory;
 import o0.ComposeUtils;
 import app.remote.ApiClient;
 import kotlin.sequences.Sequence;

@@ -56,7 +56,7 @@ import app.snapshot.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import heap.ComposerResult;
 import setutil.ScrollActions;
-import textunit.CanvasUtils;
+import app.canvas.CanvasUtils;
 import ui.Alignment;
 import ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;

@@ -44,7 +44,7 @@ import app.util.AppUtils;
 import vector.IconPathBuilder;
 import vector.VectorDefaults;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.VectorIconBuilder;
+import app.graphics.vector.VectorIconBuilder;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import canvas.CanvasUtils;
 import insets.InsetsSource;
 import lambdas.Callback2;
 import snapshot.SlotComposer;
-import textui.BasicTextRenderer;
+import app.ui.theme.BasicTextRenderer;
 import app.util.AppUtils;
 
 /**

@@ -17,7 +17,7 @@ import app.ui.compose.StringResources;
 import errors.IllegalApiState;
 import graphics.ColorValues;
 import graphics.CommonColors;
-import graphics.SolidBrush;
+import app.graphics.SolidBrush;
 import history.HistoryIcons;
 import icons.IconVectors;
 import composable.ComposableLambda;

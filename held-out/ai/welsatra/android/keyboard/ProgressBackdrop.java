@@ -7,7 +7,7 @@
 package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
-import functions.SuspendFunction2;
+import app.functions.SuspendFunction2;
 import app.snapshot.Composer;
 import runtime.ComposerHelpers;
 import styling.StyleSpec;

@@ -33,7 +33,7 @@ import snapshot.StateCell;
 import app.icons.SoulComposables;
 import vector.VectorDefaults;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.VectorIconBuilder;
+import app.graphics.vector.VectorIconBuilder;
 
 /**
  * One callback class serving two composable bodies, chosen by variant; the fields are shared slots

@@ -19,7 +19,7 @@ import core.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function2;
-import lambdas.SuspendLambda;
+import app.coroutines.internal.SuspendLambda;
 import ranges.IntProgression;
 import app.remote.RemoteConfigManager;
 import app.remote.SuggestSettings;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 import geometry.OutlineShape;
 import graphics.ColorUtils;
 import graphics.ShapeConstants;
-import graphics.SolidColorBrush;
+import app.graphics.SolidColorBrush;
 import handlers.FlagCallback;
 import app.history.ColorSpecHolder;
 import app.history.KbUiComponents;
@@ -68,7 +68,7 @@ import ui.ModifierUtils;
 import ui.VerticalAlignment;
 import units.FloatUtils;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.ImageVectorBuilder;
+import M1.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
 
 public final class TextCardPreviewContent implements Function3 {

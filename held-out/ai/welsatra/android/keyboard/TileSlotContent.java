@@ -14,7 +14,7 @@ import app.functions.Callback1;
 import app.functions.Callback4;
 import app.graphics.Colors;
 import app.graphics.SolidBrush;
-import app.graphics.path.PathBuilder;
+import M1.PathBuilder;
 import app.graphics.vector.VectorDefaults;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.graphics.vector.VectorIconBuilder;

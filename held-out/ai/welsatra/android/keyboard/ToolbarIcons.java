@@ -9,10 +9,10 @@ import checks.NullChecks;
 import isRecording.Color2;
 import isRecording.SolidFill;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import learnFromCandidate.ImageVectorBuilder;
+import M1.ImageVectorBuilder;
 import learnFromCandidate.PathCommands;
 import androidx.compose.ui.graphics.vector.PathNode;
-import learnFromCandidate.VectorDefaults;
+import app.ui.vector.VectorDefaults;
 import java.util.ArrayList;
 
 /**

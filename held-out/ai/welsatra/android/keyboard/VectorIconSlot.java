@@ -8,7 +8,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.SuspendFunction2;
+import app.functions.SuspendFunction2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.snapshot.Composer;
 import runtime.ComposerHelpers;

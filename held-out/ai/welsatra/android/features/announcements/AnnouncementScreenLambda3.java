@@ -20,7 +20,7 @@ import graphics.ColorUtils;
 
 import graphics.ColorUtils2;
 
-import graphics.SolidColorBrush;
+import app.graphics.SolidColorBrush;
 
 import app.account.UiHelpers;
 
@@ -30,7 +30,7 @@ import app.icons.SoulComposables;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import icons.ImageVectorBuilder;
+import M1.ImageVectorBuilder;
 
 import icons.ImageVectorDefaults;
 

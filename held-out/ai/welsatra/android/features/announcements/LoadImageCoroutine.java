@@ -8,7 +8,7 @@ import android.graphics.BitmapFactory;
 
 import java.io.File;
 
-import coroutines.SuspendBlock;
+import app.coroutines.internal.SuspendBlock;
 
 import graphics.ImageBitmap;
 

@@ -3,7 +3,7 @@ package ai.welsatra.android.features.pinyin;
 import ai.welsatra.android.keyboard.EditState;
 import ai.welsatra.android.keyboard.InputModes;
 
-import functions.Callback;
+import app.functions.Callback;
 
 import java.util.Map;
 

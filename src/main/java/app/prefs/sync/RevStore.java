@@ -1,7 +1,7 @@
 package app.prefs.sync;
 
 import kotlin.collections.MapsKt;
-import app.kotlin.Intrinsics;
+import app.internal.Intrinsics;
 import kotlin.Pair;
 
 import android.content.Context;

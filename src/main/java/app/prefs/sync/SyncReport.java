@@ -1,6 +1,6 @@
 package app.prefs.sync;
 
-import app.kotlin.Intrinsics;
+import app.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.List;

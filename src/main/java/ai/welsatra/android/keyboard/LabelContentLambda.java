@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.snapshot.Composer;
 import style.TextAlign;
-import text.BasicTextRenderer;
+import app.ui.theme.BasicTextRenderer;
 
 /**
  * Composable text label at size 16. Both branches of the kind switch render the same thing.

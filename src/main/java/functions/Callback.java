@@ -1,7 +1,0 @@
-package functions;
-
-import kotlin.jvm.functions.Function0;
-
-/** kotlin.jvm.functions.Function0 under the name these files use. */
-public interface Callback extends Function0 {
-}

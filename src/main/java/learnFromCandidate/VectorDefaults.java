@@ -1,9 +1,0 @@
-package learnFromCandidate;
-
-/** Compose vector defaults (VectorKt.DefaultFillType: PathFillType.NonZero, raw 0) under a made-up name. */
-public final class VectorDefaults {
-    public static final int fillType = 0;
-
-    private VectorDefaults() {
-    }
-}
