@@ -42,7 +42,7 @@ import intrinsics.Intrinsics;
  * Draws one action chip: a filled, bordered, clipped box with the action label centred inside. The
  * inline text passed in is checked for null but not displayed.
  */
-public final class ActionChipLayout implements functions.Function3 {
+public final class ActionChipLayout implements kotlin.jvm.functions.Function3 {
     public final Shape shape;
     public final KeyboardColors theme;
     public final ChipAction action;

@@ -11,7 +11,7 @@ import modifiers.ModifierCompanion;
  * Restart callback for the plain-text path of renderRichText; it re-renders with the default
  * modifier.
  */
-public final class DefaultTextBlock implements functions.Function2 {
+public final class DefaultTextBlock implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final long fontSize;
     public final long color;

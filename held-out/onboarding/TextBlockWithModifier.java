@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
  * Restart callback for the inline-content path; it keeps the modifier used on the last pass so the
  * restart draws the same way.
  */
-public final class TextBlockWithModifier implements functions.Function2 {
+public final class TextBlockWithModifier implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final long fontSize;
     public final long color;

@@ -323,7 +323,7 @@ public final class EmojiFontLoaderTask implements Runnable {
             }
             case 9: {
                 WordLookupCache wordLookupCache = (WordLookupCache) this.callerHolder;
-                M4.Pair combinedPair = (M4.Pair) wordLookupCache.source.a();
+                kotlin.Pair combinedPair = (kotlin.Pair) wordLookupCache.source.a();
                 String first = (String) combinedPair.a;
                 String second = (String) combinedPair.b;
                 // Install the caches only when the primary one has content; otherwise set the flag.

@@ -62,7 +62,7 @@ public final class CallbackDispatcher extends jvm.BoundReference implements app.
     @Override
     public final Object invoke(Object obj) {
         Rect focusRect = null;
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean handled = true;
         int i = 0;
         Object receiver = this.receiver;
@@ -390,7 +390,7 @@ public final class CallbackDispatcher extends jvm.BoundReference implements app.
                 return handled;
             }
             case 23: {
-                app.functions.Function0 listener = (app.functions.Function0) obj;
+                kotlin.jvm.functions.Function0 listener = (kotlin.jvm.functions.Function0) obj;
                 vectors.ObjectVector listeners = ((platform.ComposeHostView) receiver).endChangesListeners;
                 // Adding the same listener twice keeps a single entry.
                 if (!listeners.contains(listener)) {

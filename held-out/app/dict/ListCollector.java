@@ -12,7 +12,7 @@ public final class ListCollector extends lambdas.SuspendLambdaBase implements ap
 
     public List result;
 
-    public ListCollector(int arity, coroutines.Continuation completion, int kind) {
+    public ListCollector(int arity, kotlin.coroutines.Continuation completion, int kind) {
         super(arity, completion);
         this.kind = kind;
     }
@@ -22,19 +22,19 @@ public final class ListCollector extends lambdas.SuspendLambdaBase implements ap
         switch (this.kind) {
             case 0:
                 ((Number) obj2).intValue();
-                coroutines.Continuation continuation = (coroutines.Continuation) obj3;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
                 ListCollector listCollector = new ListCollector(3, continuation, 0);
                 List list = (List) obj;
                 listCollector.result = list;
-                lang.ResultChecks.throwOnFailure(lang.Unit.INSTANCE);
+                lang.ResultChecks.throwOnFailure(kotlin.Unit.INSTANCE);
                 return listCollector.result;
             default:
                 ((Number) obj2).longValue();
-                coroutines.Continuation continuation2 = (coroutines.Continuation) obj3;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj3;
                 ListCollector listCollector2 = new ListCollector(3, continuation2, 1);
                 List list2 = (List) obj;
                 listCollector2.result = list2;
-                lang.ResultChecks.throwOnFailure(lang.Unit.INSTANCE);
+                lang.ResultChecks.throwOnFailure(kotlin.Unit.INSTANCE);
                 return listCollector2.result;
         }
     }

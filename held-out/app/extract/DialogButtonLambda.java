@@ -7,7 +7,7 @@ import app.icons.SoulComposables;
 /**
  * Composable slot lambdas for dialog buttons, the empty list state and the swipe-to-dismiss background.
  */
-public final class DialogButtonLambda implements Z4.Function3 {
+public final class DialogButtonLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Selects which slot body invoke renders; only 0 to 9 are used by the shared instances, and
      * any other value falls through to the swipe-to-dismiss body.
@@ -65,7 +65,7 @@ public final class DialogButtonLambda implements Z4.Function3 {
         switch (tag) {
             case 0: {
                 androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) a;
-                B0.ComposerImpl ctx = (B0.ComposerImpl) b;
+                n1.ComposerImpl ctx = (n1.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
                 // Throws when the receiver scope is null, before anything is emitted into the
                 // composer.
@@ -81,11 +81,11 @@ public final class DialogButtonLambda implements Z4.Function3 {
                 } else {
                     ctx.skipToGroupEnd();
                 }
-                return M4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) a;
-                B0.ComposerImpl ctx = (B0.ComposerImpl) b;
+                n1.ComposerImpl ctx = (n1.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter("$this$TextButton", scope);
                 // This is the same cancel label as case 0, kept as a separate tag so each call
@@ -98,11 +98,11 @@ public final class DialogButtonLambda implements Z4.Function3 {
                 } else {
                     ctx.skipToGroupEnd();
                 }
-                return M4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) a;
-                B0.ComposerImpl ctx = (B0.ComposerImpl) b;
+                n1.ComposerImpl ctx = (n1.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter("$this$TextButton", scope);
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
@@ -113,11 +113,11 @@ public final class DialogButtonLambda implements Z4.Function3 {
                 } else {
                     ctx.skipToGroupEnd();
                 }
-                return M4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) a;
-                B0.ComposerImpl ctx = (B0.ComposerImpl) b;
+                n1.ComposerImpl ctx = (n1.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter("$this$TextButton", scope);
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
@@ -128,13 +128,13 @@ public final class DialogButtonLambda implements Z4.Function3 {
                 } else {
                     ctx.skipToGroupEnd();
                 }
-                return M4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // This is a third copy of the cancel label; it is used by the confirmation dialog
             // wrapper.
             case 4: {
                 androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) a;
-                B0.ComposerImpl ctx = (B0.ComposerImpl) b;
+                n1.ComposerImpl ctx = (n1.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter("$this$TextButton", scope);
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
@@ -145,11 +145,11 @@ public final class DialogButtonLambda implements Z4.Function3 {
                 } else {
                     ctx.skipToGroupEnd();
                 }
-                return M4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) a;
-                B0.ComposerImpl ctx = (B0.ComposerImpl) b;
+                n1.ComposerImpl ctx = (n1.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter("$this$OutlinedButton", scope);
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
@@ -173,11 +173,11 @@ public final class DialogButtonLambda implements Z4.Function3 {
                 } else {
                     ctx.skipToGroupEnd();
                 }
-                return M4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) a;
-                B0.ComposerImpl ctx = (B0.ComposerImpl) b;
+                n1.ComposerImpl ctx = (n1.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter("$this$TextButton", scope);
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
@@ -192,11 +192,11 @@ public final class DialogButtonLambda implements Z4.Function3 {
                 } else {
                     ctx.skipToGroupEnd();
                 }
-                return M4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) a;
-                B0.ComposerImpl ctx = (B0.ComposerImpl) b;
+                n1.ComposerImpl ctx = (n1.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter("$this$TextButton", scope);
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
@@ -207,11 +207,11 @@ public final class DialogButtonLambda implements Z4.Function3 {
                 } else {
                     ctx.skipToGroupEnd();
                 }
-                return M4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                e0.LazyItemScope scope = (e0.LazyItemScope) a;
-                B0.ComposerImpl ctx = (B0.ComposerImpl) b;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) a;
+                n1.ComposerImpl ctx = (n1.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter("$this$item", scope);
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
@@ -228,11 +228,11 @@ public final class DialogButtonLambda implements Z4.Function3 {
                 } else {
                     ctx.skipToGroupEnd();
                 }
-                return M4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: { // case 9
                 androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) a;
-                B0.ComposerImpl ctx = (B0.ComposerImpl) b;
+                n1.ComposerImpl ctx = (n1.ComposerImpl) b;
                 int bits = ((Number) c).intValue();
                 Intrinsics.checkNotNullParameter("$this$SwipeToDismissBox", scope);
                 if ((bits & 17) != 16 || !ctx.getSkipping()) {
@@ -299,7 +299,7 @@ public final class DialogButtonLambda implements Z4.Function3 {
                 } else {
                     ctx.skipToGroupEnd();
                 }
-                return M4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import app.icons.SoulComposables;
 /**
  * Composable slot lambdas for dialog labels, hints and icons.
  */
-public final class NoteLabelLambda implements Z4.Function2 {
+public final class NoteLabelLambda implements kotlin.jvm.functions.Function2 {
 
     public static final NoteLabelLambda noteNameLabel =
             new NoteLabelLambda(0);
@@ -68,9 +68,9 @@ public final class NoteLabelLambda implements Z4.Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        B0.ComposerImpl ctx = (B0.ComposerImpl) a;
+        n1.ComposerImpl ctx = (n1.ComposerImpl) a;
         int bits = ((Number) b).intValue();
-        M4.Unit unit = M4.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (tag) {
             case 0:
                 // For two-argument slots the change mask is 3, and 2 means unchanged. Bits 2 with

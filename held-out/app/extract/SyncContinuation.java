@@ -18,7 +18,7 @@ public final class SyncContinuation extends ContinuationImpl {
     public final KnowledgeBase owner;
     public UUID requestId;
 
-    public SyncContinuation(KnowledgeBase owner, Q4.Continuation continuation) {
+    public SyncContinuation(KnowledgeBase owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -19,15 +19,15 @@ public final class LanguageListContent implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        app.lambdas.ComposableLambda skinMenuLambda;
-        app.lambdas.ComposableLambda skinToggleLambda;
-        app.lambdas.ComposableLambda skinInputLambda;
-        app.lambdas.ComposableLambda skinButtonLambda;
-        app.lambdas.ComposableLambda skinListLambda;
-        app.lambdas.ComposableLambda skinFooterLambda;
-        app.lambdas.ComposableLambda skinHeaderLambda;
-        app.lambdas.ComposableLambda skinTooltipLambda;
-        app.lambdas.ComposableLambda skinTabLambda;
+        composable.ComposableLambda skinMenuLambda;
+        composable.ComposableLambda skinToggleLambda;
+        composable.ComposableLambda skinInputLambda;
+        composable.ComposableLambda skinButtonLambda;
+        composable.ComposableLambda skinListLambda;
+        composable.ComposableLambda skinFooterLambda;
+        composable.ComposableLambda skinHeaderLambda;
+        composable.ComposableLambda skinTooltipLambda;
+        composable.ComposableLambda skinTabLambda;
         int i = this.kind;
         boolean z = this.selected;
         boolean zBooleanValue = this.enabled;
@@ -60,7 +60,7 @@ public final class LanguageListContent implements kotlin.jvm.functions.Function2
                     skinListLambda = ComposableSingletons.appIcon;
                     // The Tessel trailing slot depends on enabled, so it is built per call with a
                     // fixed key instead of reusing a singleton.
-                    app.lambdas.ComposableLambda composableLambdaComposableLambda = app.lambdas.ComposableLambda2.composableLambda(-654159306, new ContentLambda(zBooleanValue, 4), composer);
+                    composable.ComposableLambda composableLambdaComposableLambda = lambdas.ComposableLambda2.composableLambda(-654159306, new ContentLambda(zBooleanValue, 4), composer);
                     // Only the Tessel row gets the selected flag and a different last argument;
                     // every other row passes false and 8.
                     ScreenComponents.settingRow("Tessel", strLocalize7, skinListLambda, z, composableLambdaComposableLambda, composer, 24966, 0);
@@ -80,7 +80,7 @@ public final class LanguageListContent implements kotlin.jvm.functions.Function2
                     skinFooterLambda = ComposableSingletons.gboardIconVariant;
                     // In this variant Gboard's trailing slot also depends on enabled, under its
                     // own key.
-                    ScreenComponents.settingRow("Gboard", strLocalize11, skinFooterLambda, false, app.lambdas.ComposableLambda2.composableLambda(2019458553, new ContentLambda(zBooleanValue, 5), composer2), composer2, 24966, 8);
+                    ScreenComponents.settingRow("Gboard", strLocalize11, skinFooterLambda, false, lambdas.ComposableLambda2.composableLambda(2019458553, new ContentLambda(zBooleanValue, 5), composer2), composer2, 24966, 8);
                     ScreenComponents.rowSeparator(0, composer2);
                     String strLocalize12 = SoulComposables.localize("三星键盘");
                     String strLocalize13 = SoulComposables.localize("中文（简体）");
@@ -96,7 +96,7 @@ public final class LanguageListContent implements kotlin.jvm.functions.Function2
                     skinTabLambda = ComposableSingletons.appIconVariant;
                     // Same Tessel row as kind 0, but with a distinct key so the two variants keep
                     // separate composition slots.
-                    ScreenComponents.settingRow("Tessel", strLocalize16, skinTabLambda, z, app.lambdas.ComposableLambda2.composableLambda(-1328112462, new ContentLambda(zBooleanValue, 6), composer2), composer2, 24966, 0);
+                    ScreenComponents.settingRow("Tessel", strLocalize16, skinTabLambda, z, lambdas.ComposableLambda2.composableLambda(-1328112462, new ContentLambda(zBooleanValue, 6), composer2), composer2, 24966, 0);
                 }
                 return kotlin.Unit.INSTANCE;
         }

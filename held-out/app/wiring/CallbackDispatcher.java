@@ -51,7 +51,7 @@ public final class CallbackDispatcher implements E3.e_2, E3.c_2 {
         // PhotoPermissionActivity; a kind outside the set used with that activity fails that cast.
         switch (kind) {
             case 0: {
-                ((Z4.Function1) ((e0_2) target).getValue()).invoke(o);
+                ((kotlin.jvm.functions.Function1) ((e0_2) target).getValue()).invoke(o);
                 return;
             }
             case 2: {

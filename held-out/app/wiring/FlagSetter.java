@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * The flag is fixed at construction, and kind selects how it is applied.
  */
-public final class FlagSetter extends a5.Lambda implements Z4.Function0 {
+public final class FlagSetter extends a5.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -19,7 +19,7 @@ public final class FlagSetter extends a5.Lambda implements Z4.Function0 {
         this.flag = flag;
     }
 
-    public FlagSetter(boolean flag, Z4.Function0 function) {
+    public FlagSetter(boolean flag, kotlin.jvm.functions.Function0 function) {
         super(0);
         kind = 1;
         this.flag = flag;
@@ -36,20 +36,20 @@ public final class FlagSetter extends a5.Lambda implements Z4.Function0 {
                 callback.a = flag;
                 a5.h_2 onEnabledChanged = callback.c;
                 if (onEnabledChanged != null) {
-                    ((Z4.Function0) onEnabledChanged).invoke();
+                    ((kotlin.jvm.functions.Function0) onEnabledChanged).invoke();
                 }
                 return Unit.INSTANCE;
             }
             case 1:
                 // Calls the wrapped function only when flag is true; otherwise it does nothing.
                 if (flag) {
-                    ((Z4.Function0) (a5.Lambda) target).invoke();
+                    ((kotlin.jvm.functions.Function0) (a5.Lambda) target).invoke();
                 }
                 return Unit.INSTANCE;
             default:
                 // Passes the inverse of flag, so a setter built with true sends false.
                 Boolean bool = !flag;
-                ((Z4.Function1) target).invoke(bool);
+                ((kotlin.jvm.functions.Function1) target).invoke(bool);
                 return Unit.INSTANCE;
         }
     }

@@ -35,7 +35,7 @@ import n1.i0_2;
 
 import v1.H_2;
 
-public final class LambdaTask extends a5.Lambda implements Z4.Function1 {
+public final class LambdaTask extends a5.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
     public final Object host;
@@ -47,7 +47,7 @@ public final class LambdaTask extends a5.Lambda implements Z4.Function1 {
      * This constructor always builds kind 1, the window-attach task. Note that the order of the
      * parameters differs from the general constructor.
      */
-    public LambdaTask(C_2 target, Z4.Function0 host, G_2 state, String key, androidx.compose.ui.unit.LayoutDirection extra) {
+    public LambdaTask(C_2 target, kotlin.jvm.functions.Function0 host, G_2 state, String key, androidx.compose.ui.unit.LayoutDirection extra) {
         super(1);
         this.kind = 1;
         this.target = target;
@@ -155,7 +155,7 @@ public final class LambdaTask extends a5.Lambda implements Z4.Function1 {
                 encodedAudio.n.addView(encodedAudio, layoutParams);
                 String str = (String) key;
                 androidx.compose.ui.unit.LayoutDirection params = (androidx.compose.ui.unit.LayoutDirection) extra;
-                encodedAudio.k((Z4.Function0) host, (G_2) state, str, params);
+                encodedAudio.k((kotlin.jvm.functions.Function0) host, (G_2) state, str, params);
                 return new DisposeAction(4, encodedAudio);
             }
             case 3: {

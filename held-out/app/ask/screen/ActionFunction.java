@@ -6,14 +6,14 @@ import app.keyboard.CacheStoreProvider;
  * Composable content lambda that renders a TermChip for one row. Both variant branches currently
  * draw the same chip with the same callbacks.
  */
-public final class ActionFunction implements Z4.Function2 {
+public final class ActionFunction implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final DictionaryRow scope;
     public final CacheStoreProvider onAction;
-    public final Z4.Function0 onSelect;
-    public final Z4.Function1 onDismiss;
+    public final kotlin.jvm.functions.Function0 onSelect;
+    public final kotlin.jvm.functions.Function1 onDismiss;
 
-    public ActionFunction(DictionaryRow dictionaryRow, CacheStoreProvider cacheStoreProvider, Z4.Function0 onSelect, Z4.Function1 onDismiss, int ignored, int variant) {
+    public ActionFunction(DictionaryRow dictionaryRow, CacheStoreProvider cacheStoreProvider, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function1 onDismiss, int ignored, int variant) {
         this.variant = variant;
         this.scope = dictionaryRow;
         this.onAction = cacheStoreProvider;
@@ -31,14 +31,14 @@ public final class ActionFunction implements Z4.Function2 {
                 ((Number) changedArg).intValue();
                 int T = B0.d_2.d0(3457);
                 SearchComposablesKt.TermChip(scope, onAction, onSelect, onDismiss, composer, T);
-                return M4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 B0.q_2 composer = (B0.q_2) composerArg;
                 ((Number) changedArg).intValue();
                 int T = B0.d_2.d0(3457);
                 SearchComposablesKt.TermChip(scope, onAction, onSelect, onDismiss, composer, T);
-                return M4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

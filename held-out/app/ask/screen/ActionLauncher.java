@@ -18,7 +18,7 @@ import B0.i0_2;
  * One Function0 class shared by three click handlers. The constructor that was used sets variant,
  * and that variant decides how p1 to p5 and the four state fields are cast.
  */
-public final class ActionLauncher implements Z4.Function0 {
+public final class ActionLauncher implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object p1;
     public final Object p2;
@@ -48,7 +48,7 @@ public final class ActionLauncher implements Z4.Function0 {
                         // with 5 visible items calls onCapReached, while maxItems 20 or more
                         // always opens the dialog.
                         if (maxItems < 20 && size2 >= maxItems) {
-                            ((Z4.Function0) p4).invoke();
+                            ((kotlin.jvm.functions.Function0) p4).invoke();
                         } else {
                             SearchComposablesKt.updateState((e0_2) dialogState, true);
                         }
@@ -59,13 +59,13 @@ public final class ActionLauncher implements Z4.Function0 {
                         if (((CapacityGate) p2).allows(size)) {
                             modeState.setValue(Boolean.TRUE);
                         } else {
-                            ((Z4.Function0) p3).invoke();
+                            ((kotlin.jvm.functions.Function0) p3).invoke();
                         }
                     }
                 } else {
                     modeState.setValue(Boolean.TRUE);
                 }
-                return M4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 PermissionOverviewRow row = (PermissionOverviewRow) p1;
@@ -96,7 +96,7 @@ public final class ActionLauncher implements Z4.Function0 {
                         }
                     }
                 }
-                return M4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 List list = (List) modeState.getValue();
@@ -118,12 +118,12 @@ public final class ActionLauncher implements Z4.Function0 {
                     String id = (String) p4;
                     l5.BuildersKt.r(scope, null, null, new SaveOrderLauncher(repo, id, list, scope, state, null), 3);
                 }
-                return M4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public ActionLauncher(ContextMode contextMode, CapacityGate capacityGate, Z4.Function0 onLimitNotReached, KnowledgeCapPolicy policy, Z4.Function0 onCapReached, e0_2 mutableState, e0_2 mutableState2, e0_2 mutableState3, e0_2 mutableState4) {
+    public ActionLauncher(ContextMode contextMode, CapacityGate capacityGate, kotlin.jvm.functions.Function0 onLimitNotReached, KnowledgeCapPolicy policy, kotlin.jvm.functions.Function0 onCapReached, e0_2 mutableState, e0_2 mutableState2, e0_2 mutableState3, e0_2 mutableState4) {
         this.variant = 0;
         this.p1 = contextMode;
         this.p2 = capacityGate;

@@ -6,17 +6,17 @@ import java.util.Set;
  * Composable content lambda that passes its captured values unchanged to TermSelectionDialog,
  * using fixed changed flags.
  */
-public final class FilterAction implements Z4.Function2 {
+public final class FilterAction implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final Z4.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final boolean multiSelect;
     public final Set items;
-    public final Z4.Function1 filter;
-    public final Z4.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function1 filter;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final String query;
-    public final Z4.Function0 onSelect;
+    public final kotlin.jvm.functions.Function0 onSelect;
 
-    public FilterAction(boolean enabled, Z4.Function0 onConfirm, boolean multiSelect, Set items, Z4.Function1 filter, Z4.Function0 onDismiss, String query, Z4.Function0 onSelect, int ignored) {
+    public FilterAction(boolean enabled, kotlin.jvm.functions.Function0 onConfirm, boolean multiSelect, Set items, kotlin.jvm.functions.Function1 filter, kotlin.jvm.functions.Function0 onDismiss, String query, kotlin.jvm.functions.Function0 onSelect, int ignored) {
         this.enabled = enabled;
         this.onConfirm = onConfirm;
         this.multiSelect = multiSelect;
@@ -33,8 +33,8 @@ public final class FilterAction implements Z4.Function2 {
         ((Number) changedArg).intValue();
         int T = B0.d_2.d0(12804145);
         String ss = query;
-        Z4.Function0 f3 = onSelect;
+        kotlin.jvm.functions.Function0 f3 = onSelect;
         SearchComposablesKt.TermSelectionDialog(enabled, onConfirm, multiSelect, items, filter, onDismiss, ss, f3, composer, T);
-        return M4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

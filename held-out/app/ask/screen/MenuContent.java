@@ -21,7 +21,7 @@ import java.util.List;
  * Composable content lambda with three shapes chosen by variant: 0 builds the dropdown menu items,
  * 1 builds the title and content editor column, and any other value builds the top bar action.
  */
-public final class MenuContent implements Z4.Function3 {
+public final class MenuContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final e0_2 modeState;
     public final e0_2 itemsState;
@@ -61,7 +61,7 @@ public final class MenuContent implements Z4.Function3 {
                         cached = new BooleanStateAction(mode, items, 5);
                         composer.f0(cached);
                     }
-                    Z4.Function0 onHelp = (Z4.Function0) cached;
+                    kotlin.jvm.functions.Function0 onHelp = (kotlin.jvm.functions.Function0) cached;
                     composer.q(false);
                     x0.l_2.b(helpText, onHelp, null, ComposeLambdaCache.helpIconLambda, null, false, null, null, composer, 3126, 500);
                     J0.b_2 selectFile = ComposeLambdaCache.selectFileLambda;
@@ -71,7 +71,7 @@ public final class MenuContent implements Z4.Function3 {
                         cached2 = new BooleanStateAction(mode, items, 6);
                         composer.f0(cached2);
                     }
-                    Z4.Function0 onSelectFile = (Z4.Function0) cached2;
+                    kotlin.jvm.functions.Function0 onSelectFile = (kotlin.jvm.functions.Function0) cached2;
                     composer.q(false);
                     x0.l_2.b(selectFile, onSelectFile, null, ComposeLambdaCache.listIconLambda, null, false, null, null, composer, 3126, 500);
                     J0.b_2 note = ComposeLambdaCache.noteTextLambda;
@@ -81,11 +81,11 @@ public final class MenuContent implements Z4.Function3 {
                         cached3 = new BooleanStateAction(mode, items, 7);
                         composer.f0(cached3);
                     }
-                    Z4.Function0 onNote = (Z4.Function0) cached3;
+                    kotlin.jvm.functions.Function0 onNote = (kotlin.jvm.functions.Function0) cached3;
                     composer.q(false);
                     x0.l_2.b(note, onNote, null, ComposeLambdaCache.deleteIconLambda, null, false, null, null, composer, 3126, 500);
                 }
-                return M4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 app.ui.layout.U_2 padding = (app.ui.layout.U_2) scopeArg;
@@ -137,7 +137,7 @@ public final class MenuContent implements Z4.Function3 {
                         cached = new StateSetterLambda(4, titleState);
                         composer.f0(cached);
                     }
-                    Z4.Function1 onTitleChange = (Z4.Function1) cached;
+                    kotlin.jvm.functions.Function1 onTitleChange = (kotlin.jvm.functions.Function1) cached;
                     composer.q(false);
                     x0.c1_2.a(title, onTitleChange, titleModifier, false, null, DialogComposableKeys.noteNameLambda, null, false, null, null, null, true, 0, 0, null,
                             null, composer, 12583344, 12582912, 8257400);
@@ -150,7 +150,7 @@ public final class MenuContent implements Z4.Function3 {
                         cached2 = new StateSetterLambda(5, contentState);
                         composer.f0(cached2);
                     }
-                    Z4.Function1 onContentChange = (Z4.Function1) cached2;
+                    kotlin.jvm.functions.Function1 onContentChange = (kotlin.jvm.functions.Function1) cached2;
                     composer.q(false);
                     // The content field fills the width with a minimum height of 220, takes weight
                     // 1 of the remaining column height, and keeps 16 of bottom padding.
@@ -169,7 +169,7 @@ public final class MenuContent implements Z4.Function3 {
                     // call.
                     composer.q(true);
                 }
-                return M4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 d0.d0_2 rowScope = (d0.d0_2) scopeArg;
@@ -187,13 +187,13 @@ public final class MenuContent implements Z4.Function3 {
                         cached = new StateSetterAction(2, mode);
                         composer.f0(cached);
                     }
-                    Z4.Function0 onClick = (Z4.Function0) cached;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                     composer.q(false);
                     // The top bar button is enabled only while the items list is not empty.
                     x0.q0.j(onClick, null, !((List) this.itemsState.getValue()).isEmpty(), null, null, null,
                             J0.g_2.b(-429522601, new ContentLambda3(6, mode), composer), composer, 805306374, 506);
                 }
-                return M4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

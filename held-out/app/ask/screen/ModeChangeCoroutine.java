@@ -4,11 +4,11 @@ package app.ask.screen;
  * Coroutine body that calls onChanged when the mode is anything but DICTIONARY. It runs to
  * completion without suspending.
  */
-public final class ModeChangeCoroutine extends S4.SuspendLambda implements Z4.Function2 {
+public final class ModeChangeCoroutine extends S4.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ContextMode mode;
-    public final Z4.Function0 onChanged;
+    public final kotlin.jvm.functions.Function0 onChanged;
 
-    public ModeChangeCoroutine(ContextMode mode, Z4.Function0 onChanged, Q4.Continuation completion) {
+    public ModeChangeCoroutine(ContextMode mode, kotlin.jvm.functions.Function0 onChanged, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.mode = mode;
         this.onChanged = onChanged;
@@ -16,17 +16,17 @@ public final class ModeChangeCoroutine extends S4.SuspendLambda implements Z4.Fu
 
     @Override // Z4.Function2
     public final Object invoke(Object coroutineScope, Object continuation) {
-        l5.CoroutineScope coroutineScope2 = (l5.CoroutineScope) coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         // p builds a fresh instance from the captured fields, so each call runs with its own
         // continuation.
-        ModeChangeCoroutine modeChangeCoroutine = (ModeChangeCoroutine) this.p((Q4.Continuation) continuation, coroutineScope2);
-        M4.Unit unit = M4.Unit.INSTANCE;
+        ModeChangeCoroutine modeChangeCoroutine = (ModeChangeCoroutine) this.p((kotlin.coroutines.Continuation) continuation, coroutineScope2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         modeChangeCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override // S4.SuspendLambda
-    public final Q4.Continuation p(Q4.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation completion, Object value) {
         return new ModeChangeCoroutine(mode, onChanged, completion);
     }
 
@@ -37,6 +37,6 @@ public final class ModeChangeCoroutine extends S4.SuspendLambda implements Z4.Fu
         if (mode != ContextMode.DICTIONARY) {
             onChanged.invoke();
         }
-        return M4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

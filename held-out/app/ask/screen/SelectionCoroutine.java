@@ -11,12 +11,12 @@ import java.util.Set;
  * Coroutine that clears the selection when the list of selected values is empty, and otherwise
  * trims the selection to the elements still in that list.
  */
-public final class SelectionCoroutine extends S4.SuspendLambda implements Z4.Function2 {
-    public final Z4.Function0 onClear;
+public final class SelectionCoroutine extends S4.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onClear;
     public final e0_2 selectedState;
     public final e0_2 selectionState;
 
-    public SelectionCoroutine(Z4.Function0 onClear, e0_2 selectedState, e0_2 selectionState, Q4.Continuation continuation) {
+    public SelectionCoroutine(kotlin.jvm.functions.Function0 onClear, e0_2 selectedState, e0_2 selectionState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onClear = onClear;
         this.selectedState = selectedState;
@@ -25,15 +25,15 @@ public final class SelectionCoroutine extends S4.SuspendLambda implements Z4.Fun
 
     @Override // Z4.Function2
     public final Object invoke(Object coroutineScope, Object continuation) {
-        l5.CoroutineScope coroutineScope2 = (l5.CoroutineScope) coroutineScope;
-        SelectionCoroutine selectionCoroutine = (SelectionCoroutine) this.p((Q4.Continuation) continuation, coroutineScope2);
-        M4.Unit unit = M4.Unit.INSTANCE;
+        kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) coroutineScope;
+        SelectionCoroutine selectionCoroutine = (SelectionCoroutine) this.p((kotlin.coroutines.Continuation) continuation, coroutineScope2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         selectionCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override // S4.SuspendLambda
-    public final Q4.Continuation p(Q4.Continuation continuation, Object value) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation continuation, Object value) {
         e0_2 selected = this.selectedState;
         e0_2 selection = this.selectionState;
         return new SelectionCoroutine(onClear, selected, selection, continuation);
@@ -57,6 +57,6 @@ public final class SelectionCoroutine extends S4.SuspendLambda implements Z4.Fun
             collection.retainAll(kept instanceof Collection ? (Collection) kept : N4.m_2.Y0(kept));
             selection.setValue(collection);
         }
-        return M4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

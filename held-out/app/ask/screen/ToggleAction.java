@@ -6,7 +6,7 @@ import app.ui.screens.ScreenComponents;
  * Composable content lambda that picks what to draw from variant: 0 draws a RadioIcon, 1 a confirm
  * dialog, and any other value the main screen.
  */
-public final class ToggleAction implements Z4.Function2 {
+public final class ToggleAction implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final boolean enabled;
 
@@ -23,13 +23,13 @@ public final class ToggleAction implements Z4.Function2 {
         switch (variant) {
             case 0:
                 SearchComposablesKt.RadioIcon(B0.d_2.d0(1), composer, enabled);
-                return M4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ScreenComponents.confirmDialog(B0.d_2.d0(1), composer, enabled);
-                return M4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ScreenComponents.mainScreen(B0.d_2.d0(1), composer, enabled);
-                return M4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

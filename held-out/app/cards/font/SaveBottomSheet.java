@@ -25,14 +25,14 @@ import n1.S0_2;
 public final class SaveBottomSheet implements app.functions.Function3 {
     public final String title;
     public final Card request;
-    public final app.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int maxCount;
     public final app.functions.Function1 content;
     public final double ratio;
     public final n1.Y_2 state;
     public final v1.a_2 modifier;
     public final boolean visible;
-    public final app.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final Context context;
     /**
      * Boolean state read as the playing flag: it disables the preview click and both buttons,
@@ -58,7 +58,7 @@ public final class SaveBottomSheet implements app.functions.Function3 {
      */
     public final n1.V_2 resultState;
 
-    public SaveBottomSheet(String title, Card request, app.functions.Function0 onDismiss, int maxCount, app.functions.Function1 content, double ratio, n1.Y_2 state, v1.a_2 modifier, boolean visible, app.functions.Function0 onConfirm, Context context, n1.V_2 visibleState, n1.a0_2 animatable, int index, n1.Z_2 statusState, M6.e_2 picker, n1.V_2 selectedState, Card source, boolean enabled, n1.V_2 resultState) {
+    public SaveBottomSheet(String title, Card request, kotlin.jvm.functions.Function0 onDismiss, int maxCount, app.functions.Function1 content, double ratio, n1.Y_2 state, v1.a_2 modifier, boolean visible, kotlin.jvm.functions.Function0 onConfirm, Context context, n1.V_2 visibleState, n1.a0_2 animatable, int index, n1.Z_2 statusState, M6.e_2 picker, n1.V_2 selectedState, Card source, boolean enabled, n1.V_2 resultState) {
         this.title = title;
         this.request = request;
         this.onDismiss = onDismiss;
@@ -163,7 +163,7 @@ public final class SaveBottomSheet implements app.functions.Function3 {
             // The preview is clickable only while visibleState reads false.
             boolean clickEnabled = !o0.ComposeUtils.getBooleanState(visibleState);
             composer.W(-1633490746);
-            app.functions.Function0 onDismiss = this.onDismiss;
+            kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
             boolean dismissChanged = composer.g(onDismiss);
             Object clickAction = composer.M();
             P empty = n1.l_2.a;
@@ -174,7 +174,7 @@ public final class SaveBottomSheet implements app.functions.Function3 {
                 clickAction = new ActionDispatcher2(2, onDismiss, animatable);
                 composer.f0(clickAction);
             }
-            app.functions.Function0 onCardClick = (app.functions.Function0) clickAction;
+            kotlin.jvm.functions.Function0 onCardClick = (kotlin.jvm.functions.Function0) clickAction;
             composer.q(false);
             z1.q_2 clickableModifier = androidx.compose.foundation.a_2.f(clippedModifier, clickEnabled, null, null, onCardClick, 6);
             Boolean visibleValue = (Boolean) visibleState.getValue();
@@ -260,7 +260,7 @@ public final class SaveBottomSheet implements app.functions.Function3 {
             boolean checked = (Boolean) playingState.getValue();
             n1.Z_2 statusState = this.statusState;
             float statusValue = statusState.g();
-            app.functions.Function0 onConfirm = this.onConfirm;
+            kotlin.jvm.functions.Function0 onConfirm = this.onConfirm;
             // statusState is read here and again for SaveStateIndicator at the end, so both show
             // the same current value within one pass.
             o0.ComposeUtils.SaveButton(checked, visible, statusValue, onConfirm, composer, 0);
@@ -316,7 +316,7 @@ public final class SaveBottomSheet implements app.functions.Function3 {
                 firstRemembered = new DictateActionTask(actionScope = picker, actionContext = context, actionSource = source, resultHolder = selectedState, 7);
                 composer.f0(firstRemembered);
             }
-            app.functions.Function0 firstOnClick = (app.functions.Function0) firstRemembered;
+            kotlin.jvm.functions.Function0 firstOnClick = (kotlin.jvm.functions.Function0) firstRemembered;
             composer.q(false);
             // The first button always shows the fixed SaveSheetComposables.firstButtonContent.
             o0.ComposeUtils.ToggleButton(false, firstEnabled, firstOnClick, firstWeight, false, SaveSheetComposables.firstButtonContent, composer, 196614, 16);
@@ -340,7 +340,7 @@ public final class SaveBottomSheet implements app.functions.Function3 {
                 composer.f0(runner);
                 secondRemembered = runner;
             }
-            app.functions.Function0 secondOnClick = (app.functions.Function0) secondRemembered;
+            kotlin.jvm.functions.Function0 secondOnClick = (kotlin.jvm.functions.Function0) secondRemembered;
             composer.q(false);
             // Its label comes from DialogContent built on buttonEnabled, so the label follows the
             // enabled field while the button's own enabled state follows visibleState.
@@ -386,7 +386,7 @@ public final class SaveBottomSheet implements app.functions.Function3 {
                                 settingsRemembered = new B.ContextAction(24, sheetContext, false);
                                 composer.f0(settingsRemembered);
                             }
-                            app.functions.Function0 onOpenSettings = (app.functions.Function0) settingsRemembered;
+                            kotlin.jvm.functions.Function0 onOpenSettings = (kotlin.jvm.functions.Function0) settingsRemembered;
                             composer.q(false);
                             b3_2.b(message, androidx.compose.foundation.a_2.f(companion, false, null, null, onOpenSettings, 7), textColor, fontSize, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
@@ -420,6 +420,6 @@ public final class SaveBottomSheet implements app.functions.Function3 {
             o0.ComposeUtils.SaveStateIndicator((SaveState) resultState.getValue(), statusState.g(), composer, 6);
             composer.q(true);
         }
-        return h6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class SaveProgressContent implements app.functions.Function2 {
         ((Integer) changedArg).intValue();
         int flags = n1.d_2.g0(this.flags | 1);
         o0.ComposeUtils.SaveProgressContent(this.state, this.progress, this.items, this.callback, composer, flags);
-        return h6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

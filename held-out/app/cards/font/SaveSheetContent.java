@@ -10,13 +10,13 @@ package app.cards.font;
 public final class SaveSheetContent implements app.functions.Function2 {
     public final String title;
     public final Card request;
-    public final app.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final boolean visible;
     public final int maxCount;
     public final int style;
     public final app.functions.Function1 content;
     public final n1.Y_2 state;
-    public final app.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final double ratio;
     public final Card source;
     public final Object value;
@@ -26,7 +26,7 @@ public final class SaveSheetContent implements app.functions.Function2 {
     public final int flags;
     public final int index;
 
-    public SaveSheetContent(String title, Card request, app.functions.Function0 onDismiss, boolean visible, int maxCount, int style, app.functions.Function1 content, n1.Y_2 state, app.functions.Function0 onConfirm, double ratio, Card source, Object value, boolean enabled, boolean expanded, v1.a_2 modifier, int flags, int index) {
+    public SaveSheetContent(String title, Card request, kotlin.jvm.functions.Function0 onDismiss, boolean visible, int maxCount, int style, app.functions.Function1 content, n1.Y_2 state, kotlin.jvm.functions.Function0 onConfirm, double ratio, Card source, Object value, boolean enabled, boolean expanded, v1.a_2 modifier, int flags, int index) {
         this.title = title;
         this.request = request;
         this.onDismiss = onDismiss;
@@ -57,6 +57,6 @@ public final class SaveSheetContent implements app.functions.Function2 {
         v1.a_2 modifier = this.modifier;
         int index = this.index;
         o0.ComposeUtils.SaveSheetContent(title, request, onDismiss, visible, maxCount, style, content, state, onConfirm, ratio, source, value, enabled, expanded, modifier, composer, flags, index);
-        return h6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,6 +61,6 @@ public final class SaveStatusContent implements app.functions.Function2 {
                 composer.q(false);
             }
         }
-        return h6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

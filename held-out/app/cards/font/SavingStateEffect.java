@@ -6,13 +6,13 @@
  */
 package app.cards.font;
 
-public final class SavingStateEffect extends n6.SuspendLambda implements app.functions.Function2 {
-    public final app.functions.Function0 onFinish;
+public final class SavingStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements app.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onFinish;
     public final n1.V_2 visibleState;
     public final n1.Z_2 animatable;
     public final n1.V_2 savingState;
 
-    public SavingStateEffect(boolean active, boolean finishAfter, app.functions.Function0 onFinish, n1.V_2 visibleState, n1.Z_2 animatable, n1.V_2 savingState, l6.Continuation continuation) {
+    public SavingStateEffect(boolean active, boolean finishAfter, kotlin.jvm.functions.Function0 onFinish, n1.V_2 visibleState, n1.Z_2 animatable, n1.V_2 savingState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.active = active;
         this.finishAfter = finishAfter;
@@ -27,7 +27,7 @@ public final class SavingStateEffect extends n6.SuspendLambda implements app.fun
 
     @Override // app.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((SavingStateEffect) create((H6.CoroutineScope) scope, (l6.Continuation) continuation)).invokeSuspend(h6.Unit.INSTANCE);
+        return ((SavingStateEffect) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -35,8 +35,8 @@ public final class SavingStateEffect extends n6.SuspendLambda implements app.fun
      * states with the new continuation, so each invoke runs on its own copy.
      */
     @Override
-    public final l6.Continuation create(Object value, l6.Continuation continuation) {
-        app.functions.Function0 onFinish = this.onFinish;
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+        kotlin.jvm.functions.Function0 onFinish = this.onFinish;
         n1.V_2 visibleState = this.visibleState;
         return new SavingStateEffect(this.active, this.finishAfter, onFinish, visibleState, this.animatable, this.savingState, continuation);
     }
@@ -44,7 +44,7 @@ public final class SavingStateEffect extends n6.SuspendLambda implements app.fun
     @Override
     public final Object invokeSuspend(Object result) {
         h6.a_2.e(result);
-        h6.Unit unit = h6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (this.active) {
             n1.V_2 visibleState = this.visibleState;
             if (!((Boolean) visibleState.getValue()).booleanValue()) {

@@ -35,6 +35,6 @@ public final class ScaledCanvasDrawer implements app.functions.Function1 {
         double progress = o0.ComposeUtils.getBooleanState(this.drawFlag) ? scale : state.g();
         request.draw(canvas, progress);
         canvas.restore();
-        return h6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

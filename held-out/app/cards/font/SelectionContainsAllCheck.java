@@ -8,22 +8,22 @@ package app.cards.font;
 
 import java.util.Set;
 
-public final class SelectionContainsAllCheck extends n6.SuspendLambda implements app.functions.Function2 {
+public final class SelectionContainsAllCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements app.functions.Function2 {
     public Object loadedIds;
     public final SoundPlayer request;
 
-    public SelectionContainsAllCheck(SoundPlayer soundPlayer, l6.Continuation continuation) {
+    public SelectionContainsAllCheck(SoundPlayer soundPlayer, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.request = soundPlayer;
     }
 
     @Override // app.functions.Function2
     public final Object invoke(Object ids, Object continuation) {
-        return ((SelectionContainsAllCheck) create((Set) ids, (l6.Continuation) continuation)).invokeSuspend(h6.Unit.INSTANCE);
+        return ((SelectionContainsAllCheck) create((Set) ids, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final l6.Continuation create(Object value, l6.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         SelectionContainsAllCheck check = new SelectionContainsAllCheck(request, continuation);
         check.loadedIds = value;
         return check;

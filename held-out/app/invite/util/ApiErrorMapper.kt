@@ -100,14 +100,14 @@ abstract class ApiErrorMapper {
         @JvmStatic
         fun parseFeatureError(body: String?): app.remote.AskErrorInfo? {
             val root = parseJsonObject(body) ?: return null
-            val error = root["error"] as? z5.JsonObject ?: return null
+            val error = root["error"] as? kotlinx.serialization.json.JsonObject ?: return null
             // Without a string "code" inside an "error" object, there is nothing to classify and
             // the result is null.
             val code = stringField(error, "code") ?: return null
             val message = stringField(error, "message") ?: ""
             when (code) {
                 "knowledge_limit" -> {
-                    val limitPrimitive = error["limit"] as? z5.JsonPrimitive
+                    val limitPrimitive = error["limit"] as? kotlinx.serialization.json.JsonPrimitive
                     // Only a non-string number is read. A quoted "5", a fraction or an absent
                     // field all give 0.
                     val limit = limitPrimitive?.takeIf { !it.isString }?.intOrNull ?: 0
@@ -301,7 +301,7 @@ abstract class ApiErrorMapper {
                         if (root["resetAt"] == null) {
                             resetAt = 0L
                         } else {
-                            val primitive = root["resetAt"] as? z5.JsonPrimitive
+                            val primitive = root["resetAt"] as? kotlinx.serialization.json.JsonPrimitive
                             resetAt = if (primitive == null) {
                                 System.currentTimeMillis()
                             } else {
@@ -385,7 +385,7 @@ abstract class ApiErrorMapper {
         }
 
         @JvmStatic
-        fun parseJsonObject(body: String?): z5.JsonObject? {
+        fun parseJsonObject(body: String?): kotlinx.serialization.json.JsonObject? {
             if (body != null && !body.isBlank()) {
                 // Any exception while parsing or converting the body yields null, just as a null
                 // or blank body does.
@@ -441,9 +441,9 @@ abstract class ApiErrorMapper {
 
         /** Returns the field as text only when it is a JSON string. */
         @JvmStatic
-        fun stringField(obj: z5.JsonObject, key: String): String? {
+        fun stringField(obj: kotlinx.serialization.json.JsonObject, key: String): String? {
             // Numbers and booleans are rejected, not converted, so {"code": 5} reads as no code.
-            val primitive = obj[key] as? z5.JsonPrimitive ?: return null
+            val primitive = obj[key] as? kotlinx.serialization.json.JsonPrimitive ?: return null
             val stringValue = primitive.takeIf { it.isString } ?: return null
             if (stringValue is z5.JsonNull) {
                 return null
@@ -1785,7 +1785,7 @@ abstract class ApiErrorMapper {
         @JvmStatic
         fun parseErrorEnvelope(body: String?): app.remote.Envelope? {
             val root = parseJsonObject(body) ?: return null
-            val error = root["error"] as? z5.JsonObject ?: return null
+            val error = root["error"] as? kotlinx.serialization.json.JsonObject ?: return null
             // The "error" field must be an object with a string code; the message defaults to "".
             val code = stringField(error, "code") ?: return null
             return app.remote.Envelope(code, stringField(error, "message") ?: "")

@@ -135,7 +135,7 @@ public final class ActionLambda implements Function3 {
                 // The icon comes from AppIcons.emptyIcon at size 36 with no content description,
                 // tinted by G1.y_2.c from 0.5f and the ColorScheme's s colour. The text after it
                 // is 暂无内容 ('no content yet') in the Typography's h style.
-                i0_2.b((M1.ImageVector) icons.AppIcons.emptyIcon.getValue(), null, d_2.n(z1.n_2.a, 36), G1.y_2.c(0.5f, ((ColorScheme) $composer2.l(app.ui.motion.K_2.a)).s), $composer2, 432, 0);
+                i0_2.b((androidx.compose.ui.graphics.vector.ImageVector) icons.AppIcons.emptyIcon.getValue(), null, d_2.n(z1.n_2.a, 36), G1.y_2.c(0.5f, ((ColorScheme) $composer2.l(app.ui.motion.K_2.a)).s), $composer2, 432, 0);
                 b3_2.b(StringResources.getString("暂无内容"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer2.l(j1.j3_2.a)).h, $composer2, 0, 0, 65534);
                 // There is one q(true) for each of the two Z() calls above; keep these counts
                 // matched when adding or removing a node.

@@ -121,7 +121,7 @@ public final class PanelLambda implements Function2 {
                     int $changed7 = ((Number) changedObject).intValue();
                     if (($changed7 & 3) != 2 || !$composer7.C()) {
                         // Build the cancel icon once and cache it
-                        M1.ImageVector cancelIcon = a.a_2.f;
+                        androidx.compose.ui.graphics.vector.ImageVector cancelIcon = a.a_2.f;
                         // Because a.a_2.f is static, the built vector is shared by every
                         // composition and every PanelLambda instance, and only a null field
                         // triggers construction.

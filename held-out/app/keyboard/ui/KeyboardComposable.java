@@ -102,7 +102,7 @@ public final class KeyboardComposable implements Callback3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         isCandidateRefreshing.ModifierCompanion modifierCompanion = isCandidateRefreshing.ModifierCompanion.instance;
-        runtime.ComposerKey composerKey = runtime.ComposerEmpty.empty;
+        runtime.ComposerKey composerKey = app.snapshot.ComposerEmpty.empty;
         core.UnitValue unit = core.UnitValue.instance;
         Object obj4 = this.value3;
         Object obj5 = this.value1;

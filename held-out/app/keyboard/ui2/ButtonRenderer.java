@@ -7,9 +7,9 @@ package app.keyboard.ui2;
 public final class ButtonRenderer implements app.functions.Function2 {
     public final int mode;
     public final boolean isEnabled;
-    public final app.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ButtonRenderer(final boolean isEnabled, final app.functions.Function0 onClick, final int changed, final int mode) {
+    public ButtonRenderer(final boolean isEnabled, final kotlin.jvm.functions.Function0 onClick, final int changed, final int mode) {
         this.mode = mode;
         this.isEnabled = isEnabled;
         this.onClick = onClick;
@@ -32,6 +32,6 @@ public final class ButtonRenderer implements app.functions.Function2 {
                 break;
             }
         }
-        return h6.Unit.a;
+        return kotlin.Unit.a;
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.keyboard.ui2;
 
-public final class ContinuationWrapper extends suspending.ContinuationImpl {
+public final class ContinuationWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int I$0;
     public final gating.Gate delegate;
@@ -12,7 +12,7 @@ public final class ContinuationWrapper extends suspending.ContinuationImpl {
     public int label;
     public Object result;
 
-    public ContinuationWrapper(gating.Gate gate, continuations.Continuation continuation) {
+    public ContinuationWrapper(gating.Gate gate, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.delegate = gate;
     }

@@ -9,9 +9,9 @@ import app.ui.motion.MotionController;
 public final class DisposeCallback implements app.functions.Function1 {
     public final int mode;
     public final MotionController controller;
-    public final app.functions.Function0 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public DisposeCallback(final MotionController controller, final app.functions.Function0 onDone, final int mode) {
+    public DisposeCallback(final MotionController controller, final kotlin.jvm.functions.Function0 onDone, final int mode) {
         this.mode = mode;
         this.controller = controller;
         this.onDone = onDone;
@@ -33,6 +33,6 @@ public final class DisposeCallback implements app.functions.Function1 {
                 break;
             }
         }
-        return h6.Unit.a;
+        return kotlin.Unit.a;
     }
 }

@@ -78,7 +78,7 @@ public final class KeyboardOptionsSection implements app.functions.Function2 {
                         action = new ActionDispatcher2(9, this.viewModel, this.skinRepository);
                         composer2.f0(action);
                     }
-                    final app.functions.Function0 onClick = (app.functions.Function0)action;
+                    final kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)action;
                     composer2.q(false);
                     ChatComponents.OptionRow(title, noSkin, false, null, true, onClick, null, null, noSkin2, null, true, null, composer2, 28032, 48, 5568);
                     break;
@@ -86,6 +86,6 @@ public final class KeyboardOptionsSection implements app.functions.Function2 {
                 break;
             }
         }
-        return h6.Unit.a;
+        return kotlin.Unit.a;
     }
 }

@@ -195,7 +195,7 @@ public final class SettingsContent implements app.functions.Function2 {
                                 composer.f0(toggleAction);
                             }
                             composer.q(false);
-                            SettingsScreenKt.SettingsDetailRow(label, icon, null, new S.K0_2(actionLabel, expanded, true, (app.functions.Function0)toggleAction), v1.f_2.c(1000161182, new ScreenContent(title, collapsed, hintText, 20), composer), composer, 24576, 4);
+                            SettingsScreenKt.SettingsDetailRow(label, icon, null, new S.K0_2(actionLabel, expanded, true, (kotlin.jvm.functions.Function0)toggleAction), v1.f_2.c(1000161182, new ScreenContent(title, collapsed, hintText, 20), composer), composer, 24576, 4);
                             final n1.MutableState keyboardEnabled = this.keyboardEnabled;
                             final n1.MutableState autoCapitalize = this.autoCapitalize;
                             // The header bar follows the detail row, and both share the same
@@ -328,7 +328,7 @@ public final class SettingsContent implements app.functions.Function2 {
                                 toggleCached = new ToggleCallback(onSettingChanged, showHints);
                                 composer.f0(toggleCached);
                             }
-                            final app.functions.Function0 toggleCallback = (app.functions.Function0)toggleCached;
+                            final kotlin.jvm.functions.Function0 toggleCallback = (kotlin.jvm.functions.Function0)toggleCached;
                             composer.q(false);
                             composer.W(5004770);
                             // This navigation callback and the two below are rebuilt only when
@@ -340,7 +340,7 @@ public final class SettingsContent implements app.functions.Function2 {
                                 announcementCached = new AnnouncementNavigationCallback(29, this.onNavigate);
                                 composer.f0(announcementCached);
                             }
-                            final app.functions.Function0 announcementNavigationCallback = (app.functions.Function0)announcementCached;
+                            final kotlin.jvm.functions.Function0 announcementNavigationCallback = (kotlin.jvm.functions.Function0)announcementCached;
                             composer.q(false);
                             composer.W(5004770);
                             final boolean mappedChanged = composer.g(this.onNavigate);
@@ -361,7 +361,7 @@ public final class SettingsContent implements app.functions.Function2 {
                                 upgradeCached = new UpgradeClickAction(0, this.onNavigate);
                                 composer.f0(upgradeCached);
                             }
-                            final app.functions.Function0 upgradeClickAction = (app.functions.Function0)upgradeCached;
+                            final kotlin.jvm.functions.Function0 upgradeClickAction = (kotlin.jvm.functions.Function0)upgradeCached;
                             composer.q(false);
                             LanguageSettingsKt.UpgradeGate(0, composer, upgradeClickAction, this.isCompact);
                             composer.q(false);
@@ -380,6 +380,6 @@ public final class SettingsContent implements app.functions.Function2 {
                 }
             }
         }
-        return h6.Unit.a;
+        return kotlin.Unit.a;
     }
 }

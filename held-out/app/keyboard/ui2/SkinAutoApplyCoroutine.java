@@ -15,7 +15,7 @@ public final class SkinAutoApplyCoroutine extends suspending.SuspendLambda imple
     public final runtime.MutableState2 $skinSettings;
     public final runtime.MutableState2 $skinStore;
 
-    public SkinAutoApplyCoroutine(runtime.MutableState2 mutableState2, scopes.ContextScope contextScope, runtime.MutableState2 mutableState22, runtime.MutableState2 mutableState23, Context context, runtime.MutableState2 mutableState24, continuations.Continuation continuation) {
+    public SkinAutoApplyCoroutine(runtime.MutableState2 mutableState2, scopes.ContextScope contextScope, runtime.MutableState2 mutableState22, runtime.MutableState2 mutableState23, Context context, runtime.MutableState2 mutableState24, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$enabledState = mutableState2;
         this.$scope = contextScope;
@@ -26,7 +26,7 @@ public final class SkinAutoApplyCoroutine extends suspending.SuspendLambda imple
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start needs its own instance tied to the new continuation, so the captured values
         // are copied unchanged into a fresh object.
         return new SkinAutoApplyCoroutine(this.$enabledState, this.$scope, this.$skinRepository, this.$skinSettings, this.$context, this.$skinStore, continuation);
@@ -36,7 +36,7 @@ public final class SkinAutoApplyCoroutine extends suspending.SuspendLambda imple
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast to a scope only to satisfy create, which ignores it; the body
         // then runs with Unit as its resume value.
-        return ((SkinAutoApplyCoroutine) create((coroutines.CoroutineScope) obj, (continuations.Continuation) obj2)).invokeSuspend(stdlib.Unit.INSTANCE);
+        return ((SkinAutoApplyCoroutine) create((coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class SkinAutoApplyCoroutine extends suspending.SuspendLambda imple
         if (((Boolean) mutableState.getValue()).booleanValue() && VoiceStates.recordingState.matches(Boolean.TRUE, Boolean.FALSE)) {
             SettingsScreenKt.checkForUpdate(this.$scope, this.$skinRepository, this.$skinSettings, this.$context, this.$skinStore);
         }
-        return stdlib.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.skins.coroutines.KeyboardSkinCategory;
 /**
  * Click handler for a skin category.
  */
-public final class SkinCategoryClick implements app.functions.Function0 {
+public final class SkinCategoryClick implements kotlin.jvm.functions.Function0 {
     public final KeyboardSkinStore skinRepository;
     public final KeyboardSkinCategory category;
     public final boolean forceEnabled;
@@ -74,6 +74,6 @@ public final class SkinCategoryClick implements app.functions.Function0 {
         else {
             this.onNavigate.invoke("home/settings/feature-upgrade");
         }
-        return h6.Unit.a;
+        return kotlin.Unit.a;
     }
 }

@@ -9,7 +9,7 @@ package app.keyboard.ui2;
 import ai.welsatra.android.features.skins.KeyboardSkin;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
-public final class SkinLaunchAction implements app.functions.Function0 {
+public final class SkinLaunchAction implements kotlin.jvm.functions.Function0 {
 
     /**
      * Selects the job: 0 builds a SkinIdContinuation, and every other value, negative ones
@@ -41,14 +41,14 @@ public final class SkinLaunchAction implements app.functions.Function0 {
                 // The job is only launched, not awaited, so invoke returns Unit at once and the
                 // skin work finishes later on the scope.
                 coroutines.CoroutineLaunchers.launch(coroutineScope, null, null, block, 3);
-                return stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 scopes.ContextScope coroutineScope2 = this.scope;
                 KeyboardSkinStore keyboardSkinStore2 = this.skinRepository;
                 KeyboardSkin selectedSkin2 = this.skin;
                 SkinSelectionSaver saver = new SkinSelectionSaver(selectedSkin2, keyboardSkinStore2, null);
                 coroutines.CoroutineLaunchers.launch(coroutineScope2, null, null, saver, 3);
-                return stdlib.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
  * blocks until the payment flow ends, so the dispatcher chosen by the caller must not be the main
  * thread.
  */
-public final class AlipayPaymentTask extends kotlincoroutines.SuspendLambda implements kotlinfunctions.Function2 {
+public final class AlipayPaymentTask extends kotlincoroutines.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final Activity activity;
     public final AlipayOrder order;
 
-    public AlipayPaymentTask(Activity activity, AlipayOrder order, kotlincontinuations.Continuation completion) {
+    public AlipayPaymentTask(Activity activity, AlipayOrder order, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.order = order;
@@ -29,11 +29,11 @@ public final class AlipayPaymentTask extends kotlincoroutines.SuspendLambda impl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AlipayPaymentTask) create((kotlincontinuations.Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AlipayPaymentTask) create((kotlin.coroutines.Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlincontinuations.Continuation create(kotlincontinuations.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         // The value argument is ignored, and each copy reuses the same activity and order.
         return new AlipayPaymentTask(activity, order, completion);
     }

@@ -25,7 +25,7 @@ import materialui.IconButtons;
  * the body can be remembered and re-run.
  */
 public final class UpgradeBoxContent implements kotlinfunctions.Function3 {
-    public final kotlinfunctions.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final ContentState contentState;
     public final List items;
     public final boolean isPro;
@@ -45,7 +45,7 @@ public final class UpgradeBoxContent implements kotlinfunctions.Function3 {
     public final MutableValueState pendingOrderState;
     public final MutableValueState purchaseResultState;
 
-    public UpgradeBoxContent(kotlinfunctions.Function0 onClose, ContentState contentState, List items, boolean isPro, Long proExpiresAt, RemoteQuotaLimits quotaLimits, PlanType currentPlan, int currentUsage, RemoteProPricing proPricing, boolean purchaseEnabled, Context context, heap.ComposerResult scope, launching.Launcher launcher, String subscriptionPlatform, MutableValueState selectedPlanState, MutableValueState paymentOptionState, MutableValueState messageState, MutableValueState pendingOrderState, MutableValueState purchaseResultState, MutableValueState unusedState) {
+    public UpgradeBoxContent(kotlin.jvm.functions.Function0 onClose, ContentState contentState, List items, boolean isPro, Long proExpiresAt, RemoteQuotaLimits quotaLimits, PlanType currentPlan, int currentUsage, RemoteProPricing proPricing, boolean purchaseEnabled, Context context, heap.ComposerResult scope, launching.Launcher launcher, String subscriptionPlatform, MutableValueState selectedPlanState, MutableValueState paymentOptionState, MutableValueState messageState, MutableValueState pendingOrderState, MutableValueState purchaseResultState, MutableValueState unusedState) {
         this.onClose = onClose;
         this.contentState = contentState;
         this.items = items;
@@ -162,7 +162,7 @@ public final class UpgradeBoxContent implements kotlinfunctions.Function3 {
                 composer.updateRememberedValue(purchaseAction);
                 rememberedPurchase = purchaseAction;
             }
-            kotlinfunctions.Function0 purchase = (kotlinfunctions.Function0) rememberedPurchase;
+            kotlin.jvm.functions.Function0 purchase = (kotlin.jvm.functions.Function0) rememberedPurchase;
             composer.endGroup(false);
             // This empty replace group still takes a place in the composition. Removing it shifts
             // the groups that follow.

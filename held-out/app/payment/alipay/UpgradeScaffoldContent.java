@@ -20,7 +20,7 @@ import java.util.List;
  * constraints-aware box whose body is UpgradeBoxContent.
  */
 public final class UpgradeScaffoldContent implements kotlinfunctions.Function3 {
-    public final kotlinfunctions.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final ContentState contentState;
     public final List items;
     public final boolean isPro;
@@ -41,7 +41,7 @@ public final class UpgradeScaffoldContent implements kotlinfunctions.Function3 {
     public final MutableValueState purchaseResultState;
     public final MutableValueState reservedState;
 
-    public UpgradeScaffoldContent(kotlinfunctions.Function0 onClose, ContentState contentState, List items, boolean isPro, Long proExpiresAt, RemoteQuotaLimits quotaLimits, PlanType currentPlan, int currentUsage, RemoteProPricing proPricing, boolean purchaseEnabled, Context context, heap.ComposerResult scope, launching.Launcher launcher, String subscriptionPlatform, MutableValueState selectedPlanState, MutableValueState paymentOptionState, MutableValueState messageState, MutableValueState pendingOrderState, MutableValueState purchaseResultState, MutableValueState reservedState) {
+    public UpgradeScaffoldContent(kotlin.jvm.functions.Function0 onClose, ContentState contentState, List items, boolean isPro, Long proExpiresAt, RemoteQuotaLimits quotaLimits, PlanType currentPlan, int currentUsage, RemoteProPricing proPricing, boolean purchaseEnabled, Context context, heap.ComposerResult scope, launching.Launcher launcher, String subscriptionPlatform, MutableValueState selectedPlanState, MutableValueState paymentOptionState, MutableValueState messageState, MutableValueState pendingOrderState, MutableValueState purchaseResultState, MutableValueState reservedState) {
         this.onClose = onClose;
         this.contentState = contentState;
         this.items = items;
@@ -81,7 +81,7 @@ public final class UpgradeScaffoldContent implements kotlinfunctions.Function3 {
             RemoteQuotaLimits limits = this.quotaLimits;
             heap.ComposerResult purchaseScope = this.scope;
             MutableValueState reserved = this.reservedState;
-            kotlinfunctions.Function0 close = onClose;
+            kotlin.jvm.functions.Function0 close = onClose;
             ContentState state = this.contentState;
             boolean pro = isPro;
             Long expiresAt = this.proExpiresAt;

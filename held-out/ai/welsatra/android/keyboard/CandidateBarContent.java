@@ -72,7 +72,7 @@ public final class CandidateBarContent implements app.functions.Function3 {
 
     @Override
     public final Object invoke(Object firstArg, Object composerArg, Object changedArg) {
-        h6.Unit unit = h6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         n1.S0_2 keyStateRef = this.keyState;
         Object onClickRef = this.onClick;
         n1.S0_2 selectedRef = this.selected;
@@ -130,7 +130,7 @@ public final class CandidateBarContent implements app.functions.Function3 {
                                     colorsCallback, densityCallback, enabled);
                             composer.f0(onKeyClick);
                         }
-                        app.functions.Function0 onKeyClickAction = (app.functions.Function0) onKeyClick;
+                        kotlin.jvm.functions.Function0 onKeyClickAction = (kotlin.jvm.functions.Function0) onKeyClick;
                         composer.q(false);
                         P0.l0_2 padding = androidx.compose.foundation.layout.a_2.a(KeyboardComposables2.keyLabelPadding(composer), 0.0F, 2);
                         // Shifting changed left by 3 and masking with 0x70 moves the slot's bits
@@ -278,7 +278,7 @@ public final class CandidateBarContent implements app.functions.Function3 {
                                 }
                                 boolean isLocked = access == locked;
                                 composer.W(-170732398);
-                                app.functions.Function0 onToolClick;
+                                kotlin.jvm.functions.Function0 onToolClick;
                                 // While enabled is true the tool button gets no click handler and
                                 // no indicator. Both exist only when enabled is false.
                                 if (enabled) {
@@ -294,7 +294,7 @@ public final class CandidateBarContent implements app.functions.Function3 {
                                         rememberedClick = new B.ActionLambda(28, clickedItem, uiState);
                                         composer.f0(rememberedClick);
                                     }
-                                    onToolClick = (app.functions.Function0) rememberedClick;
+                                    onToolClick = (kotlin.jvm.functions.Function0) rememberedClick;
                                     composer.q(false);
                                 }
                                 composer.q(false);

@@ -25,7 +25,7 @@ import java.util.Objects;
  * Runs one candidate operation chosen by kind, with index meaning a position, caret offset or page
  * start depending on the kind.
  */
-public final class CandidateTask implements Z4.Function0 {
+public final class CandidateTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final int index;
 
@@ -41,14 +41,14 @@ public final class CandidateTask implements Z4.Function0 {
         switch (this.kind) {
             case 0:
                 StateDefaults.defaultState.h(index);
-                return M4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return B0.d_2.O(index);
             case 2:
                 return RimeService.getCandidates(index);
             case 3:
                 rimeBridge.nativeMoveCaret(index);
-                return M4.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4: {
                 // The cached result only applies while the engine still holds the same input with the caret at its end
                 SettingsListener cachedResult = RimeService.cachedResult;

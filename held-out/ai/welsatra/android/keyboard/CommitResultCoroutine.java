@@ -24,7 +24,7 @@ public final class CommitResultCoroutine extends SuspendLambda implements Functi
    public final AiRequest options;
    public final h2.H_2 validator;
 
-   public CommitResultCoroutine(WelsatraImeService service, int requestId, InputSessionState request, String expected, List candidates, String fallback, FailureMessage callback, boolean preserveText, AiRequest options, h2.H_2 validator, l6.Continuation completion) {
+   public CommitResultCoroutine(WelsatraImeService service, int requestId, InputSessionState request, String expected, List candidates, String fallback, FailureMessage callback, boolean preserveText, AiRequest options, h2.H_2 validator, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.service = service;
       this.requestId = requestId;
@@ -40,11 +40,11 @@ public final class CommitResultCoroutine extends SuspendLambda implements Functi
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((CommitResultCoroutine) this.create((H6.CoroutineScope)p1, (l6.Continuation)p2)).invokeSuspend(h6.Unit.a);
+      return ((CommitResultCoroutine) this.create((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(kotlin.Unit.a);
    }
 
    @Override
-   public final l6.Continuation create(Object value, l6.Continuation completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       AiRequest options = this.options;
       h2.H_2 validator = this.validator;
       return new CommitResultCoroutine(this.service, this.requestId, this.request, this.expected, this.candidates, this.fallback, this.callback, this.preserveText, options, validator, completion);
@@ -54,7 +54,7 @@ public final class CommitResultCoroutine extends SuspendLambda implements Functi
    public final Object invokeSuspend(Object $result) {
       h6.ResultKt.e($result);
       WelsatraImeService service = this.service;
-      h6.Unit unit = h6.Unit.a;
+      kotlin.Unit unit = kotlin.Unit.a;
       // Stale-result guard. The answer is applied only if no newer request has changed the counter
       // and the active session is the same object, otherwise it is dropped silently.
       if (service.answerCounter == this.requestId && service.activeSession.getValue() == this.request) {

@@ -4,16 +4,16 @@ package ai.welsatra.android.keyboard;
  * Recompose-scope restarter. The variant selects whether the update dialog or the popup menu is
  * re-invoked with the same arguments.
  */
-public final class ComposeInvoker implements Z4.Function2 {
+public final class ComposeInvoker implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final KeyboardColors $state;
     public final String $text;
-    public final Z4.Function0 $onLongClick;
-    public final Z4.Function0 $onDelete;
+    public final kotlin.jvm.functions.Function0 $onLongClick;
+    public final kotlin.jvm.functions.Function0 $onDelete;
     public final N0.q_2 $modifier;
     public final int $$changed;
 
-    public ComposeInvoker(KeyboardColors keyboardColors, String str, Z4.Function0 function0, Z4.Function0 function02, N0.q_2 modifier, int i, int i2) {
+    public ComposeInvoker(KeyboardColors keyboardColors, String str, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, N0.q_2 modifier, int i, int i2) {
         this.variant = i2;
         this.$state = keyboardColors;
         this.$text = str;
@@ -33,13 +33,13 @@ public final class ComposeInvoker implements Z4.Function2 {
                 // skipping.
                 int $changed = B0.d_2.d0(this.$$changed | 1);
                 TalteVoComponents.showUpdateDialog(this.$state, this.$text, this.$onLongClick, this.$onDelete, this.$modifier, $composer, $changed);
-                return M4.Unit.a;
+                return kotlin.Unit.a;
             default:
                 B0.q_2 $composer2 = (B0.q_2) obj;
                 ((Integer) obj2).getClass();
                 int $changed2 = B0.d_2.d0(this.$$changed | 1);
                 TalteVoComponents.showPopupMenu(this.$state, this.$text, this.$onLongClick, this.$onDelete, this.$modifier, $composer2, $changed2);
-                return M4.Unit.a;
+                return kotlin.Unit.a;
         }
     }
 }

@@ -7,7 +7,7 @@ import compat.androidx.compose.foundation.layout.FillElement;
  * Content block for a keyboard row laid out inside BoxWithConstraints. It splits the measured
  * width into a per-column base unit and passes the result to the wrapped content as KeyRowMetrics.
  */
-public final class ConstrainedKeyRow implements Z4.Function3 {
+public final class ConstrainedKeyRow implements kotlin.jvm.functions.Function3 {
     public final float $density;
     public final int $columnCount;
     public final float $horizontalPadding;
@@ -87,6 +87,6 @@ public final class ConstrainedKeyRow implements Z4.Function3 {
             this.$content.n(rowScope, metrics, composer, Integer.valueOf(6));
             composer.q(true);
         }
-        return M4.Unit.a;
+        return kotlin.Unit.a;
     }
 }

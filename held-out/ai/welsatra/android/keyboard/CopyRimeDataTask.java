@@ -25,7 +25,7 @@ public final class CopyRimeDataTask extends SuspendLambda implements Function2 {
    public final Object invoke(Object scope, Object continuation) {
       // Creates a fresh instance on each call and runs its body directly. The result is always
       // Unit, whatever the sync did.
-      CopyRimeDataTask task = (CopyRimeDataTask)this.create((H6.CoroutineScope)scope, (Continuation)continuation);
+      CopyRimeDataTask task = (CopyRimeDataTask)this.create((kotlinx.coroutines.CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;

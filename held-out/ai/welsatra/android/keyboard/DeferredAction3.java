@@ -4,13 +4,13 @@ package ai.welsatra.android.keyboard;
  * One lambda type serving two composables; the constructor used fixes the variant and the types
  * stored in target and handler.
  */
-public final class DeferredAction3 implements Z4.Function2 {
+public final class DeferredAction3 implements kotlin.jvm.functions.Function2 {
    public final int variant;
    public final long time;
    public final Object target;
    public final Object handler;
 
-   public DeferredAction3(long time, Z4.Function0 target, N0.q_2 handler, int flags) {
+   public DeferredAction3(long time, kotlin.jvm.functions.Function0 target, N0.q_2 handler, int flags) {
       // The flags argument is ignored by both constructors.
       this.variant = 1;
       this.time = time;
@@ -36,16 +36,16 @@ public final class DeferredAction3 implements Z4.Function2 {
             ToneSession session = (ToneSession) this.handler;
             long time = this.time;
             ToneSessionViews.content((KeyboardState2) this.target, session, time, q, updated);
-            return M4.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             B0.q_2 q = (B0.q_2) composer;
             int updated = B0.d_2.d0(49);
             // The casts only hold because this constructor stored these exact types.
-            Z4.Function0 action = (Z4.Function0) this.target;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.target;
             N0.q_2 modifier = (N0.q_2) this.handler;
             i0.k_2.A(this.time, action, modifier, q, updated);
-            return M4.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -16,7 +16,7 @@ public final class DismissAnnouncementCoroutine extends SuspendLambda implements
    public final WelsatraImeService service;
    public final Announcement announcement;
 
-   public DismissAnnouncementCoroutine(WelsatraImeService service, Announcement announcement, l6.Continuation completion) {
+   public DismissAnnouncementCoroutine(WelsatraImeService service, Announcement announcement, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.service = service;
       this.announcement = announcement;
@@ -24,11 +24,11 @@ public final class DismissAnnouncementCoroutine extends SuspendLambda implements
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((DismissAnnouncementCoroutine) this.create((H6.CoroutineScope)p1, (l6.Continuation)p2)).invokeSuspend(h6.Unit.a);
+      return ((DismissAnnouncementCoroutine) this.create((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(kotlin.Unit.a);
    }
 
    @Override
-   public final l6.Continuation create(Object value, l6.Continuation completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new DismissAnnouncementCoroutine(this.service, this.announcement, completion);
    }
 
@@ -41,6 +41,6 @@ public final class DismissAnnouncementCoroutine extends SuspendLambda implements
       w6.Intrinsics.e("getApplicationContext(...)", applicationContext);
       // The final argument is always null for this event.
       repository.recordEvent(applicationContext, this.announcement, "dismiss", "keyboard", null);
-      return h6.Unit.a;
+      return kotlin.Unit.a;
    }
 }

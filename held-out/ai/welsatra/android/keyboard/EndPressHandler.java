@@ -4,10 +4,10 @@ package ai.welsatra.android.keyboard;
  * Function reference to KeyPressActions.endPress. It binds the press jobs, callbacks and states,
  * and the only call-time argument is the boolean.
  */
-public final class EndPressHandler extends a5.FunctionReferenceImpl implements Z4.Function1 {
+public final class EndPressHandler extends a5.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public final kotlinx.coroutines.Job[] jobs;
-    public final Z4.Function1 onStart;
-    public final Z4.Function1 onEnd;
+    public final kotlin.jvm.functions.Function1 onStart;
+    public final kotlin.jvm.functions.Function1 onEnd;
     public final B0.e0_2 startedState;
     public final B0.e0_2 pressedState;
     public final B0.e0_2 activeState;
@@ -15,7 +15,7 @@ public final class EndPressHandler extends a5.FunctionReferenceImpl implements Z
     public final kotlinx.coroutines.CoroutineScope scope;
     public final B0.e0_2 releasedState;
 
-    public EndPressHandler(kotlinx.coroutines.Job[] jobs, Z4.Function1 onStart, Z4.Function1 onEnd, B0.e0_2 startedState, B0.e0_2 pressedState, B0.e0_2 activeState, kotlinx.coroutines.Job[] endJobs, kotlinx.coroutines.CoroutineScope scope, B0.e0_2 releasedState) {
+    public EndPressHandler(kotlinx.coroutines.Job[] jobs, kotlin.jvm.functions.Function1 onStart, kotlin.jvm.functions.Function1 onEnd, B0.e0_2 startedState, B0.e0_2 pressedState, B0.e0_2 activeState, kotlinx.coroutines.Job[] endJobs, kotlinx.coroutines.CoroutineScope scope, B0.e0_2 releasedState) {
         // The signature string must match endPress for reflection and equality of the reference.
         super(1, a5.i_2.class, "endPress", "invoke$endPress([Lkotlinx/coroutines/Job;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;[Lkotlinx/coroutines/Job;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/State;Z)V", 0);
         this.jobs = jobs;
@@ -33,6 +33,6 @@ public final class EndPressHandler extends a5.FunctionReferenceImpl implements Z
     public final Object i(Object obj) {
         boolean it = (Boolean) obj;
         KeyPressActions.endPress(this.jobs, this.onStart, this.onEnd, this.startedState, this.pressedState, this.activeState, this.endJobs, this.scope, this.releasedState, it);
-        return M4.Unit.a;
+        return kotlin.Unit.a;
     }
 }

@@ -11,7 +11,7 @@ public final class FlagApplyCoroutine extends SuspendLambda implements Function2
    public final CardState host;
    public final boolean enabled;
 
-   public FlagApplyCoroutine(CardState host, boolean enabled, l6.Continuation completion) {
+   public FlagApplyCoroutine(CardState host, boolean enabled, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.host = host;
       this.enabled = enabled;
@@ -19,11 +19,11 @@ public final class FlagApplyCoroutine extends SuspendLambda implements Function2
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((FlagApplyCoroutine) this.create((H6.CoroutineScope)p1, (l6.Continuation)p2)).invokeSuspend(h6.Unit.a);
+      return ((FlagApplyCoroutine) this.create((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(kotlin.Unit.a);
    }
 
    @Override
-   public final l6.Continuation create(Object value, l6.Continuation completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       // Each launch gets a fresh instance holding the same host and flag.
       return new FlagApplyCoroutine(this.host, this.enabled, completion);
    }
@@ -38,6 +38,6 @@ public final class FlagApplyCoroutine extends SuspendLambda implements Function2
          host.layout.invoke(value);
       }
 
-      return h6.Unit.a;
+      return kotlin.Unit.a;
    }
 }

@@ -8,10 +8,10 @@ import app.functions.Function1;
  */
 public final class FlagSyncCollector implements K6.FlowCollector {
    public final int kind;
-   public final w6.BooleanRef flag;
+   public final kotlin.jvm.internal.Ref.BooleanRef flag;
    public final Function1 onChange;
 
-   public FlagSyncCollector(w6.BooleanRef flag, Function1 onChange, int kind) {
+   public FlagSyncCollector(kotlin.jvm.internal.Ref.BooleanRef flag, Function1 onChange, int kind) {
       // kind is assigned before super(). The other fields follow it.
       this.kind = kind;
       super();
@@ -20,7 +20,7 @@ public final class FlagSyncCollector implements K6.FlowCollector {
    }
 
    @Override
-   public Object emit(Object value, l6.Continuation completion) {
+   public Object emit(Object value, kotlin.coroutines.Continuation completion) {
       switch(this.kind) {
       case 0:
          if ((androidx.compose.foundation.interaction.Interaction)value instanceof O0.b_2) {
@@ -28,17 +28,17 @@ public final class FlagSyncCollector implements K6.FlowCollector {
             this.onChange.invoke(Boolean.TRUE);
          }
 
-         return h6.Unit.a;
+         return kotlin.Unit.a;
       default:
          if (!(Boolean)value) {
-            w6.BooleanRef flag = this.flag;
+            kotlin.jvm.internal.Ref.BooleanRef flag = this.flag;
             if (flag.a) {
                flag.a = false;
                this.onChange.invoke(Boolean.FALSE);
             }
          }
 
-         return h6.Unit.a;
+         return kotlin.Unit.a;
       }
    }
 }

@@ -35,6 +35,6 @@ public final class GraphicsLayerLambda implements Function1 {
          scope.h(this.hidden ? 0.0F : ((Number)this.alphaState.getValue()).floatValue());
       }
 
-      return h6.Unit.a;
+      return kotlin.Unit.a;
    }
 }

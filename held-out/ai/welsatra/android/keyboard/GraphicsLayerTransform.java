@@ -4,10 +4,10 @@ public final class GraphicsLayerTransform implements app.functions.Function1 {
     public final boolean forward;
     public final float alpha;
     public final float radiusFactor;
-    public final app.functions.Function0 progress;
-    public final app.functions.Function0 angle;
+    public final kotlin.jvm.functions.Function0 progress;
+    public final kotlin.jvm.functions.Function0 angle;
 
-    public GraphicsLayerTransform(app.functions.Function0 progress, float alpha, app.functions.Function0 angle, boolean forward, float radiusFactor) {
+    public GraphicsLayerTransform(kotlin.jvm.functions.Function0 progress, float alpha, kotlin.jvm.functions.Function0 angle, boolean forward, float radiusFactor) {
         this.progress = progress;
         this.alpha = alpha;
         this.angle = angle;
@@ -39,6 +39,6 @@ public final class GraphicsLayerTransform implements app.functions.Function1 {
             graphicsLayer.q((float) Math.cos(radians) * radius);
             graphicsLayer.r(radius * (float) Math.sin(radians));
         }
-        return h6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

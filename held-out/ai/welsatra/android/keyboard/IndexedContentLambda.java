@@ -8,12 +8,12 @@ import app.functions.Function2;
 
 public final class IndexedContentLambda implements Function2 {
     public final Float $height;
-    public final lambdas.ComposableLambda $style;
+    public final composable.ComposableLambda $style;
     public final int $total;
     public final int $$changed;
     public final int $index;
 
-    public IndexedContentLambda(int index, int total, Float height, lambdas.ComposableLambda style, int padding, int changed) {
+    public IndexedContentLambda(int index, int total, Float height, composable.ComposableLambda style, int padding, int changed) {
         this.$index = index;
         this.$total = total;
         this.$height = height;
@@ -23,9 +23,9 @@ public final class IndexedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
+        app.snapshot.Composer composer = (app.snapshot.Composer) obj;
         ((Integer) obj2).getClass();
         QwertyKeyboardKt.candidateDivider(this.$index, this.$total, this.$height, this.$style, composer, runtime.ComposerHelpers.updateChangedFlags(3073), this.$$changed);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

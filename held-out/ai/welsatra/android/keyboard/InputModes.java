@@ -1083,7 +1083,7 @@ public abstract class InputModes {
         // the switch, so the composer's group structure matches whichever branch ran.
         composer.startGroup(-1758101025);
         int ordinal = tool.ordinal();
-        app.runtime.EmptyMarker empty = app.runtime.ComposerDefaults.EMPTY;
+        app.snapshot.EmptyMarker empty = runtime.ComposerDefaults.EMPTY;
         Painter painter;
         switch (ordinal) {
             // The first two tool kinds share one icon.

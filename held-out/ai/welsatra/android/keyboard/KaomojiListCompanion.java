@@ -4,7 +4,7 @@ public final class KaomojiListCompanion {
     /**
      * Returns the single shared serializer instance for KaomojiList$Wire.
      */
-    public final R6.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return KaomojiList$Wire.$serializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 public final class KeyboardContentLambda2 implements app.functions.Function2 {
     public final boolean enabled;
     public final boolean loading;
-    public final app.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final app.functions.Function1 onChange;
     public final app.functions.Function1 onDismiss;
     public final app.functions.Function1 onSubmit;
@@ -12,7 +12,7 @@ public final class KeyboardContentLambda2 implements app.functions.Function2 {
     public final KeyCode2 panel;
     public final boolean showHint;
     public final KeyboardModel settings;
-    public final app.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final KeySlop state;
     public final String title;
 
@@ -20,7 +20,7 @@ public final class KeyboardContentLambda2 implements app.functions.Function2 {
      * flags is not stored. Every other argument is kept so KeyboardContent can be called again
      * with the same values.
      */
-    public KeyboardContentLambda2(KeyboardTheme keyboard, KeyCode2 panel, z1.q_2 modifier, KeySlop state, boolean enabled, String title, boolean loading, boolean showHint, KeyboardModel settings, app.functions.Function0 onClick, app.functions.Function1 onChange, app.functions.Function1 onDismiss, app.functions.Function1 onSubmit, app.functions.Function0 onCancel, int flags) {
+    public KeyboardContentLambda2(KeyboardTheme keyboard, KeyCode2 panel, z1.q_2 modifier, KeySlop state, boolean enabled, String title, boolean loading, boolean showHint, KeyboardModel settings, kotlin.jvm.functions.Function0 onClick, app.functions.Function1 onChange, app.functions.Function1 onDismiss, app.functions.Function1 onSubmit, kotlin.jvm.functions.Function0 onCancel, int flags) {
         this.keyboard = keyboard;
         this.panel = panel;
         this.modifier = modifier;
@@ -45,6 +45,6 @@ public final class KeyboardContentLambda2 implements app.functions.Function2 {
         // instead. The arguments must stay in KeyboardContent's parameter order.
         int changed = n1.d_2.g0(1);
         KeyboardComposables3.KeyboardContent(this.keyboard, this.panel, this.modifier, this.state, this.enabled, this.title, this.loading, this.showHint, this.settings, this.onClick, this.onChange, this.onDismiss, this.onSubmit, this.onCancel, composer, changed);
-        return h6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,34 +8,34 @@ import compat.androidx.compose.foundation.layout.FillElement;
  * Fills the available space and draws the keyboard content inside it, passing all captured keys,
  * callbacks and alpha states through.
  */
-public final class KeyboardScreen implements Z4.Function2 {
+public final class KeyboardScreen implements kotlin.jvm.functions.Function2 {
    public final KeyboardState2 host;
    public final View hostView;
    public final kotlinx.coroutines.Job[] leftRows;
-   public final Z4.Function1 onLeftKey;
-   public final Z4.Function1 onRightKey;
+   public final kotlin.jvm.functions.Function1 onLeftKey;
+   public final kotlin.jvm.functions.Function1 onRightKey;
    public final kotlinx.coroutines.Job[] rightRows;
    public final androidx.compose.runtime.MutableState keyState;
    public final kotlinx.coroutines.CoroutineScope keyboardInfo;
-   public final Z4.Function1 onLayout;
+   public final kotlin.jvm.functions.Function1 onLayout;
    public final AnnouncementHolder settings;
    public final boolean enabled;
    public final String label;
    public final boolean shifted;
    public final boolean compact;
    public final KeyboardMode layoutInfo;
-   public final Z4.Function0 onDismiss;
-   public final Z4.Function1 onTap;
-   public final Z4.Function1 onLongPress;
-   public final Z4.Function1 onSwipe;
-   public final Z4.Function0 onLeftDrag;
-   public final Z4.Function0 onRightDrag;
+   public final kotlin.jvm.functions.Function0 onDismiss;
+   public final kotlin.jvm.functions.Function1 onTap;
+   public final kotlin.jvm.functions.Function1 onLongPress;
+   public final kotlin.jvm.functions.Function1 onSwipe;
+   public final kotlin.jvm.functions.Function0 onLeftDrag;
+   public final kotlin.jvm.functions.Function0 onRightDrag;
    public final androidx.compose.runtime.MutableState leftAlpha;
    public final androidx.compose.runtime.MutableState rightAlpha;
    public final androidx.compose.runtime.MutableState topAlpha;
    public final androidx.compose.runtime.MutableState bottomAlpha;
 
-   public KeyboardScreen(KeyboardState2 host, View hostView, kotlinx.coroutines.Job[] leftRows, Z4.Function1 onLeftKey, Z4.Function1 onRightKey, kotlinx.coroutines.Job[] rightRows, androidx.compose.runtime.MutableState keyState, kotlinx.coroutines.CoroutineScope keyboardInfo, Z4.Function1 onLayout, AnnouncementHolder settings, boolean enabled, String label, boolean shifted, boolean compact, KeyboardMode layoutInfo, Z4.Function0 onDismiss, Z4.Function1 onTap, Z4.Function1 onLongPress, Z4.Function1 onSwipe, Z4.Function0 onLeftDrag, Z4.Function0 onRightDrag, androidx.compose.runtime.MutableState leftAlpha, androidx.compose.runtime.MutableState rightAlpha, androidx.compose.runtime.MutableState topAlpha, androidx.compose.runtime.MutableState bottomAlpha) {
+   public KeyboardScreen(KeyboardState2 host, View hostView, kotlinx.coroutines.Job[] leftRows, kotlin.jvm.functions.Function1 onLeftKey, kotlin.jvm.functions.Function1 onRightKey, kotlinx.coroutines.Job[] rightRows, androidx.compose.runtime.MutableState keyState, kotlinx.coroutines.CoroutineScope keyboardInfo, kotlin.jvm.functions.Function1 onLayout, AnnouncementHolder settings, boolean enabled, String label, boolean shifted, boolean compact, KeyboardMode layoutInfo, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onTap, kotlin.jvm.functions.Function1 onLongPress, kotlin.jvm.functions.Function1 onSwipe, kotlin.jvm.functions.Function0 onLeftDrag, kotlin.jvm.functions.Function0 onRightDrag, androidx.compose.runtime.MutableState leftAlpha, androidx.compose.runtime.MutableState rightAlpha, androidx.compose.runtime.MutableState topAlpha, androidx.compose.runtime.MutableState bottomAlpha) {
       this.host = host;
       this.hostView = hostView;
       this.leftRows = leftRows;
@@ -81,6 +81,6 @@ public final class KeyboardScreen implements Z4.Function2 {
                          this.rightAlpha, this.topAlpha, this.bottomAlpha), q), q,
                  3078, 6);
       }
-      return M4.Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

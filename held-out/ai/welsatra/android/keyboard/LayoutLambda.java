@@ -41,7 +41,7 @@ public final class LayoutLambda implements v6.e_2 {
     @Override // v6.e_2
     public final Object h(Object obj, Object obj2) {
         // The second argument is only checked for type and non-null.
-        n1.Composer composer = (n1.Composer) obj;
+        app.snapshot.Composer composer = (app.snapshot.Composer) obj;
         ((Integer) obj2).getClass();
         // Both variants make the identical call, so variant does not change behaviour.
         switch (this.variant) {
@@ -54,6 +54,6 @@ public final class LayoutLambda implements v6.e_2 {
                 QwertyKeyboardKt.symbolGroup(this.owner, this.label, this.enabled, this.paddingStart, this.paddingEnd, this.cornerRadius, this.onClick, this.style, this.onLongClick, this.offsetX, this.offsetY, composer, changed2, this.count);
                 break;
         }
-        return h6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

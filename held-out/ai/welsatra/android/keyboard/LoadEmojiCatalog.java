@@ -11,17 +11,17 @@ import java.io.InputStreamReader;
 /**
  * Loads the emoji catalog from assets and keeps only the entries that pass the glyph check.
  */
-public final class LoadEmojiCatalog extends suspend.SuspendLambda implements functions.Function2 {
+public final class LoadEmojiCatalog extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final WelsatraImeService this$0;
 
-    public LoadEmojiCatalog(WelsatraImeService welsatraImeService, coroutines.Continuation continuation) {
+    public LoadEmojiCatalog(WelsatraImeService welsatraImeService, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = welsatraImeService;
     }
 
     @Override
-    public final coroutines.Continuation create(coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         LoadEmojiCatalog loadEmojiCatalog = new LoadEmojiCatalog(this.this$0, continuation);
         loadEmojiCatalog.L$0 = obj;
         return loadEmojiCatalog;
@@ -29,7 +29,7 @@ public final class LoadEmojiCatalog extends suspend.SuspendLambda implements fun
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((LoadEmojiCatalog) create((coroutines.Continuation) p1, (concurrent.CoroutineScope) p0)).invokeSuspend(core.Unit.INSTANCE);
+        return ((LoadEmojiCatalog) create((kotlin.coroutines.Continuation) p1, (concurrent.CoroutineScope) p0)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -4,16 +4,16 @@ package ai.welsatra.android.keyboard;
  * Click handler for the mode keys. Every variant first commits any pending popup and only then
  * changes the mode, so popup input lands under the old mode.
  */
-public final class ModeSwitchAction implements Z4.Function0 {
+public final class ModeSwitchAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final B0.e0_2 $modeState;
-    public final Z4.Function1 $onModeChange;
-    public final Z4.Function1 $onUpdate;
+    public final kotlin.jvm.functions.Function1 $onModeChange;
+    public final kotlin.jvm.functions.Function1 $onUpdate;
     public final B0.e0_2 $shiftState;
     public final B0.e0_2 $symbolState;
     public final B0.e0_2 $currentMode;
 
-    public ModeSwitchAction(B0.e0_2 modeState, Z4.Function1 function1, Z4.Function1 function12, B0.e0_2 shiftState, B0.e0_2 symbolState, B0.e0_2 currentMode, int i) {
+    public ModeSwitchAction(B0.e0_2 modeState, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, B0.e0_2 shiftState, B0.e0_2 symbolState, B0.e0_2 currentMode, int i) {
         this.variant = i;
         this.$modeState = modeState;
         this.$onModeChange = function1;
@@ -33,7 +33,7 @@ public final class ModeSwitchAction implements Z4.Function0 {
                 KeyboardComposables3.setMicActive(this.$shiftState, false);
                 KeyboardComposables3.setPopupVisible(this.$symbolState, false);
                 this.$currentMode.setValue(KeyboardMode.Zhuyin);
-                return M4.Unit.a;
+                return kotlin.Unit.a;
             case 1:
                 KeyboardComposables3.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
                 B0.e0_2 mutableState = this.$currentMode;
@@ -43,21 +43,21 @@ public final class ModeSwitchAction implements Z4.Function0 {
                 // Symbols.
                 KeyboardMode nextMode = keyboardMode == keyboardMode2 ? KeyboardMode.Numbers : keyboardMode2;
                 mutableState.setValue(nextMode);
-                return M4.Unit.a;
+                return kotlin.Unit.a;
             case 2:
                 KeyboardComposables3.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
                 this.$currentMode.setValue(KeyboardMode.Numbers);
-                return M4.Unit.a;
+                return kotlin.Unit.a;
             case 3:
                 KeyboardComposables3.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
                 KeyboardComposables3.setMicActive(this.$shiftState, false);
                 KeyboardComposables3.setPopupVisible(this.$symbolState, false);
                 this.$currentMode.setValue(KeyboardMode.Zhuyin);
-                return M4.Unit.a;
+                return kotlin.Unit.a;
             default:
                 KeyboardComposables3.commitPendingPopup(this.$modeState, this.$onModeChange, this.$onUpdate, this.$shiftState, this.$symbolState);
                 this.$currentMode.setValue(KeyboardMode.Numbers);
-                return M4.Unit.a;
+                return kotlin.Unit.a;
         }
     }
 }

@@ -16,6 +16,6 @@ public final class PageIndicatorSemantics implements app.functions.Function1 {
         // page is zero-based while the label is one-based, so page 0 of 3 reads "第 1 页,共 3 页". The
         // label replaces any semantics from the children.
         f2.t_2.f(clearAndSetSemantics, g1.b_2.s("第 {0} 页,共 {1} 页", this.page + 1, this.pageCount));
-        return h6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 /**
  * Sets the spoken page label for a pager indicator and clears any other semantics on that node.
  */
-public final class PageLabelSemantics implements Z4.Function1 {
+public final class PageLabelSemantics implements kotlin.jvm.functions.Function1 {
    public final int pageIndex;
    public final int pageCount;
 
@@ -18,6 +18,6 @@ public final class PageLabelSemantics implements Z4.Function1 {
       a5.Intrinsics.f("$this$clearAndSetSemantics", semantics);
       // Page numbers are announced one-based
       t1.t_2.e(semantics, u0.g_2.r("\u7b2c {0} \u9875,\u5171 {1} \u9875", this.pageIndex + 1, this.pageCount));
-      return M4.Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -240,7 +240,7 @@ public final class PhraseChipsContent implements Function3 {
             }
 
             if (measured.isEmpty()) {
-               widths = i6.EmptyList.a;
+               widths = kotlin.collections.EmptyList.a;
             } else {
                float gaps = (measured.size() - 1) * 14.0F;
                float total = 0.0F;

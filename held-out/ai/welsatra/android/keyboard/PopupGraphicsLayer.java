@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
  * Graphics-layer block that morphs the popup from its own appearance toward a target frame.
  * Without a target, it only applies the press scale.
  */
-public final class PopupGraphicsLayer implements functions.Function1 {
+public final class PopupGraphicsLayer implements kotlin.jvm.functions.Function1 {
     public final AlphaAnimationState alpha;
     public final boolean button;
     public final float defaultHeight;
@@ -85,6 +85,6 @@ public final class PopupGraphicsLayer implements functions.Function1 {
             float fHeightGap = (-(targetHeight - height)) / 2;
             graphicsLayer.setTranslationY(localDensity.getDensity() * (fHeightGap - (target.bottomOffset - source.bottomOffset)));
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,6 +59,6 @@ public final class PulseDotsDrawer implements Function1 {
         // fades out on either side.
         core.AnnouncementHolder[] announcementHolderArr = {new core.AnnouncementHolder(Float.valueOf(0.0f), new colors.Color2(j)), new core.AnnouncementHolder(Float.valueOf(0.5f), new colors.Color2(this.$endColor)), new core.AnnouncementHolder(Float.valueOf(1.0f), new colors.Color2(j))};
         drawing.DrawScope.drawRect(contentDrawScope, brushes.Gradients.linear(announcementHolderArr, jG2, jG3), 0L, 0L, 0.0f, null, null, 0, 126);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,13 +54,13 @@ public final class RenderLambda implements v6.e_2 {
     @Override // v6.e_2
     public final Object h(Object obj, Object obj2) {
         // The second argument is only checked for type and non-null.
-        n1.Composer composer = (n1.Composer) obj;
+        app.snapshot.Composer composer = (app.snapshot.Composer) obj;
         ((Integer) obj2).getClass();
         // paddingX gets its lowest bit set before passing through n1.d_2.g0, while paddingY passes
         // through without it. Both go to keyButton after the composer and before flags.
         int changed = n1.d_2.g0(this.paddingX | 1);
         int changed1 = n1.d_2.g0(this.paddingY);
         KeyboardComponents.keyButton(this.host, this.state, this.theme, this.visible, this.label, this.modifier, this.layout, this.renderer, this.onOpen, this.onKeyPress, this.showPreview, this.compact, this.onKeyDown, this.onKeyUp, this.onLongPress, this.onSwipe, this.onText, this.onClose, composer, changed, changed1, this.flags);
-        return h6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

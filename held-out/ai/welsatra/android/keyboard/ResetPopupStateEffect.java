@@ -3,24 +3,24 @@ package ai.welsatra.android.keyboard;
 /**
  * Effect that clears the visible popup when the list is scrolling.
  */
-public final class ResetPopupStateEffect extends suspend.SuspendLambda implements functions.Function2 {
-    public final lazy.LazyListState $coroutineScope;
-    public final app.snapshot.MutableState $visibleState;
+public final class ResetPopupStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.foundation.lazy.LazyListState $coroutineScope;
+    public final androidx.compose.runtime.MutableState $visibleState;
 
-    public ResetPopupStateEffect(lazy.LazyListState listState, app.snapshot.MutableState visibleState, coroutines.Continuation continuation) {
+    public ResetPopupStateEffect(androidx.compose.foundation.lazy.LazyListState listState, androidx.compose.runtime.MutableState visibleState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$coroutineScope = listState;
         this.$visibleState = visibleState;
     }
 
     @Override
-    public final coroutines.Continuation create(coroutines.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ResetPopupStateEffect(this.$coroutineScope, this.$visibleState, continuation);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((ResetPopupStateEffect) create((coroutines.Continuation) p1, (concurrent.CoroutineScope) p0)).invokeSuspend(core.Unit.INSTANCE);
+        return ((ResetPopupStateEffect) create((kotlin.coroutines.Continuation) p1, (concurrent.CoroutineScope) p0)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class ResetPopupStateEffect extends suspend.SuspendLambda implement
             float baseUnit = KeyboardDefaults.baseUnit;
             this.$visibleState.setValue(null);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package ai.welsatra.android.keyboard;
  * Semantics block that sets a content description and a button flag. All three variants are
  * identical.
  */
-public final class SemanticsDescriptionAction implements Z4.Function1 {
+public final class SemanticsDescriptionAction implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final String $description;
     public final boolean $button;
@@ -23,17 +23,17 @@ public final class SemanticsDescriptionAction implements Z4.Function1 {
                 a5.Intrinsics.f("$this$semantics", $this$semantics);
                 t1.t_2.e($this$semantics, this.$description);
                 t1.t_2.h($this$semantics, this.$button);
-                return M4.Unit.a;
+                return kotlin.Unit.a;
             case 1:
                 a5.Intrinsics.f("$this$semantics", $this$semantics);
                 t1.t_2.e($this$semantics, this.$description);
                 t1.t_2.h($this$semantics, this.$button);
-                return M4.Unit.a;
+                return kotlin.Unit.a;
             default:
                 a5.Intrinsics.f("$this$semantics", $this$semantics);
                 t1.t_2.e($this$semantics, this.$description);
                 t1.t_2.h($this$semantics, this.$button);
-                return M4.Unit.a;
+                return kotlin.Unit.a;
         }
     }
 }

@@ -10,7 +10,7 @@ import app.functions.Function4;
 public final class ServiceStateCoroutine extends SuspendLambda implements Function4 {
    public final WelsatraImeService service;
 
-   public ServiceStateCoroutine(WelsatraImeService service, l6.Continuation completion) {
+   public ServiceStateCoroutine(WelsatraImeService service, kotlin.coroutines.Continuation completion) {
       super(4, completion);
       this.service = service;
    }
@@ -18,7 +18,7 @@ public final class ServiceStateCoroutine extends SuspendLambda implements Functi
    @Override
    public final Object invoke(Object language, Object options, Object extras, Object completion) {
       // Each call runs on a new instance, so nothing carries over between calls.
-      return (new ServiceStateCoroutine(this.service, (l6.Continuation)completion)).invokeSuspend(h6.Unit.a);
+      return (new ServiceStateCoroutine(this.service, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.a);
    }
 
    @Override

@@ -4,16 +4,16 @@ package ai.welsatra.android.keyboard;
  * Deferred call that re-invokes sessionStepRow with the captured arguments, as used for
  * recomposition.
  */
-public final class SessionStep implements Z4.Function2 {
+public final class SessionStep implements kotlin.jvm.functions.Function2 {
     public final KeyboardColors colors;
     public final a1.f_2 icon;
     public final String label;
     public final N0.q_2 modifier;
     public final int value;
     public final String description;
-    public final Z4.Function0 primaryAction;
-    public final Z4.Function0 secondaryAction;
-    public final Z4.Function0 tertiaryAction;
+    public final kotlin.jvm.functions.Function0 primaryAction;
+    public final kotlin.jvm.functions.Function0 secondaryAction;
+    public final kotlin.jvm.functions.Function0 tertiaryAction;
     public final boolean enabled;
     public final boolean active;
     public final boolean highlighted;
@@ -21,7 +21,7 @@ public final class SessionStep implements Z4.Function2 {
     public final int changed1;
     public final int defaults;
 
-    public SessionStep(KeyboardColors colors, a1.f_2 icon, String label, N0.q_2 modifier, int value, String description, Z4.Function0 primaryAction, Z4.Function0 secondaryAction, Z4.Function0 tertiaryAction, boolean enabled, boolean active, boolean highlighted, int changed, int changed1, int defaults) {
+    public SessionStep(KeyboardColors colors, a1.f_2 icon, String label, N0.q_2 modifier, int value, String description, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, kotlin.jvm.functions.Function0 tertiaryAction, boolean enabled, boolean active, boolean highlighted, int changed, int changed1, int defaults) {
         this.colors = colors;
         this.icon = icon;
         this.label = label;
@@ -45,6 +45,6 @@ public final class SessionStep implements Z4.Function2 {
         int updatedChanged = B0.d_2.d0(this.changed | 1);
         int updatedChanged1 = B0.d_2.d0(this.changed1);
         KeyboardComposables.sessionStepRow(this.colors, this.icon, this.label, this.modifier, this.value, this.description, this.primaryAction, this.secondaryAction, this.tertiaryAction, this.enabled, this.active, this.highlighted, (B0.q_2) composer, updatedChanged, updatedChanged1, this.defaults);
-        return M4.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,13 +11,13 @@ public final class SettingToggleAction implements app.functions.Function1 {
     public final Context context;
     public final n1.V_2 enabledState;
     public final String prefKey;
-    public final M6.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final n1.V_2 valueState;
 
     /**
      * Builds variant 0. Only the argument order differs from the other constructor.
      */
-    public SettingToggleAction(Context context, M6.CoroutineScope coroutineScope, n1.V_2 enabledState, n1.V_2 valueState, String prefKey) {
+    public SettingToggleAction(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, n1.V_2 enabledState, n1.V_2 valueState, String prefKey) {
         this.variant = 0;
         this.context = context;
         this.scope = coroutineScope;
@@ -28,8 +28,8 @@ public final class SettingToggleAction implements app.functions.Function1 {
 
     @Override // app.functions.Function1
     public final Object invoke(Object obj) {
-        h6.Unit unit = h6.Unit.INSTANCE;
-        M6.CoroutineScope coroutineScope = this.scope;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         switch (this.variant) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -72,7 +72,7 @@ public final class SettingToggleAction implements app.functions.Function1 {
     /**
      * Builds variant 1.
      */
-    public SettingToggleAction(Context context, String prefKey, M6.CoroutineScope coroutineScope, n1.V_2 enabledState, n1.V_2 valueState) {
+    public SettingToggleAction(Context context, String prefKey, kotlinx.coroutines.CoroutineScope coroutineScope, n1.V_2 enabledState, n1.V_2 valueState) {
         this.variant = 1;
         this.context = context;
         this.prefKey = prefKey;

@@ -31,7 +31,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Holds two composable bodies chosen by the class id: id 0 draws one line of text, id 1 draws the
  * setup flow host. f$0 and f$1 mean different things in each.
  */
-public final class SetupScreenContent implements functions.Function3 {
+public final class SetupScreenContent implements kotlin.jvm.functions.Function3 {
     public final int $r8$classId;
     public final int f$0;
     public final Object f$1;
@@ -81,7 +81,7 @@ public final class SetupScreenContent implements functions.Function3 {
                     // renderer's third parameter, which is why the mask is 896.
                     material.BasicTextRenderer.render((String) this.f$1, null, foregroundColor, longization, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, ($changed << 6) & 896, 0, 131058);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 BoxWithConstraintsScope $this$SetupFlowHost = (BoxWithConstraintsScope) p0;
@@ -221,7 +221,7 @@ public final class SetupScreenContent implements functions.Function3 {
                     ComposableLambda tipContent = ComposableLambdas.remember(-810595745, new ActionIconContent(3, maxHeight), $composer2);
                     androidx.compose.animation.a_2.c(pagesState.tipVisible, null, tipEnter, tipExit, null, tipContent, $composer2, 200064, 18);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

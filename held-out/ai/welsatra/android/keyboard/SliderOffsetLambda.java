@@ -18,7 +18,7 @@ public final class SliderOffsetLambda implements app.functions.Function1 {
                 // widthState.
                 float floatValue = ((Float) obj).floatValue();
                 keyPressAnimationState.heightState.setValue(Float.valueOf(o0.f_2.l0(((Number) keyPressAnimationState.heightState.getValue()).floatValue() - floatValue, 0.0f, ((Number) keyPressAnimationState.widthState.getValue()).floatValue())));
-                return h6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 t2.b_2 density = (t2.b_2) obj;
                 w6.Intrinsics.f("$this$offset", density);

@@ -7,7 +7,7 @@ import internal.Intrinsics;
  * Several two-argument functions chosen by the class id. The first argument of the key variants is
  * ignored.
  */
-public final class SnippetKeyFunction implements functions.Function2 {
+public final class SnippetKeyFunction implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
 
     public SnippetKeyFunction(int i) {
@@ -34,8 +34,8 @@ public final class SnippetKeyFunction implements functions.Function2 {
                 return string.length() == 0 ? it.getName() : string;
             default:
                 // Compares the byte arrays lexicographically as unsigned bytes.
-                core.Pair pairA = (core.Pair) p0;
-                core.Pair pairB = (core.Pair) p1;
+                kotlin.Pair pairA = (kotlin.Pair) p0;
+                kotlin.Pair pairB = (kotlin.Pair) p1;
                 byte[] bArr = (byte[]) pairA.first;
                 int iMin = Math.min(bArr.length, ((byte[]) pairB.first).length);
                 for (int i = 0; i < iMin; i++) {

@@ -43,7 +43,7 @@ public abstract class SoulListComponents {
      * str and the modifier are compared by equality, while the two lists and onSelect are compared
      * by instance when the change bits are computed.
      */
-    public static final void SoulList(final KeyboardTheme keyboardTheme, final List list, final List list2, final String str, final Function1 function1, final androidx.compose.ui.Modifier modifier, runtime.Composer composer, final int i) {
+    public static final void SoulList(final KeyboardTheme keyboardTheme, final List list, final List list2, final String str, final Function1 function1, final androidx.compose.ui.Modifier modifier, app.snapshot.Composer composer, final int i) {
         Intrinsics.checkNotNullParameter("presets", list);
         Intrinsics.checkNotNullParameter("customs", list2);
         Intrinsics.checkNotNullParameter("onSelect", function1);
@@ -89,7 +89,7 @@ public abstract class SoulListComponents {
             // first, then customs, each in its own iteration order.
             boolean z = composer.changed(list) | composer.changed(list2);
             Object objM = composer.rememberedValue();
-            if (z || objM == runtime.ComposerEmpty.EMPTY) {
+            if (z || objM == app.snapshot.ComposerEmpty.EMPTY) {
                 collections.ListBuilder listBuilder = CloseableKt.newBuffer();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
@@ -113,19 +113,19 @@ public abstract class SoulListComponents {
             // never built from old values.
             boolean z2 = composer.changedInstance(list3) | ((7168 & i2) == 2048) | composer.changed(id) | composer.changed(keyboardSourceA);
             Object objM2 = composer.rememberedValue();
-            if (z2 || objM2 == runtime.ComposerEmpty.EMPTY) {
+            if (z2 || objM2 == app.snapshot.ComposerEmpty.EMPTY) {
                 objM2 = new SoulListScroller(list3, keyboardSourceA, str, id, null);
                 composer.updateRememberedValue(objM2);
             }
             composer.end(false);
             // The scroll effect is keyed on the merged list and str.
             runtime.ComposerHelpers.launchedEffect(list3, str, (Function2) objM2, composer);
-            core.Unit unit = core.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(1849434622);
             Object objM3 = composer.rememberedValue();
             // The pointer-input block depends on no parameter, so it is created only once per slot
             // and installed with Unit as its key.
-            if (objM3 == runtime.ComposerEmpty.EMPTY) {
+            if (objM3 == app.snapshot.ComposerEmpty.EMPTY) {
                 objM3 = new FlowBuilderContinuation(2, null);
                 composer.updateRememberedValue(objM3);
             }
@@ -162,7 +162,7 @@ public abstract class SoulListComponents {
             // rows see the new values.
             boolean z3 = composer.changedInstance(list3) | ((14 & i2) == 4) | ((7168 & i2) == 2048) | composer.changed(id) | ((57344 & i2) == 16384);
             Object objM4 = composer.rememberedValue();
-            if (z3 || objM4 == runtime.ComposerEmpty.EMPTY) {
+            if (z3 || objM4 == app.snapshot.ComposerEmpty.EMPTY) {
                 objM4 = new SoulListContent(list3, keyboardTheme, function1, str, id, 4);
                 composer.updateRememberedValue(objM4);
             }
@@ -180,7 +180,7 @@ public abstract class SoulListComponents {
         }
     }
 
-    public static final void SoulItem(final KeyboardTheme keyboardTheme, final SoulDto soulDto, final boolean z, final Function0 function0, runtime.Composer composer, final int i) {
+    public static final void SoulItem(final KeyboardTheme keyboardTheme, final SoulDto soulDto, final boolean z, final Function0 function0, app.snapshot.Composer composer, final int i) {
         composer.startRestartGroup(1894613677);
         // Unlike SoulList, this asks the composer about every parameter whatever i already says. z
         // is the selected flag and function0 is the tap action.
@@ -202,7 +202,7 @@ public abstract class SoulListComponents {
             // instance changes. It is installed with the soul id as its key.
             boolean zG = ((i2 & 7168) == 2048) | composer.changedInstance(view);
             Object objM = composer.rememberedValue();
-            if (zG || objM == runtime.ComposerEmpty.EMPTY) {
+            if (zG || objM == app.snapshot.ComposerEmpty.EMPTY) {
                 objM = new ViewCollectCoroutine(view, function0, null);
                 composer.updateRememberedValue(objM);
             }

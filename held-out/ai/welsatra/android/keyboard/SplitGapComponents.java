@@ -10,7 +10,7 @@ import app.functions.Function2;
 public abstract class SplitGapComponents {
     public static final runtime.StaticLocal splitGapLambda = new runtime.StaticLocal(new LazyValueFactory(18));
 
-    public static final void SplitKeyboardGap(final float f, androidx.compose.ui.Modifier modifier, runtime.Composer composer, final int i) {
+    public static final void SplitKeyboardGap(final float f, androidx.compose.ui.Modifier modifier, app.snapshot.Composer composer, final int i) {
         composer.startRestartGroup(-636343997);
         // Only f's change bits are computed, and 48 fixes the modifier's bits. The result masked
         // with 19 equals 18 exactly when f is reported unchanged and no recomposition is forced,
@@ -21,10 +21,10 @@ public abstract class SplitGapComponents {
             modifier = ui.EmptyModifier.INSTANCE;
             androidx.compose.ui.Modifier modifierL = androidx.compose.foundation.layout.d_2.s(modifier, f).then(androidx.compose.foundation.layout.d_2.b);
             androidx.compose.ui.Modifier modifierL2 = androidx.compose.ui.platform.a_2.a(modifierL, "split-keyboard-gap");
-            core.Unit unit = core.Unit.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(1849434622);
             Object objM = composer.rememberedValue();
-            if (objM == runtime.ComposerEmpty.EMPTY) {
+            if (objM == app.snapshot.ComposerEmpty.EMPTY) {
                 // The handler does not depend on f, so it is remembered once and installed with
                 // Unit as its key.
                 objM = new CollectEmptyCoroutine(2, null);

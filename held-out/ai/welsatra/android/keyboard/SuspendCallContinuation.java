@@ -4,18 +4,18 @@ package ai.welsatra.android.keyboard;
  * Holds the state of awaitDrag across suspension points. The fields keep locals alive between
  * resumptions.
  */
-public final class SuspendCallContinuation extends S4.ContinuationImpl {
+public final class SuspendCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object state;
     public int label;
     public g1.x_2 input;
     public androidx.compose.ui.input.pointer.PointerInputChange cache;
     public ImeStatePair repository;
-    public Z4.Function1 onSuccess;
-    public Z4.Function1 onFailure;
-    public Z4.Function1 onComplete;
+    public kotlin.jvm.functions.Function1 onSuccess;
+    public kotlin.jvm.functions.Function1 onFailure;
+    public kotlin.jvm.functions.Function1 onComplete;
     public androidx.compose.ui.input.pointer.PointerInputChange result;
 
-    public SuspendCallContinuation(Q4.Continuation continuation) {
+    public SuspendCallContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -26,10 +26,10 @@ public final class SwitchLambda implements app.functions.Function1 {
             case 0:
                 w6.Intrinsics.f("$this$graphicsLayer", (G1.T_2) obj);
                 ((G1.T_2) obj).f(1);
-                return h6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 F1.b_2 value = (F1.b_2) obj;
-                return h6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 TaskItem taskItem = (TaskItem) obj;
                 w6.Intrinsics.f("item", taskItem);
@@ -46,13 +46,13 @@ public final class SwitchLambda implements app.functions.Function1 {
             case 3:
                 w6.Intrinsics.f("$this$semantics", (f2.k_2) obj);
                 f2.t_2.f((f2.k_2) obj, g1.b_2.s("返回"));
-                return h6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 return AssistantDraftSnapshot.configureJson((kotlinx.serialization.json.JsonBuilder) obj);
             case 5:
                 w6.Intrinsics.f("$this$Json", (kotlinx.serialization.json.JsonBuilder) obj);
                 ((kotlinx.serialization.json.JsonBuilder) obj).setIgnoreUnknownKeys(true);
-                return h6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Context context = (Context) obj;
                 w6.Intrinsics.f("context", context);
@@ -62,11 +62,11 @@ public final class SwitchLambda implements app.functions.Function1 {
                 return capsuleParticleView;
             case 7:
                 w6.Intrinsics.f("it", (h2.E_2) obj);
-                return h6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 w6.Intrinsics.f("$this$Json", (kotlinx.serialization.json.JsonBuilder) obj);
                 ((kotlinx.serialization.json.JsonBuilder) obj).setIgnoreUnknownKeys(true);
-                return h6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 // Prints two lowercase hex digits per byte, with negative bytes shown as their
                 // unsigned value: 10 gives "0a" and -1 gives "ff".
@@ -74,10 +74,10 @@ public final class SwitchLambda implements app.functions.Function1 {
             case 10:
                 w6.Intrinsics.f("$this$Json", (kotlinx.serialization.json.JsonBuilder) obj);
                 ((kotlinx.serialization.json.JsonBuilder) obj).setIgnoreUnknownKeys(true);
-                return h6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 w6.Intrinsics.f("$this$clearAndSetSemantics", (f2.k_2) obj);
-                return h6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 String str = (String) obj;
                 w6.Intrinsics.f("code", str);
@@ -87,29 +87,29 @@ public final class SwitchLambda implements app.functions.Function1 {
             case 13:
                 w6.Intrinsics.f("$this$Json", (kotlinx.serialization.json.JsonBuilder) obj);
                 ((kotlinx.serialization.json.JsonBuilder) obj).setIgnoreUnknownKeys(true);
-                return h6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 ClearPopupState clearPopupState = (ClearPopupState) obj;
                 h6.n_2 popupLazy = PopupDefaults.lazyState;
-                return h6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Here and in cases 16 and 17, getClass() only forces a NullPointerException on null
             // input. The value itself is unused.
             case 15:
                 ((Boolean) obj).getClass();
                 h6.n_2 popupLazy2 = PopupDefaults.lazyState;
-                return h6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 ((Integer) obj).getClass();
                 n1.T0_2 local = KeyboardLocals.compositionLocal;
-                return h6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 ((Boolean) obj).getClass();
                 n1.T0_2 local2 = KeyboardLocals.compositionLocal;
-                return h6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 w6.Intrinsics.f("$this$Json", (kotlinx.serialization.json.JsonBuilder) obj);
                 ((kotlinx.serialization.json.JsonBuilder) obj).setIgnoreUnknownKeys(true);
-                return h6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 w6.Intrinsics.f("$this$DisposableEffect", (n1.F_2) obj);
                 // Each call creates a new ResetFlagAction; none is shared.
@@ -118,38 +118,38 @@ public final class SwitchLambda implements app.functions.Function1 {
                 w6.Intrinsics.f("$this$semantics", (f2.k_2) obj);
                 f2.k_2 semantics = (f2.k_2) obj;
                 kotlin.reflect.KProperty[] properties = f2.t_2.a;
-                semantics.c(f2.r_2.h, h6.Unit.INSTANCE);
-                return h6.Unit.INSTANCE;
+                semantics.c(f2.r_2.h, kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 21:
                 w6.Intrinsics.f("$this$clearAndSetSemantics", (f2.k_2) obj);
-                return h6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 SoulDto soulDto = (SoulDto) obj;
                 w6.Intrinsics.f("it", soulDto);
-                return h6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 w6.Intrinsics.f("it", (String) obj);
-                return h6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 w6.Intrinsics.f("it", (String) obj);
-                return h6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 core.SuggestionItem suggestionItem = (core.SuggestionItem) obj;
                 w6.Intrinsics.f("it", suggestionItem);
-                return h6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 Snippet snippet = (Snippet) obj;
                 w6.Intrinsics.f("it", snippet);
-                return h6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 w6.Intrinsics.f("it", (Snippet) obj);
-                return h6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 w6.Intrinsics.f("it", (Snippet) obj);
-                return h6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 w6.Intrinsics.f("it", (ClipboardEntry) obj);
-                return h6.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Moves a tab horizontally by its offset from the current strip position.
  */
-public final class TabOffsetLayer implements Z4.Function1 {
+public final class TabOffsetLayer implements kotlin.jvm.functions.Function1 {
    public final int variant;
    public final InputLanguage2 mode;
    public final List tabs;
@@ -24,7 +24,7 @@ public final class TabOffsetLayer implements Z4.Function1 {
 
    @Override
    public final Object invoke(Object receiver) {
-      M4.Unit unit = M4.Unit.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       U0.P_2 layer = (U0.P_2) receiver;
       switch (this.variant) {
          case 0: {

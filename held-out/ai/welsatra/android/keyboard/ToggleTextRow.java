@@ -6,7 +6,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
  * Content block for an action entry. It places a dot and a label in a column when vertical and in
  * a row otherwise, with a gap between them that scales with spacing.
  */
-public final class ToggleTextRow implements Z4.Function3 {
+public final class ToggleTextRow implements kotlin.jvm.functions.Function3 {
     public final String $label;
     public final boolean $vertical;
     public final float $horizontalPadding;
@@ -135,6 +135,6 @@ public final class ToggleTextRow implements Z4.Function3 {
                 composer.q(false);
             }
         }
-        return M4.Unit.a;
+        return kotlin.Unit.a;
     }
 }

@@ -24,8 +24,8 @@ public final class ToolbarActionLambda implements app.functions.Function2 {
     /**
      * The flags argument is not stored, and this constructor always sets mode 0.
      */
-    public ToolbarActionLambda(KeyboardTheme first, StrokeRecorder second, String third, z1.q_2 fourth, app.functions.Function0 fifth,
-            app.functions.Function0 sixth, int flags) {
+    public ToolbarActionLambda(KeyboardTheme first, StrokeRecorder second, String third, z1.q_2 fourth, kotlin.jvm.functions.Function0 fifth,
+            kotlin.jvm.functions.Function0 sixth, int flags) {
         this.mode = 0;
         this.first = first;
         this.second = second;
@@ -47,7 +47,7 @@ public final class ToolbarActionLambda implements app.functions.Function2 {
 
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
-        h6.Unit unit = h6.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -59,8 +59,8 @@ public final class ToolbarActionLambda implements app.functions.Function2 {
                 n1.p_2 composer = (n1.p_2) firstArg;
                 ((Integer) secondArg).getClass();
                 int changed = n1.d_2.g0(1);
-                app.functions.Function0 onConfirm = (app.functions.Function0) fifth;
-                app.functions.Function0 onDismiss = (app.functions.Function0) sixth;
+                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) fifth;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) sixth;
                 KeyboardComposables3.StrokeInputPanel((KeyboardTheme) first, (StrokeRecorder) second, (String) third, (z1.q_2) fourth, onConfirm, onDismiss, composer, changed);
                 return unit;
             case 1:

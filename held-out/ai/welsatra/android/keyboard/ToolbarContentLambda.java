@@ -27,6 +27,6 @@ public final class ToolbarContentLambda implements app.functions.Function2 {
         // passed on instead.
         int flags = n1.d_2.g0(this.layoutFlags | 1);
         KeyboardComposables3.ToolbarText(this.text, this.textColor, this.backgroundColor, this.style, this.fontSize, composer, flags, this.index);
-        return h6.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,37 +19,37 @@ import java.util.Map;
  * current layout type. Each action lambda is cached in the composer's slot table and rebuilt only
  * when one of the inputs it captures changes.
  */
-public final class ZhuyinKey implements Z4.Function2 {
+public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
     public final int row;
     public final int column;
     public final float screenWidth;
     public final float screenHeight;
     public final KeyboardState2 colors;
-    public final Z4.Function1 onKeyClick;
-    public final Z4.Function1 onKeyLongClick;
+    public final kotlin.jvm.functions.Function1 onKeyClick;
+    public final kotlin.jvm.functions.Function1 onKeyLongClick;
     public final B0.e0_2 modeState;
     public final B0.e0_2 layoutTypeState;
-    public final Z4.Function0 onModeToggle;
+    public final kotlin.jvm.functions.Function0 onModeToggle;
     public final B0.e0_2 candidateState;
     public final B0.e0_2 pressedState;
     public final GestureState2 rowsLayout;
-    public final Z4.Function1 onSymbolSelect;
-    public final Z4.Function0 onLanguageSwitch;
+    public final kotlin.jvm.functions.Function1 onSymbolSelect;
+    public final kotlin.jvm.functions.Function0 onLanguageSwitch;
     public final DragState textStyle;
     public final B0.e0_2 visibleState;
-    public final Z4.Function1 onSpaceDrag;
+    public final kotlin.jvm.functions.Function1 onSpaceDrag;
     public final H1.b_2 density;
-    public final Z4.Function1 enterState;
-    public final Z4.Function0 onEmojiSelect;
+    public final kotlin.jvm.functions.Function1 enterState;
+    public final kotlin.jvm.functions.Function0 onEmojiSelect;
     public final boolean enterEnabled;
     public final boolean enterPrimary;
     public final String returnLabel;
 
     public ZhuyinKey(int row, int column, float screenWidth, float screenHeight, KeyboardState2 colors,
-            Z4.Function1 onKeyClick, Z4.Function1 onKeyLongClick, B0.e0_2 modeState, B0.e0_2 layoutTypeState,
-            Z4.Function0 onModeToggle, B0.e0_2 candidateState, B0.e0_2 pressedState, GestureState2 rowsLayout,
-            Z4.Function1 onSymbolSelect, Z4.Function0 onLanguageSwitch, DragState textStyle, B0.e0_2 visibleState,
-            Z4.Function1 onSpaceDrag, H1.b_2 density, Z4.Function1 enterState, Z4.Function0 onEmojiSelect,
+            kotlin.jvm.functions.Function1 onKeyClick, kotlin.jvm.functions.Function1 onKeyLongClick, B0.e0_2 modeState, B0.e0_2 layoutTypeState,
+            kotlin.jvm.functions.Function0 onModeToggle, B0.e0_2 candidateState, B0.e0_2 pressedState, GestureState2 rowsLayout,
+            kotlin.jvm.functions.Function1 onSymbolSelect, kotlin.jvm.functions.Function0 onLanguageSwitch, DragState textStyle, B0.e0_2 visibleState,
+            kotlin.jvm.functions.Function1 onSpaceDrag, H1.b_2 density, kotlin.jvm.functions.Function1 enterState, kotlin.jvm.functions.Function0 onEmojiSelect,
             boolean enterEnabled, boolean enterPrimary, String returnLabel) {
         this.row = row;
         this.column = column;
@@ -77,8 +77,8 @@ public final class ZhuyinKey implements Z4.Function2 {
         this.returnLabel = returnLabel;
     }
 
-    public static final void drawKey(KeyboardState2 colors, DragState dragState, Z4.Function1 onKeyClick,
-            Z4.Function1 onKeyLongClick, B0.e0_2 modeState, B0.e0_2 layoutTypeState, B0.e0_2 candidateState,
+    public static final void drawKey(KeyboardState2 colors, DragState dragState, kotlin.jvm.functions.Function1 onKeyClick,
+            kotlin.jvm.functions.Function1 onKeyLongClick, B0.e0_2 modeState, B0.e0_2 layoutTypeState, B0.e0_2 candidateState,
             B0.e0_2 pressedState, B0.e0_2 visibleState, ZhuyinKeySlot slot, String label, int labelStyle,
             KeyboardMarker3 marker, B0.q_2 composer) {
         // Every start-group call (W) must be matched by an end-group call (q) on every path
@@ -109,7 +109,7 @@ public final class ZhuyinKey implements Z4.Function2 {
             composer.f0(action);
             pressLambda = action;
         }
-        Z4.Function0 pressAction = (Z4.Function0) pressLambda;
+        kotlin.jvm.functions.Function0 pressAction = (kotlin.jvm.functions.Function0) pressLambda;
         composer.q(false);
         composer.W(-1224400529);
         boolean gestureChanged = composer.g(onKeyClick) | composer.g(onKeyLongClick) | composer.g(modeState)
@@ -123,7 +123,7 @@ public final class ZhuyinKey implements Z4.Function2 {
         }
         a5.h_2 gestureReference = (a5.h_2) gestureLambda;
         composer.q(false);
-        Z4.Function2 gestureAction = (Z4.Function2) gestureReference;
+        kotlin.jvm.functions.Function2 gestureAction = (kotlin.jvm.functions.Function2) gestureReference;
         // The label is drawn through a grouped composable lambda. Its numeric key must stay
         // stable, or Compose treats the content as a new group and loses its state.
         J0.b_2 content = J0.g_2.b(1371426237, new ZhuyinKeyLabel(labelStyle, label), composer);
@@ -134,8 +134,8 @@ public final class ZhuyinKey implements Z4.Function2 {
         composer.q(false);
     }
 
-    public static final void drawDeleteKey(GestureState2 gestureState, Z4.Function1 deleteAction,
-            Z4.Function0 releaseAction, KeyboardState2 colors, Z4.Function1 keyAction, ZhuyinKeySlot slot,
+    public static final void drawDeleteKey(GestureState2 gestureState, kotlin.jvm.functions.Function1 deleteAction,
+            kotlin.jvm.functions.Function0 releaseAction, KeyboardState2 colors, kotlin.jvm.functions.Function1 keyAction, ZhuyinKeySlot slot,
             N0.q_2 modifier, B0.q_2 composer, int defaults) {
         composer.W(931961100);
         N0.q_2 customModifier;
@@ -168,13 +168,13 @@ public final class ZhuyinKey implements Z4.Function2 {
             repeatLambda = new StateSetterLambda2(deleteAction, pressed, 6);
             composer.f0(repeatLambda);
         }
-        Z4.Function1 repeatAction = (Z4.Function1) repeatLambda;
+        kotlin.jvm.functions.Function1 repeatAction = (kotlin.jvm.functions.Function1) repeatLambda;
         Object pressLambda = AskHelpers.readValue(5004770, composer, false);
         if (pressLambda == empty) {
             pressLambda = new FlagAction(19, pressed);
             composer.f0(pressLambda);
         }
-        Z4.Function0 pressAction = (Z4.Function0) pressLambda;
+        kotlin.jvm.functions.Function0 pressAction = (kotlin.jvm.functions.Function0) pressLambda;
         composer.q(false);
         // The repeatable modifier wraps the tagged modifier, so the test tag stays on the same
         // element that receives the repeat gestures.
@@ -194,13 +194,13 @@ public final class ZhuyinKey implements Z4.Function2 {
             clickLambda = new AnnouncementRouteAction(keyAction, 10);
             composer.f0(clickLambda);
         }
-        Z4.Function0 clickAction = (Z4.Function0) clickLambda;
+        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) clickLambda;
         Object releaseLambda = AskHelpers.readValue(5004770, composer, false);
         if (releaseLambda == empty) {
             releaseLambda = new FlagAction(20, pressed);
             composer.f0(releaseLambda);
         }
-        Z4.Function0 resetAction = (Z4.Function0) releaseLambda;
+        kotlin.jvm.functions.Function0 resetAction = (kotlin.jvm.functions.Function0) releaseLambda;
         composer.q(false);
         J0.b_2 content = TextStyles.deleteKeyContent;
         KeyContainers.KeyContainer(repeatModifier, background, colors.functionKeyPressedBackground,
@@ -211,7 +211,7 @@ public final class ZhuyinKey implements Z4.Function2 {
     }
 
     public static final void drawLabelKey(KeyboardState2 colors, ZhuyinKeySlot slot, String label, String tag,
-            N0.q_2 modifier, boolean highlighted, Z4.Function0 action, B0.q_2 composer, int changed,
+            N0.q_2 modifier, boolean highlighted, kotlin.jvm.functions.Function0 action, B0.q_2 composer, int changed,
             int defaults) {
         composer.W(1366027470);
         N0.q_2 customModifier;
@@ -255,7 +255,7 @@ public final class ZhuyinKey implements Z4.Function2 {
         // Only the low two bits of the changed mask are checked. The value 2 means no parameter
         // changed, so the whole body can be skipped when the composer allows it.
         int changed = ((Number) changedArg).intValue() & 3;
-        M4.Unit unit = M4.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (changed == 2 && composer.C()) {
             composer.Q();
             return unit;
@@ -277,7 +277,7 @@ public final class ZhuyinKey implements Z4.Function2 {
             measureLambda = new PaddedLayoutMeasure(row, column, 1);
             composer.f0(measureLambda);
         }
-        Z4.Function3 measure = (Z4.Function3) measureLambda;
+        kotlin.jvm.functions.Function3 measure = (kotlin.jvm.functions.Function3) measureLambda;
         composer.q(false);
         N0.q_2 layoutModifier = LayoutModifierKt.b(rootModifier, measure);
         k1.F_2 measurePolicy = d0.r_2.e(N0.b_2.a, false);
@@ -321,14 +321,14 @@ public final class ZhuyinKey implements Z4.Function2 {
         float screenWidth = this.screenWidth;
         float screenHeight = this.screenHeight;
         KeyboardState2 colors = this.colors;
-        Z4.Function1 onKeyClick = this.onKeyClick;
-        Z4.Function1 onKeyLongClick = this.onKeyLongClick;
+        kotlin.jvm.functions.Function1 onKeyClick = this.onKeyClick;
+        kotlin.jvm.functions.Function1 onKeyLongClick = this.onKeyLongClick;
         B0.e0_2 modeState = this.modeState;
         B0.e0_2 candidateState = this.candidateState;
         B0.e0_2 pressedState = this.pressedState;
         GestureState2 rowsLayout = this.rowsLayout;
-        Z4.Function1 onSymbolSelect = this.onSymbolSelect;
-        Z4.Function0 onLanguageSwitch = this.onLanguageSwitch;
+        kotlin.jvm.functions.Function1 onSymbolSelect = this.onSymbolSelect;
+        kotlin.jvm.functions.Function0 onLanguageSwitch = this.onLanguageSwitch;
         DragState textStyle = this.textStyle;
         B0.e0_2 visibleState = this.visibleState;
         // The Symbols layout is handled entirely by SymbolPanel. It closes both open groups
@@ -345,7 +345,7 @@ public final class ZhuyinKey implements Z4.Function2 {
                         0);
                 composer.f0(resetLambda);
             }
-            Z4.Function0 resetAction = (Z4.Function0) resetLambda;
+            kotlin.jvm.functions.Function0 resetAction = (kotlin.jvm.functions.Function0) resetLambda;
             composer.q(false);
             composer.W(-1224400529);
             boolean switchChanged = composer.g(onKeyClick) | composer.g(onKeyLongClick) | composer.g(modeState)
@@ -356,7 +356,7 @@ public final class ZhuyinKey implements Z4.Function2 {
                         layoutTypeState, 0);
                 composer.f0(switchLambda);
             }
-            Z4.Function0 switchAction = (Z4.Function0) switchLambda;
+            kotlin.jvm.functions.Function0 switchAction = (kotlin.jvm.functions.Function0) switchLambda;
             composer.q(false);
             SymbolPanels.SymbolPanel(colors, panelModifier, false, true, 0.0F, resetAction, switchAction,
                     J0.g_2.b(1835606367, new SymbolPanelContent(panelSlot, onKeyClick, onKeyLongClick, modeState,
@@ -500,7 +500,7 @@ public final class ZhuyinKey implements Z4.Function2 {
                                 pressedState, layoutTypeState, 1);
                         composer.f0(pageLambda);
                     }
-                    Z4.Function0 pageAction = (Z4.Function0) pageLambda;
+                    kotlin.jvm.functions.Function0 pageAction = (kotlin.jvm.functions.Function0) pageLambda;
                     composer.q(false);
                     drawLabelKey(colors, pageSlot, pageLabel, "zhuyin-key-page-side", null, false, pageAction,
                             composer, 384, 24);
@@ -650,7 +650,7 @@ public final class ZhuyinKey implements Z4.Function2 {
                             pressedState, 1);
                     composer.f0(sideLambda);
                 }
-                Z4.Function0 sideAction = (Z4.Function0) sideLambda;
+                kotlin.jvm.functions.Function0 sideAction = (kotlin.jvm.functions.Function0) sideLambda;
                 composer.q(false);
                 float start = sideSlot.startInset();
                 float end = sideSlot.endInset();
@@ -671,7 +671,7 @@ public final class ZhuyinKey implements Z4.Function2 {
             composer.W(-1224400529);
             boolean modeChanged = composer.g(onKeyClick) | composer.g(onKeyLongClick) | composer.g(modeState)
                     | composer.g(layoutTypeState);
-            Z4.Function0 onModeToggle = this.onModeToggle;
+            kotlin.jvm.functions.Function0 onModeToggle = this.onModeToggle;
             // The onModeToggle callback is part of the cache key, so a new toggle callback
             // rebuilds the mode action.
             boolean toggleChanged = modeChanged | composer.g(onModeToggle);
@@ -681,7 +681,7 @@ public final class ZhuyinKey implements Z4.Function2 {
                         modeState, pressedState, layoutTypeState, 3);
                 composer.f0(modeLambda);
             }
-            Z4.Function0 modeAction = (Z4.Function0) modeLambda;
+            kotlin.jvm.functions.Function0 modeAction = (kotlin.jvm.functions.Function0) modeLambda;
             composer.q(false);
             drawLabelKey(colors, modeSlot, modeLabel, "zhuyin-key-mode", null, modeHighlighted, modeAction,
                     composer, 384, 8);
@@ -706,7 +706,7 @@ public final class ZhuyinKey implements Z4.Function2 {
                     layoutTypeRef = layoutTypeState;
                     composer.f0(pageLambda);
                 }
-                Z4.Function0 pageAction = (Z4.Function0) pageLambda;
+                kotlin.jvm.functions.Function0 pageAction = (kotlin.jvm.functions.Function0) pageLambda;
                 composer.q(false);
                 drawLabelKey(colors, emojiSlot, "123", "zhuyin-key-page-side", null, false, pageAction, composer,
                         432, 24);
@@ -731,7 +731,7 @@ public final class ZhuyinKey implements Z4.Function2 {
                             onKeyClick);
                     composer.f0(emojiLambda);
                 }
-                Z4.Function1 emojiAction = (Z4.Function1) emojiLambda;
+                kotlin.jvm.functions.Function1 emojiAction = (kotlin.jvm.functions.Function1) emojiLambda;
                 composer.q(false);
                 TalteVoComponents.showInsertTip(colors, false, emojiModifier, emojiPadding, this.onSpaceDrag,
                         emojiAction, composer, 0, 2);
@@ -757,7 +757,7 @@ public final class ZhuyinKey implements Z4.Function2 {
                 dragLambda = new AnimateAlpha(dragThreshold, view, latestEnterState, null);
                 composer.f0(dragLambda);
             }
-            Z4.Function2 dragHandler = (Z4.Function2) dragLambda;
+            kotlin.jvm.functions.Function2 dragHandler = (kotlin.jvm.functions.Function2) dragLambda;
             composer.q(false);
             // The pointer input is keyed on Unit, so the handler is installed once and is not
             // restarted when the keyboard recomposes.
@@ -778,7 +778,7 @@ public final class ZhuyinKey implements Z4.Function2 {
                 spaceLambda = new AnnouncementRouteAction(onKeyClick, 12);
                 composer.f0(spaceLambda);
             }
-            Z4.Function0 spaceAction = (Z4.Function0) spaceLambda;
+            kotlin.jvm.functions.Function0 spaceAction = (kotlin.jvm.functions.Function0) spaceLambda;
             composer.q(false);
             J0.b_2 spaceContent = J0.g_2.b(-487180055, new StringRunnable(1, imeState), composer);
             KeyContainers.KeyContainer(spaceModifier, colors.letterKeyBackground, colors.letterKeyPressedBackground,
@@ -809,7 +809,7 @@ public final class ZhuyinKey implements Z4.Function2 {
                 composer.W(-1224400529);
                 boolean languageChanged = composer.g(onKeyClick) | composer.g(onKeyLongClick)
                         | composer.g(modeState);
-                Z4.Function0 onEmojiSelect = this.onEmojiSelect;
+                kotlin.jvm.functions.Function0 onEmojiSelect = this.onEmojiSelect;
                 boolean emojiSelectChanged = languageChanged | composer.g(onEmojiSelect);
                 Object languageLambda = composer.M();
                 if (emojiSelectChanged || languageLambda == empty) {
@@ -817,7 +817,7 @@ public final class ZhuyinKey implements Z4.Function2 {
                             onKeyClick, onKeyLongClick);
                     composer.f0(languageLambda);
                 }
-                Z4.Function0 languageAction = (Z4.Function0) languageLambda;
+                kotlin.jvm.functions.Function0 languageAction = (kotlin.jvm.functions.Function0) languageLambda;
                 composer.q(false);
                 J0.b_2 languageContent = TextStyles.languageKeyContent;
                 KeyContainers.KeyContainer(languageModifier, colors.functionKeyBackground,
@@ -878,7 +878,7 @@ public final class ZhuyinKey implements Z4.Function2 {
             KeyType returnKey = KeyType.Return;
             // The enter action is also read from a composition local and passed to KeyContainer
             // along with the click action.
-            Z4.Function0 enterLocalAction = (Z4.Function0) composer.l(KeyboardLocals.enterAction);
+            kotlin.jvm.functions.Function0 enterLocalAction = (kotlin.jvm.functions.Function0) composer.l(KeyboardLocals.enterAction);
             composer.W(5004770);
             boolean enterChanged = composer.g(onKeyClick);
             Object enterLambda = composer.M();
@@ -886,7 +886,7 @@ public final class ZhuyinKey implements Z4.Function2 {
                 enterLambda = new AnnouncementRouteAction(onKeyClick, 11);
                 composer.f0(enterLambda);
             }
-            Z4.Function0 enterAction = (Z4.Function0) enterLambda;
+            kotlin.jvm.functions.Function0 enterAction = (kotlin.jvm.functions.Function0) enterLambda;
             composer.q(false);
             String returnLabel = this.returnLabel;
             KeyContainers.KeyContainer(enterModifier, background, pressedBackground, textColor, iconColor,

@@ -6,9 +6,9 @@ import java.io.Closeable;
  * Holds the locals of ask across suspensions, one field per live value, while owner.ask runs as a
  * resumable state machine.
  */
-public final class AskResumeContinuation extends n6.ContinuationImpl {
+public final class AskResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
-    public app.functions.Function0 L$1;
+    public kotlin.jvm.functions.Function0 L$1;
     public Closeable L$2;
     public Closeable L$3;
     public Object L$4;
@@ -17,7 +17,7 @@ public final class AskResumeContinuation extends n6.ContinuationImpl {
     public Object result;
     public final AskClient owner;
 
-    public AskResumeContinuation(AskClient askClient, n6.ContinuationImpl continuation) {
+    public AskResumeContinuation(AskClient askClient, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         owner = askClient;
     }

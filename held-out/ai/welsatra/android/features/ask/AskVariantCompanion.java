@@ -7,7 +7,7 @@ public final class AskVariantCompanion {
     public AskVariantCompanion() {
     }
 
-    public final R6.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AskVariant.$serializer.INSTANCE;
     }
 }

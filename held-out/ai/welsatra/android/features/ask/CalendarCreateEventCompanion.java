@@ -7,7 +7,7 @@ public final class CalendarCreateEventCompanion {
     public CalendarCreateEventCompanion() {
     }
 
-    public final R6.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CalendarCreateEvent.$serializer.INSTANCE;
     }
 }

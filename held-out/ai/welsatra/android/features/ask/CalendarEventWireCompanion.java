@@ -7,7 +7,7 @@ public final class CalendarEventWireCompanion {
     public CalendarEventWireCompanion() {
     }
 
-    public final R6.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CalendarEventWire.$serializer.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class ChunkPayloadCompanion {
     public ChunkPayloadCompanion() {
     }
 
-    public final R6.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ChunkPayload.$serializer.INSTANCE;
     }
 }

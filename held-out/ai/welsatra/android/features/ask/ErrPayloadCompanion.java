@@ -7,7 +7,7 @@ public final class ErrPayloadCompanion {
     public ErrPayloadCompanion() {
     }
 
-    public final R6.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ErrPayload.$serializer.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class HolidayWireCompanion {
     public HolidayWireCompanion() {
     }
 
-    public final R6.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return HolidayWire.$serializer.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import java.util.regex.Pattern;
  * Posts which variant was picked for an utterance to the usage log endpoint. Any exception is
  * swallowed, so a logging failure never reaches the caller.
  */
-public final class UsageLogSuspendFunction extends n6.SuspendLambda implements app.functions.Function2 {
+public final class UsageLogSuspendFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements app.functions.Function2 {
     public final String $sessionToken;
     public final String $utterance;
     public final String $variant;
     public final AskClient this$0;
 
-    public UsageLogSuspendFunction(AskClient askClient, String utterance, String variant, String sessionToken, l6.Continuation continuation) {
+    public UsageLogSuspendFunction(AskClient askClient, String utterance, String variant, String sessionToken, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this$0 = askClient;
         this.$utterance = utterance;
@@ -24,15 +24,15 @@ public final class UsageLogSuspendFunction extends n6.SuspendLambda implements a
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        UsageLogSuspendFunction function = (UsageLogSuspendFunction) create((H6.CoroutineScope) scope, (l6.Continuation) continuation);
-        h6.Unit unit = h6.Unit.a;
+        UsageLogSuspendFunction function = (UsageLogSuspendFunction) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.a;
         // The body runs to completion inside invoke, and Unit is always returned.
         function.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final l6.Continuation create(Object obj, l6.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         AskClient askClient = this$0;
         return new UsageLogSuspendFunction(askClient, this.$utterance, this.$variant, this.$sessionToken, continuation);
     }
@@ -43,7 +43,7 @@ public final class UsageLogSuspendFunction extends n6.SuspendLambda implements a
         // Rethrows if the coroutine was resumed with a failure, before any request is built.
         h6.ResultKt.throwOnFailure(obj);
         try {
-            String body = askClient.json.d((R6.KSerializer) VariantPickedBody.Companion.serializer(), new VariantPickedBody(this.$utterance, "variants", this.$variant));
+            String body = askClient.json.d((kotlinx.serialization.KSerializer) VariantPickedBody.Companion.serializer(), new VariantPickedBody(this.$utterance, "variants", this.$variant));
             P requestBuilder = new P(3);
             // baseUrl must end with a slash, because the path is appended without one.
             requestBuilder.w(askClient.baseUrl + "me/usage/log");
@@ -56,6 +56,6 @@ public final class UsageLogSuspendFunction extends n6.SuspendLambda implements a
             askClient.httpClient.b(request).e().close();
         } catch (Exception ignored) {
         }
-        return h6.Unit.a;
+        return kotlin.Unit.a;
     }
 }

@@ -7,7 +7,7 @@ public final class RemoteCardFontCompanion {
     public RemoteCardFontCompanion() {
     }
 
-    public final R6.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RemoteCardFont.$serializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class DictateContextCompanion {
     public DictateContextCompanion() {
     }
 
-    public final R6.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DictateContext.$serializer.INSTANCE;
     }
 }

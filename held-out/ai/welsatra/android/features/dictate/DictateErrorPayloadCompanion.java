@@ -4,7 +4,7 @@ public final class DictateErrorPayloadCompanion {
     public DictateErrorPayloadCompanion() {
     }
 
-    public final R6.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DictateErrorPayload.$serializer.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
  * Each caseIndex selects an independent initializer, so the meaning of an index must not change
  * while callers still pass it.
  */
-public final class DictateLazyInit implements app.functions.Function0 {
+public final class DictateLazyInit implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
 
     public DictateLazyInit(int caseIndex) {
@@ -42,7 +42,7 @@ public final class DictateLazyInit implements app.functions.Function0 {
     @Override
     public final Object invoke() {
         RimeBridge rimeBridge = RimeBridge.INSTANCE;
-        Object unit = h6.Unit.a;
+        Object unit = kotlin.Unit.a;
         switch (this.caseIndex) {
             case 0:
                 return DictateContext.snippetNamesSerializer();
@@ -76,7 +76,7 @@ public final class DictateLazyInit implements app.functions.Function0 {
                 okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
                 clientBuilder.h = false;
                 clientBuilder.a(5L, TimeUnit.MINUTES);
-                return new Z6.OkHttpClient(clientBuilder);
+                return new okhttp3.OkHttpClient(clientBuilder);
             }
             case 7: {
                 HashSet syllableCodes = new HashSet<>();
@@ -358,7 +358,7 @@ public final class DictateLazyInit implements app.functions.Function0 {
                 clientBuilder.i = false;
                 clientBuilder.f = false;
                 clientBuilder.a(2000L, TimeUnit.MILLISECONDS);
-                return new Z6.OkHttpClient(clientBuilder);
+                return new okhttp3.OkHttpClient(clientBuilder);
             }
         }
     }

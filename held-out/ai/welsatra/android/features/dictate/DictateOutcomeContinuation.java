@@ -8,7 +8,7 @@ import java.security.NoSuchAlgorithmException;
  * The seven saved fields carry deliver's locals across suspension. The sign bit tells deliver this
  * is a resume, and NoSuchAlgorithmException from deliver propagates out.
  */
-public final class DictateOutcomeContinuation extends n6.ContinuationImpl {
+public final class DictateOutcomeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context L$0;
     public String L$1;
     public DictateOutcomePayload L$2;
@@ -20,7 +20,7 @@ public final class DictateOutcomeContinuation extends n6.ContinuationImpl {
     public Object result;
     public final DictateOutcomeDispatcher owner;
 
-    public DictateOutcomeContinuation(DictateOutcomeDispatcher dictateOutcomeDispatcher, n6.ContinuationImpl continuation) {
+    public DictateOutcomeContinuation(DictateOutcomeDispatcher dictateOutcomeDispatcher, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         owner = dictateOutcomeDispatcher;
     }

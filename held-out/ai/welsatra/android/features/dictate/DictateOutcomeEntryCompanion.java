@@ -7,7 +7,7 @@ public final class DictateOutcomeEntryCompanion {
     public DictateOutcomeEntryCompanion() {
     }
 
-    public final R6.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DictateOutcomeDelivery.Entry.$serializer.INSTANCE;
     }
 }

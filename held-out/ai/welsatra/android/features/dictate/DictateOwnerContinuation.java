@@ -2,14 +2,14 @@ package ai.welsatra.android.features.dictate;
 
 import android.content.Context;
 
-public final class DictateOwnerContinuation extends n6.ContinuationImpl {
+public final class DictateOwnerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context L$0;
     public String L$1;
     public int label;
     public Object result;
     public final DictateModel owner;
 
-    public DictateOwnerContinuation(DictateModel dictateModel, n6.ContinuationImpl continuation) {
+    public DictateOwnerContinuation(DictateModel dictateModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         owner = dictateModel;
     }

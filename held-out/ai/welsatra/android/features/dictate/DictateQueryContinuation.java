@@ -2,14 +2,14 @@ package ai.welsatra.android.features.dictate;
 
 import android.content.Context;
 
-public final class DictateQueryContinuation extends n6.ContinuationImpl {
+public final class DictateQueryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context L$0;
     public String L$1;
     public int label;
     public Object result;
     public final DictateModel owner;
 
-    public DictateQueryContinuation(DictateModel dictateModel, n6.ContinuationImpl continuation) {
+    public DictateQueryContinuation(DictateModel dictateModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         owner = dictateModel;
     }

@@ -7,7 +7,7 @@ import java.io.InputStream;
  * download is static and takes the pack explicitly. Three File fields, an A_2 and an InputStream
  * carry its locals across suspension.
  */
-public final class ModelDownloadContinuation extends n6.ContinuationImpl {
+public final class ModelDownloadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public File L$0;
     public File L$1;
     public File L$2;
@@ -17,7 +17,7 @@ public final class ModelDownloadContinuation extends n6.ContinuationImpl {
     public Object result;
     public final LanguagePack owner;
 
-    public ModelDownloadContinuation(LanguagePack languagePack, n6.ContinuationImpl continuation) {
+    public ModelDownloadContinuation(LanguagePack languagePack, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         owner = languagePack;
     }

@@ -6,14 +6,14 @@ import android.speech.SpeechRecognizer;
 /**
  * checkSupport is static, so there is no owner. The sign bit on label marks a resume.
  */
-public final class SpeechRecognizerContinuation extends n6.ContinuationImpl {
+public final class SpeechRecognizerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String L$0;
     public SpeechRecognizer L$1;
     public Intent L$2;
     public int label;
     public Object result;
 
-    public SpeechRecognizerContinuation(l6.Continuation continuation) {
+    public SpeechRecognizerContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -62,7 +62,7 @@ public final class ConversionTable {
         if (candidateSlot instanceof CandidateRef) {
             return ((Suggestion) suggestions.get(((CandidateRef) candidateSlot).index)).text;
         }
-        throw new isComposing.IllegalApiState(false);
+        throw new errors.IllegalApiState(false);
     }
 
     /**

@@ -7,7 +7,7 @@ package app.cards.font;
 
 import java.util.Iterator;
 
-public final class PlayTimestampsState extends n6.ContinuationImpl {
+public final class PlayTimestampsState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Iterator L$1;
     public long J$0;
@@ -18,7 +18,7 @@ public final class PlayTimestampsState extends n6.ContinuationImpl {
     public int label;
     public final SoundPlayer this$0;
 
-    public PlayTimestampsState(SoundPlayer soundPlayer, n6.ContinuationImpl continuation) {
+    public PlayTimestampsState(SoundPlayer soundPlayer, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = soundPlayer;
     }

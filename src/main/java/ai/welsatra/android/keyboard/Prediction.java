@@ -51,6 +51,6 @@ public final class Prediction {
      * constructor.
      */
     public Prediction(int defaults, ArrayList list) {
-        this(null, (defaults & 1) != 0 ? i6.EmptyList.INSTANCE : list);
+        this(null, (defaults & 1) != 0 ? kotlin.collections.EmptyList.INSTANCE : list);
     }
 }
