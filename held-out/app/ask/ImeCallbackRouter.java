@@ -42,9 +42,9 @@ import common.StringJoins;
 import app.coroutines.Launcher;
 import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import focus.FocusDirection;
+import androidx.compose.ui.focus.FocusDirection;
 import focus.FocusKeys;
-import focus.FocusOwner;
+import androidx.compose.ui.focus.FocusOwner;
 import focus.FocusResult;
 import kotlin.jvm.functions.Function1;
 import http.HttpBody;
@@ -267,7 +267,7 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Fu
                 return Boolean.valueOf(Analytics.getConsent(context));
             }
             case 20: {
-                int direction = ((FocusDirection) p0).value;
+                int direction = FocusKeys.valueOf((FocusDirection) p0);
                 FocusHost focusHost = (FocusHost) this.receiver;
                 View hostView = FocusHelpers.hostView(focusHost);
                 // If the host view or a child already holds focus, focus entry is captured without
@@ -282,7 +282,7 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Fu
                 return FocusKeys.moveFocus(hostView, FocusKeys.directionOf(direction), FocusHelpers.focusRectOf(focusOwner, ownerView, hostView)) ? FocusResult.Captured : FocusResult.Cancelled;
             }
             case 21: {
-                int direction = ((FocusDirection) p0).value;
+                int direction = FocusKeys.valueOf((FocusDirection) p0);
                 FocusHost focusHost = (FocusHost) this.receiver;
                 View hostView = FocusHelpers.hostView(focusHost);
                 // Leaving a host that has no focus needs no work.

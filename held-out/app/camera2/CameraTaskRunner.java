@@ -18,7 +18,6 @@ import app.concurrent.FutureCompleter;
 import app.concurrent.FutureHandle;
 import app.cards.font.CardFontManager;
 import app.emoji.EmojiMetadata;
-import app.emoji.SoftKeyboard;
 import app.fonts.FontResult;
 import app.fonts.TypefaceFactory;
 import app.history.CameraImpl;
@@ -26,7 +25,7 @@ import app.history.SessionCallback;
 import app.history.TaskHolder;
 import app.input.CommandBuffer;
 import app.input.KeyboardCommand;
-import app.input.KeyboardHolder;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 import app.io.FileMapper;
 import app.kb.logic.Controller;
 import app.kb.logic.Ignored;
@@ -266,9 +265,9 @@ public final class CameraTaskRunner implements Runnable {
 
             if (showKeyboard != null) {
                if (showKeyboard) {
-                  ((SoftKeyboard)((KeyboardHolder)manager.c).controller).show();
+                  ((SoftwareKeyboardControllerCompat)manager.c).show();
                } else {
-                  ((SoftKeyboard)((KeyboardHolder)manager.c).controller).hide();
+                  ((SoftwareKeyboardControllerCompat)manager.c).hide();
                }
             }
 

@@ -18,7 +18,7 @@ public final class SuggestionJson {
      * Sends body as a JSON POST to ApiClient.baseUrl plus url, with token as a Bearer
      * Authorization header.
      */
-    public static final Z.v0_2 buildRequest(String url, String token, W6.A_2 body) {
+    public static final Z.v0_2 buildRequest(String url, String token, kotlinx.serialization.json.JsonObject body) {
         P holder = new P(3);
         holder.w(ApiClient.baseUrl + url);
         holder.q("Authorization", "Bearer ".concat(token));
@@ -32,27 +32,27 @@ public final class SuggestionJson {
      */
     public static final h6.o_2 parseResult(int seq, String json) {
         h6.o_2 result = new h6.o_2(i6.v_2.a, null, i6.v_2.a);
-        W6.A_2 root = parseJson(json);
+        kotlinx.serialization.json.JsonObject root = parseJson(json);
         if (root == null) return result;
-        W6.n_2 seqNode = (W6.n_2) root.get("seq");
+        kotlinx.serialization.json.JsonElement seqNode = (kotlinx.serialization.json.JsonElement) root.get("seq");
         if (seqNode == null) return result;
         Integer seqValue = W6.o_2.f(W6.o_2.h(seqNode));
         // A response answering a different request is ignored rather than partly used.
         if (seqValue == null || seqValue.intValue() != seq) return result;
-        List<String> candidates = toStringList((W6.n_2) root.get("candidates"));
+        List<String> candidates = toStringList((kotlinx.serialization.json.JsonElement) root.get("candidates"));
         Object continuationNode = root.get("continuation");
         String continuation = null;
-        W6.E_2 continuationPrim = continuationNode instanceof W6.E_2 ? (W6.E_2) continuationNode : null;
+        kotlinx.serialization.json.JsonPrimitive continuationPrim = continuationNode instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) continuationNode : null;
         if (continuationPrim != null) {
             // A W6.x_2 primitive yields no continuation, the same as a missing or non-primitive
             // node.
-            String text = continuationPrim instanceof W6.x_2 ? null : continuationPrim.a();
+            String text = continuationPrim instanceof kotlinx.serialization.json.JsonNull ? null : continuationPrim.getContent();
             // an empty continuation token counts as none
             if (text != null && text.length() > 0) {
                 continuation = text;
             }
         }
-        List<String> emojis = toStringList((W6.n_2) root.get("emojis"));
+        List<String> emojis = toStringList((kotlinx.serialization.json.JsonElement) root.get("emojis"));
         return new h6.o_2(candidates, continuation, emojis);
     }
 
@@ -60,7 +60,7 @@ public final class SuggestionJson {
      * Sums the sizes of the "picks", "shown" and "rerank" arrays; a missing or non-array key adds
      * 0, e.g. picks 3, shown absent, rerank 2 gives 5.
      */
-    public static final int countCandidates(W6.A_2 root) {
+    public static final int countCandidates(kotlinx.serialization.json.JsonObject root) {
         int total = 0;
         for (Object key : i6.o_2.H(new String[]{"picks", "shown", "rerank"})) {
             Object value = root.get((String) key);
@@ -75,9 +75,9 @@ public final class SuggestionJson {
      * returns the shared empty list.
      */
     public static final List<String> getCandidates(int seq, String json) {
-        W6.A_2 root = parseJson(json);
+        kotlinx.serialization.json.JsonObject root = parseJson(json);
         if (root != null) {
-            W6.n_2 seqNode = (W6.n_2) root.get("seq");
+            kotlinx.serialization.json.JsonElement seqNode = (kotlinx.serialization.json.JsonElement) root.get("seq");
             if (seqNode != null) {
                 Integer seqValue = W6.o_2.f(W6.o_2.h(seqNode));
                 if (seqValue != null && seqValue.intValue() == seq) {
@@ -85,9 +85,9 @@ public final class SuggestionJson {
                     kotlinx.serialization.json.JsonArray listNode = candidatesNode instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) candidatesNode : null;
                     if (listNode != null) {
                         List<String> list = new ArrayList<>();
-                        for (W6.n_2 value : (List<W6.n_2>) listNode) {
-                            W6.E_2 primitive = value instanceof W6.E_2 ? (W6.E_2) value : null;
-                            String str2 = primitive != null && !(primitive instanceof W6.x_2) ? primitive.a() : null;
+                        for (kotlinx.serialization.json.JsonElement value : (List<kotlinx.serialization.json.JsonElement>) listNode) {
+                            kotlinx.serialization.json.JsonPrimitive primitive = value instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) value : null;
+                            String str2 = primitive != null && !(primitive instanceof kotlinx.serialization.json.JsonNull) ? primitive.getContent() : null;
                             if (str2 != null) {
                                 list.add(str2);
                             }
@@ -110,14 +110,14 @@ public final class SuggestionJson {
      * Null when the JSON does not parse, "reason" is absent or not a primitive, or it is a W6.x_2.
      */
     public static final String extractReason(String json) {
-        W6.A_2 root = parseJson(json);
-        W6.n_2 reason = root != null ? (W6.n_2) root.get("reason") : null;
-        W6.E_2 value = reason instanceof W6.E_2 ? (W6.E_2) reason : null;
+        kotlinx.serialization.json.JsonObject root = parseJson(json);
+        kotlinx.serialization.json.JsonElement reason = root != null ? (kotlinx.serialization.json.JsonElement) root.get("reason") : null;
+        kotlinx.serialization.json.JsonPrimitive value = reason instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) reason : null;
         if (value != null) {
-            if (value instanceof W6.x_2) {
+            if (value instanceof kotlinx.serialization.json.JsonNull) {
                 return null;
             }
-            return value.a();
+            return value.getContent();
         }
         return null;
     }
@@ -126,11 +126,11 @@ public final class SuggestionJson {
      * Any throwable from parsing, or a root that is not an object, becomes null, so callers only
      * check for null.
      */
-    public static final W6.A_2 parseJson(String s) {
+    public static final kotlinx.serialization.json.JsonObject parseJson(String s) {
         try {
-            W6.n_2 root = jsonParser.e(s);
-            if (root instanceof W6.A_2) {
-                return (W6.A_2) root;
+            kotlinx.serialization.json.JsonElement root = jsonParser.e(s);
+            if (root instanceof kotlinx.serialization.json.JsonObject) {
+                return (kotlinx.serialization.json.JsonObject) root;
             }
         } catch (Throwable th) {
         }
@@ -141,15 +141,15 @@ public final class SuggestionJson {
      * Keeps primitive items that are not W6.x_2, then drops empty strings, so ["a", "", {}] gives
      * ["a"]; a non-array node gives the shared empty list.
      */
-    public static final List<String> toStringList(W6.n_2 node) {
+    public static final List<String> toStringList(kotlinx.serialization.json.JsonElement node) {
         kotlinx.serialization.json.JsonArray listNode = node instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) node : null;
         if (listNode == null) {
             return i6.v_2.a;
         }
         List<String> list = new ArrayList<>();
-        for (W6.n_2 itemNode : (List<W6.n_2>) listNode) {
-            W6.E_2 primitive = itemNode instanceof W6.E_2 ? (W6.E_2) itemNode : null;
-            String asString = primitive != null && !(primitive instanceof W6.x_2) ? primitive.a() : null;
+        for (kotlinx.serialization.json.JsonElement itemNode : (List<kotlinx.serialization.json.JsonElement>) listNode) {
+            kotlinx.serialization.json.JsonPrimitive primitive = itemNode instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) itemNode : null;
+            String asString = primitive != null && !(primitive instanceof kotlinx.serialization.json.JsonNull) ? primitive.getContent() : null;
             if (asString != null) {
                 list.add(asString);
             }

@@ -84,26 +84,26 @@ public final class TextTransform implements v6.c_2 {
                 // splitting these lines must use the same order.
                 return nextWordEntry2.previous + "\t" + nextWordEntry2.word + "\t" + nextWordEntry2.count + "\t" + nextWordEntry2.lastUsed;
             case 8:
-                W6.i_2 jsonBuilder = (W6.i_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
                 w6.k_2.f("$this$Json", jsonBuilder);
                 // Kinds 8, 9, 15 and 16 set only c; kind 11 also sets a and clears b; kind 17 sets
                 // only a.
-                jsonBuilder.c = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
                 return unit;
             case 9:
-                W6.i_2 jsonBuilder2 = (W6.i_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder2 = (kotlinx.serialization.json.JsonBuilder) obj;
                 w6.k_2.f("$this$Json", jsonBuilder2);
-                jsonBuilder2.c = true;
+                jsonBuilder2.setIgnoreUnknownKeys(true);
                 return unit;
             case 10:
                 // Kind 10 ignores its argument.
                 return B0.j_2.b;
             case 11:
-                W6.i_2 jsonBuilder3 = (W6.i_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder3 = (kotlinx.serialization.json.JsonBuilder) obj;
                 w6.k_2.f("$this$Json", jsonBuilder3);
-                jsonBuilder3.c = true;
-                jsonBuilder3.b = false;
-                jsonBuilder3.a = true;
+                jsonBuilder3.setIgnoreUnknownKeys(true);
+                jsonBuilder3.setExplicitNulls(false);
+                jsonBuilder3.setEncodeDefaults(true);
                 return unit;
             case 12:
                 okhttp3.HttpUrl source = (okhttp3.HttpUrl) obj;
@@ -121,19 +121,19 @@ public final class TextTransform implements v6.c_2 {
                 w6.k_2.f("it", span);
                 return span.text;
             case 15:
-                W6.i_2 jsonBuilder4 = (W6.i_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder4 = (kotlinx.serialization.json.JsonBuilder) obj;
                 w6.k_2.f("$this$Json", jsonBuilder4);
-                jsonBuilder4.c = true;
+                jsonBuilder4.setIgnoreUnknownKeys(true);
                 return unit;
             case 16:
-                W6.i_2 jsonBuilder5 = (W6.i_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder5 = (kotlinx.serialization.json.JsonBuilder) obj;
                 w6.k_2.f("$this$Json", jsonBuilder5);
-                jsonBuilder5.c = true;
+                jsonBuilder5.setIgnoreUnknownKeys(true);
                 return unit;
             case 17:
-                W6.i_2 jsonBuilder6 = (W6.i_2) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder6 = (kotlinx.serialization.json.JsonBuilder) obj;
                 w6.k_2.f("$this$Json", jsonBuilder6);
-                jsonBuilder6.a = true;
+                jsonBuilder6.setEncodeDefaults(true);
                 return unit;
             case 18:
                 // Gives eight uppercase hex digits in two's complement, e.g. 255 becomes
@@ -155,10 +155,10 @@ public final class TextTransform implements v6.c_2 {
             case 22:
                 return obj;
             case 23:
-                w6.k_2.f("it", (W6.n_2) obj);
+                w6.k_2.f("it", (kotlinx.serialization.json.JsonElement) obj);
                 return Boolean.TRUE;
             case 24:
-                W6.n_2 element = (W6.n_2) obj;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) obj;
                 w6.k_2.f("it", element);
                 return element;
             case 25:
@@ -178,7 +178,7 @@ public final class TextTransform implements v6.c_2 {
                 w6.k_2.f("it", context2);
                 return SettingsRegistry.toJsonArray(ToolbarPrefs.loadToolsRaw(context2));
             case 27:
-                W6.n_2 value = (W6.n_2) obj;
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) obj;
                 w6.k_2.f("v", value);
                 // The list is normalized before it goes through toJsonArray.
                 return SettingsRegistry.toJsonArray(ToolbarPrefs.normalizeTools(SettingsRegistry.asStringList(value)));
@@ -187,7 +187,7 @@ public final class TextTransform implements v6.c_2 {
                 w6.k_2.f("it", context3);
                 return W6.o_2.c(ToolbarPrefs.loadAlign(context3).id);
             default:
-                W6.n_2 value2 = (W6.n_2) obj;
+                kotlinx.serialization.json.JsonElement value2 = (kotlinx.serialization.json.JsonElement) obj;
                 w6.k_2.f("v", value2);
                 String alignId = SettingsRegistry.asStringOrNull(value2);
                 // True only when ToolbarAlignLookup.fromId knows the id.

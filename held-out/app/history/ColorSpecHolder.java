@@ -39,7 +39,7 @@ import androidx.compose.runtime.State;
 import app.ui.ContentSection;
 
 import asn1.ASN1Encodable;
-import asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Primitive;
 import asn1.ASN1String;
 import asn1.Asn1Exception;
 import asn1.UniversalString;
@@ -153,13 +153,7 @@ import units.TextUnits;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import M1.ImageVectorBuilder;
 import vector.ImageVectorDefaults;
-import vector.LineToNode;
-import vector.MoveToNode;
-import vector.PathNodes;
-import vector.RelativeCurveToNode;
-import vector.RelativeLineToNode;
-import vector.RelativeVerticalToNode;
-import vector.VerticalToNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import vectorpath.PathBuilder;
 
@@ -703,13 +697,13 @@ public abstract class ColorSpecHolder {
         int fillType = ImageVectorDefaults.defaultFillType;
         SolidColorBrush fill = new SolidColorBrush(Colors.black);
         ArrayList list = new ArrayList<>(32);
-        list.add(new MoveToNode(9.0F, 16.17F));
-        list.add(new LineToNode(4.83F, 12.0F));
-        list.add(new RelativeLineToNode(-1.42F, 1.41F));
-        list.add(new LineToNode(9.0F, 19.0F));
-        list.add(new LineToNode(21.0F, 7.0F));
-        list.add(new RelativeLineToNode(-1.41F, -1.41F));
-        list.add(PathNodes.close);
+        list.add(new PathNode.MoveTo(9.0F, 16.17F));
+        list.add(new PathNode.LineTo(4.83F, 12.0F));
+        list.add(new PathNode.RelativeLineTo(-1.42F, 1.41F));
+        list.add(new PathNode.LineTo(9.0F, 19.0F));
+        list.add(new PathNode.LineTo(21.0F, 7.0F));
+        list.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+        list.add(PathNode.Close.INSTANCE);
         ImageVectorBuilder.addPath(builder, list, fill, null, 1.0F, 0, 2, 1.0F, 14336);
         return ColorSpecHolder.filledCheckIcon = builder.build();
     }
@@ -724,16 +718,16 @@ public abstract class ColorSpecHolder {
         int fillType = ImageVectorDefaults.defaultFillType;
         SolidColorBrush fill = new SolidColorBrush(Colors.black);
         ArrayList list = new ArrayList<>(32);
-        list.add(new MoveToNode(9.0F, 16.17F));
-        list.add(new LineToNode(4.83F, 12.0F));
-        list.add(new RelativeLineToNode(-1.42F, 1.41F));
-        list.add(new LineToNode(9.0F, 19.0F));
-        list.add(new LineToNode(21.0F, 7.0F));
-        list.add(new RelativeLineToNode(-1.41F, -1.41F));
+        list.add(new PathNode.MoveTo(9.0F, 16.17F));
+        list.add(new PathNode.LineTo(4.83F, 12.0F));
+        list.add(new PathNode.RelativeLineTo(-1.42F, 1.41F));
+        list.add(new PathNode.LineTo(9.0F, 19.0F));
+        list.add(new PathNode.LineTo(21.0F, 7.0F));
+        list.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
         // Unlike the filled check, this path returns to its start with an explicit line before
         // closing. The shapes otherwise match.
-        list.add(new LineToNode(9.0F, 16.17F));
-        list.add(PathNodes.close);
+        list.add(new PathNode.LineTo(9.0F, 16.17F));
+        list.add(PathNode.Close.INSTANCE);
         ImageVectorBuilder.addPath(builder, list, fill, null, 1.0F, 0, 2, 1.0F, 14336);
         return ColorSpecHolder.outlinedCheckIcon = builder.build();
     }
@@ -1051,14 +1045,14 @@ public abstract class ColorSpecHolder {
         int fillType = ImageVectorDefaults.defaultFillType;
         SolidColorBrush fill = new SolidColorBrush(Colors.black);
         ArrayList list = new ArrayList<>(32);
-        list.add(new MoveToNode(10.0F, 9.0F));
-        list.add(new VerticalToNode(5.0F));
-        list.add(new RelativeLineToNode(-7.0F, 7.0F));
-        list.add(new RelativeLineToNode(7.0F, 7.0F));
-        list.add(new RelativeVerticalToNode(-4.1F));
-        list.add(new RelativeCurveToNode(5.0F, 0.0F, 8.5F, 1.6F, 11.0F, 5.1F));
-        list.add(new RelativeCurveToNode(-1.0F, -5.0F, -4.0F, -10.0F, -11.0F, -11.0F));
-        list.add(PathNodes.close);
+        list.add(new PathNode.MoveTo(10.0F, 9.0F));
+        list.add(new PathNode.VerticalTo(5.0F));
+        list.add(new PathNode.RelativeLineTo(-7.0F, 7.0F));
+        list.add(new PathNode.RelativeLineTo(7.0F, 7.0F));
+        list.add(new PathNode.RelativeVerticalTo(-4.1F));
+        list.add(new PathNode.RelativeCurveTo(5.0F, 0.0F, 8.5F, 1.6F, 11.0F, 5.1F));
+        list.add(new PathNode.RelativeCurveTo(-1.0F, -5.0F, -4.0F, -10.0F, -11.0F, -11.0F));
+        list.add(PathNode.Close.INSTANCE);
         ImageVectorBuilder.addPath(builder, list, fill, null, 1.0F, 0, 2, 1.0F, 14336);
         return ColorSpecHolder.replyIcon = builder.build();
     }

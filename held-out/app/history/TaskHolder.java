@@ -81,7 +81,7 @@ import app.history2.MigratedFileFilter;
 import okhttp3.Headers;
 import okhttp3.RequestBody;
 import okhttp3.HttpUrl;
-import app.inject.Creator;
+import javax.inject.Provider;
 import app.inject.value.ValueSource;
 import app.io.FileText;
 import app.lang.Checks;
@@ -181,7 +181,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * a method called on an instance built for another kind fails at the cast. Only toString switches
  * on kind.
  */
-public final class TaskHolder implements J4_2, dd, Creator {
+public final class TaskHolder implements J4_2, dd, Provider {
     // Selects which of the holder's roles this instance plays.
     public final int kind;
     public Object primary;

@@ -188,7 +188,7 @@ public final class BoundFunction implements Function1 {
                 builder3.a("third", tripleSerializer.c.getDescriptor());
                 return Unit.INSTANCE;
             case 13:
-                W6.n_2 node = (W6.n_2) obj;
+                kotlinx.serialization.json.JsonElement node = (kotlinx.serialization.json.JsonElement) obj;
                 k_2.f("node", node);
                 X6.o_2 encoder = (X6.o_2) this.target;
                 encoder.M((String) i6.n_2.n0(encoder.a), node);

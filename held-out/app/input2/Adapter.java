@@ -20,10 +20,10 @@ import app.history.SurfaceCombinations;
 import ai.moonshine.voice.StateIndex;
 import ai.welsatra.android.keyboard.ServiceLambda;
 
-import app.tasks.FailureState;
-import app.tasks.SuccessState;
+import androidx.work.Operation.State.FAILURE;
+import androidx.work.Operation.State.SUCCESS;
 import app.tasks.TaskOperation;
-import app.taskstate.TaskState;
+import androidx.work.Operation.State;
 import app.futures.ResultFuture;
 
 import app.invite.support.DataUriBuilder;
@@ -268,14 +268,14 @@ public class Adapter implements Callback, TaskOperation, ItemFilter, ResultCallb
      * Every state reaches target, but only SuccessState or FailureState settle the future; any
      * other state leaves it pending. States arriving after it is settled are still forwarded.
      */
-    public void handleEvent(TaskState taskState) {
+    public void handleEvent(State taskState) {
         ((androidx.lifecycle.D_2) target).g(taskState);
-        boolean succeeded = taskState instanceof SuccessState;
+        boolean succeeded = taskState instanceof SUCCESS;
         ResultFuture future = (ResultFuture) state;
         if (succeeded) {
-            future.complete((SuccessState) taskState);
-        } else if (taskState instanceof FailureState) {
-            future.fail(((FailureState) taskState).cause);
+            future.complete((SUCCESS) taskState);
+        } else if (taskState instanceof FAILURE) {
+            future.fail(((FAILURE) taskState).getThrowable());
         }
     }
 

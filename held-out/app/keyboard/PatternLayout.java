@@ -48,17 +48,17 @@ public final class PatternLayout {
    * Returns NaN for null or unparseable input so callers can test finiteness. A blank string gives
    * 0, true gives 1 and false gives 0.
    */
-  public static double parseNumber(W6.n_2 jsonNode) {
+  public static double parseNumber(kotlinx.serialization.json.JsonElement jsonNode) {
     if (jsonNode == null) {
       return Double.NaN;
     }
-    if (jsonNode instanceof W6.x_2) {
+    if (jsonNode instanceof kotlinx.serialization.json.JsonNull) {
       return 0.0d;
     }
-    W6.E_2 primitiveOrNull = jsonNode instanceof W6.E_2 ? (W6.E_2) jsonNode : null;
+    kotlinx.serialization.json.JsonPrimitive primitiveOrNull = jsonNode instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) jsonNode : null;
     if (primitiveOrNull != null) {
-      if (primitiveOrNull.c()) {
-        String trimmed = E6.r_2.k1(primitiveOrNull.a()).toString();
+      if (primitiveOrNull.isString()) {
+        String trimmed = E6.r_2.k1(primitiveOrNull.getContent()).toString();
         // A blank string counts as zero
         if (trimmed.length() == 0) {
           return 0.0d;
@@ -70,7 +70,7 @@ public final class PatternLayout {
       if (booleanOrNull != null) {
         return booleanOrNull.booleanValue() ? 1.0d : 0.0d;
       }
-      Double parseDoubleOrNull2 = E6.x_2.g0(primitiveOrNull.a());
+      Double parseDoubleOrNull2 = E6.x_2.g0(primitiveOrNull.getContent());
       return parseDoubleOrNull2 != null ? parseDoubleOrNull2.doubleValue() : Double.NaN;
     }
     return Double.NaN;
@@ -186,11 +186,11 @@ public final class PatternLayout {
     return specFromJson(json.c(serializer, spec), iconNames, allowIconSets);
   }
 
-  public static KeyboardSkinPattern$Spec specFromJson(W6.n_2 jsonNode, Set set, boolean allowIconSets) {
-    if (!(jsonNode instanceof W6.A_2)) {
+  public static KeyboardSkinPattern$Spec specFromJson(kotlinx.serialization.json.JsonElement jsonNode, Set set, boolean allowIconSets) {
+    if (!(jsonNode instanceof kotlinx.serialization.json.JsonObject)) {
       jsonNode = null;
     }
-    W6.A_2 jsonObjectNode = (W6.A_2) jsonNode;
+    kotlinx.serialization.json.JsonObject jsonObjectNode = (kotlinx.serialization.json.JsonObject) jsonNode;
     List filterIcons = filterIcons(jsonField(jsonObjectNode, "objects"), set, allowIconSets);
     List limit = i6.n_2.y0(filterIcons, 16);
     // A spec with fewer than 3 usable objects, after the cap of 16, is rejected. Fillers have no
@@ -200,9 +200,9 @@ public final class PatternLayout {
     }
     List filterIcons2 = filterIcons(jsonField(jsonObjectNode, "fillers"), set, allowIconSets);
     List limit2 = i6.n_2.y0(filterIcons2, 8);
-    W6.n_2 seedNode = jsonField(jsonObjectNode, "seed");
-    W6.E_2 primitiveOrNull = seedNode instanceof W6.E_2 ? (W6.E_2) seedNode : null;
-    Double parseDoubleOrNull = (primitiveOrNull == null || primitiveOrNull.c()) ? null : E6.x_2.g0(primitiveOrNull.a());
+    kotlinx.serialization.json.JsonElement seedNode = jsonField(jsonObjectNode, "seed");
+    kotlinx.serialization.json.JsonPrimitive primitiveOrNull = seedNode instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) seedNode : null;
+    Double parseDoubleOrNull = (primitiveOrNull == null || primitiveOrNull.isString()) ? null : E6.x_2.g0(primitiveOrNull.getContent());
     // A seed that is missing, unparseable, non-finite, fractional or negative becomes 1. Any other
     // seed is reduced modulo 2^32, so 4294967297 becomes 1.
     long seed = (parseDoubleOrNull == null || Math.abs(parseDoubleOrNull.doubleValue()) > Double.MAX_VALUE || Math.floor(parseDoubleOrNull.doubleValue()) != parseDoubleOrNull.doubleValue() || parseDoubleOrNull.doubleValue() < 0.0d) ? 1L : (long) (parseDoubleOrNull.doubleValue() % 4294967296.0d);
@@ -212,12 +212,12 @@ public final class PatternLayout {
     return new KeyboardSkinPattern$Spec(limit, limit2, rangeOrDefault, rangeOrDefault2, numberInRange(jsonField(jsonObjectNode, "objectGap"), 5.0d, OBJECT_GAP_RANGE), numberInRange(jsonField(jsonObjectNode, "fillerGap"), 9.0d, FILLER_GAP_RANGE), numberInRange(jsonField(jsonObjectNode, "rotation"), 24.0d, doubleRange), numberInRange(jsonField(jsonObjectNode, "stroke"), 1.15d, STROKE_RANGE), seed);
   }
 
-  public static final W6.n_2 jsonField(W6.A_2 jsonObjectNode, String str) {
-    W6.n_2 jsonNode = jsonObjectNode != null ? (W6.n_2) jsonObjectNode.get(str) : null;
-    return jsonNode instanceof W6.x_2 ? null : jsonNode;
+  public static final kotlinx.serialization.json.JsonElement jsonField(kotlinx.serialization.json.JsonObject jsonObjectNode, String str) {
+    kotlinx.serialization.json.JsonElement jsonNode = jsonObjectNode != null ? (kotlinx.serialization.json.JsonElement) jsonObjectNode.get(str) : null;
+    return jsonNode instanceof kotlinx.serialization.json.JsonNull ? null : jsonNode;
   }
 
-  public static final double numberInRange(W6.n_2 jsonNode, double fallback, B6.d_2 doubleRange) {
+  public static final double numberInRange(kotlinx.serialization.json.JsonElement jsonNode, double fallback, B6.d_2 doubleRange) {
     double parseNumber = parseNumber(jsonNode);
     // NaN fails this test too, since every comparison with NaN is false.
     if (!(Math.abs(parseNumber) <= Double.MAX_VALUE)) {
@@ -226,7 +226,7 @@ public final class PatternLayout {
     return clamp(parseNumber, doubleRange);
   }
 
-  public static final List rangeOrDefault(W6.n_2 jsonNode, List list, B6.d_2 doubleRange) {
+  public static final List rangeOrDefault(kotlinx.serialization.json.JsonElement jsonNode, List list, B6.d_2 doubleRange) {
     List listOf;
     kotlinx.serialization.json.JsonArray listValue = jsonNode instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) jsonNode : null;
     if (listValue != null) {
@@ -238,7 +238,7 @@ public final class PatternLayout {
         ArrayList arrayList = new ArrayList(i6.p_2.O(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-          arrayList.add(Double.valueOf(parseNumber((W6.n_2) it.next())));
+          arrayList.add(Double.valueOf(parseNumber((kotlinx.serialization.json.JsonElement) it.next())));
         }
         listOf = arrayList;
         double clamp = clamp(((Number) (Math.abs(((Number) listOf.get(0)).doubleValue()) <= Double.MAX_VALUE ? listOf.get(0) : list.get(0))).doubleValue(), doubleRange);
@@ -252,18 +252,18 @@ public final class PatternLayout {
     return !(clamp22 < clamp3) ? i6.o_2.H(new Double[]{Double.valueOf(clamp3), Double.valueOf(clamp22)}) : i6.o_2.H(new Double[]{Double.valueOf(clamp22), Double.valueOf(clamp3)});
   }
 
-  public static final List filterIcons(W6.n_2 jsonNode, Set set, boolean allowIconSets) {
+  public static final List filterIcons(kotlinx.serialization.json.JsonElement jsonNode, Set set, boolean allowIconSets) {
     kotlinx.serialization.json.JsonArray listValue = jsonNode instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) jsonNode : null;
     if (listValue == null) {
       return i6.v_2.a;
     }
     LinkedHashSet linkedHashSet = new LinkedHashSet();
-    for (W6.n_2 jsonNode2 : (List<W6.n_2>) listValue) {
-      W6.E_2 primitiveOrNull = jsonNode2 instanceof W6.E_2 ? (W6.E_2) jsonNode2 : null;
+    for (kotlinx.serialization.json.JsonElement jsonNode2 : (List<kotlinx.serialization.json.JsonElement>) listValue) {
+      kotlinx.serialization.json.JsonPrimitive primitiveOrNull = jsonNode2 instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) jsonNode2 : null;
       // Accepts a string that is in the name set, or when there is no name set, or when prefixes
       // are allowed and it has one. Duplicates keep their first position.
-      if (primitiveOrNull != null && primitiveOrNull.c() && (set == null || set.contains(primitiveOrNull.a()) || (allowIconSets && iconSet(primitiveOrNull.a()) != null))) {
-        linkedHashSet.add(primitiveOrNull.a());
+      if (primitiveOrNull != null && primitiveOrNull.isString() && (set == null || set.contains(primitiveOrNull.getContent()) || (allowIconSets && iconSet(primitiveOrNull.getContent()) != null))) {
+        linkedHashSet.add(primitiveOrNull.getContent());
       }
     }
     return i6.n_2.E0(linkedHashSet);

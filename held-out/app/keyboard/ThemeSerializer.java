@@ -24,26 +24,26 @@ public final class ThemeSerializer implements R6.a_2 {
     }
 
     // Returns the string content of obj[key], or null when it is absent or not a JSON string.
-    public static final String readString(W6.A_2 obj, String key) {
-        W6.n_2 node = obj != null ? (W6.n_2) obj.get(key) : null;
-        W6.E_2 prim = (node instanceof W6.E_2) ? (W6.E_2) node : null;
-        return (prim != null && prim.c()) ? prim.a() : null;
+    public static final String readString(kotlinx.serialization.json.JsonObject obj, String key) {
+        kotlinx.serialization.json.JsonElement node = obj != null ? (kotlinx.serialization.json.JsonElement) obj.get(key) : null;
+        kotlinx.serialization.json.JsonPrimitive prim = (node instanceof kotlinx.serialization.json.JsonPrimitive) ? (kotlinx.serialization.json.JsonPrimitive) node : null;
+        return (prim != null && prim.isString()) ? prim.getContent() : null;
     }
 
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         w6.k_2.f("decoder", decoder);
-        W6.n_2 node = ((kotlinx.serialization.json.JsonDecoder) decoder).decodeJsonElement();
+        kotlinx.serialization.json.JsonElement node = ((kotlinx.serialization.json.JsonDecoder) decoder).decodeJsonElement();
         // Input that is not a JSON object decodes to a theme with every field null rather than
         // failing.
-        W6.A_2 jsonObj = (node instanceof W6.A_2) ? (W6.A_2) node : null;
+        kotlinx.serialization.json.JsonObject jsonObj = (node instanceof kotlinx.serialization.json.JsonObject) ? (kotlinx.serialization.json.JsonObject) node : null;
 
         Integer version = null;
-        W6.n_2 versionNode = jsonObj != null ? (W6.n_2) jsonObj.get("version") : null;
-        W6.E_2 versionPrim = (versionNode instanceof W6.E_2) ? (W6.E_2) versionNode : null;
+        kotlinx.serialization.json.JsonElement versionNode = jsonObj != null ? (kotlinx.serialization.json.JsonElement) jsonObj.get("version") : null;
+        kotlinx.serialization.json.JsonPrimitive versionPrim = (versionNode instanceof kotlinx.serialization.json.JsonPrimitive) ? (kotlinx.serialization.json.JsonPrimitive) versionNode : null;
         // A string-valued version is dropped; only a non-string primitive is converted to an
         // Integer.
-        if (versionPrim != null && versionPrim.c()) {
+        if (versionPrim != null && versionPrim.isString()) {
             versionPrim = null;
         }
         if (versionPrim != null) {
@@ -79,32 +79,32 @@ public final class ThemeSerializer implements R6.a_2 {
         // as null.
         if (version != null) {
             // Narrowed with intValue, so a fractional version such as 2.7 is written as 2.
-            W6.E_2 versionNode = W6.o_2.b(version.intValue());
+            kotlinx.serialization.json.JsonPrimitive versionNode = W6.o_2.b(version.intValue());
             w6.k_2.f("element", versionNode);
             map.put("version", versionNode);
         }
 
         String id = theme.getId();
         if (id != null) {
-            W6.E_2 idNode = W6.o_2.c(id);
+            kotlinx.serialization.json.JsonPrimitive idNode = W6.o_2.c(id);
             w6.k_2.f("element", idNode);
             map.put("id", idNode);
         }
 
         String inactivePng = theme.getInactivePng();
         if (inactivePng != null) {
-            W6.E_2 inactiveNode = W6.o_2.c(inactivePng);
+            kotlinx.serialization.json.JsonPrimitive inactiveNode = W6.o_2.c(inactivePng);
             w6.k_2.f("element", inactiveNode);
             map.put("inactivePng", inactiveNode);
         }
 
         String activePng = theme.getActivePng();
         if (activePng != null) {
-            W6.E_2 activeNode = W6.o_2.c(activePng);
+            kotlinx.serialization.json.JsonPrimitive activeNode = W6.o_2.c(activePng);
             w6.k_2.f("element", activeNode);
             map.put("activePng", activeNode);
         }
 
-        enc.encodeJsonElement(new W6.A_2(map));
+        enc.encodeJsonElement(new kotlinx.serialization.json.JsonObject(map));
     }
 }

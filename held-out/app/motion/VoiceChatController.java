@@ -54,8 +54,7 @@ import l5.z_2;
 
 import org.json.JSONObject;
 
-import z2.V_2;
-import z2.W_2;
+import androidx.recyclerview.widget.RecyclerView;
 import z2.u0_2;
 
 import z6.O;
@@ -318,8 +317,8 @@ public final class VoiceChatController implements Animator, a4.l_2, j3.b_2, x2.c
 
     @Override
     public int f() {
-        V_2 layoutManager = (V_2) this.target;
-        return layoutManager.o - layoutManager.E();
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
+        return layoutManager.getHeight() - layoutManager.getPaddingBottom();
     }
 
     @Override
@@ -350,9 +349,9 @@ public final class VoiceChatController implements Animator, a4.l_2, j3.b_2, x2.c
 
     @Override
     public int i(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (W_2) view.getLayoutParams();
-        ((V_2) this.target).getClass();
-        return V_2.C(view) - layoutParams.topMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
+        return layoutManager.getDecoratedTop(view) - layoutParams.topMargin;
     }
 
     @Override
@@ -400,19 +399,19 @@ public final class VoiceChatController implements Animator, a4.l_2, j3.b_2, x2.c
 
     @Override
     public View o(int pos) {
-        return ((V_2) this.target).u(pos);
+        return ((RecyclerView.LayoutManager) this.target).getChildAt(pos);
     }
 
     @Override
     public int p() {
-        return ((V_2) this.target).H();
+        return ((RecyclerView.LayoutManager) this.target).getPaddingTop();
     }
 
     @Override
     public int q(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (W_2) view.getLayoutParams();
-        ((V_2) this.target).getClass();
-        return V_2.y(view) + layoutParams.bottomMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) this.target;
+        return layoutManager.getDecoratedBottom(view) + layoutParams.bottomMargin;
     }
 
     @Override

@@ -60,25 +60,25 @@ public final class NetworkErrorClassifier {
     public static String parseErrorMessage(String str) {
         String message = null;
         if (str != null && !E6.r_2.J0(str)) {
-            W6.A_2 jsonObjectNode;
+            kotlinx.serialization.json.JsonObject jsonObjectNode;
             try {
-                W6.n_2 parsed = W6.c_2.d.e(str);
-                jsonObjectNode = parsed instanceof W6.A_2 ? (W6.A_2) parsed : null;
+                kotlinx.serialization.json.JsonElement parsed = W6.c_2.d.e(str);
+                jsonObjectNode = parsed instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) parsed : null;
             } catch (Exception e) {
                 jsonObjectNode = null;
             }
             if (jsonObjectNode != null) {
-                W6.n_2 jsonNode = (W6.n_2) jsonObjectNode.get("error");
-                if (jsonNode instanceof W6.E_2) {
-                    W6.E_2 jsonPrimitiveNode = (W6.E_2) jsonNode;
-                    if (jsonPrimitiveNode.c()) {
-                        message = jsonPrimitiveNode.a();
+                kotlinx.serialization.json.JsonElement jsonNode = (kotlinx.serialization.json.JsonElement) jsonObjectNode.get("error");
+                if (jsonNode instanceof kotlinx.serialization.json.JsonPrimitive) {
+                    kotlinx.serialization.json.JsonPrimitive jsonPrimitiveNode = (kotlinx.serialization.json.JsonPrimitive) jsonNode;
+                    if (jsonPrimitiveNode.isString()) {
+                        message = jsonPrimitiveNode.getContent();
                     }
-                } else if (jsonNode instanceof W6.A_2) {
-                    Object obj = ((W6.A_2) jsonNode).get("code");
-                    W6.E_2 codeNode = obj instanceof W6.E_2 ? (W6.E_2) obj : null;
-                    if (codeNode != null && codeNode.c()) {
-                        message = codeNode.a();
+                } else if (jsonNode instanceof kotlinx.serialization.json.JsonObject) {
+                    Object obj = ((kotlinx.serialization.json.JsonObject) jsonNode).get("code");
+                    kotlinx.serialization.json.JsonPrimitive codeNode = obj instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) obj : null;
+                    if (codeNode != null && codeNode.isString()) {
+                        message = codeNode.getContent();
                     }
                 }
             }

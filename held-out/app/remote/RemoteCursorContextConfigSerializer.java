@@ -26,18 +26,18 @@ public final class RemoteCursorContextConfigSerializer implements R6.a_2 {
      * Returns the field as an Integer. It returns null when the field is absent, is not a
      * primitive, has c() true (the opposite test from parseErrorMessage) or r0 gives null.
      */
-    public static final Integer parseOptionalInt(W6.A_2 jsonObjectNode, String str) {
+    public static final Integer parseOptionalInt(kotlinx.serialization.json.JsonObject jsonObjectNode, String str) {
         Object obj = jsonObjectNode.get(str);
-        W6.E_2 jsonPrimitiveNode = null;
-        W6.E_2 jsonPrimitiveNode2 = obj instanceof W6.E_2 ? (W6.E_2) obj : null;
+        kotlinx.serialization.json.JsonPrimitive jsonPrimitiveNode = null;
+        kotlinx.serialization.json.JsonPrimitive jsonPrimitiveNode2 = obj instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) obj : null;
         if (jsonPrimitiveNode2 != null) {
-            W6.E_2 jsonPrimitiveNode3 = jsonPrimitiveNode2.c() ? null : jsonPrimitiveNode2;
+            kotlinx.serialization.json.JsonPrimitive jsonPrimitiveNode3 = jsonPrimitiveNode2.isString() ? null : jsonPrimitiveNode2;
             if (jsonPrimitiveNode3 != null) {
                 jsonPrimitiveNode = jsonPrimitiveNode3;
             }
         }
         if (jsonPrimitiveNode != null) {
-            String content = jsonPrimitiveNode.a();
+            String content = jsonPrimitiveNode.getContent();
             if (content != null) {
                 return E6.y_2.r0(content);
             }
@@ -50,8 +50,8 @@ public final class RemoteCursorContextConfigSerializer implements R6.a_2 {
         // A non-JSON decoder or a non-object element yields a config with both limits null instead
         // of an exception.
         kotlinx.serialization.json.JsonDecoder jsonDecoder = decoder instanceof kotlinx.serialization.json.JsonDecoder ? (kotlinx.serialization.json.JsonDecoder) decoder : null;
-        W6.n_2 element = jsonDecoder != null ? jsonDecoder.decodeJsonElement() : null;
-        W6.A_2 jsonObjectNode = element instanceof W6.A_2 ? (W6.A_2) element : null;
+        kotlinx.serialization.json.JsonElement element = jsonDecoder != null ? jsonDecoder.decodeJsonElement() : null;
+        kotlinx.serialization.json.JsonObject jsonObjectNode = element instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) element : null;
         if (jsonObjectNode == null) {
             return new RemoteCursorContextConfig(null, null, 3, null);
         }
@@ -69,14 +69,14 @@ public final class RemoteCursorContextConfigSerializer implements R6.a_2 {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Number sourceMaxChars = remoteCursorContextConfig.getSourceMaxChars();
         if (sourceMaxChars != null) {
-            W6.E_2 b = W6.o_2.b(sourceMaxChars.intValue());
+            kotlinx.serialization.json.JsonPrimitive b = W6.o_2.b(sourceMaxChars.intValue());
             linkedHashMap.put("sourceMaxChars", b);
         }
         Number replaceMaxChars = remoteCursorContextConfig.getReplaceMaxChars();
         if (replaceMaxChars != null) {
-            W6.E_2 b2 = W6.o_2.b(replaceMaxChars.intValue());
+            kotlinx.serialization.json.JsonPrimitive b2 = W6.o_2.b(replaceMaxChars.intValue());
             linkedHashMap.put("replaceMaxChars", b2);
         }
-        ((kotlinx.serialization.json.JsonEncoder) encoder).encodeJsonElement(new W6.A_2(linkedHashMap));
+        ((kotlinx.serialization.json.JsonEncoder) encoder).encodeJsonElement(new kotlinx.serialization.json.JsonObject(linkedHashMap));
     }
 }

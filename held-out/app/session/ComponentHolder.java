@@ -57,8 +57,8 @@ import app.quirks.DeviceQuirkRegistry;
 import app.ranges.FlowHolder;
 import kotlin.ResultKt;
 import app.scroll.FlingTarget;
-import app.selection.ComposerKind;
-import app.selection.TextFieldState;
+import androidx.compose.foundation.text.HandleState;
+import androidx.compose.foundation.text.LegacyTextFieldState;
 import kotlinx.serialization.json.Json;
 import app.shared.QuirkSet;
 import app.state.CandidateSlot;
@@ -259,10 +259,10 @@ public class ComponentHolder
      */
     public void applySelection(AnnouncementUpdate update, long position, boolean isStartOfSelection, SelectionAdjustment adjustment) {
         AnnouncementJsonParser updateSelection = (AnnouncementJsonParser) this.target;
-        ComposerKind composerKind =
+        HandleState composerKind =
                 FlowHolder.isCollapsed(AnnouncementJsonParser.computeSelection(updateSelection, update, position, isStartOfSelection, false, adjustment, false))
-                        ? ComposerKind.Cursor
-                        : ComposerKind.Selection;
+                        ? HandleState.Cursor
+                        : HandleState.Selection;
         updateSelection.setHandleKind(composerKind);
     }
 
@@ -594,7 +594,7 @@ public class ComponentHolder
     public boolean tryExtendSelection(long j, SelectionAdjustment adjustment) {
         AnnouncementJsonParser announcementJsonParser = (AnnouncementJsonParser) this.target;
         if (announcementJsonParser.isEnabled() && announcementJsonParser.getValue().annotatedText.text.length() != 0) {
-            TextFieldState state = announcementJsonParser.state;
+            LegacyTextFieldState state = announcementJsonParser.state;
             if (state != null && state.getLayoutResult() != null) {
                 applySelection(announcementJsonParser.getValue(), j, false, adjustment);
                 return true;
@@ -607,7 +607,7 @@ public class ComponentHolder
     public boolean tryStartSelection(long j, SelectionAdjustment adjustment) {
         AnnouncementJsonParser announcementJsonParser = (AnnouncementJsonParser) this.target;
         if (announcementJsonParser.isEnabled() && announcementJsonParser.getValue().annotatedText.text.length() != 0) {
-            TextFieldState state = announcementJsonParser.state;
+            LegacyTextFieldState state = announcementJsonParser.state;
             if (state != null && state.getLayoutResult() != null) {
                 FocusHandle focusHandle = announcementJsonParser.focusHandle;
                 if (focusHandle != null) {

@@ -111,13 +111,13 @@ public final class ActionRunner implements v6.a_2 {
                 // Case 0 writes the remote value as given. Case 1 converts the pending commit's
                 // value through W6.o_2.c before writing.
                 w6.k_2.f("context", context);
-                W6.n_2 value = remoteValue.value;
+                kotlinx.serialization.json.JsonElement value = remoteValue.value;
                 w6.k_2.f("value", value);
                 preferenceSpec.writer.h(context, value);
                 return h6.y_2.a;
             case 1:
                 Context context2 = ((SettingsSync) this.second).context;
-                W6.E_2 value2 = W6.o_2.c(((PendingCommit) this.third).value);
+                kotlinx.serialization.json.JsonPrimitive value2 = W6.o_2.c(((PendingCommit) this.third).value);
                 PreferenceSpec preferenceSpec2 = (PreferenceSpec) this.first;
                 w6.k_2.f("context", context2);
                 w6.k_2.f("value", value2);

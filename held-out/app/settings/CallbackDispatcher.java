@@ -85,22 +85,22 @@ public final class CallbackDispatcher implements v6.e_2 {
         switch (this.kind) {
             case 0: {
                 Context ctx = (Context) p0;
-                W6.n_2 v = (W6.n_2) p1;
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement) p1;
                 w6.k_2.f("ctx", ctx);
                 w6.k_2.f("v", v);
                 Object schemeMap = SettingsRegistry.pinyinSchemeMap;
-                W6.E_2 primitive;
+                kotlinx.serialization.json.JsonPrimitive primitive;
                 // Only a W6.E_2 can yield a result; any other value of v leaves result null, so
                 // nothing is forwarded.
-                if (v instanceof W6.E_2) {
-                    primitive = (W6.E_2) v;
+                if (v instanceof kotlinx.serialization.json.JsonPrimitive) {
+                    primitive = (kotlinx.serialization.json.JsonPrimitive) v;
                 } else {
                     primitive = null;
                 }
                 if (primitive != null) {
                     // When c() is true the value is dropped, so W6.o_2.e is called only on values
                     // for which c() is false.
-                    if (primitive.c()) {
+                    if (primitive.isString()) {
                         primitive = null;
                     }
                     if (primitive != null) {

@@ -11,10 +11,10 @@ import M1.g_2;
 
 import S.K0_2;
 
-import W6.A_2;
-import W6.E_2;
-import W6.i_2;
-import W6.n_2;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
 import W6.o_2;
 
 import ai.welsatra.android.support.QuotaSnapshot;
@@ -106,12 +106,12 @@ public final class DispatchLambdas implements c_2 {
                 }
                 return y_2.a;
             case 3:
-                i_2 jsonBuilder = (i_2) obj;
+                JsonBuilder jsonBuilder = (JsonBuilder) obj;
                 k_2.f("$this$Json", jsonBuilder);
-                jsonBuilder.c = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
                 return y_2.a;
             case 4:
-                n_2 jsonNode = (n_2) obj;
+                JsonElement jsonNode = (JsonElement) obj;
                 SettingsSyncManager settingsSyncManager = SettingsSyncManager.INSTANCE;
                 Context context2 = SettingsSyncManager.context;
                 // Sync on use only runs when a context exists and the preference is on. A missing
@@ -122,7 +122,7 @@ public final class DispatchLambdas implements c_2 {
                         try {
                             // Only an object node is searched for "settings". Any other node, or
                             // an object without that key, goes to readRevision as null.
-                            str2 = SettingsParser.readRevision(!(jsonNode instanceof A_2) ? null : (n_2) ((A_2) jsonNode).get("settings"));
+                            str2 = SettingsParser.readRevision(!(jsonNode instanceof JsonObject) ? null : (JsonElement) ((JsonObject) jsonNode).get("settings"));
                         } catch (Throwable th) {
                             str2 = h6.a_2.b(th);
                         }
@@ -151,7 +151,7 @@ public final class DispatchLambdas implements c_2 {
                 }
                 return y_2.a;
             case 5:
-                n_2 jsonNode2 = (n_2) obj;
+                JsonElement jsonNode2 = (JsonElement) obj;
                 SyncRepository syncRepository = SyncRepository.INSTANCE;
                 // The busy flag is read once here and reused at the second check below. Both steps
                 // see the same answer even if the flag changes in between.
@@ -161,7 +161,7 @@ public final class DispatchLambdas implements c_2 {
                     SettingsSync settingsSync = SettingsSyncManager.sync;
                     if (settingsSync != null) {
                         try {
-                            str = SettingsParser.readRevision(!(jsonNode2 instanceof A_2) ? null : (n_2) ((A_2) jsonNode2).get("settings"));
+                            str = SettingsParser.readRevision(!(jsonNode2 instanceof JsonObject) ? null : (JsonElement) ((JsonObject) jsonNode2).get("settings"));
                         } catch (Throwable th3) {
                             str = h6.a_2.b(th3);
                         }
@@ -175,7 +175,7 @@ public final class DispatchLambdas implements c_2 {
                 }
                 // The revision map is rebuilt even while busy. Only the sync requests are skipped
                 // in that state.
-                A_2 jsonNode3 = !(jsonNode2 instanceof A_2) ? null : (A_2) jsonNode2;
+                JsonObject jsonNode3 = !(jsonNode2 instanceof JsonObject) ? null : (JsonObject) jsonNode2;
                 if (jsonNode3 == null) {
                     map = w_2.a;
                 } else {
@@ -184,11 +184,11 @@ public final class DispatchLambdas implements c_2 {
                     map = new LinkedHashMap();
                     for (String next : (List<String>) DataKinds.ALL) {
                         Object jsonNode4 = jsonNode3.get(next);
-                        E_2 jsonPrimitiveNode = !(jsonNode4 instanceof E_2) ? null : (E_2) jsonNode4;
+                        JsonPrimitive jsonPrimitiveNode = !(jsonNode4 instanceof JsonPrimitive) ? null : (JsonPrimitive) jsonNode4;
                         // An entry is dropped when its value is not an E_2, when c() is true, or
                         // when o_2.i gives null. So a kind can be missing from the map without any
                         // error.
-                        if (jsonPrimitiveNode != null && !jsonPrimitiveNode.c()) {
+                        if (jsonPrimitiveNode != null && !jsonPrimitiveNode.isString()) {
                             Long i = o_2.i(jsonPrimitiveNode);
                             if (i != null) {
                                 map.put(next, i);

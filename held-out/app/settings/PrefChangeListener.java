@@ -64,12 +64,12 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
                   SettingsSyncLedger store = client.store;
                   // A key with no base entry yet is always treated as changed.
                   if (store.getBase().containsKey(spec.key)) {
-                     W6.n_2 localValue = spec.read(context);
-                     W6.n_2 baseValue = (W6.n_2) client.store.getBase().get(spec.key);
+                     kotlinx.serialization.json.JsonElement localValue = spec.read(context);
+                     kotlinx.serialization.json.JsonElement baseValue = (kotlinx.serialization.json.JsonElement) client.store.getBase().get(spec.key);
                      // Null on either side is replaced by W6.x_2.INSTANCE, so a null read and a
                      // null base compare as the same object.
-                     if (localValue == null) localValue = W6.x_2.INSTANCE;
-                     if (baseValue == null) baseValue = W6.x_2.INSTANCE;
+                     if (localValue == null) localValue = kotlinx.serialization.json.JsonNull.INSTANCE;
+                     if (baseValue == null) baseValue = kotlinx.serialization.json.JsonNull.INSTANCE;
                      if (!w6.k_2.a(localValue, baseValue)) {
                         differs = true;
                      }

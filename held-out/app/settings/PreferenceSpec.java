@@ -38,8 +38,8 @@ public final class PreferenceSpec {
         this.visible = (defaultsMask & 1024) == 0;
     }
 
-    public final W6.n_2 read(Context context) {
+    public final kotlinx.serialization.json.JsonElement read(Context context) {
         w6.k_2.f("context", context);
-        return (W6.n_2) this.reader.j(context);
+        return (kotlinx.serialization.json.JsonElement) this.reader.j(context);
     }
 }

@@ -7,9 +7,9 @@ package app.settings;
 public final class Resolution {
     public final boolean adoptRemote;
     public final boolean push;
-    public final W6.n_2 value;
+    public final kotlinx.serialization.json.JsonElement value;
 
-    public Resolution(W6.n_2 value, boolean push, boolean adoptRemote) {
+    public Resolution(kotlinx.serialization.json.JsonElement value, boolean push, boolean adoptRemote) {
         w6.k_2.f("value", value);
         this.value = value;
         this.push = push;

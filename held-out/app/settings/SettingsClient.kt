@@ -13,7 +13,7 @@ import app.auth.ProviderFactory
 import app.history2.HistorySnapshot
 import app.keyboard.FallbackApiFactory
 import app.remote.BackendApi
-import W6.n_2
+import kotlinx.serialization.json.JsonElement as n_2
 import z4.q_2
 
 /**

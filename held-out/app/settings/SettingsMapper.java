@@ -57,7 +57,7 @@ public final class SettingsMapper implements v6.c_2 {
                 return W6.o_2.c(SayItSettings.loadSayItSide(context).value);
             }
             case 1: {
-                W6.n_2 value = (W6.n_2) arg;
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;
                 w6.k_2.f("v", value);
                 String text = SettingsRegistry.asStringOrNull(value);
                 return SettingParsers.parseSayItSide(text) == null ? false : result;
@@ -100,7 +100,7 @@ public final class SettingsMapper implements v6.c_2 {
                 return W6.o_2.c(LayoutSideSettings.load(context).value);
             }
             case 4: {
-                W6.n_2 value = (W6.n_2) arg;
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;
                 w6.k_2.f("v", value);
                 // "system" is always accepted. Otherwise the value must equal the code of an
                 // available language, and an empty list rejects it.
@@ -124,7 +124,7 @@ public final class SettingsMapper implements v6.c_2 {
                 return result;
             }
             case 5: {
-                W6.n_2 value = (W6.n_2) arg;
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;
                 w6.k_2.f("v", value);
                 String text = SettingsRegistry.asStringOrNull(value);
                 return SettingParsers.parseLayoutSide(text) == null ? false : result;
@@ -135,7 +135,7 @@ public final class SettingsMapper implements v6.c_2 {
                 return W6.o_2.c(VoiceLayouts.loadLayout(context).value);
             }
             case 7: {
-                W6.n_2 value = (W6.n_2) arg;
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;
                 w6.k_2.f("v", value);
                 String text = SettingsRegistry.asStringOrNull(value);
                 return SettingParsers.parseVoiceLayout(text) == null ? false : result;
@@ -162,20 +162,20 @@ public final class SettingsMapper implements v6.c_2 {
                 return W6.o_2.b(found != null ? fontSize.intValue() : defaultSize);
             }
             case 9: {
-                W6.n_2 value = (W6.n_2) arg;
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;
                 w6.k_2.f("v", value);
                 List fontSizes = AppearancePrefs.fontSizes;
                 Object schemeMap = SettingsRegistry.pinyinSchemeMap;
-                W6.E_2 primitive;
-                if (value instanceof W6.E_2) {
-                    primitive = (W6.E_2) value;
+                kotlinx.serialization.json.JsonPrimitive primitive;
+                if (value instanceof kotlinx.serialization.json.JsonPrimitive) {
+                    primitive = (kotlinx.serialization.json.JsonPrimitive) value;
                 } else {
                     primitive = null;
                 }
                 // Non-primitives, and primitives for which c() is true, leave found null before
                 // the fontSizes check.
                 if (primitive != null) {
-                    if (primitive.c()) {
+                    if (primitive.isString()) {
                         primitive = null;
                     }
                     if (primitive != null) {
@@ -202,7 +202,7 @@ public final class SettingsMapper implements v6.c_2 {
                         : LayoutMode.New) != oldMode ? "new" : oldStyle);
             }
             case 12: {
-                W6.n_2 value = (W6.n_2) arg;
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;
                 w6.k_2.f("v", value);
                 // Accepts exactly the two strings case 11 can emit.
                 return !w6.k_2.a(SettingsRegistry.asStringOrNull(value), "new") && !w6.k_2.a(SettingsRegistry.asStringOrNull(value), "old") ? false : result;
@@ -249,7 +249,7 @@ public final class SettingsMapper implements v6.c_2 {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
             case 15: {
-                W6.n_2 value = (W6.n_2) arg;
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;
                 w6.k_2.f("v", value);
                 SchemaName scheme = (SchemaName) ((Map) SettingsRegistry.pinyinSchemeMap).get(SettingsRegistry.asStringOrNull(value));
                 // Accepts only keys whose scheme is also in fuzzySchemas, the same set case 14
@@ -282,7 +282,7 @@ public final class SettingsMapper implements v6.c_2 {
                 return SettingsRegistry.toJsonArray(FuzzyPinyin.filterKnownIds(FuzzyPinyin.loadFuzzyPairs(context)));
             }
             case 19: {
-                W6.n_2 value = (W6.n_2) arg;
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;
                 w6.k_2.f("v", value);
                 List ids = SettingsRegistry.asStringList(value);
                 // An empty list is valid. A single id outside ALL_RULE_IDS makes the whole list
@@ -301,7 +301,7 @@ public final class SettingsMapper implements v6.c_2 {
                 return result;
             }
             case 20: {
-                W6.n_2 value = (W6.n_2) arg;
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;
                 w6.k_2.f("v", value);
                 Object schemeMap = SettingsRegistry.pinyinSchemeMap;
                 List ruleIds = FuzzyPinyin.ALL_RULE_IDS;
@@ -325,7 +325,7 @@ public final class SettingsMapper implements v6.c_2 {
                 return W6.o_2.c((theme == null ? ThemeStyle.Pearl : theme).id);
             }
             case 22: {
-                W6.n_2 value = (W6.n_2) arg;
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;
                 w6.k_2.f("v", value);
                 // Valid only when the value equals some theme id. An empty theme list rejects
                 // everything.
@@ -342,7 +342,7 @@ public final class SettingsMapper implements v6.c_2 {
                 return result;
             }
             case 23: {
-                W6.n_2 value = (W6.n_2) arg;
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;
                 w6.k_2.f("v", value);
                 String text = SettingsRegistry.asStringOrNull(value);
                 // "auto" is rejected here, although case 2 accepts it among favorites. An empty
@@ -369,7 +369,7 @@ public final class SettingsMapper implements v6.c_2 {
                 return SettingsRegistry.toJsonArray(TranslationLanguages.getFavoriteLanguages(context));
             }
             case 25: {
-                W6.n_2 value = (W6.n_2) arg;
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;
                 w6.k_2.f("v", value);
                 o6.a_2 retentions = FilterTab.entries;
                 // Compared with each FilterTab entry's value. No match, or no entries, gives
@@ -387,14 +387,14 @@ public final class SettingsMapper implements v6.c_2 {
                 return result;
             }
             case 26: {
-                W6.n_2 value = (W6.n_2) arg;
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;
                 w6.k_2.f("v", value);
                 // Passes whenever filterKnownLanguages leaves at least one entry, even if others
                 // are dropped. Case 27 returns the filtered list.
                 return !SettingsRegistry.filterKnownLanguages(SettingsRegistry.asStringList(value)).isEmpty();
             }
             case 27: {
-                W6.n_2 value = (W6.n_2) arg;
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;
                 w6.k_2.f("v", value);
                 return SettingsRegistry.toJsonArray(SettingsRegistry.filterKnownLanguages(SettingsRegistry.asStringList(value)));
             }
@@ -406,7 +406,7 @@ public final class SettingsMapper implements v6.c_2 {
             }
             // Every which above 28 lands here and treats arg as a JSON value.
             default: {
-                W6.n_2 value = (W6.n_2) arg;
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;
                 w6.k_2.f("v", value);
                 Object schemeMap = SettingsRegistry.pinyinSchemeMap;
                 return SettingsRegistry.toJsonArray(InputSurfaces.resolveSurfaces(InputSurfaces.INSTANCE, SettingsRegistry.asStringList(value), 6));

@@ -80,15 +80,15 @@ public final class SettingsRegistry {
     * Returns the text of a W6.E_2 node only when its c() is true. Every other node, including
     * null, gives null rather than an exception.
     */
-   public static String asStringOrNull(W6.n_2 jsonNode) {
-      W6.E_2 primitive;
-      if (jsonNode instanceof W6.E_2 prim) {
-         primitive = prim.c() ? prim : null;
+   public static String asStringOrNull(kotlinx.serialization.json.JsonElement jsonNode) {
+      kotlinx.serialization.json.JsonPrimitive primitive;
+      if (jsonNode instanceof kotlinx.serialization.json.JsonPrimitive prim) {
+         primitive = prim.isString() ? prim : null;
       } else {
          primitive = null;
       }
 
-      if (primitive != null) return primitive.a();
+      if (primitive != null) return primitive.getContent();
       else return null;
    }
 
@@ -97,7 +97,7 @@ public final class SettingsRegistry {
     * that asStringOrNull would reject are skipped without leaving a gap, so the result can be
     * shorter than the array. Array order is kept.
     */
-   public static List<String> asStringList(W6.n_2 jsonNode) {
+   public static List<String> asStringList(kotlinx.serialization.json.JsonElement jsonNode) {
       List result = null;
 
       kotlinx.serialization.json.JsonArray listValue;
@@ -110,16 +110,16 @@ public final class SettingsRegistry {
       if (listValue != null) {
          ArrayList strings = new ArrayList();
 
-         for (W6.n_2 element : (List<W6.n_2>) listValue) {
-            W6.E_2 primitive;
-            if (element instanceof W6.E_2 jsonPrimitive) {
-               primitive = jsonPrimitive.c() ? jsonPrimitive : null;
+         for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) listValue) {
+            kotlinx.serialization.json.JsonPrimitive primitive;
+            if (element instanceof kotlinx.serialization.json.JsonPrimitive jsonPrimitive) {
+               primitive = jsonPrimitive.isString() ? jsonPrimitive : null;
             } else {
                primitive = null;
             }
 
             String value;
-            if (primitive != null) value = primitive.a();
+            if (primitive != null) value = primitive.getContent();
             else value = null;
 
             if (value != null) {

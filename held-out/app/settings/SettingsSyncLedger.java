@@ -28,8 +28,8 @@ public final class SettingsSyncLedger {
             try {
                 String string = this.prefs.getString("base", null);
                 if (string != null) {
-                    W6.n_2 element = this.json.e(string);
-                    W6.A_2 object = element instanceof W6.A_2 ? (W6.A_2) element : null;
+                    kotlinx.serialization.json.JsonElement element = this.json.e(string);
+                    kotlinx.serialization.json.JsonObject object = element instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) element : null;
                     parsed = object != null ? i6.A_2.H(object) : null;
                 } else {
                     parsed = null;
@@ -71,7 +71,7 @@ public final class SettingsSyncLedger {
         // The cache is replaced before the asynchronous apply(), so getBase returns the merged map
         // at once.
         LinkedHashMap merged = (LinkedHashMap) (this.baseCache = i6.A_2.C(getBase(), map));
-        this.prefs.edit().putString("base", new W6.A_2(merged).toString()).apply();
+        this.prefs.edit().putString("base", new kotlinx.serialization.json.JsonObject(merged).toString()).apply();
     }
 
     public final void setHeldWhileTyping(boolean held) {

@@ -38,7 +38,7 @@ public final class SettingsSyncWorker extends n6.i_2 implements v6.e_2 {
             ((v6.c_2) this.sync.syncCallbacks.dispatch).j(new ActionRunner(this.target, this.sync, this.entry, 1));
             SyncCache cache = this.sync.mainContext;
             String key = this.entry.key;
-            W6.E_2 value = W6.o_2.c(this.entry.value);
+            kotlinx.serialization.json.JsonPrimitive value = W6.o_2.c(this.entry.value);
             // Locking the cache keeps concurrent updates from interleaving.
             synchronized (cache) {
                 w6.k_2.f("value", value);

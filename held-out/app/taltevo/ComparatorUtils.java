@@ -150,7 +150,7 @@ import unit.FloatUtils;
 
 import geometry.PackedSizes;
 
-import taskrunner.Task;
+import okhttp3.internal.concurrent.Task;
 import taskrunner.TaskQueue;
 import taskrunner.TaskRunner;
 
@@ -294,7 +294,7 @@ public abstract class ComparatorUtils implements FileListSource {
      */
     public static final void logDebug(Task task, TaskQueue queue, String message) {
         TaskRunner.h.getClass();
-        TaskRunner.j.fine(queue.b + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + task.a);
+        TaskRunner.j.fine(queue.b + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + task.getName());
     }
 
     /**

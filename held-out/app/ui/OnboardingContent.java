@@ -41,7 +41,7 @@ import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import N0.ModifierUtils;
 import modifier.VerticalAlignment;
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;

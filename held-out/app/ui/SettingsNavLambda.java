@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import checks.Intrinsics;
 import args.ComposableArgs;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import renvidex.SkinUtils;

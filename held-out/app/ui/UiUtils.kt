@@ -15,9 +15,9 @@ import M1.n_2
 import M1.o_2
 import M1.v_2
 import Q1.c_2
-import W6.A_2
-import W6.E_2
-import W6.x_2
+import kotlinx.serialization.json.JsonObject as A_2
+import kotlinx.serialization.json.JsonPrimitive as E_2
+import kotlinx.serialization.json.JsonNull as x_2
 import Y1.j_2
 import Z1.w0_2
 import ai.welsatra.android.features.announcements.Announcement
@@ -420,7 +420,7 @@ fun toApiError(
           } else {
             // Numeric epoch millis, otherwise an ISO timestamp string.
             W6.o_2.i(resetValue)?.toLong()
-              ?: parseTimestampMillis(if (resetValue !is x_2) resetValue.a() else null)
+              ?: parseTimestampMillis(if (resetValue !is x_2) resetValue.content else null)
           }
         }
         val message = json.getStringField("message") ?: ""
@@ -705,8 +705,8 @@ fun A_2.getStringField(key: String): String? {
     // A missing key, or a value that is not cast to E_2, gives null.
     val v = this[key] as? E_2 ?: return null
     // Only string primitives yield a value.
-    if (!v.c()) return null
-    return if (v !is x_2) v.a() else null
+    if (!v.isString) return null
+    return if (v !is x_2) v.content else null
 }
 
 /**
@@ -1892,7 +1892,7 @@ fun getApiErrorDetail(body: String?): ApiErrorDetail? {
       // A missing limit becomes 0.
       val limitValue = error["limit"] as? E_2
       // A quoted (string) limit is ignored.
-      val limit = if (limitValue != null && !limitValue.c()) W6.o_2.f(limitValue) ?: 0 else 0
+      val limit = if (limitValue != null && !limitValue.isString) W6.o_2.f(limitValue) ?: 0 else 0
       KnowledgeLimitDetail(message, limit)
     }
 

@@ -21,16 +21,16 @@ public final class KbEnabledSerializer implements R6.a_2 {
         w6.k_2.f("decoder", decoder);
         kotlinx.serialization.json.JsonDecoder jsonDecoder = decoder instanceof kotlinx.serialization.json.JsonDecoder ? (kotlinx.serialization.json.JsonDecoder) decoder : null;
         if (jsonDecoder != null) {
-            W6.n_2 element = jsonDecoder.decodeJsonElement();
+            kotlinx.serialization.json.JsonElement element = jsonDecoder.decodeJsonElement();
             if (element != null) {
                 // Non-primitive values count as enabled; numbers are enabled unless zero.
-                W6.E_2 primitive = element instanceof W6.E_2 ? (W6.E_2) element : null;
+                kotlinx.serialization.json.JsonPrimitive primitive = element instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) element : null;
                 if (primitive == null) {
                     return Boolean.TRUE;
                 }
                 // When `primitive.c()` is true, the value counts as enabled without further
                 // parsing.
-                if (primitive.c()) {
+                if (primitive.isString()) {
                     return Boolean.TRUE;
                 }
                 Boolean asBoolean = W6.o_2.e(primitive);

@@ -20,15 +20,15 @@ public abstract class KbItemUtils {
     // Reads "error.message" from a JSON error body; null when absent, blank or unparsable.
     public static final String extractErrorMessage(String body) {
         try {
-            W6.n_2 root = body != null ? JSON.e(body) : null;
-            W6.A_2 rootObject = root instanceof W6.A_2 ? (W6.A_2) root : null;
-            W6.n_2 error = rootObject != null ? (W6.n_2) rootObject.get("error") : null;
-            W6.A_2 errorObject = error instanceof W6.A_2 ? (W6.A_2) error : null;
+            kotlinx.serialization.json.JsonElement root = body != null ? JSON.e(body) : null;
+            kotlinx.serialization.json.JsonObject rootObject = root instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) root : null;
+            kotlinx.serialization.json.JsonElement error = rootObject != null ? (kotlinx.serialization.json.JsonElement) rootObject.get("error") : null;
+            kotlinx.serialization.json.JsonObject errorObject = error instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) error : null;
             if (errorObject != null) {
-                W6.n_2 messageElement = (W6.n_2) errorObject.get("message");
+                kotlinx.serialization.json.JsonElement messageElement = (kotlinx.serialization.json.JsonElement) errorObject.get("message");
                 if (messageElement != null) {
-                    W6.E_2 primitive = W6.o_2.h(messageElement);
-                    String message = primitive instanceof W6.x_2 ? null : primitive.a();
+                    kotlinx.serialization.json.JsonPrimitive primitive = W6.o_2.h(messageElement);
+                    String message = primitive instanceof kotlinx.serialization.json.JsonNull ? null : primitive.getContent();
                     if (message != null && !E6.r_2.J0(message)) {
                         return message;
                     }

@@ -6,8 +6,8 @@ import app.keyboard.CounterKeys;
 import w6.Intrinsics;
 import lambdas.ComposableLambdas;
 import kotlin.Unit;
-import navigation.NavBackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import app.snapshot.Composer;
 import runtime.MutableState2;
 

@@ -9,7 +9,7 @@ import app.ui.UiUtils;
 import app.ui.compose.ComposeKt;
 import app.ui.motion.MotionKt;
 import kotlin.Unit;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 

@@ -95,7 +95,7 @@ public final class MappingLambda implements Function1 {
                 Map.Entry entry = (Map.Entry)value;
                 Intrinsics.f("<destruct>", entry);
                 String key = (String)entry.getKey();
-                W6.n_2 node = (W6.n_2)entry.getValue();
+                kotlinx.serialization.json.JsonElement node = (kotlinx.serialization.json.JsonElement)entry.getValue();
 
                 StringBuilder builder = new StringBuilder();
                 // Builds "key:node", with the key written through X6.y_2.a instead of appended
@@ -119,13 +119,13 @@ public final class MappingLambda implements Function1 {
                 return ((Announcement)value).getId();
             }
             case 16: {
-                W6.i_2 buildt = (W6.i_2)value;
+                kotlinx.serialization.json.JsonBuilder buildt = (kotlinx.serialization.json.JsonBuilder)value;
                 Intrinsics.f("$this$Json", buildt);
-                buildt.c = true;
-                buildt.f = true;
-                buildt.b = false;
-                buildt.d = true;
-                buildt.a = true;
+                buildt.setIgnoreUnknownKeys(true);
+                buildt.setPrettyPrint(true);
+                buildt.setExplicitNulls(false);
+                buildt.setLenient(true);
+                buildt.setEncodeDefaults(true);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -134,41 +134,41 @@ public final class MappingLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                W6.i_2 buildt = (W6.i_2)value;
+                kotlinx.serialization.json.JsonBuilder buildt = (kotlinx.serialization.json.JsonBuilder)value;
                 Intrinsics.f("$this$Json", buildt);
-                buildt.c = true;
+                buildt.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             }
             case 19: {
-                W6.n_2 item = (W6.n_2)value;
+                kotlinx.serialization.json.JsonElement item = (kotlinx.serialization.json.JsonElement)value;
                 Intrinsics.f("item", item);
                 String term = null;
-                W6.A_2 jsonObject;
+                kotlinx.serialization.json.JsonObject jsonObject;
                 // Yields null unless the item is a W6.A_2 whose "term" entry is a W6.E_2 with c()
                 // true and non-null content.
-                if (item instanceof W6.A_2) {
-                    jsonObject = (W6.A_2)item;
+                if (item instanceof kotlinx.serialization.json.JsonObject) {
+                    jsonObject = (kotlinx.serialization.json.JsonObject)item;
                 } else {
                     jsonObject = null;
                 }
-                W6.n_2 termElement;
+                kotlinx.serialization.json.JsonElement termElement;
                 if (jsonObject != null) {
-                    termElement = (W6.n_2)jsonObject.get("term");
+                    termElement = (kotlinx.serialization.json.JsonElement)jsonObject.get("term");
                 } else {
                     termElement = null;
                 }
-                W6.E_2 primitive;
-                if (termElement instanceof W6.E_2) {
-                    primitive = (W6.E_2)termElement;
+                kotlinx.serialization.json.JsonPrimitive primitive;
+                if (termElement instanceof kotlinx.serialization.json.JsonPrimitive) {
+                    primitive = (kotlinx.serialization.json.JsonPrimitive)termElement;
                 } else {
                     primitive = null;
                 }
                 if (primitive != null) {
-                    if (!primitive.c()) {
+                    if (!primitive.isString()) {
                         primitive = null;
                     }
                     if (primitive != null) {
-                        String content = primitive.a();
+                        String content = primitive.getContent();
                         if (content != null) {
                             term = E6.r_2.k1(content).toString();
                         }
@@ -177,10 +177,10 @@ public final class MappingLambda implements Function1 {
                 return term;
             }
             case 20: {
-                W6.i_2 buildt = (W6.i_2)value;
+                kotlinx.serialization.json.JsonBuilder buildt = (kotlinx.serialization.json.JsonBuilder)value;
                 Intrinsics.f("$this$Json", buildt);
-                buildt.c = true;
-                buildt.a = true;
+                buildt.setIgnoreUnknownKeys(true);
+                buildt.setEncodeDefaults(true);
                 return Unit.INSTANCE;
             }
             case 23: {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import internal.NullChecks;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavOptionsBuilder;
 import navigation.NavRoutes;
 
@@ -46,7 +46,7 @@ public final class NavigationAction implements Function1 {
 				int unused = NavRoutes.value;
 				// Pops back to the destination id that popUpTarget picks from the current graph.
 				navOptionsBuilder.popUpTo =
-						SetUtils.popUpTarget(navController3.currentGraph()).id;
+						SetUtils.popUpTarget(navController3.getGraph()).getId();
 				// popUpToInclusive is always true, because enabled is set to true just before it
 				// is read.
 				DictationController dictationController = new DictationController(8, false);
@@ -60,43 +60,43 @@ public final class NavigationAction implements Function1 {
 			case 1: {
 				String route = (String) p;
 				NullChecks.checkNotNullParameter("it", route);
-				NavController.navigate(navController3, route, null, 6);
+				navController3.navigate(route);
 				return unit;
 			}
 			case 2: {
 				String route = (String) p;
 				NullChecks.checkNotNullParameter("it", route);
-				NavController.navigate(navController3, route, null, 6);
+				navController3.navigate(route);
 				return unit;
 			}
 			case 3: {
 				String it = (String) p;
 				NullChecks.checkNotNullParameter("it", it);
-				NavController.navigate(navController3, it, null, 6);
+				navController3.navigate(it);
 				return unit;
 			}
 			case 4: {
 				String it = (String) p;
 				NullChecks.checkNotNullParameter("it", it);
-				NavController.navigate(navController3, it, null, 6);
+				navController3.navigate(it);
 				return unit;
 			}
 			case 5: {
 				String route = (String) p;
 				NullChecks.checkNotNullParameter("it", route);
-				NavController.navigate(navController3, route, null, 6);
+				navController3.navigate(route);
 				return unit;
 			}
 			case 6: {
 				String route = (String) p;
 				NullChecks.checkNotNullParameter("it", route);
-				NavController.navigate(navController3, route, null, 6);
+				navController3.navigate(route);
 				return unit;
 			}
 			case 7: {
 				String route = (String) p;
 				NullChecks.checkNotNullParameter("it", route);
-				NavController.navigate(navController3, route, null, 6);
+				navController3.navigate(route);
 				return unit;
 			}
 			case 8: {
@@ -104,15 +104,13 @@ public final class NavigationAction implements Function1 {
 				NullChecks.checkNotNullParameter("id", id);
 				// The id is URI-encoded so it stays one path segment; for example, "a/b" becomes
 				// "a%2Fb" in "history/feedback/a%2Fb".
-				NavController.navigate(navController3,
-						ObjectUtils.concat("history/feedback/", Uri.encode(id)), null, 6
-				);
+				navController3.navigate(ObjectUtils.concat("history/feedback/", Uri.encode(id)));
 				return unit;
 			}
 			default: {
 				String route = (String) p;
 				NullChecks.checkNotNullParameter("it", route);
-				NavController.navigate(navController3, route, null, 6);
+				navController3.navigate(route);
 				return unit;
 			}
 		}

@@ -24,8 +24,7 @@ import app.invite.util.ApiErrorMapper;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.taltevo.ComparatorUtils;
-import windowinsets.InsetsControllerApi30;
-import windowinsets.InsetsControllerLegacy;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import java.util.UUID;
 import compat.androidx.compose.ui.unit.DensityKt;
@@ -74,11 +73,11 @@ public final class UpgradeDialog extends BackAwareDialog {
         // changes window flags and size.
         updateParameters(this.onDismissRequest, this.dialogProperties, layoutDirection);
         window.getDecorView();
-        ScrollActions insetsController = Build.VERSION.SDK_INT >= 30 ? new InsetsControllerApi30(window) : new InsetsControllerLegacy(window);
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, window.getDecorView());
         // Both insets options are on only when z8 is false.
         boolean z9 = !z8;
-        insetsController.setCacheEnabled(z9);
-        insetsController.setSyncEnabled(z9);
+        insetsController.setAppearanceLightStatusBars(z9);
+        insetsController.setAppearanceLightNavigationBars(z9);
         MathUtils.addObserver(this.backDispatcher, this, new RetryState(this, 0));
     }
 

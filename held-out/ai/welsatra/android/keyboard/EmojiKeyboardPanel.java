@@ -28,7 +28,7 @@ import layout.Arrangements;
 import layout.BoxPolicies;
 import layout.ColumnPolicies;
 import layout.ColumnPolicy;
-import layout.Insets;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import lazygrid.GridScrollState;
 import lazygrid.GridStates;
@@ -380,7 +380,7 @@ public final class EmojiKeyboardPanel implements Func3 {
         MutableValue toneSessionState = this.toneSessionState;
         // The grid only scrolls while no tone session is shown.
         boolean gridScrollEnabled = (ToneSession) toneSessionState.getValue() == null;
-        Insets contentPadding = androidx.compose.foundation.layout.a_2.a(6.0f, 0.0f, 2);
+        PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(6.0f, 0.0f, 2);
         Modifier gridModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifierRoot, 1.0f), gridWidth);
         composer.startReplaceGroup(-1224400529);
         // The grid content is rebuilt when any input it captures changes, including sizes, theme,

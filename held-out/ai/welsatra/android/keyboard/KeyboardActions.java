@@ -14,7 +14,7 @@ import ai.welsatra.android.support.QuotaStore;
 import assist.model.ActionKind;
 import assist.model.InputSource;
 import body.FlowBuilders;
-import calls.RecognizerHandle;
+import okhttp3.Call;
 import checks.NullChecks;
 import collections.CollectionUtils;
 import core.LazyFactory;
@@ -99,7 +99,7 @@ public final class KeyboardActions {
 	 * req and token must be non-null. Optional fields are left out rather than sent empty, and the
 	 * returned handle is the call that is already queued.
 	 */
-	public static RecognizerHandle startKeyboardAction(AiRequest req, String token, Function1 onSuccess, Function1 onFailure, Function4 onChunk) {
+	public static Call startKeyboardAction(AiRequest req, String token, Function1 onSuccess, Function1 onFailure, Function4 onChunk) {
 		NullChecks.checkParameter("req", req);
 		NullChecks.checkParameter("token", token);
 		ResourceHolder requestBuilder = new ResourceHolder(3);
@@ -242,7 +242,7 @@ public final class KeyboardActions {
 		TaskHolder request = requestBuilder.buildRequest();
 		// enqueue returns at once; results reach the caller only through the callbacks given to
 		// the handler.
-		RecognizerHandle call = ((OkHttpClient) keyboardClient.getValue()).newCall(request);
+		Call call = ((OkHttpClient) keyboardClient.getValue()).newCall(request);
 		call.enqueue(new ClipHolder(19, onChunk, onFailure, onSuccess, false));
 		return call;
 	}

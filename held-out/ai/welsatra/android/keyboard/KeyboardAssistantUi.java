@@ -10,7 +10,7 @@ import closeicons.CloseIcons;
 import draw.Clipping;
 import events.MultiAction;
 import focus.BoundCallable;
-import focus.FocusHandle;
+import androidx.compose.ui.focus.FocusRequester;
 import font.Weight;
 import functions.Action0;
 import functions.Action1;
@@ -642,10 +642,10 @@ public abstract class KeyboardAssistantUi {
             Object focusSlot = composer.rememberedValue();
             Marker empty = Slots.EMPTY;
             if (focusSlot == empty) {
-                focusSlot = new FocusHandle();
+                focusSlot = new FocusRequester();
                 composer.updateRemembered(focusSlot);
             }
-            FocusHandle focus = (FocusHandle) focusSlot;
+            FocusRequester focus = (FocusRequester) focusSlot;
             composer.end(false);
             HostInfo hostInfo = (HostInfo) composer.consume(Locals.HOST_INFO);
             composer.startGroup(5004770);

@@ -5,7 +5,8 @@ import geometry.Offset;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import jvminternal.Intrinsics;
 import androidx.compose.ui.input.pointer.PointerInputChange;
-import text.TextMeasurer;
+import androidx.compose.ui.text.TextMeasurer;
+import compat.androidx.compose.ui.text.TextMeasures;
 import androidx.compose.ui.text.TextStyle;
 import app.keyboard.TipText;
 
@@ -46,7 +47,7 @@ public final class MeasureReference extends FunctionReferenceImpl implements Fun
                 Intrinsics.f("p0", str);
                 // The upper 32 bits of the packed size are the width, which is cut to an int and
                 // then returned as a Float.
-                return Float.valueOf((int) (TextMeasurer.a((TextMeasurer) this.first, TipText.quoteTip(str), (TextStyle) this.second, 1020).c >> 32));
+                return Float.valueOf((int) (TextMeasures.size((TextMeasurer) this.first, TipText.quoteTip(str), (TextStyle) this.second) >> 32));
         }
     }
 }

@@ -73,9 +73,7 @@ import ui.ModifierUtils;
 import ui.VerticalAlignment;
 import vector.IconPathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import vector.MoveToNode;
-import vector.RelativeArcNode;
-import vector.RelativeMoveNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 import vector.VectorBuilder;
 import vector.VectorDefaults;
 
@@ -516,10 +514,10 @@ public final class MemoryItemContent implements Function3 {
                                 // filled circle centred at (12, 9).
                                 SolidBrush dotFill = new SolidBrush(black);
                                 ArrayList dotNodes = new ArrayList<>(32);
-                                dotNodes.add(new MoveToNode(12.0f, 9.0f));
-                                dotNodes.add(new RelativeMoveNode(-2.5f, 0.0f));
-                                dotNodes.add(new RelativeArcNode(2.5f, 2.5f, 0.0f, true, true, 5.0f, 0.0f));
-                                dotNodes.add(new RelativeArcNode(2.5f, 2.5f, 0.0f, true, true, -5.0f, 0.0f));
+                                dotNodes.add(new PathNode.MoveTo(12.0f, 9.0f));
+                                dotNodes.add(new PathNode.RelativeMoveTo(-2.5f, 0.0f));
+                                dotNodes.add(new PathNode.RelativeArcTo(2.5f, 2.5f, 0.0f, true, true, 5.0f, 0.0f));
+                                dotNodes.add(new PathNode.RelativeArcTo(2.5f, 2.5f, 0.0f, true, true, -5.0f, 0.0f));
                                 VectorBuilder.addPath(builder, dotNodes, dotFill, null, 1.0f, 0, 2, 1.0f, 14336);
                                 typeIcon = builder.build();
                                 LocationOnIcon.cached = typeIcon;

@@ -6,7 +6,7 @@ import java.util.List;
 public final class ParticleCapsule {
     public static final W6.t_2 lazyDefault = a.a_2.a(new SwitchLambda(5));
     public static ParticleCapsule instance;
-    public static W6.n_2 cacheStore;
+    public static kotlinx.serialization.json.JsonElement cacheStore;
     public final List particles;
     public final String key;
     public final ArrayList items;

@@ -233,7 +233,7 @@ public final class VoiceOrbContent implements Function3 {
             ComposerHelpers.set(topBarMaterialized, composer, setModifier);
             androidx.compose.foundation.layout.b_2 boxScopeInstance = androidx.compose.foundation.layout.b_2.a;
             Alignment centerStart = Alignments.centerStart;
-            Empty empty = SlotMarkers.EMPTY;
+            Object empty = SlotMarkers.EMPTY;
             ClipHolder clip = selectedItem;
             // A selected clip replaces the status indicator and subtitle toggle in the top bar.
             // The hint slot after this branch is composed in both cases.

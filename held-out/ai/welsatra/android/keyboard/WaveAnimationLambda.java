@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref;
 import app.util.MathUtils;
 import app.snapshot.IntState;
 import androidx.compose.runtime.MutableState;
-import text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * One Function1 serving two callbacks picked by mode; the fields hold different types in each

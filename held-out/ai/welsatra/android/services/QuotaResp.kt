@@ -20,8 +20,8 @@ data class QuotaResp(
     val planSource: String? = null,
     @SerialName("oauth_email") val oauthEmail: String? = null,
     @SerialName("voice_turns") val voiceTurns: VoiceTurns? = null,
-    val entitlements: W6.n_2? = null,
+    val entitlements: kotlinx.serialization.json.JsonElement? = null,
     @Serializable(with = WireFlagSerializer::class) val unlimited: Boolean = false,
-    val dataRevs: W6.n_2? = null,
-    val giftTime: W6.n_2? = null,
+    val dataRevs: kotlinx.serialization.json.JsonElement? = null,
+    val giftTime: kotlinx.serialization.json.JsonElement? = null,
 )

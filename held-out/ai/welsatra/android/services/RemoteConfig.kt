@@ -21,7 +21,7 @@ data class RemoteConfig(
     val sayItTips: List<String>? = null,
     val localizedLanguage: String? = null,
     val spaceHoldGlow: RemoteSpaceHoldGlowConfig? = null,
-    val capsuleMotion: W6.n_2? = null,
+    val capsuleMotion: kotlinx.serialization.json.JsonElement? = null,
     val microphoneTheme: RemoteMicrophoneTheme? = null,
     val cursorContext: RemoteCursorContextConfig? = null,
     val voiceMiniHint: String? = null,

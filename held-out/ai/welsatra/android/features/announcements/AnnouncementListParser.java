@@ -30,11 +30,11 @@ public abstract class AnnouncementListParser {
         } catch (Throwable th) {
             rootResult = h6.a_2.b(th);
         }
-        W6.A_2 root = (W6.A_2) (rootResult instanceof kotlin.Result.Failure ? null : rootResult);
+        kotlinx.serialization.json.JsonObject root = (kotlinx.serialization.json.JsonObject) (rootResult instanceof kotlin.Result.Failure ? null : rootResult);
         if (root == null) {
             return null;
         }
-        W6.n_2 settingsNode = (W6.n_2) root.get("settings");
+        kotlinx.serialization.json.JsonElement settingsNode = (kotlinx.serialization.json.JsonElement) root.get("settings");
         AnnouncementSettings settings = null;
         if (settingsNode != null) {
             try {
@@ -59,7 +59,7 @@ public abstract class AnnouncementListParser {
         ArrayList<Announcement> list = new ArrayList<>();
         // Each element is treated as a W6.n_2 node and decoded on its own, so one bad item does
         // not drop the rest.
-        for (W6.n_2 node : (Iterable<W6.n_2>) items) {
+        for (kotlinx.serialization.json.JsonElement node : (Iterable<kotlinx.serialization.json.JsonElement>) items) {
             try {
                 itemResult = (Announcement) json.a((R6.a_2) Announcement.Companion.serializer(), node);
             } catch (Throwable th3) {

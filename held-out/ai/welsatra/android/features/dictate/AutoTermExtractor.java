@@ -15,7 +15,7 @@ public abstract class AutoTermExtractor {
         Object body;
         try {
             // A throw while parsing is caught here and ends in a null return.
-            body = (W6.n_2) W6.o_2.g(JSON_PARSER.e(responseBody)).get("autoAddedTerms");
+            body = (kotlinx.serialization.json.JsonElement) W6.o_2.g(JSON_PARSER.e(responseBody)).get("autoAddedTerms");
         } catch (Throwable throwable) {
             body = h6.a_2.b(throwable);
         }

@@ -174,14 +174,14 @@ public final class VoiceFocusStore {
    public static int readModelEpoch(File dir) {
       Object epoch;
       try {
-         W6.A_2 manifest = W6.o_2.g(W6.c_2.d.e(s6.g_2.A(new File(dir, "manifest.json"), E6.b_2.a)));
-         W6.n_2 epochElement = (W6.n_2)manifest.get("modelEpoch");
+         kotlinx.serialization.json.JsonObject manifest = W6.o_2.g(W6.c_2.d.e(s6.g_2.A(new File(dir, "manifest.json"), E6.b_2.a)));
+         kotlinx.serialization.json.JsonElement epochElement = (kotlinx.serialization.json.JsonElement)manifest.get("modelEpoch");
          if (epochElement != null) {
             Integer value = W6.o_2.f(W6.o_2.h(epochElement));
             epoch = value;
             if (epoch != null) {
                int epochValue = value.intValue();
-               W6.n_2 formatElement = (W6.n_2)manifest.get("format");
+               kotlinx.serialization.json.JsonElement formatElement = (kotlinx.serialization.json.JsonElement)manifest.get("format");
                if (formatElement != null) {
                   Integer format = W6.o_2.f(W6.o_2.h(formatElement));
                   // only format 1 with an epoch in [1, 65536) is accepted

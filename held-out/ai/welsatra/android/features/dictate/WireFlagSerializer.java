@@ -12,13 +12,13 @@ public final class WireFlagSerializer implements R6.a_2 {
 	public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
 		// Decoders of other types fall through to the plain boolean read at the end.
 		kotlinx.serialization.json.JsonDecoder decoder2 = decoder instanceof kotlinx.serialization.json.JsonDecoder ? (kotlinx.serialization.json.JsonDecoder) decoder : null;
-		W6.n_2 s = decoder2 != null ? decoder2.decodeJsonElement() : (W6.n_2) null;
+		kotlinx.serialization.json.JsonElement s = decoder2 != null ? decoder2.decodeJsonElement() : (kotlinx.serialization.json.JsonElement) null;
 		if (s != null) {
-			W6.E_2 jsonPrimitive = s instanceof W6.E_2 ? (W6.E_2) s : null;
+			kotlinx.serialization.json.JsonPrimitive jsonPrimitive = s instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) s : null;
 			if (jsonPrimitive == null) {
 				return false;
 			}
-			if (jsonPrimitive.c()) {
+			if (jsonPrimitive.isString()) {
 				return false;
 			}
 			Boolean b = W6.o_2.e(jsonPrimitive);

@@ -46,10 +46,10 @@ public final class DictManifestParser {
     public static DictManifest parseManifest(String text) {
         Object result;
         try {
-            W6.n_2 element = json.e(text);
-            W6.A_2 root;
-            if (element instanceof W6.A_2) {
-                root = (W6.A_2) element;
+            kotlinx.serialization.json.JsonElement element = json.e(text);
+            kotlinx.serialization.json.JsonObject root;
+            if (element instanceof kotlinx.serialization.json.JsonObject) {
+                root = (kotlinx.serialization.json.JsonObject) element;
             } else {
                 root = null;
             }
@@ -58,42 +58,42 @@ public final class DictManifestParser {
             if (root == null) {
                 return null;
             }
-            W6.n_2 versionElement = (W6.n_2) root.get("version");
-            W6.E_2 versionValue;
+            kotlinx.serialization.json.JsonElement versionElement = (kotlinx.serialization.json.JsonElement) root.get("version");
+            kotlinx.serialization.json.JsonPrimitive versionValue;
             String version;
             // A value of type W6.x_2 is read as absent, just like a missing key, and then becomes
             // "" so the required-field check below rejects it.
-            if (versionElement != null && !((versionValue = W6.o_2.h(versionElement)) instanceof W6.x_2)) {
-                version = versionValue.a();
+            if (versionElement != null && !((versionValue = W6.o_2.h(versionElement)) instanceof kotlinx.serialization.json.JsonNull)) {
+                version = versionValue.getContent();
             } else {
                 version = null;
             }
             if (version == null) {
                 version = "";
             }
-            W6.n_2 urlElement = (W6.n_2) root.get("url");
-            W6.E_2 urlValue;
+            kotlinx.serialization.json.JsonElement urlElement = (kotlinx.serialization.json.JsonElement) root.get("url");
+            kotlinx.serialization.json.JsonPrimitive urlValue;
             String url;
-            if (urlElement != null && !((urlValue = W6.o_2.h(urlElement)) instanceof W6.x_2)) {
-                url = urlValue.a();
+            if (urlElement != null && !((urlValue = W6.o_2.h(urlElement)) instanceof kotlinx.serialization.json.JsonNull)) {
+                url = urlValue.getContent();
             } else {
                 url = null;
             }
             if (url == null) {
                 url = "";
             }
-            W6.n_2 shaElement = (W6.n_2) root.get("sha256");
-            W6.E_2 shaValue;
+            kotlinx.serialization.json.JsonElement shaElement = (kotlinx.serialization.json.JsonElement) root.get("sha256");
+            kotlinx.serialization.json.JsonPrimitive shaValue;
             String sha256;
-            if (shaElement != null && !((shaValue = W6.o_2.h(shaElement)) instanceof W6.x_2)) {
-                sha256 = shaValue.a();
+            if (shaElement != null && !((shaValue = W6.o_2.h(shaElement)) instanceof kotlinx.serialization.json.JsonNull)) {
+                sha256 = shaValue.getContent();
             } else {
                 sha256 = null;
             }
             if (sha256 == null) {
                 sha256 = "";
             }
-            W6.n_2 bytesElement = (W6.n_2) root.get("bytes");
+            kotlinx.serialization.json.JsonElement bytesElement = (kotlinx.serialization.json.JsonElement) root.get("bytes");
             Long bytesValue;
             long byteCount;
             // bytes and entries are optional: an absent key, or a value that the conversion maps
@@ -103,7 +103,7 @@ public final class DictManifestParser {
             } else {
                 byteCount = 0L;
             }
-            W6.n_2 entriesElement = (W6.n_2) root.get("entries");
+            kotlinx.serialization.json.JsonElement entriesElement = (kotlinx.serialization.json.JsonElement) root.get("entries");
             Integer entriesValue;
             int entryCount;
             if (entriesElement != null && (entriesValue = W6.o_2.f(W6.o_2.h(entriesElement))) != null) {
@@ -114,30 +114,30 @@ public final class DictManifestParser {
             // Each optional asset (auto, emoji, nextWord) is kept only with a non-empty url and a
             // 64-character sha256; otherwise it is null and the manifest is still accepted.
             Object autoNode = root.get("auto");
-            W6.A_2 autoObject;
-            if (autoNode instanceof W6.A_2) {
-                autoObject = (W6.A_2) autoNode;
+            kotlinx.serialization.json.JsonObject autoObject;
+            if (autoNode instanceof kotlinx.serialization.json.JsonObject) {
+                autoObject = (kotlinx.serialization.json.JsonObject) autoNode;
             } else {
                 autoObject = null;
             }
             DictAsset autoAsset;
             if (autoObject != null) {
-                W6.n_2 assetUrlElement = (W6.n_2) autoObject.get("url");
-                W6.E_2 assetUrlValue;
+                kotlinx.serialization.json.JsonElement assetUrlElement = (kotlinx.serialization.json.JsonElement) autoObject.get("url");
+                kotlinx.serialization.json.JsonPrimitive assetUrlValue;
                 String assetUrl;
-                if (assetUrlElement != null && !((assetUrlValue = W6.o_2.h(assetUrlElement)) instanceof W6.x_2)) {
-                    assetUrl = assetUrlValue.a();
+                if (assetUrlElement != null && !((assetUrlValue = W6.o_2.h(assetUrlElement)) instanceof kotlinx.serialization.json.JsonNull)) {
+                    assetUrl = assetUrlValue.getContent();
                 } else {
                     assetUrl = null;
                 }
                 if (assetUrl == null) {
                     assetUrl = "";
                 }
-                W6.n_2 assetShaElement = (W6.n_2) autoObject.get("sha256");
-                W6.E_2 assetShaValue;
+                kotlinx.serialization.json.JsonElement assetShaElement = (kotlinx.serialization.json.JsonElement) autoObject.get("sha256");
+                kotlinx.serialization.json.JsonPrimitive assetShaValue;
                 String assetSha256;
-                if (assetShaElement != null && !((assetShaValue = W6.o_2.h(assetShaElement)) instanceof W6.x_2)) {
-                    assetSha256 = assetShaValue.a();
+                if (assetShaElement != null && !((assetShaValue = W6.o_2.h(assetShaElement)) instanceof kotlinx.serialization.json.JsonNull)) {
+                    assetSha256 = assetShaValue.getContent();
                 } else {
                     assetSha256 = null;
                 }
@@ -147,7 +147,7 @@ public final class DictManifestParser {
                 // The sha256 rule checks length alone: 64 characters, the hex length of a SHA-256
                 // digest.
                 if (assetUrl.length() != 0 && assetSha256.length() == 64) {
-                    W6.n_2 assetBytesElement = (W6.n_2) autoObject.get("bytes");
+                    kotlinx.serialization.json.JsonElement assetBytesElement = (kotlinx.serialization.json.JsonElement) autoObject.get("bytes");
                     Long assetBytesValue;
                     long assetByteCount;
                     if (assetBytesElement != null && (assetBytesValue = W6.o_2.i(W6.o_2.h(assetBytesElement))) != null) {
@@ -155,7 +155,7 @@ public final class DictManifestParser {
                     } else {
                         assetByteCount = 0L;
                     }
-                    W6.n_2 assetEntriesElement = (W6.n_2) autoObject.get("entries");
+                    kotlinx.serialization.json.JsonElement assetEntriesElement = (kotlinx.serialization.json.JsonElement) autoObject.get("entries");
                     Integer assetEntriesValue;
                     int assetEntryCount;
                     if (assetEntriesElement != null && (assetEntriesValue = W6.o_2.f(W6.o_2.h(assetEntriesElement))) != null) {
@@ -171,30 +171,30 @@ public final class DictManifestParser {
                 autoAsset = null;
             }
             Object emojiNode = root.get("emoji");
-            W6.A_2 emojiObject;
-            if (emojiNode instanceof W6.A_2) {
-                emojiObject = (W6.A_2) emojiNode;
+            kotlinx.serialization.json.JsonObject emojiObject;
+            if (emojiNode instanceof kotlinx.serialization.json.JsonObject) {
+                emojiObject = (kotlinx.serialization.json.JsonObject) emojiNode;
             } else {
                 emojiObject = null;
             }
             DictAsset emojiAsset;
             if (emojiObject != null) {
-                W6.n_2 assetUrlElement = (W6.n_2) emojiObject.get("url");
-                W6.E_2 assetUrlValue;
+                kotlinx.serialization.json.JsonElement assetUrlElement = (kotlinx.serialization.json.JsonElement) emojiObject.get("url");
+                kotlinx.serialization.json.JsonPrimitive assetUrlValue;
                 String assetUrl;
-                if (assetUrlElement != null && !((assetUrlValue = W6.o_2.h(assetUrlElement)) instanceof W6.x_2)) {
-                    assetUrl = assetUrlValue.a();
+                if (assetUrlElement != null && !((assetUrlValue = W6.o_2.h(assetUrlElement)) instanceof kotlinx.serialization.json.JsonNull)) {
+                    assetUrl = assetUrlValue.getContent();
                 } else {
                     assetUrl = null;
                 }
                 if (assetUrl == null) {
                     assetUrl = "";
                 }
-                W6.n_2 assetShaElement = (W6.n_2) emojiObject.get("sha256");
-                W6.E_2 assetShaValue;
+                kotlinx.serialization.json.JsonElement assetShaElement = (kotlinx.serialization.json.JsonElement) emojiObject.get("sha256");
+                kotlinx.serialization.json.JsonPrimitive assetShaValue;
                 String assetSha256;
-                if (assetShaElement != null && !((assetShaValue = W6.o_2.h(assetShaElement)) instanceof W6.x_2)) {
-                    assetSha256 = assetShaValue.a();
+                if (assetShaElement != null && !((assetShaValue = W6.o_2.h(assetShaElement)) instanceof kotlinx.serialization.json.JsonNull)) {
+                    assetSha256 = assetShaValue.getContent();
                 } else {
                     assetSha256 = null;
                 }
@@ -204,7 +204,7 @@ public final class DictManifestParser {
                 if (assetUrl.length() == 0 || assetSha256.length() != 64) {
                     emojiAsset = null;
                 } else {
-                    W6.n_2 assetBytesElement = (W6.n_2) emojiObject.get("bytes");
+                    kotlinx.serialization.json.JsonElement assetBytesElement = (kotlinx.serialization.json.JsonElement) emojiObject.get("bytes");
                     Long assetBytesValue;
                     long assetByteCount;
                     if (assetBytesElement != null && (assetBytesValue = W6.o_2.i(W6.o_2.h(assetBytesElement))) != null) {
@@ -212,7 +212,7 @@ public final class DictManifestParser {
                     } else {
                         assetByteCount = 0L;
                     }
-                    W6.n_2 assetEntriesElement = (W6.n_2) emojiObject.get("entries");
+                    kotlinx.serialization.json.JsonElement assetEntriesElement = (kotlinx.serialization.json.JsonElement) emojiObject.get("entries");
                     Integer assetEntriesValue;
                     int assetEntryCount;
                     if (assetEntriesElement != null && (assetEntriesValue = W6.o_2.f(W6.o_2.h(assetEntriesElement))) != null) {
@@ -226,30 +226,30 @@ public final class DictManifestParser {
                 emojiAsset = null;
             }
             Object nextWordNode = root.get("nextWord");
-            W6.A_2 nextWordObject;
-            if (nextWordNode instanceof W6.A_2) {
-                nextWordObject = (W6.A_2) nextWordNode;
+            kotlinx.serialization.json.JsonObject nextWordObject;
+            if (nextWordNode instanceof kotlinx.serialization.json.JsonObject) {
+                nextWordObject = (kotlinx.serialization.json.JsonObject) nextWordNode;
             } else {
                 nextWordObject = null;
             }
             DictAsset nextWordAsset;
             if (nextWordObject != null) {
-                W6.n_2 assetUrlElement = (W6.n_2) nextWordObject.get("url");
-                W6.E_2 assetUrlValue;
+                kotlinx.serialization.json.JsonElement assetUrlElement = (kotlinx.serialization.json.JsonElement) nextWordObject.get("url");
+                kotlinx.serialization.json.JsonPrimitive assetUrlValue;
                 String assetUrl;
-                if (assetUrlElement != null && !((assetUrlValue = W6.o_2.h(assetUrlElement)) instanceof W6.x_2)) {
-                    assetUrl = assetUrlValue.a();
+                if (assetUrlElement != null && !((assetUrlValue = W6.o_2.h(assetUrlElement)) instanceof kotlinx.serialization.json.JsonNull)) {
+                    assetUrl = assetUrlValue.getContent();
                 } else {
                     assetUrl = null;
                 }
                 if (assetUrl == null) {
                     assetUrl = "";
                 }
-                W6.n_2 assetShaElement = (W6.n_2) nextWordObject.get("sha256");
-                W6.E_2 assetShaValue;
+                kotlinx.serialization.json.JsonElement assetShaElement = (kotlinx.serialization.json.JsonElement) nextWordObject.get("sha256");
+                kotlinx.serialization.json.JsonPrimitive assetShaValue;
                 String assetSha256;
-                if (assetShaElement != null && !((assetShaValue = W6.o_2.h(assetShaElement)) instanceof W6.x_2)) {
-                    assetSha256 = assetShaValue.a();
+                if (assetShaElement != null && !((assetShaValue = W6.o_2.h(assetShaElement)) instanceof kotlinx.serialization.json.JsonNull)) {
+                    assetSha256 = assetShaValue.getContent();
                 } else {
                     assetSha256 = null;
                 }
@@ -259,7 +259,7 @@ public final class DictManifestParser {
                 if (assetUrl.length() == 0 || assetSha256.length() != 64) {
                     nextWordAsset = null;
                 } else {
-                    W6.n_2 assetBytesElement = (W6.n_2) nextWordObject.get("bytes");
+                    kotlinx.serialization.json.JsonElement assetBytesElement = (kotlinx.serialization.json.JsonElement) nextWordObject.get("bytes");
                     Long assetBytesValue;
                     long assetByteCount;
                     if (assetBytesElement != null && (assetBytesValue = W6.o_2.i(W6.o_2.h(assetBytesElement))) != null) {
@@ -267,7 +267,7 @@ public final class DictManifestParser {
                     } else {
                         assetByteCount = 0L;
                     }
-                    W6.n_2 assetEntriesElement = (W6.n_2) nextWordObject.get("entries");
+                    kotlinx.serialization.json.JsonElement assetEntriesElement = (kotlinx.serialization.json.JsonElement) nextWordObject.get("entries");
                     Integer assetEntriesValue;
                     int assetEntryCount;
                     if (assetEntriesElement != null && (assetEntriesValue = W6.o_2.f(W6.o_2.h(assetEntriesElement))) != null) {
@@ -289,23 +289,22 @@ public final class DictManifestParser {
                 // nextWord, which read their entries count.
                 DictAsset grammar = parseAsset(root, "grammar");
                 Object displayNameNode = root.get("displayName");
-                W6.E_2 displayNameValue;
+                kotlinx.serialization.json.JsonPrimitive displayNameValue;
                 // displayName and publishedAt are taken only from a W6.E_2 node whose c() is true;
                 // any other node, or a W6.x_2 value, gives null.
-                if (displayNameNode instanceof W6.E_2) {
-                    displayNameValue = (W6.E_2) displayNameNode;
+                if (displayNameNode instanceof kotlinx.serialization.json.JsonPrimitive) {
+                    displayNameValue = (kotlinx.serialization.json.JsonPrimitive) displayNameNode;
                 } else {
                     displayNameValue = null;
                 }
                 String rawDisplayName;
                 if (displayNameValue != null) {
-                    if (!displayNameValue.c()) {
+                    if (!displayNameValue.isString()) {
                         displayNameValue = null;
                     }
                     if (displayNameValue != null) {
-                        V6.A_2 descriptor = W6.o_2.a;
-                        if (!(displayNameValue instanceof W6.x_2)) {
-                            rawDisplayName = displayNameValue.a();
+                        if (!(displayNameValue instanceof kotlinx.serialization.json.JsonNull)) {
+                            rawDisplayName = displayNameValue.getContent();
                         } else {
                             rawDisplayName = null;
                         }
@@ -319,20 +318,19 @@ public final class DictManifestParser {
                 // characters.
                 String displayName = sanitizeDisplayName(rawDisplayName);
                 Object publishedAtNode = root.get("publishedAt");
-                W6.E_2 publishedAtValue;
-                if (publishedAtNode instanceof W6.E_2) {
-                    publishedAtValue = (W6.E_2) publishedAtNode;
+                kotlinx.serialization.json.JsonPrimitive publishedAtValue;
+                if (publishedAtNode instanceof kotlinx.serialization.json.JsonPrimitive) {
+                    publishedAtValue = (kotlinx.serialization.json.JsonPrimitive) publishedAtNode;
                 } else {
                     publishedAtValue = null;
                 }
                 String publishedAt;
                 if (publishedAtValue != null) {
-                    if (!publishedAtValue.c()) {
+                    if (!publishedAtValue.isString()) {
                         publishedAtValue = null;
                     }
                     if (publishedAtValue != null) {
-                        V6.A_2 descriptor = W6.o_2.a;
-                        publishedAt = publishedAtValue instanceof W6.x_2 ? null : publishedAtValue.a();
+                        publishedAt = publishedAtValue instanceof kotlinx.serialization.json.JsonNull ? null : publishedAtValue.getContent();
                     } else {
                         publishedAt = null;
                     }
@@ -354,31 +352,31 @@ public final class DictManifestParser {
      * Same url and sha256 rules as the inline assets; returns null when the key is missing, is not
      * an object, or fails those rules.
      */
-    public static final DictAsset parseAsset(W6.A_2 root, String key) {
+    public static final DictAsset parseAsset(kotlinx.serialization.json.JsonObject root, String key) {
         Object node = root.get(key);
-        W6.A_2 assetObject;
-        if (node instanceof W6.A_2) {
-            assetObject = (W6.A_2) node;
+        kotlinx.serialization.json.JsonObject assetObject;
+        if (node instanceof kotlinx.serialization.json.JsonObject) {
+            assetObject = (kotlinx.serialization.json.JsonObject) node;
         } else {
             assetObject = null;
         }
         if (assetObject != null) {
-            W6.n_2 urlElement = (W6.n_2) assetObject.get("url");
-            W6.E_2 urlValue;
+            kotlinx.serialization.json.JsonElement urlElement = (kotlinx.serialization.json.JsonElement) assetObject.get("url");
+            kotlinx.serialization.json.JsonPrimitive urlValue;
             String url;
-            if (urlElement != null && !((urlValue = W6.o_2.h(urlElement)) instanceof W6.x_2)) {
-                url = urlValue.a();
+            if (urlElement != null && !((urlValue = W6.o_2.h(urlElement)) instanceof kotlinx.serialization.json.JsonNull)) {
+                url = urlValue.getContent();
             } else {
                 url = null;
             }
             if (url == null) {
                 url = "";
             }
-            W6.n_2 shaElement = (W6.n_2) assetObject.get("sha256");
-            W6.E_2 shaValue;
+            kotlinx.serialization.json.JsonElement shaElement = (kotlinx.serialization.json.JsonElement) assetObject.get("sha256");
+            kotlinx.serialization.json.JsonPrimitive shaValue;
             String sha256;
-            if (shaElement != null && !((shaValue = W6.o_2.h(shaElement)) instanceof W6.x_2)) {
-                sha256 = shaValue.a();
+            if (shaElement != null && !((shaValue = W6.o_2.h(shaElement)) instanceof kotlinx.serialization.json.JsonNull)) {
+                sha256 = shaValue.getContent();
             } else {
                 sha256 = null;
             }
@@ -386,7 +384,7 @@ public final class DictManifestParser {
                 sha256 = "";
             }
             if (url.length() != 0 && sha256.length() == 64) {
-                W6.n_2 bytesElement = (W6.n_2) assetObject.get("bytes");
+                kotlinx.serialization.json.JsonElement bytesElement = (kotlinx.serialization.json.JsonElement) assetObject.get("bytes");
                 Long bytesValue;
                 long byteCount;
                 if (bytesElement != null && (bytesValue = W6.o_2.i(W6.o_2.h(bytesElement))) != null) {

@@ -27,8 +27,8 @@ public final class PinyinMapper implements v6.c_2 {
         h6.y_2 unit = h6.y_2.a;
         switch (this.kind) {
             case 0: {
-                W6.i_2 builder = (W6.i_2) o;
-                builder.c = true;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) o;
+                builder.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 1:
@@ -36,8 +36,8 @@ public final class PinyinMapper implements v6.c_2 {
                 // and (byte) 10 gives "0a".
                 return String.format("%02x", (Byte) o);
             case 2: {
-                W6.i_2 builder = (W6.i_2) o;
-                builder.c = true;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) o;
+                builder.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 3:
@@ -105,8 +105,8 @@ public final class PinyinMapper implements v6.c_2 {
             case 20:
                 return String.format("%02x", (Byte) o);
             case 21: {
-                W6.i_2 builder = (W6.i_2) o;
-                builder.c = true;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) o;
+                builder.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 22: {

@@ -16,5 +16,5 @@ private data class AnswerPayload(
     val transcribeMs: Int = 0,
     val respondMs: Int = 0,
     val totalMs: Int = 0,
-    val kbSources: W6.n_2? = null,
+    val kbSources: kotlinx.serialization.json.JsonElement? = null,
 )

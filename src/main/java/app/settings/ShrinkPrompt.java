@@ -7,10 +7,10 @@ public final class ShrinkPrompt {
     public final String from;
     public final String id;
     public final int removedCount;
-    public final W6.n_2 serverRaw;
+    public final kotlinx.serialization.json.JsonElement serverRaw;
     public final String to;
 
-    public ShrinkPrompt(String id, String from, String to, int removedCount, W6.n_2 serverRaw) {
+    public ShrinkPrompt(String id, String from, String to, int removedCount, kotlinx.serialization.json.JsonElement serverRaw) {
         this.id = id;
         this.from = from;
         this.to = to;
@@ -36,7 +36,7 @@ public final class ShrinkPrompt {
         // folded in after id, from and to.
         int hash = androidx.datastore.preferences.protobuf.m_2.e(androidx.datastore.preferences.protobuf.m_2.e(this.id.hashCode() * 31, this.from, 31), this.to, 31);
         int withCount = androidx.datastore.preferences.protobuf.m_2.x(this.removedCount, hash, 31);
-        W6.n_2 raw = this.serverRaw;
+        kotlinx.serialization.json.JsonElement raw = this.serverRaw;
         return withCount + (raw == null ? 0 : raw.hashCode());
     }
 
