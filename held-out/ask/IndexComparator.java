@@ -1,6 +1,6 @@
 package ask;
 
-import core.AnnouncementHolder;
+import kotlin.Pair;
 
 import java.time.LocalDate;
 import java.util.Comparator;
@@ -24,7 +24,7 @@ public final class IndexComparator implements Comparator {
             case 0:
                 return CompareUtils.compareValues(((RawCalendarEvent) obj).startMs, ((RawCalendarEvent) obj2).startMs);
             default:
-                return CompareUtils.compareValues((LocalDate) ((AnnouncementHolder) obj).second, (LocalDate) ((AnnouncementHolder) obj2).second);
+                return CompareUtils.compareValues((LocalDate) ((Pair) obj).getSecond(), (LocalDate) ((Pair) obj2).getSecond());
         }
     }
 }

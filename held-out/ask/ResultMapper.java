@@ -18,12 +18,12 @@ import app.collections.EmptyItems;
 
 import common.ObjectUtils;
 
-import core.AnnouncementHolder;
+import kotlin.Pair;
 import core.UnitValue;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
-import drawing.DrawingScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -81,12 +81,12 @@ public final class ResultMapper implements Function1 {
                 ZoneOffset zoneOffset = ZoneOffset.UTC;
                 // The date is taken in UTC, not the device zone. upcomingHolidays computes today
                 // in the default zone, so near midnight the two can differ by a day.
-                return new AnnouncementHolder(askContinuation, instant.atZone(zoneOffset).toLocalDate());
+                return new Pair(askContinuation, instant.atZone(zoneOffset).toLocalDate());
             case 1:
-                AnnouncementHolder pair = (AnnouncementHolder) obj;
+                Pair pair = (Pair) obj;
                 NullChecks.checkParameter("<destruct>", pair);
-                AskContinuation event = (AskContinuation) pair.first;
-                LocalDate localDate = (LocalDate) pair.second;
+                AskContinuation event = (AskContinuation) pair.getFirst();
+                LocalDate localDate = (LocalDate) pair.getSecond();
                 String rawTitle = event.title;
                 // The title is trimmed, then cut to 30 characters. A null or blank title returns
                 // null, which the mapNotNull stage in upcomingHolidays drops.
@@ -99,7 +99,7 @@ public final class ResultMapper implements Function1 {
                 }
                 return null;
             case 2:
-                NullChecks.checkParameter("$this$LinearProgressIndicator", (DrawingScope) obj);
+                NullChecks.checkParameter("$this$LinearProgressIndicator", (DrawScope) obj);
                 return unit;
             case 3:
                 DictationHistoryItem historyItem = (DictationHistoryItem) obj;

@@ -510,7 +510,7 @@ public abstract class KeyboardUiKt {
                     0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
             k0.e_2 buttonShape = k0.f_2.b(cornerRadius);
             app.ui.layout.W_2 contentPadding = x0.x_2.a;
-            x0.w_2 buttonColors = x0.x_2.a(((x0.H_2) composer.l(colorSchemeLocal)).a, 0L, composer, 14);
+            androidx.compose.material3.ButtonColors buttonColors = x0.x_2.a(((x0.H_2) composer.l(colorSchemeLocal)).a, 0L, composer, 14);
             q0.b(onUpgrade, androidx.compose.foundation.layout.d_2.f(companion, 44), false, buttonShape, buttonColors, null, null, null,
                     OnboardingComposables.upgradeLabel, composer, dirty & 0xe | 0x30000030, 484);
             composer.q(true);

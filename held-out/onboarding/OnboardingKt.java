@@ -668,7 +668,7 @@ public abstract class OnboardingKt {
             }
             B0.d_2.Z(composer, setModifier, actionsMaterialized);
             k0.e_2 buttonShape = k0.f_2.b(14);
-            x0.w_2 buttonColors = x0.x_2.a(((x0.H_2) composer.l(x0.J_2.a)).a, 0L, composer, 14);
+            androidx.compose.material3.ButtonColors buttonColors = x0.x_2.a(((x0.H_2) composer.l(x0.J_2.a)).a, 0L, composer, 14);
             // The primary button fills the width up to 480 wide and is 52 tall.
             q0.b(primaryAction, androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.d_2.d(modifier,
                     1.0F), 0.0F, 480, 1), 52), enabled, buttonShape, buttonColors, null, null, null,

@@ -8,7 +8,7 @@ import app.core.Results;
 import kotlin.Unit;
 import app.flow.StateHolder;
 import kotlin.jvm.functions.Function2;
-import app.scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import app.suspend.SuspendBlock;
 import app.ui.compose.StringResources;
 
@@ -26,7 +26,7 @@ public final class GoogleBindTask extends SuspendBlock implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh task bound to the given continuation and runs it once with Unit.
-        GoogleBindTask task = (GoogleBindTask) create((Scope) obj, (Continuation) obj2);
+        GoogleBindTask task = (GoogleBindTask) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

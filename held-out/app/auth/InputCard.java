@@ -14,7 +14,7 @@ import ai.welsatra.android.keyboard.StateUpdateLambda;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.ui.motion.R2_2;
+import androidx.compose.material3.TextFieldColors;
 import app.ui.motion.V2_2;
 import app.ui.motion.X2_2;
 import app.ui.motion.b3_2;
@@ -109,7 +109,7 @@ public final class InputCard implements v6.f_2 {
             androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(keyboardAction, null, null, null, null, null);
             V2_2 textFieldDefaults = V2_2.a;
             long transparent = G1.y_2.f;
-            R2_2 colors = V2_2.c(transparent, transparent, transparent, transparent, transparent, transparent, $this$invoke2, 2147460943);
+            TextFieldColors colors = V2_2.c(transparent, transparent, transparent, transparent, transparent, transparent, $this$invoke2, 2147460943);
             float weight = 1.0F;
             // The weight is the constant 1.0, so this guard never throws and the clamp below keeps
             // 1.0. The field takes the space left over after its unweighted siblings.

@@ -34,7 +34,7 @@ import app.layout.LayoutPass;
 import app.preview.PreviewSurfaceController;
 import app.registry.ConfigRegistry;
 import app.registry.RegistryEntry;
-import app.support.FontProviderHelper;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontProviderHelper;
 import app.support.TaggedValue;
 import app.surface.SurfaceOutputController;
 import app.surface.SurfaceOutputEntry;

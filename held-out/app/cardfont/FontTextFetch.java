@@ -1,7 +1,7 @@
 package app.cardfont;
 
 import app.remote.ApiClient;
-import C5.HttpBody;
+import okhttp3.RequestBody;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -38,7 +38,7 @@ public final class FontTextFetch extends SuspendLambda implements Function2<Obje
             ResultKt.throwOnFailure(result);
             Request.Builder builder = new Request.Builder();
             builder.url(ApiClient.baseUrl + "cards/font");
-            HttpBody emptyBody = HttpBody.EMPTY;
+            RequestBody emptyBody = okhttp3.internal.Util.EMPTY_REQUEST;
             builder.prepare();
             builder.method("GET", null);
             Request request = builder.build();

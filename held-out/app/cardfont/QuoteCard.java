@@ -15,7 +15,7 @@ import app.errors.NoWhenBranch;
 import core.Couple;
 import kit.KitUtils;
 import numbers.Rounding;
-import ranges.IndexProgression;
+import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import strings.StringUtils;
 import theme.ThemeMode;
@@ -200,12 +200,12 @@ public final class QuoteCard implements CardRenderer {
          if (!StringUtils.isBlank(keyword)) {
             int index = StringUtils.indexOf(markedText, keyword, 0, false, 6);
             search: while (index >= 0) {
-               IndexProgression range = MathUtils.until(index, keyword.length() + index);
+               IntProgression range = MathUtils.until(index, keyword.length() + index);
                if (!found.isEmpty()) {
                   Iterator iterator = found.iterator();
                   while (iterator.hasNext()) {
-                     IndexProgression other = (IntRange) iterator.next();
-                     if (other.first <= range.last && range.first <= other.last) {
+                     IntProgression other = (IntRange) iterator.next();
+                     if (other.getFirst() <= range.getLast() && range.getFirst() <= other.getLast()) {
                         index++;
                         index = StringUtils.indexOf(markedText, keyword, index, false, 4);
                         continue search;
@@ -283,7 +283,7 @@ public final class QuoteCard implements CardRenderer {
                ArrayLists.throwIndexOverflow();
                throw null;
             }
-            IndexProgression range = (IntRange) item;
+            IntProgression range = (IntRange) item;
             float progress;
             // Without an override, any time at or beyond the duration shows every mark fully
             // drawn.
@@ -297,7 +297,7 @@ public final class QuoteCard implements CardRenderer {
                progress = (float) (one - Math.pow(one - linear, 3));
             }
             // The mark end is exclusive, one past the inclusive last index of the range.
-            states.add(new TextMark(progress, range.first, range.last + 1));
+            states.add(new TextMark(progress, range.getFirst(), range.getLast() + 1));
             index = next;
          }
          markStates = states;

@@ -105,7 +105,7 @@ import app.bridge.StoreConfig;
 import app.bridge.StoreSchema;
 import scoping.ScopedFactory;
 import factory.MultiFactory;
-import pairs.AnnouncementHolder;
+import kotlin.Pair;
 import progression.Progressions;
 import androidx.compose.ui.unit.LayoutDirection;
 import units.Encoding;
@@ -291,7 +291,7 @@ public class MultiHelper implements BodyConverter, OutlineShape, ResultCallback,
         String prefix = dictateSession.text;
         boolean startsWithPrefix = StringAffixes.startsWith(text, prefix, false);
         String insertedText = dictateSession.insertedText;
-        AnnouncementHolder extracted;
+        Pair extracted;
         extract: {
             int start;
             if (startsWithPrefix) {
@@ -309,7 +309,7 @@ public class MultiHelper implements BodyConverter, OutlineShape, ResultCallback,
                     // When the context cannot be located safely, only the last 2000 characters are
                     // kept and the outcome is marked incomplete.
                     String truncated = text.length() > 2000 ? StringUtils.takeLast(2000, text) : text;
-                    extracted = new AnnouncementHolder(truncated, Boolean.FALSE);
+                    extracted = new Pair(truncated, Boolean.FALSE);
                     break extract;
                 }
                 start = context.length() + contextIndex;
@@ -317,17 +317,17 @@ public class MultiHelper implements BodyConverter, OutlineShape, ResultCallback,
             String tail = text.substring(start);
             String suffix = dictateSession.suffix;
             if (suffix == null) {
-                extracted = new AnnouncementHolder(tail, Boolean.FALSE);
+                extracted = new Pair(tail, Boolean.FALSE);
             } else if (suffix.length() == 0) {
-                extracted = new AnnouncementHolder(tail, Boolean.TRUE);
+                extracted = new Pair(tail, Boolean.TRUE);
             } else if (!StringAffixes.endsWith(tail, suffix, false)) {
-                extracted = new AnnouncementHolder(tail, Boolean.FALSE);
+                extracted = new Pair(tail, Boolean.FALSE);
             } else {
-                extracted = new AnnouncementHolder(tail.substring(0, tail.length() - suffix.length()), Boolean.TRUE);
+                extracted = new Pair(tail.substring(0, tail.length() - suffix.length()), Boolean.TRUE);
             }
         }
-        String resultText = (String) extracted.text;
-        boolean complete = (Boolean) extracted.flag;
+        String resultText = (String) extracted.getFirst();
+        boolean complete = (Boolean) extracted.getSecond();
         boolean edited = false;
         if (complete) {
             // Code points are capped at 10001 so a length above 10000 shows the text is too long
@@ -695,7 +695,7 @@ public class MultiHelper implements BodyConverter, OutlineShape, ResultCallback,
         DictateSession dictateSession = (DictateSession) this.target;
         if (dictateSession != null) {
             String context = dictateSession.context;
-            AnnouncementHolder extracted;
+            Pair extracted;
             extract: {
                 int start;
                 if (context.length() == 0) {
@@ -707,17 +707,17 @@ public class MultiHelper implements BodyConverter, OutlineShape, ResultCallback,
                         // Without the context the tail cannot be cut out, so the last 2000
                         // characters are kept and marked incomplete.
                         String truncated = partialText.length() <= 2000 ? partialText : StringUtils.takeLast(2000, partialText);
-                        extracted = new AnnouncementHolder(truncated, Boolean.FALSE);
+                        extracted = new Pair(truncated, Boolean.FALSE);
                         break extract;
                     }
                     start = context.length() + contextIndex;
                 }
                 String tail = partialText.substring(start);
                 Boolean hasSuffix = dictateSession.suffix != null;
-                extracted = new AnnouncementHolder(tail, hasSuffix);
+                extracted = new Pair(tail, hasSuffix);
             }
-            String currentText = (String) extracted.text;
-            boolean hasSuffix = (Boolean) extracted.flag;
+            String currentText = (String) extracted.getFirst();
+            boolean hasSuffix = (Boolean) extracted.getSecond();
             // Blank partials are ignored, so the previous text survives momentary empty results.
             if (!StringUtils.isBlank(partialText)) {
                 dictateSession.currentText = currentText;

@@ -154,7 +154,7 @@ import app.ui.runtime.StatePolicy;
 
 import app.ui.lambda.ComposeSlot;
 
-import isCandidateRefreshing.AlignmentHolder;
+import androidx.compose.ui.Alignment;
 import isCandidateRefreshing.Alignments;
 import isCandidateRefreshing.Arrangement;
 import androidx.compose.ui.Modifier;
@@ -190,15 +190,15 @@ import app.locale.LocaleChecks;
 
 import app.db.schema.ForeignKeyColumn;
 import app.db.schema.IndexInfo;
-import app.db.sqlite.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.text.annotated.AnnotatedRange;
+import androidx.compose.ui.text.AnnotatedString.Range;
 import app.text.annotated.AnnotatedString;
 import app.text.annotated.LinkAnnotationMarker;
 import app.text.annotated.TextRangeUtils;
 
-import app.media.ImageAndVideo;
-import app.media.ImageOnly;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
 import app.media.VisualMediaType;
 
 public abstract class DictateSupport {
@@ -264,7 +264,7 @@ public abstract class DictateSupport {
     // Lazy list layout: tracks which arguments changed, remembers the item provider, semantics and measure policy.
     public static final void DictateScreen(Modifier modifier, KeyboardSource keyboardSource, ContentInsets contentInsets,
             boolean isVertical, PaddingValues contentPadding, boolean userScrollEnabled, Arrangement arrangement,
-            Reaction reaction, AlignmentHolder alignmentHolder, ItemProvider itemProvider, Function1 content,
+            Reaction reaction, Alignment.Vertical alignmentHolder, ItemProvider itemProvider, Function1 content,
             Composer composer, int changed, int changed1, int defaults) {
         // Each parameter owns a 3-bit slot in changed/dirty, starting at bit 1: modifier 0x6,
         // keyboardSource 0x30, contentInsets 0x180, and so on. Within a slot the lower bit means
@@ -338,7 +338,7 @@ public abstract class DictateSupport {
         }
         int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composer.changedInstance(content) ? 256 : unchangedBits) : dirty1;
         Arrangement finalArrangement;
-        AlignmentHolder finalAlignment;
+        Alignment.Vertical finalAlignment;
         ItemProvider finalProvider;
         // Skips the body only if bit 0 is clear, every slot has its unchanged bit set (mask
         // 0x12492493 against 0x12492492, and 0x93 against 0x92 for dirty2), and the composer
@@ -1056,9 +1056,9 @@ public abstract class DictateSupport {
         if (annotations != null) {
             int size = annotations.size();
             for (int i10 = 0; i10 < size; i10++) {
-                AnnotatedRange annotatedRange = (AnnotatedRange) annotations.get(i10);
-                if (annotatedRange.item instanceof LinkAnnotationMarker
-                        && TextRangeUtils.intersects(0, length, annotatedRange.start, annotatedRange.end)) {
+                Range annotatedRange = (Range) annotations.get(i10);
+                if (annotatedRange.getItem() instanceof LinkAnnotationMarker
+                        && TextRangeUtils.intersects(0, length, annotatedRange.getStart(), annotatedRange.getEnd())) {
                     return true;
                 }
             }
@@ -1159,7 +1159,7 @@ public abstract class DictateSupport {
     }
 
     // Reads an index's columns and sort orders; returns null when the expected columns are missing.
-    public static final IndexInfo readIndex(SupportDatabase database, String name, boolean unique) throws IOException {
+    public static final IndexInfo readIndex(SupportSQLiteDatabase database, String name, boolean unique) throws IOException {
         Closeable closeable = (Closeable) database.query("PRAGMA index_xinfo(`" + name + "`)");
         missingColumns: {
             IndexInfo index;

@@ -117,7 +117,7 @@ import pathstart.PathStarts;
 
 import preconditions.Checks;
 
-import regex.TextPattern;
+import java.util.regex.Pattern;
 
 import kotlin.Result;
 import result.ResultKt;
@@ -301,7 +301,7 @@ public abstract class ColorSpecHolder {
             }
             MutableState toggleState = (MutableState) toggle;
             composer.end(false);
-            TextPattern linkPattern = LinkPatterns.pattern;
+            Pattern linkPattern = LinkPatterns.pattern;
             String value = (String) linkState.getValue();
             String url = Strings.trim(value).toString();
             normalize: {

@@ -20,7 +20,7 @@ import app.ui.layout.ColumnHelpers;
 import app.ui.layout.ColumnMeasurePolicy;
 import app.ui.layout.RowHelpers;
 import layout.RowMeasurePolicy;
-import lazylist.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import material.ScrollState;
 import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;
@@ -46,7 +46,7 @@ public final class ConstrainedBoxContent implements Function3 {
     public final String label;
     public final ComposableLambda sidebarContent;
     public final MutableState refreshingState;
-    public final ListState listState;
+    public final LazyListState listState;
     public final MutableState refreshIndicator;
     public final List items;
     public final MutableState footerState;
@@ -55,7 +55,7 @@ public final class ConstrainedBoxContent implements Function3 {
     public final ScrollState callbacks;
     public final MutableState contentState;
 
-    public ConstrainedBoxContent(ComposerResult composerResult, HistoryStore historyStore, String str, ComposableLambda composableLambda, MutableState mutableState, ListState lazyListState, MutableState mutableState2, List list, MutableState mutableState3, Context context, boolean z, ScrollState scrollState, MutableState mutableState4) {
+    public ConstrainedBoxContent(ComposerResult composerResult, HistoryStore historyStore, String str, ComposableLambda composableLambda, MutableState mutableState, LazyListState lazyListState, MutableState mutableState2, List list, MutableState mutableState3, Context context, boolean z, ScrollState scrollState, MutableState mutableState4) {
         this.viewModel = composerResult;
         this.scope = historyStore;
         this.label = str;

@@ -31,10 +31,10 @@ implements Function1 {
     @Override
     public final Object invoke(Object o) {
         long color;
-        DrawScope drawScope = (DrawScope)o;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
         Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
-        float cellPx = drawScope.toPx(this.cellSize);
-        float spacingPx = drawScope.toPx(this.spacing);
+        float cellPx = DrawScope.toPx(drawScope, this.cellSize);
+        float spacingPx = DrawScope.toPx(drawScope, this.spacing);
         HeatmapGrid grid = this.grid;
         // Columns run left to right and each column's days top to bottom, so column and row
         // indices become x and y offsets.
@@ -89,7 +89,7 @@ implements Function1 {
                 float step = cellPx + spacingPx;
                 long topLeft = ApiErrorMapper.packAxes(column * step, row * step);
                 long size = AppUtils.packFloats(cellPx, cellPx);
-                float radius = drawScope.toPx((float)2.5);
+                float radius = DrawScope.toPx(drawScope, (float)2.5);
                 DrawScope.drawRoundRect(drawScope, color, topLeft, size, CanvasUtils.cornerRadius(radius, radius), null, 240);
                 row = nextRow;
             }

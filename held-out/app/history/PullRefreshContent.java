@@ -15,7 +15,7 @@ import layout.Arrangement3;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.PullToRefreshScope;
 import lazy.LazyLists;
-import lazylist.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import material.ScrollState;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
@@ -31,14 +31,14 @@ public final class PullRefreshContent implements Function3 {
     public final ComposableLambda $onRefresh;
     public final boolean $refreshing;
     public final MutableState $refreshIndicator;
-    public final ListState $listState;
+    public final LazyListState $listState;
     public final List $items;
     public final ScrollState $callbacks;
     public final ComposerResult $viewModel;
     public final HistoryStore $scope;
     public final Context $context;
 
-    public PullRefreshContent(boolean z, ListState lazyListState, MutableState mutableState, List list, MutableState mutableState2, ComposerResult composerResult, HistoryStore historyStore, Context context, boolean z2, ComposableLambda composableLambda, ScrollState scrollState, MutableState mutableState3) {
+    public PullRefreshContent(boolean z, LazyListState lazyListState, MutableState mutableState, List list, MutableState mutableState2, ComposerResult composerResult, HistoryStore historyStore, Context context, boolean z2, ComposableLambda composableLambda, ScrollState scrollState, MutableState mutableState3) {
         this.$refreshing = z;
         this.$listState = lazyListState;
         this.$refreshIndicator = mutableState;

@@ -71,7 +71,7 @@ import app.functions.NoArgFunction;
 import app.functions.OneArgFunction;
 import app.futures.ListenableResult;
 import app.futures.callbacks.CompletionRunnable;
-import app.futures.concurrent.CompletionFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.futures.util.CallbackRunnable;
 import app.futures.util.FutureUtils;
 import app.history2.CurrentTimeMillisRef;
@@ -89,8 +89,8 @@ import app.logging.HistoryLogger;
 import app.options.Options;
 import app.pairs.ValuePair;
 import app.platform.PlatformHooks;
-import app.serialization.DeployTag;
-import app.serialization.TextFormat;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.StringFormat;
 import app.serialization.core.ValueSerializer;
 import app.sharing.BlobUriBuilder;
 import app.source.SourceConfig;
@@ -336,7 +336,7 @@ public final class TaskHolder implements J4_2, dd, Provider {
      * History store. extraState caches id to item for what the database is believed to hold.
      * saveHistory diffs against this cache, and loadHistory and clearHistory reset it.
      */
-    public TaskHolder(Context context, File legacyFile, DeployTag json, HistoryLogger log) {
+    public TaskHolder(Context context, File legacyFile, Json json, HistoryLogger log) {
         kind = 15;
         CurrentTimeMillisRef clock = CurrentTimeMillisRef.INSTANCE;
         this.primary = legacyFile;
@@ -694,7 +694,7 @@ public final class TaskHolder implements J4_2, dd, Provider {
      */
     public boolean migrateLegacyFile() {
         try {
-            TextFormat json = (DeployTag) this.secondary;
+            StringFormat json = (Json) this.secondary;
             OneArgFunction log = (OneArgFunction) this.quaternary;
             File legacyFile = (File) this.primary;
             if (!legacyFile.exists()) {
@@ -731,7 +731,7 @@ public final class TaskHolder implements J4_2, dd, Provider {
             for (DictationHistoryItem dictationHistoryItem : (List<DictationHistoryItem>) list) {
                 String id = dictationHistoryItem.getId();
                 long timestampMs = dictationHistoryItem.getTimestampMs();
-                String payload = json.encode((ValueSerializer) DictationHistoryItem.Companion.serializer(), dictationHistoryItem);
+                String payload = json.encodeToString((ValueSerializer) DictationHistoryItem.Companion.serializer(), dictationHistoryItem);
                 arrayList.add(new HistoryRow(id, payload, timestampMs));
             }
             int inserted = 0;
@@ -815,7 +815,7 @@ public final class TaskHolder implements J4_2, dd, Provider {
         for (HistoryRow row : (List<HistoryRow>) rows) {
             DictationHistoryItem item;
             try {
-                item = (DictationHistoryItem) ((DeployTag) this.secondary).decode((ValueSerializer) DictationHistoryItem.Companion.serializer(), row.payload);
+                item = (DictationHistoryItem) ((Json) this.secondary).decodeFromString((ValueSerializer) DictationHistoryItem.Companion.serializer(), row.payload);
             } catch (Exception e) {
                 // Rows that fail to decode stay in the database but are left out of the cache, so
                 // saveHistory never lists them for removal.
@@ -929,7 +929,7 @@ public final class TaskHolder implements J4_2, dd, Provider {
         this.primary = captureRequest;
         ImageCallbackHolder callback = new ImageCallbackHolder(this, captureRequest, false, 12);
         MainThreadExecutor mainExecutor = CameraExecutors.mainThreadExecutor();
-        CompletionFuture completionFuture = captureRequest.completionFuture;
+        ListenableFuture completionFuture = captureRequest.completionFuture;
         completionFuture.addListener(new CallbackRunnable(0, completionFuture, callback), mainExecutor);
     }
 
@@ -1036,7 +1036,7 @@ public final class TaskHolder implements J4_2, dd, Provider {
             String id = latest.getId();
             long timestampMs = latest.getTimestampMs();
             ValueSerializer serializer = (ValueSerializer) DictationHistoryItem.Companion.serializer();
-            String payload = ((DeployTag) this.secondary).encode(serializer, latest);
+            String payload = ((Json) this.secondary).encodeToString(serializer, latest);
             rows.add(new HistoryRow(id, payload, timestampMs));
         }
         Iterable storedIds = ((Map) this.extraState).keySet();

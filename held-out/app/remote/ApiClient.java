@@ -13,7 +13,7 @@ import h6.ResultKt;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import Z6.UrlBuilder;
-import W6.DeployTag;
+import kotlinx.serialization.json.Json;
 import retrofit2.Retrofit;
 import H6.PendingContinuation;
 import okhttp3.Call;
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  * Lazily built shared clients. Each holder creates its value once, on first getValue.
  */
 public abstract class ApiClient {
-    public static final DeployTag lazyValue = JsonFactory.create(new TextTransform(11));
+    public static final Json lazyValue = JsonFactory.create(new TextTransform(11));
     public static final String baseUrl;
 
     static {

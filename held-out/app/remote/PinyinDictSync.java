@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import w6.Intrinsics;
-import W6.DeployTag;
+import kotlinx.serialization.json.Json;
 import okhttp3.CacheControl;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
@@ -94,7 +94,7 @@ public final class PinyinDictSync extends SuspendLambda implements Function1 {
                         // keeps the original error.
                         try {
                             if (response.isSuccessful()) {
-                                DeployTag deployTag = DictManifestParser.jsonParser;
+                                Json deployTag = DictManifestParser.jsonParser;
                                 ResponseBody responseBody = response.body();
                                 String string = responseBody != null ? responseBody.string() : null;
                                 // A missing body is parsed as empty text.

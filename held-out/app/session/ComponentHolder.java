@@ -38,7 +38,7 @@ import errors.IllegalApiState;
 import app.extras.CreationExtras;
 import app.flow.ConflictReporter;
 import app.flow.FlowKt;
-import app.focus.FocusHandle;
+import androidx.compose.ui.focus.FocusRequester;
 import app.history.AeModes;
 import app.history.RankedItem;
 import app.history.SessionEntry;
@@ -70,7 +70,7 @@ import app.surface.DeferrableSurfaceHolder;
 import app.sync.CriticalSection;
 import app.tasks.TaskScheduler;
 import app.text.AnnouncementUpdate;
-import app.threads.NamedThreadFactory;
+import java.util.concurrent.ThreadFactory;
 import app.transport.CctBackend;
 import app.transport.HttpResponse;
 import app.transport.payload.AskContinuation;
@@ -241,7 +241,7 @@ public class ComponentHolder
      * With no core threads and a SynchronousQueue, each task is handed straight to a thread. A new
      * thread is started whenever none is idle, and idle threads exit after 60 seconds.
      */
-    public ComponentHolder(NamedThreadFactory threadFactory) {
+    public ComponentHolder(ThreadFactory threadFactory) {
         this.kind = 19;
         this.target =
                 new ThreadPoolExecutor(
@@ -609,9 +609,9 @@ public class ComponentHolder
         if (announcementJsonParser.isEnabled() && announcementJsonParser.getValue().annotatedText.text.length() != 0) {
             LegacyTextFieldState state = announcementJsonParser.state;
             if (state != null && state.getLayoutResult() != null) {
-                FocusHandle focusHandle = announcementJsonParser.focusHandle;
+                FocusRequester focusHandle = announcementJsonParser.focusHandle;
                 if (focusHandle != null) {
-                    focusHandle.request();
+                    focusHandle.requestFocus();
                 }
                 // Resetting lastOffset to -1 keeps the previous drag's offset from being reused
                 // for this one.

@@ -3,7 +3,7 @@ package app.settings;
 import I0.P;
 import I0.V_2;
 import I0.W_2;
-import I0.s_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 import K6.Y_2;
 
@@ -223,7 +223,7 @@ public final class DispatchLambdas implements c_2 {
                 // failing.
                 return FeatureGate.featureAccess(commandSpec, quotaSnapshot != null ? quotaSnapshot.getEntitlements() : null, false);
             case 7:
-                s_2 navGraphScope = (s_2) obj;
+                AnimatedContentTransitionScope navGraphScope = (AnimatedContentTransitionScope) obj;
                 k_2.f("$this$NavHost", navGraphScope);
                 // When skipsTransition is true, the fixed V_2.b is returned and no offset function
                 // is built. Otherwise P.d gets kind 15, the identity.
@@ -247,19 +247,19 @@ public final class DispatchLambdas implements c_2 {
                 namedNavArgBuilder2.b = true;
                 return y_2.a;
             case 10:
-                s_2 navGraphScope2 = (s_2) obj;
+                AnimatedContentTransitionScope navGraphScope2 = (AnimatedContentTransitionScope) obj;
                 k_2.f("$this$NavHost", navGraphScope2);
                 // This is the P.e counterpart of case 7, with offset kind 14, which is minus one
                 // third.
                 return NavigationTabs.skipsTransition(navGraphScope2) ? W_2.b : P.e(new DispatchLambdas(14));
             case 11:
-                s_2 navGraphScope3 = (s_2) obj;
+                AnimatedContentTransitionScope navGraphScope3 = (AnimatedContentTransitionScope) obj;
                 k_2.f("$this$NavHost", navGraphScope3);
                 // This is the same as case 7 except the offset is kind 13, minus one third,
                 // instead of the identity.
                 return NavigationTabs.skipsTransition(navGraphScope3) ? V_2.b : P.d(new DispatchLambdas(13));
             case 12:
-                s_2 navGraphScope4 = (s_2) obj;
+                AnimatedContentTransitionScope navGraphScope4 = (AnimatedContentTransitionScope) obj;
                 k_2.f("$this$NavHost", navGraphScope4);
                 // This is the same as case 10 except the offset is kind 15, the identity.
                 return NavigationTabs.skipsTransition(navGraphScope4) ? W_2.b : P.e(new DispatchLambdas(15));

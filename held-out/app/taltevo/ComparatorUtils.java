@@ -98,7 +98,7 @@ import layout.VerticalArrangement;
 
 import lazyitems.AppScope;
 import lazyitems.ItemInterval;
-import lazyitems.ItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import lazyitems.PinnedItems;
 
 import pager.CopyToClipboardContinuation;
@@ -131,7 +131,7 @@ import files.FileListSource;
 
 import compat.HandlerCompatApi28;
 
-import builders.Builder;
+import kotlin.collections.builders.ListBuilder;
 
 import calendar.events.AskEnvironment;
 import calendar.events.CalendarHelper;
@@ -162,7 +162,7 @@ import runtimecollections.MutableVector;
 import beyondbounds.BoundsIntervals;
 
 import lazylist.LazyListRestarter;
-import lazylist.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import lazylist.ListStates;
 
 import lazycore.LazyLists;
@@ -358,16 +358,11 @@ public abstract class ComparatorUtils implements FileListSource {
     }
 
     /**
-     * The builder is marked with c = true first. If its b is not positive, the shared Builder.d_3
+     * The builder is made read-only first. If it is empty, the shared empty list
      * is returned instead, so the result may not be the argument.
      */
-    public static Builder finishBuilding(Builder builder) {
-        builder.j();
-        builder.c = true;
-        if (builder.b > 0) {
-            return builder;
-        }
-        return Builder.d_3;
+    public static List finishBuilding(ListBuilder builder) {
+        return builder.build();
     }
 
     /**
@@ -399,11 +394,11 @@ public abstract class ComparatorUtils implements FileListSource {
 
     /**
      * Returns pinned indices that fall outside the range, followed by every index from the
-     * smallest interval start to the largest end. The end is capped at itemProvider.a() - 1.
-     * Example: intervals 3..7 and 5..12 with a() of 10 give 3..9. The early exit returns the
+     * smallest interval start to the largest end. The end is capped at itemProvider.getItemCount() - 1.
+     * Example: intervals 3..7 and 5..12 with getItemCount() of 10 give 3..9. The early exit returns the
      * shared EmptyList.a, so callers must not add to the result.
      */
-    public static final List collectVisibleIndices(ItemProvider itemProvider, PinnedItems pinnedItems, BoundsIntervals boundsIntervals) {
+    public static final List collectVisibleIndices(LazyLayoutItemProvider itemProvider, PinnedItems pinnedItems, BoundsIntervals boundsIntervals) {
         if (!((MutableVector) boundsIntervals.a).n() && pinnedItems.a.isEmpty()) {
             return EmptyList.INSTANCE;
         }
@@ -447,7 +442,7 @@ public abstract class ComparatorUtils implements FileListSource {
                     position++;
                 } while (position < endCount);
             }
-            range = new IntRange(minIndex, Math.min(maxIndex, itemProvider.a() - 1), 1);
+            range = new IntRange(minIndex, Math.min(maxIndex, itemProvider.getItemCount() - 1), 1);
         } else {
             range = IntRange.d;
         }
@@ -457,8 +452,8 @@ public abstract class ComparatorUtils implements FileListSource {
             int index = LayoutChecks.s(pinnedItem.c.g(), itemProvider, pinnedItem.a);
             int rangeStart = range.a;
             // Pinned indices already inside the range are skipped so the loop below does not add
-            // them twice. Indices outside 0 to a() - 1 are dropped.
-            if (((index > range.b || rangeStart > index) && index >= 0 && index < itemProvider.a())) {
+            // them twice. Indices outside 0 to getItemCount() - 1 are dropped.
+            if (((index > range.b || rangeStart > index) && index >= 0 && index < itemProvider.getItemCount())) {
                 indices.add(Integer.valueOf(index));
             }
         }
@@ -789,8 +784,8 @@ public abstract class ComparatorUtils implements FileListSource {
         return new SkinTint(((Number) colors.get(0)).intValue(), ((Number) colors.get(1)).intValue(), ((Number) colors.get(2)).intValue(), ((Number) colors.get(3)).intValue());
     }
 
-    public static Builder createDefaultBuffer() {
-        return new Builder(10);
+    public static ListBuilder createDefaultBuffer() {
+        return new ListBuilder(10);
     }
 
     /**
@@ -931,11 +926,11 @@ public abstract class ComparatorUtils implements FileListSource {
      * value (4, 32, 16384, 131072 or 67108864) when the argument reads changed and the lower value
      * otherwise.
      */
-    public static final void ActionField(Modifier modifier, ListState state, RefetchResult contentPadding, HorizontalArrangement arrangement, RowAlignment alignment, ListFlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, ComposerImpl composer, int changed, int defaults) {
+    public static final void ActionField(Modifier modifier, LazyListState state, RefetchResult contentPadding, HorizontalArrangement arrangement, RowAlignment alignment, ListFlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, ComposerImpl composer, int changed, int defaults) {
         composer.X(-1724297413);
         int dirty = (composer.g(modifier) ? 4 : 2) | changed;
         int stateBits;
-        ListState currentState;
+        LazyListState currentState;
         if ((defaults & 2) == 0) {
             currentState = state;
             if (composer.g(state)) {
@@ -1254,7 +1249,7 @@ public abstract class ComparatorUtils implements FileListSource {
      * Vertical counterpart of ActionField; here the modifier (defaults bit 1) and contentPadding
      * (bit 4) can also be defaulted.
      */
-    public static final void SearchField(Modifier modifier, ListState state, RefetchResult contentPadding, VerticalArrangement arrangement, VerticalAlignment2 alignment, ListFlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, ComposerImpl composer, int changed, int defaults) {
+    public static final void SearchField(Modifier modifier, LazyListState state, RefetchResult contentPadding, VerticalArrangement arrangement, VerticalAlignment2 alignment, ListFlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, ComposerImpl composer, int changed, int defaults) {
         composer.X(-740714857);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1270,7 +1265,7 @@ public abstract class ComparatorUtils implements FileListSource {
             dirty = changed;
         }
         int stateBits;
-        ListState currentState;
+        LazyListState currentState;
         if ((defaults & 2) == 0) {
             currentState = state;
             if (composer.g(state)) {

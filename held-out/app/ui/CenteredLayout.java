@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.functions.Function1;
 import app.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasureScope;
-import app.ui.measure.ScaledLayoutResult;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement step that centres a measured child and scales it only when the scale is not 1.
@@ -15,11 +15,11 @@ public final class CenteredLayout implements Function1 {
 
     public final int height;
 
-    public final ScaledLayoutResult placeable;
+    public final Placeable placeable;
 
     public final float scale;
 
-    public CenteredLayout(float f, int i, int i2, ScaledLayoutResult scaledLayoutResult) {
+    public CenteredLayout(float f, int i, int i2, Placeable scaledLayoutResult) {
         this.width = i;
         this.placeable = scaledLayoutResult;
         this.height = i2;
@@ -30,10 +30,10 @@ public final class CenteredLayout implements Function1 {
     public final Object invoke(Object obj) {
         MeasureScope measureScope = (MeasureScope) obj;
         Intrinsics.checkNotNullParameter("$this$layout", measureScope);
-        ScaledLayoutResult scaledLayoutResult = this.placeable;
+        Placeable scaledLayoutResult = this.placeable;
         // Centre the placeable inside the available size.
-        int x = (this.width - scaledLayoutResult.width) / 2;
-        int y = (this.height - scaledLayoutResult.height) / 2;
+        int x = (this.width - scaledLayoutResult.getWidth()) / 2;
+        int y = (this.height - scaledLayoutResult.getHeight()) / 2;
         float f = this.scale;
         // A scale of exactly 1 skips the graphics layer, so nothing extra is allocated in the
         // common case.

@@ -10,10 +10,7 @@ import K0.d0_2
 import M1.e_2
 import M1.f_2
 import M1.g_2
-import M1.k_2
-import M1.n_2
-import M1.o_2
-import M1.v_2
+import androidx.compose.ui.graphics.vector.PathNode
 import Q1.c_2
 import kotlinx.serialization.json.JsonObject as A_2
 import kotlinx.serialization.json.JsonPrimitive as E_2
@@ -76,8 +73,8 @@ import core.DictionaryStore
 import core.GradientColors
 import app.history2.HistoryStore
 import app.ui.motion.K_2
-import app.ui.motion.M2
-import app.ui.motion.N2
+import androidx.compose.material3.SwipeToDismissBoxState
+import androidx.compose.material3.SwipeToDismissBoxValue
 import app.ui.motion.b3_2
 import app.ui.motion.i0_2
 import app.ui.motion.s0_2
@@ -344,14 +341,14 @@ fun getKeyboardArrowDownIcon(): f_2 {
   val builder = e_2("Outlined.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
   val fill = Y_2(y_2.b)
   val nodes = ArrayList<Any>(32)
-  nodes.add(o_2(7.41f, 8.59f))
-  nodes.add(n_2(12.0f, 13.17f))
-  nodes.add(v_2(4.59f, -4.58f))
-  nodes.add(n_2(18.0f, 10.0f))
-  nodes.add(v_2(-6.0f, 6.0f))
-  nodes.add(v_2(-6.0f, -6.0f))
-  nodes.add(v_2(1.41f, -1.41f))
-  nodes.add(k_2.c)
+  nodes.add(PathNode.MoveTo(7.41f, 8.59f))
+  nodes.add(PathNode.LineTo(12.0f, 13.17f))
+  nodes.add(PathNode.RelativeLineTo(4.59f, -4.58f))
+  nodes.add(PathNode.LineTo(18.0f, 10.0f))
+  nodes.add(PathNode.RelativeLineTo(-6.0f, 6.0f))
+  nodes.add(PathNode.RelativeLineTo(-6.0f, -6.0f))
+  nodes.add(PathNode.RelativeLineTo(1.41f, -1.41f))
+  nodes.add(PathNode.Close)
   e_2.b(builder, nodes, fill, null, 1.0f, 0, 2, 1.0f, 14336)
   val icon = builder.c()
   keyboardArrowDownIcon = icon
@@ -615,7 +612,7 @@ fun parseVersion(version: String): w.D_2 =
     g1.d_2.u(version.trim().split(".").take(3).joinToString("."))
 
 // Remembers the swipe-to-dismiss state whose confirmation is routed through onRequestDelete.
-fun rememberSwipeToDismissState(onRequestDelete: v6.a_2, composer: n1.p_2, changed: Int): M2 {
+fun rememberSwipeToDismissState(onRequestDelete: v6.a_2, composer: n1.p_2, changed: Int): SwipeToDismissBoxState {
     composer.W(-542182216)
     composer.W(5004770)
     // The confirm lambda is rebuilt when onRequestDelete differs, either by comparison or because
@@ -636,7 +633,7 @@ fun rememberSwipeToDismissState(onRequestDelete: v6.a_2, composer: n1.p_2, chang
     }
     val positionalThreshold = threshold as v6.c_2
     composer.q(false)
-    val initialValue = N2.Settled
+    val initialValue = SwipeToDismissBoxValue.Settled
     val density = composer.l(w0_2.f) as t2.b_2
     val inputs = arrayOfNulls<Any>(0)
     val anchors = app.ui.motion.M_2.q
@@ -651,7 +648,7 @@ fun rememberSwipeToDismissState(onRequestDelete: v6.a_2, composer: n1.p_2, chang
         composer.f0(factory)
         init = factory
     }
-    val state = g1.g_2.y(inputs, saver, init as v6.a_2, composer, 0, 4) as M2
+    val state = g1.g_2.y(inputs, saver, init as v6.a_2, composer, 0, 4) as SwipeToDismissBoxState
     composer.q(false)
     return state
 }

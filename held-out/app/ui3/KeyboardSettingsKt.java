@@ -42,7 +42,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import x0.Q1_2;
+import androidx.compose.material3.SheetState;
 import x0.Z2_2;
 
 /**
@@ -143,7 +143,7 @@ public abstract class KeyboardSettingsKt {
             composer.Q();
         } else {
             B0.Y_2 empty = B0.m_2.a;
-            Q1_2 sheetState = x0.Q0_2.f(6, 2, composer);
+            SheetState sheetState = x0.Q0_2.f(6, 2, composer);
             Object scopeHolder = composer.M();
             kotlinx.coroutines.CoroutineScope coroutineScope = ((B0.z_2) (scopeHolder == empty ? AskHelpers.createScopeHolder(B0.d_2.B(composer), composer) : scopeHolder)).a;
             composer.W(-1746271574);

@@ -1,10 +1,10 @@
 package app.ui3
 
-import x0.Q1_2
+import androidx.compose.material3.SheetState
 
 /**
- * Suspends until store.b() returns; no result or failure handling happens here.
+ * Suspends until store.hide() returns; no result or failure handling happens here.
  */
-internal suspend fun StoreRefreshCoroutine(store: Q1_2) {
-    store.b()
+internal suspend fun StoreRefreshCoroutine(store: SheetState) {
+    store.hide()
 }

@@ -1,10 +1,10 @@
 package app.ui3
 
-import x0.Q1_2
+import androidx.compose.material3.SheetState
 
 /**
- * Suspends until store.b() returns; this wrapper adds no error handling.
+ * Suspends until store.hide() returns; this wrapper adds no error handling.
  */
-internal suspend fun StoreSyncCoroutine(store: Q1_2) {
-    store.b()
+internal suspend fun StoreSyncCoroutine(store: SheetState) {
+    store.hide()
 }

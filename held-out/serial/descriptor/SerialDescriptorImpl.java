@@ -6,7 +6,7 @@ import app.photos.gallery.LineCallback;
 
 import collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import collections.IndexedValue;
+import kotlin.collections.IndexedValue;
 import collections.IndexingIterable;
 import collections.IndexingIterator;
 import collections.Lists;
@@ -88,8 +88,8 @@ public final class SerialDescriptorImpl implements SerialDescriptor, ElementName
                 break;
             }
             IndexedValue indexed = (IndexedValue) indexing.next();
-            Object value = indexed.value;
-            Integer index = indexed.index;
+            Object value = indexed.getValue();
+            Integer index = indexed.getIndex();
             pairs.add(new Pair(value, index));
         }
         // The builder rejects duplicate names, so no pair overwrites another. For example, names

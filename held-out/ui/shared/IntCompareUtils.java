@@ -135,16 +135,16 @@ public abstract class IntCompareUtils {
         // over in the M1.e_2.b call below. The initial capacity of 32 only sizes the list and does
         // not limit it.
         ArrayList paths1 = new ArrayList<>(32);
-        paths1.add(new M1.o_2(15.41f, 16.59f));
-        paths1.add(new M1.n_2(10.83f, 12.0f));
-        paths1.add(new M1.v_2(4.58f, -4.59f));
-        paths1.add(new M1.n_2(14.0f, 6.0f));
-        paths1.add(new M1.v_2(-6.0f, 6.0f));
-        paths1.add(new M1.v_2(6.0f, 6.0f));
-        paths1.add(new M1.v_2(1.41f, -1.41f));
-        // M1.k_2.c is a shared constant rather than a new object and takes no coordinates; it
+        paths1.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(15.41f, 16.59f));
+        paths1.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(10.83f, 12.0f));
+        paths1.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(4.58f, -4.59f));
+        paths1.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(14.0f, 6.0f));
+        paths1.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.0f, 6.0f));
+        paths1.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(6.0f, 6.0f));
+        paths1.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(1.41f, -1.41f));
+        // androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE is a shared constant rather than a new object and takes no coordinates; it
         // stays the final entry.
-        paths1.add(M1.k_2.c);
+        paths1.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
 
         // Passes the path list with the fill and the fixed trailing arguments (1.0f, 0, 2, 1.0f,
         // 14336), which every icon getter here repeats unchanged. This call must run before
@@ -179,14 +179,14 @@ public abstract class IntCompareUtils {
         int fillType = M1.I_2.a;
         G1.Y_2 fill = new G1.Y_2(G1.y_2.b);
         ArrayList paths1 = new ArrayList<>(32);
-        paths1.add(new M1.o_2(10.0f, 9.0f));
+        paths1.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(10.0f, 9.0f));
         paths1.add(new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(5.0f));
-        paths1.add(new M1.v_2(-7.0f, 7.0f));
-        paths1.add(new M1.v_2(7.0f, 7.0f));
+        paths1.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-7.0f, 7.0f));
+        paths1.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(7.0f, 7.0f));
         paths1.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(-4.1f));
-        paths1.add(new M1.t_2(5.0f, 0.0f, 8.5f, 1.6f, 11.0f, 5.1f));
-        paths1.add(new M1.t_2(-1.0f, -5.0f, -4.0f, -10.0f, -11.0f, -11.0f));
-        paths1.add(M1.k_2.c);
+        paths1.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(5.0f, 0.0f, 8.5f, 1.6f, 11.0f, 5.1f));
+        paths1.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(-1.0f, -5.0f, -4.0f, -10.0f, -11.0f, -11.0f));
+        paths1.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
 
         M1.e_2.b(builder, paths1, fill, null, 1.0f, 0, 2, 1.0f, 14336);
 

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import x0.O2_2;
+import androidx.compose.material3.TextFieldColors;
 import x0.S2_2;
 import x0.U2_2;
 import x0.Z2_2;
@@ -288,7 +288,7 @@ public final class KbItemContent implements Z4.f_2 {
                     long transparent = U0.w_2.f;
                     // Container and indicator colors are transparent so the title field blends
                     // into the page instead of drawing a box.
-                    O2_2 colors = S2_2.c(transparent, transparent, 0L, transparent, transparent, 0L, composer2, 2147477455);
+                    TextFieldColors colors = S2_2.c(transparent, transparent, 0L, transparent, transparent, 0L, composer2, 2147477455);
                     N0.q_2 fillMaxWidth = SizeKt.d(companion, 1.0f);
                     composer2.W(-1224400529);
                     // The focus handler captures the text state, item, knowledge base, label and

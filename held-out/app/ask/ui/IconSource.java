@@ -11,7 +11,7 @@ import androidx.compose.runtime.CompositionLocal;
 import app.snapshot.CompositionRef;
 import app.snapshot.EmptyMarker;
 import androidx.compose.runtime.MutableState;
-import app.snapshot.ScopeImpl;
+import runtime.ScopeHolder;
 import app.snapshot.SnapshotNode;
 
 import app.keyboard.EntitlementContext;
@@ -123,7 +123,6 @@ import app.ui.components.ThemeColors;
 import canvas.CanvasUtils;
 
 import kotlin.ranges.IntRange;
-import ranges.SequenceIterator;
 
 import lists.SingletonLists;
 
@@ -509,7 +508,7 @@ public abstract class IconSource {
                 ArrayList expanded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                 entries = expanded;
                 Iterator indexIterator = indices.iterator();
-                while (((SequenceIterator) indexIterator).hasNext) {
+                while (((Iterator) indexIterator).hasNext()) {
                     Integer index = ((IntCursor) indexIterator).nextValue();
                     expanded.add(new Pair(page, index));
                 }
@@ -805,7 +804,7 @@ public abstract class IconSource {
             Object scopeImpl = $composer.rememberedValue();
             // The scope comes from the remembered slot, or from AskHelpers.rememberScope on first
             // composition. It is handed to the list card and to both save handlers.
-            CoroutineScope puppe = ((ScopeImpl) (scopeImpl == emptySlot
+            CoroutineScope puppe = ((ScopeHolder) (scopeImpl == emptySlot
                     ? AskHelpers.rememberScope(ComposeRuntime.defaultEffectContext($composer), $composer)
                     : scopeImpl)).scope;
 

@@ -2,7 +2,7 @@ package app.cards.font;
 
 import K6.TextBlock;
 import errors.IllegalApiState;
-import B6.IntProgression;
+import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import ai.welsatra.android.keyboard.LabelRenderLambda;
 import app.text.StringUtils;
@@ -198,7 +198,7 @@ public final class KeywordCard implements Card {
                         Iterator it = ranges.iterator();
                         while (it.hasNext()) {
                             IntProgression other = (IntRange) it.next();
-                            if (other.first <= range.last && range.first <= other.last) {
+                            if (other.getFirst() <= range.getLast() && range.getFirst() <= other.getLast()) {
                                 index++;
                                 index = StringUtils.indexOf(source, keyword, index, false, 4);
                                 continue search;
@@ -295,7 +295,7 @@ public final class KeywordCard implements Card {
                     double one = 1;
                     progress = (float) (one - Math.pow(one - fraction, 3));
                 }
-                list.add(new Mark(progress, range.first, range.last + 1));
+                list.add(new Mark(progress, range.getFirst(), range.getLast() + 1));
                 index = next;
             }
             highlights = list;

@@ -19,7 +19,7 @@ import app.kb.logic.TextFieldSlots;
 import app.keyboard.ui.ScreenLambdas;
 import app.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.layout.MenuScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowLayout;
 import app.layout.TopBarScope;
@@ -68,7 +68,7 @@ public final class MenuContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                return menuItems((MenuScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return menuItems((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
             }
             case 1: {
                 return editorFields((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
@@ -79,7 +79,7 @@ public final class MenuContent implements Function3 {
         }
     }
 
-    public final Unit menuItems(MenuScope menuScope, final Composer composer, int changed) {
+    public final Unit menuItems(ColumnScope menuScope, final Composer composer, int changed) {
         final MutableState2 contentState = this.contentState;
         final MutableState2 titleState = this.titleState;
         Intrinsics.f("$this$DropdownMenu", menuScope);

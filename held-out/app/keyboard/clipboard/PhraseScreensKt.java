@@ -61,7 +61,7 @@ import common.ModeRowRestart;
 import common.StateToggle;
 
 import app.ui.motion.C1_2;
-import app.ui.motion.M2;
+import androidx.compose.material3.SwipeToDismissBoxState;
 import app.ui.motion.S1_2;
 import app.ui.motion.b3_2;
 import app.ui.motion.i3_2;
@@ -1657,7 +1657,7 @@ public abstract class PhraseScreensKt {
             }
             v6.a_2 openConfirm = (v6.a_2) openSlot;
             composer.q(false);
-            M2 pressHandler = u4.a_2.S(openConfirm, composer, 6);
+            SwipeToDismissBoxState pressHandler = u4.a_2.S(openConfirm, composer, 6);
             composer.W(49465937);
             if ((Boolean) confirmOpen.getValue()) {
                 composer.W(5004770);

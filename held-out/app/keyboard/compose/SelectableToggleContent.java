@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import app.modifier.ModifierCompanion;
 
 import androidx.compose.foundation.Indication;
-import app.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.IndicationNodeFactory;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

@@ -1,7 +1,7 @@
 package app.keyboard.compose;
 
 import app.foundation.ClickableNode;
-import app.foundation.IndicationNodeFactory;
+import androidx.compose.foundation.IndicationNodeFactory;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 

@@ -58,7 +58,7 @@ import nodes.NodeOps;
 import nodes.UiNode;
 import options.OptionCallback;
 import pager.PagerConfig;
-import pager.PagerController;
+import androidx.compose.foundation.pager.PagerState;
 import pagerviews.PagerBehaviors;
 import pagerviews.Pagers;
 import platform.UiService;
@@ -80,7 +80,7 @@ public final class AnnouncementUpdate implements BiCallback {
     /**
      * first to sixth hold the branch inputs in the positions invoke expects; for example kind 1
      * reads first as the page List, second and third as AnnouncementButtons, fourth as the
-     * PagerController, fifth as the finish Action and sixth as a Callback.
+     * PagerState, fifth as the finish Action and sixth as a Callback.
      */
     public final Object first;
     public final Object second;
@@ -344,7 +344,7 @@ public final class AnnouncementUpdate implements BiCallback {
                     Modifier pagerModifier = androidx.compose.foundation.layout.d_2.e(ColumnModifiers.expand(baseModifier), 1.0F);
                     VerticalAlignment left = Alignments.vertical;
                     PagerConfig config = new PagerConfig();
-                    PagerController pagerState = (PagerController) fourth;
+                    PagerState pagerState = (PagerState) fourth;
                     // The pager shows the same pages list through AnnouncementPagerContent, with
                     // both its fling behaviour and its current page tied to pagerState.
                     Pagers.horizontal(0.0F, 1572864, 7996, PagerBehaviors.fling(pagerState, config, composer, 0, 28), null, null, null, pagerState, null, composer,
@@ -353,7 +353,7 @@ public final class AnnouncementUpdate implements BiCallback {
                     int pageCount = pages.size();
                     // Reading currentPage here makes the bottom row follow the pager; on the third
                     // of five pages it receives 5 and 2, and its buttons call fifth and sixth.
-                    int currentPage = pagerState.currentPage();
+                    int currentPage = pagerState.getCurrentPage();
                     AnnouncementButton button = (AnnouncementButton) third;
                     Function0 onFinish = (Function0) fifth;
                     AnnouncementViews.navigation(pageCount, currentPage, (AnnouncementButton) second, button, onFinish, (Callback) sixth, composer, 0);

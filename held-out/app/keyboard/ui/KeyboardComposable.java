@@ -44,7 +44,7 @@ import app.ui.motion.LocalColors;
 import app.ui.motion.MenuItems;
 import app.ui.motion.SegmentedButtons;
 import app.ui.motion.SegmentedDefaults;
-import app.ui.motion.SegmentedRowScope;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import app.ui.motion.TextComponent;
 import app.ui.motion.TextFields;
 import app.ui.motion.ThemeColors;
@@ -379,7 +379,7 @@ public final class KeyboardComposable implements Callback3 {
                 }
                 return unit;
             case 4:
-                SegmentedRowScope rowScope = (SegmentedRowScope) obj;
+                SingleChoiceSegmentedButtonRowScope rowScope = (SingleChoiceSegmentedButtonRowScope) obj;
                 runtime.ComposeContext composer5 = (runtime.ComposeContext) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
                 checks.Checks.checkParameter("$this$SingleChoiceSegmentedButtonRow", rowScope);

@@ -42,7 +42,6 @@ import kotlin.Unit;
 import H6.CoroutineLaunchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import app.drawing.DrawScope;
 import errors.IllegalApiState;
 import app.feedback.FeedbackDraft;
 import app.feedback.FeedbackReason;
@@ -214,15 +213,15 @@ public final class UiCallback implements Function1 {
                 // both.
                 return new DisposeAction(10, audioManager, audioDeviceListener);
             case 3:
-                DrawScope drawScope = (DrawScope) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter("$this$Canvas", drawScope);
                 Canvas nativeCanvas = CanvasBridge.toNativeCanvas(drawScope.getDrawContext().getCanvas());
-                float width = PackedSize.width(drawScope.getSize());
+                float width = PackedSize.width(drawing.DrawScope.getSize(drawScope));
                 Object rect = this.second;
                 // Centres the text's bounds rather than its origin. On a 200×100 canvas, with
                 // bounds centred at x 30 and y -10, the text is drawn at (70, 60) and the bounds
                 // land on (100, 50).
-                nativeCanvas.drawText((String) this.first, (width / 2.0f) - ((Rect) rect).exactCenterX(), (PackedSize.height(drawScope.getSize()) / 2.0f) - ((Rect) rect).exactCenterY(), (Paint) this.third);
+                nativeCanvas.drawText((String) this.first, (width / 2.0f) - ((Rect) rect).exactCenterX(), (PackedSize.height(drawing.DrawScope.getSize(drawScope)) / 2.0f) - ((Rect) rect).exactCenterY(), (Paint) this.third);
                 return Unit.INSTANCE;
             case 4:
                 ActionCornerShape actionCornerShape = SwipeRowActions.ActionCornerShape;

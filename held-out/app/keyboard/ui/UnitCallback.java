@@ -1,6 +1,6 @@
 package app.keyboard.ui;
 
-import app.ui.motion.N2;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 
 /**
  * kind selects how p1 is handled; most kinds ignore p1, run callback and return the unit value.
@@ -18,10 +18,10 @@ public final class UnitCallback implements v6.c_2 {
     public Object j(Object p1) {
         switch (kind) {
             case 0: {
-                N2 value = (N2) p1;
+                SwipeToDismissBoxValue value = (SwipeToDismissBoxValue) p1;
                 w6.k_2.f("value", value);
                 // Only EndToStart runs the callback; every value returns FALSE.
-                if (value == N2.EndToStart) {
+                if (value == SwipeToDismissBoxValue.EndToStart) {
                     callback.a();
                 }
                 return Boolean.FALSE;

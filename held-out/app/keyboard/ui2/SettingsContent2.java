@@ -12,7 +12,7 @@ import app.keyboard.SkinSource;
 import topbar.TopBarSingletons;
 import app.ui.util.ComponentsHelper;
 
-import app.ui.motion.R2_2;
+import androidx.compose.material3.TextFieldColors;
 import app.ui.motion.V2_2;
 import app.ui.motion.X2_2;
 import app.ui.motion.b3_2;
@@ -173,7 +173,7 @@ public final class SettingsContent2 implements v6.f_2 {
                         V2_2 textFieldDefaults = V2_2.a;
                         n1.T0_2 colorSchemeLocal = app.ui.motion.K_2.a;
                         long transparent;
-                        R2_2 fieldColors = V2_2.c(((app.ui.motion.I_2) composer.l(colorSchemeLocal)).r, ((app.ui.motion.I_2) composer.l(colorSchemeLocal)).r, 0L, transparent = G1.y_2.f, transparent, 0L, composer,
+                        TextFieldColors fieldColors = V2_2.c(((app.ui.motion.I_2) composer.l(colorSchemeLocal)).r, ((app.ui.motion.I_2) composer.l(colorSchemeLocal)).r, 0L, transparent = G1.y_2.f, transparent, 0L, composer,
                                 2147477455);
                         z1.q_2 fieldModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
                         composer.W(5004770);

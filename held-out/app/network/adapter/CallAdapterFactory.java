@@ -18,7 +18,7 @@ import app.icons.d_2;
 
 import z5.c_2;
 
-import z6.Q_2;
+import retrofit2.Retrofit;
 import z6.k_2;
 import z6.l_2;
 
@@ -37,7 +37,7 @@ public final class CallAdapterFactory extends k_2 {
    }
 
    @Override
-   public final l_2 a(Type type, Annotation[] annotations, Annotation[] methodAnnotations, Q_2 retrofit) throws IllegalAccessException, InvocationTargetException {
+   public final l_2 a(Type type, Annotation[] annotations, Annotation[] methodAnnotations, Retrofit retrofit) throws IllegalAccessException, InvocationTargetException {
       j_2.f("type", type);
       j_2.f("methodAnnotations", methodAnnotations);
       j_2.f("retrofit", retrofit);
@@ -47,7 +47,7 @@ public final class CallAdapterFactory extends k_2 {
    }
 
    @Override
-   public final l_2 b(Type type, Annotation[] annotations, Q_2 retrofit) throws IllegalAccessException, InvocationTargetException {
+   public final l_2 b(Type type, Annotation[] annotations, Retrofit retrofit) throws IllegalAccessException, InvocationTargetException {
       j_2.f("annotations", annotations);
       j_2.f("retrofit", retrofit);
       g_2 context = this.retrofitContext;

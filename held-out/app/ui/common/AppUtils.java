@@ -31,10 +31,7 @@ import K5.j_2;
 import M0.g0_2;
 
 import M1.I_2;
-import M1.k_2;
-import M1.n_2;
-import M1.o_2;
-import M1.v_2;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import P0.q0_2;
 import P0.r_2;
@@ -422,14 +419,14 @@ public abstract class AppUtils {
         int defaultFillType = I_2.a;
         Y_2 fill = new Y_2(y_2.b);
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new o_2(7.41F, 15.41F));
-        nodes.add(new n_2(12.0F, 10.83F));
-        nodes.add(new v_2(4.59F, 4.58F));
-        nodes.add(new n_2(18.0F, 14.0F));
-        nodes.add(new v_2(-6.0F, -6.0F));
-        nodes.add(new v_2(-6.0F, 6.0F));
-        nodes.add(new v_2(1.41F, 1.41F));
-        nodes.add(k_2.c);
+        nodes.add(new PathNode.MoveTo(7.41F, 15.41F));
+        nodes.add(new PathNode.LineTo(12.0F, 10.83F));
+        nodes.add(new PathNode.RelativeLineTo(4.59F, 4.58F));
+        nodes.add(new PathNode.LineTo(18.0F, 14.0F));
+        nodes.add(new PathNode.RelativeLineTo(-6.0F, -6.0F));
+        nodes.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+        nodes.add(new PathNode.RelativeLineTo(1.41F, 1.41F));
+        nodes.add(PathNode.Close.INSTANCE);
         M1.e_2.b(builder, nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
         return keyboardArrowUpIcon = builder.c();
     }

@@ -14,7 +14,7 @@ import G1.y_2;
 import L3.s_2;
 
 import M1.I_2;
-import M1.v_2;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import P0.q0_2;
 import P0.s0_2;
@@ -945,10 +945,10 @@ public abstract class ScreenComposables {
 						long playColor = y_2.b;
 						Y_2 playFill = new Y_2(playColor);
 						ArrayList nodes = new ArrayList<>(32);
-						nodes.add(new M1.o_2(8.0f, 5.0f));
+						nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(8.0f, 5.0f));
 						nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(14.0f));
-						nodes.add(new v_2(11.0f, -7.0f));
-						nodes.add(M1.k_2.c);
+						nodes.add(new PathNode.RelativeLineTo(11.0f, -7.0f));
+						nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
 						M1.e_2.b(playBuilder, nodes, playFill, null, 1.0f, 0, 2, 1.0f, 14336);
 						playbackIcon = playBuilder.c();
 						h7.l_2.c = playbackIcon;

@@ -12,9 +12,7 @@ import app.graphics.SolidBrush;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
-import app.vector.MoveToNode;
 import app.vector.PathBuilder;
-import app.vector.RelativeLineNode;
 import app.vector.VectorDefaults;
 
 import app.layout.Arrangements;
@@ -576,8 +574,8 @@ public abstract class SharedUiUtils {
         ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder2.nodes, solidBrush2, null, 1.0f, 0, 2, 1.0f, 14336);
         SolidBrush solidBrush3 = new SolidBrush(black);
         ArrayList nodes3 = new ArrayList<>(32);
-        nodes3.add(new MoveToNode(17.0f, 12.0f));
-        nodes3.add(new RelativeLineNode(-1.0f, 0.0f));
+        nodes3.add(new PathNode.MoveTo(17.0f, 12.0f));
+        nodes3.add(new PathNode.RelativeLineTo(-1.0f, 0.0f));
         // The two half arcs of radius 1 go from (16,12) to (18,12) and back, drawing a full circle
         // centered at (17,12). The next path does the same around (15,9).
         nodes3.add(new PathNode.RelativeArcTo(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
@@ -585,8 +583,8 @@ public abstract class SharedUiUtils {
         ImageVectorBuilder.addPath$default(imageVectorBuilder, nodes3, solidBrush3, null, 1.0f, 0, 2, 1.0f, 14336);
         SolidBrush solidBrush4 = new SolidBrush(black);
         ArrayList nodes4 = new ArrayList<>(32);
-        nodes4.add(new MoveToNode(15.0f, 9.0f));
-        nodes4.add(new RelativeLineNode(-1.0f, 0.0f));
+        nodes4.add(new PathNode.MoveTo(15.0f, 9.0f));
+        nodes4.add(new PathNode.RelativeLineTo(-1.0f, 0.0f));
         nodes4.add(new PathNode.RelativeArcTo(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f));
         nodes4.add(new PathNode.RelativeArcTo(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f));
         ImageVectorBuilder.addPath$default(imageVectorBuilder, nodes4, solidBrush4, null, 1.0f, 0, 2, 1.0f, 14336);

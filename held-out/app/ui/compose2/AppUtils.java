@@ -1051,7 +1051,7 @@ public abstract class AppUtils {
         } else {
             k0.e_2 shape = k0.f_2.b(12);
             app.ui.layout.W_2 contentPadding = x_2.a;
-            x0.w_2 colors = x_2.a(((x0.H_2) composer.l(J_2.a)).a, 0L, composer, 14);
+            androidx.compose.material3.ButtonColors colors = x_2.a(((x0.H_2) composer.l(J_2.a)).a, 0L, composer, 14);
             q0.b(function0, androidx.compose.foundation.layout.d_2.f(
                     androidx.compose.foundation.layout.d_2.d(n_2.a, 1.0F), 50), z, shape, colors, null, null, null,
                     g_2.b(525459485, new AnnouncementText(str, 1), composer), composer,
@@ -1366,7 +1366,7 @@ public abstract class AppUtils {
                     0, false, 0, 0, null, null, composer, 3072, 0, 130546);
             k0.e_2 shape = k0.f_2.b(12);
             app.ui.layout.W_2 contentPadding = x_2.a;
-            x0.w_2 colors = x_2.a(((x0.H_2) composer.l(localColors)).a, 0L, composer, 14);
+            androidx.compose.material3.ButtonColors colors = x_2.a(((x0.H_2) composer.l(localColors)).a, 0L, composer, 14);
             q0.b(function0, androidx.compose.foundation.layout.d_2.f(modifierCompanion, 46), false, shape, colors,
                     null, null, null, AccountComposables.doneButtonLabel, composer, i2 >> 6 & 0xe | 0x30000030, 484);
             composer.q(true);

@@ -223,11 +223,8 @@ import app.unit.TextUnits;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
-import app.vector.LineToNode;
-import app.vector.MoveToNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 import app.vector.PathBuilder;
-import app.vector.PathNodes;
-import app.vector.RelativeLineToNode;
 import app.vector.VectorDefaults;
 
 import app.vector.shortcuts.PathShortcuts;
@@ -1517,13 +1514,13 @@ public abstract class ComposeUtils {
       int fillType = VectorDefaults.defaultFillType;
       SolidBrush fill = new SolidBrush(Colors.black);
       ArrayList nodes = new ArrayList<>(32);
-      nodes.add(new MoveToNode(9.0F, 16.17F));
-      nodes.add(new LineToNode(4.83F, 12.0F));
-      nodes.add(new RelativeLineToNode(-1.42F, 1.41F));
-      nodes.add(new LineToNode(9.0F, 19.0F));
-      nodes.add(new LineToNode(21.0F, 7.0F));
-      nodes.add(new RelativeLineToNode(-1.41F, -1.41F));
-      nodes.add(PathNodes.CLOSE);
+      nodes.add(new PathNode.MoveTo(9.0F, 16.17F));
+      nodes.add(new PathNode.LineTo(4.83F, 12.0F));
+      nodes.add(new PathNode.RelativeLineTo(-1.42F, 1.41F));
+      nodes.add(new PathNode.LineTo(9.0F, 19.0F));
+      nodes.add(new PathNode.LineTo(21.0F, 7.0F));
+      nodes.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+      nodes.add(PathNode.Close.INSTANCE);
       ImageVectorBuilder.addPath(builder, nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
       return checkIcon = builder.build();
    }
@@ -1666,14 +1663,14 @@ public abstract class ComposeUtils {
       int fillType = VectorDefaults.defaultFillType;
       SolidBrush fill = new SolidBrush(Colors.black);
       ArrayList nodes = new ArrayList<>(32);
-      nodes.add(new MoveToNode(8.59F, 16.59F));
-      nodes.add(new LineToNode(13.17F, 12.0F));
-      nodes.add(new LineToNode(8.59F, 7.41F));
-      nodes.add(new LineToNode(10.0F, 6.0F));
-      nodes.add(new RelativeLineToNode(6.0F, 6.0F));
-      nodes.add(new RelativeLineToNode(-6.0F, 6.0F));
-      nodes.add(new RelativeLineToNode(-1.41F, -1.41F));
-      nodes.add(PathNodes.CLOSE);
+      nodes.add(new PathNode.MoveTo(8.59F, 16.59F));
+      nodes.add(new PathNode.LineTo(13.17F, 12.0F));
+      nodes.add(new PathNode.LineTo(8.59F, 7.41F));
+      nodes.add(new PathNode.LineTo(10.0F, 6.0F));
+      nodes.add(new PathNode.RelativeLineTo(6.0F, 6.0F));
+      nodes.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+      nodes.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+      nodes.add(PathNode.Close.INSTANCE);
       ImageVectorBuilder.addPath(builder, nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);
       return keyboardArrowRightIcon = builder.build();
    }

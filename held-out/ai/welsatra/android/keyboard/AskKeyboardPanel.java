@@ -35,7 +35,7 @@ import runtime.LocalsMap;
 import androidx.compose.runtime.MutableState;
 import runtime.ObservedState;
 import runtime.UiComposer;
-import saveable.SaveableHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import strings.Strings;
 import app.ask.DisplayCandidate;
 import app.ask.SuggestionSource;
@@ -217,7 +217,7 @@ public final class AskKeyboardPanel implements Action2 {
     public final ArrayList historyItems;
     public final Action1 onHistorySelect;
     public final Function0 onHistoryClear;
-    public final SaveableHolder saveableHolder;
+    public final SaveableStateHolder saveableHolder;
     public final long popupDelay;
     public final boolean isPopupVisible;
     public final long popupDuration;
@@ -318,7 +318,7 @@ public final class AskKeyboardPanel implements Action2 {
             String typingFaceName, Function0 onCommit, Function0 onRollback, Function0 onFocusChange, Action1 onInputChange,
             VoiceSession voiceSession, Function0 onStartDictation, Function0 onStopDictation, Function0 onPauseDictation,
             Function0 onResumeDictation, Function0 onCancelDictation, MutableState selectedCandidates,
-            ArrayList historyItems, Action1 onHistorySelect, Function0 onHistoryClear, SaveableHolder saveableHolder,
+            ArrayList historyItems, Action1 onHistorySelect, Function0 onHistoryClear, SaveableStateHolder saveableHolder,
             long popupDelay, boolean isPopupVisible, long popupDuration, Function0 onPopupDismiss,
             Action1 onPopupLongPress, Function0 onPopupAction, boolean isMultiPage, Function0 onPageBack,
             Action1 onPageForward, Function0 onPageReset, Latch suggestionSource, Action1 onSourceChange,
@@ -1385,7 +1385,7 @@ public final class AskKeyboardPanel implements Action2 {
                                                                         handwritingState, cursorAnchor, previewState,
                                                                         toastState, strokeState),
                                                                 composer);
-                                                        this.saveableHolder.provide(faceKey, faceContent, composer, 48);
+                                                        this.saveableHolder.SaveableStateProvider(faceKey, faceContent, composer, 48);
                                                         composer.endReplaceGroup();
                                                     }
                                                     composer.endNode();

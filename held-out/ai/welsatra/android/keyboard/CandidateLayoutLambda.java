@@ -18,6 +18,7 @@ import snapshot.StateCell;
 import sorting.ComparatorUtils;
 import androidx.compose.ui.unit.Density;
 import app.util.MathUtils;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One callback class with two uses, chosen by variant: variant 0 opens the emoji tone popup and
@@ -116,7 +117,7 @@ public final class CandidateLayoutLambda implements Callback1 {
                 }
                 return unit;
             default:
-                ListItemScope lazyColumn = (ListItemScope) arg;
+                LazyListScope lazyColumn = (LazyListScope) arg;
                 Checks.requireParam("$this$LazyColumn", lazyColumn);
                 List list = (List) data;
                 int count = list.size();

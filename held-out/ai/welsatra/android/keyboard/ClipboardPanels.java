@@ -542,7 +542,7 @@ public abstract class ClipboardPanels {
     }
 
     public static final void tileGrid(KeyboardColors colors, float scale, String soulEmoji, String secondaryText,
-            boolean highlightTile, SwitchFunction pagerState, ArrayList tiles, KeyboardFeatureGates gates,
+            boolean highlightTile, androidx.compose.foundation.pager.PagerState pagerState, ArrayList tiles, KeyboardFeatureGates gates,
             Function1 onTile, Composer composer, int changed) {
         composer.startRestartGroup(-63112158);
         int dirty;
@@ -620,7 +620,7 @@ public abstract class ClipboardPanels {
             // scale height keeps the grid's total height the same either way.
             if (pages.size() > 1) {
                 composer.startReplaceGroup(-1176959757);
-                KeyboardComposables.pageIndicator(colors, scale, pages.size(), pagerState.currentPage(), indicatorModifier,
+                KeyboardComposables.pageIndicator(colors, scale, pages.size(), pagerState.getCurrentPage(), indicatorModifier,
                         composer, fullDirty & 0x7e);
                 composer.end(false);
             } else {
@@ -1405,7 +1405,7 @@ public abstract class ClipboardPanels {
             composer.endReplaceGroup();
             // The pager reads its page count through the remembered provider. The provider is
             // rebuilt when the visible tile list changes.
-            SwitchFunction pagerState = PagerStates.rememberPagerState(pageCount, composer);
+            androidx.compose.foundation.pager.PagerState pagerState = PagerStates.rememberPagerState(pageCount, composer);
             composer.startReplaceGroup(1849434622);
             Object remembered11 = composer.rememberedValue();
             if (remembered11 == empty) {

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import android.graphics.Canvas;
 import app.cardfont.QuoteCard;
-import drawing.CanvasScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import editing.FieldState;
 import geometry.SizeMath;
 import graphics.CanvasBridge;
@@ -62,11 +62,11 @@ public final class ComposeCallback implements Function1 {
             return Unit.INSTANCE;
          }
          case 2: {
-            CanvasScope scope = (CanvasScope) arg;
-            Canvas canvas = CanvasBridge.toNative(scope.drawContext().canvas());
+            DrawScope scope = (DrawScope) arg;
+            Canvas canvas = CanvasBridge.toNative(scope.getDrawContext().getCanvas());
             canvas.save();
             // Scale so the card's 360-unit drawing fills the canvas
-            float scale = SizeMath.minDimension(scope.size()) / 360.0F;
+            float scale = SizeMath.minDimension(drawing.DrawScope.getSize(scope)) / 360.0F;
             canvas.scale(scale, scale);
             QuoteCard card = (QuoteCard) target;
             card.drawFrame(canvas, this.enabled ? card.defaultFrame : ((ReadableSlot) state).read());

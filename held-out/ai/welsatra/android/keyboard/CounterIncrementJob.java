@@ -7,7 +7,7 @@ import base.VoidValue;
 import concurrency.TaskScope;
 import lambdas.Callback0;
 import lambdas.Callback2;
-import snapshot.IntCell;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Suspend block that bumps the counter and then fires the callback, but only when both enabled and
@@ -17,9 +17,9 @@ public final class CounterIncrementJob extends SuspendBlock implements Callback2
     public final boolean enabled;
     public final boolean active;
     public final Callback0 onIncrement;
-    public final IntCell counter;
+    public final MutableIntState counter;
 
-    public CounterIncrementJob(boolean enabled, boolean active, Callback0 onIncrement, IntCell counter, Continuation continuation) {
+    public CounterIncrementJob(boolean enabled, boolean active, Callback0 onIncrement, MutableIntState counter, Continuation continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.active = active;
@@ -45,7 +45,7 @@ public final class CounterIncrementJob extends SuspendBlock implements Callback2
         ResultChecks.throwOnFailure(result);
         if (this.enabled && this.active) {
             // The counter is written before onIncrement runs, so the callback sees the new value.
-            this.counter.setInt(this.counter.getInt() + 1);
+            this.counter.setIntValue(this.counter.getIntValue() + 1);
             this.onIncrement.call();
         }
         return VoidValue.INSTANCE;

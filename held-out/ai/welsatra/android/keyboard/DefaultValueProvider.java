@@ -83,14 +83,14 @@ public final class DefaultValueProvider implements Function0 {
                 G1.Y_2 fill = new G1.Y_2(G1.y_2.b);
                 int fillType = M1.I_2.a;
                 ArrayList arrayList = new ArrayList(32);
-                arrayList.add(new M1.o_2(3.0f, 13.0f));
-                arrayList.add(new M1.n_2(7.0f, 7.0f));
-                arrayList.add(new M1.n_2(11.0f, 13.0f));
-                arrayList.add(new M1.o_2(13.0f, 13.0f));
-                arrayList.add(new M1.n_2(17.0f, 7.0f));
-                arrayList.add(new M1.n_2(21.0f, 13.0f));
-                arrayList.add(new M1.o_2(8.5f, 17.5f));
-                arrayList.add(new M1.n_2(15.5f, 17.5f));
+                arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(3.0f, 13.0f));
+                arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(7.0f, 7.0f));
+                arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(11.0f, 13.0f));
+                arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(13.0f, 13.0f));
+                arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(17.0f, 7.0f));
+                arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(21.0f, 13.0f));
+                arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(8.5f, 17.5f));
+                arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(15.5f, 17.5f));
                 M1.e_2.b(imageVectorBuilder, arrayList, null, fill, 2.0f, 1, 1, 4.0f, 14336);
                 return imageVectorBuilder.c();
             }

@@ -5192,11 +5192,11 @@ public abstract class InputModes {
                     M1.e_2.b(builder, path2.a, fill2, null, 1.0F, 0, 2, 1.0F, 14336);
                     G1.Y_2 fill3 = new G1.Y_2(fillColor);
                     ArrayList nodes = new ArrayList(32);
-                    nodes.add(new M1.o_2(2.0F, 20.0F));
+                    nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(2.0F, 20.0F));
                     nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(20.0F));
                     nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(4.0F));
                     nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(-20.0F));
-                    nodes.add(M1.k_2.c);
+                    nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                     M1.e_2.b(builder, nodes, fill3, null, 1.0F, 0, 2, 1.0F, 14336);
                     borderColorIcon = builder.c();
                     g0.c_2.f = borderColorIcon;

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import app.dictation2.DictateSupport;
 import kotlinx.serialization.KSerializer;
-import W6.DeployTag;
+import kotlinx.serialization.json.Json;
 import w6.Intrinsics;
 
 import java.util.ArrayList;
@@ -12,14 +12,14 @@ import java.util.HashMap;
  * Loads the kaomoji list and splits it into entries the device can draw and entries it cannot.
  */
 public abstract class KaomojiLoader2 {
-    public static final DeployTag lazyWire = DictateSupport.createLazy(new SwitchLambda(18));
+    public static final Json lazyWire = DictateSupport.createLazy(new SwitchLambda(18));
 
     /**
      * Empty entries are dropped. The rest keep their order from the resource.
      */
     public static ArrayList loadKaomojis(String resource) {
         KSerializer serializer = (KSerializer) KaomojiList$Wire.Companion.serializer();
-        Iterable<String> items = ((KaomojiList$Wire) lazyWire.decode(serializer, resource)).getItems();
+        Iterable<String> items = ((KaomojiList$Wire) lazyWire.decodeFromString(serializer, resource)).getItems();
         ArrayList kaomojis = new ArrayList();
         for (String item : items) {
             if (item.length() > 0) {

@@ -34,7 +34,7 @@ import app.keyboard.RowPosition;
 import app.keyboard.ToolbarLayout;
 import composables.ComposableBlock;
 import app.composable.ComposableBlocks;
-import lang.UnitValue;
+import core.UnitValue;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnPolicy;

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import graphics.ColorUtils2;
 import androidx.compose.foundation.lazy.grid.GridCells;
-import grid.ListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import grid.ListStateHolder;
 import gridview.ApiErrorMapper;
 import app.listing.FirstListCollector;
@@ -214,9 +214,9 @@ public final class KeyboardRowsContent implements Function3 {
             List cellList = (List) cellsValue;
             // Keying on columnCount creates a fresh list state when it changes.
             composer.startMovableGroup(1784938827, this.columnCount);
-            ListState listState = ListStateHolder.remember(composer);
+            LazyGridState listState = ListStateHolder.remember(composer);
             composer.end(false);
-            ListDataSource source = listState.source;
+            ListDataSource source = listState.getInteractionSource();
             Object draggingValue = composer.rememberedValue();
             if (draggingValue == emptyMarker) {
                 draggingValue = ComposerKt.mutableStateOf(Boolean.FALSE, EmptyMarker.STRUCTURAL_POLICY);

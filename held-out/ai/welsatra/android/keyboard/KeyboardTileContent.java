@@ -12,7 +12,7 @@ import app.ui.compose.ComposeScreensKt;
 import app.ui.compose.RowComponents;
 import app.ui.compose.StreamUtils;
 import app.ui.compose.StringResources;
-import core.ValuePair;
+import kotlin.Pair;
 import core.VoidResult;
 import app.keyboard.CapsuleHoldPosition;
 import app.keyboard.FeatureAccess;
@@ -163,39 +163,39 @@ public final class KeyboardTileContent implements Function4 {
             // below, so its state is not read and its click can only run onLockedClick.
             if (access == FeatureAccess.Locked) {
                 // Locked features show a plain tile whose click goes to onLockedClick
-                ValuePair iconAndTitle;
+                Pair iconAndTitle;
                 switch (id) {
                     case "swipeUp": {
                         ImageVector icon = ComposeScreensKt.getSwipeUpIcon();
-                        iconAndTitle = new ValuePair(icon, "上滑符号");
+                        iconAndTitle = new Pair(icon, "上滑符号");
                         break;
                     }
                     case "spaceHold": {
                         ImageVector icon = SettingsParser.getSpaceHoldIcon();
-                        iconAndTitle = new ValuePair(icon, "按住空格说话");
+                        iconAndTitle = new Pair(icon, "按住空格说话");
                         break;
                     }
                     case "inputMethodSwitch": {
                         ImageVector icon = SettingsParser.getInputMethodSwitchIcon();
                         String title = StringResources.getString("输入法切换键");
-                        iconAndTitle = new ValuePair(icon, title);
+                        iconAndTitle = new Pair(icon, title);
                         break;
                     }
                     case "skin": {
                         ImageVector icon = RowComponents.getPaletteIcon();
                         String title = StringResources.getString("键盘外观");
-                        iconAndTitle = new ValuePair(icon, title);
+                        iconAndTitle = new Pair(icon, title);
                         break;
                     }
                     case "correction": {
                         ImageVector icon = FlowBuilders.getAutoCorrectIcon();
-                        iconAndTitle = new ValuePair(icon, "智能纠错");
+                        iconAndTitle = new Pair(icon, "智能纠错");
                         break;
                     }
                     case "soulButton": {
                         ImageVector icon = ComposeHelpers.getTheaterComedyIcon();
                         String title = StringResources.getString("灵魂按钮");
-                        iconAndTitle = new ValuePair(icon, title);
+                        iconAndTitle = new Pair(icon, title);
                         break;
                     }
                     // Any locked id not listed above gets the smart-continue icon and title. This
@@ -203,12 +203,12 @@ public final class KeyboardTileContent implements Function4 {
                     // "pinyin".
                     default: {
                         ImageVector icon = CompareUtils.getSmartContinueIcon();
-                        iconAndTitle = new ValuePair(icon, "智能续写");
+                        iconAndTitle = new Pair(icon, "智能续写");
                         break;
                     }
                 }
-                ImageVector icon = (ImageVector) iconAndTitle.first;
-                String title = (String) iconAndTitle.second;
+                ImageVector icon = (ImageVector) iconAndTitle.getFirst();
+                String title = (String) iconAndTitle.getSecond();
                 composer.startGroup(5004770);
                 Function0 onLockedClick = this.onLockedClick;
                 boolean lockedClickChanged = composer.changed(onLockedClick);

@@ -36,7 +36,7 @@ import material.ColorTheme;
 import app.ui.motion.IconComponent;
 import material.MotionIconButton;
 import material.MotionSurface;
-import material.MotionSurfaceState;
+import androidx.compose.material3.SwipeToDismissBoxState;
 import material.MotionSwitch;
 import app.ui.motion.TextComponent;
 import material.ThemeColors;
@@ -380,7 +380,7 @@ public final class MemoryItemContent implements Function3 {
                     composer);
             // Receives !captionEnabled, the same inverted flag swipeContent uses for its click
             // handling, so caption mode turns both off together.
-            MotionSurface.swipeBox((MotionSurfaceState) this.$action, dismissBackground, null, false, !captionEnabled, false, content, composer, 1575984, 36);
+            MotionSurface.swipeBox((SwipeToDismissBoxState) this.$action, dismissBackground, null, false, !captionEnabled, false, content, composer, 1575984, 36);
         }
         return Unit.INSTANCE;
     }

@@ -6,15 +6,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import list.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 
 /** 列表状态满足条件时清空已选项。 */
 public final class ResetSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ListState listState;
+    public final LazyListState listState;
     public final MutableState selection;
 
-    public ResetSelectionEffect(ListState listState, MutableState selection, Continuation continuation) {
+    public ResetSelectionEffect(LazyListState listState, MutableState selection, Continuation continuation) {
         super(2, continuation);
         this.listState = listState;
         this.selection = selection;
@@ -36,7 +36,7 @@ public final class ResetSelectionEffect extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // Selection is cleared only while the list interaction is active. Otherwise it is left as
         // it is.
-        if (this.listState.interaction.isActive()) {
+        if (this.listState.isScrollInProgress()) {
             float baseSize = ChipRowRenderer.baseSize;
             this.selection.setValue(null);
         }

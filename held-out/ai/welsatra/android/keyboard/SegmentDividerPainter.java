@@ -32,14 +32,14 @@ public final class SegmentDividerPainter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         NullChecks.requireParameter("$this$drawBehind", drawScope);
-        float radius = drawScope.toPx(12);
+        float radius = DrawScope.toPx(drawScope, 12);
         long cornerRadius = UiBuilders.cornerRadius(radius, radius);
-        float top = drawScope.toPx(4.0f);
-        float height = drawScope.toPx(48.0f);
+        float top = DrawScope.toPx(drawScope, 4.0f);
+        float height = DrawScope.toPx(drawScope, 48.0f);
         // First rect spans the full width, starting 4 dp down, 48 dp tall, with 12 dp corners.
-        RoundedRect previousRect = RoundRects.create(0.0f, top, Sizes.width(drawScope.getSize()), top + height, cornerRadius);
+        RoundedRect previousRect = RoundRects.create(0.0f, top, Sizes.width(DrawScope.getSize(drawScope)), top + height, cornerRadius);
         int i = 1;
         // Each segment is drawn as its rounded rect combined with the previous segment's rect.
         while (i < this.segmentCount) {
@@ -47,9 +47,9 @@ public final class SegmentDividerPainter implements Function1 {
             // entries.
             List insets = DashIntervals.shortDashIntervals;
             int index = i - 1;
-            float inset = drawScope.toPx(((Number) insets.get(index)).floatValue());
-            float segmentTop = drawScope.toPx(((Number) DashIntervals.mediumDashIntervals.get(index)).floatValue()) + top;
-            RoundedRect currentRect = RoundRects.create(inset, segmentTop, Sizes.width(drawScope.getSize()) - inset, segmentTop + height, cornerRadius);
+            float inset = DrawScope.toPx(drawScope, ((Number) insets.get(index)).floatValue());
+            float segmentTop = DrawScope.toPx(drawScope, ((Number) DashIntervals.mediumDashIntervals.get(index)).floatValue()) + top;
+            RoundedRect currentRect = RoundRects.create(inset, segmentTop, Sizes.width(DrawScope.getSize(drawScope)) - inset, segmentTop + height, cornerRadius);
             ShapePath currentPath = Paths.create();
             PathShapes.addRoundRect(currentPath, currentRect);
             ShapePath previousPath = Paths.create();

@@ -6,7 +6,6 @@ import app.functions.Function1;
 import app.keyboard.SkinSnapshot;
 import kotlin.math.MathKt;
 import w6.Intrinsics;
-import app.ui.draw.ContentDrawScope;
 import app.ui.draw.scope.DrawScope;
 import androidx.compose.ui.unit.Density;
 import app.ui.geometry.Offset;
@@ -48,11 +47,11 @@ public final class ShadowStyle implements Function1 {
                 return new Offset(jPackIntPair2);
             }
             case 2: {
-                ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 Intrinsics.checkNotNullParameter("$this$drawWithContent", contentDrawScope);
                 // The content is drawn first, so the gradient rectangle paints over it.
                 contentDrawScope.drawContent();
-                float fMaxDimension = SizeUtils.maxDimension(contentDrawScope.drawContext.getSize());
+                float fMaxDimension = SizeUtils.maxDimension(drawing.DrawScope.getSize(contentDrawScope));
                 // A floor of 1 keeps the stop divisions finite on an empty or tiny draw size.
                 if (fMaxDimension < 1.0f) {
                     fMaxDimension = 1.0f;

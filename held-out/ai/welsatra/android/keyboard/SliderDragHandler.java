@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import pointer.PointerSample;
 import app.keyboard.KeyFeedbackSettings;
 import androidx.compose.runtime.MutableState;
-import support.AttemptCounter;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.FloatRef;
 import app.util.MathUtils;
@@ -26,12 +26,12 @@ public final class SliderDragHandler implements Function2 {
     public final com.google.android.gms.internal.mlkit_vision_digital_ink.q_2 velocityTracker;
     public final FloatRef startPosition;
     public final float itemWidth;
-    public final AttemptCounter lastIndex;
+    public final IntRef lastIndex;
     public final View view;
     public final MutableState items;
     public final MutableState selectedPosition;
 
-    public SliderDragHandler(BooleanRef booleanRef, FloatRef floatRef, com.google.android.gms.internal.mlkit_vision_digital_ink.q_2 tracker, FloatRef floatRef2, float f, AttemptCounter attemptCounter, View view, MutableState mutableState, MutableState mutableState2) {
+    public SliderDragHandler(BooleanRef booleanRef, FloatRef floatRef, com.google.android.gms.internal.mlkit_vision_digital_ink.q_2 tracker, FloatRef floatRef2, float f, IntRef attemptCounter, View view, MutableState mutableState, MutableState mutableState2) {
         this.dragging = booleanRef;
         this.dragDistance = floatRef;
         this.velocityTracker = tracker;
@@ -54,7 +54,7 @@ public final class SliderDragHandler implements Function2 {
             float f = this.startPosition.element;
             float f2 = this.dragDistance.element;
             float f3 = this.itemWidth;
-            AttemptCounter attemptCounter = this.lastIndex;
+            IntRef attemptCounter = this.lastIndex;
             View view = this.view;
             // Dragging by one itemWidth moves the position by one item, and dragging right lowers
             // it. Example: start 2, distance 150, width 50 gives 2 - 3 = -1, clamped to 0. With an
@@ -64,8 +64,8 @@ public final class SliderDragHandler implements Function2 {
             int index = CanvasUtils.roundToInt(target);
             // Sound and haptic fire only when the rounded index crosses into a new item, not on
             // every move event.
-            if (index != attemptCounter.count) {
-                attemptCounter.count = index;
+            if (index != attemptCounter.element) {
+                attemptCounter.element = index;
                 Context context = view.getContext();
                 // The sound depends on the user setting and on the system returning an
                 // AudioManager; the haptic below fires regardless.

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Typeface;
 import collection.EmptyItems;
-import collection.IntCursor;
+import kotlin.collections.IntIterator;
 import collection.ListUtils;
 import drawing.DrawingScope;
 import drawing.StrokeStyle;
@@ -198,10 +198,7 @@ import app.style.CardStyle;
 import app.typography.TypographyLocals;
 import app.ui.layout.ScaffoldHelpers;
 import app.units.CanvasUtils;
-import app.vector.PathNodeClose;
-import app.vector.PathNodeHorizontal;
-import app.vector.PathNodeMove;
-import app.vector.PathNodeVertical;
+import androidx.compose.ui.graphics.vector.PathNode;
 import app.vector.VectorDefaults;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function1;
@@ -732,7 +729,7 @@ public abstract class TalteVoComponents {
         ArrayList cells = new ArrayList<>(ListUtils.collectionSizeOrDefault(sides, 10));
         Iterator iterator = sides.iterator();
         while (((IntSpanIterator) iterator).hasMore) {
-            int step = ((IntCursor) iterator).nextValue();
+            int step = ((IntIterator) iterator).nextInt();
             Cell cell;
             if (step == 0) {
                 // left neighbour, or a cell shifted past the first column
@@ -1057,7 +1054,7 @@ public abstract class TalteVoComponents {
             ArrayList candidates = new ArrayList<>();
             Iterator iterator = slots.iterator();
             while (((IntSpanIterator) iterator).hasMore) {
-                Object slot = ((IntCursor) iterator).next();
+                Object slot = ((IntIterator) iterator).next();
                 float x = originX - (((Number) slot).intValue() + 0.5f) * tabStep;
                 // Only slots whose offset already lies in [minOffset, maxOffset] are candidates,
                 // so the lerp at the end needs no further clamping for them.
@@ -4567,14 +4564,14 @@ public abstract class TalteVoComponents {
                     AskHelpers.relativeLineLineClose(penPath, 3.75F, 3.75F, 19.71F, 6.04F);
                     ImageVectorBuilder.addPath(bd, penPath.nodes, solidColor4, null, 1.0F, 0, 2, 1.0F, 14336);
                     SolidColor solidColor5 = new SolidColor(black3);
-                    // The third path is a filled rectangle: move to (2,20), go 20 wide, go up to
-                    // y=4, then back 20. That makes a 20x16 block beneath the pen shapes.
+                    // The third path is a filled rectangle: move to (2,20), go 20 wide, go 4 down,
+                    // then back 20. That makes a 20x4 block beneath the pen shapes.
                     ArrayList origin = new ArrayList<>(32);
-                    origin.add(new PathNodeMove(2.0F, 20.0F));
-                    origin.add(new PathNodeHorizontal(20.0F));
-                    origin.add(new PathNodeVertical(4.0F));
-                    origin.add(new PathNodeHorizontal(-20.0F));
-                    origin.add(PathNodeClose.INSTANCE);
+                    origin.add(new PathNode.MoveTo(2.0F, 20.0F));
+                    origin.add(new PathNode.RelativeHorizontalTo(20.0F));
+                    origin.add(new PathNode.RelativeVerticalTo(4.0F));
+                    origin.add(new PathNode.RelativeHorizontalTo(-20.0F));
+                    origin.add(PathNode.Close.INSTANCE);
                     ImageVectorBuilder.addPath(bd, origin, solidColor5, null, 1.0F, 0, 2, 1.0F, 14336);
                     borderColorIcon = bd.build();
                     ColorSpecHolder.borderColor = borderColorIcon;

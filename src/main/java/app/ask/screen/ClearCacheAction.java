@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.focus.FocusHandle;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.core.ResultKt;
 import kotlin.Unit;
@@ -18,9 +18,9 @@ import kotlin.Unit;
  */
 public final class ClearCacheAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
-    public final FocusHandle target;
+    public final FocusRequester target;
 
-    public ClearCacheAction(FocusHandle target, Continuation continuation) {
+    public ClearCacheAction(FocusRequester target, Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }
@@ -46,10 +46,10 @@ public final class ClearCacheAction extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object p0) {
         ResultKt.throwOnFailure(p0);
         CoroutineScope scope = (CoroutineScope) this.receiver;
-        FocusHandle sandbox = target;
+        FocusRequester sandbox = target;
         // Failures are wrapped and dropped
         try {
-            sandbox.request();
+            sandbox.requestFocus();
         } catch (Throwable ex) {
             ResultKt.createFailure(ex);
         }

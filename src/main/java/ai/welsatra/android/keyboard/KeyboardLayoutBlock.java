@@ -5,7 +5,6 @@ import intrinsics.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
-import measure.PlacementScope;
 import compat.androidx.compose.ui.unit.DensityKt;
 
 /**
@@ -30,20 +29,20 @@ public final class KeyboardLayoutBlock implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PlacementScope placementScope = (PlacementScope) obj;
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         Intrinsics.checkNotNullParameter("$this$layout", placementScope);
         Placeable placeable = this.firstItem;
         int firstWidth = placeable.getWidth();
         int height = this.containerHeight;
         // The width is centred against containerHeight, so the block is laid out in rotated axes.
         // Integer division rounds down.
-        placementScope.placeAt(0.0f, (height - firstWidth) / 2, 0, placeable);
+        placementScope.place(placeable, (height - firstWidth) / 2, 0, 0.0f);
         Placeable placeable2 = this.secondItem;
         int secondOffset = (height - placeable2.getWidth()) / 2;
         int halfFirstHeight = placeable.getHeight() / 2;
         // For example, with a spacing of 8px, a first height of 40 and a second height of 20, the
         // y value is 8 + 20 - 10 = 18.
-        placementScope.placeAt(0.0f, secondOffset, DensityKt.roundToPx(this.density, this.spacingDp) + halfFirstHeight - placeable2.getHeight() / 2, placeable2);
+        placementScope.place(placeable2, secondOffset, DensityKt.roundToPx(this.density, this.spacingDp) + halfFirstHeight - placeable2.getHeight() / 2, 0.0f);
         return Unit.INSTANCE;
     }
 }

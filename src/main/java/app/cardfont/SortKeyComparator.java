@@ -1,7 +1,7 @@
 package app.cardfont;
 
 import e1.ComparatorUtils;
-import f5.IntProgression;
+import kotlin.ranges.IntProgression;
 
 import java.io.File;
 import java.util.Comparator;
@@ -32,7 +32,7 @@ public final class SortKeyComparator implements Comparator {
                 return ComparatorUtils.compareValues(((TextRun) ((Pair) o1).getFirst()).start, ((TextRun) ((Pair) o2).getFirst()).start);
             default:
                 // Any kind above 2 orders progressions by their first value.
-                return ComparatorUtils.compareValues(((IntProgression) o1).first, ((IntProgression) o2).first);
+                return ComparatorUtils.compareValues(((IntProgression) o1).getFirst(), ((IntProgression) o2).getFirst());
         }
     }
 }

@@ -1,0 +1,21 @@
+package app.ui.motion;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import compat.androidx.compose.material3.TextFieldKt;
+
+/** R8 name of material3's TextFieldKt (first build): a is TextField of a String; hands on to compat.androidx.compose.material3. */
+public final class X2_2 {
+    private X2_2() {
+    }
+
+    /** TextField(value, onValueChange, modifier, enabled, textStyle, placeholder, icon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors). */
+    public static void a(String value, Object onValueChange, Modifier modifier, boolean enabled, Object textStyle,
+            Object placeholder, Object icon, boolean isError, Object visualTransformation, Object keyboardOptions,
+            Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
+            Composer composer, int changed, int changed1, int defaults) {
+        TextFieldKt.textField(false, value, onValueChange, modifier, enabled, textStyle, placeholder, icon, isError,
+                visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors,
+                composer, defaults);
+    }
+}
