@@ -32,7 +32,7 @@ import runtime.ComposerCompanion;
 import runtime.ComposerHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import scrolling.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.Unit;
 

@@ -12,7 +12,7 @@ import w6.LambdaBase;
 import app.snapshot.Composer;
 import runtime.ComposerHelpers;
 
-import scrolling.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import kotlin.Unit;
 

@@ -3,7 +3,6 @@ package coroutines;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.ContinuationInterceptor;
 import coroutinecontext.ContinuationInterceptorKey;
-import coroutinecontext.ContextKey;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +24,7 @@ public abstract class AbstractDispatcher extends AbstractCoroutineContextElement
      * this; the plain interceptor key returns this; other keys give null.
      */
     @Override
-    public final CoroutineContext.Element get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter("key", key);
 
         if (key instanceof ContextKeyWrapper) {
@@ -48,7 +47,7 @@ public abstract class AbstractDispatcher extends AbstractCoroutineContextElement
      * otherwise this context comes back unchanged.
      */
     @Override
-    public final CoroutineContext minusKey(ContextKey contextKey) {
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
         Intrinsics.checkNotNullParameter("key", contextKey);
 
         if (contextKey instanceof ContextKeyWrapper) {

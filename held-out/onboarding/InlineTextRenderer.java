@@ -27,7 +27,7 @@ import androidx.compose.ui.text.TextStyle;
 import textlayout.SpanStyle;
 import textlayout.InlinePlaceholder;
 import textlayout.TextMeasureInput;
-import textlayout.AnnotatedBuilder;
+import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.ui.unit.Density;
 import units.LongUtils;
@@ -337,7 +337,7 @@ public abstract class InlineTextRenderer {
             // the merged map.
             Map mergedInlineContents = MapsKt.c0(finalActionContentMap, finalIconContentMap);
 
-            AnnotatedBuilder annotatedString = new AnnotatedBuilder();
+            AnnotatedString.Builder annotatedString = new AnnotatedString.Builder();
             for (InlineItem item : items2) {
                 if (item instanceof TextItem) {
                     TextItem textItem = (TextItem) item;

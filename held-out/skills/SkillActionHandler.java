@@ -1,6 +1,6 @@
 package skills;
 
-import snapshot.DisposeScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableFloatState;
 import app.wiring.DisposeAction;
 
@@ -54,7 +54,7 @@ public final class SkillActionHandler implements Function1 {
         ((Function0) this.secondary).invoke();
         return unit;
       default:
-        Intrinsics.checkNotNullParameter((DisposeScope) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         VoiceUiState voiceUiState = (VoiceUiState) this.secondary;
         View view = (View) this.target;
         // The screen is kept on only while the voice state is active. The returned DisposeAction

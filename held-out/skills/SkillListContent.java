@@ -41,7 +41,7 @@ import settings.sync.ActionLambda;
 
 import material.ButtonComponents;
 import material.LocalColors;
-import material.ScrollState;
+import androidx.compose.material3.SnackbarHostState;
 import material.ThemeColors;
 
 import kotlin.Unit;
@@ -74,12 +74,12 @@ public final class SkillListContent implements Function2 {
     public final MutableFloatState dragOffset;
     public final MutableState editor;
     public final MutableState highlight;
-    public final ScrollState theme;
+    public final SnackbarHostState theme;
     public final MutableState selected;
     public final MutableState hovered;
     public final Function0 onSliderEnd;
 
-    public SkillListContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, LayoutCallback layoutCallback, LayoutCallback layoutCallback2, ComposerResult composerResult, SkillRepository skillRepository, String str, Function0 function0, MutableState mutableState5, MutableState mutableState6, MutableFloatState doubleFlow, MutableState mutableState7, MutableState mutableState8, ScrollState scrollState, MutableState mutableState9, MutableState mutableState10, Function0 function02) {
+    public SkillListContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, LayoutCallback layoutCallback, LayoutCallback layoutCallback2, ComposerResult composerResult, SkillRepository skillRepository, String str, Function0 function0, MutableState mutableState5, MutableState mutableState6, MutableFloatState doubleFlow, MutableState mutableState7, MutableState mutableState8, SnackbarHostState scrollState, MutableState mutableState9, MutableState mutableState10, Function0 function02) {
         this.isLoading = mutableState;
         this.skillItems = mutableState2;
         this.errorMessage = mutableState3;

@@ -45,7 +45,7 @@ import lambdas.ComposableLambda2;
 
 import colors.ColorProvider;
 
-import material.ScrollState;
+import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -80,7 +80,7 @@ public final class SkillsScreenContent implements Function3 {
   public final MutableFloatState sliderValue;
   public final MutableState pendingEdit;
   public final MutableState enabledState;
-  public final ScrollState theme;
+  public final SnackbarHostState theme;
   public final MutableState isDirty;
   public final MutableState error;
   public final Function0 onSave;
@@ -109,7 +109,7 @@ public final class SkillsScreenContent implements Function3 {
       MutableFloatState doubleFlow3,
       MutableState mutableState7,
       MutableState mutableState8,
-      ScrollState scrollState,
+      SnackbarHostState scrollState,
       MutableState mutableState9,
       MutableState mutableState10,
       Function0 function02,

@@ -95,7 +95,7 @@ import geom.OffsetUtils;
 
 import geometry.Offsets;
 
-import gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.FlingBehavior;
 import gestures.FlingDefaults;
 import gestures.ScrollConnection;
 
@@ -118,7 +118,7 @@ import input.PointerInput;
 import interaction.CollectPressedCoroutine;
 import interaction.InteractionSource;
 
-import internal.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 import iter.ReversedIterator;
 
@@ -154,7 +154,7 @@ import layout.RowMeasurePolicy;
 import layout.SpacerKt;
 import layout.VerticalArrangement;
 
-import lazy.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 
 import lazyhost.LazyHostRestart;
 
@@ -183,7 +183,7 @@ import pager.FileCreateLambda;
 import pager.PageSize;
 import pager.PagerRestart;
 import pager.PagerSnapPosition;
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import pager.PagerStateWrapper;
 
 import paths.PathBuilders;
@@ -222,7 +222,7 @@ import app.ui.KeyboardPanelLambda;
 import androidx.compose.foundation.ScrollState;
 import scroll.PinyinScheme;
 
-import semantics.Role;
+import androidx.compose.ui.semantics.Role;
 
 import shape.RoundedShape;
 import shape.Shapes;
@@ -1325,7 +1325,7 @@ public abstract class AppUtils {
         } else {
             Modifier sized = androidx.compose.foundation.layout.d_2.m(modifier, 40);
             RoundedShape circle = Shapes.CIRCLE;
-            Modifier clickable = androidx.compose.foundation.a_2.f(ComposeUtils.clip(sized, circle), false, null, new Role(0), onToggleClick, 3);
+            Modifier clickable = androidx.compose.foundation.a_2.f(ComposeUtils.clip(sized, circle), false, null, new f2.h_2(0), onToggleClick, 3);
             BiasAlignment center = Alignment.CENTER;
             MeasurePolicy outerPolicy = BoxKt.boxMeasurePolicy(center, false);
             int compoundState = composer.compoundKeyHash;

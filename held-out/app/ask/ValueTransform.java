@@ -5,7 +5,7 @@ import ai.welsatra.android.keyboard.TextCardMenuItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElementKt;
-import ui.state.ToggleState;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
@@ -45,7 +45,7 @@ public final class ValueTransform implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Kind 4 forwards the toggle's current value.
-                Boolean bool = ((ToggleState) obj).getValue();
+                Boolean bool = ((State<Boolean>) obj).getValue();
                 this.delegate.invoke(bool);
                 return Unit.INSTANCE;
         }

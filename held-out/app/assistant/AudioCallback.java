@@ -4,7 +4,7 @@ import okio.ByteString;
 import encoding.ByteArrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ws.SocketConnection;
+import okhttp3.WebSocket;
 
 /**
  * Engine hook by code: 0 sends encoded mic frames, 1 detects barge-in, and 2 and 3 forward mic and
@@ -28,10 +28,10 @@ public final class AudioCallback implements Function1 {
                 // Frames captured outside Listening are dropped, as are all frames while no socket
                 // is open.
                 if (voiceSession.state == PlaybackListener.Listening) {
-                    SocketConnection socket = voiceSession.socket;
+                    WebSocket socket = voiceSession.socket;
                     if (socket != null) {
                         ByteString empty = ByteString.EMPTY;
-                        socket.sendFrame(2, ByteArrays.toByteData(frame));
+                        socket.send(ByteArrays.toByteData(frame));
                     }
                 }
                 return Unit.INSTANCE;

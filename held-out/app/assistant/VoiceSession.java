@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient;
 import app.text.StringUtils;
 import text.StringsJvm;
 import app.dict.NamedThreadFactory;
-import ws.SocketConnection;
+import okhttp3.WebSocket;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -40,7 +40,7 @@ public final class VoiceSession {
      */
     public volatile PlaybackListener state;
     public boolean started;
-    public SocketConnection socket;
+    public WebSocket socket;
     public final StateTask checkTask;
     public boolean pendingListen;
     public long speechStart;
@@ -146,11 +146,11 @@ public final class VoiceSession {
             if (provider != null) {
                 JSONObject invoke = (JSONObject) provider.invoke();
                 if (invoke != null) {
-                    SocketConnection socket = this.socket;
+                    WebSocket socket = this.socket;
                     if (socket != null) {
                         JSONObject put = new JSONObject().put("type", "env");
                         String jSONObject = put.put("env", invoke).toString();
-                        socket.sendText(jSONObject);
+                        socket.send(jSONObject);
                     }
                 }
             }
@@ -168,9 +168,9 @@ public final class VoiceSession {
         if (z) {
             sendEnv();
         }
-        SocketConnection socket = this.socket;
+        WebSocket socket = this.socket;
         if (socket != null) {
-            socket.sendText("{\"type\":\"listen\",\"state\":\"start\",\"mode\":\"auto\"}");
+            socket.send("{\"type\":\"listen\",\"state\":\"start\",\"mode\":\"auto\"}");
         }
         // setState may defer Listening until the audio route is ready.
         setState(PlaybackListener.Listening);
@@ -207,9 +207,9 @@ public final class VoiceSession {
         // The engine stop runs on the worker, after any pending start.
         this.executor.execute(new StateTask(this, 2));
 
-        SocketConnection socket = this.socket;
+        WebSocket socket = this.socket;
         if (socket != null) {
-            Call call = socket.call;
+            WebSocket call = socket;
             // Cancels the underlying call outright. closeSocket sends its polite close before
             // getting here.
             call.cancel();
@@ -222,14 +222,14 @@ public final class VoiceSession {
 
     public void closeSocket() {
         try {
-            SocketConnection socket = this.socket;
+            WebSocket socket = this.socket;
             if (socket != null) {
                 // A send failure is ignored so the close still happens.
-                socket.sendText("{\"type\":\"listen\",\"state\":\"stop\"}");
+                socket.send("{\"type\":\"listen\",\"state\":\"stop\"}");
             }
         } catch (Exception unused) {
         }
-        SocketConnection socket2 = this.socket;
+        WebSocket socket2 = this.socket;
         if (socket2 != null) {
             // 1000 is the WebSocket normal closure code.
             socket2.close(1000, "bye");

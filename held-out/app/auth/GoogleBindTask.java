@@ -6,7 +6,7 @@ import android.widget.Toast;
 import kotlin.coroutines.Continuation;
 import app.core.Results;
 import kotlin.Unit;
-import app.flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.suspend.SuspendBlock;
@@ -46,7 +46,7 @@ public final class GoogleBindTask extends SuspendBlock implements Function2 {
         Toast.makeText(this.$context, message, 0).show();
         // Read and copy both happen inside the loop, so every retry rebuilds from the latest value
         // instead of overwriting a concurrent change.
-        StateHolder state = LoginStateHolder.STATE;
+        MutableStateFlow state = LoginStateHolder.STATE;
         Object value;
         // Retries until the copied state is stored atomically
         while (!state.compareAndSet(value = state.getValue(), LoginUiState.copyWith((LoginUiState) value, null, null, null, null, false, false, 31))) {}

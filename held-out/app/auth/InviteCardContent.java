@@ -25,7 +25,7 @@ import app.layout.ColumnLayout;
 import app.layout.ColumnPolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.layout.RowLayout;
-import app.node.NestedSetter;
+import kotlin.jvm.functions.Function2;
 import app.node.NodeCompanion;
 import app.node.NodeConstructor;
 import app.runtime.ComposeSlot;
@@ -102,17 +102,17 @@ public final class InviteCardContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            NestedSetter setResolvedCompositionLocals = NodeCompanion.setResolvedCompositionLocals;
+            Function2 setResolvedCompositionLocals = NodeCompanion.setResolvedCompositionLocals;
             ComposerHelpers.set(columnPolicy, composerImpl, setResolvedCompositionLocals);
-            NestedSetter setCompositeKeyHash = NodeCompanion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeCompanion.setCompositeKeyHash;
             ComposerHelpers.set(locals, composerImpl, setCompositeKeyHash);
-            NestedSetter setDensity = NodeCompanion.setDensity;
+            Function2 setDensity = NodeCompanion.setDensity;
             // The key hash is written only on insert or when the remembered value differs, which
             // avoids redundant node updates on recomposition.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 SharedHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setDensity);
             }
-            NestedSetter setModifier = NodeCompanion.setModifier;
+            Function2 setModifier = NodeCompanion.setModifier;
             ComposerHelpers.set(materialized, composerImpl, setModifier);
             // Inner column with 4 spacing for the title and the rewards description. It is closed
             // by end(true) before the state-specific content.

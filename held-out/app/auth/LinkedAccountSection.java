@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import app.invite.support.AppUtils;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.runtime.ComposeContext;
-import app.runtime.LocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import app.runtime.Marker;
 import app.runtime.Slots;
 import app.ui.UiUtils;
@@ -149,7 +149,7 @@ public final class LinkedAccountSection implements Function2 {
                 }
                 UiUtils.ChannelRow(icon, title, status.concat(suffix), null, checkmark, null, null, composer, 24576, 104);
                 // This key is kept so the optional Google divider reads the same colors.
-                LocalKey colors = LocalColors.colors;
+                CompositionLocal colors = LocalColors.colors;
                 ComponentsKt.Divider(null, 0.0F, ((ColorScheme) composer.consume(colors)).outline, composer, 0, 3);
                 composer.startReplaceGroup(5004770);
                 boolean changed = composer.changed(onAction);

@@ -22,7 +22,7 @@ import retrofit2.Converter;
 import kotlin.Unit;
 import app.device.DeviceIdentity;
 import app.device.DeviceRegistry;
-import app.flow.StateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.functions.Lambda0;
 import app.graphics.Colors;
 import app.graphics.SolidBrush;
@@ -38,7 +38,7 @@ import app.locals.Locals;
 import app.paths.Paths;
 import app.remote.RemoteApi;
 import app.runtime.Composables;
-import app.runtime.LocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import app.runtime.Marker;
 import app.coroutines.Launcher;
 import app.serialization.Converters;
@@ -122,7 +122,7 @@ public final class ProviderFactory implements Lambda0 {
                     SyncSession session = SyncManager.session;
                     // Clearing means storing null in the session's state holder.
                     if (session != null) {
-                        ((StateHolder) session.state).setValue(null);
+                        ((MutableStateFlow) session.state).setValue(null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -135,7 +135,7 @@ public final class ProviderFactory implements Lambda0 {
                 }
             case 10:
                 {
-                    QuotaSnapshot value = (QuotaSnapshot) ((StateHolder) QuotaRepository.INSTANCE.snapshots).getValue();
+                    QuotaSnapshot value = (QuotaSnapshot) ((MutableStateFlow) QuotaRepository.INSTANCE.snapshots).getValue();
                     // Null until a quota snapshot has been published.
                     return value != null ? value.getEntitlements() : result;
                 }
@@ -193,7 +193,7 @@ public final class ProviderFactory implements Lambda0 {
                 }
             case 19:
                 {
-                    LocalKey local = Locals.CURRENT;
+                    CompositionLocal local = Locals.CURRENT;
                     return null;
                 }
             case 20:

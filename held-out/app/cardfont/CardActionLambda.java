@@ -9,7 +9,7 @@ import app.util.MathUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.AnyFunction;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -17,13 +17,13 @@ import kotlin.Unit;
  * composable is drawn again.
  */
 public final class CardActionLambda implements Function2 {
-    public final AnyFunction $checkAuth;
+    public final Function $checkAuth;
     public final boolean $isPurchased;
     public final Object $source;
     public final int $$changed;
     public final boolean $$default;
 
-    public CardActionLambda(Object source, boolean isDefault, boolean isPurchased, AnyFunction checkAuth, int changed, int kind) {
+    public CardActionLambda(Object source, boolean isDefault, boolean isPurchased, Function checkAuth, int changed, int kind) {
         // The kind is stored in this field; the changed argument is not used.
         this.$$changed = kind;
         this.$source = source;

@@ -3,7 +3,7 @@ package app.cardfont;
 import ai.welsatra.android.keyboard.SplitKeyboardGapKt;
 
 import app.snapshot.ChangedFlags;
-import app.snapshot.ComposeScope;
+import androidx.compose.runtime.Composer;
 import app.util.MathUtils;
 import core.UnitValue;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class DispatchFunction implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changedArgument) {
       int kind = this.kind;
-      ComposeScope scope = (ComposeScope) composer;
+      Composer scope = (Composer) composer;
       switch (kind) {
          case 0: {
             int flags = ChangedFlags.update(7);

@@ -1,7 +1,7 @@
 package app.cardfont;
 
 import app.snapshot.ChangedFlags;
-import app.snapshot.ComposeScope;
+import androidx.compose.runtime.Composer;
 import app.util.MathUtils;
 import core.UnitValue;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class FlagFunction implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changedArgument) {
-      ComposeScope scope = (ComposeScope) composer;
+      Composer scope = (Composer) composer;
       // The stored changed argument is ignored; the flags are always computed from 1.
       int flags = ChangedFlags.update(1);
       float progress = this.progress;

@@ -1,7 +1,7 @@
 package app.cardfont;
 
 import app.snapshot.ChangedFlags;
-import app.snapshot.ComposeScope;
+import androidx.compose.runtime.Composer;
 import app.util.MathUtils;
 import core.UnitValue;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public final class LayoutFunction implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changedArgument) {
-      ComposeScope scope = (ComposeScope) composer;
+      Composer scope = (Composer) composer;
       // The changed mask is passed with its lowest bit set before being handed back to the layout
       // call.
       int flags = ChangedFlags.update(changed | 1);

@@ -1,7 +1,7 @@
 package app.cardfont;
 
 import app.snapshot.ChangedFlags;
-import app.snapshot.ComposeScope;
+import androidx.compose.runtime.Composer;
 import app.util.MathUtils;
 import core.UnitValue;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class MapFunction implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changedArgument) {
-      ComposeScope scope = (ComposeScope) composer;
+      Composer scope = (Composer) composer;
       // The flags are computed from a fixed mask, and the constructor's changed argument is
       // discarded.
       int flags = ChangedFlags.update(196609);

@@ -12,7 +12,7 @@ import collections.Lists;
 import collections.Sizes;
 import common.Helpers;
 import app.errors.NoWhenBranch;
-import core.Couple;
+import kotlin.Pair;
 import kit.KitUtils;
 import numbers.Rounding;
 import kotlin.ranges.IntProgression;
@@ -186,7 +186,7 @@ public final class QuoteCard implements CardRenderer {
       // characters take 2.0 s and end at 2.3 s.
       timing = new TextRun(0.3, Math.min(1.9, Math.max(0.5, layout.length / 28.0)) + 0.3, layout.length);
       duration = 3.0;
-      animations = CardUpdater.interpolateSamples(ListFactory.of(new Couple(timing, this.text)));
+      animations = CardUpdater.interpolateSamples(ListFactory.of(new Pair(timing, this.text)));
       height = 480.0F;
       String markedText = this.text;
       Checks.notNullParam("text", markedText);

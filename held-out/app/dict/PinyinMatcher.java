@@ -13,7 +13,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.ranges.IntRange;
-import ranges.IntSpanIterator;
+import kotlin.ranges.IntProgressionIterator;
 import runtime.AttemptCounter;
 import runtime.Checks;
 import setup.LazyFactory;
@@ -106,7 +106,7 @@ public abstract class PinyinMatcher {
     ArrayList refs = new ArrayList<>();
     Iterator mainIterator = mainIndices.iterator();
     // Main entries go first in their original order, and probe insertions then shift them down.
-    while (((IntSpanIterator) mainIterator).hasMore) {
+    while (((IntProgressionIterator) mainIterator).hasNext()) {
       int index = ((IntIterator) mainIterator).nextInt();
       refs.add(new MainCandidateRef(index));
     }
@@ -116,7 +116,7 @@ public abstract class PinyinMatcher {
     ArrayList exactFirst = new ArrayList<>();
     Iterator exactIterator = exactIndices.iterator();
     while (true) {
-      boolean hasMore = ((IntSpanIterator) exactIterator).hasMore;
+      boolean hasMore = ((IntProgressionIterator) exactIterator).hasNext();
       boolean exact = true;
       if (!hasMore) {
         break;
@@ -135,7 +135,7 @@ public abstract class PinyinMatcher {
     IntRange inexactIndices = ListBuilders.indices(probeTexts);
     ArrayList inexact = new ArrayList<>();
     Iterator inexactIterator = inexactIndices.iterator();
-    while (((IntSpanIterator) inexactIterator).hasMore) {
+    while (((IntProgressionIterator) inexactIterator).hasNext()) {
       Object index = ((IntIterator) inexactIterator).next();
       Boolean flag = (Boolean) ListOps.getOrNull(((Number) index).intValue(), exactFlags);
       // Only an explicit false counts as inexact, so no probe is placed in both lists.

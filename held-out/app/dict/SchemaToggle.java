@@ -1,7 +1,7 @@
 package app.dict;
 
 import app.account.UiHelpers;
-import collections.EmptySetObject;
+import kotlin.collections.EmptySet;
 import collections.ListBuilders;
 import collections.ListOps;
 import kotlin.collections.SetsKt;
@@ -61,7 +61,7 @@ public abstract class SchemaToggle {
             read = CoreFunctions.createFailure(e);
         }
         String text = (String) (read instanceof Result.Failure ? null : read);
-        EmptySetObject none = EmptySetObject.INSTANCE;
+        EmptySet none = EmptySet.INSTANCE;
         if (text != null) {
             List ids = optionalSchemaIds;
             // Three optional ids give 8 masks; mask 0 is skipped because an empty set has no

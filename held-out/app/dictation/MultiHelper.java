@@ -69,7 +69,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import state.StateObject;
+import androidx.compose.runtime.snapshots.StateObject;
 import state.StateSource;
 
 import org.json.JSONArray;

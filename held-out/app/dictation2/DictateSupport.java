@@ -193,7 +193,7 @@ import app.db.schema.IndexInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import androidx.compose.ui.text.AnnotatedString.Range;
-import app.text.annotated.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import app.text.annotated.LinkAnnotationMarker;
 import app.text.annotated.TextRangeUtils;
 

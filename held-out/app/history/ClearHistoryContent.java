@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 import material.BasicTextRenderer;
 import material.ButtonComponents;
 import material.LocalColors;
-import material.ScrollState;
+import androidx.compose.material3.SnackbarHostState;
 import material.ThemeColors;
 
 /**
@@ -39,7 +39,7 @@ public final class ClearHistoryContent
 implements Function2 {
     public final int mode;
 
-    public ClearHistoryContent(HistoryStore historyStore, ComposerResult onComplete, MutableState mutableState, ScrollState themeController, int mode) {
+    public ClearHistoryContent(HistoryStore historyStore, ComposerResult onComplete, MutableState mutableState, SnackbarHostState themeController, int mode) {
         this.mode = mode;
         this.controller = historyStore;
         this.onComplete = onComplete;
@@ -49,7 +49,7 @@ implements Function2 {
     public final HistoryStore controller;
     public final ComposerResult onComplete;
     public final MutableState promptClearHistory;
-    public final ScrollState theme;
+    public final SnackbarHostState theme;
 
     @Override
     public final Object invoke(Object object, Object object2) {

@@ -26,7 +26,7 @@ import app.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import app.semantics.SemanticsNode;
 import app.semantics.SemanticsProperties;
-import app.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import app.snapshot.ComposerKt;
@@ -145,7 +145,7 @@ import ui.ModifierCompanion;
 
 import androidx.compose.ui.unit.Density;
 import unit.DensityValues;
-import unit.IntRect;
+import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import units.TextUnits;

@@ -21,7 +21,7 @@ import app.ui.layout.ColumnMeasurePolicy;
 import app.ui.layout.RowHelpers;
 import layout.RowMeasurePolicy;
 import androidx.compose.foundation.lazy.LazyListState;
-import material.ScrollState;
+import androidx.compose.material3.SnackbarHostState;
 import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;
@@ -52,10 +52,10 @@ public final class ConstrainedBoxContent implements Function3 {
     public final MutableState footerState;
     public final Context context;
     public final boolean showEmpty;
-    public final ScrollState callbacks;
+    public final SnackbarHostState callbacks;
     public final MutableState contentState;
 
-    public ConstrainedBoxContent(ComposerResult composerResult, HistoryStore historyStore, String str, ComposableLambda composableLambda, MutableState mutableState, LazyListState lazyListState, MutableState mutableState2, List list, MutableState mutableState3, Context context, boolean z, ScrollState scrollState, MutableState mutableState4) {
+    public ConstrainedBoxContent(ComposerResult composerResult, HistoryStore historyStore, String str, ComposableLambda composableLambda, MutableState mutableState, LazyListState lazyListState, MutableState mutableState2, List list, MutableState mutableState3, Context context, boolean z, SnackbarHostState scrollState, MutableState mutableState4) {
         this.viewModel = composerResult;
         this.scope = historyStore;
         this.label = str;

@@ -4,7 +4,7 @@ import ai.welsatra.android.features.history.DictationHistoryItem;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import heap.ComposerResult;
-import material.ScrollState;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import internal.Intrinsics;
@@ -22,12 +22,12 @@ implements Function0 {
     public final MutableState pendingIdState;
     public final Context context;
     public final ComposerResult onDone;
-    public final ScrollState messageHost;
+    public final SnackbarHostState messageHost;
 
     /**
      * This constructor sets mode 1; the other argument order selects mode 0.
      */
-    public DeleteHistoryItemAction2(DictationHistoryItem dictationHistoryItem, MutableState mutableState, Context context, ComposerResult composerResult, ScrollState themeController2) {
+    public DeleteHistoryItemAction2(DictationHistoryItem dictationHistoryItem, MutableState mutableState, Context context, ComposerResult composerResult, SnackbarHostState themeController2) {
         this.mode = 1;
         this.item = dictationHistoryItem;
         this.pendingIdState = mutableState;
@@ -41,7 +41,7 @@ implements Function0 {
         Unit unit = Unit.INSTANCE;
         DictationHistoryItem item = this.item;
         ComposerResult onDone = this.onDone;
-        ScrollState messageHost = this.messageHost;
+        SnackbarHostState messageHost = this.messageHost;
         MutableState pendingIdState = this.pendingIdState;
         Context context = this.context;
         switch (this.mode) {
@@ -76,7 +76,7 @@ implements Function0 {
         }
     }
 
-    public DeleteHistoryItemAction2(DictationHistoryItem dictationHistoryItem, Context context, ComposerResult composerResult, ScrollState themeController2, MutableState mutableState) {
+    public DeleteHistoryItemAction2(DictationHistoryItem dictationHistoryItem, Context context, ComposerResult composerResult, SnackbarHostState themeController2, MutableState mutableState) {
         this.mode = 0;
         this.item = dictationHistoryItem;
         this.context = context;

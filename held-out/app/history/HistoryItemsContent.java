@@ -22,7 +22,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import material.ButtonComponents;
 import androidx.compose.material3.CardColors;
 import material.LocalColors;
-import material.ScrollState;
+import androidx.compose.material3.SnackbarHostState;
 import material.ThemeColors;
 import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;
@@ -56,10 +56,10 @@ public final class HistoryItemsContent implements Function3 {
     public final HistoryStore scope;
     public final Context context;
     public final MutableState selectedIds;
-    public final ScrollState callbacks;
+    public final SnackbarHostState callbacks;
     public final MutableState errorState;
 
-    public HistoryItemsContent(HistoryGroup historyGroup, ComposerResult composerResult, HistoryStore historyStore, Context context, MutableState mutableState, ScrollState scrollState, MutableState mutableState2, int i) {
+    public HistoryItemsContent(HistoryGroup historyGroup, ComposerResult composerResult, HistoryStore historyStore, Context context, MutableState mutableState, SnackbarHostState scrollState, MutableState mutableState2, int i) {
         this.kind = i;
         this.state = historyGroup;
         this.viewModel = composerResult;
@@ -240,7 +240,7 @@ public final class HistoryItemsContent implements Function3 {
                 HistoryGroup historyGroup = this.state;
                 ComposerResult composerResult = this.viewModel;
                 HistoryStore historyStore = this.scope;
-                ScrollState scrollState = this.callbacks;
+                SnackbarHostState scrollState = this.callbacks;
                 MutableState errorState = this.errorState;
                 ButtonComponents.card(fullWidthModifier, cardShape, cardColors, null, ComposableLambda2.composableLambda(-1812490961, new HistoryItemsContent(historyGroup, composerResult, historyStore, this.context, this.selectedIds, scrollState, errorState, 0), composer3), composer3, 196614, 24);
                 return unit;

@@ -13,10 +13,10 @@ import composable.ComposableLambda;
 import app.ui.layout.Arrangement2;
 import layout.Arrangement3;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.PullToRefreshScope;
+import androidx.compose.foundation.layout.BoxScope;
 import lazy.LazyLists;
 import androidx.compose.foundation.lazy.LazyListState;
-import material.ScrollState;
+import androidx.compose.material3.SnackbarHostState;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
@@ -33,12 +33,12 @@ public final class PullRefreshContent implements Function3 {
     public final MutableState $refreshIndicator;
     public final LazyListState $listState;
     public final List $items;
-    public final ScrollState $callbacks;
+    public final SnackbarHostState $callbacks;
     public final ComposerResult $viewModel;
     public final HistoryStore $scope;
     public final Context $context;
 
-    public PullRefreshContent(boolean z, LazyListState lazyListState, MutableState mutableState, List list, MutableState mutableState2, ComposerResult composerResult, HistoryStore historyStore, Context context, boolean z2, ComposableLambda composableLambda, ScrollState scrollState, MutableState mutableState3) {
+    public PullRefreshContent(boolean z, LazyListState lazyListState, MutableState mutableState, List list, MutableState mutableState2, ComposerResult composerResult, HistoryStore historyStore, Context context, boolean z2, ComposableLambda composableLambda, SnackbarHostState scrollState, MutableState mutableState3) {
         this.$refreshing = z;
         this.$listState = lazyListState;
         this.$refreshIndicator = mutableState;
@@ -55,7 +55,7 @@ public final class PullRefreshContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PullToRefreshScope pullToRefreshScope = (PullToRefreshScope) obj;
+        BoxScope pullToRefreshScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter("$this$PullToRefreshBox", pullToRefreshScope);
@@ -78,7 +78,7 @@ public final class PullRefreshContent implements Function3 {
             Object remembered = composer.rememberedValue();
             if (anyChanged || remembered == ComposerEmpty.EMPTY) {
                 MutableState contentState = this.$contentState;
-                ScrollState scrollState = this.$callbacks;
+                SnackbarHostState scrollState = this.$callbacks;
                 Context context = this.$context;
                 HistoryStore store = historyStore;
                 boolean isRefreshing = this.$refreshing;

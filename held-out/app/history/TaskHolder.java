@@ -87,7 +87,7 @@ import app.io.FileText;
 import app.lang.Checks;
 import app.logging.HistoryLogger;
 import app.options.Options;
-import app.pairs.ValuePair;
+import kotlin.Pair;
 import app.platform.PlatformHooks;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.StringFormat;
@@ -797,7 +797,7 @@ public final class TaskHolder implements J4_2, dd, Provider {
      * Empties the cache first, so a failed read leaves nothing stale for saveHistory to diff
      * against. On failure this returns an empty list and false.
      */
-    public synchronized ValuePair loadHistory() {
+    public synchronized Pair loadHistory() {
         this.extraState = EmptyMapRef.INSTANCE;
         boolean migrated;
         List rows;
@@ -807,7 +807,7 @@ public final class TaskHolder implements J4_2, dd, Provider {
             rows = ((HistoryDatabase) this.extra).queryAll();
         } catch (Exception e) {
             ((OneArgFunction) this.quaternary).invoke("历史数据库读取失败:" + e.getMessage());
-            return new ValuePair(EmptyListRef.INSTANCE, Boolean.FALSE);
+            return new Pair(EmptyListRef.INSTANCE, Boolean.FALSE);
         }
         ArrayList items = new ArrayList<>(rows.size());
         HashMap itemsById = new HashMap<>(rows.size() * 2);
@@ -834,7 +834,7 @@ public final class TaskHolder implements J4_2, dd, Provider {
             migrated = false;
         }
         this.extraState = itemsById;
-        return new ValuePair(items, Boolean.valueOf(migrated));
+        return new Pair(items, Boolean.valueOf(migrated));
     }
 
     public ResourceHolder toRequestBuilder() {
@@ -990,9 +990,9 @@ public final class TaskHolder implements J4_2, dd, Provider {
                             ListUtils.throwIndexOverflow();
                             throw null;
                         }
-                        ValuePair pair = (ValuePair) header;
-                        String name = (String) pair.first;
-                        String value = (String) pair.second;
+                        Pair pair = (Pair) header;
+                        String name = (String) pair.getFirst();
+                        String value = (String) pair.getSecond();
                         if (index > 0) {
                             builder.append(", ");
                         }

@@ -2,14 +2,14 @@ package app.i18n;
 
 import ai.welsatra.android.features.snippets.PhraseMutation;
 
-import app.runtime.FlagHolder;
+import kotlin.jvm.internal.Ref;
 
 import java.io.Serializable;
 
 /** Coroutine state resumed by {@link SnippetStore#syncLoop}. */
 public final class LoadPhrasesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Serializable state;
-	public FlagHolder scope;
+	public Ref.BooleanRef scope;
 	public PhraseMutation mutation;
 	public int I$0;
 	public int I$1;

@@ -1,16 +1,15 @@
 package app.i18n;
 
-import app.runtime.FlagHolder;
+import kotlin.jvm.internal.Ref;
 
-import app.runtime.ValueHolder;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Coroutine state resumed by {@link app.i18n.SnippetStore#runSync}. */
 public final class MergeSnippetsContinuation extends ContinuationImpl {
 	public Object L$0;
-	public ValueHolder state;
-	public FlagHolder scope;
+	public Ref.ObjectRef state;
+	public Ref.BooleanRef scope;
 	public int I$0;
 	public int label;
 	public Object result;

@@ -53,7 +53,7 @@ import app.upload.EventUploader;
 import app.store.EventStore;
 import app.transport.TransportKey;
 
-import app.http.HttpBody;
+import okhttp3.ResponseBody;
 import okhttp3.Callback;
 import okhttp3.Response;
 import okhttp3.Call;
@@ -475,7 +475,7 @@ public class Adapter implements Callback, TaskOperation, ItemFilter, ResultCallb
             PinyinRequest pinyinRequest = (PinyinRequest) this.state;
             ImeComposeLambda imeComposeLambda = (ImeComposeLambda) this.target;
             try {
-                HttpBody responseBody = response.body();
+                ResponseBody responseBody = response.body();
                 String text = responseBody == null ? null : responseBody.string();
                 if (text == null) {
                     text = "";

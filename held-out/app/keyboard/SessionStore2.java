@@ -22,7 +22,7 @@ import scopes.BoundScope;
 import storage.FileStorage;
 import storewrap.StoreWrapper;
 import tasks.DispatcherHolder;
-import tasks.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import tasks.ScopeFactory;
 import tasks.TaskHandle;
 import kotlin.collections.CollectionsKt;
@@ -70,7 +70,7 @@ public abstract class SessionStore2 {
                     Function1 produceMigrations = singleton.produceMigrations;
                     Checks.checkValue("applicationContext", applicationContext);
                     List migrations = (List) produceMigrations.invoke(applicationContext);
-                    Scope coroutineScope = singleton.scope;
+                    CoroutineScope coroutineScope = singleton.scope;
                     ContextTask producer = new ContextTask(8, applicationContext, singleton);
                     Checks.checkParameter("migrations", migrations);
                     FileStorage dataStore = new FileStorage(FileSystems.system, new SwitchTask(28, producer));

@@ -1,6 +1,7 @@
 package app.semantics
 
-import app.geometry.Rect
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.boundsInWindow
 import app.layout.findRootCoordinates
 import androidx.compose.ui.Modifier

@@ -35,7 +35,7 @@ import app.concurrent.HandlerExecutor;
 import app.diagnostics.IconVectors;
 import app.encoding.EncodingException;
 import errors.IllegalApiState;
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.flow.ConflictReporter;
 import app.flow.FlowKt;
 import androidx.compose.ui.focus.FocusRequester;

@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import semantics.SemanticsActions;
 import semantics.SemanticsKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import material.DismissValue;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
@@ -32,10 +32,10 @@ public final class ActionCallback implements Function1 {
         Offset offset;
         switch (this.variant) {
             case 0:
-                DismissValue dismissValue = (DismissValue) obj;
+                SwipeToDismissBoxValue dismissValue = (SwipeToDismissBoxValue) obj;
                 Intrinsics.checkNotNullParameter("value", dismissValue);
                 // Only an end-to-start swipe triggers the callback.
-                if (dismissValue == DismissValue.EndToStart) {
+                if (dismissValue == SwipeToDismissBoxValue.EndToStart) {
                     this.callback.invoke();
                 }
                 // Returns false whatever the dismiss value, including for EndToStart after the

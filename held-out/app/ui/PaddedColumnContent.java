@@ -11,7 +11,7 @@ import app.functions.Function1;
 import app.functions.Function3;
 import app.icons.SoulMapper;
 import app.internal.Intrinsics;
-import app.locals.LocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import app.navigation.NavBackStackEntry;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
@@ -89,7 +89,7 @@ public final class PaddedColumnContent implements Function3 {
         // is allowed, is the body skipped.
         if ((changed & 19) != 18 || !composer.getSkipping()) {
             Modifier paddedModifier = PaddingKt.padding(ModifierCompanion.INSTANCE, paddingValues);
-            LocalKey consumedInsets = InsetsPadding.consumedInsets;
+            CompositionLocal consumedInsets = InsetsPadding.consumedInsets;
             // The composed modifier is built from the padding values, so it is rebuilt whenever
             // the padding changes.
             Modifier modifier = ModifierUtils.composed(paddedModifier, new StateLambda(1, paddingValues));

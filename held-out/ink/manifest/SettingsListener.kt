@@ -14,7 +14,7 @@ import app.ui.compose2.Animations
 import androidx.compose.animation.core.FloatAnimationSpec
 import androidx.compose.animation.core.VectorizedAnimationSpec
 import calls.AsyncCall
-import calls.RealCall
+import okhttp3.internal.connection.RealCall
 import com.google.android.gms.internal.mlkit_vision_digital_ink.Ga
 import com.google.android.gms.internal.mlkit_vision_digital_ink.bd
 import com.google.android.gms.internal.mlkit_vision_digital_ink.dd

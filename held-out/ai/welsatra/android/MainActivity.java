@@ -30,7 +30,7 @@ import app.voice.shader.CaptureTaskApi29;
 import app.voice.shader.FlowHolder;
 import app.voice.shader.JapaneseSchemaList;
 
-import flow.ConflictReporter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -117,7 +117,7 @@ public final class MainActivity extends AskFlowBlock {
             if (isLaunch) {
                 pendingUrl = uri.toString();
             } else {
-                ConflictReporter conflictReporter = GoogleSignInManager.stateFlow;
+                MutableStateFlow conflictReporter = GoogleSignInManager.stateFlow;
                 Context applicationContext = getApplicationContext();
                 NullChecks.checkNotNullValue("getApplicationContext(...)", applicationContext);
                 String string = uri.toString();
@@ -239,9 +239,9 @@ public final class MainActivity extends AskFlowBlock {
         NullChecks.checkNotNullValue("getApplicationContext(...)", applicationContext2);
         QuotaStore.loadSnapshot(applicationContext2);
 
-        ConflictReporter activeFlag = SharedFlows.activeFlag;
+        MutableStateFlow activeFlag = SharedFlows.activeFlag;
         Boolean inactive = Boolean.FALSE;
-        activeFlag.updateState(null, inactive);
+        activeFlag.setValue(inactive);
         SharedFlows.pendingResult.update(null);
         DeployTag deployTag = ApiClient.deployTag;
 
@@ -278,7 +278,7 @@ public final class MainActivity extends AskFlowBlock {
         String str = this.pendingUrl;
         if (str != null) {
             this.pendingUrl = null;
-            ConflictReporter conflictReporter = GoogleSignInManager.stateFlow;
+            MutableStateFlow conflictReporter = GoogleSignInManager.stateFlow;
             Context applicationContext8 = getApplicationContext();
             NullChecks.checkNotNullValue("getApplicationContext(...)", applicationContext8);
             GoogleSignInManager.handleRedirectUri(applicationContext8, str);
@@ -331,7 +331,7 @@ public final class MainActivity extends AskFlowBlock {
     @Override
     public final void onPause() {
         super.onPause();
-        ConflictReporter conflictReporter = GoogleSignInManager.stateFlow;
+        MutableStateFlow conflictReporter = GoogleSignInManager.stateFlow;
         // Marks that the app left the foreground; if sign-in was in progress, onResume treats the
         // next resume as a return from it.
         GoogleSignInManager.pendingReturn = true;
@@ -357,7 +357,7 @@ public final class MainActivity extends AskFlowBlock {
         if (GoogleSignInManager.inProgress && GoogleSignInManager.browserLaunched) {
             GoogleSignInManager.inProgress = false;
             GoogleSignInManager.browserLaunched = false;
-            ConflictReporter conflictReporter = GoogleSignInManager.stateFlow;
+            MutableStateFlow conflictReporter = GoogleSignInManager.stateFlow;
             Object value;
             // Retries until compareAndSet succeeds, so a state written between the read and the
             // write is not overwritten.

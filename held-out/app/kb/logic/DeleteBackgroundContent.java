@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import Y1.ComposeHelpers;
 import Y1.ComposeNode;
-import Y1.ComposeSetter;
+import kotlin.jvm.functions.Function2;
 import Y1.NodeCompanion;
 import app.dictation2.DictateSupport;
 import app.ui.compose.StringResources;
@@ -65,7 +65,7 @@ public final class DeleteBackgroundContent implements Function3<RowScope, Compos
             }
             ComposerHelpers.c0(measurePolicy, composer2, NodeCompanion.f);
             ComposerHelpers.c0(n, composer2, NodeCompanion.e);
-            ComposeSetter setter = NodeCompanion.g;
+            Function2 setter = NodeCompanion.g;
             // The composite key i is written again only when O is set or the value from M()
             // differs from i.
             if (composer2.O || !Intrinsics.a(composer2.M(), Integer.valueOf(i))) {

@@ -3,7 +3,7 @@ package app.kb.logic;
 import D.KnowledgeCapPolicy;
 import G.KeyboardComposable;
 import kotlinx.coroutines.CoroutineScope;
-import Q0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.keyboard.clipboard.SelectionHeaderItem;
 import kotlin.Unit;
 import runtime.MutableState2;
@@ -71,12 +71,12 @@ public final class KbListBuilder implements Function1<LazyListScope, Unit> {
         // selectedIds that the rows use.
         if (z) {
             SelectionHeaderItem headerItem = new SelectionHeaderItem(z, set, arrayList, this.onSelectionChange, this.onHeaderAction, this.headerState, 1);
-            LazyListScope.o(lazyListScope2, null, new ComposableLambda(headerItem, true, -2010749022), 3);
+            Q0.h_2.o(lazyListScope2, null, new ComposableLambda(headerItem, true, -2010749022), 3);
         }
         // The placeholder is added in addition to the row call, not instead of it. With zero
         // items, p is still called with size 0 and the trailing item is still appended.
         if (arrayList.isEmpty()) {
-            LazyListScope.o(lazyListScope2, null, ChunkEvent.emptyContent, 3);
+            Q0.h_2.o(lazyListScope2, null, ChunkEvent.emptyContent, 3);
         }
         app.history2.KeyFactory keyFactory = new app.history2.KeyFactory(15);
         int size = arrayList.size();
@@ -92,7 +92,7 @@ public final class KbListBuilder implements Function1<LazyListScope, Unit> {
         MutableState2<Boolean> capFlag = this.capState;
         KnowledgeStore navigationController = this.store;
         KeyboardComposable keyboardComposable = new KeyboardComposable(kBDeleteBackup, navigationController, capFlag, 8);
-        LazyListScope.o(lazyListScope2, null, new ComposableLambda(keyboardComposable, true, -13667427), 3);
+        Q0.h_2.o(lazyListScope2, null, new ComposableLambda(keyboardComposable, true, -13667427), 3);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty;
 
 import app.semantics.SemanticsProperties;
 import app.semantics.SemanticsPropertiesKt;
-import app.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**

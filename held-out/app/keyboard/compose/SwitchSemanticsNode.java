@@ -13,10 +13,10 @@ import kotlin.reflect.KProperty;
 import app.semantics.Role;
 import app.semantics.SemanticsProperties;
 import app.semantics.SemanticsPropertiesKt;
-import app.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import app.state.ToggleableState;
+import androidx.compose.ui.state.ToggleableState;
 
 /**
  * Clickable switch node whose click flips the value through onCheckedChange, and which reports On

@@ -65,7 +65,7 @@ import platform.UiService;
 import app.snapshot.EmptyMarker;
 import runtime.LocalMap;
 import runtime.Slots;
-import runtime.StateValue;
+import androidx.compose.runtime.MutableState;
 import runtime.UiComposer;
 import runtime.Updaters;
 import screens.EditorScreen;
@@ -95,7 +95,7 @@ public final class AnnouncementUpdate implements BiCallback {
      * Builds the kind 5 list-screen body; text goes to first and scope to second, matching the
      * default branch's casts rather than the parameter order.
      */
-    public AnnouncementUpdate(TaskScope scope, ListState listState, String text, StateValue itemsState, StateValue selectionState, StateValue enabledState) {
+    public AnnouncementUpdate(TaskScope scope, ListState listState, String text, MutableState itemsState, MutableState selectionState, MutableState enabledState) {
         kind = 5;
         second = scope;
         third = listState;
@@ -109,7 +109,7 @@ public final class AnnouncementUpdate implements BiCallback {
      * Builds the kind 4 button body, keeping item in second, host in third, state in fourth,
      * context in fifth and onDone in sixth, as case 4 reads them.
      */
-    public AnnouncementUpdate(KBItem item, Context context, String text, ItemHost host, StateValue state, Function0 onDone) {
+    public AnnouncementUpdate(KBItem item, Context context, String text, ItemHost host, MutableState state, Function0 onDone) {
         kind = 4;
         fourth = state;
         second = item;
@@ -137,7 +137,7 @@ public final class AnnouncementUpdate implements BiCallback {
      * Builds the kind 2 app-bar body; onBack lands in first, service in second and extraState in
      * third, as case 2 expects.
      */
-    public AnnouncementUpdate(Function0 onBack, StateValue primaryState, UiService service, StateValue secondaryState, StateValue tertiaryState, StateValue extraState) {
+    public AnnouncementUpdate(Function0 onBack, MutableState primaryState, UiService service, MutableState secondaryState, MutableState tertiaryState, MutableState extraState) {
         kind = 2;
         first = onBack;
         fourth = primaryState;
@@ -187,7 +187,7 @@ public final class AnnouncementUpdate implements BiCallback {
                     // This action is created only when the slot read back is empty; no change
                     // check guards it, so it is not rebuilt for a new fourth value.
                     if (remembered2 == empty) {
-                        StateValue state = (StateValue) fourth;
+                        MutableState state = (MutableState) fourth;
                         remembered2 = new ValueAction(state, 3);
                         composer.updateRememberedValue(remembered2);
                     }
@@ -199,8 +199,8 @@ public final class AnnouncementUpdate implements BiCallback {
                     // Although it captures fifth and sixth, this action is rebuilt only when
                     // screenState changes.
                     if (changed2 || remembered3 == empty) {
-                        StateValue state = (StateValue) fifth;
-                        StateValue state2 = (StateValue) sixth;
+                        MutableState state = (MutableState) fifth;
+                        MutableState state2 = (MutableState) sixth;
                         remembered3 = new StateUpdateAction(screenState, state, state2, 2);
                         composer.updateRememberedValue(remembered3);
                     }
@@ -375,11 +375,11 @@ public final class AnnouncementUpdate implements BiCallback {
                     ComposableLambda title = AppBarParts.title;
                     Function0 onBack = (Function0) first;
                     ComposableLambda navigationIcon = ComposableLambdas.remember(-811424507, new ActionContent(onBack, 2), composer);
-                    StateValue secondaryState = (StateValue) fifth;
-                    StateValue extraState = (StateValue) third;
-                    StateValue primaryState = (StateValue) fourth;
+                    MutableState secondaryState = (MutableState) fifth;
+                    MutableState extraState = (MutableState) third;
+                    MutableState primaryState = (MutableState) fourth;
                     UiService service = (UiService) second;
-                    StateValue tertiaryState = (StateValue) sixth;
+                    MutableState tertiaryState = (MutableState) sixth;
                     ComposableLambda actionsContent = ComposableLambdas.remember(-705291474, new AppBarActions(primaryState, service, secondaryState, tertiaryState, extraState), composer);
                     float height = AppBarDefaults.height;
                     // Bar colors use the background of the palette that the composer resolves from
@@ -403,17 +403,17 @@ public final class AnnouncementUpdate implements BiCallback {
                     boolean started = scopeChanged | composer.changedInstance(controller) | composer.changedInstance((Context) third);
                     Object remembered = composer.rememberedValue();
                     if (started || remembered == empty) {
-                        StateValue resultState = (StateValue) sixth;
+                        MutableState resultState = (MutableState) sixth;
                         Context context = (Context) third;
-                        StateValue labelState = (StateValue) fourth;
-                        StateValue progressState = (StateValue) fifth;
+                        MutableState labelState = (MutableState) fourth;
+                        MutableState progressState = (MutableState) fifth;
                         ActionTask actionTask = new ActionTask(scope, labelState, controller, context, progressState, resultState, 2);
                         composer.updateRememberedValue(actionTask);
                         remembered = actionTask;
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endGroup(false);
-                    StateValue labelState = (StateValue) fourth;
+                    MutableState labelState = (MutableState) fourth;
                     // The button label is drawn from labelState, so the text follows the state
                     // while the click action stays cached.
                     Buttons.textButton(onClick, null, false, null, null, null, ComposableLambdas.remember(-1640338748, new ValueContent(labelState, 4), composer), composer,
@@ -427,7 +427,7 @@ public final class AnnouncementUpdate implements BiCallback {
                     composer.skipGroup();
                 } else {
                     composer.startGroup(-1224400529);
-                    StateValue state = (StateValue) fourth;
+                    MutableState state = (MutableState) fourth;
                     boolean stateChanged = composer.changed(state);
                     KBItem item = (KBItem) second;
                     boolean changed = stateChanged | composer.changedInstance(item);
@@ -461,9 +461,9 @@ public final class AnnouncementUpdate implements BiCallback {
                 } else {
                     // The three states are read up front; sixth must hold a non-null Boolean,
                     // because the cast unboxes it.
-                    List items = (List) ((StateValue) fourth).getValue();
-                    String selection = (String) ((StateValue) fifth).getValue();
-                    boolean enabled = (Boolean) ((StateValue) sixth).getValue();
+                    List items = (List) ((MutableState) fourth).getValue();
+                    String selection = (String) ((MutableState) fifth).getValue();
+                    boolean enabled = (Boolean) ((MutableState) sixth).getValue();
                     composer.startGroup(-1746271574);
                     TaskScope scope = (TaskScope) second;
                     boolean scopeChanged = composer.changedInstance(scope);

@@ -54,7 +54,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import runtime.MutableStateHolder;
 import app.runtime.RestartScope;
-import app.runtime.ScopeHolder;
+import n1.w_2;
 import composable.ComposableLambda;
 import lambdas.ComposableLambdas;
 import app.share.ShareDialogs;
@@ -281,8 +281,8 @@ public abstract class NavigationTabs {
             CounterKeys counterKeys = (CounterKeys) keysObj;
             composer.endGroup(false);
             Object scopeObj = composer.rememberedValue();
-            CoroutineScope coroutineScope = ((ScopeHolder) (scopeObj == key
-                    ? m_2.n(ComposerHelpers.coroutineContext(composer), composer) : scopeObj)).scope;
+            CoroutineScope coroutineScope = ((w_2) (scopeObj == key
+                    ? m_2.n(ComposerHelpers.coroutineContext(composer), composer) : scopeObj)).a.a;
             composer.startReplaceableGroup(1849434622);
             Object nowSecObj = composer.rememberedValue();
             // The clock function is remembered once, so the throttled flow below always receives

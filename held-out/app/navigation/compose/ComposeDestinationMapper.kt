@@ -2,7 +2,7 @@ package app.navigation.compose
 
 import app.common.NavHierarchy
 import androidx.navigation.NavBackStackEntry
-import app.navigation.support.NavDestination
+import androidx.navigation.NavDestination
 import app.ui.compose.NavScope
 
 /**

@@ -11,7 +11,7 @@ import ai.welsatra.android.services.RemoteQuotaLimits;
 
 import android.content.Context;
 
-import layout.InsetValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public final class UpgradeScaffoldContent implements kotlinfunctions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        InsetValues padding = (InsetValues) obj;
+        PaddingValues padding = (PaddingValues) obj;
         runtime.UiComposer composer = (runtime.UiComposer) obj2;
         int changed = ((Number) obj3).intValue();
         lanvoro.Intrinsics.f("padding", padding);

@@ -29,10 +29,10 @@ import collections.Arrays2;
 
 import gestures.SpaceHoldRegistry;
 
-import serialization.PolymorphicClassRef;
+import kotlinx.serialization.PolymorphicSerializer;
 
 import serialinternal.EmptyTypeParamSerializers;
-import serialinternal.SerialTypeRef;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 import serial.descriptor.ContextDescriptor;
 import serial.descriptor.ObjectKind;
@@ -122,15 +122,15 @@ public final class LineCallback implements Function0 {
                 return result;
             }
             case 11: {
-                PolymorphicClassRef polymorphicClassRef = (PolymorphicClassRef) this.payload;
-                return new ContextDescriptor(Descriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN, new SerialDescriptor[0], new DescriptorLambda(4, polymorphicClassRef)), polymorphicClassRef.kClass);
+                PolymorphicSerializer polymorphicClassRef = (PolymorphicSerializer) this.payload;
+                return new ContextDescriptor(Descriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKind.OPEN, new SerialDescriptor[0], new DescriptorLambda(4, polymorphicClassRef)), polymorphicClassRef.getBaseClass());
             }
             case 12: {
                 SerialDescriptorImpl serialDescriptorImpl = (SerialDescriptorImpl) this.payload;
                 return EmptyTypeParamSerializers.constructSerializer(serialDescriptorImpl, serialDescriptorImpl.typeParameterDescriptors);
             }
             default:
-                return Descriptors.buildSerialDescriptor("kotlin.Unit", ObjectKind.OBJECT, new SerialDescriptor[0], new DescriptorLambda(6, (SerialTypeRef) this.payload));
+                return Descriptors.buildSerialDescriptor("kotlin.Unit", ObjectKind.OBJECT, new SerialDescriptor[0], new DescriptorLambda(6, (ObjectSerializer) this.payload));
         }
     }
 

@@ -28,7 +28,6 @@ import ai.welsatra.android.services.PhrasesResp;
 import ai.welsatra.android.services.PresetOrderResp;
 import ai.welsatra.android.services.RemoteConfig;
 
-import httputil.Durations;
 
 import collections.Lists;
 
@@ -72,7 +71,7 @@ public final class ServiceProvider implements Function0 {
                 OkHttpClient.Builder builder3 = new OkHttpClient.Builder();
                 builder3.connectTimeout(10L, TimeUnit.SECONDS);
                 builder3.readTimeout(30L, TimeUnit.SECONDS);
-                builder3.keepAliveDuration = Durations.ofSeconds(30L, TimeUnit.SECONDS);
+                builder3.pingInterval(30L, TimeUnit.SECONDS);
                 builder3.callTimeout(0L);
                 RequestInterceptors requestInterceptors = RequestInterceptors.passthrough;
                 ArrayList arrayList = builder3.interceptors();

@@ -45,7 +45,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableState2;
 import runtime.RecomposeScope;
 import app.compose.selection.SelectableElement;
-import app.compose.semantics.Role;
+import f2.h_2;
 import app.compose.semantics.SemanticsModifiers;
 import app.compose.shape.CornerShape;
 import app.compose.shape.ShapeDefaults;
@@ -408,7 +408,7 @@ public abstract class SoulEditorUi {
             // Selection swaps the fill between primary and surfaceVariant.
             Modifier background = FoundationModifiers.background(ClipModifiers.clip(SizeKt.size(companion, innerValue),
                     ShapeDefaults.CIRCLE), selected ? colors.primary : colors.surfaceVariant, RectangleShapes.RECTANGLE);
-            Role role = new Role(3);
+            h_2 role = new h_2(3);
             composer.startReplaceableGroup(-1633490746);
             int nameBits = dirty & 0xe;
             // The click lambda is rebuilt on first composition, or when the flag slices for
@@ -574,7 +574,7 @@ public abstract class SoulEditorUi {
             // wide in outlineVariant with the same shape, then clickable with a label resource,
             // Role(0) and onClick.
             Modifier clickable = FoundationModifiers.clickable(BorderModifiers.border(ClipModifiers.clip(SizeKt.heightIn(SizeKt.fillMaxWidth(modifier,
-                    1.0F), 56, 0.0F, 2), shape), 1, colors.outlineVariant, shape), false, StringResources.getString("\u9009\u62e9\u56fe\u6807"), new Role(0),
+                    1.0F), 56, 0.0F, 2), shape), 1, colors.outlineVariant, shape), false, StringResources.getString("\u9009\u62e9\u56fe\u6807"), new h_2(0),
                     onClick, 1);
             // The description lambda is rebuilt only when the label string changes, matching
             // IconField.

@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import bridge.AppInfo
 import bridge.AppState
-import builders.ListBuilder
+import kotlin.collections.builders.ListBuilder
 import bytes.UnsafeCursor
 import callbacks.IndexedRestart
 import dialog.Dialogs

@@ -115,7 +115,7 @@ import app.common.AnnouncementHolder;
 
 import app.builders.VariantList;
 
-import app.ranges.IndexRange;
+import kotlin.ranges.IntRange;
 import app.ranges.IntRangeIterator;
 
 import errors.IllegalApiState;
@@ -663,7 +663,7 @@ public abstract class SharedUiUtils {
             if (practiceStep2 == PracticeStep.PracticeEdit) {
                 // With the two configs this yields the indices 0 and 1, so the flat list holds
                 // (PracticeEdit, 0) and then (PracticeEdit, 1).
-                IndexRange indices = CollectionsExt.indices(CollectionsExt.listOf(new PracticeStepConfig[]{PracticeConfigs.configA, PracticeConfigs.configB}));
+                IntRange indices = CollectionsExt.indices(CollectionsExt.listOf(new PracticeStepConfig[]{PracticeConfigs.configA, PracticeConfigs.configB}));
                 stepQueue = new ArrayList(CollectionSizes.sizeOrDefault(indices, 10));
                 IntRangeIterator it2 = indices.iterator();
                 while (it2.hasNext) {

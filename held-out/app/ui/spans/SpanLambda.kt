@@ -9,7 +9,7 @@ import app.animation.VisibilityTransition
 import app.channelbuilders.ChannelFactory
 import app.drag.DragEventLoop
 import app.drag.DragNode
-import app.drag.DragOrientation
+import androidx.compose.foundation.gestures.Orientation
 import app.drag.DragStartEvent
 import app.effects.EffectLambda
 import app.fling.FlingDefaults
@@ -37,7 +37,7 @@ import app.runtime.MutableValue
 import app.runtime.ReadableValue
 import app.runtime.RuntimeFunctions
 import app.runtime.RuntimeMarker
-import app.runtime.ScopeHolder
+import n1.w_2
 import runtime.UiComposer
 import app.selection.MagnifierAnimation
 import app.selection.MagnifierDefaults
@@ -188,7 +188,7 @@ class SpanLambda(
             val upperBound = (p3 as Number).toFloat()
             val pager = target as DefaultPagerModel
             val orientation = pager.layoutInfo().orientation
-            val vertical = DragOrientation.Vertical
+            val vertical = Orientation.Vertical
             var flingDirection = 0
             val isForward = if (orientation == vertical) {
                 PagerMath.isScrollingForward(pager)
@@ -243,7 +243,7 @@ class SpanLambda(
             val empty = ComposerSlots.EMPTY
             // This read happens in order with the later slots, so rememberedValue calls must keep
             // this sequence.
-            val scope = ((if (remembered === empty) AskHelpers.rememberScopeHolder(RuntimeFunctions.compositionScope(composer), composer) else remembered) as ScopeHolder).scope
+            val scope = ((if (remembered === empty) AskHelpers.rememberScopeHolder(RuntimeFunctions.compositionScope(composer), composer) else remembered) as w_2).a.a
             var pressValue = composer.rememberedValue()
             if (pressValue === empty) {
                 pressValue = RuntimeFunctions.mutableValueOf(null, RuntimeMarker.POLICY)

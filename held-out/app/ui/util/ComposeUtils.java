@@ -31,7 +31,6 @@ import app.animation.core.Converters;
 import androidx.compose.animation.core.DecayAnimationSpec;
 import app.animation.core.DeferredAnimation;
 import androidx.compose.animation.core.FiniteAnimationSpec;
-import app.animation.core.Segment;
 import app.animation.core.SpringDefaults;
 import app.animation.core.Transition;
 import app.animation.core.TransitionState;
@@ -45,7 +44,7 @@ import app.auth.UpdateNameTask;
 
 import app.chars.CharUtils;
 
-import app.collection.ObjectMap;
+import androidx.collection.MutableScatterMap;
 import app.collection.ScatterMaps;
 
 import app.collections.ArrayUtils;
@@ -81,7 +80,7 @@ import app.functions.Function1;
 import app.functions.Function2;
 
 import app.geometry.Offsets;
-import app.geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 import app.geometry.Sizes;
 
 import app.gestures.FlingBehavior;
@@ -154,7 +153,7 @@ import app.node.StateListIterator;
 
 import androidx.compose.foundation.pager.PageSize;
 import app.pager.PagerRestart;
-import app.pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import app.pager.SnapLayoutInfoProvider;
 
 import app.pooling.ListenerHolder;
@@ -184,7 +183,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.RecomposeScope;
 import app.runtime.RuntimeFunctions;
 import app.runtime.RuntimeMarker;
-import app.runtime.ScopeHolder;
+import n1.w_2;
 import runtime.SnapshotState;
 import androidx.compose.runtime.State;
 
@@ -195,7 +194,7 @@ import kotlinx.serialization.json.Json;
 
 import app.shape.Shapes;
 
-import app.snapshots.StateList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.dictation2.DictateSupport;
 
@@ -408,21 +407,21 @@ public abstract class ComposeUtils {
          Object listValue = composer.rememberedValue();
          if (transitionChanged || listValue == empty) {
             Object[] initial = new Object[]{transition.transitionState.getCurrentState()};
-            StateList created = new StateList();
+            SnapshotStateList created = new SnapshotStateList();
             listValue = created;
             created.addAll(ArrayUtils.asList(initial));
             composer.updateRememberedValue(listValue);
          }
 
-         StateList currentlyVisible = (StateList)listValue;
+         SnapshotStateList currentlyVisible = (SnapshotStateList)listValue;
          Object mapValue = composer.rememberedValue();
          if (transitionChanged || mapValue == empty) {
             long[] emptyGroup = ScatterMaps.emptyGroup;
-            mapValue = new ObjectMap();
+            mapValue = new MutableScatterMap();
             composer.updateRememberedValue(mapValue);
          }
 
-         ObjectMap contentMap = (ObjectMap)mapValue;
+         MutableScatterMap contentMap = (MutableScatterMap)mapValue;
          boolean contains = currentlyVisible.contains(transition.transitionState.getCurrentState());
          TransitionState state = transition.transitionState;
          // If the current state has dropped out of the visible list, the list restarts from that
@@ -442,7 +441,7 @@ public abstract class ComposeUtils {
                currentlyVisible.add(state.getCurrentState());
             }
 
-            if (contentMap.size != 1 || contentMap.containsKey(state.getCurrentState())) {
+            if (contentMap.getSize() != 1 || contentMap.containsKey(state.getCurrentState())) {
                contentMap.clear();
             }
 
@@ -497,7 +496,7 @@ public abstract class ComposeUtils {
             composer.endGroup(false);
          }
 
-         Segment segment = transition.getSegment();
+         androidx.compose.animation.core.Transition.Segment segment = transition.getSegment();
          boolean scopeChanged = composer.changed(scope);
          boolean specChanged = composer.changed(segment) | scopeChanged;
          Object transformValue = composer.rememberedValue();
@@ -1269,7 +1268,7 @@ public abstract class ComposeUtils {
       } else {
          RuntimeMarker empty = Composers.EMPTY;
          Object scopeValue = composer.rememberedValue();
-         CoroutineScope coroutineScope = ((ScopeHolder)(scopeValue == empty ? androidx.datastore.preferences.protobuf.m_2.n(RuntimeFunctions.createCompositionScope(composer), composer) : scopeValue)).scope;
+         CoroutineScope coroutineScope = ((w_2)(scopeValue == empty ? androidx.datastore.preferences.protobuf.m_2.n(RuntimeFunctions.createCompositionScope(composer), composer) : scopeValue)).a.a;
          FocusManager focusManager = (FocusManager)composer.consume(CompositionLocals.localFocusManager);
          State quotaState = RuntimeFunctions.collectAsState(QuotaStore.snapshots, composer);
          QuotaSnapshot snapshot = (QuotaSnapshot)quotaState.getValue();

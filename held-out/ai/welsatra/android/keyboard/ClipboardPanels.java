@@ -72,7 +72,7 @@ import app.snapshot.ComposerKt;
 import app.snapshot.CompositionLocalHolder;
 import app.snapshot.CompositionRef;
 import app.snapshot.EmptyMarker;
-import runtime.LocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import app.snapshot.SnapshotNode;
 import semantics.Semantics;
@@ -813,7 +813,7 @@ public abstract class ClipboardPanels {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // The leading null entry stands before the available options.
             List defaultOption = LazyLists.listOfOne(null);
-            LocalKey optionsKey = LanguageOptions.LOCAL;
+            CompositionLocal optionsKey = LanguageOptions.LOCAL;
             ArrayList options = Lists.plus(defaultOption, LanguageOptions.all());
             Modifier listModifier = androidx.compose.foundation.layout.a_2.n(modifier, 16, 0.0F, 2);
             composer.startReplaceGroup(-1224400529);

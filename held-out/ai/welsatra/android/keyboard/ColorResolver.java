@@ -21,7 +21,7 @@ import animation.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
 import animation.TransitionState;
 import androidx.compose.animation.core.TweenSpec;
-import animation.VisibilityState;
+import androidx.compose.animation.core.MutableTransitionState;
 import app.ask.DisplayCandidate;
 import app.ask.SuggestionSource;
 import chevrons.ChevronIcons;
@@ -603,13 +603,13 @@ public abstract class ColorResolver {
                 // The visibility state is created once with the first value it receives. After
                 // that, only its target is updated, which lets AnimatedVisibility animate between
                 // values.
-                rememberedAssistant = new VisibilityState(assistantVisible);
+                rememberedAssistant = new MutableTransitionState(assistantVisible);
                 composer.updateRememberedValue(rememberedAssistant);
             }
-            VisibilityState assistantState = (VisibilityState) rememberedAssistant;
+            MutableTransitionState assistantState = (MutableTransitionState) rememberedAssistant;
             composer.end(false);
             Boolean assistantTarget = assistantVisible;
-            assistantState.targetState.setValue(assistantTarget);
+            assistantState.setTargetState(assistantTarget);
             EnterTransition enter = EnterTransition.DEFAULT;
             ExitTransition exit = ExitTransition.DEFAULT;
             ComposableLambda assistantContent = ComposableLambdas.rememberComposableLambda(-1796913533,
@@ -628,14 +628,14 @@ public abstract class ColorResolver {
             composer.startReplaceGroup(1849434622);
             Object rememberedTabs = composer.rememberedValue();
             if (rememberedTabs == empty) {
-                rememberedTabs = new VisibilityState(showTabs);
+                rememberedTabs = new MutableTransitionState(showTabs);
                 composer.updateRememberedValue(rememberedTabs);
             }
-            VisibilityState tabsState = (VisibilityState) rememberedTabs;
+            MutableTransitionState tabsState = (MutableTransitionState) rememberedTabs;
             composer.end(false);
             Boolean tabsTarget = showTabs;
-            tabsState.targetState.setValue(tabsTarget);
-            Object currentTabs = tabsState.currentState.getValue();
+            tabsState.setTargetState(tabsTarget);
+            Object currentTabs = tabsState.getCurrentState();
             composer.startReplaceGroup(-1633490746);
             // The observer is rebuilt when the tabs state or the controller changes. It runs again
             // each time the current visibility settles on a new value.

@@ -13,7 +13,7 @@ import app.functions.Function1;
 import app.functions.SuspendFunction2;
 import composable.ComposableLambda;
 import androidx.compose.ui.Modifier;
-import painting.PainterRef;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.snapshot.Composer;
 import runtime.ComposerHelpers;
 import java.util.List;
@@ -84,7 +84,7 @@ public final class ComposableWrapper implements SuspendFunction2 {
         // ClassCastException only when the group recomposes.
         switch (this.kind) {
             case 0:
-                KeyboardComposables3.selectableList(this.modifier, (List) this.firstArg, (Set) this.secondArg, (PainterRef[]) this.thirdArg, (Function1) this.content, (Modifier) this.fourthArg, (Composer) obj, ComposerHelpers.updateChangedFlags(this.changed | 1));
+                KeyboardComposables3.selectableList(this.modifier, (List) this.firstArg, (Set) this.secondArg, (Painter[]) this.thirdArg, (Function1) this.content, (Modifier) this.fourthArg, (Composer) obj, ComposerHelpers.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
 
             case 1:

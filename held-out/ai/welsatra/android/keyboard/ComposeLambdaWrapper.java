@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import composable.ComposableLambda;
 import app.functions.Function1;
 import app.functions.Function2;
-import lang.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 import runtime.ComposeHelpers;
 import runtime.UiComposer;

@@ -30,7 +30,7 @@ import layout.ColumnPolicies;
 import layout.ColumnPolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.GridCells;
-import lazygrid.GridScrollState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import lazygrid.GridStates;
 import material.TextLabel;
 import measure.LayoutPolicy;
@@ -223,7 +223,7 @@ public final class EmojiKeyboardPanel implements Func3 {
         // The grid state is remembered inside a group keyed by stateKey, so a new key starts a
         // fresh scroll state.
         composer.startMovableGroup(1784938827, stateKey);
-        GridScrollState gridState = GridStates.rememberState(composer);
+        LazyGridState gridState = GridStates.rememberState(composer);
         composer.end(false);
         InteractionFlow interactionSource = gridState.interactionSource;
         Object rememberedDragged = composer.rememberedValue();

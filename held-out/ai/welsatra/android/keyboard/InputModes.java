@@ -78,7 +78,7 @@ import runtime.ComposerDefaults;
 import runtime.LocalMap;
 import runtime.RestartScope;
 import runtime.Updaters;
-import semantics.ClickRole;
+import f2.h_2;
 import semantics.SemanticsModifiers;
 import shapes.CornerShapes;
 import strings.ObjectUtils;
@@ -1916,7 +1916,7 @@ public abstract class InputModes {
             composer.startReplaceGroup(-1165706142);
             if (closeAction != null) {
                 Modifier closeButton = androidx.compose.foundation.a_2.f(Clipping.clip(androidx.compose.foundation.layout.d_2.n(none,
-                        40), CornerShapes.circle), enabled, null, new ClickRole(0), closeAction, 2);
+                        40), CornerShapes.circle), enabled, null, new h_2(0), closeAction, 2);
                 LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.boxCenter, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 LocalMap boxLocalMap = composer.currentLocalMap();

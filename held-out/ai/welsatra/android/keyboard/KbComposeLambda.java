@@ -16,7 +16,7 @@ import ai.welsatra.android.support.QuotaSnapshot;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import app.kb.ui.CollectionUtils;
 import app.ui.compose.CompareUtils;
 import common.KbItemFormatting;
@@ -102,7 +102,7 @@ import vector.Close;
 import vector.IconPathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import M1.ImageVectorBuilder;
-import vector.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import vector.RelativeLineTo;
 import vector.VectorDefaults;
 

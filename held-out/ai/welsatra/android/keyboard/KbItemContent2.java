@@ -9,7 +9,7 @@ import compat.androidx.compose.foundation.layout.SizeKt;
 import compat.androidx.compose.ui.platform.TestTagKt;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import collections.ListBuilders;
 import common.StateAction;
 import app.ui.OnboardingContent;

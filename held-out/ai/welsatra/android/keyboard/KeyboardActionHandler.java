@@ -44,10 +44,9 @@ import app.memory.SaveMemoryCoroutine;
 import app.runtime.FloatState;
 import n1.KeyboardSession;
 import runtime.MutableState2;
-import n1.ProvidedState;
 import n2.SelectionSnapshot;
 import o0.ComposeUtils;
-import Q0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import S1.LayoutSize;
 import app.keyboard.ui2.SettingsScreenKt;
 import app.keyboard.ui2.SharedCounter;
@@ -133,7 +132,7 @@ public final class KeyboardActionHandler implements Function1 {
                 if (((ActionRowState) first).isInsertEnabled) {
                     ResourceHelpers.dispatchClick((View) second, ClickType.Standard);
                     Object punctuation = PunctuationTables.fullWidthPunctuation;
-                    ProvidedState rowState = KeyboardComposables2.punctuationRowStateA;
+                    Object rowState = KeyboardComposables2.punctuationRowStateA;
                     String mapped = PunctuationTables.mapPunctuation(((PunctuationCandidate) ((MutableState2) fifth).getValue()).insertion, (Boolean) ((MutableState2) fourth).getValue());
                     ((Function1) third).invoke(mapped);
                     return unit;
@@ -245,7 +244,7 @@ public final class KeyboardActionHandler implements Function1 {
                 KeyboardItemsLambda itemsLambda = new KeyboardItemsLambda(list, (KeyboardTheme) second, (Function1) third, (String) fifth, (String) fourth);
                 // One lazy item per list entry, built from a snapshot of the list size at this
                 // call.
-                LazyListScope.items$default(LazyColumn, size, null, new ComposableLambda(itemsLambda, true, -785957192), 6);
+                Q0.h_2.q(LazyColumn, size, null, new ComposableLambda(itemsLambda, true, -785957192), 6);
                 return unit;
             case 5:
                 Density offsetScope = (Density) arg;
@@ -289,7 +288,7 @@ public final class KeyboardActionHandler implements Function1 {
                 // An empty list shows one placeholder item. The items call below then adds
                 // nothing.
                 if (list2.isEmpty()) {
-                    LazyListScope.item$default(LazyColumn2, null, HistoryComposables.emptyHistoryContent, 3);
+                    Q0.h_2.o(LazyColumn2, null, HistoryComposables.emptyHistoryContent, 3);
                 }
                 ResultMapper resultMapper = new ResultMapper(3);
                 int size2 = list2.size();

@@ -51,7 +51,7 @@ import runtime.ComposeContext;
 import runtime.LocalMap;
 import runtime.Marker;
 import runtime.MutableValueHolder;
-import runtime.ObservableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.RestartScope;
 import runtime.Slots;
 import runtime.StaticValueLocal;
@@ -258,7 +258,7 @@ public abstract class KeyboardAssistantUi {
                 Weight titleWeight = Weight.TITLE;
                 TextLabel.render(title, titleModifier, theme.secondary, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072,
                         122832);
-                ObservableValue expanded = session.expanded;
+                MutableState expanded = session.expanded;
                 ImageVector expandIcon;
                 // The close-fullscreen vector is built on first use and cached in
                 // IconCache.closeFullscreen, so later compositions reuse the same instance.

@@ -11,7 +11,7 @@ import app.collections.EmptyItems;
 import collections.IterableHelpers;
 import collections.ListHelpers;
 import collections.MapHelpers;
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import draw.DrawModifiers;
 import errors.MissingBranchException;
 import kotlin.jvm.functions.Function0;
@@ -54,9 +54,9 @@ import runtime.ComposeContext;
 import runtime.EmptySentinel;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Markers;
-import runtime.ObservableFloat;
+import androidx.compose.runtime.MutableFloatState;
 import runtime.ObservableInt;
-import runtime.ObservableValue;
+import androidx.compose.runtime.MutableState;
 import runtime.ReadableValue;
 import runtime.RuntimeHelpers;
 import runtime.ScopeHolder;
@@ -137,7 +137,7 @@ public final class KeyboardKeyLayout implements Function3 {
     public final Function0 $onAction;
     public final Function0 $forceDarkWebContent;
     public final Function1 $organizeMode;
-    public final ObservableValue $touchPointerChipHitBox;
+    public final MutableState $touchPointerChipHitBox;
     public final Density $density;
     public final float $horizontalGap;
     public final float $verticalGap;
@@ -154,16 +154,16 @@ public final class KeyboardKeyLayout implements Function3 {
     public final ReadableValue $geom;
     public final Function0 $mousePressedHide;
     public final int $markdownRenderMode;
-    public final ObservableFloat $rebasedPath;
-    public final ObservableValue $currentCandidate;
-    public final ObservableFloat $force;
-    public final ObservableValue $imagePreviewCandidates;
+    public final MutableFloatState $rebasedPath;
+    public final MutableState $currentCandidate;
+    public final MutableFloatState $force;
+    public final MutableState $imagePreviewCandidates;
     public final ObservableInt $touchPointerTargetOrNull;
-    public final ObservableFloat $punctuationOffset;
-    public final ObservableValue $loadUrl;
-    public final ObservableValue $showFilterSheet;
-    public final ObservableValue $punctVisible;
-    public final ObservableFloat $pageCount;
+    public final MutableFloatState $punctuationOffset;
+    public final MutableState $loadUrl;
+    public final MutableState $showFilterSheet;
+    public final MutableState $punctVisible;
+    public final MutableFloatState $pageCount;
     public final boolean $isDisabled;
     public final String $buttonLabel;
 
@@ -179,14 +179,14 @@ public final class KeyboardKeyLayout implements Function3 {
             Position action, float x, float maxHeight, RippleScales cardTheme, float strokeWidth, boolean onFrame,
             boolean supportWebP, Function0 rssFeed, float modifierHeight, boolean showBadge, SwipeState thin,
             Function1 onDragStart, Function0 onAction, Function0 forceDarkWebContent, Function1 organizeMode,
-            ObservableValue touchPointerChipHitBox, Density density, float horizontalGap, float verticalGap,
+            MutableState touchPointerChipHitBox, Density density, float horizontalGap, float verticalGap,
             Function1 imagePreviewList, boolean expectWifiClear, float offsetStandard, boolean liveRotation,
             Function0 missingRequestFailedTagged, float badgeOffset, float rowHeight, float rowSpacing,
             float verticalPadding, String subtitle, ReadableValue geom, Function0 mousePressedHide,
-            int markdownRenderMode, ObservableFloat rebasedPath, ObservableValue currentCandidate, ObservableFloat force,
-            ObservableValue imagePreviewCandidates, ObservableInt touchPointerTargetOrNull,
-            ObservableFloat punctuationOffset, ObservableValue loadUrl, ObservableValue showFilterSheet,
-            ObservableValue punctVisible, ObservableFloat pageCount, boolean isDisabled, String buttonLabel) {
+            int markdownRenderMode, MutableFloatState rebasedPath, MutableState currentCandidate, MutableFloatState force,
+            MutableState imagePreviewCandidates, ObservableInt touchPointerTargetOrNull,
+            MutableFloatState punctuationOffset, MutableState loadUrl, MutableState showFilterSheet,
+            MutableState punctVisible, MutableFloatState pageCount, boolean isDisabled, String buttonLabel) {
         this.$paddingStart = paddingStart;
         this.$unitScale = unitScale;
         this.$startInset = startInset;
@@ -792,7 +792,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 boolean pressChanged = composer.changedInstance(state) | composer.changedInstance(view);
                 Function1 organizeMode = $organizeMode;
                 boolean pressChangedWithMode = pressChanged | composer.changed(organizeMode);
-                ObservableValue chipHitBox = $touchPointerChipHitBox;
+                MutableState chipHitBox = $touchPointerChipHitBox;
                 boolean pressChangedAll = pressChangedWithMode | composer.changed(chipHitBox);
                 Object rememberedPress = composer.rememberedValue();
                 if (pressChangedAll || rememberedPress == empty) {
@@ -909,7 +909,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 } else {
                     composer.startReplaceGroup(-1604849227);
                     Object rememberedScope = composer.rememberedValue();
-                    Scope coroutineScope = ((ScopeHolder) (rememberedScope == empty
+                    CoroutineScope coroutineScope = ((ScopeHolder) (rememberedScope == empty
                             ? androidx.datastore.preferences.protobuf.m_2.n(RuntimeHelpers.scopeOf(composer), composer)
                             : rememberedScope)).scope;
                     composer.startReplaceGroup(1849434622);
@@ -917,8 +917,8 @@ public final class KeyboardKeyLayout implements Function3 {
                     MutableInteractionSource interactions = (MutableInteractionSource) (rememberedSource == empty
                             ? ComposeSupport.rememberInteractions(composer) : rememberedSource);
                     composer.endReplaceGroup();
-                    ObservableValue latestEnabled = RuntimeHelpers.rememberLatest(buttonEnabled, composer);
-                    ObservableValue latestAction = RuntimeHelpers.rememberLatest(buttonAction, composer);
+                    MutableState latestEnabled = RuntimeHelpers.rememberLatest(buttonEnabled, composer);
+                    MutableState latestAction = RuntimeHelpers.rememberLatest(buttonAction, composer);
                     Modifier indicated = androidx.compose.foundation.e_2.a(ClipModifiers.clip(buttonModifier,
                             buttonShape), interactions, (Indication) composer.consume(androidx.compose.foundation.e_2.a));
                     composer.startReplaceGroup(-1633490746);

@@ -30,7 +30,7 @@ import foundation.ColumnPolicy;
 import foundation.IntrinsicHeight;
 import foundation.RowMeasure;
 import foundation.RowPolicy;
-import gestures.DraggableState;
+import androidx.compose.foundation.gestures.DraggableState;
 import gestures.Draggables;
 import androidx.compose.foundation.gestures.Orientation;
 import handlers.DragEndHandler;

@@ -28,7 +28,7 @@ import nodes.UiNode;
 import runtime.ComposeHelpers;
 import runtime.ComposerDefaults;
 import app.snapshot.EmptyMarker;
-import runtime.LocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.LocalValueMap;
 import runtime.StateHolder;
 import runtime.UiComposer;
@@ -456,7 +456,7 @@ public final class LanguageSwitcherContent implements Function2 {
                 ImageVector buttonIcon = listMode ? ListIcons.getListIcon() : AppUtils.getAddIcon();
                 String description = listMode ? Texts.resolve("键盘列表") : Texts.resolve("添加新键盘");
                 Modifier alignedButton = boxScope.a(companion, ModifierSupport.BUTTON_ALIGNMENT);
-                LocalKey scaleKey = KeyboardLayouts.TextStyleMedium;
+                CompositionLocal scaleKey = KeyboardLayouts.TextStyleMedium;
                 // The icon is 18 × scale and inset by (44 − 18 × scale) / 2. At scale 1.0 that is
                 // 18 and 13, and 18 + 2 × 13 = 44.
                 Modifier buttonModifier = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.d(alignedButton,

@@ -43,7 +43,7 @@ public final class LazyGridContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyGridItems lazyGridItems = (LazyGridItems) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridScope lazyGridItems = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
         Intrinsics.f("$this$LazyVerticalGrid", lazyGridItems);
         List list = this.$uriSelections;
         int size = list.size();

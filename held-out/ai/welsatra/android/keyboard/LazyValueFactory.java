@@ -16,8 +16,7 @@ import kotlin.reflect.KProperty;
 import okhttp3.OkHttpClient;
 import runtime.ComposerHelpers;
 import runtime.ComposerKey;
-import runtime.LocalKey;
-import runtime.StaticLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Each instance stands for one zero-argument factory, and kind selects which value invoke builds.
@@ -97,18 +96,18 @@ public final class LazyValueFactory implements Function0 {
                 objQ = new OkHttpClient(builderA);
                 break;
             case 12:
-                StaticLocalKey staticLocalKey = ProviderLocals.local;
+                CompositionLocal staticLocalKey = ProviderLocals.local;
                 objQ = null;
                 break;
             case 13:
                 objQ = SequenceTrack.create();
                 break;
             case 14:
-                LocalKey localKey = FlagLocals.local;
+                CompositionLocal localKey = FlagLocals.local;
                 objQ = Boolean.TRUE;
                 break;
             case 15:
-                LocalKey localKey2 = ComposeHolder.LocalTint;
+                CompositionLocal localKey2 = ComposeHolder.LocalTint;
                 objQ = null;
                 break;
             case 16:
@@ -158,39 +157,39 @@ public final class LazyValueFactory implements Function0 {
                 objQ = new EligibilityState(VoiceFlowGlowType.SplitKeyboard.getKey(), false, true);
                 break;
             case 19:
-                LocalKey localKey3 = DefaultStateHolder.defaultState;
+                CompositionLocal localKey3 = DefaultStateHolder.defaultState;
                 objQ = null;
                 break;
             case 20:
-                StaticLocalKey staticLocalKey2 = SwitchLocals.local;
+                CompositionLocal staticLocalKey2 = SwitchLocals.local;
                 objQ = null;
                 break;
             case 21:
-                StaticLocalKey staticLocalKey3 = SwitchLocals.local;
+                CompositionLocal staticLocalKey3 = SwitchLocals.local;
                 objQ = Boolean.FALSE;
                 break;
             case 22:
-                LocalKey localKey4 = ScaleLocals.local;
+                CompositionLocal localKey4 = ScaleLocals.local;
                 objQ = Float.valueOf(1.0f);
                 break;
             case 23:
-                LocalKey localKey5 = ScaleLocals.local;
+                CompositionLocal localKey5 = ScaleLocals.local;
                 objQ = unit;
                 break;
             case 24:
-                LocalKey localKey6 = KeyboardComposeUtils.defaultLocal;
+                CompositionLocal localKey6 = KeyboardComposeUtils.defaultLocal;
                 objQ = null;
                 break;
             case 25:
-                LocalKey localKey7 = VoiceMiniBarUi.primaryCache;
+                CompositionLocal localKey7 = VoiceMiniBarUi.primaryCache;
                 objQ = null;
                 break;
             case 26:
-                LocalKey localKey8 = VoiceKeyboardComposables.tipsLocal;
+                CompositionLocal localKey8 = VoiceKeyboardComposables.tipsLocal;
                 objQ = null;
                 break;
             case 27:
-                LocalKey localKey9 = KeyboardComposables.LocalLanguage;
+                CompositionLocal localKey9 = KeyboardComposables.LocalLanguage;
                 objQ = null;
                 break;
             case 28:

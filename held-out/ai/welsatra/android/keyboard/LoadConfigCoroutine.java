@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import kotlin.coroutines.Continuation;
-import core.ResultFailure;
+import kotlin.Result;
 import core.ResultKt;
 import kotlin.Unit;
 import coroutines.SuspendLambda;
@@ -38,7 +38,7 @@ public final class LoadConfigCoroutine extends SuspendLambda implements Function
             result = ResultKt.b(th);
         }
         // A failed load yields null
-        return result instanceof ResultFailure ? null : result;
+        return result instanceof Result.Failure ? null : result;
     }
 
     public LoadConfigCoroutine(int i, Continuation continuation) {

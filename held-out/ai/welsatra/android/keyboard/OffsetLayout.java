@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import app.functions.Callback1;
 import app.intrinsics.Checks;
 import app.lang.UnitValue;
-import app.ui.placement.PlacedItem;
+import androidx.compose.ui.layout.Placeable;
 import app.ui.placement.PlacementScope;
 
 /**
@@ -11,10 +11,10 @@ import app.ui.placement.PlacementScope;
  */
 public final class OffsetLayout implements Callback1 {
     public final int mode;
-    public final PlacedItem brush;
+    public final Placeable brush;
     public final int offset;
 
-    public OffsetLayout(int offset, int mode, PlacedItem placeable) {
+    public OffsetLayout(int offset, int mode, Placeable placeable) {
         this.mode = mode;
         this.brush = placeable;
         this.offset = offset;

@@ -19,7 +19,7 @@ import app.snapshot.ComposerEmpty;
 import app.snapshot.ComposerKt;
 import app.snapshot.EmptyMarker;
 import androidx.compose.runtime.MutableState;
-import app.ui.lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public final class SnippetItemContent extends ArityLambda implements Callback4 {
 
     @Override
     public final Object invoke(Object scopeObject, Object indexObject, Object composerObject, Object changedObject) {
-        ItemScope itemScope = (ItemScope) scopeObject;
+        LazyItemScope itemScope = (LazyItemScope) scopeObject;
         int intValue = ((Number) indexObject).intValue();
         Composer composer = (Composer) composerObject;
         int intValue2 = ((Number) changedObject).intValue();

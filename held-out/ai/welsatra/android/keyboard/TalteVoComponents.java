@@ -31,10 +31,9 @@ import ui.ModifierUtils;
 import app.lang.NullChecks;
 import offsets.ApiErrorMapper;
 import packing.AppUtils;
-import paints.LayerPaint;
 import app.keyboard.KeyboardPrefs;
 import kotlin.ranges.IntRange;
-import ranges.IntSpanIterator;
+import kotlin.ranges.IntProgressionIterator;
 import rounding.Rounding;
 import scroll.ScrollActions;
 import app.errors.NoWhenBranch;
@@ -728,7 +727,7 @@ public abstract class TalteVoComponents {
         IntRange sides = MathUtils.intRange(0, steps);
         ArrayList cells = new ArrayList<>(ListUtils.collectionSizeOrDefault(sides, 10));
         Iterator iterator = sides.iterator();
-        while (((IntSpanIterator) iterator).hasMore) {
+        while (((IntProgressionIterator) iterator).hasNext()) {
             int step = ((IntIterator) iterator).nextInt();
             Cell cell;
             if (step == 0) {
@@ -842,7 +841,7 @@ public abstract class TalteVoComponents {
             // draw the skin image in a layer, then the stroke on top of it
             androidx.compose.ui.graphics.Canvas layerCanvas = scope.getDrawContext().getCanvas();
             Bounds sizeRect = ScrollActions.sizeRect(0L, scope.getSize());
-            LayerPaint layerPaint = ColorUtils.newPaint();
+            androidx.compose.ui.graphics.Paint layerPaint = ColorUtils.newPaint();
             layerPaint.setAlpha(alpha);
             layerCanvas.saveLayer(sizeRect, layerPaint);
             int width = Rounding.roundToInt(SizeUtils.width(scope.getSize()));
@@ -1053,7 +1052,7 @@ public abstract class TalteVoComponents {
             IntRange slots = MathUtils.intRange(0, count);
             ArrayList candidates = new ArrayList<>();
             Iterator iterator = slots.iterator();
-            while (((IntSpanIterator) iterator).hasMore) {
+            while (((IntProgressionIterator) iterator).hasNext()) {
                 Object slot = ((IntIterator) iterator).next();
                 float x = originX - (((Number) slot).intValue() + 0.5f) * tabStep;
                 // Only slots whose offset already lies in [minOffset, maxOffset] are candidates,

@@ -36,7 +36,6 @@ import node.NodeSetter;
 import app.snapshot.Composer;
 import runtime.ComposerHelpers;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.Empty;
 import runtime.MutableState2;
 import runtime.SlotMarkers;
 import androidx.compose.runtime.State;

@@ -46,7 +46,7 @@ import keys.SnippetKey;
 import listeners.SuccessListenerAdapter;
 import lists.FooterContent;
 import lists.KeySelector;
-import paging.PageChangeScope;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.IndexedKey;
 import search.SnippetFilter;
 import search.SnippetItemContent;
@@ -211,7 +211,7 @@ public final class AnnouncementScreenLambda implements Function1 {
             case 2:
                 {
                     Integer page = (Integer) arg;
-                    PageChangeScope pageScope = (PageChangeScope) fourth;
+                    CoroutineScope pageScope = (CoroutineScope) fourth;
                     MutableState state = (MutableState) third;
                     PagingState pagingState = (PagingState) first;
                     CandidatePanelContent2.selectPage((Job[]) second, pageScope, state, pagingState, page);

@@ -70,7 +70,7 @@ import app.ui4.ComposeNodeSetter;
 
 import app.ui4.ComposeNodeSetters;
 
-import pager.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 
 import shapes.PaddingValuesKt;
 

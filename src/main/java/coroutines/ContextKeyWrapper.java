@@ -1,15 +1,15 @@
 package coroutines;
 
-import coroutinecontext.ContextKey;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import lanvoro.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContextKeyWrapper implements ContextKey {
-    public final ContextKey topmostKey;
+public final class ContextKeyWrapper implements CoroutineContext.Key {
+    public final CoroutineContext.Key topmostKey;
     public final Lambda safeCast;
 
-    public ContextKeyWrapper(ContextKey baseKey, Function1 safeCast) {
+    public ContextKeyWrapper(CoroutineContext.Key baseKey, Function1 safeCast) {
         Intrinsics.checkNotNullParameter("baseKey", baseKey);
 
         this.safeCast = (Lambda) safeCast;

@@ -1,17 +1,17 @@
 package skills;
 
 import kotlin.jvm.functions.Function1;
-import snapshots.StateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Looks an index up in the state map; both modes behave identically and return null when no entry
  * exists.
  */
 public final class IndexMapper implements Function1 {
-    public final StateMap map;
+    public final SnapshotStateMap map;
     public final int mode;
 
-    public IndexMapper(StateMap map, int i) {
+    public IndexMapper(SnapshotStateMap map, int i) {
         this.mode = i;
         this.map = map;
     }

@@ -5,7 +5,7 @@ package app.keyboard.ui;
 
 import core.UnitValue;
 import kotlin.jvm.functions.Function0;
-import runtime.IntStateValue;
+import androidx.compose.runtime.MutableIntState;
 
 public final class IncrementAction implements Function0 {
     /**
@@ -13,9 +13,9 @@ public final class IncrementAction implements Function0 {
      * behaviour.
      */
     public final int kind;
-    public final IntStateValue counter;
+    public final MutableIntState counter;
 
-    public IncrementAction(IntStateValue counter, int kind) {
+    public IncrementAction(MutableIntState counter, int kind) {
         this.kind = kind;
         this.counter = counter;
     }
@@ -24,25 +24,25 @@ public final class IncrementAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                IntStateValue state = this.counter;
+                MutableIntState state = this.counter;
                 // Reads and then writes back, so a counter at 4 becomes 5; at Integer.MAX_VALUE
                 // the int addition wraps to Integer.MIN_VALUE.
                 state.setIntValue(state.getIntValue() + 1);
                 return UnitValue.INSTANCE;
             case 1:
-                IntStateValue state2 = this.counter;
+                MutableIntState state2 = this.counter;
                 state2.setIntValue(state2.getIntValue() + 1);
                 return UnitValue.INSTANCE;
             case 2:
-                IntStateValue state3 = this.counter;
+                MutableIntState state3 = this.counter;
                 state3.setIntValue(state3.getIntValue() + 1);
                 return UnitValue.INSTANCE;
             case 3:
-                IntStateValue state4 = this.counter;
+                MutableIntState state4 = this.counter;
                 state4.setIntValue(state4.getIntValue() + 1);
                 return UnitValue.INSTANCE;
             default:
-                IntStateValue state5 = this.counter;
+                MutableIntState state5 = this.counter;
                 state5.setIntValue(state5.getIntValue() + 1);
                 return UnitValue.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.practice;
 
-import flow.ConflictReporter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.Flows;
 import app.flow.ReadonlyFlow;
 
@@ -8,16 +8,16 @@ import app.flow.ReadonlyFlow;
  * Two process-wide flows, each exposed read-only. shown starts false and selection starts null.
  */
 public abstract class SharedFlows {
-    public static final ConflictReporter mutableShown;
+    public static final MutableStateFlow mutableShown;
     public static final ReadonlyFlow shown;
-    public static final ConflictReporter mutableSelection;
+    public static final MutableStateFlow mutableSelection;
     public static final ReadonlyFlow selection;
 
     static {
-        ConflictReporter shownFlow = Flows.create(Boolean.FALSE);
+        MutableStateFlow shownFlow = Flows.create(Boolean.FALSE);
         mutableShown = shownFlow;
         shown = new ReadonlyFlow(shownFlow);
-        ConflictReporter selectionFlow = Flows.create(null);
+        MutableStateFlow selectionFlow = Flows.create(null);
         mutableSelection = selectionFlow;
         selection = new ReadonlyFlow(selectionFlow);
     }

@@ -33,7 +33,7 @@ public final class ShrinkAlphaLayer implements Function1 {
         if (mode > 0.05F && Build.VERSION.SDK_INT >= 31) {
             // The blur radius is mode × scale on both axes, e.g. 0.5 × 20 = 10.
             float radius = mode * this.$scale;
-            graphicsLayer.setRenderEffect(new LayerBlur(radius, radius, 3));
+            graphicsLayer.setRenderEffect(LayerBlur.of(radius, radius, 3));
         }
         return Unit.INSTANCE;
     }

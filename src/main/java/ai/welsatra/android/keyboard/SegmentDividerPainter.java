@@ -5,7 +5,7 @@ import checks.NullChecks;
 import composeutil.UiBuilders;
 import drawing.DrawScope;
 import kotlin.jvm.functions.Function1;
-import geometry.RoundedRect;
+import androidx.compose.ui.geometry.RoundRect;
 import geometry.Sizes;
 import graphics.Colors;
 import graphics.PathShapes;
@@ -39,7 +39,7 @@ public final class SegmentDividerPainter implements Function1 {
         float top = DrawScope.toPx(drawScope, 4.0f);
         float height = DrawScope.toPx(drawScope, 48.0f);
         // First rect spans the full width, starting 4 dp down, 48 dp tall, with 12 dp corners.
-        RoundedRect previousRect = RoundRects.create(0.0f, top, Sizes.width(DrawScope.getSize(drawScope)), top + height, cornerRadius);
+        RoundRect previousRect = RoundRects.create(0.0f, top, Sizes.width(DrawScope.getSize(drawScope)), top + height, cornerRadius);
         int i = 1;
         // Each segment is drawn as its rounded rect combined with the previous segment's rect.
         while (i < this.segmentCount) {
@@ -49,7 +49,7 @@ public final class SegmentDividerPainter implements Function1 {
             int index = i - 1;
             float inset = DrawScope.toPx(drawScope, ((Number) insets.get(index)).floatValue());
             float segmentTop = DrawScope.toPx(drawScope, ((Number) DashIntervals.mediumDashIntervals.get(index)).floatValue()) + top;
-            RoundedRect currentRect = RoundRects.create(inset, segmentTop, Sizes.width(DrawScope.getSize(drawScope)) - inset, segmentTop + height, cornerRadius);
+            RoundRect currentRect = RoundRects.create(inset, segmentTop, Sizes.width(DrawScope.getSize(drawScope)) - inset, segmentTop + height, cornerRadius);
             ShapePath currentPath = Paths.create();
             PathShapes.addRoundRect(currentPath, currentRect);
             ShapePath previousPath = Paths.create();

@@ -1,0 +1,24 @@
+package lazyrow;
+
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+/** foundation's LazyRow (argument order of the minified build). */
+public final class LazyRowKt {
+    private LazyRowKt() {
+    }
+
+    /** defaults is the library's own mask (reverseLayout always at its default). */
+    public static void LazyRow(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object flingBehavior, boolean userScrollEnabled, Object content, Composer composer, int changed, int defaults) {
+        T3.f_2.k(modifier, (LazyListState) state, (PaddingValues) contentPadding, (Arrangement.Horizontal) arrangement,
+                (Alignment.Vertical) alignment, (FlingBehavior) flingBehavior, userScrollEnabled, (Function1) content, composer,
+                changed, defaults);
+    }
+}
