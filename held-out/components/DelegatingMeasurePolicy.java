@@ -12,7 +12,7 @@ import runtime.ComposerHelpers;
 import runtime.ComposerKey;
 import runtime.SnapshotState;
 
-import units.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 public final class DelegatingMeasurePolicy implements IntrinsicMeasurePolicy {

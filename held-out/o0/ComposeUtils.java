@@ -22,8 +22,8 @@ import G1.y_2;
 
 import K6.H_2;
 
-import M1.A_2;
-import M1.B_2;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
 import M1.I_2;
 import androidx.compose.ui.graphics.vector.PathNode;
 
@@ -231,10 +231,10 @@ public abstract class ComposeUtils implements kotlinx.serialization.encoding.Enc
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new PathNode.MoveTo(17.5F, 10.5F));
         nodes.add(new PathNode.RelativeCurveTo(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
-        nodes.add(new B_2(9.24F));
+        nodes.add(new VerticalTo(9.24F));
         nodes.add(new PathNode.CurveTo(19.21F, 9.09F, 18.36F, 9.0F, 17.5F, 9.0F));
         nodes.add(new PathNode.RelativeCurveTo(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
-        nodes.add(new A_2(1.66F));
+        nodes.add(new RelativeVerticalTo(1.66F));
         nodes.add(new PathNode.CurveTo(14.13F, 10.85F, 15.7F, 10.5F, 17.5F, 10.5F));
         PathNode.Close close = PathNode.Close.INSTANCE;
         nodes.add(close);
@@ -242,10 +242,10 @@ public abstract class ComposeUtils implements kotlinx.serialization.encoding.Enc
         Y_2 fill2 = new Y_2(black);
         ArrayList nodes1 = new ArrayList<>(32);
         nodes1.add(new PathNode.MoveTo(13.0F, 12.49F));
-        nodes1.add(new A_2(1.66F));
+        nodes1.add(new RelativeVerticalTo(1.66F));
         nodes1.add(new PathNode.RelativeCurveTo(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
         nodes1.add(new PathNode.RelativeCurveTo(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
-        nodes1.add(new B_2(11.9F));
+        nodes1.add(new VerticalTo(11.9F));
         nodes1.add(new PathNode.RelativeCurveTo(-0.79F, -0.15F, -1.64F, -0.24F, -2.5F, -0.24F));
         nodes1.add(new PathNode.CurveTo(15.8F, 11.66F, 14.26F, 11.96F, 13.0F, 12.49F));
         nodes1.add(close);
@@ -254,10 +254,10 @@ public abstract class ComposeUtils implements kotlinx.serialization.encoding.Enc
         ArrayList nodes2 = new ArrayList<>(32);
         nodes2.add(new PathNode.MoveTo(17.5F, 14.33F));
         nodes2.add(new PathNode.RelativeCurveTo(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
-        nodes2.add(new A_2(1.66F));
+        nodes2.add(new RelativeVerticalTo(1.66F));
         nodes2.add(new PathNode.RelativeCurveTo(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
         nodes2.add(new PathNode.RelativeCurveTo(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
-        nodes2.add(new A_2(-1.52F));
+        nodes2.add(new RelativeVerticalTo(-1.52F));
         nodes2.add(new PathNode.CurveTo(19.21F, 14.41F, 18.36F, 14.33F, 17.5F, 14.33F));
         nodes2.add(close);
         M1.e_2.b(builder, nodes2, fill3, null, 1.0F, 0, 2, 1.0F, 14336);
@@ -2816,7 +2816,7 @@ public abstract class ComposeUtils implements kotlinx.serialization.encoding.Enc
         ArrayList nodes3 = new ArrayList<>(32);
         nodes3.add(new PathNode.MoveTo(15.5F, 12.0F));
         nodes3.add(new PathNode.RelativeCurveTo(0.0F, -1.33F, -0.58F, -2.53F, -1.5F, -3.35F));
-        nodes3.add(new A_2(6.69F));
+        nodes3.add(new RelativeVerticalTo(6.69F));
         nodes3.add(new PathNode.CurveTo(14.92F, 14.53F, 15.5F, 13.33F, 15.5F, 12.0F));
         nodes3.add(close);
         M1.e_2.b(builder, nodes3, fill4, null, 1.0F, 0, 2, 1.0F, 14336);

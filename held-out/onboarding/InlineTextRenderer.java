@@ -297,7 +297,7 @@ public abstract class InlineTextRenderer {
                 // will not render.
                 Object key = "btn:".concat(actionName);
 
-                InlinePlaceholder placeholder = new InlinePlaceholder(chipWidthSp, chipHeightSp);
+                androidx.compose.ui.text.Placeholder placeholder = InlinePlaceholder.of(chipWidthSp, chipHeightSp);
 
                 ComposableLambda lambda = ComposableLambda2.rememberLambda(
                         531159412,
@@ -320,7 +320,7 @@ public abstract class InlineTextRenderer {
             for (IconEntry iconEntry : iconEntries3) {
                 String iconKey = "icon:".concat(iconEntry.key);
                 // Icons are square and as large as the font size.
-                InlinePlaceholder iconPlaceholder = new InlinePlaceholder(fontSize, fontSize);
+                androidx.compose.ui.text.Placeholder iconPlaceholder = InlinePlaceholder.of(fontSize, fontSize);
                 ComposableLambda iconComposable = ComposableLambda2.rememberLambda(
                         -1881847584,
                         new UiLambda(iconEntry, false, colors, 11),

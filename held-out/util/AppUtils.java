@@ -116,7 +116,7 @@ import inject.Provider;
 import input.PointerInput;
 
 import interaction.CollectPressedCoroutine;
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import kotlinx.coroutines.internal.ContextScope;
 
@@ -182,7 +182,7 @@ import node.NodeSetter;
 import pager.FileCreateLambda;
 import pager.PageSize;
 import pager.PagerRestart;
-import pager.PagerSnapPosition;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
 import androidx.compose.foundation.pager.PagerState;
 import pager.PagerStateWrapper;
 
@@ -196,7 +196,6 @@ import progression.ScrollActions;
 import recognition.InkRecognizer;
 import recognition.InkRecognizerFactory;
 
-import reflect.KCallable0;
 
 import result.SynchronousResult;
 
@@ -1951,7 +1950,7 @@ public abstract class AppUtils {
                 pageSpacing = spacingDefault != 0 ? 0 : pageSpacing;
                 alignment = alignmentDefault != 0 ? Alignment.CENTER_VERTICALLY : alignment;
                 int flingFlags = allFlags & 0xe | 0x30000;
-                PagerSnapPosition snapPosition = new PagerSnapPosition();
+                SnapPosition snapPosition = SnapPosition.Start.INSTANCE;
                 DecayAnimationSpec decay = DecayKt.rememberSplineDecay(composer);
                 Object animationDefaults = AnimationDefaults.INSTANCE;
                 SpringSpec spring = AnimationSpecs.spring(1, (float) 1);
@@ -2013,7 +2012,7 @@ public abstract class AppUtils {
      * Hosts a lazy list under a saveable state holder. The latest tab is read through updated
      * state, so the content lambda does not need rebuilding.
      */
-    public static final void LazyListHost(KCallable0 tab, Modifier modifier, LazyLayoutPrefetchState listState, Function2 listComposable, Composer composer, int changed) {
+    public static final void LazyListHost(Function0 tab, Modifier modifier, LazyLayoutPrefetchState listState, Function2 listComposable, Composer composer, int changed) {
         composer.startRestartGroup(2002163445);
         if ((((composer.changedInstance(tab) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16) | (composer.changed(listState) ? 256 : 128)
                 | (composer.changedInstance(listComposable) ? 2048 : 1024)) & 0x493) == 1170 && composer.getSkipping()) {

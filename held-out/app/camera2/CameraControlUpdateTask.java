@@ -2,7 +2,7 @@ package app.camera2;
 
 import app.camera.DispatchAdapter;
 import app.common.Transforms;
-import app.concurrent.FutureCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import java.util.concurrent.Executor;
 import app.futures.FutureChains;
 import app.history.PreferredDevice;
@@ -13,10 +13,10 @@ import app.remote.ServiceException;
  */
 public final class CameraControlUpdateTask implements Runnable {
    public final int kind;
-   public final FutureCompleter options;
+   public final CallbackToFutureAdapter.Completer options;
    public final AnswerEvent owner;
 
-   public CameraControlUpdateTask(AnswerEvent owner, FutureCompleter options, int kind) {
+   public CameraControlUpdateTask(AnswerEvent owner, CallbackToFutureAdapter.Completer options, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.options = options;
@@ -26,7 +26,7 @@ public final class CameraControlUpdateTask implements Runnable {
    public final void run() {
       switch(this.kind) {
          case 0:
-            FutureCompleter completer = this.options;
+            CallbackToFutureAdapter.Completer completer = this.options;
             AnswerEvent event = this.owner;
             // Marked pending first. It is cleared only after an update is actually sent to an
             // active camera.
@@ -34,7 +34,7 @@ public final class CameraControlUpdateTask implements Runnable {
             ServiceException exception = new ServiceException("Camera2CameraControl was updated with new options.", 3);
             // Only one completer is kept. An earlier one is failed with the superseded message
             // before the new one replaces it.
-            FutureCompleter previous = (FutureCompleter)event.completer;
+            CallbackToFutureAdapter.Completer previous = (CallbackToFutureAdapter.Completer)event.completer;
             if (previous != null) {
                previous.setException(exception);
                event.completer = null;
@@ -52,11 +52,11 @@ public final class CameraControlUpdateTask implements Runnable {
             }
             break;
          default:
-            FutureCompleter otherCompleter = this.options;
+            CallbackToFutureAdapter.Completer otherCompleter = this.options;
             AnswerEvent otherEvent = this.owner;
             otherEvent.pendingUpdate = true;
             ServiceException otherException = new ServiceException("Camera2CameraControl was updated with new options.", 3);
-            FutureCompleter otherPrevious = (FutureCompleter)otherEvent.completer;
+            CallbackToFutureAdapter.Completer otherPrevious = (CallbackToFutureAdapter.Completer)otherEvent.completer;
             if (otherPrevious != null) {
                otherPrevious.setException(otherException);
                otherEvent.completer = null;

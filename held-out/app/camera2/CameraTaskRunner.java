@@ -14,8 +14,8 @@ import app.capture.CaptureManager;
 import app.common.Listener;
 import app.common.MetadataReader;
 import app.common.Threads;
-import app.concurrent.FutureCompleter;
-import app.concurrent.FutureHandle;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import java.util.concurrent.Future;
 import app.cards.font.CardFontManager;
 import app.emoji.EmojiMetadata;
 import app.fonts.FontResult;
@@ -76,7 +76,7 @@ public final class CameraTaskRunner implements Runnable {
             AnswerEvent event = (AnswerEvent)this.payload;
             // Finishes whichever completer is current when this runs, even one installed after the
             // update was sent. Clearing it keeps it from being finished twice.
-            FutureCompleter completer = (FutureCompleter)event.completer;
+            CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer)event.completer;
             if (completer != null) {
                completer.set(null);
                event.completer = null;
@@ -211,7 +211,7 @@ public final class CameraTaskRunner implements Runnable {
             return;
          }
          case 8:
-            ((FutureHandle)this.payload).cancel(true);
+            ((Future)this.payload).cancel(true);
             return;
          case 9: {
             InputSession session = (InputSession)this.payload;

@@ -1,6 +1,5 @@
 package app.camera2;
 
-import app.concurrent.FutureCompleter;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import java.util.concurrent.Executor;
 
@@ -18,7 +17,7 @@ public final class CaptureOptionsAction implements CallbackToFutureAdapter.Resol
    }
 
    @Override
-   public final Object attachCompleter(FutureCompleter completer) {
+   public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
       switch(this.kind) {
          case 0:
             AnswerEvent addEvent = this.owner;

@@ -28,7 +28,7 @@ import G1.SolidColor;
 
 import app.ui.geometry.Rect;
 
-import app.voice.shader.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import app.voice.shader.RemoteLoadBlock;
 
 import app.keyboard.lib.AskFlowBlock;
@@ -704,11 +704,11 @@ public abstract class DictateSupport {
             ComposerHelpers.launchedEffect(enabledKey, composer, (Function2) rememberedEnable);
             // A dispatcher owner is required: composing without one fails immediately with
             // IllegalStateException.
-            RemoteLoadBlock dispatcherOwner = LocalBackDispatcherOwner.current(composer);
+            androidx.activity.OnBackPressedDispatcherOwner dispatcherOwner = LocalBackDispatcherOwner.current(composer);
             if (dispatcherOwner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
-            BackDispatcher dispatcher = dispatcherOwner.getDispatcher();
+            OnBackPressedDispatcher dispatcher = dispatcherOwner.getOnBackPressedDispatcher();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             boolean keysChanged = composer.changedInstance(dispatcher) | composer.changedInstance(lifecycleOwner)
                     | composer.changedInstance(callback);

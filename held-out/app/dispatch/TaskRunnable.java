@@ -64,9 +64,8 @@ import checks.NullChecks;
 import app.dict.TaskRunner;
 
 import futures.FutureCompleter;
-import futures.CancellableFuture;
+import java.util.concurrent.Future;
 
-import async.ListenableFutureResult;
 
 import app.camera.ResultValue;
 
@@ -326,10 +325,10 @@ public final class TaskRunnable implements Runnable {
                 }
             case 15:
                 ((FutureCompleter) obj).set(null);
-                ((CancellableFuture) argument).cancel(true);
+                ((Future) argument).cancel(true);
                 return;
             case 16:
-                ListenableFutureResult listenableFutureResult = (ListenableFutureResult) argument;
+                Future listenableFutureResult = (Future) argument;
                 CaptureView captureView2 = (CaptureView) obj;
                 // binding is cleared first. A view that was released, or whose request id is no
                 // longer found, ignores the result.

@@ -13,7 +13,7 @@ import app.nodes.ModifierNodeBase;
 
 import runtime.ComposerHelpers;
 import runtime.ComposerKey;
-import app.state.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 public final class TextInputModifierNode extends ModifierNodeBase implements CompositionLocalConsumerModifierNode, CoordinatesAwareNode, TextInputCapableNode {
     public InputState state;
@@ -21,7 +21,7 @@ public final class TextInputModifierNode extends ModifierNodeBase implements Com
      * Holds null until the first coordinates arrive. It is kept in a MutableValue so that readers
      * see later updates.
      */
-    public final MutableValue<NodeCoordinates> focusState = ComposerHelpers.mutableValueOf(null, ComposerKey.DEFAULT_POLICY);
+    public final MutableState<NodeCoordinates> focusState = (MutableState) ComposerHelpers.mutableValueOf(null, ComposerKey.DEFAULT_POLICY);
     public CameraCaptureHandler filter;
     public AnnouncementJsonParser value;
 

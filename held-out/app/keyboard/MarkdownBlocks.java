@@ -7,7 +7,7 @@ import app.core.AnnouncementHolder;
 import app.dict.TextTransform;
 import kotlin.jvm.functions.Function2;
 import app.invite.support.AppUtils;
-import app.text.RegexMatch;
+import kotlin.text.MatchResult;
 import app.text.RegexPattern;
 import app.text.StringUtils;
 import app.text.TextOps;
@@ -226,15 +226,15 @@ public final class MarkdownBlocks {
         // range().end is the last matched index, so +1 starts just past the '#' run and its
         // whitespace. Seven or more '#' never match, since the run must be followed by whitespace
         // or the end.
-        RegexMatch m = atxHeadingPattern.find(line);
+        MatchResult m = atxHeadingPattern.find(line);
         if (m == null) return null;
-        int level = m.groups().get(1).length();
-        String content = line.substring(m.range().end + 1);
+        int level = m.getGroupValues().get(1).length();
+        String content = line.substring(m.getRange().getLast() + 1);
         // Closing hashes count only after whitespace: "## Title ##" gives level 2 and "Title",
         // while "## C#" keeps its '#'.
-        RegexMatch closing = closingHashesPattern.find(content);
+        MatchResult closing = closingHashesPattern.find(content);
         if (closing != null) {
-            content = content.substring(0, closing.range().start);
+            content = content.substring(0, closing.getRange().getFirst());
         } else {
             // Content made only of '#' (as in "# ###") gives an empty heading; empty content also
             // counts as all hashes.
@@ -302,29 +302,29 @@ public final class MarkdownBlocks {
      * Returns null when the line is neither a bullet nor an ordered item.
      */
     public static ListItem parseListItem(String line) {
-        RegexMatch bullet = bulletItemPattern.matchEntire(line);
+        MatchResult bullet = bulletItemPattern.matchEntire(line);
         if (bullet != null) {
-            int indent = indentLevel(bullet.groups().get(1));
-            String body = bullet.groups().get(3);
+            int indent = indentLevel(bullet.getGroupValues().get(1));
+            String body = bullet.getGroupValues().get(3);
             // "[ ]", "[x]" or "[X]" right after the bullet makes a task item; only a space inside
             // counts as unchecked.
-            RegexMatch task = taskItemPattern.find(body);
+            MatchResult task = taskItemPattern.find(body);
             if (task != null) {
-                boolean checked = !Objects.equals(task.groups().get(1), " ");
+                boolean checked = !Objects.equals(task.getGroupValues().get(1), " ");
                 return new ListItem(new TaskLevel(indent),
                         checked ? "\u2611 " : "\u2610 ",
-                        body.substring(task.range().end + 1));
+                        body.substring(task.getRange().getLast() + 1));
             }
             return new ListItem(new Bullet(indent), "\u2022 ", body);
         }
-        RegexMatch ordered = orderedItemPattern.matchEntire(line);
+        MatchResult ordered = orderedItemPattern.matchEntire(line);
         if (ordered != null) {
-            int indent = indentLevel(ordered.groups().get(1));
+            int indent = indentLevel(ordered.getGroupValues().get(1));
             // The number is kept as written, but the delimiter always shows as ". ", so "3)"
             // renders as "3. ". A number of four or more digits is not a list item.
             return new ListItem(new OrderedLevel(indent),
-                    ordered.groups().get(2) + ". ",
-                    ordered.groups().get(3));
+                    ordered.getGroupValues().get(2) + ". ",
+                    ordered.getGroupValues().get(3));
         }
         return null;
     }

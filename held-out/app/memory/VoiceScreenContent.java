@@ -1,6 +1,6 @@
 package app.memory;
 
-import K0.G0_2;
+import androidx.compose.foundation.ScrollState;
 
 import P0.B0_2;
 import P0.D0_2;
@@ -99,11 +99,11 @@ public final class VoiceScreenContent implements v6.f_2 {
     public final Object handler;
 
     /**
-     * Kind 1 constructor. scrollState must be a G0_2 because the subtitles list casts holder to
+     * Kind 1 constructor. scrollState must be a ScrollState because the subtitles list casts holder to
      * it. onUpgrade becomes handler and is cast to v6.a_2 for the quota dialog, so neither may be
      * passed as another type.
      */
-    public VoiceScreenContent(ImeUiState uiState, AskViewModel viewModel, v6.a_2 onClose, View view, G0_2 scrollState, V_2 items,
+    public VoiceScreenContent(ImeUiState uiState, AskViewModel viewModel, v6.a_2 onClose, View view, ScrollState scrollState, V_2 items,
             V_2 flag, v6.a_2 onUpgrade) {
         kind = 1;
         this.state = uiState;
@@ -480,7 +480,7 @@ public final class VoiceScreenContent implements v6.f_2 {
                         // the holder state, and each line is a row whose text takes the width left
                         // beside the optional report button.
                         if (subtitlesVisible) {
-                            z1.q_2 scrolling = w4.d_2.X(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), (G0_2) holder);
+                            z1.q_2 scrolling = w4.d_2.X(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), (ScrollState) holder);
                             P0.y_2 subtitlesPolicy = P0.x_2.a(P0.l_2.g(8), z1.b_2.m, composer, 6);
                             int subtitlesHash = composer.P_2;
                             g0_2 subtitlesLocals = composer.n();

@@ -94,7 +94,7 @@ public abstract class ApiClient {
             RequestBuilder requestBuilder = new RequestBuilder(3);
             requestBuilder.setUrl(baseUrl + "health");
             requestBuilder.setMethod("GET", null);
-            TaskHolder buildRequest = requestBuilder.buildRequest();
+            okhttp3.Request buildRequest = requestBuilder.buildRequest();
             OkHttpClient.Builder clientBuilder = getApiClient().newBuilder();
             TimeUnit tu = TimeUnit.SECONDS;
             clientBuilder.connectTimeout(5L, tu);

@@ -14,7 +14,7 @@ import app.keyboard.UpgradeTier;
 import app.keyboard.ui.StateHostKt;
 import app.keyboard.ui.CandidateHolder;
 
-import K0.G0_2;
+import androidx.compose.foundation.ScrollState;
 
 import ai.welsatra.android.features.dictate.MicRecorder;
 import ai.welsatra.android.features.dictate.DictateClient;
@@ -247,7 +247,7 @@ public final class CallbackDispatcher implements v6.e_2 {
             case 5: {
                 n1.p_2 composer = (n1.p_2) p0;
                 int changed = n1.d_2.g0(1);
-                StateHostKt.StateHostPanel((G0_2) obj, composer, changed);
+                StateHostKt.StateHostPanel((ScrollState) obj, composer, changed);
                 return finish;
             }
             case 6: {

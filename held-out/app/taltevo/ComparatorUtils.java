@@ -21,8 +21,8 @@ import okhttp3.Protocol;
 
 import app.keyboard.SkinTint;
 
-import app.tasks.OnBackPressedDispatcher;
-import app.tasks.OnBackPressedDispatcherOwner;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 import app.wiring.BackCallbackEffect;
 import app.wiring.BackHandlerRestart;
@@ -1104,7 +1104,7 @@ public abstract class ComparatorUtils implements FileListSource {
             if (dispatcherOwner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
-            OnBackPressedDispatcher dispatcher = dispatcherOwner.a();
+            OnBackPressedDispatcher dispatcher = dispatcherOwner.getOnBackPressedDispatcher();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             boolean inputsChanged = composer.i(dispatcher) | composer.i(lifecycleOwner);
             Object rememberedEffect = composer.M();

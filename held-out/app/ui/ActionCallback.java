@@ -1,6 +1,6 @@
 package app.ui;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;

@@ -797,8 +797,8 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                     float orbTopGap = subtitlesVisible ? (float) 40 : 200;
                     d0.d_2.b(composer,
                             androidx.compose.foundation.layout.d_2.f(modifier,
-                            ((H1.e_2) X.h_2.a(orbTopGap, X.e_2.r(300, 0, null, 6), "orbTopGap", composer, 432, 8)
-                            .getValue()).a));
+                            H1.e_2.unbox(X.h_2.a(orbTopGap, X.e_2.r(300, 0, null, 6), "orbTopGap", composer, 432, 8)
+                            .getValue())));
                     composer.W(5004770);
                     boolean changedStart = composer.i(askVm);
                     Object onCancel = composer.M();

@@ -24,7 +24,6 @@ import app.graphics.Color2;
 import app.graphics.CommonColors;
 import app.graphics.DrawCanvas;
 import app.graphics.EmptyHolder;
-import app.graphics.GenericOutline;
 import app.graphics.LayerPaint;
 import app.graphics.PathHandle;
 import app.graphics.PathOps;
@@ -401,10 +400,10 @@ public abstract class AppUtils {
                 }
                 PathOps.addRoundRect(clipPath, ((RoundedOutline) outline).roundRect);
                 canvas.clipPath(clipPath);
-            } else if (outline instanceof GenericOutline) {
+            } else if (outline instanceof Outline.Generic) {
                 // Any other outline type leaves the canvas unclipped, but the save above still
                 // pairs with the restore after drawing.
-                canvas.clipPath(((GenericOutline) outline).path);
+                canvas.clipPath(((Outline.Generic) outline).getPath());
             }
         }
         // Record this layer as a dependency of the parent layer that is being drawn.

@@ -8,7 +8,7 @@ import collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IndexedValue;
 import collections.IndexingIterable;
-import collections.IndexingIterator;
+import kotlin.collections.IndexingIterator;
 import collections.Lists;
 import collections.MapsKt;
 
@@ -84,7 +84,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, ElementName
         Iterator indexedIterator = indexedNames.iterator();
         while (true) {
             IndexingIterator indexing = (IndexingIterator) indexedIterator;
-            if (!indexing.iterator.hasNext()) {
+            if (!indexing.hasNext()) {
                 break;
             }
             IndexedValue indexed = (IndexedValue) indexing.next();

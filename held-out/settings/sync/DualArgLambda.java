@@ -2,7 +2,7 @@ package settings.sync;
 
 import B0.i0_2;
 
-import Y.F0_2;
+import androidx.compose.foundation.ScrollState;
 
 import app.account.LoginViewModel;
 
@@ -84,7 +84,7 @@ public final class DualArgLambda implements Z4.e_2 {
                 ComposeBindings.bindScrollState((e0.x_2) this.captured, (B0.q_2) obj, B0.d_2.d0(1));
                 return M4.A_2.a;
             case 2:
-                ComposeBindings.bindTextState((F0_2) this.captured, (B0.q_2) obj, B0.d_2.d0(1));
+                ComposeBindings.bindTextState((ScrollState) this.captured, (B0.q_2) obj, B0.d_2.d0(1));
                 return M4.A_2.a;
             case 3:
                 float floatValue = (Float) obj;

@@ -63,7 +63,7 @@ public final class AskListContent implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        ListScope lazyScope = (ListScope) p0;
+        androidx.compose.foundation.lazy.LazyListScope lazyScope = (androidx.compose.foundation.lazy.LazyListScope) p0;
         Intrinsics.checkNotNull("$this$LazyColumn", lazyScope);
 
         ArrayList entries = items;

@@ -3,12 +3,12 @@ package app.cards.font;
 import ai.welsatra.android.keyboard.SpaceHoldOverlayState;
 import app.functions.Function2;
 import attribution.CameraLogger;
-import F1.Offset;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import app.snapshot.Composer;
 import runtime.ComposerHelpers;
 import o0.ComposeUtils;
-import t2.IntSize;
+import androidx.compose.ui.unit.IntSize;
 
 public final class ActionLambda implements Function2 {
     public final int kind;
@@ -47,7 +47,7 @@ public final class ActionLambda implements Function2 {
                 SpaceHoldOverlayState spaceHoldOverlayState = (SpaceHoldOverlayState) this.state;
                 long j = spaceHoldOverlayState.originInWindow;
                 // Without a known origin, center horizontally and lift the anchor by the fraction.
-                return new Offset(CameraLogger.isSpecified(j) ? spaceHoldOverlayState.originInWindow : CameraLogger.packFloats((((int) (size.packedValue >> 32)) / 2.0f) + Offset.getX(offset.packedValue), Offset.getY(offset.packedValue) + ((int) (0xffffffffL & size.packedValue)) - (f * 30.0f)));
+                return geometry.Offset.box(CameraLogger.isSpecified(j) ? spaceHoldOverlayState.originInWindow : CameraLogger.packFloats((((int) (geometry.Offset.packed(size) >> 32)) / 2.0f) + geometry.Offset.getX(geometry.Offset.packed(offset)), geometry.Offset.getY(geometry.Offset.packed(offset)) + ((int) (0xffffffffL & geometry.Offset.packed(size))) - (f * 30.0f)));
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.input.BoundFunction;
-import app.touch.DragTouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 public final class ReorderRecyclerView extends RecyclerView {
     /**
@@ -17,7 +17,7 @@ public final class ReorderRecyclerView extends RecyclerView {
      */
     public final DraggableListAdapter reorderAdapter = new DraggableListAdapter();
     public final SwipeCallback touchCallback = new SwipeCallback(reorderAdapter);
-    public final DragTouchHelper itemTouchHelper = new DragTouchHelper(touchCallback);
+    public final ItemTouchHelper itemTouchHelper = new ItemTouchHelper(touchCallback);
     public final SpacingItemDecoration itemDecoration = new SpacingItemDecoration();
 
     public ReorderRecyclerView(Context context) {

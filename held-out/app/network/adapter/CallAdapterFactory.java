@@ -2,7 +2,7 @@ package app.network.adapter;
 
 import A.D_2;
 
-import C5.s_2;
+import okhttp3.MediaType;
 
 import U2.g_2;
 
@@ -27,10 +27,10 @@ import z6.l_2;
  * type from the shared context.
  */
 public final class CallAdapterFactory extends k_2 {
-   public final s_2 callbackExecutor;
+   public final MediaType callbackExecutor;
    public final g_2 retrofitContext;
 
-   public CallAdapterFactory(s_2 callbackExecutor, g_2 retrofitContext) {
+   public CallAdapterFactory(MediaType callbackExecutor, g_2 retrofitContext) {
       super();
       this.callbackExecutor = callbackExecutor;
       this.retrofitContext = retrofitContext;

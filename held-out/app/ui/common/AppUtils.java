@@ -22,7 +22,7 @@ import H6.B_2;
 
 import J.E_2;
 
-import K0.G0_2;
+import androidx.compose.foundation.ScrollState;
 
 import K3.x_2;
 
@@ -503,7 +503,7 @@ public abstract class AppUtils {
      * flingBehavior to null, whatever was passed. Other bits are ignored. Example: mask 6 applies
      * both defaults.
      */
-    public static z1.q_2 scrollModifier(z1.q_2 modifier, G0_2 state, boolean enabled, g0_2 flingBehavior, int defaultsMask) {
+    public static z1.q_2 scrollModifier(z1.q_2 modifier, ScrollState state, boolean enabled, g0_2 flingBehavior, int defaultsMask) {
         boolean resolvedEnabled = (defaultsMask & 2) != 0 ? true : enabled;
         g0_2 resolvedFlingBehavior = (defaultsMask & 4) != 0 ? null : flingBehavior;
         // The last flag is false here and true in alternateScrollModifier.
@@ -533,16 +533,16 @@ public abstract class AppUtils {
         }
     }
 
-    public static final G0_2 rememberScrollState(p_2 $composer) {
+    public static final ScrollState rememberScrollState(p_2 $composer) {
         Object[] inputs = new Object[0];
-        T3.c_2 saver = G0_2.i;
+        T3.c_2 saver = ScrollState.Companion.getSaver();
         boolean invalid = $composer.e(0);
         Object it = $composer.M();
         if (invalid || it == l_2.a) {
             it = new K0.g0_2(0, 2);
             $composer.f0(it);
         }
-        return (G0_2) g1.g_2.y(inputs, saver, (v6.a_2) it, $composer, 0, 4);
+        return (ScrollState) g1.g_2.y(inputs, saver, (v6.a_2) it, $composer, 0, 4);
     }
 
     /**
@@ -617,7 +617,7 @@ public abstract class AppUtils {
     /**
      * Same as scrollModifier with enabled true, no fling behavior and the last flag set to true.
      */
-    public static z1.q_2 alternateScrollModifier(z1.q_2 modifier, G0_2 state) {
+    public static z1.q_2 alternateScrollModifier(z1.q_2 modifier, ScrollState state) {
         return z1.a_2.a(modifier, new androidx.compose.foundation.f_2(state, null, true, true));
     }
 

@@ -13,11 +13,11 @@ import G.R0_2;
 
 import G0.O_2;
 
-import K0.G0_2;
+import androidx.compose.foundation.ScrollState;
 
 import L3.s_2;
 
-import M1.A_2;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 import androidx.compose.ui.graphics.vector.PathNode;
 
 import P0.q0_2;
@@ -394,7 +394,7 @@ public abstract class ComposeHelpers {
             long iconColor = ((I_2) composer.l(colorsLocal)).q;
             long accentColor = ((I_2) composer.l(colorsLocal)).p;
             long surfaceColor = ((I_2) composer.l(colorsLocal)).r;
-            G0_2 rememberedScope = app.ui.common.AppUtils.rememberScope(composer);
+            ScrollState rememberedScope = app.ui.common.AppUtils.rememberScope(composer);
             n_2 base = n_2.a;
             float padding = 16;
             q_2 rowModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(
@@ -807,7 +807,7 @@ public abstract class ComposeHelpers {
         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.VerticalTo(5.0F));
         nodes.add(new PathNode.RelativeCurveTo(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F));
         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo(9.0F, 3.34F, 9.0F, 5.0F));
-        nodes.add(new A_2(6.0F));
+        nodes.add(new RelativeVerticalTo(6.0F));
         nodes.add(new androidx.compose.ui.graphics.vector.PathNode.CurveTo(9.0F, 12.66F, 10.34F, 14.0F, 12.0F, 14.0F));
         nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
         M1.e_2.b(builder, nodes, fill, null, 1.0F, 0, 2, 1.0F, 14336);

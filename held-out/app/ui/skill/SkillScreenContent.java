@@ -9,7 +9,7 @@
  */
 package app.ui.skill;
 
-import K0.G0_2;
+import androidx.compose.foundation.ScrollState;
 
 import P0.j0_2;
 
@@ -38,7 +38,7 @@ import app.auth.SettingsSlot;
  */
 @SuppressWarnings("unchecked")
 public final class SkillScreenContent implements v6.f_2 {
-    public final G0_2 focusState;
+    public final ScrollState focusState;
     public final Z_2 swipeOffsetState;
     public final Z_2 swipeLimitState;
     /**
@@ -75,7 +75,7 @@ public final class SkillScreenContent implements v6.f_2 {
     public final V_2 builtInEditState;
 
     public SkillScreenContent(
-            G0_2 focusState,
+            ScrollState focusState,
             Z_2 swipeOffsetState,
             Z_2 swipeLimitState,
             ArrayList builtInSkills,

@@ -29,13 +29,13 @@ import app.animation.VisibilityRestart;
 import app.animation.core.AnimationSpecs;
 import app.animation.core.Converters;
 import androidx.compose.animation.core.DecayAnimationSpec;
-import app.animation.core.DeferredAnimation;
+import androidx.compose.animation.core.Transition.DeferredAnimation;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import app.animation.core.SpringDefaults;
 import app.animation.core.Transition;
 import app.animation.core.TransitionState;
 import app.animation.core.Transitions;
-import app.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.TwoWayConverter;
 
 import app.animation.state.TargetState;
 
@@ -83,7 +83,7 @@ import app.geometry.Offsets;
 import androidx.compose.ui.geometry.Rect;
 import app.geometry.Sizes;
 
-import app.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.gestures.Orientation;
 import app.gestures.SnapLayoutLambda;
 
@@ -149,7 +149,6 @@ import app.node.NodeCoordinator;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeUtils;
-import app.node.StateListIterator;
 
 import androidx.compose.foundation.pager.PageSize;
 import app.pager.PagerRestart;
@@ -168,7 +167,7 @@ import app.popup.StatusKeys;
 import app.popup.StatusRenderer;
 import app.popup.VisibleStatus;
 
-import app.relocation.BringIntoViewParent;
+import androidx.compose.foundation.relocation.BringIntoViewParent;
 import app.relocation.DefaultBringIntoViewParent;
 import app.relocation.RelocationKeys;
 
@@ -458,7 +457,7 @@ public abstract class ComposeUtils {
             int index = 0;
 
             while (true) {
-               StateListIterator listIterator = (StateListIterator)iterator;
+               ListIterator listIterator = iterator;
                if (!listIterator.hasNext()) {
                   index = -1;
                   break;
@@ -838,7 +837,7 @@ public abstract class ComposeUtils {
             boolean decayChanged = composer.changed(decay);
             Object flingValue = composer.rememberedValue();
             if (decayChanged || flingValue == empty) {
-               flingValue = new FlingBehavior(decay);
+               flingValue = new androidx.compose.foundation.gestures.DefaultFlingBehavior(decay, androidx.compose.foundation.gestures.ScrollableKt.getDefaultScrollMotionDurationScale());
                composer.updateRememberedValue(flingValue);
             }
 
@@ -902,7 +901,7 @@ public abstract class ComposeUtils {
             boolean decayChanged = composer.changed(decay);
             Object flingValue = composer.rememberedValue();
             if (decayChanged || flingValue == empty) {
-               flingValue = new FlingBehavior(decay);
+               flingValue = new androidx.compose.foundation.gestures.DefaultFlingBehavior(decay, androidx.compose.foundation.gestures.ScrollableKt.getDefaultScrollMotionDurationScale());
                composer.updateRememberedValue(flingValue);
             }
 

@@ -49,7 +49,7 @@ import runtime.ComposerHelpers;
 import runtime.ComposerKey;
 import runtime.LocalValueMap;
 import runtime.MutableValue;
-import runtime.ReadableValue;
+import androidx.compose.runtime.State;
 import unit.ConstraintValues;
 import androidx.compose.ui.unit.Density;
 
@@ -267,7 +267,7 @@ public final class EmojiKeyboardPanel implements Func3 {
             rememberedTab = ComposerHelpers.derivedStateOf(new TabIndexLambda(gridState, columnLayoutIndex, columnCount, selectionState));
             composer.updateRememberedValue(rememberedTab);
         }
-        ReadableValue currentTab = (ReadableValue) rememberedTab;
+        State currentTab = (State) rememberedTab;
         composer.end(false);
         long emojiTextSize = this.density.toSp(0.74f * cellWidth);
         // The tab index may fall outside the category list; then the kind is null.

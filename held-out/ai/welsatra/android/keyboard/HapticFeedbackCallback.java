@@ -4,7 +4,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Tap callback that always performs haptic type 3 and then runs onComplete. Every kind behaves the

@@ -9,7 +9,7 @@ import app.extract.DeleteItemJob;
 import app.extract.KnowledgeBase;
 import kotlin.jvm.functions.Function1;
 import jvminternal.Intrinsics;
-import semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
 import kotlin.Unit;
 
 import java.util.List;

@@ -103,7 +103,7 @@ import vector.IconPathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import M1.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
-import vector.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import vector.VectorDefaults;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import app.keyboard.KeyboardAppearance;
 import E1.ActionState;
 import F1.MeasuredItem;
 import F1.ViewEvent;
-import f2.AccessibilityAction;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import f2.SemanticsActions;
 import f2.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;

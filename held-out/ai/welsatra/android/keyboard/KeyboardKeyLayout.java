@@ -55,12 +55,11 @@ import runtime.EmptySentinel;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Markers;
 import androidx.compose.runtime.MutableFloatState;
-import runtime.ObservableInt;
+import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
-import runtime.ReadableValue;
+import androidx.compose.runtime.State;
 import runtime.RuntimeHelpers;
 import runtime.ScopeHolder;
-import runtime.StaticValue;
 import semantics.Semantics;
 import shapes.ShapeSpec;
 import shapes.Shapes;
@@ -151,14 +150,14 @@ public final class KeyboardKeyLayout implements Function3 {
     public final float $rowSpacing;
     public final float $verticalPadding;
     public final String $subtitle;
-    public final ReadableValue $geom;
+    public final State $geom;
     public final Function0 $mousePressedHide;
     public final int $markdownRenderMode;
     public final MutableFloatState $rebasedPath;
     public final MutableState $currentCandidate;
     public final MutableFloatState $force;
     public final MutableState $imagePreviewCandidates;
-    public final ObservableInt $touchPointerTargetOrNull;
+    public final IntState $touchPointerTargetOrNull;
     public final MutableFloatState $punctuationOffset;
     public final MutableState $loadUrl;
     public final MutableState $showFilterSheet;
@@ -182,9 +181,9 @@ public final class KeyboardKeyLayout implements Function3 {
             MutableState touchPointerChipHitBox, Density density, float horizontalGap, float verticalGap,
             Function1 imagePreviewList, boolean expectWifiClear, float offsetStandard, boolean liveRotation,
             Function0 missingRequestFailedTagged, float badgeOffset, float rowHeight, float rowSpacing,
-            float verticalPadding, String subtitle, ReadableValue geom, Function0 mousePressedHide,
+            float verticalPadding, String subtitle, State geom, Function0 mousePressedHide,
             int markdownRenderMode, MutableFloatState rebasedPath, MutableState currentCandidate, MutableFloatState force,
-            MutableState imagePreviewCandidates, ObservableInt touchPointerTargetOrNull,
+            MutableState imagePreviewCandidates, IntState touchPointerTargetOrNull,
             MutableFloatState punctuationOffset, MutableState loadUrl, MutableState showFilterSheet,
             MutableState punctVisible, MutableFloatState pageCount, boolean isDisabled, String buttonLabel) {
         this.$paddingStart = paddingStart;
@@ -305,7 +304,7 @@ public final class KeyboardKeyLayout implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         float badgeOffset = $badgeOffset;
         float rowHeight = $rowHeight;
-        ReadableValue punctVisible = this.$punctVisible;
+        State punctVisible = this.$punctVisible;
         float offsetStandard = $offsetStandard;
         float verticalGap = $verticalGap;
         float horizontalGap = $horizontalGap;
@@ -492,7 +491,7 @@ public final class KeyboardKeyLayout implements Function3 {
             Modifier capsuleModifier = androidx.compose.foundation.layout.a_2.j(capsuleBase, capsuleOffsetX,
                     shiftedOffset - maxHeight);
             composer.startReplaceGroup(-1160664786);
-            ReadableValue capsuleSize = $geom;
+            State capsuleSize = $geom;
             RippleScales scales = $cardTheme;
             long textColor = colors.textColor;
             if (showSecondary) {
@@ -638,7 +637,7 @@ public final class KeyboardKeyLayout implements Function3 {
                     RemoteConfigStore store = RemoteConfigStore.INSTANCE;
                     RemoteConfig config = (RemoteConfig) RuntimeHelpers.collect(RemoteConfigStore.remoteConfig, composer)
                             .getValue();
-                    StaticValue localeHolder = Locales.holder;
+                    Object localeHolder = Locales.holder;
                     Language language = Locales.currentLanguage();
                     composer.startReplaceGroup(-1633490746);
                     // The subtitle is recomputed when the remote config or the language ordinal
@@ -647,7 +646,7 @@ public final class KeyboardKeyLayout implements Function3 {
                     boolean subtitleChanged = composer.changed(config) | composer.changedInt(language.ordinal());
                     Object rememberedSubtitle = composer.rememberedValue();
                     if (subtitleChanged || rememberedSubtitle == empty) {
-                        StaticValue currentHolder = Locales.holder;
+                        Object currentHolder = Locales.holder;
                         rememberedSubtitle = RemoteConfigStore.subtitleFor(Locales.currentLanguage());
                         composer.updateRememberedValue(rememberedSubtitle);
                     }
@@ -841,7 +840,7 @@ public final class KeyboardKeyLayout implements Function3 {
                     androidx.datastore.preferences.protobuf.m_2.o(spaceKey, composer, spaceKey, spaceSetter);
                 }
                 RuntimeHelpers.applySetter(spaceMaterialized, composer, NodeOps.setModifier());
-                ReadableValue currentCandidate = this.$currentCandidate;
+                State currentCandidate = this.$currentCandidate;
                 // $currentCandidate has to hold a PunctuationCandidate. With an icon, the icon is
                 // drawn at 16 * unitScale. Otherwise the text goes through mapPunctuation with
                 // $isDisabled at size 20. The two branches use different group keys, so switching
@@ -958,7 +957,7 @@ public final class KeyboardKeyLayout implements Function3 {
             // scale is 0.96 + 0.04 * appear; for example, appear 0.5 gives 0.98.
             if ((Boolean) punctVisible.getValue()) {
                 // Fading popup listing the punctuation candidates, with the selected one highlighted.
-                ReadableValue appear = Animations.animateFloat(((Boolean) punctVisible.getValue()).booleanValue() ? 1.0F
+                State appear = Animations.animateFloat(((Boolean) punctVisible.getValue()).booleanValue() ? 1.0F
                         : 0.0F, Specs.timed(120, 0, null, 6), "punctAppear", composer, 3120, 20);
                 // The popup is lifted from the punctuation row offset by 8 * unitScale plus twice
                 // rowHeight plus badgeOffset. Example: row offset 100, unitScale 1, rowHeight 20
@@ -1016,18 +1015,18 @@ public final class KeyboardKeyLayout implements Function3 {
                         throw null;
                     }
                     PunctuationCandidate candidate = (PunctuationCandidate) item;
-                    ObservableInt selectedIndex = this.$touchPointerTargetOrNull;
+                    IntState selectedIndex = this.$touchPointerTargetOrNull;
                     long candidateColor;
                     // The cell whose index equals $touchPointerTargetOrNull gets activeKeyColor
                     // and selectedTextColor. A value outside the list's index range highlights no
                     // cell.
-                    if (index == selectedIndex.getInt()) {
+                    if (index == selectedIndex.getIntValue()) {
                         candidateColor = colors.selectedTextColor();
                     } else {
                         candidateColor = textColor;
                     }
                     Modifier cellModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.p(modifier,
-                            horizontalGap, badgeOffset), index == selectedIndex.getInt() ? activeKeyColor
+                            horizontalGap, badgeOffset), index == selectedIndex.getIntValue() ? activeKeyColor
                             : ColorValue.TRANSPARENT, Shapes.rounded(9 * unitScale));
                     LayoutPolicy cellPolicy = Boxes.boxPolicy(Alignments.center, false);
                     int cellKey = RuntimeHelpers.compositeKey(composer);

@@ -37,7 +37,7 @@ import graphics.Shapes;
 import handlers.KeySemanticsHandler;
 import app.history.ColorSpecHolder;
 import app.history.IconsProvider;
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import labels.LabelHelpers;
 import lambdas.ComposableLambdas;
 import layout.MeasureRule;

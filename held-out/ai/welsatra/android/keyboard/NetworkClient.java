@@ -338,7 +338,7 @@ public final class NetworkClient extends FunctionReferenceImpl implements Functi
                 }
             case 13:
                 {
-                    KeyEvent nativeEvent = ((KeyInput) o).nativeEvent;
+                    KeyEvent nativeEvent = KeyInput.nativeEvent(o);
                     KeyInputHandler handler = (KeyInputHandler) this.receiver;
                     CommitTextCommand insert;
                     // Only key-down events with a printable character can produce text; everything

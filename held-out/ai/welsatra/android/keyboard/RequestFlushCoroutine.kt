@@ -1,12 +1,12 @@
 package ai.welsatra.android.keyboard
 
-import O0.l_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import O0.n_2
 
 /**
- * Returns whatever repository.a gives for request, unchanged.
+ * Returns whatever repository.emit gives for request, unchanged.
  */
 internal suspend fun requestFlush(
-    repository: l_2,
+    repository: MutableInteractionSource,
     request: n_2,
-) = repository.a(request)
+) = repository.emit(request)

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import app.announce.AnnouncementHolder;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.functions.Function1;
 import app.keyboard.SkinSnapshot;
@@ -57,15 +57,15 @@ public final class ShadowStyle implements Function1 {
                     fMaxDimension = 1.0f;
                 }
                 // Fades the content out towards both edges
-                AnnouncementHolder[] announcementHolderArr = new AnnouncementHolder[4];
+                Pair[] announcementHolderArr = new Pair[4];
                 long shade = Color.copyWithAlpha(0.68f, Color.Black);
                 long transparent = Color.Transparent;
-                announcementHolderArr[0] = new AnnouncementHolder(Float.valueOf(0.0f), new Color(transparent));
-                announcementHolderArr[1] = new AnnouncementHolder(Float.valueOf(this.$blur / fMaxDimension), new Color(shade));
+                announcementHolderArr[0] = new Pair(Float.valueOf(0.0f), new Color(transparent));
+                announcementHolderArr[1] = new Pair(Float.valueOf(this.$blur / fMaxDimension), new Color(shade));
                 // With blur 8, offsetY 8 and size 100, the stops are 0, 0.08, 0.92 and 1. They
                 // stay ascending only while blur + offsetY is at most the size.
-                announcementHolderArr[2] = new AnnouncementHolder(Float.valueOf(1 - this.$offsetY / fMaxDimension), new Color(shade));
-                announcementHolderArr[3] = new AnnouncementHolder(Float.valueOf(1.0f), new Color(transparent));
+                announcementHolderArr[2] = new Pair(Float.valueOf(1 - this.$offsetY / fMaxDimension), new Color(shade));
+                announcementHolderArr[3] = new Pair(Float.valueOf(1.0f), new Color(transparent));
                 DrawScope.drawRect$default(contentDrawScope, GradientFactory.create(announcementHolderArr), 0L, 0L, 0.0f, null, null, 6, 62);
                 return Unit.INSTANCE;
             }

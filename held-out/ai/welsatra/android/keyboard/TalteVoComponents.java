@@ -509,7 +509,7 @@ public abstract class TalteVoComponents {
             B0.g1_2 capsuleWidth = X.h_2.a(targetWidth, X.e_2.r(280, 0, easing, 2), "capW", $composer, 384, 8);
             B0.g1_2 capsuleHeight = X.h_2.a(active ? unit * 100.0F : 52.0F * unit, X.e_2.r(280, 0, easing, 2), "capH",
                     $composer, 384, 8);
-            float promptHeight = ((H1.e_2) capsuleHeight.getValue()).a;
+            float promptHeight = H1.e_2.unbox(capsuleHeight.getValue());
             int kcOnlyFlags = $dirty & 0x70;
             AskPromptBox(kc, dictate, talteVo, selecting, promptHeight, keyScale, $composer, $dirty & 0x1ffe | $dirty2 & 0x380000);
             HaloState halo = VoiceOrbComposables.rememberHalo(micLevel, active && !selecting, $composer, $dirty >> 12 & 0xe);
@@ -545,8 +545,8 @@ public abstract class TalteVoComponents {
             B0.e0_2 onCapsuleTapState = B0.d_2.V(onCapsuleTap, $composer);
             N0.i_2 center = N0.b_2.e;
             N0.q_2 capsuleAnchor = androidx.compose.foundation.layout.a_2.j(colCS.a(companion, center), 0.0F, 0.0F, 1);
-            float widthDp = ((H1.e_2) capsuleWidth.getValue()).a;
-            float heightDp = ((H1.e_2) capsuleHeight.getValue()).a;
+            float widthDp = H1.e_2.unbox(capsuleWidth.getValue());
+            float heightDp = H1.e_2.unbox(capsuleHeight.getValue());
             // Height never drops below 44 dp, so the touch target stays usable while the capsule
             // shrinks.
             N0.q_2 capsuleSize = androidx.compose.foundation.layout.d_2.n(capsuleAnchor, widthDp,
@@ -605,7 +605,7 @@ public abstract class TalteVoComponents {
             }
             B0.d_2.Z($composer, m1.j_2.d(), outerModifier);
             N0.q_2 innerModifierBase = androidx.compose.foundation.a_2.c(K5.l_2.I(androidx.compose.foundation.layout.d_2.n(companion,
-                    ((H1.e_2) capsuleWidth.getValue()).a, ((H1.e_2) capsuleHeight.getValue()).a), k0.f_2.a()), kc.capsuleBackground);
+                    H1.e_2.unbox(capsuleWidth.getValue()), H1.e_2.unbox(capsuleHeight.getValue())), k0.f_2.a()), kc.capsuleBackground);
             k1.F_2 innerPolicy = d0.r_2.e(center, false);
             int innerHash = B0.d_2.I($composer);
             B0.r0 innerLocals = $composer.y();
@@ -1475,7 +1475,7 @@ public abstract class TalteVoComponents {
         if ((dirty & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextMeasurer textMeasurer = SoulComposables.rememberTextMeasurer(composer);
+            androidx.compose.ui.text.TextMeasurer textMeasurer = SoulComposables.rememberTextMeasurer(composer);
             Density density = (Density) composer.consume(LocalDensityKey.density);
             composer.startReplaceableGroup(-269786);
             float screenWidthPx = DensityKt.toPx(density, ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp);
@@ -4600,7 +4600,7 @@ public abstract class TalteVoComponents {
             TextStyle small = ((TextStyle) $composer.consume(TypographyLocals.localTextStyle))
                     .merge(new TextStyle(0L, CanvasUtils.pack(15.0F, 4294967296L), FontWeights.labelWeight, 0L, 0, 0L, 0,
                             16777209));
-            TextMeasurer m = SoulComposables.rememberTextMeasurer($composer);
+            androidx.compose.ui.text.TextMeasurer m = SoulComposables.rememberTextMeasurer($composer);
             Density density = (Density) $composer.consume(UiLocals.localDensity);
             String[] labels = new String[4];
             labels[0] = SoulComposables.localized("\u8fd4\u56de");
@@ -4842,7 +4842,7 @@ public abstract class TalteVoComponents {
             IntState rowState = (IntState) rowValue;
             Object btnCoordValue = AskHelpers.restartGroupAndRemember(1849434622, composer, false);
             if (btnCoordValue == emptyMarker) {
-                btnCoordValue = ComposerKt.mutableStateOf(new Offset(0L), policy);
+                btnCoordValue = ComposerKt.mutableStateOf(Offset.box(0L), policy);
                 composer.updateRememberedValue(btnCoordValue);
             }
             MutableState btnCoordState = (MutableState) btnCoordValue;

@@ -34,7 +34,7 @@ import M1.ImageVectorBuilder;
 
 import icons.ImageVectorDefaults;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import java.util.List;
 
@@ -163,7 +163,7 @@ public final class AnnouncementScreenLambda3 implements Function4 {
                     // The row stops taking clicks while a check runs, so repeated taps cannot
                     // start a second check.
                     boolean enabled = !checking;
-                    InteractionSource interactionSource = new InteractionSource(0);
+                    Object interactionSource = compat.androidx.compose.ui.semantics.RoleValues.box(0);
                     composer.startReplaceGroup(-1633490746);
                     View view = (View) captured;
                     // The click action is rebuilt when the View instance differs or onCheck is

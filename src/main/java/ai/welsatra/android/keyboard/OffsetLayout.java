@@ -4,7 +4,7 @@ import app.functions.Callback1;
 import app.intrinsics.Checks;
 import app.lang.UnitValue;
 import androidx.compose.ui.layout.Placeable;
-import app.ui.placement.PlacementScope;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 /**
  * Placement callback that moves the child up or left by offset pixels depending on mode.
@@ -28,17 +28,17 @@ public final class OffsetLayout implements Callback1 {
             case 0:
                 Checks.checkNotNull("$this$layout", placementScope);
                 // Negating offset shifts the child up; a negative offset shifts it down.
-                placementScope.placeAt(0.0F, 0, -this.offset, this.brush);
+                placementScope.place(this.brush, 0, -this.offset, 0.0F);
                 return UnitValue.INSTANCE;
             case 1:
                 // Shifts horizontally instead of vertically
                 Checks.checkNotNull("$this$layout", placementScope);
-                placementScope.placeAt(0.0F, -this.offset, 0, this.brush);
+                placementScope.place(this.brush, -this.offset, 0, 0.0F);
                 return UnitValue.INSTANCE;
             // Any mode other than 0 or 1 behaves like mode 0.
             default:
                 Checks.checkNotNull("$this$layout", placementScope);
-                placementScope.placeAt(0.0F, 0, -this.offset, this.brush);
+                placementScope.place(this.brush, 0, -this.offset, 0.0F);
                 return UnitValue.INSTANCE;
         }
     }
