@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 
-import n1.M0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import y5.V_2;
 
@@ -79,7 +79,7 @@ public final class q_2 implements Z4.a_2 {
                 {
                     // Maps every alternative element name to its index, rejecting names used twice.
                     Map map = new LinkedHashMap<>();
-                    z5.c_2 json = (z5.c_2) second;
+                    kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) second;
                     z5.j_2 configuration = json.a;
                     w5.g_2 descriptor = (w5.g_2) first;
                     r_2.m(descriptor, json);
@@ -336,17 +336,17 @@ public final class q_2 implements Z4.a_2 {
                     } catch (Throwable error) {
                         result = M4.a_2.b(error);
                     }
-                    return (String) (!(result instanceof M4.l_2) ? result : absent);
+                    return (String) (!(result instanceof kotlin.Result.Failure) ? result : absent);
                 }
             case 25:
                 ((e0_2) second).setValue((r.h_2) first);
                 return unit;
             case 26:
                 {
-                    M0_2 controller = (M0_2) first;
+                    SoftwareKeyboardController controller = (SoftwareKeyboardController) first;
                     // The controller call is optional, but second runs in every case.
                     if (controller != null) {
-                        ((n1.j0_2) controller).a();
+                        controller.hide();
                     }
                     ((Z4.a_2) second).a();
                     return unit;

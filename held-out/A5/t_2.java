@@ -3,7 +3,7 @@ package A5;
 public final class t_2 extends a_2 {
     public final kotlinx.serialization.json.JsonElement f;
 
-    public t_2(z5.c_2 json, kotlinx.serialization.json.JsonElement value, String primitiveTag) {
+    public t_2(kotlinx.serialization.json.Json json, kotlinx.serialization.json.JsonElement value, String primitiveTag) {
         super(json, primitiveTag);
         a5.j_2.f("json", json);
         a5.j_2.f("value", value);

@@ -1,8 +1,8 @@
 package lifecycle;
 
 import B0.h1_2;
-import B0.u0_2;
-import M4.l_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Result.Failure;
 import a5.j_2;
 import androidx.lifecycle.v_2;
 
@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 
 public abstract class LocalLifecycleOwnerHolder {
 
-    public static final u0_2 lifecycleOwnerLocal;
+    public static final ProvidableCompositionLocal lifecycleOwnerLocal;
 
     static {
         // Reflection is used to find the platform's lifecycle owner local, if it is present.
@@ -26,7 +26,7 @@ public abstract class LocalLifecycleOwnerHolder {
             boolean found = false;
             int i = 0;
             int length = annotations.length;
-            u0_2 local = null;
+            ProvidableCompositionLocal local = null;
             while (i < length) {
                 Annotation candidate = annotations[i];
                 // If the getter carries an M4.c_2 annotation, it is not invoked.
@@ -38,15 +38,15 @@ public abstract class LocalLifecycleOwnerHolder {
             }
             // the platform local is only used when its getter carries no such annotation
             Object invoke = found ? null : method.invoke(null, new Object[0]);
-            if ((invoke instanceof u0_2)) {
-                local = (u0_2) invoke;
+            if ((invoke instanceof ProvidableCompositionLocal)) {
+                local = (ProvidableCompositionLocal) invoke;
             }
             objects = local;
         } catch (Throwable th) {
             // Any failure is turned into a failure value, which is mapped to null below.
             objects = M4.a_2.b(th);
         }
-        u0_2 result = (u0_2) (objects instanceof l_2 ? null : objects);
+        ProvidableCompositionLocal result = (ProvidableCompositionLocal) (objects instanceof Failure ? null : objects);
         // If no usable platform local is found, a local backed by the throwing default is used
         // instead.
         if (result == null) {

@@ -209,10 +209,10 @@ public abstract class KeyboardUiKt {
             // The FocusRequester is created once per composition slot and kept across
             // recompositions.
             if (remembered == empty) {
-                remembered = new S0.o_2();
+                remembered = new androidx.compose.ui.focus.FocusRequester();
                 composer.f0(remembered);
             }
-            S0.o_2 focusRequester = (S0.o_2) remembered;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) remembered;
             composer.q(false);
             M4.A_2 unit = M4.A_2.a;
             composer.W(5004770);

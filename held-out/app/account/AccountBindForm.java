@@ -58,7 +58,7 @@ public final class AccountBindForm implements Z4.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int i;
-        app.ui.layout.U_2 padding = (app.ui.layout.U_2) obj;
+        androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) obj;
         B0.q_2 $composer = (B0.q_2) obj2;
         int i2 = ((Number) obj3).intValue();
         a5.j_2.f("padding", padding);

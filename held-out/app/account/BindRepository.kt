@@ -5,7 +5,7 @@ import app.canvas.CanvasUtils
 import app.remote.ApiClient
 import app.remote.AuthApi
 import java.io.IOException
-import z6.O
+import retrofit2.Response
 
 class BindRepository {
     val api: AuthApi = ApiClient.authApi
@@ -15,9 +15,9 @@ class BindRepository {
      * Falls back to "http_" plus the status value when the error body is unreadable, blank or not
      * valid JSON, so callers always get an error code.
      */
-    fun parseBindError(response: O<*>): BindErrorResp {
-        val errorString = try { response.c?.l() } catch (e: IOException) { null }
-        val httpResponse = response.a
+    fun parseBindError(response: Response<*>): BindErrorResp {
+        val errorString = try { response.errorBody()?.string() } catch (e: IOException) { null }
+        val httpResponse = response.raw()
         if (errorString.isNullOrBlank()) return BindErrorResp(error = "http_${httpResponse.d}")
 
         return try {
@@ -31,10 +31,10 @@ class BindRepository {
      * Only IOException from the request is turned into a network error; other exceptions reach the
      * caller.
      */
-    suspend fun bindAccount(requestCall: suspend () -> O<*>): ImportResult {
+    suspend fun bindAccount(requestCall: suspend () -> Response<*>): ImportResult {
         return try {
             val response = requestCall.invoke()
-            if (response.a.d()) {
+            if (response.isSuccessful()) {
                 ImportResult.Success
             } else {
                 val error = parseBindError(response)

@@ -2,7 +2,7 @@ package app.account
 
 import ai.welsatra.android.services.EmailBindReq
 import ai.welsatra.android.services.SmsBindReq
-import z6.O
+import retrofit2.Response
 
 // Mode 0 binds an email address, any other mode a phone number.
 internal suspend fun bindRequestCoroutine(
@@ -12,7 +12,7 @@ internal suspend fun bindRequestCoroutine(
     target: String,
     code: String,
     flag: Boolean
-): O<*> {
+): Response<*> {
     // Both calls send the token as a Bearer Authorization value; the request body type follows the
     // mode.
     return if (mode == 0) {

@@ -393,7 +393,7 @@ public abstract class FuzzyLookup {
 
                            // A pattern that fails to compile is skipped instead of failing the
                            // whole lookup.
-                           if (compiledPattern instanceof M4.l_2) {
+                           if (compiledPattern instanceof kotlin.Result.Failure) {
                               compiledPattern = null;
                            }
 

@@ -39,7 +39,7 @@ public final class LoadContinuation extends S4.i_2 implements Z4.f_2 {
             case 2:
                 o5.g_2 collector2 = (o5.g_2) first;
                 Throwable cause2 = (Throwable) second;
-                LoadContinuation loadContinuation3 = new LoadContinuation((l5.r0) this.data, (Q4.c_2) third, 2);
+                LoadContinuation loadContinuation3 = new LoadContinuation((kotlinx.coroutines.Job) this.data, (Q4.c_2) third, 2);
                 M4.A_2 unit3 = M4.A_2.a;
                 loadContinuation3.r(unit3);
                 return unit3;
@@ -66,7 +66,7 @@ public final class LoadContinuation extends S4.i_2 implements Z4.f_2 {
                 return unit;
             case 2:
                 M4.a_2.e(result);
-                ((l5.r0) this.data).d(null);
+                ((kotlinx.coroutines.Job) this.data).cancel(null);
                 return unit;
             default:
                 M4.a_2.e(result);

@@ -62,7 +62,7 @@ public final class LookupTask implements Runnable {
                loaded = M4.a_2.b(e);
             }
 
-            scanner = (ByteScanner) (loaded instanceof M4.l_2 ? null : loaded);
+            scanner = (ByteScanner) (loaded instanceof kotlin.Result.Failure ? null : loaded);
             synchronized (engine.lock) {
                engine.pending = scanner;
             }
@@ -80,7 +80,7 @@ public final class LookupTask implements Runnable {
                result = M4.a_2.b(e);
             }
 
-            lookup = (Lookup) (!(result instanceof M4.l_2) ? result : null);
+            lookup = (Lookup) (!(result instanceof kotlin.Result.Failure) ? result : null);
             if (lookup == null) {
                lookup = Lookup.EMPTY;
             }

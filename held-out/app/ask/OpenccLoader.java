@@ -55,7 +55,7 @@ public final class OpenccLoader {
             if (!RimeBridge.ensureLoaded()) {
                 return new FailureResult("\u539f\u751f\u5e93\u6ca1\u52a0\u8f7d\u4e0a");
             }
-            z5.s_2 deployState = DictDeployUtil.state;
+            kotlinx.serialization.json.Json deployState = DictDeployUtil.state;
             // This casts location to File, so it only works on an instance built with the File
             // constructor.
             File sharedDir = new File((File) this.location, "rime/shared");
@@ -108,7 +108,7 @@ public final class OpenccLoader {
                             }
                             // A failure from getInstance is turned into null, so the loop moves on
                             // to the next id.
-                            if (instance instanceof M4.l_2) {
+                            if (instance instanceof kotlin.Result.Failure) {
                                 instance = null;
                             }
                             transliterator = (Transliterator) instance;
@@ -120,7 +120,7 @@ public final class OpenccLoader {
                     } catch (Throwable e) {
                         found = M4.a_2.b(e);
                     }
-                    if (found instanceof M4.l_2) {
+                    if (found instanceof kotlin.Result.Failure) {
                         found = null;
                     }
                     simplifiedToTraditional = (Z4.c_2) found;

@@ -9,7 +9,7 @@ import app.common.LazyInitializer;
 
 /// Parses the backend's JSON replies and builds its JSON POST requests.
 public final class ResponseParser {
-    public static final z5.s_2 json = u0.d_2.b(new PreferenceMapper(9));
+    public static final kotlinx.serialization.json.Json json = u0.d_2.b(new PreferenceMapper(9));
 
     public static final okhttp3.MediaType jsonMediaType;
 
@@ -146,7 +146,7 @@ public final class ResponseParser {
     /// The parsed JSON object, or `null` when [body] is not valid JSON or not an object.
     public static final kotlinx.serialization.json.JsonObject parseObject(final String body) {
         try {
-            kotlinx.serialization.json.JsonElement element = json.e(body);
+            kotlinx.serialization.json.JsonElement element = json.parseToJsonElement(body);
             if (element instanceof kotlinx.serialization.json.JsonObject) {
                 return (kotlinx.serialization.json.JsonObject) element;
             }

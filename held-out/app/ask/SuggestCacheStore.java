@@ -23,7 +23,7 @@ public abstract class SuggestCacheStore {
         }
     }
 
-    public static final z5.s_2 json = u0.d_2.b(new PreferenceMapper(8));
+    public static final kotlinx.serialization.json.Json json = u0.d_2.b(new PreferenceMapper(8));
 
     /**
      * Writes [store] as a JSON map under the same key [clearSavedCache] removes; apply() saves
@@ -33,7 +33,7 @@ public abstract class SuggestCacheStore {
         a5.j_2.f("store", store);
         try {
             SharedPreferences prefs = context.getSharedPreferences("welsatra.suggestCache", Context.MODE_PRIVATE);
-            prefs.edit().putString("suggestCacheJson", json.d(mapSerializer, store)).apply();
+            prefs.edit().putString("suggestCacheJson", json.encodeToString(mapSerializer, store)).apply();
         } catch (final Throwable e) {
             M4.a_2.b(e);
         }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.invite.support.AppUtils;
 import androidx.compose.ui.graphics.painter.Painter;
-import app.runtime.ComposeContext;
+import app.snapshot.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import app.runtime.Marker;
 import app.runtime.Slots;
@@ -52,7 +52,7 @@ public final class LinkedAccountSection implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {

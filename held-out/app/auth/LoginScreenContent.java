@@ -27,7 +27,7 @@ import compat.androidx.compose.ui.node.AnyNodeOp;
 import app.node.NodeFactory;
 import app.node.NodeSetters;
 import app.node.NodeType;
-import app.runtime.ComposeContext;
+import app.snapshot.Composer;
 import app.runtime.Composables;
 import app.runtime.LocalMap;
 import app.runtime.Marker;
@@ -73,7 +73,7 @@ public final class LoginScreenContent implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    ComposeContext composer = (ComposeContext) o;
+                    Composer composer = (Composer) o;
                     // The low two bits equal 2 when no input changed. The group is skipped only if
                     // the composer also allows it.
                     if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -82,7 +82,7 @@ public final class LoginScreenContent implements Function2 {
                         // Emits a column layout node holding two buttons
                         ModifierRoot modifier = ModifierRoot.INSTANCE;
                         ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                        int compoundKey = composer.compoundKey;
+                        int compoundKey = composer.compoundKeyHash;
                         LocalMap locals = composer.currentLocals();
                         Modifier chain = Modifiers.materialize(composer, modifier);
                         NodeType.COMPANION.getClass();
@@ -147,14 +147,14 @@ public final class LoginScreenContent implements Function2 {
                 }
             default:
                 {
-                    ComposeContext composer = (ComposeContext) o;
+                    Composer composer = (Composer) o;
                     if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Emits a box layout node holding the label and its dropdown menu
                         ModifierRoot modifier = ModifierRoot.INSTANCE;
                         LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
-                        int compoundKey = composer.compoundKey;
+                        int compoundKey = composer.compoundKeyHash;
                         LocalMap locals = composer.currentLocals();
                         Modifier chain = Modifiers.materialize(composer, modifier);
                         NodeType.COMPANION.getClass();

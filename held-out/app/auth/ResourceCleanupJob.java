@@ -7,10 +7,10 @@ package app.auth;
 
 public final class ResourceCleanupJob extends n6.i_2 implements v6.e_2 {
     public Object scope;
-    public final Z1.b1_2 callback;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController callback;
     public final androidx.compose.ui.focus.FocusRequester closer;
 
-    public ResourceCleanupJob(Z1.b1_2 callback, androidx.compose.ui.focus.FocusRequester closer, l6.c_2 continuation) {
+    public ResourceCleanupJob(androidx.compose.ui.platform.SoftwareKeyboardController callback, androidx.compose.ui.focus.FocusRequester closer, l6.c_2 continuation) {
         super(2, continuation);
         this.callback = callback;
         this.closer = closer;
@@ -44,10 +44,10 @@ public final class ResourceCleanupJob extends n6.i_2 implements v6.e_2 {
         } catch (Throwable th) {
             h6.a_2.b(th);
         }
-        Z1.b1_2 callback = this.callback;
+        androidx.compose.ui.platform.SoftwareKeyboardController callback = this.callback;
         // A null callback is skipped, but closer is called with no null check.
         if (callback != null) {
-            ((Z1.x0_2) callback).b();
+            callback.show();
         }
         return h6.y_2.a;
     }

@@ -2,7 +2,7 @@ package app.avatar;
 
 import G1.P;
 
-import I1.d_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import h6.y_2;
 
@@ -48,7 +48,7 @@ public final class FaceDrawer implements c_2 {
 
     @Override
     public final Object j(Object obj) {
-        d_2 drawScope = (d_2)obj;
+        DrawScope drawScope = (DrawScope)obj;
         k_2.f("$this$Canvas", drawScope);
         long frameTime = this.timeState.g();
         double opacityValue = ((Number)this.opacity.a()).floatValue();
@@ -388,9 +388,9 @@ public final class FaceDrawer implements c_2 {
         else {
             session.lastTime = null;
         }
-        Canvas nativeCanvas = G1.e_2.a(drawScope.F().n());
-        float width = F1.e_2.d(drawScope.d());
-        float height = F1.e_2.b(drawScope.d());
+        Canvas nativeCanvas = G1.e_2.a(drawScope.getDrawContext().getCanvas());
+        float width = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope));
+        float height = F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope));
         int startColor = P.A(this.startTime);
         int endColor = P.A(this.endTime);
         // Painting runs on every call, animated or not. The startTime and endTime fields go

@@ -6,7 +6,7 @@ import app.functions.Function1;
 import androidx.compose.ui.layout.AlignmentLine;
 import inputScheme.AlignmentLines;
 import androidx.compose.ui.layout.Placeable;
-import inputScheme.PlacementScope;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 
 /**
  * Places the first child at x = topOffset, centred vertically, and the second child to its right
@@ -34,7 +34,7 @@ public final class PairPlacementLayout implements Function1 {
         // For example, a height of 40 and a first child 24 tall give y = 8.
         int height = (this.width - first.getHeight()) / 2;
         int left = this.topOffset;
-        layout.placeAt(0.0f, this.first, left, height);
+        compat.androidx.compose.ui.layout.PlacementFacade.placeAt(layout, 0.0f, this.first, left, height);
         AlignmentLine line = AlignmentLines.Baseline;
         // Integer.MIN_VALUE from alignmentPosition means the child has no baseline.
         int firstBaseline = this.first.alignmentPosition(line);
@@ -42,7 +42,7 @@ public final class PairPlacementLayout implements Function1 {
         // align both on their baselines when both have one, else center the second
         int secondY = (firstBaseline == Integer.MIN_VALUE || secondBaseline == Integer.MIN_VALUE) ? (this.width - second.getHeight()) / 2 : (height + firstBaseline) - secondBaseline;
         // For example, y 8, first baseline 18 and second baseline 12 give secondY = 14.
-        layout.placeAt(0.0f, this.second, left + first.getWidth() + this.spacing, secondY);
+        compat.androidx.compose.ui.layout.PlacementFacade.placeAt(layout, 0.0f, this.second, left + first.getWidth() + this.spacing, secondY);
         return Unit.INSTANCE;
     }
 }

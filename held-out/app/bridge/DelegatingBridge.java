@@ -92,7 +92,7 @@ import app.assistant.VoiceSession;
 
 import processing.ImageOperation;
 
-import futures.FutureCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import futures.FutureResolver;
 
 import chain.FutureChain;
@@ -257,13 +257,13 @@ public final class DelegatingBridge implements ImageOperation, FutureResolver, R
      * A second call fails the state check, so a chain can be bound to only one completer.
      */
     @Override
-    public Object chain(FutureCompleter completer) { CameraLogger.checkState("The result can only set once!", ((FutureChain) delegate).completer == null); ((FutureChain) delegate).completer = completer; return "FutureChain[" + ((FutureChain) delegate) + "]"; }
+    public Object chain(Completer completer) { CameraLogger.checkState("The result can only set once!", ((FutureChain) delegate).completer == null); ((FutureChain) delegate).completer = completer; return "FutureChain[" + ((FutureChain) delegate) + "]"; }
 
     /**
      * If set itself throws, the throwable becomes the future's failure instead of escaping.
      */
     @Override
-    public void complete(Object result) { try { ((FutureCompleter) delegate).set(result); } catch (Throwable t) { ((FutureCompleter) delegate).setException(t); } }
+    public void complete(Object result) { try { ((Completer) delegate).set(result); } catch (Throwable t) { ((Completer) delegate).setException(t); } }
 
     /**
      * sessionError is what onFinalText later checks to show the Ended status. The session may
@@ -373,7 +373,7 @@ public final class DelegatingBridge implements ImageOperation, FutureResolver, R
     public void onLevel(float level) { AskViewModel vm = (AskViewModel) delegate; vm.setProgress(vm.getUiState().muted ? 0f : level); }
 
     @Override
-    public void onFailure(Throwable throwable) { ((FutureCompleter) delegate).setException(throwable); }
+    public void onFailure(Throwable throwable) { ((Completer) delegate).setException(throwable); }
 
     /**
      * Codes 6, 7 and 8 are logged as errors with data cast to Throwable, so callers must pass a

@@ -66,12 +66,12 @@ public final class DownloadToFile extends S4.i_2 implements Z4.e_2 {
                             // full body returned, drop any partial file
                             file.delete();
                         }
-                        C5.E_2 responseBody = response.body();
+                        okhttp3.ResponseBody responseBody = response.body();
                         if (responseBody == null) {
                             result = Boolean.FALSE;
                         } else {
                             String contentRange = response.header("Content-Range");
-                            long contentLength = responseBody.d();
+                            long contentLength = responseBody.contentLength();
                             Long expectedLength = null;
                             // For 206 the expected size is the total after the slash in
                             // Content-Range; for "bytes 100-199/500" that is 500. For 200 it is
@@ -86,7 +86,7 @@ public final class DownloadToFile extends S4.i_2 implements Z4.e_2 {
                             } else if (contentLength >= 0) {
                                 expectedLength = contentLength;
                             }
-                            try (InputStream input = responseBody.i().T();
+                            try (InputStream input = responseBody.byteStream();
                                  FileOutputStream fileOutputStream = new FileOutputStream(file, true)) {
                                 w3.d_2.s(input, fileOutputStream, 65536);
                             }
@@ -101,7 +101,7 @@ public final class DownloadToFile extends S4.i_2 implements Z4.e_2 {
             }
             Boolean failed = Boolean.FALSE;
             // Any exception becomes FALSE, so a network error gets a second attempt.
-            if (result instanceof M4.l_2) {
+            if (result instanceof kotlin.Result.Failure) {
                 result = failed;
             }
             Boolean outcome = (Boolean) result;

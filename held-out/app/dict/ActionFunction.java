@@ -99,7 +99,7 @@ public final class ActionFunction implements v6.c_2 {
                 view.invalidate();
                 return h6.y_2.a;
             case 2:
-                I1.d_2 drawScope = (I1.d_2) p1;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
                 GestureType gestureType = (GestureType) this.payload;
                 long color = this.token;
                 w6.k_2.f("$this$Canvas", drawScope);
@@ -107,23 +107,23 @@ public final class ActionFunction implements v6.c_2 {
                 // the inset, and anything else at the centre. For vertical ticks, inset is then
                 // reused as the y centre.
                 boolean verticalTicks = gestureType != GestureType.Height;
-                float inset = drawScope.C(8.0f);
+                float inset = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope, 8.0f);
                 int ordinal = gestureType.ordinal();
                 float cx;
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        cx = F1.b_2.e(drawScope.X());
+                        cx = F1.b_2.e(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.center(drawScope));
                     } else {
-                        cx = F1.e_2.d(drawScope.d()) - inset;
+                        cx = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)) - inset;
                     }
                 } else {
                     cx = inset;
                 }
                 if (verticalTicks) {
-                    inset = F1.b_2.f(drawScope.X());
+                    inset = F1.b_2.f(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.center(drawScope));
                 }
-                float half = drawScope.C(24.0f) / 2;
-                float gap = drawScope.C(4.0f);
+                float half = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope, 24.0f) / 2;
+                float gap = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope, 4.0f);
                 // Draws three ticks at offsets of minus one gap, zero and plus one gap, each 24
                 // units long and centred on (cx, inset).
                 for (int i = -1; i < 2; i++) {
@@ -132,7 +132,7 @@ public final class ActionFunction implements v6.c_2 {
                     long tickP1 = n0.m_2.G((verticalTicks ? offset : -half) + cx, (verticalTicks ? -half : offset) + inset);
                     float x = (verticalTicks ? offset : half) + cx;
                     float y = (verticalTicks ? half : offset) + inset;
-                    I1.d_2.H(drawScope, tickColor, tickP1, n0.m_2.G(x, y), drawScope.C(1.5f), 0, 496);
+                    compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawLine(drawScope, tickColor, tickP1, n0.m_2.G(x, y), compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope, 1.5f), 0, 496);
                 }
                 return h6.y_2.a;
             case 3:
@@ -145,20 +145,20 @@ public final class ActionFunction implements v6.c_2 {
                 H6.B_2.v(service.scope, null, null, new LearnOutcomeJob(service, text2, refId, null), 3);
                 return h6.y_2.a;
             case 4:
-                Y1.H_2 drawScope2 = (Y1.H_2) p1;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope2 = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) p1;
                 androidx.compose.animation.core.Animatable anim = (androidx.compose.animation.core.Animatable) this.payload;
                 long t = this.token;
                 w6.k_2.f("$this$drawWithContent", drawScope2);
-                drawScope2.a();
+                drawScope2.drawContent();
                 float progress = ((Number) anim.getValue()).floatValue();
                 // Nothing is drawn once progress reaches 1. For a width of 100, beam is 35: the
                 // band runs from -35 to 0 at progress 0 and from 135 to 170 at progress 1, so it
                 // enters and leaves off-screen.
                 if (!(progress >= 1.0f)) {
-                    float beam = F1.e_2.d(drawScope2.a.d()) * 0.35f;
-                    float pos = (progress * (F1.e_2.d(drawScope2.a.d()) + (2 * beam))) + (-beam);
+                    float beam = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope2)) * 0.35f;
+                    float pos = (progress * (F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope2)) + (2 * beam))) + (-beam);
                     G1.y_2[] stops2 = {new G1.y_2(G1.y_2.c(0.0f, t)), new G1.y_2(t), new G1.y_2(G1.y_2.c(0.0f, t))};
-                    I1.d_2.U(drawScope2, z4.s_2.l(i6.o_2.H(stops2), pos, pos + beam, 8), 0L, 0L, 0.0f, null, null, 9, 62);
+                    compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRect(drawScope2, z4.s_2.l(i6.o_2.H(stops2), pos, pos + beam, 8), 0L, 0L, 0.0f, null, null, 9, 62);
                 }
                 return h6.y_2.a;
             case 5:
@@ -168,69 +168,69 @@ public final class ActionFunction implements v6.c_2 {
                 timerState.h((Long) p1 - start);
                 return h6.y_2.a;
             case 6:
-                I1.d_2 drawScope3 = (I1.d_2) p1;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope3 = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
                 long borderColor = this.token;
                 w6.k_2.f("$this$Canvas", drawScope3);
                 // The icon is inset 28 units on each side and 26 at the top. Its height loses a
                 // further 16 units.
-                float cornerRadius = drawScope3.C(28);
-                float cornerRadius2 = drawScope3.C(26f);
-                Canvas canvas = G1.e_2.a(drawScope3.F().n());
+                float cornerRadius = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 28);
+                float cornerRadius2 = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 26f);
+                Canvas canvas = G1.e_2.a(drawScope3.getDrawContext().getCanvas());
                 // restoreToCount undoes the translate, so the border and handles below draw in
                 // untranslated coordinates.
                 int saveCount = canvas.save();
                 canvas.translate(cornerRadius, cornerRadius2);
-                ((KeyboardKeyPainter) this.payload).drawIcon(canvas, KeyboardType.Qwerty, F1.e_2.d(drawScope3.d()) - (cornerRadius * 2), (F1.e_2.b(drawScope3.d()) - cornerRadius2) - drawScope3.C(16));
+                ((KeyboardKeyPainter) this.payload).drawIcon(canvas, KeyboardType.Qwerty, F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope3)) - (cornerRadius * 2), (F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope3)) - cornerRadius2) - compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 16));
                 canvas.restoreToCount(saveCount);
-                float btnStrokeWidth = drawScope3.C(1.2f);
+                float btnStrokeWidth = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 1.2f);
                 // Offset and shrunk by half a stroke, so the dashed border stays inside the
                 // bounds.
-                I1.d_2.K(drawScope3, G1.y_2.c(0.6f, borderColor), n0.m_2.G(btnStrokeWidth / 2, btnStrokeWidth / 2), w4.d_2.l(F1.e_2.d(drawScope3.d()) - btnStrokeWidth, F1.e_2.b(drawScope3.d()) - btnStrokeWidth), h7.d_2.f(drawScope3.C(10) - (btnStrokeWidth / 2), drawScope3.C(10) - (btnStrokeWidth / 2)), new W0.g_2(btnStrokeWidth, 0.0f, 0, 0, new G1.l_2(new DashPathEffect(new float[]{drawScope3.C(4), drawScope3.C(3f)}, 0.0f)), 14).a, 224);
-                float sh = drawScope3.C(26f);
-                float sl = drawScope3.C(30);
-                float handleStrokeWidth = drawScope3.C(1.5f);
-                float gap2 = drawScope3.C(3f) + handleStrokeWidth;
+                compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRoundRect(drawScope3, G1.y_2.c(0.6f, borderColor), n0.m_2.G(btnStrokeWidth / 2, btnStrokeWidth / 2), w4.d_2.l(F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope3)) - btnStrokeWidth, F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope3)) - btnStrokeWidth), h7.d_2.f(compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 10) - (btnStrokeWidth / 2), compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 10) - (btnStrokeWidth / 2)), new W0.g_2(btnStrokeWidth, 0.0f, 0, 0, new G1.l_2(new DashPathEffect(new float[]{compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 4), compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 3f)}, 0.0f)), 14).a, 224);
+                float sh = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 26f);
+                float sl = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 30);
+                float handleStrokeWidth = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 1.5f);
+                float gap2 = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 3f) + handleStrokeWidth;
                 long hp = h7.d_2.f(handleStrokeWidth / 2.0f, handleStrokeWidth / 2.0f);
-                float sly = (F1.e_2.b(drawScope3.d()) - sl) / 2.0f;
+                float sly = (F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope3)) - sl) / 2.0f;
                 // Draws three nested handles, top, left and right. Each successive one moves
                 // inward by one stroke plus 3 units.
                 for (int i = 0; i < 3; i++) {
                     float offset = i * gap2;
-                    long topP = n0.m_2.G((F1.e_2.d(drawScope3.d()) - sh) / 2.0f, drawScope3.C(6) + offset);
+                    long topP = n0.m_2.G((F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope3)) - sh) / 2.0f, compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 6) + offset);
                     long topSize = w4.d_2.l(sh, handleStrokeWidth);
-                    I1.d_2.K(drawScope3, borderColor, topP, topSize, hp, null, 240);
+                    compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRoundRect(drawScope3, borderColor, topP, topSize, hp, null, 240);
 
-                    I1.d_2.K(drawScope3, borderColor, n0.m_2.G(drawScope3.C(7f) + offset, sly), w4.d_2.l(handleStrokeWidth, sl), hp, null, 240);
-                    I1.d_2.K(drawScope3, borderColor, n0.m_2.G((F1.e_2.d(drawScope3.d()) - drawScope3.C(7f)) - handleStrokeWidth - offset, sly), w4.d_2.l(handleStrokeWidth, sl), hp, null, 240);
+                    compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRoundRect(drawScope3, borderColor, n0.m_2.G(compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 7f) + offset, sly), w4.d_2.l(handleStrokeWidth, sl), hp, null, 240);
+                    compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRoundRect(drawScope3, borderColor, n0.m_2.G((F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope3)) - compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, 7f)) - handleStrokeWidth - offset, sly), w4.d_2.l(handleStrokeWidth, sl), hp, null, 240);
                 }
                 return h6.y_2.a;
             case 7:
-                Y1.H_2 drawScope4 = (Y1.H_2) p1;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope4 = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) p1;
                 androidx.compose.foundation.ScrollState beam = (androidx.compose.foundation.ScrollState) this.payload;
                 long refColor = this.token;
                 w6.k_2.f("$this$drawWithContent", drawScope4);
-                drawScope4.a();
+                drawScope4.drawContent();
                 int adopted = beam.d.g();
                 // Requires adopted in [1, Integer.MAX_VALUE) and a positive width. The width check
                 // also keeps the division below from dividing by zero.
-                if (1 <= adopted && adopted < Integer.MAX_VALUE && !(F1.e_2.d(drawScope4.a.d()) <= 0.0f)) {
-                    float rawFraction = drawScope4.C(22) / F1.e_2.d(drawScope4.a.d());
+                if (1 <= adopted && adopted < Integer.MAX_VALUE && !(F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope4)) <= 0.0f)) {
+                    float rawFraction = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope4, 22) / F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope4));
                     // The fade covers 22 units, capped at 45% of the width; for a width of 40,
                     // 0.55 becomes 0.45. The gradient is mirrored for right-to-left layouts.
                     float fraction = rawFraction > 0.45f ? 0.45f : rawFraction;
                     G1.H_2 shader = drawScope4.getLayoutDirection() == androidx.compose.ui.unit.LayoutDirection.Ltr
                             ? z4.s_2.o(new h6.i_2[]{new h6.i_2(Float.valueOf(1.0f - fraction), new G1.y_2(G1.y_2.f)), new h6.i_2(Float.valueOf(1.0f), new G1.y_2(refColor))})
                             : z4.s_2.o(new h6.i_2[]{new h6.i_2(Float.valueOf(0.0f), new G1.y_2(refColor)), new h6.i_2(Float.valueOf(fraction), new G1.y_2(G1.y_2.f))});
-                    I1.d_2.U(drawScope4, shader, 0L, 0L, 0.0f, null, null, 0, 126);
+                    compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRect(drawScope4, shader, 0L, 0L, 0.0f, null, null, 0, 126);
                 }
                 return h6.y_2.a;
             default:
-                I1.d_2 drawScope5 = (I1.d_2) p1;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope5 = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
                 S0_2 heights = (n1.V_2) this.payload;
                 long barColor = this.token;
                 w6.k_2.f("$this$Canvas", drawScope5);
                 // An empty list draws nothing, because the loop never runs.
-                float itemWidth = F1.e_2.d(drawScope5.d()) / ((List) heights.getValue()).size();
+                float itemWidth = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope5)) / ((List) heights.getValue()).size();
                 float barWidth = itemWidth * 0.55f;
                 int index = 0;
                 for (Object item : (Iterable) heights.getValue()) {
@@ -243,10 +243,10 @@ public final class ActionFunction implements v6.c_2 {
                     float cx2 = (index + 0.5f) * itemWidth;
                     // h scales half the available bar height. The 0.01 keeps the two end points
                     // distinct when h is 0.
-                    float ry = (h * (F1.e_2.b(drawScope5.d()) - barWidth)) / 2;
-                    long barP1 = n0.m_2.G(cx2, F1.b_2.f(drawScope5.X()) - ry);
-                    long barP2 = n0.m_2.G(cx2, F1.b_2.f(drawScope5.X()) + ry + 0.01f);
-                    I1.d_2.H(drawScope5, barColor, barP1, barP2, barWidth, 1, 480);
+                    float ry = (h * (F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope5)) - barWidth)) / 2;
+                    long barP1 = n0.m_2.G(cx2, F1.b_2.f(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.center(drawScope5)) - ry);
+                    long barP2 = n0.m_2.G(cx2, F1.b_2.f(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.center(drawScope5)) + ry + 0.01f);
+                    compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawLine(drawScope5, barColor, barP1, barP2, barWidth, 1, 480);
                     index = idx;
                 }
                 return h6.y_2.a;

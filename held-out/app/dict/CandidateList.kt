@@ -469,7 +469,7 @@ class CandidateList : J4_2, e4.b_2, h2.q_2 {
      * drops the trailing service.g default adapter factories. With 2 user converters and 1
      * default, the stored list has 4 entries, and indices 1 and 2 are copied back.
      */
-    constructor(service: W7.S_2) {
+    constructor(service: retrofit2.Retrofit) {
         this.kind = 2
         this.third = ArrayList<Any?>()
         this.fourth = ArrayList<Any?>()
@@ -572,7 +572,7 @@ class CandidateList : J4_2, e4.b_2, h2.q_2 {
      * Adapter order is user factories, then defaults. The default counts are stored so the service
      * constructor above can strip those entries again.
      */
-    fun buildService(): W7.S_2 {
+    fun buildService(): retrofit2.Retrofit {
         if ((this.second as okhttp3.HttpUrl?) == null) {
             throw IllegalStateException("Base URL required.")
         }
@@ -591,7 +591,7 @@ class CandidateList : J4_2, e4.b_2, h2.q_2 {
         allConverterFactories.add(W7.b_2(0))
         allConverterFactories.addAll(converterFactories)
         allConverterFactories.addAll(defaultConverterFactories)
-        return W7.S_2(
+        return retrofit2.Retrofit(
             resolvedCallFactory, this.second as okhttp3.HttpUrl, Collections.unmodifiableList(allConverterFactories),
             numConverterFactories, Collections.unmodifiableList(allFactories), defaultAdapterFactories.size,
             responseExecutor

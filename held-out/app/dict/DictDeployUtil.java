@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class DictDeployUtil {
     public DictDeployUtil() { }
-public static final z5.s_2 jsonParser = u0.d_2.b(new HistoryStoreTransform(27));
+public static final kotlinx.serialization.json.Json jsonParser = u0.d_2.b(new HistoryStoreTransform(27));
 
     /** Staging deploy-attempt marker: 0 when absent, otherwise at least 1. */
     public static int readDeployAttempt(final File userDir) {
@@ -28,7 +28,7 @@ public static final z5.s_2 jsonParser = u0.d_2.b(new HistoryStoreTransform(27));
         } catch (Throwable ignored) {
             obj1 = null;
         }
-        final Integer a = (obj1 instanceof M4.l_2) ? null : (Integer) obj1;
+        final Integer a = (obj1 instanceof kotlin.Result.Failure) ? null : (Integer) obj1;
         final int n = a == null ? 0 : a;
         // Any marker that exists is counted as at least one attempt, so an empty, unparsable or
         // zero/negative file still reads as 1 and only a missing file yields 0.
@@ -43,7 +43,7 @@ public static final z5.s_2 jsonParser = u0.d_2.b(new HistoryStoreTransform(27));
     public static DictManifest parseManifest(final String body) {
         Object obj2;
         try {
-            final kotlinx.serialization.json.JsonElement root = jsonParser.e(body);
+            final kotlinx.serialization.json.JsonElement root = jsonParser.parseToJsonElement(body);
             final kotlinx.serialization.json.JsonObject jsonObject = root instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) root : null;
             if (jsonObject == null) {
                 obj2 = null;
@@ -232,7 +232,7 @@ public static final z5.s_2 jsonParser = u0.d_2.b(new HistoryStoreTransform(27));
             // wrapped as a failure value, and the line below turns it into a null result.
             obj2 = M4.a_2.b(t);
         }
-        final DictManifest result = (obj2 instanceof M4.l_2) ? null : (DictManifest) obj2;
+        final DictManifest result = (obj2 instanceof kotlin.Result.Failure) ? null : (DictManifest) obj2;
         return result;
     }
 

@@ -27,7 +27,7 @@ public final class DictOta {
     /**
      * Shared serializer for the release info kept in SharedPreferences.
      */
-    public static final z5.s_2 json = u0.d_2.b(new MergedLambda(29));
+    public static final kotlinx.serialization.json.Json json = u0.d_2.b(new MergedLambda(29));
 
     private static final String TAG = "DictOta";
     private static final String PREF = "welsatra.pinyinDict";
@@ -73,7 +73,7 @@ public final class DictOta {
             // 只存与本次安装版本吻合的发布信息。
             if (!(!a5.j_2.a(release.getVersion(), version))) {
                 DictReleaseInfo valid = release;
-                if (valid != null) releaseJson = json.d(DictReleaseInfo.Companion.serializer(), valid);
+                if (valid != null) releaseJson = json.encodeToString(DictReleaseInfo.Companion.serializer(), valid);
             }
         }
         // Storing a null string removes the key, so a missing or mismatched release drops any
@@ -103,7 +103,7 @@ public final class DictOta {
         if (!a5.j_2.a(getInstalledVersion(context), version)) return;
 
         context.getSharedPreferences(PREF, Context.MODE_PRIVATE).edit()
-                .putString(KEY_RELEASE_INFO, json.d(DictReleaseInfo.Companion.serializer(), relInfo))
+                .putString(KEY_RELEASE_INFO, json.encodeToString(DictReleaseInfo.Companion.serializer(), relInfo))
                 .apply();
     }
 
@@ -125,7 +125,7 @@ public final class DictOta {
             if (s == null) return null;
             // A malformed stored value throws and is caught below, giving null rather than failing
             // the snapshot.
-            DictReleaseInfo info = (DictReleaseInfo) json.b(s, DictReleaseInfo.Companion.serializer());
+            DictReleaseInfo info = (DictReleaseInfo) compat.kotlinx.serialization.json.JsonFacade.decode(json, s, DictReleaseInfo.Companion.serializer());
             // 仅当已安装版本与保存的版本一致时才返回
             if (!a5.j_2.a(info.getVersion(), getInstalledVersion(context))) return null;
             return info;
@@ -149,12 +149,12 @@ public final class DictOta {
                 Log.w(TAG, "下载 HTTP " + resp.code() + " (" + fileUrl + ")");
                 return false;
             }
-            C5.E_2 body = resp.body();
+            okhttp3.ResponseBody body = resp.body();
             if (body == null) {
                 Log.w(TAG, "下载体为空 (" + fileUrl + ")");
                 return false;
             }
-            try (InputStream input = body.i().T();
+            try (InputStream input = body.byteStream();
                  FileOutputStream output = new FileOutputStream(tmpFile)) {
                 byte[] buf = new byte[64 * 1024];
                 int n;
@@ -218,8 +218,8 @@ public final class DictOta {
                     Log.w(TAG, "manifest HTTP " + manifestResp.code());
                     return null;
                 }
-                C5.E_2 responseBody = manifestResp.body();
-                manifestText = (responseBody != null) ? responseBody.l() : null;
+                okhttp3.ResponseBody responseBody = manifestResp.body();
+                manifestText = (responseBody != null) ? responseBody.string() : null;
             }
             DictManifest manifest = DictDeployUtil.parseManifest(manifestText != null ? manifestText : "");
             if (manifest == null) {

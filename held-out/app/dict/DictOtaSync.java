@@ -54,12 +54,12 @@ public final class DictOtaSync {
                 Log.w("DictOtaEmoji", "下载 HTTP " + response.code() + " (" + url + ")");
                 return false;
             }
-            C5.E_2 body = response.body();
+            okhttp3.ResponseBody body = response.body();
             if (body == null) {
                 Log.w("DictOtaEmoji", "下载体为空 (" + url + ")");
                 return false;
             }
-            bytes = body.b();
+            bytes = body.bytes();
         }
         // This path keeps the whole body in memory, unlike the streamed grammar download.
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
@@ -110,12 +110,12 @@ public final class DictOtaSync {
                 Log.w("DictOtaGrammar", "下载 HTTP " + response.code() + " (" + url + ")");
                 return false;
             }
-            C5.E_2 body = response.body();
+            okhttp3.ResponseBody body = response.body();
             if (body == null) {
                 Log.w("DictOtaGrammar", "下载体为空 (" + url + ")");
                 return false;
             }
-            try (InputStream in = body.i().T(); FileOutputStream out = new FileOutputStream(incomingFile)) {
+            try (InputStream in = body.byteStream(); FileOutputStream out = new FileOutputStream(incomingFile)) {
                 byte[] buf = new byte[64 * 1024];
                 int n;
                 // read returns -1 only at end of stream, so a zero-length read keeps looping
@@ -165,12 +165,12 @@ public final class DictOtaSync {
                 Log.w("DictOtaNextWord", "下载 HTTP " + response.code() + " (" + url + ")");
                 return false;
             }
-            C5.E_2 body = response.body();
+            okhttp3.ResponseBody body = response.body();
             if (body == null) {
                 Log.w("DictOtaNextWord", "下载体为空 (" + url + ")");
                 return false;
             }
-            bytes = body.b();
+            bytes = body.bytes();
         }
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         String got = DictDeployUtil.toHex(digest.digest(bytes));
@@ -254,8 +254,8 @@ public final class DictOtaSync {
                     Log.w("DictOtaGrammar", "manifest HTTP " + response.code());
                     return false;
                 }
-                C5.E_2 body = response.body();
-                text = body != null ? body.l() : null;
+                okhttp3.ResponseBody body = response.body();
+                text = body != null ? body.string() : null;
             }
             // A missing body is parsed as an empty string, and a null result from parsing ends the
             // sync without changing installed data.
@@ -386,8 +386,8 @@ public final class DictOtaSync {
                                 Log.w("DictOtaEmoji", "manifest HTTP " + response.code());
                                 return false;
                             }
-                            C5.E_2 body = response.body();
-                            text = body != null ? body.l() : null;
+                            okhttp3.ResponseBody body = response.body();
+                            text = body != null ? body.string() : null;
                         }
                         DictManifest manifest = DictDeployUtil.parseManifest(text == null ? "" : text);
                         if (manifest == null) {
@@ -478,9 +478,9 @@ public final class DictOtaSync {
                                 Log.w("DictOtaNextWord", "manifest HTTP " + response.code());
                                 return false;
                             }
-                            C5.E_2 body = response.body();
+                            okhttp3.ResponseBody body = response.body();
                             if (body != null) {
-                                text = body.l();
+                                text = body.string();
                             }
                         }
                         DictManifest manifest = DictDeployUtil.parseManifest(text == null ? "" : text);

@@ -67,7 +67,7 @@ public final class SortComparator implements Comparator {
             case 4:
                 androidx.compose.ui.semantics.SemanticsNode scoredItem = (androidx.compose.ui.semantics.SemanticsNode) obj;
                 androidx.compose.ui.semantics.SemanticsNode scoredItem2 = (androidx.compose.ui.semantics.SemanticsNode) obj2;
-                f2.k_2 scoreMap = scoredItem.d;
+                androidx.compose.ui.semantics.SemanticsConfiguration scoreMap = scoredItem.d;
                 androidx.compose.ui.semantics.SemanticsPropertyKey key = f2.r_2.n;
                 Object obj3 = scoreMap.a.get(key);
                 // An item with no value under key is ordered as if its score were 0.0f.

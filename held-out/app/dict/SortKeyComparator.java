@@ -3,7 +3,7 @@ package app.dict;
 import ai.welsatra.android.features.announcements.Announcement;
 import ai.welsatra.android.features.announcements.AnnouncementComparator;
 import ai.welsatra.android.features.kb.KBItem;
-import collections.IndexedItem;
+import kotlin.collections.IndexedValue;
 import app.ui.compose.CompareUtils;
 import holders.AnnouncementHolder;
 import app.kb.logic.KbComparator;
@@ -82,7 +82,7 @@ public final class SortKeyComparator implements Comparator {
                 return compare5 == 0 ? CompareUtils.compareValues(Long.valueOf(((Hit) obj2).weight), Long.valueOf(((Hit) obj).weight)) : compare5;
             case 5:
                 int compare6 = ((EntryComparator) obj3).compare(obj, obj2);
-                return compare6 == 0 ? CompareUtils.compareValues(Integer.valueOf(((IndexedItem) obj).index), Integer.valueOf(((IndexedItem) obj2).index)) : compare6;
+                return compare6 == 0 ? CompareUtils.compareValues(Integer.valueOf(((IndexedValue) obj).getIndex()), Integer.valueOf(((IndexedValue) obj2).getIndex())) : compare6;
             case 6:
                 int compare7 = ((SortKeyComparator) obj3).compare(obj, obj2);
                 return compare7 == 0 ? CompareUtils.compareValues(Integer.valueOf(((TextSpan) obj).end), Integer.valueOf(((TextSpan) obj2).end)) : compare7;

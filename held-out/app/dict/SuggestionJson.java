@@ -18,7 +18,7 @@ public final class SuggestionJson {
      * Sends body as a JSON POST to ApiClient.baseUrl plus url, with token as a Bearer
      * Authorization header.
      */
-    public static final Z.v0_2 buildRequest(String url, String token, kotlinx.serialization.json.JsonObject body) {
+    public static final okhttp3.Request buildRequest(String url, String token, kotlinx.serialization.json.JsonObject body) {
         P holder = new P(3);
         holder.w(ApiClient.baseUrl + url);
         holder.q("Authorization", "Bearer ".concat(token));

@@ -231,7 +231,7 @@ public final class TaskRunner implements Runnable {
                                             u4.a_2.Y("no value for specified key");
                                             throw null;
                                         }
-                                        f2.k_2 config = node.d;
+                                        androidx.compose.ui.semantics.SemanticsConfiguration config = node.d;
                                         int nodeId = node.g;
                                         LinkedHashMap props = config.a;
                                         // With no previous snapshot, the node's text is reported

@@ -112,7 +112,7 @@ import units.Encoding;
 import units.FlagTests;
 import androidx.compose.ui.unit.Density;
 import download.ProgressListener;
-import futures.FutureCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import app.transport.BackendContextFactory;
 import app.clock.UptimeClock;
 import uploader.Pipeline;
@@ -740,7 +740,7 @@ public class MultiHelper implements BodyConverter, OutlineShape, ResultCallback,
                     // The result is copied, so later changes to the source list do not reach the
                     // future.
                     ArrayList copy = new ArrayList<>(list);
-                    ((FutureCompleter) this.target).set(copy);
+                    ((Completer) this.target).set(copy);
                     return;
                 }
         }
@@ -821,7 +821,7 @@ public class MultiHelper implements BodyConverter, OutlineShape, ResultCallback,
             default:
                 {
                     boolean timedOut = failure instanceof TimeoutException;
-                    FutureCompleter completer = (FutureCompleter) this.target;
+                    Completer completer = (Completer) this.target;
                     // Only a timeout fails the future. Other failures complete it with an empty
                     // list.
                     if (timedOut) {

@@ -181,7 +181,7 @@ import app.ui.compose.StringResources;
 import app.collections.ArrayExtensions;
 import app.collections.CollectionExtensions;
 import app.collections.Iterables;
-import app.collections.builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
 import app.text.StringPrefixes;
 import app.text.StringUtils;

@@ -63,7 +63,7 @@ import checks.NullChecks;
 
 import app.dict.TaskRunner;
 
-import futures.FutureCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import java.util.concurrent.Future;
 
 
@@ -324,7 +324,7 @@ public final class TaskRunnable implements Runnable {
                     countDownLatch.countDown();
                 }
             case 15:
-                ((FutureCompleter) obj).set(null);
+                ((Completer) obj).set(null);
                 ((Future) argument).cancel(true);
                 return;
             case 16:

@@ -136,7 +136,7 @@ public final class ImageCompressLambda extends S4.i_2 implements Z4.e_2 {
                             orientationResult = M4.a_2.b(th2);
                         }
                         // Unreadable EXIF falls back to no rotation instead of failing the import.
-                        floatValue = ((Number) (orientationResult instanceof M4.l_2 ? Float.valueOf(0.0f) : orientationResult)).floatValue();
+                        floatValue = ((Number) (orientationResult instanceof kotlin.Result.Failure ? Float.valueOf(0.0f) : orientationResult)).floatValue();
                     } catch (Throwable th4) {
                         try {
                             throw th4;

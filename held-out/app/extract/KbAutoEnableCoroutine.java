@@ -49,7 +49,7 @@ public final class KbAutoEnableCoroutine extends S4.i_2 implements Z4.e_2 {
         M4.a_2.e(obj);
         if (this.enabled) {
             // Reading the field forces KbItemRules to initialise before needsSummary is called.
-            z5.s_2 json = KbItemRules.json;
+            kotlinx.serialization.json.Json json = KbItemRules.json;
             if (KbItemRules.needsSummary(this.item) && !((Boolean) this.flag.getValue()).booleanValue()) {
                 // The flag is set before launching so a recomposition that runs this again sees it
                 // set and does not start a second job.

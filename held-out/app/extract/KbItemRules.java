@@ -7,7 +7,7 @@ import calendar.events.HistoryStoreTransform;
 import java.util.Locale;
 
 public abstract class KbItemRules {
-    public static final z5.s_2 json = u0.d_2.b(new HistoryStoreTransform(21));
+    public static final kotlinx.serialization.json.Json json = u0.d_2.b(new HistoryStoreTransform(21));
 
     /**
      * url items need a non-blank url. file and text items need non-empty extracted text. All other
@@ -75,7 +75,7 @@ public abstract class KbItemRules {
         String content;
         try {
             kotlinx.serialization.json.JsonObject jsonObject = null;
-            kotlinx.serialization.json.JsonElement parseToJsonElement = body != null ? json.e(body) : null;
+            kotlinx.serialization.json.JsonElement parseToJsonElement = body != null ? json.parseToJsonElement(body) : null;
             kotlinx.serialization.json.JsonObject jsonObject2 = parseToJsonElement instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) parseToJsonElement : null;
             kotlinx.serialization.json.JsonElement err = jsonObject2 != null ? (kotlinx.serialization.json.JsonElement) jsonObject2.get("error") : null;
             if (err instanceof kotlinx.serialization.json.JsonObject) {

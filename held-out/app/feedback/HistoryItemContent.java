@@ -45,7 +45,7 @@ public final class HistoryItemContent extends Lambda implements Function4 {
             // Variant 0 draws one row of an indexed list. first is the item list, second the View,
             // third onSelect, fourth the HistoryStore and fifth onCompleted.
             case 0: {
-                Q0.c_2 $this$itemsIndexed = (Q0.c_2) p1;
+                androidx.compose.foundation.lazy.LazyItemScope $this$itemsIndexed = (androidx.compose.foundation.lazy.LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
                 n1.p_2 $composer = (n1.p_2) p3;
                 int changedFlags = ((Number) p4).intValue();

@@ -43,7 +43,7 @@ public final class HistoryRowContent implements v6.f_2 {
                 }
                 return h6.y_2.a;
             case 1:
-                Q0.c_2 item = (Q0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 n1.p_2 composer3 = (n1.p_2) obj2;
                 iIntValue = ((Number) obj3).intValue();
                 w6.k_2.f("$this$item", item);

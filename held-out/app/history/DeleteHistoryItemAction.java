@@ -7,7 +7,7 @@ import app.icons.SoulComposables;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import x0.s2_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Row action on a history item: mode 0 retries the dictation and mode 1 deletes it.
@@ -17,8 +17,8 @@ public final class DeleteHistoryItemAction implements Z4.a_2 {
     public final HistoryStore viewModel;
     public final DictationHistoryItem item;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final s2_2 snackbarHost;
-    public DeleteHistoryItemAction(final HistoryStore viewModel, final DictationHistoryItem item, final kotlinx.coroutines.CoroutineScope scope, final s2_2 snackbarHost) {
+    public final SnackbarHostState snackbarHost;
+    public DeleteHistoryItemAction(final HistoryStore viewModel, final DictationHistoryItem item, final kotlinx.coroutines.CoroutineScope scope, final SnackbarHostState snackbarHost) {
         this.mode = 1;
         this.viewModel = viewModel;
         this.item = item;
@@ -26,7 +26,7 @@ public final class DeleteHistoryItemAction implements Z4.a_2 {
         this.snackbarHost = snackbarHost;
     }
 
-    public DeleteHistoryItemAction(final kotlinx.coroutines.CoroutineScope scope, final HistoryStore viewModel, final DictationHistoryItem item, final s2_2 snackbarHost) {
+    public DeleteHistoryItemAction(final kotlinx.coroutines.CoroutineScope scope, final HistoryStore viewModel, final DictationHistoryItem item, final SnackbarHostState snackbarHost) {
         this.mode = 0;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -42,7 +42,7 @@ public final class DeleteHistoryItemAction implements Z4.a_2 {
                 final HistoryStore viewModel = this.viewModel;
                 final DictationHistoryItem item = this.item;
                 final kotlinx.coroutines.CoroutineScope scope = this.scope;
-                final s2_2 snackbarHost = this.snackbarHost;
+                final SnackbarHostState snackbarHost = this.snackbarHost;
                 final String id = item.getId();
                 a5.j_2.f("id", id);
                 final Object lock = viewModel.lock;

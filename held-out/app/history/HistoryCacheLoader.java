@@ -57,7 +57,7 @@ public final class HistoryCacheLoader extends S4.i_2 implements Z4.e_2 {
             result = M4.a_2.b(th);
         }
         // A failed read yields null.
-        return (result instanceof M4.l_2) ? null : result;
+        return (result instanceof kotlin.Result.Failure) ? null : result;
     }
 
 }

@@ -8,7 +8,7 @@ import app.i18n2.CompositionLocals;
 import app.icons.SoulComposables;
 import app.ui.PaddedText;
 import java.util.List;
-import x0.s2_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Composable body for the history screen. It takes the scaffold padding, a composer and the
@@ -33,10 +33,10 @@ public final class HistoryContent implements Z4.f_2 {
     public final B0.e0_2 onSearch;
     public final e0.x_2 listState;
     public final B0.e0_2 onFilter;
-    public final s2_2 scrollState;
+    public final SnackbarHostState scrollState;
     public final B0.e0_2 onRefresh;
 
-    public HistoryContent(B0.e0_2 items, B0.j0_2 pagerState, HistoryStore store, B0.e0_2 onSelect, Entitlements entitlements, Context context, Z4.a_2 onBack, B0.e0_2 onDelete, kotlinx.coroutines.CoroutineScope onShare, String title, Z4.a_2 onExport, B0.e0_2 onRetry, B0.e0_2 onClear, B0.e0_2 onPlay, B0.e0_2 onStop, B0.e0_2 onSearch, e0.x_2 listState, B0.e0_2 onFilter, s2_2 scrollState, B0.e0_2 onRefresh) {
+    public HistoryContent(B0.e0_2 items, B0.j0_2 pagerState, HistoryStore store, B0.e0_2 onSelect, Entitlements entitlements, Context context, Z4.a_2 onBack, B0.e0_2 onDelete, kotlinx.coroutines.CoroutineScope onShare, String title, Z4.a_2 onExport, B0.e0_2 onRetry, B0.e0_2 onClear, B0.e0_2 onPlay, B0.e0_2 onStop, B0.e0_2 onSearch, e0.x_2 listState, B0.e0_2 onFilter, SnackbarHostState scrollState, B0.e0_2 onRefresh) {
         this.items = items;
         this.pagerState = pagerState;
         this.store = store;
@@ -61,7 +61,7 @@ public final class HistoryContent implements Z4.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        app.ui.layout.U_2 p1 = (app.ui.layout.U_2) obj;
+        androidx.compose.foundation.layout.PaddingValues p1 = (androidx.compose.foundation.layout.PaddingValues) obj;
         B0.q_2 $composer = (B0.q_2) obj2;
         int changed = ((Number) obj3).intValue();
         a5.j_2.f("padding", p1);
@@ -140,7 +140,7 @@ public final class HistoryContent implements Z4.f_2 {
             e0.x_2 value2 = this.listState;
             B0.e0_2 onFilter = this.onFilter;
             B0.e0_2 onSearch = this.onSearch;
-            s2_2 scrollState = this.scrollState;
+            SnackbarHostState scrollState = this.scrollState;
             B0.e0_2 onRefresh = this.onRefresh;
             PaddedText.paddedText(string, null, 0.0f, 0.0f, 0.0f, 0.0f, J0.g_2.b(852898722, new DropdownAndHeaderLambda(historyStore2, onTitleLongPress, context, historyStore, onBack, mutableState, onDelete), $composer), $composer, 1572864, 62);
             SyncStatusContent syncStatusContent = new SyncStatusContent(onTitleLongPress, historyStore, onShare, title, onExport, onRetry, mutableState, onClear, onPlay, onStop);

@@ -498,7 +498,7 @@ public abstract class IconCache {
                         } catch (Throwable e) {
                             decoded = M4.a_2.b(e);
                         }
-                        if (decoded instanceof M4.l_2) {
+                        if (decoded instanceof kotlin.Result.Failure) {
                             decoded = null;
                         }
                         remembered = (Bitmap) decoded;

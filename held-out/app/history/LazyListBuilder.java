@@ -9,7 +9,7 @@ import app.account.UiHelpers;
 import app.ui.CardContent;
 import app.ui.SettingsSections;
 
-import x0.s2_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Builds the lazy history list: an optional intro, an empty-state row, a header and body for each
@@ -25,9 +25,9 @@ public final class LazyListBuilder implements Z4.c_2 {
     public final HistoryStore viewModel;
     public final Context context;
     public final B0.e0_2 selectedState;
-    public final s2_2 listState;
+    public final SnackbarHostState listState;
     public final B0.e0_2 expandedState;
-    public LazyListBuilder(final boolean showHeader, final List items, final boolean hasMore, final J0.b_2 headerContent, final B0.e0_2 itemsState, final kotlinx.coroutines.CoroutineScope scope, final HistoryStore viewModel, final Context context, final B0.e0_2 selectedState, final s2_2 listState, final B0.e0_2 expandedState) {
+    public LazyListBuilder(final boolean showHeader, final List items, final boolean hasMore, final J0.b_2 headerContent, final B0.e0_2 itemsState, final kotlinx.coroutines.CoroutineScope scope, final HistoryStore viewModel, final Context context, final B0.e0_2 selectedState, final SnackbarHostState listState, final B0.e0_2 expandedState) {
         this.showHeader = showHeader;
         this.items = items;
         this.hasMore = hasMore;

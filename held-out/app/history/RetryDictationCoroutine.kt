@@ -3,7 +3,7 @@ package app.history
 import ai.welsatra.android.features.history.DictationHistoryItem
 import app.icons.localize
 import heap.d_2
-import x0.s2_2
+import androidx.compose.material3.SnackbarHostState
 
 /**
  * Retries a failed dictation, then reports the outcome in a snackbar.
@@ -11,7 +11,7 @@ import x0.s2_2
 internal suspend fun HistoryStore.retryDictationCoroutine(
     context: DictationHistoryItem,
     face: d_2,
-    prefs: s2_2,
+    prefs: SnackbarHostState,
 ) {
     // Only the boolean outcome of the retry picks which localized message appears.
     val retryOk = retryUpload(context)

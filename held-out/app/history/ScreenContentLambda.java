@@ -1,6 +1,6 @@
 package app.history;
 
-import x0.s2_2;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Both modes run the same body: it draws the content, or skips when the composer can skip this
@@ -8,8 +8,8 @@ import x0.s2_2;
  */
 public final class ScreenContentLambda implements Z4.e_2 {
     public final int mode;
-    public final s2_2 state;
-    public ScreenContentLambda(final s2_2 state, final int mode) {
+    public final SnackbarHostState state;
+    public ScreenContentLambda(final SnackbarHostState state, final int mode) {
         this.mode = mode;
         this.state = state;
     }

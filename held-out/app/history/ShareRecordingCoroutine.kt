@@ -9,14 +9,14 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import heap.d_2
-import x0.s2_2
+import androidx.compose.material3.SnackbarHostState
 
 /**
  * Exports a WAV recording from a dictation history item and opens the system share sheet.
  */
 internal suspend fun shareRecordingCoroutine(
     context: Context,
-    store: s2_2,
+    store: SnackbarHostState,
     face: d_2,
     item: DictationHistoryItem,
     filesDir: File,

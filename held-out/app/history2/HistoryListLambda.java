@@ -255,7 +255,7 @@ public final class HistoryListLambda implements v6.f_2 {
                 }
             case 1:
                 {
-                    Q0.c_2 itemScope = (Q0.c_2) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     n1.p_2 composerImpl = (n1.p_2) composer;
                     int changedFlags = ((Number) changed).intValue();
                     w6.k_2.f("$this$item", itemScope);

@@ -1,6 +1,6 @@
 package app.i18n;
 
-import W7.P;
+import retrofit2.Response;
 
 import ai.welsatra.android.features.update.ChangelogResp;
 
@@ -10,5 +10,5 @@ public interface ChangelogApi {
      * continuation.
      */
     @Y7.f_2("changelog")
-    Object fetchChangelog(l6.c_2<? super P<ChangelogResp>> continuation);
+    Object fetchChangelog(l6.c_2<? super Response<ChangelogResp>> continuation);
 }

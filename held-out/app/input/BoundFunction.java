@@ -224,13 +224,13 @@ public final class BoundFunction implements Function1 {
                 // Matches on id only, so a changed entry with the same id still counts as equal.
                 return Boolean.valueOf(k_2.a(cloudClipChange.getId(), ((CloudClipChange) this.target).getId()));
             case 19:
-                G1.T_2 layerScope = (G1.T_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 k_2.f("$this$placeWithLayer", layerScope);
                 TileLabelPlacement tileLabelPlacement = (TileLabelPlacement) this.target;
                 // The same scale is applied on both axes, so labels keep their proportions.
-                layerScope.i(tileLabelPlacement.labelScale);
-                layerScope.j(tileLabelPlacement.labelScale);
-                layerScope.o(G1.P.i(0.5f, 0.0f));
+                layerScope.setScaleX(tileLabelPlacement.labelScale);
+                layerScope.setScaleY(tileLabelPlacement.labelScale);
+                compat.androidx.compose.ui.graphics.GraphicsLayerFacade.transformOrigin(layerScope, G1.P.i(0.5f, 0.0f));
                 return Unit.INSTANCE;
             case 20:
                 k_2.f("$this$offset", (Density) obj);
@@ -243,7 +243,7 @@ public final class BoundFunction implements Function1 {
                 KeyFrame2 keyFrame2 = (KeyFrame2) this.target;
                 return new t2.h_2(g1.a_2.f(y6.b_2.x(keyFrame2.x), y6.b_2.x(keyFrame2.y)));
             case 22:
-                W1.p_2 coordinates = (W1.p_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 k_2.f("it", coordinates);
                 ((TouchTargetHandler) this.target).pendingTarget = coordinates;
                 return Unit.INSTANCE;
@@ -273,9 +273,9 @@ public final class BoundFunction implements Function1 {
                 channel.s(unit);
                 return unit;
             case 25:
-                W1.p_2 coordinates2 = (W1.p_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates2 = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 k_2.f("it", coordinates2);
-                long jH = coordinates2.h(0L);
+                long jH = compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.localToWindow(coordinates2, 0L);
                 // The target array must have at least two slots.
                 float[] fArr = (float[]) this.target;
                 fArr[0] = F1.b_2.e(jH);
@@ -287,11 +287,11 @@ public final class BoundFunction implements Function1 {
                 ProPillDrawing.draw(drawScope, (PaddedSize) this.target, 0L);
                 return Unit.INSTANCE;
             case 27:
-                G1.T_2 layerScope2 = (G1.T_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layerScope2 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 k_2.f("$this$graphicsLayer", layerScope2);
                 androidx.compose.runtime.State animationState = (androidx.compose.runtime.State) this.target;
                 // Without an animation state, the layer is drawn fully transparent.
-                layerScope2.h(animationState != null ? KeyboardComposeUtils.fadeAlpha(1, ((Number) animationState.d.getValue()).floatValue()) : 0.0f);
+                layerScope2.setRotationZ(animationState != null ? KeyboardComposeUtils.fadeAlpha(1, ((Number) animationState.d.getValue()).floatValue()) : 0.0f);
                 return Unit.INSTANCE;
             case 28:
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
@@ -302,11 +302,11 @@ public final class BoundFunction implements Function1 {
                 f2.t_2.f(receiver, g1.b_2.s("预览:从左到右 {0}", i6.n_2.m0((ArrayList) this.target, str7, null, null, null, 62)));
                 return Unit.INSTANCE;
             default:
-                G1.T_2 layerScope3 = (G1.T_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layerScope3 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 k_2.f("$this$graphicsLayer", layerScope3);
                 RippleScales rippleScales = (RippleScales) this.target;
-                layerScope3.i(rippleScales.scale);
-                layerScope3.j(rippleScales.scale);
+                layerScope3.setScaleX(rippleScales.scale);
+                layerScope3.setScaleY(rippleScales.scale);
                 return Unit.INSTANCE;
         }
     }

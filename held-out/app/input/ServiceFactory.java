@@ -2,7 +2,7 @@ package app.input;
 
 import B.P;
 
-import W7.S_2;
+import retrofit2.Retrofit;
 
 import app.dict.SuggestionJson;
 
@@ -105,20 +105,20 @@ public final class ServiceFactory implements v6.a_2 {
                 return retrofitBuilder.f();
             }
             case 8:
-                return (AuthApi) ApiClient.getRetrofit().b(AuthApi.class);
+                return (AuthApi) ApiClient.getRetrofit().create(AuthApi.class);
             case 9:
-                return (BackendApi) ApiClient.getRetrofit().b(BackendApi.class);
+                return (BackendApi) ApiClient.getRetrofit().create(BackendApi.class);
             case 10:
-                return (SkinApi) ApiClient.getRetrofit().b(SkinApi.class);
+                return (SkinApi) ApiClient.getRetrofit().create(SkinApi.class);
             case 11: {
-                S_2 retrofit = ApiClient.getRetrofit();
+                Retrofit retrofit = ApiClient.getRetrofit();
                 // Copies the shared retrofit and swaps in a client with a 120-second limit. Only
                 // the SkinApi made here gets the longer limit.
                 P retrofitBuilder = new P(retrofit);
                 okhttp3.OkHttpClient.Builder builder = ApiClient.getApiClient().a();
                 builder.c(120L, TimeUnit.SECONDS);
                 retrofitBuilder.b = new Z6.v_2(builder);
-                return (SkinApi) retrofitBuilder.f().b(SkinApi.class);
+                return (SkinApi) retrofitBuilder.f().create(SkinApi.class);
             }
             case 12: {
                 okhttp3.OkHttpClient.Builder builder = ApiClient.getApiClient().a();

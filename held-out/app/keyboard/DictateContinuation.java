@@ -3,7 +3,7 @@ package app.keyboard;
 public final class DictateContinuation extends n6.c_2 {
     public Object L$0;
     public Object L$1;
-    public Q6.d_2 L$2;
+    public kotlinx.coroutines.sync.Mutex L$2;
     public Object result;
     public int label;
     public final DictateController this$0;

@@ -26,14 +26,14 @@ public final class EntryExpiryAction implements v6.c_2 {
                 // A difference of exactly 15000 already counts as expired.
                 return Boolean.valueOf(now - ((Number) ((h6.i_2) entry.getValue()).a).longValue() >= 15000);
             default:
-                I1.d_2 drawScope = (I1.d_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 w6.k_2.f("$this$Canvas", drawScope);
-                float strokeWidth = drawScope.C((float) 2.6);
-                float armLength = drawScope.C(8);
-                float glyphHeight = drawScope.C((float) 3.2);
+                float strokeWidth = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope, (float) 2.6);
+                float armLength = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope, 8);
+                float glyphHeight = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope, (float) 3.2);
                 float divisor = 2;
-                float centerX = F1.e_2.d(drawScope.d()) / divisor;
-                float centerY = F1.e_2.b(drawScope.d()) / divisor;
+                float centerX = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)) / divisor;
+                float centerY = F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)) / divisor;
                 androidx.compose.ui.graphics.Path path = G1.P.h();
                 float halfHeight = glyphHeight / divisor;
                 float top = centerY - halfHeight;
@@ -43,7 +43,7 @@ public final class EntryExpiryAction implements v6.c_2 {
                 path.d(centerX, centerY + halfHeight);
                 path.d(centerX + armLength, top);
                 androidx.compose.ui.graphics.drawscope.Stroke stroke = new W0.g_2(strokeWidth, 0.0f, 1, 1, null, 18).a;
-                I1.d_2.G(drawScope, path, now, 0.0f, stroke, 52);
+                compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawPath(drawScope, path, now, 0.0f, stroke, 52);
                 return h6.y_2.a;
         }
     }

@@ -3,7 +3,7 @@ package app.keyboard;
 import app.collections.CollectionUtils;
 import app.collections.EmptyItems;
 import app.collections.ListUtils;
-import app.core.AnnouncementHolder;
+import kotlin.Pair;
 import app.dict.TextTransform;
 import kotlin.jvm.functions.Function2;
 import app.invite.support.AppUtils;
@@ -114,11 +114,11 @@ public final class MarkdownBlocks {
                 continue;
             }
 
-            AnnouncementHolder heading = parseHeading(trimmed);
+            Pair heading = parseHeading(trimmed);
             if (heading != null) {
-                int level = (Integer) heading.first;
+                int level = (Integer) heading.getFirst();
                 blocks.add(new Block(new Heading(level), "",
-                        parseInline(lastContentLine, i, (String) heading.second, streaming)));
+                        parseInline(lastContentLine, i, (String) heading.getSecond(), streaming)));
                 i++;
                 continue;
             }
@@ -222,7 +222,7 @@ public final class MarkdownBlocks {
     }
 
     /** ATX heading: 1..6 '#' followed by space or end; returns (level, content). */
-    public static AnnouncementHolder parseHeading(String line) {
+    public static Pair parseHeading(String line) {
         // range().end is the last matched index, so +1 starts just past the '#' run and its
         // whitespace. Seven or more '#' never match, since the run must be followed by whitespace
         // or the end.
@@ -245,7 +245,7 @@ public final class MarkdownBlocks {
             if (allHashes) content = "";
         }
         content = StringUtils.trimChars(content, ' ', '\t');
-        return new AnnouncementHolder(Integer.valueOf(level), content);
+        return new Pair(Integer.valueOf(level), content);
     }
 
     /** "--- | --- | ---" and ":---:" alignment rows. */
@@ -453,7 +453,7 @@ public final class MarkdownBlocks {
                     if (s.get(j) == ']' && --depth == 0) { open = j; break; }
                     j++;
                 }
-                AnnouncementHolder link = null;
+                Pair link = null;
                 // A link needs '(' right after the matching ']', and the first ')' after it ends
                 // the link, with no nesting counted. Only the label is kept, styled 0x10 and
                 // parsed without streaming; the target text is dropped.
@@ -465,16 +465,16 @@ public final class MarkdownBlocks {
                     if (close >= 0) {
                         String label = new String(CollectionUtils.toCharArray(
                                 s.subList(i + 1, open)));
-                        link = new AnnouncementHolder(label, Integer.valueOf(close + 1));
+                        link = new Pair(label, Integer.valueOf(close + 1));
                     }
                 }
                 if (link != null) {
                     flushText(buf, out, baseStyle);
                     int labelStyle = baseStyle | 0x10;
                     ArrayList<Span> labelSpans = new ArrayList<>();
-                    parseInlineTokens(StringUtils.toCharList((String) link.first), labelStyle, false, labelSpans);
+                    parseInlineTokens(StringUtils.toCharList((String) link.getFirst()), labelStyle, false, labelSpans);
                     out.addAll(labelSpans);
-                    i = (Integer) link.second;
+                    i = (Integer) link.getSecond();
                     continue;
                 }
                 // While streaming, a '[' with no later '[' is taken as a link still arriving. Text

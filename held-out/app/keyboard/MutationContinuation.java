@@ -9,7 +9,7 @@ import ai.welsatra.android.support.DictionaryMutation;
 public final class MutationContinuation extends n6.c_2 {
     public final KeyboardState owner;
     public int label;
-    public Q6.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public DictionaryMutation mutation;
     public v6.e_2 block;
     public Object result;

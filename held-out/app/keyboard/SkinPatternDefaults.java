@@ -16,7 +16,7 @@ public final class SkinPatternDefaults {
      * Keys are added to the allowed icon names in skinNames.
      */
     public static final ConcurrentHashMap customSkins = new ConcurrentHashMap();
-    public static final z5.s_2 json = u0.d_2.b(new IndexedLambda(14));
+    public static final kotlinx.serialization.json.Json json = u0.d_2.b(new IndexedLambda(14));
     /**
      * Default [low, high] size pairs used when the spec gives none; both lie inside the matching
      * limits below.
@@ -99,7 +99,7 @@ public final class SkinPatternDefaults {
         // Serializes the spec and rebuilds it, so it is re-checked against the current names and
         // limits. Bit 4 of flags turns off package names. Returns null if fewer than 3 objects
         // survive.
-        return buildSpec(skinNames(), json.c((kotlinx.serialization.KSerializer) KeyboardSkinPattern$Spec.Companion.serializer(), spec), (flags & 4) == 0);
+        return buildSpec(skinNames(), json.encodeToJsonElement((kotlinx.serialization.KSerializer) KeyboardSkinPattern$Spec.Companion.serializer(), spec), (flags & 4) == 0);
     }
 
     public static Set skinNames() {

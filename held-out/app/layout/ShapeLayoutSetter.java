@@ -16,14 +16,14 @@ public final class ShapeLayoutSetter extends w6.l_2 implements v6.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        G1.T_2 offsetIndex = (G1.T_2) obj;
-        float density = offsetIndex.q.c() * this.$widthDp;
-        float density2 = offsetIndex.q.c() * this.$heightDp;
+        androidx.compose.ui.graphics.GraphicsLayerScope offsetIndex = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+        float density = offsetIndex.getDensity() * this.$widthDp;
+        float density2 = offsetIndex.getDensity() * this.$heightDp;
         // Sizes are in dp and are scaled by offsetIndex.q.c(). If either scaled size is zero or
         // negative, null is passed instead of a shape.
-        offsetIndex.g(density > 0.0f && density2 > 0.0f ? new G1.s_2(density, density2, this.$shape) : null);
-        offsetIndex.l(G1.P.a);
-        offsetIndex.e(this.$enabled);
+        offsetIndex.setRenderEffect(density > 0.0f && density2 > 0.0f ? new G1.s_2(density, density2, this.$shape) : null);
+        offsetIndex.setShape(G1.P.a);
+        offsetIndex.setClip(this.$enabled);
         return h6.y_2.a;
     }
 }

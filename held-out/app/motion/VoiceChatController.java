@@ -3,7 +3,7 @@ package app.motion;
 import A3.B_2;
 import A3.L_2;
 
-import C5.E_2;
+import okhttp3.ResponseBody;
 
 import S5.y_2;
 
@@ -57,7 +57,7 @@ import org.json.JSONObject;
 import androidx.recyclerview.widget.RecyclerView;
 import z2.u0_2;
 
-import z6.O;
+import retrofit2.Response;
 
 /**
  * One class that serves many listener roles; the meaning of target depends on which constructor
@@ -256,7 +256,7 @@ public final class VoiceChatController implements Animator, a4.l_2, j3.b_2, x2.c
 
     @Override
     public Object c(Object obj) {
-        return Optional.ofNullable(((z6.l_2) this.target).c((E_2) obj));
+        return Optional.ofNullable(((z6.l_2) this.target).c((ResponseBody) obj));
     }
 
     @Override
@@ -355,17 +355,17 @@ public final class VoiceChatController implements Animator, a4.l_2, j3.b_2, x2.c
     }
 
     @Override
-    public void j(z6.d_2 call, O response) {
+    public void j(z6.d_2 call, Response response) {
         a5.j_2.f("call", call);
-        boolean successful = response.a.d();
+        boolean successful = response.isSuccessful();
         l5.g_2 continuation = (l5.g_2) this.target;
         if (successful) {
-            continuation.h(response.b);
+            continuation.h(response.body());
             return;
         }
         // A response that is not successful is delivered as a failure that wraps the response
         // itself.
-        continuation.h(M4.a_2.b(new L_2(response)));
+        continuation.h(M4.a_2.b(new retrofit2.HttpException(response)));
     }
 
     @Override
@@ -382,7 +382,7 @@ public final class VoiceChatController implements Animator, a4.l_2, j3.b_2, x2.c
     @Override
     public void l(z6.d_2 call, Throwable e) {
         a5.j_2.f("call", call);
-        M4.l_2 failure = M4.a_2.b(e);
+        kotlin.Result.Failure failure = M4.a_2.b(e);
         ((l5.g_2) this.target).h(failure);
     }
 

@@ -17,7 +17,7 @@ import ai.welsatra.android.keyboard.KeyboardActions;
 import ai.welsatra.android.keyboard.KeyboardTheme;
 import ai.welsatra.android.keyboard.ScaledTextStyles;
 
-import h6.Failure;
+import kotlin.Result.Failure;
 import h6.ResultKt;
 
 import app.ui.motion.b3_2;

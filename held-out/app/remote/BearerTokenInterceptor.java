@@ -49,11 +49,11 @@ public final class BearerTokenInterceptor implements okhttp3.Interceptor {
                 } catch (Throwable e) {
                     coroutineResult = M4.a_2.b(e);
                 }
-                String latestBearer = (String) (coroutineResult instanceof M4.l_2 ? null : coroutineResult);
+                String latestBearer = (String) (coroutineResult instanceof kotlin.Result.Failure ? null : coroutineResult);
                 String bearerToUse = latestBearer != null ? latestBearer : currentToken;
                 // The request is rebuilt only when the token actually differs.
                 if (!bearerToUse.equals(currentToken)) {
-                    B.P_2 builder = request.m();
+                    B.P_2 builder = new B.P_2(request);
                     builder.n("Authorization", "Bearer ".concat(bearerToUse));
                     request = builder.f();
                 }

@@ -168,7 +168,7 @@ public final class ErrorClassifier {
         if (str != null && !i5.o_2.v0(str)) {
             kotlinx.serialization.json.JsonObject root;
             try {
-                kotlinx.serialization.json.JsonElement parsed = z5.c_2.d.e(str);
+                kotlinx.serialization.json.JsonElement parsed = kotlinx.serialization.json.Json.d.e(str);
                 root = parsed instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) parsed : null;
             } catch (Exception unused) {
                 root = null;

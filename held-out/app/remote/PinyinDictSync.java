@@ -9,7 +9,7 @@ import app.dict.RequestBuilder;
 import app.functions.Function1;
 import app.ui.compose.CloseableKt;
 import app.keyboard.ui.CandidateHolder;
-import h6.Failure;
+import kotlin.Result.Failure;
 import h6.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -58,7 +58,7 @@ public final class RemoteServiceProvider implements v6.a_2 {
                 Pattern pattern = Z6.r_2.d;
                 retrofit2.Converter.Factory adapter = h7.d_2.n(lazyValue, u4.a_2.z("application/json"));
                 ((ArrayList) p.d).add(adapter);
-                yield p.f().b(RemoteConfigApi.class);
+                yield p.f().create(RemoteConfigApi.class);
             }
             case 5 -> RemoteContacts.itemListSerializer();
             case 6 -> RemoteKeyboardSuggestConfig.childSerializer();

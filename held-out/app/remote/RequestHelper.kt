@@ -10,15 +10,15 @@ internal class RequestHelper : C5.e_2 {
     }
 
     // === 通用请求助手：统一执行/解包/异常处理 ===
-    suspend fun <T> executeRequest(operation: String, call: suspend () -> z6.O<T>): kotlin.Result<T> {
+    suspend fun <T> executeRequest(operation: String, call: suspend () -> retrofit2.Response<T>): kotlin.Result<T> {
         return try {
             val resp = call()
-            if (resp.a.d() && resp.b != null) {
-                kotlin.Result.success(resp.b)
+            if (resp.isSuccessful() && resp.body() != null) {
+                kotlin.Result.success(resp.body())
             } else {
                 // Reading the error body may throw; that is swallowed so the fallback message is
                 // still built.
-                val raw = try { resp.c?.l() } catch (_: Exception) { null }
+                val raw = try { resp.errorBody()?.string() } catch (_: Exception) { null }
                 kotlin.Result.failure(ApiStatusException(resolveMessage(operation, raw)))
             }
         } catch (e: Exception) {
@@ -26,13 +26,13 @@ internal class RequestHelper : C5.e_2 {
         }
     }
 
-    suspend fun executeBooleanRequest(operation: String, call: suspend () -> z6.O<Boolean>): kotlin.Result<Boolean> {
+    suspend fun executeBooleanRequest(operation: String, call: suspend () -> retrofit2.Response<Boolean>): kotlin.Result<Boolean> {
         return try {
             val resp = call()
-            if (resp.a.d() && resp.b != null) {
-                kotlin.Result.success(resp.b)
+            if (resp.isSuccessful() && resp.body() != null) {
+                kotlin.Result.success(resp.body())
             } else {
-                val raw = try { resp.c?.l() } catch (_: Exception) { null }
+                val raw = try { resp.errorBody()?.string() } catch (_: Exception) { null }
                 val errMsg = resolveMessage(operation, raw)
                 // The vendor error type decides the RetryableException flag: true for
                 // pro-required, false for feature-off.
@@ -47,14 +47,14 @@ internal class RequestHelper : C5.e_2 {
         }
     }
 
-    suspend fun executeStatusRequest(operation: String, call: suspend () -> z6.O<Unit>): kotlin.Result<Unit> {
+    suspend fun executeStatusRequest(operation: String, call: suspend () -> retrofit2.Response<Unit>): kotlin.Result<Unit> {
         return try {
             val resp = call()
             // Status is enough here; the body is ignored, so an empty body still succeeds.
-            if (resp.a.d()) {
+            if (resp.isSuccessful()) {
                 kotlin.Result.success(Unit)
             } else {
-                val raw = try { resp.c?.l() } catch (_: Exception) { null }
+                val raw = try { resp.errorBody()?.string() } catch (_: Exception) { null }
                 kotlin.Result.failure(ApiStatusException(resolveMessage(operation, raw)))
             }
         } catch (e: Exception) {

@@ -3,7 +3,7 @@ package app.remote;
 import errors.IllegalApiState;
 import kotlinx.coroutines.CancelledContinuation;
 import H6.PendingContinuation;
-import W7.Invocation;
+import retrofit2.Invocation;
 import okhttp3.Callback;
 import okhttp3.Response;
 import app.history.TaskHolder;
@@ -51,7 +51,7 @@ public final class ResponseCallback implements Callback, retrofit2.Callback {
                     // Throws if the request carries no Invocation tag.
                     Intrinsics.checkNotNull(cast);
                     Invocation invocation = (Invocation) cast;
-                    failure = new KotlinNullPointerException("Response from " + invocation.service.getName() + "." + invocation.method.getName() + " was null but response body type was declared as non-null");
+                    failure = new KotlinNullPointerException("Response from " + invocation.service().getName() + "." + invocation.method().getName() + " was null but response body type was declared as non-null");
                 } else {
                     // An unsuccessful response fails with IllegalApiState, which holds the whole
                     // response.

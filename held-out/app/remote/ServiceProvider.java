@@ -51,11 +51,11 @@ public final class ServiceProvider implements Z4.a_2 {
                 C5.w_2 okHttpClient = ApiClient.getHttpClient();
                 Objects.requireNonNull(okHttpClient, "client == null");
                 builder.c = okHttpClient;
-                z5.s_2 json = ApiClient.scope;
+                kotlinx.serialization.json.Json json = ApiClient.scope;
                 Pattern mediaTypePattern = C5.s_2.d;
                 retrofit2.Converter.Factory factory = u3.a_2.u(json, K5.l_2.X("application/json"));
                 ((ArrayList) builder.d).add(factory);
-                return builder.g().b(RemoteConfigApi.class);
+                return builder.g().create(RemoteConfigApi.class);
             case 1:
                 return RemoteContacts.serializer();
             case 2:

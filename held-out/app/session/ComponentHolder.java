@@ -22,7 +22,7 @@ import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpda
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.cache.AnnouncementJsonParser;
 import app.cache.DictReleaseInfoCompanion;
@@ -178,11 +178,11 @@ public class ComponentHolder
     /**
      * The int argument is ignored; this delegates with EmptyExtras as the default creation extras.
      */
-    public ComponentHolder(ViewModelStore store, c0_2 factory, int i) {
+    public ComponentHolder(ViewModelStore store, Factory factory, int i) {
         this(store, factory, androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
     }
 
-    public ComponentHolder(ViewModelStore store, c0_2 factory, CreationExtras extras) {
+    public ComponentHolder(ViewModelStore store, Factory factory, CreationExtras extras) {
         this.kind = 17;
         Intrinsics.checkNotNullParameter("store", store);
         Intrinsics.checkNotNullParameter("defaultCreationExtras", extras);

@@ -3,7 +3,7 @@ package app.settings;
 public final class SyncPullContinuation extends n6.c_2 {
     public final SettingsSync sync;
     public Object result;
-    public Q6.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public int label;
 
     public SyncPullContinuation(SettingsSync settingsSync, n6.c_2 completion) {

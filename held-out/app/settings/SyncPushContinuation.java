@@ -4,7 +4,7 @@ public final class SyncPushContinuation extends n6.c_2 {
     public final SettingsSync sync;
     public Object result;
     public Object captured;
-    public Q6.a_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public PreferenceSpec spec;
     public PendingCommit entry;
     public int label;

@@ -29,7 +29,7 @@ import app.ui.ResultDispatcher;
 import d0.b0_2;
 import d0.c0_2;
 
-import n1.M0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import n1.i0_2;
 
 import x0.F2_2;
@@ -442,7 +442,7 @@ public abstract class SoulScreensKt {
             }
             e0_2 mutableState = (e0_2) rememberedState;
             composer.q(false);
-            M0_2 keyboardController = (M0_2) composer.l(i0_2.n);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.l(i0_2.n);
             composer.W(-1633490746);
             // The dismiss action is rebuilt when function0 or the keyboard controller changes, so
             // it always hides the current keyboard and calls the current callback.

@@ -44,7 +44,7 @@ public final class SoulSettingsPage implements Z4.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        app.ui.layout.U_2 paddingValues = (app.ui.layout.U_2) obj;
+        androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) obj;
         B0.q_2 composer = (B0.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
         a5.j_2.f("padding", paddingValues);

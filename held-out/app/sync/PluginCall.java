@@ -22,7 +22,7 @@ import B.P;
 
 import app.ui.compose.CloseableKt;
 
-import h6.Failure;
+import kotlin.Result.Failure;
 import kotlin.Pair;
 import h6.ResultKt;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ import W6.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import Z.v0_2;
+import okhttp3.Request;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
@@ -219,7 +219,7 @@ public final class PluginCall extends w6.i_2 implements Function3 {
                builder.q("Authorization", "Bearer ".concat(token));
                Pattern mediaTypePattern = Z6.r_2.d;
                builder.s("POST", K3.x_2.h(body, u4.a_2.z("application/json")));
-               v0_2 request = builder.g();
+               Request request = builder.g();
                // When awaiting learning, the separate learning client obtained through getValue is
                // used. Otherwise the regular client is used.
                response = (awaitLearning ? (OkHttpClient)client.learningClient.getValue() : client.httpClient).b(request).e();

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import W7.P;
+import retrofit2.Response;
 
 import Z.Q_2;
 
@@ -160,7 +160,7 @@ public final class DispatchRunnable implements Runnable {
                     ((W7.g_2) first).b(request, new IOException("Canceled"));
                     return;
                 } else {
-                    ((W7.g_2) first).a(request, (P) second);
+                    ((W7.g_2) first).a(request, (Response) second);
                     return;
                 }
             case 3:

@@ -164,7 +164,7 @@ public final class DispatchTask implements Runnable {
                     RimeService.recoverStrokeInstall(appContext, sharedDir, userDir, zhuyinAttempted);
                     RimeService.recoverJapaneseInstall(appContext, sharedDir, userDir, zhuyinAttempted || strokeAttempted);
                     final boolean recoverDictDeploy = RimeService.recoverDictDeploy(appContext, sharedDir);
-                    z5.s_2 jsonParser = DictDeployUtil.jsonParser;
+                    kotlinx.serialization.json.Json jsonParser = DictDeployUtil.jsonParser;
                     final File attemptFile = new File(sharedDir, ".dict-deploy-attempt");
                     if (RimeService.syncFuzzyPatches(appContext, userDir)) {
                         Log.i("RimeService", "模糊音补丁已按当前设置重写 → 这次启动会重建拼写索引");

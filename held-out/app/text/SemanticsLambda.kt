@@ -6,7 +6,7 @@ import ai.welsatra.android.features.pinyin.SortedEntryList
 import ai.welsatra.android.features.skins.KeyboardSkinCategoryParams
 import app.announcements.AnnouncementStore
 import app.ui.compose.StringResources
-import f2.k_2
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import f2.r_2
 import f2.t_2
 import h2.f_2
@@ -24,30 +24,30 @@ class SemanticsLambda(private val text: String?, private val kind: Int) : (Any?)
     0 -> text!!.substring(p1 as IntRange)
     // True when p1 is not a prefix of text.
     1 -> !text!!.startsWith(p1 as String)
-    2 -> { t_2.k(p1 as k_2, text); Unit }
-    3 -> { val receiver = p1 as k_2; t_2.f(receiver, text); Unit }
-    4 -> { val receiver = p1 as k_2; t_2.f(receiver, text); Unit }
-    5 -> { val receiver = p1 as k_2; t_2.f(receiver, text); Unit }
+    2 -> { t_2.k(p1 as SemanticsConfiguration, text); Unit }
+    3 -> { val receiver = p1 as SemanticsConfiguration; t_2.f(receiver, text); Unit }
+    4 -> { val receiver = p1 as SemanticsConfiguration; t_2.f(receiver, text); Unit }
+    5 -> { val receiver = p1 as SemanticsConfiguration; t_2.f(receiver, text); Unit }
     6 -> {
-                val receiver = p1 as k_2
-                receiver.c(r_2.u, listOf(f_2(text, null, 6)))
+                val receiver = p1 as SemanticsConfiguration
+                receiver.set(r_2.u, listOf(f_2(text, null, 6)))
                 Unit
             }
-    7 -> { val receiver = p1 as k_2; t_2.f(receiver, text); Unit }
-    8 -> { val receiver = p1 as k_2; t_2.f(receiver, text); Unit }
-    9 -> { val receiver = p1 as k_2; t_2.f(receiver, text); Unit }
+    7 -> { val receiver = p1 as SemanticsConfiguration; t_2.f(receiver, text); Unit }
+    8 -> { val receiver = p1 as SemanticsConfiguration; t_2.f(receiver, text); Unit }
+    9 -> { val receiver = p1 as SemanticsConfiguration; t_2.f(receiver, text); Unit }
     10 -> {
-                val receiver = p1 as k_2
+                val receiver = p1 as SemanticsConfiguration
                 r_2.d.a(receiver, text); Unit
             }
-    11 -> { val receiver = p1 as k_2; t_2.f(receiver, text); Unit }
+    11 -> { val receiver = p1 as SemanticsConfiguration; t_2.f(receiver, text); Unit }
     // A null text is skipped here rather than passed on.
-    12 -> { val receiver = p1 as k_2; if (text != null) { t_2.f(receiver, text) }; Unit }
+    12 -> { val receiver = p1 as SemanticsConfiguration; if (text != null) { t_2.f(receiver, text) }; Unit }
     13 -> completionCandidates(p1 as SortedEntryList, text!!)
-    14 -> { val receiver = p1 as k_2; t_2.f(receiver, StringResources.format("译成{0}", text)); Unit }
-    15 -> { val receiver = p1 as k_2; t_2.f(receiver, text); Unit }
-    16 -> { val receiver = p1 as k_2; t_2.f(receiver, text); Unit }
-    17 -> { val receiver = p1 as k_2; t_2.f(receiver, text); t_2.i(receiver, 0); Unit }
+    14 -> { val receiver = p1 as SemanticsConfiguration; t_2.f(receiver, StringResources.format("译成{0}", text)); Unit }
+    15 -> { val receiver = p1 as SemanticsConfiguration; t_2.f(receiver, text); Unit }
+    16 -> { val receiver = p1 as SemanticsConfiguration; t_2.f(receiver, text); Unit }
+    17 -> { val receiver = p1 as SemanticsConfiguration; t_2.f(receiver, text); t_2.i(receiver, 0); Unit }
     18 -> { val store = p1 as AnnouncementStore; var ids = store.announcements; ids = ids - text!!; store.copy(announcements = ids) }
     19 -> {
                 val store = p1 as AnnouncementStore
@@ -64,15 +64,15 @@ class SemanticsLambda(private val text: String?, private val kind: Int) : (Any?)
                     store
                 }
             }
-    20 -> { val receiver = p1 as k_2; t_2.f(receiver, text); Unit }
-    21 -> { val receiver = p1 as k_2; t_2.f(receiver, text); Unit }
-    22 -> { val receiver = p1 as k_2; t_2.f(receiver, text); Unit }
-    23 -> { val receiver = p1 as k_2; t_2.f(receiver, text); Unit }
-    24 -> { val receiver = p1 as k_2; t_2.f(receiver, text); Unit }
-    25 -> { val receiver = p1 as k_2; t_2.f(receiver, text); Unit }
-    26 -> { val receiver = p1 as k_2; t_2.f(receiver, text); Unit }
-    27 -> { val receiver = p1 as k_2; t_2.f(receiver, text); Unit }
-    28 -> { val receiver = p1 as k_2; t_2.f(receiver, text); Unit }
+    20 -> { val receiver = p1 as SemanticsConfiguration; t_2.f(receiver, text); Unit }
+    21 -> { val receiver = p1 as SemanticsConfiguration; t_2.f(receiver, text); Unit }
+    22 -> { val receiver = p1 as SemanticsConfiguration; t_2.f(receiver, text); Unit }
+    23 -> { val receiver = p1 as SemanticsConfiguration; t_2.f(receiver, text); Unit }
+    24 -> { val receiver = p1 as SemanticsConfiguration; t_2.f(receiver, text); Unit }
+    25 -> { val receiver = p1 as SemanticsConfiguration; t_2.f(receiver, text); Unit }
+    26 -> { val receiver = p1 as SemanticsConfiguration; t_2.f(receiver, text); Unit }
+    27 -> { val receiver = p1 as SemanticsConfiguration; t_2.f(receiver, text); Unit }
+    28 -> { val receiver = p1 as SemanticsConfiguration; t_2.f(receiver, text); Unit }
         else -> (p1 as KeyboardSkinCategoryParams).copy(categoryTitle = text)
     }
 

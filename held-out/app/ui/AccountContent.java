@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.keyboard.SessionStore;
-import app.navigation.NavigationController;
+import androidx.navigation.NavHostController;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import app.snapshot.EmptyMarker;
@@ -18,9 +18,9 @@ import app.snapshot.EmptyMarker;
 public final class AccountContent implements Function2 {
     public final int mode;
     public final SessionStore session;
-    public final NavigationController navController;
+    public final NavHostController navController;
 
-    public AccountContent(SessionStore session, NavigationController navController, int mode) {
+    public AccountContent(SessionStore session, NavHostController navController, int mode) {
         this.mode = mode;
         this.session = session;
         this.navController = navController;
@@ -41,7 +41,7 @@ public final class AccountContent implements Function2 {
                         // controller instance changes or nothing is stored yet, so AccountPage
                         // receives a stable lambda.
                         composer.startReplaceGroup(5004770);
-                        NavigationController navController = this.navController;
+                        NavHostController navController = this.navController;
                         boolean changed = composer.changedInstance(navController);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == ComposerEmpty.EMPTY) {
@@ -63,7 +63,7 @@ public final class AccountContent implements Function2 {
                         // Two separate replace groups, each with its own remembered slot, keep the
                         // two handlers apart; merging them would make them share one stored value.
                         composer.startReplaceGroup(5004770);
-                        NavigationController navController = this.navController;
+                        NavHostController navController = this.navController;
                         boolean changed = composer.changedInstance(navController);
                         Object remembered = composer.rememberedValue();
                         EmptyMarker empty = ComposerEmpty.EMPTY;

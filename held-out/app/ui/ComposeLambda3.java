@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeLambda3
 implements Function2 {
     public final int kind;
-    public final v2.C_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public ComposeLambda3(v2.C_2 navController, int n) {
+    public ComposeLambda3(androidx.navigation.NavHostController navController, int n) {
         this.kind = n;
         this.navController = navController;
     }
@@ -32,7 +32,7 @@ implements Function2 {
                     composer.Q();
                 } else {
                     composer.W(5004770);
-                    v2.C_2 controller = this.navController;
+                    androidx.navigation.NavHostController controller = this.navController;
                     boolean changed = composer.i(controller);
                     Object remembered = composer.M();
                     // The callback is rebuilt only when navController changes or nothing is stored
@@ -54,7 +54,7 @@ implements Function2 {
                     composer.Q();
                 } else {
                     composer.W(5004770);
-                    v2.C_2 controller = this.navController;
+                    androidx.navigation.NavHostController controller = this.navController;
                     boolean changed = composer.i(controller);
                     Object remembered = composer.M();
                     if (changed || remembered == B0.m_2.a) {
@@ -73,7 +73,7 @@ implements Function2 {
                     composer.Q();
                 } else {
                     composer.W(5004770);
-                    v2.C_2 controller = this.navController;
+                    androidx.navigation.NavHostController controller = this.navController;
                     boolean changed = composer.i(controller);
                     Object remembered = composer.M();
                     if (changed || remembered == B0.m_2.a) {
@@ -92,7 +92,7 @@ implements Function2 {
                     composer.Q();
                 } else {
                     composer.W(5004770);
-                    v2.C_2 controller = this.navController;
+                    androidx.navigation.NavHostController controller = this.navController;
                     boolean changed = composer.i(controller);
                     Object remembered = composer.M();
                     if (changed || remembered == B0.m_2.a) {
@@ -111,7 +111,7 @@ implements Function2 {
                     composer.Q();
                 } else {
                     composer.W(5004770);
-                    v2.C_2 controller = this.navController;
+                    androidx.navigation.NavHostController controller = this.navController;
                     boolean changed = composer.i(controller);
                     Object remembered = composer.M();
                     if (changed || remembered == B0.m_2.a) {

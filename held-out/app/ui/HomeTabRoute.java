@@ -8,12 +8,12 @@ import app.keyboard.SessionStore;
 public final class HomeTabRoute implements Z4.g_2 {
    public final String tabLabel;
    public final SessionStore navController;
-   public final v2.C_2 tabState;
+   public final androidx.navigation.NavHostController tabState;
    public final B0.e0_2 dataState;
    public final B0.e0_2 dragState;
    public final B0.e0_2 busyState;
 
-   public HomeTabRoute(String tabLabel, SessionStore navController, v2.C_2 tabState, B0.e0_2 dataState, B0.e0_2 dragState, B0.e0_2 busyState) {
+   public HomeTabRoute(String tabLabel, SessionStore navController, androidx.navigation.NavHostController tabState, B0.e0_2 dataState, B0.e0_2 dragState, B0.e0_2 busyState) {
       this.tabLabel = tabLabel;
       this.navController = navController;
       this.tabState = tabState;
@@ -32,7 +32,7 @@ public final class HomeTabRoute implements Z4.g_2 {
       a5.j_2.f("it", entry);
       String label = this.tabLabel;
       SessionStore store = this.navController;
-      v2.C_2 state = this.tabState;
+      androidx.navigation.NavHostController state = this.tabState;
       B0.e0_2 data = this.dataState;
       B0.e0_2 drag = this.dragState;
       B0.e0_2 busy = this.busyState;

@@ -437,7 +437,7 @@ public abstract class MainTabs {
                 rememberedFactory = new app.ui4.J_2(15, context);
                 composer.f0(rememberedFactory);
             }
-            v2.C_2 navController = (v2.C_2) K5.l_2.o0(inputs, saver, (Z4.a_2) rememberedFactory, composer, 0, 4);
+            androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) K5.l_2.o0(inputs, saver, (Z4.a_2) rememberedFactory, composer, 0, 4);
             Context currentContext = (Context) composer.l(localContext);
             composer.W(5004770);
             // Bit 32 means preferenceValue changed since the last pass, so the load lambda must
@@ -848,7 +848,7 @@ public abstract class MainTabs {
         }
     }
 
-    public static final void ScreenFrame(String title, v2.C_2 navController, J0.b_2 actions, J0.b_2 content,
+    public static final void ScreenFrame(String title, androidx.navigation.NavHostController navController, J0.b_2 actions, J0.b_2 content,
             B0.q_2 composer, int changed, int defaults) {
         composer.X(1487676640);
         int dirty = (composer.g(title) ? 4 : 2) | changed | (composer.i(navController) ? 32 : 16);
@@ -896,8 +896,8 @@ public abstract class MainTabs {
     /**
      * Navigation always goes through the same option builder bound to this controller.
      */
-    public static final void navigateTo(v2.C_2 navController, String route) {
+    public static final void navigateTo(androidx.navigation.NavHostController navController, String route) {
         NavigationCallback options = new NavigationCallback(navController, 0);
-        v2.C_2.m(navController, route, u0.e_2.k(options), 4);
+        compat.androidx.navigation.NavControllerFacade.navigate(navController, route, u0.e_2.k(options), 4);
     }
 }

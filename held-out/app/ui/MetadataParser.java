@@ -156,7 +156,7 @@ public final class MetadataParser implements Z4.c_2 {
                 } catch (java.lang.Throwable th) {
                     result = M4.a_2.b(th);
                 }
-                if (result instanceof M4.l_2) {
+                if (result instanceof kotlin.Result.Failure) {
                     result = null;
                 }
                 app.cardfont.BitSetHolder bitSetHolder = (app.cardfont.BitSetHolder) result;

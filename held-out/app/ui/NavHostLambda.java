@@ -114,7 +114,7 @@ implements Function1 {
      * Kind 0 builds the tab navigation graphs; owner holds the string passed to several route
      * screens.
      */
-    public NavHostLambda(String string, SessionStore sessionStore, v2.C_2 navController, B0.e0_2 mutableState, B0.e0_2 mutableState2, B0.e0_2 mutableState3) {
+    public NavHostLambda(String string, SessionStore sessionStore, androidx.navigation.NavHostController navController, B0.e0_2 mutableState, B0.e0_2 mutableState2, B0.e0_2 mutableState3) {
         this.kind = 0;
         this.owner = string;
         this.context = sessionStore;
@@ -254,7 +254,7 @@ implements Function1 {
                 B0.e0_2 pendingState = this.pending;
                 B0.e0_2 extraState = (B0.e0_2)this.extra;
                 String value = (String)this.owner;
-                v2.C_2 navController = (v2.C_2)this.session;
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController)this.session;
                 B0.e0_2 stateValue = this.state;
                 HomeTabRoute homeRoute = new HomeTabRoute(value, sessionStore, navController, stateValue, pendingState, extraState);
                 // 254 and 252 look like default masks: 252 also passes the argument list, 254

@@ -8,9 +8,9 @@ import ai.welsatra.android.keyboard.InflatingStreamFactory;
  */
 public final class NavigationCallback implements Z4.c_2 {
     public final int kind;
-    public final v2.C_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public NavigationCallback(v2.C_2 controller, int i) {
+    public NavigationCallback(androidx.navigation.NavHostController controller, int i) {
         this.kind = i;
         this.navController = controller;
     }
@@ -18,7 +18,7 @@ public final class NavigationCallback implements Z4.c_2 {
     @Override // Z4.c_2
     public final Object i(Object obj) {
         M4.A_2 unit = M4.A_2.a;
-        v2.C_2 controller = this.navController;
+        androidx.navigation.NavHostController controller = this.navController;
         switch (this.kind) {
             case 0:
                 // Options pop up to the start destination of the controller's graph, with a
@@ -27,7 +27,7 @@ public final class NavigationCallback implements Z4.c_2 {
                 a5.j_2.f("$this$navigate", options);
                 // Only referenced; the value is not used.
                 int i = v2.z_2.n;
-                options.d = u0.d_2.h(controller.h()).f;
+                options.d = u0.d_2.h(controller.getGraph()).f;
                 InflatingStreamFactory inflatingStreamFactory = new InflatingStreamFactory(3);
                 inflatingStreamFactory.buffered = true;
                 options.e = inflatingStreamFactory.buffered;
@@ -39,37 +39,37 @@ public final class NavigationCallback implements Z4.c_2 {
                 String str = (String) obj;
                 a5.j_2.f("it", str);
                 // A null or non-String argument fails the check or cast before navigating.
-                v2.C_2.m(controller, str, null, 6);
+                compat.androidx.navigation.NavControllerFacade.navigate(controller, str, null, 6);
                 return unit;
             case 2:
                 String str2 = (String) obj;
                 a5.j_2.f("it", str2);
-                v2.C_2.m(controller, str2, null, 6);
+                compat.androidx.navigation.NavControllerFacade.navigate(controller, str2, null, 6);
                 return unit;
             case 3:
                 String str3 = (String) obj;
                 a5.j_2.f("it", str3);
-                v2.C_2.m(controller, str3, null, 6);
+                compat.androidx.navigation.NavControllerFacade.navigate(controller, str3, null, 6);
                 return unit;
             case 4:
                 String str4 = (String) obj;
                 a5.j_2.f("it", str4);
-                v2.C_2.m(controller, str4, null, 6);
+                compat.androidx.navigation.NavControllerFacade.navigate(controller, str4, null, 6);
                 return unit;
             case 5:
                 String str5 = (String) obj;
                 a5.j_2.f("it", str5);
-                v2.C_2.m(controller, str5, null, 6);
+                compat.androidx.navigation.NavControllerFacade.navigate(controller, str5, null, 6);
                 return unit;
             case 6:
                 String str6 = (String) obj;
                 a5.j_2.f("it", str6);
-                v2.C_2.m(controller, str6, null, 6);
+                compat.androidx.navigation.NavControllerFacade.navigate(controller, str6, null, 6);
                 return unit;
             default:
                 String str7 = (String) obj;
                 a5.j_2.f("it", str7);
-                v2.C_2.m(controller, str7, null, 6);
+                compat.androidx.navigation.NavControllerFacade.navigate(controller, str7, null, 6);
                 return unit;
         }
     }

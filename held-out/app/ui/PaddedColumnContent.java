@@ -12,7 +12,7 @@ import app.functions.Function3;
 import app.icons.SoulMapper;
 import app.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocal;
-import app.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import app.snapshot.ComposerKt;

@@ -8,8 +8,8 @@ import app.intrinsics.Intrinsics;
 import app.keyboard.SessionStore;
 import composable.ComposableLambda;
 import lambdas.ComposableLambdas;
-import app.navigation.NavContext;
-import app.navigation.NavigationController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import app.pages.SessionScreens;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
@@ -24,9 +24,9 @@ import app.util.Hashing;
 public final class ScreenContent implements Function4 {
     public final int mode;
     public final SessionStore session;
-    public final NavigationController navController;
+    public final NavHostController navController;
 
-    public ScreenContent(SessionStore session, NavigationController navController, int mode) {
+    public ScreenContent(SessionStore session, NavHostController navController, int mode) {
         this.mode = mode;
         this.session = session;
         this.navController = navController;
@@ -35,7 +35,7 @@ public final class ScreenContent implements Function4 {
     /**
      * This overload takes the same two values in the other order; both store identical fields.
      */
-    public ScreenContent(NavigationController navController, SessionStore session, int mode) {
+    public ScreenContent(NavHostController navController, SessionStore session, int mode) {
         this.mode = mode;
         this.navController = navController;
         this.session = session;
@@ -47,7 +47,7 @@ public final class ScreenContent implements Function4 {
             case 0:
                 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
-                    NavContext entry = (NavContext) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     // Checks that the scope and nav entry are not null, named after the receiver
                     // and lambda parameter.
@@ -55,7 +55,7 @@ public final class ScreenContent implements Function4 {
                     // The back handler is remembered and rebuilt only when the controller instance
                     // changes, so the screen's callback stays stable.
                     composer.startReplaceGroup(5004770);
-                    NavigationController navController = this.navController;
+                    NavHostController navController = this.navController;
                     boolean changed = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
@@ -70,11 +70,11 @@ public final class ScreenContent implements Function4 {
             case 1:
                 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
-                    NavContext entry = (NavContext) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     Hashing.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
                     composer.startReplaceGroup(5004770);
-                    NavigationController navController = this.navController;
+                    NavHostController navController = this.navController;
                     boolean changed = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
@@ -89,13 +89,13 @@ public final class ScreenContent implements Function4 {
             case 2:
                 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
-                    NavContext entry = (NavContext) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Intrinsics.checkParameter("$this$composable", scope);
                     Intrinsics.checkParameter("it", entry);
                     SessionStore session = this.session;
-                    NavigationController navController = this.navController;
+                    NavHostController navController = this.navController;
                     // 54 marks the route string and the content lambda as unchanged.
                     TabScreen.render("tab/account",
                             ComposableLambdas.create(-433749566, new AccountContent(session, navController, 0), composer),
@@ -105,7 +105,7 @@ public final class ScreenContent implements Function4 {
             case 3:
                 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
-                    NavContext entry = (NavContext) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     Hashing.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
                     String title = SoulComposables.localized("我的邀请码");
@@ -121,12 +121,12 @@ public final class ScreenContent implements Function4 {
             default:
                 {
                     AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
-                    NavContext entry = (NavContext) entryArg;
+                    NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     Composer composer = (Composer) composerArg;
                     Hashing.checkComposableArgs((Number) changedArg, scope, "$this$composable", entry, "it");
                     String title = SoulComposables.localized("个人资料");
                     SessionStore session = this.session;
-                    NavigationController navController = this.navController;
+                    NavHostController navController = this.navController;
                     SubpageScaffold.show(title, navController, null,
                             ComposableLambdas.create(369057817, new AccountContent(session, navController, 1), composer),
                             composer, 3072, 4);

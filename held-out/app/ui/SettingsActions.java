@@ -21,7 +21,7 @@ import app.keyboard.VoiceSoulPrefs;
 import app.prefs.sync.Analytics;
 import app.ui3.CounterHolder;
 import o5.Q_2;
-import z5.s_2;
+import kotlinx.serialization.json.Json;
 import java.io.File;
 
 /** Settings actions; kind selects which preference or state change runs. */
@@ -132,7 +132,7 @@ public final class SettingsActions implements a_2 {
                     j_2.e("getApplicationContext(...)", applicationContext);
                     rimeService.queueUserDictClear(applicationContext);
                     welsatraImeService.getCandidateMap().clear();
-                    s_2 clearScope = SuggestCacheStore.json;
+                    Json clearScope = SuggestCacheStore.json;
                     Context applicationContext2 = welsatraImeService.getApplicationContext();
                     j_2.e("getApplicationContext(...)", applicationContext2);
                     SuggestCacheStore.clearSavedCache(applicationContext2);

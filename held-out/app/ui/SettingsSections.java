@@ -261,7 +261,7 @@ public final class SettingsSections implements Z4.f_2 {
                 }
                 return M4.A_2.a;
             case 5:
-                app.ui.layout.U_2 paddingValues = (app.ui.layout.U_2) obj;
+                androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) obj;
                 B0.q_2 composer6 = (B0.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 a5.j_2.f("padding", paddingValues);

@@ -66,7 +66,7 @@ public final class SheetAction implements Z4.e_2 {
                 ((Number) obj2).intValue();
                 MainTabs.ScreenFrame(
                     (String) this.key,
-                    (v2.C_2) this.first,
+                    (androidx.navigation.NavHostController) this.first,
                     (J0.b_2) this.second,
                     (J0.b_2) this.third,
                     (B0.q_2) obj,

@@ -1,7 +1,7 @@
 package app.update;
 
 import ai.welsatra.android.features.update.ChangelogResp;
-import z6.O;
+import retrofit2.Response;
 
 /**
  * Network interface for the changelog API.
@@ -11,5 +11,5 @@ public interface ChangelogApi {
      * Suspending call; the continuation receives the wrapped response for the "changelog" path.
      */
     @B6.f_2("changelog")
-    Object fetchChangelog(Q4.c_2<? super O<ChangelogResp>> continuation);
+    Object fetchChangelog(Q4.c_2<? super Response<ChangelogResp>> continuation);
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import app.ranges.IntRangeIterator;
+import kotlin.collections.IntIterator;
 import app.ranges.IntSpan;
 import app.ranges.Reaction;
 
@@ -28,7 +28,7 @@ import app.graphics.LayerPaint;
 import app.graphics.PathHandle;
 import app.graphics.PathOps;
 import androidx.compose.ui.graphics.Outline;
-import app.graphics.RoundedOutline;
+import androidx.compose.ui.graphics.Outline.Rounded;
 import app.graphics.ShapeOutline;
 
 import app.drawscope.DrawingScope;
@@ -389,7 +389,7 @@ public abstract class AppUtils {
             ShapeOutline outline = layer.getOutline();
             if (outline instanceof Outline.Rectangle) {
                 DrawCanvas.clipRect(canvas, outline.bounds());
-            } else if (outline instanceof RoundedOutline) {
+            } else if (outline instanceof Rounded) {
                 PathHandle clipPath = layer.clipPath;
                 if (clipPath != null) {
                     // Rewinding reuses the cached path instead of allocating one each frame.
@@ -398,7 +398,7 @@ public abstract class AppUtils {
                     clipPath = CommonColors.newPath();
                     layer.clipPath = clipPath;
                 }
-                PathOps.addRoundRect(clipPath, ((RoundedOutline) outline).roundRect);
+                PathOps.addRoundRect(clipPath, ((Rounded) outline).getRoundRect());
                 canvas.clipPath(clipPath);
             } else if (outline instanceof Outline.Generic) {
                 // Any other outline type leaves the canvas unclipped, but the save above still
@@ -1218,8 +1218,8 @@ public abstract class AppUtils {
                     }
                     IntSpan stops = new Reaction(0, 3, 1);
                     ArrayList gradient = new ArrayList(CollectionUtil.sizeOrDefault(stops, 10));
-                    IntRangeIterator it3 = stops.iterator();
-                    while (it3.hasNext) {
+                    IntIterator it3 = stops.iterator();
+                    while (it3.hasNext()) {
                         int stop = it3.nextInt();
                         // Stops 0 to 3 are spread evenly over the input indexes, and the product
                         // is an int before the division. With three colours the positions are 0,

@@ -1,6 +1,6 @@
 package app.wiring;
 
-import B0.K;
+import androidx.compose.runtime.DisposableEffectScope;
 import B0.e0_2;
 
 import B1.t_2;
@@ -25,7 +25,7 @@ import l0.J0_2;
 import l0.h0_2;
 import l0.v0;
 
-import app.ui4.F_2;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import memory.sync.B_2;
 import memory.sync.x_2;
@@ -80,7 +80,7 @@ public final class LambdaTask extends a5.Lambda implements kotlin.jvm.functions.
             // before registration are delivered at once, from the pending map first and then from
             // the saved bundle.
             case 0: {
-                K k = (K) o;
+                DisposableEffectScope k = (DisposableEffectScope) o;
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0, (e0_2) extra);
                 K5.d_2 contract = (K5.d_2) state;
                 I.m_2 registry = (I.m_2) host;
@@ -112,8 +112,8 @@ public final class LambdaTask extends a5.Lambda implements kotlin.jvm.functions.
                 return new DisposeAction(0, launcherHolder);
             }
             case 2: {
-                F_2 appScope = (F_2) o;
-                appScope.a();
+                ContentDrawScope appScope = (ContentDrawScope) o;
+                appScope.drawContent();
                 float min = ((n0.o_2) target).b.g();
                 // A value of 0 skips drawing entirely.
                 if (min != 0.0f) {
@@ -126,13 +126,13 @@ public final class LambdaTask extends a5.Lambda implements kotlin.jvm.functions.
                     h0_2 textState = (h0_2) state;
                     J0_2 layoutResult = textState.d();
                     T0.d_2 rect = layoutResult != null ? layoutResult.a.c(offset) : new T0.d_2(0.0f, 0.0f, 0.0f, 0.0f);
-                    float strokeWidth = appScope.B(v0.a);
+                    float strokeWidth = compat.androidx.compose.ui.unit.DensityKt.toPx(appScope, v0.a);
                     // The x position is clamped to between half the stroke width and the width
                     // minus half the stroke, so the line is never clipped. For example, with width
                     // 100 and stroke 2, x stays within 1 to 99.
                     float f = strokeWidth / 2;
                     float f2 = rect.a + f;
-                    float d = T0.f_2.d(appScope.a_5.d()) - f;
+                    float d = T0.f_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(appScope)) - f;
                     if (f2 > d) {
                         f2 = d;
                     }
@@ -147,7 +147,7 @@ public final class LambdaTask extends a5.Lambda implements kotlin.jvm.functions.
                 return unit;
             }
             case 1: {
-                K k = (K) o;
+                DisposableEffectScope k = (DisposableEffectScope) o;
                 C_2 encodedAudio = (C_2) target;
                 WindowManager.LayoutParams layoutParams = encodedAudio.o;
                 // The view is attached before k() runs, and the returned kind 4 disposer reverses
@@ -190,7 +190,7 @@ public final class LambdaTask extends a5.Lambda implements kotlin.jvm.functions.
                 }
                 List list2 = list;
                 androidx.navigation.NavDestination destination = entry.b;
-                ((v2.C_2) state).a(destination, (Bundle) extra, entry, list2);
+                ((androidx.navigation.NavHostController) state).a(destination, (Bundle) extra, entry, list2);
                 return unit;
             }
         }

@@ -84,7 +84,7 @@ public final class SettingsListener implements android.content.SharedPreferences
                                             // triggers a sync.
                                             changed = M4.a_2.b(th);
                                         }
-                                        if (changed instanceof M4.l_2) {
+                                        if (changed instanceof kotlin.Result.Failure) {
                                             changed = Boolean.TRUE;
                                         }
                                     } while (!((Boolean) changed));

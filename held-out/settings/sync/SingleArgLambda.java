@@ -253,7 +253,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                     } catch (Throwable e) {
                         resultJsonString = M4.a_2.b(e);
                     }
-                    if (resultJsonString instanceof M4.l_2) {
+                    if (resultJsonString instanceof kotlin.Result.Failure) {
                         resultJsonString = null;
                     }
                     String str = (String) resultJsonString;
@@ -266,7 +266,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                         } catch (Throwable e) {
                             resultHasPendingChanges = M4.a_2.b(e);
                         }
-                        if (resultHasPendingChanges instanceof M4.l_2) {
+                        if (resultHasPendingChanges instanceof kotlin.Result.Failure) {
                             // If checking for pending changes throws, the check counts as no
                             // pending changes, so no sync is requested from it.
                             resultHasPendingChanges = Boolean.FALSE;
@@ -293,7 +293,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                         } catch (Throwable e) {
                             resultJsonString2 = M4.a_2.b(e);
                         }
-                        if (resultJsonString2 instanceof M4.l_2) {
+                        if (resultJsonString2 instanceof kotlin.Result.Failure) {
                             resultJsonString2 = null;
                         }
                         String str2 = (String) resultJsonString2;

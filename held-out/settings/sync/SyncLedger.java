@@ -14,7 +14,7 @@ import java.util.Map;
  */
 public final class SyncLedger {
    public final SharedPreferences prefs;
-   public final z5.s_2 json;
+   public final kotlinx.serialization.json.Json json;
    public volatile Map base;
    public volatile Boolean heldWhileTyping;
 
@@ -31,7 +31,7 @@ public final class SyncLedger {
          try {
             String stored = this.prefs.getString("base", null);
             if (stored != null) {
-               kotlinx.serialization.json.JsonElement element = this.json.e(stored);
+               kotlinx.serialization.json.JsonElement element = this.json.parseToJsonElement(stored);
                kotlinx.serialization.json.JsonObject object;
                if (element instanceof kotlinx.serialization.json.JsonObject) {
                   object = (kotlinx.serialization.json.JsonObject) element;
@@ -51,7 +51,7 @@ public final class SyncLedger {
          }
          // Any failure while reading or parsing, or a stored value that is not a JSON object,
          // falls back to the empty map and is cached.
-         base = (Map) (!(loaded instanceof M4.l_2) ? loaded : null);
+         base = (Map) (!(loaded instanceof kotlin.Result.Failure) ? loaded : null);
          if (base == null) {
             base = N4.x_2.a;
          }
@@ -66,7 +66,7 @@ public final class SyncLedger {
       try {
          String stored = this.prefs.getString("pending", null);
          if (stored != null) {
-            loaded = (SettingsSyncLedger$Pending) this.json.b(stored, (kotlinx.serialization.KSerializer) SettingsSyncLedger$Pending.Companion.serializer());
+            loaded = (SettingsSyncLedger$Pending) compat.kotlinx.serialization.json.JsonFacade.decode(this.json, stored, (kotlinx.serialization.KSerializer) SettingsSyncLedger$Pending.Companion.serializer());
          } else {
             loaded = null;
          }
@@ -74,7 +74,7 @@ public final class SyncLedger {
          loaded = M4.a_2.b(e);
       }
       // Parse failures are caught and turned into null, the same as a missing entry.
-      return (SettingsSyncLedger$Pending) (!(loaded instanceof M4.l_2) ? loaded : null);
+      return (SettingsSyncLedger$Pending) (!(loaded instanceof kotlin.Result.Failure) ? loaded : null);
    }
 
    public final synchronized void saveSettings(Map settings) {
@@ -118,6 +118,6 @@ public final class SyncLedger {
       kotlinx.serialization.KSerializer serializer = (kotlinx.serialization.KSerializer) SettingsSyncLedger$Pending.Companion.serializer();
       // commit is synchronous, unlike the apply used for the base snapshot, so pending is on disk
       // before this returns.
-      editor.putString("pending", this.json.d(serializer, pending)).commit();
+      editor.putString("pending", this.json.encodeToString(serializer, pending)).commit();
    }
 }

@@ -1,9 +1,9 @@
 package ui.pointer;
 
-import l5.r0;
+import kotlinx.coroutines.Job;
 
 public final class ScopeContinuation extends S4.c_2 {
-    public r0 job;
+    public Job job;
     public Object result;
     public int label;
     public final SyncWorker owner;

@@ -24,7 +24,7 @@ import P0.s0_2;
 
 import X0.i0_2;
 
-import Z1.b1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import Z1.w0_2;
 
 import ai.welsatra.android.features.dictate.DictationRecognizer;
@@ -214,7 +214,7 @@ public abstract class IntCompareUtils {
      * the column or the row. When any gate fails, the method returns and info is left untouched.
      */
     public static final void populateCollectionItemInfo(T2.i_2 info, androidx.compose.ui.semantics.SemanticsNode node) {
-        f2.k_2 config = node.i();
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.i();
         Object itemInfo = config.a.get(f2.r_2.g);
         // A non-null value stored under f2.r_2.g ends the call with ClassCastException, so only
         // nodes lacking that key get past this point.
@@ -223,16 +223,16 @@ public abstract class IntCompareUtils {
         }
         androidx.compose.ui.semantics.SemanticsNode parent = node.j();
         if (parent != null) {
-            f2.k_2 parentConfig = parent.i();
+            androidx.compose.ui.semantics.SemanticsConfiguration parentConfig = parent.i();
             Object collection = parentConfig.a.get(f2.r_2.e);
             if ((collection == null ? null : collection) != null) {
-                f2.k_2 rangeConfig = parent.i();
+                androidx.compose.ui.semantics.SemanticsConfiguration rangeConfig = parent.i();
                 Object rangeValue = rangeConfig.a.get(f2.r_2.f);
                 f2.b_2 range = (f2.b_2) (rangeValue != null ? rangeValue : null);
                 // A missing range, or one whose a and b are both zero or above, lets processing
                 // continue. A negative value in either field leaves info untouched.
                 if (range == null || range.a >= 0 && range.b >= 0) {
-                    f2.k_2 nodeConfig = node.i();
+                    androidx.compose.ui.semantics.SemanticsConfiguration nodeConfig = node.i();
                     if (nodeConfig.a.containsKey(f2.r_2.A)) {
                         ArrayList siblings = new ArrayList<>();
                         // The children come from f2.o_2.h(parent, 4). If the node is among them,
@@ -243,7 +243,7 @@ public abstract class IntCompareUtils {
                         int position = 0;
                         for (int k = 0; k < size; k++) {
                             androidx.compose.ui.semantics.SemanticsNode child = (androidx.compose.ui.semantics.SemanticsNode) children.get(k);
-                            f2.k_2 childConfig = child.i();
+                            androidx.compose.ui.semantics.SemanticsConfiguration childConfig = child.i();
                             if (childConfig.a.containsKey(f2.r_2.A)) {
                                 siblings.add(child);
                                 // Position follows c.t() ordering, not the order of the children
@@ -265,7 +265,7 @@ public abstract class IntCompareUtils {
                             // 2 and column 0.
                             int rowIndex = horizontal ? 0 : position;
                             int columnIndex = horizontal ? position : 0;
-                            f2.k_2 selectedConfig = node.i();
+                            androidx.compose.ui.semantics.SemanticsConfiguration selectedConfig = node.i();
                             Object selected = selectedConfig.a.get(f2.r_2.A);
                             // A missing f2.r_2.A value counts as not selected. A stored value that
                             // is not a Boolean throws ClassCastException here.
@@ -1715,7 +1715,7 @@ public abstract class IntCompareUtils {
             }
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) focusRequesterValue;
             $composer.q(false);
-            b1_2 keyboardController = (b1_2) $composer.l(w0_2.n);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) $composer.l(w0_2.n);
             h6.y_2 unit = h6.y_2.a;
             $composer.W(-1633490746);
             // The effect object is rebuilt when the keyboard controller read from the w0_2.n local

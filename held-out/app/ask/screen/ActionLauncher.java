@@ -114,7 +114,7 @@ public final class ActionLauncher implements kotlin.jvm.functions.Function0 {
                 if (booleanValue) {
                     SkillRepository repo = (SkillRepository) p3;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p1;
-                    x0.s2_2 state = (x0.s2_2) p5;
+                    androidx.compose.material3.SnackbarHostState state = (androidx.compose.material3.SnackbarHostState) p5;
                     String id = (String) p4;
                     l5.BuildersKt.r(scope, null, null, new SaveOrderLauncher(repo, id, list, scope, state, null), 3);
                 }
@@ -149,7 +149,7 @@ public final class ActionLauncher implements kotlin.jvm.functions.Function0 {
         this.visibleState = mutableState3;
     }
 
-    public ActionLauncher(kotlinx.coroutines.CoroutineScope coroutineScope, e0_2 mutableState, e0_2 mutableState2, e0_2 mutableState3, e0_2 mutableState4, i0_2 floatState, SkillRepository skillRepository, String str, x0.s2_2 state) {
+    public ActionLauncher(kotlinx.coroutines.CoroutineScope coroutineScope, e0_2 mutableState, e0_2 mutableState2, e0_2 mutableState3, e0_2 mutableState4, i0_2 floatState, SkillRepository skillRepository, String str, androidx.compose.material3.SnackbarHostState state) {
         this.variant = 2;
         this.p1 = coroutineScope;
         this.modeState = mutableState;

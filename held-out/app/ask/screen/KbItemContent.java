@@ -27,7 +27,7 @@ import app.extract.ListComposableKeys;
 
 import app.icons.SoulComposables;
 
-import app.ui.layout.U_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.layout.W_2;
 
 import java.util.ArrayList;
@@ -131,7 +131,7 @@ public final class KbItemContent implements Z4.f_2 {
         Object dataSource = this.dataSource;
         switch (this.caseIndex) {
             case 0:
-                U_2 paddingValues = (U_2) paddingArg;
+                PaddingValues paddingValues = (PaddingValues) paddingArg;
                 B0.q_2 composer = (B0.q_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 // Bits 1 and 2 of the mask describe whether the padding argument changed; when
@@ -227,7 +227,7 @@ public final class KbItemContent implements Z4.f_2 {
                 }
                 return M4.A_2.a;
             default:
-                U_2 paddingValues2 = (U_2) paddingArg;
+                PaddingValues paddingValues2 = (PaddingValues) paddingArg;
                 B0.q_2 composer2 = (B0.q_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 // Same skip test as case 0: padding unchanged and no forced recomposition lets the

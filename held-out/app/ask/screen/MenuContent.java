@@ -88,7 +88,7 @@ public final class MenuContent implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                app.ui.layout.U_2 padding = (app.ui.layout.U_2) scopeArg;
+                androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) scopeArg;
                 B0.q_2 composer = (B0.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 a5.Intrinsics.f("padding", padding);

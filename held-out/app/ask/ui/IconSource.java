@@ -31,7 +31,7 @@ import ui.VerticalAlignment2;
 
 import collections.ArrayLists;
 import collections.CollectionsKt;
-import collections.IntCursor;
+import kotlin.collections.IntIterator;
 import collections.MutableCollections;
 
 import graphics.PathBuilder;
@@ -509,7 +509,7 @@ public abstract class IconSource {
                 entries = expanded;
                 Iterator indexIterator = indices.iterator();
                 while (((Iterator) indexIterator).hasNext()) {
-                    Integer index = ((IntCursor) indexIterator).nextValue();
+                    Integer index = ((IntIterator) indexIterator).nextInt();
                     expanded.add(new Pair(page, index));
                 }
             } else {

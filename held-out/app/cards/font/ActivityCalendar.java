@@ -5,7 +5,7 @@ import android.text.format.DateFormat;
 import app.collections.CollectionUtils;
 import app.collections.ListUtils;
 import app.i18n2.LocaleManager;
-import app.tuples.AnnouncementHolder;
+import kotlin.Pair;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -77,9 +77,9 @@ public final class ActivityCalendar {
             if (month != lastMonth) {
                 // Skip a first month that starts mid-week and labels closer than three weeks to the previous one.
                 if ((index != 0 || monthCalendar.get(5) <= 7)
-                        && (labels.isEmpty() || index - ((Number) ((AnnouncementHolder) CollectionUtils.last(labels)).first).intValue() >= 3)) {
+                        && (labels.isEmpty() || index - ((Number) ((Pair) CollectionUtils.last(labels)).getFirst()).intValue() >= 3)) {
                     // Each label pairs a week index with the localized short month name.
-                    labels.add(new AnnouncementHolder(Integer.valueOf(index), monthFormat.format(Long.valueOf(startMillis))));
+                    labels.add(new Pair(Integer.valueOf(index), monthFormat.format(Long.valueOf(startMillis))));
                 }
                 // This is updated even when the label is skipped, so a skipped month is not
                 // labelled later.

@@ -33,7 +33,7 @@ public final class FontListFetcher extends n6.i_2 implements v6.e_2 {
       okhttp3.CacheControl cacheControl = okhttp3.CacheControl.FORCE_NETWORK;
       builder.i();
       builder.s("GET", null);
-      Z.v0_2 request = builder.g();
+      okhttp3.Request request = builder.g();
       okhttp3.Response response = ApiClient.getApiClient().b(request).e();
       String string;
       try {

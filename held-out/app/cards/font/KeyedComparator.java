@@ -1,7 +1,7 @@
 package app.cards.font;
 
 import app.sorting.SortItem;
-import app.tuples.AnnouncementHolder;
+import kotlin.Pair;
 import app.ui.compose.CompareUtils;
 
 import java.io.File;
@@ -26,9 +26,9 @@ public final class KeyedComparator implements Comparator {
                 return CompareUtils.compare(((File) second).lastModified(), ((File) first).lastModified());
             case 1:
                 // Ascending: older timestamps first.
-                return CompareUtils.compare(((RefreshContinuation) ((AnnouncementHolder) first).second).timestamp, ((RefreshContinuation) ((AnnouncementHolder) second).second).timestamp);
+                return CompareUtils.compare(((RefreshContinuation) ((Pair) first).getSecond()).timestamp, ((RefreshContinuation) ((Pair) second).getSecond()).timestamp);
             case 2:
-                return CompareUtils.compare(((TextRun) ((AnnouncementHolder) first).first).start, ((TextRun) ((AnnouncementHolder) second).first).start);
+                return CompareUtils.compare(((TextRun) ((Pair) first).getFirst()).start, ((TextRun) ((Pair) second).getFirst()).start);
             default:
                 return CompareUtils.compare(((SortItem) first).value, ((SortItem) second).value);
         }

@@ -22,12 +22,12 @@ public final class ScaledCanvasDrawer implements app.functions.Function1 {
 
     @Override // app.functions.Function1
     public final Object invoke(Object scopeArg) {
-        I1.d_2 drawScope = (I1.d_2) scopeArg;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) scopeArg;
         w6.k_2.f("$this$Canvas", drawScope);
-        Canvas canvas = G1.e_2.a(drawScope.F().n());
+        Canvas canvas = G1.e_2.a(drawScope.getDrawContext().getCanvas());
         canvas.save();
         // Content is laid out for a 360-unit wide canvas.
-        float factor = F1.e_2.d(drawScope.d()) / 360.0F;
+        float factor = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)) / 360.0F;
         // A 1080-wide canvas gives factor 3, so a 360-unit card spans it exactly.
         canvas.scale(factor, factor);
         // While drawFlag reads true the fixed scale field is used, otherwise the current value of

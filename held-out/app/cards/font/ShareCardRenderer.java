@@ -11,7 +11,7 @@ import app.strings.ObjectUtils;
 import app.text.StringUtils;
 import app.textlayout.TextBlock;
 import app.transport.ViewUtils;
-import app.tuples.AnnouncementHolder;
+import kotlin.Pair;
 import app.ui.UiUtils;
 import app.ui.common.AppUtils;
 import app.ui.compose.ComposeScreensKt;
@@ -79,9 +79,9 @@ public final class ShareCardRenderer implements Card {
         int offset = 0;
         Iterator titleRuns = TextRenderer.splitByAsciiRuns(title).iterator();
         while (titleRuns.hasNext()) {
-            AnnouncementHolder run = (AnnouncementHolder) titleRuns.next();
-            String part = (String) run.first;
-            if ((Boolean) run.second) {
+            Pair run = (Pair) titleRuns.next();
+            String part = (String) run.getFirst();
+            if ((Boolean) run.getSecond()) {
                 // Runs flagged true by splitByAsciiRuns get the default bold typeface. 33 is
                 // SPAN_EXCLUSIVE_EXCLUSIVE.
                 titleSpans.setSpan(new FontSpan(0, boldTypeface), offset, part.length() + offset, 33);
@@ -159,7 +159,7 @@ public final class ShareCardRenderer implements Card {
         this.duration = 3.0d;
         String titleText = (String) this.titleLayout.text;
         // Character positions for the title first, then the body.
-        this.marks = UiUtils.computeCharPositions(ListUtils.asList(new AnnouncementHolder[]{new AnnouncementHolder(this.titleProgress, titleText), new AnnouncementHolder(this.textProgress, this.text)}));
+        this.marks = UiUtils.computeCharPositions(ListUtils.asList(new Pair[]{new Pair(this.titleProgress, titleText), new Pair(this.textProgress, this.text)}));
         this.totalHeight = 480.0f;
     }
 
@@ -197,9 +197,9 @@ public final class ShareCardRenderer implements Card {
         Iterator it = TextRenderer.splitByAsciiRuns(shownLabel).iterator();
         float textX = x;
         while (it.hasNext()) {
-            AnnouncementHolder run = (AnnouncementHolder) it.next();
-            String part = (String) run.first;
-            labelPaint.setTypeface(((Boolean) run.second).booleanValue() ? boldTypeface : regularTypeface);
+            Pair run = (Pair) it.next();
+            String part = (String) run.getFirst();
+            labelPaint.setTypeface(((Boolean) run.getSecond()).booleanValue() ? boldTypeface : regularTypeface);
             canvas.drawText(part, textX, labelY, labelPaint);
             textX += labelPaint.measureText(part);
         }
@@ -229,9 +229,9 @@ public final class ShareCardRenderer implements Card {
         Iterator it = TextRenderer.splitByAsciiRuns(shownLabel).iterator();
         float textX = textLeft;
         while (it.hasNext()) {
-            AnnouncementHolder run = (AnnouncementHolder) it.next();
-            String part = (String) run.first;
-            labelPaint.setTypeface(((Boolean) run.second).booleanValue() ? boldTypeface : regularTypeface);
+            Pair run = (Pair) it.next();
+            String part = (String) run.getFirst();
+            labelPaint.setTypeface(((Boolean) run.getSecond()).booleanValue() ? boldTypeface : regularTypeface);
             canvas.drawText(part, textX, labelY, labelPaint);
             textX += labelPaint.measureText(part);
         }
@@ -408,9 +408,9 @@ public final class ShareCardRenderer implements Card {
             monthPaint.setColor(-9211021);
             Iterator labelIterator = activityCalendar.monthLabels.iterator();
             while (labelIterator.hasNext()) {
-                AnnouncementHolder monthLabel = (AnnouncementHolder) labelIterator.next();
-                int weekIndex = ((Number) monthLabel.first).intValue();
-                String label = (String) monthLabel.second;
+                Pair monthLabel = (Pair) labelIterator.next();
+                int weekIndex = ((Number) monthLabel.getFirst()).intValue();
+                String label = (String) monthLabel.getSecond();
                 float labelX = (weekIndex * 11.1f) + 34.0f;
                 // Baseline sits 8 below the 4 gap under the grid's last row, inside the 4 + 9 that
                 // contentHeight reserves.
@@ -420,9 +420,9 @@ public final class ShareCardRenderer implements Card {
                 Typeface boldTypeface = TextRenderer.getDefaultBoldTypeface();
                 Iterator runIterator = TextRenderer.splitByAsciiRuns(label).iterator();
                 while (runIterator.hasNext()) {
-                    AnnouncementHolder run = (AnnouncementHolder) runIterator.next();
-                    String part = (String) run.first;
-                    monthPaint.setTypeface(((Boolean) run.second).booleanValue() ? boldTypeface : regularTypeface);
+                    Pair run = (Pair) runIterator.next();
+                    String part = (String) run.getFirst();
+                    monthPaint.setTypeface(((Boolean) run.getSecond()).booleanValue() ? boldTypeface : regularTypeface);
                     canvas.drawText(part, labelX, labelY, monthPaint);
                     labelX += monthPaint.measureText(part);
                 }

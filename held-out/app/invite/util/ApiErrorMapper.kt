@@ -1511,7 +1511,7 @@ abstract class ApiErrorMapper {
             failed.value = false
             try {
                 val response = app.remote.ApiClient.service().getInvites("Bearer $token")
-                invites.value = (response as z6.O).b as InvitesResp?
+                invites.value = (response as retrofit2.Response<*>).body() as InvitesResp?
             } catch (e: Exception) {
                 // Any exception sets failed and leaves invites at its previous value. This
                 // includes coroutine cancellation, because CancellationException is an Exception.
@@ -1523,9 +1523,9 @@ abstract class ApiErrorMapper {
 
         /** Message for a failed invite claim: the server's message if present, else a generic one. */
         @JvmStatic
-        fun claimErrorMessage(response: z6.O): String {
+        fun claimErrorMessage(response: retrofit2.Response<*>): String {
             // Failures while reading or decoding the error body are swallowed, not rethrown.
-            val errorBody = runCatching { response.c?.l() }.getOrNull()
+            val errorBody = runCatching { response.errorBody()?.string() }.getOrNull()
             if (errorBody != null && !errorBody.isBlank()) {
                 val resp = runCatching {
                     app.remote.ApiClient.json.b(errorBody, ClaimInviteResp.serializer()) as ClaimInviteResp
@@ -1543,7 +1543,7 @@ abstract class ApiErrorMapper {
             }
             // Without a usable server message, 401 gets its own text and every other status gets
             // the generic one.
-            return if (response.a.d == 401) {
+            return if (response.raw().d == 401) {
                 u0.g_2.r("\u767b\u5f55\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55")
             } else {
                 u0.g_2.r("\u9080\u8bf7\u7801\u7ed1\u5b9a\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")

@@ -10,7 +10,7 @@ public final class SetItemEnabledContinuation extends n6.c_2 {
     public String input;
     public Object first;
     public Object second;
-    public Q6.d_2 collector;
+    public kotlinx.coroutines.sync.Mutex collector;
     public boolean done;
     public boolean ok;
     public Object result;

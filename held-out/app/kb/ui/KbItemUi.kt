@@ -1285,7 +1285,7 @@ fun keyboardStatus(context: Context): KeyboardStatus {
     return if ((defaultMethod ?: "").startsWith(context.packageName + "/")) KeyboardStatus.Ready else KeyboardStatus.NotDefault
 }
 
-fun drawTextLayout(drawScope: I1.d_2, layoutResult: h2.E_2, color: Long, topLeft: Long, defaults: Int) {
+fun drawTextLayout(drawScope: androidx.compose.ui.graphics.drawscope.DrawScope, layoutResult: h2.E_2, color: Long, topLeft: Long, defaults: Int) {
     var textColor = color
     // Bit 2 of `defaults` replaces the given color with G1.y_2.g.
     if ((defaults and 2) != 0) {
@@ -1297,7 +1297,7 @@ fun drawTextLayout(drawScope: I1.d_2, layoutResult: h2.E_2, color: Long, topLeft
     val drawStyle = style.o
     // drawContext.n().n() here is paired with Z1.K_2.x(drawContext, previousSize) on every exit
     // path, including each catch. The state is therefore restored even when drawing throws.
-    val drawContext = drawScope.F()
+    val drawContext = drawScope.drawContext
     val previousSize = drawContext.z()
     drawContext.n().n()
     val transform: A4.q_2
@@ -1341,11 +1341,11 @@ fun drawTextLayout(drawScope: I1.d_2, layoutResult: h2.E_2, color: Long, topLeft
         if (brush != null && textColor == 16L) {
             // The brush path is used only when the color is unspecified (16L). An explicit color
             // always wins over the style's brush.
-            multiParagraph.h(drawScope.F().n(), brush, if (alpha.isNaN()) textStyle.a.a.c() else alpha, shadow, decoration, drawStyle)
+            multiParagraph.h(drawScope.getDrawContext().getCanvas(), brush, if (alpha.isNaN()) textStyle.a.a.c() else alpha, shadow, decoration, drawStyle)
         } else {
             // With 16L and no brush, the style's color textStyle.b() is used. Otherwise the given
             // textColor is used, converted by g1.d_2.s.
-            multiParagraph.g(drawScope.F().n(), g1.d_2.s(Float.NaN, if (textColor == 16L) textStyle.b() else textColor), shadow, decoration, drawStyle)
+            multiParagraph.g(drawScope.getDrawContext().getCanvas(), g1.d_2.s(Float.NaN, if (textColor == 16L) textStyle.b() else textColor), shadow, decoration, drawStyle)
         }
     } catch (e: Throwable) {
         Z1.K_2.x(drawContext, previousSize)

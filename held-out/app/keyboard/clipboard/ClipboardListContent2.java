@@ -44,7 +44,7 @@ public final class ClipboardListContent2 extends w6.l_2 implements v6.g_2 {
 
     @Override // v6.g_2
     public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
-        Q0.c_2 lazyItemScope = (Q0.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         n1.p_2 composer = (n1.p_2) obj3;
         int intValue2 = ((Number) obj4).intValue();

@@ -46,7 +46,7 @@ public final class SelectionHeaderItem implements v6.f_2 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                Q0.c_2 lazyItemScope = (Q0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 n1.p_2 composer = (n1.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 w6.k_2.f("$this$item", lazyItemScope);
@@ -109,7 +109,7 @@ public final class SelectionHeaderItem implements v6.f_2 {
                 return h6.y_2.a;
             }
             default: {
-                Q0.c_2 lazyItemScope2 = (Q0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 n1.p_2 composer2 = (n1.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 w6.k_2.f("$this$item", lazyItemScope2);

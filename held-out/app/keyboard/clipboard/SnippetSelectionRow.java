@@ -50,7 +50,7 @@ public final class SnippetSelectionRow extends w6.l_2 implements v6.g_2 {
      */
     @Override
     public final Object p(Object lazyItem, Object idx, Object composerAny, Object flagsObj) {
-        Q0.c_2 lazyItemScope = (Q0.c_2) lazyItem;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) lazyItem;
         int i = ((Number) idx).intValue();
         n1.p_2 composer = (n1.p_2) composerAny;
 

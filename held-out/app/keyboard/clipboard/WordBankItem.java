@@ -52,7 +52,7 @@ public final class WordBankItem implements v6.f_2 {
 
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        Q0.c_2 lazyItemScope = (Q0.c_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         n1.p_2 composer = (n1.p_2) composerArg;
         int i = ((Number) changedArg).intValue();
         w6.k_2.f("$this$item", lazyItemScope);

@@ -24,7 +24,7 @@ import compat.androidx.compose.foundation.IndicationKt;
 import compat.androidx.compose.foundation.selection.SelectableKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 
-import app.semantics.Role;
+import androidx.compose.ui.semantics.Role;
 
 import app.material.ToggleColors;
 import app.material.ToggleDefaults;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.IndicationNodeFactory;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import app.semantics.Role;
+import androidx.compose.ui.semantics.Role;
 import app.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 

@@ -10,7 +10,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.reflect.KProperty;
 
-import app.semantics.Role;
+import androidx.compose.ui.semantics.Role;
 import app.semantics.SemanticsProperties;
 import app.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;

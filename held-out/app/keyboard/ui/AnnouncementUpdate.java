@@ -30,7 +30,7 @@ import columns.ColumnModifiers;
 import columns.ColumnPolicies;
 import columns.ColumnPolicy;
 import core.UnitValue;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import functions.BiCallback;
 import app.functions.Callback;
@@ -95,7 +95,7 @@ public final class AnnouncementUpdate implements BiCallback {
      * Builds the kind 5 list-screen body; text goes to first and scope to second, matching the
      * default branch's casts rather than the parameter order.
      */
-    public AnnouncementUpdate(TaskScope scope, ListState listState, String text, MutableState itemsState, MutableState selectionState, MutableState enabledState) {
+    public AnnouncementUpdate(CoroutineScope scope, ListState listState, String text, MutableState itemsState, MutableState selectionState, MutableState enabledState) {
         kind = 5;
         second = scope;
         third = listState;
@@ -394,7 +394,7 @@ public final class AnnouncementUpdate implements BiCallback {
                     composer.skipGroup();
                 } else {
                     composer.startGroup(-1224400529);
-                    TaskScope scope = (TaskScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     boolean scopeChanged = composer.changedInstance(scope);
                     InputController controller = (InputController) second;
                     // Using | instead of || evaluates every change check on every pass; the
@@ -465,7 +465,7 @@ public final class AnnouncementUpdate implements BiCallback {
                     String selection = (String) ((MutableState) fifth).getValue();
                     boolean enabled = (Boolean) ((MutableState) sixth).getValue();
                     composer.startGroup(-1746271574);
-                    TaskScope scope = (TaskScope) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     boolean scopeChanged = composer.changedInstance(scope);
                     ListState sheet = (ListState) third;
                     boolean changed = scopeChanged | composer.changedInstance(sheet);

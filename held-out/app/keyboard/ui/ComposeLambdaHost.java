@@ -143,7 +143,7 @@ public final class ComposeLambdaHost implements v6.f_2 {
                 return h6.y_2.a;
             }
             case 3: {
-                Q0.c_2 itemScope = (Q0.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 n1.p_2 composer = (n1.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 0x11) == 16 && composer.C()) {

@@ -1,6 +1,6 @@
 package app.keyboard.ui;
 
-import animation.NavScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.functions.Function4;
 import app.keyboard.CounterKeys;
 import w6.Intrinsics;
@@ -34,7 +34,7 @@ public final class HomeNavGraph implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerObj, Object flagsObj) {
-        NavScope navScope = (NavScope) scope;
+        AnimatedContentScope navScope = (AnimatedContentScope) scope;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerObj;
         ((Number) flagsObj).intValue();

@@ -14,13 +14,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import w6.Intrinsics;
-import f2.k_2;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import f2.t_2;
 import h2.E_2;
 import h2.m_2;
 import F1.b_2;
-import Y1.H_2;
-import W1.p_2;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import java.util.List;
 
@@ -59,13 +59,13 @@ public final class ListenerLambdas implements Function1 {
                 return unit;
             }
             case 2: {
-                p_2 coordinates = (p_2) obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 Intrinsics.f("it", coordinates);
                 mutableState.setValue(coordinates);
                 return unit;
             }
             case 3: {
-                k_2 semanticsScope = (k_2) obj;
+                SemanticsConfiguration semanticsScope = (SemanticsConfiguration) obj;
                 Intrinsics.f("$this$semantics", semanticsScope);
                 t_2.i(semanticsScope, 0);
                 // The label is set only when the row is not marked hidden. The reaction still
@@ -92,7 +92,7 @@ public final class ListenerLambdas implements Function1 {
                 return unit;
             }
             case 6: {
-                k_2 semanticsScope = (k_2) obj;
+                SemanticsConfiguration semanticsScope = (SemanticsConfiguration) obj;
                 Intrinsics.f("$this$semantics", semanticsScope);
                 t_2.f(semanticsScope, g1.b_2.s("返回键盘"));
                 t_2.i(semanticsScope, 0);
@@ -100,7 +100,7 @@ public final class ListenerLambdas implements Function1 {
                 return unit;
             }
             case 7: {
-                k_2 semanticsScope = (k_2) obj;
+                SemanticsConfiguration semanticsScope = (SemanticsConfiguration) obj;
                 Intrinsics.f("$this$semantics", semanticsScope);
                 t_2.f(semanticsScope, g1.b_2.s("删除"));
                 t_2.i(semanticsScope, 0);
@@ -108,18 +108,18 @@ public final class ListenerLambdas implements Function1 {
                 return unit;
             }
             case 8: {
-                p_2 coordinates = (p_2) obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 Intrinsics.f("it", coordinates);
-                mutableState.setValue(new b_2(coordinates.h(0L)));
+                mutableState.setValue(new b_2(compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.localToWindow(coordinates, 0L)));
                 return unit;
             }
             case 9: {
-                H_2 drawScope = (H_2) obj;
+                ContentDrawScope drawScope = (ContentDrawScope) obj;
                 Intrinsics.f("$this$drawWithContent", drawScope);
                 // A null state is treated like false. The null check must stay first, because
                 // getValue on null would throw.
                 if (mutableState == null || !((Boolean) mutableState.getValue()).booleanValue()) {
-                    drawScope.a();
+                    drawScope.drawContent();
                 }
                 return unit;
             }

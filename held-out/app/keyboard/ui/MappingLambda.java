@@ -59,7 +59,7 @@ public final class MappingLambda implements Function1 {
                 return Float.valueOf(position * 0.6f);
             }
             case 8: {
-                Intrinsics.f("$this$clearAndSetSemantics", (f2.k_2)value);
+                Intrinsics.f("$this$clearAndSetSemantics", (androidx.compose.ui.semantics.SemanticsConfiguration)value);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -106,7 +106,7 @@ public final class MappingLambda implements Function1 {
                 return builder.toString();
             }
             case 12: {
-                Intrinsics.f("$this$clearAndSetSemantics", (f2.k_2)value);
+                Intrinsics.f("$this$clearAndSetSemantics", (androidx.compose.ui.semantics.SemanticsConfiguration)value);
                 return Unit.INSTANCE;
             }
             case 13: {

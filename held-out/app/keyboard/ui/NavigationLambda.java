@@ -263,7 +263,7 @@ public final class NavigationLambda implements v6.c_2 {
                 }
             case 2:
                 {
-                    f2.k_2 semantics = (f2.k_2) arg;
+                    androidx.compose.ui.semantics.SemanticsConfiguration semantics = (androidx.compose.ui.semantics.SemanticsConfiguration) arg;
                     w6.k_2.f("$this$semantics", semantics);
                     f2.t_2.f(semantics, (String) capturedE);
                     f2.t_2.i(semantics, 0);

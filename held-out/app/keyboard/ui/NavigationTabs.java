@@ -40,7 +40,7 @@ import app.keyboard.SuspendDispatchLambda;
 import app.keyboard.ThrottledFlow;
 import app.navigation.BackStackEntry;
 import app.navigation.Destination;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 import app.navigation.Navigator;
 import app.navigation.saver.NavStateSaver;
 import app.practice.PracticeContent;
@@ -60,7 +60,7 @@ import lambdas.ComposableLambdas;
 import app.share.ShareDialogs;
 import app.storage.Store;
 import app.transport.ViewUtils;
-import app.ui.animation.NavGraphScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import app.ui.base.Alignment;
 import app.ui.base.Alignments;
 import app.ui.base.EmptyModifier;
@@ -651,7 +651,7 @@ public abstract class NavigationTabs {
             Function0 resetAction = (Function0) resetObj;
             composer.endGroup(false);
             EffectHelpers.runEffect(resetAction, composer, 6);
-            BackStackEntry entry = (BackStackEntry) ComposerHelpers.collectAsState(navController.currentEntryFlow, null, null, composer, 48, 2).getValue();
+            BackStackEntry entry = (BackStackEntry) ComposerHelpers.collectAsState(navController.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
             Destination destination;
             Destination parent;
             String currentRoute;
@@ -953,10 +953,10 @@ public abstract class NavigationTabs {
      * True when a transition crosses between navigation graphs, judged by the parents' routes. Two
      * entries whose destinations both lack a parent compare equal and give false.
      */
-    public static final boolean routeChanged(NavGraphScope navGraphScope) {
-        Destination fromParent = ((BackStackEntry) navGraphScope.initialState()).destination.parent;
+    public static final boolean routeChanged(AnimatedContentTransitionScope navGraphScope) {
+        Destination fromParent = ((BackStackEntry) navGraphScope.getInitialState()).destination.parent;
         String fromRoute = fromParent != null ? fromParent.route : null;
-        Destination toParent = ((BackStackEntry) navGraphScope.targetState()).destination.parent;
+        Destination toParent = ((BackStackEntry) navGraphScope.getTargetState()).destination.parent;
         return !Intrinsics.areEqual(fromRoute, toParent != null ? toParent.route : null);
     }
 
@@ -968,6 +968,6 @@ public abstract class NavigationTabs {
         NavigationState navigationState = new NavigationState(navController, 0);
         navController.getClass();
         Intrinsics.checkNotNullParameter("route", str);
-        NavController.navigate(navController, str, NavHelpers.navOptions(navigationState), 4);
+        compat.androidx.navigation.NavControllerFacade.navigate(navController, str, NavHelpers.navOptions(navigationState), 4);
     }
 }

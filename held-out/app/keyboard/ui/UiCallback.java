@@ -55,7 +55,7 @@ import app.graphics.CanvasBridge;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import app.history.HistoryManager;
 import app.history2.ReloadItemJob;
-import app.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import app.input.ChangeEvent;
 import app.keyboard.AssistantLayout;
 import app.keyboard.CapsuleHoldPosition;

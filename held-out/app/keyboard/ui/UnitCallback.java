@@ -52,13 +52,13 @@ public final class UnitCallback implements v6.c_2 {
                 return h6.y_2.a;
             }
             case 6: {
-                f2.k_2 semantics = (f2.k_2) p1;
+                androidx.compose.ui.semantics.SemanticsConfiguration semantics = (androidx.compose.ui.semantics.SemanticsConfiguration) p1;
                 w6.k_2.f("$this$semantics", semantics);
                 // f2.t_2.i runs on semantics before the entry under f2.j_2.b, whose action wraps
                 // callback in DelegatingAction kind 12.
                 f2.t_2.i(semantics, 0);
                 ai.welsatra.android.keyboard.DelegatingAction action = new ai.welsatra.android.keyboard.DelegatingAction(callback, 12);
-                semantics.c(f2.j_2.b, new f2.a_2(null, action));
+                semantics.set(f2.j_2.b, new f2.a_2(null, action));
                 return h6.y_2.a;
             }
             case 7: {

@@ -3,7 +3,7 @@ package app.keyboard.ui2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 
-internal suspend fun CloseResourcesIfIdleTask(mode: Int, enabled: Boolean, resource: androidx.compose.ui.focus.FocusRequester, closeable: Z1.b1_2?, flagState: MutableState<Boolean>, dismissedState: MutableState<Boolean>) {
+internal suspend fun CloseResourcesIfIdleTask(mode: Int, enabled: Boolean, resource: androidx.compose.ui.focus.FocusRequester, closeable: androidx.compose.ui.platform.SoftwareKeyboardController?, flagState: MutableState<Boolean>, dismissedState: MutableState<Boolean>) {
     // Mode 0, a disabled task or an unset flag skips everything.
     if (mode == 0 || !enabled || !flagState.value) return
     // Wait for the next frame before acting.

@@ -3,7 +3,7 @@ package app.keyboard.ui2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 
-internal suspend fun CloseResourcesTask(enabled: Boolean, resource: androidx.compose.ui.focus.FocusRequester, closeable: Z1.b1_2?, enabledState: MutableState<Boolean>, busyState: MutableState<Boolean>) {
+internal suspend fun CloseResourcesTask(enabled: Boolean, resource: androidx.compose.ui.focus.FocusRequester, closeable: androidx.compose.ui.platform.SoftwareKeyboardController?, enabledState: MutableState<Boolean>, busyState: MutableState<Boolean>) {
     // Skips when disabled by either parameter or state, or when busy.
     if (!enabled || !enabledState.value || busyState.value) return
     // Wait for the next frame before acting.

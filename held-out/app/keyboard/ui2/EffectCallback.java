@@ -31,7 +31,7 @@ public final class EffectCallback implements v6.c_2 {
                 // is only checked, not used.
                 w6.k_2.f("$this$DisposableEffect", (n1.F_2) obj);
                 SharedUiUtils.unusedCounter++;
-                return new ViewDisposer(17, (View) this.first, (Z1.b1_2) this.second);
+                return new ViewDisposer(17, (View) this.first, (androidx.compose.ui.platform.SoftwareKeyboardController) this.second);
             case 1: {
                 // Only the value 1 selects Voice. Any other integer, including 0, falls back to
                 // All.
@@ -56,7 +56,7 @@ public final class EffectCallback implements v6.c_2 {
                 return h6.y_2.a;
             }
             case 3: {
-                W1.p_2 it = (W1.p_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates it = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 w6.k_2.f("it", it);
                 // Both states are updated from the same measurement, so they stay consistent for
                 // one layout pass.

@@ -28,7 +28,7 @@ public final class ListItemContent extends w6.l_2 implements v6.g_2 {
 
     @Override
     public final Object p(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        Q0.c_2 itemScope = (Q0.c_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         n1.p_2 composer = (n1.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -655,7 +655,7 @@ public abstract class SkinComposables2 {
             }
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) cachedRequester;
             composer.q(false);
-            Z1.b1_2 keyboardController = (Z1.b1_2) composer.l(Z1.w0_2.n);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = (androidx.compose.ui.platform.SoftwareKeyboardController) composer.l(Z1.w0_2.n);
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
             composer.W(1849434622);
             Object cachedText = composer.M();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import app.collections.CollectionUtils;
-import app.collections.builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;

@@ -18,7 +18,7 @@ public final class ValueAssigner implements v6.c_2 {
         int i = this.index;
         // The cast runs before the switch, so a non-W1.p_2 argument throws ClassCastException for
         // every index.
-        W1.p_2 it = (W1.p_2) obj;
+        androidx.compose.ui.layout.LayoutCoordinates it = (androidx.compose.ui.layout.LayoutCoordinates) obj;
         switch (i) {
             case 0:
                 w6.k_2.f("it", it);

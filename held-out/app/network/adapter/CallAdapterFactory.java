@@ -16,7 +16,7 @@ import java.lang.reflect.Type;
 
 import app.icons.d_2;
 
-import z5.c_2;
+import kotlinx.serialization.json.Json;
 
 import retrofit2.Retrofit;
 import z6.k_2;
@@ -42,7 +42,7 @@ public final class CallAdapterFactory extends k_2 {
       j_2.f("methodAnnotations", methodAnnotations);
       j_2.f("retrofit", retrofit);
       g_2 context = this.retrofitContext;
-      kotlinx.serialization.KSerializer serializer = d_2.p(((c_2) context.a).b, type);
+      kotlinx.serialization.KSerializer serializer = d_2.p(((Json) context.a).getSerializersModule(), type);
       return new D_2(this.callbackExecutor, serializer, context, 1);
    }
 
@@ -51,7 +51,7 @@ public final class CallAdapterFactory extends k_2 {
       j_2.f("annotations", annotations);
       j_2.f("retrofit", retrofit);
       g_2 context = this.retrofitContext;
-      kotlinx.serialization.KSerializer serializer = d_2.p(((c_2) context.a).b, type);
+      kotlinx.serialization.KSerializer serializer = d_2.p(((Json) context.a).getSerializersModule(), type);
       return new Xf(1, serializer, context);
    }
 }

@@ -144,13 +144,13 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
             (target as B0.j0_2).h(((p1 as H1.j_2).a shr 32).toInt())
             kotlin.Unit
         }
-        14 -> with(p1 as U0.P_2) {
+        14 -> with(p1 as androidx.compose.ui.graphics.GraphicsLayerScope) {
             val popup = target as KeyPopupState
-            k(popup.scale)
-            m(popup.scale)
+            scaleX = popup.scale
+            scaleY = popup.scale
             // The pivot is the horizontal centre and top edge, so scaling grows downward from the
             // top.
-            t(U0.r_2.i(0.5f, 0.0f))
+            compat.androidx.compose.ui.graphics.GraphicsLayerFacade.transformOrigin(this, U0.r_2.i(0.5f, 0.0f))
             kotlin.Unit
         }
         15 -> {
@@ -197,9 +197,9 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
             kotlin.Unit
         }
         21 -> {
-            val graphicsLayer = p1 as U0.P_2
+            val graphicsLayer = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
             val alpha = (target as State<*>).value as Number
-            graphicsLayer.a(alpha.toFloat())
+            graphicsLayer.alpha = alpha.toFloat()
             kotlin.Unit
         }
         22 -> {
@@ -216,10 +216,10 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
             kotlin.Unit
         }
         24 -> {
-            val graphicsLayer = p1 as U0.P_2
+            val graphicsLayer = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
             val press = target as PressState
-            graphicsLayer.k(press.scale)
-            graphicsLayer.m(press.scale)
+            graphicsLayer.scaleX = press.scale
+            graphicsLayer.scaleY = press.scale
             kotlin.Unit
         }
         25 -> {

@@ -2,12 +2,12 @@ package app.skins.coroutines;
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
-import Q6.a_2;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ClearSkinsContinuation extends ContinuationImpl {
-    public a_2 mutex;
+    public Mutex mutex;
     public Object value;
     public int state;
     public final KeyboardSkinStore manager;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.functions.Function2;
 
-import h6.Failure;
+import kotlin.Result.Failure;
 import kotlin.Pair;
 import h6.ResultKt;
 import kotlin.Unit;

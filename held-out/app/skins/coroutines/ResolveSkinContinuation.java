@@ -6,12 +6,12 @@ import h6.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Q6.d_2;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResolveSkinContinuation extends ContinuationImpl {
-    public d_2 collector;
+    public Mutex collector;
     public String name;
     public Object savedValue;
     public Object data;

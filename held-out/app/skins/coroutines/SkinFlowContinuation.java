@@ -6,13 +6,13 @@ import h6.Result;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Q6.d_2;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SkinFlowContinuation extends ContinuationImpl {
     public Object savedValue;
-    public d_2 collector;
+    public Mutex collector;
     public Object value;
     public int state;
     public final KeyboardSkinStore manager;

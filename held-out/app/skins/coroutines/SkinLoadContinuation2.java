@@ -2,13 +2,13 @@ package app.skins.coroutines;
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 
-import Q6.d_2;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SkinLoadContinuation2 extends ContinuationImpl {
     public Object savedValue;
-    public d_2 collector;
+    public Mutex collector;
     public Object value;
     public int state;
     public final KeyboardSkinStore manager;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResolveSoulContinuation extends ContinuationImpl {
     public Object result;
-    public Q6.d_2 flow;
+    public kotlinx.coroutines.sync.Mutex flow;
     public Object value;
     public int label;
     public final OffsetIndex this$0;

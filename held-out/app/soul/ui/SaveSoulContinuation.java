@@ -11,7 +11,7 @@ public final class SaveSoulContinuation extends ContinuationImpl {
     public Object result;
     public String tagline;
     public String name;
-    public Q6.d_2 flow;
+    public kotlinx.coroutines.sync.Mutex flow;
     public Object value;
     public int label;
     public final OffsetIndex this$0;

@@ -6,7 +6,7 @@ import collections.AlignmentLinesMap;
 import coroutines.Builders;
 import heap.ComposerResult;
 import layout.PlacementBlock;
-import measure.Measurable;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -38,7 +38,7 @@ public final class TwoRowMeasurePolicy {
         int leadingCount = leading.size();
         for (int index = 0; index < leadingCount; index++) {
             // Each child is measured with the incoming constraints unchanged.
-            leadingPlaceables.add(((Measurable) leading.get(index)).measure(constraints));
+            leadingPlaceables.add(W1.E_2.a(((Measurable) leading.get(index)), constraints));
         }
         Iterator leadingIterator = leadingPlaceables.iterator();
         // An empty group gives null and a width of 0. On equal widths the first child wins.
@@ -61,7 +61,7 @@ public final class TwoRowMeasurePolicy {
         ArrayList trailingPlaceables = new ArrayList(trailing.size());
         int trailingCount = trailing.size();
         for (int index = 0; index < trailingCount; index++) {
-            trailingPlaceables.add(((Measurable) trailing.get(index)).measure(constraints));
+            trailingPlaceables.add(W1.E_2.a(((Measurable) trailing.get(index)), constraints));
         }
         Iterator widthIterator = trailingPlaceables.iterator();
         Object widestTrailing = widthIterator.hasNext() ? widthIterator.next() : null;

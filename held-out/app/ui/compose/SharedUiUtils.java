@@ -116,7 +116,7 @@ import app.common.AnnouncementHolder;
 import app.builders.VariantList;
 
 import kotlin.ranges.IntRange;
-import app.ranges.IntRangeIterator;
+import kotlin.collections.IntIterator;
 
 import errors.IllegalApiState;
 
@@ -665,8 +665,8 @@ public abstract class SharedUiUtils {
                 // (PracticeEdit, 0) and then (PracticeEdit, 1).
                 IntRange indices = CollectionsExt.indices(CollectionsExt.listOf(new PracticeStepConfig[]{PracticeConfigs.configA, PracticeConfigs.configB}));
                 stepQueue = new ArrayList(CollectionSizes.sizeOrDefault(indices, 10));
-                IntRangeIterator it2 = indices.iterator();
-                while (it2.hasNext) {
+                IntIterator it2 = indices.iterator();
+                while (it2.hasNext()) {
                     Integer index = it2.nextInt();
                     stepQueue.add(new AnnouncementHolder(practiceStep2, index));
                 }

@@ -24,7 +24,7 @@ import platform.LocalDensityKey;
 import textfield.IconCache;
 import textfield.KeyboardMode;
 
-import measure.Measurable;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
@@ -88,7 +88,7 @@ public final class StateLambda extends Lambda implements Function3 {
         switch (this.variant) {
             case 0:
                 MeasureScope measureScope = (MeasureScope) first;
-                Placeable placeable = ((Measurable) second).measure(((Constraints) third).value);
+                Placeable placeable = W1.E_2.a(((Measurable) second), ((Constraints) third).value);
                 // Measures the child with the incoming constraints unchanged and reports exactly
                 // its size; placement is delegated to a lambda holding the SlotResult.
                 return measureScope.layout(placeable.getWidth(), placeable.getHeight(), AlignmentLinesMap.EMPTY, new PlacementLambda(10, placeable, (SlotResult) target));
@@ -134,7 +134,7 @@ public final class StateLambda extends Lambda implements Function3 {
                 // Each packed dimension is clamped into the incoming min and max range before
                 // being used as the minimum; for example a stored width of 500 with max 300
                 // becomes 300.
-                Placeable placeable2 = measurable.measure(Constraints.constrain(constraints, MathUtils.clamp((int) (minSize >> 32), Constraints.minWidth(constraints), Constraints.maxWidth(constraints)), 0, MathUtils.clamp((int) (minSize & 4294967295L), Constraints.minHeight(constraints), Constraints.maxHeight(constraints)), 0, 10));
+                Placeable placeable2 = W1.E_2.a(measurable, Constraints.constrain(constraints, MathUtils.clamp((int) (minSize >> 32), Constraints.minWidth(constraints), Constraints.maxWidth(constraints)), 0, MathUtils.clamp((int) (minSize & 4294967295L), Constraints.minHeight(constraints), Constraints.maxHeight(constraints)), 0, 10));
                 return measureScope2.layout(placeable2.getWidth(), placeable2.getHeight(), AlignmentLinesMap.EMPTY, new PlacementBlock(placeable2, 11));
             case 4:
                 Modifier modifier3 = (Modifier) first;

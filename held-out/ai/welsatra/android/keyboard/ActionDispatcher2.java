@@ -174,10 +174,10 @@ public final class ActionDispatcher2 implements v6.a_2 {
                 return unit;
             }
             case 18 -> {
-                Z1.b1_2 cancellable = (Z1.b1_2) target;
+                androidx.compose.ui.platform.SoftwareKeyboardController cancellable = (androidx.compose.ui.platform.SoftwareKeyboardController) target;
                 // Cancellation is skipped for a null target, but argument still runs afterwards.
                 if (cancellable != null) {
-                    ((Z1.x0_2) cancellable).a();
+                    cancellable.hide();
                 }
                 ((v6.a_2) argument).a();
                 return unit;

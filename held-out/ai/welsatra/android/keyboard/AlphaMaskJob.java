@@ -50,7 +50,7 @@ public final class AlphaMaskJob extends S4.i_2 implements Z4.e_2 {
             result = M4.a_2.b(th);
         }
         // A failed result yields no mask
-        if (result instanceof M4.l_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = null;
         }
         return result;

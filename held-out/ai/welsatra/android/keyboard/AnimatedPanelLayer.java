@@ -34,9 +34,9 @@ public final class AnimatedPanelLayer implements v6.c_2 {
 
     @Override
     public final Object j(Object objectDrawScope) {
-        G1.T_2 drawScope = (G1.T_2) objectDrawScope;
+        androidx.compose.ui.graphics.GraphicsLayerScope drawScope = (androidx.compose.ui.graphics.GraphicsLayerScope) objectDrawScope;
         n1.x_2 panelLocal = PanelLocals.localPanel;
-        drawScope.a(((Number) this.scaleState.getValue()).floatValue());
+        drawScope.setAlpha(((Number) this.scaleState.getValue()).floatValue());
         boolean active = this.active;
         float fallback = 1.0F;
         float pressScale;
@@ -54,10 +54,10 @@ public final class AnimatedPanelLayer implements v6.c_2 {
         // With no target, only the press scale applies and both offsets go back to 0, so no
         // earlier shift remains.
         if (target == null) {
-            drawScope.i(pressScale);
-            drawScope.j(pressScale);
-            drawScope.q(0.0F);
-            drawScope.r(0.0F);
+            drawScope.setScaleX(pressScale);
+            drawScope.setScaleY(pressScale);
+            drawScope.setTranslationX(0.0F);
+            drawScope.setTranslationY(0.0F);
         } else {
             n1.Z_2 progress = this.progressState;
             float progressValue = progress.g();
@@ -76,18 +76,18 @@ public final class AnimatedPanelLayer implements v6.c_2 {
             // never uses zero or a tiny value.
             float safeBaseWidth = baseWidth < 1.0F ? 1.0F : baseWidth;
             float targetWidth = targetGeometry.width;
-            drawScope.i(targetWidth / safeBaseWidth * pressScale);
-            drawScope.j(currentHeight / (!(baseHeight < 1.0F) ? baseHeight : fallback) * pressScale);
+            drawScope.setScaleX(targetWidth / safeBaseWidth * pressScale);
+            drawScope.setScaleY(currentHeight / (!(baseHeight < 1.0F) ? baseHeight : fallback) * pressScale);
             float two = 2;
             // This is the difference of the two centres. Base left 0, width 100 and target left
             // 20, width 80 give 60 - 50 = 10.
             float translationX = targetWidth / two + targetGeometry.left - baseGeometry.left - baseWidth / two;
             t2.b_2 density = this.density;
-            drawScope.q(density.c() * translationX);
+            drawScope.setTranslationX(density.c() * translationX);
             // Negative, so growth of 30 shifts by -15, and any rise in bottomOffset is subtracted
             // as well.
             float translationY = -(currentHeight - baseHeight) / two - (target.bottomOffset - from.bottomOffset);
-            drawScope.r(density.c() * translationY);
+            drawScope.setTranslationY(density.c() * translationY);
         }
         return h6.y_2.a;
     }

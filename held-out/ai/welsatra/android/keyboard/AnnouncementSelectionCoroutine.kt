@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun CoroutineScope.selectAnnouncement(
     st: WelsatraImeService,
-    job: l5.r0?,
+    job: kotlinx.coroutines.Job?,
 ) {
 
     // Any loading failure gives an empty list, which leads to no announcement being shown.

@@ -9,7 +9,7 @@ import base.Done;
 import boxlayout.BoxPolicies;
 import checks.Checks;
 import collections.CollectionChecks;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import effects.Clipping;
 import effects.Fading;
 import kotlin.jvm.functions.Function0;
@@ -138,7 +138,7 @@ public final class AskKeyboardPanel implements Action2 {
     public final MutableState swipeState;
     public final float keyScale;
     public final MutableState gestureOffset;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Action1 onKeyEvent;
     public final MutableState layoutState;
     public final MutableState candidateLimit;
@@ -299,7 +299,7 @@ public final class AskKeyboardPanel implements Action2 {
             DictateUiState recordingState, List voiceTabs, boolean allowSuggestions, boolean preferDirect,
             String placeholder, ReferenceActionPanelState emojiPanel, boolean emojiEnabled, boolean showSwipeTrail,
             boolean quickActionsEnabled, MutableState swipeState, float keyScale, MutableState gestureOffset,
-            TaskScope scope, Action1 onKeyEvent, MutableState layoutState, MutableState candidateLimit,
+            CoroutineScope scope, Action1 onKeyEvent, MutableState layoutState, MutableState candidateLimit,
             Set enabledKeys, MutableState dragStartState, MutableState dragEndState, MutableState dragDeltaState,
             MutableState flingState, MutableState pressState, AnnouncementHolder keyboardTheme,
             MutableState overlayFaceState, Integer highlightedIndex, boolean isCollapsed, boolean isReadOnly,
@@ -1007,7 +1007,7 @@ public final class AskKeyboardPanel implements Action2 {
                                     MutableState gestureOffset = this.gestureOffset;
                                     boolean modeChanged = swipeChanged | composer.changed(gestureOffset)
                                             | composer.changedInt(mode.ordinal()) | composer.changed(inputModeState);
-                                    TaskScope scope = this.scope;
+                                    CoroutineScope scope = this.scope;
                                     boolean scopeChanged = modeChanged | composer.changedInstance(scope);
                                     Action1 onKeyEvent = this.onKeyEvent;
                                     boolean keyEventChanged = scopeChanged | composer.changed(onKeyEvent);

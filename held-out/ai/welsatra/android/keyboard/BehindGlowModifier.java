@@ -43,7 +43,7 @@ public final class BehindGlowModifier implements v6.c_2 {
         try {
             androidx.compose.animation.core.Animatable shift = this.shift;
             CrossfadeState crossfade = this.crossfade;
-            I1.d_2 scope = (I1.d_2) o1;
+            androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o1;
             w6.k_2.f("$this$drawBehind", scope);
             float alpha = ((Number) alphaState.getValue()).floatValue();
             // Nothing is drawn when alpha is zero or below. A NaN alpha passes this test.
@@ -52,8 +52,8 @@ public final class BehindGlowModifier implements v6.c_2 {
                 // The offset is clamped to [0, height], and the canvas is translated down by it.
                 // Both the normal return and the failure path translate back by the same amount,
                 // so the canvas is always restored.
-                float offset = o0.f_2.l0(((Number) offsetState.getValue()).floatValue(), 0.0F, F1.e_2.b(scope.d()));
-                ((A4.q_2) scope.F().b).A(0.0F, offset, 0.0F, 0.0F);
+                float offset = o0.f_2.l0(((Number) offsetState.getValue()).floatValue(), 0.0F, F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope)));
+                ((androidx.compose.ui.graphics.drawscope.DrawTransform) scope.getDrawContext().getTransform()).inset(0.0F, offset, 0.0F, 0.0F);
                 G1.H_2 background = this.background;
                 Throwable error;
                 // Any throw inside breaks out to the code after this block. That code undoes the
@@ -61,7 +61,7 @@ public final class BehindGlowModifier implements v6.c_2 {
                 failed: {
                     if (background != null) {
                         try {
-                            I1.d_2.U(scope, background, 0L, 0L, alpha, null, null, 0, 118);
+                            compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRect(scope, background, 0L, 0L, alpha, null, null, 0, 118);
                         } catch (Throwable t) {
                             error = t;
                             break failed;
@@ -71,7 +71,7 @@ public final class BehindGlowModifier implements v6.c_2 {
                     float width;
                     try {
                         shiftFraction = -((Number) shift.getValue()).floatValue();
-                        width = F1.e_2.d(scope.d());
+                        width = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope));
                     } catch (Throwable t) {
                         error = t;
                         break failed;
@@ -124,7 +124,7 @@ public final class BehindGlowModifier implements v6.c_2 {
                         float reflectionTop;
                         float reflectionHeight;
                         try {
-                            reflectionHeight = Math.min(reflectionLimit, o0.f_2.l0(((Number) offsetState.getValue()).floatValue(), 0.0F, F1.e_2.b(scope.d())));
+                            reflectionHeight = Math.min(reflectionLimit, o0.f_2.l0(((Number) offsetState.getValue()).floatValue(), 0.0F, F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope))));
                             // A height of 0.5 or less skips the whole reflection. The break comes
                             // before the clip is set, so the k() call below is never reached
                             // without it.
@@ -133,7 +133,7 @@ public final class BehindGlowModifier implements v6.c_2 {
                             }
                             // The strip spans the full width, from -height up to 0, just above the
                             // translated content.
-                            scope.F().n().l(new androidx.compose.ui.geometry.Rect(0.0F, reflectionTop = -reflectionHeight, F1.e_2.d(scope.d()), 0.0F), G1.P.g());
+                            scope.getDrawContext().getCanvas().saveLayer(new androidx.compose.ui.geometry.Rect(0.0F, reflectionTop = -reflectionHeight, F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope)), 0.0F), G1.P.g());
                         } catch (Throwable t) {
                             error = t;
                             break failed;
@@ -141,9 +141,9 @@ public final class BehindGlowModifier implements v6.c_2 {
                         List reflectionColors = this.reflectionColors;
                         if (reflectionColors != null) {
                             try {
-                                long size = n0.m_2.G(F1.e_2.d(scope.d()), F1.e_2.b(scope.d()));
-                                I1.d_2.U(scope, new G1.H_2(reflectionColors, null, 0L, size), n0.m_2.G(0.0F, reflectionTop),
-                                        w4.d_2.l(F1.e_2.d(scope.d()), reflectionHeight), alpha, null, null, 0, 112);
+                                long size = n0.m_2.G(F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope)), F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope)));
+                                compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRect(scope, new G1.H_2(reflectionColors, null, 0L, size), n0.m_2.G(0.0F, reflectionTop),
+                                        w4.d_2.l(F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope)), reflectionHeight), alpha, null, null, 0, 112);
                             } catch (Throwable t) {
                                 error = t;
                                 break failed;
@@ -175,18 +175,18 @@ public final class BehindGlowModifier implements v6.c_2 {
                             fadeColors[1] = new G1.y_2(endColor);
                             // This fade gradient is drawn over the same strip, after the reflected
                             // layers.
-                            I1.d_2.U(scope, z4.s_2.u(i6.o_2.H(fadeColors), reflectionTop, 0.0F, 8), n0.m_2.G(0.0F, reflectionTop),
-                                    w4.d_2.l(F1.e_2.d(scope.d()), reflectionHeight), 0.0F, null, null, 6, 56);
-                            scope.F().n().k();
+                            compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRect(scope, z4.s_2.u(i6.o_2.H(fadeColors), reflectionTop, 0.0F, 8), n0.m_2.G(0.0F, reflectionTop),
+                                    w4.d_2.l(F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope)), reflectionHeight), 0.0F, null, null, 6, 56);
+                            scope.getDrawContext().getCanvas().restore();
                         } catch (Throwable t) {
                             error = t;
                             break failed;
                         }
                     }
-                    ((A4.q_2) scope.F().b).A(-0.0F, -offset, -0.0F, -0.0F);
+                    ((androidx.compose.ui.graphics.drawscope.DrawTransform) scope.getDrawContext().getTransform()).inset(-0.0F, -offset, -0.0F, -0.0F);
                     return h6.y_2.a;
                 }
-                ((A4.q_2) scope.F().b).A(-0.0F, -offset, -0.0F, -0.0F);
+                ((androidx.compose.ui.graphics.drawscope.DrawTransform) scope.getDrawContext().getTransform()).inset(-0.0F, -offset, -0.0F, -0.0F);
                 throw error;
             }
             return h6.y_2.a;

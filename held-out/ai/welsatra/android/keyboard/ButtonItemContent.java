@@ -35,7 +35,7 @@ public final class ButtonItemContent implements v6.f_2 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                Q0.c_2 receiver = (Q0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope receiver = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 n1.p_2 composer = (n1.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 w6.k_2.f("$this$item", receiver);
@@ -114,7 +114,7 @@ public final class ButtonItemContent implements v6.f_2 {
                 return h6.y_2.a;
             }
             default: {
-                Q0.c_2 receiver = (Q0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope receiver = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 n1.p_2 composer = (n1.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
                 w6.k_2.f("$this$item", receiver);

@@ -150,13 +150,13 @@ public final class CalloutPainter implements Z4.c_2 {
                 // Adding pi/2 turns the pill so it lies along the tangent of the ring. The result
                 // is then converted to degrees.
                 float rotationDegrees = (angle + 1.5707964F) * 180 / 3.1415927F;
-                A.D_2 drawContext = canvas.G();
-                long previousSize = drawContext.t();
-                drawContext.k().m();
+                androidx.compose.ui.graphics.drawscope.DrawContext drawContext = canvas.G();
+                long previousSize = compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawContext);
+                drawContext.getCanvas().save();
                 // The rotation is undone in finally so that later sectors are drawn unrotated,
                 // even if drawing throws.
                 try {
-                    ((U2.g_2) drawContext.b).C(rotationDegrees, pillCenter);
+                    compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.rotate(((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.getTransform()), rotationDegrees, pillCenter);
                     PillPainter.draw(canvas, pill, u3.a_2.k(T0.c_2.d(pillCenter) - pill.width() / two, T0.c_2.e(pillCenter) - pill.height() / two));
                 } finally {
                     AskHelpers.resetAndSetTime(drawContext, previousSize);

@@ -1,11 +1,11 @@
 package ai.welsatra.android.keyboard;
 
 public final class CancellableSlot {
-    public final W1.p_2 scope;
+    public final androidx.compose.ui.layout.LayoutCoordinates scope;
     public final G.K_2 callback;
     public Object pending;
 
-    public CancellableSlot(W1.p_2 scope, G.K_2 callback) {
+    public CancellableSlot(androidx.compose.ui.layout.LayoutCoordinates scope, G.K_2 callback) {
         this.scope = scope;
         this.callback = callback;
     }

@@ -131,7 +131,7 @@ public final class CandidateCanvasDrawer implements Function1 {
                 // The finally block restores the canvas even if drawProPill throws, so later
                 // segments are not drawn rotated.
                 try {
-                    ((A4.q_2) drawContext.b).C(degrees, anchor);
+                    compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.rotate(((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.b), degrees, anchor);
                     ProPillDrawing.drawProPill(scope, pill, n0.m_2.G(F1.b_2.e(anchor) - pill.getHeight() / 2.0f, F1.b_2.f(anchor) - pill.getWidth() / 2.0f));
                 } finally {
                     Z1.K_2.x(drawContext, previousSize);

@@ -72,7 +72,7 @@ public final class CandidateItemContent implements v6.g_2 {
         Object data = this.data;
         switch (this.variant) {
             case 0:
-                Q0.c_2 lazyItemScope = (Q0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 n1.p_2 composer = (n1.p_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -172,7 +172,7 @@ public final class CandidateItemContent implements v6.g_2 {
                 }
                 return unit;
             default:
-                Q0.c_2 lazyItemScope2 = (Q0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
                 n1.p_2 composer2 = (n1.p_2) obj3;
                 int changed2 = ((Number) obj4).intValue();

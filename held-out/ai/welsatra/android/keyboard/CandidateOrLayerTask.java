@@ -34,13 +34,13 @@ public final class CandidateOrLayerTask implements v6.c_2 {
                 }
                 break;
             default:
-                G1.T_2 layer = (G1.T_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 androidx.compose.ui.layout.Placeable placeable = (androidx.compose.ui.layout.Placeable) this.target;
                 // The first operand is cast to float, so this is floating-point division. A zero
                 // divisor yields Infinity or NaN instead of throwing.
-                layer.i((float) this.first / placeable.getWidth());
-                layer.j((float) this.second / placeable.getHeight());
-                layer.f(1);
+                layer.setScaleX((float) this.first / placeable.getWidth());
+                layer.setScaleY((float) this.second / placeable.getHeight());
+                compat.androidx.compose.ui.graphics.GraphicsLayerFacade.compositingStrategy(layer, 1);
                 break;
         }
         return unit;

@@ -18,10 +18,10 @@ public final class CanvasDrawFunction implements v6.c_2 {
     @Override
     public final Object j(Object obj) {
         float progressValue;
-        I1.d_2 drawScope = (I1.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         w6.k_2.f("$this$Canvas", drawScope);
-        int insetX = drawScope.S(4);
-        int insetY = drawScope.S(9);
+        int insetX = compat.androidx.compose.ui.unit.DensityKt.roundToPx(drawScope, 4);
+        int insetY = compat.androidx.compose.ui.unit.DensityKt.roundToPx(drawScope, 9);
         float max = this.maxValue;
         float min = this.minValue;
         androidx.compose.runtime.State progressState = this.progress;
@@ -34,15 +34,15 @@ public final class CanvasDrawFunction implements v6.c_2 {
         // 1.0 gives 0.6.
         float scale = ((max - min) * progressValue) + min;
         // Nothing is drawn while the canvas has zero width or height.
-        if (F1.e_2.d(drawScope.d()) > 0.0f && F1.e_2.b(drawScope.d()) > 0.0f) {
+        if (F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)) > 0.0f && F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)) > 0.0f) {
             androidx.compose.ui.graphics.AndroidImageBitmap image = (androidx.compose.ui.graphics.AndroidImageBitmap) CaptionKt.LocalCaptionStyle.getValue();
             // The image extends past each edge by the S(4) and S(9) insets, so the size grows by
             // twice each inset.
             long topLeft = g1.a_2.f(-insetX, -insetY);
-            long size = g1.c_2.a((insetX * 2) + y6.b_2.x(F1.e_2.d(drawScope.d())), (insetY * 2) + y6.b_2.x(F1.e_2.b(drawScope.d())));
+            long size = g1.c_2.a((insetX * 2) + y6.b_2.x(F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope))), (insetY * 2) + y6.b_2.x(F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope))));
             float floatValue = ((Number) this.firstFactor.getValue()).floatValue() * scale;
             // The drawn value is firstFactor × scale × secondFactor.
-            I1.d_2.y(drawScope, image, 0L, topLeft, size, floatValue * ((Number) this.secondFactor.getValue()).floatValue(), null, 0, 966);
+            androidx.compose.ui.graphics.drawscope.DrawScope.y(drawScope, image, 0L, topLeft, size, floatValue * ((Number) this.secondFactor.getValue()).floatValue(), null, 0, 966);
         }
         return h6.y_2.a;
     }

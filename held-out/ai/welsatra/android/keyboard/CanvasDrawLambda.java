@@ -38,11 +38,11 @@ public final class CanvasDrawLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                I1.d_2 drawScope2 = (I1.d_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope2 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 h2.E_2 layout = (h2.E_2) this.source;
                 // Used as the y of every glyph's topLeft. It is half the gap between F1.e_2.b of
                 // the draw size and the low 32 bits of layout.c.
-                float width = (F1.e_2.b(drawScope2.d()) - (int) (layout.c & 0xffffffffL)) / 2.0f;
+                float width = (F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope2)) - (int) (layout.c & 0xffffffffL)) / 2.0f;
                 String str = (String) this.extra;
                 int i = 0;
                 // i is the char index where the current cluster starts and length where it ends,
@@ -62,7 +62,7 @@ public final class CanvasDrawLambda implements Function1 {
                     float f2 = this.offset;
                     float f3 = (g2 + g22) / 2.0f + f2;
                     int projectionFlags = WheelProjection.flags;
-                    float height = F1.e_2.d(drawScope2.d());
+                    float height = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope2));
                     WheelLook wheelLook;
                     // A zero or negative extent gets an identity look so nothing is hidden.
                     // Otherwise f6 is the distance from centre in half-extents. At f6 = 0.5, scale
@@ -86,24 +86,24 @@ public final class CanvasDrawLambda implements Function1 {
                         }
                     }
                     if (wheelLook != null) {
-                        A.w_2 drawContext = drawScope2.F();
+                        A.w_2 drawContext = drawScope2.getDrawContext();
                         // Each save is undone in a finally block, so a throw while drawing cannot
                         // leak this glyph's transform or clip into the next one.
                         long z = drawContext.z();
                         drawContext.n().n();
                         try {
-                            A4.q_2 transform = (A4.q_2) drawContext.b;
-                            transform.E(wheelLook.shift, 0.0f);
+                            androidx.compose.ui.graphics.drawscope.DrawTransform transform = (androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.b;
+                            transform.translate(wheelLook.shift, 0.0f);
                             float scale = wheelLook.scale;
-                            transform.D(scale, scale, n0.m_2.G(f3, F1.e_2.b(((A.w_2) transform.b).z()) / 2.0f));
+                            compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.scale(transform, scale, scale, n0.m_2.G(f3, F1.e_2.b(((A.w_2) transform.b).z()) / 2.0f));
                             float min = f2 + Math.min(g2, g22);
                             float max2 = f2 + Math.max(g2, g22);
-                            float clipBottom = F1.e_2.b(drawScope2.d());
-                            A.w_2 drawContext2 = drawScope2.F();
+                            float clipBottom = F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope2));
+                            A.w_2 drawContext2 = drawScope2.getDrawContext();
                             long z2 = drawContext2.z();
                             drawContext2.n().n();
                             try {
-                                ((A4.q_2) drawContext2.b).v(min, 0.0f, max2, clipBottom, 1);
+                                compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.clipRect(((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext2.b), min, 0.0f, max2, clipBottom, 1);
                                 long e = G1.y_2.c(G1.y_2.e(this.color) * wheelLook.opacity, this.color);
                                 long topLeft = n0.m_2.G(f2, width);
                                 i6.F_2.k(drawScope2, layout, e, topLeft, 248);
@@ -120,16 +120,16 @@ public final class CanvasDrawLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                I1.d_2 drawScope3 = (I1.d_2) obj;
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope3 = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 ((n1.a0_2) this.extra).g();
                 float f8 = 6;
                 float scaled = this.offset * f8;
-                float px = drawScope3.C(scaled);
-                float px2 = drawScope3.C(scaled);
-                float width2 = F1.e_2.b(drawScope3.d()) * 0.7f;
+                float px = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, scaled);
+                float px2 = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope3, scaled);
+                float width2 = F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope3)) * 0.7f;
                 // Bar width and gap are computed the same way, so they are equal. For example, bar
                 // 10, gap 10 and extent 200 leave free = 70, and the first bar starts at 35.
-                float free = F1.e_2.d(drawScope3.d()) - (f8 * px2 + 7 * px);
+                float free = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope3)) - (f8 * px2 + 7 * px);
                 float f9 = 2;
                 float f10 = free / f9;
                 float max3 = Math.max(px, width2);
@@ -137,11 +137,11 @@ public final class CanvasDrawLambda implements Function1 {
                     // A value of 0 gives a bar as tall as it is wide. Values near 0.91 and above
                     // cap at max3, which is at least px.
                     float min2 = Math.min(max3, (max3 - px) * ((float[]) this.source)[i5] * 1.1f + px);
-                    long topLeft = n0.m_2.G(f10, (F1.e_2.b(drawScope3.d()) - min2) / f9);
+                    long topLeft = n0.m_2.G(f10, (F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope3)) - min2) / f9);
                     long barSize = w4.d_2.l(px, min2);
                     float f16 = px / f9;
                     long cornerRadius = h7.d_2.f(f16, f16);
-                    I1.d_2.K(drawScope3, this.color, topLeft, barSize, cornerRadius, null, 240);
+                    compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRoundRect(drawScope3, this.color, topLeft, barSize, cornerRadius, null, 240);
                     f10 = px + px2 + f10;
                 }
                 return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class CanvasPathDrawer implements v6.c_2 {
 
     @Override
     public final Object j(Object p0) {
-        I1.d_2 drawScope = (I1.d_2)p0;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope)p0;
         w6.k_2.f("$this$Canvas", drawScope);
         StrokeRecorder strokeRecorder = this.drawing;
         strokeRecorder.revision.g();
@@ -36,8 +36,8 @@ public final class CanvasPathDrawer implements v6.c_2 {
             KeyboardComposables3.drawSmoothPath(squircleShapeBase, offset, list);
         }
         KeyboardComposables3.drawSmoothPath(squircleShapeBase, offset, strokeRecorder.segments);
-        androidx.compose.ui.graphics.drawscope.Stroke stroke = new W0.g_2(drawScope.C(4), 0.0f, 1, 1, null, 18).a;
-        I1.d_2.G(drawScope, squircleShapeBase, this.brushColor, 0.0f, stroke, 52);
+        androidx.compose.ui.graphics.drawscope.Stroke stroke = new W0.g_2(compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope, 4), 0.0f, 1, 1, null, 18).a;
+        compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawPath(drawScope, squircleShapeBase, this.brushColor, 0.0f, stroke, 52);
         return h6.y_2.a;
     }
 }

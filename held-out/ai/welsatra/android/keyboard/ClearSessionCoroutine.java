@@ -5,9 +5,9 @@ package ai.welsatra.android.keyboard;
  */
 public final class ClearSessionCoroutine extends S4.i_2 implements Z4.e_2 {
     public final WelsatraImeService service;
-    public final l5.r0 session;
+    public final kotlinx.coroutines.Job session;
 
-    public ClearSessionCoroutine(Q4.c_2 continuation, WelsatraImeService welsatraImeService, l5.r0 job) {
+    public ClearSessionCoroutine(Q4.c_2 continuation, WelsatraImeService welsatraImeService, kotlinx.coroutines.Job job) {
         super(2, continuation);
         this.service = welsatraImeService;
         this.session = job;
@@ -23,7 +23,7 @@ public final class ClearSessionCoroutine extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Q4.c_2 p(Q4.c_2 continuation, Object obj) {
-        l5.r0 job = this.session;
+        kotlinx.coroutines.Job job = this.session;
         return new ClearSessionCoroutine(continuation, this.service, job);
     }
 

@@ -52,7 +52,7 @@ public final class ClipboardItemContent implements v6.g_2 {
 
     @Override
     public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
-        Q0.c_2 c_2Var = (Q0.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope c_2Var = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         n1.p_2 composer = (n1.p_2) obj3;
         int iIntValue2 = ((Number) obj4).intValue();

@@ -31,7 +31,7 @@ public final class ClipboardRecorder implements Z4.e_2 {
                     Object l = (Long) obj2;
                     ImeEventSource companion = WelsatraImeService.Companion;
                     a5.j_2.f("text", text);
-                    z5.s_2 historyScope = ClipboardHistory.historyScope;
+                    kotlinx.serialization.json.Json historyScope = ClipboardHistory.historyScope;
                     Context applicationContext = service.getApplicationContext();
                     a5.j_2.e("getApplicationContext(...)", applicationContext);
                     long currentTimeMillis = System.currentTimeMillis();
@@ -69,7 +69,7 @@ public final class ClipboardRecorder implements Z4.e_2 {
                         }
                         // An unreadable marker counts as unseen, so the entry is recorded rather
                         // than skipped.
-                        if (!a5.j_2.a((String) (!(seen instanceof M4.l_2) ? seen : null), entryKey)) {
+                        if (!a5.j_2.a((String) (!(seen instanceof kotlin.Result.Failure) ? seen : null), entryKey)) {
                             try {
                                 // A failed marker write is ignored and the entry is still saved.
                                 X4.j_2.i0(marker, entryKey);

@@ -9,8 +9,8 @@ import java.io.Serializable;
  */
 public final class CloudClipStateContinuation extends n6.c_2 {
     public final CloudClipSync owner;
-    public Q6.a_2 clipSource;
-    public W7.P clipData;
+    public kotlinx.coroutines.sync.Mutex clipSource;
+    public retrofit2.Response clipData;
     public Context context;
     public CloudClipChange change;
     public w6.w_2 ref;

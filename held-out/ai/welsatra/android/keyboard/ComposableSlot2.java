@@ -74,7 +74,7 @@ public final class ComposableSlot2 implements v6.f_2 {
     Object f6 = this.f6;
     switch (ksmiCall) {
       case 0: {
-        Q0.c_2 itemScope = (Q0.c_2) o;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         n1.p_2 composer = (n1.p_2) o1;
         int changed = ((Number) o2).intValue();
         w6.k_2.f("$this$item", itemScope);

@@ -56,7 +56,7 @@ public final class ComposeBlock implements v6.f_2 {
                 return h6.y_2.a;
             }
             case 1 -> {
-                Q0.c_2 item = (Q0.c_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 n1.p_2 composer = (n1.p_2) arg2;
                 int changed = ((Number) arg3).intValue();
                 w6.k_2.f("$this$item", item);

@@ -10,8 +10,8 @@ import handlers.IndexedAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import runtime.MutableSlot;
-import runtime.ReadableSlot;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import semantics.SemanticsKeys;
 import semantics.SemanticsProps;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -24,7 +24,7 @@ public final class ComposeCallback implements Function1 {
    public final boolean enabled;
    public final Object state;
 
-   public ComposeCallback(Object target, boolean enabled, MutableSlot state, int variant) {
+   public ComposeCallback(Object target, boolean enabled, MutableState state, int variant) {
       this.variant = variant;
       this.target = target;
       this.enabled = enabled;
@@ -51,7 +51,7 @@ public final class ComposeCallback implements Function1 {
             if (!enabled) {
                scope.set(SemanticsKeys.DISABLED, unit);
             }
-            SemanticsProps.setOnClick(scope, new IndexedAction(11, item, (MutableSlot) state));
+            SemanticsProps.setOnClick(scope, new IndexedAction(11, item, (MutableState) state));
             return unit;
          }
          case 1: {
@@ -69,7 +69,7 @@ public final class ComposeCallback implements Function1 {
             float scale = SizeMath.minDimension(drawing.DrawScope.getSize(scope)) / 360.0F;
             canvas.scale(scale, scale);
             QuoteCard card = (QuoteCard) target;
-            card.drawFrame(canvas, this.enabled ? card.defaultFrame : ((ReadableSlot) state).read());
+            card.drawFrame(canvas, this.enabled ? card.defaultFrame : ((State) state).getValue());
             canvas.restore();
             return Unit.INSTANCE;
          }

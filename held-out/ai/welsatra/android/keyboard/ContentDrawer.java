@@ -16,14 +16,14 @@ public final class ContentDrawer implements v6.c_2 {
     public final Object j(Object obj) {
         switch (this.kind) {
             case 0:
-                Y1.H_2 drawScope = (Y1.H_2) obj;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 // a() runs before drawIcon in both branches.
-                drawScope.a();
+                drawScope.drawContent();
                 KeyboardComposeUtils.drawIcon(drawScope, this.content);
                 return h6.y_2.a;
             default:
-                Y1.H_2 otherDrawScope = (Y1.H_2) obj;
-                otherDrawScope.a();
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope otherDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
+                otherDrawScope.drawContent();
                 KeyboardComposeUtils.drawIcon(otherDrawScope, this.content);
                 return h6.y_2.a;
         }

@@ -21,15 +21,15 @@ public final class ContentOverlayDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        app.ui4.F_2 scope = (app.ui4.F_2) o;
+        androidx.compose.ui.graphics.drawscope.ContentDrawScope scope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) o;
         Intrinsics.f("$this$drawWithContent", scope);
         // The content is drawn before the pill so the pill paints on top of it.
-        scope.a();
-        float availableWidth = T0.f_2.d(scope.a_5.d()) - scope.B(startInset);
+        scope.drawContent();
+        float availableWidth = T0.f_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope)) - compat.androidx.compose.ui.unit.DensityKt.toPx(scope, startInset);
         TextBounds bounds = this.painter;
         // The pill x is the width left after the start inset minus the bounds height, clamped by
         // the end inset.
-        ProBadge.drawProPill(scope, bounds, u3.a_2.k(availableWidth - bounds.getHeight(), scope.B(endInset)));
+        ProBadge.drawProPill(scope, bounds, u3.a_2.k(availableWidth - bounds.getHeight(), compat.androidx.compose.ui.unit.DensityKt.toPx(scope, endInset)));
         return Unit.INSTANCE;
     }
 }

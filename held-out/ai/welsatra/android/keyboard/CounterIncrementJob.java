@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import asyncimpl.SuspendBlock;
 import base.ResultChecks;
 import base.VoidValue;
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import lambdas.Callback0;
 import lambdas.Callback2;
 import androidx.compose.runtime.MutableIntState;
@@ -36,7 +36,7 @@ public final class CounterIncrementJob extends SuspendBlock implements Callback2
     public final Object call(Object scope, Object continuation) {
         // Each call runs on a fresh copy bound to the given continuation, so one instance can be
         // started more than once.
-        return ((CounterIncrementJob) newInstance((Continuation) continuation, (TaskScope) scope)).runBody(VoidValue.INSTANCE);
+        return ((CounterIncrementJob) newInstance((Continuation) continuation, (CoroutineScope) scope)).runBody(VoidValue.INSTANCE);
     }
 
     @Override

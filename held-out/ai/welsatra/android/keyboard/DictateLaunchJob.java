@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import asyncimpl.SuspendBlock;
 import base.ResultChecks;
 import base.VoidValue;
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import lambdas.Callback1;
 import lambdas.Callback2;
 
@@ -30,7 +30,7 @@ public final class DictateLaunchJob extends SuspendBlock implements Callback2 {
     @Override
     public final Object call(Object scope, Object continuation) {
         // Runs on a fresh copy tied to the continuation, so the instance can be reused.
-        return ((DictateLaunchJob) newInstance((Continuation) continuation, (TaskScope) scope)).runBody(VoidValue.INSTANCE);
+        return ((DictateLaunchJob) newInstance((Continuation) continuation, (CoroutineScope) scope)).runBody(VoidValue.INSTANCE);
     }
 
     @Override

@@ -147,21 +147,21 @@ public final class DragGestureHandler implements v6.c_2 {
                     // up passes pendingText, and swiping back passes null.
                     if (commit != null && (Boolean) commit.h(this.timestamp.a, isSwipeUp ? this.pendingText : null)) {
                         this.swipeActive.a = isSwipeUp;
-                        W1.p_2 layout = (W1.p_2) this.keyLayout.getValue();
-                        if (layout == null || !layout.u()) {
+                        androidx.compose.ui.layout.LayoutCoordinates layout = (androidx.compose.ui.layout.LayoutCoordinates) this.keyLayout.getValue();
+                        if (layout == null || !layout.isAttached()) {
                             layout = null;
                         }
-                        W1.p_2 layout2 = null;
+                        androidx.compose.ui.layout.LayoutCoordinates layout2 = null;
                         if (this.slot != null) {
-                            W1.p_2 anchor = this.slot.anchor;
-                            if (anchor != null && anchor.u()) {
+                            androidx.compose.ui.layout.LayoutCoordinates anchor = this.slot.anchor;
+                            if (anchor != null && anchor.isAttached()) {
                                 layout2 = anchor;
                             }
                         }
                         // A popup is placed only when both the key layout and the slot anchor
                         // exist and pass u(). Its offset comes from layout2.g(layout, 0L).
                         if (layout != null && layout2 != null) {
-                            long g = layout2.g(layout, 0L);
+                            long g = compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.localPositionOf(layout2, layout, 0L);
                             if (this.slot != null) {
                                 String target;
                                 if (isSwipeUp) {
@@ -178,8 +178,8 @@ public final class DragGestureHandler implements v6.c_2 {
                                 float popupY = F1.b_2.f(g);
                                 // J() packs the width in the high 32 bits and the height in the
                                 // low 32 bits.
-                                float width = (int) (layout.J() >> 32);
-                                float height = (int) (layout.J() & 0xffffffffL);
+                                float width = (int) (compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.size(layout) >> 32);
+                                float height = (int) (compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.size(layout) & 0xffffffffL);
                                 KeyPopupState popupState = new KeyPopupState(target, popupX, popupY, width, height);
                                 // The owner is set to pointerKey before onPopup runs.
                                 this.slot.owner = this.pointerKey;

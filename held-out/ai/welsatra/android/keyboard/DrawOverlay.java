@@ -19,10 +19,10 @@ public final class DrawOverlay implements Z4.c_2 {
 
     @Override
     public final Object i(Object o) {
-        app.ui4.F_2 scope = (app.ui4.F_2) o;
+        androidx.compose.ui.graphics.drawscope.ContentDrawScope scope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) o;
         a5.j_2.f("$this$drawWithContent", scope);
         // Draws the underlying content first so the highlight sits above it.
-        scope.a();
+        scope.drawContent();
         androidx.compose.runtime.ProvidableCompositionLocal overlayLocal = OverlayDefaults.overlayLocal;
         if ((Boolean) visibleState.getValue() && !this.dragging) {
             KeyboardComposables.drawHighlight(scope, ((Number) alpha.getValue()).floatValue(), offsetPx);

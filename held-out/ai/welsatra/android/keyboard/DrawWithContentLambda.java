@@ -15,11 +15,11 @@ public final class DrawWithContentLambda implements v6.c_2 {
 
 	@Override
 	public final Object j(Object arg) {
-		Y1.H_2 drawScope = (Y1.H_2) arg;
+		androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
 		w6.k_2.f("$this$drawWithContent", drawScope);
 		// Content is drawn before the visibility check, so it still appears when the overlay is
 		// skipped.
-		drawScope.a();
+		drawScope.drawContent();
 		n1.x_2 highlight = HighlightKt.LocalHighlight;
 		// Draw the overlay on top of the content only while visible and not disabled.
 		if ((Boolean) this.$visibleState.getValue() && !this.$disabled) {

@@ -17,13 +17,13 @@ public final class EdgeFadeDrawer implements v6.c_2 {
 
 	@Override
 	public final Object j(Object obj) {
-		Y1.H_2 scope = (Y1.H_2) obj;
+		androidx.compose.ui.graphics.drawscope.ContentDrawScope scope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
 		w6.k_2.f("$this$drawWithContent", scope);
-		scope.a();
+		scope.drawContent();
 		// If F1.e_2.d reads 1080 and the gap converts to 24, right is 1056; a pill height of 40
 		// then puts its x at 1016.
-		float right = F1.e_2.d(scope.a.d()) - scope.C(this.$pillGapDp);
-		ProPillDrawing.drawProPill(scope, this.$pillBrush, n0.m_2.G(right - this.$pillBrush.getHeight(), scope.C(this.$pillYDp)));
+		float right = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope)) - compat.androidx.compose.ui.unit.DensityKt.toPx(scope, this.$pillGapDp);
+		ProPillDrawing.drawProPill(scope, this.$pillBrush, n0.m_2.G(right - this.$pillBrush.getHeight(), compat.androidx.compose.ui.unit.DensityKt.toPx(scope, this.$pillYDp)));
 		return h6.y_2.a;
 	}
 }

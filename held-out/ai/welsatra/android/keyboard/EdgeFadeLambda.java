@@ -16,22 +16,22 @@ public final class EdgeFadeLambda implements v6.c_2 {
         // against a count, and mode 1 only passes 0 or 1 to graphicsLayer.f.
         switch (this.mode) {
             case 0: {
-                Y1.H_2 drawWithContent = (Y1.H_2) obj;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawWithContent = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 w6.k_2.f("$this$drawWithContent", drawWithContent);
                 // drawWithContent.a() runs before the size check, so every exit path has already
                 // called it and the gradient is issued after it.
-                drawWithContent.a();
-                I1.d_2 drawScope = drawWithContent.a;
+                drawWithContent.drawContent();
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = drawWithContent;
                 // Skipping a zero size keeps the division below from producing an infinite or NaN
                 // stop position.
-                if (F1.e_2.d(drawScope.d()) > 0.0f) {
+                if (F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)) > 0.0f) {
                     androidx.compose.foundation.ScrollState state = this.scrollState;
                     // A gradient is built if either side has content past it; each side's colour
                     // is then picked on its own.
                     if (state.a.g() > 0 || state.a.g() < state.d.g()) {
                         // Example: C(12) = 30 over a size of 200 gives 0.15. The cap of 0.25 keeps
                         // the inner stops ordered, since 0.25 ≤ 0.75.
-                        float fade = drawWithContent.C(12) / F1.e_2.d(drawScope.d());
+                        float fade = compat.androidx.compose.ui.unit.DensityKt.toPx(drawWithContent, 12) / F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope));
                         if (fade > 0.25f) {
                             fade = 0.25f;
                         }
@@ -56,32 +56,32 @@ public final class EdgeFadeLambda implements v6.c_2 {
                         stops[2] = innerEndStop;
                         G1.y_2 endColorValue = new G1.y_2(endColor);
                         stops[3] = new h6.i_2(endPos, endColorValue);
-                        I1.d_2.U(drawWithContent, z4.s_2.o(stops), 0L, 0L, 0.0f, null, null, 6, 62);
+                        compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRect(drawWithContent, z4.s_2.o(stops), 0L, 0L, 0.0f, null, null, 6, 62);
                     }
                 }
                 return h6.y_2.a;
             }
             case 1: {
-                G1.T_2 graphicsLayer = (G1.T_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 w6.k_2.f("$this$graphicsLayer", graphicsLayer);
                 int count = this.scrollState.d.g();
                 // Passes 1 only when 1 ≤ count < Integer.MAX_VALUE. Zero, negative and
                 // Integer.MAX_VALUE counts all pass 0.
-                graphicsLayer.f((1 > count || count >= Integer.MAX_VALUE) ? 0 : 1);
+                compat.androidx.compose.ui.graphics.GraphicsLayerFacade.compositingStrategy(graphicsLayer, (1 > count || count >= Integer.MAX_VALUE) ? 0 : 1);
                 return h6.y_2.a;
             }
             case 2: {
-                Y1.H_2 drawWithContent2 = (Y1.H_2) obj;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawWithContent2 = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 w6.k_2.f("$this$drawWithContent", drawWithContent2);
-                drawWithContent2.a();
+                drawWithContent2.drawContent();
                 androidx.compose.foundation.ScrollState state = this.scrollState;
                 int count = state.d.g();
                 // A count of zero or less, or Integer.MAX_VALUE, draws no fade at all.
                 if (count <= 0 || count == Integer.MAX_VALUE) {
                     return h6.y_2.a;
                 }
-                I1.d_2 drawScope2 = drawWithContent2.a;
-                if (F1.e_2.d(drawScope2.d()) <= 0.0f) {
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope2 = drawWithContent2;
+                if (F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope2)) <= 0.0f) {
                     return h6.y_2.a;
                 }
                 int index = state.a.g();
@@ -94,7 +94,7 @@ public final class EdgeFadeLambda implements v6.c_2 {
                 }
                 // The cap here is 0.45 rather than 0.25, which still keeps the inner stops ordered
                 // (0.45 < 0.55). Example: C(22) = 44 over 80 gives 0.55, which is capped to 0.45.
-                float fade = drawWithContent2.C(22) / F1.e_2.d(drawScope2.d());
+                float fade = compat.androidx.compose.ui.unit.DensityKt.toPx(drawWithContent2, 22) / F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope2));
                 if (fade > 0.45f) {
                     fade = 0.45f;
                 }
@@ -117,20 +117,20 @@ public final class EdgeFadeLambda implements v6.c_2 {
                 stops[2] = innerEndStop;
                 G1.y_2 endColorValue = new G1.y_2(endColor);
                 stops[3] = new h6.i_2(endPos, endColorValue);
-                I1.d_2.U(drawWithContent2, z4.s_2.o(stops), 0L, 0L, 0.0f, null, null, 6, 62);
+                compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRect(drawWithContent2, z4.s_2.o(stops), 0L, 0L, 0.0f, null, null, 6, 62);
                 return h6.y_2.a;
             }
             default: {
-                Y1.H_2 drawWithContent3 = (Y1.H_2) obj;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawWithContent3 = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 w6.k_2.f("$this$drawWithContent", drawWithContent3);
-                drawWithContent3.a();
-                I1.d_2 drawScope3 = drawWithContent3.a;
-                if (F1.e_2.d(drawScope3.d()) > 0.0f) {
+                drawWithContent3.drawContent();
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope3 = drawWithContent3;
+                if (F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope3)) > 0.0f) {
                     androidx.compose.foundation.ScrollState state = this.scrollState;
                     // Same fade as mode 0: a 12 base, a 0.25 cap, and edge colours chosen from
                     // state.a.g() against 0 and state.d.g().
                     if (state.a.g() > 0 || state.a.g() < state.d.g()) {
-                        float fade = drawWithContent3.C(12) / F1.e_2.d(drawScope3.d());
+                        float fade = compat.androidx.compose.ui.unit.DensityKt.toPx(drawWithContent3, 12) / F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope3));
                         if (fade > 0.25f) {
                             fade = 0.25f;
                         }
@@ -153,7 +153,7 @@ public final class EdgeFadeLambda implements v6.c_2 {
                         stops[2] = innerEndStop;
                         G1.y_2 endColorValue = new G1.y_2(endColor);
                         stops[3] = new h6.i_2(endPos, endColorValue);
-                        I1.d_2.U(drawWithContent3, z4.s_2.o(stops), 0L, 0L, 0.0f, null, null, 6, 62);
+                        compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRect(drawWithContent3, z4.s_2.o(stops), 0L, 0L, 0.0f, null, null, 6, 62);
                     }
                 }
                 return h6.y_2.a;

@@ -36,7 +36,7 @@ public final class EntitlementsItem implements v6.f_2 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        Q0.c_2 itemScope = (Q0.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         n1.p_2 composer = (n1.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
         w6.k_2.f("$this$item", itemScope);

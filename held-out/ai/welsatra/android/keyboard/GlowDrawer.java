@@ -21,16 +21,16 @@ public final class GlowDrawer implements Z4.c_2 {
      */
     @Override
     public final Object i(Object receiver) {
-        app.ui4.F_2 $this$drawWithContent = (app.ui4.F_2) receiver;
+        androidx.compose.ui.graphics.drawscope.ContentDrawScope $this$drawWithContent = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) receiver;
         a5.j_2.f("$this$drawWithContent", $this$drawWithContent);
-        $this$drawWithContent.a();
+        $this$drawWithContent.drawContent();
         float radius = this.radius;
-        float glowSize = $this$drawWithContent.B(10.0f * radius);
-        W0.b_2 drawContext = $this$drawWithContent.a_5;
+        float glowSize = compat.androidx.compose.ui.unit.DensityKt.toPx($this$drawWithContent, 10.0f * radius);
+        W0.b_2 drawContext = $this$drawWithContent;
         // top-right corner, inset from the edge
-        float size = (T0.f_2.d(drawContext.d()) - $this$drawWithContent.B(7.0f * radius)) - glowSize;
-        float py = $this$drawWithContent.B(radius * 5.0f);
-        ((U2.g_2) drawContext.b.b).F(size, py);
+        float size = (T0.f_2.d(drawContext.d()) - compat.androidx.compose.ui.unit.DensityKt.toPx($this$drawWithContent, 7.0f * radius)) - glowSize;
+        float py = compat.androidx.compose.ui.unit.DensityKt.toPx($this$drawWithContent, radius * 5.0f);
+        ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.b.b).translate(size, py);
         // The translation is undone in finally, so later drawing is not shifted even if the brush
         // throws.
         try {
@@ -40,7 +40,7 @@ public final class GlowDrawer implements Z4.c_2 {
             // older versions use a PorterDuffColorFilter.
             this.brush.c($this$drawWithContent, used, 1.0f, new U0.n_2(tint, 5, Build.VERSION.SDK_INT >= 29 ? U0.o_2.a.a(tint, 5) : new PorterDuffColorFilter(U0.r_2.B(tint), U0.r_2.E(5))));
         } finally {
-            ((U2.g_2) drawContext.b.b).F(-size, -py);
+            ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.b.b).translate(-size, -py);
         }
         return M4.A_2.a;
     }

@@ -19,20 +19,20 @@ public final class GraphicsLayerLambda implements Function1 {
 
    @Override
    public final Object invoke(Object layer) {
-      G1.T_2 scope;
+      androidx.compose.ui.graphics.GraphicsLayerScope scope;
       switch(this.kind) {
       case 0:
-         scope = (G1.T_2)layer;
+         scope = (androidx.compose.ui.graphics.GraphicsLayerScope)layer;
          w6.Intrinsics.f("$this$graphicsLayer", scope);
          // The bounce value is offset by 44 before scaling by scope.c(), so a bounce of exactly 44
          // gives 0.
-         scope.q(scope.c() * (LanguageSwitcherContent.computeBounce(this.hidden, this.alphaState) - (float)44.0));
+         scope.setTranslationX(scope.getDensity() * (LanguageSwitcherContent.computeBounce(this.hidden, this.alphaState) - (float)44.0));
          break;
       default:
-         scope = (G1.T_2)layer;
+         scope = (androidx.compose.ui.graphics.GraphicsLayerScope)layer;
          w6.Intrinsics.f("$this$graphicsLayer", scope);
          // When hidden, 0 is passed whatever alphaState holds.
-         scope.h(this.hidden ? 0.0F : ((Number)this.alphaState.getValue()).floatValue());
+         scope.setRotationZ(this.hidden ? 0.0F : ((Number)this.alphaState.getValue()).floatValue());
       }
 
       return kotlin.Unit.a;

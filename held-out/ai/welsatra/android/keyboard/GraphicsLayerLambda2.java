@@ -18,15 +18,15 @@ public final class GraphicsLayerLambda2 implements v6.c_2 {
         h6.y_2 unit = h6.y_2.a;
         switch (this.mode) {
             case 0: {
-                G1.T_2 graphicsLayer = (G1.T_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 w6.k_2.f("$this$graphicsLayer", graphicsLayer);
-                graphicsLayer.a(((Number) this.animatedValue.getValue()).floatValue());
+                graphicsLayer.setAlpha(((Number) this.animatedValue.getValue()).floatValue());
                 return unit;
             }
             case 1: {
-                G1.T_2 graphicsLayer2 = (G1.T_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer2 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 w6.k_2.f("$this$graphicsLayer", graphicsLayer2);
-                graphicsLayer2.a(((Number) this.animatedValue.getValue()).floatValue());
+                graphicsLayer2.setAlpha(((Number) this.animatedValue.getValue()).floatValue());
                 return unit;
             }
             case 2: {
@@ -37,9 +37,9 @@ public final class GraphicsLayerLambda2 implements v6.c_2 {
                 return new t2.h_2(g1.a_2.f(-((int) ((Number) this.animatedValue.getValue()).floatValue()), 0));
             }
             default: {
-                G1.T_2 graphicsLayer3 = (G1.T_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer3 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 w6.k_2.f("$this$graphicsLayer", graphicsLayer3);
-                graphicsLayer3.a(((Number) this.animatedValue.getValue()).floatValue());
+                graphicsLayer3.setAlpha(((Number) this.animatedValue.getValue()).floatValue());
                 return unit;
             }
         }

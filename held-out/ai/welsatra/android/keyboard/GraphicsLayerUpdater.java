@@ -19,13 +19,13 @@ public final class GraphicsLayerUpdater implements Z4.c_2 {
 
     @Override
     public final Object i(Object arg1) {
-        U0.P_2 g = (U0.P_2) arg1;
+        androidx.compose.ui.graphics.GraphicsLayerScope g = (androidx.compose.ui.graphics.GraphicsLayerScope) arg1;
         a5.j_2.f("$this$graphicsLayer", g);
 
         Float mult = (Float) scaleSource.a();
         // Alpha is 0.125 when there is no value; otherwise it is 0.08 + 0.09·m, so m = 1 gives
         // 0.17.
-        g.a(mult == null ? 0.125F : 0.08F + mult.floatValue() * 0.09F);
+        g.setAlpha(mult == null ? 0.125F : 0.08F + mult.floatValue() * 0.09F);
 
         float scaleVal;
         if (mult != null) {
@@ -35,8 +35,8 @@ public final class GraphicsLayerUpdater implements Z4.c_2 {
             scaleVal = 1f;
         }
 
-        g.k(scaleVal);
-        g.m(scaleVal);
+        g.setScaleX(scaleVal);
+        g.setScaleY(scaleVal);
 
         Float rot = (Float) rotationSource.a();
         // Without an angle, no translation is applied; only alpha and scale are set.
@@ -47,9 +47,9 @@ public final class GraphicsLayerUpdater implements Z4.c_2 {
         float angle = clockwise ? rot.floatValue() : 3.1415927F - rot.floatValue();
 
         // Distance is the layer size component c() scaled by the factor.
-        float dist = g.r.c() * distanceFactor;
+        float dist = g.getDensity() * distanceFactor;
 
-        g.u((float) Math.cos((double) angle) * dist);
+        g.setTranslationX((float) Math.cos((double) angle) * dist);
         app.ask.screen.C(dist * (float) Math.sin((double) angle));
         return M4.A_2.a;
     }

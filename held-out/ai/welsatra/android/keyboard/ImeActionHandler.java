@@ -512,7 +512,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                 // whatever its state, is handed to KaomojiLoadTask.
                 if (service.kaomojiDataState.getValue() == null && !service.kaomojiLoading) {
                     service.kaomojiLoading = true;
-                    l5.r0 emojiJob = service.emojiLoadJob;
+                    kotlinx.coroutines.Job emojiJob = service.emojiLoadJob;
                     KaomojiLoadTask task = new KaomojiLoadTask(null, service, emojiJob);
                     l5.z_2.r(service.serviceScope, null, null, task, 3);
                 }

@@ -245,7 +245,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
                     } catch (Throwable e1) {
                         readResult = M4.a_2.b(e1);
                     }
-                    String text = (String) (!(readResult instanceof M4.l_2) ? readResult : null);
+                    String text = (String) (!(readResult instanceof kotlin.Result.Failure) ? readResult : null);
                     if (text != null) {
                         LinkedHashMap map = new LinkedHashMap<>();
                         for (String line : (List<String>) i5.o_2.L0(text, new String[]{"\n"})) {
@@ -298,7 +298,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
                 return personalCounts;
             case 22:
                 ImeEventSource companion21 = WelsatraImeService.Companion;
-                z5.s_2 companion22 = SuggestCacheStore.json;
+                kotlinx.serialization.json.Json companion22 = SuggestCacheStore.json;
                 a5.j_2.e("getApplicationContext(...)", b.getApplicationContext());
                 LinkedHashMap cache;
                 try {

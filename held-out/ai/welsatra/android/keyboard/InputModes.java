@@ -746,16 +746,16 @@ public abstract class InputModes {
      * Draws the brush stroke; with an image it is masked into a layer over the
      * image, optionally cropped from the top by {@code cropTop}.
      */
-    public static final void drawStroke(I1.d_2 scope, androidx.compose.ui.graphics.Brush brush, float alpha, androidx.compose.ui.graphics.ColorFilter ink, androidx.compose.ui.graphics.AndroidImageBitmap image,
+    public static final void drawStroke(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.Brush brush, float alpha, androidx.compose.ui.graphics.ColorFilter ink, androidx.compose.ui.graphics.AndroidImageBitmap image,
             float offsetX, float cropTop) {
         w6.k_2.f("<this>", scope);
         w6.k_2.f("brush", brush);
         w6.k_2.f("ink", ink);
-        float width = F1.e_2.d(scope.d());
+        float width = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope));
         float half = 2;
         // The pivot is the center of the draw area, shifted right by offsetX.
         float pivotX = width / half + offsetX;
-        float pivotY = F1.e_2.b(scope.d()) / half;
+        float pivotY = F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope)) / half;
         float top;
         // A positive cropTop moves the drawing origin up by cropTop, so the top cropTop of the
         // area sits above the visible bounds.
@@ -764,12 +764,12 @@ public abstract class InputModes {
         } else {
             top = 0.0F;
         }
-        long size = scope.d();
+        long size = compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope);
         if (cropTop > 0.0F) {
             size = w4.d_2.l(F1.e_2.d(size), cropTop);
         }
         if (image != null) {
-            androidx.compose.ui.graphics.Canvas canvas = scope.F().n();
+            androidx.compose.ui.graphics.Canvas canvas = scope.getDrawContext().getCanvas();
             androidx.compose.ui.geometry.Rect bounds = o0.f_2.W(n0.m_2.G(0.0F, top), size);
             androidx.compose.ui.graphics.Paint paint = G1.P.g();
             paint.H(alpha);
@@ -784,33 +784,33 @@ public abstract class InputModes {
                 // valid draw call.
                 int clampedWidth = drawWidth < 1 ? 1 : drawWidth;
                 int drawHeight = y6.b_2.x(F1.e_2.b(size));
-                I1.d_2.y(scope, image, imageSize, imageOffset,
+                androidx.compose.ui.graphics.drawscope.DrawScope.y(scope, image, imageSize, imageOffset,
                         g1.c_2.a(clampedWidth, drawHeight >= 1 ? drawHeight : minSize), 0.0F, null, 1, 480);
             } else {
-                int drawWidth = y6.b_2.x(F1.e_2.d(scope.d()));
+                int drawWidth = y6.b_2.x(F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope)));
                 int clampedWidth = drawWidth < 1 ? 1 : drawWidth;
-                int drawHeight = y6.b_2.x(F1.e_2.b(scope.d()));
-                I1.d_2.y(scope, image, 0L, 0L,
+                int drawHeight = y6.b_2.x(F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope)));
+                androidx.compose.ui.graphics.drawscope.DrawScope.y(scope, image, 0L, 0L,
                         g1.c_2.a(clampedWidth, drawHeight >= 1 ? drawHeight : minSize), 0.0F, null, 1, 494);
             }
             // Over an image, defaults 192 sets bits 64 and 128, so the brush is drawn with full
             // alpha, no ink and blend mode 6. The layer's own paint already carries the alpha.
             drawInkPath(scope, pivotX, pivotY, brush, top, size, 0.0F, null, 192);
-            scope.F().n().k();
+            scope.getDrawContext().getCanvas().restore();
             return;
         }
         // Without an image, defaults 256 keeps the given alpha and ink and selects blend mode 3.
         drawInkPath(scope, pivotX, pivotY, brush, top, size, alpha, ink, 256);
     }
 
-    public static void drawStrokeSimple(I1.d_2 scope, androidx.compose.ui.graphics.Brush brush, float alpha, androidx.compose.ui.graphics.ColorFilter ink, androidx.compose.ui.graphics.AndroidImageBitmap image,
+    public static void drawStrokeSimple(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.Brush brush, float alpha, androidx.compose.ui.graphics.ColorFilter ink, androidx.compose.ui.graphics.AndroidImageBitmap image,
             float offsetX, int defaults) {
         // Bit 0x10 in defaults forces offsetX to 0; this path never crops.
         drawStroke(scope, brush, alpha, ink, image, (defaults & 0x10) != 0 ? 0.0F : offsetX, 0.0F);
     }
 
     /** Draws the brush rect translated to the pivot, restoring the translation afterwards. */
-    public static void drawInkPath(I1.d_2 scope, float pivotX,
+    public static void drawInkPath(androidx.compose.ui.graphics.drawscope.DrawScope scope, float pivotX,
             float pivotY, androidx.compose.ui.graphics.Brush brush, float top, long size, float alpha, androidx.compose.ui.graphics.ColorFilter ink,
             int defaults) {
         float alphaValue;
@@ -832,15 +832,15 @@ public abstract class InputModes {
         } else {
             blendMode = 6;
         }
-        ((A4.q_2) scope.F().b).E(pivotX, pivotY);
+        ((androidx.compose.ui.graphics.drawscope.DrawTransform) scope.getDrawContext().getTransform()).translate(pivotX, pivotY);
         float backX = -pivotX;
         float offsetY = top - pivotY;
         // The negated pivot is applied in the finally block, so the earlier shift is undone even
         // if drawing throws; later drawing on this scope is not left translated.
         try {
-            I1.d_2.U(scope, brush, n0.m_2.G(backX, offsetY), size, alphaValue, null, inkValue, blendMode, 16);
+            compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRect(scope, brush, n0.m_2.G(backX, offsetY), size, alphaValue, null, inkValue, blendMode, 16);
         } finally {
-            ((A4.q_2) scope.F().b).E(backX, -pivotY);
+            ((androidx.compose.ui.graphics.drawscope.DrawTransform) scope.getDrawContext().getTransform()).translate(backX, -pivotY);
         }
     }
 

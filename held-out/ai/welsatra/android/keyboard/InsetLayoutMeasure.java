@@ -5,7 +5,7 @@ import app.collections.EmptyMap;
 import app.functions.Function3;
 import app.geometry.Constraints;
 import w6.Intrinsics;
-import app.measure.Measurable;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -34,7 +34,7 @@ public final class InsetLayoutMeasure implements Function3 {
                 long value = constraints.value;
                 MeasureResult result;
                 if (!bounded) {
-                    Placeable placeable = measurable.measure(value);
+                    Placeable placeable = W1.E_2.a(measurable, value);
                     result = scope.layout(placeable.getWidth(), placeable.getHeight(), emptyMap, new LayoutPlacementLambda(placeable, 1));
                 } else {
                     // widen the measured width by 8dp beyond the incoming bounds
@@ -43,7 +43,7 @@ public final class InsetLayoutMeasure implements Function3 {
                     // Both the min and max width are raised by the same extra. The reported width
                     // stays at the incoming max, so the child is wider than its slot. At density
                     // 2.75, 8 dp is 22 px, so a 300 px max measures the child up to 322 px.
-                    Placeable placeable = measurable.measure(Constraints.copy(current, Constraints.getMinWidth(current) + extra, Constraints.getMaxWidth(value) + extra, 0, 0, 12));
+                    Placeable placeable = W1.E_2.a(measurable, Constraints.copy(current, Constraints.getMinWidth(current) + extra, Constraints.getMaxWidth(value) + extra, 0, 0, 12));
                     result = scope.layout(Constraints.getMaxWidth(value), placeable.getHeight(), emptyMap, new LayoutPlacementLambda(placeable, 2));
                 }
                 return result;
@@ -54,7 +54,7 @@ public final class InsetLayoutMeasure implements Function3 {
                 // The reported width is the child's width less 6 dp. At density 3, a 200 px child
                 // reports 182 px, and the placement receives the same inset.
                 int inset = scope.roundToPxInt(6);
-                Placeable placeable = measurable.measure(constraints.value);
+                Placeable placeable = W1.E_2.a(measurable, constraints.value);
                 int width = placeable.getWidth() - inset;
                 int height = placeable.getHeight();
                 OffsetPlacement placement = new OffsetPlacement(inset, 1, placeable);

@@ -62,7 +62,7 @@ public final class ItemContent implements v6.f_2 {
         Object payload = this.payload;
         switch (this.kind) {
             case 0: {
-                Q0.c_2 scope = (Q0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 n1.p_2 composer = (n1.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 w6.k_2.f("$this$item", scope);
@@ -117,7 +117,7 @@ public final class ItemContent implements v6.f_2 {
                 return unit;
             }
             case 1: {
-                Q0.c_2 scope = (Q0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 n1.p_2 composer = (n1.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 w6.k_2.f("$this$item", scope);
@@ -168,7 +168,7 @@ public final class ItemContent implements v6.f_2 {
                 return unit;
             }
             case 2: {
-                Q0.c_2 scope = (Q0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 n1.p_2 composer = (n1.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 w6.k_2.f("$this$item", scope);

@@ -33,13 +33,13 @@ public final class KeyHighlightDrawer implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
-                app.ui4.F_2 drawScope = (app.ui4.F_2) obj;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 a5.j_2.f("$this$drawWithContent", drawScope);
-                drawScope.a();
+                drawScope.drawContent();
                 float progress = ((Number) ((androidx.compose.animation.core.Animatable) this.state).getValue()).floatValue();
                 // A highlight band sweeps across the content until the animation completes.
                 if (!(progress >= 1.0f)) {
-                    androidx.compose.ui.graphics.drawscope.DrawScope scope = drawScope.a_5;
+                    androidx.compose.ui.graphics.drawscope.DrawScope scope = drawScope;
                     // The band is 35% of the width and travels from one band width left of the
                     // content to one band width past its right edge, so a 100 px width moves start
                     // from -35 to 135 as progress goes from 0 to 1.
@@ -63,15 +63,15 @@ public final class KeyHighlightDrawer implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                app.ui4.F_2 drawScope = (app.ui4.F_2) obj;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 a5.j_2.f("$this$drawWithContent", drawScope);
-                drawScope.a();
+                drawScope.drawContent();
                 androidx.compose.foundation.ScrollState scrollState = (androidx.compose.foundation.ScrollState) this.state;
                 boolean canScrollBack = scrollState.a.g() > 0;
                 boolean canScrollForward = scrollState.a.g() < scrollState.d.g();
                 // Fade the edges toward which the content can still scroll.
                 if (canScrollBack || canScrollForward) {
-                    float height = T0.f_2.b(drawScope.a_5.d());
+                    float height = T0.f_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope));
                     // The fade length is threshold as a fraction of the height, capped at 0.45 so
                     // the two fades never overlap; 40 px on an 80 px height would give 0.5 and is
                     // cut to 0.45.

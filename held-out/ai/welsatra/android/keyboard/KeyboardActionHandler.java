@@ -54,7 +54,7 @@ import app.keyboard.ui2.SkinImporter;
 import skills.SkillCoroutine;
 import skills.SkillRepository;
 import androidx.compose.ui.unit.Density;
-import t2.OffsetValue;
+import androidx.compose.ui.unit.IntOffset;
 import composable.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
@@ -265,7 +265,7 @@ public final class KeyboardActionHandler implements Function1 {
                     dragOffset = total - dragOffset;
                 }
                 // Rounded to whole pixels, horizontal only.
-                return new OffsetValue(VoiceUiSupport.packIntPair(AppUtils.roundFloatToInt(dragOffset), 0));
+                return compat.androidx.compose.ui.unit.IntOffsetFacade.box(VoiceUiSupport.packIntPair(AppUtils.roundFloatToInt(dragOffset), 0));
             case 6:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                 Intrinsics.checkNotNullParameter("$this$semantics", semantics);

@@ -107,7 +107,7 @@ public final class KeyboardComposeLambda implements v6.f_2 {
         // the casts there fail for any kind whose fields do not hold that body's types.
         switch (this.kind) {
             case 0:
-                Q0.c_2 lazyItemScope = (Q0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 n1.p_2 composer = (n1.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 w6.k_2.f("$this$item", lazyItemScope);

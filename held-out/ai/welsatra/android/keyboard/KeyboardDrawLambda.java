@@ -27,25 +27,25 @@ public final class KeyboardDrawLambda implements Function1 {
         // the text scale.
         switch (this.variant) {
             case 0:
-                W1.p_2 coordinates = (W1.p_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 w6.k_2.f("it", coordinates);
                 KeyMetrics metrics = (KeyMetrics) this.target;
-                metrics.strokeWidth = F1.b_2.e(coordinates.h(0L));
+                metrics.strokeWidth = F1.b_2.e(compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.localToWindow(coordinates, 0L));
                 // The packed long holds x in its high 32 bits and y in its low 32. Both are
                 // divided by scale, so x 300 at scale 2 gives 150.
-                metrics.startX = ((int) (coordinates.J() >> 32)) / this.scale;
-                metrics.startY = ((int) (coordinates.J() & 4294967295L)) / this.scale;
+                metrics.startX = ((int) (compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.size(coordinates) >> 32)) / this.scale;
+                metrics.startY = ((int) (compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.size(coordinates) & 4294967295L)) / this.scale;
                 return Unit.INSTANCE;
             case 1:
-                Y1.H_2 contentScope = (Y1.H_2) obj;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope contentScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 w6.k_2.f("$this$drawWithContent", contentScope);
-                contentScope.a();
+                contentScope.drawContent();
                 androidx.compose.foundation.ScrollState state = (androidx.compose.foundation.ScrollState) this.target;
                 boolean canScrollBackward = state.a.g() > 0;
                 boolean canScrollForward = state.a.g() < state.d.g();
                 // Fades the edges toward which there is still content
                 if (canScrollBackward || canScrollForward) {
-                    float fade = this.scale / F1.e_2.b(contentScope.a.d());
+                    float fade = this.scale / F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(contentScope));
                     // The cap keeps the bands 0..fade and 1-fade..1 from crossing the middle. For
                     // example, scale 20 over a size of 100 gives 0.2.
                     if (fade > 0.45f) {
@@ -59,7 +59,7 @@ public final class KeyboardDrawLambda implements Function1 {
                     if (!canScrollForward) {
                         edgeColor = solidColor;
                     }
-                    I1.d_2.U(contentScope, z4.s_2.v(new Pair[]{new Pair(Float.valueOf(0.0f), new G1.y_2(startColor)), new Pair(Float.valueOf(fade), new G1.y_2(solidColor)), new Pair(Float.valueOf(1.0f - fade), new G1.y_2(solidColor)), new Pair(Float.valueOf(1.0f), new G1.y_2(edgeColor))}, 0.0f, 14), 0L, 0L, 0.0f, null, null, 6, 62);
+                    compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRect(contentScope, z4.s_2.v(new Pair[]{new Pair(Float.valueOf(0.0f), new G1.y_2(startColor)), new Pair(Float.valueOf(fade), new G1.y_2(solidColor)), new Pair(Float.valueOf(1.0f - fade), new G1.y_2(solidColor)), new Pair(Float.valueOf(1.0f), new G1.y_2(edgeColor))}, 0.0f, 14), 0L, 0L, 0.0f, null, null, 6, 62);
                 }
                 return Unit.INSTANCE;
             default:

@@ -58,7 +58,7 @@ public final class KeyboardItemsLambda implements v6.g_2 {
         // with ClassCastException.
         switch (this.kind) {
             case 0: {
-                Q0.c_2 $this$items = (Q0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope $this$items = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 n1.p_2 composer = (n1.p_2) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -233,7 +233,7 @@ public final class KeyboardItemsLambda implements v6.g_2 {
                 return h6.y_2.a;
             }
             default: {
-                Q0.c_2 $this$items = (Q0.c_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope $this$items = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 n1.p_2 composer = (n1.p_2) obj3;
                 int changed = ((Number) obj4).intValue();

@@ -1009,14 +1009,14 @@ public abstract class KeyboardLayouts {
             n1.Z_2 swipeOffset = (n1.Z_2) swipeOffsetCached;
             composer.t();
 
-            W1.p_2 anchor = (W1.p_2) anchorState.getValue();
+            androidx.compose.ui.layout.LayoutCoordinates anchor = (androidx.compose.ui.layout.LayoutCoordinates) anchorState.getValue();
             composer.W(5004770);
             boolean anchorChanged = composer.g(anchor);
             Object slotCached = composer.M();
             // A new CancellableSlot is built whenever the anchor read from anchorState changes, so
             // the slot always carries the current anchor.
             if (anchorChanged || slotCached == empty) {
-                W1.p_2 currentAnchor = (W1.p_2) anchorState.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates currentAnchor = (androidx.compose.ui.layout.LayoutCoordinates) anchorState.getValue();
                 G.K_2 onSwipeTarget = new G.K_2(swipeTargetState, 13);
                 slotCached = new CancellableSlot(currentAnchor, onSwipeTarget);
                 composer.f0(slotCached);

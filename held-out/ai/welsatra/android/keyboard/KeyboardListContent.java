@@ -62,7 +62,7 @@ public final class KeyboardListContent implements v6.g_2 {
       if (this.mode == 0) {
          return this.invoke((P0.t0)scope, ((Number)index).intValue(), (n1.p_2)$composer, ((Number)$changed).intValue());
       }
-      return this.invoke((Q0.c_2)scope, ((Number)index).intValue(), (n1.p_2)$composer, ((Number)$changed).intValue());
+      return this.invoke((androidx.compose.foundation.lazy.LazyItemScope)scope, ((Number)index).intValue(), (n1.p_2)$composer, ((Number)$changed).intValue());
    }
 
    public final Object invoke(P0.t0 $this$SettingTileRow, int index, n1.p_2 $composer, int $changed) {
@@ -226,7 +226,7 @@ public final class KeyboardListContent implements v6.g_2 {
       return h6.y_2.a;
    }
 
-   public final Object invoke(Q0.c_2 $this$items, int index, n1.p_2 $composer, int $changed) {
+   public final Object invoke(androidx.compose.foundation.lazy.LazyItemScope $this$items, int index, n1.p_2 $composer, int $changed) {
       // Only the index bits are tracked here. With index bits 16 and bit 128 set, 144 can skip.
       // Bit 1 set always runs the body.
       if (((($changed & 48) == 0 ? $changed | ($composer.e(index) ? 32 : 16) : $changed) & 145) == 144

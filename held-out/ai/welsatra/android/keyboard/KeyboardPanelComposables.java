@@ -1381,7 +1381,7 @@ public abstract class KeyboardPanelComposables {
      * Draws one arc segment and writes name along it. Segment angles are in radians and are
      * converted to degrees for both the arc and the Path.
      */
-    public static final void drawArcLabel(I1.d_2 drawScope, Segment segment, String name, long arcColor,
+    public static final void drawArcLabel(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, Segment segment, String name, long arcColor,
             long textColor, float density, float textSize, float strokeExtra) {
         w6.k_2.f("$this$drawAskArcSegment", drawScope);
         w6.k_2.f("name", name);
@@ -1401,9 +1401,9 @@ public abstract class KeyboardPanelComposables {
         float diameter = two * radius;
         float thickness = segment.thickness;
         // The stroke is thickness + strokeExtra wide, centred on radius.
-        I1.d_2.g0(drawScope, arcColor, startDegrees, sweepDegrees, topLeft, w4.d_2.l(diameter, diameter), 0.0f,
+        androidx.compose.ui.graphics.drawscope.DrawScope.g0(drawScope, arcColor, startDegrees, sweepDegrees, topLeft, w4.d_2.l(diameter, diameter), 0.0f,
                 new W0.g_2(thickness + strokeExtra, 0.0f, 1, 0, null, 26).a, 832);
-        Canvas canvas = G1.e_2.a(drawScope.F().n());
+        Canvas canvas = G1.e_2.a(drawScope.getDrawContext().getCanvas());
         // The text path extends past each end of the segment by (thickness/2 - 7·density) / radius
         // radians. Example: thickness 40, density 2, radius 100 gives 0.06 rad, about 3.4°.
         float paddingDegrees = (thickness / two - 7 * density) / radius * halfTurnDegrees / 3.1415927f;

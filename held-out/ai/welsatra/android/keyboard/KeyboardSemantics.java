@@ -15,7 +15,7 @@ public final class KeyboardSemantics implements v6.c_2 {
 
     @Override
     public final Object j(Object object) {
-        f2.k_2 semantics = (f2.k_2) object;
+        androidx.compose.ui.semantics.SemanticsConfiguration semantics = (androidx.compose.ui.semantics.SemanticsConfiguration) object;
         // Action codes by kind: 0 gives 2, 1 gives 4, 2 gives 5, 3 gives 3, and any other kind
         // gives 1. The codes are not the kind values, so check both when adding a control.
         switch (this.kind) {

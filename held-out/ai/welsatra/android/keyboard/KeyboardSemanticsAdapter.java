@@ -21,7 +21,7 @@ public final class KeyboardSemanticsAdapter implements v6.c_2 {
         n1.V_2 state = this.stateHolder;
         switch (this.mode) {
             case 0:
-                f2.k_2 semantics = (f2.k_2) p0;
+                androidx.compose.ui.semantics.SemanticsConfiguration semantics = (androidx.compose.ui.semantics.SemanticsConfiguration) p0;
                 w6.k_2.f("$this$semantics", semantics);
                 f2.t_2.i(semantics, 0);
                 if (capitalized) {

@@ -22,7 +22,7 @@ import containers.BoxLayout;
 import containers.ColumnLayout;
 import containers.ColumnRule;
 import core.UnitValue;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.Indication;
 import extras.ComposeExtras;
@@ -561,7 +561,7 @@ public abstract class KeyboardUi {
             EmptyMarker empty = Remembered.EMPTY;
             // The coroutine scope is remembered once for this key and is shared by the gesture
             // handlers below.
-            TaskScope scope = ((ScopeHolder) (rememberedScope == empty ? AskHelpers.rememberScopeHolder(RuntimeHelpers.scopeContext(composer), composer) : rememberedScope)).scope;
+            CoroutineScope scope = ((ScopeHolder) (rememberedScope == empty ? AskHelpers.rememberScopeHolder(RuntimeHelpers.scopeContext(composer), composer) : rememberedScope)).scope;
             List letters = flickLetters(key, page);
             float alphaScale = ((Number) composer.consume(KeyboardUi.scaleLocal)).floatValue();
             composer.startReplace(1849434622);

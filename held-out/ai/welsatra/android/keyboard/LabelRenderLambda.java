@@ -45,16 +45,16 @@ public final class LabelRenderLambda implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.variant) {
             case 0:
-                Y1.H_2 contentScope = (Y1.H_2) p1;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope contentScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) p1;
                 w6.k_2.f("$this$drawWithContent", contentScope);
-                contentScope.a();
+                contentScope.drawContent();
                 String str = (String) this.content;
                 h2.I_2 style = (h2.I_2) this.extra;
                 h2.E_2 measured = h2.G_2.a((h2.G_2) this.source, str, style, 1020);
-                float canvasWidth = F1.e_2.d(contentScope.a.d());
+                float canvasWidth = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(contentScope));
                 // x is canvas width minus C(7 × size) minus the text width from the high 32 bits
                 // of measured.c. For example, 400 − 28 − 60 = 312. y is C(5 × size).
-                i6.F_2.k(contentScope, measured, 0L, n0.m_2.G(canvasWidth - contentScope.C(7.0f * this.size) - (int) (measured.c >> 32), contentScope.C(this.size * 5.0f)), 250);
+                i6.F_2.k(contentScope, measured, 0L, n0.m_2.G(canvasWidth - compat.androidx.compose.ui.unit.DensityKt.toPx(contentScope, 7.0f * this.size) - (int) (measured.c >> 32), compat.androidx.compose.ui.unit.DensityKt.toPx(contentScope, this.size * 5.0f)), 250);
                 return Unit.INSTANCE;
 
             case 1:
@@ -69,7 +69,7 @@ public final class LabelRenderLambda implements Function1 {
                         fontScale, availableWidth).layout).getHeight() <= this.size;
 
             default:
-                I1.d_2 scope = (I1.d_2) p1;
+                androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) p1;
                 w6.k_2.f("$this$Canvas", scope);
                 float progress = o0.f_2.l0(this.size, 0f, 1f);
                 G1.U_2 strokeSource = (G1.U_2) this.source;

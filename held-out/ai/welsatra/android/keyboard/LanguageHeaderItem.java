@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import Q0.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import n1.p_2;
 import v6.f_2;
 
@@ -21,7 +21,7 @@ public final class LanguageHeaderItem implements f_2 {
         // passes the second, with the same listState and padding.
         switch (this.kind) {
             case 0:
-                c_2 itemScope = (c_2) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 p_2 composer = (p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 w6.k_2.f("$this$item", itemScope);
@@ -34,7 +34,7 @@ public final class LanguageHeaderItem implements f_2 {
                 }
                 return h6.y_2.a;
             default:
-                c_2 itemScope2 = (c_2) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 p_2 composer2 = (p_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 w6.k_2.f("$this$item", itemScope2);

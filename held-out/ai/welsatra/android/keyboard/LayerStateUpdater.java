@@ -28,7 +28,7 @@ public final class LayerStateUpdater implements v6.c_2 {
    public final Object j(Object receiver) {
       switch (this.mode) {
          case 0:
-            f2.k_2 $this$semantics = (f2.k_2)receiver;
+            androidx.compose.ui.semantics.SemanticsConfiguration $this$semantics = (androidx.compose.ui.semantics.SemanticsConfiguration)receiver;
             f2.t_2.i($this$semantics, 4);
             f2.t_2.j($this$semantics, this.enabled);
             // Only a disabled entry gets an action: an ItemRemoveAction in mode 1, which forwards
@@ -42,12 +42,12 @@ public final class LayerStateUpdater implements v6.c_2 {
 
             return h6.y_2.a;
          default:
-            G1.T_2 $this$graphicsLayer = (G1.T_2)receiver;
+            androidx.compose.ui.graphics.GraphicsLayerScope $this$graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope)receiver;
             int baseIndex = KeyboardLayoutUtils.BASE_INDEX;
             ((Number)this.state.getValue()).floatValue();
             float scale = (d4.c_2.a(KeyboardLayoutUtils.wrapIndex(this.index, 2), 0.5F, 35.0F, 44.0F) - LanguageSwitcherContent.computeBounce(this.enabled, this.state)) * 1.3F;
             // This multiplies the layer's current value rather than replacing it.
-            $this$graphicsLayer.q($this$graphicsLayer.q.c() * scale);
+            $this$graphicsLayer.setTranslationX($this$graphicsLayer.getDensity() * scale);
             return h6.y_2.a;
       }
    }

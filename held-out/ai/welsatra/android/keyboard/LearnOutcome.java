@@ -80,7 +80,7 @@ public final class LearnOutcome extends S4.i_2 implements Z4.e_2 {
             service.lastNoticeId = id;
             OutcomeKind kind = OutcomeKind.Learn;
             List phrases = TipText.phrases;
-            z5.s_2 pattern = DictationPatterns.pattern;
+            kotlinx.serialization.json.Json pattern = DictationPatterns.pattern;
             // Grapheme boundaries, always ending at the text length.
             BreakIterator characterInstance = BreakIterator.getCharacterInstance();
             characterInstance.setText(learnedText);

@@ -31,7 +31,7 @@ public final class ListItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeObj, Object indexObj, Object composerObj, Object changedObj) {
-        Q0.c_2 inputConnection = (Q0.c_2) scopeObj;
+        androidx.compose.foundation.lazy.LazyItemScope inputConnection = (androidx.compose.foundation.lazy.LazyItemScope) scopeObj;
         int intValue = ((Number) indexObj).intValue();
         n1.p_2 composer = (n1.p_2) composerObj;
         int intValue2 = ((Number) changedObj).intValue();

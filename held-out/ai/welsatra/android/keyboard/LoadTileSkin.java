@@ -46,6 +46,6 @@ public final class LoadTileSkin extends S4.i_2 implements Z4.e_2 {
             resultValue = M4.a_2.b(error);
         }
         // Any read or decode failure is turned into null, so callers get only a mask or null.
-        return !(resultValue instanceof M4.l_2) ? resultValue : null;
+        return !(resultValue instanceof kotlin.Result.Failure) ? resultValue : null;
     }
 }

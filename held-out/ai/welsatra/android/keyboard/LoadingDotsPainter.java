@@ -23,30 +23,30 @@ public final class LoadingDotsPainter implements Z4.c_2 {
 
     @Override
     public final Object i(Object obj) {
-        app.ui4.F_2 drawWithContent = (app.ui4.F_2) obj;
+        androidx.compose.ui.graphics.drawscope.ContentDrawScope drawWithContent = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
         a5.j_2.f("$this$drawWithContent", drawWithContent);
-        drawWithContent.a();
+        drawWithContent.drawContent();
         float scale = this.scale;
-        float px = drawWithContent.B(14.0F * scale);
-        float px2 = drawWithContent.B(9.0F * scale);
-        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = drawWithContent.a_5;
+        float px = compat.androidx.compose.ui.unit.DensityKt.toPx(drawWithContent, 14.0F * scale);
+        float px2 = compat.androidx.compose.ui.unit.DensityKt.toPx(drawWithContent, 9.0F * scale);
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = drawWithContent;
         float width = T0.f_2.d(W0.d_2.d(drawScope));
         float two = 2;
         float barWidth = width - px * two;
-        float px3 = drawWithContent.B(10.0F * scale);
-        float px4 = drawWithContent.B(12.0F * scale);
+        float px3 = compat.androidx.compose.ui.unit.DensityKt.toPx(drawWithContent, 10.0F * scale);
+        float px4 = compat.androidx.compose.ui.unit.DensityKt.toPx(drawWithContent, 12.0F * scale);
         long firstOffset = u3.a_2.k(px, px2);
         long firstSize = K5.d_2.q(0.28F * barWidth, px3);
         float firstRadius = px3 / two;
         long firstCorner = c5.a_2.b(firstRadius, firstRadius);
         long barColor = this.barColor;
         W0.d_2.a0(drawWithContent, barColor, firstOffset, firstSize, firstCorner, null, 240);
-        float secondTop = px2 + (drawWithContent.B(6.0F * scale) + px3);
+        float secondTop = px2 + (compat.androidx.compose.ui.unit.DensityKt.toPx(drawWithContent, 6.0F * scale) + px3);
         long secondOffset = u3.a_2.k(px, secondTop);
         long secondSize = K5.d_2.q(0.78F * barWidth, px4);
         float radius = px4 / two;
         W0.d_2.a0(drawWithContent, barColor, secondOffset, secondSize, c5.a_2.b(radius, radius), null, 240);
-        W0.d_2.a0(drawWithContent, barColor, u3.a_2.k(px, drawWithContent.B(4.0F * scale) + px4 + secondTop),
+        W0.d_2.a0(drawWithContent, barColor, u3.a_2.k(px, compat.androidx.compose.ui.unit.DensityKt.toPx(drawWithContent, 4.0F * scale) + px4 + secondTop),
                 K5.d_2.q(0.55F * barWidth, px4), c5.a_2.b(radius, radius), null, 240);
         androidx.compose.runtime.State sweep = this.sweep;
         float startFraction = ((Number) sweep.d.getValue()).floatValue() * 1.3F + -0.3F;

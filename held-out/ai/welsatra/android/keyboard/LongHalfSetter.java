@@ -11,15 +11,15 @@ public final class LongHalfSetter implements v6.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        t2.j_2 size = (t2.j_2) obj;
+        androidx.compose.ui.unit.IntSize size = (androidx.compose.ui.unit.IntSize) obj;
         switch (this.index) {
             case 0:
                 // The low 32 bits of size.a. For 0x00000064000000C8, index 0 stores 200.
-                this.state.h((int) (size.a & 0xFFFFFFFFL));
+                this.state.h((int) (compat.androidx.compose.ui.unit.IntSizeFacade.packed(size) & 0xFFFFFFFFL));
                 return h6.y_2.a;
             default:
                 // The high 32 bits. In the same example, this stores 100.
-                int i = (int) (size.a >> 32);
+                int i = (int) (compat.androidx.compose.ui.unit.IntSizeFacade.packed(size) >> 32);
                 W0.e_2 cornerShape = SwipeRowActions.ActionCornerShape;
                 this.state.h(i);
                 return h6.y_2.a;

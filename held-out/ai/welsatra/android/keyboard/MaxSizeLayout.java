@@ -5,7 +5,7 @@ import app.functions.Function3;
 import app.geometry.Constraints;
 import w6.Intrinsics;
 import app.keyboard.ui.ScaledPlacement;
-import app.measure.Measurable;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import app.ui.compose.ComposeHelpersKt;
@@ -39,7 +39,7 @@ public final class MaxSizeLayout implements Function3 {
             Preconditions.throwIllegalArgument("width(" + width + ") and height(" + height + ") must be >= 0");
             throw null;
         }
-        Placeable placeable = measurable.measure(ComposeHelpersKt.packConstraints(width, width, height, height));
+        Placeable placeable = W1.E_2.a(measurable, ComposeHelpersKt.packConstraints(width, width, height, height));
         ScaledPlacement scaledPlacement = new ScaledPlacement(fMin, placeable, maxWidth, maxHeight);
         // The layout still reports the full incoming size, and the placement receives the factor
         // and that size.

@@ -22,14 +22,14 @@ public final class ModifierAction implements v6.c_2 {
     public final Object j(Object obj) {
         switch (this.kind) {
             case 0:
-                f2.k_2 semantics = (f2.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsConfiguration semantics = (androidx.compose.ui.semantics.SemanticsConfiguration) obj;
                 w6.k_2.f("$this$semantics", semantics);
                 f2.t_2.i(semantics, 0);
                 f2.t_2.j(semantics, this.enabled);
                 f2.t_2.e(semantics, new DelegatingAction((v6.a_2) this.payload, 3));
                 return h6.y_2.a;
             case 1:
-                G1.T_2 graphicsLayer = (G1.T_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 w6.k_2.f("$this$graphicsLayer", graphicsLayer);
                 // Dim the layer while it still shows the default settings
                 float f = 1.0f;
@@ -39,19 +39,19 @@ public final class ModifierAction implements v6.c_2 {
                 if (this.enabled && ((KeyboardAppearance) this.payload).equals(GlowEntitlementCheck.createDefaultSettings(((KeyboardAppearance) this.payload).candidateFontSize, 29))) {
                     f = 0.35f;
                 }
-                graphicsLayer.a(f);
+                graphicsLayer.setAlpha(f);
                 return h6.y_2.a;
             default:
-                G1.T_2 graphicsLayer2 = (G1.T_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer2 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 w6.k_2.f("$this$graphicsLayer", graphicsLayer2);
                 // Both branches multiply c() by payload's current d() value. The enabled branch
                 // writes the result through r(), the other branch through q().
                 if (this.enabled) {
                     float floatValue = ((Number) ((androidx.compose.animation.core.Animatable) this.payload).getValue()).floatValue();
-                    graphicsLayer2.r(graphicsLayer2.c() * floatValue);
+                    graphicsLayer2.setTranslationY(graphicsLayer2.getDensity() * floatValue);
                 } else {
                     float floatValue2 = ((Number) ((androidx.compose.animation.core.Animatable) this.payload).getValue()).floatValue();
-                    graphicsLayer2.q(graphicsLayer2.c() * floatValue2);
+                    graphicsLayer2.setTranslationX(graphicsLayer2.getDensity() * floatValue2);
                 }
                 return h6.y_2.a;
         }

@@ -287,7 +287,7 @@ public final class MultiActionLambda implements Function1 {
                     SkillsRepository repository = (SkillsRepository) second;
                     SkillDto skill = (SkillDto) fourth;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
-                    x0.s2_2 hostState = (x0.s2_2) fifth;
+                    androidx.compose.material3.SnackbarHostState hostState = (androidx.compose.material3.SnackbarHostState) fifth;
                     String skillId = (String) third;
                     l5.z_2.r(scope, null, null,
                             new SetSkillEnabledTask(repository, skillId, skill, enabled, scope, hostState, null), 3);

@@ -23,18 +23,18 @@ public final class OffsetAndAlphaLambda implements v6.c_2 {
                 // The state value converted by y6.b_2.x gives the x offset. y is always 0.
                 return new t2.h_2(g1.a_2.f(y6.b_2.x(((Number) mutableState.getValue()).floatValue()), 0));
             case 1:
-                G1.T_2 graphicsLayerScope = (G1.T_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 w6.k_2.f("$this$graphicsLayer", graphicsLayerScope);
                 // The state value is passed to the layer scope on each graphics-layer pass.
-                graphicsLayerScope.a(((Number) mutableState.getValue()).floatValue());
+                graphicsLayerScope.setAlpha(((Number) mutableState.getValue()).floatValue());
                 return unit;
             default:
-                G1.T_2 graphicsLayerScope2 = (G1.T_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope2 = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 w6.k_2.f("$this$graphicsLayer", graphicsLayerScope2);
-                graphicsLayerScope2.a(((Number) mutableState.getValue()).floatValue());
+                graphicsLayerScope2.setAlpha(((Number) mutableState.getValue()).floatValue());
                 // This variant also calls f(2) after setting the value, which is the only
                 // difference from variant 1.
-                graphicsLayerScope2.f(2);
+                compat.androidx.compose.ui.graphics.GraphicsLayerFacade.compositingStrategy(graphicsLayerScope2, 2);
                 return unit;
         }
     }

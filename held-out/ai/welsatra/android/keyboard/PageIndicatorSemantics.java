@@ -11,7 +11,7 @@ public final class PageIndicatorSemantics implements app.functions.Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        f2.k_2 clearAndSetSemantics = (f2.k_2) value;
+        androidx.compose.ui.semantics.SemanticsConfiguration clearAndSetSemantics = (androidx.compose.ui.semantics.SemanticsConfiguration) value;
         w6.Intrinsics.f("$this$clearAndSetSemantics", clearAndSetSemantics);
         // page is zero-based while the label is one-based, so page 0 of 3 reads "第 1 页,共 3 页". The
         // label replaces any semantics from the children.

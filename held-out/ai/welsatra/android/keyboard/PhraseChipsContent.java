@@ -72,7 +72,7 @@ public final class PhraseChipsContent implements Function3 {
       case 0:
          return chipRows((androidx.compose.foundation.layout.c_2)scope, (n1.p_2)composer, ((Number)changed).intValue());
       default:
-         return dictationItem((Q0.c_2)scope, (n1.p_2)composer, ((Number)changed).intValue());
+         return dictationItem((androidx.compose.foundation.lazy.LazyItemScope)scope, (n1.p_2)composer, ((Number)changed).intValue());
       }
    }
 
@@ -313,7 +313,7 @@ public final class PhraseChipsContent implements Function3 {
     * Renders the offline dictation toggle row. Its checked state is whether an offline model was
     * found.
     */
-   private Unit dictationItem(Q0.c_2 scope, n1.p_2 composer, int changed) {
+   private Unit dictationItem(androidx.compose.foundation.lazy.LazyItemScope scope, n1.p_2 composer, int changed) {
       Intrinsics.f("$this$item", scope);
       if ((changed & 0x11) == 16 && composer.C()) {
          composer.Q();

@@ -53,7 +53,7 @@ public final class PickerSectionContent implements v6.f_2 {
         Object first = this.first;
         switch (this.kind) {
             case 0: {
-                Q0.c_2 itemScope = (Q0.c_2) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 n1.p_2 composer = (n1.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 w6.k_2.f("$this$item", itemScope);

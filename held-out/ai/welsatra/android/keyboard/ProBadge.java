@@ -32,19 +32,19 @@ public abstract class ProBadge {
         v1.D_2 layoutInput = layout.a;
         v1.A_2 spanStyle = layoutInput.b.a;
         androidx.compose.ui.graphics.Shadow shadow = spanStyle.n;
-        A.D_2 drawContext = drawScope.G();
-        long previousSize = drawContext.t();
+        androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.G();
+        long previousSize = compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawContext);
         // The canvas is saved before the translate and clip; every exit path restores it via
         // resetAndSetTime, including exceptions.
-        drawContext.k().m();
+        drawContext.getCanvas().save();
         U0.r_2 brush;
         try {
-            U2.g_2 transform = (U2.g_2) drawContext.b;
-            transform.F(T0.c_2.d(textOrigin), T0.c_2.e(textOrigin));
+            androidx.compose.ui.graphics.drawscope.DrawTransform transform = (androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.getTransform();
+            transform.translate(T0.c_2.d(textOrigin), T0.c_2.e(textOrigin));
             // Clips to the layout size only when text overflows and the overflow mode is not 3.
             if (layout.d() && layoutInput.f != 3) {
                 long layoutSize = layout.c;
-                transform.c(0.0F, 0.0F, (int) (layoutSize >> 32), (int) (layoutSize & 0xffffffffL), 1);
+                compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.clipRect(transform, 0.0F, 0.0F, (int) (layoutSize >> 32), (int) (layoutSize & 0xffffffffL), 1);
             }
             brush = layoutInput.b.a.a.d();
         } catch (Throwable e) {

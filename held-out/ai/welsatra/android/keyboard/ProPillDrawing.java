@@ -23,11 +23,11 @@ public abstract class ProPillDrawing {
      * offset from topLeft by the stored paddings. Example: height 12 gives radius 6, so each end
      * is a full half circle.
      */
-    public static final void drawProPill(final I1.d_2 drawScope, final PaddedSize paddedSize, final long topLeft) {
+    public static final void drawProPill(final androidx.compose.ui.graphics.drawscope.DrawScope drawScope, final PaddedSize paddedSize, final long topLeft) {
         final float radius = paddedSize.getHeight() / 2.0F;
         final long size = w4.d_2.l(paddedSize.getWidth(), paddedSize.getHeight());
         final long cornerRadius = h7.d_2.f(radius, radius);
-        I1.d_2.K(drawScope, paddedSize.timeout, topLeft, size, cornerRadius, null, 240);
+        compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRoundRect(drawScope, paddedSize.timeout, topLeft, size, cornerRadius, null, 240);
         final long textTopLeft = n0.m_2.G(F1.b_2.e(topLeft) + paddedSize.verticalPadding, F1.b_2.f(topLeft) + paddedSize.horizontalPadding);
         i6.F_2.k(drawScope, paddedSize.layout, 0L, textTopLeft, 250);
     }

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import metrics.PackedSize;
+import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.unit.Density;
 import app.snapshot.CompositionLocalHolder;
 import androidx.compose.runtime.MutableFloatState;
@@ -28,16 +28,16 @@ public final class ProgressUpdater implements Function1 {
       MutableFloatState target = this.target;
       Density density = this.density;
       int variant = this.variant;
-      PackedSize size = (PackedSize) arg;
+      IntSize size = (IntSize) arg;
       switch (variant) {
          case 0: {
-            float value = (int) (size.packed >> 32) / density.density();
+            float value = (int) (compat.androidx.compose.ui.unit.IntSizeFacade.packed(size) >> 32) / density.density();
             CompositionLocalHolder local = KeyboardScreenContent2.ResizeLocal;
             target.setFloatValue(value);
             return unit;
          }
          default: {
-            float value = (int) (size.packed >> 32) / density.density();
+            float value = (int) (compat.androidx.compose.ui.unit.IntSizeFacade.packed(size) >> 32) / density.density();
             CompositionLocalHolder local = KeyboardScreenContent2.ResizeLocal;
             target.setFloatValue(value);
             return unit;

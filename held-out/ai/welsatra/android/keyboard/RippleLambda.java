@@ -229,13 +229,13 @@ public final class RippleLambda implements Z4.c_2 {
                                 // the center, which draws an ellipse using a circular radial
                                 // gradient.
                                 float scaleX = radiusXPx / radiusYPx;
-                                A.D_2 drawContext = drawScope.G();
-                                long previousSize = drawContext.t();
+                                androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.G();
+                                long previousSize = compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawContext);
                                 // The save must come before the scale so that the finally block
                                 // can always undo it, even if a draw call throws.
-                                drawContext.k().m();
+                                drawContext.getCanvas().save();
                                 try {
-                                    ((U2.g_2) drawContext.b).D(scaleX, 1.0F, center);
+                                    compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.scale(((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.getTransform()), scaleX, 1.0F, center);
                                     W0.d_2.b0(drawScope, m3.g_2.l(Arrays.copyOf(pairArr, pairArr.length), center, radiusYPx), radiusYPx, center);
                                 } finally {
                                     AskHelpers.restoreTransform(drawContext, previousSize);
@@ -292,11 +292,11 @@ public final class RippleLambda implements Z4.c_2 {
                                 }
                                 M4.j_2[] pairArr2 = (M4.j_2[]) arrayList2.toArray(new M4.j_2[0]);
                                 float scaleX = lightWidthPx / lightHeightPx;
-                                A.D_2 drawContext = drawScope.G();
-                                long previousSize = drawContext.t();
-                                drawContext.k().m();
+                                androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.G();
+                                long previousSize = compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawContext);
+                                drawContext.getCanvas().save();
                                 try {
-                                    ((U2.g_2) drawContext.b).D(scaleX, 1.0F, lightCenter);
+                                    compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.scale(((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.getTransform()), scaleX, 1.0F, lightCenter);
                                     M4.j_2[] stopsCopy = Arrays.copyOf(pairArr2, pairArr2.length);
                                     // The radius is twice the light height, so the offset-2 stop
                                     // reaches the gradient edge.

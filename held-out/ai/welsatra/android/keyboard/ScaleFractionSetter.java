@@ -13,21 +13,21 @@ public final class ScaleFractionSetter implements v6.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        t2.j_2 size = (t2.j_2) obj;
+        androidx.compose.ui.unit.IntSize size = (androidx.compose.ui.unit.IntSize) obj;
         // Both modes are identical.
         switch (this.mode) {
             case 1:
                 {
                     // The high 32 bits of size.a are divided by widthSource.c(). For example, 1080
                     // with c() of 3 stores 360.
-                    float f = ((int) (size.a >> 32)) / this.widthSource.c();
+                    float f = ((int) (compat.androidx.compose.ui.unit.IntSizeFacade.packed(size) >> 32)) / this.widthSource.c();
                     n1.x_2 local = ScalePanel.compositionLocal;
                     this.sink.h(f);
                     return h6.y_2.a;
                 }
             default:
                 {
-                    float f = ((int) (size.a >> 32)) / this.widthSource.c();
+                    float f = ((int) (compat.androidx.compose.ui.unit.IntSizeFacade.packed(size) >> 32)) / this.widthSource.c();
                     n1.x_2 local = ScalePanel.compositionLocal;
                     this.sink.h(f);
                     return h6.y_2.a;

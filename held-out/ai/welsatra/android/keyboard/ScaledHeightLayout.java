@@ -5,7 +5,7 @@ import app.collections.EmptyMap;
 import app.functions.Function3;
 import app.geometry.Constraints;
 import w6.Intrinsics;
-import app.measure.Measurable;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import app.ui.compose.ComposeHelpersKt;
@@ -39,7 +39,7 @@ public final class ScaledHeightLayout implements Function3 {
             throw null;
         }
         // The child is forced to exactly this width and height.
-        Placeable placeable = measurable.measure(ComposeHelpersKt.packConstraints(width, width, height, height));
+        Placeable placeable = W1.E_2.a(measurable, ComposeHelpersKt.packConstraints(width, width, height, height));
         LayoutPlacementLambda layoutPlacementLambda = new LayoutPlacementLambda(placeable, 3);
         return scope.layout(width, height, EmptyMap.INSTANCE, layoutPlacementLambda);
     }

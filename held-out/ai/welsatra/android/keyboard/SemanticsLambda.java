@@ -22,7 +22,7 @@ public final class SemanticsLambda implements v6.c_2 {
 
 	@Override
 	public final Object j(Object arg) {
-		f2.k_2 semantics = (f2.k_2) arg;
+		androidx.compose.ui.semantics.SemanticsConfiguration semantics = (androidx.compose.ui.semantics.SemanticsConfiguration) arg;
 		w6.k_2.f("$this$semantics", semantics);
 		f2.t_2.i(semantics, 0);
 		final Context context = this.$ime;

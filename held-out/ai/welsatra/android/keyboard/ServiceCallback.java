@@ -114,7 +114,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     String text = (String) input;
                     ImeEventSource companion = WelsatraImeService.Companion;
                     a5.j_2.f("it", text);
-                    z5.s_2 pattern = ClipboardHistory.pattern;
+                    kotlinx.serialization.json.Json pattern = ClipboardHistory.pattern;
                     Context applicationContext = this.service.getApplicationContext();
                     a5.j_2.e("getApplicationContext(...)", applicationContext);
                     ClipboardHistory.addEntry(applicationContext, text);

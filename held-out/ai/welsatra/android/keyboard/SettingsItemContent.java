@@ -21,7 +21,7 @@ public final class SettingsItemContent implements v6.f_2 {
         int $changed;
         switch (this.kind) {
             case 0: {
-                Q0.c_2 $this$item = (Q0.c_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 n1.p_2 composer = (n1.p_2) arg2;
                 $changed = ((Number) arg3).intValue();
                 w6.k_2.f("$this$item", $this$item);
@@ -37,7 +37,7 @@ public final class SettingsItemContent implements v6.f_2 {
             }
 
             case 1: {
-                Q0.c_2 $this$item = (Q0.c_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 n1.p_2 composer = (n1.p_2) arg2;
                 $changed = ((Number) arg3).intValue();
                 w6.k_2.f("$this$item", $this$item);
@@ -51,7 +51,7 @@ public final class SettingsItemContent implements v6.f_2 {
             }
 
             case 2: {
-                Q0.c_2 $this$item = (Q0.c_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 n1.p_2 composer = (n1.p_2) arg2;
                 $changed = ((Number) arg3).intValue();
                 w6.k_2.f("$this$item", $this$item);
@@ -103,7 +103,7 @@ public final class SettingsItemContent implements v6.f_2 {
             }
 
             case 3: {
-                Q0.c_2 $this$item = (Q0.c_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 n1.p_2 composer = (n1.p_2) arg2;
                 $changed = ((Number) arg3).intValue();
                 w6.k_2.f("$this$item", $this$item);
@@ -117,7 +117,7 @@ public final class SettingsItemContent implements v6.f_2 {
             }
 
             case 4: {
-                Q0.c_2 $this$item = (Q0.c_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 n1.p_2 composer = (n1.p_2) arg2;
                 $changed = ((Number) arg3).intValue();
                 w6.k_2.f("$this$item", $this$item);
@@ -131,7 +131,7 @@ public final class SettingsItemContent implements v6.f_2 {
             }
 
             default: {
-                Q0.c_2 $this$item = (Q0.c_2) arg1;
+                androidx.compose.foundation.lazy.LazyItemScope $this$item = (androidx.compose.foundation.lazy.LazyItemScope) arg1;
                 n1.p_2 composer = (n1.p_2) arg2;
                 $changed = ((Number) arg3).intValue();
                 w6.k_2.f("$this$item", $this$item);

@@ -21,17 +21,17 @@ public final class ShadowDrawLambda implements Function1 {
     public final Object invoke(Object receiver) {
         androidx.compose.ui.graphics.painter.Painter shadowRes = this.$shadowRes;
         long tintColor = this.$tintColor;
-        Y1.H_2 drawScope = (Y1.H_2) receiver;
+        androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) receiver;
         w6.k_2.f("$this$drawWithContent", drawScope);
-        drawScope.a();
+        drawScope.drawContent();
         float scale = this.$scale;
         // All three distances are multiplied by scale before conversion. With scale 2, C receives
         // 20, 14 and 10.
-        float shadowSize = drawScope.C(10.0f * scale);
-        I1.b_2 canvasScope = drawScope.a;
-        float offsetX = F1.e_2.d(canvasScope.d()) - drawScope.C(7.0f * scale) - shadowSize;
-        float offsetY = drawScope.C(scale * 5.0f);
-        ((A4.q_2) canvasScope.b.b).E(offsetX, offsetY);
+        float shadowSize = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope, 10.0f * scale);
+        I1.b_2 canvasScope = drawScope;
+        float offsetX = F1.e_2.d(canvasScope.d()) - compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope, 7.0f * scale) - shadowSize;
+        float offsetY = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope, scale * 5.0f);
+        ((androidx.compose.ui.graphics.drawscope.DrawTransform) canvasScope.b.b).translate(offsetX, offsetY);
         // The finally block undoes the translate even if drawing throws, so later drawing is not
         // left shifted.
         try {
@@ -42,7 +42,7 @@ public final class ShadowDrawLambda implements Function1 {
                     new G1.o_2(shadowColor, 5,
                     Build.VERSION.SDK_INT >= 29 ? G1.p_2.a.a(shadowColor, 5) : new PorterDuffColorFilter(G1.P.A(shadowColor), G1.P.D(5))));
         } finally {
-            ((A4.q_2) canvasScope.b.b).E(-offsetX, -offsetY);
+            ((androidx.compose.ui.graphics.drawscope.DrawTransform) canvasScope.b.b).translate(-offsetX, -offsetY);
         }
         return Unit.INSTANCE;
     }

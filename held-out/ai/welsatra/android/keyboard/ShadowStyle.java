@@ -8,7 +8,7 @@ import kotlin.math.MathKt;
 import w6.Intrinsics;
 import app.ui.draw.scope.DrawScope;
 import androidx.compose.ui.unit.Density;
-import app.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntOffset;
 import app.ui.graphics.GradientFactory;
 import app.ui.graphics.color.Color;
 import app.ui.size.SizeUtils;
@@ -38,13 +38,13 @@ public final class ShadowStyle implements Function1 {
                 // Blur and offsetY are rounded to whole pixels and packed as an integer x,y
                 // offset. Cases 0 and 1 do the same.
                 long jPackIntPair = Helpers.packIntPair(MathKt.roundToInt(this.$blur), MathKt.roundToInt(this.$offsetY));
-                return new Offset(jPackIntPair);
+                return compat.androidx.compose.ui.unit.IntOffsetFacade.box(jPackIntPair);
             }
             case 1: {
                 Density density2 = (Density) obj;
                 Intrinsics.checkNotNullParameter("$this$offset", density2);
                 long jPackIntPair2 = Helpers.packIntPair(MathKt.roundToInt(this.$blur), MathKt.roundToInt(this.$offsetY));
-                return new Offset(jPackIntPair2);
+                return compat.androidx.compose.ui.unit.IntOffsetFacade.box(jPackIntPair2);
             }
             case 2: {
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope contentDrawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;

@@ -24,7 +24,7 @@ public final class SnippetCardRowBuilder implements Function1 {
 
    @Override
    public final Object invoke(Object $this$DrawerListCardRow) {
-      f2.k_2 receiver = (f2.k_2)$this$DrawerListCardRow;
+      androidx.compose.ui.semantics.SemanticsConfiguration receiver = (androidx.compose.ui.semantics.SemanticsConfiguration)$this$DrawerListCardRow;
       w6.Intrinsics.f("$this$DrawerListCardRow", receiver);
       f2.t_2.e(receiver, new SnippetActionHandler(this.snippet, this.state, 2));
       j6.b_2 itemList = this.items;

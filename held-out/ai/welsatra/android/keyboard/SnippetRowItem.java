@@ -44,7 +44,7 @@ public final class SnippetRowItem extends w6.l_2 implements v6.g_2 {
 
     @Override
     public final Object p(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        Q0.c_2 itemScope = (Q0.c_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         n1.p_2 composer = (n1.p_2) composerArg;
         int changedFlags = ((Number) changedArg).intValue();

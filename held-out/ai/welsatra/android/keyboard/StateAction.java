@@ -50,7 +50,7 @@ public final class StateAction implements v6.a_2 {
                 return (Float) ((v6.a_2) state.getValue()).a();
             case 7: {
                 n1.x_2 anchorLocal = AnchorLocals.LocalAnchor;
-                return (W1.p_2) state.getValue();
+                return (androidx.compose.ui.layout.LayoutCoordinates) state.getValue();
             }
             case 8: {
                 n1.x_2 anchorLocal = AnchorLocals.LocalAnchor;
@@ -100,21 +100,21 @@ public final class StateAction implements v6.a_2 {
                 return Boolean.TRUE;
             }
             case 19:
-                return (W1.p_2) state.getValue();
+                return (androidx.compose.ui.layout.LayoutCoordinates) state.getValue();
             case 20: {
                 // Rectangle spanned by the attached layout's origin and its far corner, both mapped by M.
-                W1.p_2 coordinates = (W1.p_2) state.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) state.getValue();
                 // Returns null when nothing is stored or u() returns false. Otherwise it returns
                 // the rectangle from the mapped origin to the mapped far corner.
                 if (coordinates != null) {
-                    if (!coordinates.u()) {
+                    if (!coordinates.isAttached()) {
                         coordinates = null;
                     }
                     if (coordinates != null) {
-                        long topLeft = coordinates.M(0L);
+                        long topLeft = compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.localToRoot(coordinates, 0L);
                         // The high and low 32-bit halves of J() become the two components of the
                         // corner passed to M.
-                        long bottomRight = coordinates.M(n0.m_2.G((int) (coordinates.J() >> 32), (int) (coordinates.J() & 0xffffffffL)));
+                        long bottomRight = compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.localToRoot(coordinates, n0.m_2.G((int) (compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.size(coordinates) >> 32), (int) (compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.size(coordinates) & 0xffffffffL)));
                         bounds = new androidx.compose.ui.geometry.Rect(F1.b_2.e(topLeft), F1.b_2.f(topLeft), F1.b_2.e(bottomRight), F1.b_2.f(bottomRight));
                     }
                 }

@@ -31,7 +31,7 @@ public final class StateSetter implements v6.c_2 {
                 return unit;
             }
             case 1: {
-                W1.p_2 scheme = (W1.p_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates scheme = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 w6.k_2.f("it", scheme);
                 state.setValue(scheme);
                 return unit;
@@ -40,7 +40,7 @@ public final class StateSetter implements v6.c_2 {
                 w6.k_2.f("$this$DisposableEffect", (n1.F_2) obj);
                 return new KeyboardStateSetterDisposable(state, 1);
             case 3: {
-                W1.p_2 scheme = (W1.p_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates scheme = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 w6.k_2.f("it", scheme);
                 state.setValue(scheme);
                 return unit;
@@ -130,7 +130,7 @@ public final class StateSetter implements v6.c_2 {
                 return unit;
             }
             case 17: {
-                f2.k_2 semanticsReceiver = (f2.k_2) obj;
+                androidx.compose.ui.semantics.SemanticsConfiguration semanticsReceiver = (androidx.compose.ui.semantics.SemanticsConfiguration) obj;
                 w6.k_2.f("$this$clearAndSetSemantics", semanticsReceiver);
                 kotlin.reflect.KProperty[] properties = f2.t_2.a;
                 androidx.compose.ui.semantics.SemanticsPropertyKey tagKey = f2.r_2.t;

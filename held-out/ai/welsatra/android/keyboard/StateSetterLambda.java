@@ -2,14 +2,14 @@ package ai.welsatra.android.keyboard;
 
 import D.j0_2;
 import F1.b_2;
-import W1.p_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import f2.d_2;
-import f2.k_2;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import f2.t_2;
 import h2.E_2;
 import java.util.List;
 import n1.V_2;
-import t2.j_2;
+import androidx.compose.ui.unit.IntSize;
 import v6.c_2;
 
 public final class StateSetterLambda implements c_2 {
@@ -92,7 +92,7 @@ public final class StateSetterLambda implements c_2 {
                 return unit;
             case 19:
                 // Keeps only the upper 32 bits of a; for example 0x0000000A00000014 stores 10.
-                mutableState2.setValue(Integer.valueOf((int) (((j_2) obj).a >> 32)));
+                mutableState2.setValue(Integer.valueOf((int) (compat.androidx.compose.ui.unit.IntSizeFacade.packed(((IntSize) obj)) >> 32)));
                 return unit;
             case 20:
                 E_2 e_2 = (E_2) obj;
@@ -100,7 +100,7 @@ public final class StateSetterLambda implements c_2 {
                 mutableState2.setValue(Integer.valueOf((int) (e_2.c >> 32)));
                 return unit;
             case 21:
-                k_2 k_2Var = (k_2) obj;
+                SemanticsConfiguration k_2Var = (SemanticsConfiguration) obj;
                 w6.k_2.f("$this$semantics", k_2Var);
                 Boolean bool = (Boolean) mutableState2.getValue();
                 // Unboxing throws NullPointerException if the stored value is null, before the
@@ -110,7 +110,7 @@ public final class StateSetterLambda implements c_2 {
                 KeyboardKt.qwertyKeyPressedKey.a(k_2Var, bool);
                 return unit;
             case 22:
-                p_2 p_2Var = (p_2) obj;
+                LayoutCoordinates p_2Var = (LayoutCoordinates) obj;
                 w6.k_2.f("it", p_2Var);
                 mutableState2.setValue(p_2Var);
                 return unit;
@@ -146,20 +146,20 @@ public final class StateSetterLambda implements c_2 {
                 ((InputHost) mutableState2.getValue()).dispatcher.j(j0_2Var);
                 return unit;
             case 27:
-                k_2 k_2Var2 = (k_2) obj;
+                SemanticsConfiguration k_2Var2 = (SemanticsConfiguration) obj;
                 w6.k_2.f("$this$semantics", k_2Var2);
                 // Adds one custom action whose handler is a StateActionLambda of kind 17 over this
                 // same state.
                 t_2.g(k_2Var2, g1.g_2.s(new d_2(g1.b_2.s("去掉"), new StateActionLambda(mutableState2, 17))));
                 return unit;
             case 28:
-                p_2 p_2Var2 = (p_2) obj;
+                LayoutCoordinates p_2Var2 = (LayoutCoordinates) obj;
                 w6.k_2.f("it", p_2Var2);
                 // Replaces any earlier value with the result of h(0L) wrapped in b_2.
-                mutableState2.setValue(new b_2(p_2Var2.h(0L)));
+                mutableState2.setValue(new b_2(compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.localToWindow(p_2Var2, 0L)));
                 return unit;
             default:
-                mutableState2.setValue(Integer.valueOf((int) (((j_2) obj).a >> 32)));
+                mutableState2.setValue(Integer.valueOf((int) (compat.androidx.compose.ui.unit.IntSizeFacade.packed(((IntSize) obj)) >> 32)));
                 return unit;
         }
     }

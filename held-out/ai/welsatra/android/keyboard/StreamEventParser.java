@@ -478,8 +478,8 @@ public final class StreamEventParser {
                             Iterator it = ((List) arr).iterator();
                             while (it.hasNext()) {
                                 kotlinx.serialization.json.JsonElement el = (kotlinx.serialization.json.JsonElement) it.next();
-                                z5.s_2 codec = AssistantApi.jsonCodec;
-                                list.add((TaskItem) codec.a(TaskItem.Companion.serializer(), el));
+                                kotlinx.serialization.json.Json codec = AssistantApi.jsonCodec;
+                                list.add((TaskItem) codec.decodeFromJsonElement(TaskItem.Companion.serializer(), el));
                             }
 
                         }

@@ -26,16 +26,16 @@ public final class StrokeDrawable implements v6.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        I1.d_2 drawScope = (I1.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         // Scale is width/390, capped by drawScope.c(). For example, a width of 780 gives 2 unless
         // c() is smaller.
-        float scale = Math.min(F1.e_2.d(drawScope.d()) / 390.0F, drawScope.c());
+        float scale = Math.min(F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)) / 390.0F, drawScope.getDensity());
         float shift = -this.vShift * scale;
-        ((A4.q_2) drawScope.F().b).E(0.0F, shift);
+        ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawScope.getDrawContext().getTransform()).translate(0.0F, shift);
         // The finally call passes the negated shift, so the change made just above is reversed
         // even when a draw call throws.
         try {
-            float width = F1.e_2.d(drawScope.d());
+            float width = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope));
             // The point passed below sits half the width across and one radius below top, so its
             // distance up to top equals radius.
             float radius = width * 1.65F;
@@ -45,17 +45,17 @@ public final class StrokeDrawable implements v6.c_2 {
             // at zero alpha.
             G1.H_2 brush = z4.s_2.u(i6.o_2.H(new G1.y_2[]{new G1.y_2(this.accentColor), new G1.y_2(fadedColor)}), top, 60 * scale + top, 8);
             float half = 2;
-            drawScope.d0(brush, radius, n0.m_2.G(width / half, top + radius));
+            compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawCircle(drawScope, brush, radius, n0.m_2.G(width / half, top + radius));
             String str = this.title;
             if (str != null) {
-                Canvas canvas = G1.e_2.a(drawScope.F().n());
+                Canvas canvas = G1.e_2.a(drawScope.getDrawContext().getCanvas());
                 Paint paint = new Paint(1);
                 paint.setColor(G1.P.A(this.titleColor));
                 paint.setTextSize(12 * scale);
                 paint.setTextAlign(Paint.Align.CENTER);
                 // Subtracting half of ascent plus descent centres the text vertically on 24 *
                 // scale.
-                canvas.drawText(str, F1.e_2.d(drawScope.d()) / half, 24 * scale - (paint.ascent() + paint.descent()) / half, paint);
+                canvas.drawText(str, F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)) / half, 24 * scale - (paint.ascent() + paint.descent()) / half, paint);
             }
             int index = 0;
             for (Object label : this.labels) {
@@ -69,12 +69,12 @@ public final class StrokeDrawable implements v6.c_2 {
                 String text = (String) label;
                 ArcGeometry arcGeometry = ArcGeometry.INSTANCE;
                 // Slots are spaced by items.size(), while labels supplies the texts drawn in them.
-                ArcSlot slot = ArcGeometry.slotAt(F1.e_2.d(drawScope.d()), scale, this.items.size(), index);
+                ArcSlot slot = ArcGeometry.slotAt(F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)), scale, this.items.size(), index);
                 KeyboardPanelComposables.drawArcLabel(drawScope, slot, text, this.accentColor, this.primaryColor, scale, 16 * scale, 0.0F);
                 index = next;
             }
         } finally {
-            ((A4.q_2) drawScope.F().b).E(-0.0F, -shift);
+            ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawScope.getDrawContext().getTransform()).translate(-0.0F, -shift);
         }
         return h6.y_2.a;
     }

@@ -37,7 +37,7 @@ public final class SuggestionChipItem extends w6.l_2 implements v6.g_2 {
     @Override
     public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
         int changedFlags;
-        Q0.c_2 itemScope = (Q0.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int position = ((Number) obj2).intValue();
         n1.p_2 composer = (n1.p_2) obj3;
         int changed = ((Number) obj4).intValue();

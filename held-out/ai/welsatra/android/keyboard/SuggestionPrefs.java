@@ -10,7 +10,7 @@ import java.util.Map;
  * serialized as strings.
  */
 public final class SuggestionPrefs {
-    public static final z5.b_2 json = z5.c_2.d;
+    public static final z5.b_2 json = kotlinx.serialization.json.Json.d;
     public static final kotlinx.serialization.KSerializer recentsSerializer;
     public static final y5.F_2 tonesSerializer;
     public final SharedPreferences prefs;
@@ -41,7 +41,7 @@ public final class SuggestionPrefs {
             }
             // A caught failure is wrapped in a result value and mapped to null here, which leads
             // to the empty fallback.
-            list = (List) (!(parsed instanceof M4.l_2) ? parsed : fallback);
+            list = (List) (!(parsed instanceof kotlin.Result.Failure) ? parsed : fallback);
             if (list != null) {
                 return list;
             }
@@ -64,7 +64,7 @@ public final class SuggestionPrefs {
             } catch (Throwable e) {
                 parsed = M4.a_2.b(e);
             }
-            map = (Map) (!(parsed instanceof M4.l_2) ? parsed : fallback);
+            map = (Map) (!(parsed instanceof kotlin.Result.Failure) ? parsed : fallback);
             if (map != null) {
                 return map;
             }

@@ -217,16 +217,16 @@ public final class SuggestionUpdater implements v6.c_2 {
                 welsatraImeService.updateReadyState();
                 return h6.y_2.a;
             default:
-                G1.T_2 layerScope = (G1.T_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 w6.k_2.f("$this$graphicsLayer", layerScope);
                 // The picked item is drawn at 1.12 scale on both axes, and every other item at
                 // 1.0.
                 float f = w6.k_2.a((String) ((n1.V_2) this.source).getValue(), this.selected) ? 1.12f : 1.0f;
-                layerScope.i(f);
-                layerScope.j(f);
+                layerScope.setScaleX(f);
+                layerScope.setScaleY(f);
                 androidx.compose.runtime.State animatable = (androidx.compose.runtime.State) this.owner;
                 // When there is no animatable, the rotation is 0.
-                layerScope.h(animatable != null ? KeyboardComposeUtils.wiggleAngle(this.index, ((Number) animatable.d.getValue()).floatValue()) : 0.0f);
+                layerScope.setRotationZ(animatable != null ? KeyboardComposeUtils.wiggleAngle(this.index, ((Number) animatable.d.getValue()).floatValue()) : 0.0f);
                 return h6.y_2.a;
         }
     }

@@ -70,13 +70,13 @@ class SwitchCallback(
                 W1.Q_2.g(scope, other as androidx.compose.ui.layout.Placeable, 0, y)
             }
             else -> {
-                val coordinates = value as W1.p_2
+                val coordinates = value as androidx.compose.ui.layout.LayoutCoordinates
 
                 @Suppress("UNCHECKED_CAST")
-                (arg as androidx.compose.runtime.snapshots.SnapshotStateMap<Int, Int>).put(index, coordinates.J().height)
+                (arg as androidx.compose.runtime.snapshots.SnapshotStateMap<Int, Int>).put(index, coordinates.size.height)
 
                 @Suppress("UNCHECKED_CAST")
-                (other as androidx.compose.runtime.snapshots.SnapshotStateMap<Int, Float>).put(index, coordinates.h(androidx.compose.ui.geometry.Offset.Zero).y)
+                (other as androidx.compose.runtime.snapshots.SnapshotStateMap<Int, Float>).put(index, coordinates.localToWindow(androidx.compose.ui.geometry.Offset.Zero).y)
             }
         }
     }

@@ -26,9 +26,9 @@ public final class SwitchFunction implements Z4.c_2 {
         // cast throws ClassCastException if a caller passes the wrong type.
         switch (this.kind) {
             case 0: {
-                U0.P_2 layerScope = (U0.P_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 a5.j_2.f("$this$graphicsLayer", layerScope);
-                layerScope.g(1);
+                compat.androidx.compose.ui.graphics.GraphicsLayerFacade.compositingStrategy(layerScope, 1);
                 return M4.A_2.a;
             }
             case 1: {
@@ -73,7 +73,7 @@ public final class SwitchFunction implements Z4.c_2 {
                 return M4.A_2.a;
             }
             case 8:
-                a5.j_2.f("$this$DisposableEffect", (B0.K) obj);
+                a5.j_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
                 // Each call gives a new DisposableResult, so no dispose state is shared between
                 // effects.
                 return new DisposableResult();
@@ -119,16 +119,16 @@ public final class SwitchFunction implements Z4.c_2 {
                 a5.j_2.f("it", (String) obj);
                 return M4.A_2.a;
             case 20: {
-                U0.P_2 layerScope = (U0.P_2) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 a5.j_2.f("$this$graphicsLayer", layerScope);
-                layerScope.g(1);
+                compat.androidx.compose.ui.graphics.GraphicsLayerFacade.compositingStrategy(layerScope, 1);
                 return M4.A_2.a;
             }
             case 21: {
-                app.ui4.F_2 drawScope = (app.ui4.F_2) obj;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 a5.j_2.f("$this$drawWithContent", drawScope);
                 // Content is drawn first, so the gradient below is painted over it.
-                drawScope.a();
+                drawScope.drawContent();
                 // The four stops are edge, mid, mid, edge at 0, 0.3, 0.7 and 1, so the outer 30%
                 // on each side fades between the two colours.
                 M4.j_2[] stops = new M4.j_2[4];
@@ -166,22 +166,22 @@ public final class SwitchFunction implements Z4.c_2 {
                 a5.j_2.f("it", (AskVariant) obj);
                 return ((AskVariant) obj).getText();
             case 24: {
-                app.ui4.F_2 drawScope = (app.ui4.F_2) obj;
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 a5.j_2.f("$this$drawWithContent", drawScope);
-                W0.b_2 canvasScope = drawScope.a_5;
+                W0.b_2 canvasScope = drawScope;
                 // The clip runs from minus one height to two heights, so vertical overflow is kept
                 // while the width stays clipped.
                 float top = -T0.f_2.b(canvasScope.d());
                 float width = T0.f_2.d(canvasScope.d());
                 float bottom = T0.f_2.b(canvasScope.d()) * 2.0F;
-                A.D_2 drawContext = canvasScope.b;
-                long previousSize = drawContext.t();
+                androidx.compose.ui.graphics.drawscope.DrawContext drawContext = canvasScope.b;
+                long previousSize = compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawContext);
                 // The matching restore is in the finally block, so a throw while drawing still
                 // leaves the canvas state balanced.
-                drawContext.k().m();
+                drawContext.getCanvas().save();
                 try {
-                    ((U2.g_2) drawContext.b).c(0.0F, top, width, bottom, 1);
-                    drawScope.a();
+                    compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.clipRect(((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.getTransform()), 0.0F, top, width, bottom, 1);
+                    drawScope.drawContent();
                 } finally {
                     AskHelpers.resetAndSetTime(drawContext, previousSize);
                 }

@@ -24,8 +24,8 @@ public final class SwitchLambda implements app.functions.Function1 {
         // still fails with ClassCastException.
         switch (this.variant) {
             case 0:
-                w6.Intrinsics.f("$this$graphicsLayer", (G1.T_2) obj);
-                ((G1.T_2) obj).f(1);
+                w6.Intrinsics.f("$this$graphicsLayer", (androidx.compose.ui.graphics.GraphicsLayerScope) obj);
+                compat.androidx.compose.ui.graphics.GraphicsLayerFacade.compositingStrategy(((androidx.compose.ui.graphics.GraphicsLayerScope) obj), 1);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 F1.b_2 value = (F1.b_2) obj;
@@ -44,8 +44,8 @@ public final class SwitchLambda implements app.functions.Function1 {
                 parts[1] = whenText;
                 return i6.n_2.m0(i6.l_2.L(parts), " ", null, null, null, 62);
             case 3:
-                w6.Intrinsics.f("$this$semantics", (f2.k_2) obj);
-                f2.t_2.f((f2.k_2) obj, g1.b_2.s("返回"));
+                w6.Intrinsics.f("$this$semantics", (androidx.compose.ui.semantics.SemanticsConfiguration) obj);
+                f2.t_2.f((androidx.compose.ui.semantics.SemanticsConfiguration) obj, g1.b_2.s("返回"));
                 return kotlin.Unit.INSTANCE;
             case 4:
                 return AssistantDraftSnapshot.configureJson((kotlinx.serialization.json.JsonBuilder) obj);
@@ -76,7 +76,7 @@ public final class SwitchLambda implements app.functions.Function1 {
                 ((kotlinx.serialization.json.JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return kotlin.Unit.INSTANCE;
             case 11:
-                w6.Intrinsics.f("$this$clearAndSetSemantics", (f2.k_2) obj);
+                w6.Intrinsics.f("$this$clearAndSetSemantics", (androidx.compose.ui.semantics.SemanticsConfiguration) obj);
                 return kotlin.Unit.INSTANCE;
             case 12:
                 String str = (String) obj;
@@ -115,13 +115,13 @@ public final class SwitchLambda implements app.functions.Function1 {
                 // Each call creates a new ResetFlagAction; none is shared.
                 return new ResetFlagAction();
             case 20:
-                w6.Intrinsics.f("$this$semantics", (f2.k_2) obj);
-                f2.k_2 semantics = (f2.k_2) obj;
+                w6.Intrinsics.f("$this$semantics", (androidx.compose.ui.semantics.SemanticsConfiguration) obj);
+                androidx.compose.ui.semantics.SemanticsConfiguration semantics = (androidx.compose.ui.semantics.SemanticsConfiguration) obj;
                 kotlin.reflect.KProperty[] properties = f2.t_2.a;
-                semantics.c(f2.r_2.h, kotlin.Unit.INSTANCE);
+                semantics.set(f2.r_2.h, kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 21:
-                w6.Intrinsics.f("$this$clearAndSetSemantics", (f2.k_2) obj);
+                w6.Intrinsics.f("$this$clearAndSetSemantics", (androidx.compose.ui.semantics.SemanticsConfiguration) obj);
                 return kotlin.Unit.INSTANCE;
             case 22:
                 SoulDto soulDto = (SoulDto) obj;

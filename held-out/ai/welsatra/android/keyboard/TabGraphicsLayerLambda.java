@@ -23,7 +23,7 @@ public final class TabGraphicsLayerLambda implements v6.c_2 {
 
     @Override
     public final Object j(Object o) {
-        G1.T_2 scope = (G1.T_2) o;
+        androidx.compose.ui.graphics.GraphicsLayerScope scope = (androidx.compose.ui.graphics.GraphicsLayerScope) o;
         w6.k_2.f("$this$graphicsLayer", scope);
         n1.x_2 textStyleSmall = KeyboardLayouts.TextStyleSmall;
         // A stored offset overrides the position worked out from the modes.
@@ -43,7 +43,7 @@ public final class TabGraphicsLayerLambda implements v6.c_2 {
         // nearestEquivalent returns 0 for fewer than two tabs, so the difference becomes -offset
         // there.
         float step = o0.f_2.l0(KeyboardLayoutUtils.nearestEquivalent(tabPosition, offset, size) - offset, -1.0F, 1.0F);
-        scope.q(F1.e_2.d(scope.p) * step);
+        scope.setTranslationX(F1.e_2.d(compat.androidx.compose.ui.graphics.GraphicsLayerFacade.size(scope)) * step);
         return h6.y_2.a;
     }
 }

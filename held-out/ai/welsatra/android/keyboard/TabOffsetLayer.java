@@ -25,7 +25,7 @@ public final class TabOffsetLayer implements kotlin.jvm.functions.Function1 {
    @Override
    public final Object invoke(Object receiver) {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
-      U0.P_2 layer = (U0.P_2) receiver;
+      androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) receiver;
       switch (this.variant) {
          case 0: {
             a5.Intrinsics.f("$this$graphicsLayer", layer);
@@ -45,7 +45,7 @@ public final class TabOffsetLayer implements kotlin.jvm.functions.Function1 {
             float shift = K5.l_2.M(this.tabIndex - position, -1.0F, 1.0F);
             // The offset is the layer's width times the shift, so a full shift moves by exactly
             // one width.
-            layer.u(T0.f_2.d(layer.q) * shift);
+            layer.setTranslationX(T0.f_2.d(compat.androidx.compose.ui.graphics.GraphicsLayerFacade.size(layer)) * shift);
             return unit;
          }
          default: {
@@ -62,7 +62,7 @@ public final class TabOffsetLayer implements kotlin.jvm.functions.Function1 {
             }
             // Same as the other branch; the variant does not change the result.
             float shift = K5.l_2.M(this.tabIndex - position, -1.0F, 1.0F);
-            layer.u(T0.f_2.d(layer.q) * shift);
+            layer.setTranslationX(T0.f_2.d(compat.androidx.compose.ui.graphics.GraphicsLayerFacade.size(layer)) * shift);
             return unit;
          }
       }

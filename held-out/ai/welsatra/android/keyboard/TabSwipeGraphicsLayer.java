@@ -24,7 +24,7 @@ public final class TabSwipeGraphicsLayer implements v6.c_2 {
     @Override
     public final Object j(Object obj) {
         float f;
-        G1.T_2 graphicsLayerScope = (G1.T_2) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         w6.k_2.f("$this$graphicsLayer", graphicsLayerScope);
         n1.x_2 textStyleSmall = KeyboardLayouts.TextStyleSmall;
         // A non-null float in f$6 takes priority. Otherwise the index of f$0 in f$1 is used, with
@@ -45,10 +45,10 @@ public final class TabSwipeGraphicsLayer implements v6.c_2 {
         float f2 = o0.f_2.l0(KeyboardLayoutUtils.tabPosition(this.f$3, f, size) - f, -1.0f, 1.0f);
         // The scaled value is F1.e_2.d(p) times the clamped offset. For example, 1080 and -0.4
         // give -432.
-        graphicsLayerScope.q(F1.e_2.d(graphicsLayerScope.p) * f2);
-        graphicsLayerScope.f(2);
+        graphicsLayerScope.setTranslationX(F1.e_2.d(compat.androidx.compose.ui.graphics.GraphicsLayerFacade.size(graphicsLayerScope)) * f2);
+        compat.androidx.compose.ui.graphics.GraphicsLayerFacade.compositingStrategy(graphicsLayerScope, 2);
         // 0.55 is passed only when f$4 is true and f$5 holds true; otherwise the value is 1.0.
-        graphicsLayerScope.a((this.f$4 && ((Boolean) this.f$5.getValue()).booleanValue()) ? 0.55f : 1.0f);
+        graphicsLayerScope.setAlpha((this.f$4 && ((Boolean) this.f$5.getValue()).booleanValue()) ? 0.55f : 1.0f);
         return h6.y_2.a;
     }
 }

@@ -45,7 +45,7 @@ public final class TextCardCanvasPainter implements Z4.c_2 {
         // The canvas is shifted up by topOffset in reference units, so a width of 780 and an
         // offset of 10 give a shift of -20.
         float offsetY = -this.topOffset * size;
-        ((U2.g_2) drawScope.G().b).F(0.0f, offsetY);
+        ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawScope.G().b).translate(0.0f, offsetY);
         // The finally block undoes the translation even if drawing throws, so later draws are not
         // left shifted.
         try {
@@ -92,7 +92,7 @@ public final class TextCardCanvasPainter implements Z4.c_2 {
                 index = i2;
             }
         } finally {
-            ((U2.g_2) drawScope.G().b).F(-0.0f, -offsetY);
+            ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawScope.G().b).translate(-0.0f, -offsetY);
         }
         return M4.A_2.a;
     }

@@ -10,30 +10,30 @@ import kotlin.jvm.functions.Function4;
 import app.snapshot.ComposerEmpty;
 import runtime.ComposerHandle;
 import app.snapshot.EmptyMarker;
-import runtime.MutableSlot;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 public final class TextInputLambda implements Function4 {
    public final KeyboardColors colors;
    public final Function1 onChoice;
    public final Function1 onSettle;
-   public final MutableSlot pendingState;
-   public final MutableSlot settleState;
+   public final MutableState pendingState;
+   public final MutableState settleState;
    public final Latch latch;
-   public final MutableSlot textState;
-   public final MutableSlot selectionState;
-   public final MutableSlot cursorState;
+   public final MutableState textState;
+   public final MutableState selectionState;
+   public final MutableState cursorState;
 
    public TextInputLambda(
       KeyboardColors colors,
       Function1 onChoice,
       Function1 onSettle,
-      MutableSlot pendingState,
-      MutableSlot settleState,
+      MutableState pendingState,
+      MutableState settleState,
       Latch latch,
-      MutableSlot textState,
-      MutableSlot selectionState,
-      MutableSlot cursorState
+      MutableState textState,
+      MutableState selectionState,
+      MutableState cursorState
    ) {
       this.colors = colors;
       this.onChoice = onChoice;
@@ -64,9 +64,9 @@ public final class TextInputLambda implements Function4 {
       } else {
          boolean symbolPanel = (Boolean) composer.consume(KeyboardChipRow.LocalSymbolPanel);
          EmptyMarker empty = ComposerEmpty.marker;
-         MutableSlot settle = this.settleState;
+         MutableState settle = this.settleState;
          boolean z = true;
-         MutableSlot pending = this.pendingState;
+         MutableState pending = this.pendingState;
          Function1 settleHandler = this.onSettle;
          Function1 choiceHandler = this.onChoice;
          if (symbolPanel) {

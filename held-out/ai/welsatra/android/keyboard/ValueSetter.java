@@ -12,7 +12,7 @@ public final class ValueSetter implements v6.c_2 {
     @Override
     public final Object j(Object obj) {
         int mode = this.mode_;
-        W1.p_2 value = (W1.p_2) obj;
+        androidx.compose.ui.layout.LayoutCoordinates value = (androidx.compose.ui.layout.LayoutCoordinates) obj;
         switch (mode) {
             case 0:
                 target.textStyle = value;

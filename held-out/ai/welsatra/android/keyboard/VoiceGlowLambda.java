@@ -69,7 +69,7 @@ public final class VoiceGlowLambda implements v6.c_2 {
 		boolean flag = this.flag;
 		switch (this.variant) {
 			case 0: {
-					final I1.d_2 drawScope = (I1.d_2)input;
+					final androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope)input;
 					((n1.a0_2)animationState).g();
 					if (((Boolean)enabledState.getValue()).booleanValue()) {
 						final VoiceFlowGlowType voiceFlowGlow = VoiceFlowGlowType.VoiceFlowGlow;
@@ -79,11 +79,11 @@ public final class VoiceGlowLambda implements v6.c_2 {
 							entitlementsObj = (entitlements = snapshotEntitlements);
 						}
 						if (GlowEntitlementCheck.isEntitled(voiceFlowGlow, entitlements)) {
-							final float width = F1.e_2.d(drawScope.d());
+							final float width = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope));
 							final Float zero = 0.0f;
 							// Nothing is drawn unless both size components are positive. This also
 							// keeps every later division by the canvas height nonzero.
-							if (!(width <= 0.0f) && !(F1.e_2.b(drawScope.d()) <= 0.0f)) {
+							if (!(width <= 0.0f) && !(F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)) <= 0.0f)) {
 								final PhysicsState physicsState = (PhysicsState)glowParams;
 								final double intensityLevel = o0.f_2.k0(physicsState.intensity.value, 0.0, 1.2);
 								final double one = 1;
@@ -94,8 +94,8 @@ public final class VoiceGlowLambda implements v6.c_2 {
 								// Intensity enlarges the glow by up to 28% at intensity 1.
 								// Intensity 0.7 gives 1.196 times scale.value.
 								final double scale = (0.28 * intensity + one) * physicsState.scale.value;
-								final double widthDp = F1.e_2.d(drawScope.d()) / drawScope.c();
-								final double heightDp = F1.e_2.b(drawScope.d()) / drawScope.c();
+								final double widthDp = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)) / drawScope.getDensity();
+								final double heightDp = F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)) / drawScope.getDensity();
 								final SpaceHoldSupport instance = SpaceHoldSupport.INSTANCE;
 								// At zero intensity the ring sits 8% of the height above the
 								// bottom, rising by 6% of the height per unit of intensity. A 200
@@ -127,8 +127,8 @@ public final class VoiceGlowLambda implements v6.c_2 {
 								// Without a holder, or on older releases, the layered gradient
 								// path below is used instead.
 								if (holder != null && Build.VERSION.SDK_INT >= 33) {
-									final float widthDpF = F1.e_2.d(drawScope.d()) / drawScope.c();
-									final float heightDpF = F1.e_2.b(drawScope.d()) / drawScope.c();
+									final float widthDpF = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)) / drawScope.getDensity();
+									final float heightDpF = F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)) / drawScope.getDensity();
 									final h6.o_2 primaryRgb = SpaceHoldSupport.parseRgb(paletteSpec.primaryColor);
 									final Number primaryRed = (Number)primaryRgb.a;
 									final float orbXF = (float)orbX;
@@ -143,7 +143,7 @@ public final class VoiceGlowLambda implements v6.c_2 {
 									// Sizes go to the shader in dp, and the density from
 									// drawScope.c() is passed separately on the next line.
 									J.p_2.n(holder.shader, widthDpF, heightDpF);
-									J.p_2.m(holder.shader, drawScope.c());
+									J.p_2.m(holder.shader, drawScope.getDensity());
 									Eh.d(holder.shader, physicsState.voice.active ? 2.0f : 0.0f);
 									Eh.v(holder.shader);
 									Eh.i(holder.shader, physicsState.impulses);
@@ -218,12 +218,12 @@ public final class VoiceGlowLambda implements v6.c_2 {
 												(float)slotCancelRed, (float)slotCancelGreen, (float)slotCancelBlue);
 									}
 									// Every uniform above is set before this draw call.
-									I1.d_2.U(drawScope, holder.brush, 0L, 0L, 0.0f, null, null, 0, 126);
+									compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRect(drawScope, holder.brush, 0L, 0L, 0.0f, null, null, 0, 126);
 								}
 								else {
-									drawScope.F().n().l(o0.f_2.W(0L, drawScope.d()), G1.P.g());
-									final androidx.compose.ui.graphics.Canvas canvas = drawScope.F().n();
-									final androidx.compose.ui.geometry.Rect bounds = o0.f_2.W(0L, drawScope.d());
+									drawScope.getDrawContext().getCanvas().saveLayer(o0.f_2.W(0L, compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)), G1.P.g());
+									final androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
+									final androidx.compose.ui.geometry.Rect bounds = o0.f_2.W(0L, compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope));
 									final androidx.compose.ui.graphics.Paint layerPaint = G1.P.g();
 									layerPaint.H(0.65f);
 									canvas.l(bounds, layerPaint);
@@ -242,21 +242,21 @@ public final class VoiceGlowLambda implements v6.c_2 {
 											Math.min(d4.c_2.a(oneF, cancelProgress, 0.2f * intensityF, paletteIntensity), 0.92f)) * opacity;
 									// Elliptical ring rising from the bottom edge.
 									if (ringAlpha > 0.001f) {
-										float ringWidth = (float)(drawScope.c() * ringRadiusX);
+										float ringWidth = (float)(drawScope.getDensity() * ringRadiusX);
 										// Width and height are kept at no less than 1 px so that
 										// ringAspect stays finite and the gradient radius stays
 										// positive.
 										if (ringWidth < 1.0f) {
 											ringWidth = 1.0f;
 										}
-										float ringHeight = (float)(ringRadiusY * drawScope.c());
+										float ringHeight = (float)(ringRadiusY * drawScope.getDensity());
 										if (ringHeight < 1.0f) {
 											ringHeight = 1.0f;
 										}
-										final float canvasWidth = F1.e_2.d(drawScope.d());
+										final float canvasWidth = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope));
 										final float two = 2;
-										final float canvasHeight = F1.e_2.b(drawScope.d());
-										final float density = drawScope.c();
+										final float canvasHeight = F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope));
+										final float density = drawScope.getDensity();
 										final Float[] stops = new Float[6];
 										final long ringCenter = n0.m_2.G(canvasWidth / two, canvasHeight - (float)(density * ringOffsetDp));
 										final Float fadeStart = 0.1f;
@@ -287,14 +287,14 @@ public final class VoiceGlowLambda implements v6.c_2 {
 										}
 										final h6.i_2[] ringStopArray = (h6.i_2[])ringStops.toArray(new h6.i_2[0]);
 										final float ringAspect = ringWidth / ringHeight;
-										final A.w_2 drawContext = drawScope.F();
+										final A.w_2 drawContext = drawScope.getDrawContext();
 										final long savedSize = drawContext.z();
 										drawContext.n().n();
 										// The finally block hands back the value saved in
 										// savedSize even when drawing throws.
 										try {
-											((A4.q_2)drawContext.b).D(ringAspect, 1.0f, ringCenter);
-											drawScope.d0(z4.s_2.t(Arrays.copyOf(ringStopArray, ringStopArray.length), ringCenter, ringHeight), ringHeight, ringCenter);
+											compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.scale(((androidx.compose.ui.graphics.drawscope.DrawTransform)drawContext.b), ringAspect, 1.0f, ringCenter);
+											compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawCircle(drawScope, z4.s_2.t(Arrays.copyOf(ringStopArray, ringStopArray.length), ringCenter, ringHeight), ringHeight, ringCenter);
 										}
 										finally {
 											Z1.K_2.x(drawContext, savedSize);
@@ -308,20 +308,20 @@ public final class VoiceGlowLambda implements v6.c_2 {
 									// Soft orb around the orb position.
 									if (orbAlpha > 0.001f) {
 										final SpaceHoldSupport orbInstance = SpaceHoldSupport.INSTANCE;
-										final h6.i_2 orbSize = SpaceHoldSupport.orbRadii(F1.e_2.d(drawScope.d()) / drawScope.c(),
-												F1.e_2.b(drawScope.d()) / drawScope.c(), physicsState.orbSquash, physicsState.orbShape);
+										final h6.i_2 orbSize = SpaceHoldSupport.orbRadii(F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)) / drawScope.getDensity(),
+												F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)) / drawScope.getDensity(), physicsState.orbSquash, physicsState.orbShape);
 										final double orbRadiusXDp = ((Number)orbSize.a).doubleValue();
 										final double orbRadiusYDp = ((Number)orbSize.b).doubleValue();
-										float orbWidth = (float)(orbRadiusXDp * drawScope.c());
+										float orbWidth = (float)(orbRadiusXDp * drawScope.getDensity());
 										if (orbWidth < 1.0f) {
 											orbWidth = 1.0f;
 										}
-										float orbHeight = (float)(orbRadiusYDp * drawScope.c());
+										float orbHeight = (float)(orbRadiusYDp * drawScope.getDensity());
 										if (orbHeight < 1.0f) {
 											orbHeight = 1.0f;
 										}
-										final long orbCenter = n0.m_2.G((float)(drawScope.c() * orbX),
-												F1.e_2.b(drawScope.d()) - (float)(drawScope.c() * orbY));
+										final long orbCenter = n0.m_2.G((float)(drawScope.getDensity() * orbX),
+												F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)) - (float)(drawScope.getDensity() * orbY));
 										// Distances 0 to 2 map to gradient positions 0 to 1
 										// because the radius is twice orbHeight. Distance 1 lands
 										// on the orb edge at exp(-1.6) ≈ 0.20 of orbAlpha, and
@@ -340,14 +340,14 @@ public final class VoiceGlowLambda implements v6.c_2 {
 										}
 										final h6.i_2[] orbStopArray = (h6.i_2[])orbStops.toArray(new h6.i_2[0]);
 										final float orbAspect = orbWidth / orbHeight;
-										final A.w_2 orbContext = drawScope.F();
+										final A.w_2 orbContext = drawScope.getDrawContext();
 										final long orbSavedSize = orbContext.z();
 										orbContext.n().n();
 										try {
-											((A4.q_2)orbContext.b).D(orbAspect, 1.0f, orbCenter);
+											compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.scale(((androidx.compose.ui.graphics.drawscope.DrawTransform)orbContext.b), orbAspect, 1.0f, orbCenter);
 											final h6.i_2[] orbStopCopy = Arrays.copyOf(orbStopArray, orbStopArray.length);
 											final float orbRadius = orbHeight * 2.0f;
-											drawScope.d0(z4.s_2.t(orbStopCopy, orbCenter, orbRadius), orbRadius, orbCenter);
+											compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawCircle(drawScope, z4.s_2.t(orbStopCopy, orbCenter, orbRadius), orbRadius, orbCenter);
 										}
 										finally {
 											Z1.K_2.x(orbContext, orbSavedSize);
@@ -377,17 +377,17 @@ public final class VoiceGlowLambda implements v6.c_2 {
 										final long mixed = G1.P.q(cancelProgress, color, SpaceHoldSupport.parseColor((String)cancelColors.get(index)));
 										gradientColors.add(new G1.y_2(mixed));
 									}
-									I1.d_2.U(drawScope, new G1.H_2(gradientColors, null, 0L, 9187343241974906880L), 0L, 0L, 0.0f, null,
+									compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRect(drawScope, new G1.H_2(gradientColors, null, 0L, 9187343241974906880L), 0L, 0L, 0.0f, null,
 											null, 5, 62);
-									drawScope.F().n().k();
+									drawScope.getDrawContext().getCanvas().restore();
 									// 48 vertical bars following the wave, faded towards both side edges.
 									final double phase = physicsState.phase;
 									// Each bar is one 48th of the width but is drawn 1 px wider,
 									// so neighbouring bars overlap.
-									final float barWidth = F1.e_2.d(drawScope.d()) / 48;
-									final float canvasHeight = F1.e_2.b(drawScope.d());
+									final float barWidth = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)) / 48;
+									final float canvasHeight = F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope));
 									for (; bar < 48; bar++) {
-										final double barCenterDp = (bar + 0.5) * barWidth / drawScope.c();
+										final double barCenterDp = (bar + 0.5) * barWidth / drawScope.getDensity();
 										// Bars fade over 32 dp from each side edge. On a 360 dp
 										// wide canvas the first bar centers at 3.75 dp, a ratio of
 										// 0.117, and the smoothstep further down turns that into
@@ -400,9 +400,9 @@ public final class VoiceGlowLambda implements v6.c_2 {
 										final double wave = SpaceHoldSupport.waveHeight(barCenterDp, widthDp, phase);
 										// The bar spans 2 dp above and 2 dp below the wave height,
 										// measured up from the bottom edge.
-										final float top = o0.f_2.l0(canvasHeight - (float)((twoD + wave) * drawScope.c()), 0.0f, canvasHeight);
-										final float bottom = o0.f_2.l0(canvasHeight - (float)((wave - 2.0f) * drawScope.c()), top, canvasHeight);
-										final float fadeIn = o0.f_2.l0(drawScope.c() * 24.0f, 0.0f, top);
+										final float top = o0.f_2.l0(canvasHeight - (float)((twoD + wave) * drawScope.getDensity()), 0.0f, canvasHeight);
+										final float bottom = o0.f_2.l0(canvasHeight - (float)((wave - 2.0f) * drawScope.getDensity()), top, canvasHeight);
+										final float fadeIn = o0.f_2.l0(drawScope.getDensity() * 24.0f, 0.0f, top);
 										final long barColor = G1.y_2.c((float)((three - rightFade * twoD) * (rightFade * rightFade)
 												* ((three - leftFade * twoD) * (leftFade * leftFade))), G1.y_2.b);
 										final long edgeColor = G1.y_2.f;
@@ -424,10 +424,10 @@ public final class VoiceGlowLambda implements v6.c_2 {
 										barStops[2] = topStop;
 										final Float endPosition = end / canvasHeight;
 										barStops[3] = new h6.i_2(endPosition, new G1.y_2(edgeColor));
-										I1.d_2.U(drawScope, z4.s_2.v(barStops, canvasHeight, 8), n0.m_2.G(bar * barWidth, 0.0f),
-												w4.d_2.l(barWidth + 1.0f, F1.e_2.b(drawScope.d())), 0.0f, null, null, 6, 56);
+										compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRect(drawScope, z4.s_2.v(barStops, canvasHeight, 8), n0.m_2.G(bar * barWidth, 0.0f),
+												w4.d_2.l(barWidth + 1.0f, F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope))), 0.0f, null, null, 6, 56);
 									}
-									drawScope.F().n().k();
+									drawScope.getDrawContext().getCanvas().restore();
 								}
 							}
 						}

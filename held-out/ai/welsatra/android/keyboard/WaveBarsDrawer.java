@@ -23,7 +23,7 @@ public final class WaveBarsDrawer implements v6.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        I1.d_2 drawScope = (I1.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         w6.k_2.f("$this$Canvas", drawScope);
         ((Number) this.$sizeState.getValue()).intValue();
         int i = this.$count;
@@ -72,10 +72,10 @@ public final class WaveBarsDrawer implements v6.c_2 {
             arrayList.add(Double.valueOf(v));
         }
         int size = arrayList.size();
-        float px = drawScope.C(3.0f);
-        float px2 = drawScope.C(2.5f);
-        float px3 = drawScope.C(28.0f);
-        float px4 = drawScope.C(3);
+        float px = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope, 3.0f);
+        float px2 = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope, 2.5f);
+        float px3 = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope, 28.0f);
+        float px4 = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope, 3);
         // This is the centre index. Max(size2, 1) below avoids dividing by zero when there is only
         // one bar.
         float size2 = (arrayList.size() - 1) / 2.0f;
@@ -88,11 +88,11 @@ public final class WaveBarsDrawer implements v6.c_2 {
             long j = this.$color;
             long color = Z1.K_2.f(0.98f - ((abs2 / max2) * 0.18f), j, j);
             // Centres the bar vertically in the drawing area.
-            float y = (F1.e_2.b(drawScope.d()) - max) / 2.0f;
+            float y = (F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)) - max) / 2.0f;
             long topLeft = n0.m_2.G(f3, y);
             long barSize = w4.d_2.l(px, max);
             float radius = px / 2.0f;
-            I1.d_2.K(drawScope, color, topLeft, barSize, h7.d_2.f(radius, radius), null, 240);
+            compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRoundRect(drawScope, color, topLeft, barSize, h7.d_2.f(radius, radius), null, 240);
             // Advances by the bar width plus the gap.
             f3 += px + px2;
         }

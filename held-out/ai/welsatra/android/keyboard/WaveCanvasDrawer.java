@@ -41,7 +41,7 @@ public final class WaveCanvasDrawer implements v6.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        I1.d_2 drawScope = (I1.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         w6.k_2.f("$this$Canvas", drawScope);
         List list = this.colors;
         // An empty colour list is replaced by a one-entry list of fallbackColor, so every later
@@ -56,7 +56,7 @@ public final class WaveCanvasDrawer implements v6.c_2 {
         // The pulse uniform is 0 when not pulsing, 2 when pulsing and 3 when pulsing and expanded.
         float pulse = 2.0F;
         // The runtime shader needs API 33 and a hardware accelerated canvas.
-        if (sdkInt >= 33 && this.shaderEnabled && wavePaint != null && G1.e_2.a(drawScope.F().n()).isHardwareAccelerated()) {
+        if (sdkInt >= 33 && this.shaderEnabled && wavePaint != null && G1.e_2.a(drawScope.getDrawContext().getCanvas()).isHardwareAccelerated()) {
             // The speed, time and alpha states are read only on the shader path.
             float speed = this.speedState.g();
             float time = this.timeState.g();
@@ -71,7 +71,7 @@ public final class WaveCanvasDrawer implements v6.c_2 {
             J.p_2.w(wavePaint.shader, strength);
             WaveShaderUniforms.setPulse(wavePaint.shader, pulse);
             WaveShaderUniforms.setAlpha(wavePaint.shader, alpha);
-            J.p_2.n(wavePaint.shader, F1.e_2.d(drawScope.d()), F1.e_2.b(drawScope.d()));
+            J.p_2.n(wavePaint.shader, F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)), F1.e_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)));
             WaveShaderUniforms.setSpeed(wavePaint.shader, speed);
             WaveShaderUniforms.setTime(wavePaint.shader, time);
             // invertLevel reaches the shader as a float, either 1.0 or 0.0.
@@ -95,25 +95,25 @@ public final class WaveCanvasDrawer implements v6.c_2 {
                 }
                 runtimeShader.setFloatUniform(uniformName, G1.y_2.i(color), G1.y_2.h(color), G1.y_2.f(color));
             }
-            I1.d_2.U(drawScope, wavePaint.shaderBrush, 0L, 0L, 0.0F, null, null, 0, 126);
+            compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRect(drawScope, wavePaint.shaderBrush, 0L, 0L, 0.0F, null, null, 0, 126);
         } else {
             // Fallback: a radial glow and a gradient drawn inside a saved layer.
-            float radius = F1.e_2.c(drawScope.d()) / 2.0F;
-            drawScope.F().n().l(o0.f_2.W(0L, drawScope.d()), G1.P.g());
+            float radius = F1.e_2.c(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)) / 2.0F;
+            drawScope.getDrawContext().getCanvas().saveLayer(o0.f_2.W(0L, compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope)), G1.P.g());
             G1.y_2[] glowColors = new G1.y_2[2];
             // The first argument scales with strength: 1.0 gives 0.182 and 0.5 gives 0.091.
             long innerColor = G1.y_2.c(strength * 0.182F, G1.y_2.c);
             glowColors[0] = new G1.y_2(innerColor);
             long outerColor = G1.y_2.f;
             glowColors[1] = new G1.y_2(outerColor);
-            drawScope.d0(z4.s_2.s(i6.o_2.H(glowColors), drawScope.X(), radius, 8), radius, drawScope.X());
+            compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawCircle(drawScope, z4.s_2.s(i6.o_2.H(glowColors), compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.center(drawScope), radius, 8), radius, compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.center(drawScope));
             // A single colour is doubled so the gradient always gets at least two entries. After
             // the empty check above, the list never has fewer than one.
             List gradientColors = list.size() == 1 ? i6.o_2.H(new G1.y_2[]{(G1.y_2) list.get(0), (G1.y_2) list.get(0)}) : list;
-            I1.d_2.U(drawScope, new G1.H_2(gradientColors, null, 0L, 9187343241974906880L), 0L, 0L, 0.0F, null, null, 5, 62);
+            compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRect(drawScope, new G1.H_2(gradientColors, null, 0L, 9187343241974906880L), 0L, 0L, 0.0F, null, null, 5, 62);
             // This pairs with the l(...) call that opens the layer. Both fallback draws must stay
             // between the two calls.
-            drawScope.F().n().k();
+            drawScope.getDrawContext().getCanvas().restore();
         }
         return h6.y_2.a;
     }

@@ -28,7 +28,7 @@ public final class AnnouncementItemsLambda extends w6.l_2 implements v6.g_2 {
 
     @Override
     public final Object p(Object obj, Object obj2, Object obj3, Object obj4) {
-        Q0.c_2 scope = (Q0.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         n1.p_2 composer = (n1.p_2) obj3;
         int changed = ((Number) obj4).intValue();

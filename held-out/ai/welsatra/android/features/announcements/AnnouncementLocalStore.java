@@ -85,9 +85,9 @@ public final class AnnouncementLocalStore {
         SharedPreferences.Editor editor = this.prefs.edit();
         // Each list is stored under its own key, with the given key as a suffix.
         String prefKey = "welsatra.announcements.list.".concat(key);
-        z5.s_2 json = AnnouncementListParser.json;
+        kotlinx.serialization.json.Json json = AnnouncementListParser.json;
         KSerializer serializer = (KSerializer) AnnouncementListResp.Companion.serializer();
-        editor.putString(prefKey, json.d(serializer, resp)).apply();
+        editor.putString(prefKey, json.encodeToString(serializer, resp)).apply();
     }
 
     public final void writeEventQueue(List list) {

@@ -41,14 +41,14 @@ public final class AnnouncementStateUpdater implements v6.c_2 {
     @Override
     public final Object j(Object obj) {
         if (this.kind != 0) {
-            I1.d_2 drawScope = (I1.d_2) obj;
+            androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
             w6.k_2.f("$this$Canvas", drawScope);
             long j = this.timestamp;
             // Color at 45% of its alpha
             int color = G1.P.A(G1.y_2.c(G1.y_2.e(j) * 0.45f, j));
             Paint paint = (Paint) this.announcement;
             paint.setColor(color);
-            Canvas canvas = G1.e_2.a(drawScope.F().n());
+            Canvas canvas = G1.e_2.a(drawScope.getDrawContext().getCanvas());
             Rect rect = (Rect) this.inputMethod;
             // Offsetting by the negated bounds origin puts the text's box at the canvas origin.
             // For example, left 2 and top -30 draw at (-2, 30).

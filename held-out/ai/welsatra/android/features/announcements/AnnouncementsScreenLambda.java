@@ -229,12 +229,12 @@ public final class AnnouncementsScreenLambda implements v6.c_2 {
                 }
             case 7:
                 {
-                    G1.T_2 layer = (G1.T_2) o;
+                    androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) o;
                     w6.k_2.f("$this$graphicsLayer", layer);
                     // Alpha is 0.7 only when third or fourth is true and second's value is the
                     // same instance as first; otherwise it is 1.0. For example, third true with a
                     // different second value still gives 1.0.
-                    layer.a(!((Boolean) ((n1.V_2) third).getValue()).booleanValue()
+                    layer.setAlpha(!((Boolean) ((n1.V_2) third).getValue()).booleanValue()
                             && !((Boolean) ((n1.V_2) fourth).getValue()).booleanValue()
                             || (D.N_2) ((n1.V_2) second).getValue() != (D.N_2) first ? 1.0F : 0.7F);
                     return unit;

@@ -16,7 +16,7 @@ import constraintutil.ConstraintsUtils;
 
 import errors.CloseableKt;
 
-import measure.Measurable;
+import androidx.compose.ui.layout.Measurable;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -52,14 +52,14 @@ public final class FixedSizeLayout implements MeasurePolicy {
         // full available width.
         int i = Constraints.getMaxWidth(constraints);
         Iterator it = Lists.asSequence(measurables).iterator();
-        Integer max = !it.hasNext() ? null : Integer.valueOf(((Measurable) it.next()).measure(
+        Integer max = !it.hasNext() ? null : Integer.valueOf(W1.E_2.a(((Measurable) it.next()), 
             ConstraintsUtils.createConstraints(i, i, 0, 12)).height);
         // With no children the tallest height starts at 0 and is raised only by the clamps below.
         if (max == null) {
             max = 0;
         }
         while (it.hasNext()) {
-            Integer valueOf = Integer.valueOf(((Measurable) it.next()).measure(
+            Integer valueOf = Integer.valueOf(W1.E_2.a(((Measurable) it.next()), 
                 ConstraintsUtils.createConstraints(i, i, 0, 12)).height);
             if (max.compareTo(valueOf) < 0) {
                 max = valueOf;
@@ -86,7 +86,7 @@ public final class FixedSizeLayout implements MeasurePolicy {
                 CloseableKt.throwIllegalArgument("width(" + i + ") and height(" + intValue + ") must be >= 0");
                 throw null;
             }
-            placeable = measurable.measure(ConstraintsUtils.createFixed(i, i, intValue, intValue));
+            placeable = W1.E_2.a(measurable, ConstraintsUtils.createFixed(i, i, intValue, intValue));
         }
         AnnouncementMeasureBlock block = new AnnouncementMeasureBlock(9, placeable);
         return layout.layout(i, intValue, AlignmentLinesMap.INSTANCE, block);

@@ -14,7 +14,7 @@ public final class RefreshFromNetworkContinuation extends ContinuationImpl {
     * on resume.
     */
    public Object L$0;
-   public Q6.d_2 L$1;
+   public kotlinx.coroutines.sync.Mutex L$1;
    public Object result;
    public int label;
    public final AnnouncementRepository this$0;

@@ -138,9 +138,9 @@ public abstract class AskHelpers {
         composer.q(z);
     }
 
-    public static void resetAndSetTime(A.D_2 candidateSurface, long j) {
-        candidateSurface.k().k();
-        candidateSurface.K(j);
+    public static void resetAndSetTime(androidx.compose.ui.graphics.drawscope.DrawContext candidateSurface, long j) {
+        candidateSurface.getCanvas().restore();
+        compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.setSize(candidateSurface, j);
     }
 
     public static void setThreeFlags(B0.q_2 composer, boolean z, boolean z2, boolean z3) {

@@ -5,7 +5,7 @@ import android.content.Context;
 public final class AutoTermContinuation extends n6.c_2 {
     public Object result;
     public int label;
-    public Q6.d_2 sessionKey;
+    public kotlinx.coroutines.sync.Mutex sessionKey;
     public final SpeechPackCatalog owner;
     public Context context;
 

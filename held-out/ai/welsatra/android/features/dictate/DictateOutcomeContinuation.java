@@ -15,7 +15,7 @@ public final class DictateOutcomeContinuation extends kotlin.coroutines.jvm.inte
     public v6.c_2 L$3;
     public v6.f_2 L$4;
     public String L$5;
-    public Q6.d_2 L$6;
+    public kotlinx.coroutines.sync.Mutex L$6;
     public int label;
     public Object result;
     public final DictateOutcomeDispatcher owner;

@@ -110,7 +110,7 @@ public final class DictationLambda implements v6.c_2 {
          case 1: {
             // Always applies value 0 and the $owner action. The $token string goes through
             // f2.t_2.f only when $enabled is false.
-            f2.k_2 semantics = (f2.k_2)o;
+            androidx.compose.ui.semantics.SemanticsConfiguration semantics = (androidx.compose.ui.semantics.SemanticsConfiguration)o;
             w6.k_2.f("$this$semantics", semantics);
             f2.t_2.i(semantics, 0);
             if (!this.$enabled) {
@@ -121,7 +121,7 @@ public final class DictationLambda implements v6.c_2 {
             return h6.y_2.a;
          }
          case 2: {
-            f2.k_2 semantics = (f2.k_2)o;
+            androidx.compose.ui.semantics.SemanticsConfiguration semantics = (androidx.compose.ui.semantics.SemanticsConfiguration)o;
             w6.k_2.f("$this$semantics", semantics);
             // The key label is always applied; f2.t_2.c is added only when $enabled is false.
             KeyKind3 key = (KeyKind3)this.$owner;
@@ -154,13 +154,13 @@ public final class DictationLambda implements v6.c_2 {
             return h6.y_2.a;
          }
          case 5: {
-            I1.d_2 scope = (I1.d_2)o;
+            androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope)o;
             w6.k_2.f("$this$Canvas", scope);
-            Canvas canvas = G1.e_2.a(scope.F().n());
+            Canvas canvas = G1.e_2.a(scope.getDrawContext().getCanvas());
             canvas.save();
             // Scales the drawing so 360 units span the measured size; a size of 720 gives a scale
             // of 2. save and restore keep the scale from reaching later drawing.
-            float scale = F1.e_2.d(scope.d()) / 360.0F;
+            float scale = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(scope)) / 360.0F;
             canvas.scale(scale, scale);
             KeywordCard card = (KeywordCard)this.$owner;
             // When $enabled, draws at totalDuration instead of the value read from $token.

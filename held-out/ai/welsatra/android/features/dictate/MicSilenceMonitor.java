@@ -41,7 +41,7 @@ public final class MicSilenceMonitor extends AudioManager.AudioRecordingCallback
                 entry = M4.a_2.b(e);
             }
             M4.j_2 fallback = new M4.j_2(-1, Boolean.FALSE);
-            if (entry instanceof M4.l_2) {
+            if (entry instanceof kotlin.Result.Failure) {
                 entry = fallback;
             }
             sessions.add((M4.j_2) entry);

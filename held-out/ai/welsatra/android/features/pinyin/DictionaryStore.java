@@ -1,7 +1,7 @@
 package ai.welsatra.android.features.pinyin;
 
 import E6.Charsets;
-import h6.Failure;
+import kotlin.Result.Failure;
 import h6.ResultKt;
 import s6.FilesKt;
 import w6.Intrinsics;
