@@ -48,7 +48,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import serial.BooleanCodec;
 import kotlinx.serialization.internal.ArrayListClassDesc;
 import kotlinx.serialization.internal.LongSerializer;
-import serial.NoValue;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import serial.StringCodec;
 
 import app.keyboard.ui2.ImportedPack;
@@ -143,7 +143,7 @@ public final class ResultMapper implements Function1 {
                 ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 NullChecks.checkParameter("$this$buildClassSerialDescriptor", descriptorBuilder);
                 StringCodec stringCodec = StringCodec.INSTANCE;
-                NoValue elementDescriptor = StringCodec.descriptor;
+                SerialDescriptor elementDescriptor = StringCodec.descriptor;
                 NullChecks.checkParameter("elementDesc", elementDescriptor);
                 // These element names and their order define the serialized layout. Renaming or
                 // reordering them changes what is encoded and what stored data can be read back.

@@ -1,9 +1,9 @@
 package l0;
 
 import ai.welsatra.android.features.ask.AskHelpers;
-import app.ui.components.T1;
+import androidx.compose.material3.SliderColors;
 import app.ui.components.h2_2;
-import app.ui.components.j2_2;
+import androidx.compose.material3.SliderState;
 
 /**
  * One lambda class serves two bodies selected by b. Each constructor fixes b and stores its
@@ -34,7 +34,7 @@ public final class B_2 extends a5.k_2 implements Z4.e_2 {
         super(2);
     }
 
-    public B_2(j2_2 target, N0.q_2 modifier, boolean z, T1 t1, androidx.compose.foundation.interaction.MutableInteractionSource value, J0.b_2 lambda, J0.b_2 lambda2, int i1) {
+    public B_2(SliderState target, N0.q_2 modifier, boolean z, SliderColors t1, androidx.compose.foundation.interaction.MutableInteractionSource value, J0.b_2 lambda, J0.b_2 lambda2, int i1) {
         this.b = 1;
         this.e = target;
         this.f = modifier;
@@ -124,8 +124,8 @@ public final class B_2 extends a5.k_2 implements Z4.e_2 {
                 int changedFlags = B0.d_2.d0(this.d | 1);
                 J0.b_2 lambda = (J0.b_2) this.i;
                 J0.b_2 lambda2 = (J0.b_2) this.j;
-                j2_2 target = (j2_2) this.e;
-                T1 t1 = (T1) this.g;
+                SliderState target = (SliderState) this.e;
+                SliderColors t1 = (SliderColors) this.g;
                 androidx.compose.foundation.interaction.MutableInteractionSource value = (androidx.compose.foundation.interaction.MutableInteractionSource) this.h;
                 h2_2.c(target, (N0.q_2) this.f, this.c, t1, value, lambda, lambda2, composer2, changedFlags);
                 return M4.A_2.a;

@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
 import M1.I_2;
 import androidx.compose.ui.graphics.vector.PathNode;
 
-import M6.s_2;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import P0.q0_2;
 import P0.x_2;
@@ -1321,7 +1321,7 @@ public abstract class ComposeUtils implements kotlinx.serialization.encoding.Enc
         }
     }
 
-    public static final Object runCoroutineCatching(s_2 coroutine, s_2 receiver, v6.e_2 block) {
+    public static final Object runCoroutineCatching(ScopeCoroutine coroutine, ScopeCoroutine receiver, v6.e_2 block) {
         try {
             Object result;
             try {
@@ -1332,7 +1332,7 @@ public abstract class ComposeUtils implements kotlinx.serialization.encoding.Enc
             }
             Object outcome = m6.a_2.COROUTINE_SUSPENDED;
             if (result != outcome) {
-                Object state = coroutine.d0(result);
+                Object state = coroutine.makeCompletingOnce$kotlinx_coroutines_core(result);
                 if (state != H6.B_2.e) {
                     if (state instanceof H6.p_2) {
                         throw ((H6.p_2) state).a;

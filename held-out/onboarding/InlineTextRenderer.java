@@ -26,7 +26,6 @@ import widgets.BasicTextRenderer;
 import androidx.compose.ui.text.TextStyle;
 import textlayout.SpanStyle;
 import textlayout.InlinePlaceholder;
-import textlayout.TextMeasureInput;
 import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.ui.unit.Density;
@@ -268,7 +267,7 @@ public abstract class InlineTextRenderer {
 
             Object styleDefaults = SpanStyle.d;
             TextAlign alignStart = TextAlign.d;
-            SpanStyle spanStyle = new SpanStyle(0L, fontSize, alignStart, 0L, 0, 0L, 0, 0xfffff9);
+            TextStyle spanStyle = SpanStyle.a(0L, fontSize, alignStart, 0L, 0, 0L, 0, 0xfffff9);
 
             // All chips share this rounded shape.
             Shape shape = PaddingValues.b(11);
@@ -279,7 +278,7 @@ public abstract class InlineTextRenderer {
             Map actionContentMap = new LinkedHashMap<>(actionCapacity < 16 ? 16 : actionCapacity);
             for (ChipAction action : chipActions) {
                 String actionLabel = action.label();
-                TextMeasureInput textToMeasure = new TextMeasureInput(actionLabel, null, 6);
+                AnnotatedString textToMeasure = new AnnotatedString(actionLabel, java.util.Collections.emptyList(), java.util.Collections.emptyList());
                 long textSize = TextStyle.b(measurer, textToMeasure, spanStyle, false, 0, 0L, null, null, null, 2044).c;
 
                 // Chip size is the measured label plus the insets on both sides.

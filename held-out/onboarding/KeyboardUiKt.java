@@ -227,10 +227,10 @@ public abstract class KeyboardUiKt {
             composer.q(false);
             // Request focus once when the field enters the composition
             B0.d_2.f(composer, effect, unit);
-            v1.I_2 baseStyle = (v1.I_2) composer.l(Z2_2.a);
+            androidx.compose.ui.text.TextStyle baseStyle = (androidx.compose.ui.text.TextStyle) composer.l(Z2_2.a);
             long fontSize = c5.a_2.u(17);
             h1_2 colorSchemeLocal = x0.J_2.a;
-            v1.I_2 textStyle = v1.I_2.a(baseStyle, ((x0.H_2) composer.l(colorSchemeLocal)).q, fontSize, null, null, 0L, 0L, null, 16777212);
+            androidx.compose.ui.text.TextStyle textStyle = v1.I_2.a(baseStyle, ((x0.H_2) composer.l(colorSchemeLocal)).q, fontSize, null, null, 0L, 0L, null, 16777212);
             U0.V_2 cursorBrush = new U0.V_2(((x0.H_2) composer.l(colorSchemeLocal)).a);
             N0.q_2 sizeModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.d(N0.n_2.a,
                     1.0F), minHeight, 0.0F, 2);

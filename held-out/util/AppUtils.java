@@ -982,9 +982,9 @@ public abstract class AppUtils {
             composer.end(false);
             PagerState pagerState = FileCreateLambda.rememberPagerState(pageCountProvider, composer);
             Object current = composer.rememberedValue();
-            ContextScope scope = ((MeasuredState) (current == empty
+            ContextScope scope = (ContextScope) ((B0.z_2) (current == empty
                     ? AskHelpers.rememberScopeHolder(ComposerKt.createCoroutineScope(composer), composer)
-                    : current)).scope;
+                    : current)).a;
             MutableState latestOnPageChanged = ComposerKt.rememberUpdatedState(onPageChanged, composer);
             composer.startReplaceGroup(-1633490746);
             boolean isLaunchedWith = composer.changed(pagerState) | composer.changed(latestOnPageChanged);
@@ -2102,7 +2102,7 @@ public abstract class AppUtils {
             KeyboardPreferences keyboardPreferences = new KeyboardPreferences(0, 8, 0, 123);
             long transparent = Color.TRANSPARENT;
             SolidColorBrush solidColorBrush = new SolidColorBrush(transparent);
-            TextStyle textStyle = new TextStyle(transparent, 0L, null, 0L, 0, 0L, 0, 16777214);
+            TextStyle textStyle = v1.I_2.of(transparent, 0L, null, 0L, 0, 0L, 0, 16777214);
             Modifier fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(modifier2,
                     1.0F), fieldHeight), focusRequester);
             composer.startReplaceGroup(-1224400529);

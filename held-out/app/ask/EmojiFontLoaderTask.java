@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import n1.L0_2;
+import androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds;
 
 public final class EmojiFontLoaderTask implements Runnable {
     public final int callerType;
@@ -223,8 +223,8 @@ public final class EmojiFontLoaderTask implements Runnable {
                                     if ((group & 255) < 128) {
                                         int nodeId = keys[(i << 3) + slot];
                                         n1.K0_2 previous = (n1.K0_2) oldTree.f(nodeId);
-                                        L0_2 nodeInfo = (L0_2) current.f(nodeId);
-                                        t1.o_2 node = nodeInfo != null ? nodeInfo.a : null;
+                                        SemanticsNodeWithAdjustedBounds nodeInfo = (SemanticsNodeWithAdjustedBounds) current.f(nodeId);
+                                        t1.o_2 node = nodeInfo != null ? nodeInfo.getSemanticsNode() : null;
                                         if (node == null) {
                                             i5.b_2.z("no value for specified key");
                                             throw null;
@@ -291,7 +291,7 @@ public final class EmojiFontLoaderTask implements Runnable {
                                     if ((group & 255) < 128) {
                                         int index = (i << 3) + slot;
                                         int nodeId = latestKeys[index];
-                                        t1.o_2 node = ((L0_2) values[index]).a;
+                                        t1.o_2 node = ((SemanticsNodeWithAdjustedBounds) values[index]).getSemanticsNode();
                                         U.t_2 tree = captureManager.c();
                                         oldTree.i(nodeId, new n1.K0_2(node, tree));
                                     }

@@ -7,7 +7,7 @@ import binary.ByteUtils;
 import app.keyboard.FuzzyPinyin;
 import app.keyboard.FuzzyRule;
 
-import util.ComparatorUtils;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -320,11 +320,11 @@ public abstract class FuzzyLookup {
             }
 
             ZhuyinMatcher matcher = ZhuyinMatcher.instance;
-            ZhuyinCandidate candidate = (ZhuyinCandidate) N4.m_2.D0(ZhuyinMatcher.buildCandidates(ComparatorUtils.listOf(word), N4.m_2.v0(lines), h5.d_2.a));
+            ZhuyinCandidate candidate = (ZhuyinCandidate) N4.m_2.D0(ZhuyinMatcher.buildCandidates(Collections.singletonList(word), N4.m_2.v0(lines), h5.d_2.a));
             if (candidate != null) {
                List syllables = candidate.syllables;
                if (!syllables.isEmpty()) {
-                  readings = ComparatorUtils.listOf(syllables);
+                  readings = Collections.singletonList(syllables);
                }
             }
          }
@@ -341,7 +341,7 @@ public abstract class FuzzyLookup {
          Iterable reading = (List) readingIterator.next();
          ArrayList syllableVariants = new ArrayList<>(N4.o_2.n0(reading, 10));
          for (String syllable : (Iterable<String>) reading) {
-            List original = ComparatorUtils.listOf(new SpellingVariant(syllable, 0));
+            List original = Collections.singletonList(new SpellingVariant(syllable, 0));
             ArrayList variants = new ArrayList<>();
             variants.add(new SpellingVariant(syllable, 0));
             for (String ruleId : (List<String>) FuzzyPinyin.filterSupportedPairs(fuzzyPairs)) {

@@ -59,7 +59,7 @@ import app.layout.SpacerKt;
 import app.lists.TopBarSupport;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.ComposeNode;
-import app.node.ComposeSetter;
+import node.ComposeSetter;
 import app.node.NodeCompanion;
 import app.node.NodeConstructor;
 import app.remote.RemoteConfigStore;

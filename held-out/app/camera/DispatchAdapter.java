@@ -85,7 +85,7 @@ import app.futures.ImmediateResults;
 
 import app.concurrent.ResultFuture;
 
-import app.completion.FutureCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.completion.CancellableFuture;
 import app.completion.ResultCallback;
 
@@ -128,7 +128,7 @@ public final class DispatchAdapter implements AsyncTransform, ResultCallback, Ev
    }
 
    @Override
-   public Object attachCompleter(FutureCompleter completer) {
+   public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
       switch (this.kind) {
          case 1:
             ((RefreshContinuation) this.target).nextFrameWaiter.set(completer);
@@ -151,7 +151,7 @@ public final class DispatchAdapter implements AsyncTransform, ResultCallback, Ev
          }
          case 9: {
             ((FlowHolder) this.target).session.postCaptureHandler.handle();
-            completer.complete(null);
+            completer.set(null);
             return "invokePostCaptureFuture";
          }
          case 10: {

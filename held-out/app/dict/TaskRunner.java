@@ -1,7 +1,7 @@
 package app.dict;
 
-import Z1.Z0_2;
-import Z1.a1_2;
+import androidx.compose.ui.platform.SemanticsNodeCopy;
+import androidx.compose.ui.platform.SemanticsNodeWithAdjustedBounds;
 
 import ai.welsatra.android.features.pinyin.OpenccBridge;
 import ai.welsatra.android.features.pinyin.PinyinTables;
@@ -222,9 +222,9 @@ public final class TaskRunner implements Runnable {
                                         // The slot index is group * 8 + offset; for example group
                                         // 2, offset 5 is index 21.
                                         int nodeKey = keys[(group << 3) + offset];
-                                        Z0_2 previous = (Z0_2) previousNodes.f(nodeKey);
-                                        a1_2 current = (a1_2) currentNodes.f(nodeKey);
-                                        androidx.compose.ui.semantics.SemanticsNode node = current != null ? current.a : null;
+                                        SemanticsNodeCopy previous = (SemanticsNodeCopy) previousNodes.f(nodeKey);
+                                        SemanticsNodeWithAdjustedBounds current = (SemanticsNodeWithAdjustedBounds) currentNodes.f(nodeKey);
+                                        androidx.compose.ui.semantics.SemanticsNode node = current != null ? current.getSemanticsNode() : null;
                                         // A key that is present with no node is treated as a
                                         // broken table and throws.
                                         if (node == null) {
@@ -251,7 +251,7 @@ public final class TaskRunner implements Runnable {
                                                 androidx.compose.ui.semantics.SemanticsPropertyKey propertyKey = (androidx.compose.ui.semantics.SemanticsPropertyKey) entry.getKey();
                                                 androidx.compose.ui.semantics.SemanticsPropertyKey textKey = f2.r_2.u;
                                                 if (w6.k_2.a(propertyKey, textKey)) {
-                                                    List oldList = (List) previous.a.a.get(textKey);
+                                                    List oldList = (List) previous.getUnmergedConfig().getOrElseNullable(textKey, () -> null);
                                                     h2.f_2 oldText = oldList != null ? (h2.f_2) i6.n_2.g0(oldList) : null;
                                                     List newList = (List) props.get(textKey);
                                                     h2.f_2 newText = newList != null ? (h2.f_2) i6.n_2.g0(newList) : null;
@@ -293,9 +293,9 @@ public final class TaskRunner implements Runnable {
                                     if ((slots & 0xffL) < 128L) {
                                         int index = (group << 3) + offset;
                                         int nodeKey = latestKeys[index];
-                                        androidx.compose.ui.semantics.SemanticsNode node = ((a1_2) latestValues[index]).a;
+                                        androidx.compose.ui.semantics.SemanticsNode node = ((SemanticsNodeWithAdjustedBounds) latestValues[index]).getSemanticsNode();
                                         G0.u_2 snapshotNodes = captureManager.b();
-                                        previousNodes.i(nodeKey, new Z0_2(node, snapshotNodes));
+                                        previousNodes.i(nodeKey, new SemanticsNodeCopy(node, snapshotNodes));
                                     }
                                     slots >>= 8;
                                 }
@@ -313,7 +313,7 @@ public final class TaskRunner implements Runnable {
                     G0.u_2 rootNodes = captureManager.b();
                     // The root snapshot is replaced and p is cleared only after both tables are
                     // updated.
-                    captureManager.o = new Z0_2(rootNode, rootNodes);
+                    captureManager.o = new SemanticsNodeCopy(rootNode, rootNodes);
                     captureManager.p = false;
                 }
                 return;

@@ -29,7 +29,6 @@ import G1.SolidColor;
 import app.ui.geometry.Rect;
 
 import androidx.activity.OnBackPressedDispatcher;
-import app.voice.shader.RemoteLoadBlock;
 
 import app.keyboard.lib.AskFlowBlock;
 import app.keyboard.lib.BackCallback;
@@ -188,8 +187,7 @@ import app.text.StringUtils;
 
 import app.locale.LocaleChecks;
 
-import app.db.schema.ForeignKeyColumn;
-import app.db.schema.IndexInfo;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import androidx.compose.ui.text.AnnotatedString.Range;
@@ -199,7 +197,7 @@ import app.text.annotated.TextRangeUtils;
 
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo;
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly;
-import app.media.VisualMediaType;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType;
 
 public abstract class DictateSupport {
     public static boolean initialized;
@@ -1151,18 +1149,18 @@ public abstract class DictateSupport {
             int seq = cursor.getInt(seqColumn);
             String from = cursor.getString(fromColumn);
             String to = cursor.getString(toColumn);
-            builder.add(new ForeignKeyColumn(from, id, seq, to));
+            builder.add(new TableInfo.ForeignKeyWithSequence(id, seq, from, to));
         }
-        // sorted relies on ForeignKeyColumn's natural ordering; an empty cursor yields an empty
+        // sorted relies on ForeignKeyWithSequence's natural ordering; an empty cursor yields an empty
         // list.
         return CollectionExtensions.sorted(KotlinHelpers.buildList(builder));
     }
 
     // Reads an index's columns and sort orders; returns null when the expected columns are missing.
-    public static final IndexInfo readIndex(SupportSQLiteDatabase database, String name, boolean unique) throws IOException {
+    public static final TableInfo.Index readIndex(SupportSQLiteDatabase database, String name, boolean unique) throws IOException {
         Closeable closeable = (Closeable) database.query("PRAGMA index_xinfo(`" + name + "`)");
         missingColumns: {
-            IndexInfo index;
+            TableInfo.Index index;
             try {
                 Cursor cursor = (Cursor) closeable;
                 int seqnoColumn = cursor.getColumnIndex("seqno");
@@ -1197,7 +1195,7 @@ public abstract class DictateSupport {
                 List columns = CollectionExtensions.toList((Iterable) columnValues);
                 Collection orderValues = ordersMap.values();
                 List orders = CollectionExtensions.toList((Iterable) orderValues);
-                index = new IndexInfo(name, unique, columns, orders);
+                index = new TableInfo.Index(name, unique, columns, orders);
             } catch (Throwable error) {
                 try {
                     throw error;
@@ -1205,7 +1203,7 @@ public abstract class DictateSupport {
                     KotlinHelpers.closeFinally(closeable, error);
                 }
             }
-            // On success the cursor is closed before the IndexInfo is returned.
+            // On success the cursor is closed before the Index is returned.
             closeable.close();
             return index;
         }

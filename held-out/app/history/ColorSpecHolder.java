@@ -40,7 +40,7 @@ import app.ui.ContentSection;
 
 import asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1Primitive;
-import asn1.ASN1String;
+import org.bouncycastle.asn1.ASN1String;
 import asn1.Asn1Exception;
 import asn1.UniversalString;
 
@@ -48,7 +48,7 @@ import kotlin.sequences.Sequence;
 
 import com.google.android.gms.internal.mlkit_vision_digital_ink.HexEncoder;
 
-import compat.SignatureReader;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
 
 import androidx.compose.ui.node.NodeCoordinator;
 
@@ -58,7 +58,6 @@ import effects.LifecycleEffect;
 
 import emojicompat.EmojiFontConfig;
 import emojicompat.EmojiFontLoader;
-import emojicompat.SignatureReaderApi28;
 
 import encoding.ByteStrings;
 
@@ -97,11 +96,11 @@ import lambdas.ScopeRestarter;
 
 import layout.LayoutCoordinates;
 
-import lifecycle.LifecycleStateObserver;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 import lifecycle.LocalLifecycleOwnerHolder;
 
 import links.DialogRecompose;
-import links.LinkPatterns;
+import android.util.Patterns;
 
 import locale.LocaleSettings;
 
@@ -301,7 +300,7 @@ public abstract class ColorSpecHolder {
             }
             MutableState toggleState = (MutableState) toggle;
             composer.end(false);
-            Pattern linkPattern = LinkPatterns.pattern;
+            Pattern linkPattern = Patterns.WEB_URL;
             String value = (String) linkState.getValue();
             String url = Strings.trim(value).toString();
             normalize: {
@@ -363,7 +362,7 @@ public abstract class ColorSpecHolder {
     }
 
     /**
-     * Binds onChange to the lifecycle of owner through a remembered LifecycleStateObserver.
+     * Binds onChange to the lifecycle of owner through a remembered LifecycleResumePauseEffectScope.
      */
     public static final void observeLifecycle(LifecycleOwner owner, Function1 onChange, Composer composer, int changed) {
         Unit unit = Unit.INSTANCE;
@@ -393,12 +392,12 @@ public abstract class ColorSpecHolder {
             // A new observer is made whenever owner changes, so it always wraps the current
             // owner's lifecycle.
             if (invalid || remembered == ComposerEmpty.empty) {
-                remembered = new LifecycleStateObserver(owner.getLifecycle());
+                remembered = new LifecycleResumePauseEffectScope(owner.getLifecycle());
                 composer.updateRememberedValue(remembered);
             }
             // Only onChange's bits are passed on. The owner and observer bits stay zero, so the
             // callee checks those instances itself.
-            observeLifecycleState(owner, (LifecycleStateObserver) remembered, onChange, composer,
+            observeLifecycleState(owner, (LifecycleResumePauseEffectScope) remembered, onChange, composer,
                     dirtyWithoutOwner & 0x380);
         }
         SnapshotNode scope = composer.endRestartGroup();
@@ -410,7 +409,7 @@ public abstract class ColorSpecHolder {
     /**
      * Installs a disposable effect that connects owner, observer and onChange.
      */
-    public static final void observeLifecycleState(LifecycleOwner owner, LifecycleStateObserver observer,
+    public static final void observeLifecycleState(LifecycleOwner owner, LifecycleResumePauseEffectScope observer,
             Function1 onChange, Composer composer, int changed) {
         composer.startRestartGroup(912823238);
         int dirty;
@@ -563,8 +562,8 @@ public abstract class ColorSpecHolder {
     /** Looks up a system-installed emoji font provider; null when none is found. */
     public static EmojiFontConfig createDefaultEmojiConfig(Context context) {
         // API 28 and later read signatures through the API 28 reader.
-        SignatureReader signatureReader =
-                Build.VERSION.SDK_INT >= 28 ? new SignatureReaderApi28(16) : new SignatureReader(16);
+        DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper signatureReader =
+                Build.VERSION.SDK_INT >= 28 ? new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper();
         PackageManager packageManager = context.getPackageManager();
         Checks.requireNonNull("Package manager required to locate emoji font provider", packageManager);
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
@@ -596,7 +595,7 @@ public abstract class ColorSpecHolder {
             try {
                 String authority = info.authority;
                 String packageName = info.packageName;
-                Signature[] signatures = signatureReader.getSignatures(packageManager, packageName);
+                Signature[] signatures = signatureReader.getSigningSignatures(packageManager, packageName);
                 ArrayList list = new ArrayList<>();
                 int length = signatures.length;
                 for (; index < length; index++) {

@@ -91,7 +91,7 @@ import kotlin.Pair;
 import app.platform.PlatformHooks;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.StringFormat;
-import app.serialization.core.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 import app.sharing.BlobUriBuilder;
 import app.source.SourceConfig;
 import app.storage.StreamOptions;
@@ -731,7 +731,7 @@ public final class TaskHolder implements J4_2, dd, Provider {
             for (DictationHistoryItem dictationHistoryItem : (List<DictationHistoryItem>) list) {
                 String id = dictationHistoryItem.getId();
                 long timestampMs = dictationHistoryItem.getTimestampMs();
-                String payload = json.encodeToString((ValueSerializer) DictationHistoryItem.Companion.serializer(), dictationHistoryItem);
+                String payload = json.encodeToString((KSerializer) DictationHistoryItem.Companion.serializer(), dictationHistoryItem);
                 arrayList.add(new HistoryRow(id, payload, timestampMs));
             }
             int inserted = 0;
@@ -815,7 +815,7 @@ public final class TaskHolder implements J4_2, dd, Provider {
         for (HistoryRow row : (List<HistoryRow>) rows) {
             DictationHistoryItem item;
             try {
-                item = (DictationHistoryItem) ((Json) this.secondary).decodeFromString((ValueSerializer) DictationHistoryItem.Companion.serializer(), row.payload);
+                item = (DictationHistoryItem) ((Json) this.secondary).decodeFromString((KSerializer) DictationHistoryItem.Companion.serializer(), row.payload);
             } catch (Exception e) {
                 // Rows that fail to decode stay in the database but are left out of the cache, so
                 // saveHistory never lists them for removal.
@@ -1035,7 +1035,7 @@ public final class TaskHolder implements J4_2, dd, Provider {
             }
             String id = latest.getId();
             long timestampMs = latest.getTimestampMs();
-            ValueSerializer serializer = (ValueSerializer) DictationHistoryItem.Companion.serializer();
+            KSerializer serializer = (KSerializer) DictationHistoryItem.Companion.serializer();
             String payload = ((Json) this.secondary).encodeToString(serializer, latest);
             rows.add(new HistoryRow(id, payload, timestampMs));
         }

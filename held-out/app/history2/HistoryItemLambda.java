@@ -41,7 +41,7 @@ public final class HistoryItemLambda implements Function2 {
                 // composer.C() returns true. For example, a value of 6 gives 2, so emission then
                 // depends on C().
                 if ((((Number)obj2).intValue() & 3) != 2 || !composer.C()) {
-                    b3_2.b(ComposeHelpers.formatDateTime(item.getTimestampMs()), null, 0L, ((i3_2)composer.l(j3_2.a)).h.a.b, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131062);
+                    b3_2.b(ComposeHelpers.formatDateTime(item.getTimestampMs()), null, 0L, compat.androidx.compose.ui.text.StyleCopyFacade.fontSizeOf(((i3_2)composer.l(j3_2.a)).h), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131062);
                 } else {
                     composer.Q();
                 }
@@ -90,7 +90,7 @@ public final class HistoryItemLambda implements Function2 {
                             }
 
                             String questionLabel = StringResources.getString(question);
-                            h2.I_2 questionStyle = ((i3_2)composer.l(j3_2.a)).n;
+                            androidx.compose.ui.text.TextStyle questionStyle = ((i3_2)composer.l(j3_2.a)).n;
                             b3_2.b(questionLabel, null, ((app.ui.motion.I_2)composer.l(app.ui.motion.K_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, questionStyle, composer, 0, 0, 65530);
                             b3_2.b(inputdic.getInputText(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                             j1.s0_2.e(null, 0.0F, 0L, composer, 0, 7);
@@ -102,7 +102,7 @@ public final class HistoryItemLambda implements Function2 {
                             }
 
                             String answerLabel = StringResources.getString(answer);
-                            h2.I_2 answerStyle = ((i3_2)composer.l(j3_2.a)).n;
+                            androidx.compose.ui.text.TextStyle answerStyle = ((i3_2)composer.l(j3_2.a)).n;
                             b3_2.b(answerLabel, null, ((app.ui.motion.I_2)composer.l(app.ui.motion.K_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, answerStyle, composer, 0, 0, 65530);
                         }
                     }

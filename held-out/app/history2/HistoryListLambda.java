@@ -291,7 +291,7 @@ public final class HistoryListLambda implements v6.f_2 {
                         return unit;
                     }
                     z1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, padding);
-                    X1.h_2 insets = D0_2.a;
+                    androidx.compose.ui.modifier.ProvidableModifierLocal insets = D0_2.a;
                     z1.q_2 consumedModifier = z1.a_2.a(paddedModifier, new I0.e_2(1, padding));
                     P0.s0_2 rowPolicy = P0.q0_2.b(P0.l_2.a, z1.b_2.j, composerImpl, 0);
                     int keyHash = composerImpl.P_2;

@@ -1,7 +1,6 @@
 package app.input;
 
-import S2.u0_2;
-import S2.v0_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import ai.welsatra.android.features.dictate.AudioRouteController;
 
@@ -51,21 +50,13 @@ public final class DispatchTask implements v6.a_2 {
                 if (activity != null) {
                     Window window = activity.getWindow();
                     if (window != null) {
-                        A4.q_2 controller = new A4.q_2(view);
-                        n0.m_2 insetsController;
+                        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, view);
                         // API 30 and later wrap the window's own insets controller. Older releases
                         // wrap the window.
-                        if (Build.VERSION.SDK_INT >= 30) {
-                            v0_2 insetsController30 = new v0_2(window.getInsetsController(), controller);
-                            insetsController = insetsController30;
-                            insetsController30.m = window;
-                        } else {
-                            insetsController = new u0_2(window, controller);
-                        }
                         // Light bars when the flag is off.
                         boolean z = !this.flag;
-                        insetsController.t0(z);
-                        insetsController.s0(z);
+                        insetsController.setAppearanceLightStatusBars(z);
+                        insetsController.setAppearanceLightNavigationBars(z);
                     }
                 }
                 return h6.y_2.a;

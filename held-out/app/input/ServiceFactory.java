@@ -97,7 +97,7 @@ public final class ServiceFactory implements v6.a_2 {
                 // Fails at build time with "client == null" instead of on the first request.
                 Objects.requireNonNull(client, "client == null");
                 retrofitBuilder.b = client;
-                W6.t_2 json = ApiClient.lazyValue;
+                kotlinx.serialization.json.Json json = ApiClient.lazyValue;
                 Pattern pattern = Z6.r_2.d;
                 // Converter for the shared JSON instance, tied to the application/json media type.
                 retrofit2.Converter.Factory converterFactory = h7.d_2.n(json, u4.a_2.z("application/json"));

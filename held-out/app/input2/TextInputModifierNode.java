@@ -6,7 +6,7 @@ import app.parsers.AnnouncementJsonParser;
 
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import app.layout.CoordinatesAwareNode;
-import app.layout.NodeCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.layout.TextInputCapableNode;
 
 import app.nodes.ModifierNodeBase;
@@ -21,7 +21,7 @@ public final class TextInputModifierNode extends ModifierNodeBase implements Com
      * Holds null until the first coordinates arrive. It is kept in a MutableValue so that readers
      * see later updates.
      */
-    public final MutableState<NodeCoordinates> focusState = (MutableState) ComposerHelpers.mutableValueOf(null, ComposerKey.DEFAULT_POLICY);
+    public final MutableState<LayoutCoordinates> focusState = (MutableState) ComposerHelpers.mutableValueOf(null, ComposerKey.DEFAULT_POLICY);
     public CameraCaptureHandler filter;
     public AnnouncementJsonParser value;
 
@@ -51,7 +51,7 @@ public final class TextInputModifierNode extends ModifierNodeBase implements Com
     }
 
     @Override
-    public void onFocusChanged(NodeCoordinates coordinates) {
+    public void onFocusChanged(LayoutCoordinates coordinates) {
         this.focusState.setValue(coordinates);
     }
 }

@@ -21,7 +21,7 @@ public final class ShapeLayoutSetter extends w6.l_2 implements v6.c_2 {
         float density2 = offsetIndex.getDensity() * this.$heightDp;
         // Sizes are in dp and are scaled by offsetIndex.q.c(). If either scaled size is zero or
         // negative, null is passed instead of a shape.
-        offsetIndex.setRenderEffect(density > 0.0f && density2 > 0.0f ? new G1.s_2(density, density2, this.$shape) : null);
+        offsetIndex.setRenderEffect(density > 0.0f && density2 > 0.0f ? graphics.LayerBlur.of(density, density2, this.$shape) : null);
         offsetIndex.setShape(G1.P.a);
         offsetIndex.setClip(this.$enabled);
         return h6.y_2.a;

@@ -280,7 +280,7 @@ public final class VoiceScreenContent implements v6.f_2 {
                         z1.n_2 modifier = z1.n_2.a;
                         FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                         WeakHashMap insetsCache = B0_2.v;
-                        z1.q_2 content = D0_2.a(fillMaxSize, U_2.e(composer).k);
+                        z1.q_2 content = D0_2.a(fillMaxSize, B0_2.e(composer).k);
                         float gap = 20;
                         // The column is padded 20 on each side, and the same 20 is reused as the
                         // gap below the orb and for the sheet corners.
@@ -656,7 +656,7 @@ public final class VoiceScreenContent implements v6.f_2 {
                             z1.q_2 sheetBackground = androidx.compose.foundation.a_2.b(sheetSize, theme.background,
                                     W0.f_2.d(gap, gap));
                             WeakHashMap sheetInsetsCache = B0_2.v;
-                            B0_2 insets = U_2.e(composer);
+                            B0_2 insets = B0_2.e(composer);
                             z1.q_2 sheetPadded = D0_2.a(sheetBackground, new f0_2(insets.k, 32));
                             F_2 sheetPolicy = P0.r_2.e(topStart, false);
                             int sheetHash = composer.P_2;
@@ -756,7 +756,7 @@ public final class VoiceScreenContent implements v6.f_2 {
                             WeakHashMap statusInsetsCache = B0_2.v;
                             b3_2.b(status,
                                     androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(
-                                    androidx.compose.foundation.layout.a_2.q(D0_2.a(statusAlign, U_2.e(composer).k), 0.0F,
+                                    androidx.compose.foundation.layout.a_2.q(D0_2.a(statusAlign, B0_2.e(composer).k), 0.0F,
                                     0.0F, 0.0F, 132, 7), G1.y_2.c(0.14F, statusColor), W0.f_2.a), spacing, 8), statusColor,
                                     statusSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                                     131056);
@@ -783,7 +783,7 @@ public final class VoiceScreenContent implements v6.f_2 {
                             z1.q_2 dialogAlign = boxScope.a(modifier, bottomCenter);
                             WeakHashMap dialogInsetsCache = B0_2.v;
                             z1.q_2 dialogModifier = androidx.compose.foundation.layout.a_2.q(D0_2.a(dialogAlign,
-                                    U_2.e(composer).k), 0.0F, 0.0F, 0.0F, 140, 7);
+                                    B0_2.e(composer).k), 0.0F, 0.0F, 0.0F, 140, 7);
                             ComposeHelpersKt.renderQuotaDialog(closeReason, isPro, (v6.a_2) handler, dialogModifier, composer, 0);
                         }
                     }

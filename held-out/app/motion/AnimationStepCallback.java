@@ -2,7 +2,7 @@ package app.motion;
 
 import M4.A_2;
 
-import a0.M0_2;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 import a5.s_2;
 
@@ -14,10 +14,10 @@ public final class AnimationStepCallback extends a5.k_2 implements Z4.c_2 {
     public final int kind;
     public final float target;
     public final s_2 state;
-    public final M0_2 scheme;
+    public final ScrollScope scheme;
     public final a5.k_2 callback;
 
-    public AnimationStepCallback(float target, s_2 floatRef, M0_2 scope, ScaleDeltaCallback scaleDeltaCallback) {
+    public AnimationStepCallback(float target, s_2 floatRef, ScrollScope scope, ScaleDeltaCallback scaleDeltaCallback) {
         super(1);
         this.kind = 0;
         this.target = target;
@@ -26,7 +26,7 @@ public final class AnimationStepCallback extends a5.k_2 implements Z4.c_2 {
         this.callback = scaleDeltaCallback;
     }
 
-    public AnimationStepCallback(float target, s_2 floatRef, M0_2 scope, Z4.c_2 function1) {
+    public AnimationStepCallback(float target, s_2 floatRef, ScrollScope scope, Z4.c_2 function1) {
         super(1);
         this.kind = 1;
         this.target = target;
@@ -43,7 +43,7 @@ public final class AnimationStepCallback extends a5.k_2 implements Z4.c_2 {
                 // Kind 0 stops at the target by magnitude, so it works for negative targets too.
                 if (!(Math.abs(((Number) animationScope.e.getValue()).floatValue()) >= Math.abs(this.target))) {
                     float delta = ((Number) animationScope.e.getValue()).floatValue() - this.state.a;
-                    float consumed = this.scheme.a(delta);
+                    float consumed = this.scheme.scrollBy(delta);
                     ((ScaleDeltaCallback) this.callback).i(Float.valueOf(consumed));
                     // More than half a pixel not consumed means the scroll hit a boundary, so the
                     // animation is cancelled.
@@ -55,7 +55,7 @@ public final class AnimationStepCallback extends a5.k_2 implements Z4.c_2 {
                 } else {
                     float coerced = SpringSolver.coerceToTarget(((Number) animationScope.e.getValue()).floatValue(), this.target);
                     float delta2 = coerced - this.state.a;
-                    float consumed2 = this.scheme.a(delta2);
+                    float consumed2 = this.scheme.scrollBy(delta2);
                     ((ScaleDeltaCallback) this.callback).i(Float.valueOf(consumed2));
                     if (Math.abs(delta2 - consumed2) > 0.5f) {
                         animationScope.a();
@@ -70,7 +70,7 @@ public final class AnimationStepCallback extends a5.k_2 implements Z4.c_2 {
                 X.l_2 animationScope2 = (X.l_2) obj;
                 float coerced3 = SpringSolver.coerceToTarget(((Number) animationScope2.e.getValue()).floatValue(), this.target);
                 float delta3 = coerced3 - this.state.a;
-                float consumed3 = this.scheme.a(delta3);
+                float consumed3 = this.scheme.scrollBy(delta3);
                 ((Z4.c_2) this.callback).i(Float.valueOf(consumed3));
                 // Kind 1 also stops when the value had to be clamped, which means it overshot the
                 // target.

@@ -1,10 +1,10 @@
 package app.motion;
 
-import a0.M0_2;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 /**
  * Returns either the coroutine-suspended marker or an AnimationSnapshot.
  */
 public interface Animator {
-    Object animate(M0_2 scope, Float value, Float velocity, ScaleDeltaCallback scaleDeltaCallback, DecayContinuation decayContinuation);
+    Object animate(ScrollScope scope, Float value, Float velocity, ScaleDeltaCallback scaleDeltaCallback, DecayContinuation decayContinuation);
 }

@@ -9,7 +9,7 @@ import S5.y_2;
 
 import U.o_2;
 
-import a0.M0_2;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 import ai.welsatra.android.features.env.CalendarPermissionActivity;
 import ai.welsatra.android.keyboard.ChatRole;
@@ -260,7 +260,7 @@ public final class VoiceChatController implements Animator, a4.l_2, j3.b_2, x2.c
     }
 
     @Override
-    public Object animate(M0_2 scope, Float value, Float velocity, ScaleDeltaCallback scaleDeltaCallback, DecayContinuation decayContinuation) {
+    public Object animate(ScrollScope scope, Float value, Float velocity, ScaleDeltaCallback scaleDeltaCallback, DecayContinuation decayContinuation) {
         // Decay starts with the given velocity and uses the decay spec held in target.
         Object result = SpringSolver.animateDecay(scope, value.floatValue(), X.e_2.b(0.0f, velocity.floatValue(), 28), (X.y_2) this.target, scaleDeltaCallback, decayContinuation);
         return result == R4.a_2.COROUTINE_SUSPENDED ? result : (AnimationSnapshot) result;

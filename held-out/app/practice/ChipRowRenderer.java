@@ -214,7 +214,7 @@ public abstract class ChipRowRenderer {
             t2.b_2 density = (t2.b_2) composer.l(w0_2.f);
             Object defaultStyle = h2.I_2.d;
             m2.k_2 fontWeight = m2.k_2.d;
-            h2.I_2 chipStyle = new h2.I_2(0L, fontSize, fontWeight, null, 0L, 0, 0L, 0, 16777209);
+            androidx.compose.ui.text.TextStyle chipStyle = h2.I_2.of(0L, fontSize, fontWeight, null, 0L, 0, 0L, 0, 16777209);
             W0.e_2 shape = W0.f_2.b(11);
             composer.W(-299616318);
 

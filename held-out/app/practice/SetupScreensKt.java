@@ -218,10 +218,10 @@ public abstract class SetupScreensKt {
             v6.e_2 effectBlock = (v6.e_2) effect;
             composer.q(false);
             n1.d_2.h(unit, composer, effectBlock);
-            h2.I_2 baseStyle = (h2.I_2) composer.l(b3_2.a);
+            androidx.compose.ui.text.TextStyle baseStyle = (androidx.compose.ui.text.TextStyle) composer.l(b3_2.a);
             long fontSize = g1.d_2.o(17);
             T0_2 colorsLocal = app.ui.motion.K_2.a;
-            h2.I_2 fieldStyle = h2.I_2.a(baseStyle, ((app.ui.motion.I_2) composer.l(colorsLocal)).q, fontSize, null, null, 0L, 0L, null, 16777212);
+            androidx.compose.ui.text.TextStyle fieldStyle = h2.I_2.a(baseStyle, ((app.ui.motion.I_2) composer.l(colorsLocal)).q, fontSize, null, null, 0L, 0L, null, 16777212);
             G1.Y_2 cursorBrush = new G1.Y_2(((app.ui.motion.I_2) composer.l(colorsLocal)).a);
             z1.q_2 sized = androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.d_2.e(z1.n_2.a,
                     1.0F), minHeight, 0.0F, 2);

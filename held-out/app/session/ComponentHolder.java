@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.cache.AnnouncementJsonParser;
 import app.cache.DictReleaseInfoCompanion;
-import app.cache.SelectionAdjustment;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import app.camera.CaptureSessionCompatApi28;
 import app.camera.CharacteristicsCompat;
 import app.cards.font.DownloadFailed;
@@ -56,7 +56,7 @@ import app.persistence.EventStore;
 import app.quirks.DeviceQuirkRegistry;
 import app.ranges.FlowHolder;
 import kotlin.ResultKt;
-import app.scroll.FlingTarget;
+import androidx.core.view.DifferentialMotionFlingTarget;
 import androidx.compose.foundation.text.HandleState;
 import androidx.compose.foundation.text.LegacyTextFieldState;
 import kotlinx.serialization.json.Json;
@@ -108,7 +108,7 @@ import java.util.zip.GZIPOutputStream;
  * built for another role fails with ClassCastException.
  */
 public class ComponentHolder
-        implements ZoomHandler, RankedItem, FlingTarget, DictReleaseInfoCompanion, CriticalSection {
+        implements ZoomHandler, RankedItem, DifferentialMotionFlingTarget, DictReleaseInfoCompanion, CriticalSection {
 
     public int kind;
     public Object target;
@@ -267,19 +267,19 @@ public class ComponentHolder
     }
 
     @Override
-    public boolean scrollBy(float f) {
+    public boolean startDifferentialMotionFling(float f) {
         // A zero delta is reported as not scrolled and leaves a running fling untouched.
         if (f == 0.0f) {
             return false;
         }
         // Stop any running fling first so it does not keep moving the view after this scroll.
-        abortFling();
+        stopDifferentialMotionFling();
         ((NestedScrollView) this.target).f((int) f);
         return true;
     }
 
     @Override
-    public void abortFling() {
+    public void stopDifferentialMotionFling() {
         ((NestedScrollView) this.target).d.abortAnimation();
     }
 
@@ -305,7 +305,7 @@ public class ComponentHolder
     }
 
     @Override
-    public float getVerticalScrollFactor() {
+    public float getScaledScrollFactor() {
         return -((NestedScrollView) this.target).getVerticalScrollFactorCompat();
     }
 

@@ -9,7 +9,7 @@ import K6.Y_2;
 
 import M1.g_2;
 
-import S.K0_2;
+import androidx.navigation.NavArgumentBuilder;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -51,7 +51,7 @@ import app.sync.RevisionStore;
 import app.sync.SyncMode;
 import app.sync.SyncRepository;
 
-import t3.M_2;
+import androidx.navigation.NavType;
 
 import v6.c_2;
 
@@ -227,42 +227,40 @@ public final class DispatchLambdas implements c_2 {
                 k_2.f("$this$NavHost", navGraphScope);
                 // When skipsTransition is true, the fixed V_2.b is returned and no offset function
                 // is built. Otherwise P.d gets kind 15, the identity.
-                return NavigationTabs.skipsTransition(navGraphScope) ? V_2.b : P.d(new DispatchLambdas(15));
+                return V_2.unwrap(NavigationTabs.skipsTransition(navGraphScope) ? V_2.b : P.d(new DispatchLambdas(15)));
             case 8:
-                t3.g_2 navArgumentScope = (t3.g_2) obj;
+                NavArgumentBuilder navArgumentScope = (NavArgumentBuilder) obj;
                 k_2.f("$this$navArgument", navArgumentScope);
-                K0_2 namedNavArgBuilder = navArgumentScope.a;
-                namedNavArgBuilder.c = M_2.h;
-                namedNavArgBuilder.d = Boolean.FALSE;
-                namedNavArgBuilder.b = true;
+                NavArgumentBuilder namedNavArgBuilder = navArgumentScope;
+                namedNavArgBuilder.setType(NavType.BoolType);
+                namedNavArgBuilder.setDefaultValue(Boolean.FALSE);
                 return y_2.a;
             case 9:
-                t3.g_2 navArgumentScope2 = (t3.g_2) obj;
+                NavArgumentBuilder navArgumentScope2 = (NavArgumentBuilder) obj;
                 k_2.f("$this$navArgument", navArgumentScope2);
-                K0_2 namedNavArgBuilder2 = navArgumentScope2.a;
-                namedNavArgBuilder2.c = M_2.j;
-                // Unlike case 8, this also sets a, and d is null instead of false.
-                namedNavArgBuilder2.a = true;
-                namedNavArgBuilder2.d = null;
-                namedNavArgBuilder2.b = true;
+                NavArgumentBuilder namedNavArgBuilder2 = navArgumentScope2;
+                namedNavArgBuilder2.setType(NavType.StringType);
+                // Unlike case 8, this is also nullable, and its default is null instead of false.
+                namedNavArgBuilder2.setNullable(true);
+                namedNavArgBuilder2.setDefaultValue(null);
                 return y_2.a;
             case 10:
                 AnimatedContentTransitionScope navGraphScope2 = (AnimatedContentTransitionScope) obj;
                 k_2.f("$this$NavHost", navGraphScope2);
                 // This is the P.e counterpart of case 7, with offset kind 14, which is minus one
                 // third.
-                return NavigationTabs.skipsTransition(navGraphScope2) ? W_2.b : P.e(new DispatchLambdas(14));
+                return W_2.unwrap(NavigationTabs.skipsTransition(navGraphScope2) ? W_2.b : P.e(new DispatchLambdas(14)));
             case 11:
                 AnimatedContentTransitionScope navGraphScope3 = (AnimatedContentTransitionScope) obj;
                 k_2.f("$this$NavHost", navGraphScope3);
                 // This is the same as case 7 except the offset is kind 13, minus one third,
                 // instead of the identity.
-                return NavigationTabs.skipsTransition(navGraphScope3) ? V_2.b : P.d(new DispatchLambdas(13));
+                return V_2.unwrap(NavigationTabs.skipsTransition(navGraphScope3) ? V_2.b : P.d(new DispatchLambdas(13)));
             case 12:
                 AnimatedContentTransitionScope navGraphScope4 = (AnimatedContentTransitionScope) obj;
                 k_2.f("$this$NavHost", navGraphScope4);
                 // This is the same as case 10 except the offset is kind 15, the identity.
-                return NavigationTabs.skipsTransition(navGraphScope4) ? W_2.b : P.e(new DispatchLambdas(15));
+                return W_2.unwrap(NavigationTabs.skipsTransition(navGraphScope4) ? W_2.b : P.e(new DispatchLambdas(15)));
             case 13:
                 // Integer division truncates toward zero, so 100 gives -33 and -7 gives 2. Cases
                 // 13 and 14 are identical, so a change to one does not carry over to the other.
@@ -274,14 +272,14 @@ public final class DispatchLambdas implements c_2 {
                 // Integer.
                 return (Integer) obj;
             case 16:
-                t3.g_2 navArgumentScope3 = (t3.g_2) obj;
+                NavArgumentBuilder navArgumentScope3 = (NavArgumentBuilder) obj;
                 k_2.f("$this$navArgument", navArgumentScope3);
-                navArgumentScope3.a.c = M_2.j;
+                navArgumentScope3.setType(NavType.StringType);
                 return y_2.a;
             case 17:
-                t3.g_2 navArgumentScope4 = (t3.g_2) obj;
+                NavArgumentBuilder navArgumentScope4 = (NavArgumentBuilder) obj;
                 k_2.f("$this$navArgument", navArgumentScope4);
-                navArgumentScope4.a.c = M_2.j;
+                navArgumentScope4.setType(NavType.StringType);
                 return y_2.a;
             case 18:
                 g_2 iconPathBuilder = (g_2) obj;

@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 import app.snapshot.RuntimeHelpers;
 import app.snapshot.SnapshotNode;
 
-import textinput.MotionVideoInfo;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import okhttp3.Protocol;
 
@@ -115,7 +115,7 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
 
-import richtext.DictionaryDatabase;
+import androidx.compose.ui.text.AnnotatedString;
 import richtext.GetShareUriContinuation;
 
 import material.AppColors;
@@ -837,9 +837,9 @@ public abstract class ComparatorUtils implements FileListSource {
         return 1;
     }
 
-    public static final DictionaryDatabase getSelectedText(MotionVideoInfo motionVideoInfo) {
-        DictionaryDatabase dictionaryDatabase = motionVideoInfo.a;
-        long selection = motionVideoInfo.b;
+    public static final AnnotatedString getSelectedText(TextFieldValue motionVideoInfo) {
+        AnnotatedString dictionaryDatabase = motionVideoInfo.getAnnotatedString();
+        long selection = compat.androidx.compose.ui.text.input.TextFieldValues.selection(motionVideoInfo);
         return dictionaryDatabase.subSequence(GetShareUriContinuation.e(selection), GetShareUriContinuation.d(selection));
     }
 
@@ -847,9 +847,9 @@ public abstract class ComparatorUtils implements FileListSource {
      * Returns up to count characters ending where getSelectedText's slice starts, clamped at index
      * 0.
      */
-    public static final DictionaryDatabase getTextBefore(MotionVideoInfo motionVideoInfo, int count) {
-        DictionaryDatabase dictionaryDatabase = motionVideoInfo.a;
-        long selection = motionVideoInfo.b;
+    public static final AnnotatedString getTextBefore(TextFieldValue motionVideoInfo, int count) {
+        AnnotatedString dictionaryDatabase = motionVideoInfo.getAnnotatedString();
+        long selection = compat.androidx.compose.ui.text.input.TextFieldValues.selection(motionVideoInfo);
         return dictionaryDatabase.subSequence(Math.max(0, GetShareUriContinuation.e(selection) - count), GetShareUriContinuation.e(selection));
     }
 
@@ -857,10 +857,10 @@ public abstract class ComparatorUtils implements FileListSource {
      * Returns up to count characters starting where getSelectedText's slice ends, clamped to the
      * text length.
      */
-    public static final DictionaryDatabase getTextAfter(MotionVideoInfo motionVideoInfo, int count) {
-        DictionaryDatabase dictionaryDatabase = motionVideoInfo.a;
-        long selection = motionVideoInfo.b;
-        return dictionaryDatabase.subSequence(GetShareUriContinuation.d(selection), Math.min(GetShareUriContinuation.d(selection) + count, motionVideoInfo.a.a.length()));
+    public static final AnnotatedString getTextAfter(TextFieldValue motionVideoInfo, int count) {
+        AnnotatedString dictionaryDatabase = motionVideoInfo.getAnnotatedString();
+        long selection = compat.androidx.compose.ui.text.input.TextFieldValues.selection(motionVideoInfo);
+        return dictionaryDatabase.subSequence(GetShareUriContinuation.d(selection), Math.min(GetShareUriContinuation.d(selection) + count, motionVideoInfo.getText().length()));
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.tasks;
 
 import I.h_2;
-import I.p_2;
+import androidx.activity.ComponentActivity;
 
 import app.keyboard.SchemeType;
 
@@ -64,11 +64,10 @@ public final class DispatchTask implements Runnable {
             // Main-thread half of the API 33 back-dispatcher setup, posted from InitLambda when it
             // was called on another thread.
             case 0:
-                int ignored = p_2.t;
-                p_2 activity = (p_2) first;
+                ComponentActivity activity = (ComponentActivity) first;
                 activity.getClass();
                 h_2 observer = new h_2(0, (OnBackPressedDispatcher) second, activity);
-                activity.a_5.a(observer);
+                activity.getLifecycle().addObserver(observer);
                 return;
             case 1:
                 P0.a_2.a((P0.c_2) first, (LongSparseArray) second);

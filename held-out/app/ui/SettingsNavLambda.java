@@ -222,13 +222,7 @@ public final class SettingsNavLambda implements Function4 {
                     SavedStateHandle handle = (SavedStateHandle) navEntry.getSavedStateHandle();
                     // The key is removed from every store in the handle, so a later recomposition
                     // or return to this entry does not reopen the add flow.
-                    Object openAddValue = handle.regular.remove("keyboard.openAddOnArrival");
-                    // A live-data holder for this key is treated as a type error and aborts
-                    // composition.
-                    if (handle.liveDatas.remove("keyboard.openAddOnArrival") != null) {
-                        throw new ClassCastException();
-                    }
-                    handle.flows.remove("keyboard.openAddOnArrival");
+                    Object openAddValue = handle.remove("keyboard.openAddOnArrival");
                     // Only an exact Boolean.TRUE counts. A missing key or any other value gives
                     // false.
                     remembered = Intrinsics.areEqual(openAddValue, Boolean.TRUE);

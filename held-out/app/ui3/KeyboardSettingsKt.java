@@ -145,7 +145,7 @@ public abstract class KeyboardSettingsKt {
             B0.Y_2 empty = B0.m_2.a;
             SheetState sheetState = x0.Q0_2.f(6, 2, composer);
             Object scopeHolder = composer.M();
-            kotlinx.coroutines.CoroutineScope coroutineScope = ((B0.z_2) (scopeHolder == empty ? AskHelpers.createScopeHolder(B0.d_2.B(composer), composer) : scopeHolder)).a;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((B0.z_2) (scopeHolder == empty ? AskHelpers.rememberScopeHolder(B0.d_2.B(composer), composer) : scopeHolder)).a;
             composer.W(-1746271574);
             // The dismiss action is recreated whenever the scope or the sheet state changes, so it
             // never closes a stale sheet.

@@ -34,7 +34,7 @@ import app.ui4.ComposeNodeSetters;
 import app.ui4.ComposeUiNode;
 import app.paths.PathBuilder;
 import app.shape.CornerShapes;
-import app.shape.PaddingValuesImpl;
+import compat.androidx.compose.ui.graphics.ShapeProxy;
 import composable.ComposableLambda;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
@@ -203,7 +203,7 @@ public final class SkinSheetContent implements Function3 {
                     MutableState queryState = this.$state;
                     String str = (String) queryState.getValue();
                     float corner = 12;
-                    PaddingValuesImpl paddingValuesImplB = CornerShapes.rounded(corner);
+                    ShapeProxy paddingValuesImplB = CornerShapes.rounded(corner);
                     TextFieldStyle textFieldStyle = TextFieldStyle.INSTANCE;
                     CompositionLocal compositionLocal = LocalColors.key;
                     long transparent;

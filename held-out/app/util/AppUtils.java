@@ -1,8 +1,7 @@
 package app.util;
 
 import kotlin.collections.IntIterator;
-import app.ranges.IntSpan;
-import app.ranges.Reaction;
+import kotlin.ranges.IntProgression;
 
 import app.remote.RemoteGlowPalette;
 
@@ -40,15 +39,15 @@ import app.layer.RenderLayer;
 import app.layer.TextAccumulator;
 
 import app.overscroll.AnnouncementStore;
-import app.overscroll.ContextOverscrollEffect;
+import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect;
 import androidx.compose.foundation.OverscrollConfiguration;
 import app.overscroll.OverscrollLocals;
 import app.overscroll.PendingCommit;
-import app.overscroll.SpecialFinal;
+import androidx.compose.foundation.OverscrollEffect;
 
 import app.gestures.AnnouncementJsonParser;
 import androidx.compose.foundation.gestures.FlingBehavior;
-import app.gestures.ImeController;
+import androidx.compose.foundation.gestures.ScrollableState;
 
 import app.vector.CandidateResult;
 import app.vector.IconPathBuilder;
@@ -1216,7 +1215,7 @@ public abstract class AppUtils {
                         RadixChecks.checkRadix(16);
                         colors.add(Integer.valueOf(Integer.parseInt(digits, 16)));
                     }
-                    IntSpan stops = new Reaction(0, 3, 1);
+                    IntProgression stops = IntProgression.Companion.fromClosedRange(0, 3, 1);
                     ArrayList gradient = new ArrayList(CollectionUtil.sizeOrDefault(stops, 10));
                     IntIterator it3 = stops.iterator();
                     while (it3.hasNext()) {
@@ -1293,12 +1292,12 @@ public abstract class AppUtils {
         return Math.round(d);
     }
 
-    public static final Modifier createScrollableModifier(Modifier modifier, ImeController state, AnnouncementJsonParser orientation, boolean enabled, FlingBehavior flingHandler, MutableInteractionSource interactionTracker, CandidateSource source, UiComposer composer, int defaultsMask) {
+    public static final Modifier createScrollableModifier(Modifier modifier, ScrollableState state, AnnouncementJsonParser orientation, boolean enabled, FlingBehavior flingHandler, MutableInteractionSource interactionTracker, CandidateSource source, UiComposer composer, int defaultsMask) {
         // Bit 64 of defaultsMask marks source as not supplied, and null is used in its place.
         CandidateSource resolvedSource = (defaultsMask & 64) != 0 ? null : source;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         OverscrollConfiguration config = (OverscrollConfiguration) composer.consume(OverscrollLocals.localConfiguration);
-        SpecialFinal overscrollEffect;
+        OverscrollEffect overscrollEffect;
         if (config != null) {
             composer.startReplaceGroup(1586021609);
             // The effect is rebuilt only when the context or the configuration changes. Otherwise
@@ -1306,10 +1305,10 @@ public abstract class AppUtils {
             boolean changed = composer.changed(context) | composer.changed(config);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposerEmpty.VALUE) {
-                remembered = new ContextOverscrollEffect(context, config);
+                remembered = new AndroidEdgeEffectOverscrollEffect(context, config);
                 composer.updateRememberedValue(remembered);
             }
-            overscrollEffect = (ContextOverscrollEffect) remembered;
+            overscrollEffect = (AndroidEdgeEffectOverscrollEffect) remembered;
             composer.endGroup(false);
         } else {
             // The empty group keeps a group at this position in both branches, each under its own
@@ -1322,7 +1321,7 @@ public abstract class AppUtils {
         AnnouncementJsonParser vertical = AnnouncementJsonParser.Vertical;
         // The clip modifier is chosen by orientation and comes before the overscroll effect's
         // modifier.
-        Modifier clipped = modifier.then(orientation == vertical ? PendingCommit.verticalModifier : PendingCommit.horizontalModifier).then(overscrollEffect.effectModifier());
+        Modifier clipped = modifier.then(orientation == vertical ? PendingCommit.verticalModifier : PendingCommit.horizontalModifier).then(overscrollEffect.getEffectModifier());
         boolean reverseDirection;
         // reverseDirection is false only for a horizontal list in a right-to-left layout. Every
         // other case passes true.

@@ -1,7 +1,7 @@
 package app.view;
 
 import D6.c_2;
-import D6.k_2;
+import kotlin.sequences.Sequence;
 
 import G0.O_2;
 
@@ -26,7 +26,7 @@ public final class ViewTreeIterator implements Iterator, x6.a_2 {
     public ViewTreeIterator(c_2 sequence) {
         this.kind = 0;
         this.source = sequence;
-        this.current = ((k_2) sequence.b).iterator();
+        this.current = ((Sequence) sequence.b).iterator();
     }
 
     public ViewTreeIterator(O_2 children) {

@@ -1,6 +1,6 @@
 package app.wiring;
 
-import I.y_2;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.Unit;
 
@@ -30,14 +30,10 @@ public final class FlagSetter extends a5.Lambda implements kotlin.jvm.functions.
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                y_2 callback = (LoadState) target;
+                OnBackPressedCallback callback = (OnBackPressedCallback) target;
                 // The flag is stored before the listener is notified, so the listener sees the new
                 // value.
-                callback.a = flag;
-                a5.h_2 onEnabledChanged = callback.c;
-                if (onEnabledChanged != null) {
-                    ((kotlin.jvm.functions.Function0) onEnabledChanged).invoke();
-                }
+                callback.setEnabled(flag);
                 return Unit.INSTANCE;
             }
             case 1:

@@ -8,7 +8,7 @@ import app.keyboard.DispatchLambda;
 
 import N4.m_2;
 import N4.n_2;
-import N4.u_2;
+import kotlin.sequences.Sequence;
 
 import i5.o_2;
 
@@ -74,7 +74,7 @@ public final class CalendarHelper {
         LocalDate localDate = Instant.ofEpochMilli(events).atZone(timeZone.toZoneId()).toLocalDate();
         LocalDate plusDays = localDate.plusDays(30L);
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        u_2 sequence = m_2.v0(birthdays);
+        Sequence sequence = m_2.v0(birthdays);
         MetadataParser metadataParser = new MetadataParser(29);
         // Entries are filtered first and then paired with their UTC start date.
         X4.h_2 withDates = h5.i_2.b0(new h5.f_2(sequence, true, metadataParser), new HistoryStoreTransform(0));

@@ -10,7 +10,7 @@ import a5.Intrinsics;
 import kotlin.collections.EmptyList;
 
 import W.I_2;
-import W.p_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 import ai.welsatra.android.features.ask.HolidayWire;
 import ai.welsatra.android.features.ask.TaskItem;
@@ -209,14 +209,14 @@ public final class HistoryStoreTransform implements Function1 {
                 changeReporter.j(null, bool);
                 return new OnboardingReset();
             case 25:
-                Intrinsics.f("$this$AnimatedContent", (p_2) obj);
+                Intrinsics.f("$this$AnimatedContent", (AnimatedContentTransitionScope) obj);
                 // All three transitions use the same 280 ms timing; the enter transition is offset
                 // by a quarter of the size through case 26.
                 return K5.l_2.x0(
                         I_2.c(
                                         X.e_2.r(280, 0, null, 6),
                                         new HistoryStoreTransform(26))
-                                .a(
+                                .plus(
                                         I_2.a(
                                                 X.e_2.r(280, 0, null, 6),
                                                 2)),

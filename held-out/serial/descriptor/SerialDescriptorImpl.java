@@ -63,7 +63,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, ElementName
         ArrayList names = builder.elementNames;
         this.elementNames = Lists.toHashSet(names);
         this.elementNameArray = (String[]) names.toArray(new String[0]);
-        this.elementDescriptors = EmptyTypeParamSerializers.toArray(builder.elementDescriptors);
+        this.elementDescriptors = EmptyTypeParamSerializers.toArray(builder.elementDescriptors, new SerialDescriptor[0]);
         this.elementAnnotations = (List[]) builder.elementAnnotations.toArray(new List[0]);
         Collection optionals = builder.elementOptionals;
         Intrinsics.checkNotNullParameter("<this>", optionals);
@@ -95,7 +95,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, ElementName
         // The builder rejects duplicate names, so no pair overwrites another. For example, names
         // ["a", "b"] give {a=0, b=1}.
         this.elementIndexMap = MapsKt.toMap(pairs);
-        this.typeParameterDescriptors = EmptyTypeParamSerializers.toArray(typeParameters);
+        this.typeParameterDescriptors = EmptyTypeParamSerializers.toArray(typeParameters, new SerialDescriptor[0]);
         // The hash is computed on the first hashCode call and reused after that.
         this.hashCodeLazy = ResultKt.lazy(new LineCallback(12, this));
     }

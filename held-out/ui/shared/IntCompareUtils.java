@@ -1763,7 +1763,7 @@ public abstract class IntCompareUtils {
             i0_2 keyboardOptions = new i0_2(8, 0, 123);
             long transparent;
             G1.Y_2 cursorBrush = new G1.Y_2(transparent = G1.y_2.f);
-            h2.I_2 textStyle = new h2.I_2(transparent, 0L, null, null, 0L, 0, 0L, 0, 16777214);
+            androidx.compose.ui.text.TextStyle textStyle = h2.I_2.of(transparent, 0L, null, null, 0L, 0, 0L, 0, 16777214);
             z1.q_2 fieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.d_2.g(
                     androidx.compose.foundation.layout.d_2.e(modifier1, 1.0F), height), focusRequester);
             $composer.W(-1224400529);
@@ -1946,10 +1946,10 @@ public abstract class IntCompareUtils {
                 // Keeps a running maximum over the integer widths. Example: widths 40, 72 and 55
                 // leave 72.
                 int maxWidth = (int) (h2.G_2.a(textMeasurer, (String) iterator.next(),
-                        new h2.I_2(0L, labelFontSize, null, null, 0L, 0, 0L, 0, 16777213), 1004).c >> 32);
+                        h2.I_2.of(0L, labelFontSize, null, null, 0L, 0, 0L, 0, 16777213), 1004).c >> 32);
                 while (iterator.hasNext()) {
                     int width = (int) (h2.G_2.a(textMeasurer, (String) iterator.next(),
-                            new h2.I_2(0L, labelFontSize, null, null, 0L, 0, 0L, 0, 16777213), 1004).c >> 32);
+                            h2.I_2.of(0L, labelFontSize, null, null, 0L, 0, 0L, 0, 16777213), 1004).c >> 32);
                     if (maxWidth < width) {
                         maxWidth = width;
                     }

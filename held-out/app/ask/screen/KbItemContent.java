@@ -283,7 +283,7 @@ public final class KbItemContent implements Z4.f_2 {
                     KBItem kBItem = (KBItem) item;
                     e0_2 mutableState = this.textState;
                     String text = (String) mutableState.getValue();
-                    v1.I_2 textStyle = new v1.I_2(0L, c5.a_2.u(20), A1.l_2.e, 0L, 0, 0L, 0, 16777209);
+                    androidx.compose.ui.text.TextStyle textStyle = v1.I_2.of(0L, c5.a_2.u(20), A1.l_2.e, 0L, 0, 0L, 0, 16777209);
                     S2_2 textFieldDefaults = S2_2.a;
                     long transparent = U0.w_2.f;
                     // Container and indicator colors are transparent so the title field blends

@@ -802,11 +802,11 @@ public abstract class IconSource {
         if ((dirty & 9363) != 9362 || !$composer.getSkipping()) {
             EmptyMarker emptySlot = ComposerEmpty.EMPTY;
             Object scopeImpl = $composer.rememberedValue();
-            // The scope comes from the remembered slot, or from AskHelpers.rememberScope on first
+            // The scope comes from the remembered slot, or from AskHelpers.rememberScopeHolder on first
             // composition. It is handed to the list card and to both save handlers.
-            CoroutineScope puppe = ((ScopeHolder) (scopeImpl == emptySlot
-                    ? AskHelpers.rememberScope(ComposeRuntime.defaultEffectContext($composer), $composer)
-                    : scopeImpl)).scope;
+            CoroutineScope puppe = ((B0.z_2) (scopeImpl == emptySlot
+                    ? AskHelpers.rememberScopeHolder(ComposeRuntime.defaultEffectContext($composer), $composer)
+                    : scopeImpl)).a;
 
             $composer.startReplaceableGroup(1849434622);
             Object repo = $composer.rememberedValue();

@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowLayout;
 import app.layout.TopBarScope;
 import app.node.ComposeNode;
-import app.node.ComposeSetter;
+import node.ComposeSetter;
 import app.node.NodeCompanion;
 import app.node.NodeConstructor;
 import app.runtime.ComposeSlot;

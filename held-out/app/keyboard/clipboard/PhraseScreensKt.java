@@ -613,7 +613,7 @@ public abstract class PhraseScreensKt {
             composer.q(false);
             long fontSize = g1.d_2.o(15);
             long textColor = ((app.ui.motion.I_2) composer.l(colorsLocal)).q;
-            h2.I_2 textStyle = new h2.I_2(textColor, fontSize, null, null, 0L, 0, 0L, 0, 16777212);
+            androidx.compose.ui.text.TextStyle textStyle = h2.I_2.of(textColor, fontSize, null, null, 0L, 0, 0L, 0, 16777212);
             G1.Y_2 cursorBrush = new G1.Y_2(((app.ui.motion.I_2) composer.l(colorsLocal)).q);
             X0.i0_2 keyboardOptions = new X0.i0_2(0, 3, 119);
             X0.l_2.a(query, onQueryChange,

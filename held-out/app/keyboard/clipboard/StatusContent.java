@@ -14,7 +14,7 @@ import app.layout.ColumnLayout;
 import app.layout.ColumnPolicy;
 import app.layout.Spacers;
 import app.node.ComposeNode;
-import app.node.ComposeSetter;
+import node.ComposeSetter;
 import app.node.NodeCompanion;
 import app.node.NodeConstructor;
 import app.runtime.ComposeSlot;

@@ -7,13 +7,13 @@ package app.keyboard.clipboard;
 public final class TextFieldRow implements v6.e_2 {
     public final String label;
     public final z1.q_2 modifier;
-    public final h2.I_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final long colorValue;
     public final v6.a_2 onValueChange;
     public final v6.a_2 onSubmit;
     public final int flags;
 
-    public TextFieldRow(String label, z1.q_2 modifier, h2.I_2 textStyle, long colorValue,
+    public TextFieldRow(String label, z1.q_2 modifier, androidx.compose.ui.text.TextStyle textStyle, long colorValue,
                         v6.a_2 onValueChange, v6.a_2 onSubmit, int changed, int flags) {
         this.label = label;
         this.modifier = modifier;

@@ -43,6 +43,6 @@ public final class SwitchSemanticsNode extends ClickableNode {
         KProperty[] properties = SemanticsPropertiesKt.delegatedProperties;
         SemanticsPropertyKey key = SemanticsProperties.toggleableState;
         KProperty property = SemanticsPropertiesKt.delegatedProperties[22];
-        key.setValue(receiver, state);
+        key.setValue(receiver, property, state);
     }
 }

@@ -57,7 +57,7 @@ import nodes.NodeFactory;
 import nodes.NodeOps;
 import nodes.UiNode;
 import options.OptionCallback;
-import pager.PagerConfig;
+import androidx.compose.foundation.pager.PagerSnapDistance;
 import androidx.compose.foundation.pager.PagerState;
 import pagerviews.PagerBehaviors;
 import pagerviews.Pagers;
@@ -343,7 +343,7 @@ public final class AnnouncementUpdate implements BiCallback {
                     // column.
                     Modifier pagerModifier = androidx.compose.foundation.layout.d_2.e(ColumnModifiers.expand(baseModifier), 1.0F);
                     VerticalAlignment left = Alignments.vertical;
-                    PagerConfig config = new PagerConfig();
+                    PagerSnapDistance config = PagerSnapDistance.Companion.atMost(1);
                     PagerState pagerState = (PagerState) fourth;
                     // The pager shows the same pages list through AnnouncementPagerContent, with
                     // both its fling behaviour and its current page tied to pagerState.

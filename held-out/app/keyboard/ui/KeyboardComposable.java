@@ -426,7 +426,7 @@ public final class KeyboardComposable implements Callback3 {
                         float borderWidth = SegmentedDefaults.borderWidth;
                         // The shape depends on the item's position and the total entry count, so
                         // reordering FeedbackKind.all changes which segment gets which shape.
-                        isRecording.ShapeSpec shape = SegmentedDefaults.itemShape(i7, entries.count(), composer5);
+                        androidx.compose.ui.graphics.Shape shape = SegmentedDefaults.itemShape(i7, entries.count(), composer5);
                         runtime.StaticKey localColors = LocalColors.colors;
                         SegmentedButtons.item(rowScope, z3, function02, shape, null, false,
                                 SegmentedDefaults.colors(((ThemeColors) composer5.consume(localColors)).surface,

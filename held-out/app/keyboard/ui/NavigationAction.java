@@ -11,7 +11,7 @@ import kotlin.Unit;
 import internal.NullChecks;
 
 import androidx.navigation.NavController;
-import navigation.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 import navigation.NavRoutes;
 
 import options.DictationController;
@@ -45,16 +45,16 @@ public final class NavigationAction implements Function1 {
 				NullChecks.checkNotNullParameter("$this$navigate", navOptionsBuilder);
 				int unused = NavRoutes.value;
 				// Pops back to the destination id that popUpTarget picks from the current graph.
-				navOptionsBuilder.popUpTo =
+				int popUpToId =
 						SetUtils.popUpTarget(navController3.getGraph()).getId();
 				// popUpToInclusive is always true, because enabled is set to true just before it
 				// is read.
 				DictationController dictationController = new DictationController(8, false);
 				dictationController.enabled = true;
-				navOptionsBuilder.popUpToInclusive = dictationController.enabled;
+				navOptionsBuilder.popUpTo(popUpToId, popUpTo -> { popUpTo.setInclusive(dictationController.enabled); return unit; });
 				// Single-top and restore-state are both always on for this navigation.
-				navOptionsBuilder.launchSingleTop = true;
-				navOptionsBuilder.restoreState = true;
+				navOptionsBuilder.setLaunchSingleTop(true);
+				navOptionsBuilder.setRestoreState(true);
 				return unit;
 			}
 			case 1: {

@@ -38,10 +38,10 @@ import app.keyboard.SecondsProvider;
 import app.keyboard.SessionDataStoreKt;
 import app.keyboard.SuspendDispatchLambda;
 import app.keyboard.ThrottledFlow;
-import app.navigation.BackStackEntry;
-import app.navigation.Destination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
-import app.navigation.Navigator;
+import androidx.navigation.Navigator;
 import app.navigation.saver.NavStateSaver;
 import app.practice.PracticeContent;
 import app.practice.PracticeStage;
@@ -89,7 +89,7 @@ import app.ui.node.ComposeNode;
 import compat.androidx.compose.ui.node.AnyNodeOp;
 import app.ui.node.NodeCompanion;
 import app.ui.node.NodeFactory;
-import app.ui.saveable.Savers;
+import androidx.compose.runtime.saveable.SaverKt;
 import f2.h_2;
 import app.ui.support.ContextHolder;
 import app.ui.support.VectorPaths;
@@ -480,7 +480,7 @@ public abstract class NavigationTabs {
             Object[] inputs = Arrays.copyOf(navigators, 0);
             NavStateSaver saverKind = NavStateSaver.INSTANCE;
             ContextHolder contextHolder = new ContextHolder(16, appContext);
-            StateSaver defaultSaver = Savers.autoSaver;
+            androidx.compose.runtime.saveable.Saver defaultSaver = SaverKt.autoSaver();
             StateSaver saver = new StateSaver(15, saverKind, contextHolder);
             boolean contextChanged = composer.changedInstance(appContext);
             Object factoryObj = composer.rememberedValue();
@@ -651,14 +651,14 @@ public abstract class NavigationTabs {
             Function0 resetAction = (Function0) resetObj;
             composer.endGroup(false);
             EffectHelpers.runEffect(resetAction, composer, 6);
-            BackStackEntry entry = (BackStackEntry) ComposerHelpers.collectAsState(navController.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
-            Destination destination;
-            Destination parent;
+            NavBackStackEntry entry = (NavBackStackEntry) ComposerHelpers.collectAsState(navController.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
+            NavDestination destination;
+            NavDestination parent;
             String currentRoute;
             // The selected tab is identified by the parent graph's route, not the leaf
             // destination. It is null when there is no entry or the destination has no parent.
-            if (entry != null && (destination = entry.destination) != null && (parent = destination.parent) != null) {
-                currentRoute = parent.route;
+            if (entry != null && (destination = entry.getDestination()) != null && (parent = destination.getParent()) != null) {
+                currentRoute = parent.getRoute();
             } else {
                 currentRoute = null;
             }
@@ -954,10 +954,10 @@ public abstract class NavigationTabs {
      * entries whose destinations both lack a parent compare equal and give false.
      */
     public static final boolean routeChanged(AnimatedContentTransitionScope navGraphScope) {
-        Destination fromParent = ((BackStackEntry) navGraphScope.getInitialState()).destination.parent;
-        String fromRoute = fromParent != null ? fromParent.route : null;
-        Destination toParent = ((BackStackEntry) navGraphScope.getTargetState()).destination.parent;
-        return !Intrinsics.areEqual(fromRoute, toParent != null ? toParent.route : null);
+        NavDestination fromParent = ((NavBackStackEntry) navGraphScope.getInitialState()).getDestination().getParent();
+        String fromRoute = fromParent != null ? fromParent.getRoute() : null;
+        NavDestination toParent = ((NavBackStackEntry) navGraphScope.getTargetState()).getDestination().getParent();
+        return !Intrinsics.areEqual(fromRoute, toParent != null ? toParent.getRoute() : null);
     }
 
     /**

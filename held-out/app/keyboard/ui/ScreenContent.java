@@ -951,7 +951,7 @@ public final class ScreenContent implements v6.e_2 {
                             g1.d_2.o(15), m2.k_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199728, 0, 131028);
                     String body = snippet.getBody();
-                    h2.I_2 bodyStyle = h2.I_2.a(((i3_2) composer.l(j3_2.a)).k, 0L, g1.d_2.o(14), null, null, 0L, 0L, null,
+                    androidx.compose.ui.text.TextStyle bodyStyle = h2.I_2.a(((i3_2) composer.l(j3_2.a)).k, 0L, g1.d_2.o(14), null, null, 0L, 0L, null,
                             16777213);
                     long bodyColor = ((app.ui.motion.I_2) composer.l(app.ui.motion.K_2.a)).s;
                     composer.W(-1633490746);

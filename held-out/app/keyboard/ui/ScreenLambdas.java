@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowKernel;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.node.ComposeSetter;
+import node.ComposeSetter;
 import app.node.NodeCompanion;
 import app.node.NodeConstructor;
 import app.runtime.ComposeSlot;

@@ -26,7 +26,7 @@ import ai.welsatra.android.support.Entitlements;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.anim.AnimatedFloat;
+import androidx.compose.runtime.State;
 import app.anim.DisposeAction;
 import app.cards.CardHelpers;
 import app.cards.CardItem;
@@ -404,7 +404,7 @@ public final class UiCallback implements Function1 {
                 // third is true.
                 drawWithContentScope.drawContent();
                 if (((Boolean) ((MutableState2) this.third).getValue()).booleanValue()) {
-                    KeyboardComposables3.drawIconSweepBand(drawWithContentScope, ((Number) ((AnimatedFloat) this.first).getValue()).floatValue(), ((KeyboardTheme) this.second).accent);
+                    KeyboardComposables3.drawIconSweepBand(drawWithContentScope, ((Number) ((State) this.first).getValue()).floatValue(), ((KeyboardTheme) this.second).accent);
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -413,7 +413,7 @@ public final class UiCallback implements Function1 {
                 TextStyle miniBarStyle = VoiceMiniBarUi.primaryCache;
                 // A true flag in third forces progress to 1, which means full offset and zero
                 // alpha.
-                float progress = ((Boolean) ((MutableState2) this.third).getValue()).booleanValue() ? 1.0f : ((Number) ((AnimatedFloat) this.first).getValue()).floatValue();
+                float progress = ((Boolean) ((MutableState2) this.third).getValue()).booleanValue() ? 1.0f : ((Number) ((State) this.first).getValue()).floatValue();
                 // Offset is a quarter of the bar height, capped at 72, scaled by density.
                 float offsetDp = Math.min(((VoiceBarLayout) this.second).height * 0.25f, 72.0f);
                 // For a bar height of 200 the offset is 50. A height of 400 gives 72 because of

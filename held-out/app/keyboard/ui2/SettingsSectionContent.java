@@ -265,7 +265,7 @@ public final class SettingsSectionContent implements v6.e_2 {
                             // The brand line is drawn after the other lines, with 4 of top padding
                             // and the color from the theme's s slot.
                             if (brandLine != null) {
-                                h2.I_2 textStyle = ((i3_2) composer.l(j3_2.a)).j;
+                                androidx.compose.ui.text.TextStyle textStyle = ((i3_2) composer.l(j3_2.a)).j;
                                 long textColor = ((app.ui.motion.I_2) composer.l(app.ui.motion.K_2.a)).s;
                                 b3_2.b(brandLine, androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0F, 4,
                                         0.0F, 0.0F, 13), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,

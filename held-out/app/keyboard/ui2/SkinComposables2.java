@@ -750,7 +750,7 @@ public abstract class SkinComposables2 {
             // Text colour and cursor brush both use the transparent colour G1.y_2.f. Together with
             // the size of 1 and the 0.0F passed to g0.c_2.f, this keeps the field from showing
             // anything.
-            h2.I_2 textStyle = new h2.I_2(transparent, 0L, null, null, 0L, 0, 0L, 0, 16777214);
+            androidx.compose.ui.text.TextStyle textStyle = h2.I_2.of(transparent, 0L, null, null, 0L, 0, 0L, 0, 16777214);
             G1.Y_2 cursorBrush = new G1.Y_2(transparent);
             X0.i0_2 keyboardOptions = new X0.i0_2(0, 0, 125);
             z1.q_2 focusable = androidx.compose.ui.focus.a_2.a(g0.c_2.f(androidx.compose.foundation.layout.d_2.n(modifier, 1), 0.0F),
@@ -2006,7 +2006,7 @@ public abstract class SkinComposables2 {
             long fontSize = g1.d_2.o(16);
             n1.T0_2 colorSchemeLocal = app.ui.motion.K_2.a;
             long textColor = ((app.ui.motion.I_2) composer.l(colorSchemeLocal)).q;
-            h2.I_2 textStyle = new h2.I_2(textColor, fontSize, null, null, 0L, 0, 0L, 0, 16777212);
+            androidx.compose.ui.text.TextStyle textStyle = h2.I_2.of(textColor, fontSize, null, null, 0L, 0, 0L, 0, 16777212);
             G1.Y_2 cursorBrush = new G1.Y_2(((app.ui.motion.I_2) composer.l(colorSchemeLocal)).a);
             X0.i0_2 keyboardOptions = new X0.i0_2(0, 7, 119);
             composer.W(5004770);

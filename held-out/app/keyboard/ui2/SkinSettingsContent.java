@@ -49,7 +49,7 @@ import app.ui.motion.TextComponent;
 import compat.androidx.compose.ui.node.AnyNodeOp;
 import app.ui.node.NodeCompanion;
 import app.ui.node.NodeConstructor;
-import app.ui.semantics.SemanticRole;
+import f2.h_2;
 import app.ui.vector.PathBuilder;
 import app.ui.vector.VectorDefaults;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -329,7 +329,7 @@ public final class SkinSettingsContent implements Function2 {
                 float fullWidth = 1.0f;
                 Modifier weightModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
                 boolean enabled = !generated;
-                SemanticRole role = new SemanticRole(0);
+                h_2 role = new h_2(0);
                 c.startReplaceGroup(-1633490746);
                 // The shuffle action keys only on onChange and skin. onImageChange and colorState
                 // are captured when it is first built.

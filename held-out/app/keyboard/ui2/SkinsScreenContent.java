@@ -328,7 +328,7 @@ public final class SkinsScreenContent implements v6.e_2 {
                         ((i3_2) composer.l(rowTypography)).j, composer, 0, 0, 65532);
                   String afterSpace = E6.r_2.c1(entry, ' ', "");
                   WithAlignmentLineElement afterElement = new WithAlignmentLineElement(baseline);
-                  h2.I_2 afterStyle = ((i3_2) composer.l(rowTypography)).k;
+                  androidx.compose.ui.text.TextStyle afterStyle = ((i3_2) composer.l(rowTypography)).k;
                   b3_2.b(afterSpace, afterElement, ((app.ui.motion.I_2) composer.l(app.ui.motion.K_2.a)).s, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, afterStyle, composer, 0, 0, 65528);
                   composer.q(true);

@@ -139,7 +139,7 @@ public final class VoiceprintScreen implements v6.e_2 {
 
                     z1.q_2 labelModifier = androidx.compose.foundation.layout.a_2.o(modifier, 76, 0.0f, 2);
 
-                    h2.I_2 titleStyle = j1.s0_2.n(composer).h;
+                    androidx.compose.ui.text.TextStyle titleStyle = j1.s0_2.n(composer).h;
 
                     b3_2.b(label, labelModifier, 0L, 0L, null, null, 0L, null, new s2.g_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65020);
 
@@ -285,7 +285,7 @@ public final class VoiceprintScreen implements v6.e_2 {
 
                         composer.q(false);
                         z1.q_2 seccondModifier = f2.m_2.b(modifier, false, countdownAction);
-                        h2.I_2 spinnerStyle = j1.s0_2.n(composer).d;
+                        androidx.compose.ui.text.TextStyle spinnerStyle = j1.s0_2.n(composer).d;
 
                         b3_2.b(digitsText, seccondModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, spinnerStyle, composer, 0, 0, 65532);
 
@@ -308,11 +308,11 @@ public final class VoiceprintScreen implements v6.e_2 {
                     // The 15 in this tip is fixed text. The countdown shown above comes only from
                     // secondsLeft.
                     String tip = StringResources.localized("按平时的距离读 15 秒");
-                    h2.I_2 deviceInfoStyle = j1.s0_2.n(composer).h;
+                    androidx.compose.ui.text.TextStyle deviceInfoStyle = j1.s0_2.n(composer).h;
                     b3_2.b(tip, null, 0L, 0L, null, null, 0L, null, new s2.g_2(3), 0L, 0, false, 0, 0, null, deviceInfoStyle, composer, 0, 0, 65022);
 
                     String excerpt = StringResources.localized("今天出门时，我看见路边的小店已经开门了。我买了一杯热茶，在窗边坐了一会儿。等雨停了，我打算沿着河边走回家，顺路买点水果。");
-                    h2.I_2 troubleCardStyle = j1.s0_2.n(composer).j;
+                    androidx.compose.ui.text.TextStyle troubleCardStyle = j1.s0_2.n(composer).j;
                     b3_2.b(excerpt, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, troubleCardStyle, composer, 0, 0, 65534);
 
                     composer.q(true);
@@ -336,7 +336,7 @@ public final class VoiceprintScreen implements v6.e_2 {
                     // color from theme color s to w. Each case has its own group key.
                     String settingsPath = aiDisplayName == null ? StringResources.localized("声纹模板保存在本机。") : aiDisplayName;
                     z1.q_2 errorBindingModifier = androidx.compose.foundation.layout.a_2.n(modifier, 20, 8);
-                    h2.I_2 successMessageStyle = j1.s0_2.n(composer).l;
+                    androidx.compose.ui.text.TextStyle successMessageStyle = j1.s0_2.n(composer).l;
                     long keyboardRowHit;
                     if (aiDisplayName == null) {
                         composer.W(282151911);

@@ -5,7 +5,7 @@ import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import app.snapshot.ComposeSwitchHolder;
 
-import animation.TransitionState;
+import androidx.compose.animation.core.Transition;
 
 import state.ContentKeyLambda;
 import state.StateTracker;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AnimatedContentLambda extends Lambda implements Function2 {
 
-    public final TransitionState transition;
+    public final Transition transition;
 
     public final Object targetState;
 
@@ -43,7 +43,7 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
 
     public final ComposableLambda content;
 
-    public AnimatedContentLambda(TransitionState transitionState, Object targetState, Function1 function1, NavScope navScope, StateTracker stateTracker, ComposableLambda composableLambda) {
+    public AnimatedContentLambda(Transition transitionState, Object targetState, Function1 function1, NavScope navScope, StateTracker stateTracker, ComposableLambda composableLambda) {
         super(2);
         this.transition = transitionState;
         this.targetState = targetState;
@@ -70,7 +70,7 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue);
             }
             SlotResult slotResult = (SlotResult) rememberedValue;
-            TransitionState transitionState = this.transition;
+            Transition transitionState = this.transition;
             // Only a flip of the is-target comparison recomputes the exit, not every
             // recomposition.
             boolean changed = composer.changedFlag(Intrinsics.areEqual(transitionState.getSegment().getTargetState(), this.targetState));
@@ -81,12 +81,12 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             ExitTransition exitTransition = (ExitTransition) rememberedValue2;
-            ComposeSwitchHolder composeSwitchHolder = transitionState.holder;
+            Transition composeSwitchHolder = transitionState;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 // Initial visibility is whether this state equals the current holder value when
                 // first composed.
-                rememberedValue3 = new VisibilityState(Intrinsics.areEqual(this.targetState, composeSwitchHolder.getValue()));
+                rememberedValue3 = new VisibilityState(Intrinsics.areEqual(this.targetState, composeSwitchHolder.getCurrentState()));
                 composer.updateRememberedValue(rememberedValue3);
             }
             VisibilityState visibilityState = (VisibilityState) rememberedValue3;
@@ -98,7 +98,7 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue4);
             }
             Modifier layoutModifier = androidx.compose.ui.layout.a_2.b(ModifierCompanion.INSTANCE, (Function3) rememberedValue4);
-            boolean areEqual = Intrinsics.areEqual(this.targetState, composeSwitchHolder.getValue());
+            boolean areEqual = Intrinsics.areEqual(this.targetState, composeSwitchHolder.getCurrentState());
             // Visibility is written on every recomposition so the modifier follows the holder's
             // current value.
             visibilityState.visible.setValue(Boolean.valueOf(areEqual));

@@ -458,7 +458,7 @@ fun MemoryScreen(
             androidx.datastore.preferences.protobuf.m_2.n(RuntimeCalls.createCoroutineScope(composer), composer)
         } else {
             rememberedScope
-        }) as ScopeCanceller).scope
+        }) as n1.w_2).a.a
         composer.startReplaceGroup(1849434622)
         var listStateValue = composer.rememberedValue()
         if (listStateValue === empty) {

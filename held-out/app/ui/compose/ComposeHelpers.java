@@ -83,7 +83,7 @@ import o1.D_2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import t3.E_2;
+import androidx.navigation.NavOptionsBuilder;
 
 import z1.n_2;
 import z1.q_2;
@@ -1147,15 +1147,12 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Runs configure on a fresh E_2 and copies its fields into t3.D_2. The fourth argument is
-     * always false.
+     * Runs configure on a fresh NavOptionsBuilder and returns the NavOptions it builds.
      */
-    public static final t3.D_2 buildConfig(v6.c_2 configure) {
-        E_2 builder = new E_2();
+    public static final androidx.navigation.NavOptions buildConfig(v6.c_2 configure) {
+        NavOptionsBuilder builder = new NavOptionsBuilder();
         configure.j(builder);
-        boolean firstFlag = builder.b;
-        v5.m_2 bounds = builder.a;
-        return new t3.D_2(firstFlag, builder.c, builder.d, false, builder.e, bounds.b, bounds.c);
+        return builder.build$navigation_common_release();
     }
 
     /**

@@ -755,7 +755,7 @@ public abstract class ScreenComposables {
 					if (removed.length() > 0) {
 						androidx.compose.ui.text.style.TextDecoration lineThrough = androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough();
 						long removedBackground = y_2.c(0.12f, textColor);
-						int removedStyle = builder.h(new A_2(textColor, 0L, null, null, null, null, null, 0L, null, null, null,
+						int removedStyle = builder.h(A_2.a(textColor, 0L, null, null, null, null, null, 0L, null, null, null,
 								removedBackground, lineThrough, null, 59390));
 						try {
 							builder.d(removed);
@@ -767,7 +767,7 @@ public abstract class ScreenComposables {
 					// when empty, so a pure insertion or deletion emits no empty styled span.
 					if (added.length() > 0) {
 						long addedBackground = y_2.c(0.14f, highlightColor);
-						int addedStyle = builder.h(new A_2(highlightColor, 0L, null, null, null, null, null, 0L, null, null,
+						int addedStyle = builder.h(A_2.a(highlightColor, 0L, null, null, null, null, null, 0L, null, null,
 								null, addedBackground, null, null, 63486));
 						try {
 							builder.d(added);

@@ -15,7 +15,7 @@ import layout.PaddingHolder;
 import layout.PaddingState;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import icons.TextStyleHelpers;
+import androidx.compose.ui.text.TextStyleKt;
 
 import app.util.MathUtils;
 
@@ -35,19 +35,14 @@ import androidx.compose.ui.unit.Density;
 import unit.IntSizeHolder;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import font.FontFamilyResolver;
-import font.FontResolver;
-import font.TextAlign;
-import font.TextDirection;
-import font.TextLineBreak;
-import font.TypographyDefaults;
+import androidx.compose.ui.text.font.FontFamily;
+import compat.androidx.compose.ui.text.font.FontResolveFacade;
 
-import style.TextStyleParams;
-import style.TextStyleState;
+import androidx.compose.ui.text.TextStyle;
 
-import selection.GestureHandler;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import selection.PointerDefaults;
-import selection.PointerInputFilter;
+import androidx.compose.foundation.text.selection.SelectionManager;
 import selection.SizeChangeHandler;
 
 import animation.PointerKey;
@@ -142,33 +137,23 @@ public final class StateLambda extends Lambda implements Function3 {
                 ((Number) third).intValue();
                 composer3.startGroup(1582736677);
                 Density density = (Density) composer3.consume(LocalDensityKey.DENSITY);
-                FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composer3.consume(LocalDensityKey.FONT_FAMILY_RESOLVER);
+                FontFamily.Resolver fontFamilyResolver = (FontFamily.Resolver) composer3.consume(LocalDensityKey.FONT_FAMILY_RESOLVER);
                 LayoutDirection layoutDirection = (LayoutDirection) composer3.consume(LocalDensityKey.LAYOUT_DIRECTION);
-                TextStyleState textStyleState = (TextStyleState) target;
+                TextStyle textStyleState = (TextStyle) target;
                 // The resolved style is cached against style and layout direction, since direction
                 // can change alignment resolution.
                 boolean changed3 = composer3.changed(textStyleState) | composer3.changed(layoutDirection);
                 Object rememberedValue3 = composer3.rememberedValue();
                 if (changed3 || rememberedValue3 == ComposerEmpty.EMPTY) {
-                    rememberedValue3 = TextStyleHelpers.resolve(textStyleState, layoutDirection);
+                    rememberedValue3 = TextStyleKt.resolveDefaults(textStyleState, layoutDirection);
                     composer3.updateRememberedValue(rememberedValue3);
                 }
-                TextStyleState textStyleState2 = (TextStyleState) rememberedValue3;
+                TextStyle textStyleState2 = (TextStyle) rememberedValue3;
                 boolean changed4 = composer3.changed(fontFamilyResolver) | composer3.changed(textStyleState2);
                 Object rememberedValue4 = composer3.rememberedValue();
                 if (changed4 || rememberedValue4 == ComposerEmpty.EMPTY) {
-                    TextStyleParams textStyleParams = textStyleState2.params;
-                    TypographyDefaults typographyDefaults = textStyleParams.typography;
-                    TextAlign textAlign = textStyleParams.textAlign;
-                    // Missing text alignment falls back to the default, missing direction to 0 and
-                    // missing line break to 1, so the resolver never receives null.
-                    if (textAlign == null) {
-                        textAlign = TextAlign.DEFAULT;
-                    }
-                    TextDirection textDirection = textStyleParams.textDirection;
-                    int directionValue = textDirection == null ? 0 : textDirection.value;
-                    TextLineBreak textLineBreak = textStyleParams.lineBreak;
-                    rememberedValue4 = ((FontResolver) fontFamilyResolver).resolve(typographyDefaults, textAlign, directionValue, textLineBreak == null ? 1 : textLineBreak.value);
+                    // A missing weight, style or synthesis resolves as Normal, Normal and All.
+                    rememberedValue4 = FontResolveFacade.resolve(fontFamilyResolver, textStyleState2);
                     composer3.updateRememberedValue(rememberedValue4);
                 }
                 AlphaAnimationState alphaAnimationState = (AlphaAnimationState) rememberedValue4;
@@ -227,12 +212,12 @@ public final class StateLambda extends Lambda implements Function3 {
                     composer4.updateRememberedValue(rememberedValue7);
                 }
                 MutableState mutableState = (MutableState) rememberedValue7;
-                boolean changed6 = composer4.changedInstance((PointerInputFilter) target);
+                boolean changed6 = composer4.changedInstance((SelectionManager) target);
                 Object rememberedValue8 = composer4.rememberedValue();
                 // The first factory depends on the captured filter and shared size state; the
                 // second is rebuilt when density changes, since it converts sizes with it.
                 if (changed6 || rememberedValue8 == ComposerEmpty.EMPTY) {
-                    rememberedValue8 = new PathFactory(19, (PointerInputFilter) target, mutableState);
+                    rememberedValue8 = new PathFactory(19, (SelectionManager) target, mutableState);
                     composer4.updateRememberedValue(rememberedValue8);
                 }
                 Function0 function0 = (Function0) rememberedValue8;
@@ -261,10 +246,10 @@ public final class StateLambda extends Lambda implements Function3 {
                     composer5.updateRememberedValue(rememberedValue10);
                 }
                 MutableState mutableState2 = (MutableState) rememberedValue10;
-                boolean changed8 = composer5.changedInstance((GestureHandler) target);
+                boolean changed8 = composer5.changedInstance((TextFieldSelectionManager) target);
                 Object rememberedValue11 = composer5.rememberedValue();
                 if (changed8 || rememberedValue11 == ComposerEmpty.EMPTY) {
-                    rememberedValue11 = new PathFactory(20, (GestureHandler) target, mutableState2);
+                    rememberedValue11 = new PathFactory(20, (TextFieldSelectionManager) target, mutableState2);
                     composer5.updateRememberedValue(rememberedValue11);
                 }
                 Function0 function02 = (Function0) rememberedValue11;

@@ -19,7 +19,7 @@ import J0.g_2;
 
 import K0.h_2;
 import K0.i_2;
-import K0.k_2;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import M4.A_2;
 import M4.j_2;
@@ -487,7 +487,7 @@ public abstract class AppUtils {
     public static final h_2 rememberAskState(q_2 composer) {
         composer.W(-796080049);
         h_2 talteVoState = (h_2) ViewExtensions.rememberSaveable(new Object[0], h_2.d, i_2.c, composer, 3072, 4);
-        talteVoState.c = (k_2) composer.l(K0.m_2.a);
+        talteVoState.c = (SaveableStateRegistry) composer.l(K0.m_2.a);
         composer.q(false);
         return talteVoState;
     }
@@ -1390,7 +1390,7 @@ public abstract class AppUtils {
         } else {
             Object[] inputs = new Object[1];
             h1_2 localRegistry = K0.m_2.a;
-            k_2 registry = (k_2) composer.l(localRegistry);
+            SaveableStateRegistry registry = (SaveableStateRegistry) composer.l(localRegistry);
             inputs[0] = registry;
             S_2 restore = S_2.b;
             Q_2 save = new Q_2(registry, 1);

@@ -243,7 +243,7 @@ class SpanLambda(
             val empty = ComposerSlots.EMPTY
             // This read happens in order with the later slots, so rememberedValue calls must keep
             // this sequence.
-            val scope = ((if (remembered === empty) AskHelpers.rememberScopeHolder(RuntimeFunctions.compositionScope(composer), composer) else remembered) as w_2).a.a
+            val scope = ((if (remembered === empty) AskHelpers.rememberScopeHolder(RuntimeFunctions.compositionScope(composer), composer) else remembered) as B0.z_2).a
             var pressValue = composer.rememberedValue()
             if (pressValue === empty) {
                 pressValue = RuntimeFunctions.mutableValueOf(null, RuntimeMarker.POLICY)

@@ -15,14 +15,14 @@ import app.animation.AnimatedContentDefaultsRestart;
 import app.animation.AnimatedContentMeasurePolicy;
 import app.animation.AnimatedContentRestart;
 import app.animation.ContentItemLambda;
-import app.animation.ContentTransform;
+import androidx.compose.animation.ContentTransform;
 import app.animation.DecaySpecs;
 import app.animation.DefaultSizeSpec;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import app.animation.IdentityKey;
 import app.animation.SizeModifierLambda;
-import app.animation.SizeTransform;
+import androidx.compose.animation.SizeTransform;
 import app.animation.TransitionScope;
 import app.animation.VisibilityRestart;
 
@@ -145,7 +145,7 @@ import app.material.TextComposables;
 
 import app.node.ComposeUiNodes;
 import androidx.compose.ui.node.DelegatableNode;
-import app.node.NodeCoordinator;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeUtils;
@@ -208,10 +208,9 @@ import app.ui.ComposedModifiers;
 import app.ui.core.EmptyModifier;
 import app.ui.core.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
-import app.ui.core.ModifierNode;
 
 import app.ui.platform.CompositionLocals;
-import app.ui.platform.DisposeEntry;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
 import app.ui.platform.PathStarts;
 
 import androidx.compose.ui.unit.Density;
@@ -288,12 +287,12 @@ public abstract class ComposeUtils {
     * DefaultBringIntoViewParent built on this node when there is none.
     */
    public static final Object runSuspendIfEnabled(DelegatableNode node, Rect rect, Continuation continuation) {
-      boolean attached = ((ModifierNode)node).node.isAttached;
+      boolean attached = node.getNode().isAttached();
       Unit unit = Unit.INSTANCE;
       if (attached) {
-         NodeCoordinator coordinator = NodeUtils.requireCoordinator(node);
+         LayoutCoordinates coordinator = NodeUtils.requireCoordinator(node);
          BringIntoViewParent parent;
-         if (!((ModifierNode)node).node.isAttached) {
+         if (!node.getNode().isAttached()) {
             parent = null;
          } else {
             // The ancestor is looked up by RelocationKeys.traverseKey, so only nodes registered
@@ -340,7 +339,7 @@ public abstract class ComposeUtils {
     */
    public static final ContentTransform newFloatAnimation(EnterTransition enter, ExitTransition exit) {
       DefaultSizeSpec spec = DefaultSizeSpec.INSTANCE;
-      SizeTransform sizeTransform = new SizeTransform(spec);
+      SizeTransform sizeTransform = androidx.compose.animation.AnimatedContentKt.SizeTransform(true, spec);
       return new ContentTransform(enter, exit, 0.0F, sizeTransform);
    }
 
@@ -515,7 +514,7 @@ public abstract class ComposeUtils {
          }
 
          MutableState shouldAnimateSize = (MutableState)animateValue;
-         MutableState sizeTransform = RuntimeFunctions.rememberUpdatedState(contentTransform.sizeTransform, composer);
+         MutableState sizeTransform = RuntimeFunctions.rememberUpdatedState(contentTransform.getSizeTransform(), composer);
          Transition scopeTransition = scope.transition;
          // The size flag is cleared once the transition has settled. It is set during a transition
          // only if a SizeTransform is present; with a null SizeTransform mid-transition it keeps
@@ -1426,7 +1425,7 @@ public abstract class ComposeUtils {
          ArrayList listeners = getOrCreateViewHolder((View)iterator.next()).listeners;
 
          for(int i = ListUtils.lastIndex(listeners); -1 < i; --i) {
-            ((DisposeEntry)listeners.get(i)).listener.release();
+            ((PoolingContainerListener)listeners.get(i)).onRelease();
          }
       }
 

@@ -32,7 +32,7 @@ public final class AutoShrinkMeasure implements Function1 {
 		E_2 textLayout = (E_2) layout;
 		Intrinsics.f("layout", textLayout);
 
-		D_2 layoutInput = textLayout.a;
+		D_2 layoutInput = new D_2(textLayout.a.getLayoutInput());
 		int maxWidthPx = t2.a_2.h(layoutInput.j);
 
 		if (maxWidthPx != constraints.g()) {

@@ -1,11 +1,20 @@
 package G1
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 
-/** R8 class of Compose graphics top-level values: a RectangleShape, d/c Color(argb), A toArgb (packed colors as longs). */
+/**
+ * R8 class of Compose graphics top-level values: a RectangleShape, d/c Color(argb), b Color(r, g, b, a, space),
+ * A toArgb, q lerp, r luminance (packed colors as longs), g Paint(), h Path(), i TransformOrigin (packed).
+ */
 object P {
     @JvmField val a: Shape = RectangleShape
 
@@ -20,4 +29,31 @@ object P {
     /** toArgb. */
     @JvmStatic
     fun A(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** Color(red, green, blue, alpha, colorSpace). */
+    @JvmStatic
+    fun b(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: Any?): Long =
+        Color(red, green, blue, alpha, colorSpace as? ColorSpace ?: ColorSpaces.Srgb).value.toLong()
+
+    /** lerp(start, stop, fraction), the fraction first as R8 left it. */
+    @JvmStatic
+    fun q(fraction: Float, start: Long, stop: Long): Long =
+        lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
+    /** Color.luminance(). */
+    @JvmStatic
+    fun r(color: Long): Float = Color(color.toULong()).luminance()
+
+    /** Paint(). */
+    @JvmStatic
+    fun g(): Paint = Paint()
+
+    /** Path(). */
+    @JvmStatic
+    fun h(): Path = Path()
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY), packed as two floats (x in the high 32 bits). */
+    @JvmStatic
+    fun i(pivotFractionX: Float, pivotFractionY: Float): Long =
+        (pivotFractionX.toRawBits().toLong() shl 32) or (pivotFractionY.toRawBits().toLong() and 0xFFFFFFFFL)
 }

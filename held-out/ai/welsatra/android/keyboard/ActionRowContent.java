@@ -60,7 +60,7 @@ public final class ActionRowContent implements v6.e_2 {
             long textColor = theme.textColor;
             // Text color comes from the theme; the sizes 16 and 20 pass through g1.d_2.o before
             // use.
-            h2.I_2 textStyle = new h2.I_2(textColor, fontSize, null, null, 0L, 0, lineHeight, 0, 16646140);
+            androidx.compose.ui.text.TextStyle textStyle = h2.I_2.of(textColor, fontSize, null, null, 0L, 0, lineHeight, 0, 16646140);
             // The cursor brush uses the theme's container color, not its text color.
             long cursorColor = theme.containerColor;
             G1.Y_2 cursorBrush = new G1.Y_2(cursorColor);

@@ -45,7 +45,7 @@ public final class AutoSizeTextComposable implements Function3 {
             composer.Q();
          } else {
             // 11 is the base text size, and the scaled size below multiplies the same constant.
-            h2.I_2 style = new h2.I_2(0L, g1.d_2.t(11.0F, 4294967296L), null, null, 0L, 0, 0L, 0, 16777213);
+            androidx.compose.ui.text.TextStyle style = h2.I_2.of(0L, g1.d_2.t(11.0F, 4294967296L), null, null, 0L, 0, 0L, 0, 16777213);
             composer.W(-1633490746);
             String text = (String)this.content;
             boolean textChanged = composer.g(text);

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 public final class AutoSizeTextContent implements v6.f_2 {
     public final String text;
-    public final h2.I_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final t2.b_2 density;
     public final long fontSize;
     public final long minFontSize;
@@ -14,7 +14,7 @@ public final class AutoSizeTextContent implements v6.f_2 {
     public final h2.G_2 fontFamilyResolver;
 
     public AutoSizeTextContent(
-            String text, h2.I_2 textStyle, t2.b_2 density, long fontSize, long minFontSize, float lineHeight,
+            String text, androidx.compose.ui.text.TextStyle textStyle, t2.b_2 density, long fontSize, long minFontSize, float lineHeight,
             float letterSpacing, float padding, String label, v1.a_2 modifier, h2.G_2 fontFamilyResolver) {
 
         this.text = text;
@@ -48,7 +48,7 @@ public final class AutoSizeTextContent implements v6.f_2 {
 
             final String str = this.text;
             boolean textChanged = composer.g(str);
-            h2.I_2 style = this.textStyle;
+            androidx.compose.ui.text.TextStyle style = this.textStyle;
             boolean styleChanged = textChanged | composer.g(style);
             t2.b_2 density = this.density;
             boolean invalid = styleChanged | composer.g(density);

@@ -22,7 +22,7 @@ public final class CameraKeyComposable implements v6.f_2 {
         this.scale = scale;
     }
 
-    public CameraKeyComposable(String label, h2.I_2 textStyle, float minScale, v6.c_2 onFontSizeChange, h2.G_2 textMeasurer) {
+    public CameraKeyComposable(String label, androidx.compose.ui.text.TextStyle textStyle, float minScale, v6.c_2 onFontSizeChange, h2.G_2 textMeasurer) {
         this.kind = 0;
         this.first = label;
         this.second = textStyle;
@@ -47,7 +47,7 @@ public final class CameraKeyComposable implements v6.f_2 {
                     composer.W(-1633490746);
                     String label = (String) this.first;
                     boolean labelChanged = composer.g(label);
-                    h2.I_2 textStyle = (h2.I_2) this.second;
+                    androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) this.second;
                     boolean changed = labelChanged | composer.g(textStyle);
                     Object cached = composer.M();
                     // The label is measured again only when the label or style changes; the width
@@ -72,7 +72,7 @@ public final class CameraKeyComposable implements v6.f_2 {
                     // At factor 1 the original style is used unchanged; otherwise only the font
                     // size is replaced.
                     if (scaleFactor < 1.0f) {
-                        long fontSize = textStyle.a.b;
+                        long fontSize = h2.I_2.fontSize(textStyle);
                         g1.d_2.e(fontSize);
                         textStyle = h2.I_2.a(textStyle, 0L, g1.d_2.t(t2.m_2.c(fontSize) * scaleFactor, 0xff00000000L & fontSize), null, null, 0L, 0L,
                                 null, 16777213);

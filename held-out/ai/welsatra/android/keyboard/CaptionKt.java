@@ -42,7 +42,7 @@ public abstract class CaptionKt {
             }
             boolean animationsEnabled = ((Boolean) animatorsSlot).booleanValue();
             composer.q(false);
-            h2.I_2 textStyle = new h2.I_2(0L, g1.d_2.o(13), m2.k_2.c, null, 0L, 0, 0L, 0, 16777209);
+            androidx.compose.ui.text.TextStyle textStyle = h2.I_2.of(0L, g1.d_2.o(13), m2.k_2.c, null, 0L, 0, 0L, 0, 16777209);
             composer.W(1849434622);
             Object fadeInSlot = composer.M();
             if (fadeInSlot == empty) {

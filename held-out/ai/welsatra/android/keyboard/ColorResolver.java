@@ -19,7 +19,7 @@ import androidx.compose.animation.core.CubicBezierEasing;
 import animation.FloatAnimations;
 import animation.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
-import animation.TransitionState;
+import androidx.compose.runtime.State;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.core.MutableTransitionState;
 import app.ask.DisplayCandidate;
@@ -719,13 +719,13 @@ public abstract class ColorResolver {
                 TweenSpec tween = AnimationSpecs.tween(450, 0, null, 4);
                 // Each dot starts a third of the cycle later than the previous one.
                 long startOffset = dot * 900 / 3 * -1;
-                TransitionState dotAlpha = AnimationSpecs.animateFloat(transition, 0.25F, 1.0F,
+                State dotAlpha = AnimationSpecs.animateFloat(transition, 0.25F, 1.0F,
                         new InfiniteRepeatableSpec(tween, 2, startOffset), Labels.indexed(dot, "pendingDot"), composer,
                         4536, 0);
                 // When the dots are inactive, they stay in the layout at alpha 0, so the row keeps
                 // its width.
                 BoxKt.Box(BackgroundKt.background(MathUtils.clip(SizeKt.size(modifier, 5), Shapes.circle),
-                        ColorUtils2.withAlpha(active ? ((Number) dotAlpha.valueState.getValue()).floatValue() : 0.0F,
+                        ColorUtils2.withAlpha(active ? ((Number) dotAlpha.getValue()).floatValue() : 0.0F,
                                 dotColor), ColorUtils.rectangleShape), composer, 0);
             }
             composer.end(false);

@@ -31,7 +31,7 @@ public final class ComposeTextLambda implements Z4.e_2 {
                         // The size argument carries a unit tag in its upper bits, so 14.0F arrives
                         // as a packed sp value rather than a raw float.
                         long fontSize = c5.a_2.E(14.0F, 4294967296L);
-                        v1.I_2 style = new v1.I_2(0L, 0L, null, 0L, 0, 0L, 0, 16711679);
+                        androidx.compose.ui.text.TextStyle style = v1.I_2.of(0L, 0L, null, 0L, 0, 0L, 0, 16711679);
                         x0.Z2_2.b(this.text, null, this.color, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                 style, composer, 3072, 3456, 53234);
                     }
@@ -47,7 +47,7 @@ public final class ComposeTextLambda implements Z4.e_2 {
                         // The base of 16 is scaled by the value read from the composer, so the
                         // text follows that setting.
                         long fontSize = AskHelpers.scaledSp((Number) composer.l(b8.c), baseSize, 4294967296L);
-                        v1.I_2 style = new v1.I_2(this.color, fontSize, null, 0L, 0, 0L, 0, 16777212);
+                        androidx.compose.ui.text.TextStyle style = v1.I_2.of(this.color, fontSize, null, 0L, 0, 0L, 0, 16777212);
                         // The 0.75F passed here gives the text a factor to shrink by when space
                         // runs short.
                         ComposeMode8.ScaledText(this.text, style, 0.75F, null, null, composer, 384, 24);

@@ -29,7 +29,7 @@ public final class ContentLambda implements v6.e_2 {
     /**
      * This constructor takes size before modifier, the reverse of the kind 0 constructor.
      */
-    public ContentLambda(String text, h2.I_2 style, float size, z1.q_2 modifier, v6.c_2 callback, int changed, int defaults) {
+    public ContentLambda(String text, androidx.compose.ui.text.TextStyle style, float size, z1.q_2 modifier, v6.c_2 callback, int changed, int defaults) {
         kind = 1;
         this.first = text;
         this.second = style;
@@ -60,7 +60,7 @@ public final class ContentLambda implements v6.e_2 {
                 {
                     n1.p_2 composer = (n1.p_2) o;
                     int updated = n1.d_2.g0(changed | 1);
-                    h2.I_2 style = (h2.I_2) this.second;
+                    androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) this.second;
                     v6.c_2 onChange = (v6.c_2) this.callback;
                     int defaults = this.defaults;
                     KeyboardComposables3.TextRow((String) this.first, style, this.size, this.modifier, onChange, composer, updated, defaults);

@@ -26,11 +26,11 @@ public final class GlowDrawer implements Z4.c_2 {
         $this$drawWithContent.drawContent();
         float radius = this.radius;
         float glowSize = compat.androidx.compose.ui.unit.DensityKt.toPx($this$drawWithContent, 10.0f * radius);
-        W0.b_2 drawContext = $this$drawWithContent;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawContext = $this$drawWithContent;
         // top-right corner, inset from the edge
-        float size = (T0.f_2.d(drawContext.d()) - compat.androidx.compose.ui.unit.DensityKt.toPx($this$drawWithContent, 7.0f * radius)) - glowSize;
+        float size = (T0.f_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawContext)) - compat.androidx.compose.ui.unit.DensityKt.toPx($this$drawWithContent, 7.0f * radius)) - glowSize;
         float py = compat.androidx.compose.ui.unit.DensityKt.toPx($this$drawWithContent, radius * 5.0f);
-        ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.b.b).translate(size, py);
+        ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.getDrawContext().getTransform()).translate(size, py);
         // The translation is undone in finally, so later drawing is not shifted even if the brush
         // throws.
         try {
@@ -40,7 +40,7 @@ public final class GlowDrawer implements Z4.c_2 {
             // older versions use a PorterDuffColorFilter.
             this.brush.c($this$drawWithContent, used, 1.0f, new U0.n_2(tint, 5, Build.VERSION.SDK_INT >= 29 ? U0.o_2.a.a(tint, 5) : new PorterDuffColorFilter(U0.r_2.B(tint), U0.r_2.E(5))));
         } finally {
-            ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.b.b).translate(-size, -py);
+            ((androidx.compose.ui.graphics.drawscope.DrawTransform) drawContext.getDrawContext().getTransform()).translate(-size, -py);
         }
         return M4.A_2.a;
     }

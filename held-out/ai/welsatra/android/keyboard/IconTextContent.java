@@ -30,7 +30,7 @@ public final class IconTextContent implements v6.e_2 {
                     return unit;
                 }
                 long fontSize = g1.d_2.t(14.0F, 4294967296L);
-                h2.I_2 textStyle = new h2.I_2(0L, 0L, null, null, 0L, 0, 0L, 0, 16711679);
+                androidx.compose.ui.text.TextStyle textStyle = h2.I_2.of(0L, 0L, null, null, 0L, 0, 0L, 0, 16711679);
                 j1.b3_2.b((String) payload, null, this.size, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 3072, 3456, 53234);
                 return unit;
 
@@ -43,7 +43,7 @@ public final class IconTextContent implements v6.e_2 {
                 float baseFontSize = 16;
                 // The composer's local TextStyleLarge value is combined with the base 16 by
                 // Z1.K_2.g to give the font size.
-                h2.I_2 textStyle2 = new h2.I_2(this.size, Z1.K_2.g((Number) composer2.l(KeyboardLayouts.TextStyleLarge), baseFontSize, 4294967296L), null, null, 0L, 0, 0L, 0, 16777212);
+                androidx.compose.ui.text.TextStyle textStyle2 = h2.I_2.of(this.size, Z1.K_2.g((Number) composer2.l(KeyboardLayouts.TextStyleLarge), baseFontSize, 4294967296L), null, null, 0L, 0, 0L, 0, 16777212);
                 KeyboardComposables3.TextRow((String) payload, textStyle2, 0.75f, null, null, composer2, 384, 24);
                 return unit;
 

@@ -25,7 +25,7 @@ public final class InkStrokeRecorder {
         this.enabled = B0.d_2.P(Boolean.TRUE, B0.Y_2.f);
     }
 
-    public InkStrokeRecorder(androidx.compose.ui.unit.LayoutDirection layoutDirection, v1.I_2 textStyle, H1.c_2 density, A1.d_2 fontFamilyResolver) {
+    public InkStrokeRecorder(androidx.compose.ui.unit.LayoutDirection layoutDirection, androidx.compose.ui.text.TextStyle textStyle, H1.c_2 density, A1.d_2 fontFamilyResolver) {
         this.layout = layoutDirection;
         this.points = textStyle;
         this.startTime = density;
@@ -79,11 +79,11 @@ public final class InkStrokeRecorder {
 
             // measure one and two lines of the style to derive the line metrics
             intercept = u0.e_2.b(oneLine,
-              (v1.I_2) this.enabled,
+              (androidx.compose.ui.text.TextStyle) this.enabled,
               e1.c_2.f(0, 0, 0, 15), density, fontFamilyResolver, 1, 96).b();
 
             slope = u0.e_2.b(o0.b_2.b,
-              (v1.I_2) this.enabled,
+              (androidx.compose.ui.text.TextStyle) this.enabled,
               e1.c_2.f(0, 0, 0, 15), density, fontFamilyResolver, 2, 96).b() - intercept;
 
             this.intercept = intercept;

@@ -772,8 +772,8 @@ public abstract class InputModes {
             androidx.compose.ui.graphics.Canvas canvas = scope.getDrawContext().getCanvas();
             androidx.compose.ui.geometry.Rect bounds = o0.f_2.W(n0.m_2.G(0.0F, top), size);
             androidx.compose.ui.graphics.Paint paint = G1.P.g();
-            paint.H(alpha);
-            canvas.l(bounds, paint);
+            paint.setAlpha(alpha);
+            canvas.saveLayer(bounds, paint);
             int minSize = 1;
             if (cropTop > 0.0F) {
                 int imageWidth = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asAndroidBitmap(image).getWidth();
@@ -1362,7 +1362,7 @@ public abstract class InputModes {
             float screenWidth = density.C(((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).screenWidthDp);
             composer.q(false);
             float fontSize = 12;
-            h2.I_2 style = new h2.I_2(0L, Z1.K_2.g((Number) composer.l(KeyboardLayouts.TextStyleMedium), fontSize, 4294967296L), null, null, 0L, 0, 0L, 0,
+            androidx.compose.ui.text.TextStyle style = h2.I_2.of(0L, Z1.K_2.g((Number) composer.l(KeyboardLayouts.TextStyleMedium), fontSize, 4294967296L), null, null, 0L, 0, 0L, 0,
                     16777213);
             String none = null;
             String label;
@@ -4572,7 +4572,7 @@ public abstract class InputModes {
         return i6.v_2.a;
     }
 
-    public static final void AnimatedText(String text, long color, h2.I_2 style, z1.q_2 modifier, v6.a_2 onClick,
+    public static final void AnimatedText(String text, long color, androidx.compose.ui.text.TextStyle style, z1.q_2 modifier, v6.a_2 onClick,
             n1.p_2 composer, int changed) {
         w6.k_2.f("text", text);
         composer.X(-1370536149);
@@ -4651,7 +4651,7 @@ public abstract class InputModes {
     }
 
     public static final void GradientFill(String text, float width, float height, float radius, long elapsedMs,
-            h2.I_2 gradient, n1.p_2 composer, int i) {
+            androidx.compose.ui.text.TextStyle gradient, n1.p_2 composer, int i) {
         composer.X(353524281);
         // Unlike the other composables, flags are ORed in without checking whether the caller
         // already set a slot.
@@ -5223,8 +5223,8 @@ public abstract class InputModes {
             composer.q(false);
             // The corner radius scales with the toolbar, e.g. scale 1.5 gives 11 × 1.5 = 16.5.
             W0.e_2 cornerShape = W0.f_2.b(11 * scale);
-            h2.I_2 labelStyle = ((h2.I_2) composer.l(j1.b3_2.a))
-                    .d(new h2.I_2(0L, g1.d_2.t(15.0F, 4294967296L), m2.k_2.d, null, 0L, 0, 0L, 0, 16777209));
+            androidx.compose.ui.text.TextStyle labelStyle = ((androidx.compose.ui.text.TextStyle) composer.l(j1.b3_2.a))
+                    .merge(h2.I_2.of(0L, g1.d_2.t(15.0F, 4294967296L), m2.k_2.d, null, 0L, 0, 0L, 0, 16777209));
             h2.G_2 textMeasurer = g1.h_2.r(composer);
             t2.b_2 density = (t2.b_2) composer.l(Z1.w0_2.f);
             // All four labels are measured so that one shared maximum width can be passed on.

@@ -6,12 +6,12 @@ package ai.welsatra.android.keyboard;
 public final class InputSessionLauncher implements v6.e_2 {
     public final String text;
     public final long id;
-    public final h2.I_2 style;
+    public final androidx.compose.ui.text.TextStyle style;
     public final z1.q_2 modifier;
     public final v6.a_2 onDone;
     public final int flags;
 
-    public InputSessionLauncher(String str, long j, h2.I_2 textStyle, z1.q_2 modifier, v6.a_2 supplier0, int i) {
+    public InputSessionLauncher(String str, long j, androidx.compose.ui.text.TextStyle textStyle, z1.q_2 modifier, v6.a_2 supplier0, int i) {
         this.text = str;
         this.id = j;
         this.style = textStyle;

@@ -1181,7 +1181,7 @@ public final class KbComposeLambda implements Function3 {
                         long nameSize = CompareUtils.sp(15);
                         long nameLineHeight = CompareUtils.sp(19);
                         FontWeights semiBold = FontWeights.SEMI_BOLD;
-                        TextStyle nameStyle = new TextStyle(0L, nameSize, semiBold, null, 0L, 0, nameLineHeight, 131587,
+                        TextStyle nameStyle = h2.I_2.of(0L, nameSize, semiBold, null, 0L, 0, nameLineHeight, 131587,
                                 14548985);
                         // The name text is weighted without fill inside the name row, so a
                         // selected badge beside it still keeps its own width.

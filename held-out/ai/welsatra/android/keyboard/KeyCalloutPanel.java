@@ -197,7 +197,7 @@ public final class KeyCalloutPanel implements Function3 {
                     boolean senswitch = composer.g(label_text) | composer.d(fontsize) | composer.d(spacing);
                     Object keyobj = composer.M();
                     if (senswitch || keyobj == empty) {
-                        h2.I_2 measureStyle = new h2.I_2(0L, g1.d_2.t(fontsize, 4294967296L), null, null, 0L, 0, 0L, 0, 16777213);
+                        androidx.compose.ui.text.TextStyle measureStyle = h2.I_2.of(0L, g1.d_2.t(fontsize, 4294967296L), null, null, 0L, 0, 0L, 0, 16777213);
                         // The upper 32 bits of the measured value are taken as the text width in
                         // whole pixels.
                         int float_w = (int) (h2.G_2.a(textMeasurer, label_text, measureStyle, 996).c >> 32);

@@ -182,7 +182,7 @@ public final class KeyCalloutPanelContent implements Z4.f_2 {
                     Object rememberedSize = composer.M();
                     if (sizeChanged || rememberedSize == empty) {
                         // Shrink longer labels to fit the item width, down to 60% of the font size
-                        v1.I_2 style = new v1.I_2(0L, c5.a_2.E(fontSize, 4294967296L), null, 0L, 0, 0L, 0, 16777213);
+                        androidx.compose.ui.text.TextStyle style = v1.I_2.of(0L, c5.a_2.E(fontSize, 4294967296L), null, 0L, 0, 0L, 0, 16777213);
                         int measuredWidth = (int) (v1.G_2.a(this.textMeasurer, str, style, 996).c >> 32);
                         float measuredWidthFloat = measuredWidth;
                         long fittedSize;

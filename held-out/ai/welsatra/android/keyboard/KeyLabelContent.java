@@ -57,7 +57,7 @@ public final class KeyLabelContent implements Function3 {
                     flags2 |= i;
                 }
                 if ((flags2 & 19) != 18 || !composer2.C()) {
-                    A2Text.ScaledText(this.text, new TextStyle(color2, c5.a_2.E(15.0f, 4294967296L), A1.l_2.d, 0L, 3, 0L, 0, 16744440), 0.7f, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 4, 0.0f, 2), null, composer2, 3456, 16);
+                    A2Text.ScaledText(this.text, v1.I_2.of(color2, c5.a_2.E(15.0f, 4294967296L), A1.l_2.d, 0L, 3, 0L, 0, 16744440), 0.7f, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 4, 0.0f, 2), null, composer2, 3456, 16);
                 } else {
                     composer2.Q();
                 }
@@ -73,7 +73,7 @@ public final class KeyLabelContent implements Function3 {
                     flags3 |= i;
                 }
                 if ((flags3 & 19) != 18 || !composer3.C()) {
-                    A2Text.ScaledText(this.text, new TextStyle(color3, c5.a_2.u(21), null, 0L, 0, 0L, 0, 16777212), 0.6f, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), 2, 0.0f, 2), null, composer3, 3456, 16);
+                    A2Text.ScaledText(this.text, v1.I_2.of(color3, c5.a_2.u(21), null, 0L, 0, 0L, 0, 16777212), 0.6f, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), 2, 0.0f, 2), null, composer3, 3456, 16);
                 } else {
                     composer3.Q();
                 }

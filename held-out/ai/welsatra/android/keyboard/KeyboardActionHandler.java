@@ -27,7 +27,7 @@ import app.ui.compose.ComposeHelpers;
 import app.ui.compose.VoiceUiSupport;
 import H6.CoroutineLaunchers;
 import h2.PackedRange;
-import h2.TextPosition;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import h6.ValueHolder;
 import app.history2.HistoryStore;
@@ -44,7 +44,7 @@ import app.memory.SaveMemoryCoroutine;
 import app.runtime.FloatState;
 import n1.KeyboardSession;
 import runtime.MutableState2;
-import n2.SelectionSnapshot;
+import androidx.compose.ui.text.input.TextFieldValue;
 import o0.ComposeUtils;
 import androidx.compose.foundation.lazy.LazyListScope;
 import S1.LayoutSize;
@@ -139,22 +139,22 @@ public final class KeyboardActionHandler implements Function1 {
                 }
                 return unit;
             case 1:
-                SelectionSnapshot next = (SelectionSnapshot) arg;
+                TextFieldValue next = (TextFieldValue) arg;
                 Intrinsics.checkNotNullParameter("next", next);
                 // Only runs when first is null and the session is not loading, and only when the
                 // text or the selection range changed.
                 if (((String) first) == null && !((InputSessionState) second).isLoading()) {
-                    TextPosition textPosition = next.position;
-                    String text = textPosition.text;
-                    SelectionSnapshot previous = (SelectionSnapshot) third;
-                    TextPosition previousPosition = previous.position;
-                    boolean sameText = Intrinsics.areEqual(text, previousPosition.text);
-                    long nextRange = next.range;
-                    long previousRange = previous.range;
+                    AnnotatedString textPosition = next.getAnnotatedString();
+                    String text = textPosition.getText();
+                    TextFieldValue previous = (TextFieldValue) third;
+                    AnnotatedString previousPosition = previous.getAnnotatedString();
+                    boolean sameText = Intrinsics.areEqual(text, previousPosition.getText());
+                    long nextRange = compat.androidx.compose.ui.text.input.TextFieldValues.selection(next);
+                    long previousRange = compat.androidx.compose.ui.text.input.TextFieldValues.selection(previous);
                     if (!sameText || !PackedRange.same(nextRange, previousRange)) {
                         ((Function0) fifth).invoke();
                         TextInputConnection textInputConnection = (TextInputConnection) fourth;
-                        String previousText = previousPosition.text;
+                        String previousText = previousPosition.getText();
                         SpannableStringBuilder buffer = textInputConnection.buffer;
                         String current = buffer.toString();
                         Intrinsics.checkNotNullExpressionValue("toString(...)", current);

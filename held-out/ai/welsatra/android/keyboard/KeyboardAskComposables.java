@@ -653,7 +653,7 @@ public abstract class KeyboardAskComposables {
             // The coroutine scope is remembered once in this slot and reused across
             // recompositions, so launched gestures outlive a single pass.
             kotlinx.coroutines.CoroutineScope coroutineScope = ((B0.z_2) (rememberedScope == empty
-                    ? ai.welsatra.android.features.ask.AskHelpers.rememberScope(B0.d_2.B(composer), composer)
+                    ? ai.welsatra.android.features.ask.AskHelpers.rememberScopeHolder(B0.d_2.B(composer), composer)
                     : rememberedScope)).a;
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
             // Holding the click handler in updated state lets the gesture handler call the latest

@@ -58,7 +58,6 @@ import runtime.StaticValueLocal;
 import runtime.Updates;
 import runtime.ValueHolder;
 import scroll.Scrolling;
-import semantics.RoleValue;
 import semantics.Semantics;
 import sendicons.SendIcons;
 import shape.Shapes;
@@ -534,7 +533,7 @@ public abstract class KeyboardAssistantUi {
                 Object sourceSlot = composer.rememberedValue();
                 PressSource source = (PressSource) (sourceSlot == empty ? SourceFactory.create(composer) : sourceSlot);
                 composer.end(false);
-                Boxes.box(androidx.compose.foundation.a_2.e(overlaySemantics, source, null, false, RoleValue.defaultRole(), binding.onOverlayClick, 12), composer, 0);
+                Boxes.box(androidx.compose.foundation.a_2.e(overlaySemantics, source, null, false, new f2.h_2(0), binding.onOverlayClick, 12), composer, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -627,7 +626,7 @@ public abstract class KeyboardAssistantUi {
             if (preview != null || (composition = (TextSpan) editor.composition.getValue()) == null || TextSpan.max(composition.packed) > text.length()) {
                 composition = null;
             }
-            EditorValue value = new EditorValue(text, selection, composition);
+            androidx.compose.ui.text.input.TextFieldValue value = EditorValue.of(text, selection, composition);
             // Placeholder priority: a turn (split by writing mode), then card mode, then a pending
             // step, then question mode, then the default prompt.
             String placeholder = session.getTurn() != null
@@ -768,7 +767,7 @@ public abstract class KeyboardAssistantUi {
             // non-blank text.
             Modifier buttonModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(Clipping.clip(androidx.compose.foundation.layout.d_2.u(androidx.compose.animation.b_2.a(androidx.compose.foundation.layout.d_2.g(base,
                     height), Specs.tween(160, 0, null, 6)), minWidth, 0.0F, 2), Shapes.PILL), !idle ? theme.accent : disabledBackground(theme), GraphicsDefaults.RECTANGLE),
-                    !session.isThinking() && (voiceMode || !blank), null, new RoleValue(0), voiceMode ? binding.onVoice : binding.onSubmit, 2), horizontalPadding, 0.0F, 2);
+                    !session.isThinking() && (voiceMode || !blank), null, new f2.h_2(0), voiceMode ? binding.onVoice : binding.onSubmit, 2), horizontalPadding, 0.0F, 2);
             LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocals();

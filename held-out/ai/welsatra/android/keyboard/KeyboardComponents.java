@@ -178,8 +178,8 @@ public abstract class KeyboardComponents {
                 n1.d_2.c0(chipMaterialized, composer, Y1.j_2.d);
                 long textColor;
                 FittedText.render(chip,
-                        ((h2.I_2) composer.l(j1.b3_2.a))
-                        .d(new h2.I_2(Z1.K_2.f(scale, textColor = theme.candidateTextColor, textColor), Z1.K_2.g((Number) composer.l(KeyboardScale.fontScaleLocal), 19, 4294967296L),
+                        ((androidx.compose.ui.text.TextStyle) composer.l(j1.b3_2.a))
+                        .merge(h2.I_2.of(Z1.K_2.f(scale, textColor = theme.candidateTextColor, textColor), Z1.K_2.g((Number) composer.l(KeyboardScale.fontScaleLocal), 19, 4294967296L),
                         null, null, 0L, 3, 0L, 0, 16744444)), 0.6F,
                         androidx.compose.foundation.layout.a_2.o(base, 2, 0.0F, 2), null, composer, 3456, 16);
                 composer.q(true);
@@ -887,7 +887,7 @@ public abstract class KeyboardComponents {
                 long textColor = withAlpha(scale, toggleActive == 0 && enterHighlight == 0 ? enterActiveState != 0 ? theme.secondaryAccentTextColor : hasChar != 0 ? theme.keyTextColor() : theme.functionTextColor() : theme.accentTextColor);
                 if (special.contains(key)) {
                     composer.W(755121447);
-                    FittedText.render(label, ((h2.I_2) composer.l(j1.b3_2.d())).d(new h2.I_2(textColor, fontSize, fontWeight, null, 0L, 0, 0L, 0, 16777208)),
+                    FittedText.render(label, ((androidx.compose.ui.text.TextStyle) composer.l(j1.b3_2.d())).merge(h2.I_2.of(textColor, fontSize, fontWeight, null, 0L, 0, 0L, 0, 16777208)),
                             0.7F, androidx.compose.foundation.layout.a_2.o(contentBase, 2, 0.0F, 2), null, composer, 3456, 16);
                     composer.t();
                 } else {

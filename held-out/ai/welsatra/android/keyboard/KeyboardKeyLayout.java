@@ -908,9 +908,9 @@ public final class KeyboardKeyLayout implements Function3 {
                 } else {
                     composer.startReplaceGroup(-1604849227);
                     Object rememberedScope = composer.rememberedValue();
-                    CoroutineScope coroutineScope = ((ScopeHolder) (rememberedScope == empty
+                    CoroutineScope coroutineScope = ((n1.w_2) (rememberedScope == empty
                             ? androidx.datastore.preferences.protobuf.m_2.n(RuntimeHelpers.scopeOf(composer), composer)
-                            : rememberedScope)).scope;
+                            : rememberedScope)).a.a;
                     composer.startReplaceGroup(1849434622);
                     Object rememberedSource = composer.rememberedValue();
                     MutableInteractionSource interactions = (MutableInteractionSource) (rememberedSource == empty

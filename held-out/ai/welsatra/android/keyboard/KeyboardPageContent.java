@@ -773,7 +773,7 @@ public final class KeyboardPageContent implements Function3 {
                         // The text field shows the current state value on each pass. Typing goes
                         // back through the state setter below, not into a local copy.
                         String text = (String) textState.getValue();
-                        TextStyle textStyle = new TextStyle(0L, CompareUtils.sp(20), TextStyles.EMPHASIZED, null, 0L,
+                        TextStyle textStyle = h2.I_2.of(0L, CompareUtils.sp(20), TextStyles.EMPHASIZED, null, 0L,
                                 0, 0L, 0, 16777209);
                         TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
                         long transparent = Color2.TRANSPARENT;

@@ -30,7 +30,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
 import grid.ListStateHolder;
 import gridview.ApiErrorMapper;
 import app.listing.FirstListCollector;
-import interaction.ListDataSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import intrinsics.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -216,7 +216,7 @@ public final class KeyboardRowsContent implements Function3 {
             composer.startMovableGroup(1784938827, this.columnCount);
             LazyGridState listState = ListStateHolder.remember(composer);
             composer.end(false);
-            ListDataSource source = listState.getInteractionSource();
+            InteractionSource source = listState.getInteractionSource();
             Object draggingValue = composer.rememberedValue();
             if (draggingValue == emptyMarker) {
                 draggingValue = ComposerKt.mutableStateOf(Boolean.FALSE, EmptyMarker.STRUCTURAL_POLICY);

@@ -328,7 +328,7 @@ public abstract class KeyboardScreenContent2 {
             // The coroutine scope is created only on the first pass and is then reused. Work
             // launched from the body keeps running across recompositions.
             kotlinx.coroutines.CoroutineScope coroutineScope = ((B0.z_2) (rememberedScope == empty
-                    ? AskHelpers.rememberScope(B0.d_2.B(composer), composer) : rememberedScope)).a;
+                    ? AskHelpers.rememberScopeHolder(B0.d_2.B(composer), composer) : rememberedScope)).a;
             composer.W(1849434622);
             Object rememberedPressedKeys = composer.M();
             if (rememberedPressedKeys == empty) {

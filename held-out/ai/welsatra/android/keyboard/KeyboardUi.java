@@ -353,7 +353,7 @@ public abstract class KeyboardUi {
         float bottomStart = cell.roundBottomStart ? radius : 0;
         CornerShape defaultShape = CornerShapes.defaultShape;
         Modifier background = BackgroundKt.background(ComposeExtras.clip(placed,
-                new CornerShape(new CornerSize(topStart), new CornerSize(topEnd), new CornerSize(bottomEnd), new CornerSize(bottomStart))), selected ? kc.selectedCellBackground : kc.cellBackground,
+                new androidx.compose.foundation.shape.RoundedCornerShape(new CornerSize(topStart), new CornerSize(topEnd), new CornerSize(bottomEnd), new CornerSize(bottomStart))), selected ? kc.selectedCellBackground : kc.cellBackground,
                 Shapes.rectangle);
         MeasureRule boxRule = BoxLayout.measureRule(Alignments.center, false);
         int keyHash = composer.keyHash;
@@ -561,7 +561,7 @@ public abstract class KeyboardUi {
             EmptyMarker empty = Remembered.EMPTY;
             // The coroutine scope is remembered once for this key and is shared by the gesture
             // handlers below.
-            CoroutineScope scope = ((ScopeHolder) (rememberedScope == empty ? AskHelpers.rememberScopeHolder(RuntimeHelpers.scopeContext(composer), composer) : rememberedScope)).scope;
+            CoroutineScope scope = ((B0.z_2) (rememberedScope == empty ? AskHelpers.rememberScopeHolder(RuntimeHelpers.scopeContext(composer), composer) : rememberedScope)).a;
             List letters = flickLetters(key, page);
             float alphaScale = ((Number) composer.consume(KeyboardUi.scaleLocal)).floatValue();
             composer.startReplace(1849434622);

@@ -13,7 +13,7 @@ public final class LabelRenderLambda implements Function1 {
     public final Object extra;
 
     // Variant 0: draws measured text near the top end corner
-    public LabelRenderLambda(h2.G_2 source, String content, h2.I_2 style, float size) {
+    public LabelRenderLambda(h2.G_2 source, String content, androidx.compose.ui.text.TextStyle style, float size) {
         this.variant = 0;
         this.source = source;
         this.content = content;
@@ -49,7 +49,7 @@ public final class LabelRenderLambda implements Function1 {
                 w6.k_2.f("$this$drawWithContent", contentScope);
                 contentScope.drawContent();
                 String str = (String) this.content;
-                h2.I_2 style = (h2.I_2) this.extra;
+                androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) this.extra;
                 h2.E_2 measured = h2.G_2.a((h2.G_2) this.source, str, style, 1020);
                 float canvasWidth = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(contentScope));
                 // x is canvas width minus C(7 × size) minus the text width from the high 32 bits

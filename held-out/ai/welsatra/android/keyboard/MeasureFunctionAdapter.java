@@ -13,7 +13,7 @@ public final class MeasureFunctionAdapter extends w6.i_2 implements v6.c_2 {
      */
     public final int kind;
     public final Object source; // S1.p_2 or h2.G_2
-    public final Object context; // S1.A_2 or h2.I_2
+    public final Object context; // S1.A_2 or androidx.compose.ui.text.TextStyle
 
     /**
      * The super call records arity 1 along with the name and signature strings shown.
@@ -31,7 +31,7 @@ public final class MeasureFunctionAdapter extends w6.i_2 implements v6.c_2 {
     /**
      * This constructor pairs with the default branch of j, so arg must then be a String.
      */
-    public MeasureFunctionAdapter(h2.G_2 source, h2.I_2 context) {
+    public MeasureFunctionAdapter(h2.G_2 source, androidx.compose.ui.text.TextStyle context) {
         super(1, w6.j_2.class, "width",
                 "AskQuestionStatus$lambda$26$width(Landroidx/compose/ui/text/TextMeasurer;Landroidx/compose/ui/text/TextStyle;Ljava/lang/String;)F",
                 0);
@@ -64,7 +64,7 @@ public final class MeasureFunctionAdapter extends w6.i_2 implements v6.c_2 {
                 // The text is first passed through D.F0_2.a, so the measured width is that of the
                 // transformed string, not of the raw argument.
                 String tipText = D.F0_2.a(p02);
-                h2.I_2 style = (h2.I_2) this.context;
+                androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) this.context;
                 long ret = h2.G_2.a((h2.G_2) this.source, tipText, style, 1020).c;
 
                 // the upper 32 bits of the packed size hold the width

@@ -26,7 +26,6 @@ import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import focus.FocusDirections;
 import focus.FocusRequest;
-import geometry.Bounds;
 import graphics.RectConversions;
 import keyinput.KeyInput;
 import keyinput.KeyInputs;
@@ -520,7 +519,7 @@ public final class NetworkClient extends FunctionReferenceImpl implements Functi
                             throw new IllegalStateException("Invalid focus direction");
                         }
                         int intValue = number.intValue();
-                        Bounds bounds = scanView.focusedBounds();
+                        androidx.compose.ui.geometry.Rect bounds = scanView.focusedBounds();
                         if (bounds != null) {
                             rect = RectConversions.toAndroidRect(bounds);
                             focusRect = rect;

@@ -55,7 +55,7 @@ public abstract class ProBadge {
         androidx.compose.ui.graphics.AndroidImageBitmap decoration = spanStyle.m;
         androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle = spanStyle.o;
         float alpha = Float.NaN;
-        v1.I_2 style = layoutInput.b;
+        androidx.compose.ui.text.TextStyle style = layoutInput.b;
         try {
             // Colour 16 is the unspecified marker here, so the brush path is taken when the style
             // has a brush.
@@ -135,7 +135,7 @@ public abstract class ProBadge {
         long packFloat = U0.w_2.b;
         long sp = c5.a_2.E(9.0f * scale, 4294967296L);
         A1.l_2 alignRight = A1.l_2.e;
-        v1.I_2 measureStyle = new v1.I_2(packFloat, sp, alignRight, 0L, 0, 0L, 0, 16777208);
+        androidx.compose.ui.text.TextStyle measureStyle = v1.I_2.of(packFloat, sp, alignRight, 0L, 0, 0L, 0, 16777208);
         composer.W(-1633490746);
         boolean changed = composer.g(measureStyle) | composer.g(density);
         Object rememberedValue = composer.M();
@@ -168,7 +168,7 @@ public abstract class ProBadge {
         // opposite colour.
         long j4 = z3 ? i3 : i2;
         long sp = c5.a_2.E(9.0f * f, 4294967296L);
-        v1.I_2 textStyleSpec = new v1.I_2(j4, sp, A1.l_2.e, 0L, 0, 0L, 0, 16777208);
+        androidx.compose.ui.text.TextStyle textStyleSpec = v1.I_2.of(j4, sp, A1.l_2.e, 0L, 0, 0L, 0, 16777208);
         if (!z3) {
             i2 = i3;
         }

@@ -114,7 +114,7 @@ public abstract class ProPillDrawing {
         }
         // Uses the same font size rule as rememberProPill, 9 times scale, so the measured width
         // matches the drawn text.
-        final h2.I_2 textStyle = new h2.I_2(G1.y_2.b, g1.d_2.t(scale * 9.0f, 4294967296L), m2.k_2.e, null, 0L, 0, 0L, 0, 16777208);
+        final androidx.compose.ui.text.TextStyle textStyle = h2.I_2.of(G1.y_2.b, g1.d_2.t(scale * 9.0f, 4294967296L), m2.k_2.e, null, 0L, 0, 0L, 0, 16777208);
         composer.W(-1633490746);
         final boolean inputsChanged = composer.g(textStyle) | composer.g(density);
         Object remembered = composer.M();
@@ -151,7 +151,7 @@ public abstract class ProPillDrawing {
             textColor = onAccent;
         }
         final long fontSize = g1.d_2.t(scale * 9.0f, 4294967296L);
-        final h2.I_2 textStyle = new h2.I_2(textColor, fontSize, m2.k_2.e, null, 0L, 0, 0L, 0, 16777208);
+        final androidx.compose.ui.text.TextStyle textStyle = h2.I_2.of(textColor, fontSize, m2.k_2.e, null, 0L, 0, 0L, 0, 16777208);
         long pillColor;
         if (inverted) {
             pillColor = onAccent;

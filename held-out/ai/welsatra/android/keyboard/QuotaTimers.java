@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import geometry.Position;
 import layout.CoordinatesSource;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import selection.Adjustment;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import selection.Callback;
 import selection.DragHandler;
 import selection.SelectableRegistry;
@@ -60,7 +60,7 @@ public final class QuotaTimers implements DragHandler {
     }
 
     @Override
-    public boolean tryEnter(long j, Adjustment adjustment) {
+    public boolean tryEnter(long j, SelectionAdjustment adjustment) {
         LayoutCoordinates coordinates = (LayoutCoordinates) ((CoordinatesSource) current).get();
         // A detached or missing layout refuses the drag start before any listener is notified.
         if (coordinates == null || !coordinates.isAttached()) {
@@ -78,7 +78,7 @@ public final class QuotaTimers implements DragHandler {
     }
 
     @Override
-    public boolean tryMove(long j, Adjustment adjustment) {
+    public boolean tryMove(long j, SelectionAdjustment adjustment) {
         LayoutCoordinates coordinates = (LayoutCoordinates) ((CoordinatesSource) current).get();
         if (coordinates == null) {
             // A missing layout keeps the drag alive, while a detached one ends it.

@@ -3,11 +3,11 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.features.ask.AskHelpers;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import compat.androidx.compose.foundation.layout.FillElement;
-import animation.EnterTransitionData;
-import animation.NavEnter;
-import animation.NavExit;
+import I0.l0_2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import app.ui.compose.NavFactory;
-import animation.ScaleSpec;
+import I0.c0_2;
 import composable.ComposableLambda;
 import lambdas.ComposableLambdas;
 import internal.Intrinsics;
@@ -192,8 +192,8 @@ public final class SetupScreenContent implements kotlin.jvm.functions.Function3 
                     compose.ComposeUtils.crossfade(labelResId, null, null, "setupPage", ComposableLambdas.remember(-1325506563, new AnimatedPanelLambda(pagesState, 0), $composer2), $composer2, 27648, 6);
                     $composer2.end(true);
                     $composer2.end(true);
-                    NavEnter fadeIn = NavFactory.fadeIn(null, 3);
-                    NavExit fadeOut = NavFactory.fadeOut(null, 3);
+                    EnterTransition fadeIn = NavFactory.fadeIn(null, 3);
+                    ExitTransition fadeOut = NavFactory.fadeOut(null, 3);
                     ComposableLambda backdrop = ComposableSingletons.backdrop;
                     // The backdrop is composed before the panel so that the panel is drawn over
                     // it. Both follow overlayVisible.
@@ -201,23 +201,23 @@ public final class SetupScreenContent implements kotlin.jvm.functions.Function3 
                     // The panel starts 24% of the available height below the top. For example, a
                     // maxHeight of 800 gives an offset of 192.
                     androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.layout.a_2.p(emptyModifier, 0.0f, maxHeight * 0.24f, 0.0f, 0.0f, 13);
-                    NavEnter fadeIn2 = NavFactory.fadeIn(null, 3);
+                    EnterTransition fadeIn2 = NavFactory.fadeIn(null, 3);
                     // The condition is always true, so the enter spring is always built.
                     SpringSpec enterSpring = (5 & 1) != 0 ? AnimationSpecs.spring(5, null) : null;
                     long center = graphics.TransformOrigin.center;
                     // The panel fades in while scaling from 1.06 to 1 about its centre; the exit
                     // scales back to 1.06 with the same kind of spring.
-                    NavEnter panelEnter = fadeIn2.plus(new NavEnter(new EnterTransitionData(null, null, null, new ScaleSpec(1.06f, center, enterSpring), null, 55)));
-                    NavExit fadeOut2 = NavFactory.fadeOut(null, 3);
+                    EnterTransition panelEnter = fadeIn2.plus(new I0.V_2(new l0_2(null, null, null, new c0_2(1.06f, center, enterSpring), null, 55)).transition);
+                    ExitTransition fadeOut2 = NavFactory.fadeOut(null, 3);
                     SpringSpec exitSpring = AnimationSpecs.spring(5, null);
                     long center2 = graphics.TransformOrigin.center;
-                    NavExit panelExit = fadeOut2.plus(new NavExit(new EnterTransitionData(null, null, null, new ScaleSpec(1.06f, center2, exitSpring), null, 55)));
+                    ExitTransition panelExit = fadeOut2.plus(new I0.W_2(new l0_2(null, null, null, new c0_2(1.06f, center2, exitSpring), null, 55)).transition);
                     ComposableLambda panelContent = ComposableLambdas.remember(-1113483136, new AnimatedPanelLambda(pagesState, 1), $composer2);
                     androidx.compose.animation.a_2.c(pagesState.overlayVisible, panelModifier, panelEnter, panelExit, null, panelContent, $composer2, 200064, 16);
                     // The tip fades in over 300 ms and out over 200 ms, separately from the
                     // overlay.
-                    NavEnter tipEnter = NavFactory.fadeIn(AnimationSpecs.tween(300, 0, null, 6), 2);
-                    NavExit tipExit = NavFactory.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2);
+                    EnterTransition tipEnter = NavFactory.fadeIn(AnimationSpecs.tween(300, 0, null, 6), 2);
+                    ExitTransition tipExit = NavFactory.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2);
                     ComposableLambda tipContent = ComposableLambdas.remember(-810595745, new ActionIconContent(3, maxHeight), $composer2);
                     androidx.compose.animation.a_2.c(pagesState.tipVisible, null, tipEnter, tipExit, null, tipContent, $composer2, 200064, 18);
                 }

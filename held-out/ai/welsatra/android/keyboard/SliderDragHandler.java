@@ -6,7 +6,7 @@ import android.view.View;
 import canvas.CanvasUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import pointer.PointerSample;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import app.keyboard.KeyFeedbackSettings;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -45,12 +45,12 @@ public final class SliderDragHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PointerSample pointerSample = (PointerSample) obj;
+        PointerInputChange pointerSample = (PointerInputChange) obj;
         float delta = ((Number) obj2).floatValue();
         // Samples that arrive while the dragging flag is false are ignored and left unconsumed.
         if (this.dragging.element) {
             this.dragDistance.element += delta;
-            this.velocityTracker.a(pointerSample.timestamp, pointerSample.position);
+            this.velocityTracker.a(pointerSample.getUptimeMillis(), compat.androidx.compose.ui.input.pointer.PointerInputChangeFacade.position(pointerSample));
             float f = this.startPosition.element;
             float f2 = this.dragDistance.element;
             float f3 = this.itemWidth;

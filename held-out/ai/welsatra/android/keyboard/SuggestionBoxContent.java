@@ -11,11 +11,11 @@ public final class SuggestionBoxContent implements v6.f_2 {
     public final float pxPerDp;
     public final boolean animate;
     public final n1.b0_2 density;
-    public final h2.I_2 wmTextStyle;
+    public final androidx.compose.ui.text.TextStyle wmTextStyle;
     public final long fps60;
     public final h2.G_2 tm;
 
-    public SuggestionBoxContent(TextSegmentModel textSegmentModel, String str, v6.a_2 update, float f, boolean z, n1.b0_2 density, h2.I_2 style, long j, h2.G_2 fontFamilyResolver) {
+    public SuggestionBoxContent(TextSegmentModel textSegmentModel, String str, v6.a_2 update, float f, boolean z, n1.b0_2 density, androidx.compose.ui.text.TextStyle style, long j, h2.G_2 fontFamilyResolver) {
         this.wmAnim = textSegmentModel;
         this.raw = str;
         this.wmUpdate = update;
@@ -107,7 +107,7 @@ public final class SuggestionBoxContent implements v6.f_2 {
             String cacheKey = i6.n_2.m0(model.tokens, "", null, null, null, 62);
             composer.W(-1633490746);
             boolean invalidKey = composer.g(cacheKey);
-            h2.I_2 style = wmTextStyle;
+            androidx.compose.ui.text.TextStyle style = wmTextStyle;
             boolean invalidLayout = invalidKey | composer.g(style);
             Object layoutResult = composer.M();
             if (invalidLayout || layoutResult == empty) {

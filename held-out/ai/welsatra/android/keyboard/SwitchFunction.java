@@ -168,13 +168,13 @@ public final class SwitchFunction implements Z4.c_2 {
             case 24: {
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) obj;
                 a5.j_2.f("$this$drawWithContent", drawScope);
-                W0.b_2 canvasScope = drawScope;
+                androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = drawScope;
                 // The clip runs from minus one height to two heights, so vertical overflow is kept
                 // while the width stays clipped.
-                float top = -T0.f_2.b(canvasScope.d());
-                float width = T0.f_2.d(canvasScope.d());
-                float bottom = T0.f_2.b(canvasScope.d()) * 2.0F;
-                androidx.compose.ui.graphics.drawscope.DrawContext drawContext = canvasScope.b;
+                float top = -T0.f_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(canvasScope));
+                float width = T0.f_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(canvasScope));
+                float bottom = T0.f_2.b(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(canvasScope)) * 2.0F;
+                androidx.compose.ui.graphics.drawscope.DrawContext drawContext = canvasScope.getDrawContext();
                 long previousSize = compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawContext);
                 // The matching restore is in the finally block, so a throw while drawing still
                 // leaves the canvas state balanced.

@@ -10,10 +10,11 @@ import android.graphics.Typeface;
 import collection.EmptyItems;
 import kotlin.collections.IntIterator;
 import collection.ListUtils;
-import drawing.DrawingScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import compat.androidx.compose.ui.graphics.drawscope.DrawArcImageFacade;
+import compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade;
 import drawing.StrokeStyle;
 import functions.DragCallback;
-import geometry.Bounds;
 import geometry.SizeUtils;
 import gfx.CanvasConverter;
 import gfx.ColorUtils;
@@ -795,7 +796,7 @@ public abstract class TalteVoComponents {
         return (ae - ai) - (be - bi);
     }
 
-    public static final void drawAskArcSegment(DrawingScope scope, ArcSegment geometry, String name, long arcColor, long textColor, float labelScale, float fontSize, float strokePadding) {
+    public static final void drawAskArcSegment(DrawScope scope, ArcSegment geometry, String name, long arcColor, long textColor, float labelScale, float fontSize, float strokePadding) {
         NullChecks.checkParameter("$this$drawAskArcSegment", scope);
         NullChecks.checkParameter("name", name);
         float startDeg = (geometry.start * 180) / 3.1415927f;
@@ -804,7 +805,7 @@ public abstract class TalteVoComponents {
         float left = geometry.cx - geometry.radius;
         float top = geometry.cy - geometry.radius;
         float diameter = 2 * geometry.radius;
-        DrawingScope.drawArcDefault(scope, arcColor, startDeg, sweepDeg, ApiErrorMapper.packOffset(left, top), FloatPacking.packFloats(diameter, diameter), 0.0f, new StrokeStyle((geometry.thickness + strokePadding), 0.0f, 1, 0, null, 26), 832);
+        DrawArcImageFacade.drawArc(scope, arcColor, startDeg, sweepDeg, ApiErrorMapper.packOffset(left, top), FloatPacking.packFloats(diameter, diameter), 0.0f, new StrokeStyle((geometry.thickness + strokePadding), 0.0f, 1, 0, null, 26), 832);
         Canvas canvas = CanvasConverter.nativeCanvas(scope.getDrawContext().getCanvas());
         float half = geometry.thickness / 2;
         // This angle extends the text path beyond both arc ends by half the thickness minus a
@@ -829,25 +830,25 @@ public abstract class TalteVoComponents {
         canvas.drawTextOnPath(name, arcPath, indent, center, paint);
     }
 
-    public static final void drawInkStroke(DrawingScope scope, ColorUtils brush, float alpha, InkStyle ink, ImageBitmap skinImage, float offsetX) {
+    public static final void drawInkStroke(DrawScope scope, ColorUtils brush, float alpha, InkStyle ink, ImageBitmap skinImage, float offsetX) {
         NullChecks.checkParameter("<this>", scope);
         NullChecks.checkParameter("brush", brush);
         NullChecks.checkParameter("ink", ink);
-        float x = SizeUtils.width(scope.getSize()) / 2 + offsetX;
-        float y = SizeUtils.height(scope.getSize()) / 2;
+        float x = SizeUtils.width(DrawScopeFacade.size(scope)) / 2 + offsetX;
+        float y = SizeUtils.height(DrawScopeFacade.size(scope)) / 2;
         // With a skin image, the alpha applies to the whole layer. The image and the stroke are
         // composited together, and then the layer is faded once.
         if (skinImage != null) {
             // draw the skin image in a layer, then the stroke on top of it
             androidx.compose.ui.graphics.Canvas layerCanvas = scope.getDrawContext().getCanvas();
-            Bounds sizeRect = ScrollActions.sizeRect(0L, scope.getSize());
+            androidx.compose.ui.geometry.Rect sizeRect = ScrollActions.sizeRect(0L, DrawScopeFacade.size(scope));
             androidx.compose.ui.graphics.Paint layerPaint = ColorUtils.newPaint();
             layerPaint.setAlpha(alpha);
             layerCanvas.saveLayer(sizeRect, layerPaint);
-            int width = Rounding.roundToInt(SizeUtils.width(scope.getSize()));
+            int width = Rounding.roundToInt(SizeUtils.width(DrawScopeFacade.size(scope)));
             int imageWidth = width < 1 ? 1 : width;
-            int height = Rounding.roundToInt(SizeUtils.height(scope.getSize()));
-            DrawingScope.drawImageDefault(scope, skinImage, 0L, AppUtils.packLongPair(imageWidth, height >= 1 ? height : 1), 0.0f, null, 1, 494);
+            int height = Rounding.roundToInt(SizeUtils.height(DrawScopeFacade.size(scope)));
+            DrawArcImageFacade.drawImage(scope, skinImage, 0L, AppUtils.packLongPair(imageWidth, height >= 1 ? height : 1), 0.0f, null, 1, 494);
             // Mask 48 forces full alpha and no ink inside the layer, since the layer paint already
             // carries the alpha.
             drawInkStroke$drawWithOffset$default(scope, x, y, brush, 0.0f, null, 48);
@@ -857,21 +858,21 @@ public abstract class TalteVoComponents {
         drawInkStroke$drawWithOffset$default(scope, x, y, brush, alpha, ink, 64);
     }
 
-    public static void drawInkStroke$drawWithOffset$default(DrawingScope scope, float dx, float dy, ColorUtils brush, float alpha, InkStyle ink, int mask) {
+    public static void drawInkStroke$drawWithOffset$default(DrawScope scope, float dx, float dy, ColorUtils brush, float alpha, InkStyle ink, int mask) {
         float resolvedAlpha = (mask & 0x10) != 0 ? 1.0f : alpha;
         InkStyle resolvedInk = (mask & 0x20) != 0 ? null : ink;
         // Bit 0x40 selects blend mode 3 instead of 6. The plain path passes 64, and the layered
         // path draws with 6.
         int blendMode = (mask & 0x40) != 0 ? 3 : 6;
-        ((DrawTransform) scope.getDrawContext().transform).translate(dx, dy);
+        ((DrawTransform) scope.getDrawContext().getTransform()).translate(dx, dy);
         float negX = -dx;
         float negY = -dy;
         try {
             // The rect is drawn at the negated translation, so it still covers the full scope
             // area. The finally block undoes the translation even if drawing throws.
-            DrawingScope.drawRectDefault(scope, brush, ApiErrorMapper.packOffset(negX, negY), scope.getSize(), resolvedAlpha, null, resolvedInk, blendMode, 16);
+            DrawScopeFacade.drawRect(scope, brush, ApiErrorMapper.packOffset(negX, negY), DrawScopeFacade.size(scope), resolvedAlpha, null, resolvedInk, blendMode, 16);
         } finally {
-            ((DrawTransform) scope.getDrawContext().transform).translate(negX, negY);
+            ((DrawTransform) scope.getDrawContext().getTransform()).translate(negX, negY);
         }
     }
 
@@ -1437,7 +1438,7 @@ public abstract class TalteVoComponents {
         Object cached = composer.M();
         if (invalid || cached == B0.m_2.a) {
             // Width in pixels is the upper 32 bits of the measured size
-            cached = (int) (v1.G_2.a(measurer, text, new v1.I_2(0L, fontSize, A1.l_2.e, 0L, 0, 0L, 0, 16777209), 996).c >> 32) / density.c();
+            cached = (int) (v1.G_2.a(measurer, text, v1.I_2.of(0L, fontSize, A1.l_2.e, 0L, 0, 0L, 0, 16777209), 996).c >> 32) / density.c();
             composer.f0(cached);
         }
         float floatValue = ((Number) cached).floatValue();
@@ -1480,7 +1481,7 @@ public abstract class TalteVoComponents {
             composer.startReplaceableGroup(-269786);
             float screenWidthPx = DensityKt.toPx(density, ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp);
             composer.endGroup(false);
-            TextStyle style = new TextStyle(0L, AskHelpers.scaleToLong((Number) composer.consume(KeyboardScreenContent2.PaddingLocal), 12, 4294967296L), null, 0L, 0, 0L, 0, 16777213);
+            TextStyle style = v1.I_2.of(0L, AskHelpers.scaleToLong((Number) composer.consume(KeyboardScreenContent2.PaddingLocal), 12, 4294967296L), null, 0L, 0, 0L, 0, 16777213);
             String trimmedTag;
             if (tag == null || (trimmedTag = StringUtils.trim(tag).toString()) == null || trimmedTag.length() <= 0) {
                 trimmedTag = null;
@@ -2224,7 +2225,7 @@ public abstract class TalteVoComponents {
             composer.q(false);
             Object scopeSlot = composer.M();
             kotlinx.coroutines.CoroutineScope scope = ((B0.z_2) (scopeSlot == empty
-                    ? AskHelpers.scopeHolder(B0.d_2.B(composer), composer)
+                    ? AskHelpers.rememberScopeHolder(B0.d_2.B(composer), composer)
                     : scopeSlot)).a;
             // A running drag wins over the caller's override, which wins over the animation.
             Float value = (Float) dragPosition.getValue();
@@ -4598,7 +4599,7 @@ public abstract class TalteVoComponents {
             // radius and s2 = 15.
             CornerShape buttonShape = CornerShapes.rounded(11 * s);
             TextStyle small = ((TextStyle) $composer.consume(TypographyLocals.localTextStyle))
-                    .merge(new TextStyle(0L, CanvasUtils.pack(15.0F, 4294967296L), FontWeights.labelWeight, 0L, 0, 0L, 0,
+                    .merge(v1.I_2.of(0L, CanvasUtils.pack(15.0F, 4294967296L), FontWeights.labelWeight, 0L, 0, 0L, 0,
                             16777209));
             androidx.compose.ui.text.TextMeasurer m = SoulComposables.rememberTextMeasurer($composer);
             Density density = (Density) $composer.consume(UiLocals.localDensity);

@@ -225,8 +225,8 @@ public final class VoiceGlowLambda implements v6.c_2 {
 									final androidx.compose.ui.graphics.Canvas canvas = drawScope.getDrawContext().getCanvas();
 									final androidx.compose.ui.geometry.Rect bounds = o0.f_2.W(0L, compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope));
 									final androidx.compose.ui.graphics.Paint layerPaint = G1.P.g();
-									layerPaint.H(0.65f);
-									canvas.l(bounds, layerPaint);
+									layerPaint.setAlpha(0.65f);
+									canvas.saveLayer(bounds, layerPaint);
 									final float cancelProgress = (float)physicsState.cancelProgress;
 									final float intensityF = (float)intensity;
 									final float opacity = (float)physicsState.opacity;

@@ -1069,7 +1069,7 @@ public abstract class VoiceKeyboardComposables {
         if (inputsChanged || width == n1.l_2.a) {
             // The high 32 bits of the measured c field are read as an int and divided by
             // density.c(). Example: 300 at a density of 2.5 gives 120.
-            width = (int) (h2.G_2.a(measurer, text, new h2.I_2(0L, fontSize, m2.k_2.e, null, 0L, 0, 0L, 0, 16777209), 996).c >> 32) / density.c();
+            width = (int) (h2.G_2.a(measurer, text, h2.I_2.of(0L, fontSize, m2.k_2.e, null, 0L, 0, 0L, 0, 16777209), 996).c >> 32) / density.c();
             composer.f0(width);
         }
         float floatValue = ((Number) width).floatValue();

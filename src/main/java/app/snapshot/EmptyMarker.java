@@ -9,7 +9,7 @@ import java.lang.invoke.MethodType;
 // mutation policies. The constants hold the runtime's own objects, so identity checks against
 // rememberedValue() and the policies passed to mutableStateOf behave as in the runtime.
 public interface EmptyMarker extends runtime.ComposerKey, app.ui.compose.runtime.ComposerKeyProvider, runtime.EmptyToken,
-        runtime.Marker, app.runtime.RuntimeMarker {
+        runtime.Marker, app.runtime.RuntimeMarker, app.ui.runtime.StatePolicy {
     EmptyMarker EMPTY = Marker.of(Composer.Companion.getEmpty());
     EmptyMarker structural = Marker.of(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     EmptyMarker defaultPolicy = structural;

@@ -4,7 +4,7 @@ import n1.ComposerImpl;
 import app.snapshot.ComposerKt;
 
 import dialogs.AnnouncementDialogKt;
-import ime.InputOption;
+import ai.welsatra.android.features.dictate.InputOption;
 import settings.SettingsRowsKt;
 
 import kotlin.Unit;

@@ -81,6 +81,12 @@ public abstract class AskHelpers {
         return measuredState;
     }
 
+    public static B0.z_2 rememberScopeHolder(kotlin.coroutines.CoroutineContext context, androidx.compose.runtime.Composer composer) {
+        B0.z_2 holder = new B0.z_2(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer));
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
+
     /**
      * Passes false to q before W, unlike readValue, which lets the caller choose the flag.
      */

@@ -78,7 +78,7 @@ import settings.PaletteApplyTask;
 import settings.SettingsEntry;
 import app.keyboard.ui2.SettingsScreenKt;
 import app.keyboard.ui2.SharedCounter;
-import snippetstore.SnippetStore;
+import app.i18n.SnippetStore;
 import app.ui.compose.StringResources;
 import app.text.StringUtils;
 import o0.ComposeUtils;
@@ -370,7 +370,7 @@ public final class DictateActionTask implements Function0 {
             case 11:
                 // The snippet is looked up again by id, so the body copied is the store's current
                 // one. If the snippet has been removed, nothing is copied.
-                for (Object candidate : (Iterable) ((SnippetStore) this.valueRef).snippets.getValue()) {
+                for (Object candidate : (Iterable) ((SnippetStore) this.valueRef).getSnippets().getValue()) {
                     if (Intrinsics.areEqual(((Snippet) candidate).getId(), ((Snippet) this.stateRef).getId())) {
                         result = candidate;
                         break;

@@ -2,7 +2,7 @@ package ai.welsatra.android.features.pinyin;
 
 import collectionutil.CollectionUtils;
 import collectionutil.ListUtils;
-import corekit.AnnouncementHolder;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -113,9 +113,9 @@ public abstract class PinyinInputUtils {
                         // Expand the syllable by every rule, including rule results produced so far.
                         ArrayList expanded = ListUtils.mutableListOf(new String[]{syllable});
                         variants = expanded;
-                        for (AnnouncementHolder rule : (ArrayList<AnnouncementHolder>) rules) {
-                            RegexPattern pattern = (RegexPattern) rule.first;
-                            String replacement = (String) rule.second;
+                        for (Pair rule : (ArrayList<Pair>) rules) {
+                            RegexPattern pattern = (RegexPattern) rule.getFirst();
+                            String replacement = (String) rule.getSecond();
                             for (String candidate : (List<String>) CollectionUtils.toList(variants)) {
                                 if (pattern.pattern.matcher(candidate).find()) {
                                     String replaced = pattern.replace(candidate, replacement);

@@ -11,9 +11,11 @@ public final class ComposerUtils {
     private ComposerUtils() {
     }
 
-    /** rememberCoroutineScope's remembered holder of a composition-bound scope. */
+    /** rememberCoroutineScope's remembered holder of a composition-bound scope, stored in the slot. */
     public static RememberedScopeHolder rememberScopeHolder(CoroutineContext context, Composer composer) {
-        return new RememberedScopeHolder(EffectsKt.createCompositionCoroutineScope(context, composer));
+        RememberedScopeHolder holder = new RememberedScopeHolder(EffectsKt.createCompositionCoroutineScope(context, composer));
+        composer.updateRememberedValue(holder);
+        return holder;
     }
 
     /** Ends the current group, starts a replace group with the key and gives its remembered value. */

@@ -24,9 +24,11 @@ public final class m_2 {
         composer.apply(Integer.valueOf(value), (Function2) setter);
     }
 
-    /** rememberCoroutineScope's remembered holder of a composition-bound scope. */
+    /** rememberCoroutineScope's remembered holder of a composition-bound scope, stored in the slot. */
     public static n1.w_2 n(CoroutineContext context, Composer composer) {
-        return new n1.w_2(new M6.e_2(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer)));
+        n1.w_2 holder = new n1.w_2(new M6.e_2(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer)));
+        composer.updateRememberedValue(holder);
+        return holder;
     }
 
     /** A when without a matching branch: opens and closes the replace group, then gives the error to throw. */

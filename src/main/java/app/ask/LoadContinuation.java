@@ -1,0 +1,77 @@
+package app.ask;
+
+import java.util.List;
+
+import androidx.compose.material3.SliderState;
+
+public final class LoadContinuation extends S4.i_2 implements Z4.f_2 {
+    public Object data;
+    public final int kind;
+
+    public LoadContinuation(int arity, Q4.c_2 continuation) {
+        super(arity, continuation);
+        this.kind = 0;
+    }
+
+    public LoadContinuation(Object data, Q4.c_2 continuation, int kind) {
+        super(3, continuation);
+        this.kind = kind;
+        this.data = data;
+    }
+
+    @Override
+    public final Object d(Object first, Object second, Object third) {
+        switch (this.kind) {
+            case 0:
+                List list = (List) first;
+                ((Number) second).intValue();
+                LoadContinuation loadContinuation = new LoadContinuation(3, (Q4.c_2) third);
+                loadContinuation.data = list;
+                M4.a_2.e(M4.A_2.a);
+                return (List) loadContinuation.data;
+            case 1:
+                o5.g_2 collector = (o5.g_2) first;
+                Throwable cause = (Throwable) second;
+                LoadContinuation loadContinuation2 = new LoadContinuation((a5.q_2) this.data, (Q4.c_2) third, 1);
+                M4.A_2 unit2 = M4.A_2.a;
+                loadContinuation2.r(unit2);
+                return unit2;
+            case 2:
+                o5.g_2 collector2 = (o5.g_2) first;
+                Throwable cause2 = (Throwable) second;
+                LoadContinuation loadContinuation3 = new LoadContinuation((kotlinx.coroutines.Job) this.data, (Q4.c_2) third, 2);
+                M4.A_2 unit3 = M4.A_2.a;
+                loadContinuation3.r(unit3);
+                return unit3;
+            default:
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
+                ((Number) second).floatValue();
+                LoadContinuation loadContinuation4 = new LoadContinuation((SliderState) this.data, (Q4.c_2) third, 3);
+                M4.A_2 unit4 = M4.A_2.a;
+                loadContinuation4.r(unit4);
+                return unit4;
+        }
+    }
+
+    @Override
+    public final Object r(Object result) {
+        M4.A_2 unit = M4.A_2.a;
+        switch (this.kind) {
+            case 0:
+                M4.a_2.e(result);
+                return (List) this.data;
+            case 1:
+                M4.a_2.e(result);
+                ((a5.q_2) this.data).a = true;
+                return unit;
+            case 2:
+                M4.a_2.e(result);
+                ((kotlinx.coroutines.Job) this.data).cancel(null);
+                return unit;
+            default:
+                M4.a_2.e(result);
+                ((SliderState) this.data).getGestureEndAction$material3_release().invoke();
+                return unit;
+        }
+    }
+}

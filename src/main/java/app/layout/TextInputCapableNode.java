@@ -1,0 +1,7 @@
+package app.layout;
+
+import androidx.compose.ui.platform.PlatformTextInputModifierNode;
+
+/** Compose's PlatformTextInputModifierNode under this name. */
+public interface TextInputCapableNode extends PlatformTextInputModifierNode {
+}
