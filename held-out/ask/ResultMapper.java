@@ -147,11 +147,11 @@ public final class ResultMapper implements Function1 {
                 NullChecks.checkParameter("elementDesc", elementDescriptor);
                 // These element names and their order define the serialized layout. Renaming or
                 // reordering them changes what is encoded and what stored data can be read back.
-                descriptorBuilder.element("pendingDeletes", new ArrayListClassDesc(elementDescriptor));
+                descriptorBuilder.element("pendingDeletes", new ArrayListClassDesc(elementDescriptor), java.util.Collections.emptyList(), false);
                 LongSerializer longCodec = LongSerializer.INSTANCE;
-                descriptorBuilder.element("clearedAtMs", ComposeSupport.ensureNullable(longCodec).getDescriptor());
-                descriptorBuilder.element("pendingClearAll", BooleanCodec.descriptor);
-                descriptorBuilder.element("protectBeforeMs", ComposeSupport.ensureNullable(longCodec).getDescriptor());
+                descriptorBuilder.element("clearedAtMs", ComposeSupport.ensureNullable(longCodec).getDescriptor(), java.util.Collections.emptyList(), false);
+                descriptorBuilder.element("pendingClearAll", BooleanCodec.descriptor, java.util.Collections.emptyList(), false);
+                descriptorBuilder.element("protectBeforeMs", ComposeSupport.ensureNullable(longCodec).getDescriptor(), java.util.Collections.emptyList(), false);
                 return unit;
             case 12:
                 HistoryEntryState historyEntryState = (HistoryEntryState) obj;

@@ -262,7 +262,7 @@ public abstract class InlineTextRenderer {
             composer.q(false);
 
             KeyboardColors colors = KeyboardThemeKt.keyboardColors(composer);
-            TextStyle measurer = SoulComposables.rememberTextMeasurer(composer);
+            androidx.compose.ui.text.TextMeasurer measurer = SoulComposables.rememberTextMeasurer(composer);
             Density density = (Density) composer.l(LocalDensityKey.localDensity);
 
             Object styleDefaults = SpanStyle.d;
@@ -279,7 +279,7 @@ public abstract class InlineTextRenderer {
             for (ChipAction action : chipActions) {
                 String actionLabel = action.label();
                 AnnotatedString textToMeasure = new AnnotatedString(actionLabel, java.util.Collections.emptyList(), java.util.Collections.emptyList());
-                long textSize = TextStyle.b(measurer, textToMeasure, spanStyle, false, 0, 0L, null, null, null, 2044).c;
+                long textSize = textlayout.TextMeasurer.measure(measurer, textToMeasure, spanStyle, 2044).size;
 
                 // Chip size is the measured label plus the insets on both sides.
                 float placeholderWidth = density.q0((int) (textSize >> 32));

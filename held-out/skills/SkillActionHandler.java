@@ -9,7 +9,7 @@ import ai.welsatra.android.keyboard.VoiceUiState;
 import android.view.View;
 
 import geometry.RefetchPair;
-import measure.ModifierValue;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import measure.RefetchResult;
 
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class SkillActionHandler implements Function1 {
     // kind picks which of the merged callbacks runs
     switch (this.kind) {
       case 0:
-        ModifierValue modifierValue = (ModifierValue) obj;
+        LayoutCoordinates modifierValue = (LayoutCoordinates) obj;
         Intrinsics.checkNotNullParameter(modifierValue, "it");
         // resolve splits the value into a pair. first is written to target and second to
         // secondary, in that order.

@@ -20,7 +20,7 @@ import components.TextFieldComponents;
 import components.ThemeColors;
 import composable.ComposableLambda;
 import core.UnitValue;
-import focus.FocusState;
+import androidx.compose.ui.focus.FocusManager;
 import font.FontWeightValue;
 import font.TypographyDefaults;
 import functions.Lambda0;
@@ -60,14 +60,14 @@ public final class InputCard implements Function3 {
     public final String text;
     public final ComposerResult inputState;
     public final SessionStore callback;
-    public final FocusState handler;
+    public final FocusManager handler;
     public final boolean enabled;
     public final boolean showProgress;
     public final ObservableState textState;
     public final ObservableState visibleState;
     public final ObservableState errorState;
 
-    public InputCard(String text, ComposerResult inputState, SessionStore callback, FocusState handler, boolean enabled, boolean showProgress, ObservableState textState, ObservableState visibleState, ObservableState errorState) {
+    public InputCard(String text, ComposerResult inputState, SessionStore callback, FocusManager handler, boolean enabled, boolean showProgress, ObservableState textState, ObservableState visibleState, ObservableState errorState) {
         this.text = text;
         this.inputState = inputState;
         this.callback = callback;
@@ -127,7 +127,7 @@ public final class InputCard implements Function3 {
             boolean changed = composer.changed(str2) | composer.changedInstance(shadow);
             SessionStore pathPoints = this.callback;
             boolean z = changed | composer.changedInstance(pathPoints);
-            FocusState configuration = this.handler;
+            FocusManager configuration = this.handler;
             boolean changed2 = z | composer.changedInstance(configuration);
             Object M = composer.rememberedValue();
             EmptyMarker obj4 = ComposerEmpty.EMPTY;
@@ -213,7 +213,7 @@ public final class InputCard implements Function3 {
                     boolean changed3 = composer.changed(str2) | composer.changedInstance(shadow);
                     SessionStore pathPoints2 = this.callback;
                     boolean z4 = changed3 | composer.changedInstance(pathPoints2);
-                    FocusState cornerRadius = this.handler;
+                    FocusManager cornerRadius = this.handler;
                     boolean changed4 = z4 | composer.changedInstance(cornerRadius);
                     Object M3 = composer.rememberedValue();
                     if (changed4 || M3 == obj4) {

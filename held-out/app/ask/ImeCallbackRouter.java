@@ -51,10 +51,10 @@ import http.HttpBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import interop.FocusHelpers;
-import interop.FocusHost;
+import androidx.compose.ui.Modifier;
 import okio.BufferedSource;
 import node.LocalOwner;
-import platform.OwnerView;
+import androidx.compose.ui.node.Owner;
 import reference.EditorMode;
 import reference.ReferenceAction;
 import reference.ThemeMode;
@@ -268,14 +268,14 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Fu
             }
             case 20: {
                 int direction = FocusKeys.valueOf((FocusDirection) p0);
-                FocusHost focusHost = (FocusHost) this.receiver;
+                Modifier.Node focusHost = (Modifier.Node) this.receiver;
                 View hostView = FocusHelpers.hostView(focusHost);
                 // If the host view or a child already holds focus, focus entry is captured without
                 // moving anything.
                 if (hostView.isFocused() || hostView.hasFocus()) {
                     return FocusResult.Captured;
                 }
-                FocusOwner focusOwner = ((OwnerView) LocalOwner.read(focusHost)).getFocusOwner();
+                FocusOwner focusOwner = ((Owner) LocalOwner.read(focusHost)).getFocusOwner();
                 View ownerView = (View) LocalOwner.read(focusHost);
                 // Focus moves into the host toward the requested direction, starting from the
                 // owner's focus rectangle; if no view takes it, entry is cancelled.
@@ -283,13 +283,13 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Fu
             }
             case 21: {
                 int direction = FocusKeys.valueOf((FocusDirection) p0);
-                FocusHost focusHost = (FocusHost) this.receiver;
+                Modifier.Node focusHost = (Modifier.Node) this.receiver;
                 View hostView = FocusHelpers.hostView(focusHost);
                 // Leaving a host that has no focus needs no work.
                 if (!hostView.hasFocus()) {
                     return FocusResult.Captured;
                 }
-                FocusOwner focusOwner = ((OwnerView) LocalOwner.read(focusHost)).getFocusOwner();
+                FocusOwner focusOwner = ((Owner) LocalOwner.read(focusHost)).getFocusOwner();
                 View ownerView = (View) LocalOwner.read(focusHost);
                 // A host that is not a ViewGroup cannot hold a next child, so focus goes straight
                 // back to the owner view, and that must succeed.
@@ -304,7 +304,7 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Fu
                 // An unmapped direction falls back to 130, the Android FOCUS_DOWN value.
                 int focusDirection = androidDirection != null ? androidDirection.intValue() : 130;
                 FocusFinder focusFinder = FocusFinder.getInstance();
-                View lastFocused = focusHost.lastFocusedView;
+                View lastFocused = FocusHelpers.focusedChild(focusHost);
                 // The search starts from the last focused view when one is known, otherwise from
                 // the focus rectangle, so traversal resumes where the user left off.
                 View nextFocus = lastFocused != null ? focusFinder.findNextFocus((ViewGroup) ownerView, lastFocused, focusDirection) : focusFinder.findNextFocusFromRect((ViewGroup) ownerView, focusRect, focusDirection);

@@ -409,7 +409,7 @@ public final class CallbackDispatcher extends jvm.BoundReference implements app.
                         throw new IllegalStateException("Invalid focus direction");
                     }
                     int intValue = androidDirection.intValue();
-                    geometry.BoundsRect bounds = hostView.focusRect();
+                    androidx.compose.ui.geometry.Rect bounds = hostView.focusRect();
                     if (bounds != null) {
                         focusRect = graphics.RectConversions.toAndroidRect(bounds);
                     }

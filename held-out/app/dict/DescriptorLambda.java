@@ -59,7 +59,7 @@ public final /* synthetic */ class DescriptorLambda implements Z4.c_2 {
                 ((y5.S_2) obj2).getClass();
                 return unit;
             case 7:
-                return ((y5.V_2) obj2).e[((Integer) obj).intValue()] + ": " + ((y5.V_2) obj2).k(((Integer) obj).intValue()).b();
+                return ((y5.V_2) obj2).getElementName(((Integer) obj).intValue()) + ": " + ((y5.V_2) obj2).getElementDescriptor(((Integer) obj).intValue()).getSerialName();
             default:
                 w5.a_2 classSerialDescriptorBuilder2 = (w5.a_2) obj;
                 a5.j_2.f("$this$buildClassSerialDescriptor", classSerialDescriptorBuilder2);

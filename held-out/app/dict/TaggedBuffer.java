@@ -149,8 +149,8 @@ public class TaggedBuffer implements ViewPredicate, J4_2 {
     public TaggedBuffer() {
         this.kind = 3;
         this.position = 300;
-        G0.u_2 emptyMap = G0.k_2.a;
-        this.data = new G0.u_2();
+        androidx.collection.IntObjectMap emptyMap = androidx.collection.IntObjectMapKt.emptyIntObjectMap();
+        this.data = new androidx.collection.MutableIntObjectMap();
     }
 
     /**
@@ -329,7 +329,7 @@ public class TaggedBuffer implements ViewPredicate, J4_2 {
 
     public final J0.N_2 addNode(Float f, int i) {
         J0.N_2 n_2 = new J0.N_2(f, J0.B_2.d);
-        ((G0.u_2) this.data).i(i, n_2);
+        ((androidx.collection.MutableIntObjectMap) this.data).set(i, n_2);
         return n_2;
     }
 

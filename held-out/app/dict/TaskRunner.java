@@ -195,12 +195,12 @@ public final class TaskRunner implements Runnable {
                     composeView.q(true);
                     captureManager.h(composeView.getSemanticsOwner().a(), captureManager.o);
                     captureManager.e(composeView.getSemanticsOwner().a(), captureManager.o);
-                    G0.u_2 currentNodes = captureManager.b();
-                    int[] keys = currentNodes.b;
-                    long[] metadata = currentNodes.a;
+                    androidx.collection.MutableIntObjectMap currentNodes = captureManager.b();
+                    int[] keys = currentNodes.keys;
+                    long[] metadata = currentNodes.metadata;
                     // Index of the last group, so groups 0 through length - 2 are walked.
                     int lastGroup = metadata.length - 2;
-                    G0.u_2 previousNodes = captureManager.n;
+                    androidx.collection.MutableIntObjectMap previousNodes = captureManager.n;
                     // walk the occupied slots of the open-addressing table, eight per group
                     if (lastGroup >= 0) {
                         int group = 0;
@@ -222,8 +222,8 @@ public final class TaskRunner implements Runnable {
                                         // The slot index is group * 8 + offset; for example group
                                         // 2, offset 5 is index 21.
                                         int nodeKey = keys[(group << 3) + offset];
-                                        SemanticsNodeCopy previous = (SemanticsNodeCopy) previousNodes.f(nodeKey);
-                                        SemanticsNodeWithAdjustedBounds current = (SemanticsNodeWithAdjustedBounds) currentNodes.f(nodeKey);
+                                        SemanticsNodeCopy previous = (SemanticsNodeCopy) previousNodes.get(nodeKey);
+                                        SemanticsNodeWithAdjustedBounds current = (SemanticsNodeWithAdjustedBounds) currentNodes.get(nodeKey);
                                         androidx.compose.ui.semantics.SemanticsNode node = current != null ? current.getSemanticsNode() : null;
                                         // A key that is present with no node is treated as a
                                         // broken table and throws.
@@ -277,11 +277,11 @@ public final class TaskRunner implements Runnable {
                     }
                     // The previous table is emptied and refilled from the latest nodes, so the
                     // next run compares against this run.
-                    previousNodes.a();
-                    G0.u_2 latestNodes = captureManager.b();
-                    int[] latestKeys = latestNodes.b;
-                    Object[] latestValues = latestNodes.c;
-                    long[] latestMetadata = latestNodes.a;
+                    previousNodes.clear();
+                    androidx.collection.MutableIntObjectMap latestNodes = captureManager.b();
+                    int[] latestKeys = latestNodes.keys;
+                    Object[] latestValues = latestNodes.values;
+                    long[] latestMetadata = latestNodes.metadata;
                     int latestLastGroup = latestMetadata.length - 2;
                     if (latestLastGroup >= 0) {
                         int group = 0;
@@ -294,8 +294,8 @@ public final class TaskRunner implements Runnable {
                                         int index = (group << 3) + offset;
                                         int nodeKey = latestKeys[index];
                                         androidx.compose.ui.semantics.SemanticsNode node = ((SemanticsNodeWithAdjustedBounds) latestValues[index]).getSemanticsNode();
-                                        G0.u_2 snapshotNodes = captureManager.b();
-                                        previousNodes.i(nodeKey, new SemanticsNodeCopy(node, snapshotNodes));
+                                        androidx.collection.MutableIntObjectMap snapshotNodes = captureManager.b();
+                                        previousNodes.set(nodeKey, new SemanticsNodeCopy(node, snapshotNodes));
                                     }
                                     slots >>= 8;
                                 }
@@ -310,7 +310,7 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                     androidx.compose.ui.semantics.SemanticsNode rootNode = composeView.getSemanticsOwner().a();
-                    G0.u_2 rootNodes = captureManager.b();
+                    androidx.collection.MutableIntObjectMap rootNodes = captureManager.b();
                     // The root snapshot is replaced and p is cleared only after both tables are
                     // updated.
                     captureManager.o = new SemanticsNodeCopy(rootNode, rootNodes);

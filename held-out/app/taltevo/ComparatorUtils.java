@@ -1555,7 +1555,7 @@ public abstract class ComparatorUtils implements FileListSource {
             }
             RuntimeHelpers.Z(composer, setModifier, buttonsMaterialized);
             RoundedShape buttonShape = RoundedShapes.b(itemSpacing);
-            RefetchResult defaultButtonPadding = SyncWorker.a;
+            P0.l0_2 defaultButtonPadding = SyncWorker.a;
             ButtonColors acceptColors = SyncWorker.a(((AppColors) composer.l(localColors)).a, 0L, composer, 14);
             // (dirty & 14) passes onAccept's slot through unchanged.
             ButtonComponents.b(onAccept, androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.d_2.d(modifierCompanion,

@@ -1,8 +1,7 @@
 package app.tasks;
 
-import I.d_2;
 import I.h_2;
-import I.p_2;
+import androidx.activity.ComponentActivity;
 
 import android.os.Build;
 import android.os.Handler;
@@ -22,9 +21,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class InitLambda extends Lambda implements Function0 {
     public final int kind;
-    public final p_2 activity;
+    public final ComponentActivity activity;
 
-    public InitLambda(p_2 activity, int kind) {
+    public InitLambda(ComponentActivity activity, int kind) {
         super(0);
         this.kind = kind;
         this.activity = activity;
@@ -33,7 +32,7 @@ public final class InitLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        p_2 activity = this.activity;
+        ComponentActivity activity = this.activity;
         switch (kind) {
             case 0:
                 // Intent extras become the default arguments of the saved-state ViewModels; a
@@ -45,16 +44,16 @@ public final class InitLambda extends Lambda implements Function0 {
             case 2:
                 // The reporter's callback is a kind-1 instance, so once drawing is reported the
                 // activity's reportFullyDrawn runs.
-                return new FullyDrawnReporter(activity.f, new InitLambda(activity, 1));
+                return activity.getFullyDrawnReporter();
             default:
-                OnBackPressedDispatcher dispatcher = new OnBackPressedDispatcher(new d_2(activity, 1));
+                OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                 // Wiring the dispatcher to the lifecycle happens only on API 33 and above; older
                 // versions get the bare dispatcher.
                 if (Build.VERSION.SDK_INT >= 33) {
                     if (a5.j_2.a(Looper.myLooper(), Looper.getMainLooper())) {
                         activity.getClass();
                         h_2 observer = new h_2(0, dispatcher, activity);
-                        activity.a_5.a(observer);
+                        activity.getLifecycle().addObserver(observer);
                     } else {
                         // Off the main thread the lifecycle observer is registered later through a
                         // main-looper post, which runs as kind 0 of DispatchTask.

@@ -3,7 +3,7 @@ package app.ui;
 import ai.welsatra.android.keyboard.KeyboardState2;
 import ai.welsatra.android.keyboard.ColorResolver;
 
-import x0.L2_2;
+import androidx.compose.material3.SwitchColors;
 
 /**
  * Restart lambda shared by two composables; wrapperKind decides how target and action are cast,
@@ -20,7 +20,7 @@ public final class ScreenWrapper implements Z4.e_2 {
     /**
      * Kind 0 stores the toggle callback in target and the colour set in action.
      */
-    public ScreenWrapper(boolean flag, Z4.c_2 onToggle, boolean enabled, L2_2 colors, int changedBits) {
+    public ScreenWrapper(boolean flag, Z4.c_2 onToggle, boolean enabled, SwitchColors colors, int changedBits) {
         this.wrapperKind = 0;
         this.flag = flag;
         this.target = onToggle;
@@ -49,7 +49,7 @@ public final class ScreenWrapper implements Z4.e_2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 forces the replayed call to run instead of being skipped.
                 int updatedChangedBits = B0.d_2.d0(this.changedBits | 1);
-                L2_2 actionValue = (L2_2) this.action;
+                SwitchColors actionValue = (SwitchColors) this.action;
                 ToggleItems.toggleItemColored(flag, (Z4.c_2) target, this.enabled, actionValue, composer, updatedChangedBits);
                 return M4.A_2.a;
             default:

@@ -28,7 +28,6 @@ import app.graphics.PathHandle;
 import app.graphics.PathOps;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Outline.Rounded;
-import app.graphics.ShapeOutline;
 
 import app.drawscope.DrawingScope;
 
@@ -385,9 +384,9 @@ public abstract class AppUtils {
         boolean clip = !isHardwareAccelerated && layer.clip;
         if (clip) {
             canvas.save();
-            ShapeOutline outline = layer.getOutline();
+            Outline outline = layer.getOutline();
             if (outline instanceof Outline.Rectangle) {
-                DrawCanvas.clipRect(canvas, outline.bounds());
+                DrawCanvas.clipRect(canvas, outline.getBounds());
             } else if (outline instanceof Rounded) {
                 PathHandle clipPath = layer.clipPath;
                 if (clipPath != null) {

@@ -5,7 +5,7 @@ import app.ask2.RefreshIfStaleContinuation;
 
 import B0.J_2;
 
-import L1.C_2;
+import androidx.compose.ui.window.PopupLayout;
 import L1.z_2;
 
 import kotlin.Unit;
@@ -25,8 +25,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import n1.l0_2;
 
-import p0.V_2;
-import p0.j0_2;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
 import x0.A0_2;
 
@@ -80,12 +80,12 @@ public final class DisposeAction implements J_2 {
                 return;
             }
             case 4: {
-                C_2 encodedAudio = (C_2) target;
+                PopupLayout encodedAudio = (PopupLayout) target;
                 // Teardown runs in reverse order of LambdaTask kind 1: state cleanup first, then
                 // the view is detached from the window manager immediately, not on the next frame.
-                encodedAudio.d();
+                encodedAudio.disposeComposition();
                 M_2.j(encodedAudio, null);
-                encodedAudio.n.removeViewImmediate(encodedAudio);
+                encodedAudio.dismiss();
                 return;
             }
             case 5: {
@@ -115,7 +115,7 @@ public final class DisposeAction implements J_2 {
                 return;
             }
             case 10: {
-                ((j0_2) target).k();
+                ((TextFieldSelectionManager) target).hideSelectionToolbar$foundation_release();
                 return;
             }
             case 11: {
@@ -123,9 +123,9 @@ public final class DisposeAction implements J_2 {
                 return;
             }
             case 12: {
-                V_2 solidColorBrush = (V_2) target;
-                solidColorBrush.i();
-                solidColorBrush.i.setValue(Boolean.FALSE);
+                SelectionManager solidColorBrush = (SelectionManager) target;
+                solidColorBrush.onRelease();
+                solidColorBrush.setHasFocus(false);
                 return;
             }
             case 13: {

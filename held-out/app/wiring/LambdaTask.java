@@ -3,10 +3,10 @@ package app.wiring;
 import androidx.compose.runtime.DisposableEffectScope;
 import B0.e0_2;
 
-import B1.t_2;
+import androidx.compose.ui.text.input.OffsetMapping;
 
-import L1.C_2;
-import L1.G_2;
+import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.window.PopupProperties;
 
 import kotlin.Unit;
 
@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import l0.J0_2;
-import l0.h0_2;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.LegacyTextFieldState;
 import l0.v0;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -47,7 +47,7 @@ public final class LambdaTask extends a5.Lambda implements kotlin.jvm.functions.
      * This constructor always builds kind 1, the window-attach task. Note that the order of the
      * parameters differs from the general constructor.
      */
-    public LambdaTask(C_2 target, kotlin.jvm.functions.Function0 host, G_2 state, String key, androidx.compose.ui.unit.LayoutDirection extra) {
+    public LambdaTask(PopupLayout target, kotlin.jvm.functions.Function0 host, PopupProperties state, String key, androidx.compose.ui.unit.LayoutDirection extra) {
         super(1);
         this.kind = 1;
         this.target = target;
@@ -117,21 +117,21 @@ public final class LambdaTask extends a5.Lambda implements kotlin.jvm.functions.
                 float min = ((n0.o_2) target).b.g();
                 // A value of 0 skips drawing entirely.
                 if (min != 0.0f) {
-                    t_2 refreshContinuation = (t_2) host;
+                    OffsetMapping refreshContinuation = (OffsetMapping) host;
                     long j = ((B1.A_2) key).b;
                     int i = H_2.c;
                     // Only the high 32 bits of the packed range are used, which is the start
                     // offset.
-                    int offset = refreshContinuation.b((int) (j >> 32));
-                    h0_2 textState = (h0_2) state;
-                    J0_2 layoutResult = textState.d();
-                    T0.d_2 rect = layoutResult != null ? layoutResult.a.c(offset) : new T0.d_2(0.0f, 0.0f, 0.0f, 0.0f);
+                    int offset = refreshContinuation.originalToTransformed((int) (j >> 32));
+                    LegacyTextFieldState textState = (LegacyTextFieldState) state;
+                    TextLayoutResultProxy layoutResult = textState.getLayoutResult();
+                    androidx.compose.ui.geometry.Rect rect = layoutResult != null ? layoutResult.getValue().getCursorRect(offset) : new androidx.compose.ui.geometry.Rect(0.0f, 0.0f, 0.0f, 0.0f);
                     float strokeWidth = compat.androidx.compose.ui.unit.DensityKt.toPx(appScope, v0.a);
                     // The x position is clamped to between half the stroke width and the width
                     // minus half the stroke, so the line is never clipped. For example, with width
                     // 100 and stroke 2, x stays within 1 to 99.
                     float f = strokeWidth / 2;
-                    float f2 = rect.a + f;
+                    float f2 = rect.getLeft() + f;
                     float d = T0.f_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(appScope)) - f;
                     if (f2 > d) {
                         f2 = d;
@@ -139,8 +139,8 @@ public final class LambdaTask extends a5.Lambda implements kotlin.jvm.functions.
                     if (f2 < f) {
                         f2 = f;
                     }
-                    long start = u3.a_2.k(f2, rect.b);
-                    long end = u3.a_2.k(f2, rect.d);
+                    long start = u3.a_2.k(f2, rect.getTop());
+                    long end = u3.a_2.k(f2, rect.getBottom());
                     V_2 solidColorBrush = (V_2) extra;
                     W0.d_2.F(appScope, solidColorBrush, start, end, strokeWidth, min, 432);
                 }
@@ -148,14 +148,13 @@ public final class LambdaTask extends a5.Lambda implements kotlin.jvm.functions.
             }
             case 1: {
                 DisposableEffectScope k = (DisposableEffectScope) o;
-                C_2 encodedAudio = (C_2) target;
-                WindowManager.LayoutParams layoutParams = encodedAudio.o;
+                PopupLayout encodedAudio = (PopupLayout) target;
                 // The view is attached before k() runs, and the returned kind 4 disposer reverses
                 // this.
-                encodedAudio.n.addView(encodedAudio, layoutParams);
+                encodedAudio.show();
                 String str = (String) key;
                 androidx.compose.ui.unit.LayoutDirection params = (androidx.compose.ui.unit.LayoutDirection) extra;
-                encodedAudio.k((kotlin.jvm.functions.Function0) host, (G_2) state, str, params);
+                encodedAudio.updateParameters((kotlin.jvm.functions.Function0) host, (PopupProperties) state, str, params);
                 return new DisposeAction(4, encodedAudio);
             }
             case 3: {

@@ -1606,7 +1606,7 @@ abstract class ApiErrorMapper {
         fun asConverterFactory(json: z5.Json, contentType: okhttp3.MediaType): retrofit2.Converter.Factory {
             val serializer = U2.g_2()
             serializer.a = json
-            return A6.a_2(contentType, serializer)
+            return app.network.adapter.CallAdapterFactory(contentType, serializer)
         }
 
         /** Encodes the text with the media type's charset, adding utf-8 when it has none. */

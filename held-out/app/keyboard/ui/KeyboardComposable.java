@@ -477,7 +477,7 @@ public final class KeyboardComposable implements Callback3 {
                         }
                         composer6.endGroup(false);
                         isCandidateRefreshing.UiModifier withBackground = androidx.compose.foundation.a_2.b(clipped, background, isRecording.RectShapes.rectangle);
-                        semantics.RoleValue role = new semantics.RoleValue(1);
+                        f2.h_2 role = new f2.h_2(1);
                         composer6.startGroup(-1746271574);
                         View view2 = (View) obj6;
                         // The toggle is rebuilt only when the view or the reason's ordinal

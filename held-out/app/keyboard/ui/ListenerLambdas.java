@@ -82,7 +82,7 @@ public final class ListenerLambdas implements Function1 {
                 mutableState.setValue((List) obj);
                 return unit;
             case 5: {
-                E_2 result = (E_2) obj;
+                E_2 result = new E_2((androidx.compose.ui.text.TextLayoutResult) obj);
                 Intrinsics.f("result", result);
                 m_2 paragraph = result.b;
                 int lineCount = paragraph.f;

@@ -20,7 +20,7 @@ import G1.y_2;
 
 import H6.B_2;
 
-import J.E_2;
+import androidx.lifecycle.LiveData;
 
 import androidx.compose.foundation.ScrollState;
 
@@ -1566,8 +1566,8 @@ public abstract class AppUtils {
         }
     }
 
-    public static void observe(E_2 source, androidx.lifecycle.v_2 owner, v6.c_2 onChanged) {
-        source.a(owner, new J.F_2(onChanged));
+    public static void observe(LiveData source, androidx.lifecycle.v_2 owner, v6.c_2 onChanged) {
+        source.observe(owner, new J.F_2(onChanged));
     }
 
     /**

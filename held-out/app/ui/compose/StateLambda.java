@@ -41,11 +41,11 @@ import compat.androidx.compose.ui.text.font.FontResolveFacade;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
-import selection.PointerDefaults;
+import androidx.compose.foundation.PlatformMagnifierFactoryApi29Impl;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import selection.SizeChangeHandler;
 
-import animation.PointerKey;
+import androidx.compose.foundation.PlatformMagnifierFactory;
 
 import placement.PlacementBlock;
 
@@ -228,7 +228,7 @@ public final class StateLambda extends Lambda implements Function3 {
                     composer4.updateRememberedValue(rememberedValue9);
                 }
                 Function1 function1 = (Function1) rememberedValue9;
-                PointerKey pointerKey = PointerDefaults.INSTANCE;
+                PlatformMagnifierFactory pointerKey = PlatformMagnifierFactoryApi29Impl.INSTANCE;
                 // Both callbacks share one size state, so the size-change handler's writes are
                 // visible to the other callback.
                 Modifier pointerInput = ModifierUtils.pointerInput(modifier4, new SpanLambda(7, function0, function1));
@@ -262,7 +262,7 @@ public final class StateLambda extends Lambda implements Function3 {
                     composer5.updateRememberedValue(rememberedValue12);
                 }
                 Function1 function12 = (Function1) rememberedValue12;
-                PointerKey pointerKey2 = PointerDefaults.INSTANCE;
+                PlatformMagnifierFactory pointerKey2 = PlatformMagnifierFactoryApi29Impl.INSTANCE;
                 Modifier pointerInput2 = ModifierUtils.pointerInput(modifier5, new SpanLambda(7, function02, function12));
                 composer5.endGroup(false);
                 return pointerInput2;

@@ -17,8 +17,8 @@ import B0.x0_2;
 
 import J0.g_2;
 
-import K0.h_2;
-import K0.i_2;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolderKt;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import M4.A_2;
@@ -484,10 +484,9 @@ public abstract class AppUtils {
         return stored && z;
     }
 
-    public static final h_2 rememberAskState(q_2 composer) {
+    public static final SaveableStateHolder rememberAskState(q_2 composer) {
         composer.W(-796080049);
-        h_2 talteVoState = (h_2) ViewExtensions.rememberSaveable(new Object[0], h_2.d, i_2.c, composer, 3072, 4);
-        talteVoState.c = (SaveableStateRegistry) composer.l(K0.m_2.a);
+        SaveableStateHolder talteVoState = SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
         composer.q(false);
         return talteVoState;
     }

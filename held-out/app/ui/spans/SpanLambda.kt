@@ -26,7 +26,7 @@ import app.measure.MeasureTarget
 import app.menu.MenuBuilder
 import app.menu.MenuState
 import app.modifier.EmptyModifier
-import app.pager.DefaultPagerModel
+import androidx.compose.foundation.pager.PagerState
 import app.pager.PagerDefaults
 import app.pagermath.PagerMath
 import app.paragraph.ParagraphFonts
@@ -122,7 +122,7 @@ class SpanLambda(
         2 -> {
             val composer = p2 as UiComposer
             composer.startReplaceGroup(-353972293)
-            val instance = (target as IndicationFactory).rememberInstance(argument as InteractionChannel, composer)
+            val instance = IndicationFactory.rememberInstance(target as androidx.compose.foundation.Indication, argument as InteractionChannel, composer)
             val changed = composer.changed(instance)
             var remembered = composer.rememberedValue()
             // The modifier is rebuilt only when the indication instance changes or the slot is
@@ -186,8 +186,8 @@ class SpanLambda(
             val velocity = (p1 as Number).toFloat()
             var lowerBound = (p2 as Number).toFloat()
             val upperBound = (p3 as Number).toFloat()
-            val pager = target as DefaultPagerModel
-            val orientation = pager.layoutInfo().orientation
+            val pager = target as PagerState
+            val orientation = pager.layoutInfo.orientation
             val vertical = Orientation.Vertical
             var flingDirection = 0
             val isForward = if (orientation == vertical) {
@@ -197,7 +197,7 @@ class SpanLambda(
             } else {
                 !PagerMath.isScrollingForward(pager)
             }
-            val pageSize = pager.layoutInfo().pageSize
+            val pageSize = pager.layoutInfo.pageSize
             // A zero page size would divide by zero, so the offset fraction is treated as 0.
             val offsetFraction = if (pageSize == 0) {
                 0.0f
@@ -206,16 +206,16 @@ class SpanLambda(
             }
             // This is the fraction of a page past a whole page. For example, 2.7 pages gives 0.7.
             val fractionalPart = offsetFraction - offsetFraction.toInt()
-            val density = pager.density
+            val density = PagerMath.density(pager)
             // Velocities at or above the minimum fling speed pick a direction: 1 for positive, 2
             // for negative.
-            if (!(abs(velocity) < density.toPx(FlingDefaults.MIN_VELOCITY))) {
+            if (!(abs(velocity) < with(density) { FlingDefaults.MIN_VELOCITY.toPx() })) {
                 flingDirection = if (velocity > 0.0f) 1 else 2
             }
             if (flingDirection == 0) {
                 val snapToUpper = if (abs(fractionalPart) > 0.5f) {
                     isForward
-                } else if (abs(offsetFraction) >= abs(min(pager.density.toPx(PagerDefaults.SNAP_THRESHOLD), pager.pageSizePx() / 2.0f) / pager.pageSizePx())) {
+                } else if (abs(offsetFraction) >= abs(min(with(PagerMath.density(pager)) { PagerDefaults.SNAP_THRESHOLD.toPx() }, PagerMath.pageSizePx(pager) / 2.0f) / PagerMath.pageSizePx(pager))) {
                     !isForward
                 } else {
                     // With no other signal, the bound nearer in absolute value wins. A tie picks

@@ -32,8 +32,7 @@ import androidx.compose.animation.core.DecayAnimationSpec;
 import androidx.compose.animation.core.Transition.DeferredAnimation;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import app.animation.core.SpringDefaults;
-import app.animation.core.Transition;
-import app.animation.core.TransitionState;
+import androidx.compose.animation.core.Transition;
 import app.animation.core.Transitions;
 import androidx.compose.animation.core.TwoWayConverter;
 
@@ -404,7 +403,7 @@ public abstract class ComposeUtils {
          TransitionScope scope = (TransitionScope)scopeValue;
          Object listValue = composer.rememberedValue();
          if (transitionChanged || listValue == empty) {
-            Object[] initial = new Object[]{transition.transitionState.getCurrentState()};
+            Object[] initial = new Object[]{transition.getCurrentState()};
             SnapshotStateList created = new SnapshotStateList();
             listValue = created;
             created.addAll(ArrayUtils.asList(initial));
@@ -420,8 +419,8 @@ public abstract class ComposeUtils {
          }
 
          MutableScatterMap contentMap = (MutableScatterMap)mapValue;
-         boolean contains = currentlyVisible.contains(transition.transitionState.getCurrentState());
-         TransitionState state = transition.transitionState;
+         boolean contains = currentlyVisible.contains(transition.getCurrentState());
+         Transition state = transition;
          // If the current state has dropped out of the visible list, the list restarts from that
          // state alone.
          if (!contains) {
@@ -430,10 +429,10 @@ public abstract class ComposeUtils {
          }
 
          Object current = state.getCurrentState();
-         SnapshotState target = transition.targetState;
+         Object target = transition.getTargetState();
          // Once the transition has settled, the list is collapsed to exactly one entry, the
          // current state.
-         if (Intrinsics.areEqual(current, target.getValue())) {
+         if (Intrinsics.areEqual(current, target)) {
             if (currentlyVisible.size() != 1 || !Intrinsics.areEqual(currentlyVisible.get(0), state.getCurrentState())) {
                currentlyVisible.clear();
                currentlyVisible.add(state.getCurrentState());
@@ -451,7 +450,7 @@ public abstract class ComposeUtils {
          // contentKey, the target replaces it in place rather than being appended. Example:
          // visible [A] and target B with key(B) == key(A) gives [B]; with a different key it gives
          // [A, B].
-         if (!Intrinsics.areEqual(state.getCurrentState(), target.getValue()) && !currentlyVisible.contains(target.getValue())) {
+         if (!Intrinsics.areEqual(state.getCurrentState(), target) && !currentlyVisible.contains(target)) {
             ListIterator iterator = currentlyVisible.listIterator();
             int index = 0;
 
@@ -462,7 +461,7 @@ public abstract class ComposeUtils {
                   break;
                }
 
-               if (Intrinsics.areEqual(contentKey.invoke(listIterator.next()), contentKey.invoke(target.getValue()))) {
+               if (Intrinsics.areEqual(contentKey.invoke(listIterator.next()), contentKey.invoke(target))) {
                   break;
                }
 
@@ -470,15 +469,15 @@ public abstract class ComposeUtils {
             }
 
             if (index == -1) {
-               currentlyVisible.add(target.getValue());
+               currentlyVisible.add(target);
             } else {
-               currentlyVisible.set(index, target.getValue());
+               currentlyVisible.set(index, target);
             }
          }
 
          // Cached lambdas are reused only when both the current and the target state already have
          // one. Otherwise the map is rebuilt for every visible state, so no stale lambda survives.
-         if (contentMap.containsKey(target.getValue()) && contentMap.containsKey(state.getCurrentState())) {
+         if (contentMap.containsKey(target) && contentMap.containsKey(state.getCurrentState())) {
             composer.startReplaceGroup(915535767);
             composer.endGroup(false);
          } else {
@@ -519,7 +518,7 @@ public abstract class ComposeUtils {
          // The size flag is cleared once the transition has settled. It is set during a transition
          // only if a SizeTransform is present; with a null SizeTransform mid-transition it keeps
          // its previous value.
-         if (Intrinsics.areEqual(scopeTransition.transitionState.getCurrentState(), scopeTransition.targetState.getValue())) {
+         if (Intrinsics.areEqual(scopeTransition.getCurrentState(), scopeTransition.getTargetState())) {
             shouldAnimateSize.setValue(Boolean.FALSE);
          } else if (sizeTransform.getValue() != null) {
             shouldAnimateSize.setValue(Boolean.TRUE);

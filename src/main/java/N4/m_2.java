@@ -76,4 +76,9 @@ public final class m_2 {
         }
         return pairs;
     }
+
+    /** asSequence(). */
+    public static <T> kotlin.sequences.Sequence<T> v0(Iterable<T> items) {
+        return kotlin.collections.CollectionsKt.asSequence(items);
+    }
 }

@@ -36,7 +36,7 @@ public final class DualModeProvider implements Function0 {
                 for (int i3 = 0; i3 < i2; i3++) {
                     // Each element's name is source plus "." plus the matching entry of data.e, so
                     // data.e must hold at least size entries.
-                    gVarArr[i3] = u0.f_2.e(((String) this.source) + "." + ((y5.t_2) this.data).e[i3], w5.j_2.k, new w5.g_2[0]);
+                    gVarArr[i3] = u0.f_2.e(((String) this.source) + "." + ((y5.t_2) this.data).getElementName(i3), w5.j_2.k, new w5.g_2[0]);
                 }
                 return gVarArr;
         }

@@ -137,7 +137,7 @@ public final class EmojiKeyboardPanel implements Func3 {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        float constraintExtent = ConstraintValues.extentOf(boxWithConstraintsScope.b);
+        float constraintExtent = ConstraintValues.extentOf(boxWithConstraintsScope);
         // For example, a width of 200 leaves 144 for the grid after the fixed 56 of side space.
         float gridWidth = boxWithConstraintsScope.b() - 20.0f - 36.0f;
         if (gridWidth < 0.0f) {

@@ -27,7 +27,7 @@ import options.OptionState;
 import app.snapshot.ComposerEmpty;
 import runtime.ComposerHandle;
 import app.snapshot.CompositionRef;
-import runtime.LocalDefinition;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.NodeUpdater;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
@@ -105,7 +105,7 @@ public final class ItemListContent implements Function4 {
          TextRenderer.text(label, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor, fontSize,
                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
          composer.startGroup(238508161);
-         LocalDefinition local = OptionState.local;
+         CompositionLocal local = OptionState.local;
          // Mark the currently selected option with an icon
          if (option == (ListOption) OptionState.selected.getValue()) {
             IconView.icon(IconSet.selectedIcon(), null, androidx.compose.foundation.layout.d_2.m(companion, 18), colors.textColor,

@@ -21,7 +21,7 @@ import graphics.GraphicsDefaults;
 import graphics.SolidFill;
 import iconcache.IconCache;
 import input.EditorValue;
-import interaction.PressSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import internal.Checks;
 import kotlin.jvm.internal.FunctionReference;
 import interop.SourceFactory;
@@ -531,7 +531,7 @@ public abstract class KeyboardAssistantUi {
                 Modifier overlaySemantics = Semantics.apply(overlayBase, false, semanticsBlock);
                 composer.startGroup(1849434622);
                 Object sourceSlot = composer.rememberedValue();
-                PressSource source = (PressSource) (sourceSlot == empty ? SourceFactory.create(composer) : sourceSlot);
+                MutableInteractionSource source = (MutableInteractionSource) (sourceSlot == empty ? SourceFactory.create(composer) : sourceSlot);
                 composer.end(false);
                 Boxes.box(androidx.compose.foundation.a_2.e(overlaySemantics, source, null, false, new f2.h_2(0), binding.onOverlayClick, 12), composer, 0);
             }

@@ -4,7 +4,7 @@ import geometry.Position;
 import layout.CoordinatesSource;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
-import selection.Callback;
+import kotlin.jvm.functions.Function0;
 import selection.DragHandler;
 import selection.SelectableRegistry;
 import selection.SelectableRegistryImpl;
@@ -53,9 +53,9 @@ public final class QuotaTimers implements DragHandler {
 
     @Override
     public void cancel() {
-        Callback callback = ((SelectableRegistryImpl) (SelectableRegistry) pending).onCancel;
+        Function0 callback = ((SelectableRegistryImpl) (SelectableRegistry) pending).onCancel;
         if (callback != null) {
-            callback.run();
+            callback.invoke();
         }
     }
 

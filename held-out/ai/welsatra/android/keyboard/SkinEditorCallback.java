@@ -53,7 +53,7 @@ public final class SkinEditorCallback implements v6.c_2 {
         Object payloadValue = this.payload;
         switch (this.kind) {
             case 0:
-                h2.E_2 layout = (h2.E_2) obj;
+                h2.E_2 layout = new h2.E_2((androidx.compose.ui.text.TextLayoutResult) obj);
                 w6.k_2.f("layout", layout);
                 // With flag unset, tokenState is left untouched and nothing is measured.
                 if (enabled) {

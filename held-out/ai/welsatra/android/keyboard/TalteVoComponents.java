@@ -841,7 +841,7 @@ public abstract class TalteVoComponents {
         if (skinImage != null) {
             // draw the skin image in a layer, then the stroke on top of it
             androidx.compose.ui.graphics.Canvas layerCanvas = scope.getDrawContext().getCanvas();
-            androidx.compose.ui.geometry.Rect sizeRect = ScrollActions.sizeRect(0L, DrawScopeFacade.size(scope));
+            androidx.compose.ui.geometry.Rect sizeRect = new androidx.compose.ui.geometry.Rect(0f, 0f, SizeUtils.width(DrawScopeFacade.size(scope)), SizeUtils.height(DrawScopeFacade.size(scope)));
             androidx.compose.ui.graphics.Paint layerPaint = ColorUtils.newPaint();
             layerPaint.setAlpha(alpha);
             layerCanvas.saveLayer(sizeRect, layerPaint);

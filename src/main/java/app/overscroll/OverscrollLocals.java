@@ -1,11 +1,11 @@
 package app.overscroll;
 
+import androidx.compose.foundation.OverscrollConfiguration;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import android.content.res.Configuration;
 
-/** The UI composition locals under the decompiled callers' names. */
+/** The UI composition locals under the decompiled callers' names: localConfiguration is LocalOverscrollConfiguration. */
 public final class OverscrollLocals {
-    public static final ProvidableCompositionLocal<Configuration> localConfiguration = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration();
+    public static final ProvidableCompositionLocal<OverscrollConfiguration> localConfiguration = androidx.compose.foundation.OverscrollConfiguration_androidKt.getLocalOverscrollConfiguration();
 
     private OverscrollLocals() {
     }

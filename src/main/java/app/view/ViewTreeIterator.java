@@ -17,7 +17,7 @@ import java.util.Iterator;
  * One iterator class with two modes fixed by the constructor. Kind 0 maps the elements of a
  * sequence; kind 1 walks views depth-first, with source used as a stack of parent iterators.
  */
-public final class ViewTreeIterator implements Iterator, x6.a_2 {
+public final class ViewTreeIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     // 0: maps each element of a sequence, 1: walks a view hierarchy depth-first
     public final int kind;
     public final Object source;

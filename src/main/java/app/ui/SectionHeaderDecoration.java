@@ -21,14 +21,14 @@ public final class SectionHeaderDecoration extends z2.T_2 {
      * fails yields -1 and also gets no gap.
      */
     @Override public final void d(Rect outRect, View view, z2.n0_2 parent,
-                                  z2.i0_2 state) {
+                                  androidx.recyclerview.widget.RecyclerView.State state) {
         z2.m0_2 vh = z2.n0_2.K(view);
         int p = vh != null ? vh.b() : -1;
         outRect.set(0, (p > 0) ? headerHeight : 0, 0, 0);
     }
 
     @Override public final void e(Canvas c, z2.n0_2 parent,
-                                     z2.i0_2 state) {
+                                     androidx.recyclerview.widget.RecyclerView.State state) {
         // Nothing is drawn for zero or negative heights, which keeps drawRect from getting an
         // inverted rectangle.
         if (headerHeight <= 0) return;

@@ -29,7 +29,7 @@ public final class AutoShrinkMeasure implements Function1 {
 
 	@Override
 	public final Object invoke(Object layout) {
-		E_2 textLayout = (E_2) layout;
+		E_2 textLayout = new E_2((androidx.compose.ui.text.TextLayoutResult) layout);
 		Intrinsics.f("layout", textLayout);
 
 		D_2 layoutInput = new D_2(textLayout.a.getLayoutInput());
@@ -52,7 +52,7 @@ public final class AutoShrinkMeasure implements Function1 {
 		h2.m_2 measureResult = textLayout.b;
 		boolean overflow = labelWidthPx < measureResult.d;
 		if (overflow && scale.g() > threshold) {
-			float contentWidthPx = measureResult.a.c();
+			float contentWidthPx = measureResult.paragraph.getIntrinsics().getMaxIntrinsicWidth();
 			float boxWidthPx = t2.a_2.h(layoutInput.j);
 			// Example: scale 1, box 200, content 250 gives 1 × 200 / 250 × 0.99 = 0.792. The 0.99
 			// leaves a small margin. A content width of zero or less falls back to threshold.
