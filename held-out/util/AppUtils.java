@@ -197,7 +197,7 @@ import recognition.InkRecognizer;
 import recognition.InkRecognizerFactory;
 
 
-import result.SynchronousResult;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
 import app.snapshot.AlphaAnimationState;
 import runtime.CheckResult;
@@ -2099,7 +2099,7 @@ public abstract class AppUtils {
             int length = code.length();
             // The cursor is always placed at the end of the code.
             TextFieldValue value = new TextFieldValue(4, TextRanges.textRange(length, length), code);
-            KeyboardPreferences keyboardPreferences = new KeyboardPreferences(0, 8, 0, 123);
+            androidx.compose.foundation.text.KeyboardOptions keyboardPreferences = KeyboardPreferences.options(0, 8, 0, 123);
             long transparent = Color.TRANSPARENT;
             SolidColorBrush solidColorBrush = new SolidColorBrush(transparent);
             TextStyle textStyle = v1.I_2.of(transparent, 0L, null, 0L, 0, 0L, 0, 16777214);

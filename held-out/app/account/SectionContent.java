@@ -14,7 +14,7 @@ import checks.Checks;
 import components.BasicTextRenderer;
 import components.CardHelpers;
 import components.ContentColorDefaults;
-import components.HostState;
+import androidx.compose.material3.SnackbarHostState;
 import components.LocalColors;
 import components.ScaffoldComponents;
 import components.ThemeColors;
@@ -98,7 +98,7 @@ public final class SectionContent implements Lambda2 {
     /**
      * Variant 1 draws a history item with delete and dismiss actions.
      */
-    public SectionContent(DictationHistoryItem subject, Context dependency, ComposerResult extra, HostState action, ObservableState state) {
+    public SectionContent(DictationHistoryItem subject, Context dependency, ComposerResult extra, SnackbarHostState action, ObservableState state) {
         this.variant = 1;
         this.subject = subject;
         this.dependency = dependency;
@@ -169,7 +169,7 @@ public final class SectionContent implements Lambda2 {
                     ObservableState deviceId = this.state;
                     if (changed2 || nextFrame == empty) {
                         Context context = (Context) payload2;
-                        HostState hostState = (HostState) component1;
+                        SnackbarHostState hostState = (SnackbarHostState) component1;
                         DeleteHistoryItemAction2 deleteHistoryItemAction2 = new DeleteHistoryItemAction2(deviceName, context, scope, hostState, deviceId);
                         component02.updateRememberedValue(deleteHistoryItemAction2);
                         nextFrame = deleteHistoryItemAction2;

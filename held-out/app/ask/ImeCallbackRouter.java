@@ -47,7 +47,7 @@ import focus.FocusKeys;
 import androidx.compose.ui.focus.FocusOwner;
 import focus.FocusResult;
 import kotlin.jvm.functions.Function1;
-import http.HttpBody;
+import okhttp3.ResponseBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import interop.FocusHelpers;
@@ -334,7 +334,7 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Fu
                     if (!response.isSuccessful()) {
                         imageBytes = null;
                     } else {
-                        HttpBody body = response.body();
+                        ResponseBody body = response.body();
                         // A declared length over the limit is rejected before reading anything; an
                         // unknown length of -1 passes this check and is caught by the buffered
                         // read below.

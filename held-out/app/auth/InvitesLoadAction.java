@@ -5,12 +5,12 @@ import common.AppUtils;
 import kotlin.jvm.functions.Function0;
 import app.keyboard.CounterKeys;
 import runtime.MutableState2;
-import scope.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class InvitesLoadAction implements Function0 {
     public final int kind;
     public final MutableState2 ticketState;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableState2 loadingState;
     public final MutableState2 errorState;
     public final CounterKeys navigator;
@@ -24,7 +24,7 @@ public final class InvitesLoadAction implements Function0 {
     /**
      * This constructor always produces kind 2, the reset-and-send variant.
      */
-    public InvitesLoadAction(CounterKeys navigator, ContextScope scope, Comment actions, BindRepository repository,
+    public InvitesLoadAction(CounterKeys navigator, CoroutineScope scope, Comment actions, BindRepository repository,
             MutableState2 ticketState, MutableState2 loadingState, MutableState2 errorState,
             MutableState2 cooldownState, MutableState2 resultState, MutableState2 busyState,
             MutableState2 retryState) {
@@ -42,7 +42,7 @@ public final class InvitesLoadAction implements Function0 {
         this.retryState = retryState;
     }
 
-    public InvitesLoadAction(ContextScope scope, MutableState2 ticketState, MutableState2 loadingState,
+    public InvitesLoadAction(CoroutineScope scope, MutableState2 ticketState, MutableState2 loadingState,
             CounterKeys navigator, Comment actions, BindRepository repository, MutableState2 errorState,
             MutableState2 cooldownState, MutableState2 resultState, MutableState2 busyState,
             MutableState2 retryState, int kind) {

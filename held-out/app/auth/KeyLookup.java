@@ -1,12 +1,12 @@
 package app.auth;
 
-import app.enums.EntryList;
+import kotlin.enums.EnumEntries;
 import app.iter.IndexedIterator;
 
 public final class KeyLookup {
     // Returns the entry whose key equals the given one, or null
     public static BaseComparator find(String key) {
-        EntryList entries = BaseComparator.ENTRIES;
+        EnumEntries entries = BaseComparator.ENTRIES;
         entries.getClass();
         // Scans ENTRIES in order and returns the first match, so a duplicated key resolves to the
         // earlier entry.

@@ -2,7 +2,7 @@ package app.auth;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.concurrent.builders.BuildersKt;
-import app.concurrent.flow.ConflictReporter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.concurrent.flow.FlowKt;
 import app.concurrent.flow.ReadOnlyFlow;
 import app.dict.BackgroundTask;
@@ -19,7 +19,7 @@ public final class LoginViewModel {
     public final CoroutineScope scope;
     public final ApiClient repository;
     public final CounterKeys loginApi;
-    public final ConflictReporter stateFlow;
+    public final MutableStateFlow stateFlow;
     public final ReadOnlyFlow state;
 
     public LoginViewModel(CoroutineScope scope, ApiClient repository, CounterKeys loginApi, BackgroundTask backgroundTask) {
@@ -27,7 +27,7 @@ public final class LoginViewModel {
         this.repository = repository;
         this.loginApi = loginApi;
         this.onDone = backgroundTask;
-        ConflictReporter MutableStateFlow = FlowKt.mutableStateFlow(new LoginState(null, 511));
+        MutableStateFlow MutableStateFlow = FlowKt.mutableStateFlow(new LoginState(null, 511));
         this.stateFlow = MutableStateFlow;
         this.state = new ReadOnlyFlow(MutableStateFlow);
     }
@@ -66,17 +66,17 @@ public final class LoginViewModel {
     }
 
     public final void backToIdentity() {
-        ConflictReporter conflictReporter = this.stateFlow;
+        MutableStateFlow conflictReporter = this.stateFlow;
         LoginState loginState = (LoginState) conflictReporter.getValue();
         // Passes an empty string and EnterIdentity so the user goes back to entering the
         // identifier.
         LoginState newState = LoginState.copy(loginState, null, "", LoginStage.EnterIdentity, 0, 0, null, false, null, 243);
         conflictReporter.getClass();
-        conflictReporter.compareAndSet(null, newState);
+        conflictReporter.setValue(newState);
     }
 
     public final void sendCode() {
-        ConflictReporter conflictReporter = this.stateFlow;
+        MutableStateFlow conflictReporter = this.stateFlow;
         LoginState loginState = (LoginState) conflictReporter.getValue();
         // Repeat taps are ignored while a request runs or while the resend cooldown is above zero.
         if (loginState.loading || loginState.resendCooldown > 0) {
@@ -84,7 +84,7 @@ public final class LoginViewModel {
         }
         LoginState newState = LoginState.copy(loginState, null, null, null, 0, 0, null, true, null, 127);
         conflictReporter.getClass();
-        conflictReporter.compareAndSet(null, newState);
+        conflictReporter.setValue(newState);
         // The coroutine receives the state read before loading was set, not newState.
         BuildersKt.launch$default(this.scope, null, null, new ResultHandler(loginState, this, null), 3);
     }
@@ -92,13 +92,13 @@ public final class LoginViewModel {
     public final void selectType(IdentifierType identifierType) {
         // Builds a fresh state from the chosen type alone instead of copying the current one.
         LoginState loginState = new LoginState(identifierType, 510);
-        ConflictReporter conflictReporter = this.stateFlow;
+        MutableStateFlow conflictReporter = this.stateFlow;
         conflictReporter.getClass();
-        conflictReporter.compareAndSet(null, loginState);
+        conflictReporter.setValue(loginState);
     }
 
     public final void submitCode() {
-        ConflictReporter conflictReporter = this.stateFlow;
+        MutableStateFlow conflictReporter = this.stateFlow;
         LoginState loginState = (LoginState) conflictReporter.getValue();
         // Only the loading flag gates submission; the resend cooldown does not apply here.
         if (loginState.loading) {
@@ -106,7 +106,7 @@ public final class LoginViewModel {
         }
         LoginState newState = LoginState.copy(loginState, null, null, null, 0, 0, null, true, null, 127);
         conflictReporter.getClass();
-        conflictReporter.compareAndSet(null, newState);
+        conflictReporter.setValue(newState);
         BuildersKt.launch$default(this.scope, null, null, new VerifyCodeFlow(loginState, this, null), 3);
     }
 }

@@ -27,7 +27,6 @@ import app.functions.Lambda0;
 import app.graphics.Colors;
 import app.graphics.SolidBrush;
 import okhttp3.OkHttpClient;
-import app.http.ClientBuilder;
 import app.http.MediaTypes;
 import app.jobs.JobQueue;
 import app.jobs.Scheduler;
@@ -78,7 +77,7 @@ public final class ProviderFactory implements Lambda0 {
                 return new FeatureTourViewModel();
             case 1:
                 {
-                    ClientBuilder builder = new ClientBuilder();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
                     // Waits 15 s to connect and 60 s per read.
                     builder.connectTimeout(15L, unit);

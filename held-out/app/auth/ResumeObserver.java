@@ -9,7 +9,7 @@ import coroutines.CoroutineLaunchers;
 import app.keyboard.CounterKeys;
 import receivers.Receiver;
 import runtime.MutableState2;
-import scope.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lifecycle observer whose fields mean different things per kind. target, source and extra are
@@ -24,7 +24,7 @@ public final class ResumeObserver implements LifecycleEventObserver {
     public final MutableState2 stateTwo;
     public final Object extra;
 
-    public ResumeObserver(ContextScope scope, CounterKeys keys, MutableState2 state, MutableState2 stateTwo, MutableState2 extra) {
+    public ResumeObserver(CoroutineScope scope, CounterKeys keys, MutableState2 state, MutableState2 stateTwo, MutableState2 extra) {
         this.kind = 0;
         this.target = scope;
         this.source = keys;
@@ -50,7 +50,7 @@ public final class ResumeObserver implements LifecycleEventObserver {
                 // lifecycle events do nothing.
                 if (event == Lifecycle.Event.ON_RESUME) {
                     ObserveAccountJob job = new ObserveAccountJob((CounterKeys) this.source, this.state, this.stateTwo, (MutableState2) this.extra, null);
-                    CoroutineLaunchers.launch((ContextScope) this.target, null, null, job, 3);
+                    CoroutineLaunchers.launch((CoroutineScope) this.target, null, null, job, 3);
                 }
                 return;
             default:

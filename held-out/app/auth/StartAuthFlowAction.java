@@ -4,7 +4,7 @@ import kotlin.Unit;
 import common.AppUtils;
 import kotlin.jvm.functions.Function0;
 import runtime.MutableState2;
-import scope.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action that starts a resend. Both kinds make the same launchResend call with the same
@@ -13,7 +13,7 @@ import scope.ContextScope;
  */
 public final class StartAuthFlowAction implements Function0 {
     public final int kind;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableState2 emailState;
     public final MutableState2 codeState;
     public final MutableState2 sendingState;
@@ -24,7 +24,7 @@ public final class StartAuthFlowAction implements Function0 {
     public final MutableState2 resultState;
     public final MutableState2 busyState;
 
-    public StartAuthFlowAction(ContextScope scope, MutableState2 emailState, MutableState2 codeState,
+    public StartAuthFlowAction(CoroutineScope scope, MutableState2 emailState, MutableState2 codeState,
             MutableState2 sendingState, Comment actions, JapaneseSchemaList callbacks, MutableState2 errorState,
             MutableState2 cooldownState, MutableState2 resultState, MutableState2 busyState, int kind) {
         this.kind = kind;

@@ -6,7 +6,7 @@ import app.tasks.RefreshContinuation;
 
 import app.keyboard.SuspendDispatchLambda;
 
-import app.flow.ConflictReporter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import inputSessionId.WorkExecutor;
 
@@ -101,7 +101,7 @@ import o0.ComposeUtils;
 
 import app.pending.PendingValue;
 
-import app.work.ProgressData;
+import androidx.work.Data;
 import app.work.futures.CompletableResult;
 import app.work.tasks.WorkRunnable;
 
@@ -290,14 +290,14 @@ public final class DispatchAdapter implements AsyncTransform, ResultCallback, Ev
             // On denial, the first message is posted when no rationale should be shown, and the
             // second otherwise. Either way the activity then finishes.
             if (!granted) {
-               ConflictReporter messages = DictateEvents.messageState;
+               MutableStateFlow messages = DictateEvents.messageState;
                boolean showRationale = activity.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO");
-               ConflictReporter messageState = DictateEvents.messageState;
+               MutableStateFlow messageState = DictateEvents.messageState;
                String message = !showRationale
                        ? "\u9ea6\u514b\u98ce\u6743\u9650\u5df2\u5173\u95ed,\u8bf7\u5728\u7cfb\u7edf\u8bbe\u7f6e\u4e2d\u6253\u5f00 Quillo \u7684\u9ea6\u514b\u98ce"
                        : "\u9700\u8981\u9ea6\u514b\u98ce\u6743\u9650\u624d\u80fd\u5f55\u97f3";
                messageState.getClass();
-               messageState.update(null, message);
+               messageState.setValue(message);
             }
             activity.finish();
             break;
@@ -385,8 +385,8 @@ public final class DispatchAdapter implements AsyncTransform, ResultCallback, Ev
       progress.put("moonshine.progress.total_files", totalFiles);
       progress.put("moonshine.progress.bytes_downloaded", bytesDownloaded);
       progress.put("moonshine.progress.bytes_total", bytesTotal);
-      ProgressData data = new ProgressData(progress);
-      ProgressData.prepare(data);
+      Data data = new Data(progress);
+      Data.toByteArrayInternal(data);
       WorkerParameters parameters = worker.workerParameters;
       WorkExecutor updater = parameters.g;
       updater.getClass();

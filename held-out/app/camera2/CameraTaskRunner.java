@@ -11,14 +11,13 @@ import app.camera.PendingSessionTask;
 import app.camera.SurfaceHandle;
 import app.camera.TaskReference;
 import app.capture.CaptureManager;
-import app.common.Listener;
-import app.common.MetadataReader;
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
 import app.common.Threads;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import java.util.concurrent.Future;
 import app.cards.font.CardFontManager;
-import app.emoji.EmojiMetadata;
-import app.fonts.FontResult;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 import app.fonts.TypefaceFactory;
 import app.history.CameraImpl;
 import app.history.SessionCallback;
@@ -107,8 +106,8 @@ public final class CameraTaskRunner implements Runnable {
             }
 
             try {
-               FontResult font = loader.fetchFont();
-               int resultCode = font.resultCode;
+               FontInfo font = loader.fetchFont();
+               int resultCode = font.getResultCode();
                if (resultCode == 2) {
                   Object retryLock;
                   retryLock = loader.lock;
@@ -122,7 +121,7 @@ public final class CameraTaskRunner implements Runnable {
                   throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                }
 
-               EmojiMetadata metadata;
+               MetadataRepo metadata;
                try {
                   Method traceMethod = TraceHelper.traceMethod;
                   // Every beginSection needs a matching endSection on every path. That is why each
@@ -131,9 +130,9 @@ public final class CameraTaskRunner implements Runnable {
                   FontProviderHelper helper = loader.fontProviderHelper;
                   Context context = loader.context;
                   helper.getClass();
-                  FontResult[] fonts = new FontResult[]{font};
+                  FontInfo[] fonts = new FontInfo[]{font};
                   Typeface typeface = TypefaceFactory.instance.createFromFonts(context, fonts, 0);
-                  MappedByteBuffer buffer = FileMapper.mapFile(loader.context, font.uri);
+                  MappedByteBuffer buffer = FileMapper.mapFile(loader.context, font.getUri());
                   // Both the typeface and the mapped file are required to build the metadata.
                   if (buffer == null || typeface == null) {
                      throw new RuntimeException("Unable to open file.");
@@ -141,7 +140,7 @@ public final class CameraTaskRunner implements Runnable {
 
                   try {
                      Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                     metadata = new EmojiMetadata(typeface, MetadataReader.read(buffer));
+                     metadata = MetadataRepo.create(typeface, buffer);
                   } catch (Throwable innerError) {
                      Method innerTraceMethod = TraceHelper.traceMethod;
                      Trace.endSection();
@@ -159,7 +158,7 @@ public final class CameraTaskRunner implements Runnable {
                // The callback is read and invoked under the lock, so a callback cleared meanwhile
                // receives nothing.
                synchronized(loader.lock) {
-                  Listener callback = loader.callback;
+                  MetadataRepoLoaderCallback callback = loader.callback;
                   if (callback != null) {
                      callback.onLoaded(metadata);
                   }
@@ -169,7 +168,7 @@ public final class CameraTaskRunner implements Runnable {
                loader.cleanUp();
             } catch (Throwable error) {
                synchronized(loader.lock) {
-                  Listener callback = loader.callback;
+                  MetadataRepoLoaderCallback callback = loader.callback;
                   if (callback != null) {
                      callback.onFailed(error);
                   }

@@ -6,14 +6,14 @@ import ai.welsatra.android.keyboard.KeyboardSymbols;
 import ai.welsatra.android.keyboard.ResourceHelpers;
 import ai.welsatra.android.keyboard.SpaceHoldSupport;
 
-import app.async.Builders;
+import coroutines.CoroutineLaunchers;
 import app.auth.AuthIntent;
 import app.auth.GoogleSignInManager;
 import app.auth.SaveCredentialsTask;
 import app.auth.SignInState;
 import app.collections.EmptyItemList;
 import app.collections.ListUtils;
-import app.core.ValuePair;
+import kotlin.Pair;
 import base.VoidValue;
 import app.files.FileUtils;
 import kotlin.jvm.functions.Function0;
@@ -154,7 +154,7 @@ public final class BackgroundTask implements Function0 {
 				case 11: {
 					String nextWords = ResourceHelpers.readText(this.context, "welsatra_japanese.next.txt");
 					String emojis = ResourceHelpers.readText(this.context, "welsatra_emoji_ja.txt");
-					return new ValuePair(nextWords, emojis);
+					return new Pair(nextWords, emojis);
 				}
 				case 12:
 					return TranslationLanguages.load(this.context);
@@ -184,7 +184,7 @@ public final class BackgroundTask implements Function0 {
 					return VoidValue.INSTANCE;
 				}
 				case 17: {
-					ValuePair credentials = GoogleSignInManager.pendingCredentials;
+					Pair credentials = GoogleSignInManager.pendingCredentials;
 					if (credentials != null) {
 						Context applicationContext = this.context.getApplicationContext();
 						Object value;
@@ -194,7 +194,7 @@ public final class BackgroundTask implements Function0 {
 								SignInState.copy((SignInState) value, AuthIntent.Bind, null, null, null, false, false,
 										54)));
 						// The launch happens only after the state already holds Bind.
-						Builders.launch(GoogleSignInManager.scope, null, null,
+						CoroutineLaunchers.launch(GoogleSignInManager.scope, null, null,
 								new SaveCredentialsTask(applicationContext, credentials, null), 3);
 					}
 					return VoidValue.INSTANCE;

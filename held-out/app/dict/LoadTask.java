@@ -21,7 +21,7 @@ import app.model.WordStats;
 import app.text.SemanticsLambda;
 import app.text.StringUtils;
 import app.text.TextFunctions;
-import app.view.KeyIterable;
+import kotlin.sequences.Sequence;
 import app.view.Keyed;
 import app.view.KeyedFactory;
 
@@ -89,7 +89,7 @@ public final class LoadTask implements Runnable {
                             if (text != null) {
                                 HashMap hashMap = new HashMap();
                                 Keyed keyed = KeyedFactory.of(StringUtils.delimiterRanges(text, new char[]{}, 0), new SemanticsLambda(text, 0));
-                                Iterator iterator = ((KeyIterable) keyed.keys).iterator();
+                                Iterator iterator = ((Sequence) keyed.keys).iterator();
                                 while (iterator.hasNext()) {
                                     Object next = iterator.next();
                                     String line = StringUtils.trim((String) ((Mapper) keyed.selector).apply(next)).toString();

@@ -6,7 +6,6 @@ import ai.welsatra.android.features.kb.KBItem;
 import kotlin.collections.IndexedValue;
 import app.ui.compose.CompareUtils;
 import holders.AnnouncementHolder;
-import app.kb.logic.KbComparator;
 import locale.LocaleTag;
 import ranking.ScoredItem;
 import strings.IntCompareUtils;
@@ -161,7 +160,7 @@ public final class SortKeyComparator implements Comparator {
                 // themselves.
                 return CompareUtils.compareValues(clock.valueAt(((Number) obj).longValue()), clock.valueAt(((Number) obj2).longValue()));
             case 18:
-                int compare17 = ((KbComparator) obj3).compare(obj, obj2);
+                int compare17 = ((Comparator) obj3).compare(obj, obj2);
                 return compare17 == 0 ? CompareUtils.compareValues(((KBItem) obj).getId(), ((KBItem) obj2).getId()) : compare17;
             case 19:
                 // Prefers the ratio closest to the target ratio held in inner

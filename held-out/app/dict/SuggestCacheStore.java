@@ -8,11 +8,11 @@ import app.dictation2.DictateSupport;
 
 import java.util.Map;
 
-import serial.DeployTag;
+import kotlinx.serialization.json.Json;
 import support.ComposeSupport;
 
 public abstract class SuggestCacheStore {
-    public static final DeployTag json = DictateSupport.createJsonEncoder(new TextTransform(8));
+    public static final Json json = DictateSupport.createJsonEncoder(new TextTransform(8));
     public static final kotlinx.serialization.KSerializer mapSerializer = ComposeSupport.createMapSerializer(V6.i0_2.a, SuggestCache$Entry.Companion.serializer());
 
     /**
@@ -30,7 +30,7 @@ public abstract class SuggestCacheStore {
     public static final void saveSuggestCache(Context context, Map map) {
         w6.k_2.f("store", map);
         try {
-            context.getSharedPreferences("welsatra.suggestCache", 0).edit().putString("suggestCacheJson", json.encode(mapSerializer, map)).apply();
+            context.getSharedPreferences("welsatra.suggestCache", 0).edit().putString("suggestCacheJson", json.encodeToString(mapSerializer, map)).apply();
         } catch (Throwable th) {
             h6.a_2.b(th);
         }

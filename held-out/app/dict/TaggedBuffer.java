@@ -23,7 +23,7 @@ import android.util.AttributeSet;
 import android.util.Xml;
 import android.view.View;
 
-import collections.AudioBufferQueue;
+import kotlin.collections.ArrayDeque;
 
 import com.google.android.gms.internal.mlkit_vision_digital_ink.J4_2;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.f5_2;
@@ -469,7 +469,7 @@ public class TaggedBuffer implements ViewPredicate, J4_2 {
         synchronized (x2) {
             if (cArr.length + x2.a < X6.c_2.a) {
                 x2.a = cArr.length + x2.a;
-                ((AudioBufferQueue) x2.b).addLast(cArr);
+                ((ArrayDeque) x2.b).addLast(cArr);
             }
         }
     }

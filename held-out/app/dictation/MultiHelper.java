@@ -21,7 +21,7 @@ import core.MultiEntry;
 
 import strings.ObjectUtils;
 
-import http.HttpBody;
+import okhttp3.ResponseBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
 
@@ -81,7 +81,7 @@ import converter.BodyConverter;
 import callbacks.ResultCallback;
 import inject.CachedProvider;
 import inject.ProviderFactory;
-import datastore.PreferenceStore;
+import androidx.datastore.core.DataStore;
 import sync.GuardedSection;
 import device.CameraDeviceApi28;
 import device.CameraTraits;
@@ -122,7 +122,7 @@ import kotlin.coroutines.Continuation;
 import updates.UpdateBlock;
 import flows.AskFlow;
 
-public class MultiHelper implements BodyConverter, OutlineShape, ResultCallback, ProviderFactory, StateSource, PreferenceStore, GuardedSection {
+public class MultiHelper implements BodyConverter, OutlineShape, ResultCallback, ProviderFactory, StateSource, DataStore, GuardedSection {
     public final int kind;
     public Object target;
 
@@ -598,7 +598,7 @@ public class MultiHelper implements BodyConverter, OutlineShape, ResultCallback,
                     }
                     downloaded = 0L;
                 }
-                HttpBody body = response.body();
+                ResponseBody body = response.body();
                 if (body == null) {
                     throw new IOException("Empty response body for " + url);
                 }
@@ -837,12 +837,12 @@ public class MultiHelper implements BodyConverter, OutlineShape, ResultCallback,
     @Override
     public Object updateData(Function2 transform, Continuation continuation) {
         UpdateBlock block = new UpdateBlock(transform, null);
-        return ((PreferenceStore) this.target).updateData(block, continuation);
+        return ((DataStore) this.target).updateData(block, continuation);
     }
 
     @Override
     public AskFlow getData() {
-        return ((PreferenceStore) this.target).getData();
+        return ((DataStore) this.target).getData();
     }
 
     public DictateOutcomePayload startSession(String requestId, String insertedText, String context, long timestamp, OutcomeTimings timings, String suffix) {

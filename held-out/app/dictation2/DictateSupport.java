@@ -26,7 +26,6 @@ import androidx.compose.ui.graphics.GraphicsContext;
 import isRecording.Shapes;
 import G1.SolidColor;
 
-import app.ui.geometry.Rect;
 
 import androidx.activity.OnBackPressedDispatcher;
 
@@ -192,7 +191,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import androidx.compose.ui.text.AnnotatedString.Range;
 import androidx.compose.ui.text.AnnotatedString;
-import app.text.annotated.LinkAnnotationMarker;
+import androidx.compose.ui.text.LinkAnnotation;
 import app.text.annotated.TextRangeUtils;
 
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageAndVideo;
@@ -806,11 +805,11 @@ public abstract class DictateSupport {
         return i10 >= 0 && i10 < str.length() && str.charAt(i10) < '\u0080' && Character.isLetterOrDigit(str.charAt(i10));
     }
 
-    public static final boolean containsPoint(Rect rect, float x, float y) {
+    public static final boolean containsPoint(androidx.compose.ui.geometry.Rect rect, float x, float y) {
         // All four edges are inclusive. For a rect from (0,0) to (10,10), both (10,10) and (0,5)
         // are inside, while (10.1,5) is not.
-        float left = rect.left;
-        return x <= rect.right && left <= x && y <= rect.bottom && rect.top <= y;
+        float left = rect.getLeft();
+        return x <= rect.getRight() && left <= x && y <= rect.getBottom() && rect.getTop() <= y;
     }
 
     // Pre-P fallback for key events captured by views with unhandled-key listeners.
@@ -1055,7 +1054,7 @@ public abstract class DictateSupport {
             int size = annotations.size();
             for (int i10 = 0; i10 < size; i10++) {
                 Range annotatedRange = (Range) annotations.get(i10);
-                if (annotatedRange.getItem() instanceof LinkAnnotationMarker
+                if (annotatedRange.getItem() instanceof LinkAnnotation
                         && TextRangeUtils.intersects(0, length, annotatedRange.getStart(), annotatedRange.getEnd())) {
                     return true;
                 }

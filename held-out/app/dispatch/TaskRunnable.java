@@ -92,7 +92,7 @@ import preview.PreviewSurfaceCallback;
 
 import codec.AudioDecoder;
 
-import collections.AudioBufferQueue;
+import kotlin.collections.ArrayDeque;
 
 import executor.ExecutorGuard;
 
@@ -439,7 +439,7 @@ public final class TaskRunnable implements Runnable {
                 // the count that decode returns is written to the track or measured, so samples
                 // left over from an earlier packet are never played.
                 short[] pcm = new short[5760];
-                AudioBufferQueue audioBufferQueue = new AudioBufferQueue();
+                ArrayDeque audioBufferQueue = new ArrayDeque();
                 // Playback starts once three packets are queued; an empty packet resets the queue
                 playback:
                 while (true) {
@@ -464,7 +464,7 @@ public final class TaskRunnable implements Runnable {
                         // Once three packets are buffered, the inner loop drains the queue
                         // completely. When the queue becomes empty, playback goes back to
                         // buffering.
-                        if (audioBufferQueue.size >= 3) {
+                        if (audioBufferQueue.size() >= 3) {
                             playing = 1;
                         }
                         while (true) {

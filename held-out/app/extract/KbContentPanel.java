@@ -22,7 +22,7 @@ import app.ui.layout.Arrangement;
 import app.ui.layout.BoxKt;
 import app.ui.layout.ColumnHelpers;
 import app.ui.layout.ColumnMeasurePolicy;
-import layout.IntervalSpec;
+import compat.androidx.compose.foundation.layout.AnyArrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.layout.RowColumnLayout;
 import layout.RowMeasurePolicy;
@@ -272,7 +272,7 @@ public final class KbContentPanel implements Function3 {
                         list.add(element);
                     }
                 }
-                IntervalSpec spacer = Arrangement.spacedBy(8);
+                AnyArrangement spacer = Arrangement.spacedBy(8);
                 composerValue.startReplaceGroup(-1224400529);
                 // The click handler is rebuilt whenever any captured input changes. The filtered
                 // list is a new instance on every pass, so in practice it is rebuilt on each

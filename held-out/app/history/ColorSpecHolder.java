@@ -18,7 +18,7 @@ import compat.androidx.compose.foundation.layout.PaddingKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ask.ActionHandler;
-import app.ask.FontRequest;
+import androidx.core.provider.FontRequest;
 import app.prompt.PromptMessage;
 import app.prompt.PromptMessages;
 import androidx.compose.ui.semantics.ScrollAxisRange;

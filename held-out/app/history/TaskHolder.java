@@ -96,7 +96,7 @@ import app.sharing.BlobUriBuilder;
 import app.source.SourceConfig;
 import app.storage.StreamOptions;
 import app.strings.ObjectUtils;
-import app.tasks.TaskScheduler;
+import okhttp3.internal.concurrent.TaskRunner;
 import app.text.TextCharsets;
 import app.tint.ColorFilters;
 import app.tint.DrawableCache;
@@ -360,7 +360,7 @@ public final class TaskHolder implements J4_2, dd, Provider {
         this.extraState = onSwipeDelete;
     }
 
-    public TaskHolder(TaskScheduler taskRunner) {
+    public TaskHolder(TaskRunner taskRunner) {
         kind = 13;
         this.primary = taskRunner;
         this.extraState = PlatformHooks.INSTANCE;

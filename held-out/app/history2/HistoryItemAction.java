@@ -9,7 +9,7 @@ package app.history2;
 import ai.welsatra.android.features.history.DictationHistoryItem;
 import android.content.Context;
 import runtime.MutableState2;
-import app.ui.motion.updateCheckJob;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class HistoryItemAction implements Function0 {
     public final Context context;
     public final DictationHistoryItem item;
     public final M6.e_2 onDone;
-    public final updateCheckJob navigator;
+    public final SnackbarHostState navigator;
     public final MutableState2 state;
 
     /**
@@ -27,7 +27,7 @@ public final class HistoryItemAction implements Function0 {
      * constructor below takes state second, so swapping these arguments selects the other
      * behavior.
      */
-    public HistoryItemAction(DictationHistoryItem dictationHistoryItem, Context context, M6.e_2 coroutineScope, updateCheckJob updatecheckjob, MutableState2 mutableState2) {
+    public HistoryItemAction(DictationHistoryItem dictationHistoryItem, Context context, M6.e_2 coroutineScope, SnackbarHostState updatecheckjob, MutableState2 mutableState2) {
         this.tag = 0;
         this.item = dictationHistoryItem;
         this.context = context;
@@ -42,7 +42,7 @@ public final class HistoryItemAction implements Function0 {
         int i = this.tag;
         MutableState2 mutableState2 = this.state;
         Context context = this.context;
-        updateCheckJob updatecheckjob = this.navigator;
+        SnackbarHostState updatecheckjob = this.navigator;
         M6.e_2 coroutineScope = this.onDone;
         DictationHistoryItem dictationHistoryItem = this.item;
         switch (i) {
@@ -90,7 +90,7 @@ public final class HistoryItemAction implements Function0 {
     /**
      * Tag 1 constructor, with argument order (item, state, context, scope, navigator).
      */
-    public HistoryItemAction(DictationHistoryItem dictationHistoryItem, MutableState2 mutableState2, Context context, M6.e_2 coroutineScope, updateCheckJob updatecheckjob) {
+    public HistoryItemAction(DictationHistoryItem dictationHistoryItem, MutableState2 mutableState2, Context context, M6.e_2 coroutineScope, SnackbarHostState updatecheckjob) {
         this.tag = 1;
         this.item = dictationHistoryItem;
         this.state = mutableState2;

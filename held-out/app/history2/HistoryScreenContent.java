@@ -24,7 +24,7 @@ import app.ui.motion.ColorScheme;
 import app.ui.motion.LocalColors;
 import app.ui.motion.MotionPanel;
 import app.ui.motion.TextComponent;
-import app.ui.motion.updateCheckJob;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,10 +34,10 @@ public final class HistoryScreenContent implements Function2 {
     public final int tag;
     public final M6.e_2 onDismissRequest;
     public final MutableState2 state;
-    public final updateCheckJob navigator;
+    public final SnackbarHostState navigator;
     public final HistoryStore viewModel;
 
-    public HistoryScreenContent(HistoryStore historyStore, M6.e_2 coroutineScope, MutableState2 mutableState2, updateCheckJob updatecheckjob, int i) {
+    public HistoryScreenContent(HistoryStore historyStore, M6.e_2 coroutineScope, MutableState2 mutableState2, SnackbarHostState updatecheckjob, int i) {
         this.tag = i;
         this.viewModel = historyStore;
         this.onDismissRequest = coroutineScope;

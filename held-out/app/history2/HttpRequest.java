@@ -98,7 +98,6 @@ import functions.Action1;
 import guard.SyncGuard;
 import inject.ConstantFactory;
 import inject.ValueFactory;
-import jsonformat.ClearScope;
 import kotlinx.serialization.json.Json;
 import keys.KeyValue;
 import lanvoro.Checks;
@@ -111,7 +110,7 @@ import scheduling.WorkPlanner;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.KSerializer;
 import sharing.ShareHandler;
-import tasks.TaskScheduler;
+import okhttp3.internal.concurrent.TaskRunner;
 import transport.PayloadData;
 import transport.TransportEvent;
 import kotlin.Pair;
@@ -232,7 +231,7 @@ public final class HttpRequest implements N4_2, hd, ValueFactory {
      * clock, reporter the sink for report strings, store the database, extra the id-to-item
      * snapshot from the last load or save.
      */
-    public HttpRequest(Context context, File file, ClearScope json, HistoryStoreTransform storeIndex) {
+    public HttpRequest(Context context, File file, Json json, HistoryStoreTransform storeIndex) {
         this.kind = 10;
         CurrentTimeMillisFunction now = CurrentTimeMillisFunction.INSTANCE;
 
@@ -251,7 +250,7 @@ public final class HttpRequest implements N4_2, hd, ValueFactory {
     /**
      * Only source and extra are set; the other slots stay null.
      */
-    public HttpRequest(TaskScheduler taskRunner) {
+    public HttpRequest(TaskRunner taskRunner) {
         this.kind = 2;
         Checks.parameterNotNull("taskRunner", taskRunner);
 
@@ -572,7 +571,7 @@ public final class HttpRequest implements N4_2, hd, ValueFactory {
      * decoded, which leaves it in place so the next start retries.
      */
     public boolean migrateLegacyHistory() {
-        Json json = (ClearScope) this.label;
+        Json json = (Json) this.label;
         Action1 onMigrated = (Action1) this.reporter;
         File file = (File) this.source;
         if (!file.exists()) {
@@ -603,7 +602,7 @@ public final class HttpRequest implements N4_2, hd, ValueFactory {
         List list;
         try {
             ArrayListSerializer listSerializer = SoulComposables.createListSerializer(DictationHistoryItem.Companion.serializer());
-            list = (List) json.decode(FileIO.readText(file, TextEncodings.DEFAULT), listSerializer);
+            list = (List) json.decodeFromString(listSerializer, FileIO.readText(file, TextEncodings.DEFAULT));
         } catch (Exception e) {
             onMigrated.invoke("\u5386\u53f2\u8fc1\u79fb:\u65e7\u6587\u4ef6 " + file.getName()
                     + " \u8bfb\u4e0d\u51fa,\u539f\u6837\u4fdd\u7559,\u4e0b\u6b21\u542f\u52a8\u518d\u8bd5");
@@ -615,7 +614,7 @@ public final class HttpRequest implements N4_2, hd, ValueFactory {
             long timestampMs = dictationHistoryItem.getTimestampMs();
             // Each item is re-encoded instead of reusing the file text, so every row holds the
             // JSON this codec produces for the item.
-            String encoded = json.encode((KSerializer) DictationHistoryItem.Companion.serializer(), dictationHistoryItem);
+            String encoded = json.encodeToString((KSerializer) DictationHistoryItem.Companion.serializer(), dictationHistoryItem);
             rows.add(new HistoryRow(id, encoded, timestampMs));
         }
         int inserted = 0;
@@ -714,9 +713,9 @@ public final class HttpRequest implements N4_2, hd, ValueFactory {
         for (HistoryRow historyRow : (List<HistoryRow>) rows) {
             DictationHistoryItem dictationHistoryItem;
             try {
-                Json json = (ClearScope) this.label;
+                Json json = (Json) this.label;
                 KSerializer serializer = (KSerializer) DictationHistoryItem.Companion.serializer();
-                dictationHistoryItem = (DictationHistoryItem) json.decode(historyRow.payload, serializer);
+                dictationHistoryItem = (DictationHistoryItem) json.decodeFromString(serializer, historyRow.payload);
             } catch (Exception e) {
                 // Undecodable rows are counted and stay in the database, but are absent from the
                 // snapshot.
@@ -809,7 +808,7 @@ public final class HttpRequest implements N4_2, hd, ValueFactory {
                     String id = item2.getId();
                     long timestampMs = item2.getTimestampMs();
                     KSerializer serializer = (KSerializer) DictationHistoryItem.Companion.serializer();
-                    dbChanged.add(new HistoryRow(id, ((ClearScope) this.label).encode(serializer, item2), timestampMs));
+                    dbChanged.add(new HistoryRow(id, ((Json) this.label).encodeToString(serializer, item2), timestampMs));
                 }
             }
         }

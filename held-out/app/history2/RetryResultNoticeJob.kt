@@ -2,7 +2,7 @@ package app.history2
 
 import ai.welsatra.android.features.history.DictationHistoryItem
 import app.ui.compose.StringResources
-import app.ui.motion.updateCheckJob
+import androidx.compose.material3.SnackbarHostState as updateCheckJob
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun RetryResultNoticeJob(

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
 import app.ui.compose.StringResources
-import app.ui.motion.updateCheckJob
+import androidx.compose.material3.SnackbarHostState as updateCheckJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

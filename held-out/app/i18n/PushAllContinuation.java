@@ -1,6 +1,6 @@
 package app.i18n;
 
-import app.sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /** Coroutine state resumed by {@link SnippetStore#pushPending}. */
 public final class PushAllContinuation extends ContinuationImpl {
 	public Object L$0;
-	public Lock flow;
+	public Mutex flow;
 	public int label;
 	public Object result;
 	public final app.i18n.SnippetStore this$0;

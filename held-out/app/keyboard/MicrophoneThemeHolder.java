@@ -5,7 +5,7 @@ import ai.welsatra.android.support.RemoteMicrophoneTheme;
 
 import app.collections.ByteArrays;
 import o0.ComposeUtils;
-import app.flow.ConflictReporter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ReadOnlyStateFlow;
 import app.flow.StateFlows;
 
@@ -31,7 +31,7 @@ public final class MicrophoneThemeHolder {
      * shown code only replaces it whole.
      */
     public static volatile PreparedTheme currentTheme = new PreparedTheme(null, null);
-    public static final ConflictReporter microphonePermissionState = StateFlows.create(Boolean.FALSE);
+    public static final MutableStateFlow microphonePermissionState = StateFlows.create(Boolean.FALSE);
     public static final ReadOnlyStateFlow microphonePermissionGranted =
             new ReadOnlyStateFlow(microphonePermissionState);
 
@@ -79,7 +79,7 @@ public final class MicrophoneThemeHolder {
     }
 
     public static void updateMicrophonePermission(WelsatraImeService service) {
-        microphonePermissionState.compareAndSet(null, Boolean.valueOf(ComposeUtils.getPermissionStatus(service, "android.permission.RECORD_AUDIO") == 0));
+        microphonePermissionState.setValue(Boolean.valueOf(ComposeUtils.getPermissionStatus(service, "android.permission.RECORD_AUDIO") == 0));
     }
 
     /** Applies a remote theme; its images are used only for version 1 when both decode. */

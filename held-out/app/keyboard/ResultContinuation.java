@@ -1,7 +1,7 @@
 package app.keyboard;
 
 import suspendimpl.ResumableImpl;
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for SessionSuspendFn.collect. It keeps the value it was resumed with and the state
@@ -12,7 +12,7 @@ public final class ResultContinuation extends ResumableImpl {
     public int label;
     public final SessionSuspendFn this$0;
 
-    public ResultContinuation(SessionSuspendFn sessionSuspendFn, Resumable continuation) {
+    public ResultContinuation(SessionSuspendFn sessionSuspendFn, Continuation continuation) {
         super(continuation);
         this.this$0 = sessionSuspendFn;
     }

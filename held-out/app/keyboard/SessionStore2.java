@@ -18,13 +18,12 @@ import kotlin.reflect.KProperty;
 import runtime.Checks;
 import runtime.PropertyRef;
 import runtime.Reflections;
-import scopes.BoundScope;
 import storage.FileStorage;
 import storewrap.StoreWrapper;
 import tasks.DispatcherHolder;
 import kotlinx.coroutines.CoroutineScope;
 import tasks.ScopeFactory;
-import tasks.TaskHandle;
+import kotlinx.coroutines.CompletableJob;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -42,9 +41,9 @@ public abstract class SessionStore2 {
         // store work therefore runs on IO threads under that single job.
         DefaultMigrations defaultMigrations = DefaultMigrations.instance;
         CoroutineDispatcher ioDispatcher = DispatcherHolder.io;
-        TaskHandle job = ScopeFactory.newJob();
+        CompletableJob job = ScopeFactory.newJob();
         ioDispatcher.getClass();
-        BoundScope scope = ScopeFactory.create(ContextOps.combine(ioDispatcher, job));
+        CoroutineScope scope = ScopeFactory.create(ContextOps.combine(ioDispatcher, job));
         holder = new StoreDelegate(defaultMigrations, scope);
     }
 

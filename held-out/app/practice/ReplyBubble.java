@@ -45,7 +45,7 @@ import node.ComposeSetter;
 import node.NodeCompanion;
 import node.NodeConstructor;
 
-import platform.AnnouncementStore;
+import androidx.compose.ui.platform.ClipboardManager;
 
 import runtime.ComposeSlot;
 import app.snapshot.Composer;
@@ -102,11 +102,11 @@ public final class ReplyBubble implements Function2 {
 
     public final SkinStatus $style;
 
-    public final AnnouncementStore $listState;
+    public final ClipboardManager $listState;
 
     public final MutableState $copiedFlag;
 
-    public ReplyBubble(PracticeStepConfig $message, boolean $incoming, Function0 onAction, MutableState draftText, int $lineCount, String $label, MutableState loadingState, MutableState selected, MutableState hintText, Context $context, ClipboardHelper clipboardHelper, boolean $highlighted, SkinStatus $style, AnnouncementStore $listState, MutableState copiedFlag) {
+    public ReplyBubble(PracticeStepConfig $message, boolean $incoming, Function0 onAction, MutableState draftText, int $lineCount, String $label, MutableState loadingState, MutableState selected, MutableState hintText, Context $context, ClipboardHelper clipboardHelper, boolean $highlighted, SkinStatus $style, ClipboardManager $listState, MutableState copiedFlag) {
         this.$message = $message;
         this.$incoming = $incoming;
         this.$onAction = onAction;
@@ -248,7 +248,7 @@ public final class ReplyBubble implements Function2 {
                     composer.end(false);
                     Modifier buttonModifier = androidx.compose.foundation.a_2.b(modifier$default2, buttonBackground, CornerShapes.rounded(10));
                     composer.startReplaceGroup(-1746271574);
-                    AnnouncementStore announcementStore = this.$listState;
+                    ClipboardManager announcementStore = this.$listState;
                     // The copy handler is rebuilt only when its inputs change
                     boolean copyInputsChanged = composer.changedInstance(announcementStore) | composer.changed(messageText) | composer.changed(copied);
                     // On first composition the remembered value is the empty token, so a handler

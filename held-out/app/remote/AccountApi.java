@@ -53,7 +53,7 @@ import retrofit2.http.PATCH;
 import retrofit2.http.Path;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
-import net.brilelio.Query;
+import retrofit2.http.Query;
 import kotlin.coroutines.Continuation;
 import retrofit2.Response;
 

@@ -36,7 +36,7 @@ import app.diagnostics.IconVectors;
 import app.encoding.EncodingException;
 import errors.IllegalApiState;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.flow.ConflictReporter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.FlowKt;
 import androidx.compose.ui.focus.FocusRequester;
 import app.history.AeModes;
@@ -68,8 +68,8 @@ import app.state.OffsetIndex;
 import app.state.ProgressState;
 import app.surface.DeferrableSurfaceHolder;
 import app.sync.CriticalSection;
-import app.tasks.TaskScheduler;
-import app.text.AnnouncementUpdate;
+import okhttp3.internal.concurrent.TaskRunner;
+import androidx.compose.ui.text.input.TextFieldValue;
 import java.util.concurrent.ThreadFactory;
 import app.transport.CctBackend;
 import app.transport.HttpResponse;
@@ -159,7 +159,7 @@ public class ComponentHolder
     public ComponentHolder(int i, TimeUnit timeUnit, long j) {
         this.kind = 10;
         Intrinsics.checkNotNullParameter("timeUnit", timeUnit);
-        this.target = new RealConnectionPool(TaskScheduler.INSTANCE, i, j, timeUnit);
+        this.target = new RealConnectionPool(TaskRunner.INSTANCE, i, j, timeUnit);
     }
 
     /**
@@ -257,7 +257,7 @@ public class ComponentHolder
      * A collapsed selection range shows the cursor handle; any other range shows the selection
      * handles.
      */
-    public void applySelection(AnnouncementUpdate update, long position, boolean isStartOfSelection, SelectionAdjustment adjustment) {
+    public void applySelection(TextFieldValue update, long position, boolean isStartOfSelection, SelectionAdjustment adjustment) {
         AnnouncementJsonParser updateSelection = (AnnouncementJsonParser) this.target;
         HandleState composerKind =
                 FlowHolder.isCollapsed(AnnouncementJsonParser.computeSelection(updateSelection, update, position, isStartOfSelection, false, adjustment, false))
@@ -553,7 +553,7 @@ public class ComponentHolder
     }
 
     public OffsetIndex getState() {
-        return (OffsetIndex) ((ConflictReporter) this.target).getValue();
+        return (OffsetIndex) ((MutableStateFlow) this.target).getValue();
     }
 
     /**
@@ -562,12 +562,12 @@ public class ComponentHolder
      * any other current state throws.
      */
     public void updateState(OffsetIndex offsetIndex) {
-        ConflictReporter conflictReporter;
+        MutableStateFlow conflictReporter;
         Object value;
         OffsetIndex next;
         Intrinsics.checkNotNullParameter("newState", offsetIndex);
         do {
-            conflictReporter = (ConflictReporter) this.target;
+            conflictReporter = (MutableStateFlow) this.target;
             value = conflictReporter.getValue();
             OffsetIndex current = (OffsetIndex) value;
             next = offsetIndex;

@@ -96,7 +96,7 @@ import layout.Spacers;
 import layout.TopArrangement;
 import layout.VerticalArrangement;
 
-import lazyitems.AppScope;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
 import lazyitems.ItemInterval;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import lazyitems.PinnedItems;
@@ -151,7 +151,7 @@ import unit.FloatUtils;
 import geometry.PackedSizes;
 
 import okhttp3.internal.concurrent.Task;
-import taskrunner.TaskQueue;
+import okhttp3.internal.concurrent.TaskQueue;
 import taskrunner.TaskRunner;
 
 import ranges.IntProgression;
@@ -294,7 +294,7 @@ public abstract class ComparatorUtils implements FileListSource {
      */
     public static final void logDebug(Task task, TaskQueue queue, String message) {
         TaskRunner.h.getClass();
-        TaskRunner.j.fine(queue.b + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + task.getName());
+        TaskRunner.j.fine(queue.getName$okhttp() + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + task.getName());
     }
 
     /**
@@ -448,8 +448,8 @@ public abstract class ComparatorUtils implements FileListSource {
         }
         int pinnedCount = pinnedItems.a.size();
         for (int position = 0; position < pinnedCount; position++) {
-            AppScope pinnedItem = (AppScope) pinnedItems.get(position);
-            int index = LayoutChecks.s(pinnedItem.c.g(), itemProvider, pinnedItem.a);
+            LazyLayoutPinnedItemList.PinnedItem pinnedItem = (LazyLayoutPinnedItemList.PinnedItem) pinnedItems.get(position);
+            int index = LayoutChecks.s(pinnedItem.getKey(), itemProvider, pinnedItem.getIndex());
             int rangeStart = range.a;
             // Pinned indices already inside the range are skipped so the loop below does not add
             // them twice. Indices outside 0 to getItemCount() - 1 are dropped.

@@ -22,7 +22,7 @@ public final class NavigationClickHandler implements a_2 {
                 // Null is emitted before navigating, so collectors of nullFlow react first. The
                 // home tab is selected before the route is pushed, so the settings upgrade page
                 // opens on top of the home tab, not on the tab that was showing.
-                Placeholders.nullFlow.emit(null);
+                Placeholders.nullFlow.setValue(null);
                 NavHostController controller = this.navigator;
                 MainTabs.navigateTo(controller, "tab/home");
                 compat.androidx.navigation.NavControllerFacade.navigate(controller, "home/settings/feature-upgrade", null, 6);

@@ -15,7 +15,7 @@ import app.text.RegexPattern;
 import app.text.StringHelpers;
 import app.text.StringPrefixes;
 
-import app.sets.RemoteLoadBlock;
+import androidx.collection.MutableScatterSet;
 import app.sets.SetDefaults;
 
 import app.graphics.CanvasAccess;
@@ -31,20 +31,20 @@ import androidx.compose.ui.graphics.Outline.Rounded;
 
 import app.drawscope.DrawingScope;
 
-import app.headers.PinyinSchemeMappings;
+import okhttp3.Headers.Builder;
 
 import app.layer.LayerImpl;
 import app.layer.RenderLayer;
 import app.layer.TextAccumulator;
 
-import app.overscroll.AnnouncementStore;
+import androidx.compose.foundation.NoOpOverscrollEffect;
 import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect;
 import androidx.compose.foundation.OverscrollConfiguration;
 import app.overscroll.OverscrollLocals;
 import app.overscroll.PendingCommit;
 import androidx.compose.foundation.OverscrollEffect;
 
-import app.gestures.AnnouncementJsonParser;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.gestures.ScrollableState;
 
@@ -59,8 +59,8 @@ import app.history.NoOpStateCallback;
 import app.ui.platform.DictateUiState;
 import app.ui.platform.IconPaths;
 
-import app.http.CaptureTask;
-import app.http.ContentType;
+import okhttp3.MultipartBody;
+import okhttp3.MediaType;
 import okhttp3.Headers;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -141,7 +141,7 @@ import app.math.NumberBounds;
 
 import app.checks.RadixChecks;
 
-import app.os.BundleAccess;
+import androidx.core.os.BundleCompat;
 
 import app.model.SavedParcel;
 
@@ -151,11 +151,11 @@ import app.icons.PathShortcuts;
 
 import app.render.RenderTarget;
 
-import app.functions.SequenceBlock;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import app.focus.CandidateSource;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
 
 import app.snapshot.ComposerEmpty;
 import runtime.UiComposer;
@@ -414,12 +414,12 @@ public abstract class AppUtils {
             }
             // Storage starts as a single field. When a second dependency arrives it moves into a
             // set, and the single field is cleared, so only one of the two is in use at a time.
-            RemoteLoadBlock dependencySet = (RemoteLoadBlock) textAccumulator.dependencySet;
+            MutableScatterSet dependencySet = (MutableScatterSet) textAccumulator.dependencySet;
             if (dependencySet != null) {
                 dependencySet.add(layer);
             } else if ((RenderLayer) textAccumulator.dependency != null) {
                 int initialCapacity = SetDefaults.initialCapacity;
-                RemoteLoadBlock newDependencySet = new RemoteLoadBlock();
+                MutableScatterSet newDependencySet = new MutableScatterSet();
                 RenderLayer previousDependency = (RenderLayer) textAccumulator.dependency;
                 NullChecks.checkNotNull(previousDependency);
                 newDependencySet.add(previousDependency);
@@ -432,7 +432,7 @@ public abstract class AppUtils {
             // The old dependencies are the ones recorded last time. Removing this layer from them
             // marks it as still in use. A layer not found there is new to this parent, so its
             // usage count goes up once.
-            RemoteLoadBlock oldDependencySet = (RemoteLoadBlock) textAccumulator.oldDependencySet;
+            MutableScatterSet oldDependencySet = (MutableScatterSet) textAccumulator.oldDependencySet;
             boolean isNewDependency;
             if (oldDependencySet != null) {
                 isNewDependency = !oldDependencySet.remove(layer);
@@ -817,18 +817,18 @@ public abstract class AppUtils {
      * out the filename parameter. Both name and fileName go through appendEscapedValue, and a null
      * name throws.
      */
-    public static CaptureTask createFormDataPart(String name, String fileName, RequestBody body) {
+    public static MultipartBody.Part createFormDataPart(String name, String fileName, RequestBody body) {
         NullChecks.checkParameter("name", name);
         StringBuilder sb = new StringBuilder();
         sb.append("form-data; name=");
-        ContentType formType = MultipartBody.FORM;
+        MediaType formType = MultipartBody.FORM;
         InternalZipTyphoonApp.appendEscapedValue(sb, name);
         if (fileName != null) {
             sb.append("; filename=");
             InternalZipTyphoonApp.appendEscapedValue(sb, fileName);
         }
         String disposition = sb.toString();
-        PinyinSchemeMappings headersBuilder = new PinyinSchemeMappings();
+        Builder headersBuilder = new Builder();
         headersBuilder.add("Content-Disposition", disposition);
         Headers headers = headersBuilder.build();
         if (headers.get("Content-Type") != null) {
@@ -837,7 +837,7 @@ public abstract class AppUtils {
         if (headers.get("Content-Length") != null) {
             throw new IllegalArgumentException("Unexpected header: Content-Length");
         }
-        return new CaptureTask(headers, body);
+        return MultipartBody.Part.create(headers, body);
     }
 
     /**
@@ -1130,7 +1130,7 @@ public abstract class AppUtils {
      */
     public static Object getParcelableFromBundle(String key, Bundle bundle) {
         if (Build.VERSION.SDK_INT >= 34) {
-            return BundleAccess.getParcelable(bundle, key, SavedParcel.class);
+            return BundleCompat.getParcelable(bundle, key, SavedParcel.class);
         }
         Object parcelable = bundle.getParcelable(key);
         if (parcelable instanceof SavedParcel) {
@@ -1157,7 +1157,7 @@ public abstract class AppUtils {
     /**
      * The new object is both the receiver and the completion of its own continuation.
      */
-    public static PreferredDevice createPdfSource(SequenceBlock block) {
+    public static PreferredDevice createPdfSource(Function2 block) {
         PreferredDevice preferredDevice = new PreferredDevice();
         preferredDevice.nextStep = ContinuationFactory.createContinuation(preferredDevice, preferredDevice, block);
         return preferredDevice;
@@ -1291,9 +1291,9 @@ public abstract class AppUtils {
         return Math.round(d);
     }
 
-    public static final Modifier createScrollableModifier(Modifier modifier, ScrollableState state, AnnouncementJsonParser orientation, boolean enabled, FlingBehavior flingHandler, MutableInteractionSource interactionTracker, CandidateSource source, UiComposer composer, int defaultsMask) {
+    public static final Modifier createScrollableModifier(Modifier modifier, ScrollableState state, Orientation orientation, boolean enabled, FlingBehavior flingHandler, MutableInteractionSource interactionTracker, BringIntoViewSpec source, UiComposer composer, int defaultsMask) {
         // Bit 64 of defaultsMask marks source as not supplied, and null is used in its place.
-        CandidateSource resolvedSource = (defaultsMask & 64) != 0 ? null : source;
+        BringIntoViewSpec resolvedSource = (defaultsMask & 64) != 0 ? null : source;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         OverscrollConfiguration config = (OverscrollConfiguration) composer.consume(OverscrollLocals.localConfiguration);
         OverscrollEffect overscrollEffect;
@@ -1315,9 +1315,9 @@ public abstract class AppUtils {
             composer.startReplaceGroup(1586120933);
             composer.endGroup(false);
             // Without an overscroll configuration, a shared default effect is used.
-            overscrollEffect = AnnouncementStore.INSTANCE;
+            overscrollEffect = NoOpOverscrollEffect.INSTANCE;
         }
-        AnnouncementJsonParser vertical = AnnouncementJsonParser.Vertical;
+        Orientation vertical = Orientation.Vertical;
         // The clip modifier is chosen by orientation and comes before the overscroll effect's
         // modifier.
         Modifier clipped = modifier.then(orientation == vertical ? PendingCommit.verticalModifier : PendingCommit.horizontalModifier).then(overscrollEffect.getEffectModifier());

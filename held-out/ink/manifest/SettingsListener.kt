@@ -13,7 +13,7 @@ import androidx.compose.animation.core.AnimationVector
 import app.ui.compose2.Animations
 import androidx.compose.animation.core.FloatAnimationSpec
 import androidx.compose.animation.core.VectorizedAnimationSpec
-import calls.AsyncCall
+import okhttp3.internal.connection.RealCall.AsyncCall
 import okhttp3.internal.connection.RealCall
 import com.google.android.gms.internal.mlkit_vision_digital_ink.Ga
 import com.google.android.gms.internal.mlkit_vision_digital_ink.bd
@@ -33,7 +33,6 @@ import http.NamedThreadFactory
 import http.Util
 import inject.Factory
 import kotlinx.coroutines.CompletableJob
-import jobs.Incomplete
 import keyerrors.KeyUnwrapException
 import keyformat.KeyFormat
 import keywrap.UnwrappedKey
@@ -415,13 +414,13 @@ class SettingsListener : VectorizedAnimationSpec, Factory {
      * released, so a later call retries.
      */
     suspend fun runIfNeeded() {
-        if ((this.keyOffsets as CompletableJob).state() !is Incomplete) {
+        if ((this.keyOffsets as CompletableJob).isCompleted) {
             return
         }
         val mutex = this.buffer as MutexImpl
         mutex.lock()
         try {
-            if ((this.keyOffsets as CompletableJob).state() !is Incomplete) {
+            if ((this.keyOffsets as CompletableJob).isCompleted) {
                 return
             }
             doRun()

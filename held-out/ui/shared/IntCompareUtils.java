@@ -22,7 +22,6 @@ import P0.l0_2;
 import P0.q0_2;
 import P0.s0_2;
 
-import X0.i0_2;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import Z1.w0_2;
@@ -1760,7 +1759,7 @@ public abstract class IntCompareUtils {
             // The field value is rebuilt from code on every full pass. Its second argument is
             // computed by g1.i_2.j from code.length(), passed twice.
             n2.y_2 fieldValue = new n2.y_2(4, g1.i_2.j(length = code.length(), length), code);
-            i0_2 keyboardOptions = new i0_2(8, 0, 123);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = compat.androidx.compose.foundation.text.KeyboardOptionsFacade.keyboardOptions(8, 0, 123);
             long transparent;
             G1.Y_2 cursorBrush = new G1.Y_2(transparent = G1.y_2.f);
             androidx.compose.ui.text.TextStyle textStyle = h2.I_2.of(transparent, 0L, null, null, 0L, 0, 0L, 0, 16777214);

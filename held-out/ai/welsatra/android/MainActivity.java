@@ -22,8 +22,8 @@ import coroutines.CoroutineLaunchers;
 import coroutines.IoDispatcher;
 
 import app.voice.shader.AskClient;
-import app.voice.shader.AskFlowBlock;
-import app.voice.shader.CandidateResult;
+import androidx.activity.ComponentActivity;
+import androidx.activity.SystemBarStyle;
 import app.voice.shader.CaptureTask;
 import app.voice.shader.CaptureTaskApi28;
 import app.voice.shader.CaptureTaskApi29;
@@ -93,7 +93,7 @@ import composition.ContentLambda;
 
 import app.i18n2.AppStateHolder;
 
-public final class MainActivity extends AskFlowBlock {
+public final class MainActivity extends ComponentActivity {
     public final ObservableState route = ComposerHelpers.mutableStateOf(null, ComposerKey.structuralEqualityPolicy);
     public String pendingUrl;
     public boolean needsDictUpdate;
@@ -147,7 +147,7 @@ public final class MainActivity extends AskFlowBlock {
                     // If the activity is already resumed, the store task starts now; otherwise the
                     // flag waits for onResume. Both paths clear the flag before launching, so one
                     // request starts one task.
-                    if (this.lifecycleRegistry.state.compareTo(Lifecycle.State.RESUMED) >= 0 && this.needsDictUpdate) {
+                    if (getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0 && this.needsDictUpdate) {
                         this.needsDictUpdate = false;
                         CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), IoDispatcher.io, null, new PinyinDictStore(this, null), 2);
                     }
@@ -203,10 +203,10 @@ public final class MainActivity extends AskFlowBlock {
 
         int defaultAppearance = AskClient.appearance;
         ResourceCheck function1 = FlowHolder.lightThemeCheck;
-        CandidateResult candidateResult = new CandidateResult(0, 0, function1);
+        SystemBarStyle candidateResult = SystemBarStyle.auto(0, 0, (kotlin.jvm.functions.Function1) function1);
         int appearance = AskClient.appearance;
         int appearanceMask = AskClient.appearanceMask;
-        CandidateResult candidateResult2 = new CandidateResult(appearance, appearanceMask, function1);
+        SystemBarStyle candidateResult2 = SystemBarStyle.auto(appearance, appearanceMask, (kotlin.jvm.functions.Function1) function1);
 
         View decorView = getWindow().getDecorView();
         NullChecks.checkNotNullValue("window.decorView", decorView);

@@ -93,7 +93,7 @@ import androidx.compose.material3.SheetState;
 import app.material.TextRenderer;
 import app.material.ThemeColors;
 import app.material.TopBarDefaults;
-import app.material.TopBarState;
+import androidx.compose.material3.SwipeToDismissBoxState;
 
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
@@ -151,7 +151,7 @@ import app.collections.Maps;
 
 import app.i18n.SnippetStore;
 
-import app.focus.SearchStateHolder;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.icons.HomeComposables;
 import app.icons.SoulComposables;
@@ -618,10 +618,10 @@ public abstract class SearchComposablesKt {
             Object focusValue = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.Empty;
             if (focusValue == empty) {
-                focusValue = new SearchStateHolder();
+                focusValue = new FocusRequester();
                 composer.updateRememberedValue(focusValue);
             }
-            SearchStateHolder searchStateHolder = (SearchStateHolder) focusValue;
+            FocusRequester searchStateHolder = (FocusRequester) focusValue;
             composer.endReplaceableGroup(false);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(5004770);
@@ -1390,7 +1390,7 @@ public abstract class SearchComposablesKt {
             }
             Function0 showConfirm = (Function0) showValue;
             composer.endReplaceableGroup(false);
-            TopBarState topBarState = CanvasUtils.rememberTopBarState(showConfirm, composer, 6);
+            SwipeToDismissBoxState topBarState = CanvasUtils.rememberTopBarState(showConfirm, composer, 6);
             composer.startReplaceableGroup(1100169242);
             if ((Boolean) confirmVisible.getValue()) {
                 composer.startReplaceableGroup(5004770);

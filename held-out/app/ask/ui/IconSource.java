@@ -115,7 +115,7 @@ import app.util.MathUtils;
 import app.ui.components.BasicTextRenderer;
 import app.ui.components.ButtonComponents;
 import app.ui.components.LocalColors;
-import app.ui.components.ScrollState;
+import androidx.compose.material3.SnackbarHostState;
 import app.ui.components.SurfaceComponents;
 import app.ui.components.SwipeHandler;
 import app.ui.components.ThemeColors;
@@ -880,10 +880,10 @@ public abstract class IconSource {
             MutableState selectedMemory = (MutableState) selected;
             Object scroll = AskHelpers.nextGroupValue(1849434622, $composer, false);
             if (scroll == emptySlot) {
-                scroll = new ScrollState();
+                scroll = new SnackbarHostState();
                 $composer.updateRememberedValue(scroll);
             }
-            ScrollState scrollState = (ScrollState) scroll;
+            SnackbarHostState scrollState = (SnackbarHostState) scroll;
             $composer.end(false);
 
             // The submit and load effects are keyed on the same preference value, so both restart

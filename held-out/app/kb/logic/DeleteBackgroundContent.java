@@ -4,7 +4,7 @@ import G1.CommonColors;
 import P0.BoxPolicies;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import Y1.ComposeHelpers;
+import kotlin.jvm.functions.Function0;
 import Y1.ComposeNode;
 import kotlin.jvm.functions.Function2;
 import Y1.NodeCompanion;
@@ -56,7 +56,7 @@ public final class DeleteBackgroundContent implements Function3<RowScope, Compos
             ComposeSlot n = composer2.n();
             Modifier c = ComposedModifiers.c(composer2, modifier);
             ComposeNode.J.getClass();
-            ComposeHelpers nodeFactory = NodeCompanion.b;
+            Function0 nodeFactory = NodeCompanion.b;
             composer2.Z();
             if (composer2.O) {
                 composer2.m(nodeFactory);

@@ -22,7 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowLayout;
-import app.layout.TopBarScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.node.ComposeNode;
 import node.ComposeSetter;
 import app.node.NodeCompanion;
@@ -74,7 +74,7 @@ public final class MenuContent implements Function3 {
                 return editorFields((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
             }
             default: {
-                return topBarActions((TopBarScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return topBarActions((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
             }
         }
     }
@@ -199,7 +199,7 @@ public final class MenuContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final Unit topBarActions(TopBarScope topBarScope, Composer composer, int changed) {
+    public final Unit topBarActions(RowScope topBarScope, Composer composer, int changed) {
         Intrinsics.f("$this$TopAppBar", topBarScope);
         if ((changed & 17) == 16 && composer.C()) {
             composer.Q();

@@ -12,7 +12,7 @@ import app.functions.Function1;
 import app.functions.Function2;
 import app.keyboard.ui2.SettingsScreenKt;
 import androidx.compose.ui.Modifier;
-import app.richtext.AnnotatedText;
+import androidx.navigation.NavController;
 import app.ui.compose.ComposeHelpers;
 
 import java.util.Set;
@@ -64,7 +64,7 @@ public final class ComposableAction implements Function2 {
             case 0:
                 composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BottomBarUi.BottomBar((String) this.third, (AnnotatedText) this.first, (ComposableLambda) this.second, (ComposableLambda) this.fourth, composer, ComposerHelpers.updateChangedFlags(this.flags | 1), this.changedFlags);
+                BottomBarUi.BottomBar((String) this.third, (NavController) this.first, (ComposableLambda) this.second, (ComposableLambda) this.fourth, composer, ComposerHelpers.updateChangedFlags(this.flags | 1), this.changedFlags);
                 break;
             case 1:
                 composer = (Composer) obj;

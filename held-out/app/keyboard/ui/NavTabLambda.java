@@ -10,7 +10,7 @@ package app.keyboard.ui;
 
 import A4.Checks;
 import D.CounterKeys;
-import I0.NavScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.ui.compose.StringResources;
 import kotlin.Unit;
 import app.snapshot.Composer;
@@ -54,7 +54,7 @@ public final class NavTabLambda implements Function4 {
             case 0:
                 // The flag number, scope and entry are passed here with the same parameter names
                 // that case 2 checks for null one by one.
-                Checks.checkComposableArgs((Number) obj4, (NavScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
+                Checks.checkComposableArgs((Number) obj4, (AnimatedContentScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
                 composer.startReplaceableGroup(5004770);
                 AppState appState = this.appState;
                 boolean changedInstance = composer.changedInstance(appState);
@@ -70,7 +70,7 @@ public final class NavTabLambda implements Function4 {
                 AppUtils.EmailVerification(this.counterKeys, onBack, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                Checks.checkComposableArgs((Number) obj4, (NavScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
+                Checks.checkComposableArgs((Number) obj4, (AnimatedContentScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
                 composer.startReplaceableGroup(5004770);
                 AppState appState2 = this.appState;
                 boolean changedInstance2 = composer.changedInstance(appState2);
@@ -84,7 +84,7 @@ public final class NavTabLambda implements Function4 {
                 AppUtils.PhoneVerification(this.counterKeys, onBack2, composer, 0);
                 return Unit.INSTANCE;
             case 2:
-                NavScope navScope = (NavScope) obj;
+                AnimatedContentScope navScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navEntry = (NavBackStackEntry) obj2;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter("$this$composable", navScope);
@@ -94,7 +94,7 @@ public final class NavTabLambda implements Function4 {
                 StateHostKt.iconRow("tab/account", ComposableLambdas.composableLambda(-433749566, new ActionButtonsLambda(this.counterKeys, this.appState, 0), composer), composer, 54);
                 return Unit.INSTANCE;
             case 3:
-                Checks.checkComposableArgs((Number) obj4, (NavScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
+                Checks.checkComposableArgs((Number) obj4, (AnimatedContentScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
                 // The literal title passes through StringResources.localize before it is shown.
                 String title = StringResources.localize("我的邀请码");
                 ComposableLambda content = ComposableLambdas.composableLambda(665100602, new ComposeContent(1, this.counterKeys), composer);
@@ -104,7 +104,7 @@ public final class NavTabLambda implements Function4 {
                 return Unit.INSTANCE;
             // Every id above 3 lands here.
             default:
-                Checks.checkComposableArgs((Number) obj4, (NavScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
+                Checks.checkComposableArgs((Number) obj4, (AnimatedContentScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
                 String title2 = StringResources.localize("个人资料");
                 PageScaffolds.BottomBar(title2, this.appState, null, ComposableLambdas.composableLambda(369057817, new ActionButtonsLambda(this.counterKeys, this.appState, 1), composer), composer, 3072, 4);
                 return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import D.CounterKeys;
 import E.ActionRunner;
 import G1.Color2;
 import G1.SolidColor;
-import I0.NavScope;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import M1.ImageVectorBuilder;
 import M1.PathBuilder;
@@ -84,7 +84,7 @@ public final class TileContentLambda implements Function4 {
         Object first = this.first;
         switch (this.classId) {
             case 0:
-                NavScope navScope = (NavScope) obj;
+                AnimatedContentScope navScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navEntry = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();

@@ -46,7 +46,7 @@ import errors.IllegalApiState;
 import app.feedback.FeedbackDraft;
 import app.feedback.FeedbackReason;
 import app.feedback.UriImportJob;
-import app.flow.ConflictReporter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.geometry.Offset;
@@ -56,7 +56,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import app.history.HistoryManager;
 import app.history2.ReloadItemJob;
 import kotlinx.collections.immutable.ImmutableList;
-import app.input.ChangeEvent;
+import androidx.compose.ui.text.input.TextFieldValue;
 import app.keyboard.AssistantLayout;
 import app.keyboard.CapsuleHoldPosition;
 import app.keyboard.CapsuleHoldSetting;
@@ -85,7 +85,7 @@ import app.settings.SettingsSync;
 import app.settings.SettingsSyncManager;
 import app.sync.SettingsSyncStore;
 import app.text.Controller;
-import app.text.LinkResult;
+import androidx.compose.ui.text.AnnotatedString.Range;
 import app.util.IntCompareUtils;
 import app.view.Consumer2;
 
@@ -463,7 +463,7 @@ public final class UiCallback implements Function1 {
                             }
                             SettingsSync settingsSync = SettingsSyncManager.client;
                             if (settingsSync != null) {
-                                ((ConflictReporter) settingsSync.pendingState).report(null);
+                                ((MutableStateFlow) settingsSync.pendingState).setValue(null);
                             }
                         }
                     }
@@ -480,16 +480,16 @@ public final class UiCallback implements Function1 {
                 Controller controller = (Controller) this.first;
                 // Terms is checked before privacy, so an offset inside both runs only second.
                 // singleOrNull needs exactly one match, so zero or several matches do nothing.
-                if (((LinkResult) CollectionUtils.singleOrNull(controller.findLink(linkOffset, "terms", linkOffset))) != null) {
+                if (((Range) CollectionUtils.singleOrNull(controller.findLink(linkOffset, "terms", linkOffset))) != null) {
                     ((Function0) this.second).invoke();
-                } else if (((LinkResult) CollectionUtils.singleOrNull(controller.findLink(linkOffset, "privacy", linkOffset))) != null) {
+                } else if (((Range) CollectionUtils.singleOrNull(controller.findLink(linkOffset, "privacy", linkOffset))) != null) {
                     ((Function0) this.third).invoke();
                 }
                 return Unit.INSTANCE;
             case 21:
-                ChangeEvent changeEvent = (ChangeEvent) obj;
+                TextFieldValue changeEvent = (TextFieldValue) obj;
                 Intrinsics.checkNotNullParameter("v", changeEvent);
-                String input = changeEvent.annotatedString.text;
+                String input = changeEvent.getAnnotatedString().getText();
                 StringBuilder digits = new StringBuilder();
                 int length = input.length();
                 for (int position = 0; position < length; position++) {

@@ -31,7 +31,7 @@ import ai.welsatra.android.services.RemoteConfig;
 
 import collections.Lists;
 
-import serialjson.ClearScope;
+import kotlinx.serialization.json.Json;
 
 import retrofit2.Retrofit;
 
@@ -89,7 +89,7 @@ public final class ServiceProvider implements Function0 {
                 OkHttpClient httpClient3 = ApiClient.getHttpClient();
                 Objects.requireNonNull(httpClient3, "client == null");
                 builder4.client = httpClient3;
-                ClearScope clearScope = ApiClient.scope;
+                Json clearScope = ApiClient.scope;
                 Pattern pattern = HistoryConstants.pattern;
                 CallAdapterFactory requestBody = ApiErrorMapper.toRequestBody(clearScope, MathUtils.parseMimeType("application/json"));
                 ((ArrayList) builder4.callAdapterFactories).add(requestBody);

@@ -20,7 +20,7 @@ import app.geometry.PackedOffset
 import app.gestures.PressGestureLoop
 import app.indication.IndicationFactory
 import app.indication.IndicationModifier
-import app.interaction.InteractionChannel
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionChannel
 import app.measure.MeasureHost
 import app.measure.MeasureTarget
 import app.menu.MenuBuilder

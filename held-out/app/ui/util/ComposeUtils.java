@@ -23,7 +23,7 @@ import androidx.compose.animation.ExitTransition;
 import app.animation.IdentityKey;
 import app.animation.SizeModifierLambda;
 import androidx.compose.animation.SizeTransform;
-import app.animation.TransitionScope;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
 import app.animation.VisibilityRestart;
 
 import app.animation.core.AnimationSpecs;
@@ -58,7 +58,7 @@ import app.common.UpgradePrompts;
 import app.compat.DecorFitsApi30;
 import app.compat.ViewTreeWalker;
 
-import app.converter.SerializationConverterFactory;
+import retrofit2.converter.kotlinx.serialization.Factory;
 
 import kotlin.Unit;
 
@@ -187,7 +187,7 @@ import androidx.compose.runtime.State;
 
 import app.sequences.Sequences;
 
-import app.serialization.StringFormatSerializer;
+import retrofit2.converter.kotlinx.serialization.Serializer.FromString;
 import kotlinx.serialization.json.Json;
 
 import app.shape.Shapes;
@@ -197,7 +197,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.dictation2.DictateSupport;
 
 import app.swipe.SwipeDefaults;
-import app.swipe.SwipeState;
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior;
 
 import app.text.StringUtils;
 
@@ -214,7 +214,7 @@ import app.ui.platform.PathStarts;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-import app.unit.TextUnitType;
+import androidx.compose.ui.unit.TextUnitType;
 import app.unit.TextUnits;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -396,11 +396,11 @@ public abstract class ComposeUtils {
          Object scopeValue = composer.rememberedValue();
          RuntimeMarker empty = Composers.EMPTY;
          if (transitionChanged || scopeValue == empty) {
-            scopeValue = new TransitionScope(transition, contentAlignment);
+            scopeValue = new AnimatedContentTransitionScopeImpl(transition, contentAlignment, layoutDirection);
             composer.updateRememberedValue(scopeValue);
          }
 
-         TransitionScope scope = (TransitionScope)scopeValue;
+         AnimatedContentTransitionScopeImpl scope = (AnimatedContentTransitionScopeImpl)scopeValue;
          Object listValue = composer.rememberedValue();
          if (transitionChanged || listValue == empty) {
             Object[] initial = new Object[]{transition.getCurrentState()};
@@ -443,7 +443,7 @@ public abstract class ComposeUtils {
             }
 
             // The scope's alignment is updated only while no transition is running.
-            scope.contentAlignment = contentAlignment;
+            scope.setContentAlignment(contentAlignment);
          }
 
          // During a transition the target is added once. If a visible entry has the same
@@ -514,7 +514,7 @@ public abstract class ComposeUtils {
 
          MutableState shouldAnimateSize = (MutableState)animateValue;
          MutableState sizeTransform = RuntimeFunctions.rememberUpdatedState(contentTransform.getSizeTransform(), composer);
-         Transition scopeTransition = scope.transition;
+         Transition scopeTransition = scope.getTransition$animation_release();
          // The size flag is cleared once the transition has settled. It is set during a transition
          // only if a SizeTransform is present; with a null SizeTransform mid-transition it keeps
          // its previous value.
@@ -531,7 +531,7 @@ public abstract class ComposeUtils {
             TwoWayConverter converter = Converters.intSize;
             // The clip-and-resize modifier is built only while the size flag is set, and is
             // rebuilt when the deferred animation instance changes.
-            DeferredAnimation sizeAnimation = Transitions.createDeferredAnimation(scope.transition, converter, null, composer, 0, 2);
+            DeferredAnimation sizeAnimation = Transitions.createDeferredAnimation(scope.getTransition$animation_release(), converter, null, composer, 0, 2);
             boolean animationChanged = composer.changed(sizeAnimation);
             Object modifierValue = composer.rememberedValue();
             if (animationChanged || modifierValue == empty) {
@@ -1430,9 +1430,9 @@ public abstract class ComposeUtils {
 
    }
 
-   public static final SerializationConverterFactory asConverterFactory(Json format, MediaType contentType) {
+   public static final Factory asConverterFactory(Json format, MediaType contentType) {
       Intrinsics.checkNotNullParameter("<this>", format);
-      return new SerializationConverterFactory(contentType, new StringFormatSerializer(format));
+      return new Factory(contentType, new FromString(format));
    }
 
    /**
@@ -1472,7 +1472,7 @@ public abstract class ComposeUtils {
       }
    }
 
-   public static SwipeState rememberSwipeState(SwipeAnchorSource source, SwipeConfig config, Composer composer, int changed, int defaults) {
+   public static SnapFlingBehavior rememberSwipeState(SwipeAnchorSource source, SwipeConfig config, Composer composer, int changed, int defaults) {
       // Bit 1 of defaults replaces the config with a new SwipeConfig.
       SwipeConfig usedConfig = (defaults & 2) != 0 ? new SwipeConfig() : config;
       DecayAnimationSpec decay = DecaySpecs.rememberSplineDecay(composer);
@@ -1489,11 +1489,11 @@ public abstract class ComposeUtils {
          AnchorCallback anchors = new AnchorCallback(4, source, layoutDirection);
          AnchorsProvider provider = new AnchorsProvider(7, source, anchors, usedConfig, false);
          float velocityThreshold = SwipeDefaults.velocityThreshold;
-         value = new SwipeState(provider, decay, snapSpec);
+         value = new SnapFlingBehavior(provider, decay, snapSpec);
          composer.updateRememberedValue(value);
       }
 
-      return (SwipeState)value;
+      return (SnapFlingBehavior)value;
    }
 
    /**

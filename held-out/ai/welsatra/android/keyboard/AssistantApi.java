@@ -15,7 +15,7 @@ import errors.NoBranchException;
 import kotlinx.coroutines.flow.StateFlow;
 import http.ContentTypes;
 import okhttp3.OkHttpClient;
-import json.ClearScope;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonPrimitive;
 import json.JsonPrimitives;
@@ -41,7 +41,7 @@ import java.util.regex.Pattern;
  * 以 text/event-stream 接收结果。
  */
 public abstract class AssistantApi {
-    public static final ClearScope jsonCodec = JsonFactory.create(new SwitchFunction(29));
+    public static final Json jsonCodec = JsonFactory.create(new SwitchFunction(29));
 
     /**
      * The HTTP client is built on first use, then shared by every request.

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import functions.Func3;
 import graphics.Colors;
-import interaction.InteractionFlow;
+import androidx.compose.foundation.interaction.InteractionSource;
 import interaction.InteractionWatcher;
 import layout.Arrangements;
 import layout.BoxPolicies;
@@ -225,7 +225,7 @@ public final class EmojiKeyboardPanel implements Func3 {
         composer.startMovableGroup(1784938827, stateKey);
         LazyGridState gridState = GridStates.rememberState(composer);
         composer.end(false);
-        InteractionFlow interactionSource = gridState.interactionSource;
+        InteractionSource interactionSource = gridState.getInteractionSource();
         Object rememberedDragged = composer.rememberedValue();
         // Created once, starting at false; the watcher below receives it.
         if (rememberedDragged == empty) {

@@ -115,7 +115,6 @@ import app.keyboard.ui.DispatchLambda;
 import app.keyboard.ui.ScreenLambda;
 import app.remote.RemoteConfigStore;
 import app.input.BoundFunction;
-import collections.ItemList;
 import app.ui.util.ComponentsHelper;
 import graphics.Colors;
 import graphics.RectangleShapeCache;
@@ -4717,7 +4716,7 @@ public abstract class InputModes {
         }
     }
 
-    public static final void TextCardMenu(KeyboardTheme theme, String selectedTitle, ItemList items, float menuScale,
+    public static final void TextCardMenu(KeyboardTheme theme, String selectedTitle, List items, float menuScale,
             float menuScreenWidth, float screenHeight, float bottomPadding, Modifier modifier, Function0 onDismiss,
             Function1 onSelect, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1579542193);
@@ -4744,7 +4743,7 @@ public abstract class InputModes {
             // capped at 44 per unit of scale. For example, padding 200, gap 0.5, scale 1 and 3
             // entries gives 199.5 / 4 = 49.9, capped to 44. With 6 entries it gives 199.5 / 7 ≈
             // 28.5.
-            float itemHeight = Math.min(44.0F * menuScale, (bottomPadding - gap) / (items.getSize() + 1));
+            float itemHeight = Math.min(44.0F * menuScale, (bottomPadding - gap) / (items.size() + 1));
             float anchorX = 15.0F * menuScale;
             Dp right = new Dp(menuScreenWidth);
             Dp bottomDp = new Dp(screenHeight);

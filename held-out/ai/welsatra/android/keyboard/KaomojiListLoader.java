@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import app.dictation2.JsonFactory;
-import json.ClearScope;
+import kotlinx.serialization.json.Json;
 import w6.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import java.util.ArrayList;
@@ -14,12 +14,12 @@ public abstract class KaomojiListLoader {
     /**
      * Shared decoder used by parseItems.
      */
-    public static final ClearScope json = JsonFactory.create(new SwitchFunction(7));
+    public static final Json json = JsonFactory.create(new SwitchFunction(7));
 
     /** items 数组 → 剔除空串,保留原顺序。 */
     public static ArrayList parseItems(String text) {
-        ClearScope json = KaomojiListLoader.json;
-        Iterable items = ((KaomojiList$Wire) json.decode(text, (KSerializer) KaomojiList$Wire.Companion.serializer())).getItems();
+        Json json = KaomojiListLoader.json;
+        Iterable items = ((KaomojiList$Wire) json.decodeFromString((KSerializer) KaomojiList$Wire.Companion.serializer(), text)).getItems();
         ArrayList arrayList = new ArrayList();
         for (Object obj : items) {
             if (((String) obj).length() > 0) {

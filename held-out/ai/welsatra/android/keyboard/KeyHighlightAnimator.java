@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import app.keyboard.CacheStoreProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import input.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import internal.Intrinsics;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.Unit;

@@ -54,7 +54,7 @@ import runtime.MutableValueHolder;
 import androidx.compose.runtime.MutableState;
 import runtime.RestartScope;
 import runtime.Slots;
-import runtime.StaticValueLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import runtime.Updates;
 import runtime.ValueHolder;
 import scroll.Scrolling;
@@ -86,7 +86,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * they and panelHeight use.
  */
 public abstract class KeyboardAssistantUi {
-    public static final StaticValueLocal EmptyRowPolicy;
+    public static final StaticProvidableCompositionLocal EmptyRowPolicy;
     public static final float InputMinHeight;
     public static final float ActionSlotHeight;
     public static final float SpacingSmall;
@@ -95,7 +95,7 @@ public abstract class KeyboardAssistantUi {
 
     static {
         KeyCapacity factory = new KeyCapacity(8);
-        EmptyRowPolicy = new StaticValueLocal(factory);
+        EmptyRowPolicy = new StaticProvidableCompositionLocal(factory);
         InputMinHeight = 163;
         ActionSlotHeight = 76;
         SpacingSmall = 6;
@@ -852,7 +852,7 @@ public abstract class KeyboardAssistantUi {
         return ColorValues.NEUTRAL;
     }
 
-    public static final StaticValueLocal getEmptyRowPolicy() {
+    public static final StaticProvidableCompositionLocal getEmptyRowPolicy() {
         return EmptyRowPolicy;
     }
 

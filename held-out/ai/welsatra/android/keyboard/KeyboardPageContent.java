@@ -40,7 +40,7 @@ import layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.VerticalArrangement;
-import lazy.ListScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
 import listing.SnippetEditor;
 import app.keyboard.clipboard.SnippetListRowItem;
 import app.keyboard.clipboard.TextNormalizer;
@@ -145,7 +145,7 @@ public final class KeyboardPageContent implements Function3 {
         this.anchor = anchor;
     }
 
-    public KeyboardPageContent(ListScrollState subject, ArrayList source, boolean flag, Set selection,
+    public KeyboardPageContent(LazyListState subject, ArrayList source, boolean flag, Set selection,
             Function1 handler, Function0 option, View anchor, ArrayList payload, String owner,
             KeyboardState resource, Function1 extra, MutableState2 state, MutableState2 secondState,
             MutableState2 thirdState, MutableState2 auxiliary) {
@@ -405,7 +405,7 @@ public final class KeyboardPageContent implements Function3 {
                         // This closes the inner group for the remembered content. The second
                         // endGroup below closes the non-empty branch's group.
                         composer.endGroup(false);
-                        ComposeSupport.ComposeScaffold(listModifier, (ListScrollState) subject, contentPadding, null,
+                        ComposeSupport.ComposeScaffold(listModifier, (LazyListState) subject, contentPadding, null,
                                 null, null, false, itemContent, composer, 384, 248);
                         composer.endGroup(false);
                     }

@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import android.view.View;
 
 import geometry.Position;
-import gestures.TapScope;
+import androidx.compose.foundation.gestures.PressGestureScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,7 +34,7 @@ public final class KeyboardViewCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                TapScope tapScope = (TapScope) obj;
+                PressGestureScope tapScope = (PressGestureScope) obj;
                 long j = ((Position) obj2).packed;
                 Continuation continuation = (Continuation) obj3;
                 KeyboardViewCoroutine coroutine = new KeyboardViewCoroutine((CardsClient) this.primary, (View) this.secondary, continuation, 0);

@@ -16,7 +16,7 @@ import lambdas.Callback3;
 import app.ui.layout.CardScope;
 import androidx.compose.ui.Modifier;
 import paint.ColorValues;
-import paint.SolidFill;
+import app.graphics.SolidFill;
 import pathhelpers.PathSteps;
 import pathing.IconPath;
 import settingsui.IconSource;

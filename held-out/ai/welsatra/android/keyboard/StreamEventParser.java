@@ -75,7 +75,7 @@ public final class StreamEventParser {
      */
     public static String jsonField(String json, String key) {
         try {
-            Object root = AssistantApi.jsonCodec.e(json);
+            Object root = AssistantApi.jsonCodec.parseToJsonElement(json);
 
             kotlinx.serialization.json.JsonObject obj;
             if (root instanceof kotlinx.serialization.json.JsonObject) {
@@ -152,7 +152,7 @@ public final class StreamEventParser {
                     boolean isTruncated;
 
                     try {
-                        Object root = AssistantApi.jsonCodec.e(data);
+                        Object root = AssistantApi.jsonCodec.parseToJsonElement(data);
 
                         kotlinx.serialization.json.JsonObject obj;
                         if (root instanceof kotlinx.serialization.json.JsonObject) {
@@ -200,7 +200,7 @@ public final class StreamEventParser {
                 if (event.equals("variants")) {
                     Object parsed;
                     try {
-                        Object root = AssistantApi.jsonCodec.e(data);
+                        Object root = AssistantApi.jsonCodec.parseToJsonElement(data);
 
                         kotlinx.serialization.json.JsonObject obj;
                         if (root instanceof kotlinx.serialization.json.JsonObject) {
@@ -364,7 +364,7 @@ public final class StreamEventParser {
                 if (event.equals("error")) {
                     kotlinx.serialization.json.JsonObject obj;
                     try {
-                        Object root = AssistantApi.jsonCodec.e(data);
+                        Object root = AssistantApi.jsonCodec.parseToJsonElement(data);
 
                         if (root instanceof kotlinx.serialization.json.JsonObject) {
                             obj = (kotlinx.serialization.json.JsonObject) root;
@@ -445,7 +445,7 @@ public final class StreamEventParser {
                 if (event.equals("tasks")) {
                     ArrayList list;
                     try {
-                        Object root = AssistantApi.jsonCodec.e(data);
+                        Object root = AssistantApi.jsonCodec.parseToJsonElement(data);
 
                         kotlinx.serialization.json.JsonObject obj;
                         if (root instanceof kotlinx.serialization.json.JsonObject) {

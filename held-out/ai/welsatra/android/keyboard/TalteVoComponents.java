@@ -805,7 +805,7 @@ public abstract class TalteVoComponents {
         float left = geometry.cx - geometry.radius;
         float top = geometry.cy - geometry.radius;
         float diameter = 2 * geometry.radius;
-        DrawArcImageFacade.drawArc(scope, arcColor, startDeg, sweepDeg, ApiErrorMapper.packOffset(left, top), FloatPacking.packFloats(diameter, diameter), 0.0f, new StrokeStyle((geometry.thickness + strokePadding), 0.0f, 1, 0, null, 26), 832);
+        DrawArcImageFacade.drawArc(scope, arcColor, startDeg, sweepDeg, ApiErrorMapper.packOffset(left, top), FloatPacking.packFloats(diameter, diameter), 0.0f, StrokeStyle.create((geometry.thickness + strokePadding), 0.0f, 1, 0, null, 26), 832);
         Canvas canvas = CanvasConverter.nativeCanvas(scope.getDrawContext().getCanvas());
         float half = geometry.thickness / 2;
         // This angle extends the text path beyond both arc ends by half the thickness minus a

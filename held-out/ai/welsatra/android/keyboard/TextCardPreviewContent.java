@@ -9,7 +9,7 @@ import ai.welsatra.android.features.announcements.AnnouncementRouteAction;
 import ai.welsatra.android.features.ask.AskHelpers;
 import bridge.IndexedCallback;
 import checks.Checks;
-import collect.CalendarEventList;
+import kotlin.collections.builders.ListBuilder;
 import compare.ComparatorUtils;
 import core.Iterator2;
 import kotlin.Unit;
@@ -77,7 +77,7 @@ public final class TextCardPreviewContent implements Function3 {
     public final float keyboardHeight;
     public final ReferenceActionPanelState panelState;
     public final KeyboardColors colors;
-    public final CalendarEventList menuItems;
+    public final ListBuilder menuItems;
     public final Function1 onAction;
     public final Function1 onCardEvent;
     public final boolean interactive;
@@ -88,7 +88,7 @@ public final class TextCardPreviewContent implements Function3 {
     public final IntState touchState;
 
     public TextCardPreviewContent(float scale, float gap, float keyboardHeight, ReferenceActionPanelState panelState,
-            KeyboardColors colors, CalendarEventList menuItems, Function1 onAction, Function1 onCardEvent,
+            KeyboardColors colors, ListBuilder menuItems, Function1 onAction, Function1 onCardEvent,
             boolean interactive, MutableState menuExpanded, CornerShape cardShape, QuoteCard quoteCard,
             ElapsedCounter elapsed, IntState touchState) {
         this.scale = scale;
@@ -149,7 +149,7 @@ public final class TextCardPreviewContent implements Function3 {
         Float saveProgress = panelState.saveProgress;
         // This group holds the building of the button cell list; it is closed after buildList.
         composer.startReplaceGroup(460494599);
-        CalendarEventList cells = ComparatorUtils.newListBuilder();
+        ListBuilder cells = ComparatorUtils.newListBuilder();
         ImageVector backIcon = ScreenComponents.backIcon();
         String backLabel = SoulComposables.localize("返回");
         composer.startReplaceGroup(5004770);
@@ -250,9 +250,9 @@ public final class TextCardPreviewContent implements Function3 {
         Function0 onMore = (Function0) moreAction;
         composer.end(false);
         cells.add(new TextCardCell("More", moreIcon, moreLabel, true, onMore));
-        CalendarEventList builtCells = ComparatorUtils.buildList(cells);
+        ListBuilder builtCells = ComparatorUtils.buildList(cells);
         composer.end(false);
-        int cellCount = builtCells.count();
+        int cellCount = builtCells.size();
         float preferredSize = 46.0F * scale;
         float preferredSpacing = 10.0F * scale;
         TextCardColumnMetrics metrics;

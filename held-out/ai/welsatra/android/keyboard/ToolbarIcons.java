@@ -7,7 +7,7 @@ package ai.welsatra.android.keyboard;
 import attribution.CameraLogger;
 import checks.NullChecks;
 import isRecording.Color2;
-import isRecording.SolidFill;
+import app.graphics.SolidColorBrush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import M1.ImageVectorBuilder;
 import learnFromCandidate.PathCommands;
@@ -72,7 +72,7 @@ public abstract class ToolbarIcons {
 		}
 		ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.ArrowBackIos", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
 		int fillType = VectorDefaults.fillType;
-		SolidFill fill = new SolidFill(Color2.BLACK);
+		SolidColorBrush fill = new SolidColorBrush(Color2.BLACK);
 		ArrayList pathNodes = new ArrayList<>(32);
 		// Coordinates are in the 24×24 viewport, and relative steps start from the previous point;
 		// for example, from (5.84, 12) the +9.9, +9.9 step ends at (15.74, 21.9).

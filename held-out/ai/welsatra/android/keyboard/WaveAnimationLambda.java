@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import app.account.UiHelpers;
 import coroutines.CoroutineScope;
-import focus.ActionHandler;
+import androidx.compose.ui.focus.FocusManager;
 import app.keyboard.SessionStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -106,7 +106,7 @@ public final class WaveAnimationLambda implements Function1 {
                     CoroutineScope scope = (CoroutineScope) this.action;
                     MutableState mutableState = (MutableState) this.data;
                     SessionStore sessionStore = (SessionStore) this.textScale;
-                    ActionHandler actionHandler = (ActionHandler) this.target;
+                    FocusManager actionHandler = (FocusManager) this.target;
                     MathUtils.commitInput((String) this.view, scope, mutableState, (MutableState) this.callback,
                             (MutableState) this.state, sessionStore, actionHandler);
                     return Unit.INSTANCE;

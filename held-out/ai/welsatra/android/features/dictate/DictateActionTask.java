@@ -64,7 +64,7 @@ import app.keyboard.SkinSource;
 import app.keyboard.TranslationLanguages;
 import app.kb.logic.KnowledgeStore;
 import layout.FloatProvider;
-import motion.updateCheckJob;
+import androidx.compose.material3.SnackbarHostState;
 import permissions.PermissionRequester;
 import support.ComposeSupport;
 import practice.PracticeFlow;
@@ -125,7 +125,7 @@ public final class DictateActionTask implements Function0 {
     /**
      * Kind 15: copies the history item's text; the scope and job are passed on to the copy helper.
      */
-    public DictateActionTask(DictationHistoryItem dictationHistoryItem, Context context, CoroutineScope coroutineScope, updateCheckJob updateJob) {
+    public DictateActionTask(DictationHistoryItem dictationHistoryItem, Context context, CoroutineScope coroutineScope, SnackbarHostState updateJob) {
         this.kind = 15;
         this.valueRef = dictationHistoryItem;
         this.ownerRef = context;
@@ -136,7 +136,7 @@ public final class DictateActionTask implements Function0 {
     /**
      * Kind 13: clears all history and then shows a snackbar.
      */
-    public DictateActionTask(HistoryStore historyStore, MutableState2 dialogState, CoroutineScope coroutineScope, updateCheckJob updateJob) {
+    public DictateActionTask(HistoryStore historyStore, MutableState2 dialogState, CoroutineScope coroutineScope, SnackbarHostState updateJob) {
         this.kind = 13;
         this.ownerRef = historyStore;
         this.stateRef = dialogState;
@@ -413,7 +413,7 @@ public final class DictateActionTask implements Function0 {
                 clearDialogState.setValue(Boolean.FALSE);
                 ((HistoryStore) this.ownerRef).clearAll();
                 String message = StringResources.getString("已清空");
-                HistoryComposables.showSnackbar((CoroutineScope) this.valueRef, (updateCheckJob) this.callbackRef, message);
+                HistoryComposables.showSnackbar((CoroutineScope) this.valueRef, (SnackbarHostState) this.callbackRef, message);
                 return Unit.INSTANCE;
             case 14:
                 float historyWidth = HistoryComposables.ContentWidth;
@@ -431,7 +431,7 @@ public final class DictateActionTask implements Function0 {
             case 15:
                 String copyText = ((DictationHistoryItem) this.valueRef).getCopyText();
                 CoroutineScope coroutineScope = (CoroutineScope) this.stateRef;
-                updateCheckJob updateJob = (updateCheckJob) this.callbackRef;
+                SnackbarHostState updateJob = (SnackbarHostState) this.callbackRef;
                 HistoryComposables.copyToClipboard((Context) this.ownerRef, coroutineScope, updateJob, copyText);
                 return Unit.INSTANCE;
             case 16:

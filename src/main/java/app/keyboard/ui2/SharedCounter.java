@@ -1,17 +1,17 @@
 package app.keyboard.ui2;
 
-import app.flow.ConflictReporter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.FlowKt;
 
 public abstract class SharedCounter {
     /**
      * Starts at 0.
      */
-    public static final ConflictReporter counter = FlowKt.mutableStateFlow(0);
+    public static final MutableStateFlow counter = FlowKt.mutableStateFlow(0);
     /**
      * Same flow instance as counter, so both names see every update.
      */
-    public static final ConflictReporter counterAlias;
+    public static final MutableStateFlow counterAlias;
 
     static {
         counterAlias = counter;
@@ -20,6 +20,6 @@ public abstract class SharedCounter {
     // Bumps the shared counter by one.
     public static void incrementCounter() {
         Integer current = ((Number)counter.getValue()).intValue();
-        counter.updateState(null, current.intValue() + 1);
+        counter.setValue(current.intValue() + 1);
     }
 }

@@ -1,6 +1,6 @@
 package app.ask.screen;
 
-import common.FilenamePattern;
+import kotlin.text.Regex;
 import common.StringUtils;
 import jvm.Intrinsics;
 
@@ -8,7 +8,7 @@ import java.text.Normalizer;
 import java.util.Locale;
 
 public abstract class TextNormalizer {
-    public static final FilenamePattern diacriticsRegex = new FilenamePattern("\\p{Mn}+");
+    public static final Regex diacriticsRegex = new Regex("\\p{Mn}+");
 
     // Folds compatibility forms, drops combining marks and lower-cases the text.
     public static String normalize2(String text) {

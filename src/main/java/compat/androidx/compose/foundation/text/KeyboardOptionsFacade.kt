@@ -1,0 +1,39 @@
+@file:JvmName("KeyboardOptionsFacade")
+
+package compat.androidx.compose.foundation.text
+
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+
+/** KeyboardOptions of a keyboard type and IME action given as their ints, with the constructor's $default mask
+ *  (bit 4 leaves the keyboard type, bit 8 the IME action at its default). */
+fun keyboardOptions(keyboardType: Int, imeAction: Int, mask: Int): KeyboardOptions = KeyboardOptions(
+    keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified else keyboardTypeOf(keyboardType),
+    imeAction = if (mask and 8 != 0) ImeAction.Unspecified else imeActionOf(imeAction)
+)
+
+private fun keyboardTypeOf(value: Int): KeyboardType = when (value) {
+    1 -> KeyboardType.Text
+    2 -> KeyboardType.Ascii
+    3 -> KeyboardType.Number
+    4 -> KeyboardType.Phone
+    5 -> KeyboardType.Uri
+    6 -> KeyboardType.Email
+    7 -> KeyboardType.Password
+    8 -> KeyboardType.NumberPassword
+    9 -> KeyboardType.Decimal
+    else -> KeyboardType.Unspecified
+}
+
+private fun imeActionOf(value: Int): ImeAction = when (value) {
+    0 -> ImeAction.None
+    1 -> ImeAction.Default
+    2 -> ImeAction.Go
+    3 -> ImeAction.Search
+    4 -> ImeAction.Send
+    5 -> ImeAction.Previous
+    6 -> ImeAction.Next
+    7 -> ImeAction.Done
+    else -> ImeAction.Unspecified
+}
