@@ -1945,12 +1945,12 @@ public abstract class AppUtils {
                 size = pageSize;
             } else {
                 float zero = 0;
-                padding = new PaddingValues(zero, zero, zero, zero);
+                padding = new layout.RefetchResult(zero, zero, zero, zero);
                 size = PageSize.FILL;
                 pageSpacing = spacingDefault != 0 ? 0 : pageSpacing;
                 alignment = alignmentDefault != 0 ? Alignment.CENTER_VERTICALLY : alignment;
                 int flingFlags = allFlags & 0xe | 0x30000;
-                SnapPosition snapPosition = SnapPosition.Start.INSTANCE;
+                androidx.compose.foundation.pager.PagerSnapDistance snapPosition = androidx.compose.foundation.pager.PagerSnapDistance.Companion.atMost(1);
                 DecayAnimationSpec decay = DecayKt.rememberSplineDecay(composer);
                 Object animationDefaults = AnimationDefaults.INSTANCE;
                 SpringSpec spring = AnimationSpecs.spring(1, (float) 1);
@@ -1965,9 +1965,9 @@ public abstract class AppUtils {
                 // position, density or layout direction changes.
                 if (allChanged || remembered == empty) {
                     PagerLambda pagerLambda = new PagerLambda(5, pagerState, layoutDirection);
-                    Xf snapLayout = new Xf(pagerState, pagerLambda, snapPosition);
+                    androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider snapLayout = androidx.compose.foundation.gestures.snapping.PagerSnapLayoutInfoProviderKt.SnapLayoutInfoProvider(pagerState, snapPosition, pagerLambda);
                     float threshold = FlingDefaults.THRESHOLD;
-                    remembered = new FlingBehavior(snapLayout, decay, spring);
+                    remembered = androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt.snapFlingBehavior(snapLayout, decay, spring);
                     composer.updateRememberedValue(remembered);
                 }
                 fling = (FlingBehavior) remembered;

@@ -86,7 +86,7 @@ import app.futures.ImmediateResults;
 import app.concurrent.ResultFuture;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import app.completion.CancellableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.completion.ResultCallback;
 
 import app.events.EventSink;
@@ -203,7 +203,7 @@ public final class DispatchAdapter implements AsyncTransform, ResultCallback, Ev
                      future = ImmediateResults.EMPTY;
                   }
                } else {
-                  CancellableFuture pending = registry.pending;
+                  ListenableFuture pending = registry.pending;
                   // Only the first shutdown with open observers creates the deinit future, and
                   // later calls share it. Java monitors are reentrant, so kind 27 taking
                   // registry.lock again does not block on this thread.
@@ -265,8 +265,8 @@ public final class DispatchAdapter implements AsyncTransform, ResultCallback, Ev
                // runs on the holder's executor when the deferred future completes.
                executorHolder.register(deferred);
                DispatchTask task = new DispatchTask(18, executorHolder, deferred);
-               CancellableFuture resultFuture = deferred.future;
-               resultFuture.delegate.addListener(task, executorHolder.executor);
+               ListenableFuture resultFuture = deferred.future;
+               resultFuture.addListener(task, executorHolder.executor);
                future = AskContinuation.toFuture(new TimedFuture(resultFuture, session.scheduler, timeoutMillis, 1));
             } else {
                future = ImmediateResults.EMPTY;

@@ -120,7 +120,7 @@ import labels.StateNames;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import updates.UpdateBlock;
-import flows.AskFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public class MultiHelper implements BodyConverter, OutlineShape, ResultCallback, ProviderFactory, StateSource, DataStore, GuardedSection {
     public final int kind;
@@ -841,7 +841,7 @@ public class MultiHelper implements BodyConverter, OutlineShape, ResultCallback,
     }
 
     @Override
-    public AskFlow getData() {
+    public Flow getData() {
         return ((DataStore) this.target).getData();
     }
 

@@ -68,7 +68,7 @@ import app.compat.view.KeyEventTag;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.json.DeployTag;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonConfiguration;
@@ -223,39 +223,11 @@ public abstract class DictateSupport {
     public static ImageVector cachedHomeIcon;
 
     // Builds a Json instance starting from the default configuration and applying the given builder block.
-    public static DeployTag createJsonEncoder(Function1 configure) {
+    public static Json createJsonEncoder(Function1 configure) {
         // Starting from Json.Default means any option the configure block leaves alone keeps the
         // default configuration's value, and the default serializers module carries over unless
         // the block replaces it.
-        Json json = Json.Default;
-        JsonBuilder jsonBuilder = new JsonBuilder();
-        JsonConfiguration jsonConfiguration = json.getConfiguration();
-        jsonBuilder.setEncodeDefaults(jsonConfiguration.getEncodeDefaults());
-        jsonBuilder.setExplicitNulls(jsonConfiguration.getExplicitNulls());
-        jsonBuilder.setIgnoreUnknownKeys(jsonConfiguration.getIgnoreUnknownKeys());
-        jsonBuilder.setLenient(jsonConfiguration.isLenient());
-        String str = jsonBuilder.prettyPrintIndent = jsonConfiguration.getPrettyPrintIndent();
-        jsonBuilder.setCoerceInputValues(jsonConfiguration.getCoerceInputValues());
-        jsonBuilder.setClassDiscriminator(jsonConfiguration.getClassDiscriminator());
-        jsonBuilder.setClassDiscriminatorMode(jsonConfiguration.getClassDiscriminatorMode());
-        jsonBuilder.setAllowSpecialFloatingPointValues(jsonConfiguration.getAllowSpecialFloatingPointValues());
-        jsonBuilder.setSerializersModule(json.getSerializersModule());
-        // configure mutates the builder in place, so everything read from jsonBuilder after this
-        // line reflects its changes.
-        configure.invoke(jsonBuilder);
-        if (!Intrinsics.areEqual(str, "    ")) {
-            throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
-        }
-        // Arguments are positional, and their order (ignoreUnknownKeys before isLenient before
-        // explicitNulls) differs from the assignment order above. Reordering them here silently
-        // swaps options.
-        JsonConfiguration jsonConfiguration2 = new JsonConfiguration(jsonBuilder.getEncodeDefaults(), jsonBuilder.getIgnoreUnknownKeys(),
-                jsonBuilder.isLenient(), jsonBuilder.getExplicitNulls(), jsonBuilder.getPrettyPrintIndent(), jsonBuilder.getCoerceInputValues(),
-                jsonBuilder.getClassDiscriminator(), jsonBuilder.getAllowSpecialFloatingPointValues(), jsonBuilder.getClassDiscriminatorMode());
-        SerializersModule module = jsonBuilder.getSerializersModule();
-        // The configuration is built from values read at this point, so changes made to
-        // jsonBuilder afterwards do not reach the returned DeployTag.
-        return new DeployTag(jsonConfiguration2, module);
+        return JsonKt.Json(Json.Default, configure);
     }
 
     // Lazy list layout: tracks which arguments changed, remembers the item provider, semantics and measure policy.

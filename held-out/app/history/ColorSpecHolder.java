@@ -24,7 +24,7 @@ import app.prompt.PromptMessages;
 import androidx.compose.ui.semantics.ScrollAxisRange;
 import app.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
-import app.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 import app.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import app.snapshot.Composer;
@@ -1277,21 +1277,21 @@ public abstract class ColorSpecHolder {
         // Iterative depth-first walk. Children are appended and then popped from the end, so the
         // last child of a node is visited first.
         MutableVector stack = new MutableVector(new SemanticsNode[16]);
-        List children = node.getChildren(false, false);
+        List children = node.getChildren$ui_release(false, false, false);
         pushChildren: while (true) {
             stack.addAll(stack.size, children);
             while (stack.isNotEmpty()) {
                 SemanticsNode child = (SemanticsNode) stack.removeAt(stack.size - 1);
                 if (SemanticsChecks.isVisible(child)) {
                     SemanticsPropertyKey hiddenKey = SemanticsProperties.hiddenMarker;
-                    SemanticsConfiguration config = child.config;
+                    SemanticsConfiguration config = child.getUnmergedConfig$ui_release();
                     LinkedHashMap props = config.props;
                     // Invisible or hidden-marked nodes are skipped together with their whole
                     // subtree.
                     if (props.containsKey(hiddenKey)) {
                         continue;
                     }
-                    NodeCoordinator coordinator = child.getCoordinator();
+                    NodeCoordinator coordinator = child.findCoordinatorToGetBounds$ui_release();
                     Object range = null;
                     if (coordinator == null) {
                         // Every visible node must have a coordinator. A node without one ends the
@@ -1327,7 +1327,7 @@ public abstract class ColorSpecHolder {
                         }
                         // A visible node that doesn't scroll passes its children on at the current
                         // depth.
-                        children = child.getChildren(false, false);
+                        children = child.getChildren$ui_release(false, false, false);
                         continue pushChildren;
                     }
                 }

@@ -544,7 +544,7 @@ class SwitchTask(
           Unit
         }
       28 -> run {
-          val file = (payload as FileProducer).invoke() as File
+          val file = (payload as () -> Any?).invoke() as File
           val name = file.name
           // The extension must be exactly preferences_pb. A name without '.' gives "" and fails.
           if (name.substringAfterLast('.', "") != "preferences_pb") {

@@ -24,11 +24,8 @@ import coroutines.IoDispatcher;
 import app.voice.shader.AskClient;
 import androidx.activity.ComponentActivity;
 import androidx.activity.SystemBarStyle;
-import app.voice.shader.CaptureTask;
-import app.voice.shader.CaptureTaskApi28;
-import app.voice.shader.CaptureTaskApi29;
+import androidx.activity.EdgeToEdge;
 import app.voice.shader.FlowHolder;
-import app.voice.shader.JapaneseSchemaList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -208,28 +205,8 @@ public final class MainActivity extends ComponentActivity {
         int appearanceMask = AskClient.appearanceMask;
         SystemBarStyle candidateResult2 = SystemBarStyle.auto(appearance, appearanceMask, (kotlin.jvm.functions.Function1) function1);
 
-        View decorView = getWindow().getDecorView();
-        NullChecks.checkNotNullValue("window.decorView", decorView);
-        // Both flags come from the same check run on the decor view's resources.
-        boolean booleanValue = ((Boolean) function1.invoke(decorView.getResources())).booleanValue();
-        Resources resources = decorView.getResources();
-        NullChecks.checkNotNullValue("view.resources", resources);
-        boolean booleanValue2 = (Boolean) function1.invoke(resources);
-
-        // Picks the newest appearance handler the device supports: 30 and up, 29, 28, else the
-        // base one.
-        int sdkInt = Build.VERSION.SDK_INT;
-        CaptureTask companion = sdkInt >= 30 ? new JapaneseSchemaList()
-                : sdkInt >= 29 ? new CaptureTaskApi29()
-                : sdkInt >= 28 ? new CaptureTaskApi28()
-                : new CaptureTask();
-
-        Window window = getWindow();
-        NullChecks.checkNotNullValue("window", window);
-        companion.applyAppearance(candidateResult, candidateResult2, window, decorView, booleanValue, booleanValue2);
-        Window window2 = getWindow();
-        NullChecks.checkNotNullValue("window", window2);
-        companion.applyWindowInsets(window2);
+        // Bar appearance and window insets for the device's API level.
+        EdgeToEdge.enable(this, candidateResult, candidateResult2);
         // Only on a fresh start, so a recreated activity does not handle its launch intent a
         // second time.
         if (savedInstanceState == null) handleIntent(getIntent(), true);

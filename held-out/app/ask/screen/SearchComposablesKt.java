@@ -1390,7 +1390,7 @@ public abstract class SearchComposablesKt {
             }
             Function0 showConfirm = (Function0) showValue;
             composer.endReplaceableGroup(false);
-            SwipeToDismissBoxState topBarState = CanvasUtils.rememberTopBarState(showConfirm, composer, 6);
+            x0.J2_2 topBarState = CanvasUtils.rememberTopBarState(showConfirm, composer, 6);
             composer.startReplaceableGroup(1100169242);
             if ((Boolean) confirmVisible.getValue()) {
                 composer.startReplaceableGroup(5004770);

@@ -30,7 +30,7 @@ import androidx.compose.runtime.State;
 import app.anim.DisposeAction;
 import app.cards.CardHelpers;
 import app.cards.CardItem;
-import app.cards.CardScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.collections.CollectionUtil;
 import app.collections.CollectionUtils;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -295,7 +295,7 @@ public final class UiCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                CardScope cardScope = (CardScope) obj;
+                SemanticsPropertyReceiver cardScope = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter("$this$DrawerListCardRow", cardScope);
                 MutableState2 selectionState = (MutableState2) this.third;
                 CardHelpers.addClickAction(cardScope, new ClipboardSelectLambda((ClipboardEntry) this.second, selectionState, 0));
@@ -382,7 +382,7 @@ public final class UiCallback implements Function1 {
                 ((Function0) this.third).invoke();
                 return Unit.INSTANCE;
             case 14:
-                CardScope semanticsScope = (CardScope) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", semanticsScope);
                 CardHelpers.setRole(semanticsScope, 0);
                 CardHelpers.addClickAction(semanticsScope, new ViewAnimAction((View) this.first, (DeleteKind) this.second, (Function0) this.third, 0));

@@ -6,6 +6,9 @@ import app.snapshot.ComposerEmpty;
 import app.snapshot.ComposeSwitchHolder;
 
 import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 import state.ContentKeyLambda;
 import state.StateTracker;
@@ -66,10 +69,10 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
             // The transition spec is computed once per slot; later changes to transitionSpec or
             // scope are not picked up here.
             if (rememberedValue == empty) {
-                rememberedValue = (SlotResult) specFactory.invoke(navScope);
+                rememberedValue = (ContentTransform) specFactory.invoke(navScope);
                 composer.updateRememberedValue(rememberedValue);
             }
-            SlotResult slotResult = (SlotResult) rememberedValue;
+            ContentTransform slotResult = (ContentTransform) rememberedValue;
             Transition transitionState = this.transition;
             // Only a flip of the is-target comparison recomputes the exit, not every
             // recomposition.
@@ -77,7 +80,7 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == empty) {
                 // No exit animation while this content is the transition's target.
-                rememberedValue2 = Intrinsics.areEqual(transitionState.getSegment().getTargetState(), this.targetState) ? androidx.compose.animation.ExitTransition.Companion.getNone() : ((SlotResult) specFactory.invoke(navScope)).exit;
+                rememberedValue2 = Intrinsics.areEqual(transitionState.getSegment().getTargetState(), this.targetState) ? androidx.compose.animation.ExitTransition.Companion.getNone() : ((ContentTransform) specFactory.invoke(navScope)).getInitialContentExit();
                 composer.updateRememberedValue(rememberedValue2);
             }
             ExitTransition exitTransition = (ExitTransition) rememberedValue2;
@@ -90,7 +93,7 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
                 composer.updateRememberedValue(rememberedValue3);
             }
             VisibilityState visibilityState = (VisibilityState) rememberedValue3;
-            EnterTransition enterTransition = slotResult.enter;
+            EnterTransition enterTransition = slotResult.getTargetContentEnter();
             boolean changed2 = composer.changedInstance(slotResult);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed2 || rememberedValue4 == empty) {

@@ -8,6 +8,7 @@ import app.snapshot.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import runtime.PathFactory;
 import runtime.PlacementLambda;
+import androidx.compose.animation.ContentTransform;
 
 import app.ui.spans.SpanLambda;
 
@@ -86,7 +87,7 @@ public final class StateLambda extends Lambda implements Function3 {
                 Placeable placeable = W1.E_2.a(((Measurable) second), ((Constraints) third).value);
                 // Measures the child with the incoming constraints unchanged and reports exactly
                 // its size; placement is delegated to a lambda holding the SlotResult.
-                return measureScope.layout(placeable.getWidth(), placeable.getHeight(), AlignmentLinesMap.EMPTY, new PlacementLambda(10, placeable, (SlotResult) target));
+                return measureScope.layout(placeable.getWidth(), placeable.getHeight(), AlignmentLinesMap.EMPTY, new PlacementLambda(10, placeable, (ContentTransform) target));
             case 1:
                 Modifier modifier = (Modifier) first;
                 Composer composer = (Composer) second;

@@ -29,7 +29,7 @@ import N0.n_2;
 import N4.m_2;
 import N4.w_2;
 
-import R3.b_2;
+import androidx.compose.ui.text.font.AndroidFontLoader;
 
 import U1.d_2;
 
@@ -207,11 +207,11 @@ public abstract class AppUtils {
     }
 
     public static final f_2 createFontFamilyResolver(Context context) {
-        b_2 loader = new b_2(1);
+        AndroidFontLoader loader = new AndroidFontLoader(context);
         context.getApplicationContext();
         // The weight adjustment is only read on API 31 and above. Otherwise it is 0.
-        int weightAdjustment = Build.VERSION.SDK_INT >= 31 ? A1.m_2.a.a(context) : 0;
-        A1.a_2 adapter = new A1.a_2(weightAdjustment);
+        int weightAdjustment = Build.VERSION.SDK_INT >= 31 ? androidx.compose.ui.text.font.FontWeightAdjustmentHelperApi31.INSTANCE.fontWeightAdjustment(context) : 0;
+        androidx.compose.ui.text.font.AndroidFontResolveInterceptor adapter = new androidx.compose.ui.text.font.AndroidFontResolveInterceptor(weightAdjustment);
         return new f_2(loader, adapter);
     }
 

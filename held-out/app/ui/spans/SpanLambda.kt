@@ -17,6 +17,7 @@ import app.fonts.FontResolver
 import app.fonts.FontWeightSpec
 import app.fonts.ResolvedTypeface
 import app.geometry.PackedOffset
+import androidx.compose.ui.geometry.Offset
 import app.gestures.PressGestureLoop
 import app.indication.IndicationFactory
 import app.indication.IndicationModifier
@@ -160,7 +161,7 @@ class SpanLambda(
         4 -> {
             val down = p1 as PointerChange
             val slopChange = p2 as PointerChange
-            val overSlop = (p3 as PackedOffset).packed
+            val overSlop = p3 as Offset
             val node = target as DragNode
             // Nothing happens when the node's predicate rejects the down change.
             if ((node.canDrag as (Any?) -> Any?)(down) as Boolean) {
@@ -176,7 +177,7 @@ class SpanLambda(
                 AppUtils.writeStroke(argument as q_2, down)
                 // Subtracting the over-slop amount gives the position where the drag crossed the
                 // slop. For example, 120 minus 20 gives 100.
-                val delta = PackedOffset.subtract(slopChange.position, overSlop)
+                val delta = slopChange.position - overSlop
                 node.eventChannel?.trySend(DragStartEvent(delta))
             }
             Unit
@@ -287,8 +288,8 @@ class SpanLambda(
             var animated = composer.rememberedValue()
             if (animated === empty) {
                 // The animation starts at the current target, so the first frame has no jump.
-                val initial = (targetValue.value as PackedOffset).packed
-                animated = AnimatedValue(PackedOffset(initial), MagnifierDefaults.CONVERTER, PackedOffset(MagnifierDefaults.THRESHOLD), 8)
+                val initial = targetValue.value as Offset
+                animated = AnimatedValue(initial, MagnifierDefaults.CONVERTER, PackedOffset(MagnifierDefaults.THRESHOLD), 8)
                 composer.updateRememberedValue(animated)
             }
             val animation = animated as AnimatedValue

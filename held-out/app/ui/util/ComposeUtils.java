@@ -149,9 +149,9 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeUtils;
 
-import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import app.pager.PagerRestart;
-import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import app.pager.SnapLayoutInfoProvider;
 
 import app.pooling.ListenerHolder;
@@ -804,7 +804,7 @@ public abstract class ComposeUtils {
       return packed;
    }
 
-   public static final void renderEditableField(PagerState state, Modifier modifier, PageSize pageSize, PaddingValues contentPadding, HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 pageContent, Composer composer, int changed) {
+   public static final void renderEditableField(GridCells state, Modifier modifier, LazyGridState pageSize, PaddingValues contentPadding, HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 pageContent, Composer composer, int changed) {
       composer.startRestartGroup(2123608858);
       int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changed(pageSize) ? 256 : 128) | 0x596000 | (composer.changed(userScrollEnabled) ? 67108864 : 33554432) | (composer.changedInstance(pageContent) ? 536870912 : 268435456);
       HorizontalArrangement usedHorizontal;
@@ -870,7 +870,7 @@ public abstract class ComposeUtils {
     * When defaults are computed, the modifier becomes EmptyModifier, padding becomes zero on all
     * sides and userScrollEnabled becomes true, whatever the caller passed.
     */
-   public static final void renderEditableFieldDefault(PagerState state, EmptyModifier modifier, PageSize pageSize, PaddingValues contentPadding, ArrangementSpec verticalSpec, HorizontalArrangement horizontalArrangement, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 pageContent, Composer composer, int changed) {
+   public static final void renderEditableFieldDefault(GridCells state, EmptyModifier modifier, LazyGridState pageSize, PaddingValues contentPadding, ArrangementSpec verticalSpec, HorizontalArrangement horizontalArrangement, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 pageContent, Composer composer, int changed) {
       composer.startRestartGroup(1485410512);
       int dirty = changed | (composer.changed(state) ? 4 : 2) | 48 | (composer.changed(pageSize) ? 256 : 128) | 0x6406c00 | (composer.changedInstance(pageContent) ? 536870912 : 268435456);
       EmptyModifier usedModifier;
@@ -894,7 +894,7 @@ public abstract class ComposeUtils {
          } else {
             usedModifier = EmptyModifier.INSTANCE;
             float zero = 0;
-            usedPadding = new PaddingValues(zero, zero, zero, zero);
+            usedPadding = new layout.RefetchResult(zero, zero, zero, zero);
             DecayAnimationSpec decay = DecaySpecs.rememberSplineDecay(composer);
             boolean decayChanged = composer.changed(decay);
             Object flingValue = composer.rememberedValue();

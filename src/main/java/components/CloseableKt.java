@@ -1,14 +1,23 @@
 package components;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.TargetedFlingBehavior;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
+import compat.androidx.compose.foundation.pager.LazyLayoutPagerFacade;
 import compat.androidx.compose.ui.graphics.ImageFacade;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-/** ui's Dialog and foundation's Image (minified shapes) under the names AppUtils calls. */
+/** ui's Dialog, foundation's Image and HorizontalPager's Pager call (minified shapes) under the names AppUtils calls. */
 public final class CloseableKt {
     private CloseableKt() {
     }
@@ -24,5 +33,20 @@ public final class CloseableKt {
     public static void image(Object image, Modifier modifier, Object contentScale, Composer composer, int changed, int defaults) {
         ImageFacade.image(image, null, (defaults & 4) != 0 ? null : modifier, (defaults & 16) != 0 ? null : contentScale,
                 composer, 0);
+    }
+
+    /**
+     * HorizontalPager's call of Pager with its constant arguments put back (not reversed, horizontal, no pages beyond the
+     * viewport, no keys, centred horizontally); changed and changed1 are Pager's own flags.
+     */
+    public static void pager(float pageSpacing, int changed, int changed1, Composer composer, Object content,
+            Alignment.Vertical verticalAlignment, Modifier modifier, Object flingBehavior, SnapPosition snapPosition,
+            PaddingValues contentPadding, Object nestedScrollConnection, PagerState state, PageSize pageSize,
+            boolean userScrollEnabled) {
+        LazyLayoutPagerFacade.pager(modifier, state, contentPadding, false, Orientation.Horizontal,
+                (TargetedFlingBehavior) flingBehavior, userScrollEnabled, 0, pageSpacing, pageSize,
+                (androidx.compose.ui.input.nestedscroll.NestedScrollConnection) nestedScrollConnection, null,
+                Alignment.Companion.getCenterHorizontally(), verticalAlignment, snapPosition, (Function4) content, composer,
+                changed, changed1);
     }
 }

@@ -11,6 +11,16 @@ public final class Position {
         this.a = packed;
     }
 
+    /** Offset.x, for Kotlin callers reading position.x. */
+    public float getX() {
+        return xOf(packed);
+    }
+
+    /** Offset.y, for Kotlin callers reading position.y. */
+    public float getY() {
+        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+    }
+
     /** The x of a packed Offset. */
     public static float xOf(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));

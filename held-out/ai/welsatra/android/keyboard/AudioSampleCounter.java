@@ -236,7 +236,7 @@ public final class AudioSampleCounter implements v6.a_2 {
                     String cacheJson = applicationContext.getSharedPreferences("welsatra.suggestCache", 0).getString("suggestCacheJson", null);
                     // A missing or empty JSON string gives an empty map, and any parse failure
                     // below does too.
-                    return (cacheJson == null || cacheJson.length() == 0) ? new LinkedHashMap() : i6.A_2.I((Map) SuggestCacheStore.json.b(SuggestCacheStore.serializer, cacheJson));
+                    return (cacheJson == null || cacheJson.length() == 0) ? new LinkedHashMap() : i6.A_2.I((Map) SuggestCacheStore.json.decodeFromString(SuggestCacheStore.mapSerializer, cacheJson));
                 } catch (Throwable unused) {
                     return new LinkedHashMap();
                 }

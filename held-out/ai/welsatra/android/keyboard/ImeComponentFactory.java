@@ -306,7 +306,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
                             .getString("suggestCacheJson", null);
                     // A missing or empty string gives an empty cache, as does any parse failure.
                     cache = string7 != null && string7.length() != 0
-                            ? N4.D_2.h0((Map) SuggestCacheStore.json.b(string7, SuggestCacheStore.mapSerializer))
+                            ? N4.D_2.h0((Map) SuggestCacheStore.json.decodeFromString(SuggestCacheStore.mapSerializer, string7))
                             : new LinkedHashMap<>();
                 } catch (Throwable e2) {
                     cache = new LinkedHashMap<>();

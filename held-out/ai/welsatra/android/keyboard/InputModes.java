@@ -4871,7 +4871,7 @@ public abstract class InputModes {
                 it$iv = new BoundFunction(26, surface);
                 $composer.updateRememberedValue(it$iv);
             }
-            Function1 onDismiss = (Function1) it$iv;
+            kotlin.jvm.functions.Function1 onDismiss = (kotlin.jvm.functions.Function1) it$iv;
             $composer.end(false);
             ComponentsHelper.canvas(panelModifier, onDismiss, $composer, 0);
         }

@@ -9,7 +9,7 @@ import selection.DragHandler;
 import selection.SelectableRegistry;
 import selection.SelectableRegistryImpl;
 import selection.Selections;
-import app.text.TextLambda;
+import kotlin.jvm.functions.Function4;
 
 public final class QuotaTimers implements DragHandler {
 
@@ -67,7 +67,7 @@ public final class QuotaTimers implements DragHandler {
             return false;
         }
         SelectableRegistryImpl registry = (SelectableRegistryImpl) (SelectableRegistry) pending;
-        TextLambda function3 = registry.onStartListener;
+        Function4 function3 = registry.onStartListener;
         if (function3 != null) {
             function3.invoke(Boolean.FALSE, coordinates, new Position(j), adjustment);
         }
