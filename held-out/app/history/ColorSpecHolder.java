@@ -24,6 +24,8 @@ import app.prompt.PromptMessages;
 import androidx.compose.ui.semantics.ScrollAxisRange;
 import app.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsNode;
 import app.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
@@ -122,7 +124,6 @@ import kotlin.Result;
 import result.ResultKt;
 import kotlin.Unit;
 
-import scrollcapture.NodeCollector;
 import scrollcapture.ScrollableNode;
 
 import sequences.FilteringIterator;
@@ -1273,7 +1274,7 @@ public abstract class ColorSpecHolder {
     }
 
     /** Walks the semantics tree and reports visible, non-empty nodes that can scroll, with their nesting depth. */
-    public static final void collectScrollableNodes(SemanticsNode node, int depth, NodeCollector collector) {
+    public static final void collectScrollableNodes(SemanticsNode node, int depth, androidx.compose.runtime.collection.MutableVector collector) {
         // Iterative depth-first walk. Children are appended and then popped from the end, so the
         // last child of a node is visited first.
         MutableVector stack = new MutableVector(new SemanticsNode[16]);
@@ -1285,10 +1286,10 @@ public abstract class ColorSpecHolder {
                 if (SemanticsChecks.isVisible(child)) {
                     SemanticsPropertyKey hiddenKey = SemanticsProperties.hiddenMarker;
                     SemanticsConfiguration config = child.getUnmergedConfig$ui_release();
-                    LinkedHashMap props = config.props;
+                    SemanticsConfiguration props = config;
                     // Invisible or hidden-marked nodes are skipped together with their whole
                     // subtree.
-                    if (props.containsKey(hiddenKey)) {
+                    if (props.contains(hiddenKey)) {
                         continue;
                     }
                     NodeCoordinator coordinator = child.findCoordinatorToGetBounds$ui_release();
@@ -1302,11 +1303,11 @@ public abstract class ColorSpecHolder {
                     IntRect bounds = RectRounding.roundToIntRect(LayoutCoordinates.boundsInWindow(coordinator));
                     // Nodes whose window bounds round to zero width or height are skipped together
                     // with their subtree.
-                    if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
+                    if (bounds.getLeft() < bounds.getRight() && bounds.getTop() < bounds.getBottom()) {
                         SemanticsPropertyKey scrollByKey = SemanticsActions.scrollBy;
-                        Object scrollBy = config.props.get(scrollByKey);
-                        Function2 scrollAction = (Function2) scrollBy;
-                        Object axis = props.get(SemanticsProperties.scrollAxisRange);
+                        Object scrollBy = SemanticsConfigurationKt.getOrNull(config, scrollByKey);
+                        AccessibilityAction scrollAction = (AccessibilityAction) scrollBy;
+                        Object axis = SemanticsConfigurationKt.getOrNull(props, SemanticsProperties.scrollAxisRange);
                         if (axis != null) {
                             range = axis;
                         }
@@ -1315,7 +1316,7 @@ public abstract class ColorSpecHolder {
                         // scroll range whose max, evaluated now, is above 0. Content that fits
                         // without scrolling is not reported.
                         if (scrollAction != null && axisRange != null
-                                && ((Number) ((Function0) axisRange.maxValue).invoke()).floatValue() > 0.0F) {
+                                && ((Number) ((Function0) axisRange.getMaxValue()).invoke()).floatValue() > 0.0F) {
                             int childDepth = depth + 1;
                             collector.add(new ScrollableNode(child, childDepth, bounds, coordinator));
                             // A scrollable node's subtree is searched by a recursive call one

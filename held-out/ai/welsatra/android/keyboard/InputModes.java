@@ -1808,7 +1808,7 @@ public abstract class InputModes {
                     remembered = new ModifierLambdas(1);
                     composer.updateRememberedValue(remembered);
                 }
-                Function1 semanticsBlock = (Function1) remembered;
+                kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) remembered;
                 composer.end(false);
                 b3 = SemanticsModifiers.semantics(none, false, semanticsBlock);
             } else {
