@@ -55,7 +55,6 @@ import app.graphics.CanvasBridge;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import app.history.HistoryManager;
 import app.history2.ReloadItemJob;
-import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.text.input.TextFieldValue;
 import app.keyboard.AssistantLayout;
 import app.keyboard.CapsuleHoldPosition;
@@ -299,7 +298,7 @@ public final class UiCallback implements Function1 {
                 Intrinsics.checkNotNullParameter("$this$DrawerListCardRow", cardScope);
                 MutableState2 selectionState = (MutableState2) this.third;
                 CardHelpers.addClickAction(cardScope, new ClipboardSelectLambda((ClipboardEntry) this.second, selectionState, 0));
-                ImmutableList immutableList = (ImmutableList) this.first;
+                List immutableList = (List) this.first;
                 // collectionSizeOrDefault presizes the list to the list's size, or to 10 when the
                 // size is not known.
                 ArrayList cardItems = new ArrayList(CollectionUtil.collectionSizeOrDefault(immutableList, 10));

@@ -133,7 +133,7 @@ import app.layout.VerticalArrangement;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.lazy.SwipeAnchorSource;
+import androidx.compose.foundation.pager.PagerState;
 import app.lazy.SwipeConfig;
 import app.lazy.ViewportState;
 
@@ -1472,7 +1472,7 @@ public abstract class ComposeUtils {
       }
    }
 
-   public static SnapFlingBehavior rememberSwipeState(SwipeAnchorSource source, SwipeConfig config, Composer composer, int changed, int defaults) {
+   public static SnapFlingBehavior rememberSwipeState(PagerState source, SwipeConfig config, Composer composer, int changed, int defaults) {
       // Bit 1 of defaults replaces the config with a new SwipeConfig.
       SwipeConfig usedConfig = (defaults & 2) != 0 ? new SwipeConfig() : config;
       DecayAnimationSpec decay = DecaySpecs.rememberSplineDecay(composer);

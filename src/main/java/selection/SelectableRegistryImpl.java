@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function6;
 /**
  * foundation's SelectionRegistrarImpl (internal): the selection-update callbacks a text's drag observer reports to.
  */
-public class SelectableRegistryImpl {
+public class SelectableRegistryImpl implements SelectableRegistry {
     /** Called with (isInTouchMode, coordinates, start position, adjustment) when a selection drag starts. */
     public Function4 onStartListener;
     /** Called with (isInTouchMode, coordinates, new position, previous position, isStartHandle, adjustment). */
