@@ -12,7 +12,7 @@ import java.util.Map;
 public final class SuggestionPrefs {
     public static final z5.b_2 json = kotlinx.serialization.json.Json.d;
     public static final kotlinx.serialization.KSerializer recentsSerializer;
-    public static final y5.F_2 tonesSerializer;
+    public static final kotlinx.serialization.KSerializer tonesSerializer;
     public final SharedPreferences prefs;
 
     static {

@@ -23,7 +23,7 @@ public final class AnnouncementLocalStore {
      */
     public static volatile AnnouncementLocalStore instance;
     public static final AnnouncementLocalStoreCompanion Companion = new AnnouncementLocalStoreCompanion();
-    public static final y5.F_2 recordMapSerializer = u0.g_2.b(y5.h0_2.a, AnnouncementLocalStore$StoredRecord.Companion.serializer());
+    public static final kotlinx.serialization.KSerializer recordMapSerializer = u0.g_2.b(y5.h0_2.a, AnnouncementLocalStore$StoredRecord.Companion.serializer());
     public static final kotlinx.serialization.KSerializer eventListSerializer = u0.g_2.a(AnnouncementEvent.Companion.serializer());
     public final SharedPreferences prefs;
     public final Object lock;
