@@ -7,7 +7,7 @@ import compat.androidx.compose.foundation.layout.SizeKt;
 import ai.welsatra.android.features.ask.AskHelpers;
 
 import app.functions.Function3;
-import app.graphics.Shapes;
+import graphics.Shapes;
 import app.icons.SoulComposables;
 import app.intrinsics.Intrinsics;
 import kotlin.Unit;

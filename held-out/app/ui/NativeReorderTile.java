@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.jvm.Intrinsics;
+import checks.Intrinsics;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 

@@ -55,7 +55,7 @@ import app.color.ColorUtils;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import kotlin.Unit;
-import app.jvm.Intrinsics;
+import checks.Intrinsics;
 import app.units.CanvasUtils;
 import app.graphics.IconSource;
 import app.graphics.IconViews;

@@ -55,7 +55,7 @@ import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.compose.ui.ModifierUtils;
 import app.compose.ui.VerticalAlignment;
-import app.compose.unit.Dp;
+import unit.Dp;
 import app.dialogs.IconPickerContent;
 import app.labels.ContentDescriptionLambda;
 import app.lambdas.IconGridContent;

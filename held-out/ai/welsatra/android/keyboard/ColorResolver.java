@@ -57,7 +57,7 @@ import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;
 import androidx.compose.ui.graphics.painter.Painter;
-import platform.CompositionLocals;
+import app.ui.platform.CompositionLocals;
 import reference.Reference;
 import restart.ChevronRestart;
 import app.snapshot.Composer;

@@ -128,7 +128,7 @@ import layout.Arrangement;
 import layout.ColumnPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Spacers;
-import platform.CompositionLocals;
+import app.ui.platform.CompositionLocals;
 import runtime.ComposeSlot;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;

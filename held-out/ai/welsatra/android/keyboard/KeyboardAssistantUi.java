@@ -75,7 +75,7 @@ import util.ExpandIcons;
 import util.Ranges;
 import util.Sizes;
 import util.Texts;
-import util.Units;
+import app.common.Units;
 import vector.IconBuilder;
 import vector.PathCommands;
 import vector.PathDefaults;

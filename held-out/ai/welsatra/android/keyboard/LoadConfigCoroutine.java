@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Result;
 import core.ResultKt;
 import kotlin.Unit;
-import coroutines.SuspendLambda;
+import app.coroutines.internal.SuspendLambda;
 import app.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import android.content.Context;
 
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendLambda;
+import app.coroutines.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import internal.Intrinsics;
 import lang.ResultKt;

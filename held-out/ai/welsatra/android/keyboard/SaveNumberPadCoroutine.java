@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import kotlin.coroutines.Continuation;
 import core.ResultKt;
 import kotlin.Unit;
-import coroutines.SuspendLambda;
+import app.coroutines.internal.SuspendLambda;
 import app.functions.Function1;
 import app.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
