@@ -4,14 +4,29 @@ package compat.androidx.compose.foundation.text
 
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 
 /** KeyboardOptions of a keyboard type and IME action given as their ints, with the constructor's $default mask
  *  (bit 4 leaves the keyboard type, bit 8 the IME action at its default). */
-fun keyboardOptions(keyboardType: Int, imeAction: Int, mask: Int): KeyboardOptions = KeyboardOptions(
+fun keyboardOptions(keyboardType: Int, imeAction: Int, mask: Int): KeyboardOptions =
+    keyboardOptions(0, keyboardType, imeAction, mask or 1)
+
+/** KeyboardOptions(capitalization, keyboardType, imeAction) from the ints a decompiled constructor call passes, with its
+ *  $default mask (bit 0 capitalization, bit 2 keyboardType, bit 3 imeAction; a set bit takes the default). */
+fun keyboardOptions(capitalization: Int, keyboardType: Int, imeAction: Int, mask: Int): KeyboardOptions = KeyboardOptions(
+    capitalization = if (mask and 1 != 0) KeyboardCapitalization.Unspecified else capitalizationOf(capitalization),
     keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified else keyboardTypeOf(keyboardType),
     imeAction = if (mask and 8 != 0) ImeAction.Unspecified else imeActionOf(imeAction)
 )
+
+private fun capitalizationOf(value: Int): KeyboardCapitalization = when (value) {
+    0 -> KeyboardCapitalization.None
+    1 -> KeyboardCapitalization.Characters
+    2 -> KeyboardCapitalization.Words
+    3 -> KeyboardCapitalization.Sentences
+    else -> KeyboardCapitalization.Unspecified
+}
 
 private fun keyboardTypeOf(value: Int): KeyboardType = when (value) {
     1 -> KeyboardType.Text
