@@ -14,7 +14,7 @@ import app.ui.layout.Arrangement2;
 import layout.Arrangement3;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxScope;
-import lazy.LazyLists;
+import lazylist.LazyLists;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.SnackbarHostState;
 import app.snapshot.Composer;

@@ -3,7 +3,7 @@ package app.lists;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** foundation's LazyColumn under a made-up name (argument order of the minified build, as lazy.LazyLists). */
+/** foundation's LazyColumn under a made-up name (argument order of the minified build, as lazylist.LazyLists). */
 public final class TopBarSupport {
     private TopBarSupport() {
     }
@@ -11,7 +11,7 @@ public final class TopBarSupport {
     /** defaults is the library's own mask (reverseLayout always at its default). */
     public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean userScrollEnabled, Object content, Composer composer, int changed, int defaults) {
-        lazy.LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+        lazylist.LazyLists.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
                 content, composer, changed, defaults);
     }
 }
