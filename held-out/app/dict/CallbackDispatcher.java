@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
  * Each branch casts the argument and the receiver to its own types, so a mismatched kind throws
  * ClassCastException.
  */
-public final class CallbackDispatcher extends jvm.BoundReference implements app.functions.Function1 {
+public final class CallbackDispatcher extends kotlin.jvm.internal.FunctionReferenceImpl implements app.functions.Function1 {
 
     // Selects which bound function this reference stands for.
     public final int kind;
@@ -51,7 +51,7 @@ public final class CallbackDispatcher extends jvm.BoundReference implements app.
      * The kind is fixed at construction, so an instance always runs the same branch.
      */
     public CallbackDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -225,14 +225,14 @@ public final class CallbackDispatcher extends jvm.BoundReference implements app.
                 return unit;
             }
             case 22: {
-                KeyEvent keyEvent = ((keyinput.KeyInputEvent) obj).nativeEvent;
-                textfield.TextFieldKeyHandler handler = (textfield.TextFieldKeyHandler) receiver;
+                KeyEvent keyEvent = keyinput.KeyInput.nativeEvent(obj);
+                textfield.KeyInputHandler handler = (textfield.KeyInputHandler) receiver;
                 handler.getClass();
-                editing.CommitTextEdit commit;
+                androidx.compose.ui.text.input.CommitTextCommand commit;
                 // Only key-down events (action 0) with a printable character become text. Control
                 // characters and all other events go on to the command mapping.
                 if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                    textfield.DeadKeyCombiner combiner = handler.keyCombiner;
+                    textfield.DeadKeyState combiner = handler.deadKeys;
                     combiner.getClass();
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer codePoint;
@@ -240,14 +240,14 @@ public final class CallbackDispatcher extends jvm.BoundReference implements app.
                     // with 0x7fffffff keeps the accent, and nothing is committed for this key.
                     if ((0x80000000 & unicodeChar) != 0) {
                         // Dead key: remember the accent and combine it with the next key.
-                        combiner.deadChar = unicodeChar & 0x7fffffff;
+                        combiner.pending = unicodeChar & 0x7fffffff;
                         codePoint = null;
                     } else {
-                        Integer pendingDeadChar = combiner.deadChar;
+                        Integer pendingDeadChar = combiner.pending;
                         if (pendingDeadChar != null) {
                             // The accent is cleared before combining, so it applies to exactly one
                             // following key.
-                            combiner.deadChar = null;
+                            combiner.pending = null;
                             int combined = KeyCharacterMap.getDeadChar(pendingDeadChar, unicodeChar);
                             codePoint = combined;
                             // getDeadChar returns 0 when the accent and key don't combine. The
@@ -267,23 +267,23 @@ public final class CallbackDispatcher extends jvm.BoundReference implements app.
                         // appendCodePoint writes a surrogate pair for code points above U+FFFF, so
                         // the committed string can be two chars long.
                         String committed = new StringBuilder().appendCodePoint(intValue).toString();
-                        commit = new editing.CommitTextEdit(committed, 1);
+                        commit = new androidx.compose.ui.text.input.CommitTextCommand(committed, 1);
                     } else {
                         commit = null;
                     }
                 } else {
                     commit = null;
                 }
-                textselection.SelectionState selectionState = handler.selectionState;
+                androidx.compose.foundation.text.selection.TextPreparedSelectionState selectionState = handler.selectionMemory;
                 boolean editable = handler.editable;
                 if (commit != null) {
                     // In a read-only field a printable key is not applied and is reported as
                     // unhandled.
                     if (editable) {
-                        handler.apply(helpers.KotlinHelpers.listOf(commit));
+                        handler.apply(kotlin.collections.CollectionsKt.listOf(commit));
                         // Resetting cachedX after a text change drops any stored horizontal
                         // position.
-                        selectionState.cachedX = null;
+                        selectionState.resetCachedX();
                     } else {
                         handled = false;
                     }
@@ -355,29 +355,29 @@ public final class CallbackDispatcher extends jvm.BoundReference implements app.
                         if (!editsText || editable) {
                             // The command handler may clear this flag, and its final value becomes
                             // the returned result.
-                            jvm.BooleanBox consumed = new jvm.BooleanBox(0);
-                            consumed.value = true;
+                            kotlin.jvm.internal.Ref.BooleanRef consumed = new kotlin.jvm.internal.Ref.BooleanRef();
+                            consumed.element = true;
                             keycommands.KeyCommandHandler commandHandler = new keycommands.KeyCommandHandler(command, handler, consumed);
-                            textfield.TextLayoutHolder layout = handler.fieldState.layoutResult();
-                            editing.EditorValue currentValue = handler.value;
-                            editing.OffsetMapper offsetMapping = handler.offsetMapping;
-                            textselection.PreparedSelection prepared = new textselection.PreparedSelection(currentValue, offsetMapping, layout, selectionState);
-                            styledtext.StyledText preparedText = prepared.text;
+                            androidx.compose.foundation.text.TextLayoutResultProxy layout = handler.state.getLayoutResult();
+                            androidx.compose.ui.text.input.TextFieldValue currentValue = handler.value;
+                            androidx.compose.ui.text.input.OffsetMapping offsetMapping = handler.offsetMap;
+                            androidx.compose.foundation.text.selection.TextFieldPreparedSelection prepared = new androidx.compose.foundation.text.selection.TextFieldPreparedSelection(currentValue, offsetMapping, layout, selectionState);
+                            androidx.compose.ui.text.AnnotatedString preparedText = prepared.getAnnotatedString();
                             commandHandler.invoke(prepared);
                             // onValueChange fires only when the selection or the text actually
                             // changed, so no-op commands send no update.
-                            if (!styledtext.TextRanges.rangeEquals(prepared.selection, currentValue.selection)
-                                    || !jvm.Checks.areEqual(preparedText, currentValue.text)) {
-                                editing.EditorValue updated = editing.EditorValue.copyWith(currentValue, preparedText, prepared.selection, 4);
+                            if (!textrange.TextRanges.same(compat.androidx.compose.foundation.text.selection.PreparedSelections.selection(prepared), compat.androidx.compose.ui.text.input.TextFieldValues.selection(currentValue))
+                                    || !jvm.Checks.areEqual(preparedText, currentValue.getAnnotatedString())) {
+                                androidx.compose.ui.text.input.TextFieldValue updated = prepared.getValue();
                                 handler.onValueChange.invoke(updated);
                             }
-                            textfield.TextUndoManager undoManager = handler.undoManager;
+                            androidx.compose.foundation.text.UndoManager undoManager = handler.undo;
                             if (undoManager != null) {
                                 // Every executed command forces an undo snapshot, even when
                                 // nothing changed.
-                                undoManager.forceSnapshot = true;
+                                undoManager.forceNextSnapshot();
                             }
-                            handled = consumed.value;
+                            handled = consumed.element;
                         } else {
                             handled = false;
                         }
@@ -391,7 +391,7 @@ public final class CallbackDispatcher extends jvm.BoundReference implements app.
             }
             case 23: {
                 kotlin.jvm.functions.Function0 listener = (kotlin.jvm.functions.Function0) obj;
-                vectors.ObjectVector listeners = ((platform.ComposeHostView) receiver).endChangesListeners;
+                androidx.compose.runtime.collection.MutableVector listeners = compat.androidx.compose.ui.platform.AndroidComposeViews.endApplyChangesListeners((android.view.View) receiver);
                 // Adding the same listener twice keeps a single entry.
                 if (!listeners.contains(listener)) {
                     listeners.add(listener);
@@ -399,17 +399,17 @@ public final class CallbackDispatcher extends jvm.BoundReference implements app.
                 return unit;
             }
             case 24: {
-                int direction = ((focus.FocusDirectionValue) obj).value;
-                platform.ComposeHostView hostView = (platform.ComposeHostView) receiver;
+                int direction = focus.FocusKeys.valueOf((androidx.compose.ui.focus.FocusDirection) obj);
+                android.view.ViewGroup hostView = (android.view.ViewGroup) receiver;
                 hostView.getClass();
                 // Directions 7 and 8 skip the search and return false.
                 if (direction != 7 && direction != 8) {
-                    Number androidDirection = focus.FocusInterop.toAndroidDirection(direction);
+                    Number androidDirection = focus.FocusDirections.toAndroidDirection(direction);
                     if (androidDirection == null) {
                         throw new IllegalStateException("Invalid focus direction");
                     }
                     int intValue = androidDirection.intValue();
-                    androidx.compose.ui.geometry.Rect bounds = hostView.focusRect();
+                    androidx.compose.ui.geometry.Rect bounds = compat.androidx.compose.ui.platform.AndroidComposeViews.focusRect(hostView);
                     if (bounds != null) {
                         focusRect = graphics.RectConversions.toAndroidRect(bounds);
                     }
@@ -424,7 +424,7 @@ public final class CallbackDispatcher extends jvm.BoundReference implements app.
                         nextFocus = focusFinder.findNextFocusFromRect(hostView, focusRect, intValue);
                     }
                     if (nextFocus != null) {
-                        i = focus.FocusInterop.requestFocus(nextFocus, intValue, focusRect) ? 1 : 0;
+                        i = focus.FocusDirections.requestFocus(nextFocus, intValue, focusRect) ? 1 : 0;
                     }
                 }
                 // i stays 0 unless a next view was found and accepted focus.
@@ -434,20 +434,20 @@ public final class CallbackDispatcher extends jvm.BoundReference implements app.
                 String str3 = (String) obj;
                 jvm.Checks.checkParameter("p0", str3);
                 ((AnnouncementsRepository) receiver).getClass();
-                http.OkHttpClient okHttpClient = app.remote.ApiClient.getApiClient();
+                okhttp3.OkHttpClient okHttpClient = app.remote.ApiClient.getApiClient();
                 CandidateList candidateList = new CandidateList(3);
                 candidateList.setUrl(str3);
                 // execute() blocks the calling thread until the response arrives.
-                http.Response response = okHttpClient.newCall(candidateList.build()).execute();
+                okhttp3.Response response = okHttpClient.newCall(candidateList.build()).execute();
                 String bodyText = null;
                 try {
                     // A non-successful status, a missing body or an oversized body yields null
                     // instead of an exception.
                     if (response.isSuccessful()) {
-                        http.ResponseBody responseBody = response.body;
+                        okhttp3.ResponseBody responseBody = response.body();
                         // Bodies over 2,000,000 bytes are ignored.
                         if (responseBody != null && responseBody.contentLength() <= 2000000L) {
-                            buffers.BufferedSource source = responseBody.source();
+                            okio.BufferedSource source = responseBody.source();
                             // contentLength is -1 when unknown, which passes the check above.
                             // request(2000001) is true only if at least that many bytes arrive, so
                             // a 2,000,000-byte body is read and one byte more gives null.
@@ -462,7 +462,7 @@ public final class CallbackDispatcher extends jvm.BoundReference implements app.
                     try {
                         throw e;
                     } finally {
-                        helpers.KotlinHelpers.closeFinally(response, e);
+                        kotlin.io.CloseableKt.closeFinally(response, e);
                     }
                 }
                 response.close();
@@ -471,7 +471,7 @@ public final class CallbackDispatcher extends jvm.BoundReference implements app.
             case 26: {
                 String str4 = (String) obj;
                 jvm.Checks.checkParameter("p0", str4);
-                ((strings.RegexEscaper) receiver).getClass();
+                ((kotlin.text.Regex.Companion) receiver).getClass();
                 // The result matches the input literally; for example, "a.b" no longer matches
                 // "axb".
                 String strQuote = Pattern.quote(str4);
@@ -509,10 +509,10 @@ public final class CallbackDispatcher extends jvm.BoundReference implements app.
                             jvm.Checks.checkExpression("toString(...)", string);
                             // getSelectionEnd gives -1 when there is no selection, so clamping to
                             // [0, length] keeps the index valid.
-                            int cursor = ranges.RangeUtils.coerceInInt(Selection.getSelectionEnd(spannableStringBuilder), 0, string.length());
+                            int cursor = kotlin.ranges.RangesKt.coerceIn(Selection.getSelectionEnd(spannableStringBuilder), 0, string.length());
                             // lineStart is one past the last newline before the cursor, or 0 on
                             // the first line. column counts chars from there.
-                            int lineStart = strings.StringSearch.lastIndexOf(string, '\n', cursor - 1, 4) + 1;
+                            int lineStart = kotlin.text.StringsKt.lastIndexOf(string, '\n', cursor - 1, false) + 1;
                             int column = cursor - lineStart;
                             // Example: in "ab\ncdef\ng" with the cursor at 6 (column 3 of "cdef"),
                             // one step down lands on 9, the end of "g". One step up lands on 2,
@@ -521,14 +521,14 @@ public final class CallbackDispatcher extends jvm.BoundReference implements app.
                             // Move the cursor line by line, keeping its column where the line is long enough.
                             while (i < steps) {
                                 if (lineDelta >= 0) {
-                                    int lineEnd = strings.StringSearch.indexOf(string, '\n', lineStart, 4);
+                                    int lineEnd = kotlin.text.StringsKt.indexOf(string, '\n', lineStart, false);
                                     // On the last line, further downward steps stop without
                                     // moving.
                                     if (lineEnd < 0) {
                                         break;
                                     }
                                     lineStart = lineEnd + 1;
-                                    int nextLineEnd = strings.StringSearch.indexOf(string, '\n', lineStart, 4);
+                                    int nextLineEnd = kotlin.text.StringsKt.indexOf(string, '\n', lineStart, false);
                                     int limit = nextLineEnd >= 0 ? nextLineEnd : string.length();
                                     cursor = Math.min(lineStart + column, limit);
                                 } else {
@@ -538,7 +538,7 @@ public final class CallbackDispatcher extends jvm.BoundReference implements app.
                                     int previousLineEnd = lineStart - 1;
                                     // lineStart - 2 skips the newline that ends the previous line,
                                     // so the search finds the newline before it.
-                                    lineStart = strings.StringSearch.lastIndexOf(string, '\n', lineStart - 2, 4) + 1;
+                                    lineStart = kotlin.text.StringsKt.lastIndexOf(string, '\n', lineStart - 2, false) + 1;
                                     cursor = Math.min(lineStart + column, previousLineEnd);
                                 }
                                 i++;

@@ -58,10 +58,10 @@ import app.keyboard.source.LazyListRestart;
 import app.keyboard.source.ListBeyondBoundsState;
 import app.keyboard.source.ListMeasurePolicy;
 import app.keyboard.source.ListSemanticState;
-import app.keyboard.source.ScrollPositionHolder;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 
 import timeoutTimers.KeyboardState;
-import timeoutTimers.LazyState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState;
 
 import app.compat.view.CompositionInput;
 import app.compat.view.KeyEventTag;
@@ -354,10 +354,8 @@ public abstract class DictateSupport {
             Object rememberedProvider = composer.rememberedValue();
             StatePolicy empty = ComposerEmpty.MARKER;
             if (stateChanged != 0 || rememberedProvider == empty) {
-                ScrollPositionHolder positionHolder = new ScrollPositionHolder();
-                // Both indices start at Integer.MAX_VALUE.
-                positionHolder.startIndex = ComposerHelpers.mutableIntStateOf(Integer.MAX_VALUE);
-                positionHolder.endIndex = ComposerHelpers.mutableIntStateOf(Integer.MAX_VALUE);
+                // The item scope starts its max width and height at Integer.MAX_VALUE.
+                LazyItemScopeImpl positionHolder = new LazyItemScopeImpl();
                 Class<State> stateClass = State.class;
                 StatePolicy policy = StatePolicy.referential;
                 // Two chained derived states. contentState re-evaluates from the latest content
@@ -384,7 +382,7 @@ public abstract class DictateSupport {
                 rememberedSemantics = new ListSemanticState(keyboardSource, isVertical, 0);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            LazyState semanticState = (LazyState) rememberedSemantics;
+            LazyLayoutSemanticState semanticState = (LazyLayoutSemanticState) rememberedSemantics;
             Object rememberedScope = composer.rememberedValue();
             // The coroutine scope holder is created on the first composition and reused
             // afterwards; its scope goes into the measure policy.

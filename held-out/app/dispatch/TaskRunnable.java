@@ -22,7 +22,7 @@ import android.util.Size;
 import android.view.Surface;
 
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.Observer;
 
 import com.google.android.gms.internal.mlkit_vision_digital_ink.Ca;
 
@@ -211,7 +211,7 @@ public final class TaskRunnable implements Runnable {
                 captureView.onCaptured.accept(uri);
                 return;
             case 7:
-                ((ObserverEntry) obj).getOwner().getRegistry().register((E_2) argument);
+                ((ObserverEntry) obj).getOwner().getRegistry().register((Observer) argument);
                 return;
             case 8:
                 ((LifecycleSource) obj).getLifecycle().addObserver((ValueCallback) argument);

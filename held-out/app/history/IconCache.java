@@ -360,7 +360,7 @@ public abstract class IconCache {
         // slot is allocated.
         if (onBufferOverflow == suspend) {
             Object closedMarker = n5.e_2.b;
-            n5.i_2.O.getClass();
+            kotlinx.coroutines.channels.Channel.Factory.getClass();
             int defaultCapacity = n5.h_2.b;
             return new n5.e_2(defaultCapacity);
         }

@@ -24,7 +24,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-import app.cache.AnnouncementJsonParser;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import compat.androidx.compose.foundation.text.selection.TextFieldSelectionManagers;
 import app.cache.DictReleaseInfoCompanion;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import app.camera.CaptureSessionCompatApi28;
@@ -258,12 +259,12 @@ public class ComponentHolder
      * handles.
      */
     public void applySelection(TextFieldValue update, long position, boolean isStartOfSelection, SelectionAdjustment adjustment) {
-        AnnouncementJsonParser updateSelection = (AnnouncementJsonParser) this.target;
+        TextFieldSelectionManager updateSelection = (TextFieldSelectionManager) this.target;
         HandleState composerKind =
-                FlowHolder.isCollapsed(AnnouncementJsonParser.computeSelection(updateSelection, update, position, isStartOfSelection, false, adjustment, false))
+                FlowHolder.isCollapsed(TextFieldSelectionManagers.updateSelection(updateSelection, update, position, isStartOfSelection, false, adjustment, false))
                         ? HandleState.Cursor
                         : HandleState.Selection;
-        updateSelection.setHandleKind(composerKind);
+        TextFieldSelectionManagers.setHandleState(updateSelection, composerKind);
     }
 
     @Override

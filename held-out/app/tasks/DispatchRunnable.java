@@ -26,7 +26,7 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.Observer;
 
 import app.keyboard.SuspendDispatchLambda;
 import app.dict.TaskRunner;
@@ -547,7 +547,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 13:
                 ArrayList arrayList = (ArrayList) owner;
-                E_2 lifecycleOwnerCallback = (E_2) first;
+                Observer lifecycleOwnerCallback = (Observer) first;
                 String cameraId = (String) second;
                 try {
                     Iterator it2 = arrayList.iterator();

@@ -421,7 +421,7 @@ public abstract class MainTabs {
             composer.Q();
         } else {
             B0.Y_2 empty = B0.m_2.a;
-            v2.L_2[] navigators = new v2.L_2[0];
+            androidx.navigation.Navigator[] navigators = new androidx.navigation.Navigator[0];
             h1_2 localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.l(localContext);
             Object[] inputs = Arrays.copyOf(navigators, 0);

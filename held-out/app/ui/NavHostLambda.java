@@ -245,11 +245,11 @@ implements Function1 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                v2.A_2 it = (v2.A_2)object;
-                v2.M_2 provider = it.f;
+                androidx.navigation.NavGraphBuilder it = (androidx.navigation.NavGraphBuilder)object;
+                androidx.navigation.NavigatorProvider provider = it.getProvider();
                 // Each tab is its own nested graph: "home" is its start route and "tab/home" is
                 // the graph route.
-                v2.A_2 homeGraph = new v2.A_2(provider, "home", "tab/home");
+                androidx.navigation.NavGraphBuilder homeGraph = new androidx.navigation.NavGraphBuilder(provider, "home", "tab/home");
                 SessionStore sessionStore = (SessionStore)this.context;
                 B0.e0_2 pendingState = this.pending;
                 B0.e0_2 extraState = (B0.e0_2)this.extra;
@@ -271,11 +271,11 @@ implements Function1 {
                 // The category argument uses the string type and keeps the builder's default
                 // nullable and default flags.
                 b0.c_2 categoryArgument = new b0.c_2(17);
-                v2.H_2 stringType = v2.J_2.e;
+                androidx.navigation.NavType stringType = androidx.navigation.NavType.StringType;
                 v2.f_2 categoryBuilder = (v2.f_2)categoryArgument.a;
                 categoryBuilder.a = stringType;
-                v2.H_2 categoryType = categoryBuilder.a;
-                v2.H_2 resolvedCategoryType = categoryType == null ? stringType : categoryType;
+                androidx.navigation.NavType categoryType = categoryBuilder.a;
+                androidx.navigation.NavType resolvedCategoryType = categoryType == null ? stringType : categoryType;
                 boolean categoryNullable = categoryBuilder.b;
                 boolean categoryHasDefault = categoryBuilder.c;
                 v2.g_2 categoryNavArgument = new v2.g_2(resolvedCategoryType, categoryNullable, categoryHasDefault);
@@ -304,26 +304,26 @@ implements Function1 {
                 openBuilder.a = stringType;
                 openBuilder.b = true;
                 openBuilder.c = true;
-                v2.H_2 openType = openBuilder.a;
-                v2.H_2 resolvedOpenType = openType != null ? openType : stringType;
+                androidx.navigation.NavType openType = openBuilder.a;
+                androidx.navigation.NavType resolvedOpenType = openType != null ? openType : stringType;
                 boolean openNullable = openBuilder.b;
                 boolean openHasDefault = openBuilder.c;
                 v2.g_2 openNavArgument = new v2.g_2(resolvedOpenType, openNullable, openHasDefault);
                 List navArgs2 = e1.c_2.Q(new v2.e_2("open", openNavArgument));
                 SettingsNavLambda notificationsRoute = new SettingsNavLambda(navController, 6);
                 u0.f_2.f(homeGraph, "home/notifications?open={open}", navArgs2, new J0.b_2(notificationsRoute, true, -534780291), 252);
-                ArrayList destinations = it.h;
+                androidx.navigation.NavGraphBuilder destinations = it;
                 // Graphs are added in this order: home, history, context, account.
-                destinations.add(((v2.x_2)homeGraph).a());
-                v2.A_2 historyGraph = new v2.A_2(provider, "history", "tab/history");
+                destinations.addDestination(homeGraph.build());
+                androidx.navigation.NavGraphBuilder historyGraph = new androidx.navigation.NavGraphBuilder(provider, "history", "tab/history");
                 RouteContent historyRoute = new RouteContent(value, navController, 0);
                 u0.f_2.f(historyGraph, "history", null, new J0.b_2(historyRoute, true, 1338078261), 254);
                 SettingsNavLambda historyUpgradeRoute = new SettingsNavLambda(navController, 14);
                 u0.f_2.f(historyGraph, "history/upgrade", null, new J0.b_2(historyUpgradeRoute, true, -168784674), 254);
                 SettingsNavLambda historyExportUpgradeRoute = new SettingsNavLambda(navController, 15);
                 u0.f_2.f(historyGraph, "history/export-upgrade", null, new J0.b_2(historyExportUpgradeRoute, true, -464827459), 254);
-                destinations.add(((v2.x_2)historyGraph).a());
-                v2.A_2 contextGraph = new v2.A_2(provider, "context", "tab/context");
+                destinations.addDestination(historyGraph.build());
+                androidx.navigation.NavGraphBuilder contextGraph = new androidx.navigation.NavGraphBuilder(provider, "context", "tab/context");
                 ContextDestination contextRoute = new ContextDestination(value, sessionStore, navController);
                 u0.f_2.f(contextGraph, "context", null, new J0.b_2(contextRoute, true, 1569746772), 254);
                 SettingsNavLambda contextFeatureUpgradeRoute = new SettingsNavLambda(navController, 16);
@@ -332,8 +332,8 @@ implements Function1 {
                 u0.f_2.f(contextGraph, "context/upgrade", null, new J0.b_2(contextUpgradeRoute, true, -233158948), 254);
                 SettingsNavLambda contextPhraseUpgradeRoute = new SettingsNavLambda(navController, 18);
                 u0.f_2.f(contextGraph, "context/phrase-upgrade", null, new J0.b_2(contextPhraseUpgradeRoute, true, -529201733), 254);
-                destinations.add(((v2.x_2)contextGraph).a());
-                v2.A_2 accountGraph = new v2.A_2(provider, "account", "tab/account");
+                destinations.addDestination(contextGraph.build());
+                androidx.navigation.NavGraphBuilder accountGraph = new androidx.navigation.NavGraphBuilder(provider, "account", "tab/account");
                 ScreenContent accountRoute = new ScreenContent(sessionStore, navController, 2);
                 u0.f_2.f(accountGraph, "account", null, new J0.b_2(accountRoute, true, 1801415283), 254);
                 ScreenContent inviteRoute = new ScreenContent(navController, sessionStore, 3);
@@ -356,7 +356,7 @@ implements Function1 {
                 u0.f_2.f(accountGraph, "account/bind/phone", null, new J0.b_2(bindPhoneRoute, true, -2073789932), 254);
                 ScreenContent bindEmailRoute = new ScreenContent(sessionStore, navController, 1);
                 u0.f_2.f(accountGraph, "account/bind/email", null, new J0.b_2(bindEmailRoute, true, -876416856), 254);
-                destinations.add(((v2.x_2)accountGraph).a());
+                destinations.addDestination(accountGraph.build());
                 return Unit.INSTANCE;
             }
             case 1: {

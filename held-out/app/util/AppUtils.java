@@ -24,7 +24,7 @@ import app.graphics.CommonColors;
 import app.graphics.DrawCanvas;
 import app.graphics.EmptyHolder;
 import app.graphics.LayerPaint;
-import app.graphics.PathHandle;
+import androidx.compose.ui.graphics.AndroidPath;
 import app.graphics.PathOps;
 import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Outline.Rounded;
@@ -316,12 +316,12 @@ public abstract class AppUtils {
      * of them.
      */
     public static final void drawRenderNode(DrawingScope scope, RenderLayer layer) {
-        DrawCanvas canvas = scope.getDrawContext().getCanvas();
+        androidx.compose.ui.graphics.Canvas canvas = scope.getDrawContext().getCanvas();
         // This is read before drawing. It is the layer currently being drawn into, and it becomes
         // the parent in the dependency bookkeeping below.
         RenderLayer parentLayer = (RenderLayer) scope.getDrawContext().layer;
         // A released layer draws nothing and is not recorded as a dependency.
-        if (layer.isReleased) {
+        if (layer.isReleased()) {
             return;
         }
         layer.recordIfNeeded();
@@ -388,20 +388,20 @@ public abstract class AppUtils {
             if (outline instanceof Outline.Rectangle) {
                 DrawCanvas.clipRect(canvas, outline.getBounds());
             } else if (outline instanceof Rounded) {
-                PathHandle clipPath = layer.clipPath;
+                AndroidPath clipPath = layer.clipPath;
                 if (clipPath != null) {
                     // Rewinding reuses the cached path instead of allocating one each frame.
-                    clipPath.androidPath.rewind();
+                    clipPath.getInternalPath().rewind();
                 } else {
                     clipPath = CommonColors.newPath();
                     layer.clipPath = clipPath;
                 }
                 PathOps.addRoundRect(clipPath, ((Rounded) outline).getRoundRect());
-                canvas.clipPath(clipPath);
+                DrawCanvas.clipPath(canvas, clipPath);
             } else if (outline instanceof Outline.Generic) {
                 // Any other outline type leaves the canvas unclipped, but the save above still
                 // pairs with the restore after drawing.
-                canvas.clipPath(((Outline.Generic) outline).getPath());
+                DrawCanvas.clipPath(canvas, ((Outline.Generic) outline).getPath());
             }
         }
         // Record this layer as a dependency of the parent layer that is being drawn.

@@ -17,13 +17,13 @@ import android.view.View;
 import androidx.lifecycle.M_2;
 
 import g0.F_2;
-import g0.w_2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 
 import app.ui3.I_2;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import n1.l0_2;
+import androidx.compose.ui.platform.DisposableSaveableStateRegistry;
 
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
@@ -93,7 +93,7 @@ public final class DisposeAction implements J_2 {
                 return;
             }
             case 6: {
-                ((w_2) target).d = null;
+                ((LazyLayoutPrefetchState) target).setPrefetchHandleProvider$foundation_release(null);
                 return;
             }
             case 7: {
@@ -119,7 +119,7 @@ public final class DisposeAction implements J_2 {
                 return;
             }
             case 11: {
-                ((l0_2) target).a.a();
+                ((DisposableSaveableStateRegistry) target).dispose();
                 return;
             }
             case 12: {

@@ -27,8 +27,8 @@ import l0.v0;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
-import memory.sync.B_2;
-import memory.sync.x_2;
+import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest;
+import androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode;
 
 import n1.S0_2;
 import n1.i0_2;
@@ -158,16 +158,12 @@ public final class LambdaTask extends a5.Lambda implements kotlin.jvm.functions.
                 return new DisposeAction(4, encodedAudio);
             }
             case 3: {
-                B_2 encodedSample = (B_2) o;
-                x_2 syncWorker = ((n0.f_2) host).a;
-                encodedSample.h = (B1.A_2) target;
-                encodedSample.i = (B1.n_2) key;
-                encodedSample.c = (QuotaStore) state;
-                encodedSample.d = (l0.F_2) extra;
+                LegacyTextInputMethodRequest encodedSample = (LegacyTextInputMethodRequest) o;
+                LegacyAdaptingPlatformTextInputModifierNode syncWorker = ((n0.f_2) host).a;
                 // With no worker every field from it is null rather than kept stale.
-                encodedSample.e = syncWorker != null ? syncWorker.o : null;
-                encodedSample.f = syncWorker != null ? syncWorker.p : null;
-                encodedSample.g = syncWorker != null ? (S0_2) m1.f_2.i(syncWorker, i0_2.q) : null;
+                encodedSample.startInput((androidx.compose.ui.text.input.TextFieldValue) target, syncWorker,
+                        (androidx.compose.ui.text.input.ImeOptions) key, (kotlin.jvm.functions.Function1) state,
+                        (kotlin.jvm.functions.Function1) extra);
                 return unit;
             }
             default: {

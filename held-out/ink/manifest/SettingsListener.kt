@@ -134,9 +134,9 @@ class SettingsListener : VectorizedAnimationSpec, Factory {
         this.valueOffsets = typeface
         this.buffer = metadataList
         this.keyLengths = MetadataNode(1024)
-        val listFieldOffset: Int = metadataList.offset(6)
+        val listFieldOffset: Int = EmojiMetadata.Item.root(metadataList).offset(6)
         val listLength: Int = if (listFieldOffset != 0) {
-            val fieldPosition: Int = listFieldOffset + metadataList.position
+            val fieldPosition: Int = listFieldOffset + EmojiMetadata.Item.root(metadataList).position
             // The field holds a relative offset to the vector, and the vector's first int is its
             // length.
             val vectorPosition = (metadataList.byteBuffer as ByteBuffer).getInt(fieldPosition) + fieldPosition
@@ -147,16 +147,16 @@ class SettingsListener : VectorizedAnimationSpec, Factory {
         // Each entry gets two chars because a codepoint takes one or two UTF-16 chars. A
         // single-char codepoint leaves the second slot as zero.
         this.keyOffsets = CharArray(listLength * 2)
-        val listFieldOffset2 = metadataList.offset(6)
+        val listFieldOffset2 = EmojiMetadata.Item.root(metadataList).offset(6)
         val listSize: Int = if (listFieldOffset2 != 0) {
-            val fieldPosition = listFieldOffset2 + metadataList.position
+            val fieldPosition = listFieldOffset2 + EmojiMetadata.Item.root(metadataList).position
             val vectorPosition = (metadataList.byteBuffer as ByteBuffer).getInt(fieldPosition) + fieldPosition
             (metadataList.byteBuffer as ByteBuffer).getInt(vectorPosition)
         } else {
             0
         }
         for (index in 0 until listSize) {
-            val metadata = EmojiMetadata(this, index)
+            val metadata = EmojiMetadata(metadataList, index)
             val item = metadata.metadataItem()
             val idFieldOffset = item.offset(4)
             val codepoint: Int = if (idFieldOffset != 0) (item.byteBuffer as ByteBuffer).getInt(idFieldOffset + item.position) else 0 // codepoint
@@ -402,7 +402,7 @@ class SettingsListener : VectorizedAnimationSpec, Factory {
             val state: DataState = DataStoreImpl.readState(dataStore, false) as DataState
             dataStore.stateCache.update(state)
         } else {
-            val block = InitLockBlock(dataStore, this, null)
+            val block = InitLockBlock(dataStore, initTasks, null)
             val state: DataState = dataStore.getCoordinator().lock(block) as DataState
             dataStore.stateCache.update(state)
         }

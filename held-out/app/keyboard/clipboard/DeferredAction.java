@@ -53,8 +53,8 @@ public final class DeferredAction implements v6.a_2 {
                 g7.s_2 reader = (g7.s_2) this.consumer;
                 // If anything other than IOException escapes, both codes are still INTERNAL_ERROR
                 // when the finally block runs.
-                g7.a_2 errorCode = g7.a_2.INTERNAL_ERROR;
-                g7.a_2 errorCode2 = errorCode;
+                okhttp3.internal.http2.ErrorCode errorCode = okhttp3.internal.http2.ErrorCode.INTERNAL_ERROR;
+                okhttp3.internal.http2.ErrorCode errorCode2 = errorCode;
                 IOException iOException = null;
                 // Reads frames until the stream ends, then closes the connection with codes matching the outcome.
                 try {
@@ -66,12 +66,12 @@ public final class DeferredAction implements v6.a_2 {
                     do {
                     } while (reader.d(false, this));
                     // On a clean end of input the first code is NO_ERROR and the second is CANCEL.
-                    errorCode2 = g7.a_2.NO_ERROR;
-                    errorCode = g7.a_2.CANCEL;
+                    errorCode2 = okhttp3.internal.http2.ErrorCode.NO_ERROR;
+                    errorCode = okhttp3.internal.http2.ErrorCode.CANCEL;
                 } catch (IOException e) {
                     iOException = e;
-                    errorCode2 = g7.a_2.PROTOCOL_ERROR;
-                    errorCode = g7.a_2.PROTOCOL_ERROR;
+                    errorCode2 = okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR;
+                    errorCode = okhttp3.internal.http2.ErrorCode.PROTOCOL_ERROR;
                 } finally {
                     // Runs on every outcome, with whichever pair of codes was set last.
                     frameConnection.d(errorCode2, errorCode, iOException);

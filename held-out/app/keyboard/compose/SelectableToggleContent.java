@@ -26,7 +26,7 @@ import androidx.compose.ui.draw.DrawModifierKt;
 
 import androidx.compose.ui.semantics.Role;
 
-import app.material.ToggleColors;
+import androidx.compose.material3.TextFieldColors;
 import app.material.ToggleDefaults;
 import app.material.ToggleTokens;
 
@@ -44,14 +44,14 @@ public final class SelectableToggleContent extends Lambda implements Function3 {
     public final int kind;
     /**
      * Holds a Role for kind 0 and an interaction source for kind 1; onClick holds a callback or
-     * ToggleColors in the same way, so casts follow kind.
+     * TextFieldColors in the same way, so casts follow kind.
      */
     public final Object source;
     public final boolean selected;
     public final boolean enabled;
     public final Object onClick;
 
-    public SelectableToggleContent(MutableInteractionSource interactionSource, boolean z, boolean z2, ToggleColors colors) {
+    public SelectableToggleContent(MutableInteractionSource interactionSource, boolean z, boolean z2, TextFieldColors colors) {
         super(3);
         ToggleDefaults defaults = ToggleDefaults.INSTANCE;
         ToggleDefaults defaults2 = ToggleDefaults.INSTANCE;
@@ -117,7 +117,7 @@ public final class SelectableToggleContent extends Lambda implements Function3 {
                 // Reads whether the interaction source is currently active, which drives the
                 // animation.
                 boolean zBooleanValue = ((Boolean) CloseableKt.collectInteractionState((MutableInteractionSource) obj5, composer2, 0).getValue()).booleanValue();
-                ToggleColors colors = (ToggleColors) obj4;
+                TextFieldColors colors = (TextFieldColors) obj4;
                 boolean z = this.selected;
                 boolean z2 = this.enabled;
                 float disabledAlpha = ToggleDefaults.disabledAlpha;

@@ -389,7 +389,7 @@ public final class KeyboardComposable implements Callback3 {
                 if ((iIntValue6 & 19) == 18 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    isSelectionChanged.EnumEntryList entries = FeedbackKind.all;
+                    kotlin.enums.EnumEntries entries = FeedbackKind.all;
                     Iterator it = entries.iterator();
                     int i7 = 0;
                     while (it.hasNext()) {

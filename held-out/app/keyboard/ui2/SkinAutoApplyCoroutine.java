@@ -10,12 +10,12 @@ import android.content.Context;
 public final class SkinAutoApplyCoroutine extends suspending.SuspendLambda implements app.functions.Function2 {
     public final Context $context;
     public final runtime.MutableState2 $enabledState;
-    public final scopes.ContextScope $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final runtime.MutableState2 $skinRepository;
     public final runtime.MutableState2 $skinSettings;
     public final runtime.MutableState2 $skinStore;
 
-    public SkinAutoApplyCoroutine(runtime.MutableState2 mutableState2, scopes.ContextScope contextScope, runtime.MutableState2 mutableState22, runtime.MutableState2 mutableState23, Context context, runtime.MutableState2 mutableState24, kotlin.coroutines.Continuation continuation) {
+    public SkinAutoApplyCoroutine(runtime.MutableState2 mutableState2, kotlinx.coroutines.CoroutineScope contextScope, runtime.MutableState2 mutableState22, runtime.MutableState2 mutableState23, Context context, runtime.MutableState2 mutableState24, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$enabledState = mutableState2;
         this.$scope = contextScope;
@@ -43,7 +43,7 @@ public final class SkinAutoApplyCoroutine extends suspending.SuspendLambda imple
     public final Object invokeSuspend(Object obj) {
         runtime.MutableState mutableState;
         // If the block was resumed with a failure, it is rethrown here before any state is read.
-        stdlib.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         mutableState = this.$enabledState;
         float spacing = SettingsScreenKt.Spacing;
         // Both tests must pass. The enabled state must hold a Boolean true, and any other type

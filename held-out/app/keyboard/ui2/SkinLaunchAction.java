@@ -17,13 +17,13 @@ public final class SkinLaunchAction implements kotlin.jvm.functions.Function0 {
      */
     public final int switchingField;
 
-    public final scopes.ContextScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final KeyboardSkinStore skinRepository;
 
     public final KeyboardSkin skin;
 
-    public SkinLaunchAction(scopes.ContextScope coroutineScope, KeyboardSkinStore keyboardSkinStore, KeyboardSkin keyboardSkin, int i) {
+    public SkinLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, KeyboardSkinStore keyboardSkinStore, KeyboardSkin keyboardSkin, int i) {
         this.switchingField = i;
         this.scope = coroutineScope;
         this.skinRepository = keyboardSkinStore;
@@ -34,7 +34,7 @@ public final class SkinLaunchAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.switchingField) {
             case 0:
-                scopes.ContextScope coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 KeyboardSkinStore keyboardSkinStore = this.skinRepository;
                 KeyboardSkin selectedSkin = this.skin;
                 SkinIdContinuation block = new SkinIdContinuation(selectedSkin, keyboardSkinStore, null);
@@ -43,7 +43,7 @@ public final class SkinLaunchAction implements kotlin.jvm.functions.Function0 {
                 coroutines.CoroutineLaunchers.launch(coroutineScope, null, null, block, 3);
                 return kotlin.Unit.INSTANCE;
             default:
-                scopes.ContextScope coroutineScope2 = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;
                 KeyboardSkinStore keyboardSkinStore2 = this.skinRepository;
                 KeyboardSkin selectedSkin2 = this.skin;
                 SkinSelectionSaver saver = new SkinSelectionSaver(selectedSkin2, keyboardSkinStore2, null);

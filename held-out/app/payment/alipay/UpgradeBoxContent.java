@@ -24,7 +24,7 @@ import materialui.IconButtons;
  * a scrolling column, then places a close button over it. Every input is held in a final field so
  * the body can be remembered and re-run.
  */
-public final class UpgradeBoxContent implements kotlinfunctions.Function3 {
+public final class UpgradeBoxContent implements kotlin.jvm.functions.Function3 {
     public final kotlin.jvm.functions.Function0 onClose;
     public final ContentState contentState;
     public final List items;
@@ -37,7 +37,7 @@ public final class UpgradeBoxContent implements kotlinfunctions.Function3 {
     public final boolean purchaseEnabled;
     public final Context context;
     public final heap.ComposerResult scope;
-    public final launching.Launcher launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
     public final String subscriptionPlatform;
     public final MutableValueState selectedPlanState;
     public final MutableValueState paymentOptionState;
@@ -45,7 +45,7 @@ public final class UpgradeBoxContent implements kotlinfunctions.Function3 {
     public final MutableValueState pendingOrderState;
     public final MutableValueState purchaseResultState;
 
-    public UpgradeBoxContent(kotlin.jvm.functions.Function0 onClose, ContentState contentState, List items, boolean isPro, Long proExpiresAt, RemoteQuotaLimits quotaLimits, PlanType currentPlan, int currentUsage, RemoteProPricing proPricing, boolean purchaseEnabled, Context context, heap.ComposerResult scope, launching.Launcher launcher, String subscriptionPlatform, MutableValueState selectedPlanState, MutableValueState paymentOptionState, MutableValueState messageState, MutableValueState pendingOrderState, MutableValueState purchaseResultState, MutableValueState unusedState) {
+    public UpgradeBoxContent(kotlin.jvm.functions.Function0 onClose, ContentState contentState, List items, boolean isPro, Long proExpiresAt, RemoteQuotaLimits quotaLimits, PlanType currentPlan, int currentUsage, RemoteProPricing proPricing, boolean purchaseEnabled, Context context, heap.ComposerResult scope, androidx.activity.compose.ManagedActivityResultLauncher launcher, String subscriptionPlatform, MutableValueState selectedPlanState, MutableValueState paymentOptionState, MutableValueState messageState, MutableValueState pendingOrderState, MutableValueState purchaseResultState, MutableValueState unusedState) {
         this.onClose = onClose;
         this.contentState = contentState;
         this.items = items;
@@ -138,7 +138,7 @@ public final class UpgradeBoxContent implements kotlinfunctions.Function3 {
                 rememberedSelect = new SelectorLambda(20, planState);
                 composer.updateRememberedValue(rememberedSelect);
             }
-            kotlinfunctions.Function1 selectPlan = (kotlinfunctions.Function1) rememberedSelect;
+            kotlin.jvm.functions.Function1 selectPlan = (kotlin.jvm.functions.Function1) rememberedSelect;
             composer.endGroup(false);
             MutableValueState optionState = this.paymentOptionState;
             PaymentOption paymentOption = (PaymentOption) optionState.getValue();
@@ -154,7 +154,7 @@ public final class UpgradeBoxContent implements kotlinfunctions.Function3 {
             boolean contextChanged = enabledChanged | composer.changedInstance(appContext);
             heap.ComposerResult purchaseScope = this.scope;
             boolean scopeChanged = contextChanged | composer.changedInstance(purchaseScope);
-            launching.Launcher paymentLauncher = launcher;
+            androidx.activity.compose.ManagedActivityResultLauncher paymentLauncher = launcher;
             boolean anyChanged = scopeChanged | composer.changedInstance(paymentLauncher);
             Object rememberedPurchase = composer.rememberedValue();
             if (anyChanged || rememberedPurchase == empty) {

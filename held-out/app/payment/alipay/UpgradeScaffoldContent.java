@@ -19,7 +19,7 @@ import java.util.List;
  * Scaffold content body. It receives the scaffold's inner padding and hands every input on to a
  * constraints-aware box whose body is UpgradeBoxContent.
  */
-public final class UpgradeScaffoldContent implements kotlinfunctions.Function3 {
+public final class UpgradeScaffoldContent implements kotlin.jvm.functions.Function3 {
     public final kotlin.jvm.functions.Function0 onClose;
     public final ContentState contentState;
     public final List items;
@@ -32,7 +32,7 @@ public final class UpgradeScaffoldContent implements kotlinfunctions.Function3 {
     public final boolean purchaseEnabled;
     public final Context context;
     public final heap.ComposerResult scope;
-    public final launching.Launcher launcher;
+    public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
     public final String subscriptionPlatform;
     public final MutableValueState selectedPlanState;
     public final MutableValueState paymentOptionState;
@@ -41,7 +41,7 @@ public final class UpgradeScaffoldContent implements kotlinfunctions.Function3 {
     public final MutableValueState purchaseResultState;
     public final MutableValueState reservedState;
 
-    public UpgradeScaffoldContent(kotlin.jvm.functions.Function0 onClose, ContentState contentState, List items, boolean isPro, Long proExpiresAt, RemoteQuotaLimits quotaLimits, PlanType currentPlan, int currentUsage, RemoteProPricing proPricing, boolean purchaseEnabled, Context context, heap.ComposerResult scope, launching.Launcher launcher, String subscriptionPlatform, MutableValueState selectedPlanState, MutableValueState paymentOptionState, MutableValueState messageState, MutableValueState pendingOrderState, MutableValueState purchaseResultState, MutableValueState reservedState) {
+    public UpgradeScaffoldContent(kotlin.jvm.functions.Function0 onClose, ContentState contentState, List items, boolean isPro, Long proExpiresAt, RemoteQuotaLimits quotaLimits, PlanType currentPlan, int currentUsage, RemoteProPricing proPricing, boolean purchaseEnabled, Context context, heap.ComposerResult scope, androidx.activity.compose.ManagedActivityResultLauncher launcher, String subscriptionPlatform, MutableValueState selectedPlanState, MutableValueState paymentOptionState, MutableValueState messageState, MutableValueState pendingOrderState, MutableValueState purchaseResultState, MutableValueState reservedState) {
         this.onClose = onClose;
         this.contentState = contentState;
         this.items = items;
@@ -90,7 +90,7 @@ public final class UpgradeScaffoldContent implements kotlinfunctions.Function3 {
             RemoteProPricing pricing = this.proPricing;
             boolean enabled = this.purchaseEnabled;
             Context appContext = context;
-            launching.Launcher paymentLauncher = launcher;
+            androidx.activity.compose.ManagedActivityResultLauncher paymentLauncher = launcher;
             String platform = this.subscriptionPlatform;
             MutableValueState planState = this.selectedPlanState;
             MutableValueState optionState = this.paymentOptionState;

@@ -125,7 +125,7 @@ import app.layout.BoxLayouts;
 import app.layout.ColumnLayouts;
 import app.layout.ColumnMeasurePolicy;
 import app.layout.HorizontalArrangement;
-import app.layout.LayoutModifiers;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.Spacers;
 import app.layout.StartArrangement;
@@ -135,7 +135,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.pager.PagerState;
 import app.lazy.SwipeConfig;
-import app.lazy.ViewportState;
+import compat.androidx.compose.foundation.pager.PagerDragFacade;
 
 import app.material.CardComposables;
 import app.ui.motion.ColorScheme;
@@ -1378,7 +1378,7 @@ public abstract class ComposeUtils {
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.g(base, 20));
             // dirty & 0x7e keeps the keys and onUpgrade slots; the left shift by 6 moves the
             // onDismiss slot (bits 7 to 9) to slot 4 (bits 13 to 15).
-            UpgradePrompts.show(keys, onUpgrade, LayoutModifiers.apply(base), access == FeatureAccess.Locked, onDismiss, composer, dirty & 0x7e | 0xe000 & dirty << 6);
+            UpgradePrompts.show(keys, onUpgrade, WindowInsetsPadding_androidKt.navigationBarsPadding(base), access == FeatureAccess.Locked, onDismiss, composer, dirty & 0x7e | 0xe000 & dirty << 6);
          }
 
          composer.endGroup(false);
@@ -1464,11 +1464,11 @@ public abstract class ComposeUtils {
       }
    }
 
-   public static final float getSizeAlongOrientation(ViewportState state) {
-      if (state.getLayoutInfo().orientation == Orientation.Horizontal) {
-         return Sizes.width(state.getViewportSize());
+   public static final float getSizeAlongOrientation(PagerState state) {
+      if (state.getLayoutInfo().getOrientation() == Orientation.Horizontal) {
+         return Sizes.width(PagerDragFacade.upDownDifference(state));
       } else {
-         return Sizes.height(state.getViewportSize());
+         return Sizes.height(PagerDragFacade.upDownDifference(state));
       }
    }
 
@@ -1707,7 +1707,7 @@ public abstract class ComposeUtils {
       return undoIcon = builder.build();
    }
 
-   public static final boolean hasNoViewportSize(ViewportState state) {
+   public static final boolean hasNoViewportSize(PagerState state) {
       getSizeAlongOrientation(state);
       // True for a size of zero or less and also for NaN, since the comparison is negated rather
       // than written as <= 0.

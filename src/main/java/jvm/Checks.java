@@ -14,4 +14,12 @@ public final class Checks {
     public static void requireParam(String name, Object value) {
         Intrinsics.checkNotNullParameter(value, name);
     }
+
+    public static void checkParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkExpression(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -46,7 +46,7 @@ public final class HorizontalGridContent implements Z4.c_2 {
 
     @Override
     public final Object i(Object scopeObj) {
-        f0.h_2 gridScope = (f0.h_2) scopeObj;
+        androidx.compose.foundation.lazy.grid.LazyGridScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) scopeObj;
         a5.j_2.f("$this$LazyHorizontalGrid", gridScope);
         List items = this.items;
         int size = items.size();

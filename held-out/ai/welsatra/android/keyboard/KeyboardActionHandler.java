@@ -29,7 +29,6 @@ import H6.CoroutineLaunchers;
 import h2.PackedRange;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
-import h6.ValueHolder;
 import app.history2.HistoryStore;
 import app.feedback.HistoryComposables;
 import app.feedback.HistoryItemContent;
@@ -47,7 +46,7 @@ import runtime.MutableState2;
 import androidx.compose.ui.text.input.TextFieldValue;
 import o0.ComposeUtils;
 import androidx.compose.foundation.lazy.LazyListScope;
-import S1.LayoutSize;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.keyboard.ui2.SettingsScreenKt;
 import app.keyboard.ui2.SharedCounter;
 import app.keyboard.ui2.SkinImporter;
@@ -221,11 +220,11 @@ public final class KeyboardActionHandler implements Function1 {
                 LongRef longRef = (LongRef) third;
                 // Written to the shared ref so the caller can read the same offset afterwards.
                 longRef.element = diff;
-                ValueHolder holder = DispatcherHolder.primaryLayoutLambdaA;
+                h6.n_2 holder = DispatcherHolder.primaryLayoutLambdaA;
                 Function1 callback = (Function1) ((MutableState2) fifth).getValue();
                 float x = ViewEvent.xOf(longRef.element);
                 float y = ViewEvent.yOf(longRef.element);
-                long layoutSize = ((LayoutSize) fourth).size;
+                long layoutSize = compat.androidx.compose.ui.input.pointer.PointerInputScopeFacade.size((PointerInputScope) fourth);
                 // Width and height come from the high and low 32 bits of the packed layout size.
                 callback.invoke(new Bounds(x, y, (int) (layoutSize >> 32), (int) (layoutSize & 4294967295L)));
                 return unit;

@@ -29,19 +29,19 @@ public final class LoadEmojiCatalog extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((LoadEmojiCatalog) create((kotlin.coroutines.Continuation) p1, (concurrent.CoroutineScope) p0)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((LoadEmojiCatalog) create((kotlin.coroutines.Continuation) p1, (kotlinx.coroutines.CoroutineScope) p0)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         Object objA;
         core.ResultKt.throwOnFailure($result);
-        concurrent.CoroutineScope scope = (concurrent.CoroutineScope) this.L$0;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         Context context = this.this$0;
         try {
             InputStream inputStreamOpen = context.getAssets().open("emoji-catalog.json");
             Intrinsics.checkNotNullExpressionValue("open(...)", inputStreamOpen);
-            InputStreamReader inputStreamReader = new InputStreamReader(inputStreamOpen, charsets.Charsets.UTF_8);
+            InputStreamReader inputStreamReader = new InputStreamReader(inputStreamOpen, kotlin.text.Charsets.UTF_8);
             // The reader is closed whether reading succeeds or throws.
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
             String textL0;

@@ -21,7 +21,7 @@ import app.icons.SoulComposables;
 import compose.KeyCommandRunner;
 import coroutines.ErrorSink;
 import debug.DebugFlags;
-import editing.FieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import focus.FocusDirections;
@@ -30,16 +30,18 @@ import graphics.RectConversions;
 import keyinput.KeyInput;
 import keyinput.KeyInputs;
 import scan.ScanView;
-import selection.PreparedSelection;
-import selection.SelectionMemory;
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
 import app.i18n.SnippetStore;
 import store.SnippetStoreFactory;
 import textfield.DeadKeyState;
 import textfield.KeyInputHandler;
-import textfield.LayoutProxy;
-import textfield.UndoTracker;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.text.UndoManager;
 import textmap.StringMapper;
 import textrange.TextRanges;
+import compat.androidx.compose.foundation.text.selection.PreparedSelections;
+import compat.androidx.compose.ui.text.input.TextFieldValues;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -380,7 +382,7 @@ public final class NetworkClient extends FunctionReferenceImpl implements Functi
                     } else {
                         insert = null;
                     }
-                    SelectionMemory memory = handler.selectionMemory;
+                    TextPreparedSelectionState memory = handler.selectionMemory;
                     boolean editable = handler.editable;
                     if (insert != null) {
                         // Typed text on a read-only field is reported as unhandled so the event
@@ -388,7 +390,7 @@ public final class NetworkClient extends FunctionReferenceImpl implements Functi
                         if (editable) {
                             handler.apply(KeyInputs.listOf(insert));
                             // Typing clears the remembered column used for vertical cursor moves.
-                            memory.column = null;
+                            memory.resetCachedX();
                         } else {
                             handled = false;
                         }
@@ -459,24 +461,23 @@ public final class NetworkClient extends FunctionReferenceImpl implements Functi
                                 Ref.BooleanRef consumed = new Ref.BooleanRef();
                                 consumed.element = true;
                                 KeyCommandRunner runner = new KeyCommandRunner(command, handler, consumed);
-                                LayoutProxy layout = handler.state.layoutResult();
-                                FieldValue value = handler.value;
+                                TextLayoutResultProxy layout = handler.state.getLayoutResult();
+                                TextFieldValue value = handler.value;
                                 OffsetMapping offsetMap = handler.offsetMap;
-                                PreparedSelection prepared = new PreparedSelection(value, offsetMap, layout, memory);
+                                TextFieldPreparedSelection prepared = new TextFieldPreparedSelection(value, offsetMap, layout, memory);
                                 runner.invoke(prepared);
                                 // A new value is sent only when the selection or text actually
                                 // changed, so pure no-op commands cause no update.
-                                if (!TextRanges.same(prepared.selection, value.selection)
-                                        || !Intrinsics.areEqual(prepared.text, value.text)) {
-                                    long selection = prepared.selection;
-                                    FieldValue newValue = FieldValue.copy$default(value, prepared.text, selection, 4);
+                                if (!TextRanges.same(PreparedSelections.selection(prepared), TextFieldValues.selection(value))
+                                        || !Intrinsics.areEqual(prepared.getAnnotatedString(), value.getAnnotatedString())) {
+                                    TextFieldValue newValue = prepared.getValue();
                                     handler.onValueChange.invoke(newValue);
                                 }
-                                UndoTracker undo = handler.undo;
+                                UndoManager undo = handler.undo;
                                 if (undo != null) {
                                     // Every command forces the next undo snapshot, keeping command
                                     // edits apart from typed runs.
-                                    undo.forceNextSnapshot = true;
+                                    undo.forceNextSnapshot();
                                 }
                                 handled = consumed.element;
                             } else {

@@ -20,7 +20,7 @@ public final class ResetPopupStateEffect extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((ResetPopupStateEffect) create((kotlin.coroutines.Continuation) p1, (concurrent.CoroutineScope) p0)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ResetPopupStateEffect) create((kotlin.coroutines.Continuation) p1, (kotlinx.coroutines.CoroutineScope) p0)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class AnimationSpecs {
     private AnimationSpecs() {
     }
 
-    /** spring(dampingRatio, stiffness, visibilityThreshold): the $default mask and the threshold are given. */
+    /** spring(dampingRatio, stiffness, visibilityThreshold) as the pager fling copy calls it: default damping, StiffnessMediumLow. */
     public static SpringSpec create(int defaults, Object visibilityThreshold) {
-        return AnimationSpecKt.spring(1.0f, 1500.0f, visibilityThreshold);
+        return AnimationSpecKt.spring(1.0f, 400.0f, visibilityThreshold);
     }
 }
