@@ -917,20 +917,20 @@ public abstract class ComposeUtils implements kotlinx.serialization.encoding.Enc
         MatchTimeCache cache = (MatchTimeCache) cacheValue;
         composer.q(false);
         if (!w6.k_2.a(cache.keywords, keywords)) {
-            x1.g_2 snapshot = x1.r_2.d();
+            androidx.compose.runtime.snapshots.Snapshot snapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
             Double none = null;
-            v6.c_2 readObserver;
+            kotlin.jvm.functions.Function1 readObserver;
             if (snapshot != null) {
-                readObserver = snapshot.f();
+                readObserver = snapshot.getReadObserver();
             } else {
                 readObserver = null;
             }
-            x1.g_2 previous = x1.r_2.e(snapshot);
+            androidx.compose.runtime.snapshots.Snapshot previous = androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot);
             double current;
             try {
                 current = time.g();
             } finally {
-                x1.r_2.g(snapshot, previous, readObserver);
+                androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
             }
             cache.matchTime = !keywords.isEmpty() && current > threshold ? Double.valueOf(current) : none;
             cache.keywords = keywords;
@@ -2468,8 +2468,8 @@ public abstract class ComposeUtils implements kotlinx.serialization.encoding.Enc
             String shareKey = new StringBuilder().append(joinedKey).append("\u0001").append(keyVersion).toString();
             boolean ready = (Boolean) readyState.getValue();
             boolean fromWeChat = w6.k_2.a(request.packageName, "com.tencent.mm");
-            o6.a_2 themeEntries = CardTheme.entries;
-            int themeCount = themeEntries.a();
+            kotlin.enums.EnumEntries themeEntries = CardTheme.entries;
+            int themeCount = themeEntries.size();
             int themeIndex = themeEntries.indexOf((CardTheme) theme.getValue());
             composer.W(-1633490746);
             boolean contextChanged = composer.i(context);
@@ -2498,9 +2498,9 @@ public abstract class ComposeUtils implements kotlinx.serialization.encoding.Enc
         }
     }
 
-    public static final void logDebug(c7.a_2 task, c7.c_2 queue, String message) {
-        c7.d_2.h.getClass();
-        c7.d_2.j.fine(queue.b + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + task.a);
+    public static final void logDebug(okhttp3.internal.concurrent.Task task, okhttp3.internal.concurrent.TaskQueue queue, String message) {
+        okhttp3.internal.concurrent.TaskRunner.Companion.getClass();
+        okhttp3.internal.concurrent.TaskRunner.Companion.getLogger().fine(queue.getName$okhttp() + " " + String.format("%-22s", Arrays.copyOf(new Object[]{message}, 1)) + ": " + task.getName());
     }
 
     public static final int roundHalfUp(float value) {

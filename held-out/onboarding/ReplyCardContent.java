@@ -48,7 +48,7 @@ public final class ReplyCardContent implements Function2 {
 
     public final Context $context;
 
-    public final c1.a_2 $clipboardManager;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback $clipboardManager;
 
     public final boolean $isCompact;
 
@@ -60,7 +60,7 @@ public final class ReplyCardContent implements Function2 {
 
     public final e0_2 $copiedState;
 
-    public ReplyCardContent(PracticeStepConfig config, boolean isPanelMode, Function0 onDismiss, e0_2 textState, int lineLimit, String label, e0_2 isLoadingState, e0_2 hasErrorState, e0_2 sourceState, Context context, c1.a_2 clipboardManager, boolean isCompact, EnablementState inputOptions, n1.e0_2 coroutineScope, e0_2 copiedState) {
+    public ReplyCardContent(PracticeStepConfig config, boolean isPanelMode, Function0 onDismiss, e0_2 textState, int lineLimit, String label, e0_2 isLoadingState, e0_2 hasErrorState, e0_2 sourceState, Context context, androidx.compose.ui.hapticfeedback.HapticFeedback clipboardManager, boolean isCompact, EnablementState inputOptions, n1.e0_2 coroutineScope, e0_2 copiedState) {
         this.$config = config;
         this.$isPanelMode = isPanelMode;
         this.$onDismiss = onDismiss;
@@ -258,7 +258,7 @@ public final class ReplyCardContent implements Function2 {
                 boolean changedSource = changedError | composer.g(sourceState);
                 Context context = this.$context;
                 boolean changedContext = changedSource | composer.i(context);
-                c1.a_2 clipboardManager = this.$clipboardManager;
+                androidx.compose.ui.hapticfeedback.HapticFeedback clipboardManager = this.$clipboardManager;
                 boolean changedClipboard = changedContext | composer.i(clipboardManager);
                 Object rememberedValidator = composer.M();
                 if (changedClipboard || rememberedValidator == emptyMarker) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation frame for waitForSync; lock keeps the held lock across a suspension.
  */
 public final class SkinSuspendDeleteContinuation extends ContinuationImpl {
-   public t5.a_2 lock;
+   public kotlinx.coroutines.sync.Mutex lock;
    public Object result;
    public int label;
    public final KeyboardSkinStore store;

@@ -203,7 +203,7 @@ public final class DispatchTask implements Runnable {
                 final Z.l_2 owner = (Z.l_2) this.target;
                 final long value = owner.u();
                 final Z.f_2 task = new Z.f_2(owner, value);
-                p0.k_2.e(g1.m_2.M(task), (y2.h_2) this.payload);
+                p0.k_2.e(g1.m_2.M(task), (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.payload);
                 return;
             }
             case 13: {
@@ -261,7 +261,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 19: {
                 final X_2 x = (X_2) this.target;
-                final y2.h_2 completer = (y2.h_2) this.payload;
+                final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.payload;
                 try {
                     final String[] cameraIds = ((a0.o_2) x.f).c();
                     ArrayList identifiers = new ArrayList(cameraIds.length);
@@ -272,18 +272,18 @@ public final class DispatchTask implements Runnable {
                     }
                     Log.d("Camera2PresenceSrc", "[FetchData] Refreshed camera list: " + i6.n_2.m0(identifiers, null, null, null, null, 63));
                     x.h(identifiers, null);
-                    completer.a(identifiers);
+                    completer.set(identifiers);
                     return;
                 } catch (a0.a_2 e) {
                     Log.e("Camera2PresenceSrc", "[FetchData] Failed to get camera list for refresh.", e);
                     final g0.q_2 error = new g0.q_2(e);
                     x.h(null, error);
-                    completer.b(error);
+                    completer.setException(error);
                     return;
                 }
             }
             case 20:
-                ((o0_2) this.target).c((y2.h_2) this.payload);
+                ((o0_2) this.target).c((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.payload);
                 return;
             case 21: {
                 final U_2 candidateRef = (U_2) this.target;
@@ -354,7 +354,7 @@ public final class DispatchTask implements Runnable {
             }
             case 26: {
                 final s_2 captureTask = (s_2) this.target;
-                final y2.h_2 completer = (y2.h_2) this.payload;
+                final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.payload;
                 final Z.m_2 session = captureTask.g;
                 final e0.a_2 cache = session.b;
                 // All four collections and the counter are reset together under cache.a.
@@ -381,7 +381,7 @@ public final class DispatchTask implements Runnable {
                     captureTask.f.quit();
                 }
                 // completer is completed with null even when f was null.
-                completer.a(null);
+                completer.set(null);
                 return;
             }
             case 27: {

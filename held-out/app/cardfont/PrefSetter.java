@@ -76,7 +76,7 @@ public final class PrefSetter implements Z4.c_2 {
                 KeyboardSettingsKt.applySchemeChanges(this.context, this.state, KeyboardPrefs.isSelected(id) ? N4.m_2.M0(listNormalize, id) : listNormalize);
                 break;
             case 2:
-                a5.j_2.f("$this$LifecycleResumeEffect", (r2.c_2) obj);
+                a5.j_2.f("$this$LifecycleResumeEffect", (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) obj);
                 B0.e0_2 mutableState2 = this.state;
                 Context context2 = this.context;
                 DictOta dictOta = DictOta.INSTANCE;

@@ -289,9 +289,9 @@ class CandidateList : J4_2, e4.b_2, h2.q_2 {
                 }
                 throw IllegalArgumentException("placeholder can not overlap with paragraph.")
             }
-            val intrinsics = p2.c_2(
+            val intrinsics = androidx.compose.ui.text.ParagraphIntrinsics(
                 paragraphText, paragraphTextStyle, paragraphSpanStyles, shiftedPlaceholders,
-                fontResolver, density
+                density, fontResolver
             )
             paragraphs.add(h2.p_2(intrinsics, start, end))
         }
@@ -620,11 +620,11 @@ class CandidateList : J4_2, e4.b_2, h2.q_2 {
      * Each call reads all five providers again and builds a new object.
      */
     override fun get(): Any {
-        val executor = (this.first as g6.a_2).get() as Executor?
-        val registry = (this.second as g6.a_2).get() as d4.f_2?
+        val executor = (this.first as javax.inject.Provider<*>).get() as Executor?
+        val registry = (this.second as javax.inject.Provider<*>).get() as d4.f_2?
         val scheduler = (this.third as Ca).get() as h4.d_2?
-        val store = (this.fourth as g6.a_2).get() as i4.c_2?
-        val guard = (this.fifth as g6.a_2).get() as j4.c_2?
+        val store = (this.fourth as javax.inject.Provider<*>).get() as i4.c_2?
+        val guard = (this.fifth as javax.inject.Provider<*>).get() as j4.c_2?
         return g4.a_2(executor, registry, scheduler, store, guard)
     }
 

@@ -350,10 +350,10 @@ public final class TaskRunner implements Runnable {
                 // The flag is reset before deciding whether to continue settling.
                 settleRunnable.c = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleRunnable.e;
-                c3.d_2 dragHelper = sideSheetBehavior.i;
+                androidx.customview.widget.ViewDragHelper dragHelper = sideSheetBehavior.i;
                 // While the drag helper is still settling, the step is posted again with the same
                 // b; otherwise r(b) is called only when h is 2.
-                if (dragHelper != null && dragHelper.f()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     settleRunnable.a(settleRunnable.b);
                 } else if (sideSheetBehavior.h == 2) {
                     sideSheetBehavior.r(settleRunnable.b);

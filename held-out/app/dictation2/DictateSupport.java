@@ -39,7 +39,7 @@ import app.invite.support.AppUtils;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.gestures.Orientation;
 
-import learnFromCandidate.CandidateResult;
+import app.vector.CandidateResult;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import M1.ImageVectorBuilder;
 import learnFromCandidate.PathBuilder;
@@ -48,16 +48,14 @@ import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.PropertyReference;
 
 import app.ask.client.AskClient;
-import app.ask.client.ContentInsets;
-import app.ask.client.ItemProvider;
-import app.ask.client.Reaction;
+import androidx.compose.foundation.gestures.FlingBehavior;
 
-import app.keyboard.source.KeyboardSource;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.keyboard.source.LatestContent;
 import app.keyboard.source.LazyListRestart;
 import app.keyboard.source.ListBeyondBoundsState;
 import app.keyboard.source.ListMeasurePolicy;
-import app.keyboard.source.ListSemanticState;
+import androidx.compose.foundation.lazy.LazyLayoutSemanticStateKt;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 
 import timeoutTimers.KeyboardState;
@@ -113,6 +111,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.UInt;
 import kotlin.ULong;
+import compat.kotlin.UnsignedFacade;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -154,7 +153,7 @@ import app.ui.lambda.ComposeSlot;
 
 import androidx.compose.ui.Alignment;
 import isCandidateRefreshing.Alignments;
-import isCandidateRefreshing.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import isCandidateRefreshing.ModifierCompanion;
 import app.ui.core.ModifierMaterializer;
@@ -231,9 +230,9 @@ public abstract class DictateSupport {
     }
 
     // Lazy list layout: tracks which arguments changed, remembers the item provider, semantics and measure policy.
-    public static final void DictateScreen(Modifier modifier, KeyboardSource keyboardSource, ContentInsets contentInsets,
-            boolean isVertical, PaddingValues contentPadding, boolean userScrollEnabled, Arrangement arrangement,
-            Reaction reaction, Alignment.Vertical alignmentHolder, ItemProvider itemProvider, Function1 content,
+    public static final void DictateScreen(Modifier modifier, LazyListState keyboardSource, PaddingValues contentInsets,
+            boolean isVertical, FlingBehavior contentPadding, boolean userScrollEnabled, Alignment.Horizontal arrangement,
+            Arrangement.Vertical reaction, Alignment.Vertical alignmentHolder, Arrangement.Horizontal itemProvider, Function1 content,
             Composer composer, int changed, int changed1, int defaults) {
         // Each parameter owns a 3-bit slot in changed/dirty, starting at bit 1: modifier 0x6,
         // keyboardSource 0x30, contentInsets 0x180, and so on. Within a slot the lower bit means
@@ -280,7 +279,7 @@ public abstract class DictateSupport {
             dirtyAll |= composer.changed(arrangement) ? 67108864 : 33554432;
         }
         int reactionDefault = defaults & 0x200;
-        Reaction currentReaction;
+        Arrangement.Vertical currentReaction;
         if (reactionDefault != 0) {
             dirtyAll |= 0x30000000;
             currentReaction = reaction;
@@ -306,9 +305,9 @@ public abstract class DictateSupport {
             dirty1 |= composer.changed(itemProvider) ? 32 : 16;
         }
         int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (composer.changedInstance(content) ? 256 : unchangedBits) : dirty1;
-        Arrangement finalArrangement;
+        Alignment.Horizontal finalArrangement;
         Alignment.Vertical finalAlignment;
-        ItemProvider finalProvider;
+        Arrangement.Horizontal finalProvider;
         // Skips the body only if bit 0 is clear, every slot has its unchanged bit set (mask
         // 0x12492493 against 0x12492492, and 0x93 against 0x92 for dirty2), and the composer
         // allows skipping.
@@ -321,7 +320,7 @@ public abstract class DictateSupport {
             // Defaulted optional arguments resolve to null here rather than to whatever the caller
             // passed.
             finalProvider = null;
-            Arrangement currentArrangement;
+            Alignment.Horizontal currentArrangement;
             if (arrangementDefault != 0) {
                 currentArrangement = null;
             } else {
@@ -379,7 +378,7 @@ public abstract class DictateSupport {
                     | semanticsStateChanged;
             Object rememberedSemantics = composer.rememberedValue();
             if (semanticsChanged != 0 || rememberedSemantics == empty) {
-                rememberedSemantics = new ListSemanticState(keyboardSource, isVertical, 0);
+                rememberedSemantics = LazyLayoutSemanticStateKt.LazyLayoutSemanticState(keyboardSource, isVertical);
                 composer.updateRememberedValue(rememberedSemantics);
             }
             LazyLayoutSemanticState semanticState = (LazyLayoutSemanticState) rememberedSemantics;
@@ -430,8 +429,8 @@ public abstract class DictateSupport {
             // The caller's modifier comes first, then keyboardSource's remeasure and await-layout
             // modifiers, and lazy-layout semantics are applied on top of that chain.
             Modifier semanticsModifier = LazyLayoutSemanticsKt.lazyLayoutSemantics(
-                    modifier.then(keyboardSource.remeasureModifier).then(keyboardSource.awaitLayoutModifier), itemProviderProperty,
-                    semanticState, orientation, userScrollEnabled);
+                    modifier.then(keyboardSource.getRemeasurementModifier$foundation_release()).then(keyboardSource.getAwaitLayoutModifier$foundation_release()), itemProviderProperty,
+                    semanticState, orientation, userScrollEnabled, false, composer, 0);
             // beyondBoundsBits pairs keyboardSource's slot with the 0xc00000 slot moved down to
             // 0x70. That slot always has both bits set, so only keyboardSource (or an empty slot)
             // can recreate the beyond-bounds state.
@@ -451,10 +450,10 @@ public abstract class DictateSupport {
             // keyboardSource's prefetch state and the remembered measure policy.
             KeyboardState.lazyLayout(itemProviderProperty,
                     ScrollModifiers.scrollable(KeyboardState.beyondBoundsModifier(semanticsModifier, beyondBoundsState,
-                            keyboardSource.beyondBoundsInfo, layoutDirection, orientation, userScrollEnabled, composer,
-                            0x200 | reverseBits | dirtyAll & 0x380000).then(keyboardSource.itemAnimator.modifier), keyboardSource,
-                            orientation, userScrollEnabled, contentPadding, keyboardSource.internalInteractionSource, null, composer, 64),
-                    keyboardSource.prefetchState, measurePolicy, composer, 0);
+                            keyboardSource.getBeyondBoundsInfo$foundation_release(), layoutDirection, orientation, userScrollEnabled, composer,
+                            0x200 | reverseBits | dirtyAll & 0x380000).then(keyboardSource.getItemAnimator$foundation_release().getModifier()), keyboardSource,
+                            orientation, userScrollEnabled, contentPadding, keyboardSource.getInternalInteractionSource$foundation_release(), null, composer, 64),
+                    keyboardSource.getPrefetchState$foundation_release(), measurePolicy, composer, 0);
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -870,7 +869,7 @@ public abstract class DictateSupport {
         path.horizontalLineToRelative(2.0F);
         path.verticalLineToRelative(5.0F);
         path.lineToRelative(-1.0F, -0.75F);
-        ComposerUtils.lineToSegments(path, 9.0F, 9.0F, 9.0F, 4.0F);
+        path.lineTo(9.0F, 9.0F).lineTo(9.0F, 4.0F).close();
         // A third subpath starts on the bottom edge at y = 20 and continues through the step
         // helpers before closing.
         path.moveTo(18.0F, 20.0F);
@@ -1018,8 +1017,8 @@ public abstract class DictateSupport {
     public static final boolean hasLinkAnnotation(AnnotatedString annotatedString) {
         // Returns true as soon as one annotation carries a LinkAnnotationMarker and its
         // start-to-end range intersects 0 to length. A null annotation list returns false.
-        int length = annotatedString.text.length();
-        List annotations = annotatedString.annotations;
+        int length = annotatedString.getText().length();
+        List annotations = annotatedString.getAnnotations$ui_text_release();
         if (annotations != null) {
             int size = annotations.size();
             for (int i10 = 0; i10 < size; i10++) {
@@ -1110,7 +1109,7 @@ public abstract class DictateSupport {
         int seqColumn = cursor.getColumnIndex("seq");
         int fromColumn = cursor.getColumnIndex("from");
         int toColumn = cursor.getColumnIndex("to");
-        ListBuilder builder = KotlinHelpers.newListBuilder();
+        List builder = KotlinHelpers.newListBuilder();
         // Reads from the cursor's current position to its end and leaves the cursor open, so the
         // caller owns and closes it.
         while (cursor.moveToNext()) {
@@ -1268,7 +1267,7 @@ public abstract class DictateSupport {
             }
             // The value is carried in an int that UInt reinterprets as unsigned, so results above
             // Integer.MAX_VALUE are stored as negative ints.
-            return new UInt(result);
+            return UnsignedFacade.boxUInt(result);
         }
         return null;
     }
@@ -1314,7 +1313,7 @@ public abstract class DictateSupport {
                     return null;
                 }
             }
-            return new ULong(result);
+            return UnsignedFacade.boxULong(result);
         }
         return null;
     }

@@ -260,7 +260,7 @@ public final class TaskRunnable implements Runnable {
                 ((ObserverKey) ((Map.Entry) obj).getKey()).deliver(((ResultHolder) argument).value);
                 return;
             case 12:
-                ResultHolder resultHolder = (ResultHolder) ((androidx.lifecycle.D_2) ((Ca) obj).d).c();
+                ResultHolder resultHolder = (ResultHolder) ((androidx.lifecycle.MutableLiveData) ((Ca) obj).d).getValue();
                 // If there is no current value, nothing is delivered.
                 if (resultHolder != null) {
                     CaptureState captureState = resultHolder.value;
@@ -273,7 +273,7 @@ public final class TaskRunnable implements Runnable {
                 ComposeLambdaDispatcher composeLambdaDispatcher = new ComposeLambdaDispatcher(12, cameraStateTracker);
                 ObserverWrapper observerWrapper = new ObserverWrapper(1, composeLambdaDispatcher);
                 cameraStateTracker.getClass();
-                androidx.lifecycle.B_2 source = (androidx.lifecycle.D_2) argument;
+                androidx.lifecycle.LiveData source = (androidx.lifecycle.MutableLiveData) argument;
                 // Null is rejected before anything is added to the map.
                 if (source == null) {
                     throw new NullPointerException("source cannot be null");
@@ -308,7 +308,7 @@ public final class TaskRunnable implements Runnable {
                 // A newly added source is subscribed right away only while the tracker has active
                 // observers (activeCount > 0).
                 if (existing == null && cameraStateTracker.activeCount > 0) {
-                    source.d(sourceEntry);
+                    source.observeForever(sourceEntry);
                     return;
                 }
                 return;

@@ -14,16 +14,16 @@ public final class AddedAtSerializer implements kotlinx.serialization.KSerialize
     }
 
     @Override
-    public final void serialize(x5.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         long value = ((Number) obj).longValue();
         a5.j_2.f("encoder", encoder);
-        encoder.y(value);
+        encoder.encodeLong(value);
     }
 
     @Override
-    public final Object deserialize(x5.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         a5.j_2.f("decoder", decoder);
-        double raw = decoder.D();
+        double raw = decoder.decodeDouble();
         // Small values are seconds since 2001-01-01 UTC; they are converted to epoch milliseconds.
         return Long.valueOf(raw > 1.0E11d ? (long) raw : (long) ((raw + 9.783072E8d) * 1000));
     }

@@ -23,15 +23,15 @@ public final class KbEnabledSerializer implements kotlinx.serialization.KSeriali
     }
 
     @Override
-    public final void serialize(x5.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         // Only a Boolean is accepted; any other value fails this cast.
         boolean enabled = (Boolean) value;
         a5.j_2.f("encoder", encoder);
-        encoder.n(enabled);
+        encoder.encodeBoolean(enabled);
     }
 
     @Override
-    public final Object deserialize(x5.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         a5.j_2.f("decoder", decoder);
         // Tolerant decoding only applies to JSON decoders; other decoders fall through to a plain
         // boolean read.
@@ -63,6 +63,6 @@ public final class KbEnabledSerializer implements kotlinx.serialization.KSeriali
             }
             return Boolean.TRUE;
         }
-        return decoder.g();
+        return decoder.decodeBoolean();
     }
 }

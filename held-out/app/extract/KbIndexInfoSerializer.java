@@ -21,7 +21,7 @@ public final class KbIndexInfoSerializer implements kotlinx.serialization.KSeria
     }
 
     @Override
-    public final void serialize(x5.d_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         KBIndexInfo value = (KBIndexInfo) obj;
         a5.j_2.f("encoder", encoder);
         a5.j_2.f("value", value);
@@ -30,11 +30,11 @@ public final class KbIndexInfoSerializer implements kotlinx.serialization.KSeria
         // mirrors tolerant input shapes.
         kotlinx.serialization.KSerializer ser = (kotlinx.serialization.KSerializer) KBIndexInfo.Companion.serializer();
 
-        encoder.v(ser, value);
+        encoder.encodeSerializableValue(ser, value);
     }
 
     @Override
-    public final Object deserialize(x5.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         a5.j_2.f("decoder", decoder);
         z5.k_2 jd = decoder instanceof z5.k_2 ? (z5.k_2) decoder : null;
         kotlinx.serialization.json.JsonElement el = null;
@@ -77,6 +77,6 @@ public final class KbIndexInfoSerializer implements kotlinx.serialization.KSeria
             return new KBIndexInfo(status, chars);
         }
         kotlinx.serialization.KSerializer ser = (kotlinx.serialization.KSerializer) KBIndexInfo.Companion.serializer();
-        return (KBIndexInfo) decoder.r(ser);
+        return (KBIndexInfo) decoder.decodeSerializableValue(ser);
     }
 }

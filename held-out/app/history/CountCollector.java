@@ -16,8 +16,8 @@ public final class CountCollector implements o5.g_2 {
     public final Object o(final Object value, final Q4.c_2 continuation) {
         switch (this.mode) {
             default: {
-                final c0.k_2 listingEvent = (c0.k_2) value;
-                if (listingEvent instanceof c0.n_2) {
+                final androidx.compose.foundation.interaction.Interaction listingEvent = (androidx.compose.foundation.interaction.Interaction) value;
+                if (listingEvent instanceof androidx.compose.foundation.interaction.PressInteraction.Press) {
                     // Two event types raise the count by one and three lower it. Other event types
                     // leave it as it is.
                     this.countState.h(this.countState.g() + 1);

@@ -318,7 +318,7 @@ public abstract class IconCache {
     }
 
     /** Creates a channel; bits 1 and 2 of {@code defaults} select the default capacity and overflow policy. */
-    public static n5.e_2 createChannel(int capacity, int defaults, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+    public static kotlinx.coroutines.channels.BufferedChannel createChannel(int capacity, int defaults, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         if ((defaults & 1) != 0) {
             capacity = 0;
         }
@@ -334,19 +334,19 @@ public abstract class IconCache {
                         // A plain buffer is used only with SUSPEND. Any other overflow policy goes
                         // to the variant that takes the policy.
                         if (onBufferOverflow == suspend) {
-                            return new n5.e_2(capacity);
+                            return new kotlinx.coroutines.channels.BufferedChannel(capacity, null);
                         }
-                        return new n5.o_2(capacity, onBufferOverflow);
+                        return new kotlinx.coroutines.channels.ConflatedBufferedChannel(capacity, onBufferOverflow, null);
                     }
                     // An unlimited buffer never overflows, so the policy is ignored here.
-                    return new n5.e_2(Integer.MAX_VALUE);
+                    return new kotlinx.coroutines.channels.BufferedChannel(Integer.MAX_VALUE, null);
                 }
                 // A rendezvous channel has no buffer to drop from. With a non-suspending policy it
                 // becomes a one-slot buffer under that policy.
                 if (onBufferOverflow == suspend) {
-                    return new n5.e_2(0);
+                    return new kotlinx.coroutines.channels.BufferedChannel(0, null);
                 }
-                return new n5.o_2(1, onBufferOverflow);
+                return new kotlinx.coroutines.channels.ConflatedBufferedChannel(1, onBufferOverflow, null);
             }
             // A conflated channel is always a one-slot buffer that drops its oldest value, so an
             // explicit policy other than SUSPEND is rejected instead of being ignored quietly.
@@ -354,17 +354,17 @@ public abstract class IconCache {
                 throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             }
             kotlinx.coroutines.channels.BufferOverflow dropOldest = kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST;
-            return new n5.o_2(1, dropOldest);
+            return new kotlinx.coroutines.channels.ConflatedBufferedChannel(1, dropOldest, null);
         }
         // With SUSPEND the default capacity is read from n5.h_2.b. With any other policy only one
         // slot is allocated.
         if (onBufferOverflow == suspend) {
-            Object closedMarker = n5.e_2.b;
+            Object closedMarker = kotlinx.coroutines.channels.BufferedChannelKt.getCHANNEL_CLOSED();
             kotlinx.coroutines.channels.Channel.Factory.getClass();
-            int defaultCapacity = n5.h_2.b;
-            return new n5.e_2(defaultCapacity);
+            int defaultCapacity = kotlinx.coroutines.channels.Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
+            return new kotlinx.coroutines.channels.BufferedChannel(defaultCapacity, null);
         }
-        return new n5.o_2(1, onBufferOverflow);
+        return new kotlinx.coroutines.channels.ConflatedBufferedChannel(1, onBufferOverflow, null);
     }
 
     /**

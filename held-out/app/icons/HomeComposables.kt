@@ -501,15 +501,15 @@ fun Decoder.requireJsonDecoder(): JsonDecoder {
         )
 }
 
-fun u5.d_2.failUnregisteredClassName(decoder: x5.a_2, className: String?) {
-    decoder.b()
-    y5.T_2.i(a, className)
+fun kotlinx.serialization.PolymorphicSerializer<*>.failUnregisteredClassName(decoder: kotlinx.serialization.encoding.CompositeDecoder, className: String?) {
+    decoder.serializersModule
+    y5.T_2.i(baseClass, className)
 }
 
-fun u5.d_2.failUnregisteredValue(encoder: Encoder, value: Any) {
+fun kotlinx.serialization.PolymorphicSerializer<*>.failUnregisteredValue(encoder: Encoder, value: Any) {
     encoder.serializersModule
     val valueClass = value::class
-    y5.T_2.i(a, valueClass.simpleName ?: valueClass.toString())
+    y5.T_2.i(baseClass, valueClass.simpleName ?: valueClass.toString())
 }
 
 fun resourceName(context: Context, id: Int): String {

@@ -43,21 +43,21 @@ public abstract class IconCatalog implements x1.e_2 {
     /**
      * Returns the keys whose entries have neither flag set and that pass the given predicate.
      */
-    public static ArrayList<String> filterVisibleKeys(Map<String, ? extends v2.g_2> itemFlagsById, Z4.c_2 canBeSeen) {
+    public static ArrayList<String> filterVisibleKeys(Map<String, ? extends androidx.navigation.NavArgument> itemFlagsById, Z4.c_2 canBeSeen) {
         j_2.f("<this>", itemFlagsById);
         // A LinkedHashMap keeps the input map's iteration order, so the returned keys follow that
         // order.
-        Map<String, v2.g_2> mutableMap = new LinkedHashMap<>();
-        Iterator<? extends Map.Entry<String, ? extends v2.g_2>> iterator = itemFlagsById.entrySet().iterator();
+        Map<String, androidx.navigation.NavArgument> mutableMap = new LinkedHashMap<>();
+        Iterator<? extends Map.Entry<String, ? extends androidx.navigation.NavArgument>> iterator = itemFlagsById.entrySet().iterator();
         while (iterator.hasNext()) {
-            Map.Entry<String, ? extends v2.g_2> next = iterator.next();
-            v2.g_2 itemFlags = next.getValue();
+            Map.Entry<String, ? extends androidx.navigation.NavArgument> next = iterator.next();
+            androidx.navigation.NavArgument itemFlags = next.getValue();
             boolean isHiddenByUser = false;
-            Boolean isHiddenByModerator = itemFlags != null ? itemFlags.b : null;
+            Boolean isHiddenByModerator = itemFlags != null ? itemFlags.isNullable() : null;
             j_2.c(isHiddenByModerator);
             // The local is set to true only when both flags on the entry are false; despite its
             // name it marks an entry as kept.
-            if (!isHiddenByModerator && !itemFlags.c) { isHiddenByUser = true; }
+            if (!isHiddenByModerator && !itemFlags.isDefaultValuePresent()) { isHiddenByUser = true; }
             if (isHiddenByUser) {
                 mutableMap.put(next.getKey(), next.getValue());
             }

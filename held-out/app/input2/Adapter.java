@@ -183,7 +183,7 @@ public class Adapter implements Callback, TaskOperation, ItemFilter, ResultCallb
      */
     public Adapter() {
         this.kind = 2;
-        this.target = new androidx.lifecycle.D_2();
+        this.target = new androidx.lifecycle.MutableLiveData();
         this.state = new ResultFuture();
         handleEvent(TaskOperation.INITIAL_STATE);
     }
@@ -269,7 +269,7 @@ public class Adapter implements Callback, TaskOperation, ItemFilter, ResultCallb
      * other state leaves it pending. States arriving after it is settled are still forwarded.
      */
     public void handleEvent(State taskState) {
-        ((androidx.lifecycle.D_2) target).g(taskState);
+        ((androidx.lifecycle.MutableLiveData) target).postValue(taskState);
         boolean succeeded = taskState instanceof SUCCESS;
         ResultFuture future = (ResultFuture) state;
         if (succeeded) {

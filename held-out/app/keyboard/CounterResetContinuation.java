@@ -20,7 +20,7 @@ public final class CounterResetContinuation extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        l2.b_2 preferences = (l2.b_2) obj;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) obj;
         CounterResetContinuation counterResetContinuation = (CounterResetContinuation) p((Q4.c_2) continuation, preferences);
         Unit unit = Unit.INSTANCE;
         counterResetContinuation.r(unit);
@@ -42,25 +42,25 @@ public final class CounterResetContinuation extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object r(Object obj) {
         ResultKt.throwOnFailure(obj);
-        l2.b_2 transaction = (l2.b_2) this.transaction;
+        androidx.datastore.preferences.core.MutablePreferences transaction = (androidx.datastore.preferences.core.MutablePreferences) this.transaction;
         SessionStore sessionStore = this.store;
-        l2.d_2 tokenKey = sessionStore.tokenKey;
+        androidx.datastore.preferences.core.Preferences.Key tokenKey = sessionStore.tokenKey;
         transaction.getClass();
         a5.j_2.f("key", tokenKey);
-        transaction.b();
-        Map map = transaction.a;
+        transaction.checkNotFrozen$datastore_preferences_core();
+        Map map = transaction.getPreferencesMap$datastore_preferences_core();
         map.remove(tokenKey);
-        l2.d_2 expiresKey = sessionStore.expiresKey;
+        androidx.datastore.preferences.core.Preferences.Key expiresKey = sessionStore.expiresKey;
         a5.j_2.f("key", expiresKey);
-        transaction.b();
+        transaction.checkNotFrozen$datastore_preferences_core();
         map.remove(expiresKey);
-        l2.d_2 loginBoundaryKey = sessionStore.loginBoundaryKey;
+        androidx.datastore.preferences.core.Preferences.Key loginBoundaryKey = sessionStore.loginBoundaryKey;
         long j = 0;
-        Long l = (Long) transaction.c(loginBoundaryKey);
+        Long l = (Long) transaction.get(loginBoundaryKey);
         if (l != null) {
             j = l.longValue();
         }
-        transaction.e(loginBoundaryKey, new Long(j + 1));
+        transaction.setUnchecked$datastore_preferences_core(loginBoundaryKey, new Long(j + 1));
         return Unit.INSTANCE;
     }
 }

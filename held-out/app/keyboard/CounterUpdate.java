@@ -20,7 +20,7 @@ public final class CounterUpdate extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object mutablePreferences, Object continuation) {
         // Builds a fresh instance bound to the given preferences, runs it once, and returns unit.
-        CounterUpdate counterUpdate = (CounterUpdate) q((h3.b_2) mutablePreferences, (l6.c_2) continuation);
+        CounterUpdate counterUpdate = (CounterUpdate) q((androidx.datastore.preferences.core.MutablePreferences) mutablePreferences, (l6.c_2) continuation);
         h6.y_2 unit = h6.y_2.a;
         counterUpdate.s(unit);
         return unit;
@@ -36,13 +36,13 @@ public final class CounterUpdate extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object s(Object result) {
         h6.a_2.e(result);
-        h3.b_2 mutablePreferences = (h3.b_2) this.preferences;
-        mutablePreferences.d(this.keys.sessionIdKey, this.sessionId);
-        mutablePreferences.d(this.keys.timestampKey, new Long(this.timestamp));
-        h3.d_2 counterKey = this.keys.counterKey;
-        Long l = (Long) mutablePreferences.c(counterKey);
+        androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.preferences;
+        mutablePreferences.set(this.keys.sessionIdKey, this.sessionId);
+        mutablePreferences.set(this.keys.timestampKey, new Long(this.timestamp));
+        androidx.datastore.preferences.core.Preferences.Key counterKey = this.keys.counterKey;
+        Long l = (Long) mutablePreferences.get(counterKey);
         // A missing counter counts as 0, so the first update yields 1.
-        mutablePreferences.d(counterKey, new Long((l != null ? l.longValue() : 0L) + 1L));
+        mutablePreferences.set(counterKey, new Long((l != null ? l.longValue() : 0L) + 1L));
         return h6.y_2.a;
     }
 }

@@ -17,7 +17,7 @@ public final class RecordIncrementer extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // Builds a fresh instance bound to the prefs and runs it at once.
-        RecordIncrementer create = (RecordIncrementer) q((h3.b_2) obj, (l6.c_2) obj2);
+        RecordIncrementer create = (RecordIncrementer) q((androidx.datastore.preferences.core.MutablePreferences) obj, (l6.c_2) obj2);
         h6.y_2 unit = h6.y_2.a;
         create.s(unit);
         return unit;
@@ -33,23 +33,23 @@ public final class RecordIncrementer extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object s(Object obj) {
         h6.a_2.e(obj);
-        h3.b_2 mutablePrefs = (h3.b_2) this.prefs;
+        androidx.datastore.preferences.core.MutablePreferences mutablePrefs = (androidx.datastore.preferences.core.MutablePreferences) this.prefs;
         CounterKeys counterKeys = this.keys;
-        h3.d_2 prefKey = counterKeys.textKey;
+        androidx.datastore.preferences.core.Preferences.Key prefKey = counterKeys.textKey;
         mutablePrefs.getClass();
         w6.k_2.f("key", prefKey);
-        mutablePrefs.b();
-        Map map = mutablePrefs.a;
+        mutablePrefs.checkNotFrozen$datastore_preferences_core();
+        Map map = mutablePrefs.getPreferencesMap$datastore_preferences_core();
         // Text and time are removed, so a later RecordUpdater sees no text and a time of 0.
         map.remove(prefKey);
-        h3.d_2 prefKey2 = counterKeys.timeKey;
+        androidx.datastore.preferences.core.Preferences.Key prefKey2 = counterKeys.timeKey;
         w6.k_2.f("key", prefKey2);
-        mutablePrefs.b();
+        mutablePrefs.checkNotFrozen$datastore_preferences_core();
         map.remove(prefKey2);
-        h3.d_2 prefKey3 = counterKeys.countKey;
-        Long l = (Long) mutablePrefs.c(prefKey3);
+        androidx.datastore.preferences.core.Preferences.Key prefKey3 = counterKeys.countKey;
+        Long l = (Long) mutablePrefs.get(prefKey3);
         // A missing count reads as 0, so the first call stores 1.
-        mutablePrefs.e(prefKey3, new Long((l != null ? l.longValue() : 0L) + 1));
+        mutablePrefs.setUnchecked$datastore_preferences_core(prefKey3, new Long((l != null ? l.longValue() : 0L) + 1));
         return h6.y_2.a;
     }
 }

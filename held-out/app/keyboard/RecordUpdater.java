@@ -23,7 +23,7 @@ public final class RecordUpdater extends n6.i_2 implements v6.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        RecordUpdater create = (RecordUpdater) q((h3.b_2) obj, (l6.c_2) obj2);
+        RecordUpdater create = (RecordUpdater) q((androidx.datastore.preferences.core.MutablePreferences) obj, (l6.c_2) obj2);
         h6.y_2 unit = h6.y_2.a;
         create.s(unit);
         return unit;
@@ -39,18 +39,18 @@ public final class RecordUpdater extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object s(Object obj) {
         h6.a_2.e(obj);
-        h3.b_2 mutablePrefs = (h3.b_2) this.prefs;
+        androidx.datastore.preferences.core.MutablePreferences mutablePrefs = (androidx.datastore.preferences.core.MutablePreferences) this.prefs;
         CounterKeys counterKeys = this.keys;
-        Long l = (Long) mutablePrefs.c(counterKeys.timeKey);
+        Long l = (Long) mutablePrefs.get(counterKeys.timeKey);
         // A missing time reads as 0, so any positive time passes the check.
         long longValue = l != null ? l.longValue() : 0L;
-        if (w6.k_2.a(mutablePrefs.c(counterKeys.textKey), this.expectedText)) {
+        if (w6.k_2.a(mutablePrefs.get(counterKeys.textKey), this.expectedText)) {
             long j = this.time;
             // Strictly later: stored 100 with time 100 leaves the record alone; 101 writes.
             if (j > longValue) {
-                mutablePrefs.d(counterKeys.textKey, this.newText);
-                mutablePrefs.d(counterKeys.timeKey, new Long(j));
-                Long l2 = (Long) mutablePrefs.c(counterKeys.countKey);
+                mutablePrefs.set(counterKeys.textKey, this.newText);
+                mutablePrefs.set(counterKeys.timeKey, new Long(j));
+                Long l2 = (Long) mutablePrefs.get(counterKeys.countKey);
                 if (l2 == null) {
                     l2 = new Long(0L);
                 }

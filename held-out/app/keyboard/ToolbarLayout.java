@@ -98,7 +98,7 @@ public final class ToolbarLayout {
     public final LinkedHashMap buildKeyStates(boolean z) {
         KeyPosition keyPosition;
         boolean allDisabled = allKeysDisabled(z);
-        o6.a_2 entries = KeyAction.entries;
+        kotlin.enums.EnumEntries entries = KeyAction.entries;
         int capacity = i6.A_2.z(i6.p_2.O(entries, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         EntryIterator it = new EntryIterator(7, entries);

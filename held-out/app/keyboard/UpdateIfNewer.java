@@ -25,7 +25,7 @@ public final class UpdateIfNewer extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        l2.b_2 preferences = (l2.b_2) obj;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) obj;
         UpdateIfNewer updateIfNewer = (UpdateIfNewer) p((Q4.c_2) continuation, preferences);
         Unit unit = Unit.INSTANCE;
         updateIfNewer.r(unit);
@@ -44,19 +44,19 @@ public final class UpdateIfNewer extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object r(Object obj) {
         ResultKt.throwOnFailure(obj);
-        l2.b_2 transaction = (l2.b_2) this.state;
+        androidx.datastore.preferences.core.MutablePreferences transaction = (androidx.datastore.preferences.core.MutablePreferences) this.state;
         SessionStore sessionStore = this.store;
         // An absent expiry counts as 0, so any positive version can replace a token that has no
         // expiry. The comparison is strict, so an equal version is skipped.
-        Long l = (Long) transaction.c(sessionStore.expiresKey);
+        Long l = (Long) transaction.get(sessionStore.expiresKey);
         long jLongValue = l != null ? l.longValue() : 0L;
         // Only replace the token if it is still the expected one and the new version is newer.
-        if (a5.j_2.a(transaction.c(sessionStore.tokenKey), this.$expected)) {
+        if (a5.j_2.a(transaction.get(sessionStore.tokenKey), this.$expected)) {
             long j = this.$version;
             if (j > jLongValue) {
-                transaction.d(sessionStore.tokenKey, this.$newToken);
-                transaction.d(sessionStore.expiresKey, new Long(j));
-                Long l2 = (Long) transaction.c(sessionStore.loginBoundaryKey);
+                transaction.set(sessionStore.tokenKey, this.$newToken);
+                transaction.set(sessionStore.expiresKey, new Long(j));
+                Long l2 = (Long) transaction.get(sessionStore.loginBoundaryKey);
                 if (l2 == null) {
                     l2 = new Long(0L);
                 }

@@ -21,7 +21,7 @@ public final class WriteValueAction extends S4.i_2 implements Z4.e_2 {
 
     @Override
     public final Object f(Object obj, Object continuation) {
-        l2.b_2 preferences = (l2.b_2) obj;
+        androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) obj;
         WriteValueAction writeValueAction = (WriteValueAction) p((Q4.c_2) continuation, preferences);
         Unit unit = Unit.INSTANCE;
         writeValueAction.r(unit);
@@ -45,14 +45,14 @@ public final class WriteValueAction extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object r(Object obj) {
         ResultKt.throwOnFailure(obj);
-        l2.b_2 transaction = (l2.b_2) this.state;
+        androidx.datastore.preferences.core.MutablePreferences transaction = (androidx.datastore.preferences.core.MutablePreferences) this.state;
         SessionStore sessionStore = this.store;
-        transaction.d(sessionStore.tokenKey, this.$expected);
-        transaction.d(sessionStore.expiresKey, new Long(this.$version));
-        l2.d_2 loginBoundaryKey = sessionStore.loginBoundaryKey;
-        Long l = (Long) transaction.c(loginBoundaryKey);
+        transaction.set(sessionStore.tokenKey, this.$expected);
+        transaction.set(sessionStore.expiresKey, new Long(this.$version));
+        androidx.datastore.preferences.core.Preferences.Key loginBoundaryKey = sessionStore.loginBoundaryKey;
+        Long l = (Long) transaction.get(loginBoundaryKey);
         long jLongValue = l != null ? l.longValue() : 0L;
-        transaction.d(loginBoundaryKey, new Long(jLongValue + 1));
+        transaction.set(loginBoundaryKey, new Long(jLongValue + 1));
         return Unit.INSTANCE;
     }
 }

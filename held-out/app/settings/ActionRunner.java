@@ -293,7 +293,7 @@ public final class ActionRunner implements v6.a_2 {
                 return new KeywordCard(cardId, collapsed, resources, textCard.style, cardText, keywords, null);
             case 14:
                 KeyboardComposables3.performHaptic((View) this.first, 3);
-                r1.c_2 items = ((androidx.compose.runtime.snapshots.SnapshotStateList) this.third).f().c;
+                java.util.List items = ((androidx.compose.runtime.snapshots.SnapshotStateList) this.third).toList();
                 ((v6.c_2) this.second).j(items);
                 return h6.y_2.a;
             case 15:

@@ -42,8 +42,8 @@ public final class SettingsMapper implements v6.c_2 {
     public final Object j(Object arg) {
         LayoutMode oldMode = LayoutMode.Old;
         String oldStyle = "old";
-        o6.a_2 fuzzySchemas = SchemaName.fuzzySchemas;
-        o6.a_2 themes = ThemeStyle.themes;
+        kotlin.enums.EnumEntries fuzzySchemas = SchemaName.fuzzySchemas;
+        kotlin.enums.EnumEntries themes = ThemeStyle.themes;
         Integer fontSize = null;
         // found must start null, because cases 8, 9 and 21 read null as "nothing matched yet".
         Object found = null;
@@ -371,7 +371,7 @@ public final class SettingsMapper implements v6.c_2 {
             case 25: {
                 kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;
                 w6.k_2.f("v", value);
-                o6.a_2 retentions = FilterTab.entries;
+                kotlin.enums.EnumEntries retentions = FilterTab.entries;
                 // Compared with each FilterTab entry's value. No match, or no entries, gives
                 // false.
                 if (retentions == null || !retentions.isEmpty()) {

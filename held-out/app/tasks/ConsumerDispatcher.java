@@ -28,7 +28,7 @@ public final class ConsumerDispatcher implements R2.a_2 {
                 }
                 return;
             case 1:
-                ((y2.h_2) this.payload).a((g0.i_2) obj);
+                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.payload).set((g0.i_2) obj);
                 return;
             default:
                 g0.j_2 info = (g0.j_2) obj;

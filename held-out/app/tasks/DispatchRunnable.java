@@ -76,7 +76,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Fixes the id at 15, which completes second with the outcome of handing the surface to owner.
      */
-    public DispatchRunnable(v0.d_2 owner, g0.x_2 first, y2.h_2 second) {
+    public DispatchRunnable(v0.d_2 owner, g0.x_2 first, androidx.concurrent.futures.CallbackToFutureAdapter.Completer second) {
         taskId = 15;
         Map map = Collections.EMPTY_MAP;
         this.owner = owner;
@@ -87,7 +87,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Same as the id 15 constructor, but for a w0.e_2 owner, using id 17.
      */
-    public DispatchRunnable(w0.e_2 owner, g0.x_2 first, y2.h_2 second) {
+    public DispatchRunnable(w0.e_2 owner, g0.x_2 first, androidx.concurrent.futures.CallbackToFutureAdapter.Completer second) {
         taskId = 17;
         Map map = Collections.EMPTY_MAP;
         this.owner = owner;
@@ -178,7 +178,7 @@ public final class DispatchRunnable implements Runnable {
                 // The screen-flash UI gets a deadline three seconds from now. second is completed
                 // only after that call returns.
                 pipelineTask.d.a(System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(3L), (Z.P) ((AtomicReference) first).get());
-                ((y2.h_2) second).a(null);
+                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) second).set(null);
                 return;
             case 6:
                 ((a0.f_2) owner).a.onSurfacePrepared((CameraCaptureSession) first, (Surface) second);
@@ -508,11 +508,11 @@ public final class DispatchRunnable implements Runnable {
                 K4.c_2 monitor = (K4.c_2) owner;
                 monitor.getClass();
                 Log.d("RequestMonitor", "RequestListener " + ((Z.j_2) first) + " done " + monitor);
-                ((List) monitor.b).remove((y2.k_2) second);
+                ((List) monitor.b).remove((com.google.common.util.concurrent.ListenableFuture) second);
                 return;
             case 11:
                 b5.b_2 loader = (b5.b_2) owner;
-                g1.b_2 callback = (g1.b_2) first;
+                androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback callback = (androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback) first;
                 ThreadPoolExecutor executorService = (ThreadPoolExecutor) second;
                 loader.getClass();
                 // Any failure, including a missing font provider, is sent to the callback, and the
@@ -522,16 +522,13 @@ public final class DispatchRunnable implements Runnable {
                     if (emojiFontSerivceLoader == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    i3.i_2 fontProvider = (i3.i_2) emojiFontSerivceLoader.b;
-                    synchronized (((i3.q_2) fontProvider).d) {
-                        i3.q_2 provider = (i3.q_2) fontProvider;
-                        // The executor is assigned under the provider's lock.
-                        provider.f = executorService;
-                    }
-                    ((i3.i_2) emojiFontSerivceLoader.b).a(new i3.l_2(callback, executorService));
+                    // The executor is assigned under the provider's lock.
+                    emojiFontSerivceLoader.setLoadingExecutor(executorService);
+                    compat.androidx.emoji2.text.EmojiConfigs.metadataRepoLoader(emojiFontSerivceLoader)
+                            .load(new i3.l_2(callback, executorService));
                     return;
                 } catch (Throwable th) {
-                    callback.l(th);
+                    callback.onFailed(th);
                     executorService.shutdown();
                     return;
                 }
@@ -562,9 +559,9 @@ public final class DispatchRunnable implements Runnable {
                     } while (!w6.k_2.a(((m0.A_2) currentArg).f(), cameraId));
                     m0.A_2 match = (m0.A_2) currentArg;
                     if (match != null) {
-                        androidx.lifecycle.B_2 liveData = match.c();
+                        androidx.lifecycle.LiveData liveData = match.c();
                         if (liveData != null) {
-                            liveData.h(lifecycleOwnerCallback);
+                            liveData.removeObserver(lifecycleOwnerCallback);
                             return;
                         }
                         return;
@@ -585,17 +582,17 @@ public final class DispatchRunnable implements Runnable {
             case 15: {
                 g0.x_2 surface = (g0.x_2) first;
                 Map map = Collections.EMPTY_MAP;
-                y2.h_2 completer = (y2.h_2) second;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) second;
                 v0.d_2 surfaceRequestCompleter = (v0.d_2) owner;
                 surfaceRequestCompleter.getClass();
                 // A RuntimeException from A is delivered to the completer instead of being thrown
                 // on this thread.
                 try {
                     surfaceRequestCompleter.a.A(surface);
-                    completer.a(null);
+                    completer.set(null);
                     return;
                 } catch (RuntimeException e2) {
-                    completer.b(e2);
+                    completer.setException(e2);
                     return;
                 }
             }
@@ -606,15 +603,15 @@ public final class DispatchRunnable implements Runnable {
             case 17: {
                 g0.x_2 surface = (g0.x_2) first;
                 Map map = Collections.EMPTY_MAP;
-                y2.h_2 completer = (y2.h_2) second;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) second;
                 w0.e_2 surfaceRequestCompleter = (w0.e_2) owner;
                 surfaceRequestCompleter.getClass();
                 try {
                     surfaceRequestCompleter.a.A(surface);
-                    completer.a(null);
+                    completer.set(null);
                     return;
                 } catch (RuntimeException e2) {
-                    completer.b(e2);
+                    completer.setException(e2);
                     return;
                 }
             }

@@ -278,8 +278,8 @@ implements Function1 {
                 androidx.navigation.NavType resolvedCategoryType = categoryType == null ? stringType : categoryType;
                 boolean categoryNullable = categoryBuilder.b;
                 boolean categoryHasDefault = categoryBuilder.c;
-                v2.g_2 categoryNavArgument = new v2.g_2(resolvedCategoryType, categoryNullable, categoryHasDefault);
-                List navArgs = e1.c_2.Q(new v2.e_2("categoryId", categoryNavArgument));
+                androidx.navigation.NavArgument categoryNavArgument = new androidx.navigation.NavArgument(resolvedCategoryType, categoryNullable, null, categoryHasDefault);
+                List navArgs = e1.c_2.Q(new androidx.navigation.NamedNavArgument("categoryId", categoryNavArgument));
                 SettingsNavLambda skinCategoryRoute = new SettingsNavLambda(navController, 11);
                 u0.f_2.f(homeGraph, "home/settings/skin/category/{categoryId}", navArgs, new J0.b_2(skinCategoryRoute, true, 2094368241), 252);
                 SettingsNavLambda featureUpgradeRoute = new SettingsNavLambda(navController, 12);
@@ -308,8 +308,8 @@ implements Function1 {
                 androidx.navigation.NavType resolvedOpenType = openType != null ? openType : stringType;
                 boolean openNullable = openBuilder.b;
                 boolean openHasDefault = openBuilder.c;
-                v2.g_2 openNavArgument = new v2.g_2(resolvedOpenType, openNullable, openHasDefault);
-                List navArgs2 = e1.c_2.Q(new v2.e_2("open", openNavArgument));
+                androidx.navigation.NavArgument openNavArgument = new androidx.navigation.NavArgument(resolvedOpenType, openNullable, null, openHasDefault);
+                List navArgs2 = e1.c_2.Q(new androidx.navigation.NamedNavArgument("open", openNavArgument));
                 SettingsNavLambda notificationsRoute = new SettingsNavLambda(navController, 6);
                 u0.f_2.f(homeGraph, "home/notifications?open={open}", navArgs2, new J0.b_2(notificationsRoute, true, -534780291), 252);
                 androidx.navigation.NavGraphBuilder destinations = it;

@@ -159,7 +159,8 @@ public final class LambdaTask extends a5.Lambda implements kotlin.jvm.functions.
             }
             case 3: {
                 LegacyTextInputMethodRequest encodedSample = (LegacyTextInputMethodRequest) o;
-                LegacyAdaptingPlatformTextInputModifierNode syncWorker = ((n0.f_2) host).a;
+                LegacyAdaptingPlatformTextInputModifierNode syncWorker = (LegacyAdaptingPlatformTextInputModifierNode)
+                        androidx.compose.foundation.text.input.internal.LegacyAdapterNodes.node(host);
                 // With no worker every field from it is null rather than kept stale.
                 encodedSample.startInput((androidx.compose.ui.text.input.TextFieldValue) target, syncWorker,
                         (androidx.compose.ui.text.input.ImeOptions) key, (kotlin.jvm.functions.Function1) state,

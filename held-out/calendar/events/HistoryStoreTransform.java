@@ -23,7 +23,7 @@ import app.account.UiHelpers;
 import app.history.HistorySyncLedger;
 import app.history.HistorySyncLocalEntry;
 import app.keyboard.TranslationLanguages;
-import app.snapshot.CardsClient;
+import androidx.compose.runtime.DisposableEffectScope;
 import app.util.MathUtils;
 
 import i5.o_2;
@@ -87,7 +87,7 @@ public final class HistoryStoreTransform implements Function1 {
                 Intrinsics.f("it", obj);
                 // Adds 65536 to the value drawn from the shared generator, so the result is never
                 // below 65536.
-                return d5.d_2.b.a(2147418112) + 65536;
+                return kotlin.random.Random.Default.nextInt(2147418112) + 65536;
             case 3:
                 return Boolean.valueOf(obj == null);
             case 4:
@@ -199,7 +199,7 @@ public final class HistoryStoreTransform implements Function1 {
                 Intrinsics.f("it", it12);
                 return it12.getId();
             case 24:
-                Intrinsics.f("$this$DisposableEffect", (CardsClient) obj);
+                Intrinsics.f("$this$DisposableEffect", (DisposableEffectScope) obj);
                 // Resets the shared reply state and sets the change flag to true before returning
                 // the object that undoes this on dispose.
                 ReplyStateHolder.c.i(null);

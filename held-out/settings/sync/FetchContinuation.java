@@ -2,7 +2,7 @@ package settings.sync;
 
 public final class FetchContinuation extends S4.c_2 {
    public Object value;
-   public t5.a_2 mutex;
+   public kotlinx.coroutines.sync.Mutex mutex;
    public SyncSetting setting;
    public ShrinkPrompt prompt;
    public Object input;

@@ -1,7 +1,7 @@
 package settings.sync;
 
 public final class ResolveContinuation extends S4.c_2 {
-   public t5.a_2 mutex;
+   public kotlinx.coroutines.sync.Mutex mutex;
    public Object value;
    public int flags;
    public final SettingsSyncRepository owner;

@@ -1919,7 +1919,7 @@ public abstract class IntCompareUtils {
             gap = 7;
             String name = g1.b_2.s("\u5c0fNi");
             h2.G_2 textMeasurer = g1.h_2.r($composer);
-            o6.a_2 statuses;
+            kotlin.enums.EnumEntries statuses;
             // Builds one label per CallStatus entry, in entry order, through label(). G0.O_2
             // iterates over statuses, and 10 is the value passed to i6.p_2.O to size the list.
             ArrayList labels = new ArrayList<>(i6.p_2.O(statuses = CallStatus.entries, 10));

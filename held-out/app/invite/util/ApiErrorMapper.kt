@@ -1218,7 +1218,7 @@ abstract class ApiErrorMapper {
                     provider = e0.i_2(0, 0, B0.g1_2::class.java, providerState, "value", "getValue()Ljava/lang/Object;")
                     composer.f0(provider)
                 }
-                val itemProvider = provider as g5.c_2
+                val itemProvider = provider as kotlin.reflect.KProperty0<*>
                 val orientationDirty = stateDirty or ((dirtyAll shr 9) and 0x70)
                 val stateChanged =
                     (((orientationDirty and 0xe) xor 6) > 4 && composer.g(state)) || (orientationDirty and 6) == 4

@@ -114,7 +114,7 @@ public final class SelectableToggleContent extends Lambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer2.startReplaceableGroup(-891038934);
-                // Reads whether the interaction source is currently active, which drives the
+                // Reads whether the interaction source is currently focused, which drives the
                 // animation.
                 boolean zBooleanValue = ((Boolean) CloseableKt.collectInteractionState((MutableInteractionSource) obj5, composer2, 0).getValue()).booleanValue();
                 TextFieldColors colors = (TextFieldColors) obj4;
@@ -126,7 +126,7 @@ public final class SelectableToggleContent extends Lambda implements Function3 {
                 // recomposing.
                 mutableStateC = ToggleAnimations.animateState(z, z2, zBooleanValue, colors, disabledAlpha, f, composer2, 0);
                 int i = ToggleTokens.code;
-                Modifier modifierC = DrawModifierKt.drawBehind(modifier, new DrawLambda(8, mutableStateC));
+                Modifier modifierC = DrawModifierKt.drawWithContent(modifier, new DrawLambda(8, mutableStateC));
                 composer2.endReplaceableGroup(false);
                 return modifierC;
         }

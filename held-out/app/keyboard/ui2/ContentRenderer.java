@@ -54,7 +54,7 @@ public final class ContentRenderer implements v6.e_2 {
                 // composer.C() returns true. In that one case only composer.Q() runs, and nothing
                 // is read from state.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
-                    o6.a_2 entries = SettingChoice.ENTRIES;
+                    kotlin.enums.EnumEntries entries = SettingChoice.ENTRIES;
                     ArrayList arrayList = new ArrayList(i6.p_2.O(entries, 10));
                     Iterator it = entries.iterator();
                     while (it.hasNext()) {

@@ -146,7 +146,7 @@ public final class KeyboardPanelContent implements v6.e_2 {
                                 != FeatureAccess.Off) {
                             SettingsScreenKt.SectionDivider(0, composer);
                             String holdTitle = StringResources.localize("\u957f\u6309\u80f6\u56ca\u4e0b\u65b9");
-                            o6.a_2 positions = CapsuleHoldPosition.entries;
+                            kotlin.enums.EnumEntries positions = CapsuleHoldPosition.entries;
                             int size = i6.p_2.O(positions, 10);
                             ArrayList holdOptions = new ArrayList<>(size);
                             Iterator iterator = positions.iterator();

@@ -42,7 +42,7 @@ public final class LifecycleObserver implements LifecycleEventObserver {
                 switch (ordinal) {
                     // In Lifecycle.Event, ordinal 2 is ON_RESUME and ordinal 3 is ON_PAUSE.
                     case 2:
-                        ref.a = ((v6.c_2) extra).j((p3.c_2) owner);
+                        ref.a = ((v6.c_2) extra).j((androidx.lifecycle.compose.LifecycleResumePauseEffectScope) owner);
                         break;
                     case 3: {
                         p3.b_2 handle = (p3.b_2) ref.a;

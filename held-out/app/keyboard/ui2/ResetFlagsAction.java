@@ -7,7 +7,7 @@ public final class ResetFlagsAction implements p3.b_2 {
     public final n1.MutableState primaryFlag;
     public final n1.MutableState secondaryFlag;
 
-    public ResetFlagsAction(final p3.c_2 flagHost, final n1.MutableState primaryFlag, final n1.MutableState secondaryFlag) {
+    public ResetFlagsAction(final androidx.lifecycle.compose.LifecycleResumePauseEffectScope flagHost, final n1.MutableState primaryFlag, final n1.MutableState secondaryFlag) {
         this.primaryFlag = primaryFlag;
         this.secondaryFlag = secondaryFlag;
     }

@@ -683,7 +683,7 @@ public abstract class SkinComposables2 {
                 // androidx.lifecycle.o_2.RESUMED. Changes afterwards come from the
                 // SuspendDispatchLambda, which receives this same state together with the
                 // lifecycle.
-                cachedResumed = n1.d_2.Q(lifecycle.d.compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0, policy);
+                cachedResumed = n1.d_2.Q(lifecycle.getCurrentState().compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) >= 0, policy);
                 composer.f0(cachedResumed);
             }
             n1.V_2 resumedState = (n1.V_2) cachedResumed;

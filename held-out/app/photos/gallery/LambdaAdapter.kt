@@ -188,7 +188,7 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
         }
         19 -> {
             val result = kotlin.Unit
-            with(target as n5.e_2) { q(result) }
+            (target as kotlinx.coroutines.channels.SendChannel<Unit>).trySend(result)
             result
         }
         20 -> {

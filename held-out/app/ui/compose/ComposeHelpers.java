@@ -316,10 +316,10 @@ public abstract class ComposeHelpers {
      */
     public static final t2.d_2 createDensity(Context context) {
         float fontScale = context.getResources().getConfiguration().fontScale;
-        u2.a_2 converter;
+        androidx.compose.ui.unit.fontscaling.FontScaleConverter converter;
         // Prefer a non-linear font scale converter when one exists for this scale.
         return new t2.d_2(context.getResources().getDisplayMetrics().density, fontScale,
-                (converter = u2.b_2.a(fontScale)) == null ? new t2.l_2(fontScale) : converter);
+                (converter = androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory.INSTANCE.forScale(fontScale)) == null ? new t2.l_2(fontScale) : converter);
     }
 
     public static final void historyItemCard(DictationHistoryItem item, v6.a_2 onCopy, v6.a_2 onDone,
@@ -580,7 +580,7 @@ public abstract class ComposeHelpers {
             // placedExclusive is null when no placed card has b() true.
             D.k0_2 placedExclusive = (D.k0_2) exclusiveCandidate;
             ArrayList addableCards = new ArrayList<>();
-            o6.a_2 allCards = D.k0_2.j;
+            kotlin.enums.EnumEntries allCards = D.k0_2.j;
             allCards.getClass();
             O_2 cardIterator = new O_2(7, allCards);
             while (cardIterator.hasNext()) {

@@ -421,14 +421,14 @@ public abstract class ScreenComposables {
 	 * One future is taken from each element's c() in list order. The combined future, the
 	 * scheduler and 5000L go to p0.f_2, and the original list is passed on to the last stage.
 	 */
-	public static y2.k_2 buildRecognitionState(List list, o0.g_2 executor, o0.d_2 scheduler) {
+	public static com.google.common.util.concurrent.ListenableFuture buildRecognitionState(List list, o0.g_2 executor, o0.d_2 scheduler) {
 		ArrayList futures = new ArrayList<>();
 		Iterator iterator = list.iterator();
 		while (iterator.hasNext()) {
 			futures.add(p0.k_2.d(((W_2) iterator.next()).c()));
 		}
 		p0.n_2 combined = new p0.n_2(new ArrayList<>(futures), false, h_2.i());
-		y2.k_2 withTimeout = m_2.M(new p0.f_2(combined, scheduler, 5000L, 0));
+		com.google.common.util.concurrent.ListenableFuture withTimeout = m_2.M(new p0.f_2(combined, scheduler, 5000L, 0));
 		return m_2.M(new C0.c_2(withTimeout, executor, list, 4));
 	}
 
@@ -1802,9 +1802,9 @@ public abstract class ScreenComposables {
 
 	public abstract void onEntryLocked(y2.f_2 entry, Thread thread);
 
-	public abstract boolean onSwapRequested(y2.g_2 owner, y2.c_2 expected, y2.c_2 replacement);
+	public abstract boolean onSwapRequested(androidx.concurrent.futures.AbstractResolvableFuture owner, y2.c_2 expected, y2.c_2 replacement);
 
-	public abstract boolean onValueChanged(y2.g_2 owner, Object expected, Object replacement);
+	public abstract boolean onValueChanged(androidx.concurrent.futures.AbstractResolvableFuture owner, Object expected, Object replacement);
 
-	public abstract boolean onReplaceRequested(y2.g_2 owner, y2.f_2 expected, y2.f_2 replacement);
+	public abstract boolean onReplaceRequested(androidx.concurrent.futures.AbstractResolvableFuture owner, y2.f_2 expected, y2.f_2 replacement);
 }

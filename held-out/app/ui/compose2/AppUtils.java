@@ -118,7 +118,6 @@ import d0.y_2;
 
 import d2.c_2;
 
-import g0.Q_2;
 import g0.S_2;
 import g0.U_2;
 
@@ -1391,10 +1390,10 @@ public abstract class AppUtils {
             h1_2 localRegistry = K0.m_2.a;
             SaveableStateRegistry registry = (SaveableStateRegistry) composer.l(localRegistry);
             inputs[0] = registry;
-            S_2 restore = S_2.b;
-            Q_2 save = new Q_2(registry, 1);
-            Xf defaultSaver = K0.o_2.a;
-            Xf saver = new Xf(3, restore, save);
+            S_2 save = S_2.b;
+            g0.T_2.Restore restore = new g0.T_2.Restore(registry);
+            androidx.compose.runtime.saveable.Saver defaultSaver = androidx.compose.runtime.saveable.SaverKt.autoSaver();
+            androidx.compose.runtime.saveable.Saver saver = androidx.compose.runtime.saveable.SaverKt.Saver(save, restore);
             boolean changed = composer.i(registry);
             Object rememberedValue = composer.M();
             // The initial holder is rebuilt when the registry instance changes.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.ui.spans
 
 import ai.welsatra.android.features.ask.AskHelpers
@@ -5,34 +7,36 @@ import android.graphics.Typeface
 import android.text.Spannable
 import app.animation.AnimatedValue
 import app.animation.AnimationReadLambda
-import app.animation.VisibilityTransition
+import androidx.compose.animation.core.Transition as VisibilityTransition
 import app.channelbuilders.ChannelFactory
 import app.drag.DragEventLoop
 import app.drag.DragNode
 import androidx.compose.foundation.gestures.Orientation
-import app.drag.DragStartEvent
+import androidx.compose.foundation.gestures.DragEvent.DragStarted as DragStartEvent
 import app.effects.EffectLambda
 import app.fling.FlingDefaults
-import app.fonts.FontResolver
-import app.fonts.FontWeightSpec
-import app.fonts.ResolvedTypeface
+import androidx.compose.ui.text.font.FontFamily.Resolver as FontResolver
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight as FontWeightSpec
+import androidx.compose.ui.text.font.TypefaceResult.Immutable as ResolvedTypeface
 import app.geometry.PackedOffset
 import androidx.compose.ui.geometry.Offset
 import app.gestures.PressGestureLoop
 import app.indication.IndicationFactory
 import app.indication.IndicationModifier
 import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionChannel
-import app.measure.MeasureHost
-import app.measure.MeasureTarget
+import androidx.compose.ui.layout.MeasureScope as MeasureHost
+import androidx.compose.ui.layout.Measurable as MeasureTarget
 import app.menu.MenuBuilder
-import app.menu.MenuState
+import androidx.compose.foundation.contextmenu.ContextMenuColors as MenuState
 import app.modifier.EmptyModifier
 import androidx.compose.foundation.pager.PagerState
 import app.pager.PagerDefaults
 import app.pagermath.PagerMath
 import app.paragraph.ParagraphFonts
 import app.paragraph.TypefaceLookup
-import app.placement.PlacementBlock
+import placement.PlacementBlock
 import app.runtime.ComposerSlots
 import app.runtime.MutableValue
 import app.runtime.ReadableValue
@@ -42,13 +46,14 @@ import n1.w_2
 import runtime.UiComposer
 import app.selection.MagnifierAnimation
 import app.selection.MagnifierDefaults
-import app.text.FontFaceSpan
-import app.textstyle.RangeStyle
-import app.typeface.TypefaceChain
+import androidx.compose.ui.text.android.style.TypefaceSpan as FontFaceSpan
+import androidx.compose.ui.text.SpanStyle as RangeStyle
+import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList as TypefaceChain
 import app.ui.compose2.AppUtils
-import app.ui.layout.LayoutConstraints
+import androidx.compose.ui.unit.Constraints as LayoutConstraints
 import app.ui.layout.WritingDirection
-import com.google.android.gms.internal.mlkit_vision_digital_ink.q_2
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import kotlin.math.abs
 import kotlin.math.min
 import kotlinx.coroutines.launch
@@ -70,7 +75,7 @@ class SpanLambda(
     /**
      * Kind 1 stores the visibility predicate as target and the transition as argument.
      */
-    constructor(content: Function1<Any?, Any?>, transition: VisibilityTransition) : this(1, content, transition)
+    constructor(content: Function1<Any?, Any?>, transition: VisibilityTransition<*>) : this(1, content, transition)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
@@ -80,30 +85,30 @@ class SpanLambda(
             val start = (p2 as Number).toInt()
             val end = (p3 as Number).toInt()
             val family = style.fontFamily
-            val weight = style.fontWeight ?: FontWeightSpec.NORMAL
+            val weight = style.fontWeight ?: FontWeightSpec.Normal
             val fontStyle = style.fontStyle?.value ?: 0
             val fontSynthesis = style.fontSynthesis?.value ?: 1
             val fonts = (argument as TypefaceLookup).owner as ParagraphFonts
-            val result = (fonts.fontResolver as FontResolver).resolve(family, weight, fontStyle, fontSynthesis)
+            val result = (fonts.fontResolver as FontResolver).resolve(family, weight, FontStyle(fontStyle), FontSynthesis(fontSynthesis))
             // An unresolved result is pushed onto the fonts' typeface chain, so the chain keeps
             // every pending lookup in order.
             val typeface: Typeface = if (result !is ResolvedTypeface) {
                 val previous = fonts.resolvedTypefaces
-                val chain = TypefaceChain(result, previous)
+                val chain = TypefaceChain(result, previous as TypefaceChain?)
                 fonts.resolvedTypefaces = chain
                 chain.typeface as Typeface
             } else {
                 result.value as Typeface
             }
-            (target as Spannable).setSpan(FontFaceSpan(1, typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            (target as Spannable).setSpan(FontFaceSpan(typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             Unit
         }
         // Measures the child; while looking ahead the size collapses to zero unless the state passes the check.
         1 -> {
             val scope = p1 as MeasureHost
-            val measured = (p2 as MeasureTarget).measure((p3 as LayoutConstraints).value)
-            val size = if (scope.isLookingAhead()) {
-                val state = (argument as VisibilityTransition).currentState.value
+            val measured = (p2 as MeasureTarget).measure(p3 as LayoutConstraints)
+            val size = if (scope.isLookingAhead) {
+                val state = (argument as VisibilityTransition<*>).targetState
                 // The target predicate is called with the transition's current state. False
                 // reports no size during lookahead, so the exiting content takes no space.
                 if (!((target as (Any?) -> Any?)(state) as Boolean)) {
@@ -174,7 +179,7 @@ class SpanLambda(
                     node.listening = true
                     node.nodeScope().launch(block = DragEventLoop(node, null))
                 }
-                AppUtils.writeStroke(argument as q_2, down)
+                (argument as VelocityTracker).addPointerInputChange(down)
                 // Subtracting the over-slop amount gives the position where the drag crossed the
                 // slop. For example, 120 minus 20 gives 100.
                 val delta = slopChange.position - overSlop

@@ -36,7 +36,6 @@ import androidx.compose.animation.core.Transition;
 import app.animation.core.Transitions;
 import androidx.compose.animation.core.TwoWayConverter;
 
-import app.animation.state.TargetState;
 
 import app.auth.NicknameFieldContent;
 import app.auth.UpdateNameTask;
@@ -73,6 +72,7 @@ import app.draw.RectLambda;
 import androidx.compose.ui.focus.FocusManager;
 
 import androidx.compose.foundation.BorderStroke;
+import compat.androidx.compose.foundation.BorderStrokeFacade;
 
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
@@ -158,13 +158,13 @@ import app.pooling.ListenerHolder;
 
 import app.popup.AnchorState;
 import app.popup.DismissGestureLambda;
-import app.popup.Status;
+import androidx.compose.foundation.contextmenu.ContextMenuState.Status;
 import app.popup.StatusBadgeEarlyRestart;
 import app.popup.StatusBadgeRestart;
-import app.popup.StatusHolder;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
 import app.popup.StatusKeys;
 import app.popup.StatusRenderer;
-import app.popup.VisibleStatus;
+import compat.androidx.compose.foundation.contextmenu.ContextMenuFacade;
 
 import androidx.compose.foundation.relocation.BringIntoViewParent;
 import app.relocation.DefaultBringIntoViewParent;
@@ -230,6 +230,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.ListIterator;
 import compat.androidx.compose.ui.unit.DensityKt;
+import compat.androidx.compose.ui.unit.TextUnitFacade;
 
 public abstract class ComposeUtils {
    public static volatile boolean enabled;
@@ -616,7 +617,7 @@ public abstract class ComposeUtils {
     * by EmptyModifier, topStart and IdentityKey. The caller's values are used only for the restart
     * block when the body is skipped.
     */
-   public static final void buildTabsWithDefaults(TargetState targetState, EmptyModifier modifier, Function1 transitionSpec, Alignment contentAlignment, String label, IdentityKey contentKey, ComposableLambda content, Composer composer, int changed) {
+   public static final void buildTabsWithDefaults(Object targetState, EmptyModifier modifier, Function1 transitionSpec, Alignment contentAlignment, String label, IdentityKey contentKey, ComposableLambda content, Composer composer, int changed) {
       composer.startRestartGroup(2132720749);
       // 0x30c30 marks slots 1, 3 and 5 (modifier, contentAlignment, contentKey) as static, so
       // their arguments are never compared.
@@ -647,14 +648,14 @@ public abstract class ComposeUtils {
    }
 
    public static final BorderStroke createBorderStroke(float width, long color) {
-      return new BorderStroke(width, new SolidBrush(color));
+      return BorderStrokeFacade.of(width, color);
    }
 
    /**
     * Renders only when the holder's status is a VisibleStatus. The modifier argument is replaced
     * by EmptyModifier whenever the body runs.
     */
-   public static final void renderStatusBadge(StatusHolder holder, Function0 onDismiss, Modifier modifier, Function1 content, Composer composer, int changed) {
+   public static final void renderStatusBadge(ContextMenuState holder, Function0 onDismiss, Modifier modifier, Function1 content, Composer composer, int changed) {
       composer.startRestartGroup(645832757);
       int dirty;
       if ((changed & 6) == 0) {
@@ -673,8 +674,8 @@ public abstract class ComposeUtils {
          composer.skipToGroupEnd();
       } else {
          modifier = EmptyModifier.INSTANCE;
-         Status status = (Status)holder.state.getValue();
-         if (!(status instanceof VisibleStatus)) {
+         Status status = (Status)holder.getStatus();
+         if (!(status instanceof ContextMenuState.Status.Open)) {
             // This early exit ends the restart group itself and installs its own restart block,
             // because the shared endRestartGroup below is skipped. Each start must be matched by
             // exactly one end.
@@ -692,7 +693,7 @@ public abstract class ComposeUtils {
          boolean statusChanged = composer.changed(status);
          Object anchorValue = composer.rememberedValue();
          if (statusChanged || anchorValue == Composers.EMPTY) {
-            anchorValue = new AnchorState(OffsetConversions.convert(((VisibleStatus)status).position));
+            anchorValue = new AnchorState(OffsetConversions.convert(ContextMenuFacade.offset((ContextMenuState.Status.Open)status)));
             composer.updateRememberedValue(anchorValue);
          }
 
@@ -711,7 +712,7 @@ public abstract class ComposeUtils {
     * A box aligned top-start: background is emitted first and the badge after it, so the badge is
     * drawn on top.
     */
-   public static final void renderBadgeWithLayout(StatusHolder holder, Function0 onDismiss, Function1 content, EmptyModifier modifier, boolean dismissOnTap, ComposableLambda background, Composer composer, int changed, int defaults) {
+   public static final void renderBadgeWithLayout(ContextMenuState holder, Function0 onDismiss, Function1 content, EmptyModifier modifier, boolean dismissOnTap, ComposableLambda background, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-84584070);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1113,7 +1114,7 @@ public abstract class ComposeUtils {
          Object lookValue = composer.rememberedValue();
          if (lookChanged || lookValue == empty) {
             Intrinsics.checkNotNullParameter("density", density);
-            float fontSizePx = density.textToPx(style.fontSize);
+            float fontSizePx = TextUnitFacade.toPx(density, style.fontSize);
             int rowHeightPx = DensityKt.roundToPx(density, style.rowHeight);
             long textColor = style.textColor;
             int textArgb = ColorUtils.toArgb(textColor);
@@ -1121,7 +1122,7 @@ public abstract class ComposeUtils {
             long lineHeight = style.lineHeight;
             long unitBits = lineHeight & 0xff00000000L;
             // Line height becomes a multiple of the font size when given in sp.
-            float lineHeightMultiplier = unitBits == 4294967296L && fontSizePx > 0.0F ? density.textToPx(lineHeight) / fontSizePx : (unitBits == 4294967296L ? 0.0F : TextUnits.value(lineHeight));
+            float lineHeightMultiplier = unitBits == 4294967296L && fontSizePx > 0.0F ? TextUnitFacade.toPx(density, lineHeight) / fontSizePx : (unitBits == 4294967296L ? 0.0F : TextUnits.value(lineHeight));
             int horizontalPaddingPx = DensityKt.roundToPx(density, style.horizontalPadding);
             int verticalPaddingPx = DensityKt.roundToPx(density, style.verticalPadding);
             int itemSpacingPx = DensityKt.roundToPx(density, style.itemSpacing);
@@ -1149,7 +1150,7 @@ public abstract class ComposeUtils {
             int handleSizePx = DensityKt.roundToPx(density, style.handleSize);
             int handleTouchSizePx = DensityKt.roundToPx(density, style.handleTouchSize);
             int handleInsetPx = DensityKt.roundToPx(density, style.handleInset);
-            float subtitleSizePx = density.textToPx(style.subtitleSize);
+            float subtitleSizePx = TextUnitFacade.toPx(density, style.subtitleSize);
             long subtitleColor = style.subtitleColor;
             int subtitleArgb = ColorUtils.toArgb(subtitleColor == 16L ? textColor : subtitleColor);
             long rippleColor = style.rippleColor;

@@ -8,10 +8,8 @@ public final class Selections {
     private Selections() {
     }
 
-    // Whether the registrar holds a sub-selection for the selectable id; a registry that is not the library's
-    // registrar holds none.
-    public static boolean isSelected(SelectableRegistry registry, long selectableId) {
-        return registry instanceof SelectionRegistrar
-                && SelectionRegistrarKt.hasSelection((SelectionRegistrar) registry, selectableId);
+    // Whether the registrar holds a sub-selection for the selectable id.
+    public static boolean isSelected(SelectionRegistrar registry, long selectableId) {
+        return SelectionRegistrarKt.hasSelection(registry, selectableId);
     }
 }

@@ -869,9 +869,9 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                                     // persisted to the welsatra_text_card preferences with apply.
                                     int step = action != PanelAction.NextTheme ? -1 : 1;
                                     ThemeStyle currentTheme = card.theme;
-                                    o6.a_2 entries = ThemeStyle.ENTRIES;
+                                    kotlin.enums.EnumEntries entries = ThemeStyle.ENTRIES;
                                     int targetIndex = entries.indexOf(currentTheme) + step;
-                                    Enum[] values = entries.a;
+                                    Enum[] values = (Enum[]) entries.toArray(new Enum[0]);
                                     ThemeStyle theme = (ThemeStyle) entries.get((values.length + targetIndex) % values.length);
                                     Intrinsics.c(applicationContext);
                                     Intrinsics.f("theme", theme);

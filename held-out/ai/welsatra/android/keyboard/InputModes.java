@@ -5323,7 +5323,7 @@ public abstract class InputModes {
             }
             n1.d_2.c0(rowMaterialized, composer, Y1.j_2.d);
             composer.W(-1324096098);
-            o6.a_2 entries = InputTab.ENTRIES;
+            kotlin.enums.EnumEntries entries = InputTab.ENTRIES;
             entries.getClass();
             G0.O_2 tabIterator = new G0.O_2(7, entries);
             while (tabIterator.hasNext()) {

@@ -63,7 +63,7 @@ import material.LocalTypography;
 import material.MaterialComponents;
 import material.MenuItemComponent;
 import material.SelectableItems;
-import material.SelectableItemsScope;
+import androidx.compose.material3.SwipeToDismissBoxState;
 import material.TextButtonDefaults;
 import app.ui.motion.TextComponent;
 import material.Typography;
@@ -119,7 +119,7 @@ public final class KbComposeLambda implements Function3 {
     public final int mode;
     /**
      * First per-mode input, cast in invoke: a KeyboardTheme in mode 0, a KbSourceFilter in 1, a
-     * SelectableItemsScope in 2, the menu MutableState2 in 3, a QuotaSnapshot in 4, a Function1
+     * SwipeToDismissBoxState in 2, the menu MutableState2 in 3, a QuotaSnapshot in 4, a Function1
      * callback in 5 and 6, a nullable Boolean state in 7, and a PlanDisplay in the default branch.
      */
     public final Object item;
@@ -334,7 +334,7 @@ public final class KbComposeLambda implements Function3 {
             // Subtitle parts are appended in a fixed order: status, page count, size, the two
             // image tags, source, age. Any part whose source value is null is left out, so the
             // subtitle shrinks instead of showing gaps.
-            ListBuilder parts = CollectionsKt.createListBuilder();
+            ListBuilder parts = (ListBuilder) CollectionsKt.createListBuilder();
             String statusText = KbItemFormatting.getKbStatusText(kbItem);
             if (statusText != null) {
                 parts.add(statusText);
@@ -479,7 +479,7 @@ public final class KbComposeLambda implements Function3 {
                 // The switch is enabled only while selected is false. Its changes go to the
                 // Function1 held in extra.
                 boolean switchEnabled = !this.selected;
-                ToggleSwitch.toggle(enabled, (Function1) extra, switchEnabled, null, composer, 0, 8);
+                ToggleSwitch.toggle(enabled, (kotlin.jvm.functions.Function1) extra, switchEnabled, null, composer, 0, 8);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -706,9 +706,9 @@ public final class KbComposeLambda implements Function3 {
                         ComposableLambda content = (ComposableLambda) extra;
                         ComposableLambda label = ComposableLambdas.composableLambda(1596123099,
                                 new ScreenLambda(6, content, onClick), composer);
-                        // item must be the SelectableItemsScope this entry belongs to; selected is
+                        // item must be the SwipeToDismissBoxState this entry belongs to; selected is
                         // forwarded unchanged.
-                        SelectableItems.item((SelectableItemsScope) item, icon, null, false, this.selected, false, label,
+                        SelectableItems.item((SwipeToDismissBoxState) item, icon, null, false, this.selected, false, label,
                                 composer, 1575984, 36);
                     }
                     return unit;
@@ -936,12 +936,12 @@ public final class KbComposeLambda implements Function3 {
                                 int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                                 long black = Color2.BLACK;
                                 SolidColor dialFill = new SolidColor(black);
-                                IconPathBuilder path = androidx.datastore.preferences.protobuf.m_2.g(20.38F, 8.57F, -1.23F,
+                                IconPathBuilder path = new IconPathBuilder().moveTo(20.38F, 8.57F).lineToRelative(-1.23F,
                                         1.85F);
                                 // Arc nodes go straight into the path's node list, mixed with
                                 // builder calls on the same path. Node order is drawing order, so
                                 // these lines must not be reordered.
-                                ArrayList dialNodes = path.nodes;
+                                ArrayList dialNodes = (ArrayList) path.nodes;
                                 dialNodes.add(new PathNode.RelativeArcTo(8.0F, 8.0F, 0.0F, false, true, -0.22F, 7.58F));
                                 path.horizontalLineTo(5.07F);
                                 path.arcTo(8.0F, 8.0F, 15.58F, 6.85F, true);

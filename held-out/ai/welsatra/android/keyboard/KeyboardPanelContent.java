@@ -55,7 +55,7 @@ public final class KeyboardPanelContent implements v6.e_2 {
          n1.x_2 selectionColors = b1.q0_2.a;
          long accent = this.colors.accent;
          // Selection background uses the accent color at 30% alpha.
-         values[1] = selectionColors.a(new b1.p0_2(accent, G1.y_2.c(0.3F, accent)));
+         values[1] = selectionColors.a(compat.androidx.compose.foundation.text.selection.TextSelectionColorsCompatKt.textSelectionColors(accent, G1.y_2.c(0.3F, accent)));
          n1.d_2.b(
             values,
             v1.f_2.c(912052510, new ActionRowContent(this.query, this.colors, this.modifier, this.fontScale, this.textStyle, this.layoutState, this.tabState, this.onDismiss, this.sheetState, this.isDark, this.isExpanded, this.title, this.shape, this.subtitle), $composer),

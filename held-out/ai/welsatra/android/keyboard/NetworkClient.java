@@ -16,20 +16,20 @@ import app.account.LoginViewModel;
 import androidx.compose.runtime.MutableState;
 import app.cardfont.BitSetHolder;
 import app.cardfont.FontTextFetch;
-import androidx.collection.MutableObjectList;
+import androidx.compose.runtime.collection.MutableVector;
 import app.icons.SoulComposables;
-import compose.KeyCommandRunner;
+import keycommands.KeyCommandHandler;
 import coroutines.ErrorSink;
 import debug.DebugFlags;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import focus.FocusDirections;
-import focus.FocusRequest;
+import focus.FocusKeys;
 import graphics.RectConversions;
 import keyinput.KeyInput;
-import keyinput.KeyInputs;
-import scan.ScanView;
+import keyinput.KeyInputEvents;
+import compat.androidx.compose.ui.platform.AndroidComposeViews;
 import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
 import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
 import app.i18n.SnippetStore;
@@ -388,13 +388,13 @@ public final class NetworkClient extends FunctionReferenceImpl implements Functi
                         // Typed text on a read-only field is reported as unhandled so the event
                         // can go elsewhere.
                         if (editable) {
-                            handler.apply(KeyInputs.listOf(insert));
+                            handler.apply(kotlin.collections.CollectionsKt.listOf(insert));
                             // Typing clears the remembered column used for vertical cursor moves.
                             memory.resetCachedX();
                         } else {
                             handled = false;
                         }
-                    } else if (KeyInputs.type(nativeEvent) == 2) {
+                    } else if (KeyInputEvents.typeOf(nativeEvent) == 2) {
                         int command = handler.keyMapping.map(nativeEvent);
                         if (command != 0) {
                             int editsText;
@@ -460,7 +460,7 @@ public final class NetworkClient extends FunctionReferenceImpl implements Functi
                             if (editsText == 0 || editable) {
                                 Ref.BooleanRef consumed = new Ref.BooleanRef();
                                 consumed.element = true;
-                                KeyCommandRunner runner = new KeyCommandRunner(command, handler, consumed);
+                                KeyCommandHandler runner = new KeyCommandHandler(command, handler, consumed);
                                 TextLayoutResultProxy layout = handler.state.getLayoutResult();
                                 TextFieldValue value = handler.value;
                                 OffsetMapping offsetMap = handler.offsetMap;
@@ -500,7 +500,7 @@ public final class NetworkClient extends FunctionReferenceImpl implements Functi
             case 15:
                 {
                     Function0 listener = (Function0) o;
-                    MutableObjectList listeners = ((ScanView) this.receiver).endApplyListeners;
+                    MutableVector listeners = AndroidComposeViews.endApplyChangesListeners((View) this.receiver);
                     // A listener is added at most once, even when registered repeatedly.
                     if (!listeners.contains(listener)) {
                         listeners.add(listener);
@@ -509,8 +509,8 @@ public final class NetworkClient extends FunctionReferenceImpl implements Functi
                 }
             default:
                 {
-                    int direction = ((FocusRequest) o).direction;
-                    ScanView scanView = (ScanView) this.receiver;
+                    int direction = FocusKeys.valueOf((androidx.compose.ui.focus.FocusDirection) o);
+                    android.view.ViewGroup scanView = (android.view.ViewGroup) this.receiver;
                     // Directions 7 and 8 are never searched here and always return false.
                     if (direction != 7 && direction != 8) {
                         Number number = FocusDirections.toAndroidDirection(direction);
@@ -520,7 +520,7 @@ public final class NetworkClient extends FunctionReferenceImpl implements Functi
                             throw new IllegalStateException("Invalid focus direction");
                         }
                         int intValue = number.intValue();
-                        androidx.compose.ui.geometry.Rect bounds = scanView.focusedBounds();
+                        androidx.compose.ui.geometry.Rect bounds = AndroidComposeViews.focusRect(scanView);
                         if (bounds != null) {
                             rect = RectConversions.toAndroidRect(bounds);
                             focusRect = rect;

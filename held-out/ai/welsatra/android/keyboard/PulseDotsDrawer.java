@@ -57,7 +57,7 @@ public final class PulseDotsDrawer implements Function1 {
         long j = this.$startColor;
         // The end color sits in the middle and the start color at both ends, so the highlight
         // fades out on either side.
-        kotlin.Pair[] announcementHolderArr = {new kotlin.Pair(Float.valueOf(0.0f), new colors.Color2(j)), new kotlin.Pair(Float.valueOf(0.5f), new colors.Color2(this.$endColor)), new kotlin.Pair(Float.valueOf(1.0f), new colors.Color2(j))};
+        kotlin.Pair[] announcementHolderArr = {new kotlin.Pair(Float.valueOf(0.0f), new graphics.Color2(j)), new kotlin.Pair(Float.valueOf(0.5f), new graphics.Color2(this.$endColor)), new kotlin.Pair(Float.valueOf(1.0f), new graphics.Color2(j))};
         drawing.DrawScope.drawRect(contentDrawScope, brushes.Gradients.linear(announcementHolderArr, jG2, jG3), 0L, 0L, 0.0f, null, null, 0, 126);
         return kotlin.Unit.INSTANCE;
     }

@@ -6,8 +6,8 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import kotlin.jvm.functions.Function0;
 import selection.DragHandler;
-import selection.SelectableRegistry;
-import selection.SelectableRegistryImpl;
+import androidx.compose.foundation.text.selection.SelectionRegistrar;
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
 import selection.Selections;
 import kotlin.jvm.functions.Function4;
 
@@ -53,7 +53,7 @@ public final class QuotaTimers implements DragHandler {
 
     @Override
     public void cancel() {
-        Function0 callback = ((SelectableRegistryImpl) (SelectableRegistry) pending).onCancel;
+        Function0 callback = ((SelectionRegistrarImpl) (SelectionRegistrar) pending).getOnSelectionUpdateEndCallback$foundation_release();
         if (callback != null) {
             callback.invoke();
         }
@@ -66,10 +66,10 @@ public final class QuotaTimers implements DragHandler {
         if (coordinates == null || !coordinates.isAttached()) {
             return false;
         }
-        SelectableRegistryImpl registry = (SelectableRegistryImpl) (SelectableRegistry) pending;
-        Function4 function3 = registry.onStartListener;
+        SelectionRegistrarImpl registry = (SelectionRegistrarImpl) (SelectionRegistrar) pending;
+        Function4 function3 = registry.getOnSelectionUpdateStartCallback$foundation_release();
         if (function3 != null) {
-            function3.invoke(Boolean.FALSE, coordinates, new Position(j), adjustment);
+            function3.invoke(Boolean.FALSE, coordinates, app.geometry.PackedOffsetKt.PackedOffset(j), adjustment);
         }
         // The start position is kept so that later moves are measured from the last accepted
         // point.
@@ -87,11 +87,12 @@ public final class QuotaTimers implements DragHandler {
         if (!coordinates.isAttached()) {
             return false;
         }
-        SelectableRegistry registry = (SelectableRegistry) pending;
+        SelectionRegistrar registry = (SelectionRegistrar) pending;
         if (!Selections.isSelected(registry, delay)) {
             return false;
         }
-        if (((SelectableRegistryImpl) registry).notifyDrag(coordinates, j, expiresAt, adjustment, false)) {
+        if (compat.androidx.compose.foundation.text.selection.SelectionRegistrars.notifySelectionUpdate(registry,
+                coordinates, j, expiresAt, false, adjustment, false)) {
             // The reference point moves only when the registry accepts the drag step.
             expiresAt = j;
         }

@@ -25,19 +25,19 @@ public final class RandomSeedHolder {
         var1.x = 0.8;
         this.vector = var1;
         this.tracker = new ValueTracker();
-        d5.c_2 defaultRandom = d5.d_2.a;
-        d5.a_2 random = d5.d_2.b;
+        kotlin.random.Random defaultRandom = kotlin.random.Random.Default;
+        kotlin.random.Random random = kotlin.random.Random.Default;
         random.getClass();
         // random starting value in [0, 100)
         double d;
         // Double.isInfinite(100.0) is false, so the else branch always runs.
         if (Double.isInfinite(100.0) && Math.abs(0.0) <= Double.MAX_VALUE && Math.abs(100.0) <= Double.MAX_VALUE) {
-            double nextDouble = random.d().nextDouble();
+            double nextDouble = random.nextDouble();
             double d1 = 2;
             double d2 = (100.0 / d1 - 0.0 / d1) * nextDouble;
             d = 0.0 + d2 + d2;
         } else {
-            d = 0.0 + random.d().nextDouble() * 100.0;
+            d = 0.0 + random.nextDouble() * 100.0;
         }
         // Clamped below 100 so the range stays half-open even if rounding reaches 100.
         this.value = d >= 100.0 ? Math.nextAfter(100.0, Double.NEGATIVE_INFINITY) : d;

@@ -324,7 +324,7 @@ public final class ResultPreviewContent implements v6.f_2 {
         }
         n1.d_2.c0(indicatorRowMaterialized, composer, setModifier);
         composer.W(-1786357877);
-        o6.a_2 pages = assist.model.G_2.e;
+        kotlin.enums.EnumEntries pages = assist.model.G_2.e;
         pages.getClass();
         G0.O_2 pageIterator = new G0.O_2(7, pages);
         androidx.compose.ui.graphics.Shape backgroundShape;

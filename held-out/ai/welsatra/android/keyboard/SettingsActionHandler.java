@@ -68,12 +68,12 @@ public final class SettingsActionHandler implements v6.c_2 {
             case 1:
                 int intValue = ((Integer) obj).intValue();
                 ThemeStyle themeStyle = (ThemeStyle) state.getValue();
-                o6.a_2 entries = ThemeStyle.entries;
+                kotlin.enums.EnumEntries entries = ThemeStyle.entries;
                 // Java's % keeps the sign, so length is added before wrapping. With 4 themes,
                 // stepping -1 from index 0 gives (4 + -1) % 4 = 3, the last theme. The wrap holds
                 // only while the shifted index stays at or above -length.
                 int indexOf = entries.indexOf(themeStyle) + intValue;
-                int length = entries.a.length;
+                int length = entries.size();
                 state.setValue(entries.get((length + indexOf) % length));
                 ThemeStyle style = (ThemeStyle) state.getValue();
                 w6.k_2.f("context", context);
@@ -183,7 +183,7 @@ public final class SettingsActionHandler implements v6.c_2 {
                 ComposeHelpers.saveItems(context, state, arrayList5);
                 return unit;
             case 9:
-                w6.k_2.f("$this$LifecycleResumeEffect", (p3.c_2) obj);
+                w6.k_2.f("$this$LifecycleResumeEffect", (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) obj);
                 DictUpdater dictUpdater = DictUpdater.instance;
                 // The snapshot is re-read on each resume, so dictionary changes made while the
                 // screen was away show up.

@@ -279,7 +279,7 @@ public abstract class SoulListComponents {
             TextComponent.text(displayName, null, keyboardTheme.textColor, jO, textStyle, null, 0L, null, null, 0L, i3, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // The subtitle text comes from SoulDisplayText.buildDisplayText and is drawn in the
             // text color at 55% alpha, 11 sp.
-            TextComponent.text(SoulDisplayText.buildDisplayText(soulDto), null, colors.Color2.withAlpha(0.55f, keyboardTheme.textColor), CompareUtils.sp(11), null, null, 0L, null, null, CompareUtils.sp(14), i3, false, 1, 0, null, null, composer, 3072, 3126, 119794);
+            TextComponent.text(SoulDisplayText.buildDisplayText(soulDto), null, graphics.Color2.withAlpha(0.55f, keyboardTheme.textColor), CompareUtils.sp(11), null, null, 0L, null, null, CompareUtils.sp(14), i3, false, 1, 0, null, null, composer, 3072, 3126, 119794);
             composer.end(true);
             // This replace group keeps the composer's slot structure consistent whether or not the
             // check icon is emitted.

@@ -180,7 +180,7 @@ public final class SuggestionListContent implements v6.f_2 {
         float maxWidth = this_BoxWithConstraints.c();
         float maxHeight = this_BoxWithConstraints.b();
         boolean isSplitLayout = KeyboardComposables3.isSplitLayout(composer);
-        o6.a_2 entries = KeyCode2.ENTRIES;
+        kotlin.enums.EnumEntries entries = KeyCode2.ENTRIES;
         entries.getClass();
         G0.O_2 keys = new G0.O_2(7, entries);
         while (keys.hasNext()) {

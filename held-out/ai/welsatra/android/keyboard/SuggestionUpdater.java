@@ -202,7 +202,7 @@ public final class SuggestionUpdater implements v6.c_2 {
                     flowJob.f(null);
                 }
                 welsatraImeService.askJob = null;
-                d7.i_2 candidateJob = welsatraImeService.candidateJob;
+                okhttp3.Call candidateJob = welsatraImeService.candidateJob;
                 if (candidateJob != null) {
                     candidateJob.cancel();
                 }

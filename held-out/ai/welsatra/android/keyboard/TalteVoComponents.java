@@ -3831,8 +3831,8 @@ public abstract class TalteVoComponents {
             Object indexValue = ComposeGroups.startRememberGroup(1849434622, composer, false);
             if (indexValue == empty) {
                 int size = tips.size();
-                d5.c_2 random = d5.d_2.a;
-                indexValue = B0.d_2.O(size > 0 ? random.a(size) : 0);
+                kotlin.random.Random random = kotlin.random.Random.Default;
+                indexValue = B0.d_2.O(size > 0 ? random.nextInt(size) : 0);
                 composer.f0(indexValue);
             }
             B0.j0_2 tipIndex = (B0.j0_2) indexValue;

@@ -147,7 +147,7 @@ public final class DictationLambda implements v6.c_2 {
          case 4: {
             // The text is read from $token at call time, and only when $enabled is set.
             if (this.$enabled) {
-               r1.c_2 text = ((androidx.compose.runtime.snapshots.SnapshotStateList)this.$token).f().c;
+               java.util.List text = ((androidx.compose.runtime.snapshots.SnapshotStateList)this.$token).toList();
                ((v6.c_2)this.$owner).j(text);
             }
 

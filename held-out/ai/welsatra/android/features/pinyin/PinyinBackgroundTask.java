@@ -76,7 +76,7 @@ public final class PinyinBackgroundTask implements Runnable {
             default:
                 {
                     T.a_2 executor = new T.a_2(1);
-                    z4.s_2 diagnostics = v3.c_2.a;
+                    androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback diagnostics = v3.c_2.a;
                     v3.c_2.t(this.context, executor, diagnostics, false);
                     return;
                 }

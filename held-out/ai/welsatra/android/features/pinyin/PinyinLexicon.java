@@ -277,7 +277,7 @@ public abstract class PinyinLexicon {
             }
             JSONObject jSONObject = container.getJSONObject("resources");
             j6.e_2 files = new j6.e_2();
-            o6.a_2 languages = Language.ENTRIES;
+            kotlin.enums.EnumEntries languages = Language.ENTRIES;
             G0.O_2 entriesIterator = new G0.O_2(7, languages);
             while (entriesIterator.hasNext()) {
                 Language language = (Language) entriesIterator.next();

@@ -131,4 +131,11 @@ public final class m_2 {
     public static boolean h(Context context, String name, int mode, String key, boolean defaultValue) {
         return context.getSharedPreferences(name, mode).getBoolean(key, defaultValue);
     }
+
+    /** Vector path outline: a line to (x, y), then a vertical and a horizontal relative line. */
+    public static void w(app.vector.PathBuilder path, float x, float y, float dy, float dx) {
+        path.lineTo(x, y);
+        path.verticalLineToRelative(dy);
+        path.horizontalLineToRelative(dx);
+    }
 }

@@ -2,14 +2,14 @@ package ai.welsatra.android.features.dictate
 
 import kotlinx.coroutines.awaitCancellation
 
-class ScopeCancelOnFailure(
-    private val job: d7.i_2,
+class ScopeCancelOnFailureAlt(
+    private val job: okhttp3.Call,
 ) {
     // Suspends until the surrounding scope is cancelled, then cancels [job].
     suspend operator fun invoke(): Nothing {
         try {
-            // awaitCancellation only ends by throwing, so job is always cancelled and the
-            // exception rethrown.
+            // This never returns normally. Rethrowing after cancelling job keeps the scope's
+            // cancellation propagating.
             awaitCancellation()
         } catch (t: Throwable) {
             job.cancel()
