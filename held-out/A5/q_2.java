@@ -81,11 +81,11 @@ public final class q_2 implements Z4.a_2 {
                     Map map = new LinkedHashMap<>();
                     kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) second;
                     z5.j_2 configuration = json.a;
-                    w5.g_2 descriptor = (w5.g_2) first;
+                    kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) first;
                     r_2.m(descriptor, json);
-                    int count = descriptor.e();
+                    int count = descriptor.getElementsCount();
                     for (int index = 0; index < count; index++) {
-                        Iterable annotations = descriptor.j(index);
+                        Iterable annotations = descriptor.getElementAnnotations(index);
                         ArrayList list = new ArrayList<>();
                         for (Object annotation : annotations) {
                             if (annotation instanceof z5.v_2) {
@@ -100,7 +100,7 @@ public final class q_2 implements Z4.a_2 {
                             if (names != null) {
                                 for (String name : names) {
                                     String elementKind;
-                                    if (a5.j_2.a(descriptor.c(), w5.i_2.i)) {
+                                    if (a5.j_2.a(descriptor.getKind(), w5.i_2.i)) {
                                         elementKind = "enum value";
                                     } else {
                                         elementKind = "property";
@@ -109,9 +109,9 @@ public final class q_2 implements Z4.a_2 {
                                     // two elements, or twice on one element, is rejected.
                                     if (map.containsKey(name)) {
                                         String message = "The suggested name '" + name + "' for " + elementKind + " "
-                                                + descriptor.f(index)
+                                                + descriptor.getElementName(index)
                                                 + " is already one of the names for " + elementKind + " "
-                                                + descriptor.f(((Number) N4.D_2.Y(name, map)).intValue()) + " in "
+                                                + descriptor.getElementName(((Number) N4.D_2.Y(name, map)).intValue()) + " in "
                                                 + descriptor;
                                         a5.j_2.f("message", message);
                                         throw new p_2(message);

@@ -27,7 +27,7 @@ public final class t_2 extends a_2 {
     }
 
     @Override
-    public final int m(w5.g_2 descriptor) {
+    public final int m(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         a5.j_2.f("descriptor", descriptor);
         // The single wrapped value is always addressed as index 0.
         return 0;

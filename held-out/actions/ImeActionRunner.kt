@@ -7,6 +7,12 @@ import E1.o_2
 import E1.t_2
 import E1.u_2
 import H6.B_2
+import Y1.o
+import z1.a_5
+import z1.c
+import z1.d
+import z1.f
+import z1.m
 import J.E_2
 import Z1.w_2
 import ai.welsatra.android.MainActivity

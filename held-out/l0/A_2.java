@@ -9,12 +9,12 @@ import java.util.List;
 public final class A_2 implements k1.F_2 {
     public final h0_2 a_5;
     public final a5.k_2 b;
-    public final B1.A_2 c;
-    public final B1.t_2 d;
+    public final androidx.compose.ui.text.input.TextFieldValue c;
+    public final androidx.compose.ui.text.input.OffsetMapping d;
     public final H1.b_2 e;
     public final int f;
 
-    public A_2(h0_2 textLayoutNode, Z4.c_2 function1, B1.A_2 textMeasureScope, B1.t_2 textLayoutScope, H1.b_2 density, int i) {
+    public A_2(h0_2 textLayoutNode, Z4.c_2 function1, androidx.compose.ui.text.input.TextFieldValue textMeasureScope, androidx.compose.ui.text.input.OffsetMapping textLayoutScope, H1.b_2 density, int i) {
         this.a_5 = textLayoutNode;
         this.b = (a5.k_2) function1;
         this.c = textMeasureScope;
@@ -39,21 +39,21 @@ public final class A_2 implements k1.F_2 {
     @Override
     public final androidx.compose.ui.layout.MeasureResult i(androidx.compose.ui.layout.MeasureScope measureScope, List measurables, long constraints) {
         h0_2 node = this.a_5;
-        L0.h_2 snapshot = L0.v_2.c();
-        Z4.c_2 observer;
+        androidx.compose.runtime.snapshots.Snapshot snapshot = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
+        kotlin.jvm.functions.Function1 observer;
         if (snapshot != null) {
-            observer = snapshot.f();
+            observer = snapshot.getReadObserver();
         } else {
             observer = null;
         }
         // Reads node.d() with the snapshot from c() entered. The finally block always restores the
         // previous one, even if the read throws.
-        L0.h_2 previous = L0.v_2.d(snapshot);
+        androidx.compose.runtime.snapshots.Snapshot previous = androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot);
         J0_2 layoutResult;
         try {
             layoutResult = node.d();
         } finally {
-            L0.v_2.f(snapshot, previous, observer);
+            androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
         }
         v1.E_2 previousResult = layoutResult != null ? layoutResult.a : null;
         s0 state = node.a;
@@ -142,7 +142,7 @@ public final class A_2 implements k1.F_2 {
             node.i.setValue(newLayoutResult);
             node.p = false;
             ((Z4.c_2) b).i(textLayoutResult);
-            B1.t_2 layoutScope = d;
+            androidx.compose.ui.text.input.OffsetMapping layoutScope = d;
             d0_2.w(node, this.c, layoutScope);
         }
         // Only when f is 1 is a minimum height taken from paragraph b(0) and converted through

@@ -21,7 +21,7 @@ public final class B_2 extends a5.k_2 implements Z4.e_2 {
     public final Object j;
     public final int d;
 
-    public B_2(p0.j0_2 manager, h0_2 textLayoutNode, boolean z, Z4.c_2 function1, B1.A_2 textMeasureScope, B1.t_2 textLayoutScope, H1.b_2 density, int i1) {
+    public B_2(p0.j0_2 manager, h0_2 textLayoutNode, boolean z, Z4.c_2 function1, androidx.compose.ui.text.input.TextFieldValue textMeasureScope, androidx.compose.ui.text.input.OffsetMapping textLayoutScope, H1.b_2 density, int i1) {
         this.b = 0;
         this.e = manager;
         this.f = textLayoutNode;
@@ -57,12 +57,12 @@ public final class B_2 extends a5.k_2 implements Z4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
                     composer.Q();
                 } else {
-                    B1.t_2 textLayoutScope = (B1.t_2) this.i;
+                    androidx.compose.ui.text.input.OffsetMapping textLayoutScope = (androidx.compose.ui.text.input.OffsetMapping) this.i;
                     h0_2 node = (h0_2) this.f;
                     a5.k_2 block = (a5.k_2) this.g;
                     H1.b_2 density = (H1.b_2) this.j;
                     int mode = this.d;
-                    B1.A_2 textMeasureScope = (B1.A_2) this.h;
+                    androidx.compose.ui.text.input.TextFieldValue textMeasureScope = (androidx.compose.ui.text.input.TextFieldValue) this.h;
                     A_2 measurePolicy = new A_2(node, (Z4.c_2) block, textMeasureScope, textLayoutScope, density, mode);
                     N0.n_2 modifierCompanion = N0.n_2.a;
                     int currentCompositeKeyHash = composer.P;

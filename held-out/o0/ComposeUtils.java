@@ -189,7 +189,7 @@ public abstract class ComposeUtils implements kotlinx.serialization.encoding.Enc
             return I2.d_2.a(context);
         }
         Handler handler = new Handler(context.getMainLooper());
-        return new O2.f_2(handler);
+        return androidx.core.os.ExecutorCompat.create(handler);
     }
 
     public static final M1.f_2 getMenuBookIcon() {

@@ -15,13 +15,13 @@ public final class PermissionToggleHandler implements Z4.c_2 {
     public final PermissionOverviewRow row;
     public final Context context;
     public final androidx.activity.result.ActivityResultLauncher permissionManager;
-    public final L0.x_2 locationAccess;
-    public final L0.x_2 calendarAccess;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap locationAccess;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap calendarAccess;
     public final e0_2 locationState;
     public final e0_2 calendarState;
     public final e0_2 clipboardState;
 
-    public PermissionToggleHandler(PermissionOverviewRow row, Context context, androidx.activity.result.ActivityResultLauncher permissionManager, L0.x_2 locationAccess, L0.x_2 calendarAccess, e0_2 locationState, e0_2 calendarState, e0_2 clipboardState) {
+    public PermissionToggleHandler(PermissionOverviewRow row, Context context, androidx.activity.result.ActivityResultLauncher permissionManager, androidx.compose.runtime.snapshots.SnapshotStateMap locationAccess, androidx.compose.runtime.snapshots.SnapshotStateMap calendarAccess, e0_2 locationState, e0_2 calendarState, e0_2 clipboardState) {
         this.row = row;
         this.context = context;
         this.permissionManager = permissionManager;
@@ -38,10 +38,10 @@ public final class PermissionToggleHandler implements Z4.c_2 {
         PermissionKind permissionKind = this.row.kind;
         // Ordinal 2 is Calendar, ordinal 3 is Location.
         int ordinal = permissionKind.ordinal();
-        L0.x_2 accessSource = this.locationAccess;
+        androidx.compose.runtime.snapshots.SnapshotStateMap accessSource = this.locationAccess;
         Context context = this.context;
         androidx.activity.result.ActivityResultLauncher permissionManager = this.permissionManager;
-        L0.x_2 accessSource2 = this.calendarAccess;
+        androidx.compose.runtime.snapshots.SnapshotStateMap accessSource2 = this.calendarAccess;
         e0_2 mutableState = this.locationState;
         e0_2 mutableState2 = this.calendarState;
         e0_2 mutableState3 = this.clipboardState;

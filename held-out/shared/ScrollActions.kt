@@ -156,7 +156,7 @@ abstract class ScrollActions {
 
 	abstract fun createFromFontFamily(context: Context, entry: Q1.f_2, resources: Resources, style: Int): Typeface?
 
-	abstract fun createFromFonts(context: Context, fonts: Array<V1.f_2>, style: Int): Typeface?
+	abstract fun createFromFonts(context: Context, fonts: Array<androidx.core.provider.FontsContractCompat.FontInfo>, style: Int): Typeface?
 
 	open fun createFromTempFile(context: Context, resources: Resources, id: Int, path: String, style: Int): Typeface? {
 		val file = z3.r_2.E(context) ?: return null
@@ -174,18 +174,18 @@ abstract class ScrollActions {
 		}
 	}
 
-	open fun findBestFont(fonts: Array<V1.f_2>, style: Int): V1.f_2? {
+	open fun findBestFont(fonts: Array<androidx.core.provider.FontsContractCompat.FontInfo>, style: Int): androidx.core.provider.FontsContractCompat.FontInfo? {
 		// Bit 0 of style selects bold (700 instead of 400). Bit 1 selects italic.
 		val targetWeight = if (style and 0x1 == 0) 400 else 700
 		val targetItalic = style and 0x2 != 0
 
-		var best: V1.f_2? = null
+		var best: androidx.core.provider.FontsContractCompat.FontInfo? = null
 		var bestScore = Integer.MAX_VALUE
 		for (font in fonts) {
 			// The weight distance counts twice, and an italic mismatch adds one, so weight
 			// dominates. Target 700 italic: a 700 upright font scores 1, a 600 italic font scores
 			// 200. Ties keep the earlier font. An empty array returns null.
-			val score = Math.abs(font.c - targetWeight) * 2 + (if (font.d == targetItalic) 0 else 1)
+			val score = Math.abs(font.weight - targetWeight) * 2 + (if (font.isItalic == targetItalic) 0 else 1)
 			if (best == null || bestScore > score) {
 				best = font
 				bestScore = score

@@ -7,13 +7,13 @@ import java.util.List;
 
 public final class SkillMoveAction implements Z4.a_2 {
     public final int mode;
-    public final L0.x_2 offsets;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap offsets;
     public final e0_2 indexState;
     public final e0_2 listState;
     public final i0_2 scrollState;
     public final e0_2 changedState;
 
-    public SkillMoveAction(L0.x_2 offsets, e0_2 indexState, e0_2 listState, i0_2 scrollState, e0_2 changedState, int mode) {
+    public SkillMoveAction(androidx.compose.runtime.snapshots.SnapshotStateMap offsets, e0_2 indexState, e0_2 listState, i0_2 scrollState, e0_2 changedState, int mode) {
         this.mode = mode;
         this.offsets = offsets;
         this.indexState = indexState;

@@ -59,7 +59,7 @@ import app.collections.Iterables;
 import collections.ListSizeLambda;
 import collections.ReversedListView;
 
-import com.google.android.gms.internal.mlkit_vision_digital_ink.Xf;
+import androidx.compose.runtime.saveable.Saver;
 import com.google.mlkit.vision.digitalink.recognition.internal.DigitalInkRecognizerJni;
 
 import components.CloseableKt;
@@ -211,7 +211,6 @@ import app.snapshot.MeasuredState;
 import androidx.compose.runtime.MutableState;
 import app.snapshot.SnapshotNode;
 
-import saver.CacheFileReader;
 
 import screens.CodeChangeLambda;
 import screens.CodeInputRestart;
@@ -444,11 +443,11 @@ public abstract class AppUtils {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
-    public static final Xf createTaskFuture(Function2 batchUploader, Function1 callback) {
+    public static final Saver createTaskFuture(Function2 batchUploader, Function1 callback) {
         CheckResult fn = new CheckResult(batchUploader);
         TypeIntrinsics.checkArity(1, callback);
-        Xf defaultValue = CacheFileReader.DEFAULT;
-        return new Xf(3, fn, callback);
+        Saver defaultValue = androidx.compose.runtime.saveable.SaverKt.autoSaver();
+        return androidx.compose.runtime.saveable.SaverKt.Saver(fn, callback);
     }
 
     /**
@@ -863,7 +862,7 @@ public abstract class AppUtils {
 
     public static final ScrollState rememberPaddingValues(Composer composer) {
         Object[] keys = new Object[0];
-        Xf saver = ScrollState.Companion.getSaver();
+        Saver saver = ScrollState.Companion.getSaver();
         boolean isKeyChanged = composer.changedInt(0);
         Object value = composer.rememberedValue();
         if (isKeyChanged || value == ComposerEmpty.EMPTY) {

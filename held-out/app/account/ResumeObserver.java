@@ -17,7 +17,7 @@ public final class ResumeObserver implements androidx.lifecycle.t_2 {
     public final B0.e0_2 nameState;
     public final B0.e0_2 textState;
 
-    public ResumeObserver(Context context, L0.x_2 firstList, L0.x_2 secondList, B0.e0_2 nameState, B0.e0_2 textState) {
+    public ResumeObserver(Context context, androidx.compose.runtime.snapshots.SnapshotStateMap firstList, androidx.compose.runtime.snapshots.SnapshotStateMap secondList, B0.e0_2 nameState, B0.e0_2 textState) {
         this.kind = 1;
         this.owner = context;
         this.data = firstList;
@@ -53,7 +53,7 @@ public final class ResumeObserver implements androidx.lifecycle.t_2 {
                 if (event == androidx.lifecycle.n_2.ON_RESUME) {
                     B0.e0_2 nameState = this.nameState;
                     B0.e0_2 textState = this.textState;
-                    ClipboardSetter.reload((Context) this.owner, (L0.x_2) this.data, (L0.x_2) this.flag, nameState, textState);
+                    ClipboardSetter.reload((Context) this.owner, (androidx.compose.runtime.snapshots.SnapshotStateMap) this.data, (androidx.compose.runtime.snapshots.SnapshotStateMap) this.flag, nameState, textState);
                     return;
                 }
                 return;

@@ -122,14 +122,14 @@ public final class EmojiFontLoaderTask implements Runnable {
                 InputMethodManager imm;
                 B1.D_2 service = (B1.D_2) this.callerHolder;
                 service.n = null;
-                D0.d_2 commands = service.m;
+                androidx.compose.runtime.collection.MutableVector commands = service.m;
                 // Queued commands are folded so that only the final outcome is applied, then the
                 // queue is cleared.
-                int size = commands.c;
+                int size = commands.getSize();
                 Boolean startInput = null;
                 Boolean showKeyboard = null;
                 if (size > 0) {
-                    Object[] items = commands.a;
+                    Object[] items = commands.getContent();
                     int index = 0;
                     do {
                         B1.C_2 buffer = (B1.C_2) items[index];
@@ -154,7 +154,7 @@ public final class EmojiFontLoaderTask implements Runnable {
                     } while (++index < size);
                 }
 
-                commands.h();
+                commands.clear();
                 A.D_2 inputMethods = service.b;
                 // Restart before showing when input starts, but after hiding when it stops.
                 if (a5.Intrinsics.a(startInput, Boolean.TRUE)) {
@@ -367,20 +367,20 @@ public final class EmojiFontLoaderTask implements Runnable {
                     if (loader.h == null) return;
                 }
                 try {
-                    V1.f_2 fontFamilyResult = loader.c();
-                    int resultCode = fontFamilyResult.e;
+                    androidx.core.provider.FontsContractCompat.FontInfo fontFamilyResult = loader.c();
+                    int resultCode = fontFamilyResult.getResultCode();
                     switch (resultCode) {
                         case 0: {
-                            R2.i_2 metadataRepo;
+                            androidx.emoji2.text.MetadataRepo metadataRepo;
                             Method traceMethod = U1.j_2.b;
                             try {
                                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                                 m3.g_2 fontHelper = loader.c;
                                 Context context = loader.a;
                                 fontHelper.getClass();
-                                V1.f_2[] fonts = {fontFamilyResult};
-                                Typeface typeface = (R1.g_2.a.u(context, fonts, 0));
-                                MappedByteBuffer buffer = z3.r_2.K(loader.a, fontFamilyResult.a);
+                                androidx.core.provider.FontsContractCompat.FontInfo[] fonts = {fontFamilyResult};
+                                Typeface typeface = (androidx.core.provider.FontsContractCompat.buildTypeface(context, null, fonts));
+                                MappedByteBuffer buffer = z3.r_2.K(loader.a, fontFamilyResult.getUri());
                                 // Both typeface and mapped font buffer are required; either
                                 // missing is reported as a failure.
                                 if (buffer == null || typeface == null) {
@@ -388,7 +388,7 @@ public final class EmojiFontLoaderTask implements Runnable {
                                 }
                                 try {
                                     Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                                    metadataRepo = new R2.i_2(typeface, i5.b_2.t(buffer));
+                                    metadataRepo = androidx.emoji2.text.MetadataRepo.create(typeface, buffer);
                                 } finally {
                                     Trace.endSection();
                                 }

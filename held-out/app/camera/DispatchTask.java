@@ -101,7 +101,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 1:
-                B1.b_2.a((B1.d_2) this.target, (LongSparseArray) this.payload);
+                ((androidx.compose.ui.contentcapture.AndroidContentCaptureManager) this.target).onVirtualViewTranslationResponses$ui_release((androidx.compose.ui.contentcapture.AndroidContentCaptureManager) this.target, (LongSparseArray) this.payload);
                 return;
             case 2:
                 ((l_2) ((T3.l_2) this.target).b).l.d((e0_2) this.payload);
@@ -149,7 +149,7 @@ public final class DispatchTask implements Runnable {
             }
             case 7: {
                 final u_2 owner = (u_2) this.target;
-                final V3.i_2 future = (k_2) this.payload;
+                final com.google.common.util.concurrent.ListenableFuture future = (k_2) this.payload;
                 // The future is cancelled with interrupt only when owner.p.a is a V3.a_2;
                 // otherwise nothing happens.
                 if (owner.p.a instanceof V3.a_2) {
@@ -160,15 +160,15 @@ public final class DispatchTask implements Runnable {
             case 8: {
                 final M3.d_2 owner = (M3.d_2) this.target;
                 final L3.l_2 token = (L3.l_2) this.payload;
-                owner.b.x(token, 3);
+                owner.b.stopWork(token, 3);
                 return;
             }
             case 9: {
                 final List listA = (List) this.target;
-                final R3.f_2 owner = (R3.f_2) this.payload;
+                final androidx.work.impl.constraints.trackers.ConstraintTracker owner = (androidx.work.impl.constraints.trackers.ConstraintTracker) this.payload;
                 final Iterator it2 = listA.iterator();
                 while (it2.hasNext()) {
-                    ((Q3.b_2) it2.next()).a(owner.d);
+                    ((Q3.b_2) it2.next()).a(owner.getState());
                 }
                 return;
             }

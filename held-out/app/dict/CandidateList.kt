@@ -478,12 +478,12 @@ class CandidateList : J4_2, e4.b_2, h2.q_2 {
         val converterFactories = service.d
         val converterEnd = converterFactories.size - service.e
         for (i in 1 until converterEnd) {
-            (this.third as ArrayList<Any?>).add(converterFactories[i] as W7.k_2)
+            (this.third as ArrayList<Any?>).add(converterFactories[i] as retrofit2.Converter.Factory)
         }
         val adapterFactories = service.f
         val adapterEnd = adapterFactories.size - service.g
         for (i in 0 until adapterEnd) {
-            (this.fourth as ArrayList<Any?>).add(adapterFactories[i] as W7.e_2)
+            (this.fourth as ArrayList<Any?>).add(adapterFactories[i] as retrofit2.CallAdapter.Factory)
         }
         this.fifth = service.h
     }

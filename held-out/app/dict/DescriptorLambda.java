@@ -49,7 +49,7 @@ public final /* synthetic */ class DescriptorLambda implements Z4.c_2 {
                 classSerialDescriptorBuilder.a("type", y5.h0_2.b);
                 // The value descriptor's name embeds the base class's serial name inside
                 // "kotlinx.serialization.Polymorphic<...>".
-                classSerialDescriptorBuilder.a("value", Descriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((kotlinx.serialization.PolymorphicSerializer) obj2).getBaseClass().getSimpleName() + ">", w5.i_2.h, new w5.g_2[0]));
+                classSerialDescriptorBuilder.a("value", Descriptors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((kotlinx.serialization.PolymorphicSerializer) obj2).getBaseClass().getSimpleName() + ">", w5.i_2.h, new kotlinx.serialization.descriptors.SerialDescriptor[0]));
                 return unit;
             case 5:
                 // Variants 5 and 7 render element index i as "name: serialName".

@@ -129,7 +129,7 @@ public final class DispatchTask implements v6.a_2 {
                 W6.c_2 json = (W6.c_2) argument;
                 kotlinx.serialization.json.JsonConfiguration configuration = json.a;
                 kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = (kotlinx.serialization.descriptors.SerialDescriptor) target;
-                X6.l_2.m(serialDescriptor, json);
+                kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(serialDescriptor, json);
                 int elementCount = serialDescriptor.e();
                 for (int i = 0; i < elementCount; i++) {
                     Iterable annotations = serialDescriptor.j(i);

@@ -340,7 +340,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 7: {
                 CoroutineWorker coroutineWorker = (CoroutineWorker) this.target;
-                if (coroutineWorker.f.a instanceof V3.a_2) {
+                if (coroutineWorker.f.isCancelled()) {
                     coroutineWorker.e.f(null);
                 }
                 return;
@@ -363,8 +363,8 @@ public final class TaskRunner implements Runnable {
             case 9: {
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
                 w6.k_2.f("this$0", constraintTrackingWorker);
-                // Nothing is done if h.a is already a V3.a_2.
-                if (!(constraintTrackingWorker.h.a instanceof V3.a_2)) {
+                // Nothing is done if h is already cancelled.
+                if (!constraintTrackingWorker.h.isCancelled()) {
                     String className = constraintTrackingWorker.b.b.b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                     K3.q_2 logger = K3.q_2.d();
                     w6.k_2.e("get()", logger);
@@ -379,10 +379,10 @@ public final class TaskRunner implements Runnable {
                         constraintTrackingWorker.i = delegate;
                         if (delegate == null) {
                             logger.a(X3.a_2.a, "No worker to delegate to.");
-                            V3.k_2 future = constraintTrackingWorker.h;
+                            androidx.work.impl.utils.futures.SettableFuture future = constraintTrackingWorker.h;
                             w6.k_2.e("future", future);
                             K3.g_2 outputData = K3.g_2.c;
-                            future.k(new K3.l_2(outputData));
+                            future.set(new K3.l_2(outputData));
                         } else {
                             L3.q_2 workManagerImpl = L3.q_2.O(constraintTrackingWorker.a);
                             T3.q_2 workSpecDao = workManagerImpl.m.t();
@@ -390,21 +390,21 @@ public final class TaskRunner implements Runnable {
                             w6.k_2.e("id.toString()", uuid);
                             T3.p_2 workSpec = workSpecDao.l(uuid);
                             if (workSpec == null) {
-                                V3.k_2 future = constraintTrackingWorker.h;
+                                androidx.work.impl.utils.futures.SettableFuture future = constraintTrackingWorker.h;
                                 w6.k_2.e("future", future);
                                 String tag = X3.a_2.a;
                                 K3.g_2 outputData = K3.g_2.c;
-                                future.k(new K3.l_2(outputData));
+                                future.set(new K3.l_2(outputData));
                             } else {
-                                R3.l_2 trackers = workManagerImpl.t;
+                                androidx.work.impl.constraints.trackers.Trackers trackers = workManagerImpl.t;
                                 w6.k_2.e("workManagerImpl.trackers", trackers);
                                 T3.l_2 constraintsTracker = new T3.l_2(trackers);
                                 kotlinx.coroutines.CoroutineDispatcher dispatcher = workManagerImpl.n.b;
                                 w6.k_2.e("workManagerImpl.workTask\u2026r.taskCoroutineDispatcher", dispatcher);
-                                H6.i0_2 job = P3.i_2.a(constraintsTracker, workSpec, dispatcher, constraintTrackingWorker);
+                                H6.i0_2 job = androidx.work.impl.constraints.WorkConstraintsTrackerKt.listen(constraintsTracker, workSpec, dispatcher, constraintTrackingWorker);
                                 // When the outer future h completes, case 10 calls f(null) on the
                                 // constraint job.
-                                constraintTrackingWorker.h.a(new TaskRunner(10, job), new o0.a_2(2));
+                                constraintTrackingWorker.h.addListener(new TaskRunner(10, job), new o0.a_2(2));
                                 // The delegate's own future is forwarded through B0.b_2 on
                                 // executor b.d.
                                 if (constraintsTracker.h(workSpec)) {
@@ -412,9 +412,9 @@ public final class TaskRunner implements Runnable {
                                     try {
                                         K3.p_2 startedDelegate = constraintTrackingWorker.i;
                                         w6.k_2.c(startedDelegate);
-                                        V3.i_2 innerFuture = startedDelegate.d();
+                                        com.google.common.util.concurrent.ListenableFuture innerFuture = startedDelegate.d();
                                         w6.k_2.e("delegate!!.startWork()", innerFuture);
-                                        innerFuture.a(new B0.b_2(11, constraintTrackingWorker, innerFuture), constraintTrackingWorker.b.d);
+                                        innerFuture.addListener(new B0.b_2(11, constraintTrackingWorker, innerFuture), constraintTrackingWorker.b.d);
                                     } catch (Throwable th3) {
                                         String tag = X3.a_2.a;
                                         String message = ai.moonshine.voice.b_2.e("Delegated worker ", className, " threw exception in startWork.");
@@ -428,31 +428,31 @@ public final class TaskRunner implements Runnable {
                                         synchronized (constraintTrackingWorker.f) {
                                             if (constraintTrackingWorker.g) {
                                                 logger.a(tag, "Constraints were unmet, Retrying.");
-                                                V3.k_2 future = constraintTrackingWorker.h;
+                                                androidx.work.impl.utils.futures.SettableFuture future = constraintTrackingWorker.h;
                                                 w6.k_2.e("future", future);
-                                                future.k(new K3.m_2());
+                                                future.set(new K3.m_2());
                                             } else {
-                                                V3.k_2 future = constraintTrackingWorker.h;
+                                                androidx.work.impl.utils.futures.SettableFuture future = constraintTrackingWorker.h;
                                                 w6.k_2.e("future", future);
                                                 K3.g_2 outputData = K3.g_2.c;
-                                                future.k(new K3.l_2(outputData));
+                                                future.set(new K3.l_2(outputData));
                                             }
                                         }
                                     }
                                 } else {
                                     logger.a(X3.a_2.a, "Constraints not met for delegate " + className + ". Requesting retry.");
-                                    V3.k_2 future = constraintTrackingWorker.h;
+                                    androidx.work.impl.utils.futures.SettableFuture future = constraintTrackingWorker.h;
                                     w6.k_2.e("future", future);
-                                    future.k(new K3.m_2());
+                                    future.set(new K3.m_2());
                                 }
                             }
                         }
                     } else {
                         logger.b(X3.a_2.a, "No worker to delegate to.");
-                        V3.k_2 future = constraintTrackingWorker.h;
+                        androidx.work.impl.utils.futures.SettableFuture future = constraintTrackingWorker.h;
                         w6.k_2.e("future", future);
                         K3.g_2 outputData = K3.g_2.c;
-                        future.k(new K3.l_2(outputData));
+                        future.set(new K3.l_2(outputData));
                     }
                 }
                 return;

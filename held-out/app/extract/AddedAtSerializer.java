@@ -9,7 +9,7 @@ public final class AddedAtSerializer implements kotlinx.serialization.KSerialize
     public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = u0.f_2.a("addedAt", w5.e_2.n);
 
     @Override
-    public final w5.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -18,7 +18,7 @@ public final class KbEnabledSerializer implements kotlinx.serialization.KSeriali
             u0.f_2.a("ai.welsatra.android.KbEnabled", w5.e_2.h);
 
     @Override
-    public final w5.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -35,10 +35,10 @@ public final class KbEnabledSerializer implements kotlinx.serialization.KSeriali
         a5.j_2.f("decoder", decoder);
         // Tolerant decoding only applies to JSON decoders; other decoders fall through to a plain
         // boolean read.
-        z5.k_2 jd = decoder instanceof z5.k_2 ? (z5.k_2) decoder : null;
+        kotlinx.serialization.json.JsonDecoder jd = decoder instanceof kotlinx.serialization.json.JsonDecoder ? (kotlinx.serialization.json.JsonDecoder) decoder : null;
         kotlinx.serialization.json.JsonElement el = null;
         if (jd != null) {
-            el = jd.q();
+            el = jd.decodeJsonElement();
         }
         if (el != null) {
             kotlinx.serialization.json.JsonPrimitive prim = el instanceof kotlinx.serialization.json.JsonPrimitive ? (kotlinx.serialization.json.JsonPrimitive) el : null;

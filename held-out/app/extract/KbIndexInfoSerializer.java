@@ -12,11 +12,11 @@ public final class KbIndexInfoSerializer implements kotlinx.serialization.KSeria
 
     public static final KbIndexInfoSerializer INSTANCE = new KbIndexInfoSerializer();
 
-    public static final w5.g_2 descriptor =
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor =
             KBIndexInfo.Companion.serializer().getDescriptor();
 
     @Override
-    public final w5.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -36,10 +36,10 @@ public final class KbIndexInfoSerializer implements kotlinx.serialization.KSeria
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         a5.j_2.f("decoder", decoder);
-        z5.k_2 jd = decoder instanceof z5.k_2 ? (z5.k_2) decoder : null;
+        kotlinx.serialization.json.JsonDecoder jd = decoder instanceof kotlinx.serialization.json.JsonDecoder ? (kotlinx.serialization.json.JsonDecoder) decoder : null;
         kotlinx.serialization.json.JsonElement el = null;
         if (jd != null) {
-            el = jd.q();
+            el = jd.decodeJsonElement();
         }
         if (el != null) {
             kotlinx.serialization.json.JsonObject obj = el instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) el : null;

@@ -23,19 +23,19 @@ public final class CountCollector implements o5.g_2 {
                     this.countState.h(this.countState.g() + 1);
                     break;
                 }
-                if (listingEvent instanceof c0.f_2) {
+                if (listingEvent instanceof androidx.compose.foundation.interaction.FocusInteraction.Focus) {
                     this.countState.h(this.countState.g() + 1);
                     break;
                 }
-                if (listingEvent instanceof c0.o_2) {
+                if (listingEvent instanceof androidx.compose.foundation.interaction.PressInteraction.Release) {
                     this.countState.h(this.countState.g() - 1);
                     break;
                 }
-                if (listingEvent instanceof c0.g_2) {
+                if (listingEvent instanceof androidx.compose.foundation.interaction.FocusInteraction.Unfocus) {
                     this.countState.h(this.countState.g() - 1);
                     break;
                 }
-                if (listingEvent instanceof c0.m_2) {
+                if (listingEvent instanceof androidx.compose.foundation.interaction.PressInteraction.Cancel) {
                     this.countState.h(this.countState.g() - 1);
                     break;
                 }

@@ -138,7 +138,7 @@ public final class StateSource implements Z4.a_2 {
             case 13:
                 // Maps each key to the keys physically next to it: left and right on its own row,
                 // plus the keys diagonally above or below on the adjacent row.
-                O4.f_2 neighbours = new O4.f_2();
+                java.util.Map neighbours = kotlin.collections.MapsKt.createMapBuilder();
                 Iterator it2 = PinyinMatcher.keyboardRows.iterator();
                 int rowIndex = 0;
                 while (it2.hasNext()) {
@@ -182,7 +182,7 @@ public final class StateSource implements Z4.a_2 {
                     }
                     rowIndex = nextRow;
                 }
-                return neighbours.b();
+                return kotlin.collections.MapsKt.build(neighbours);
             case 14:
                 // Drops the cached result before clearing the native composition, so nothing stale
                 // survives the clear.

@@ -39,9 +39,9 @@ public final class CountAdjuster implements FlowCollector {
             default:
                 androidx.compose.foundation.interaction.Interaction interaction = (androidx.compose.foundation.interaction.Interaction) obj;
                 // Events of any other O0.k_2 type leave the state unchanged.
-                if (interaction instanceof O0.n_2 || interaction instanceof O0.f_2) {
+                if (interaction instanceof androidx.compose.foundation.interaction.PressInteraction.Press || interaction instanceof O0.f_2) {
                     this.state.h(this.state.g() + 1);
-                } else if (interaction instanceof O0.o_2 || interaction instanceof O0.g_2 || interaction instanceof O0.m_2) {
+                } else if (interaction instanceof androidx.compose.foundation.interaction.PressInteraction.Release || interaction instanceof O0.g_2 || interaction instanceof androidx.compose.foundation.interaction.PressInteraction.Cancel) {
                     this.state.h(this.state.g() - 1);
                 }
                 return Unit.INSTANCE;

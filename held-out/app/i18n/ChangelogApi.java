@@ -9,6 +9,6 @@ public interface ChangelogApi {
      * Suspending fetch of the relative "changelog" path. The result is delivered through the
      * continuation.
      */
-    @Y7.f_2("changelog")
+    @retrofit2.http.GET("changelog")
     Object fetchChangelog(l6.c_2<? super Response<ChangelogResp>> continuation);
 }

@@ -35,7 +35,7 @@ public final class FlowTransform implements o5.f_2 {
                 // collection has finished and Unit is returned.
                 return objCollect == coroutineSingletons ? objCollect : unit;
             default:
-                Object objCombineInternal = p5.c_2.a(continuation, new SuspendModeLambda((LoadContinuation) this.arg3, (Q4.c_2) null), flowCollector, new o5.f_2[]{(o5.O) this.flow, (o5.Q_2) this.arg2});
+                Object objCombineInternal = p5.c_2.a(continuation, new SuspendModeLambda(3, null, null, (LoadContinuation) this.arg3), flowCollector, new o5.f_2[]{(o5.O) this.flow, (o5.Q_2) this.arg2});
                 return objCombineInternal == coroutineSingletons ? objCombineInternal : unit;
         }
     }

@@ -22,13 +22,13 @@ public abstract class SessionDataStoreKt {
     /**
      * Returns the same store on every call once it has been created.
      */
-    public static final V4.f_2 getSessionDataStore(Context context) {
+    public static final androidx.datastore.preferences.core.PreferenceDataStore getSessionDataStore(Context context) {
         w6.k_2.f("<this>", context);
         g3.b_2 dataStoreDelegate = sessionDataStore;
         kotlin.reflect.KProperty sessionProperty = sessionDataStoreProperties[0];
         dataStoreDelegate.getClass();
         w6.k_2.f("property", sessionProperty);
-        V4.f_2 dataStore = (V4.f_2) dataStoreDelegate.d;
+        androidx.datastore.preferences.core.PreferenceDataStore dataStore = (androidx.datastore.preferences.core.PreferenceDataStore) dataStoreDelegate.d;
         // First check skips the lock once the store exists; the second check, under the lock, lets
         // only one caller build it.
         if (dataStore == null) {
@@ -42,9 +42,9 @@ public abstract class SessionDataStoreKt {
                     List list = (List) function1.j(applicationContext);
                     kotlinx.coroutines.CoroutineScope scope = dataStoreDelegate.b;
                     w6.k_2.f("migrations", list);
-                    dataStoreDelegate.d = new V4.f_2(24, new V4.f_2(24, new d3.I_2(new f3.f_2(okio.FileSystem.SYSTEM, new Z6.l_2(5, new D1.c_2(19, applicationContext, dataStoreDelegate))), g1.g_2.s(new d3.d_2(list, null)), new z4.s_2(8), scope)));
+                    dataStoreDelegate.d = new androidx.datastore.preferences.core.PreferenceDataStore(new androidx.datastore.preferences.core.PreferenceDataStore((androidx.datastore.core.DataStore) new d3.I_2(new f3.f_2(okio.FileSystem.SYSTEM, new Z6.l_2(5, new D1.c_2(19, applicationContext, dataStoreDelegate))), g1.g_2.s(new d3.d_2(list, null)), new z4.s_2(8), scope)));
                 }
-                dataStore = (V4.f_2) dataStoreDelegate.d;
+                dataStore = (androidx.datastore.preferences.core.PreferenceDataStore) dataStoreDelegate.d;
                 w6.k_2.c(dataStore);
             }
         }

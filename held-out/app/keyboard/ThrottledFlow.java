@@ -33,7 +33,7 @@ public final class ThrottledFlow implements K6.h_2 {
                 // yields Unit.
                 return collect == coroutineSingletons ? collect : unit;
             default:
-                Object collect2 = L6.c_2.a(flowCollector, continuation, K6.D_2.b, new K6.s_2((v6.f_2) (ListCollector) action, (l6.c_2) null), new K6.h_2[]{(K6.W_2) askFlow, (K6.Y_2) obj});
+                Object collect2 = kotlinx.coroutines.flow.internal.CombineKt.combineInternal(flowCollector, new K6.h_2[]{(K6.W_2) askFlow, (K6.Y_2) obj}, K6.D_2.b, new K6.s_2((v6.f_2) (ListCollector) action, (l6.c_2) null), continuation);
                 return collect2 == coroutineSingletons ? collect2 : unit;
         }
     }

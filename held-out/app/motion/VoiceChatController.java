@@ -86,7 +86,7 @@ public final class VoiceChatController implements Animator, a4.l_2, j3.b_2, x2.c
                 this.target = new v2.f_2();
                 break;
             default:
-                this.target = new D0.d_2(new g0.m_2[16]);
+                this.target = new androidx.compose.runtime.collection.MutableVector(new g0.m_2[16], 0);
                 break;
         }
     }
@@ -478,7 +478,7 @@ public final class VoiceChatController implements Animator, a4.l_2, j3.b_2, x2.c
         }
     }
 
-    public D2.g_2 buildFrameItems(n0.v_2 pointerEvent, n1.t_2 positionCalculator) {
+    public androidx.compose.ui.input.pointer.InternalPointerEvent buildFrameItems(n0.v_2 pointerEvent, n1.t_2 positionCalculator) {
         ArrayList changes = (ArrayList) pointerEvent.b;
         int size = changes.size();
         o_2 changeMap = new o_2(size);
@@ -524,6 +524,6 @@ public final class VoiceChatController implements Animator, a4.l_2, j3.b_2, x2.c
                 previousStates.e(stateId);
             }
         }
-        return new D2.g_2(changeMap, pointerEvent);
+        return new androidx.compose.ui.input.pointer.InternalPointerEvent(changeMap, pointerEvent);
     }
 }

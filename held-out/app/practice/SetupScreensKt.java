@@ -439,7 +439,7 @@ public abstract class SetupScreensKt {
             SkinStatus status = currentStatus(composer);
             boolean ready = status == SkinStatus.Ready;
             n1.V_2 clicks = n1.d_2.y(ClickFlows.clicks, composer);
-            O1.a_2 haptics = (O1.a_2) composer.l(w0_2.j);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(w0_2.j);
             androidx.compose.ui.platform.ClipboardManager clipboard = (androidx.compose.ui.platform.ClipboardManager) composer.l(w0_2.d);
             String nextLabel = g1.b_2.s("\u4e0b\u4e00\u6b65");
             // The button is enabled once a try has been recorded in triedState, or from the start

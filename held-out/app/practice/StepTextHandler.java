@@ -8,7 +8,7 @@ import assist.model.ActionKind;
 import java.util.Set;
 import n1.S0_2;
 import n1.V_2;
-import O1.a_2;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import O1.b_2;
 import v6.c_2;
 import w6.k_2;
@@ -23,13 +23,13 @@ public final class StepTextHandler implements c_2 {
     public final String expectedText;
     public final PracticeStepConfig config;
     public final Context context;
-    public final a_2 callback;
+    public final HapticFeedback callback;
     public final V_2 inputState;
     public final V_2 doneState;
     public final V_2 stepState;
     public final V_2 hintState;
 
-    public StepTextHandler(int maxLength, String expectedText, PracticeStepConfig config, Context context, a_2 callback, V_2 inputState, V_2 doneState, V_2 stepState, V_2 hintState) {
+    public StepTextHandler(int maxLength, String expectedText, PracticeStepConfig config, Context context, HapticFeedback callback, V_2 inputState, V_2 doneState, V_2 stepState, V_2 hintState) {
         this.maxLength = maxLength;
         this.expectedText = expectedText;
         this.config = config;
@@ -119,7 +119,7 @@ public final class StepTextHandler implements c_2 {
                         throw new A4.M_2(false);
                 }
             }
-            a_2 feedback = this.callback;
+            HapticFeedback feedback = this.callback;
             V_2 hint = this.hintState;
             // A match clears the hint before marking the step done.
             if (matched) {

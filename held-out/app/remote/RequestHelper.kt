@@ -4,8 +4,8 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
 
 internal class RequestHelper : C5.e_2 {
-    override fun e(call: G5.j_2, e: java.io.IOException) = Unit
-    override fun m(call: G5.j_2, response: okhttp3.Response) {
+    override fun e(call: okhttp3.Call, e: java.io.IOException) = Unit
+    override fun m(call: okhttp3.Call, response: okhttp3.Response) {
         response.close()
     }
 

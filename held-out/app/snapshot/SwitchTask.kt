@@ -356,7 +356,7 @@ class SwitchTask(
                     var nested: MutableVector<Modifier.Node>? = null
                     while (node != null) {
                       if (node is S0.s_2) {
-                        if (node.L0().a) {
+                        if (S0.d_2.canFocus(node)) {
                           val requested = S0.d_2.B(node, 7)
                           if (requested != null) {
                             result = requested
@@ -435,7 +435,7 @@ class SwitchTask(
               current = delegates.pop()
               continue
             }
-            if (!current.L0().a) {
+            if (!S0.d_2.canFocus(current)) {
               result = S0.d_2.i(current, 7, onFound)
               break
             }

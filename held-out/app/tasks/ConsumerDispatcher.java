@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Consumer whose action depends on kind. payload is cast according to that kind.
  */
-public final class ConsumerDispatcher implements R2.a_2 {
+public final class ConsumerDispatcher implements androidx.core.util.Consumer {
     public final int kind;
     public final Object payload;
 

@@ -128,7 +128,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 1:
                 L3.g_2 processor = (L3.g_2) owner;
-                V3.k_2 future = (V3.k_2) first;
+                androidx.work.impl.utils.futures.SettableFuture future = (androidx.work.impl.utils.futures.SettableFuture) first;
                 L3.u_2 workRun = (L3.u_2) second;
                 processor.getClass();
                 // A failed or interrupted future counts as "reschedule", so the work is not
@@ -154,17 +154,17 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 2:
-                W7.m_2 request = (W7.m_2) ((T3.e_2) owner).b;
+                retrofit2.Call request = (retrofit2.Call) ((T3.e_2) owner).b;
                 // A cancelled call is reported as a failure even if a response arrived.
-                if (request.b.H()) {
-                    ((W7.g_2) first).b(request, new IOException("Canceled"));
+                if (request.isCanceled()) {
+                    ((retrofit2.Callback) first).onFailure(request, new IOException("Canceled"));
                     return;
                 } else {
-                    ((W7.g_2) first).a(request, (Response) second);
+                    ((retrofit2.Callback) first).onResponse(request, (Response) second);
                     return;
                 }
             case 3:
-                ((W7.g_2) first).b((W7.m_2) ((T3.e_2) owner).b, (Throwable) second);
+                ((retrofit2.Callback) first).onFailure((retrofit2.Call) ((T3.e_2) owner).b, (Throwable) second);
                 return;
             case 4:
                 C0.d_2 captureCallbacks = ((Z.l_2) owner).A;

@@ -14,7 +14,7 @@ import android.view.View;
 import compat.androidx.compose.foundation.layout.FillElement;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.google.android.gms.internal.mlkit_vision_digital_ink.Xf;
+import androidx.compose.runtime.saveable.Saver;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -427,8 +427,8 @@ public abstract class MainTabs {
             Object[] inputs = Arrays.copyOf(navigators, 0);
             w2.p_2 saveSource = w2.p_2.b;
             l0.w0_2 restore = new l0.w0_2(16, context);
-            Xf defaultSaver = K0.o_2.a;
-            Xf saver = new Xf(3, saveSource, restore);
+            Saver defaultSaver = androidx.compose.runtime.saveable.SaverKt.autoSaver();
+            Saver saver = androidx.compose.runtime.saveable.SaverKt.Saver(saveSource, restore);
             boolean contextChanged = composer.i(context);
             Object rememberedFactory = composer.M();
             // The factory is recreated when the context changes; a new factory only matters if no

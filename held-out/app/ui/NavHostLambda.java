@@ -410,7 +410,7 @@ implements Function1 {
                     mutableState.setValue(null);
                     Context control = (Context)this.owner;
                     boolean granted = ClipboardSetter.isGranted(control, pending);
-                    L0.x_2 askedPermissions = (L0.x_2)this.context;
+                    androidx.compose.runtime.snapshots.SnapshotStateMap askedPermissions = (androidx.compose.runtime.snapshots.SnapshotStateMap)this.context;
                     // A granted permission is turned off; otherwise it is recorded as asked.
                     if (granted) {
                         ClipboardSetter.revokePermission(control, pending);
@@ -433,14 +433,14 @@ implements Function1 {
                     B0.e0_2 extraState = (B0.e0_2)this.extra;
                     // Permission states are refreshed whether the permission was granted or
                     // requested.
-                    ClipboardSetter.refreshPermissions(control, (L0.x_2)this.session, askedPermissions, pendingState, extraState);
+                    ClipboardSetter.refreshPermissions(control, (androidx.compose.runtime.snapshots.SnapshotStateMap)this.session, askedPermissions, pendingState, extraState);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 Context control = (Context)this.context;
-                L0.x_2 permissionStates = (L0.x_2)this.session;
-                L0.x_2 askedPermissions = (L0.x_2)this.extra;
+                androidx.compose.runtime.snapshots.SnapshotStateMap permissionStates = (androidx.compose.runtime.snapshots.SnapshotStateMap)this.session;
+                androidx.compose.runtime.snapshots.SnapshotStateMap askedPermissions = (androidx.compose.runtime.snapshots.SnapshotStateMap)this.extra;
                 B0.e0_2 stateValue = this.state;
                 B0.e0_2 pendingState = this.pending;
                 ResumeObserver observer = new ResumeObserver(control, permissionStates, askedPermissions, stateValue, pendingState);

@@ -165,7 +165,7 @@ import card.requestSaveWithPermission
 import card.runClickSounds
 import card.saveCardToGallery
 import card.selectTheme
-import com.google.android.gms.internal.mlkit_vision_digital_ink.Xf
+import androidx.compose.runtime.saveable.Saver
 import com.google.android.gms.internal.mlkit_vision_digital_ink.i5_2
 import com.google.android.gms.tasks.Task
 import commands.SyncCommand
@@ -266,8 +266,8 @@ fun arrayRangeToString(sl: Array<Any?>, ss: Int, se: Int, thiz: Collection<*>) :
     return sb.toString()
 }
 
-fun decodeUriList(blob: ByteArray?): K2.e_2 {
-    val result = K2.e_2()
+fun decodeUriList(blob: ByteArray?): MutableSet<androidx.work.Constraints.ContentUriTrigger> {
+    val result = LinkedHashSet<androidx.work.Constraints.ContentUriTrigger>()
     // A null blob yields an empty result.
     if (blob == null) return result
 
@@ -281,7 +281,7 @@ fun decodeUriList(blob: ByteArray?): K2.e_2 {
             while (count > 0) {
                 val uri = Uri.parse(input.readUTF())
                 val forDescendants = input.readBoolean()
-                result.a.add(K2.d_2(forDescendants, uri))
+                result.add(androidx.work.Constraints.ContentUriTrigger(uri, forDescendants))
                 count--
             }
         }
@@ -1039,14 +1039,14 @@ fun C0.D_2.pushObjectArgument(parameter: Int, value: Any?) {
 }
 
 @Composable
-fun <T : Any> rememberSaveable(vararg inputs: Any?, saver: Xf = K0.o_2.a, init: () -> T): T {
+fun <T : Any> rememberSaveable(vararg inputs: Any?, saver: Saver<T, out Any> = androidx.compose.runtime.saveable.autoSaver(), init: () -> T): T {
     // The key is the call site's composite key hash in base 36, so a restored value comes back
     // only to the same position in the composition.
     val compositeKey = currentCompositeKeyHash.toString(36)
     val registry = LocalSaveableStateRegistry.current
     val holder = remember {
         @Suppress("UNCHECKED_CAST")
-        val restored = registry?.consumeRestored(compositeKey)?.let { (saver.c as (Any) -> Any?).invoke(it) }
+        val restored = registry?.consumeRestored(compositeKey)?.let { (saver as Saver<T, Any>).restore(it) }
         K0.b_2(saver, registry, compositeKey, restored ?: init(), inputs)
     }
     @Suppress("UNCHECKED_CAST")

@@ -118,7 +118,7 @@ public final class LambdaTask extends a5.Lambda implements kotlin.jvm.functions.
                 // A value of 0 skips drawing entirely.
                 if (min != 0.0f) {
                     OffsetMapping refreshContinuation = (OffsetMapping) host;
-                    long j = ((B1.A_2) key).b;
+                    long j = compat.androidx.compose.ui.text.input.TextFieldValues.selection((androidx.compose.ui.text.input.TextFieldValue) key);
                     int i = H_2.c;
                     // Only the high 32 bits of the packed range are used, which is the start
                     // offset.

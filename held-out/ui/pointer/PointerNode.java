@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function1;
  * returning null.
  */
 public final class PointerNode implements N0.o_2 {
-    public K1.c_2 attachedNode;
+    public Function1 attachedNode;
     public boolean attached;
     public ResultCallback pointerState;
     public final A3.n_2 scope = new A3.n_2(this);
 
     public final Function1 requireNode() {
-        K1.c_2 node = this.attachedNode;
+        Function1 node = this.attachedNode;
         if (node != null) {
             return node;
         }

@@ -99,9 +99,9 @@ public abstract class IntCompareUtils {
      * Subclasses report here whether they handle a given X1.h_2, and they compute their result in
      * process. The static helpers in this class never touch an instance.
      */
-    public abstract boolean accepts(X1.h_2 input);
+    public abstract boolean accepts(androidx.compose.ui.modifier.ModifierLocal input);
 
-    public abstract Object process(X1.h_2 input);
+    public abstract Object process(androidx.compose.ui.modifier.ModifierLocal input);
 
     /**
      * Every call after the first returns the same object: a non-null cache short-circuits, and
@@ -1222,7 +1222,7 @@ public abstract class IntCompareUtils {
         // last-in, first-out stack. The last child pushed is therefore visited first. The initial
         // array holds 16 nodes.
         p1.d_2 stack = new p1.d_2(new androidx.compose.ui.semantics.SemanticsNode[16]);
-        stack.c(stack.c, $this$collectSemanticsNodes.g(false, false));
+        stack.c(stack.c, $this$collectSemanticsNodes.getChildren$ui_release(false, false, false));
 
         while (stack.n()) {
             androidx.compose.ui.semantics.SemanticsNode node = (androidx.compose.ui.semantics.SemanticsNode) stack.p(stack.c - 1);
@@ -1233,7 +1233,7 @@ public abstract class IntCompareUtils {
             LinkedHashMap config = node.d.a;
             if (config.containsKey(f2.r_2.i)) continue;
 
-            Y1.c0_2 nodeCoordinator = node.c();
+            androidx.compose.ui.node.NodeCoordinator nodeCoordinator = node.findCoordinatorToGetBounds$ui_release();
             // A node without a coordinator aborts the walk. u4.a_2.Y receives the message, and if
             // that call returns, throw null raises a NullPointerException.
             if (nodeCoordinator == null) {
@@ -1418,7 +1418,7 @@ public abstract class IntCompareUtils {
                 providerValue = new M6.j_2(0, 3, stateClass, providerState, "value", "getValue()Ljava/lang/Object;");
                 $composer.f0(providerValue);
             }
-            C6.c_2 itemProvider = (C6.c_2) providerValue;
+            kotlin.jvm.functions.Function0 itemProvider = (kotlin.jvm.functions.Function0) providerValue;
             Object scopeValue = $composer.M();
             // The scope holder is created only on the first pass, from n1.d_2.B($composer). Later
             // passes reuse the stored holder and read its a field.
@@ -1494,7 +1494,7 @@ public abstract class IntCompareUtils {
                 semanticStateValue = new Q0.d_2(dictationController, false, 1);
                 $composer.f0(semanticStateValue);
             }
-            S0.a0_2 semanticState = (S0.a0_2) semanticStateValue;
+            androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState semanticState = (androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState) semanticStateValue;
             // Rebuilt when the controller slot or codeViewModel's slot (dirtyA bits 16 to 18,
             // changed pattern 131072) shows a change. No composer query is made here, so a slot of
             // 0 does not trigger a rebuild.

@@ -92,7 +92,7 @@ public final class ActionLauncher implements kotlin.jvm.functions.Function0 {
                             ClipboardSetter.openSettings(context);
                         } else {
                             PermissionKind kind = row.kind;
-                            ClipboardSetter.requestPermission(context, (androidx.activity.result.ActivityResultLauncher) p4, (L0.x_2) p5, (L0.x_2) dialogState, modeState, countState, visibleState, kind);
+                            ClipboardSetter.requestPermission(context, (androidx.activity.result.ActivityResultLauncher) p4, (androidx.compose.runtime.snapshots.SnapshotStateMap) p5, (androidx.compose.runtime.snapshots.SnapshotStateMap) dialogState, modeState, countState, visibleState, kind);
                         }
                     }
                 }
@@ -136,7 +136,7 @@ public final class ActionLauncher implements kotlin.jvm.functions.Function0 {
         this.dialogState = mutableState4;
     }
 
-    public ActionLauncher(PermissionOverviewRow permissionOverviewRow, Context context, PermissionStatus permissionStatus, androidx.activity.result.ActivityResultLauncher launcher, L0.x_2 firstTarget, L0.x_2 secondTarget, e0_2 mutableState, e0_2 mutableState2, e0_2 mutableState3) {
+    public ActionLauncher(PermissionOverviewRow permissionOverviewRow, Context context, PermissionStatus permissionStatus, androidx.activity.result.ActivityResultLauncher launcher, androidx.compose.runtime.snapshots.SnapshotStateMap firstTarget, androidx.compose.runtime.snapshots.SnapshotStateMap secondTarget, e0_2 mutableState, e0_2 mutableState2, e0_2 mutableState3) {
         this.variant = 1;
         this.p1 = permissionOverviewRow;
         this.p2 = context;

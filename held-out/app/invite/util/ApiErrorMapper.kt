@@ -63,7 +63,7 @@ abstract class ApiErrorMapper {
     }
 
     /** Enqueues a single work request unless it has already been enqueued. */
-    fun enqueue(request: K2.n_2) {
+    fun enqueue(request: androidx.work.WorkRequest) {
         val requests = Collections.singletonList(request)
         // This throws ClassCastException when the receiver is not an L2.l_2.
         val workManager = this as L2.l_2
@@ -77,9 +77,9 @@ abstract class ApiErrorMapper {
             val enqueueRunnable = U2.d_2(continuation)
             workManager.h.j(enqueueRunnable)
         } else {
-            val logger = K2.m_2.c()
+            val logger = androidx.work.Logger.get()
             val message = "Already enqueued work ids (${TextUtils.join(", ", continuation.c)})"
-            logger.g(L2.f_2.f, message, arrayOf<Throwable>())
+            logger.debug(L2.f_2.f, message)
         }
     }
 
@@ -488,16 +488,16 @@ abstract class ApiErrorMapper {
 
         /** XORs every byte under the cursor with the repeating key. */
         @JvmStatic
-        fun toggleMask(cursor: Q5.g_2, key: ByteArray) {
+        fun toggleMask(cursor: okio.Buffer.UnsafeCursor, key: ByteArray) {
             val keyLength = key.size
             // keyIndex lives across segments, so the key stays aligned at segment boundaries. With
             // a 4-byte key and a 6-byte first segment, the second segment starts with key[2].
             var keyIndex = 0
             var offset: Long
             do {
-                val data = cursor.e
-                var position = cursor.f
-                val end = cursor.g
+                val data = cursor.data
+                var position = cursor.start
+                val end = cursor.end
                 // A segment whose data is null is passed over without using up any key bytes.
                 if (data != null) {
                     while (position < end) {
@@ -509,19 +509,19 @@ abstract class ApiErrorMapper {
                         keyIndex = wrapped + 1
                     }
                 }
-                val segmentOffset = cursor.d
-                val buffer = cursor.a!!
+                val segmentOffset = cursor.offset
+                val buffer = cursor.buffer!!
                 // If the field d already equals the buffer's b at this point, the method throws
                 // instead of finishing. The cursor must therefore still have bytes ahead when each
                 // segment has been processed.
-                if (segmentOffset == buffer.b) {
+                if (segmentOffset == buffer.size) {
                     throw IllegalStateException("no more bytes")
                 }
                 // An offset of -1 restarts at 0. Otherwise the next position is this offset plus
                 // the length just processed (g - f, since f itself was not advanced). The loop
                 // ends when cursor.d(...) returns -1.
-                offset = cursor.d
-            } while (cursor.d(if (offset == -1L) 0L else offset + (cursor.g - cursor.f)) != -1)
+                offset = cursor.offset
+            } while (cursor.seek(if (offset == -1L) 0L else offset + (cursor.end - cursor.start)) != -1)
         }
 
         @JvmStatic

@@ -1385,13 +1385,13 @@ fun createInkRecognizer(options: q5.a_2): s5.b_2 {
     return s5.b_2(jni, options, executor)
 }
 
-fun javaClassOf(kClass: C6.b_2): Class<*> {
+fun javaClassOf(kClass: kotlin.reflect.KClass<*>): Class<*> {
     // Requires a w6.d_2 implementation; any other C6.b_2 throws ClassCastException.
     val javaClass = (kClass as w6.d_2).a()
     return javaClass
 }
 
-fun javaObjectTypeOf(kClass: C6.b_2): Class<*> {
+fun javaObjectTypeOf(kClass: kotlin.reflect.KClass<*>): Class<*> {
     val javaClass = (kClass as w6.d_2).a()
     // Primitive classes are mapped to their boxed types, so int gives java.lang.Integer.
     // Non-primitive classes come back unchanged.

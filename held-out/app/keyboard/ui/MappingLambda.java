@@ -100,7 +100,7 @@ public final class MappingLambda implements Function1 {
                 StringBuilder builder = new StringBuilder();
                 // Builds "key:node", with the key written through X6.y_2.a instead of appended
                 // raw.
-                X6.y_2.a(builder, key);
+                kotlinx.serialization.json.internal.StringOpsKt.printQuoted(builder, key);
                 builder.append(':');
                 builder.append(node);
                 return builder.toString();

@@ -212,19 +212,19 @@ public final class NavigationLambda implements v6.c_2 {
                     List openArguments = g1.g_2.s(g1.f_2.o("open", new DispatchLambdas(9)));
                     g1.f_2.b(homeGraph, "home/notifications?open={open}", openArguments, new v1.a_2(new NavDestinationContent(navController, 10), true, 452311995), 252);
                     ArrayList graphs = navHost.h;
-                    graphs.add(((R3.f_2) homeGraph).a());
+                    graphs.add(((androidx.navigation.NavDestinationBuilder) homeGraph).build());
                     t3.z_2 historyGraph = new t3.z_2(provider, "history", "tab/history");
                     g1.f_2.b(historyGraph, "history", null, new v1.a_2(new CompositionInput(key, navController, 0), true, 1338078261), 254);
                     g1.f_2.b(historyGraph, "history/feedback/{id}", null, new v1.a_2(new NavDestinationContent(navController, 16), true, -168784674), 254);
                     g1.f_2.b(historyGraph, "history/upgrade", null, new v1.a_2(new NavDestinationContent(navController, 17), true, -464827459), 254);
                     g1.f_2.b(historyGraph, "history/export-upgrade", null, new v1.a_2(new NavDestinationContent(navController, 18), true, -760870244), 254);
-                    graphs.add(((R3.f_2) historyGraph).a());
+                    graphs.add(((androidx.navigation.NavDestinationBuilder) historyGraph).build());
                     t3.z_2 contextGraph = new t3.z_2(provider, "context", "tab/context");
                     g1.f_2.b(contextGraph, "context", null, new v1.a_2(new ContextScreenContent(key, viewModel, navController, 0), true, 1569746772), 254);
                     g1.f_2.b(contextGraph, "context/feature-upgrade", null, new v1.a_2(new NavDestinationContent(navController, 19), true, 62883837), 254);
                     g1.f_2.b(contextGraph, "context/upgrade", null, new v1.a_2(new NavDestinationContent(navController, 20), true, -233158948), 254);
                     g1.f_2.b(contextGraph, "context/phrase-upgrade", null, new v1.a_2(new NavDestinationContent(navController, 21), true, -529201733), 254);
-                    graphs.add(((R3.f_2) contextGraph).a());
+                    graphs.add(((androidx.navigation.NavDestinationBuilder) contextGraph).build());
                     t3.z_2 accountGraph = new t3.z_2(provider, "account", "tab/account");
                     g1.f_2.b(accountGraph, "account", null, new v1.a_2(new OffsetIndex(viewModel, navController, 2), true, 1801415283), 254);
                     g1.f_2.b(accountGraph, "account/invite", null, new v1.a_2(new OffsetIndex(navController, viewModel, 3), true, 294552348), 254);
@@ -237,7 +237,7 @@ public final class NavigationLambda implements v6.c_2 {
                     g1.f_2.b(accountGraph, "account/skills/upgrade", null, new v1.a_2(new NavDestinationContent(navController, 25), true, -1777747147), 254);
                     g1.f_2.b(accountGraph, "account/bind/phone", null, new v1.a_2(new OffsetIndex(viewModel, navController, 0), true, -2073789932), 254);
                     g1.f_2.b(accountGraph, "account/bind/email", null, new v1.a_2(new OffsetIndex(viewModel, navController, 1), true, -876416856), 254);
-                    graphs.add(((R3.f_2) accountGraph).a());
+                    graphs.add(((androidx.navigation.NavDestinationBuilder) accountGraph).build());
                     return unit;
                 }
             case 1:

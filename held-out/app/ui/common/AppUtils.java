@@ -1888,9 +1888,9 @@ public abstract class AppUtils {
 
     public abstract void setNodeThread(V3.h_2 node, Thread thread);
 
-    public abstract boolean compareAndSetHead(V3.i_2 future, V3.d_2 expected, V3.d_2 update);
+    public abstract boolean compareAndSetHead(androidx.work.impl.utils.futures.AbstractFuture future, V3.d_2 expected, V3.d_2 update);
 
-    public abstract boolean compareAndSetValue(V3.i_2 future, Object expected, Object update);
+    public abstract boolean compareAndSetValue(androidx.work.impl.utils.futures.AbstractFuture future, Object expected, Object update);
 
-    public abstract boolean compareAndSetNode(V3.i_2 future, V3.h_2 expected, V3.h_2 update);
+    public abstract boolean compareAndSetNode(androidx.work.impl.utils.futures.AbstractFuture future, V3.h_2 expected, V3.h_2 update);
 }

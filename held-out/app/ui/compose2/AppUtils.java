@@ -1490,13 +1490,13 @@ public abstract class AppUtils {
     }
 
     // Binary search for the entry whose key is the greatest one not above the given value.
-    public static final int findSegmentIndex(int i, D0.d_2 segmentList) {
+    public static final int findSegmentIndex(int i, androidx.compose.runtime.collection.MutableVector segmentList) {
         // Needs entries sorted by ascending key. An empty list returns 0.
-        int i2 = segmentList.c - 1;
+        int i2 = segmentList.getSize() - 1;
         int i3 = 0;
         while (i3 < i2) {
             int b = n1.H_2.b(i2, i3, 2, i3);
-            Object[] entries = segmentList.a;
+            Object[] entries = segmentList.getContent();
             int i4 = ((g0.g_2) entries[b]).a;
             if (i4 == i) {
                 return b;

@@ -95,7 +95,7 @@ public final class ComposeStateAction implements Z4.a_2 {
 
 			default:
 
-				K5.l_2.x((String) this.target, (kotlinx.coroutines.CoroutineScope) this.onChange, this.primaryState, this.secondaryState, this.tertiaryState, (app.keyboard.SessionStore) this.container, (S0.g_2) this.extra);
+				K5.l_2.x((String) this.target, (kotlinx.coroutines.CoroutineScope) this.onChange, this.primaryState, this.secondaryState, this.tertiaryState, (app.keyboard.SessionStore) this.container, (androidx.compose.ui.focus.FocusManager) this.extra);
 				
 				return M4.A_2.a;
 		}
@@ -153,7 +153,7 @@ public final class ComposeStateAction implements Z4.a_2 {
 	}
 
 	/** Case 4 */
-	public ComposeStateAction(String originalText, kotlinx.coroutines.CoroutineScope scope, B0.e0_2 isStarted, B0.e0_2 pollJob, B0.e0_2 state, app.keyboard.SessionStore pollState, S0.g_2 slotPextra) {
+	public ComposeStateAction(String originalText, kotlinx.coroutines.CoroutineScope scope, B0.e0_2 isStarted, B0.e0_2 pollJob, B0.e0_2 state, app.keyboard.SessionStore pollState, androidx.compose.ui.focus.FocusManager slotPextra) {
 
 		this.stage = 4;
 		this.target = originalText;

@@ -32,11 +32,11 @@ public final class DualModeProvider implements Function0 {
                 return Boolean.valueOf(intValue == i && Math.abs(((Number) ((B0.e0_2) this.data).getValue()).floatValue() - ((float) i)) < 0.01f);
             default:
                 int i2 = this.size;
-                w5.g_2[] gVarArr = new w5.g_2[i2];
+                kotlinx.serialization.descriptors.SerialDescriptor[] gVarArr = new kotlinx.serialization.descriptors.SerialDescriptor[i2];
                 for (int i3 = 0; i3 < i2; i3++) {
                     // Each element's name is source plus "." plus the matching entry of data.e, so
                     // data.e must hold at least size entries.
-                    gVarArr[i3] = u0.f_2.e(((String) this.source) + "." + ((y5.t_2) this.data).getElementName(i3), w5.j_2.k, new w5.g_2[0]);
+                    gVarArr[i3] = u0.f_2.e(((String) this.source) + "." + ((y5.t_2) this.data).getElementName(i3), w5.j_2.k, new kotlinx.serialization.descriptors.SerialDescriptor[0]);
                 }
                 return gVarArr;
         }

@@ -15,7 +15,7 @@ public final class KeyedSemanticsAction implements Z4.c_2 {
         this.target = target;
     }
 
-    public KeyedSemanticsAction(L0.x_2 target, int index) {
+    public KeyedSemanticsAction(androidx.compose.runtime.snapshots.SnapshotStateMap target, int index) {
         this.kind = 1;
         this.target = target;
         this.index = index;
@@ -43,7 +43,7 @@ public final class KeyedSemanticsAction implements Z4.c_2 {
                 Integer key = this.index;
                 // the low 32 bits of the packed size hold the height
                 Integer height = (int) (coordinates.N() & 0xffffffffL);
-                ((L0.x_2) this.target).put(key, height);
+                ((androidx.compose.runtime.snapshots.SnapshotStateMap) this.target).put(key, height);
                 return M4.A_2.a;
             }
         }

@@ -260,9 +260,9 @@ public final class MultiActionLambda implements Function1 {
                 }
             case 7:
                 {
-                    S0.r_2 focusState = (S0.r_2) value;
+                    androidx.compose.ui.focus.FocusState focusState = (androidx.compose.ui.focus.FocusState) value;
                     // Commits only when focus leaves the field, not while it is focused.
-                    if (!focusState.a()) {
+                    if (!focusState.isFocused()) {
                         KnowledgeActions.commitEdit((KBItem) third, (KnowledgeEditState) fourth, (String) fifth,
                                 (Context) second, (B0.e0_2) first);
                     }

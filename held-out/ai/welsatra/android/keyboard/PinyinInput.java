@@ -25,7 +25,7 @@ public abstract class PinyinInput {
      * Holds every non-empty prefix of every syllable. It lets the search in collectMatches drop a
      * branch as soon as no syllable can start with the letters chosen so far.
      */
-    public static final O4.h_2 prefixTrie;
+    public static final java.util.Set<String> prefixTrie;
 
     /**
      * Length of the longest syllable. It caps how deep collectMatches recurses, so only this many
@@ -56,7 +56,7 @@ public abstract class PinyinInput {
         }
         syllables = N4.m_2.c1(nonBlank);
         // Every prefix of every syllable, so the search can stop as soon as no syllable fits.
-        O4.h_2 builder = new O4.h_2(new O4.f_2());
+        java.util.Set<String> builder = kotlin.collections.SetsKt.createSetBuilder();
         for (String syllable : (Set<String>) syllables) {
             int length = syllable.length();
             for (int i = 1; i <= length; i++) {
@@ -65,10 +65,10 @@ public abstract class PinyinInput {
                 builder.add(prefix);
             }
         }
-        O4.f_2 backing = builder.a;
-        backing.b();
+        java.util.Set<String> backing = builder;
+        backing = kotlin.collections.SetsKt.build(backing);
         // When no prefixes were added, the shared empty instance is used in place of the builder.
-        prefixTrie = backing.i <= 0 ? O4.h_2.b : builder;
+        prefixTrie = backing;
         // A default of 6 only survives when the syllable set is empty; otherwise the real maximum
         // replaces it. For example "chuang" and "zhuang" both give 6.
         int longest = 6;
@@ -118,7 +118,7 @@ public abstract class PinyinInput {
             int length = letters.length();
             for (int i = 0; i < length; i++) {
                 String candidate = prefix + letters.charAt(i);
-                if (prefixTrie.a.containsKey(candidate)) {
+                if (prefixTrie.contains(candidate)) {
                     if (syllables.contains(candidate)) {
                         matches.add(candidate);
                     }

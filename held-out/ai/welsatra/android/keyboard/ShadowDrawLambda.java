@@ -28,10 +28,10 @@ public final class ShadowDrawLambda implements Function1 {
         // All three distances are multiplied by scale before conversion. With scale 2, C receives
         // 20, 14 and 10.
         float shadowSize = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope, 10.0f * scale);
-        I1.b_2 canvasScope = drawScope;
-        float offsetX = F1.e_2.d(canvasScope.d()) - compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope, 7.0f * scale) - shadowSize;
+        androidx.compose.ui.graphics.drawscope.ContentDrawScope canvasScope = drawScope;
+        float offsetX = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(canvasScope)) - compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope, 7.0f * scale) - shadowSize;
         float offsetY = compat.androidx.compose.ui.unit.DensityKt.toPx(drawScope, scale * 5.0f);
-        ((androidx.compose.ui.graphics.drawscope.DrawTransform) canvasScope.b.b).translate(offsetX, offsetY);
+        ((androidx.compose.ui.graphics.drawscope.DrawTransform) canvasScope.getDrawContext().getTransform()).translate(offsetX, offsetY);
         // The finally block undoes the translate even if drawing throws, so later drawing is not
         // left shifted.
         try {
@@ -42,7 +42,7 @@ public final class ShadowDrawLambda implements Function1 {
                     new G1.o_2(shadowColor, 5,
                     Build.VERSION.SDK_INT >= 29 ? G1.p_2.a.a(shadowColor, 5) : new PorterDuffColorFilter(G1.P.A(shadowColor), G1.P.D(5))));
         } finally {
-            ((androidx.compose.ui.graphics.drawscope.DrawTransform) canvasScope.b.b).translate(-offsetX, -offsetY);
+            ((androidx.compose.ui.graphics.drawscope.DrawTransform) canvasScope.getDrawContext().getTransform()).translate(-offsetX, -offsetY);
         }
         return Unit.INSTANCE;
     }

@@ -179,9 +179,9 @@ public final class StateSetter4 implements Z4.c_2 {
                 mutableState.setValue(choice);
                 return unit;
             case 27:
-                S0.r_2 source = (S0.r_2) obj;
+                androidx.compose.ui.focus.FocusState source = (androidx.compose.ui.focus.FocusState) obj;
                 a5.j_2.f("it", source);
-                mutableState.setValue(source.a());
+                mutableState.setValue(source.isFocused());
                 return unit;
             case 28:
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver previewScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
@@ -197,12 +197,12 @@ public final class StateSetter4 implements Z4.c_2 {
                 t1.r_2.k.a(previewScope, Boolean.valueOf(previewSelected));
                 return unit;
             default:
-                B1.A_2 next = (B1.A_2) obj;
+                androidx.compose.ui.text.input.TextFieldValue next = (androidx.compose.ui.text.input.TextFieldValue) obj;
                 a5.j_2.f("next", next);
                 // A value with a null text field is replaced by a fresh empty one, so the state
                 // never holds a null text.
-                if (next.c == null) {
-                    next = new B1.A_2(6, 0L, "");
+                if (compat.androidx.compose.ui.text.input.TextFieldValueCompositions.composition(next) == null) {
+                    next = compat.androidx.compose.ui.text.TextFieldFacade.textFieldValue("", 0L);
                 }
                 mutableState.setValue(next);
                 return unit;

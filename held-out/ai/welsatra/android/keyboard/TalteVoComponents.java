@@ -4173,7 +4173,7 @@ public abstract class TalteVoComponents {
             composer.W(-1162610313);
             ListIterator iterator = items.listIterator(0);
             while (true) {
-                L0.A_2 listIterator = (L0.A_2) iterator;
+                ListIterator listIterator = (ListIterator) iterator;
                 if (!listIterator.hasNext()) {
                     break;
                 }

@@ -488,7 +488,7 @@ public abstract class ToolbarLayout {
             Object rememberedLookup = composer.M();
             if (catalogChanged || rememberedLookup == empty) {
                 if (catalog != null) {
-                    O4.f_2 lookupBuilder = new O4.f_2();
+                    java.util.Map lookupBuilder = kotlin.collections.MapsKt.createMapBuilder();
                     ArrayList allItems = new ArrayList<>();
                     for (EmojiCategory section : (List<EmojiCategory>) catalog.categories) {
                         N4.s_2.p0(allItems, section.items);
@@ -500,7 +500,7 @@ public abstract class ToolbarLayout {
                             lookupBuilder.put((String) aliasIterator.next(), item);
                         }
                     }
-                    rememberedLookup = lookupBuilder.b();
+                    rememberedLookup = kotlin.collections.MapsKt.build(lookupBuilder);
                 } else {
                     rememberedLookup = N4.x_2.a;
                 }

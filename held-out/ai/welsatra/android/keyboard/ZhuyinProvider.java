@@ -59,7 +59,7 @@ public final class ZhuyinProvider implements Z4.a_2 {
 
             case 5 : {
                 // 37 bopomofo and 4 tones
-                O4.f_2 builder = new O4.f_2();
+                java.util.Map builder = kotlin.collections.MapsKt.createMapBuilder();
                 String bopomofo = "\u3105\u3106\u3107\u3108\u3109\u310a\u310b\u310c\u310d\u310e\u310f\u3110\u3111\u3112\u3113\u3114\u3115\u3116\u3117\u3118\u3119\u3127\u3128\u3129\u311a\u311b\u311c\u311d\u311e\u311f\u3120\u3121\u3122\u3123\u3124\u3125\u3126";
                 // Must stay exactly as long as the bopomofo string: charAt(i) on the shorter
                 // string would throw, or a longer one would leave keys unmapped.
@@ -74,7 +74,7 @@ public final class ZhuyinProvider implements Z4.a_2 {
                     builder.put(tones.charAt(i), tQ.charAt(i));
                 }
 
-                return builder.b();
+                return kotlin.collections.MapsKt.build(builder);
             }
 
             default : {

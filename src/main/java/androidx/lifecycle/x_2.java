@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-/** R8 name of Lifecycle: a Lifecycle that hands on to the real one {@link #a}; f removeObserver. */
+/** R8 name of Lifecycle: a Lifecycle that hands on to the real one {@link #a}; f removeObserver; d handleLifecycleEvent. */
 public class x_2 extends Lifecycle {
     public final Lifecycle a;
 
@@ -25,5 +25,9 @@ public class x_2 extends Lifecycle {
 
     public void f(LifecycleObserver observer) {
         a.removeObserver(observer);
+    }
+
+    public void d(n_2 event) {
+        ((LifecycleRegistry) a).handleLifecycleEvent(Lifecycle.Event.valueOf(event.name()));
     }
 }

@@ -9,7 +9,7 @@ import app.ui.layout.W_2
 import N0.q_2 as Wrapped
 
 /**
- * R8 class that merged PaddingKt, OffsetKt and AspectRatioKt (padding, offset and aspect-ratio modifiers,
+ * R8 class that merged PaddingKt, OffsetKt, AspectRatioKt and IntrinsicKt (padding, offset and aspect-ratio modifiers,
  * PaddingValues factories). The two builds of the app name its members differently; where they overlap,
  * the same letter and shape mean the same function. Dp values come as floats, $default masks as ints
  * (bit n set: parameter n after the modifier keeps its default, 0 dp).
@@ -99,4 +99,9 @@ object a_2 {
     /** PaddingValues(top = top, bottom = bottom), start and end left at 0 (the mask marks them). */
     @JvmStatic
     fun c(top: Float, bottom: Float, mask: Int): W_2 = W_2(PaddingValues(0.dp, top.dp, 0.dp, bottom.dp))
+
+    /** width(IntrinsicSize) with R8's unboxed enum (1 Min, 2 Max). */
+    @JvmStatic
+    fun r(modifier: Modifier, size: Int): Wrapped =
+        modifier.real().width(if (size == 1) IntrinsicSize.Min else IntrinsicSize.Max).wrapped()
 }

@@ -4,7 +4,8 @@ import androidx.compose.ui.Modifier;
 import compat.androidx.compose.runtime.ComposerBridge;
 import kotlin.jvm.functions.Function1;
 
-/** R8 class of Compose's AndroidView_androidKt: a AndroidView(factory, modifier, update) with $changed/$default first. */
+/** R8 class of Compose's AndroidView_androidKt: a AndroidView(factory, modifier, update) with $changed/$default first;
+ * b the same in the library's own order (factory, modifier, update, composer, $changed, $default). */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class a_2 {
     private a_2() {
@@ -14,7 +15,11 @@ public final class a_2 {
         AndroidView_androidKt.AndroidView(function(factory), modifier, function(update), ComposerBridge.of(composer).real, changed, defaults);
     }
 
+    public static void b(Object factory, Modifier modifier, Object update, Object composer, int changed, int defaults) {
+        AndroidView_androidKt.AndroidView(function(factory), modifier, function(update), ComposerBridge.of(composer).real, changed, defaults);
+    }
+
     private static Function1 function(Object f) {
-        return f instanceof Function1 ? (Function1) f : p -> ((app.functions.Function1) f).invoke(p);
+        return f == null || f instanceof Function1 ? (Function1) f : p -> ((app.functions.Function1) f).invoke(p);
     }
 }

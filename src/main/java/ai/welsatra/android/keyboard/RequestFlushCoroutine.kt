@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import O0.n_2
+import androidx.compose.foundation.interaction.PressInteraction.Press as n_2
 
 /**
  * Returns whatever repository.emit gives for request, unchanged.

@@ -4,5 +4,5 @@ package app.sqlite;
  * Builds an OpenHelper from the given configuration object.
  */
 public interface DatabaseFactory {
-    OpenHelper create(C3.a_2 configuration);
+    OpenHelper create(androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration configuration);
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.awaitCancellation
 
 /** Cancels the underlying network call once the surrounding coroutine is cancelled. */
 private class DictateJobCanceller(
-    private val job: G5.j_2,
+    private val job: okhttp3.Call,
 ) {
     /**
      * Suspends until the coroutine is cancelled, then cancels the job and rethrows so cancellation

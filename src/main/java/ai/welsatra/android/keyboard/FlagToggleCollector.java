@@ -27,7 +27,7 @@ public final class FlagToggleCollector implements FlowCollector {
         switch (this.kind) {
             case 0:
                 // Only this value type raises the flag; any other value is ignored.
-                if (value instanceof c0.b_2) {
+                if (value instanceof androidx.compose.foundation.interaction.DragInteraction.Start) {
                     this.flag.element = true;
                     this.onChange.invoke(Boolean.TRUE);
                 }
