@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package actions
 
+import E1.B
+import E1.L0
+import E1.O0
 import E1.c_2
 import E1.d_2
 import E1.f_2

@@ -452,7 +452,7 @@ public abstract class KeyboardUiKt {
             boolean imeReady = imeStatus == EnablementState.Ready;
             e0_2 replyState = B0.d_2.y(ReplyState.flow, composer);
             androidx.compose.ui.hapticfeedback.HapticFeedback hapticFeedback = (androidx.compose.ui.hapticfeedback.HapticFeedback) composer.l(i0_2.j);
-            n1.e0_2 clipboardManager = (n1.e0_2) composer.l(i0_2.d);
+            androidx.compose.ui.platform.ClipboardManager clipboardManager = (androidx.compose.ui.platform.ClipboardManager) composer.l(i0_2.d);
             String nextLabel = SoulComposables.localize("\u4e0b\u4e00\u6b65");
             // Continue becomes enabled once the user has practiced, or immediately when
             // canContinue is true.

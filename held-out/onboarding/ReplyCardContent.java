@@ -56,11 +56,11 @@ public final class ReplyCardContent implements Function2 {
 
     public final PracticeStepConfig $config;
 
-    public final n1.e0_2 $coroutineScope;
+    public final androidx.compose.ui.platform.ClipboardManager $coroutineScope;
 
     public final e0_2 $copiedState;
 
-    public ReplyCardContent(PracticeStepConfig config, boolean isPanelMode, Function0 onDismiss, e0_2 textState, int lineLimit, String label, e0_2 isLoadingState, e0_2 hasErrorState, e0_2 sourceState, Context context, androidx.compose.ui.hapticfeedback.HapticFeedback clipboardManager, boolean isCompact, EnablementState inputOptions, n1.e0_2 coroutineScope, e0_2 copiedState) {
+    public ReplyCardContent(PracticeStepConfig config, boolean isPanelMode, Function0 onDismiss, e0_2 textState, int lineLimit, String label, e0_2 isLoadingState, e0_2 hasErrorState, e0_2 sourceState, Context context, androidx.compose.ui.hapticfeedback.HapticFeedback clipboardManager, boolean isCompact, EnablementState inputOptions, androidx.compose.ui.platform.ClipboardManager coroutineScope, e0_2 copiedState) {
         this.$config = config;
         this.$isPanelMode = isPanelMode;
         this.$onDismiss = onDismiss;
@@ -180,7 +180,7 @@ public final class ReplyCardContent implements Function2 {
                     composer.q(false);
                     N0.q_2 background = androidx.compose.foundation.a_2.b(fillMaxWidth, backgroundColor, k0.f_2.b(10));
                     composer.W(-1746271574);
-                    n1.e0_2 coroutineScope = this.$coroutineScope;
+                    androidx.compose.ui.platform.ClipboardManager coroutineScope = this.$coroutineScope;
                     // The click handler is re-created only when the scope, message or copied state
                     // changes, so recomposition keeps the same lambda.
                     boolean changed = composer.i(coroutineScope) | composer.g(messageText) | composer.g(copiedState);

@@ -163,9 +163,9 @@ public final class EmojiFontLoaderTask implements Runnable {
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard.booleanValue()) {
-                        ((A1.o_2) ((U2.g_2) inputMethods.d).a).J();
+                        inputMethods.d.show();
                     } else {
-                        ((A1.o_2) ((U2.g_2) inputMethods.d).a).D();
+                        inputMethods.d.hide();
                     }
                 }
                 if (a5.Intrinsics.a(startInput, Boolean.FALSE)) {

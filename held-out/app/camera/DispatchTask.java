@@ -10,13 +10,13 @@ import G.j1_2;
 import J.E_2;
 import J.o_2;
 
-import K3.m_2;
+import androidx.work.ListenableWorker.Result.Retry;
 
-import L3.u_2;
+import androidx.work.impl.WorkerWrapper;
 
-import U3.r_2;
+import androidx.work.impl.utils.WorkForegroundRunnable;
 
-import V3.k_2;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import Z.A_2;
 import Z.N_2;
@@ -136,30 +136,30 @@ public final class DispatchTask implements Runnable {
                 ((J2.b_2) this.target).h((Typeface) this.payload);
                 return;
             case 6: {
-                final L3.g_2 host = (L3.g_2) this.target;
-                final T3.j_2 workId = (T3.j_2) this.payload;
+                final androidx.work.impl.Processor host = (androidx.work.impl.Processor) this.target;
+                final androidx.work.impl.model.WorkGenerationalId workId = (androidx.work.impl.model.WorkGenerationalId) this.payload;
                 // The lock is held for the whole iteration over the listener list.
-                synchronized (host.k) {
-                    final Iterator it = ((ArrayList) host.j).iterator();
+                synchronized (compat.androidx.work.impl.Processors.lock(host)) {
+                    final Iterator it = ((ArrayList) compat.androidx.work.impl.Processors.outerListeners(host)).iterator();
                     while (it.hasNext()) {
-                        ((L3.d_2) it.next()).d(workId, false);
+                        ((androidx.work.impl.ExecutionListener) it.next()).onExecuted(workId, false);
                     }
                 }
                 return;
             }
             case 7: {
-                final u_2 owner = (u_2) this.target;
-                final com.google.common.util.concurrent.ListenableFuture future = (k_2) this.payload;
+                final WorkerWrapper owner = (WorkerWrapper) this.target;
+                final com.google.common.util.concurrent.ListenableFuture future = (SettableFuture) this.payload;
                 // The future is cancelled with interrupt only when owner.p.a is a V3.a_2;
                 // otherwise nothing happens.
-                if (owner.p.a instanceof V3.a_2) {
+                if (compat.androidx.work.impl.Processors.workerResultFuture(owner).isCancelled()) {
                     future.cancel(true);
                 }
                 return;
             }
             case 8: {
                 final M3.d_2 owner = (M3.d_2) this.target;
-                final L3.l_2 token = (L3.l_2) this.payload;
+                final androidx.work.impl.StartStopToken token = (androidx.work.impl.StartStopToken) this.payload;
                 owner.b.stopWork(token, 3);
                 return;
             }
@@ -173,11 +173,11 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 10: {
-                final r_2 owner = (r_2) this.target;
-                final k_2 future = (k_2) this.payload;
+                final WorkForegroundRunnable owner = (WorkForegroundRunnable) this.target;
+                final SettableFuture future = (SettableFuture) this.payload;
                 // Exactly one outcome: the future either gets owner.d.a() or is cancelled.
-                if (!(owner.a.a instanceof V3.a_2)) {
-                    future.m(owner.d.a());
+                if (!(owner.getFuture().isCancelled())) {
+                    future.setFuture(compat.androidx.work.impl.utils.WorkForegroundRunnables.worker(owner).getForegroundInfoAsync());
                 } else {
                     future.cancel(true);
                 }
@@ -185,16 +185,16 @@ public final class DispatchTask implements Runnable {
             }
             case 11: {
                 final ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
-                final a5.a_2 innerFuture = (a5.a_2) this.payload;
+                final com.google.common.util.concurrent.ListenableFuture innerFuture = (com.google.common.util.concurrent.ListenableFuture) this.payload;
                 // g is read under lock f, so the choice between completing with m_2 and chaining
                 // innerFuture does not race with other holders of f.
-                synchronized (constraintTrackingWorker.f) {
-                    if (constraintTrackingWorker.g) {
-                        final k_2 future = constraintTrackingWorker.h;
+                synchronized (compat.androidx.work.impl.workers.ConstraintTrackingWorkers.lock(constraintTrackingWorker)) {
+                    if (compat.androidx.work.impl.workers.ConstraintTrackingWorkers.areConstraintsUnmet(constraintTrackingWorker)) {
+                        final SettableFuture future = compat.androidx.work.impl.workers.ConstraintTrackingWorkers.future(constraintTrackingWorker);
                         final String tag = X3.a_2.a;
-                        future.k(new m_2());
+                        future.set(new Retry());
                     } else {
-                        constraintTrackingWorker.h.m(innerFuture);
+                        compat.androidx.work.impl.workers.ConstraintTrackingWorkers.future(constraintTrackingWorker).setFuture(innerFuture);
                     }
                 }
                 return;

@@ -473,19 +473,19 @@ class CandidateList : J4_2, e4.b_2, h2.q_2 {
         this.kind = 2
         this.third = ArrayList<Any?>()
         this.fourth = ArrayList<Any?>()
-        this.first = service.b
-        this.second = service.c
-        val converterFactories = service.d
-        val converterEnd = converterFactories.size - service.e
+        this.first = service.callFactory()
+        this.second = service.baseUrl()
+        val converterFactories = service.converterFactories()
+        val converterEnd = converterFactories.size - W7.RetrofitParts.defaultConverterFactoriesSize(service)
         for (i in 1 until converterEnd) {
             (this.third as ArrayList<Any?>).add(converterFactories[i] as retrofit2.Converter.Factory)
         }
-        val adapterFactories = service.f
-        val adapterEnd = adapterFactories.size - service.g
+        val adapterFactories = service.callAdapterFactories()
+        val adapterEnd = adapterFactories.size - W7.RetrofitParts.defaultCallAdapterFactoriesSize(service)
         for (i in 0 until adapterEnd) {
             (this.fourth as ArrayList<Any?>).add(adapterFactories[i] as retrofit2.CallAdapter.Factory)
         }
-        this.fifth = service.h
+        this.fifth = service.callbackExecutor()
     }
 
     override fun a(): Float {
@@ -560,7 +560,7 @@ class CandidateList : J4_2, e4.b_2, h2.q_2 {
         val builder = Z6.o_2()
         builder.c(null, baseUrl)
         val parsed = builder.a()
-        val segments = parsed.f
+        val segments = parsed.pathSegments
         if ("" != segments[segments.size - 1]) {
             throw IllegalArgumentException("baseUrl must end in /: $parsed")
         }
@@ -576,8 +576,8 @@ class CandidateList : J4_2, e4.b_2, h2.q_2 {
         if ((this.second as okhttp3.HttpUrl?) == null) {
             throw IllegalStateException("Base URL required.")
         }
-        val callFactory = this.first as Z6.d_2?
-        val resolvedCallFactory: Z6.d_2 = callFactory ?: Z6.v_2(okhttp3.OkHttpClient.Builder())
+        val callFactory = this.first as okhttp3.Call.Factory?
+        val resolvedCallFactory: okhttp3.Call.Factory = callFactory ?: Z6.v_2(okhttp3.OkHttpClient.Builder())
         val callbackExecutor = this.fifth as Executor?
         val responseExecutor: Executor = callbackExecutor ?: W7.J_2.a
         val platform = W7.J_2.c
@@ -591,7 +591,7 @@ class CandidateList : J4_2, e4.b_2, h2.q_2 {
         allConverterFactories.add(W7.b_2(0))
         allConverterFactories.addAll(converterFactories)
         allConverterFactories.addAll(defaultConverterFactories)
-        return retrofit2.Retrofit(
+        return W7.RetrofitParts.create(
             resolvedCallFactory, this.second as okhttp3.HttpUrl, Collections.unmodifiableList(allConverterFactories),
             numConverterFactories, Collections.unmodifiableList(allFactories), defaultAdapterFactories.size,
             responseExecutor

@@ -126,8 +126,8 @@ public final class DispatchTask implements v6.a_2 {
                 // Maps every alternative name from W6.w_2 annotations to the index of the element
                 // that declares it.
                 Map linkedHashMap = new LinkedHashMap();
-                W6.c_2 json = (W6.c_2) argument;
-                kotlinx.serialization.json.JsonConfiguration configuration = json.a;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) argument;
+                kotlinx.serialization.json.JsonConfiguration configuration = json.getConfiguration();
                 kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = (kotlinx.serialization.descriptors.SerialDescriptor) target;
                 kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(serialDescriptor, json);
                 int elementCount = serialDescriptor.e();

@@ -187,20 +187,20 @@ public final class TaskRunner implements Runnable {
                 return;
             }
             case 2: {
-                B1.d_2 captureManager = (B1.d_2) this.target;
+                androidx.compose.ui.contentcapture.AndroidContentCaptureManager captureManager = (androidx.compose.ui.contentcapture.AndroidContentCaptureManager) this.target;
                 // When c() is false, nothing is compared and the stored snapshot is left as it
                 // was.
-                if (captureManager.c()) {
-                    Z1.w_2 composeView = captureManager.a;
-                    composeView.q(true);
-                    captureManager.h(composeView.getSemanticsOwner().a(), captureManager.o);
-                    captureManager.e(composeView.getSemanticsOwner().a(), captureManager.o);
-                    androidx.collection.MutableIntObjectMap currentNodes = captureManager.b();
+                if (captureManager.isEnabled$ui_release()) {
+                    android.view.View composeView = compat.androidx.compose.ui.contentcapture.AndroidContentCaptureManagers.view(captureManager);
+                    ((androidx.compose.ui.node.Owner) composeView).measureAndLayout(true);
+                    compat.androidx.compose.ui.contentcapture.AndroidContentCaptureManagers.sendSemanticsStructureChangeEvents(captureManager, ((androidx.compose.ui.node.RootForTest) composeView).getSemanticsOwner().getUnmergedRootSemanticsNode(), compat.androidx.compose.ui.contentcapture.AndroidContentCaptureManagers.previousSemanticsRoot(captureManager));
+                    compat.androidx.compose.ui.contentcapture.AndroidContentCaptureManagers.sendContentCaptureStructureChangeEvents(captureManager, ((androidx.compose.ui.node.RootForTest) composeView).getSemanticsOwner().getUnmergedRootSemanticsNode(), compat.androidx.compose.ui.contentcapture.AndroidContentCaptureManagers.previousSemanticsRoot(captureManager));
+                    androidx.collection.IntObjectMap currentNodes = captureManager.getCurrentSemanticsNodes$ui_release();
                     int[] keys = currentNodes.keys;
                     long[] metadata = currentNodes.metadata;
                     // Index of the last group, so groups 0 through length - 2 are walked.
                     int lastGroup = metadata.length - 2;
-                    androidx.collection.MutableIntObjectMap previousNodes = captureManager.n;
+                    androidx.collection.MutableIntObjectMap previousNodes = compat.androidx.compose.ui.contentcapture.AndroidContentCaptureManagers.previousSemanticsNodes(captureManager);
                     // walk the occupied slots of the open-addressing table, eight per group
                     if (lastGroup >= 0) {
                         int group = 0;
@@ -231,9 +231,8 @@ public final class TaskRunner implements Runnable {
                                             u4.a_2.Y("no value for specified key");
                                             throw null;
                                         }
-                                        androidx.compose.ui.semantics.SemanticsConfiguration config = node.d;
-                                        int nodeId = node.g;
-                                        LinkedHashMap props = config.a;
+                                        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
+                                        int nodeId = node.getId();
                                         // With no previous snapshot, the node's text is reported
                                         // unconditionally; otherwise it is reported only when old
                                         // and new text differ.
@@ -242,8 +241,8 @@ public final class TaskRunner implements Runnable {
                                                 Object propertyKey = entry.getKey();
                                                 androidx.compose.ui.semantics.SemanticsPropertyKey textKey = f2.r_2.u;
                                                 if (w6.k_2.a(propertyKey, textKey)) {
-                                                    List list = (List) props.get(textKey);
-                                                    captureManager.g(nodeId, String.valueOf(list != null ? (h2.f_2) i6.n_2.g0(list) : null));
+                                                    List list = (List) config.getOrElseNullable(textKey, () -> null);
+                                                    compat.androidx.compose.ui.contentcapture.AndroidContentCaptureManagers.sendContentCaptureTextUpdateEvent(captureManager, nodeId, String.valueOf(list != null ? (androidx.compose.ui.text.AnnotatedString) i6.n_2.g0(list) : null));
                                                 }
                                             }
                                         } else {
@@ -252,11 +251,11 @@ public final class TaskRunner implements Runnable {
                                                 androidx.compose.ui.semantics.SemanticsPropertyKey textKey = f2.r_2.u;
                                                 if (w6.k_2.a(propertyKey, textKey)) {
                                                     List oldList = (List) previous.getUnmergedConfig().getOrElseNullable(textKey, () -> null);
-                                                    h2.f_2 oldText = oldList != null ? (h2.f_2) i6.n_2.g0(oldList) : null;
-                                                    List newList = (List) props.get(textKey);
-                                                    h2.f_2 newText = newList != null ? (h2.f_2) i6.n_2.g0(newList) : null;
+                                                    androidx.compose.ui.text.AnnotatedString oldText = oldList != null ? (androidx.compose.ui.text.AnnotatedString) i6.n_2.g0(oldList) : null;
+                                                    List newList = (List) config.getOrElseNullable(textKey, () -> null);
+                                                    androidx.compose.ui.text.AnnotatedString newText = newList != null ? (androidx.compose.ui.text.AnnotatedString) i6.n_2.g0(newList) : null;
                                                     if (!w6.k_2.a(oldText, newText)) {
-                                                        captureManager.g(nodeId, String.valueOf(newText));
+                                                        compat.androidx.compose.ui.contentcapture.AndroidContentCaptureManagers.sendContentCaptureTextUpdateEvent(captureManager, nodeId, String.valueOf(newText));
                                                     }
                                                 }
                                             }
@@ -278,7 +277,7 @@ public final class TaskRunner implements Runnable {
                     // The previous table is emptied and refilled from the latest nodes, so the
                     // next run compares against this run.
                     previousNodes.clear();
-                    androidx.collection.MutableIntObjectMap latestNodes = captureManager.b();
+                    androidx.collection.IntObjectMap latestNodes = captureManager.getCurrentSemanticsNodes$ui_release();
                     int[] latestKeys = latestNodes.keys;
                     Object[] latestValues = latestNodes.values;
                     long[] latestMetadata = latestNodes.metadata;
@@ -294,7 +293,7 @@ public final class TaskRunner implements Runnable {
                                         int index = (group << 3) + offset;
                                         int nodeKey = latestKeys[index];
                                         androidx.compose.ui.semantics.SemanticsNode node = ((SemanticsNodeWithAdjustedBounds) latestValues[index]).getSemanticsNode();
-                                        androidx.collection.MutableIntObjectMap snapshotNodes = captureManager.b();
+                                        androidx.collection.IntObjectMap snapshotNodes = captureManager.getCurrentSemanticsNodes$ui_release();
                                         previousNodes.set(nodeKey, new SemanticsNodeCopy(node, snapshotNodes));
                                     }
                                     slots >>= 8;
@@ -309,12 +308,12 @@ public final class TaskRunner implements Runnable {
                             group++;
                         }
                     }
-                    androidx.compose.ui.semantics.SemanticsNode rootNode = composeView.getSemanticsOwner().a();
-                    androidx.collection.MutableIntObjectMap rootNodes = captureManager.b();
+                    androidx.compose.ui.semantics.SemanticsNode rootNode = ((androidx.compose.ui.node.RootForTest) composeView).getSemanticsOwner().getUnmergedRootSemanticsNode();
+                    androidx.collection.IntObjectMap rootNodes = captureManager.getCurrentSemanticsNodes$ui_release();
                     // The root snapshot is replaced and p is cleared only after both tables are
                     // updated.
-                    captureManager.o = new SemanticsNodeCopy(rootNode, rootNodes);
-                    captureManager.p = false;
+                    compat.androidx.compose.ui.contentcapture.AndroidContentCaptureManagers.setPreviousSemanticsRoot(captureManager, new SemanticsNodeCopy(rootNode, rootNodes));
+                    compat.androidx.compose.ui.contentcapture.AndroidContentCaptureManagers.setCheckingForSemanticsChanges(captureManager, false);
                 }
                 return;
             }
@@ -340,8 +339,8 @@ public final class TaskRunner implements Runnable {
                 return;
             case 7: {
                 CoroutineWorker coroutineWorker = (CoroutineWorker) this.target;
-                if (coroutineWorker.f.isCancelled()) {
-                    coroutineWorker.e.f(null);
+                if (coroutineWorker.getFuture$work_runtime_release().isCancelled()) {
+                    coroutineWorker.getJob$work_runtime_release().cancel((java.util.concurrent.CancellationException) null);
                 }
                 return;
             }
@@ -364,101 +363,99 @@ public final class TaskRunner implements Runnable {
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
                 w6.k_2.f("this$0", constraintTrackingWorker);
                 // Nothing is done if h is already cancelled.
-                if (!constraintTrackingWorker.h.isCancelled()) {
-                    String className = constraintTrackingWorker.b.b.b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                    K3.q_2 logger = K3.q_2.d();
+                if (!compat.androidx.work.impl.workers.ConstraintTrackingWorkers.future(constraintTrackingWorker).isCancelled()) {
+                    String className = constraintTrackingWorker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                    androidx.work.Logger logger = androidx.work.Logger.get();
                     w6.k_2.e("get()", logger);
                     // A null or empty class name finishes the future with K3.l_2, the same result
                     // as a missing delegate or work spec below.
                     if (className != null && className.length() != 0) {
-                        K3.z_2 workerFactory = constraintTrackingWorker.b.f;
-                        Context context = constraintTrackingWorker.a;
-                        WorkerParameters workerParameters = constraintTrackingWorker.e;
+                        androidx.work.WorkerFactory workerFactory = constraintTrackingWorker.getWorkerFactory();
+                        Context context = constraintTrackingWorker.getApplicationContext();
+                        WorkerParameters workerParameters = compat.androidx.work.impl.workers.ConstraintTrackingWorkers.workerParameters(constraintTrackingWorker);
                         workerFactory.getClass();
-                        K3.p_2 delegate = K3.z_2.a(context, className, workerParameters);
-                        constraintTrackingWorker.i = delegate;
+                        androidx.work.ListenableWorker delegate = workerFactory.createWorkerWithDefaultFallback(context, className, workerParameters);
+                        compat.androidx.work.impl.workers.ConstraintTrackingWorkers.setDelegate(constraintTrackingWorker, delegate);
                         if (delegate == null) {
-                            logger.a(X3.a_2.a, "No worker to delegate to.");
-                            androidx.work.impl.utils.futures.SettableFuture future = constraintTrackingWorker.h;
+                            logger.debug(X3.a_2.a, "No worker to delegate to.");
+                            androidx.work.impl.utils.futures.SettableFuture future = compat.androidx.work.impl.workers.ConstraintTrackingWorkers.future(constraintTrackingWorker);
                             w6.k_2.e("future", future);
-                            K3.g_2 outputData = K3.g_2.c;
-                            future.set(new K3.l_2(outputData));
+                            androidx.work.Data outputData = androidx.work.Data.EMPTY;
+                            future.set(new androidx.work.ListenableWorker.Result.Failure(outputData));
                         } else {
-                            L3.q_2 workManagerImpl = L3.q_2.O(constraintTrackingWorker.a);
-                            T3.q_2 workSpecDao = workManagerImpl.m.t();
-                            String uuid = constraintTrackingWorker.b.a.toString();
+                            androidx.work.impl.WorkManagerImpl workManagerImpl = androidx.work.impl.WorkManagerImpl.getInstance(constraintTrackingWorker.getApplicationContext());
+                            androidx.work.impl.model.WorkSpecDao workSpecDao = workManagerImpl.getWorkDatabase().workSpecDao();
+                            String uuid = constraintTrackingWorker.getId().toString();
                             w6.k_2.e("id.toString()", uuid);
-                            T3.p_2 workSpec = workSpecDao.l(uuid);
+                            androidx.work.impl.model.WorkSpec workSpec = workSpecDao.getWorkSpec(uuid);
                             if (workSpec == null) {
-                                androidx.work.impl.utils.futures.SettableFuture future = constraintTrackingWorker.h;
+                                androidx.work.impl.utils.futures.SettableFuture future = compat.androidx.work.impl.workers.ConstraintTrackingWorkers.future(constraintTrackingWorker);
                                 w6.k_2.e("future", future);
                                 String tag = X3.a_2.a;
-                                K3.g_2 outputData = K3.g_2.c;
-                                future.set(new K3.l_2(outputData));
+                                androidx.work.Data outputData = androidx.work.Data.EMPTY;
+                                future.set(new androidx.work.ListenableWorker.Result.Failure(outputData));
                             } else {
-                                androidx.work.impl.constraints.trackers.Trackers trackers = workManagerImpl.t;
+                                androidx.work.impl.constraints.trackers.Trackers trackers = workManagerImpl.getTrackers();
                                 w6.k_2.e("workManagerImpl.trackers", trackers);
-                                T3.l_2 constraintsTracker = new T3.l_2(trackers);
-                                kotlinx.coroutines.CoroutineDispatcher dispatcher = workManagerImpl.n.b;
+                                androidx.work.impl.constraints.WorkConstraintsTracker constraintsTracker = new androidx.work.impl.constraints.WorkConstraintsTracker(trackers);
+                                kotlinx.coroutines.CoroutineDispatcher dispatcher = workManagerImpl.getWorkTaskExecutor().getTaskCoroutineDispatcher();
                                 w6.k_2.e("workManagerImpl.workTask\u2026r.taskCoroutineDispatcher", dispatcher);
-                                H6.i0_2 job = androidx.work.impl.constraints.WorkConstraintsTrackerKt.listen(constraintsTracker, workSpec, dispatcher, constraintTrackingWorker);
+                                kotlinx.coroutines.Job job = androidx.work.impl.constraints.WorkConstraintsTrackerKt.listen(constraintsTracker, workSpec, dispatcher, constraintTrackingWorker);
                                 // When the outer future h completes, case 10 calls f(null) on the
                                 // constraint job.
-                                constraintTrackingWorker.h.addListener(new TaskRunner(10, job), new o0.a_2(2));
+                                compat.androidx.work.impl.workers.ConstraintTrackingWorkers.future(constraintTrackingWorker).addListener(new TaskRunner(10, job), new androidx.work.impl.utils.SynchronousExecutor());
                                 // The delegate's own future is forwarded through B0.b_2 on
                                 // executor b.d.
-                                if (constraintsTracker.h(workSpec)) {
-                                    logger.a(X3.a_2.a, "Constraints met for delegate ".concat(className));
+                                if (constraintsTracker.areAllConstraintsMet(workSpec)) {
+                                    logger.debug(X3.a_2.a, "Constraints met for delegate ".concat(className));
                                     try {
-                                        K3.p_2 startedDelegate = constraintTrackingWorker.i;
+                                        androidx.work.ListenableWorker startedDelegate = constraintTrackingWorker.getDelegate();
                                         w6.k_2.c(startedDelegate);
-                                        com.google.common.util.concurrent.ListenableFuture innerFuture = startedDelegate.d();
+                                        com.google.common.util.concurrent.ListenableFuture innerFuture = startedDelegate.startWork();
                                         w6.k_2.e("delegate!!.startWork()", innerFuture);
-                                        innerFuture.addListener(new B0.b_2(11, constraintTrackingWorker, innerFuture), constraintTrackingWorker.b.d);
+                                        innerFuture.addListener(new app.camera.DispatchTask(11, constraintTrackingWorker, innerFuture), constraintTrackingWorker.getBackgroundExecutor());
                                     } catch (Throwable th3) {
                                         String tag = X3.a_2.a;
                                         String message = ai.moonshine.voice.b_2.e("Delegated worker ", className, " threw exception in startWork.");
                                         // Logs the exception only when the logger level is at most
                                         // 3, which is android.util.Log.DEBUG.
-                                        if (logger.a <= 3) {
-                                            Log.d(tag, message, th3);
-                                        }
+                                        logger.debug(tag, message, th3);
                                         // Under the f lock, flag g chooses between K3.m_2 (retry)
                                         // and K3.l_2 with the default output.
-                                        synchronized (constraintTrackingWorker.f) {
-                                            if (constraintTrackingWorker.g) {
-                                                logger.a(tag, "Constraints were unmet, Retrying.");
-                                                androidx.work.impl.utils.futures.SettableFuture future = constraintTrackingWorker.h;
+                                        synchronized (compat.androidx.work.impl.workers.ConstraintTrackingWorkers.lock(constraintTrackingWorker)) {
+                                            if (compat.androidx.work.impl.workers.ConstraintTrackingWorkers.areConstraintsUnmet(constraintTrackingWorker)) {
+                                                logger.debug(tag, "Constraints were unmet, Retrying.");
+                                                androidx.work.impl.utils.futures.SettableFuture future = compat.androidx.work.impl.workers.ConstraintTrackingWorkers.future(constraintTrackingWorker);
                                                 w6.k_2.e("future", future);
-                                                future.set(new K3.m_2());
+                                                future.set(new androidx.work.ListenableWorker.Result.Retry());
                                             } else {
-                                                androidx.work.impl.utils.futures.SettableFuture future = constraintTrackingWorker.h;
+                                                androidx.work.impl.utils.futures.SettableFuture future = compat.androidx.work.impl.workers.ConstraintTrackingWorkers.future(constraintTrackingWorker);
                                                 w6.k_2.e("future", future);
-                                                K3.g_2 outputData = K3.g_2.c;
-                                                future.set(new K3.l_2(outputData));
+                                                androidx.work.Data outputData = androidx.work.Data.EMPTY;
+                                                future.set(new androidx.work.ListenableWorker.Result.Failure(outputData));
                                             }
                                         }
                                     }
                                 } else {
-                                    logger.a(X3.a_2.a, "Constraints not met for delegate " + className + ". Requesting retry.");
-                                    androidx.work.impl.utils.futures.SettableFuture future = constraintTrackingWorker.h;
+                                    logger.debug(X3.a_2.a, "Constraints not met for delegate " + className + ". Requesting retry.");
+                                    androidx.work.impl.utils.futures.SettableFuture future = compat.androidx.work.impl.workers.ConstraintTrackingWorkers.future(constraintTrackingWorker);
                                     w6.k_2.e("future", future);
-                                    future.set(new K3.m_2());
+                                    future.set(new androidx.work.ListenableWorker.Result.Retry());
                                 }
                             }
                         }
                     } else {
-                        logger.b(X3.a_2.a, "No worker to delegate to.");
-                        androidx.work.impl.utils.futures.SettableFuture future = constraintTrackingWorker.h;
+                        logger.error(X3.a_2.a, "No worker to delegate to.");
+                        androidx.work.impl.utils.futures.SettableFuture future = compat.androidx.work.impl.workers.ConstraintTrackingWorkers.future(constraintTrackingWorker);
                         w6.k_2.e("future", future);
-                        K3.g_2 outputData = K3.g_2.c;
-                        future.set(new K3.l_2(outputData));
+                        androidx.work.Data outputData = androidx.work.Data.EMPTY;
+                        future.set(new androidx.work.ListenableWorker.Result.Failure(outputData));
                     }
                 }
                 return;
             }
             case 10:
-                ((H6.i0_2) this.target).f(null);
+                ((kotlinx.coroutines.Job) this.target).cancel((java.util.concurrent.CancellationException) null);
                 return;
             case 11:
                 ((Y4.d_2) this.target).t(true);
@@ -504,36 +501,36 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 19: {
-                Z1.w_2 composeView = (Z1.w_2) this.target;
+                android.view.View composeView = (android.view.View) this.target;
                 // The flag is cleared before the check, so it is cleared even when the exception
                 // below is thrown.
-                composeView.n1_3 = false;
-                MotionEvent motionEvent = composeView.h1;
+                compat.androidx.compose.ui.platform.AndroidComposeViews.setHoverExitReceived(composeView, false);
+                MotionEvent motionEvent = compat.androidx.compose.ui.platform.AndroidComposeViews.previousMotionEvent(composeView);
                 w6.k_2.c(motionEvent);
                 // The stored event must be ACTION_HOVER_EXIT (10); any other action means it was
                 // not cleared, and an exception is thrown.
                 if (motionEvent.getActionMasked() == 10) {
-                    composeView.D(motionEvent);
+                    compat.androidx.compose.ui.platform.AndroidComposeViews.sendMotionEvent(composeView, motionEvent);
                     return;
                 }
                 throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.".toString());
             }
             case 20: {
-                Z1.G_2 accessibilityDelegate = (Z1.G_2) this.target;
+                androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat accessibilityDelegate = (androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat) this.target;
                 Trace.beginSection("measureAndLayout");
                 try {
-                    accessibilityDelegate.d.q(true);
+                    ((androidx.compose.ui.node.Owner) compat.androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegates.view(accessibilityDelegate)).measureAndLayout(true);
                 } finally {
                     Trace.endSection();
                 }
                 Trace.beginSection("checkForSemanticsChanges");
                 try {
-                    accessibilityDelegate.n();
+                    compat.androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegates.checkForSemanticsChanges(accessibilityDelegate);
                 } finally {
                     Trace.endSection();
                 }
                 // J is reset only after both steps finish; an exception from either leaves it set.
-                accessibilityDelegate.J = false;
+                compat.androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegates.setCheckingForSemanticsChanges(accessibilityDelegate, false);
                 return;
             }
             case 21:

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.snapshot
 
 import android.view.View
@@ -132,7 +134,7 @@ class SwitchTask(
           val saver = holder.a
           // holder.d must be set before saving, otherwise this throws IllegalArgumentException.
           val value = holder.d ?: throw IllegalArgumentException("Value should be initialized")
-          saver.e(holder, value)
+          with(saver) { holder.save(value) }
         }
       7 -> run {
           // The loop repeats while drainChanges reports more work, so changes that arrive during

@@ -127,9 +127,9 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 1:
-                L3.g_2 processor = (L3.g_2) owner;
+                androidx.work.impl.Processor processor = (androidx.work.impl.Processor) owner;
                 androidx.work.impl.utils.futures.SettableFuture future = (androidx.work.impl.utils.futures.SettableFuture) first;
-                L3.u_2 workRun = (L3.u_2) second;
+                androidx.work.impl.WorkerWrapper workRun = (androidx.work.impl.WorkerWrapper) second;
                 processor.getClass();
                 // A failed or interrupted future counts as "reschedule", so the work is not
                 // silently lost.
@@ -138,18 +138,18 @@ public final class DispatchRunnable implements Runnable {
                 } catch (InterruptedException | ExecutionException e) {
                     resetSessionTimer = true;
                 }
-                synchronized (processor.k) {
-                    T3.j_2 generationalId = z4.q_2.m(workRun.c);
-                    String workSpecId = generationalId.a;
+                synchronized (compat.androidx.work.impl.Processors.lock(processor)) {
+                    androidx.work.impl.model.WorkGenerationalId generationalId = androidx.work.impl.model.WorkSpecKt.generationalId(workRun.getWorkSpec());
+                    String workSpecId = generationalId.getWorkSpecId();
                     // Compares identity, so a newer run registered under the same id stays in
                     // place.
-                    if (processor.c(workSpecId) == workRun) {
-                        processor.b(workSpecId);
+                    if (compat.androidx.work.impl.Processors.getWorkerWrapperUnsafe(processor, workSpecId) == workRun) {
+                        compat.androidx.work.impl.Processors.cleanUpWorkerUnsafe(processor, workSpecId);
                     }
-                    K3.q_2.d().a(L3.g_2.l, L3.g_2.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + resetSessionTimer);
-                    Iterator it = processor.j.iterator();
+                    androidx.work.Logger.get().debug(compat.androidx.work.impl.Processors.tag(), androidx.work.impl.Processor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + resetSessionTimer);
+                    Iterator it = compat.androidx.work.impl.Processors.outerListeners(processor).iterator();
                     while (it.hasNext()) {
-                        ((L3.d_2) it.next()).d(generationalId, resetSessionTimer);
+                        ((androidx.work.impl.ExecutionListener) it.next()).onExecuted(generationalId, resetSessionTimer);
                     }
                 }
                 return;

@@ -121,7 +121,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
      * Variant 2: the logs top bar. The five pieces of state are handed on to LogToolbarActions in
      * a fixed order, so the slot assignments here must stay in step with case 2.
      */
-    public KeyboardPanelLambda(Z4.a_2 onBack, B0.e0_2 toolbarState, n1.e0_2 platformService, B0.e0_2 queryState,
+    public KeyboardPanelLambda(Z4.a_2 onBack, B0.e0_2 toolbarState, androidx.compose.ui.platform.ClipboardManager platformService, B0.e0_2 queryState,
             B0.e0_2 selectionState, B0.e0_2 dialogState) {
         variant = 2;
         firstValue = onBack;
@@ -587,7 +587,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                     B0.e0_2 queryState = (B0.e0_2) this.fifthValue;
                     B0.e0_2 dialogState = (B0.e0_2) this.thirdValue;
                     B0.e0_2 toolbarState = (B0.e0_2) this.fourthValue;
-                    n1.e0_2 platformService = (n1.e0_2) this.secondValue;
+                    androidx.compose.ui.platform.ClipboardManager platformService = (androidx.compose.ui.platform.ClipboardManager) this.secondValue;
                     B0.e0_2 selectionState = (B0.e0_2) this.sixthValue;
                     J0.b_2 actions = J0.g_2.b(-705291474,
                             new LogToolbarActions(toolbarState, platformService, queryState, selectionState, dialogState),

@@ -1518,7 +1518,7 @@ public abstract class IntCompareUtils {
             // Two elements from dictationController, y and then w, are appended to the caller's
             // modifier before c_2.a adds itemProvider, semanticState, orientation and readOnly.
             z1.q_2 semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(
-                    modifier.l(dictationController.y).l(dictationController.w), itemProvider, semanticState,
+                    modifier.l(dictationController.getRemeasurementModifier$foundation_release()).l(dictationController.getAwaitLayoutModifier$foundation_release()), itemProvider, semanticState,
                     orientation, readOnly);
             z1.n_2 emptyModifier = z1.n_2.a;
             // When readOnly is true, an f2.m_2.b element carrying T0.q_2 is appended; when it is
@@ -1546,15 +1546,15 @@ public abstract class IntCompareUtils {
             // slots in place, moves orientation's slot up three bits, and adds a fixed 0x200.
             S0.J_2.a(itemProvider,
                     androidx.compose.ui.input.nestedscroll.a_2.a(
-                            y6.b_2.z(S0.J_2.m(scrollModifier, beyondBoundsState, dictationController.v,
+                            y6.b_2.z(S0.J_2.m(scrollModifier, beyondBoundsState, dictationController.getBeyondBoundsInfo$foundation_release(),
                                     layoutDirection, orientation, readOnly, $composer,
                                     dirtyA & 0x380000 | (0x200 | reverseBits | dirtyA << 3 & 0x70000)),
                                     dictationController, orientation, readOnly, snapBehavior,
-                                    dictationController.q, connection, $composer, 0)
+                                    dictationController.getInternalInteractionSource$foundation_release(), connection, $composer, 0)
                                     .l(S1.w_2.b(emptyModifier, dictationController,
                                             new T0.j_2(dictationController, null))),
                             onClickOutside, null),
-                    dictationController.u, measure, $composer, 0);
+                    dictationController.getPrefetchState$foundation_release(), measure, $composer, 0);
         }
         // Runs on both branches. The stored T0.f_2 receives every argument plus the caller's
         // original $changed and $dirty, not the computed dirtyA and dirtyB.

@@ -10,11 +10,11 @@ import androidx.compose.runtime.collection.MutableVector;
  */
 public final class D_2 {
     public final View a;
-    public final Object b;
+    public final A.D_2 b;
     public final MutableVector m = new MutableVector(new Object[16], 0);
     public Runnable n;
 
-    public D_2(View view, Object inputMethodManager) {
+    public D_2(View view, A.D_2 inputMethodManager) {
         this.a = view;
         this.b = inputMethodManager;
     }

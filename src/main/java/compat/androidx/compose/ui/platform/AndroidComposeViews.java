@@ -1,5 +1,6 @@
 package compat.androidx.compose.ui.platform;
 
+import android.view.MotionEvent;
 import android.view.View;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.geometry.Rect;
@@ -29,6 +30,44 @@ public final class AndroidComposeViews {
     public static Rect focusRect(View view) {
         try {
             return (Rect) type().getMethod("access$onFetchFocusRect", type()).invoke(null, view);
+        } catch (InvocationTargetException e) {
+            if (e.getCause() instanceof RuntimeException) {
+                throw (RuntimeException) e.getCause();
+            }
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The hoverExitReceived flag its sendHoverExitEvent runnable clears. */
+    public static void setHoverExitReceived(View view, boolean received) {
+        try {
+            Field field = type().getDeclaredField("hoverExitReceived");
+            field.setAccessible(true);
+            field.setBoolean(view, received);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The last motion event the view kept (previousMotionEvent), or null. */
+    public static MotionEvent previousMotionEvent(View view) {
+        try {
+            Field field = type().getDeclaredField("previousMotionEvent");
+            field.setAccessible(true);
+            return (MotionEvent) field.get(view);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** sendMotionEvent: hands the event to the view's pointer input processing; returns its ProcessResult bits. */
+    public static int sendMotionEvent(View view, MotionEvent event) {
+        try {
+            java.lang.reflect.Method method = type().getDeclaredMethod("sendMotionEvent-8iAsVTc", MotionEvent.class);
+            method.setAccessible(true);
+            return (Integer) method.invoke(view, event);
         } catch (InvocationTargetException e) {
             if (e.getCause() instanceof RuntimeException) {
                 throw (RuntimeException) e.getCause();
