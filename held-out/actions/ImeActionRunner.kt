@@ -468,11 +468,11 @@ class ImeActionRunner : FunctionReferenceImpl, Function0<Any?> {
                 return Unit
             }
             1 -> {
-                val rootFocusNode = receiver as androidx.compose.ui.focus.b_2
+                val rootFocusNode = receiver as androidx.compose.ui.focus.FocusOwnerImpl
                 // manager c's a() is called only while the root's f state is Inactive; any other
                 // state leaves it untouched.
-                if (rootFocusNode.f.L0() == t_2.Inactive) {
-                    rootFocusNode.c.a()
+                if (rootFocusNode.rootFocusNode.L0() == t_2.Inactive) {
+                    compat.androidx.compose.ui.focus.FocusOwnerImpls.onClearFocusForOwner(rootFocusNode).invoke()
                 }
                 return Unit
             }

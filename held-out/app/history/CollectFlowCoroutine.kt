@@ -4,7 +4,7 @@ import B0.d_2
 import B0.e0_2
 import B0.j0_2
 import E.A_2
-import e0.x_2
+import androidx.compose.foundation.lazy.LazyListState as x_2
 
 /**
  * Builds an A_2 from the three arguments and tag 11, then feeds it an F_2.

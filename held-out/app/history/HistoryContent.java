@@ -31,12 +31,12 @@ public final class HistoryContent implements Z4.f_2 {
     public final B0.e0_2 onPlay;
     public final B0.e0_2 onStop;
     public final B0.e0_2 onSearch;
-    public final e0.x_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final B0.e0_2 onFilter;
     public final SnackbarHostState scrollState;
     public final B0.e0_2 onRefresh;
 
-    public HistoryContent(B0.e0_2 items, B0.j0_2 pagerState, HistoryStore store, B0.e0_2 onSelect, Entitlements entitlements, Context context, Z4.a_2 onBack, B0.e0_2 onDelete, kotlinx.coroutines.CoroutineScope onShare, String title, Z4.a_2 onExport, B0.e0_2 onRetry, B0.e0_2 onClear, B0.e0_2 onPlay, B0.e0_2 onStop, B0.e0_2 onSearch, e0.x_2 listState, B0.e0_2 onFilter, SnackbarHostState scrollState, B0.e0_2 onRefresh) {
+    public HistoryContent(B0.e0_2 items, B0.j0_2 pagerState, HistoryStore store, B0.e0_2 onSelect, Entitlements entitlements, Context context, Z4.a_2 onBack, B0.e0_2 onDelete, kotlinx.coroutines.CoroutineScope onShare, String title, Z4.a_2 onExport, B0.e0_2 onRetry, B0.e0_2 onClear, B0.e0_2 onPlay, B0.e0_2 onStop, B0.e0_2 onSearch, androidx.compose.foundation.lazy.LazyListState listState, B0.e0_2 onFilter, SnackbarHostState scrollState, B0.e0_2 onRefresh) {
         this.items = items;
         this.pagerState = pagerState;
         this.store = store;
@@ -137,7 +137,7 @@ public final class HistoryContent implements Z4.f_2 {
             B0.e0_2 onClear = this.onClear;
             B0.e0_2 onPlay = this.onPlay;
             B0.e0_2 onStop = this.onStop;
-            e0.x_2 value2 = this.listState;
+            androidx.compose.foundation.lazy.LazyListState value2 = this.listState;
             B0.e0_2 onFilter = this.onFilter;
             B0.e0_2 onSearch = this.onSearch;
             SnackbarHostState scrollState = this.scrollState;

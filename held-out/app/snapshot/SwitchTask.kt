@@ -6,6 +6,7 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.collection.MutableScatterMap
+import androidx.compose.runtime.JoinedKey
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.Modifier
@@ -18,7 +19,9 @@ import androidx.compose.ui.node.addLayoutNodeChildren
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.pop
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.animation.core.durationScale
 import androidx.compose.ui.window.PopupLayout
+import androidx.lifecycle.savedStateHandlesVM
 import java.io.File
 import java.io.IOException
 import java.net.URI
@@ -121,10 +124,10 @@ class SwitchTask(
           }
         }
       5 -> run {
-          val span = payload as F1.b_2
-          // An unspecified or empty size yields null without calling span.a.I.
-          if (span.c.value != Size.Unspecified && !span.c.value.isEmpty()) {
-            span.a.I(span.c.value)
+          val span = payload as androidx.compose.ui.text.platform.style.ShaderBrushSpan
+          // An unspecified or empty size yields null without creating a shader.
+          if (span.size != Size.Unspecified && !span.size.isEmpty()) {
+            span.shaderBrush.createShader(span.size)
           } else {
             null
           }
@@ -300,7 +303,7 @@ class SwitchTask(
           fileRoots + jarRoots
         }
       10 -> run {
-          X.e_2.n((payload as kotlinx.coroutines.CoroutineScope).f())
+          (payload as kotlinx.coroutines.CoroutineScope).coroutineContext.durationScale
         }
       11 -> run {
           val state = payload as X.e0_2
@@ -318,7 +321,7 @@ class SwitchTask(
           true
         }
       14 -> run {
-          val owner: Modifier.Node = payload as Y.P_2
+          val owner: Modifier.Node = payload as Modifier.Node
           var current: Modifier.Node? = owner.node
           var delegates: MutableVector<Modifier.Node>? = null
           var result = false
@@ -466,7 +469,7 @@ class SwitchTask(
           Unit
         }
       17 -> run {
-          androidx.lifecycle.M_2.i(payload as androidx.lifecycle.Z_2)
+          (payload as androidx.lifecycle.ViewModelStoreOwner).savedStateHandlesVM
         }
       18 -> run {
           (payload as f1.d_2).c
@@ -475,7 +478,7 @@ class SwitchTask(
           (payload as f1.g_2).L0()
         }
       20 -> run {
-          app.scroll.T_2(payload as K0.k_2, emptyMap())
+          app.scroll.T_2(payload as androidx.compose.runtime.saveable.SaveableStateRegistry, emptyMap())
         }
       21 -> run {
           val node = payload as j0.d_2
@@ -483,29 +486,19 @@ class SwitchTask(
           Unit
         }
       22 -> run {
-          val state = (payload as k1.Z_2).a()
-          val root = state.a
-          val childCount = root.foldedChildren.size
           // A child-count mismatch marks every node state and asks for a remeasure unless one is
           // already pending.
-          if (state.n != childCount) {
-            for ((_, nodeState) in state.f) {
-              nodeState.d = true
-            }
-            if (!root.layoutDelegate.measurePending) {
-              root.requestRemeasure()
-            }
-          }
+          (payload as androidx.compose.ui.layout.SubcomposeLayoutState).forceRecomposeChildren()
           Unit
         }
       23 -> run {
           payload as v1.f_2
         }
       24 -> run {
-          (payload as l0.h0_2).d()
+          (payload as androidx.compose.foundation.text.LegacyTextFieldState).layoutResult
         }
       25 -> run {
-          layout.H0_2(payload as androidx.compose.foundation.gestures.Orientation, 0.0f)
+          androidx.compose.foundation.text.TextFieldScrollerPosition(payload as androidx.compose.foundation.gestures.Orientation, 0.0f)
         }
       26 -> run {
           val element = payload as androidx.compose.ui.unit.IntRect

@@ -154,7 +154,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 2:
-                retrofit2.Call request = (retrofit2.Call) ((T3.e_2) owner).b;
+                retrofit2.Call request = (retrofit2.Call) compat.retrofit2.DefaultCallAdapterFactories.executorCallbackCall(owner);
                 // A cancelled call is reported as a failure even if a response arrived.
                 if (request.isCanceled()) {
                     ((retrofit2.Callback) first).onFailure(request, new IOException("Canceled"));
@@ -164,7 +164,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 3:
-                ((retrofit2.Callback) first).onFailure((retrofit2.Call) ((T3.e_2) owner).b, (Throwable) second);
+                ((retrofit2.Callback) first).onFailure((retrofit2.Call) compat.retrofit2.DefaultCallAdapterFactories.executorCallbackCall(owner), (Throwable) second);
                 return;
             case 4:
                 C0.d_2 captureCallbacks = ((Z.l_2) owner).A;

@@ -105,7 +105,7 @@ public abstract class ComposeBindings {
         }
     }
 
-    public static final void bindScrollState(e0.x_2 state, B0.q_2 composer, int changed) {
+    public static final void bindScrollState(androidx.compose.foundation.lazy.LazyListState state, B0.q_2 composer, int changed) {
         a5.j_2.f("state", state);
         B0.q_2 c = composer;
         app.sync.X(261939292);

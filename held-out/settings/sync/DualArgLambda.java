@@ -81,7 +81,7 @@ public final class DualArgLambda implements Z4.e_2 {
                 }
                 return M4.A_2.a;
             case 1:
-                ComposeBindings.bindScrollState((e0.x_2) this.captured, (B0.q_2) obj, B0.d_2.d0(1));
+                ComposeBindings.bindScrollState((androidx.compose.foundation.lazy.LazyListState) this.captured, (B0.q_2) obj, B0.d_2.d0(1));
                 return M4.A_2.a;
             case 2:
                 ComposeBindings.bindTextState((ScrollState) this.captured, (B0.q_2) obj, B0.d_2.d0(1));

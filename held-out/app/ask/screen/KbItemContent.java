@@ -70,7 +70,7 @@ public final class KbItemContent implements Z4.f_2 {
      * casts these back under exactly these types, so reordering or retyping a parameter here
      * breaks the casts there.
      */
-    public KbItemContent(e0.x_2 listState, boolean expanded, ArrayList contextOrItems, Set selectedKeys, Z4.c_2 callback, Z4.a_2 dataSource, View viewOrState, ArrayList extra, String label, Z4.a_2 onAction, CacheStoreProvider tag, e0_2 textState, e0_2 flagState, e0_2 otherFlagState, e0_2 titleState) {
+    public KbItemContent(androidx.compose.foundation.lazy.LazyListState listState, boolean expanded, ArrayList contextOrItems, Set selectedKeys, Z4.c_2 callback, Z4.a_2 dataSource, View viewOrState, ArrayList extra, String label, Z4.a_2 onAction, CacheStoreProvider tag, e0_2 textState, e0_2 flagState, e0_2 otherFlagState, e0_2 titleState) {
         this.caseIndex = 0;
         this.item = listState;
         this.expanded = expanded;
@@ -222,7 +222,7 @@ public final class KbItemContent implements Z4.f_2 {
                     composer.q(false);
                     // The list builder comes from the remembered slot, so it is cast back to the
                     // content-lambda type expected by the lazy list.
-                    e1.c_2.h(padding3, (e0.x_2) item, spacing, spacedBy, null, null, false, (Z4.c_2) rememberedValue, composer, 24960, 232);
+                    e1.c_2.h(padding3, (androidx.compose.foundation.lazy.LazyListState) item, spacing, spacedBy, null, null, false, (Z4.c_2) rememberedValue, composer, 24960, 232);
                     composer.q(false);
                 }
                 return M4.A_2.a;

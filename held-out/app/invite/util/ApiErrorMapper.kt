@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package app.invite.util
 
 import ai.welsatra.android.MainActivity
@@ -1121,7 +1123,7 @@ abstract class ApiErrorMapper {
         }
 
         @JvmStatic
-        fun lazyList(modifier: N0.q_2, state: e0.x_2, contentPadding: app.ui.layout.W_2, isVertical: Boolean, flingBehavior: a0.q_2,
+        fun lazyList(modifier: N0.q_2, state: androidx.compose.foundation.lazy.LazyListState, contentPadding: app.ui.layout.W_2, isVertical: Boolean, flingBehavior: a0.q_2,
             userScrollEnabled: Boolean, horizontalAlignment: N0.g_2?, verticalArrangement: d0.j_2?,
             verticalAlignment: N0.h_2?, horizontalArrangement: d0.g_2?, content: Z4.c_2, composer: B0.q_2, changed: Int,
             changed1: Int, defaults: Int) {
@@ -1277,7 +1279,7 @@ abstract class ApiErrorMapper {
                 }
                 val measure = measurePolicy as Z4.e_2
                 val orientation = if (isVertical) androidx.compose.foundation.gestures.Orientation.Vertical else androidx.compose.foundation.gestures.Orientation.Horizontal
-                val semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.j(state.l).j(state.m),
+                val semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.j(state.remeasurementModifier).j(state.awaitLayoutModifier),
                     itemProvider, semanticState, orientation, userScrollEnabled)
                 val beyondDirty = stateDirty or ((dirtyAll shr 18) and 0x70)
                 val beyondChanged =
@@ -1291,10 +1293,10 @@ abstract class ApiErrorMapper {
                 val beyondBoundsState = beyondBounds as e0.d_2
                 val layoutDirection = composer.l(n1.i0_2.l) as androidx.compose.ui.unit.LayoutDirection
                 K5.d_2.o(itemProvider,
-                    K5.l_2.s0(c5.a_2.C(semanticsModifier, beyondBoundsState, state.o, layoutDirection, orientation,
-                        userScrollEnabled, composer, 0x200 or reverseDirty or (dirtyAll and 0x380000)).j(state.n.i), state,
-                        orientation, userScrollEnabled, flingBehavior, state.g, null, composer, 64),
-                    state.p, measure, composer, 0)
+                    K5.l_2.s0(c5.a_2.C(semanticsModifier, beyondBoundsState, state.beyondBoundsInfo, layoutDirection, orientation,
+                        userScrollEnabled, composer, 0x200 or reverseDirty or (dirtyAll and 0x380000)).j(state.itemAnimator.modifier), state,
+                        orientation, userScrollEnabled, flingBehavior, state.internalInteractionSource, null, composer, 64),
+                    state.prefetchState, measure, composer, 0)
             }
             val scope = composer.u()
             if (scope != null) {

@@ -12,4 +12,9 @@ public final class b_2 {
 
     private b_2() {
     }
+
+    /** Rect.roundToIntRect(). */
+    public static androidx.compose.ui.unit.IntRect p(androidx.compose.ui.geometry.Rect rect) {
+        return androidx.compose.ui.unit.IntRectKt.roundToIntRect(rect);
+    }
 }

@@ -2,7 +2,7 @@ package y6;
 
 import kotlin.math.MathKt;
 
-/** R8 class merging statics of several libraries; here Kotlin's roundToInt. The app's own members are not here. */
+/** R8 class merging statics of several libraries; here Kotlin's roundToInt and foundation's scrollingContainer. The app's own members are not here. */
 public final class b_2 {
     /** Cache of an icon the files build on first use (ImageVector; the getters are the app's). */
     public static M1.f_2 j;
@@ -13,6 +13,19 @@ public final class b_2 {
     /** Double.roundToInt(). */
     public static int w(double value) {
         return MathKt.roundToInt(value);
+    }
+
+    /**
+     * Foundation's Modifier.scrollingContainer as the pager copy calls it: reverseScrolling is always false there.
+     */
+    public static z1.q_2 z(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.gestures.ScrollableState state,
+            androidx.compose.foundation.gestures.Orientation orientation, boolean enabled,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.foundation.gestures.BringIntoViewSpec bringIntoViewSpec,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return z1.q_2.of(androidx.compose.foundation.ScrollingContainerKt.scrollingContainer(z1.q_2.unwrap(modifier), state,
+                orientation, enabled, false, flingBehavior, interactionSource, bringIntoViewSpec, composer, 0, 0));
     }
 
     /** Float.roundToInt(). */

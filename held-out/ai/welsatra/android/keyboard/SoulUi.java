@@ -79,7 +79,7 @@ public abstract class SoulUi {
             }
             List items2 = (List) remembered;
             composer.q(false);
-            e0.x_2 state = e0.A_2.a(composer);
+            androidx.compose.foundation.lazy.LazyListState state = e0.A_2.a(composer);
             composer.W(-1224400529);
             // The term (dirty & 7168) == 2048 is true when currentId changed. Changing the
             // selection therefore recreates the lookup job.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun stateLaunch(
     scope: CoroutineScope,
-    viewModel: e0.x_2,
+    viewModel: androidx.compose.foundation.lazy.LazyListState,
     onEvent: Z4.c_2
 ) {
     val ready = Ref.BooleanRef()

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Ref
  * Collects the flow held by [viewModel] with an [InteractionCollector] that shares [readyFlag] and [onDone].
  */
 internal suspend fun stateObserver(
-    viewModel: e0.x_2,
+    viewModel: androidx.compose.foundation.lazy.LazyListState,
     readyFlag: Ref.BooleanRef,
     onDone: Z4.c_2
 ) {
     // Suspends until the flow ends or the caller is cancelled.
-    viewModel.g.a.collect(InteractionCollector(readyFlag, onDone, 0))
+    viewModel.interactionSource.interactions.collect(InteractionCollector(readyFlag, onDone, 0))
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SupplierAdapter implements Function0 {
     public final int selector;
-    public final e0.x_2 source;
+    public final androidx.compose.foundation.lazy.LazyListState source;
 
-    public SupplierAdapter(e0.x_2 source, int selector) {
+    public SupplierAdapter(androidx.compose.foundation.lazy.LazyListState source, int selector) {
         this.selector = selector;
         this.source = source;
     }
