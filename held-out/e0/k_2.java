@@ -9,20 +9,20 @@ public final class k_2 implements Z4.e_2 {
     private final LazyListState state;
     private final app.ui.layout.W_2 contentPadding;
     private final boolean isVertical;
-    private final a0.q_2 flingBehavior;
+    private final androidx.compose.foundation.gestures.FlingBehavior flingBehavior;
     private final boolean userScrollEnabled;
     private final N0.g_2 horizontalAlignment;
-    private final d0.j_2 verticalArrangement;
+    private final androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement;
     private final N0.h_2 verticalAlignment;
-    private final d0.g_2 horizontalArrangement;
+    private final androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement;
     private final Z4.c_2 content;
     private final int changed;
     private final int changed1;
     private final int defaults;
 
     public k_2(N0.q_2 modifier, LazyListState state, app.ui.layout.W_2 contentPadding, boolean isVertical,
-            a0.q_2 flingBehavior, boolean userScrollEnabled, N0.g_2 horizontalAlignment, d0.j_2 verticalArrangement,
-            N0.h_2 verticalAlignment, d0.g_2 horizontalArrangement, Z4.c_2 content, int changed, int changed1,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, N0.g_2 horizontalAlignment, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            N0.h_2 verticalAlignment, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, Z4.c_2 content, int changed, int changed1,
             int defaults) {
         this.modifier = modifier;
         this.state = state;

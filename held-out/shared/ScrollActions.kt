@@ -960,7 +960,7 @@ abstract class ScrollActions {
 			slots: f0.c_2,
 			contentPadding: PaddingValues,
 			isVertical: Boolean,
-			flingBehavior: a0.q_2,
+			flingBehavior: androidx.compose.foundation.gestures.FlingBehavior,
 			userScrollEnabled: Boolean,
 			verticalArrangement: Arrangement.Vertical,
 			horizontalArrangement: Arrangement.Horizontal,
@@ -983,15 +983,17 @@ abstract class ScrollActions {
 			}
 			val orientation = if (isVertical) Orientation.Vertical else Orientation.Horizontal
 			val semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(
-				modifier.then(state.i).then(state.j), itemProviderLambda, semanticState, orientation, userScrollEnabled
+				modifier.then(state.i).then(state.j), itemProviderLambda, semanticState, orientation, userScrollEnabled,
+				androidx.compose.runtime.currentComposer, 0
 			)
 			val beyondBoundsState = remember(state) { f0.d_2(state) }
 			val layoutDirection = LocalLayoutDirection.current
 			K5.d_2.o(
 				itemProviderLambda,
 				K5.l_2.s0(
-					c5.a_2.C(semanticsModifier, beyondBoundsState, state.l, layoutDirection, orientation, userScrollEnabled).then(state.k.i),
-					state, orientation, userScrollEnabled, flingBehavior, state.d, null
+					c5.a_2.C(semanticsModifier, beyondBoundsState, state.l, layoutDirection, orientation, userScrollEnabled, androidx.compose.runtime.currentComposer, 0).then(state.k.i),
+					state, orientation, userScrollEnabled, flingBehavior, state.d, null,
+					androidx.compose.runtime.currentComposer, 0
 				),
 				state.m,
 				measurePolicy

@@ -1287,12 +1287,12 @@ public abstract class IntCompareUtils {
             float textFieldWidth,
             int $changed,
             int $dirty,
-            N0.h_2 codeViewModel,
-            N0.m_2 onBackspace,
+            androidx.compose.foundation.gestures.TargetedFlingBehavior codeViewModel,
+            androidx.compose.foundation.gestures.snapping.SnapPosition onBackspace,
             l0_2 composeView,
-            T0.a_2 onClickOutside,
+            androidx.compose.ui.input.nestedscroll.NestedScrollConnection onClickOutside,
             androidx.compose.foundation.pager.PagerState dictationController,
-            T0.l_2 dictationState,
+            androidx.compose.foundation.pager.PageSize dictationState,
             n1.p_2 $composer,
             v1.a_2 listState,
             z1.h_2 onDone,
@@ -1413,9 +1413,9 @@ public abstract class IntCompareUtils {
                 // The second n1.d_2.F call captures the first result together with
                 // dictationController. The M6.j_2 stored in the slot is given providerState plus
                 // the name and signature of getValue, which it reads through.
-                n1.C_2 intervalState = n1.d_2.F(policy, new K0.p_2(latestContent, latestKey, itemCount, 3));
-                n1.C_2 providerState = n1.d_2.F(policy, new D1.c_2(6, intervalState, dictationController));
-                providerValue = new M6.j_2(0, 3, stateClass, providerState, "value", "getValue()Ljava/lang/Object;");
+                androidx.compose.runtime.State intervalState = n1.d_2.F(policy, new K0.p_2(latestContent, latestKey, itemCount, 3));
+                androidx.compose.runtime.State providerState = n1.d_2.F(policy, new D1.c_2(6, intervalState, dictationController));
+                providerValue = (kotlin.jvm.functions.Function0<Object>) providerState::getValue;
                 $composer.f0(providerValue);
             }
             kotlin.jvm.functions.Function0 itemProvider = (kotlin.jvm.functions.Function0) providerValue;
@@ -1491,7 +1491,7 @@ public abstract class IntCompareUtils {
                     || (shifted3 & 6) == 4) | $composer.h(false);
             Object semanticStateValue = $composer.M();
             if (semanticStateChanged || semanticStateValue == empty) {
-                semanticStateValue = new Q0.d_2(dictationController, false, 1);
+                semanticStateValue = androidx.compose.foundation.pager.LazyLayoutSemanticStateKt.LazyLayoutSemanticState(dictationController, false);
                 $composer.f0(semanticStateValue);
             }
             androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState semanticState = (androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState) semanticStateValue;
@@ -1505,7 +1505,7 @@ public abstract class IntCompareUtils {
                 $composer.f0(snapValue);
             }
             T0.L snapBehavior = (T0.L) snapValue;
-            M0.e_2 overscroll = (M0.e_2) $composer.l(M0.h_2.a);
+            androidx.compose.foundation.gestures.BringIntoViewSpec overscroll = (androidx.compose.foundation.gestures.BringIntoViewSpec) $composer.l(androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec());
             // Depends on the controller slot and on the overscroll object read from the M0.h_2.a
             // local, so a different overscroll instance produces a new connection.
             boolean connectionChanged = stateBits == 32 | $composer.g(overscroll);
@@ -1517,15 +1517,15 @@ public abstract class IntCompareUtils {
             T0.n_2 connection = (T0.n_2) connectionValue;
             // Two elements from dictationController, y and then w, are appended to the caller's
             // modifier before c_2.a adds itemProvider, semanticState, orientation and readOnly.
-            z1.q_2 semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(
+            z1.q_2 semanticsModifier = z1.q_2.of(androidx.compose.foundation.lazy.layout.c_2.a(
                     modifier.l(dictationController.getRemeasurementModifier$foundation_release()).l(dictationController.getAwaitLayoutModifier$foundation_release()), itemProvider, semanticState,
-                    orientation, readOnly);
+                    orientation.unwrap(), readOnly, $composer, 0));
             z1.n_2 emptyModifier = z1.n_2.a;
             // When readOnly is true, an f2.m_2.b element carrying T0.q_2 is appended; when it is
             // false, only the empty modifier is appended.
             z1.q_2 scrollModifier = readOnly
-                    ? semanticsModifier.l(f2.m_2.b(emptyModifier, false,
-                            new T0.q_2(false, dictationController, coroutineScope, 0)))
+                    ? semanticsModifier.l(androidx.compose.foundation.pager.PagerKt.pagerSemantics(emptyModifier,
+                            dictationController, false, coroutineScope, true))
                     : semanticsModifier.l(emptyModifier);
             // Combines the controller slot with the slot of the 0 argument (dirtyA bits 22 to 24
             // shifted down eighteen bits into 4 to 6). The beyond-bounds state is rebuilt when
@@ -1535,17 +1535,17 @@ public abstract class IntCompareUtils {
                     | (((keyFlags & 0x70 ^ 0x30) <= 32 || !$composer.e(0)) && (keyFlags & 0x30) != 32 ? 0 : 1);
             Object beyondBoundsValue = $composer.M();
             if (keyChanged != 0 || beyondBoundsValue == empty) {
-                beyondBoundsValue = new T0.m_2(dictationController);
+                beyondBoundsValue = new androidx.compose.foundation.pager.PagerBeyondBoundsState(dictationController, 0);
                 $composer.f0(beyondBoundsValue);
             }
-            T0.m_2 beyondBoundsState = (T0.m_2) beyondBoundsValue;
-            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) $composer.l(w0_2.l);
+            androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState beyondBoundsState = (androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState) beyondBoundsValue;
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) $composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection());
             // The order of assembly matters. S0.J_2.m wraps scrollModifier, then y6.b_2.z is
             // applied, then an S1.w_2.b element is added, then the nested-scroll wrapper with
             // onClickOutside. The flag word for S0.J_2.m keeps the readOnly and false-argument
             // slots in place, moves orientation's slot up three bits, and adds a fixed 0x200.
             S0.J_2.a(itemProvider,
-                    androidx.compose.ui.input.nestedscroll.a_2.a(
+                    androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(
                             y6.b_2.z(S0.J_2.m(scrollModifier, beyondBoundsState, dictationController.getBeyondBoundsInfo$foundation_release(),
                                     layoutDirection, orientation, readOnly, $composer,
                                     dirtyA & 0x380000 | (0x200 | reverseBits | dirtyA << 3 & 0x70000)),
@@ -1560,7 +1560,7 @@ public abstract class IntCompareUtils {
         // original $changed and $dirty, not the computed dirtyA and dirtyB.
         k0_2 updateScope = $composer.u();
         if (updateScope != null) {
-            updateScope.d = new T0.f_2(modifier, dictationController, composeView, codeViewModel, readOnly,
+            updateScope.d = new TextFieldLayoutRestart(modifier, dictationController, composeView, codeViewModel, readOnly,
                     textFieldWidth, dictationState, onClickOutside, onDone, onBackspace, listState, $changed, $dirty);
         }
     }

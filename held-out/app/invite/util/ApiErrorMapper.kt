@@ -1055,16 +1055,16 @@ abstract class ApiErrorMapper {
         /** Grid scrolling horizontally; the arrangement defaults are always applied when not skipping. */
         @JvmStatic
         fun lazyHorizontalGrid(rows: f0.a_2, modifier: N0.q_2, state: androidx.compose.foundation.lazy.grid.LazyGridState, contentPadding: app.ui.layout.W_2,
-            horizontalArrangement: d0.g_2, verticalArrangement: d0.e_2, flingBehavior: a0.q_2, userScrollEnabled: Boolean,
+            horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, verticalArrangement: d0.e_2, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior, userScrollEnabled: Boolean,
             content: Z4.c_2, composer: B0.q_2, changed: Int) {
             composer.X(2123608858)
             val dirty = changed or (if (composer.g(rows)) 4 else 2) or (if (composer.g(modifier)) 32 else 16) or
                 (if (composer.g(state)) 256 else 128) or 0x596000 or
                 (if (composer.h(userScrollEnabled)) 67108864 else 33554432) or
                 (if (composer.i(content)) 536870912 else 268435456)
-            val horizontal: d0.g_2
+            val horizontal: androidx.compose.foundation.layout.Arrangement.Horizontal
             val vertical: d0.e_2
-            val fling: a0.q_2
+            val fling: androidx.compose.foundation.gestures.FlingBehavior
             // 0x12492493 covers bit 0 and the lower flag of each 3-bit slot. 306783378 is the same
             // mask without bit 0.
             if ((0x12492493 and dirty) == 306783378 && composer.C()) {
@@ -1092,10 +1092,10 @@ abstract class ApiErrorMapper {
                     val decayChanged = composer.g(decay)
                     var rememberedFling = composer.M()
                     if (decayChanged || rememberedFling == empty) {
-                        rememberedFling = a0.q_2(decay)
+                        rememberedFling = androidx.compose.foundation.gestures.DefaultFlingBehavior(decay)
                         composer.f0(rememberedFling)
                     }
-                    fling = rememberedFling as a0.q_2
+                    fling = rememberedFling as androidx.compose.foundation.gestures.FlingBehavior
                     adjusted = dirty and 0xfe38ffff.toInt()
                     horizontal = start
                 }
@@ -1123,9 +1123,9 @@ abstract class ApiErrorMapper {
         }
 
         @JvmStatic
-        fun lazyList(modifier: N0.q_2, state: androidx.compose.foundation.lazy.LazyListState, contentPadding: app.ui.layout.W_2, isVertical: Boolean, flingBehavior: a0.q_2,
-            userScrollEnabled: Boolean, horizontalAlignment: N0.g_2?, verticalArrangement: d0.j_2?,
-            verticalAlignment: N0.h_2?, horizontalArrangement: d0.g_2?, content: Z4.c_2, composer: B0.q_2, changed: Int,
+        fun lazyList(modifier: N0.q_2, state: androidx.compose.foundation.lazy.LazyListState, contentPadding: app.ui.layout.W_2, isVertical: Boolean, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior,
+            userScrollEnabled: Boolean, horizontalAlignment: N0.g_2?, verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
+            verticalAlignment: N0.h_2?, horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?, content: Z4.c_2, composer: B0.q_2, changed: Int,
             changed1: Int, defaults: Int) {
             composer.X(620764179)
             var dirty = if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed
@@ -1159,7 +1159,7 @@ abstract class ApiErrorMapper {
                 dirtyAll = dirtyAll or (if (composer.g(horizontalAlignment)) 67108864 else 33554432)
             }
             val arrangementDefault = defaults and 0x200
-            var arrangement: d0.j_2?
+            var arrangement: androidx.compose.foundation.layout.Arrangement.Vertical?
             if (arrangementDefault != 0) {
                 dirtyAll = dirtyAll or 0x30000000
                 arrangement = verticalArrangement
@@ -1186,7 +1186,7 @@ abstract class ApiErrorMapper {
             val dirtyContent = if ((changed1 and 0x180) == 0) dirty1 or (if (composer.i(content)) 256 else 128) else dirty1
             val resolvedHorizontalAlignment: N0.g_2?
             val resolvedVerticalAlignment: N0.h_2?
-            var resolvedHorizontalArrangement: d0.g_2?
+            var resolvedHorizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?
             if ((dirtyAll and 0x12492493) == 306783378 && (dirtyContent and 0x93) == 146 && composer.C()) {
                 composer.Q()
                 resolvedHorizontalAlignment = horizontalAlignment
@@ -1231,14 +1231,14 @@ abstract class ApiErrorMapper {
                     semantics = e0.c_2(state, isVertical, 0)
                     composer.f0(semantics)
                 }
-                val semanticState = semantics as app.scroll.L_2
+                val semanticState = semantics as androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState
                 val rememberedScope = composer.M()
                 val coroutineScope = ((if (rememberedScope == empty) {
                     ComposeSupport.rememberCompositionScope(B0.d_2.B(composer), composer)
                 } else {
                     rememberedScope
                 }) as B0.z_2).a
-                val graphicsContext = composer.l(n1.i0_2.e) as U0.C_2
+                val graphicsContext = composer.l(n1.i0_2.e) as androidx.compose.ui.graphics.GraphicsContext
                 val stylusEnabled = !(composer.l(n1.i0_2.t) as Boolean)
                 val shifted6 = dirtyAll shr 6
                 // Shifting left by 21 moves verticalAlignment's flags (bits 1-2) into 0x1c00000
@@ -1279,8 +1279,8 @@ abstract class ApiErrorMapper {
                 }
                 val measure = measurePolicy as Z4.e_2
                 val orientation = if (isVertical) androidx.compose.foundation.gestures.Orientation.Vertical else androidx.compose.foundation.gestures.Orientation.Horizontal
-                val semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.j(state.remeasurementModifier).j(state.awaitLayoutModifier),
-                    itemProvider, semanticState, orientation, userScrollEnabled)
+                val semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier),
+                    itemProvider, semanticState, orientation, userScrollEnabled, composer, 0)
                 val beyondDirty = stateDirty or ((dirtyAll shr 18) and 0x70)
                 val beyondChanged =
                     ((((beyondDirty and 0xe) xor 6) > 4 && composer.g(state)) || (beyondDirty and 6) == 4) or
@@ -1294,7 +1294,7 @@ abstract class ApiErrorMapper {
                 val layoutDirection = composer.l(n1.i0_2.l) as androidx.compose.ui.unit.LayoutDirection
                 K5.d_2.o(itemProvider,
                     K5.l_2.s0(c5.a_2.C(semanticsModifier, beyondBoundsState, state.beyondBoundsInfo, layoutDirection, orientation,
-                        userScrollEnabled, composer, 0x200 or reverseDirty or (dirtyAll and 0x380000)).j(state.itemAnimator.modifier), state,
+                        userScrollEnabled, composer, 0x200 or reverseDirty or (dirtyAll and 0x380000)).then(state.itemAnimator.modifier), state,
                         orientation, userScrollEnabled, flingBehavior, state.internalInteractionSource, null, composer, 64),
                     state.prefetchState, measure, composer, 0)
             }
@@ -1308,14 +1308,14 @@ abstract class ApiErrorMapper {
 
         @JvmStatic
         fun lazyVerticalGrid(columns: f0.a_2, modifier: N0.n_2, state: androidx.compose.foundation.lazy.grid.LazyGridState, contentPadding: app.ui.layout.W_2,
-            verticalArrangement: d0.j_2, horizontalArrangement: d0.g_2, flingBehavior: a0.q_2, userScrollEnabled: Boolean,
+            verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical, horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior, userScrollEnabled: Boolean,
             content: Z4.c_2, composer: B0.q_2, changed: Int) {
             composer.X(1485410512)
             val dirty = changed or (if (composer.g(columns)) 4 else 2) or 0x30 or (if (composer.g(state)) 256 else 128) or
                 0x6406c00 or (if (composer.i(content)) 536870912 else 268435456)
             val resolvedModifier: N0.n_2
             val padding: app.ui.layout.W_2
-            val fling: a0.q_2
+            val fling: androidx.compose.foundation.gestures.FlingBehavior
             var scrollEnabled = userScrollEnabled
             if ((0x12492493 and dirty) == 306783378 && composer.C()) {
                 composer.Q()
@@ -1343,10 +1343,10 @@ abstract class ApiErrorMapper {
                     val decayChanged = composer.g(decay)
                     var rememberedFling = composer.M()
                     if (decayChanged || rememberedFling == empty) {
-                        rememberedFling = a0.q_2(decay)
+                        rememberedFling = androidx.compose.foundation.gestures.DefaultFlingBehavior(decay)
                         composer.f0(rememberedFling)
                     }
-                    fling = rememberedFling as a0.q_2
+                    fling = rememberedFling as androidx.compose.foundation.gestures.FlingBehavior
                     adjusted = dirty and 0xfe3fffff.toInt()
                     scrollEnabled = true
                 }

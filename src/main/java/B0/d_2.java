@@ -7,8 +7,11 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
@@ -131,5 +134,10 @@ public final class d_2 {
     /** produceState(initialValue, key1, key2, producer). */
     public static e0_2 R(Object initialValue, Object key1, Object key2, Object producer, Composer composer, int changed) {
         return compat.androidx.compose.runtime.StateBridge.of(androidx.compose.runtime.SnapshotStateKt.produceState(initialValue, key1, key2, (Function2) producer, composer, changed));
+    }
+
+    /** derivedStateOf(policy, calculation). */
+    public static State F(Y_2 policy, Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf((SnapshotMutationPolicy) (Object) policy, calculation);
     }
 }

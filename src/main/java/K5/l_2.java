@@ -3,6 +3,12 @@ package K5;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.ScrollingContainerKt;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
@@ -107,5 +113,13 @@ public final class l_2 {
                 | (label == null ? 16 : 0) | (contentKey == null ? 32 : 0);
         AnimatedContentKt.AnimatedContent(targetState, z1.q_2.unwrap(modifier), transitionSpec, contentAlignment, label,
                 contentKey, content, composer, changed, defaults);
+    }
+
+    /** Modifier.scrollingContainer (R8 dropped reverseScrolling, always false). */
+    public static Modifier s0(Modifier modifier, ScrollableState state, Orientation orientation, boolean enabled,
+            FlingBehavior flingBehavior, MutableInteractionSource interactionSource, BringIntoViewSpec bringIntoViewSpec,
+            Composer composer, int changed) {
+        return ScrollingContainerKt.scrollingContainer(z1.q_2.unwrap(modifier), state, orientation, enabled, false,
+                flingBehavior, interactionSource, bringIntoViewSpec, composer, 0, 0);
     }
 }

@@ -1,14 +1,23 @@
 package e1;
 
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.ConstraintsKt;
 import java.util.Collections;
 import java.util.List;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8 merged class of top-level functions: v compareValues, Q listOf(element), R maxOf (comparables), e Constraints,
- * f Constraints with the $default mask (R8 dropped maxHeight, always the default). Not written: the composables b, c,
- * g, h, i, Z, the persistent-list helpers C, s, the constraint helpers j, o, w.
+ * f Constraints with the $default mask (R8 dropped maxHeight, always the default), h LazyColumn. Not written: the
+ * composables b, c, g, i, Z, the persistent-list helpers C, s, the constraint helpers j, o, w.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class c_2 {
@@ -35,5 +44,15 @@ public final class c_2 {
         return ConstraintsKt.Constraints((defaults & 0x1) != 0 ? 0 : minWidth,
                 (defaults & 0x2) != 0 ? Integer.MAX_VALUE : maxWidth, (defaults & 0x4) != 0 ? 0 : minHeight,
                 Integer.MAX_VALUE);
+    }
+
+    /** LazyColumn (R8 dropped reverseLayout, always false); changed and the $default mask are the library's own. */
+    public static void h(Modifier modifier, LazyListState state, PaddingValues contentPadding,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed,
+            int defaults) {
+        LazyDslKt.LazyColumn(modifier == null ? null : z1.q_2.unwrap(modifier), state, contentPadding, false,
+                verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed,
+                defaults);
     }
 }

@@ -84,6 +84,11 @@ public final class d_2 {
         return compat.androidx.compose.runtime.StateBridge.of(androidx.compose.runtime.SnapshotStateKt.derivedStateOf((Function0<Object>) calculation));
     }
 
+    /** derivedStateOf(policy, calculation). */
+    public static androidx.compose.runtime.State F(P policy, Object calculation) {
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf((SnapshotMutationPolicy<Object>) (Object) policy, (Function0<Object>) calculation);
+    }
+
     /** snapshotFlow(block). */
     public static Flow d0(Object block) {
         return androidx.compose.runtime.SnapshotStateKt.snapshotFlow((Function0<Object>) block);
