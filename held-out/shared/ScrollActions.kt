@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package shared
 
 import ai.welsatra.android.features.ask.KbSource
@@ -72,6 +75,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.node.requireLayoutNode
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -154,7 +158,7 @@ abstract class ScrollActions {
 
 	abstract fun setSyncEnabled(syncEnabled: Boolean)
 
-	abstract fun createFromFontFamily(context: Context, entry: Q1.f_2, resources: Resources, style: Int): Typeface?
+	abstract fun createFromFontFamily(context: Context, entry: androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry, resources: Resources, style: Int): Typeface?
 
 	abstract fun createFromFonts(context: Context, fonts: Array<androidx.core.provider.FontsContractCompat.FontInfo>, style: Int): Typeface?
 
@@ -435,18 +439,20 @@ abstract class ScrollActions {
 		}
 
 		@JvmStatic
-		suspend fun scrollByAmount(state: a0.K0_2, value: Float): Float {
+		suspend fun scrollByAmount(state: androidx.compose.foundation.gestures.ScrollableState, value: Float): Float {
 			// The consumed value is whatever the scroll block recorded once the mutation finishes.
 			// It stays 0 if nothing was recorded.
 			val consumed = Ref.FloatRef()
-			state.b(MutatePriority.Default, a0.q0(consumed, value, null))
+			state.scroll(MutatePriority.Default) { consumed.element = scrollBy(value) }
 			return consumed.element
 		}
 
 		@JvmStatic
-		suspend fun animateScrollByAmount(state: androidx.compose.foundation.ScrollState, value: Float, animationSpec: X.h0_2): Float {
+		suspend fun animateScrollByAmount(state: androidx.compose.foundation.ScrollState, value: Float, animationSpec: androidx.compose.animation.core.AnimationSpec<Float>): Float {
 			val consumed = Ref.FloatRef()
-			state.b(MutatePriority.Default, a0.o0_2(value, animationSpec, consumed, null))
+			state.scroll(MutatePriority.Default) {
+				androidx.compose.animation.core.animate(0f, value, 0f, animationSpec) { current, _ -> consumed.element += scrollBy(current - consumed.element) }
+			}
 			return consumed.element
 		}
 
@@ -925,12 +931,12 @@ abstract class ScrollActions {
 		}
 
 		@JvmStatic
-		fun containsPoint(node: Q0.e_2, position: Offset): Boolean {
-			if ((node as N0.p_2).a_5.m) {
-				val coordinator = m1.f_2.v(node).w.c as m1.t_2
-				if (coordinator.S.m) {
-					val size: IntSize = coordinator.c
-					val topLeft: Offset = coordinator.O(Offset.Zero)
+		fun containsPoint(node: androidx.compose.ui.draganddrop.DragAndDropModifierNode, position: Offset): Boolean {
+			if (node.node.isAttached) {
+				val coordinator = node.requireLayoutNode().coordinates
+				if (coordinator.isAttached) {
+					val size: IntSize = coordinator.size
+					val topLeft: Offset = coordinator.localToRoot(Offset.Zero)
 					val bottom = size.height + topLeft.y
 					// Both edges count as inside, so a point exactly on the right or bottom edge
 					// returns true.
@@ -946,9 +952,9 @@ abstract class ScrollActions {
 
 		@JvmStatic
 		@Composable
-		fun SavedItem(itemProvider: g0.y_2, saveableStateHolder: Any?, index: Int, key: Any) {
+		fun SavedItem(itemProvider: androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider, saveableStateHolder: Any?, index: Int, key: Any) {
 			(saveableStateHolder as SaveableStateHolder).SaveableStateProvider(key) {
-				B0.w_2(index, itemProvider, key).invoke(currentComposer, 0)
+				itemProvider.Item(index, key)
 			}
 		}
 
@@ -957,7 +963,7 @@ abstract class ScrollActions {
 		fun LazyItemLayout(
 			modifier: Modifier,
 			state: androidx.compose.foundation.lazy.grid.LazyGridState,
-			slots: f0.c_2,
+			slots: androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider,
 			contentPadding: PaddingValues,
 			isVertical: Boolean,
 			flingBehavior: androidx.compose.foundation.gestures.FlingBehavior,
@@ -979,24 +985,24 @@ abstract class ScrollActions {
 			val coroutineScope = rememberCoroutineScope()
 			val graphicsContext = LocalGraphicsContext.current
 			val measurePolicy = remember(state, slots, contentPadding, false, isVertical, horizontalArrangement, verticalArrangement, graphicsContext) {
-				f0.o_2(state, isVertical, contentPadding, itemProviderLambda, slots, verticalArrangement, horizontalArrangement, coroutineScope, graphicsContext)
+				androidx.compose.foundation.lazy.grid.o_2.of(state, isVertical, contentPadding, itemProviderLambda, slots, verticalArrangement, horizontalArrangement, coroutineScope, graphicsContext)
 			}
 			val orientation = if (isVertical) Orientation.Vertical else Orientation.Horizontal
 			val semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(
-				modifier.then(state.i).then(state.j), itemProviderLambda, semanticState, orientation, userScrollEnabled,
+				modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier), itemProviderLambda, semanticState, orientation, userScrollEnabled,
 				androidx.compose.runtime.currentComposer, 0
 			)
-			val beyondBoundsState = remember(state) { f0.d_2(state) }
+			val beyondBoundsState = remember(state) { androidx.compose.foundation.lazy.grid.LazyGridBeyondBoundsState(state) }
 			val layoutDirection = LocalLayoutDirection.current
 			K5.d_2.o(
 				itemProviderLambda,
 				K5.l_2.s0(
-					c5.a_2.C(semanticsModifier, beyondBoundsState, state.l, layoutDirection, orientation, userScrollEnabled, androidx.compose.runtime.currentComposer, 0).then(state.k.i),
-					state, orientation, userScrollEnabled, flingBehavior, state.d, null,
+					c5.a_2.C(semanticsModifier, beyondBoundsState, state.beyondBoundsInfo, layoutDirection, orientation, userScrollEnabled, androidx.compose.runtime.currentComposer, 0).then(state.itemAnimator.modifier),
+					state, orientation, userScrollEnabled, flingBehavior, state.internalInteractionSource, null,
 					androidx.compose.runtime.currentComposer, 0
 				),
-				state.m,
-				measurePolicy
+				state.prefetchState,
+				measurePolicy, androidx.compose.runtime.currentComposer, 0
 			)
 		}
 

@@ -1054,7 +1054,7 @@ abstract class ApiErrorMapper {
 
         /** Grid scrolling horizontally; the arrangement defaults are always applied when not skipping. */
         @JvmStatic
-        fun lazyHorizontalGrid(rows: f0.a_2, modifier: N0.q_2, state: androidx.compose.foundation.lazy.grid.LazyGridState, contentPadding: app.ui.layout.W_2,
+        fun lazyHorizontalGrid(rows: androidx.compose.foundation.lazy.grid.GridCells, modifier: N0.q_2, state: androidx.compose.foundation.lazy.grid.LazyGridState, contentPadding: app.ui.layout.W_2,
             horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, verticalArrangement: d0.e_2, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior, userScrollEnabled: Boolean,
             content: Z4.c_2, composer: B0.q_2, changed: Int) {
             composer.X(2123608858)
@@ -1307,7 +1307,7 @@ abstract class ApiErrorMapper {
         }
 
         @JvmStatic
-        fun lazyVerticalGrid(columns: f0.a_2, modifier: N0.n_2, state: androidx.compose.foundation.lazy.grid.LazyGridState, contentPadding: app.ui.layout.W_2,
+        fun lazyVerticalGrid(columns: androidx.compose.foundation.lazy.grid.GridCells, modifier: N0.n_2, state: androidx.compose.foundation.lazy.grid.LazyGridState, contentPadding: app.ui.layout.W_2,
             verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical, horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, flingBehavior: androidx.compose.foundation.gestures.FlingBehavior, userScrollEnabled: Boolean,
             content: Z4.c_2, composer: B0.q_2, changed: Int) {
             composer.X(1485410512)

@@ -1,7 +1,14 @@
 package w3;
 
 import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.LazyGridKt;
+import androidx.compose.foundation.lazy.grid.LazyGridSlotsProvider;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.RectKt;
 import androidx.compose.ui.unit.DpKt;
@@ -14,6 +21,7 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * R8 class that merged static helpers of several libraries (Kotlin stdlib, Compose foundation, ui-unit,
@@ -78,5 +86,17 @@ public final class d_2 {
         } catch (Throwable t) {
             throw new IllegalStateException(t);
         }
+    }
+
+    /**
+     * foundation's internal LazyGrid (the grids' body) with R8's reverseLayout dropped (always false); the masks are
+     * the library's (reverseLayout keeps its slot), no defaults.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void g(Modifier modifier, LazyGridState state, LazyGridSlotsProvider slots, PaddingValues contentPadding,
+            boolean isVertical, FlingBehavior flingBehavior, boolean userScrollEnabled, Arrangement.Vertical verticalArrangement,
+            Arrangement.Horizontal horizontalArrangement, Function1 content, Composer composer, int changed, int changed1) {
+        LazyGridKt.LazyGrid(modifier, state, slots, contentPadding, false, isVertical, flingBehavior, userScrollEnabled,
+                verticalArrangement, horizontalArrangement, content, composer, changed, changed1, 0);
     }
 }

@@ -3010,7 +3010,7 @@ public abstract class TalteVoComponents {
             } else {
                 $composer.q(false);
                 // Fixed three-column grid with 1-unit gaps both ways.
-                f0.a_2 gridCells = new f0.a_2(3);
+                androidx.compose.foundation.lazy.grid.GridCells.Fixed gridCells = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(3);
                 float spacing = 1;
                 d0.i_2 columnSpacing = d0.l_2.g(spacing);
                 d0.i_2 rowSpacing = d0.l_2.g(spacing);
