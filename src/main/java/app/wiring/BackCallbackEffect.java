@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 
 /** BackHandler's disposable effect: registers the callback for the lifecycle owner and removes it on dispose. */
-public final class BackCallbackEffect implements Function1<DisposableEffectScope, DisposableEffectResult> {
+public class BackCallbackEffect implements Function1<DisposableEffectScope, DisposableEffectResult> {
     private final OnBackPressedDispatcher dispatcher;
     private final LifecycleOwner lifecycleOwner;
     private final OnBackPressedCallback callback;

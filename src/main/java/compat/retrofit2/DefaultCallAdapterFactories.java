@@ -1,6 +1,6 @@
 package compat.retrofit2;
 
-import java.lang.reflect.Field;
+import compat.PrivateMembers;
 import retrofit2.Call;
 
 /**
@@ -13,12 +13,6 @@ public final class DefaultCallAdapterFactories {
 
     /** ExecutorCallbackCall.this of the enqueue callback. */
     public static Call<?> executorCallbackCall(Object callback) {
-        try {
-            Field field = callback.getClass().getDeclaredField("this$0");
-            field.setAccessible(true);
-            return (Call<?>) field.get(callback);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (Call<?>) PrivateMembers.get(callback.getClass(), callback, "this$0");
     }
 }

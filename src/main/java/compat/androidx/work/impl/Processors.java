@@ -6,9 +6,7 @@ import androidx.work.impl.Processor;
 import androidx.work.impl.WorkerWrapper;
 import androidx.work.impl.utils.futures.SettableFuture;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
+import compat.PrivateMembers;
 import java.util.List;
 
 /**
@@ -20,15 +18,15 @@ public final class Processors {
     }
 
     public static String tag() {
-        return (String) get(Processor.class, null, "TAG");
+        return (String) PrivateMembers.get(Processor.class, null, "TAG");
     }
 
     public static Object lock(Processor processor) {
-        return get(Processor.class, processor, "mLock");
+        return PrivateMembers.get(Processor.class, processor, "mLock");
     }
 
     public static List<ExecutionListener> outerListeners(Processor processor) {
-        return (List<ExecutionListener>) get(Processor.class, processor, "mOuterListeners");
+        return (List<ExecutionListener>) PrivateMembers.get(Processor.class, processor, "mOuterListeners");
     }
 
     public static WorkerWrapper getWorkerWrapperUnsafe(Processor processor, String workSpecId) {
@@ -40,31 +38,10 @@ public final class Processors {
     }
 
     public static SettableFuture<ListenableWorker.Result> workerResultFuture(WorkerWrapper wrapper) {
-        return (SettableFuture<ListenableWorker.Result>) get(WorkerWrapper.class, wrapper, "mWorkerResultFuture");
-    }
-
-    private static Object get(Class<?> type, Object owner, String name) {
-        try {
-            Field field = type.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (SettableFuture<ListenableWorker.Result>) PrivateMembers.get(WorkerWrapper.class, wrapper, "mWorkerResultFuture");
     }
 
     private static Object call(Processor processor, String name, String workSpecId) {
-        try {
-            Method method = Processor.class.getDeclaredMethod(name, String.class);
-            method.setAccessible(true);
-            return method.invoke(processor, workSpecId);
-        } catch (InvocationTargetException e) {
-            if (e.getCause() instanceof RuntimeException) {
-                throw (RuntimeException) e.getCause();
-            }
-            throw new IllegalStateException(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return PrivateMembers.call(Processor.class, processor, name, new Class<?>[] {String.class}, workSpecId);
     }
 }

@@ -6,9 +6,7 @@ import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
 import androidx.compose.ui.platform.SemanticsNodeCopy;
 import androidx.compose.ui.semantics.SemanticsNode;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
+import compat.PrivateMembers;
 
 /**
  * AndroidContentCaptureManager's private state and event senders, which its own contentCaptureChangeChecker reads
@@ -52,39 +50,14 @@ public final class AndroidContentCaptureManagers {
     }
 
     private static Object get(AndroidContentCaptureManager manager, String name) {
-        try {
-            return field(name).get(manager);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return PrivateMembers.get(AndroidContentCaptureManager.class, manager, name);
     }
 
     private static void set(AndroidContentCaptureManager manager, String name, Object value) {
-        try {
-            field(name).set(manager, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Field field(String name) throws NoSuchFieldException {
-        Field field = AndroidContentCaptureManager.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
+        PrivateMembers.set(AndroidContentCaptureManager.class, manager, name, value);
     }
 
     private static void call(AndroidContentCaptureManager manager, String name, Class<?>[] types, Object... args) {
-        try {
-            Method method = AndroidContentCaptureManager.class.getDeclaredMethod(name, types);
-            method.setAccessible(true);
-            method.invoke(manager, args);
-        } catch (InvocationTargetException e) {
-            if (e.getCause() instanceof RuntimeException) {
-                throw (RuntimeException) e.getCause();
-            }
-            throw new IllegalStateException(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        PrivateMembers.call(AndroidContentCaptureManager.class, manager, name, types, args);
     }
 }

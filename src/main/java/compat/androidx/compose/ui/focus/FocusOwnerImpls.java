@@ -1,7 +1,7 @@
 package compat.androidx.compose.ui.focus;
 
 import androidx.compose.ui.focus.FocusOwnerImpl;
-import java.lang.reflect.Field;
+import compat.PrivateMembers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,12 +11,6 @@ public final class FocusOwnerImpls {
     }
 
     public static Function0<Unit> onClearFocusForOwner(FocusOwnerImpl owner) {
-        try {
-            Field field = FocusOwnerImpl.class.getDeclaredField("onClearFocusForOwner");
-            field.setAccessible(true);
-            return (Function0<Unit>) field.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (Function0<Unit>) PrivateMembers.get(FocusOwnerImpl.class, owner, "onClearFocusForOwner");
     }
 }

@@ -3,9 +3,7 @@ package compat.androidx.compose.ui.platform;
 import android.view.View;
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
+import compat.PrivateMembers;
 
 /**
  * AndroidComposeViewAccessibilityDelegateCompat's private semantics-change check and its flag, which its own
@@ -21,37 +19,16 @@ public final class AndroidComposeViewAccessibilityDelegates {
     }
 
     public static void checkForSemanticsChanges(AndroidComposeViewAccessibilityDelegateCompat delegate) {
-        try {
-            Method method = AndroidComposeViewAccessibilityDelegateCompat.class.getDeclaredMethod("checkForSemanticsChanges");
-            method.setAccessible(true);
-            method.invoke(delegate);
-        } catch (InvocationTargetException e) {
-            if (e.getCause() instanceof RuntimeException) {
-                throw (RuntimeException) e.getCause();
-            }
-            throw new IllegalStateException(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        PrivateMembers.call(AndroidComposeViewAccessibilityDelegateCompat.class, delegate, "checkForSemanticsChanges",
+                new Class<?>[0]);
     }
 
     public static void setCheckingForSemanticsChanges(AndroidComposeViewAccessibilityDelegateCompat delegate, boolean checking) {
-        try {
-            Field field = AndroidComposeViewAccessibilityDelegateCompat.class.getDeclaredField("checkingForSemanticsChanges");
-            field.setAccessible(true);
-            field.setBoolean(delegate, checking);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        PrivateMembers.set(AndroidComposeViewAccessibilityDelegateCompat.class, delegate, "checkingForSemanticsChanges",
+                checking);
     }
 
     private static Object get(AndroidComposeViewAccessibilityDelegateCompat delegate, String name) {
-        try {
-            Field field = AndroidComposeViewAccessibilityDelegateCompat.class.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(delegate);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return PrivateMembers.get(AndroidComposeViewAccessibilityDelegateCompat.class, delegate, name);
     }
 }

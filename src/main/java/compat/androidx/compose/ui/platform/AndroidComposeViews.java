@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.geometry.Rect;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.InvocationTargetException;
+import compat.PrivateMembers;
 
 /**
  * AndroidComposeView's private end-apply listener list and focus rectangle, which its own callbacks read. javac can't
@@ -17,68 +16,35 @@ public final class AndroidComposeViews {
     }
 
     public static MutableVector endApplyChangesListeners(View view) {
-        try {
-            Field field = type().getDeclaredField("endApplyChangesListeners");
-            field.setAccessible(true);
-            return (MutableVector) field.get(view);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (MutableVector) PrivateMembers.get(type(), view, "endApplyChangesListeners");
     }
 
     /** onFetchFocusRect: the focused item's bounds, or null. */
     public static Rect focusRect(View view) {
-        try {
-            return (Rect) type().getMethod("access$onFetchFocusRect", type()).invoke(null, view);
-        } catch (InvocationTargetException e) {
-            if (e.getCause() instanceof RuntimeException) {
-                throw (RuntimeException) e.getCause();
-            }
-            throw new IllegalStateException(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (Rect) PrivateMembers.call(type(), null, "access$onFetchFocusRect", new Class<?>[] {type()}, view);
     }
 
     /** The hoverExitReceived flag its sendHoverExitEvent runnable clears. */
     public static void setHoverExitReceived(View view, boolean received) {
-        try {
-            Field field = type().getDeclaredField("hoverExitReceived");
-            field.setAccessible(true);
-            field.setBoolean(view, received);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        PrivateMembers.set(type(), view, "hoverExitReceived", received);
     }
 
     /** The last motion event the view kept (previousMotionEvent), or null. */
     public static MotionEvent previousMotionEvent(View view) {
-        try {
-            Field field = type().getDeclaredField("previousMotionEvent");
-            field.setAccessible(true);
-            return (MotionEvent) field.get(view);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (MotionEvent) PrivateMembers.get(type(), view, "previousMotionEvent");
     }
 
     /** sendMotionEvent: hands the event to the view's pointer input processing; returns its ProcessResult bits. */
     public static int sendMotionEvent(View view, MotionEvent event) {
-        try {
-            java.lang.reflect.Method method = type().getDeclaredMethod("sendMotionEvent-8iAsVTc", MotionEvent.class);
-            method.setAccessible(true);
-            return (Integer) method.invoke(view, event);
-        } catch (InvocationTargetException e) {
-            if (e.getCause() instanceof RuntimeException) {
-                throw (RuntimeException) e.getCause();
-            }
-            throw new IllegalStateException(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (Integer) PrivateMembers.call(type(), view, "sendMotionEvent-8iAsVTc", new Class<?>[] {MotionEvent.class},
+                event);
     }
 
-    private static Class<?> type() throws ClassNotFoundException {
-        return Class.forName("androidx.compose.ui.platform.AndroidComposeView");
+    private static Class<?> type() {
+        try {
+            return Class.forName("androidx.compose.ui.platform.AndroidComposeView");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

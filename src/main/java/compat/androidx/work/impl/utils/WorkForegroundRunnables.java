@@ -3,7 +3,7 @@ package compat.androidx.work.impl.utils;
 import androidx.work.ListenableWorker;
 import androidx.work.impl.utils.WorkForegroundRunnable;
 
-import java.lang.reflect.Field;
+import compat.PrivateMembers;
 
 /** WorkForegroundRunnable's package-private worker (mWorker), which its own main-thread lambda uses. */
 public final class WorkForegroundRunnables {
@@ -11,12 +11,6 @@ public final class WorkForegroundRunnables {
     }
 
     public static ListenableWorker worker(WorkForegroundRunnable runnable) {
-        try {
-            Field field = WorkForegroundRunnable.class.getDeclaredField("mWorker");
-            field.setAccessible(true);
-            return (ListenableWorker) field.get(runnable);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (ListenableWorker) PrivateMembers.get(WorkForegroundRunnable.class, runnable, "mWorker");
     }
 }

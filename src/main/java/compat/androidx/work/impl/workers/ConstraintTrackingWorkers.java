@@ -5,7 +5,7 @@ import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.futures.SettableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import java.lang.reflect.Field;
+import compat.PrivateMembers;
 
 /**
  * ConstraintTrackingWorker's private state (lock, areConstraintsUnmet, future, delegate, workerParameters), which its
@@ -32,24 +32,10 @@ public final class ConstraintTrackingWorkers {
     }
 
     public static void setDelegate(ConstraintTrackingWorker worker, ListenableWorker delegate) {
-        try {
-            field("delegate").set(worker, delegate);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        PrivateMembers.set(ConstraintTrackingWorker.class, worker, "delegate", delegate);
     }
 
     private static Object get(ConstraintTrackingWorker worker, String name) {
-        try {
-            return field(name).get(worker);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Field field(String name) throws NoSuchFieldException {
-        Field field = ConstraintTrackingWorker.class.getDeclaredField(name);
-        field.setAccessible(true);
-        return field;
+        return PrivateMembers.get(ConstraintTrackingWorker.class, worker, name);
     }
 }

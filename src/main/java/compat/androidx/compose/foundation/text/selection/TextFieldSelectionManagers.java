@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.selection.SelectionAdjustment;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import java.lang.reflect.InvocationTargetException;
+import compat.PrivateMembers;
 
 /**
  * TextFieldSelectionManager's private updateSelection and handle state setter, reached through the public accessors
@@ -30,15 +30,6 @@ public final class TextFieldSelectionManagers {
     }
 
     private static Object call(String name, Class<?>[] types, Object... args) {
-        try {
-            return TextFieldSelectionManager.class.getMethod(name, types).invoke(null, args);
-        } catch (InvocationTargetException e) {
-            if (e.getCause() instanceof RuntimeException) {
-                throw (RuntimeException) e.getCause();
-            }
-            throw new IllegalStateException(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return PrivateMembers.call(TextFieldSelectionManager.class, null, name, types, args);
     }
 }
