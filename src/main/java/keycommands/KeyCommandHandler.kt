@@ -18,11 +18,17 @@ class KeyCommandHandler(private val command: Int, private val handler: KeyInputH
         val input = TextFieldKeyInput(handler.state, handler.selectionManager, handler.value, handler.editable,
             handler.singleLine, handler.selectionMemory, handler.offsetMap, handler.undo, DeadKeyCombiner(),
             handler.keyMapping.mapping, handler.onValueChange, handler.imeAction)
-        val lambda = Class.forName("androidx.compose.foundation.text.TextFieldKeyInput\$process\$2")
-            .getDeclaredConstructor(KeyCommand::class.java, TextFieldKeyInput::class.java, Ref.BooleanRef::class.java)
-            .apply { isAccessible = true }
-            .newInstance(KeyCommand.values()[command - 1], input, consumed)
+        val lambda = processLambda.newInstance(KeyCommand.values()[command - 1], input, consumed)
         @Suppress("UNCHECKED_CAST")
         (lambda as (TextFieldPreparedSelection) -> Unit)(prepared)
+    }
+
+    private companion object {
+        /** The library lambda's constructor, looked up once. */
+        val processLambda by lazy {
+            Class.forName("androidx.compose.foundation.text.TextFieldKeyInput\$process\$2")
+                .getDeclaredConstructor(KeyCommand::class.java, TextFieldKeyInput::class.java, Ref.BooleanRef::class.java)
+                .apply { isAccessible = true }
+        }
     }
 }
