@@ -2,29 +2,19 @@ package app.keyboard;
 
 import android.content.Context;
 
-import app.session.MigrationTask;
-import app.session.StoreImpl;
-import app.snapshot.ContextTask;
-import app.snapshot.SwitchTask;
 import contexts.ContextOps;
 import kotlinx.coroutines.CoroutineDispatcher;
-import files.FileSystems;
-import kotlin.jvm.functions.Function1;
-import handlers.FallbackHandler;
-import java.util.List;
 import prefstore.DefaultMigrations;
 import prefstore.StoreDelegate;
 import kotlin.reflect.KProperty;
 import runtime.Checks;
 import runtime.PropertyRef;
 import runtime.Reflections;
-import storage.FileStorage;
 import storewrap.StoreWrapper;
 import tasks.DispatcherHolder;
 import kotlinx.coroutines.CoroutineScope;
 import tasks.ScopeFactory;
 import kotlinx.coroutines.CompletableJob;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one process-wide data store, created on first use and then shared by every caller.
@@ -63,23 +53,9 @@ public abstract class SessionStore2 {
                 // Checked again under the lock, because another thread may have built the store
                 // between the first check and taking the lock.
                 if (singleton.instance == null) {
-                    // The application context is used instead of the caller's, so the store never
-                    // holds on to a shorter-lived context.
-                    Context applicationContext = context.getApplicationContext();
-                    Function1 produceMigrations = singleton.produceMigrations;
-                    Checks.checkValue("applicationContext", applicationContext);
-                    List migrations = (List) produceMigrations.invoke(applicationContext);
-                    CoroutineScope coroutineScope = singleton.scope;
-                    ContextTask producer = new ContextTask(8, applicationContext, singleton);
-                    Checks.checkParameter("migrations", migrations);
-                    FileStorage dataStore = new FileStorage(FileSystems.system, new SwitchTask(28, producer));
-                    FallbackHandler replaceFile = new FallbackHandler(15);
-                    // The migrations produced for the application context are passed as the
-                    // store's only initialization task.
-                    List initTasks = CollectionsKt.listOf(new MigrationTask(migrations, null));
-                    StoreImpl delegateWrapper = new StoreImpl(dataStore, initTasks, replaceFile, coroutineScope);
-                    StoreWrapper inner = new StoreWrapper(8, delegateWrapper);
-                    singleton.instance = new StoreWrapper(8, inner);
+                    // One file has one store: this hands on to the session store SessionDataStoreKt
+                    // builds (with the application context, so no shorter-lived context is kept).
+                    singleton.instance = new StoreWrapper(8, SessionDataStoreKt.getSessionDataStore(context));
                 }
                 created = singleton.instance;
                 Checks.checkNotNull(created);

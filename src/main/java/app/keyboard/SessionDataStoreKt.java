@@ -42,7 +42,9 @@ public abstract class SessionDataStoreKt {
                     List list = (List) function1.j(applicationContext);
                     kotlinx.coroutines.CoroutineScope scope = dataStoreDelegate.b;
                     w6.k_2.f("migrations", list);
-                    dataStoreDelegate.d = new androidx.datastore.preferences.core.PreferenceDataStore(new androidx.datastore.preferences.core.PreferenceDataStore((androidx.datastore.core.DataStore) new d3.I_2(new f3.f_2(okio.FileSystem.SYSTEM, new Z6.l_2(5, new D1.c_2(19, applicationContext, dataStoreDelegate))), g1.g_2.s(new d3.d_2(list, null)), new z4.s_2(8), scope)));
+                    // The library's factory builds the file store ("session.preferences_pb") with the migrations
+                    // as its only init task and no corruption handler.
+                    dataStoreDelegate.d = new androidx.datastore.preferences.core.PreferenceDataStore(androidx.datastore.preferences.core.PreferenceDataStoreFactory.INSTANCE.create(null, list, scope, (kotlin.jvm.functions.Function0) new D1.c_2(19, applicationContext, dataStoreDelegate)));
                 }
                 dataStore = (androidx.datastore.preferences.core.PreferenceDataStore) dataStoreDelegate.d;
                 w6.k_2.c(dataStore);
