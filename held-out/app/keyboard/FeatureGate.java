@@ -216,7 +216,7 @@ public final class FeatureGate {
 	public static FeatureAccess findAccessByKey(String key) {
 		// A null or unknown key matches no entry and returns null, and callers supply their own
 		// default. The same holds for the lookups below.
-		for (FeatureAccess entry : FeatureAccess.entries) { if (entry.key.equals(key)) return entry; }
+		for (FeatureAccess entry : FeatureAccess.values()) { if (entry.key.equals(key)) return entry; }
 		return null;
 	}
 
@@ -335,14 +335,14 @@ public final class FeatureGate {
 	}
 
 	public static String getOrCreateDeviceId(PrefsHolder prefs) {
-		String existing = prefs.sharedPreferences.getString("id", null);
+		String existing = prefs.prefs.getString("id", null);
 		if (existing != null) {
 			if (isValidId(existing)) return existing;
 
 			// An invalid stored id is replaced in place.
 			String regenerated = UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
 			// commit() writes synchronously, so the replacement is on disk before it is returned.
-			prefs.sharedPreferences.edit().putString("id", regenerated).commit();
+			prefs.prefs.edit().putString("id", regenerated).commit();
 			return regenerated;
 		}
 		// Absent: write under the lock only if still absent; a caller that lost the race uses the
@@ -350,14 +350,14 @@ public final class FeatureGate {
 		String canonical = UUID.randomUUID().toString().toLowerCase(Locale.ROOT);
 		boolean won;
 		// The recheck and write happen under one lock, so only one caller that synchronizes on
-		// PrefsHolder.lock can store a fresh id.
-		synchronized (PrefsHolder.lock) {
-			won = prefs.sharedPreferences.getString("id", null) == null
-					? prefs.sharedPreferences.edit().putString("id", canonical).commit()
+		// PrefsHolder.LOCK can store a fresh id.
+		synchronized (PrefsHolder.LOCK) {
+			won = prefs.prefs.getString("id", null) == null
+					? prefs.prefs.edit().putString("id", canonical).commit()
 					: false;
 		}
 		if (!won) {
-			String winner = prefs.sharedPreferences.getString("id", null);
+			String winner = prefs.prefs.getString("id", null);
 			// If the commit failed and no valid id is stored, the freshly generated id is returned
 			// without being saved.
 			if (winner != null && isValidId(winner)) return winner;

@@ -1,12 +1,12 @@
 package app.keyboard;
 
 public final class WriteContinuation extends n6.c_2 {
-    public final app.keyboard.CounterKeys keys;
+    public final SessionStore keys;
     public w6.w_2 ref;
     public Object result;
     public int resultState;
 
-    public WriteContinuation(app.keyboard.CounterKeys counterKeys, n6.c_2 continuationImpl) {
+    public WriteContinuation(SessionStore counterKeys, n6.c_2 continuationImpl) {
         super(continuationImpl);
         keys = counterKeys;
     }
@@ -16,6 +16,6 @@ public final class WriteContinuation extends n6.c_2 {
         this.result = obj;
         // Sign bit marks this frame as resuming before write is re-entered with it.
         this.resultState |= Integer.MIN_VALUE;
-        return this.keys.write(null, null, 0L, 0L, this);
+        return this.keys.rotateToken(null, null, 0L, 0L, this);
     }
 }

@@ -7,6 +7,6 @@ public final class QuotaSnapshotVoiceTurnsCompanion {
      * Returns the generated serializer singleton for QuotaSnapshot.VoiceTurns.
      */
     public final KSerializer<QuotaSnapshot.VoiceTurns> serializer() {
-        return QuotaSnapshot.VoiceTurns.$serializer.INSTANCE;
+        return QuotaSnapshot.VoiceTurns.Companion.serializer();
     }
 }

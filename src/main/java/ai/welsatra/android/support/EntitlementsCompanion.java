@@ -7,6 +7,6 @@ public final class EntitlementsCompanion {
      * Returns the generated serializer singleton for Entitlements.
      */
     public final KSerializer<Entitlements> serializer() {
-        return Entitlements.$serializer.INSTANCE;
+        return Entitlements.Companion.serializer();
     }
 }

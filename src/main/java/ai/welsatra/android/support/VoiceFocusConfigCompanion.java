@@ -7,6 +7,6 @@ public final class VoiceFocusConfigCompanion {
      * Returns the generated serializer singleton for VoiceFocusConfig.
      */
     public final KSerializer<VoiceFocusConfig> serializer() {
-        return VoiceFocusConfig.$serializer.INSTANCE;
+        return VoiceFocusConfig.Companion.serializer();
     }
 }

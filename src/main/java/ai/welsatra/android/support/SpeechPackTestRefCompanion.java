@@ -26,6 +26,6 @@ public final class SpeechPackTestRefCompanion {
 
     public final KSerializer<SpeechPackTestRef> serializer() {
         // Returns the generated serializer singleton for SpeechPackTestRef.
-        return SpeechPackTestRef.$serializer.INSTANCE;
+        return SpeechPackTestRef.Companion.serializer();
     }
 }

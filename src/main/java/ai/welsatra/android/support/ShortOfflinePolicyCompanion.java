@@ -7,6 +7,6 @@ public final class ShortOfflinePolicyCompanion {
      * Returns the generated serializer singleton for ShortOfflinePolicy.
      */
     public final KSerializer<ShortOfflinePolicy> serializer() {
-        return ShortOfflinePolicy.$serializer.INSTANCE;
+        return ShortOfflinePolicy.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class QuotaSnapshotGiftTimeCompanion {
      * Returns the generated serializer singleton for QuotaSnapshot.GiftTime.
      */
     public final KSerializer<QuotaSnapshot.GiftTime> serializer() {
-        return QuotaSnapshot.GiftTime.$serializer.INSTANCE;
+        return QuotaSnapshot.GiftTime.Companion.serializer();
     }
 }

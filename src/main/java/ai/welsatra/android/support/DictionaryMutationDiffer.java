@@ -31,6 +31,6 @@ public final class DictionaryMutationDiffer {
     }
 
     public final KSerializer<DictionaryMutation> serializer() {
-        return DictionaryMutation.$serializer.INSTANCE;
+        return DictionaryMutation.Companion.serializer();
     }
 }

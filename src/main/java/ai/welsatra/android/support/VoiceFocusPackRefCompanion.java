@@ -7,6 +7,6 @@ public final class VoiceFocusPackRefCompanion {
      * Returns the generated serializer singleton for VoiceFocusPackRef.
      */
     public final KSerializer<VoiceFocusPackRef> serializer() {
-        return VoiceFocusPackRef.$serializer.INSTANCE;
+        return VoiceFocusPackRef.Companion.serializer();
     }
 }

@@ -5,14 +5,14 @@ package app.keyboard;
  * and the new time is later.
  */
 public final class RecordUpdater extends n6.i_2 implements v6.e_2 {
-    public final CounterKeys keys;
+    public final SessionStore keys;
     public final String expectedText;
     public final long time;
     public final String newText;
     public final w6.w_2 countRef;
     public Object prefs;
 
-    public RecordUpdater(CounterKeys counterKeys, String str, long j, String str2, w6.w_2 objectRef, l6.c_2 continuation) {
+    public RecordUpdater(SessionStore counterKeys, String str, long j, String str2, w6.w_2 objectRef, l6.c_2 continuation) {
         super(2, continuation);
         this.keys = counterKeys;
         this.expectedText = str;
@@ -40,17 +40,17 @@ public final class RecordUpdater extends n6.i_2 implements v6.e_2 {
     public final Object s(Object obj) {
         h6.a_2.e(obj);
         androidx.datastore.preferences.core.MutablePreferences mutablePrefs = (androidx.datastore.preferences.core.MutablePreferences) this.prefs;
-        CounterKeys counterKeys = this.keys;
-        Long l = (Long) mutablePrefs.get(counterKeys.timeKey);
+        SessionStore counterKeys = this.keys;
+        Long l = (Long) mutablePrefs.get(counterKeys.expiresKey);
         // A missing time reads as 0, so any positive time passes the check.
         long longValue = l != null ? l.longValue() : 0L;
-        if (w6.k_2.a(mutablePrefs.get(counterKeys.textKey), this.expectedText)) {
+        if (w6.k_2.a(mutablePrefs.get(counterKeys.tokenKey), this.expectedText)) {
             long j = this.time;
             // Strictly later: stored 100 with time 100 leaves the record alone; 101 writes.
             if (j > longValue) {
-                mutablePrefs.set(counterKeys.textKey, this.newText);
-                mutablePrefs.set(counterKeys.timeKey, new Long(j));
-                Long l2 = (Long) mutablePrefs.get(counterKeys.countKey);
+                mutablePrefs.set(counterKeys.tokenKey, this.newText);
+                mutablePrefs.set(counterKeys.expiresKey, new Long(j));
+                Long l2 = (Long) mutablePrefs.get(counterKeys.loginBoundaryKey);
                 if (l2 == null) {
                     l2 = new Long(0L);
                 }

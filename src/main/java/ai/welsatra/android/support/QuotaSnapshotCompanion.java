@@ -7,6 +7,6 @@ public final class QuotaSnapshotCompanion {
      * Returns the generated serializer singleton for QuotaSnapshot.
      */
     public final KSerializer<QuotaSnapshot> serializer() {
-        return QuotaSnapshot.$serializer.INSTANCE;
+        return QuotaSnapshot.Companion.serializer();
     }
 }

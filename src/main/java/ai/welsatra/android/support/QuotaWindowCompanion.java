@@ -7,6 +7,6 @@ public final class QuotaWindowCompanion {
      * Returns the generated serializer singleton for QuotaWindow.
      */
     public final KSerializer<QuotaWindow> serializer() {
-        return QuotaWindow.$serializer.INSTANCE;
+        return QuotaWindow.Companion.serializer();
     }
 }

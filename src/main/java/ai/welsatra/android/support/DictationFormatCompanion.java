@@ -7,6 +7,6 @@ public final class DictationFormatCompanion {
      * Returns the generated serializer singleton for DictationFormat.
      */
     public final KSerializer<DictationFormat> serializer() {
-        return DictationFormat.$serializer.INSTANCE;
+        return DictationFormat.Companion.serializer();
     }
 }

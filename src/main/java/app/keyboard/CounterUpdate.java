@@ -6,11 +6,11 @@ package app.keyboard;
  */
 public final class CounterUpdate extends n6.i_2 implements v6.e_2 {
     public Object preferences;
-    public final CounterKeys keys;
+    public final SessionStore keys;
     public final String sessionId;
     public final long timestamp;
 
-    public CounterUpdate(CounterKeys $keys, String $sessionId, long $timestamp, l6.c_2 $completion) {
+    public CounterUpdate(SessionStore $keys, String $sessionId, long $timestamp, l6.c_2 $completion) {
         super(2, $completion);
         this.keys = $keys;
         this.sessionId = $sessionId;
@@ -37,9 +37,9 @@ public final class CounterUpdate extends n6.i_2 implements v6.e_2 {
     public final Object s(Object result) {
         h6.a_2.e(result);
         androidx.datastore.preferences.core.MutablePreferences mutablePreferences = (androidx.datastore.preferences.core.MutablePreferences) this.preferences;
-        mutablePreferences.set(this.keys.sessionIdKey, this.sessionId);
-        mutablePreferences.set(this.keys.timestampKey, new Long(this.timestamp));
-        androidx.datastore.preferences.core.Preferences.Key counterKey = this.keys.counterKey;
+        mutablePreferences.set(this.keys.tokenKey, this.sessionId);
+        mutablePreferences.set(this.keys.expiresKey, new Long(this.timestamp));
+        androidx.datastore.preferences.core.Preferences.Key counterKey = this.keys.loginBoundaryKey;
         Long l = (Long) mutablePreferences.get(counterKey);
         // A missing counter counts as 0, so the first update yields 1.
         mutablePreferences.set(counterKey, new Long((l != null ? l.longValue() : 0L) + 1L));
