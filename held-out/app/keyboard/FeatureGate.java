@@ -330,7 +330,7 @@ public final class FeatureGate {
 	public static Entitlements currentEntitlements() {
 		// A null snapshot yields null entitlements, which featureAccess resolves to feature
 		// defaults.
-		QuotaSnapshot snapshot = (QuotaSnapshot) ((K6.Y_2) QuotaStore.INSTANCE.snapshotFlow).getValue();
+		QuotaSnapshot snapshot = QuotaStore.snapshotFlow.getValue();
 		return snapshot != null ? snapshot.getEntitlements() : null;
 	}
 

@@ -1,6 +1,5 @@
 package ai.welsatra.android.support
 
-import Z6.n_2
 import ai.welsatra.android.services.QuotaResp
 import android.content.Context
 import app.json.SettingsParser
@@ -19,16 +18,17 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.longOrNull
+import okhttp3.Headers
 
 /**
  * Holds daily/weekly quota state, derived from response headers and quota responses.
  */
 object QuotaStore {
   private val snapshotState = MutableStateFlow<QuotaSnapshot?>(null)
-  val snapshotFlow: StateFlow<QuotaSnapshot?> = snapshotState.asStateFlow()
+  @JvmField val snapshotFlow: StateFlow<QuotaSnapshot?> = snapshotState.asStateFlow()
   @Volatile private var appContext: Context? = null
   // Invoked when the tier changes without entitlements; throttled in storeSnapshot.
-  @Volatile var refresher: RemoteServiceProvider? = null
+  @JvmField @Volatile var refresher: RemoteServiceProvider? = null
   // Time source for the refresh throttle.
   @Volatile var clock: () -> Long = { System.currentTimeMillis() }
   private var lastRefreshAt: Long? = null
@@ -39,7 +39,7 @@ object QuotaStore {
   @Volatile var syncListener: DispatchLambdas? = null
 
   /** Stores the app context and restores the persisted snapshot when none is loaded yet. */
-  fun loadSnapshot(ctx: Context) {
+  @JvmStatic fun loadSnapshot(ctx: Context) {
     val app = ctx.applicationContext
     appContext = app
     // appContext is set before this early return, so storeSnapshot can persist even when a
@@ -60,35 +60,35 @@ object QuotaStore {
   }
 
   /** Parses `X-Quota-*` headers into local quota state. */
-  fun applyQuotaHeaders(h: n_2) {
+  @JvmStatic fun applyQuotaHeaders(h: Headers) {
     // Without a tier header, the stored state is left untouched.
-    val tier = h.a("X-Quota-Tier") ?: return
+    val tier = h["X-Quota-Tier"] ?: return
     // A missing remaining count is read as 0, so the window shows as fully used. For example,
     // limit 3000 with no header gives used 3000 and left 0.
-    val dRem = h.a("X-Quota-Daily-Remaining")?.toIntOrNull() ?: 0
-    val wRem = h.a("X-Quota-Weekly-Remaining")?.toIntOrNull() ?: 0
-    val dReset = UiUtils.parseTimestampMillis(h.a("X-Quota-Daily-Reset"))
-    val wReset = UiUtils.parseTimestampMillis(h.a("X-Quota-Weekly-Reset"))
+    val dRem = h["X-Quota-Daily-Remaining"]?.toIntOrNull() ?: 0
+    val wRem = h["X-Quota-Weekly-Remaining"]?.toIntOrNull() ?: 0
+    val dReset = UiUtils.parseTimestampMillis(h["X-Quota-Daily-Reset"])
+    val wReset = UiUtils.parseTimestampMillis(h["X-Quota-Weekly-Reset"])
     // A missing or non-positive header limit falls back to the last known limit,
     // then to the tier's default.
     val prior = snapshotState.value
     // Header "0" or "abc" falls through to the prior limit. With neither, a non-"pro" tier gets
     // 3000.
-    val dLimit = h.a("X-Quota-Daily-Limit")?.toIntOrNull()?.takeIf { it > 0 }
+    val dLimit = h["X-Quota-Daily-Limit"]?.toIntOrNull()?.takeIf { it > 0 }
       ?: prior?.daily?.limit?.takeIf { it > 0 }
       ?: if (tier == "pro") 60000 else 3000
-    val wLimit = h.a("X-Quota-Weekly-Limit")?.toIntOrNull()?.takeIf { it > 0 }
+    val wLimit = h["X-Quota-Weekly-Limit"]?.toIntOrNull()?.takeIf { it > 0 }
       ?: prior?.weekly?.limit?.takeIf { it > 0 }
       ?: if (tier == "pro") 300000 else 15000
     // Unlike the limits, base limits accept any parsed value and may stay null.
-    val dBase = h.a("X-Quota-Daily-Base-Limit")?.toIntOrNull()
+    val dBase = h["X-Quota-Daily-Base-Limit"]?.toIntOrNull()
       ?: prior?.daily?.baseLimit
-    val wBase = h.a("X-Quota-Weekly-Base-Limit")?.toIntOrNull()
+    val wBase = h["X-Quota-Weekly-Base-Limit"]?.toIntOrNull()
       ?: prior?.weekly?.baseLimit
     val prev = prior ?: QuotaSnapshot()
     // An absent header gives false. Only "1" or a case-insensitive "true" after trimming gives
     // true.
-    val unlimited = h.a("X-Quota-Unlimited")?.trim()
+    val unlimited = h["X-Quota-Unlimited"]?.trim()
       .let { it == "1" || it.equals("true", true) }
     // used is clamped at 0. For example, limit 3000 with remaining 3200 gives used 0. Entitlements
     // are null here, so a tier change seen in headers can trigger the refresh in storeSnapshot.
