@@ -22,7 +22,7 @@ public final class KeyPressAction implements Callback {
 
     @Override
     public final Object invoke() {
-        boolean t9 = "welsatra_t9".equals(PinyinDictionary.currentSchema);
+        boolean t9 = "welsatra_t9".equals(PinyinDictionary.schemaId);
         RimeBridge bridge = RimeBridge.INSTANCE;
         boolean appended = false;
         // Raw input before the key, kept only while the caret sits at its end.
@@ -32,7 +32,7 @@ public final class KeyPressAction implements Callback {
         if (t9) {
             before = bridge.nativeRawInput();
             int caretPosition = bridge.nativeCaretPosition();
-            EditState state = InputModes.adjustInput(caretPosition, before, false);
+            EditState state = InputModes.expandAt(caretPosition, before, false);
             if (state != null) {
                 if (!bridge.nativeSetInput(state.input)) {
                     PinyinDictionary.invalidatePrediction();
@@ -63,7 +63,7 @@ public final class KeyPressAction implements Callback {
             // Prediction continues only for the two listed schemas, with a processed key and a
             // non-empty table; otherwise it is reset.
             if (processed && !PinyinDictionary.predictionDisabled && !((Map) PinyinDictionary.predictionTable).isEmpty()
-                    && ("welsatra_pinyin".equals(PinyinDictionary.currentSchema) || "welsatra_t9".equals(PinyinDictionary.currentSchema))) {
+                    && ("welsatra_pinyin".equals(PinyinDictionary.schemaId) || "welsatra_t9".equals(PinyinDictionary.schemaId))) {
                 String input;
                 if (before != null) {
                     input = before + key;

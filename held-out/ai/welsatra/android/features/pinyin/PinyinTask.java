@@ -158,9 +158,9 @@ public final class PinyinTask implements Runnable {
 						new File(sharedDir, ".stroke-install-attempt").delete();
 						new File(sharedDir, ".japanese-install-attempt").delete();
 
-						boolean built = PinyinDictionary.selectSchema(ctx, PinyinDictionary.schemaId(schema));
+						boolean built = PinyinDictionary.selectSchema(ctx, PinyinDictionary.schemaIdFor(schema));
 						if (!built) {
-							Log.w("RimeService", "selectSchema 失败(schema=" + PinyinDictionary.schemaId(schema)
+							Log.w("RimeService", "selectSchema 失败(schema=" + PinyinDictionary.schemaIdFor(schema)
 									+ ")→ 保留 attempt 标记,交给下次启动自愈");
 						}
 						if (!built) {
@@ -174,7 +174,7 @@ public final class PinyinTask implements Runnable {
 						// This is false when schema selection failed, and lookups consult it
 						// before querying.
 						PinyinDictionary.ready.set(built);
-						Log.i("RimeService", "librime ready=" + built + ", schema=" + PinyinDictionary.schemaId(schema));
+						Log.i("RimeService", "librime ready=" + built + ", schema=" + PinyinDictionary.schemaIdFor(schema));
 						PinyinDictionary.finishJapanese(ctx, sharedDir, userDir, built);
 						PinyinDictionary.finishZhuyin(ctx, sharedDir, userDir, built);
 						PinyinDictionary.finishStroke(ctx, sharedDir, userDir, built);

@@ -33,7 +33,7 @@ public final class RimeCandidateTask implements v6.a_2 {
             case 1:
                 String nativeRawInput = rimeBridge.nativeRawInput();
                 int target = value;
-                if (w6.k_2.a(PinyinDictionary.errorMessage, "welsatra_t9")) {
+                if (w6.k_2.a(PinyinDictionary.schemaId, "welsatra_t9")) {
                     if (target < 0) {
                         target = 0;
                     }
@@ -69,7 +69,7 @@ public final class RimeCandidateTask implements v6.a_2 {
                 // return.
                 AdjacentChoice adjacentChoice = PinyinDictionary.pendingChoice;
                 PinyinDictionary.resetState();
-                Object result = EmptyResult.INSTANCE;
+                Object result = NoCommit.INSTANCE;
                 int candidateIndex = -1;
                 if (adjacentChoice != null) {
                     String currentInput = rimeBridge.nativeRawInput();
@@ -172,7 +172,7 @@ public final class RimeCandidateTask implements v6.a_2 {
                         Committed committed;
                         // First try in welsatra_t9: encode the probe input and select the probe text
                         // from the engine's first 50 candidates. The commit must echo it back.
-                        if (w6.k_2.a(PinyinDictionary.errorMessage, "welsatra_t9") && probeText.length() > 0) {
+                        if (w6.k_2.a(PinyinDictionary.schemaId, "welsatra_t9") && probeText.length() > 0) {
                             String encodeVisibleText = InputModes.encodeVisibleText(probeInput);
                             if (encodeVisibleText != null && rimeBridge.nativeSetInput(encodeVisibleText)) {
                                 String[] nativeCandidates = rimeBridge.nativeCandidates(50);
@@ -199,7 +199,7 @@ public final class RimeCandidateTask implements v6.a_2 {
                             rimeBridge.nativeSelectCandidate(0);
                             String replayedText = rimeBridge.nativeCommitText();
                             if (replayedText.length() > 0) {
-                                Log.i("RimeService", "SECOND: 选中第二意见 → 上屏 " + replayedText.length() + " 个字(方案=" + PinyinDictionary.errorMessage + ")");
+                                Log.i("RimeService", "SECOND: 选中第二意见 → 上屏 " + replayedText.length() + " 个字(方案=" + PinyinDictionary.schemaId + ")");
                                 committed = new Committed(replayedText);
                                 PinyinDictionary.recordCommit((String) secondOpinion.b, committed.text, (String) probeInputs.get(probeSelection.index));
                                 return committed;
@@ -227,11 +227,11 @@ public final class RimeCandidateTask implements v6.a_2 {
                 }
                 // In welsatra_t9, the preview is read before selecting, because selecting changes the
                 // composition the page is taken from.
-                String nativePreviewAt = w6.k_2.a(PinyinDictionary.errorMessage, "welsatra_t9") ? (String) i6.l_2.P(1, rimeBridge.nativeCandidatePage(PinyinDictionary.toIndex(index), 1)) : null;
+                String nativePreviewAt = w6.k_2.a(PinyinDictionary.schemaId, "welsatra_t9") ? (String) i6.l_2.P(1, rimeBridge.nativeCandidatePage(PinyinDictionary.toIndex(index), 1)) : null;
                 rimeBridge.nativeSelectCandidate(PinyinDictionary.toIndex(index));
                 String commitText = rimeBridge.nativeCommitText();
                 // An empty commit is neither recorded nor returned. The result then stays
-                // EmptyResult.
+                // NoCommit.
                 if (commitText.length() > 0) {
                     PinyinDictionary.recordCommit(rawBeforeCommit, commitText, nativePreviewAt);
                 }
@@ -272,7 +272,7 @@ public final class RimeCandidateTask implements v6.a_2 {
                     ArrayList pairs = i6.n_2.Y(i6.l_2.X(rimeBridge.nativeCandidatePage(max, 51)), 2);
                     // Fuzzy filtering applies only to valid input whose preedit is all ASCII and
                     // whose caret is at the end.
-                    boolean isValidInput = PinyinInputUtils.isValidInput(PinyinDictionary.errorMessage, rawInput);
+                    boolean isValidInput = PinyinInputUtils.isValidInput(PinyinDictionary.schemaId, rawInput);
                     int charIndex = 0;
                     while (true) {
                         if (charIndex < nativePreedit.length()) {
@@ -304,7 +304,7 @@ public final class RimeCandidateTask implements v6.a_2 {
                         // first one overall, its second field splits into syllables and the fuzzy
                         // match fails. Everything else is kept, with offset + max as its engine
                         // index.
-                        PinyinPagedCandidate pinyinPagedCandidate = (!isValidInput || value + offset <= 0 || splitSyllables == null || PinyinInputUtils.matchesFuzzy(rawInput, splitSyllables, PinyinDictionary.history)) ? new PinyinPagedCandidate((String) pair.get(0), offset + max, rawInput, nativePreedit, nativeCaretPosition, PinyinDictionary.errorMessage, (String) i6.n_2.h0(1, pair)) : null;
+                        PinyinPagedCandidate pinyinPagedCandidate = (!isValidInput || value + offset <= 0 || splitSyllables == null || PinyinInputUtils.matchesFuzzy(rawInput, splitSyllables, PinyinDictionary.history)) ? new PinyinPagedCandidate((String) pair.get(0), offset + max, rawInput, nativePreedit, nativeCaretPosition, PinyinDictionary.schemaId, (String) i6.n_2.h0(1, pair)) : null;
                         if (pinyinPagedCandidate != null) {
                             candidates.add(pinyinPagedCandidate);
                         }

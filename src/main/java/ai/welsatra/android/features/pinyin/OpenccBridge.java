@@ -1,14 +1,17 @@
 package ai.welsatra.android.features.pinyin;
 
+import rime.OpenccConverter;
+
 /**
- * nativeOpen returns a handle for nativeConvert, released with nativeClose.
+ * nativeOpen returns a handle for nativeConvert, released with nativeClose. The native OpenCC
+ * library can't be had here: the methods hand on to the stand-in (stubs/rime).
  */
 public final class OpenccBridge {
     public static final OpenccBridge instance = new OpenccBridge();
 
-    public final native void nativeClose(long handle);
+    public final void nativeClose(long handle) { OpenccConverter.close(handle); }
 
-    public final native byte[] nativeConvert(long handle, byte[] input);
+    public final byte[] nativeConvert(long handle, byte[] input) { return OpenccConverter.convert(handle, input); }
 
-    public final native long nativeOpen(String config);
+    public final long nativeOpen(String config) { return OpenccConverter.open(config); }
 }

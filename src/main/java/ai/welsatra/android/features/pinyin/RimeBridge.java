@@ -2,13 +2,19 @@ package ai.welsatra.android.features.pinyin;
 
 import android.util.Log;
 
+import rime.RimeEngine;
+
+/**
+ * The native rime_jni library can't be had here: each of its methods hands on to the librime
+ * stand-in (stubs/rime) instead.
+ */
 public final class RimeBridge {
     /**
      * volatile makes a load on one thread visible to others. A racing double call only repeats
      * System.loadLibrary, which is a no-op once the library is loaded.
      */
     public static volatile boolean libraryLoaded;
-    public final native String nativeFullCoverTop();
+    public final String nativeFullCoverTop() { return RimeEngine.INSTANCE.fullCoverTop(); }
 
     public static boolean loadLibrary() {
         try {
@@ -22,47 +28,47 @@ public final class RimeBridge {
             return false;
         }
     }
-    public final native boolean nativeIsComposing();
-    public final native String nativePreedit();
-    public final native int nativeCaretPosition();
+    public final boolean nativeIsComposing() { return RimeEngine.INSTANCE.isComposing(); }
+    public final String nativePreedit() { return RimeEngine.INSTANCE.preedit(); }
+    public final int nativeCaretPosition() { return RimeEngine.INSTANCE.caretPosition(); }
 
-    public final native String nativeRawInput();
+    public final String nativeRawInput() { return RimeEngine.INSTANCE.rawInput(); }
 
-    public final native String nativeUnconfirmedPreedit();
+    public final String nativeUnconfirmedPreedit() { return RimeEngine.INSTANCE.unconfirmedPreedit(); }
 
-    public final native String nativeCommitText();
+    public final String nativeCommitText() { return RimeEngine.INSTANCE.commitText(); }
 
     /**
      * The native methods are instance methods, so callers go through this single instance.
      */
     public static final RimeBridge INSTANCE = new RimeBridge();
-    public final native String[] nativeCandidatePage(int startIndex, int count);
-    public final native String[] nativeCandidateComments(int count);
-    public final native String[] nativeCandidates(int count);
+    public final String[] nativeCandidatePage(int startIndex, int count) { return RimeEngine.INSTANCE.candidatePage(startIndex, count); }
+    public final String[] nativeCandidateComments(int count) { return RimeEngine.INSTANCE.candidateComments(count); }
+    public final String[] nativeCandidates(int count) { return RimeEngine.INSTANCE.candidates(count); }
 
-    public final native boolean nativeSelectCandidateAtIndex(int index);
+    public final boolean nativeSelectCandidateAtIndex(int index) { return RimeEngine.INSTANCE.selectCandidate(index); }
 
-    public final native boolean nativeSelectCandidate(int index);
+    public final boolean nativeSelectCandidate(int index) { return RimeEngine.INSTANCE.selectCandidate(index); }
 
-    public final native void nativeMoveCaret(int caret);
+    public final void nativeMoveCaret(int caret) { RimeEngine.INSTANCE.moveCaret(caret); }
 
-    public final native void nativeClearComposition();
+    public final void nativeClearComposition() { RimeEngine.INSTANCE.clearComposition(); }
 
-    public final native void nativeCreateSession();
+    public final void nativeCreateSession() { RimeEngine.INSTANCE.createSession(); }
 
-    public final native boolean nativeProcessKey(int keyCode, int modifiers);
+    public final boolean nativeProcessKey(int keyCode, int modifiers) { return RimeEngine.INSTANCE.processKey(keyCode, modifiers); }
 
-    public final native void nativeReinitialize(String sharedDataDir, String userDataDir);
+    public final void nativeReinitialize(String sharedDataDir, String userDataDir) { RimeEngine.INSTANCE.setup(sharedDataDir, userDataDir); }
 
-    public final native boolean nativeSelectSchema(String schemaId);
+    public final boolean nativeSelectSchema(String schemaId) { return RimeEngine.INSTANCE.selectSchema(schemaId); }
 
-    public final native boolean nativeSetInput(String input);
+    public final boolean nativeSetInput(String input) { return RimeEngine.INSTANCE.setInput(input); }
 
-    public final native void nativeSetOption(String option, boolean value);
+    public final void nativeSetOption(String option, boolean value) { RimeEngine.INSTANCE.setOption(option, value); }
 
-    public final native boolean nativeSetup(String sharedDataDir, String userDataDir);
+    public final boolean nativeSetup(String sharedDataDir, String userDataDir) { return RimeEngine.INSTANCE.setup(sharedDataDir, userDataDir); }
 
-    public final native void nativeShutdown();
+    public final void nativeShutdown() { RimeEngine.INSTANCE.shutdown(); }
 
-    public final native void nativeStartMaintenance(boolean fullCheck);
+    public final void nativeStartMaintenance(boolean fullCheck) { RimeEngine.INSTANCE.startMaintenance(fullCheck); }
 }

@@ -1,0 +1,263 @@
+package ai.welsatra.android.features.pinyin;
+
+import android.content.Context;
+import android.util.Log;
+
+import app.keyboard.SchemaName;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The pinyin engine: librime (through RimeBridge) with its data under files/rime, one session.
+ * Every engine call runs under one lock, and only once the engine is up; before that callers get
+ * their fallback value. In the T9 schema the engine's input may hold letters pinned as ";ABC;",
+ * which the keyboard sees as plain lowercase letters: getBuffer, getCaret and setCaret map
+ * between the two.
+ */
+public final class PinyinDictionary {
+    public static final PinyinDictionary INSTANCE = new PinyinDictionary();
+    /** The selected schema id, such as "welsatra_pinyin" or "welsatra_t9"; empty until one is selected. */
+    public static volatile String schemaId = "";
+    public static final AtomicBoolean engineReady = new AtomicBoolean(false);
+    public static final AtomicBoolean starting = new AtomicBoolean(false);
+    /** One thread for engine start-up and maintenance, so they never overlap. */
+    public static final ExecutorService backgroundExecutor = Executors.newSingleThreadExecutor();
+    private static final Object lock = new Object();
+
+    /** Runs task on the engine under the lock; fallback while the engine is not up or when it throws. */
+    public static Object runLocked(Object fallback, Function0 task) {
+        if (!engineReady.get()) {
+            return fallback;
+        }
+        synchronized (lock) {
+            try {
+                return task.invoke();
+            } catch (Throwable e) {
+                Log.e("RimeService", "engine call failed", e);
+                return fallback;
+            }
+        }
+    }
+
+    /** The engine's answer to the last key, dropped (null) whenever a new key goes in. */
+    public static volatile Object lastResult;
+
+    public static void setLastResult(Object result) {
+        lastResult = result;
+    }
+
+    /** A typed key; true when the engine took it. */
+    public static boolean insertKey(char key) {
+        return (Boolean) runLocked(false, new KeyProcessAction(key));
+    }
+
+    /** A key replayed into the input (such as the keys of a quoted segment). */
+    public static boolean appendKey(char key) {
+        return (Boolean) runLocked(false, new KeyProcessAction(key));
+    }
+
+    public static void clearInput() {
+        runLocked(null, () -> {
+            RimeBridge.INSTANCE.nativeClearComposition();
+            return null;
+        });
+    }
+
+    public static Boolean isPreeditActive() {
+        return (Boolean) runLocked(false, () -> RimeBridge.INSTANCE.nativeIsComposing());
+    }
+
+    /** The typed keys as the keyboard shows them: T9 separators dropped and pinned letters lowercased. */
+    public static String getBuffer() {
+        return (String) runLocked("", () -> visibleInput(RimeBridge.INSTANCE.nativeRawInput()));
+    }
+
+    /** The caret within getBuffer's text. */
+    public static int getCaret() {
+        return (Integer) runLocked(0, () -> {
+            RimeBridge bridge = RimeBridge.INSTANCE;
+            String raw = bridge.nativeRawInput();
+            return visibleInput(raw.substring(0, Math.max(0, Math.min(bridge.nativeCaretPosition(), raw.length())))).length();
+        });
+    }
+
+    /** Moves the caret to a position of getBuffer's text, clamped to it. */
+    public static void setCaret(int position) {
+        runLocked(null, () -> {
+            RimeBridge bridge = RimeBridge.INSTANCE;
+            String raw = bridge.nativeRawInput();
+            int target = Math.max(0, position);
+            if (isT9() && raw.indexOf(';') >= 0) {
+                // Counts keys, skipping ';': with "ab;c" a target of 2 lands before 'c' at 3.
+                int index = 0;
+                for (int keys = 0; index < raw.length(); index++) {
+                    if (raw.charAt(index) != ';') {
+                        if (keys >= target) {
+                            break;
+                        }
+                        keys++;
+                    }
+                }
+                target = index;
+            }
+            target = Math.min(target, raw.length());
+            if (target != bridge.nativeCaretPosition()) {
+                bridge.nativeMoveCaret(target);
+            }
+            return null;
+        });
+    }
+
+    /** Up to count candidates of the current composition, with their pinyin as the comment. */
+    public static List pageCandidates(int count) {
+        return (List) runLocked(new ArrayList(), () -> {
+            String[] page = RimeBridge.INSTANCE.nativeCandidatePage(0, count);
+            List candidates = new ArrayList(page.length / 2);
+            for (int i = 0; i + 1 < page.length; i += 2) {
+                String comment = page[i + 1];
+                candidates.add(new PinyinCandidate(page[i], comment == null || comment.isEmpty() ? null : comment));
+            }
+            return candidates;
+        });
+    }
+
+    /**
+     * Picks a candidate: Committed with the text once the whole input is converted, NoCommit while
+     * a part of the input is still left to convert (or the index is past the candidates).
+     */
+    public static InputEvent selectCandidate(int index) {
+        return (InputEvent) runLocked(NoCommit.INSTANCE, () -> {
+            RimeBridge bridge = RimeBridge.INSTANCE;
+            if (!bridge.nativeSelectCandidate(index)) {
+                return NoCommit.INSTANCE;
+            }
+            String text = bridge.nativeCommitText();
+            return text.isEmpty() ? NoCommit.INSTANCE : new Committed(text);
+        });
+    }
+
+    /** The Rime schema of a pinyin scheme. */
+    public static String schemaIdFor(SchemaName scheme) {
+        switch (scheme) {
+            case XiaoHe:
+                return "welsatra_flypy";
+            case Ziranma:
+                return "welsatra_ziranma";
+            case T9:
+                return "welsatra_t9";
+            default:
+                return "welsatra_pinyin";
+        }
+    }
+
+    /** The stored scheme; missing, unknown or unsupported names read as QuanPin. */
+    public static SchemaName storedScheme(Context context) {
+        SchemaName scheme;
+        try {
+            String stored = context.getSharedPreferences("welsatra.pinyin", 0).getString("welsatra.pinyin.scheme", null);
+            scheme = stored != null ? SchemaName.valueOf(stored) : SchemaName.QuanPin;
+        } catch (Exception e) {
+            scheme = SchemaName.QuanPin;
+        }
+        return SchemaName.supported.contains(scheme) ? scheme : SchemaName.QuanPin;
+    }
+
+    /** Selects a schema on the engine; schemaId follows only a successful switch. */
+    public static boolean selectSchema(Context context, String id) {
+        synchronized (lock) {
+            RimeBridge bridge = RimeBridge.INSTANCE;
+            bridge.nativeClearComposition();
+            if (!bridge.nativeSelectSchema(id)) {
+                Log.w("RimeService", "selectSchema failed: " + id);
+                return false;
+            }
+            schemaId = id;
+            return true;
+        }
+    }
+
+    /**
+     * Starts the engine once, in the background: the bundled data is copied to files/rime/shared
+     * when it changed, then librime is set up there (user data in files/rime/user) and the stored
+     * scheme's schema selected. engineReady turns true only when that schema was selected.
+     */
+    public final void loadDictionary(Context context) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (engineReady.get() || !starting.compareAndSet(false, true)) {
+            return;
+        }
+        backgroundExecutor.execute(() -> {
+            try {
+                File sharedDir = new File(app.getFilesDir(), "rime/shared");
+                File userDir = new File(app.getFilesDir(), "rime/user");
+                sharedDir.mkdirs();
+                userDir.mkdirs();
+                RimeDataCopier.INSTANCE.seedFromAssetsIfNeeded(app, sharedDir, false);
+                RimeBridge bridge = RimeBridge.INSTANCE;
+                if (bridge.nativeSetup(sharedDir.getAbsolutePath(), userDir.getAbsolutePath())) {
+                    bridge.nativeStartMaintenance(false);
+                    bridge.nativeCreateSession();
+                    boolean selected = selectSchema(app, schemaIdFor(storedScheme(app)));
+                    engineReady.set(selected);
+                    Log.i("RimeService", "librime ready=" + selected + ", schema=" + schemaId);
+                }
+            } catch (Throwable e) {
+                Log.e("RimeService", "startIfNeeded failed", e);
+            } finally {
+                starting.set(false);
+            }
+        });
+    }
+
+    /** Converts a short input once the engine is up, so the first real key finds the tables built. */
+    public final void warmUp(Context context) {
+        backgroundExecutor.execute(() -> runLocked(null, () -> {
+            RimeBridge bridge = RimeBridge.INSTANCE;
+            if (!bridge.nativeIsComposing() && bridge.nativeSetInput("a")) {
+                bridge.nativeCandidates(1);
+                bridge.nativeClearComposition();
+            }
+            return null;
+        }));
+    }
+
+    /**
+     * Follows a scheme changed in the settings: once the engine is up and not composing, the
+     * stored scheme's schema is selected when it is not the current one (or always with force).
+     */
+    public final void refreshDictionary(Context context, boolean force) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        backgroundExecutor.execute(() -> {
+            String wanted = schemaIdFor(storedScheme(app));
+            if (engineReady.get() && (force || !wanted.equals(schemaId)) && !(Boolean) isPreeditActive()) {
+                selectSchema(app, wanted);
+            }
+        });
+    }
+
+    private static boolean isT9() {
+        return "welsatra_t9".equals(schemaId);
+    }
+
+    // T9 input with pinned letters (";NI;426") reads as "ni426".
+    private static String visibleInput(String raw) {
+        if (!isT9() || raw.indexOf(';') < 0) {
+            return raw;
+        }
+        StringBuilder visible = new StringBuilder(raw.length());
+        for (int i = 0; i < raw.length(); i++) {
+            char c = raw.charAt(i);
+            if (c != ';') {
+                visible.append('A' <= c && c <= 'Z' ? Character.toLowerCase(c) : c);
+            }
+        }
+        return visible.toString();
+    }
+}
