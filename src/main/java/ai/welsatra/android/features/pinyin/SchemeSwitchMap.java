@@ -1,13 +1,13 @@
 package ai.welsatra.android.features.pinyin;
 
 public abstract class SchemeSwitchMap {
-    // Maps SchemeKind ordinals to switch case labels.
-    public static final int[] $SwitchMap$ai$welsatra$android$features$pinyin$SchemeKind;
+    // Maps PinyinFinalGroup ordinals to switch case labels.
+    public static final int[] $SwitchMap$ai$welsatra$android$features$pinyin$PinyinFinalGroup;
 
     static {
-        // Each SchemeKind ordinal 0 to 5 gets label ordinal + 1, so label 0 never stands for a
+        // Each PinyinFinalGroup ordinal 0 to 5 gets label ordinal + 1, so label 0 never stands for a
         // listed constant.
-        int[] ordinals = new int[SchemeKind.values().length];
+        int[] ordinals = new int[PinyinFinalGroup.values().length];
         try {
             ordinals[0] = 1;
         } catch (NoSuchFieldError e) {}
@@ -26,6 +26,6 @@ public abstract class SchemeSwitchMap {
         try {
             ordinals[5] = 6;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$ai$welsatra$android$features$pinyin$SchemeKind = ordinals;
+        $SwitchMap$ai$welsatra$android$features$pinyin$PinyinFinalGroup = ordinals;
     }
 }

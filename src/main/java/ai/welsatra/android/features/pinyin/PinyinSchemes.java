@@ -31,7 +31,7 @@ public abstract class PinyinSchemes {
         Map initials = i6.A_2.B(new h6.i_2[]{new h6.i_2('v', "zh"), new h6.i_2('i', "ch"), new h6.i_2('u', "sh")});
         Map zeroInitials = i6.A_2.B(new h6.i_2[]{new h6.i_2('a', "a"), new h6.i_2('e', "e"), new h6.i_2('o', "o")});
         // All three schemes build the same initials map from the same inputs.
-        Map primaryInitials = i6.A_2.C(consonants, initials);
+        LinkedHashMap primaryInitials = i6.A_2.C(consonants, initials);
         // One slot per letter a to z. Every slot must be filled before the map is built.
         h6.i_2[] primaryFinalPairs = new h6.i_2[26];
         primaryFinalPairs[0] = new h6.i_2('a', "a");
@@ -63,9 +63,9 @@ public abstract class PinyinSchemes {
         Map primaryFinals = i6.A_2.B(primaryFinalPairs);
         // Special keys give a second final to a key. For example, 'k' maps to "ing" but IngUai
         // also names "uai", which no key in this table carries.
-        Map primarySpecials = i6.A_2.B(new h6.i_2[]{new h6.i_2('k', SpecialFinal.IngUai), new h6.i_2('l', SpecialFinal.IangUang), new h6.i_2('o', SpecialFinal.OUo), new h6.i_2('s', SpecialFinal.OngIong), new h6.i_2('x', SpecialFinal.IaUa), new h6.i_2('v', SpecialFinal.UiV)});
+        Map primarySpecials = i6.A_2.B(new h6.i_2[]{new h6.i_2('k', PinyinFinalGroup.IngUai), new h6.i_2('l', PinyinFinalGroup.IangUang), new h6.i_2('o', PinyinFinalGroup.OUo), new h6.i_2('s', PinyinFinalGroup.OngIong), new h6.i_2('x', PinyinFinalGroup.IaUa), new h6.i_2('v', PinyinFinalGroup.UiV)});
         primaryScheme = new SchemeTable(primaryInitials, primaryFinals, zeroInitials, primarySpecials);
-        Map secondaryInitials = i6.A_2.C(consonants, initials);
+        LinkedHashMap secondaryInitials = i6.A_2.C(consonants, initials);
         // 27 entries: ';' carries "ing" beyond a to z, which frees 'y' for "uai". For that reason
         // this scheme has no IngUai special.
         h6.i_2[] secondaryFinalPairs = new h6.i_2[27];
@@ -99,11 +99,11 @@ public abstract class PinyinSchemes {
         Map secondaryFinals = i6.A_2.B(secondaryFinalPairs);
         // Specials follow where each final sits in this layout, for example 'd' holds "iang" and
         // 'w' holds "ia".
-        secondaryScheme = new SchemeTable(secondaryInitials, secondaryFinals, zeroInitials, i6.A_2.B(new h6.i_2[]{new h6.i_2('o', SpecialFinal.OUo), new h6.i_2('s', SpecialFinal.OngIong), new h6.i_2('d', SpecialFinal.IangUang), new h6.i_2('w', SpecialFinal.IaUa), new h6.i_2('v', SpecialFinal.UiV)}));
+        secondaryScheme = new SchemeTable(secondaryInitials, secondaryFinals, zeroInitials, i6.A_2.B(new h6.i_2[]{new h6.i_2('o', PinyinFinalGroup.OUo), new h6.i_2('s', PinyinFinalGroup.OngIong), new h6.i_2('d', PinyinFinalGroup.IangUang), new h6.i_2('w', PinyinFinalGroup.IaUa), new h6.i_2('v', PinyinFinalGroup.UiV)}));
         // Allocated here but filled only after the finals, and it must be complete before the
         // table is built.
         h6.i_2[] tertiarySpecialPairs = new h6.i_2[6];
-        Map tertiaryInitials = i6.A_2.C(consonants, initials);
+        LinkedHashMap tertiaryInitials = i6.A_2.C(consonants, initials);
         // Same as the secondary finals except that 'y' holds "ing" instead of "uai". There is no
         // ';' key, and IngUai moves to 'y'.
         h6.i_2[] tertiaryFinalPairs = new h6.i_2[26];
@@ -134,12 +134,12 @@ public abstract class PinyinSchemes {
         tertiaryFinalPairs[24] = new h6.i_2('y', "ing");
         tertiaryFinalPairs[25] = new h6.i_2('z', "ei");
         Map tertiaryFinals = i6.A_2.B(tertiaryFinalPairs);
-        tertiarySpecialPairs[0] = new h6.i_2('o', SpecialFinal.OUo);
-        tertiarySpecialPairs[1] = new h6.i_2('s', SpecialFinal.OngIong);
-        tertiarySpecialPairs[2] = new h6.i_2('d', SpecialFinal.IangUang);
-        tertiarySpecialPairs[3] = new h6.i_2('w', SpecialFinal.IaUa);
-        tertiarySpecialPairs[4] = new h6.i_2('y', SpecialFinal.IngUai);
-        tertiarySpecialPairs[5] = new h6.i_2('v', SpecialFinal.UiV);
+        tertiarySpecialPairs[0] = new h6.i_2('o', PinyinFinalGroup.OUo);
+        tertiarySpecialPairs[1] = new h6.i_2('s', PinyinFinalGroup.OngIong);
+        tertiarySpecialPairs[2] = new h6.i_2('d', PinyinFinalGroup.IangUang);
+        tertiarySpecialPairs[3] = new h6.i_2('w', PinyinFinalGroup.IaUa);
+        tertiarySpecialPairs[4] = new h6.i_2('y', PinyinFinalGroup.IngUai);
+        tertiarySpecialPairs[5] = new h6.i_2('v', PinyinFinalGroup.UiV);
         tertiaryScheme = new SchemeTable(tertiaryInitials, tertiaryFinals, zeroInitials, i6.A_2.B(tertiarySpecialPairs));
     }
 }
