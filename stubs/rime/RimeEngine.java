@@ -11,7 +11,9 @@ import java.io.File;
 import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -95,7 +97,7 @@ public final class RimeEngine {
     private int caret;
     // Selected candidates: the raw offset each one ends at, and its text.
     private final List<Integer> selectedEnds = new ArrayList<>();
-    private final List<String> selectedTexts = new ArrayList<>();
+    private final List<String> selectedTexts = new ArrayList<>(), selectedCodes = new ArrayList<>();
     private List<Candidate> candidates;
 
     public synchronized boolean setup(String sharedDataDir, String userDataDir) {
@@ -158,6 +160,7 @@ public final class RimeEngine {
                     // Backspace right after a selection takes the selection back.
                     selectedEnds.remove(selectedEnds.size() - 1);
                     selectedTexts.remove(selectedTexts.size() - 1);
+            selectedCodes.remove(selectedCodes.size() - 1);
                     candidates = null;
                 }
                 return composing;
@@ -228,6 +231,7 @@ public final class RimeEngine {
         while (!selectedEnds.isEmpty() && selectedEnds.get(selectedEnds.size() - 1) > caret) {
             selectedEnds.remove(selectedEnds.size() - 1);
             selectedTexts.remove(selectedTexts.size() - 1);
+            selectedCodes.remove(selectedCodes.size() - 1);
         }
         candidates = null;
     }
@@ -237,6 +241,7 @@ public final class RimeEngine {
         caret = 0;
         selectedEnds.clear();
         selectedTexts.clear();
+        selectedCodes.clear();
         candidates = null;
     }
 
@@ -314,22 +319,48 @@ public final class RimeEngine {
         Candidate chosen = all.get(index);
         selectedEnds.add(confirmedEnd() + chosen.end);
         selectedTexts.add(chosen.text);
+        selectedCodes.add(chosen.comment);
         candidates = null;
         if (confirmedEnd() >= caret) {
             if (caret < input.length()) {
                 caret = input.length();
             } else {
                 commit = String.join("", selectedTexts);
+                learn(String.join(" ", selectedCodes), commit);
                 clearComposition();
             }
         }
         return true;
     }
 
+    /**
+     * The user dictionary: a committed text goes to the top of its code (a sentence becomes a
+     * word), and is kept in <user dir>/<dictionary>.userdb.txt for the next start.
+     */
+    private void learn(String code, String text) {
+        if (code.isEmpty()) {
+            return;
+        }
+        List<Entry> entries = schema.words.computeIfAbsent(code, k -> new ArrayList<>());
+        double weight = entries.isEmpty() ? 0 : entries.get(0).weight + 1;
+        entries.removeIf(e -> e.text.equals(text));
+        entries.add(0, new Entry(text, code, weight));
+        if (userDir != null) {
+            try {
+                Files.write(new File(userDir, schema.dictionary + ".userdb.txt").toPath(),
+                        (text + "\t" + code + "\t" + weight + "\n").getBytes(StandardCharsets.UTF_8),
+                        StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+            } catch (Exception ignored) {
+                // Learned for this run only.
+            }
+        }
+    }
+
     private void edited() {
         while (!selectedEnds.isEmpty() && selectedEnds.get(selectedEnds.size() - 1) > caret - 1) {
             selectedEnds.remove(selectedEnds.size() - 1);
             selectedTexts.remove(selectedTexts.size() - 1);
+            selectedCodes.remove(selectedCodes.size() - 1);
         }
         candidates = null;
     }
@@ -680,6 +711,9 @@ public final class RimeEngine {
             merged.put(e.getKey(), new LinkedHashMap<>(e.getValue()));
         }
         readDictionary(file, merged, new HashSet<>());
+        if (userDir != null) {
+            readDictionary(new File(userDir, name + ".userdb.txt"), merged, new HashSet<>());
+        }
         words = new TreeMap<>();
         for (Map.Entry<String, Map<String, Entry>> e : merged.entrySet()) {
             List<Entry> list = new ArrayList<>(e.getValue().values());
