@@ -37,6 +37,8 @@ public final class RimeEngine {
 
     // X11 keysyms the app sends through processKey.
     static final double WORD_COST = 15;
+    // A learned word outweighs every bundled one.
+    static final double LEARNED = 100000;
     static final int BACKSPACE = 0xff08, RETURN = 0xff0d, ESCAPE = 0xff1b, HOME = 0xff50, LEFT = 0xff51,
             RIGHT = 0xff53, END = 0xff57, DELETE = 0xffff;
 
@@ -342,7 +344,7 @@ public final class RimeEngine {
             return;
         }
         List<Entry> entries = schema.words.computeIfAbsent(code, k -> new ArrayList<>());
-        double weight = entries.isEmpty() ? 0 : entries.get(0).weight + 1;
+        double weight = Math.max(LEARNED, entries.isEmpty() ? 0 : entries.get(0).weight + 1);
         entries.removeIf(e -> e.text.equals(text));
         entries.add(0, new Entry(text, code, weight));
         if (userDir != null) {
@@ -475,8 +477,10 @@ public final class RimeEngine {
                     words2++;
                 }
             }
-            if (words2 > 1 && (whole.isEmpty() || best[n] > whole.get(0).score - WORD_COST)) {
-                ordered.add(new Candidate(text.toString(), String.join(" ", syllables), n, best[n]));
+            if (words2 > 1) {
+                // First when it beats every whole-input word, else right after them.
+                Candidate sentence = new Candidate(text.toString(), String.join(" ", syllables), n, best[n]);
+                whole.add(whole.isEmpty() || best[n] > whole.get(0).score - WORD_COST ? 0 : whole.size(), sentence);
             }
         }
         ordered.addAll(whole);
@@ -498,9 +502,7 @@ public final class RimeEngine {
                               List<Candidate> out) {
         for (Edge edge : edges.get(at)) {
             if (edge.syllables.isEmpty()) {
-                if (syllables > 0) {
-                    collectWords(edges, edge.end, code, syllables, partials, out);
-                }
+                collectWords(edges, edge.end, code, syllables, partials, out);
                 continue;
             }
             for (String syllable : edge.syllables) {
