@@ -97,6 +97,9 @@ fun spacebarHorizontalPadding(): Dp = (LocalKeySpacingScale.current * 3.5f).dp
  * Bounds are the key size grown by extendedTouchPadding on each side; for a 100 px wide key with
  * 10 px padding, x from -10 to 110 counts as inside.
  */
+/** The theme keeps its colours packed; Compose draws with Color. */
+private fun color(packed: Long): Color = Color(packed.toULong())
+
 fun isOutsideKey(change: PointerInputChange, size: IntSize, extendedTouchPadding: Size): Boolean {
     val x = change.position.x
     val y = change.position.y
@@ -137,7 +140,7 @@ fun drawFittedText(text: String, color: Color, modifier: Modifier) {
 
 @Composable
 fun QwertyKey(
-    keyboardColors: KeyboardColors,
+    keyboardColors: KeyboardTheme,
     key: String,
     shifted: Boolean,
     modifier: Modifier,
@@ -162,10 +165,10 @@ fun QwertyKey(
     val hint = keyHints?.hintFor(key)
     SizedKey(
         modifier = modifier.testTag("qwerty-key-$key"),
-        color = keyboardColors.keyBackground,
-        pressedColor = keyboardColors.keyPressedBackground,
-        contentColor = keyboardColors.keyContent,
-        pressedContentColor = keyboardColors.keyPressedContent,
+        color = color(keyboardColors.keySurface),
+        pressedColor = color(keyboardColors.keySurfacePressed),
+        contentColor = color(keyboardColors.keyLabel),
+        pressedContentColor = color(keyboardColors.keyLabel),
         horizontalPadding = horizontalPadding,
         topPadding = topPadding,
         bottomPadding = bottomPadding,
@@ -190,7 +193,7 @@ fun QwertyKey(
 
 @Composable
 fun DeleteKey(
-    keyboardColors: KeyboardColors,
+    keyboardColors: KeyboardTheme,
     modifier: Modifier,
     startPadding: Dp? = null,
     endPadding: Dp? = null,
@@ -215,16 +218,16 @@ fun DeleteKey(
     )
     SizedKey(
         modifier = gestureModifier,
-        color = keyboardColors.functionKeyBackground,
-        pressedColor = keyboardColors.functionKeyPressedBackground,
-        contentColor = keyboardColors.functionKeyContent,
-        pressedContentColor = keyboardColors.functionKeyPressedContent,
+        color = color(keyboardColors.functionKeySurface),
+        pressedColor = color(keyboardColors.functionKeySurfacePressed),
+        contentColor = color(keyboardColors.functionKeyLabel),
+        pressedContentColor = color(keyboardColors.functionKeyLabel),
         horizontalPadding = horizontalPadding,
         topPadding = topPadding,
         bottomPadding = bottomPadding,
         startPadding = startPadding ?: horizontalPadding,
         endPadding = endPadding ?: horizontalPadding,
-        kind = KeyKind.Delete,
+        kind = KeyType.Delete,
         onPress = onPress,
         onRelease = { swiping.value = false },
     ) { color ->
@@ -246,7 +249,7 @@ fun SizedKey(
     endPadding: Dp = horizontalPadding,
     text: String? = null,
     popupHost: PopupHost? = null,
-    kind: KeyKind = KeyKind.Standard,
+    kind: KeyType = KeyType.Standard,
     pointerKey: Any = Unit,
     innerModifier: Modifier = Modifier,
     enabled: Boolean = true,
@@ -300,7 +303,7 @@ fun SizedKey(
                     currentOnRelease.value?.invoke()
                     // A disabled key still shows press feedback and calls onRelease but never
                     // calls onTap or onClick.
-                    if (end == KeyPressEnd.ReleasedInside && currentEnabled.value) {
+                    if (end == TouchReleaseState.ReleasedInside && currentEnabled.value) {
                         currentOnTap.value?.invoke()
                         currentOnClick.value?.invoke()
                     }
@@ -329,7 +332,7 @@ fun KeyboardFrame(rowCount: Int, splitIndex: Int, content: @Composable () -> Uni
     val horizontalPadding = keyHorizontalPadding()
     val outerPadding = LocalKeySpacingScale.current * 7f
     val centerGap = LocalCenterGap.current
-    val heightScale = LocalHeightScale.current ?: D.z_2.b.c()
+    val heightScale = LocalHeightScale.current ?: 1f
     BoxWithConstraints(
         Modifier.fillMaxWidth()
             .height((KeyboardLayoutSpec.rowsHeightUnits(rowCount, heightScale) * 46f * heightScale + 11f).dp)
@@ -342,7 +345,7 @@ fun KeyboardFrame(rowCount: Int, splitIndex: Int, content: @Composable () -> Uni
 
 @Composable
 fun ReturnKey(
-    keyboardColors: KeyboardColors,
+    keyboardColors: KeyboardTheme,
     modifier: Modifier,
     label: String,
     highlighted: Boolean,
@@ -354,33 +357,33 @@ fun ReturnKey(
     endPadding: Dp = horizontalPadding,
     onClick: () -> Unit,
 ) {
-    val keyModifier = modifier.returnKeyTouchTarget(bottomPadding)
+    val keyModifier = modifier.testTag("qwerty-key-return").returnKeyTouchTarget(bottomPadding)
     // Highlighted wins over disabled, so a highlighted key keeps accent colors even when disabled.
     val color = if (highlighted) {
-        keyboardColors.accentKeyBackground
+        color(keyboardColors.returnKeySurface)
     } else if (disabled) {
-        keyboardColors.disabledKeyBackground
+        color(keyboardColors.functionKeySurface)
     } else {
-        keyboardColors.functionKeyBackground
+        color(keyboardColors.functionKeySurface)
     }
     val pressedColor = if (highlighted) {
-        keyboardColors.accentKeyPressedBackground
+        color(keyboardColors.accent)
     } else if (disabled) {
-        keyboardColors.disabledKeyBackground
+        color(keyboardColors.functionKeySurface)
     } else {
-        keyboardColors.functionKeyPressedBackground
+        color(keyboardColors.functionKeySurfacePressed)
     }
     val contentColor = if (highlighted) {
-        keyboardColors.accentKeyContent
+        color(keyboardColors.onAccent)
     } else if (disabled) {
-        keyboardColors.disabledKeyContent
+        color(keyboardColors.textDisabled)
     } else {
-        keyboardColors.functionKeyContent
+        color(keyboardColors.functionKeyLabel)
     }
     val pressedContentColor = if (highlighted) {
-        keyboardColors.accentKeyContent
+        color(keyboardColors.onAccent)
     } else {
-        if (disabled) keyboardColors.disabledKeyContent else keyboardColors.functionKeyPressedContent
+        if (disabled) color(keyboardColors.textDisabled) else color(keyboardColors.functionKeyLabel)
     }
     SizedKey(
         modifier = keyModifier,
@@ -393,7 +396,7 @@ fun ReturnKey(
         bottomPadding = bottomPadding,
         startPadding = startPadding,
         endPadding = endPadding,
-        kind = KeyKind.Return,
+        kind = KeyType.Return,
         pointerKey = label,
         enabled = !disabled,
         onClick = onClick,
@@ -407,7 +410,7 @@ fun ReturnKey(
 
 @Composable
 fun KeyRow(
-    keyboardColors: KeyboardColors,
+    keyboardColors: KeyboardTheme,
     keys: List<String>,
     shifted: Boolean,
     onKey: (String) -> Unit,
@@ -418,7 +421,7 @@ fun KeyRow(
     bottomPadding: Dp = 5.5.dp,
     indent: Dp = 0.dp,
 ) {
-    val heightScale = LocalHeightScale.current ?: D.z_2.b.c()
+    val heightScale = LocalHeightScale.current ?: 1f
     val rowModifier = Modifier.fillMaxWidth().height(
         (KeyboardLayoutSpec.rowsHeightUnits(rowCount, heightScale) * 46f * heightScale).dp + topPadding + bottomPadding
     )
@@ -479,7 +482,7 @@ fun KeyRow(
 
 @Composable
 fun SpacebarKey(
-    keyboardColors: KeyboardColors,
+    keyboardColors: KeyboardTheme,
     modifier: Modifier,
     showLabel: Boolean,
     onClick: () -> Unit,
@@ -514,16 +517,16 @@ fun SpacebarKey(
     val horizontalPadding = spacebarHorizontalPadding()
     SizedKey(
         modifier = keyModifier,
-        color = keyboardColors.keyBackground,
-        pressedColor = keyboardColors.keyPressedBackground,
-        contentColor = keyboardColors.keyContent,
-        pressedContentColor = keyboardColors.keyPressedContent,
+        color = color(keyboardColors.keySurface),
+        pressedColor = color(keyboardColors.keySurfacePressed),
+        contentColor = color(keyboardColors.keyLabel),
+        pressedContentColor = color(keyboardColors.keyLabel),
         horizontalPadding = horizontalPadding,
         topPadding = topPadding,
         bottomPadding = bottomPadding,
         startPadding = startPadding ?: spacebarHorizontalPadding(),
         endPadding = endPadding ?: spacebarHorizontalPadding(),
-        kind = KeyKind.Spacebar,
+        kind = KeyType.Spacebar,
         innerModifier = dragModifier,
         onClick = onClick,
     ) { color ->
@@ -535,7 +538,7 @@ fun SpacebarKey(
 
 @Composable
 fun LabelKey(
-    keyboardColors: KeyboardColors,
+    keyboardColors: KeyboardTheme,
     label: String,
     modifier: Modifier,
     horizontalPadding: Dp? = null,
@@ -549,13 +552,13 @@ fun LabelKey(
 ) {
     val padding = horizontalPadding ?: keyHorizontalPadding()
     val emphasized = active || highlighted
-    val color = if (emphasized) keyboardColors.accentKeyBackground else keyboardColors.functionKeyBackground
-    val pressedColor = if (emphasized) keyboardColors.accentKeyPressedBackground else keyboardColors.functionKeyPressedBackground
-    val contentColor = if (emphasized) keyboardColors.accentKeyContent else keyboardColors.functionKeyContent
+    val color = if (emphasized) color(keyboardColors.returnKeySurface) else color(keyboardColors.functionKeySurface)
+    val pressedColor = if (emphasized) color(keyboardColors.accent) else color(keyboardColors.functionKeySurfacePressed)
+    val contentColor = if (emphasized) color(keyboardColors.onAccent) else color(keyboardColors.functionKeyLabel)
     val pressedContentColor = if (emphasized) {
-        keyboardColors.accentKeyContent
+        color(keyboardColors.onAccent)
     } else {
-        keyboardColors.functionKeyPressedContent
+        color(keyboardColors.functionKeyLabel)
     }
     SizedKey(
         modifier = modifier,
@@ -577,7 +580,7 @@ fun LabelKey(
 
 @Composable
 fun VectorKey(
-    keyboardColors: KeyboardColors,
+    keyboardColors: KeyboardTheme,
     icon: ImageVector,
     description: String,
     modifier: Modifier,
@@ -586,10 +589,10 @@ fun VectorKey(
     onClick: () -> Unit,
 ) {
     val horizontalPadding = keyHorizontalPadding()
-    val color = if (active) keyboardColors.accentKeyBackground else keyboardColors.functionKeyBackground
-    val pressedColor = if (active) keyboardColors.accentKeyPressedBackground else keyboardColors.functionKeyPressedBackground
-    val contentColor = if (active) keyboardColors.accentKeyContent else keyboardColors.functionKeyContent
-    val pressedContentColor = if (active) keyboardColors.accentKeyContent else keyboardColors.functionKeyPressedContent
+    val color = if (active) color(keyboardColors.returnKeySurface) else color(keyboardColors.functionKeySurface)
+    val pressedColor = if (active) color(keyboardColors.accent) else color(keyboardColors.functionKeySurfacePressed)
+    val contentColor = if (active) color(keyboardColors.onAccent) else color(keyboardColors.functionKeyLabel)
+    val pressedContentColor = if (active) color(keyboardColors.onAccent) else color(keyboardColors.functionKeyLabel)
     SizedKey(
         modifier,
         color,
@@ -610,7 +613,7 @@ fun VectorKey(
 
 @Composable
 fun KeyboardContent(
-    keyboardColors: KeyboardColors,
+    keyboardColors: KeyboardTheme,
     modifier: Modifier,
     shifted: Boolean,
     returnLabel: String,
@@ -631,14 +634,18 @@ fun KeyboardContent(
     onClearAll: () -> Unit,
     onDeleteSwipe: (Int) -> Unit,
     onDismiss: () -> Unit,
+    mode: KeyboardMode2 = KeyboardMode2.Letters,
 ) {
     val view = LocalView.current
     val horizontalPadding = keyHorizontalPadding()
+    // Outside letters mode each key types the symbol its letter carries on the symbol layer (q gives 1).
+    val symbols = mode != KeyboardMode2.Letters
+    val layer: (List<String>) -> List<String> = { row -> if (symbols) row.map { alternateKeyTable[it] ?: it } else row }
     BoxWithConstraints(modifier) {
         Column(Modifier.fillMaxWidth().height(maxHeight)) {
             KeyRow(
                 keyboardColors,
-                listOf("q", "w", "e", "r", "t", "y", "u", "i", "o", "p"),
+                layer(listOf("q", "w", "e", "r", "t", "y", "u", "i", "o", "p")),
                 shifted,
                 onKey,
                 popupHost,
@@ -647,7 +654,7 @@ fun KeyboardContent(
             )
             KeyRow(
                 keyboardColors,
-                listOf("a", "s", "d", "f", "g", "h", "j", "k", "l"),
+                layer(listOf("a", "s", "d", "f", "g", "h", "j", "k", "l")),
                 shifted,
                 onKey,
                 popupHost,
@@ -655,7 +662,7 @@ fun KeyboardContent(
                 4,
                 indent = horizontalPadding * 4,
             )
-            Row(Modifier.fillMaxWidth()) {
+            Row(Modifier.fillMaxWidth().weight(1f)) {
                 LabelKey(
                     keyboardColors,
                     "\u21e7",
@@ -666,7 +673,7 @@ fun KeyboardContent(
                         onShift()
                     },
                 )
-                listOf("z", "x", "c", "v", "b", "n", "m").forEach { key ->
+                layer(listOf("z", "x", "c", "v", "b", "n", "m")).forEach { key ->
                     QwertyKey(keyboardColors, key, shifted, Modifier.weight(1f), onKey, popupHost, onAlternate)
                 }
                 DeleteKey(
@@ -678,8 +685,8 @@ fun KeyboardContent(
                     onSwipe = onDeleteSwipe,
                 )
             }
-            Row(Modifier.fillMaxWidth()) {
-                LabelKey(keyboardColors, "123", Modifier.weight(1.5f), onClick = onSymbols)
+            Row(Modifier.fillMaxWidth().weight(1f)) {
+                LabelKey(keyboardColors, if (symbols) "ABC" else "123", Modifier.weight(1.5f), onClick = onSymbols)
                 SpacebarKey(keyboardColors, Modifier.weight(5f), true, onSpace, onMoveCursor)
                 ReturnKey(
                     keyboardColors,
@@ -699,7 +706,7 @@ fun KeyboardContent(
 
 @Composable
 fun QwertyKeyboard(
-    kc: KeyboardColors,
+    kc: KeyboardTheme,
     isPasswordField: Boolean,
     onToggleMode: () -> Unit,
     onText: (String) -> Unit,
@@ -720,7 +727,7 @@ fun QwertyKeyboard(
     resetSignal: Long = 0L,
     resetShift: Boolean = false,
     flushSignal: Long = 0L,
-    onModeChange: (KeyboardMode) -> Unit = {},
+    onModeChange: (KeyboardMode2) -> Unit = {},
     title: String? = null,
     popupController: PopupController?,
     onDismiss: () -> Unit = {},
@@ -732,7 +739,7 @@ fun QwertyKeyboard(
 ) {
     // Character mapping is always off for password fields.
     val mapCharacters = characterMappingEnabled && !isPasswordField
-    val mode = rememberSaveable { mutableStateOf(KeyboardMode.Letters) }
+    val mode = rememberSaveable { mutableStateOf(KeyboardMode2.Letters) }
     val sharedPreferences = LocalContext.current.getSharedPreferences("welsatra.keyboard", Context.MODE_PRIVATE)
     val numberPadEnabled = remember {
         mutableStateOf(sharedPreferences.getBoolean("welsatra.keyboard.numberPad", false))
@@ -745,16 +752,16 @@ fun QwertyKeyboard(
     val lastSymbolsToggleAt = remember { mutableStateOf<Long?>(null) }
     // A changed resetKey returns to letters and drops one-shot symbols state, but only when not
     // already in letters.
-    if (valueChanged(resetKey) && mode.value != KeyboardMode.Letters) {
-        mode.value = KeyboardMode.Letters
+    if (valueChanged(resetKey) && mode.value != KeyboardMode2.Letters) {
+        mode.value = KeyboardMode2.Letters
         oneShotSymbols.value = false
         lastSymbolsToggleAt.value = null
     }
-    val showAccessory = accessory != null && mode.value == KeyboardMode.Letters
+    val showAccessory = accessory != null && mode.value == KeyboardMode2.Letters
     LaunchedEffect(showAccessory) {
         onAccessoryVisibleChange(showAccessory)
     }
-    val pressedKey = remember { mutableStateOf<PressedKey?>(null) }
+    val pressedKey = remember { mutableStateOf<HeldKey?>(null) }
     val pressCounter = remember { mutableStateOf(0L) }
     val returnPending = remember { mutableStateOf(false) }
     val pendingAlternate = remember { mutableStateOf<String?>(null) }
@@ -790,10 +797,10 @@ fun QwertyKeyboard(
         if (popupController != null) {
             LongPressPopup(
                 popupController,
-                { longPressPopupsEnabled && !isPasswordField && !mapCharacters && mode.value == KeyboardMode.Letters },
-                { key: String -> pressedKey.value?.key == key },
+                { longPressPopupsEnabled && !isPasswordField && !mapCharacters && mode.value == KeyboardMode2.Letters },
+                { key: String -> pressedKey.value?.raw == key },
                 { key: String, alternate: String ->
-                    if (pressedKey.value?.key == key) pendingAlternate.value = alternate
+                    if (pressedKey.value?.raw == key) pendingAlternate.value = alternate
                 },
                 popupScale,
             )
@@ -801,17 +808,17 @@ fun QwertyKeyboard(
             null
         }
     }
-    val hintsEnabled = KeyHintsFeature.isEnabled()
+    val hintsEnabled = SwipeSymbolMaps.isLetterSwipeUp()
     val keyHints = remember(hintsEnabled) {
         if (!hintsEnabled) {
             null
         } else {
             KeyHints(
                 { key: String ->
-                    if (!isPasswordField && mode.value == KeyboardMode.Letters) alternateKeyTable[key] else null
+                    if (!isPasswordField && mode.value == KeyboardMode2.Letters) alternateKeyTable[key] else null
                 },
                 { key: String, alternate: String ->
-                    if (pressedKey.value?.key == key) pendingAlternate.value = alternate
+                    if (pressedKey.value?.raw == key) pendingAlternate.value = alternate
                 },
             )
         }
@@ -837,10 +844,10 @@ fun QwertyKeyboard(
             popupController, pressedKey, pendingAlternate, onComposeText, onText, mode, shift, capsLock,
             shiftLatched, oneShotSymbols, returnPending, mapCharacters,
         )
-        if (mode.value == KeyboardMode.Numbers && numberPad) {
-            mode.value = KeyboardMode.NumberPad
-        } else if (mode.value == KeyboardMode.NumberPad && !numberPad) {
-            mode.value = KeyboardMode.Numbers
+        if (mode.value == KeyboardMode2.Numbers && numberPad) {
+            mode.value = KeyboardMode2.NumberPad
+        } else if (mode.value == KeyboardMode2.NumberPad && !numberPad) {
+            mode.value = KeyboardMode2.Numbers
         }
         // Clears the toggle time so the next symbols tap cannot count as a double tap to lock.
         lastSymbolsToggleAt.value = null
@@ -850,7 +857,7 @@ fun QwertyKeyboard(
             KeyboardContent(
                 keyboardColors = kc,
                 modifier = Modifier.fillMaxWidth().height(maxHeight),
-                shifted = mode.value == KeyboardMode.Letters && (shift.value || capsLock.value),
+                shifted = mode.value == KeyboardMode2.Letters && (shift.value || capsLock.value),
                 returnLabel = returnLabel,
                 returnHighlighted = returnHighlighted,
                 returnDisabled = returnDisabled,
@@ -862,12 +869,12 @@ fun QwertyKeyboard(
                     finishKeyPress(
                         pressedKey, pendingAlternate, onComposeText, onText, mode, shift, capsLock, shiftLatched,
                         oneShotSymbols, returnPending, mapCharacters, pressCounter, pressId,
-                        KeyPressEnd.ReleasedInside,
+                        TouchReleaseState.ReleasedInside,
                     )
                 },
                 popupHost = popupHost,
                 onAlternate = { key, alternate ->
-                    if (pressedKey.value?.key == key) pendingAlternate.value = alternate
+                    if (pressedKey.value?.raw == key) pendingAlternate.value = alternate
                 },
                 onMoveCursor = onMoveCursor,
                 onShift = {
@@ -909,6 +916,7 @@ fun QwertyKeyboard(
                 onClearAll = onClearAll,
                 onDeleteSwipe = onDeleteSwipe,
                 onDismiss = onDismiss,
+                mode = mode.value,
             )
         }
     }
@@ -917,7 +925,7 @@ fun QwertyKeyboard(
 private fun commitCharacter(
     mapCharacters: Boolean,
     onText: (String) -> Unit,
-    mode: MutableState<KeyboardMode>,
+    mode: MutableState<KeyboardMode2>,
     shift: MutableState<Boolean>,
     capsLock: MutableState<Boolean>,
     shiftLatched: MutableState<Boolean>,
@@ -925,11 +933,11 @@ private fun commitCharacter(
     returnPending: MutableState<Boolean>,
     key: String,
 ) {
-    val uppercase = mode.value == KeyboardMode.Letters && (shift.value || capsLock.value)
+    val uppercase = mode.value == KeyboardMode2.Letters && (shift.value || capsLock.value)
     var mappedCharacter: Char? = null
     // Mapping uses only the first character of the key and only in letters mode; an empty key
     // falls back to the plain key text.
-    if (mapCharacters && mode.value == KeyboardMode.Letters) {
+    if (mapCharacters && mode.value == KeyboardMode2.Letters) {
         val first = key.firstOrNull()
         if (first != null) {
             mappedCharacter = mapKeyCharacter(first, uppercase)
@@ -938,13 +946,13 @@ private fun commitCharacter(
     val finalText = mappedCharacter?.toString() ?: if (uppercase) key.uppercase(Locale.ROOT) else key
     onText(finalText)
     // A one-time shift is used up by a single letter; caps lock keeps it.
-    if (shift.value && !capsLock.value && mode.value == KeyboardMode.Letters) {
+    if (shift.value && !capsLock.value && mode.value == KeyboardMode2.Letters) {
         shift.value = false
         shiftLatched.value = false
     }
     // In one-shot symbols mode, typing a non-exempt symbol schedules the return to letters; the
     // number pad and "." never trigger it.
-    if (oneShotSymbols.value && mode.value != KeyboardMode.Letters && mode.value != KeyboardMode.NumberPad &&
+    if (oneShotSymbols.value && mode.value != KeyboardMode2.Letters && mode.value != KeyboardMode2.NumberPad &&
         key != "." && !KeyboardLayoutSpec.oneShotExemptKeys.contains(key)
     ) {
         returnPending.value = true
@@ -954,7 +962,7 @@ private fun commitCharacter(
 private fun commitKey(
     onComposeText: ((String) -> Unit)?,
     onText: (String) -> Unit,
-    mode: MutableState<KeyboardMode>,
+    mode: MutableState<KeyboardMode2>,
     shift: MutableState<Boolean>,
     capsLock: MutableState<Boolean>,
     shiftLatched: MutableState<Boolean>,
@@ -964,7 +972,7 @@ private fun commitKey(
 ) {
     // In letters mode, keys known to the alternate table or direct key set go through composition
     // when a composer is provided; everything else is sent as plain text.
-    if (onComposeText != null && mode.value == KeyboardMode.Letters) {
+    if (onComposeText != null && mode.value == KeyboardMode2.Letters) {
         if (alternateKeyTable.containsKey(key) || directKeySet.contains(key)) {
             onComposeText(key)
         } else {
@@ -974,11 +982,11 @@ private fun commitKey(
         onText(key)
     }
     // Same shift and one-shot rules as commitCharacter, applied to alternates.
-    if (shift.value && !capsLock.value && mode.value == KeyboardMode.Letters) {
+    if (shift.value && !capsLock.value && mode.value == KeyboardMode2.Letters) {
         shift.value = false
         shiftLatched.value = false
     }
-    if (oneShotSymbols.value && mode.value != KeyboardMode.Letters && mode.value != KeyboardMode.NumberPad &&
+    if (oneShotSymbols.value && mode.value != KeyboardMode2.Letters && mode.value != KeyboardMode2.NumberPad &&
         key != "." && !KeyboardLayoutSpec.oneShotExemptKeys.contains(key)
     ) {
         returnPending.value = true
@@ -987,11 +995,11 @@ private fun commitKey(
 
 private fun endKeyPress(
     popupController: PopupController?,
-    pressedKey: MutableState<PressedKey?>,
+    pressedKey: MutableState<HeldKey?>,
     pendingAlternate: MutableState<String?>,
     onComposeText: ((String) -> Unit)?,
     onText: (String) -> Unit,
-    mode: MutableState<KeyboardMode>,
+    mode: MutableState<KeyboardMode2>,
     shift: MutableState<Boolean>,
     capsLock: MutableState<Boolean>,
     shiftLatched: MutableState<Boolean>,
@@ -1020,7 +1028,7 @@ private fun endKeyPress(
         commitKey(onComposeText, onText, mode, shift, capsLock, shiftLatched, oneShotSymbols, returnPending, alternate)
         return
     }
-    commitCharacter(mapCharacters, onText, mode, shift, capsLock, shiftLatched, oneShotSymbols, returnPending, pressed.key)
+    commitCharacter(mapCharacters, onText, mode, shift, capsLock, shiftLatched, oneShotSymbols, returnPending, pressed.raw)
 }
 
 @Composable
@@ -1029,7 +1037,7 @@ fun ReturnKeyLabel(label: String, color: Color, iconSize: Dp, content: @Composab
     if (label == "\u2b90") {
         Icon(
             Icons.AutoMirrored.Filled.KeyboardReturn,
-            u0.g_2.r("\u6362\u884c"),
+            "\u6362\u884c",
             Modifier.size(iconSize),
             color,
         )
@@ -1039,9 +1047,9 @@ fun ReturnKeyLabel(label: String, color: Color, iconSize: Dp, content: @Composab
 }
 
 private fun nextPressId(
-    pressedKey: MutableState<PressedKey?>,
+    pressedKey: MutableState<HeldKey?>,
     pendingAlternate: MutableState<String?>,
-    mode: MutableState<KeyboardMode>,
+    mode: MutableState<KeyboardMode2>,
     shift: MutableState<Boolean>,
     capsLock: MutableState<Boolean>,
     shiftLatched: MutableState<Boolean>,
@@ -1063,18 +1071,18 @@ private fun nextPressId(
     // Ids start at 1 and increase by one per press; the counter starts at 0, so id 0 never matches
     // a live press.
     pressCounter.value = pressCounter.value + 1L
-    pressedKey.value = PressedKey(key, pressCounter.value)
+    pressedKey.value = HeldKey(key, pressCounter.value)
     return pressCounter.value
 }
 
 private fun toggleSymbols(
     clock: () -> Long,
     popupController: PopupController?,
-    pressedKey: MutableState<PressedKey?>,
+    pressedKey: MutableState<HeldKey?>,
     pendingAlternate: MutableState<String?>,
     onComposeText: ((String) -> Unit)?,
     onText: (String) -> Unit,
-    mode: MutableState<KeyboardMode>,
+    mode: MutableState<KeyboardMode2>,
     shift: MutableState<Boolean>,
     capsLock: MutableState<Boolean>,
     shiftLatched: MutableState<Boolean>,
@@ -1090,35 +1098,35 @@ private fun toggleSymbols(
         shiftLatched, oneShotSymbols, returnPending, mapCharacters,
     )
     val now = clock()
-    val inLetters = mode.value == KeyboardMode.Letters
+    val inLetters = mode.value == KeyboardMode2.Letters
     val oneShot = oneShotSymbols.value
     val lastToggle = lastSymbolsToggleAt.value
     val elapsed = if (lastToggle != null) now - lastToggle else null
     // A second toggle within 300 ms of entering symbols locks the symbols layer.
     val action = if (inLetters) {
-        SymbolsToggleAction.EnterOneShot
+        ShiftState.EnterOneShot
     } else if (oneShot && elapsed != null) {
         // Only a non-negative elapsed time below 300 ms locks; a negative value from a clock going
         // backwards falls back to letters.
-        if (elapsed in 0L..299L) SymbolsToggleAction.Lock else SymbolsToggleAction.BackToLetters
+        if (elapsed in 0L..299L) ShiftState.Lock else ShiftState.BackToLetters
     } else {
-        SymbolsToggleAction.BackToLetters
+        ShiftState.BackToLetters
     }
     when (action) {
-        SymbolsToggleAction.EnterOneShot -> {
+        ShiftState.EnterOneShot -> {
             // The number pad preference decides which of the two symbol modes is entered.
-            mode.value = if (numberPadEnabled.value) KeyboardMode.NumberPad else KeyboardMode.Numbers
+            mode.value = if (numberPadEnabled.value) KeyboardMode2.NumberPad else KeyboardMode2.Numbers
             oneShotSymbols.value = true
             lastSymbolsToggleAt.value = now
         }
-        SymbolsToggleAction.Lock -> {
+        ShiftState.Lock -> {
             // Locking keeps the current symbols mode and clears the one-shot flag, so typing no
             // longer returns to letters.
             oneShotSymbols.value = false
             lastSymbolsToggleAt.value = null
         }
-        SymbolsToggleAction.BackToLetters -> {
-            mode.value = KeyboardMode.Letters
+        ShiftState.BackToLetters -> {
+            mode.value = KeyboardMode2.Letters
             oneShotSymbols.value = false
             lastSymbolsToggleAt.value = null
         }
@@ -1129,11 +1137,11 @@ private fun toggleSymbols(
 }
 
 private fun finishKeyPress(
-    pressedKey: MutableState<PressedKey?>,
+    pressedKey: MutableState<HeldKey?>,
     pendingAlternate: MutableState<String?>,
     onComposeText: ((String) -> Unit)?,
     onText: (String) -> Unit,
-    mode: MutableState<KeyboardMode>,
+    mode: MutableState<KeyboardMode2>,
     shift: MutableState<Boolean>,
     capsLock: MutableState<Boolean>,
     shiftLatched: MutableState<Boolean>,
@@ -1142,12 +1150,12 @@ private fun finishKeyPress(
     mapCharacters: Boolean,
     pressCounter: MutableState<Long>,
     pressId: Long,
-    end: KeyPressEnd,
+    end: TouchReleaseState,
 ) {
     val current = pressedKey.value
     // A release only commits if it belongs to the press still recorded; if a newer press or a
     // flush already replaced or cleared pressedKey, this release commits nothing.
-    if (current != null && current.id == pressId) {
+    if (current != null && current.token == pressId) {
         // Same value as current, re-read after the id check; the check above guarantees it is
         // non-null.
         val pressed = pressedKey.value!!
@@ -1155,7 +1163,7 @@ private fun finishKeyPress(
         val alternate = pendingAlternate.value
         pendingAlternate.value = null
         // A gesture taken over by a parent clears the pending press without typing anything.
-        if (end != KeyPressEnd.StolenByParent) {
+        if (end != TouchReleaseState.StolenByParent) {
             if (alternate != null) {
                 commitKey(
                     onComposeText, onText, mode, shift, capsLock, shiftLatched, oneShotSymbols, returnPending,
@@ -1164,16 +1172,16 @@ private fun finishKeyPress(
             } else {
                 commitCharacter(
                     mapCharacters, onText, mode, shift, capsLock, shiftLatched, oneShotSymbols, returnPending,
-                    pressed.key,
+                    pressed.raw,
                 )
             }
         }
     }
     // Runs even when the press id no longer matches the current press, but only for the most
     // recent press, so an older release cannot return to letters on behalf of a newer key.
-    if (end != KeyPressEnd.StolenByParent && returnPending.value && pressId == pressCounter.value) {
+    if (end != TouchReleaseState.StolenByParent && returnPending.value && pressId == pressCounter.value) {
         returnPending.value = false
-        mode.value = KeyboardMode.Letters
+        mode.value = KeyboardMode2.Letters
         oneShotSymbols.value = false
     }
 }
@@ -1181,7 +1189,7 @@ private fun finishKeyPress(
 suspend fun AwaitPointerEventScope.awaitKeyRelease(
     onMove: ((Offset) -> Unit)?,
     onOutsideChanged: (Boolean) -> Unit,
-): KeyPressEnd {
+): TouchReleaseState {
     var wasOutside = false
     var leftBounds = false
     while (true) {
@@ -1201,14 +1209,14 @@ suspend fun AwaitPointerEventScope.awaitKeyRelease(
             // Once the pointer has left the extended bounds, lifting back inside still counts as
             // outside, so sliding off cancels the tap.
             if (!leftBounds && !changes.fastAny { isOutsideKey(it, size, extendedTouchPadding) }) {
-                return KeyPressEnd.ReleasedInside
+                return TouchReleaseState.ReleasedInside
             }
-            return KeyPressEnd.ReleasedOutside
+            return TouchReleaseState.ReleasedOutside
         }
         // A change consumed by someone else during the Main pass, such as a scrolling or drag
         // parent, ends the press without a tap.
         if (changes.fastAny { it.isConsumed }) {
-            return KeyPressEnd.StolenByParent
+            return TouchReleaseState.StolenByParent
         }
         val outside = changes.fastAny { isOutsideKey(it, size, extendedTouchPadding) }
         if (outside) {
@@ -1223,7 +1231,7 @@ suspend fun AwaitPointerEventScope.awaitKeyRelease(
         // also seen; note this reads a second event per loop.
         val finalEvent = awaitPointerEvent(PointerEventPass.Final)
         if (finalEvent.changes.fastAny { it.isConsumed }) {
-            return KeyPressEnd.StolenByParent
+            return TouchReleaseState.StolenByParent
         }
     }
 }

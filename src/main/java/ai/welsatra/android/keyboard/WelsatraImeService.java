@@ -1,0 +1,438 @@
+package ai.welsatra.android.keyboard;
+
+import android.inputmethodservice.InputMethodService;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.ExtractedText;
+import android.view.inputmethod.ExtractedTextRequest;
+import android.view.inputmethod.InputConnection;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import java.util.ArrayDeque;
+import java.util.Collections;
+import java.util.List;
+
+import compat.androidx.compose.runtime.StateBridge;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * The input method the system binds: it owns the keyboard's state, shows the keyboard in its input view, and edits
+ * the focused field through the current InputConnection. Keys reach it through the handle* methods; every edit it
+ * makes is recorded so that undo and redo can replay it backwards and forwards.
+ */
+public final class WelsatraImeService extends InputMethodService
+        implements LifecycleOwner, SavedStateRegistryOwner, ViewModelStoreOwner {
+
+    /** The service's statics; the keyboard's parts reach them through the class. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+    public static final Companion Companion = new Companion();
+
+    /** The running service, or null when none is; settings screens push their changes through it. */
+    public static WelsatraImeService instance;
+
+    /** How long a notice stays up. */
+    private static final long NOTICE_MS = 2500L;
+
+    /** Edits kept for undo. */
+    private static final int HISTORY_LIMIT = 50;
+
+    /** Lives from onCreate to onDestroy; the keyboard's jobs run in it on the main thread. */
+    public final M6.e_2 scope = new M6.e_2(CoroutineScopeKt.MainScope());
+
+    /** The input mode (layout) the keys type in. */
+    public final StateBridge inputModeState = state(InputMode.English);
+    /** The dictation panel's state. */
+    public final StateBridge dictateState = state(new DictateUiState(null, null, null, false, 15));
+    /** The recording stage the voice key shows. */
+    public final StateBridge recordingStatus = state(RecordingState.Idle);
+    /** The field being edited: its EditorInfo while the input view is up, else null. */
+    public final StateBridge activeSession2 = state(null);
+    /** The selection in the field: {start, end}. */
+    public final StateBridge cursorState = state(new int[] {0, 0});
+    /** A dialog drawn over the keys (e.g. a paywall), or null. */
+    public final StateBridge dialogFlow = state(null);
+    /** Whether the keyboard is showing (for history-driven refreshes). */
+    public final StateBridge historyState = state(Boolean.FALSE);
+    /** The transient notice shown above the keys, or null. */
+    public final StateBridge noticeState = state(null);
+    /** The candidates the bar shows. */
+    public final StateBridge candidatesState = state(Collections.emptyList());
+    /** Bumped when a key layer should go back to letters (a new field, or a mode change). */
+    public final StateBridge keyboardResetState = state(0);
+
+    /** The candidates the bar shows, as last published. */
+    public List candidateItems = Collections.emptyList();
+    public boolean candidatesVisible;
+    /** The text last committed into the field. */
+    public String lastCommittedText;
+    /** Counts answers written into the field; a late writer checks it still owns the field. */
+    public int answerCounter;
+
+    private final ArrayDeque<Edit> undoStack = new ArrayDeque<>();
+    private final ArrayDeque<Edit> redoStack = new ArrayDeque<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable clearNotice = () -> noticeState.setValue(null);
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private final SavedStateRegistryController savedState = SavedStateRegistryController.create(this);
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+
+    /** One change to the field: {@code removed} was replaced by {@code inserted} at {@code start}. */
+    private static final class Edit {
+        final int start;
+        final String removed;
+        final String inserted;
+
+        Edit(int start, String removed, String inserted) {
+            this.start = start;
+            this.removed = removed;
+            this.inserted = inserted;
+        }
+    }
+
+    private static StateBridge state(Object initial) {
+        return StateBridge.of(SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        savedState.performRestore(null);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        instance = this;
+    }
+
+    @Override
+    public View onCreateInputView() {
+        return ImeKeyboardViewKt.createKeyboardView(this);
+    }
+
+    @Override
+    public boolean onEvaluateFullscreenMode() {
+        return false;
+    }
+
+    @Override
+    public void onStartInput(EditorInfo attribute, boolean restarting) {
+        super.onStartInput(attribute, restarting);
+        // A different field starts with no history: undo never reaches into another field's text.
+        if (!restarting) {
+            clearUndoHistory();
+        }
+        cursorState.setValue(new int[] {attribute.initialSelStart, attribute.initialSelEnd});
+    }
+
+    @Override
+    public void onStartInputView(EditorInfo info, boolean restarting) {
+        super.onStartInputView(info, restarting);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        activeSession2.setValue(info);
+        historyState.setValue(Boolean.TRUE);
+        if (!restarting) {
+            keyboardResetState.setValue((Integer) keyboardResetState.getValue() + 1);
+        }
+    }
+
+    @Override
+    public void onFinishInputView(boolean finishingInput) {
+        historyState.setValue(Boolean.FALSE);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onFinishInputView(finishingInput);
+    }
+
+    @Override
+    public void onFinishInput() {
+        activeSession2.setValue(null);
+        resetComposing();
+        super.onFinishInput();
+    }
+
+    @Override
+    public void onUpdateSelection(int oldSelStart, int oldSelEnd, int newSelStart, int newSelEnd,
+            int candidatesStart, int candidatesEnd) {
+        super.onUpdateSelection(oldSelStart, oldSelEnd, newSelStart, newSelEnd, candidatesStart, candidatesEnd);
+        cursorState.setValue(new int[] {newSelStart, newSelEnd});
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        handler.removeCallbacksAndMessages(null);
+        CoroutineScopeKt.cancel(scope.a, null);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        viewModelStore.clear();
+        super.onDestroy();
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    @Override
+    public SavedStateRegistry getSavedStateRegistry() {
+        return savedState.getSavedStateRegistry();
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    /** Types text as the keys do: it replaces the selection and goes into the undo history. */
+    public void handleTypedText(String text) {
+        if (text.isEmpty()) {
+            return;
+        }
+        InputConnection ic = getCurrentInputConnection();
+        if (ic == null) {
+            return;
+        }
+        CharSequence selected = ic.getSelectedText(0);
+        replaceAtCursor(ic, selected == null ? "" : selected.toString(), text);
+        lastCommittedText = text;
+    }
+
+    /** Commits text for a panel (an answer, a variant); it goes into the undo history like typed text. */
+    public void commitText(String text, PanelKind source) {
+        handleTypedText(text);
+    }
+
+    /** Deletes the selection, or else the character (a whole surrogate pair) before the cursor. */
+    public void handleDelete() {
+        InputConnection ic = getCurrentInputConnection();
+        if (ic == null) {
+            return;
+        }
+        CharSequence selected = ic.getSelectedText(0);
+        if (!TextUtils.isEmpty(selected)) {
+            replaceAtCursor(ic, selected.toString(), "");
+            return;
+        }
+        CharSequence before = ic.getTextBeforeCursor(2, 0);
+        if (TextUtils.isEmpty(before)) {
+            // An empty field still gets the key, so apps that act on it (e.g. a chat's back-delete) see it.
+            sendDownUpKeyEvents(KeyEvent.KEYCODE_DEL);
+            return;
+        }
+        int n = before.length() == 2 && Character.isSurrogatePair(before.charAt(0), before.charAt(1)) ? 2 : 1;
+        int end = selectionStart(ic);
+        String removed = before.subSequence(before.length() - n, before.length()).toString();
+        ic.deleteSurroundingText(n, 0);
+        record(new Edit(end - n, removed, ""));
+    }
+
+    /** Deletes everything before the cursor. */
+    public void handleClearAll() {
+        InputConnection ic = getCurrentInputConnection();
+        if (ic == null) {
+            return;
+        }
+        CharSequence before = ic.getTextBeforeCursor(Integer.MAX_VALUE / 2, 0);
+        if (TextUtils.isEmpty(before)) {
+            return;
+        }
+        ic.deleteSurroundingText(before.length(), 0);
+        record(new Edit(0, before.toString(), ""));
+    }
+
+    /** The space key; source says which layout sent it (e.g. "voice", "t9"). */
+    public void handleSpaceTap(String source) {
+        handleTypedText(" ");
+    }
+
+    /** The enter key. */
+    public void handleEnter() {
+        performEnterAction();
+    }
+
+    /**
+     * Runs the field's editor action (Search, Send, Go...) when it has one and allows it; otherwise types a line
+     * break, as a plain multi-line field expects.
+     */
+    public void performEnterAction() {
+        InputConnection ic = getCurrentInputConnection();
+        EditorInfo info = getCurrentInputEditorInfo();
+        if (ic == null || info == null) {
+            return;
+        }
+        int action = info.imeOptions & EditorInfo.IME_MASK_ACTION;
+        boolean noAction = (info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0
+                || (info.inputType & InputType.TYPE_TEXT_FLAG_MULTI_LINE) != 0;
+        if (!noAction && action != EditorInfo.IME_ACTION_NONE && action != EditorInfo.IME_ACTION_UNSPECIFIED) {
+            ic.performEditorAction(action);
+        } else {
+            handleTypedText("\n");
+        }
+    }
+
+    /** The label the return key shows for the field's editor action. */
+    public String returnKeyLabel() {
+        EditorInfo info = getCurrentInputEditorInfo();
+        if (info == null || (info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0
+                || (info.inputType & InputType.TYPE_TEXT_FLAG_MULTI_LINE) != 0) {
+            return "\u2b90";
+        }
+        switch (info.imeOptions & EditorInfo.IME_MASK_ACTION) {
+            case EditorInfo.IME_ACTION_GO:
+                return "\u524d\u5f80";
+            case EditorInfo.IME_ACTION_SEARCH:
+                return "\u641c\u7d22";
+            case EditorInfo.IME_ACTION_SEND:
+                return "\u53d1\u9001";
+            case EditorInfo.IME_ACTION_NEXT:
+                return "\u4e0b\u4e00\u6b65";
+            case EditorInfo.IME_ACTION_DONE:
+                return "\u5b8c\u6210";
+            default:
+                return "\u2b90";
+        }
+    }
+
+    /** Moves the cursor by delta characters (negative moves left), collapsing any selection. */
+    public void moveCursor(int delta) {
+        InputConnection ic = getCurrentInputConnection();
+        if (ic == null) {
+            return;
+        }
+        ExtractedText et = ic.getExtractedText(new ExtractedTextRequest(), 0);
+        if (et == null || et.text == null) {
+            return;
+        }
+        int pos = Math.max(0, Math.min(et.text.length(), et.selectionEnd + delta));
+        ic.setSelection(pos, pos);
+    }
+
+    /** Undoes the last edit the keyboard made; fromKey is true when the delete key's undo asked. */
+    public void handleUndo(boolean fromKey) {
+        InputConnection ic = getCurrentInputConnection();
+        Edit edit = undoStack.pollLast();
+        if (ic == null || edit == null) {
+            return;
+        }
+        apply(ic, edit.start, edit.inserted, edit.removed);
+        redoStack.addLast(edit);
+    }
+
+    /** Redoes the last undone edit. */
+    public void handleRedo() {
+        InputConnection ic = getCurrentInputConnection();
+        Edit edit = redoStack.pollLast();
+        if (ic == null || edit == null) {
+            return;
+        }
+        apply(ic, edit.start, edit.removed, edit.inserted);
+        undoStack.addLast(edit);
+    }
+
+    public void clearUndoHistory() {
+        undoStack.clear();
+        redoStack.clear();
+    }
+
+    /** Ends any composing text where it stands. */
+    public void resetComposing() {
+        InputConnection ic = getCurrentInputConnection();
+        if (ic != null) {
+            ic.finishComposingText();
+        }
+    }
+
+    public void setInputMode(InputMode mode) {
+        resetComposing();
+        inputModeState.setValue(mode);
+        keyboardResetState.setValue((Integer) keyboardResetState.getValue() + 1);
+    }
+
+    /** The layout switch key: Chinese and English letters take turns. */
+    public void toggleMode() {
+        setInputMode(inputModeState.getValue() == InputMode.Pinyin ? InputMode.English : InputMode.Pinyin);
+    }
+
+    /** Shows the candidates in the bar. */
+    public void publishCandidates(List candidates) {
+        candidateItems = candidates;
+        candidatesVisible = !candidates.isEmpty();
+        candidatesState.setValue(candidates);
+    }
+
+    /** Commits the index-th candidate the bar shows. */
+    public void commitTappedCandidateAt(int index) {
+        List items = candidateItems;
+        if (index < 0 || index >= items.size()) {
+            return;
+        }
+        handleTypedText(String.valueOf(items.get(index)));
+        publishCandidates(Collections.emptyList());
+    }
+
+    /** Shows a short notice above the keys. */
+    public void showInfo(String text) {
+        handler.removeCallbacks(clearNotice);
+        noticeState.setValue(text);
+        handler.postDelayed(clearNotice, NOTICE_MS);
+    }
+
+    /** Takes a notice down before its time (e.g. the user dismissed it); the id's time is ignored here. */
+    public void dismissNotice(long until) {
+        handler.removeCallbacks(clearNotice);
+        noticeState.setValue(null);
+    }
+
+    private void replaceAtCursor(InputConnection ic, String removed, String inserted) {
+        int start = selectionStart(ic);
+        ic.beginBatchEdit();
+        ic.commitText(inserted, 1);
+        ic.endBatchEdit();
+        record(new Edit(start, removed, inserted));
+    }
+
+    /** Puts {@code to} where {@code from} stands at start, leaving the cursor after it. */
+    private static void apply(InputConnection ic, int start, String from, String to) {
+        ic.beginBatchEdit();
+        ic.setSelection(start, start + from.length());
+        ic.commitText(to, 1);
+        ic.endBatchEdit();
+    }
+
+    private void record(Edit edit) {
+        Edit last = undoStack.peekLast();
+        // Typing runs into one edit per word: an insertion right after the last one joins it, unless the last ended
+        // a word (with a space) and this one starts the next.
+        if (last != null && last.removed.isEmpty() && edit.removed.isEmpty() && redoStack.isEmpty()
+                && last.start + last.inserted.length() == edit.start
+                && !(last.inserted.endsWith(" ") && !edit.inserted.startsWith(" "))) {
+            undoStack.pollLast();
+            edit = new Edit(last.start, "", last.inserted + edit.inserted);
+        }
+        undoStack.addLast(edit);
+        if (undoStack.size() > HISTORY_LIMIT) {
+            undoStack.pollFirst();
+        }
+        redoStack.clear();
+    }
+
+    private static int selectionStart(InputConnection ic) {
+        ExtractedText et = ic.getExtractedText(new ExtractedTextRequest(), 0);
+        return et == null ? 0 : Math.min(et.selectionStart, et.selectionEnd);
+    }
+}

@@ -1,0 +1,218 @@
+package host;
+
+import android.app.Activity;
+import android.inputmethodservice.InputMethodService;
+import android.text.Editable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.test.SemanticsMatcher;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+
+import ai.welsatra.android.keyboard.WelsatraImeService;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The start command's keyboard mode: starts WelsatraImeService as the system does, bound to an EditText, and drives
+ * it from standard input. Lines: {@code keys TEXT} taps the keys labelled with TEXT's characters one by one,
+ * {@code tap LABEL} taps a key, toolbar or panel button by its label or description, {@code pick N} taps the N-th
+ * candidate, {@code show} prints the editor's text and selection, the candidates and the visible labels, and
+ * {@code wait MS} lets time pass. The host only drives; the service does the work.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class KeyboardSession {
+    private static final String KEY_TAG = "qwerty-key-";
+
+    @Rule
+    public final ComposeTestRule compose = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    private EditText editor;
+    private WelsatraImeService ime;
+
+    @Test
+    public void session() throws Exception {
+        start();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        System.out.println("keyboard ready");
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty()) {
+                continue;
+            }
+            String cmd = line.split("\\s+", 2)[0];
+            String arg = line.length() > cmd.length() ? line.substring(cmd.length()).trim() : "";
+            try {
+                run(cmd, arg);
+            } catch (RuntimeException | AssertionError e) {
+                System.out.println("error: " + e.getMessage());
+            }
+            System.out.flush();
+        }
+    }
+
+    private void start() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        editor = new EditText(activity);
+        root.addView(editor, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        activity.setContentView(root);
+        editor.requestFocus();
+
+        ime = Robolectric.buildService(WelsatraImeService.class).create().get();
+        EditorInfo info = new EditorInfo();
+        InputConnection connection = editor.onCreateInputConnection(info);
+        info.packageName = activity.getPackageName();
+        View input = ime.onCreateInputView();
+        root.addView(input, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        // The system's entry point for a focused field: binds the connection, then calls onStartInput.
+        Method doStartInput = InputMethodService.class.getDeclaredMethod("doStartInput", InputConnection.class,
+                EditorInfo.class, boolean.class);
+        doStartInput.setAccessible(true);
+        doStartInput.invoke(ime, connection, info, false);
+        ime.onStartInputView(info, false);
+        idle();
+    }
+
+    private void run(String cmd, String arg) {
+        switch (cmd) {
+            case "keys":
+                for (int i = 0; i < arg.length(); ) {
+                    int cp = arg.codePointAt(i);
+                    typeChar(new String(Character.toChars(cp)));
+                    i += Character.charCount(cp);
+                }
+                break;
+            case "tap":
+                click(find(arg));
+                break;
+            case "pick":
+                click(compose.onNode(tagged("candidate-" + (Integer.parseInt(arg) - 1)), false));
+                break;
+            case "show":
+                show();
+                break;
+            case "wait":
+                long ms = Long.parseLong(arg);
+                compose.getMainClock().advanceTimeBy(ms, false);
+                ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+                idle();
+                break;
+            default:
+                System.out.println("unknown command: " + cmd);
+        }
+    }
+
+    /** A space is the spacebar; a capital with no key of its own is shift, then its letter. */
+    private void typeChar(String c) {
+        if (c.equals(" ")) {
+            click(find("space"));
+        } else if (exists(c)) {
+            click(find(c));
+        } else if (!c.equals(c.toLowerCase()) && exists(c.toLowerCase())) {
+            click(find("\u21e7"));
+            click(find(c.toLowerCase()));
+        } else {
+            throw new AssertionError("no key " + c);
+        }
+    }
+
+    private boolean exists(String label) {
+        return !compose.onAllNodes(labelled(label), false).fetchSemanticsNodes(false, "").isEmpty();
+    }
+
+    private SemanticsNodeInteraction find(String label) {
+        idle();
+        List<SemanticsNode> nodes = compose.onAllNodes(labelled(label), false).fetchSemanticsNodes(false, "");
+        if (nodes.isEmpty()) {
+            throw new AssertionError("nothing labelled " + label);
+        }
+        return compose.onAllNodes(labelled(label), false).get(0);
+    }
+
+    /** Taps at a person's pace: the next tap comes 400 ms later, so none reads as a double tap. */
+    private void click(SemanticsNodeInteraction node) {
+        Touch.tap(node);
+        idle();
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+    }
+
+    private void idle() {
+        ShadowLooper.idleMainLooper();
+        compose.waitForIdle();
+    }
+
+    /** A key's tag, its text, or its content description. */
+    private static SemanticsMatcher labelled(String label) {
+        return new SemanticsMatcher("labelled " + label, node -> label.equals(labelOf(node)));
+    }
+
+    private static SemanticsMatcher tagged(String tag) {
+        return new SemanticsMatcher("tag " + tag,
+                node -> tag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null)));
+    }
+
+    private static String labelOf(SemanticsNode node) {
+        String tag = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null);
+        if (tag != null && tag.startsWith(KEY_TAG)) {
+            return tag.substring(KEY_TAG.length());
+        }
+        List<?> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null && !text.isEmpty()) {
+            return text.get(0).toString();
+        }
+        List<?> desc = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        return desc != null && !desc.isEmpty() ? desc.get(0).toString() : null;
+    }
+
+    private void show() {
+        idle();
+        Editable text = editor.getText();
+        System.out.println("editor: \"" + text + "\" [" + editor.getSelectionStart() + "," + editor.getSelectionEnd() + "]");
+        List<String> candidates = new ArrayList<>();
+        List<String> labels = new ArrayList<>();
+        for (SemanticsNode node : compose.onAllNodes(new SemanticsMatcher("any", n -> true), false)
+                .fetchSemanticsNodes(false, "")) {
+            String tag = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null);
+            if (tag != null && tag.startsWith("candidate-")) {
+                candidates.add(labelOfText(node));
+                continue;
+            }
+            String label = labelOf(node);
+            if (label != null) {
+                labels.add(label);
+            }
+        }
+        System.out.println("candidates: " + String.join(" | ", candidates));
+        System.out.println("keys: " + String.join(" ", labels));
+    }
+
+    private static String labelOfText(SemanticsNode node) {
+        List<?> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        return text == null || text.isEmpty() ? "" : text.get(0).toString();
+    }
+}
