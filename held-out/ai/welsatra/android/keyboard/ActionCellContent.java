@@ -15,7 +15,7 @@ import java.util.Set;
  * arguments.
  */
 public final class ActionCellContent implements Function4 {
-    public final KeyboardColors style;
+    public final KeyboardTheme style;
     public final Map labels;
     public final Function1 leadingContent;
     public final Function1 trailingContent;
@@ -24,7 +24,7 @@ public final class ActionCellContent implements Function4 {
     public final Set enabledActions;
     public final float padding;
 
-    public ActionCellContent(KeyboardColors keyboardColors, Map map, Function1 function1, Function1 function12, float f, boolean z, Set set, float f2) {
+    public ActionCellContent(KeyboardTheme keyboardColors, Map map, Function1 function1, Function1 function12, float f, boolean z, Set set, float f2) {
         this.style = keyboardColors;
         this.labels = map;
         this.leadingContent = function1;

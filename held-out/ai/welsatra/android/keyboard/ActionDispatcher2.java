@@ -43,7 +43,7 @@ public final class ActionDispatcher2 implements v6.a_2 {
                         if (ordinal != 2) {
                             throw new A4.M_2(false);
                         }
-                        SuggestionProviderAdapter companion = WelsatraImeService.Companion;
+                        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                         service.toggleVoiceInput();
                     } else {
                         AssistMode2 locked = ((VoiceMiniModel) voiceState.getValue()).lockedTarget;

@@ -17,11 +17,11 @@ public final class AnimatedAssistantContent implements Z4.f_2 {
     public final boolean enabled;
     public final Z4.a_2 onDismiss;
     public final boolean compact;
-    public final KeyboardColors colors;
+    public final KeyboardTheme colors;
     public final Z4.a_2 onOpen;
     public final boolean hidden;
 
-    public AnimatedAssistantContent(boolean expanded, boolean enabled, Z4.a_2 onDismiss, boolean compact, KeyboardColors keyboardColors, Z4.a_2 onOpen, boolean hidden) {
+    public AnimatedAssistantContent(boolean expanded, boolean enabled, Z4.a_2 onDismiss, boolean compact, KeyboardTheme keyboardColors, Z4.a_2 onOpen, boolean hidden) {
         this.expanded = expanded;
         this.enabled = enabled;
         this.onDismiss = onDismiss;
@@ -114,8 +114,8 @@ public final class AnimatedAssistantContent implements Z4.f_2 {
         composer.q(false);
         N0.n_2 companion = N0.n_2.a;
         N0.q_2 clipped = K5.l_2.I(androidx.compose.foundation.layout.d_2.f(companion, 34), k0.f_2.a);
-        KeyboardColors keyboardColors = this.colors;
-        N0.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, keyboardColors.keyBackground, U0.r_2.a);
+        KeyboardTheme keyboardColors = this.colors;
+        N0.q_2 withBackground = androidx.compose.foundation.a_2.b(clipped, keyboardColors.keySurface, U0.r_2.a);
         androidx.compose.runtime.ProvidableCompositionLocal scaleLocal = ToggleTextState.LocalScale;
         float scale = ((Number) composer.l(scaleLocal)).floatValue();
         N0.q_2 outlined = ComposeSettings.featureOutline(withBackground, entitled, this.colors, insideRounded, scale, false, composer, 0, 16);
@@ -196,7 +196,7 @@ public final class AnimatedAssistantContent implements Z4.f_2 {
             AskHelpers.updateKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
         }
         B0.d_2.Z(composer, setModifier, innerModifier);
-        x0.h0_2.b((a1.f_2) AssistantIcons.writingIcon.getValue(), u0.g_2.r("写作助手"), androidx.compose.foundation.layout.d_2.m(companion, ((Number) composer.l(scaleLocal)).floatValue() * 15), keyboardColors.keyContent, composer, 0, 0);
+        x0.h0_2.b((a1.f_2) AssistantIcons.writingIcon.getValue(), u0.g_2.r("写作助手"), androidx.compose.foundation.layout.d_2.m(companion, ((Number) composer.l(scaleLocal)).floatValue() * 15), keyboardColors.keyLabel, composer, 0, 0);
         composer.W(-577402287);
         // The text label is shown only in non-compact mode. Compact shows the icon alone.
         if (!compact) {
@@ -205,7 +205,7 @@ public final class AnimatedAssistantContent implements Z4.f_2 {
             long textSize = AskHelpers.scaledTextUnit((Number) composer.l(scaleLocal), fontSize, 4294967296L);
             long lineHeight = AskHelpers.scaledTextUnit((Number) composer.l(scaleLocal), fontSize, 4294967296L);
             A1.l_2 fontWeight = A1.l_2.d;
-            x0.Z2_2.b(label, null, keyboardColors.keyContent, textSize, fontWeight, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 196608, 3072, 121810);
+            x0.Z2_2.b(label, null, keyboardColors.keyLabel, textSize, fontWeight, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer, 196608, 3072, 121810);
         }
         // Closes both nested row nodes. It must balance the two node openings above.
         AskHelpers.endRowNodes(composer, false, true, true);

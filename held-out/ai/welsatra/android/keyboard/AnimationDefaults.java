@@ -363,13 +363,13 @@ public abstract class AnimationDefaults {
                 composer.q(true);
                 composer.W(-112822563);
                 // The drafts button is built from 76 * scale and 46 * scale (76 by 46 at scale
-                // 1.0) with theme.keyBackground as its colour. It uses openDraft as its gesture
+                // 1.0) with theme.keySurface as its colour. It uses openDraft as its gesture
                 // key and onOpenDrafts as its tap handler.
                 if (onOpenDrafts != null) {
                     z1.q_2 clipped = h7.l_2.k(androidx.compose.foundation.layout.d_2.p(companion, 76 * scale,
                             46.0F * scale), W0.f_2.a);
                     androidx.compose.ui.graphics.Shape rectangleShape = G1.P.a;
-                    z1.q_2 draftBackground = androidx.compose.foundation.a_2.b(clipped, theme.keyBackground,
+                    z1.q_2 draftBackground = androidx.compose.foundation.a_2.b(clipped, theme.keySurface,
                             rectangleShape);
                     composer.W(1849434622);
                     Object semanticsCached = composer.M();
@@ -592,15 +592,15 @@ public abstract class AnimationDefaults {
             // content to the theme's pressed colours, and that branch skips the dimming of
             // non-accented text.
             if ((Boolean) pressed.getValue()) {
-                backgroundColor = theme.pressedBackground;
+                backgroundColor = theme.keySurfacePressed;
             } else {
                 backgroundColor = G1.y_2.f;
             }
             long contentColor;
             if ((Boolean) pressed.getValue()) {
-                contentColor = theme.pressedContent;
+                contentColor = theme.keyLabel;
             } else {
-                contentColor = theme.keyContentColor;
+                contentColor = theme.keyLabel;
                 if (!accentDefaultText) {
                     // Dimmed text for non-accented buttons
                     contentColor = Z1.K_2.f(0.4F, contentColor, contentColor);
@@ -886,11 +886,11 @@ public abstract class AnimationDefaults {
             n1.d_2.c0(rowMaterialized, composer, setModifier);
             P0.u0_2 rowScope = P0.u0_2.a;
             // The pill's shape argument is labelFontScale * scale, so callers' 11.0 or 23.0 stays
-            // 11 or 23 at scale 1.0. Its tag is rowKey and its colour theme.keyBackground.
+            // 11 or 23 at scale 1.0. Its tag is rowKey and its colour theme.keySurface.
             z1.q_2 pillModifier = h7.l_2.k(androidx.compose.ui.platform.a_2.a(rowScope.a(companion, actions.size(),
                     true).l(androidx.compose.foundation.layout.d_2.b), rowKey), W0.f_2.b(labelFontScale * scale));
             androidx.compose.ui.graphics.Shape rectangleShape = G1.P.a;
-            z1.q_2 pillBackground = androidx.compose.foundation.a_2.b(pillModifier, theme.keyBackground,
+            z1.q_2 pillBackground = androidx.compose.foundation.a_2.b(pillModifier, theme.keySurface,
                     rectangleShape);
             P0.s0_2 pillPolicy = P0.q0_2.b(startArrangement, centerVertically, composer, 0);
             int pillHash = composer.P_2;
@@ -930,7 +930,7 @@ public abstract class AnimationDefaults {
                             androidx.compose.foundation.layout.d_2.s(companion, 0.5F)
                                     .l(androidx.compose.foundation.layout.d_2.b),
                             0.0F, cellHeightFactor / 4.0F * scale, 1),
-                            G1.y_2.c(0.14F, theme.keyContentColor), rectangleShape), composer, 0);
+                            G1.y_2.c(0.14F, theme.keyLabel), rectangleShape), composer, 0);
                 }
                 composer.q(false);
                 // Each action gets the same 1.0 share inside the pill. Only actionButton's flags

@@ -241,7 +241,7 @@ public abstract class AnswerCardKt {
             m2.k_2 titleFontWeight = g1.e_2.W();
             // dirty >> 3 & 0xe moves title's field from bits 4-6 to bits 1-3, the slot of the
             // first argument.
-            j1.b3_2.b(title, titleWeight, theme.getText(), titleSize, titleFontWeight, null, 0L, null, null, 0L, 2,
+            j1.b3_2.b(title, titleWeight, theme.textPrimary, titleSize, titleFontWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, dirty >> 3 & 0xe | 0x30c00, 3120, 120784);
             composer.W(1261651171);
             if (canShowExtra) {
@@ -367,7 +367,7 @@ public abstract class AnswerCardKt {
                 LayoutWeightElement originalWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                         : 1.0F, true);
                 long originalSize = g1.d_2.o(12);
-                j1.b3_2.b(originalDisplay, originalWeight, G1.y_2.c(0.6F, theme.getText()), originalSize, null, null,
+                j1.b3_2.b(originalDisplay, originalWeight, G1.y_2.c(0.6F, theme.textPrimary), originalSize, null, null,
                         0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120816);
                 composer.W(2065882710);
                 if (onCopyOriginal != null) {
@@ -423,7 +423,7 @@ public abstract class AnswerCardKt {
             z1.q_2 cardFill = androidx.compose.foundation.layout.d_2.d(modifier);
             float cardPadding = 12;
             W0.e_2 cardShape = W0.f_2.b(cardPadding);
-            z1.q_2 cardModifier = androidx.compose.foundation.a_2.b(cardFill, theme.cardBackground, cardShape);
+            z1.q_2 cardModifier = androidx.compose.foundation.a_2.b(cardFill, theme.backgroundElevated, cardShape);
             W1.F_2 cardPolicy = P0.r_2.e(topStart, false);
             int cardHash = n1.d_2.I(composer);
             n1.g0_2 cardLocals = composer.y();
@@ -571,7 +571,7 @@ public abstract class AnswerCardKt {
                     // Selected rows use theme.accent. Unselected rows use the text colour at alpha
                     // 0.35.
                     M1.f_2 checkIcon = selected ? g0.c_2.v() : T3.f_2.H();
-                    long checkTint = selected ? theme.accent : G1.y_2.c(0.35F, theme.getText());
+                    long checkTint = selected ? theme.accent : G1.y_2.c(0.35F, theme.textPrimary);
                     j1.i0_2.b(checkIcon, null, androidx.compose.foundation.layout.d_2.n(modifier, 20.0F * scale),
                             checkTint, composer, 48, 0);
                     composer.s();
@@ -586,7 +586,7 @@ public abstract class AnswerCardKt {
                     LayoutWeightElement taskWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                             : 1.0F, true);
                     long taskTitleSize = g1.d_2.o(15);
-                    j1.b3_2.b(taskTitle, taskWeight, theme.getText(), taskTitleSize, null, null, 0L, null, null, 0L, 2,
+                    j1.b3_2.b(taskTitle, taskWeight, theme.textPrimary, taskTitleSize, null, null, 0L, null, null, 0L, 2,
                             false, 2, 0, null, null, composer, 3072, 3120, 120816);
                     P0.d_2.b(composer, androidx.compose.foundation.layout.d_2.n(modifier, gap));
                     String whenText = item.getWhenText();
@@ -603,7 +603,7 @@ public abstract class AnswerCardKt {
                         whenText = g1.b_2.s("\u5168\u5929");
                     }
                     long whenSize = g1.d_2.o(13);
-                    j1.b3_2.b(whenText, null, G1.y_2.c(0.55F, theme.getText()), whenSize, null, null, 0L, null, null,
+                    j1.b3_2.b(whenText, null, G1.y_2.c(0.55F, theme.textPrimary), whenSize, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.s();
                     index = nextIndex;
@@ -642,7 +642,7 @@ public abstract class AnswerCardKt {
                 float pillRadius = 20;
                 z1.q_2 followUpModifier = androidx.compose.foundation.layout.a_2.q(
                         androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.c(h7.l_2.k(followUpBase,
-                                W0.f_2.b(pillRadius)), theme.cardBackground), "compose_follow_up"), cardPadding, 0.0F,
+                                W0.f_2.b(pillRadius)), theme.backgroundElevated), "compose_follow_up"), cardPadding, 0.0F,
                         10, 0.0F, 10);
                 P0.s0_2 followUpPolicy = P0.q0_2.b(P0.l_2.g(edge), centerVertically, composer, 54);
                 int followUpHash = n1.d_2.I(composer);
@@ -663,7 +663,7 @@ public abstract class AnswerCardKt {
                 }
                 n1.d_2.c0(followUpMaterialized, composer, Y1.j_2.d());
                 M1.f_2 followUpIcon = FollowUpIcons.rememberIcon(composer);
-                long followUpTint = theme.getFollowUpTint();
+                long followUpTint = theme.accent;
                 j1.i0_2.b(followUpIcon, null, androidx.compose.foundation.layout.d_2.n(modifier, 22), followUpTint,
                         composer, 432, 0);
                 if (!(1.0F > 0.0)) {
@@ -707,7 +707,7 @@ public abstract class AnswerCardKt {
                 }
                 n1.d_2.c0(fieldMaterialized, composer, Y1.j_2.d());
                 j1.b3_2.b(mode == CandidateEntry2.Writing ? g1.b_2.s("\u60f3\u600e\u4e48\u6539\uff1f")
-                        : g1.b_2.s("\u63a5\u7740\u95ee\u2026"), null, G1.y_2.c(0.45F, theme.getHint()), g1.d_2.o(15),
+                        : g1.b_2.s("\u63a5\u7740\u95ee\u2026"), null, G1.y_2.c(0.45F, theme.textSecondary), g1.d_2.o(15),
                         null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
                 composer.s();
                 composer.W(1999842298);
@@ -748,7 +748,7 @@ public abstract class AnswerCardKt {
                     // The voice icon is 20 (pillRadius reused as a size) inside a 32 circle.
                     KeyboardComposables3.ThemedIcon(((KeyboardFeatureGates) composer.l(ProPillDrawing.local()))
                             .resolve(D.I_2.MicrophoneThemes), g1.b_2.s("\u8bed\u97f3\u63d0\u95ee"),
-                            androidx.compose.foundation.layout.d_2.n(modifier, pillRadius), theme.getIconTint(),
+                            androidx.compose.foundation.layout.d_2.n(modifier, pillRadius), theme.toolbarIcon,
                             composer, 384);
                     composer.s();
                 }
@@ -852,7 +852,7 @@ public abstract class AnswerCardKt {
             z1.n_2 modifier = z1.n_2.a;
             z1.q_2 sized = g0.c_2.f(androidx.compose.foundation.layout.d_2.p(androidx.compose.ui.platform.a_2.a(
                     modifier, testTag), t2.g_2.b(size), t2.g_2.a(size)), enabled ? 1.0F : 0.4F);
-            long highlight = theme.buttonBackground;
+            long highlight = theme.keySurface;
             long background = highlighted && !small ? highlight : G1.y_2.f;
             W0.e_2 circle = W0.f_2.a;
             z1.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(sized, background, circle);
@@ -913,7 +913,7 @@ public abstract class AnswerCardKt {
             }
             composer.q(false);
             j1.i0_2.b(icon, null, androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.k(
-                    modifier, horizontalOffset, 0.0F, 2), small ? 13 : 16.0F), theme.buttonContent, composer,
+                    modifier, horizontalOffset, 0.0F, 2), small ? 13 : 16.0F), theme.textPrimary, composer,
                     dirtyAll >> 3 & 0xe | 0x30, 0);
             composer.q(true);
         }
@@ -959,7 +959,7 @@ public abstract class AnswerCardKt {
                     .l(wide ? androidx.compose.foundation.layout.d_2.u(modifier, 58.0F * scale, 0.0F, 2) : modifier),
                     1.0F);
             W0.e_2 shape = W0.f_2.b(14.0F * scale);
-            z1.q_2 background = androidx.compose.foundation.a_2.b(base, theme.buttonBackground, shape);
+            z1.q_2 background = androidx.compose.foundation.a_2.b(base, theme.keySurface, shape);
             composer.W(1849434622);
             Object sourceSlot = composer.M();
             n1.P empty = n1.l_2.a;
@@ -1003,7 +1003,7 @@ public abstract class AnswerCardKt {
                     0.0F, 2);
             composer.W(1605691273);
             long textSize = g1.d_2.t(13.0F, 4294967296L);
-            j1.b3_2.b(label, textPadding, theme.buttonContent, textSize, resolvedWeight, null, 0L, null, null, 0L, 0,
+            j1.b3_2.b(label, textPadding, theme.textPrimary, textSize, resolvedWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirtyAll >> 3 & 0xe | 0xc00 | dirtyAll << 3 & 0x70000, 0,
                     131024);
             composer.q(false);
@@ -1168,7 +1168,7 @@ public abstract class AnswerCardKt {
             }
             n1.d_2.c0(rowMaterialized, composer, setModifier);
             M1.f_2 sourceIcon = o0.f_2.C0();
-            long sourceColor = theme.sourceText;
+            long sourceColor = theme.textSecondary;
             long iconColor = G1.y_2.c(0.6F, sourceColor);
             j1.i0_2.b(sourceIcon, null, androidx.compose.foundation.layout.d_2.n(modifier, scale * 13.0F), iconColor,
                     composer, 48, 0);
@@ -1235,7 +1235,7 @@ public abstract class AnswerCardKt {
                                 "answerCardKbSnippets"), 1.0F), 0.0F, gap, 0.0F, 0.0F, 13), 0.0F, 96.0F * scale, 1);
                 W0.e_2 snippetShape = W0.f_2.b(12 * scale);
                 z1.q_2 snippetsModifier = androidx.compose.foundation.layout.a_2.m(w4.d_2.X(
-                        androidx.compose.foundation.a_2.b(snippetsBase, theme.snippetBackground, snippetShape),
+                        androidx.compose.foundation.a_2.b(snippetsBase, theme.backgroundElevated, snippetShape),
                         w4.d_2.S(composer)), horizontal);
                 P0.y_2 snippetsPolicy = P0.x_2.a(P0.l_2.g(bottom), start, composer, 0);
                 int snippetsHash = composer.P_2;
@@ -1280,7 +1280,7 @@ public abstract class AnswerCardKt {
                     if (!E6.r_2.J0(source.title)) {
                         long titleSize = g1.d_2.o(12);
                         m2.k_2 titleWeight = m2.k_2.e;
-                        j1.b3_2.b(source.title, null, theme.sourceText, titleSize, titleWeight, null, 0L, null, null,
+                        j1.b3_2.b(source.title, null, theme.textSecondary, titleSize, titleWeight, null, 0L, null, null,
                                 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                     }
                     composer.q(false);

@@ -23,7 +23,7 @@ public final class ApplyTimingCallback implements v6.c_2 {
         PinyinFeedSnapshot snapshot = (PinyinFeedSnapshot) value;
 
         WelsatraImeService service = this.service;
-        ResizableInputState companion = WelsatraImeService.Companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         w6.k_2.f("snapshot", snapshot);
         PerfCounter counter = service.config;
 

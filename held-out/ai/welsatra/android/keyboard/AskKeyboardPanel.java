@@ -56,7 +56,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class AskKeyboardPanel implements Action2 {
-    public final KeyboardColors hostState;
+    public final KeyboardTheme hostState;
     public final InputLanguage2 inputMode;
     public final List tabs;
     public final MutableState inputModeState;
@@ -279,7 +279,7 @@ public final class AskKeyboardPanel implements Action2 {
     public final Function0 onMessageLongPress;
     public final Function0 onMessageClose;
 
-    public AskKeyboardPanel(KeyboardColors hostState, InputLanguage2 inputMode, List tabs, MutableState inputModeState,
+    public AskKeyboardPanel(KeyboardTheme hostState, InputLanguage2 inputMode, List tabs, MutableState inputModeState,
             float bottomPadding, float horizontalPadding, Density listState, MutableState selectedIndex,
             FloatState tabIndexState, ObservedState listItemState, boolean showOverlay, AppearanceSnapshot dimens,
             float contentWidth, float contentHeight, BoxAlignment alignment, GestureState2 keyboardState,
@@ -572,7 +572,7 @@ public final class AskKeyboardPanel implements Action2 {
         }
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Modifier background = androidx.compose.foundation.a_2.c(
-                androidx.compose.foundation.layout.d_2.e(emptyModifier), hostState.backgroundColor);
+                androidx.compose.foundation.layout.d_2.e(emptyModifier), hostState.background);
         // Remembered once with no keys, so the same settle callback is reused for the life of this
         // group. It closes over the selectedIndex state object and does not capture its value.
         composer.startReplaceGroup(5004770);
@@ -726,7 +726,7 @@ public final class AskKeyboardPanel implements Action2 {
         RecordingState workingState = RecordingState.Working;
         RecordingState recordingActive = RecordingState.Recording;
         ContentState idleState = ContentState.Idle;
-        KeyboardColors colors = hostState;
+        KeyboardTheme colors = hostState;
         boolean voiceMode = this.voiceMode;
         boolean voiceActive = voiceState.active;
         int layoutFlags = this.layoutFlags;

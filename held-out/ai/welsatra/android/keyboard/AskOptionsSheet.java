@@ -19,7 +19,7 @@ public abstract class AskOptionsSheet {
       contentTopPadding = (46 - Dimens.BaseSpacing) / 2 + 8;
    }
 
-   public static final void optionsSheet(KeyboardColors kc, List variants, String waitingText, Z4.c_2 onSelect, Z4.a_2 onClose,
+   public static final void optionsSheet(KeyboardTheme kc, List variants, String waitingText, Z4.c_2 onSelect, Z4.a_2 onClose,
          Z4.a_2 onRefresh, Z4.a_2 onVariantsShown, int keyboardWidth, r.i_2 actionTarget, B0.q_2 composer, int changed,
          int defaults) {
       a5.j_2.f("kc", kc);
@@ -259,7 +259,7 @@ public abstract class AskOptionsSheet {
          }
          B0.d_2.Z(composer, setModifier, listMaterialized);
          boolean isCopyOpen = (Boolean) copyOpen.getValue();
-         long cardColor = kc.cardBackground;
+         long cardColor = kc.backgroundElevated;
          // The branches are checked in this order: the open copy panel wins, then the waiting
          // status (only with no variants), then the skeleton, then the cards.
          if (isCopyOpen && canCopy != 0 && actionTarget != null) {
@@ -328,7 +328,7 @@ public abstract class AskOptionsSheet {
             String localizedStatus = u0.g_2.r(status);
             long statusSize = c5.a_2.u(14);
             A1.l_2 statusWeight = A1.l_2.c;
-            KeyboardComposables.statusText(localizedStatus, kc.contentColor, statusSize, statusWeight, composer, 3456);
+            KeyboardComposables.statusText(localizedStatus, kc.textPrimary, statusSize, statusWeight, composer, 3456);
             composer.q(true);
             composer.q(false);
          } else if (variants == null) {
@@ -408,7 +408,7 @@ public abstract class AskOptionsSheet {
                   long labelSize = c5.a_2.u(12);
                   long labelLineHeight = c5.a_2.E(16.0F, 4294967296L);
                   A1.l_2 labelWeight = A1.l_2.d;
-                  x0.Z2_2.b(label, null, U0.w_2.b(0.7F, kc.contentColor), labelSize, labelWeight, null, 0L, null, null, labelLineHeight, 0, false, 1, 0,
+                  x0.Z2_2.b(label, null, U0.w_2.b(0.7F, kc.textPrimary), labelSize, labelWeight, null, 0L, null, null, labelLineHeight, 0, false, 1, 0,
                         null, null, composer, 199680, 3078, 121810);
                }
                composer.q(false);
@@ -416,7 +416,7 @@ public abstract class AskOptionsSheet {
                long textSize = c5.a_2.u(14);
                long textLineHeight = c5.a_2.E(20.0F, 4294967296L);
                N0.q_2 textModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0F, scale * 5.0F, 0.0F, 0.0F, 13);
-               scrollableText(text, kc.textColor, textSize, textLineHeight, textModifier, composer, 3456);
+               scrollableText(text, kc.textPrimary, textSize, textLineHeight, textModifier, composer, 3456);
                composer.q(true);
                composer.q(true);
                d0.d_2.b(composer, androidx.compose.foundation.layout.d_2.f(base, verticalPadding));
@@ -572,7 +572,7 @@ public abstract class AskOptionsSheet {
     * Draws one placeholder card, 62*scale tall with a 12*scale corner radius, with a shimmer
     * sweeping across it.
     */
-   public static final void optionsSkeleton(KeyboardColors kc, int keyboardWidth, B0.q_2 composer, int changed) {
+   public static final void optionsSkeleton(KeyboardTheme kc, int keyboardWidth, B0.q_2 composer, int changed) {
       a5.j_2.f("kc", kc);
       composer.X(-244018685);
       int dirty;
@@ -591,7 +591,7 @@ public abstract class AskOptionsSheet {
          // shown.
          androidx.compose.runtime.State sweep = X.e_2.g(X.e_2.p("skeleton", composer, 0), 0.0F, 1.0F, X.e_2.o(X.e_2.r(1400, 0, X.C_2.d, 2), 4),
                "skeletonSweep", composer, 29112, 0);
-         long baseColor = kc.textColor;
+         long baseColor = kc.textPrimary;
          // The shimmer runs from alpha 0.08 at both edges to fully transparent in the middle, all
          // in the text colour.
          long shimmerStart = U0.w_2.b(0.08F, baseColor);
@@ -600,7 +600,7 @@ public abstract class AskOptionsSheet {
          N0.q_2 cardModifier = K5.l_2.I(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(N0.n_2.a,
                1.0F), 62 * scale), "optionsSkeletonCard"), k0.f_2.b(12 * scale));
          androidx.compose.ui.graphics.Shape rectangle = U0.r_2.a;
-         N0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(cardModifier, kc.cardBackground, rectangle);
+         N0.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(cardModifier, kc.backgroundElevated, rectangle);
          composer.W(-1224400529);
          // The draw lambda is rebuilt when the scale, any of the three colours or the animation
          // changes.
@@ -624,7 +624,7 @@ public abstract class AskOptionsSheet {
     * Draws a round icon button. `modifier` (defaults bit 0x10) and `hapticEnabled` (defaults bit
     * 0x20) fall back to the base modifier and true.
     */
-   public static final void actionButton(KeyboardColors kc, a1.f_2 icon, String description, Z4.a_2 onClick, N0.q_2 modifier, boolean hapticEnabled,
+   public static final void actionButton(KeyboardTheme kc, a1.f_2 icon, String description, Z4.a_2 onClick, N0.q_2 modifier, boolean hapticEnabled,
          B0.q_2 composer, int changed, int defaults) {
       a5.j_2.f("kc", kc);
       a5.j_2.f("onClick", onClick);
@@ -737,7 +737,7 @@ public abstract class AskOptionsSheet {
          B0.d_2.Z(composer, setModifier, outerMaterialized);
          N0.q_2 circleSize = androidx.compose.foundation.layout.d_2.m(base, 34);
          k0.e_2 circleShape = k0.f_2.a;
-         N0.q_2 circleModifier = androidx.compose.foundation.a_2.b(circleSize, kc.buttonBackground, circleShape);
+         N0.q_2 circleModifier = androidx.compose.foundation.a_2.b(circleSize, kc.keySurface, circleShape);
          k1.F_2 innerPolicy = d0.r_2.e(center, false);
          int innerKeyHash = composer.P;
          B0.r0 innerLocals = composer.n();
@@ -754,7 +754,7 @@ public abstract class AskOptionsSheet {
             AskHelpers.applyKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
          }
          B0.d_2.Z(composer, setModifier, innerMaterialized);
-         x0.h0_2.b(icon, description, androidx.compose.foundation.layout.d_2.m(base, Dimens.scaled(11)), U0.w_2.b(1.0F, kc.contentColor), composer,
+         x0.h0_2.b(icon, description, androidx.compose.foundation.layout.d_2.m(base, Dimens.scaled(11)), U0.w_2.b(1.0F, kc.textPrimary), composer,
                dirty >> 3 & 0x7e, 0);
          composer.q(true);
          composer.q(true);

@@ -15,10 +15,10 @@ public final class AskSectionContent implements Function3 {
     public final float scale;
     public final int page;
     public final boolean expanded;
-    public final KeyboardColors item;
+    public final KeyboardTheme item;
     public final Function0 onAction;
 
-    public AskSectionContent(boolean z, float f, KeyboardColors keyboardColors, Function0 function0, int page) {
+    public AskSectionContent(boolean z, float f, KeyboardTheme keyboardColors, Function0 function0, int page) {
         this.expanded = z;
         this.scale = f;
         this.item = keyboardColors;
@@ -97,7 +97,7 @@ public final class AskSectionContent implements Function3 {
                 androidx.compose.foundation.layout.d_2.m(
                     modifierCompanion, KeyMetrics.iconSize * scale
                 ),
-                this.item.contentColor,
+                this.item.textPrimary,
                 composer,
                 0,
                 0

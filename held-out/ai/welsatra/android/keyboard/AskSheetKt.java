@@ -309,7 +309,7 @@ public abstract class AskSheetKt {
             // waiting row shows. With both null, three skeletons show. With a non-null list, the
             // variant cards show, even if a status is also given.
             boolean reportShown = (Boolean) reportOpen.getValue();
-            long cardColor = kc.surfaceColor;
+            long cardColor = kc.backgroundElevated;
             // Re-checking `canReport` keeps a stale open flag from showing the panel after the
             // host or text went away.
             if (reportShown && canReport && reportSource != null) {
@@ -360,7 +360,7 @@ public abstract class AskSheetKt {
                 composer.q(false);
             } else if (items == null && statusKey != null) {
                 // The waiting row is a centered 62·scale card with 12·scale rounded corners. It
-                // shows the status string at size 14 on `kc.onSurfaceColor`.
+                // shows the status string at size 14 on `kc.textPrimary`.
                 composer.W(-1213079721);
                 z1.q_2 waitingModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(base,
@@ -384,7 +384,7 @@ public abstract class AskSheetKt {
                 String statusText = g1.b_2.s(statusKey);
                 long statusTextSize = g1.d_2.o(14);
                 m2.k_2 statusWeight = m2.k_2.c;
-                AskSheetParts.StatusText(statusText, kc.onSurfaceColor, statusTextSize, statusWeight, 0.0F, composer,
+                AskSheetParts.StatusText(statusText, kc.textPrimary, statusTextSize, statusWeight, 0.0F, composer,
                         3456, 16);
                 composer.q(true);
                 composer.q(false);
@@ -417,7 +417,7 @@ public abstract class AskSheetKt {
                     VariantState variantState = (VariantState) stateSlot;
                     composer.q(false);
                     // Cards are 62·scale tall and full width, with 12·scale rounded corners in
-                    // `kc.surfaceColor`, and tagged "optionsVariantCard".
+                    // `kc.backgroundElevated`, and tagged "optionsVariantCard".
                     z1.q_2 cardModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(base,
                                     1.0F), scale * 62.0F), cardColor, W0.f_2.b(12 * scale)), "optionsVariantCard");
@@ -514,7 +514,7 @@ public abstract class AskSheetKt {
                         long labelSize = g1.d_2.o(12);
                         long labelLineHeight = g1.d_2.t(16.0F, 4294967296L);
                         m2.k_2 labelWeight = m2.k_2.d;
-                        j1.b3_2.b(label, null, G1.y_2.c(0.7F, kc.onSurfaceColor), labelSize, labelWeight, null, 0L,
+                        j1.b3_2.b(label, null, G1.y_2.c(0.7F, kc.textPrimary), labelSize, labelWeight, null, 0L,
                                 null, null, labelLineHeight, 0, false, 1, 0, null, null, composer, 199680, 3078,
                                 121810);
                     }
@@ -526,10 +526,10 @@ public abstract class AskSheetKt {
                     // the card edge when there is no label.
                     z1.q_2 textModifier = androidx.compose.foundation.layout.a_2.q(base, 0.0F, scale * 5.0F, 0.0F,
                             0.0F, 13);
-                    // The main text is drawn at size 14 with a 20 line height in `kc.textColor`.
+                    // The main text is drawn at size 14 with a 20 line height in `kc.textPrimary`.
                     // `VariantTextRow` scrolls it using the same `variantState` the card's drag
                     // handlers update.
-                    VariantTextRow(variantState, variantText, kc.textColor, textSize, textLineHeight, textModifier,
+                    VariantTextRow(variantState, variantText, kc.textPrimary, textSize, textLineHeight, textModifier,
                             composer, 27656);
                     composer.q(true);
                     composer.q(true);
@@ -754,16 +754,16 @@ public abstract class AskSheetKt {
             // The highlight is stronger in dark themes: 22% of `shade` instead of 8%.
             long highlight = G1.y_2.c(ThemeUtils.isDark(kc) ? 0.22F : 0.08F, shade);
             long transparent = G1.y_2.c(0.0F, shade);
-            // The resting tint is 8% of `kc.textColor`, so the placeholder follows the theme's
+            // The resting tint is 8% of `kc.textPrimary`, so the placeholder follows the theme's
             // text color rather than the fixed shade.
-            long baseTint = G1.y_2.c(0.08F, kc.textColor);
+            long baseTint = G1.y_2.c(0.08F, kc.textPrimary);
             // The card is 62·scale tall and clipped to 12·scale rounded corners, matching the
             // variant cards. The background is then drawn as a plain rectangle inside that clip.
             z1.q_2 clippedModifier = h7.l_2.k(androidx.compose.ui.platform.a_2.a(
                     androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(z1.n_2.a,
                             1.0F), 62 * scale), "optionsSkeletonCard"), W0.f_2.b(12 * scale));
             androidx.compose.ui.graphics.Shape rectangle = G1.P.a;
-            z1.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, kc.surfaceColor, rectangle);
+            z1.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, kc.backgroundElevated, rectangle);
             composer.W(-1224400529);
             // The drawer is rebuilt when the scale, the tint, the constant 0.3, the sweep state or
             // the highlight changes. `transparent` is not a key because it comes from the fixed
@@ -943,7 +943,7 @@ public abstract class AskSheetKt {
             // circle modifier adds nothing beyond its size.
             if (compact) {
                 W0.e_2 circleShape = W0.f_2.a;
-                circleBackground = androidx.compose.foundation.a_2.b(base, kc.accentColor, circleShape);
+                circleBackground = androidx.compose.foundation.a_2.b(base, kc.accent, circleShape);
             } else {
                 circleBackground = base;
             }
@@ -968,7 +968,7 @@ public abstract class AskSheetKt {
             // at full alpha. `dirty >> 3 & 0x7e` moves the `icon` and `contentDescription` slots
             // (bits 3–8) to bits 0–5, the icon call's first two slots.
             j1.i0_2.b(icon, contentDescription, androidx.compose.foundation.layout.d_2.n(base,
-                    AppDimens.scaleFromSize(11)), G1.y_2.c(1.0F, kc.onSurfaceColor), composer, dirty >> 3 & 0x7e, 0);
+                    AppDimens.scaleFromSize(11)), G1.y_2.c(1.0F, kc.textPrimary), composer, dirty >> 3 & 0x7e, 0);
             composer.q(true);
             composer.q(true);
         }

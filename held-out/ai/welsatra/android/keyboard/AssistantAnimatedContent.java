@@ -137,7 +137,7 @@ public final class AssistantAnimatedContent implements v6.f_2 {
         z1.q_2 size = h7.l_2.k(androidx.compose.foundation.layout.d_2.g(modifierCompanion, 34), W0.f_2.a);
         KeyboardTheme keyboardTheme = this.colors;
         androidx.compose.ui.graphics.Shape backgroundShape = G1.P.a;
-        z1.q_2 faded = g0.c_2.f(androidx.compose.foundation.a_2.b(size, keyboardTheme.keyBackground, backgroundShape),
+        z1.q_2 faded = g0.c_2.f(androidx.compose.foundation.a_2.b(size, keyboardTheme.keySurface, backgroundShape),
                 ((Boolean) disabled.getValue()).booleanValue() ? 0.45F : 1.0F);
         n1.x_2 textScale = KeyboardLayouts.TextStyleMedium;
         z1.q_2 pillModifier = ProPillDrawing.proPillModifier(faded, paywallUnlocked, keyboardTheme, pillShape,
@@ -252,7 +252,7 @@ public final class AssistantAnimatedContent implements v6.f_2 {
         j1.i0_2.b(SharedInstances.getShared(), g1.b_2.s("写作助手"),
                 androidx.compose.foundation.layout.d_2.n(modifierCompanion,
                         ((Number) $composer.l(textScale)).floatValue() * 15),
-                keyboardTheme.keyForeground, $composer, 0, 0);
+                keyboardTheme.keyLabel, $composer, 0, 0);
         $composer.W(1024859675);
         // Compact mode drops the short label entirely.
         if (!compact) {
@@ -263,7 +263,7 @@ public final class AssistantAnimatedContent implements v6.f_2 {
             long fontSize$iv = Z1.K_2.g((Number) $composer.l(textScale), fontSize, 4294967296L);
             long lineHeight$iv = Z1.K_2.g((Number) $composer.l(textScale), fontSize, 4294967296L);
             m2.k_2 fontWeight = m2.k_2.d;
-            j1.b3_2.b(shortLabel, null, keyboardTheme.keyForeground, fontSize$iv, fontWeight, null, 0L, null, null,
+            j1.b3_2.b(shortLabel, null, keyboardTheme.keyLabel, fontSize$iv, fontWeight, null, 0L, null, null,
                     lineHeight$iv, 0, false, 1, 0, null, null, $composer, 196608, 3072, 121810);
         }
         androidx.datastore.preferences.protobuf.m_2.t($composer, false, true, true);

@@ -31,7 +31,7 @@ public final class AssistantRouter implements ActionHandler {
             }
 
             case 1: {
-                ImeEventSource companion = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 // Uses the writing assistant only when the active keyboard state is the context
                 // source.
                 if (service.getActiveKeyboardState() != service.contextSource) {

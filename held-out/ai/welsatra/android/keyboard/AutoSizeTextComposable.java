@@ -96,7 +96,7 @@ public final class AutoSizeTextComposable implements Function3 {
             androidx.compose.ui.Modifier clipped = h7.l_2.k(fill, shape);
             KeyboardTheme theme = (KeyboardTheme)this.theme;
             // The border uses onSurface at 0.12 alpha, drawn in the same shape as the clip.
-            androidx.compose.ui.Modifier decorated = g0.c_2.i(androidx.compose.foundation.a_2.b(clipped, theme.surface, G1.P.a), app.practice.G_2.c, G1.y_2.c(0.12F, theme.onSurface), shape);
+            androidx.compose.ui.Modifier decorated = g0.c_2.i(androidx.compose.foundation.a_2.b(clipped, theme.backgroundElevated, G1.P.a), app.practice.G_2.c, G1.y_2.c(0.12F, theme.textPrimary), shape);
             W1.F_2 measurePolicy = P0.r_2.e(z1.b_2.e, false);
             int compoundKey = composer.P_2;
             n1.g0_2 localMap = composer.n();
@@ -118,11 +118,11 @@ public final class AutoSizeTextComposable implements Function3 {
             }
 
             n1.d_2.c0(materialized, composer, Y1.j_2.d);
-            // Here theme.onSurface is the color, and the stored long goes in the slot where kind 0
+            // Here theme.textPrimary is the color, and the stored long goes in the slot where kind 0
             // passes the font size.
             String actionLabel = ((ActionKind)this.source).displayName();
             m2.k_2 weight = m2.k_2.d;
-            j1.b3_2.b(actionLabel, null, theme.onSurface, this.color, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
+            j1.b3_2.b(actionLabel, null, theme.textPrimary, this.color, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
             composer.q(true);
          }
 

@@ -21,7 +21,7 @@ public final class BarLayoutLambda implements Z4.e_2 {
     /**
      * Kind 0: holds the InkPad arguments. The flag argument is not stored.
      */
-    public BarLayoutLambda(KeyboardColors colors, InkStrokeRecorder recorder, String text, N0.q_2 modifier, Z4.a_2 onColumn, Z4.a_2 onIndex, int flag) {
+    public BarLayoutLambda(KeyboardTheme colors, InkStrokeRecorder recorder, String text, N0.q_2 modifier, Z4.a_2 onColumn, Z4.a_2 onIndex, int flag) {
         this.kind = 0;
         this.density = colors;
         this.scrollState = recorder;
@@ -53,7 +53,7 @@ public final class BarLayoutLambda implements Z4.e_2 {
                 int changedFlags = B0.d_2.d0(1);
                 Z4.a_2 onColumn = (Z4.a_2) this.columnState;
                 Z4.a_2 onIndex = (Z4.a_2) this.indexState;
-                KeyboardColors colors = (KeyboardColors) this.density;
+                KeyboardTheme colors = (KeyboardTheme) this.density;
                 InkStrokeRecorder recorder = (InkStrokeRecorder) this.scrollState;
                 String text = (String) this.heightState;
                 N0.q_2 modifier = (N0.q_2) this.view;

@@ -33,7 +33,7 @@ public final class BluetoothDisconnectNotifier extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        SuggestionProviderAdapter suggestionProviderAdapter = WelsatraImeService.Companion;
+        WelsatraImeService.Companion suggestionProviderAdapter = WelsatraImeService.Companion;
         // The message is fixed text, not a string resource, so it does not follow the app's
         // language setting.
         WelsatraImeService.showInfo(this.this$0, StringResources.fromText("蓝牙耳机没接通，已改用手机麦克风"));

@@ -4,11 +4,11 @@ package ai.welsatra.android.keyboard;
  * Re-invokes showSayItTips with its captured colors, offset and changed flags.
  */
 public final class BoundsContentWrapper implements Z4.e_2 {
-    public final KeyboardColors modifier;
+    public final KeyboardTheme modifier;
     public final float offset;
     public final int changed;
 
-    public BoundsContentWrapper(KeyboardColors keyboardColors, float f, int i) {
+    public BoundsContentWrapper(KeyboardTheme keyboardColors, float f, int i) {
         this.modifier = keyboardColors;
         this.offset = f;
         this.changed = i;

@@ -121,7 +121,7 @@ public final class BoxWithConstraintsContent implements Function3 {
             }
             m1.h_2 setModifier = m1.j_2.d;
             B0.d_2.Z(composer, setModifier, modifierMaterialize);
-            KeyboardColors keyboardColors = KeyboardThemeKt.keyboardColors(composer);
+            KeyboardTheme keyboardColors = KeyboardThemeKt.keyboardColors(composer);
             composer.W(5004770);
             boolean modelChanged = composer.i(viewModel);
             Object rememberedValue3 = composer.M();

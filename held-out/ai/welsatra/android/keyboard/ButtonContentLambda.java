@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonContentLambda implements Function2 {
     public final int selector;
-    public final KeyboardColors receiver;
+    public final KeyboardTheme receiver;
     public final List items;
     public final boolean enabled;
     public final Function1 onSelect;
@@ -28,7 +28,7 @@ public final class ButtonContentLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ButtonContentLambda(KeyboardColors receiver, List list, boolean z, Function1 function1, Latch latch, Function2 function2, int i, float f, float f2, float f3, int i2, int i3, int i2_selector) {
+    public ButtonContentLambda(KeyboardTheme receiver, List list, boolean z, Function1 function1, Latch latch, Function2 function2, int i, float f, float f2, float f3, int i2, int i3, int i2_selector) {
         this.selector = i2_selector;
         this.receiver = receiver;
         this.items = list;

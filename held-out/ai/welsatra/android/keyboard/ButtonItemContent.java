@@ -102,12 +102,12 @@ public final class ButtonItemContent implements v6.f_2 {
                     }
                     n1.d_2.c0(materialized, composer, Y1.j_2.d);
                     // The icon is one unit smaller than the toolbar text size.
-                    j1.i0_2.b(WritingAssistantIcon.get(), null, androidx.compose.foundation.layout.d_2.n(modifier, ToolbarMetrics.textSize() - 1), state.contentColor, composer, 48,
+                    j1.i0_2.b(WritingAssistantIcon.get(), null, androidx.compose.foundation.layout.d_2.n(modifier, ToolbarMetrics.textSize() - 1), state.textPrimary, composer, 48,
                             0);
                     // The second argument is passed with the key as a note.
                     String label = StringResources.trWithNote("写作助手", "简称");
                     long fontSize = CompareUtils.toSp(ToolbarMetrics.textSize());
-                    j1.b3_2.b(label, null, state.contentColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                    j1.b3_2.b(label, null, state.textPrimary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 131058);
                     composer.q(true);
                 }
@@ -161,10 +161,10 @@ public final class ButtonItemContent implements v6.f_2 {
                     KeyboardTheme state = this.state;
                     j1.i0_2.b(icon, null,
                             androidx.compose.foundation.layout.d_2.n(modifier, ((Number) composer.l(KeyboardLocals.LocalScale)).floatValue() * 15.0F),
-                            state.contentColor, composer, 48, 0);
+                            state.textPrimary, composer, 48, 0);
                     String label = StringResources.tr(action.labelKey());
                     long fontSize = CompareUtils.toSp(ToolbarMetrics.textSize());
-                    j1.b3_2.b(label, null, state.contentColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0,
+                    j1.b3_2.b(label, null, state.textPrimary, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0,
                             3072, 122866);
                     composer.q(true);
                 }

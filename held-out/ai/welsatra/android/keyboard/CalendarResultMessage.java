@@ -32,7 +32,7 @@ public final class CalendarResultMessage extends S4.i_2 implements Z4.e_2 {
         M4.a_2.e(obj);
         CalendarWriteResult writeResult = this.result;
         int created = writeResult.created;
-        ImeEventSource companion = WelsatraImeService.Companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         WelsatraImeService svc = this.service;
         svc.getClass();
         int count = writeResult.created;

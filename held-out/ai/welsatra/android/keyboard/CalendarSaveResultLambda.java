@@ -39,7 +39,7 @@ public final class CalendarSaveResultLambda extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object r(Object result) {
         M4.a_2.e(result);
-        ImeEventSource imeEventSource = WelsatraImeService.companion;
+        WelsatraImeService.Companion imeEventSource = WelsatraImeService.Companion;
         WelsatraImeService welsatraImeService = this.service;
         CalendarWriteResult saveResult = this.saveResult;
         String localize;

@@ -15,7 +15,7 @@ public final class CalloutPainter implements Z4.c_2 {
     public final float scale;
     public final H1.b_2 density;
     public final long calloutColor;
-    public final KeyboardColors colors;
+    public final KeyboardTheme colors;
     public final ArrayList labels;
     public final B0.g1_2 slideOffset;
     public final OptionValue selected;
@@ -26,7 +26,7 @@ public final class CalloutPainter implements Z4.c_2 {
     public final TextBounds selectedPill;
     public final TextBounds unselectedPill;
 
-    public CalloutPainter(float scale, H1.b_2 density, long calloutColor, KeyboardColors colors, ArrayList labels, B0.g1_2 slideOffset, OptionValue selected, long selectedFillColor, long fillColor, long selectedTextColor, boolean showPills,
+    public CalloutPainter(float scale, H1.b_2 density, long calloutColor, KeyboardTheme colors, ArrayList labels, B0.g1_2 slideOffset, OptionValue selected, long selectedFillColor, long fillColor, long selectedTextColor, boolean showPills,
             TextBounds selectedPill, TextBounds unselectedPill) {
         LanguageRingGeometry geometry = LanguageRingGeometry.INSTANCE;
         this.scale = scale;
@@ -87,7 +87,7 @@ public final class CalloutPainter implements Z4.c_2 {
         // Vertical gradient from the callout color to a fully transparent background color
         U0.w_2[] gradientColors = new U0.w_2[2];
         gradientColors[0] = new U0.w_2(calloutColor);
-        KeyboardColors colors = this.colors;
+        KeyboardTheme colors = this.colors;
         long transparent = U0.w_2.b(0.0F, colors.background);
         gradientColors[1] = new U0.w_2(transparent);
         W0.d_2.M(canvas, calloutPath, m3.g_2.q(N4.n_2.g0(gradientColors), (((Number) slideOffset.getValue()).floatValue() + 124.0F) * unit, 0.0F, 12), 0.0F,
@@ -121,7 +121,7 @@ public final class CalloutPainter implements Z4.c_2 {
             if (isSelected) {
                 textColor = this.selectedTextColor;
             } else {
-                textColor = colors.keyText;
+                textColor = colors.keyLabel;
             }
             float labelSize = 16;
             float textSize = density.c() * labelSize;

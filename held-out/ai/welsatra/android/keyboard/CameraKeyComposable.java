@@ -93,7 +93,7 @@ public final class CameraKeyComposable implements v6.f_2 {
                     z1.n_2 modifierCompanion = z1.n_2.a;
                     z1.q_2 fillModifier = androidx.compose.foundation.layout.a_2.e(modifierCompanion, 1.0f);
                     KeyboardTheme theme = (KeyboardTheme) this.first;
-                    z1.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillModifier, G1.y_2.c(0.08f, theme.contentColor), G1.P.a);
+                    z1.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillModifier, G1.y_2.c(0.08f, theme.textPrimary), G1.P.a);
                     composer2.W(-1746271574);
                     View view = (View) this.second;
                     boolean viewChanged = composer2.i(view);
@@ -133,11 +133,11 @@ public final class CameraKeyComposable implements v6.f_2 {
                     String description = g1.b_2.s("\u62cd\u7167");
                     float currentScale = this.scale;
                     // Icon size and label padding follow scale: 28 and 8 at scale 1.
-                    j1.i0_2.b(icon, description, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 28 * currentScale), theme.contentColor, composer2, 0, 0);
+                    j1.i0_2.b(icon, description, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 28 * currentScale), theme.textPrimary, composer2, 0, 0);
                     String label = g1.b_2.s("\u62cd\u7167");
                     z1.q_2 paddingModifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, 8 * currentScale, 0.0f, 0.0f, 13);
                     long fontSize = g1.d_2.o(14);
-                    j1.b3_2.b(label, paddingModifier, theme.contentColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2,
+                    j1.b3_2.b(label, paddingModifier, theme.textPrimary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2,
                             3072, 0, 131056);
                     composer2.q(true);
                 }

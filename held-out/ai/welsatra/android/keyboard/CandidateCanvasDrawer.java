@@ -81,7 +81,7 @@ public final class CandidateCanvasDrawer implements Function1 {
         path.d(F1.e_2.d(scope.d()) / 2.0f + overhang, F1.e_2.b(scope.d()));
         path.d(left, F1.e_2.b(scope.d()));
         androidPath.close();
-        G1.y_2[] gradientColors = {new G1.y_2(this.primary), new G1.y_2(G1.y_2.c(0.0f, this.language.backgroundColor))};
+        G1.y_2[] gradientColors = {new G1.y_2(this.primary), new G1.y_2(G1.y_2.c(0.0f, this.language.background))};
         DrawScope.t(scope, path, z4.s_2.u(i6.o_2.H(gradientColors), arcTop * scale, 0.0f, 12), 0.0f, null, 60);
         int index = 0;
         for (Object item : this.labels) {
@@ -100,7 +100,7 @@ public final class CandidateCanvasDrawer implements Function1 {
             Object option = ArcGeometry.DEFAULT_LANGUAGES.get(index);
             boolean selected = this.visible == option;
             long textColor = selected ? this.pillInset : this.pillPadding;
-            long labelColor = selected ? this.pillAlt : this.language.secondaryTextColor;
+            long labelColor = selected ? this.pillAlt : this.language.textSecondary;
             float textSize = 16.0f;
             // Only the selected label gets the extra 8 * scale argument; all others get 0.
             KeyboardPanelComposables.drawArcLabel(scope, segment, label, textColor, labelColor, scale, textSize * this.colors.c(), selected ? 8.0f * scale : 0.0f);

@@ -152,7 +152,7 @@ public final class CandidateItemContent implements v6.g_2 {
                     String label = g1.b_2.s((String) ((List) payload).get(index));
                     long fontSize = g1.d_2.o(15);
                     m2.k_2 fontWeight = m2.k_2.d;
-                    j1.b3_2.b(label, null, theme.contentColor, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    j1.b3_2.b(label, null, theme.textPrimary, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     composer.q(true);
                     composer.W(-1746271574);
                     // The SwitchCallback is rebuilt only when the index-changed bit is set (112
@@ -232,14 +232,14 @@ public final class CandidateItemContent implements v6.g_2 {
                     }
                     // The label takes weight 1.0, so the check icon that may follow sits at the
                     // row's end.
-                    j1.b3_2.b(label2, new LayoutWeightElement(full > Float.MAX_VALUE ? Float.MAX_VALUE : full, true), theme.contentColor, fontSize2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131056);
+                    j1.b3_2.b(label2, new LayoutWeightElement(full > Float.MAX_VALUE ? Float.MAX_VALUE : full, true), theme.textPrimary, fontSize2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131056);
                     composer2.W(238509377);
                     n1.d0_2 languageLocal = Languages.compositionLocal;
                     // Mark the language that is currently selected
                     if (language == (Language) Languages.current.getValue()) {
                         // The test uses == on the enum value, so the row whose entry is null gets
                         // the mark when Languages.current holds null.
-                        j1.i0_2.b(z4.q_2.r(), null, androidx.compose.foundation.layout.d_2.n(modifier, 18), theme.contentColor, composer2, 432, 0);
+                        j1.i0_2.b(z4.q_2.r(), null, androidx.compose.foundation.layout.d_2.n(modifier, 18), theme.textPrimary, composer2, 432, 0);
                     }
                     composer2.q(false);
                     composer2.q(true);

@@ -33,7 +33,7 @@ public final class CandidateLayoutLambda implements Callback1 {
     public final Object config;
     public final Object sink;
 
-    public CandidateLayoutLambda(List list, Set set, KeyboardColors keyboardColors, View view, Callback1 onSelect, float size) {
+    public CandidateLayoutLambda(List list, Set set, KeyboardTheme keyboardColors, View view, Callback1 onSelect, float size) {
         this.variant = 1;
         this.data = list;
         this.support = set;
@@ -123,7 +123,7 @@ public final class CandidateLayoutLambda implements Callback1 {
                 int count = list.size();
                 Set set = (Set) support;
                 Callback1 onSelect = (Callback1) this.sink;
-                KbItemContent kbItemContent = new KbItemContent(list, set, (KeyboardColors) config, view, onSelect, this.size);
+                KbItemContent kbItemContent = new KbItemContent(list, set, (KeyboardTheme) config, view, onSelect, this.size);
                 ListItemScope.items(lazyColumn, count, new ComposableBlock(kbItemContent, true, 2122387852));
                 return unit;
         }

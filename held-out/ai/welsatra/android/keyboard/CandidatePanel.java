@@ -278,7 +278,7 @@ public abstract class CandidatePanel {
             }
             n1.d_2.c0(materialized, composer, Y1.j_2.d);
             P0.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.s(modifier,
-                    1), 16), G1.y_2.c(0.22F, theme.contentColor), G1.P.a), composer, 0);
+                    1), 16), G1.y_2.c(0.22F, theme.textPrimary), G1.P.a), composer, 0);
             // defaults 16 sets CandidateCell's selectedDefault bit, so the cell after the divider
             // is always drawn unselected, whatever `selected` holds. For the same reason its flag
             // word leaves out the selected slot.
@@ -341,7 +341,7 @@ public abstract class CandidatePanel {
             composer.q(false);
             z1.n_2 modifier = z1.n_2.a;
             z1.q_2 clipped = h7.l_2.k(modifier, W0.f_2.b(17)).l(selected
-                    ? androidx.compose.foundation.a_2.b(modifier, theme.selectedBackground, G1.P.a) : modifier);
+                    ? androidx.compose.foundation.a_2.b(modifier, theme.accentMuted, G1.P.a) : modifier);
             w6.k_2.f("<this>", clipped);
             w6.k_2.f("view", view);
             z1.q_2 pressable = S1.w_2.a(clipped, view, pressState, new PressGestureHandler(pressState, view, null));
@@ -405,14 +405,14 @@ public abstract class CandidatePanel {
             if (candidate.source == CandidateSource.SNIPPET) {
                 M1.f_2 icon = (M1.f_2) n.s_2.a.getValue();
                 String description = g1.b_2.s("\u5e38\u7528\u8bed");
-                long tint = theme.contentColor;
+                long tint = theme.textPrimary;
                 j1.i0_2.b(icon, description, androidx.compose.foundation.layout.d_2.n(modifier, getPanelLimit() - 3),
                         tint, composer, 0, 0);
             }
             composer.q(false);
             String text = candidate.text();
             long fontSize = g1.d_2.o(getPanelLimit());
-            j1.b3_2.b(text, null, selected ? theme.selectedContentColor : theme.contentColor, fontSize, null, null, 0L,
+            j1.b3_2.b(text, null, selected ? theme.toolbarIconActive : theme.textPrimary, fontSize, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
             composer.q(true);
             composer.q(true);
@@ -487,7 +487,7 @@ public abstract class CandidatePanel {
             Y1.h_2 setModifier = Y1.j_2.d;
             n1.d_2.c0(rowMaterialized, composer, setModifier);
             P0.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.s(modifier,
-                    1), 24), G1.y_2.c(0.18F, theme.contentColor), G1.P.a), composer, 0);
+                    1), 24), G1.y_2.c(0.18F, theme.textPrimary), G1.P.a), composer, 0);
             P0.d_2.b(composer, androidx.compose.foundation.layout.d_2.s(modifier, 12));
             z1.q_2 buttonModifier = androidx.compose.foundation.layout.d_2.n(modifier, 34);
             composer.W(-1633490746);
@@ -534,7 +534,7 @@ public abstract class CandidatePanel {
             }
             v6.c_2 layer = (v6.c_2) cachedLayer;
             composer.q(false);
-            j1.i0_2.b(icon, label, androidx.compose.ui.graphics.a_2.a(iconModifier, layer), theme.contentColor,
+            j1.i0_2.b(icon, label, androidx.compose.ui.graphics.a_2.a(iconModifier, layer), theme.textPrimary,
                     composer, 0, 0);
             composer.q(true);
             composer.q(true);
@@ -701,7 +701,7 @@ public abstract class CandidatePanel {
                 // slot 0, the only slot GlowingLogo reads.
                 GlowingLogo(dirty2All >> 12 & 0xe, composer, animateGlow);
                 v1.a_2 settingsIcon = v1.f_2.c(1282408940, new ThemeIconContent(theme, 4), composer);
-                ClickableIconButton(theme, theme.keyBackground, null, onOpenSettings, settingsIcon, composer,
+                ClickableIconButton(theme, theme.keySurface, null, onOpenSettings, settingsIcon, composer,
                         dirtyAll >> 3 & 0xe | 0x30030 | dirty1 >> 6 & 0xe000, 8);
                 composer.q(true);
                 composer.q(false);
@@ -710,7 +710,7 @@ public abstract class CandidatePanel {
             if (showReference) {
                 float buttonSize = CandidateDimens.buttonSize;
                 v1.a_2 referenceIcon = v1.f_2.c(1216039636, new ReferenceIcon(referenceActive, theme), composer);
-                ClickableIconButton(theme, theme.accentBackground, null, onReference, referenceIcon, composer,
+                ClickableIconButton(theme, theme.accentMuted, null, onReference, referenceIcon, composer,
                         dirtyAll >> 3 & 0xe | 0x30030 | dirty1 >> 3 & 0xe000, 8);
             }
             composer.q(false);
@@ -861,7 +861,7 @@ public abstract class CandidatePanel {
                     composer.q(false);
                 }
                 v1.a_2 insertIcon = v1.f_2.c(992223192, new ThemeIconContent(theme, 3), composer);
-                ClickableIconButton(theme, theme.accentBackground, buttonModifier, onInsert, insertIcon, composer,
+                ClickableIconButton(theme, theme.accentMuted, buttonModifier, onInsert, insertIcon, composer,
                         dirtyAll >> 3 & 0xe | 0x30030 | dirty1 << 6 & 0xe000, 0);
             }
         }
@@ -887,7 +887,7 @@ public abstract class CandidatePanel {
                 && composer.C()) {
             composer.Q();
         } else {
-            long dotColor = G1.y_2.c(0.55F, theme.contentColor);
+            long dotColor = G1.y_2.c(0.55F, theme.textPrimary);
             androidx.compose.animation.core.InfiniteTransition transition = J0.e_2.q("pendingDots", composer, 0);
             z1.n_2 modifier = z1.n_2.a;
             z1.q_2 rowModifier = androidx.compose.foundation.layout.a_2.o(modifier, 8, 0.0F, 2);
@@ -1302,7 +1302,7 @@ public abstract class CandidatePanel {
         } else {
             j1.i0_2.a(L3.s_2.K(2131165432, composer), title,
                     androidx.compose.foundation.layout.d_2.n(z1.n_2.a, CandidateDimens.iconSize * 1.25F),
-                    theme.contentColor, composer, dirty & 0x70 | 0x180);
+                    theme.textPrimary, composer, dirty & 0x70 | 0x180);
         }
         n1.k0_2 restartScope = composer.u();
         if (restartScope != null) {
@@ -1624,7 +1624,7 @@ public abstract class CandidatePanel {
     }
 
     public static final PanelStyle makePanelStyle(KeyboardTheme theme) {
-        return new PanelStyle(theme.keyBackground, theme.contentColor);
+        return new PanelStyle(theme.keySurface, theme.textPrimary);
     }
 
     /**

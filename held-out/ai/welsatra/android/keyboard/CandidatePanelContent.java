@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class CandidatePanelContent implements Z4.e_2 {
-    public final KeyboardColors config;
+    public final KeyboardTheme config;
     public final List items;
     public final List labels;
     public final Map headers;
@@ -15,7 +15,7 @@ public final class CandidatePanelContent implements Z4.e_2 {
     public final Set expanded;
     public final int changed;
 
-    public CandidatePanelContent(KeyboardColors config, List items, List labels,
+    public CandidatePanelContent(KeyboardTheme config, List items, List labels,
                                  Map headers, Z4.c_2 onSelect, Z4.c_2 onDismiss,
                                  float padding, Set expanded, int changed) {
         this.config = config;

@@ -8,7 +8,7 @@ import compat.androidx.compose.foundation.layout.FillElement;
  * hold handlers.
  */
 public final class CandidatePanelContent2 implements Z4.f_2 {
-    public final KeyboardColors colors;
+    public final KeyboardTheme colors;
     public final View view;
     public final kotlinx.coroutines.Job[] longPressJob;
     public final Z4.c_2 onPopupChange;
@@ -34,7 +34,7 @@ public final class CandidatePanelContent2 implements Z4.f_2 {
     public final B0.e0_2 pendingKeyState;
     public final B0.e0_2 flickIndexState;
 
-    public CandidatePanelContent2(KeyboardColors colors, View view, kotlinx.coroutines.Job[] longPressJob, Z4.c_2 onPopupChange, Z4.c_2 onPressedChange, kotlinx.coroutines.Job[] feedbackJob, B0.e0_2 eventHandlerState, kotlinx.coroutines.CoroutineScope coroutineScope, Z4.c_2 onKeyAction, KeyboardCallbacks callbacks, boolean shiftActive, String actionLabel, boolean capsActive, boolean symbolsActive, KeyboardMode mode, Z4.a_2 onModeToggle, Z4.c_2 onKeyText, Z4.c_2 onKeyCommit, Z4.c_2 onKeyEvent, Z4.a_2 onKeyDown, Z4.a_2 onKeyUp, B0.e0_2 pressedKeyState, B0.e0_2 popupShownState, B0.e0_2 pendingKeyState, B0.e0_2 flickIndexState) {
+    public CandidatePanelContent2(KeyboardTheme colors, View view, kotlinx.coroutines.Job[] longPressJob, Z4.c_2 onPopupChange, Z4.c_2 onPressedChange, kotlinx.coroutines.Job[] feedbackJob, B0.e0_2 eventHandlerState, kotlinx.coroutines.CoroutineScope coroutineScope, Z4.c_2 onKeyAction, KeyboardCallbacks callbacks, boolean shiftActive, String actionLabel, boolean capsActive, boolean symbolsActive, KeyboardMode mode, Z4.a_2 onModeToggle, Z4.c_2 onKeyText, Z4.c_2 onKeyCommit, Z4.c_2 onKeyEvent, Z4.a_2 onKeyDown, Z4.a_2 onKeyUp, B0.e0_2 pressedKeyState, B0.e0_2 popupShownState, B0.e0_2 pendingKeyState, B0.e0_2 flickIndexState) {
         this.colors = colors;
         this.view = view;
         this.longPressJob = longPressJob;

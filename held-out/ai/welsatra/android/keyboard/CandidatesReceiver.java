@@ -21,7 +21,7 @@ public final class CandidatesReceiver implements Z4.c_2 {
     public final Object i(Object obj) {
         List candidates;
         candidates = (List) obj;
-        ImeEventSource companion = WelsatraImeService.Companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         a5.j_2.f("candidates", candidates);
         WelsatraImeService service = this.service;
         int count = service.candidateCount2;

@@ -7,7 +7,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
  */
 public final class CapsLockRowContent implements Z4.g_2 {
 
-    public final KeyboardColors keyboardState;
+    public final KeyboardTheme keyboardState;
     public final ShiftCallback actions;
     public final Z4.c_2 onToggle;
     public final B0.e0_2 isShifted;
@@ -28,7 +28,7 @@ public final class CapsLockRowContent implements Z4.g_2 {
     public final Latch dimensions;
     public final B0.e0_2 labelState;
 
-    public CapsLockRowContent(KeyboardColors keyboardColors, ShiftCallback shiftCallback, Z4.c_2 function1, B0.e0_2 mutableState, Z4.c_2 function12, B0.e0_2 mutableState2, B0.e0_2 mutableState3, B0.e0_2 mutableState4, B0.e0_2 mutableState5, boolean bl, Z4.a_2 function0, GestureState2 gestureState2, Z4.a_2 function02, Z4.c_2 function13, B0.e0_2 mutableState6, B0.e0_2 mutableState7, B0.e0_2 mutableState8, B0.e0_2 mutableState9, Latch latch, B0.e0_2 mutableState10) {
+    public CapsLockRowContent(KeyboardTheme keyboardColors, ShiftCallback shiftCallback, Z4.c_2 function1, B0.e0_2 mutableState, Z4.c_2 function12, B0.e0_2 mutableState2, B0.e0_2 mutableState3, B0.e0_2 mutableState4, B0.e0_2 mutableState5, boolean bl, Z4.a_2 function0, GestureState2 gestureState2, Z4.a_2 function02, Z4.c_2 function13, B0.e0_2 mutableState6, B0.e0_2 mutableState7, B0.e0_2 mutableState8, B0.e0_2 mutableState9, Latch latch, B0.e0_2 mutableState10) {
         this.keyboardState = keyboardColors;
         this.actions = shiftCallback;
         this.onToggle = function1;

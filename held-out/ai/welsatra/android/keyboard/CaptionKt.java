@@ -160,7 +160,7 @@ public abstract class CaptionKt {
             v6.a_2 onTextChange = (v6.a_2) onTextChangeSlot;
             composer.q(false);
             // Only the text's change bits are passed through; the other parameters are new here.
-            AnimatedTextKt.AnimatedText(text, theme.textColor, textStyle, textModifier, onTextChange, composer, dirty & 14 | 24960);
+            AnimatedTextKt.AnimatedText(text, theme.textPrimary, textStyle, textModifier, onTextChange, composer, dirty & 14 | 24960);
             composer.q(true);
         }
         n1.k0_2 recomposeScope = composer.u();

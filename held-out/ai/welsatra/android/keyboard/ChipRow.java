@@ -6,7 +6,7 @@ import java.util.List;
  * Restart lambda that renders the pinned chip list again with the captured arguments.
  */
 public final class ChipRow implements Z4.e_2 {
-    public final KeyboardColors colors;
+    public final KeyboardTheme colors;
     public final float width;
     public final List items;
     public final List selectedItems;
@@ -14,7 +14,7 @@ public final class ChipRow implements Z4.e_2 {
     public final Z4.c_2 onAction;
     public final int flags;
 
-    public ChipRow(KeyboardColors keyboardColors, float f, List list, List list2, String str, Z4.c_2 function1, int i) {
+    public ChipRow(KeyboardTheme keyboardColors, float f, List list, List list2, String str, Z4.c_2 function1, int i) {
         this.colors = keyboardColors;
         this.width = f;
         this.items = list;

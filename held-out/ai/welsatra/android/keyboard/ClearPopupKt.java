@@ -19,7 +19,7 @@ public abstract class ClearPopupKt {
     public static final long lightColor = G1.P.d(4294916912L);
     public static final long darkColor = G1.P.d(4294919482L);
 
-    public static final void ClearPopup(KeyboardColors colors, ClearPopupState state, float scale, n1.p_2 composer, int changed) {
+    public static final void ClearPopup(KeyboardTheme colors, ClearPopupState state, float scale, n1.p_2 composer, int changed) {
         composer.X(1772409956);
         // Slot layout: colors uses bits 4–6 (32 when composer.g returns true, else 16), state uses
         // bits 7–9 (256 or 128) and scale uses bits 10–12 (2048 or 1024).
@@ -32,7 +32,7 @@ public abstract class ClearPopupKt {
             n1.S0_2 appearProgress = J0.h_2.b(1.0F, J0.e_2.s(120, 0, null, 6), "clearPopupAppear", composer, 3126, 20);
             long clearTint = o0.f_2.G0(composer) ? ClearPopupKt.darkColor : ClearPopupKt.lightColor;
             composer.W(-1816028008);
-            long content = colors.content;
+            long content = colors.textPrimary;
             long background = colors.background;
             boolean clearActive = state.clearActive;
             // Inside this branch clearActive is true, so the item always gets clearTint with

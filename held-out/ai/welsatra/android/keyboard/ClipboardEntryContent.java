@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class ClipboardEntryContent extends a5.k_2 implements Z4.g_2 {
     public final List entries;
-    public final KeyboardState2 theme;
+    public final KeyboardTheme theme;
     public final ClipboardEntry entry;
     public final B0.e0_2 onEntryTap;
     public final B0.e0_2 onEntryDismiss;
@@ -24,7 +24,7 @@ public final class ClipboardEntryContent extends a5.k_2 implements Z4.g_2 {
     public final float elevation;
     public final long timestamp;
 
-    public ClipboardEntryContent(List entries, KeyboardState2 theme, ClipboardEntry entry, B0.e0_2 onEntryTap, B0.e0_2 onEntryDismiss, View anchorView, B0.e0_2 onPinChange, B0.e0_2 onDeleteChange, String label, B0.e0_2 onSelectChange, String secondaryLabel, float elevation, long timestamp) {
+    public ClipboardEntryContent(List entries, KeyboardTheme theme, ClipboardEntry entry, B0.e0_2 onEntryTap, B0.e0_2 onEntryDismiss, View anchorView, B0.e0_2 onPinChange, B0.e0_2 onDeleteChange, String label, B0.e0_2 onSelectChange, String secondaryLabel, float elevation, long timestamp) {
         super(4);
         this.entries = entries;
         this.theme = theme;

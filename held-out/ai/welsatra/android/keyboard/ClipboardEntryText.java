@@ -59,7 +59,7 @@ public final class ClipboardEntryText implements v6.e_2 {
             String singleLine = E6.y_2.n0(text, '\n', ' ');
             KeyboardTheme keyboardTheme = this.theme;
             long fontSize = g1.d_2.o(15);
-            j1.b3_2.b(singleLine, androidx.compose.foundation.layout.d_2.u(z1.n_2.a, 0.0F, 2000.0F, 1), keyboardTheme.textColor, fontSize, null, null, 0L,
+            j1.b3_2.b(singleLine, androidx.compose.foundation.layout.d_2.u(z1.n_2.a, 0.0F, 2000.0F, 1), keyboardTheme.textPrimary, fontSize, null, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
             composer.q(true);
         }

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class ClipboardItemLambda implements Function2 {
     public final int kind;
-    public final KeyboardColors state;
+    public final KeyboardTheme state;
     public final float width;
     public final List items;
     public final Function1 onItemClick;
@@ -30,7 +30,7 @@ public final class ClipboardItemLambda implements Function2 {
      * The last parameter is the kind used by the switch; the one before it holds the changed flags
      * for the restarted call.
      */
-    public ClipboardItemLambda(KeyboardColors keyboardColors, float f, List list, Function1 function1, Modifier modifier, ClipboardEntry clipboardEntry, Function1 function12, Function1 function13, Function2 function2, int i, int i2) {
+    public ClipboardItemLambda(KeyboardTheme keyboardColors, float f, List list, Function1 function1, Modifier modifier, ClipboardEntry clipboardEntry, Function1 function12, Function1 function13, Function2 function2, int i, int i2) {
         this.kind = i2;
         this.state = keyboardColors;
         this.width = f;

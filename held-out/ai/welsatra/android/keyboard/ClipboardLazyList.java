@@ -11,7 +11,7 @@ import java.util.ArrayList;
  */
 public final class ClipboardLazyList implements Z4.c_2 {
     public final ArrayList items;
-    public final KeyboardColors style;
+    public final KeyboardTheme style;
     public final long headerColor;
     public final long selectedColor;
     public final B0.e0_2 selectedState;
@@ -21,7 +21,7 @@ public final class ClipboardLazyList implements Z4.c_2 {
     public final Z4.a_2 onPaste;
     public final View anchorView;
 
-    public ClipboardLazyList(ArrayList items, KeyboardColors style, long headerColor, long selectedColor,
+    public ClipboardLazyList(ArrayList items, KeyboardTheme style, long headerColor, long selectedColor,
             B0.e0_2 selectedState, B0.e0_2 allState, float cornerRadius, Context context, Z4.a_2 onPaste,
             View anchorView) {
         this.items = items;
@@ -40,7 +40,7 @@ public final class ClipboardLazyList implements Z4.c_2 {
     public final Object i(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         a5.j_2.f("$this$LazyColumn", lazyListScope);
-        KeyboardColors style = this.style;
+        KeyboardTheme style = this.style;
         long headerColor = this.headerColor;
         long selectedColor = this.selectedColor;
         B0.e0_2 selectedState = this.selectedState;

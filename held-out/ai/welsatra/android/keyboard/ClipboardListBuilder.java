@@ -16,7 +16,7 @@ import w6.Intrinsics;
  */
 public final class ClipboardListBuilder implements Function1 {
     public final List items;
-    public final KeyboardColors holder;
+    public final KeyboardTheme holder;
     public final ClipboardEntry entry;
     public final B0.e0_2 isPinned;
     public final B0.e0_2 isSelected;
@@ -29,7 +29,7 @@ public final class ClipboardListBuilder implements Function1 {
     public final float density;
     public final long timestamp;
 
-    public ClipboardListBuilder(List list, KeyboardColors keyboardColors, ClipboardEntry clipboardEntry, B0.e0_2 mutableState, B0.e0_2 mutableState2, View view, B0.e0_2 mutableState3, B0.e0_2 mutableState4, String str, B0.e0_2 mutableState5, String str2, float f, long j) {
+    public ClipboardListBuilder(List list, KeyboardTheme keyboardColors, ClipboardEntry clipboardEntry, B0.e0_2 mutableState, B0.e0_2 mutableState2, View view, B0.e0_2 mutableState3, B0.e0_2 mutableState4, String str, B0.e0_2 mutableState5, String str2, float f, long j) {
         this.items = list;
         this.holder = keyboardColors;
         this.entry = clipboardEntry;

@@ -114,7 +114,7 @@ public abstract class ClipboardPanels {
         iconSize = 15 * Dimens.ICON_SIZE / 22;
     }
 
-    public static final void clearHistoryDialog(KeyboardColors colors, Function0 onDismiss, Function0 onConfirm,
+    public static final void clearHistoryDialog(KeyboardTheme colors, Function0 onDismiss, Function0 onConfirm,
             Composer composer, int changed) {
         composer.startRestartGroup(-246936558);
         int dirty;
@@ -229,7 +229,7 @@ public abstract class ClipboardPanels {
             long titleSize = CanvasUtils.sp(16);
             TextAlign titleWeight = TextAlign.MEDIUM;
             TextAlignment centerText = new TextAlignment(3);
-            BasicTextRenderer.text(title, null, colors.content, titleSize, titleWeight, null, 0L, null, centerText, 0L, 0,
+            BasicTextRenderer.text(title, null, colors.textPrimary, titleSize, titleWeight, null, 0L, null, centerText, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 130514);
             RowMeasurePolicy rowPolicy = RowColumnLayout.rowMeasurePolicy(Arrangement2.spacedBy(12), Alignment.TOP,
                     composer, 6);
@@ -270,7 +270,7 @@ public abstract class ClipboardPanels {
                 }
                 Modifier weighted = androidx.compose.foundation.layout.d_2.f(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE)
                         ? 1.0F : Float.MAX_VALUE, true), 44);
-                long content = colors.content;
+                long content = colors.textPrimary;
                 // The confirm button gets a light tint of the danger color; cancel gets a fainter
                 // tint of the content color.
                 Modifier buttonBackground = androidx.compose.foundation.a_2.b(weighted,
@@ -334,7 +334,7 @@ public abstract class ClipboardPanels {
         }
     }
 
-    public static final void clipboardList(KeyboardColors colors, float scale, List entries, Function1 onPick,
+    public static final void clipboardList(KeyboardTheme colors, float scale, List entries, Function1 onPick,
             Modifier modifier, ClipboardEntry menuEntry, Function1 onDelete, Function1 onCopy, Function2 onMenu,
             Composer composer, int changed) {
         composer.startRestartGroup(-8450975);
@@ -404,7 +404,7 @@ public abstract class ClipboardPanels {
                 ComposerKt.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
                 // If the hint list is empty, an empty string is drawn instead.
                 String hint = (String) Lists.firstOrNull(SettingsTiles.clipboardEmptyTexts);
-                BasicTextRenderer.text(SoulComposables.localizeZh(hint == null ? "" : hint), null, colors.content,
+                BasicTextRenderer.text(SoulComposables.localizeZh(hint == null ? "" : hint), null, colors.textPrimary,
                         CanvasUtils.textUnit(14 * scale, 4294967296L), TextAlign.NORMAL, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 196608, 0, 131026);
                 composer.end(true);
@@ -522,7 +522,7 @@ public abstract class ClipboardPanels {
         }
     }
 
-    public static final void divider(KeyboardColors kc, ModifierCompanion modifier, Composer composer, int changed) {
+    public static final void divider(KeyboardTheme kc, ModifierCompanion modifier, Composer composer, int changed) {
         Intrinsics.checkParam("kc", kc);
         composer.startRestartGroup(268137860);
         // The modifier slot is forced to "unchanged" (0x30) because the body ignores the argument.
@@ -533,7 +533,7 @@ public abstract class ClipboardPanels {
             // Any passed modifier is replaced. The line always fills the width and is 0.5 high.
             modifier = ModifierCompanion.INSTANCE;
             BoxKt.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(modifier,
-                    1.0F), 0.5F), ColorUtils2.withAlpha(0.18F, kc.content), ColorUtils.RECTANGLE), composer, 0);
+                    1.0F), 0.5F), ColorUtils2.withAlpha(0.18F, kc.textPrimary), ColorUtils.RECTANGLE), composer, 0);
         }
         SnapshotNode scope = composer.endRestartGroup();
         if (scope != null) {
@@ -541,7 +541,7 @@ public abstract class ClipboardPanels {
         }
     }
 
-    public static final void tileGrid(KeyboardColors colors, float scale, String soulEmoji, String secondaryText,
+    public static final void tileGrid(KeyboardTheme colors, float scale, String soulEmoji, String secondaryText,
             boolean highlightTile, androidx.compose.foundation.pager.PagerState pagerState, ArrayList tiles, KeyboardFeatureGates gates,
             Function1 onTile, Composer composer, int changed) {
         composer.startRestartGroup(-63112158);
@@ -637,7 +637,7 @@ public abstract class ClipboardPanels {
         }
     }
 
-    public static final void sectionHeader(KeyboardColors colors, String title, DrawerHeaderAction action,
+    public static final void sectionHeader(KeyboardTheme colors, String title, DrawerHeaderAction action,
             boolean showDivider, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(-522832476);
         int dirty;
@@ -735,7 +735,7 @@ public abstract class ClipboardPanels {
             BoxAlignment center = Alignment.CENTER;
             if (overrideTitle != null) {
                 composer.startReplaceGroup(123969292);
-                long content = colors.content;
+                long content = colors.textPrimary;
                 long titleSize = CanvasUtils.sp(15);
                 TextAlign titleWeight = TextAlign.MEDIUM;
                 BasicTextRenderer.text(overrideTitle, boxScope.a(companion, center), content, titleSize, titleWeight, null,
@@ -744,7 +744,7 @@ public abstract class ClipboardPanels {
             } else if (title != null && title.length() != 0) {
                 composer.startReplaceGroup(124281493);
                 String localized = SoulComposables.localizeZh(title);
-                long content = colors.content;
+                long content = colors.textPrimary;
                 long titleSize = CanvasUtils.sp(15);
                 TextAlign titleWeight = TextAlign.MEDIUM;
                 BasicTextRenderer.text(localized, boxScope.a(companion, center), content, titleSize, titleWeight, null, 0L,
@@ -792,7 +792,7 @@ public abstract class ClipboardPanels {
         }
     }
 
-    public static final void announcementList(KeyboardColors colors, Modifier modifier, Function0 onSelected,
+    public static final void announcementList(KeyboardTheme colors, Modifier modifier, Function0 onSelected,
             Composer composer, int changed) {
         composer.startRestartGroup(-1072594084);
         int dirty;
@@ -836,7 +836,7 @@ public abstract class ClipboardPanels {
         }
     }
 
-    public static final void snippetList(KeyboardColors colors, float scale, List snippets, Function1 onPick,
+    public static final void snippetList(KeyboardTheme colors, float scale, List snippets, Function1 onPick,
             Modifier modifier, Snippet menuSnippet, Function1 onDelete, Function1 onCopy, Function2 onMenu,
             Composer composer, int changed) {
         composer.startRestartGroup(1874368525);
@@ -907,7 +907,7 @@ public abstract class ClipboardPanels {
                 }
                 ComposerKt.set(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
                 String hint = (String) Lists.firstOrNull(hints);
-                BasicTextRenderer.text(SoulComposables.localizeZh(hint == null ? "" : hint), null, colors.content,
+                BasicTextRenderer.text(SoulComposables.localizeZh(hint == null ? "" : hint), null, colors.textPrimary,
                         CanvasUtils.textUnit(14 * scale, 4294967296L), TextAlign.NORMAL, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 196608, 0, 131026);
                 composer.end(true);
@@ -1008,7 +1008,7 @@ public abstract class ClipboardPanels {
         }
     }
 
-    public static final void pinnedList(KeyboardColors colors, float scale, List presets, List customs, String selected,
+    public static final void pinnedList(KeyboardTheme colors, float scale, List presets, List customs, String selected,
             Function1 onPick, Composer composer, int changed) {
         composer.startRestartGroup(-76419038);
         int dirty;
@@ -1050,7 +1050,7 @@ public abstract class ClipboardPanels {
         }
     }
 
-    public static final void categoryItem(KeyboardColors colors, float scale, KeyboardTile tile, String label,
+    public static final void categoryItem(KeyboardTheme colors, float scale, KeyboardTile tile, String label,
             String emoji, Function1 onClick, boolean highlighted, String description, Composer composer, int changed) {
         composer.startRestartGroup(-2144257262);
         // Every parameter is compared on each call. The incoming changed flags are only OR-ed in,
@@ -1074,7 +1074,7 @@ public abstract class ClipboardPanels {
             MutableState pressed = (MutableState) remembered;
             composer.end(false);
             // The background reflects the pressed state set by the gesture handler.
-            long background = ((Boolean) pressed.getValue()).booleanValue() ? colors.tilePressed : colors.tile;
+            long background = ((Boolean) pressed.getValue()).booleanValue() ? colors.keySurfacePressed : colors.keySurface;
             CompositionLocalHolder scaleLocal = ScreenComponents.LOCAL_SCALE;
             float outline = ((Number) composer.consume(scaleLocal)).floatValue() * scale;
             float weight = 1.0F;
@@ -1137,7 +1137,7 @@ public abstract class ClipboardPanels {
             float spacing = ((Number) composer.consume(scaleLocal)).floatValue() * scale;
             ComposableLambda icon = ComposableLambdas.composableLambda(-1504413277,
                     new TileIconContent(colors, scale, tile, emoji), composer);
-            KeyboardComposables.tileLabel(label, labelSize, colors.content, iconPadding, height, spacing, description,
+            KeyboardComposables.tileLabel(label, labelSize, colors.textPrimary, iconPadding, height, spacing, description,
                     icon, composer, dirty >> 12 & 0xe | 0xc00000 | dirty >> 6 & 0x380000, 0);
             composer.end(true);
         }
@@ -1148,7 +1148,7 @@ public abstract class ClipboardPanels {
         }
     }
 
-    public static final void categoryIcon(KeyboardColors colors, float scale, KeyboardTile tile, String emoji,
+    public static final void categoryIcon(KeyboardTheme colors, float scale, KeyboardTile tile, String emoji,
             Composer composer, int changed) {
         composer.startRestartGroup(1195881857);
         int dirty = changed | (composer.changed(colors) ? 4 : 2) | (composer.changedFloat(scale) ? 32 : 16)
@@ -1159,7 +1159,7 @@ public abstract class ClipboardPanels {
             // The icon size scales with the layout. The emoji glyph uses the smaller iconSize
             // scaled the same way.
             float size = Dimens.ICON_SIZE * scale;
-            long tint = colors.content;
+            long tint = colors.textPrimary;
             int ordinal = tile.ordinal();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // Cases follow KeyboardTile ordinal order. Adding a tile without a matching case
@@ -1276,7 +1276,7 @@ public abstract class ClipboardPanels {
         }
     }
 
-    public static final void mainContent(KeyboardColors kc, String soulEmoji, String secondaryText,
+    public static final void mainContent(KeyboardTheme kc, String soulEmoji, String secondaryText,
             boolean highlightTile, Function0 onBack, Function1 onTile, List soulPresets, List soulCustoms,
             String soulSelected, Function1 onSoulPick, Function0 onSoulCustomize, boolean startInSoul, int layoutIndex,
             List snippets, Function1 onSnippetPick, Function0 onSnippetNew, Function1 onSnippetDelete,
@@ -1791,7 +1791,7 @@ public abstract class ClipboardPanels {
                 // from state. The slider updates that state, so the preview follows the slider
                 // without recomposing from outside.
                 long previewSize = CanvasUtils.sp(((Number) candidateSize.getValue()).intValue());
-                BasicTextRenderer.text(previewText, null, kc.contentColor(), previewSize, null, null, 0L, null, null, 0L,
+                BasicTextRenderer.text(previewText, null, kc.textPrimary, previewSize, null, null, 0L, null, null, 0L,
                         0, false, 1, 0, null, null, composer, 0, 3072, 122866);
                 composer.endNode();
                 List sizeList = AppearanceStore.SIZES;
@@ -1822,7 +1822,7 @@ public abstract class ClipboardPanels {
                 // The small and large "A" glyphs preview the first and last sizes in the list, so
                 // the list is expected to be non-empty.
                 long smallSize = CanvasUtils.sp(((Number) Lists.first(sizes)).intValue());
-                BasicTextRenderer.text("A", null, ColorUtils2.withAlpha(0.6F, kc.content), smallSize, null, null, 0L, null,
+                BasicTextRenderer.text("A", null, ColorUtils2.withAlpha(0.6F, kc.textPrimary), smallSize, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131058);
                 // If the current size is not in the list, indexOf returns -1. The thumb then sits
                 // at position 0 instead of outside the range.
@@ -1840,7 +1840,7 @@ public abstract class ClipboardPanels {
                     steps = 0;
                 }
                 SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
-                long content = kc.content;
+                long content = kc.textPrimary;
                 long inactiveTrack = ColorUtils2.withAlpha(0.2F, content);
                 long transparent = ColorUtils2.TRANSPARENT;
                 SliderColors sliderColors = SliderDefaults.colors(content, content, transparent, inactiveTrack,
@@ -1879,7 +1879,7 @@ public abstract class ClipboardPanels {
                 Sliders.slider(position, onValueChange, sliderModifier, false, range, steps, null, sliderColors, null,
                         composer, 0, 328);
                 long largeSize = CanvasUtils.sp(((Number) Lists.last(sizes)).intValue());
-                BasicTextRenderer.text("A", null, ColorUtils2.withAlpha(0.6F, kc.content), largeSize, null, null, 0L, null,
+                BasicTextRenderer.text("A", null, ColorUtils2.withAlpha(0.6F, kc.textPrimary), largeSize, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131058);
                 composer.endNode();
                 composer.endNode();

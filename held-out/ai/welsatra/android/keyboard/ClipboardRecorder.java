@@ -29,7 +29,7 @@ public final class ClipboardRecorder implements Z4.e_2 {
                 case 0: {
                     String text = (String) obj;
                     Object l = (Long) obj2;
-                    ImeEventSource companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     a5.j_2.f("text", text);
                     kotlinx.serialization.json.Json historyScope = ClipboardHistory.historyScope;
                     Context applicationContext = service.getApplicationContext();
@@ -87,7 +87,7 @@ public final class ClipboardRecorder implements Z4.e_2 {
                 default: {
                     long delayMillis = (Long) obj;
                     Z4.a_2 run = (Z4.a_2) obj2;
-                    ImeEventSource companion2 = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion2 = WelsatraImeService.Companion;
                     a5.j_2.f("run", run);
                     DelayThenInvalidate delay = new DelayThenInvalidate(delayMillis, run, null);
                     // Runs in the service scope, so the delayed run is cancelled along with the

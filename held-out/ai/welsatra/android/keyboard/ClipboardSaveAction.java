@@ -39,7 +39,7 @@ public final class ClipboardSaveAction implements Function2 {
             case 0:
                 long delayMillis = ((Long) obj).longValue();
                 Function0 function0 = (Function0) obj2;
-                SuggestionProviderAdapter suggestionProviderAdapter = WelsatraImeService.Companion;
+                WelsatraImeService.Companion suggestionProviderAdapter = WelsatraImeService.Companion;
                 Intrinsics.checkNotNullParameter("run", function0);
                 // The callback is handed to a coroutine in the service's scope, so its lifetime
                 // follows that scope.
@@ -49,7 +49,7 @@ public final class ClipboardSaveAction implements Function2 {
                 try {
                     String str = (String) obj;
                     Long clipTime = (Long) obj2;
-                    SuggestionProviderAdapter suggestionProviderAdapter2 = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion suggestionProviderAdapter2 = WelsatraImeService.Companion;
                     Intrinsics.checkNotNullParameter("text", str);
                     ConflictReporter conflictReporter = ClipboardHistory.version;
                     Context applicationContext = welsatraImeService.getApplicationContext();

@@ -107,7 +107,7 @@ public abstract class ColorResolver {
      */
     public static final CubicBezierEasing easeInOut = new CubicBezierEasing(0.42F, 0.0F, 0.58F, 1.0F);
 
-    public static final void renderCandidateAt(KeyboardColors kc, List candidates, int index, View view, boolean highlighted,
+    public static final void renderCandidateAt(KeyboardTheme kc, List candidates, int index, View view, boolean highlighted,
             Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-497477748);
         int dirty;
@@ -190,7 +190,7 @@ public abstract class ColorResolver {
             ComposerKt.set(composer, ComposeNodeSetters.setModifier, materialized);
             // The divider is 1 dp wide and 16 dp high, drawn in the text color at 22% alpha.
             BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.width(modifier, 1), 16),
-                    ColorUtils2.withAlpha(0.22F, kc.textColor), ColorUtils.rectangleShape), composer, 0);
+                    ColorUtils2.withAlpha(0.22F, kc.textPrimary), ColorUtils.rectangleShape), composer, 0);
             // Behind the divider, the item is always shown unhighlighted, whatever value
             // highlighted has.
             candidateItem(kc, candidate, view, onClick, false, composer,
@@ -203,7 +203,7 @@ public abstract class ColorResolver {
         }
     }
 
-    public static final void candidateItem(KeyboardColors kc, DisplayCandidate candidate, View view, Function0 onClick,
+    public static final void candidateItem(KeyboardTheme kc, DisplayCandidate candidate, View view, Function0 onClick,
             boolean highlighted, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(221059778);
         int dirty;
@@ -250,7 +250,7 @@ public abstract class ColorResolver {
             // The item is clipped to a rounded shape with radius 17 before the selected background
             // is added, so the highlight follows the rounded corners.
             Modifier shaped = MathUtils.clip(modifier, Shapes.rounded(17)).then(highlighted
-                    ? BackgroundKt.background(modifier, kc.selectedBackground, ColorUtils.rectangleShape) : modifier);
+                    ? BackgroundKt.background(modifier, kc.accentMuted, ColorUtils.rectangleShape) : modifier);
             // The pointer input is restarted whenever the view or the icon cache changes.
             Modifier withPointer = PointerInputs.pointerInputKeyed(shaped, view, iconCache,
                     new ViewCollector(iconCache, view, null));
@@ -310,7 +310,7 @@ public abstract class ColorResolver {
             if (candidate.source == SuggestionSource.SNIPPET) {
                 ImageVector snippetIcon = IconsProvider.snippetIcon();
                 String description = Strings.localize("常用语");
-                long tint = kc.textColor;
+                long tint = kc.textPrimary;
                 List entries = AppearanceStore.entries;
                 IconKt.Icon(snippetIcon, description, SizeKt.size(modifier, AppearanceStore.current.size - 3), tint,
                         composer, 0, 0);
@@ -320,7 +320,7 @@ public abstract class ColorResolver {
             List entries = AppearanceStore.entries;
             // The font size follows the appearance size currently stored in AppearanceStore.
             long fontSize = TextUnits.sp(AppearanceStore.current.size);
-            TextKt.Text(text, null, highlighted ? kc.selectedTextColor : kc.textColor, fontSize, null, null, 0L, null,
+            TextKt.Text(text, null, highlighted ? kc.toolbarIconActive : kc.textPrimary, fontSize, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
             composer.end(true);
             composer.end(true);
@@ -331,7 +331,7 @@ public abstract class ColorResolver {
         }
     }
 
-    public static final void candidatePanelToggle(KeyboardColors kc, boolean expanded, boolean suggestionsShown,
+    public static final void candidatePanelToggle(KeyboardTheme kc, boolean expanded, boolean suggestionsShown,
             Function0 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(-776751016);
         int dirty;
@@ -392,7 +392,7 @@ public abstract class ColorResolver {
             ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
             ComposerKt.set(composer, setModifier, materialized);
             BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.width(modifier, 1), 24),
-                    ColorUtils2.withAlpha(0.18F, kc.textColor), ColorUtils.rectangleShape), composer, 0);
+                    ColorUtils2.withAlpha(0.18F, kc.textPrimary), ColorUtils.rectangleShape), composer, 0);
             ScaffoldHelpers.spacer(composer, SizeKt.width(modifier, 12));
             Modifier buttonModifier = SizeKt.size(modifier, 34);
             composer.startReplaceGroup(-1633490746);
@@ -440,7 +440,7 @@ public abstract class ColorResolver {
             }
             Function1 layerBlock = (Function1) rememberedLayer;
             composer.end(false);
-            IconKt.Icon(icon, description, GraphicsLayerModifierKt.graphicsLayer(iconModifier, layerBlock), kc.textColor,
+            IconKt.Icon(icon, description, GraphicsLayerModifierKt.graphicsLayer(iconModifier, layerBlock), kc.textPrimary,
                     composer, 0, 0);
             composer.end(true);
             composer.end(true);
@@ -451,7 +451,7 @@ public abstract class ColorResolver {
         }
     }
 
-    public static final void assistantToolbar(KeyboardColors kc, boolean busy, boolean assistantVisible,
+    public static final void assistantToolbar(KeyboardTheme kc, boolean busy, boolean assistantVisible,
             boolean assistantMode, boolean assistantPinned, Function0 onAssistantAction, Function0 onAssistantSecondary,
             boolean tabsRequested, boolean tabsOption, SurfaceTabsController tabsController, Function0 onTabsAction,
             Function0 onExtraButton, Function0 onOpenSettings, boolean hideSurfaceTabs, InputMode surfaceMode,
@@ -683,13 +683,13 @@ public abstract class ColorResolver {
         }
     }
 
-    public static final void pendingDots(KeyboardColors kc, boolean active, Composer composer, int changed) {
+    public static final void pendingDots(KeyboardTheme kc, boolean active, Composer composer, int changed) {
         composer.startRestartGroup(614695727);
         if ((((composer.changed(kc) ? 4 : 2) | changed | (composer.changed(active) ? 32 : 16)) & 0x13) == 18
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long dotColor = ColorUtils2.withAlpha(0.55F, kc.textColor);
+            long dotColor = ColorUtils2.withAlpha(0.55F, kc.textPrimary);
             InfiniteTransition transition = AnimationSpecs.infiniteTransition("pendingDots", composer, 0);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier padded = PaddingKt.padding$default(modifier, 8, 0.0F, 2);
@@ -768,7 +768,7 @@ public abstract class ColorResolver {
         }
     }
 
-    public static final void circleButton(KeyboardColors kc, float size, long background, Modifier modifier,
+    public static final void circleButton(KeyboardTheme kc, float size, long background, Modifier modifier,
             Function0 onClick, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1471109991);
         int dirty;
@@ -854,7 +854,7 @@ public abstract class ColorResolver {
         }
     }
 
-    public static final void sparkleGlow(KeyboardColors kc, boolean animate, Composer composer, int changed) {
+    public static final void sparkleGlow(KeyboardTheme kc, boolean animate, Composer composer, int changed) {
         composer.startRestartGroup(-981896626);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1069,7 +1069,7 @@ public abstract class ColorResolver {
         }
     }
 
-    public static final void sparkleIcon(KeyboardColors kc, String description, Composer composer, int changed) {
+    public static final void sparkleIcon(KeyboardTheme kc, String description, Composer composer, int changed) {
         composer.startRestartGroup(-167066149);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1094,7 +1094,7 @@ public abstract class ColorResolver {
         }
     }
 
-    public static final void candidateBar(KeyboardColors kc, boolean busy, boolean showCandidates, boolean toolbarMode,
+    public static final void candidateBar(KeyboardTheme kc, boolean busy, boolean showCandidates, boolean toolbarMode,
             List candidates, String composingText, Function1 onCandidate, Integer selectedIndex,
             boolean highlightCandidate, Function0 onCandidateAction, boolean candidatesEnabled,
             boolean compactCandidates, boolean expanded, Function0 onExpand, Function1 onListState, Function0 onLoadMore,
@@ -1375,10 +1375,10 @@ public abstract class ColorResolver {
         }
     }
 
-    public static final KeyboardPalette palette(KeyboardColors kc) {
+    public static final KeyboardPalette palette(KeyboardTheme kc) {
         // The palette uses the accent background as the button fill and the text color as the
         // foreground, which is also the glow color.
-        return new KeyboardPalette(kc.accentBackground, kc.textColor);
+        return new KeyboardPalette(kc.accentMuted, kc.textPrimary);
     }
 
     /**

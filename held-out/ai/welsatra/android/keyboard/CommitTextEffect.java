@@ -41,7 +41,7 @@ public final class CommitTextEffect extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         M4.a_2.e(obj);
         int created = this.writeResult.created;
-        ImeEventSource companion = WelsatraImeService.companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         // Zero or negative counts both take the fallback path.
         if (created > 0) {
             this.service.sendConfirmMessage(this.text);

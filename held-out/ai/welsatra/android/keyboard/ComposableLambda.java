@@ -31,7 +31,7 @@ public final class ComposableLambda implements Function2 {
             case 0:
                 B0.q_2 composer = (B0.q_2) obj;
                 ((Integer) obj2).getClass();
-                CandidateBarComposables.renderPendingDots((KeyboardColors) this.argument, this.enabled, composer, B0.d_2.d0(1));
+                CandidateBarComposables.renderPendingDots((KeyboardTheme) this.argument, this.enabled, composer, B0.d_2.d0(1));
                 return Unit.INSTANCE;
             case 1:
                 B0.q_2 composer2 = (B0.q_2) obj;

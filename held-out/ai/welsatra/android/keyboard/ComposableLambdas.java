@@ -124,7 +124,7 @@ public final class ComposableLambdas implements Z4.f_2 {
             if ((changed & 17) == 16 && composer.C()) {
                composer.Q();
             } else {
-               CandidateBarComposables.renderPendingDots((KeyboardColors) this.content, this.active, composer, 0);
+               CandidateBarComposables.renderPendingDots((KeyboardTheme) this.content, this.active, composer, 0);
             }
 
             return M4.A_2.a;

@@ -91,7 +91,7 @@ public final class ComposableSlot2 implements v6.f_2 {
           float horizontalPadding = 16;
           float touchSize = 44;
           float iconSize = KeyMetrics.iconSize;
-          long accent = theme.accentColor;
+          long accent = theme.accent;
           long dimmedAccent = G1.y_2.c(0.45F, accent);
           float spacing = 12;
           long plainColor = G1.y_2.f;
@@ -99,8 +99,8 @@ public final class ComposableSlot2 implements v6.f_2 {
           // With an iconSize of 24, the first argument is 16 - (44 - 24) / 2 = 6. That is
           // horizontalPadding reduced by half the gap between touchSize and iconSize.
           t2.e_2 startPadding = (t2.e_2) o0.f_2.j0(new t2.e_2(horizontalPadding - (touchSize - iconSize) / 2), new t2.e_2(zero));
-          long surface = theme.surfaceColor;
-          long textColor = theme.textColor;
+          long surface = theme.backgroundElevated;
+          long textColor = theme.textPrimary;
           float startPaddingValue = startPadding.a;
           ChipStyle style = new ChipStyle(height, fontSize, accent, horizontalPadding, touchSize, iconSize, dimmedAccent, textColor, spacing, plainColor, zero, 0.0F, surface, 0L, textColor, spacing, 8, startPaddingValue,
               2058240);

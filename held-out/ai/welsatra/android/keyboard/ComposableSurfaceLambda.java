@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * the composer can run the same call again when it recomposes this scope.
  */
 public final class ComposableSurfaceLambda implements Function2 {
-    public final KeyboardColors state;
+    public final KeyboardTheme state;
     public final float size;
     public final String primaryText;
     public final String secondaryText;
@@ -25,7 +25,7 @@ public final class ComposableSurfaceLambda implements Function2 {
     public final Function1 callback;
     public final int changed;
 
-    public ComposableSurfaceLambda(KeyboardColors keyboardColors, float f, String str, String str2, boolean z, TileDescriptor tileDescriptor, ArrayList arrayList, KeyboardFeatureGates keyboardFeatureGates, Function1 function1, int i) {
+    public ComposableSurfaceLambda(KeyboardTheme keyboardColors, float f, String str, String str2, boolean z, TileDescriptor tileDescriptor, ArrayList arrayList, KeyboardFeatureGates keyboardFeatureGates, Function1 function1, int i) {
         this.state = keyboardColors;
         this.size = f;
         this.items = arrayList;
@@ -48,7 +48,7 @@ public final class ComposableSurfaceLambda implements Function2 {
         float f = this.size;
         ArrayList arrayList = this.items;
         KeyboardFeatureGates keyboardFeatureGates = this.gates;
-        KeyboardColors keyboardColors = this.state;
+        KeyboardTheme keyboardColors = this.state;
         ClipboardPanels.tileGrid(keyboardColors, f, this.primaryText, this.secondaryText, this.enabled, this.descriptor, arrayList, keyboardFeatureGates, this.callback, composer, flags);
         return Unit.INSTANCE;
     }

@@ -2,13 +2,13 @@ package ai.welsatra.android.keyboard;
 
 public final class ComposeActionLambda implements Z4.e_2 {
     public final int kind;
-    public final KeyboardState2 owner;
+    public final KeyboardTheme owner;
     public final T9FlickState state;
 
     /**
      * The flags argument is not stored. Both kinds recompose with changed flags derived from 1.
      */
-    public ComposeActionLambda(KeyboardState2 owner, T9FlickState state, int flags, int kind) {
+    public ComposeActionLambda(KeyboardTheme owner, T9FlickState state, int flags, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.state = state;

@@ -27,7 +27,7 @@ public final class ComposeActionLambda2 implements Z4.e_2 {
     /**
      * Colored variant; it sets kind 0.
      */
-    public ComposeActionLambda2(KeyboardColors keyboardColors, String label, Z4.a_2 function0, boolean enabled, int changedFlags) {
+    public ComposeActionLambda2(KeyboardTheme keyboardColors, String label, Z4.a_2 function0, boolean enabled, int changedFlags) {
         this.kind = 0;
         this.target = keyboardColors;
         this.label = label;
@@ -46,7 +46,7 @@ public final class ComposeActionLambda2 implements Z4.e_2 {
                     // Bit 0 forces recomposition of the re-entered call, and d0 updates the stored
                     // changed flags for it.
                     int flags = B0.d_2.d0(this.changedFlags | 1);
-                    ComposeMode8.ActionButton((KeyboardColors) this.target, this.label, this.onClick, this.enabled, composer, flags);
+                    ComposeMode8.ActionButton((KeyboardTheme) this.target, this.label, this.onClick, this.enabled, composer, flags);
                     return M4.A_2.a;
                 }
             default:

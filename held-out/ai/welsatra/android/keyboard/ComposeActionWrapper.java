@@ -14,7 +14,7 @@ public final class ComposeActionWrapper implements Z4.e_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeActionWrapper(KeyboardColors keyboardColors, A.D_2 option, Z4.a_2 onAccept, Z4.a_2 onReject, Z4.a_2 onClose, int changedFlags, int defaultFlags) {
+    public ComposeActionWrapper(KeyboardTheme keyboardColors, A.D_2 option, Z4.a_2 onAccept, Z4.a_2 onReject, Z4.a_2 onClose, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.owner = keyboardColors;
         this.option = option;
@@ -45,7 +45,7 @@ public final class ComposeActionWrapper implements Z4.e_2 {
                 // Setting bit 0 forces the replayed call to recompose. d0 runs on the flags
                 // captured at the first call, not on the fresh int passed in.
                 int updatedFlags = B0.d_2.d0(this.changedFlags | 1);
-                TalteVoComponents.ReferencePanel((KeyboardColors) this.owner, (A.D_2) this.option, this.onAccept, this.onReject, this.onClose, composer, updatedFlags, this.defaultFlags);
+                TalteVoComponents.ReferencePanel((KeyboardTheme) this.owner, (A.D_2) this.option, this.onAccept, this.onReject, this.onClose, composer, updatedFlags, this.defaultFlags);
                 return M4.A_2.a;
             }
             default: {

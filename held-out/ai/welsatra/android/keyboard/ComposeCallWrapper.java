@@ -13,7 +13,7 @@ public final class ComposeCallWrapper implements Z4.e_2 {
     public final int argOrChanged;
     public final int changedOrDefaults;
 
-    public ComposeCallWrapper(KeyboardColors target, String text, String payload, boolean enabled, int argOrChanged, int changedOrDefaults) {
+    public ComposeCallWrapper(KeyboardTheme target, String text, String payload, boolean enabled, int argOrChanged, int changedOrDefaults) {
         this.variant = 0;
         this.target = target;
         this.text = text;
@@ -44,7 +44,7 @@ public final class ComposeCallWrapper implements Z4.e_2 {
                 // In variant 0 changedOrDefaults holds the caller's changed flags, and
                 // argOrChanged is a plain argument to showTipCard.
                 int changed = B0.d_2.d0(this.changedOrDefaults | 1);
-                TalteVoComponents.showTipCard((KeyboardColors) this.target, this.text, (String) this.payload, this.enabled, this.argOrChanged, composer, changed);
+                TalteVoComponents.showTipCard((KeyboardTheme) this.target, this.text, (String) this.payload, this.enabled, this.argOrChanged, composer, changed);
                 return M4.A_2.a;
             }
             default: {

@@ -13,13 +13,13 @@ public final class ComposeCallWrapper2 implements Z4.e_2 {
     public final Float minWidth;
     public final N0.q_2 modifier;
     public final Z4.c_2 content;
-    public final KeyboardColors style;
+    public final KeyboardTheme style;
 
 
     /**
      * The width and height are fixed, while minWidth and maxWidth may be null.
      */
-    public ComposeCallWrapper2(KeyboardColors keyboardColors, String str, boolean z, N0.q_2 modifier, Z4.c_2 function1, Latch latch, Z4.e_2 function2, float f, float f2, Float f3, Float f4, int i, int i2) {
+    public ComposeCallWrapper2(KeyboardTheme keyboardColors, String str, boolean z, N0.q_2 modifier, Z4.c_2 function1, Latch latch, Z4.e_2 function2, float f, float f2, Float f3, Float f4, int i, int i2) {
         this.style = keyboardColors;
         this.label = str;
         this.enabled = z;

@@ -5,13 +5,13 @@ public final class ComposeDelegate implements Z4.e_2 {
     public final int mode;
     public final N0.q_2 modifier;
     public final int startIndex;
-    public final KeyboardColors style;
+    public final KeyboardTheme style;
 
 
     /**
      * The i3 argument is accepted but never stored.
      */
-    public ComposeDelegate(KeyboardColors keyboardColors, int i, int i2, N0.q_2 modifier, int i3, int i4) {
+    public ComposeDelegate(KeyboardTheme keyboardColors, int i, int i2, N0.q_2 modifier, int i3, int i4) {
         // Both branches draw the same page dots, so mode only picks the branch.
         this.mode = i4;
         this.style = keyboardColors;

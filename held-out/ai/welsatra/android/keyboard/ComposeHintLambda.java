@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class ComposeHintLambda implements Z4.e_2 {
     public final int kind;
-    public final KeyboardState2 owner;
+    public final KeyboardTheme owner;
     public final List items;
     public final int index;
     public final View view;
@@ -14,7 +14,7 @@ public final class ComposeHintLambda implements Z4.e_2 {
     public final Z4.a_2 onDismiss;
     public final int flags;
 
-    public ComposeHintLambda(KeyboardState2 owner, List items, int index, View view, boolean enabled, Z4.a_2 onDismiss, int flags, int kind) {
+    public ComposeHintLambda(KeyboardTheme owner, List items, int index, View view, boolean enabled, Z4.a_2 onDismiss, int flags, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.items = items;

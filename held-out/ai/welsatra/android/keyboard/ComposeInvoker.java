@@ -6,14 +6,14 @@ package ai.welsatra.android.keyboard;
  */
 public final class ComposeInvoker implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final KeyboardColors $state;
+    public final KeyboardTheme $state;
     public final String $text;
     public final kotlin.jvm.functions.Function0 $onLongClick;
     public final kotlin.jvm.functions.Function0 $onDelete;
     public final N0.q_2 $modifier;
     public final int $$changed;
 
-    public ComposeInvoker(KeyboardColors keyboardColors, String str, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, N0.q_2 modifier, int i, int i2) {
+    public ComposeInvoker(KeyboardTheme keyboardColors, String str, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, N0.q_2 modifier, int i, int i2) {
         this.variant = i2;
         this.$state = keyboardColors;
         this.$text = str;

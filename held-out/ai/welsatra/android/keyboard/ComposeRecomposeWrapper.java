@@ -26,7 +26,7 @@ public final class ComposeRecomposeWrapper implements Z4.e_2 {
     public final int changed;
     public final int defaultBits;
 
-    public ComposeRecomposeWrapper(KeyboardColors keyboardColors, DisplayCandidate displayCandidate, View view, Z4.a_2 function0, boolean z, int i, int i2) {
+    public ComposeRecomposeWrapper(KeyboardTheme keyboardColors, DisplayCandidate displayCandidate, View view, Z4.a_2 function0, boolean z, int i, int i2) {
         this.kind = 0;
         this.first = keyboardColors;
         this.second = displayCandidate;
@@ -72,7 +72,7 @@ public final class ComposeRecomposeWrapper implements Z4.e_2 {
                 // Sets bit 1 of the changed flags before normalising them for the re-invoked call.
                 int iUpdateChangedFlags = B0.d_2.d0(this.changed | 1);
                 int i = this.defaultBits;
-                ColorResolver.renderCandidateRow((KeyboardColors) this.first, (DisplayCandidate) this.second, (View) this.third, (Z4.a_2) this.fourth, this.flag, composer, iUpdateChangedFlags, i);
+                ColorResolver.renderCandidateRow((KeyboardTheme) this.first, (DisplayCandidate) this.second, (View) this.third, (Z4.a_2) this.fourth, this.flag, composer, iUpdateChangedFlags, i);
                 return M4.A_2.a;
             case 1:
                 B0.q_2 composer2 = (B0.q_2) p0;

@@ -5,7 +5,7 @@ package ai.welsatra.android.keyboard;
  */
 public final class ComposeRowContent implements Z4.e_2 {
     public final int variant;
-    public final KeyboardColors colors;
+    public final KeyboardTheme colors;
     public final ActionRowState rowState;
     public final String text;
     public final Z4.a_2 onSend;
@@ -29,7 +29,7 @@ public final class ComposeRowContent implements Z4.e_2 {
     public final int changedHigh;
     public final int changedExtra;
 
-    public ComposeRowContent(KeyboardColors colors, ActionRowState rowState, String text, Z4.a_2 onSend, Z4.a_2 onClear, Z4.a_2 onVoice, Z4.a_2 onPhoto, Z4.a_2 onSettings, GestureState2 gestureState, Z4.a_2 onDismiss, Z4.c_2 onTextChange, Z4.c_2 onModeChange, Z4.c_2 onSoulSelected, Z4.a_2 onRetry, Z4.a_2 onStop, String hint, String placeholder, boolean isBusy, Z4.a_2 onClose, int count, int changed, int changedHigh, int changedExtra, int variant) {
+    public ComposeRowContent(KeyboardTheme colors, ActionRowState rowState, String text, Z4.a_2 onSend, Z4.a_2 onClear, Z4.a_2 onVoice, Z4.a_2 onPhoto, Z4.a_2 onSettings, GestureState2 gestureState, Z4.a_2 onDismiss, Z4.c_2 onTextChange, Z4.c_2 onModeChange, Z4.c_2 onSoulSelected, Z4.a_2 onRetry, Z4.a_2 onStop, String hint, String placeholder, boolean isBusy, Z4.a_2 onClose, int count, int changed, int changedHigh, int changedExtra, int variant) {
         this.variant = variant;
         this.colors = colors;
         this.rowState = rowState;

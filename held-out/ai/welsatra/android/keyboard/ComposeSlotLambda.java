@@ -39,7 +39,7 @@ public final class ComposeSlotLambda implements Function2 {
                     int d0 = ComposerKt.updateChangedFlags(7);
                     KeyboardAction keyboardAction = (KeyboardAction) this.action;
                     int changed1 = this.changed;
-                    KeyboardComposables.actionKey((KeyboardColors) state, keyboardAction, changed1, c, d0);
+                    KeyboardComposables.actionKey((KeyboardTheme) state, keyboardAction, changed1, c, d0);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -48,7 +48,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // Setting bit 1 forces the callee to recompose and not skip when it is called
                     // again.
                     int d0 = ComposerKt.updateChangedFlags(this.changed | 1);
-                    KeyboardComposables.keyboardSurface((KeyboardColors) state, (Modifier) this.action, c, d0);
+                    KeyboardComposables.keyboardSurface((KeyboardTheme) state, (Modifier) this.action, c, d0);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -57,21 +57,21 @@ public final class ComposeSlotLambda implements Function2 {
                     int d0 = ComposerKt.updateChangedFlags(1);
                     KeyVariantsState keyVariantsState = (KeyVariantsState) this.action;
                     int changed1 = this.changed;
-                    QwertyKeyVariants.variantsPopup((KeyboardColors) state, keyVariantsState, changed1, c, d0);
+                    QwertyKeyVariants.variantsPopup((KeyboardTheme) state, keyVariantsState, changed1, c, d0);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     integer.getClass();
                     int d0 = ComposerKt.updateChangedFlags(this.changed | 1);
-                    ClipboardPanels.clipboardPanel((KeyboardColors) state, (ModifierCompanion) this.action, c, d0);
+                    ClipboardPanels.clipboardPanel((KeyboardTheme) state, (ModifierCompanion) this.action, c, d0);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     integer.intValue();
                     int d0 = ComposerKt.updateChangedFlags(this.changed | 1);
-                    CandidateBarComposables.hintText((KeyboardColors) state, (String) this.action, c, d0);
+                    CandidateBarComposables.hintText((KeyboardTheme) state, (String) this.action, c, d0);
                     return Unit.INSTANCE;
                 }
             case 5:

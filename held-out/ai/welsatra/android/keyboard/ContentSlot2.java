@@ -10,7 +10,7 @@ import kotlin.Unit;
  * exactly the same inputs.
  */
 public final class ContentSlot2 implements Function2 {
-    public final KeyboardColors holder;
+    public final KeyboardTheme holder;
     public final N0.q_2 modifier;
     public final boolean enabled;
     public final String title;
@@ -32,7 +32,7 @@ public final class ContentSlot2 implements Function2 {
     public final Function1 onCancel;
     public final Function0 trailing;
 
-    public ContentSlot2(KeyboardColors keyboardColors, N0.q_2 modifier, boolean z, String str, boolean z2, boolean z3, Function1 function1, Latch latch, Function2 function2, Function1 function12, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function13, Function0 function05, Function0 function06, GestureState2 gestureState2, Function0 function07, Function1 function14, Function0 function08, int i) {
+    public ContentSlot2(KeyboardTheme keyboardColors, N0.q_2 modifier, boolean z, String str, boolean z2, boolean z3, Function1 function1, Latch latch, Function2 function2, Function1 function12, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function13, Function0 function05, Function0 function06, GestureState2 gestureState2, Function0 function07, Function1 function14, Function0 function08, int i) {
         this.holder = keyboardColors;
         this.modifier = modifier;
         this.enabled = z;

@@ -162,7 +162,7 @@ public final class DefaultValueProvider implements Function0 {
                 return Boolean.FALSE;
             }
             case 27:
-                SuggestionProviderAdapter suggestionProviderAdapter = WelsatraImeService.Companion;
+                WelsatraImeService.Companion suggestionProviderAdapter = WelsatraImeService.Companion;
                 return unit;
             case 28: {
                 n1.T0_2 local = CandidateComposables.LocalRomajiStyle;

@@ -18,7 +18,7 @@ public final class DeferredAction3 implements kotlin.jvm.functions.Function2 {
       this.handler = handler;
    }
 
-   public DeferredAction3(KeyboardState2 target, ToneSession handler, long time, int flags) {
+   public DeferredAction3(KeyboardTheme target, ToneSession handler, long time, int flags) {
       this.variant = 0;
       this.target = target;
       this.handler = handler;
@@ -35,7 +35,7 @@ public final class DeferredAction3 implements kotlin.jvm.functions.Function2 {
             int updated = B0.d_2.d0(1);
             ToneSession session = (ToneSession) this.handler;
             long time = this.time;
-            ToneSessionViews.content((KeyboardState2) this.target, session, time, q, updated);
+            ToneSessionViews.content((KeyboardTheme) this.target, session, time, q, updated);
             return kotlin.Unit.INSTANCE;
          }
          default: {

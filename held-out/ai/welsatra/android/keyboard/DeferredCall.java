@@ -33,7 +33,7 @@ public final class DeferredCall implements Z4.e_2 {
         this.defaultMask = defaultMask;
     }
 
-    public DeferredCall(KeyboardColors colors, a1.f_2 icon, String label, Z4.a_2 onClick, N0.q_2 modifier, boolean enabled, int changed, int defaultMask) {
+    public DeferredCall(KeyboardTheme colors, a1.f_2 icon, String label, Z4.a_2 onClick, N0.q_2 modifier, boolean enabled, int changed, int defaultMask) {
         kind = 0;
         this.primary = colors;
         this.secondary = icon;
@@ -59,7 +59,7 @@ public final class DeferredCall implements Z4.e_2 {
                     String label = this.label;
                     boolean enabled = this.enabled;
                     int defaultMask = this.defaultMask;
-                    ActionButtonsKt.actionButton((KeyboardColors) primary, icon, label, onClick, (N0.q_2) this.tertiary, enabled,
+                    ActionButtonsKt.actionButton((KeyboardTheme) primary, icon, label, onClick, (N0.q_2) this.tertiary, enabled,
                             composer, changed, defaultMask);
                     return M4.A_2.a;
                 }

@@ -34,7 +34,7 @@ public final class DeferredHideLambda extends n6.i_2 implements v6.e_2 {
         h6.a_2.e(obj);
         WelsatraImeService welsatraImeService = this.service;
         int i = this.token;
-        ImeServiceCompanion companion = WelsatraImeService.Companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         // The token is captured when the hide is scheduled. Once dictateRetryCount has moved on,
         // the overlay is left alone. Candidates are marked hidden before the overlay goes away.
         if (i == welsatraImeService.dictateRetryCount) {

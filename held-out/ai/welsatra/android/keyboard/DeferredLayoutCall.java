@@ -5,7 +5,7 @@ package ai.welsatra.android.keyboard;
  * into the changed mask.
  */
 public final class DeferredLayoutCall implements Z4.e_2 {
-	public final KeyboardColors host;
+	public final KeyboardTheme host;
 	public final N0.q_2 state;
 	public final Object payload;
 	public final Z4.a_2 onTap;
@@ -18,7 +18,7 @@ public final class DeferredLayoutCall implements Z4.e_2 {
 	public final int flags;
 	public final int mode;
 
-	public DeferredLayoutCall(KeyboardColors host, N0.q_2 state, Object payload, Z4.a_2 onTap, Z4.a_2 onLongPress, boolean enabled, ReferenceLayout layout, float scale, boolean shown, J0.b_2 style, int flags, int mode) {
+	public DeferredLayoutCall(KeyboardTheme host, N0.q_2 state, Object payload, Z4.a_2 onTap, Z4.a_2 onLongPress, boolean enabled, ReferenceLayout layout, float scale, boolean shown, J0.b_2 style, int flags, int mode) {
 		this.host = host;
 		this.state = state;
 		this.payload = payload;

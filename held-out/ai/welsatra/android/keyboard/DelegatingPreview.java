@@ -9,7 +9,7 @@ import app.snapshot.ComposerKt;
 /** ClipboardPanels.actionPanel 的重组回调。 */
 public final class DelegatingPreview implements Function2 {
     public final int mode;
-    public final KeyboardColors state;
+    public final KeyboardTheme state;
     public final ReferenceActionPanelState style;
     public final Function1 onAction;
     public final float height;
@@ -18,7 +18,7 @@ public final class DelegatingPreview implements Function2 {
     /**
      * Keeps the panel arguments so actionPanel can be called again on recomposition.
      */
-    public DelegatingPreview(KeyboardColors colors, ReferenceActionPanelState panelState, Function1 onAction, float height, int flags, int mode) {
+    public DelegatingPreview(KeyboardTheme colors, ReferenceActionPanelState panelState, Function1 onAction, float height, int flags, int mode) {
         this.mode = mode;
         this.state = colors;
         this.style = panelState;

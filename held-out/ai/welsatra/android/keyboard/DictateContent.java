@@ -99,7 +99,7 @@ public final class DictateContent implements v6.f_2 {
         long titleLineHeight = g1.d_2.o(18);
         m2.k_2 titleWeight = m2.k_2.d;
         s2.g_2 textOptions = new s2.g_2(3);
-        j1.b3_2.b(this.$label, titleModifier, theme.foreground, titleSize, titleWeight, null, 0L, null,
+        j1.b3_2.b(this.$label, titleModifier, theme.textPrimary, titleSize, titleWeight, null, 0L, null,
                 textOptions, titleLineHeight, 0, false, 0, 0, null, null, composer, 199728, 6, 129488);
         P0.d_2.b(composer, androidx.compose.foundation.layout.d_2.g(z1.n_2.a, 4));
         // Row of input option chips
@@ -183,7 +183,7 @@ public final class DictateContent implements v6.f_2 {
             }
             n1.d_2.c0(chipMaterialized, composer, setModifier);
             // The first option is highlighted
-            long background = index == 0 ? theme.accent : G1.y_2.c(0.12F, theme.foreground);
+            long background = index == 0 ? theme.accent : G1.y_2.c(0.12F, theme.textPrimary);
             z1.q_2 labelModifier = androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.layout.d_2.i(
                             androidx.compose.foundation.a_2.b(z1.n_2.a, background, chipShape), 32, 0.0F, 2),
@@ -206,7 +206,7 @@ public final class DictateContent implements v6.f_2 {
             n1.d_2.c0(labelMaterialized, composer, setModifier);
             // Pairs with the background choice: the first chip uses onAccent on accent, the others
             // use foreground.
-            long textColor = index == 0 ? theme.onAccent : theme.foreground;
+            long textColor = index == 0 ? theme.onAccent : theme.textPrimary;
             long chipTextSize = g1.d_2.o(13);
             long chipLineHeight = g1.d_2.o(17);
             j1.b3_2.b(chipText, null, textColor, chipTextSize, m2.k_2.d, null, 0L, null,

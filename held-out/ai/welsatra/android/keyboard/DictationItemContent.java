@@ -19,11 +19,11 @@ public final class DictationItemContent implements Z4.g_2 {
     public final int mode;
     public final Object formatState;
     public final Object context;
-    public final KeyboardColors style;
+    public final KeyboardTheme style;
     public final List items;
     public final Object altItems;
 
-    public DictationItemContent(B0.e0_2 formatState, Context context, KeyboardColors style, List items, List altItems) {
+    public DictationItemContent(B0.e0_2 formatState, Context context, KeyboardTheme style, List items, List altItems) {
         this.mode = 0;
         this.formatState = formatState;
         this.context = context;
@@ -36,7 +36,7 @@ public final class DictationItemContent implements Z4.g_2 {
      * Field order here differs from the parameters: obj fills formatState, obj2 context and obj3
      * altItems, so callers must pass them in that order for the chosen mode.
      */
-    public DictationItemContent(KeyboardColors keyboardColors, java.util.List list, java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3, int i) {
+    public DictationItemContent(KeyboardTheme keyboardColors, java.util.List list, java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3, int i) {
         this.mode = i;
         this.style = keyboardColors;
         this.items = list;
@@ -123,11 +123,11 @@ public final class DictationItemContent implements Z4.g_2 {
                         AskHelpers.bindAndAppend(columnHash, composer, columnHash, composeNodeSetter3);
                     }
                     B0.d_2.Z(composer, composeNodeSetter4, columnModifier);
-                    final KeyboardColors keyboardColors = this.style;
+                    final KeyboardTheme keyboardColors = this.style;
                     // items and altItems are indexed with the same position and must be at least
                     // as long as the list; the alt line uses 60% text colour and a smaller size.
-                    x0.Z2_2.b(u0.g_2.r((String) this.items.get(intValue)), null, keyboardColors.textColor, c5.a_2.u(14), A1.l_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    x0.Z2_2.b(u0.g_2.r((String) ((java.util.List) this.altItems).get(intValue)), null, U0.w_2.b(0.6f, keyboardColors.textColor), c5.a_2.u(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    x0.Z2_2.b(u0.g_2.r((String) this.items.get(intValue)), null, keyboardColors.textPrimary, c5.a_2.u(14), A1.l_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    x0.Z2_2.b(u0.g_2.r((String) ((java.util.List) this.altItems).get(intValue)), null, U0.w_2.b(0.6f, keyboardColors.textPrimary), c5.a_2.u(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.q(true);
                     composer.W(-1746271574);
                     // True only when the index was reported as changed (bit 32 within mask 112).

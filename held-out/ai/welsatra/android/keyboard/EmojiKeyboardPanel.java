@@ -373,7 +373,7 @@ public final class EmojiKeyboardPanel implements Func3 {
         Weights titleWeight = Weights.LABEL;
         KeyboardTheme theme = this.theme;
         // Drawn at 55% of the theme's content colour alpha, 12 sp.
-        TextLabel.draw(title, null, Colors.withAlpha(0.55f, theme.contentColor), titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+        TextLabel.draw(title, null, Colors.withAlpha(0.55f, theme.textPrimary), titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
         // Closes the header box node.
         composer.end(true);
         GridCells.Fixed gridColumns = new GridCells.Fixed(columnCount);

@@ -69,7 +69,7 @@ public final class EntitlementsItem implements v6.f_2 {
             }
             n1.d_2.c0(nodeModifier, composer, Y1.j_2.d);
             List subtitleParts = g1.g_2.s(this.subtitle);
-            long color = theme.contentColor;
+            long color = theme.textPrimary;
             long tintedColor = G1.y_2.c(0.055F, color);
             composer.W(-1224400529);
             Entitlements entitlements = this.entitlements;

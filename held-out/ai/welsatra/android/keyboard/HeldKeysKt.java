@@ -14,7 +14,7 @@ public abstract class HeldKeysKt {
      * Draws seven animated mic level bars; color and height are optional and fall back to the
      * theme color and 92 dp scaled for the width.
      */
-    public static final void micWaveBars(KeyboardColors kc, Function0 micLevel, int keyboardWidth, U0.w_2 color, Float heightDp, B0.q_2 composer, int argCount, int argSize) {
+    public static final void micWaveBars(KeyboardTheme kc, Function0 micLevel, int keyboardWidth, U0.w_2 color, Float heightDp, B0.q_2 composer, int argCount, int argSize) {
         int i;
         composer.X(47454794);
         if ((argCount & 6) == 0)
@@ -102,7 +102,7 @@ public abstract class HeldKeysKt {
             Function2 loopBlock = (Function2) loopTask;
             composer.q(false);
             B0.d_2.f(composer, loopBlock, unit);
-            long l = barColor != null ? barColor.a : kc.micBarColor;
+            long l = barColor != null ? barColor.a : kc.accent;
             // With no height given, the square is 92 scaled dp; a scale of 1.5 gives 138.
             float f = barHeight != null ? barHeight : 92 * sfd;
 
@@ -129,7 +129,7 @@ public abstract class HeldKeysKt {
         }
     }
 
-    public static final void keyboardPanel(KeyboardColors kc, Function1 onKey, Function1 onInsertText, Function0 onCommitComposition, Function0 onRequestLanguageSwitch, Function0 onEmoji, Function1 onMoveCursor, String returnLabel, boolean isCompact, boolean isDarkTheme, Latch popupHost, GestureState2 clearPopupHost, Function0 onHistory, Function1 onSwipe, Function1 onOpenCandidates, Function1 onCandidateSelect, int languageVersion, B0.q_2 composer, int argCount) {
+    public static final void keyboardPanel(KeyboardTheme kc, Function1 onKey, Function1 onInsertText, Function0 onCommitComposition, Function0 onRequestLanguageSwitch, Function0 onEmoji, Function1 onMoveCursor, String returnLabel, boolean isCompact, boolean isDarkTheme, Latch popupHost, GestureState2 clearPopupHost, Function0 onHistory, Function1 onSwipe, Function1 onOpenCandidates, Function1 onCandidateSelect, int languageVersion, B0.q_2 composer, int argCount) {
         int i;
         int i2;
         composer.X(-1556131897);

@@ -12,7 +12,7 @@ public final class HorizontalGridContent implements Z4.c_2 {
     public final List extraItems;
     public final float spacing;
     public final float cellPadding;
-    public final KeyboardColors colors;
+    public final KeyboardTheme colors;
     public final View view;
     public final Z4.c_2 onItemClick;
     public final Map stateMap;
@@ -25,7 +25,7 @@ public final class HorizontalGridContent implements Z4.c_2 {
     public final Z4.e_2 content;
     public final B0.e0_2 state;
 
-    public HorizontalGridContent(float spacing, float cellPadding, float cellSize, long highlightColor, B0.e0_2 state, H1.b_2 density, Z4.c_2 onItemClick, Z4.c_2 onItemLongClick, Z4.e_2 content, ScrollStateHolder scrollState, KeyboardColors colors, View view, List items, List extraItems, Map stateMap, Map labelMap) {
+    public HorizontalGridContent(float spacing, float cellPadding, float cellSize, long highlightColor, B0.e0_2 state, H1.b_2 density, Z4.c_2 onItemClick, Z4.c_2 onItemLongClick, Z4.e_2 content, ScrollStateHolder scrollState, KeyboardTheme colors, View view, List items, List extraItems, Map stateMap, Map labelMap) {
         this.items = items;
         this.extraItems = extraItems;
         this.spacing = spacing;

@@ -8,7 +8,7 @@ import app.snapshot.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class IconActionButtonRecompose implements Function2 {
-    public final KeyboardColors colors;
+    public final KeyboardTheme colors;
     public final ImageVector icon;
     public final String label;
     public final boolean enabled;
@@ -17,7 +17,7 @@ public final class IconActionButtonRecompose implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public IconActionButtonRecompose(KeyboardColors colors, ImageVector icon, String label, boolean enabled, float size, Function0 onClick, int changed, int defaults) {
+    public IconActionButtonRecompose(KeyboardTheme colors, ImageVector icon, String label, boolean enabled, float size, Function0 onClick, int changed, int defaults) {
         this.colors = colors;
         this.icon = icon;
         this.label = label;

@@ -77,7 +77,7 @@ public final class ImageLoadErrorItem implements v6.f_2 {
                 // Sizes scale with $scale: at 1.5 the element measures 30 and its width argument
                 // is 3.
                 z1.q_2 sizeModifier = androidx.compose.foundation.layout.d_2.n(fillSize, 20 * $dp);
-                j1.s1_2.b(sizeModifier, theme.accentColor, 2 * $dp, 0L, 0, $composer, 0, 24);
+                j1.s1_2.b(sizeModifier, theme.accent, 2 * $dp, 0L, 0, $composer, 0, 24);
                 $composer.q(false);
             } else {
 
@@ -88,14 +88,14 @@ public final class ImageLoadErrorItem implements v6.f_2 {
                 String text_1 = g1.b_2.s("图片读取失败");
                 long fontSize = g1.d_2.o(14);
                 j1.b3_2.b(
-                    text_1, null, theme.secondaryTextColor, fontSize, null, null, 0L,
+                    text_1, null, theme.textSecondary, fontSize, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
 
                 String text_2 = g1.b_2.s("重试");
                 long fontSize2 = g1.d_2.o(14);
                 final float end = 12;
 
-                j1.b3_2.b(text_2, androidx.compose.foundation.layout.a_2.q(z1.n_2.a, end, 0.0f, 0.0f, 0.0f, 14), theme.accentColor, fontSize2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3120, 0, 131056);
+                j1.b3_2.b(text_2, androidx.compose.foundation.layout.a_2.q(z1.n_2.a, end, 0.0f, 0.0f, 0.0f, 14), theme.accent, fontSize2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3120, 0, 131056);
 
                 $composer.q(false);
             }

@@ -35,7 +35,7 @@ public final class ImeActionRunner2 implements v6.a_2 {
                 return this.service.audioRecorder2.level;
             case 2:
                 {
-                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     this.service.updateVoiceInput(false);
                     return h6.y_2.a;
                 }
@@ -49,19 +49,19 @@ public final class ImeActionRunner2 implements v6.a_2 {
                 }
             case 4:
                 {
-                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     WelsatraImeService ime = this.service;
                     // True only in answer mode while answerState holds no value yet.
                     return !ime.isAnswerMode() || ime.answerState.getValue() != null ? false : alwaysTrue;
                 }
             case 5:
                 {
-                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     return this.service.isAnswerMode();
                 }
             case 6:
                 {
-                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     return this.service.isVoiceActive();
                 }
             case 7:
@@ -76,19 +76,19 @@ public final class ImeActionRunner2 implements v6.a_2 {
             case 9:
                 {
                     WelsatraImeService ime = this.service;
-                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     ime.setSelection(null);
                     return h6.y_2.a;
                 }
             case 10:
                 {
-                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     this.service.setExpanded(false);
                     return h6.y_2.a;
                 }
             case 11:
                 {
-                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     WelsatraImeService ime = this.service;
                     // While composing pinyin, insert a syllable separator; otherwise type the first quick mark.
                     if (ime.getPinyinEngine().hasComposition()) {
@@ -126,7 +126,7 @@ public final class ImeActionRunner2 implements v6.a_2 {
                 }
             case 12:
                 {
-                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     WelsatraImeService ime = this.service;
                     // Composition state is updated only when the engine actually committed.
                     if (ime.getPinyinEngine().commitIfPossible()) {
@@ -137,7 +137,7 @@ public final class ImeActionRunner2 implements v6.a_2 {
                 }
             case 13:
                 {
-                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     WelsatraImeService ime = this.service;
                     // Enter is handled as a key press only when there was no composing text to
                     // commit.
@@ -148,7 +148,7 @@ public final class ImeActionRunner2 implements v6.a_2 {
                 }
             case 14:
                 {
-                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     WelsatraImeService ime = this.service;
                     // Without a composition this action does nothing.
                     if (ime.getPinyinEngine().hasComposition()) {
@@ -158,7 +158,7 @@ public final class ImeActionRunner2 implements v6.a_2 {
                 }
             case 15:
                 {
-                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     this.service.switchLayout("qwerty");
                     return h6.y_2.a;
                 }
@@ -223,7 +223,7 @@ public final class ImeActionRunner2 implements v6.a_2 {
                 return this.service.layoutState;
             case 25:
                 {
-                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     WelsatraImeService ime = this.service;
                     ime.clearComposition();
                     ime.hidePanels();
@@ -233,14 +233,14 @@ public final class ImeActionRunner2 implements v6.a_2 {
                 return this.service.audioRecorder2.status;
             case 27:
                 {
-                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     this.service.updateShiftState(true);
                     return h6.y_2.a;
                 }
             case 28:
                 {
                     WelsatraImeService ime = this.service;
-                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     // Case 28 and the default differ only in the first flag passed to closePanel.
                     ime.closePanel(true, true);
                     return h6.y_2.a;
@@ -248,7 +248,7 @@ public final class ImeActionRunner2 implements v6.a_2 {
             default:
                 {
                     WelsatraImeService ime = this.service;
-                    ImeServiceCompanion companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     ime.closePanel(false, true);
                     return h6.y_2.a;
                 }

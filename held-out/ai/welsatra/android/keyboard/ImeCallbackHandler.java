@@ -210,7 +210,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
 
     private Object onStrokeKey(char key) {
         WelsatraImeService service = (WelsatraImeService) this.b;
-        ResizableInputState companion = WelsatraImeService.Companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         service.getClass();
         long start = PinyinLexicon.startPerfTimer();
         PinyinDictionary dictionary = PinyinDictionary.INSTANCE;
@@ -273,7 +273,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
 
     private Object onT9Key(char digit) {
         WelsatraImeService service = (WelsatraImeService) this.b;
-        ResizableInputState companion = WelsatraImeService.Companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         service.getClass();
         long start = PinyinLexicon.startPerfTimer();
         // The digit goes to the engine as a one-character string. Candidates update only on
@@ -304,7 +304,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 String text = (String) argument;
                 Intrinsics.f("p0", text);
                 WelsatraImeService service = (WelsatraImeService) this.b;
-                ResizableInputState companion = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 PhraseStoreProvider provider = PhraseStore.provider;
                 Context applicationContext = service.getApplicationContext();
                 Intrinsics.e("getApplicationContext(...)", applicationContext);
@@ -473,7 +473,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 String selection = (String) argument;
                 Intrinsics.f("p0", selection);
                 WelsatraImeService service = (WelsatraImeService) this.b;
-                ResizableInputState companion = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 InputConnection currentInputConnection = service.getCurrentInputConnection();
                 // Without an input connection nothing changes, not even lastAction.
                 if (currentInputConnection != null) {
@@ -517,7 +517,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 SuggestionItem layout = (SuggestionItem) argument;
                 Intrinsics.f("p0", layout);
                 WelsatraImeService service = (WelsatraImeService) this.b;
-                ResizableInputState companion = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 service.getClass();
                 boolean loaded = VoiceLayouts.loaded;
                 Context applicationContext = service.getApplicationContext();
@@ -669,7 +669,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 List list = (List) argument;
                 Intrinsics.f("p0", list);
                 WelsatraImeService service = (WelsatraImeService) this.b;
-                ResizableInputState companion = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 service.saveHistoryEntry(list);
                 return Unit.INSTANCE;
             }
@@ -704,7 +704,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 AskVariant variant = (AskVariant) argument;
                 Intrinsics.f("p0", variant);
                 WelsatraImeService service = (WelsatraImeService) this.b;
-                ResizableInputState companion = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 service.getClass();
                 service.commitText(variant.getText(), PanelKind.Other);
                 n1.d0_2 messages = service.assistantMessages;
@@ -716,13 +716,13 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 AskVariant variant = (AskVariant) argument;
                 Intrinsics.f("p0", variant);
                 WelsatraImeService service = (WelsatraImeService) this.b;
-                ResizableInputState companion = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 ImeServiceHolder router = service.selectInputRouter();
                 int routeKind = router.kind;
                 Intrinsics.f("variant", variant);
                 switch (routeKind) {
                     case 0: {
-                        ResizableInputState routerCompanion = WelsatraImeService.Companion;
+                        WelsatraImeService.Companion routerCompanion = WelsatraImeService.Companion;
                         WelsatraImeService target = router.service;
                         target.commitText(variant.getText(), PanelKind.Other);
                         String committed = target.lastCommittedText;
@@ -763,7 +763,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 InputMode mode = (InputMode) argument;
                 Intrinsics.f("p0", mode);
                 WelsatraImeService service = (WelsatraImeService) this.b;
-                ResizableInputState companion = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 service.setInputMode(mode);
                 return Unit.INSTANCE;
             }
@@ -771,7 +771,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 String itemId = (String) argument;
                 Intrinsics.f("p0", itemId);
                 WelsatraImeService service = (WelsatraImeService) this.b;
-                ResizableInputState companion = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 KbSelectionStore selectionStore = service.getKbSelection();
                 selectionStore.getClass();
                 KBItem item = selectionStore.repository.find(itemId);
@@ -789,7 +789,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 ActionKind action = (ActionKind) argument;
                 Intrinsics.f("p0", action);
                 WelsatraImeService service = (WelsatraImeService) this.b;
-                ResizableInputState companion = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 service.handleReferenceActionTap(action);
                 return Unit.INSTANCE;
             }
@@ -953,7 +953,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 HistoryMarker key = (HistoryMarker) argument;
                 Intrinsics.f("p0", key);
                 WelsatraImeService service = (WelsatraImeService) this.b;
-                ResizableInputState companion = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 service.handleJapaneseKey(key);
                 return Unit.INSTANCE;
             }
@@ -1077,7 +1077,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
             case 18: {
                 long noticeId = ((Number) argument).longValue();
                 WelsatraImeService service = (WelsatraImeService) this.b;
-                ResizableInputState companion = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 service.dismissNotice(noticeId);
                 return Unit.INSTANCE;
             }
@@ -1085,7 +1085,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 String punctuation = (String) argument;
                 Intrinsics.f("p0", punctuation);
                 WelsatraImeService service = (WelsatraImeService) this.b;
-                ResizableInputState companion = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 service.getClass();
                 // A single space acts as the voice commit tap; any other string is typed as text.
                 if (Intrinsics.a(punctuation, " ")) {
@@ -1098,7 +1098,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
             case 20: {
                 int candidateIndex = ((Number) argument).intValue();
                 WelsatraImeService service = (WelsatraImeService) this.b;
-                ResizableInputState companion = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 service.commitCandidateAt(candidateIndex);
                 // Japanese taps also flush pending text, unlike the Zhuyin commit below.
                 service.commitPendingText();
@@ -1107,14 +1107,14 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
             case 21: {
                 int candidateIndex = ((Number) argument).intValue();
                 WelsatraImeService service = (WelsatraImeService) this.b;
-                ResizableInputState companion = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 service.commitCandidateAt(candidateIndex);
                 return Unit.INSTANCE;
             }
             case 22: {
                 int candidateIndex = ((Number) argument).intValue();
                 WelsatraImeService service = (WelsatraImeService) this.b;
-                ResizableInputState companion = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 service.commitTappedCandidateAt(candidateIndex);
                 return Unit.INSTANCE;
             }
@@ -1124,7 +1124,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 String text = (String) argument;
                 Intrinsics.f("p0", text);
                 WelsatraImeService service = (WelsatraImeService) this.b;
-                ResizableInputState companion = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 // Composing is started before the text is handled; the side-select branch keeps
                 // the same order.
                 service.beginComposing();
@@ -1134,7 +1134,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
             case 25: {
                 int markIndex = ((Number) argument).intValue();
                 WelsatraImeService service = (WelsatraImeService) this.b;
-                ResizableInputState companion = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 String mark = (String) i6.n_2.h0(markIndex, service.getPunctuationCandidates());
                 // A null mark does nothing. A found mark is recorded in punctuation history before
                 // its replaced form is typed.
@@ -1151,14 +1151,14 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 ActionCallbacks key = (ActionCallbacks) argument;
                 Intrinsics.f("p0", key);
                 WelsatraImeService service = (WelsatraImeService) this.b;
-                ResizableInputState companion = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 service.dispatchAction(key);
                 return Unit.INSTANCE;
             }
             case 27: {
                 int offset = ((Number) argument).intValue();
                 WelsatraImeService service = (WelsatraImeService) this.b;
-                ResizableInputState companion = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 // The cursor moves only when no pinyin input is being composed.
                 if (!service.getPinyinEngine().isComposing()) {
                     service.moveCursor(offset);

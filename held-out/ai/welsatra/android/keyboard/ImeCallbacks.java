@@ -52,13 +52,13 @@ public final class ImeCallbacks implements v6.c_2 {
         switch (this.$r8$classId) {
             case 0:
                 DictationInterruptReason dictationInterruptReason = (DictationInterruptReason) obj;
-                WelsatraImeServiceCompanion companion = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 w6.k_2.f("cause", dictationInterruptReason);
                 this.f$0.onDictationInterrupted(dictationInterruptReason);
                 return h6.y_2.a;
             case 1:
                 String str = (String) obj;
-                WelsatraImeServiceCompanion companion2 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion2 = WelsatraImeService.Companion;
                 w6.k_2.f("it", str);
                 WelsatraImeService welsatraImeService = this.f$0;
                 InputSessionState inputSessionState = (InputSessionState) welsatraImeService.activeSession.getValue();
@@ -70,14 +70,14 @@ public final class ImeCallbacks implements v6.c_2 {
                 return h6.y_2.a;
             case 2:
                 v6.a_2 function0 = (v6.a_2) obj;
-                WelsatraImeServiceCompanion companion3 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion3 = WelsatraImeService.Companion;
                 w6.k_2.f("block", function0);
                 H6.B_2.v(this.f$0.scope, null, null, new DismissCallbackCoroutine(function0, null), 3);
                 return h6.y_2.a;
             case 3:
                 Context context = this.f$0;
                 String str2 = (String) obj;
-                WelsatraImeServiceCompanion companion4 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion4 = WelsatraImeService.Companion;
                 w6.k_2.f("it", str2);
                 AppCacheManager appCacheManager = LoadController.storage;
                 Context applicationContext = context.getApplicationContext();
@@ -101,14 +101,14 @@ public final class ImeCallbacks implements v6.c_2 {
                 return variants;
             case 4:
                 String str3 = (String) obj;
-                WelsatraImeServiceCompanion companion5 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion5 = WelsatraImeService.Companion;
                 w6.k_2.f("symbol", str3);
                 this.f$0.commitSymbol(str3);
                 return h6.y_2.a;
             case 5:
                 // Stores the raw long from F1.b_2.a, not the wrapper.
                 long j = ((F1.b_2) obj).a;
-                WelsatraImeServiceCompanion companion6 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion6 = WelsatraImeService.Companion;
                 this.f$0.defaultDelay = j;
                 return h6.y_2.a;
             case 6:
@@ -116,7 +116,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 return h6.y_2.a;
             case 7:
                 CalendarWriteResult calendarWriteResult = (CalendarWriteResult) obj;
-                WelsatraImeServiceCompanion companion7 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion7 = WelsatraImeService.Companion;
                 w6.k_2.f("r", calendarWriteResult);
                 WelsatraImeService welsatraImeService2 = this.f$0;
                 M6.e_2 coroutineScope = welsatraImeService2.scope;
@@ -125,7 +125,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 return h6.y_2.a;
             case 8:
                 String str4 = (String) obj;
-                WelsatraImeServiceCompanion companion8 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion8 = WelsatraImeService.Companion;
                 w6.k_2.f("it", str4);
                 K6.Y_2 version = ClipboardHistory.version;
                 WelsatraImeService welsatraImeService3 = this.f$0;
@@ -135,7 +135,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 return h6.y_2.a;
             case 9:
                 CalendarWriteResult calendarWriteResult2 = (CalendarWriteResult) obj;
-                WelsatraImeServiceCompanion companion9 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion9 = WelsatraImeService.Companion;
                 w6.k_2.f("r", calendarWriteResult2);
                 n1.d0_2 languageState = LanguageHolder.state;
                 boolean z = LanguageHolder.current() == Language.Chinese;
@@ -164,7 +164,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 return h6.y_2.a;
             case 10:
                 String m = Z1.K_2.B("ask ", (String) obj);
-                WelsatraImeServiceCompanion companion10 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion10 = WelsatraImeService.Companion;
                 this.f$0.getClass();
                 // Cases 10 and 23 share this tag and differ only in the "ask " and "ask-edit "
                 // prefixes.
@@ -262,7 +262,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 return h6.y_2.a;
             case 20:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                WelsatraImeServiceCompanion companion11 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion11 = WelsatraImeService.Companion;
                 WelsatraImeService welsatraImeService9 = this.f$0;
                 // State is refreshed for both values; suggestions are requested only for true.
                 welsatraImeService9.updateState();
@@ -276,7 +276,7 @@ public final class ImeCallbacks implements v6.c_2 {
                 w6.k_2.f("action", actionKind);
                 if (actionKind == ActionKind.Translate) {
                     CommandSpec commandSpec = CommandSpec.Translation;
-                    WelsatraImeServiceCompanion companion13 = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion13 = WelsatraImeService.Companion;
                     WelsatraImeService welsatraImeService10 = this.f$0;
                     if (welsatraImeService10.hasCommand(commandSpec)) {
                         String systemLanguageCode = TranslationLanguages.getSystemLanguageCode(welsatraImeService10);
@@ -320,13 +320,13 @@ public final class ImeCallbacks implements v6.c_2 {
                 return h6.y_2.a;
             case 23:
                 String m2 = Z1.K_2.B("ask-edit ", (String) obj);
-                WelsatraImeServiceCompanion companion14 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion14 = WelsatraImeService.Companion;
                 this.f$0.getClass();
                 Log.i("WelsatraDictateUpload", m2);
                 return h6.y_2.a;
             default:
                 DictationInterruptReason dictationInterruptReason2 = (DictationInterruptReason) obj;
-                WelsatraImeServiceCompanion companion15 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion15 = WelsatraImeService.Companion;
                 this.f$0.onDictationInterrupted(dictationInterruptReason2);
                 return h6.y_2.a;
         }

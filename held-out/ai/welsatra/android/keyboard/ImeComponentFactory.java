@@ -55,7 +55,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
         WelsatraImeService b = this.service;
         switch (this.kind) {
             case 0:
-                ImeEventSource companion = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                 b.refreshCardPage();
                 // The input state holder is only told to act when auto-commit is on, and only once
                 // it exists.
@@ -73,7 +73,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
                 l5.z_2.r(b.serviceScope, q5.m_2.a, null, new ServiceRefreshAction(b, null), 2);
                 return M4.A_2.a;
             case 3:
-                ImeEventSource companion2 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion2 = WelsatraImeService.Companion;
                 HistoryUtils companion3 = HistoryStore.helper;
                 String str = "getApplicationContext(...)";
                 a5.j_2.e(str, b.getApplicationContext());
@@ -89,16 +89,16 @@ public final class ImeComponentFactory implements Z4.a_2 {
                 }
                 return M4.A_2.a;
             case 5:
-                ImeEventSource companion5 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion5 = WelsatraImeService.Companion;
                 return new AudioRouteMonitor(b);
             case 6:
-                ImeEventSource companion6 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion6 = WelsatraImeService.Companion;
                 SoulHelper companion7 = SoulRepository.sharedHelper;
                 String str3 = "getApplicationContext(...)";
                 a5.j_2.e(str3, b.getApplicationContext());
                 return companion7.getInstance(b.getApplicationContext());
             case 7:
-                ImeEventSource companion8 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion8 = WelsatraImeService.Companion;
                 a5.j_2.e("getApplicationContext(...)", b.getApplicationContext());
                 return new KnowledgeSyncRepository(b.getApplicationContext());
             case 8:
@@ -106,19 +106,19 @@ public final class ImeComponentFactory implements Z4.a_2 {
                 mutableState.setValue(!((Boolean) mutableState.getValue()));
                 return M4.A_2.a;
             case 9:
-                ImeEventSource companion9 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion9 = WelsatraImeService.Companion;
                 String str4 = "getApplicationContext(...)";
                 a5.j_2.e(str4, b.getApplicationContext());
                 return new PhotoGalleryModel(b.getApplicationContext());
             case 10:
-                ImeEventSource companion10 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion10 = WelsatraImeService.Companion;
                 String str5 = "getApplicationContext(...)";
                 a5.j_2.e(str5, b.getApplicationContext());
                 CandidateSurface service = new CandidateSurface(b.getApplicationContext());
                 a5.j_2.e(str5, b.getApplicationContext());
                 return new CandidateSurfaceSource(service, new PreferencesStore(b.getApplicationContext()));
             case 11:
-                ImeEventSource companion11 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion11 = WelsatraImeService.Companion;
                 SharedPreferences ss = b.getSharedPreferences("ask_thread", 0);
                 String string = ss.getString("gist", null);
                 String string2 = ss.getString("responseId", null);
@@ -169,13 +169,13 @@ public final class ImeComponentFactory implements Z4.a_2 {
                 }
                 return M4.A_2.a;
             case 13:
-                ImeEventSource companion12 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion12 = WelsatraImeService.Companion;
                 HandwritingRecognizerProvider companion13 = HandwritingRecognizer.provider;
                 String str6 = "getApplicationContext(...)";
                 a5.j_2.e(str6, b.getApplicationContext());
                 return companion13.getSharedHelper(b.getApplicationContext());
             case 14:
-                ImeEventSource companion14 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion14 = WelsatraImeService.Companion;
                 Dialog dialog = b.getWindow();
                 if (dialog != null) {
                     // Null when the input window dialog is not created yet.
@@ -189,7 +189,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
                 InkEngine inkEngine = b.candidatePaging;
                 return new InkState(inkEngine, action, inputState, selectState);
             case 16:
-                ImeEventSource companion15 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion15 = WelsatraImeService.Companion;
                 Object systemService = b.getSystemService("audio");
                 // Null if the audio service is absent or of an unexpected type.
                 if (systemService instanceof AudioManager) {
@@ -197,12 +197,12 @@ public final class ImeComponentFactory implements Z4.a_2 {
                 }
                 return null;
             case 17:
-                ImeEventSource companion16 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion16 = WelsatraImeService.Companion;
                 String str7 = "getApplicationContext(...)";
                 a5.j_2.e(str7, b.getApplicationContext());
                 return b.getApplicationContext();
             case 18:
-                ImeEventSource companion17 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion17 = WelsatraImeService.Companion;
                 a5.j_2.e("getApplicationContext(...)", b.getApplicationContext());
                 return new SessionStore(SessionDataStore.get(b.getApplicationContext()));
             case 19:
@@ -222,13 +222,13 @@ public final class ImeComponentFactory implements Z4.a_2 {
                 }
                 return true;
             case 20:
-                ImeEventSource companion18 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion18 = WelsatraImeService.Companion;
                 Object companion19 = SuggestionPrefs.json;
                 SharedPreferences query = b.getSharedPreferences("emoji_panel", 0);
                 a5.j_2.e("getSharedPreferences(...)", query);
                 return new SuggestionPrefs(query);
             case 21:
-                ImeEventSource companion20 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion20 = WelsatraImeService.Companion;
                 DecayingEntryCache personalCounts = new DecayingEntryCache();
                 NextWordUserStorage dao = NextWordUserStorage.INSTANCE;
                 File filesDir = b.getApplicationContext().getFilesDir();
@@ -297,7 +297,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
                 personalCounts.advanceTo((int) LocalDate.now().toEpochDay());
                 return personalCounts;
             case 22:
-                ImeEventSource companion21 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion21 = WelsatraImeService.Companion;
                 kotlinx.serialization.json.Json companion22 = SuggestCacheStore.json;
                 a5.j_2.e("getApplicationContext(...)", b.getApplicationContext());
                 LinkedHashMap cache;
@@ -313,7 +313,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
                 }
                 return cache;
             case 23:
-                ImeEventSource companion23 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion23 = WelsatraImeService.Companion;
                 SharedPreferences query3 = b.getSharedPreferences("edit_action_stack", 0);
                 a5.j_2.e("getSharedPreferences(...)", query3);
                 return new UndoRedoHistory(query3);
@@ -321,19 +321,19 @@ public final class ImeComponentFactory implements Z4.a_2 {
                 l5.z_2.r(b.serviceScope, q5.m_2.a, null, new KeyboardStateRefresher(b, null), 2);
                 return M4.A_2.a;
             case 25:
-                ImeEventSource companion24 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion24 = WelsatraImeService.Companion;
                 // Idle only counts when no dialog is showing.
                 return b.isIdle() && b.dialogFlow.getValue() == null;
             case 26:
-                ImeEventSource companion25 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion25 = WelsatraImeService.Companion;
                 return b.isIdle();
             case 27:
-                ImeEventSource companion26 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion26 = WelsatraImeService.Companion;
                 return b.isBusy();
             case 28:
                 return ((DictateUiState) b.recordingState.getValue()).recording;
             default:
-                ImeEventSource companion27 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion companion27 = WelsatraImeService.Companion;
                 b.startDictate("qwerty");
                 return M4.A_2.a;
         }

@@ -33,7 +33,7 @@ public final class ImeEventHandler implements o5.g_2 {
         switch (i) {
             case 0:
                 Map map = (Map) p0;
-                ImeEventSource imeEventSource = WelsatraImeService.Companion;
+                WelsatraImeService.Companion imeEventSource = WelsatraImeService.Companion;
                 welsatraImeService.refreshEntitlements();
                 // The emoji panel is hidden only when no ask session is open and the engine is not
                 // showing, so an active session keeps the panel up.
@@ -75,7 +75,7 @@ public final class ImeEventHandler implements o5.g_2 {
                 return unit;
             case 2:
                 QuotaSnapshot quotaSnapshot = (QuotaSnapshot) p0;
-                ImeEventSource imeEventSource2 = WelsatraImeService.Companion;
+                WelsatraImeService.Companion imeEventSource2 = WelsatraImeService.Companion;
                 welsatraImeService.showQuotaHint(quotaSnapshot);
                 return unit;
             case 3:
@@ -99,10 +99,10 @@ public final class ImeEventHandler implements o5.g_2 {
                 return unit;
             case 5:
                 if (((Boolean) p0).booleanValue()) {
-                    ImeEventSource imeEventSource3 = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion imeEventSource3 = WelsatraImeService.Companion;
                     welsatraImeService.setComposing(true);
                 } else {
-                    ImeEventSource imeEventSource4 = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion imeEventSource4 = WelsatraImeService.Companion;
                     welsatraImeService.requestSuggestionLookup();
                 }
                 return unit;
@@ -165,7 +165,7 @@ public final class ImeEventHandler implements o5.g_2 {
                 return unit;
             default:
                 if (((Boolean) p0).booleanValue()) {
-                    ImeEventSource imeEventSource5 = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion imeEventSource5 = WelsatraImeService.Companion;
                     welsatraImeService.getCandidateState().reset();
                     welsatraImeService.getSettingsState().refresh();
                     welsatraImeService.refreshCardPage();

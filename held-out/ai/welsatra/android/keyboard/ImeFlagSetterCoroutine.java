@@ -30,7 +30,7 @@ public final class ImeFlagSetterCoroutine extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object s(Object obj) {
         h6.a_2.e(obj);
-        MyCompleter myCompleter = WelsatraImeService.Companion;
+        WelsatraImeService.Companion myCompleter = WelsatraImeService.Companion;
         this.service.getTextAnalyzer().setEnabled(this.enabled);
         return h6.y_2.a;
     }

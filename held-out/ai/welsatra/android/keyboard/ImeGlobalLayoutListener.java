@@ -16,7 +16,7 @@ public final class ImeGlobalLayoutListener implements ViewTreeObserver.OnGlobalL
 
     @Override
     public final void onGlobalLayout() {
-        WelsatraImeServiceCompanion companion = WelsatraImeService.Companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         WelsatraImeService service = this.service;
         // Layout handling runs first, then the dock inset check, which works from the state
         // holder.

@@ -32,7 +32,7 @@ public final class ImeHideCoroutine extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object r(Object obj) {
         M4.a_2.e(obj);
-        WelsatraImeService.companion.getClass();
+        WelsatraImeService.Companion.getClass();
         WelsatraImeService welsatraImeService = this.service;
         // The generation is compared with the service's request counter; when the counter has
         // moved on, the hide is skipped, so an old request cannot close a newer composer.

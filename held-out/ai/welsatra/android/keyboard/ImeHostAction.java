@@ -53,7 +53,7 @@ public final class ImeHostAction extends w6.i_2 implements v6.a_2 {
             case 2:
                 {
                     WelsatraImeService welsatraImeService = (WelsatraImeService) obj;
-                    ResizableInputState companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     welsatraImeService.getClass();
                     ClipboardSyncManager clipboardSync = ClipboardSyncManager.INSTANCE;
                     // The clear is handed to syncClipChange before the local file is touched, so
@@ -79,14 +79,14 @@ public final class ImeHostAction extends w6.i_2 implements v6.a_2 {
             case 3:
                 {
                     WelsatraImeService welsatraImeService = (WelsatraImeService) obj;
-                    ResizableInputState companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     welsatraImeService.applyPendingDictation();
                     return unit;
                 }
             case 4:
                 {
                     WelsatraImeService welsatraImeService = (WelsatraImeService) obj;
-                    ResizableInputState companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     n1.d0_2 cloudEnabled = welsatraImeService.cloudEnabledState;
                     // Writes only when the state is currently true, so a state that is already off
                     // is left untouched.

@@ -33,7 +33,7 @@ public final class ImeResetContinuation extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object s(Object obj) {
         h6.a_2.e(obj);
-        WelsatraImeServiceCompanion companion = WelsatraImeService.Companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         WelsatraImeService welsatraImeService = this.service;
         int current = welsatraImeService.dictateOverlayGen;
         // Only reset if no newer overlay request has started since.

@@ -29,7 +29,7 @@ public final class ImeServiceContinuation extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object s(Object obj) {
         h6.a_2.e(obj);
-        SuggestionProviderAdapter suggestionProviderAdapter = WelsatraImeService.Companion;
+        WelsatraImeService.Companion suggestionProviderAdapter = WelsatraImeService.Companion;
         this.this$0.updateCandidates();
         return h6.y_2.a;
     }

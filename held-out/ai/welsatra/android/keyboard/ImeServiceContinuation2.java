@@ -25,7 +25,7 @@ public final class ImeServiceContinuation2 extends n6.c_2 {
         this.result = value;
         // Sign bit tells the state machine that it is resuming
         this.resultFlags |= Integer.MIN_VALUE;
-        SuggestionProviderAdapter companion = WelsatraImeService.Companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         // Every other argument is null, so resuming relies on the fields stored in this object.
         return this.service.saveDictationHistory(null, null, null, null, null, null, this);
     }

@@ -27,7 +27,7 @@ public final class ImeStartupCoroutine extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object s(Object obj) {
         h6.a_2.e(obj);
-        SuggestionProviderAdapter companion = WelsatraImeService.Companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         this.service.pendingRestart();
         return h6.y_2.a;
     }

@@ -11,13 +11,13 @@ import java.util.List;
 public final class InputModeSelector implements Z4.e_2 {
     public final Context context;
     public final int flags;
-    public final KeyboardColors scope;
+    public final KeyboardTheme scope;
     public final float size;
     public final B0.e0_2 state;
     public final Z4.a_2 onSelect;
     public final float width;
 
-    public InputModeSelector(float f, int i, KeyboardColors keyboardColors, float f2, Context context, Z4.a_2 function0, B0.e0_2 mutableState) {
+    public InputModeSelector(float f, int i, KeyboardTheme keyboardColors, float f2, Context context, Z4.a_2 function0, B0.e0_2 mutableState) {
         this.width = f;
         this.flags = i;
         this.scope = keyboardColors;

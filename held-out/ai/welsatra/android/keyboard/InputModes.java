@@ -258,7 +258,7 @@ public abstract class InputModes {
             n1.d_2.c0(columnModifier, composer, setModifier);
             z1.q_2 iconBackground = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.n(companion, 40),
-                    selected ? theme.selectedKeyColor : theme.keyColor, W0.f_2.a);
+                    selected ? theme.popupHighlight : theme.keySurface, W0.f_2.a);
             W1.F_2 boxPolicy = P0.r_2.e(z1.b_2.e, false);
             int boxKey = composer.P_2;
             n1.g0_2 boxLocals = composer.n();
@@ -275,12 +275,12 @@ public abstract class InputModes {
                 androidx.datastore.preferences.protobuf.m_2.o(boxKey, composer, boxKey, setCompositeKey);
             }
             n1.d_2.c0(boxModifier, composer, setModifier);
-            long tint = selected ? theme.selectedIconColor : theme.iconColor;
+            long tint = selected ? theme.toolbarIconActive : theme.toolbarIcon;
             j1.i0_2.a(icon, null, androidx.compose.foundation.layout.d_2.n(companion,
                     isTool && !((Tool) marker).kind.usesSmallIcon() ? 22 : 20), tint, composer, 48);
             composer.q(true);
             P0.d_2.b(composer, androidx.compose.foundation.layout.d_2.g(companion, 3));
-            long labelColor = theme.labelColor;
+            long labelColor = theme.textPrimary;
             drawTitleBar(label, Z1.K_2.f(0.7F, labelColor, labelColor),
                     androidx.compose.foundation.layout.a_2.o(companion, 2, 0.0F, 2), composer, 384);
             composer.q(true);
@@ -438,7 +438,7 @@ public abstract class InputModes {
                             new LayoutWeightElement(1.0F, false), 0.0F, 158, 1)
                             .l(androidx.compose.foundation.layout.d_2.b), 1.0F), 12, 0.0F, 2),
                     W0.f_2.b(16));
-            long keyColor = theme.keyColor;
+            long keyColor = theme.keySurface;
             z1.q_2 pagerBackground = androidx.compose.foundation.a_2.b(pagerModifier,
                     Z1.K_2.f(0.5F, keyColor, keyColor), G1.P.a);
             v1.a_2 pageContent = v1.f_2.c(21661151,
@@ -471,7 +471,7 @@ public abstract class InputModes {
                 for (int page = 0; page < pageCount; page++) {
                     P0.r_2.a(androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.d_2.n(resultModifier, 7),
-                            G1.y_2.c(page == pagerState.getCurrentPage() ? 1.0F : 0.25F, theme.labelColor),
+                            G1.y_2.c(page == pagerState.getCurrentPage() ? 1.0F : 0.25F, theme.textPrimary),
                             W0.f_2.a), composer, 0);
                 }
                 composer.q(false);
@@ -1486,13 +1486,13 @@ public abstract class InputModes {
             String formattedText = TipFormatter.format(displayText);
             n1.x_2 fontSizeLocal = KeyboardLayouts.TextStyleMedium;
             long textSize = Z1.K_2.g((Number) composer.l(fontSizeLocal), fontSize, 4294967296L);
-            j1.b3_2.b(formattedText, null, mintTheme.textColor, textSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072,
+            j1.b3_2.b(formattedText, null, mintTheme.textPrimary, textSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072,
                     122866);
             composer.W(386274509);
             // localizedLabel is null only when label is null, so both checks agree.
             if (label != null && localizedLabel != null) {
                 long separatorSize = Z1.K_2.g((Number) composer.l(fontSizeLocal), fontSize, 4294967296L);
-                j1.b3_2.b("  \u00b7  ", null, mintTheme.textColor, separatorSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                j1.b3_2.b("  \u00b7  ", null, mintTheme.textPrimary, separatorSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                         6, 3072, 122866);
                 // Icon for the function name
                 M1.f_2 icon;
@@ -1598,10 +1598,10 @@ public abstract class InputModes {
                 }
                 j1.i0_2.b(icon, null,
                         androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.n(z1.n_2.a,
-                        11 * scale), 0.0F, 0.0F, 0, 0.0F, 11), mintTheme.textColor, composer, 48, 0);
+                        11 * scale), 0.0F, 0.0F, 0, 0.0F, 11), mintTheme.textPrimary, composer, 48, 0);
                 String suffix = " ".concat(localizedLabel);
                 long suffixSize = Z1.K_2.g((Number) composer.l(fontSizeLocal), fontSize, 4294967296L);
-                j1.b3_2.b(suffix, null, mintTheme.textColor, suffixSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072,
+                j1.b3_2.b(suffix, null, mintTheme.textPrimary, suffixSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072,
                         122866);
             }
             composer.q(false);
@@ -1791,7 +1791,7 @@ public abstract class InputModes {
             Modifier clipped = Clipping.clip(androidx.compose.foundation.layout.d_2.g(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.o(h3,
                     f3, 0.0F, 2), "keyboardNoticeBar"), 44), CornerShapes.rounded(14));
             ShapeSpec rectangle = Shapes.rectangle;
-            Modifier g4 = androidx.compose.foundation.a_2.b(clipped, kc.backgroundColor, rectangle);
+            Modifier g4 = androidx.compose.foundation.a_2.b(clipped, kc.background, rectangle);
             // Each conditional part sits in its own replace group, so slot positions stay the same
             // whether or not the branch runs.
             composer.startReplaceGroup(854349360);
@@ -1870,7 +1870,7 @@ public abstract class InputModes {
             float f6 = 15;
             Modifier iconSize = androidx.compose.foundation.layout.d_2.n(none, f6);
             int i16 = i4 >> 3;
-            long tint = kc.contentColor;
+            long tint = kc.textPrimary;
             // i4 >> 3 moves the icon slot 0x70 down to 0xe, so the icon's change info lands in
             // slot 0 of IconComponent.icon.
             IconComponent.icon(icon, null, iconSize, tint, composer, i16 & 0xe | 0x1b0, 0);
@@ -2593,7 +2593,7 @@ public abstract class InputModes {
         if ((buttonFlags & 0x493) == 1170 && $composer.C()) {
             $composer.Q();
         } else {
-            long accentColor = cx.accentColor;
+            long accentColor = cx.accent;
             $composer.W(1849434622);
             Object remembered = $composer.M();
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == n1.l_2.a ? d4.c_2.d($composer) : remembered);
@@ -2772,7 +2772,7 @@ public abstract class InputModes {
             // cardGap (10) feeds both the shadow call and the column spacing.
             float cardGap = 10;
             z1.q_2 cardBackground = androidx.compose.foundation.a_2.b(
-                    u4.a_2.U(cardFaded, cardGap, cardShape, ambientColor, spotColor, 4), cx.surfaceColor, cardShape);
+                    u4.a_2.U(cardFaded, cardGap, cardShape, ambientColor, spotColor, 4), cx.backgroundElevated, cardShape);
             $composer.W(1849434622);
             Object cardHandler = $composer.M();
             if (cardHandler == empty) {
@@ -2804,11 +2804,11 @@ public abstract class InputModes {
             long titleSize = g1.d_2.o(15);
             m2.k_2 bold = m2.k_2.e;
             s2.g_2 titleAlign = new s2.g_2(3);
-            j1.b3_2.b(data.title, null, cx.subtitleColor, titleSize, bold, null, 0L, null, titleAlign, 0L, 0, false, 1, 0,
+            j1.b3_2.b(data.title, null, cx.textSecondary, titleSize, bold, null, 0L, null, titleAlign, 0L, 0, false, 1, 0,
                     null, null, $composer, 199680, 3072, 122322);
             long messageSize = g1.d_2.o(12);
             s2.g_2 messageAlign = new s2.g_2(3);
-            j1.b3_2.b(data.message, null, cx.titleColor, messageSize, null, null, 0L, null, messageAlign, 0L, 0, false, 0,
+            j1.b3_2.b(data.message, null, cx.textPrimary, messageSize, null, null, 0L, null, messageAlign, 0L, 0, false, 0,
                     0, null, null, $composer, 3072, 0, 130546);
 
             z1.q_2 rowModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion, 1.0F);
@@ -2867,7 +2867,7 @@ public abstract class InputModes {
                 }
                 n1.d_2.c0(secondarySetModifier, $composer, setModifier);
                 long secondarySize = g1.d_2.o(14);
-                j1.b3_2.b(data.secondaryLabel, null, cx.titleColor, secondarySize, null, null, 0L, null, null, 0L, 0,
+                j1.b3_2.b(data.secondaryLabel, null, cx.textPrimary, secondarySize, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, $composer, 3072, 0, 131058);
                 $composer.q(true);
             }
@@ -2875,7 +2875,7 @@ public abstract class InputModes {
 
             z1.q_2 primaryWeight = rowScope.a(modifierCompanion, 1.0F, true);
             boolean emphasized = data.primaryEmphasized;
-            long primaryBackground = emphasized ? cx.emphasisColor : cx.primaryColor;
+            long primaryBackground = emphasized ? cx.accent : cx.accent;
             // buttonPadding (8) is both the primary button's corner size and its vertical padding.
             float buttonPadding = 8;
             z1.q_2 primaryBackgroundModifier = androidx.compose.foundation.a_2.b(primaryWeight, primaryBackground,
@@ -2921,7 +2921,7 @@ public abstract class InputModes {
             n1.d_2.c0(primarySetModifier, $composer, setModifier);
             // Background and text color switch on the same flag. emphasisColor always pairs with
             // dimColor, and primaryColor with secondaryTextColor.
-            long primaryTextColor = emphasized ? cx.dimColor : cx.secondaryTextColor;
+            long primaryTextColor = emphasized ? cx.textTertiary : cx.textSecondary;
             long primarySize = g1.d_2.o(14);
             j1.b3_2.b(data.primaryLabel, null, primaryTextColor, primarySize, bold, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, null, $composer, 199680, 3072, 122834);
@@ -3005,7 +3005,7 @@ public abstract class InputModes {
             z1.q_2 elementE = androidx.compose.foundation.layout.a_2.e(
                     androidx.compose.foundation.layout.d_2.e(companion, 1.0F), 1.0F);
             androidx.compose.ui.graphics.Shape rectangleShape = G1.P.a;
-            z1.q_2 elementB = androidx.compose.foundation.a_2.b(elementE, themeCtx.backgroundColor, rectangleShape);
+            z1.q_2 elementB = androidx.compose.foundation.a_2.b(elementE, themeCtx.background, rectangleShape);
 
             $composer.W(5004770);
             // isShift is true only when onToggle's group (bits 13-15) reads 16384, the changed
@@ -3064,7 +3064,7 @@ public abstract class InputModes {
             // times scale. At scale 2 these are 8, 36, 3 and 20.
             z1.q_2 modifierW = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.m(
                     boxScope.a(companion, z1.b_2.c), 4.0F * scale), 18 * scale);
-            long primaryColor = themeCtx.primaryColor;
+            long primaryColor = themeCtx.accent;
             // Unselected, the marker has a 25% G1.y_2.b fill with a G1.y_2.c border. Selected,
             // fill and border are both primaryColor and the icon below is drawn.
             long j = isSelected ? primaryColor : G1.y_2.c(0.25F, G1.y_2.b);
@@ -3101,7 +3101,7 @@ public abstract class InputModes {
                         h7.d_2.r(),
                         null,
                         androidx.compose.foundation.layout.d_2.n(companion, 10 * scale),
-                        themeCtx.secondaryTextColor,
+                        themeCtx.textSecondary,
                         $composer,
                         48,
                         0);
@@ -3388,7 +3388,7 @@ public abstract class InputModes {
             M1.f_2 closeIcon = ToolbarIcons.closeIcon();
             String closeDescription = g1.b_2.s("");
             z1.q_2 closeIconModifier = androidx.compose.foundation.layout.d_2.n(modifier, ToolbarIcons.iconSize);
-            long textColor = keyboardTheme.textColor;
+            long textColor = keyboardTheme.textPrimary;
             j1.i0_2.b(closeIcon, closeDescription, closeIconModifier, G1.y_2.c(0.5F, textColor), composerKey, 0, 0);
             composerKey.q(true);
             QuotaSnapshot value = (QuotaSnapshot) ((K6.Y_2) ai.welsatra.android.support.QuotaRepository.quotaFlow.a).getValue();
@@ -3410,7 +3410,7 @@ public abstract class InputModes {
                     buttonSize + sidePadding + headerTopPadding, 0.0F, 2);
             long titleSize = g1.d_2.o(16);
             m2.k_2 titleWeight = m2.k_2.e;
-            j1.b3_2.b(title, titleModifier, keyboardTheme.textColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2,
+            j1.b3_2.b(title, titleModifier, keyboardTheme.textPrimary, titleSize, titleWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composerKey, 199680, 3120, 120784);
             boolean noneSelected = selected.isEmpty();
             boolean canConfirm = !noneSelected;
@@ -3448,7 +3448,7 @@ public abstract class InputModes {
             }
             n1.d_2.c0(confirmNodeModifier, composerKey, setModifier);
             j1.i0_2.b(h7.d_2.r(), g1.b_2.s(""), androidx.compose.foundation.layout.d_2.n(modifier, ToolbarIcons.sizeOf(16)),
-                    keyboardTheme.textColor, composerKey, 0, 0);
+                    keyboardTheme.textPrimary, composerKey, 0, 0);
             composerKey.q(true);
             composerKey.q(true);
             P0.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier,
@@ -3516,7 +3516,7 @@ public abstract class InputModes {
             composerKey.Q();
         } else {
             P0.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.s(z1.n_2.a,
-                    1), tall ? 28 : shortHeight), G1.y_2.c(0.18F, keyboardTheme.dividerColor), G1.P.a), composerKey, 0);
+                    1), tall ? 28 : shortHeight), G1.y_2.c(0.18F, keyboardTheme.divider), G1.P.a), composerKey, 0);
         }
         n1.k0_2 recomposeScope = composerKey.u();
         if (recomposeScope != null) {
@@ -3757,7 +3757,7 @@ public abstract class InputModes {
                     long secondaryText2 = g1.d_2.o(13);
                     m2.k_2 labelSmall = m2.k_2.d;
                     z1.q_2 overflowModifier = androidx.compose.ui.platform.a_2.a(modifier, "referenceThumbnailOverflow");
-                    long overflowColor = theme.contentColor;
+                    long overflowColor = theme.textPrimary;
                     j1.b3_2.b(overflowText, overflowModifier, overflowColor, secondaryText2, labelSmall, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
                 }
                 androidx.datastore.preferences.protobuf.m_2.t(composer, false, true, false);
@@ -3928,7 +3928,7 @@ public abstract class InputModes {
                     baseModifier = modifier;
                 }
                 composer.q(false);
-                j1.i0_2.b(icon, contentDescription, androidx.compose.foundation.layout.d_2.n(modifier, 18), theme.contentColor, composer, 0, 0);
+                j1.i0_2.b(icon, contentDescription, androidx.compose.foundation.layout.d_2.n(modifier, 18), theme.textPrimary, composer, 0, 0);
                 composer.q(false);
             }
             P0.d_2.b(composer, androidx.compose.foundation.layout.d_2.s(baseModifier, 8));
@@ -3995,7 +3995,7 @@ public abstract class InputModes {
             v6.e_2 effect = (v6.e_2) object5;
             composer.q(false);
             n1.d_2.h((String) reference.text, composer, effect);
-            long textColor = theme.contentColor;
+            long textColor = theme.textPrimary;
             float red = G1.y_2.i(textColor);
             float green = G1.y_2.h(textColor);
             // Perceived luminance of the text colour picks the backdrop tint.
@@ -4073,7 +4073,7 @@ public abstract class InputModes {
                 // also uses ToolbarIcons.backIconSize instead of 20.
                 String str = isInactive ? "返回" : "写作助手";
                 M1.f_2 assistantIcon = isInactive ? ToolbarIcons.backIcon() : WritingAssistantIcon.icon();
-                j1.i0_2.b(assistantIcon, g1.b_2.s(str), androidx.compose.foundation.layout.d_2.n(baseModifier, isInactive ? ToolbarIcons.backIconSize : 20), theme.contentColor, composer, 0, 0);
+                j1.i0_2.b(assistantIcon, g1.b_2.s(str), androidx.compose.foundation.layout.d_2.n(baseModifier, isInactive ? ToolbarIcons.backIconSize : 20), theme.textPrimary, composer, 0, 0);
                 composer.q(true);
             }
             composer.q(false);
@@ -4420,7 +4420,7 @@ public abstract class InputModes {
                     composer.W(-2110717312);
                     String string = g1.b_2.s("\u70b9\u51fb\u8bf4\u8bdd");
                     long packSize = Z1.K_2.g((Number) composer.l(KeyboardLayouts.TextStyleMedium), 12, 4294967296L);
-                    j1.b3_2.b(string, padded, kc.textColor, packSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    j1.b3_2.b(string, padded, kc.textPrimary, packSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 0, 0, 131056);
                     composer.q(false);
                 } else if (plainTextItem.animated) {
@@ -4513,12 +4513,12 @@ public abstract class InputModes {
                     if (ordinal != 2) {
                         throw new A4.M_2(false);
                     }
-                    color = theme.tertiaryColor;
+                    color = theme.textTertiary;
                 } else {
-                    color = theme.secondaryColor;
+                    color = theme.textSecondary;
                 }
             } else {
-                color = theme.textColor;
+                color = theme.textPrimary;
             }
             j1.b3_2.b(text, modifier, color, packed, null, null, 0L, null, new s2.g_2(3), 0L, 0, false, 1, 0, null, null,
                     composer, k >> 3 & 0xe | k >> 6 & 0x70, 3072, 122352);
@@ -4752,7 +4752,7 @@ public abstract class InputModes {
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.r(
                             androidx.compose.foundation.layout.d_2.t(modifier,
                                     (right.compareTo(bottomDp) > 0 ? bottomDp : right).value, screenHeight), 2),
-                            "textCardMenu"), 8, cornerRadius, 0L, 0L, 24), theme.menuBackground, cornerRadius), cornerRadius);
+                            "textCardMenu"), 8, cornerRadius, 0L, 0L, 24), theme.popupBackground, cornerRadius), cornerRadius);
             kotlin.Unit pointerKey = UnitValue.INSTANCE;
             $composer.startReplaceGroup(1849434622);
             Object it$iv$iv = $composer.rememberedValue();
@@ -4805,7 +4805,7 @@ public abstract class InputModes {
                 Spacers.spacer(androidx.compose.foundation.a_2.b(androidx.compose.ui.platform.a_2.a(
                         androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(
                                 ModifierCompanion.INSTANCE, 1.0F), gap), "textCardMenuDivider"),
-                        Colors.withAlpha(0.14F, theme.textColor), RectangleShapeCache.SHAPE), $composer, 0);
+                        Colors.withAlpha(0.14F, theme.textPrimary), RectangleShapeCache.SHAPE), $composer, 0);
             }
             $composer.end(false);
             $composer.startReplaceGroup(-1162610313);
@@ -5302,7 +5302,7 @@ public abstract class InputModes {
             z1.q_2 rowModifier = h7.l_2.k(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.s(z1.n_2.a,
                     150), 28), W0.f_2.a());
             androidx.compose.ui.graphics.Shape shape = G1.P.a;
-            z1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(rowModifier, theme.panelBackground, shape), 2);
+            z1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(rowModifier, theme.panel, shape), 2);
             P0.s0_2 rowPolicy = P0.q0_2.b(P0.l_2.a, z1.b_2.j, composer, 0);
             int rowHash = composer.P_2;
             n1.g0_2 rowLocals = composer.n();
@@ -5341,7 +5341,7 @@ public abstract class InputModes {
                 // Weights above Float.MAX_VALUE are clamped to it.
                 z1.q_2 tabModifier = androidx.compose.foundation.a_2.b(h7.l_2.k(new LayoutWeightElement(weight
                         > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true).l(androidx.compose.foundation.layout.d_2.b),
-                        W0.f_2.a()), selected ? theme.selectedTabBackground : G1.y_2.f, shape);
+                        W0.f_2.a()), selected ? theme.accentMuted : G1.y_2.f, shape);
                 composer.W(5004770);
                 boolean selectedChanged = composer.h(selected);
                 Object rememberedSemantics = composer.M();
@@ -5390,7 +5390,7 @@ public abstract class InputModes {
                 String label = g1.b_2.s(tab.label);
                 // The selected tab uses its own text color, and below it uses a different font
                 // weight.
-                long textColor = selected ? theme.selectedTabTextColor : theme.tabTextColor;
+                long textColor = selected ? theme.toolbarIconActive : theme.textSecondary;
                 // Font size and line height are both 12, so the label line is no taller than its
                 // text.
                 long fontSize = g1.d_2.o(12);

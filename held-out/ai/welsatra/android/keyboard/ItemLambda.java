@@ -4,7 +4,7 @@ package ai.welsatra.android.keyboard;
  * Recomposition lambda for SymbolKeyboard with its four J0.b_2 states.
  */
 public final class ItemLambda implements Z4.e_2 {
-    public final KeyboardColors host;
+    public final KeyboardTheme host;
     public final N0.q_2 style;
     public final boolean ready;
     public final boolean enabled;
@@ -18,7 +18,7 @@ public final class ItemLambda implements Z4.e_2 {
     public final int flags;
     public final int mask;
 
-    public ItemLambda(KeyboardColors host, N0.q_2 style, boolean ready, boolean enabled, float elevation, Z4.a_2 onTap, Z4.a_2 onLongTap, J0.b_2 firstState, J0.b_2 secondState, J0.b_2 thirdState, J0.b_2 fourthState, int flags, int mask) {
+    public ItemLambda(KeyboardTheme host, N0.q_2 style, boolean ready, boolean enabled, float elevation, Z4.a_2 onTap, Z4.a_2 onLongTap, J0.b_2 firstState, J0.b_2 secondState, J0.b_2 thirdState, J0.b_2 fourthState, int flags, int mask) {
         this.host = host;
         this.style = style;
         this.ready = ready;
@@ -41,7 +41,7 @@ public final class ItemLambda implements Z4.e_2 {
         // Unlike the sibling lambdas, the stored flags are OR-ed with 1 before deriving the
         // changed flags.
         int changedFlags = B0.d_2.d0(this.flags | 1);
-        KeyboardColors colors = this.host;
+        KeyboardTheme colors = this.host;
         N0.q_2 modifier = this.style;
         boolean ready = this.ready;
         boolean enabled = this.enabled;

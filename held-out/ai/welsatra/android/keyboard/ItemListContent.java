@@ -40,9 +40,9 @@ public final class ItemListContent implements Function4 {
    public final ArrayList items;
    public final Context context;
    public final Function0 onSelect;
-   public final KeyboardColors colors;
+   public final KeyboardTheme colors;
 
-   public ItemListContent(ArrayList items, Context context, Function0 onSelect, KeyboardColors colors) {
+   public ItemListContent(ArrayList items, Context context, Function0 onSelect, KeyboardTheme colors) {
       this.items = items;
       this.context = context;
       this.onSelect = onSelect;
@@ -95,8 +95,8 @@ public final class ItemListContent implements Function4 {
          }
          NodeUpdater.set(composer, ComposeNodeSetters.setModifier, materialized);
          String label = option != null ? option.label : Localization.localize("");
-         KeyboardColors colors = this.colors;
-         long textColor = colors.textColor;
+         KeyboardTheme colors = this.colors;
+         long textColor = colors.textPrimary;
          long fontSize = TextUnits.sp(15);
          if (!(1.0F > 0.0)) {
             String message = AskHelpers.join("invalid weight ", 1.0F, "; must be greater than zero");
@@ -108,7 +108,7 @@ public final class ItemListContent implements Function4 {
          CompositionLocal local = OptionState.local;
          // Mark the currently selected option with an icon
          if (option == (ListOption) OptionState.selected.getValue()) {
-            IconView.icon(IconSet.selectedIcon(), null, androidx.compose.foundation.layout.d_2.m(companion, 18), colors.textColor,
+            IconView.icon(IconSet.selectedIcon(), null, androidx.compose.foundation.layout.d_2.m(companion, 18), colors.textPrimary,
                   composer, 432, 0);
          }
          composer.end(false);

@@ -126,19 +126,19 @@ public abstract class ItemListPanel {
             n1.d_2.c0(iconMaterialized, composer, setModifier);
             j1.i0_2.b(ToolbarIcons.arrowBackIconVector(), g1.b_2.s("返回"),
                     androidx.compose.foundation.layout.d_2.n(companion, ToolbarIcons.iconSize),
-                    G1.y_2.c(0.5f, theme.contentColor), composer, 0, 0);
+                    G1.y_2.c(0.5f, theme.textPrimary), composer, 0, 0);
             composer.q(true);
             String selectedItemLabel = g1.b_2.s("知识库");
             long fontSize = g1.d_2.o(16);
             m2.k_2 titleTypographyStyle = m2.k_2.e;
             z1.q_2 boxModifier3 = boxScopeInstance.a(companion, centerSpace);
-            j1.b3_2.b(selectedItemLabel, boxModifier3, theme.contentColor, fontSize, titleTypographyStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
+            j1.b3_2.b(selectedItemLabel, boxModifier3, theme.textPrimary, fontSize, titleTypographyStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
             J0.v_2 easeInOutCubicSpec = CandidatePanel.easeInOut;
             z1.q_2 actionOffsetModifier = androidx.compose.foundation.layout.a_2.q(boxScopeInstance.a(companion, z1.b_2.f), 0.0f, 0.0f, f, 0.0f, 11);
             v1.a_2 actionIconLambda = v1.f_2.c(99598216, new ToolbarButtonsContent(theme, 0), composer);
             // theme's bits (0xe) and onRemoveItem's bits (0xe000) are forwarded unchanged
             // alongside the constant 0x30030.
-            CandidatePanel.ClickableIconButton(theme, theme.actionColor, actionOffsetModifier, onRemoveItem, actionIconLambda, composer, 0x30030 | (s & 0xe) | (s & 0xe000), 0);
+            CandidatePanel.ClickableIconButton(theme, theme.accent, actionOffsetModifier, onRemoveItem, actionIconLambda, composer, 0x30030 | (s & 0xe) | (s & 0xe000), 0);
             composer.q(true);
             composer.W(-1533181843);
             // An empty list shows only the message; items and selectedKeys are never read in this
@@ -168,7 +168,7 @@ public abstract class ItemListPanel {
                 String emptyTitle = g1.b_2.s(msg != null ? msg : "");
                 long fontSize2 = g1.d_2.t(14 * scaleForPrefs, 4294967296L);
                 m2.k_2 typographyStyle2 = m2.k_2.d;
-                j1.b3_2.b(emptyTitle, null, theme.contentColor, fontSize2, typographyStyle2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
+                j1.b3_2.b(emptyTitle, null, theme.textPrimary, fontSize2, typographyStyle2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
                 androidx.datastore.preferences.protobuf.m_2.t(composer, true, false, false);
             } else {
                 composer.q(false);

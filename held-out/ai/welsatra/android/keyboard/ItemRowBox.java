@@ -15,7 +15,7 @@ public final class ItemRowBox implements Z4.f_2 {
     public final float startPadding;
     public final float endPadding;
     public final List items;
-    public final KeyboardColors colors;
+    public final KeyboardTheme colors;
     public final boolean enabled;
     public final Z4.c_2 onSelect;
     public final Latch itemState;
@@ -25,7 +25,7 @@ public final class ItemRowBox implements Z4.f_2 {
     public final int highlightIndex;
 
     public ItemRowBox(float itemSpacing, float startPadding, float endPadding, List items,
-            KeyboardColors colors, boolean enabled, Z4.c_2 onSelect, Latch itemState,
+            KeyboardTheme colors, boolean enabled, Z4.c_2 onSelect, Latch itemState,
             Z4.e_2 onAction, float minWidth, float height, int highlightIndex) {
         this.itemSpacing = itemSpacing;
         this.startPadding = startPadding;

@@ -22,7 +22,7 @@ public final class KbItemContent implements Z4.g_2 {
      */
     public final int variant;
     public final List items;
-    public final KeyboardColors colors;
+    public final KeyboardTheme colors;
     public final float density;
     /**
      * Shared slots whose type depends on variant: a Context, onOpen and the selected-scheme state
@@ -35,7 +35,7 @@ public final class KbItemContent implements Z4.g_2 {
     /**
      * Variant 0: items holds scheme values indexed by the tile row's index argument.
      */
-    public KbItemContent(List list, KeyboardColors gs, float scale, Context ctx, Z4.a_2 onOpen, B0.e0_2 selectedScheme) {
+    public KbItemContent(List list, KeyboardTheme gs, float scale, Context ctx, Z4.a_2 onOpen, B0.e0_2 selectedScheme) {
         this.variant = 0;
         this.items = list;
         this.colors = gs;
@@ -48,7 +48,7 @@ public final class KbItemContent implements Z4.g_2 {
     /**
      * Variant 1: items holds KBItem rows and ids is checked for membership by item id.
      */
-    public KbItemContent(List list, Set ids, KeyboardColors gs, View handler, Z4.c_2 onToggle, float scale) {
+    public KbItemContent(List list, Set ids, KeyboardTheme gs, View handler, Z4.c_2 onToggle, float scale) {
         this.variant = 1;
         this.items = list;
         this.context = ids;
@@ -250,7 +250,7 @@ public final class KbItemContent implements Z4.g_2 {
                     // With no parts the subtitle is empty and the subtitle Text below is not
                     // emitted.
                     String subtitle = N4.m_2.I0(e1.c_2.s(list), " · ", null, null, null, 62);
-                    KeyboardColors keyboardColors = colors;
+                    KeyboardTheme keyboardColors = colors;
                     ClipboardPanels.divider(keyboardColors, null, composer3, 0);
                     N0.n_2 companion = N0.n_2.a;
                     N0.q_2 clickable = androidx.compose.ui.platform.a_2.a(
@@ -409,11 +409,11 @@ public final class KbItemContent implements Z4.g_2 {
 
                     // Title scale matches the icon box, so disabled retrieval items shrink
                     // consistently.
-                    x0.Z2_2.b(title, K5.d_2.r(companion, scale), keyboardColors.textColor, c5.a_2.u(14), A1.l_2.d, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 199680, 3120, 120784);
+                    x0.Z2_2.b(title, K5.d_2.r(companion, scale), keyboardColors.textPrimary, c5.a_2.u(14), A1.l_2.d, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 199680, 3120, 120784);
                     // Group around the optional subtitle so its presence can change without
                     // shifting later slots.
                     composer3.W(246780699);
-                    long mutedColor = keyboardColors.mutedColor;
+                    long mutedColor = keyboardColors.textSecondary;
                     if (subtitle.length() > 0) {
                         N0.q_2 subtitleModifier = androidx.compose.foundation.layout.a_2.p(companion, 0.0f, density * 1.0f, 0.0f, 0.0f, 13);
                         long subtitleSize = c5.a_2.u(11);
@@ -425,7 +425,7 @@ public final class KbItemContent implements Z4.g_2 {
                     // The enabled icon is only shown for items that join retrieval, and is drawn
                     // at 0.4 scale when the id is in the enabled set.
                     if (joins) {
-                        x0.h0_2.b(enabled ? i.o_2.s() : i5.j_2.q(), enabled ? u0.g_2.r("已启用") : u0.g_2.r("未启用"), K5.d_2.r(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.p(companion, startPadding, 0.0f, 0.0f, 0.0f, 14), iconSize), isOn ? 0.4f : 1.0f), enabled ? keyboardColors.enabledColor : mutedColor, composer3, 0, 0);
+                        x0.h0_2.b(enabled ? i.o_2.s() : i5.j_2.q(), enabled ? u0.g_2.r("已启用") : u0.g_2.r("未启用"), K5.d_2.r(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.p(companion, startPadding, 0.0f, 0.0f, 0.0f, 14), iconSize), isOn ? 0.4f : 1.0f), enabled ? keyboardColors.accent : mutedColor, composer3, 0, 0);
                     }
                     composer3.q(false);
                     // Ends the Column, then the outer Row is closed by the q just before break via

@@ -93,11 +93,11 @@ public final class KbItemContent2 implements Function3 {
                     ((Number) o2).intValue();
                     Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                     // Mode 0 draws an icon button inside AnimatedVisibility; here state is
-                    // KeyboardColors and action is the Function0 run on click.
+                    // KeyboardTheme and action is the Function0 run on click.
                     float size = Dimens.BUTTON_SIZE;
                     long color = ColorUtils2.TRANSPARENT;
                     boolean visible = showIcon;
-                    KeyboardColors colors = (KeyboardColors) state;
+                    KeyboardTheme colors = (KeyboardTheme) state;
                     ComposableLambda content = ComposableLambda2.composableLambda(-471954539,
                             new OnboardingContent(colors, visible, 1), composer);
                     CandidateBarComposables.renderIconButton(colors, size, color, null, (Function0) action, content,

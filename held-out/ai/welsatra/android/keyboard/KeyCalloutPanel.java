@@ -112,7 +112,7 @@ public final class KeyCalloutPanel implements Function3 {
             W0.e_2 defaultShape = W0.f_2.a;
             W0.d_2 corners = new W0.d_2(panelheight2);
             W0.e_2 corneoff = new W0.e_2(corners, corners, corners, corners);
-            P0.r_2.a(androidx.compose.foundation.a_2.b(sizedPanel, THEME.backgroundColor, corneoff), composer, 0);
+            P0.r_2.a(androidx.compose.foundation.a_2.b(sizedPanel, THEME.background, corneoff), composer, 0);
 
             int index = 0;
             for (Object item : items) {
@@ -249,7 +249,7 @@ public final class KeyCalloutPanel implements Function3 {
                 z1.q_2 var47 = labelmodifier.l(var50);
 
                 s2.g_2 label = new s2.g_2(3);
-                j1.b3_2.b(label_text, var47, THEME.textColor, longsp, null, null, 0L, null, label, 0L, 0, false, 1, 0, null, null, composer, 0, 3456, 118256);
+                j1.b3_2.b(label_text, var47, THEME.textPrimary, longsp, null, null, 0L, null, label, 0L, 0, false, 1, 0, null, null, composer, 0, 3456, 118256);
                 composer.q(true);
 
                 // A missing or null hint at this index draws no hint box. The group opened here is
@@ -291,7 +291,7 @@ public final class KeyCalloutPanel implements Function3 {
                     n1.d_2.c0(varjunji, composer, selscopeimpl);
                     z1.q_2 sizexplode = androidx.compose.foundation.layout.d_2.y(boxScope.a(modifier, center), 1);
                     long happyla = g1.d_2.o(10);
-                    j1.b3_2.b(var57, sizexplode, THEME.hintColor, happyla, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072,
+                    j1.b3_2.b(var57, sizexplode, THEME.textSecondary, happyla, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072,
                             3456, 118768);
                     composer.q(true);
                 }

@@ -19,13 +19,13 @@ public final class KeyCalloutPanelContent implements Z4.f_2 {
     public final float itemWidth;
     public final float horizontalPadding;
     public final H1.b_2 density;
-    public final KeyboardState2 theme;
+    public final KeyboardTheme theme;
     public final float itemHeight;
     public final List subtitles;
     public final androidx.compose.ui.text.TextMeasurer textMeasurer;
     public final float fontSize;
 
-    public KeyCalloutPanelContent(int columns, Dimens calloutStyle, float panelWidth, float panelHeight, int selectedIndex, List options, int columnCount, float itemWidth, float horizontalPadding, H1.b_2 density, KeyboardState2 theme, float itemHeight, List subtitles, androidx.compose.ui.text.TextMeasurer textMeasurer, float fontSize) {
+    public KeyCalloutPanelContent(int columns, Dimens calloutStyle, float panelWidth, float panelHeight, int selectedIndex, List options, int columnCount, float itemWidth, float horizontalPadding, H1.b_2 density, KeyboardTheme theme, float itemHeight, List subtitles, androidx.compose.ui.text.TextMeasurer textMeasurer, float fontSize) {
         this.columns = columns;
         this.calloutStyle = calloutStyle;
         this.panelWidth = panelWidth;
@@ -86,7 +86,7 @@ public final class KeyCalloutPanelContent implements Z4.f_2 {
             N0.q_2 offsetModifier = androidx.compose.foundation.layout.a_2.h(companion, highlightOffset);
             H1.b_2 density = this.density;
             N0.q_2 highlightModifier = androidx.compose.foundation.layout.d_2.n(offsetModifier, this.horizontalPadding, density.s0(highlightHeight));
-            long highlightColor = this.theme.calloutHighlight;
+            long highlightColor = this.theme.popupHighlight;
             // Corner radius is capped at half the highlight height so the rounded ends never
             // overlap; a zero-height highlight gets square corners.
             float cornerRadius = Math.min(this.calloutStyle.keyCornerSmall, highlightHeight / 2.0F);
@@ -231,7 +231,7 @@ public final class KeyCalloutPanelContent implements Z4.f_2 {
                 composer.q(false);
                 N0.q_2 textModifier = labelModifier.j(shiftModifier);
                 G1.g_2 textAlign = new G1.g_2(3);
-                x0.Z2_2.b(str, textModifier, this.theme.calloutText, textSize, null, null, 0L, null, textAlign, 0L, 0, false, 1, 0, null, null, composer, 0, 3456, 118256);
+                x0.Z2_2.b(str, textModifier, this.theme.popupText, textSize, null, null, 0L, null, textAlign, 0L, 0, false, 1, 0, null, null, composer, 0, 3456, 118256);
                 composer.q(true);
                 // Subtitles are looked up by option index; a missing index or a shorter list gives
                 // null and the option is drawn with no subtitle.
@@ -269,7 +269,7 @@ public final class KeyCalloutPanelContent implements Z4.f_2 {
                     B0.d_2.Z(composer, setModifier, subtitleMaterialized);
                     N0.q_2 hintModifier = androidx.compose.foundation.layout.d_2.v(boxScope.a(companion, center), 1);
                     long u = c5.a_2.u(10);
-                    x0.Z2_2.b(str2, hintModifier, this.theme.calloutHint, u, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3456, 118768);
+                    x0.Z2_2.b(str2, hintModifier, this.theme.textTertiary, u, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3456, 118768);
                     composer.q(true);
                 }
                 composer.q(false);

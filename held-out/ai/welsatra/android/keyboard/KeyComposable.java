@@ -5,7 +5,7 @@ package ai.welsatra.android.keyboard;
  */
 public final class KeyComposable implements Z4.e_2 {
     public final d0.d0_2 style;
-    public final KeyboardColors key;
+    public final KeyboardTheme key;
     public final float width;
     public final a1.f_2 icon;
     public final String label;
@@ -19,7 +19,7 @@ public final class KeyComposable implements Z4.e_2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public KeyComposable(d0.d0_2 style, KeyboardColors key, float width, a1.f_2 icon, String label, boolean enabled, String hint, String subtitle, boolean selected, boolean pressed, boolean repeatable, Z4.a_2 onClick, int changedFlags, int defaultFlags) {
+    public KeyComposable(d0.d0_2 style, KeyboardTheme key, float width, a1.f_2 icon, String label, boolean enabled, String hint, String subtitle, boolean selected, boolean pressed, boolean repeatable, Z4.a_2 onClick, int changedFlags, int defaultFlags) {
         this.style = style;
         this.key = key;
         this.width = width;

@@ -7,7 +7,7 @@ package ai.welsatra.android.keyboard;
 public final class KeyConfig implements Z4.e_2 {
 
     public final int index;
-    public final KeyboardColors style;
+    public final KeyboardTheme style;
     public final DictateUiState layoutSpec;
     public final TalteVo size;
     public final Z4.a_2 onPress;
@@ -42,7 +42,7 @@ public final class KeyConfig implements Z4.e_2 {
      * The flags argument is accepted but not stored, and index is kept but never passed on, so
      * adding a parameter means updating both this constructor and the forwarding call.
      */
-    public KeyConfig(KeyboardColors style2, DictateUiState layoutSpec2, TalteVo size2, Z4.a_2 onPress2, long durationMs2, float alpha2, Z4.a_2 onLongPress2, Z4.a_2 onRelease2, Z4.c_2 onSwipeLeft2, Z4.c_2 onSwipeRight2, Z4.a_2 onTap2, boolean enabled, String label, Z4.a_2 onHold2, Z4.a_2 onDoubleTap, GestureState2 colors2, Z4.a_2 onFocus, Z4.c_2 onDrag, Z4.c_2 onDrop, Z4.c_2 onScroll, ActionRowState shape, Z4.a_2 onCancel, Z4.a_2 onRepeat, Z4.a_2 onHover, Z4.a_2 onExit2, int count, String tag, String contentDescription, boolean selected, Z4.a_2 onSelect, int flags, int index2) {
+    public KeyConfig(KeyboardTheme style2, DictateUiState layoutSpec2, TalteVo size2, Z4.a_2 onPress2, long durationMs2, float alpha2, Z4.a_2 onLongPress2, Z4.a_2 onRelease2, Z4.c_2 onSwipeLeft2, Z4.c_2 onSwipeRight2, Z4.a_2 onTap2, boolean enabled, String label, Z4.a_2 onHold2, Z4.a_2 onDoubleTap, GestureState2 colors2, Z4.a_2 onFocus, Z4.c_2 onDrag, Z4.c_2 onDrop, Z4.c_2 onScroll, ActionRowState shape, Z4.a_2 onCancel, Z4.a_2 onRepeat, Z4.a_2 onHover, Z4.a_2 onExit2, int count, String tag, String contentDescription, boolean selected, Z4.a_2 onSelect, int flags, int index2) {
         index = index2;
         this.style = style2;
         this.layoutSpec = layoutSpec2;

@@ -7,7 +7,7 @@ package ai.welsatra.android.keyboard;
 public final class KeyFrameBoxRestart implements Z4.e_2 {
     public final KeyFrame popupState;
     public final float cornerRadius;
-    public final KeyboardColors keyCode;
+    public final KeyboardTheme keyCode;
     public final boolean enabled;
     public final Dimens modifiers;
     public final N0.q_2 textStyle;
@@ -15,7 +15,7 @@ public final class KeyFrameBoxRestart implements Z4.e_2 {
     public final int flags;
     public final int extra;
 
-    public KeyFrameBoxRestart(KeyFrame popupState, float cornerRadius, KeyboardColors keyCode, boolean enabled, Dimens modifiers,
+    public KeyFrameBoxRestart(KeyFrame popupState, float cornerRadius, KeyboardTheme keyCode, boolean enabled, Dimens modifiers,
             N0.q_2 textStyle, J0.b_2 colors, int flags, int extra) {
         this.popupState = popupState;
         this.cornerRadius = cornerRadius;

@@ -59,7 +59,7 @@ public final class KeyLabelComposable implements v6.g_2 {
                     } else {
                         composer.W(-686788907);
                         KeyboardTheme theme = this.keyboardState;
-                        long background = theme.keyBackground;
+                        long background = theme.keySurface;
                         composer.W(-1633490746);
                         boolean invalid = composer.g(onText) | ((changed & 0xe) == 4);
                         Object cached = composer.M();
@@ -72,7 +72,7 @@ public final class KeyLabelComposable implements v6.g_2 {
                         v1.a_2 label = v1.f_2.c(2080202089, new TextContent(text, 3), composer);
                         // Slot's bits are shifted down by 3 to the first position, and text's bits
                         // are shifted up by 9 to 0x1c00 in the second flag word.
-                        QwertyKeyboardKt.keyBase(slot, background, theme.keyPressedBackground, theme.keyBorder, theme.keyLabel, 3.0F, 3.5F, 3.5F, 0.0F, 0.0F, null, null, null, text, null, false,
+                        QwertyKeyboardKt.keyBase(slot, background, theme.keySurfacePressed, theme.keyBorder, theme.keyLabel, 3.0F, 3.5F, 3.5F, 0.0F, 0.0F, null, null, null, text, null, false,
                                 onClick, null, null, null, null, null, label, composer, changed >> 3 & 0xe | 0xdb0000, changed << 9 & 0x1c00,
                                 8314624);
                         composer.q(false);

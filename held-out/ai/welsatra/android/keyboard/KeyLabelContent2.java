@@ -6,10 +6,10 @@ package ai.welsatra.android.keyboard;
  */
 public final class KeyLabelContent2 implements Z4.g_2 {
     public final int caseIndex;
-    public final KeyboardColors style;
+    public final KeyboardTheme style;
     public final Z4.c_2 onSelect;
 
-    public KeyLabelContent2(KeyboardColors keyboardColors, Z4.c_2 onSelect, int caseIndex) {
+    public KeyLabelContent2(KeyboardTheme keyboardColors, Z4.c_2 onSelect, int caseIndex) {
         this.caseIndex = caseIndex;
         this.style = keyboardColors;
         this.onSelect = onSelect;
@@ -96,8 +96,8 @@ public final class KeyLabelContent2 implements Z4.g_2 {
                             composer.q(false);
                         } else {
                             composer.W(-1129053462);
-                            KeyboardColors keyboardColors = this.style;
-                            long keyColor = keyboardColors.keyColor;
+                            KeyboardTheme keyboardColors = this.style;
+                            long keyColor = keyboardColors.keySurface;
                             composer.W(-1633490746);
                             boolean invalid = composer.g(onSelect) | ((dirty & 0xe) != 4 ? false : matched);
                             Object cached = composer.M();
@@ -108,7 +108,7 @@ public final class KeyLabelContent2 implements Z4.g_2 {
                             Z4.a_2 action = (Z4.a_2) cached;
                             composer.q(false);
                             J0.b_2 label = J0.g_2.b(-623999779, new KeyLabelContent(text, 3), composer);
-                            QwertyLayoutKt.KeyContainer(slot, keyColor, keyboardColors.keyTextColor, keyboardColors.keyShape,
+                            QwertyLayoutKt.KeyContainer(slot, keyColor, keyboardColors.keyLabel, keyboardColors.keyShape,
                                     keyboardColors.keyBorder, 3.0F, 3.5F, 3.5F, 0.0F, 0.0F, null, null, null, text, null,
                                     false, action, null, null, null, null, null, null, null, label, composer,
                                     dirty >> 3 & 0xe | 0xdb0000, dirty << 9 & 0x1c00, 24576, 16703232);

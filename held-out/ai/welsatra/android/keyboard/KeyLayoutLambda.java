@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
  * scope recomposes.
  */
 public final class KeyLayoutLambda implements Function2 {
-    public final KeyboardColors state;
+    public final KeyboardTheme state;
     public final Modifier spec;
     public final Float minWidth;
     public final Float maxWidth;
@@ -26,7 +26,7 @@ public final class KeyLayoutLambda implements Function2 {
     public final int row;
     public final int column;
 
-    public KeyLayoutLambda(KeyboardColors state, Modifier spec, Float minWidth, Float maxWidth, Function0 onClick, GestureState2 colors, Function0 onLongClick, Function1 content, float horizontalPadding, float verticalPadding, int row, int column) {
+    public KeyLayoutLambda(KeyboardTheme state, Modifier spec, Float minWidth, Float maxWidth, Function0 onClick, GestureState2 colors, Function0 onLongClick, Function1 content, float horizontalPadding, float verticalPadding, int row, int column) {
         this.state = state;
         this.spec = spec;
         this.minWidth = minWidth;

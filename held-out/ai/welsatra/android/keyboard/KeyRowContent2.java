@@ -10,13 +10,13 @@ import java.util.List;
 
 public final class KeyRowContent2 extends a5.k_2 implements Z4.g_2 {
     public final ArrayList $keys;
-    public final KeyboardColors $colors;
+    public final KeyboardTheme $colors;
     public final float $keyWidth;
     public final Context $context;
     public final Z4.a_2 $onKeyClick;
     public final B0.e0_2 $favoritesState;
 
-    public KeyRowContent2(ArrayList arrayList, KeyboardColors keyboardColors, float f, Context context, Z4.a_2 function0, B0.e0_2 mutableState) {
+    public KeyRowContent2(ArrayList arrayList, KeyboardTheme keyboardColors, float f, Context context, Z4.a_2 function0, B0.e0_2 mutableState) {
         this.$keys = arrayList;
         this.$colors = keyboardColors;
         this.$keyWidth = f;

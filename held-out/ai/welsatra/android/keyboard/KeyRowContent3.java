@@ -10,14 +10,14 @@ import java.util.List;
  */
 public final class KeyRowContent3 extends a5.k_2 implements Z4.g_2 {
     public final List items;
-    public final KeyboardState2 state;
+    public final KeyboardTheme state;
     public final List rows;
     public final int offset;
     public final View anchorView;
     public final Integer selectedIndex;
     public final Z4.c_2 onSelect;
 
-    public KeyRowContent3(List items, KeyboardState2 state, List rows,
+    public KeyRowContent3(List items, KeyboardTheme state, List rows,
                           int offset, View anchorView, Integer selectedIndex,
                           Z4.c_2 onSelect) {
         super(4);

@@ -18,7 +18,7 @@ public abstract class KeyboardAskComposables {
     public static final androidx.compose.runtime.ProvidableCompositionLocal roundedSmall = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new ImeResourceFactory(4));
     public static final androidx.compose.runtime.ProvidableCompositionLocal roundedLarge = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new ImeResourceFactory(4));
 
-    public static final void actionRowContent(KeyboardColors kc, ActionRowState state, String placeholder,
+    public static final void actionRowContent(KeyboardTheme kc, ActionRowState state, String placeholder,
             Z4.a_2 micLevel, Z4.a_2 onUndo, Z4.a_2 onRedo, Z4.a_2 onSend, Z4.a_2 onDelete,
             KeyboardMode clearPopupHost, Z4.a_2 onPlaceholderTap, Z4.c_2 onPhraseSelected, Z4.c_2 onPunctuation,
             Z4.c_2 onQueryPrompt, Z4.a_2 onEdit, Z4.a_2 onCancelEditRecording, String phraseText,
@@ -465,7 +465,7 @@ public abstract class KeyboardAskComposables {
         }
     }
 
-    public static final void queryChip(KeyboardColors kc, ToggleBinding binding, float scale, N0.q_2 modifier,
+    public static final void queryChip(KeyboardTheme kc, ToggleBinding binding, float scale, N0.q_2 modifier,
             B0.q_2 composer, int changed) {
         composer.X(-409723639);
         int dirty = changed | (composer.g(kc) ? 4 : 2) | (composer.g(binding) ? 32 : 16) | (composer.d(scale) ? 256 : 128) | (composer.g(modifier) ? 2048 : 1024);
@@ -481,7 +481,7 @@ public abstract class KeyboardAskComposables {
             } else {
                 stateLabel = app.icons.SoulComposables.localize("\u672a\u5f00\u542f");
             }
-            long contentColor = enabled ? kc.onAccent : kc.keyText;
+            long contentColor = enabled ? kc.onAccent : kc.keyLabel;
             composer.W(1849434622);
             Object rememberedScale = composer.M();
             B0.Y_2 empty = B0.m_2.a;
@@ -533,7 +533,7 @@ public abstract class KeyboardAskComposables {
             Z4.c_2 semantics = (Z4.c_2) rememberedSemantics;
             composer.q(false);
             x0.F2_2.b(onClick, t1.m_2.b(chipModifier, false, semantics), false, k0.f_2.a(),
-                    enabled ? kc.accentContainer : kc.secondaryKeyBackground, contentColor, 0.0F, null, null,
+                    enabled ? kc.accentMuted : kc.functionKeySurface, contentColor, 0.0F, null, null,
                     J0.g_2.b(-1514423596, new AnimatedKeyboardXy(scale, enabled, logoScale, contentColor, pressed), composer),
                     composer, 0, 964);
         }
@@ -543,7 +543,7 @@ public abstract class KeyboardAskComposables {
         }
     }
 
-    public static final void animatedBubble(KeyboardColors kc, N0.q_2 modifier, float width, float reveal,
+    public static final void animatedBubble(KeyboardTheme kc, N0.q_2 modifier, float width, float reveal,
             boolean enabled, boolean secondary, boolean longPressEnabled, KeyType keyType, Z4.a_2 onClick,
             U0.w_2 tint, boolean isLiquidGlass, float glowIntensity, boolean blendWhileRevealing, long contentColor,
             Z4.a_2 onVoiceLongPress, J0.b_2 bubbleContent, B0.q_2 composer, int changed, int changed1, int defaults) {
@@ -680,9 +680,9 @@ public abstract class KeyboardAskComposables {
             if (tintColor != null) {
                 background = tintColor.a;
             } else if (secondary) {
-                background = kc.secondaryKeyBackground;
+                background = kc.functionKeySurface;
             } else {
-                background = kc.keyBackground;
+                background = kc.keySurface;
             }
             N0.q_2 glassModifier = ProBadge.glassBackground(K5.d_2.r(androidx.compose.foundation.layout.d_2.m(modifier, width),
                     blending ? 1.0F : reveal), isLiquidGlass, kc, RoundedCornerShape3.shape, glowIntensity, false, composer,

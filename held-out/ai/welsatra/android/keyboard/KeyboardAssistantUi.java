@@ -250,12 +250,12 @@ public abstract class KeyboardAssistantUi {
                     androidx.datastore.preferences.protobuf.m_2.o(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 Updates.apply(headerMaterialized, composer, setModifier);
-                IconImage.render(AssistantIcons.writing(), null, androidx.compose.foundation.layout.d_2.n(base, 16), theme.secondary, composer, 432, 0);
+                IconImage.render(AssistantIcons.writing(), null, androidx.compose.foundation.layout.d_2.n(base, 16), theme.textSecondary, composer, 432, 0);
                 String title = Texts.i18n("\u5199\u4f5c\u52a9\u624b");
                 Modifier titleModifier = rowScope.weight(base, 1.0F, true);
                 long titleSize = Units.sp(15);
                 Weight titleWeight = Weight.TITLE;
-                TextLabel.render(title, titleModifier, theme.secondary, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072,
+                TextLabel.render(title, titleModifier, theme.textSecondary, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072,
                         122832);
                 MutableState expanded = session.expanded;
                 ImageVector expandIcon;
@@ -379,14 +379,14 @@ public abstract class KeyboardAssistantUi {
                         0.0F, 9, 1);
                 long answerSize = Units.sp(15);
                 long answerLineHeight = Units.sp(21);
-                TextLabel.render(answer, answerTextModifier, theme.text, answerSize, null, null, 0L, null, null, answerLineHeight, 0, false, 0, 0, null, null, composer, 3072, 6,
+                TextLabel.render(answer, answerTextModifier, theme.textPrimary, answerSize, null, null, 0L, null, null, answerLineHeight, 0, false, 0, 0, null, null, composer, 3072, 6,
                         130032);
                 composer.end(true);
                 // This SpacingSmall spacer is the other part of the extra height panelHeight adds.
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.g(base, SpacingSmall));
             }
             composer.end(false);
-            long surface = theme.surface;
+            long surface = theme.backgroundElevated;
             if (isWriting) {
                 composer.startGroup(-1931210731);
                 Modifier editorBox = androidx.compose.foundation.a_2.b(Clipping.clip(RowSizing.fit(androidx.compose.foundation.layout.d_2.e(base,
@@ -495,12 +495,12 @@ public abstract class KeyboardAssistantUi {
                 if (session.cardMode) {
                     composer.startGroup(-1079126367);
                     IconImage.render((ImageVector) CardIcons.textCard.getValue(), Texts.i18n("\u6587\u5b57\u5361"),
-                            androidx.compose.foundation.layout.d_2.n(base, barRadius), theme.secondary, composer, 384, 0);
+                            androidx.compose.foundation.layout.d_2.n(base, barRadius), theme.textSecondary, composer, 384, 0);
                     composer.end(false);
                 } else {
                     composer.startGroup(-1078933578);
                     IconImage.render(SpeechIcons.painter(composer), Texts.i18n("\u8bf4\u8bf4"), androidx.compose.foundation.layout.d_2.n(base, 22),
-                            theme.secondary, composer, 384, 0);
+                            theme.textSecondary, composer, 384, 0);
                     composer.end(false);
                 }
                 Modifier fieldModifier = rowScope.weight(base, 1.0F, true);
@@ -832,7 +832,7 @@ public abstract class KeyboardAssistantUi {
         long color;
         float alpha;
         if (GraphicsDefaults.luminance(theme.accent) > 0.5F) {
-            color = theme.text;
+            color = theme.textPrimary;
             alpha = 0.14F;
         } else {
             color = ColorValues.BLACK;
@@ -847,7 +847,7 @@ public abstract class KeyboardAssistantUi {
      */
     public static final long disabledContent(KeyboardTheme theme) {
         if (GraphicsDefaults.luminance(theme.accent) > 0.5F) {
-            return ColorValues.withAlpha(0.5F, theme.text);
+            return ColorValues.withAlpha(0.5F, theme.textPrimary);
         }
         return ColorValues.NEUTRAL;
     }

@@ -17,7 +17,7 @@ import w6.Intrinsics;
  */
 public final class KeyboardBoxContent implements Function3 {
     public final /* synthetic */ Function0 a;
-    public final /* synthetic */ KeyboardColors b;
+    public final /* synthetic */ KeyboardTheme b;
     public final /* synthetic */ Function1 c;
     public final /* synthetic */ Function1 d;
     public final /* synthetic */ MutableState e;
@@ -58,7 +58,7 @@ public final class KeyboardBoxContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public KeyboardBoxContent(Function0 function0, KeyboardColors keyboardColors, Function1 function1, Function1 function12, MutableState state, MutableState state2, Function0 function02, MutableState state3, MutableState state4, GestureState2 gestureState2, Function1 function13, Function0 function03, Latch latch, MutableState state5, Function1 function14, Function1 function15, Function0 function04, boolean flag, boolean flag2, String str) {
+    public KeyboardBoxContent(Function0 function0, KeyboardTheme keyboardColors, Function1 function1, Function1 function12, MutableState state, MutableState state2, Function0 function02, MutableState state3, MutableState state4, GestureState2 gestureState2, Function1 function13, Function0 function03, Latch latch, MutableState state5, Function1 function14, Function1 function15, Function0 function04, boolean flag, boolean flag2, String str) {
         this.a = function0;
         this.b = keyboardColors;
         this.c = function1;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  * constraints that give the maximum width and height.
  */
 public final class KeyboardBoxContent2 implements Function3 {
-    public final KeyboardColors colors;
+    public final KeyboardTheme colors;
     public final B0.e0_2 modeState;
     public final InputMode2 modeValue;
     public final View view;
@@ -53,7 +53,7 @@ public final class KeyboardBoxContent2 implements Function3 {
     public final Function0 onSecond;
     public final Function0 onThird;
 
-    public KeyboardBoxContent2(KeyboardColors colors, B0.e0_2 modeState, InputMode2 modeValue, View view, List composerItems,
+    public KeyboardBoxContent2(KeyboardTheme colors, B0.e0_2 modeState, InputMode2 modeValue, View view, List composerItems,
             Function1 onTap, Function1 onGesture, boolean enabled, Function1 onDrag, Function1 onSpaceClick, String label,
             GestureState2 theme, Function0 items, Function1 onChoice, boolean compact, boolean wide, Function1 onPress,
             Function1 onRelease, Function1 onHold, Function1 onRepeat, Function1 onKeyDrag, Function1 onCancel,
@@ -94,7 +94,7 @@ public final class KeyboardBoxContent2 implements Function3 {
      * Draws one key with fixed 2-unit padding on each side and remembered press, hold and repeat
      * callbacks, so the callbacks keep the same identity across recompositions.
      */
-    public static final void singleKeyButton(KeyboardColors colors, boolean enabled, String label, GestureState2 theme,
+    public static final void singleKeyButton(KeyboardTheme colors, boolean enabled, String label, GestureState2 theme,
             Function0 items, Function1 onChoice, B0.e0_2 modeState, KeyKind key, N0.q_2 modifier, Function0 onClick,
             B0.q_2 composer, int changed) {
         composer.W(169626452);

@@ -101,7 +101,7 @@ public abstract class KeyboardComponents {
             if (selected) {
                 background = G1.y_2.f;
             } else {
-                background = theme.functionKeyBackground;
+                background = theme.functionKeySurface;
             }
             androidx.compose.ui.graphics.Shape rectangle = G1.P.a;
             P0.r_2.a(androidx.compose.foundation.a_2.b(clipped, background, rectangle), composer, 0);
@@ -179,7 +179,7 @@ public abstract class KeyboardComponents {
                 long textColor;
                 FittedText.render(chip,
                         ((androidx.compose.ui.text.TextStyle) composer.l(j1.b3_2.a))
-                        .merge(h2.I_2.of(Z1.K_2.f(scale, textColor = theme.candidateTextColor, textColor), Z1.K_2.g((Number) composer.l(KeyboardScale.fontScaleLocal), 19, 4294967296L),
+                        .merge(h2.I_2.of(Z1.K_2.f(scale, textColor = theme.candidateText, textColor), Z1.K_2.g((Number) composer.l(KeyboardScale.fontScaleLocal), 19, 4294967296L),
                         null, null, 0L, 3, 0L, 0, 16744444)), 0.6F,
                         androidx.compose.foundation.layout.a_2.o(base, 2, 0.0F, 2), null, composer, 3456, 16);
                 composer.q(true);
@@ -291,7 +291,7 @@ public abstract class KeyboardComponents {
         float top = frame.y + 58.0F;
         z1.q_2 background = androidx.compose.foundation.a_2.b(h7.l_2.k(androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.j(base,
                 frame.x, top), frame.width, frame.height), W0.f_2.c(cell.roundTopStart ? cornerRadius : 0, cell.roundTopEnd ? cornerRadius : 0, cell.roundBottomEnd ? cornerRadius : 0, cell.roundBottomStart ? cornerRadius : 0)),
-                selected ? theme.candidateSelectedBackground : theme.candidateBackground, G1.P.a);
+                selected ? theme.accentMuted : theme.panel, G1.P.a);
         W1.F_2 boxPolicy = P0.r_2.e(z1.b_2.e, false);
         int hash = composer.P_2;
         n1.g0_2 locals = composer.n();
@@ -313,7 +313,7 @@ public abstract class KeyboardComponents {
         n1.d_2.c0(materialized, composer, Y1.j_2.d);
         // For example, a size of 22 with a fontScale of 1.1 gives 24.2.
         long textSize = g1.d_2.t(fontSize * fontScale, 4294967296L);
-        j1.b3_2.b(text, null, theme.candidateTextColor, textSize, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
+        j1.b3_2.b(text, null, theme.candidateText, textSize, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072, 122834);
         composer.q(true);
         composer.q(false);
     }
@@ -770,7 +770,7 @@ public abstract class KeyboardComponents {
             z1.q_2 face = GestureModifiers.withTouchGuard(composer,
                     androidx.compose.foundation.a_2.c(h7.l_2.k(androidx.compose.foundation.layout.a_2.p(fillMax, padStart, cell.padTop,
                     padEnd, cell.padBottom), W0.f_2.b(((Number) composer.l(KeyboardScale.getSizeScaleLocal())).floatValue() * 8.5F)),
-                    toggleActive == 0 && enterHighlight == 0 ? enterActiveState != 0 ? theme.secondaryAccentBackground : hasChar != 0 ? theme.keyBackground : theme.functionKeyBackground : theme.accentBackground));
+                    toggleActive == 0 && enterHighlight == 0 ? enterActiveState != 0 ? theme.accentMuted : hasChar != 0 ? theme.keySurface : theme.functionKeySurface : theme.accentMuted));
             W1.F_2 facePolicy = P0.r_2.e(center, false);
             int faceHash = n1.d_2.I(composer);
             n1.g0_2 faceLocals = composer.y();
@@ -790,7 +790,7 @@ public abstract class KeyboardComponents {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             composer.W(-1361226930);
             if (hint != null) {
-                KeyDecorations.hintText(hint, withAlpha(scale, theme.keyTextColor()),
+                KeyDecorations.hintText(hint, withAlpha(scale, theme.keyLabel),
                         androidx.compose.foundation.layout.a_2.q(boxScope.a(contentBase, z1.b_2.c), 0.0F, 4.0F, 6.0F, 0.0F, 9), composer, 0);
             }
             composer.t();
@@ -798,30 +798,30 @@ public abstract class KeyboardComponents {
                 composer.W(752017572);
                 j1.i0_2.b(y6.b_2.i(), g1.b_2.s("\u5220\u9664"),
                         androidx.compose.foundation.layout.d_2.n(contentBase, ((Number) composer.l(KeyboardScale.getFontScaleLocal())).floatValue() * 22),
-                        withAlpha(scale, theme.functionTextColor()), composer, 0, 0);
+                        withAlpha(scale, theme.functionKeyLabel), composer, 0, 0);
                 composer.t();
             } else if (key == DeleteKind.Symbols) {
                 composer.W(752330765);
                 j1.i0_2.b(n0.m_2.a0(), g1.b_2.s("\u8868\u60c5"),
                         androidx.compose.foundation.layout.d_2.n(contentBase, ((Number) composer.l(KeyboardScale.getFontScaleLocal())).floatValue() * 22),
-                        withAlpha(scale, theme.functionTextColor()), composer, 0, 0);
+                        withAlpha(scale, theme.functionKeyLabel), composer, 0, 0);
                 composer.t();
             } else if (key == enter && !composing && w6.k_2.a(returnLabel, "\u6362\u884c")) {
                 composer.W(752676694);
                 j1.i0_2.b(T3.f_2.M(), g1.b_2.s("\u6362\u884c"),
                         androidx.compose.foundation.layout.d_2.n(contentBase, ((Number) composer.l(KeyboardScale.getFontScaleLocal())).floatValue() * 22),
-                        withAlpha(scale, enterHighlight != 0 ? theme.accentTextColor : enterActiveState != 0 ? theme.secondaryAccentTextColor : theme.functionTextColor()), composer, 0, 0);
+                        withAlpha(scale, enterHighlight != 0 ? theme.onAccent : enterActiveState != 0 ? theme.accent : theme.functionKeyLabel), composer, 0, 0);
                 composer.t();
             } else if (key == space && isFlagSet(hintState)) {
                 composer.W(753201028);
-                j1.b3_2.b("0", null, withAlpha(scale, theme.functionTextColor()), g1.d_2.n(((Number) composer.l(KeyboardScale.getFontScaleLocal())).floatValue() * 16), null,
+                j1.b3_2.b("0", null, withAlpha(scale, theme.functionKeyLabel), g1.d_2.n(((Number) composer.l(KeyboardScale.getFontScaleLocal())).floatValue() * 16), null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131058);
                 composer.t();
             } else if (key == space) {
                 composer.W(753388764);
                 composer.W(-1361167542);
                 if (cursor != null) {
-                    SpaceCursor.cursorIndicator(withAlpha(scale, theme.functionTextColor()), composer, 0);
+                    SpaceCursor.cursorIndicator(withAlpha(scale, theme.functionKeyLabel), composer, 0);
                 }
                 composer.t();
                 z1.q_2 cursorSize = androidx.compose.foundation.layout.d_2.n(contentBase, 1);
@@ -884,7 +884,7 @@ public abstract class KeyboardComponents {
                 }
                 // Character keys on Pinyin use weight m2.k_2.d. All other keys use m2.k_2.c.
                 m2.k_2 fontWeight = hasChar != 0 && page == pinyin ? m2.k_2.d : m2.k_2.c;
-                long textColor = withAlpha(scale, toggleActive == 0 && enterHighlight == 0 ? enterActiveState != 0 ? theme.secondaryAccentTextColor : hasChar != 0 ? theme.keyTextColor() : theme.functionTextColor() : theme.accentTextColor);
+                long textColor = withAlpha(scale, toggleActive == 0 && enterHighlight == 0 ? enterActiveState != 0 ? theme.accent : hasChar != 0 ? theme.keyLabel : theme.functionKeyLabel : theme.onAccent);
                 if (special.contains(key)) {
                     composer.W(755121447);
                     FittedText.render(label, ((androidx.compose.ui.text.TextStyle) composer.l(j1.b3_2.d())).merge(h2.I_2.of(textColor, fontSize, fontWeight, null, 0L, 0, 0L, 0, 16777208)),

@@ -790,10 +790,10 @@ public final class KeyboardComposable implements v6.e_2 {
                     // Same width as the mode key. Its colors come from the function-key colors of
                     // scope.
                     z1.q_2 emojiModifier = androidx.compose.foundation.layout.d_2.s(base, modeKeyWidth);
-                    long keyColor = scope.functionKeyColor;
-                    long pressedColor = scope.functionKeyPressedColor;
-                    long contentColor = scope.functionKeyContentColor();
-                    long borderColor = scope.functionKeyBorderColor;
+                    long keyColor = scope.functionKeySurface;
+                    long pressedColor = scope.functionKeySurfacePressed;
+                    long contentColor = scope.functionKeyLabel;
+                    long borderColor = scope.keyBorder;
                     composer.W(-1224400529);
                     boolean emojiChanged = composer.g(listener) | composer.g(onKeyPress) | composer.g(layoutMode)
                             | composer.g(onKeyHold) | composer.g(shiftState) | composer.g(symbolState)

@@ -8,7 +8,7 @@ public final class KeyboardComposable3 implements Z4.e_2 {
 
     public final int caseIndex;
 
-    public KeyboardComposable3(KeyboardColors color, N0.q_2 modifier, float start, float end, boolean enabled, boolean selected, boolean pressed, KeyType keyType, Z4.a_2 onClick, U0.w_2 colorSet, boolean disabled, float haptic, boolean accent, long initialValue, Z4.a_2 oon, J0.b_2 keyContent, int index1, int count, int index2, int caseIndex){
+    public KeyboardComposable3(KeyboardTheme color, N0.q_2 modifier, float start, float end, boolean enabled, boolean selected, boolean pressed, KeyType keyType, Z4.a_2 onClick, U0.w_2 colorSet, boolean disabled, float haptic, boolean accent, long initialValue, Z4.a_2 oon, J0.b_2 keyContent, int index1, int count, int index2, int caseIndex){
         this.caseIndex = caseIndex;
         this.colors = color;
         this.modifier = modifier;
@@ -30,7 +30,7 @@ public final class KeyboardComposable3 implements Z4.e_2 {
         this.index2 = count;
         this.index3 = index2;
     }
-    public final KeyboardColors colors;
+    public final KeyboardTheme colors;
     public final N0.q_2 modifier;
     public final float start;
     public final float end;

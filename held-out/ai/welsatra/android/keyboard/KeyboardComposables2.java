@@ -547,7 +547,7 @@ public abstract class KeyboardComposables2 {
             }
             // The content color picks the active or inactive theme color, and the container color
             // below does the same.
-            long contentColor = active ? theme.activeContent : theme.inactiveContent;
+            long contentColor = active ? theme.toolbarIconActive : theme.textSecondary;
             composer.W(1849434622);
             Object rotationValue = composer.M();
             n1.P empty = n1.l_2.a;
@@ -603,7 +603,7 @@ public abstract class KeyboardComposables2 {
             composer.q(false);
             // HeaderBanner gets the same rotation and animating state that the effect above
             // drives, so both see one animation.
-            app.ui.motion.I2_2.b(onClick, f2.m_2.b(chipModifier, false, semanticsBlock), false, W0.f_2.a(), active ? theme.activeContainer : theme.inactiveContainer, contentColor, 0.0F, null, null,
+            app.ui.motion.I2_2.b(onClick, f2.m_2.b(chipModifier, false, semanticsBlock), false, W0.f_2.a(), active ? theme.accentMuted : theme.functionKeySurface, contentColor, 0.0F, null, null,
                     v1.f_2.c(-1514423596, new HeaderBanner(scale, active, rotation, contentColor, animatingState), composer), composer, 0, 964);
         }
         n1.k0_2 endRestartGroup = composer.u();
@@ -709,7 +709,7 @@ public abstract class KeyboardComposables2 {
             boolean mixDisabled = fadeWhenPartial && progress < 1.0F;
             // An explicit border wins; otherwise a highlighted box uses inactiveContainer and a
             // normal one uses keyBorder.
-            long actualBorder = border != null ? border.a : highlighted ? theme.inactiveContainer : theme.keyBorder;
+            long actualBorder = border != null ? border.a : highlighted ? theme.functionKeySurface : theme.keyBorder;
             // Layer alpha is the progress unless colors are being mixed, in which case it stays 1.
             // Example: progress 0.5 without fading gives alpha 0.5, and with fading gives alpha 1
             // with blended colors.

@@ -163,7 +163,7 @@ public final class KeyboardComposeLambda implements v6.f_2 {
                     // whether it was made on this pass or an earlier one.
                     D.d1 suggestionItem = (D.d1) remembered;
                     composer.q(false);
-                    long color = ((KeyboardTheme) this.primary).accentColor;
+                    long color = ((KeyboardTheme) this.primary).accent;
                     // The tinted colour is derived from the theme's accent with factor 0.055f, so
                     // both colours follow a theme change on the next pass.
                     long tintedColor = G1.y_2.c(0.055f, color);

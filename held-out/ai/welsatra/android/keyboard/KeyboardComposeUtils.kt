@@ -88,17 +88,17 @@ fun ContentBox(
 
 @Composable
 fun ActionBar(
-    colors: KeyboardColors,
+    colors: KeyboardTheme,
     onDone: () -> Unit,
 ) {
-    ToolbarPanel(colors, colors.panelBackground, onDone = onDone) {
-        Text(text = "Done", color = colors.iconTint)
+    ToolbarPanel(colors, colors.panel, onDone = onDone) {
+        Text(text = "Done", color = colors.toolbarIcon)
     }
 }
 
 @Composable
 fun ToolButton(
-    colors: KeyboardColors,
+    colors: KeyboardTheme,
     tool: Tool,
     selected: Boolean,
     onClick: (() -> Unit)?,
@@ -129,14 +129,14 @@ fun ToolButton(
             painter = toolPainter(tool),
             contentDescription = null,
             modifier = Modifier.size((LocalUiScale.current * 17f).dp),
-            tint = colors.iconTint,
+            tint = colors.toolbarIcon,
         )
     }
 }
 
 @Composable
 fun RowScope.ToolStrip(
-    colors: KeyboardColors,
+    colors: KeyboardTheme,
     loadout: ToolLoadout,
     trailingContent: @Composable () -> Unit,
 ) {
@@ -376,7 +376,7 @@ fun itemModifier(
     dragX: MutableFloatState,
     dragGrab: MutableFloatState,
     wiggle: State<Float>?,
-    colors: KeyboardColors,
+    colors: KeyboardTheme,
     loadoutState: State<ToolLoadout>,
     item: ToolbarItem,
     index: Int,
@@ -442,7 +442,7 @@ fun isOnRemoveBadge(
     }
 
 // Draws the remove badge: a filled circle just past the top-right corner with a minus sign.
-fun DrawScope.drawIcon(colors: KeyboardColors) {
+fun DrawScope.drawIcon(colors: KeyboardTheme) {
     val radius = 6.5.dp.toPx()
     // Same centre as isOnRemoveBadge. The circle reaches past the tool's right and top edges.
     val center = Offset(size.width - (-1).dp.toPx(), 2.dp.toPx())
@@ -451,7 +451,7 @@ fun DrawScope.drawIcon(colors: KeyboardColors) {
     val start = Offset(center.x - halfLength, center.y)
     val end = Offset(center.x + halfLength, center.y)
     drawLine(
-        color = colors.badgeForeground,
+        color = colors.badgeText,
         start = start,
         end = end,
         strokeWidth = 1.3.dp.toPx(),

@@ -242,11 +242,11 @@ public final class KeyboardContent3 implements v6.e_2 {
                 boolean changed = composer.g(value);
                 Object m = composer.M();
                 if (changed || m == empty) {
-                    long f = value.dimmedColor;
+                    long f = value.functionKeySurface;
                     // dimmedColor fills seven consecutive color arguments of the copy, and the
                     // other long arguments are passed as 0L. From here on, value refers to this
                     // copy in every branch below.
-                    m = KeyboardTheme.copy(value, 0L, 0L, 0L, 0L, 0L, f, f, f, f, f, f, f, 0L, -1, 1043064);
+                    m = KeyboardTheme.copy$default(value, 0L, 0L, 0L, 0L, 0L, f, f, f, f, f, f, f, 0L, -1, 1043064);
                     composer.f0(m);
                 }
                 value = (KeyboardTheme) m;

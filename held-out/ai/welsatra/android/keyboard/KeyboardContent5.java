@@ -5,7 +5,7 @@ package ai.welsatra.android.keyboard;
  * recomposes.
  */
 public final class KeyboardContent5 implements Z4.e_2 {
-    public final KeyboardColors colors;
+    public final KeyboardTheme colors;
     public final boolean enabled;
     public final Z4.c_2 onSelect;
     public final Z4.a_2 onLongPress;
@@ -28,7 +28,7 @@ public final class KeyboardContent5 implements Z4.e_2 {
      * The flags argument is not stored. The change flags come from the fixed constant in f
      * instead.
      */
-    public KeyboardContent5(KeyboardColors keyboardColors, boolean z, Z4.c_2 function1, Z4.a_2 function0, Z4.a_2 function02, Z4.c_2 function12, Z4.c_2 function13, String str, boolean z2, boolean z3, GestureState2 gestureState2, Z4.a_2 function03, Z4.c_2 function14, Z4.c_2 function15, Z4.c_2 function16, Z4.c_2 function17, boolean z4, AnnouncementHolder announcementHolder, int flags) {
+    public KeyboardContent5(KeyboardTheme keyboardColors, boolean z, Z4.c_2 function1, Z4.a_2 function0, Z4.a_2 function02, Z4.c_2 function12, Z4.c_2 function13, String str, boolean z2, boolean z3, GestureState2 gestureState2, Z4.a_2 function03, Z4.c_2 function14, Z4.c_2 function15, Z4.c_2 function16, Z4.c_2 function17, boolean z4, AnnouncementHolder announcementHolder, int flags) {
         this.colors = keyboardColors;
         this.enabled = z;
         this.onSelect = function1;

@@ -7,7 +7,7 @@ import java.util.List;
  * it is given.
  */
 public final class KeyboardContentInvoker implements Z4.e_2 {
-    public final KeyboardColors $this_renderCandidatePanel$inlined;
+    public final KeyboardTheme $this_renderCandidatePanel$inlined;
     public final boolean $showHints;
     public final boolean $showBadges;
     public final boolean $compact;
@@ -32,7 +32,7 @@ public final class KeyboardContentInvoker implements Z4.e_2 {
     public final int $changed1;
     public final int $default;
 
-    public KeyboardContentInvoker(KeyboardColors keyboardColors, boolean z6, boolean z7, boolean z8, boolean z9, Z4.a_2 aVar, Z4.a_2 aVar2, boolean z10, boolean z11, EmptyMarker emptyMarker, Z4.a_2 aVar3, Z4.a_2 aVar4, Z4.a_2 aVar5, boolean z12, InputLanguage2 inputLanguage2, List list, boolean z13, Z4.a_2 aVar6, Z4.c_2 cVar, Z4.a_2 aVar7, boolean z14, int i6, int i7, int i8) {
+    public KeyboardContentInvoker(KeyboardTheme keyboardColors, boolean z6, boolean z7, boolean z8, boolean z9, Z4.a_2 aVar, Z4.a_2 aVar2, boolean z10, boolean z11, EmptyMarker emptyMarker, Z4.a_2 aVar3, Z4.a_2 aVar4, Z4.a_2 aVar5, boolean z12, InputLanguage2 inputLanguage2, List list, boolean z13, Z4.a_2 aVar6, Z4.c_2 cVar, Z4.a_2 aVar7, boolean z14, int i6, int i7, int i8) {
         this.$this_renderCandidatePanel$inlined = keyboardColors;
         this.$showHints = z6;
         this.$showBadges = z7;
@@ -68,7 +68,7 @@ public final class KeyboardContentInvoker implements Z4.e_2 {
         int changed = B0.d_2.d0(this.$changed | 1);
         int changed1 = B0.d_2.d0(this.$changed1);
         int defaults = B0.d_2.d0(this.$default);
-        // The two captured receivers go in different places. KeyboardColors comes first, and
+        // The two captured receivers go in different places. KeyboardTheme comes first, and
         // InputLanguage2 goes after the enabled flag.
         CandidateBarComposables.renderCandidatePanel(this.$this_renderCandidatePanel$inlined, this.$showHints, this.$showBadges, this.$compact, this.$wide, this.$onPressSuggestion, this.$onReleaseSuggestion, this.$animate, this.$haptics, this.$marker, this.$onNextSuggestion, this.$onPinSuggestion, this.$onRevealSuggestion, this.$enabled, this.$this_renderCandidatePanel, this.$tabs, this.$pinned, this.$candidates, this.$onSuggestionSelected, this.$onCancel, this.$visible, composer2, changed, changed1, defaults);
         // The call returns only for its effect, so this yields Unit.

@@ -6,7 +6,7 @@ import android.view.View;
  * Holds the arguments of keyboardHostContent and replays the call. The trailing int is not stored.
  */
 public final class KeyboardHostLambda implements Z4.e_2 {
-    public final KeyboardColors host;
+    public final KeyboardTheme host;
     public final androidx.compose.ui.text.TextMeasurer model;
     public final String text;
     public final boolean enabled;
@@ -15,7 +15,7 @@ public final class KeyboardHostLambda implements Z4.e_2 {
     public final View view;
     public final Z4.a_2 onClick;
 
-    public KeyboardHostLambda(KeyboardColors keyboardColors, androidx.compose.ui.text.TextMeasurer textStyle, String str, boolean z, float f, boolean z2, View view, Z4.a_2 function0, int i) {
+    public KeyboardHostLambda(KeyboardTheme keyboardColors, androidx.compose.ui.text.TextMeasurer textStyle, String str, boolean z, float f, boolean z2, View view, Z4.a_2 function0, int i) {
         this.host = keyboardColors;
         this.model = textStyle;
         this.text = str;

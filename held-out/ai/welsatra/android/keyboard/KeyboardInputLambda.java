@@ -5,7 +5,7 @@ package ai.welsatra.android.keyboard;
  * is dropped.
  */
 public final class KeyboardInputLambda implements Z4.e_2 {
-    public final KeyboardColors host;
+    public final KeyboardTheme host;
     public final boolean flagOne;
     public final Z4.c_2 callback;
     public final boolean flagTwo;
@@ -13,7 +13,7 @@ public final class KeyboardInputLambda implements Z4.e_2 {
     public final N0.n_2 config;
     public final J0.b_2 style;
 
-    public KeyboardInputLambda(KeyboardColors keyboardColors, boolean z, Z4.c_2 function1, boolean z2, Z4.a_2 function0, N0.n_2 config, J0.b_2 composableLambda, int i) {
+    public KeyboardInputLambda(KeyboardTheme keyboardColors, boolean z, Z4.c_2 function1, boolean z2, Z4.a_2 function0, N0.n_2 config, J0.b_2 composableLambda, int i) {
         this.host = keyboardColors;
         this.flagOne = z;
         this.callback = function1;

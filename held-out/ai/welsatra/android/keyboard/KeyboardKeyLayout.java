@@ -415,14 +415,14 @@ public final class KeyboardKeyLayout implements Function3 {
                     $verticalPadding, this.$maxWidth, redoPosition);
             ComposableBlock redoIcon = ComposableBlocks.create(-74833647, new ToolbarIconLamda(1, unitScale), composer);
             ToolbarKeys.RecordingContainer(colors, redoModifier, $paddingStart, this.$alpha, this.$interactionEnabled,
-                    true, false, null, false, 0.0F, true, colors.iconColor, $onClick, redoIcon, composer, 196608, 24624,
+                    true, false, null, false, 0.0F, true, colors.toolbarIcon, $onClick, redoIcon, composer, 196608, 24624,
                     1984);
             Position undoPosition = (Position) MapHelpers.getOrThrow(KeyAction.Undo, shape);
             Modifier undoModifier = buildKeyModifier($startInset, $endInset, keyUnit, scope, $rowSpacing,
                     $verticalPadding, this.$maxWidth, undoPosition);
             ComposableBlock undoIcon = ComposableBlocks.create(1937278152, new ToolbarIconLamda(2, unitScale), composer);
             ToolbarKeys.RecordingContainer(colors, undoModifier, $paddingStart, this.$alphaSecondary,
-                    this.$enabledSecondary, true, false, null, false, 0.0F, true, colors.iconColor,
+                    this.$enabledSecondary, true, false, null, false, 0.0F, true, colors.toolbarIcon,
                     this.$onClickSecondary, undoIcon, composer, 196608, 24624, 1984);
             composer.startReplaceGroup(-1160704737);
             EmptySentinel empty = Markers.EMPTY;
@@ -466,7 +466,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 composer.endReplaceGroup();
                 ComposableBlock soulContent = ComposableBlocks.create(-1371680536,
                         new SubtitleContent($subtitle, unitScale, colors), composer);
-                Surfaces.ClickableSurface(onSoulClick, semanticModifier, false, soulShape, colors.buttonColor, 0L, 0.0F,
+                Surfaces.ClickableSurface(onSoulClick, semanticModifier, false, soulShape, colors.keySurface, 0L, 0.0F,
                         null, null, soulContent, composer, 0, 996);
             }
             composer.endReplaceGroup();
@@ -493,7 +493,7 @@ public final class KeyboardKeyLayout implements Function3 {
             composer.startReplaceGroup(-1160664786);
             State capsuleSize = $geom;
             RippleScales scales = $cardTheme;
-            long textColor = colors.textColor;
+            long textColor = colors.textPrimary;
             if (showSecondary) {
                 // Halo drawn behind the capsule while recording.
                 Modifier glowModifier = MathHelpers.scaled(androidx.compose.foundation.layout.d_2.n(capsuleModifier,
@@ -544,8 +544,8 @@ public final class KeyboardKeyLayout implements Function3 {
             composer.endReplaceGroup();
             Modifier capsule = scaledCapsule.then(glowShader);
             float capsuleHeight = ((Number) capsuleSize.getValue()).floatValue() * unitScale;
-            long keyColor = colors.keyColor;
-            long activeKeyColor = colors.activeKeyColor;
+            long keyColor = colors.keySurface;
+            long activeKeyColor = colors.returnKeySurface;
             ColorValue capsuleColor = ColorValue.of(showSecondary ? activeKeyColor : keyColor);
             ComposableBlock capsuleContent = ComposableBlocks.create(1538565385, new CapsuleContent($showSecondary,
                     $unitScale, colors, state, $mousePressedHide, capsuleSize, $markdownRenderMode), composer);
@@ -628,7 +628,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 Weight regularWeight = Weight.regular;
                 Weight titleWeight = Fonts.emphasisWeight();
                 TextAlignment titleAlign = new TextAlignment(textAlign);
-                Texts.Label(title, null, colors.textColor, titleSize, titleWeight, null, 0L, null, titleAlign,
+                Texts.Label(title, null, colors.textPrimary, titleSize, titleWeight, null, 0L, null, titleAlign,
                         titleLineHeight, 0, false, 1, 0, null, null, composer, 199680, 3078, 121298);
                 String subtitle = state.statusSubtitle;
                 composer.startReplaceGroup(-1262666420);
@@ -657,7 +657,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 long subtitleSize = SizeHelpers.textSize(12);
                 long subtitleLineHeight = SizeHelpers.textSize(16);
                 TextAlignment subtitleAlign = new TextAlignment(textAlign);
-                Texts.Label(subtitle, null, colors.secondaryTextColor, subtitleSize, null, null, 0L, null,
+                Texts.Label(subtitle, null, colors.textSecondary, subtitleSize, null, null, 0L, null,
                         subtitleAlign, subtitleLineHeight, 0, false, 1, 0, null, null, composer, 3072, 3078, 121330);
                 // The first endNode closes the column and the second the status box, in reverse
                 // order of opening.
@@ -760,7 +760,7 @@ public final class KeyboardKeyLayout implements Function3 {
                 ComposableBlock deleteIcon = ComposableBlocks.create(-1788478298, new ToolbarIconLamda(0, unitScale),
                         composer);
                 ToolbarKeys.RecordingContainer(colors, deleteModifier, $paddingStart, deleteAlpha, deleteEnabled, true,
-                        false, null, false, 0.0F, true, colors.iconColor, deleteClick, deleteIcon, composer, 12779520,
+                        false, null, false, 0.0F, true, colors.toolbarIcon, deleteClick, deleteIcon, composer, 12779520,
                         27696, 1856);
                 float contentAlpha;
                 if (state.isInsertEnabled()) {
@@ -768,12 +768,12 @@ public final class KeyboardKeyLayout implements Function3 {
                 } else {
                     contentAlpha = 0.32F;
                 }
-                long iconColor = colors.iconColor;
-                long backgroundColor = colors.backgroundColor;
+                long iconColor = colors.toolbarIcon;
+                long backgroundColor = colors.background;
                 long spaceTint = ToolbarKeys.mixColors(contentAlpha, iconColor, backgroundColor);
                 Modifier spaceBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.n(buildKeyModifier($startInset,
                         $endInset, keyUnit, scope, $rowSpacing, $verticalPadding, this.$maxWidth, punctuationPosition),
-                        paddingStart), ToolbarKeys.mixColors(contentAlpha, colors.buttonColor, backgroundColor),
+                        paddingStart), ToolbarKeys.mixColors(contentAlpha, colors.keySurface, backgroundColor),
                         Shapes.defaultShape());
                 composer.startReplaceGroup(5004770);
                 Object rememberedRecorder = composer.rememberedValue();
@@ -902,7 +902,7 @@ public final class KeyboardKeyLayout implements Function3 {
                     composer.endReplaceGroup();
                     ComposableBlock buttonLabel = ComposableBlocks.create(1204732167,
                             new LabelContent($buttonLabel, buttonTextColor, unitScale, 0), composer);
-                    Surfaces.ClickableSurface(onButtonClick, buttonModifier, false, buttonShape, colors.keyColor,
+                    Surfaces.ClickableSurface(onButtonClick, buttonModifier, false, buttonShape, colors.keySurface,
                             buttonTextColor, 0.0F, null, null, buttonLabel, composer, 0, 964);
                     composer.endReplaceGroup();
                 } else {
@@ -947,7 +947,7 @@ public final class KeyboardKeyLayout implements Function3 {
                     Modifier pressable = PointerInput.withHandler(semanticButton, variantAction, gestureHandler);
                     ComposableBlock pressLabel = ComposableBlocks.create(2046553056,
                             new LabelContent($buttonLabel, buttonTextColor, unitScale, 1), composer);
-                    Surfaces.PlainSurface(pressable, buttonShape, colors.keyColor, buttonTextColor, 0.0F, 0.0F,
+                    Surfaces.PlainSurface(pressable, buttonShape, colors.keySurface, buttonTextColor, 0.0F, 0.0F,
                             pressLabel, composer, 12582912, 112);
                     composer.endReplaceGroup();
                 }
@@ -968,7 +968,7 @@ public final class KeyboardKeyLayout implements Function3 {
                         selectByPosition(rowSpacing, verticalPadding, maxWidth, punctuationPosition.row)
                                 - 8.0F * unitScale - (rowHeight * two + badgeOffset)),
                         ((Number) appear.getValue()).floatValue()),
-                        ((Number) appear.getValue()).floatValue() * 0.04F + 0.96F), colors.popupColor,
+                        ((Number) appear.getValue()).floatValue() * 0.04F + 0.96F), colors.popupBackground,
                         Shapes.rounded(14 * unitScale));
                 composer.startReplaceGroup(-1633490746);
                 Object rememberedPosition = composer.rememberedValue();
@@ -1021,7 +1021,7 @@ public final class KeyboardKeyLayout implements Function3 {
                     // and selectedTextColor. A value outside the list's index range highlights no
                     // cell.
                     if (index == selectedIndex.getIntValue()) {
-                        candidateColor = colors.selectedTextColor();
+                        candidateColor = colors.toolbarIconActive;
                     } else {
                         candidateColor = textColor;
                     }

@@ -228,10 +228,10 @@ public final class KeyboardKeysContent implements v6.f_2 {
                     } else if (kind == KeyKind.Emoji) {
                         composer.W(-1666661627);
                         KeyboardTheme theme = this.theme;
-                        long keyColor = theme.functionKeyColor;
+                        long keyColor = theme.functionKeySurface;
                         v1.a_2 icon = ComposableSingletons.emojiKeyContent;
-                        QwertyKeyboardKt.emojiKey(modifier, keyColor, theme.functionKeyPressedColor,
-                                theme.functionKeyTextColor, theme.functionKeyShadowColor, padStart, padTop, padBottom,
+                        QwertyKeyboardKt.emojiKey(modifier, keyColor, theme.functionKeySurfacePressed,
+                                theme.functionKeyLabel, theme.keyShadow, padStart, padTop, padBottom,
                                 padStart, padEnd, null, null, null, "emoji", null, false, this.onEmojiClick, null, null,
                                 null, null, null, icon, composer, 0, 3072, 8313856);
                         composer.q(false);

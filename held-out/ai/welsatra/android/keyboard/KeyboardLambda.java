@@ -6,7 +6,7 @@ package ai.welsatra.android.keyboard;
  */
 public final class KeyboardLambda implements Z4.e_2 {
     public final int kind;
-    public final KeyboardColors modifier;
+    public final KeyboardTheme modifier;
     public final DictateUiState state;
     public final TalteVoState colors;
     public final boolean enabled;
@@ -14,7 +14,7 @@ public final class KeyboardLambda implements Z4.e_2 {
     public final int index;
     public final int flags;
 
-    public KeyboardLambda(KeyboardColors keyboardColors, DictateUiState dictateUiState, TalteVoState talteVoState, boolean z, float f, int i, int i2, int i3) {
+    public KeyboardLambda(KeyboardTheme keyboardColors, DictateUiState dictateUiState, TalteVoState talteVoState, boolean z, float f, int i, int i2, int i3) {
         this.kind = i3;
         this.modifier = keyboardColors;
         this.state = dictateUiState;

@@ -4,7 +4,7 @@ package ai.welsatra.android.keyboard;
  * Composable lambda that calls keyboardPanel again with every captured argument on recomposition.
  */
 public final class KeyboardLayoutHost implements Z4.e_2 {
-    public final KeyboardState2 $$changed;
+    public final KeyboardTheme $$changed;
     public final Z4.c_2 $onPageChange;
     public final Z4.c_2 $onIndexChange;
     public final Z4.a_2 $onShift;
@@ -25,7 +25,7 @@ public final class KeyboardLayoutHost implements Z4.e_2 {
      */
     public final int $$dirty;
 
-    public KeyboardLayoutHost(KeyboardState2 state, Z4.c_2 onPageChange, Z4.c_2 onIndexChange, Z4.a_2 onShift,
+    public KeyboardLayoutHost(KeyboardTheme state, Z4.c_2 onPageChange, Z4.c_2 onIndexChange, Z4.a_2 onShift,
                      Z4.a_2 onEnter, Z4.a_2 onDelete, Z4.c_2 onSelect, String query, boolean isVisible,
                      boolean isEnabled, Latch theme, GestureState2 layout, Z4.a_2 onReset, Z4.c_2 onKey,
                      Z4.c_2 onLongPress, Z4.c_2 onScroll, int dirty, int changed) {

@@ -13,7 +13,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
 
    @Override
    public final void onGlobalLayout() {
-      WelsatraImeServiceCompanion companion = WelsatraImeService.Companion;
+      WelsatraImeService.Companion companion = WelsatraImeService.Companion;
       WelsatraImeService service = this.service;
       // Runs on every global layout pass. It calls initJob each time, before logging the layout.
       service.initJob();

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class KeyboardLayoutRenderer implements Z4.e_2 {
     public final int kind;
-    public final KeyboardColors style;
+    public final KeyboardTheme style;
     public final Object content;
     public final float padding;
     public final int flags;
@@ -16,7 +16,7 @@ public final class KeyboardLayoutRenderer implements Z4.e_2 {
     /**
      * The kind parameter is ignored; this constructor always selects the popup branch, kind 2.
      */
-    public KeyboardLayoutRenderer(KeyboardColors style2, KeyPopupState keys, float scrollState, int flags2, int kind) {
+    public KeyboardLayoutRenderer(KeyboardTheme style2, KeyPopupState keys, float scrollState, int flags2, int kind) {
         this.kind = 2;
         this.style = style2;
         this.content = keys;
@@ -24,7 +24,7 @@ public final class KeyboardLayoutRenderer implements Z4.e_2 {
         this.flags = flags2;
     }
 
-    public KeyboardLayoutRenderer(KeyboardColors style2, List content2, float padding2, int flags2, int n) {
+    public KeyboardLayoutRenderer(KeyboardTheme style2, List content2, float padding2, int flags2, int n) {
         this.kind = n;
         this.style = style2;
         this.content = content2;

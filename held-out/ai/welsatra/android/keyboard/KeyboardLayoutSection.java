@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 
 /** ClipboardPanels.layoutSection 的重组回调。 */
 public final class KeyboardLayoutSection implements Function2 {
-    public final KeyboardColors colors;
+    public final KeyboardTheme colors;
     public final boolean enabled;
     public final Modifier modifier;
     public final Shape shape;
@@ -21,7 +21,7 @@ public final class KeyboardLayoutSection implements Function2 {
     /**
      * The changed argument is not stored. defaultFlags is passed through unchanged.
      */
-    public KeyboardLayoutSection(KeyboardColors colors, boolean enabled, Modifier modifier, Shape shape, Function1 onPrimaryAction, Function1 onSecondaryAction, int changed, int defaultFlags) {
+    public KeyboardLayoutSection(KeyboardTheme colors, boolean enabled, Modifier modifier, Shape shape, Function1 onPrimaryAction, Function1 onSecondaryAction, int changed, int defaultFlags) {
         this.colors = colors;
         this.enabled = enabled;
         this.modifier = modifier;

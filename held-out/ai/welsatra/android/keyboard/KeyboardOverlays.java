@@ -111,18 +111,18 @@ public abstract class KeyboardOverlays {
                 RemoteGlowPalette colors = state.colors;
                 String remoteGlow;
                 if (dark) {
-                    remoteGlow = colors.darkGlow;
+                    remoteGlow = colors.accent;
                 } else {
-                    remoteGlow = colors.lightGlow;
+                    remoteGlow = colors.accent;
                 }
                 // A null remote value for the current theme falls back to the default, and each
                 // glow colour is resolved on its own. A remote config may set only one of them.
                 String glow = remoteGlow == null ? defaults.glow : remoteGlow;
                 String remoteGlowCancel;
                 if (dark) {
-                    remoteGlowCancel = colors.darkGlowCancel;
+                    remoteGlowCancel = colors.error;
                 } else {
-                    remoteGlowCancel = colors.lightGlowCancel;
+                    remoteGlowCancel = colors.error;
                 }
                 String glowCancel = remoteGlowCancel == null ? defaults.glowCancel : remoteGlowCancel;
                 paletteValue = new Palette(glow, glowCancel, defaults.text, defaults.textCancel, defaults.glowAlphaCap, defaults.glowCancelAlphaCap);
@@ -323,7 +323,7 @@ public abstract class KeyboardOverlays {
      * notice, then the Working question, then the Recording hint, then the dictation state or
      * message, then rotating tips.
      */
-    public static final void AskPromptBox(KeyboardColors colors, DictationState dictate, TalteVoState talteVo, boolean hidden, float keyHeight, int scaleLevel, Composer composer, int changed) {
+    public static final void AskPromptBox(KeyboardTheme colors, DictationState dictate, TalteVoState talteVo, boolean hidden, float keyHeight, int scaleLevel, Composer composer, int changed) {
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         composer.startRestartGroup(774554288);
         int dirty;
@@ -535,7 +535,7 @@ public abstract class KeyboardOverlays {
                     composer.startReplaceGroup(-2110953594);
                     String tapToSpeak = Translator.tr("\u70b9\u51fb\u8bf4\u8bdd");
                     long fontSize = AskHelpers.scaledSp((Number) composer.consume(KeyboardLocals.LocalTextScale), 12, 4294967296L);
-                    Texts.text(tapToSpeak, promptModifier, colors.hintText, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    Texts.text(tapToSpeak, promptModifier, colors.textSecondary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                             131056);
                     composer.endReplaceGroup();
                 } else if (plainText.rotating) {
@@ -564,7 +564,7 @@ public abstract class KeyboardOverlays {
      * Draws one centred line of status text, coloured by state ordinal: 0 uses the hint colour, 1
      * the ok colour and 2 the error colour. Any other ordinal throws.
      */
-    public static final void StatusText(KeyboardColors colors, String text, ValidationState state, Modifier modifier, Composer composer, int changed) {
+    public static final void StatusText(KeyboardTheme colors, String text, ValidationState state, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(211557728);
         int dirty;
         if ((changed & 6) == 0) {
@@ -595,12 +595,12 @@ public abstract class KeyboardOverlays {
                     if (ordinal != 2) {
                         throw new MissingBranchException(4);
                     }
-                    color = colors.errorText;
+                    color = colors.error;
                 } else {
-                    color = colors.okText;
+                    color = colors.success;
                 }
             } else {
-                color = colors.hintText;
+                color = colors.textSecondary;
             }
             // The text is limited to one line, and the dirty bits for text and modifier are
             // forwarded so the text call can skip too.

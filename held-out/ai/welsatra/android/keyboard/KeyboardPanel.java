@@ -795,9 +795,9 @@ public final class KeyboardPanel implements Function2 {
         z1.n_2 modifierCompanion = z1.n_2.a;
         z1.q_2 fillModifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion);
         KeyboardTheme theme = this.theme;
-        // The outer box fills its parent and is painted with theme.backgroundColor before any
+        // The outer box fills its parent and is painted with theme.background before any
         // other modifier is applied.
-        z1.q_2 backgroundModifier = androidx.compose.foundation.a_2.c(fillModifier, theme.backgroundColor);
+        z1.q_2 backgroundModifier = androidx.compose.foundation.a_2.c(fillModifier, theme.background);
         composer.W(-1633490746);
         List tabs = this.tabs;
         // The tab-swipe callback is rebuilt only when tabs reports a change or the slot is empty.
@@ -1922,7 +1922,7 @@ public final class KeyboardPanel implements Function2 {
                                     // fills the box with the theme's ink color.
                                     if (mode.isHandwriting() && (Boolean) inkVisible.getValue() && !showEditPanel
                                             && inkStroke != null) {
-                                        long inkColor = theme.inkColor();
+                                        long inkColor = theme.textPrimary;
                                         z1.q_2 inkModifier = boxScope.b();
                                         PanelViews.inkCanvas(inkStroke.strokes, inkColor, inkModifier, composer, 0);
                                     }

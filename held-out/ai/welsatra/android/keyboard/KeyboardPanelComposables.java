@@ -585,8 +585,8 @@ public abstract class KeyboardPanelComposables {
             z1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(fillMaxSize, contentPadding);
             // The background follows pressed, so toggling pressed swaps keyPressedColor and
             // keyColor on the next pass.
-            long background = ((Boolean) pressed.getValue()).booleanValue() ? keyboardTheme.keyPressedColor
-                    : keyboardTheme.keyColor;
+            long background = ((Boolean) pressed.getValue()).booleanValue() ? keyboardTheme.keySurfacePressed
+                    : keyboardTheme.keySurface;
             // The radius of 11 is multiplied by KeyboardLayouts.cornerScale. A scale of 0.5 gives
             // 5.5.
             float cornerRadius = 11;
@@ -635,7 +635,7 @@ public abstract class KeyboardPanelComposables {
             // labels must hold at least two entries, because index 1 is read here.
             String secondaryLabel = (String) labels.get(1);
             long secondaryFontSize = g1.d_2.t(14 * textScale, 4294967296L);
-            long textColor = keyboardTheme.keyTextColor;
+            long textColor = keyboardTheme.keyLabel;
             // The upper label uses 14 × textScale and 0.65 of the content alpha. The lower label
             // uses 21 × textScale.
             KeyLabel.render(secondaryLabel, secondaryFontSize, G1.y_2.c(0.65f * labelAlpha, textColor), composer, 0);

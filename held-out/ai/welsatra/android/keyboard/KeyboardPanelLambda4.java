@@ -4,7 +4,7 @@ package ai.welsatra.android.keyboard;
  * Restart callback that calls KeyboardComposables.KeyboardPanel again with the captured arguments.
  */
 public final class KeyboardPanelLambda4 implements Z4.e_2 {
-    public final KeyboardColors content;
+    public final KeyboardTheme content;
     public final PanelSources sources;
     public final N0.q_2 modifier;
     public final Dimens scope;
@@ -18,7 +18,7 @@ public final class KeyboardPanelLambda4 implements Z4.e_2 {
     /**
      * The constructor's changed argument is accepted but not stored.
      */
-    public KeyboardPanelLambda4(KeyboardColors keyboardColors, PanelSources sources, N0.q_2 modifier, Dimens dimens, Z4.c_2 onSelect, Z4.c_2 onToggle, Z4.e_2 onClose, Z4.c_2 onSelectAnchor, Z4.a_2 onDismiss, boolean enabled, int changed) {
+    public KeyboardPanelLambda4(KeyboardTheme keyboardColors, PanelSources sources, N0.q_2 modifier, Dimens dimens, Z4.c_2 onSelect, Z4.c_2 onToggle, Z4.e_2 onClose, Z4.c_2 onSelectAnchor, Z4.a_2 onDismiss, boolean enabled, int changed) {
         this.content = keyboardColors;
         this.sources = sources;
         this.modifier = modifier;

@@ -21,7 +21,7 @@ public abstract class KeyboardPanels {
      * action button, then a divider, then either an empty hint or the item list. kc, items,
      * onToggle and onClose are null-checked. onAction and selected are not.
      */
-    public static final void KnowledgePanel(KeyboardColors kc, List items, Z4.c_2 onToggle, Z4.a_2 onClose, Z4.a_2 onAction, int scaleLevel, Set selected, B0.q_2 composer,
+    public static final void KnowledgePanel(KeyboardTheme kc, List items, Z4.c_2 onToggle, Z4.a_2 onClose, Z4.a_2 onAction, int scaleLevel, Set selected, B0.q_2 composer,
             int changed) {
         a5.j_2.f("kc", kc);
         a5.j_2.f("items", items);
@@ -132,7 +132,7 @@ public abstract class KeyboardPanels {
             a1.f_2 backIcon = i0.k_2.Q();
             String backLabel = u0.g_2.r("\u8fd4\u56de");
             N0.q_2 iconModifier = androidx.compose.foundation.layout.d_2.m(modifier, Sizes.dp(16));
-            long textColor = kc.textColor;
+            long textColor = kc.textPrimary;
             x0.h0_2.b(backIcon, backLabel, iconModifier, U0.w_2.b(0.5F, textColor), composer, 0, 0);
             composer.q(true);
             QuotaSnapshot value = (QuotaSnapshot) B0.d_2.y(QuotaStore.snapshot, composer).getValue();
@@ -176,13 +176,13 @@ public abstract class KeyboardPanels {
             String title = u0.g_2.r("\u77e5\u8bc6\u5e93");
             long titleSize = c5.a_2.u(16);
             A1.l_2 titleWeight = A1.l_2.e;
-            app.ui.components.Z2_2.b(title, null, kc.textColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072,
+            app.ui.components.Z2_2.b(title, null, kc.textPrimary, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072,
                     122834);
             composer.W(-743817321);
             if (quotaLabel != null) {
                 N0.q_2 quotaModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, scale * 1.0F, 0.0F, 0.0F, 13);
                 long quotaSize = c5.a_2.u(11);
-                app.ui.components.Z2_2.b(quotaLabel, quotaModifier, kc.secondaryTextColor, quotaSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072,
+                app.ui.components.Z2_2.b(quotaLabel, quotaModifier, kc.textSecondary, quotaSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072,
                         3072, 122864);
             }
             composer.q(false);
@@ -222,7 +222,7 @@ public abstract class KeyboardPanels {
                 String hintText = u0.g_2.r(hint == null ? "" : hint);
                 long hintSize = c5.a_2.E(14 * scale, 4294967296L);
                 A1.l_2 hintWeight = A1.l_2.d;
-                app.ui.components.Z2_2.b(hintText, null, kc.textColor, hintSize, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
+                app.ui.components.Z2_2.b(hintText, null, kc.textPrimary, hintSize, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                         131026);
                 AskHelpers.endGroups(composer, true, false, false);
             } else {

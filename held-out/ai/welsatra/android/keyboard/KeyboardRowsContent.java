@@ -80,7 +80,7 @@ public final class KeyboardRowsContent implements Function3 {
     public final MutableState pageState;
     public final List items;
     public final int columnCount;
-    public final KeyboardColors theme;
+    public final KeyboardTheme theme;
     public final View anchorView;
     public final Function1 onSelect;
     public final Map keyLabels;
@@ -96,7 +96,7 @@ public final class KeyboardRowsContent implements Function3 {
     public final boolean isVisible;
     public final Function0 onCancel;
 
-    public KeyboardRowsContent(List items, int columnCount, MutableState pressedState, MutableState hoverState, Density density, Category category, boolean isEnabled, MutableState pageState, List suggestions, ComposerResult sheetState, KeyboardColors theme, View anchorView, Function1 onSelect, Map keyLabels, Map keyColors, ScrollStateHolder dragHandler, Function1 onLongPress, Function2 onKey, String title, List tags, Function0 onDismiss, Function0 onConfirm, String placeholder, boolean isVisible, Function0 onCancel, MutableState popupState) {
+    public KeyboardRowsContent(List items, int columnCount, MutableState pressedState, MutableState hoverState, Density density, Category category, boolean isEnabled, MutableState pageState, List suggestions, ComposerResult sheetState, KeyboardTheme theme, View anchorView, Function1 onSelect, Map keyLabels, Map keyColors, ScrollStateHolder dragHandler, Function1 onLongPress, Function2 onKey, String title, List tags, Function0 onDismiss, Function0 onConfirm, String placeholder, boolean isVisible, Function0 onCancel, MutableState popupState) {
         this.items = items;
         this.columnCount = columnCount;
         this.pressedState = pressedState;
@@ -355,8 +355,8 @@ public final class KeyboardRowsContent implements Function3 {
             String headerText = emojiCategory2 != null ? emojiCategory2.category.label() : "";
             long headerSize = CanvasUtils.sp(12);
             FontWeight headerWeight = FontWeight.Medium;
-            KeyboardColors keyboardColors = this.theme;
-            BasicTextRenderer.render(headerText, null, ColorUtils2.withAlpha(0.55f, keyboardColors.labelColor), headerSize, headerWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+            KeyboardTheme keyboardColors = this.theme;
+            BasicTextRenderer.render(headerText, null, ColorUtils2.withAlpha(0.55f, keyboardColors.textPrimary), headerSize, headerWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             composer.end(true);
             GridCells.Fixed fixedGridCells = new GridCells.Fixed(rowCount);
             MutableState popupState = this.popupState;

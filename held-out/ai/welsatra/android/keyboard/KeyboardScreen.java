@@ -9,7 +9,7 @@ import compat.androidx.compose.foundation.layout.FillElement;
  * callbacks and alpha states through.
  */
 public final class KeyboardScreen implements kotlin.jvm.functions.Function2 {
-   public final KeyboardState2 host;
+   public final KeyboardTheme host;
    public final View hostView;
    public final kotlinx.coroutines.Job[] leftRows;
    public final kotlin.jvm.functions.Function1 onLeftKey;
@@ -35,7 +35,7 @@ public final class KeyboardScreen implements kotlin.jvm.functions.Function2 {
    public final androidx.compose.runtime.MutableState topAlpha;
    public final androidx.compose.runtime.MutableState bottomAlpha;
 
-   public KeyboardScreen(KeyboardState2 host, View hostView, kotlinx.coroutines.Job[] leftRows, kotlin.jvm.functions.Function1 onLeftKey, kotlin.jvm.functions.Function1 onRightKey, kotlinx.coroutines.Job[] rightRows, androidx.compose.runtime.MutableState keyState, kotlinx.coroutines.CoroutineScope keyboardInfo, kotlin.jvm.functions.Function1 onLayout, AnnouncementHolder settings, boolean enabled, String label, boolean shifted, boolean compact, KeyboardMode layoutInfo, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onTap, kotlin.jvm.functions.Function1 onLongPress, kotlin.jvm.functions.Function1 onSwipe, kotlin.jvm.functions.Function0 onLeftDrag, kotlin.jvm.functions.Function0 onRightDrag, androidx.compose.runtime.MutableState leftAlpha, androidx.compose.runtime.MutableState rightAlpha, androidx.compose.runtime.MutableState topAlpha, androidx.compose.runtime.MutableState bottomAlpha) {
+   public KeyboardScreen(KeyboardTheme host, View hostView, kotlinx.coroutines.Job[] leftRows, kotlin.jvm.functions.Function1 onLeftKey, kotlin.jvm.functions.Function1 onRightKey, kotlinx.coroutines.Job[] rightRows, androidx.compose.runtime.MutableState keyState, kotlinx.coroutines.CoroutineScope keyboardInfo, kotlin.jvm.functions.Function1 onLayout, AnnouncementHolder settings, boolean enabled, String label, boolean shifted, boolean compact, KeyboardMode layoutInfo, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onTap, kotlin.jvm.functions.Function1 onLongPress, kotlin.jvm.functions.Function1 onSwipe, kotlin.jvm.functions.Function0 onLeftDrag, kotlin.jvm.functions.Function0 onRightDrag, androidx.compose.runtime.MutableState leftAlpha, androidx.compose.runtime.MutableState rightAlpha, androidx.compose.runtime.MutableState topAlpha, androidx.compose.runtime.MutableState bottomAlpha) {
       this.host = host;
       this.hostView = hostView;
       this.leftRows = leftRows;

@@ -11,9 +11,9 @@ public abstract class KeyboardThemeKt {
     public static final androidx.compose.runtime.ProvidableCompositionLocal LocalKeyboardColors =
         androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(new ImeResourceFactory(7));
 
-    public static final KeyboardColors keyboardColors(B0.q_2 c) {
+    public static final KeyboardTheme keyboardColors(B0.q_2 c) {
         app.sync.W(2033073943);
-        KeyboardColors stock = w3.d_2.E(c) ? KeyboardColors.DARK : KeyboardColors.LIGHT;
+        KeyboardTheme stock = w3.d_2.E(c) ? KeyboardTheme.DARK : KeyboardTheme.LIGHT;
         KeycapTint tint = (KeycapTint) c.l(LocalKeyboardColors);
         app.sync.W(-1633490746);
         boolean changed = c.g(stock) | c.g(tint);
@@ -21,11 +21,11 @@ public abstract class KeyboardThemeKt {
         // The palette is cached and rebuilt only when the base palette or the tint changes, which
         // avoids a new object and needless recomposition each frame.
         if (changed || cached == B0.m_2.a) {
-            KeyboardColors recolored = stock;
+            KeyboardTheme recolored = stock;
             // With no tint the stock palette is returned unchanged.
             if (tint != null) {
                 a5.j_2.f("<this>", stock);
-                recolored = new KeyboardColors(
+                recolored = new KeyboardTheme(
                     stock.background,
                     stock.backgroundElevated,
                     stock.panel,
@@ -83,7 +83,7 @@ public abstract class KeyboardThemeKt {
             c.f0(recolored);
             cached = recolored;
         }
-        KeyboardColors result = (KeyboardColors) cached;
+        KeyboardTheme result = (KeyboardTheme) cached;
         // Two closes balance the two group starts above: the inner cache group and the outer
         // function group.
         c.q(false);

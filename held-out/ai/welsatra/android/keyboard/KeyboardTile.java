@@ -41,7 +41,7 @@ import java.util.List;
  */
 public final class KeyboardTile implements Function4 {
     public final Entitlements $entitlements;
-    public final KeyboardColors $tileState;
+    public final KeyboardTheme $tileState;
     public final float $tileWidth;
     public final Function0 $onTileClick;
     public final boolean $selected;
@@ -68,7 +68,7 @@ public final class KeyboardTile implements Function4 {
     public final B0.e0_2 $correctionState;
     public final B0.e0_2 $continuationState;
 
-    public KeyboardTile(Entitlements $entitlements, KeyboardColors $tileState, float $tileWidth, Function0 $onTileClick,
+    public KeyboardTile(Entitlements $entitlements, KeyboardTheme $tileState, float $tileWidth, Function0 $onTileClick,
             boolean $selected, Function0 $onFuzzyChange, Function0 $onSizeChange, Function0 $onCandidateSizeChange,
             Function0 $onSkinChange, Context $context, Function0 $onPinyinChange, Function0 $onPersonalizeChange,
             B0.e0_2 $soulButtonState, B0.e0_2 $sayItSideState, SharedPreferences $preferences,

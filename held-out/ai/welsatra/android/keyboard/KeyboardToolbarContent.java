@@ -40,7 +40,7 @@ public final class KeyboardToolbarContent implements v6.e_2 {
                         // KeyboardLocals.scale, e.g. 1.2 × 15 = 18.
                         z1.q_2 sized = androidx.compose.foundation.layout.d_2.n(modifier, 34);
                         W0.e_2 shape = W0.f_2.a;
-                        z1.q_2 background = androidx.compose.foundation.a_2.b(sized, theme.keyBackground, shape);
+                        z1.q_2 background = androidx.compose.foundation.a_2.b(sized, theme.keySurface, shape);
                         W1.F_2 boxPolicy = P0.r_2.e(z1.b_2.e, false);
                         int boxHash = composer.P_2;
                         n1.g0_2 boxLocals = composer.n();
@@ -65,7 +65,7 @@ public final class KeyboardToolbarContent implements v6.e_2 {
                                 active ? g1.b_2.s("\u64a4\u9500")
                                 : g1.b_2.s("\u64a4\u9500\u5199\u4f5c\u52a9\u624b\u7684\u6539\u52a8"),
                                 androidx.compose.foundation.layout.d_2.n(modifier, ((Number) composer.l(KeyboardLocals.scale)).floatValue() * 15),
-                                theme.iconTint, composer, 0, 0);
+                                theme.toolbarIcon, composer, 0, 0);
                         composer.q(true);
                     }
                     return unit;
@@ -81,7 +81,7 @@ public final class KeyboardToolbarContent implements v6.e_2 {
                         // shown. The description follows the same flag.
                         M1.f_2 icon = active ? (M1.f_2) SplitKeyboardIcons.merge.getValue() : (M1.f_2) SplitKeyboardIcons.split.getValue();
                         String description = g1.b_2.s(active ? "\u5408\u5e76\u952e\u76d8" : "\u62c6\u5206\u952e\u76d8");
-                        long tint = G1.y_2.c(1.0F, theme.textColor);
+                        long tint = G1.y_2.c(1.0F, theme.textPrimary);
                         float unitSize = KeyboardDimens.unit;
                         j1.i0_2.b(icon, description, androidx.compose.foundation.layout.d_2.n(modifier, KeyboardDimens.scaled(11)), tint, composer, 0, 0);
                     }

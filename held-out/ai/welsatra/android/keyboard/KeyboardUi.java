@@ -104,7 +104,7 @@ public abstract class KeyboardUi {
      * Draws a scrollable column of chips over a rounded background inset by the slop margins. Each
      * chip is a full-width row 38 units tall that reports its index through onSelect.
      */
-    public static final void composerChipsBar(KeyboardColors kc, List chips, Modifier modifier, KeySlop slop, Callback1 onSelect, UiComposer composer, int changed) {
+    public static final void composerChipsBar(KeyboardTheme kc, List chips, Modifier modifier, KeySlop slop, Callback1 onSelect, UiComposer composer, int changed) {
         AppUtils.checkNotNullParam("kc", kc);
         AppUtils.checkNotNullParam("chips", chips);
         AppUtils.checkNotNullParam("modifier", modifier);
@@ -154,7 +154,7 @@ public abstract class KeyboardUi {
             BasicShape rectangle = Shapes.rectangle;
             // The background sits in its own Box, separate from the scrolling column, so it stays
             // still while the chips scroll.
-            BoxLayout.Box(BackgroundKt.background(clipped, kc.functionKeyBackground, rectangle), composer, 0);
+            BoxLayout.Box(BackgroundKt.background(clipped, kc.functionKeySurface, rectangle), composer, 0);
             float columnBottom = slop.bottom;
             // The mask value 5 means only the top and bottom padding are given. The start and end
             // inset is applied to each row instead, which keeps the whole row width clickable.
@@ -231,7 +231,7 @@ public abstract class KeyboardUi {
                 // the dimming factor. The value 0.6 is passed along with the text style.
                 KeyboardComposables.Text(chip,
                         ((TextAppearance) composer.consume(TextRenderer.localStyle))
-                        .merge(new TextAppearance(Colors.withAlpha(Colors.alpha(textColor = kc.letterKeyText) * alphaScale, textColor),
+                        .merge(new TextAppearance(Colors.withAlpha(Colors.alpha(textColor = kc.keyLabel) * alphaScale, textColor),
                         AskHelpers.scaledTextUnit((Number) composer.consume(KeyboardLocals.LocalSizeScale), 19, 4294967296L), null, 0L, 3, 0L, 0,
                         16744444)), 0.6F, PaddingKt.padding$default(root, 2, 0.0F, 2), null, composer, 3456, 16);
                 composer.end(true);
@@ -260,7 +260,7 @@ public abstract class KeyboardUi {
      * Draws the flick candidate popup: one center cell and one cell for each layout cell, all
      * offset 58 units down. The center is marked selected when selectedIndex is null.
      */
-    public static final void candidateBar(KeyboardColors kc, FlickState state, UiComposer composer, int changed) {
+    public static final void candidateBar(KeyboardTheme kc, FlickState state, UiComposer composer, int changed) {
         AppUtils.checkNotNullParam("kc", kc);
         composer.startRestart(350200084);
         // The mask 0x93 with the value 146 skips only when kc, state and the fixed offset are all
@@ -338,7 +338,7 @@ public abstract class KeyboardUi {
      * Draws one candidate cell at its bounds, shifted 58 units down. Each corner is rounded only
      * when the cell's flag for that corner is set.
      */
-    public static final void candidateItem(float radius, KeyboardColors kc, float sizeScale, Cell cell, boolean selected, String text, float fontSize, FontWeights weight, UiComposer composer) {
+    public static final void candidateItem(float radius, KeyboardTheme kc, float sizeScale, Cell cell, boolean selected, String text, float fontSize, FontWeights weight, UiComposer composer) {
         composer.startReplace(-1608539214);
         CellBounds bounds = cell.bounds;
         EmptyModifier root = EmptyModifier.INSTANCE;
@@ -353,7 +353,7 @@ public abstract class KeyboardUi {
         float bottomStart = cell.roundBottomStart ? radius : 0;
         CornerShape defaultShape = CornerShapes.defaultShape;
         Modifier background = BackgroundKt.background(ComposeExtras.clip(placed,
-                new androidx.compose.foundation.shape.RoundedCornerShape(new CornerSize(topStart), new CornerSize(topEnd), new CornerSize(bottomEnd), new CornerSize(bottomStart))), selected ? kc.selectedCellBackground : kc.cellBackground,
+                new androidx.compose.foundation.shape.RoundedCornerShape(new CornerSize(topStart), new CornerSize(topEnd), new CornerSize(bottomEnd), new CornerSize(bottomStart))), selected ? kc.accentMuted : kc.keySurface,
                 Shapes.rectangle);
         MeasureRule boxRule = BoxLayout.measureRule(Alignments.center, false);
         int keyHash = composer.keyHash;
@@ -376,7 +376,7 @@ public abstract class KeyboardUi {
         RuntimeHelpers.set(composer, UiNodeSetters.setModifier, materialized);
         // The font size is multiplied by sizeScale. For example, 22 at a scale of 1.2 gives 26.4.
         long textSize = TextUnits.pack(fontSize * sizeScale, 4294967296L);
-        TextRenderer.Text(text, null, kc.letterKeyText, textSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072,
+        TextRenderer.Text(text, null, kc.keyLabel, textSize, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196608, 3072,
                 122834);
         composer.end(true);
         composer.end(false);
@@ -386,7 +386,7 @@ public abstract class KeyboardUi {
      * A restartable wrapper around candidateBar that passes on only the bits of the first three
      * parameter slots.
      */
-    public static final void keyKindCandidates(KeyboardColors kc, FlickState state, UiComposer composer, int changed) {
+    public static final void keyKindCandidates(KeyboardTheme kc, FlickState state, UiComposer composer, int changed) {
         AppUtils.checkNotNullParam("kc", kc);
         composer.startRestart(169026957);
         int dirty = (composer.changed(kc) ? 4 : 2) | changed | (composer.changedInstance(state) ? 32 : 16) | (composer.changedFloat(58.0F) ? 256 : 128);
@@ -409,7 +409,7 @@ public abstract class KeyboardUi {
      * repeat-on-hold, keys with flick letters get a flick gesture, Enter gets its own action when
      * one is provided, Space gets drag plus click, and every other key gets a plain click.
      */
-    public static final void keyButton(KeyboardColors kc, KeyCode key, InputMode2 page, boolean composing, String returnLabel, Modifier modifier, KeySlop slop, PopupHost popupHost, Callback0 onDeleteRepeat,
+    public static final void keyButton(KeyboardTheme kc, KeyCode key, InputMode2 page, boolean composing, String returnLabel, Modifier modifier, KeySlop slop, PopupHost popupHost, Callback0 onDeleteRepeat,
             Callback1 onDeletePress, boolean enterHighlighted, boolean enterActive, Callback1 onFlickStateChange, Callback1 onFlickSelectionChange, Callback1 onFlickSelect, Callback1 onSpaceDrag, Callback1 onSpaceDragActive, Callback0 onPress,
             UiComposer composer, int changed, int changed1, int defaultMask) {
         composer.startRestart(-123488746);
@@ -773,7 +773,7 @@ public abstract class KeyboardUi {
             RuntimeHelpers.set(composer, setModifier, materialized);
             Modifier keyBackground = BackgroundKt.background(ComposeExtras.clip(PaddingKt.padding(SizeKt.FillWholeMaxSize,
                     slop.start, slop.top, slop.end, slop.bottom), CornerShapes.rounded(((Number) composer.consume(KeyboardLocals.LocalCornerScale)).floatValue() * 8.5F)),
-                    isPageToggleLit == 0 && isEnterHighlighted == 0 ? isEnterActive != 0 ? kc.activeKeyBackground : isLetter != 0 ? kc.letterKeyBackground : kc.functionKeyBackground : kc.highlightKeyBackground, Shapes.rectangle);
+                    isPageToggleLit == 0 && isEnterHighlighted == 0 ? isEnterActive != 0 ? kc.returnKeySurface : isLetter != 0 ? kc.keySurface : kc.functionKeySurface : kc.popupHighlight, Shapes.rectangle);
             MeasureRule innerRule = BoxLayout.measureRule(center, false);
             int innerKeyHash = composer.keyHash;
             LocalsMap innerLocals = composer.currentLocals();
@@ -794,19 +794,19 @@ public abstract class KeyboardUi {
                 composer.startReplace(751774532);
                 IconRenderer.Icon(ColorSpecHolder.deleteIcon(), LabelHelpers.describe("删除"),
                         SizeKt.size(baseModifier, ((Number) composer.consume(KeyboardLocals.LocalSizeScale)).floatValue() * 22),
-                        scaleColor(alphaScale, kc.functionKeyText), composer, 0, 0);
+                        scaleColor(alphaScale, kc.functionKeyLabel), composer, 0, 0);
                 composer.end(false);
             } else if (key == KeyCode.Symbols) {
                 composer.startReplace(752087725);
                 IconRenderer.Icon(IconsProvider.emojiIcon(), LabelHelpers.describe("表情"),
                         SizeKt.size(baseModifier, ((Number) composer.consume(KeyboardLocals.LocalSizeScale)).floatValue() * 22),
-                        scaleColor(alphaScale, kc.functionKeyText), composer, 0, 0);
+                        scaleColor(alphaScale, kc.functionKeyLabel), composer, 0, 0);
                 composer.end(false);
             } else if (key == space) {
                 composer.startReplace(752389820);
                 composer.startReplace(-1361199766);
                 if (indicator != null) {
-                    SpaceIndicator.Indicator(scaleColor(alphaScale, kc.functionKeyText), composer, 0);
+                    SpaceIndicator.Indicator(scaleColor(alphaScale, kc.functionKeyLabel), composer, 0);
                 }
                 composer.end(false);
                 // Space shows no label. A 1-unit box carries its accessibility description
@@ -852,7 +852,7 @@ public abstract class KeyboardUi {
                 }
                 // Only letter keys on Pinyin are drawn in the emphasized weight.
                 FontWeights weight = isLetter != 0 && page == InputMode2.Pinyin ? FontWeights.emphasized : FontWeights.regular;
-                long textColor = scaleColor(alphaScale, isPageToggleLit == 0 && isEnterHighlighted == 0 ? isEnterActive != 0 ? kc.activeKeyText : isLetter != 0 ? kc.letterKeyText : kc.functionKeyText : kc.highlightKeyText);
+                long textColor = scaleColor(alphaScale, isPageToggleLit == 0 && isEnterHighlighted == 0 ? isEnterActive != 0 ? kc.onAccent : isLetter != 0 ? kc.keyLabel : kc.functionKeyLabel : kc.onAccent);
                 if (KeyboardUi.functionalKeys.contains(key)) {
                     composer.startReplace(753919143);
                     KeyboardComposables.Text(label, ((TextAppearance) composer.consume(TextRenderer.localStyle)).merge(new TextAppearance(textColor, fontSize, weight, 0L, 0, 0L, 0, 16777208)), 0.7F,
@@ -929,7 +929,7 @@ public abstract class KeyboardUi {
      * The root panel. It keeps the current page in saved state, applies dimming through
      * scaleLocal, and passes all callbacks to the panel content.
      */
-    public static final void keyboardPanel(KeyboardColors kc, List composerChips, Callback1 onDigit, Callback1 onInsertText, boolean composing, Callback1 onFlickStateChange, Callback1 onFlickSelectionChange, Callback0 onRetype,
+    public static final void keyboardPanel(KeyboardTheme kc, List composerChips, Callback1 onDigit, Callback1 onInsertText, boolean composing, Callback1 onFlickStateChange, Callback1 onFlickSelectionChange, Callback0 onRetype,
             Callback1 onFlickSelect, Callback1 onFlickActiveChange, Callback0 onSeparator, Callback0 onDelete, PopupHost clearPopupHost, Callback0 onDeleteRepeat, Callback1 onDeletePress, Callback0 onEnter, Callback0 onSpace,
             Callback1 onKeyText, Callback1 onSpaceDrag, Callback1 onComposerSelect, Callback0 onRequestLanguageSwitch, Callback0 onKeyPress, Callback1 onChipSelect, String returnLabel, InputMode2 initialPage, Callback1 onPageChange,
             int pageResetKey, boolean enterHighlighted, boolean enterActive, boolean dimmed, UiComposer composer, int changed, int changed1, int changed2, int defaultMask) {

@@ -36,7 +36,7 @@ public final class KeyedLambdaWrapper implements Z4.e_2 {
    /**
     * Symbol key form: fields keep their natural meaning.
     */
-   public KeyedLambdaWrapper(KeyboardColors colors, String label, N0.q_2 modifier, Z4.a_2 onTap, Z4.e_2 onDrag, Z4.a_2 onDragEnd, int changed, int defaults) {
+   public KeyedLambdaWrapper(KeyboardTheme colors, String label, N0.q_2 modifier, Z4.a_2 onTap, Z4.e_2 onDrag, Z4.a_2 onDragEnd, int changed, int defaults) {
       this.kind = 0;
       this.$colorsOrIcon = colors;
       this.$label = label;
@@ -58,7 +58,7 @@ public final class KeyedLambdaWrapper implements Z4.e_2 {
          int changed = B0.d_2.d0(this.$$changed | 1);
          Z4.a_2 onDragEnd = (Z4.a_2)this.$onDragEndOrTitle;
          int defaults = this.$$default;
-         SymbolKeyboardUi.SymbolKey((KeyboardColors)this.$colorsOrIcon, this.$label, (N0.q_2)this.$modifierOrHint, this.$onTap, (Z4.e_2)this.$onDragOrTrailingIcon, onDragEnd, composer, changed, defaults);
+         SymbolKeyboardUi.SymbolKey((KeyboardTheme)this.$colorsOrIcon, this.$label, (N0.q_2)this.$modifierOrHint, this.$onTap, (Z4.e_2)this.$onDragOrTrailingIcon, onDragEnd, composer, changed, defaults);
          return M4.A_2.a;
       }
       // Any kind other than 0 is treated as the mode header.

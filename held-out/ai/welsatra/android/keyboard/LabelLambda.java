@@ -18,10 +18,10 @@ public final class LabelLambda implements Callback2 {
     public final int variant;
     public final Object content;
     public final float scale;
-    public final KeyboardColors colors;
+    public final KeyboardTheme colors;
     public final String text;
 
-    public LabelLambda(InsetsSource insetsSource, float scale, KeyboardColors keyboardColors, String text) {
+    public LabelLambda(InsetsSource insetsSource, float scale, KeyboardTheme keyboardColors, String text) {
         this.variant = 0;
         this.content = insetsSource;
         this.scale = scale;
@@ -44,7 +44,7 @@ public final class LabelLambda implements Callback2 {
                 } else {
                     // Padding grows with scale, 10 units at scale 1; text is 15 sp with a 21 sp
                     // line height.
-                    BasicTextRenderer.render(text, PaddingModifiers.padAll(AppUtils.withTapListenerOnce(SizeModifiers.FILL, (InsetsSource) content), this.scale * 10.0f), this.colors.labelColor, CanvasUtils.textUnit(15), null, null, 0L, null, null, CanvasUtils.textUnit(21), 0, false, 0, 0, null, null, composer, 3072, 6, 130032);
+                    BasicTextRenderer.render(text, PaddingModifiers.padAll(AppUtils.withTapListenerOnce(SizeModifiers.FILL, (InsetsSource) content), this.scale * 10.0f), this.colors.textPrimary, CanvasUtils.textUnit(15), null, null, 0L, null, null, CanvasUtils.textUnit(21), 0, false, 0, 0, null, null, composer, 3072, 6, 130032);
                 }
                 return VoidValue.INSTANCE;
             default:
@@ -60,7 +60,7 @@ public final class LabelLambda implements Callback2 {
         }
     }
 
-    public LabelLambda(KeyboardColors keyboardColors, float scale, KeyboardTile keyboardTile, String text) {
+    public LabelLambda(KeyboardTheme keyboardColors, float scale, KeyboardTile keyboardTile, String text) {
         this.variant = 1;
         this.colors = keyboardColors;
         this.scale = scale;

@@ -200,7 +200,7 @@ public final class LanguageSwitcherContent implements Function2 {
             Modifier sizedPill = androidx.compose.foundation.layout.d_2.p(alignedPill, LanguageSwitcherMetrics.heightForLayout(size, compact), 34.0F);
             KeyboardTheme palette = this.$palette;
             CornerShape pillShape = CornerShapes.of(17.0F);
-            long backgroundColor = palette.backgroundColor;
+            long backgroundColor = palette.background;
             Modifier pillBackground = androidx.compose.foundation.a_2.b(sizedPill, backgroundColor, pillShape);
             composer.startReplaceGroup(1849434622);
             // Remembered with no keys, so this layer block is created only once for this slot.
@@ -263,11 +263,11 @@ public final class LanguageSwitcherContent implements Function2 {
             int selectedIndex = this.$selectedIndex;
             if (single) {
                 composer.startReplaceGroup(-177668895);
-                drawLanguageItem(languages, selectedLanguage, selectedIndex, scale, 0, 1.04F, palette.contentColor, companion, composer, 3126);
+                drawLanguageItem(languages, selectedLanguage, selectedIndex, scale, 0, 1.04F, palette.textPrimary, companion, composer, 3126);
                 composer.endGroup(false);
             } else {
                 OutlineShape rectangle = GraphicsDefaults.RECTANGLE;
-                long contentColor = palette.contentColor;
+                long contentColor = palette.textPrimary;
                 if (expanded) {
                     // Expanded: two fixed slots behind a chip holding the labels
                     composer.startReplaceGroup(-177382207);
@@ -359,7 +359,7 @@ public final class LanguageSwitcherContent implements Function2 {
                         Function1 labelLayer = (Function1) labelLayerValue;
                         composer.endGroup(false);
                         Modifier labelModifier = androidx.compose.ui.graphics.a_2.a(weighted, labelLayer);
-                        drawLanguageItem(languages, selectedLanguage, selectedIndex, scale, labelSlot, 1.04F, palette.contentColor, labelModifier, composer, 48);
+                        drawLanguageItem(languages, selectedLanguage, selectedIndex, scale, labelSlot, 1.04F, palette.textPrimary, labelModifier, composer, 48);
                     }
                     androidx.datastore.preferences.protobuf.m_2.t(composer, false, true, false);
                 } else {
@@ -436,7 +436,7 @@ public final class LanguageSwitcherContent implements Function2 {
                             Function1 labelLayer = (Function1) labelLayerValue;
                             composer.endGroup(false);
                             Modifier labelModifier = androidx.compose.ui.graphics.a_2.a(weighted, labelLayer);
-                            drawLanguageItem(languages, selectedLanguage, selectedIndex, scale, firstLabel, 1.04F, palette.contentColor, labelModifier, composer, 48);
+                            drawLanguageItem(languages, selectedLanguage, selectedIndex, scale, firstLabel, 1.04F, palette.textPrimary, labelModifier, composer, 48);
                             composer.endGroup(false);
                             if (firstLabel == lastLabel) {
                                 break;
@@ -478,7 +478,7 @@ public final class LanguageSwitcherContent implements Function2 {
                 }
                 Function1 buttonSemantics = (Function1) buttonSemanticsValue;
                 composer.endGroup(false);
-                IconComponent.render(buttonIcon, description, Semantics.withSemantics(buttonModifier, false, buttonSemantics), palette.contentColor, composer, 0, 0);
+                IconComponent.render(buttonIcon, description, Semantics.withSemantics(buttonModifier, false, buttonSemantics), palette.textPrimary, composer, 0, 0);
             }
             composer.endGroup(false);
             // Closes the root box node opened at the top of this branch.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable restart lambda serving two callers, chosen by kind: 0 draws the keyboard from
- * KeyboardColors, 1 draws the level indicator from VoiceOrbState. state holds whichever of those
+ * KeyboardTheme, 1 draws the level indicator from VoiceOrbState. state holds whichever of those
  * the constructor received.
  */
 public final class LayoutPainter implements Function2 {
@@ -33,9 +33,9 @@ public final class LayoutPainter implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    public LayoutPainter(KeyboardColors colors, float size, Function0 onClick,
+    public LayoutPainter(KeyboardTheme colors, float size, Function0 onClick,
             N0.q_2 modifier, long tint, int changedFlags, int extraFlags) {
-        // Kind 0 is fixed by this constructor and state holds the KeyboardColors that case 0 casts
+        // Kind 0 is fixed by this constructor and state holds the KeyboardTheme that case 0 casts
         // back.
         this.kind = 0;
         this.state = colors;
@@ -58,7 +58,7 @@ public final class LayoutPainter implements Function2 {
                 int changedFlagsFlags = B0.d_2.d0(this.changedFlags | 1);
                 long tint = this.tint;
                 int m = this.extraFlags;
-                KeyboardComposables.drawKeyboard((KeyboardColors) this.state, this.size, this.onClick, this.modifier, tint, composer, changedFlagsFlags, m);
+                KeyboardComposables.drawKeyboard((KeyboardTheme) this.state, this.size, this.onClick, this.modifier, tint, composer, changedFlagsFlags, m);
                 return Unit.INSTANCE;
             }
             default: {

@@ -5,7 +5,7 @@ package ai.welsatra.android.keyboard;
  * with.
  */
 public final class LayoutRender implements Z4.e_2 {
-    public final KeyboardColors colors;
+    public final KeyboardTheme colors;
     public final String label;
     public final N0.q_2 modifier;
     public final Float width;
@@ -19,7 +19,7 @@ public final class LayoutRender implements Z4.e_2 {
     public final int changed;
     public final int defaults;
 
-    public LayoutRender(KeyboardColors colors, String label, N0.q_2 modifier, Float width, float startPadding, float topPadding, Float height, Float lineHeight, boolean selected, boolean enabled, Z4.a_2 onClick, int changed, int defaults) {
+    public LayoutRender(KeyboardTheme colors, String label, N0.q_2 modifier, Float width, float startPadding, float topPadding, Float height, Float lineHeight, boolean selected, boolean enabled, Z4.a_2 onClick, int changed, int defaults) {
         this.colors = colors;
         this.label = label;
         this.modifier = modifier;

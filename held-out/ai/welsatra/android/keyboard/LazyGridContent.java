@@ -22,7 +22,7 @@ import runtime.SpanFactory;
  */
 public final class LazyGridContent implements Function1 {
     public final Density $density;
-    public final KeyboardColors $palette;
+    public final KeyboardTheme $palette;
     public final Function0 $onClick;
     public final float $spacing;
     public final boolean $showBottom;
@@ -30,7 +30,7 @@ public final class LazyGridContent implements Function1 {
     public final List $uriSelections;
     public final View $view;
 
-    public LazyGridContent(List list, boolean z, boolean z2, KeyboardColors keyboardColors, Density screenDensity, float f, View view, Function0 function0) {
+    public LazyGridContent(List list, boolean z, boolean z2, KeyboardTheme keyboardColors, Density screenDensity, float f, View view, Function0 function0) {
         this.$uriSelections = list;
         this.$showTop = z;
         this.$showBottom = z2;
@@ -49,7 +49,7 @@ public final class LazyGridContent implements Function1 {
         int size = list.size();
         ListItemMapper listItemMapper = new ListItemMapper(0, list);
         View view = this.$view;
-        KeyboardColors keyboardColors = this.$palette;
+        KeyboardTheme keyboardColors = this.$palette;
         Density screenDensity = this.$density;
         float f = this.$spacing;
         UriListItemContent uriListItemContent = new UriListItemContent(list, keyboardColors, screenDensity, f, view);

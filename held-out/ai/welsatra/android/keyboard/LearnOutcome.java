@@ -51,7 +51,7 @@ public final class LearnOutcome extends S4.i_2 implements Z4.e_2 {
         WelsatraImeService service = this.service;
         String learnedText = this.learnedText;
         long learnedTime = this.learnedTime;
-        ImeEventSource companion = WelsatraImeService.Companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         service.getClass();
         // A learn event older than 30 seconds of uptime is logged but shows no notice.
         boolean fresh = SystemClock.uptimeMillis() - learnedTime <= 30000L;

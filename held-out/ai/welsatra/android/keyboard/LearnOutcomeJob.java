@@ -48,7 +48,7 @@ public final class LearnOutcomeJob extends n6.i_2 implements v6.e_2 {
         WelsatraImeService welsatraImeService = this.this$0;
         String str = this.$word;
         long j = this.$learned;
-        SuggestionProviderAdapter suggestionProviderAdapter = WelsatraImeService.Companion;
+        WelsatraImeService.Companion suggestionProviderAdapter = WelsatraImeService.Companion;
         // The word counts as fresh within 30000 ms of uptime, so $learned must be a
         // SystemClock.uptimeMillis value, not wall-clock time.
         boolean z = SystemClock.uptimeMillis() - j <= 30000L;

@@ -32,7 +32,7 @@ public final class MediaPreviewLambda implements Function2 {
         this.enabled = enabled;
     }
 
-    public MediaPreviewLambda(KeyboardColors source, Uri extra, boolean enabled,
+    public MediaPreviewLambda(KeyboardTheme source, Uri extra, boolean enabled,
                 float size, Function0 onAction, int changed) {
         this.variant = 0;
         this.source = source;
@@ -51,7 +51,7 @@ public final class MediaPreviewLambda implements Function2 {
                 // Only bit 0 is passed, so the thumbnail recomposes without the caller's other
                 // change flags.
                 int updatedFlags = B0.d_2.d0(1);
-                TalteVoComponents.PhotoThumbnail((KeyboardColors) this.source, (Uri) this.extra, this.enabled, this.size, this.onAction, composer, updatedFlags);
+                TalteVoComponents.PhotoThumbnail((KeyboardTheme) this.source, (Uri) this.extra, this.enabled, this.size, this.onAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -381,7 +381,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
         if (((Number) assistantAlpha.getValue()).floatValue() > 0.0F) {
             z1.q_2 assistantModifier = g0.c_2.f(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.j(modifier,
                     layout.assistantX(), layout.buttonY()), 34.0F), ((Number) assistantAlpha.getValue()).floatValue());
-            z1.q_2 assistantBackground = androidx.compose.foundation.a_2.b(assistantModifier, theme.keyBackground(), W0.f_2.e());
+            z1.q_2 assistantBackground = androidx.compose.foundation.a_2.b(assistantModifier, theme.keySurface, W0.f_2.e());
             composer.W(5004770);
             boolean assistantChanged = composer.i(palette);
             Object assistantSemantics = composer.M();
@@ -409,7 +409,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
             }
             n1.d_2.c0(assistantMaterialized, composer, Y1.j_2.d());
             M1.f_2 assistantIcon = AssistantIcons.assistant();
-            long assistantTint = theme.accentColor();
+            long assistantTint = theme.accent;
             z1.q_2 assistantIconModifier = androidx.compose.foundation.layout.d_2.n(modifier, 17);
             j1.i0_2.b(assistantIcon, null, assistantIconModifier, assistantTint, composer, 432, 0);
             composer.s();
@@ -421,7 +421,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
             float undoX = layout.undoX;
             z1.q_2 undoModifier = androidx.compose.foundation.a_2.b(g0.c_2.f(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.j(modifier,
                     expanded ? undoX + 34.0F + 6.0F : undoX, layout.buttonY()), 34.0F), ((Number) undoAlpha.getValue()).floatValue()),
-                    theme.keyBackground(), W0.f_2.e());
+                    theme.keySurface, W0.f_2.e());
             composer.W(5004770);
             boolean undoChanged = composer.i(palette);
             Object undoSemantics = composer.M();
@@ -449,15 +449,15 @@ public final class MiniCapsuleContent implements v6.f_2 {
             }
             n1.d_2.c0(undoMaterialized, composer, Y1.j_2.d());
             M1.f_2 undoIcon = z4.q_2.z();
-            long undoTint = theme.keyContent();
+            long undoTint = theme.keyLabel;
             z1.q_2 undoIconModifier = androidx.compose.foundation.layout.d_2.n(modifier, 21.6F);
             j1.i0_2.b(undoIcon, null, undoIconModifier, undoTint, composer, 48, 0);
             composer.s();
         }
         composer.t();
         // An expanded panel marks the step key with the accent colour and primary tint.
-        long stepBackground = (Boolean) isExpanded.getValue() ? accent : theme.keyBackground();
-        long stepTint = (Boolean) isExpanded.getValue() ? colorPrimary : theme.keyContent();
+        long stepBackground = (Boolean) isExpanded.getValue() ? accent : theme.keySurface;
+        long stepTint = (Boolean) isExpanded.getValue() ? colorPrimary : theme.keyLabel;
         composer.W(-747454902);
         if (layout.hasStepButton()) {
             float stepX = layout.stepX();
@@ -502,7 +502,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
         if (previousX != null) {
             z1.q_2 previousModifier = androidx.compose.foundation.a_2.b(g0.c_2.f(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.j(modifier,
                     previousX.floatValue(), layout.buttonY()), 34.0F), ((Number) sideAlpha.getValue()).floatValue()),
-                    theme.keyBackground(), W0.f_2.e());
+                    theme.keySurface, W0.f_2.e());
             composer.W(1849434622);
             Object previousSemantics = composer.M();
             if (previousSemantics == empty) {
@@ -539,7 +539,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
         if (nextX != null) {
             z1.q_2 nextModifier = androidx.compose.foundation.a_2.b(g0.c_2.f(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.j(modifier,
                     nextX.floatValue(), layout.buttonY()), 34.0F), ((Number) sideAlpha.getValue()).floatValue()),
-                    theme.keyBackground(), W0.f_2.e());
+                    theme.keySurface, W0.f_2.e());
             composer.W(5004770);
             boolean nextChanged = composer.i(palette);
             Object nextSemantics = composer.M();
@@ -582,7 +582,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
         } else {
             colorful = false;
         }
-        long pillColor = ((Boolean) isExpanded.getValue()).booleanValue() ? theme.keyBackground() : colorPrimary;
+        long pillColor = ((Boolean) isExpanded.getValue()).booleanValue() ? theme.keySurface : colorPrimary;
         String switchLabel = g1.b_2.s("\u5207\u6362\u952e\u76d8");
         int labelPhase = model.phase().ordinal();
         String pillLabel;
@@ -1604,7 +1604,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
                 float itemX = computeOffset(pillLeft, pillSpan, itemCenter - 17);
                 float itemSize = 34;
                 z1.q_2 itemModifier = androidx.compose.foundation.a_2.c(h7.l_2.k(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.j(modifier,
-                        itemX, (38.0F - itemSize) / half), itemSize), W0.f_2.e()), itemSelected ? theme.keyContent() : G1.y_2.f);
+                        itemX, (38.0F - itemSize) / half), itemSize), W0.f_2.e()), itemSelected ? theme.keyLabel : G1.y_2.f);
                 W1.F_2 itemPolicy = P0.r_2.e(center, false);
                 int itemHash = n1.d_2.I(composer);
                 n1.g0_2 itemLocals = composer.y();
@@ -1620,7 +1620,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
                     androidx.datastore.preferences.protobuf.m_2.o(itemHash, composer, itemHash, itemSetHash);
                 }
                 n1.d_2.c0(itemMaterialized, composer, Y1.j_2.d());
-                long itemTint = itemSelected ? theme.keyBackground() : G1.y_2.c(0.55F, theme.keyContent());
+                long itemTint = itemSelected ? theme.keySurface : G1.y_2.c(0.55F, theme.keyLabel);
                 M1.f_2 itemIcon = IconResolver.actionIcon(action);
                 if (itemIcon != null) {
                     composer.W(2025558576);

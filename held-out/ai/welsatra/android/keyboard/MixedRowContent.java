@@ -15,7 +15,7 @@ import java.util.List;
  * split gap, then an action key trailing.
  */
 public final class MixedRowContent implements Function4 {
-    public final KeyboardColors theme;
+    public final KeyboardTheme theme;
     public final boolean showSymbols;
     public final SlotPair pair;
     public final Function1 onPress;
@@ -37,7 +37,7 @@ public final class MixedRowContent implements Function4 {
     public final Latch typography;
     public final B0.e0_2 contentColorState;
 
-    public MixedRowContent(KeyboardColors theme, boolean showSymbols, SlotPair pair, Function1 onPress, B0.e0_2 pressedState,
+    public MixedRowContent(KeyboardTheme theme, boolean showSymbols, SlotPair pair, Function1 onPress, B0.e0_2 pressedState,
             Function1 onRelease, B0.e0_2 hoverState, B0.e0_2 focusState, B0.e0_2 labelState, B0.e0_2 iconState,
             boolean enabled, List keys, Function0 onClick, GestureState2 shape, Function0 onLongClick, Function1 onSwipe,
             B0.e0_2 colorState, B0.e0_2 textState, B0.e0_2 borderState, Latch typography, B0.e0_2 contentColorState) {

@@ -28,7 +28,7 @@ public final class ModalSheetContent implements Z4.f_2 {
     }
 
     public ModalSheetContent(ZhuyinKeySlot zhuyinKeySlot, GestureState2 gestureState2, Z4.c_2 text, Z4.a_2 onAction,
-            KeyboardColors keyboardColors, Z4.c_2 sheetText) {
+            KeyboardTheme keyboardColors, Z4.c_2 sheetText) {
         this.caseIndex = 0;
         this.state = zhuyinKeySlot;
         this.sheetState = gestureState2;
@@ -54,7 +54,7 @@ public final class ModalSheetContent implements Z4.f_2 {
                         composer.Q();
                     } else {
                         ZhuyinKeySlot zhuyinKeySlot = (ZhuyinKeySlot) state;
-                        KeyboardColors keyboardColors = (KeyboardColors) extra;
+                        KeyboardTheme keyboardColors = (KeyboardTheme) extra;
                         Z4.c_2 callback = (Z4.c_2) sheetText;
                         ZhuyinKeyKt.drawDeleteKey((GestureState2) sheetState, (Z4.c_2) text, onAction, keyboardColors,
                                 callback, zhuyinKeySlot, modifier, composer, 0);

@@ -15,11 +15,11 @@ public final class ModeSwitcherContent implements Z4.e_2 {
    public final boolean $showAddKeyboard;
    public final float $currentPage;
    public final List $pages;
-   public final KeyboardColors $colors;
+   public final KeyboardTheme $colors;
    public final InputMode $currentMode;
    public final int $defaultPage;
 
-   public ModeSwitcherContent(boolean showAddKeyboard, float currentPage, List pages, KeyboardColors colors, InputMode currentMode, int defaultPage) {
+   public ModeSwitcherContent(boolean showAddKeyboard, float currentPage, List pages, KeyboardTheme colors, InputMode currentMode, int defaultPage) {
       this.$showAddKeyboard = showAddKeyboard;
       this.$currentPage = currentPage;
       this.$pages = pages;
@@ -107,7 +107,7 @@ public final class ModeSwitcherContent implements Z4.e_2 {
          int index = 0;
          N0.n_2 modifierCompanion;
          float currentPage;
-         KeyboardColors colors;
+         KeyboardTheme colors;
          while (true) {
             boolean hasNext = iterator.hasNext();
             modifierCompanion = N0.n_2.a;
@@ -263,7 +263,7 @@ public final class ModeSwitcherContent implements Z4.e_2 {
                   composer.W(-16455036);
                   x0.h0_2.b(icon, null,
                           androidx.compose.foundation.layout.d_2.m(modifierCompanion, ((Number)composer.l(KeyboardScreenContent2.LocalUiScale)).floatValue() * 18.0F),
-                          colors.contentColor, composer, 48, 0);
+                          colors.textPrimary, composer, 48, 0);
                   composer.q(false);
                } else {
                   composer.W(-16063692);
@@ -272,7 +272,7 @@ public final class ModeSwitcherContent implements Z4.e_2 {
                   float fontSize = a5.j_2.a(label, "EN") ? 14.0F : 15.0F;
                   long textSize = AskHelpers.scaledTextUnit((Number)composer.l(KeyboardScreenContent2.LocalUiScale), fontSize, 4294967296L);
                   A1.l_2 textStyle = A1.l_2.e;
-                  x0.Z2_2.b(text, null, colors.contentColor, textSize, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                  x0.Z2_2.b(text, null, colors.textPrimary, textSize, textStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                           196608, 0, 131026);
                   composer.q(false);
                }
@@ -306,7 +306,7 @@ public final class ModeSwitcherContent implements Z4.e_2 {
 
                Z4.c_2 alphaBlock = (Z4.c_2)alphaRemembered;
                composer.q(false);
-               x0.h0_2.b(addIcon, description, androidx.compose.ui.graphics.a_2.a(addModifier, alphaBlock), colors.contentColor, composer, 0, 0);
+               x0.h0_2.b(addIcon, description, androidx.compose.ui.graphics.a_2.a(addModifier, alphaBlock), colors.textPrimary, composer, 0, 0);
             }
          }
 

@@ -43,7 +43,7 @@ public final class Particle implements v6.e_2 {
             n1.d_2.c0(q6, composer, Y1.j_2.d);
             // Both the text size and the last size argument scale with size. For example, size 2
             // passes twice emojiTextSize and 34.
-            EmojiLabels.emojiLabel(this.text, KeyboardDimens.emojiTextSize * this.size, this.theme.textPrimaryColor, this.size * 17.0f, composer, 0, 0);
+            EmojiLabels.emojiLabel(this.text, KeyboardDimens.emojiTextSize * this.size, this.theme.textPrimary, this.size * 17.0f, composer, 0, 0);
             composer.q(true);
         }
         return h6.y_2.a;

@@ -36,10 +36,10 @@ public final class PhotoPickerItem implements v6.f_2 {
         else {
             z1.q_2 fillWidth = androidx.compose.foundation.layout.a_2.e(z1.n_2.a, 1.0F);
             KeyboardTheme theme = this.theme;
-            // The background takes theme.contentColor scaled by 0.08F and applies it over the
+            // The background takes theme.textPrimary scaled by 0.08F and applies it over the
             // full-width modifier. Clickability is layered on top of this below.
             z1.q_2 background = androidx.compose.foundation.a_2.b(
-                    fillWidth, G1.y_2.c(0.08F, theme.contentColor), G1.P.a
+                    fillWidth, G1.y_2.c(0.08F, theme.textPrimary), G1.P.a
             );
 
             composer.W(-1633490746);
@@ -134,7 +134,7 @@ public final class PhotoPickerItem implements v6.f_2 {
             // visible text.
             String s = g1.b_2.s("选择相册照片");
             // The icon size scales linearly: a scale of 1.5 gives 28 * 1.5 = 42.
-            j1.i0_2.b(imageVector, s, androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 28 * this.scale), theme.contentColor, composer, 0, 0);
+            j1.i0_2.b(imageVector, s, androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 28 * this.scale), theme.textPrimary, composer, 0, 0);
 
             String s2 = g1.b_2.s("选择相册照片");
             // Only the top padding is non-zero. With a scale of 1.5 it is 8 * 1.5 = 12, while the
@@ -142,7 +142,7 @@ public final class PhotoPickerItem implements v6.f_2 {
             z1.q_2 padding = androidx.compose.foundation.layout.a_2.q(z1.n_2.a, 0.0F, 8 * this.scale, 0.0F, 0.0F, 13);
             long fontSize = g1.d_2.o(14);
 
-            j1.b3_2.b(s2, padding, theme.contentColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+            j1.b3_2.b(s2, padding, theme.textPrimary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             // The true argument pairs with the node started above. Without it, the composer's
             // start and end calls would not match.
             composer.q(true);

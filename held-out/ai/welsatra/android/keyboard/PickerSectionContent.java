@@ -75,7 +75,7 @@ public final class PickerSectionContent implements v6.f_2 {
                         arrayList.add(TranslationLanguages.forCode((String) it.next()));
                     }
                     KeyboardTheme keyboardTheme = (KeyboardTheme) first;
-                    long textColor = keyboardTheme.textColor;
+                    long textColor = keyboardTheme.textPrimary;
                     long dimmedColor = G1.y_2.c(0.45f, textColor);
                     z1.q_2 modifier = androidx.compose.foundation.a_2.b(h7.l_2.k(androidx.compose.foundation.layout.a_2.q(z1.n_2.a, 0.0f, 4.0f, 0.0f, 6, 5), DrawerRows.cardShape), color, backgroundShape);
                     LanguageChips.chipRow(arrayList, this.contentColor, textColor, dimmedColor, modifier, null, 44.0f, 110.0f, composer, 14352384, 0);

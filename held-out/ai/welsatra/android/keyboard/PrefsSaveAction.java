@@ -8,7 +8,7 @@ import java.util.List;
 public final class PrefsSaveAction implements Z4.e_2 {
 
 	public PrefsSaveAction(
-    KeyboardColors settings,
+    KeyboardTheme settings,
     String label,
     String tooltip,
     boolean enabled,
@@ -91,7 +91,7 @@ public final class PrefsSaveAction implements Z4.e_2 {
         return M4.A_2.a;
     }
 
-	public final KeyboardColors settings;
+	public final KeyboardTheme settings;
 	public final String label;
 	public final String tooltip;
 	public final boolean enabled;

@@ -90,7 +90,7 @@ public abstract class ProBadge {
         return FeatureFlag.Translation;
     }
 
-    public static final N0.q_2 applyProBadge(N0.q_2 modifier, boolean z3, KeyboardColors keyboardColors, Marker4 marker4, float f, boolean z4, B0.q_2 composer, int i4, int i5) {
+    public static final N0.q_2 applyProBadge(N0.q_2 modifier, boolean z3, KeyboardTheme keyboardColors, Marker4 marker4, float f, boolean z4, B0.q_2 composer, int i4, int i5) {
         a5.j_2.f("<this>", modifier);
         a5.j_2.f("colors", keyboardColors);
         a5.j_2.f("placement", marker4);
@@ -154,7 +154,7 @@ public abstract class ProBadge {
         return width;
     }
 
-    public static final TextBounds rememberProPill(KeyboardColors keyboardColors, float f, boolean z3, B0.q_2 composer, int i4) {
+    public static final TextBounds rememberProPill(KeyboardTheme keyboardColors, float f, boolean z3, B0.q_2 composer, int i4) {
         a5.j_2.f("colors", keyboardColors);
         composer.W(-2110759911);
         if ((i4 & 4) != 0) {
@@ -162,8 +162,8 @@ public abstract class ProBadge {
         }
         androidx.compose.ui.text.TextMeasurer keyDrawHolder = SoulComposables.getProStyle(composer);
         H1.b_2 density = (H1.b_2) composer.l(n1.i0_2.f);
-        long i2 = keyboardColors.primary;
-        long i3 = keyboardColors.secondary;
+        long i2 = keyboardColors.accent;
+        long i3 = keyboardColors.textSecondary;
         // The text uses secondary when highlighted and primary otherwise; the pill fill takes the
         // opposite colour.
         long j4 = z3 ? i3 : i2;

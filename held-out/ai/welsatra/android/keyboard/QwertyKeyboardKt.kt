@@ -292,10 +292,10 @@ fun qwertyKey(
     // shifted.
     keyButton(
         modifier = modifier.testTag("qwerty-key-$key"),
-        background = theme.letterKeyColor,
-        pressedBackground = theme.letterKeyPressedColor,
-        contentColor = theme.letterContentColor,
-        pressedContentColor = theme.letterContentPressedColor,
+        background = theme.keySurface,
+        pressedBackground = theme.keySurfacePressed,
+        contentColor = theme.keyLabel,
+        pressedContentColor = theme.keyLabel,
         horizontalPadding = keySize,
         topPadding = topPadding,
         bottomPadding = bottomPadding,
@@ -376,10 +376,10 @@ fun deleteKey(
     // state and never triggers a deletion itself.
     keyButton(
         modifier = gestures,
-        background = if (highlighted) Color.Red else theme.functionKeyColor,
-        pressedBackground = if (highlighted) theme.functionKeyColor else theme.functionKeyPressedColor,
-        contentColor = theme.functionContentColor,
-        pressedContentColor = theme.functionContentPressedColor,
+        background = if (highlighted) Color.Red else theme.functionKeySurface,
+        pressedBackground = if (highlighted) theme.functionKeySurface else theme.functionKeySurfacePressed,
+        contentColor = theme.functionKeyLabel,
+        pressedContentColor = theme.functionKeyLabel,
         horizontalPadding = keySize,
         topPadding = topPadding,
         bottomPadding = bottomPadding,
@@ -541,24 +541,24 @@ fun returnKey(
     onEnter: () -> Unit,
 ) {
     val background = when {
-        highlighted -> theme.activeKeyColor
-        disabled -> theme.disabledKeyColor
-        else -> theme.functionKeyColor
+        highlighted -> theme.returnKeySurface
+        disabled -> theme.functionKeySurface
+        else -> theme.functionKeySurface
     }
     val pressedBackground = when {
-        highlighted -> theme.activeKeyPressedColor
-        disabled -> theme.disabledKeyColor
-        else -> theme.functionKeyPressedColor
+        highlighted -> theme.accent
+        disabled -> theme.functionKeySurface
+        else -> theme.functionKeySurfacePressed
     }
     val contentColor = when {
-        highlighted -> theme.activeContentColor
-        disabled -> theme.disabledContentColor
-        else -> theme.functionContentColor
+        highlighted -> theme.toolbarIconActive
+        disabled -> theme.textDisabled
+        else -> theme.functionKeyLabel
     }
     val pressedContentColor = when {
-        highlighted -> theme.activeContentColor
-        disabled -> theme.disabledContentColor
-        else -> theme.functionContentPressedColor
+        highlighted -> theme.toolbarIconActive
+        disabled -> theme.textDisabled
+        else -> theme.functionKeyLabel
     }
 
     // key = label restarts the key's gesture loop whenever the label changes; a long press is
@@ -676,10 +676,10 @@ fun spacebarKey(
 
     keyButton(
         modifier = sized,
-        background = theme.letterKeyColor,
-        pressedBackground = theme.letterKeyPressedColor,
-        contentColor = theme.letterContentColor,
-        pressedContentColor = theme.letterContentPressedColor,
+        background = theme.keySurface,
+        pressedBackground = theme.keySurfacePressed,
+        contentColor = theme.keyLabel,
+        pressedContentColor = theme.keyLabel,
         horizontalPadding = horizontalPadding,
         topPadding = topPadding,
         bottomPadding = bottomPadding,
@@ -717,10 +717,10 @@ fun textKey(
 ) {
     val horizontalPadding = keySize ?: keyGap()
     val emphasized = highlighted || active
-    val background = if (emphasized) theme.activeKeyColor else theme.functionKeyColor
-    val pressedBackground = if (emphasized) theme.activeKeyPressedColor else theme.functionKeyPressedColor
-    val contentColor = if (emphasized) theme.activeContentColor else theme.functionContentColor
-    val pressedContentColor = if (emphasized) theme.activeContentColor else theme.functionContentPressedColor
+    val background = if (emphasized) theme.returnKeySurface else theme.functionKeySurface
+    val pressedBackground = if (emphasized) theme.accent else theme.functionKeySurfacePressed
+    val contentColor = if (emphasized) theme.toolbarIconActive else theme.functionKeyLabel
+    val pressedContentColor = if (emphasized) theme.toolbarIconActive else theme.functionKeyLabel
 
     keyButton(
         modifier = modifier,
@@ -756,10 +756,10 @@ fun iconKey(
     onClick: () -> Unit,
 ) {
     val keySize = keyGap()
-    val background = if (highlighted) theme.activeKeyColor else theme.functionKeyColor
-    val pressedBackground = if (highlighted) theme.activeKeyPressedColor else theme.functionKeyPressedColor
-    val contentColor = if (highlighted) theme.activeContentColor else theme.functionContentColor
-    val pressedContentColor = if (highlighted) theme.activeContentColor else theme.functionContentPressedColor
+    val background = if (highlighted) theme.returnKeySurface else theme.functionKeySurface
+    val pressedBackground = if (highlighted) theme.accent else theme.functionKeySurfacePressed
+    val contentColor = if (highlighted) theme.toolbarIconActive else theme.functionKeyLabel
+    val pressedContentColor = if (highlighted) theme.toolbarIconActive else theme.functionKeyLabel
 
     keyButton(
         modifier = modifier,

@@ -5,7 +5,7 @@ package ai.welsatra.android.keyboard;
  * chineseMode.
  */
 public final class QwertyModeKey implements Z4.f_2 {
-   public final KeyboardColors ime;
+   public final KeyboardTheme ime;
    public final boolean chineseMode;
    public final DualPointerState layoutState;
    public final Z4.c_2 onModeClick;
@@ -23,7 +23,7 @@ public final class QwertyModeKey implements Z4.f_2 {
    public final B0.e0_2 pressState;
    public final B0.e0_2 hintState;
 
-   public QwertyModeKey(KeyboardColors ime, boolean chineseMode, DualPointerState layoutState, Z4.c_2 onModeClick, B0.e0_2 modeText, Z4.c_2 onLanguageClick, B0.e0_2 keyboardState, B0.e0_2 pressedState, B0.e0_2 shiftState, B0.e0_2 enabled, boolean selected, Z4.a_2 onKeyClick, B0.e0_2 labelState, B0.e0_2 iconState, B0.e0_2 focusState, B0.e0_2 pressState, B0.e0_2 hintState) {
+   public QwertyModeKey(KeyboardTheme ime, boolean chineseMode, DualPointerState layoutState, Z4.c_2 onModeClick, B0.e0_2 modeText, Z4.c_2 onLanguageClick, B0.e0_2 keyboardState, B0.e0_2 pressedState, B0.e0_2 shiftState, B0.e0_2 enabled, boolean selected, Z4.a_2 onKeyClick, B0.e0_2 labelState, B0.e0_2 iconState, B0.e0_2 focusState, B0.e0_2 pressState, B0.e0_2 hintState) {
       this.ime = ime;
       this.chineseMode = chineseMode;
       this.layoutState = layoutState;

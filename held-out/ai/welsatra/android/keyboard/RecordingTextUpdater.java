@@ -19,7 +19,7 @@ public final class RecordingTextUpdater implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String text = (String) value;
-        SuggestionProviderAdapter companion = WelsatraImeService.Companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         Intrinsics.f("text", text);
         // Nothing is written unless recording is set, and then only while the target state's phase
         // is still Recording, so late text is dropped.

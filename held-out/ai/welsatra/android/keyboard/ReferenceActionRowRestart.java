@@ -8,7 +8,7 @@ import java.util.Set;
  * Restart lambda replaying ReferenceActionRow with all captured arguments.
  */
 public final class ReferenceActionRowRestart implements Z4.e_2 {
-    public final KeyboardColors layout;
+    public final KeyboardTheme layout;
     public final List rows;
     public final int columns;
     public final Map labels;
@@ -23,7 +23,7 @@ public final class ReferenceActionRowRestart implements Z4.e_2 {
     public final int changed;
     public final int changed2;
 
-    public ReferenceActionRowRestart(KeyboardColors keyColors, List list, int i, Map map, Z4.c_2 function1,
+    public ReferenceActionRowRestart(KeyboardTheme keyColors, List list, int i, Map map, Z4.c_2 function1,
             Z4.c_2 function12, float f, float f2, float f3, boolean z, String str,
             Set set, int i2, int i3) {
         this.layout = keyColors;

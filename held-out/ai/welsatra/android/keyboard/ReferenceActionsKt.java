@@ -24,7 +24,7 @@ public abstract class ReferenceActionsKt {
      * parameter, in parameter order from the lowest bits. This method ORs in 4 when the composer
      * reports the value as different and 2 when it is the same.
      */
-    public static final void ReferenceActionButton(KeyboardColors kc, m.ReferenceAction action, String title, Z4.c_2 onTap,
+    public static final void ReferenceActionButton(KeyboardTheme kc, m.ReferenceAction action, String title, Z4.c_2 onTap,
             Z4.c_2 onLongPress, float scale, N0.q_2 modifier, boolean enabled, boolean selected, Marker4 marker,
             B0.q_2 composer, int changed) {
         composer.X(-404344850);
@@ -145,7 +145,7 @@ public abstract class ReferenceActionsKt {
      * Lays out the action grid in rows of three, then an optional bottom row. Sections are 16 and
      * rows 10 units apart, both multiplied by `scale`.
      */
-    public static final void ReferenceActionSections(KeyboardColors kc, List actions, List bottomRowActions,
+    public static final void ReferenceActionSections(KeyboardTheme kc, List actions, List bottomRowActions,
             Map displayTitles, Z4.c_2 onSelect, Z4.c_2 onPress, float scale, Set lockedActions, B0.q_2 composer,
             int changed) {
         composer.X(975910464);
@@ -280,7 +280,7 @@ public abstract class ReferenceActionsKt {
      * ReferenceItemRow. A second `changed1` word carries the parameters after the tenth, because
      * each word holds ten 3-bit slots.
      */
-    public static final void ReferenceActionRow(KeyboardColors kc, List actions, int columns, Map displayTitles,
+    public static final void ReferenceActionRow(KeyboardTheme kc, List actions, int columns, Map displayTitles,
             Z4.c_2 onSelect, Z4.c_2 onPress, float scale, float rowHeight, float cornerRadius, boolean gridRow,
             String testTag, Set lockedActions, B0.q_2 composer, int changed, int changed1) {
         composer.X(-138311180);
@@ -349,7 +349,7 @@ public abstract class ReferenceActionsKt {
      * onLongPress (null), enabled (false), marker (MarkerDefaults.defaultMarker), scale (1) and
      * selected (true).
      */
-    public static final void ReferenceTappable(KeyboardColors kc, N0.q_2 modifier, Object gestureKey, Z4.a_2 onTap,
+    public static final void ReferenceTappable(KeyboardTheme kc, N0.q_2 modifier, Object gestureKey, Z4.a_2 onTap,
             Z4.a_2 onLongPress, boolean enabled, Marker4 marker, float scale, boolean selected, J0.b_2 content,
             B0.q_2 composer, int changed, int defaults) {
         a5.j_2.f("kc", kc);
@@ -453,15 +453,15 @@ public abstract class ReferenceActionsKt {
             composer.q(false);
             long background;
             if ((Boolean) pressed.getValue()) {
-                background = kc.pressedBackground;
+                background = kc.keySurfacePressed;
             } else {
                 background = U0.w_2.f;
             }
             long contentColor;
             if ((Boolean) pressed.getValue()) {
-                contentColor = kc.pressedContent;
+                contentColor = kc.keyLabel;
             } else {
-                contentColor = kc.content;
+                contentColor = kc.textPrimary;
                 // An unselected, unpressed cell draws its content at 40 % of the base alpha. For
                 // example, an opaque colour becomes 0.4.
                 if (!selected) {
@@ -528,7 +528,7 @@ public abstract class ReferenceActionsKt {
      * A language cell labelled from `code`. The test tag and the gesture key both use the raw
      * code.
      */
-    public static final void ReferenceLanguageButton(KeyboardColors kc, String code, Z4.c_2 onSelect, N0.q_2 modifier,
+    public static final void ReferenceLanguageButton(KeyboardTheme kc, String code, Z4.c_2 onSelect, N0.q_2 modifier,
             B0.q_2 composer, int changed) {
         composer.X(-2029499749);
         int dirty;
@@ -592,7 +592,7 @@ public abstract class ReferenceActionsKt {
      * A grid of language items in rows of three, 10·scale apart. It uses the same row-height
      * formula as the action grid.
      */
-    public static final void ReferenceActionRows(KeyboardColors kc, List actions, Z4.c_2 onSelect, float scale,
+    public static final void ReferenceActionRows(KeyboardTheme kc, List actions, Z4.c_2 onSelect, float scale,
             B0.q_2 composer, int changed) {
         composer.X(-967259505);
         int dirtyPart;
@@ -662,7 +662,7 @@ public abstract class ReferenceActionsKt {
      * A full-width row `rowHeight·scale` tall, holding one rounded card. The card's weight equals
      * the number of items, and each item has weight 1.
      */
-    public static final void ReferenceItemRow(KeyboardColors kc, List titles, int columns, float scale, float rowHeight,
+    public static final void ReferenceItemRow(KeyboardTheme kc, List titles, int columns, float scale, float rowHeight,
             float cornerRadius, String testTag, J0.b_2 content, B0.q_2 composer, int changed) {
         composer.X(1873516567);
         int dirty;
@@ -728,7 +728,7 @@ public abstract class ReferenceActionsKt {
             N0.q_2 cardModifier = K5.l_2.I(androidx.compose.ui.platform.a_2.a(rowScope.b(modifierCompanion,
                     titles.size(), true).j(androidx.compose.foundation.layout.d_2.b), testTag),
                     k0.f_2.b(cornerRadius * scale));
-            long rowBackground = kc.rowBackground;
+            long rowBackground = kc.panel;
             androidx.compose.ui.graphics.Shape rectangle = U0.r_2.a;
             N0.q_2 cardBackground = androidx.compose.foundation.a_2.b(cardModifier, rowBackground, rectangle);
             d0.c0_2 cardPolicy = d0.b0_2.a(arrangement, verticalAlignment, composer, 0);
@@ -763,7 +763,7 @@ public abstract class ReferenceActionsKt {
                     d0.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.n(
                             androidx.compose.foundation.layout.d_2.q(modifierCompanion, 0.5F)
                                     .j(androidx.compose.foundation.layout.d_2.b), 0.0F, rowHeight / 4.0F * scale, 1),
-                            U0.w_2.b(0.14F, kc.content), rectangle), composer, 0);
+                            U0.w_2.b(0.14F, kc.textPrimary), rectangle), composer, 0);
                 }
                 composer.q(false);
                 content.n(item, rowScope.b(modifierCompanion, 1.0F, true).j(androidx.compose.foundation.layout.d_2.b),
@@ -792,7 +792,7 @@ public abstract class ReferenceActionsKt {
      * Chooses the panel body by `state.mode` ordinal: 0 for the action sections, 1 for the working
      * label, 2 for the language rows, and 3 for the editor toolbar. Any other ordinal throws.
      */
-    public static final void ReferenceContent(KeyboardColors kc, ReferenceActionPanelState state, Z4.c_2 onSelect,
+    public static final void ReferenceContent(KeyboardTheme kc, ReferenceActionPanelState state, Z4.c_2 onSelect,
             int keyboardWidth, Z4.c_2 onPress, Z4.c_2 onLanguageSelect, Z4.c_2 onEditorAction, B0.q_2 composer,
             int changed) {
         a5.j_2.f("kc", kc);
@@ -906,7 +906,7 @@ public abstract class ReferenceActionsKt {
      * A full-size box showing `text` as the working hint. `kc` occupies the second slot (0x30)
      * because the first slot is left unused.
      */
-    public static final void ReferenceLabel(KeyboardColors kc, float scale, int keyboardWidth, String text,
+    public static final void ReferenceLabel(KeyboardTheme kc, float scale, int keyboardWidth, String text,
             B0.q_2 composer, int changed) {
         composer.X(-1191579712);
         int dirty;

@@ -35,7 +35,7 @@ public final class ReplayableContent implements Callback2 {
             case 0:
                 num.intValue();
                 // Bit 1 is forced on so the restarted call is recomposed rather than skipped.
-                TalteVoComponents.ThinDivider((KeyboardColors) this.target, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
+                TalteVoComponents.ThinDivider((KeyboardTheme) this.target, composer, ComposerKt.updateChangedFlags(this.changedFlags | 1));
                 return UnitValue.INSTANCE;
             case 1:
                 num.intValue();

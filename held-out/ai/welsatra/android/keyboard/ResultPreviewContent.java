@@ -342,7 +342,7 @@ public final class ResultPreviewContent implements v6.f_2 {
             // Each page dot is 5 across. The selected page is drawn at 0.85 alpha of the text
             // colour, the others at 0.25.
             P0.r_2.a(androidx.compose.foundation.a_2.b(h7.l_2.k(androidx.compose.foundation.layout.d_2.n(modifier, 5),
-                    W0.f_2.a), G1.y_2.c(page == state.selectedPage ? 0.85F : 0.25F, colors.textColor), backgroundShape), composer, 0);
+                    W0.f_2.a), G1.y_2.c(page == state.selectedPage ? 0.85F : 0.25F, colors.textPrimary), backgroundShape), composer, 0);
         }
         androidx.datastore.preferences.protobuf.m_2.t(composer, false, true, true);
         if (!(1.0F > 0.0)) {
@@ -398,7 +398,7 @@ public final class ResultPreviewContent implements v6.f_2 {
             }
             composer.q(false);
             z1.q_2 buttonModifier = androidx.compose.foundation.a_2.b(h7.l_2.k(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.g(modifier,
-                    columnButtonSize), 1.0F), cardShape), colors.keyBackground, backgroundShape);
+                    columnButtonSize), 1.0F), cardShape), colors.keySurface, backgroundShape);
             W1.F_2 boxPolicy = P0.r_2.e(z1.b_2.a, false);
             int boxHash = composer.P_2;
             n1.g0_2 boxLocals = composer.n();

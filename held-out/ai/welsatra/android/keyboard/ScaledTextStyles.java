@@ -24,17 +24,17 @@ public abstract class ScaledTextStyles {
         Object objM = composer.M();
         if (zG || objM == n1.l_2.a) {
             if (tint != null) {
-                long jScaleTextSize = scaleTextSize(theme.F, tint);
-                long jScaleTextSize2 = scaleTextSize(theme.H, tint);
-                long jScaleTextSize3 = scaleTextSize(theme.G, tint);
-                long jScaleTextSize4 = scaleTextSize(theme.I, tint);
-                long jScaleTextSize5 = scaleTextSize(theme.S, tint);
-                long jScaleTextSize6 = scaleTextSize(theme.Q, tint);
-                long jScaleTextSize7 = scaleTextSize(theme.T, tint);
-                long jScaleTextSize8 = scaleTextSize(theme.m, tint);
-                long jScaleTextSize9 = scaleTextSize(theme.o, tint);
-                long jScaleTextSize10 = scaleTextSize(theme.q, tint);
-                long jScaleTextSize11 = scaleTextSize(theme.r, tint);
+                long jScaleTextSize = scaleTextSize(theme.emojiPanelBackground, tint);
+                long jScaleTextSize2 = scaleTextSize(theme.emojiTabBackground, tint);
+                long jScaleTextSize3 = scaleTextSize(theme.emojiKeyBackground, tint);
+                long jScaleTextSize4 = scaleTextSize(theme.emojiTabSelected, tint);
+                long jScaleTextSize5 = scaleTextSize(theme.returnKeySurface, tint);
+                long jScaleTextSize6 = scaleTextSize(theme.spaceKeySurface, tint);
+                long jScaleTextSize7 = scaleTextSize(theme.shiftKeySurface, tint);
+                long jScaleTextSize8 = scaleTextSize(theme.keySurface, tint);
+                long jScaleTextSize9 = scaleTextSize(theme.keySurfacePressed, tint);
+                long jScaleTextSize10 = scaleTextSize(theme.functionKeySurface, tint);
+                long jScaleTextSize11 = scaleTextSize(theme.functionKeySurfacePressed, tint);
                 // Only these eleven sizes are replaced. The other arguments are passed as 0L or as
                 // the fixed trailing ints.
                 theme = KeyboardTheme.copy$default(theme, jScaleTextSize8, jScaleTextSize9, jScaleTextSize10, jScaleTextSize11, jScaleTextSize, jScaleTextSize3, jScaleTextSize2, jScaleTextSize4, 0L, 0L, jScaleTextSize6, jScaleTextSize5, jScaleTextSize7, 2147266559, 1035256);

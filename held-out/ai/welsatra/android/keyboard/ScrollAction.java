@@ -14,7 +14,7 @@ public final class ScrollAction implements Z4.e_2 {
    public final Object callback;
    public final Object payload;
 
-   public ScrollAction(KeyboardColors owner, ToggleBinding callback, float amount, N0.q_2 payload, int mask) {
+   public ScrollAction(KeyboardTheme owner, ToggleBinding callback, float amount, N0.q_2 payload, int mask) {
       this.kind = 0;
       this.owner = owner;
       this.callback = callback;
@@ -22,7 +22,7 @@ public final class ScrollAction implements Z4.e_2 {
       this.payload = payload;
    }
 
-   public ScrollAction(KeyboardColors owner, float amount, KeyboardTile callback, String payload, int mask) {
+   public ScrollAction(KeyboardTheme owner, float amount, KeyboardTile callback, String payload, int mask) {
       this.kind = 1;
       this.owner = owner;
       this.amount = amount;
@@ -44,13 +44,13 @@ public final class ScrollAction implements Z4.e_2 {
          case 0: {
             B0.q_2 composer = (B0.q_2) o;
             int changedFlags = B0.d_2.d0(1);
-            KeyboardAskComposables.queryChip((KeyboardColors) this.owner, (ToggleBinding) this.callback, this.amount, (N0.q_2) this.payload, composer, changedFlags);
+            KeyboardAskComposables.queryChip((KeyboardTheme) this.owner, (ToggleBinding) this.callback, this.amount, (N0.q_2) this.payload, composer, changedFlags);
             return M4.A_2.a;
          }
          case 1: {
             B0.q_2 composer = (B0.q_2) o;
             int changedFlags = B0.d_2.d0(1);
-            KeyboardComposables.categoryIcon((KeyboardColors) this.owner, this.amount, (KeyboardTile) this.callback, (String) this.payload, composer, changedFlags);
+            KeyboardComposables.categoryIcon((KeyboardTheme) this.owner, this.amount, (KeyboardTile) this.callback, (String) this.payload, composer, changedFlags);
             return M4.A_2.a;
          }
          // Kind 2 accumulates drag delta in the shared holder; amount is the step threshold and

@@ -99,7 +99,7 @@ public final class SectionItemsContent implements v6.g_2 {
                     // Remembered values are read and written in a fixed order on every pass.
                     // Reordering these blocks would hand each slot another block's cached object.
                     float padding = itemPadding;
-                    long foreground = theme.foreground;
+                    long foreground = theme.textPrimary;
                     EmojiCells.KaomojiCell(text, width, padding, theme.labelStyle, foreground, this.anchorView, onTap, composer, 0);
                     composer.q(false);
                 } else {
@@ -177,7 +177,7 @@ public final class SectionItemsContent implements v6.g_2 {
                     composer.q(false);
                     View anchorView = this.anchorView;
                     TextStyleHolder scrollState = this.scrollState;
-                    EmojiCells.EmojiCell(shown, itemPadding, seed, theme.foreground, anchorView, scrollState, hasVariants, onTap, onLongPress, onDrag, onRelease, composer, 0);
+                    EmojiCells.EmojiCell(shown, itemPadding, seed, theme.textPrimary, anchorView, scrollState, hasVariants, onTap, onLongPress, onDrag, onRelease, composer, 0);
                     composer.q(false);
                 }
             }

@@ -21,7 +21,7 @@ public final class SegmentAdjuster {
     /** 调整一个待提交分段的段首衔接。返回值：调整后的写入串（调用方 commit）；null = 跳过本段。
      * [isFinal] 为 true 时不做跳过判断，只调整段首。 */
     public final String adjustSegment(String head, boolean isFinal) {
-        ImeServiceCompanion companion = WelsatraImeService.Companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
 
         InputConnection inputConnection = connection;
 

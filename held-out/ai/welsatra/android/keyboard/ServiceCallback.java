@@ -48,7 +48,7 @@ public final class ServiceCallback implements Z4.c_2 {
             case 0:
                 {
                     CalendarWriteResult writeResult = (CalendarWriteResult) input;
-                    ImeEventSource companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     a5.j_2.f("r", writeResult);
                     WelsatraImeService service = this.service;
                     kotlinx.coroutines.CoroutineScope scope = service.serviceScope;
@@ -61,7 +61,7 @@ public final class ServiceCallback implements Z4.c_2 {
             case 1:
                 {
                     Z4.a_2 block = (Z4.a_2) input;
-                    ImeEventSource companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     a5.j_2.f("block", block);
                     // Mask 3 leaves both context and start mode at their defaults, so the block
                     // runs on the service scope's own dispatcher.
@@ -72,7 +72,7 @@ public final class ServiceCallback implements Z4.c_2 {
                 {
                     Context context = this.service;
                     String key = (String) input;
-                    ImeEventSource companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     a5.j_2.f("it", key);
                     LoaderHolder holder = CandidateLoader.sharedLock;
                     Context applicationContext = context.getApplicationContext();
@@ -98,7 +98,7 @@ public final class ServiceCallback implements Z4.c_2 {
             case 3:
                 {
                     String symbol = (String) input;
-                    ImeEventSource companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     a5.j_2.f("symbol", symbol);
                     this.service.commitSymbol(symbol);
                     return M4.A_2.a;
@@ -112,7 +112,7 @@ public final class ServiceCallback implements Z4.c_2 {
             case 5:
                 {
                     String text = (String) input;
-                    ImeEventSource companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     a5.j_2.f("it", text);
                     kotlinx.serialization.json.Json pattern = ClipboardHistory.pattern;
                     Context applicationContext = this.service.getApplicationContext();
@@ -123,7 +123,7 @@ public final class ServiceCallback implements Z4.c_2 {
             case 6:
                 {
                     CalendarWriteResult writeResult = (CalendarWriteResult) input;
-                    ImeEventSource companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     a5.j_2.f("r", writeResult);
                     B0.m0_2 languageState = LanguageSettings.languageState;
                     int chinese;
@@ -160,7 +160,7 @@ public final class ServiceCallback implements Z4.c_2 {
             case 7:
                 {
                     InterruptionReason reason = (InterruptionReason) input;
-                    ImeEventSource companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     a5.j_2.f("cause", reason);
                     this.service.interruptDictation(reason);
                     return M4.A_2.a;
@@ -187,7 +187,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     Snippet snippet = (Snippet) input;
                     a5.j_2.f("it", snippet);
                     String body = snippet.getBody();
-                    ImeEventSource companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     this.service.insertText(body);
                     return M4.A_2.a;
                 }
@@ -243,7 +243,7 @@ public final class ServiceCallback implements Z4.c_2 {
             case 15:
                 {
                     boolean booleanValue = (Boolean) input;
-                    ImeEventSource companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     WelsatraImeService service = this.service;
                     // The keyboard is refreshed every time; the input view is restored only when
                     // the flag is true.
@@ -259,7 +259,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     a5.j_2.f("action", action);
                     if (action == ActionKind.Translate) {
                         EntitlementContext entitlement = EntitlementContext.Translation;
-                        ImeEventSource companion = WelsatraImeService.Companion;
+                        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                         WelsatraImeService service = this.service;
                         if (service.hasEntitlement(entitlement)) {
                             String code = TranslationLanguages.getTranslationLanguages(service);
@@ -305,14 +305,14 @@ public final class ServiceCallback implements Z4.c_2 {
                     String code = (String) input;
                     a5.j_2.f("code", code);
                     ActionKind action = ActionKind.Translate;
-                    ImeEventSource companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     this.service.runAction(action, code);
                     return M4.A_2.a;
                 }
             default:
                 {
                     InterruptionReason reason = (InterruptionReason) input;
-                    ImeEventSource companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     this.service.interruptDictation(reason);
                     return M4.A_2.a;
                 }

@@ -23,7 +23,7 @@ public final class ServiceContinuation2 extends n6.c_2 {
         // The result is stored and the sign bit of label is set. saveFailedDictation is then
         // called again with this object as its last argument.
         this.label |= Integer.MIN_VALUE;
-        SuggestionProviderAdapter companion = WelsatraImeService.Companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         return this.service.saveFailedDictation(null, null, 0, null, null, false, this);
     }
 }

@@ -42,7 +42,7 @@ public final class ServiceDispatchContinuation extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         int created = this.$res.created;
-        ImeServiceCompanion companion = WelsatraImeService.Companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         // Any positive created count sends the confirmation. Zero or a negative count shows the
         // info message for the same command.
         if (created > 0) {

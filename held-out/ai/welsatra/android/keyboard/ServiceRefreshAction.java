@@ -31,7 +31,7 @@ public final class ServiceRefreshAction extends S4.i_2 implements Z4.e_2 {
         // Must run before any work so a failure result passed in is rethrown instead of being
         // treated as a refresh.
         M4.a_2.e(obj);
-        ImeEventSource companion = WelsatraImeService.companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         service.updateSuggestions();
         return M4.A_2.a;
     }

@@ -35,7 +35,7 @@ public final class ServiceRefreshSuspend extends S4.i_2 implements Function2<Obj
     public final Object r(Object result) {
         // A failed resume result is rethrown here, so candidates are not updated after a failure.
         ResultKt.throwOnFailure(result);
-        ImeEventSource logicHelper = WelsatraImeService.companion;
+        WelsatraImeService.Companion logicHelper = WelsatraImeService.Companion;
         this.service.updateCandidates();
         return Unit.INSTANCE;
     }

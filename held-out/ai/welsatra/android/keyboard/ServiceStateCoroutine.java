@@ -24,7 +24,7 @@ public final class ServiceStateCoroutine extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object $result) {
       h6.ResultKt.e($result);
-      SuggestionProviderAdapter companion = WelsatraImeService.Companion;
+      WelsatraImeService.Companion companion = WelsatraImeService.Companion;
       return this.service.getSettingsStore().snapshot();
    }
 }

@@ -5,7 +5,7 @@ package ai.welsatra.android.keyboard;
  * recomposition.
  */
 public final class SessionStep implements kotlin.jvm.functions.Function2 {
-    public final KeyboardColors colors;
+    public final KeyboardTheme colors;
     public final a1.f_2 icon;
     public final String label;
     public final N0.q_2 modifier;
@@ -21,7 +21,7 @@ public final class SessionStep implements kotlin.jvm.functions.Function2 {
     public final int changed1;
     public final int defaults;
 
-    public SessionStep(KeyboardColors colors, a1.f_2 icon, String label, N0.q_2 modifier, int value, String description, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, kotlin.jvm.functions.Function0 tertiaryAction, boolean enabled, boolean active, boolean highlighted, int changed, int changed1, int defaults) {
+    public SessionStep(KeyboardTheme colors, a1.f_2 icon, String label, N0.q_2 modifier, int value, String description, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, kotlin.jvm.functions.Function0 tertiaryAction, boolean enabled, boolean active, boolean highlighted, int changed, int changed1, int defaults) {
         this.colors = colors;
         this.icon = icon;
         this.label = label;

@@ -94,9 +94,9 @@ public final class SettingsItemContent implements v6.f_2 {
                     LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                             : weight, true);
                     long fontSize = g1.d_2.o(15);
-                    j1.b3_2.b(text, element, theme.textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    j1.b3_2.b(text, element, theme.textPrimary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131056);
-                    a.a_2.c(theme.textColor, composer, 0, 0);
+                    a.a_2.c(theme.textPrimary, composer, 0, 0);
                     composer.q(true);
                 }
                 return h6.y_2.a;

@@ -11,7 +11,7 @@ public final class SharedRestartLambda implements Z4.e_2 {
     public final int keyCode;
     public final int flags;
 
-    public SharedRestartLambda(KeyboardColors keyColors, int keyCode, int flags) {
+    public SharedRestartLambda(KeyboardTheme keyColors, int keyCode, int flags) {
         this.kind = 0;
         this.payload = keyColors;
         this.keyCode = keyCode;
@@ -51,7 +51,7 @@ public final class SharedRestartLambda implements Z4.e_2 {
                 // flags.
                 int key = this.flags | 1;
                 int keyCode = B0.d_2.d0(key);
-                AskOptionsSheet.optionsSkeleton((KeyboardColors) this.payload, this.keyCode, composer, keyCode);
+                AskOptionsSheet.optionsSkeleton((KeyboardTheme) this.payload, this.keyCode, composer, keyCode);
                 return M4.A_2.a;
             }
             case 1: {

@@ -56,7 +56,7 @@ public final class SkillSheetLambda implements Z4.e_2 {
                 NetworkClient2 networkClient2 = (NetworkClient2) this.arg;
                 Z4.c_2 function12 = (Z4.c_2) this.block;
                 N0.n_2 modifier = (N0.n_2) this.content;
-                KeyboardComposables.stateRow((KeyboardState2) this.target, networkClient2, this.enabled, function12, modifier, composer, changed);
+                KeyboardComposables.stateRow((KeyboardTheme) this.target, networkClient2, this.enabled, function12, modifier, composer, changed);
                 return M4.A_2.a;
             case 1:
                 B0.q_2 composer2 = (B0.q_2) composerArg;

@@ -76,7 +76,7 @@ public final class SkinSectionLambda implements Callback3 {
         this.extra = context;
     }
 
-    public SkinSectionLambda(KeyboardColors colors, SlotPair slotPair, Callback1 callback, StateCell snapshotState, Callback1 onAction, StateCell selectionState, StateCell previewState, StateCell pageState, StateCell dialogState, boolean flag, StateCell progressState, StateCell model, StateCell store, StateCell extra) {
+    public SkinSectionLambda(KeyboardTheme colors, SlotPair slotPair, Callback1 callback, StateCell snapshotState, Callback1 onAction, StateCell selectionState, StateCell previewState, StateCell pageState, StateCell dialogState, boolean flag, StateCell progressState, StateCell model, StateCell store, StateCell extra) {
         // Variant 0 renders the "123" key; source holds a SlotPair and selection holds a Callback1
         // here, unlike in variant 1.
         this.variant = 0;
@@ -139,7 +139,7 @@ public final class SkinSectionLambda implements Callback3 {
                         composer.endGroup(false);
                         // The slot's change bits are shifted left 6 and masked to 896 to fit the
                         // modifier's position in the callee's flags; 48 marks the label as static.
-                        QwertyLayoutKt.LabelKey((KeyboardColors) appearance, "123", slot, null, 0.0f, 0.0f, null, null, false, false, onClick, composer, (intValue << 6) & 896 | 48, 1016);
+                        QwertyLayoutKt.LabelKey((KeyboardTheme) appearance, "123", slot, null, 0.0f, 0.0f, null, null, false, false, onClick, composer, (intValue << 6) & 896 | 48, 1016);
                     }
                     return unit;
                 }

@@ -13,7 +13,7 @@ import app.snapshot.ComposerKt;
  * seven callbacks so appearanceSliders can be called again with the same arguments.
  */
 public final class SliderStateLambda implements Function2 {
-    public final KeyboardColors colors;
+    public final KeyboardTheme colors;
     public final AppearanceSnapshot appearance;
     public final float height;
     public final float spacing;
@@ -31,7 +31,7 @@ public final class SliderStateLambda implements Function2 {
      * The trailing int is accepted but never stored, so no changed flags from the first call reach
      * a recomposition.
      */
-    public SliderStateLambda(KeyboardColors keyboardColors, AppearanceSnapshot appearanceSnapshot, float f, float f2, float f3, float f4, Function1 function1, Function0 function0, Function0 function02, Function0 function03, Function1 function12, Function0 function04, Function1 function13, int i) {
+    public SliderStateLambda(KeyboardTheme keyboardColors, AppearanceSnapshot appearanceSnapshot, float f, float f2, float f3, float f4, Function1 function1, Function0 function0, Function0 function02, Function0 function03, Function1 function12, Function0 function04, Function1 function13, int i) {
         this.colors = keyboardColors;
         this.appearance = appearanceSnapshot;
         this.height = f;
@@ -56,7 +56,7 @@ public final class SliderStateLambda implements Function2 {
         int flags = ComposerKt.updateChangedFlags(1);
         Function0 function0 = this.onApply;
         Function1 function1 = this.onToggle;
-        KeyboardColors keyboardColors = this.colors;
+        KeyboardTheme keyboardColors = this.colors;
         AppearanceSnapshot appearanceSnapshot = this.appearance;
         float f = this.height;
         float f2 = this.spacing;

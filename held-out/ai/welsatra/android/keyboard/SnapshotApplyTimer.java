@@ -27,7 +27,7 @@ public final class SnapshotApplyTimer implements Z4.c_2 {
         WelsatraImeService service = this.service;
         int snapshotId = this.snapshotId;
         long startTime = this.startTime;
-        ImeEventSource companion = WelsatraImeService.companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         a5.j_2.f("snapshot", snapshot);
         SnapshotCounter counter = service.batchEditState;
         // Only the snapshot whose id matches the current batch counter decrements it; stale ids

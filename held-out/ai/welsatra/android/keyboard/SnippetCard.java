@@ -15,7 +15,7 @@ public final class SnippetCard implements Z4.e_2 {
     public final B0.e0_2 hoverState;
     public final float padding;
     public final B0.e0_2 pressedState;
-    public final KeyboardColors scope;
+    public final KeyboardTheme scope;
     public final B0.e0_2 selectedState;
     public final Snippet snippet;
     public final String title;
@@ -24,7 +24,7 @@ public final class SnippetCard implements Z4.e_2 {
     public final B0.e0_2 onTap;
     public final B0.e0_2 onLongPress;
 
-    public SnippetCard(final boolean z, final KeyboardColors keyboardColors, final Snippet snippet, final View view, final B0.e0_2 mutableState, final B0.e0_2 mutableState2, final String str, final B0.e0_2 mutableState3, final String str2, final B0.e0_2 mutableState4, final float f, final B0.e0_2 mutableState5, final B0.e0_2 mutableState6, final B0.e0_2 mutableState7) {
+    public SnippetCard(final boolean z, final KeyboardTheme keyboardColors, final Snippet snippet, final View view, final B0.e0_2 mutableState, final B0.e0_2 mutableState2, final String str, final B0.e0_2 mutableState3, final String str2, final B0.e0_2 mutableState4, final float f, final B0.e0_2 mutableState5, final B0.e0_2 mutableState6, final B0.e0_2 mutableState7) {
         this.enabled = z;
         this.scope = keyboardColors;
         this.snippet = snippet;
@@ -63,7 +63,7 @@ public final class SnippetCard implements Z4.e_2 {
             composer.q(false);
             final N0.q_2 modifierD_2 = androidx.compose.ui.layout.a_2.d(modifierD, function1);
             final boolean z = this.enabled;
-            final KeyboardColors keyboardColors = this.scope;
+            final KeyboardTheme keyboardColors = this.scope;
             final N0.q_2 modifierB = androidx.compose.foundation.a_2.b(modifierD_2, z ? U0.w_2.b(0.08f, keyboardColors.accent) : U0.w_2.f, U0.r_2.a);
             composer.W(-1224400529);
             // The pointer handler is rebuilt whenever the view, snippet or either callback state

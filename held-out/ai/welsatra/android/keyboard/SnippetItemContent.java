@@ -36,12 +36,12 @@ public final class SnippetItemContent extends ArityLambda implements Callback4 {
     public final List $snippets;
     public final MutableState $storeError$delegate;
     public final View $symbolsAnchorView;
-    public final KeyboardColors $textView;
+    public final KeyboardTheme $textView;
     public final MutableState $textWatcher$delegate;
     public final Snippet $topRow;
     public final MutableState $totalHeight$delegate;
 
-    public SnippetItemContent(List list, KeyboardColors keyboardColors, Snippet snippet, MutableState mutableState, MutableState mutableState2, View view, MutableState mutableState3, MutableState mutableState4, String str, MutableState mutableState5, String str2, float f) {
+    public SnippetItemContent(List list, KeyboardTheme keyboardColors, Snippet snippet, MutableState mutableState, MutableState mutableState2, View view, MutableState mutableState3, MutableState mutableState4, String str, MutableState mutableState5, String str2, float f) {
         super(4);
         this.$snippets = list;
         this.$textView = keyboardColors;

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class SnippetKeyboardLambda implements Z4.e_2 {
     public final int classId;
-    public final KeyboardColors colors;
+    public final KeyboardTheme colors;
     public final float width;
     public final List snippets;
     public final Z4.c_2 firstAction;
@@ -23,7 +23,7 @@ public final class SnippetKeyboardLambda implements Z4.e_2 {
     /**
      * The second int argument sets classId; the first is stored as changed.
      */
-    public SnippetKeyboardLambda(KeyboardColors keyboardColors, float f, List list, Z4.c_2 function1, N0.q_2 modifier, Snippet snippet, Z4.c_2 function12, Z4.c_2 function13, Z4.e_2 function2, int i, int i2) {
+    public SnippetKeyboardLambda(KeyboardTheme keyboardColors, float f, List list, Z4.c_2 function1, N0.q_2 modifier, Snippet snippet, Z4.c_2 function12, Z4.c_2 function13, Z4.e_2 function2, int i, int i2) {
         this.classId = i2;
         this.colors = keyboardColors;
         this.width = f;

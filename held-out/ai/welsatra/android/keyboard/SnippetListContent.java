@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class SnippetListContent implements Z4.c_2 {
     public final List snippets;
-    public final KeyboardColors colors;
+    public final KeyboardTheme colors;
     public final Snippet snippet;
     public final B0.e0_2 editState;
     public final B0.e0_2 selectedState;
@@ -25,7 +25,7 @@ public final class SnippetListContent implements Z4.c_2 {
     public final String subtitle;
     public final float itemHeight;
 
-    public SnippetListContent(List snippets, KeyboardColors colors, Snippet snippet, B0.e0_2 editState,
+    public SnippetListContent(List snippets, KeyboardTheme colors, Snippet snippet, B0.e0_2 editState,
                        B0.e0_2 selectedState, View view, B0.e0_2 hoverState, B0.e0_2 pressedState,
                        String title, B0.e0_2 expandedState, String subtitle, float itemHeight) {
         this.snippets = snippets;
@@ -57,7 +57,7 @@ public final class SnippetListContent implements Z4.c_2 {
         // indexes passed to each item.
         B0.g_2 itemKey = new B0.g_2(27, keyLambda, list);
         AnnouncementIndexAction contentType = new AnnouncementIndexAction(2, list);
-        KeyboardColors keyboardColors = this.colors;
+        KeyboardTheme keyboardColors = this.colors;
         Snippet snippet = this.snippet;
         B0.e0_2 editState = this.editState;
         B0.e0_2 selectedState = this.selectedState;

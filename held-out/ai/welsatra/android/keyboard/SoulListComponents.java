@@ -251,7 +251,7 @@ public abstract class SoulListComponents {
             float f = ToolbarIcons.emojiSize;
             // The emoji is drawn in the theme's accent color at ToolbarIcons.emojiSize, inside a
             // centered box whose modifier takes ToolbarIcons.emojiBoxSize.
-            InputModes.emojiLabel(emoji, f, keyboardTheme.accentColor, 0.0f, composer, 48, 8);
+            InputModes.emojiLabel(emoji, f, keyboardTheme.accent, 0.0f, composer, 48, 8);
             composer.end(true);
             // The text column gets weight 1 in the row. Its fill flag is false when the soul is
             // selected and true otherwise.
@@ -276,10 +276,10 @@ public abstract class SoulListComponents {
             String displayName = soulDto.isPreset() ? StringResources.localized(soulDto.getDisplayName()) : soulDto.getDisplayName();
             long jO = CompareUtils.sp(15);
             text.TextStyles textStyle = text.TextStyles.medium;
-            TextComponent.text(displayName, null, keyboardTheme.textColor, jO, textStyle, null, 0L, null, null, 0L, i3, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+            TextComponent.text(displayName, null, keyboardTheme.textPrimary, jO, textStyle, null, 0L, null, null, 0L, i3, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // The subtitle text comes from SoulDisplayText.buildDisplayText and is drawn in the
             // text color at 55% alpha, 11 sp.
-            TextComponent.text(SoulDisplayText.buildDisplayText(soulDto), null, graphics.Color2.withAlpha(0.55f, keyboardTheme.textColor), CompareUtils.sp(11), null, null, 0L, null, null, CompareUtils.sp(14), i3, false, 1, 0, null, null, composer, 3072, 3126, 119794);
+            TextComponent.text(SoulDisplayText.buildDisplayText(soulDto), null, graphics.Color2.withAlpha(0.55f, keyboardTheme.textPrimary), CompareUtils.sp(11), null, null, 0L, null, null, CompareUtils.sp(14), i3, false, 1, 0, null, null, composer, 3072, 3126, 119794);
             composer.end(true);
             // This replace group keeps the composer's slot structure consistent whether or not the
             // check icon is emitted.
@@ -288,7 +288,7 @@ public abstract class SoulListComponents {
                 // Only the selected soul shows the check icon. It is sized by
                 // ToolbarIcons.emojiSize, drawn in the text color and given a localized content
                 // description.
-                IconComponent.icon(ComposeUtils.getCheckIcon(), StringResources.localized("当前灵魂"), androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.q(modifierRoot, 6, 0.0f, 0.0f, 0.0f, 14), f), keyboardTheme.textColor, composer, 384, 0);
+                IconComponent.icon(ComposeUtils.getCheckIcon(), StringResources.localized("当前灵魂"), androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.q(modifierRoot, 6, 0.0f, 0.0f, 0.0f, 14), f), keyboardTheme.textPrimary, composer, 384, 0);
             }
             composer.end(false);
             // Closes the outer row node.

@@ -21,7 +21,7 @@ public final class SoulLoadContinuation extends S4.i_2 implements Z4.g_2 {
     @Override
     public final Object r(Object p1) {
         M4.a_2.e(p1);
-        ImeServiceCompanion companion = WelsatraImeService.Companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         // The snapshot is taken when the lambda resumes, not when it was created.
         return service.getCandidateViewState().snapshot();
     }

@@ -29,7 +29,7 @@ public abstract class SoulUi {
     }
 
     @SuppressWarnings("unchecked")
-    public static final void SoulPanel(KeyboardColors kc, List presets, List customs, String currentId, Z4.c_2 onSelect, N0.q_2 modifier, B0.q_2 composer, int changed) {
+    public static final void SoulPanel(KeyboardTheme kc, List presets, List customs, String currentId, Z4.c_2 onSelect, N0.q_2 modifier, B0.q_2 composer, int changed) {
         composer.X(-1204518725);
         int dirty;
         if ((changed & 6) == 0) {
@@ -151,7 +151,7 @@ public abstract class SoulUi {
     /**
      * 单个灵魂：表情头像 + 名称 + 一行简介；选中时显示标记图标。
      */
-    public static final void SoulItem(KeyboardColors kc, SoulDto s, boolean selected, Z4.a_2 onSelect, B0.q_2 composer, int changed) {
+    public static final void SoulItem(KeyboardTheme kc, SoulDto s, boolean selected, Z4.a_2 onSelect, B0.q_2 composer, int changed) {
         composer.X(1894613677);
         // Unlike SoulPanel, every parameter is compared here whatever the incoming bits say.
         int dirty = changed | (composer.g(kc) ? 4 : 2) | (composer.g(s) ? 32 : 16) | (composer.h(selected) ? 256 : 128) | (composer.i(onSelect) ? 2048 : 1024);
@@ -218,7 +218,7 @@ public abstract class SoulUi {
             B0.d_2.Z(composer, setModifier, boxMaterialized);
             String emoji = s.getEmoji();
             float iconSize = KeyboardDimens.itemIcon;
-            EmojiIcons.EmojiIcon(emoji, iconSize, kc.emojiColor, 0.0F, composer, 48, 8);
+            EmojiIcons.EmojiIcon(emoji, iconSize, kc.emojiAccent, 0.0F, composer, 48, 8);
             composer.q(true);
             N0.q_2 textModifier = a_2.p(companion, 10, 0.0F, 0.0F, 0.0F, 14)
                     .j(selected ? rowScope.b(companion, 1.0F, false) : rowScope.b(companion, 1.0F, true));
@@ -243,12 +243,12 @@ public abstract class SoulUi {
             String name = s.isPreset() ? u0.g_2.r(s.getDisplayName()) : s.getDisplayName();
             long nameSize = c5.a_2.u(14);
             A1.l_2 nameWeight = A1.l_2.d;
-            x0.Z2_2.b(name, null, kc.textColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120,
+            x0.Z2_2.b(name, null, kc.textPrimary, nameSize, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120,
                     120786);
             String summary = SoulFormat.describe(s);
             long summarySize = c5.a_2.u(11);
             long summaryLineHeight = c5.a_2.u(14);
-            x0.Z2_2.b(summary, null, U0.w_2.b(0.55F, kc.textColor), summarySize, null, null, 0L, null, null, summaryLineHeight, 2, false, 1, 0, null, null,
+            x0.Z2_2.b(summary, null, U0.w_2.b(0.55F, kc.textPrimary), summarySize, null, null, 0L, null, null, summaryLineHeight, 2, false, 1, 0, null, null,
                     composer, 3072, 3126, 119794);
             composer.q(true);
             // A group wraps the optional icon, so toggling selected does not shift the slots of
@@ -256,7 +256,7 @@ public abstract class SoulUi {
             composer.W(1038095260);
             if (selected) {
                 x0.h0_2.b(i.r_2.l(), u0.g_2.r("\u5f53\u524d\u7075\u9b42"),
-                        d_2.m(a_2.p(companion, 6, 0.0F, 0.0F, 0.0F, 14), iconSize), kc.textColor, composer, 384, 0);
+                        d_2.m(a_2.p(companion, 6, 0.0F, 0.0F, 0.0F, 14), iconSize), kc.textPrimary, composer, 384, 0);
             }
             composer.q(false);
             composer.q(true);

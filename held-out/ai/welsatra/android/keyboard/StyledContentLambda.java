@@ -7,14 +7,14 @@ import runtime.NodeUpdater;
 import androidx.compose.ui.Modifier;
 
 public final class StyledContentLambda implements Function2 {
-   public final KeyboardColors style;
+   public final KeyboardTheme style;
    public final float scale;
    public final int columns;
    public final int rows;
    public final Modifier modifier;
    public final int changed;
 
-   public StyledContentLambda(KeyboardColors style, float scale, int columns, int rows, Modifier modifier, int changed) {
+   public StyledContentLambda(KeyboardTheme style, float scale, int columns, int rows, Modifier modifier, int changed) {
       this.style = style;
       this.scale = scale;
       this.columns = columns;

@@ -21,14 +21,14 @@ import java.util.List;
  */
 public final class SuggestionListItem implements Function3 {
     public final float scale;
-    public final KeyboardColors theme;
+    public final KeyboardTheme theme;
     public final Context context;
     public final Function0 onItemClick;
     public final View view;
     public final B0.e0_2 itemsState;
     public final B0.e0_2 selectedState;
 
-    public SuggestionListItem(float scale, KeyboardColors theme, Context context, Function0 onItemClick, View view,
+    public SuggestionListItem(float scale, KeyboardTheme theme, Context context, Function0 onItemClick, View view,
             B0.e0_2 itemsState, B0.e0_2 selectedState) {
         this.scale = scale;
         this.theme = theme;
@@ -57,14 +57,14 @@ public final class SuggestionListItem implements Function3 {
             // row height, from 38 times 1.5.
             float scaledWidth = scaleLocal * fourteen;
             long scaledPadding = c5.a_2.E(scaledWidth, 4294967296L);
-            KeyboardColors themeLocal = this.theme;
-            long textColor = themeLocal.textColor;
+            KeyboardTheme themeLocal = this.theme;
+            long textColor = themeLocal.textPrimary;
             float dimen = Dimens.spacing;
             // Derives two faded variants of the text colour, one at 45% alpha and one at 18%.
             long blendedA = U0.w_2.b(0.45F, textColor);
-            long blendedB = U0.w_2.b(0.18F, theme.textColor);
-            long accentColor = theme.accentColor;
-            long backgroundColor = theme.backgroundColor;
+            long blendedB = U0.w_2.b(0.18F, theme.textPrimary);
+            long accentColor = theme.accent;
+            long backgroundColor = theme.background;
             NativeReorderStyle style = new NativeReorderStyle(scaleLocal * 38.0F, scaledPadding, textColor, fourteen, 44, dimen,
                     blendedA, backgroundColor, scaledWidth, blendedB, 0.5F, 0.0F, accentColor, 2058240);
             // Reordering is enabled only when the list holds more than one item.

@@ -18,7 +18,7 @@ public final class SuggestionPage implements Z4.g_2 {
     public final Z4.c_2 $onTileClick;
     public final ArrayList $rows;
     public final String $searchQuery;
-    public final KeyboardColors $style;
+    public final KeyboardTheme $style;
     public final KeyboardFeatureGates $tileGates;
     public final float $tileWidth;
 
@@ -26,7 +26,7 @@ public final class SuggestionPage implements Z4.g_2 {
      * The parameter order differs from the field order: f is the outer padding, f2 the spacing, f3
      * the tile width, str the search query and str2 the language.
      */
-    public SuggestionPage(float f, float f2, ArrayList list, String str, boolean z, KeyboardFeatureGates keyboardFeatureGates, KeyboardColors keyboardColors, float f3, String str2, Z4.c_2 function1) {
+    public SuggestionPage(float f, float f2, ArrayList list, String str, boolean z, KeyboardFeatureGates keyboardFeatureGates, KeyboardTheme keyboardColors, float f3, String str2, Z4.c_2 function1) {
         this.$outerPadding = f;
         this.$pageInnerSpacing = f2;
         this.$rows = list;

@@ -16,7 +16,7 @@ public final class SuggestionRowContent2 implements Z4.g_2 {
     public final float spacing;
     public final List groups;
     public final float textSize;
-    public final KeyboardColors palette;
+    public final KeyboardTheme palette;
     public final View view;
     public final Z4.c_2 onPick;
     public final Map replacements;
@@ -40,7 +40,7 @@ public final class SuggestionRowContent2 implements Z4.g_2 {
         Z4.c_2 onLongPress,
         Z4.e_2 onAction,
         ScrollStateHolder keyHandler,
-        KeyboardColors palette,
+        KeyboardTheme palette,
         View view,
         List rows,
         List groups,

@@ -146,7 +146,7 @@ public final class SuggestionsLambda implements Z4.f_2 {
                     List lines = (List) rememberedLines;
                     composer.q(false);
                     N0.q_2 columnModifier = K5.d_2.b0(androidx.compose.foundation.layout.d_2.c, (androidx.compose.foundation.ScrollState) this.modifier);
-                    KeyboardColors keyboardColors = (KeyboardColors) this.state;
+                    KeyboardTheme keyboardColors = (KeyboardTheme) this.state;
                     androidx.compose.ui.text.TextMeasurer textStyle = (androidx.compose.ui.text.TextMeasurer) this.listState;
                     List candidateList = (List) this.payload;
                     Integer selectedIndex = (Integer) this.contextArg;

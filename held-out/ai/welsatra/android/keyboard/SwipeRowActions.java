@@ -311,7 +311,7 @@ public abstract class SwipeRowActions {
             n1.V_2 isEnabled$delegate = n1.d_2.Y(isEnabled, $composer);
             z1.q_2 modifierL = h7.l_2.k(d_2.g(z1.n_2.a, 40.0F).l(action.showLabel ? d_2.u(z1.n_2.a, 40.0F, 0.0F, 2) : d_2.s(z1.n_2.a, 40.0F)), W0.f_2.a());
             androidx.compose.ui.graphics.Shape rectangleShape = G1.P.a;
-            z1.q_2 modifierB = androidx.compose.foundation.a_2.b(modifierL, theme.keyColor, rectangleShape);
+            z1.q_2 modifierB = androidx.compose.foundation.a_2.b(modifierL, theme.keySurface, rectangleShape);
             h6.y_2 unit = h6.y_2.a;
             $composer.W(-1746271574);
             boolean changed$iv = $composer.g(isEnabled$delegate) | $composer.i(view) | $composer.g(actionState$delegate);
@@ -352,12 +352,12 @@ public abstract class SwipeRowActions {
             }
             n1.d_2.c0(composed$iv, $composer, Y1.j_2.d);
             z1.q_2 modifierN = d_2.n(z1.n_2.a, ToolbarIcons.scaleFromSize(15));
-            long colorForBar = theme.textColor;
+            long colorForBar = theme.textPrimary;
             j1.i0_2.b(action.icon, null, modifierN, colorForBar, $composer, 48, 0);
             $composer.W(1863238606);
             if (action.showLabel) {
                 P0.d_2.b($composer, d_2.s(z1.n_2.a, 4.0F));
-                j1.b3_2.b(action.label, null, theme.textColor, g1.d_2.t(14.0F, 4294967296L), m2.k_2.e, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 199680, 3072, 122834);
+                j1.b3_2.b(action.label, null, theme.textPrimary, g1.d_2.t(14.0F, 4294967296L), m2.k_2.e, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 199680, 3072, 122834);
             }
             $composer.q(false);
             $composer.q(true);
@@ -383,7 +383,7 @@ public abstract class SwipeRowActions {
             View view = (View) $composer.l(AndroidCompositionLocals_androidKt.f);
             n1.V_2 currentOnClick$delegate = n1.d_2.Y(onClick, $composer);
             z1.q_2 modifierL = h7.l_2.k(d_2.g(d_2.u(z1.n_2.a, widthDp, 0.0F, 2), 40.0F), W0.f_2.a());
-            z1.q_2 modifierB = androidx.compose.foundation.a_2.b(modifierL, isDeleteConfirm ? DeleteColor : theme.keyColor, G1.P.a);
+            z1.q_2 modifierB = androidx.compose.foundation.a_2.b(modifierL, isDeleteConfirm ? DeleteColor : theme.keySurface, G1.P.a);
             h6.y_2 unit = h6.y_2.a;
             $composer.W(-1633490746);
             boolean changed$iv = $composer.i(view) | $composer.g(currentOnClick$delegate);
@@ -519,7 +519,7 @@ public abstract class SwipeRowActions {
         } else {
             M1.f_2 icon = T3.f_2.O();
             z1.q_2 modifierN = d_2.n(z1.n_2.a, ToolbarIcons.scaleFromSize(14));
-            long colorForBar = G1.y_2.c(0.5F, theme.textColor);
+            long colorForBar = G1.y_2.c(0.5F, theme.textPrimary);
             j1.i0_2.b(icon, null, modifierN, colorForBar, $composer, 48, 0);
         }
         n1.k0_2 recomposeScope = $composer.u();
@@ -529,9 +529,9 @@ public abstract class SwipeRowActions {
     }
 
     /**
-     * Background in kc.keyColor using ActionCornerShape.
+     * Background in kc.keySurface using ActionCornerShape.
      */
     public static final z1.q_2 withRowBackground(z1.q_2 $this$withRowBackground, KeyboardTheme kc) {
-        return androidx.compose.foundation.a_2.b($this$withRowBackground, kc.keyColor, ActionCornerShape);
+        return androidx.compose.foundation.a_2.b($this$withRowBackground, kc.keySurface, ActionCornerShape);
     }
 }

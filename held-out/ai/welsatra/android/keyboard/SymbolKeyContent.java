@@ -8,7 +8,7 @@ package ai.welsatra.android.keyboard;
 public final class SymbolKeyContent implements Z4.g_2 {
     public final boolean $rotating;
     public final B0.e0_2 $tone;
-    public final KeyboardColors $uiColors;
+    public final KeyboardTheme $uiColors;
     public final Latch $value;
     public final B0.e0_2 $valueState;
     public final SlotPair $weightState;
@@ -22,7 +22,7 @@ public final class SymbolKeyContent implements Z4.g_2 {
     public final B0.e0_2 weightReq;
     public final B0.e0_2 yawState;
 
-    public SymbolKeyContent(KeyboardColors uiColors, SlotPair weightState, Z4.c_2 writeAccent, B0.e0_2 valueState, Z4.c_2 writeSymbol, B0.e0_2 tone, B0.e0_2 heart, B0.e0_2 lift, B0.e0_2 yaw, boolean rotating, Latch value, B0.e0_2 size, B0.e0_2 font, B0.e0_2 weight, B0.e0_2 colorOverride) {
+    public SymbolKeyContent(KeyboardTheme uiColors, SlotPair weightState, Z4.c_2 writeAccent, B0.e0_2 valueState, Z4.c_2 writeSymbol, B0.e0_2 tone, B0.e0_2 heart, B0.e0_2 lift, B0.e0_2 yaw, boolean rotating, Latch value, B0.e0_2 size, B0.e0_2 font, B0.e0_2 weight, B0.e0_2 colorOverride) {
         this.$uiColors = uiColors;
         this.$weightState = weightState;
         this.$writeAccent$delegate = writeAccent;

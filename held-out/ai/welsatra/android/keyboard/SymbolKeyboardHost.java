@@ -5,7 +5,7 @@ package ai.welsatra.android.keyboard;
  * recomposed.
  */
 public final class SymbolKeyboardHost implements Z4.e_2 {
-    public final KeyboardState2 $$changed;
+    public final KeyboardTheme $$changed;
     public final MenuAction $callbacks;
     public final a1.f_2 $menuModifier;
     public final String $title;
@@ -16,7 +16,7 @@ public final class SymbolKeyboardHost implements Z4.e_2 {
     public final J0.b_2 $content;
     public final int $$changed2;
 
-    public SymbolKeyboardHost(KeyboardState2 state, MenuAction menuAction, a1.f_2 menuModifier,
+    public SymbolKeyboardHost(KeyboardTheme state, MenuAction menuAction, a1.f_2 menuModifier,
                      String title, float menuOffsetPx, float menuOffsetPxInt, float menuOffsetPxY, Z4.a_2 onDismiss,
                      J0.b_2 content, int changed) {
         this.$$changed = state;

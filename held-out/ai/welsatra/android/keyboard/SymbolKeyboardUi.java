@@ -35,7 +35,7 @@ abstract class SymbolKeyboardUiKt {
         thirdLocal = new B0.h1_2(thirdDefault);
     }
 
-    public static final void symbolChip(KeyboardColors kc, String label, int index, boolean selected,
+    public static final void symbolChip(KeyboardTheme kc, String label, int index, boolean selected,
             N0.q_2 modifier, Z4.a_2 onClick, B0.q_2 composer, int changed) {
         composer.X(-2047580339);
         int dirty = changed | (composer.g(kc) ? 4 : 2) | (composer.g(label) ? 32 : 16)
@@ -62,12 +62,12 @@ abstract class SymbolKeyboardUiKt {
             composer.q(false);
             N0.q_2 withSemantics = t1.m_2.b(sized, false, semantics);
             long transparent = U0.w_2.f;
-            long tabText = kc.tabText;
+            long tabText = kc.textSecondary;
             J0.b_2 content = J0.g_2.b(-1177281617, new SymbolChipContent(index, label, selected), composer);
             // The shift dirty << 6 & 0x1c00 moves label's slot, and dirty << 3 & 0x380000 moves
             // onClick's slot, into the positions keyButton expects. If the parameter order
             // changes, these shifts must change too.
-            KeyButtons.keyButton(withSemantics, transparent, transparent, tabText, kc.tabAccent, 0.0F, 2.0F, 2.0F,
+            KeyButtons.keyButton(withSemantics, transparent, transparent, tabText, kc.accent, 0.0F, 2.0F, 2.0F,
                     0.0F, 0.0F, null, null, null, label, null, false, onClick, null, null, null, null, null, null,
                     null, content, composer, 14352816, dirty << 6 & 0x1c00 | dirty << 3 & 0x380000, 24576,
                     16703232);
@@ -78,7 +78,7 @@ abstract class SymbolKeyboardUiKt {
         }
     }
 
-    public static final void pageDots(KeyboardColors kc, int pageCount, int currentPage, N0.q_2 modifier,
+    public static final void pageDots(KeyboardTheme kc, int pageCount, int currentPage, N0.q_2 modifier,
             B0.q_2 composer, int changed) {
         composer.X(1023183111);
         if ((((composer.g(kc) ? 4 : 2) | changed | (composer.e(pageCount) ? 32 : 16)
@@ -131,9 +131,9 @@ abstract class SymbolKeyboardUiKt {
             B0.d_2.Z(composer, m1.j_2.d, materialized);
             composer.W(-1233871645);
             for (int page = 0; page < pageCount; page++) {
-                // The current page's dot uses full alpha and every other dot uses 0.25 of kc.text.
+                // The current page's dot uses full alpha and every other dot uses 0.25 of kc.textPrimary.
                 d0.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.m(N0.n_2.a, 3),
-                        U0.w_2.b(page == currentPage ? 1.0F : 0.25F, kc.text), k0.f_2.a), composer, 0);
+                        U0.w_2.b(page == currentPage ? 1.0F : 0.25F, kc.textPrimary), k0.f_2.a), composer, 0);
             }
             composer.q(false);
             composer.q(true);
@@ -144,7 +144,7 @@ abstract class SymbolKeyboardUiKt {
         }
     }
 
-    public static final void symbolPanel(KeyboardColors kc, N0.q_2 modifier, boolean fullWidth,
+    public static final void symbolPanel(KeyboardTheme kc, N0.q_2 modifier, boolean fullWidth,
             boolean alternateDefaults, float inset, Z4.a_2 onSecondary, Z4.a_2 onClose, J0.b_2 content,
             J0.b_2 leading, J0.b_2 trailing, J0.b_2 quickItem, B0.q_2 composer, int changed, int defaultMask) {
         a5.j_2.f("kc", kc);
@@ -458,7 +458,7 @@ abstract class SymbolKeyboardUiKt {
         }
     }
 
-    public static final void symbolToolbar(KeyboardColors kc, boolean fullWidth, N0.q_2 modifier, Z4.a_2 onClose,
+    public static final void symbolToolbar(KeyboardTheme kc, boolean fullWidth, N0.q_2 modifier, Z4.a_2 onClose,
             J0.b_2 quickItem, B0.q_2 composer, int changed) {
         composer.X(458259194);
         int dirty;
@@ -542,18 +542,18 @@ abstract class SymbolKeyboardUiKt {
             e1.c_2.i(stripModifier, null, null, null, null, null, false, stripContent, composer, 0, 254);
             float gap = 4;
             d0.d_2.b(composer, androidx.compose.foundation.layout.d_2.q(base, gap));
-            // A half-unit-wide, 22-high divider at 0.2 alpha of kc.text, with a 4-unit gap on each
+            // A half-unit-wide, 22-high divider at 0.2 alpha of kc.textPrimary, with a 4-unit gap on each
             // side.
             d0.d_2.b(composer,
                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.q(base,
-                    (float) 0.5), 22), U0.w_2.b(0.2F, kc.text), U0.r_2.a));
+                    (float) 0.5), 22), U0.w_2.b(0.2F, kc.textPrimary), U0.r_2.a));
             d0.d_2.b(composer, androidx.compose.foundation.layout.d_2.q(base, gap));
             N0.q_2 closeModifier = androidx.compose.ui.platform.a_2.a(
                     androidx.compose.foundation.layout.d_2.q(base, 40).j(fillMaxHeight), "symbol-close");
             long transparent = U0.w_2.f;
-            long closeTint = U0.w_2.b(0.6F, kc.text);
+            long closeTint = U0.w_2.b(0.6F, kc.textPrimary);
             J0.b_2 closeIcon = SymbolComposableSingletons.closeIcon;
-            KeyButtons.keyButton(closeModifier, transparent, transparent, closeTint, kc.text, 0.0F, 0.0F, 0.0F, 0.0F,
+            KeyButtons.keyButton(closeModifier, transparent, transparent, closeTint, kc.textPrimary, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, null, null, null, null, null, false, onClose, null, null, null, null, null, null, null,
                     closeIcon, composer, 14352822, dirty << 9 & 0x380000, 24576, 16711424);
             composer.q(true);
@@ -564,7 +564,7 @@ abstract class SymbolKeyboardUiKt {
         }
     }
 
-    public static final void quickSymbolChip(KeyboardColors kc, String text, N0.q_2 modifier, Z4.a_2 onLongClick,
+    public static final void quickSymbolChip(KeyboardTheme kc, String text, N0.q_2 modifier, Z4.a_2 onLongClick,
             Z4.e_2 onDrag, Z4.a_2 onClick, B0.q_2 composer, int changed, int defaultMask) {
         a5.j_2.f("kc", kc);
         a5.j_2.f("text", text);
@@ -635,7 +635,7 @@ abstract class SymbolKeyboardUiKt {
             N0.q_2 tagged = androidx.compose.ui.platform.a_2.a(modifier, "symbol-quick-".concat(text));
             long transparent = U0.w_2.f;
             J0.b_2 label = J0.g_2.b(-1752691071, new TextContentLambda(text, 2), composer);
-            KeyButtons.keyButton(tagged, transparent, transparent, kc.text, kc.accent, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+            KeyButtons.keyButton(tagged, transparent, transparent, kc.textPrimary, kc.accent, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     null, null, null, text, null, false, click, null, null, longClick, drag, null, null, null,
                     label, composer, 14352816,
                     dirty << 6 & 0x1c00 | dirty << 3 & 0x380000 | dirty << 18 & 0x70000000,

@@ -81,11 +81,11 @@ public abstract class SymbolPanels {
             composer.q(false);
             z1.q_2 chipModifier = f2.m_2.b(sizedModifier, false, semanticsBlock);
             long transparent = G1.y_2.f;
-            long textColor = keyboardTheme.tabTextColor;
+            long textColor = keyboardTheme.textSecondary;
             v1.a_2 content = v1.f_2.c(-1099291346, new IconLabelButton(icon, label, selected), composer);
             // The shifts move this function's slots into keyBase's mask: label 32 << 6 gives 2048,
             // inside 0x1c00, and onClick 131072 << 3 gives 1048576, inside 0x380000.
-            QwertyKeyboardKt.keyBase(chipModifier, transparent, transparent, textColor, keyboardTheme.tabPressedTextColor, 0.0F, 2.0F, 2.0F, 0.0F, 0.0F, null, null, null, label, null, false, onClick, null, null,
+            QwertyKeyboardKt.keyBase(chipModifier, transparent, transparent, textColor, keyboardTheme.toolbarIconActive, 0.0F, 2.0F, 2.0F, 0.0F, 0.0F, null, null, null, label, null, false, onClick, null, null,
                     null, null, null, content, composer, 14352816, dirty << 6 & 0x1c00 | dirty << 3 & 0x380000, 8314624);
         }
         // Runs on both the skip path and the full path; when u() yields a scope, its d field
@@ -162,7 +162,7 @@ public abstract class SymbolPanels {
             // every dot dimmed.
             for (int page = 0; page < pageCount; page++) {
                 P0.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 3),
-                        G1.y_2.c(page == currentPage ? 1.0F : 0.25F, keyboardTheme.textColor), W0.f_2.a), composer, 0);
+                        G1.y_2.c(page == currentPage ? 1.0F : 0.25F, keyboardTheme.textPrimary), W0.f_2.a), composer, 0);
             }
             composer.q(false);
             composer.q(true);
@@ -572,18 +572,18 @@ public abstract class SymbolPanels {
             // Thin vertical divider between the quick strip and the close button.
             P0.d_2.b(composer,
                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.s(modifierCompanion,
-                    (float) 0.5), 22), G1.y_2.c(0.2F, keyboardTheme.textColor), G1.P.a));
+                    (float) 0.5), 22), G1.y_2.c(0.2F, keyboardTheme.textPrimary), G1.P.a));
             P0.d_2.b(composer, androidx.compose.foundation.layout.d_2.s(modifierCompanion, gap));
             z1.q_2 closeModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.s(modifierCompanion, 40).l(fill),
                     "symbol-close");
             long transparent = G1.y_2.f;
             // The close key uses textColor at alpha 0.6 and full textColor, both over a
             // transparent background.
-            long dimmedText = G1.y_2.c(0.6F, keyboardTheme.textColor);
+            long dimmedText = G1.y_2.c(0.6F, keyboardTheme.textPrimary);
             v1.a_2 closeIcon = SymbolPanelSingletons.closeIcon;
             // dirty << 9 & 0x380000 moves the onClose slot into keyBase's mask, so 2048 becomes
             // 1048576 and 1024 becomes 524288.
-            QwertyKeyboardKt.keyBase(closeModifier, transparent, transparent, dimmedText, keyboardTheme.textColor, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, false, onClose, null,
+            QwertyKeyboardKt.keyBase(closeModifier, transparent, transparent, dimmedText, keyboardTheme.textPrimary, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, false, onClose, null,
                     null, null, null, null, closeIcon, composer, 14352822, dirty << 9 & 0x380000, 8322816);
             composer.q(true);
         }
@@ -683,7 +683,7 @@ public abstract class SymbolPanels {
             v1.a_2 label = v1.f_2.c(-1620367326, new QuickKeyLabel(text, 2), composer);
             // The shifts move each slot into keyBase's mask: text 32 << 6 gives 2048, click 131072
             // << 3 gives 1048576, and swipe 16384 << 15 gives 0x20000000.
-            QwertyKeyboardKt.keyBase(keyModifier, transparent, transparent, keyboardTheme.textColor, keyboardTheme.pressedTextColor, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, text, null, false, click, longPressBlock, swipe,
+            QwertyKeyboardKt.keyBase(keyModifier, transparent, transparent, keyboardTheme.textPrimary, keyboardTheme.keyLabel, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, text, null, false, click, longPressBlock, swipe,
                     null, null, null, label, composer, 14352816, dirty << 6 & 0x1c00 | dirty << 3 & 0x380000 | dirty << 15 & 0x70000000,
                     7528192);
         }

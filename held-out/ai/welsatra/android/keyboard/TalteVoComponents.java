@@ -322,7 +322,7 @@ public abstract class TalteVoComponents {
      * takes a separate path that returns early.
      */
     public static final void dictationPanel(
-            KeyboardColors kc, DictateUiState dictate, TalteVo talteVo, Z4.a_2 micLevel, long tint, float size,
+            KeyboardTheme kc, DictateUiState dictate, TalteVo talteVo, Z4.a_2 micLevel, long tint, float size,
             Z4.a_2 onCapsuleTap, Z4.a_2 onAskSelectingStart, Z4.c_2 onAskRelease, Z4.c_2 onDragTargetChange,
             Z4.a_2 onCancelRecording, boolean showTipCard, String returnLabel, Z4.a_2 onSend, Z4.a_2 onDelete,
             GestureState2 clearPopupHost, Z4.a_2 onCancelPopup, Z4.c_2 onSwipe, Z4.c_2 onPunctuation,
@@ -606,7 +606,7 @@ public abstract class TalteVoComponents {
             }
             B0.d_2.Z($composer, m1.j_2.d(), outerModifier);
             N0.q_2 innerModifierBase = androidx.compose.foundation.a_2.c(K5.l_2.I(androidx.compose.foundation.layout.d_2.n(companion,
-                    H1.e_2.unbox(capsuleWidth.getValue()), H1.e_2.unbox(capsuleHeight.getValue())), k0.f_2.a()), kc.capsuleBackground);
+                    H1.e_2.unbox(capsuleWidth.getValue()), H1.e_2.unbox(capsuleHeight.getValue())), k0.f_2.a()), kc.badgeBackground);
             k1.F_2 innerPolicy = d0.r_2.e(center, false);
             int innerHash = B0.d_2.I($composer);
             B0.r0 innerLocals = $composer.y();
@@ -637,12 +637,12 @@ public abstract class TalteVoComponents {
                 $composer.W(-380433628);
                 A1.l_2 fontWeights = A1.l_2.b;
                 A1.l_2 thinkingWeight = c5.a_2.s();
-                CapsuleComposables.StyledText(thinkingText, kc.capsuleContent, thinkingSize, thinkingWeight, $composer, 3072);
+                CapsuleComposables.StyledText(thinkingText, kc.badgeText, thinkingSize, thinkingWeight, $composer, 3072);
                 $composer.t();
             } else {
                 $composer.W(-380423605);
                 x0.h0_2.b(i5.j_2.w(), u0.g_2.r("\u5f00\u59cb\u542c\u5199"),
-                        androidx.compose.foundation.layout.d_2.m(companion, 36 * unit), kc.capsuleContent, $composer, 0, 0);
+                        androidx.compose.foundation.layout.d_2.m(companion, 36 * unit), kc.badgeText, $composer, 0, 0);
                 $composer.t();
             }
             // Closes the inner and outer layout nodes opened above.
@@ -1392,7 +1392,7 @@ public abstract class TalteVoComponents {
         return floatValue;
     }
 
-    public static final void textPopup(KeyboardColors colors, String text, Z4.a_2 onOpen, Z4.a_2 onDismiss, N0.q_2 modifier, B0.q_2 composer, int changed) {
+    public static final void textPopup(KeyboardTheme colors, String text, Z4.a_2 onOpen, Z4.a_2 onDismiss, N0.q_2 modifier, B0.q_2 composer, int changed) {
         a5.j_2.f("", colors);
         a5.j_2.f("text", text);
         a5.j_2.f("onOpen", onOpen);
@@ -1451,7 +1451,7 @@ public abstract class TalteVoComponents {
 
     public static volatile Long cachedValue;
 
-    public static final void drawTitleRow(KeyboardColors kc, Modifier modifier, String question, String tag, int screenWidthDp, Composer composer, int i) {
+    public static final void drawTitleRow(KeyboardTheme kc, Modifier modifier, String question, String tag, int screenWidthDp, Composer composer, int i) {
         composer.startRestartGroup(1170948130);
         int dirty;
         if ((i & 6) == 0) {
@@ -1889,7 +1889,7 @@ public abstract class TalteVoComponents {
      * Shows at most one top panel. A notice takes priority, then the update banner, then the
      * announcement. Each bit in i2 marks a parameter that uses its default value.
      */
-    public static final void renderAnimatedPanel(KeyboardTopBannerProps props, KeyboardColors kc, boolean visible, boolean forceHidden, Modifier modifier, Composer composer, int i, int i2) {
+    public static final void renderAnimatedPanel(KeyboardTopBannerProps props, KeyboardTheme kc, boolean visible, boolean forceHidden, Modifier modifier, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter("props", props);
         Intrinsics.checkNotNullParameter("kc", kc);
         composer.startRestartGroup(-1320654872);
@@ -2153,7 +2153,7 @@ public abstract class TalteVoComponents {
         return result;
     }
 
-    public static final void ModeWheel(KeyboardColors kc, InputMode mode, List tabs, boolean enabled,
+    public static final void ModeWheel(KeyboardTheme kc, InputMode mode, List tabs, boolean enabled,
             Z4.a_2 positionOverride, Z4.c_2 onChange, Z4.a_2 onLongPress, B0.q_2 composer, int changed) {
         a5.j_2.f("kc", kc);
         a5.j_2.f("mode", mode);
@@ -2344,7 +2344,7 @@ public abstract class TalteVoComponents {
         return bitmapShader;
     }
 
-    public static final void Paywall(KeyboardColors kc, PaywallUi paywall, Z4.c_2 onAction, Z4.a_2 onDismiss,
+    public static final void Paywall(KeyboardTheme kc, PaywallUi paywall, Z4.c_2 onAction, Z4.a_2 onDismiss,
             B0.q_2 composer, int changed) {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         a5.j_2.f("kc", kc);
@@ -2538,7 +2538,7 @@ public abstract class TalteVoComponents {
             composer.q(false);
             N0.q_2 ctaWeight = rowScope.b(modifier, 1.0F, true);
             boolean ctaNeutral = paywall.ctaNeutral;
-            long ctaColor = ctaNeutral ? kc.buttonNeutral : kc.buttonAccent;
+            long ctaColor = ctaNeutral ? kc.keySurface : kc.accent;
             float spacingSmall = 8;
             N0.q_2 ctaBackground = androidx.compose.foundation.a_2.b(ctaWeight, ctaColor, k0.f_2.b(spacingSmall));
             DialogAction ctaAction = paywall.ctaAction;
@@ -2578,7 +2578,7 @@ public abstract class TalteVoComponents {
                 AskHelpers.bindAndAppend(ctaKeyHash, composer, ctaKeyHash, setKeyHash);
             }
             B0.d_2.Z(composer, setModifier, ctaModifier);
-            long ctaTextColor = ctaNeutral ? kc.onButtonNeutral : kc.onButtonAccent;
+            long ctaTextColor = ctaNeutral ? kc.textPrimary : kc.onAccent;
             long ctaSize = c5.a_2.u(14);
             x0.Z2_2.b(paywall.ctaLabel, null, ctaTextColor, ctaSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1,
                     0, null, null, composer, 199680, 3072, 122834);
@@ -2602,7 +2602,7 @@ public abstract class TalteVoComponents {
  */
 
     /** One photo cell: the loaded bitmap with a round selection badge in the top-right corner. */
-    public static final void PhotoThumbnail(KeyboardColors kc, Uri uri, boolean selected, float scale, Z4.a_2 onToggle,
+    public static final void PhotoThumbnail(KeyboardTheme kc, Uri uri, boolean selected, float scale, Z4.a_2 onToggle,
             B0.q_2 $composer, int $changed) {
         $composer.X(-381478371);
         int $dirty = $changed | ($composer.g(kc) ? 4 : 2) | ($composer.i(uri) ? 32 : 16) | ($composer.h(selected) ? 256 : 128)
@@ -2645,7 +2645,7 @@ public abstract class TalteVoComponents {
             B0.d_2.f($composer, (Z4.e_2) producer, uri);
             N0.n_2 modifier = N0.n_2.a;
             N0.q_2 cell = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.d(modifier,
-                    1.0F), 1.0F), kc.keyBackground, U0.r_2.a);
+                    1.0F), 1.0F), kc.keySurface, U0.r_2.a);
             $composer.W(5004770);
             // Bits 0xe000 are the onToggle slot; 16384 means the caller reported it changed, so
             // the click handler is recreated only then or on first composition.
@@ -2778,7 +2778,7 @@ public abstract class TalteVoComponents {
     }
 
     /** Photo picker: header with back button, title and confirm button, then a three-column grid of photos. */
-    public static final void PhotoPickerSheet(KeyboardColors kc, List uris, Z4.c_2 onConfirm, Z4.a_2 onClose, int scaleLevel,
+    public static final void PhotoPickerSheet(KeyboardTheme kc, List uris, Z4.c_2 onConfirm, Z4.a_2 onClose, int scaleLevel,
             boolean hasMore, boolean showFooter, boolean loadingMore, Z4.a_2 onRetryPaged, B0.q_2 $composer, int $changed) {
         a5.j_2.f("kc", kc);
         a5.j_2.f("uris", uris);
@@ -2913,7 +2913,7 @@ public abstract class TalteVoComponents {
             a1.f_2 backIcon = i0.k_2.Q();
             String backLabel = u0.g_2.r("返回");
             N0.q_2 backIconModifier = androidx.compose.foundation.layout.d_2.m(modifier, Dimens.dp(16));
-            long textColor = kc.text;
+            long textColor = kc.textPrimary;
             x0.h0_2.b(backIcon, backLabel, backIconModifier, U0.w_2.b(0.5F, textColor), $composer, 0, 0);
             // Closes the back button's node and group.
             $composer.q(true);
@@ -2937,7 +2937,7 @@ public abstract class TalteVoComponents {
             N0.q_2 titleModifier = boxScope.a(modifier, center);
             long titleSize = c5.a_2.u(16);
             A1.l_2 titleWeight = A1.l_2.e;
-            x0.Z2_2.b(title, titleModifier, kc.text, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer,
+            x0.Z2_2.b(title, titleModifier, kc.textPrimary, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer,
                     199680, 3072, 122832);
             boolean isEmpty = selected.isEmpty();
             boolean hasSelection = !isEmpty;
@@ -2976,7 +2976,7 @@ public abstract class TalteVoComponents {
             }
             B0.d_2.Z($composer, setModifier, materializedModifier4);
             x0.h0_2.b(i.r_2.l(), u0.g_2.r("\u786e\u5b9a"), androidx.compose.foundation.layout.d_2.m(modifier, Dimens.iconSize * scale),
-                    kc.text, $composer, 0, 0);
+                    kc.textPrimary, $composer, 0, 0);
             // The two closes end the confirm button and then the header box.
             $composer.q(true);
             $composer.q(true);
@@ -3004,7 +3004,7 @@ public abstract class TalteVoComponents {
                 B0.d_2.Z($composer, setModifier, materializedModifier5);
                 String noPhotos = u0.g_2.r("相册里没有照片");
                 long noPhotosSize = c5.a_2.u(15);
-                x0.Z2_2.b(noPhotos, null, kc.hint, noPhotosSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0,
+                x0.Z2_2.b(noPhotos, null, kc.textSecondary, noPhotosSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0,
                         131058);
                 AskHelpers.endNodeGroups($composer, true, false, false);
             } else {
@@ -3040,7 +3040,7 @@ public abstract class TalteVoComponents {
         }
     }
 
-    public static final void ThinDivider(KeyboardColors kc, B0.q_2 $composer, int $changed) {
+    public static final void ThinDivider(KeyboardTheme kc, B0.q_2 $composer, int $changed) {
         $composer.X(-592869807);
         // If the caller did not supply the kc slot bits, they are computed here; the body is
         // skipped only when that slot reports unchanged.
@@ -3062,7 +3062,7 @@ public abstract class TalteVoComponents {
      * that reacts to taps, an optional dismiss button and a cancel button. kc, reference, onCancel
      * and onTapContent must be non-null. onDismiss may be omitted through bit 16 of i.
      */
-    public static final void ReferencePanel(KeyboardColors kc, CandidateSurface reference, Action0 onCancel, Action0 onTapContent, Action0 onDismiss, UiComposer $composer, int $changed, int i) {
+    public static final void ReferencePanel(KeyboardTheme kc, CandidateSurface reference, Action0 onCancel, Action0 onTapContent, Action0 onDismiss, UiComposer $composer, int $changed, int i) {
         Checks.checkParam("kc", kc);
         Checks.checkParam("reference", reference);
         Checks.checkParam("onCancel", onCancel);
@@ -3238,7 +3238,7 @@ public abstract class TalteVoComponents {
                     // 13 sp in the content colour.
                     String label = Strings.prefix(overflow, "+");
                     long overflowSize = TextUnits.sp(13);
-                    BasicTextRenderer.text(label, androidx.compose.ui.platform.a_2.a(modifierCompanion, "referenceThumbnailOverflow"), kc.contentColor, overflowSize, FontWeights.medium,
+                    BasicTextRenderer.text(label, androidx.compose.ui.platform.a_2.a(modifierCompanion, "referenceThumbnailOverflow"), kc.textPrimary, overflowSize, FontWeights.medium,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199728, 0, 131024);
                 }
                 AskHelpers.endNodes($composer, false, true, false);
@@ -3383,7 +3383,7 @@ public abstract class TalteVoComponents {
                     default:
                         throw new NoWhenBranch(4);
                 }
-                IconRenderer.icon(vector, null, androidx.compose.foundation.layout.d_2.m(modifierCompanion, 18), kc.contentColor, $composer, 432, 0);
+                IconRenderer.icon(vector, null, androidx.compose.foundation.layout.d_2.m(modifierCompanion, 18), kc.textPrimary, $composer, 432, 0);
                 $composer.end(false);
             }
             // There is a fixed 8 dp gap between the leading visuals and the text area.
@@ -3491,7 +3491,7 @@ public abstract class TalteVoComponents {
             $composer.end(false);
             // Max lines is 1, so long reference text is cut to a single line inside the weighted
             // box.
-            BasicTextRenderer.text(reference.text, faded, kc.contentColor, textSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer,
+            BasicTextRenderer.text(reference.text, faded, kc.textPrimary, textSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer,
                     3072, 3456, 118768);
             // This closes the box node that holds the text. Every startReusableNode must be
             // matched in the same order, or later nodes attach to the wrong parent.
@@ -3533,7 +3533,7 @@ public abstract class TalteVoComponents {
                 }
                 ComposeOps.set($composer, setModifier, materialized5);
                 IconRenderer.icon((ImageVector) WritingAssistantIcon.lazy.getValue(), Labels.text("\u5199\u4f5c\u52a9\u624b"),
-                        androidx.compose.foundation.layout.d_2.m(modifierCompanion, 20), kc.contentColor, $composer, 384, 0);
+                        androidx.compose.foundation.layout.d_2.m(modifierCompanion, 20), kc.textPrimary, $composer, 384, 0);
                 $composer.end(true);
             }
             $composer.end(false);
@@ -3570,7 +3570,7 @@ public abstract class TalteVoComponents {
             }
             ComposeOps.set($composer, setModifier, materialized6);
             IconRenderer.icon(CancelIcon.get(), Labels.text("\u53d6\u6d88\u5f15\u7528"),
-                    androidx.compose.foundation.layout.d_2.m(modifierCompanion, 14), kc.contentColor, $composer, 384, 0);
+                    androidx.compose.foundation.layout.d_2.m(modifierCompanion, 14), kc.textPrimary, $composer, 384, 0);
             $composer.end(true);
             // This closes the outer row. It must stay last among the node ends.
             $composer.end(true);
@@ -3587,7 +3587,7 @@ public abstract class TalteVoComponents {
      * Draws a tip card: a single-line title at the top and, below it, either a scrolling body text
      * or the rotating "say it" tips. Recomposition skips the work when no argument has changed.
      */
-    public static final void showTipCard(KeyboardColors keyboardColors, String text, String title, boolean showText, int keyboardHeight, B0.q_2 composer, int changed) {
+    public static final void showTipCard(KeyboardTheme keyboardColors, String text, String title, boolean showText, int keyboardHeight, B0.q_2 composer, int changed) {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         a5.j_2.f("kc", keyboardColors);
         a5.j_2.f("title", title);
@@ -3656,7 +3656,7 @@ public abstract class TalteVoComponents {
             String titleText = u0.g_2.r(title);
             long titleSize = c5.a_2.u(12);
             A1.l_2 titleWeight = A1.l_2.e;
-            x0.Z2_2.b(titleText, null, keyboardColors.textColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120,
+            x0.Z2_2.b(titleText, null, keyboardColors.textPrimary, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120,
                     120786);
             composer.q(true);
             // The body starts 58 below the top, just under the title area. For example, a content
@@ -3668,7 +3668,7 @@ public abstract class TalteVoComponents {
             composer.U(714952194, text);
             androidx.compose.foundation.ScrollState scrollState = K5.d_2.U(composer);
             composer.q(false);
-            long textColor = keyboardColors.textColor;
+            long textColor = keyboardColors.textPrimary;
             long shadowColor = U0.w_2.b(0.28F, textColor);
             // Converts the fade length from 22*scale dp to pixels using the current density.
             float fadePx = ((H1.b_2) composer.l(n1.i0_2.f)).B(scale * 22.0F);
@@ -3754,7 +3754,7 @@ public abstract class TalteVoComponents {
      * Shows a fixed label above one tip from the remote or default list, with its opacity driven
      * by an animated value.
      */
-    public static final void showSayItTips(KeyboardColors keyboardColors, float scale, B0.q_2 composer, int changed) {
+    public static final void showSayItTips(KeyboardTheme keyboardColors, float scale, B0.q_2 composer, int changed) {
         a5.j_2.f("kc", keyboardColors);
         composer.X(253300865);
         int dirty;
@@ -3890,7 +3890,7 @@ public abstract class TalteVoComponents {
             B0.d_2.Z(composer, m1.j_2.d, materialized);
             String label = u0.g_2.r("可以这样说");
             long labelSize = c5.a_2.u(12);
-            long textColor = keyboardColors.textColor;
+            long textColor = keyboardColors.textPrimary;
             long labelColor = U0.w_2.b(0.35F, textColor);
             x0.Z2_2.b(label, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F), labelColor, labelSize, null, null, 0L, null, new G1.g_2(3),
                     0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
@@ -4083,7 +4083,7 @@ public abstract class TalteVoComponents {
         }
     }
 
-    public static final void textCardMenu(KeyboardColors colors, String title, java.util.List items, float scale,
+    public static final void textCardMenu(KeyboardTheme colors, String title, java.util.List items, float scale,
             float minHeight, float maxHeight, float availableHeight, N0.q_2 modifier, Z4.a_2 onShare,
             Z4.c_2 onAction, B0.q_2 composer, int changed) {
         composer.X(-1579542193);
@@ -4113,7 +4113,7 @@ public abstract class TalteVoComponents {
             // The lower of minHeight and maxHeight is the minimum, so a minimum above the maximum
             // never produces an invalid height range.
             N0.q_2 cardModifier = K5.l_2.I(androidx.compose.foundation.a_2.b(e1.c_2.Z(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.r(modifier,
-                    (minHeightDp.compareTo(maxHeightDp) > 0 ? maxHeightDp : minHeightDp).a, maxHeight), 2), "textCardMenu"), 8, shape, 0L, 0L, 24), colors.cardBackground, shape),
+                    (minHeightDp.compareTo(maxHeightDp) > 0 ? maxHeightDp : minHeightDp).a, maxHeight), 2), "textCardMenu"), 8, shape, 0L, 0L, 24), colors.backgroundElevated, shape),
                     shape);
             M4.A_2 unit = M4.A_2.a;
             composer.W(1849434622);
@@ -4167,7 +4167,7 @@ public abstract class TalteVoComponents {
             // height used above for the empty case.
             if (!items.isEmpty()) {
                 d0.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.d(N0.n_2.a,
-                        1.0F), dividerHeight), "textCardMenuDivider"), U0.w_2.b(0.14F, colors.cardContent), U0.r_2.a), composer, 0);
+                        1.0F), dividerHeight), "textCardMenuDivider"), U0.w_2.b(0.14F, colors.textPrimary), U0.r_2.a), composer, 0);
             }
             composer.q(false);
             composer.W(-1162610313);
@@ -4210,7 +4210,7 @@ public abstract class TalteVoComponents {
         }
     }
 
-    public static final void proPill(KeyboardColors colors, float scale, N0.q_2 modifier, B0.q_2 composer, int changed) {
+    public static final void proPill(KeyboardTheme colors, float scale, N0.q_2 modifier, B0.q_2 composer, int changed) {
         composer.X(486500809);
         // 146 means colors, scale and modifier are all unchanged; only then, if the composer
         // allows, is drawing skipped.
@@ -4242,7 +4242,7 @@ public abstract class TalteVoComponents {
         }
     }
 
-    public static final void cardMenuItem(KeyboardColors colors, MenuAction action, a1.f_2 icon, String title,
+    public static final void cardMenuItem(KeyboardTheme colors, MenuAction action, a1.f_2 icon, String title,
             float height, float iconSize, float scale, Z4.a_2 onClick, J0.b_2 leading, B0.q_2 composer, int changed) {
         composer.X(-1111203472);
         int colorsDirty = (composer.g(colors) ? 4 : 2) | changed;
@@ -4276,7 +4276,7 @@ public abstract class TalteVoComponents {
         }
     }
 
-    public static final void EditorToolbar(KeyboardColors kc, ReferenceActionPanelState state, Function1 onAction, float s,
+    public static final void EditorToolbar(KeyboardTheme kc, ReferenceActionPanelState state, Function1 onAction, float s,
             Composer $composer, int $changed) {
         NullChecks.checkParameter("kc", kc);
         NullChecks.checkParameter("state", state);
@@ -4772,7 +4772,7 @@ public abstract class TalteVoComponents {
         }
     }
 
-    public static final void showInsertTip(KeyboardColors kc, boolean asciiMode, Modifier modifier, PaddingValues padding,
+    public static final void showInsertTip(KeyboardTheme kc, boolean asciiMode, Modifier modifier, PaddingValues padding,
             Function1 onTap, Function1 onInsert, Composer composer, int changed, int defaultFlags) {
         Intrinsics.checkNotNull("kc", kc);
         Intrinsics.checkNotNull("onInsert", onInsert);
@@ -4963,7 +4963,7 @@ public abstract class TalteVoComponents {
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, padding);
             // Reading visible here subscribes this scope to the press state, so pressing the key
             // recomposes it with the pressed background.
-            long background = ((Boolean) visible.getValue()).booleanValue() ? kc.keyPressedBackground : kc.keyBackground;
+            long background = ((Boolean) visible.getValue()).booleanValue() ? kc.keySurfacePressed : kc.keySurface;
             float cornerRadius = 11;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(paddedModifier, background,
                     Shapes.roundedCorner(((Number) composer.consume(KeyboardScales.cornerScale)).floatValue() * cornerRadius));
@@ -5012,7 +5012,7 @@ public abstract class TalteVoComponents {
             // The hint is drawn at 14 and the main label at 21 (see below), both multiplied by
             // heightScale, so the hint stays two thirds the size of the main label.
             long hintSize = CanvasUtils.packTextUnit(14 * heightScale, 4294967296L);
-            long textColor = kc.keyText;
+            long textColor = kc.keyLabel;
             // The hint is drawn at 65% of contentAlpha, so it always looks fainter than the main
             // label, which keeps the text colour's own alpha.
             KeyboardAskComposables.label(hint, hintSize, ColorUtils2.copyAlpha(0.65F * contentAlpha, textColor), composer, 0);
@@ -5082,7 +5082,7 @@ public abstract class TalteVoComponents {
         }
     }
 
-    public static final void showUpdateDialog(KeyboardColors kc, String versionName, Function0 onUpdate, Function0 onDismiss,
+    public static final void showUpdateDialog(KeyboardTheme kc, String versionName, Function0 onUpdate, Function0 onDismiss,
             Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNull("kc", kc);
         Intrinsics.checkNotNull("versionName", versionName);

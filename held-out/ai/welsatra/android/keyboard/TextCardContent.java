@@ -10,11 +10,11 @@ public final class TextCardContent implements Z4.e_2 {
     public final float offsetY;
     public final float cornerRadius;
     public final J0.b_2 style;
-    public final KeyboardColors theme;
+    public final KeyboardTheme theme;
     public final int columns;
     public final int flags;
 
-    public TextCardContent(KeyboardColors theme, List keys, int columns, float offsetX, float offsetY, float cornerRadius, String label, J0.b_2 style, int i) {
+    public TextCardContent(KeyboardTheme theme, List keys, int columns, float offsetX, float offsetY, float cornerRadius, String label, J0.b_2 style, int i) {
         this.theme = theme;
         this.keys = keys;
         this.columns = columns;

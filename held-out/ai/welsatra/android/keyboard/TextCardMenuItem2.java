@@ -5,11 +5,11 @@ import compat.androidx.compose.ui.platform.TestTagKt;
 /** 文本卡片菜单项尾部内容：锁定时显示 Pro 标记，选中时显示勾选图标，否则为空。 */
 public final class TextCardMenuItem2 implements Z4.f_2 {
     public final TextCardMenuItem menuState;
-    public final KeyboardColors theme;
+    public final KeyboardTheme theme;
     public final float cardHeight;
     public final float padding;
 
-    public TextCardMenuItem2(TextCardMenuItem menuItem, KeyboardColors theme, float cardHeight, float padding) {
+    public TextCardMenuItem2(TextCardMenuItem menuItem, KeyboardTheme theme, float cardHeight, float padding) {
         this.menuState = menuItem;
         this.theme = theme;
         this.cardHeight = cardHeight;
@@ -41,7 +41,7 @@ public final class TextCardMenuItem2 implements Z4.f_2 {
                 // branches replaces content cleanly.
                 composer.W(-198689684);
                 N0.q_2 testTag2 = TestTagKt.testTag(modifierCompanion, "textCardMenuPro_" + action.name());
-                KeyboardColors keyboardColors = theme;
+                KeyboardTheme keyboardColors = theme;
                 TalteVoComponents.cardMenuBackground(keyboardColors, cardHeight, testTag2, composer, 0);
                 composer.q(false);
             } else if (textCardMenuItem.selected) {

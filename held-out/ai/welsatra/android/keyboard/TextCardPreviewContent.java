@@ -76,7 +76,7 @@ public final class TextCardPreviewContent implements Function3 {
     public final float gap;
     public final float keyboardHeight;
     public final ReferenceActionPanelState panelState;
-    public final KeyboardColors colors;
+    public final KeyboardTheme colors;
     public final ListBuilder menuItems;
     public final Function1 onAction;
     public final Function1 onCardEvent;
@@ -88,7 +88,7 @@ public final class TextCardPreviewContent implements Function3 {
     public final IntState touchState;
 
     public TextCardPreviewContent(float scale, float gap, float keyboardHeight, ReferenceActionPanelState panelState,
-            KeyboardColors colors, ListBuilder menuItems, Function1 onAction, Function1 onCardEvent,
+            KeyboardTheme colors, ListBuilder menuItems, Function1 onAction, Function1 onCardEvent,
             boolean interactive, MutableState menuExpanded, CornerShape cardShape, QuoteCard quoteCard,
             ElapsedCounter elapsed, IntState touchState) {
         this.scale = scale;
@@ -389,7 +389,7 @@ public final class TextCardPreviewContent implements Function3 {
         modes.getClass();
         Iterator2 modeIterator = new Iterator2(4, modes);
         OutlineShape rectangle;
-        KeyboardColors colors;
+        KeyboardTheme colors;
         while (true) {
             boolean hasNext = modeIterator.hasNext();
             rectangle = ShapeConstants.rectangle;
@@ -399,7 +399,7 @@ public final class TextCardPreviewContent implements Function3 {
             }
             ThemeMode mode = (ThemeMode) modeIterator.next();
             Modifier dot = MathUtils.clip(androidx.compose.foundation.layout.d_2.m(modifierCompanion, 5), ShapeDefaults.circle);
-            long dotColor = colors.dotColor;
+            long dotColor = colors.textTertiary;
             BoxLayout.box(androidx.compose.foundation.a_2.b(dot, ColorUtils.withAlpha(mode == panelState.themeMode ? 0.85F : 0.25F, dotColor), rectangle), composer, 0);
         }
         AskHelpers.endGroups(composer, false, true, true);
@@ -456,7 +456,7 @@ public final class TextCardPreviewContent implements Function3 {
             }
             composer.end(false);
             Modifier buttonModifier = androidx.compose.foundation.a_2.b(MathUtils.clip(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.f(modifierCompanion,
-                    buttonSize), 1.0F), cardShape), colors.buttonBackground, rectangle);
+                    buttonSize), 1.0F), cardShape), colors.keySurface, rectangle);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.center, false);
             int boxKey = composer.compoundKeyHash;
             CompositionRef boxLocals = composer.currentLocals();

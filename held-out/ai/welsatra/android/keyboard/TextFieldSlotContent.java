@@ -68,7 +68,7 @@ public final class TextFieldSlotContent implements v6.g_2 {
             composer.W(-1565111967);
             z1.q_2 taggedModifier = androidx.compose.ui.platform.a_2.a(modifier, "".concat(str));
             KeyboardTheme keyboardTheme = this.textStyle;
-            long keyColor = keyboardTheme.keyColor;
+            long keyColor = keyboardTheme.keySurface;
             composer.W(-1224400529);
             int textChanged = flags & 14;
             boolean invalid = (textChanged == 4) | composer.g(this.onValueChange) | composer.g(this.onFocus) | composer.g(this.valueState);
@@ -88,7 +88,7 @@ public final class TextFieldSlotContent implements v6.g_2 {
                 composer.f0(rememberedValue4);
             }
             composer.q(false);
-            QwertyKeyboardKt.keyBase(taggedModifier, keyColor, keyboardTheme.labelColor, keyboardTheme.pressedColor, keyboardTheme.borderColor, 3.0f, 3.5f, 3.5f, 0.0f, 0.0f, str, this.fieldColors, null, str, null, false, null, function1, (v6.e_2) ((w6.i_2) rememberedValue4), null, null, null, v1.f_2.c(627168200, new LabelContent(str, 5), composer), composer, 14352384, (flags << 9) & 7168 | textChanged, 7590656);
+            QwertyKeyboardKt.keyBase(taggedModifier, keyColor, keyboardTheme.textPrimary, keyboardTheme.keySurfacePressed, keyboardTheme.keyBorder, 3.0f, 3.5f, 3.5f, 0.0f, 0.0f, str, this.fieldColors, null, str, null, false, null, function1, (v6.e_2) ((w6.i_2) rememberedValue4), null, null, null, v1.f_2.c(627168200, new LabelContent(str, 5), composer), composer, 14352384, (flags << 9) & 7168 | textChanged, 7590656);
             composer.q(false);
         }
         return h6.y_2.a;

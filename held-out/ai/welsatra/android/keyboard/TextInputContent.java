@@ -6,12 +6,12 @@ package ai.welsatra.android.keyboard;
 public final class TextInputContent implements Z4.e_2 {
     public final float alpha;
     public final int flags;
-    public final KeyboardColors scope;
+    public final KeyboardTheme scope;
     public final a1.f_2 state;
     public final String text;
     public final Z4.a_2 onValueChange;
 
-    public TextInputContent(KeyboardColors keyboardColors, a1.f_2 imageVector, String str, Z4.a_2 onValueChange, float f, int changedFlags) {
+    public TextInputContent(KeyboardTheme keyboardColors, a1.f_2 imageVector, String str, Z4.a_2 onValueChange, float f, int changedFlags) {
         this.scope = keyboardColors;
         this.state = imageVector;
         this.text = str;

@@ -4,7 +4,7 @@ package ai.welsatra.android.keyboard;
  * Deferred call to TextInputContent that reuses the captured arguments each time it runs.
  */
 public final class TextInputContent2 implements Z4.e_2 {
-    public final KeyboardColors $host;
+    public final KeyboardTheme $host;
     public final String $iconRes;
     public final String $image;
     public final float $fontSize;
@@ -16,7 +16,7 @@ public final class TextInputContent2 implements Z4.e_2 {
     public final int $textAlign;
     public final int $columns;
 
-    public TextInputContent2(KeyboardColors keyboardColors, String str, String str2, float f6, A1.l_2 value, boolean z6, boolean z7, a1.f_2 action, Z4.a_2 aVar, int i6, int i7) {
+    public TextInputContent2(KeyboardTheme keyboardColors, String str, String str2, float f6, A1.l_2 value, boolean z6, boolean z7, a1.f_2 action, Z4.a_2 aVar, int i6, int i7) {
         this.$host = keyboardColors;
         this.$iconRes = str;
         this.$image = str2;

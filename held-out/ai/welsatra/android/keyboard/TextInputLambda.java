@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 public final class TextInputLambda implements Function4 {
-   public final KeyboardColors colors;
+   public final KeyboardTheme colors;
    public final Function1 onChoice;
    public final Function1 onSettle;
    public final MutableState pendingState;
@@ -25,7 +25,7 @@ public final class TextInputLambda implements Function4 {
    public final MutableState cursorState;
 
    public TextInputLambda(
-      KeyboardColors colors,
+      KeyboardTheme colors,
       Function1 onChoice,
       Function1 onSettle,
       MutableState pendingState,
@@ -100,8 +100,8 @@ public final class TextInputLambda implements Function4 {
          } else {
             composer.startGroup(1494175392);
             Modifier tagged = androidx.compose.ui.platform.a_2.a(slot, "".concat(text));
-            KeyboardColors palette = this.colors;
-            long fill = palette.keyFill;
+            KeyboardTheme palette = this.colors;
+            long fill = palette.keySurface;
             composer.startGroup(-1224400529);
             boolean handlersChanged = composer.changed(choiceHandler) | composer.changed(settleHandler) | composer.changed(pending);
             int textBits = flags & 0xe;
@@ -128,7 +128,7 @@ public final class TextInputLambda implements Function4 {
             composer.end(false);
             Function2 onSettled = (Function2) settleAction;
             ComposableBody label = ComposableLambda2.rememberBody(-830793720, new KeyLabelContent(text, 5), composer);
-            QwertyLayoutKt.KeyContainer(tagged, fill, palette.keyFillPressed, palette.keyBorder, palette.keyShadow, 3.0F, 3.5F, 3.5F,
+            QwertyLayoutKt.KeyContainer(tagged, fill, palette.keySurfacePressed, palette.keyBorder, palette.keyShadow, 3.0F, 3.5F, 3.5F,
                   0.0F, 0.0F, text, this.latch, null, text, null, false, null, null, null, onClick, onSettled, null, null, null, label,
                   composer, 14352384, textBits | flags << 9 & 0x1c00, 24576, 15192832);
             composer.end(false);

@@ -4,7 +4,7 @@ package ai.welsatra.android.keyboard;
  * Restart lambda replaying TextKey with the captured arguments.
  */
 public final class TextKeyRestart implements Z4.e_2 {
-    public final KeyboardColors key;
+    public final KeyboardTheme key;
     public final float size;
     public final String label;
     public final String hint;
@@ -13,7 +13,7 @@ public final class TextKeyRestart implements Z4.e_2 {
     public final boolean highlighted;
     public final Z4.a_2 onClick;
 
-    public TextKeyRestart(KeyboardColors keyColors, float size, String label, String hint,
+    public TextKeyRestart(KeyboardTheme keyColors, float size, String label, String hint,
             boolean pressed, boolean repeat, boolean highlighted, Z4.a_2 function0, int changed) {
         this.key = keyColors;
         this.size = size;

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 public final class ThemeBindingWithLabel implements Z4.e_2 {
-    public final KeyboardColors colors;
+    public final KeyboardTheme colors;
     public final String text;
     public final java.util.List items;
     public final float cornerRadius;
@@ -15,7 +15,7 @@ public final class ThemeBindingWithLabel implements Z4.e_2 {
     /**
      * changed is accepted but not stored; the recompose call below always passes 1 instead.
      */
-    public ThemeBindingWithLabel(KeyboardColors colors, String text, java.util.List items, float cornerRadius, float labelSp, float baseGap, float strokeDp, N0.q_2 modifier, Z4.a_2 onClick, Z4.c_2 onLongClick, int changed) {
+    public ThemeBindingWithLabel(KeyboardTheme colors, String text, java.util.List items, float cornerRadius, float labelSp, float baseGap, float strokeDp, N0.q_2 modifier, Z4.a_2 onClick, Z4.c_2 onLongClick, int changed) {
         this.colors = colors;
         this.text = text;
         this.items = items;

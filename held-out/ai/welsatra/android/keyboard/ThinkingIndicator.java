@@ -56,7 +56,7 @@ public final class ThinkingIndicator implements v6.f_2 {
                     offsetModifier, pillWidth, density * pillHeight), "referenceActionThinkingPill"), W0.f_2.a());
             KeyboardTheme theme = this.theme;
             androidx.compose.ui.graphics.Shape shape = G1.P.a;
-            z1.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(sizedModifier, theme.surfaceColor, shape);
+            z1.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(sizedModifier, theme.backgroundElevated, shape);
             W1.F_2 measurePolicy = P0.r_2.e(center, false);
             int compositeKey = composer.P_2;
             n1.g0_2 locals = composer.n();
@@ -78,7 +78,7 @@ public final class ThinkingIndicator implements v6.f_2 {
             n1.d_2.c0(materialized, composer, Y1.j_2.d);
             PillComponents.thinkingDots(theme, true, 4000L, composer, 3462);
             m2.k_2 weight = m2.k_2.e;
-            PillComponents.pillText(label, theme.textColor, fontSize, weight, 0.0F, composer, 3072, 16);
+            PillComponents.pillText(label, theme.textPrimary, fontSize, weight, 0.0F, composer, 3072, 16);
             composer.q(true);
             String hint = this.hint;
             // The hint is drawn only for a non-empty string. Its offset is half the pill height
@@ -90,7 +90,7 @@ public final class ThinkingIndicator implements v6.f_2 {
                         top - ((Number) composer.l(scaleLocal)).floatValue() * pillHeight / 2.0F - scale * 24.0F, 1),
                         "reference_working_hint");
                 long hintSize = g1.d_2.o(12);
-                j1.b3_2.b(this.hint, hintModifier, theme.hintColor, hintSize, null, null, 0L, null, null, 0L, 0, false, 1,
+                j1.b3_2.b(this.hint, hintModifier, theme.textSecondary, hintSize, null, null, 0L, null, null, 0L, 0, false, 1,
                         0, null, null, composer, 3072, 3072, 122864);
             }
         }

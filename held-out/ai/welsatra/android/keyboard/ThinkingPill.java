@@ -6,10 +6,10 @@ import app.icons.SoulComposables;
 public final class ThinkingPill implements Z4.f_2 {
    public final int pillSize;
    public final float scale;
-   public final KeyboardColors state;
+   public final KeyboardTheme state;
    public final String hint;
 
-   public ThinkingPill(int pillSize, float scale, KeyboardColors state, String hint) {
+   public ThinkingPill(int pillSize, float scale, KeyboardTheme state, String hint) {
       this.pillSize = pillSize;
       this.scale = scale;
       this.state = state;
@@ -50,8 +50,8 @@ public final class ThinkingPill implements Z4.f_2 {
          // Test tags "referenceActionThinkingPill" and "reference_working_hint" are used to find
          // these nodes.
          N0.q_2 clipped = K5.l_2.I(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.n(positioned, pillWidth, uiScale * pillHeight), "referenceActionThinkingPill"), k0.f_2.a());
-         KeyboardColors colors = this.state;
-         N0.q_2 background = androidx.compose.foundation.a_2.b(clipped, colors.pillBackground, U0.r_2.a);
+         KeyboardTheme colors = this.state;
+         N0.q_2 background = androidx.compose.foundation.a_2.b(clipped, colors.badgeBackground, U0.r_2.a);
          k1.F_2 measurePolicy = d0.r_2.e(pillAlignment, false);
          int compositeKeyHash = composer.P;
          B0.r0 localMap = composer.n();
@@ -72,10 +72,10 @@ public final class ThinkingPill implements Z4.f_2 {
          }
 
          B0.d_2.Z(composer, m1.j_2.d, materialized);
-         KeyboardColors pillColors = this.state;
+         KeyboardTheme pillColors = this.state;
          KeyboardComposables.animatedBackdrop(pillColors, true, 4000L, composer, 3462);
          A1.l_2 weight = A1.l_2.e;
-         KeyboardComposables.animatedText(label, pillColors.pillText, fontSize, weight, composer, 3072);
+         KeyboardComposables.animatedText(label, pillColors.badgeText, fontSize, weight, composer, 3072);
          composer.q(true);
          String hint = this.hint;
          // The hint is drawn only when it is neither null nor empty.
@@ -85,7 +85,7 @@ public final class ThinkingPill implements Z4.f_2 {
             N0.q_2 hintModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.j(boxScope.a(modifier, pillAlignment), 0.0F, offsetY - ((Number) composer.l(uiScaleLocal)).floatValue() * pillHeight / 2.0F - scale * 24.0F, 1), "reference_working_hint");
             long hintSize = c5.a_2.u(12);
             // Limited to a single line.
-            x0.Z2_2.b(this.hint, hintModifier, colors.hintText, hintSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122864);
+            x0.Z2_2.b(this.hint, hintModifier, colors.textSecondary, hintSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122864);
          }
       } else {
          composer.Q();

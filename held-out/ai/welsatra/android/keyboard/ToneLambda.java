@@ -4,7 +4,7 @@ package ai.welsatra.android.keyboard;
  * Recomposition lambda for SpacebarKey. The flag argument is dropped, and count is passed last.
  */
 public final class ToneLambda implements Z4.e_2 {
-    public final KeyboardColors host;
+    public final KeyboardTheme host;
     public final N0.q_2 style;
     public final boolean expanded;
     public final Z4.a_2 onDismiss;
@@ -18,7 +18,7 @@ public final class ToneLambda implements Z4.e_2 {
     public final float maxHeight;
     public final int count;
 
-    public ToneLambda(KeyboardColors host, N0.q_2 style, boolean expanded, Z4.a_2 onDismiss, Z4.c_2 onSelect, Float minWidth, Float maxWidth, float minHeight, float maxHeight, int flag, int count) {
+    public ToneLambda(KeyboardTheme host, N0.q_2 style, boolean expanded, Z4.a_2 onDismiss, Z4.c_2 onSelect, Float minWidth, Float maxWidth, float minHeight, float maxHeight, int flag, int count) {
         this.host = host;
         this.style = style;
         this.expanded = expanded;
@@ -37,7 +37,7 @@ public final class ToneLambda implements Z4.e_2 {
         ((Number) obj2).intValue();
         // Changed flags are derived from 1, whatever the incoming int is.
         int changedFlags = B0.d_2.d0(1);
-        KeyboardColors colors = this.host;
+        KeyboardTheme colors = this.host;
         N0.q_2 modifier = this.style;
         boolean expanded = this.expanded;
         Z4.a_2 onDismiss = this.onDismiss;

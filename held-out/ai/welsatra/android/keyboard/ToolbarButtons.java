@@ -13,9 +13,9 @@ import widgets.CancelIcon;
  */
 public final class ToolbarButtons implements Z4.e_2 {
     public final int index;
-    public final KeyboardColors theme;
+    public final KeyboardTheme theme;
 
-    public ToolbarButtons(KeyboardColors keyboardColors, int i) {
+    public ToolbarButtons(KeyboardTheme keyboardColors, int i) {
         this.index = i;
         this.theme = keyboardColors;
     }
@@ -24,7 +24,7 @@ public final class ToolbarButtons implements Z4.e_2 {
     public final Object f(Object obj, Object obj2) {
         N0.n_2 modifier = N0.n_2.a;
         M4.A_2 unit = M4.A_2.a;
-        KeyboardColors keyboardColors = this.theme;
+        KeyboardTheme keyboardColors = this.theme;
         switch (this.index) {
             case 0: {
                 B0.q_2 composer = (B0.q_2) obj;
@@ -38,7 +38,7 @@ public final class ToolbarButtons implements Z4.e_2 {
                     float dp = Dimens.base;
                     // The add and back icons are drawn at half alpha in the theme's surface
                     // colour.
-                    x0.h0_2.b(libraryIcon, localize, androidx.compose.foundation.layout.d_2.m(modifier, Dimens.dp(16)), U0.w_2.b(0.5F, keyboardColors.onSurface), composer,
+                    x0.h0_2.b(libraryIcon, localize, androidx.compose.foundation.layout.d_2.m(modifier, Dimens.dp(16)), U0.w_2.b(0.5F, keyboardColors.textPrimary), composer,
                             0, 0);
                 }
                 return unit;
@@ -51,7 +51,7 @@ public final class ToolbarButtons implements Z4.e_2 {
                     a1.f_2 chevronLeftIcon = ScreenComponents.getChevronLeftIcon();
                     String localize2 = SoulComposables.localize("\u8fd4\u56de");
                     float dp2 = Dimens.base;
-                    x0.h0_2.b(chevronLeftIcon, localize2, androidx.compose.foundation.layout.d_2.m(modifier, Dimens.dp(16)), U0.w_2.b(0.5F, keyboardColors.onSurface), composer2,
+                    x0.h0_2.b(chevronLeftIcon, localize2, androidx.compose.foundation.layout.d_2.m(modifier, Dimens.dp(16)), U0.w_2.b(0.5F, keyboardColors.textPrimary), composer2,
                             0, 0);
                 }
                 return unit;

@@ -34,7 +34,7 @@ public final class ToolbarButtonsContent implements v6.e_2 {
                 float fontSize = ToolbarIcons.largeSize;
                 // This icon is tinted with textColor at half alpha. Its size comes from
                 // scaleFromSize(16), not from the shared iconSize that the back button uses.
-                j1.i0_2.b(w4.d_2.B(), g1.b_2.s("添加知识库内容"), androidx.compose.foundation.layout.d_2.n(scope, ToolbarIcons.scaleFromSize(16)), G1.y_2.c(0.5f, settings.textColor), composer, 0, 0);
+                j1.i0_2.b(w4.d_2.B(), g1.b_2.s("添加知识库内容"), androidx.compose.foundation.layout.d_2.n(scope, ToolbarIcons.scaleFromSize(16)), G1.y_2.c(0.5f, settings.textPrimary), composer, 0, 0);
                 break;
             }
             case 1:
@@ -44,7 +44,7 @@ public final class ToolbarButtonsContent implements v6.e_2 {
                         break;
                     }
                 }
-                j1.i0_2.b(ToolbarIcons.arrowBackIconVector(), g1.b_2.s("返回"), androidx.compose.foundation.layout.d_2.n(scope, ToolbarIcons.iconSize), G1.y_2.c(0.5f, settings.textColor), composer, 0, 0);
+                j1.i0_2.b(ToolbarIcons.arrowBackIconVector(), g1.b_2.s("返回"), androidx.compose.foundation.layout.d_2.n(scope, ToolbarIcons.iconSize), G1.y_2.c(0.5f, settings.textPrimary), composer, 0, 0);
                 break;
             case 2: {
                 if ((((Number) obj2).intValue() & 3) == 2) {
@@ -55,7 +55,7 @@ public final class ToolbarButtonsContent implements v6.e_2 {
                 }
                 float fontSize = ToolbarIcons.largeSize;
                 // This is the only icon that takes accentColor directly, without an alpha copy.
-                j1.i0_2.b(z4.q_2.r(), g1.b_2.s("完成"), androidx.compose.foundation.layout.d_2.n(scope, ToolbarIcons.scaleFromSize(15)), settings.accentColor, composer, 0, 0);
+                j1.i0_2.b(z4.q_2.r(), g1.b_2.s("完成"), androidx.compose.foundation.layout.d_2.n(scope, ToolbarIcons.scaleFromSize(15)), settings.accent, composer, 0, 0);
                 break;
             }
             case 3: {
@@ -66,7 +66,7 @@ public final class ToolbarButtonsContent implements v6.e_2 {
                     }
                 }
                 // Unlike the other icons, this one uses keyTextColor at full alpha.
-                long tint = G1.y_2.c(1.0f, settings.keyTextColor);
+                long tint = G1.y_2.c(1.0f, settings.keyLabel);
                 float fontSize = ToolbarIcons.largeSize;
                 j1.i0_2.b(u4.a_2.G(), g1.b_2.s("收起键盘"), androidx.compose.foundation.layout.d_2.n(scope, ToolbarIcons.scaleFromSize(11)), tint, composer, 0, 0);
                 break;

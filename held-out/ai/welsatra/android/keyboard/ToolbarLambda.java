@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that replays toolbarPanel with the captured arguments.
  */
 public final class ToolbarLambda implements Function2 {
-    public final KeyboardColors colors;
+    public final KeyboardTheme colors;
     public final String title;
     public final Function0 onPrimary;
     public final Function0 onSecondary;
@@ -18,7 +18,7 @@ public final class ToolbarLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ToolbarLambda(KeyboardColors colors, String title, Function0 onPrimary, Function0 onSecondary, int index, Function0 onTertiary, r.i_2 option, int changed, int defaults) {
+    public ToolbarLambda(KeyboardTheme colors, String title, Function0 onPrimary, Function0 onSecondary, int index, Function0 onTertiary, r.i_2 option, int changed, int defaults) {
         this.colors = colors;
         this.title = title;
         this.onPrimary = onPrimary;

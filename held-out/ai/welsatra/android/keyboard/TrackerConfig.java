@@ -18,7 +18,7 @@ public abstract class TrackerConfig {
     /**
      * Draws the clear popup: an icon and label on a rounded surface that fades and scales in.
      */
-    public static final void ClearPopup(KeyboardColors kc, ClearPopupState state, float scale, B0.q_2 composer, int changed) {
+    public static final void ClearPopup(KeyboardTheme kc, ClearPopupState state, float scale, B0.q_2 composer, int changed) {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         a5.j_2.f("kc", kc);
         composer.X(1772409956);
@@ -35,9 +35,9 @@ public abstract class TrackerConfig {
             long bg = w3.d_2.E(composer) ? POPUP_TEXT_COLOR : POPUP_BG_COLOR;
             boolean selected = state.selected;
             if (!selected) {
-                bg = kc.keyBackground;
+                bg = kc.keySurface;
             }
-            long text = selected ? U0.w_2.c : kc.keyForeground;
+            long text = selected ? U0.w_2.c : kc.keyLabel;
             // All sizes scale linearly; for scale 1.5 the popup is 132 wide with a corner radius
             // of 21.
             float cornerRadius = 14 * scale;

@@ -83,7 +83,7 @@ public final class UiLambda implements Z4.f_2 {
                     if ((changed & 19) != 18 || !composer.C()) {
                         N0.q_2 textModifier = androidx.compose.foundation.layout.d_2.v(boxScope.a(modifierCompanion, N0.b_2.e), 1);
                         long fontSize = c5.a_2.u(37);
-                        long color = ((KeyboardColors) arg1Value).textColor;
+                        long color = ((KeyboardTheme) arg1Value).textPrimary;
                         G1.g_2 textAlign = new G1.g_2(3);
                         x0.Z2_2.b((String) arg2Value, textModifier, color, fontSize, null, null, 0L, null, textAlign, 0L, 0, false, 1, 0, null, null, composer,
                                 3072, 3456, 118256);
@@ -107,7 +107,7 @@ public final class UiLambda implements Z4.f_2 {
                         // The changed bits for text move up three places to the second parameter
                         // slot, so (changed << 3) & 112 passes on text's stability; 3072 marks the
                         // modifier as static.
-                        KeyTexts.keyText((KeyboardColors) arg1Value, text, ((PlainText) keyContent).tone, rowModifier, composer, ((changed << 3) & 112) | 3072);
+                        KeyTexts.keyText((KeyboardTheme) arg1Value, text, ((PlainText) keyContent).tone, rowModifier, composer, ((changed << 3) & 112) | 3072);
                     } else {
                         composer.Q();
                     }
@@ -675,7 +675,7 @@ public final class UiLambda implements Z4.f_2 {
                         }
                         composer.q(false);
                         String label = SoulComposables.localize(iconEntry.label);
-                        long tint = ((KeyboardColors) arg1Value).iconTint;
+                        long tint = ((KeyboardTheme) arg1Value).toolbarIcon;
                         x0.h0_2.b(icon, label, androidx.compose.foundation.layout.d_2.c, tint, composer, 384, 0);
                     } else {
                         composer.Q();

@@ -17,7 +17,7 @@ public final class UndoAction implements v6.a_2 {
 
     @Override
     public final Object a() {
-        ResizableInputState companion = WelsatraImeService.Companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         w6.r_2 undoGuard = this.undoGuard;
         // One-shot guard. The flag is set before undoCommit runs, so any later call does nothing,
         // even if undoCommit threw.

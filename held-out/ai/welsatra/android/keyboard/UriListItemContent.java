@@ -12,13 +12,13 @@ import settings.sync.ActionLambda;
  * selection state.
  */
 public final class UriListItemContent implements Z4.g_2 {
-    public final KeyboardColors style;
+    public final KeyboardTheme style;
     public final androidx.compose.runtime.snapshots.SnapshotStateList state;
     public final List uris;
     public final float density;
     public final View view;
 
-    public UriListItemContent(List list, KeyboardColors keyboardColors, androidx.compose.runtime.snapshots.SnapshotStateList uriSelection, float f, View view) {
+    public UriListItemContent(List list, KeyboardTheme keyboardColors, androidx.compose.runtime.snapshots.SnapshotStateList uriSelection, float f, View view) {
         this.uris = list;
         this.style = keyboardColors;
         this.state = uriSelection;

@@ -353,13 +353,13 @@ public final class VoiceCallbacks implements VoiceListener {
 
     @Override
     public void onInterrupt() {
-        ImeServiceCompanion companion = WelsatraImeService.companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         service.showVoiceMaintenanceDialog();
     }
 
     @Override
     public void onTextSubmit(String text) {
-        ImeServiceCompanion companion = WelsatraImeService.companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         service.appendMessage(text);
     }
 
@@ -380,7 +380,7 @@ public final class VoiceCallbacks implements VoiceListener {
 
     @Override
     public void onQuotaLimit(int used, int remain) {
-        ImeServiceCompanion companion = WelsatraImeService.companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         WelsatraImeService service = this.service;
         QuotaSnapshot value = (QuotaSnapshot) ((o5.Q_2) QuotaStore.INSTANCE.snapshot).getValue();
         // Pro users get a plain notice with no action; other tiers get an upgrade action.

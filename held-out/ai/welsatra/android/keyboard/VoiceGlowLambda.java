@@ -452,7 +452,7 @@ public final class VoiceGlowLambda implements v6.c_2 {
 					}
 					final String text = (String)palette;
 					final WelsatraImeService service = imeActions.service;
-					final WelsatraImeServiceCompanion companion = WelsatraImeService.Companion;
+					final WelsatraImeService.Companion companion = WelsatraImeService.Companion;
 					// A text matching a single space goes to handleCommitTap with "voice" instead
 					// of being typed.
 					if (w6.k_2.a((Object)text, (Object)" ")) {

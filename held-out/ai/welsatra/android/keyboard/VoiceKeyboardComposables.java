@@ -132,7 +132,7 @@ public abstract class VoiceKeyboardComposables {
                 androidx.datastore.preferences.protobuf.m_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
             n1.d_2.c0(rowMaterialized, composer, setModifier);
-            j1.i0_2.b(ActionRowUi.sayItIcon(composer), null, androidx.compose.foundation.layout.d_2.n(modifier, Dimens.tipIconSize), theme.textColor, composer, 432, 0);
+            j1.i0_2.b(ActionRowUi.sayItIcon(composer), null, androidx.compose.foundation.layout.d_2.n(modifier, Dimens.tipIconSize), theme.textPrimary, composer, 432, 0);
             String titleText = g1.b_2.s(title);
             long titleSize = g1.d_2.o(12);
             m2.k_2 titleWeight = m2.k_2.e;
@@ -140,7 +140,7 @@ public abstract class VoiceKeyboardComposables {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            j1.b3_2.b(titleText, new LayoutWeightElement(1.0F, false), theme.textColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
+            j1.b3_2.b(titleText, new LayoutWeightElement(1.0F, false), theme.textPrimary, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null, composer, 199680, 3120, 120784);
             composer.q(true);
             composer.q(true);
@@ -154,7 +154,7 @@ public abstract class VoiceKeyboardComposables {
             composer.U(-2105852194, displayText);
             androidx.compose.foundation.ScrollState scrollState = w4.d_2.S(composer);
             composer.q(false);
-            long textColor = theme.textColor;
+            long textColor = theme.textPrimary;
             long backgroundColor = G1.y_2.c(0.28F, textColor);
             // The edge fade length grows with scale before it goes through the density.
             float fadePx = ((t2.b_2) composer.l(Z1.w0_2.f)).C(scale * 22.0F);
@@ -371,7 +371,7 @@ public abstract class VoiceKeyboardComposables {
             long fontSize = g1.d_2.o(17);
             long lineHeight = g1.d_2.o(24);
             m2.k_2 weight = m2.k_2.c;
-            long color = G1.y_2.c(0.45F, theme.textColor);
+            long color = G1.y_2.c(0.45F, theme.textPrimary);
             z1.q_2 textModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
             composer.W(5004770);
             boolean alphaChanged = composer.i(alpha);
@@ -781,7 +781,7 @@ public abstract class VoiceKeyboardComposables {
             // selecting.
             if ((Boolean) CapsuleHints.hintVisible().getValue() && !active && !working && !selecting) {
                 float currentHeight = ((t2.e_2) capsuleHeight.getValue()).a;
-                HintDot(theme.hintDotColor, currentHeight, composer, 6);
+                HintDot(theme.textTertiary, currentHeight, composer, 6);
             }
             composer.t();
             int micLevelBits = dirty0 >> 12 & 0xe;
@@ -826,7 +826,7 @@ public abstract class VoiceKeyboardComposables {
                 } else {
                     haloColors = i6.v_2.a;
                 }
-                P0.r_2.a(androidx.compose.foundation.a_2.a(haloLayer, CapsuleVisuals.haloBrush(haloColors, G1.y_2.c(0.08F, theme.getHaloColor())), W0.f_2.e(), 4), composer,
+                P0.r_2.a(androidx.compose.foundation.a_2.a(haloLayer, CapsuleVisuals.haloBrush(haloColors, G1.y_2.c(0.08F, theme.accent)), W0.f_2.e(), 4), composer,
                         0);
             }
             composer.t();
@@ -954,7 +954,7 @@ public abstract class VoiceKeyboardComposables {
                 borderColors.add(G1.y_2.a(G1.P.c(Color.parseColor(hex))));
             }
             z1.q_2 innerModifier = androidx.compose.foundation.a_2.c(h7.l_2.k(GlowEffects.glowBorder(innerSize, borderGlow, glowStyle, borderColors, CapsuleVisuals.isDark(theme), null,
-                    fullSize / 2.0F, composer, 0, 16), W0.f_2.a()), theme.capsuleColor);
+                    fullSize / 2.0F, composer, 0, 16), W0.f_2.a()), theme.badgeBackground);
             W1.F_2 innerPolicy = P0.r_2.e(z1.b_2.e, false);
             int innerKey = n1.d_2.I(composer);
             n1.g0_2 innerLocals = composer.y();
@@ -974,7 +974,7 @@ public abstract class VoiceKeyboardComposables {
             composer.W(-911969203);
             // The idle ring needs both phases Idle, no selection, and the capsule not pressed.
             if (dictate.getPhase() == DictatePhase.Idle && talteVo.getPhase() == AskPhase.Idle && !selecting && !(Boolean) pressedState.getValue()) {
-                CapsuleContent.IdleRing(innerScope.b(), theme.getIconColor(), composer, 0);
+                CapsuleContent.IdleRing(innerScope.b(), theme.toolbarIcon, composer, 0);
             }
             composer.t();
             composer.W(-911962209);
@@ -990,7 +990,7 @@ public abstract class VoiceKeyboardComposables {
                     glowHex = askColor;
                 }
                 // A null palette color falls back to the theme's icon color here.
-                long glowColor = glowHex != null ? G1.P.c(Color.parseColor(glowHex)) : theme.getIconColor();
+                long glowColor = glowHex != null ? G1.P.c(Color.parseColor(glowHex)) : theme.toolbarIcon;
                 z1.q_2 fill = innerScope.b();
                 // glowMode is 2 while working and 1 otherwise.
                 int glowMode = working ? 2 : 1;
@@ -1020,13 +1020,13 @@ public abstract class VoiceKeyboardComposables {
                 composer.t();
             } else if (working) {
                 composer.W(-911932726);
-                long labelColor = theme.getIconColor();
+                long labelColor = theme.toolbarIcon;
                 CapsuleContent.ThinkingText(thinkingLabel, labelColor, thinkingSize, g1.e_2.W(), 0.0F, composer, 3072, 16);
                 composer.t();
             } else {
                 composer.W(-911922550);
                 CapsuleContent.MicGlyph(flags.isEnabled(D.I_2.MicrophoneThemes), g1.b_2.s("\u5f00\u59cb\u542c\u5199"),
-                        androidx.compose.foundation.layout.d_2.n(modifier, minHeight * sizeUnit), theme.getIconColor(), composer, 0);
+                        androidx.compose.foundation.layout.d_2.n(modifier, minHeight * sizeUnit), theme.toolbarIcon, composer, 0);
                 composer.t();
             }
             composer.s();

@@ -174,7 +174,7 @@ public final class VoiceOrbContent implements Function3 {
                 float height = boxScope.b() * 1.4F;
                 DpValue orbSize = (DpValue) CompareUtils.minOf(width, new DpValue(height));
                 Integer orbLimit = 128;
-                VoiceOrbViews.orb(onOrbClick, state.phase, theme.accentColor, orbModifier, orbSize.value, isDarkTheme, false, orbLimit, composer, 14155776, 0);
+                VoiceOrbViews.orb(onOrbClick, state.phase, theme.accent, orbModifier, orbSize.value, isDarkTheme, false, orbLimit, composer, 14155776, 0);
                 composer.end(false);
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
@@ -283,7 +283,7 @@ public final class VoiceOrbContent implements Function3 {
                 Modifier statusModifier = androidx.compose.foundation.layout.d_2.e(boxScopeInstance.a(base, center), 1.0F);
                 float iconSize = ToolbarIcons.largeSize;
                 // The status indicator is given largeSize + gap, that is largeSize + 8.
-                VisualEffects.statusIndicator(state.statusText, theme.textColor, theme.surfaceColor, statusModifier, 0L, 0L, 0.0F, iconSize + gap, composer, 12582912);
+                VisualEffects.statusIndicator(state.statusText, theme.textPrimary, theme.backgroundElevated, statusModifier, 0L, 0L, 0.0F, iconSize + gap, composer, 12582912);
                 Modifier actionsModifier = boxScopeInstance.a(base, Alignments.centerEnd);
                 RowPolicy actionsPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(gap * scale), Alignments.centerVertically, composer, 48);
                 int actionsHash = composer.compoundKeyHash;
@@ -303,7 +303,7 @@ public final class VoiceOrbContent implements Function3 {
                 ComposerHelpers.set(actionsMaterialized, composer, setModifier);
                 Modifier toggleSize = androidx.compose.foundation.layout.d_2.n(base, iconSize);
                 RoundShape roundShape = Shapes.round;
-                Modifier toggleBackground = androidx.compose.foundation.a_2.b(toggleSize, theme.controlBackground, roundShape);
+                Modifier toggleBackground = androidx.compose.foundation.a_2.b(toggleSize, theme.keySurface, roundShape);
                 composer.startReplaceGroup(5004770);
                 Function0 press = this.onPress;
                 boolean pressChanged = composer.changed(press);
@@ -337,7 +337,7 @@ public final class VoiceOrbContent implements Function3 {
                 // Icon and label swap with subtitlesVisible, and the glyph is drawn at 15 × scale.
                 IconViews.icon(subtitlesVisible ? (ImageVector) SubtitleIcons.collapseIcon.getValue() : (ImageVector) SubtitleIcons.expandIcon.getValue(),
                         subtitlesVisible ? Labels.text("\u6536\u8d77\u5b57\u5e55") : Labels.text("\u663e\u793a\u5b57\u5e55"),
-                        androidx.compose.foundation.layout.d_2.n(base, 15 * scale), theme.iconTint, composer, 0, 0);
+                        androidx.compose.foundation.layout.d_2.n(base, 15 * scale), theme.toolbarIcon, composer, 0, 0);
                 composer.end(true);
                 // These three node ends close the toggle box, the actions row and the status box,
                 // in that order. The final end(false) closes the replace group.

@@ -48,11 +48,11 @@ public abstract class VoicePanel {
             } else {
                 title = g1.b_2.s(message);
             }
-            long contentColor = G1.y_2.c(0.66f, keyboardTheme.onSurface);
+            long contentColor = G1.y_2.c(0.66f, keyboardTheme.textPrimary);
             z1.n_2 modifier = z1.n_2.a;
             z1.q_2 baseModifier = scope.b();
             androidx.compose.ui.graphics.Shape shape = G1.P.a;
-            z1.q_2 rowModifier = androidx.compose.foundation.a_2.b(baseModifier, keyboardTheme.surface, shape);
+            z1.q_2 rowModifier = androidx.compose.foundation.a_2.b(baseModifier, keyboardTheme.backgroundElevated, shape);
             h6.y_2 unit = h6.y_2.a;
             composer.W(1849434622);
             // The block is created only when the slot holds n1.l_2.a. Later passes reuse the

@@ -7,7 +7,7 @@ import app.photos.gallery.CandidateSurface;
  * is recomposed; the constructor's flags argument is not stored.
  */
 public final class VoicePanelRecompose implements Z4.e_2 {
-   public final KeyboardColors colors;
+   public final KeyboardTheme colors;
    public final VoiceUiState state;
    public final Z4.a_2 firstAction;
    public final Z4.a_2 secondAction;
@@ -22,7 +22,7 @@ public final class VoicePanelRecompose implements Z4.e_2 {
    public final Z4.a_2 tenthAction;
    public final int changed;
 
-   public VoicePanelRecompose(KeyboardColors colors, VoiceUiState state, Z4.a_2 firstAction, Z4.a_2 secondAction, Z4.a_2 thirdAction, Z4.a_2 fourthAction, Z4.a_2 fifthAction, Z4.a_2 sixthAction, Z4.a_2 seventhAction, Z4.a_2 eighthAction, CandidateSurface surface, Z4.a_2 ninthAction, Z4.a_2 tenthAction, int changed, int flags) {
+   public VoicePanelRecompose(KeyboardTheme colors, VoiceUiState state, Z4.a_2 firstAction, Z4.a_2 secondAction, Z4.a_2 thirdAction, Z4.a_2 fourthAction, Z4.a_2 fifthAction, Z4.a_2 sixthAction, Z4.a_2 seventhAction, Z4.a_2 eighthAction, CandidateSurface surface, Z4.a_2 ninthAction, Z4.a_2 tenthAction, int changed, int flags) {
       this.colors = colors;
       this.state = state;
       this.firstAction = firstAction;

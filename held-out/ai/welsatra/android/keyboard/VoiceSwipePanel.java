@@ -214,7 +214,7 @@ public final class VoiceSwipePanel implements Function3 {
                 // The hint is rotated to follow the tangent of the active segment
                 Modifier modifierRotated = CameraLogger.rotate(androidx.compose.foundation.layout.a_2.j(modifierB, offsetX, offsetY), segment != null ? ((segment.startAngle + segment.endAngle) / f8 + 1.5707964f) * 180 / 3.1415927f : 0.0f);
                 long jO = CompareUtils.sp(12);
-                TextComponent.Text(strS, modifierRotated, colors.hintText, jO, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+                TextComponent.Text(strS, modifierRotated, colors.textSecondary, jO, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             }
             composer.q(false);
             // The cancel label is always drawn, (yOffset + 142)·density below the top. Its text
@@ -222,7 +222,7 @@ public final class VoiceSwipePanel implements Function3 {
             String strS2 = this.isCancelling ? StringResources.localize("松手取消") : StringResources.localize("取消");
             Modifier modifierK = androidx.compose.foundation.layout.a_2.k(boxScope.a(ModifierCompanion.INSTANCE, topAlignment), 0.0f, (yOffset + 142.0f) * density, 1);
             long jO2 = CompareUtils.sp(14);
-            TextComponent.Text(strS2, modifierK, colors.secondaryText, jO2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
+            TextComponent.Text(strS2, modifierK, colors.textSecondary, jO2, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             if (!this.hideActions) {
                 Modifier modifierA = boxScope.a(ModifierCompanion.INSTANCE, Alignment.h);
                 Layout layout = KeyboardComposables2.localLayout;
@@ -232,7 +232,7 @@ public final class VoiceSwipePanel implements Function3 {
                 SpecialFinal specialFinal3 = this.defaultZone;
                 // The pill is highlighted only while activeZone equals defaultZone. Otherwise its
                 // background is overlay composited over background.
-                long j = activeZone == specialFinal3 ? colors.selectedBackground : ColorMath.composite(colors.overlay, colors.background);
+                long j = activeZone == specialFinal3 ? colors.accentMuted : ColorMath.composite(colors.scrim, colors.background);
                 Modifier modifierB2 = androidx.compose.foundation.a_2.b(modifierD, j, Shapes.pill());
                 composer.W(-1633490746);
                 Function1 function14 = this.onZoneSelected;
@@ -275,7 +275,7 @@ public final class VoiceSwipePanel implements Function3 {
                 // The pill text is the localized form of dragConfig.labelKey().
                 String strS3 = StringResources.localize(this.dragConfig.labelKey());
                 long jO3 = CompareUtils.sp(14);
-                TextComponent.Text(strS3, null, activeZone == specialFinal3 ? colors.selectedText : colors.secondaryText, jO3, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextComponent.Text(strS3, null, activeZone == specialFinal3 ? colors.popupHighlightText : colors.textSecondary, jO3, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.q(true);
             }
         }

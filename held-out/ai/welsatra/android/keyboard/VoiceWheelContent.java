@@ -49,7 +49,7 @@ public final class VoiceWheelContent implements Function3 {
     public final Density density;
     public final AlphaAnimationState dragOffset;
     public final long backgroundColor;
-    public final KeyboardState2 textStyle;
+    public final KeyboardTheme textStyle;
     public final ArrayList languages;
     public final OptionValue selection;
     public final long startOffset;
@@ -63,7 +63,7 @@ public final class VoiceWheelContent implements Function3 {
     public final boolean hideBottomBar;
     public final boolean showBorder;
 
-    public VoiceWheelContent(float scale, Density density, AlphaAnimationState dragOffset, long backgroundColor, KeyboardState2 textStyle, ArrayList languages, OptionValue selection, long startOffset, long endOffset, long pivotOffset, boolean enabled, WheelColors primaryColors, WheelColors secondaryColors, boolean canSwipe, boolean cancelActive, boolean hideBottomBar, boolean showBorder) {
+    public VoiceWheelContent(float scale, Density density, AlphaAnimationState dragOffset, long backgroundColor, KeyboardTheme textStyle, ArrayList languages, OptionValue selection, long startOffset, long endOffset, long pivotOffset, boolean enabled, WheelColors primaryColors, WheelColors secondaryColors, boolean canSwipe, boolean cancelActive, boolean hideBottomBar, boolean showBorder) {
         LanguageRingGeometry ringGeometry = LanguageRingGeometry.INSTANCE;
         this.scale = scale;
         this.density = density;
@@ -106,7 +106,7 @@ public final class VoiceWheelContent implements Function3 {
             boolean changed = composer.changedFloat(scale) | composer.changed(this.density) | composer.changedInstance(LanguageRingGeometry.INSTANCE);
             AlphaAnimationState dragOffset = this.dragOffset;
             boolean changed1 = changed | composer.changed(dragOffset) | composer.changedLong(this.backgroundColor);
-            KeyboardState2 textStyle = this.textStyle;
+            KeyboardTheme textStyle = this.textStyle;
             boolean changed2 = changed1 | composer.changed(textStyle);
             ArrayList languages = this.languages;
             boolean changed3 = changed2 | composer.changedInstance(languages);
@@ -225,7 +225,7 @@ public final class VoiceWheelContent implements Function3 {
                 // The hint is rotated so that it follows the selected arc
                 TextComposables.text(hint,
                         Rotations.rotate(androidx.compose.foundation.layout.a_2.i(hintAligned, offsetX, offsetY),
-                        selectedSegment != null ? ((selectedSegment.startAngle + selectedSegment.endAngle) / two + 1.5707964f) * 180 / 3.1415927f : 0.0f), textStyle.hintColor, UiUnits.sp(12),
+                        selectedSegment != null ? ((selectedSegment.startAngle + selectedSegment.endAngle) / two + 1.5707964f) * 180 / 3.1415927f : 0.0f), textStyle.textSecondary, UiUnits.sp(12),
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             }
             composer.end(false);
@@ -234,13 +234,13 @@ public final class VoiceWheelContent implements Function3 {
             // top.
             TextComposables.text(this.cancelActive ? LocalizationUtils.translate("松手取消") : LocalizationUtils.translate("取消"),
                     androidx.compose.foundation.layout.a_2.j(boxScope.a(modifierCompanion, topCenter), 0.0f,
-                    (((Number) dragOffset.getValue()).floatValue() + 142.0f) * scale, 1), textStyle.secondaryTextColor, UiUnits.sp(14), null, null, 0L, null,
+                    (((Number) dragOffset.getValue()).floatValue() + 142.0f) * scale, 1), textStyle.textSecondary, UiUnits.sp(14), null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             if (!this.hideBottomBar) {
                 Modifier bottomAligned = boxScope.a(modifierCompanion, Alignment.bottomCenter);
                 CompositionLocalHolder compositionLocalHolder = KeyboardLocals.local;
                 Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.j(bottomAligned,
-                        0.0f, -17.0f * scale, 1), scale * 104.0f, scale * 48.0f), selection == voiceAgent ? textStyle.agentBackground : ColorUtils.compositeOver(textStyle.overlayColor, textStyle.surfaceColor),
+                        0.0f, -17.0f * scale, 1), scale * 104.0f, scale * 48.0f), selection == voiceAgent ? textStyle.backgroundElevated : ColorUtils.compositeOver(textStyle.scrim, textStyle.backgroundElevated),
                         Shapes.pill());
                 float buttonScale = this.scale;
                 InsideRounded insideRounded = new InsideRounded(48.0f * buttonScale / 2);
@@ -271,7 +271,7 @@ public final class VoiceWheelContent implements Function3 {
                 ComposerKt.applyUpdate(composer, ComposeNodeSetters.setModifier, materialized);
                 String agentLabel = LocalizationUtils.translate("小Ni");
                 long fontSize = UiUnits.sp(14);
-                TextComposables.text(agentLabel, null, selection == voiceAgent ? textStyle.agentTextColor : textStyle.secondaryTextColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextComposables.text(agentLabel, null, selection == voiceAgent ? textStyle.textPrimary : textStyle.textSecondary, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131058);
                 // Closes the reusable node opened above; the true argument ends a node group
                 // rather than a plain group.

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class WeightedSpacerLambda implements Function2 {
     public final int mode;
-    public final KeyboardColors data;
+    public final KeyboardTheme data;
     public final Modifier contentModifier;
     public final float action;
     public final Function0 callback;
@@ -24,7 +24,7 @@ public final class WeightedSpacerLambda implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public WeightedSpacerLambda(KeyboardColors keyboardColors, Modifier modifier, float f, Function0 function0, boolean z, PaddingValues contentPadding, float f2, int i, int i2, int i3) {
+    public WeightedSpacerLambda(KeyboardTheme keyboardColors, Modifier modifier, float f, Function0 function0, boolean z, PaddingValues contentPadding, float f2, int i, int i2, int i3) {
         this.mode = i3;
         this.data = keyboardColors;
         this.contentModifier = modifier;
@@ -40,7 +40,7 @@ public final class WeightedSpacerLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        KeyboardColors keyboardColors = this.data;
+        KeyboardTheme keyboardColors = this.data;
         float f = this.textScale;
         Modifier modifier = this.contentModifier;
         PaddingValues contentPadding = this.view;

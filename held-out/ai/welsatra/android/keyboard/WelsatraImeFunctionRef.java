@@ -117,7 +117,7 @@ public final class WelsatraImeFunctionRef extends AdaptedFunctionReference imple
                 Intrinsics.checkNotNullParameter("p0", str4);
                 Intrinsics.checkNotNullParameter("p1", str5);
                 WelsatraImeService welsatraImeService2 = (WelsatraImeService) obj3;
-                SuggestionProviderAdapter suggestionProviderAdapter = WelsatraImeService.Companion;
+                WelsatraImeService.Companion suggestionProviderAdapter = WelsatraImeService.Companion;
                 PrefsStore suggestController = welsatraImeService2.getSuggestController();
                 suggestController.getClass();
                 SharedPreferences.Editor editor = suggestController.prefs.edit();

@@ -23,7 +23,7 @@ public final class WordEditSheetContent implements Z4.f_2 {
     /**
      * Kind 0: item holds the InputMode and editState holds the GestureState2.
      */
-    public WordEditSheetContent(B0.e0_2 mutableState, InputMode mode, KeyboardColors chipColors, boolean z, String word, GestureState2 gestureState, Z4.a_2 dismiss, Z4.c_2 save) {
+    public WordEditSheetContent(B0.e0_2 mutableState, InputMode mode, KeyboardTheme chipColors, boolean z, String word, GestureState2 gestureState, Z4.a_2 dismiss, Z4.c_2 save) {
         this.kind = 0;
         this.wordState = mutableState;
         this.item = mode;
@@ -39,7 +39,7 @@ public final class WordEditSheetContent implements Z4.f_2 {
      * Kind 1: item holds the delete callback, which is passed through as the action the render
      * call fires.
      */
-    public WordEditSheetContent(Z4.a_2 dismiss, KeyboardColors keyboardColors, boolean z, String word, GestureState2 gestureState, Z4.a_2 delete, Z4.c_2 save, B0.e0_2 mutableState) {
+    public WordEditSheetContent(Z4.a_2 dismiss, KeyboardTheme keyboardColors, boolean z, String word, GestureState2 gestureState, Z4.a_2 delete, Z4.c_2 save, B0.e0_2 mutableState) {
         this.kind = 1;
         this.onDismiss = dismiss;
         this.target = keyboardColors;
@@ -105,7 +105,7 @@ public final class WordEditSheetContent implements Z4.f_2 {
                         Z4.a_2 onDismiss = this.onDismiss;
                         // The shifted changed bits move the modifier's stability into the slot the
                         // render call expects, and 6 marks the first argument as static.
-                        KeyboardBoxContent2.render((KeyboardColors) this.target, this.visible, (String) this.matchState, gestureState, onDismiss, this.onSave, this.wordState, wordAction, modifier, onSelect, composer, changed << 3 & 0x70 | 6);
+                        KeyboardBoxContent2.render((KeyboardTheme) this.target, this.visible, (String) this.matchState, gestureState, onDismiss, this.onSave, this.wordState, wordAction, modifier, onSelect, composer, changed << 3 & 0x70 | 6);
                     }
                     return M4.A_2.a;
                 }
@@ -127,7 +127,7 @@ public final class WordEditSheetContent implements Z4.f_2 {
                         // In the delete variant, the slot that the save variant fills with
                         // onSelect receives onDismiss, and the item callback takes the dismiss
                         // slot.
-                        KeyboardBoxContent2.render((KeyboardColors) this.target, this.visible, (String) this.matchState, (GestureState2) this.editState, (Z4.a_2) this.item, this.onSave, wordState2, wordAction2, modifier2, onDismiss2, composer2,
+                        KeyboardBoxContent2.render((KeyboardTheme) this.target, this.visible, (String) this.matchState, (GestureState2) this.editState, (Z4.a_2) this.item, this.onSave, wordState2, wordAction2, modifier2, onDismiss2, composer2,
                                 changed2 << 3 & 0x70 | 6);
                     }
                     return M4.A_2.a;

@@ -24,7 +24,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
     public final int column;
     public final float screenWidth;
     public final float screenHeight;
-    public final KeyboardState2 colors;
+    public final KeyboardTheme colors;
     public final kotlin.jvm.functions.Function1 onKeyClick;
     public final kotlin.jvm.functions.Function1 onKeyLongClick;
     public final B0.e0_2 modeState;
@@ -45,7 +45,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
     public final boolean enterPrimary;
     public final String returnLabel;
 
-    public ZhuyinKey(int row, int column, float screenWidth, float screenHeight, KeyboardState2 colors,
+    public ZhuyinKey(int row, int column, float screenWidth, float screenHeight, KeyboardTheme colors,
             kotlin.jvm.functions.Function1 onKeyClick, kotlin.jvm.functions.Function1 onKeyLongClick, B0.e0_2 modeState, B0.e0_2 layoutTypeState,
             kotlin.jvm.functions.Function0 onModeToggle, B0.e0_2 candidateState, B0.e0_2 pressedState, GestureState2 rowsLayout,
             kotlin.jvm.functions.Function1 onSymbolSelect, kotlin.jvm.functions.Function0 onLanguageSwitch, DragState textStyle, B0.e0_2 visibleState,
@@ -77,7 +77,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
         this.returnLabel = returnLabel;
     }
 
-    public static final void drawKey(KeyboardState2 colors, DragState dragState, kotlin.jvm.functions.Function1 onKeyClick,
+    public static final void drawKey(KeyboardTheme colors, DragState dragState, kotlin.jvm.functions.Function1 onKeyClick,
             kotlin.jvm.functions.Function1 onKeyLongClick, B0.e0_2 modeState, B0.e0_2 layoutTypeState, B0.e0_2 candidateState,
             B0.e0_2 pressedState, B0.e0_2 visibleState, ZhuyinKeySlot slot, String label, int labelStyle,
             KeyboardMarker3 marker, B0.q_2 composer) {
@@ -86,7 +86,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
         // values are read from the wrong slots.
         composer.W(1688247647);
         N0.q_2 modifier = TestTagKt.a(keyModifier(slot), "zhuyin-key-".concat(label));
-        long background = colors.letterKeyBackground;
+        long background = colors.keySurface;
         float start = slot.startInset();
         float top = slot.topInset();
         float bottom = slot.bottomInset();
@@ -127,15 +127,15 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
         // The label is drawn through a grouped composable lambda. Its numeric key must stay
         // stable, or Compose treats the content as a new group and loses its state.
         J0.b_2 content = J0.g_2.b(1371426237, new ZhuyinKeyLabel(labelStyle, label), composer);
-        KeyContainers.KeyContainer(modifier, background, colors.letterKeyPressedBackground, colors.letterKeyText,
-                colors.letterKeyIcon, start, top, bottom, start2, end, label, dragState, null, label, null, false,
+        KeyContainers.KeyContainer(modifier, background, colors.keySurfacePressed, colors.keyLabel,
+                colors.keyLabel, start, top, bottom, start2, end, label, dragState, null, label, null, false,
                 null, null, null, pressAction, gestureAction, null, null, null, content, composer, 0, 0, 24576,
                 15192064);
         composer.q(false);
     }
 
     public static final void drawDeleteKey(GestureState2 gestureState, kotlin.jvm.functions.Function1 deleteAction,
-            kotlin.jvm.functions.Function0 releaseAction, KeyboardState2 colors, kotlin.jvm.functions.Function1 keyAction, ZhuyinKeySlot slot,
+            kotlin.jvm.functions.Function0 releaseAction, KeyboardTheme colors, kotlin.jvm.functions.Function1 keyAction, ZhuyinKeySlot slot,
             N0.q_2 modifier, B0.q_2 composer, int defaults) {
         composer.W(931961100);
         N0.q_2 customModifier;
@@ -180,7 +180,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
         // element that receives the repeat gestures.
         N0.q_2 repeatModifier = RepeatableKeyModifier.repeatable(taggedModifier, gestureState, true, 0.0F,
                 repeatAction, pressAction, releaseAction, composer, 196992, 4);
-        long background = colors.functionKeyBackground;
+        long background = colors.functionKeySurface;
         float start = slot.startInset();
         float top = slot.topInset();
         float bottom = slot.bottomInset();
@@ -203,14 +203,14 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
         kotlin.jvm.functions.Function0 resetAction = (kotlin.jvm.functions.Function0) releaseLambda;
         composer.q(false);
         J0.b_2 content = TextStyles.deleteKeyContent;
-        KeyContainers.KeyContainer(repeatModifier, background, colors.functionKeyPressedBackground,
-                colors.functionKeyText, colors.functionKeyIcon, start, top, bottom, start2, end, null, null,
+        KeyContainers.KeyContainer(repeatModifier, background, colors.functionKeySurfacePressed,
+                colors.functionKeyLabel, colors.functionKeyLabel, start, top, bottom, start2, end, null, null,
                 deleteType, "delete", null, false, null, clickAction, resetAction, null, null, null, null, null,
                 content, composer, 0, 100666752, 24576, 16370688);
         composer.q(false);
     }
 
-    public static final void drawLabelKey(KeyboardState2 colors, ZhuyinKeySlot slot, String label, String tag,
+    public static final void drawLabelKey(KeyboardTheme colors, ZhuyinKeySlot slot, String label, String tag,
             N0.q_2 modifier, boolean highlighted, kotlin.jvm.functions.Function0 action, B0.q_2 composer, int changed,
             int defaults) {
         composer.W(1366027470);
@@ -226,10 +226,10 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
             highlighted = false;
         }
         KeyContainers.KeyContainer(TestTagKt.a(customModifier == null ? keyModifier(slot) : customModifier, tag),
-                highlighted ? colors.accentKeyBackground : colors.functionKeyBackground,
-                highlighted ? colors.accentKeyPressedBackground : colors.functionKeyPressedBackground,
-                highlighted ? colors.accentKeyContent : colors.functionKeyText,
-                highlighted ? colors.accentKeyContent : colors.functionKeyIcon, slot.startInset(), slot.topInset(),
+                highlighted ? colors.returnKeySurface : colors.functionKeySurface,
+                highlighted ? colors.accent : colors.functionKeySurfacePressed,
+                highlighted ? colors.onAccent : colors.functionKeyLabel,
+                highlighted ? colors.onAccent : colors.functionKeyLabel, slot.startInset(), slot.topInset(),
                 slot.bottomInset(), slot.startInset(), slot.endInset(), null, null, null, label, null, false, action,
                 null, null, null, null, null, null, null,
                 J0.g_2.b(-1237982420, new KeyLabelContent(label, 6), composer), composer, 0,
@@ -320,7 +320,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
         KeyType2 modeKey = KeyType2.Mode;
         float screenWidth = this.screenWidth;
         float screenHeight = this.screenHeight;
-        KeyboardState2 colors = this.colors;
+        KeyboardTheme colors = this.colors;
         kotlin.jvm.functions.Function1 onKeyClick = this.onKeyClick;
         kotlin.jvm.functions.Function1 onKeyLongClick = this.onKeyLongClick;
         B0.e0_2 modeState = this.modeState;
@@ -781,8 +781,8 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function0 spaceAction = (kotlin.jvm.functions.Function0) spaceLambda;
             composer.q(false);
             J0.b_2 spaceContent = J0.g_2.b(-487180055, new StringRunnable(1, imeState), composer);
-            KeyContainers.KeyContainer(spaceModifier, colors.letterKeyBackground, colors.letterKeyPressedBackground,
-                    colors.letterKeyText, colors.letterKeyIcon, spaceStart, spaceTop, spaceBottom, spaceStart2,
+            KeyContainers.KeyContainer(spaceModifier, colors.keySurface, colors.keySurfacePressed,
+                    colors.keyLabel, colors.keyLabel, spaceStart, spaceTop, spaceBottom, spaceStart2,
                     spaceEnd, null, null, spacebar, "space", pointerModifier, false, spaceAction, null, null, null,
                     null, null, null, null, spaceContent, composer, 0, 3456, 24576, 16681984);
             composer.q(false);
@@ -820,8 +820,8 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function0 languageAction = (kotlin.jvm.functions.Function0) languageLambda;
                 composer.q(false);
                 J0.b_2 languageContent = TextStyles.languageKeyContent;
-                KeyContainers.KeyContainer(languageModifier, colors.functionKeyBackground,
-                        colors.functionKeyPressedBackground, colors.functionKeyText, colors.functionKeyIcon,
+                KeyContainers.KeyContainer(languageModifier, colors.functionKeySurface,
+                        colors.functionKeySurfacePressed, colors.functionKeyLabel, colors.functionKeyLabel,
                         languageStart, languageTop, languageBottom, languageStart2, languageEnd, null, null, null,
                         "emoji", null, false, languageAction, null, null, null, null, null, null, null,
                         languageContent, composer, 0, 3072, 24576, 16702464);
@@ -842,18 +842,18 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
             }
             N0.q_2 enterModifier = KeyContainers.withBottomInset(
                     TestTagKt.a(keyModifier(enterSlot), "zhuyin-key-enter"), enterSlot.bottomInset());
-            long pressedBackground = colors.enterKeyBackground;
+            long pressedBackground = colors.returnKeySurface;
             // The enter key has three color sets. Primary uses the accent colors, muted uses the
             // enter-key colors, and the default uses the function-key colors.
-            long background = enterPrimary ? colors.accentKeyBackground
-                    : enterMuted ? pressedBackground : colors.functionKeyBackground;
+            long background = enterPrimary ? colors.returnKeySurface
+                    : enterMuted ? pressedBackground : colors.functionKeySurface;
             if (enterPrimary) {
-                pressedBackground = colors.accentKeyPressedBackground;
+                pressedBackground = colors.accent;
             } else if (!enterMuted) {
-                pressedBackground = colors.functionKeyPressedBackground;
+                pressedBackground = colors.functionKeySurfacePressed;
             }
-            long iconColor = colors.enterKeyContent;
-            long textColor = colors.accentKeyContent;
+            long iconColor = colors.onAccent;
+            long textColor = colors.onAccent;
             long accentContent;
             if (enterPrimary) {
                 accentContent = textColor;
@@ -862,12 +862,12 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                 textColor = iconColor;
             } else {
                 accentContent = textColor;
-                textColor = colors.functionKeyText;
+                textColor = colors.functionKeyLabel;
             }
             if (enterPrimary) {
                 iconColor = accentContent;
             } else if (!enterMuted) {
-                iconColor = colors.functionKeyIcon;
+                iconColor = colors.functionKeyLabel;
             }
             boolean enterActive = !enterMuted;
             float enterStart = enterSlot.startInset();

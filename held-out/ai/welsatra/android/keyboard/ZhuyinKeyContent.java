@@ -13,7 +13,7 @@ public final class ZhuyinKeyContent implements Z4.f_2 {
     public final B0.e0_2 modeState;
     public final B0.e0_2 inputState;
     public final B0.e0_2 layoutState;
-    public final KeyboardColors colors;
+    public final KeyboardTheme colors;
 
     public ZhuyinKeyContent(
         ZhuyinKeySlot zhuyinKeySlot,
@@ -23,7 +23,7 @@ public final class ZhuyinKeyContent implements Z4.f_2 {
         B0.e0_2 mutableState2,
         B0.e0_2 mutableState3,
         B0.e0_2 mutableState4,
-        KeyboardColors keyboardColors,
+        KeyboardTheme keyboardColors,
         int i) {
         this.mode = i;
         this.keyState = zhuyinKeySlot;

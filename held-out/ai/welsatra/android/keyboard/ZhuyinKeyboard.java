@@ -87,7 +87,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
         // The test tag is "zhuyin-key-" followed by the label, so two keys with the same label get
         // the same tag.
         z1.q_2 testTagModifier = androidx.compose.ui.platform.a_2.a(keyModifier(keySlot), "zhuyin-key-".concat(label));
-        long background = theme.keyBackground;
+        long background = theme.keySurface;
         float xStart = keySlot.xStartDelta();
         float yStart = keySlot.yStartDelta();
         float yEnd = keySlot.yEndDelta();
@@ -123,7 +123,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
         composer.q(false);
         v1.a_2 content = v1.f_2.c(1600713694, new SizedKeyLabel(labelSize, label), composer);
         // The label is passed both as the visible text content and as a separate string argument.
-        QwertyKeyboardKt.keyBase(testTagModifier, background, theme.keyPressedBackground, theme.keyBorder, theme.keyPressedBorder, xStart, yStart, yEnd, xStart2, xEnd, label, keyMetrics, null, label, null, false, null, onPress, onSettle, null, null, null, content, composer, 0, 0, 7589888);
+        QwertyKeyboardKt.keyBase(testTagModifier, background, theme.keySurfacePressed, theme.keyBorder, theme.keyBorder, xStart, yStart, yEnd, xStart2, xEnd, label, keyMetrics, null, label, null, false, null, onPress, onSettle, null, null, null, content, composer, 0, 0, 7589888);
         composer.q(false);
     }
 
@@ -196,7 +196,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
         v6.a_2 function04 = (v6.a_2) next4;
         composer.q(false);
         z1.q_2 gestureModifier = ClearPopupKt.deleteGestures(testTagModifier, swipeState, true, 0.0F, onDrag, noOpAction, onHighlight, function0, function02, function03, function04, composer, 196992, 0, 516);
-        QwertyKeyboardKt.keyBase(gestureModifier, theme.functionKeyBackground, theme.functionKeyPressedBackground, theme.functionKeyBorder, theme.functionKeyPressedBorder, keySlot.xStartDelta(), keySlot.yStartDelta(), keySlot.yEndDelta(), keySlot.xStartDelta(), keySlot.xEndDelta(), null, null, KeyType.Delete, "delete", null, false, null, null, null, null, null, null, ComposeAnimationSpecs.deleteIcon, composer, 0, 3456, 8375296);
+        QwertyKeyboardKt.keyBase(gestureModifier, theme.functionKeySurface, theme.functionKeySurfacePressed, theme.keyBorder, theme.keyBorder, keySlot.xStartDelta(), keySlot.yStartDelta(), keySlot.yEndDelta(), keySlot.xStartDelta(), keySlot.xEndDelta(), null, null, KeyType.Delete, "delete", null, false, null, null, null, null, null, null, ComposeAnimationSpecs.deleteIcon, composer, 0, 3456, 8375296);
         composer.q(false);
     }
 
@@ -214,10 +214,10 @@ public final class ZhuyinKeyboard implements v6.e_2 {
         z1.q_2 testTagModifier = androidx.compose.ui.platform.a_2.a(resolvedModifier, testTag);
         QwertyKeyboardKt.keyBase(
                 testTagModifier,
-                highlighted ? theme.activeKeyBackground : theme.functionKeyBackground,
-                highlighted ? theme.activeKeyPressedBackground : theme.functionKeyPressedBackground,
-                highlighted ? theme.activeKeyBorder : theme.functionKeyBorder,
-                highlighted ? theme.activeKeyBorder : theme.functionKeyPressedBorder,
+                highlighted ? theme.returnKeySurface : theme.functionKeySurface,
+                highlighted ? theme.accent : theme.functionKeySurfacePressed,
+                highlighted ? theme.keyBorder : theme.keyBorder,
+                highlighted ? theme.keyBorder : theme.keyBorder,
                 keySlot.xStartDelta(),
                 keySlot.yStartDelta(),
                 keySlot.yEndDelta(),
@@ -647,7 +647,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
 
                 v1.a_2 b = v1.f_2.c(379341770, new ComposableContentWrapper(1, tilePair), composer);
 
-                QwertyKeyboardKt.keyBase(modifierD, this.palette.keyBackground, this.palette.keyPressedBackground, this.palette.keyBorder, this.palette.keyPressedBorder, zhuyinKeySlotA5.xStartDelta(), zhuyinKeySlotA5.yStartDelta(), zhuyinKeySlotA5.yEndDelta(), zhuyinKeySlotA5.xStartDelta(), zhuyinKeySlotA5.xEndDelta(), null, null, KeyType.Spacebar, "space", dragModifier, false, function02, null, null, null, null, null, b, composer, 0, 3456, 8293376);
+                QwertyKeyboardKt.keyBase(modifierD, this.palette.keySurface, this.palette.keySurfacePressed, this.palette.keyBorder, this.palette.keyBorder, zhuyinKeySlotA5.xStartDelta(), zhuyinKeySlotA5.yStartDelta(), zhuyinKeySlotA5.yEndDelta(), zhuyinKeySlotA5.xStartDelta(), zhuyinKeySlotA5.xEndDelta(), null, null, KeyType.Spacebar, "space", dragModifier, false, function02, null, null, null, null, null, b, composer, 0, 3456, 8293376);
                 composer.q(false);
 
                 // Outside Symbols mode the language slot holds the language key, which is tagged
@@ -672,7 +672,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                         composer.f0(next12);
                     }
                     composer.q(false);
-                    QwertyKeyboardKt.keyBase(modifierTestTag, this.palette.functionKeyBackground, this.palette.functionKeyPressedBackground, this.palette.functionKeyBorder, this.palette.functionKeyPressedBorder, zhuyinKeySlotA7.xStartDelta(), zhuyinKeySlotA7.yStartDelta(), zhuyinKeySlotA7.yEndDelta(), zhuyinKeySlotA7.xStartDelta(), zhuyinKeySlotA7.xEndDelta(), null, null, null, "emoji", null, false, (v6.a_2) next12, null, null, null, null, null, ComposeAnimationSpecs.languageIcon, composer, 0, 3072, 8313856);
+                    QwertyKeyboardKt.keyBase(modifierTestTag, this.palette.functionKeySurface, this.palette.functionKeySurfacePressed, this.palette.keyBorder, this.palette.keyBorder, zhuyinKeySlotA7.xStartDelta(), zhuyinKeySlotA7.yStartDelta(), zhuyinKeySlotA7.yEndDelta(), zhuyinKeySlotA7.xStartDelta(), zhuyinKeySlotA7.xEndDelta(), null, null, null, "emoji", null, false, (v6.a_2) next12, null, null, null, null, null, ComposeAnimationSpecs.languageIcon, composer, 0, 3072, 8313856);
                     composer.q(false);
                 }
                 composer.W(2022012644);
@@ -682,23 +682,23 @@ public final class ZhuyinKeyboard implements v6.e_2 {
 
                 z1.q_2 modifierWithRepeatTimer = QwertyKeyboardKt.withRepeatTimer(androidx.compose.ui.platform.a_2.a(keyModifier(zhuyinKeySlotA8), "zhuyin-key-enter"), zhuyinKeySlotA8.yEndDelta());
 
-                long highlightBg = this.palette.accentKeyBackground;
+                long highlightBg = this.palette.returnKeySurface;
 
                 // Highlighted takes priority over enabled. A highlighted enter uses the active
                 // colors, an enabled one the accent colors, and the rest the function-key colors.
-                long j = this.enterHighlighted ? this.palette.activeKeyBackground : z4 ? highlightBg : this.palette.functionKeyBackground;
+                long j = this.enterHighlighted ? this.palette.returnKeySurface : z4 ? highlightBg : this.palette.functionKeySurface;
 
-                long pressedBg = this.enterHighlighted ? this.palette.activeKeyPressedBackground : z4 ? highlightBg : this.palette.functionKeyPressedBackground;
+                long pressedBg = this.enterHighlighted ? this.palette.accent : z4 ? highlightBg : this.palette.functionKeySurfacePressed;
 
-                long enabledShadow = this.palette.accentKeyBorder;
+                long enabledShadow = this.palette.keyBorder;
 
-                long disabledShadow2 = this.palette.activeKeyBorder;
+                long disabledShadow2 = this.palette.keyBorder;
 
                 // When enter is highlighted, both the normal and the pressed border use
                 // activeKeyBorder.
-                long j2 = this.enterHighlighted ? disabledShadow2 : z4 ? enabledShadow : this.palette.functionKeyBorder;
+                long j2 = this.enterHighlighted ? disabledShadow2 : z4 ? enabledShadow : this.palette.keyBorder;
 
-                long pressedShadow = this.enterHighlighted ? disabledShadow2 : z4 ? enabledShadow : this.palette.functionKeyPressedBorder;
+                long pressedShadow = this.enterHighlighted ? disabledShadow2 : z4 ? enabledShadow : this.palette.keyBorder;
 
                 float subject = zhuyinKeySlotA8.xStartDelta();
                 float linearBezierPoint = zhuyinKeySlotA8.yStartDelta();
