@@ -275,7 +275,7 @@ public abstract class PhraseScreensKt {
                     clipboardQuota != null ? clipboardQuota.getEntitlements() : null, false);
             // Modes whose feature is switched off are hidden; a selected mode that is not on falls back to the dictionary.
             ArrayList visibleModes = new ArrayList<>();
-            kotlin.enums.EnumEntries entries = ToolbarMode.ENTRIES;
+            kotlin.enums.EnumEntries entries = ToolbarMode.entries;
             entries.getClass();
             G0.O_2 iterator = new G0.O_2(7, entries);
             ToolbarMode clipboardMode;
