@@ -56,7 +56,7 @@ public final class ActionButtonContent implements Function4 {
         if ((i2 & 147) != 146 || !composer.getSkipping()) {
             String label = (String) this.$labels.get(actionKind);
             // A missing or null entry in labels falls back to the action's default label.
-            String string = StringResources.getString(label == null ? actionKind.defaultLabel() : label);
+            String string = StringResources.getString(label == null ? actionKind.displayName() : label);
             boolean zContains = this.$pressedKeys.contains(actionKind);
             boolean z = this.$wide;
             float f = this.$cornerRadius;

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 
-import actions.ActionKind;
+import assist.model.ActionKind;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.features.dictate.InterruptionReason;
 import ai.welsatra.android.features.snippets.Snippet;
 
-import actions.ActionKind;
+import assist.model.ActionKind;
 import calendar.events.CalendarError;
 import calendar.events.CalendarWriteResult;
 import candidatemodel.CandidateResult;

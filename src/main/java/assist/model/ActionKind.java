@@ -1,0 +1,96 @@
+package assist.model;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * What the writing assistant can do with the text it is given, in the order the assistant offers them
+ * (ContextKinds.assistActions). The backend knows each by its wire name (KeyboardActions.actionName).
+ */
+public enum ActionKind {
+    Reply("\u56de\u590d"),
+    Polish("\u6da6\u8272"),
+    Extract("\u63d0\u53d6"),
+    Translate("\u7ffb\u8bd1"),
+    Summarize("\u603b\u7ed3"),
+    Excerpt("\u6458\u5f55"),
+    Facts("\u8981\u70b9"),
+    Glossary("\u672f\u8bed"),
+    Continuation("\u7eed\u5199"),
+    Expand("\u6269\u5199"),
+    Retone("\u6362\u8bed\u6c14"),
+    Explain("\u89e3\u91ca"),
+    Doubts("\u7591\u95ee"),
+    Paraphrase("\u6539\u5199"),
+    Tasks("\u5f85\u529e"),
+    SaveSnippet("\u5b58\u4e3a\u5e38\u7528\u8bed"),
+    SaveDictionary("\u52a0\u5165\u8bcd\u5178"),
+    SaveKnowledge("\u5b58\u5165\u77e5\u8bc6\u5e93"),
+    TextLive("\u5b9e\u65f6\u5b57\u5e55"),
+    Ask("\u63d0\u95ee"),
+    Compose("\u5199\u4f5c");
+
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+
+    private final String label;
+
+    ActionKind(String label) {
+        this.label = label;
+    }
+
+    /** The label the assistant's button shows (a source string; callers localize it). */
+    public final String displayName() {
+        return label;
+    }
+
+    /** The icon the assistant's button shows. */
+    public final ImageVector icon() {
+        switch (this) {
+            case Reply:
+                return androidx.compose.material.icons.automirrored.filled.ReplyKt.getReply(Icons.AutoMirrored.Filled.INSTANCE);
+            case Polish:
+                return androidx.compose.material.icons.filled.AutoFixHighKt.getAutoFixHigh(Icons.Filled.INSTANCE);
+            case Extract:
+                return androidx.compose.material.icons.filled.ContentCutKt.getContentCut(Icons.Filled.INSTANCE);
+            case Translate:
+                return androidx.compose.material.icons.filled.TranslateKt.getTranslate(Icons.Filled.INSTANCE);
+            case Summarize:
+                return androidx.compose.material.icons.filled.SummarizeKt.getSummarize(Icons.Filled.INSTANCE);
+            case Excerpt:
+                return androidx.compose.material.icons.filled.FormatQuoteKt.getFormatQuote(Icons.Filled.INSTANCE);
+            case Facts:
+                return androidx.compose.material.icons.automirrored.filled.FactCheckKt.getFactCheck(Icons.AutoMirrored.Filled.INSTANCE);
+            case Glossary:
+                return androidx.compose.material.icons.automirrored.filled.MenuBookKt.getMenuBook(Icons.AutoMirrored.Filled.INSTANCE);
+            case Continuation:
+                return androidx.compose.material.icons.filled.EditNoteKt.getEditNote(Icons.Filled.INSTANCE);
+            case Expand:
+                return androidx.compose.material.icons.filled.UnfoldMoreKt.getUnfoldMore(Icons.Filled.INSTANCE);
+            case Retone:
+                return androidx.compose.material.icons.filled.RecordVoiceOverKt.getRecordVoiceOver(Icons.Filled.INSTANCE);
+            case Explain:
+                return androidx.compose.material.icons.automirrored.filled.HelpOutlineKt.getHelpOutline(Icons.AutoMirrored.Filled.INSTANCE);
+            case Doubts:
+                return androidx.compose.material.icons.filled.QuestionMarkKt.getQuestionMark(Icons.Filled.INSTANCE);
+            case Paraphrase:
+                return androidx.compose.material.icons.filled.AutorenewKt.getAutorenew(Icons.Filled.INSTANCE);
+            case Tasks:
+                return androidx.compose.material.icons.filled.ChecklistKt.getChecklist(Icons.Filled.INSTANCE);
+            case SaveSnippet:
+                return androidx.compose.material.icons.filled.BookmarkAddKt.getBookmarkAdd(Icons.Filled.INSTANCE);
+            case SaveDictionary:
+                return androidx.compose.material.icons.filled.LibraryAddKt.getLibraryAdd(Icons.Filled.INSTANCE);
+            case SaveKnowledge:
+                return androidx.compose.material.icons.filled.LightbulbKt.getLightbulb(Icons.Filled.INSTANCE);
+            case TextLive:
+                return androidx.compose.material.icons.filled.SubtitlesKt.getSubtitles(Icons.Filled.INSTANCE);
+            case Ask:
+                return androidx.compose.material.icons.filled.QuestionAnswerKt.getQuestionAnswer(Icons.Filled.INSTANCE);
+            default:
+                return androidx.compose.material.icons.filled.EditKt.getEdit(Icons.Filled.INSTANCE);
+        }
+    }
+}
