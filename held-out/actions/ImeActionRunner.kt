@@ -636,7 +636,7 @@ class ImeActionRunner : FunctionReferenceImpl, Function0<Any?> {
                         // non-empty.
                         if (!g1.j_2.M(WelsatraImeService.maxCardChars(), trim)) {
                             if (g1.j_2.B(trim).length > 0) {
-                                WelsatraImeService.showToast(
+                                WelsatraImeService.showInfo(
                                     controller,
                                     g1.b_2.s("文字卡最多 {0} 字", WelsatraImeService.maxCardChars())
                                 )
@@ -779,7 +779,7 @@ class ImeActionRunner : FunctionReferenceImpl, Function0<Any?> {
                                     // toast is shown and the card is kept.
                                     tracker.begin()
                                     if (!cardConnection.commitText(trim, 1)) {
-                                        WelsatraImeService.showToast(controller, g1.b_2.s("原文已变化，请复制结果后粘贴"))
+                                        WelsatraImeService.showInfo(controller, g1.b_2.s("原文已变化，请复制结果后粘贴"))
                                     } else {
                                         WelsatraImeService.closeCard(controller, false, false, 6)
                                         tracker.record(trim)
@@ -788,10 +788,10 @@ class ImeActionRunner : FunctionReferenceImpl, Function0<Any?> {
                                         controller.refreshSuggestions()
                                     }
                                 } else {
-                                    WelsatraImeService.showToast(controller, g1.b_2.s("原文已变化，请复制结果后粘贴"))
+                                    WelsatraImeService.showInfo(controller, g1.b_2.s("原文已变化，请复制结果后粘贴"))
                                 }
                             } else {
-                                WelsatraImeService.showToast(controller, g1.b_2.s("原文已变化，请复制结果后粘贴"))
+                                WelsatraImeService.showInfo(controller, g1.b_2.s("原文已变化，请复制结果后粘贴"))
                             }
                         }
                     }

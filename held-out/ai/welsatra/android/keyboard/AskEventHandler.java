@@ -65,7 +65,7 @@ public final class AskEventHandler implements o5.g_2 {
                     askJob.d(null);
                 }
                 ClearVariantsCoroutine clearVariants = new ClearVariantsCoroutine(welsatraImeService, null);
-                welsatraImeService.askJob = l5.z_2.r(welsatraImeService.serviceScope, null, null, clearVariants, 3);
+                welsatraImeService.askJob = l5.z_2.r(welsatraImeService.scope, null, null, clearVariants, 3);
             } else {
                 recordingStatus.setValue(TalteVo.copy$default((TalteVo) recordingStatus.getValue(), ContentState.Working, transcriptionEvent.text, null, null, null, null, null, null, null, null, false, null, null, null, null, null, 2097127));
             }
@@ -122,7 +122,7 @@ public final class AskEventHandler implements o5.g_2 {
                     askState.rememberTurn.i(null);
                 }
             } else if (askEvent instanceof HintEvent) {
-                WelsatraImeService.lastAnswer(welsatraImeService, ((HintEvent) askEvent).text);
+                WelsatraImeService.showInfo(welsatraImeService, ((HintEvent) askEvent).text);
             } else if (!(askEvent instanceof QuotaEvent)) {
                 boolean isAnswer = askEvent instanceof AnswerEvent;
                 long timestamp = this.timestamp;

@@ -13,7 +13,7 @@ private suspend fun askModeLauncher(service: WelsatraImeService) {
     // Without a signed-in user, send them to the main app instead.
     if (service.accountRepository.token.first() == null) {
         service.resetDictationState(false)
-        service.showMessage(uiText("\u8bf7\u5148\u767b\u5f55"))
+        WelsatraImeService.showInfo(service, uiText("\u8bf7\u5148\u767b\u5f55"))
         // A service has no activity task of its own, so starting an activity from it needs
         // FLAG_ACTIVITY_NEW_TASK.
         service.startActivity(Intent(service, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -84,5 +84,5 @@ private suspend fun askModeLauncher(service: WelsatraImeService) {
     service.lastTranscript = null
     // Any earlier ask loop is cancelled first, so only one recording loop runs at a time.
     service.askJob?.cancel()
-    service.askJob = service.serviceScope.launch { askRecordingLoop(service) }
+    service.askJob = service.scope.launch { askRecordingLoop(service) }
 }

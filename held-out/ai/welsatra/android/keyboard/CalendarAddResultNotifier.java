@@ -53,7 +53,7 @@ public final class CalendarAddResultNotifier extends n6.i_2 implements v6.e_2 {
         }
         // i equals added, so a partial failure is still reported through showSuccess.
         if (i > 0) {
-            welsatraImeService.showSuccess(strS);
+            WelsatraImeService.showInfo(welsatraImeService, strS);
         } else {
             WelsatraImeService.showInfo(welsatraImeService, strS);
         }

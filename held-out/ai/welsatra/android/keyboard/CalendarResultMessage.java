@@ -58,7 +58,7 @@ public final class CalendarResultMessage extends S4.i_2 implements Z4.e_2 {
         if (created > 0) {
             svc.sendConfirmMessage(message);
         } else {
-            WelsatraImeService.showMessage(svc, message);
+            WelsatraImeService.showInfo(svc, message);
         }
         return M4.A_2.a;
     }

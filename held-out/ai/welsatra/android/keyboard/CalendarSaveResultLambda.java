@@ -53,7 +53,7 @@ public final class CalendarSaveResultLambda extends S4.i_2 implements Z4.e_2 {
             // shown, so a message is always shown.
             localize = SoulComposables.localize((error == null ? CalendarError.SaveFailed : error).message);
         }
-        WelsatraImeService.lastAnswer(welsatraImeService, localize);
+        WelsatraImeService.showInfo(welsatraImeService, localize);
         return M4.A_2.a;
     }
 }

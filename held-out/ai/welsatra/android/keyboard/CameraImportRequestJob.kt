@@ -18,7 +18,7 @@ import java.util.UUID
 internal suspend fun cameraImportRequestJob(service: WelsatraImeService, editorKey: String, uris: List<Uri>) {
     val (accountId, assistantId) = service.assistantStore.currentCredentials()
     if (accountId == null) {
-        service.showInfo(StringResources.text("请先在 Acme 中登录"))
+        WelsatraImeService.showInfo(service, StringResources.text("请先在 Acme 中登录"))
         return
     }
     val currentInputEditorInfo = service.currentInputEditorInfo

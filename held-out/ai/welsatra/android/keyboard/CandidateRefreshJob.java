@@ -38,7 +38,7 @@ public final class CandidateRefreshJob extends SuspendLambda implements Function
     public final Object r(Object obj) {
         M4.a_2.e(obj);
         WelsatraImeService service = this.service;
-        if (service.hasSelection && service.getEngine().isReady()) {
+        if (service.hasSelection && service.getPinyinEngine().isReady()) {
             B0.m0_2 candidatesState = service.candidatesState2;
             Iterable iterable = (Iterable) candidatesState.getValue();
             // Leave the list alone while any shown candidate is still pending.

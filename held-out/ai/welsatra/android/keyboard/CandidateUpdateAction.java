@@ -30,7 +30,7 @@ public final class CandidateUpdateAction implements Function4 {
         WelsatraImeService service = this.service;
         // The final 3 is the default-argument mask for the two nulls passed before the coroutine
         // body.
-        l5.z_2.r(service.serviceScope, null, null, new AskResultApplier(this.attemptCounter, service, this.request, candidateLabels, candidateMarks, refSnippetForAsk, askResult, this.streamingStarted, null), 3);
+        l5.z_2.r(service.scope, null, null, new AskResultApplier(this.attemptCounter, service, this.request, candidateLabels, candidateMarks, refSnippetForAsk, askResult, this.streamingStarted, null), 3);
         return Unit.INSTANCE;
     }
 }

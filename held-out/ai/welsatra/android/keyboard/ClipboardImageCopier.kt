@@ -15,5 +15,5 @@ private suspend fun WelsatraImeService.copyClipboardImage(
         .onSuccess {
             sendConfirmMessage(cLit("\u5DF2\u590D\u5236\u56FE\u7247\uFF0C\u957F\u6309\u8F93\u5165\u6846\u7C98\u8D34"))
         }
-        .onFailure { WelsatraImeService.lastAnswer(this, cLit("\u590D\u5236\u5931\u8D25")) }
+        .onFailure { WelsatraImeService.showInfo(this, cLit("\u590D\u5236\u5931\u8D25")) }
 }

@@ -47,7 +47,7 @@ public final class CommitTextEffect extends SuspendLambda implements Function2<O
             this.service.sendConfirmMessage(this.text);
         } else {
             this.service.getClass();
-            WelsatraImeService.lastAnswer(this.service, this.text);
+            WelsatraImeService.showInfo(this.service, this.text);
         }
         return Unit.INSTANCE;
     }

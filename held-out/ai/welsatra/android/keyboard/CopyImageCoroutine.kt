@@ -25,7 +25,7 @@ class CopyImageCoroutine(
         }
         if (outcome.isSuccess) {
             val s = StringResources.localize("已复制图片，长按输入框粘贴")
-            service.showInfoMessage(s)
+            WelsatraImeService.showInfo(service, s)
         } else {
             WelsatraImeService.showInfo(service, StringResources.localize("复制失败"))
         }

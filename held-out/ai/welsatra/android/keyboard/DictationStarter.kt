@@ -19,6 +19,6 @@ private suspend fun DictationStarter(service: WelsatraImeService, n: Boolean) {
         DictateAvailability.Ready
     }
     ServiceLauncher.messageFor(result)?.let {
-        service.showMessage(it)
+        WelsatraImeService.showInfo(service, it)
     }
 }

@@ -136,7 +136,7 @@ class FetchSuggestions(
                 service.lastCommitTime2 = nowElapsed
                 val snapshot = service.cachedCandidates
                 val committedCandidates = snapshot.map { it.text }
-                service.serviceScope.launch(Dispatchers.IO) {
+                service.scope.launch(Dispatchers.IO) {
                     SuggestRequestCoroutine(
                         serviceRef = service,
                         requestToken = requestToken,

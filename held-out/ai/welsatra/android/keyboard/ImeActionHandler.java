@@ -360,9 +360,9 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                 service.clearer.clear();
                 // Undo history is cleared on every stroke delete, including the plain delete path.
                 service.clearUndoHistory();
-                if (service.getEngine().hasComposition()) {
+                if (service.getPinyinEngine().hasComposition()) {
                     // Candidates are refreshed only when deleteLast reports a change.
-                    if (service.getEngine().deleteLast()) {
+                    if (service.getPinyinEngine().deleteLast()) {
                         WelsatraImeService.refreshCandidates$default(service, true, 1);
                     }
                 } else {
@@ -372,7 +372,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
             }
             case 11: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
-                if (service.getEngine().hasComposition()) {
+                if (service.getPinyinEngine().hasComposition()) {
                     service.clearer.clear();
                     // With a composition but no candidates, space does nothing.
                     if (!((Collection) service.candidatesState2.getValue()).isEmpty()) {
@@ -385,7 +385,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
             }
             case 12: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
-                if (service.getEngine().hasComposition()) service.commitFirstCandidate(); else service.performEnterAction();
+                if (service.getPinyinEngine().hasComposition()) service.commitFirstCandidate(); else service.performEnterAction();
                 return M4.A_2.a;
             }
             case 13: {
@@ -418,8 +418,8 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
             }
             case 15: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
-                if (service.getEngine().hasComposition()) {
-                    if (service.getEngine().deleteLast()) {
+                if (service.getPinyinEngine().hasComposition()) {
+                    if (service.getPinyinEngine().deleteLast()) {
                         WelsatraImeService.writePinyinComposition$default(service, null, true, null, null, 13);
                     }
                 } else {
@@ -497,7 +497,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                     // second job. The job is kept in emojiLoadJob for the kaomoji load.
                     service.emojiLoading = true;
                     EmojiLoadTask task = new EmojiLoadTask(service, null);
-                    service.emojiLoadJob = l5.z_2.r(service.serviceScope, null, null, task, 3);
+                    service.emojiLoadJob = l5.z_2.r(service.scope, null, null, task, 3);
                 }
                 return M4.A_2.a;
             }
@@ -514,7 +514,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                     service.kaomojiLoading = true;
                     kotlinx.coroutines.Job emojiJob = service.emojiLoadJob;
                     KaomojiLoadTask task = new KaomojiLoadTask(null, service, emojiJob);
-                    l5.z_2.r(service.serviceScope, null, null, task, 3);
+                    l5.z_2.r(service.scope, null, null, task, 3);
                 }
                 return M4.A_2.a;
             }

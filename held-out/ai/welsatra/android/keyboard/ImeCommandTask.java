@@ -63,7 +63,7 @@ public final class ImeCommandTask implements v6.a_2 {
                         w6.k_2.e("getApplicationContext(...)", applicationContext);
                         stores.userDictionary(applicationContext).add(text);
                         String prompt = StringResources.tr("已存入词典「{0}」", text);
-                        WelsatraImeService.showToast(this$0, prompt);
+                        WelsatraImeService.showInfo(this$0, prompt);
                     }
                     return h6.y_2.a;
                 }

@@ -67,10 +67,10 @@ public final class ImeComponentFactory implements Z4.a_2 {
                 }
                 return M4.A_2.a;
             case 1:
-                l5.z_2.r(b.serviceScope, q5.m_2.a, null, new ServiceRefreshSuspend(b, null), 2);
+                l5.z_2.r(b.scope, q5.m_2.a, null, new ServiceRefreshSuspend(b, null), 2);
                 return M4.A_2.a;
             case 2:
-                l5.z_2.r(b.serviceScope, q5.m_2.a, null, new ServiceRefreshAction(b, null), 2);
+                l5.z_2.r(b.scope, q5.m_2.a, null, new ServiceRefreshAction(b, null), 2);
                 return M4.A_2.a;
             case 3:
                 WelsatraImeService.Companion companion2 = WelsatraImeService.Companion;
@@ -137,7 +137,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
                 if (current != null) {
                     // Enter with nothing composing clears composing and undo state, then commits a
                     // newline. While composing, the handling depends on the input mode.
-                    if (b.getEngine().isComposing()) {
+                    if (b.getPinyinEngine().isComposing()) {
                         if (b.inputModeState.getValue() == InputMode.Zhuyin) {
                             b.handleKeyInput(ZhuyinEnterKey.INSTANCE);
                         } else if (b.inputModeState.getValue() != InputMode.Stroke) {
@@ -155,7 +155,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
                                     b.performEnterAction();
                                 }
                             }
-                        } else if (b.getEngine().isComposing()) {
+                        } else if (b.getPinyinEngine().isComposing()) {
                             b.commitFirstCandidate();
                         } else {
                             b.performEnterAction();
@@ -318,7 +318,7 @@ public final class ImeComponentFactory implements Z4.a_2 {
                 a5.j_2.e("getSharedPreferences(...)", query3);
                 return new UndoRedoHistory(query3);
             case 24:
-                l5.z_2.r(b.serviceScope, q5.m_2.a, null, new KeyboardStateRefresher(b, null), 2);
+                l5.z_2.r(b.scope, q5.m_2.a, null, new KeyboardStateRefresher(b, null), 2);
                 return M4.A_2.a;
             case 25:
                 WelsatraImeService.Companion companion24 = WelsatraImeService.Companion;

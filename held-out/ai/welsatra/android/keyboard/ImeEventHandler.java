@@ -38,7 +38,7 @@ public final class ImeEventHandler implements o5.g_2 {
                 // The emoji panel is hidden only when no ask session is open and the engine is not
                 // showing, so an active session keeps the panel up.
                 if (((Boolean) welsatraImeService.emojiState.getValue()).booleanValue() && welsatraImeService.askSession2 == null) {
-                    if (!welsatraImeService.getEngine().isShowing()) {
+                    if (!welsatraImeService.getPinyinEngine().isShowing()) {
                         welsatraImeService.setPanelVisible(false);
                     }
                 }
@@ -135,7 +135,7 @@ public final class ImeEventHandler implements o5.g_2 {
                         case 4:
                             welsatraImeService.cancelAskJob();
                             welsatraImeService.cancelDictation();
-                            WelsatraImeService.lastAnswer(welsatraImeService, SoulComposables.localize("没听到声音"));
+                            WelsatraImeService.showInfo(welsatraImeService, SoulComposables.localize("没听到声音"));
                             break;
                         case 5:
                             welsatraImeService.cancelAskJob();

@@ -165,7 +165,7 @@ public final class MultiActionLambda implements Function1 {
                 {
                     String chunk = (String) value;
                     WelsatraImeService service = (WelsatraImeService) first;
-                    kotlinx.coroutines.CoroutineScope scope = service.serviceScope;
+                    kotlinx.coroutines.CoroutineScope scope = service.scope;
                     a5.t_2 ref = (a5.t_2) second;
                     StreamTarget target = (StreamTarget) third;
                     StringBuilder builder = (StringBuilder) fourth;

@@ -19,7 +19,7 @@ suspend fun WelsatraImeService.photoResultHandlerCoroutine() {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         )
-        PhotoGalleryModel.Empty -> WelsatraImeService.lastAnswer(this, localize("相册里没有照片"))
+        PhotoGalleryModel.Empty -> WelsatraImeService.showInfo(this, localize("相册里没有照片"))
         PhotoGalleryModel.Loading -> Unit
         PhotoGalleryModel.Refreshed -> refreshCardPage()
         PhotoGalleryModel.Error -> WelsatraImeService.lastErrorText(this, localize("图片读取失败"), 4)

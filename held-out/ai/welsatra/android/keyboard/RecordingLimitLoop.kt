@@ -78,7 +78,7 @@ internal class RecordingLimitLoop(private val service: WelsatraImeService) {
                         service.statusMessage = localize("键盘收起太久，录音已自动停止")
                     }
                     if (keepCanReco) {
-                        service.serviceScope.launch(
+                        service.scope.launch(
                             block = DictationTimeoutStopJob(keepWasAsk, service, keepContentId, keepMode)
                         )
                     }

@@ -28,7 +28,7 @@ class SaveCard(private val card: CardDraft, private val text: String, private va
         val res = rc.resources
         val cardB = QuoteCard(text, !cardF.cardHidesLogo, res, cardF.mode, cardF.effectiveSignatureName(), cardF.effectiveKeywords(), null)
         val uri = runCatching {
-            withContext(Dispatchers.Default) { CardVideoExport.run(cardB, rc) { svc.showToast(it) } }
+            withContext(Dispatchers.Default) { CardVideoExport.run(cardB, rc) { WelsatraImeService.showInfo(svc, it) } }
         }
         // The status is cleared whether export succeeded or failed.
         var next = svc.cardDraft.value?.withStatus(null)
@@ -39,6 +39,6 @@ class SaveCard(private val card: CardDraft, private val text: String, private va
             next = next.copy(savedDraft = draft)
         }
         svc.cardDraft.value = next
-        if (uri.isSuccess) svc.showToast(SoulComposables.localize("已存到相册")) else svc.showError(SoulComposables.localize("保存失败"))
+        if (uri.isSuccess) WelsatraImeService.showInfo(svc, SoulComposables.localize("已存到相册")) else svc.showError(SoulComposables.localize("保存失败"))
     }
 }

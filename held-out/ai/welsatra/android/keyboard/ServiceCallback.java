@@ -51,7 +51,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     a5.j_2.f("r", writeResult);
                     WelsatraImeService service = this.service;
-                    kotlinx.coroutines.CoroutineScope scope = service.serviceScope;
+                    kotlinx.coroutines.CoroutineScope scope = service.scope;
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = l5.H_2.a;
                     // The final argument 2 means the second parameter (the dispatcher) is supplied
                     // while the start mode keeps its default.
@@ -65,7 +65,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     a5.j_2.f("block", block);
                     // Mask 3 leaves both context and start mode at their defaults, so the block
                     // runs on the service scope's own dispatcher.
-                    l5.z_2.r(this.service.serviceScope, null, null, new RunBlockJob(block, null), 3);
+                    l5.z_2.r(this.service.scope, null, null, new RunBlockJob(block, null), 3);
                     return M4.A_2.a;
                 }
             case 2:
@@ -152,7 +152,7 @@ public final class ServiceCallback implements Z4.c_2 {
                         message = SoulComposables.localize((failure == null ? CalendarError.SaveFailed : failure).message);
                     }
                     WelsatraImeService service = this.service;
-                    kotlinx.coroutines.CoroutineScope scope = service.serviceScope;
+                    kotlinx.coroutines.CoroutineScope scope = service.scope;
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = l5.H_2.a;
                     l5.z_2.r(scope, q5.m_2.a, null, new CalendarMessageJob(service, writeResult, message, null), 2);
                     return M4.A_2.a;
@@ -200,7 +200,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     // job is running.
                     service.committedState = false;
                     ImportUrisJob job = new ImportUrisJob(service, uris, null);
-                    l5.z_2.r(service.serviceScope, null, null, job, 3);
+                    l5.z_2.r(service.scope, null, null, job, 3);
                     return M4.A_2.a;
                 }
             case 12:

@@ -10,7 +10,7 @@ private suspend fun CoroutineScope.SuggestionFetchCoroutine(service: WelsatraIme
     // Only a SummarizeFailure is surfaced, as the last answer; any other result is ignored here.
     when (val w = service.getPanelController().enableRetrieval(primary, r)) {
         is SummarizeFailure -> {
-            WelsatraImeService.lastAnswer(service, w.message)
+            WelsatraImeService.showInfo(service, w.message)
         }
         else -> {}
     }

@@ -19,7 +19,7 @@ suspend fun SuggestionRequestJob(
     // Without a token no request is sent; hiding is launched on the main thread and this job
     // returns at once.
     if (txt == null) {
-        service.serviceScope.launch(Dispatchers.Main) { ImeHideCoroutine(seq, service) }
+        service.scope.launch(Dispatchers.Main) { ImeHideCoroutine(seq, service) }
         return
     }
     val body = buildJsonObject {

@@ -112,7 +112,7 @@ private suspend fun SuggestionRequestContinuation(
       service.lastEventTime3 = nowMs
       // Candidates are copied here, before the work moves to the IO dispatcher.
       val currentCandidates = service.candidates.map { it.word }
-      service.serviceScope.launch(Dispatchers.IO) {
+      service.scope.launch(Dispatchers.IO) {
         AiSuggestFetchContinuation(
           service,
           requestSeq,

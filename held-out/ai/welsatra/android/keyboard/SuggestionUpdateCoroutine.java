@@ -75,7 +75,7 @@ public final class SuggestionUpdateCoroutine extends SuspendLambda implements Fu
         WelsatraImeService welsatraImeService = this.service;
         // requestCounter is compared with the id the request was started with, so a newer
         // keystroke or request makes this result a no-op.
-        if (this.requestId == welsatraImeService.requestCounter && !welsatraImeService.getEngine().hasPendingInput()) {
+        if (this.requestId == welsatraImeService.requestCounter && !welsatraImeService.getPinyinEngine().hasPendingInput()) {
             if (this.requestId == welsatraImeService.requestCounter) {
                 welsatraImeService.emojiSearchActive = false;
                 welsatraImeService.hideComposer();

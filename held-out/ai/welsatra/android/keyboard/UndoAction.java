@@ -32,7 +32,7 @@ public final class UndoAction implements v6.a_2 {
             // Clearing the stored session key is launched on welsatraImeService.scope, so this method
             // returns without waiting for it.
             H6.B_2.v(welsatraImeService.scope, dispatcher, null, preferenceClearCoroutine, 2);
-            welsatraImeService.showToast(g1.b_2.s("已撤销"));
+            WelsatraImeService.showInfo(welsatraImeService, g1.b_2.s("已撤销"));
         }
         return h6.y_2.a;
     }

@@ -13,7 +13,7 @@ private class VoiceAgentStarter(private val service: WelsatraImeService) {
         // With no token, reset the invite state, show the login prompt and stop here.
         val token = service.accountStore().token.first() ?: run {
             service.photoInviteState.value = InvitesState()
-            service.showMessage(g1.b_2.s("请先登录")); return
+            WelsatraImeService.showInfo(service, g1.b_2.s("请先登录")); return
         }
         // 监听器持有引用，会话创建后再填入
         val vs = Ref.ObjectRef<VoiceSession>()

@@ -115,7 +115,7 @@ public final class VoiceCallbacks implements VoiceListener {
                             WelsatraImeService.commitSuggestion(service, body);
                             return;
                         }
-                        WelsatraImeService.lastAnswer(service, SoulComposables.localize("未找到常用语「{0}」", snippetName));
+                        WelsatraImeService.showInfo(service, SoulComposables.localize("未找到常用语「{0}」", snippetName));
                         return;
                     }
                 case -1249474914:
@@ -132,7 +132,7 @@ public final class VoiceCallbacks implements VoiceListener {
                             // stay up forever.
                             if (value.optionsLoading && value.options == null) {
                                 service.resetDictationState();
-                                WelsatraImeService.lastAnswer(service, SoulComposables.localize("没想出来，再说一遍试试"));
+                                WelsatraImeService.showInfo(service, SoulComposables.localize("没想出来，再说一遍试试"));
                                 return;
                             }
                             break;
@@ -238,7 +238,7 @@ public final class VoiceCallbacks implements VoiceListener {
                                     // Setting inputDirty blocks further editing actions until
                                     // onUserText resets it.
                                     service.inputDirty = true;
-                                    WelsatraImeService.lastAnswer(service,
+                                    WelsatraImeService.showInfo(service,
                                             SoulComposables.localize("输入框未能清空，请检查后重试"));
                                     return;
                                 }
@@ -247,7 +247,7 @@ public final class VoiceCallbacks implements VoiceListener {
                         // Reached when a context key is missing or either side differs; the field
                         // is left untouched.
                         service.inputDirty = true;
-                        WelsatraImeService.lastAnswer(service,
+                        WelsatraImeService.showInfo(service,
                                 SoulComposables.localize("输入框已变化，请重新说一次"));
                         return;
                     }

@@ -23,13 +23,13 @@ public final class VoiceResultHandler implements Z4.g_2 {
 				List<String> breaks = (List<String>)p3;
 				// A "cancelled" status resets the session instead of updating suggestions.
 				if (a5.j_2.a((String)p4, "cancelled")) {
-					kotlinx.coroutines.CoroutineScope scope = this.service.serviceScope;
+					kotlinx.coroutines.CoroutineScope scope = this.service.scope;
 	
                     kotlinx.coroutines.CoroutineDispatcher context = l5.H_2.a;
 
 					l5.z_2.r(scope, q5.m_2.a, null, new ImeSessionReset(this.requestId, null, this.service), 2);
 				} else {
-					kotlinx.coroutines.CoroutineScope scope = this.service.serviceScope;
+					kotlinx.coroutines.CoroutineScope scope = this.service.scope;
 	
                     kotlinx.coroutines.CoroutineDispatcher context = l5.H_2.a;
 
@@ -47,7 +47,7 @@ public final class VoiceResultHandler implements Z4.g_2 {
 				FailureMessage error = (FailureMessage)p3;
 
 				WelsatraImeService service2 = this.service;
-				kotlinx.coroutines.CoroutineScope scope2 = service2.serviceScope;
+				kotlinx.coroutines.CoroutineScope scope2 = service2.scope;
 				AskVariantsUpdater updater = new AskVariantsUpdater(this.requestId, service2, breaks2, transcript2, error, null);
 				
                 l5.z_2.r(scope2, null, null, updater, 3);

@@ -67,7 +67,7 @@ class WelsatraImeCallbackAdapter(
                     val url = if (hasInAppContent || btnUrl == null) "welsatra://announcement/" + Uri.encode(id) else btnUrl
                     LinkOpener.open(receiver, url, true)
                     // The click is recorded off the main thread after the link has been opened.
-                    receiver.serviceScope.launch(Dispatchers.IO) { AnnouncementsRepository.markClicked(receiver, ann) }
+                    receiver.scope.launch(Dispatchers.IO) { AnnouncementsRepository.markClicked(receiver, ann) }
                 }
             }
             // handleAnnouncementBarDismiss
@@ -76,7 +76,7 @@ class WelsatraImeCallbackAdapter(
                 receiver.announcement?.takeIf { it.id == id }?.let { ann ->
                     receiver.announcementState.value = null
                     receiver.announcement = null
-                    receiver.serviceScope.launch(Dispatchers.IO) { AnnouncementsRepository.dismissAnnouncement(receiver, ann) }
+                    receiver.scope.launch(Dispatchers.IO) { AnnouncementsRepository.dismissAnnouncement(receiver, ann) }
                 }
             }
             // handleAnnouncementBarVisible: reported once per shown announcement
@@ -85,7 +85,7 @@ class WelsatraImeCallbackAdapter(
                 receiver.announcement?.takeIf { it.id == id }?.let { ann ->
                     if (receiver.announcementShown) {
                         receiver.announcementShown = false
-                        receiver.serviceScope.launch(Dispatchers.IO) { AnnouncementsRepository.recordEffect(receiver, ann) }
+                        receiver.scope.launch(Dispatchers.IO) { AnnouncementsRepository.recordEffect(receiver, ann) }
                     }
                 }
             }
@@ -135,7 +135,7 @@ class WelsatraImeCallbackAdapter(
                 if (RimeService.runGuarded(false) { RimeService.hasStrokeDictionary() }) {
                     receiver.composeSession.clear()
                     receiver.clearUndoHistory()
-                    val engine = receiver.getEngine()
+                    val engine = receiver.getPinyinEngine()
                     engine.b = false
                     // only the five stroke keys are passed to the engine
                     val handled = if (ch in "hspnz") engine.e(ch) else false
@@ -151,7 +151,7 @@ class WelsatraImeCallbackAdapter(
                     if (now - receiver.lastDictCheck > 6_000) {
                         receiver.lastDictCheck = now
                         // Maintenance is scheduled only when k() is false.
-                        if (!receiver.getEngine().k()) {
+                        if (!receiver.getPinyinEngine().k()) {
                             RimeService.scheduleMaintenance(receiver.applicationContext)
                         }
                         receiver.contextSnippet(Localizer.localize("笔画词库还没装好，打开 Welsatra 一次就会自动安装"))
@@ -184,14 +184,14 @@ class WelsatraImeCallbackAdapter(
             // moveZhuyinCursor
             14 -> {
                 val dir = (arg as Number).toInt()
-                val chinese = !receiver.getEngine().k()
+                val chinese = !receiver.getPinyinEngine().k()
                 if (chinese) receiver.moveCursor(dir)
             }
             // handleT9Digit
             15 -> {
                 val ch = arg as Char
                 val tProxy = LatencyLog.mark()
-                val ok = receiver.getEngine().a(ch.toString())
+                val ok = receiver.getPinyinEngine().a(ch.toString())
                 val tEnd = LatencyLog.now()
                 if (ok) receiver.contextState()
                 receiver.resetComposing()
@@ -200,9 +200,9 @@ class WelsatraImeCallbackAdapter(
             // handleT9ComposerSelect: replaces the leading digits with the chosen letters
             16 -> {
                 val idx = (arg as Number).toInt()
-                val byIdx = PinyinInput.splitInput(PinyinInput.dropLeadingNonDigits(receiver.getEngine().j())).getOrNull(idx)
+                val byIdx = PinyinInput.splitInput(PinyinInput.dropLeadingNonDigits(receiver.getPinyinEngine().j())).getOrNull(idx)
                 if (byIdx != null) {
-                    val syl2 = receiver.getEngine().j()
+                    val syl2 = receiver.getPinyinEngine().j()
                     val firstDigit = syl2.indexOfFirst { it in '0'..'9' }
                     // With no digit in syl2 the whole string counts as the spelled prefix.
                     val oldDig = if (firstDigit < 0) syl2 else syl2.substring(0, firstDigit)
@@ -215,7 +215,7 @@ class WelsatraImeCallbackAdapter(
                     // leading digits of the digit run; any mismatch leaves the composition
                     // untouched.
                     if (digits != null && chinese.startsWith(digits)) {
-                        val engine = receiver.getEngine()
+                        val engine = receiver.getPinyinEngine()
                         // Keeps the already-spelled prefix, swaps in the letters for their digits
                         // and keeps the remaining digits. For example, if syl2 is "ni246" and
                         // dropLeadingNonDigits gives "246", choosing "ai" yields "ni" + "ai" +
@@ -256,7 +256,7 @@ class WelsatraImeCallbackAdapter(
                 val first = lo.firstOrNull()
                 if (first != null) {
                     if (first in 'a'..'z') {
-                        if (receiver.getEngine().a(lo)) receiver.contextState()
+                        if (receiver.getPinyinEngine().a(lo)) receiver.contextState()
                         receiver.resetComposing()
                     } else {
                         receiver.commitWord(lo)
@@ -307,7 +307,7 @@ class WelsatraImeCallbackAdapter(
                                 } else if (!MicPermissionActivity.isVoicePermissionGranted(receiver)) {
                                     MicPermissionActivity.requestFromIme(receiver)
                                 } else {
-                                    receiver.serviceScope.launch { startVoiceTurn(receiver) }
+                                    receiver.scope.launch { startVoiceTurn(receiver) }
                                 }
                             }
                         }
@@ -344,7 +344,7 @@ class WelsatraImeCallbackAdapter(
                     } else {
                         val ic = receiver.currentInputConnection
                         if (ic != null) {
-                            val s = receiver.getEngine().o(cand)
+                            val s = receiver.getPinyinEngine().o(cand)
                             if (s != null) {
                                 cands.clear()
                                 receiver.clearUndoHistory()
@@ -359,7 +359,7 @@ class WelsatraImeCallbackAdapter(
                                 receiver.clearPanelState()
                                 // When k() is false dictation mode is switched off; otherwise the
                                 // committed text may trigger an automatic send.
-                                if (!receiver.getEngine().k()) receiver.dictationMode.value = false else receiver.maybeAutoSend()
+                                if (!receiver.getPinyinEngine().k()) receiver.dictationMode.value = false else receiver.maybeAutoSend()
                             }
                         }
                     }
@@ -376,7 +376,7 @@ class WelsatraImeCallbackAdapter(
                             // For example, inputCore "abcde" with segment "de" gives "abc", and an
                             // empty or non-matching segment keeps the whole word.
                             val composingLen = if (seg.isNotEmpty() && inputCore.endsWith(seg)) inputCore.dropLast(seg.length) else inputCore
-                            val s = receiver.getEngine().o(cand)
+                            val s = receiver.getPinyinEngine().o(cand)
                             if (s != null) {
                                 cands.clear()
                                 receiver.resetSession2(true)
@@ -397,7 +397,7 @@ class WelsatraImeCallbackAdapter(
                                     }
                                     NoCommit -> receiver.contextState()
                                 }
-                                if (!receiver.getEngine().k()) receiver.dictationMode.value = false else receiver.maybeAutoSend()
+                                if (!receiver.getPinyinEngine().k()) receiver.dictationMode.value = false else receiver.maybeAutoSend()
                             }
                         }
                     } else { receiver.commitTappedCandidateAt(idx) }
@@ -470,7 +470,7 @@ class WelsatraImeCallbackAdapter(
                 val accessCheck = receiver.busyState
                 // Every drawer tile first resets busyState, even the tiles that do nothing else.
                 accessCheck.value = false
-                val coro = { receiver.serviceScope }()
+                val coro = { receiver.scope }()
                 val evs = receiver.busyState2
                 // The branches depend on KeyboardDrawerTile's declaration order; ordinals 1, 7 and
                 // 8 take no action.
@@ -531,7 +531,7 @@ class WelsatraImeCallbackAdapter(
                     soulStore.setCurrentSoulId(id)
                 }
                 // Follow-up work for the chosen soul runs after the id has been persisted.
-                receiver.serviceScope.launch { onSoulChosenSuspend(receiver, soulDto) }
+                receiver.scope.launch { onSoulChosenSuspend(receiver, soulDto) }
             }
             // pickSnippet
             else -> { val itk = arg as Snippet; receiver.busyState2.value = false; receiver.sendSnippet(itk.body) }

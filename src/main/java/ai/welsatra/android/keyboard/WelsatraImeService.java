@@ -59,10 +59,10 @@ public final class WelsatraImeService extends InputMethodService
 
     /** The input mode (layout) the keys type in. */
     public final StateBridge inputModeState = state(InputMode.English);
-    /** The dictation panel's state. */
-    public final StateBridge dictateState = state(new DictateUiState(null, null, null, false, 15));
     /** The recording stage the voice key shows. */
     public final StateBridge recordingStatus = state(RecordingState.Idle);
+    /** The voice bar: its stage and status line. */
+    public final StateBridge recordingState = state(new DictateUiState(null, null, null, false, 15));
     /** The field being edited: its EditorInfo while the input view is up, else null. */
     public final StateBridge activeSession2 = state(null);
     /** The selection in the field: {start, end}. */
@@ -385,11 +385,25 @@ public final class WelsatraImeService extends InputMethodService
         publishCandidates(Collections.emptyList());
     }
 
-    /** Shows a short notice above the keys. */
-    public void showInfo(String text) {
-        handler.removeCallbacks(clearNotice);
-        noticeState.setValue(text);
-        handler.postDelayed(clearNotice, NOTICE_MS);
+    /** Shows a short notice above the keys of the running keyboard. */
+    public static void showInfo(WelsatraImeService service, String text) {
+        service.handler.removeCallbacks(service.clearNotice);
+        service.noticeState.setValue(text);
+        service.handler.postDelayed(service.clearNotice, NOTICE_MS);
+    }
+
+    /**
+     * Puts the voice bar in a stage with a status line (e.g. Error, "nothing heard") for durationMs, after which it
+     * goes back to idle unless something else has changed it meanwhile.
+     */
+    public void showStatus(VoiceInputState stage, String text, long durationMs) {
+        DictateUiState shown = new DictateUiState(stage, text, null, false);
+        recordingState.setValue(shown);
+        handler.postDelayed(() -> {
+            if (recordingState.getValue() == shown) {
+                recordingState.setValue(new DictateUiState(null, null, null, false, 15));
+            }
+        }, durationMs);
     }
 
     /** Takes a notice down before its time (e.g. the user dismissed it); the id's time is ignored here. */
