@@ -164,7 +164,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                 // A null newMode leaves both the mode and the text untouched.
                 if (newMode != null) {
                     if (inputMode.isTextInput()) service.onCommitKeyPressed();
-                    service.switchInputMode(newMode);
+                    service.setInputMode(newMode);
                 }
                 return M4.A_2.a;
             }
@@ -174,7 +174,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                 return M4.A_2.a;
             }
             case 4:
-                WelsatraImeService.undoLastEdit((WelsatraImeService) this.b);
+                ((WelsatraImeService) this.b).handleUndo(false);
                 return M4.A_2.a;
             case 5: {
                 WelsatraImeService service = (WelsatraImeService) this.b;
@@ -183,7 +183,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                 // Without an input connection, redo does nothing and shows no failure notice.
                 if (ic != null) {
                     EditHistory history = service.getEditHistory();
-                    String currentWord = service.getCurrentWord();
+                    String currentWord = service.textBeforeCursor();
                     N4.k_2 kVar = history.redoStack;
                     // Only the entry read from redoStack is considered. It is removed only after
                     // it passes the checks below, so a rejected redo leaves both redo stacks
@@ -347,7 +347,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                         }
                     }
                 }
-                service.switchInputMode(target);
+                service.setInputMode(target);
                 return M4.A_2.a;
             }
             case 9: {

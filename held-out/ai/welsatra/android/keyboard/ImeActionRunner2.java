@@ -118,7 +118,7 @@ public final class ImeActionRunner2 implements v6.a_2 {
                             WelsatraImeService.updatePinyinComposition$default(ime, null, false, null, null, 15);
                         }
                     } else {
-                        ime.commitText((String) i6.n_2.f0(KeySymbols.quickMarks));
+                        ime.commitText((String) i6.n_2.f0(KeySymbols.quickMarks), PanelKind.Other);
                     }
                     // Candidates are refreshed whether or not a composition existed.
                     ime.refreshCandidates();

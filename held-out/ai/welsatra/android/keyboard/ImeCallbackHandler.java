@@ -1091,7 +1091,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 if (Intrinsics.a(punctuation, " ")) {
                     service.handleCommitTap("voice");
                 } else {
-                    service.handleTextInput(punctuation);
+                    service.handleTypedText(punctuation);
                 }
                 return Unit.INSTANCE;
             }
@@ -1128,7 +1128,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 // Composing is started before the text is handled; the side-select branch keeps
                 // the same order.
                 service.beginComposing();
-                service.handleTextInput(text);
+                service.handleTypedText(text);
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -1143,7 +1143,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                     WordStore.saveWord(service, mark, WordCategory.Punctuation);
                     String replaced = KeySymbols.replaceMark(mark);
                     service.beginComposing();
-                    service.handleTextInput(replaced);
+                    service.handleTypedText(replaced);
                 }
                 return Unit.INSTANCE;
             }
@@ -1179,7 +1179,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                     String mark = (String) i6.n_2.h0(candidateIndex, WordStore.loadWords(service, category));
                     if (mark != null) {
                         WordStore.saveWord(service, mark, category);
-                        service.handleTextInput(KeySymbols.replaceMark(mark));
+                        service.handleTypedText(KeySymbols.replaceMark(mark));
                     }
                 } else {
                     String candidate = (String) i6.n_2.h0(candidateIndex, strip.candidates);

@@ -227,7 +227,7 @@ public final class NetworkClient extends FunctionReferenceImpl implements Functi
                         }
                     }
                     if (pending != null) {
-                        String before = service.textBeforeCursor;
+                        String before = service.textBeforeCursor();
                         // The cursor no longer sits right after the committed text
                         if (hasSelection ? true : before.length() == 0 ? false : !StringsKt.endsWith(before, pending, false)) {
                             service.resetComposing();

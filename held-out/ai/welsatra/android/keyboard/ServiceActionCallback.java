@@ -37,7 +37,7 @@ public final class ServiceActionCallback implements v6.a_2 {
             default: {
                 WelsatraImeService imeService = serviceC.imeService;
                 // Undo runs before recording starts.
-                imeService.undoLastEdit(false);
+                imeService.handleUndo(false);
                 WelsatraImeService.startRecording(imeService);
                 return Boolean.TRUE;
             }

@@ -24,7 +24,7 @@ private suspend fun SuggestionRequestContinuation(
   val editorInfo = service.currentInputEditorInfo
   val rawInput = service.pinyinEngine.rawInput()
   val preedit = service.pinyinEngine.preedit()
-  val textBefore = service.textBeforeCursor
+  val textBefore = service.textBeforeCursor()
   // Text already converted inside the preedit is moved into the context.
   val split = splitPreedit(preedit)
   // With nothing converted yet, the whole raw input is the query.

@@ -84,7 +84,7 @@ public final class SuggestionUpdateCoroutine extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             }
             Set set = AcknowledgmentDetector.ACKNOWLEDGMENTS;
-            if (AcknowledgmentDetector.isSentenceStart(welsatraImeService.precedingText, welsatraImeService.getCurrentWord())) {
+            if (AcknowledgmentDetector.isSentenceStart(welsatraImeService.precedingText, welsatraImeService.textBeforeCursor())) {
                 return Unit.INSTANCE;
             }
             // The handwriting flag is read and cleared in one step: while it was set, merging is

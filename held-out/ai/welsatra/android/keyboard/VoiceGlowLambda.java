@@ -459,7 +459,7 @@ public final class VoiceGlowLambda implements v6.c_2 {
 						service.handleCommitTap("voice");
 					}
 					else {
-						service.handleTextInput(text);
+						service.handleTypedText(text);
 					}
 					if (punctuation != null) {
 						final List defaultKeys = KeyboardLayoutHelper.defaultKeys;

@@ -370,7 +370,7 @@ class WelsatraImeCallbackAdapter(
                     if (cand != null) {
                         val ic = receiver.currentInputConnection
                         if (ic != null) {
-                            val inputCore = receiver.getCurrentWord()
+                            val inputCore = receiver.textBeforeCursor()
                             val seg = receiver.composingTextState.value
                             // Despite its name, this holds the text before the composing segment.
                             // For example, inputCore "abcde" with segment "de" gives "abc", and an

@@ -308,6 +308,13 @@ public final class WelsatraImeService extends InputMethodService
         }
     }
 
+    /** Up to 64 characters before the cursor, or "" without a field. */
+    public String textBeforeCursor() {
+        InputConnection ic = getCurrentInputConnection();
+        CharSequence before = ic == null ? null : ic.getTextBeforeCursor(64, 0);
+        return before == null ? "" : before.toString();
+    }
+
     /** Moves the cursor by delta characters (negative moves left), collapsing any selection. */
     public void moveCursor(int delta) {
         InputConnection ic = getCurrentInputConnection();
