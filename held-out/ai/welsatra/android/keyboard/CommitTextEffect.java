@@ -41,13 +41,13 @@ public final class CommitTextEffect extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         M4.a_2.e(obj);
         int created = this.writeResult.created;
-        ImeEventSource companion = WelsatraImeService.companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         // Zero or negative counts both take the fallback path.
         if (created > 0) {
             this.service.sendConfirmMessage(this.text);
         } else {
             this.service.getClass();
-            WelsatraImeService.lastAnswer(this.service, this.text);
+            WelsatraImeService.showInfo(this.service, this.text);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import ai.welsatra.android.features.dictate.InterruptionReason;
 import ai.welsatra.android.features.snippets.Snippet;
 
-import actions.ActionKind;
+import assist.model.ActionKind;
 import calendar.events.CalendarError;
 import calendar.events.CalendarWriteResult;
 import candidatemodel.CandidateResult;
@@ -48,10 +48,10 @@ public final class ServiceCallback implements Z4.c_2 {
             case 0:
                 {
                     CalendarWriteResult writeResult = (CalendarWriteResult) input;
-                    ImeEventSource companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     a5.j_2.f("r", writeResult);
                     WelsatraImeService service = this.service;
-                    kotlinx.coroutines.CoroutineScope scope = service.serviceScope;
+                    kotlinx.coroutines.CoroutineScope scope = service.scope;
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = l5.H_2.a;
                     // The final argument 2 means the second parameter (the dispatcher) is supplied
                     // while the start mode keeps its default.
@@ -61,18 +61,18 @@ public final class ServiceCallback implements Z4.c_2 {
             case 1:
                 {
                     Z4.a_2 block = (Z4.a_2) input;
-                    ImeEventSource companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     a5.j_2.f("block", block);
                     // Mask 3 leaves both context and start mode at their defaults, so the block
                     // runs on the service scope's own dispatcher.
-                    l5.z_2.r(this.service.serviceScope, null, null, new RunBlockJob(block, null), 3);
+                    l5.z_2.r(this.service.scope, null, null, new RunBlockJob(block, null), 3);
                     return M4.A_2.a;
                 }
             case 2:
                 {
                     Context context = this.service;
                     String key = (String) input;
-                    ImeEventSource companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     a5.j_2.f("it", key);
                     LoaderHolder holder = CandidateLoader.sharedLock;
                     Context applicationContext = context.getApplicationContext();
@@ -98,7 +98,7 @@ public final class ServiceCallback implements Z4.c_2 {
             case 3:
                 {
                     String symbol = (String) input;
-                    ImeEventSource companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     a5.j_2.f("symbol", symbol);
                     this.service.commitSymbol(symbol);
                     return M4.A_2.a;
@@ -112,7 +112,7 @@ public final class ServiceCallback implements Z4.c_2 {
             case 5:
                 {
                     String text = (String) input;
-                    ImeEventSource companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     a5.j_2.f("it", text);
                     kotlinx.serialization.json.Json pattern = ClipboardHistory.pattern;
                     Context applicationContext = this.service.getApplicationContext();
@@ -123,7 +123,7 @@ public final class ServiceCallback implements Z4.c_2 {
             case 6:
                 {
                     CalendarWriteResult writeResult = (CalendarWriteResult) input;
-                    ImeEventSource companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     a5.j_2.f("r", writeResult);
                     B0.m0_2 languageState = LanguageSettings.languageState;
                     int chinese;
@@ -152,7 +152,7 @@ public final class ServiceCallback implements Z4.c_2 {
                         message = SoulComposables.localize((failure == null ? CalendarError.SaveFailed : failure).message);
                     }
                     WelsatraImeService service = this.service;
-                    kotlinx.coroutines.CoroutineScope scope = service.serviceScope;
+                    kotlinx.coroutines.CoroutineScope scope = service.scope;
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = l5.H_2.a;
                     l5.z_2.r(scope, q5.m_2.a, null, new CalendarMessageJob(service, writeResult, message, null), 2);
                     return M4.A_2.a;
@@ -160,7 +160,7 @@ public final class ServiceCallback implements Z4.c_2 {
             case 7:
                 {
                     InterruptionReason reason = (InterruptionReason) input;
-                    ImeEventSource companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     a5.j_2.f("cause", reason);
                     this.service.interruptDictation(reason);
                     return M4.A_2.a;
@@ -187,7 +187,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     Snippet snippet = (Snippet) input;
                     a5.j_2.f("it", snippet);
                     String body = snippet.getBody();
-                    ImeEventSource companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     this.service.insertText(body);
                     return M4.A_2.a;
                 }
@@ -200,7 +200,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     // job is running.
                     service.committedState = false;
                     ImportUrisJob job = new ImportUrisJob(service, uris, null);
-                    l5.z_2.r(service.serviceScope, null, null, job, 3);
+                    l5.z_2.r(service.scope, null, null, job, 3);
                     return M4.A_2.a;
                 }
             case 12:
@@ -243,7 +243,7 @@ public final class ServiceCallback implements Z4.c_2 {
             case 15:
                 {
                     boolean booleanValue = (Boolean) input;
-                    ImeEventSource companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     WelsatraImeService service = this.service;
                     // The keyboard is refreshed every time; the input view is restored only when
                     // the flag is true.
@@ -259,7 +259,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     a5.j_2.f("action", action);
                     if (action == ActionKind.Translate) {
                         EntitlementContext entitlement = EntitlementContext.Translation;
-                        ImeEventSource companion = WelsatraImeService.Companion;
+                        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                         WelsatraImeService service = this.service;
                         if (service.hasEntitlement(entitlement)) {
                             String code = TranslationLanguages.getTranslationLanguages(service);
@@ -305,14 +305,14 @@ public final class ServiceCallback implements Z4.c_2 {
                     String code = (String) input;
                     a5.j_2.f("code", code);
                     ActionKind action = ActionKind.Translate;
-                    ImeEventSource companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     this.service.runAction(action, code);
                     return M4.A_2.a;
                 }
             default:
                 {
                     InterruptionReason reason = (InterruptionReason) input;
-                    ImeEventSource companion = WelsatraImeService.Companion;
+                    WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                     this.service.interruptDictation(reason);
                     return M4.A_2.a;
                 }

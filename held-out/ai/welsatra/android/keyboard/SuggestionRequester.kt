@@ -24,7 +24,7 @@ private suspend fun SuggestionRequestContinuation(
   val editorInfo = service.currentInputEditorInfo
   val rawInput = service.pinyinEngine.rawInput()
   val preedit = service.pinyinEngine.preedit()
-  val textBefore = service.textBeforeCursor
+  val textBefore = service.textBeforeCursor()
   // Text already converted inside the preedit is moved into the context.
   val split = splitPreedit(preedit)
   // With nothing converted yet, the whole raw input is the query.
@@ -112,7 +112,7 @@ private suspend fun SuggestionRequestContinuation(
       service.lastEventTime3 = nowMs
       // Candidates are copied here, before the work moves to the IO dispatcher.
       val currentCandidates = service.candidates.map { it.word }
-      service.serviceScope.launch(Dispatchers.IO) {
+      service.scope.launch(Dispatchers.IO) {
         AiSuggestFetchContinuation(
           service,
           requestSeq,

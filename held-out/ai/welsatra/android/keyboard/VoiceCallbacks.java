@@ -115,7 +115,7 @@ public final class VoiceCallbacks implements VoiceListener {
                             WelsatraImeService.commitSuggestion(service, body);
                             return;
                         }
-                        WelsatraImeService.lastAnswer(service, SoulComposables.localize("未找到常用语「{0}」", snippetName));
+                        WelsatraImeService.showInfo(service, SoulComposables.localize("未找到常用语「{0}」", snippetName));
                         return;
                     }
                 case -1249474914:
@@ -132,7 +132,7 @@ public final class VoiceCallbacks implements VoiceListener {
                             // stay up forever.
                             if (value.optionsLoading && value.options == null) {
                                 service.resetDictationState();
-                                WelsatraImeService.lastAnswer(service, SoulComposables.localize("没想出来，再说一遍试试"));
+                                WelsatraImeService.showInfo(service, SoulComposables.localize("没想出来，再说一遍试试"));
                                 return;
                             }
                             break;
@@ -238,7 +238,7 @@ public final class VoiceCallbacks implements VoiceListener {
                                     // Setting inputDirty blocks further editing actions until
                                     // onUserText resets it.
                                     service.inputDirty = true;
-                                    WelsatraImeService.lastAnswer(service,
+                                    WelsatraImeService.showInfo(service,
                                             SoulComposables.localize("输入框未能清空，请检查后重试"));
                                     return;
                                 }
@@ -247,7 +247,7 @@ public final class VoiceCallbacks implements VoiceListener {
                         // Reached when a context key is missing or either side differs; the field
                         // is left untouched.
                         service.inputDirty = true;
-                        WelsatraImeService.lastAnswer(service,
+                        WelsatraImeService.showInfo(service,
                                 SoulComposables.localize("输入框已变化，请重新说一次"));
                         return;
                     }
@@ -353,13 +353,13 @@ public final class VoiceCallbacks implements VoiceListener {
 
     @Override
     public void onInterrupt() {
-        ImeServiceCompanion companion = WelsatraImeService.companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         service.showVoiceMaintenanceDialog();
     }
 
     @Override
     public void onTextSubmit(String text) {
-        ImeServiceCompanion companion = WelsatraImeService.companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         service.appendMessage(text);
     }
 
@@ -380,7 +380,7 @@ public final class VoiceCallbacks implements VoiceListener {
 
     @Override
     public void onQuotaLimit(int used, int remain) {
-        ImeServiceCompanion companion = WelsatraImeService.companion;
+        WelsatraImeService.Companion companion = WelsatraImeService.Companion;
         WelsatraImeService service = this.service;
         QuotaSnapshot value = (QuotaSnapshot) ((o5.Q_2) QuotaStore.INSTANCE.snapshot).getValue();
         // Pro users get a plain notice with no action; other tiers get an upgrade action.
