@@ -170,7 +170,7 @@ import ai.welsatra.android.features.ask.ComposeGroups;
 import ai.welsatra.android.services.RemoteConfig;
 import android.provider.Settings;
 import app.i18n2.CompositionLocals;
-import i18n.Language;
+import app.i18n2.Language;
 import app.remote.RemoteConfigManager;
 import java.util.ListIterator;
 import android.content.res.Resources;

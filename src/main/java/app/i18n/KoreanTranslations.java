@@ -13,6 +13,21 @@ public final class KoreanTranslations implements ValueProvider {
         variant = i;
     }
 
+    /** Builds the table this variant names: 0 English, 1 Korean, 2 Vietnamese (StringResources keeps each). */
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0:
+                return createStrings();
+            case 1:
+                return buildTranslations2();
+            case 2:
+                return buildTranslations();
+            default:
+                throw new IllegalArgumentException("KoreanTranslations variant " + variant);
+        }
+    }
+
     // "{0|one|many}" in a value picks the singular or plural form for argument {0}.
     private final Object createStrings() {
         // The initial capacity of 1617 is rounded up by HashMap to a table of 2048 buckets. With

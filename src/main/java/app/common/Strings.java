@@ -1,0 +1,17 @@
+package app.common;
+
+import app.ui.compose.StringResources;
+
+/** The app's text in the interface language under another name; hands on to {@link StringResources}. */
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String localize(String text, Object... args) {
+        return StringResources.localize(text, args);
+    }
+
+    public static String localized(String text, Object... args) {
+        return StringResources.localize(text, args);
+    }
+}

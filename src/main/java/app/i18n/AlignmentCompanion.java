@@ -1,0 +1,16 @@
+package app.i18n;
+
+import app.i18n2.Language;
+
+/** Reads a saved interface-language code. */
+public final class AlignmentCompanion {
+    public static final AlignmentCompanion INSTANCE = new AlignmentCompanion();
+
+    private AlignmentCompanion() {
+    }
+
+    /** The language whose code is tag, or null. */
+    public static Language fromTag(String tag) {
+        return Language.fromCode(tag);
+    }
+}

@@ -1,0 +1,17 @@
+package app.i18n;
+
+import app.i18n2.Language;
+import app.i18n2.LanguageStore;
+import compat.androidx.compose.runtime.StateBridge;
+
+/** The interface language under another name; hands on to {@link LanguageStore}. */
+public final class LocaleStore {
+    public static final StateBridge state = LanguageStore.state;
+
+    private LocaleStore() {
+    }
+
+    public static Language current() {
+        return LanguageStore.getLanguage();
+    }
+}

@@ -1,0 +1,6 @@
+package i18n;
+
+/** The interface language under another name; every value is an {@link app.i18n2.Language}. */
+public interface AppLanguage {
+    int ordinal();
+}

@@ -1,0 +1,13 @@
+package i18n;
+
+import app.ui.compose.StringResources;
+
+/** The app's text in the interface language under another name; hands on to {@link StringResources}. */
+public final class I18n {
+    private I18n() {
+    }
+
+    public static String tr(String text, Object... args) {
+        return StringResources.localize(text, args);
+    }
+}

@@ -1,0 +1,17 @@
+package locale;
+
+import app.i18n2.Language;
+import app.i18n2.LanguageStore;
+import compat.androidx.compose.runtime.StateBridge;
+
+/** The interface language under another name; hands on to {@link LanguageStore}. */
+public final class LanguageSettings {
+    public static final StateBridge languageState = LanguageStore.state;
+
+    private LanguageSettings() {
+    }
+
+    public static Language current() {
+        return LanguageStore.getLanguage();
+    }
+}

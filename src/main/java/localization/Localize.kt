@@ -1,0 +1,9 @@
+@file:JvmName("LocalizeKt")
+
+package localization
+
+import app.ui.compose.StringResources
+
+// The app's text in the interface language under the names these files import; hands on to StringResources.
+
+fun get(text: String?, vararg args: Any?): String = StringResources.localize(text, *args)

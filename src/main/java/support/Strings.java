@@ -1,0 +1,18 @@
+package support;
+
+import app.ui.compose.StringResources;
+
+/** The app's text in the interface language under another name; hands on to {@link StringResources}. */
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String localize(String text, Object... args) {
+        return StringResources.localize(text, args);
+    }
+
+    /** value after prefix, e.g. "+2" for the images beyond the shown thumbnails. */
+    public static String prefix(Object value, String prefix) {
+        return prefix + value;
+    }
+}
