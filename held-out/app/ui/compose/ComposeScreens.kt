@@ -1,3 +1,6 @@
+@file:JvmName("ComposeScreensKt")
+@file:JvmMultifileClass
+
 package app.ui.compose
 
 import ai.welsatra.android.entitlements.Entitlements
