@@ -1,0 +1,179 @@
+package app.keyboard.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+// The keyboard settings screens' rows and sections; SettingsScreenKt hands the decompiled callers' calls on to these.
+
+/**
+ * A setting's row: its title (in the primary colour when [accent]), an optional second line, an optional value
+ * before the trailing control, pressable when [onClick] is given.
+ */
+@Composable
+fun SettingsRowUi(
+    title: String,
+    subtitle: String? = null,
+    onClick: (() -> Unit)? = null,
+    accent: Boolean = false,
+    value: String? = null,
+    trailing: @Composable () -> Unit,
+) {
+    val base = Modifier.fillMaxWidth()
+    Row(
+        (if (onClick != null) base.clickable(role = Role.Button, onClick = onClick) else base)
+            .heightIn(min = 52.dp)
+            .padding(horizontal = 16.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Column(Modifier.weight(1.0f)) {
+            Text(
+                text = title,
+                color = if (accent) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+                fontSize = 16.sp
+            )
+            if (!subtitle.isNullOrEmpty()) {
+                Text(text = subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
+            }
+        }
+        if (!value.isNullOrEmpty()) {
+            Text(text = value, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 14.sp)
+        }
+        trailing()
+    }
+}
+
+/** A settings section: icon and title, an optional hint and header button, and its rows on a card below. */
+@Composable
+fun SettingsSectionUi(
+    title: String,
+    icon: ImageVector?,
+    hint: String?,
+    actionLabel: String?,
+    actionEnabled: Boolean,
+    onAction: (() -> Unit)?,
+    content: @Composable () -> Unit,
+) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Row(Modifier.fillMaxWidth().heightIn(min = 40.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (icon != null) {
+                Icon(icon, contentDescription = null, modifier = Modifier.size(20.dp), tint = MaterialTheme.colorScheme.primary)
+            }
+            Text(
+                text = title,
+                modifier = Modifier.weight(1.0f).padding(start = if (icon != null) 8.dp else 0.dp),
+                fontSize = 15.sp,
+                fontWeight = FontWeight.SemiBold
+            )
+            if (actionLabel != null && onAction != null) {
+                TextButton(onClick = onAction, enabled = actionEnabled) { Text(actionLabel) }
+            }
+        }
+        if (!hint.isNullOrEmpty()) {
+            Text(
+                text = hint,
+                modifier = Modifier.padding(bottom = 6.dp),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                fontSize = 12.sp
+            )
+        }
+        Column(
+            Modifier
+                .fillMaxWidth()
+                .clip(RoundedCornerShape(12.dp))
+                .background(MaterialTheme.colorScheme.surfaceContainer)
+        ) {
+            content()
+        }
+    }
+}
+
+@Composable
+fun SettingSwitch(checked: Boolean, enabled: Boolean = true, onCheckedChange: (Boolean) -> Unit) {
+    Switch(checked = checked, onCheckedChange = onCheckedChange, enabled = enabled)
+}
+
+@Composable
+fun SectionDividerUi() {
+    HorizontalDivider(modifier = Modifier.padding(start = 16.dp), color = MaterialTheme.colorScheme.outlineVariant)
+}
+
+/** One choice of several, shown as chips; pressing one hands its index on. */
+@Composable
+fun ChipChoices(options: List<*>, selectedIndex: Int, onSelect: (Int) -> Unit, modifier: Modifier = Modifier, scrollable: Boolean = false) {
+    val row = if (scrollable) modifier.horizontalScroll(rememberScrollState()) else modifier
+    Row(row, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        options.forEachIndexed { index, option ->
+            FilterChip(
+                selected = index == selectedIndex,
+                onClick = { onSelect(index) },
+                label = { Text(option.toString()) }
+            )
+        }
+    }
+}
+
+/** A setting with a label (and a hint) above its choices. */
+@Composable
+fun ChoiceGroup(title: String, hint: String?, options: List<*>, selectedIndex: Int, scrollable: Boolean, onSelect: (Int) -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)) {
+        Text(text = title, fontSize = 16.sp)
+        if (!hint.isNullOrEmpty()) {
+            Text(text = hint, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
+        }
+        ChipChoices(options, selectedIndex, onSelect, Modifier.padding(top = 8.dp), scrollable)
+    }
+}
+
+@Composable
+fun LabeledValue(label: String, value: String) {
+    Row(
+        Modifier.fillMaxWidth().heightIn(min = 44.dp).padding(horizontal = 16.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(text = label, modifier = Modifier.weight(1.0f), fontSize = 15.sp)
+        Text(text = value, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 15.sp)
+    }
+}
+
+@Composable
+fun SettingsTitleUi(text: String) {
+    Text(
+        text = text,
+        modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 6.dp),
+        color = MaterialTheme.colorScheme.onSurfaceVariant,
+        fontSize = 13.sp,
+        fontWeight = FontWeight.Medium
+    )
+}
+
+@Composable
+fun SettingsIconUi(icon: ImageVector) {
+    Icon(icon, contentDescription = null, modifier = Modifier.size(22.dp), tint = MaterialTheme.colorScheme.onSurfaceVariant)
+}
