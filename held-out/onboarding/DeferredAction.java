@@ -1,7 +1,7 @@
 package onboarding;
 
 import app.keyboard.UpgradePrompt;
-import onboardingui.ClipboardSetter;
+import widgets.ClipboardSetter;
 import app.payment.alipay.UpgradeComposablesKt;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import app.extract.AddTextItemAction;
 import app.keyboard.EntitlementContext;
 import app.keyboard.FeatureStatus;
 import onboardingui.CancelIcon;
-import onboardingui.ClipboardSetter;
+import widgets.ClipboardSetter;
 import onboardingui.PageLocks;
 import ui.ToggleAction;
 import app.ui3.KeyboardSwitchAction;

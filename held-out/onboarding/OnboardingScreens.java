@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import geometry.PaddingValues;
 import graphics.ColorUtils2;
 import app.graphics.SolidColorBrush;
-import helpers.ClipboardSetter;
+import widgets.ClipboardSetter;
 import helpers.IconSource;
 import app.history.IconsProvider;
 import app.ui.layout.Arrangement2;

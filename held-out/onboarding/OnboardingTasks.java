@@ -8,7 +8,7 @@ import java.io.File;
 
 import app.dict.JapaneseSchemaFiles;
 import app.icons.SoulComposables;
-import onboardingui.ClipboardSetter;
+import widgets.ClipboardSetter;
 import app.payment.alipay.UpgradeComposablesKt;
 
 /**

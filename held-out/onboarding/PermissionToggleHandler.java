@@ -1,7 +1,7 @@
 package onboarding;
 
 import app.account.UiHelpers;
-import onboardingui.ClipboardSetter;
+import widgets.ClipboardSetter;
 
 import B0.e0_2;
 

@@ -26,7 +26,7 @@ import app.ui.layout.BoxKt;
 
 import heap.ComposerResult;
 
-import components.ClipboardSetter;
+import widgets.ClipboardSetter;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

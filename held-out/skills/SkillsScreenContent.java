@@ -32,7 +32,7 @@ import app.util.AppUtils;
 
 import heap.ComposerResult;
 
-import components.ClipboardSetter;
+import widgets.ClipboardSetter;
 
 import state.LayoutCallback;
 

@@ -3,7 +3,7 @@ package skills;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
-import components.ClipboardSetter;
+import widgets.ClipboardSetter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.account;
 
 import app.collections.ArrayLists;
 import app.common.CancelIcon;
-import app.common.ClipboardSetter;
+import widgets.ClipboardSetter;
 import app.common.StringUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import app.ask.screen.ComposeLambdaCache;
 import app.cardfont.PrefSetter;
-import app.common.ClipboardSetter;
+import widgets.ClipboardSetter;
 import kotlin.Unit;
 import app.extract.KnowledgeBase;
 import app.extract.ListComposableKeys;

@@ -2,7 +2,7 @@ package app.account;
 
 import android.content.Context;
 
-import screens.ClipboardSetter;
+import widgets.ClipboardSetter;
 import app.keyboard.SessionStore;
 
 /**

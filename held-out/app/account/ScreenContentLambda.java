@@ -3,7 +3,7 @@ package app.account;
 import ai.welsatra.android.features.announcements.AnnouncementRouteAction;
 
 import screens.CancelIcon;
-import screens.ClipboardSetter;
+import widgets.ClipboardSetter;
 import strings.HashtagHelper;
 import app.util.MathUtils;
 

@@ -54,7 +54,7 @@ import app.snapshot.EmptyMarker;
 import snapshot.NodeUpdates;
 import snapshot.ObservableState;
 import runtime.UiComposer;
-import strings.ClipboardSetter;
+import widgets.ClipboardSetter;
 import units.CanvasUtils;
 import androidx.compose.ui.graphics.vector.ImageVector;
 

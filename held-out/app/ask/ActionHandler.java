@@ -28,7 +28,7 @@ import app.scroll.ScrollActions;
 import app.textcard.ThemeMode;
 import app.ui.screens.ScreenComponents;
 import app.ui3.CounterHolder;
-import app.widgets.ClipboardSetter;
+import widgets.ClipboardSetter;
 import app.widgets.ImageComposables;
 import app.widgets.ImageIcons;
 import settings.sync.SettingsRegistry;

@@ -2,7 +2,7 @@ package app.history;
 
 import androidx.compose.runtime.MutableState;
 import app.ui3.KeyboardSettingsKt;
-import clipboard.ClipboardSetter;
+import widgets.ClipboardSetter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.icons.SoulComposables;
 import app.ui.ToggleItems;
-import app.widgets.ClipboardSetter;
+import widgets.ClipboardSetter;
 
 import d0.b0_2;
 import d0.c0_2;

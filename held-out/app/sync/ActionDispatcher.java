@@ -19,7 +19,7 @@ import app.scroll.ScrollActions;
 import app.ui.screens.ScreenComponents;
 
 import app.widgets.CancelIcon;
-import app.widgets.ClipboardSetter;
+import widgets.ClipboardSetter;
 
 /**
  * Renders one of eleven composables chosen by kind, each given the same callback.

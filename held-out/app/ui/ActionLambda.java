@@ -26,7 +26,7 @@ import app.login.ScrollActions;
 import app.payment.alipay.UpgradeComposablesKt;
 import app.util.MathUtils;
 import app.skills.CancelIcon;
-import app.skills.ClipboardSetter;
+import widgets.ClipboardSetter;
 import app.skills.ImageIcons;
 import app.ui.screens.ScreenComponents;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.skills.ClipboardSetter;
+import widgets.ClipboardSetter;
 import app.ui3.SkinScreenKt;
 
 /**

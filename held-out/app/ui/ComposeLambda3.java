@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.errors.ApiErrorMapper;
-import app.shared.ClipboardSetter;
+import widgets.ClipboardSetter;
 import app.ui3.SkinScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.ui;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.keyboard.FlagAction;
-import app.cache.ClipboardSetter;
+import widgets.ClipboardSetter;
 import app.content.ContentSlot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

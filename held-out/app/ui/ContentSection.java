@@ -38,7 +38,7 @@ import app.ui.compose.TextUnits;
 import app.update.AndroidRelease;
 import app.update.AvailableResult;
 import app.widgets.CancelIcon;
-import app.widgets.ClipboardSetter;
+import widgets.ClipboardSetter;
 import settings.sync.ShrinkPrompt;
 
 /**

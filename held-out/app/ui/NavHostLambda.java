@@ -23,7 +23,7 @@ import app.lists.IndexedKey;
 import app.memories.MemoryListItemContent;
 import app.memories.MemoryRepository;
 import app.nav.NoTabRoute;
-import app.shared.ClipboardSetter;
+import widgets.ClipboardSetter;
 import app.soul.AddSoulIfAbsent;
 import app.soul.SoulRepository;
 import app.update.AndroidRelease;

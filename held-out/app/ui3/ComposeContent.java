@@ -3,7 +3,7 @@ package app.ui3;
 import android.content.Context;
 
 import app.cardfont.PrefSetter;
-import app.clipboard.ClipboardSetter;
+import widgets.ClipboardSetter;
 import lambdas.ComposableLambda2;
 import app.history.SetStateAction;
 import app.icons.LocalizedText;

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.cardfont.PrefSetter;
-import app.common.ClipboardSetter;
+import widgets.ClipboardSetter;
 import app.history.KbUiComponents;
 import app.history.SetStateAction;
 import app.icons.SoulComposables;

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.account.ScreenContentLambda;
-import app.common.ClipboardSetter;
+import widgets.ClipboardSetter;
 import lambdas.ComposableLambdas;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.icons.HomeComposables;

@@ -18,7 +18,7 @@ import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.ask.AppState;
 import app.ask.OverlayRenderer;
 import app.cardfont.CardActionLambda;
-import clipboard.ClipboardSetter;
+import widgets.ClipboardSetter;
 import app.dict.RimeService;
 import helpers.ComposeHelpers;
 import app.history.IconsProvider;

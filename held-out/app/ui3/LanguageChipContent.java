@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import app.ui.screens.ScreenComponents;
-import app.widgets.ClipboardSetter;
+import widgets.ClipboardSetter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import java.util.List;
 
-import app.clipboard.ClipboardSetter;
+import widgets.ClipboardSetter;
 import app.snapshot.Composer;
 
 import kotlin.Unit;

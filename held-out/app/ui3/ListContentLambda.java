@@ -4,7 +4,7 @@ import app.functions.Function1;
 import app.functions.Function2;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
-import app.ui.common.ClipboardSetter;
+import widgets.ClipboardSetter;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import java.util.List;

@@ -23,7 +23,7 @@ import app.ui.NativeReorderStyle;
 
 import calendar.events.HistoryStoreTransform;
 
-import clipboard.ClipboardSetter;
+import widgets.ClipboardSetter;
 
 import components.Components;
 

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.Context;
 
-import app.clipboard.ClipboardSetter;
+import widgets.ClipboardSetter;
 import lambdas.ComposableLambda2;
 import app.icons.Descriptors;
 import app.icons.LocalizedText;

@@ -9,7 +9,7 @@ import app.ui.color.ColorUtils;
 import app.ui.color.ColorUtils2;
 import app.graphics.SolidColorBrush;
 import app.ui.common.CancelIcon;
-import app.ui.common.ClipboardSetter;
+import widgets.ClipboardSetter;
 import app.ui.common.IconSource;
 import app.ui.common.ImageIcons;
 import app.ui.modifier.ModifierCompanion;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.common.ClipboardSetter;
+import widgets.ClipboardSetter;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.DisposableHandle;
 import lifecycle.LifecycleOwnerWrapper;

@@ -3,7 +3,7 @@ package app.ask.screen;
 import app.keyboard.CapacityGate;
 import app.keyboard.KnowledgeCapPolicy;
 import android.content.Context;
-import i5.ClipboardSetter;
+import widgets.ClipboardSetter;
 import java.util.List;
 import onboarding.PermissionKind;
 import onboarding.PermissionOverviewRow;

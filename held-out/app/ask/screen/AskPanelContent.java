@@ -39,7 +39,7 @@ import onboarding.PanelFeature;
 
 import panel.AgentIcons;
 import panel.CancelIcon;
-import panel.ClipboardSetter;
+import widgets.ClipboardSetter;
 
 import path.PathBuilder;
 

@@ -10,7 +10,7 @@ import material.ThemeColors;
 import material.LocalColors;
 import app.history.IconsProvider;
 import common.IconSource;
-import common.ClipboardSetter;
+import widgets.ClipboardSetter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import M1.ImageVectorBuilder;
 import vector.ImageVectorDefaults;

@@ -20,7 +20,7 @@ import app.history.SetStateAction;
 import app.icons.SettingsIcons;
 import app.icons.SoulComposables;
 import app.keyboard.SchemeType;
-import app.settings.ClipboardSetter;
+import widgets.ClipboardSetter;
 import app.ui.ClickAction;
 import app.ui.KeyboardPanelLambda;
 import app.ui3.ComposeContent;

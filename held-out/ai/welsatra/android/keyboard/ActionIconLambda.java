@@ -4,7 +4,7 @@ import app.account.UiHelpers;
 import actions.ReferenceAction;
 import ai.welsatra.android.features.ask.AskHelpers;
 import components.CancelIcon;
-import components.ClipboardSetter;
+import widgets.ClipboardSetter;
 import components.IconSource;
 import components.ImageIcons;
 import app.history.ColorSpecHolder;

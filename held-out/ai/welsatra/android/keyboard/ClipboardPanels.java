@@ -33,7 +33,7 @@ import graphics.ColorUtils2;
 import app.graphics.SolidColorBrush;
 import icons.CancelIcon;
 import icons.ClearIcons;
-import icons.ClipboardSetter;
+import widgets.ClipboardSetter;
 import icons.IconSource;
 import ui.pointer.PointerInputs;
 import intrinsics.Intrinsics;

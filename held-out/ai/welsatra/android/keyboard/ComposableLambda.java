@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import i5.ClipboardSetter;
+import widgets.ClipboardSetter;
 import onboarding.KeyboardUiKt;
 
 /**

@@ -28,7 +28,7 @@ import app.ui.screens.ScreenComponents;
 import app.ui.SettingsActions;
 import shapes.PathHelpers;
 import vectors.CancelIcon;
-import vectors.ClipboardSetter;
+import widgets.ClipboardSetter;
 import vectors.IconSource;
 import vectors.ImageIcons;
 

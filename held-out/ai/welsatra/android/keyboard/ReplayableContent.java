@@ -5,7 +5,7 @@ import app.functions.Callback2;
 import app.lang.UnitValue;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
-import app.ui.common.ClipboardSetter;
+import widgets.ClipboardSetter;
 import androidx.compose.ui.Modifier;
 import app.ui3.EnablementState;
 

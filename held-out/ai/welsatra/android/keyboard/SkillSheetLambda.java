@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.services.SkillDto;
-import components.ClipboardSetter;
+import widgets.ClipboardSetter;
 import components.IconSource;
 import onboarding.PermissionOverviewRow;
 import onboarding.PermissionStatus;

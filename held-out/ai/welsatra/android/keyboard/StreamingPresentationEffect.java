@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import a5.Intrinsics;
 import kotlin.collections.EmptyList;
-import i5.ClipboardSetter;
+import widgets.ClipboardSetter;
 import i5.ImageIcons;
 import app.icons.SoulComposables;
 

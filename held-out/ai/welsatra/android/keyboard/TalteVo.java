@@ -5,7 +5,7 @@ import java.util.List;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import app.account.AccountActionsSection;
-import app.icons.ClipboardSetter;
+import widgets.ClipboardSetter;
 
 /**
  * Immutable UI state for the ask panel; every change goes through copy, and equals/hashCode

@@ -51,7 +51,7 @@ import android.content.res.Configuration;
 import app.ui.SheetAction;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import common.ClipboardSetter;
+import widgets.ClipboardSetter;
 import common.ImageIcons;
 import common.StringUtils;
 import app.keyboard.ThemeStore;

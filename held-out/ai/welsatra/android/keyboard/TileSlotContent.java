@@ -28,7 +28,7 @@ import app.snapshot.ComposerEmpty;
 import app.snapshot.EmptyMarker;
 import app.ui.ContentSection;
 import app.ui.common.CancelIcon;
-import app.ui.common.ClipboardSetter;
+import widgets.ClipboardSetter;
 import app.ui.layout.CellArea;
 import androidx.compose.ui.Modifier;
 import app.ui.screens.ScreenComponents;

@@ -98,7 +98,7 @@ import app.util.MathUtils;
 
 import vector.PathBuilder;
 
-import app.ask.ui.ClipboardSetter;
+import widgets.ClipboardSetter;
 
 import widgets.Divider;
 

@@ -177,3 +177,33 @@ fun SettingsTitleUi(text: String) {
 fun SettingsIconUi(icon: ImageVector) {
     Icon(icon, contentDescription = null, modifier = Modifier.size(22.dp), tint = MaterialTheme.colorScheme.onSurfaceVariant)
 }
+
+/** A section's footnote below its card. */
+@Composable
+fun SectionFootnoteUi(text: String) {
+    Text(
+        text = text,
+        modifier = Modifier.padding(start = 16.dp, top = 6.dp, end = 16.dp, bottom = 12.dp),
+        color = MaterialTheme.colorScheme.onSurfaceVariant,
+        fontSize = 12.sp
+    )
+}
+
+/** Rows on a rounded card. */
+@Composable
+fun SectionCardUi(content: @Composable () -> Unit) {
+    Column(
+        Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp)
+            .clip(RoundedCornerShape(12.dp))
+            .background(MaterialTheme.colorScheme.surfaceContainer)
+    ) {
+        content()
+    }
+}
+
+@Composable
+fun ActionButtonUi(label: String, onClick: () -> Unit) {
+    TextButton(onClick = onClick) { Text(label) }
+}
