@@ -36,7 +36,7 @@ public final class SettingsScreenKt {
     }
 
     /** An icon as the callers hold it: the vector itself or the made-up wrapper around it. */
-    static ImageVector vector(Object icon) {
+    public static ImageVector vector(Object icon) {
         if (icon instanceof M1.f_2) {
             return ((M1.f_2) icon).a;
         }

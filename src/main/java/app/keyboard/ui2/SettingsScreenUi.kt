@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -206,4 +209,58 @@ fun SectionCardUi(content: @Composable () -> Unit) {
 @Composable
 fun ActionButtonUi(label: String, onClick: () -> Unit) {
     TextButton(onClick = onClick) { Text(label) }
+}
+
+/** A row with a leading icon, its title and second line; pressable when [onClick] is given, with a chevron then. */
+@Composable
+fun IconSettingsRow(
+    icon: ImageVector?,
+    title: String,
+    subtitle: String?,
+    onClick: (() -> Unit)?,
+    trailing: (@Composable () -> Unit)?,
+) {
+    val base = Modifier.fillMaxWidth()
+    Row(
+        (if (onClick != null) base.clickable(role = Role.Button, onClick = onClick) else base)
+            .heightIn(min = 56.dp)
+            .padding(horizontal = 16.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        if (icon != null) {
+            Icon(icon, contentDescription = null, modifier = Modifier.size(22.dp), tint = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        Column(Modifier.weight(1.0f)) {
+            Text(text = title, fontSize = 16.sp)
+            if (!subtitle.isNullOrEmpty()) {
+                Text(text = subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
+            }
+        }
+        if (trailing != null) {
+            trailing()
+        } else if (onClick != null) {
+            Icon(
+                Icons.AutoMirrored.Filled.KeyboardArrowRight,
+                contentDescription = null,
+                tint = MaterialTheme.colorScheme.onSurfaceVariant
+            )
+        }
+    }
+}
+
+/** A setting's switch; a locked one (a Pro feature on the free plan) shows a lock and cannot be switched. */
+@Composable
+fun LockableSwitchRow(title: String, checked: Boolean, locked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().heightIn(min = 52.dp).padding(horizontal = 16.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(text = title, modifier = Modifier.weight(1.0f), fontSize = 16.sp)
+        if (locked) {
+            Icon(Icons.Filled.Lock, contentDescription = null, modifier = Modifier.size(18.dp), tint = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        Switch(checked = checked && !locked, onCheckedChange = onCheckedChange, enabled = !locked)
+    }
 }
