@@ -1,14 +1,35 @@
 package app.ui.compose;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AutoFixHighKt;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material.icons.filled.TouchAppKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
  * The library pieces of this grab-bag: kotlin's compareValues/minOf/compare and ui-unit's Int.sp (under the
- * several names the files call). Its app members (icons, jamoSelector, compareJamo, renderReorderableList,
- * parse) are the app's own and not here.
+ * several names the files call), and the app's icon getters. Its other app members (jamoSelector, compareJamo,
+ * renderReorderableList, parse) are not here yet.
  */
 public final class CompareUtils {
+    /** Built by the first caller that needs it (Outlined.SwapHoriz). */
+    public static ImageVector swapHorizIcon;
+
+    public static ImageVector getPersonIcon() {
+        return PersonKt.getPerson(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector getTouchAppIcon() {
+        return TouchAppKt.getTouchApp(Icons.Filled.INSTANCE);
+    }
+
+    /** Smart continue-writing's tile (a placeholder: the auto-fix wand). */
+    public static ImageVector getSmartContinueIcon() {
+        return AutoFixHighKt.getAutoFixHigh(Icons.Filled.INSTANCE);
+    }
+
     private CompareUtils() {
     }
 
