@@ -264,3 +264,62 @@ fun LockableSwitchRow(title: String, checked: Boolean, locked: Boolean, onChecke
         Switch(checked = checked && !locked, onCheckedChange = onCheckedChange, enabled = !locked)
     }
 }
+
+/** A notice with one button that closes it (and does what the button says). */
+@Composable
+fun NoticeDialogUi(message: String, confirmLabel: String, onConfirm: () -> Unit) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onConfirm,
+        confirmButton = { TextButton(onClick = onConfirm) { Text(confirmLabel) } },
+        text = { Text(message) }
+    )
+}
+
+/** A round call-control button (mute, end call) with its label below; [active] fills it. */
+@Composable
+fun CallButtonUi(icon: ImageVector, label: String, active: Boolean, onClick: () -> Unit) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        val background = if (active) MaterialTheme.colorScheme.onSurface else MaterialTheme.colorScheme.surfaceContainerHighest
+        val tint = if (active) MaterialTheme.colorScheme.surface else MaterialTheme.colorScheme.onSurface
+        androidx.compose.foundation.layout.Box(
+            Modifier
+                .size(56.dp)
+                .clip(androidx.compose.foundation.shape.CircleShape)
+                .background(background)
+                .clickable(role = Role.Button, onClick = onClick),
+            contentAlignment = Alignment.Center
+        ) {
+            Icon(icon, contentDescription = label, tint = tint)
+        }
+        Text(text = label, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
+    }
+}
+
+/** A short text in the middle of an empty or failed list. */
+@Composable
+fun ListMessageUi(text: String, error: Boolean) {
+    Text(
+        text = text,
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 24.dp),
+        color = if (error) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant,
+        fontSize = 14.sp,
+        textAlign = androidx.compose.ui.text.style.TextAlign.Center
+    )
+}
+
+/** A field's label above it. */
+@Composable
+fun FieldLabelUi(text: String) {
+    Text(
+        text = text,
+        modifier = Modifier.padding(bottom = 6.dp),
+        color = MaterialTheme.colorScheme.onSurfaceVariant,
+        fontSize = 13.sp,
+        fontWeight = FontWeight.Medium
+    )
+}
+
+@Composable
+fun ToggleUi(checked: Boolean, onCheckedChange: (Boolean) -> Unit, enabled: Boolean = true, modifier: Modifier = Modifier) {
+    Switch(checked = checked, onCheckedChange = onCheckedChange, modifier = modifier, enabled = enabled)
+}
