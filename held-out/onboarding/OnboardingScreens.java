@@ -9,7 +9,7 @@ import geometry.PaddingValues;
 import graphics.ColorUtils2;
 import app.graphics.SolidColorBrush;
 import widgets.ClipboardSetter;
-import helpers.IconSource;
+import widgets.IconSource;
 import app.history.IconsProvider;
 import app.ui.layout.Arrangement2;
 import app.ui.layout.BoxKt;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import helpers.IconSource;
+import widgets.IconSource;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import suspending.SuspendLambda;

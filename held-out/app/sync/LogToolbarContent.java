@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.ImageVectorDefaults;
 
-import app.widgets.IconSource;
+import widgets.IconSource;
 
 /**
  * One class serves nine toolbar and log-screen pieces, each fixed by its kind; the fields are

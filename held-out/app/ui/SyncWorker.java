@@ -57,7 +57,7 @@ import app.functions.Function2;
 import kotlin.Unit;
 import checks.Intrinsics;
 import app.units.CanvasUtils;
-import app.graphics.IconSource;
+import widgets.IconSource;
 import app.graphics.IconViews;
 import app.shape.Shapes;
 import app.material.BasicTextRenderer;

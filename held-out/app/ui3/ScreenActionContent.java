@@ -10,7 +10,7 @@ import app.ui.color.ColorUtils2;
 import app.graphics.SolidColorBrush;
 import app.ui.common.CancelIcon;
 import widgets.ClipboardSetter;
-import app.ui.common.IconSource;
+import widgets.IconSource;
 import app.ui.common.ImageIcons;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.path.PathBuilder;

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import app.snapshot.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-import app.text.IconSource;
+import widgets.IconSource;
 import app.text.SectionKt;
 import app.ui.layout.CardScope;
 import app.ui.screens.ScreenComponents;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.snapshot.Composer;
 import app.widgets.CancelIcon;
-import app.widgets.IconSource;
+import widgets.IconSource;
 import app.snapshot.ComposerKt;
 
 /**

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import app.util.MathUtils;
-import common.IconSource;
+import widgets.IconSource;
 import units.CanvasUtils;
 import graphics.ColorUtils;
 import androidx.compose.foundation.lazy.LazyItemScope;

@@ -9,7 +9,7 @@ import material.TextRenderer;
 import material.ThemeColors;
 import material.LocalColors;
 import app.history.IconsProvider;
-import common.IconSource;
+import widgets.IconSource;
 import widgets.ClipboardSetter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import M1.ImageVectorBuilder;

@@ -5,7 +5,7 @@ import actions.ReferenceAction;
 import ai.welsatra.android.features.ask.AskHelpers;
 import components.CancelIcon;
 import widgets.ClipboardSetter;
-import components.IconSource;
+import widgets.IconSource;
 import components.ImageIcons;
 import app.history.ColorSpecHolder;
 import app.history.IconsProvider;

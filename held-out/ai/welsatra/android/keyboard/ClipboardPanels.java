@@ -34,7 +34,7 @@ import app.graphics.SolidColorBrush;
 import icons.CancelIcon;
 import icons.ClearIcons;
 import widgets.ClipboardSetter;
-import icons.IconSource;
+import widgets.IconSource;
 import ui.pointer.PointerInputs;
 import intrinsics.Intrinsics;
 import app.ui.layout.Arrangement2;

@@ -29,7 +29,7 @@ import app.ui.SettingsActions;
 import shapes.PathHelpers;
 import vectors.CancelIcon;
 import widgets.ClipboardSetter;
-import vectors.IconSource;
+import widgets.IconSource;
 import vectors.ImageIcons;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import icons.IconSource;
+import widgets.IconSource;
 
 /**
  * One restart lambda shared by three composables; kind selects which one is re-invoked.

@@ -2,7 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.services.SkillDto;
 import widgets.ClipboardSetter;
-import components.IconSource;
+import widgets.IconSource;
 import onboarding.PermissionOverviewRow;
 import onboarding.PermissionStatus;
 

@@ -19,7 +19,7 @@ import paint.ColorValues;
 import app.graphics.SolidFill;
 import pathhelpers.PathSteps;
 import pathing.IconPath;
-import settingsui.IconSource;
+import widgets.IconSource;
 import settingsui.SettingsSections;
 import app.ui.ContentLambda;
 import heap.ComposerResult;

@@ -181,7 +181,7 @@ import app.cardfont.QuoteCard;
 import app.collections.ArrayLists;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.ReadonlyFlow;
-import app.glyphs.IconSource;
+import widgets.IconSource;
 import app.graphics.SolidColor;
 import app.hashing.Hashing;
 import app.locals.UiLocals;

@@ -7,7 +7,7 @@ import android.view.View;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.icons.SoulComposables;
-import icons.IconSource;
+import widgets.IconSource;
 import app.photos.gallery.LambdaAdapter;
 
 public abstract class TrackerConfig {
