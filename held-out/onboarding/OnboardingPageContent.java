@@ -8,7 +8,7 @@ import ai.welsatra.android.keyboard.PromptEditorLambda;
 import app.extract.AddTextItemAction;
 import app.keyboard.EntitlementContext;
 import app.keyboard.FeatureStatus;
-import onboardingui.CancelIcon;
+import widgets.CancelIcon;
 import widgets.ClipboardSetter;
 import onboardingui.PageLocks;
 import ui.ToggleAction;

@@ -1,7 +1,7 @@
 package app.account;
 
 import app.collections.ArrayLists;
-import app.common.CancelIcon;
+import widgets.CancelIcon;
 import widgets.ClipboardSetter;
 import app.common.StringUtils;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.account;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import profile.CancelIcon;
+import widgets.CancelIcon;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 import settings.ComparatorUtils;

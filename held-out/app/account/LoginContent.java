@@ -40,7 +40,7 @@ import androidx.compose.runtime.CompositionLocal;
 import app.snapshot.CompositionRef;
 import app.snapshot.EmptyMarker;
 import androidx.compose.runtime.MutableState;
-import app.text.CancelIcon;
+import widgets.CancelIcon;
 import app.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;

@@ -2,7 +2,7 @@ package app.account;
 
 import ai.welsatra.android.features.announcements.AnnouncementRouteAction;
 
-import screens.CancelIcon;
+import widgets.CancelIcon;
 import widgets.ClipboardSetter;
 import strings.HashtagHelper;
 import app.util.MathUtils;

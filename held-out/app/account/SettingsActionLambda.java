@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import onboarding.OnboardingKt;
 import app.payment.alipay.UpgradeComposablesKt;
-import profile.CancelIcon;
+import widgets.CancelIcon;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 import settings.ComparatorUtils;

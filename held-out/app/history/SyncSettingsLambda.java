@@ -64,7 +64,7 @@ import app.graphics.SolidColorBrush;
 
 import units.CanvasUtils;
 
-import iconset.CancelIcon;
+import widgets.CancelIcon;
 import iconset.ImageIcons;
 
 import material.BasicTextRenderer;

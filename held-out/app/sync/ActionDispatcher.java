@@ -18,7 +18,7 @@ import app.scroll.ScrollActions;
 
 import app.ui.screens.ScreenComponents;
 
-import app.widgets.CancelIcon;
+import widgets.CancelIcon;
 import widgets.ClipboardSetter;
 
 /**

@@ -25,7 +25,7 @@ import app.keyboard.SessionStore;
 import app.login.ScrollActions;
 import app.payment.alipay.UpgradeComposablesKt;
 import app.util.MathUtils;
-import app.skills.CancelIcon;
+import widgets.CancelIcon;
 import widgets.ClipboardSetter;
 import app.skills.ImageIcons;
 import app.ui.screens.ScreenComponents;

@@ -37,7 +37,7 @@ import app.ui4.ComposeNodeSetters;
 import app.ui.compose.TextUnits;
 import app.update.AndroidRelease;
 import app.update.AvailableResult;
-import app.widgets.CancelIcon;
+import widgets.CancelIcon;
 import widgets.ClipboardSetter;
 import settings.sync.ShrinkPrompt;
 

@@ -36,7 +36,7 @@ import app.history.IconsProvider;
 import app.history.KbUiComponents;
 import app.home.ColorUtils;
 import app.icons.HomeComposables;
-import app.icons.CancelIcon;
+import widgets.CancelIcon;
 import app.icons.Permissions2;
 import app.icons.SoulComposables;
 import app.icons.StringUtils;

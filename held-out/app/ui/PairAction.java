@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.dialogs.CancelIcon;
+import widgets.CancelIcon;
 import app.feedback.ViewFeedback;
 
 /**

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import app.history.HistoryComposables;
 import androidx.compose.runtime.MutableState;
 import app.ui3.KeyboardSettingsKt;
-import app.widgets.CancelIcon;
+import widgets.CancelIcon;
 
 /**
  * Holds a click callback that writes to a state and runs an action. In most modes the state is

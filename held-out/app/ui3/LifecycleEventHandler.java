@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.common.CancelIcon;
+import widgets.CancelIcon;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import app.snapshot.IntState;
 import androidx.compose.runtime.MutableState;

@@ -8,7 +8,7 @@ import app.snapshot.Composer;
 import app.ui.color.ColorUtils;
 import app.ui.color.ColorUtils2;
 import app.graphics.SolidColorBrush;
-import app.ui.common.CancelIcon;
+import widgets.CancelIcon;
 import widgets.ClipboardSetter;
 import widgets.IconSource;
 import app.ui.common.ImageIcons;

@@ -7,7 +7,7 @@ import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import android.content.Context;
 
 import app.account.ClickHandler;
-import app.common.CancelIcon;
+import widgets.CancelIcon;
 import composable.ComposableLambda;
 import lambdas.ComposableLambdas;
 import app.extract.KbMenuContent;

@@ -56,7 +56,7 @@ import app.util.MathUtils;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 import app.vector.ImageVectorDefaults;
-import app.widgets.CancelIcon;
+import widgets.CancelIcon;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

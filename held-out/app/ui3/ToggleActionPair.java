@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.snapshot.Composer;
-import app.widgets.CancelIcon;
+import widgets.CancelIcon;
 import widgets.IconSource;
 import app.snapshot.ComposerKt;
 

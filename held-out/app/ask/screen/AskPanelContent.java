@@ -38,7 +38,7 @@ import app.ui4.ComposeUiNode;
 import onboarding.PanelFeature;
 
 import panel.AgentIcons;
-import panel.CancelIcon;
+import widgets.CancelIcon;
 import widgets.ClipboardSetter;
 
 import path.PathBuilder;

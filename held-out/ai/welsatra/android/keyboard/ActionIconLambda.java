@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import app.account.UiHelpers;
 import actions.ReferenceAction;
 import ai.welsatra.android.features.ask.AskHelpers;
-import components.CancelIcon;
+import widgets.CancelIcon;
 import widgets.ClipboardSetter;
 import widgets.IconSource;
 import components.ImageIcons;

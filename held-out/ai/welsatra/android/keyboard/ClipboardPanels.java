@@ -31,7 +31,7 @@ import glyphs.GlyphSet;
 import graphics.ColorUtils;
 import graphics.ColorUtils2;
 import app.graphics.SolidColorBrush;
-import icons.CancelIcon;
+import widgets.CancelIcon;
 import icons.ClearIcons;
 import widgets.ClipboardSetter;
 import widgets.IconSource;

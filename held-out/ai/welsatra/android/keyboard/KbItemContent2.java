@@ -17,7 +17,7 @@ import app.ui.ToggleItems;
 import font.FontWeight;
 import graphics.ColorUtils2;
 import i18n.I18n;
-import icons.CancelIcon;
+import widgets.CancelIcon;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -27,7 +27,7 @@ import app.keyboard.Handedness;
 import app.ui.screens.ScreenComponents;
 import app.ui.SettingsActions;
 import shapes.PathHelpers;
-import vectors.CancelIcon;
+import widgets.CancelIcon;
 import widgets.ClipboardSetter;
 import widgets.IconSource;
 import vectors.ImageIcons;

@@ -139,7 +139,7 @@ import functions.Action0;
 import functions.Action1;
 import functions.Action2;
 import graphics.BitmapImage;
-import icons.CancelIcon;
+import widgets.CancelIcon;
 import images.ImageViews;
 import ui.pointer.PointerInputs;
 import layout.Arrangements;

@@ -27,7 +27,7 @@ import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import app.snapshot.EmptyMarker;
 import app.ui.ContentSection;
-import app.ui.common.CancelIcon;
+import widgets.CancelIcon;
 import widgets.ClipboardSetter;
 import app.ui.layout.CellArea;
 import androidx.compose.ui.Modifier;

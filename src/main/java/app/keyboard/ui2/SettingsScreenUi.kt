@@ -323,3 +323,36 @@ fun FieldLabelUi(text: String) {
 fun ToggleUi(checked: Boolean, onCheckedChange: (Boolean) -> Unit, enabled: Boolean = true, modifier: Modifier = Modifier) {
     Switch(checked = checked, onCheckedChange = onCheckedChange, modifier = modifier, enabled = enabled)
 }
+
+/** An icon beside a title and its explanation (what a gesture does, a feature's line in an intro). */
+@Composable
+fun FeatureRowUi(icon: ImageVector?, title: String, subtitle: String?, onCard: Boolean = false) {
+    val base = Modifier.fillMaxWidth()
+    Row(
+        (if (onCard) base.clip(RoundedCornerShape(12.dp)).background(MaterialTheme.colorScheme.surfaceContainer) else base)
+            .padding(horizontal = 16.dp, vertical = 10.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        if (icon != null) {
+            Icon(icon, contentDescription = null, modifier = Modifier.size(22.dp), tint = MaterialTheme.colorScheme.primary)
+        }
+        Column(Modifier.weight(1.0f)) {
+            Text(text = title, fontSize = 15.sp, fontWeight = FontWeight.Medium)
+            if (!subtitle.isNullOrEmpty()) {
+                Text(text = subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
+            }
+        }
+    }
+}
+
+/** One example of what to say, as a quoted line. */
+@Composable
+fun ExampleItemUi(text: String) {
+    Text(
+        text = "“$text”",
+        modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
+        color = MaterialTheme.colorScheme.onSurface,
+        fontSize = 14.sp
+    )
+}
