@@ -47,7 +47,7 @@ public final class Version implements Comparable{
     public final int hashCode() {
         // Trailing zero parts are dropped, keeping at least one, so that 1.2 and 1.2.0, which are
         // equal, hash the same.
-        ArrayList mutableList = i6.n_2.F0(this.components);
+        java.util.List mutableList = i6.n_2.F0(this.components);
         while (mutableList.size() > 1 && ((Number) i6.n_2.n0(mutableList)).intValue() == 0) {
             mutableList.remove(mutableList.size() - 1);
         }
