@@ -9,6 +9,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
 import app.i18n2.Language
 import app.i18n2.LanguageStore
+import app.ui.screens.ImeWarningPreview
+import app.ui.screens.SettingRow
+import app.ui.screens.ToggleSwitch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -56,10 +59,20 @@ class StringResourcesTest {
     @Test
     fun aScreenRecomposesInTheNewLanguage() {
         LanguageStore.save(context, Language.SimplifiedChinese)
-        compose.setContent { Text(StringResources.localize("界面语言")) }
+        compose.setContent {
+            Text(StringResources.localize("界面语言"))
+            SettingRow(StringResources.localize("三星键盘"), StringResources.localize("中文（简体）和英语（美国）"), {}) { ToggleSwitch(true) }
+            ImeWarningPreview(confirmPressed = false)
+        }
         compose.onNodeWithText("界面语言").assertExists()
+        compose.onNodeWithText("三星键盘").assertExists()
+        compose.onNodeWithText("确定").assertExists()
 
+        // The setup screen's keyboard row and the system warning follow the setting at once.
         LanguageStore.save(context, Language.English)
         compose.onNodeWithText("Interface language").assertExists()
+        compose.onNodeWithText("Samsung Keyboard").assertExists()
+        compose.onNodeWithText("Chinese (Simplified) and English (US)").assertExists()
+        compose.onNodeWithText("OK").assertExists()
     }
 }
