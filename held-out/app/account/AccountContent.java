@@ -1,8 +1,8 @@
 package app.account;
 
 import app.collections.ArrayLists;
-import app.common.CancelIcon;
-import app.common.ClipboardSetter;
+import widgets.CancelIcon;
+import widgets.ClipboardSetter;
 import app.common.StringUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

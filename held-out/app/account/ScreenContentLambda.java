@@ -2,8 +2,8 @@ package app.account;
 
 import ai.welsatra.android.features.announcements.AnnouncementRouteAction;
 
-import screens.CancelIcon;
-import screens.ClipboardSetter;
+import widgets.CancelIcon;
+import widgets.ClipboardSetter;
 import strings.HashtagHelper;
 import app.util.MathUtils;
 

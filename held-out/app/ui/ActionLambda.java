@@ -25,8 +25,8 @@ import app.keyboard.SessionStore;
 import app.login.ScrollActions;
 import app.payment.alipay.UpgradeComposablesKt;
 import app.util.MathUtils;
-import app.skills.CancelIcon;
-import app.skills.ClipboardSetter;
+import widgets.CancelIcon;
+import widgets.ClipboardSetter;
 import app.skills.ImageIcons;
 import app.ui.screens.ScreenComponents;
 

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.snapshot.Composer;
-import app.widgets.CancelIcon;
-import app.widgets.IconSource;
+import widgets.CancelIcon;
+import widgets.IconSource;
 import app.snapshot.ComposerKt;
 
 /**

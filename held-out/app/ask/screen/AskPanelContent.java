@@ -38,8 +38,8 @@ import app.ui4.ComposeUiNode;
 import onboarding.PanelFeature;
 
 import panel.AgentIcons;
-import panel.CancelIcon;
-import panel.ClipboardSetter;
+import widgets.CancelIcon;
+import widgets.ClipboardSetter;
 
 import path.PathBuilder;
 

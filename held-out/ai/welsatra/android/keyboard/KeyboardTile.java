@@ -27,9 +27,9 @@ import app.keyboard.Handedness;
 import app.ui.screens.ScreenComponents;
 import app.ui.SettingsActions;
 import shapes.PathHelpers;
-import vectors.CancelIcon;
-import vectors.ClipboardSetter;
-import vectors.IconSource;
+import widgets.CancelIcon;
+import widgets.ClipboardSetter;
+import widgets.IconSource;
 import vectors.ImageIcons;
 
 import java.util.List;

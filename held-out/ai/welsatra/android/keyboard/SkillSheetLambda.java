@@ -1,8 +1,8 @@
 package ai.welsatra.android.keyboard;
 
 import ai.welsatra.android.services.SkillDto;
-import components.ClipboardSetter;
-import components.IconSource;
+import widgets.ClipboardSetter;
+import widgets.IconSource;
 import onboarding.PermissionOverviewRow;
 import onboarding.PermissionStatus;
 
