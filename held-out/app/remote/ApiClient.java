@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  * Lazily built shared clients. Each holder creates its value once, on first getValue.
  */
 public abstract class ApiClient {
-    public static final Json lazyValue = JsonFactory.create(new TextTransform(11));
+    public static final Json json = JsonFactory.create(new TextTransform(11));
     public static final String baseUrl;
 
     static {

@@ -1,7 +1,7 @@
 package app.remote;
 
 import ai.welsatra.android.support.QuotaStore;
-import app.deploy.DeployTag;
+import kotlinx.serialization.json.Json;
 import app.i18n2.LocaleStore;
 import app.input.ServiceFactory;
 import app.keyboard.FeatureGate;
@@ -44,7 +44,7 @@ public final class ApiInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         int i = this.kind;
         if (i == 0) {
-            DeployTag deployTag = ApiClient.lazyValue;
+            Json deployTag = ApiClient.json;
             return chain.proceed(chain.request());
         } else if (i == 1) {
             Response proceed = chain.proceed(chain.request());

@@ -1,16 +1,16 @@
 package app.remote;
 
 /**
- * Resume hook for LocaleSyncCache.resolveAlias. The sign bit in label marks a resumption, and the
+ * Resume hook for SessionCache.resolveLatest. The sign bit in label marks a resumption, and the
  * result is returned without wrapping.
  */
 public final class FlushContinuation extends n6.c_2 {
     public String L$0;
     public int label;
-    public final LocaleSyncCache owner;
+    public final SessionCache owner;
     public Object result;
 
-    public FlushContinuation(LocaleSyncCache localeSyncCache, n6.c_2 continuationImpl) {
+    public FlushContinuation(SessionCache localeSyncCache, n6.c_2 continuationImpl) {
         super(continuationImpl);
         this.owner = localeSyncCache;
     }
@@ -19,6 +19,6 @@ public final class FlushContinuation extends n6.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.resolveAlias(null, this);
+        return this.owner.resolveLatest(null, this);
     }
 }

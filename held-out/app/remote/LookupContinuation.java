@@ -1,17 +1,17 @@
 package app.remote;
 
 /**
- * Resume hook for LocaleSyncCache.saveVersion. Unlike the NetworkErrorHandler hooks, its result is
+ * Resume hook for SessionCache.saveSession. Unlike the NetworkErrorHandler hooks, its result is
  * returned without wrapping.
  */
 public final class LookupContinuation extends n6.c_2 {
     public String L$0;
     public String L$1;
     public int label;
-    public final LocaleSyncCache owner;
+    public final SessionCache owner;
     public Object result;
 
-    public LookupContinuation(LocaleSyncCache localeSyncCache, n6.c_2 continuationImpl) {
+    public LookupContinuation(SessionCache localeSyncCache, n6.c_2 continuationImpl) {
         super(continuationImpl);
         this.owner = localeSyncCache;
     }
@@ -20,6 +20,6 @@ public final class LookupContinuation extends n6.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.saveVersion(0L, null, null, this);
+        return this.owner.saveSession(0L, null, null, this);
     }
 }

@@ -19,7 +19,8 @@ import java.util.concurrent.CancellationException
  */
 object NetworkErrorHandler : Callback {
     @Volatile
-    internal var serverSession: LocaleSyncCache? = null
+    @JvmField
+    internal var serverSession: SessionCache? = null
 
     private fun describeFailure(
         error: Exception,

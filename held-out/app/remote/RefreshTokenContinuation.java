@@ -20,6 +20,6 @@ public final class RefreshTokenContinuation extends S4.c_2 {
         this.result = obj;
         // The sign bit marks a resumed call for saveSession.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.saveSession(0L, this, null, null);
+        return this.owner.saveSession(0L, null, null, this);
     }
 }

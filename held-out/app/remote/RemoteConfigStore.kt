@@ -54,6 +54,7 @@ internal object RemoteConfigStore {
             emptyList(),
         )
 
+    @JvmStatic
     fun init(context: Context) {
         // The context is stored before the early returns, so update() can persist even when a
         // config is already loaded or nothing is cached.

@@ -65,7 +65,7 @@ public final class RemoteServiceProvider implements v6.a_2 {
             case 7 -> RemoteProPricing.createChildSerializers();
             // Wall-clock Unix seconds, truncated. Example: 12,345 ms gives 12.
             case 8 -> Long.valueOf(System.currentTimeMillis() / 1000);
-            case 9 -> NetworkErrorHandler.defaultValue;
+            case 9 -> NetworkErrorHandler.serverSession;
             case 10 -> SettingsMutationReq.childSerializer();
             case 11 -> SettingsMutationResp.firstChildSerializer();
             case 12 -> SettingsMutationResp.secondChildSerializer();

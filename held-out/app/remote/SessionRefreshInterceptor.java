@@ -53,7 +53,7 @@ public final class SessionRefreshInterceptor implements Interceptor {
                 }
                 replaceFirstChar = substring;
                 if (replaceFirstChar != null && ((Boolean) this.refreshCheck.invoke(task.url())).booleanValue()) {
-                    LocaleSyncCache localeSyncCache = (LocaleSyncCache) this.sessionProvider.invoke();
+                    SessionCache localeSyncCache = (SessionCache) this.sessionProvider.invoke();
                     try {
                         // Blocks the OkHttp thread until the lookup finishes. A failure or null
                         // result keeps the original token.

@@ -18,6 +18,6 @@ private class SessionValidator(
             (json.opt("expiresAt") as? Number)
                 ?.toString()
                 ?.toLongOrNull() ?: return false
-        return session.saveVersion(expiresAt, token, sessionToken)
+        return session.saveSession(expiresAt, token, sessionToken)
     }
 }

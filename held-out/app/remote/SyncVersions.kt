@@ -84,6 +84,7 @@ object SyncVersions {
         return meUpdated && quotaFetched
     }
 
+    @JvmStatic
     fun init(context: Context) {
         val applicationContext = context.applicationContext
         appContext = applicationContext

@@ -51,12 +51,12 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
-import main.AnswerEvent;
-import main.CameraCaptureHandler;
-import main.ChunkEvent;
-import main.CommDeviceListener;
-import main.PinyinDictStore;
-import main.ScreenContent;
+import app.ui2.ActivityPermissionAction;
+import app.ui3.KeyboardSetupCoroutine;
+import onboarding.ResetCoroutine;
+import app.ui3.LocationPermissionCheck;
+import app.ui3.SharedDeployTask;
+import app.ui2.ComposeContentRenderer;
 import main.StartupTask;
 
 import app.auth.AuthUris;
@@ -71,6 +71,7 @@ import util.SetUtils;
 import app.keyboard.ui2.SkinStatus;
 
 import attribution.CameraLogger;
+import util.AppUtils;
 
 import runtime.ComposerHelpers;
 import runtime.ComposerKey;
@@ -82,7 +83,7 @@ import app.functions.ResourceCheck;
 
 import checks.NullChecks;
 
-import deploy.DeployTag;
+import kotlinx.serialization.json.Json;
 
 import layout.LayoutHolder;
 
@@ -91,7 +92,9 @@ import composition.ContentLambda;
 import app.i18n2.AppStateHolder;
 
 public final class MainActivity extends ComponentActivity {
-    public final ObservableState route = ComposerHelpers.mutableStateOf(null, ComposerKey.structuralEqualityPolicy);
+    // The Compose compiler's stability marker of the class ($stable; 8 is unstable), which its lambdas read.
+    public static final int stable = 8;
+    public final ObservableState gateMessage = ComposerHelpers.mutableStateOf(null, ComposerKey.structuralEqualityPolicy);
     public String pendingUrl;
     public boolean needsDictUpdate;
 
@@ -105,8 +108,7 @@ public final class MainActivity extends ComponentActivity {
         Uri uri = intent.getData();
         boolean isGoogleAuth = false;
         if (NullChecks.areEqual(intent.getAction(), "android.intent.action.VIEW") && uri != null) {
-            RegexPattern redirectPattern = AuthUris.redirectPattern;
-            isGoogleAuth = AuthUris.isGoogleAuthRedirect(uri.toString()) != null;
+            isGoogleAuth = AuthUris.parseAuthUri(uri.toString()) != null;
         }
         // A sign-in redirect always returns here, so it is never matched as a deep link or read
         // for route extras.
@@ -114,7 +116,7 @@ public final class MainActivity extends ComponentActivity {
             if (isLaunch) {
                 pendingUrl = uri.toString();
             } else {
-                MutableStateFlow conflictReporter = GoogleSignInManager.stateFlow;
+                MutableStateFlow conflictReporter = GoogleSignInManager.state;
                 Context applicationContext = getApplicationContext();
                 NullChecks.checkNotNullValue("getApplicationContext(...)", applicationContext);
                 String string = uri.toString();
@@ -125,7 +127,7 @@ public final class MainActivity extends ComponentActivity {
         }
 
         boolean isDeepLink = NullChecks.areEqual(intent.getAction(), "android.intent.action.VIEW") && uri != null;
-        ObservableState stateFlow = this.route;
+        ObservableState stateFlow = this.gateMessage;
         if (isDeepLink) {
             boolean isDictUpdate = NullChecks.areEqual(uri.getScheme(), "welsatra") &&
                     NullChecks.areEqual(uri.getHost(), "settings") &&
@@ -146,7 +148,7 @@ public final class MainActivity extends ComponentActivity {
                     // request starts one task.
                     if (getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0 && this.needsDictUpdate) {
                         this.needsDictUpdate = false;
-                        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), IoDispatcher.io, null, new PinyinDictStore(this, null), 2);
+                        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), IoDispatcher.io, null, new SharedDeployTask(this, null), 2);
                     }
                 }
             }
@@ -168,7 +170,7 @@ public final class MainActivity extends ComponentActivity {
             String host = uri.getHost();
             // A link that resolves to null leaves the route unchanged. The method still returns,
             // so a VIEW intent with data never falls through to the route extras.
-            String resolved = CameraLogger.resolveRoute(scheme, host, isReady, reason, path);
+            String resolved = AppUtils.resolveRoute(isReady, scheme, host, reason, path);
             if (resolved != null) {
                 stateFlow.setValue(resolved);
                 return;
@@ -196,7 +198,7 @@ public final class MainActivity extends ComponentActivity {
         Context applicationContext = getApplicationContext();
         NullChecks.checkNotNullValue("getApplicationContext(...)", applicationContext);
         featureGate.initDeviceInfo(applicationContext);
-        ApiInterceptor.historySyncProvider = new AnswerEvent(this, 0);
+        ApiInterceptor.historySyncProvider = new ActivityPermissionAction(this, 0);
 
         int defaultAppearance = AskClient.appearance;
         ResourceCheck function1 = FlowHolder.lightThemeCheck;
@@ -216,11 +218,11 @@ public final class MainActivity extends ComponentActivity {
         NullChecks.checkNotNullValue("getApplicationContext(...)", applicationContext2);
         QuotaStore.loadSnapshot(applicationContext2);
 
-        MutableStateFlow activeFlag = SharedFlows.activeFlag;
+        MutableStateFlow activeFlag = SharedFlows.mutableShown;
         Boolean inactive = Boolean.FALSE;
         activeFlag.setValue(inactive);
-        SharedFlows.pendingResult.update(null);
-        DeployTag deployTag = ApiClient.deployTag;
+        SharedFlows.mutableSelection.setValue(null);
+        Json deployTag = ApiClient.json;
 
         RemoteConfigStore remoteConfigStore = RemoteConfigStore.INSTANCE;
         Context applicationContext3 = getApplicationContext();
@@ -255,7 +257,7 @@ public final class MainActivity extends ComponentActivity {
         String str = this.pendingUrl;
         if (str != null) {
             this.pendingUrl = null;
-            MutableStateFlow conflictReporter = GoogleSignInManager.stateFlow;
+            MutableStateFlow conflictReporter = GoogleSignInManager.state;
             Context applicationContext8 = getApplicationContext();
             NullChecks.checkNotNullValue("getApplicationContext(...)", applicationContext8);
             GoogleSignInManager.handleRedirectUri(applicationContext8, str);
@@ -270,7 +272,7 @@ public final class MainActivity extends ComponentActivity {
             }
         }
 
-        ScreenContent handler = new ScreenContent(this, 2);
+        ComposeContentRenderer handler = new ComposeContentRenderer(this, 2);
         ContentLambda composableLambda = new ContentLambda(handler, true, -1569317625);
         ViewGroup.LayoutParams layoutParams = LayoutHolder.wrapContent;
         // If the content view already holds a KeyboardComposeView, only its content is replaced
@@ -308,7 +310,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        MutableStateFlow conflictReporter = GoogleSignInManager.stateFlow;
+        MutableStateFlow conflictReporter = GoogleSignInManager.state;
         // Marks that the app left the foreground; if sign-in was in progress, onResume treats the
         // next resume as a return from it.
         GoogleSignInManager.pendingReturn = true;
@@ -325,7 +327,7 @@ public final class MainActivity extends ComponentActivity {
         // cleared first so the task starts once.
         if (needsDictUpdate) {
             needsDictUpdate = false;
-            CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), IoDispatcher.io, null, new PinyinDictStore(this, null), 2);
+            CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), IoDispatcher.io, null, new SharedDeployTask(this, null), 2);
         }
 
         GoogleSignInManager.pendingReturn = false;
@@ -334,7 +336,7 @@ public final class MainActivity extends ComponentActivity {
         if (GoogleSignInManager.inProgress && GoogleSignInManager.browserLaunched) {
             GoogleSignInManager.inProgress = false;
             GoogleSignInManager.browserLaunched = false;
-            MutableStateFlow conflictReporter = GoogleSignInManager.stateFlow;
+            MutableStateFlow conflictReporter = GoogleSignInManager.state;
             Object value;
             // Retries until compareAndSet succeeds, so a state written between the read and the
             // write is not overwritten.
@@ -343,13 +345,14 @@ public final class MainActivity extends ComponentActivity {
             } while (!conflictReporter.compareAndSet(value, SignInState.copy((SignInState) value, null, null, null, null, false, false, 62)));
         }
 
-        ai.welsatra.android.features.dictate.DictateOutcomeDispatcher dispatcher = ai.welsatra.android.features.dictate.DictateOutcomeDispatcher.instance;
+        ai.welsatra.android.features.dictate.DictateOutcomeDispatcher dispatcher = ai.welsatra.android.features.dictate.DictateOutcomeDispatcher.INSTANCE;
         Context applicationContext = getApplicationContext();
         NullChecks.checkNotNullValue("getApplicationContext(...)", applicationContext);
         KeyboardUiCoroutine keyboardUiCoroutine = new KeyboardUiCoroutine(this, null, 2);
         Context applicationContext2 = applicationContext.getApplicationContext();
-        ai.welsatra.android.features.dictate.DictateOutcomeDispatcher.events.send(new OutcomeSendCoroutine(keyboardUiCoroutine, applicationContext2, null,
-                null, null));
+        OutcomeSendCoroutine outcomeSend = new OutcomeSendCoroutine(keyboardUiCoroutine, applicationContext2, null, null);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+                (kotlin.jvm.functions.Function2) (scope, cont) -> outcomeSend.run((kotlin.coroutines.Continuation) cont), 3);
 
         ObservableState activityState = AppStateHolder.activityState;
         AppStateHolder.register(this);
@@ -357,9 +360,9 @@ public final class MainActivity extends ComponentActivity {
 
         // These run on the lifecycle scope, so they are cancelled when the activity is destroyed
         // and started again on every resume.
-        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ChunkEvent(2, null), 3);
-        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), IoDispatcher.io, null, new CameraCaptureHandler(this, null), 2);
-        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CommDeviceListener(this, null), 3);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ResetCoroutine(2, null), 3);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), IoDispatcher.io, null, new KeyboardSetupCoroutine(this, null), 2);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LocationPermissionCheck(this, null), 3);
 
         PinyinDictionary pinyinDict = PinyinDictionary.INSTANCE;
         Context applicationContext3 = getApplicationContext();
@@ -378,6 +381,6 @@ public final class MainActivity extends ComponentActivity {
         SettingsSyncManager.isDebug = true;
         // Each resume requests a settings sync and a full sync, both tagged "foreground".
         SettingsSyncManager.requestSync("foreground", false);
-        SyncRepository.triggerSync(SyncMode.Full, "foreground");
+        SyncRepository.requestSync(SyncMode.Full, "foreground");
     }
 }

@@ -1,9 +1,9 @@
 package ai.welsatra.android;
 
-import app.remote.LocaleSyncCache;
+import app.remote.SessionCache;
 import app.remote.NetworkErrorHandler;
 
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import app.keyboard.InputSurfaces;
 import app.keyboard.SessionDataStoreKt;
 
@@ -75,7 +75,7 @@ public final class WelsatraApplication extends Application {
         if (!(processName != null && StringMatching.endsWith(processName, ":alipay", false))) {
             InputSurfaces.migrateLegacySettings(InputSurfaces.INSTANCE, this);
 
-            NetworkErrorHandler networkErrorHandler = NetworkErrorHandler.cachedInstance;
+            NetworkErrorHandler networkErrorHandler = NetworkErrorHandler.INSTANCE;
             // Double-checked locking: serverSession is built at most once even if several threads
             // get here together.
             if (NetworkErrorHandler.serverSession == null) {
@@ -84,8 +84,8 @@ public final class WelsatraApplication extends Application {
                         Context applicationContext = getApplicationContext();
                         NullChecks.checkNotNullValue("getApplicationContext(...)", applicationContext);
                         MultiHelper dataCache = SessionDataStoreKt.getSessionDataStore2(applicationContext);
-                        CounterKeys counterKeys = new CounterKeys(dataCache);
-                        NetworkErrorHandler.serverSession = new LocaleSyncCache(counterKeys);
+                        SessionStore sessionStore = new SessionStore(dataCache);
+                        NetworkErrorHandler.serverSession = new SessionCache(sessionStore);
                     }
                 }
             }
@@ -95,7 +95,9 @@ public final class WelsatraApplication extends Application {
             // Skips the loading routine when Build.FINGERPRINT is "robolectric", which is the
             // value under Robolectric tests.
             if (!NullChecks.areEqual(fingerprint, "robolectric")) {
-                CoroutineLaunchers.launch(LoadingController.scope, null, null, new GuardedRoutine(loadingController, null), 3);
+                GuardedRoutine routine = new GuardedRoutine(loadingController);
+                CoroutineLaunchers.launch(LoadingController.scope, null, null,
+                        (kotlin.jvm.functions.Function2) (scope, cont) -> routine.run((kotlin.coroutines.Continuation) cont), 3);
             }
             return;
         }

@@ -4,10 +4,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.RotateKt;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.core.util.Preconditions;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 /**
- * Grab-bag under a made-up name; here only its library members: Compose Offset packing and Modifier.rotate, and
- * core's Preconditions.checkState (message first, as the callers pass it).
+ * Grab-bag under a made-up name; here only its library members: Compose Offset packing and Modifier.rotate,
+ * core's Preconditions.checkState (message first, as the callers pass it), and savedstate's view-tree owner.
  */
 public final class CameraLogger {
     private CameraLogger() {
@@ -40,5 +42,13 @@ public final class CameraLogger {
 
     public static void checkState(String message, boolean condition) {
         Preconditions.checkState(condition, message);
+    }
+
+    public static SavedStateRegistryOwner getViewOwner(android.view.View view) {
+        return ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    public static void setViewOwner(android.view.View view, SavedStateRegistryOwner owner) {
+        ViewTreeSavedStateRegistryOwner.set(view, owner);
     }
 }
