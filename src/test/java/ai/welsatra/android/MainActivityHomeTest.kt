@@ -1,0 +1,75 @@
+package ai.welsatra.android
+
+import android.app.Activity
+import android.content.Context
+import android.util.Base64
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import host.InBuildRunner
+import host.Screen
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import java.security.MessageDigest
+
+/**
+ * MainActivity opened with the Google sign-in redirect (welsatra://auth/google?code=...) signs in against the backend
+ * stand-in through the app's own wiring and shows the home screen with its tabs. Ignored while MainActivity is
+ * held out of the build (InBuildRunner).
+ */
+@RunWith(InBuildRunner::class)
+class MainActivityHomeTest {
+    private val backend = BackendServer.start(0)
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun signInRedirectOpensTheHomeScreen() {
+        val cls = Class.forName("ai.welsatra.android.MainActivity")
+        val intents = Class.forName("app.auth.AuthIntent")
+        System.setProperty("welsatra.baseUrl", backend.baseUrl())
+
+        // The start step of the browser flow, as GoogleSignInManager.start leaves it: a verifier saved on the device
+        // and the stand-in's authorize page, whose redirect carries the ticket.
+        val verifier = "v".repeat(43)
+        val challenge = Base64.encodeToString(
+            MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()),
+            Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP,
+        )
+        val http = OkHttpClient.Builder().followRedirects(false).build()
+        val start = http.newCall(
+            Request.Builder().url(backend.baseUrl() + "auth/google/start").post(
+                JSONObject(mapOf("platform" to "android", "intent" to "signin", "returnTo" to "welsatra://auth/google", "challenge" to challenge))
+                    .toString().toRequestBody("application/json".toMediaType()),
+            ).build(),
+        ).execute().use { JSONObject(it.body!!.string()).getString("authorizeUrl") }
+        val redirect = http.newCall(Request.Builder().url(start.replaceFirst("https://", "http://")).build())
+            .execute().use { it.header("Location")!! }
+        val login = intents.enumConstants!!.first { (it as Enum<*>).name == "Login" }
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences("google_sign_in", 0).edit().putString("verifier", verifier)
+            .putString("intent", (runCatching { intents.getMethod("getKey").invoke(login) }.getOrNull() ?: intents.getField("key").get(login)) as String).putLong("startedAt", System.currentTimeMillis()).commit()
+        context.getSharedPreferences("welsatra_settings", 0).edit()
+            .putBoolean("welsatra.dataConsentAccepted", true).putBoolean("welsatra.onboardingCompleted", true).commit()
+
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = cls as Class<Activity>
+        val controller = Robolectric.buildActivity(activityClass, Screen.intent(activityClass, redirect)).setup()
+        val screen = Screen { controller.get() }
+        var home = null as Any?
+        for (i in 0 until 50) {
+            screen.waitMs(200)
+            home = screen.find("首页") ?: screen.find("Home")
+            if (home != null) break
+        }
+        assertNotNull("home tab not shown:\n" + screen.show().joinToString("\n"), home)
+    }
+}

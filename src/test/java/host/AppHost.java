@@ -1,0 +1,39 @@
+package host;
+
+import backend.BackendServer;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+/**
+ * The start command's main class: starts the backend stand-in on a free port, points welsatra.baseUrl at it and runs
+ * the app in Robolectric (AppSession), or with the argument "keyboard" the keyboard (host.KeyboardSession). Any other
+ * argument is a route or a welsatra:// link to open MainActivity with.
+ */
+public final class AppHost {
+    private AppHost() {
+    }
+
+    public static void main(String[] args) throws Exception {
+        // An argument Maven left as an unset ${...} property counts as none.
+        String start = args.length > 0 && !args[0].startsWith("${") && !args[0].isBlank() ? args[0].trim() : null;
+        BackendServer backend = BackendServer.start(0);
+        System.setProperty("welsatra.baseUrl", backend.baseUrl());
+        System.out.println("backend: " + backend.baseUrl());
+        Class<?> session;
+        if ("keyboard".equals(start)) {
+            session = Class.forName("host.KeyboardSession");
+        } else {
+            if (start != null) System.setProperty("welsatra.host.start", start);
+            session = AppSession.class;
+        }
+        Result result = new JUnitCore().run(session);
+        for (Failure failure : result.getFailures()) System.err.println(failure.getTrace());
+        if (result.getIgnoreCount() > 0 || result.getAssumptionFailureCount() > 0) {
+            System.err.println("The session did not run: its activity or service is not in the build yet.");
+        }
+        backend.stop();
+        System.exit(result.wasSuccessful() && result.getAssumptionFailureCount() == 0 ? 0 : 1);
+    }
+}

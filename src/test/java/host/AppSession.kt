@@ -1,0 +1,46 @@
+package host
+
+import android.app.Activity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import java.io.BufferedReader
+import java.io.InputStreamReader
+
+/**
+ * The app in its host: starts MainActivity (with the route or link in the "welsatra.host.start" property), then runs
+ * the lines of standard input until it ends: show, click TEXT, type TEXT, back, open ROUTE-OR-LINK, wait MS.
+ * AppHost runs it through JUnitCore.
+ */
+@RunWith(InBuildRunner::class)
+class AppSession {
+    @Test
+    fun session() {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName("ai.welsatra.android.MainActivity") as Class<Activity>
+        val controller: ActivityController<Activity> =
+            Robolectric.buildActivity(cls, Screen.intent(cls, System.getProperty("welsatra.host.start"))).setup()
+        val screen = Screen { controller.get() }
+        screen.waitMs(300)
+        val input = BufferedReader(InputStreamReader(System.`in`, Charsets.UTF_8))
+        while (true) {
+            val line = input.readLine() ?: break
+            val command = line.trim().substringBefore(' ')
+            val arg = line.trim().substringAfter(' ', "")
+            when (command) {
+                "" -> continue
+                "show" -> screen.show().forEach(::println)
+                "click" -> screen.click(arg)?.let { println("? $it") }
+                "type" -> if (!screen.type(arg)) println("? no editable field")
+                "back" -> controller.get().onBackPressed()
+                "open" -> controller.newIntent(Screen.intent(cls, arg))
+                "wait" -> screen.waitMs(arg.toLongOrNull() ?: 0)
+                else -> println("? unknown: $line")
+            }
+            // Lets the command's recomposition and the work it started settle before the next line.
+            if (command != "wait") screen.waitMs(200)
+            System.out.flush()
+        }
+    }
+}

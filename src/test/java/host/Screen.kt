@@ -1,0 +1,131 @@
+package host
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The host's view of the running app: its Compose semantics trees, and the looper and coroutines that drive it. */
+class Screen(private val activity: () -> Activity) {
+
+    /** Runs the main looper (and so the main-thread coroutines) for [ms] of clock time, letting background work run. */
+    fun waitMs(ms: Long) {
+        val end = System.nanoTime() + ms * 1_000_000
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(4)
+        } while (System.nanoTime() < end)
+    }
+
+    /** Every node of every window's composition, in tree order; a node merges its descendants' text as Compose does. */
+    fun nodes(): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out.add(node)
+            node.children.forEach(::walk)
+        }
+        roots().forEach { walk(it.semanticsOwner.rootSemanticsNode) }
+        return out
+    }
+
+    /** One line per node that shows something: text, content description, and its state. */
+    fun show(): List<String> = nodes().mapNotNull { line(it) }
+
+    fun line(node: SemanticsNode): String? {
+        val c = node.config
+        val text = c.getOrNull(SemanticsProperties.Text)?.joinToString(" ")
+        val desc = c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
+        val editable = c.contains(SemanticsActions.SetText)
+        val toggle = c.getOrNull(SemanticsProperties.ToggleableState)
+        if (text.isNullOrEmpty() && desc.isNullOrEmpty() && !editable && toggle == null) return null
+        val parts = ArrayList<String>()
+        if (!text.isNullOrEmpty()) parts.add(text)
+        if (editable) parts.add("\"" + c.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty() + "\"")
+        if (!desc.isNullOrEmpty()) parts.add("($desc)")
+        when (toggle) {
+            ToggleableState.On -> parts.add("[checked]")
+            ToggleableState.Off -> parts.add("[unchecked]")
+            ToggleableState.Indeterminate -> parts.add("[indeterminate]")
+            null -> if (c.getOrNull(SemanticsProperties.Selected) == true) parts.add("[selected]")
+        }
+        if (c.contains(SemanticsProperties.Disabled)) parts.add("[disabled]")
+        if (editable) parts.add("[editable]")
+        return parts.joinToString(" ")
+    }
+
+    fun find(label: String): SemanticsNode? = nodes().firstOrNull { node ->
+        val c = node.config
+        c.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+            c.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+    }
+
+    /** Clicks the node with that text or description, or the nearest clickable node holding it; null when done. */
+    fun click(label: String): String? {
+        var node = find(label) ?: return "no node \"$label\""
+        while (true) {
+            val action = node.config.getOrNull(SemanticsActions.OnClick)?.action
+            if (action != null) {
+                if (node.config.contains(SemanticsProperties.Disabled)) return "\"$label\" is disabled"
+                action.invoke()
+                return null
+            }
+            node = node.parent ?: return "\"$label\" is not clickable"
+        }
+    }
+
+    /** Types into the focused editable field, else the first one. */
+    fun type(text: String): Boolean {
+        val fields = nodes().filter { it.config.contains(SemanticsActions.SetText) }
+        val field = fields.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: fields.firstOrNull() ?: return false
+        field.config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action?.let { return it.invoke(AnnotatedString(text)) }
+        val old = field.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
+        return field.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(old + text)) == true
+    }
+
+    private fun roots(): List<ViewRootForTest> {
+        val out = ArrayList<ViewRootForTest>()
+        fun walk(v: View) {
+            if (v is ViewRootForTest) out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        windows().forEach(::walk)
+        return out
+    }
+
+    /** The activity's window first, then the others the process has open (dialogs, popups). */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val decor = activity().window.decorView
+        val others = runCatching {
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            val instance = global.getMethod("getInstance").invoke(null)
+            val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+            (field.get(instance) as List<View>).toList()
+        }.getOrDefault(emptyList())
+        return listOf(decor) + others.filter { it !== decor }
+    }
+
+    companion object {
+        /** A route ("home/settings") goes in the "welsatra.route" extra; a link ("welsatra://...") is a VIEW intent. */
+        fun intent(activityClass: Class<*>, routeOrLink: String?): Intent {
+            val intent = Intent(Intent.ACTION_MAIN).setClassName("ai.welsatra.android", activityClass.name)
+            if (routeOrLink.isNullOrBlank()) return intent
+            return if (routeOrLink.contains("://")) {
+                intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(routeOrLink))
+            } else {
+                intent.putExtra("welsatra.route", routeOrLink)
+            }
+        }
+    }
+}
