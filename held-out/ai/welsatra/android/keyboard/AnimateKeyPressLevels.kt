@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class AnimateKeyPressLevels(
     val levelSource: () -> Any,
-    val voice: VoiceOrbState,
+    val voice: VoicePhase,
     val pressLevel: MutableFloatState,
     val glowLevel: MutableFloatState
 ) {

@@ -8,5 +8,5 @@ public interface Candidate {
 
     boolean isEnabled();
 
-    InsertOrigin state();
+    PanelKind state();
 }

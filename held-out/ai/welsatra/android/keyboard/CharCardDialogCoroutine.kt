@@ -2,25 +2,28 @@ package ai.welsatra.android.keyboard
 
 import android.content.Context
 import app.cardfont.MotionPhotoWriter
-import app.cardfont.QuoteCard
+import app.cardfont.CardRenderer
 import app.icons.SoulComposables
 import kotlin.Lazy
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Shares the card when the state is enabled and saves it otherwise; any failure from either path
+ * Shares the card, to WeChat when the panel asks for it; any failure from either path
  * is caught and dropped.
  */
-internal suspend fun CoroutineScope.shareTextCard(
-    state: ReferenceActionPanelState,
-    context: Context,
-    card: Lazy<QuoteCard>,
-) {
+class CharCardDialogCoroutine(
+    private val state: ReferenceActionPanelState,
+    private val context: Context,
+    private val card: Lazy<CardRenderer>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     runCatching {
-        if (state.isEnabled) {
+        if (state.cardShareToWeChat) {
             MotionPhotoWriter.shareToWeChat(context, card.value, SoulComposables.localize("文字卡"))
         } else {
-            MotionPhotoWriter.saveCard(context, card.value, SoulComposables.localize("文字卡"))
+            MotionPhotoWriter.share(context, card.value, SoulComposables.localize("文字卡"))
         }
+    }
     }
 }

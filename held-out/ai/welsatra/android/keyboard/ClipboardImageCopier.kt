@@ -1,19 +1,23 @@
 package ai.welsatra.android.keyboard
 
 import android.content.Context
-import image.ImageContent
-import image.ImageCopy
-import text.cLit
+import app.cardfont.CardRenderer
+import app.cardfont.MotionPhotoWriter
+import app.ui.compose.StringResources
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun WelsatraImeService.copyClipboardImage(
-    context: Context,
-    imageContent: Lazy<ImageContent?>,
-) {
-    // A failed copy, including one from a null image, shows a failure message instead of
-    // propagating.
-    runCatching { ImageCopy.copyToClipboard(context, imageContent.value) }
-        .onSuccess {
-            sendConfirmMessage(cLit("\u5DF2\u590D\u5236\u56FE\u7247\uFF0C\u957F\u6309\u8F93\u5165\u6846\u7C98\u8D34"))
-        }
-        .onFailure { WelsatraImeService.showInfo(this, cLit("\u590D\u5236\u5931\u8D25")) }
+/** The card panel's copy action: puts the card image on the clipboard and says how it went. */
+class ClipboardImageCopier(
+    private val service: WelsatraImeService,
+    private val context: Context,
+    private val imageContent: Lazy<CardRenderer>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A failed copy, including one from a card that fails to render, shows a failure message instead of
+        // propagating.
+        runCatching { MotionPhotoWriter.copyToClipboard(context, imageContent.value) }
+            .onSuccess { WelsatraImeService.showInfo(service, StringResources.localize("已复制图片，长按输入框粘贴")) }
+            .onFailure { WelsatraImeService.showInfo(service, StringResources.localize("复制失败")) }
+    }
 }

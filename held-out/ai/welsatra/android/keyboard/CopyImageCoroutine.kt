@@ -1,8 +1,8 @@
 package ai.welsatra.android.keyboard
 
 import android.content.Context
-import card.FontCardCopier
-import app.cards.font.KeywordCard
+import app.cardfont.CardRenderer
+import app.cardfont.MotionPhotoWriter
 import kotlinx.coroutines.CoroutineScope
 import app.ui.compose.StringResources
 
@@ -12,8 +12,9 @@ import app.ui.compose.StringResources
 class CopyImageCoroutine(
     val service: WelsatraImeService,
     val context: Context?,
-    val settingsState: Lazy<KeywordCard>,
-) : suspend CoroutineScope.() -> Unit {
+    val settingsState: Lazy<CardRenderer>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Any failure inside runCatching, including a null context, is reported as a failure message
@@ -21,7 +22,7 @@ class CopyImageCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val outcome = runCatching {
-            FontCardCopier.copy(context!!, settingsState.value)
+            MotionPhotoWriter.copyToClipboard(context!!, settingsState.value)
         }
         if (outcome.isSuccess) {
             val s = StringResources.localize("已复制图片，长按输入框粘贴")

@@ -128,7 +128,7 @@ internal suspend fun dictationCoroutine2(
                     // reply in its place.
                     ic.deleteSurroundingText(targetText.length, 0)
                     ic.commitText(text, 1)
-                    service.recordRewrite(targetText, text, precedingText, InsertOrigin.Other)
+                    service.recordRewrite(targetText, text, precedingText, PanelKind.Other)
                     service.onRewriteApplied()
                 } else {
                     service.showStatus(DictationState.Empty, Strings.localize("原文已变动,改写未应用"), 1500L)
@@ -172,7 +172,7 @@ private fun commitStreamedText(recorded: Ref.BooleanRef, committed: B0.U_2, serv
         val text = committed.d.toString()
         // An empty stream leaves the history and the commit state unchanged.
         if (text.isNotEmpty()) {
-            service.editHistory.record(text, original, InsertOrigin.Other)
+            service.editHistory.record(text, original, PanelKind.Other)
             service.textCommitted.value = true
             service.refreshAfterCommit()
         }

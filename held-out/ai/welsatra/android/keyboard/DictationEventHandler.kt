@@ -126,7 +126,7 @@ class DictationEventHandler(
                             service.setDictateState(DictateUiState.Empty, msg, 1500L)
                             return
                         }
-                        service.inputStateHolder.commitDictated(insertedText, sessionLanguage, InsertOrigin.Other)
+                        service.inputStateHolder.commitDictated(insertedText, sessionLanguage, PanelKind.Other)
                         service.commitFlagState.value = true
                         service.commitInputText()
                         service.stopRecordingService()

@@ -1,23 +1,30 @@
 package ai.welsatra.android.keyboard
 
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.withFrameNanos
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the key highlight animation. It needs a frame clock in the coroutine context, which
  * withFrameNanos requires.
  */
-internal suspend fun CoroutineScope.combineHighlight(
-    enabled: Boolean,
-    label: () -> Unit,
-    inputFlow: B0.i0_2,
-    outputFlow: B0.i0_2,
-    errorFlow: B0.i0_2,
-    statusFlow: B0.i0_2
-) {
-    val lastFrame = a5.u_2()
-    // One highlight step per frame until the coroutine is cancelled.
-    while (true) {
-        withFrameNanos(KeyHighlightAnimator(lastFrame, enabled, label, inputFlow, outputFlow, errorFlow, statusFlow))
+class FlowCombiner(
+    private val enabled: Boolean,
+    private val label: () -> Any?,
+    private val inputFlow: MutableFloatState,
+    private val outputFlow: MutableFloatState,
+    private val errorFlow: MutableFloatState,
+    private val statusFlow: MutableFloatState,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val lastFrame = Ref.LongRef()
+        // One highlight step per frame until the coroutine is cancelled.
+        while (true) {
+            withFrameNanos(KeyHighlightAnimator(lastFrame, enabled, label, inputFlow, outputFlow, errorFlow, statusFlow) as (Long) -> Any?)
+        }
     }
 }

@@ -9,7 +9,13 @@ import kotlinx.coroutines.delay
  * Polls at most 15 times, 100 ms apart (about 1.5 s). It ends early if the request is no longer
  * valid, another app takes focus, or history can be loaded.
  */
-internal suspend fun imeInputWatchJob(store: CameraImportStore, request: Request, service: WelsatraImeService) {
+class ImeInputWatchJob(
+    private val store: CameraImportStore,
+    private val request: Request,
+    private val service: WelsatraImeService,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     var attempts = 0
     while (attempts < 15) {
         if (store.getValidRequest(request.id) == null) break
@@ -22,7 +28,7 @@ internal suspend fun imeInputWatchJob(store: CameraImportStore, request: Request
             service.getCurrentInputEditorInfo()?.packageName != service.packageName
         ) return
         if (currentEditor == request.editor && service.getCurrentInputConnection() != null) {
-            if (service.isInputViewShown() && service.historyState.value) {
+            if (service.isInputViewShown() && service.historyState.value == true) {
                 service.loadCameraImports()
                 return
             }
@@ -32,4 +38,5 @@ internal suspend fun imeInputWatchJob(store: CameraImportStore, request: Request
         delay(100)
         attempts++
     }
+}
 }

@@ -5,9 +5,9 @@ package ai.welsatra.android.keyboard;
  */
 public final class InsertText2 implements KeyboardItem {
     public final String text;
-    public final InsertOrigin origin;
+    public final PanelKind origin;
 
-    public InsertText2(String str, InsertOrigin insertOrigin) {
+    public InsertText2(String str, PanelKind insertOrigin) {
         // A null text is rejected here, and hashCode relies on that. The origin is not checked, so
         // hashCode throws if it is null.
         a5.j_2.f("text", str);
@@ -26,7 +26,7 @@ public final class InsertText2 implements KeyboardItem {
     }
 
     @Override
-    public final InsertOrigin state() {
+    public final PanelKind state() {
         return this.origin;
     }
 

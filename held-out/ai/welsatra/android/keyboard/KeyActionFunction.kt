@@ -36,7 +36,7 @@ class KeyActionFunction(
             }
 
             else -> (p1 as KBItem).copy(
-                active =
+                enabled =
                 flag,
             )
         }

@@ -95,7 +95,7 @@ public final class KeyActionHandler implements v6.a_2 {
                 n1.x_2 keyScaleLocal = KeyboardComponents.keyScaleLocal;
                 DeleteKind kind = (DeleteKind) key;
                 Integer digitIndex = KeyboardComponents.digitIndex(kind, (KeyboardMode) this.layer.getValue());
-                Character symbol = kind.symbol();
+                Character symbol = kind.getChar();
                 char strokeChar;
                 // Branch order matters. In Numbers mode a key with a symbol enters that symbol
                 // before any mode-switching branch is checked.

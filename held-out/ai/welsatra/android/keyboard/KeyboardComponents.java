@@ -334,7 +334,7 @@ public abstract class KeyboardComponents {
         }
     }
 
-    public static final void keyButton(KeyboardTheme theme, DeleteKind key, KeyMode page, boolean composing, String returnLabel, z1.q_2 modifier, KeyCell cell, PopupHost popupHost, v6.a_2 onDeleteRepeat,
+    public static final void keyButton(KeyboardTheme theme, DeleteKind key, KeyboardMode page, boolean composing, String returnLabel, z1.q_2 modifier, KeyCell cell, PopupHost popupHost, v6.a_2 onDeleteRepeat,
             v6.c_2 onDeleteSwipe, boolean enterHighlighted, boolean enterActive, v6.c_2 onFlickStateChange, v6.c_2 onFlickSelectionChange, v6.c_2 onCommit, v6.c_2 onSpaceDrag, v6.c_2 onSpaceDragEnd, v6.a_2 onTap,
             n1.p_2 composer, int changed, int changed1, int defaults) {
         Set special = specialKeys;
@@ -449,10 +449,10 @@ public abstract class KeyboardComponents {
             }
             int hasChar = key.getChar() != null ? 1 : 0;
             DeleteKind toggleKey = DeleteKind.NumberToggle;
-            KeyMode numbers = KeyMode.Numbers;
+            KeyboardMode numbers = KeyboardMode.Numbers;
             // The number toggle takes the accent colors on both the Numbers and Symbols pages, the
             // same pages where its label switches away from "123".
-            int toggleActive = key == toggleKey && (page == numbers || page == KeyMode.Symbols) ? 1 : 0;
+            int toggleActive = key == toggleKey && (page == numbers || page == KeyboardMode.Symbols) ? 1 : 0;
             DeleteKind enter = DeleteKind.Enter;
             int enterHighlight = key == enter && enterHighlighted ? 1 : 0;
             int enterActiveState = key == enter && enterActive ? 1 : 0;
@@ -468,7 +468,7 @@ public abstract class KeyboardComponents {
             // current anchor without being rebuilt.
             n1.V_2 anchorState = n1.d_2.Y(anchor, composer);
             w6.k_2.f("page", page);
-            KeyMode pinyin = KeyMode.Pinyin;
+            KeyboardMode pinyin = KeyboardMode.Pinyin;
             // Flick letters exist only on the Pinyin page. Digit1 flicks through punctuation, and
             // letter keys flick through their T9 letters, one string per letter. For example,
             // "abc" becomes "a", "b", "c". Keys with no letter entry keep the initial list.
@@ -853,7 +853,7 @@ public abstract class KeyboardComponents {
                 } else {
                     label = keyLabel(key, page, composing, returnLabel);
                 }
-                KeyMode stroke = KeyMode.Stroke;
+                KeyboardMode stroke = KeyboardMode.Stroke;
                 Integer strokeIndex;
                 int isFifthStroke;
                 // On the Stroke page, index 5 (Digit6) is excluded from the large size and falls
@@ -961,7 +961,7 @@ public abstract class KeyboardComponents {
 
     public static final void keyboardLayout(KeyboardTheme theme, List composerChips, v6.c_2 onDigit, v6.c_2 onInsertText, boolean composing, v6.c_2 onFlickStateChange, v6.c_2 onFlickSelectionChange, v6.a_2 onRetype,
             v6.c_2 onFlickSelect, v6.c_2 onFlickActiveChange, v6.a_2 onSeparator, v6.a_2 onDelete, PopupHost clearPopupHost, v6.a_2 onDeleteRepeat, v6.c_2 onDeleteSwipe, v6.a_2 onEnter, v6.a_2 onSpace,
-            v6.c_2 onCandidateSelect, v6.c_2 onSpaceDrag, v6.c_2 onComposerSelect, v6.a_2 onRequestLanguageSwitch, v6.a_2 onOpenSettings, v6.c_2 onSymbolSelect, String returnLabel, KeyMode page, v6.c_2 onPageChange,
+            v6.c_2 onCandidateSelect, v6.c_2 onSpaceDrag, v6.c_2 onComposerSelect, v6.a_2 onRequestLanguageSwitch, v6.a_2 onOpenSettings, v6.c_2 onSymbolSelect, String returnLabel, KeyboardMode page, v6.c_2 onPageChange,
             v6.a_2 onDismiss, int resetToken, boolean enterHighlighted, boolean enterActive, boolean dimmed, n1.p_2 composer, int changed, int changed1, int changed2, int defaults) {
         w6.k_2.f("kc", theme);
         w6.k_2.f("composerChips", composerChips);
@@ -1017,7 +1017,7 @@ public abstract class KeyboardComponents {
         int dirty4 = (dismissDefault != 0 ? dirty3 | 0x180000 : dirty3 | (composer.i(onDismiss) ? 1048576 : 524288)) | (composer.e(resetToken) ? 8388608 : 4194304)
                 | (composer.h(enterHighlighted) ? 67108864 : 33554432) | (composer.h(enterActive) ? 536870912 : 268435456);
         int dirty5 = !composer.h(dimmed) ? 2 : 4;
-        KeyMode currentPage;
+        KeyboardMode currentPage;
         v6.c_2 pageChange;
         v6.a_2 dismiss;
         // The body is skipped only when every checked slot in all the flag words reads "same" and
@@ -1030,8 +1030,8 @@ public abstract class KeyboardComponents {
             dismiss = onDismiss;
         } else {
             n1.P emptyMarker = n1.l_2.a;
-            KeyMode pinyin = KeyMode.Pinyin;
-            KeyMode initialPage;
+            KeyboardMode pinyin = KeyboardMode.Pinyin;
+            KeyboardMode initialPage;
             if (pageDefault != 0) {
                 // An omitted page starts on Pinyin.
                 initialPage = pinyin;
@@ -1082,7 +1082,7 @@ public abstract class KeyboardComponents {
             n1.V_2 pageState = (n1.V_2) g1.g_2.y(keys, null, initializer, composer, 0, 6);
             // A new resetToken forces the page back to initialPage. The write happens only if the
             // page differs, so an unchanged page causes no extra state update.
-            if (CompositionUtils.hasChanged(resetToken, dirty4 >> 21 & 0xe, composer) && (KeyMode) pageState.getValue() != initialPage) {
+            if (CompositionUtils.hasChanged(resetToken, dirty4 >> 21 & 0xe, composer) && (KeyboardMode) pageState.getValue() != initialPage) {
                 pageState.setValue(initialPage);
             }
             n1.T0_2 storeLocal = KeyAnchors.storeLocal;
@@ -1090,7 +1090,7 @@ public abstract class KeyboardComponents {
             OrderedStore orderedStore;
             // The anchor store exists only on the Pinyin page. Leaving Pinyin drops the remembered
             // store, so returning to it starts with a fresh one.
-            if ((KeyMode) pageState.getValue() == pinyin) {
+            if ((KeyboardMode) pageState.getValue() == pinyin) {
                 composer.W(1849434622);
                 Object cachedStore = composer.M();
                 if (cachedStore == emptyMarker) {
@@ -1134,17 +1134,17 @@ public abstract class KeyboardComponents {
      * hard-coded, so the DeleteKind declaration order must not change. It never returns null:
      * returnLabel, a fixed string or "" covers every path.
      */
-    public static final String keyLabel(DeleteKind key, KeyMode page, boolean composing, String returnLabel) {
+    public static final String keyLabel(DeleteKind key, KeyboardMode page, boolean composing, String returnLabel) {
         w6.k_2.f("key", key);
         w6.k_2.f("page", page);
         w6.k_2.f("returnLabel", returnLabel);
         int ordinal = key.ordinal();
         String label = null;
-        KeyMode symbols = KeyMode.Symbols;
+        KeyboardMode symbols = KeyboardMode.Symbols;
         Object fallback = "";
         // Ordinal 8 shows "123" on the Symbols page and its own label on every other page.
         if (ordinal != 8) {
-            KeyMode numbers = KeyMode.Numbers;
+            KeyboardMode numbers = KeyboardMode.Numbers;
             switch (ordinal) {
                 // Ordinal 12 shows a fixed string while composing and otherwise falls back to the
                 // caller's returnLabel.
@@ -1265,12 +1265,12 @@ public abstract class KeyboardComponents {
                                 // so a short symbol list leaves keys blank.
                                 return (String) (index >= 0 && index < symbolList.size() ? symbolList.get(index) : fallback);
                             }
-                            if (page == KeyMode.Stroke) {
+                            if (page == KeyboardMode.Stroke) {
                                 List strokeList = StrokeKeys.strokes;
                                 return (String) (index >= 0 && index < strokeList.size() ? strokeList.get(index) : fallback);
                             }
                         }
-                        if (page == KeyMode.Pinyin) {
+                        if (page == KeyboardMode.Pinyin) {
                             Character character = key.getChar();
                             String letters;
                             String upper;
@@ -1385,11 +1385,11 @@ public abstract class KeyboardComponents {
      * Pinyin and 1..8 on other pages, so outside Pinyin the indices run 0..8 without a gap. For
      * example, Digit5 gives 3 on Pinyin and 4 on Stroke. Any other key gives null.
      */
-    public static final Integer digitIndex(DeleteKind key, KeyMode page) {
+    public static final Integer digitIndex(DeleteKind key, KeyboardMode page) {
         w6.k_2.f("key", key);
         w6.k_2.f("page", page);
         if (key == DeleteKind.Digit1) {
-            return page == KeyMode.Pinyin ? null : 0;
+            return page == KeyboardMode.Pinyin ? null : 0;
         }
         int index = digitKeys.indexOf(key);
         if (index < 0) {
@@ -1397,6 +1397,6 @@ public abstract class KeyboardComponents {
         }
         // indexOf relies on digitKeys holding Digit2..Digit9 in that order. Reordering or
         // extending that list shifts every symbol and stroke label.
-        return Integer.valueOf(page == KeyMode.Pinyin ? index : index + 1);
+        return Integer.valueOf(page == KeyboardMode.Pinyin ? index : index + 1);
     }
 }

@@ -91,7 +91,7 @@ public final class KeyboardKeysContent implements v6.f_2 {
             // Key frames are computed once per size and remembered.
             if (invalid || remembered == empty) {
                 float gridWidth = 2 * edgeInset + scope.c();
-                i6.e_2 entries = KeyKind.entries;
+                kotlin.enums.EnumEntries entries = KeyKind.entries;
                 int capacity = i6.p_2.O(entries, 10);
                 ArrayList list = new ArrayList<>(capacity);
                 remembered = list;

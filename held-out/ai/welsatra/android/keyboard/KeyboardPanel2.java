@@ -248,7 +248,7 @@ public final class KeyboardPanel2 implements v6.f_2 {
                         if (ordinal != 0) {
                             if (ordinal == 1) {
                                 List layouts = KeySymbols.layouts;
-                                i6.e_2 allKeys = DeleteKind.entries;
+                                kotlin.enums.EnumEntries allKeys = DeleteKind.entries;
                                 keyFrames = new ArrayList<>();
                                 for (DeleteKind key : (Iterable<DeleteKind>) allKeys) {
                                     int columnSpan = key.columnSpan;
@@ -276,7 +276,7 @@ public final class KeyboardPanel2 implements v6.f_2 {
                             }
                             if (ordinal == 2) {
                                 List layouts = KeySymbols.layouts;
-                                i6.e_2 allKeys = DeleteKind.entries;
+                                kotlin.enums.EnumEntries allKeys = DeleteKind.entries;
                                 keyFrames = new ArrayList<>();
                                 for (DeleteKind key : (Iterable<DeleteKind>) allKeys) {
                                     w6.k_2.f("key", key);
@@ -306,7 +306,7 @@ public final class KeyboardPanel2 implements v6.f_2 {
                             }
                         }
                         List layouts = KeySymbols.layouts;
-                        i6.e_2 allKeys = DeleteKind.entries;
+                        kotlin.enums.EnumEntries allKeys = DeleteKind.entries;
                         ArrayList filteredKeys = new ArrayList<>();
                         for (Object element : allKeys) {
                             DeleteKind key = (DeleteKind) element;
