@@ -133,9 +133,9 @@ public final class CandidatePanelContent2 implements Z4.f_2 {
                 // Each key is one row high and spans columnSpan columns; the key's frame is shrunk
                 // by its padding before it is placed.
                 GridPlacement placement = new GridPlacement(key.row, key.column, 1, key.columnSpan);
-                BoundsF frame = TabLayouts.keyFrame(placement, disp, maxHeight);
+                KeyFrame frame = TabLayouts.keyFrame(placement, disp, maxHeight);
                 KeySlop pad = TabLayouts.keyPadding(placement);
-                BoundsF frame2 = TabLayouts.insetFrame(frame, pad);
+                KeyFrame frame2 = TabLayouts.insetFrame(frame, pad);
                 N0.q_2 modifier = androidx.compose.foundation.layout.a_2.i(N0.n_2.a, frame2.x, frame2.y);
                 long size = w3.d_2.b(frame2.width, frame2.height);
                 FillElement fillElement = androidx.compose.foundation.layout.d_2.a;

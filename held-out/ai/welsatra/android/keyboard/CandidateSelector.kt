@@ -12,7 +12,7 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
-import app.sound.SoundSettings
+import app.keyboard.KeyFeedbackSettings
 import kotlin.math.floor
 
 class CandidateSelector(
@@ -47,10 +47,10 @@ class CandidateSelector(
             if (!positionState.value(key)) return
             if (animate) {
                 ResourceHelpers.dispatchStandardClick(view)
-            } else if (SoundSettings.isHapticEnabled(view.context)) {
-                KeyboardComposables.performHaptic(
+            } else if (KeyFeedbackSettings.isHapticEnabled(view.context)) {
+                KeyboardComposables3.performHaptic(
                     view,
-                    SoundSettings.levelToStep(SoundSettings.getHapticLevel(view.context)),
+                    KeyFeedbackSettings.levelToStep(KeyFeedbackSettings.getHapticLevel(view.context)),
                 )
             }
         }

@@ -35,7 +35,7 @@ public final class DeferredAction implements Z4.a_2 {
             case 0:
                 // The haptic runs before the stored callback, and only when needClear is set.
                 if (this.needClear) {
-                    KeyboardComposables.performHaptic((View) this.callbacks, 3);
+                    KeyboardComposables3.performHaptic((View) this.callbacks, 3);
                 }
                 ((Z4.a_2) ((B0.e0_2) this.state).getValue()).a();
                 return M4.A_2.a;

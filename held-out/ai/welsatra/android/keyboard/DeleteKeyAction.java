@@ -24,14 +24,14 @@ public final class DeleteKeyAction implements v6.a_2 {
                 // called. When insert is enabled, the Delete click reaches the view before onDone
                 // runs.
                 if (this.keyboard.isInsertEnabled) {
-                    ClickType clickType = ClickType.Delete;
+                    KeyType clickType = KeyType.Delete;
                     ResourceHelpers.dispatchClick(this.view, clickType);
                     this.onDone.a();
                 }
                 return h6.y_2.a;
             default:
                 if (this.keyboard.isInsertEnabled) {
-                    ClickType clickType2 = ClickType.Delete;
+                    KeyType clickType2 = KeyType.Delete;
                     ResourceHelpers.dispatchClick(this.view, clickType2);
                     this.onDone.a();
                 }

@@ -123,7 +123,7 @@ public final class DragGestureHandler implements v6.c_2 {
                     // The list must hold an entry for each cell up to rowCount * columnCount - 1,
                     // since index is derived from the grid and not from the list size.
                     this.variants.onSelect.h(this.timestamp.a, ((List) this.activePointers.a).get(index));
-                    KeyboardComposables3.performHapticFeedback(this.view);
+                    KeyboardComposables3.performHaptic(this.view, 3);
                 }
             }
         } else {

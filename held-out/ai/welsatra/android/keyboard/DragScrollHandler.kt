@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.positionChange
-import common.SoundSettings
+import app.keyboard.KeyFeedbackSettings
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 
@@ -30,8 +30,8 @@ private suspend fun AwaitPointerEventScope.DragScrollHandler(
 
     // Begin gesture
     activeFlag?.value = true
-    if (SoundSettings.isHapticEnabled(view.context)) {
-        performHaptic(view, SoundSettings.hapticFeedback(SoundSettings.hapticStrength(view.context)))
+    if (KeyFeedbackSettings.isHapticEnabled(view.context)) {
+        performHaptic(view, KeyFeedbackSettings.levelToStep(KeyFeedbackSettings.getHapticLevel(view.context)))
     }
     busyFlag.value(true)
     try {

@@ -39,7 +39,7 @@ public final class FeedbackAction implements v6.a_2 {
                     Object systemService = null;
                     // Sound depends on the user setting and on an AudioManager being available.
                     // The haptic and the page opening below run either way.
-                    if (core.SoundSettings.isSoundEnabled(context)) {
+                    if (app.keyboard.KeyFeedbackSettings.isSoundEnabled(context)) {
                         Object audioService = view.getContext().getSystemService("audio");
                         if (audioService instanceof AudioManager) {
                             systemService = audioService;
@@ -49,7 +49,7 @@ public final class FeedbackAction implements v6.a_2 {
                             Context soundContext = view.getContext();
                             w6.Intrinsics.e("getContext(...)", soundContext);
                             // Effect 0 is AudioManager.FX_KEY_CLICK.
-                            audioManager.playSoundEffect(0, core.SoundSettings.getSoundVolume(soundContext));
+                            audioManager.playSoundEffect(0, app.keyboard.KeyFeedbackSettings.getSoundVolume(soundContext));
                         }
                     }
                     KeyboardComposables3.performHaptic(view, 3);

@@ -1,8 +1,18 @@
-/*
- * Hands flowValue to M0.r1_2.d with two null arguments and a SwitchLambda tagged 1.
- */
 package ai.welsatra.android.keyboard
 
-internal suspend fun FlowBuilderContinuation(flowValue: S1.C_2) {
-    M0.r1_2.d(flowValue, null, null, SwitchLambda(1))
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+
+/*
+ * A pointer-input block that takes taps and does nothing with them, so they do not fall through to what lies
+ * beneath. The first argument is the lambda's arity, unused.
+ */
+class FlowBuilderContinuation(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) {
+        scope.detectTapGestures(onTap = {})
+    }
 }

@@ -8,9 +8,9 @@ import java.util.ArrayList;
  */
 public final class FrameGrid {
     public final ArrayList frames;
-    public final BoundsF globe;
+    public final KeyFrame globe;
 
-    public FrameGrid(ArrayList frames, BoundsF globe) {
+    public FrameGrid(ArrayList frames, KeyFrame globe) {
         this.frames = frames;
         this.globe = globe;
     }
@@ -36,7 +36,7 @@ public final class FrameGrid {
     @Override
     public final String toString() {
         ArrayList list = this.frames;
-        BoundsF boundsF = this.globe;
+        KeyFrame boundsF = this.globe;
         StringBuilder sb = new StringBuilder("Grid(frames=");
         sb.append(list);
         sb.append(", globe=");

@@ -134,7 +134,7 @@ public final class GestureAreaClassifier implements Z4.c_2 {
         if (detectedArea != this.$areaState.a) {
             this.$areaState.a = detectedArea;
             if (detectedArea != KeyboardAction.None) {
-                KeyboardComposables.performHaptic(this.$view);
+                KeyboardComposables3.performHaptic(this.$view, 3);
             }
             this.$onAreaChanged.i(detectedArea);
         }

@@ -21,27 +21,27 @@ public final class HapticActionRunnable implements Z4.a_2 {
     public final Object a() {
         switch (kind) {
             case 0: {
-                KeyboardComposables.performHaptic(view, 3);
+                KeyboardComposables3.performHaptic(view, 3);
                 onDone.a();
                 return M4.A_2.a;
             }
             case 1: {
-                KeyboardComposables.performHaptic(view, 3);
+                KeyboardComposables3.performHaptic(view, 3);
                 onDone.a();
                 return M4.A_2.a;
             }
             case 2: {
-                KeyboardComposables.performHaptic(view, 3);
+                KeyboardComposables3.performHaptic(view, 3);
                 onDone.a();
                 return M4.A_2.a;
             }
             case 3: {
-                KeyboardComposables.performHaptic(view, 3);
+                KeyboardComposables3.performHaptic(view, 3);
                 onDone.a();
                 return M4.A_2.a;
             }
             case 4: {
-                KeyboardComposables.performHaptic(view, 3);
+                KeyboardComposables3.performHaptic(view, 3);
                 onDone.a();
                 return M4.A_2.a;
             }
@@ -53,12 +53,12 @@ public final class HapticActionRunnable implements Z4.a_2 {
                 return M4.A_2.a;
             }
             case 6: {
-                KeyboardComposables.performHaptic(view, 3);
+                KeyboardComposables3.performHaptic(view, 3);
                 onDone.a();
                 return M4.A_2.a;
             }
             case 7: {
-                KeyboardComposables.performHaptic(view, 3);
+                KeyboardComposables3.performHaptic(view, 3);
                 onDone.a();
                 return M4.A_2.a;
             }

@@ -27,31 +27,31 @@ public final class HapticFeedbackCallback implements Function1 {
         Offset offset = (Offset) obj;
         switch (i) {
             case 0:
-                KeyboardComposables.performHaptic(this.view, 3);
+                KeyboardComposables3.performHaptic(this.view, 3);
                 this.onComplete.invoke();
                 return Unit.INSTANCE;
             case 1:
-                KeyboardComposables.performHaptic(this.view, 3);
+                KeyboardComposables3.performHaptic(this.view, 3);
                 this.onComplete.invoke();
                 return Unit.INSTANCE;
             case 2:
-                KeyboardComposables.performHaptic(this.view, 3);
+                KeyboardComposables3.performHaptic(this.view, 3);
                 this.onComplete.invoke();
                 return Unit.INSTANCE;
             case 3:
-                KeyboardComposables.performHaptic(this.view, 3);
+                KeyboardComposables3.performHaptic(this.view, 3);
                 this.onComplete.invoke();
                 return Unit.INSTANCE;
             case 4:
-                KeyboardComposables.performHaptic(this.view, 3);
+                KeyboardComposables3.performHaptic(this.view, 3);
                 this.onComplete.invoke();
                 return Unit.INSTANCE;
             case 5:
-                KeyboardComposables.performHaptic(this.view, 3);
+                KeyboardComposables3.performHaptic(this.view, 3);
                 this.onComplete.invoke();
                 return Unit.INSTANCE;
             default:
-                KeyboardComposables.performHaptic(this.view, 3);
+                KeyboardComposables3.performHaptic(this.view, 3);
                 this.onComplete.invoke();
                 return Unit.INSTANCE;
         }

@@ -31,7 +31,7 @@ public final class KeyItemClickAction implements Function1 {
         if (!this.$disabled) {
             if (this.$provideHapticFeedback) {
                 // The haptic runs before the callback, so it still happens if the callback throws.
-                KeyboardComposables.performHaptic(this.$view, 3);
+                KeyboardComposables3.performHaptic(this.$view, 3);
             }
             String id = this.$item.getId();
             // The callback receives only the item id.

@@ -95,7 +95,7 @@ public final class KeyboardBoxContent2 implements Function3 {
      * callbacks, so the callbacks keep the same identity across recompositions.
      */
     public static final void singleKeyButton(KeyboardTheme colors, boolean enabled, String label, GestureState2 theme,
-            Function0 items, Function1 onChoice, B0.e0_2 modeState, KeyKind key, N0.q_2 modifier, Function0 onClick,
+            Function0 items, Function1 onChoice, B0.e0_2 modeState, DeleteKind key, N0.q_2 modifier, Function0 onClick,
             B0.q_2 composer, int changed) {
         composer.W(169626452);
         InputMode2 mode = (InputMode2) modeState.getValue();
@@ -192,8 +192,8 @@ public final class KeyboardBoxContent2 implements Function3 {
                     switch (((InputMode2) modeState.getValue()).ordinal()) {
                         case 0: {
                             ArrayList sizedKeys = new ArrayList<>();
-                            for (Object entry : KeyKind.getEntries()) {
-                                KeyKind key = (KeyKind) entry;
+                            for (Object entry : DeleteKind.entries) {
+                                DeleteKind key = (DeleteKind) entry;
                                 // Keys with a zero or negative column or row span have no place in
                                 // this layout and are dropped.
                                 if (key.columnSpan > 0 && key.rowSpan > 0) {
@@ -201,9 +201,9 @@ public final class KeyboardBoxContent2 implements Function3 {
                                 }
                             }
                             frames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sizedKeys, 10));
-                            for (KeyKind key : (ArrayList<KeyKind>) sizedKeys) {
-                                BoundsF frame = KeyboardSymbols.keyFrame(
-                                        new GridPlacement(key.column, key.row, key.columnSpan, key.rowSpan), maxWidth,
+                            for (DeleteKind key : (ArrayList<DeleteKind>) sizedKeys) {
+                                KeyFrame frame = KeySymbols.computeKeyFrame(
+                                        new KeyBounds(key.column, key.row, key.columnSpan, key.rowSpan), maxWidth,
                                         maxHeight);
                                 frames.add(new Pair(key, frame));
                             }
@@ -211,17 +211,17 @@ public final class KeyboardBoxContent2 implements Function3 {
                         }
                         case 1: {
                             frames = new ArrayList<>();
-                            for (KeyKind key : (Iterable<KeyKind>) KeyKind.getEntries()) {
+                            for (DeleteKind key : (Iterable<DeleteKind>) DeleteKind.entries) {
                                 int columnSpan = key.columnSpan;
                                 int rowSpan;
-                                GridPlacement placement;
+                                KeyBounds placement;
                                 if (columnSpan > 0 && (rowSpan = key.rowSpan) > 0) {
-                                    placement = new GridPlacement(key.column, key.row, columnSpan, rowSpan);
+                                    placement = new KeyBounds(key.column, key.row, columnSpan, rowSpan);
                                 } else {
                                     placement = null;
                                 }
                                 Pair pair = placement != null
-                                        ? new Pair(key, KeyboardSymbols.keyFrame(placement, maxWidth, maxHeight))
+                                        ? new Pair(key, KeySymbols.computeKeyFrame(placement, maxWidth, maxHeight))
                                         : null;
                                 if (pair != null) {
                                     frames.add(pair);
@@ -231,12 +231,12 @@ public final class KeyboardBoxContent2 implements Function3 {
                         }
                         case 2: {
                             frames = new ArrayList<>();
-                            for (KeyKind key : (Iterable<KeyKind>) KeyKind.getEntries()) {
+                            for (DeleteKind key : (Iterable<DeleteKind>) DeleteKind.entries) {
                                 // Numbers mode uses its own placement per key; a key with no
                                 // numbers placement is left out.
-                                GridPlacement placement = key.numbersPlacement();
-                                BoundsF frame = placement != null
-                                        ? KeyboardSymbols.keyFrame(placement, maxWidth, maxHeight)
+                                KeyBounds placement = key.numberBounds();
+                                KeyFrame frame = placement != null
+                                        ? KeySymbols.computeKeyFrame(placement, maxWidth, maxHeight)
                                         : null;
                                 Pair pair = frame != null ? new Pair(key, frame) : null;
                                 if (pair != null) {
@@ -248,8 +248,8 @@ public final class KeyboardBoxContent2 implements Function3 {
                         case 3: {
                             // This branch has a single bottom row only: five keys in columns 0 to
                             // 4 of row 3, each one cell wide.
-                            Iterable bottomKeys = CollectionsKt.listOf(new KeyKind[]{KeyKind.t, KeyKind.Newline,
-                                    KeyKind.Space, KeyKind.Delete, KeyKind.Enter});
+                            Iterable bottomKeys = CollectionsKt.listOf(new DeleteKind[]{DeleteKind.Symbols, DeleteKind.Newline,
+                                    DeleteKind.Space, DeleteKind.Delete, DeleteKind.Enter});
                             frames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bottomKeys, 10));
                             int index = 0;
                             for (Object item : bottomKeys) {
@@ -260,8 +260,8 @@ public final class KeyboardBoxContent2 implements Function3 {
                                     CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
-                                KeyKind key = (KeyKind) item;
-                                BoundsF frame = KeyboardSymbols.keyFrame(new GridPlacement(index, 3, 1, 1), maxWidth,
+                                DeleteKind key = (DeleteKind) item;
+                                KeyFrame frame = KeySymbols.computeKeyFrame(new KeyBounds(index, 3, 1, 1), maxWidth,
                                         maxHeight);
                                 frames.add(new Pair(key, frame));
                                 index = nextIndex;
@@ -274,10 +274,10 @@ public final class KeyboardBoxContent2 implements Function3 {
                     if (compactLayout) {
                         // The two edge keys come in reversed order in symbols mode.
                         List edgeKeys = (InputMode2) modeState.getValue() == symbols
-                                ? CollectionsKt.listOf(new KeyKind[]{KeyKind.t, KeyKind.Newline})
-                                : CollectionsKt.listOf(new KeyKind[]{KeyKind.Newline, KeyKind.t});
+                                ? CollectionsKt.listOf(new DeleteKind[]{DeleteKind.Symbols, DeleteKind.Newline})
+                                : CollectionsKt.listOf(new DeleteKind[]{DeleteKind.Newline, DeleteKind.Symbols});
                         // In numbers mode the wide key is Digit0 rather than Space.
-                        KeyKind wideKey = (InputMode2) modeState.getValue() == numbers ? KeyKind.Digit0 : KeyKind.Space;
+                        DeleteKind wideKey = (InputMode2) modeState.getValue() == numbers ? DeleteKind.Digit0 : DeleteKind.Space;
                         Float strokeKeyWidth;
                         if ((InputMode2) modeState.getValue() == stroke) {
                             // Scales a 44-unit key against a 375-unit reference width; for
@@ -290,7 +290,7 @@ public final class KeyboardBoxContent2 implements Function3 {
                     } else {
                         // Without the compact profile no globe is drawn, so its bounds are all
                         // zero.
-                        grid = new FrameGrid(frames, new BoundsF(0.0F, 0.0F, 0.0F, 0.0F));
+                        grid = new FrameGrid(frames, new KeyFrame(0.0F, 0.0F, 0.0F, 0.0F));
                     }
                     composer.f0(grid);
                 }
@@ -300,7 +300,7 @@ public final class KeyboardBoxContent2 implements Function3 {
                 composer.W(-1677051386);
                 N0.n_2 modifierCompanion = N0.n_2.a;
                 if (compactLayout) {
-                    BoundsF globe = frameGrid.globe;
+                    KeyFrame globe = frameGrid.globe;
                     // The globe is lifted 3.5 units and grown by 3 in width and 3.5 in height so
                     // the ring sits around the key.
                     N0.q_2 globeOffset = androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0, globe.y - 3.5F);
@@ -315,45 +315,45 @@ public final class KeyboardBoxContent2 implements Function3 {
                 }
                 composer.q(false);
                 for (Pair pair : (List<Pair>) keyFrames) {
-                    KeyKind key = (KeyKind) pair.getFirst();
-                    BoundsF frame = (BoundsF) pair.getSecond();
+                    DeleteKind key = (DeleteKind) pair.getFirst();
+                    KeyFrame frame = (KeyFrame) pair.getSecond();
                     KeySlop keyPadding;
                     // Padding is worked out from the same placement rule that built the frame, so
                     // insets match the grid for every mode.
                     if ((InputMode2) modeState.getValue() == stroke) {
                         int columnSpan = key.columnSpan;
                         int rowSpan;
-                        GridPlacement placement;
+                        KeyBounds placement;
                         if (columnSpan > 0 && (rowSpan = key.rowSpan) > 0) {
-                            placement = new GridPlacement(key.column, key.row, columnSpan, rowSpan);
+                            placement = new KeyBounds(key.column, key.row, columnSpan, rowSpan);
                         } else {
                             placement = null;
                         }
-                        keyPadding = placement != null ? KeyboardSymbols.keyPadding(placement) : null;
+                        keyPadding = placement != null ? KeySymbols.computePadding(placement) : null;
                     } else {
                         boolean numeric = (InputMode2) modeState.getValue() == numbers;
-                        GridPlacement placement;
+                        KeyBounds placement;
                         if (numeric) {
-                            placement = key.numbersPlacement();
+                            placement = key.numberBounds();
                         } else {
                             int columnSpan = key.columnSpan;
                             if (columnSpan > 0 && key.rowSpan > 0) {
-                                placement = new GridPlacement(key.column, key.row, columnSpan, key.rowSpan);
+                                placement = new KeyBounds(key.column, key.row, columnSpan, key.rowSpan);
                             } else {
                                 placement = null;
                             }
                         }
-                        keyPadding = placement != null ? KeyboardSymbols.keyPadding(placement) : null;
+                        keyPadding = placement != null ? KeySymbols.computePadding(placement) : null;
                     }
                     // Keys without a placement get no inset rather than failing.
                     if (keyPadding == null) {
                         keyPadding = new KeySlop(0.0F, 0.0F, 0.0F, 0.0F);
                     }
-                    // In compact layout the t key gets a fixed 3-unit left inset.
-                    if (compactLayout && key == KeyKind.t) {
+                    // In compact layout the Symbols key gets a fixed 3-unit left inset.
+                    if (compactLayout && key == DeleteKind.Symbols) {
                         keyPadding = new KeySlop(3.0F, keyPadding.top, keyPadding.right, keyPadding.bottom);
                     }
-                    BoundsF insetFrame = KeyboardSymbols.insetFrame(frame, keyPadding);
+                    KeyFrame insetFrame = KeySymbols.insetFrame(frame, keyPadding);
                     N0.q_2 keyOffset = androidx.compose.foundation.layout.a_2.i(modifierCompanion, insetFrame.x,
                             insetFrame.y);
                     long keySize = w3.d_2.b(insetFrame.width, insetFrame.height);
@@ -361,7 +361,7 @@ public final class KeyboardBoxContent2 implements Function3 {
                             H1.g_2.a(keySize));
                     // The composer panel slot shows a row of chips instead of a key. Numbers mode
                     // loads the numeric word list; other modes use the given composer items.
-                    if (key == KeyKind.ComposerPanel) {
+                    if (key == DeleteKind.ComposerPanel) {
                         composer.W(-447602812);
                         boolean numeric = (InputMode2) modeState.getValue() == numbers;
                         View view = this.view;
@@ -389,7 +389,7 @@ public final class KeyboardBoxContent2 implements Function3 {
                     boolean enabled = this.enabled;
                     // The Emoji slot shows the insert tip instead of a key when the keyboard is
                     // disabled or the mode differs from modeValue.
-                    if (key == KeyKind.Emoji && (!enabled || (InputMode2) modeState.getValue() != modeValue)) {
+                    if (key == DeleteKind.Emoji && (!enabled || (InputMode2) modeState.getValue() != modeValue)) {
                         composer.W(-446686142);
                         app.ui.layout.W_2 tipPadding = new app.ui.layout.W_2(keyPadding.left, keyPadding.top, keyPadding.right,
                                 keyPadding.bottom);
@@ -401,7 +401,7 @@ public final class KeyboardBoxContent2 implements Function3 {
                     composer.W(-446012047);
                     InputMode2 keyMode = (InputMode2) modeState.getValue();
                     // Only the Space key gets the space click handler.
-                    Function1 spaceClick = key == KeyKind.Space ? onSpaceClick : null;
+                    Function1 spaceClick = key == DeleteKind.Space ? onSpaceClick : null;
                     composer.W(-1224400529);
                     Function1 onPress = this.onPress;
                     boolean pressChanged = composer.g(onPress);

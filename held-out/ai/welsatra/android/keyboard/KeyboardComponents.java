@@ -937,15 +937,15 @@ public abstract class KeyboardComponents {
      * Return, 16 gives Spacebar, and everything else gives Standard. Reordering the enum silently
      * changes the click types.
      */
-    public static final ClickType clickTypeFor(DeleteKind key) {
+    public static final KeyType clickTypeFor(DeleteKind key) {
         int ordinal = key.ordinal();
         if (ordinal != 12) {
             if (ordinal != 16) {
-                return ClickType.Standard;
+                return KeyType.Standard;
             }
-            return ClickType.Spacebar;
+            return KeyType.Spacebar;
         }
-        return ClickType.Return;
+        return KeyType.Return;
     }
 
     /**

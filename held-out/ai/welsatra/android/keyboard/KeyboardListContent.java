@@ -203,11 +203,11 @@ public final class KeyboardListContent implements v6.g_2 {
          // This closes the W(-1224400529) block opened above. Keep the two paired.
          $composer.q(false);
          // dirty & 14 passes on only the scope bits.
-         SettingTiles.SettingTile(
+         KeyboardComposables3.SettingTile(
             $this$SettingTileRow,
             this.colors,
             this.spacing,
-            icon,
+            icon.a,
             label,
             selected,
             null,
