@@ -86,6 +86,69 @@ public final class WelsatraImeService extends InputMethodService
     /** Counts answers written into the field; a late writer checks it still owns the field. */
     public int answerCounter;
 
+    // The keyboard's jobs that a newer request (or leaving the field) cancels; null when none runs.
+    public kotlinx.coroutines.Job askJob;
+    public kotlinx.coroutines.Job variantsJob;
+    public kotlinx.coroutines.Job translateJob;
+    public kotlinx.coroutines.Job dictationJob2;
+    public kotlinx.coroutines.Job emojiLoadJob;
+    public kotlinx.coroutines.Job clipJob;
+
+    // Request generations: a reply is used only while its number is still the current one.
+    /** Bumped for each candidate / suggestion request. */
+    public int requestCounter;
+    /** Bumped for each dictation retry. */
+    public int dictateRetryCount;
+    /** The cursor position a pending edit was planned for. */
+    public int cursorPosition;
+    /** The selection start captured when an answer request started. */
+    public int selectionStart;
+    /** Ids for the notices and events the keyboard posts. */
+    public long lastNoticeId;
+    public long eventCounter;
+
+    // What the last request worked on: the selected and referenced text decide whether an answer replaces or inserts.
+    public int candidateCount;
+    public int phraseIndex;
+    public String lastSelectedText;
+    public String lastRefText;
+    public String lastCommittedWord;
+    public String lastSentence;
+    public String lastAction;
+    /** Context text read around the cursor for the next request, or null. */
+    public String contextSnippet;
+    /** The ask session answers belong to, or null. */
+    public String askSessionId;
+    /** The hint the voice bar shows. */
+    public String hintText;
+
+    // Flags the panels set and read.
+    /** The field was edited since the last answer. */
+    public boolean inputDirty;
+    /** Text is being composed (a preedit is showing). */
+    public boolean composing;
+    public boolean isComposing;
+    /** The dictation result offers variants. */
+    public boolean variantsMode;
+    /** The answer is presented in the panel instead of being inserted. */
+    public boolean presentAnswer;
+    public boolean askInFlight;
+    public boolean askInProgress;
+    public boolean awaitingResult;
+    public boolean restartPending;
+    public boolean editPending;
+    public boolean emojiSearchActive;
+    public boolean emojiLoading;
+    public boolean kaomojiLoading;
+    public boolean handwritingEnabled;
+    public boolean isShadowRequest;
+    /** When the space key was pressed for hold-to-talk, in uptime millis; null when not held. */
+    public Long lastKeyTime;
+    public long holdStartTime;
+    /** The user's key-size and display scales. */
+    public float touchScale = 1.0F;
+    public float displayScale = 1.0F;
+
     private final ArrayDeque<Edit> undoStack = new ArrayDeque<>();
     private final ArrayDeque<Edit> redoStack = new ArrayDeque<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
