@@ -42,7 +42,7 @@ public final class CandidateSelectionHandler implements v6.c_2 {
             if (!it.hasNext()) {
                 i = -1;
                 break;
-            } else if (((EmojiCategory) it.next()).categoryId == id) {
+            } else if (((EmojiCategory) it.next()).kind == id) {
                 break;
             } else {
                 i++;

@@ -9,7 +9,7 @@ import app.keyboard.CommandSpec
 import app.keyboard.CounterKeys
 import app.keyboard.FeatureAccess
 import app.keyboard.FeatureGate
-import features.sessionDataStore
+import app.keyboard.sessionDataStore
 import java.io.IOException
 import java.security.MessageDigest
 import java.util.UUID
@@ -101,7 +101,7 @@ internal object ClipboardSyncManager {
 
     private suspend fun resolveGrant(context: Context): Pair<String, String>? {
         val reader = CounterKeys(context.sessionDataStore)
-        val sk = reader.readSession()
+        val sk = reader.loadSession()
         val st = sk.first
         val loginVersion = sk.second
 

@@ -52,7 +52,7 @@ class ComposeLambdaDispatcher(
             // value.
             Unit
         }
-        11 -> (p1 as KBItem).copy(indexInfo = payload as KBIndexInfo)
+        11 -> (p1 as KBItem).copy(index = payload as KBIndexInfo)
         10 -> {
             f2.t_2.j(p1 as SemanticsPropertyReceiver, payload as Boolean)
             Unit

@@ -32,10 +32,10 @@ public final class EmojiCatalog {
                 if (item.version > 0.0d && !(Boolean) check.j(emoji)) {
                     emojiItem = null;
                 } else {
-                    List variants = item.variants;
+                    List variants = item.tones;
                     // Variants are filtered only when variantsVersion is above 0. Otherwise the
                     // original list object is reused as it is.
-                    if (!(item.variantsVersion <= 0.0d)) {
+                    if (!(item.toneVersion <= 0.0d)) {
                         ArrayList supported = new ArrayList<>();
                         for (Object variant : variants) {
                             // The check is expected to return a Boolean for every variant; a null
@@ -47,7 +47,7 @@ public final class EmojiCatalog {
                         variants = supported;
                     }
                     w6.k_2.f("emoji", emoji);
-                    emojiItem = new EmojiItem(emoji, item.version, variants, item.variantsVersion);
+                    emojiItem = new EmojiItem(emoji, item.version, variants, item.toneVersion);
                 }
                 if (emojiItem != null) {
                     items.add(emojiItem);

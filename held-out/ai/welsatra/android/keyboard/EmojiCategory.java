@@ -3,30 +3,30 @@ package ai.welsatra.android.keyboard;
 import java.util.ArrayList;
 
 public final class EmojiCategory {
-    public final KeyKind3 categoryId;
+    public final KeyKind3 kind;
     public final ArrayList items;
 
-    public EmojiCategory(KeyKind3 categoryId, ArrayList items) {
-        this.categoryId = categoryId;
+    public EmojiCategory(KeyKind3 kind, ArrayList items) {
+        this.kind = kind;
         this.items = items;
     }
 
     /**
-     * Equal when categoryId is the same constant and the items lists are equal. hashCode uses the
+     * Equal when kind is the same constant and the items lists are equal. hashCode uses the
      * same two fields, which keeps the equals/hashCode contract.
      */
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof EmojiCategory) && this.categoryId == ((EmojiCategory) other).categoryId && this.items.equals(((EmojiCategory) other).items);
+            return (other instanceof EmojiCategory) && this.kind == ((EmojiCategory) other).kind && this.items.equals(((EmojiCategory) other).items);
         }
         return true;
     }
 
     public final int hashCode() {
-        return this.items.hashCode() + (this.categoryId.hashCode() * 31);
+        return this.items.hashCode() + (this.kind.hashCode() * 31);
     }
 
     public final String toString() {
-        return "EmojiCategory(id=" + this.categoryId + ", items=" + this.items + ")";
+        return "EmojiCategory(id=" + this.kind + ", items=" + this.items + ")";
     }
 }

@@ -368,7 +368,7 @@ public final class EmojiKeyboardPanel implements Func3 {
         ComposerHelpers.updateNode(boxModifier, composer, setModifier);
         EmojiCategory titleCategory = (EmojiCategory) CollectionFunctions.getOrNull(((Number) currentTab.getValue()).intValue(), categoryList);
         // Empty title when the tab index matches no category.
-        String title = titleCategory != null ? titleCategory.kind.label() : "";
+        String title = titleCategory != null ? titleCategory.kind.getLabel() : "";
         long titleSize = TextUnits.sp(12);
         Weights titleWeight = Weights.LABEL;
         KeyboardTheme theme = this.theme;

@@ -137,7 +137,7 @@ class ImeAction(
           val plainText = MarkdownText.toPlainText(cardText)
           val clipboard = service.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
           clipboard.setPrimaryClip(ClipData.newPlainText("Quill", plainText))
-          service.showToast(I18n.tr("\u5df2\u590d\u5236"))
+          WelsatraImeService.showInfo(service, I18n.tr("\u5df2\u590d\u5236"))
         }
         Unit
       }

@@ -61,7 +61,7 @@ public final class ImeStateAction implements Z4.a_2 {
                     this.service.handlerScope.setValue(Boolean.FALSE);
                     return M4.A_2.a;
                 case 6:
-                    l5.z_2.r(this.service.serviceScope, null, null, new ImeBackgroundTask(this.service, null), 3);
+                    l5.z_2.r(this.service.scope, null, null, new ImeBackgroundTask(this.service, null), 3);
                     return M4.A_2.a;
                 case 7:
                     this.service.resultState.setValue(Boolean.FALSE);

@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("KeyboardComposables3")
 
 package ai.welsatra.android.keyboard

@@ -1,0 +1,59 @@
+package ai.welsatra.android.keyboard;
+
+import java.util.List;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * The keyboard's actions: the drawer's tiles (each found by its id, see KeyboardTiles.tileIds) and the keys of the
+ * side toolbar. The drawer switches on the ordinals (the tiles that open a panel, the tiles with a subtitle), so the
+ * declaration order must not change.
+ */
+public enum KeyAction {
+    Soul("soul"),
+    Dictation("dictation"),
+    Photo("photo"),
+    History("history"),
+    Feedback("feedback"),
+    Snippets("snippets"),
+    Clipboard("clipboard"),
+    Translate("translate"),
+    Settings("keyboardSettings"),
+    Toolbar("toolbar"),
+    KnowledgeBase("knowledgeBase"),
+    Dictionary("dictionary"),
+    Language("interfaceLanguage"),
+    LexiconUpdate("lexiconUpdate"),
+    SoulButton("soulButton"),
+    SayItSide("sayItSide"),
+    Sound("sound"),
+    Haptic("haptic"),
+    DismissButton("dismissButton"),
+    RememberLast("rememberLast"),
+    Undo("undo"),
+    Redo("redo"),
+    Punctuation("punctuation"),
+    SayIt("sayIt"),
+    Delete("delete");
+
+    /** Lookups by id go through the class's companion. */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+
+    public static final Companion Companion = new Companion();
+
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+
+    /** Every action, in declaration order, for lookups by id. */
+    public static final List values = entries;
+
+    /** The id the drawer's tile list and the saved toolbar layout use. */
+    public final String id;
+
+    KeyAction(String id) {
+        this.id = id;
+    }
+}
