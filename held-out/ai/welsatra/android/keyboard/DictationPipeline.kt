@@ -110,7 +110,7 @@ class DictationPipeline(
                     service.offerRetry(message, null, durationMs, fromVoiceprint = true)
                 }
             }
-            service.showStatus(IllegalApiState.Error, Translations.translate(message), 2_000L)
+            service.showStatus(VoiceInputState.Error, Translations.translate(message), 2_000L)
             return
         }
 
@@ -139,7 +139,7 @@ class DictationPipeline(
                     null
                 }
                 if (digest != expectedDigest) {
-                    service.showStatus(IllegalApiState.Error, Translations.translate("声纹识别未完成"), 2_000L)
+                    service.showStatus(VoiceInputState.Error, Translations.translate("声纹识别未完成"), 2_000L)
                     return
                 }
             }
@@ -154,7 +154,7 @@ class DictationPipeline(
                 // The encoded audio and locale are kept so the retry can reuse them without
                 // re-recording.
                 service.offerRetry(message, prepared, audioMs, locale = locale)
-                service.showStatus(IllegalApiState.Empty, message, 2_000L)
+                service.showStatus(VoiceInputState.Empty, message, 2_000L)
                 return
             }
             val connection = inputConnection
@@ -177,7 +177,7 @@ class DictationPipeline(
                 return
             }
             service.finishDictation(text, null, audioMs, prepared, null, locale)
-            service.showStatus(IllegalApiState.Error, Translations.translate("输入框已变化,请重试"), 2_000L)
+            service.showStatus(VoiceInputState.Error, Translations.translate("输入框已变化,请重试"), 2_000L)
             return
         }
 
@@ -193,7 +193,7 @@ class DictationPipeline(
         // Both server paths below need a signed-in token.
         val token = service.authRepository().token.first()
         if (token == null) {
-            service.showStatus(IllegalApiState.Error, Translations.translate("请打开 Vocali 重新登录后再试"), 2_500L)
+            service.showStatus(VoiceInputState.Error, Translations.translate("请打开 Vocali 重新登录后再试"), 2_500L)
             return
         }
         if (expectedDigest != null) {
@@ -201,7 +201,7 @@ class DictationPipeline(
                 .digest(AuthTokens.userIdOf(token).toByteArray(Charsets.UTF_8))
                 .joinToString("") { "%02x".format(it) }
             if (digest != expectedDigest) {
-                service.showStatus(IllegalApiState.Error, Translations.translate("声纹识别未完成"), 2_000L)
+                service.showStatus(VoiceInputState.Error, Translations.translate("声纹识别未完成"), 2_000L)
                 return
             }
         }
@@ -308,7 +308,7 @@ class DictationPipeline(
         when (outcome) {
             is DictateSuccess -> {
                 if (outcome.text.isBlank()) {
-                    service.showStatus(IllegalApiState.Empty, Translations.translate("没听到声音"), 1_500L)
+                    service.showStatus(VoiceInputState.Empty, Translations.translate("没听到声音"), 1_500L)
                     return
                 }
                 val rewritten = outcome.text
@@ -321,7 +321,7 @@ class DictationPipeline(
                     // result is still recorded.
                     if (!before.endsWith(originalText)) {
                         service.showStatus(
-                            IllegalApiState.Empty,
+                            VoiceInputState.Empty,
                             Translations.translate("原文已变动,改写未应用"),
                             1_500L
                         )
@@ -361,7 +361,7 @@ class DictationPipeline(
                 )
             }
             is DictateUnauthorized -> {
-                service.showStatus(IllegalApiState.Error, Translations.translate("请打开 Vocali 重新登录后再试"), 2_500L)
+                service.showStatus(VoiceInputState.Error, Translations.translate("请打开 Vocali 重新登录后再试"), 2_500L)
             }
             is DictateQuotaExceeded -> {
                 // The banner is reset before the quota retry is offered.
