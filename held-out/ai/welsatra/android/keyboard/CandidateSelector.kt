@@ -48,7 +48,7 @@ class CandidateSelector(
             if (animate) {
                 ResourceHelpers.dispatchStandardClick(view)
             } else if (KeyFeedbackSettings.isHapticEnabled(view.context)) {
-                KeyboardComposables3.performHaptic(
+                performHaptic(
                     view,
                     KeyFeedbackSettings.levelToStep(KeyFeedbackSettings.getHapticLevel(view.context)),
                 )

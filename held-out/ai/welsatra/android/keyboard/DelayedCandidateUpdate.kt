@@ -23,7 +23,7 @@ suspend fun delayedCandidateUpdate(
     // Set before the callback runs, so any later call sees it and returns early.
     enabled.value = true
 
-    val prefixLen = KeyboardComposables3.firstWordLength(firedKeyCode)
+    val prefixLen = slotCount(firedKeyCode)
     val consonantRun = E6.r_2.x0(1, entry)
     val consonants = E6.r_2.h1(prefixLen, consonantRun)
 

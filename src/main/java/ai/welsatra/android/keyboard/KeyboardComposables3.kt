@@ -68,6 +68,14 @@ fun playClick(context: Context, keyType: KeyType, volume: Float) {
     audio.playSoundEffect(effect, volume)
 }
 
+/** Loads the system's key-click sounds, so the first key press plays without a delay. */
+fun initFromContext(context: Context) {
+    (context.getSystemService(Context.AUDIO_SERVICE) as? AudioManager)?.loadSoundEffects()
+}
+
+/** How many flicks a twelve-key pad key has (its characters besides the centre one); 0 for a function key. */
+fun slotCount(key: KeyCode2): Int = ((key.text?.length ?: 0) - 1).coerceAtLeast(0)
+
 /**
  * One tile of the keyboard's settings drawer: [icon] over [title], filled with the accent while [active], with an
  * optional [subtitle] (the current choice) and [badge] (e.g. "Max"). A [locked] tile is dimmed and shows a lock
