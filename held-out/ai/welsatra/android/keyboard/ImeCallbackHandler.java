@@ -1099,7 +1099,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 int candidateIndex = ((Number) argument).intValue();
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 WelsatraImeService.Companion companion = WelsatraImeService.Companion;
-                service.commitCandidateAt(candidateIndex);
+                service.commitTappedCandidateAt(candidateIndex);
                 // Japanese taps also flush pending text, unlike the Zhuyin commit below.
                 service.commitPendingText();
                 return Unit.INSTANCE;
@@ -1108,7 +1108,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 int candidateIndex = ((Number) argument).intValue();
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 WelsatraImeService.Companion companion = WelsatraImeService.Companion;
-                service.commitCandidateAt(candidateIndex);
+                service.commitTappedCandidateAt(candidateIndex);
                 return Unit.INSTANCE;
             }
             case 22: {

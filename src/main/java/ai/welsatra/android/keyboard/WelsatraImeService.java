@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import android.content.Intent;
 import android.inputmethodservice.InputMethodService;
 import android.os.Handler;
 import android.os.Looper;
@@ -273,6 +274,28 @@ public final class WelsatraImeService extends InputMethodService
         CharSequence selected = ic.getSelectedText(0);
         replaceAtCursor(ic, selected == null ? "" : selected.toString(), text);
         lastCommittedText = text;
+    }
+
+    /** A symbol key or panel (punctuation, emoji, kaomoji) types its text as a key does. */
+    public void commitSymbol(String symbol) {
+        handleTypedText(symbol);
+    }
+
+    /** Nothing is being recorded or asked: the voice key is at rest. */
+    public boolean isIdle() {
+        return recordingStatus.getValue() == RecordingState.Idle;
+    }
+
+    /**
+     * Opens the app on its keyboard settings: the list of added keyboards, or (list false) the page that adds one,
+     * for the language the drawer stored under "welsatra.keyboard.navigation".
+     */
+    public void openKeyboardSettings(boolean list) {
+        Intent intent = new Intent().setClassName(this, "ai.welsatra.android.MainActivity")
+                .putExtra("welsatra.route", list ? "home/settings/keyboard/list" : "home/settings/keyboard/add")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        requestHideSelf(0);
+        startActivity(intent);
     }
 
     /** Commits text for a panel (an answer, a variant); it goes into the undo history like typed text. */
