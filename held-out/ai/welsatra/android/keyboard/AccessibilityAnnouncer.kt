@@ -10,7 +10,7 @@ internal class AccessibilityAnnouncer(
     public suspend fun run() {
         val value = TransientMessage.messageState.value
         if (value != null) {
-            view.announceForAccessibility(value)
+            view.announceForAccessibility(value as CharSequence)
             val duration = TransientMessage.durationMs
             delay(duration)
             // Clears the message only while the counter still matches ownerId; otherwise it is

@@ -7,7 +7,7 @@ package ai.welsatra.android.keyboard
 suspend fun animateFloatCoroutine(
     animatable: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     target: Float,
-    callback: n1.V_2
+    callback: n1.V_2<*>
 ) {
     if ((callback.value as Function0<*>).invoke() == null) {
         // The value is read as a Number and converted, so any numeric type held there compares as

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard
 
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,9 +13,6 @@ class AnimationStartCoroutine(
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // The target and duration are constants, so every run ends at the same value.
-        animatable.c(
-            1f,
-            J0.e_2.s(220, 0, J0.B_2.d, 2),
-        )
+        animatable.animateTo(1f, tween(220, easing = LinearEasing))
     }
 }

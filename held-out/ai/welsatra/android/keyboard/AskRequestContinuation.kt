@@ -116,7 +116,7 @@ internal suspend fun AskRequestContinuation(
     val attempt = UUID.randomUUID().toString()
     service.lastCommittedText = attempt
     service.dbHelper = DictationSession(bytes, askCtx, timestamp, form)
-    val selectionFeatures = service.drawerFlow.items.value
+    val selectionFeatures = service.drawerFlow.pages.value
     val displayObj = service.controller.currentAttachment()
     // Drawer items plus the current attachment id, if any. For example, [a, b] with attachment c
     // gives [a, b, c], and with no attachment it stays [a, b].

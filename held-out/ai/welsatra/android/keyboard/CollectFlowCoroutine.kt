@@ -6,7 +6,7 @@ package ai.welsatra.android.keyboard
 suspend fun collectFlowCoroutine(
     enabled: Boolean,
     collector: n1.a0_2,
-    predicate: S1.C_2
+    predicate: androidx.compose.ui.input.pointer.PointerInputScope
 ) {
     M0.r1_2.d(predicate, null, null, BooleanStateAction(enabled, collector, 1))
 }

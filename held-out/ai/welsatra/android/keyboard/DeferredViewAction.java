@@ -8,10 +8,10 @@ import android.view.View;
 public final class DeferredViewAction implements Z4.a_2 {
     public final int branch;
     public final View view;
-    public final KeyboardSize scope;
+    public final KeyType scope;
     public final B0.e0_2 lazyAction;
 
-    public DeferredViewAction(View view, KeyboardSize scope, B0.e0_2 lazyAction, int branch) {
+    public DeferredViewAction(View view, KeyType scope, B0.e0_2 lazyAction, int branch) {
         this.branch = branch;
         this.view = view;
         this.scope = scope;
@@ -23,14 +23,14 @@ public final class DeferredViewAction implements Z4.a_2 {
         // Both branches do the same thing, so the branch value does not change behaviour.
         switch (branch) {
             case 0: {
-                KeyboardSize size = scope;
-                KeyboardUtils.handleViewClick(view, size);
+                KeyType size = scope;
+                ResourceHelpers.dispatchClick(view, size);
                 ((Z4.a_2) lazyAction.getValue()).a();
                 return M4.A_2.a;
             }
             default: {
-                KeyboardSize size = scope;
-                KeyboardUtils.handleViewClick(view, size);
+                KeyType size = scope;
+                ResourceHelpers.dispatchClick(view, size);
                 ((Z4.a_2) lazyAction.getValue()).a();
                 return M4.A_2.a;
             }

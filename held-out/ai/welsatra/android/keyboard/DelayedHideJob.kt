@@ -23,7 +23,7 @@ internal class DelayedHideJob(
         if (checkFlag.element) return
         // Set before the action so observers can tell the hold fired.
         hiddenFlag.element = true
-        anchorView.performLongPressHaptic()
+        performHaptic(anchorView, 4)
         presentation.value?.invoke()
     }
 }

@@ -1,10 +1,11 @@
 package ai.welsatra.android.keyboard
 
+import androidx.compose.foundation.gestures.animateScrollBy
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The offset is negated. For example, a g() of 40 is passed as -40.
+ * Scrolls back by the current offset. For example, an offset of 40 scrolls by -40.
  */
 fun DelayedRepeatTask(keyboard: androidx.compose.foundation.ScrollState): suspend CoroutineScope.() -> Unit = {
-    L3.s_2.N(keyboard, 0 - keyboard.a.g())
+    keyboard.animateScrollBy((0 - keyboard.value).toFloat())
 }

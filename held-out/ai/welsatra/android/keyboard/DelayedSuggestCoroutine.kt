@@ -3,6 +3,7 @@
  */
 package ai.welsatra.android.keyboard
 
+import kotlinx.coroutines.delay
 import ai.welsatra.android.services.RemoteKeyboardSuggestConfig
 
 // Waits the given time, then requests suggestions for the query.
@@ -12,7 +13,7 @@ suspend fun delayedSuggestCoroutine(
     config: RemoteKeyboardSuggestConfig,
     query: String
 ) {
-    H6.B_2.j(millis)
+    delay(millis)
     // Runs only after H6.B_2.j returns, using the config and query captured when this coroutine
     // started.
     service.fetchRemoteSuggestions(config, query, false)

@@ -17,7 +17,7 @@ class DelayedViewReset(
         // during the refresh and callback.
         if (!cancelled.element) {
             fired.element = true
-            ComposerHelpers.refreshTabsChecked(view)
+            performHaptic(view, 4)
             onTimeout.value?.invoke()
         }
     }

@@ -21,7 +21,7 @@ internal class DeleteKeyAnimation(
         // the repeat job is cancelled.
         busyState.value = true
         // One delete fires on the initial press, before any repeat starts.
-        view.handleViewClick(KeyType.Delete)
+        ResourceHelpers.dispatchClick(view, KeyType.Delete)
         onFinishState.value()
         val deleteRepeatJob =
             scope.launch {

@@ -18,7 +18,7 @@ class DeleteViewAndCleanup(
         // One delete fires right away on the down event, even if the pointer was already consumed,
         // before any repeating starts.
         awaitFirstDown(requireUnconsumed = false)
-        KeyFeedback.handleViewClick(view, KeyAction.Delete)
+        ResourceHelpers.dispatchClick(view, KeyType.Delete)
         stateHolder.value()
         // 按住期间持续执行删除，抬起或取消后停止
         val repeatJob = scope.launch { DeleteRepeatLoopJob(view, stateHolder).invoke(this) }

@@ -10,11 +10,11 @@ internal suspend fun FadeOutAnimation(
 ) {
         // Unless both flags are set, progress snaps to 0 with no fade.
         if (!shouldHideDialog.value || !disabledAlpha.value) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> shortcutDialogProgress.f(0.0f, continuation) }
+            (shortcutDialogProgress as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>).snapTo(0.0f)
             isAlignmentChanging.value = false
         } else {
             // Show at full strength, then fade out.
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> shortcutDialogProgress.f(1.0f, continuation) }
+            (shortcutDialogProgress as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>).snapTo(1.0f)
             isAlignmentChanging.value = false
             val a = 200
             // The fade back to 0 uses a 200 ms spec.

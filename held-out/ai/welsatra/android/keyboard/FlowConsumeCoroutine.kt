@@ -7,6 +7,6 @@ class FlowConsumeCoroutine(
     private val flow: kotlinx.coroutines.channels.Channel<*>
 ) {
     suspend fun run() {
-        flow.a()
+        flow.receive()
     }
 }

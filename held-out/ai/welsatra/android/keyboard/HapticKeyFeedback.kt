@@ -12,7 +12,8 @@ class HapticKeyFeedback(
 ) {
     suspend operator fun invoke(pressScope: PressGestureScope, offset: Offset) {
         pressed.value = true
-        view.dispatchClick(
+        ResourceHelpers.dispatchClick(
+            view,
             when (mode) {
                 0 -> KeyType.Delete
                 else -> KeyType.Standard

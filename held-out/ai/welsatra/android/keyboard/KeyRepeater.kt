@@ -16,7 +16,7 @@ class KeyRepeater(
         var repeatCount = 0
         // Stop is only checked between ticks, so one more delete can occur after it is set.
         while (isStopped.value.not()) {
-            KeyboardUtils.handleViewClick(view, KeyType.Delete)
+            ResourceHelpers.dispatchClick(view, KeyType.Delete)
             onTick.value()
             repeatCount++
 

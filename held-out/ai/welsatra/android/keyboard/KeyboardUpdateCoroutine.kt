@@ -52,7 +52,7 @@ suspend fun AwaitPointerEventScope.keyboardUpdateCoroutine(
         if (beginPress != null) {
             pressId.element = beginPress()
         }
-        handleViewClick(view, keyType)
+        ResourceHelpers.dispatchClick(view, keyType)
         rimeState.value = true
         val label = settingsState.value
         if (label != null && delta != null) {

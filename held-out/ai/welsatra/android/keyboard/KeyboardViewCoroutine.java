@@ -64,8 +64,8 @@ public final class KeyboardViewCoroutine extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(obj);
                 // Click feedback happens only when the client has feedback enabled.
                 if (((CardsClient) this.primary).feedbackEnabled) {
-                    KeyboardSize keyboardSize = KeyboardSize.Standard;
-                    KeyboardUtils.handleViewClick((View) this.secondary, keyboardSize);
+                    KeyType keyboardSize = KeyType.Standard;
+                    ResourceHelpers.dispatchClick((View) this.secondary, keyboardSize);
                 }
                 return Unit.INSTANCE;
             default:

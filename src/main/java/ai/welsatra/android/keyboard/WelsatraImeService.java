@@ -100,6 +100,10 @@ public final class WelsatraImeService extends InputMethodService
     public int requestCounter;
     /** Bumped for each dictation retry. */
     public int dictateRetryCount;
+    /** Bumped when a candidate list is replaced; a delayed reset checks it still holds its own number. */
+    public int candidateIndex;
+    /** When the last voice event arrived, in uptime millis; 0 when none is pending. */
+    public long lastEventTime2;
     /** The cursor position a pending edit was planned for. */
     public int cursorPosition;
     /** The selection start captured when an answer request started. */
