@@ -99,7 +99,7 @@ internal object ClipboardSyncManager {
             .apply()
     }
 
-    private suspend fun resolveGrant(context: Context): Pair<String, String>? {
+    suspend fun resolveGrant(context: Context): Pair<String, String>? {
         val reader = CounterKeys(context.sessionDataStore)
         val sk = reader.loadSession()
         val st = sk.first
@@ -157,7 +157,7 @@ internal object ClipboardSyncManager {
         }
     }
 
-    private suspend fun syncChange(
+    suspend fun syncChange(
         context: Context,
         change: CloudClipChange?,
         grant: String?,

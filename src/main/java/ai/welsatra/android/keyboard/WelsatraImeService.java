@@ -76,6 +76,8 @@ public final class WelsatraImeService extends InputMethodService
     public final StateBridge noticeState = state(null);
     /** The candidates the bar shows. */
     public final StateBridge candidatesState = state(Collections.emptyList());
+    /** The cloud clipboard's entries, as the last sync returned them. */
+    public final StateBridge clipboardEntries = state(Collections.emptyList());
     /** Bumped when a key layer should go back to letters (a new field, or a mode change). */
     public final StateBridge keyboardResetState = state(0);
 
@@ -278,6 +280,11 @@ public final class WelsatraImeService extends InputMethodService
         CharSequence selected = ic.getSelectedText(0);
         replaceAtCursor(ic, selected == null ? "" : selected.toString(), text);
         lastCommittedText = text;
+    }
+
+    /** Shows the cloud clipboard's entries after a sync. */
+    public void setClipboardEntries(List entries) {
+        clipboardEntries.setValue(entries);
     }
 
     /** A symbol key or panel (punctuation, emoji, kaomoji) types its text as a key does. */
