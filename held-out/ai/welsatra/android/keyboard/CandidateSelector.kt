@@ -17,14 +17,14 @@ import kotlin.math.floor
 
 class CandidateSelector(
     private val view: View,
-    private val itemsState: MutableState<List<PointF>>,
-    private val positionState: MutableState<(PointF) -> Boolean>,
+    private val itemsState: MutableState<List<Any>>,
+    private val positionState: MutableState<(Any) -> Boolean>,
 ) {
     suspend fun AwaitPointerEventScope.track() {
         // requireUnconsumed = false lets tracking begin even when another handler already consumed
         // the down event.
         val source = awaitFirstDown(requireUnconsumed = false)
-        var selected: PointF? = null
+        var selected: Any? = null
 
         // Picks the item whose equal-width cell holds the offset and gives feedback when it changes.
         fun selectByOffset(offset: Float, animate: Boolean) {

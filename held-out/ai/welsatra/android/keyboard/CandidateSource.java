@@ -6,5 +6,5 @@ package ai.welsatra.android.keyboard;
 public interface CandidateSource {
     boolean isEnabled();
     String getText();
-    CommitCallback getSettings();
+    PanelKind getSettings();
 }

@@ -12,8 +12,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 class CandidateTrackerStarter(
     private val view: View,
-    private val itemsState: MutableState<List<PointF>>,
-    private val positionState: MutableState<(PointF) -> Boolean>,
+    private val itemsState: MutableState<List<Any>>,
+    private val positionState: MutableState<(Any) -> Boolean>,
 ) {
     suspend fun start(scope: PointerInputScope) {
         scope.awaitEachGesture {
