@@ -121,7 +121,7 @@ public final class CandidatePanelContent2 implements Z4.f_2 {
         if ((changedFlags & 6) == 0) {
             changed = changedFlags | (t.g(scope) ? 4 : 2);
         }
-        if ((changed & 19) != 18 || !renvidex.C()) {
+        if ((changed & 19) != 18 || !t.C()) {
             float disp = scope.c();
             float maxHeight = scope.b();
             kotlin.enums.EnumEntries entries = PagingState.entries;
@@ -143,12 +143,12 @@ public final class CandidatePanelContent2 implements Z4.f_2 {
                 B0.Y_2 empty = B0.m_2.a;
                 String label = key.label;
                 if (label != null) {
-                    renvidex.W(763105311);
-                    renvidex.W(-1224400529);
+                    t.W(763105311);
+                    t.W(-1224400529);
                     // The press handler is rebuilt whenever a captured input or the box size
                     // changes, otherwise the remembered instance is reused.
                     boolean d = t.i(this.view) | t.i(this.longPressJob) | t.g(this.onPopupChange) | t.g(this.onPressedChange) | t.i(this.feedbackJob) | t.g(this.eventHandlerState) | t.i(this.coroutineScope) | t.d(disp) | t.d(maxHeight);
-                    Object rememberedValue = renvidex.M();
+                    Object rememberedValue = t.M();
                     if (d || rememberedValue == empty) {
                         rememberedValue = new PressLambda(this.view, this.onPressedChange, this.longPressJob, this.coroutineScope, this.pressedKeyState, this.onPopupChange, this.popupShownState, this.pendingKeyState, this.feedbackJob, this.eventHandlerState, this.flickIndexState, disp, maxHeight);
                         t.f0(rememberedValue);
@@ -156,8 +156,8 @@ public final class CandidatePanelContent2 implements Z4.f_2 {
                     a5.h_2 pressRef = (a5.h_2) rememberedValue;
                     t.q(false);
                     Z4.c_2 onPress = (Z4.c_2) pressRef;
-                    renvidex.W(5004770);
-                    Object rememberedValue2 = renvidex.M();
+                    t.W(5004770);
+                    Object rememberedValue2 = t.M();
                     if (rememberedValue2 == empty) {
                         // The flick setter captures only a state holder, so it is built once and
                         // never invalidated.
@@ -166,20 +166,20 @@ public final class CandidatePanelContent2 implements Z4.f_2 {
                     }
                     Z4.c_2 flickIndexSetter = (Z4.c_2) rememberedValue2;
                     t.q(false);
-                    renvidex.W(-1224400529);
+                    t.W(-1224400529);
                     // Keyed on the key ordinal, so each key gets its own gesture dispatcher.
                     boolean d2 = t.e(key.ordinal()) | t.g(this.onKeyAction);
                     boolean d2WithView = t.i(this.view) | d2;
-                    Object rememberedValue3 = renvidex.M();
+                    Object rememberedValue3 = t.M();
                     if (d2WithView || rememberedValue3 == empty) {
                         rememberedValue3 = new ActionDispatcher2(this.onKeyAction, this.view, this.pendingKeyState, key, this.popupShownState);
                         t.f0(rememberedValue3);
                     }
                     Z4.e_2 onKeyGesture = (Z4.e_2) rememberedValue3;
                     t.q(false);
-                    renvidex.W(-1224400529);
+                    t.W(-1224400529);
                     boolean d3 = t.i(this.longPressJob) | t.g(this.onPopupChange) | t.g(this.onPressedChange) | t.i(this.feedbackJob) | t.g(this.eventHandlerState) | t.i(this.coroutineScope);
-                    Object rememberedValue4 = renvidex.M();
+                    Object rememberedValue4 = t.M();
                     if (d3 || rememberedValue4 == empty) {
                         rememberedValue4 = new EndPressHandler(this.longPressJob, this.onPopupChange, this.onPressedChange, this.popupShownState, this.pressedKeyState, this.pendingKeyState, this.feedbackJob, this.coroutineScope, this.eventHandlerState);
                         t.f0(rememberedValue4);
@@ -187,9 +187,9 @@ public final class CandidatePanelContent2 implements Z4.f_2 {
                     a5.h_2 endRef = (a5.h_2) rememberedValue4;
                     t.q(false);
                     Z4.c_2 onEnd = (Z4.c_2) endRef;
-                    renvidex.W(-1224400529);
+                    t.W(-1224400529);
                     boolean d4 = t.i(this.longPressJob) | t.g(this.onPopupChange) | t.g(this.onPressedChange) | t.i(this.feedbackJob) | t.g(this.eventHandlerState) | t.i(this.coroutineScope) | t.i(this.callbacks);
-                    Object rememberedValue5 = renvidex.M();
+                    Object rememberedValue5 = t.M();
                     if (d4 || rememberedValue5 == empty) {
                         HoldForPagingAction bVar = new HoldForPagingAction(this.callbacks, this.pressedKeyState, this.longPressJob, this.onPopupChange, this.onPressedChange, this.popupShownState, this.pendingKeyState, this.feedbackJob, this.coroutineScope, this.eventHandlerState);
                         t.f0(bVar);
@@ -205,10 +205,10 @@ public final class CandidatePanelContent2 implements Z4.f_2 {
                 } else {
                     // Keys with no label use the fallback renderer with plain down/up callbacks
                     // and no popup or flick handling.
-                    renvidex.W(764091948);
-                    renvidex.W(-1224400529);
+                    t.W(764091948);
+                    t.W(-1224400529);
                     boolean d5 = t.e(key.ordinal()) | t.i(this.feedbackJob) | t.g(this.eventHandlerState) | t.g(this.onKeyDown) | t.g(this.onKeyUp);
-                    Object rememberedValue6 = renvidex.M();
+                    Object rememberedValue6 = t.M();
                     if (d5 || rememberedValue6 == empty) {
                         rememberedValue6 = new ActionDispatcher(key, this.onKeyDown, this.onKeyUp, this.feedbackJob, this.eventHandlerState, 0);
                         t.f0(rememberedValue6);
@@ -220,7 +220,7 @@ public final class CandidatePanelContent2 implements Z4.f_2 {
                 }
             }
         } else {
-            renvidex.Q();
+            t.Q();
         }
         return M4.A_2.a;
     }

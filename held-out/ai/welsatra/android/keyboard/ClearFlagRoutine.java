@@ -29,7 +29,7 @@ public final class ClearFlagRoutine extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object s(Object result) {
         h6.a_2.e(result);
-        float f = ClipboardPanels.hintSize;
+        float f = ClipboardPanels.iconSize;
         this.state.setValue(Boolean.FALSE);
         return h6.y_2.a;
     }

@@ -31,19 +31,19 @@ public final class ClipboardEntryAction implements Function0 {
         MutableState primaryState = this.primaryState;
         switch (this.variant) {
             case 0: {
-                float hintSize = ClipboardPanels.hintSize;
+                float hintSize = ClipboardPanels.iconSize;
                 primaryState.setValue(null);
                 ((Function1) secondaryState.getValue()).invoke(entry);
                 return unit;
             }
             case 1: {
-                float hintSize = ClipboardPanels.hintSize;
+                float hintSize = ClipboardPanels.iconSize;
                 primaryState.setValue(null);
                 ((Function1) secondaryState.getValue()).invoke(entry);
                 return unit;
             }
             default: {
-                float hintSize = ClipboardPanels.hintSize;
+                float hintSize = ClipboardPanels.iconSize;
                 Function1 callback = (Function1) primaryState.getValue();
                 if (callback != null) {
                     // The stored entry is cleared before the callback runs, so the callback never

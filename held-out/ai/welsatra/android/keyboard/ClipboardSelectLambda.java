@@ -23,11 +23,11 @@ public final class ClipboardSelectLambda implements Function0 {
     public final Object invoke() {
         switch (this.lambdaId) {
             case 0:
-                float hintSize = ClipboardPanels.hintSize;
+                float hintSize = ClipboardPanels.iconSize;
                 ((Function1) this.$selected.getValue()).invoke(this.$entry);
                 return Boolean.TRUE;
             default:
-                float currentHintSize = ClipboardPanels.hintSize;
+                float currentHintSize = ClipboardPanels.iconSize;
                 // Tapping the selected entry again clears the selection.
                 this.$selected.setValue(w6.k_2.a((ClipboardEntry) this.$selected.getValue(), this.$entry) ? null : this.$entry);
                 return Unit.INSTANCE;

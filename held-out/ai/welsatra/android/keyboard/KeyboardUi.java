@@ -232,7 +232,7 @@ public abstract class KeyboardUi {
                 KeyboardComposables.Text(chip,
                         ((TextAppearance) composer.consume(TextRenderer.localStyle))
                         .merge(new TextAppearance(Colors.withAlpha(Colors.alpha(textColor = kc.keyLabel) * alphaScale, textColor),
-                        AskHelpers.scaledTextUnit((Number) composer.consume(KeyboardLocals.LocalSizeScale), 19, 4294967296L), null, 0L, 3, 0L, 0,
+                        AskHelpers.scaledTextUnit((Number) composer.consume(KeyboardScale.sizeScaleLocal), 19, 4294967296L), null, 0L, 3, 0L, 0,
                         16744444)), 0.6F, PaddingKt.padding$default(root, 2, 0.0F, 2), null, composer, 3456, 16);
                 composer.end(true);
                 composer.startReplace(-867475176);
@@ -269,7 +269,7 @@ public abstract class KeyboardUi {
             composer.skipToEnd();
         } else {
             float radius = ((Number) composer.consume(KeyboardLocals.LocalCornerScale)).floatValue() * 8.5F;
-            float sizeScale = ((Number) composer.consume(KeyboardLocals.LocalSizeScale)).floatValue();
+            float sizeScale = ((Number) composer.consume(KeyboardScale.sizeScaleLocal)).floatValue();
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             MeasureRule boxRule = BoxLayout.measureRule(Alignments.topStart, false);
             int keyHash = composer.keyHash;
@@ -793,13 +793,13 @@ public abstract class KeyboardUi {
             if (key == KeyCode.Delete) {
                 composer.startReplace(751774532);
                 IconRenderer.Icon(ColorSpecHolder.deleteIcon(), LabelHelpers.describe("删除"),
-                        SizeKt.size(baseModifier, ((Number) composer.consume(KeyboardLocals.LocalSizeScale)).floatValue() * 22),
+                        SizeKt.size(baseModifier, ((Number) composer.consume(KeyboardScale.sizeScaleLocal)).floatValue() * 22),
                         scaleColor(alphaScale, kc.functionKeyLabel), composer, 0, 0);
                 composer.end(false);
             } else if (key == KeyCode.Symbols) {
                 composer.startReplace(752087725);
                 IconRenderer.Icon(IconsProvider.emojiIcon(), LabelHelpers.describe("表情"),
-                        SizeKt.size(baseModifier, ((Number) composer.consume(KeyboardLocals.LocalSizeScale)).floatValue() * 22),
+                        SizeKt.size(baseModifier, ((Number) composer.consume(KeyboardScale.sizeScaleLocal)).floatValue() * 22),
                         scaleColor(alphaScale, kc.functionKeyLabel), composer, 0, 0);
                 composer.end(false);
             } else if (key == space) {
@@ -838,16 +838,16 @@ public abstract class KeyboardUi {
                 if (page != numbers && page != InputMode2.Stroke || hasIndex == 0) {
                     if (KeyboardUi.functionalKeys.contains(key)) {
                         composer.startReplace(753222201);
-                        fontSize = AskHelpers.scaledTextUnit((Number) composer.consume(KeyboardLocals.LocalSizeScale), 16, 4294967296L);
+                        fontSize = AskHelpers.scaledTextUnit((Number) composer.consume(KeyboardScale.sizeScaleLocal), 16, 4294967296L);
                         composer.end(false);
                     } else {
                         composer.startReplace(753330174);
-                        fontSize = AskHelpers.scaledTextUnit((Number) composer.consume(KeyboardLocals.LocalSizeScale), 17, 4294967296L);
+                        fontSize = AskHelpers.scaledTextUnit((Number) composer.consume(KeyboardScale.sizeScaleLocal), 17, 4294967296L);
                         composer.end(false);
                     }
                 } else {
                     composer.startReplace(753082422);
-                    fontSize = AskHelpers.scaledTextUnit((Number) composer.consume(KeyboardLocals.LocalSizeScale), 22, 4294967296L);
+                    fontSize = AskHelpers.scaledTextUnit((Number) composer.consume(KeyboardScale.sizeScaleLocal), 22, 4294967296L);
                     composer.end(false);
                 }
                 // Only letter keys on Pinyin are drawn in the emphasized weight.
