@@ -37,7 +37,7 @@ public final class AnimRange implements Z4.a_2 {
                 androidx.compose.foundation.ScrollState provider = (androidx.compose.foundation.ScrollState) this.payload;
                 // True only when the flag holds and the first value is within index of the second;
                 // for example, 8 against 10 with index 2 passes.
-                return provider.f.c() && provider.a.g() >= provider.d.g() - this.index;
+                return provider.getCanScrollForward() && provider.getValue() >= provider.getMaxValue() - this.index;
             }
             case 1: {
                 B0.e0_2 mutableState = (B0.e0_2) this.payload;

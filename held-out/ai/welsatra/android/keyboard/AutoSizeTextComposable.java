@@ -81,7 +81,7 @@ public final class AutoSizeTextComposable implements Function3 {
             j1.b3_2.b(text, null, this.color, fontSize, null, null, 0L, null, null, fontSize, 0, false, 1, 0, null, null, composer, 0, 3456, 117746);
          }
 
-         return kotlin.Unit.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          String label = (String)scopeArg;
@@ -126,7 +126,7 @@ public final class AutoSizeTextComposable implements Function3 {
             composer.q(true);
          }
 
-         return kotlin.Unit.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -40,7 +40,7 @@ public final class CommitResultCoroutine extends SuspendLambda implements Functi
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((CommitResultCoroutine) this.create((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(kotlin.Unit.a);
+      return ((CommitResultCoroutine) this.create((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -54,7 +54,7 @@ public final class CommitResultCoroutine extends SuspendLambda implements Functi
    public final Object invokeSuspend(Object $result) {
       h6.ResultKt.e($result);
       WelsatraImeService service = this.service;
-      kotlin.Unit unit = kotlin.Unit.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       // Stale-result guard. The answer is applied only if no newer request has changed the counter
       // and the active session is the same object, otherwise it is dropped silently.
       if (service.answerCounter == this.requestId && service.activeSession.getValue() == this.request) {

@@ -33,13 +33,13 @@ public final class ComposeInvoker implements kotlin.jvm.functions.Function2 {
                 // skipping.
                 int $changed = B0.d_2.d0(this.$$changed | 1);
                 TalteVoComponents.showUpdateDialog(this.$state, this.$text, this.$onLongClick, this.$onDelete, this.$modifier, $composer, $changed);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 B0.q_2 $composer2 = (B0.q_2) obj;
                 ((Integer) obj2).getClass();
                 int $changed2 = B0.d_2.d0(this.$$changed | 1);
                 TalteVoComponents.showPopupMenu(this.$state, this.$text, this.$onLongClick, this.$onDelete, this.$modifier, $composer2, $changed2);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

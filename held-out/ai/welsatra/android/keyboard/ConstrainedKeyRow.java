@@ -87,6 +87,6 @@ public final class ConstrainedKeyRow implements kotlin.jvm.functions.Function3 {
             this.$content.n(rowScope, metrics, composer, Integer.valueOf(6));
             composer.q(true);
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

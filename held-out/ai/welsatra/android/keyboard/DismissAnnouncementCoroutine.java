@@ -24,7 +24,7 @@ public final class DismissAnnouncementCoroutine extends SuspendLambda implements
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((DismissAnnouncementCoroutine) this.create((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(kotlin.Unit.a);
+      return ((DismissAnnouncementCoroutine) this.create((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -41,6 +41,6 @@ public final class DismissAnnouncementCoroutine extends SuspendLambda implements
       w6.Intrinsics.e("getApplicationContext(...)", applicationContext);
       // The final argument is always null for this event.
       repository.recordEvent(applicationContext, this.announcement, "dismiss", "keyboard", null);
-      return kotlin.Unit.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -28,7 +28,7 @@ public final class EdgeFadeLambda implements v6.c_2 {
                     androidx.compose.foundation.ScrollState state = this.scrollState;
                     // A gradient is built if either side has content past it; each side's colour
                     // is then picked on its own.
-                    if (state.a.g() > 0 || state.a.g() < state.d.g()) {
+                    if (state.getValue() > 0 || state.getValue() < state.getMaxValue()) {
                         // Example: C(12) = 30 over a size of 200 gives 0.15. The cap of 0.25 keeps
                         // the inner stops ordered, since 0.25 ≤ 0.75.
                         float fade = compat.androidx.compose.ui.unit.DensityKt.toPx(drawWithContent, 12) / F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope));
@@ -40,7 +40,7 @@ public final class EdgeFadeLambda implements v6.c_2 {
                         h6.i_2[] stops = new h6.i_2[4];
                         Float startPos = 0.0f;
                         long plainColor = G1.y_2.b;
-                        long startColor = state.a.g() > 0 ? G1.y_2.f : plainColor;
+                        long startColor = state.getValue() > 0 ? G1.y_2.f : plainColor;
                         G1.y_2 startColorValue = new G1.y_2(startColor);
                         h6.i_2 startStop = new h6.i_2(startPos, startColorValue);
                         Float innerStartPos = Float.valueOf(fade);
@@ -50,7 +50,7 @@ public final class EdgeFadeLambda implements v6.c_2 {
                         G1.y_2 innerEndColor = new G1.y_2(plainColor);
                         h6.i_2 innerEndStop = new h6.i_2(innerEndPos, innerEndColor);
                         Float endPos = 1.0f;
-                        long endColor = state.a.g() < state.d.g() ? G1.y_2.f : plainColor;
+                        long endColor = state.getValue() < state.getMaxValue() ? G1.y_2.f : plainColor;
                         stops[0] = startStop;
                         stops[1] = innerStartStop;
                         stops[2] = innerEndStop;
@@ -64,7 +64,7 @@ public final class EdgeFadeLambda implements v6.c_2 {
             case 1: {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 w6.k_2.f("$this$graphicsLayer", graphicsLayer);
-                int count = this.scrollState.d.g();
+                int count = this.scrollState.getMaxValue();
                 // Passes 1 only when 1 ≤ count < Integer.MAX_VALUE. Zero, negative and
                 // Integer.MAX_VALUE counts all pass 0.
                 compat.androidx.compose.ui.graphics.GraphicsLayerFacade.compositingStrategy(graphicsLayer, (1 > count || count >= Integer.MAX_VALUE) ? 0 : 1);
@@ -75,7 +75,7 @@ public final class EdgeFadeLambda implements v6.c_2 {
                 w6.k_2.f("$this$drawWithContent", drawWithContent2);
                 drawWithContent2.drawContent();
                 androidx.compose.foundation.ScrollState state = this.scrollState;
-                int count = state.d.g();
+                int count = state.getMaxValue();
                 // A count of zero or less, or Integer.MAX_VALUE, draws no fade at all.
                 if (count <= 0 || count == Integer.MAX_VALUE) {
                     return h6.y_2.a;
@@ -84,7 +84,7 @@ public final class EdgeFadeLambda implements v6.c_2 {
                 if (F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope2)) <= 0.0f) {
                     return h6.y_2.a;
                 }
-                int index = state.a.g();
+                int index = state.getValue();
                 // Example: count 5, index 1 gives hasBefore false and hasAfter true, so only the
                 // end side fades.
                 boolean hasBefore = index > 1;
@@ -128,15 +128,15 @@ public final class EdgeFadeLambda implements v6.c_2 {
                 if (F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope3)) > 0.0f) {
                     androidx.compose.foundation.ScrollState state = this.scrollState;
                     // Same fade as mode 0: a 12 base, a 0.25 cap, and edge colours chosen from
-                    // state.a.g() against 0 and state.d.g().
-                    if (state.a.g() > 0 || state.a.g() < state.d.g()) {
+                    // state.getValue() against 0 and state.getMaxValue().
+                    if (state.getValue() > 0 || state.getValue() < state.getMaxValue()) {
                         float fade = compat.androidx.compose.ui.unit.DensityKt.toPx(drawWithContent3, 12) / F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope3));
                         if (fade > 0.25f) {
                             fade = 0.25f;
                         }
                         h6.i_2[] stops = new h6.i_2[4];
                         Float startPos = 0.0f;
-                        long startColor = state.a.g() > 0 ? G1.y_2.f : G1.y_2.b;
+                        long startColor = state.getValue() > 0 ? G1.y_2.f : G1.y_2.b;
                         G1.y_2 startColorValue = new G1.y_2(startColor);
                         h6.i_2 startStop = new h6.i_2(startPos, startColorValue);
                         Float innerStartPos = Float.valueOf(fade);
@@ -147,7 +147,7 @@ public final class EdgeFadeLambda implements v6.c_2 {
                         G1.y_2 innerEndColor = new G1.y_2(plainColor);
                         h6.i_2 innerEndStop = new h6.i_2(innerEndPos, innerEndColor);
                         Float endPos = 1.0f;
-                        long endColor = state.a.g() < state.d.g() ? G1.y_2.f : plainColor;
+                        long endColor = state.getValue() < state.getMaxValue() ? G1.y_2.f : plainColor;
                         stops[0] = startStop;
                         stops[1] = innerStartStop;
                         stops[2] = innerEndStop;

@@ -33,6 +33,6 @@ public final class EndPressHandler extends a5.FunctionReferenceImpl implements k
     public final Object i(Object obj) {
         boolean it = (Boolean) obj;
         KeyPressActions.endPress(this.jobs, this.onStart, this.onEnd, this.startedState, this.pressedState, this.activeState, this.endJobs, this.scope, this.releasedState, it);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

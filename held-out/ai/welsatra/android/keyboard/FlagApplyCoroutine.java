@@ -19,7 +19,7 @@ public final class FlagApplyCoroutine extends SuspendLambda implements Function2
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((FlagApplyCoroutine) this.create((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(kotlin.Unit.a);
+      return ((FlagApplyCoroutine) this.create((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -38,6 +38,6 @@ public final class FlagApplyCoroutine extends SuspendLambda implements Function2
          host.layout.invoke(value);
       }
 
-      return kotlin.Unit.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -28,7 +28,7 @@ public final class FlagSyncCollector implements K6.FlowCollector {
             this.onChange.invoke(Boolean.TRUE);
          }
 
-         return kotlin.Unit.a;
+         return kotlin.Unit.INSTANCE;
       default:
          if (!(Boolean)value) {
             kotlin.jvm.internal.Ref.BooleanRef flag = this.flag;
@@ -38,7 +38,7 @@ public final class FlagSyncCollector implements K6.FlowCollector {
             }
          }
 
-         return kotlin.Unit.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -35,6 +35,6 @@ public final class GraphicsLayerLambda implements Function1 {
          scope.setRotationZ(this.hidden ? 0.0F : ((Number)this.alphaState.getValue()).floatValue());
       }
 
-      return kotlin.Unit.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -289,7 +289,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
     }
 
     /**
-     * Dispatches the single argument by kind. Every kind returns Unit.a except kind 1, which
+     * Dispatches the single argument by kind. Every kind returns Unit.INSTANCE except kind 1, which
      * returns a snippet key or null, matching the String return in its signature.
      */
     @Override

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import app.ui.compose.StringResources;
 import actionicons.ActionIcons;
 import ai.welsatra.android.features.announcements.PanelRestart;
 import animation.Specs;
@@ -251,7 +252,7 @@ public abstract class KeyboardAssistantUi {
                 }
                 Updates.apply(headerMaterialized, composer, setModifier);
                 IconImage.render(AssistantIcons.writing(), null, androidx.compose.foundation.layout.d_2.n(base, 16), theme.textSecondary, composer, 432, 0);
-                String title = Texts.i18n("\u5199\u4f5c\u52a9\u624b");
+                String title = StringResources.localize("\u5199\u4f5c\u52a9\u624b");
                 Modifier titleModifier = rowScope.weight(base, 1.0F, true);
                 long titleSize = Units.sp(15);
                 Weight titleWeight = Weight.TITLE;
@@ -288,8 +289,8 @@ public abstract class KeyboardAssistantUi {
                 } else {
                     expandIcon = ExpandIcons.openFullscreen();
                 }
-                String expandLabel = ((Boolean) expanded.getValue()).booleanValue() ? Texts.i18n("\u7f29\u5c0f\u8349\u7a3f\u7bb1")
-                        : Texts.i18n("\u5c55\u5f00\u8349\u7a3f\u7bb1");
+                String expandLabel = ((Boolean) expanded.getValue()).booleanValue() ? StringResources.localize("\u7f29\u5c0f\u8349\u7a3f\u7bb1")
+                        : StringResources.localize("\u5c55\u5f00\u8349\u7a3f\u7bb1");
                 // The toggle action is recreated only when the session instance changes, so an
                 // unchanged session keeps the same callback object.
                 composer.startGroup(5004770);
@@ -314,8 +315,8 @@ public abstract class KeyboardAssistantUi {
                     hasDraft = false;
                 }
                 ImageVector copyIcon = ((Boolean) copiedState.getValue()).booleanValue() ? ActionIcons.check() : CardIcons.copy();
-                String copyLabel = ((Boolean) copiedState.getValue()).booleanValue() ? Texts.i18n("\u5df2\u590d\u5236")
-                        : Texts.i18n("\u590d\u5236");
+                String copyLabel = ((Boolean) copiedState.getValue()).booleanValue() ? StringResources.localize("\u5df2\u590d\u5236")
+                        : StringResources.localize("\u590d\u5236");
                 composer.startGroup(-1746271574);
                 // The copy action captures binding, copied and copyCount, and is rebuilt only when
                 // binding changes.
@@ -331,9 +332,9 @@ public abstract class KeyboardAssistantUi {
                 // arguments apart from icon, label and action.
                 int buttonFlags = themeFlags | 0x6006c00;
                 AnswerCardKt.AnswerCardIconButton(theme, copyIcon, copyLabel, "compose_copy", 1.0F, hasDraft, false, 0L, true, 0.0F, copyAction, composer, buttonFlags, 0, 704);
-                AnswerCardKt.AnswerCardIconButton(theme, IconCache.insert(), Texts.i18n("\u63d2\u5165\u5230\u5f53\u524d App"), "compose_insert", 1.0F, hasDraft, false,
+                AnswerCardKt.AnswerCardIconButton(theme, IconCache.insert(), StringResources.localize("\u63d2\u5165\u5230\u5f53\u524d App"), "compose_insert", 1.0F, hasDraft, false,
                         0L, true, 0.0F, binding.onInsert, composer, buttonFlags, 0, 704);
-                KeyboardComposables.AppIconButton(theme, CloseIcons.close(), Texts.i18n("\u5173\u95ed"), binding.onClose, null, false, false, 0.0F, composer, themeFlags | 0x180000, 176);
+                KeyboardComposables.AppIconButton(theme, CloseIcons.close(), StringResources.localize("\u5173\u95ed"), binding.onClose, null, false, false, 0.0F, composer, themeFlags | 0x180000, 176);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -442,7 +443,7 @@ public abstract class KeyboardAssistantUi {
                 // while a request is in progress.
                 if (!editor.getHistory().isEmpty()) {
                     ImageVector undoIcon = ActionIcons.undo();
-                    String undoLabel = Texts.i18n("\u64a4\u9500");
+                    String undoLabel = StringResources.localize("\u64a4\u9500");
                     boolean canUndo = !session.isThinking();
                     float buttonSize = CollapsedSize;
                     long undoSize = Sizes.dpSize(buttonSize, buttonSize);
@@ -494,12 +495,12 @@ public abstract class KeyboardAssistantUi {
                 // painter is shown at 22.
                 if (session.cardMode) {
                     composer.startGroup(-1079126367);
-                    IconImage.render((ImageVector) CardIcons.textCard.getValue(), Texts.i18n("\u6587\u5b57\u5361"),
+                    IconImage.render((ImageVector) CardIcons.textCard.getValue(), StringResources.localize("\u6587\u5b57\u5361"),
                             androidx.compose.foundation.layout.d_2.n(base, barRadius), theme.textSecondary, composer, 384, 0);
                     composer.end(false);
                 } else {
                     composer.startGroup(-1078933578);
-                    IconImage.render(SpeechIcons.painter(composer), Texts.i18n("\u8bf4\u8bf4"), androidx.compose.foundation.layout.d_2.n(base, 22),
+                    IconImage.render(SpeechIcons.painter(composer), StringResources.localize("\u8bf4\u8bf4"), androidx.compose.foundation.layout.d_2.n(base, 22),
                             theme.textSecondary, composer, 384, 0);
                     composer.end(false);
                 }
@@ -509,7 +510,7 @@ public abstract class KeyboardAssistantUi {
                 // default inset of 0.
                 InputField(theme, session, binding.onImeAction, fieldModifier, 0.0F, composer, themeFlags, 16);
                 SendButton(theme, binding, composer, dirty & 0x7e);
-                KeyboardComposables.AppIconButton(theme, CloseIcons.close(), Texts.i18n("\u5173\u95ed"), binding.onClose, null, false, false, 34, composer, themeFlags | 0xd80000, 48);
+                KeyboardComposables.AppIconButton(theme, CloseIcons.close(), StringResources.localize("\u5173\u95ed"), binding.onClose, null, false, false, 34, composer, themeFlags | 0xd80000, 48);
                 composer.end(true);
                 composer.end(false);
             }
@@ -630,12 +631,12 @@ public abstract class KeyboardAssistantUi {
             // Placeholder priority: a turn (split by writing mode), then card mode, then a pending
             // step, then question mode, then the default prompt.
             String placeholder = session.getTurn() != null
-                    ? mode == AssistMode.Writing ? Texts.i18n("\u60f3\u600e\u4e48\u6539\uff1f")
-                    : Texts.i18n("\u63a5\u7740\u95ee\u2026")
-                    : session.cardMode ? Texts.i18n("\u8f93\u5165\u8981\u505a\u6210\u5361\u7247\u7684\u6587\u5b57")
-                    : session.getStep() != null ? Texts.i18n("\u60f3\u600e\u4e48\u6539\uff1f")
-                    : isQuestion ? Texts.i18n("\u95ee\u70b9\u4ec0\u4e48\u2026")
-                    : Texts.i18n("\u8f93\u5165\u60f3\u8981\u6da6\u8272\u548c\u6269\u5199\u7684\u5185\u5bb9");
+                    ? mode == AssistMode.Writing ? StringResources.localize("\u60f3\u600e\u4e48\u6539\uff1f")
+                    : StringResources.localize("\u63a5\u7740\u95ee\u2026")
+                    : session.cardMode ? StringResources.localize("\u8f93\u5165\u8981\u505a\u6210\u5361\u7247\u7684\u6587\u5b57")
+                    : session.getStep() != null ? StringResources.localize("\u60f3\u600e\u4e48\u6539\uff1f")
+                    : isQuestion ? StringResources.localize("\u95ee\u70b9\u4ec0\u4e48\u2026")
+                    : StringResources.localize("\u8f93\u5165\u60f3\u8981\u6da6\u8272\u548c\u6269\u5199\u7684\u5185\u5bb9");
             Density density = (Density) composer.consume(Locals.DENSITY);
             composer.startGroup(1849434622);
             Object focusSlot = composer.rememberedValue();
@@ -790,29 +791,29 @@ public abstract class KeyboardAssistantUi {
             // in order: non-question, card mode, voice mode, then send.
             if (session.isThinking()) {
                 composer.startGroup(558346680);
-                String thinking = Texts.i18n("\u601d\u8003\u4e2d");
+                String thinking = StringResources.localize("\u601d\u8003\u4e2d");
                 long size = isQuestion ? Units.sp(14) : Units.sp(13);
                 Weight weight = Weight.LABEL;
                 AnimatedText.Text(thinking, theme.onAccent, size, weight, 0.55F, composer, 27648, 0);
                 composer.end(false);
             } else if (!isQuestion) {
                 composer.startGroup(558505865);
-                TextLabel.render(Texts.i18n("\u5e2e\u6211\u5199"), null, contentColor, Units.sp(13), Weight.LABEL, null, 0L, null, null, 0L, 0,
+                TextLabel.render(StringResources.localize("\u5e2e\u6211\u5199"), null, contentColor, Units.sp(13), Weight.LABEL, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, null, composer, 199680, 3072, 122834);
                 composer.end(false);
             } else if (cardMode) {
                 composer.startGroup(558658602);
-                TextLabel.render(Texts.i18n("\u751f\u6210"), null, contentColor, Units.sp(14), Weight.LABEL, null, 0L, null, null, 0L, 0,
+                TextLabel.render(StringResources.localize("\u751f\u6210"), null, contentColor, Units.sp(14), Weight.LABEL, null, 0L, null, null, 0L, 0,
                         false, 1, 0, null, null, composer, 199680, 3072, 122834);
                 composer.end(false);
             } else if (voiceMode) {
                 composer.startGroup(558798319);
-                AnimatedText.Icon(((ThemeIcons) composer.consume(ThemeIconsLocal.LOCAL)).painterFor(IconKey.MicrophoneThemes), Texts.i18n("\u8bed\u97f3\u63d0\u95ee"),
+                AnimatedText.Icon(((ThemeIcons) composer.consume(ThemeIconsLocal.LOCAL)).painterFor(IconKey.MicrophoneThemes), StringResources.localize("\u8bed\u97f3\u63d0\u95ee"),
                         androidx.compose.foundation.layout.d_2.n(base, 20), theme.onAccent, composer, 384);
                 composer.end(false);
             } else {
                 composer.startGroup(559045513);
-                IconImage.render(SendIcons.send(), isQuestion ? Texts.i18n("\u63d0\u4ea4") : Texts.i18n("\u751f\u6210"),
+                IconImage.render(SendIcons.send(), isQuestion ? StringResources.localize("\u63d0\u4ea4") : StringResources.localize("\u751f\u6210"),
                         androidx.compose.foundation.layout.d_2.n(base, 16), theme.onAccent, composer, 384, 0);
                 composer.end(false);
             }

@@ -63,7 +63,7 @@ public final class KeyboardRowComposable implements Function2 {
          Float weight = this.weight;
          int changed = this.changed;
          KeyRowUi.keyRow(this.theme, this.items, this.enabled, this.content, this.shape, this.trailing, this.width, this.spacing, this.padding, this.radius, this.selected, weight, composer, rowFlags, rowModifierFlags, changed);
-         return kotlin.Unit.a;
+         return kotlin.Unit.INSTANCE;
       default:
          composer = (n1.p_2)composerArg;
          ((Number)changedArg).intValue();
@@ -72,7 +72,7 @@ public final class KeyboardRowComposable implements Function2 {
          Float defaultWeight = this.weight;
          int defaultChanged = this.changed;
          KeyRowUi.keyRow(this.theme, this.items, this.enabled, this.content, this.shape, this.trailing, this.width, this.spacing, this.padding, this.radius, this.selected, defaultWeight, composer, defaultFlags, defaultModifierFlags, defaultChanged);
-         return kotlin.Unit.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }
