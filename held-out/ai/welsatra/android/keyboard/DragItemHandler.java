@@ -63,7 +63,7 @@ public final class DragItemHandler implements Function1 {
                 float left = T0.c_2.d(absDelta) + cx;
                 float top = T0.c_2.e(dropX);
                 // 低 32 位为高度
-                float bottom = T0.c_2.e(dropX) + (int) (0xffffffffL & coords.N());
+                float bottom = T0.c_2.e(dropX) + (int) (0xffffffffL & compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.size(coords));
                 DropAnchor rect = new DropAnchor(left, top, bottom);
                 handler.invoke((ClipboardEntry) entry, rect);
                 break;

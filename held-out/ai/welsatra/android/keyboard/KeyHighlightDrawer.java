@@ -58,8 +58,8 @@ public final class KeyHighlightDrawer implements Function1 {
                 randomSeedHolder.ratio = position;
                 // Width and height are packed in one long, width in the high 32 bits and height in
                 // the low 32, each divided by threshold.
-                randomSeedHolder.offsetD = ((int) (coordinates.N() >> 32)) / this.threshold;
-                randomSeedHolder.offsetE = ((int) (coordinates.N() & 4294967295L)) / this.threshold;
+                randomSeedHolder.offsetD = ((int) (compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.size(coordinates) >> 32)) / this.threshold;
+                randomSeedHolder.offsetE = ((int) (compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.size(coordinates) & 4294967295L)) / this.threshold;
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -616,21 +616,21 @@ public abstract class KeyboardScreenContent2 {
             // Eight values are provided to every descendant of the body. The array size must match
             // the number of entries filled in below.
             androidx.compose.runtime.ProvidedValue[] providedValues = new androidx.compose.runtime.ProvidedValue[8];
-            providedValues[0] = KeyLocals.getLocalActiveKey().c(activeKeyState);
-            providedValues[1] = KeyLocals.getLocalPressedKeys().c(pressedKeys);
+            providedValues[0] = KeyLocals.getLocalActiveKey().provides(activeKeyState);
+            providedValues[1] = KeyLocals.getLocalPressedKeys().provides(pressedKeys);
             Float keyScaleValue = keyScale;
-            providedValues[2] = KeyboardScreenContent2.ResizeLocal.c(keyScaleValue);
+            providedValues[2] = KeyboardScreenContent2.ResizeLocal.provides(keyScaleValue);
             // This is the same reduced-scale formula used for row height, computed again here for
             // the padding value.
             Float reducedScaleValue = 1.0F - (1.0F - appearance.scaleFor(getMeasuredWidth(measuredWidthState))) * 0.375F;
-            providedValues[3] = PaddingLocal.c(reducedScaleValue);
+            providedValues[3] = PaddingLocal.provides(reducedScaleValue);
             Float rowHeightValue = rowHeight;
-            providedValues[4] = KeyboardScreenContent2.HeightLocal.c(rowHeightValue);
+            providedValues[4] = KeyboardScreenContent2.HeightLocal.provides(rowHeightValue);
             Float alphaValue = appearance.alphaFor(getMeasuredWidth(measuredWidthState));
-            providedValues[5] = AlphaLocal.c(alphaValue);
+            providedValues[5] = AlphaLocal.provides(alphaValue);
             Float scaleValue = appearance.getScale();
-            providedValues[6] = KeyboardScreenContent2.ScaleLocal.c(scaleValue);
-            providedValues[7] = SplitConfigLocals.getLocalSplitConfig().c(splitConfig);
+            providedValues[6] = KeyboardScreenContent2.ScaleLocal.provides(scaleValue);
+            providedValues[7] = SplitConfigLocals.getLocalSplitConfig().provides(splitConfig);
             B0.d_2.b(providedValues,
                     J0.g_2.b(-780562182,
                     new KeyboardScreenBody(keyFeedback, surfaceMode, surfaceTabs, localSurfaceModeState, bottomPadding,
