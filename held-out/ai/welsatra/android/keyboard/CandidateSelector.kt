@@ -12,19 +12,19 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
-import app.sound.SoundSettings
+import app.keyboard.KeyFeedbackSettings
 import kotlin.math.floor
 
 class CandidateSelector(
     private val view: View,
-    private val itemsState: MutableState<List<PointF>>,
-    private val positionState: MutableState<(PointF) -> Boolean>,
+    private val itemsState: MutableState<List<Any>>,
+    private val positionState: MutableState<(Any) -> Boolean>,
 ) {
     suspend fun AwaitPointerEventScope.track() {
         // requireUnconsumed = false lets tracking begin even when another handler already consumed
         // the down event.
         val source = awaitFirstDown(requireUnconsumed = false)
-        var selected: PointF? = null
+        var selected: Any? = null
 
         // Picks the item whose equal-width cell holds the offset and gives feedback when it changes.
         fun selectByOffset(offset: Float, animate: Boolean) {
@@ -47,10 +47,10 @@ class CandidateSelector(
             if (!positionState.value(key)) return
             if (animate) {
                 ResourceHelpers.dispatchStandardClick(view)
-            } else if (SoundSettings.isHapticEnabled(view.context)) {
-                KeyboardComposables.performHaptic(
+            } else if (KeyFeedbackSettings.isHapticEnabled(view.context)) {
+                performHaptic(
                     view,
-                    SoundSettings.levelToStep(SoundSettings.getHapticLevel(view.context)),
+                    KeyFeedbackSettings.levelToStep(KeyFeedbackSettings.getHapticLevel(view.context)),
                 )
             }
         }

@@ -9,7 +9,7 @@ import app.keyboard.CommandSpec
 import app.keyboard.CounterKeys
 import app.keyboard.FeatureAccess
 import app.keyboard.FeatureGate
-import features.sessionDataStore
+import app.keyboard.sessionDataStore
 import java.io.IOException
 import java.security.MessageDigest
 import java.util.UUID
@@ -99,9 +99,9 @@ internal object ClipboardSyncManager {
             .apply()
     }
 
-    private suspend fun resolveGrant(context: Context): Pair<String, String>? {
+    suspend fun resolveGrant(context: Context): Pair<String, String>? {
         val reader = CounterKeys(context.sessionDataStore)
-        val sk = reader.readSession()
+        val sk = reader.loadSession()
         val st = sk.first
         val loginVersion = sk.second
 
@@ -157,7 +157,7 @@ internal object ClipboardSyncManager {
         }
     }
 
-    private suspend fun syncChange(
+    suspend fun syncChange(
         context: Context,
         change: CloudClipChange?,
         grant: String?,

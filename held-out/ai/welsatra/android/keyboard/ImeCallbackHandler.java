@@ -289,7 +289,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
     }
 
     /**
-     * Dispatches the single argument by kind. Every kind returns Unit.a except kind 1, which
+     * Dispatches the single argument by kind. Every kind returns Unit.INSTANCE except kind 1, which
      * returns a snippet key or null, matching the String return in its signature.
      */
     @Override
@@ -1099,7 +1099,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 int candidateIndex = ((Number) argument).intValue();
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 WelsatraImeService.Companion companion = WelsatraImeService.Companion;
-                service.commitCandidateAt(candidateIndex);
+                service.commitTappedCandidateAt(candidateIndex);
                 // Japanese taps also flush pending text, unlike the Zhuyin commit below.
                 service.commitPendingText();
                 return Unit.INSTANCE;
@@ -1108,7 +1108,7 @@ public final class ImeCallbackHandler extends w6.i_2 implements v6.c_2 {
                 int candidateIndex = ((Number) argument).intValue();
                 WelsatraImeService service = (WelsatraImeService) this.b;
                 WelsatraImeService.Companion companion = WelsatraImeService.Companion;
-                service.commitCandidateAt(candidateIndex);
+                service.commitTappedCandidateAt(candidateIndex);
                 return Unit.INSTANCE;
             }
             case 22: {

@@ -1,5 +1,6 @@
 package ai.welsatra.android.keyboard;
 
+import android.content.Intent;
 import android.inputmethodservice.InputMethodService;
 import android.os.Handler;
 import android.os.Looper;
@@ -75,6 +76,8 @@ public final class WelsatraImeService extends InputMethodService
     public final StateBridge noticeState = state(null);
     /** The candidates the bar shows. */
     public final StateBridge candidatesState = state(Collections.emptyList());
+    /** The cloud clipboard's entries, as the last sync returned them. */
+    public final StateBridge clipboardEntries = state(Collections.emptyList());
     /** Bumped when a key layer should go back to letters (a new field, or a mode change). */
     public final StateBridge keyboardResetState = state(0);
 
@@ -85,6 +88,73 @@ public final class WelsatraImeService extends InputMethodService
     public String lastCommittedText;
     /** Counts answers written into the field; a late writer checks it still owns the field. */
     public int answerCounter;
+
+    // The keyboard's jobs that a newer request (or leaving the field) cancels; null when none runs.
+    public kotlinx.coroutines.Job askJob;
+    public kotlinx.coroutines.Job variantsJob;
+    public kotlinx.coroutines.Job translateJob;
+    public kotlinx.coroutines.Job dictationJob2;
+    public kotlinx.coroutines.Job emojiLoadJob;
+    public kotlinx.coroutines.Job clipJob;
+
+    // Request generations: a reply is used only while its number is still the current one.
+    /** Bumped for each candidate / suggestion request. */
+    public int requestCounter;
+    /** Bumped for each dictation retry. */
+    public int dictateRetryCount;
+    /** Bumped when a candidate list is replaced; a delayed reset checks it still holds its own number. */
+    public int candidateIndex;
+    /** When the last voice event arrived, in uptime millis; 0 when none is pending. */
+    public long lastEventTime2;
+    /** The cursor position a pending edit was planned for. */
+    public int cursorPosition;
+    /** The selection start captured when an answer request started. */
+    public int selectionStart;
+    /** Ids for the notices and events the keyboard posts. */
+    public long lastNoticeId;
+    public long eventCounter;
+
+    // What the last request worked on: the selected and referenced text decide whether an answer replaces or inserts.
+    public int candidateCount;
+    public int phraseIndex;
+    public String lastSelectedText;
+    public String lastRefText;
+    public String lastCommittedWord;
+    public String lastSentence;
+    public String lastAction;
+    /** Context text read around the cursor for the next request, or null. */
+    public String contextSnippet;
+    /** The ask session answers belong to, or null. */
+    public String askSessionId;
+    /** The hint the voice bar shows. */
+    public String hintText;
+
+    // Flags the panels set and read.
+    /** The field was edited since the last answer. */
+    public boolean inputDirty;
+    /** Text is being composed (a preedit is showing). */
+    public boolean composing;
+    public boolean isComposing;
+    /** The dictation result offers variants. */
+    public boolean variantsMode;
+    /** The answer is presented in the panel instead of being inserted. */
+    public boolean presentAnswer;
+    public boolean askInFlight;
+    public boolean askInProgress;
+    public boolean awaitingResult;
+    public boolean restartPending;
+    public boolean editPending;
+    public boolean emojiSearchActive;
+    public boolean emojiLoading;
+    public boolean kaomojiLoading;
+    public boolean handwritingEnabled;
+    public boolean isShadowRequest;
+    /** When the space key was pressed for hold-to-talk, in uptime millis; null when not held. */
+    public Long lastKeyTime;
+    public long holdStartTime;
+    /** The user's key-size and display scales. */
+    public float touchScale = 1.0F;
+    public float displayScale = 1.0F;
 
     private final ArrayDeque<Edit> undoStack = new ArrayDeque<>();
     private final ArrayDeque<Edit> redoStack = new ArrayDeque<>();
@@ -210,6 +280,33 @@ public final class WelsatraImeService extends InputMethodService
         CharSequence selected = ic.getSelectedText(0);
         replaceAtCursor(ic, selected == null ? "" : selected.toString(), text);
         lastCommittedText = text;
+    }
+
+    /** Shows the cloud clipboard's entries after a sync. */
+    public void setClipboardEntries(List entries) {
+        clipboardEntries.setValue(entries);
+    }
+
+    /** A symbol key or panel (punctuation, emoji, kaomoji) types its text as a key does. */
+    public void commitSymbol(String symbol) {
+        handleTypedText(symbol);
+    }
+
+    /** Nothing is being recorded or asked: the voice key is at rest. */
+    public boolean isIdle() {
+        return recordingStatus.getValue() == RecordingState.Idle;
+    }
+
+    /**
+     * Opens the app on its keyboard settings: the list of added keyboards, or (list false) the page that adds one,
+     * for the language the drawer stored under "welsatra.keyboard.navigation".
+     */
+    public void openKeyboardSettings(boolean list) {
+        Intent intent = new Intent().setClassName(this, "ai.welsatra.android.MainActivity")
+                .putExtra("welsatra.route", list ? "home/settings/keyboard/list" : "home/settings/keyboard/add")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        requestHideSelf(0);
+        startActivity(intent);
     }
 
     /** Commits text for a panel (an answer, a variant); it goes into the undo history like typed text. */
