@@ -3,16 +3,17 @@ package app.keyboard
 import ai.welsatra.android.services.DictionaryResp
 import ai.welsatra.android.support.DictionaryMutation
 import app.remote.ApiClient
+import app.remote.BackendApi
 
 class DictionaryMutationSubmitter(
-    @JvmField val dictionaryId: CacheFileReader,
+    @JvmField val dictionaryId: CacheStoreProvider,
     @JvmField val scope: String,
 ) : suspend (DictionaryMutation) -> List<*>? {
 
     override suspend fun invoke(mutation: DictionaryMutation): List<*>? {
         // Fails if the active dictionary changed since this submitter was created for scope.
         check(dictionaryId.activeDictionaryId == scope)
-        val response = ApiClient.api().mutateDictionary(
+        val response = (ApiClient.database.value as BackendApi).mutateDictionary(
             scope,
             DictionaryResp(
                 terms = emptyList(),

@@ -150,12 +150,12 @@ public final class FeatureGate {
 		// SayIt and Soul always take opposite bottom corners: Left puts SayIt at LeftBottom and
 		// Soul at RightBottom, and any other side swaps them.
 		Map defaultPlacements = i6.A_2.B(new h6.i_2[]{
-				new h6.i_2(Placement.Redo, KeyPosition.LeftTop),
-				new h6.i_2(Placement.Undo, KeyPosition.RightTop),
-				new h6.i_2(Placement.SayIt, side == LayoutSide.Left ? KeyPosition.LeftBottom : KeyPosition.RightBottom),
-				new h6.i_2(Placement.Soul, side != LayoutSide.Left ? KeyPosition.LeftBottom : KeyPosition.RightBottom),
-				new h6.i_2(Placement.Delete, KeyPosition.RightMiddle),
-				new h6.i_2(Placement.Punctuation, KeyPosition.RightBottomInner)});
+				new h6.i_2(KeyAction.Redo, KeyPosition.LeftTop),
+				new h6.i_2(KeyAction.Undo, KeyPosition.RightTop),
+				new h6.i_2(KeyAction.SayIt, side == LayoutSide.Left ? KeyPosition.LeftBottom : KeyPosition.RightBottom),
+				new h6.i_2(KeyAction.Soul, side != LayoutSide.Left ? KeyPosition.LeftBottom : KeyPosition.RightBottom),
+				new h6.i_2(KeyAction.Delete, KeyPosition.RightMiddle),
+				new h6.i_2(KeyAction.Punctuation, KeyPosition.RightBottomInner)});
 		return new ToolbarLayout(defaultPlacements, true);
 	}
 
@@ -199,15 +199,15 @@ public final class FeatureGate {
 	 * This uses the same double-checked creation. The application context is stored, so the
 	 * singleton never holds an Activity.
 	 */
-	public KeyboardState getRepository(Context context) {
-		KeyboardState i = KeyboardState.instance;
+	public CacheStoreProvider getRepository(Context context) {
+		CacheStoreProvider i = CacheStoreProvider.instance;
 		if (i != null) return i;
-		KeyboardState i2;
+		CacheStoreProvider i2;
         synchronized (this) {
-			i2 = KeyboardState.instance;
+			i2 = CacheStoreProvider.instance;
 			if (i2 == null) {
-				i2 = new KeyboardState(context.getApplicationContext());
-				KeyboardState.instance = i2;
+				i2 = new CacheStoreProvider(context.getApplicationContext());
+				CacheStoreProvider.instance = i2;
 			}
 		}
 		return i2;
@@ -220,33 +220,33 @@ public final class FeatureGate {
 		return null;
 	}
 
-	public static Category findCategoryByKey(String key) {
-		for (Category entry : Category.entries) { if (entry.key.equals(key)) return entry; }
+	public static KeyboardToolbarTool findCategoryByKey(String key) {
+		for (Object entry : KeyboardToolbarTool.entries) { if (((KeyboardToolbarTool) entry).key.equals(key)) return (KeyboardToolbarTool) entry; }
 		return null;
 	}
 
 	public static LayoutSide findPositionByKey(String key) {
-		for (LayoutSide entry : LayoutSide.entries) { if (entry.key.equals(key)) return entry; }
+		for (Object entry : LayoutSide.entries) { if (((LayoutSide) entry).key.equals(key)) return (LayoutSide) entry; }
 		return null;
 	}
 
-	public static PlacementMode findPlacementByKey(String key) {
-		for (PlacementMode entry : PlacementMode.entries) { if (entry.key.equals(key)) return entry; }
+	public static VoiceLayout findPlacementByKey(String key) {
+		for (Object entry : VoiceLayout.entries) { if (((VoiceLayout) entry).key.equals(key)) return (VoiceLayout) entry; }
 		return null;
 	}
 
 	public static CapsuleHoldPosition findCapsuleChoice(String key) {
-		for (CapsuleHoldPosition entry : CapsuleHoldPosition.entries) { if (entry.key.equals(key)) return entry; }
+		for (Object entry : CapsuleHoldPosition.entries) { if (((CapsuleHoldPosition) entry).key.equals(key)) return (CapsuleHoldPosition) entry; }
 		return null;
 	}
 
-	public static Source findSourceByKey(String key) {
-		for (Source entry : Source.entries) { if (entry.key.equals(key)) return entry; }
+	public static ToolbarAlign findSourceByKey(String key) {
+		for (Object entry : ToolbarAlign.entries) { if (((ToolbarAlign) entry).key.equals(key)) return (ToolbarAlign) entry; }
 		return null;
 	}
 
-	public static Style findStyleByKey(String key) {
-		for (Style entry : Style.entries) { if (entry.key.equals(key)) return entry; }
+	public static SkinKind findStyleByKey(String key) {
+		for (Object entry : SkinKind.entries) { if (((SkinKind) entry).key.equals(key)) return (SkinKind) entry; }
 		return null;
 	}
 

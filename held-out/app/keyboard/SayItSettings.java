@@ -10,7 +10,6 @@ public abstract class SayItSettings {
     public static final K6.H_2 sayItSide;
 
     static {
-        LayoutSide.Companion.getClass();
         // The flow starts at DEFAULT; loadSayItSide reads preferences but does not push into this
         // flow.
         K6.Y_2 stateFlow = K6.M_2.c(LayoutSide.DEFAULT);
@@ -36,7 +35,6 @@ public abstract class SayItSettings {
         w6.k_2.f("context", context);
         String stored = context.getSharedPreferences("welsatra.keyboard", 0)
                 .getString("welsatra.keyboard.sayItSide", null);
-        LayoutSide.Companion.getClass();
         LayoutSide found = FeatureGate.findPositionByKey(stored);
         // An unset or unrecognised stored key falls back to DEFAULT.
         return found == null ? LayoutSide.DEFAULT : found;

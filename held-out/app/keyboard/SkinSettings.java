@@ -42,7 +42,7 @@ public final class SkinSettings {
                 "welsatra.keyboardskin", Context.MODE_PRIVATE);
         String skinId = sp.getString("skinId", null);
         String skinName = sp.getString("skinName", null);
-        SkinKind kind = FeatureGate.findMode(sp.getString("kind", null));
+        SkinKind kind = FeatureGate.findStyleByKey(sp.getString("kind", null));
         float opacityScale = clampOpacityScale(sp.getFloat("opacityScale", 1f));
         float sizeScale = clampSizeScale(sp.getFloat("sizeScale", 1f));
         String scopeId = sp.getString("scope", null);
@@ -51,7 +51,7 @@ public final class SkinSettings {
         // which is then replaced with All.
         for (Object entry : SkinScope.entries) {
             SkinScope s = (SkinScope) entry;
-            if (s.id.equals(scopeId)) { scope = s; break; }
+            if (s.key.equals(scopeId)) { scope = s; break; }
         }
         if (scope == null) scope = SkinScope.All;
         int revision = sp.getInt("revision", 0);
@@ -105,7 +105,7 @@ public final class SkinSettings {
         editor = normalized.skinName == null
                 ? editor.remove("skinName")
                 : editor.putString("skinName", normalized.skinName);
-        String kindId = normalized.kind != null ? normalized.kind.id : null;
+        String kindId = normalized.kind != null ? normalized.kind.key : null;
         editor = (kindId == null ? editor.remove("kind") : editor.putString("kind", kindId))
                 .putFloat("opacityScale", normalized.opacityScale)
                 .putFloat("sizeScale", normalized.sizeScale)

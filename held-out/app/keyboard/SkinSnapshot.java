@@ -10,10 +10,10 @@ import app.util.ObjectUtils;
 public final class SkinSnapshot {
     public final String skinId;
     public final String skinName;
-    public final CacheKeys kind;
+    public final SkinKind kind;
     public final float opacityScale;
     public final float sizeScale;
-    public final RemoteInviteConfigCompanion scope;
+    public final SkinScope scope;
     public final int revision;
     public final Tint tint;
     public final String palette;
@@ -22,14 +22,14 @@ public final class SkinSnapshot {
     public final float keycapTintScale;
     public final boolean packNeedsPro;
 
-    public SkinSnapshot(String str, String str2, CacheKeys CacheKeys, float f, float f2, RemoteInviteConfigCompanion RemoteInviteConfigCompanion, int i, Tint Tint, String str3, long j, float f3, float f4, boolean z) {
-        w6.k_2.f("scope", RemoteInviteConfigCompanion);
+    public SkinSnapshot(String str, String str2, SkinKind SkinKind, float f, float f2, SkinScope SkinScope, int i, Tint Tint, String str3, long j, float f3, float f4, boolean z) {
+        w6.k_2.f("scope", SkinScope);
         this.skinId = str;
         this.skinName = str2;
-        this.kind = CacheKeys;
+        this.kind = SkinKind;
         this.opacityScale = f;
         this.sizeScale = f2;
-        this.scope = RemoteInviteConfigCompanion;
+        this.scope = SkinScope;
         this.revision = i;
         this.tint = Tint;
         this.palette = str3;
@@ -46,13 +46,13 @@ public final class SkinSnapshot {
      * packNeedsPro. For example, 4839 keeps every field except opacityScale, sizeScale, palette,
      * blurPt and keycapTintScale.
      */
-    public static SkinSnapshot copy(SkinSnapshot SkinSnapshot, String str, String str2, CacheKeys CacheKeys, float f, float f2, RemoteInviteConfigCompanion RemoteInviteConfigCompanion, int i, Tint Tint, String str3, long j, float f3, float f4, boolean z, int i2) {
+    public static SkinSnapshot copy(SkinSnapshot SkinSnapshot, String str, String str2, SkinKind SkinKind, float f, float f2, SkinScope SkinScope, int i, Tint Tint, String str3, long j, float f3, float f4, boolean z, int i2) {
         String str4 = (i2 & 1) != 0 ? SkinSnapshot.skinId : str;
         String str5 = (i2 & 2) != 0 ? SkinSnapshot.skinName : str2;
-        CacheKeys CacheKeys2 = (i2 & 4) != 0 ? SkinSnapshot.kind : CacheKeys;
+        SkinKind CacheKeys2 = (i2 & 4) != 0 ? SkinSnapshot.kind : SkinKind;
         float f5 = (i2 & 8) != 0 ? SkinSnapshot.opacityScale : f;
         float f6 = (i2 & 16) != 0 ? SkinSnapshot.sizeScale : f2;
-        RemoteInviteConfigCompanion RemoteInviteConfigCompanion2 = (i2 & 32) != 0 ? SkinSnapshot.scope : RemoteInviteConfigCompanion;
+        SkinScope scope2 = (i2 & 32) != 0 ? SkinSnapshot.scope : SkinScope;
         int i3 = (i2 & 64) != 0 ? SkinSnapshot.revision : i;
         Tint Tint2 = (i2 & 128) != 0 ? SkinSnapshot.tint : Tint;
         String str6 = (i2 & 256) != 0 ? SkinSnapshot.palette : str3;
@@ -61,8 +61,8 @@ public final class SkinSnapshot {
         float f8 = (i2 & 2048) != 0 ? SkinSnapshot.keycapTintScale : f4;
         boolean z2 = (i2 & 4096) != 0 ? SkinSnapshot.packNeedsPro : z;
         SkinSnapshot.getClass();
-        w6.k_2.f("scope", RemoteInviteConfigCompanion2);
-        return new SkinSnapshot(str4, str5, CacheKeys2, f5, f6, RemoteInviteConfigCompanion2, i3, Tint2, str6, j2, f7, f8, z2);
+        w6.k_2.f("scope", scope2);
+        return new SkinSnapshot(str4, str5, CacheKeys2, f5, f6, scope2, i3, Tint2, str6, j2, f7, f8, z2);
     }
 
     public final boolean hasSkinId() {
@@ -134,12 +134,12 @@ public final class SkinSnapshot {
         int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
         String str2 = this.skinName;
         int iHashCode2 = (iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        CacheKeys CacheKeys = this.kind;
-        int iB = ObjectUtils.hashFloat(this.sizeScale, ObjectUtils.hashFloat(this.opacityScale, (iHashCode2 + (CacheKeys == null ? 0 : CacheKeys.hashCode())) * 31, 31), 31);
-        RemoteInviteConfigCompanion RemoteInviteConfigCompanion = this.scope;
+        SkinKind SkinKind = this.kind;
+        int iB = ObjectUtils.hashFloat(this.sizeScale, ObjectUtils.hashFloat(this.opacityScale, (iHashCode2 + (SkinKind == null ? 0 : SkinKind.hashCode())) * 31, 31), 31);
+        SkinScope SkinScope = this.scope;
         // scope is hashed without a null check because the constructor rejects null; kind and tint
         // may be null.
-        int iX = m_2.x(this.revision, (iB + RemoteInviteConfigCompanion.hashCode()) * 31, 31);
+        int iX = m_2.x(this.revision, (iB + SkinScope.hashCode()) * 31, 31);
         Tint Tint = this.tint;
         return Boolean.hashCode(this.packNeedsPro) + ObjectUtils.hashFloat(this.keycapTintScale, ObjectUtils.hashFloat(this.blurPt, ObjectUtils.hashLong(m_2.e((iX + (Tint == null ? 0 : Tint.hashCode())) * 31, this.palette, 31), 31, this.gradientSeed), 31), 31);
     }

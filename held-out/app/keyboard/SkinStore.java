@@ -27,7 +27,7 @@ public final class SkinStore {
         SkinStore skinStore = new SkinStore();
         INSTANCE = skinStore;
         // These defaults match the fallbacks loadSettings uses for missing entries.
-        settingsState = K6.M_2.c(new SkinSnapshot(null, null, null, 1.0f, 1.0f, RemoteInviteConfigCompanion.All, 0, null, "mono", 1L, 0.0f, 1.0f, false));
+        settingsState = K6.M_2.c(new SkinSnapshot(null, null, null, 1.0f, 1.0f, SkinScope.All, 0, null, "mono", 1L, 0.0f, 1.0f, false));
         settingsFlow = new K6.H_2(settingsState);
     }
 
@@ -88,15 +88,13 @@ public final class SkinStore {
         String string = sharedPreferences.getString("skinId", null);
         String string2 = sharedPreferences.getString("skinName", null);
         String string3 = sharedPreferences.getString("kind", null);
-        CacheKeys.Companion.getClass();
-        CacheKeys findStyleByKey = FeatureGate.findStyleByKey(string3);
+        SkinKind findStyleByKey = FeatureGate.findStyleByKey(string3);
         float clampOpacityScale = clampOpacityScale(sharedPreferences.getFloat("opacityScale", 1.0f));
         float clampSizeScale = clampSizeScale(sharedPreferences.getFloat("sizeScale", 1.0f));
         String string4 = sharedPreferences.getString("scope", null);
-        RemoteInviteConfigCompanion.Companion.getClass();
         // Linear search by key; a null or unknown stored scope leaves obj null, and it becomes All
         // below.
-        Iterator it = RemoteInviteConfigCompanion.entries.iterator();
+        Iterator it = SkinScope.entries.iterator();
         Object obj;
         do {
             if (!it.hasNext()) {
@@ -104,12 +102,12 @@ public final class SkinStore {
                 break;
             }
             obj = it.next();
-        } while (!((RemoteInviteConfigCompanion) obj).key.equals(string4));
-        RemoteInviteConfigCompanion storedScope = (RemoteInviteConfigCompanion) obj;
+        } while (!((SkinScope) obj).key.equals(string4));
+        SkinScope storedScope = (SkinScope) obj;
         if (storedScope == null) {
-            storedScope = RemoteInviteConfigCompanion.All;
+            storedScope = SkinScope.All;
         }
-        RemoteInviteConfigCompanion RemoteInviteConfigCompanion2 = storedScope;
+        SkinScope scope2 = storedScope;
         int i = sharedPreferences.getInt("revision", 0);
         String string5 = sharedPreferences.getString("tint", null);
         List listZ0;
@@ -129,7 +127,7 @@ public final class SkinStore {
         if (lValueOf != null) {
             jLongValue = lValueOf.longValue();
         }
-        return new SkinSnapshot(string, string2, findStyleByKey, clampOpacityScale, clampSizeScale, RemoteInviteConfigCompanion2, i, tint, palette, jLongValue, clampBlurPt(sharedPreferences.getFloat("blurPt", 0.0f)), clampKeycapTintScale(sharedPreferences.getFloat("keycapTintScale", 1.0f)), sharedPreferences.getBoolean("packNeedsPro", false));
+        return new SkinSnapshot(string, string2, findStyleByKey, clampOpacityScale, clampSizeScale, scope2, i, tint, palette, jLongValue, clampBlurPt(sharedPreferences.getFloat("blurPt", 0.0f)), clampKeycapTintScale(sharedPreferences.getFloat("keycapTintScale", 1.0f)), sharedPreferences.getBoolean("packNeedsPro", false));
     }
 
     public static void saveSettings(Context context, SkinSnapshot value) {
@@ -150,7 +148,7 @@ public final class SkinStore {
         String str2 = skinSnapshotCopy.skinName;
         SharedPreferences.Editor editorPutOrRemove2 = str2 == null ? editorPutOrRemove.remove("skinName") : editorPutOrRemove.putString("skinName", str2);
         w6.k_2.e("putOrRemove(...)", editorPutOrRemove2);
-        CacheKeys kind = skinSnapshotCopy.kind;
+        SkinKind kind = skinSnapshotCopy.kind;
         String kindKey = kind != null ? kind.key : null;
         SharedPreferences.Editor editorPutString = kindKey == null ? editorPutOrRemove2.remove("kind") : editorPutOrRemove2.putString("kind", kindKey);
         SharedPreferences.Editor editorPutInt = editorPutString.putFloat("opacityScale", skinSnapshotCopy.opacityScale).putFloat("sizeScale", skinSnapshotCopy.sizeScale).putString("scope", skinSnapshotCopy.scope.key).putInt("revision", skinSnapshotCopy.revision);

@@ -12,20 +12,20 @@ import java.util.Map;
  * layout.
  */
 public final class ToolbarLayout {
-    public static final ToolbarLayout DEFAULT;
-    public static final ToolbarLayout RIGHT_WITHOUT_SOUL;
-    public static final ToolbarLayout LEFT;
-    public static final ToolbarLayout RIGHT;
+    public static final ToolbarLayout left;
+    public static final ToolbarLayout right;
+    public static final ToolbarLayout leftWithVoiceSoul;
+    public static final ToolbarLayout rightWithVoiceSoul;
     public final Object keys;
     public final boolean includeSoul;
 
     static {
         FeatureGate featureGate = new FeatureGate();
-        DEFAULT = new ToolbarLayout(i6.A_2.B(new h6.i_2[]{new h6.i_2(KeyAction.Redo, KeyPosition.LeftTop), new h6.i_2(KeyAction.Undo, KeyPosition.LeftBottom), new h6.i_2(KeyAction.SayIt, KeyPosition.LeftMiddle), new h6.i_2(KeyAction.Soul, KeyPosition.RightBottomInner), new h6.i_2(KeyAction.Delete, KeyPosition.RightMiddle), new h6.i_2(KeyAction.Punctuation, KeyPosition.RightBottom)}), false);
-        // Same keys as RIGHT, but includeSoul is false, so Soul is left out of row counts.
-        RIGHT_WITHOUT_SOUL = new ToolbarLayout((Map) FeatureGate.buildKeyLayout(featureGate, PageState.Right).keys, false);
-        LEFT = FeatureGate.buildKeyLayout(featureGate, PageState.Left);
-        RIGHT = FeatureGate.buildKeyLayout(featureGate, PageState.Right);
+        left = new ToolbarLayout(i6.A_2.B(new h6.i_2[]{new h6.i_2(KeyAction.Redo, KeyPosition.LeftTop), new h6.i_2(KeyAction.Undo, KeyPosition.LeftBottom), new h6.i_2(KeyAction.SayIt, KeyPosition.LeftMiddle), new h6.i_2(KeyAction.Soul, KeyPosition.RightBottomInner), new h6.i_2(KeyAction.Delete, KeyPosition.RightMiddle), new h6.i_2(KeyAction.Punctuation, KeyPosition.RightBottom)}), false);
+        // Same keys as rightWithVoiceSoul, but includeSoul is false, so Soul is left out of row counts.
+        right = new ToolbarLayout((Map) FeatureGate.buildKeyLayout(featureGate, LayoutSide.Right).keys, false);
+        leftWithVoiceSoul = FeatureGate.buildKeyLayout(featureGate, LayoutSide.Left);
+        rightWithVoiceSoul = FeatureGate.buildKeyLayout(featureGate, LayoutSide.Right);
     }
 
     public ToolbarLayout(Map keys, boolean z) {

@@ -14,7 +14,7 @@ import app.keyboard.ui2.SharedCounter;
  * bumps SharedCounter.
  */
 public abstract class ToolbarPrefs {
-    public static final AnnouncementJsonParser defaultAlign = AnnouncementJsonParser.Left;
+    public static final ToolbarAlign defaultAlign = ToolbarAlign.Left;
     public static final K6.Y_2 toolsMutable = K6.M_2.c(i6.v_2.a);
     public static final K6.H_2 tools = new K6.H_2(toolsMutable);
     public static final K6.Y_2 alignMutable = K6.M_2.c(defaultAlign);
@@ -27,8 +27,7 @@ public abstract class ToolbarPrefs {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
-            CacheEntry.Companion.getClass();
-            CacheEntry entry = FeatureGate.findCategoryByKey(str);
+            KeyboardToolbarTool entry = FeatureGate.findCategoryByKey(str);
             // Keys with no matching entry, and repeated keys, are dropped; the first occurrence
             // wins. Example: ["b","x","a","b"] with x unknown gives ["b","a"].
             if (entry != null && !arrayList.contains(str)) {
@@ -61,8 +60,7 @@ public abstract class ToolbarPrefs {
         Iterator it = normalized.iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
-            CacheEntry.Companion.getClass();
-            CacheEntry entry = FeatureGate.findCategoryByKey(str);
+            KeyboardToolbarTool entry = FeatureGate.findCategoryByKey(str);
             if (entry != null) {
                 arrayList.add(entry);
             }
@@ -74,7 +72,7 @@ public abstract class ToolbarPrefs {
         SharedCounter.incrementCounter();
     }
 
-    public static void saveAlign(Context context, AnnouncementJsonParser align) {
+    public static void saveAlign(Context context, ToolbarAlign align) {
         w6.k_2.f("context", context);
         w6.k_2.f("align", align);
         context.getSharedPreferences("welsatra.keyboard", 0).edit().putString("welsatra.keyboard.toolbarAlign", align.key).apply();
@@ -89,8 +87,7 @@ public abstract class ToolbarPrefs {
         ArrayList rawTools = loadToolsRaw(context);
         ArrayList arrayList = new ArrayList();
         for (String str : (ArrayList<String>) rawTools) {
-            CacheEntry.Companion.getClass();
-            CacheEntry entry = FeatureGate.findCategoryByKey(str);
+            KeyboardToolbarTool entry = FeatureGate.findCategoryByKey(str);
             if (entry != null) {
                 arrayList.add(entry);
             }
@@ -98,11 +95,10 @@ public abstract class ToolbarPrefs {
         return arrayList;
     }
 
-    public static AnnouncementJsonParser loadAlign(Context context) {
+    public static ToolbarAlign loadAlign(Context context) {
         w6.k_2.f("context", context);
-        AnnouncementJsonParser.Companion.getClass();
         // A missing or unrecognised stored value gives defaultAlign (Left).
-        AnnouncementJsonParser parsed = FeatureGate.findSourceByKey(context.getSharedPreferences("welsatra.keyboard", 0).getString("welsatra.keyboard.toolbarAlign", null));
+        ToolbarAlign parsed = FeatureGate.findSourceByKey(context.getSharedPreferences("welsatra.keyboard", 0).getString("welsatra.keyboard.toolbarAlign", null));
         return parsed == null ? defaultAlign : parsed;
     }
 
@@ -134,9 +130,7 @@ public abstract class ToolbarPrefs {
             copy.remove(index);
             return copy;
         }
-        FeatureGate companion = CacheEntry.Companion;
-        companion.getClass();
-        CacheEntry entry = FeatureGate.findCategoryByKey(str);
+        KeyboardToolbarTool entry = FeatureGate.findCategoryByKey(str);
         // An unknown or non-leading key takes this path. An unknown key is dropped by
         // normalizeTools on the next save or load.
         if (entry == null || !entry.isLeading()) {
@@ -152,8 +146,7 @@ public abstract class ToolbarPrefs {
                 break;
             }
             String other = (String) it.next();
-            companion.getClass();
-            CacheEntry otherEntry = FeatureGate.findCategoryByKey(other);
+            KeyboardToolbarTool otherEntry = FeatureGate.findCategoryByKey(other);
             if (otherEntry != null && otherEntry.isLeading()) {
                 break;
             }

@@ -19,7 +19,6 @@ public abstract class VoiceLayouts {
     public static final K6.H_2 voiceLayoutFlow;
 
     static {
-        VoiceLayout.Companion.getClass();
         // The state starts at DEFAULT until saveLayout publishes a value, because loadLayout only
         // reads storage and never publishes.
         VoiceLayout value = VoiceLayout.DEFAULT;
@@ -28,7 +27,7 @@ public abstract class VoiceLayouts {
     }
 
     public static boolean hasVoiceMiniLayout(Entitlements entitlements) {
-        if (!FeatureGate.isFeatureOn(CandidateResult.VoiceMiniLayout, entitlements)) {
+        if (!FeatureGate.isFeatureOn(CommandSpec.VoiceMiniLayout, entitlements)) {
             return false;
         }
         return true;
@@ -56,7 +55,6 @@ public abstract class VoiceLayouts {
     public static VoiceLayout loadLayout(Context context) {
         w6.k_2.f("context", context);
         String string = context.getSharedPreferences("welsatra.keyboard", 0).getString("welsatra.keyboard.voiceLayout", null);
-        VoiceLayout.Companion.getClass();
         VoiceLayout fromPersistedValue = FeatureGate.findPlacementByKey(string);
         // A missing or unrecognised stored key falls back to DEFAULT.
         return fromPersistedValue == null ? VoiceLayout.DEFAULT : fromPersistedValue;

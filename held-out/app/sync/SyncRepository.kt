@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.SystemClock
 import app.functions.Function3
 import app.keyboard.SessionStore
-import app.keyboard.getSessionDataStore
+import app.keyboard.sessionDataStore
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -149,7 +149,7 @@ object SyncRepository {
     /** The stored session token, null when signed out. */
     suspend fun loadToken(context: Context?): String? {
         val ctx = context ?: appContext ?: return null
-        return SessionStore(ctx.getSessionDataStore()).preferencesFlow.first()
+        return SessionStore(ctx.sessionDataStore).preferencesFlow.first()
     }
 
     suspend fun sync(mode: SyncMode, reason: String) {

@@ -3,7 +3,7 @@ package app.keyboard.ui2;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import ai.welsatra.android.keyboard.ImeUiState;
 import android.view.View;
-import app.keyboard.RemoteInviteConfigCompanion;
+import app.keyboard.SkinScope;
 import disposers.ViewDisposer;
 import effects.ScreenOnDisposer;
 import app.ui.compose.SharedUiUtils;
@@ -35,9 +35,9 @@ public final class EffectCallback implements v6.c_2 {
             case 1: {
                 // Only the value 1 selects Voice. Any other integer, including 0, falls back to
                 // All.
-                RemoteInviteConfigCompanion role = ((Integer) obj).intValue() == 1
-                        ? RemoteInviteConfigCompanion.Voice
-                        : RemoteInviteConfigCompanion.All;
+                SkinScope role = ((Integer) obj).intValue() == 1
+                        ? SkinScope.Voice
+                        : SkinScope.All;
                 ApplyThemeTask task = new ApplyThemeTask((KeyboardSkinStore) this.second, role, null);
                 // The theme task runs in the scope held in first. This branch returns at once and
                 // does not wait for it.

@@ -60,10 +60,12 @@ public enum CommandSpec {
     MicrophoneDirection("microphoneDirection", FeatureAccess.On),
     MicrophoneThemes("microphoneThemes", FeatureAccess.Locked),
     FeedbackForm("feedbackForm", FeatureAccess.On),
-    // The 44 above keep their ordinals; these three follow.
+    // The 44 above keep their ordinals; these follow.
     SplitKeyboard("splitKeyboard", FeatureAccess.On),
     KeyboardTheme("keyboardTheme", FeatureAccess.On),
-    Announcements("announcements", FeatureAccess.On);
+    Announcements("announcements", FeatureAccess.On),
+    // The mini voice layout and its keyboard button (settings keyboard.voiceLayout, keyboard.miniKeyboardButton).
+    VoiceMiniLayout("voiceMiniLayout", FeatureAccess.On);
 
     /** The key of this feature in entitlements.features. */
     public final String key;
