@@ -15,11 +15,11 @@ public final class DismissButtonPrefs {
 
     public static boolean isShowDismissButton(Context context) {
         w6.k_2.f("context", context);
-        return context.getSharedPreferences("acme.keyboard", 0).getBoolean("showDismissButton", false);
+        return context.getSharedPreferences("welsatra.keyboard", 0).getBoolean("showDismissButton", false);
     }
 
     public static void setShowDismissButton(Context context, boolean z) {
-        ViewUtils.newEditor(context, "context", "acme.keyboard", 0).putBoolean("showDismissButton", z).apply();
+        ViewUtils.newEditor(context, "context", "welsatra.keyboard", 0).putBoolean("showDismissButton", z).apply();
         // The state takes the value read back from preferences, not z.
         dismissButtonState.k(null, isShowDismissButton(context));
         // Bumped on every call, even when the value did not change.

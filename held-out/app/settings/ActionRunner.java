@@ -106,22 +106,22 @@ public final class ActionRunner implements v6.a_2 {
         switch (this.kind) {
             case 0:
                 Context context = ((SettingsSync) this.second).context;
-                RemoteValue remoteValue = (RemoteValue) this.third;
+                Resolution remoteValue = (Resolution) this.third;
                 PreferenceSpec preferenceSpec = (PreferenceSpec) this.first;
-                // Case 0 writes the remote value as given. Case 1 converts the pending commit's
-                // value through W6.o_2.c before writing.
+                // Case 0 writes the remote value as given. Case 1 writes the confirmed shrink
+                // prompt's new value as a JSON string.
                 w6.k_2.f("context", context);
                 kotlinx.serialization.json.JsonElement value = remoteValue.value;
                 w6.k_2.f("value", value);
-                preferenceSpec.writer.h(context, value);
+                preferenceSpec.writer.invoke(context, value);
                 return h6.y_2.a;
             case 1:
                 Context context2 = ((SettingsSync) this.second).context;
-                kotlinx.serialization.json.JsonPrimitive value2 = W6.o_2.c(((PendingCommit) this.third).value);
+                kotlinx.serialization.json.JsonPrimitive value2 = W6.o_2.c(((ShrinkPrompt) this.third).to);
                 PreferenceSpec preferenceSpec2 = (PreferenceSpec) this.first;
                 w6.k_2.f("context", context2);
                 w6.k_2.f("value", value2);
-                preferenceSpec2.writer.h(context2, value2);
+                preferenceSpec2.writer.invoke(context2, value2);
                 return h6.y_2.a;
             case 2:
                 CommandSpec feature = CommandSpec.VoiceAgent;

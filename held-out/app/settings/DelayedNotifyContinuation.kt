@@ -5,7 +5,7 @@ package app.settings
 
 import kotlinx.coroutines.delay
 
-private suspend fun delayedNotifyContinuation() {
+internal suspend fun delayedNotifyContinuation() {
     delay(2_000L)
     SettingsSyncManager.requestSync("local-change", false)
 }

@@ -113,11 +113,11 @@ public final class DispatchLambdas implements c_2 {
             case 4:
                 JsonElement jsonNode = (JsonElement) obj;
                 SettingsSyncManager settingsSyncManager = SettingsSyncManager.INSTANCE;
-                Context context2 = SettingsSyncManager.context;
+                Context context2 = SettingsSyncManager.appContext;
                 // Sync on use only runs when a context exists and the preference is on. A missing
                 // "enabled" key counts as on.
                 if (context2 != null && context2.getSharedPreferences("welsatra-settings-sync-preference", 0).getBoolean("enabled", true)) {
-                    SettingsSync currentSync = SettingsSyncManager.sync;
+                    SettingsSync currentSync = SettingsSyncManager.client;
                     if (currentSync != null) {
                         try {
                             // Only an object node is searched for "settings". Any other node, or
@@ -132,9 +132,9 @@ public final class DispatchLambdas implements c_2 {
                         // If the remote revision is unknown or equals the stored lastRev, a sync
                         // is requested only when local changes are pending. A differing revision
                         // always requests one.
-                        if (str3 == null || str3.equals(currentSync.state.preferences.getString("lastRev", null))) {
+                        if (str3 == null || str3.equals(currentSync.store.prefs.getString("lastRev", null))) {
                             try {
-                                d = currentSync.hasPendingChanges();
+                                d = currentSync.hasChanges();
                             } catch (Throwable th2) {
                                 d = h6.a_2.b(th2);
                             }
@@ -158,7 +158,7 @@ public final class DispatchLambdas implements c_2 {
                 boolean a2 = k_2.a(SyncRepository.busy.get(), Boolean.TRUE);
                 if (!a2) {
                     SettingsSyncManager settingsSyncManager5 = SettingsSyncManager.INSTANCE;
-                    SettingsSync settingsSync = SettingsSyncManager.sync;
+                    SettingsSync settingsSync = SettingsSyncManager.client;
                     if (settingsSync != null) {
                         try {
                             str = SettingsParser.readRevision(!(jsonNode2 instanceof JsonObject) ? null : (JsonElement) ((JsonObject) jsonNode2).get("settings"));
@@ -168,7 +168,7 @@ public final class DispatchLambdas implements c_2 {
                         String str4 = (String) (str instanceof kotlin.Result.Failure ? null : str);
                         // Unlike case 4, an unknown revision never requests a sync here. Only a
                         // non-null revision that differs from lastRev does.
-                        if (str4 != null && !str4.equals(settingsSync.state.preferences.getString("lastRev", null))) {
+                        if (str4 != null && !str4.equals(settingsSync.store.prefs.getString("lastRev", null))) {
                             SettingsSyncManager.requestSync("dataRevs", false);
                         }
                     }

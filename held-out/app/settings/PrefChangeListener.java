@@ -3,6 +3,8 @@ package app.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import ai.welsatra.android.support.settings.SettingsSyncLedger;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
@@ -30,7 +32,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
             // While SettingsSyncManager.started is set, every change is ignored here.
             if (SettingsSyncManager.started) return;
             // Only react to keys that are registered for this preferences file.
-            Set allowed = (Set) SettingsSyncManager.prefsByName.get(prefName);
+            Set allowed = (Set) SettingsSyncManager.trackedPrefKeys.get(prefName);
             if (allowed == null) return;
             // Android passes a null key when the file is cleared on newer API levels. A null key
             // passes this filter, so every spec of the file is then checked.
@@ -46,7 +48,7 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
             ArrayList specs = new ArrayList<>();
             for (Object o : iterable) {
                PreferenceSpec spec = (PreferenceSpec) o;
-               if (prefName.equals(spec.prefsName) && (key == null || spec.allowed.contains(key))) {
+               if (prefName.equals(spec.prefFile) && (key == null || spec.allowed.contains(key))) {
                   specs.add(o);
                }
             }
@@ -86,9 +88,9 @@ public final class PrefChangeListener implements SharedPreferences.OnSharedPrefe
                kotlinx.coroutines.Job job = SettingsSyncManager.retryJob;
                // The old job is dropped and the new one stored under the lock. Other code holding
                // SettingsSyncManager.lock never sees two jobs referenced.
-               if (job != null) job.f(null);
+               if (job != null) job.cancel(null);
 
-               SettingsSyncManager.retryJob = H6.B_2.v(SettingsSyncManager.scope, null, null, new CaptureCallbackHolder(2, null), 3);
+               SettingsSyncManager.retryJob = SettingsSyncManager.launchLocalChange();
             }
             break;
          }

@@ -9,33 +9,31 @@ package app.settings
 
 import ai.welsatra.android.services.SettingChangeDto
 import ai.welsatra.android.services.SettingsMutationReq
-import app.auth.ProviderFactory
 import app.history2.HistorySnapshot
-import app.keyboard.FallbackApiFactory
+import app.remote.ApiClient
 import app.remote.BackendApi
 import kotlinx.serialization.json.JsonElement as n_2
-import z4.q_2
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * 后端 HTTP 访问封装：设置的读取与修改，交互记录的读取与删除。
  */
-internal class SettingsClient(private val mode: Int) {
+class SettingsClient(private val mode: Int) {
 
-    /**
-     * Mode 1 uses ProviderFactory, and every other value, including 0, uses FallbackApiFactory, so
-     * mode 0 loads settings through the fallback source.
-     */
-    private val apiSource: () -> BackendApi = when (mode) {
-        1 -> ProviderFactory()
-        else -> FallbackApiFactory()
-    }
+    /** Every request asks the shared client for the backend API. */
+    private val apiSource: () -> BackendApi = { ApiClient.database.value as BackendApi }
+
+    /** The server's revision as text: a string or number as written, null when absent. */
+    private fun revisionString(rev: n_2?): String? =
+        (rev as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
 
     suspend fun load(token: String): Any? {
-        // Mode 0 yields SettingsSnapshot, ForbiddenFetchResult or CaptureTask. Any other mode
+        // Mode 0 yields OkRevisionResult, RemoteFeatureOff or CaptureTask. Any other mode
         // yields HistorySnapshot or null, hence the Any? return type.
         return if (mode == 0) {
             val response = try {
-                apiSource().getSettings(token, ifRev = null)
+                apiSource().getSettings(token, null)
             } catch (e: java.util.concurrent.CancellationException) {
                 // Rethrown so that cancellation ends the coroutine instead of being reported as a
                 // failed fetch.
@@ -48,16 +46,16 @@ internal class SettingsClient(private val mode: Int) {
             try {
                 when {
                     http.isSuccessful && body != null -> {
-                        val rev = q_2.G(body.rev)
+                        val rev = revisionString(body.rev)
                         val items = body.items
                         // If two items share a key, the last item's value wins.
-                        val dict = items.associate { it.key to it.value }
-                        SettingsSnapshot(rev, dict)
+                        val dict = items.associateTo(LinkedHashMap()) { it.key to it.value }
+                        OkRevisionResult(rev, dict)
                     }
                     // A 403 is kept apart from other failures, while codes such as 401 or 500 fall
                     // through to CaptureTask.
                     http.code == 403 -> {
-                        ForbiddenFetchResult
+                        RemoteFeatureOff
                     }
                     else -> {
                         CaptureTask
@@ -72,13 +70,7 @@ internal class SettingsClient(private val mode: Int) {
             val response = try {
                 // History calls add the Bearer prefix themselves, unlike the settings calls, and
                 // fetch only the first 500 entries from offset 0 with no since filter.
-                apiSource().getInteractionLogs(
-                    bearer = "Bearer $token",
-                    since = null,
-                    limit = 500,
-                    offset = 0,
-                    categories = "dictate,ask,variants",
-                )
+                apiSource().getInteractionLogs("Bearer $token", null, 500, 0, "dictate,ask,variants")
             } catch (e: java.util.concurrent.CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -102,14 +94,14 @@ internal class SettingsClient(private val mode: Int) {
 
     suspend fun mutateSettings(
         token: String,
-        rev: String,
+        mutationId: String,
         changes: ArrayList<Pair<String, n_2>>,
     ): Any {
         val response = try {
             apiSource().updateSettings(
                 token,
                 SettingsMutationReq(
-                    baseRev = rev,
+                    mutationId = mutationId,
                     changes = changes.map { SettingChangeDto(it.first, it.second) },
                 ),
             )
@@ -124,18 +116,18 @@ internal class SettingsClient(private val mode: Int) {
             val status = http.code
             when {
                 http.isSuccessful && body != null -> {
-                    val newRev = q_2.G(body.rev)
+                    val newRev = revisionString(body.rev)
                     // A key applied twice appears once in the set, and a rejected key keeps the
                     // last reason given.
                     val applied = body.applied.mapTo(HashSet()) { it.key }
-                    val rejected = body.rejected.associate { it.key to it.reason }
-                    Particle(newRev, applied, rejected)
+                    val rejected = body.rejected.associateTo(LinkedHashMap()) { it.key to it.reason }
+                    OkMergeResult(newRev, applied, rejected)
                 }
                 // The order of the branches matters, because 403 is tested before the retryable
                 // statuses and the general 4xx range. So 429 yields ParticleGroup and 404 yields
                 // Comment, while a 2xx with no body or a 3xx reaches the final else.
                 status == 403 -> {
-                    AnnouncementUpdate
+                    PushFeatureOff
                 }
                 status == 401 || status == 408 || status == 429 || status >= 500 -> {
                     ParticleGroup

@@ -1,7 +1,6 @@
 package app.settings;
 
 import app.dict.CallbackDispatcher;
-import app.dict.MappedFunction;
 import app.dict.PrefsAction;
 import app.dict.SettingsToggleAction;
 import app.dict.TextTransform;
@@ -152,24 +151,24 @@ public final class SettingsRegistry {
 
    /**
     * Builds a spec stored under the single key str3 in preferences file str2, with sync key str.
-    * The getter is wrapped in MappedFunction(1, ...) and the setter in CameraCaptureHandler(0,
-    * ...). The remaining codec slots stay null, and every entry made here passes 1504. z is passed
-    * through unchanged.
+    * The getter's Boolean is read as a JSON boolean and the setter gets the JSON boolean back. The
+    * remaining codec slots stay null, and every entry made here passes 1504. z is passed through
+    * unchanged.
     */
    public static PreferenceSpec createSetting(
            String str,
            String str2,
            String str3,
-           v6.c_2 mappedFunction,
-           v6.e_2 camerahandler,
+           kotlin.jvm.functions.Function1 mappedFunction,
+           kotlin.jvm.functions.Function2 camerahandler,
            boolean z
    ) {
       return new PreferenceSpec(
               str,
               str2,
               i6.F_2.B(str3),
-              new MappedFunction(1, mappedFunction),
-              new CameraCaptureHandler(0, camerahandler),
+              context -> kotlinx.serialization.json.JsonElementKt.JsonPrimitive((Boolean) mappedFunction.invoke(context)),
+              (context, value) -> camerahandler.invoke(context, kotlinx.serialization.json.JsonElementKt.getBoolean(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive((kotlinx.serialization.json.JsonElement) value))),
               null,
               null,
               null,

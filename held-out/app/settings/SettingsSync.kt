@@ -2,14 +2,16 @@ package app.settings
 
 import ai.welsatra.android.support.settings.SettingsSyncLedger
 import android.content.Context
-import app.keyboard.AnnouncementUpdate
-import app.keyboard.SettingDef
+import app.dict.BackgroundTask
+import app.keyboard.SettingDefinition
 import app.keyboard.SettingDefinitions
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import java.util.UUID
 
@@ -18,19 +20,22 @@ import java.util.UUID
  * (version/owner/pending probes) stay inline.
  */
 class SettingsSync(
-    private val context: Context,
-    private val remote: SettingsRemote,
-    private val syncCallbacks: PostSyncHooks,
-    private val pendingState: MutableStateFlow<ShrinkPrompt?>,
-    private val settingsSource: AnnouncementUpdate,
+    @JvmField val context: Context,
+    private val remote: SettingsClient,
+    @JvmField val syncCallbacks: PostSyncHooks,
+    @JvmField val pendingState: MutableStateFlow<ShrinkPrompt?>,
+    /** True while remote values must wait (the keyboard is up); such keys are held. */
+    internal val settingsSource: () -> Boolean,
 ) {
-    private val store = SettingsSyncLedger(context)
-    private val adapters: List<PreferenceSpec> = SettingsRegistry.allSettings
-    private val adaptersByName: Map<String, SettingDef> =
+    @JvmField val store = SettingsSyncLedger(context)
+    @JvmField val adapters: List<PreferenceSpec> = SettingsRegistry.allSettings
+    internal val adaptersByName: Map<String, SettingDefinition> =
         SettingDefinitions.definitions.filter { "android" in it.platforms }.associateBy { it.id }
     private val mainContext = Dispatchers.Main.immediate
-    private val ioScope = BackgroundTask(6, context, false)
-    private val defaultAction = DefaultAction
+    /** The history items, for the retention shrink check. */
+    internal val ioScope = BackgroundTask(6, context, false)
+    /** The clock the retention cutoffs are measured from. */
+    internal val defaultAction: () -> Long = System::currentTimeMillis
     /** Last fetched snapshot, reused by [sync] for the same owner when `local` is set. */
     @Volatile
     private var cachedSnapshot: OkRevisionResult? = null
@@ -52,7 +57,8 @@ class SettingsSync(
             pendingState.value = null
 
             val adapter = adapters.firstOrNull { it.key == shrink.id } ?: return
-            withContext(mainContext) { SyncRecorder(shrink, adapter).recordAndSync() }
+            @Suppress("UNCHECKED_CAST")
+            withContext(mainContext, SettingsSyncWorker(this, shrink, adapter, null) as suspend CoroutineScope.() -> Any?)
         }
     }
 
@@ -71,7 +77,7 @@ class SettingsSync(
 
         val adapter = adapters.firstOrNull { it.key == shrink.id } ?: return@withLock null
         val local = withContext(mainContext) { adapter.read(context) ?: JsonNull }
-        val serverValue = adapter.normalizer(local, shrink.serverRaw)
+        val serverValue = adapter.normalizer.invoke(local, shrink.serverRaw) as JsonElement
 
         val change = SettingsSyncLedger.PendingChange(
             shrink.id,
@@ -156,9 +162,11 @@ class SettingsSync(
 
             }
 
-            val deviceSettings = withContext(mainContext) {
-                SyncMapBuilder(this@SettingsSync).build()
-            }
+            @Suppress("UNCHECKED_CAST")
+            val deviceSettings = withContext(
+                mainContext,
+                SyncMapBuilder(this@SettingsSync, null) as suspend CoroutineScope.() -> Map<String, JsonElement?>,
+            )
 
             if (!featureStillOn()) return SyncReport(SyncStatus.FeatureOff)
 
@@ -167,7 +175,7 @@ class SettingsSync(
             if (cached != null) {
                 snapshot = cached
             } else {
-                val fetched = remote.fetch(userId)
+                val fetched = remote.load(userId)
 
                 snapshot = when (fetched) {
                     RemoteFeatureOff -> {
@@ -175,12 +183,12 @@ class SettingsSync(
                         store.setHeldWhileTyping(false)
                         return SyncReport(SyncStatus.FeatureOff)
                     }
-                    CaptureTask -> return SyncReport(SyncStatus.FetchFailed)
                     is OkRevisionResult -> {
                         cachedSnapshot = fetched
                         cachedOwner = owner
                         fetched
                     }
+                    else -> return SyncReport(SyncStatus.FetchFailed)
                 }
             }
 
@@ -197,13 +205,11 @@ class SettingsSync(
                 snapshot.rev?.let { store.prefs.edit().putString("lastRev", it).apply() }
             }
 
-            store.setHeldWhileTyping(plan.held.isNotEmpty())
+            store.setHeldWhileTyping(plan.heldUpdates.isNotEmpty())
 
             // Nothing to push: report Synced without uploading.
             if (plan.pending.isEmpty()) {
-                return SyncReport(
-                    SyncStatus.Synced, plan.reconcileKeys, baselineKeys = plan.baselineKeys, held = plan.held
-                )
+                return SyncReport(SyncStatus.Synced, plan.applied, emptyList(), plan.deferredApply, plan.heldUpdates)
             }
 
             // A fresh mutationId per record; it is saved before upload so a failed or interrupted
@@ -215,10 +221,10 @@ class SettingsSync(
             val status = uploadPending(userId, pendingRecord)
 
             if (status == PushFeatureOff) {
-                return SyncReport(SyncStatus.FeatureOff, plan.reconcileKeys, baselineKeys = plan.baselineKeys, held = plan.held)
-            } else if (status == ParticleGroup) return SyncReport(SyncStatus.PushFailed, plan.reconcileKeys, baselineKeys = plan.baselineKeys, held = plan.held)
+                return SyncReport(SyncStatus.FeatureOff, plan.applied, emptyList(), plan.deferredApply, plan.heldUpdates)
+            } else if (status == ParticleGroup) return SyncReport(SyncStatus.PushFailed, plan.applied, emptyList(), plan.deferredApply, plan.heldUpdates)
 
-            SyncReport(SyncStatus.Synced, plan.reconcileKeys, uploadKeys, plan.baselineKeys, plan.held)
+            SyncReport(SyncStatus.Synced, plan.applied, uploadKeys, plan.deferredApply, plan.heldUpdates)
         }
     }
 
@@ -234,8 +240,8 @@ class SettingsSync(
                     prefs.getLong("version", 0L) == startVersion
         }
 
-        val updates = pending.changes.map { it.key to it.value }
-        val result = remote.push(userId, pending.mutationId, updates)
+        val updates = ArrayList(pending.changes.map { it.key to it.value })
+        val result = remote.mutateSettings(userId, pending.mutationId, updates)
 
         // A disable or version change during the push returns ParticleGroup without touching the
         // record, so it stays queued for the next sync.
@@ -256,9 +262,9 @@ class SettingsSync(
             // These outcomes drop the record, so it is never retried; only ParticleGroup keeps it.
             Comment, PushFeatureOff -> {
                 store.prefs.edit().remove("pending").apply()
-                result
+                result as ClockSource
             }
-            ParticleGroup -> result
+            else -> ParticleGroup
         }
     }
 }

@@ -4,11 +4,13 @@ import ai.welsatra.android.features.pinyin.PinyinDictionary
 import android.content.Context
 import android.util.Base64
 import android.util.Log
+import app.i18n2.LanguageStore
 import app.keyboard.CommandSpec
-import app.keyboard.CounterKeys
 import app.keyboard.FeatureAccess
 import app.keyboard.FeatureGate
-import app.keyboard.getSessionDataStore
+import app.keyboard.SessionStore
+import app.keyboard.sessionDataStore
+import app.keyboard.ui2.SharedCounter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -34,11 +36,13 @@ import java.util.concurrent.CancellationException
 object SettingsSyncManager {
 
     @Volatile
-    private var client: SettingsSync? = null
+    @JvmField
+    var client: SettingsSync? = null
 
     /**
      * Create the shared client and register the preference listeners. Idempotent.
      */
+    @JvmStatic
     fun init(context: Context) {
         // Only the application context is kept, so the singleton holds no shorter-lived context.
         val appContext = context.applicationContext
@@ -47,35 +51,25 @@ object SettingsSyncManager {
             if (client != null) return
             this.appContext = appContext
             client = SettingsSync(
-                context = appContext,
-                serializeSettings = { serializeSettings(appContext) },
-                postSyncHooks = PostSyncHooks(
-                    onWhitelistAdopted = {
-                        PinyinWhitelist.reload(appContext)
+                appContext,
+                SettingsClient(0),
+                PostSyncHooks(
+                    // Writes run marked as sync's own (started), so the listeners skip them.
+                    dispatch = DispatchLambdas(2),
+                    relocalize = { LanguageStore.load(appContext) },
+                    rebuildPinyin = {
+                        // A rebuild is deferred while the keyboard is shown and later run by
+                        // onKeyboardHiding.
+                        if (keyboardShown) pendingReset = true else PinyinDictionary.INSTANCE.refreshDictionary(appContext, true)
                     },
-                    onDataMaybeChanged = {
-                        if (isDebug) {
-                            // A reset is deferred while the keyboard is shown and later run by
-                            // onKeyboardHiding.
-                            if (keyboardShown) pendingReset = true else PinyinDictionary.reset(appContext)
-                        }
-                    },
-                    isDebugBuild = { isDebug },
-                    runOnBackground = { appContext }
+                    onChanged = { SharedCounter.incrementCounter() },
                 ),
-                tokenChannel = tokenChannel,
-                onSyncResult = { result ->
-                    Log.i(
-                        "SettingsSync",
-                        "sync(${result.trigger}): ${result.result} " +
-                            "adopted=${result.adopted} pushed=${result.pushed} " +
-                            "deferred=${result.deferred} held=${result.held}"
-                    )
-                }
+                tokenChannel,
+                { keyboardShown },
             )
         }
         trackedPrefKeys.keys.forEach { file ->
-            val listener = PrefChangeListener(file)
+            val listener = PrefChangeListener(0, file)
             // Kept in a strong list, because SharedPreferences holds its change listeners weakly.
             listeners.add(listener)
             appContext.getSharedPreferences(
@@ -89,6 +83,7 @@ object SettingsSyncManager {
      * Request a debounced sync. A false [fullAppState] from any coalesced request makes the next
      * run a non-full one. Fire-and-forget: returns immediately; the work runs on [scope].
      */
+    @JvmStatic
     fun requestSync(trigger: String, fullAppState: Boolean) {
         if (client == null) return
         val appContext = this.appContext ?: return
@@ -116,12 +111,12 @@ object SettingsSyncManager {
         keyboardShown = false
         if (pendingReset) {
             pendingReset = false
-            PinyinDictionary.reset(context)
+            PinyinDictionary.INSTANCE.refreshDictionary(context, true)
         }
         val store = client?.store ?: return
         // The flag is read from preferences once and cached on the store.
-        val heldWhileTyping = store.cachedHeldWhileTyping
-            ?: store.prefs.getBoolean("heldWhileTyping", false).also { store.cachedHeldWhileTyping = it }
+        val heldWhileTyping = store.heldCache
+            ?: store.prefs.getBoolean("heldWhileTyping", false).also { store.heldCache = it }
         if (heldWhileTyping) requestSync("keyboard-hidden", fullAppState = true)
     }
 
@@ -129,7 +124,7 @@ object SettingsSyncManager {
      * Single worker per burst. It waits 400 ms, then drains until a check finds nothing pending,
      * so requests made during a running sync cause another pass rather than a second worker.
      */
-    private suspend fun scheduleSync(trigger: String) {
+    internal suspend fun scheduleSync(trigger: String) {
         var full = true
         try {
             delay(400L)
@@ -170,6 +165,7 @@ object SettingsSyncManager {
     }
 
     /** Logs a failed sync; cancellation is rethrown. */
+    @JvmStatic
     fun logSyncFailure(error: Throwable) {
         // Rethrown so a cancelled worker stops instead of having its cancellation swallowed by the
         // catch-all callers.
@@ -203,7 +199,9 @@ object SettingsSyncManager {
         }
         val token = fetchAuthToken(appContext) ?: return
         val userKey = deriveUserKey(token)
-        val result = client.sync(bearerToken = "Bearer $token", userKey = userKey, isDebugBuild = isDebug, fullAppState = full)
+        // Shrink prompts are raised only while the app is in front (isDebug); a full run reuses the
+        // snapshot fetched last.
+        val result = client.sync("Bearer $token", userKey, isDebug, full)
         try {
             Log.i(
                 "SettingsSync",
@@ -216,7 +214,7 @@ object SettingsSyncManager {
 
     /** Current session token, or null when it is missing or blank. */
     internal suspend fun fetchAuthToken(context: Context): String? {
-        val data = CounterKeys(context.getSessionDataStore()).tokenFlow.first()
+        val data = SessionStore(context.sessionDataStore).preferencesFlow.first()
         return data?.takeIf { it.isNotBlank() }
     }
 
@@ -224,7 +222,8 @@ object SettingsSyncManager {
      * Uses the JWT `sub` claim as the per-user key. If it can't be read, falls back to the
      * SHA-256 hex of the token, still a stable per-user key.
      */
-    internal fun deriveUserKey(token: String): String {
+    @JvmStatic
+    fun deriveUserKey(token: String): String {
         // A token without a payload segment, non-JSON, or no primitive `sub` throws inside
         // runCatching and falls through to the hash.
         return runCatching {
@@ -243,31 +242,45 @@ object SettingsSyncManager {
     /**
      * SupervisorJob keeps one failed worker from cancelling the scope for later ones.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val lock = Any()
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField
+    val lock = Any()
 
     /** Tracked keys per preferences file, merged from all specs that share the file. */
-    internal val trackedPrefKeys: Map<String, Set<String>> = PinyinDictStore.specs
+    @JvmField
+    val trackedPrefKeys: Map<String, Set<String>> = SettingsRegistry.allSettings
         .groupBy { it.prefFile }
-        .mapValues { (_, specs) -> specs.flatMapTo(HashSet()) { it.allowed } }
+        .mapValues { (_, specs) -> specs.flatMapTo(HashSet()) { it.allowed as Set<String> } }
 
     private val listeners = mutableListOf<PrefChangeListener>()
-    private val tokenChannel = MutableStateFlow<ConflictReporter?>(null)
+    private val tokenChannel = MutableStateFlow<ShrinkPrompt?>(null)
 
     /** Read-only view of the state flow handed to [SettingsSync]. */
-    val tokenReader: StateFlow<ConflictReporter?> = tokenChannel.asStateFlow()
+    val tokenReader: StateFlow<ShrinkPrompt?> = tokenChannel.asStateFlow()
 
     /**
-     * These three fields are read and written only under lock.
+     * These fields are read and written only under lock. retryJob is the local-change debounce the
+     * preference listeners start.
      */
     private var syncJob: Job? = null
-    private var syncPending: Boolean = false
-    private var fullSyncPending: Boolean = false
+    @JvmField
+    var syncPending: Boolean = false
+    @JvmField
+    var fullSyncPending: Boolean = false
+    @JvmField
+    var retryJob: Job? = null
+
+    /** Set while sync writes a synced value, so the preference listeners ignore that change. */
+    @JvmField
+    var started: Boolean = false
 
     @Volatile
-    private var appContext: Context? = null
+    @JvmField
+    var appContext: Context? = null
 
     @Volatile
+    @JvmField
     var isDebug: Boolean = false
 
     @Volatile
@@ -275,4 +288,8 @@ object SettingsSyncManager {
 
     @Volatile
     var pendingReset: Boolean = false
+
+    /** Requests a local-change sync two seconds from now (the listeners' debounce). */
+    @JvmStatic
+    fun launchLocalChange(): Job = scope.launch { delayedNotifyContinuation() }
 }

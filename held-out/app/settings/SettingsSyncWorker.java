@@ -4,14 +4,14 @@ import android.content.Context;
 
 public final class SettingsSyncWorker extends n6.i_2 implements v6.e_2 {
     public final SettingsSync sync;
-    public final PendingCommit entry;
+    public final ShrinkPrompt entry;
     public final PreferenceSpec target;
 
     /**
      * Holds one pending commit and its target spec. q() copies both into a fresh instance for each
      * run.
      */
-    public SettingsSyncWorker(SettingsSync settingsSync, PendingCommit entry, PreferenceSpec target, l6.c_2 completion) {
+    public SettingsSyncWorker(SettingsSync settingsSync, ShrinkPrompt entry, PreferenceSpec target, l6.c_2 completion) {
         super(2, completion);
         this.sync = settingsSync;
         this.entry = entry;
@@ -35,16 +35,16 @@ public final class SettingsSyncWorker extends n6.i_2 implements v6.e_2 {
         w6.k_2.f("context", context);
         // Does nothing when syncing is disabled. A missing preference counts as enabled.
         if (context.getSharedPreferences("welsatra-settings-sync-preference", 0).getBoolean("enabled", true)) {
-            ((v6.c_2) this.sync.syncCallbacks.dispatch).j(new ActionRunner(this.target, this.sync, this.entry, 1));
-            SyncCache cache = this.sync.mainContext;
-            String key = this.entry.key;
-            kotlinx.serialization.json.JsonPrimitive value = W6.o_2.c(this.entry.value);
-            // Locking the cache keeps concurrent updates from interleaving.
+            this.sync.syncCallbacks.dispatch.invoke(new ActionRunner(this.target, this.sync, this.entry, 1));
+            ai.welsatra.android.support.settings.SettingsSyncLedger cache = this.sync.store;
+            String key = this.entry.id;
+            kotlinx.serialization.json.JsonPrimitive value = W6.o_2.c(this.entry.to);
+            // Locking the ledger keeps concurrent updates from interleaving.
             synchronized (cache) {
                 w6.k_2.f("value", value);
-                cache.update(i6.A_2.A(new h6.i_2(key, value)));
+                cache.mergeBase(java.util.Collections.singletonMap(key, value));
             }
-            ((v6.a_2) this.sync.syncCallbacks.onChanged).a();
+            this.sync.syncCallbacks.onChanged.invoke();
         }
         return h6.y_2.a;
     }

@@ -4,6 +4,7 @@ import ai.welsatra.android.support.settings.SettingsSyncLedger.PendingChange
 import android.content.Context
 import app.history2.HistoryStore
 import app.keyboard.SettingDefinition
+import app.keyboard.SettingType
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -44,13 +45,14 @@ internal class SyncPlanner(
         if (observedVersion != version) return null
 
         val store = context.store
-        val items = snapshot.items
+        @Suppress("UNCHECKED_CAST")
+        val items = snapshot.items as Map<String, JsonElement?>
         val written = mutableListOf<String>()
         val pending = mutableListOf<PendingChange>()
         val held = mutableListOf<String>()
         val deferredApply = mutableListOf<String>()
         val effects = mutableSetOf<String>()
-        val updates = mutableMapOf<String, JsonElement?>()
+        val updates = mutableMapOf<String, JsonElement>()
         val sourceEnabled =
             runCatching { context.settingsSource() }.getOrDefault(false)
         for (adapter in context.adapters) {
@@ -65,23 +67,23 @@ internal class SyncPlanner(
                 remote != null &&
                     typeGate(definition, remote) &&
                     writerAccepts(adapter, remote)
-            val normalized = if (remote != null && usable) adapter.resetter(remote) else remote
+            val normalized = if (remote != null && usable) adapter.resetter.invoke(remote) as JsonElement? else remote
 
             val current = adapter.read(context.context)
             val migrated =
-                adapter.migrator?.invoke(context.context)
+                adapter.migrator?.invoke(context.context) as Boolean?
                     ?: context.context
-                        .getSharedPreferences(adapter.prefsName, Context.MODE_PRIVATE)
-                        .let { adapterPrefs -> adapter.allowed.any { adapterPrefs.contains(it) } }
+                        .getSharedPreferences(adapter.prefFile, Context.MODE_PRIVATE)
+                        .let { adapterPrefs -> adapter.allowed.any { adapterPrefs.contains(it as String) } }
             // 未迁移过的可见项以本机当前值作为 base 和默认值
             val bootstrapped = adapter.visible && !migrated
-            val inBase = store.getBase().containsKey(name)
-            val base = if (bootstrapped) current else store.getBase()[name]
+            val inBase = store.base.containsKey(name)
+            val base = if (bootstrapped) current else store.base[name]
             val defaultValue = (if (bootstrapped) current else defaults[name]) ?: JsonNull
             // 已迁移且本机值不同于类型默认值时，视为需要推送的导入值
             val migratedImported =
                 migrated &&
-                    current != adapter.resetter(Json.parseToJsonElement(definition.defaultJson))
+                    current != adapter.resetter.invoke(Json.parseToJsonElement(definition.defaultJson))
             val localValue = current ?: JsonNull
             val baseValue = base ?: JsonNull
 
@@ -89,15 +91,15 @@ internal class SyncPlanner(
                 if (localValue == defaultValue && (!inBase || localValue == baseValue)) {
                     when {
                         // 远端值存在但不可用：本机保持原值，不写 base
-                        hasKey && !usable -> SyncDecision(localValue, push = false, adoptRemote = false)
-                        hasKey -> SyncDecision(normalized ?: JsonNull, push = false, adoptRemote = (normalized ?: JsonNull) != localValue)
-                        !inBase && migratedImported -> SyncDecision(localValue, push = true, adoptRemote = false)
-                        else -> SyncDecision(localValue, push = false, adoptRemote = false)
+                        hasKey && !usable -> Resolution(localValue, false, false)
+                        hasKey -> Resolution(normalized ?: JsonNull, false, (normalized ?: JsonNull) != localValue)
+                        !inBase && migratedImported -> Resolution(localValue, true, false)
+                        else -> Resolution(localValue, false, false)
                     }
                 } else {
                     // A local edit is pushed when the cloud has no such key or holds a different
                     // normalized value; an equal value is neither pushed nor written.
-                    SyncDecision(localValue, push = !hasKey || localValue != (normalized ?: JsonNull), adoptRemote = false)
+                    Resolution(localValue, !hasKey || localValue != (normalized ?: JsonNull), false)
                 }
             // Such keys are left unwritten and out of the base update, so the next plan finds the
             // same difference again.
@@ -116,7 +118,7 @@ internal class SyncPlanner(
                 ) {
                     val oldTab = HistoryStore.tabFor(((current as? JsonPrimitive)?.content))
                     val newTab = HistoryStore.tabFor(((value as? JsonPrimitive)?.content))
-                    val reference = context.defaultSerializer().toLong()
+                    val reference = context.defaultAction()
                     val newCutoff = newTab.cutoff(reference)
                     var pendingPrompt: ShrinkPrompt? = null
                     if (newCutoff != null) {
@@ -124,31 +126,26 @@ internal class SyncPlanner(
                         // A larger cutoff hides more history, and a null old cutoff means nothing
                         // was hidden before, so either case narrows the visible range.
                         if (oldCutoff == null || newCutoff > oldCutoff) {
-                            val history = context.ioScope() as List<app.history2.db.LegacyIoItem>
+                            @Suppress("UNCHECKED_CAST")
+                            val history = context.ioScope.invoke() as List<app.history2.db.LegacyIoItem>
                             val hiddenCount = history.size - HistoryStore.visibleItems(history, newTab, reference).size
                             // No prompt is raised when the narrower range would hide no existing
                             // item; the value is then applied directly.
                             if (hiddenCount > 0) {
                                 pendingPrompt =
-                                    ShrinkPrompt(
-                                        key = name,
-                                        oldTabId = oldTab.id,
-                                        newTabId = newTab.id,
-                                        hiddenCount = hiddenCount,
-                                        proposedValue = items[name],
-                                    )
+                                    ShrinkPrompt(name, oldTab.id, newTab.id, hiddenCount, items[name])
                             }
                         }
                     }
                     if (pendingPrompt != null) {
                         // The key is held even when conflicts are not reported, so the shrink is
                         // never applied without a prompt.
-                        if (reportConflicts) context.pendingState.report(null, pendingPrompt)
+                        if (reportConflicts) context.pendingState.value = pendingPrompt
                         held += name
                         continue
                     }
                 }
-                context.syncCallbacks.runOnMain(WriteBatch.ActionRunner(adapter, context, decision))
+                context.syncCallbacks.dispatch(ActionRunner(adapter, context, decision, 0))
                 updates[name] = value
                 written += name
                 // Effects are collected only from values actually written, never from held or
@@ -156,11 +153,7 @@ internal class SyncPlanner(
                 if (effect != null) effects += effect
             } else if (decision.push) {
                 pending +=
-                    PendingChange(
-                        key = name,
-                        cloudValue = adapter.normalizer(value, remote),
-                        localValue = value,
-                    )
+                    PendingChange(name, adapter.normalizer.invoke(value, remote) as JsonElement, value)
             } else {
                 // 远端值存在但不可用时不写 base
                 if (!hasKey || usable) updates[name] = value
@@ -174,7 +167,7 @@ internal class SyncPlanner(
             // Each effect runs at most once per plan, however many written keys asked for it.
             if ("relocalize" in effects) context.syncCallbacks.relocalize()
             if ("rebuildPinyin" in effects) context.syncCallbacks.rebuildPinyin()
-            context.syncCallbacks.onApplied()
+            context.syncCallbacks.onChanged()
         }
         return SyncResult(
             applied = written,
@@ -188,24 +181,24 @@ internal class SyncPlanner(
         adapter: PreferenceSpec,
         value: JsonElement,
     ): Boolean =
-        runCatching { adapter.writer(value) }.getOrDefault(false)
+        runCatching { adapter.accepts.invoke(value) as Boolean }.getOrDefault(false)
 
     private fun typeGate(
         definition: SettingDefinition,
         value: JsonElement,
     ): Boolean =
         when (definition.type) {
-            SettingDefinition.TYPE_BOOLEAN ->
+            SettingType.BOOL ->
                 value is JsonPrimitive &&
                     !value.isString &&
                     value.booleanOrNull != null
-            SettingDefinition.TYPE_ENUM ->
+            SettingType.ENUM ->
                 value is JsonPrimitive &&
                     value.isString &&
                     value.content in definition.values
             // Quoted numbers are rejected, as are values that do not parse as Int: 5 passes, while
             // "5" and 5.0 fail.
-            SettingDefinition.TYPE_INT -> {
+            SettingType.INT -> {
                 val number =
                     (value as? JsonPrimitive)
                         ?.takeIf { !it.isString }
@@ -216,7 +209,7 @@ internal class SyncPlanner(
                 definition.min?.let { number < it } != true &&
                     definition.max?.let { number > it } != true
             }
-            SettingDefinition.TYPE_STRING_LIST ->
+            SettingType.STRING_LIST ->
                 value is JsonArray &&
                     value.all { it is JsonPrimitive && it.isString } &&
                     definition.maxItems?.let { value.size <= it } != false &&

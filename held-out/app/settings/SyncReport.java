@@ -21,6 +21,11 @@ public final class SyncReport {
         this(syncStatus, (i & 2) != 0 ? i6.v_2.a : arrayList, i6.v_2.a, (i & 8) != 0 ? i6.v_2.a : arrayList2, (i & 0x10) != 0 ? i6.v_2.a : arrayList3);
     }
 
+    /** An outcome that touched no setting. */
+    public SyncReport(SyncStatus syncStatus) {
+        this(syncStatus, null, null, null, 0x1a);
+    }
+
     public SyncReport(SyncStatus syncStatus, List list, List list2, List list3, List list4) {
         w6.k_2.f("adopted", list);
         w6.k_2.f("pushed", list2);
