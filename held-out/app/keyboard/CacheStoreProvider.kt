@@ -4,6 +4,9 @@ import ai.welsatra.android.services.DictionaryResp
 import ai.welsatra.android.support.DictionaryMutation
 import ai.welsatra.android.support.DictionaryMutationDiffer
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
@@ -24,9 +27,12 @@ class CacheStoreProvider(context: Context) {
     /** Term to the source that added it (e.g. dictation's auto-added terms); absent for typed ones. */
     @JvmField val types = MutableStateFlow(readSources())
 
-    /** The session token the running [sync] sends for; DictionaryMutationSubmitter checks it. */
+    /** The session token the last [sync] ran for; DictionaryMutationSubmitter sends only for it. */
     @Volatile
     var activeDictionaryId: String? = null
+
+    /** Where uploads run, so one outlives the screen that started it. */
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Saves the terms; a change also drops the sources of removed terms. [sync] is kept for the
      *  callers that ask for an upload: the next [sync] sends every saved change. */
@@ -72,28 +78,38 @@ class CacheStoreProvider(context: Context) {
                 saveTerms(false)
                 saveBase(base)
             }
-            val mutation = readPending() ?: DictionaryMutationDiffer.diffMutations(base, terms.value)
-            if (mutation != null) {
-                prefs.edit().putString(KEY_PENDING, json.encodeToString(DictionaryMutation.serializer(), mutation)).commit()
-                val confirmed = DictionaryMutationSubmitter(this, token).invoke(mutation) ?: return false
-                val server = confirmed.map { it.toString() }
-                prefs.edit().remove(KEY_PENDING).apply()
-                saveBase(server)
-                // Edits made while the push ran stay on top of the server's list.
-                val local = terms.value
-                terms.value = mutation.applyTo(server).let { adopted ->
-                    DictionaryMutationDiffer.diffMutations(mutation.applyTo(base), local)?.applyTo(adopted) ?: adopted
-                }
-                saveTerms(false)
-            }
-            true
+            submit(DictionaryMutationSubmitter(this, token))
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
             false
-        } finally {
-            activeDictionaryId = null
         }
+    }
+
+    /**
+     * Sends the changes since the last confirmed list through [push] (the record is kept until the
+     * server answers it, so a failed push is retried with the same id) and adopts the server's list.
+     */
+    suspend fun submit(push: suspend (DictionaryMutation) -> List<*>?): Boolean {
+        val base = readList(KEY_BASE) ?: return false
+        val mutation = readPending() ?: DictionaryMutationDiffer.diffMutations(base, terms.value) ?: return true
+        prefs.edit().putString(KEY_PENDING, json.encodeToString(DictionaryMutation.serializer(), mutation)).commit()
+        val confirmed = try {
+            push(mutation)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        val server = (confirmed ?: return false).map { it.toString() }
+        prefs.edit().remove(KEY_PENDING).apply()
+        saveBase(server)
+        // Edits made while the push ran stay on top of the server's list.
+        val local = terms.value
+        val adopted = mutation.applyTo(server)
+        terms.value = DictionaryMutationDiffer.diffMutations(mutation.applyTo(base), local)?.applyTo(adopted) ?: adopted
+        saveTerms(false)
+        return true
     }
 
     private fun saveBase(list: List<String>) {

@@ -88,7 +88,7 @@ class DispatchLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = when (tag) {
         0 -> {
-            val reader = receiver as ToggleViewReader
+            val reader = receiver as CacheStoreProvider
             val name = extra as String
             reader.scope.launch { reader.submit(DictionaryMutationSubmitter(reader, name)) }
             Unit
@@ -145,7 +145,7 @@ class DispatchLambda(
             Unit
         }
         6 -> {
-            if (TranslationLanguages.saveFavorites(receiver as Context, p1 as List<String>)) {
+            if (TranslationLanguages.saveFavoriteLanguages(receiver as Context, p1 as List<String>)) {
                 (extra as () -> Unit).invoke()
             }
             Unit
@@ -216,14 +216,14 @@ class DispatchLambda(
             val svc = receiver as WelsatraImeService
             // The job in extra is handed to the clearing coroutine, which runs on the service
             // scope and ends with it.
-            svc.serviceScope.launch(block = ClearSessionCoroutine(svc, extra as Job))
+            svc.scope.launch(block = ClearSessionCoroutine(svc, extra as Job))
             Unit
         }
         12 -> {
             val reason = p1 as InterruptionReason
             val svc = receiver as WelsatraImeService
             // Launched on Dispatchers.Main because the dictation callback runs on the main thread.
-            svc.serviceScope.launch(
+            svc.scope.launch(
                 Dispatchers.Main,
                 block = DictateLaunchJob(extra as (InterruptionReason) -> Unit, reason),
             )
@@ -232,7 +232,7 @@ class DispatchLambda(
         13 -> {
             val result = p1 as CalendarWriteResult
             val svc = receiver as WelsatraImeService
-            svc.serviceScope.launch(
+            svc.scope.launch(
                 Dispatchers.Main,
                 block = CalendarSaveResultLambda(svc, extra as List<*>, result),
             )
@@ -241,7 +241,7 @@ class DispatchLambda(
         14 -> {
             val result = p1 as String?
             val svc = receiver as WelsatraImeService
-            svc.serviceScope.launch(block = TranslationDirectionUpdater(extra as a5.t_2, svc, result))
+            svc.scope.launch(block = TranslationDirectionUpdater(extra as a5.t_2, svc, result))
             Unit
         }
         15 -> {
@@ -296,10 +296,10 @@ class DispatchLambda(
                     localize(
                         "我在用 Welsatra AI 语音输入，邀请你免费使用，邀请码：{0}\n\n下载 Welsatra：{1}\n\n安装后打开「我的邀请码」，输入邀请码并确认。完成有效使用后，我们都会获得更多免费额度。",
                         code.trim().uppercase(Locale.ROOT),
-                        SiteUrls.buildSiteUrl("/download"),
+                        SiteUrls.buildUrl(SiteUrls.INSTANCE, "/download"),
                     )
                 } else {
-                    val link = SiteUrls.buildSiteUrl("/download")
+                    val link = SiteUrls.buildUrl(SiteUrls.INSTANCE, "/download")
                     // Both {downloadLink} and {inviteLink} are replaced with the same download
                     // URL.
                     template.replace("{code}", code).replace("{downloadLink}", link).replace("{inviteLink}", link)
@@ -342,11 +342,11 @@ class DispatchLambda(
             // The input-scheme label is added only for the "chinese" id; listOfNotNull drops
             // whichever of the three parts are null before joining.
             if (id == "chinese") {
-                schemeLabel = when (extra as SchemeType) {
-                    SchemeType.PinyinInput -> localize("拼音 - 全键盘")
-                    SchemeType.DualPinyinTh -> localize("双拼 - 小鹤")
-                    SchemeType.DualPinyinZn -> localize("双拼 - 自然码")
-                    SchemeType.PinyinNine -> localize("拼音 - 九宫格")
+                schemeLabel = when (extra as SchemaName) {
+                    SchemaName.QuanPin -> localize("拼音 - 全键盘")
+                    SchemaName.XiaoHe -> localize("双拼 - 小鹤")
+                    SchemaName.Ziranma -> localize("双拼 - 自然码")
+                    SchemaName.T9 -> localize("拼音 - 九宫格")
                 }
             }
             listOfNotNull(detail, status, schemeLabel).joinToString(listSeparator())
@@ -369,10 +369,8 @@ class DispatchLambda(
         27 -> {
             // Only the value 1 limits the skin apply to voice; every other value applies it to
             // everything.
-            val mode = if ((p1 as Int) == 1) SkinApplyMode.Voice else SkinApplyMode.All
-            (receiver as CoroutineScope).launch(
-                block = ApplySkinRequestCoroutine(extra as KeyboardSkinStore, mode),
-            )
+            val mode = if ((p1 as Int) == 1) SkinScope.Voice else SkinScope.All
+            (receiver as CoroutineScope).launch { ApplySkinRequestCoroutine(extra as KeyboardSkinStore, mode) }
             Unit
         }
         28 -> {

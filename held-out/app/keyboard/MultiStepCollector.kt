@@ -102,9 +102,9 @@ class MultiStepCollector : FlowCollector<Any?> {
         when (stage) {
             0 -> {
                 val preferences = value as Preferences
-                val keys = scope as StoredEntryKeys
-                val text = preferences[keys.valueKey] as String?
-                val expiry = (preferences[keys.expiryKey] as Long?) ?: 0L
+                val keys = scope as SessionStore
+                val text = preferences[keys.tokenKey]
+                val expiry = preferences[keys.expiresKey] ?: 0L
                 // Valid only when text is non-blank and expiry is later than the supplied clock; a
                 // missing expiry counts as 0 and is always expired.
                 val valid = text != null && !text.isBlank() && expiry > (transform as () -> Long)()

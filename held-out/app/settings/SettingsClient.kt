@@ -144,7 +144,7 @@ class SettingsClient(private val mode: Int) {
         }
     }
 
-    suspend fun checkCredential(token: String, credential: String): Boolean = try {
+    suspend fun deleteRemote(token: String, credential: String): Boolean = try {
         // Returns true only when deleting this single log entry returns a 2xx status, and any
         // exception gives false.
         apiSource().deleteInteractionLog("Bearer $token", credential).raw().isSuccessful
@@ -154,7 +154,7 @@ class SettingsClient(private val mode: Int) {
         false
     }
 
-    suspend fun verifyAccess(token: String, before: Long): Boolean = try {
+    suspend fun clearRemote(token: String, before: Long): Boolean = try {
         // Asks the backend to delete every log older than before, and returns false on a non-2xx
         // status or an exception.
         apiSource().deleteInteractionLogsBefore("Bearer $token", before).raw().isSuccessful

@@ -30,7 +30,7 @@ class SettingsSync(
     @JvmField val store = SettingsSyncLedger(context)
     @JvmField val adapters: List<PreferenceSpec> = SettingsRegistry.allSettings
     internal val adaptersByName: Map<String, SettingDefinition> =
-        SettingDefinitions.definitions.filter { "android" in it.platforms }.associateBy { it.id }
+        (SettingDefinitions.definitions as List<SettingDefinition>).filter { "android" in it.platforms }.associateBy { it.id }
     private val mainContext = Dispatchers.Main.immediate
     /** The history items, for the retention shrink check. */
     internal val ioScope = BackgroundTask(6, context, false)
@@ -209,7 +209,7 @@ class SettingsSync(
 
             // Nothing to push: report Synced without uploading.
             if (plan.pending.isEmpty()) {
-                return SyncReport(SyncStatus.Synced, plan.applied, emptyList(), plan.deferredApply, plan.heldUpdates)
+                return SyncReport(SyncStatus.Synced, plan.applied, emptyList<String>(), plan.deferredApply, plan.heldUpdates)
             }
 
             // A fresh mutationId per record; it is saved before upload so a failed or interrupted
@@ -221,8 +221,8 @@ class SettingsSync(
             val status = uploadPending(userId, pendingRecord)
 
             if (status == PushFeatureOff) {
-                return SyncReport(SyncStatus.FeatureOff, plan.applied, emptyList(), plan.deferredApply, plan.heldUpdates)
-            } else if (status == ParticleGroup) return SyncReport(SyncStatus.PushFailed, plan.applied, emptyList(), plan.deferredApply, plan.heldUpdates)
+                return SyncReport(SyncStatus.FeatureOff, plan.applied, emptyList<String>(), plan.deferredApply, plan.heldUpdates)
+            } else if (status == ParticleGroup) return SyncReport(SyncStatus.PushFailed, plan.applied, emptyList<String>(), plan.deferredApply, plan.heldUpdates)
 
             SyncReport(SyncStatus.Synced, plan.applied, uploadKeys, plan.deferredApply, plan.heldUpdates)
         }

@@ -127,7 +127,7 @@ internal class SyncPlanner(
                         // was hidden before, so either case narrows the visible range.
                         if (oldCutoff == null || newCutoff > oldCutoff) {
                             @Suppress("UNCHECKED_CAST")
-                            val history = context.ioScope.invoke() as List<app.history2.db.LegacyIoItem>
+                            val history = context.ioScope.invoke() as List<ai.welsatra.android.features.history.DictationHistoryItem>
                             val hiddenCount = history.size - HistoryStore.visibleItems(history, newTab, reference).size
                             // No prompt is raised when the narrower range would hide no existing
                             // item; the value is then applied directly.

@@ -10,6 +10,6 @@ public interface ChangelogApi {
     /**
      * Suspending call; the continuation receives the wrapped response for the "changelog" path.
      */
-    @B6.f_2("changelog")
-    Object fetchChangelog(Q4.c_2<? super Response<ChangelogResp>> continuation);
+    @retrofit2.http.GET("changelog")
+    Object fetchChangelog(kotlin.coroutines.Continuation<? super Response<ChangelogResp>> continuation);
 }

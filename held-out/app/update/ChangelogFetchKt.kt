@@ -6,8 +6,8 @@ suspend fun fetchChangelog(): List<ChangelogEntry>? =
     try {
         // Any exception, failed response or missing body yields null, not an empty list.
         val response = ChangelogRepository.api.value.fetchChangelog()
-        val body = response.b
-        if (response.a.d() && body != null) body.entries else null
+        val body = response.body()
+        if (response.isSuccessful && body != null) body.entries else null
     } catch (e: Exception) {
         null
     }

@@ -2,6 +2,7 @@ package app.update
 
 import ai.welsatra.android.features.update.ChangelogEntry
 import app.icons.IconCatalog
+import app.remote.ApiClient
 
 class ChangelogRepository {
     suspend fun getNotesForVersion(version: String): String? {
@@ -22,7 +23,7 @@ class ChangelogRepository {
         return entries
             .asSequence()
             .filter { it.platform.startsWith("Android", ignoreCase = true) }
-            .map { entry -> AndroidRelease(entry) }
+            .map { entry -> AndroidRelease(entry.version, entry.build) }
             .mapNotNull { release -> IconCatalog.parseVersion(release.getVersionWithBuild())?.let { release to it } }
             .maxByOrNull { it.second }
             ?.first
@@ -32,6 +33,6 @@ class ChangelogRepository {
         /**
          * The client is built lazily on first fetch and shared by all instances.
          */
-        val api: Lazy<ChangelogApi> = lazy { createChangelogApi() }
+        val api: Lazy<ChangelogApi> = lazy { ApiClient.getRetrofit().create(ChangelogApi::class.java) }
     }
 }

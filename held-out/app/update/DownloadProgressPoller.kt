@@ -3,7 +3,6 @@ package app.update
 import B0.e0_2
 import android.app.DownloadManager
 import android.content.Context
-import app.icons.SoulMapper
 import kotlinx.coroutines.delay
 
 class DownloadProgressPoller(
@@ -41,7 +40,7 @@ class DownloadProgressPoller(
                 downloadManager?.query(query)?.use { cursor ->
                     if (cursor.moveToFirst()) {
                         val bytes = cursor.getLong(
-                            cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_SO_FAR)
+                            cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)
                         )
                         val total = cursor.getLong(
                             cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)
@@ -65,7 +64,7 @@ class DownloadProgressPoller(
                 else -> {
                     downloadIdState.value = null
                     isDownloadingState.value = null
-                    SoulMapper.clearPendingUpdate(context)
+                    prefs.clearPendingUpdate()
                     return
                 }
             }

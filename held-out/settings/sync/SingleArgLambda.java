@@ -7,6 +7,9 @@ import ai.welsatra.android.support.QuotaStore;
 
 import android.content.Context;
 
+import app.settings.SettingsSync;
+import app.settings.SettingsSyncManager;
+
 import client.ClientScope;
 
 import app.prefs.sync.Analytics;
@@ -228,12 +231,12 @@ public final class SingleArgLambda implements Z4.c_2 {
                 Z4.a_2 function0 = (Z4.a_2) obj;
                 a5.j_2.f("block", function0);
                 // runs the block with the flag raised and restores the previous value afterwards
-                boolean z2 = SettingsSync.started;
-                SettingsSync.started = true;
+                boolean z2 = SettingsSyncManager.started;
+                SettingsSyncManager.started = true;
                 try {
                     function0.a();
                 } finally {
-                    SettingsSync.started = z2;
+                    SettingsSyncManager.started = z2;
                 }
                 return M4.A_2.a;
             case 18:
@@ -243,7 +246,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                 return M4.A_2.a;
             case 19:
                 kotlinx.serialization.json.JsonElement jsonElement9 = (kotlinx.serialization.json.JsonElement) obj;
-                SettingsSyncRepository settingsSyncRepository = SettingsSync.syncer;
+                SettingsSync settingsSyncRepository = SettingsSyncManager.client;
                 if (settingsSyncRepository != null) {
                     Object resultJsonString;
                     try {
@@ -259,10 +262,10 @@ public final class SingleArgLambda implements Z4.c_2 {
                     String str = (String) resultJsonString;
                     // A null or unchanged revision only triggers a sync when local changes are
                     // pending; a revision that differs from lastRev always triggers one.
-                    if (str == null || str.equals(settingsSyncRepository.localStore.prefs.getString("lastRev", null))) {
+                    if (str == null || str.equals(settingsSyncRepository.store.prefs.getString("lastRev", null))) {
                         Object resultHasPendingChanges;
                         try {
-                            resultHasPendingChanges = settingsSyncRepository.hasPendingChanges();
+                            resultHasPendingChanges = settingsSyncRepository.hasChanges();
                         } catch (Throwable e) {
                             resultHasPendingChanges = M4.a_2.b(e);
                         }
@@ -272,10 +275,10 @@ public final class SingleArgLambda implements Z4.c_2 {
                             resultHasPendingChanges = Boolean.FALSE;
                         }
                         if (((Boolean) resultHasPendingChanges).booleanValue()) {
-                            SettingsSync.requestSync("on-use", false);
+                            SettingsSyncManager.requestSync("on-use", false);
                         }
                     } else {
-                        SettingsSync.requestSync("on-use", false);
+                        SettingsSyncManager.requestSync("on-use", false);
                     }
                 }
                 return M4.A_2.a;
@@ -285,7 +288,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                 // are skipped, but the revisions map is still updated.
                 boolean areEqual = a5.j_2.a(Analytics.consentFlag.get(), Boolean.TRUE);
                 if (!areEqual) {
-                    SettingsSyncRepository settingsSyncRepository2 = SettingsSync.syncer;
+                    SettingsSync settingsSyncRepository2 = SettingsSyncManager.client;
                     if (settingsSyncRepository2 != null) {
                         Object resultJsonString2;
                         try {
@@ -299,8 +302,8 @@ public final class SingleArgLambda implements Z4.c_2 {
                         String str2 = (String) resultJsonString2;
                         // A missing revision never triggers a sync here, unlike the on-use path,
                         // which still checks pending changes.
-                        if (str2 != null && !str2.equals(settingsSyncRepository2.localStore.prefs.getString("lastRev", null))) {
-                            SettingsSync.requestSync("dataRevs", false);
+                        if (str2 != null && !str2.equals(settingsSyncRepository2.store.prefs.getString("lastRev", null))) {
+                            SettingsSyncManager.requestSync("dataRevs", false);
                         }
                     }
                 }

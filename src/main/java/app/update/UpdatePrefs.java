@@ -15,4 +15,9 @@ public final class UpdatePrefs {
     SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("update", 0);
     this.preferences = prefs;
   }
+
+  /** Forgets the download recorded as pending (its id and build). */
+  public final void clearPendingUpdate() {
+    this.preferences.edit().remove("welsatra.update.pendingDownloadId").remove("welsatra.update.pendingDownloadBuild").apply();
+  }
 }
