@@ -9,7 +9,7 @@ package app.settings
 
 import ai.welsatra.android.services.SettingChangeDto
 import ai.welsatra.android.services.SettingsMutationReq
-import app.history2.HistorySnapshot
+import app.history.HistorySyncFetch
 import app.remote.ApiClient
 import app.remote.BackendApi
 import kotlinx.serialization.json.JsonElement as n_2
@@ -30,7 +30,7 @@ class SettingsClient(private val mode: Int) {
 
     suspend fun load(token: String): Any? {
         // Mode 0 yields OkRevisionResult, RemoteFeatureOff or CaptureTask. Any other mode
-        // yields HistorySnapshot or null, hence the Any? return type.
+        // yields HistorySyncFetch or null, hence the Any? return type.
         return if (mode == 0) {
             val response = try {
                 apiSource().getSettings(token, null)
@@ -81,7 +81,7 @@ class SettingsClient(private val mode: Int) {
             try {
                 when {
                     http.isSuccessful && body != null ->
-                        HistorySnapshot(logs = body.logs, clearedAt = body.clearedAt)
+                        HistorySyncFetch(body.logs, body.clearedAt)
                     else -> null
                 }
             } catch (ce: java.util.concurrent.CancellationException) {
