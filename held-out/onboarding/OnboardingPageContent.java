@@ -6,8 +6,8 @@ import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.keyboard.InputMethodPickerAction;
 import ai.welsatra.android.keyboard.PromptEditorLambda;
 import app.extract.AddTextItemAction;
-import app.keyboard.EntitlementContext;
-import app.keyboard.FeatureStatus;
+import app.keyboard.CommandSpec;
+import app.keyboard.FeatureAccess;
 import widgets.CancelIcon;
 import widgets.ClipboardSetter;
 import onboardingui.PageLocks;
@@ -344,8 +344,8 @@ public final class OnboardingPageContent implements Z4.g_2 {
                 // Items with no entitlement are always kept. Only items whose entitlement reports
                 // Off are dropped.
                 for (Object obj : LoadState.all) {
-                    EntitlementContext entitlementContext = ((LoadState) obj).entitlement;
-                    if ((entitlementContext != null ? (FeatureStatus) this.practiceController.i(entitlementContext) : null) != FeatureStatus.Off) {
+                    CommandSpec entitlementContext = ((LoadState) obj).entitlement;
+                    if ((entitlementContext != null ? (FeatureAccess) this.practiceController.i(entitlementContext) : null) != FeatureAccess.Off) {
                         arrayList.add(obj);
                     }
                 }

@@ -25,7 +25,7 @@ class CacheStoreProvider(context: Context) {
     @JvmField val terms = MutableStateFlow(readList(KEY_TERMS) ?: emptyList())
 
     /** Term to the source that added it (e.g. dictation's auto-added terms); absent for typed ones. */
-    @JvmField val types = MutableStateFlow(readSources())
+    @JvmField val sources = MutableStateFlow(readSources())
 
     /** The session token the last [sync] ran for; DictionaryMutationSubmitter sends only for it. */
     @Volatile
@@ -39,15 +39,15 @@ class CacheStoreProvider(context: Context) {
     fun saveTerms(sync: Boolean) {
         val list = terms.value
         prefs.edit().putString(KEY_TERMS, json.encodeToString(listSerializer, list)).apply()
-        val kept = types.value.filterKeys { it in list }
-        if (kept.size != types.value.size) {
-            types.value = kept
-            saveTypes()
+        val kept = sources.value.filterKeys { it in list }
+        if (kept.size != sources.value.size) {
+            sources.value = kept
+            saveSources()
         }
     }
 
-    fun saveTypes() {
-        prefs.edit().putString(KEY_SOURCES, json.encodeToString(sourcesSerializer, types.value)).apply()
+    fun saveSources() {
+        prefs.edit().putString(KEY_SOURCES, json.encodeToString(sourcesSerializer, sources.value)).apply()
     }
 
     /** Removes [term] (e.g. undoing a word the keyboard just learned). */

@@ -23,7 +23,7 @@ public abstract class CapsuleHoldSetting {
     /** The shipped default. */
     public static final CapsuleHoldPosition defaultChoice = CapsuleHoldPosition.SayIt;
 
-    public static final K6.Y_2 choiceFlow = K6.M_2.c(defaultChoice);
+    public static final K6.Y_2 choiceFlow = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(defaultChoice));
 
     /** The read-only shared state the settings UI observes. */
     public static final K6.H_2 choiceStore = new K6.H_2(choiceFlow);
@@ -44,7 +44,7 @@ public abstract class CapsuleHoldSetting {
             .apply();
         // Emitting comes after the write, so an observer that reloads from preferences gets the
         // same value.
-        choiceFlow.k(null, choice);
+        choiceFlow.j(choice);
         SharedCounter.incrementCounter();
     }
 

@@ -19,8 +19,8 @@ public final class DictationFormatStore {
 		// Each missing key falls back on its own, so a partly written file mixes stored values
 		// with DEFAULT values.
 		return new DictationFormat(
-				prefs.getBoolean("dictation_cjk_latin_space", DictationFormat.DEFAULT.getCjkLatinSpace()),
-				prefs.getBoolean("dictation_joiner", DictationFormat.DEFAULT.getJoiner()),
-				prefs.getBoolean("dictation_no_punctuation", DictationFormat.DEFAULT.getNoPunctuation()));
+				prefs.getBoolean("dictation_cjk_latin_space", DictationFormat.Companion.getDEFAULT().getCjkLatinSpace()),
+				prefs.getBoolean("dictation_joiner", DictationFormat.Companion.getDEFAULT().getJoiner()),
+				prefs.getBoolean("dictation_no_punctuation", DictationFormat.Companion.getDEFAULT().getNoPunctuation()));
 	}
 }

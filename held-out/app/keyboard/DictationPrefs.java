@@ -16,6 +16,6 @@ public final class DictationPrefs {
         a5.j_2.f("context", context);
         SharedPreferences sharedPreferences = context.getSharedPreferences("welsatra.dictation", 0);
         DictationFormat.Companion.getClass();
-        return new DictationFormat(sharedPreferences.getBoolean("dictation_cjk_latin_space", DictationFormat.DEFAULT.getCjkLatinSpace()), sharedPreferences.getBoolean("dictation_joiner", DictationFormat.DEFAULT.getJoiner()), sharedPreferences.getBoolean("dictation_no_punctuation", DictationFormat.DEFAULT.getNoPunctuation()));
+        return new DictationFormat(sharedPreferences.getBoolean("dictation_cjk_latin_space", DictationFormat.Companion.getDEFAULT().getCjkLatinSpace()), sharedPreferences.getBoolean("dictation_joiner", DictationFormat.Companion.getDEFAULT().getJoiner()), sharedPreferences.getBoolean("dictation_no_punctuation", DictationFormat.Companion.getDEFAULT().getNoPunctuation()));
     }
 }

@@ -10,7 +10,7 @@ public final class DismissButtonPrefs {
     /**
      * Starts false and is not loaded from preferences at class init.
      */
-    public static final K6.Y_2 dismissButtonState = K6.M_2.c(Boolean.FALSE);
+    public static final K6.Y_2 dismissButtonState = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(Boolean.FALSE));
     public static final K6.H_2 dismissButtonFlow = new K6.H_2(dismissButtonState);
 
     public static boolean isShowDismissButton(Context context) {
@@ -21,7 +21,7 @@ public final class DismissButtonPrefs {
     public static void setShowDismissButton(Context context, boolean z) {
         ViewUtils.newEditor(context, "context", "welsatra.keyboard", 0).putBoolean("showDismissButton", z).apply();
         // The state takes the value read back from preferences, not z.
-        dismissButtonState.k(null, isShowDismissButton(context));
+        dismissButtonState.j(isShowDismissButton(context));
         // Bumped on every call, even when the value did not change.
         SharedCounter.incrementCounter();
     }

@@ -14,7 +14,7 @@ public final class InputMethodSwitchSettings {
     /**
      * Starts false and changes only through refreshInputMethodSwitch.
      */
-    public static final K6.Y_2 inputMethodSwitchFlow = K6.M_2.c(Boolean.FALSE);
+    public static final K6.Y_2 inputMethodSwitchFlow = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(Boolean.FALSE));
     public static final K6.H_2 inputMethodSwitchState = new K6.H_2(inputMethodSwitchFlow);
 
     public static boolean isInputMethodSwitchEnabled(Context context) {
@@ -30,7 +30,7 @@ public final class InputMethodSwitchSettings {
                 FeatureGate.isFeatureOn(CommandSpec.InputMethodSwitch, entitlements);
         K6.Y_2 f = inputMethodSwitchFlow;
         f.getClass();
-        f.k(null, enabled);
+        f.j(enabled);
     }
 
     /**

@@ -7,7 +7,7 @@ import app.transport.ViewUtils;
 
 public final class MiniKeyboardSettings {
     public static final MiniKeyboardSettings INSTANCE = new MiniKeyboardSettings();
-    public static final K6.Y_2 miniKeyboardVisible = K6.M_2.c(Boolean.FALSE);
+    public static final K6.Y_2 miniKeyboardVisible = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(Boolean.FALSE));
     public static final K6.H_2 miniKeyboardVisibleFlow = new K6.H_2(miniKeyboardVisible);
 
     public static final boolean isMiniKeyboardButtonShown(Context context) {
@@ -32,6 +32,6 @@ public final class MiniKeyboardSettings {
         w6.k_2.f("context", context);
         K6.Y_2 state = miniKeyboardVisible;
         boolean shown = isMiniKeyboardButtonShown(context);
-        state.k(null, Boolean.valueOf(shown));
+        state.j(Boolean.valueOf(shown));
     }
 }

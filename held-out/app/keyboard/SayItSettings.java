@@ -12,7 +12,7 @@ public abstract class SayItSettings {
     static {
         // The flow starts at DEFAULT; loadSayItSide reads preferences but does not push into this
         // flow.
-        K6.Y_2 stateFlow = K6.M_2.c(LayoutSide.DEFAULT);
+        K6.Y_2 stateFlow = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(LayoutSide.DEFAULT));
         flow = stateFlow;
         sayItSide = new K6.H_2(stateFlow);
     }
@@ -27,7 +27,7 @@ public abstract class SayItSettings {
                 .putString("welsatra.keyboard.sayItSide", key).apply();
         K6.Y_2 f = flow;
         f.getClass();
-        f.k(null, position);
+        f.j(position);
         SharedCounter.incrementCounter();
     }
 

@@ -27,7 +27,7 @@ public final class SkinStore {
         SkinStore skinStore = new SkinStore();
         INSTANCE = skinStore;
         // These defaults match the fallbacks loadSettings uses for missing entries.
-        settingsState = K6.M_2.c(new SkinSnapshot(null, null, null, 1.0f, 1.0f, SkinScope.All, 0, null, "mono", 1L, 0.0f, 1.0f, false));
+        settingsState = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(new SkinSnapshot(null, null, null, 1.0f, 1.0f, SkinScope.All, 0, null, "mono", 1L, 0.0f, 1.0f, false)));
         settingsFlow = new K6.H_2(settingsState);
     }
 
@@ -163,7 +163,7 @@ public final class SkinStore {
         loaded = true;
         K6.Y_2 state = settingsState;
         state.getClass();
-        state.k(null, skinSnapshotCopy);
+        state.j(skinSnapshotCopy);
     }
 
     public static boolean writeTileImage(Context context, byte[] data) {
@@ -208,7 +208,7 @@ public final class SkinStore {
                 K6.Y_2 state = settingsState;
                 SkinSnapshot settings = loadSettings(context);
                 state.getClass();
-                state.k(null, settings);
+                state.j(settings);
                 loaded = true;
             }
         }
@@ -225,7 +225,7 @@ public final class SkinStore {
                 SkinSnapshot skinSnapshot = (SkinSnapshot) transform.j(state.getValue());
                 SkinSnapshot skinSnapshotCopy2 = SkinSnapshot.copy(skinSnapshot, null, null, null, clampOpacityScale(skinSnapshot.opacityScale), clampSizeScale(skinSnapshot.sizeScale), null, 0, null, null, 0L, clampBlurPt(skinSnapshot.blurPt), clampKeycapTintScale(skinSnapshot.keycapTintScale), false, 5095);
                 state.getClass();
-                state.k(null, skinSnapshotCopy2);
+                state.j(skinSnapshotCopy2);
             }
         }
     }

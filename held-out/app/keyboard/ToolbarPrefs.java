@@ -15,9 +15,9 @@ import app.keyboard.ui2.SharedCounter;
  */
 public abstract class ToolbarPrefs {
     public static final ToolbarAlign defaultAlign = ToolbarAlign.Left;
-    public static final K6.Y_2 toolsMutable = K6.M_2.c(i6.v_2.a);
+    public static final K6.Y_2 toolsMutable = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(i6.v_2.a));
     public static final K6.H_2 tools = new K6.H_2(toolsMutable);
-    public static final K6.Y_2 alignMutable = K6.M_2.c(defaultAlign);
+    public static final K6.Y_2 alignMutable = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(defaultAlign));
     public static final K6.H_2 align = new K6.H_2(alignMutable);
 
     // Keeps known, distinct tools; at most one leading tool is kept and it is placed first.
@@ -68,7 +68,7 @@ public abstract class ToolbarPrefs {
         K6.Y_2 flow = toolsMutable;
         flow.getClass();
         // Publishes the matching entries rather than the keys.
-        flow.k(null, arrayList);
+        flow.j(arrayList);
         SharedCounter.incrementCounter();
     }
 
@@ -78,7 +78,7 @@ public abstract class ToolbarPrefs {
         context.getSharedPreferences("welsatra.keyboard", 0).edit().putString("welsatra.keyboard.toolbarAlign", align.key).apply();
         K6.Y_2 flow = alignMutable;
         flow.getClass();
-        flow.k(null, align);
+        flow.j(align);
         SharedCounter.incrementCounter();
     }
 

@@ -22,7 +22,7 @@ public abstract class VoiceLayouts {
         // The state starts at DEFAULT until saveLayout publishes a value, because loadLayout only
         // reads storage and never publishes.
         VoiceLayout value = VoiceLayout.DEFAULT;
-        voiceLayoutState = K6.M_2.c(value);
+        voiceLayoutState = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(value));
         voiceLayoutFlow = new K6.H_2(voiceLayoutState);
     }
 
@@ -48,7 +48,7 @@ public abstract class VoiceLayouts {
             layout = VoiceLayout.Standard;
         }
         state.getClass();
-        state.k(null, layout);
+        state.j(layout);
         SharedCounter.incrementCounter();
     }
 

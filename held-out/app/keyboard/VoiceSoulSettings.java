@@ -11,7 +11,7 @@ public final class VoiceSoulSettings {
      */
     public static boolean voiceSoulAllowed = true;
     public static final VoiceSoulSettings INSTANCE = new VoiceSoulSettings();
-    public static final K6.Y_2 voiceSoulVisible = K6.M_2.c(Boolean.FALSE);
+    public static final K6.Y_2 voiceSoulVisible = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(Boolean.FALSE));
     public static final K6.H_2 voiceSoulVisibleFlow = new K6.H_2(voiceSoulVisible);
 
     public static final boolean isVoiceSoulShortcutEnabled(Context context) {
@@ -23,7 +23,7 @@ public final class VoiceSoulSettings {
         ViewUtils.newEditor(context, "context", "welsatra.keyboard", 0).putBoolean("voiceSoulShortcut", z).apply();
         // The preference keeps the user's choice, but visibility is forced off while
         // voiceSoulAllowed is false.
-        voiceSoulVisible.k(null, Boolean.valueOf(voiceSoulAllowed ? z : false));
+        voiceSoulVisible.j(Boolean.valueOf(voiceSoulAllowed ? z : false));
         SharedCounter.incrementCounter();
     }
 }

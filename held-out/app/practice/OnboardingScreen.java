@@ -516,7 +516,7 @@ public abstract class OnboardingScreen {
         Boolean b = Boolean.FALSE;
 
         K6.Y_2 flowState = SharedFlows.active;
-        flowState.k(null, b);
+        flowState.j(b);
         SharedFlows.pending.j(null);
         // The preference write uses apply(), so it runs in the background and is not on disk yet
         // when onFinish runs.

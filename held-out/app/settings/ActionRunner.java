@@ -130,7 +130,7 @@ public final class ActionRunner implements v6.a_2 {
                 // A null snapshot passes null entitlements to resolve. Locked opens the upgrade
                 // route and Off does nothing. Any other result sets the second flag when voice
                 // turns are closed, otherwise the third.
-                FeatureAccess access = FeatureGate.resolve(feature, quotaSnapshot != null ? quotaSnapshot.getEntitlements() : null, false);
+                FeatureAccess access = FeatureGate.featureAccess(feature, quotaSnapshot != null ? quotaSnapshot.getEntitlements() : null, false);
                 if (access == FeatureAccess.Locked) {
                     t3.B_2.m((androidx.navigation.NavHostController) this.first, "home/settings/feature-upgrade", null, 6);
                 } else if (access != FeatureAccess.Off) {
@@ -393,7 +393,7 @@ public final class ActionRunner implements v6.a_2 {
                 if (entry == PageEntry.Skins) {
                     PageEntry.Companion.getClass();
                     // locked skins lead to the upgrade screen instead
-                    if (FeatureGate.resolve(CommandSpec.KeyboardSkin, (Entitlements) this.third, false) != FeatureAccess.Locked) {
+                    if (FeatureGate.featureAccess(CommandSpec.KeyboardSkin, (Entitlements) this.third, false) != FeatureAccess.Locked) {
                         route = entry.route;
                     }
                 } else {

@@ -21,7 +21,7 @@ import app.history.KeyboardOption;
 
 import json.JsonText;
 
-import app.keyboard.EntitlementContext;
+import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
 import app.keyboard.FuzzyPinyin;
 import app.keyboard.KeyboardPrefs;
@@ -345,10 +345,10 @@ public final class SingleArgLambda implements Z4.c_2 {
                 }
                 return M4.A_2.a;
             case 21:
-                EntitlementContext entitlementContext = (EntitlementContext) obj;
+                CommandSpec entitlementContext = (CommandSpec) obj;
                 QuotaSnapshot quotaSnapshot = (QuotaSnapshot) ((o5.Q_2) QuotaStore.flow.state).getValue();
                 // A snapshot that is still null passes null entitlements to the resolver.
-                return FeatureGate.resolveFeature(entitlementContext, quotaSnapshot != null ? quotaSnapshot.getEntitlements() : null, false);
+                return FeatureGate.featureAccess(entitlementContext, quotaSnapshot != null ? quotaSnapshot.getEntitlements() : null, false);
             case 22:
                 W.p_2 navScope = (W.p_2) obj;
                 a5.j_2.f("$this$NavHost", navScope);

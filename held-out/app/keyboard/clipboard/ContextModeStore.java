@@ -34,7 +34,7 @@ public final class ContextModeStore {
             }
         }
         ToolbarMode persisted = (ToolbarMode) persistedMode;
-        this.modeState = K6.M_2.c(persisted == null ? ToolbarMode.DICTIONARY : persisted);
+        this.modeState = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(persisted == null ? ToolbarMode.DICTIONARY : persisted));
         // modeFlow refers to the same object as modeState, not a copy.
         this.modeFlow = this.modeState;
     }

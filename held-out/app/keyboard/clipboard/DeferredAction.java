@@ -3,7 +3,6 @@ package app.keyboard.clipboard;
 import ai.welsatra.android.features.kb.KBItem;
 import ai.welsatra.android.keyboard.ClipboardEntry;
 import ai.welsatra.android.services.MemoryDto;
-import app.keyboard.KeyboardState;
 
 import java.io.IOException;
 
@@ -42,7 +41,7 @@ public final class DeferredAction implements v6.a_2 {
             case 1:
                 // Kinds 1 and 2 expect source to be a DictionaryRow, not a DictionaryTerm.
                 String str = ((DictionaryRow) this.source).term;
-                ((KeyboardState) this.consumer).j(str);
+                ((v6.c_2) this.consumer).j(str);
                 return obj;
             case 2:
                 String str2 = ((DictionaryRow) this.source).term;

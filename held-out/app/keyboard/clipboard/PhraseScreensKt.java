@@ -36,7 +36,7 @@ import app.keyboard.FeatureAccess;
 import app.keyboard.FeatureAccessPolicy;
 import app.keyboard.FeatureGate;
 import app.keyboard.FuzzyPairResult;
-import app.keyboard.KeyboardState;
+import app.keyboard.CacheStoreProvider;
 import app.keyboard.KnowledgeCapPolicy;
 import app.keyboard.PhraseCapPolicy;
 import app.keyboard.ui.ContentLambda;
@@ -390,10 +390,10 @@ public abstract class PhraseScreensKt {
             n1.V_2 editingKnowledge = (n1.V_2) editingSlot;
             Object dictionarySlot = androidx.datastore.preferences.protobuf.m_2.i(1849434622, composer, false);
             if (dictionarySlot == empty) {
-                dictionarySlot = KeyboardState.companion.getInstance(context);
+                dictionarySlot = CacheStoreProvider.Companion.getInstance(context);
                 composer.f0(dictionarySlot);
             }
-            KeyboardState dictionary = (KeyboardState) dictionarySlot;
+            CacheStoreProvider dictionary = (CacheStoreProvider) dictionarySlot;
             composer.q(false);
             n1.V_2 termsState = n1.d_2.y(dictionary.terms, composer);
             composer.W(1849434622);
@@ -652,7 +652,7 @@ public abstract class PhraseScreensKt {
      * whenever the row group reads 4. Switching to another row therefore never carries over a
      * half-typed draft or an open delete prompt.
      */
-    public static final void DictionaryRowEdit(DictionaryRow row, KeyboardState store, v6.a_2 onDismiss, v6.c_2 onReplaced, n1.p_2 composer,
+    public static final void DictionaryRowEdit(DictionaryRow row, CacheStoreProvider store, v6.a_2 onDismiss, v6.c_2 onReplaced, n1.p_2 composer,
             int changed) {
         composer.X(-848406703);
         int dirty = changed | (composer.g(row) ? 4 : 2) | (composer.i(store) ? 32 : 16);
@@ -788,10 +788,10 @@ public abstract class PhraseScreensKt {
             composer.W(1849434622);
             Object remembered = composer.M();
             if (remembered == empty) {
-                remembered = KeyboardState.companion.getInstance(context);
+                remembered = CacheStoreProvider.Companion.getInstance(context);
                 composer.f0(remembered);
             }
-            KeyboardState store = (KeyboardState) remembered;
+            CacheStoreProvider store = (CacheStoreProvider) remembered;
             composer.q(false);
             n1.V_2 termsState = n1.d_2.y(store.terms, composer);
             S0_2 sourcesState = n1.d_2.y(store.sources, composer);
@@ -861,7 +861,7 @@ public abstract class PhraseScreensKt {
                     none: {
                         // An empty selection skips the scan and leaves containsAuto false. The
                         // scan stops at the first term whose source parses to Auto. Sources are
-                        // read from store.mutableSources at this moment, not from the sourcesState
+                        // read from store.sources at this moment, not from the sourcesState
                         // snapshot used for the rows.
                         if (!(selectedTerms instanceof Collection) || !((Collection) selectedTerms).isEmpty()) {
                             Iterator selectedIterator = selectedTerms.iterator();
@@ -872,7 +872,7 @@ public abstract class PhraseScreensKt {
                                 }
                                 String term = (String) selectedIterator.next();
                                 w6.k_2.f("term", term);
-                                source = (String) ((Map) store.mutableSources.getValue()).get(term);
+                                source = (String) ((Map) store.sources.getValue()).get(term);
                                 parser.getClass();
                             } while (TermSourceParser.parse(source) != TermSource.Auto);
                             containsAuto = true;
@@ -1703,7 +1703,7 @@ public abstract class PhraseScreensKt {
      * here because the list can change while the sheet is open. If the term at row.index is no
      * longer the original, the first position holding the original is used instead.
      */
-    public static final void commitEdit(KeyboardState store, DictionaryRow row, v6.c_2 onReplaced, v6.a_2 onDismiss, n1.V_2 draft,
+    public static final void commitEdit(CacheStoreProvider store, DictionaryRow row, v6.c_2 onReplaced, v6.a_2 onDismiss, n1.V_2 draft,
             n1.V_2 duplicateOf) {
         int index = row.index;
         String original = row.term;
@@ -1713,7 +1713,7 @@ public abstract class PhraseScreensKt {
         synchronized (store) {
             w6.k_2.f("original", original);
             w6.k_2.f("raw", raw);
-            List terms = (List) store.mutableTerms.getValue();
+            List terms = (List) store.terms.getValue();
             w6.k_2.f("terms", terms);
             Zf replacement = SearchIcons.replaceTerm(terms, !w6.k_2.a(i6.n_2.h0(index, terms), original) ? terms.indexOf(original) : index,
                     raw);
@@ -1725,8 +1725,8 @@ public abstract class PhraseScreensKt {
                 // The source recorded for the entry that n0 takes from the new list is dropped, so
                 // that text does not keep a source it had before. The map is copied rather than
                 // changed in place, and it is written back to the flow before saveSources runs.
-                if (((Map) store.mutableSources.getValue()).containsKey(replaced)) {
-                    K6.Y_2 sourcesFlow = store.mutableSources;
+                if (((Map) store.sources.getValue()).containsKey(replaced)) {
+                    kotlinx.coroutines.flow.MutableStateFlow sourcesFlow = store.sources;
                     Map current = (Map) sourcesFlow.getValue();
                     w6.k_2.f("<this>", current);
                     Map updated = i6.A_2.I(current);
@@ -1740,13 +1740,13 @@ public abstract class PhraseScreensKt {
                         updated = i6.w_2.a;
                     }
                     sourcesFlow.getClass();
-                    sourcesFlow.k(null, updated);
+                    sourcesFlow.setValue(updated);
                     store.saveSources();
                 }
                 // The new term list is published and saved after the sources, still inside the
                 // lock. Another block synchronized on the same store therefore cannot run between
                 // the two writes.
-                store.mutableTerms.j((List) replacement.c);
+                store.terms.setValue((List) replacement.c);
                 store.saveTerms(true);
                 result = (FuzzyPairResult) replacement.b;
             }

@@ -347,13 +347,13 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
                 // Settings routes raise flags picked up by the settings screen.
                 if (SettingsRequests.checkDictRequested = str.equals("home/settings/check-dict")) {
                     K6.Y_2 checkDict = SettingsRequests.checkDict;
-                    checkDict.k(null, Boolean.TRUE);
+                    checkDict.j(Boolean.TRUE);
                 }
                 // openSettings is raised for both settings routes. checkDictRequested was just
                 // assigned true only for check-dict, so plain home/settings clears an earlier
                 // request.
                 K6.Y_2 openSettings = SettingsRequests.openSettings;
-                openSettings.k(null, Boolean.TRUE);
+                openSettings.j(Boolean.TRUE);
                 NavigationTabs.navigateTo("tab/home", appNavigator);
                 t3.B_2.o("home", appNavigator);
             }

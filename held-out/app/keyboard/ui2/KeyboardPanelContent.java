@@ -7,7 +7,6 @@ import android.content.Context;
 
 import app.keyboard.CapsuleHoldPosition;
 import app.keyboard.CommandSpec;
-import app.keyboard.Feature;
 import app.keyboard.FeatureAccess;
 import app.keyboard.FeatureGate;
 import app.keyboard.LayoutSide;
@@ -142,7 +141,7 @@ public final class KeyboardPanelContent implements v6.e_2 {
                                 title, this.label, options, selectedIndex, false, onSelect, composer, 0, 34);
                         composer.W(-1102016680);
                         // The capsule hold section appears only when VoiceAgent access is not Off.
-                        if (FeatureGate.access(Feature.VoiceAgent, (Entitlements) this.entitlements, false)
+                        if (FeatureGate.featureAccess(CommandSpec.VoiceAgent, (Entitlements) this.entitlements, false)
                                 != FeatureAccess.Off) {
                             SettingsScreenKt.SectionDivider(0, composer);
                             String holdTitle = StringResources.localize("\u957f\u6309\u80f6\u56ca\u4e0b\u65b9");

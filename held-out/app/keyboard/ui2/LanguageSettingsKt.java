@@ -1492,7 +1492,7 @@ public abstract class LanguageSettingsKt {
         // removed. Other changes leave it untouched.
         if (hadTraditional != enabled.contains("chinese_traditional")) {
             K6.Y_2 revision = DictionaryRepository.LOCK.get(context).revision;
-            revision.k(null, ((Number) revision.getValue()).intValue() + 1);
+            revision.j(((Number) revision.getValue()).intValue() + 1);
         }
 
         if (enabled.contains("chinese_traditional")) {

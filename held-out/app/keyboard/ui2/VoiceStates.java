@@ -10,8 +10,8 @@ public abstract class VoiceStates {
     static {
         // recordingState and playbackState both start as false.
         Boolean initial = Boolean.FALSE;
-        recordingState = K6.M_2.c(initial);
-        playbackState = K6.M_2.c(initial);
+        recordingState = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(initial));
+        playbackState = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(initial));
         playbackStateFlow = new K6.H_2(playbackState);
     }
 }

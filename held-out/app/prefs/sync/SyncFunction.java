@@ -18,9 +18,9 @@ import app.kotlin.FunctionReferenceBase;
 import app.functions.Function3;
 import app.internal.Intrinsics;
 import app.keyboard.CacheStoreProvider;
-import app.keyboard.EntitlementContext;
+import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
-import app.keyboard.FeatureStatus;
+import app.keyboard.FeatureAccess;
 import app.media.MediaTypes;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -82,7 +82,7 @@ public final class SyncFunction extends FunctionReferenceBase implements Functio
                 ((SyncWorker) this.receiver).getClass();
                 // When the knowledge-base feature is not On, this returns FALSE without syncing
                 // anything.
-                return FeatureGate.resolveFeature(EntitlementContext.KnowledgeBase, FeatureGate.currentEntitlements(), false) == FeatureStatus.On
+                return FeatureGate.featureAccess(CommandSpec.KnowledgeBase, FeatureGate.currentEntitlements(), false) == FeatureAccess.On
                         ? KnowledgeImporter.altInstance.syncKnowledge(KnowledgeBase.util.getStore(context), token, continuation)
                         : Boolean.FALSE;
             }
@@ -118,7 +118,7 @@ public final class SyncFunction extends FunctionReferenceBase implements Functio
                 Continuation continuation = (Continuation) p2;
                 ((SyncWorker) this.receiver).getClass();
                 Object result = Unit.INSTANCE;
-                if (FeatureGate.resolveFeature(EntitlementContext.KnowledgeBase, FeatureGate.currentEntitlements(), false) == FeatureStatus.On) {
+                if (FeatureGate.featureAccess(CommandSpec.KnowledgeBase, FeatureGate.currentEntitlements(), false) == FeatureAccess.On) {
                     KnowledgeBase store = KnowledgeBase.util.getStore(context);
                     // The token and a fresh put job are installed on the store before syncing,
                     // even when the token is null.
