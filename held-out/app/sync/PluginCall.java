@@ -10,7 +10,6 @@ import app.history2.HistoryStore;
 import app.keyboard.CommandSpec;
 import app.keyboard.FeatureAccess;
 import app.keyboard.FeatureGate;
-import app.keyboard.KeyboardState;
 
 import app.kb.logic.KbUploadSync;
 import app.kb.logic.KnowledgeImporter;
@@ -74,7 +73,7 @@ public final class PluginCall extends w6.i_2 implements Function3 {
       KnowledgeImporter knowledgeImporter = KnowledgeStore.importer;
       FeatureAccess on = FeatureAccess.On;
       int disabled = 0;
-      FeatureGate feature = FeatureGate.KnowledgeBase;
+      CommandSpec feature = CommandSpec.KnowledgeBase;
       DeliveredOutcome outcome = null;
       Object receiver = this.b;
       switch(this.arity) {
@@ -99,7 +98,7 @@ public final class PluginCall extends w6.i_2 implements Function3 {
             ((SyncRepository)receiver).getClass();
             // The pull runs only when the KnowledgeBase gate resolves to On. Otherwise FALSE is
             // returned and the store is not touched.
-            return KeyboardState.resolve(feature, KeyboardState.current(), false) == on ? KnowledgeImporter.INSTANCE.pull(knowledgeImporter.storeFor(context), token, continuation) : Boolean.FALSE;
+            return FeatureGate.featureAccess(feature, FeatureGate.currentEntitlements(), false) == on ? KnowledgeImporter.INSTANCE.pull(knowledgeImporter.storeFor(context), token, continuation) : Boolean.FALSE;
          }
          case 3: {
             Context context = (Context)first;
@@ -139,7 +138,7 @@ public final class PluginCall extends w6.i_2 implements Function3 {
             Continuation continuation = (Continuation)third;
             ((SyncRepository)receiver).getClass();
             // Same KnowledgeBase gate as the pull case. When it is off, the result is Unit.
-            int enabled = KeyboardState.resolve(feature, KeyboardState.current(), false) == on ? 1 : disabled;
+            int enabled = FeatureGate.featureAccess(feature, FeatureGate.currentEntitlements(), false) == on ? 1 : disabled;
             Object result = Unit.INSTANCE;
             if(enabled != 0) {
                KnowledgeStore store = knowledgeImporter.storeFor(context);

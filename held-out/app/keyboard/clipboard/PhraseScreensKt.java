@@ -31,6 +31,7 @@ import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.dictation2.DictateSupport;
 import app.kb.logic.KnowledgeStore;
+import app.keyboard.CommandSpec;
 import app.keyboard.CounterKeys;
 import app.keyboard.FeatureAccess;
 import app.keyboard.FeatureAccessPolicy;
@@ -262,14 +263,14 @@ public abstract class PhraseScreensKt {
             ToolbarModeStore modeStore = (ToolbarModeStore) remembered;
             composer.q(false);
             S0_2 selectedModeState = n1.d_2.y(modeStore.selectedMode, composer);
-            FeatureGate knowledgeFeature = FeatureGate.KnowledgeBase;
+            CommandSpec knowledgeFeature = CommandSpec.KnowledgeBase;
             K6.H_2 quotaFlow = QuotaStore.quota;
             // Both access values come from the same QuotaStore.quota flow. With no snapshot yet,
             // resolve is called with null entitlements.
             QuotaSnapshot knowledgeQuota = (QuotaSnapshot) n1.d_2.y(quotaFlow, composer).getValue();
             FeatureAccess knowledgeAccess = FeatureAccessPolicy.resolve(knowledgeFeature,
                     knowledgeQuota != null ? knowledgeQuota.getEntitlements() : null, false);
-            FeatureGate clipboardFeature = FeatureGate.ClipboardSync;
+            CommandSpec clipboardFeature = CommandSpec.ClipboardSync;
             QuotaSnapshot clipboardQuota = (QuotaSnapshot) n1.d_2.y(quotaFlow, composer).getValue();
             FeatureAccess clipboardAccess = FeatureAccessPolicy.resolve(clipboardFeature,
                     clipboardQuota != null ? clipboardQuota.getEntitlements() : null, false);

@@ -8,6 +8,7 @@ import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.errors.NoMatchingBranchException;
+import app.keyboard.CommandSpec;
 import app.keyboard.Entitlements;
 import app.keyboard.FeatureAccess;
 import app.keyboard.FeatureGate;
@@ -77,7 +78,7 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
                 if (str2.equals("home/settings/skin")) {
                     // Skin access: ordinal 0 keeps the route, 1 redirects to the settings upgrade
                     // screen, 2 redirects to home.
-                    int ordinal = ((FeatureAccess) dispatchLambdas.accessFor(FeatureGate.KeyboardSkin)).ordinal();
+                    int ordinal = ((FeatureAccess) dispatchLambdas.accessFor(CommandSpec.KeyboardSkin)).ordinal();
                     if (ordinal == 0) {
                         str = str2;
                     } else if (ordinal == 1) {
@@ -91,7 +92,7 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
                         str = "home";
                     }
                 } else if (!str2.equals("home/notifications") && !E6.y_2.q0(str2, "home/notifications?", false)
-                        || dispatchLambdas.accessFor(FeatureGate.Announcements) == FeatureAccess.On) {
+                        || dispatchLambdas.accessFor(CommandSpec.Announcements) == FeatureAccess.On) {
                     // Every route that is not a notifications route reaches this line unchanged.
                     // Notification routes reach it only when Announcements is On.
                     str = str2;
@@ -102,7 +103,7 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
             } else {
                 // Knowledge access uses the same ordinal mapping as skin, but redirects into the
                 // context tab.
-                int ordinal = ((FeatureAccess) dispatchLambdas.accessFor(FeatureGate.KnowledgeBase)).ordinal();
+                int ordinal = ((FeatureAccess) dispatchLambdas.accessFor(CommandSpec.KnowledgeBase)).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -241,7 +242,7 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
                             if (!str.equals("home/settings/feedback")) {
                                 break;
                             }
-                            FeatureGate feedbackForm = FeatureGate.FeedbackForm;
+                            CommandSpec feedbackForm = CommandSpec.FeedbackForm;
                             // With no snapshot yet, null entitlements are passed to the gate
                             // check.
                             QuotaSnapshot snapshot = (QuotaSnapshot) ((K6.Y_2) QuotaStore.shared.snapshot).getValue();
