@@ -118,7 +118,8 @@ internal object VoiceInputSettings {
     suspend fun resolvePackStatus(context: Context, currentLocaleTag: String): DictateAvailability? = mutex.withLock {
         if (!isCaptionsEnabled(context)) return DictateAvailability.Ready
         val now = SystemClock.elapsedRealtime()
-        statusCache.entries.removeAll(EntryExpiryAction(now, 0))
+        // An entry expires 15 s after it was stored.
+        statusCache.entries.removeAll { now - it.value.first >= 15_000L }
         val cached = statusCache[currentLocaleTag]
         cached?.second?.let { return it }
         val status = DictateRecognitionListener.queryAvailability(context, currentLocaleTag)

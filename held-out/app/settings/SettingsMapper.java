@@ -11,10 +11,10 @@ import app.i18n2.LanguageStore;
 import app.keyboard.AppearancePrefs;
 import app.keyboard.FuzzyPinyin;
 import app.keyboard.InputSurfaces;
-import app.keyboard.LayoutSideSettings;
+import app.keyboard.CapsuleHoldSetting;
 import app.keyboard.SayItSettings;
 import app.keyboard.SchemaName;
-import app.keyboard.SettingParsers;
+import app.keyboard.FeatureGate;
 import app.keyboard.TranslationLanguages;
 import app.keyboard.VoiceLayouts;
 import assist.model.ThemeStyle;
@@ -42,7 +42,7 @@ public final class SettingsMapper implements v6.c_2 {
     public final Object j(Object arg) {
         LayoutMode oldMode = LayoutMode.Old;
         String oldStyle = "old";
-        kotlin.enums.EnumEntries fuzzySchemas = SchemaName.fuzzySchemas;
+        java.util.Set fuzzySchemas = SchemaName.supported;
         kotlin.enums.EnumEntries themes = ThemeStyle.themes;
         Integer fontSize = null;
         // found must start null, because cases 8, 9 and 21 read null as "nothing matched yet".
@@ -54,13 +54,13 @@ public final class SettingsMapper implements v6.c_2 {
             case 0: {
                 Context context = (Context) arg;
                 w6.k_2.f("it", context);
-                return W6.o_2.c(SayItSettings.loadSayItSide(context).value);
+                return W6.o_2.c(SayItSettings.loadSayItSide(context).key);
             }
             case 1: {
                 kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;
                 w6.k_2.f("v", value);
                 String text = SettingsRegistry.asStringOrNull(value);
-                return SettingParsers.parseSayItSide(text) == null ? false : result;
+                return FeatureGate.findPositionByKey(text) == null ? false : result;
             }
             case 2: {
                 Context context = (Context) arg;
@@ -97,7 +97,7 @@ public final class SettingsMapper implements v6.c_2 {
             case 3: {
                 Context context = (Context) arg;
                 w6.k_2.f("it", context);
-                return W6.o_2.c(LayoutSideSettings.load(context).value);
+                return W6.o_2.c(CapsuleHoldSetting.loadChoice(context).key);
             }
             case 4: {
                 kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;
@@ -127,18 +127,18 @@ public final class SettingsMapper implements v6.c_2 {
                 kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;
                 w6.k_2.f("v", value);
                 String text = SettingsRegistry.asStringOrNull(value);
-                return SettingParsers.parseLayoutSide(text) == null ? false : result;
+                return FeatureGate.findCapsuleChoice(text) == null ? false : result;
             }
             case 6: {
                 Context context = (Context) arg;
                 w6.k_2.f("it", context);
-                return W6.o_2.c(VoiceLayouts.loadLayout(context).value);
+                return W6.o_2.c(VoiceLayouts.loadLayout(context).key);
             }
             case 7: {
                 kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) arg;
                 w6.k_2.f("v", value);
                 String text = SettingsRegistry.asStringOrNull(value);
-                return SettingParsers.parseVoiceLayout(text) == null ? false : result;
+                return FeatureGate.findPlacementByKey(text) == null ? false : result;
             }
             case 8: {
                 Context context = (Context) arg;
