@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.io.CloseableKt;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Coroutine body that reads this process's current log buffer once and returns it as a string, or
  * an empty string on any failure.
  */
-public final class LogcatReader extends SuspendLambda implements Function2 {
+public final class LogcatReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState enabledState;
 
     public LogcatReader(MutableState mutableState, Continuation continuation) {
@@ -38,11 +38,11 @@ public final class LogcatReader extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         CoroutineScope scope = (CoroutineScope) object;
-        return ((LogcatReader) create((Continuation) object2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LogcatReader) create(scope, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         // The state holder is carried into each new instance so every run reads the current
         // setting.
         return new LogcatReader(this.enabledState, continuation);
