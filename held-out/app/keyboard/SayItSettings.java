@@ -10,10 +10,9 @@ public abstract class SayItSettings {
     public static final K6.H_2 sayItSide;
 
     static {
-        LayoutSide.Companion.getClass();
         // The flow starts at DEFAULT; loadSayItSide reads preferences but does not push into this
         // flow.
-        K6.Y_2 stateFlow = K6.M_2.c(LayoutSide.DEFAULT);
+        K6.Y_2 stateFlow = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(LayoutSide.DEFAULT));
         flow = stateFlow;
         sayItSide = new K6.H_2(stateFlow);
     }
@@ -28,7 +27,7 @@ public abstract class SayItSettings {
                 .putString("welsatra.keyboard.sayItSide", key).apply();
         K6.Y_2 f = flow;
         f.getClass();
-        f.k(null, position);
+        f.j(position);
         SharedCounter.incrementCounter();
     }
 
@@ -36,7 +35,6 @@ public abstract class SayItSettings {
         w6.k_2.f("context", context);
         String stored = context.getSharedPreferences("welsatra.keyboard", 0)
                 .getString("welsatra.keyboard.sayItSide", null);
-        LayoutSide.Companion.getClass();
         LayoutSide found = FeatureGate.findPositionByKey(stored);
         // An unset or unrecognised stored key falls back to DEFAULT.
         return found == null ? LayoutSide.DEFAULT : found;

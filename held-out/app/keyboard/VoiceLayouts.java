@@ -19,16 +19,15 @@ public abstract class VoiceLayouts {
     public static final K6.H_2 voiceLayoutFlow;
 
     static {
-        VoiceLayout.Companion.getClass();
         // The state starts at DEFAULT until saveLayout publishes a value, because loadLayout only
         // reads storage and never publishes.
         VoiceLayout value = VoiceLayout.DEFAULT;
-        voiceLayoutState = K6.M_2.c(value);
+        voiceLayoutState = new K6.Y_2(kotlinx.coroutines.flow.StateFlowKt.<Object>MutableStateFlow(value));
         voiceLayoutFlow = new K6.H_2(voiceLayoutState);
     }
 
     public static boolean hasVoiceMiniLayout(Entitlements entitlements) {
-        if (!FeatureGate.isFeatureOn(CandidateResult.VoiceMiniLayout, entitlements)) {
+        if (!FeatureGate.isFeatureOn(CommandSpec.VoiceMiniLayout, entitlements)) {
             return false;
         }
         return true;
@@ -49,14 +48,13 @@ public abstract class VoiceLayouts {
             layout = VoiceLayout.Standard;
         }
         state.getClass();
-        state.k(null, layout);
+        state.j(layout);
         SharedCounter.incrementCounter();
     }
 
     public static VoiceLayout loadLayout(Context context) {
         w6.k_2.f("context", context);
         String string = context.getSharedPreferences("welsatra.keyboard", 0).getString("welsatra.keyboard.voiceLayout", null);
-        VoiceLayout.Companion.getClass();
         VoiceLayout fromPersistedValue = FeatureGate.findPlacementByKey(string);
         // A missing or unrecognised stored key falls back to DEFAULT.
         return fromPersistedValue == null ? VoiceLayout.DEFAULT : fromPersistedValue;

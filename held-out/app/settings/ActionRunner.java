@@ -106,22 +106,22 @@ public final class ActionRunner implements v6.a_2 {
         switch (this.kind) {
             case 0:
                 Context context = ((SettingsSync) this.second).context;
-                RemoteValue remoteValue = (RemoteValue) this.third;
+                Resolution remoteValue = (Resolution) this.third;
                 PreferenceSpec preferenceSpec = (PreferenceSpec) this.first;
-                // Case 0 writes the remote value as given. Case 1 converts the pending commit's
-                // value through W6.o_2.c before writing.
+                // Case 0 writes the remote value as given. Case 1 writes the confirmed shrink
+                // prompt's new value as a JSON string.
                 w6.k_2.f("context", context);
                 kotlinx.serialization.json.JsonElement value = remoteValue.value;
                 w6.k_2.f("value", value);
-                preferenceSpec.writer.h(context, value);
+                preferenceSpec.writer.invoke(context, value);
                 return h6.y_2.a;
             case 1:
                 Context context2 = ((SettingsSync) this.second).context;
-                kotlinx.serialization.json.JsonPrimitive value2 = W6.o_2.c(((PendingCommit) this.third).value);
+                kotlinx.serialization.json.JsonPrimitive value2 = W6.o_2.c(((ShrinkPrompt) this.third).to);
                 PreferenceSpec preferenceSpec2 = (PreferenceSpec) this.first;
                 w6.k_2.f("context", context2);
                 w6.k_2.f("value", value2);
-                preferenceSpec2.writer.h(context2, value2);
+                preferenceSpec2.writer.invoke(context2, value2);
                 return h6.y_2.a;
             case 2:
                 CommandSpec feature = CommandSpec.VoiceAgent;
@@ -130,7 +130,7 @@ public final class ActionRunner implements v6.a_2 {
                 // A null snapshot passes null entitlements to resolve. Locked opens the upgrade
                 // route and Off does nothing. Any other result sets the second flag when voice
                 // turns are closed, otherwise the third.
-                FeatureAccess access = FeatureGate.resolve(feature, quotaSnapshot != null ? quotaSnapshot.getEntitlements() : null, false);
+                FeatureAccess access = FeatureGate.featureAccess(feature, quotaSnapshot != null ? quotaSnapshot.getEntitlements() : null, false);
                 if (access == FeatureAccess.Locked) {
                     t3.B_2.m((androidx.navigation.NavHostController) this.first, "home/settings/feature-upgrade", null, 6);
                 } else if (access != FeatureAccess.Off) {
@@ -393,7 +393,7 @@ public final class ActionRunner implements v6.a_2 {
                 if (entry == PageEntry.Skins) {
                     PageEntry.Companion.getClass();
                     // locked skins lead to the upgrade screen instead
-                    if (FeatureGate.resolve(CommandSpec.KeyboardSkin, (Entitlements) this.third, false) != FeatureAccess.Locked) {
+                    if (FeatureGate.featureAccess(CommandSpec.KeyboardSkin, (Entitlements) this.third, false) != FeatureAccess.Locked) {
                         route = entry.route;
                     }
                 } else {
