@@ -1,19 +1,24 @@
 package ai.welsatra.android.keyboard
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.runtime.ProduceStateScope
-import androidx.compose.ui.graphics.ImageBitmap
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class LoadUriIntoState(val context: Context, val uri: Uri) {
-    suspend operator fun invoke(state: ProduceStateScope<ImageBitmap?>) {
+/** Produces a photo cell's thumbnail. */
+class LoadUriIntoState(
+    val context: Context,
+    val uri: Uri,
+    completion: Continuation<*>?,
+) : suspend (ProduceStateScope<Bitmap?>) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(state: ProduceStateScope<Bitmap?>) {
         // The thumbnail is decoded on the IO dispatcher, and the state is written back in the
         // caller's context. A null result is stored as it is.
-        val loaded = withContext(Dispatchers.IO) {
-            ThumbnailLoader(this@LoadUriIntoState.context, this@LoadUriIntoState.uri).invoke(this)
-        }
-        state.value = loaded
+        state.value = withContext(Dispatchers.IO, ThumbnailLoader(context, uri, null) as suspend CoroutineScope.() -> Bitmap?)
     }
 }

@@ -23,7 +23,7 @@ internal class PulseAnimationJob2(
             // A null gate never stops the loop; only a gate returning false does.
             if (still_holding != null && !still_holding()) return
             if (scrollTarget != null) {
-                KeyboardUtils.handleViewClick(view, scrollTarget)
+                ResourceHelpers.dispatchClick(view, scrollTarget)
             } else {
                 view.setHapticFeedback(3)
             }

@@ -17,7 +17,7 @@ internal suspend fun repeatingTickCoroutine(
     // A 160 ms pause passes before the first repeat, so a quick release deletes nothing here.
     delay(160)
     while (!repeatEnabled.value) {
-        KeyboardUtils.handleViewClick(button, KeyboardSize.Delete)
+        ResourceHelpers.dispatchClick(button, KeyboardSize.Delete)
         doBackspace()
         step += 1
         // Repeats 1 to 5 wait 74 ms each and later repeats wait 42 ms.

@@ -367,7 +367,7 @@ public final class RippleLambda implements Z4.c_2 {
                     Integer index = (Integer) o;
                     int intValue = index;
                     View view = (View) subject;
-                    KeyboardUtils.handleStandardClick(view);
+                    ResourceHelpers.dispatchStandardClick(view);
                     if (highlighted) {
                         // An out-of-range index gives null, so nothing is saved or picked.
                         String str = (String) N4.m_2.E0(intValue, (List) paletteOrItems);

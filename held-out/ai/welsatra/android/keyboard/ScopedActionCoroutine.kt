@@ -2,7 +2,6 @@ package ai.welsatra.android.keyboard
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
-import handlers.TapCallback
 
 /**
  * Runs until cancelled, calling action on every tap.
@@ -10,5 +9,5 @@ import handlers.TapCallback
 internal suspend fun PointerInputScope.onDismiss(
     action: () -> Unit,
 ) {
-    detectTapGestures(onTap = TapCallback(action, 7))
+    detectTapGestures(onTap = { action() })
 }

@@ -35,7 +35,7 @@ object SelectionUpdater {
                 // The initial press uses the standard click; later moves use haptics only if
                 // enabled in settings.
                 if (keyboard) {
-                    KeyboardUtils.handleStandardClick(view)
+                    ResourceHelpers.dispatchStandardClick(view)
                 } else if (KeyFeedbackSettings.isHapticEnabled(view.context)) {
                     with(KeyboardComposables) {
                         performHaptic(

@@ -8,9 +8,10 @@ import androidx.compose.ui.semantics.text
 import androidx.compose.ui.text.AnnotatedString
 import app.dict.DictEntry
 import app.dict.EntryList
+import app.dict.PinyinMatcher
+import app.ask.ui.IconSource
 import app.history.HistorySyncLedger
 import app.keyboard.SkinSnapshot
-import suggest.WordCase
 import app.icons.SoulComposables
 import java.util.Locale
 
@@ -18,9 +19,9 @@ import java.util.Locale
  * One lambda body shared by many call sites; kind picks the branch and fixes what input must be,
  * so a mismatched input fails the cast with ClassCastException.
  */
-class SemanticsActionMapper(val text: String, val kind: Int) : Function1<Any?, Any?> {
+class SemanticsActionMapper(val text: String, val kind: Int) : Z4.c_2 {
 	
-		override fun invoke(input: Any?): Any? {
+		override fun i(input: Any?): Any? {
 			when (this.kind) {
 				0 -> {
 					val receiver = input as SemanticsPropertyReceiver
@@ -54,7 +55,7 @@ class SemanticsActionMapper(val text: String, val kind: Int) : Function1<Any?, A
 				}
 				6 -> {
 					val receiver = input as SemanticsPropertyReceiver
-					t1.r_2.d.a(receiver, this.text)
+					t1.t_2.i(receiver, this.text)
 					return Unit
 				}
 				7 -> {
@@ -86,10 +87,10 @@ class SemanticsActionMapper(val text: String, val kind: Int) : Function1<Any?, A
 						val lower = this.text.lowercase(Locale.ROOT)
 						// The exact dictionary match comes first, recased to match how the user
 						// typed it.
-						if (WordCase.isValidKey(lower)) {
-							val entry = dictionary.find(lower)
+						if (PinyinMatcher.isAsciiLetters(lower)) {
+							val entry = dictionary.findByWord(lower)
 							if (entry != null) {
-								exact = WordCase.applyCase(entry, this.text)
+								exact = IconSource.matchWordCase(entry, this.text)
 							}
 						}
 						if (exact != null) {
@@ -102,8 +103,9 @@ class SemanticsActionMapper(val text: String, val kind: Int) : Function1<Any?, A
 							var prefixMatches: Iterable<String> = emptyList()
 							if (needed > 0 && this.text.length >= 2) {
 								val prefix = this.text.lowercase(Locale.ROOT)
-								if (WordCase.isValidKey(prefix)) {
-									val entries = dictionary.entries
+								if (PinyinMatcher.isAsciiLetters(prefix)) {
+									@Suppress("UNCHECKED_CAST")
+									val entries = dictionary.entries as List<DictEntry>
 									// first entry not below the prefix
 									var start = 0
 									var startHigh = entries.size
@@ -145,25 +147,25 @@ class SemanticsActionMapper(val text: String, val kind: Int) : Function1<Any?, A
 											if (entry.word != prefix) {
 												// An entry is offered only once at least
 												// minPrefixLength letters have been typed.
-												if (entry.minPrefixLength <= prefix.length) {
+												if (entry.completionMinimumPrefix <= prefix.length) {
 													if (best.size < needed) {
-														EntryList.insertRanked(entry, best)
+														EntryList.insertSorted(entry, best)
 													} else {
-														// best stays ordered by insertRanked, so its last
+														// best stays ordered by insertSorted, so its last
 														// element is the lowest score; a new entry replaces
 														// it only on a strictly higher score, so ties keep
 														// the earlier word.
-														val lowest = best[best.size - 1].score
-														if (entry.score > lowest) {
+														val lowest = best[best.size - 1].frequency
+														if (entry.frequency > lowest) {
 															best.removeAt(best.size - 1)
-															EntryList.insertRanked(entry, best)
+															EntryList.insertSorted(entry, best)
 														}
 													}
 												}
 											}
 											start++
 										}
-										prefixMatches = best.map { WordCase.applyCase(it, this.text) }
+										prefixMatches = best.map { IconSource.matchWordCase(it, this.text) }
 									}
 								}
 							}
@@ -200,14 +202,14 @@ class SemanticsActionMapper(val text: String, val kind: Int) : Function1<Any?, A
 						if (updated.size > 500) {
 							updated = updated.takeLast(500)
 						}
-						ledger.copy(pendingDeletes = updated)
+						HistorySyncLedger.`copy$default`(ledger, updated, null, false, null, 14)
 					}
 				}
 				14 -> {
 					val ledger = input as HistorySyncLedger
 					// Removes only the first equal id; the add branch keeps ids unique, so this
 					// clears it.
-					return ledger.copy(pendingDeletes = ledger.pendingDeletes - this.text)
+					return HistorySyncLedger.`copy$default`(ledger, ledger.pendingDeletes - this.text, null, false, null, 14)
 				}
 				// Throws if the range falls outside text.
 				15 -> return this.text.substring(input as IntRange)
@@ -246,8 +248,8 @@ class SemanticsActionMapper(val text: String, val kind: Int) : Function1<Any?, A
 					receiver.contentDescription = this.text
 					return Unit
 				}
-				23 -> return (input as KeyboardSkinCategoryParams).copy(categoryId = this.text)
-				24 -> return (input as SkinSnapshot).copy(backgroundPath = this.text)
+				23 -> return (input as KeyboardSkinCategoryParams).copy(skinId = this.text)
+				24 -> return SkinSnapshot.copy(input as SkinSnapshot, null, null, null, 0f, 0f, null, 0, null, this.text, 0L, 0f, 0f, false, 0x1eff)
 				25 -> {
 					val snippet = input as Snippet
 					// Ids compare without regard to case.

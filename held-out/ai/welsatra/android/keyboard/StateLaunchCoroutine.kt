@@ -1,21 +1,26 @@
 package ai.welsatra.android.keyboard
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshotFlow
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Starts [stateObserver] in [scope], then collects snapshots of [viewModel] with the same flag and [onEvent].
+ * Tells [onEvent] when the user drags the candidate list (true) and when its scrolling settles
+ * again (false): [stateObserver] watches the drags while the scroll state is collected here, and
+ * both share one flag.
  */
-internal suspend fun stateLaunch(
-    scope: CoroutineScope,
-    viewModel: androidx.compose.foundation.lazy.LazyListState,
-    onEvent: Z4.c_2
-) {
-    val ready = Ref.BooleanRef()
-    // The observer runs at the same time as the snapshot collection below, and both collectors
-    // share one ready flag.
-    scope.launch { stateObserver(viewModel, ready, onEvent) }
-    snapshotFlow(StateSnapshotReader(viewModel, 0)).collect(InteractionCollector(ready, onEvent, 1))
+class StateLaunchCoroutine(
+    private val viewModel: LazyListState,
+    private val onEvent: (Boolean) -> Unit,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val ready = Ref.BooleanRef()
+        // The observer runs at the same time as the snapshot collection below.
+        scope.launch { stateObserver(viewModel, ready, onEvent) }
+        snapshotFlow { viewModel.isScrollInProgress }.collect(FlagToggleCollector(ready, onEvent, 1))
+    }
 }

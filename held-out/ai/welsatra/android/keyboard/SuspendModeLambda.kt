@@ -22,7 +22,7 @@ class SuspendModeLambda(
                 // Stays true for the whole press, whether it ends in release or cancel.
                 visibilityState?.value = true
                 // Requires a view in mode 0; a null view throws.
-                KeyboardUtils.handleViewClick(requireNotNull(view), KeyType.Standard)
+                ResourceHelpers.dispatchClick(requireNotNull(view), KeyType.Standard)
                 pressScope.tryAwaitRelease()
                 visibilityState?.value = false
             }

@@ -1,13 +1,21 @@
 package ai.welsatra.android.keyboard
 
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
 
-internal suspend fun PointerInputScope.toggleState(
-    value: Boolean,
-    onValueChange: (Boolean) -> Unit,
-    state: androidx.compose.runtime.snapshots.SnapshotStateList<*>,
-) {
-    // Tap passes the current value and the state to the callback with mode 1.
-    detectTapGestures(onTap = ComposeCallback(value, onValueChange, state, 1))
+/**
+ * The photo sheet's confirm button: a tap hands the selected items to the callback, and does
+ * nothing while there is no selection. Suspends until input is cancelled.
+ */
+class ToggleStateCoroutine(
+    private val value: Boolean,
+    private val onValueChange: (List<*>) -> Unit,
+    private val state: SnapshotStateList<*>,
+    completion: Continuation<*>?,
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) {
+        scope.detectTapGestures(onTap = { if (value) onValueChange(state.toList()) })
+    }
 }

@@ -75,7 +75,7 @@ private suspend fun PressGestureScope.viewActionLaunch(
     callback: () -> Unit,
     userText: CoroutineScope
 ) {
-    KeyboardUtils.handleViewClick(view, KeyType.Delete)
+    ResourceHelpers.dispatchClick(view, KeyType.Delete)
     callback()
     val job = userText.launch {
         callback()

@@ -22,13 +22,13 @@ suspend fun ai.welsatra.android.keyboard.ViewAnimationJob(view: View, state: Flo
 	if (result != null) {
 		released = result
 	} else if (tracker.distance < minTravel) {
-		KeyboardUtils.handleStandardClick(view)
+		ResourceHelpers.dispatchStandardClick(view)
 		return
 	} else {
 		released = KeyboardComposables.trackRelease(this, currentEvent, tracker) as Boolean
 	}
 	// A release counts as a click only if travel stayed within the limit.
 	if (released && tracker.distance <= tracker.limit) {
-		KeyboardUtils.handleStandardClick(view)
+		ResourceHelpers.dispatchStandardClick(view)
 	}
 }

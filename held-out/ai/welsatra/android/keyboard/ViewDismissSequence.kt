@@ -37,7 +37,7 @@ class ViewDismissSequence(
         if (completed) {
             // A cancelled gesture finishes in time but leaves ref false, so no click fires.
             if (ref.element) {
-                KeyboardUtils.handleViewClick(view, dispatcher)
+                ResourceHelpers.dispatchClick(view, dispatcher)
                 // Reads the callback at click time, so the latest assigned one runs.
                 val fn = onComplete.value
                 fn()

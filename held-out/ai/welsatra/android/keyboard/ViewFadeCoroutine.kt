@@ -3,15 +3,17 @@ package ai.welsatra.android.keyboard
 import android.view.View
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
 
 /**
- * Handles taps through CallbackTapHandler with argument 0. Suspends until input is cancelled.
+ * Handles taps through the haptic callback with mode 0. Suspends until input is cancelled.
  */
 class ViewFadeCoroutine(
     private val view: View,
-    private val callback: () -> Unit
-) {
-    suspend fun run(scope: PointerInputScope) {
-        scope.detectTapGestures(onTap = CallbackTapHandler(view, callback, 0))
+    private val callback: () -> Unit,
+    completion: Continuation<*>?,
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) {
+        scope.detectTapGestures(onTap = { HapticFeedbackCallback(view, callback, 0).invoke(it) })
     }
 }

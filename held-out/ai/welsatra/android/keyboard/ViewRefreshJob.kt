@@ -15,7 +15,7 @@ suspend fun AwaitPointerEventScope.refreshView(
     visibleState: MutableState<() -> Unit>,
 ) {
     awaitFirstDown(requireUnconsumed = false)
-    KeyboardUtils.handleStandardClick(view)
+    ResourceHelpers.dispatchStandardClick(view)
     // Only a completed press (not a cancelled one) triggers the callback
     if (waitForUpOrCancellation(pass = PointerEventPass.Main) != null) {
         visibleState.value()

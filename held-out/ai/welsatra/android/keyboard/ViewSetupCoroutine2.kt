@@ -3,17 +3,17 @@ package ai.welsatra.android.keyboard
 import android.view.View
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
-import state.MutableState2
+import kotlin.coroutines.Continuation
 
 /**
- * Handles taps on the view through StateTapHandler with argument 0. Suspends until pointer input
- * is cancelled.
+ * Handles taps on the view through the state tap handler with mode 0: the callback the state holds when the tap comes. Suspends until pointer input is cancelled.
  */
 class ViewSetupCoroutine2(
     private val view: View,
-    private val state: MutableState2
-) {
-    suspend fun run(scope: PointerInputScope) {
-        scope.detectTapGestures(onTap = StateTapHandler(view, state, 0))
+    private val state: n1.V_2<*>,
+    completion: Continuation<*>?,
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) {
+        scope.detectTapGestures(onTap = { ViewVisibilityLambda(view, state, 0).invoke(it) })
     }
 }

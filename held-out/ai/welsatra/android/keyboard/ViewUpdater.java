@@ -24,7 +24,7 @@ public final class ViewUpdater implements Z4.a_2 {
         switch (this.kind) {
             case 0: {
                 KeyKind keyKind = KeyboardUi.keyKind(this.keyItem);
-                KeyboardUtils.handleViewClick(this.view, keyKind);
+                ResourceHelpers.dispatchClick(this.view, keyKind);
                 // The action runs after the view click handling, so it sees the state as it is
                 // after that click.
                 this.action.a();
@@ -32,13 +32,13 @@ public final class ViewUpdater implements Z4.a_2 {
             }
             case 1: {
                 KeyKind keyKind = KeyboardUi.keyKind(this.keyItem);
-                KeyboardUtils.handleViewClick(this.view, keyKind);
+                ResourceHelpers.dispatchClick(this.view, keyKind);
                 this.action.a();
                 return M4.A_2.a;
             }
             default: {
                 KeyKind keyKind = KeyboardUi.keyKind(this.keyItem);
-                KeyboardUtils.handleViewClick(this.view, keyKind);
+                ResourceHelpers.dispatchClick(this.view, keyKind);
                 this.action.a();
                 return Boolean.TRUE;
             }
