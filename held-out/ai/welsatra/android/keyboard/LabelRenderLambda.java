@@ -22,7 +22,7 @@ public final class LabelRenderLambda implements Function1 {
     }
 
     // Variant 1: checks whether the text fits in the given height
-    public LabelRenderLambda(fitting.TextFitter source, float size, Typeface typeface, String text) {
+    public LabelRenderLambda(app.cards.font.KeywordCard source, float size, Typeface typeface, String text) {
         this.variant = 1;
         this.source = source;
         // In this variant, size holds the height limit that invoke compares against.
@@ -60,12 +60,12 @@ public final class LabelRenderLambda implements Function1 {
             case 1:
                 // The probe value arrives as a boxed Double and is narrowed to float.
                 float fontScale = (float) ((Double) p1).doubleValue();
-                fitting.TextFitter fitter = (fitting.TextFitter) this.source;
-                float availableWidth = fitter.textWidth;
+                app.cards.font.KeywordCard fitter = (app.cards.font.KeywordCard) this.source;
+                float availableWidth = fitter.contentWidth;
                 Typeface typeface = (Typeface) this.extra;
                 String text = (String) this.content;
                 // Equal height counts as fitting. Only a layout taller than size returns false.
-                return ((StaticLayout) fitting.TextFitter.makeLayout(typeface, text, fitter,
+                return ((StaticLayout) app.cards.font.KeywordCard.makeLayout(typeface, text, fitter,
                         fontScale, availableWidth).layout).getHeight() <= this.size;
 
             default:

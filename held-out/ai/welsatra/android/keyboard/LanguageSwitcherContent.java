@@ -454,7 +454,7 @@ public final class LanguageSwitcherContent implements Function2 {
             if (this.$showAddButton) {
                 boolean listMode = this.$listMode;
                 ImageVector buttonIcon = listMode ? ListIcons.getListIcon() : AppUtils.getAddIcon();
-                String description = listMode ? Texts.resolve("键盘列表") : Texts.resolve("添加新键盘");
+                String description = listMode ? Texts.i18n("键盘列表") : Texts.i18n("添加新键盘");
                 Modifier alignedButton = boxScope.a(companion, ModifierSupport.BUTTON_ALIGNMENT);
                 CompositionLocal scaleKey = KeyboardLayouts.TextStyleMedium;
                 // The icon is 18 × scale and inset by (44 − 18 × scale) / 2. At scale 1.0 that is

@@ -7,7 +7,7 @@ import android.graphics.RadialGradient;
 import android.graphics.Shader;
 import app.remote.ApiClient;
 import app.transport.ViewUtils;
-import features.VoiceFlowGlowType;
+import app.keyboard.CommandSpec;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -154,7 +154,7 @@ public final class LazyValueFactory implements Function0 {
                 objQ = imageVectorBuilder2.build();
                 break;
             case 18:
-                objQ = new EligibilityState(VoiceFlowGlowType.SplitKeyboard.getKey(), false, true);
+                objQ = new EligibilityState(CommandSpec.SplitKeyboard.key, false, true);
                 break;
             case 19:
                 CompositionLocal localKey3 = DefaultStateHolder.defaultState;

@@ -4,7 +4,7 @@ package ai.welsatra.android.keyboard;
  * Equality uses Double.compare, so NaN equals NaN and 0.0 differs from -0.0. hashCode uses
  * Double.hashCode to stay consistent with that.
  */
-public final class Limit implements Constraint {
+public final class Limit implements KeyboardMarker {
     public final double t;
 
     public Limit(double t) {

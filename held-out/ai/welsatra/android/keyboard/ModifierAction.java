@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import settings.GlowEntitlementCheck;
+import app.keyboard.FeatureGate;
 import app.keyboard.KeyboardAppearance;
 
 /**
@@ -36,7 +36,7 @@ public final class ModifierAction implements v6.c_2 {
                 // Alpha drops to 0.35 only when enabled and payload equals the default settings
                 // built with its own candidateFontSize. The font size alone therefore never counts
                 // as a change.
-                if (this.enabled && ((KeyboardAppearance) this.payload).equals(GlowEntitlementCheck.createDefaultSettings(((KeyboardAppearance) this.payload).candidateFontSize, 29))) {
+                if (this.enabled && ((KeyboardAppearance) this.payload).equals(FeatureGate.createDefaultSettings(((KeyboardAppearance) this.payload).candidateFontSize, 29))) {
                     f = 0.35f;
                 }
                 graphicsLayer.setAlpha(f);

@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 /**
  * Value type of a time and an x/y displacement.
  */
-public final class Move implements KeyboardCallbacks {
+public final class Move implements KeyboardMarker {
     public final double dx;
     public final double dy;
     public final double t;

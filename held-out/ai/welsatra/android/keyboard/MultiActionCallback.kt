@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard
 
 import ai.welsatra.android.support.DictationFormat
 import android.content.Context
+import app.keyboard.ui2.SharedCounter
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -14,7 +15,7 @@ class MultiActionCallback(
     private val mode: Int,
     private val lastValue: Any,
     private val arg: Any,
-) : (Any?) -> Unit {
+) : Z4.c_2 {
 
     // Dictation format toggle: persists the value and updates [trunkRef].
     constructor(trunkRef: MutableState<DictationFormat>, userContext: Context, usePoetryFormat: Int) :
@@ -27,11 +28,11 @@ class MultiActionCallback(
     /**
      * Each mode casts its fields and argument unchecked; the wrong types throw ClassCastException.
      */
-    override fun invoke(it: Any?) {
+    override fun i(it: Any?): Any? {
         when (mode) {
             // Tap on a callout: view feedback, then the action of the entry at index [state], if any.
             0 -> {
-                ViewFeedback.perform(lastValue as View, 3)
+                KeyboardComposables3.performHaptic(lastValue as View, 3)
                 val actions = (arg as MutableState<List<DrawerCalloutAction?>>).value
                 // An index out of range or a null entry does nothing beyond the feedback.
                 actions.getOrNull(state)?.onClick?.invoke()
@@ -47,12 +48,12 @@ class MultiActionCallback(
                     0 -> { ctx.getSharedPreferences("welsatra.dictation", 0).edit().putBoolean("dictation_cjk_latin_space", on).apply()
                            format.value = format.value.copy(cjkLatinSpace = on) }
                     1 -> { ctx.getSharedPreferences("welsatra.dictation", 0).edit().putBoolean("dictation_joiner", on).apply()
-                           format.value = format.value.copy(joinerConfirmed = on) }
+                           format.value = format.value.copy(joiner = on) }
                     else -> { ctx.getSharedPreferences("welsatra.dictation", 0).edit().putBoolean("dictation_no_punctuation", on).apply()
                               format.value = format.value.copy(noPunctuation = on) }
                 }
                 // Bumped after every toggle so that views tied to the nonce notice the change.
-                OperationPresetRow.bumpVisibilityNonce()
+                SharedCounter.incrementCounter()
             }
             2 -> {
                 with(it as Placeable.PlacementScope) {
@@ -68,5 +69,6 @@ class MultiActionCallback(
                 (arg as SnapshotStateMap<Int, Float>).put(state, coords.localToRoot(Offset.Zero).y)
             }
         }
+        return Unit
     }
 }

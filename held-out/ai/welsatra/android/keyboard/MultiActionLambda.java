@@ -10,7 +10,7 @@ import android.view.View;
 import java.io.Serializable;
 import java.util.List;
 
-import events.PrefsChangeNotifier;
+import app.keyboard.ui2.SharedCounter;
 import knowledge.KnowledgeActions;
 import knowledgedata.KnowledgeEditState;
 import kotlin.Unit;
@@ -254,7 +254,7 @@ public final class MultiActionLambda implements Function1 {
                         KeyboardPrefsStore.save((Context) second, prefs);
                         // Listeners are notified only after the prefs are saved, so they read the
                         // new value.
-                        PrefsChangeNotifier.notifyChanged();
+                        SharedCounter.incrementCounter();
                     }
                     return u;
                 }

@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard;
 
 /** 手势抬起事件,携带时间 t。 */
-public final class PointerUp implements GestureEvent {
+public final class PointerUp implements KeyboardMarker {
     public final double time;
 
     public PointerUp(double d) {

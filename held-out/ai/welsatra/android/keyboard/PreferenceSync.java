@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import prefs.PreferenceObserver;
 import androidx.compose.runtime.MutableState;
 import sync.ListenerHandle;
-import app.ui3.CounterHolder;
+import app.keyboard.ui2.SharedCounter;
 
 /**
  * Keeps the number-pad MutableState and the stored preference in step; classId picks the role.
@@ -43,7 +43,7 @@ public final class PreferenceSync implements Function1 {
                 mutableState.setValue(obj);
                 // Writes back the value just put into the state; apply() stores asynchronously.
                 this.$prefs.edit().putBoolean("welsatra.keyboard.numberPad", ((Boolean) mutableState.getValue()).booleanValue()).apply();
-                CounterHolder.incrementCounter();
+                SharedCounter.incrementCounter();
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import feature.VoiceFlowGlowType;
+import app.keyboard.CommandSpec;
 
 import java.util.ArrayList;
 
@@ -36,24 +36,24 @@ public abstract class ProPillDrawing {
      * Picks the feature gate for a tile by ordinal. Only ordinals 7, 4 and 3 have one, and all
      * others return null and are never hidden, so reordering KeyAction changes this mapping.
      */
-    public static final VoiceFlowGlowType tileToFeature(final KeyAction tile) {
+    public static final CommandSpec tileToFeature(final KeyAction tile) {
         final int ordinal = tile.ordinal();
-        VoiceFlowGlowType voiceFlowGlowType;
+        CommandSpec voiceFlowGlowType;
         switch (ordinal) {
             default: {
                 voiceFlowGlowType = null;
                 break;
             }
             case 7: {
-                voiceFlowGlowType = VoiceFlowGlowType.Translation;
+                voiceFlowGlowType = CommandSpec.Translation;
                 break;
             }
             case 4: {
-                voiceFlowGlowType = VoiceFlowGlowType.ImageUnderstanding;
+                voiceFlowGlowType = CommandSpec.ImageUnderstanding;
                 break;
             }
             case 3: {
-                voiceFlowGlowType = VoiceFlowGlowType.KnowledgeBase;
+                voiceFlowGlowType = CommandSpec.KnowledgeBase;
             }
         }
         return voiceFlowGlowType;
@@ -188,7 +188,7 @@ public abstract class ProPillDrawing {
     public static final ArrayList filterHiddenTiles(final KeyboardFeatureGates keyboardFeatureGates, final ArrayList arrayList) {
         final ArrayList<Object> list = new ArrayList<Object>();
         for (final Object next : arrayList) {
-            final VoiceFlowGlowType feature = tileToFeature((KeyAction) ((h6.i_2) next).a);
+            final CommandSpec feature = tileToFeature((KeyAction) ((h6.i_2) next).a);
             if (feature != null && keyboardFeatureGates.isOff(feature)) {
                 continue;
             }

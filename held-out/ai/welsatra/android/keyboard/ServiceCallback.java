@@ -17,7 +17,7 @@ import app.keyboard.AppearanceSnapshot;
 import app.keyboard.AppearanceStore;
 import app.keyboard.EntitlementContext;
 import app.keyboard.TranslationLanguages;
-import app.ui3.CounterHolder;
+import app.keyboard.ui2.SharedCounter;
 import text.Hashing;
 
 import android.content.Context;
@@ -230,7 +230,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     appearanceState.setValue(snapshot);
                     // The counter is bumped only after saving, and only for this path, not for the
                     // snapshot applied in kind 12.
-                    CounterHolder.incrementCounter();
+                    SharedCounter.incrementCounter();
                     return M4.A_2.a;
                 }
             case 14:

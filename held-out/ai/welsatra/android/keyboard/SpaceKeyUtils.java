@@ -49,7 +49,7 @@ public final class SpaceKeyUtils {
         a5.j_2.f("state", gestureState);
         a5.j_2.f("event", keyboardMarker);
         N4.w_2 emptyList = N4.w_2.a;
-        // Ordinals are taken as Idle, Pressing, Holding, Dragging, CancelArmed, Done in this
+        // Ordinals are taken as Idle, Pressing, Dragging, Holding, CancelArmed, Done in this
         // order; reordering TouchPhase changes every branch.
         int ordinal = gestureState.phase.ordinal();
         TouchPhase touchPhase = TouchPhase.Holding;
@@ -61,12 +61,12 @@ public final class SpaceKeyUtils {
             if (keyboardMarker instanceof Move) {
                 // A horizontal move beyond 7 turns the press into a drag, which never starts a
                 // hold.
-                return new GestureTransition(Math.abs(((Move) keyboardMarker).deltaX) > 7.0 ? GestureState.copy(gestureState, TouchPhase.Dragging, 0.0, 6) : gestureState, emptyList);
+                return new GestureTransition(Math.abs(((Move) keyboardMarker).dx) > 7.0 ? GestureState.copy(gestureState, TouchPhase.Dragging, 0.0, 6) : gestureState, emptyList);
             }
             if (keyboardMarker instanceof Tick) {
                 Tick tick = (Tick) keyboardMarker;
                 double d = gestureState.downAt;
-                double d2 = tick.time;
+                double d2 = tick.t;
                 // A tick at least 300 after the down time starts the hold and records holdAt;
                 // shorter waits leave the state unchanged.
                 return d2 - d >= 300.0 ? new GestureTransition(GestureState.copy(gestureState, touchPhase, d2, 2), e1.c_2.Q(HoldPhase.BeginHold)) : new GestureTransition(gestureState, emptyList);
@@ -82,7 +82,7 @@ public final class SpaceKeyUtils {
         if (ordinal == 3) {
             if (keyboardMarker instanceof Move) {
                 // Moving up by 40 or more arms cancellation.
-                return ((Move) keyboardMarker).deltaY <= -40.0 ? new GestureTransition(GestureState.copy(gestureState, TouchPhase.CancelArmed, 0.0, 6), e1.c_2.Q(HoldPhase.ArmCancel)) : new GestureTransition(gestureState, emptyList);
+                return ((Move) keyboardMarker).dy <= -40.0 ? new GestureTransition(GestureState.copy(gestureState, TouchPhase.CancelArmed, 0.0, 6), e1.c_2.Q(HoldPhase.ArmCancel)) : new GestureTransition(gestureState, emptyList);
             }
             if (keyboardMarker instanceof PointerUp) {
                 // A release less than 400 after the hold began is discarded; 400 or more finishes.
@@ -105,7 +105,7 @@ public final class SpaceKeyUtils {
         if (keyboardMarker instanceof Move) {
             // Disarming needs the finger back above -14, lower than the -40 arming line, so small
             // jitter does not toggle between the states.
-            return ((Move) keyboardMarker).deltaY >= -14.0 ? new GestureTransition(GestureState.copy(gestureState, touchPhase, 0.0, 6), e1.c_2.Q(HoldPhase.DisarmCancel)) : new GestureTransition(gestureState, emptyList);
+            return ((Move) keyboardMarker).dy >= -14.0 ? new GestureTransition(GestureState.copy(gestureState, touchPhase, 0.0, 6), e1.c_2.Q(HoldPhase.DisarmCancel)) : new GestureTransition(gestureState, emptyList);
         }
         if ((keyboardMarker instanceof PointerUp) || (keyboardMarker instanceof CancelEvent)) {
             return new GestureTransition(new GestureState(), e1.c_2.Q(HoldPhase.Discard));

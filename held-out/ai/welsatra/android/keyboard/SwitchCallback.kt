@@ -4,7 +4,7 @@ import ai.welsatra.android.support.DictationFormat
 import android.content.Context
 import android.view.View
 import androidx.compose.runtime.MutableState
-import settings.KeyboardSettings
+import app.keyboard.ui2.SharedCounter
 
 /**
  * kind picks the behaviour: 0 clicks an item, 1 toggles a dictation option, 2 places two
@@ -15,7 +15,7 @@ class SwitchCallback(
     private val index: Int,
     private val other: Any?,
     private val kind: Int
-) : (Any?) -> Unit {
+) : Z4.c_2 {
 
     /**
      * Kind 2 passes bottom as other, and index serves as the vertical gap.
@@ -27,11 +27,12 @@ class SwitchCallback(
      */
     constructor(context: Context?, format: MutableState<DictationFormat>, index: Int) : this(context, index, format, 1)
 
-    override fun invoke(value: Any?) {
+    override fun i(value: Any?): Any? {
         when (kind) {
             0 -> {
-                performHaptic(arg as View, 3)
-                ((other as MutableState<*>).value as ItemCallbacks).onItemClick(index)
+                KeyboardComposables3.performHaptic(arg as View, 3)
+                // An index out of range or a null entry does nothing beyond the feedback.
+                (((other as MutableState<*>).value as List<*>).getOrNull(index) as DrawerCalloutAction?)?.onClick?.invoke()
             }
             1 -> {
                 val checked = value as Boolean
@@ -59,7 +60,7 @@ class SwitchCallback(
 
                 // Listeners are notified only after both the preference and the state hold the new
                 // value.
-                KeyboardSettings.notifyChanged()
+                SharedCounter.incrementCounter()
             }
             2 -> {
                 val scope = value as androidx.compose.ui.layout.Placeable.PlacementScope
@@ -79,5 +80,6 @@ class SwitchCallback(
                 (other as androidx.compose.runtime.snapshots.SnapshotStateMap<Int, Float>).put(index, coordinates.localToWindow(androidx.compose.ui.geometry.Offset.Zero).y)
             }
         }
+        return Unit
     }
 }

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ai.welsatra.android.features.ask.AskHelpers;
-import app.account.AccountActionsSection;
 import widgets.ClipboardSetter;
 
 /**
@@ -71,7 +70,7 @@ public final class TalteVo {
         // Fields this overload takes no parameter for get fixed starting values: streamText "",
         // the "插入" insert label, the default clipboard icon, and the shared N4.w_2.a list for
         // kbSources, taskItems and taskChecked.
-        this((mask & 1) != 0 ? null : editingPreview, (mask & 2) != 0 ? "说说" : editingSourceTitle, (mask & 4) != 0 ? true : editingHasReference, (mask & 8) != 0 ? ContentState.Idle : phase, null, null, "", (mask & 128) != 0 ? null : status, (mask & 256) != 0 ? ValidationState.Default : statusTone, (mask & 512) != 0 ? null : taskLabel, (mask & 1024) != 0 ? null : translationTargetCode, null, "插入", ClipboardSetter.defaultIcon(), null, false, N4.w_2.a, (mask & 131072) != 0 ? null : variants, null, N4.w_2.a, N4.w_2.a);
+        this((mask & 1) != 0 ? null : editingPreview, (mask & 2) != 0 ? "说说" : editingSourceTitle, (mask & 4) != 0 ? true : editingHasReference, (mask & 8) != 0 ? ContentState.Idle : phase, null, null, "", (mask & 128) != 0 ? null : status, (mask & 256) != 0 ? ValidationState.Default : statusTone, (mask & 512) != 0 ? null : taskLabel, (mask & 1024) != 0 ? null : translationTargetCode, null, "插入", new a1.f_2(ClipboardSetter.clipboardIcon()), null, false, N4.w_2.a, (mask & 131072) != 0 ? null : variants, null, N4.w_2.a, N4.w_2.a);
     }
 
     /**
@@ -131,6 +130,10 @@ public final class TalteVo {
 
     public final String getInsertLabel() {
         return this.insertLabel;
+    }
+
+    public final ContentState getContentState() {
+        return this.phase;
     }
 
     /**
@@ -231,7 +234,7 @@ public final class TalteVo {
     @Override
     public final int hashCode() {
         String editingPreview = this.editingPreview;
-        int hash = AccountActionsSection.hashWithBoolean(AskHelpers.hashWithString((editingPreview == null ? 0 : editingPreview.hashCode()) * 31, 31, this.editingSourceTitle), 31, this.editingHasReference);
+        int hash = androidx.datastore.preferences.protobuf.m_2.d(AskHelpers.hashWithString((editingPreview == null ? 0 : editingPreview.hashCode()) * 31, 31, this.editingSourceTitle), 31, this.editingHasReference);
         // phase, statusTone, insertIcon, kbSources, taskItems and taskChecked are hashed without a
         // null guard because construction through copy rejects null for them.
         hash = (this.phase.hashCode() + hash) * 31;
@@ -250,7 +253,7 @@ public final class TalteVo {
         hash = AskHelpers.hashWithString((hash + (recordingCountdown == null ? 0 : recordingCountdown.hashCode())) * 31, 31, this.insertLabel);
         hash = (this.insertIcon.hashCode() + hash) * 31;
         String cardNote = this.cardNote;
-        hash = AccountActionsSection.hashWithBoolean((hash + (cardNote == null ? 0 : cardNote.hashCode())) * 31, 31, this.cardOffersOriginal);
+        hash = androidx.datastore.preferences.protobuf.m_2.d((hash + (cardNote == null ? 0 : cardNote.hashCode())) * 31, 31, this.cardOffersOriginal);
         hash = A3.B_2.g(this.kbSources, hash, 31);
         List variants = this.variants;
         hash = (hash + (variants == null ? 0 : variants.hashCode())) * 31;

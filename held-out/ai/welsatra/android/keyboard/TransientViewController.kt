@@ -48,7 +48,7 @@ internal suspend fun AwaitPointerEventScope.TransientViewController(
         }
         waitForUpOrCancellation(PointerEventPass.Main)
     } else if (signature && visibleState.value) {
-        performHaptic(view, 3)
+        KeyboardComposables3.performHaptic(view, 3)
         hideActionState.value()
     }
     scope.launch {

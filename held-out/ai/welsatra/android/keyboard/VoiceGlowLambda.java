@@ -7,8 +7,8 @@ import ai.welsatra.android.support.QuotaStore;
 import android.os.Build;
 import android.view.View;
 
-import features.GlowEntitlementCheck;
-import features.VoiceFlowGlowType;
+import app.keyboard.FeatureGate;
+import app.keyboard.CommandSpec;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,13 +72,13 @@ public final class VoiceGlowLambda implements v6.c_2 {
 					final androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope)input;
 					((n1.a0_2)animationState).g();
 					if (((Boolean)enabledState.getValue()).booleanValue()) {
-						final VoiceFlowGlowType voiceFlowGlow = VoiceFlowGlowType.VoiceFlowGlow;
+						final CommandSpec voiceFlowGlow = CommandSpec.SpaceHoldGlow;
 						final QuotaSnapshot snapshot = (QuotaSnapshot)((K6.Y_2)QuotaStore.INSTANCE.snapshotFlow).getValue();
 						if (snapshot != null) {
 							final Entitlements snapshotEntitlements = snapshot.getEntitlements();
 							entitlementsObj = (entitlements = snapshotEntitlements);
 						}
-						if (GlowEntitlementCheck.isEntitled(voiceFlowGlow, entitlements)) {
+						if (FeatureGate.isFeatureOn(voiceFlowGlow, entitlements)) {
 							final float width = F1.e_2.d(compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.size(drawScope));
 							final Float zero = 0.0f;
 							// Nothing is drawn unless both size components are positive. This also

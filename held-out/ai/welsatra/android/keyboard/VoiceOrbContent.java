@@ -9,7 +9,7 @@ import kotlin.Unit;
 import effects.CloseGlyph;
 import app.ui.util.ComposeUtils;
 import app.keyboard.FeatureGate;
-import features.VoiceFlowGlowType;
+import app.keyboard.CommandSpec;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
@@ -138,7 +138,7 @@ public final class VoiceOrbContent implements Function3 {
             composer.end(false);
             // The avatar replaces the orb only when the entitlement check passes. Each path has
             // its own group key, so switching between them doesn't reuse the other path's slots.
-            boolean avatarEnabled = FeatureGate.isFeatureOn(VoiceFlowGlowType.XiaoniAvatar, FeatureGate.currentEntitlements());
+            boolean avatarEnabled = FeatureGate.isFeatureOn(CommandSpec.XiaoniAvatar, FeatureGate.currentEntitlements());
             Alignment center = Alignments.center;
             KeyboardTheme theme = this.theme;
             BaseModifier base = BaseModifier.INSTANCE;

@@ -2,6 +2,9 @@ package ai.welsatra.android.keyboard;
 
 import android.content.SharedPreferences;
 
+import app.keyboard.CommandSpec;
+import app.keyboard.FeatureGate;
+
 import handlers.TextRequestHandler;
 
 import java.util.List;
@@ -73,7 +76,7 @@ public final class WelsatraImeFunctionRef extends AdaptedFunctionReference imple
                         case 4:
                         case 5:
                         case 6:
-                            if (!welsatraImeService.supports(VoiceFlowGlowType.Translation)) {
+                            if (!FeatureGate.isFeatureOn(CommandSpec.Translation, FeatureGate.currentEntitlements())) {
                                 welsatraImeService.resetSessionState(false);
                                 break;
                             } else {
@@ -97,7 +100,7 @@ public final class WelsatraImeFunctionRef extends AdaptedFunctionReference imple
                             welsatraImeService.toggleDictation();
                             break;
                         case 8:
-                            if (welsatraImeService.supports(VoiceFlowGlowType.VoiceAgent)) {
+                            if (FeatureGate.isFeatureOn(CommandSpec.VoiceAgent, FeatureGate.currentEntitlements())) {
                                 // The continuation callback is used only when the voice agent is
                                 // supported. Otherwise the session is reset.
                                 welsatraImeService.startVoiceInput(function0);

@@ -87,11 +87,11 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
         composer.W(1688247647);
         N0.q_2 modifier = TestTagKt.a(keyModifier(slot), "zhuyin-key-".concat(label));
         long background = colors.keySurface;
-        float start = slot.startInset();
+        float start = slot.leftInset();
         float top = slot.topInset();
         float bottom = slot.bottomInset();
-        float start2 = slot.startInset();
-        float end = slot.endInset();
+        float start2 = slot.leftInset();
+        float end = slot.rightInset();
         composer.W(-1224400529);
         // The cached press action is rebuilt when a callback or the mode state changes, or when
         // the marker instance changes (checked by identity). pressedState, visibleState and
@@ -181,11 +181,11 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
         N0.q_2 repeatModifier = RepeatableKeyModifier.repeatable(taggedModifier, gestureState, true, 0.0F,
                 repeatAction, pressAction, releaseAction, composer, 196992, 4);
         long background = colors.functionKeySurface;
-        float start = slot.startInset();
+        float start = slot.leftInset();
         float top = slot.topInset();
         float bottom = slot.bottomInset();
-        float start2 = slot.startInset();
-        float end = slot.endInset();
+        float start2 = slot.leftInset();
+        float end = slot.rightInset();
         KeyType deleteType = KeyType.Delete;
         composer.W(5004770);
         boolean clickChanged = composer.g(keyAction);
@@ -229,8 +229,8 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                 highlighted ? colors.returnKeySurface : colors.functionKeySurface,
                 highlighted ? colors.accent : colors.functionKeySurfacePressed,
                 highlighted ? colors.onAccent : colors.functionKeyLabel,
-                highlighted ? colors.onAccent : colors.functionKeyLabel, slot.startInset(), slot.topInset(),
-                slot.bottomInset(), slot.startInset(), slot.endInset(), null, null, null, label, null, false, action,
+                highlighted ? colors.onAccent : colors.functionKeyLabel, slot.leftInset(), slot.topInset(),
+                slot.bottomInset(), slot.leftInset(), slot.rightInset(), null, null, null, label, null, false, action,
                 null, null, null, null, null, null, null,
                 J0.g_2.b(-1237982420, new KeyLabelContent(label, 6), composer), composer, 0,
                 changed << 6 & 0x1c00 | changed << 3 & 0x380000, 24576, 16702464);
@@ -652,8 +652,8 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                 }
                 kotlin.jvm.functions.Function0 sideAction = (kotlin.jvm.functions.Function0) sideLambda;
                 composer.q(false);
-                float start = sideSlot.startInset();
-                float end = sideSlot.endInset();
+                float start = sideSlot.leftInset();
+                float end = sideSlot.rightInset();
                 float top = sideSlot.topInset();
                 float bottom = sideSlot.bottomInset();
                 KeyboardComposables.SideKey(colors, sideModifier, keyboardHeight, sideAction, false,
@@ -717,8 +717,8 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                 ZhuyinKeySlot emojiSlot = KeyboardUtils.computeKeyBounds(emojiKey, rowCount, screenWidth,
                         screenHeight, showSideKey);
                 N0.q_2 emojiModifier = keyModifier(emojiSlot);
-                float start = emojiSlot.startInset();
-                float end = emojiSlot.endInset();
+                float start = emojiSlot.leftInset();
+                float end = emojiSlot.rightInset();
                 float top = emojiSlot.topInset();
                 float bottom = emojiSlot.bottomInset();
                 app.ui.layout.W_2 emojiPadding = new app.ui.layout.W_2(start, top, end, bottom);
@@ -765,11 +765,11 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
             ImeStatePair imeState = (ImeStatePair) composer.l(KeyboardComposables2.cache);
             N0.q_2 spaceModifier = KeyboardComposables2.applyOptionalModifier(
                     TestTagKt.a(keyModifier(spaceSlot), "zhuyin-key-space"), imeState, spaceSlot.topInset());
-            float spaceStart = spaceSlot.startInset();
+            float spaceStart = spaceSlot.leftInset();
             float spaceTop = spaceSlot.topInset();
             float spaceBottom = spaceSlot.bottomInset();
-            float spaceStart2 = spaceSlot.startInset();
-            float spaceEnd = spaceSlot.endInset();
+            float spaceStart2 = spaceSlot.leftInset();
+            float spaceEnd = spaceSlot.rightInset();
             KeyType spacebar = KeyType.Spacebar;
             composer.W(5004770);
             boolean spaceChanged = composer.g(onKeyClick);
@@ -801,11 +801,11 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                 ZhuyinKeySlot languageSlot = KeyboardUtils.computeKeyBounds(languageKey, rowCount, screenWidth,
                         screenHeight, showSideKey);
                 N0.q_2 languageModifier = TestTagKt.a(keyModifier(languageSlot), "zhuyin-key-language");
-                float languageStart = languageSlot.startInset();
+                float languageStart = languageSlot.leftInset();
                 float languageTop = languageSlot.topInset();
                 float languageBottom = languageSlot.bottomInset();
-                float languageStart2 = languageSlot.startInset();
-                float languageEnd = languageSlot.endInset();
+                float languageStart2 = languageSlot.leftInset();
+                float languageEnd = languageSlot.rightInset();
                 composer.W(-1224400529);
                 boolean languageChanged = composer.g(onKeyClick) | composer.g(onKeyLongClick)
                         | composer.g(modeState);
@@ -870,11 +870,11 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                 iconColor = colors.functionKeyLabel;
             }
             boolean enterActive = !enterMuted;
-            float enterStart = enterSlot.startInset();
+            float enterStart = enterSlot.leftInset();
             float enterTop = enterSlot.topInset();
             float enterBottom = enterSlot.bottomInset();
-            float enterStart2 = enterSlot.startInset();
-            float enterEnd = enterSlot.endInset();
+            float enterStart2 = enterSlot.leftInset();
+            float enterEnd = enterSlot.rightInset();
             KeyType returnKey = KeyType.Return;
             // The enter action is also read from a composition local and passed to KeyContainer
             // along with the click action.

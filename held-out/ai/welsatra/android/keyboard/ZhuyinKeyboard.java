@@ -88,13 +88,13 @@ public final class ZhuyinKeyboard implements v6.e_2 {
         // the same tag.
         z1.q_2 testTagModifier = androidx.compose.ui.platform.a_2.a(keyModifier(keySlot), "zhuyin-key-".concat(label));
         long background = theme.keySurface;
-        float xStart = keySlot.xStartDelta();
-        float yStart = keySlot.yStartDelta();
-        float yEnd = keySlot.yEndDelta();
+        float xStart = keySlot.leftInset();
+        float yStart = keySlot.topInset();
+        float yEnd = keySlot.bottomInset();
         // xStartDelta is read a second time because keyBase takes it in two separate argument
         // positions.
-        float xStart2 = keySlot.xStartDelta();
-        float xEnd = keySlot.xEndDelta();
+        float xStart2 = keySlot.leftInset();
+        float xEnd = keySlot.rightInset();
         composer.W(-1224400529);
         // A new handler is built only when changed is true or the value read back equals empty.
         // Otherwise the earlier one is reused. candidateState, shiftState and lastKeyState are
@@ -196,7 +196,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
         v6.a_2 function04 = (v6.a_2) next4;
         composer.q(false);
         z1.q_2 gestureModifier = ClearPopupKt.deleteGestures(testTagModifier, swipeState, true, 0.0F, onDrag, noOpAction, onHighlight, function0, function02, function03, function04, composer, 196992, 0, 516);
-        QwertyKeyboardKt.keyBase(gestureModifier, theme.functionKeySurface, theme.functionKeySurfacePressed, theme.keyBorder, theme.keyBorder, keySlot.xStartDelta(), keySlot.yStartDelta(), keySlot.yEndDelta(), keySlot.xStartDelta(), keySlot.xEndDelta(), null, null, KeyType.Delete, "delete", null, false, null, null, null, null, null, null, ComposeAnimationSpecs.deleteIcon, composer, 0, 3456, 8375296);
+        QwertyKeyboardKt.keyBase(gestureModifier, theme.functionKeySurface, theme.functionKeySurfacePressed, theme.keyBorder, theme.keyBorder, keySlot.leftInset(), keySlot.topInset(), keySlot.bottomInset(), keySlot.leftInset(), keySlot.rightInset(), null, null, KeyType.Delete, "delete", null, false, null, null, null, null, null, null, ComposeAnimationSpecs.deleteIcon, composer, 0, 3456, 8375296);
         composer.q(false);
     }
 
@@ -218,11 +218,11 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                 highlighted ? theme.accent : theme.functionKeySurfacePressed,
                 highlighted ? theme.keyBorder : theme.keyBorder,
                 highlighted ? theme.keyBorder : theme.keyBorder,
-                keySlot.xStartDelta(),
-                keySlot.yStartDelta(),
-                keySlot.yEndDelta(),
-                keySlot.xStartDelta(),
-                keySlot.xEndDelta(),
+                keySlot.leftInset(),
+                keySlot.topInset(),
+                keySlot.bottomInset(),
+                keySlot.leftInset(),
+                keySlot.rightInset(),
                 null,
                 null,
                 null,
@@ -566,7 +566,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                         composer.f0(next7);
                     }
                     composer.q(false);
-                    SwitchKey.draw(this.palette, modifierKeyModifier, fFloatValue, (v6.a_2) next7, false, new P0.l0_2(zhuyinKeySlotB.xStartDelta(), zhuyinKeySlotB.yStartDelta(), zhuyinKeySlotB.xEndDelta(), zhuyinKeySlotB.yEndDelta()), 0.0F, composer, 0, 80);
+                    SwitchKey.draw(this.palette, modifierKeyModifier, fFloatValue, (v6.a_2) next7, false, new P0.l0_2(zhuyinKeySlotB.leftInset(), zhuyinKeySlotB.topInset(), zhuyinKeySlotB.rightInset(), zhuyinKeySlotB.bottomInset()), 0.0F, composer, 0, 80);
                 }
                 composer.q(false);
 
@@ -607,7 +607,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                     composer.W(-1745377527);
                     ZhuyinKeySlot zhuyinKeySlotA4 = KeyboardLayouts2.bottomRowSlot(KeyKind2.Emoji, i2, this.keyboardWidth, this.keyboardHeight, zP0);
                     z1.q_2 modifierKeyModifier2 = keyModifier(zhuyinKeySlotA4);
-                    P0.l0_2 padding = new P0.l0_2(zhuyinKeySlotA4.xStartDelta(), zhuyinKeySlotA4.yStartDelta(), zhuyinKeySlotA4.xEndDelta(), zhuyinKeySlotA4.yEndDelta());
+                    P0.l0_2 padding = new P0.l0_2(zhuyinKeySlotA4.leftInset(), zhuyinKeySlotA4.topInset(), zhuyinKeySlotA4.rightInset(), zhuyinKeySlotA4.bottomInset());
 
                     composer.W(-1224400529);
                     // The insert row's handler is rebuilt when onDismiss changes, because it is
@@ -633,7 +633,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                 TilePair tilePair = (TilePair) composer.l(KeyboardComposablesKt.tilePairLocal);
                 // The space tag is applied before withTilePair, which also receives the slot's
                 // yStartDelta.
-                z1.q_2 modifierD = KeyboardComposablesKt.withTilePair(androidx.compose.ui.platform.a_2.a(keyModifier(zhuyinKeySlotA5), "zhuyin-key-space"), tilePair, zhuyinKeySlotA5.yStartDelta());
+                z1.q_2 modifierD = KeyboardComposablesKt.withTilePair(androidx.compose.ui.platform.a_2.a(keyModifier(zhuyinKeySlotA5), "zhuyin-key-space"), tilePair, zhuyinKeySlotA5.topInset());
 
                 composer.W(5004770);
                 boolean changed8 = composer.g(this.onKeyPress);
@@ -647,7 +647,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
 
                 v1.a_2 b = v1.f_2.c(379341770, new ComposableContentWrapper(1, tilePair), composer);
 
-                QwertyKeyboardKt.keyBase(modifierD, this.palette.keySurface, this.palette.keySurfacePressed, this.palette.keyBorder, this.palette.keyBorder, zhuyinKeySlotA5.xStartDelta(), zhuyinKeySlotA5.yStartDelta(), zhuyinKeySlotA5.yEndDelta(), zhuyinKeySlotA5.xStartDelta(), zhuyinKeySlotA5.xEndDelta(), null, null, KeyType.Spacebar, "space", dragModifier, false, function02, null, null, null, null, null, b, composer, 0, 3456, 8293376);
+                QwertyKeyboardKt.keyBase(modifierD, this.palette.keySurface, this.palette.keySurfacePressed, this.palette.keyBorder, this.palette.keyBorder, zhuyinKeySlotA5.leftInset(), zhuyinKeySlotA5.topInset(), zhuyinKeySlotA5.bottomInset(), zhuyinKeySlotA5.leftInset(), zhuyinKeySlotA5.rightInset(), null, null, KeyType.Spacebar, "space", dragModifier, false, function02, null, null, null, null, null, b, composer, 0, 3456, 8293376);
                 composer.q(false);
 
                 // Outside Symbols mode the language slot holds the language key, which is tagged
@@ -672,7 +672,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                         composer.f0(next12);
                     }
                     composer.q(false);
-                    QwertyKeyboardKt.keyBase(modifierTestTag, this.palette.functionKeySurface, this.palette.functionKeySurfacePressed, this.palette.keyBorder, this.palette.keyBorder, zhuyinKeySlotA7.xStartDelta(), zhuyinKeySlotA7.yStartDelta(), zhuyinKeySlotA7.yEndDelta(), zhuyinKeySlotA7.xStartDelta(), zhuyinKeySlotA7.xEndDelta(), null, null, null, "emoji", null, false, (v6.a_2) next12, null, null, null, null, null, ComposeAnimationSpecs.languageIcon, composer, 0, 3072, 8313856);
+                    QwertyKeyboardKt.keyBase(modifierTestTag, this.palette.functionKeySurface, this.palette.functionKeySurfacePressed, this.palette.keyBorder, this.palette.keyBorder, zhuyinKeySlotA7.leftInset(), zhuyinKeySlotA7.topInset(), zhuyinKeySlotA7.bottomInset(), zhuyinKeySlotA7.leftInset(), zhuyinKeySlotA7.rightInset(), null, null, null, "emoji", null, false, (v6.a_2) next12, null, null, null, null, null, ComposeAnimationSpecs.languageIcon, composer, 0, 3072, 8313856);
                     composer.q(false);
                 }
                 composer.W(2022012644);
@@ -680,7 +680,7 @@ public final class ZhuyinKeyboard implements v6.e_2 {
                 // z4 is true only when enter is enabled and not highlighted.
                 boolean z4 = this.enterEnabled && !this.enterHighlighted;
 
-                z1.q_2 modifierWithRepeatTimer = QwertyKeyboardKt.withRepeatTimer(androidx.compose.ui.platform.a_2.a(keyModifier(zhuyinKeySlotA8), "zhuyin-key-enter"), zhuyinKeySlotA8.yEndDelta());
+                z1.q_2 modifierWithRepeatTimer = QwertyKeyboardKt.withRepeatTimer(androidx.compose.ui.platform.a_2.a(keyModifier(zhuyinKeySlotA8), "zhuyin-key-enter"), zhuyinKeySlotA8.bottomInset());
 
                 long highlightBg = this.palette.returnKeySurface;
 
@@ -700,11 +700,11 @@ public final class ZhuyinKeyboard implements v6.e_2 {
 
                 long pressedShadow = this.enterHighlighted ? disabledShadow2 : z4 ? enabledShadow : this.palette.keyBorder;
 
-                float subject = zhuyinKeySlotA8.xStartDelta();
-                float linearBezierPoint = zhuyinKeySlotA8.yStartDelta();
-                float linearBezierVectorInfo = zhuyinKeySlotA8.yEndDelta();
-                float subject2 = zhuyinKeySlotA8.xStartDelta();
-                float linearBezierPointOfT = zhuyinKeySlotA8.xEndDelta();
+                float subject = zhuyinKeySlotA8.leftInset();
+                float linearBezierPoint = zhuyinKeySlotA8.topInset();
+                float linearBezierVectorInfo = zhuyinKeySlotA8.bottomInset();
+                float subject2 = zhuyinKeySlotA8.leftInset();
+                float linearBezierPointOfT = zhuyinKeySlotA8.rightInset();
 
                 // The long-press action comes from the ActionLocals.enterLongPress local and is
                 // passed through unchanged.

@@ -1,3 +1,5 @@
+@file:JvmName("QwertyLayoutKt")
+
 package ai.welsatra.android.keyboard
 
 import android.content.Context

@@ -2,6 +2,8 @@ package ai.welsatra.android.keyboard;
 
 import androidx.datastore.preferences.protobuf.m_2;
 
+import app.ui.compose.StringResources;
+
 /**
  * Any of the three strings may be null. equals compares each through w6.k_2.a, and hashCode counts
  * a null as 0, so all three null hash to 0.
@@ -15,6 +17,11 @@ public final class Texts {
         this.words = words;
         this.emoji = emoji;
         this.next = next;
+    }
+
+    /** The text in the interface language. */
+    public static String i18n(String text) {
+        return StringResources.tr(text);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-public final class Tick implements KeyboardCallbacks {
+public final class Tick implements KeyboardMarker {
     public final double t;
 
     public Tick(double t) {
