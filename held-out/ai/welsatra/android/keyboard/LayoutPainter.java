@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable restart lambda serving two callers, chosen by kind: 0 draws the keyboard from
- * KeyboardTheme, 1 draws the level indicator from VoiceOrbState. state holds whichever of those
+ * KeyboardTheme, 1 draws the level indicator from VoicePhase. state holds whichever of those
  * the constructor received.
  */
 public final class LayoutPainter implements Function2 {
@@ -19,10 +19,10 @@ public final class LayoutPainter implements Function2 {
     public final int changedFlags;
     public final int extraFlags;
 
-    public LayoutPainter(Function0 onClick, VoiceOrbState state, long tint, N0.q_2 modifier,
+    public LayoutPainter(Function0 onClick, VoicePhase state, long tint, N0.q_2 modifier,
             float size, int changedFlags, int extraFlags) {
         // Kind 1 is fixed by this constructor; the cast in the default branch depends on state
-        // being a VoiceOrbState.
+        // being a VoicePhase.
         this.kind = 1;
         this.onClick = onClick;
         this.state = state;
@@ -67,7 +67,7 @@ public final class LayoutPainter implements Function2 {
                 int changedFlagsFlags = B0.d_2.d0(this.changedFlags | 1);
                 float size = this.size;
                 int m = this.extraFlags;
-                TalteVoComponents.levelIndicator(this.onClick, (VoiceOrbState) this.state, this.tint, this.modifier, size, composer, changedFlagsFlags, m);
+                TalteVoComponents.levelIndicator(this.onClick, (VoicePhase) this.state, this.tint, this.modifier, size, composer, changedFlagsFlags, m);
                 return Unit.INSTANCE;
             }
         }

@@ -87,7 +87,7 @@ public final class SkinFadeModifier implements Z4.f_2 {
             loader = new LoadBitmap(hasSkinId, context, null);
             composer.f0(loader);
         }
-        Z4.e_2 loadBitmap = (Z4.e_2) loader;
+        kotlin.jvm.functions.Function2 loadBitmap = (kotlin.jvm.functions.Function2) loader;
         composer.q(false);
         Object bitmapHolder = composer.M();
         if (bitmapHolder == empty) {
@@ -158,7 +158,7 @@ public final class SkinFadeModifier implements Z4.f_2 {
             scaler = new ScaledBitmapLoader(levels, map, tileSize, bitmapState, null);
             composer.f0(scaler);
         }
-        Z4.e_2 loadScaledBitmap = (Z4.e_2) scaler;
+        kotlin.jvm.functions.Function2 loadScaledBitmap = (kotlin.jvm.functions.Function2) scaler;
         composer.q(false);
         B0.g1_2 scaledState = B0.d_2.R(null, sourceBitmap, levelsKey, loadScaledBitmap, composer, 6);
         Bitmap crossfadeSource;

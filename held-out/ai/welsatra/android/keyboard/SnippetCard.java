@@ -77,7 +77,7 @@ public final class SnippetCard implements Z4.e_2 {
                 composer.f0(collector);
                 rememberedPointer = collector;
             }
-            Z4.e_2 function2 = (Z4.e_2) rememberedPointer;
+            kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) rememberedPointer;
             composer.q(false);
             final N0.q_2 modifierPointerInput = g1.t_2.a(modifierB, this.snippet, function2);
             composer.W(-1224400529);

@@ -1,17 +1,25 @@
 package ai.welsatra.android.keyboard
 
 import app.extract.SummarizeFailure
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-private suspend fun CoroutineScope.SuggestionFetchCoroutine(service: WelsatraImeService, primary: String) {
-    // Suspends until tokenFlow emits, then uses only that first token.
-    val r = WelsatraImeService.getAskState(service).tokenFlow.first()
-    // Only a SummarizeFailure is surfaced, as the last answer; any other result is ignored here.
-    when (val w = service.getPanelController().enableRetrieval(primary, r)) {
-        is SummarizeFailure -> {
-            WelsatraImeService.showInfo(service, w.message)
+/** Turns retrieval on for the document [primary] with the signed-in token. */
+class SuggestionFetchCoroutine(
+    private val service: WelsatraImeService,
+    private val primary: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Suspends until tokenFlow emits, then uses only that first token.
+        val r = WelsatraImeService.getAskState(service).tokenFlow.first()
+        // Only a SummarizeFailure is surfaced, as the last answer; any other result is ignored here.
+        when (val w = service.getPanelController().enableRetrieval(primary, r)) {
+            is SummarizeFailure -> {
+                WelsatraImeService.showInfo(service, w.message)
+            }
+            else -> {}
         }
-        else -> {}
     }
 }

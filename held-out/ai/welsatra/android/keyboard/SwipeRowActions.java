@@ -393,7 +393,7 @@ public abstract class SwipeRowActions {
                 $composer.f0(obj$iv);
             }
             $composer.q(false);
-            z1.q_2 modifierB2 = S1.w_2.b(modifierB, unit, (v6.e_2) obj$iv);
+            z1.q_2 modifierB2 = S1.w_2.b(modifierB, unit, (kotlin.jvm.functions.Function2) obj$iv);
             $composer.W(-1746271574);
             boolean invalid$iv = ($dirty & 896) == 256;
             String label = action.label;
@@ -469,7 +469,7 @@ public abstract class SwipeRowActions {
                 $composer.f0(value$iv);
             }
             $composer.q(false);
-            z1.q_2 sizedModifier2 = S1.w_2.b(sizedModifier, unit, (v6.e_2) value$iv);
+            z1.q_2 sizedModifier2 = S1.w_2.b(sizedModifier, unit, (kotlin.jvm.functions.Function2) value$iv);
             $composer.W(-1633490746);
             boolean changed$iv2 = $composer.g(string) | $composer.g(currentOnClick$delegate);
             Object value$iv2 = $composer.M();

@@ -224,7 +224,7 @@ public abstract class TalteVoComponents {
      * follow the Compose calling convention, and the remembered slots must be read in the same
      * order on every call, or cached values get mixed up.
      */
-    public static final void levelIndicator(Z4.a_2 level, VoiceOrbState phase, long color, N0.q_2 modifier, float size, B0.q_2 $composer, int $changed, int $default) {
+    public static final void levelIndicator(Z4.a_2 level, VoicePhase phase, long color, N0.q_2 modifier, float size, B0.q_2 $composer, int $changed, int $default) {
         a5.j_2.f("level", level);
         a5.j_2.f("phase", phase);
         $composer.X(-2131481478);
@@ -2624,7 +2624,7 @@ public abstract class TalteVoComponents {
                 loader = new LoadUriIntoState(ctx, uri, null);
                 $composer.f0(loader);
             }
-            Z4.e_2 loadBitmap = (Z4.e_2) loader;
+            kotlin.jvm.functions.Function2 loadBitmap = (kotlin.jvm.functions.Function2) loader;
             $composer.q(false);
             Object state = $composer.M();
             // The bitmap state is remembered once per cell and starts at null, so nothing is drawn
@@ -2890,7 +2890,7 @@ public abstract class TalteVoComponents {
                 closeHandler = new ViewUpdateCoroutine(view, onClose, null);
                 $composer.f0(closeHandler);
             }
-            Z4.e_2 onBackTap = (Z4.e_2) closeHandler;
+            kotlin.jvm.functions.Function2 onBackTap = (kotlin.jvm.functions.Function2) closeHandler;
             $composer.q(false);
             N0.q_2 backButton = g1.t_2.a(backSized, unit, onBackTap);
             N0.i_2 center = N0.b_2.e;
@@ -2956,7 +2956,7 @@ public abstract class TalteVoComponents {
                 confirmHandler = new ToggleStateCoroutine(hasSelection, onConfirm, selected, null);
                 $composer.f0(confirmHandler);
             }
-            Z4.e_2 onConfirmTap = (Z4.e_2) confirmHandler;
+            kotlin.jvm.functions.Function2 onConfirmTap = (kotlin.jvm.functions.Function2) confirmHandler;
             $composer.q(false);
             N0.q_2 confirmButton = g1.t_2.a(confirmModifier, hasSelectionKey, onConfirmTap);
             k1.F_2 confirmPolicy = d0.r_2.e(center, false);
@@ -3407,7 +3407,7 @@ public abstract class TalteVoComponents {
                 tapSlot = new ViewFadeCoroutine(view, onTapContent, null);
                 $composer.updateRememberedValue(tapSlot);
             }
-            Action2 tapBlock = (Action2) tapSlot;
+            kotlin.jvm.functions.Function2 tapBlock = (kotlin.jvm.functions.Function2) tapSlot;
             $composer.end(false);
             Modifier m4 = AppUtils.combine(PointerInputs.pointerInput(f, key1, tapBlock), AppUtils.current($composer));
             LayoutPolicy measurePolicy = Boxes.boxPolicy(Alignments.centerStart, false);
@@ -3550,7 +3550,7 @@ public abstract class TalteVoComponents {
                 cancelSlot = new ViewRefreshCoroutine(view, onCancel, null);
                 $composer.updateRememberedValue(cancelSlot);
             }
-            Action2 cancelBlock = (Action2) cancelSlot;
+            kotlin.jvm.functions.Function2 cancelBlock = (kotlin.jvm.functions.Function2) cancelSlot;
             $composer.end(false);
             Modifier m6 = PointerInputs.pointerInput(f5, key1, cancelBlock);
             LayoutPolicy cancelPolicy = Boxes.boxPolicy(Alignments.center, false);

@@ -2,13 +2,21 @@ package ai.welsatra.android.keyboard
 
 import android.net.Uri
 import app.camera3.Request
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * It converts string URIs into [Uri] and sends them through the service's URI sender.
+ * Converts the request's string URIs into [Uri] and sends them through the service's URI sender.
  */
-private suspend fun UriListSender(service: WelsatraImeService, request: Request) {
-    val sender = service.uriSender()
-    // Order is kept, and an empty selection still calls send.
-    val uris = request.selectedUris.map { Uri.parse(it) }
-    sender.send(uris)
+class UriListSender(
+    private val service: WelsatraImeService,
+    private val request: Request,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val sender = service.uriSender()
+        // Order is kept, and an empty selection still calls send.
+        val uris = request.selectedUris.map { Uri.parse(it as String) }
+        sender.send(uris)
+    }
 }

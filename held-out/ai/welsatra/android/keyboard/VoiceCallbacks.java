@@ -66,18 +66,18 @@ public final class VoiceCallbacks implements VoiceListener {
             default:
                 throw new A3.L_2(4);
         }
-        VoiceOrbState orb = VoiceOrbState.Idle;
+        VoicePhase orb = VoicePhase.Idle;
         switch (state.ordinal()) {
             case 0:
                 break;
             case 1:
-                orb = VoiceOrbState.Listening;
+                orb = VoicePhase.Listening;
                 break;
             case 2:
-                orb = VoiceOrbState.Thinking;
+                orb = VoicePhase.Thinking;
                 break;
             case 3:
-                orb = VoiceOrbState.Speaking;
+                orb = VoicePhase.Speaking;
                 break;
             case 4:
                 break;
