@@ -106,7 +106,7 @@ public abstract class SoulListComponents {
             composer.end(false);
             // This scroll state is shared by the scroller and the lazy column below, so both act
             // on the same position.
-            final lazylist.KeyboardSource keyboardSourceA = lazylist.ListStates.remember(composer);
+            final androidx.compose.foundation.lazy.LazyListState keyboardSourceA = lazylist.ListStates.a(composer);
             composer.startReplaceGroup(-1224400529);
             // (7168 & i2) == 2048 is true when str was reported changed. A new scroller is built
             // whenever the merged list, str, the current id or the scroll state changes, so it is

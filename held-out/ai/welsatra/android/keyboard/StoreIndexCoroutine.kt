@@ -1,8 +1,16 @@
 package ai.welsatra.android.keyboard
 
-/**
- * Passes the state and index straight to h0.D_2.r.
- */
-suspend fun storeIndexCoroutine(state: androidx.compose.foundation.pager.PagerState, index: Int) {
-    h0.D_2.r(state, index)
+import androidx.compose.foundation.pager.PagerState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Moves the symbol pager to the first page of the chosen category. */
+class StoreIndexCoroutine(
+    private val state: PagerState,
+    private val index: Int,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        state.animateScrollToPage(index)
+    }
 }

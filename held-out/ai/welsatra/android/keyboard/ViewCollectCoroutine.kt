@@ -1,14 +1,17 @@
-/*
- * Passes receiver to M0.r1_2.d with a ViewVisibilityCallback built from the view and handler.
- */
 package ai.welsatra.android.keyboard
 
 import android.view.View
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
 
-suspend fun viewCollectCoroutine(
-    view: View,
-    handler: Function0<*>,
-    receiver: S1.C_2
-) {
-    M0.r1_2.d(receiver, null, null, ViewVisibilityCallback(view, handler, 4))
+/** Each tap gives click feedback on the view and runs the handler (callback mode 4). */
+class ViewCollectCoroutine(
+    private val view: View,
+    private val handler: () -> Unit,
+    completion: Continuation<*>?,
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) {
+        scope.detectTapGestures(onTap = { ViewVisibilityCallback(view, handler, 4).invoke(it) })
+    }
 }
