@@ -1,7 +1,7 @@
 package ai.welsatra.android.keyboard
 
 import ai.welsatra.android.features.dictate.DictateAvailability
-import common.ServiceLauncher
+import app.keyboard.VoiceInputSettings
 
 /**
  * It stores the dictation setting, checks availability when enabled and
@@ -9,16 +9,16 @@ import common.ServiceLauncher
  */
 private suspend fun DictationStarter(service: WelsatraImeService, n: Boolean) {
     val ctx = service.applicationContext
-    val s = ServiceLauncher.currentLanguage()
+    val s = VoiceInputSettings.getCurrentLocaleTag()
     // The setting is stored before any launch, even if the launch then reports a problem.
-    ServiceLauncher.setEnabled(ctx, n)
+    VoiceInputSettings.setCaptionsEnabled(ctx, n)
     val result = if (n) {
-        ServiceLauncher.launch(ctx, s)
+        VoiceInputSettings.resolvePackStatus(ctx, s)
     } else {
-        // Disabling never launches and passes Ready to messageFor.
+        // Disabling never queries the pack and passes Ready to the message lookup.
         DictateAvailability.Ready
     }
-    ServiceLauncher.messageFor(result)?.let {
+    VoiceInputSettings.getPackStatusMessage(result)?.let {
         WelsatraImeService.showInfo(service, it)
     }
 }

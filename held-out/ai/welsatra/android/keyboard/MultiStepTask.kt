@@ -1,17 +1,43 @@
 package ai.welsatra.android.keyboard
 
-import ai.welsatra.android.features.dictate.NativeVoice
-import ai.welsatra.android.features.dictate.SpeakerFocusMode
+import ai.welsatra.android.features.dictate.VoiceFocusStore
 import ai.welsatra.android.services.SkillIdsReq
 import ai.welsatra.android.support.Entitlements
-import ai.welsatra.android.support.QuotaRepository
 import ai.welsatra.android.support.QuotaSnapshot
+import ai.welsatra.android.support.QuotaStore
 
 import android.content.Context
 
+import app.keyboard.SessionStore
+import app.keyboard.ui2.FlagException
+import app.settings.SettingsSyncManager
+
 import java.security.MessageDigest
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.first
+
+/**
+ * One of several suspend steps, chosen by kind; first and second are cast to what that step needs.
+ * Kind 2 checks, between the steps of a voice-profile save, that the same account is still
+ * signed in and speaker focus still open.
+ */
+class MultiStepTask(
+    private val first: Any?,
+    private val second: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun execute(): Any? = when (kind) {
+        0 -> loadWithApplicationContext(second as Context, first as String)
+        1 -> requestWithFallback(first as d3.I_2)
+        2 -> verifySpeakerFocus(first as SessionStore, second as String)
+        3 -> collectTransition(first as T3.q_2, second as P3.g_2)
+        else -> fetchSkillsByIds(first as String, second as ArrayList<Int>)
+    }
+}
 
 // Keeps the application context, then loads the given name.
 internal suspend fun loadWithApplicationContext(context: Context, name: String): Any? {
@@ -34,33 +60,31 @@ internal suspend fun requestWithFallback(source: d3.I_2): Pair<d3.T_2, Boolean> 
 }
 
 // Checks the stored value's SHA-256 hash against the expected one, then that speaker focus is allowed and active.
-internal suspend fun verifySpeakerFocus(source: D.R0_2, expectedHash: String) {
-    val stored = suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> K6.M_2.k(source.e, continuation) } as String?
+internal suspend fun verifySpeakerFocus(source: SessionStore, expectedHash: String) {
+    val stored = source.preferencesFlow.first()
     val hash: String? = if (stored != null) {
         val instance = MessageDigest.getInstance("SHA-256")
-        val bytes = E.r_2.e(stored).toByteArray(E6.b_2.a)
+        val bytes = SettingsSyncManager.deriveUserKey(stored).toByteArray(Charsets.UTF_8)
         val digest = instance.digest(bytes)
-        i6.l_2.R(digest, "", G.o0_2(22), 30)
+        digest.joinToString("") { "%02x".format(it) }
     } else {
         null
     }
     // A missing stored value gives a null hash, which never matches the non-null expected hash, so
     // it throws with true.
     if (hash != expectedHash) {
-        throw k.k_2(true)
+        throw FlagException(true)
     }
     // A missing snapshot leaves entitlements null, and null is what the entitlement check
     // receives.
-    val snapshot = (QuotaRepository.snapshot as K6.Y_2<*>).value as QuotaSnapshot?
+    val snapshot: QuotaSnapshot? = QuotaStore.snapshotFlow.value
     val entitlements: Entitlements? = snapshot?.entitlements
     // A matching hash is not enough: voice must be available, entitled and active, or it throws
     // with false.
-    if (NativeVoice.isAvailable() && D.u_2.g(D.I_2.DictationSpeakerFocus, entitlements)) {
-        if (SpeakerFocusMode.isActive()) {
-            return
-        }
+    if (VoiceFocusStore.isSpeakerFocusAvailable(entitlements)) {
+        return
     }
-    throw k.k_2(false)
+    throw FlagException(false)
 }
 
 internal suspend fun collectTransition(state: T3.q_2, target: P3.g_2) {
@@ -72,10 +96,10 @@ internal suspend fun collectTransition(state: T3.q_2, target: P3.g_2) {
 }
 
 // Requests the skills with the given ids using the bearer token.
-internal suspend fun fetchSkillsByIds(token: String, skillIds: ArrayList<String>): Any? {
-    val api = C.o_2.c()
+internal suspend fun fetchSkillsByIds(token: String, skillIds: ArrayList<Int>): Any? {
+    val api = app.remote.ApiClient.featureService
     // The token is concatenated unchanged, with no trimming or check.
     val authorization = "Bearer " + token
     val req = SkillIdsReq(skillIds)
-    return suspendCoroutineUninterceptedOrReturn { continuation -> api.V(authorization, req, continuation) }
+    return api.reorderSkills(authorization, req)
 }

@@ -21,7 +21,7 @@ internal suspend fun PollingLoop(
         // The callback is read each pass, so replacing its value takes effect on the next frame.
         callback.value.invoke()
         val elapsed = SystemClock.uptimeMillis() - lastFrame.element
-        val delayMs = computeDelay(frameInterval.element, elapsed)
+        val delayMs = TimingUtils.computeDelay(frameInterval.element, elapsed)
         delay(delayMs)
     }
 }

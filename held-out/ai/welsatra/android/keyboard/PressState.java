@@ -7,15 +7,15 @@ package ai.welsatra.android.keyboard;
 public final class PressState {
     public final double downAt;
     public final double holdAt;
-    public final PressGestureState phase;
+    public final TouchPhase phase;
     /**
      * Starts Idle with both times at zero.
      */
     public PressState() {
-        this(PressGestureState.Idle, 0.0d, 0.0d);
+        this(TouchPhase.Idle, 0.0d, 0.0d);
     }
 
-    public PressState(PressGestureState phase, double downAt, double holdAt) {
+    public PressState(TouchPhase phase, double downAt, double holdAt) {
         this.phase = phase;
         this.downAt = downAt;
         this.holdAt = holdAt;
@@ -25,7 +25,7 @@ public final class PressState {
      * downAt is always kept from the source. holdAt comes from d unless bit 4 of i is set. For
      * example, copy(s, p, 5.0, 4) keeps s.holdAt and ignores 5.0.
      */
-    public static PressState copy(PressState pressState, PressGestureState phase, double d, int i) {
+    public static PressState copy(PressState pressState, TouchPhase phase, double d, int i) {
         double holdAt = d;
         double downAt = pressState.downAt;
         if ((i & 4) != 0) {

@@ -372,11 +372,11 @@ public final class RippleLambda implements Z4.c_2 {
                         // An out-of-range index gives null, so nothing is saved or picked.
                         String str = (String) N4.m_2.E0(intValue, (List) paletteOrItems);
                         if (str != null) {
-                            androidx.compose.runtime.snapshots.SnapshotStateMap wordCache = WordStore.wordCache;
+                            androidx.compose.runtime.snapshots.SnapshotStateMap wordCache = WordStore.cache;
                             Context context = view.getContext();
                             a5.j_2.e("getContext(...)", context);
                             // The word is stored as numeric before the pick callback sees it.
-                            WordStore.saveWords(context, str, WordType.Numeric);
+                            WordStore.saveWord(context, str, WordCategory.Numeric);
                             ((Z4.c_2) callback).i(str);
                         }
                     } else {

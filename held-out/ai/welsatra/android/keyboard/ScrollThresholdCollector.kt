@@ -5,6 +5,9 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.util.packFloats
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
 import kotlin.jvm.internal.Ref
 
 internal suspend fun AwaitPointerEventScope.scrollThresholdCollector(
@@ -19,7 +22,7 @@ internal suspend fun AwaitPointerEventScope.scrollThresholdCollector(
         // last known position is kept.
         val change = event.changes.firstOrNull { it.id == down.id }
         if (change != null) {
-            lastPosition.element = change.position.packedValue
+            lastPosition.element = packFloats(change.position.x, change.position.y)
         }
         // Keep waiting while any pointer is still pressed.
         if (event.changes.any { it.pressed }) {
@@ -28,7 +31,7 @@ internal suspend fun AwaitPointerEventScope.scrollThresholdCollector(
         }
         // Runs once every pointer is up. It fires only if the total movement stayed within
         // onPrepared, e.g. 3 px against a threshold of 8.
-        if ((Offset(lastPosition.element) - down.position).getDistance() <= onPrepared) {
+        if ((Offset(unpackFloat1(lastPosition.element), unpackFloat2(lastPosition.element)) - down.position).getDistance() <= onPrepared) {
             onError.value?.invoke()
         }
         return

@@ -106,17 +106,17 @@ public final class SpaceHoldSupport {
      */
     @NonNull
     public static ImeStep reduceSpaceHold(
-            @NonNull PressState state, @NonNull KeyboardCallbacks event) {
+            @NonNull PressState state, @NonNull KeyboardMarker event) {
         // A fresh list on every call; each branch adds at most one action.
         List<SwipeCancelState> actions = new ArrayList<>();
-        // Branches are chosen by ordinal, so reordering the PressGestureState constants changes
+        // Branches are chosen by ordinal, so reordering the TouchPhase constants changes
         // which branch runs.
         switch (state.phase.ordinal()) {
             case 0:
-                if (event instanceof Press) {
+                if (event instanceof DownEvent) {
                     // The press time becomes downAt, which the hold timer below measures from.
                     return new ImeStep(
-                            new PressState(PressGestureState.Pressing, ((Press) event).timeMillis, 0.0),
+                            new PressState(TouchPhase.Pressing, ((DownEvent) event).time, 0.0),
                             actions);
                 }
                 return new ImeStep(state, actions);
@@ -127,25 +127,25 @@ public final class SpaceHoldSupport {
                     boolean dragging = Math.abs(((Move) event).dx) > 7.0;
                     return new ImeStep(
                             dragging
-                                    ? PressState.copy(state, PressGestureState.Dragging, 0.0, 6)
+                                    ? PressState.copy(state, TouchPhase.Dragging, 0.0, 6)
                                     : state,
                             actions);
                 }
-                if (event instanceof PriorityTick) {
+                if (event instanceof Tick) {
                     // The hold starts only on a tick at least 300 after the press; earlier ticks
                     // leave the state unchanged. The tick time becomes holdAt.
-                    double elapsed = ((PriorityTick) event).t - state.downAt;
+                    double elapsed = ((Tick) event).t - state.downAt;
                     if (elapsed >= 300.0) {
                         actions.add(SwipeCancelState.BeginHold);
                         return new ImeStep(
                                 PressState.copy(
-                                        state, PressGestureState.Holding, ((PriorityTick) event).t, 2),
+                                        state, TouchPhase.Holding, ((Tick) event).t, 2),
                                 actions);
                     }
                     return new ImeStep(state, actions);
                 }
                 // Releasing before the hold starts emits no action.
-                if (event instanceof KeyboardCallbacksUp || event instanceof Up) {
+                if (event instanceof PointerUp || event instanceof CancelEvent) {
                     return new ImeStep(new PressState(), actions);
                 }
                 return new ImeStep(state, actions);
@@ -157,27 +157,27 @@ public final class SpaceHoldSupport {
                     if (((Move) event).dy <= -40.0) {
                         actions.add(SwipeCancelState.ArmCancel);
                         return new ImeStep(
-                                PressState.copy(state, PressGestureState.CancelArmed, 0.0, 6),
+                                PressState.copy(state, TouchPhase.CancelArmed, 0.0, 6),
                                 actions);
                     }
                     return new ImeStep(state, actions);
                 }
-                if (event instanceof KeyboardCallbacksUp) {
+                if (event instanceof PointerUp) {
                     // Example: with holdAt 1000, a release at 1350 is 350 < 400 and is discarded;
                     // a release at 1400 finishes.
-                    boolean failed = ((KeyboardCallbacksUp) event).time - state.holdAt < 400.0;
+                    boolean failed = ((PointerUp) event).time - state.holdAt < 400.0;
                     actions.add(failed ? SwipeCancelState.Discard : SwipeCancelState.Finish);
                     return new ImeStep(new PressState(), actions);
                 }
-                // Up always discards, whatever the hold duration.
-                if (event instanceof Up) {
+                // A cancel always discards, whatever the hold duration.
+                if (event instanceof CancelEvent) {
                     actions.add(SwipeCancelState.Discard);
                     return new ImeStep(new PressState(), actions);
                 }
-                // TargetEdge ends in Done without emitting an action.
-                if (event instanceof TargetEdge) {
+                // Limit ends in Done without emitting an action.
+                if (event instanceof Limit) {
                     return new ImeStep(
-                            PressState.copy(state, PressGestureState.Done, 0.0, 6), actions);
+                            PressState.copy(state, TouchPhase.Done, 0.0, 6), actions);
                 }
                 return new ImeStep(state, actions);
             }
@@ -189,18 +189,18 @@ public final class SpaceHoldSupport {
                     if (((Move) event).dy >= -14.0) {
                         actions.add(SwipeCancelState.DisarmCancel);
                         return new ImeStep(
-                                PressState.copy(state, PressGestureState.Holding, 0.0, 6), actions);
+                                PressState.copy(state, TouchPhase.Holding, 0.0, 6), actions);
                     }
                     return new ImeStep(state, actions);
                 }
                 // Any release while cancel is armed discards.
-                if (event instanceof KeyboardCallbacksUp || event instanceof Up) {
+                if (event instanceof PointerUp || event instanceof CancelEvent) {
                     actions.add(SwipeCancelState.Discard);
                     return new ImeStep(new PressState(), actions);
                 }
-                if (event instanceof TargetEdge) {
+                if (event instanceof Limit) {
                     return new ImeStep(
-                            PressState.copy(state, PressGestureState.Done, 0.0, 6), actions);
+                            PressState.copy(state, TouchPhase.Done, 0.0, 6), actions);
                 }
                 return new ImeStep(state, actions);
             }
@@ -208,7 +208,7 @@ public final class SpaceHoldSupport {
             case 5:
             default: {
                 // The remaining phases only reset on release and emit nothing.
-                if (event instanceof KeyboardCallbacksUp || event instanceof Up) {
+                if (event instanceof PointerUp || event instanceof CancelEvent) {
                     return new ImeStep(new PressState(), actions);
                 }
                 return new ImeStep(state, actions);

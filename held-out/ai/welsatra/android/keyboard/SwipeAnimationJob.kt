@@ -11,6 +11,9 @@ import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationExceptio
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.util.packFloats
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.max
@@ -59,7 +62,7 @@ class SwipeAnimationJob(
         val lastRepeat = Ref.LongRef()
         lastRepeat.element = -1L
         val lastPosition = Ref.LongRef()
-        lastPosition.element = down.position.packedValue
+        lastPosition.element = packFloats(down.position.x, down.position.y)
         // A failure or cancellation while tracking still cancels repeat, resets state and reports
         // callback(false) before it is rethrown.
         val trackedToRelease = try {
@@ -74,10 +77,10 @@ class SwipeAnimationJob(
         // An engaged swipe fires its callback once the pointer is lifted
         if (trackedToRelease && engaged.element) {
             if (confirmed.element) {
-                performHaptic(anchorView)
+                KeyboardComposables3.performHaptic(anchorView, 3)
                 onSwipeStart()
             } else {
-                performHaptic(anchorView)
+                KeyboardComposables3.performHaptic(anchorView, 3)
                 onSwipeEnd()
             }
         }
@@ -96,7 +99,8 @@ class SwipeAnimationJob(
         lastPosition: Ref.LongRef
     ): Boolean {
         try {
-            withTimeout(160L, SwipeTimeoutBlock(lastPosition, down, threshold, snapshot))
+            @Suppress("UNCHECKED_CAST")
+            withTimeout(160L) { scrollThresholdCollector(lastPosition, down, threshold, snapshot as MutableState<(() -> Unit)?>) }
             // Released before the timeout: nothing to track
             return false
         } catch (e: PointerEventTimeoutCancellationException) {
@@ -112,20 +116,20 @@ class SwipeAnimationJob(
         val width = coordinates.size.width.toFloat()
         val height = coordinates.size.height.toFloat()
         val enabled = onStart?.invoke() == true
-        state.configure(origin.x, origin.y, width, topAnchor, currentAnchor, minSwipe, maxSwipe, height, enabled)
+        state.anchorTo(origin.x, origin.y, width, topAnchor, currentAnchor, minSwipe, maxSwipe, height, enabled)
         // Until this is set it stays -1, which keeps handleMove from starting key repeat.
         pressStart.element = SystemClock.uptimeMillis()
-        handleMove(down, engaged, confirmed, repeatBlocked, repeatJob, dragLevel, pressStart, lastRepeat, Offset(lastPosition.element))
+        handleMove(down, engaged, confirmed, repeatBlocked, repeatJob, dragLevel, pressStart, lastRepeat, offsetOf(lastPosition.element))
         // Starts repeat if the first move neither engaged a swipe nor started it. A vertical drift
         // of at least half the threshold waits for the usual delay; otherwise the first repeat is
         // immediate.
         if (!repeatBlocked.element) {
             if (repeatJob.element == null) {
-                val delta = Offset(lastPosition.element) - down.position
+                val delta = offsetOf(lastPosition.element) - down.position
                 val vertical = abs(delta.y) > abs(delta.x) && abs(delta.y) >= threshold / 2
                 val delay = if (vertical) nextRepeatDelay(pressStart, dragLevel, lastRepeat) else 0L
                 repeatJob.element?.cancel()
-                repeatJob.element = scope.launch(block = KeyRepeatJob(delay, lastRepeat, pressStart, dragLevel, controller))
+                repeatJob.element = scope.launch { repeatKey(delay, lastRepeat, pressStart, dragLevel) }
             }
         }
         while (true) {
@@ -159,16 +163,16 @@ class SwipeAnimationJob(
         var level = 0f
         // Only a downward drag can engage unless swiped is set; any other move passes 0.
         val nowEngaged = if (vertical && (swiped || delta.y > 0f)) {
-            state.update(delta.y, threshold)
+            state.onDrag(delta.y, threshold)
         } else {
-            state.update(0f, threshold)
+            state.onDrag(0f, threshold)
         }
-        val option = state.currentOption
-        confirmed.element = option != null && option.isConfirmed
+        val option = state.current
+        confirmed.element = option != null && option.selected
         // Haptic feedback fires on both engaging and disengaging; onReset only on engaging.
         if (nowEngaged != engaged.element) {
             engaged.element = nowEngaged
-            performHaptic(anchorView)
+            KeyboardComposables3.performHaptic(anchorView, 3)
             if (nowEngaged) {
                 onReset()
             }
@@ -184,14 +188,14 @@ class SwipeAnimationJob(
             // 20. A rightward drag gives 0.
             level = max(0f, -delta.x) / density.density
         }
-        val wasInTier = speedTierFor(dragLevel.element) != null
+        val wasInTier = TimingUtils.computeCap(dragLevel.element) != null
         dragLevel.element = level
         // Repeat restarts only when the old or new level is in a speed tier, so moves outside any
         // tier keep the running schedule.
-        if (pressStart.element >= 0L && !repeatBlocked.element && (wasInTier || speedTierFor(level) != null)) {
+        if (pressStart.element >= 0L && !repeatBlocked.element && (wasInTier || TimingUtils.computeCap(level) != null)) {
             val delay = nextRepeatDelay(pressStart, dragLevel, lastRepeat)
             repeatJob.element?.cancel()
-            repeatJob.element = scope.launch(block = KeyRepeatJob(delay, lastRepeat, pressStart, dragLevel, controller))
+            repeatJob.element = scope.launch { repeatKey(delay, lastRepeat, pressStart, dragLevel) }
         }
     }
 
@@ -201,10 +205,10 @@ class SwipeAnimationJob(
         val level = dragLevel.element
         val last = lastRepeat.element
         val sinceLast: Long? = if (last < 0L) null else now - last
-        val interval = repeatInterval(level, held)
+        val interval = TimingUtils.computeDelay(level, held)
         // No repeat yet: fire at once inside a speed tier, otherwise wait a full interval.
         if (sinceLast == null) {
-            if (speedTierFor(level) != null) {
+            if (TimingUtils.computeCap(level) != null) {
                 return 0L
             }
             return interval
@@ -216,7 +220,13 @@ class SwipeAnimationJob(
 
     private fun finishGesture(repeatJob: Ref.ObjectRef<Job?>) {
         repeatJob.element?.cancel()
-        state.reset()
+        state.dismiss()
         callback(false)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun repeatKey(delay: Long, lastRepeat: Ref.LongRef, pressStart: Ref.LongRef, dragLevel: Ref.FloatRef) =
+        PollingLoop(delay, lastRepeat, pressStart, dragLevel, controller as MutableState<() -> Unit>)
+
+    private fun offsetOf(packed: Long) = Offset(unpackFloat1(packed), unpackFloat2(packed))
 }

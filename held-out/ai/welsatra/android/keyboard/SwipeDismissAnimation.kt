@@ -1,49 +1,51 @@
 package ai.welsatra.android.keyboard
 
 import android.view.View
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.Density
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Pointer-input block that runs a [SwipeAnimationJob] when [enabled] is true and does
- * nothing otherwise.
+ * Pointer-input block that runs a [SwipeAnimationJob] for each gesture when [enabled] is true and
+ * does nothing otherwise.
  */
-suspend fun PointerInputScope.swipeDismissAnimation(
-    enabled: Boolean,
-    callback: (Any?) -> Unit,
-    config: SwipeState,
-    x: Float,
-    y: Float,
-    startX: Float,
-    startY: Float,
-    onStart: () -> Unit,
-    velocity: Float,
-    view: View,
-    onCancel: () -> Unit,
-    onEnd: () -> Unit,
-    offsetState: MutableState<Any?>,
-    anchorState: MutableState<Any?>,
-    dismissed: Boolean,
-    onUpdate: () -> Unit,
-    gate: t2.b_2,
-    scope: CoroutineScope,
-    stateHolder: MutableState<Any?>,
-) {
-    // When enabled is false the block returns at once and no SwipeAnimationJob is created.
-    if (enabled) {
-        // Coordinates, velocity and dismissed are plain values fixed at this call; only the
-        // MutableState arguments stay live.
-        K3.x_2.d(
-            this,
-            SwipeAnimationJob(
-                callback = callback, config = config, x = x, y = y,
-                startX = startX, startY = startY, velocity = velocity,
-                onStart = onStart, view = view, onCancel = onCancel,
-                onEnd = onEnd, offsetState = offsetState, anchorState = anchorState,
-                dismissed = dismissed, onUpdate = onUpdate, gate = gate,
-                scope = scope, stateHolder = stateHolder,
-            ),
-        )
+class SwipeDismissAnimation(
+    private val enabled: Boolean,
+    private val callback: (Any?) -> Unit,
+    private val state: SwipeState,
+    private val topAnchor: Float,
+    private val currentAnchor: Float,
+    private val minSwipe: Float,
+    private val maxSwipe: Float,
+    private val onStart: (() -> Boolean)?,
+    private val threshold: Float,
+    private val anchorView: View,
+    private val onSwipeStart: () -> Unit,
+    private val onSwipeEnd: () -> Unit,
+    private val snapshot: MutableState<*>,
+    private val stage: MutableState<LayoutCoordinates?>,
+    private val swiped: Boolean,
+    private val onReset: () -> Unit,
+    private val density: Density,
+    private val scope: CoroutineScope,
+    private val controller: MutableState<Any?>,
+    completion: Continuation<*>?,
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(input: PointerInputScope) {
+        // When enabled is false the block returns at once and no SwipeAnimationJob is created.
+        if (enabled) {
+            // Sizes, thresholds and swiped are plain values fixed at this call; only the
+            // MutableState arguments stay live.
+            val job = SwipeAnimationJob(
+                callback, state, topAnchor, currentAnchor, minSwipe, maxSwipe, onStart, threshold,
+                anchorView, onSwipeStart, onSwipeEnd, snapshot, stage, swiped, onReset, density,
+                scope, controller,
+            )
+            input.awaitEachGesture { with(job) { run() } }
+        }
     }
 }

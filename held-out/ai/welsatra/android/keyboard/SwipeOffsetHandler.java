@@ -78,7 +78,7 @@ public final class SwipeOffsetHandler implements Z4.c_2 {
             // before layout.
             float margin = this.unit * 4.0F;
             H1.b_2 density = this.density;
-            StripLayout computeStripLayout = TalteVoComponents.computeStripLayout(size, size2, relative, density.B(margin),
+            StripLayout computeStripLayout = TalteVoComponents.stripLayout(size, size2, relative, density.B(margin),
                     density.B(layoutScope.c() - margin), density.B(itemSize), density.B(itemGap));
             Iterable iterable;
             // The layout's order holds indices into filterFaces, so each index must be smaller

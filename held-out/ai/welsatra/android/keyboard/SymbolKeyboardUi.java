@@ -273,20 +273,20 @@ abstract class SymbolKeyboardUiKt {
             int modeChanged = ((dirtyAll & 0x380) == 256 ? 1 : 0) | ((dirtyAll & 0x1c00) == 2048 ? 1 : 0);
             Object rememberedCategories = composer.M();
             if (modeChanged != 0 || rememberedCategories == empty) {
-                List tables = SymbolTables.categories;
+                List tables = SymbolTables.groups;
                 Iterable recents = RecentSymbolStore.read(context, fullWidth);
-                List categories = SymbolTables.categories;
+                List categories = SymbolTables.groups;
                 List defaultSymbols;
                 // Half width always uses its own defaults, whatever alternateDefaults says. Full
                 // width uses the alternate list or the first page of the first category.
                 if (!fullWidth) {
-                    defaultSymbols = SymbolTables.halfWidthDefaults;
+                    defaultSymbols = SymbolTables.codeSymbols;
                 } else if (alternateDefaults) {
-                    defaultSymbols = SymbolTables.alternateDefaults;
+                    defaultSymbols = SymbolTables.punctuation;
                 } else {
                     // This requires at least one category with at least one page; an empty list
                     // throws here.
-                    defaultSymbols = (List) ((SymbolCategory) categories.get(0)).pages.get(0);
+                    defaultSymbols = (List) ((Category) categories.get(0)).pages.get(0);
                 }
                 a5.j_2.f("defaults", defaultSymbols);
                 // The first page shows recent symbols, topped up with unused defaults to the default page size.
@@ -322,16 +322,16 @@ abstract class SymbolKeyboardUiKt {
                         N4.n_2.m0();
                         throw null;
                     }
-                    SymbolCategory category = (SymbolCategory) next;
+                    Category category = (Category) next;
                     // Only the first category is rebuilt, with the merged page as its single page.
                     // Its key, label and extras are kept, and all other categories pass through
                     // unchanged.
                     if (index == 0) {
                         List pages = e1.c_2.Q(firstPage);
-                        String key = category.key;
-                        String label = category.label;
-                        List extras = category.extras;
-                        category = new SymbolCategory(key, label, pages, extras);
+                        String key = category.id;
+                        String label = category.title;
+                        List extras = category.pageTitles;
+                        category = new Category(key, label, pages, extras);
                     }
                     withRecents.add(category);
                     index = nextIndex;
@@ -345,7 +345,7 @@ abstract class SymbolKeyboardUiKt {
             boolean categoriesChanged = composer.g(panelCategories);
             Object rememberedPositions = composer.M();
             if (categoriesChanged || rememberedPositions == empty) {
-                List tables = SymbolTables.categories;
+                List tables = SymbolTables.groups;
                 a5.j_2.f("categories", panelCategories);
                 // One pager page per (category, page) pair.
                 ArrayList collected = new ArrayList<>();
@@ -361,7 +361,7 @@ abstract class SymbolKeyboardUiKt {
                     }
                     // Page indices run from 0 to the last page. A category with no pages adds no
                     // pager positions.
-                    f5.e_2 pageRange = N4.n_2.e0(((SymbolCategory) next).pages);
+                    f5.e_2 pageRange = N4.n_2.e0(((Category) next).pages);
                     int capacity = N4.o_2.n0(pageRange, 10);
                     ArrayList categoryPositions = new ArrayList<>(capacity);
                     Iterator pageIterator = pageRange.iterator();
@@ -485,9 +485,9 @@ abstract class SymbolKeyboardUiKt {
         } else {
             List quickSymbols;
             if (fullWidth) {
-                quickSymbols = SymbolTables.fullWidthQuick;
+                quickSymbols = SymbolTables.chinesePunctuation;
             } else {
-                quickSymbols = SymbolTables.halfWidthQuick;
+                quickSymbols = SymbolTables.asciiSymbols;
             }
             float weight = 1.0F;
             float horizontalPadding;

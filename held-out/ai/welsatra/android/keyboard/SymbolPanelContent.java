@@ -152,7 +152,7 @@ public final class SymbolPanelContent implements v6.f_2 {
             SymbolSelection selection = this.selection;
             // selection.categoryIndex must index categories, or get throws
             // IndexOutOfBoundsException. The indicator shows that category's page count.
-            int pageCount = ((SymbolCategory) categoryList.get(selection.categoryIndex)).pages.size();
+            int pageCount = ((Category) categoryList.get(selection.categoryIndex)).pages.size();
             z1.q_2 indicatorModifier = androidx.compose.foundation.layout.a_2.k(boxScope.a(modifier, z1.b_2.h), 0.0f, 1.5f, 1);
             KeyboardTheme keyboardTheme = this.theme;
             SymbolPanelWidgets.pageIndicator(keyboardTheme, pageCount, selection.pageIndex, indicatorModifier, composer, 0);
@@ -218,8 +218,8 @@ public final class SymbolPanelContent implements v6.f_2 {
                     i6.o_2.N();
                     throw null;
                 }
-                SymbolCategory category = (SymbolCategory) item;
-                composer.U(-174648211, category.key);
+                Category category = (Category) item;
+                composer.U(-174648211, category.id);
                 boolean selected = selection.categoryIndex == index;
                 // bringIntoViewRequesters needs an entry for every category at the same position,
                 // or get throws.
@@ -244,11 +244,11 @@ public final class SymbolPanelContent implements v6.f_2 {
                 }
                 n1.d_2.c0(tabNodeModifier, composer, Y1.j_2.d);
                 Object[] formatArgs = new Object[0];
-                String label = g1.b_2.s(category.titleRes, formatArgs);
-                int keyHash = category.key.hashCode();
+                String label = g1.b_2.s(category.title, formatArgs);
+                int keyHash = category.id.hashCode();
                 // Icon per category key; categories with several icons show the first one.
                 int iconRes = 2131165451;
-                String key = category.key;
+                String key = category.id;
                 // A Java switch on the hashCode followed by equals. A key whose hash collides but
                 // whose text differs falls through and keeps the default icon, as does any key not
                 // listed.

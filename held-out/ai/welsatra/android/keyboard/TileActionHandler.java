@@ -194,7 +194,7 @@ public final class TileActionHandler implements Function1 {
                 Density density = (Density) this.receiver;
                 // Uses 32-unit slots with 6-unit spacing, converted to pixels, across the width of
                 // the root view.
-                StripLayout stripLayout = TalteVoComponents.computeStripLayout(size, 1, f3, 0.0f, rootWidth, DensityKt.toPx(density, 32), DensityKt.toPx(density, 6));
+                StripLayout stripLayout = TalteVoComponents.stripLayout(size, 1, f3, 0.0f, rootWidth, DensityKt.toPx(density, 32), DensityKt.toPx(density, 6));
                 this.secondState.setValue(stripLayout);
                 Iterable order = stripLayout.order;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(order, 10));

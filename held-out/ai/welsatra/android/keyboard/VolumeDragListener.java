@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.view.View;
 
-import feedback.SoundSettings;
+import app.keyboard.KeyFeedbackSettings;
 
 import java.util.List;
 
@@ -70,12 +70,12 @@ public final class VolumeDragListener implements v6.e_2 {
                 objectRef.a = iRoundFloatToInt;
                 View view = this.view;
                 Context context = view.getContext();
-                if (SoundSettings.isSoundEnabled(context)) {
+                if (KeyFeedbackSettings.isSoundEnabled(context)) {
                     Object systemService = view.getContext().getSystemService("audio");
                     AudioManager audioManager = systemService instanceof AudioManager ? (AudioManager) systemService : null;
                     if (audioManager != null) {
                         Context context2 = view.getContext();
-                        audioManager.playSoundEffect(0, SoundSettings.getSoundVolume(context2));
+                        audioManager.playSoundEffect(0, KeyFeedbackSettings.getSoundVolume(context2));
                     }
                 }
                 // Haptic runs even when sound is off or no AudioManager is available.

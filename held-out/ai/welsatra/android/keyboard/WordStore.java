@@ -13,24 +13,24 @@ public abstract class WordStore {
      */
     public static final androidx.compose.runtime.snapshots.SnapshotStateMap cache = new androidx.compose.runtime.snapshots.SnapshotStateMap();
 
-    public static List loadWords(Context context, SymbolCategory kind) {
+    public static List loadWords(Context context, WordCategory kind) {
         androidx.compose.runtime.snapshots.SnapshotStateMap cache2 = cache;
         List weightLog = (List) cache2.get(kind);
         if (weightLog != null) {
             return weightLog;
         }
         // Every category other than Punctuation takes mathSymbols as its defaults.
-        List defaults2 = kind == SymbolCategory.Punctuation ? KeySymbols.punctuation : KeySymbols.mathSymbols;
+        List defaults2 = kind == WordCategory.Punctuation ? KeySymbols.punctuation : KeySymbols.mathSymbols;
         List words = readWords(context, kind);
         List weightLog2 = InputModes.mergeDefaults(defaults2, words);
         cache2.put(kind, weightLog2);
         return weightLog2;
     }
 
-    public static void saveWord(Context context, String str, SymbolCategory kind) {
+    public static void saveWord(Context context, String str, WordCategory kind) {
         SharedPreferences prefs;
         Iterable<String> iterableLearned = readWords(context, kind);
-        List defaults2 = kind == SymbolCategory.Punctuation ? KeySymbols.punctuation : KeySymbols.mathSymbols;
+        List defaults2 = kind == WordCategory.Punctuation ? KeySymbols.punctuation : KeySymbols.mathSymbols;
         // A default symbol moves to the front of the stored order
         if (defaults2.contains(str)) {
             List learned = g1.g_2.s(str);
@@ -48,7 +48,7 @@ public abstract class WordStore {
         prefs.edit().putString(kind.prefKey, soul).apply();
     }
 
-    public static List readWords(Context context, SymbolCategory kind) {
+    public static List readWords(Context context, WordCategory kind) {
         String content;
         SharedPreferences prefs;
         prefs = context.getSharedPreferences("welsatra.keyboard", 0);
