@@ -2,7 +2,11 @@ package ai.welsatra.android.keyboard
 
 import ai.welsatra.android.MainActivity
 import ai.welsatra.android.features.announcements.AnnouncementUrlSentinel
-import ai.welsatra.android.features.announcements.AnnouncementsRepository
+import ai.welsatra.android.features.announcements.AnnouncementRepository
+import ai.welsatra.android.features.pinyin.Committed
+import ai.welsatra.android.features.pinyin.NoCommit
+import ai.welsatra.android.features.pinyin.PinyinDictionary
+import ai.welsatra.android.features.pinyin.PinyinLexicon
 import ai.welsatra.android.features.dictate.MicPermissionActivity
 import ai.welsatra.android.features.snippets.Snippet
 import ai.welsatra.android.services.SoulDto
@@ -16,17 +20,14 @@ import android.net.Uri
 import android.os.SystemClock
 import android.provider.Settings
 
-import app.keyboard.EntitlementContext
+import app.keyboard.CommandSpec
+import app.keyboard.FeatureGate
 import app.keyboard.TranslationLanguages
-import language.AppLanguage
+import app.i18n2.Language
 import language.LanguageSettings
 import links.LinkOpener
-import localization.Localizer
+import app.ui.compose.StringResources
 import phrases.PhraseRepository
-import app.dict.CommittedText
-import rime.NoCommit
-import app.dict.RimeService
-import tracing.LatencyLog
 import urls.UrlParser
 
 import kotlinx.coroutines.Dispatchers
@@ -48,17 +49,17 @@ class WelsatraImeCallbackAdapter(
     override fun invoke(arg: Any?): Any? {
         when (callbackId) {
             // handleJapaneseKey
-            0 -> receiver.handleJapaneseKey(arg as JapaneseKanaRules.Key)
+            0 -> receiver.handleJapaneseKey(arg as HistoryMarker)
             // handleAnnouncementBarTap
             1 -> {
                 val id = arg as String
                 // A tap for an id that no longer matches the current announcement is ignored.
-                receiver.announcement?.takeIf { it.id == id }?.let { ann ->
-                    receiver.announcementState.value = null
-                    receiver.announcement = null
+                receiver.pendingAnnouncement?.takeIf { it.id == id }?.let { ann ->
+                    receiver.announcementState2.value = null
+                    receiver.pendingAnnouncement = null
                     // In-app content is also taken from the repository's cached copy, in case the
                     // held announcement lacks its pages.
-                    val hasInAppContent = ann.pages.isNotEmpty() || ann.popup || AnnouncementsRepository.state.value?.items?.find { it.id == id }?.pages?.isNotEmpty() == true
+                    val hasInAppContent = ann.pages.isNotEmpty() || ann.popup || AnnouncementRepository.cache.value?.items?.find { it.id == id }?.pages?.isNotEmpty() == true
                     // A button URL that parses to the NONE sentinel counts as absent.
                     val btnUrl = ann.button?.url?.takeIf { UrlParser.parse(it) != AnnouncementUrlSentinel.NONE }
                     // In-app content, or the lack of a usable button URL, routes to the internal
@@ -67,34 +68,34 @@ class WelsatraImeCallbackAdapter(
                     val url = if (hasInAppContent || btnUrl == null) "welsatra://announcement/" + Uri.encode(id) else btnUrl
                     LinkOpener.open(receiver, url, true)
                     // The click is recorded off the main thread after the link has been opened.
-                    receiver.scope.launch(Dispatchers.IO) { AnnouncementsRepository.markClicked(receiver, ann) }
+                    receiver.scope.launch(Dispatchers.IO, block = AnnouncementClickLogger(receiver, ann, null))
                 }
             }
             // handleAnnouncementBarDismiss
             2 -> {
                 val id = arg as String
-                receiver.announcement?.takeIf { it.id == id }?.let { ann ->
-                    receiver.announcementState.value = null
-                    receiver.announcement = null
-                    receiver.scope.launch(Dispatchers.IO) { AnnouncementsRepository.dismissAnnouncement(receiver, ann) }
+                receiver.pendingAnnouncement?.takeIf { it.id == id }?.let { ann ->
+                    receiver.announcementState2.value = null
+                    receiver.pendingAnnouncement = null
+                    receiver.scope.launch(Dispatchers.IO, block = DismissAnnouncementCoroutine(receiver, ann, null))
                 }
             }
             // handleAnnouncementBarVisible: reported once per shown announcement
             3 -> {
                 val id = arg as String
-                receiver.announcement?.takeIf { it.id == id }?.let { ann ->
-                    if (receiver.announcementShown) {
-                        receiver.announcementShown = false
-                        receiver.scope.launch(Dispatchers.IO) { AnnouncementsRepository.recordEffect(receiver, ann) }
+                receiver.pendingAnnouncement?.takeIf { it.id == id }?.let { ann ->
+                    if (receiver.awaitingResult) {
+                        receiver.awaitingResult = false
+                        receiver.scope.launch(Dispatchers.IO, block = AnnouncementShownJob(receiver, ann, null))
                     }
                 }
             }
             // onNoticeBandChange
             4 -> {
                 val has = arg as Boolean
-                receiver.audioCallbacksRegistered = has
-                receiver.cursorHandler.update(has, SystemClock.uptimeMillis())
-                receiver.refreshCandidates()
+                receiver.finished = has
+                receiver.noticeBandTracker.update(SystemClock.uptimeMillis(), has)
+                receiver.scheduleTimeout()
             }
             // dismissNotice
             5 -> {
@@ -114,13 +115,13 @@ class WelsatraImeCallbackAdapter(
                 val idx = (arg as Number).toInt()
                 // This commit path is shared with Zhuyin candidates, and the panel is cleared
                 // afterwards.
-                receiver.commitZhuyinCandidateAt(idx)
-                receiver.clearPanelState()
+                receiver.commitCandidateAt(idx)
+                receiver.commitPendingText()
             }
             // commitZhuyinCandidateAt
             8 -> {
                 val idx = (arg as Number).toInt()
-                receiver.commitZhuyinCandidateAt(idx)
+                receiver.commitCandidateAt(idx)
             }
             // commitTappedCandidateAt
             9 -> {
@@ -130,38 +131,38 @@ class WelsatraImeCallbackAdapter(
             // handleStrokeKey
             10 -> {
                 val ch = arg as Char
-                val tDraw = LatencyLog.mark()
+                val tDraw = PinyinLexicon.startPerfTimer()
                 // If the guarded check fails, it counts as "no stroke dictionary".
-                if (RimeService.runGuarded(false) { RimeService.hasStrokeDictionary() }) {
-                    receiver.composeSession.clear()
+                if (PinyinDictionary.runLocked(false) { PinyinDictionary.schemaId == "welsatra_stroke" } as Boolean) {
+                    receiver.composer.reset()
                     receiver.clearUndoHistory()
                     val engine = receiver.getPinyinEngine()
-                    engine.b = false
+                    engine.dirty = false
                     // only the five stroke keys are passed to the engine
-                    val handled = if (ch in "hspnz") engine.e(ch) else false
-                    val tEnd = LatencyLog.now()
+                    val handled = if (ch in "hspnz") engine.insertRimeChar(ch) else false
+                    val tEnd = PinyinLexicon.lookupEndTime()
                     if (handled) {
-                        receiver.syncComposingText()
+                        WelsatraImeService.updateComposing(receiver, false, 3)
                     }
-                    LatencyLog.record(tDraw, "stroke", tEnd)
+                    PinyinLexicon.logTiming(tDraw, "stroke", tEnd)
                 } else {
                     val now = SystemClock.uptimeMillis()
                     // The install hint and maintenance scheduling are throttled to once every 6000
                     // ms of uptime.
-                    if (now - receiver.lastDictCheck > 6_000) {
-                        receiver.lastDictCheck = now
-                        // Maintenance is scheduled only when k() is false.
-                        if (!receiver.getPinyinEngine().k()) {
-                            RimeService.scheduleMaintenance(receiver.applicationContext)
+                    if (now - receiver.holdStartTime > 6_000) {
+                        receiver.holdStartTime = now
+                        // The install starts only when nothing is being composed.
+                        if (!receiver.getPinyinEngine().hasComposition()) {
+                            PinyinDictionary.INSTANCE.loadDictionary(receiver.applicationContext)
                         }
-                        receiver.contextSnippet(Localizer.localize("笔画词库还没装好，打开 Welsatra 一次就会自动安装"))
+                        WelsatraImeService.showInfo(receiver, StringResources.localize("笔画词库还没装好，打开 Welsatra 一次就会自动安装"))
                     }
                 }
             }
             // handleStrokeInsertText
             11 -> {
                 val candidate = arg as String
-                receiver.clearBuffer()
+                receiver.beginComposing()
                 receiver.handleTypedText(candidate)
             }
             // handleStrokeSideSelect
@@ -171,38 +172,38 @@ class WelsatraImeCallbackAdapter(
                 // An index outside the punctuation candidates is ignored; a chosen mark is saved
                 // before it is typed.
                 puncts.getOrNull(idx)?.let {
-                    PunctuationStore.saveWords(receiver, it, WordType.Punctuation)
-                    receiver.clearBuffer()
+                    WordStore.saveWord(receiver, it, WordCategory.Punctuation)
+                    receiver.beginComposing()
                     receiver.handleTypedText(it)
                 }
             }
             // handleZhuyinKey
             13 -> {
-                val di = arg as ZhuyinKeyRules.Key
-                receiver.handleZhuyinKey(di)
+                val di = arg as ActionCallbacks
+                receiver.dispatchAction(di)
             }
             // moveZhuyinCursor
             14 -> {
                 val dir = (arg as Number).toInt()
-                val chinese = !receiver.getPinyinEngine().k()
+                val chinese = !receiver.getPinyinEngine().hasComposition()
                 if (chinese) receiver.moveCursor(dir)
             }
             // handleT9Digit
             15 -> {
                 val ch = arg as Char
-                val tProxy = LatencyLog.mark()
-                val ok = receiver.getPinyinEngine().a(ch.toString())
-                val tEnd = LatencyLog.now()
-                if (ok) receiver.contextState()
-                receiver.resetComposing()
-                LatencyLog.record(tProxy, "t9", tEnd)
+                val tProxy = PinyinLexicon.startPerfTimer()
+                val ok = receiver.getPinyinEngine().insertRawInput(ch.toString())
+                val tEnd = PinyinLexicon.lookupEndTime()
+                if (ok) WelsatraImeService.updateCandidates(receiver, null, false, null, null, 15)
+                receiver.refreshPreedit()
+                PinyinLexicon.logTiming(tProxy, "t9", tEnd)
             }
             // handleT9ComposerSelect: replaces the leading digits with the chosen letters
             16 -> {
                 val idx = (arg as Number).toInt()
-                val byIdx = PinyinInput.splitInput(PinyinInput.dropLeadingNonDigits(receiver.getPinyinEngine().j())).getOrNull(idx)
+                val byIdx = PinyinInput.splitInput(PinyinInput.dropLeadingNonDigits(receiver.getPinyinEngine().getRawText())).getOrNull(idx)
                 if (byIdx != null) {
-                    val syl2 = receiver.getPinyinEngine().j()
+                    val syl2 = receiver.getPinyinEngine().getRawText()
                     val firstDigit = syl2.indexOfFirst { it in '0'..'9' }
                     // With no digit in syl2 the whole string counts as the spelled prefix.
                     val oldDig = if (firstDigit < 0) syl2 else syl2.substring(0, firstDigit)
@@ -221,29 +222,29 @@ class WelsatraImeCallbackAdapter(
                         // dropLeadingNonDigits gives "246", choosing "ai" yields "ni" + "ai" +
                         // "6".
                         val newSyl = oldDig + byIdx + chinese.removePrefix(digits)
-                        engine.b = false
-                        engine.e = null
-                        // The composition is replayed key by key only when h() is true;
-                        // resetComposing below runs either way.
-                        if (engine.h()) {
-                            RimeService.clearComposition()
+                        engine.dirty = false
+                        engine.savedCaret = null
+                        // The composition is replayed key by key only in Rime mode; the
+                        // preedit refresh below runs either way.
+                        if (engine.isRimeMode()) {
+                            PinyinDictionary.clearInput()
                             // Only lowercase letters, digits and the apostrophe separator are fed
                             // back to Rime, and every other character is dropped.
                             newSyl.forEach { c ->
                                 if (c in 'a'..'z' || c in '0'..'9' || c == '\'') {
-                                    RimeService.processKey(c)
+                                    PinyinDictionary.appendKey(c)
                                 }
                             }
-                            receiver.contextState()
+                            WelsatraImeService.updateCandidates(receiver, null, false, null, null, 15)
                         }
-                        receiver.resetComposing()
+                        receiver.refreshPreedit()
                     }
                 } else {
                     // An index that does not address a syllable split falls back to the saved
                     // punctuation list, and an index outside both lists does nothing.
-                    val byPunctIdx = PunctuationStore.wordsFor(receiver, WordType.Punctuation).getOrNull(idx)
+                    val byPunctIdx = WordStore.loadWords(receiver, WordCategory.Punctuation).getOrNull(idx) as String?
                     if (byPunctIdx != null) {
-                        PunctuationStore.saveWords(receiver, byPunctIdx, WordType.Punctuation)
+                        WordStore.saveWord(receiver, byPunctIdx, WordCategory.Punctuation)
                         receiver.handleTypedText(byPunctIdx)
                     }
                 }
@@ -256,8 +257,8 @@ class WelsatraImeCallbackAdapter(
                 val first = lo.firstOrNull()
                 if (first != null) {
                     if (first in 'a'..'z') {
-                        if (receiver.getPinyinEngine().a(lo)) receiver.contextState()
-                        receiver.resetComposing()
+                        if (receiver.getPinyinEngine().insertRawInput(lo)) WelsatraImeService.updateCandidates(receiver, null, false, null, null, 15)
+                        receiver.refreshPreedit()
                     } else {
                         receiver.commitWord(lo)
                     }
@@ -266,22 +267,22 @@ class WelsatraImeCallbackAdapter(
             // handleHandwritingText
             18 -> {
                 val male = arg as String
-                receiver.clearComposition2()
+                receiver.beginComposing()
                 receiver.commitWord(male)
             }
             // handleAskRelease
             19 -> {
                 val action = arg as AskTarget
-                if (receiver.aiState.value.phase == TalteVoState.Selecting) {
+                if ((receiver.dictateState.value as TalteVoState).phase == RecordingState.Selecting) {
                     // The branches depend on AskTarget's declaration order, so reordering that
                     // enum changes which action runs.
                     when (action.ordinal) {
-                        0, 1 -> receiver.closeAsk(false)
-                        2 -> receiver.beginSelectionEdit(null)
-                        3 -> receiver.beginSelectionEdit("translate")
+                        0, 1 -> receiver.resetSessionState(false)
+                        2 -> receiver.replaceSelection(null)
+                        3 -> receiver.replaceSelection("translate")
                         4, 5, 6 -> {
-                            if (!receiver.hasFeature(EntitlementContext.Translation)) {
-                                receiver.closeAsk(false)
+                            if (!FeatureGate.isFeatureOn(CommandSpec.Translation, FeatureGate.currentEntitlements())) {
+                                receiver.resetSessionState(false)
                             } else {
                                 // The position of the action in translateTargets selects the saved
                                 // target code; an action not in that list, or a list shorter than
@@ -289,16 +290,16 @@ class WelsatraImeCallbackAdapter(
                                 val code = TranslationLanguages.targetCodes(receiver).getOrNull(AskTargets.translateTargets.indexOf(action))
                                 if (code != null) {
                                     TranslationLanguages.saveTargetCode(receiver, code)
-                                    receiver.beginSelectionEdit("translate")
+                                    receiver.replaceSelection("translate")
                                 } else {
-                                    receiver.closeAsk(false)
+                                    receiver.resetSessionState(false)
                                 }
                             }
                         }
                         7 -> {
-                            receiver.closeAsk(false)
-                            if (receiver.hasFeature(EntitlementContext.VoiceAgent) && !receiver.askState.value.active) {
-                                val q = QuotaStore.snapshot.value
+                            receiver.resetSessionState(false)
+                            if (FeatureGate.isFeatureOn(CommandSpec.VoiceAgent, FeatureGate.currentEntitlements()) && !receiver.askState.value.active) {
+                                val q = QuotaStore.snapshotFlow.value
                                 // A closed voice quota takes precedence over the permission check,
                                 // so the maintenance dialog is shown even when the microphone is
                                 // not granted.
@@ -318,7 +319,7 @@ class WelsatraImeCallbackAdapter(
             // handleHandwritingMoveCursor
             20 -> {
                 val idx = (arg as Number).toInt()
-                receiver.clearComposition2()
+                receiver.beginComposing()
                 receiver.moveCursor(idx)
             }
             // selectPanelCandidate: indices past the main candidates address the extra list
@@ -327,7 +328,7 @@ class WelsatraImeCallbackAdapter(
                 val currentInputMode = receiver.inputModeState.value
                 val commitCand = receiver.candidatesState
                 val hkCand = receiver.candidatesStateC
-                val cands = receiver.composeSession
+                val cands = receiver.composer
                 if (currentInputMode == InputMode.Japanese) {
                     val all = hkCand.value
                     // Panel indices run through candidatesState first and then continue into
@@ -339,27 +340,27 @@ class WelsatraImeCallbackAdapter(
                     if (cand == null) {
                         // A null extra candidate means the index belongs to the main list, so it
                         // is committed through the regular path instead.
-                        receiver.commitZhuyinCandidateAt(idx)
-                        receiver.clearPanelState()
+                        receiver.commitCandidateAt(idx)
+                        receiver.commitPendingText()
                     } else {
                         val ic = receiver.currentInputConnection
                         if (ic != null) {
-                            val s = receiver.getPinyinEngine().o(cand)
+                            val s = receiver.getPinyinEngine().commitFromRime(cand)
                             if (s != null) {
-                                cands.clear()
+                                cands.reset()
                                 receiver.clearUndoHistory()
                                 receiver.resetSession()
                                 when (s) {
-                                    is CommittedText -> {
+                                    is Committed -> {
                                         if (s.text.isNotEmpty()) ic.commitText(s.text, 1)
                                         receiver.contextState(s.text)
                                     }
-                                    NoCommit -> receiver.syncComposingText()
+                                    is NoCommit -> WelsatraImeService.updateComposing(receiver, false, 3)
                                 }
-                                receiver.clearPanelState()
+                                receiver.commitPendingText()
                                 // When k() is false dictation mode is switched off; otherwise the
                                 // committed text may trigger an automatic send.
-                                if (!receiver.getPinyinEngine().k()) receiver.dictationMode.value = false else receiver.maybeAutoSend()
+                                if (!receiver.getPinyinEngine().hasComposition()) receiver.dictationMode.value = false else receiver.maybeAutoSend()
                             }
                         }
                     }
@@ -376,9 +377,9 @@ class WelsatraImeCallbackAdapter(
                             // For example, inputCore "abcde" with segment "de" gives "abc", and an
                             // empty or non-matching segment keeps the whole word.
                             val composingLen = if (seg.isNotEmpty() && inputCore.endsWith(seg)) inputCore.dropLast(seg.length) else inputCore
-                            val s = receiver.getPinyinEngine().o(cand)
+                            val s = receiver.getPinyinEngine().commitFromRime(cand)
                             if (s != null) {
-                                cands.clear()
+                                cands.reset()
                                 receiver.resetSession2(true)
                                 receiver.clearUndoHistory()
                                 val word = cand.text
@@ -391,13 +392,13 @@ class WelsatraImeCallbackAdapter(
                                 }
                                 receiver.resetSession()
                                 when (s) {
-                                    is CommittedText -> {
+                                    is Committed -> {
                                         if (s.text.isNotEmpty()) ic.commitText(s.text, 1)
                                         receiver.contextState(s.text, textBefore = composingLen)
                                     }
-                                    NoCommit -> receiver.contextState()
+                                    is NoCommit -> receiver.contextState()
                                 }
-                                if (!receiver.getPinyinEngine().k()) receiver.dictationMode.value = false else receiver.maybeAutoSend()
+                                if (!receiver.getPinyinEngine().hasComposition()) receiver.dictationMode.value = false else receiver.maybeAutoSend()
                             }
                         }
                     } else { receiver.commitTappedCandidateAt(idx) }
@@ -412,7 +413,7 @@ class WelsatraImeCallbackAdapter(
             23 -> {
                 val text = arg as String
                 receiver.currentInputConnection?.let { ic ->
-                    receiver.composeSession.clear()
+                    receiver.composer.reset()
                     receiver.clearUndoHistory(); receiver.clearComposingSpan()
                     ic.commitText(text, 1)
                 }
@@ -429,8 +430,8 @@ class WelsatraImeCallbackAdapter(
             }
             // handlePaywallAction
             26 -> {
-                val action = arg as PaywallAction
-                // The branches depend on PaywallAction's declaration order.
+                val action = arg as PromoAction
+                // The branches depend on PromoAction's declaration order.
                 when (action.ordinal) {
                     0 -> receiver.sendConfirmMessage()
                     1 -> receiver.dialogFlow.value = null
@@ -453,7 +454,7 @@ class WelsatraImeCallbackAdapter(
                             // A setPrimaryClip failure is swallowed, and the "copied" notice
                             // appears only on success.
                             if (runCatching { cm.setPrimaryClip(ClipData.newPlainText("Welsatra", t)) }.isSuccess) {
-                                receiver.handleQuotaNotice(Localizer.localize("已复制"))
+                                WelsatraImeService.showInfo(receiver, StringResources.localize("已复制"))
                             }
                         }
                     }
@@ -483,9 +484,9 @@ class WelsatraImeCallbackAdapter(
                     2 -> {
                         // The script variant follows the app language: only Traditional Chinese
                         // turns on traditional output.
-                        val traditional = LanguageSettings.currentLanguage() == AppLanguage.TraditionalChinese
+                        val traditional = LanguageSettings.currentLanguage() == Language.TraditionalChinese
                         receiver.traditionalChinese = traditional
-                        RimeService.setTraditional(traditional)
+                        PinyinDictionary.setTraditional(traditional)
                         receiver.applyScriptVariant()
                         coro.launch(Dispatchers.IO) { receiver.persistScriptVariant() }
                     }
@@ -497,7 +498,7 @@ class WelsatraImeCallbackAdapter(
                     }
                     4 -> {
                         // Without the image-understanding entitlement, the tile does nothing.
-                        if (receiver.busyState3.value.isEnabled(EntitlementContext.ImageUnderstanding)) {
+                        if (receiver.busyState3.value.isEnabled(CommandSpec.ImageUnderstanding)) {
                             evs.value = false
                             receiver.isDestroyed = true
                             coro.launch { receiver.openImagePicker() }

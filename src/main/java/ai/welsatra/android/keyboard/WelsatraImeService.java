@@ -1,5 +1,8 @@
 package ai.welsatra.android.keyboard;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.inputmethodservice.InputMethodService;
 import android.os.Handler;
 import android.os.Looper;
@@ -455,5 +458,63 @@ public final class WelsatraImeService extends InputMethodService
     private static int selectionStart(InputConnection ic) {
         ExtractedText et = ic.getExtractedText(new ExtractedTextRequest(), 0);
         return et == null ? 0 : Math.min(et.selectionStart, et.selectionEnd);
+    }
+
+    // ---- Members the keyboard's L..Z parts use (clipboard panel, field checks, delete hint). ----
+
+    /** The phrases the phrase panel lists. */
+    public final StateBridge snippets = state(Collections.emptyList());
+    /** Whether the clipboard panel is open. */
+    public final StateBridge clipboardPanelVisible = state(Boolean.FALSE);
+    /** The clipboard history the panel lists, newest first. */
+    public final StateBridge clipboardHistory = state(Collections.emptyList());
+    /** Whether the selection in the field is collapsed to a cursor. */
+    public final StateBridge cursorCollapsed = state(Boolean.TRUE);
+    /** Whether there is text around the cursor for the delete key to act on; null in a secure field. */
+    public final StateBridge deleteHint = state(null);
+
+    /** Types a clipboard entry into the field as the keys would. */
+    public static void insertClipboardText(WelsatraImeService service, String text) {
+        service.handleTypedText(text);
+    }
+
+    /** Puts text on the system clipboard. */
+    public void copyToClipboard(String text) {
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(ClipData.newPlainText("Welsatra", text));
+        }
+    }
+
+    public void setCursorCollapsed(boolean collapsed) {
+        cursorCollapsed.setValue(collapsed);
+    }
+
+    public void updateDeleteHint(Boolean hasText) {
+        deleteHint.setValue(hasText);
+    }
+
+    /** A password field (of any kind): its text is never read, kept or sent. */
+    public boolean isSecureInput() {
+        EditorInfo info = getCurrentInputEditorInfo();
+        if (info == null) {
+            return false;
+        }
+        int variation = info.inputType & (InputType.TYPE_MASK_CLASS | InputType.TYPE_MASK_VARIATION);
+        return variation == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)
+                || variation == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+                || variation == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD)
+                || variation == (InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+    }
+
+    /** Up to 64 characters on each side of the cursor, or null without a field. */
+    public String textAroundCursor() {
+        InputConnection ic = getCurrentInputConnection();
+        if (ic == null) {
+            return null;
+        }
+        CharSequence before = ic.getTextBeforeCursor(64, 0);
+        CharSequence after = ic.getTextAfterCursor(64, 0);
+        return (before == null ? "" : before.toString()) + (after == null ? "" : after.toString());
     }
 }
