@@ -1,8 +1,8 @@
 /*
  * Steps a stored level through 0 to 3 on each call and gives feedback for the new level. Kind 0
- * saves the level with D.M_2.f and plays a click whose volume depends on D.M_2.d of that level.
- * Any other kind saves it with D.M_2.e and fires a haptic taken from D.M_2.b. In both cases the
- * state is updated after the save, and no feedback runs when D.M_2.d returns null.
+ * saves the level with setSoundLevel and plays a click whose volume depends on stepToLevel of that level.
+ * Any other kind saves it with setHapticLevel and fires a haptic taken from LEVEL_STEPS. In both cases the
+ * state is updated after the save, and no feedback runs when stepToLevel returns null.
  */
 package ai.welsatra.android.keyboard;
 
@@ -39,11 +39,11 @@ public final class ModeCycler implements v6.a_2 {
                     int next = currentStep % 4;
                     Context context = this.context;
                     w6.k_2.c(context);
-                    D.M_2.f(context, next);
+                    app.keyboard.KeyFeedbackSettings.setSoundLevel(context, next);
                     mutableState2.setValue(next);
                     k.h2_2.a();
                     View view = this.$view;
-                    Number num = D.M_2.d(next);
+                    Number num = app.keyboard.KeyFeedbackSettings.stepToLevel(next);
                     if (num != null) {
                         int level = num.intValue();
                         // Level 0 gives 0.1, level 2 gives 0.6, and every other level gives 0.225.
@@ -63,16 +63,16 @@ public final class ModeCycler implements v6.a_2 {
                     int next = ((current < 0 || current >= 4 ? 2 : current) + 1) % 4;
                     Context context = this.context;
                     w6.k_2.c(context);
-                    D.M_2.e(context, next);
+                    app.keyboard.KeyFeedbackSettings.setHapticLevel(context, next);
                     state.setValue(next);
                     k.h2_2.a();
                     View view = this.$view;
-                    Number num = D.M_2.d(next);
+                    Number num = app.keyboard.KeyFeedbackSettings.stepToLevel(next);
                     if (num != null) {
                         int level = num.intValue();
-                        // Levels outside 0 to 2 read D.M_2.b at index 1; e.g. level 5 uses entry
+                        // Levels outside 0 to 2 read LEVEL_STEPS at index 1; e.g. level 5 uses entry
                         // 1.
-                        KeyboardComposables3.performHaptic(view, D.M_2.b[level >= 0 && level < 3 ? level : fallback]);
+                        KeyboardComposables3.performHaptic(view, app.keyboard.KeyFeedbackSettings.LEVEL_STEPS[level >= 0 && level < 3 ? level : fallback]);
                     }
                     return h6.y_2.a;
                 }

@@ -40,7 +40,7 @@ public final class MultiCaseAction implements v6.c_2 {
         this.third = third;
     }
 
-    public MultiCaseAction(String context, M6.e_2 scope, n1.V_2 source, n1.V_2 target, n1.V_2 first, D.R0_2 second, androidx.compose.ui.focus.FocusManager third) {
+    public MultiCaseAction(String context, M6.e_2 scope, n1.V_2 source, n1.V_2 target, n1.V_2 first, app.keyboard.SessionStore second, androidx.compose.ui.focus.FocusManager third) {
         this.kind = 4;
         this.context = context;
         this.owner = scope;
@@ -160,7 +160,7 @@ public final class MultiCaseAction implements v6.c_2 {
             }
             case 4: {
                 w6.k_2.f("$this$KeyboardActions", (androidx.compose.foundation.text.KeyboardActionScope) obj);
-                h7.d_2.k((String) this.context, (M6.e_2) this.owner, (n1.V_2) this.source, (n1.V_2) this.target, (n1.V_2) this.first, (D.R0_2) this.second, (androidx.compose.ui.focus.FocusManager) this.third);
+                h7.d_2.k((String) this.context, (M6.e_2) this.owner, (n1.V_2) this.source, (n1.V_2) this.target, (n1.V_2) this.first, (app.keyboard.SessionStore) this.second, (androidx.compose.ui.focus.FocusManager) this.third);
                 return unit;
             }
             default: {

@@ -38,7 +38,7 @@ public final class RecordAudioAction implements v6.a_2 {
             MicRecorder rec,
             n1.V_2 onStop,
             n1.V_2 err,
-            D.CounterKeys opt,
+            app.keyboard.SessionStore opt,
             String recordStart) {
 
         // This constructor always fixes kind 1, and the other always fixes kind 0.
@@ -138,7 +138,7 @@ public final class RecordAudioAction implements v6.a_2 {
                         // text is cleared before the new job launches, so an earlier value does
                         // not remain while it runs.
                         text.setValue(null);
-                        Object job = H6.B_2.v(onResultScope, null, null, new app.keyboard.ui2.VoiceEnrollmentCoroutine(context, logTag, this.isActive, (v6.a_2) this.onCancel, (MicRecorder) this.onRetry, this.audioData, text, onStop, err, (D.CounterKeys) this.onSelected, (String) this.languageTag, transcription, null), 3);
+                        Object job = H6.B_2.v(onResultScope, null, null, new app.keyboard.ui2.VoiceEnrollmentCoroutine(context, logTag, this.isActive, (v6.a_2) this.onCancel, (MicRecorder) this.onRetry, this.audioData, text, onStop, err, (app.keyboard.SessionStore) this.onSelected, (String) this.languageTag, transcription, null), 3);
                         // The job is stored in transcription, the value checked above, so further
                         // calls do nothing while it is set.
                         transcription.setValue(job);

@@ -166,19 +166,19 @@ public final class ResourceHelpers {
         ClickTracker.lastClickUptime = SystemClock.uptimeMillis();
         Context context = view.getContext();
         w6.k_2.e("getContext(...)", context);
-        if (D.M_2.g(context)) {
+        if (app.keyboard.KeyFeedbackSettings.isSoundEnabled(context)) {
             Context context2 = view.getContext();
             w6.k_2.e("getContext(...)", context2);
             Context context3 = view.getContext();
             w6.k_2.e("getContext(...)", context3);
-            KeyboardComposables3.playClick(context2, keyType, D.M_2.h(context3));
+            KeyboardComposables3.playClick(context2, keyType, app.keyboard.KeyFeedbackSettings.getSoundVolume(context3));
         }
         Context context4 = view.getContext();
         w6.k_2.e("getContext(...)", context4);
-        if (D.M_2.b(context4)) {
+        if (app.keyboard.KeyFeedbackSettings.isHapticEnabled(context4)) {
             Context context5 = view.getContext();
             w6.k_2.e("getContext(...)", context5);
-            KeyboardComposables3.performHaptic(view, D.M_2.a(D.M_2.c(context5)));
+            KeyboardComposables3.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(context5)));
         }
     }
 

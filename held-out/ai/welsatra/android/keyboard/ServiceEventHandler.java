@@ -43,7 +43,7 @@ public final class ServiceEventHandler implements FlowCollector {
                 // Only while a cursor value exists. The WritingAssistant gate decides between
                 // clearing the session and refreshing the card.
                 if (service.cursorState.getValue() != null) {
-                    if (((KeyboardFeatureGates) service.featureFlags.getValue()).isEnabled(D.I_2.WritingAssistant)) {
+                    if (((KeyboardFeatureGates) service.featureFlags.getValue()).isEnabled(app.keyboard.CommandSpec.WritingAssistant)) {
                         service.clearSession(false);
                     } else {
                         service.refreshCard();
@@ -120,7 +120,7 @@ public final class ServiceEventHandler implements FlowCollector {
                                 stateFlow.setValue(currentOverlay != null ? SpaceHoldOverlayState.copy(currentOverlay, false, 123) : null);
                                 Z1.v0_2 composeView = service.audioSession;
                                 if (composeView != null) {
-                                    KeyFeedback.play(composeView, D.M_2.b[2]);
+                                    KeyFeedback.play(composeView, app.keyboard.KeyFeedbackSettings.LEVEL_STEPS[2]);
                                 }
                             }
                             break;

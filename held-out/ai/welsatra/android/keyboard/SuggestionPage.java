@@ -122,7 +122,7 @@ public final class SuggestionPage implements Z4.g_2 {
                 KeyboardFeatureGates keyboardFeatureGates = this.$tileGates;
                 androidx.compose.runtime.ProvidableCompositionLocal badgeStyle = ProBadge.proBadgeStyle;
                 a5.j_2.f("tile", keyboardTile);
-                D.q_2 feature = ProBadge.tileToFeature(keyboardTile);
+                app.keyboard.CommandSpec feature = ProBadge.tileToFeature(keyboardTile);
                 // A tile with no mapped feature is never locked.
                 boolean isLocked = feature != null && keyboardFeatureGates.isLocked(feature);
                 String secondaryLabel = null;

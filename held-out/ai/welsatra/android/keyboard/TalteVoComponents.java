@@ -540,8 +540,8 @@ public abstract class TalteVoComponents {
             // values without being restarted on every change.
             B0.e0_2 sizeState = B0.d_2.V(size, $composer);
             FeatureGates gates = (FeatureGates) $composer.l(FeatureGateLocals.LocalFeatureGates);
-            B0.e0_2 translationUnavailableState = B0.d_2.V(!gates.has(D.q_2.Translation), $composer);
-            B0.e0_2 voiceAgentUnavailableState = B0.d_2.V(!gates.has(D.q_2.VoiceAgent), $composer);
+            B0.e0_2 translationUnavailableState = B0.d_2.V(!gates.has(app.keyboard.CommandSpec.Translation), $composer);
+            B0.e0_2 voiceAgentUnavailableState = B0.d_2.V(!gates.has(app.keyboard.CommandSpec.VoiceAgent), $composer);
             B0.e0_2 activeState = B0.d_2.V(active, $composer);
             B0.e0_2 onCapsuleTapState = B0.d_2.V(onCapsuleTap, $composer);
             N0.i_2 center = N0.b_2.e;

@@ -86,7 +86,7 @@ public final class TileStateHandler implements v6.c_2 {
 				KeyAction keyAction = (KeyAction) obj;
 				w6.k_2.f("tile", keyAction);
 				KeyboardFeatureGates keyboardFeatureGates = (KeyboardFeatureGates) this.source;
-				D.I_2 feature = ProPillDrawing.tileToFeature(keyAction);
+				app.keyboard.CommandSpec feature = ProPillDrawing.tileToFeature(keyAction);
 				// A tile that maps to no feature, or to an unlocked one, sets its flag and is
 				// passed to handler. A locked feature skips both steps and only runs target.a().
 				if (feature == null || !keyboardFeatureGates.isLocked(feature)) {

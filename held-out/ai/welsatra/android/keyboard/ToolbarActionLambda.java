@@ -97,7 +97,7 @@ public final class ToolbarActionLambda implements app.functions.Function2 {
                 w6.Intrinsics.f("id", id);
                 // A feature that is not On sends the user to the upgrade route and leaves the list
                 // and scheme unchanged.
-                if (D.FeatureRules.accessFor(id, (Entitlements) first) != D.FeatureAccess.On) {
+                if (app.keyboard.FeatureGate.getKeyboardAccess(id, (Entitlements) first) != app.keyboard.FeatureAccess.On) {
                     ((app.functions.Function1) second).invoke("home/settings/feature-upgrade");
                 } else {
                     D.FeatureListEditor editor = D.FeatureListEditor.INSTANCE;

@@ -29,12 +29,12 @@ public final class ViewActionRunner implements Z4.a_2 {
                 a5.j_2.f("view", view);
                 Context context = view.getContext();
                 a5.j_2.e("getContext(...)", context);
-                // Haptic feedback fires only when D.u_2.b holds for the context. Otherwise this
+                // Haptic feedback fires only when KeyFeedbackSettings.isHapticEnabled holds for the context. Otherwise this
                 // branch does nothing.
-                if (D.u_2.b(context)) {
+                if (app.keyboard.KeyFeedbackSettings.isHapticEnabled(context)) {
                     Context context2 = view.getContext();
                     a5.j_2.e("getContext(...)", context2);
-                    KeyboardComposables.performHaptic(view, D.u_2.a(D.u_2.c(context2)));
+                    KeyboardComposables.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(context2)));
                     break;
                 }
                 break;

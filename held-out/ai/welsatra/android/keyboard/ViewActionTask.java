@@ -30,12 +30,12 @@ public final class ViewActionTask implements Function0 {
                     Intrinsics.f("view", view);
                     Context context = view.getContext();
                     Intrinsics.e("getContext(...)", context);
-                    // For kind 1, performHaptic runs only when D.M_2.b accepts the view's context;
+                    // For kind 1, performHaptic runs only when KeyFeedbackSettings.isHapticEnabled accepts the view's context;
                     // the value passed to it is derived from that context.
-                    if (D.M_2.b(context)) {
+                    if (app.keyboard.KeyFeedbackSettings.isHapticEnabled(context)) {
                         Context context2 = view.getContext();
                         Intrinsics.e("getContext(...)", context2);
-                        KeyboardComposables.performHaptic(view, D.M_2.a(D.M_2.c(context2)));
+                        KeyboardComposables.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(context2)));
                     }
                     return Unit.INSTANCE;
                 }

@@ -47,10 +47,10 @@ public final class ViewDragHandler implements Z4.e_2 {
                     a5.j_2.e("getContext(...)", context);
                     // Haptic feedback only fires when the check on the view's context allows it,
                     // once per step sent.
-                    if (D.u_2.b(context)) {
+                    if (app.keyboard.KeyFeedbackSettings.isHapticEnabled(context)) {
                         Context hapticContext = view.getContext();
                         a5.j_2.e("getContext(...)", hapticContext);
-                        KeyboardComposables.performHaptic(view, D.u_2.a(D.u_2.c(hapticContext)));
+                        KeyboardComposables.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(hapticContext)));
                     }
                     accumulatedDelta.a -= edgeWidthPx;
                 }
@@ -61,10 +61,10 @@ public final class ViewDragHandler implements Z4.e_2 {
                     a5.j_2.f("view", view);
                     Context context = view.getContext();
                     a5.j_2.e("getContext(...)", context);
-                    if (D.u_2.b(context)) {
+                    if (app.keyboard.KeyFeedbackSettings.isHapticEnabled(context)) {
                         Context hapticContext = view.getContext();
                         a5.j_2.e("getContext(...)", hapticContext);
-                        KeyboardComposables.performHaptic(view, D.u_2.a(D.u_2.c(hapticContext)));
+                        KeyboardComposables.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(hapticContext)));
                     }
                     accumulatedDelta.a += edgeWidthPx;
                 }
@@ -77,10 +77,10 @@ public final class ViewDragHandler implements Z4.e_2 {
                     a5.j_2.f("view", view);
                     Context context = view.getContext();
                     a5.j_2.e("getContext(...)", context);
-                    if (D.u_2.b(context)) {
+                    if (app.keyboard.KeyFeedbackSettings.isHapticEnabled(context)) {
                         Context hapticContext = view.getContext();
                         a5.j_2.e("getContext(...)", hapticContext);
-                        KeyboardComposables.performHaptic(view, D.u_2.a(D.u_2.c(hapticContext)));
+                        KeyboardComposables.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(hapticContext)));
                     }
                     accumulatedDelta.a -= edgeWidthPx;
                 }
@@ -90,10 +90,10 @@ public final class ViewDragHandler implements Z4.e_2 {
                     a5.j_2.f("view", view);
                     Context context = view.getContext();
                     a5.j_2.e("getContext(...)", context);
-                    if (D.u_2.b(context)) {
+                    if (app.keyboard.KeyFeedbackSettings.isHapticEnabled(context)) {
                         Context hapticContext = view.getContext();
                         a5.j_2.e("getContext(...)", hapticContext);
-                        KeyboardComposables.performHaptic(view, D.u_2.a(D.u_2.c(hapticContext)));
+                        KeyboardComposables.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(hapticContext)));
                     }
                     accumulatedDelta.a += edgeWidthPx;
                 }
@@ -105,10 +105,10 @@ public final class ViewDragHandler implements Z4.e_2 {
                     a5.j_2.f("view", view);
                     Context context = view.getContext();
                     a5.j_2.e("getContext(...)", context);
-                    if (D.u_2.b(context)) {
+                    if (app.keyboard.KeyFeedbackSettings.isHapticEnabled(context)) {
                         Context hapticContext = view.getContext();
                         a5.j_2.e("getContext(...)", hapticContext);
-                        KeyboardComposables.performHaptic(view, D.u_2.a(D.u_2.c(hapticContext)));
+                        KeyboardComposables.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(hapticContext)));
                     }
                     accumulatedDelta.a -= edgeWidthPx;
                 }
@@ -117,10 +117,10 @@ public final class ViewDragHandler implements Z4.e_2 {
                     a5.j_2.f("view", view);
                     Context context = view.getContext();
                     a5.j_2.e("getContext(...)", context);
-                    if (D.u_2.b(context)) {
+                    if (app.keyboard.KeyFeedbackSettings.isHapticEnabled(context)) {
                         Context hapticContext = view.getContext();
                         a5.j_2.e("getContext(...)", hapticContext);
-                        KeyboardComposables.performHaptic(view, D.u_2.a(D.u_2.c(hapticContext)));
+                        KeyboardComposables.performHaptic(view, app.keyboard.KeyFeedbackSettings.levelToStep(app.keyboard.KeyFeedbackSettings.getHapticLevel(hapticContext)));
                     }
                     accumulatedDelta.a += edgeWidthPx;
                 }
