@@ -10,23 +10,22 @@ public class ApiStatusException extends Exception {
    * Code 1 is the only one whose fillInStackTrace skips capturing a trace.
    */
   public ApiStatusException() {
+    // No stack trace is written, so code 1 needs none captured.
+    super(null, null, true, false);
     code = 1;
-    super();
   }
 
   /**
    * The message is "<statusCode>: <message>"; a null status message becomes an empty string.
    */
   public ApiStatusException(Status status) {
+    super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
     this.code = 4;
-    int statusCode = status.getStatusCode();
-    String statusMessage = status.getStatusMessage();
-    super(statusCode + ": " + (statusMessage == null ? "" : statusMessage));
   }
 
   public ApiStatusException(String message, int code) {
+    super(message, null, true, code != 1);
     this.code = code;
-    super(message);
   }
 
   /**
@@ -34,19 +33,18 @@ public class ApiStatusException extends Exception {
    * with code 2.
    */
   public ApiStatusException(String message, boolean exempt) {
-    code = 2;
     super(message);
+    code = 2;
   }
 
   public ApiStatusException(String message) {
-    code = 2;
     super(message);
+    code = 2;
   }
 
   @Override
   public Throwable fillInStackTrace() {
-    // When the superclass constructor calls this, the field may not be set yet. The assignment
-    // before super() is there so that code 1 can be seen at this point.
+    // Code 1 is built with no writable stack trace, so the superclass constructor never calls this for it.
     switch (code) {
       case 1:
         synchronized (this) {

@@ -28,16 +28,16 @@ public final class NetworkErrorClassifier {
     /**
      * CANCELLED, TIMED_OUT, RESTRICTED, HTTP_STATUS and OTHER are not in this set.
      */
-    public static final Set retryableErrors = i6.F_2.C(NetworkFailure.CONNECTION_LOST, NetworkFailure.OFFLINE, NetworkFailure.CONNECT_FAILED, NetworkFailure.DNS_FAILED, NetworkFailure.TLS_FAILED, NetworkFailure.SERVER_BUSY);
+    public static final Set retryableErrors = i6.F_2.C(new NetworkFailure[]{NetworkFailure.CONNECTION_LOST, NetworkFailure.OFFLINE, NetworkFailure.CONNECT_FAILED, NetworkFailure.DNS_FAILED, NetworkFailure.TLS_FAILED, NetworkFailure.SERVER_BUSY});
     /**
      * This is retryableErrors without CONNECTION_LOST and SERVER_BUSY. classifyResponse uses it to
      * decide whether suppressed exceptions turn the result into CONNECTION_LOST.
      */
-    public static final Set offlineErrors = i6.F_2.C(NetworkFailure.OFFLINE, NetworkFailure.CONNECT_FAILED, NetworkFailure.DNS_FAILED, NetworkFailure.TLS_FAILED);
+    public static final Set offlineErrors = i6.F_2.C(new NetworkFailure[]{NetworkFailure.OFFLINE, NetworkFailure.CONNECT_FAILED, NetworkFailure.DNS_FAILED, NetworkFailure.TLS_FAILED});
     /**
      * Matched against the exact getClass().getName(), so subclasses of these classes do not match.
      */
-    public static final Set resetExceptionNames = i6.F_2.C("okhttp3.internal.http2.StreamResetException", "okhttp3.internal.http2.ConnectionShutdownException");
+    public static final Set resetExceptionNames = i6.F_2.C(new String[]{"okhttp3.internal.http2.StreamResetException", "okhttp3.internal.http2.ConnectionShutdownException"});
 
     /**
      * Returns th and its causes, outermost first. It stops after 8 entries or at a repeated cause,

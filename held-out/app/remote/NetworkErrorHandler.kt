@@ -1,6 +1,7 @@
 package app.remote
 
 import android.util.Log
+import app.invite.util.ApiErrorMapper
 import app.ui.UiUtils
 import app.ui.compose.StringResources
 import kotlinx.coroutines.currentCoroutineContext
@@ -58,14 +59,14 @@ object NetworkErrorHandler : Callback {
         val onlineNs = state.attempt
         // startedAtMs must come from the same clock, System.nanoTime()/1_000_000. Wall-clock time
         // would skew this.
-        val onlineMs = ((System.nanoTime() / 1_000_000) - state.startedAtMs).coerceAtLeast(0)
+        val onlineMs = ((System.nanoTime() / 1_000_000) - state.timestamp).coerceAtLeast(0)
 
         // Attempt 0 and a cancelled coroutine never retry.
-        if (onlineNs < 1 || retryDisabled || !resultPair || failure !in RetryPolicy.retryableErrors) return false
+        if (onlineNs < 1 || retryDisabled || !resultPair || failure !in NetworkErrorClassifier.retryableErrors) return false
         // After the first attempt only offline errors retry, up to attempt 3 and within 10 s of
         // the start.
         if (onlineNs > 1) {
-            if (failure !in RetryPolicy.offlineErrors) return false
+            if (failure !in NetworkErrorClassifier.offlineErrors) return false
             if (onlineNs > 3) return false
             if (onlineMs > 10000L) return false
         }
@@ -93,7 +94,7 @@ object NetworkErrorHandler : Callback {
                     }
                 }
 
-                in RetryPolicy.offlineErrors ->
+                in NetworkErrorClassifier.offlineErrors ->
                     when {
                         // Offline backoff is 400 ms on attempt 1, 1500 on attempt 2 and 3000 on
                         // attempt 3.
@@ -161,11 +162,11 @@ object NetworkErrorHandler : Callback {
                         null
                     }
                 val childCallMessage = resolveErrorMessage(action, childCallMs)
-                // The error body decides the type: busy and client errors become JsonFailure
-                // flagged true or false. Anything else becomes ServiceException.
-                when (UiUtils.getStatusKind(childCallMs)) {
-                    is ServerBusyKind -> Result.failure(JsonFailure(true, childCallMessage))
-                    is ClientKind -> Result.failure(JsonFailure(false, childCallMessage))
+                // The error body decides the type: pro-required and feature-off become
+                // RetryableException flagged true or false. Anything else becomes ServiceException.
+                when (ApiErrorMapper.parseFeatureError(childCallMs)) {
+                    is ProRequiredInfo -> Result.failure(RetryableException(true, childCallMessage))
+                    is FeatureOffInfo -> Result.failure(RetryableException(false, childCallMessage))
                     else -> Result.failure(ServiceException(childCallMessage))
                 }
             }
@@ -219,6 +220,6 @@ object NetworkErrorHandler : Callback {
         errorBody: String?,
     ): String =
         UiUtils.getErrorMessage(errorBody)
-            ?: UiUtils.parseErrorDetail(errorBody)?.message?.takeUnless(String::isBlank)
+            ?: ApiErrorMapper.parseErrorEnvelope(errorBody)?.message?.takeUnless(String::isBlank)
             ?: formatFailure(action, "现在使用的人比较多，请稍等几秒再试")
 }

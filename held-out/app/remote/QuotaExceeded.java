@@ -7,7 +7,7 @@ import jvm.Intrinsics;
 /**
  * Details of a quota-exceeded error.
  */
-public final class QuotaExceeded {
+public final class QuotaExceeded implements ApiError {
     public final String scope;
 
     public final String tier;

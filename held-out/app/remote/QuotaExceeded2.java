@@ -6,7 +6,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
  * Quota error; toString prints "QuotaExceeded" without the 2, so log text does not match the class
  * name.
  */
-public final class QuotaExceeded2 implements AskError {
+public final class QuotaExceeded2 implements ApiError {
     public final String message;
     public final long resetAt;
     public final String scope;

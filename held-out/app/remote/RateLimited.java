@@ -5,7 +5,7 @@ import app.account.UiHelpers;
 /**
  * Rate-limit error; equality and hash depend only on retryAfter.
  */
-public final class RateLimited implements AskError {
+public final class RateLimited implements ApiError {
     public final int retryAfter;
 
     public RateLimited(int i) {

@@ -22,7 +22,7 @@ object RemoteConfigManager {
      * by [applyConfig].
      */
     @Volatile
-    var spaceHoldGlow: SpaceHoldGlowSnapshot = SpaceHoldGlowSnapshot(SpaceHoldGlowParams(null, null, null, null), emptyList())
+    var spaceHoldGlow: SpaceHoldGlowSnapshot = RemoteSpaceHoldGlowConfig().snapshot()
 
     /** Current remote config value, or null if not yet fetched. */
     val remoteConfigState: MutableStateFlow<RemoteConfig?> = MutableStateFlow(null)
@@ -30,7 +30,7 @@ object RemoteConfigManager {
     /** Observable remote config flow. Emits null if not yet fetched. */
     val remoteConfigFlow: StateFlow<RemoteConfig?> = remoteConfigState.asStateFlow()
 
-    val configSource: RemoteConfigApi by lazy { CardsClient() }
+    val configSource: RemoteConfigApi by lazy { ApiClient.getRetrofit().create(RemoteConfigApi::class.java) }
 
     @Volatile
     var appContext: Context? = null
@@ -50,7 +50,7 @@ object RemoteConfigManager {
         if (json == null || json.isBlank()) return
         // A corrupt saved value decodes to null rather than failing startup.
         remoteConfigState.value = try {
-            ApiConfig.json.decodeFromString(RemoteConfig.serializer(), json)
+            ApiClient.json.decodeFromString(RemoteConfig.serializer(), json)
         } catch (e: Exception) {
             null
         }
@@ -91,7 +91,7 @@ object RemoteConfigManager {
             try {
                 ctx.getSharedPreferences("remoteConfig", Context.MODE_PRIVATE)
                     .edit()
-                    .putString("remoteConfigJson", ApiConfig.json.encodeToString(RemoteConfig.serializer(), cfg))
+                    .putString("remoteConfigJson", ApiClient.json.encodeToString(RemoteConfig.serializer(), cfg))
                     .apply()
             } catch (e: Exception) {
                 // Persisting is best effort.
@@ -116,7 +116,7 @@ object RemoteConfigManager {
             // the current config.
             if (serverLocale != CompositionLocals.current().tag) return false
             // The stored config carries the locale it was requested with.
-            applyConfig(body.copy(locale = serverLocale))
+            applyConfig(body.copy(localizedLanguage = serverLocale))
             true
         } catch (e: Exception) {
             false

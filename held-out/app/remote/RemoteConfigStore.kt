@@ -31,7 +31,7 @@ internal object RemoteConfigStore {
     /**
      * Lazy, so the Retrofit service is only created on the first fetch.
      */
-    private val configApi: RemoteConfigApi by lazy { ApiClient.retrofit.create(RemoteConfigApi::class.java) }
+    private val configApi: RemoteConfigApi by lazy { ApiClient.getRetrofit().create(RemoteConfigApi::class.java) }
 
     /** 用来开 SharedPreferences。 */
     @SuppressLint("StaticFieldLeak") // applicationContext
@@ -41,18 +41,7 @@ internal object RemoteConfigStore {
     /** 当前空格长按光晕配置的快照。 */
     @Volatile
     var spaceHoldGlowSnapshot: SpaceHoldGlowSnapshot =
-        SpaceHoldGlowSnapshot(
-            SpaceHoldGlowStyle(null, null, null, null),
-            emptyList(),
-            SpaceHoldGlowBounds(null, null),
-            emptyList(),
-            null,
-            true,
-            null,
-            emptyList(),
-            null,
-            emptyList(),
-        )
+        RemoteSpaceHoldGlowConfig().snapshot()
 
     @JvmStatic
     fun init(context: Context) {
@@ -73,7 +62,7 @@ internal object RemoteConfigStore {
                 // defaults.
                 null
             }
-        MicrophoneThemeHolder.applyRemoteTheme(configFlow.value?.microphoneTheme)
+        MicrophoneThemeHolder.INSTANCE.applyTheme(configFlow.value?.microphoneTheme)
         spaceHoldGlowSnapshot =
             (configFlow.value?.spaceHoldGlow ?: RemoteSpaceHoldGlowConfig()).snapshot()
     }
@@ -111,7 +100,7 @@ internal object RemoteConfigStore {
     fun update(config: RemoteConfig) {
         // Theme and glow snapshot are set before the flow emits, so collectors reacting to the new
         // value read matching state.
-        MicrophoneThemeHolder.applyRemoteTheme(config.microphoneTheme)
+        MicrophoneThemeHolder.INSTANCE.applyTheme(config.microphoneTheme)
         spaceHoldGlowSnapshot = (config.spaceHoldGlow ?: RemoteSpaceHoldGlowConfig()).snapshot()
         configFlow.value = config
         // Persisted only after init(). Write failures are ignored, and the in-memory config stays
@@ -152,7 +141,7 @@ internal object RemoteConfigStore {
 
             // The locale is stamped onto the config, so the cached copy records which language it
             // belongs to.
-            update(config.copy(locale = headerLocale))
+            update(config.copy(localizedLanguage = headerLocale))
             return true
         } catch (e: Exception) {
             return false

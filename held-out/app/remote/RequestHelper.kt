@@ -14,7 +14,7 @@ internal class RequestHelper : C5.e_2 {
         return try {
             val resp = call()
             if (resp.isSuccessful() && resp.body() != null) {
-                kotlin.Result.success(resp.body())
+                kotlin.Result.success(resp.body()!!)
             } else {
                 // Reading the error body may throw; that is swallowed so the fallback message is
                 // still built.
@@ -30,13 +30,13 @@ internal class RequestHelper : C5.e_2 {
         return try {
             val resp = call()
             if (resp.isSuccessful() && resp.body() != null) {
-                kotlin.Result.success(resp.body())
+                kotlin.Result.success(resp.body()!!)
             } else {
                 val raw = try { resp.errorBody()?.string() } catch (_: Exception) { null }
                 val errMsg = resolveMessage(operation, raw)
                 // The vendor error type decides the RetryableException flag: true for
                 // pro-required, false for feature-off.
-                when (app.errors.ApiErrorMapper.vendorType(raw)) {
+                when (app.invite.util.ApiErrorMapper.parseFeatureError(raw)) {
                     is ProRequiredInfo -> kotlin.Result.failure(RetryableException(true, errMsg))
                     is FeatureOffInfo -> kotlin.Result.failure(RetryableException(false, errMsg))
                     else -> kotlin.Result.failure(ApiStatusException(errMsg))
@@ -66,17 +66,21 @@ internal class RequestHelper : C5.e_2 {
 
     companion object {
         @Volatile
+        @JvmField
         var service: SessionCache? = null
 
+        // The shared helper the repositories run their calls through.
+        val defaultHelper = RequestHelper()
+
     /**
-     * Order: mapper message, then a non-blank ProblemDetails title, then the busy fallback wrapped
+     * Order: mapper message, then a non-blank error-envelope message, then the busy fallback wrapped
      * with the operation name.
      */
     private fun resolveMessage(operation: String, raw: String?): String {
-        // 优先用 ApiErrorMapper.errorMessage；缺失时退化到 ProblemDetails 的 title，都没有才用兜底文案。
-        app.errors.ApiErrorMapper.errorMessage(raw)?.let { return it }
-        val p = app.errors.ApiErrorMapper.problemDetails(raw)
-        val title = p?.title
+        // 优先用 ApiErrorMapper.parseMessage；缺失时退化到错误信封的 message，都没有才用兜底文案。
+        app.invite.util.ApiErrorMapper.parseMessage(raw)?.let { return it }
+        val p = app.invite.util.ApiErrorMapper.parseErrorEnvelope(raw)
+        val title = p?.message
         val msg = title.takeIf { !it.isNullOrBlank() }
         return msg ?: formatFailure(operation, RateLimitHoldingMessage)
     }
@@ -122,7 +126,7 @@ internal class RequestHelper : C5.e_2 {
         ): Boolean {
             val active = coroutineContext.isActive
             // 仅第 1 次尝试、idempotent 为 false、协程仍活跃且原因可重试时才重试
-            if (attempt != 1 || idempotent || !active || kind !in RetryPolicy.retryableReasons) return false
+            if (attempt != 1 || idempotent || !active || kind !in ErrorClassifier.retryableReasons) return false
             runCatching { android.util.Log.i("NET", "$tag retry reason=${kind.wireName}") }
             val backoff = when (kind) {
                 NetworkFailure.SERVER_BUSY -> {

@@ -9,23 +9,23 @@ public class ServiceException extends Exception {
     public final int errorCode;
 
     public ServiceException(int i) {
-        // Set before super() so fillInStackTrace already sees the code
+        // Code 1 is built with no writable stack trace, so no frames are captured
+        super(null, null, true, i != 1);
         this.errorCode = i;
-        super();
     }
 
     /**
      * Always code 7. The message is "a: b", with an empty text after the colon when b is null.
      */
     public ServiceException(Status status) {
-        super(status.a + ": " + (status.b == null ? "" : status.b));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
         this.errorCode = 7;
     }
 
     public ServiceException(String str, int i) {
-        // Set before super() so fillInStackTrace already sees the code
+        // Code 1 is built with no writable stack trace, so no frames are captured
+        super(str, null, true, i != 1);
         this.errorCode = i;
-        super(str);
     }
 
     public ServiceException(String str, boolean z) {

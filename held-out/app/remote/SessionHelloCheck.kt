@@ -8,7 +8,7 @@ import org.json.JSONObject
  * invalid or the token was not saved.
  */
 suspend fun sessionHelloCheck(oldToken: String, payload: JSONObject): Boolean? {
-    val cache = RequestHelper.getService()
+    val cache = RequestHelper.service
         ?: return null
     if (payload.optString("type") != "hello") return false
     // Any non-string token, including JSON null, rejects the payload.

@@ -104,16 +104,16 @@ public final class SpaceHoldGlowSnapshot {
     }
 
     /**
-     * Picks the host pair, else voice. In dark mode, second is taken when present, else first.
+     * Picks the host pair, else voice. In dark mode, capsuleDark is taken when present, else capsule.
      */
     public final RemoteVoiceGlow voiceFor(String str, boolean z) {
         GlowCapsulePair glowCapsulePair;
         if (str == null || (glowCapsulePair = (GlowCapsulePair) this.voiceByHost.get(m_2.m(Locale.ROOT, "ROOT", str, Locale.ROOT, "toLowerCase(...)"))) == null) {
             glowCapsulePair = this.voice;
         }
-        RemoteVoiceGlow remoteVoiceGlow = glowCapsulePair.first;
+        RemoteVoiceGlow remoteVoiceGlow = glowCapsulePair.capsule;
         if (z) {
-            RemoteVoiceGlow remoteVoiceGlow2 = glowCapsulePair.second;
+            RemoteVoiceGlow remoteVoiceGlow2 = glowCapsulePair.capsuleDark;
             if (remoteVoiceGlow2 != null) {
                 remoteVoiceGlow = remoteVoiceGlow2;
             }
@@ -123,9 +123,9 @@ public final class SpaceHoldGlowSnapshot {
         if (remoteVoiceGlow != null) {
             return remoteVoiceGlow;
         }
-        RemoteVoiceGlow fallback = this.voice.first;
+        RemoteVoiceGlow fallback = this.voice.capsule;
         if (z) {
-            RemoteVoiceGlow darkFallback = this.voice.second;
+            RemoteVoiceGlow darkFallback = this.voice.capsuleDark;
             if (darkFallback != null) {
                 return darkFallback;
             }
@@ -173,12 +173,12 @@ public final class SpaceHoldGlowSnapshot {
             GlowCapsulePair glowCapsulePair = (GlowCapsulePair) this.voiceByHost.get(lowerCase);
             String dictate = null;
             if (glowCapsulePair != null) {
-                RemoteVoiceGlow voiceFor = glowCapsulePair.first;
-                if (z && glowCapsulePair.second != null) {
-                    voiceFor = glowCapsulePair.second;
+                RemoteVoiceGlow voiceFor = glowCapsulePair.capsule;
+                if (z && glowCapsulePair.capsuleDark != null) {
+                    voiceFor = glowCapsulePair.capsuleDark;
                 }
                 if (voiceFor != null) {
-                    dictate = voiceFor.dictate(modeKey);
+                    dictate = voiceFor.glowForMode(modeKey);
                 }
             }
             // "none" means an explicit empty gradient. A null dictate instead falls through.
@@ -207,14 +207,14 @@ public final class SpaceHoldGlowSnapshot {
             return KeyboardPanelComposables.gradientColorsForMode(modeKey, z);
         }
         RemoteVoiceGlow voiceFor2 = voiceFor(str, z);
-        String dictate2 = voiceFor2 != null ? voiceFor2.dictate(modeKey) : null;
+        String dictate2 = voiceFor2 != null ? voiceFor2.glowForMode(modeKey) : null;
         if (!Intrinsics.areEqual(dictate2, "none")) {
             String colorSpec2 = ColorSpecs.parseColorlistSpec(dictate2);
             if (colorSpec2 != null) {
                 return CloseableKt.parseColorList(colorSpec2);
             }
             RemoteVoiceGlow remoteVoiceGlow = this.modes;
-            String dictate3 = remoteVoiceGlow != null ? remoteVoiceGlow.dictate(modeKey) : null;
+            String dictate3 = remoteVoiceGlow != null ? remoteVoiceGlow.glowForMode(modeKey) : null;
             if (!Intrinsics.areEqual(dictate3, "none")) {
                 String colorSpec3 = ColorSpecs.parseColorlistSpec(dictate3);
                 if (colorSpec3 != null) {
