@@ -8,7 +8,7 @@ import app.remote.AuthApi
 import java.io.IOException
 
 class AuthRepository {
-    val api: AuthApi = ApiClient.api
+    val api: AuthApi = ApiClient.getAuthApi()
     val json = ApiClient.json
 
     // Falls back to "http_<code>" when the error body is missing, blank or not parsable.
@@ -57,10 +57,10 @@ class AuthRepository {
             if (resp.isSuccessful && body != null) {
                 SessionSuccess(body.sessionToken, body.expiresAt)
             } else {
-                VerifyErrorState(parseError(resp).error)
+                ErrorState2(parseError(resp).error)
             }
         } catch (e: IOException) {
-            VerifyErrorState("network_error")
+            ErrorState2("network_error")
         }
     }
 }

@@ -1,14 +1,13 @@
 package app.account
 
 import ai.welsatra.android.services.BindErrorResp
-import app.canvas.CanvasUtils
 import app.remote.ApiClient
 import app.remote.AuthApi
 import java.io.IOException
 import retrofit2.Response
 
 class BindRepository {
-    val api: AuthApi = ApiClient.authApi
+    val api: AuthApi = ApiClient.getAuthApi()
     val json = ApiClient.json
 
     /**
@@ -18,12 +17,12 @@ class BindRepository {
     fun parseBindError(response: Response<*>): BindErrorResp {
         val errorString = try { response.errorBody()?.string() } catch (e: IOException) { null }
         val httpResponse = response.raw()
-        if (errorString.isNullOrBlank()) return BindErrorResp(error = "http_${httpResponse.d}")
+        if (errorString.isNullOrBlank()) return BindErrorResp(error = "http_${httpResponse.code}")
 
         return try {
-            json.b(errorString, BindErrorResp.serializer())
+            json.decodeFromString(BindErrorResp.serializer(), errorString)
         } catch (e: Exception) {
-            BindErrorResp(error = "http_${httpResponse.d}")
+            BindErrorResp(error = "http_${httpResponse.code}")
         }
     }
 
@@ -31,11 +30,11 @@ class BindRepository {
      * Only IOException from the request is turned into a network error; other exceptions reach the
      * caller.
      */
-    suspend fun bindAccount(requestCall: suspend () -> Response<*>): ImportResult {
+    suspend fun bindAccount(requestCall: suspend () -> Response<*>): LoginOutcome {
         return try {
             val response = requestCall.invoke()
             if (response.isSuccessful()) {
-                ImportResult.Success
+                BindSuccess
             } else {
                 val error = parseBindError(response)
                 when (error.error) {
@@ -44,20 +43,20 @@ class BindRepository {
                         // A conflict without a preview cannot offer a choice, so it is shown as a
                         // plain error.
                         if (preview != null) {
-                            ImportResult.Conflict(preview)
+                            Conflict(preview)
                         } else {
-                            ImportResult.Error(CanvasUtils.toErrorMessage("conflict"))
+                            Error(ActivationStrings.get("conflict"))
                         }
                     }
 
-                    "both_pro" -> ImportResult.BothPro
-                    else -> ImportResult.Error(
-                        CanvasUtils.toErrorMessage(error.reason ?: error.error)
+                    "both_pro" -> BothPro
+                    else -> Error(
+                        ActivationStrings.get(error.reason ?: error.error)
                     )
                 }
             }
         } catch (e: IOException) {
-            ImportResult.Error(CanvasUtils.toErrorMessage("network_error"))
+            Error(ActivationStrings.get("network_error"))
         }
     }
 }

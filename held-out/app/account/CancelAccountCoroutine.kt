@@ -6,7 +6,7 @@ import app.history.HistoryStore
 import app.icons.localize
 import app.keyboard.SessionStore
 import app.remote.ApiClient
-import app.util.MathUtils
+import app.auth.LogoutTask
 import kotlinx.coroutines.flow.first
 
 /**
@@ -23,7 +23,7 @@ suspend fun runCancelAccount(
 	try {
 		// Without a token only the local data is cleared.
 		if (token != null) {
-			val response = ApiClient.featureService.deleteAccount("Bearer $token")
+			val response = ApiClient.getFeatureService().deleteAccount("Bearer $token")
 			if (!response.isSuccessful) {
 				loadingState.value = false
 				statusState.value = false
@@ -39,7 +39,8 @@ suspend fun runCancelAccount(
 	}
 	// Local cleanup runs only after the server call succeeded or was skipped.
 	HistoryStore.helper.getStore(context).clearItems()
-	MathUtils.revokeToken(context, token)
+	// The signed-out token's recordings are synced first.
+	token?.let { LogoutTask(context, it).run() }
 	store.clearSession()
 	loadingState.value = false
 	statusState.value = false

@@ -2,11 +2,11 @@ package app.account
 
 import android.content.Context
 import app.keyboard.SessionStore
-import app.util.MathUtils
+import app.auth.LogoutTask
 import kotlinx.coroutines.flow.first
 
 /**
- * Revokes the current token, then clears the local session.
+ * Syncs the current token's recordings, then clears the local session.
  */
 suspend fun runClearSession(
 	store: SessionStore,
@@ -14,6 +14,7 @@ suspend fun runClearSession(
 	) {
 	// May be null when nobody is signed in.
 	val token = store.preferencesFlow.first()
-	MathUtils.revokeToken(context, token)
+	// The signed-out token's recordings are synced first.
+	token?.let { LogoutTask(context, it).run() }
 	store.clearSession()
 }

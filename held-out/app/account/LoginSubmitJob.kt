@@ -69,7 +69,7 @@ internal suspend fun loginSubmitJob(
         is Conflict -> {
             conflict.value = result.preview
         }
-        ImportResult -> {
+        BothPro -> {
             importReady.value = true
         }
         is Error -> {

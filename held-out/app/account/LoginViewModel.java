@@ -2,8 +2,8 @@ package app.account;
 
 import app.ask.ActionTask;
 import app.concurrent.BuildersKt;
-import app.flow.ChangeReporter;
 import app.flow.FlowBuilder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.StateFlowHolder;
 import kotlin.jvm.functions.Function0;
 import app.icons.SoulComposables;
@@ -18,7 +18,7 @@ public final class LoginViewModel {
     public final ComposerResult scope;
     public final SessionStore settings;
     public final Function0 onSuccess;
-    public final ChangeReporter uiState;
+    public final MutableStateFlow<LoginUiState> uiState;
     public final StateFlowHolder uiStateFlow;
 
     public LoginViewModel(ComposerResult composerResult, AuthRepository authRepository, SessionStore sessionStore, ActionTask actionTask) {
@@ -27,24 +27,23 @@ public final class LoginViewModel {
         this.settings = sessionStore;
         this.onSuccess = actionTask;
         // Starts from a default state with no identity type chosen.
-        ChangeReporter create = FlowBuilder.create(new LoginUiState(null, 511));
+        MutableStateFlow<LoginUiState> create = FlowBuilder.create(new LoginUiState(null, 511));
         this.uiState = create;
         this.uiStateFlow = new StateFlowHolder(create);
     }
 
     public final void returnToIdentity() {
-        ChangeReporter changeReporter = this.uiState;
-        LoginUiState loginUiState = (LoginUiState) changeReporter.getValue();
+        MutableStateFlow<LoginUiState> changeReporter = this.uiState;
+        LoginUiState loginUiState = changeReporter.getValue();
         LoginStep2 loginStep2 = LoginStep2.EnterIdentity;
         // Clears the code and returns to the identity step while keeping the chosen identity type.
         LoginUiState copy$default = LoginUiState.copy$default(loginUiState, null, "", loginStep2, 0, 0, null, false, null, 243);
-        changeReporter.getClass();
-        changeReporter.set(null, copy$default);
+        changeReporter.setValue(copy$default);
     }
 
     public final void sendCode() {
-        ChangeReporter changeReporter = this.uiState;
-        LoginUiState loginUiState = (LoginUiState) changeReporter.getValue();
+        MutableStateFlow<LoginUiState> changeReporter = this.uiState;
+        LoginUiState loginUiState = changeReporter.getValue();
         // A send is ignored while another request runs or while the rate limit countdown is above
         // zero.
         if (loginUiState.loading || loginUiState.rateLimitLeft > 0) {
@@ -52,30 +51,27 @@ public final class LoginViewModel {
         }
         // Loading is set before launch so a second tap is rejected by the check above.
         LoginUiState copy$default = LoginUiState.copy$default(loginUiState, null, null, null, 0, 0, null, true, null, 127);
-        changeReporter.getClass();
-        changeReporter.set(null, copy$default);
+        changeReporter.setValue(copy$default);
         // The coroutine gets the state captured before loading was set.
         BuildersKt.launch(this.scope, null, null, new SubmitCodeCoroutine(loginUiState, this, null), 3);
     }
 
     public final void selectIdentityType(IdentityType identityType) {
-        ChangeReporter changeReporter = this.uiState;
+        MutableStateFlow<LoginUiState> changeReporter = this.uiState;
         // Choosing an identity type replaces the whole state, dropping any entered input.
         LoginUiState loginUiState = new LoginUiState(identityType, 510);
-        changeReporter.getClass();
-        changeReporter.set(null, loginUiState);
+        changeReporter.setValue(loginUiState);
     }
 
     public final void verifyCode() {
-        ChangeReporter changeReporter = this.uiState;
-        LoginUiState loginUiState = (LoginUiState) changeReporter.getValue();
+        MutableStateFlow<LoginUiState> changeReporter = this.uiState;
+        LoginUiState loginUiState = changeReporter.getValue();
         // Only a running request blocks verification; the rate limit does not.
         if (loginUiState.loading) {
             return;
         }
         LoginUiState copy$default = LoginUiState.copy$default(loginUiState, null, null, null, 0, 0, null, true, null, 127);
-        changeReporter.getClass();
-        changeReporter.set(null, copy$default);
+        changeReporter.setValue(copy$default);
         BuildersKt.launch(this.scope, null, null, new VerifyCodeCoroutine(loginUiState, this, null), 3);
     }
 

@@ -1,6 +1,8 @@
 package app.account
 
 import ai.welsatra.android.support.QuotaStore
+import app.keyboard.SessionStore
+import app.remote.ApiClient
 import kotlinx.coroutines.flow.first
 
 /**
@@ -8,14 +10,14 @@ import kotlinx.coroutines.flow.first
  * normally.
  */
 internal suspend fun quotaRefreshJob(sessionStore: SessionStore, onComplete: () -> Unit) {
-    val token = sessionStore.tokenFlow.first()
+    val token = sessionStore.preferencesFlow.first()
     if (token != null) {
         runCatching {
-            val response = ApiClient.getHttpClient().getQuota(
+            val response = ApiClient.accountApi().getQuota(
                 "Bearer $token",
             )
             // A response with no body leaves the stored quota as it was.
-            response.body()?.let { QuotaStore.update(it) }
+            response.body()?.let { QuotaStore.updateFromResponse(it) }
         }
     }
     onComplete()

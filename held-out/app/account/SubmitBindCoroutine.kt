@@ -1,7 +1,6 @@
 package app.account
 
 import B0.e0_2
-import app.canvas.CanvasUtils
 import app.icons.localize
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -59,7 +58,7 @@ internal suspend fun submitBindCoroutine(
         }
 
         is ErrorState -> {
-            errorMessage.value = CanvasUtils.toErrorMessage(result.code)
+            errorMessage.value = ActivationStrings.get(result.code)
             if (result.code == "rate_limited") {
                 // A rate-limited error with no retryAfter shows only the message and starts no
                 // countdown.

@@ -1,42 +1,30 @@
 package app.account
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
-suspend fun runSubmitCode(state: AuthUiState, vm: AuthViewModel) {
+suspend fun runSubmitCode(state: LoginUiState, vm: LoginViewModel) {
 	val raw = state.identity
 	val currentMode = state.mode
 	// Idle sends to a phone number with channel 1, Landing to an email with channel 0; input that
 	// fails normalization never reaches the repository.
-	val result: SendCodeResult = when (currentMode) {
-		KeyboardMode.Idle -> {
+	val result: Any? = when (currentMode) {
+		IdentityType.Phone -> {
 			val phone = InputValidator.normalizePhone(raw)
 			if (phone == null) {
 				SendCodeInvalid
 			} else {
-				vm.repository.sendCode(
-						RequestCode(
-						vm.repository,
-						phone,
-						null,
-						1,
-					)
-				)
+				vm.repository.sendCode { RequestCode(vm.repository)(AuthMode.SMS, phone) }
 			}
 		}
 
-		KeyboardMode.Landing -> {
+		IdentityType.Email -> {
 			val email = InputValidator.normalizeEmail(raw)
 			if (email == null) {
 				SendCodeInvalid
 			} else {
-				vm.repository.sendCode(
-						RequestCode(
-						vm.repository,
-						email,
-						null,
-						0,
-					)
-				)
+				vm.repository.sendCode { RequestCode(vm.repository)(AuthMode.EMAIL, email) }
 			}
 		}
 	}
@@ -46,11 +34,11 @@ suspend fun runSubmitCode(state: AuthUiState, vm: AuthViewModel) {
 			val sentTo = when (currentMode) {
 				// Normalization already succeeded for the request, so the trimmed raw value is
 				// only a fallback.
-				KeyboardMode.Idle -> InputValidator.normalizePhone(raw) ?: raw.trim()
-				KeyboardMode.Landing -> InputValidator.normalizeEmail(raw) ?: raw.trim()
+				IdentityType.Phone -> InputValidator.normalizePhone(raw) ?: raw.trim()
+				IdentityType.Email -> InputValidator.normalizeEmail(raw) ?: raw.trim()
 			}
 			vm.uiState.value = vm.uiState.value.copy(
-				phase = TalteVoState.EnterCode,
+				phase = LoginStep2.EnterCode,
 				sentTo = sentTo,
 				loading = false
 			)
@@ -64,14 +52,14 @@ suspend fun runSubmitCode(state: AuthUiState, vm: AuthViewModel) {
 		SendCodeInvalid -> {
 			vm.uiState.value = vm.uiState.value.copy(
 				loading = false,
-				error = vm.mapErrorMessage(currentMode, "invalid_input")
+				error = LoginViewModel.mapErrorMessage(vm, currentMode, "invalid_input")
 			)
 		}
 
 		is ErrorState -> {
 			vm.uiState.value = vm.uiState.value.copy(
 				loading = false,
-				error = vm.mapErrorMessage(currentMode, result.code)
+				error = LoginViewModel.mapErrorMessage(vm, currentMode, result.code)
 			)
 			if (result.code == "rate_limited") {
 				// A rate limit without a retry time shows the error but starts no countdown.
@@ -82,4 +70,16 @@ suspend fun runSubmitCode(state: AuthUiState, vm: AuthViewModel) {
 			}
 		}
 	}
+}
+
+// Input that fails the local format check: no request is sent.
+private object SendCodeInvalid
+
+/** The coroutine LoginViewModel.sendCode launches for the state it had before loading was set. */
+class SubmitCodeCoroutine(
+	private val state: LoginUiState,
+	private val vm: LoginViewModel,
+	completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) = runSubmitCode(state, vm)
 }

@@ -2,6 +2,8 @@ package app.account
 
 import ai.welsatra.android.services.UpdateNameReq
 import ai.welsatra.android.support.QuotaStore
+import app.keyboard.SessionStore
+import app.remote.ApiClient
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.first
 
@@ -14,7 +16,7 @@ internal suspend fun updateNameJob(
     currentNickname: MutableState<String?>,
 ) {
     // Only the first emitted token is used; a null one ends the job before any network call.
-    val token = sessionStore.tokenFlow.first()
+    val token = sessionStore.preferencesFlow.first()
     if (token == null) {
         // Clearing the flag here matters because the finally block below is not reached on this
         // early return.
@@ -23,17 +25,17 @@ internal suspend fun updateNameJob(
         return
     }
     try {
-        val response = ApiClient.getHttpClient().updateName(
+        val response = ApiClient.accountApi().updateName(
             "Bearer $token",
             UpdateNameReq(newName),
         )
         if (response.isSuccessful) {
             // A failed quota refresh does not undo the successful rename.
             runCatching {
-                val quota = ApiClient.getHttpClient().getQuota(
+                val quota = ApiClient.accountApi().getQuota(
                     "Bearer $token",
                 )
-                quota.body()?.let { QuotaStore.update(it) }
+                quota.body()?.let { QuotaStore.updateFromResponse(it) }
             }
             // The nickname is set only after the server accepts the change, whether or not the
             // quota refresh succeeded.

@@ -9,7 +9,7 @@ import ai.welsatra.android.services.SmsVerifyReq
  */
 class VerifyCode(private val repository: AuthRepository) {
     suspend operator fun invoke(mode: AuthMode, target: String, code: String) = when (mode) {
-        AuthMode.EMAIL -> repository.api.verifyEmailCode(EmailVerifyReq(target, code))
+        AuthMode.EMAIL -> repository.api.verifyEmail(EmailVerifyReq(target, code))
         AuthMode.SMS -> repository.api.verifySmsCode(SmsVerifyReq(target, code))
     }
 }

@@ -1,48 +1,34 @@
 package app.account
 
 import app.icons.localize
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Checks the identity and code format locally before calling the server; phone uses channel 1,
  * email channel 0.
  */
-suspend fun runVerifyCode(state: AuthUiState, vm: AuthViewModel) {
+suspend fun runVerifyCode(state: LoginUiState, vm: LoginViewModel) {
 	val currentMode = state.mode
 	val raw = state.identity
 	val code = state.code
-	val result: VerifyCodeResult = when (currentMode) {
-		KeyboardMode.Idle -> {
+	val result: Any? = when (currentMode) {
+		IdentityType.Phone -> {
 			val phone = InputValidator.normalizePhone(raw)
 			// A valid identity with a malformed code is still rejected without a request.
 			if (phone == null || !InputValidator.isValidCode(code)) {
 				VerifyCodeInvalid
 			} else {
-				vm.repository.verifyCode(
-					VerifyCodeRequest(
-						vm.repository,
-						phone,
-						code,
-						null,
-						1,
-					)
-				)
+				vm.repository.verifyCode { VerifyCode(vm.repository)(AuthMode.SMS, phone, code) }
 			}
 		}
 
-		KeyboardMode.Landing -> {
+		IdentityType.Email -> {
 			val email = InputValidator.normalizeEmail(raw)
 			if (email == null || !InputValidator.isValidCode(code)) {
 				VerifyCodeInvalid
 			} else {
-				vm.repository.verifyCode(
-					VerifyCodeRequest(
-						vm.repository,
-						email,
-						code,
-						null,
-						0,
-					)
-				)
+				vm.repository.verifyCode { VerifyCode(vm.repository)(AuthMode.EMAIL, email, code) }
 			}
 		}
 	}
@@ -66,8 +52,20 @@ suspend fun runVerifyCode(state: AuthUiState, vm: AuthViewModel) {
 		is ErrorState2 -> {
 			vm.uiState.value = vm.uiState.value.copy(
 				loading = false,
-				error = vm.mapErrorMessage(currentMode, result.code)
+				error = LoginViewModel.mapErrorMessage(vm, currentMode, result.code)
 			)
 		}
 	}
+}
+
+// An identity or code that fails the local format check: no request is sent.
+private object VerifyCodeInvalid
+
+/** The coroutine LoginViewModel.verifyCode launches for the state it had before loading was set. */
+class VerifyCodeCoroutine(
+	private val state: LoginUiState,
+	private val vm: LoginViewModel,
+	completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) = runVerifyCode(state, vm)
 }

@@ -3,13 +3,13 @@ package app.auth
 import ai.welsatra.android.services.ErrorResp
 import ai.welsatra.android.services.RequestOkResp
 import ai.welsatra.android.services.VerifyResp
-import app.remote.ApiProvider
+import app.remote.ApiClient as ApiProvider
 import kotlinx.serialization.json.Json
 import retrofit2.Response
 import java.io.IOException
 
 class ApiClient {
-    val service = ApiProvider.authApi
+    val service = ApiProvider.getAuthApi()
     val json: Json = ApiProvider.json
 
     fun parseError(p: Response<*>): ErrorResp {
@@ -36,13 +36,13 @@ class ApiClient {
         val response = call()
         if (response.raw().isSuccessful)
             // Success means wait before resending, and a missing body or retryAfter means 60.
-            RetryLater(response.body()?.retryAfter ?: 60)
+            SentResult(response.body()?.retryAfter ?: 60)
         else {
             val a2 = this.parseError(response)
-            RequestFailure(a2.error, a2.retryAfter)
+            ErrorResult2(a2.error, a2.retryAfter)
         }
     } catch (_: IOException) {
-        RequestFailure("network_error", null)
+        ErrorResult2("network_error", null)
     }
 
     suspend fun verifyCode(

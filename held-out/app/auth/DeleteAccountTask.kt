@@ -6,7 +6,7 @@ import ai.welsatra.android.services.DeletionRequest
 import android.content.Context
 import app.history2.HistoryStore
 import app.keyboard.CounterKeys
-import app.remote.ApiProvider
+import app.remote.ApiClient
 import app.ui.UiUtils
 import app.ui.compose.StringResources
 
@@ -43,7 +43,7 @@ class DeleteAccountTask(
 
     // 先取注销凭证再删除账号；403 时提示重新登录；过程中 token 发生变化视为失败
     private suspend fun deleteAccountFor(token: String): Boolean = try {
-        val resp = ApiProvider.getAccountApi().requestDeletionChallenge("Bearer $token")
+        val resp = ApiClient.getDatabase().requestDeletionChallenge("Bearer $token")
         if (resp.raw().code == 403)
             tokenState.value = StringResources.localize("为保护账号安全，请重新登录后再注销")
         resp.body()
@@ -51,7 +51,7 @@ class DeleteAccountTask(
                 if (scope.tokenFlow.k() != token)
                     return@let false
                 val deletion =
-                    ApiProvider.getAccountApi().deleteAccount("Bearer $token", DeletionRequest(it.token))
+                    ApiClient.getDatabase().deleteAccount("Bearer $token", DeletionRequest(it.token))
                 // A token that changes during the delete request counts as failure even when the
                 // server succeeded.
                 deletion.raw().isSuccessful && scope.tokenFlow.k() == token

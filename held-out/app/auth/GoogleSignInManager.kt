@@ -9,7 +9,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Base64
 import app.keyboard.SessionStore
-import app.keyboard.getSessionDataStore
+import app.keyboard.sessionDataStore
 import app.remote.ApiClient
 import app.remote.AuthApi
 import kotlinx.coroutines.CoroutineScope
@@ -133,7 +133,7 @@ object GoogleSignInManager {
             val response = api().exchangeGoogleCode(GoogleExchangeReq(ticket, verifier))
             val body = response.body()
             if (response.isSuccessful && body != null && body.sessionToken.isNotBlank()) {
-                SessionStore(context.getSessionDataStore()).saveSession(body.sessionToken, body.expiresAt)
+                SessionStore(context.sessionDataStore).saveSession(body.sessionToken, body.expiresAt)
                 state.update { SignInState.copy(it, null, body.email, null, null, false, false, 48) }
                 null
             } else {
@@ -182,7 +182,7 @@ object GoogleSignInManager {
     }
 
     private suspend fun sessionToken(context: Context): String? =
-        SessionStore(context.getSessionDataStore()).preferencesFlow.first()
+        SessionStore(context.sessionDataStore).preferencesFlow.first()
 
     /** The server's error code; an unreadable or empty body gives http_<status>. */
     private fun errorOf(response: Response<*>): BindErrorResp {

@@ -10,7 +10,7 @@ class SendVerificationCodeTask(
 ) {
     suspend fun run() {
         val codeVerifier = request.value
-        // Only Login and Refresh are handled, and any other intent throws IllegalApiState.
+        // Only Login and Bind are handled, and any other intent throws IllegalApiState.
         when (channel) {
             AuthIntent.Login -> {
 
@@ -22,8 +22,8 @@ class SendVerificationCodeTask(
             }
 
 
-            // Refresh passes false as the final flag, whereas SaveCredentialsTask passes true.
-            AuthIntent.Refresh -> GoogleSignInManager.refreshSession(
+            // Bind passes false as the final flag, whereas SaveCredentialsTask passes true.
+            AuthIntent.Bind -> GoogleSignInManager.refreshSession(
                 context, target, codeVerifier, false
             )
 

@@ -1,15 +1,20 @@
 package app.auth
 
 import app.keyboard.CounterKeys
-import app.ui.UiUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.content.Context
 import kotlinx.coroutines.flow.first
 
-class SessionRestoreTask(private val tokenStore: CounterKeys, private val context: Context) {
-    suspend operator fun invoke() {
-        val token = tokenStore.token.first()
-        // Read before clear(), so the wipe still gets the token, which may be null.
-        UiUtils.clearAllUserData(context, token)
-        tokenStore.clear()
+class SessionRestoreTask(
+    private val tokenStore: CounterKeys,
+    private val context: Context,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val token = tokenStore.preferencesFlow.first()
+        // Read before clearSession(), so the signed-out token's recordings are still synced.
+        token?.let { LogoutTask(context, it).run() }
+        tokenStore.clearSession()
     }
 }

@@ -5,21 +5,24 @@ import ai.welsatra.android.support.QuotaStore
 import app.keyboard.CounterKeys
 import app.remote.ApiClient
 import app.ui.compose.StringResources
-import actions.SessionManager
+import androidx.compose.ui.focus.FocusManager
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.first
 
 class UpdateNameTask(
     private val tokenStore: CounterKeys,
     private val nickname: String,
-    private val sessionManager: SessionManager,
+    private val focusManager: FocusManager,
     private val loadingState: MutableState<Boolean>,
     private val errorMessage: MutableState<String>,
-    private val successMessage: MutableState<String?>
-) {
-    suspend operator fun invoke() {
+    private val successMessage: MutableState<String?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Token is read once; every later request in this call reuses it.
-        val token = tokenStore.token.first()
+        val token = tokenStore.preferencesFlow.first()
         // Returns before the try, so loading is cleared here; the finally below never runs on this
         // path.
         if (token == null) {
@@ -37,7 +40,7 @@ class UpdateNameTask(
                 }
                 // Set only after the name was saved, even if the quota refresh threw.
                 successMessage.value = nickname
-                sessionManager.checkSession()
+                focusManager.clearFocus()
             } else {
                 errorMessage.value = StringResources.resolve("\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
             }

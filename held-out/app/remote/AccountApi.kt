@@ -47,8 +47,8 @@ import ai.welsatra.android.services.UpdateNameResp
 import ai.welsatra.android.services.UsageDailyResp
 import retrofit2.http.Body
 import retrofit2.http.DELETE
-import net.brilelio.Header
-import net.brilelio.HttpGet
+import retrofit2.http.Header
+import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.Path
 import retrofit2.http.POST
@@ -56,9 +56,12 @@ import retrofit2.http.PUT
 import retrofit2.http.Query
 import retrofit2.Response
 
+/**
+ * Authenticated endpoints for the signed-in user's data.
+ */
 interface AccountApi {
     // Settings.
-    @HttpGet("me/settings")
+    @GET("me/settings")
     suspend fun getSettings(@Header("Authorization") auth: String, @Query("since") since: Long?): Response<SettingsResp>
 
     /**
@@ -68,20 +71,20 @@ interface AccountApi {
     suspend fun updateSettings(@Header("Authorization") auth: String, @Body body: SettingsMutationReq): Response<SettingsMutationResp>
 
     // Stats & usage.
-    @HttpGet("me/stats")
+    @GET("me/stats")
     suspend fun getStats(@Header("Authorization") auth: String): Response<StatsResp>
 
     /**
      * The days query sets how many daily usage entries are requested.
      */
-    @HttpGet("me/usage/daily")
+    @GET("me/usage/daily")
     suspend fun getUsageDaily(@Header("Authorization") auth: String, @Query("days") days: Int): Response<UsageDailyResp>
 
-    @HttpGet("me/quota")
+    @GET("me/quota")
     suspend fun getQuota(@Header("Authorization") auth: String): Response<QuotaResp>
 
     // Memories + Knowledge.
-    @HttpGet("me/memories")
+    @GET("me/memories")
     suspend fun getMemories(@Header("Authorization") auth: String): Response<MemoriesResp>
 
     @POST("me/memories")
@@ -96,7 +99,7 @@ interface AccountApi {
     @DELETE("me/memories/{id}")
     suspend fun deleteMemory(@Header("Authorization") auth: String, @Path("id") id: Long): Response<OkResp>
 
-    @HttpGet("me/knowledge")
+    @GET("me/knowledge")
     suspend fun getKnowledge(@Header("Authorization") auth: String): Response<KnowledgeResp>
 
     /**
@@ -124,7 +127,7 @@ interface AccountApi {
     suspend fun summarizeKnowledge(@Header("Authorization") auth: String, @Body body: SummarizeReq): Response<SummarizeResp>
 
     // Skills.
-    @HttpGet("me/skills")
+    @GET("me/skills")
     suspend fun getSkills(@Header("Authorization") auth: String): Response<SkillsResp>
 
     @POST("me/skills")
@@ -149,7 +152,7 @@ interface AccountApi {
     suspend fun setSkillEnabled(@Header("Authorization") auth: String, @Path("id") id: Int, @Body body: SkillEnabledReq): Response<OkResp>
 
     // Souls.
-    @HttpGet("me/souls")
+    @GET("me/souls")
     suspend fun getSouls(@Header("Authorization") auth: String): Response<SoulsResp>
 
     @POST("me/souls")
@@ -164,14 +167,14 @@ interface AccountApi {
     @DELETE("me/souls/{id}")
     suspend fun deleteSoul(@Header("Authorization") auth: String, @Path("id") id: String): Response<OkResp>
 
-    @HttpGet("me/active-soul")
+    @GET("me/active-soul")
     suspend fun getActiveSoul(@Header("Authorization") auth: String): Response<ActiveSoulResp>
 
     @PUT("me/active-soul")
     suspend fun setActiveSoul(@Header("Authorization") auth: String, @Body body: ActiveSoulReq): Response<OkResp>
 
     // Preset order.
-    @HttpGet("me/preset-order")
+    @GET("me/preset-order")
     suspend fun getPresetOrder(@Header("Authorization") auth: String): Response<PresetOrderResp>
 
     /**
@@ -187,18 +190,18 @@ interface AccountApi {
     /**
      * System souls use the same response type as user souls.
      */
-    @HttpGet("me/system-souls")
+    @GET("me/system-souls")
     suspend fun getSystemSouls(@Header("Authorization") auth: String): Response<SoulsResp>
 
     // Invites.
-    @HttpGet("me/invites")
+    @GET("me/invites")
     suspend fun getInvites(@Header("Authorization") auth: String): Response<InvitesResp>
 
     @POST("me/invites/claim")
     suspend fun claimInvite(@Header("Authorization") auth: String, @Body body: ClaimInviteReq): Response<ClaimInviteResp>
 
     // Dictionary.
-    @HttpGet("me/dictionary")
+    @GET("me/dictionary")
     suspend fun getDictionary(@Header("Authorization") auth: String): Response<DictionaryResp>
 
     /**
@@ -214,7 +217,7 @@ interface AccountApi {
     suspend fun submitDictionaryMutation(@Header("Authorization") auth: String, @Body body: DictionaryResp): Response<DictionaryResp>
 
     // Phrases.
-    @HttpGet("me/phrases")
+    @GET("me/phrases")
     suspend fun getPhrases(@Header("Authorization") auth: String): Response<PhrasesResp>
 
     /**
@@ -224,7 +227,7 @@ interface AccountApi {
     suspend fun replacePhrases(@Header("Authorization") auth: String, @Body body: PhrasesResp): Response<PhrasesResp>
 
     // Dictionary detail.
-    @HttpGet("me/dictionary/detail")
+    @GET("me/dictionary/detail")
     suspend fun getDictionaryDetail(@Header("Authorization") auth: String): Response<DictionaryDetailResp>
 
     // Account.
@@ -238,7 +241,7 @@ interface AccountApi {
     suspend fun deleteAccount(@Header("Authorization") auth: String): Response<OkResp>
 
     // Interaction logs and AI reports.
-    @HttpGet("me/interaction-logs")
+    @GET("me/interaction-logs")
     suspend fun getInteractionLogs(@Header("Authorization") auth: String, @Query("kind") kind: String?, @Query("limit") limit: Int, @Query("offset") offset: Int, @Query("kinds") kinds: String?): Response<InteractionLogsResp>
 
     /**

@@ -1,9 +1,7 @@
 package app.remote;
 
 import app.dictation2.JsonFactory;
-import app.dict.RequestBuilder;
 import app.dict.TextTransform;
-import app.history.TaskHolder;
 import app.input.ServiceFactory;
 import kotlin.text.StringsKt;
 import app.ui.compose.StreamUtils;
@@ -12,7 +10,7 @@ import h6.Result;
 import h6.ResultKt;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
-import Z6.UrlBuilder;
+import okhttp3.Request;
 import kotlinx.serialization.json.Json;
 import retrofit2.Retrofit;
 import H6.PendingContinuation;
@@ -26,6 +24,8 @@ import java.util.concurrent.TimeUnit;
  */
 public abstract class ApiClient {
     public static final Json json = JsonFactory.create(new TextTransform(11));
+    // The same JSON instance under the name the store and factory files read it by.
+    public static final Json lazyValue = json;
     public static final String baseUrl;
 
     static {
@@ -46,6 +46,8 @@ public abstract class ApiClient {
     public static final Lazy analytics = ResultKt.lazy(new ServiceFactory(11));
     public static final Lazy logger = ResultKt.lazy(new ServiceFactory(12));
     public static final Lazy cache = ResultKt.lazy(new ServiceFactory(13));
+    // The account-side endpoints (quota, stats, invites and their claim, skills, knowledge, account deletion).
+    private static final Lazy featureServiceHolder = ResultKt.lazy(() -> getRetrofit().create(AccountApi.class));
     /**
      * Half of l in seconds, plus 60, clamped to 60..300 seconds, in ms. 120000 gives 120000, 0
      * gives 60000, 1000000 gives 300000. A null l throws on unboxing.
@@ -57,16 +59,75 @@ public abstract class ApiClient {
         return (OkHttpClient) apiClient.getValue();
     }
 
-        public static final ApiService getDatabase() {
-        Object value = database.getValue();
-        Intrinsics.checkNotNullExpressionValue("getValue(...)", value);
-        return (ApiService) value;
+    // The shared client under the other names its callers use.
+    public static final OkHttpClient getHttpClient() {
+        return getApiClient();
     }
-   public static final Retrofit getRetrofit() {
+
+    public static final OkHttpClient httpClient() {
+        return getApiClient();
+    }
+
+    public static final OkHttpClient client() {
+        return getApiClient();
+    }
+
+    public static final Retrofit getRetrofit() {
         Object value = retrofit.getValue();
         Intrinsics.checkNotNullExpressionValue("getValue(...)", value);
         return (Retrofit) value;
     }
+
+    public static final Retrofit getQuotaService() {
+        return getRetrofit();
+    }
+
+    public static final AuthApi getAuthApi() {
+        return (AuthApi) httpClient.getValue();
+    }
+
+    public static final BackendApi getDatabase() {
+        Object value = database.getValue();
+        Intrinsics.checkNotNullExpressionValue("getValue(...)", value);
+        return (BackendApi) value;
+    }
+
+    public static final BackendApi service() {
+        return getDatabase();
+    }
+
+    public static final BackendApi api() {
+        return getDatabase();
+    }
+
+    public static final BackendApi getKnowledge() {
+        return getDatabase();
+    }
+
+    public static final AccountApi getFeatureService() {
+        return (AccountApi) featureServiceHolder.getValue();
+    }
+
+    public static final AccountApi accountApi() {
+        return getFeatureService();
+    }
+
+    public static final SkinApi getSkinApi() {
+        return (SkinApi) settings.getValue();
+    }
+
+    public static final String defaultBaseUrl() {
+        return baseUrl;
+    }
+
+    public static final long queue(long durationMs) {
+        return retryDelayMillis(durationMs);
+    }
+
+    public static final boolean isTrustedHost(HttpUrl httpUrl) {
+        return isBaseUrl(httpUrl);
+    }
+
     /**
      * Only scheme, host and port are compared, and the path is ignored. An unparsable base gives
      * false.
@@ -76,13 +137,7 @@ public abstract class ApiClient {
         Intrinsics.checkNotNullParameter("url", httpUrl);
         String baseUrl = ApiClient.baseUrl;
         Intrinsics.checkNotNullParameter("<this>", baseUrl);
-        try {
-            UrlBuilder urlBuilder = new UrlBuilder();
-            urlBuilder.parse(null, baseUrl);
-            httpUrl2 = urlBuilder.build();
-        } catch (IllegalArgumentException unused) {
-            httpUrl2 = null;
-        }
+        httpUrl2 = HttpUrl.parse(baseUrl);
         return httpUrl2 != null && Intrinsics.areEqual(httpUrl.scheme(), httpUrl2.scheme()) && Intrinsics.areEqual(httpUrl.host(), httpUrl2.host()) && httpUrl.port() == httpUrl2.port();
     }
     /**
@@ -91,15 +146,13 @@ public abstract class ApiClient {
      */
     public static final void pingHealth() {
         try {
-            RequestBuilder requestBuilder = new RequestBuilder(3);
-            requestBuilder.setUrl(baseUrl + "health");
-            requestBuilder.setMethod("GET", null);
-            okhttp3.Request buildRequest = requestBuilder.buildRequest();
+            Request buildRequest = new Request.Builder().url(baseUrl + "health").get().build();
             OkHttpClient.Builder clientBuilder = getApiClient().newBuilder();
             TimeUnit tu = TimeUnit.SECONDS;
             clientBuilder.connectTimeout(5L, tu);
             clientBuilder.readTimeout(5L, tu);
-            new OkHttpClient(clientBuilder).newCall(buildRequest).enqueue(new AnswerEvent());
+            // The handler closes the response, so the connection goes back to the pool.
+            clientBuilder.build().newCall(buildRequest).enqueue(NetworkErrorHandler.INSTANCE);
         } catch (Exception e) {
         }
     }
@@ -113,10 +166,7 @@ public abstract class ApiClient {
         pendingContinuation.initCancellability();
         Object b;
         try {
-            RequestBuilder requestBuilder = new RequestBuilder(3);
-            requestBuilder.setUrl(baseUrl + "health");
-            requestBuilder.setMethod("GET", null);
-            b = client.newCall(requestBuilder.buildRequest());
+            b = client.newCall(new Request.Builder().url(baseUrl + "health").get().build());
         } catch (Throwable th) {
             b = ResultKt.createFailure(th);
         }
@@ -126,7 +176,7 @@ public abstract class ApiClient {
             pendingContinuation.invokeOnCancellation(new CallCanceller(call, 0));
             call.enqueue(new ResponseCallback(pendingContinuation, 0));
         } else {
-            pendingContinuation.resume(CandidateList.INSTANCE.wrapFailure(error, false, 0));
+            pendingContinuation.resume(ResultKt.createFailure(error));
         }
         return pendingContinuation.getResult();
     }

@@ -61,6 +61,11 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
+/**
+ * Every call takes the Authorization header value exactly as passed, and paths are relative to the
+ * Retrofit base URL. The methods return Response, so a non-2xx status does not throw; callers must
+ * check it. Network failures still throw.
+ */
 interface BackendApi {
     /**
      * Sends a PhraseMutation to the mutations path. updatePhrases instead PUTs a whole PhrasesResp

@@ -2,8 +2,10 @@ package app.remote
 
 import android.content.Context
 import app.keyboard.SessionStore
-import app.keyboard.getSessionDataStore
+import app.keyboard.sessionDataStore
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -13,17 +15,18 @@ internal class RemoteLoadBlock(
     private val context: Context,
     private val point: String,
     private val error: Exception,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * runCatching swallows every failure while reading the token, building the payload or sending,
      * so error reporting never throws into the caller.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
-            // This return leaves run() itself, so with no stored access token nothing is sent.
+            // This return leaves invoke() itself, so with no stored access token nothing is sent.
             val token =
-                SessionStore(context.getSessionDataStore())
-                    .accessToken
+                SessionStore(context.sessionDataStore)
+                    .preferencesFlow
                     .first() ?: return
             // The response is closed unread right after the blocking execute() only to release the
             // connection.

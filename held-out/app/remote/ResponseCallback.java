@@ -1,19 +1,15 @@
 package app.remote;
 
-import errors.IllegalApiState;
-import kotlinx.coroutines.CancelledContinuation;
 import H6.PendingContinuation;
 import retrofit2.Invocation;
 import okhttp3.Callback;
 import okhttp3.Response;
-import app.history.TaskHolder;
 import okhttp3.Call;
 import kotlin.KotlinNullPointerException;
 import h6.ResultKt;
 import w6.Intrinsics;
 
 import java.io.IOException;
-import java.util.Map;
 
 /**
  * Resumes a PendingContinuation from call callbacks. Kind 1 unwraps typed responses, other kinds
@@ -44,18 +40,16 @@ public final class ResponseCallback implements Callback, retrofit2.Callback {
                         pendingContinuation.resume(obj);
                         return;
                     }
-                    TaskHolder c = apiCall.request();
-                    Map map = (Map) c.extra;
-                    Class<Invocation> cls = Invocation.class;
-                    Object cast = cls.cast(map.get(cls));
+                    okhttp3.Request c = apiCall.request();
+                    Object cast = c.tag(Invocation.class);
                     // Throws if the request carries no Invocation tag.
                     Intrinsics.checkNotNull(cast);
                     Invocation invocation = (Invocation) cast;
                     failure = new KotlinNullPointerException("Response from " + invocation.service().getName() + "." + invocation.method().getName() + " was null but response body type was declared as non-null");
                 } else {
-                    // An unsuccessful response fails with IllegalApiState, which holds the whole
+                    // An unsuccessful response fails with HttpException, which holds the whole
                     // response.
-                    failure = new IllegalApiState(p);
+                    failure = new retrofit2.HttpException(p);
                 }
                 pendingContinuation.resume(ResultKt.createFailure(failure));
                 return;
@@ -92,9 +86,6 @@ public final class ResponseCallback implements Callback, retrofit2.Callback {
     public void onFailure(Call call, IOException iOException) {
         Intrinsics.checkNotNullParameter("call", call);
         PendingContinuation pendingContinuation = this.continuation;
-        // Whether the continuation was already cancelled is passed on, so a cancellation-caused
-        // IOException can be told apart.
-        boolean z = PendingContinuation.STATE.get(pendingContinuation) instanceof CancelledContinuation;
-        pendingContinuation.resume(CandidateList.INSTANCE.wrapFailure(iOException, z, 0));
+        pendingContinuation.resume(ResultKt.createFailure(iOException));
     }
 }

@@ -1,10 +1,15 @@
 package app.remote
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-suspend fun ServiceStopCheck(context: Context) {
-    // All failures, cancellation included, are swallowed, so this check never throws.
-    runCatching {
-        app.remote.SyncManager.fetchQuota(context)
+/** Refetches /me/quota when the quota snapshot changed tier without entitlements. */
+class ServiceStopCheck(private val context: Context, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // All failures, cancellation included, are swallowed, so this check never throws.
+        runCatching {
+            app.remote.SyncManager.fetchQuota(context)
+        }
     }
 }

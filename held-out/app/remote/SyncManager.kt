@@ -2,6 +2,7 @@ package app.remote
 
 import app.keyboard.SessionStore
 import app.keyboard.getSessionDataStore
+import kotlin.coroutines.Continuation
 import app.soul.SoulRepository
 import ai.welsatra.android.support.QuotaStore
 import kotlinx.coroutines.*
@@ -14,8 +15,8 @@ import java.util.concurrent.CancellationException
 
 internal object SyncManager {
     @Volatile private var jobs: Map<String, suspend () -> Boolean>? = null
-    @Volatile private var appContext: Context? = null
-    @Volatile private var scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField @Volatile var appContext: Context? = null
+    @JvmField @Volatile var scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @Volatile private var clock: () -> Long = { System.currentTimeMillis() }
     @Volatile private var lastQuotaRefreshMillis: Long? = null
@@ -25,16 +26,16 @@ internal object SyncManager {
         appContext = ctx
 
         VersionCache.init(ctx)
-        QuotaStore.init(ctx)
+        QuotaStore.loadSnapshot(ctx)
 
         // The contexts and stores above are refreshed on every call, but the job map is built only
         // once.
         if (jobs != null) return
 
         jobs = mapOf(
-            "config" to suspend { ConfigRepository.get(ctx).refreshRemoteConfig() },
+            "config" to suspend { RemoteConfigManager.fetchRemoteConfig() },
             "me" to suspend { refreshMe(ctx) },
-            "dict" to suspend { DictUpdateCheck.runCheckDict(ctx) }
+            "dict" to (DictUpdateCheck(ctx, null) as suspend () -> Boolean)
         )
     }
 
@@ -61,7 +62,8 @@ internal object SyncManager {
      */
     fun syncHost(host: String, payload: String) {
         try {
-            val versions = VersionCache.parseVersions(payload)
+            @Suppress("UNCHECKED_CAST")
+            val versions = VersionCache.parseVersions(payload) as Map<String, String>
             if (versions.isEmpty()) return
 
             val now = clock()
@@ -70,7 +72,8 @@ internal object SyncManager {
             VersionCache.lastSync = now
 
             val jobs = jobs ?: return
-            val updates = VersionCache.filterUpdates(versions, host, now)
+            @Suppress("UNCHECKED_CAST")
+            val updates = VersionCache.filterUpdates(versions, host, now) as Map<String, String>
             updates.forEach { (domain, version) ->
                 val job = jobs[domain] ?: return@forEach
                 if (!VersionCache.tryAcquire(domain, host, now)) return@forEach
@@ -129,8 +132,8 @@ internal object SyncManager {
         }
     }
 
-    private suspend fun refreshMe(context: Context): Boolean {
-        val sessionStore = SessionStore(context.getSessionDataStore())
+    suspend fun refreshMe(context: Context): Boolean {
+        val sessionStore = SessionStore(getSessionDataStore(context))
         val token = sessionStore.preferencesFlow.first()
 
         val repo = SoulRepository.getInstance(context)
@@ -147,14 +150,14 @@ internal object SyncManager {
         return soulOk && quotaOk
     }
 
-    private suspend fun fetchQuota(context: Context): Boolean {
-        val sessionStore = SessionStore(context.getSessionDataStore())
+    suspend fun fetchQuota(context: Context): Boolean {
+        val sessionStore = SessionStore(getSessionDataStore(context))
         // A null token counts as a failed fetch, not an exception.
         val token = sessionStore.preferencesFlow.first() ?: return false
         val api = ApiClient.getFeatureService()
         val resp = api.getQuota("Bearer $token")
-        val data = resp.data ?: return false
-        QuotaStore.save(data)
+        val data = resp.body() ?: return false
+        QuotaStore.updateFromResponse(data)
         return true
     }
 
@@ -181,7 +184,8 @@ internal object SyncManager {
         }
     }
 
-    private fun log(message: String) {
+    @JvmStatic
+    fun log(message: String) {
         try {
             Log.i("SyncVersions", message)
         } catch (_: Throwable) {

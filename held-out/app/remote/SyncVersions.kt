@@ -1,10 +1,11 @@
 package app.remote
 
 import ai.welsatra.android.features.pinyin.DictUpdater
+import kotlin.coroutines.Continuation
 import ai.welsatra.android.services.QuotaResp
 import ai.welsatra.android.support.QuotaStore
-import app.account.AccountRepository
-import app.keyboard.SessionRepository
+import app.keyboard.SessionStore
+import app.soul.SoulRepository
 import app.keyboard.getSessionDataStore2
 import android.content.Context
 import android.os.SystemClock
@@ -58,7 +59,7 @@ object SyncVersions {
             // The version is recorded only on success; a failed domain stays stale and is offered
             // again on a later response.
             if (updated) {
-                AnnouncementSource.markUpdated(domain, version, host)
+                VersionCache.storeVersion(domain, version, host)
                 logInfo("$domain 已更新到 $version($host)")
             } else {
                 logInfo("$domain 刷新没成功,版本不记($version,$host)")
@@ -66,16 +67,14 @@ object SyncVersions {
         } finally {
             // This runs even on cancellation or exceptions, so a domain is never left marked in
             // flight and blocked from later refreshes.
-            synchronized(AnnouncementSource.lock) {
-                AnnouncementSource.inFlight.remove(domain)
-            }
+            VersionCache.finish(domain)
         }
     }
 
     /** 刷新 me 并顺带重拉 /me/quota;两者都成功才返回 true。 */
     suspend fun refreshMe(context: Context): Boolean {
-        val token = SessionRepository(getSessionDataStore2(context)).token.first()
-        val meUpdated = AccountRepository.getInstance(context).refreshMe(token)
+        val token = SessionStore(getSessionDataStore2(context)).preferencesFlow.first()
+        val meUpdated = SoulRepository.getInstance(context).syncSystemSouls(token)
         // A throwing quota fetch counts as false, and the me result is kept.
         val quotaFetched = runCatching { fetchQuota(context) }.getOrDefault(false)
         if (!quotaFetched) {
@@ -89,23 +88,21 @@ object SyncVersions {
         val applicationContext = context.applicationContext
         appContext = applicationContext
         // Only the first call sets the prefs; later calls keep the existing ones.
-        if (AnnouncementSource.prefs == null) {
-            AnnouncementSource.prefs = applicationContext.applicationContext.getSharedPreferences("syncVersions", Context.MODE_PRIVATE)
-        }
+        VersionCache.init(applicationContext)
         QuotaStore.clock = { SystemClock.elapsedRealtime() }
         // The map is built once, and its closures keep the first call's application context. Later
         // calls only update appContext and QuotaStore.clock.
         if (services != null) return
         services = mapOf(
-            "config" to suspend { RemoteConfig.refresh() },
+            "config" to suspend { RemoteConfigStore.syncLocale() },
             "me" to suspend { refreshMe(applicationContext) },
-            "dict" to suspend { DictUpdater.instance.sync(applicationContext) },
+            "dict" to (DictUpdateCheck(applicationContext, null) as suspend () -> Boolean),
         )
     }
 
     /** 本机是否装过任何数据(词库、表情、语法、联想,或任一清单检查记录)。 */
     fun hasInstalledData(context: Context): Boolean {
-        val dict = DictUpdater.instance.getInstalledVersion(context) != null
+        val dict = DictUpdater.getInstalledVersion(context) != null
         if (dict) return true
 
         val emoji = context.getSharedPreferences("welsatra.pinyinDict.emoji", Context.MODE_PRIVATE).getString("installedSha256", null) != null
@@ -138,17 +135,20 @@ object SyncVersions {
     fun syncForHost(host: String, lastAnnouncements: String?) {
         // Any error here is swallowed, so bad announcement data never reaches the caller.
         try {
-            val stamps = AnnouncementSource.loadStamps(lastAnnouncements)
+            @Suppress("UNCHECKED_CAST")
+            val stamps = VersionCache.parseVersions(lastAnnouncements) as Map<String, String>
             if (stamps.isEmpty()) return
             val now = clock()
             // This is stamped before the services check, so triggerSync's quiet period counts from
             // this response even before init.
-            AnnouncementSource.lastSyncMs = now
+            VersionCache.lastSync = now
             val svc = services ?: return
-            for ((domain, version) in AnnouncementSource.filterStale(stamps, host, now)) {
+            @Suppress("UNCHECKED_CAST")
+            val stale = VersionCache.filterUpdates(stamps, host, now) as Map<String, String>
+            for ((domain, version) in stale) {
                 // Domains with no registered syncer are skipped.
                 val syncer = svc[domain] ?: continue
-                if (!AnnouncementSource.shouldRefresh(domain, host, now)) continue
+                if (!VersionCache.tryAcquire(domain, host, now)) continue
                 scope.launch { syncDomain(domain, version, host, syncer) }
             }
         } catch (_: Throwable) {
@@ -158,15 +158,15 @@ object SyncVersions {
     /** 静默一阵后触发一次检查;静默期内的重复触发直接忽略。 */
     fun triggerSync(context: Context, reason: String) {
         val nowMs = clock()
-        val last = AnnouncementSource.lastSyncMs
+        val last = VersionCache.lastSync
         // The window is last ≤ now < last+300000. With last=1000000, now=1200000 is dropped and
         // now=1300000 passes. A clock reading earlier than last also passes.
         if (last != null && nowMs in last..<last + TRIGGER_COOLDOWN_MS) return
         // This is stamped before launching, so repeats are dropped while auth is still running.
-        AnnouncementSource.lastSyncMs = nowMs
+        VersionCache.lastSync = nowMs
         val appContext = context.applicationContext
         logInfo("安静了一阵,$reason 时看一眼")
-        scope.launch { runCatching { AuthClient.auth(appContext) } }
+        scope.launch { runCatching { refreshMe(appContext) } }
     }
 
     /** 手动刷新 config 与 me 两个域。 */
@@ -198,11 +198,11 @@ object SyncVersions {
     /** 用本地 token 拉 /me/quota 并写入额度缓存;没有 token 或没有响应体时返回 false。 */
     suspend fun fetchQuota(context: Context): Boolean {
         // With no token, this returns without a network call.
-        val token = SessionRepository(getSessionDataStore2(context)).token.first() ?: return false
+        val token = SessionStore(getSessionDataStore2(context)).preferencesFlow.first() ?: return false
         val response = ApiClient.service().getQuota("Bearer $token")
         // With an empty body, the quota cache is left untouched.
         val quota: QuotaResp = response.body() ?: return false
-        QuotaStore.update(quota)
+        QuotaStore.updateFromResponse(quota)
         return true
     }
 }

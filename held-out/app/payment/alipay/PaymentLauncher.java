@@ -1,5 +1,7 @@
 package app.payment.alipay;
 
+import app.upgrade.payment.PaymentRepository;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -71,7 +73,7 @@ public final class PaymentLauncher implements Function0 {
                 // With no activity, only the retry message is shown and nothing is launched.
                 messageState.setValue(SoulComposables.localize("无法发起支付,请重试"));
             } else {
-                PlanOffer value = (PlanOffer) planState.getValue();
+                PaymentRepository value = (PaymentRepository) planState.getValue();
                 // The coroutine gets the original context and also the unwrapped activity.
                 AlipayPaymentCoroutine coroutine = new AlipayPaymentCoroutine(context, value, cashierAction, messageState, payStateHolder, activity, paid, null);
                 // The coroutine runs in the captured scope, so its lifetime follows that scope.

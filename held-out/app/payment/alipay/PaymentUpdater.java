@@ -1,5 +1,7 @@
 package app.payment.alipay;
 
+import app.upgrade.payment.PaymentRepository;
+
 import ai.welsatra.android.services.RemoteProPricing;
 
 import kotlin.jvm.functions.Function0;
@@ -16,7 +18,7 @@ import kotlin.Unit;
  * Recomposition callback that draws PlanCard again with the captured arguments.
  */
 public final class PaymentUpdater implements Function2 {
-    public final PlanOffer plan;
+    public final PaymentRepository plan;
     public final boolean isSelected;
     public final boolean isRecommended;
     public final boolean isEnabled;
@@ -27,7 +29,7 @@ public final class PaymentUpdater implements Function2 {
     public final String subtitle;
     public final int changed;
 
-    public PaymentUpdater(PlanOffer plan, boolean isSelected, boolean isRecommended, boolean isEnabled, RemoteProPricing pricing, Function0 onClick, Modifier modifier, String title, String subtitle, int changed) {
+    public PaymentUpdater(PaymentRepository plan, boolean isSelected, boolean isRecommended, boolean isEnabled, RemoteProPricing pricing, Function0 onClick, Modifier modifier, String title, String subtitle, int changed) {
         this.plan = plan;
         this.isSelected = isSelected;
         this.isRecommended = isRecommended;

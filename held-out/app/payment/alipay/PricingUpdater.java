@@ -1,5 +1,7 @@
 package app.payment.alipay;
 
+import app.upgrade.payment.PaymentRepository;
+
 import ai.welsatra.android.services.RemoteProPricing;
 
 import kotlin.jvm.functions.Function0;
@@ -20,8 +22,8 @@ public final class PricingUpdater implements Function2 {
     public final int columns;
     public final int rows;
     public final boolean showBadge;
-    public final PlanOffer monthlyOffer;
-    public final PlanOffer yearlyOffer;
+    public final PaymentRepository monthlyOffer;
+    public final PaymentRepository yearlyOffer;
     public final int selectedIndex;
     public final RemoteProPricing pricing;
     public final Function1 onPlanSelected;
@@ -30,7 +32,7 @@ public final class PricingUpdater implements Function2 {
     public final Function0 onRetry;
     public final String subject;
 
-    public PricingUpdater(boolean isPro, Long quota, int columns, int rows, boolean showBadge, PlanOffer monthlyOffer, PlanOffer yearlyOffer, int selectedIndex, RemoteProPricing pricing, Function1 onPlanSelected, PayState payState, String orderId, Function0 onRetry, String subject, int changed) {
+    public PricingUpdater(boolean isPro, Long quota, int columns, int rows, boolean showBadge, PaymentRepository monthlyOffer, PaymentRepository yearlyOffer, int selectedIndex, RemoteProPricing pricing, Function1 onPlanSelected, PayState payState, String orderId, Function0 onRetry, String subject, int changed) {
         this.isPro = isPro;
         this.quota = quota;
         this.columns = columns;

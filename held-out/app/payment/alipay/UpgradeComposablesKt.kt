@@ -1,5 +1,8 @@
 package app.payment.alipay
 
+import app.upgrade.payment.PaymentRepository
+import app.upgrade.payment.PlanCardText
+
 import ai.welsatra.android.features.upgrade.AlipayOrderStatus
 import ai.welsatra.android.services.QuotaResp
 import ai.welsatra.android.services.RemoteConfig
@@ -178,14 +181,14 @@ fun PlanHeader(entry: UpgradeEntry) {
 
 // 套餐卡片:优先使用接口下发的套餐信息,缺失时用本地默认值
 @Composable()
-fun PlanCard(kind: PlanKind, selected: Boolean, current: Boolean, disabled: Boolean, pricing: RemoteProPricing?, onClick: () -> Unit, modifier: Modifier, price: String?, caption: String?) {
-    // A plan from the server is looked up by kind.key. If there is none, the local label and
+fun PlanCard(kind: PaymentRepository, selected: Boolean, current: Boolean, disabled: Boolean, pricing: RemoteProPricing?, onClick: () -> Unit, modifier: Modifier, price: String?, caption: String?) {
+    // A plan from the server is looked up by kind.id. If there is none, the local label and
     // default price are used.
-    val remotePlan: RemoteProPricingPlan? = pricing?.plans?.get(kind.key)
-    val plan: PlanPair = if (remotePlan != null) {
-      PlanPair(remotePlan.title ?: remotePlan.label, remotePlan.displayPrice, remotePlan.title ?: remotePlan.subject)
+    val remotePlan: RemoteProPricingPlan? = pricing?.plans?.get(kind.id)
+    val plan: PlanCardText = if (remotePlan != null) {
+      PlanCardText(remotePlan.title ?: remotePlan.label, remotePlan.displayPrice, remotePlan.title ?: remotePlan.subject)
     } else {
-      PlanPair(kind.label, kind.defaultPrice, "Welsatra Pro · " + kind.label)
+      PlanCardText(kind.title, kind.price, "Welsatra Pro · " + kind.title)
     }
     val containerColor: Color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant
     val contentColor: Color = if (selected) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurface
@@ -205,7 +208,7 @@ fun PlanCard(kind: PlanKind, selected: Boolean, current: Boolean, disabled: Bool
         Text(text = price ?: plan.price, color = contentColor, fontSize = 26.sp, fontWeight = A1.l_2.f, fontFamily = A1.t_2.c)
         // When no caption is passed, only the yearly card works out a saving. It needs both the
         // "month" and "year" remote plans to be present.
-        val captionText: String = caption ?: if (kind != PlanKind.YEARLY) {
+        val captionText: String = caption ?: if (kind != PaymentRepository.YEARLY) {
           tr("每月")
         } else {
           val monthPlan: RemoteProPricingPlan? = pricing?.plans?.get("month")
@@ -228,7 +231,7 @@ fun PlanCard(kind: PlanKind, selected: Boolean, current: Boolean, disabled: Bool
         Text(text = tr("当前方案"), modifier = if (current) Modifier else Modifier.alpha(0f), color = if (selected) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.primary, fontSize = 10.sp, fontWeight = A1.l_2.e)
       }
       // The badge is offset up and to the right, outside the card's top-right corner.
-      if (kind == PlanKind.YEARLY) {
+      if (kind == PaymentRepository.YEARLY) {
         Text(text = tr("超值"), fontSize = 10.sp, lineHeight = 12.sp,
           color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onPrimary,
           modifier = Modifier.align(Alignment.TopEnd).offset(x = (-10).dp, y = (-8).dp)
@@ -253,7 +256,7 @@ private fun yearlySaving(monthAmount: String, yearAmount: String, months: Int): 
 }
 
 @Composable()
-fun ProPanel(isActive: Boolean, expiresAt: Long?, daily: Int, weekly: Int, unlimited: Boolean, selectedPlan: PlanKind, previousPlan: PlanKind?, currentRank: Int, pricing: RemoteProPricing?, onSelect: (PlanKind) -> Unit, purchasePhase: ItemStatus, note: String?, onPurchase: () -> Unit
+fun ProPanel(isActive: Boolean, expiresAt: Long?, daily: Int, weekly: Int, unlimited: Boolean, selectedPlan: PaymentRepository, previousPlan: PaymentRepository?, currentRank: Int, pricing: RemoteProPricing?, onSelect: (PaymentRepository) -> Unit, purchasePhase: ItemStatus, note: String?, onPurchase: () -> Unit
 , subtitle: String?) {
     Column(modifier = Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface, RoundedCornerShape(16.dp)).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
       Row(verticalAlignment = Alignment.CenterVertically) {
@@ -283,11 +286,11 @@ fun ProPanel(isActive: Boolean, expiresAt: Long?, daily: Int, weekly: Int, unlim
         // IntrinsicSize.Max together with fillMaxHeight on each card makes all cards as tall as
         // the tallest one.
         Row(modifier = Modifier.padding(top = 4.dp).height(IntrinsicSize.Max), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-          for (kind in PlanKind.entries) {
+          for (kind in PaymentRepository.entries) {
             // Plans ranked below the active plan are disabled, so a subscriber cannot pick a
             // shorter period. When currentRank is 0, meaning no recognised plan, nothing is
             // disabled.
-            PlanCard(kind = kind, selected = kind == selectedPlan, current = previousPlan == kind, disabled = currentRank > 0 && kind.rank < currentRank, pricing = pricing, onClick = {
+            PlanCard(kind = kind, selected = kind == selectedPlan, current = previousPlan == kind, disabled = currentRank > 0 && kind.months < currentRank, pricing = pricing, onClick = {
               onSelect(kind)
             }, modifier = Modifier.weight(1f).fillMaxHeight(), price = null, caption = null)
           }
@@ -323,21 +326,21 @@ fun UpgradeScreen(onBack: () -> Unit, entry: UpgradeEntry = UpgradeEntry.General
     val plan: String? = quotaSnapshot?.plan
     // Only "year" and "month" map to a plan. Any other value, or a missing snapshot, gives null
     // and so rank 0.
-    val currentPlan: PlanKind? = if (plan == "year") {
-      PlanKind.YEARLY
+    val currentPlan: PaymentRepository? = if (plan == "year") {
+      PaymentRepository.YEARLY
     } else if (plan == "month") {
-      PlanKind.MONTHLY
+      PaymentRepository.MONTHLY
     } else {
       null
     }
-    val currentRank: Int = currentPlan?.rank ?: 0
+    val currentRank: Int = currentPlan?.months ?: 0
     var orderId by remember { mutableStateOf<String?>(null) }
     // planSource is kept only for a pro account bought through "apple" or "google". Any other
     // source gives null.
     val planSource: String? = quotaSnapshot?.planSource?.takeIf { isPro && (it == "apple" || it == "google") }
     val managedByStore: Boolean = planSource != null
     // The yearly plan is selected by default whatever plan is current.
-    var selected by remember { mutableStateOf(PlanKind.YEARLY) }
+    var selected by remember { mutableStateOf(PaymentRepository.YEARLY) }
     val context: Context = LocalContext.current
     val scope = rememberCoroutineScope()
     var phase by remember { mutableStateOf(ItemStatus.Idle) }

@@ -54,7 +54,7 @@ class AlipayPaymentFlow(
         }.isSuccess
 
         val order: AlipayOrder = try {
-            val orderResult = PaymentStateHolder.api.createOrder(authHeader, AlipayCreateReq(repository.productId))
+            val orderResult = PaymentStateHolder.api.createOrder(authHeader, AlipayCreateReq(repository.id))
             val body = orderResult.body()
             when {
                 // A success code with a missing body or blank orderStr still falls through to the

@@ -1,10 +1,10 @@
 package app.upgrade.payment;
 
-import w.E_2;
+import app.remote.ApiClient;
 
 public abstract class PaymentStateHolder {
    /**
-    * Static, so one instance is shared by every caller in the process.
+    * Static, so one instance is shared by every caller in the process; it is built when the class is first used.
     */
-   public static final h6.n_2 stateFlow = h6.a_2.d(new E_2(1));
+   public static final PaymentApi api = ApiClient.getRetrofit().create(PaymentApi.class);
 }

@@ -57,12 +57,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.common.AppIcons
+import app.icons.TimeIcons
 import app.common.localized
 import app.keyboard.UpgradeTier
 import app.remote.ApiClient
 import app.remote.RemoteConfigStore
-import app.ui.common.AppUtils
+import app.util.CheckIcons
 import kotlinx.coroutines.delay
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -87,9 +87,9 @@ fun PurchaseStatus(
 ) {
     val label = when (state) {
         PayState.Idle -> if (isPro) localized("续费 / 延长 Pro") else localized("升级到 Pro")
-        PayState.Ordering -> localized("下单中…")
+        PayState.Creating -> localized("下单中…")
         PayState.Paying -> localized("已打开支付宝,付款后自动开通…")
-        PayState.Done -> localized("已开通 Pro")
+        PayState.Paid -> localized("已开通 Pro")
     }
     // Clickable only when Idle with no validation message. This stops a second order while one is
     // in flight or done.
@@ -166,7 +166,7 @@ fun FeatureList(
             features.forEachIndexed { _, feature ->
                 Row(verticalAlignment = Alignment.Top) {
                     Icon(
-                        imageVector = AppUtils.getCheckCircleIcon(),
+                        imageVector = CheckIcons.getCheckCircleIcon(),
                         contentDescription = null,
                         modifier = Modifier
                             .size(16.dp)
@@ -207,7 +207,7 @@ fun PlanHeader(tier: UpgradeTier) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
-            text = tier.title?.let { localized(it) } ?: "Aster Pro",
+            text = tier.message?.let { localized(it) } ?: "Aster Pro",
             fontSize = 20.sp,
             fontWeight = FontWeight.SemiBold,
             textAlign = TextAlign.Center
@@ -358,7 +358,7 @@ fun PlanSelector(
                     val current = currentPlan == item
                     // minPlanMonths is the current plan's rank. Plans ranked below it are dimmed
                     // and cannot be selected. 0 (no current plan) dims nothing.
-                    val dimmed = minPlanMonths > 0 && item.rank < minPlanMonths
+                    val dimmed = minPlanMonths > 0 && item.months < minPlanMonths
                     // Keyed on item so each card keeps the same click lambda across
                     // recompositions.
                     val click = remember(item) { { onSelect(item) } }
@@ -442,7 +442,7 @@ fun PlanSelector(
 fun ExpiryDate(proUntilMillis: Long) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Icon(
-            imageVector = AppIcons.expiryIcon(),
+            imageVector = TimeIcons.addedAtIcon(),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
             tint = MaterialTheme.colorScheme.onSurfaceVariant
@@ -515,7 +515,7 @@ fun ShrinkToFitText(
  */
 @Composable
 fun PaywallScreen(onBack: () -> Unit, tier: UpgradeTier? = UpgradeTier.General) {
-    val payState = QuotaStore.stateFlow.collectAsState()
+    val payState = QuotaStore.snapshotFlow.collectAsState()
     // Read once, not collected. Built-in quotas are used when there is no config or no quota in
     // it.
     val limits = RemoteConfigStore.configFlow.value?.quota ?: RemoteQuotaLimits(
@@ -526,7 +526,7 @@ fun PaywallScreen(onBack: () -> Unit, tier: UpgradeTier? = UpgradeTier.General) 
     // Refreshes once when the screen enters composition. The collected config recomposes the
     // screen when new values arrive.
     LaunchedEffect(Unit) {
-        RemoteConfigStore.refresh()
+        RemoteConfigStore.syncLocale()
     }
 
     val proFeatures = config.value?.proFeatures
@@ -538,7 +538,7 @@ fun PaywallScreen(onBack: () -> Unit, tier: UpgradeTier? = UpgradeTier.General) 
     val currentPlanChild = status?.plan
     // A plan id that matches no entry gives null, so minPlanMonths is 0 and no card is dimmed.
     val currentPlan = PaymentRepository.entries.find { it.id == currentPlanChild }
-    val minPlanMonths = currentPlan?.rank ?: 0
+    val minPlanMonths = currentPlan?.months ?: 0
     var pendingOrder: String? by remember { mutableStateOf<String?>(null) }
 
     // 通过应用商店开通的 Pro 由商店管理
@@ -572,7 +572,7 @@ fun PaywallScreen(onBack: () -> Unit, tier: UpgradeTier? = UpgradeTier.General) 
     val unlimited = limits.pro.unlimited
     // 功能列表：远程优先；拿不到时按当前配额生成一条，再接上内置短语。
     val features = proFeatures.takeIf { it?.isNotEmpty() == true } ?: if (unlimited) {
-        listOf(localized("字数不限")) + app.keyboard.SuggestionPhrases.PHRASES
+        listOf(localized("字数不限")) + (app.keyboard.SuggestionPhrases.PHRASES as List<String>)
     } else {
         // Integer ratio with both sides floored at 1, so a zero free quota cannot divide by zero.
         // The defaults give 60000 / 3000 = 20.
@@ -583,7 +583,7 @@ fun PaywallScreen(onBack: () -> Unit, tier: UpgradeTier? = UpgradeTier.General) 
                 String.format(Locale.US, "%,d", dailyQuota),
                 multiple
             )
-        ) + app.keyboard.SuggestionPhrases.PHRASES
+        ) + (app.keyboard.SuggestionPhrases.PHRASES as List<String>)
     }
 
     Scaffold(containerColor = MaterialTheme.colorScheme.background) { innerPadding ->
@@ -610,7 +610,7 @@ fun PaywallScreen(onBack: () -> Unit, tier: UpgradeTier? = UpgradeTier.General) 
                 onSelect = { plan = it },
                 purchasePhase = state,
                 error = error,
-                onPurchase = { state = PayState.Ordering },
+                onPurchase = { state = PayState.Creating },
                 productIds = plans,
                 validationError = null
             )
@@ -631,7 +631,7 @@ suspend fun awaitAlipayPayment(timeoutMs: Long, tradeNo: String, payload: String
         // Network or parse failures count as not paid and polling continues. Only a "paid" status
         // ends it early.
         val paid = try {
-            AlipayApiHolder.api.getOrderStatus(tradeNo, payload).body()?.status == "paid"
+            PaymentStateHolder.api.getOrderStatus(tradeNo, payload).body()?.status == "paid"
         } catch (_: Exception) {
             false
         }

@@ -10,6 +10,6 @@ public final class ProductComparator implements Comparator {
 	public final int compare(Object first, Object second) {
 		// Passing second before first gives the descending order. Any element that is not a
 		// PaymentRepository throws ClassCastException.
-		return CompareUtils.compare(((PaymentRepository) second).sortKey, ((PaymentRepository) first).sortKey);
+		return CompareUtils.compare(((PaymentRepository) second).months, ((PaymentRepository) first).months);
 	}
 }

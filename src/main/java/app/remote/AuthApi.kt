@@ -18,6 +18,11 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
 
+/**
+ * Retrofit suspend endpoints for sign-in and account binding. Only the bind calls and
+ * startGoogleBind take an Authorization header; the request-code, verify and exchange calls are
+ * sent without one.
+ */
 interface AuthApi {
     /**
      * Asks the server to send an email code. A 2xx status and body come back inside the Response
@@ -55,6 +60,6 @@ interface AuthApi {
      * Starts Google binding for the account in the Authorization header.
      */
     @POST(value="auth/google/start")
-    suspend fun startGoogleBind(@Header("Authorization") authorization: String, @Body request: GoogleStartReq): Response<GoogleStartResp>
+    suspend fun startGoogleBind(@Header("Authorization") authorization: String?, @Body request: GoogleStartReq): Response<GoogleStartResp>
 }
 

@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import okhttp3.Call;
 import kotlin.Unit;
 

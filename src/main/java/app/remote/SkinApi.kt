@@ -12,6 +12,9 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Url
 
+/**
+ * Retrofit suspend endpoints for skin presets, generation and pack elements.
+ */
 interface SkinApi {
     @GET("skins") @Headers("Cache-Control: no-cache")
     suspend fun fetchSkinPresets(@Header("Authorization") authorization: String): Response<SkinPresetsResp>

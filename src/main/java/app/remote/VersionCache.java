@@ -1,5 +1,6 @@
 package app.remote;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -76,6 +77,26 @@ public abstract class VersionCache {
             }
             return false;
         }
+    }
+
+    /** Opens the version store once; later calls keep it. */
+    public static void init(Context context) {
+        if (prefs == null) {
+            prefs = context.getApplicationContext().getSharedPreferences("syncVersions", Context.MODE_PRIVATE);
+        }
+    }
+
+    /** Releases the domain claimed by tryAcquire, whatever its refresh gave. */
+    public static void finish(String domain) {
+        synchronized (lock) {
+            throttledDomains.remove(domain);
+        }
+    }
+
+    // A foreground check is skipped within 5 minutes after the last sync; a clock earlier than it lets it through.
+    public static boolean shouldSkip(long now) {
+        Long last = lastSync;
+        return last != null && now >= last && now < last + 300000L;
     }
 
     public static String versionKey(String str, String str2) {

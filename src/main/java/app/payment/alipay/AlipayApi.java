@@ -5,8 +5,8 @@ import ai.welsatra.android.features.upgrade.AlipayOrder;
 import ai.welsatra.android.features.upgrade.AlipayOrderStatus;
 
 import retrofit2.http.Body;
-import net.brilelio.Header;
-import net.brilelio.HttpGet;
+import retrofit2.http.Header;
+import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.POST;
 
@@ -24,6 +24,6 @@ public interface AlipayApi {
     /**
      * outTradeNo is placed into the {outTradeNo} path segment.
      */
-    @HttpGet("pay/alipay/order/{outTradeNo}")
+    @GET("pay/alipay/order/{outTradeNo}")
     Object queryOrderStatus(@Header("Authorization") String authorization, @Path("outTradeNo") String outTradeNo, Continuation<? super Response<AlipayOrderStatus>> continuation);
 }
