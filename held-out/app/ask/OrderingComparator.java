@@ -2,7 +2,7 @@ package app.ask;
 
 import java.util.Comparator;
 
-import app.dict.DictionaryEntry;
+import ai.welsatra.android.features.pinyin.LexiconEntry;
 import app.snapshot.SnapshotItem;
 import app.ui.ScreenElement;
 
@@ -71,8 +71,8 @@ public final class OrderingComparator implements Comparator {
                 return Float.compare(ax, bx);
             }
             case 5: {
-                DictionaryEntry a = (DictionaryEntry) o1;
-                DictionaryEntry b = (DictionaryEntry) o2;
+                LexiconEntry a = (LexiconEntry) o1;
+                LexiconEntry b = (LexiconEntry) o2;
                 // Higher weight first, then lower order.
                 return (a.weight != b.weight) ? a5.j_2.g(b.weight, a.weight) : a5.j_2.g(a.order, b.order);
             }

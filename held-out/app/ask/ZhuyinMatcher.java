@@ -334,13 +334,13 @@ public final class ZhuyinMatcher {
 
     public static ListPair suggest(final InputScheme inputScheme, final String str, final String str2, final List list, final List list2) {
         if (str2.length() > 0) {
-            return ListPair.Empty;
+            return ListPair.EMPTY;
         }
         if (list.isEmpty()) {
-            return ListPair.Empty;
+            return ListPair.EMPTY;
         }
         if (list2.isEmpty()) {
-            return ListPair.Empty;
+            return ListPair.EMPTY;
         }
         final ArrayList arrayList = new ArrayList();
         final ArrayList arrayList2 = new ArrayList();
@@ -348,7 +348,7 @@ public final class ZhuyinMatcher {
             case 0: {
                 String strH = normalizeLetters(str);
                 if (strH.length() == 0) {
-                    return ListPair.Empty;
+                    return ListPair.EMPTY;
                 }
                 // longer inputs also take initials and abbreviations as primary matches
                 boolean z = strH.length() >= 3;
@@ -388,7 +388,7 @@ public final class ZhuyinMatcher {
                     ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                     Iterator it = arrayList3.iterator();
                     while (it.hasNext()) {
-                        arrayList4.add(((DictionaryEntry) it.next()).displayText);
+                        arrayList4.add(((DictionaryEntry) it.next()).text);
                     }
                     listEmptyList = arrayList4;
                 }
@@ -400,7 +400,7 @@ public final class ZhuyinMatcher {
                 }
                 Iterator it2 = arrayList5.iterator();
                 while (it2.hasNext()) {
-                    addCandidate(arrayList, arrayList2, ((DictionaryEntry) it2.next()).displayText, true);
+                    addCandidate(arrayList, arrayList2, ((DictionaryEntry) it2.next()).text, true);
                 }
                 if (z) {
                     ArrayList arrayList6 = new ArrayList();
@@ -411,7 +411,7 @@ public final class ZhuyinMatcher {
                     }
                     Iterator it3 = arrayList6.iterator();
                     while (it3.hasNext()) {
-                        addCandidate(arrayList, arrayList2, ((DictionaryEntry) it3.next()).displayText, true);
+                        addCandidate(arrayList, arrayList2, ((DictionaryEntry) it3.next()).text, true);
                     }
                     Iterator it4 = listEmptyList.iterator();
                     while (it4.hasNext()) {
@@ -421,24 +421,24 @@ public final class ZhuyinMatcher {
                 ArrayList arrayList7 = new ArrayList();
                 for (Object obj4 : list2) {
                     DictionaryEntry dictionaryEntry = (DictionaryEntry) obj4;
-                    if ((!z && (dictionaryEntry.initials.contains(strH) || listEmptyList.contains(dictionaryEntry.displayText))) || Intrinsics.areEqual(dictionaryEntry.predefinedChar, strH)) {
+                    if ((!z && (dictionaryEntry.initials.contains(strH) || listEmptyList.contains(dictionaryEntry.text))) || Intrinsics.areEqual(dictionaryEntry.literal, strH)) {
                         arrayList7.add(obj4);
                     }
                 }
                 Iterator it5 = arrayList7.iterator();
                 while (it5.hasNext()) {
-                    addCandidate(arrayList, arrayList2, ((DictionaryEntry) it5.next()).displayText, false);
+                    addCandidate(arrayList, arrayList2, ((DictionaryEntry) it5.next()).text, false);
                 }
                 break;
             }
             case 1: {
                 if (str.length() == 0) {
-                    return ListPair.Empty;
+                    return ListPair.EMPTY;
                 }
                 for (int i = 0; i < str.length(); i++) {
                     char charAt = str.charAt(i);
                     if ('0' > charAt || charAt >= ':') {
-                        return ListPair.Empty;
+                        return ListPair.EMPTY;
                     }
                 }
                 boolean z = str.length() >= 5;
@@ -452,7 +452,7 @@ public final class ZhuyinMatcher {
                 ArrayList readingMatches = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList8, 10));
                 Iterator it6 = arrayList8.iterator();
                 while (it6.hasNext()) {
-                    readingMatches.add(((DictionaryEntry) it6.next()).displayText);
+                    readingMatches.add(((DictionaryEntry) it6.next()).text);
                 }
                 ArrayList arrayList9 = new ArrayList();
                 for (Object obj6 : list2) {
@@ -468,7 +468,7 @@ public final class ZhuyinMatcher {
                 }
                 Iterator it8 = arrayList9.iterator();
                 while (it8.hasNext()) {
-                    addCandidate(arrayList, arrayList2, ((DictionaryEntry) it8.next()).displayText, true);
+                    addCandidate(arrayList, arrayList2, ((DictionaryEntry) it8.next()).text, true);
                 }
                 if (z) {
                     ArrayList arrayList10 = new ArrayList();
@@ -485,7 +485,7 @@ public final class ZhuyinMatcher {
                     }
                     Iterator it10 = arrayList10.iterator();
                     while (it10.hasNext()) {
-                        addCandidate(arrayList, arrayList2, ((DictionaryEntry) it10.next()).displayText, true);
+                        addCandidate(arrayList, arrayList2, ((DictionaryEntry) it10.next()).text, true);
                     }
                     Iterator it11 = readingMatches.iterator();
                     while (it11.hasNext()) {
@@ -505,13 +505,13 @@ public final class ZhuyinMatcher {
                             }
                         }
                         if (!zContains) {
-                            zContains = readingMatches.contains(dictionaryEntry2.displayText);
+                            zContains = readingMatches.contains(dictionaryEntry2.text);
                         }
                     }
-                    String str3 = dictionaryEntry2.predefinedChar;
+                    String str3 = dictionaryEntry2.literal;
                     boolean zPredefined = str3 != null ? Intrinsics.areEqual(t9Digits(str3), str) : false;
                     if (zContains || zPredefined) {
-                        addCandidate(arrayList, arrayList2, dictionaryEntry2.displayText, false);
+                        addCandidate(arrayList, arrayList2, dictionaryEntry2.text, false);
                     }
                 }
                 break;
@@ -547,7 +547,7 @@ public final class ZhuyinMatcher {
                     }
                     Iterator it10 = arrayList12.iterator();
                     while (it10.hasNext()) {
-                        addCandidate(arrayList, arrayList2, ((DictionaryEntry) it10.next()).displayText, true);
+                        addCandidate(arrayList, arrayList2, ((DictionaryEntry) it10.next()).text, true);
                     }
                 }
                 final String strH5 = normalizeLetters(str);
@@ -561,19 +561,19 @@ public final class ZhuyinMatcher {
                     }
                     Iterator it11 = arrayList13.iterator();
                     while (it11.hasNext()) {
-                        addCandidate(arrayList, arrayList2, ((DictionaryEntry) it11.next()).displayText, true);
+                        addCandidate(arrayList, arrayList2, ((DictionaryEntry) it11.next()).text, true);
                     }
                 }
                 ArrayList arrayList14 = new ArrayList();
                 for (Object obj12 : list2) {
                     DictionaryEntry dictionaryEntry3 = (DictionaryEntry) obj12;
-                    if ((!z && dictionaryEntry3.initials.contains(strH5)) || Intrinsics.areEqual(dictionaryEntry3.predefinedChar, strH5)) {
+                    if ((!z && dictionaryEntry3.initials.contains(strH5)) || Intrinsics.areEqual(dictionaryEntry3.literal, strH5)) {
                         arrayList14.add(obj12);
                     }
                 }
                 Iterator it12 = arrayList14.iterator();
                 while (it12.hasNext()) {
-                    addCandidate(arrayList, arrayList2, ((DictionaryEntry) it12.next()).displayText, false);
+                    addCandidate(arrayList, arrayList2, ((DictionaryEntry) it12.next()).text, false);
                 }
                 break;
             }
@@ -597,7 +597,7 @@ public final class ZhuyinMatcher {
                     i3++;
                 }
                 if (string == null || string.length() == 0) {
-                    return ListPair.Empty;
+                    return ListPair.EMPTY;
                 }
                 ArrayList arrayList15 = new ArrayList();
                 for (Object obj13 : list2) {
@@ -607,7 +607,7 @@ public final class ZhuyinMatcher {
                 }
                 Iterator it13 = arrayList15.iterator();
                 while (it13.hasNext()) {
-                    addCandidate(arrayList, arrayList2, ((DictionaryEntry) it13.next()).displayText, true);
+                    addCandidate(arrayList, arrayList2, ((DictionaryEntry) it13.next()).text, true);
                 }
                 break;
             }

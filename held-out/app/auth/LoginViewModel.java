@@ -7,27 +7,27 @@ import app.concurrent.flow.FlowKt;
 import app.concurrent.flow.ReadOnlyFlow;
 import app.dict.BackgroundTask;
 import kotlin.jvm.functions.Function0;
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import app.ui.compose.StringResources;
 
 /**
- * Callers observe state; the methods below publish each update as a new LoginState, built either
+ * Callers observe state; the methods below publish each update as a new LoginUiState, built either
  * by copying the current one or from scratch.
  */
 public final class LoginViewModel {
     public final Function0 onDone;
     public final CoroutineScope scope;
     public final ApiClient repository;
-    public final CounterKeys loginApi;
-    public final MutableStateFlow stateFlow;
+    public final SessionStore loginApi;
+    public final MutableStateFlow<LoginUiState> stateFlow;
     public final ReadOnlyFlow state;
 
-    public LoginViewModel(CoroutineScope scope, ApiClient repository, CounterKeys loginApi, BackgroundTask backgroundTask) {
+    public LoginViewModel(CoroutineScope scope, ApiClient repository, SessionStore loginApi, BackgroundTask backgroundTask) {
         this.scope = scope;
         this.repository = repository;
         this.loginApi = loginApi;
         this.onDone = backgroundTask;
-        MutableStateFlow MutableStateFlow = FlowKt.mutableStateFlow(new LoginState(null, 511));
+        MutableStateFlow MutableStateFlow = FlowKt.mutableStateFlow(new LoginUiState(null, 511));
         this.stateFlow = MutableStateFlow;
         this.state = new ReadOnlyFlow(MutableStateFlow);
     }
@@ -67,22 +67,22 @@ public final class LoginViewModel {
 
     public final void backToIdentity() {
         MutableStateFlow conflictReporter = this.stateFlow;
-        LoginState loginState = (LoginState) conflictReporter.getValue();
+        LoginUiState loginState = (LoginUiState) conflictReporter.getValue();
         // Passes an empty string and EnterIdentity so the user goes back to entering the
         // identifier.
-        LoginState newState = LoginState.copy(loginState, null, "", LoginStage.EnterIdentity, 0, 0, null, false, null, 243);
+        LoginUiState newState = LoginUiState.copy(loginState, null, "", LoginStage.EnterIdentity, 0, 0, null, false, null, 243);
         conflictReporter.getClass();
         conflictReporter.setValue(newState);
     }
 
     public final void sendCode() {
         MutableStateFlow conflictReporter = this.stateFlow;
-        LoginState loginState = (LoginState) conflictReporter.getValue();
+        LoginUiState loginState = (LoginUiState) conflictReporter.getValue();
         // Repeat taps are ignored while a request runs or while the resend cooldown is above zero.
-        if (loginState.loading || loginState.resendCooldown > 0) {
+        if (loginState.loading || loginState.resendLeft > 0) {
             return;
         }
-        LoginState newState = LoginState.copy(loginState, null, null, null, 0, 0, null, true, null, 127);
+        LoginUiState newState = LoginUiState.copy(loginState, null, null, null, 0, 0, null, true, null, 127);
         conflictReporter.getClass();
         conflictReporter.setValue(newState);
         // The coroutine receives the state read before loading was set, not newState.
@@ -91,7 +91,7 @@ public final class LoginViewModel {
 
     public final void selectType(IdentifierType identifierType) {
         // Builds a fresh state from the chosen type alone instead of copying the current one.
-        LoginState loginState = new LoginState(identifierType, 510);
+        LoginUiState loginState = new LoginUiState(identifierType, 510);
         MutableStateFlow conflictReporter = this.stateFlow;
         conflictReporter.getClass();
         conflictReporter.setValue(loginState);
@@ -99,12 +99,12 @@ public final class LoginViewModel {
 
     public final void submitCode() {
         MutableStateFlow conflictReporter = this.stateFlow;
-        LoginState loginState = (LoginState) conflictReporter.getValue();
+        LoginUiState loginState = (LoginUiState) conflictReporter.getValue();
         // Only the loading flag gates submission; the resend cooldown does not apply here.
         if (loginState.loading) {
             return;
         }
-        LoginState newState = LoginState.copy(loginState, null, null, null, 0, 0, null, true, null, 127);
+        LoginUiState newState = LoginUiState.copy(loginState, null, null, null, 0, 0, null, true, null, 127);
         conflictReporter.getClass();
         conflictReporter.setValue(newState);
         BuildersKt.launch$default(this.scope, null, null, new VerifyCodeFlow(loginState, this, null), 3);

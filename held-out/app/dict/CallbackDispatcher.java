@@ -435,8 +435,8 @@ public final class CallbackDispatcher extends kotlin.jvm.internal.FunctionRefere
                 jvm.Checks.checkParameter("p0", str3);
                 ((AnnouncementsRepository) receiver).getClass();
                 okhttp3.OkHttpClient okHttpClient = app.remote.ApiClient.getApiClient();
-                CandidateList candidateList = new CandidateList(3);
-                candidateList.setUrl(str3);
+                okhttp3.Request.Builder candidateList = new okhttp3.Request.Builder();
+                candidateList.url(str3);
                 // execute() blocks the calling thread until the response arrives.
                 okhttp3.Response response = okHttpClient.newCall(candidateList.build()).execute();
                 String bodyText = null;

@@ -6,6 +6,7 @@ import app.keyboard.CounterKeys
 import app.keyboard.getSessionDataStore2
 import app.remote.ApiClient
 import app.remote.ErrorReporter
+import app.invite.util.ApiErrorMapper
 import app.ui.UiUtils
 import app.ui.compose.StringResources
 import kotlinx.coroutines.flow.firstOrNull
@@ -27,21 +28,21 @@ object ReportSubmitter {
         try {
             val sessionToken = getSessionDataStore2(context.applicationContext)
             // A missing token returns the login prompt before any request is made.
-            val token = CounterKeys(sessionToken).flow.firstOrNull()
+            val token = CounterKeys(sessionToken).preferencesFlow.firstOrNull()
                 ?: return StringResources.text("请先登录")
-            val response = ApiClient.apiClient.postAiReport("Bearer $token", AiReportReq(reportType = reportType, anonUserId = session.userId, content = cleanContent, contact = contact?.takeIf { it.isNotBlank() }))
-            val rawResponse = response.a
+            val response = ApiClient.getDatabase().postAiReport("Bearer $token", AiReportReq(reportType, session.userId, cleanContent, contact?.takeIf { it.isNotBlank() }))
+            val rawResponse = response.raw()
             // A null result means success; any string is user-facing error text.
-            return if (rawResponse.f()) null
+            return if (rawResponse.isSuccessful) null
             else {
-                val raw = runCatching { response.c?.r() }.getOrNull()
-                val detail = UiUtils.parseErrorDetail(raw)
+                val raw = runCatching { response.errorBody()?.string() }.getOrNull()
+                val detail = ApiErrorMapper.parseErrorEnvelope(raw)
                 val serverMessage = (detail?.message ?: UiUtils.getErrorMessage(raw).orEmpty()).trim()
                 // Server text is used only if the header is present or the text contains a CJK
                 // ideograph (U+4E00 to U+9FFF).
-                val useServerMessage = rawResponse.f.a("X-Welsatra-Message-Lang").orEmpty().isNotBlank() || serverMessage.any { it.code in 0x4E00..0x9FFF }
+                val useServerMessage = rawResponse.headers["X-Welsatra-Message-Lang"].orEmpty().isNotBlank() || serverMessage.any { it.code in 0x4E00..0x9FFF }
                 // A 429 gets the busy message like 5xx; other 4xx get the retry message.
-                val fallback = if (rawResponse.d in 400..499 && rawResponse.d != 429) "这次没有成功,请再试一次" else "现在使用的人比较多，请稍等几秒再试"
+                val fallback = if (rawResponse.code in 400..499 && rawResponse.code != 429) "这次没有成功,请再试一次" else "现在使用的人比较多，请稍等几秒再试"
                 StringResources.text(if (useServerMessage && serverMessage.isNotEmpty()) serverMessage else fallback)
             }
         } catch (error: CancellationException) {

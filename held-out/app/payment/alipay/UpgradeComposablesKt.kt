@@ -66,17 +66,23 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import api.RemoteConfigStore
-import api.getFeatureService
+import app.remote.RemoteConfigStore
+import app.remote.ApiClient
 import i18n.tr
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.math.max
 import kotlinx.coroutines.delay
-import pro.UpgradeEntry
-import pro.baseProFeatures
-import pro.formatCount
+import app.keyboard.UpgradeTier
+import app.keyboard.SuggestionPhrases
+import app.keyboard.FeatureStrings
+import app.upgrade.payment.PaymentStateHolder
+import app.util.CheckIcons
+import androidx.compose.material.icons.outlined.Today
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.LineBreak
 
 val CardWidth = 506.dp
 val Spacing = 28.dp
@@ -84,16 +90,16 @@ val ArtHeight = 220.dp
 val SheetHeight = 420.dp
 
 @Composable()
-fun PurchaseStatus(paid: Boolean, phase: ItemStatus, title: String?, onPurchase: () -> Unit, subtitle: String?) {
+fun PurchaseStatus(paid: Boolean, phase: PayState, title: String?, onPurchase: () -> Unit, subtitle: String?) {
     val label: String = when (phase) {
-      ItemStatus.Idle -> if (paid) tr("续费 / 延长 Pro") else tr("升级到 Pro")
-      ItemStatus.RUNNING -> tr("下单中…")
-      ItemStatus.LOADING -> tr("已打开支付宝,付款后自动开通…")
-      ItemStatus.SUCCESS -> tr("已开通 Pro")
+      PayState.Idle -> if (paid) tr("续费 / 延长 Pro") else tr("升级到 Pro")
+      PayState.Creating -> tr("下单中…")
+      PayState.Paying -> tr("已打开支付宝,付款后自动开通…")
+      PayState.Paid -> tr("已开通 Pro")
     }
     // The button accepts clicks only when idle and when no subtitle is shown. Any other phase, or
     // a subtitle, disables it and dims it to 40% alpha.
-    val buttonEnabled: Boolean = phase == ItemStatus.Idle && subtitle == null
+    val buttonEnabled: Boolean = phase == PayState.Idle && subtitle == null
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
       val buttonColor: Color = if (buttonEnabled) {
         MaterialTheme.colorScheme.primary
@@ -103,7 +109,7 @@ fun PurchaseStatus(paid: Boolean, phase: ItemStatus, title: String?, onPurchase:
       Box(modifier = Modifier.fillMaxWidth().height(48.dp)
         .background(buttonColor, RoundedCornerShape(14.dp))
         .clickable(enabled = buttonEnabled, onClick = onPurchase), contentAlignment = Alignment.Center) {
-        Text(text = label, color = MaterialTheme.colorScheme.onPrimary, fontSize = 16.sp, fontWeight = A1.l_2.f)
+        Text(text = label, color = MaterialTheme.colorScheme.onPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold)
       }
       // title is shown in the error colour under the button. subtitle is neutral, centred text.
       if (title != null) {
@@ -123,7 +129,7 @@ fun FeatureList(features: List<String>, modifier: Modifier) {
       Column(modifier = Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(11.dp)) {
         for (feature in features) {
           Row(verticalAlignment = Alignment.Top) {
-            Icon(imageVector = i.o_2.t(), contentDescription = null, modifier = Modifier.size(16.dp).padding(top = 2.dp), tint = MaterialTheme.colorScheme.primary)
+            Icon(imageVector = CheckIcons.getCheckCircleIcon(), contentDescription = null, modifier = Modifier.size(16.dp).padding(top = 2.dp), tint = MaterialTheme.colorScheme.primary)
             Spacer(Modifier.width(10.dp))
             Text(text = tr(feature), modifier = Modifier.weight(1f), fontSize = 13.sp)
           }
@@ -134,8 +140,8 @@ fun FeatureList(features: List<String>, modifier: Modifier) {
 
 // 先按单行逐步缩小字号,排版完成后再放开为最多两行
 @Composable()
-fun StyledText(text: String, color: Color, fontSize: TextUnit, lineHeight: TextUnit, modifier: Modifier, fontWeight: A1.l_2 = A1.l_2.c) {
-    var style = TextStyle(fontSize = fontSize, fontWeight = fontWeight, textAlign = TextAlign.Center, lineHeight = lineHeight, lineBreak = w3.d_2.d_3)
+fun StyledText(text: String, color: Color, fontSize: TextUnit, lineHeight: TextUnit, modifier: Modifier, fontWeight: FontWeight = FontWeight.Normal) {
+    var style = TextStyle(fontSize = fontSize, fontWeight = fontWeight, textAlign = TextAlign.Center, lineHeight = lineHeight, lineBreak = LineBreak.Heading)
     var scale by remember(text) { mutableFloatStateOf(1f) }
     var readyToDraw by remember(text) { mutableStateOf(false) }
     var attempts by remember(text) { mutableIntStateOf(-1) }
@@ -169,12 +175,12 @@ fun PaymentNote() {
 }
 
 @Composable()
-fun PlanHeader(entry: UpgradeEntry) {
+fun PlanHeader(entry: UpgradeTier) {
     Column(Modifier.fillMaxWidth().padding(top = 4.dp)
     , verticalArrangement = Arrangement.spacedBy(6.dp), horizontalAlignment = Alignment.CenterHorizontally) {
       // With no entry title, the fixed product name is shown. This literal is not passed through
       // tr.
-      Text(text = entry.title?.let { tr(it) } ?: "Welsatra Pro", fontSize = 20.sp, fontWeight = A1.l_2.f, textAlign = TextAlign.Center)
+      Text(text = entry.message?.let { tr(it) } ?: "Welsatra Pro", fontSize = 20.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
       Text(text = tr("解锁完整体验,专注表达"), color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
     }
 }
@@ -203,9 +209,9 @@ fun PlanCard(kind: PaymentRepository, selected: Boolean, current: Boolean, disab
       Column(modifier = Modifier.fillMaxSize().background(containerColor, RoundedCornerShape(14.dp)).then(border)
         .clickable(enabled = !disabled, onClick = onClick).padding(vertical = 13.dp),
         verticalArrangement = Arrangement.spacedBy(5.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        StyledText(tr(plan.title), contentColor, 15.sp, 18.sp, Modifier.fillMaxWidth().padding(horizontal = 8.dp), A1.l_2.e)
+        StyledText(tr(plan.title), contentColor, 15.sp, 18.sp, Modifier.fillMaxWidth().padding(horizontal = 8.dp), FontWeight.SemiBold)
         // A non-null price argument takes priority over the plan price.
-        Text(text = price ?: plan.price, color = contentColor, fontSize = 26.sp, fontWeight = A1.l_2.f, fontFamily = A1.t_2.c)
+        Text(text = price ?: plan.price, color = contentColor, fontSize = 26.sp, fontWeight = FontWeight.Bold, fontFamily = FontFamily.Monospace)
         // When no caption is passed, only the yearly card works out a saving. It needs both the
         // "month" and "year" remote plans to be present.
         val captionText: String = caption ?: if (kind != PaymentRepository.YEARLY) {
@@ -228,7 +234,7 @@ fun PlanCard(kind: PaymentRepository, selected: Boolean, current: Boolean, disab
         StyledText(captionText, captionColor, 13.sp, 16.sp, Modifier.fillMaxWidth().padding(horizontal = 8.dp))
         // The label is hidden with alpha 0 instead of being removed, so every card keeps the same
         // height and layout whether or not it is current.
-        Text(text = tr("当前方案"), modifier = if (current) Modifier else Modifier.alpha(0f), color = if (selected) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.primary, fontSize = 10.sp, fontWeight = A1.l_2.e)
+        Text(text = tr("当前方案"), modifier = if (current) Modifier else Modifier.alpha(0f), color = if (selected) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.primary, fontSize = 10.sp, fontWeight = FontWeight.SemiBold)
       }
       // The badge is offset up and to the right, outside the card's top-right corner.
       if (kind == PaymentRepository.YEARLY) {
@@ -238,7 +244,7 @@ fun PlanCard(kind: PaymentRepository, selected: Boolean, current: Boolean, disab
             .background(if (selected) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.primary, CircleShape)
             .border(BorderStroke(1.5.dp, MaterialTheme.colorScheme.background), CircleShape)
             .padding(horizontal = 7.dp, vertical = 2.dp),
-          fontWeight = A1.l_2.f, maxLines = 1)
+          fontWeight = FontWeight.Bold, maxLines = 1)
       }
     }
 }
@@ -256,24 +262,24 @@ private fun yearlySaving(monthAmount: String, yearAmount: String, months: Int): 
 }
 
 @Composable()
-fun ProPanel(isActive: Boolean, expiresAt: Long?, daily: Int, weekly: Int, unlimited: Boolean, selectedPlan: PaymentRepository, previousPlan: PaymentRepository?, currentRank: Int, pricing: RemoteProPricing?, onSelect: (PaymentRepository) -> Unit, purchasePhase: ItemStatus, note: String?, onPurchase: () -> Unit
+fun ProPanel(isActive: Boolean, expiresAt: Long?, daily: Int, weekly: Int, unlimited: Boolean, selectedPlan: PaymentRepository, previousPlan: PaymentRepository?, currentRank: Int, pricing: RemoteProPricing?, onSelect: (PaymentRepository) -> Unit, purchasePhase: PayState, note: String?, onPurchase: () -> Unit
 , subtitle: String?) {
     Column(modifier = Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface, RoundedCornerShape(16.dp)).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
       Row(verticalAlignment = Alignment.CenterVertically) {
-        Text(text = "Pro", color = MaterialTheme.colorScheme.primary, fontSize = 20.sp, fontWeight = A1.l_2.f)
+        Text(text = "Pro", color = MaterialTheme.colorScheme.primary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
         if (isActive) {
           Spacer(Modifier.width(10.dp))
-          Text(text = tr("当前方案"), fontSize = 12.sp, fontWeight = A1.l_2.e, color = MaterialTheme.colorScheme.primary,
+          Text(text = tr("当前方案"), fontSize = 12.sp, fontWeight = FontWeight.SemiBold, color = MaterialTheme.colorScheme.primary,
             modifier = Modifier.background(MaterialTheme.colorScheme.primary.copy(alpha = 0.12f), CircleShape).padding(horizontal = 10.dp, vertical = 4.dp))
         }
       }
       Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
         // An unlimited quota shows the "无限" text instead of a count, for both the daily and the
         // weekly row.
-        QuotaRow(icon = i5.b_2.j(), label = tr("每日额度"), value = if (unlimited) tr("无限") else formatCount(daily))
-        QuotaRow(icon = Icons.Outlined.EventRepeat, label = tr("每周额度"), value = if (unlimited) tr("无限") else formatCount(weekly))
+        QuotaRow(icon = Icons.Outlined.Today, label = tr("每日额度"), value = if (unlimited) tr("无限") else FeatureStrings.formatCount(daily))
+        QuotaRow(icon = Icons.Outlined.EventRepeat, label = tr("每周额度"), value = if (unlimited) tr("无限") else FeatureStrings.formatCount(weekly))
         if (isActive && expiresAt != null) {
-          val icon: ImageVector = u0.a_2.L()
+          val icon: ImageVector = CheckIcons.getCheckCircleIcon()
           val label: String = tr("有效期至")
           // The date uses the device's default locale. expiresAt is epoch milliseconds.
           val expiryText: String = SimpleDateFormat("yyyy/M/d", Locale.getDefault()).format(Date(expiresAt))
@@ -282,7 +288,7 @@ fun ProPanel(isActive: Boolean, expiresAt: Long?, daily: Int, weekly: Int, unlim
       }
       HorizontalDivider(color = MaterialTheme.colorScheme.outlineVariant.copy(alpha = 0.4f))
       Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-        Text(text = tr("选择订阅周期"), color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 14.sp, fontWeight = A1.l_2.e)
+        Text(text = tr("选择订阅周期"), color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
         // IntrinsicSize.Max together with fillMaxHeight on each card makes all cards as tall as
         // the tallest one.
         Row(modifier = Modifier.padding(top = 4.dp).height(IntrinsicSize.Max), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -307,16 +313,16 @@ fun QuotaRow(icon: ImageVector, label: String, value: String) {
       Spacer(Modifier.width(10.dp))
       Text(text = label, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
       Spacer(Modifier.weight(1f))
-      Text(text = value, fontSize = 13.sp, fontWeight = A1.l_2.e, fontFamily = A1.t_2.c)
+      Text(text = value, fontSize = 13.sp, fontWeight = FontWeight.SemiBold, fontFamily = FontFamily.Monospace)
     }
 }
 
 @Composable()
-fun UpgradeScreen(onBack: () -> Unit, entry: UpgradeEntry = UpgradeEntry.General) {
-    val quotaSnapshot by QuotaStore.snapshot.collectAsState()
+fun UpgradeScreen(onBack: () -> Unit, entry: UpgradeTier = UpgradeTier.General) {
+    val quotaSnapshot by QuotaStore.snapshotFlow.collectAsState()
     // If the remote config or its quota is missing, these built-in free and pro tiers are used.
-    val quota: RemoteQuotaLimits = RemoteConfigStore.config.value?.quota ?: RemoteQuotaLimits(RemoteQuotaTier(3000, 15000), RemoteQuotaTier(60000, 300000))
-    val remoteConfig: RemoteConfig? = RemoteConfigStore.config.collectAsState().value
+    val quota: RemoteQuotaLimits = RemoteConfigStore.configFlow.value?.quota ?: RemoteQuotaLimits(RemoteQuotaTier(3000, 15000), RemoteQuotaTier(60000, 300000))
+    val remoteConfig: RemoteConfig? = RemoteConfigStore.configFlow.collectAsState().value
     LaunchedEffect(Unit) {
     }
     val proFeatures: List<String>? = remoteConfig?.proFeatures
@@ -343,7 +349,7 @@ fun UpgradeScreen(onBack: () -> Unit, entry: UpgradeEntry = UpgradeEntry.General
     var selected by remember { mutableStateOf(PaymentRepository.YEARLY) }
     val context: Context = LocalContext.current
     val scope = rememberCoroutineScope()
-    var phase by remember { mutableStateOf(ItemStatus.Idle) }
+    var phase by remember { mutableStateOf(PayState.Idle) }
     var paymentNote by remember { mutableStateOf<String?>(null) }
     var launcherResult by remember { mutableStateOf<Any?>(null) }
     val launcher = rememberLauncherForActivityResult(M.b_2(3)) { launcherResult = it }
@@ -351,15 +357,15 @@ fun UpgradeScreen(onBack: () -> Unit, entry: UpgradeEntry = UpgradeEntry.General
     val freeDaily: Int = quota.free.daily
     val proUnlimited: Boolean = quota.pro.unlimited
     // The server feature list is used only when it is non-empty. Otherwise a quota line is built
-    // and placed before baseProFeatures.
+    // and placed before (SuggestionPhrases.PHRASES as List<String>).
     val features: List<String> = if (proFeatures.isNullOrEmpty()) {
       if (proUnlimited) {
-        listOf(tr("字数不限")) + baseProFeatures
+        listOf(tr("字数不限")) + (SuggestionPhrases.PHRASES as List<String>)
       } else {
         // The inner max avoids dividing by zero when freeDaily is 0, and the outer max keeps the
         // ratio at least 1. For example, 60000 / 3000 gives "20 times".
         val times: Int = max(1, proDaily / max(1, freeDaily))
-        listOf(tr("每日 {0} 字额度，{1} 倍于免费用户", formatCount(proDaily), times)) + baseProFeatures
+        listOf(tr("每日 {0} 字额度，{1} 倍于免费用户", FeatureStrings.formatCount(proDaily), times)) + (SuggestionPhrases.PHRASES as List<String>)
       }
     } else {
       proFeatures
@@ -390,7 +396,7 @@ suspend fun pollUntilPaid(timeoutMs: Long, orderId: String, token: String): Bool
       // A network error or a missing body counts as not paid, so polling goes on until the
       // deadline instead of ending early.
       val paid: Boolean = try {
-        val status: AlipayOrderStatus? = AlipayOrderApi.service.orderStatus(orderId, token).body()
+        val status: AlipayOrderStatus? = PaymentStateHolder.api.getOrderStatus(orderId, token).body()
         status?.status == "paid"
       } catch (e: Exception) {
         false
@@ -411,9 +417,9 @@ suspend fun pollUntilPaid(timeoutMs: Long, orderId: String, token: String): Bool
  */
 suspend fun fetchQuota(token: String) {
     try {
-      val body: QuotaResp? = getFeatureService().getQuota(token).body()
+      val body: QuotaResp? = ApiClient.getFeatureService().getQuota(token).body()
       if (body != null) {
-        QuotaStore.save(body)
+        QuotaStore.updateFromResponse(body)
       }
     } catch (e: Exception) {
     }

@@ -57,7 +57,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.icons.TimeIcons
+
 import app.common.localized
 import app.keyboard.UpgradeTier
 import app.remote.ApiClient
@@ -442,7 +442,7 @@ fun PlanSelector(
 fun ExpiryDate(proUntilMillis: Long) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Icon(
-            imageVector = TimeIcons.addedAtIcon(),
+            imageVector = CheckIcons.getCheckCircleIcon(),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
             tint = MaterialTheme.colorScheme.onSurfaceVariant
