@@ -1,11 +1,13 @@
 package quiz;
 
+import app.report.UserSession;
+
 import S4.c_2;
 
 public final class ResultContinuation extends c_2 {
     public String text;
     public String title;
-    public AuthSession section;
+    public UserSession section;
     public String hint;
     public final ReportSubmitter owner;
     public int stateBits;

@@ -58,7 +58,7 @@ import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;
 import app.ui4.ComposeUiNode;
 import app.util.MathUtils;
-import quiz.AuthSession;
+import app.report.UserSession;
 
 /**
  * Composable body selected by variant; obj is the Composer and obj2 the change flags, and each
@@ -183,12 +183,12 @@ public final class LoginContent implements Function2 {
                     }
                     ComposerKt.set(composer4, ComposeNodeSetters.SetModifier, materialized);
                     composer4.startReplaceableGroup(1210196015);
-                    // One selectable row per AuthSession, in the order of AuthSession.ALL.
-                    Iterator it2 = AuthSession.ALL.iterator();
+                    // One selectable row per UserSession, in the order of UserSession.ALL.
+                    Iterator it2 = UserSession.ALL.iterator();
                     while (it2.hasNext()) {
-                        AuthSession authSession = (AuthSession) it2.next();
+                        UserSession authSession = (UserSession) it2.next();
                         Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                        boolean selected = ((AuthSession) mutableState2.getValue()) == authSession;
+                        boolean selected = ((UserSession) mutableState2.getValue()) == authSession;
                         boolean enabled = !CancelIcon.isEnabled(mutableState);
                         h_2 role = new h_2(3);
                         composer4.startReplaceableGroup(-1633490746);
@@ -225,7 +225,7 @@ public final class LoginContent implements Function2 {
                         ComposerKt.set(composer4, ComposeNodeSetters.SetModifier, materialized2);
                         // Radio is checked when the session matches the state and disabled while
                         // the secondary flag is true; that state must hold a non-null Boolean.
-                        RadioButtons.RadioButton(((AuthSession) mutableState2.getValue()) == authSession, null, !((Boolean) mutableState.getValue()).booleanValue(), null, composer4, 48);
+                        RadioButtons.RadioButton(((UserSession) mutableState2.getValue()) == authSession, null, !((Boolean) mutableState.getValue()).booleanValue(), null, composer4, 48);
                         ScaffoldHelpers.spacer(composer4, SizeKt.width(modifierCompanion, 12));
                         Object[] objArr = new Object[0];
                         BasicTextRenderer.render(SoulComposables.localize(authSession.label, objArr), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);

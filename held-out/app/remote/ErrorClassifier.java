@@ -65,7 +65,7 @@ public final class ErrorClassifier {
                 if (error instanceof SSLHandshakeException) {
                     // The chain minus its first element, which is the handshake exception itself.
                     // A certificate failure anywhere below it makes the result non-retryable.
-                    List causes = N4.m_2.z0(causeChain(error), 1);
+                    List causes = kotlin.collections.CollectionsKt.drop(causeChain(error), 1);
                     if (!causes.isEmpty()) {
                         Iterator it = causes.iterator();
                         while (it.hasNext()) {
@@ -130,7 +130,7 @@ public final class ErrorClassifier {
                 }
                 // Skips the error itself and looks for an EOF wrapped anywhere deeper in the
                 // chain.
-                List causes = N4.m_2.z0(causeChain(error), 1);
+                List causes = kotlin.collections.CollectionsKt.drop(causeChain(error), 1);
                 if (!causes.isEmpty()) {
                     Iterator it3 = causes.iterator();
                     while (it3.hasNext()) {
@@ -168,7 +168,7 @@ public final class ErrorClassifier {
         if (str != null && !i5.o_2.v0(str)) {
             kotlinx.serialization.json.JsonObject root;
             try {
-                kotlinx.serialization.json.JsonElement parsed = kotlinx.serialization.json.Json.d.e(str);
+                kotlinx.serialization.json.JsonElement parsed = kotlinx.serialization.json.Json.Default.parseToJsonElement(str);
                 root = parsed instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) parsed : null;
             } catch (Exception unused) {
                 root = null;
@@ -202,7 +202,7 @@ public final class ErrorClassifier {
             Iterator it = causeChain.iterator();
             while (it.hasNext()) {
                 String message = ((Throwable) it.next()).getMessage();
-                if (message != null && i5.o_2.i0(message, str, ignoreCase)) {
+                if (message != null && kotlin.text.StringsKt.contains(message, str, ignoreCase)) {
                     return true;
                 }
             }

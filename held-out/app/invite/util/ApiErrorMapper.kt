@@ -33,8 +33,9 @@ import java.util.Collections
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
 import kotlinx.serialization.json.intOrNull
-import z5.jsonObject
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.longOrNull
+import kotlinx.coroutines.flow.firstOrNull
 
 abstract class ApiErrorMapper {
 
@@ -100,7 +101,7 @@ abstract class ApiErrorMapper {
 
         /** Reads the structured `error` object of an API body (knowledge limit, feature off, pro required). */
         @JvmStatic
-        fun parseFeatureError(body: String?): app.remote.AskErrorInfo? {
+        fun parseFeatureError(body: String?): app.remote.VendorType? {
             val root = parseJsonObject(body) ?: return null
             val error = root["error"] as? kotlinx.serialization.json.JsonObject ?: return null
             // Without a string "code" inside an "error" object, there is nothing to classify and
@@ -282,12 +283,12 @@ abstract class ApiErrorMapper {
 
         /** Maps an HTTP status and error body to the app's error type. */
         @JvmStatic
-        fun mapHttpError(status: Int, body: String?, retryAfter: String?): api.ApiError {
+        fun mapHttpError(status: Int, body: String?, retryAfter: String?): app.remote.ApiError {
             // Status 423 is decided before anything else. A 423 body that also carries a
             // structured feature error code still maps to quota, never to a feature error.
             if (status == 423) {
                 val root = parseJsonObject(body)
-                var quota: api.QuotaInfo? = null
+                var quota: app.remote.QuotaExceeded? = null
                 if (root != null) {
                     val scope = stringField(root, "scope")
                     // The body counts as quota data when it has a string "scope" or its top-level
@@ -308,11 +309,11 @@ abstract class ApiErrorMapper {
                                 System.currentTimeMillis()
                             } else {
                                 primitive.longOrNull
-                                    ?: parseTimestampMillis(if (primitive is z5.JsonNull) null else primitive.content)
+                                    ?: parseTimestampMillis(if (primitive is kotlinx.serialization.json.JsonNull) null else primitive.content)
                             }
                         }
                         val message = stringField(root, "message") ?: ""
-                        quota = api.QuotaInfo(scopeText, resetAt, tier, message)
+                        quota = app.remote.QuotaExceeded(scopeText, resetAt, tier, message)
                     }
                 }
                 if (quota != null) {
@@ -330,7 +331,7 @@ abstract class ApiErrorMapper {
                 return when (info) {
                     is app.remote.KnowledgeLimitInfo -> app.remote.KnowledgeLimit(info.message, info.limit)
                     is app.remote.ProRequiredInfo -> app.remote.ProRequired(info.message)
-                    is app.remote.FeatureOffInfo -> app.remote.FeatureOff(info.message, info.feature)
+                    else -> (info as app.remote.FeatureOffInfo).let { app.remote.FeatureOff(it.message, it.feature) }
                 }
             }
             val envelope = parseErrorEnvelope(body)
@@ -338,11 +339,11 @@ abstract class ApiErrorMapper {
             // entirely.
             val code = envelope?.code ?: "unknown"
             val message = envelope?.message ?: "no message"
-            val errorCode = app.remote.ErrorClassifier.extractCode(body)
+            val errorCode = app.remote.ErrorClassifier.extractErrorMessage(body)
             // Server-busy needs both status 429 and the extracted code "server_busy". Any other
             // 429 falls through to RateLimited.
-            val kind = if (status == 429 && errorCode == "server_busy") api.ErrorKind.SERVER_BUSY else api.ErrorKind.HTTP_STATUS
-            val serverBusy = kind == api.ErrorKind.SERVER_BUSY
+            val kind = if (status == 429 && errorCode == "server_busy") app.remote.NetworkFailure.SERVER_BUSY else app.remote.NetworkFailure.HTTP_STATUS
+            val serverBusy = kind == app.remote.NetworkFailure.SERVER_BUSY
             if (status == 401) {
                 return app.remote.Unauthorized
             }
@@ -392,7 +393,7 @@ abstract class ApiErrorMapper {
                 // Any exception while parsing or converting the body yields null, just as a null
                 // or blank body does.
                 return try {
-                    app.remote.ApiClient.json.e(body).jsonObject
+                    app.remote.ApiClient.json.parseToJsonElement(body).jsonObject
                 } catch (e: Exception) {
                     null
                 }
@@ -447,7 +448,7 @@ abstract class ApiErrorMapper {
             // Numbers and booleans are rejected, not converted, so {"code": 5} reads as no code.
             val primitive = obj[key] as? kotlinx.serialization.json.JsonPrimitive ?: return null
             val stringValue = primitive.takeIf { it.isString } ?: return null
-            if (stringValue is z5.JsonNull) {
+            if (stringValue is kotlinx.serialization.json.JsonNull) {
                 return null
             }
             return stringValue.content
@@ -1505,15 +1506,15 @@ abstract class ApiErrorMapper {
 
         /** Loads the invite list with the session token, updating the loading/failed/result states. */
         @JvmStatic
-        suspend fun loadInvites(session: ime.SessionState, loading: B0.e0_2, failed: B0.e0_2, invites: B0.e0_2) {
+        suspend fun loadInvites(session: app.keyboard.SessionStore, loading: B0.e0_2<Boolean>, failed: B0.e0_2<Boolean>, invites: B0.e0_2<InvitesResp?>) {
             // Without a token, the method returns before touching any state, so loading and failed
             // keep their previous values.
-            val token = o5.G_2.k(session.tokens) as String? ?: return
+            val token = session.preferencesFlow.firstOrNull() ?: return
             loading.value = true
             failed.value = false
             try {
                 val response = app.remote.ApiClient.service().getInvites("Bearer $token")
-                invites.value = (response as retrofit2.Response<*>).body() as InvitesResp?
+                invites.value = response.body()
             } catch (e: Exception) {
                 // Any exception sets failed and leaves invites at its previous value. This
                 // includes coroutine cancellation, because CancellationException is an Exception.
@@ -1530,7 +1531,7 @@ abstract class ApiErrorMapper {
             val errorBody = runCatching { response.errorBody()?.string() }.getOrNull()
             if (errorBody != null && !errorBody.isBlank()) {
                 val resp = runCatching {
-                    app.remote.ApiClient.json.b(errorBody, ClaimInviteResp.serializer()) as ClaimInviteResp
+                    app.remote.ApiClient.json.decodeFromString(ClaimInviteResp.serializer(), errorBody)
                 }.getOrNull()
                 if (resp != null) {
                     val message = resp.message
@@ -1545,7 +1546,7 @@ abstract class ApiErrorMapper {
             }
             // Without a usable server message, 401 gets its own text and every other status gets
             // the generic one.
-            return if (response.raw().d == 401) {
+            return if (response.raw().code == 401) {
                 u0.g_2.r("\u767b\u5f55\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55")
             } else {
                 u0.g_2.r("\u9080\u8bf7\u7801\u7ed1\u5b9a\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
