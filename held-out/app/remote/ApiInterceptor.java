@@ -6,7 +6,7 @@ import app.i18n2.LocaleStore;
 import app.input.ServiceFactory;
 import app.keyboard.FeatureGate;
 import app.keyboard.ResolvedDevice;
-import app.ui.UiUtils;
+import app.invite.util.ApiErrorMapper;
 import java.io.IOException;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -53,11 +53,11 @@ public final class ApiInterceptor implements Interceptor {
                 try {
                     // peekBody reads at most 8192 bytes without consuming the body, so the caller
                     // still receives the whole response.
-                    ClockSource parseErrorDetail = UiUtils.parseErrorDetail(proceed.peekBody(8192).string());
+                    Envelope parseErrorDetail = ApiErrorMapper.parseErrorEnvelope(proceed.peekBody(8192).string());
                     String str = parseErrorDetail != null ? parseErrorDetail.code : null;
                     if (Intrinsics.areEqual(str, "feature_off") || Intrinsics.areEqual(str, "pro_required")) {
                         SyncVersions syncVersions = SyncVersions.INSTANCE;
-                        syncVersions.refetchQuota(str + " " + proceed.request().url().b());
+                        syncVersions.refetchQuota(str + " " + proceed.request().url().encodedPath());
                     }
                 } catch (Throwable th) {
                 }
@@ -157,7 +157,6 @@ public final class ApiInterceptor implements Interceptor {
                 String header = proceed3.header("X-Welsatra-Sync");
                 if (header != null) {
                     SyncVersions syncVersions2 = SyncVersions.INSTANCE;
-                    List list = AnnouncementSource.ALL;
                     HttpUrl url = proceed3.request().url();
                     Intrinsics.checkNotNullParameter(url, "url");
                     syncVersions2.syncForHost(url.host() + ":" + url.port(), header);

@@ -1,10 +1,10 @@
 package app.remote;
 
 import ai.welsatra.android.support.QuotaStore;
-import app.api.ApiErrorMapper;
+import app.invite.util.ApiErrorMapper;
 import app.i18n2.CompositionLocals;
 import app.keyboard.FeatureGate;
-import app.keyboard.Resolved;
+import app.keyboard.ResolvedDevice;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,11 +63,11 @@ public final class RequestInterceptors implements Interceptor {
           try {
             // peekBody 非消费性读,不影响下游读取响应体
             String body = resp.peekBody(8192L).string();
-            Envelope env = ApiErrorMapper.parseEnvelope(body);
+            Envelope env = ApiErrorMapper.parseErrorEnvelope(body);
             String code = env == null ? null : env.code;
             if (Intrinsics.areEqual(code, "feature_off") || Intrinsics.areEqual(code, "pro_required")) {
               HttpUrl url = resp.request().url();
-              SyncManager.refreshQuota(code + " " + url.b());
+              SyncManager.INSTANCE.refreshQuota(code + " " + url.encodedPath());
             }
           } catch (Throwable e2) {
             // 吞:拦截器不向上抛
@@ -92,10 +92,10 @@ public final class RequestInterceptors implements Interceptor {
 
         // 设备信息与历史同步头只加在已登录请求上
         if (req.headers().get("Authorization") != null) {
-          Resolved device = FeatureGate.deviceInfo;
+          ResolvedDevice device = FeatureGate.deviceInfo;
           if (device != null) {
-            b.header("X-Welsatra-Device", device.id);
-            String deviceName = StringsKt.trim((CharSequence) device.name).toString();
+            b.header("X-Welsatra-Device", device.deviceId);
+            String deviceName = StringsKt.trim((CharSequence) device.deviceName).toString();
             if (deviceName.length() == 0) deviceName = "安卓手机";
             // 超过 60 个码点时按码点边界截断
             if (deviceName.codePointCount(0, deviceName.length()) > 60) {
@@ -116,7 +116,7 @@ public final class RequestInterceptors implements Interceptor {
       case 3: {
         Response resp = chain.proceed(chain.request());
         // Recording the quota is best effort; a failure here never replaces the response.
-        try { QuotaStore.record(resp.headers()); } catch (Exception e) {}
+        try { QuotaStore.applyQuotaHeaders(resp.headers()); } catch (Exception e) {}
         return resp;
       }
       default: {
@@ -128,7 +128,7 @@ public final class RequestInterceptors implements Interceptor {
             // The port is always included, for example "api.host:443", so different ports are
             // tracked apart.
             String host = url.host() + ":" + url.port();
-            SyncManager.syncHost(host, sid);
+            SyncManager.INSTANCE.syncHost(host, sid);
           }
         } catch (Throwable e2) {}
         return resp;

@@ -1,5 +1,23 @@
 package app.remote;
 
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import ai.welsatra.android.services.RemoteContactItem;
+import ai.welsatra.android.services.SettingChangeDto;
+import ai.welsatra.android.services.SettingAppliedDto;
+import ai.welsatra.android.services.SettingRejectedDto;
+import ai.welsatra.android.services.SettingItemDto;
+import ai.welsatra.android.services.SkillDto;
+import ai.welsatra.android.services.SkinImageVariantWire;
+import ai.welsatra.android.services.SkinPackElementWire;
+import ai.welsatra.android.services.SkinGroupWire;
+import ai.welsatra.android.services.SkinPackWire;
+import ai.welsatra.android.services.SkinWire;
+import ai.welsatra.android.services.SoulDto;
+import ai.welsatra.android.services.DailyUsage;
+import ai.welsatra.android.services.RemoteProPricingPlan;
+
 import ai.welsatra.android.services.RemoteContacts;
 import ai.welsatra.android.services.RemoteKeyboardSuggestConfig;
 import ai.welsatra.android.services.RemoteProPricing;
@@ -44,24 +62,14 @@ public final class ServiceProvider implements Z4.a_2 {
         // ServiceProvider(n) call returns. Any kind outside 0..28 falls through to the default.
         switch (kind) {
             case 0:
-                // Builds the remote-config API over the shared base URL and HTTP client, decoding
-                // with the shared JSON scope as application/json.
-                B.P_2 builder = new B.P_2(13);
-                builder.e(ApiClient.baseUrl);
-                C5.w_2 okHttpClient = ApiClient.getHttpClient();
-                Objects.requireNonNull(okHttpClient, "client == null");
-                builder.c = okHttpClient;
-                kotlinx.serialization.json.Json json = ApiClient.scope;
-                Pattern mediaTypePattern = C5.s_2.d;
-                retrofit2.Converter.Factory factory = u3.a_2.u(json, K5.l_2.X("application/json"));
-                ((ArrayList) builder.d).add(factory);
-                return builder.g().create(RemoteConfigApi.class);
+                // The remote-config API on the shared Retrofit (base URL, HTTP client, JSON).
+                return ApiClient.getRetrofit().create(RemoteConfigApi.class);
             case 1:
-                return RemoteContacts.serializer();
+                return BuiltinSerializersKt.ListSerializer(RemoteContactItem.Companion.serializer());
             case 2:
-                return RemoteKeyboardSuggestConfig.stringListSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 3:
-                return RemoteProPricing.fieldSerializer();
+                return BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), RemoteProPricingPlan.Companion.serializer());
             case 4:
                 // Wall-clock time in whole seconds, for example 1,700,000,123,456 ms becomes
                 // 1,700,000,123.
@@ -69,62 +77,61 @@ public final class ServiceProvider implements Z4.a_2 {
             case 5:
                 return RequestHelper.service;
             case 6:
-                return SettingsMutationReq.fieldSerializer();
+                return BuiltinSerializersKt.ListSerializer(SettingChangeDto.Companion.serializer());
             case 7:
-                return SettingsMutationResp.firstFieldSerializer();
+                return BuiltinSerializersKt.ListSerializer(SettingAppliedDto.Companion.serializer());
             case 8:
-                return SettingsMutationResp.secondFieldSerializer();
+                return BuiltinSerializersKt.ListSerializer(SettingRejectedDto.Companion.serializer());
             case 9:
-                return SettingsResp.fieldSerializer();
+                return BuiltinSerializersKt.ListSerializer(SettingItemDto.Companion.serializer());
             case 10:
-                return SkillIdsReq.fieldSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE));
             case 11:
-                return SkillsResp.fieldSerializer();
+                return BuiltinSerializersKt.ListSerializer(SkillDto.Companion.serializer());
             case 12:
-                return SkinImageWire.variantsSerializer();
+                return BuiltinSerializersKt.ListSerializer(SkinImageVariantWire.Companion.serializer());
             case 13:
-                return SkinPackElementsResp.fieldSerializer();
+                return BuiltinSerializersKt.ListSerializer(SkinPackElementWire.Companion.serializer());
             case 14:
-                return SkinPresetsResp.groupWireListSerializer();
+                return BuiltinSerializersKt.ListSerializer(SkinGroupWire.Companion.serializer());
             case 15:
-                return SkinPresetsResp.packWireListSerializer();
+                return BuiltinSerializersKt.ListSerializer(SkinPackWire.Companion.serializer());
             case 16:
-                return SkinPresetsResp.presetWireListSerializer();
+                return BuiltinSerializersKt.ListSerializer(SkinWire.Companion.serializer());
             case 17:
-                return SkinTintWire.firstFieldSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 18:
-                return SkinTintWire.secondFieldSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 19:
-                return SoulIdsReq.idsListSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 20:
-                return SoulsResp.fieldSerializer();
+                return BuiltinSerializersKt.ListSerializer(SoulDto.Companion.serializer());
             case 21:
                 // Monotonic milliseconds since boot; unaffected by changes to the wall clock.
                 return SystemClock.elapsedRealtime();
             case 22:
-                SyncManager syncManager = SyncManager.INSTANCE;
                 Context context = SyncManager.appContext;
                 // Before the application context is set, this does nothing except return the unit
                 // value.
                 if (context != null) {
                     SyncManager.log("额度快照换了档位、没带权益,补拉 /me/quota");
-                    l5.z_2.r(SyncManager.scope, null, null, new ServiceStopCheck(context, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(SyncManager.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ServiceStopCheck(context, null));
                 }
-                return M4.A_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
-                return TextCardKeywordsResp.fieldSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 24:
-                return UsageDailyResp.fieldSerializer();
+                return BuiltinSerializersKt.ListSerializer(DailyUsage.Companion.serializer());
             case 25:
-                return DictionaryMutation.firstFieldSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 26:
-                return DictionaryMutation.secondFieldSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 27:
-                return Entitlements.stringMapSerializer();
+                return BuiltinSerializersKt.MapSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE), BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 28:
-                return KeyboardSkinPattern.Spec.fillersSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             default:
-                return KeyboardSkinPattern.Spec.objectsSerializer();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
         }
     }
 }

@@ -27,13 +27,13 @@ object SyncVersions {
     @Volatile var services: Map<String, suspend () -> Boolean>? = null
 
     /** 最近一次调用 [init] 的应用级 Context,供 [refetchQuota] 重拉额度时使用。 */
-    @Volatile var appContext: Context? = null
+    @JvmField @Volatile var appContext: Context? = null
 
     /** 上次真去重拉额度的时刻,[refetchQuota] 的冷却依据。 */
     @Volatile var lastQuotaRequestMs: Long? = null
 
     /** 所有后台刷新共用的协程作用域,单个任务失败不牵连其他任务。 */
-    @Volatile var scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField @Volatile var scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** 冷却判断用的时钟(毫秒)。 */
     @Volatile var clock: () -> Long = { SystemClock.elapsedRealtime() }
@@ -127,6 +127,7 @@ object SyncVersions {
     }
 
     /** 日志收口,吞掉异常以免日志本身出错影响主流程。 */
+    @JvmStatic
     fun logInfo(msg: String) {
         runCatching { Log.i("SyncVersions", msg) }
     }
@@ -156,6 +157,7 @@ object SyncVersions {
     }
 
     /** 静默一阵后触发一次检查;静默期内的重复触发直接忽略。 */
+    @JvmStatic
     fun triggerSync(context: Context, reason: String) {
         val nowMs = clock()
         val last = VersionCache.lastSync
