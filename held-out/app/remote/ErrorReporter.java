@@ -45,7 +45,7 @@ public abstract class ErrorReporter {
         JSONObject withMessage = json.put("message", E6.r_2.h1(300, message));
         ArrayList frames = new ArrayList();
         StackTraceElement[] stackTrace = error.getStackTrace();
-        Iterator iterator = i6.l_2.U(6, stackTrace).iterator();
+        Iterator iterator = kotlin.collections.ArraysKt.take(stackTrace, 6).iterator();
 
         while(iterator.hasNext()) {
             String frame = ((StackTraceElement)iterator.next()).toString();
@@ -67,7 +67,7 @@ public abstract class ErrorReporter {
             StackTraceElement[] rootStackTrace = root.getStackTrace();
             // Root frames share a budget of 12 with the entries already collected, the "caused by"
             // line included.
-            Iterator rootIterator = i6.l_2.U(12 - frames.size(), rootStackTrace).iterator();
+            Iterator rootIterator = kotlin.collections.ArraysKt.take(rootStackTrace, 12 - frames.size()).iterator();
 
             while(rootIterator.hasNext()) {
                 String frame = ((StackTraceElement)rootIterator.next()).toString();
@@ -84,7 +84,7 @@ public abstract class ErrorReporter {
         // Logs every call, including calls that the ten-minute limit below keeps from being sent.
         Log.w("ExampleClientError", message + ": " + error.getClass().getName() + ": " + error.getMessage(), error);
         // The key is tag, "|", class name, so different messages of one error class share a slot.
-        String key = Z1.K_2.l(message, "|", error.getClass().getName());
+        String key = message + "|" + error.getClass().getName();
         long now = System.currentTimeMillis();
         Object last = reportTimes.get(key);
         // Send the same tag and error class at most once every ten minutes

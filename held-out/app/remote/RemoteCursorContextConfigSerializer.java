@@ -8,19 +8,11 @@ import java.util.LinkedHashMap;
  * Reads the JSON tree by hand, so a missing or malformed limit becomes null instead of failing
  * decoding.
  */
-public final class RemoteCursorContextConfigSerializer implements R6.a_2 {
+public final class RemoteCursorContextConfigSerializer implements kotlinx.serialization.KSerializer<RemoteCursorContextConfig> {
     public static final RemoteCursorContextConfigSerializer INSTANCE = new RemoteCursorContextConfigSerializer();
-    public static final T6.h_2 descriptor;
-
-    static {
-        kotlinx.serialization.descriptors.SerialDescriptor[] serialDescriptorArr = new kotlinx.serialization.descriptors.SerialDescriptor[0];
-        // The literal name is not blank, so this throw is never reached.
-        if (E6.r_2.J0("RemoteCursorContextConfig")) {
-            throw new IllegalArgumentException("Blank serial names are prohibited");
-        }
-        kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder("RemoteCursorContextConfig");
-        descriptor = new T6.h_2("RemoteCursorContextConfig", T6.j_2.k, builder.b.size(), i6.l_2.X(serialDescriptorArr), builder);
-    }
+    // A class descriptor with no elements: the fields are read from the JSON tree.
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor =
+            kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor("RemoteCursorContextConfig", new kotlinx.serialization.descriptors.SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
 
     /**
      * Returns the field as an Integer. It returns null when the field is absent, is not a
@@ -39,21 +31,21 @@ public final class RemoteCursorContextConfigSerializer implements R6.a_2 {
         if (jsonPrimitiveNode != null) {
             String content = jsonPrimitiveNode.getContent();
             if (content != null) {
-                return E6.y_2.r0(content);
+                return kotlin.text.StringsKt.toIntOrNull(content);
             }
         }
         return null;
     }
 
     @Override
-    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public final RemoteCursorContextConfig deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         // A non-JSON decoder or a non-object element yields a config with both limits null instead
         // of an exception.
         kotlinx.serialization.json.JsonDecoder jsonDecoder = decoder instanceof kotlinx.serialization.json.JsonDecoder ? (kotlinx.serialization.json.JsonDecoder) decoder : null;
         kotlinx.serialization.json.JsonElement element = jsonDecoder != null ? jsonDecoder.decodeJsonElement() : null;
         kotlinx.serialization.json.JsonObject jsonObjectNode = element instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) element : null;
         if (jsonObjectNode == null) {
-            return new RemoteCursorContextConfig(null, null, 3, null);
+            return new RemoteCursorContextConfig(null, null);
         }
         return new RemoteCursorContextConfig(parseOptionalInt(jsonObjectNode, "sourceMaxChars"), parseOptionalInt(jsonObjectNode, "replaceMaxChars"));
     }
@@ -64,17 +56,16 @@ public final class RemoteCursorContextConfigSerializer implements R6.a_2 {
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
-        RemoteCursorContextConfig remoteCursorContextConfig = (RemoteCursorContextConfig) obj;
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, RemoteCursorContextConfig remoteCursorContextConfig) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Number sourceMaxChars = remoteCursorContextConfig.getSourceMaxChars();
         if (sourceMaxChars != null) {
-            kotlinx.serialization.json.JsonPrimitive b = W6.o_2.b(sourceMaxChars.intValue());
+            kotlinx.serialization.json.JsonPrimitive b = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(sourceMaxChars);
             linkedHashMap.put("sourceMaxChars", b);
         }
         Number replaceMaxChars = remoteCursorContextConfig.getReplaceMaxChars();
         if (replaceMaxChars != null) {
-            kotlinx.serialization.json.JsonPrimitive b2 = W6.o_2.b(replaceMaxChars.intValue());
+            kotlinx.serialization.json.JsonPrimitive b2 = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(replaceMaxChars);
             linkedHashMap.put("replaceMaxChars", b2);
         }
         ((kotlinx.serialization.json.JsonEncoder) encoder).encodeJsonElement(new kotlinx.serialization.json.JsonObject(linkedHashMap));

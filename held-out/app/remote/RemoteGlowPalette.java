@@ -21,34 +21,43 @@ public final class RemoteGlowPalette {
     }
 
     /**
-     * Merges field by field. Each own value that W turns into non-null wins. Otherwise the
-     * fallback's raw value is used, without passing through W, even if it is null. The fallback
-     * must be non-null whenever W returns null.
+     * Merges field by field. Each own value that validColor turns into non-null wins. Otherwise the
+     * fallback's raw value is used, without passing through validColor, even if it is null. The fallback
+     * must be non-null whenever validColor returns null.
      */
     public final RemoteGlowPalette withFallback(RemoteGlowPalette remoteGlowPalette) {
         String str;
-        String normalizedLight = w4.d_2.W(this.lightGlow);
+        String normalizedLight = validColor(this.lightGlow);
         String str2 = normalizedLight;
         if (normalizedLight == null) {
             str2 = remoteGlowPalette.lightGlow;
         }
-        String normalizedDark = w4.d_2.W(this.darkGlow);
+        String normalizedDark = validColor(this.darkGlow);
         String str3 = normalizedDark;
         if (normalizedDark == null) {
             str3 = remoteGlowPalette.darkGlow;
         }
-        String normalizedLightCancel = w4.d_2.W(this.lightGlowCancel);
+        String normalizedLightCancel = validColor(this.lightGlowCancel);
         String str4 = normalizedLightCancel;
         if (normalizedLightCancel == null) {
             str4 = remoteGlowPalette.lightGlowCancel;
         }
-        String normalizedDarkCancel = w4.d_2.W(this.darkGlowCancel);
+        String normalizedDarkCancel = validColor(this.darkGlowCancel);
         if (normalizedDarkCancel == null) {
             str = remoteGlowPalette.darkGlowCancel;
         } else {
             str = normalizedDarkCancel;
         }
         return new RemoteGlowPalette(str2, str3, str4, str);
+    }
+
+    // A colour is kept only in the exact "#RRGGBB" form, surrounding blanks dropped; anything else reads as unset.
+    static String validColor(String color) {
+        if (color == null) {
+            return null;
+        }
+        String trimmed = color.trim();
+        return COLOR_PATTERN.regex.matches(trimmed) ? trimmed : null;
     }
 
     public final boolean equals(Object obj) {

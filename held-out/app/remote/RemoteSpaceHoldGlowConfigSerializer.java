@@ -1,8 +1,6 @@
 package app.remote;
 
 import ai.welsatra.android.services.RemoteSpaceHoldGlowConfig;
-import color.ColorHex;
-import config.OptionsProvider3;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -11,7 +9,7 @@ import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.StructureKind;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -33,7 +31,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** Reads and writes {@link RemoteSpaceHoldGlowConfig} as a JSON tree. */
-public final class RemoteSpaceHoldGlowConfigSerializer implements KSerializer {
+public final class RemoteSpaceHoldGlowConfigSerializer implements KSerializer<RemoteSpaceHoldGlowConfig> {
 
     /**
      * A single shared instance; the class holds no per-instance state.
@@ -45,16 +43,28 @@ public final class RemoteSpaceHoldGlowConfigSerializer implements KSerializer {
      * The descriptor declares a class with no elements. The real shape lives only in deserialize
      * and serialize, which work on the JSON tree directly.
      */
-    public static final SerialDescriptorImpl descriptor;
+    public static final SerialDescriptor descriptor =
+        SerialDescriptorsKt.buildClassSerialDescriptor("RemoteSpaceHoldGlowConfig", new SerialDescriptor[0], builder -> kotlin.Unit.INSTANCE);
 
-    static {
-        SerialDescriptor[] typeParameters = new SerialDescriptor[0];
-        if (StringsKt.isBlank("RemoteSpaceHoldGlowConfig")) {
-            throw new IllegalArgumentException("Blank serial names are prohibited");
+    /** The field as a string when it is a JSON string; null otherwise. */
+    public static final String readString(JsonObject object, String key) {
+        JsonElement element = object.get(key);
+        if (element instanceof JsonPrimitive && ((JsonPrimitive) element).isString()) {
+            return ((JsonPrimitive) element).getContent();
         }
-        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("RemoteSpaceHoldGlowConfig");
-        descriptor = new SerialDescriptorImpl("RemoteSpaceHoldGlowConfig", StructureKind.CLASS.INSTANCE,
-            builder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), builder);
+        return null;
+    }
+
+    /** A bare JSON number kept within min..max; absent, quoted or unreadable gives the fallback. */
+    public static final float readClampedFloat(JsonObject object, String key, float fallback, float min, float max) {
+        JsonElement element = object.get(key);
+        if (element instanceof JsonPrimitive && !((JsonPrimitive) element).isString()) {
+            Float value = StringsKt.toFloatOrNull(((JsonPrimitive) element).getContent());
+            if (value != null && !value.isNaN()) {
+                return Math.max(min, Math.min(max, value));
+            }
+        }
+        return fallback;
     }
 
     /** Reads a non-string boolean primitive, falling back when absent or unparsable. */
@@ -99,7 +109,7 @@ public final class RemoteSpaceHoldGlowConfigSerializer implements KSerializer {
         ArrayList<String> dark = parseColors(obj, "darkColors");
         // Either list is null when missing, outside 1 to 4 items, or holding a non-string item;
         // that null is passed on as is.
-        return new RemoteGradientPalette(y6.b_2.v(light), y6.b_2.v(dark));
+        return new RemoteGradientPalette(light, dark);
     }
 
     /** Returns 1 to 4 string colors, or null when the list is missing, out of range or has a non-string item. */
@@ -260,9 +270,9 @@ public final class RemoteSpaceHoldGlowConfigSerializer implements KSerializer {
             if (primitive != null) {
                 String value = primitive.getContent();
                 if (value != null) {
-                    // Any string goes to ColorHex.normalize. A non-string or missing value gives
-                    // null without calling it.
-                    return ColorHex.normalize(value);
+                    // Any string goes to RemoteGlowPalette.validColor. A non-string or missing value
+                    // gives null without calling it.
+                    return RemoteGlowPalette.validColor(value);
                 }
             }
         }
@@ -303,7 +313,7 @@ public final class RemoteSpaceHoldGlowConfigSerializer implements KSerializer {
                 String value = primitive.getContent();
                 if (value != null) {
                     if (!value.equals("none") && !value.equals("theme")) {
-                        value = ColorHex.normalize(value);
+                        value = RemoteGlowPalette.validColor(value);
                     }
                     return value;
                 }
@@ -413,7 +423,7 @@ public final class RemoteSpaceHoldGlowConfigSerializer implements KSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final RemoteSpaceHoldGlowConfig deserialize(Decoder decoder) {
         // The cast ties this serializer to the Json format; any other decoder throws
         // ClassCastException.
         JsonElement node = ((JsonDecoder) decoder).decodeJsonElement();
@@ -426,8 +436,7 @@ public final class RemoteSpaceHoldGlowConfigSerializer implements KSerializer {
         // A root that is not an object, such as null or an array, yields a config with no parsed
         // fields instead of an error.
         if (root == null) {
-            return new RemoteSpaceHoldGlowConfig(null, null, null, null, null, null, false, null, null, null, 1023,
-                null);
+            return new RemoteSpaceHoldGlowConfig();
         }
 
         Object appsValue = root.get("apps");
@@ -569,8 +578,8 @@ public final class RemoteSpaceHoldGlowConfigSerializer implements KSerializer {
         } else {
             // Unknown values fall back rather than fail. Style is "wave" or else "flow", and look
             // is "aurora" or else "flow".
-            String style = "wave".equals(OptionsProvider3.readString(motionObj, "style")) ? "wave" : "flow";
-            String intensity = OptionsProvider3.readString(motionObj, "intensity");
+            String style = "wave".equals(readString(motionObj, "style")) ? "wave" : "flow";
+            String intensity = readString(motionObj, "intensity");
             // Intensity must be soft, standard or strong. A missing or other value becomes
             // "standard".
             if (intensity != null) {
@@ -583,10 +592,10 @@ public final class RemoteSpaceHoldGlowConfigSerializer implements KSerializer {
             } else {
                 intensity = "standard";
             }
-            String look = "aurora".equals(OptionsProvider3.readString(motionObj, "look")) ? "aurora" : "flow";
-            float duration = OptionsProvider3.readClampedFloat(motionObj, "duration", 0.6F, 0.25F, 1.2F);
-            float refraction = OptionsProvider3.readClampedFloat(motionObj, "refraction", 0.072F, 0.0F, 0.12F);
-            float dispersion = OptionsProvider3.readClampedFloat(motionObj, "dispersion", 0.12F, 0.0F, 0.12F);
+            String look = "aurora".equals(readString(motionObj, "look")) ? "aurora" : "flow";
+            float duration = readClampedFloat(motionObj, "duration", 0.6F, 0.25F, 1.2F);
+            float refraction = readClampedFloat(motionObj, "refraction", 0.072F, 0.0F, 0.12F);
+            float dispersion = readClampedFloat(motionObj, "dispersion", 0.12F, 0.0F, 0.12F);
             Object entriesValue = motionObj.get("entries");
             JsonObject entriesObj;
             if (entriesValue instanceof JsonObject) {
@@ -596,7 +605,7 @@ public final class RemoteSpaceHoldGlowConfigSerializer implements KSerializer {
             }
             Map entries;
             if (entriesObj != null) {
-                ArrayList<Pair> pairs = new ArrayList<>();
+                ArrayList<Pair<String, String>> pairs = new ArrayList<>();
                 for (Map.Entry<String, JsonElement> entry : entriesObj.entrySet()) {
                     String key = entry.getKey();
                     JsonElement raw = entry.getValue();
@@ -606,7 +615,7 @@ public final class RemoteSpaceHoldGlowConfigSerializer implements KSerializer {
                     } else {
                         primitive = null;
                     }
-                    Pair pair;
+                    Pair<String, String> pair;
                     if (primitive != null) {
                         // Only known targets with a "flow" or "wave" string are kept.
                         if (!primitive.isString()
@@ -617,7 +626,7 @@ public final class RemoteSpaceHoldGlowConfigSerializer implements KSerializer {
                         }
                         if (primitive != null) {
                             String entryStyle = primitive.getContent();
-                            pair = new Pair(key, entryStyle);
+                            pair = new Pair<>(key, entryStyle);
                         } else {
                             pair = null;
                         }
@@ -647,8 +656,7 @@ public final class RemoteSpaceHoldGlowConfigSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
-        RemoteSpaceHoldGlowConfig config = (RemoteSpaceHoldGlowConfig) value;
+    public final void serialize(Encoder encoder, RemoteSpaceHoldGlowConfig config) {
         JsonEncoder jsonEncoder = (JsonEncoder) encoder;
         // "motion", "followSkinTheme", "effects", "defaults" and "apps" are always written, with
         // "apps" possibly an empty array. The palettes and capsules are written only when
@@ -706,7 +714,7 @@ public final class RemoteSpaceHoldGlowConfigSerializer implements KSerializer {
         Iterable apps = config.getApps();
         ArrayList<JsonElement> appList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apps, 10));
         for (RemoteGlowAppRule rule : (Iterable<RemoteGlowAppRule>) apps) {
-            Map glowMap = encodeDefaults(rule.glow);
+            Map glowMap = encodeDefaults(rule.colors);
             Object appIds;
             ArrayList<JsonElement> idList =
                 new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) (appIds = rule.appIds), 10));
