@@ -6,7 +6,7 @@ import ai.welsatra.android.MainActivity
 import ai.welsatra.android.features.announcements.AnnouncementUrlSentinel
 import ai.welsatra.android.features.announcements.ExternalLink
 import ai.welsatra.android.features.announcements.InAppLink
-import ai.welsatra.android.features.ask.ComposeSupport
+import ai.welsatra.android.features.ask.ComposeOutlines as ComposeSupport
 import ai.welsatra.android.features.env.CalendarPermissionActivity
 import ai.welsatra.android.keyboard.ComposeWrapper
 import ai.welsatra.android.services.ClaimInviteResp
@@ -36,53 +36,58 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.longOrNull
 import kotlinx.coroutines.flow.firstOrNull
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.compose.foundation.gestures.awaitEachGesture
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 abstract class ApiErrorMapper {
 
     /** Content type of the lazy-layout item at [index]. */
     fun contentTypeAt(index: Int): Any? {
-        val interval = intervals().f(index)
-        // The index is made local to its interval: with interval.a at 10, index 13 gives
+        val interval = intervals().get(index)
+        // The index is made local to its interval: with startIndex at 10, index 13 gives
         // localIndex 3.
-        val localIndex = index - interval.a
-        return interval.c.a().i(localIndex)
+        val localIndex = index - interval.startIndex
+        return interval.value.type.invoke(localIndex)
     }
 
-    abstract fun intervals(): A3.n_2
+    abstract fun intervals(): androidx.compose.foundation.lazy.layout.IntervalList<out androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent.Interval>
 
     /** Key of the lazy-layout item at [index]; falls back to a default key when the interval has none. */
     fun keyAt(index: Int): Any {
-        val interval = intervals().f(index)
-        val localIndex = index - interval.a
-        val key = interval.c.getKey()
+        val interval = intervals().get(index)
+        val localIndex = index - interval.startIndex
+        val key = interval.value.key
         if (key != null) {
-            val value = key.i(localIndex)
+            val value = key.invoke(localIndex)
             if (value != null) {
                 return value
             }
         }
         // The fallback is built from the global index, not from localIndex.
-        return g0.e_2(index)
+        return androidx.compose.foundation.lazy.layout.getDefaultLazyLayoutKey(index)
     }
 
     /** Enqueues a single work request unless it has already been enqueued. */
     fun enqueue(request: androidx.work.WorkRequest) {
         val requests = Collections.singletonList(request)
-        // This throws ClassCastException when the receiver is not an L2.l_2.
-        val workManager = this as L2.l_2
+        // This throws ClassCastException when the receiver is not a WorkManagerImpl.
+        val workManager = this as androidx.work.impl.WorkManagerImpl
         // singletonList always has exactly one element, so this check never throws on this path.
         if (requests.isEmpty()) {
             throw IllegalArgumentException("enqueue needs at least one WorkRequest.")
         }
-        val continuation = L2.f_2(workManager, requests)
-        // When continuation.e is set, nothing is scheduled; the ids are only logged.
-        if (!continuation.e) {
-            val enqueueRunnable = U2.d_2(continuation)
-            workManager.h.j(enqueueRunnable)
+        val continuation = androidx.work.impl.WorkContinuationImpl(workManager, requests)
+        // When the continuation is already enqueued, nothing is scheduled; the ids are only logged.
+        if (!continuation.isEnqueued) {
+            val enqueueRunnable = androidx.work.impl.utils.EnqueueRunnable(continuation)
+            workManager.workTaskExecutor.executeOnTaskThread(enqueueRunnable)
         } else {
             val logger = androidx.work.Logger.get()
-            val message = "Already enqueued work ids (${TextUtils.join(", ", continuation.c)})"
-            logger.debug(L2.f_2.f, message)
+            val message = "Already enqueued work ids (${TextUtils.join(", ", continuation.ids)})"
+            logger.debug(androidx.work.Logger.tagWithPrefix("WorkContinuationImpl"), message)
         }
     }
 
@@ -124,26 +129,26 @@ abstract class ApiErrorMapper {
         }
 
         @JvmStatic
-        fun loadPinyinScheme(context: Context): ime.PinyinScheme {
-            val fallback = ime.PinyinScheme.QuanPin
+        fun loadPinyinScheme(context: Context): app.keyboard.SchemaName {
+            val fallback = app.keyboard.SchemaName.QuanPin
             val scheme = try {
                 // A missing preference returns the fallback directly from inside the try.
                 val stored = context.getSharedPreferences("welsatra.pinyin", 0).getString("welsatra.pinyin.scheme", null)
                     ?: return fallback
                 // A stored name that matches no constant makes valueOf throw, which also ends on
                 // the fallback.
-                ime.PinyinScheme.valueOf(stored)
+                app.keyboard.SchemaName.valueOf(stored)
             } catch (e: Exception) {
                 fallback
             }
             // A valid name that is not in supported is still replaced by QuanPin.
-            return if (ime.PinyinScheme.supported.contains(scheme)) scheme else fallback
+            return if (app.keyboard.SchemaName.supported.contains(scheme)) scheme else fallback
         }
 
-        /** Walks up the view hierarchy and returns the first owner registered as a view tag. */
+        /** Walks up the view hierarchy and returns the first saved-state registry owner registered as a view tag. */
         @JvmStatic
-        fun findViewTreeOwner(view: View): D2.h_2? {
-            return generateSequence(view, D2.i_2.c).mapNotNull(D2.i_2.d).firstOrNull() as D2.h_2?
+        fun findViewTreeOwner(view: View): androidx.savedstate.SavedStateRegistryOwner? {
+            return view.findViewTreeSavedStateRegistryOwner()
         }
 
         @JvmStatic
@@ -269,10 +274,9 @@ abstract class ApiErrorMapper {
         }
 
         @JvmStatic
-        fun buildIterator(block: Z4.e_2): h5.h_2 {
-            val iterator = h5.h_2()
-            iterator.d = K5.d_2.w(iterator, iterator, block)
-            return iterator
+        fun buildIterator(block: Z4.e_2): Iterator<Any?> {
+            @Suppress("UNCHECKED_CAST")
+            return iterator(block as suspend SequenceScope<Any?>.() -> Unit)
         }
 
         @JvmStatic
@@ -455,17 +459,17 @@ abstract class ApiErrorMapper {
         }
 
         @JvmStatic
-        fun toShuangpinLayout(scheme: ime.PinyinScheme): shuangpin.ShuangpinLayout? {
-            // The mapping relies on the declaration order of ime.PinyinScheme. Ordinal 1 is XiaoHe
+        fun toShuangpinLayout(scheme: app.keyboard.SchemaName): ai.welsatra.android.features.pinyin.ShuangpinScheme? {
+            // The mapping relies on the declaration order of SchemaName. Ordinal 1 is XiaoHe
             // and 2 is Ziranma. Ordinals 0 and 3 give null, and any further ordinal throws, so
             // reordering or adding schemes changes the result.
             val ordinal = scheme.ordinal
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    return shuangpin.ShuangpinLayout.XiaoHe
+                    return ai.welsatra.android.features.pinyin.ShuangpinScheme.XiaoHe
                 }
                 if (ordinal == 2) {
-                    return shuangpin.ShuangpinLayout.Ziranma
+                    return ai.welsatra.android.features.pinyin.ShuangpinScheme.Ziranma
                 }
                 if (ordinal != 3) {
                     throw NoWhenBranchMatchedException()
@@ -632,12 +636,16 @@ abstract class ApiErrorMapper {
                         pathBuilder.c(-4.02f, -1.24f, -7.0f, -5.41f, -7.0f, -9.93f)
                         pathBuilder.f(5.0f, 6.3f)
                         pathBuilder.g(7.0f, -3.11f)
-                        ComposeSupport.finishSubpath(pathBuilder, 7.0f, 3.11f, 19.0f, 11.0f)
+                        pathBuilder.g(7.0f, 3.11f)
+                        pathBuilder.f(19.0f, 11.0f)
+                        pathBuilder.a()
                         pathBuilder.h(7.41f, 11.59f)
                         pathBuilder.f(6.0f, 13.0f)
                         pathBuilder.g(4.0f, 4.0f)
                         pathBuilder.g(8.0f, -8.0f)
-                        ComposeSupport.finishSubpath(pathBuilder, -1.41f, -1.42f, 10.0f, 14.17f)
+                        pathBuilder.g(-1.41f, -1.42f)
+                        pathBuilder.f(10.0f, 14.17f)
+                        pathBuilder.a()
                         a1.e_2.b(builder, pathBuilder.a, fill, null, 1.0f, 0, 2, 1.0f, 14336)
                         icon = builder.c()
                         u0.f_2.e = icon
@@ -1570,19 +1578,19 @@ abstract class ApiErrorMapper {
 
         /** Suspends until no pointer of the current event is pressed. */
         @JvmStatic
-        suspend fun awaitAllPointersUp(scope: g1.x_2) {
-            var changes = scope.e.s.a as List<*>
+        suspend fun awaitAllPointersUp(scope: androidx.compose.ui.input.pointer.AwaitPointerEventScope) {
+            var changes = scope.currentEvent.changes
             // This returns at once when no pointer in the current event is pressed. Otherwise it
             // keeps reading events at the Final pass until one arrives with none pressed.
-            while (changes.any { (it as androidx.compose.ui.input.pointer.PointerInputChange).d }) {
-                changes = (scope.a(g1.g_2.Final) as androidx.compose.ui.input.pointer.PointerEvent).a as List<*>
+            while (changes.any { it.pressed }) {
+                changes = scope.awaitPointerEvent(androidx.compose.ui.input.pointer.PointerEventPass.Final).changes
             }
         }
 
         @JvmStatic
-        suspend fun awaitEachGesture(scope: g1.z_2, block: Z4.e_2) {
-            val context = coroutineContext
-            scope.L0(a0.h0_2(context, block, null))
+        suspend fun awaitEachGesture(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: Z4.e_2) {
+            @Suppress("UNCHECKED_CAST")
+            scope.awaitEachGesture(block as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit)
         }
 
         @JvmStatic
@@ -1606,10 +1614,8 @@ abstract class ApiErrorMapper {
         }
 
         @JvmStatic
-        fun asConverterFactory(json: z5.Json, contentType: okhttp3.MediaType): retrofit2.Converter.Factory {
-            val serializer = U2.g_2()
-            serializer.a = json
-            return app.network.adapter.CallAdapterFactory(contentType, serializer)
+        fun asConverterFactory(json: kotlinx.serialization.json.Json, contentType: okhttp3.MediaType): retrofit2.Converter.Factory {
+            return json.asConverterFactory(contentType)
         }
 
         /** Encodes the text with the media type's charset, adding utf-8 when it has none. */
@@ -1619,14 +1625,14 @@ abstract class ApiErrorMapper {
             var charset = Charsets.UTF_8
             var mediaType = contentType
             if (mediaType != null) {
-                val declared = mediaType.a(null)
+                val declared = mediaType.charset(null)
                 if (declared == null) {
                     // With no declared charset, UTF-8 is both used for the bytes and appended to
                     // the media type. If the appended string fails to parse, the body is sent with
                     // no media type but still as UTF-8 bytes.
                     val withCharset = "$mediaType; charset=utf-8"
                     mediaType = try {
-                        K5.l_2.X(withCharset)
+                        withCharset.toMediaType()
                     } catch (e: IllegalArgumentException) {
                         null
                     }
@@ -1636,9 +1642,7 @@ abstract class ApiErrorMapper {
                 }
             }
             val bytes = text.toByteArray(charset)
-            val length = bytes.size
-            D5.b_2.c(bytes.size.toLong(), 0L, length.toLong())
-            return C5.z_2(mediaType, length, bytes)
+            return bytes.toRequestBody(mediaType, 0, bytes.size)
         }
 
         /** Parses SVG-style path data into an android [Path]. */
