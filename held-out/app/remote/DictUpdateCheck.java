@@ -2,9 +2,9 @@ package app.remote;
 
 import android.content.Context;
 
-import app.dict.DictManifest;
+import app.dict.DictDeployUtil;
 import app.dict.DictOta;
-import app.dict.DictPackage;
+import ai.welsatra.android.features.pinyin.DictOtaUpdater;
 import app.dict.RimeService;
 import app.predict.NextWordModel;
 
@@ -29,8 +29,8 @@ public final class DictUpdateCheck extends SuspendLambda implements Function1<Ob
   public final Context context;
 
   public DictUpdateCheck(Context context, Continuation continuation) {
-    this.context = context;
     super(1, continuation);
+    this.context = context;
   }
 
   @Override
@@ -45,7 +45,7 @@ public final class DictUpdateCheck extends SuspendLambda implements Function1<Ob
     boolean updated = true;
     ResultKt.throwOnFailure(result);
     Context context = this.context;
-    String installedSha = DictOta.installedSha256(context);
+    String installedSha = DictOta.getInstalledVersion(context);
     // This is skipped only when no package has an installed hash and none has ever done a manifest
     // check; a positive value in any one of these prefs enables the update.
     if (installedSha == null
@@ -70,8 +70,8 @@ public final class DictUpdateCheck extends SuspendLambda implements Function1<Ob
             ResponseBody body = response.body();
             String text = body != null ? body.string() : null;
             // A null body is parsed as an empty string, which counts as usable only if
-            // DictManifest.parse accepts it.
-            manifestOk = DictManifest.parse(text == null ? "" : text) != null;
+            // DictDeployUtil.parseManifest accepts it.
+            manifestOk = DictDeployUtil.parseManifest(text == null ? "" : text) != null;
           } else {
             manifestOk = false;
           }
@@ -83,21 +83,22 @@ public final class DictUpdateCheck extends SuspendLambda implements Function1<Ob
         updated = false;
       } else {
         File sharedDir = new File(context.getFilesDir(), "rime/shared");
-        DictOta.prepare(context);
+        // The server said the dict changed, so the six-hour manifest throttle is reset first.
+        DictOta.clearLastManifestCheck(context);
         // The pinyin update only marks the dict as changed, while emoji and grammar redeploy Rime
         // right away. The next-word model lives in filesDir, not rime/shared.
-        if (DictOta.INSTANCE.installUpdate(context, sharedDir) != null) {
+        if (DictOta.INSTANCE.syncDict(context, sharedDir) != null) {
           RimeService.markDictChanged();
         }
-        if (DictPackage.EMOJI.update(context, sharedDir, true)) {
+        if (DictOtaUpdater.EMOJI.sync(context, sharedDir, true)) {
           RimeService.INSTANCE.deploy(context, false);
         }
-        if (DictPackage.GRAMMAR.update(context, sharedDir, true)) {
+        if (DictOtaUpdater.GRAMMAR.sync(context, sharedDir, true)) {
           RimeService.INSTANCE.deploy(context, false);
         }
-        DictPackage nextWord = DictPackage.NEXT_WORD;
+        DictOtaUpdater nextWord = DictOtaUpdater.NEXT_WORD;
         File filesDir = context.getFilesDir();
-        if (nextWord.update(context, filesDir, true)) {
+        if (nextWord.sync(context, filesDir, true)) {
           NextWordModel.activate(NextWordModel.loader.load(context));
         }
       }
