@@ -4,6 +4,7 @@ import ai.welsatra.android.features.snippets.PhraseMutation
 import ai.welsatra.android.services.PhrasesResp
 import android.content.Context
 import app.remote.ApiClient
+import app.remote.ErrorClassifier.extractErrorMessage
 import java.util.concurrent.CancellationException
 
 /** Remote calls for phrase snippets and access to the local snippet store. */
@@ -34,7 +35,7 @@ object SnippetRemote {
     suspend fun mutatePhrase(token: String, mutation: PhraseMutation): MutationOutcome {
         val resp = try {
             ApiClient.getFeatureService()
-                .submitPhraseMutation(token = token, body = mutation)
+                .submitPhraseMutation(auth = token, body = mutation)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             return MutationFailure
@@ -74,7 +75,7 @@ object SnippetRemote {
     suspend fun savePhrases(token: String, phrases: List<PhraseResp>): Boolean {
         return try {
             val resp = ApiClient.getFeatureService()
-                .replacePhrases(token = token, body = PhrasesResp(phrases))
+                .replacePhrases(auth = token, body = PhrasesResp(phrases))
             resp.isSuccessful
         } catch (e: Exception) {
             if (e is CancellationException) throw e
