@@ -1,5 +1,6 @@
 package editor;
 
+import util.ObjectUtils;
 import ai.welsatra.android.features.ask.AskHelpers;
 import lanvoro.Intrinsics;
 
@@ -33,6 +34,6 @@ public final class CommitText {
      */
     @Override
     public final String toString() {
-        return AskHelpers.appendClosing(new StringBuilder("Insert(text="), text, ")");
+        return ObjectUtils.appendClosing(new StringBuilder("Insert(text="), text, ")");
     }
 }

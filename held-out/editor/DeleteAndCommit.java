@@ -1,5 +1,6 @@
 package editor;
 
+import util.ObjectUtils;
 import ai.welsatra.android.features.ask.AskHelpers;
 import lanvoro.Intrinsics;
 
@@ -55,7 +56,7 @@ public final class DeleteAndCommit {
      */
     @Override
     public final String toString() {
-        return AskHelpers.appendClosing(new StringBuilder("ReplaceRange(deleteBefore=").append(deleteBefore)
+        return ObjectUtils.appendClosing(new StringBuilder("ReplaceRange(deleteBefore=").append(deleteBefore)
                 .append(", deleteAfter=").append(deleteAfter).append(", deleted=").append(deleted)
                 .append(", text="), text, ")");
     }

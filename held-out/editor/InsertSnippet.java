@@ -1,5 +1,6 @@
 package editor;
 
+import util.ObjectUtils;
 import ai.welsatra.android.features.ask.AskHelpers;
 import lanvoro.Intrinsics;
 
@@ -31,6 +32,6 @@ public final class InsertSnippet {
     }
     @Override
     public final String toString() {
-        return AskHelpers.appendClosing(new StringBuilder("InsertSnippet(name="), name, ")");
+        return ObjectUtils.appendClosing(new StringBuilder("InsertSnippet(name="), name, ")");
     }
 }

@@ -1,5 +1,6 @@
 package editor;
 
+import util.ObjectUtils;
 import ai.welsatra.android.features.ask.AskHelpers;
 import lanvoro.Intrinsics;
 
@@ -33,6 +34,6 @@ public final class PartialDelete {
      */
     @Override
     public final String toString() {
-        return AskHelpers.appendClosing(new StringBuilder("Damaged(restore="), restore, ")");
+        return ObjectUtils.appendClosing(new StringBuilder("Damaged(restore="), restore, ")");
     }
 }

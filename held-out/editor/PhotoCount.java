@@ -1,5 +1,6 @@
 package editor;
 
+import util.ObjectUtils;
 import app.account.UiHelpers;
 
 public final class PhotoCount {
@@ -30,6 +31,6 @@ public final class PhotoCount {
     }
     @Override
     public final String toString() {
-        return UiHelpers.appendClosing(new StringBuilder("Photos(count="), count, ")");
+        return ObjectUtils.appendClosing(new StringBuilder("Photos(count="), count, ")");
     }
 }

@@ -1,5 +1,6 @@
 package editor;
 
+import util.ObjectUtils;
 import ai.welsatra.android.features.ask.AskHelpers;
 import lanvoro.Intrinsics;
 
@@ -39,7 +40,7 @@ public final class ReplaceSelection {
     }
     @Override
     public final String toString() {
-        return AskHelpers.appendClosing(new StringBuilder("ReplaceSelection(old=").append(old)
+        return ObjectUtils.appendClosing(new StringBuilder("ReplaceSelection(old=").append(old)
                 .append(", text="), text, ")");
     }
 }

@@ -1,5 +1,6 @@
 package editor;
 
+import util.ObjectUtils;
 import ai.welsatra.android.features.ask.AskHelpers;
 import lanvoro.Intrinsics;
 
@@ -53,7 +54,7 @@ public final class ResendContext {
     }
     @Override
     public final String toString() {
-        return AskHelpers.appendClosing(new StringBuilder("ResendContext(contextBefore=").append(contextBefore)
+        return ObjectUtils.appendClosing(new StringBuilder("ResendContext(contextBefore=").append(contextBefore)
                 .append(", contextAfter=").append(contextAfter).append(", selectedText=").append(selectedText)
                 .append(", clipboard="), clipboard, ")");
     }

@@ -1,5 +1,7 @@
 package util;
 
+import ai.welsatra.android.features.ask.ComposeOutlines;
+import ai.welsatra.android.features.ask.ComposeGroups;
 import actions.ScopedActionLambda;
 
 import ai.welsatra.android.features.announcements.Announcement;
@@ -1032,7 +1034,7 @@ public abstract class AppUtils {
             ComposerKt.set(composer, NodeOps.SET_COMPOSITION_LOCALS, currentRecomposeScope);
             NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                AskHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
+                ComposeGroups.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
             }
             ComposerKt.set(composer, NodeOps.SET_MODIFIER, materialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -1139,7 +1141,7 @@ public abstract class AppUtils {
             ComposerKt.set(composer, setLocals, compositionRef);
             NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                AskHelpers.applyCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
+                ComposeGroups.applyCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             ComposerKt.set(composer, setModifier, footerLayout);
@@ -1167,7 +1169,7 @@ public abstract class AppUtils {
             ComposerKt.set(composer, setMeasurePolicy, columnMeasurementPolicy2);
             ComposerKt.set(composer, setLocals, compositionRef2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
-                AskHelpers.applyCompositeKeyHash(compositeKey2, composer, compositeKey2, setKeyHash);
+                ComposeGroups.applyCompositeKeyHash(compositeKey2, composer, compositeKey2, setKeyHash);
             }
             ComposerKt.set(composer, setModifier, footerActionsLayout);
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -1243,7 +1245,7 @@ public abstract class AppUtils {
                 ButtonComponents.textButton(onDismiss, androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F), false, null, null, null,
                         AnnouncementStyles.secondaryButtonContent, composer, 805306416, 508);
             }
-            AskHelpers.endGroups(composer, false, true, true);
+            ComposeOutlines.endGroups(composer, false, true, true);
         }
         SnapshotNode snapshotNodeU = composer.endRestartGroup();
         if (snapshotNodeU != null) {
@@ -1300,7 +1302,7 @@ public abstract class AppUtils {
             ComposerKt.set(composer, NodeOps.SET_COMPOSITION_LOCALS, compositionContext);
             NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                AskHelpers.applyCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
+                ComposeGroups.applyCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
             ComposerKt.set(composer, NodeOps.SET_MODIFIER, modifierApply);
             AskHelpers.renderContentAndEnd(6, composer, content, true);
@@ -1343,7 +1345,7 @@ public abstract class AppUtils {
             ComposerKt.set(composer, setLocals, parentHash);
             NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundState)) {
-                AskHelpers.applyCompositeKeyHash(compoundState, composer, compoundState, setKeyHash);
+                ComposeGroups.applyCompositeKeyHash(compoundState, composer, compoundState, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             ComposerKt.set(composer, setModifier, outerModifier);
@@ -1364,7 +1366,7 @@ public abstract class AppUtils {
             ComposerKt.set(composer, setMeasurePolicy, innerPolicy);
             ComposerKt.set(composer, setLocals, innerLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
-                AskHelpers.applyCompositeKeyHash(innerKey, composer, innerKey, setKeyHash);
+                ComposeGroups.applyCompositeKeyHash(innerKey, composer, innerKey, setKeyHash);
             }
             ComposerKt.set(composer, setModifier, innerModifier);
             ImageVector closeIcon = IconCache.close;
@@ -1475,7 +1477,7 @@ public abstract class AppUtils {
             ComposerKt.set(composer, NodeOps.SET_COMPOSITION_LOCALS, compositionRefN);
             NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i7)) {
-                AskHelpers.applyCompositeKeyHash(i7, composer, i7, setKeyHash);
+                ComposeGroups.applyCompositeKeyHash(i7, composer, i7, setKeyHash);
             }
             ComposerKt.set(composer, NodeOps.SET_MODIFIER, modifierC);
             ImageBitmap value = (ImageBitmap) remember.getValue();
@@ -1519,7 +1521,7 @@ public abstract class AppUtils {
             ComposerKt.set(composer, NodeOps.SET_COMPOSITION_LOCALS, compositionRef);
             NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                AskHelpers.applyCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
+                ComposeGroups.applyCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
             ComposerKt.set(composer, NodeOps.SET_MODIFIER, modifierApply);
             AnnouncementImage image = page.getImage();
@@ -1566,7 +1568,7 @@ public abstract class AppUtils {
             ComposerKt.set(composer, NodeOps.SET_COMPOSITION_LOCALS, currentRecomposeScope);
             NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                AskHelpers.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
+                ComposeGroups.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
             }
             ComposerKt.set(composer, NodeOps.SET_MODIFIER, rowModifier);
             composer.startReplaceGroup(-1297435249);
@@ -1621,7 +1623,7 @@ public abstract class AppUtils {
             ComposerKt.set(composer, NodeOps.SET_COMPOSITION_LOCALS, instance);
             NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), count)) {
-                AskHelpers.applyCompositeKeyHash(count, composer, count, setKeyHash);
+                ComposeGroups.applyCompositeKeyHash(count, composer, count, setKeyHash);
             }
             ComposerKt.set(composer, NodeOps.SET_MODIFIER, layer);
             AnnouncementImage image = page.getImage();
@@ -1670,7 +1672,7 @@ public abstract class AppUtils {
             ComposerKt.set(composer, NodeOps.SET_COMPOSITION_LOCALS, instance);
             NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), count)) {
-                AskHelpers.applyCompositeKeyHash(count, composer, count, setKeyHash);
+                ComposeGroups.applyCompositeKeyHash(count, composer, count, setKeyHash);
             }
             ComposerKt.set(composer, NodeOps.SET_MODIFIER, materialized);
             composer.startReplaceGroup(1533476969);
@@ -1859,7 +1861,7 @@ public abstract class AppUtils {
             ComposerKt.set(composer, NodeOps.SET_COMPOSITION_LOCALS, compositionRef);
             NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                AskHelpers.applyCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
+                ComposeGroups.applyCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
             ComposerKt.set(composer, NodeOps.SET_MODIFIER, materialized);
             content.invoke(composer, flags >> 15 & 0xe);
@@ -2090,7 +2092,7 @@ public abstract class AppUtils {
             ComposerKt.set(composer, setLocals, compositionRefN);
             NodeSetter setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                AskHelpers.applyCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
+                ComposeGroups.applyCompositeKeyHash(compositeKey, composer, compositeKey, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             ComposerKt.set(composer, setModifier, modifierC);
@@ -2129,7 +2131,7 @@ public abstract class AppUtils {
             ComposerKt.set(composer, setMeasurePolicy, rowPolicy);
             ComposerKt.set(composer, setLocals, rowLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                AskHelpers.applyCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
+                ComposeGroups.applyCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
             }
             ComposerKt.set(composer, setModifier, rowModifier);
             composer.startReplaceGroup(86296053);
@@ -2178,14 +2180,14 @@ public abstract class AppUtils {
                 ComposerKt.set(composer, NodeOps.SET_COMPOSITION_LOCALS, cellLocals);
                 NodeSetter cellKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cellKey)) {
-                    AskHelpers.applyCompositeKeyHash(cellKey, composer, cellKey, cellKeyHash);
+                    ComposeGroups.applyCompositeKeyHash(cellKey, composer, cellKey, cellKeyHash);
                 }
                 ComposerKt.set(composer, NodeOps.SET_MODIFIER, contentModifier);
                 BasicTextRenderer.text(digit, null, 0L, CanvasUtils.sp(24), FontWeight.SEMI_BOLD, null, 0L, null, new TextAlign(3), 0L, 0,
                         false, 0, 0, null, null, composer, 199680, 0, 130518);
                 composer.end(true);
             }
-            AskHelpers.endGroups(composer, false, true, true);
+            ComposeOutlines.endGroups(composer, false, true, true);
         }
         SnapshotNode snapshotNodeU = composer.endRestartGroup();
         if (snapshotNodeU != null) {

@@ -1,5 +1,6 @@
 package app.taltevo;
 
+import ai.welsatra.android.features.ask.ComposeOutlines;
 import strings.Hashing;
 
 import app.ask.ActionTask;
@@ -1407,7 +1408,7 @@ public abstract class ComparatorUtils implements FileListSource {
             // The key hash is written only when composer.O is set or the remembered value differs
             // from rootKey.
             if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(rootKey))) {
-                AskHelpers.setCompositeKeyHash(rootKey, composer, rootKey, setKeyHash);
+                ComposeOutlines.setCompositeKeyHash(rootKey, composer, rootKey, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.d;
             RuntimeHelpers.Z(composer, setModifier, rootMaterialized);
@@ -1427,7 +1428,7 @@ public abstract class ComparatorUtils implements FileListSource {
             RuntimeHelpers.Z(composer, setMeasurePolicy, contentPolicy);
             RuntimeHelpers.Z(composer, setLocals, contentLocals);
             if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(contentKey))) {
-                AskHelpers.setCompositeKeyHash(contentKey, composer, contentKey, setKeyHash);
+                ComposeOutlines.setCompositeKeyHash(contentKey, composer, contentKey, setKeyHash);
             }
             RuntimeHelpers.Z(composer, setModifier, contentMaterialized);
             String title = SoulComposables.localize("\u5173\u4e8e\u4f60\u7684\u6570\u636e");
@@ -1451,7 +1452,7 @@ public abstract class ComparatorUtils implements FileListSource {
             RuntimeHelpers.Z(composer, setMeasurePolicy, itemsPolicy);
             RuntimeHelpers.Z(composer, setLocals, itemsLocals);
             if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(itemsKey))) {
-                AskHelpers.setCompositeKeyHash(itemsKey, composer, itemsKey, setKeyHash);
+                ComposeOutlines.setCompositeKeyHash(itemsKey, composer, itemsKey, setKeyHash);
             }
             RuntimeHelpers.Z(composer, setModifier, itemsMaterialized);
             InfoItem(ImageIcons.getGraphicEqIcon(), SoulComposables.localize("\u5f55\u97f3\u7528\u5b8c\u5373\u5f03"),
@@ -1509,7 +1510,7 @@ public abstract class ComparatorUtils implements FileListSource {
             RuntimeHelpers.Z(composer, setMeasurePolicy, footerPolicy);
             RuntimeHelpers.Z(composer, setLocals, footerLocals);
             if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(footerKey))) {
-                AskHelpers.setCompositeKeyHash(footerKey, composer, footerKey, setKeyHash);
+                ComposeOutlines.setCompositeKeyHash(footerKey, composer, footerKey, setKeyHash);
             }
             RuntimeHelpers.Z(composer, setModifier, footerMaterialized);
             String policyLabel = SoulComposables.localize("\u9690\u79c1\u653f\u7b56");
@@ -1551,7 +1552,7 @@ public abstract class ComparatorUtils implements FileListSource {
             RuntimeHelpers.Z(composer, setMeasurePolicy, buttonsPolicy);
             RuntimeHelpers.Z(composer, setLocals, buttonsLocals);
             if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(buttonsKey))) {
-                AskHelpers.setCompositeKeyHash(buttonsKey, composer, buttonsKey, setKeyHash);
+                ComposeOutlines.setCompositeKeyHash(buttonsKey, composer, buttonsKey, setKeyHash);
             }
             RuntimeHelpers.Z(composer, setModifier, buttonsMaterialized);
             RoundedShape buttonShape = RoundedShapes.b(itemSpacing);

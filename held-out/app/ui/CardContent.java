@@ -1,5 +1,6 @@
 package app.ui;
 
+import ai.welsatra.android.features.ask.ComposeOutlines;
 import compat.androidx.compose.foundation.layout.PaddingKt;
 
 import ai.welsatra.android.features.ask.AskHelpers;
@@ -76,7 +77,7 @@ public final class CardContent implements Function3 {
                     ComposerKt.updateNode(composer, ComposeNodeSetters.SetResolvedCompositionLocals, compositionLocals);
                     ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                        AskHelpers.setCompositeKeyHash(i, composer, i, setCompositeKeyHash);
+                        ComposeOutlines.setCompositeKeyHash(i, composer, i, setCompositeKeyHash);
                     }
                     ComposerKt.updateNode(composer, ComposeNodeSetters.SetModifier, materialized);
                     // The content runs inside the box node, so it must come before end(true)
@@ -112,7 +113,7 @@ public final class CardContent implements Function3 {
                     ComposerKt.updateNode(composer2, ComposeNodeSetters.SetResolvedCompositionLocals, compositionLocals2);
                     ComposeNodeSetter setCompositeKeyHash2 = ComposeNodeSetters.SetCompositeKeyHash;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i2))) {
-                        AskHelpers.setCompositeKeyHash(i2, composer2, i2, setCompositeKeyHash2);
+                        ComposeOutlines.setCompositeKeyHash(i2, composer2, i2, setCompositeKeyHash2);
                     }
                     ComposerKt.updateNode(composer2, ComposeNodeSetters.SetModifier, materialized2);
                     composableLambda.invoke(composer2, 0);
@@ -147,7 +148,7 @@ public final class CardContent implements Function3 {
                     ComposerKt.updateNode(composer3, ComposeNodeSetters.SetResolvedCompositionLocals, compositionLocals3);
                     ComposeNodeSetter setCompositeKeyHash3 = ComposeNodeSetters.SetCompositeKeyHash;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(i3))) {
-                        AskHelpers.setCompositeKeyHash(i3, composer3, i3, setCompositeKeyHash3);
+                        ComposeOutlines.setCompositeKeyHash(i3, composer3, i3, setCompositeKeyHash3);
                     }
                     ComposerKt.updateNode(composer3, ComposeNodeSetters.SetModifier, materialized3);
                     // 6 tells the content its first argument is static, unlike the 0 used by the
@@ -194,7 +195,7 @@ public final class CardContent implements Function3 {
                     ComposerKt.updateNode(composer5, ComposeNodeSetters.SetResolvedCompositionLocals, compositionLocals4);
                     ComposeNodeSetter setCompositeKeyHash4 = ComposeNodeSetters.SetCompositeKeyHash;
                     if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(i4))) {
-                        AskHelpers.setCompositeKeyHash(i4, composer5, i4, setCompositeKeyHash4);
+                        ComposeOutlines.setCompositeKeyHash(i4, composer5, i4, setCompositeKeyHash4);
                     }
                     ComposerKt.updateNode(composer5, ComposeNodeSetters.SetModifier, materialized4);
                     composableLambda.invoke(composer5, 0);

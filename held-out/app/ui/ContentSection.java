@@ -1,5 +1,6 @@
 package app.ui;
 
+import ai.welsatra.android.features.ask.ComposeGroups;
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.features.snippets.Snippet;
 import ai.welsatra.android.keyboard.Oh;
@@ -179,7 +180,7 @@ public final class ContentSection implements Function2 {
                         ComposerKt.update(composer, ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP, localMap);
                         ComposeNodeSetter hashSetter = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            AskHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
+                            ComposeGroups.applyCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
                         }
                         ComposerKt.update(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
                         // null means no progress reported yet; 1.0 or more means the download is complete.

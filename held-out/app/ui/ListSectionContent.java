@@ -1,5 +1,7 @@
 package app.ui;
 
+import ai.welsatra.android.features.ask.ComposeOutlines;
+import ai.welsatra.android.features.ask.ComposeHelpers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import compat.androidx.compose.foundation.layout.PaddingKt;
 import compat.androidx.compose.foundation.layout.SizeKt;
@@ -89,7 +91,7 @@ public final class ListSectionContent implements Function2 {
                     ComposerKt.updateNode(composer, ComposeNodeSetters.SetResolvedCompositionLocals, compositionLocals);
                     ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                        AskHelpers.setCompositeKeyHash(i2, composer, i2, setCompositeKeyHash);
+                        ComposeOutlines.setCompositeKeyHash(i2, composer, i2, setCompositeKeyHash);
                     }
                     ComposerKt.updateNode(composer, ComposeNodeSetters.SetModifier, materialized);
                     composer.startReplaceGroup(-1299796883);
@@ -97,7 +99,7 @@ public final class ListSectionContent implements Function2 {
                     for (SlotItem slotItem : (List<SlotItem>) ComponentSlot.slots) {
                         float f2 = 1.0f;
                         if (f2 <= 0.0d) {
-                            String message = AskHelpers.concat("invalid weight ", f2, "; must be greater than zero");
+                            String message = ComposeHelpers.concat("invalid weight ", f2, "; must be greater than zero");
                             throw new IllegalArgumentException(message.toString());
                         }
                         // A new weight element is made for each slot, so every slot gets its own
@@ -137,7 +139,7 @@ public final class ListSectionContent implements Function2 {
                     ComposerKt.updateNode(composer2, ComposeNodeSetters.SetResolvedCompositionLocals, compositionLocals2);
                     ComposeNodeSetter setCompositeKeyHash2 = ComposeNodeSetters.SetCompositeKeyHash;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i3))) {
-                        AskHelpers.setCompositeKeyHash(i3, composer2, i3, setCompositeKeyHash2);
+                        ComposeOutlines.setCompositeKeyHash(i3, composer2, i3, setCompositeKeyHash2);
                     }
                     ComposerKt.updateNode(composer2, ComposeNodeSetters.SetModifier, materialized2);
                     composer2.startReplaceGroup(497336550);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import ai.welsatra.android.features.ask.ComposeHelpers;
+import ai.welsatra.android.features.ask.ComposeOutlines;
 import B0.g1_2;
 import B0.h1_2;
 
@@ -25,7 +27,6 @@ import x0.y1_2;
 
 import app.account.AuthRepository;
 import app.account.LoginViewModel;
-import app.account.UiHelpers;
 import app.ask.ActionTask;
 import app.cardfont.Placeholders;
 import app.cardfont.QuotaMessage;
@@ -65,12 +66,12 @@ public abstract class MainTabs {
             path.m(-8.0F);
             path.e(3.0F);
             path.f(12.0F, 3.0F);
-            UiHelpers.appendLineAndEdges(path, 2.0F, 12.0F, 3.0F, 8.0F);
+            path.f(2.0F, 12.0F); path.e(3.0F); path.m(8.0F); path.a();
             a1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
             homeFilled = builder.c();
             i5.p_2.m = homeFilled;
         }
-        TabEntry homeTab = new TabEntry("tab/home", "home", "\u9996\u9875", homeOutlined, homeFilled);
+        TabSpec homeTab = new TabSpec("tab/home", "home", "\u9996\u9875", homeOutlined, homeFilled);
         a1.f_2 historyOutlined = u0.a_2.J();
         a1.f_2 historyFilled = i0.k_2.g;
         if (historyFilled == null) {
@@ -104,27 +105,27 @@ public abstract class MainTabs {
             historyFilled = builder.c();
             i0.k_2.g = historyFilled;
         }
-        TabEntry historyTab = new TabEntry("tab/history", "history", "\u5386\u53f2", historyOutlined, historyFilled);
+        TabSpec historyTab = new TabSpec("tab/history", "history", "\u5386\u53f2", historyOutlined, historyFilled);
         a1.f_2 contextOutlined = i.r_2.t;
         if (contextOutlined == null) {
             a1.e_2 builder = new a1.e_2("Outlined.Layers", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = a1.G_2.a;
             long black = U0.w_2.b;
             U0.V_2 fill = new U0.V_2(black);
-            X.I0_2 path = UiHelpers.startPathWithRelativeLine(11.99F, 18.54F, -7.37F, -5.73F);
+            X.I0_2 path = new X.I0_2(); path.h(11.99F, 18.54F); path.g(-7.37F, -5.73F);
             path.f(3.0F, 14.07F);
             path.g(9.0F, 7.0F);
-            UiHelpers.appendRelativeLines(path, 9.0F, -7.0F, -1.63F, -1.27F);
+            path.g(9.0F, -7.0F); path.g(-1.63F, -1.27F); path.a();
             path.h(12.0F, 16.0F);
             path.g(7.36F, -5.73F);
             path.f(21.0F, 9.0F);
             path.g(-9.0F, -7.0F);
             path.g(-9.0F, 7.0F);
-            AskHelpers.appendRelativeAndAbsoluteLine(path, 1.63F, 1.27F, 12.0F, 16.0F);
+            path.g(1.63F, 1.27F); path.f(12.0F, 16.0F); path.a();
             path.h(12.0F, 4.53F);
             path.f(17.74F, 9.0F);
             path.f(12.0F, 13.47F);
-            AskHelpers.appendLines(path, 6.26F, 9.0F, 12.0F, 4.53F);
+            ComposeOutlines.twoLinesClose(path, 6.26F, 9.0F, 12.0F, 4.53F);
             a1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
             contextOutlined = builder.c();
             i.r_2.t = contextOutlined;
@@ -135,22 +136,22 @@ public abstract class MainTabs {
             int fillType = a1.G_2.a;
             long black = U0.w_2.b;
             U0.V_2 fill = new U0.V_2(black);
-            X.I0_2 path = UiHelpers.startPathWithRelativeLine(11.99F, 18.54F, -7.37F, -5.73F);
+            X.I0_2 path = new X.I0_2(); path.h(11.99F, 18.54F); path.g(-7.37F, -5.73F);
             path.f(3.0F, 14.07F);
             path.g(9.0F, 7.0F);
             path.g(9.0F, -7.0F);
-            UiHelpers.appendRelativeLines(path, -1.63F, -1.27F, -7.38F, 5.74F);
+            path.g(-1.63F, -1.27F); path.g(-7.38F, 5.74F); path.a();
             path.h(12.0F, 16.0F);
             path.g(7.36F, -5.73F);
             path.f(21.0F, 9.0F);
             path.g(-9.0F, -7.0F);
             path.g(-9.0F, 7.0F);
-            AskHelpers.appendRelativeAndAbsoluteLine(path, 1.63F, 1.27F, 12.0F, 16.0F);
+            path.g(1.63F, 1.27F); path.f(12.0F, 16.0F); path.a();
             a1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
             contextFilled = builder.c();
             i5.b_2.f = contextFilled;
         }
-        TabEntry contextTab = new TabEntry("tab/context", "context", "\u8d44\u6599", contextOutlined, contextFilled);
+        TabSpec contextTab = new TabSpec("tab/context", "context", "\u8d44\u6599", contextOutlined, contextFilled);
         a1.f_2 accountOutlined = i5.y_2.v;
         if (accountOutlined == null) {
             a1.e_2 builder = new a1.e_2("Outlined.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -208,9 +209,9 @@ public abstract class MainTabs {
         }
         // The array order sets the order of the tabs: home, history, context, account. The account
         // tab is created after the array is allocated, but it still goes into the last slot.
-        TabEntry[] entries = new TabEntry[4];
+        TabSpec[] entries = new TabSpec[4];
         entries[0] = homeTab;
-        TabEntry accountTab = new TabEntry("tab/account", "account", "\u6211\u7684", accountOutlined, accountFilled);
+        TabSpec accountTab = new TabSpec("tab/account", "account", "\u6211\u7684", accountOutlined, accountFilled);
         entries[1] = historyTab;
         entries[2] = contextTab;
         entries[3] = accountTab;
@@ -286,14 +287,14 @@ public abstract class MainTabs {
                 if (rememberedConsent == empty) {
                     // The stored setting is read only when the state is first created. After that,
                     // changes flow through this state, not through the settings file.
-                    rememberedConsent = B0.d_2.P(UiHelpers.readBooleanSetting(context, "welsatra_settings", 0,
+                    rememberedConsent = B0.d_2.P(androidx.datastore.preferences.protobuf.m_2.h(context, "welsatra_settings", 0,
                             "welsatra.dataConsentAccepted", false), policy);
                     composer.f0(rememberedConsent);
                 }
                 B0.e0_2 consentAccepted = (B0.e0_2) rememberedConsent;
-                Object rememberedOnboarding = AskHelpers.nextRememberedValue(1849434622, composer, false);
+                Object rememberedOnboarding = ComposeHelpers.nextRememberedValue(1849434622, composer, false);
                 if (rememberedOnboarding == empty) {
-                    rememberedOnboarding = B0.d_2.P(UiHelpers.readBooleanSetting(context, "welsatra_settings", 0,
+                    rememberedOnboarding = B0.d_2.P(androidx.datastore.preferences.protobuf.m_2.h(context, "welsatra_settings", 0,
                             "welsatra.onboardingCompleted", false), policy);
                     composer.f0(rememberedOnboarding);
                 }
@@ -375,7 +376,7 @@ public abstract class MainTabs {
                 composer.W(-1347447970);
                 composer.q(false);
                 composer.W(-1347428454);
-                Object rememberedLogin = AskHelpers.nextRememberedValue(1849434622, composer, false);
+                Object rememberedLogin = ComposeHelpers.nextRememberedValue(1849434622, composer, false);
                 if (rememberedLogin == empty) {
                     // The login view model is remembered once and shares the same scope and store
                     // as the rest of this gate.
@@ -549,13 +550,13 @@ public abstract class MainTabs {
                 composer.f0(rememberedGuide);
             }
             B0.e0_2 showGuide = (B0.e0_2) rememberedGuide;
-            Object rememberedPanel = AskHelpers.nextRememberedValue(1849434622, composer, false);
+            Object rememberedPanel = ComposeHelpers.nextRememberedValue(1849434622, composer, false);
             if (rememberedPanel == empty) {
                 rememberedPanel = B0.d_2.P(Boolean.FALSE, policy);
                 composer.f0(rememberedPanel);
             }
             B0.e0_2 showPanel = (B0.e0_2) rememberedPanel;
-            Object rememberedDialog = AskHelpers.nextRememberedValue(1849434622, composer, false);
+            Object rememberedDialog = ComposeHelpers.nextRememberedValue(1849434622, composer, false);
             if (rememberedDialog == empty) {
                 rememberedDialog = B0.d_2.P(Boolean.FALSE, policy);
                 composer.f0(rememberedDialog);
@@ -585,7 +586,7 @@ public abstract class MainTabs {
             // The composite key hash is written only for a new node or when the stored hash
             // differs from the current one.
             if (composer.O || !a5.j_2.a(composer.M(), keyHash)) {
-                AskHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             m1.h_2 setModifier = m1.j_2.d;
             B0.d_2.Z(composer, setModifier, boxModifier);
@@ -675,9 +676,9 @@ public abstract class MainTabs {
                 composer.W(1849434622);
                 Object rememberedSource = composer.M();
                 androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == empty
-                        ? UiHelpers.rememberInteractionSource(composer)
+                        ? support.InteractionHelpers.rememberSource(composer)
                         : rememberedSource);
-                Object rememberedConsume = AskHelpers.nextRememberedValue(1849434622, composer, false);
+                Object rememberedConsume = ComposeHelpers.nextRememberedValue(1849434622, composer, false);
                 if (rememberedConsume == empty) {
                     rememberedConsume = new ClockSource(12);
                     composer.f0(rememberedConsume);
@@ -700,7 +701,7 @@ public abstract class MainTabs {
                 B0.d_2.Z(composer, setMeasurePolicy, overlayPolicy);
                 B0.d_2.Z(composer, setLocals, overlayLocals);
                 if (composer.O || !a5.j_2.a(composer.M(), overlayKeyHash)) {
-                    AskHelpers.updateCompositeKeyHash(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
+                    ComposeHelpers.updateCompositeKeyHash(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
                 }
                 B0.d_2.Z(composer, setModifier, overlayMaterialized);
                 composer.W(5004770);
@@ -752,7 +753,7 @@ public abstract class MainTabs {
         }
     }
 
-    public static final void TabItem(TabEntry tab, String currentRoute, Z4.c_2 onSelectTab, N0.q_2 modifier,
+    public static final void TabItem(TabSpec tab, String currentRoute, Z4.c_2 onSelectTab, N0.q_2 modifier,
             B0.q_2 composer, int changed) {
         composer.X(1076675110);
         int dirty = (composer.g(tab) ? 4 : 2) | changed | (composer.g(currentRoute) ? 32 : 16)
@@ -771,7 +772,7 @@ public abstract class MainTabs {
             Object rememberedSource = composer.M();
             B0.Y_2 empty = B0.m_2.a;
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == empty
-                    ? UiHelpers.rememberInteractionSource(composer)
+                    ? support.InteractionHelpers.rememberSource(composer)
                     : rememberedSource);
             composer.q(false);
             t1.h_2 role = new t1.h_2(4);
@@ -805,7 +806,7 @@ public abstract class MainTabs {
             B0.d_2.Z(composer, m1.j_2.e, locals);
             m1.h_2 setKeyHash = m1.j_2.g;
             if (composer.O || !a5.j_2.a(composer.M(), keyHash)) {
-                AskHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             B0.d_2.Z(composer, m1.j_2.d, materialized);
             // Selected tabs show the filled icon; all other tabs show the outlined one.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import util.ObjectUtils;
 import checks.Intrinsics;
 
 import ai.welsatra.android.features.ask.AskHelpers;
@@ -74,7 +75,7 @@ public final class NativeReorderTile {
      */
     @Override
     public final String toString() {
-        return AskHelpers.appendClosing(new StringBuilder("NativeReorderTile(key=").append(this.key)
+        return ObjectUtils.appendClosing(new StringBuilder("NativeReorderTile(key=").append(this.key)
                 .append(", title=").append(this.title).append(", thumbnail=").append(this.thumbnail)
                 .append(", note=").append(this.note).append(", notePill=").append(this.notePill)
                 .append(", deletable=").append(this.deletable).append(", description=").append(this.description)

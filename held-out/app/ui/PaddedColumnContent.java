@@ -1,5 +1,7 @@
 package app.ui;
 
+import ai.welsatra.android.features.ask.ComposeHelpers;
+import ai.welsatra.android.features.ask.ComposeOutlines;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import compat.androidx.compose.foundation.layout.PaddingKt;
 import compat.androidx.compose.foundation.layout.SizeKt;
@@ -115,7 +117,7 @@ public final class PaddedColumnContent implements Function3 {
             // The key hash is written only on insert or when it differs from the remembered one,
             // sparing an update on each recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                AskHelpers.setCompositeKeyHash(i, composer, i, setCompositeKeyHash);
+                ComposeOutlines.setCompositeKeyHash(i, composer, i, setCompositeKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeSetters.SetModifier;
             ComposerKt.updateNode(composer, setModifier, materialized);
@@ -128,7 +130,7 @@ public final class PaddedColumnContent implements Function3 {
             // reject a non-positive weight and cap infinity at Float.MAX_VALUE.
             float f = 1;
             if (f <= 0.0d) {
-                String message = AskHelpers.concat("invalid weight ", f, "; must be greater than zero").toString();
+                String message = ComposeHelpers.concat("invalid weight ", f, "; must be greater than zero").toString();
                 throw new IllegalArgumentException(message);
             }
             if (f > Float.MAX_VALUE) {
@@ -148,7 +150,7 @@ public final class PaddedColumnContent implements Function3 {
             ComposerKt.updateNode(composer, setMeasurePolicy, boxPolicy);
             ComposerKt.updateNode(composer, setCompositionLocals, compositionLocals2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
-                AskHelpers.setCompositeKeyHash(i3, composer, i3, setCompositeKeyHash);
+                ComposeOutlines.setCompositeKeyHash(i3, composer, i3, setCompositeKeyHash);
             }
             ComposerKt.updateNode(composer, setModifier, materialized2);
             // These four lambdas take no inputs, so each is created once and then reused from the
@@ -161,19 +163,19 @@ public final class PaddedColumnContent implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             Function1 function1 = (Function1) remembered;
-            Object remembered2 = AskHelpers.nextRemembered(1849434622, composer, false);
+            Object remembered2 = ComposeOutlines.nextRemembered(1849434622, composer, false);
             if (remembered2 == emptyMarker) {
                 remembered2 = new SingleArgLambda(23);
                 composer.updateRememberedValue(remembered2);
             }
             Function1 function12 = (Function1) remembered2;
-            Object remembered3 = AskHelpers.nextRemembered(1849434622, composer, false);
+            Object remembered3 = ComposeOutlines.nextRemembered(1849434622, composer, false);
             if (remembered3 == emptyMarker) {
                 remembered3 = new SingleArgLambda(24);
                 composer.updateRememberedValue(remembered3);
             }
             Function1 function13 = (Function1) remembered3;
-            Object remembered4 = AskHelpers.nextRemembered(1849434622, composer, false);
+            Object remembered4 = ComposeOutlines.nextRemembered(1849434622, composer, false);
             if (remembered4 == emptyMarker) {
                 remembered4 = new SingleArgLambda(25);
                 composer.updateRememberedValue(remembered4);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import ai.welsatra.android.features.ask.ComposeGroups;
 import ai.welsatra.android.features.ask.AskHelpers;
 import app.functions.Function3;
 import app.intrinsics.Intrinsics;
@@ -135,7 +136,7 @@ public abstract class PaddedText {
             // The hash setter runs only on insert or when the remembered hash differs, which
             // avoids rewriting it on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                AskHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
+                ComposeGroups.applyCompositeKeyHash(keyHash, composer, keyHash, hashSetter);
             }
             ComposerKt.update(composer, ComposeNodeSetters.SET_MODIFIER, materialized);
             RowScope rowScope = RowScope.INSTANCE;

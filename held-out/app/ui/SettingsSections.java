@@ -1,5 +1,6 @@
 package app.ui;
 
+import ai.welsatra.android.features.ask.ComposeHelpers;
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.features.history.DictationHistoryItem;
 import ai.welsatra.android.features.snippets.Snippet;
@@ -187,7 +188,7 @@ public final class SettingsSections implements Z4.f_2 {
                     // This check tests the literal 1.0, so it can never throw; it stays in step
                     // with the weight rule used by the layout element.
                     if (!(1.0f > 0.0)) {
-                        String message = AskHelpers.concat("invalid weight ", 1.0f, "; must be greater than zero");
+                        String message = ComposeHelpers.concat("invalid weight ", 1.0f, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
                     }
                     // Weight 1 with fill set lets the text take all width left after the icon and

@@ -61,7 +61,7 @@ public final class ComposeContentRenderer implements Z4.e_2 {
                 if ((intValue & 3) == 2 && composer2.C()) {
                     composer2.Q();
                 } else {
-                    h1_2 compositionLocal = i0_2.f;
+                    h1_2 compositionLocal = new h1_2((androidx.compose.runtime.ProvidableCompositionLocal<?>) i0_2.f);
                     // Only the font scale changes; density.c() keeps the pixel density, so layout
                     // sizes stay the same.
                     H1.b_2 density = (H1.b_2) composer2.l(compositionLocal);

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import ai.welsatra.android.features.ask.ComposeHelpers;
+import ai.welsatra.android.features.ask.ComposeGroups;
 import actions.StateAction;
 
 import ai.welsatra.android.features.ask.AskHelpers;
@@ -111,7 +113,7 @@ public final class CandidateSizeContent implements Z4.e_2 {
             // The composite key hash is written only on insert or when it differs from the stored
             // one, avoiding a redundant update.
             if (composer.O || !a5.j_2.a(composer.M(), headerHash)) {
-                AskHelpers.applyCompositeKeyHash(headerHash, composer, headerHash, setHash);
+                ComposeGroups.applyCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
             m1.h_2 setModifier = m1.j_2.d;
             B0.d_2.Z(composer, setModifier, headerMaterialized);
@@ -151,7 +153,7 @@ public final class CandidateSizeContent implements Z4.e_2 {
             B0.d_2.Z(composer, setMeasurePolicy, titlePolicy);
             B0.d_2.Z(composer, setLocals, titleLocals);
             if (composer.O || !a5.j_2.a(composer.M(), titleHash)) {
-                AskHelpers.applyCompositeKeyHash(titleHash, composer, titleHash, setHash);
+                ComposeGroups.applyCompositeKeyHash(titleHash, composer, titleHash, setHash);
             }
             B0.d_2.Z(composer, setModifier, titleMaterialized);
             String title = Upgrader.localizeKeyboard("\u5019\u9009\u5b57\u5927\u5c0f");
@@ -183,7 +185,7 @@ public final class CandidateSizeContent implements Z4.e_2 {
             B0.d_2.Z(composer, setMeasurePolicy, rowPolicy);
             B0.d_2.Z(composer, setLocals, rowLocals);
             if (composer.O || !a5.j_2.a(composer.M(), rowHash)) {
-                AskHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
+                ComposeGroups.applyCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             B0.d_2.Z(composer, setModifier, rowMaterialized);
             // The left sample uses the first entry in sizes and the right sample the last, so
@@ -209,7 +211,7 @@ public final class CandidateSizeContent implements Z4.e_2 {
             // The weight is the constant 1.0, so this check always passes; the next line likewise
             // always uses 1.0.
             if (!(1.0F > 0.0)) {
-                String message = AskHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import ai.welsatra.android.features.ask.ComposeOutlines;
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.keyboard.ViewActionRunner;
 
@@ -170,7 +171,7 @@ public final class ModeSelectHandler implements Function2 {
                         State languageState = languages;
                         // Opens the next group and reads its remembered slot in one call; the
                         // matching endGroup comes after the select lambda is stored.
-                        Object selectValue = AskHelpers.nextRemembered(5004770, composer, false);
+                        Object selectValue = ComposeOutlines.nextRemembered(5004770, composer, false);
                         if (selectValue == empty) {
                             MutableState selectedLanguages = this.selectedLanguages;
                             // Built once only, since it captures nothing that can change between

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import ai.welsatra.android.features.ask.ComposeHelpers;
 import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.features.skins.KeyboardSkin;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
@@ -180,7 +181,7 @@ public final class SkinListContent implements Function2 {
                 // Writes the key hash only on insert or when it differs from the remembered one,
                 // to avoid redundant updates.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                    AskHelpers.updateCompositeKeyHash(i, composer, i, composeNodeSetter3);
+                    ComposeHelpers.updateCompositeKeyHash(i, composer, i, composeNodeSetter3);
                 }
                 ComposerKt.set(
                     composer,

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import app.ui.UiUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -91,16 +92,16 @@ public final class StateSetter implements Function0 {
             case 20:
                 // Kinds 20, 21, 23 and 25 to 28 write through OnboardingKt.setBooleanState instead
                 // of setting the value directly.
-                OnboardingKt.setBooleanState(mutableState, false);
+                UiUtils.setBooleanState(mutableState, false);
                 break;
             case 21:
-                OnboardingKt.setBooleanState(mutableState, false);
+                UiUtils.setBooleanState(mutableState, false);
                 break;
             case 22:
                 mutableState.setValue(Boolean.FALSE);
                 break;
             case 23:
-                OnboardingKt.setBooleanState(mutableState, true);
+                UiUtils.setBooleanState(mutableState, true);
                 break;
             case 24: {
                 OnboardingPage page = OnboardingPage.Welcome;
@@ -110,16 +111,16 @@ public final class StateSetter implements Function0 {
                 break;
             }
             case 25:
-                OnboardingKt.setBooleanState(mutableState, true);
+                UiUtils.setBooleanState(mutableState, true);
                 break;
             case 26:
-                OnboardingKt.setBooleanState(mutableState, true);
+                UiUtils.setBooleanState(mutableState, true);
                 break;
             case 27:
-                OnboardingKt.setBooleanState(mutableState, true);
+                UiUtils.setBooleanState(mutableState, true);
                 break;
             case 28:
-                OnboardingKt.setBooleanState(mutableState, true);
+                UiUtils.setBooleanState(mutableState, true);
                 break;
             default: {
                 // Touches OnboardingKt so its statics are initialized.

@@ -5,7 +5,7 @@ import app.remote.NetworkErrorHandler;
 
 import app.keyboard.SessionStore;
 import app.keyboard.InputSurfaces;
-import app.keyboard.SessionDataStoreKt;
+import app.keyboard.SessionDataStores;
 
 import app.text.StringMatching;
 import app.text.StringUtils;
@@ -25,7 +25,8 @@ import app.i18n2.AppStateHolder;
 import app.upgrade.payment.ActivityWatcher;
 import app.upgrade.payment.AlipayWindowGuard;
 
-import app.dictation.MultiHelper;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -83,7 +84,7 @@ public final class WelsatraApplication extends Application {
                     if (NetworkErrorHandler.serverSession == null) {
                         Context applicationContext = getApplicationContext();
                         NullChecks.checkNotNullValue("getApplicationContext(...)", applicationContext);
-                        MultiHelper dataCache = SessionDataStoreKt.getSessionDataStore2(applicationContext);
+                        DataStore<Preferences> dataCache = SessionDataStores.getSessionDataStore(applicationContext);
                         SessionStore sessionStore = new SessionStore(dataCache);
                         NetworkErrorHandler.serverSession = new SessionCache(sessionStore);
                     }
