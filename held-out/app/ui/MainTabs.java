@@ -28,20 +28,18 @@ import x0.y1_2;
 import app.account.AuthRepository;
 import app.account.LoginViewModel;
 import app.ask.ActionTask;
-import app.cardfont.Placeholders;
-import app.cardfont.QuotaMessage;
+import app.cards.font.EmptyStates;
+import app.cards.font.TextCardRequest;
 import app.consent.DataSource;
-import app.keyboard.ClockSource;
 import app.keyboard.DispatchLambda;
-import app.keyboard.EntitlementContext;
+import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
 import app.keyboard.FlowTransform;
 import app.keyboard.SessionStore;
 import app.keyboard.SessionStore2;
 import onboarding.OnboardingKt;
 import onboarding.OnboardingStage;
-import app.session.SessionClient;
-import app.ui.compose.ScrollActions;
+import shared.ScrollActions;
 
 public abstract class MainTabs {
     // Tabs shown in the navigation bar, each with an outlined and a filled (selected) icon.
@@ -95,7 +93,7 @@ public abstract class MainTabs {
             U0.V_2 handsFill = new U0.V_2(black);
             ArrayList nodes = new ArrayList<>(32);
             nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(12.5F, 7.0F));
-            nodes.add(new a1.l_2(11.0F));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(11.0F));
             nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(6.0F));
             nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(5.25F, 3.15F));
             nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(0.75F, -1.23F));
@@ -251,16 +249,16 @@ public abstract class MainTabs {
             // The clock is remembered once, so the flow transform below always receives the same
             // time source.
             if (rememberedClock == empty) {
-                rememberedClock = new ClockSource(11);
+                rememberedClock = (Z4.a_2) () -> System.currentTimeMillis() / 1000L;
                 composer.f0(rememberedClock);
             }
             Z4.a_2 nowSec = (Z4.a_2) rememberedClock;
             composer.q(false);
-            o5.f_2 sessionFlow = ((SessionClient) store.config.holder).currentFlow();
+            o5.f_2 sessionFlow = o5.f_2.of(app.keyboard.SessionDataStores.getSessionDataStore(context).getData());
             // signedIn starts as null, which stands for "not known yet", until the transformed
             // session flow emits a value.
             g1_2 signedIn = B0.d_2.x(o5.G_2.i(new FlowTransform(sessionFlow, store, nowSec, 0)), null, null, composer, 48, 2);
-            g1_2 preference = B0.d_2.x(store.preferencesFlow, null, null, composer, 48, 2);
+            g1_2 preference = B0.d_2.x(store.getPreferencesFlow(), null, null, composer, 48, 2);
             composer.W(-1347525120);
             // Session state not known yet: show an empty background.
             if ((Boolean) signedIn.getValue() == null) {
@@ -343,7 +341,7 @@ public abstract class MainTabs {
                             }
                             Z4.a_2 onDecline = (Z4.a_2) rememberedDecline;
                             composer.q(false);
-                            e1.c_2.g(onAccept, onDecline, composer, 0);
+                            app.taltevo.ComparatorUtils.ConsentDialog(onAccept, onDecline, compat.androidx.compose.runtime.ComposerBridge.of(composer), 0);
                             composer.q(false);
                             break;
                         }
@@ -449,24 +447,24 @@ public abstract class MainTabs {
                 rememberedLoad = new LoadLambda(preferenceValue, null);
                 composer.f0(rememberedLoad);
             }
-            Z4.e_2 loadEffect = (Z4.e_2) rememberedLoad;
+            Object loadEffect = rememberedLoad;
             composer.q(false);
             // The load effect is keyed on preferenceValue, so it restarts each time that value
             // changes.
             B0.d_2.f(composer, loadEffect, preferenceValue);
             i.r_2.a(0, composer);
-            QuotaMessage quotaMessage = (QuotaMessage) B0.d_2.y(Placeholders.quotaMessages, composer).getValue();
+            TextCardRequest quotaMessage = (TextCardRequest) B0.d_2.y(EmptyStates.emptyFlowRef, composer).getValue();
             composer.W(-734145844);
             if (quotaMessage != null) {
-                EntitlementContext feature = EntitlementContext.TextCard;
+                CommandSpec feature = CommandSpec.TextCard;
                 // A null snapshot passes null entitlements to the gate rather than skipping the
                 // check.
-                QuotaSnapshot snapshot = (QuotaSnapshot) ((o5.Q_2) QuotaStore.instance.snapshots).getValue();
-                int access = FeatureGate.resolveFeature(feature, snapshot != null ? snapshot.getEntitlements() : null,
+                QuotaSnapshot snapshot = (QuotaSnapshot) QuotaStore.snapshotFlow.getValue();
+                int access = FeatureGate.featureAccess(feature, snapshot != null ? snapshot.getEntitlements() : null,
                         false).ordinal();
-                // The resolved ordinal picks one of three behaviours: 0 shows the quota message
-                // with dismiss and open actions, 1 opens settings through the nav controller, and
-                // 2 runs the reset effect. Any other ordinal throws.
+                // The resolved ordinal picks one of three behaviours: 0 shows the text card's share
+                // dialog with dismiss and upgrade actions, 1 opens the feature-upgrade page through
+                // the nav controller, and 2 drops the request. Any other ordinal throws.
                 if (access != 0) {
                     if (access != 1) {
                         if (access != 2) {
@@ -478,12 +476,12 @@ public abstract class MainTabs {
                         composer.W(1849434622);
                         Object rememberedReset = composer.M();
                         if (rememberedReset == empty) {
-                            rememberedReset = new ResetKeyboardCoroutine(2, null);
+                            rememberedReset = new app.keyboard.ui.ResetSuggestionsJob(2, null);
                             composer.f0(rememberedReset);
                         }
-                        Z4.e_2 resetEffect = (Z4.e_2) rememberedReset;
+                        Object resetEffect = rememberedReset;
                         composer.q(false);
-                        // This effect is keyed on the message, so each new quota message runs it
+                        // This effect is keyed on the request, so each new card request runs it
                         // once.
                         B0.d_2.f(composer, resetEffect, quotaMessage);
                         composer.q(false);
@@ -493,10 +491,10 @@ public abstract class MainTabs {
                         boolean controllerChanged = composer.i(navController);
                         Object rememberedOpen = composer.M();
                         if (controllerChanged || rememberedOpen == empty) {
-                            rememberedOpen = new OpenSettingsCoroutine(navController, null);
+                            rememberedOpen = new app.keyboard.ui.UpgradeTabNavigation(navController, null);
                             composer.f0(rememberedOpen);
                         }
-                        Z4.e_2 openEffect = (Z4.e_2) rememberedOpen;
+                        Object openEffect = rememberedOpen;
                         composer.q(false);
                         B0.d_2.f(composer, openEffect, quotaMessage);
                         composer.q(false);
@@ -506,7 +504,10 @@ public abstract class MainTabs {
                     composer.W(1849434622);
                     Object rememberedDismiss = composer.M();
                     if (rememberedDismiss == empty) {
-                        rememberedDismiss = new ClockSource(13);
+                        rememberedDismiss = (Z4.a_2) () -> {
+                            EmptyStates.emptyFlow.setValue(null);
+                            return kotlin.Unit.INSTANCE;
+                        };
                         composer.f0(rememberedDismiss);
                     }
                     Z4.a_2 onDismiss = (Z4.a_2) rememberedDismiss;
@@ -520,7 +521,7 @@ public abstract class MainTabs {
                     }
                     Z4.a_2 onOpen = (Z4.a_2) rememberedNavigate;
                     composer.q(false);
-                    K5.l_2.w(quotaMessage, onDismiss, onOpen, composer, 48);
+                    o0.ComposeUtils.ShareDialog(quotaMessage, onDismiss, onOpen, composer, 48);
                     composer.q(false);
                 }
             }
@@ -532,10 +533,10 @@ public abstract class MainTabs {
                     | composer.i(currentContext) | ((dirty & 0x1c00) == 2048);
             Object rememberedRoute = composer.M();
             if (navigateKeysChanged || rememberedRoute == empty) {
-                rememberedRoute = new NavigateCoroutine(pendingRoute, navController, currentContext, onRouteHandled, null);
+                rememberedRoute = new app.keyboard.ui.RouteNavigator(pendingRoute, navController, currentContext, onRouteHandled, null);
                 composer.f0(rememberedRoute);
             }
-            Z4.e_2 routeEffect = (Z4.e_2) rememberedRoute;
+            Object routeEffect = rememberedRoute;
             composer.q(false);
             // The effect is keyed on pendingRoute, so navigation runs again only when a new route
             // arrives.
@@ -593,13 +594,13 @@ public abstract class MainTabs {
             composer.W(-1746271574);
             Object rememberedCloseAll = composer.M();
             if (rememberedCloseAll == empty) {
-                // This single action clears all three overlay flags together.
+                // True while any of the three overlays is up, so the startup dialogs hold back.
                 rememberedCloseAll = new OverlayLambda(showGuide, showPanel, showDialog, 0);
                 composer.f0(rememberedCloseAll);
             }
-            Z4.a_2 closeOverlays = (Z4.a_2) rememberedCloseAll;
+            Z4.a_2 overlayShown = (Z4.a_2) rememberedCloseAll;
             composer.q(false);
-            u0.c_2.c(closeOverlays, composer, 6);
+            app.ui.compose.ComposeScreensKt.StartupDialogs(overlayShown, composer, 6);
             androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) B0.d_2.x(navController.D, null, null, composer, 48, 2).getValue();
             androidx.navigation.NavDestination entryDestination;
             androidx.navigation.NavDestination destination;
@@ -626,7 +627,8 @@ public abstract class MainTabs {
             // The tab selection handler captures the current route, so it must be rebuilt whenever
             // the route changes.
             if (selectKeysChanged || rememberedSelect == empty) {
-                rememberedSelect = new DispatchLambda(1, currentRoute, navController);
+                Z4.c_2 select = new DispatchLambda(1, currentRoute, navController)::invoke;
+                rememberedSelect = select;
                 composer.f0(rememberedSelect);
             }
             Z4.c_2 onSelectTab = (Z4.c_2) rememberedSelect;
@@ -650,7 +652,7 @@ public abstract class MainTabs {
                 }
                 Z4.a_2 closePanel = (Z4.a_2) rememberedClosePanel;
                 composer.q(false);
-                u0.c_2.e(closePanel, composer, 6);
+                app.icons.HomeComposablesKt.VoiceAgentScreen(closePanel, composer, 6);
             }
             composer.q(false);
             composer.W(-1871115874);
@@ -680,7 +682,7 @@ public abstract class MainTabs {
                         : rememberedSource);
                 Object rememberedConsume = ComposeHelpers.nextRememberedValue(1849434622, composer, false);
                 if (rememberedConsume == empty) {
-                    rememberedConsume = new ClockSource(12);
+                    rememberedConsume = (Z4.a_2) () -> kotlin.Unit.INSTANCE;
                     composer.f0(rememberedConsume);
                 }
                 Z4.a_2 consumeClick = (Z4.a_2) rememberedConsume;
@@ -718,12 +720,12 @@ public abstract class MainTabs {
                 composer.W(1849434622);
                 Object rememberedBack = composer.M();
                 if (rememberedBack == empty) {
-                    rememberedBack = new ClockSource(12);
+                    rememberedBack = (Z4.a_2) () -> kotlin.Unit.INSTANCE;
                     composer.f0(rememberedBack);
                 }
                 Z4.a_2 ignoreBack = (Z4.a_2) rememberedBack;
                 composer.q(false);
-                e1.c_2.b(true, ignoreBack, composer, 54, 0);
+                app.taltevo.ComparatorUtils.OnBackPressedEffect(true, ignoreBack, compat.androidx.compose.runtime.ComposerBridge.of(composer), 54, 0);
             }
             composer.q(false);
             // This call closes the outer box opened before the scaffold.
@@ -766,7 +768,7 @@ public abstract class MainTabs {
         } else {
             // A tab is selected only when its route equals the current route. A null route selects
             // no tab.
-            boolean selected = a5.j_2.a(currentRoute, tab.route);
+            boolean selected = a5.j_2.a(currentRoute, tab.graphRoute);
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
             composer.W(1849434622);
             Object rememberedSource = composer.M();
@@ -810,7 +812,7 @@ public abstract class MainTabs {
             }
             B0.d_2.Z(composer, m1.j_2.d, materialized);
             // Selected tabs show the filled icon; all other tabs show the outlined one.
-            a1.f_2 icon = selected ? tab.selectedIcon : tab.icon;
+            a1.f_2 icon = selected ? tab.iconSelected : tab.icon;
             Object[] formatArgs = new Object[0];
             String label = u0.g_2.r(tab.label, formatArgs);
             long tint;

@@ -8,19 +8,15 @@ import compat.androidx.compose.foundation.layout.SizeKt;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import kotlin.Unit;
-import app.keyboard.FeatureStatus;
-import app.functions.Function1;
+import app.keyboard.SessionStore;
 import app.functions.Function3;
-import app.icons.SoulMapper;
 import app.internal.Intrinsics;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import app.snapshot.ComposerKt;
 import app.snapshot.CompositionRef;
 import app.snapshot.EmptyMarker;
-import androidx.compose.runtime.MutableState;
 import app.ui.compose.StateLambda;
 import settings.sync.SingleArgLambda;
 import app.ui.compose2.Alignment;
@@ -29,7 +25,6 @@ import app.ui.compose2.ModifierCompanion;
 import app.ui.compose2.ModifierUtils;
 import app.ui.layout.Arrangement2;
 import app.ui.layout.BoxKt;
-import app.ui.layout.InsetsPadding;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.layout.RowColumnLayout;
 import app.ui.layout.RowMeasurePolicy;
@@ -47,22 +42,22 @@ public final class PaddedColumnContent implements Function3 {
 
     public final String title;
 
-    public final Function1 titleAction;
+    public final Z4.c_2 titleAction;
 
     public final boolean showTitle;
 
     public final String startRoute;
 
-    public final NavBackStackEntry navEntry;
+    public final NavHostController navEntry;
 
-    public final FeatureStatus featureStatus;
+    public final SessionStore featureStatus;
 
-    public final MutableState firstState;
+    public final B0.e0_2 firstState;
 
-    public final MutableState secondState;
-    public final MutableState thirdState;
+    public final B0.e0_2 secondState;
+    public final B0.e0_2 thirdState;
 
-    public PaddedColumnContent(boolean z, String str, Function1 function1, NavBackStackEntry navBackStackEntry, String str2, FeatureStatus featureStatus, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public PaddedColumnContent(boolean z, String str, Z4.c_2 function1, NavHostController navBackStackEntry, String str2, SessionStore featureStatus, B0.e0_2 mutableState, B0.e0_2 mutableState2, B0.e0_2 mutableState3) {
         this.showTitle = z;
         this.title = str;
         this.titleAction = function1;
@@ -91,7 +86,6 @@ public final class PaddedColumnContent implements Function3 {
         // is allowed, is the body skipped.
         if ((changed & 19) != 18 || !composer.getSkipping()) {
             Modifier paddedModifier = PaddingKt.padding(ModifierCompanion.INSTANCE, paddingValues);
-            CompositionLocal consumedInsets = InsetsPadding.consumedInsets;
             // The composed modifier is built from the padding values, so it is rebuilt whenever
             // the padding changes.
             Modifier modifier = ModifierUtils.composed(paddedModifier, new StateLambda(1, paddingValues));
@@ -123,7 +117,7 @@ public final class PaddedColumnContent implements Function3 {
             ComposerKt.updateNode(composer, setModifier, materialized);
             composer.startReplaceGroup(-1785454554);
             if (this.showTitle) {
-                ComponentSlot.header(this.title, this.titleAction, composer, 0);
+                MainTabs.SectionHeader(this.title, this.titleAction, composer, 0);
             }
             composer.end(false);
             // Weight 1 gives the box all space left in the row after the header. The checks below
@@ -162,25 +156,25 @@ public final class PaddedColumnContent implements Function3 {
                 remembered = new SingleArgLambda(22);
                 composer.updateRememberedValue(remembered);
             }
-            Function1 function1 = (Function1) remembered;
+            Object function1 = remembered;
             Object remembered2 = ComposeOutlines.nextRemembered(1849434622, composer, false);
             if (remembered2 == emptyMarker) {
                 remembered2 = new SingleArgLambda(23);
                 composer.updateRememberedValue(remembered2);
             }
-            Function1 function12 = (Function1) remembered2;
+            Object function12 = remembered2;
             Object remembered3 = ComposeOutlines.nextRemembered(1849434622, composer, false);
             if (remembered3 == emptyMarker) {
                 remembered3 = new SingleArgLambda(24);
                 composer.updateRememberedValue(remembered3);
             }
-            Function1 function13 = (Function1) remembered3;
+            Object function13 = remembered3;
             Object remembered4 = ComposeOutlines.nextRemembered(1849434622, composer, false);
             if (remembered4 == emptyMarker) {
                 remembered4 = new SingleArgLambda(25);
                 composer.updateRememberedValue(remembered4);
             }
-            Function1 function14 = (Function1) remembered4;
+            Object function14 = remembered4;
             composer.end(false);
             composer.startReplaceGroup(-1224400529);
             // The non-short-circuit | makes all three changed() calls run, so each input's slot in
@@ -191,20 +185,20 @@ public final class PaddedColumnContent implements Function3 {
             // stack entry changes; the three states are captured but are not keys.
             if (inputsChanged || remembered5 == emptyMarker) {
                 String str2 = this.startRoute;
-                FeatureStatus featureStatus = this.featureStatus;
-                NavBackStackEntry navBackStackEntry = this.navEntry;
-                MutableState mutableState = this.firstState;
-                MutableState mutableState2 = this.secondState;
-                MutableState mutableState3 = this.thirdState;
-                RouteGraphBuilder graphBuilder = new RouteGraphBuilder(str2, featureStatus, navBackStackEntry, mutableState, mutableState2, mutableState3);
+                SessionStore featureStatus = this.featureStatus;
+                NavHostController navBackStackEntry = this.navEntry;
+                B0.e0_2 mutableState = this.firstState;
+                B0.e0_2 mutableState2 = this.secondState;
+                B0.e0_2 mutableState3 = this.thirdState;
+                NavHostLambda graphBuilder = new NavHostLambda(str2, featureStatus, navBackStackEntry, mutableState, mutableState2, mutableState3);
                 composer.updateRememberedValue(graphBuilder);
                 remembered5 = graphBuilder;
             }
-            Function1 function15 = (Function1) remembered5;
+            Object function15 = remembered5;
             composer.end(false);
             // The constant is the packed changed mask for navHost's arguments and must follow
             // their order.
-            SoulMapper.navHost(this.navEntry, null, null, function1, function12, function13, function14, function15, composer, 115015728);
+            g1.h_2.e(this.navEntry, null, null, function1, function12, function13, function14, function15, composer, 115015728);
             composer.end(true);
             composer.end(true);
         } else {

@@ -1,12 +1,20 @@
 package i;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.HomeKt;
+
 /**
- * R8 class of material icons (second build): only the cache fields of the icons the files build on first use.
- * The icon getters themselves are not resolved (which icon each is, is not known).
+ * R8 class of material icons (second build): the cache fields of the icons the files build on first use, and
+ * the getters whose icon a caller tells (the others are not resolved: which icon each is, is not known).
  */
 public final class o_2 {
     public static a1.f_2 a_5;
 
     private o_2() {
+    }
+
+    /** Icons.Outlined.Home (the home tab's unselected icon). */
+    public static a1.f_2 w() {
+        return new a1.f_2(HomeKt.getHome(Icons.Outlined.INSTANCE));
     }
 }

@@ -1,14 +1,26 @@
 package o5
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * R8 name of kotlinx.coroutines' MutableStateFlow (build A): hands every member on to the real flow [a]; the R8 names
- * the files call are i (value setter) and j compareAndSet. [of] wraps a real flow.
+ * the files call are i (value setter) and j compareAndSet. [of] wraps a real flow. It is build B's Flow (f_2) too.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class Q_2(@JvmField val a: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by a {
+class Q_2(@JvmField val a: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by a, f_2 {
+    override suspend fun collect(collector: FlowCollector<Any?>): Nothing = a.collect(collector)
+
+    /** collect under build B's names, called with its continuation. */
+    override fun b(collector: g_2, continuation: Q4.c_2): Any? {
+        val body: suspend () -> Any? = { a.collect(collector) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
     fun i(value: Any?) {
         a.value = value
     }

@@ -3,6 +3,7 @@ package app.functions;
 /**
  * One-argument callable; argument and result are untyped, so callers must cast.
  */
-public interface Function1 extends kotlin.Function {
+@SuppressWarnings("rawtypes")
+public interface Function1 extends kotlin.jvm.functions.Function1 {
     Object invoke(Object p1);
 }

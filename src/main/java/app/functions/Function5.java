@@ -3,5 +3,6 @@ package app.functions;
 /**
  * Declares no invoke method; only the h6.e_2 supertype is carried.
  */
-public interface Function5 extends kotlin.Function {
+@SuppressWarnings("rawtypes")
+public interface Function5 extends kotlin.jvm.functions.Function5 {
 }

@@ -1,6 +1,7 @@
 package app.functions;
 
-public interface Function7 extends kotlin.Function {
+@SuppressWarnings("rawtypes")
+public interface Function7 extends kotlin.jvm.functions.Function7 {
     /**
      * Types are fixed in order: one Integer, four Floats, an Object, then a Number.
      */
