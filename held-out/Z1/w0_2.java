@@ -1,7 +1,7 @@
 package Z1;
 
 import androidx.compose.runtime.CompositionLocal;
-import compat.androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * R8 name of ui's CompositionLocalsKt (build A): the locals the files read, d LocalClipboardManager, f LocalDensity,

@@ -10,7 +10,6 @@ import app.internal.Intrinsics;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 import app.snapshot.CompositionRef;
-import composable.ComposableLambda;
 import app.ui.compose2.Alignment;
 import androidx.compose.ui.Modifier;
 import app.ui.compose2.ModifierCompanion;
@@ -38,16 +37,16 @@ public final class CardContent implements Function3 {
 
     public final int kind;
 
-    public final ComposableLambda content;
+    public final J0.b_2 content;
 
-    public CardContent(ComposableLambda composableLambda, int i) {
+    public CardContent(J0.b_2 composableLambda, int i) {
         this.kind = i;
         this.content = composableLambda;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposableLambda composableLambda = this.content;
+        J0.b_2 composableLambda = this.content;
         switch (this.kind) {
             case 0:
                 PaddingValues paddingValues = (PaddingValues) obj;

@@ -60,7 +60,7 @@ public final class ClickAction implements Z4.a_2 {
                 if (!this.flag) {
                     ViewFeedback.performClickFeedback((View) this.view);
                 }
-                ((Z4.c_2) this.first).i(((TabDestination) this.second).route);
+                ((Z4.c_2) this.first).i(((TabSpec) this.second).graphRoute);
                 break;
             case 1:
                 View view = (View) this.view;

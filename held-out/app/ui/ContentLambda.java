@@ -64,7 +64,7 @@ import material.MenuComposables;
 import material.TextComposables;
 import material.ThemeColors;
 import androidx.compose.ui.layout.MeasurePolicy;
-import navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;
@@ -124,7 +124,7 @@ public final class ContentLambda implements Function2 {
      * Kind 1: the store goes to thirdArg and the navigator to firstArg, matching the casts in case
      * 1.
      */
-    public ContentLambda(String str, SessionStore sessionStore, AppNavigator entry) {
+    public ContentLambda(String str, SessionStore sessionStore, NavHostController entry) {
         this.kind = 1;
         this.secondArg = str;
         this.thirdArg = sessionStore;
@@ -135,7 +135,7 @@ public final class ContentLambda implements Function2 {
      * Kind 2: the actions lambda goes to thirdArg, the title string to secondArg and the navigator
      * to firstArg.
      */
-    public ContentLambda(Function3 function3, String str, AppNavigator entry) {
+    public ContentLambda(Function3 function3, String str, NavHostController entry) {
         this.kind = 2;
         this.thirdArg = function3;
         this.secondArg = str;
@@ -169,7 +169,7 @@ public final class ContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(5004770);
-                    AppNavigator navigator = (AppNavigator) first;
+                    NavHostController navigator = (NavHostController) first;
                     // The callback is rebuilt only when the navigator instance changed or nothing
                     // was remembered yet, so recomposition keeps the same lambda identity.
                     boolean changed = composer.changed(navigator);
@@ -190,7 +190,7 @@ public final class ContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(5004770);
-                    AppNavigator navigator = (AppNavigator) first;
+                    NavHostController navigator = (NavHostController) first;
                     boolean changed = composer.changed(navigator);
                     Object value = composer.rememberedValue();
                     if (changed || value == empty) {
@@ -230,7 +230,7 @@ public final class ContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ComposableLambda title = ComposableLambdas.rememberComposableLambda(-652438944, new TextContent((String) second, 1), composer);
-                    ComposableLambda navigationIcon = ComposableLambdas.rememberComposableLambda(505093346, new NavigatorContent((AppNavigator) first, 4), composer);
+                    ComposableLambda navigationIcon = ComposableLambdas.rememberComposableLambda(505093346, new NavigatorContent((NavHostController) first, 4), composer);
                     float defaultHeight = AppBarDefaults.defaultHeight;
                     TopAppBarColors colors = AppBarDefaults.topAppBarColors(((ThemeColors) composer.consume(LocalColors.scheme)).background, composer);
                     // Title and navigation icon are remembered lambdas with fixed keys so their

@@ -8,8 +8,7 @@ import compat.androidx.compose.foundation.layout.SizeKt;
 
 import ai.welsatra.android.features.ask.AskHelpers;
 import kotlin.Unit;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.internal.Intrinsics;
 import app.material.WeakHashMapHolder;
 import app.snapshot.Composer;
@@ -46,11 +45,11 @@ public final class ListSectionContent implements Function2 {
 
     public final int kind;
 
-    public final Function1 action;
+    public final Z4.c_2 action;
 
     public final String text;
 
-    public ListSectionContent(int i, String str, Function1 function1) {
+    public ListSectionContent(int i, String str, Z4.c_2 function1) {
         this.kind = i;
         this.text = str;
         this.action = function1;
@@ -60,7 +59,7 @@ public final class ListSectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         String str = this.text;
-        Function1 function1 = this.action;
+        Z4.c_2 function1 = this.action;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -96,7 +95,7 @@ public final class ListSectionContent implements Function2 {
                     ComposerKt.updateNode(composer, ComposeNodeSetters.SetModifier, materialized);
                     composer.startReplaceGroup(-1299796883);
                     // Each slot takes an equal share of the row.
-                    for (SlotItem slotItem : (List<SlotItem>) ComponentSlot.slots) {
+                    for (TabSpec slotItem : (List<TabSpec>) MainTabs.tabs) {
                         float f2 = 1.0f;
                         if (f2 <= 0.0d) {
                             String message = ComposeHelpers.concat("invalid weight ", f2, "; must be greater than zero");
@@ -104,7 +103,7 @@ public final class ListSectionContent implements Function2 {
                         }
                         // A new weight element is made for each slot, so every slot gets its own
                         // modifier instance.
-                        ComponentSlot.slot(slotItem, str, function1, new LayoutWeightElement(f2 > Float.MAX_VALUE ? Float.MAX_VALUE : f2, true).then(SizeKt.b), composer, 0);
+                        MainTabs.TabItem(slotItem, str, function1, N0.q_2.of(new LayoutWeightElement(f2 > Float.MAX_VALUE ? Float.MAX_VALUE : f2, true).then(SizeKt.b)), composer, 0);
                     }
                     composer.end(false);
                     // Closes the reusable row node opened above; the replace group must be closed
@@ -143,10 +142,10 @@ public final class ListSectionContent implements Function2 {
                     }
                     ComposerKt.updateNode(composer2, ComposeNodeSetters.SetModifier, materialized2);
                     composer2.startReplaceGroup(497336550);
-                    for (SlotItem slotItem2 : (List<SlotItem>) ComponentSlot.slots) {
+                    for (TabSpec slotItem2 : (List<TabSpec>) MainTabs.tabs) {
                         // 3072 marks the modifier argument as stable for the callee; every slot is
                         // 56 high and full width.
-                        ComponentSlot.slot(slotItem2, str, function1, SizeKt.f(SizeKt.d(ModifierCompanion.INSTANCE, 1.0f), 56), composer2, 3072);
+                        MainTabs.TabItem(slotItem2, str, function1, N0.q_2.of(SizeKt.f(SizeKt.d(ModifierCompanion.INSTANCE, 1.0f), 56)), composer2, 3072);
                     }
                     composer2.end(false);
                     composer2.end(true);

@@ -16,10 +16,8 @@ import android.view.View;
 import compat.androidx.compose.foundation.layout.FillElement;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import androidx.compose.runtime.saveable.Saver;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import x0.F2_2;
@@ -341,7 +339,7 @@ public abstract class MainTabs {
                             }
                             Z4.a_2 onDecline = (Z4.a_2) rememberedDecline;
                             composer.q(false);
-                            app.taltevo.ComparatorUtils.ConsentDialog(onAccept, onDecline, compat.androidx.compose.runtime.ComposerBridge.of(composer), 0);
+                            app.taltevo.ComparatorUtils.ConsentDialog(onAccept, onDecline, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 0);
                             composer.q(false);
                             break;
                         }
@@ -420,23 +418,10 @@ public abstract class MainTabs {
             composer.Q();
         } else {
             B0.Y_2 empty = B0.m_2.a;
-            androidx.navigation.Navigator[] navigators = new androidx.navigation.Navigator[0];
-            h1_2 localContext = AndroidCompositionLocals_androidKt.b;
-            Context context = (Context) composer.l(localContext);
-            Object[] inputs = Arrays.copyOf(navigators, 0);
-            w2.p_2 saveSource = w2.p_2.b;
-            l0.w0_2 restore = new l0.w0_2(16, context);
-            Saver defaultSaver = androidx.compose.runtime.saveable.SaverKt.autoSaver();
-            Saver saver = androidx.compose.runtime.saveable.SaverKt.Saver(saveSource, restore);
-            boolean contextChanged = composer.i(context);
-            Object rememberedFactory = composer.M();
-            // The factory is recreated when the context changes; a new factory only matters if no
-            // saved navigator state is restored.
-            if (contextChanged || rememberedFactory == empty) {
-                rememberedFactory = new app.ui4.J_2(15, context);
-                composer.f0(rememberedFactory);
-            }
-            androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) K5.l_2.o0(inputs, saver, (Z4.a_2) rememberedFactory, composer, 0, 4);
+            androidx.compose.runtime.CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+            // rememberNavController(): the controller is saved and restored with the navigators' state.
+            androidx.navigation.NavHostController navController = androidx.navigation.compose.NavHostControllerKt
+                    .rememberNavController(new androidx.navigation.Navigator[0], composer, 0);
             Context currentContext = (Context) composer.l(localContext);
             composer.W(5004770);
             // Bit 32 means preferenceValue changed since the last pass, so the load lambda must
@@ -601,15 +586,15 @@ public abstract class MainTabs {
             Z4.a_2 overlayShown = (Z4.a_2) rememberedCloseAll;
             composer.q(false);
             app.ui.compose.ComposeScreensKt.StartupDialogs(overlayShown, composer, 6);
-            androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) B0.d_2.x(navController.D, null, null, composer, 48, 2).getValue();
+            androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) B0.d_2.x(navController.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
             androidx.navigation.NavDestination entryDestination;
             androidx.navigation.NavDestination destination;
             String currentRoute;
             // The route stays null until the back stack has an entry with a destination, so no tab
             // is selected before then.
-            if (backStackEntry != null && (entryDestination = backStackEntry.b) != null
-                    && (destination = entryDestination.b) != null) {
-                currentRoute = destination.g;
+            if (backStackEntry != null && (entryDestination = backStackEntry.getDestination()) != null
+                    && (destination = entryDestination.getParent()) != null) {
+                currentRoute = destination.getRoute();
             } else {
                 currentRoute = null;
             }
@@ -725,7 +710,7 @@ public abstract class MainTabs {
                 }
                 Z4.a_2 ignoreBack = (Z4.a_2) rememberedBack;
                 composer.q(false);
-                app.taltevo.ComparatorUtils.OnBackPressedEffect(true, ignoreBack, compat.androidx.compose.runtime.ComposerBridge.of(composer), 54, 0);
+                app.taltevo.ComparatorUtils.OnBackPressedEffect(true, ignoreBack, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 54, 0);
             }
             composer.q(false);
             // This call closes the outer box opened before the scaffold.
@@ -889,11 +874,11 @@ public abstract class MainTabs {
      * Returns true when the start and target routes differ. A missing destination counts as a null
      * route, so two missing destinations compare equal and return false.
      */
-    public static final boolean isAccountChanged(W.p_2 transition) {
-        androidx.navigation.NavDestination initialDestination = ((androidx.navigation.NavBackStackEntry) transition.a()).b.b;
-        String initialRoute = initialDestination != null ? initialDestination.g : null;
-        androidx.navigation.NavDestination targetDestination = ((androidx.navigation.NavBackStackEntry) transition.c()).b.b;
-        return !a5.j_2.a(initialRoute, targetDestination != null ? targetDestination.g : null);
+    public static final boolean isAccountChanged(androidx.compose.animation.AnimatedContentTransitionScope transition) {
+        androidx.navigation.NavDestination initialDestination = ((androidx.navigation.NavBackStackEntry) transition.getInitialState()).getDestination().getParent();
+        String initialRoute = initialDestination != null ? initialDestination.getRoute() : null;
+        androidx.navigation.NavDestination targetDestination = ((androidx.navigation.NavBackStackEntry) transition.getTargetState()).getDestination().getParent();
+        return !a5.j_2.a(initialRoute, targetDestination != null ? targetDestination.getRoute() : null);
     }
 
     /**

@@ -36,7 +36,7 @@ public final class NativeReorderConfig {
 
     @Override
     public final String toString() {
-        return text.Hashing.appendFlagAndEnd(new StringBuilder("NativeReorderConfig(look=").append(this.look).append(", longPressDrag=").append(this.longPressDrag)
+        return util.ObjectUtils.appendClosing(new StringBuilder("NativeReorderConfig(look=").append(this.look).append(", longPressDrag=").append(this.longPressDrag)
                 .append(", showDelete=").append(this.showDelete).append(", canDelete=").append(this.canDelete).append(", swipeToDelete="), this.swipeToDelete, ")");
     }
 }

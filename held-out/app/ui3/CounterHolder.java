@@ -4,7 +4,7 @@ public abstract class CounterHolder {
     /**
      * Flow starting at 0; counterStateRef is the same object, not a copy.
      */
-    public static final o5.Q_2 counterState = o5.G_2.c(0);
+    public static final o5.Q_2 counterState = o5.Q_2.of(o5.G_2.c(0));
     public static final o5.Q_2 counterStateRef = CounterHolder.counterState;
 
     /**

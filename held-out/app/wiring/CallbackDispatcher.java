@@ -20,7 +20,7 @@ import o5.Q_2;
 /**
  * One class serves several callbacks, and kind picks which target type is cast and run.
  */
-public final class CallbackDispatcher implements E3.e_2, E3.c_2 {
+public final class CallbackDispatcher implements E3.e_2, E3.c_2, androidx.activity.result.ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -31,7 +31,7 @@ public final class CallbackDispatcher implements E3.e_2, E3.c_2 {
 
     public CallbackDispatcher(Z4.e_2 function) {
         kind = 1;
-        target = (a5.Lambda) function;
+        target = (a5.k_2) function;
     }
 
     /**
@@ -39,7 +39,7 @@ public final class CallbackDispatcher implements E3.e_2, E3.c_2 {
      * being removed.
      */
     public void removePending() {
-        a5.Lambda fn = (a5.Lambda) target;
+        a5.k_2 fn = (a5.k_2) target;
         synchronized (L0.p_2.b) {
             L0.p_2.g = N4.m_2.M0((List) L0.p_2.g, fn);
         }

@@ -47,13 +47,13 @@ public final class DisposeAction implements J_2 {
         switch (kind) {
             case 0: {
                 Unit unregistered;
-                L.f_2 launcher = ((LauncherHolder) target).launcher;
+                androidx.activity.result.ActivityResultLauncher launcher = ((LauncherHolder) target).launcher;
                 // If the effect is disposed before the launcher was ever assigned, this throws
                 // instead of silently doing nothing.
                 if (launcher == null) {
                     unregistered = null;
                 } else {
-                    launcher.i.d(launcher.j);
+                    launcher.unregister();
                     unregistered = Unit.INSTANCE;
                 }
                 if (unregistered == null) throw new IllegalStateException("Launcher has not been initialized");

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * The flag is fixed at construction, and kind selects how it is applied.
  */
-public final class FlagSetter extends a5.Lambda implements kotlin.jvm.functions.Function0 {
+public final class FlagSetter extends a5.k_2 implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -23,7 +23,7 @@ public final class FlagSetter extends a5.Lambda implements kotlin.jvm.functions.
         super(0);
         kind = 1;
         this.flag = flag;
-        target = (a5.Lambda) function;
+        target = (a5.k_2) function;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class FlagSetter extends a5.Lambda implements kotlin.jvm.functions.
             case 1:
                 // Calls the wrapped function only when flag is true; otherwise it does nothing.
                 if (flag) {
-                    ((kotlin.jvm.functions.Function0) (a5.Lambda) target).invoke();
+                    ((kotlin.jvm.functions.Function0) (a5.k_2) target).invoke();
                 }
                 return Unit.INSTANCE;
             default:

@@ -35,7 +35,7 @@ import n1.i0_2;
 
 import v1.H_2;
 
-public final class LambdaTask extends a5.Lambda implements kotlin.jvm.functions.Function1 {
+public final class LambdaTask extends a5.k_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object target;
     public final Object host;
@@ -82,31 +82,8 @@ public final class LambdaTask extends a5.Lambda implements kotlin.jvm.functions.
             case 0: {
                 DisposableEffectScope k = (DisposableEffectScope) o;
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0, (e0_2) extra);
-                K5.d_2 contract = (K5.d_2) state;
-                I.m_2 registry = (I.m_2) host;
-                registry.getClass();
-                String str = (String) key;
-                a5.Intrinsics.f("key", str);
-                // Runs before the new callback is put into e for this key.
-                registry.c(str);
-                registry.e.put(str, new L.c_2(callbackDispatcher, contract));
-                LinkedHashMap linkedHashMap = registry.f;
-                if (linkedHashMap.containsKey(str)) {
-                    Object obj = linkedHashMap.get(str);
-                    // The pending value is removed before delivery so that it is consumed only
-                    // once.
-                    linkedHashMap.remove(str);
-                    callbackDispatcher.onResult(obj);
-                }
-                Bundle bundle = registry.g;
-                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) a.a_2.J(str, bundle);
-                if (result != null) {
-                    bundle.remove(str);
-                    callbackDispatcher.onResult(contract.S(result.getData(), result.getResultCode()));
-                }
-                // The launcher is published through the holder so DisposeAction kind 0 can
-                // unregister the same key.
-                L.f_2 launcher = new L.f_2(registry, str, contract, 1);
+                androidx.activity.result.ActivityResultLauncher launcher = ((androidx.activity.result.ActivityResultRegistry) host)
+                        .register((String) key, (androidx.activity.result.contract.ActivityResultContract) state, callbackDispatcher);
                 LauncherHolder launcherHolder = (LauncherHolder) target;
                 launcherHolder.launcher = launcher;
                 return new DisposeAction(0, launcherHolder);
@@ -114,7 +91,7 @@ public final class LambdaTask extends a5.Lambda implements kotlin.jvm.functions.
             case 2: {
                 ContentDrawScope appScope = (ContentDrawScope) o;
                 appScope.drawContent();
-                float min = ((n0.o_2) target).b.g();
+                float min = ((androidx.compose.foundation.text.input.internal.CursorAnimationState) target).getCursorAlpha();
                 // A value of 0 skips drawing entirely.
                 if (min != 0.0f) {
                     OffsetMapping refreshContinuation = (OffsetMapping) host;
@@ -142,7 +119,7 @@ public final class LambdaTask extends a5.Lambda implements kotlin.jvm.functions.
                     long start = u3.a_2.k(f2, rect.getTop());
                     long end = u3.a_2.k(f2, rect.getBottom());
                     V_2 solidColorBrush = (V_2) extra;
-                    W0.d_2.F(appScope, solidColorBrush, start, end, strokeWidth, min, 432);
+                    W0.d_2.F(appScope, solidColorBrush.brush(), start, end, strokeWidth, min, 432);
                 }
                 return unit;
             }
@@ -170,7 +147,7 @@ public final class LambdaTask extends a5.Lambda implements kotlin.jvm.functions.
             default: {
                 androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) o;
                 a5.Intrinsics.f("entry", entry);
-                ((a5.BooleanRef) target).a = true;
+                ((a5.q_2) target).a = true;
                 ArrayList arrayList = (ArrayList) host;
                 // Each entry claims the slice from the last claimed index up to and including
                 // itself, and then advances the index. With the index at 0 and the entry at 2, it
@@ -179,14 +156,18 @@ public final class LambdaTask extends a5.Lambda implements kotlin.jvm.functions.
                 int indexOf = arrayList.indexOf(entry);
                 List list = EmptyList.INSTANCE;
                 if (indexOf != -1) {
-                    a5.IntRef lastIndex = (a5.IntRef) key;
+                    a5.t_2 lastIndex = (a5.t_2) key;
                     int i2 = lastIndex.a;
                     list = arrayList.subList(i2, indexOf + 1);
                     lastIndex.a = indexOf + 1;
                 }
                 List list2 = list;
-                androidx.navigation.NavDestination destination = entry.b;
-                ((androidx.navigation.NavHostController) state).a(destination, (Bundle) extra, entry, list2);
+                androidx.navigation.NavDestination destination = entry.getDestination();
+                // NavController's own restore step (its private addEntryToBackStack).
+                compat.PrivateMembers.call(androidx.navigation.NavController.class, state, "addEntryToBackStack",
+                        new Class<?>[]{androidx.navigation.NavDestination.class, Bundle.class,
+                                androidx.navigation.NavBackStackEntry.class, List.class},
+                        destination, (Bundle) extra, entry, list2);
                 return unit;
             }
         }

@@ -4,5 +4,5 @@ public final class LauncherHolder {
     /**
      * Stays null until the launcher registration effect runs; disposal throws if still unset.
      */
-    public L.f_2 launcher;
+    public androidx.activity.result.ActivityResultLauncher launcher;
 }

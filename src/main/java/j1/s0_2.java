@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * R8 class of material3 composables: j TextButton, f IconButton, e HorizontalDivider, m
+ * R8 class of material3 composables: a AlertDialog, j TextButton, f IconButton, e HorizontalDivider, m
  * MaterialTheme.colorScheme. R8 dropped parameters the app never set (TextButton's elevation, border and
  * interactionSource, IconButton's interactionSource); the change and default bits still count the real
  * parameters and go on unchanged.
@@ -37,6 +37,19 @@ public class s0_2 {
     }
 
     protected s0_2() {
+    }
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colors,
+     * tonalElevation, properties); R8 dropped icon, which the app never set.
+     */
+    public static void a(Object onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton,
+            Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
+            long textContentColor, float tonalElevation, Object properties, Composer composer, int changed,
+            int defaults) {
+        compat.androidx.compose.material3.ScaffoldKt.alertDialog((Function0) onDismissRequest, confirmButton,
+                modifier == null ? null : z1.q_2.unwrap(modifier), dismissButton, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, 0);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */

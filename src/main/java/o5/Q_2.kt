@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * R8 name of kotlinx.coroutines' MutableStateFlow (build A): hands every member on to the real flow [a]; the R8 names
- * the files call are i (value setter) and j compareAndSet. [of] wraps a real flow. It is build B's Flow (f_2) too.
+ * the files call are i (value setter) and j (updateState, compareAndSet). [of] wraps a real flow. It is build B's Flow (f_2) too.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class Q_2(@JvmField val a: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by a, f_2 {
@@ -25,7 +25,17 @@ class Q_2(@JvmField val a: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by a
         a.value = value
     }
 
-    fun j(expect: Any?, update: Any?): Boolean = a.compareAndSet(expect, update)
+    /**
+     * The flow's updateState(expectedState, newState): a null expectation writes the value unconditionally (what
+     * the value setter compiles to), any other is compareAndSet.
+     */
+    fun j(expect: Any?, update: Any?): Boolean {
+        if (expect == null) {
+            a.value = update
+            return true
+        }
+        return a.compareAndSet(expect, update)
+    }
 
     companion object {
         @Suppress("UNCHECKED_CAST")
