@@ -3,7 +3,7 @@ package app.ui;
 import runtime.ComposerHelpers;
 import n1.ComposerImpl;
 
-import ai.welsatra.android.keyboard.KeyboardColors;
+import ai.welsatra.android.keyboard.KeyboardTheme;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class ComposeWrapper implements Function2 {
      * Kind 0: the flags hold the first and fourth toggle arguments; function, colors and companion
      * go to first, second and last.
      */
-    public ComposeWrapper(boolean z, Function1 function1, KeyboardColors keyboardColors, boolean z11, ModifierCompanion companion, int i) {
+    public ComposeWrapper(boolean z, Function1 function1, KeyboardTheme keyboardColors, boolean z11, ModifierCompanion companion, int i) {
         this.kind = 0;
         this.flagOne = z;
         this.first = function1;
@@ -57,7 +57,7 @@ public final class ComposeWrapper implements Function2 {
             case 0: {
                 boolean flagTwo = this.flagTwo;
                 ModifierCompanion companion = (ModifierCompanion) this.last;
-                ToggleItems.toggleItem(flagOne, (Function1) this.first, (KeyboardColors) this.second, flagTwo, companion, composer, changedFlags);
+                ToggleItems.toggleItem(flagOne, (Function1) this.first, (KeyboardTheme) this.second, flagTwo, companion, composer, changedFlags);
                 break;
             }
             default: {

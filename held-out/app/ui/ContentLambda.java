@@ -16,7 +16,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import ai.welsatra.android.features.snippets.Snippet;
 import ai.welsatra.android.keyboard.KeyboardAskComposables;
-import ai.welsatra.android.keyboard.KeyboardColors;
+import ai.welsatra.android.keyboard.KeyboardTheme;
 import ai.welsatra.android.keyboard.KeyboardContentLambda;
 import ai.welsatra.android.keyboard.KeyboardMode;
 import ai.welsatra.android.services.LoginChannels;
@@ -263,8 +263,8 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    KeyboardColors keyboardColors = (KeyboardColors) second;
-                    Modifier modifier = BackgroundKt.background(companion, keyboardColors.panelBackground, RoundedCornerShapes.rounded(10));
+                    KeyboardTheme keyboardColors = (KeyboardTheme) second;
+                    Modifier modifier = BackgroundKt.background(companion, keyboardColors.panel, RoundedCornerShapes.rounded(10));
                     float padding = 6;
                     Modifier modifier2 = PaddingKt.padding(modifier, padding, padding);
                     RowColumnLayout rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignment.Top, composer, 0);
@@ -306,7 +306,7 @@ public final class ContentLambda implements Function2 {
                         // Only the key whose position equals the selected index gets the
                         // highlight; an out-of-range selection highlights nothing.
                         Modifier keyBackground = BackgroundKt.background(keyModifier,
-                                index == selected.getIntValue() ? keyboardColors.selectedKeyBackground : Colors.transparent,
+                                index == selected.getIntValue() ? keyboardColors.popupHighlight : Colors.transparent,
                                 RoundedCornerShapes.rounded(7));
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                         int keyHash2 = composer.compoundKeyHash;
@@ -328,7 +328,7 @@ public final class ContentLambda implements Function2 {
                         }
                         ComposerHelpers.set(composer, ComposeNodeSetters.setModifier, keyMaterialized);
                         KeyboardAskComposables.drawMeasuredText(label, CanvasUtils.sp(21),
-                                index == selected.getIntValue() ? keyboardColors.selectedKeyText : keyboardColors.keyText, composer, 48);
+                                index == selected.getIntValue() ? keyboardColors.popupHighlightText : keyboardColors.keyLabel, composer, 48);
                         // Closes this key's box node; each start must be balanced before the next
                         // key or the slot table goes out of step.
                         composer.end(true);

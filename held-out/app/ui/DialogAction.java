@@ -1,11 +1,11 @@
 package app.ui;
 
-import ai.welsatra.android.keyboard.TalteVoComponents;
-import ai.welsatra.android.keyboard.KeyboardColors;
+import ai.welsatra.android.keyboard.InputModes;
+import ai.welsatra.android.keyboard.KeyboardTheme;
 import ai.welsatra.android.keyboard.ReferenceActionsKt;
-import ai.welsatra.android.keyboard.ValidationState;
+import ai.welsatra.android.keyboard.ValidationStatus;
 
-import app.util.AppUtils;
+import util.AppUtils;
 import app.ask.screen.SearchComposablesKt;
 
 /**
@@ -56,7 +56,7 @@ public final class DialogAction implements Z4.e_2 {
                 B0.q_2 composer = (B0.q_2) obj;
                 ((Number) obj2).intValue();
                 MainTabs.TabItem(
-                    (TabDestination) this.first,
+                    (TabSpec) this.first,
                     this.key,
                     (Z4.c_2) this.second,
                     (N0.q_2) this.third,
@@ -67,7 +67,7 @@ public final class DialogAction implements Z4.e_2 {
                 B0.q_2 composer2 = (B0.q_2) obj;
                 ((Number) obj2).intValue();
                 MainTabs.ContentPane(
-                    (D.s0) this.first,
+                    (app.keyboard.SessionStore) this.first,
                     this.key,
                     (String) this.second,
                     (Z4.a_2) this.third,
@@ -78,7 +78,7 @@ public final class DialogAction implements Z4.e_2 {
                 B0.q_2 composer3 = (B0.q_2) obj;
                 ((Number) obj2).intValue();
                 ReferenceActionsKt.ReferenceLanguageButton(
-                    (KeyboardColors) this.first,
+                    (KeyboardTheme) this.first,
                     this.key,
                     (Z4.c_2) this.second,
                     (N0.q_2) this.third,
@@ -88,11 +88,11 @@ public final class DialogAction implements Z4.e_2 {
             case 3:
                 B0.q_2 composer4 = (B0.q_2) obj;
                 ((Number) obj2).intValue();
-                TalteVoComponents.StatusText(
-                    (KeyboardColors) this.first,
+                InputModes.StatusText(
+                    (KeyboardTheme) this.first,
                     this.key,
-                    (ValidationState) this.second,
-                    (N0.q_2) this.third,
+                    (ValidationStatus) this.second,
+                    (z1.q_2) this.third,
                     composer4,
                     B0.d_2.d0(i));
                 return M4.A_2.a;
@@ -103,19 +103,19 @@ public final class DialogAction implements Z4.e_2 {
                     this.key,
                     (Z4.c_2) this.second,
                     (Z4.a_2) this.first,
-                    (N0.n_2) this.third,
-                    composer5,
+                    (ui.ModifierCompanion) this.third,
+                    compat.androidx.compose.runtime.ComposerBridge.of((Object) composer5),
                     B0.d_2.d0(i));
                 return M4.A_2.a;
             default:
                 B0.q_2 composer6 = (B0.q_2) obj;
                 ((Number) obj2).intValue();
                 SearchComposablesKt.IconLabelDialog(
-                    (a1.f_2) this.first,
+                    (androidx.compose.ui.graphics.vector.ImageVector) this.first,
                     this.key,
                     (String) this.second,
                     (Z4.a_2) this.third,
-                    composer6,
+                    compat.androidx.compose.runtime.ComposerBridge.of((Object) composer6),
                     B0.d_2.d0(i));
                 return M4.A_2.a;
         }

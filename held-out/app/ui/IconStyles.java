@@ -6,7 +6,7 @@ public abstract class IconStyles {
 
     static {
         // The int keys stay fixed for their lambdas.
-        headerStyle = new J0.b_2(DialogContent.deleteButton, false, 293863612);
-        footerStyle = new J0.b_2(DialogContent.removeButton, false, -1380088577);
+        headerStyle = new J0.b_2(DialogContent.DELETE_LABEL, false, 293863612);
+        footerStyle = new J0.b_2(DialogContent.ERROR_ICON, false, -1380088577);
     }
 }

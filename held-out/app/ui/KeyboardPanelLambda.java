@@ -12,7 +12,7 @@ import ai.welsatra.android.keyboard.AskOptionsSheet;
 import ai.welsatra.android.keyboard.TalteVoComponents;
 import ai.welsatra.android.keyboard.ChatRole;
 import ai.welsatra.android.keyboard.CloseAction;
-import ai.welsatra.android.keyboard.KeyboardColors;
+import ai.welsatra.android.keyboard.KeyboardTheme;
 import ai.welsatra.android.keyboard.KeyboardComposables;
 import ai.welsatra.android.keyboard.KeyboardStateAction;
 import ai.welsatra.android.keyboard.VoiceLine;
@@ -1042,7 +1042,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                         // its top corners are rounded, with a 20 dp radius.
                         N0.q_2 sheetSurface = androidx.compose.foundation.layout.d_2.f(
                                 androidx.compose.foundation.layout.d_2.e(boxScope.a(modifier, bottomCenter)), 340);
-                        KeyboardColors keyboardColors = KeyboardColors.voicePalette;
+                        KeyboardTheme keyboardColors = KeyboardTheme.voicePalette;
                         long sheetBackground = keyboardColors.background;
                         k0.b_2 topStartCorner = new k0.b_2(horizontalPadding);
                         k0.b_2 topEndCorner = new k0.b_2(horizontalPadding);
@@ -1117,7 +1117,7 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
                     String label = state.cardText;
                     // The voice card is drawn only when cardText is not null.
                     if (label != null) {
-                        KeyboardColors keyboardColors2 = KeyboardColors.voicePalette;
+                        KeyboardTheme keyboardColors2 = KeyboardTheme.voicePalette;
                         composer.W(5004770);
                         boolean cardFlagVotingEnabled = composer.i(askVm);
                         Object cardFlagShowPicker = composer.M();

@@ -6,7 +6,7 @@ public abstract class LabelStyles {
 
     static {
         // Both lambdas come from TextButtonContent, and each has its own constant key.
-        iconStyle = new J0.b_2(TextButtonContent.deleteButton, false, 1413042865);
-        mutedStyle = new J0.b_2(TextButtonContent.cancelButton, false, -429432849);
+        iconStyle = new J0.b_2(TextButtonContent.DELETE_LABEL, false, 1413042865);
+        mutedStyle = new J0.b_2(TextButtonContent.CANCEL_LABEL, false, -429432849);
     }
 }

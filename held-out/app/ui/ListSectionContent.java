@@ -10,7 +10,6 @@ import ai.welsatra.android.features.ask.AskHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.internal.Intrinsics;
-import app.material.WeakHashMapHolder;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
 import app.snapshot.CompositionRef;
@@ -67,7 +66,6 @@ public final class ListSectionContent implements Function2 {
                 // allows it.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Modifier fullWidth = SizeKt.d(ModifierCompanion.INSTANCE, 1.0f);
-                    int holderValue = WeakHashMapHolder.value;
                     WeakHashMap holderCache = InsetsHolder.cache;
                     InsetsHolder insetsHolder = InsetsHolders.current(composer);
                     // The row fills the width, is padded by only part of the current window insets

@@ -1,7 +1,7 @@
 package app.ui;
 
 import ai.welsatra.android.features.ask.AskHelpers;
-import ai.welsatra.android.keyboard.KeyboardColors;
+import ai.welsatra.android.keyboard.KeyboardTheme;
 import ai.welsatra.android.keyboard.KeyboardScreenContent2;
 import ai.welsatra.android.services.MergePreviewDto;
 
@@ -132,8 +132,8 @@ public final class OnboardingContent implements Function2 {
                 if ((intValue & 3) != 2 || !composer.isSkipping()) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier sized = SizeKt.size(companion, 34);
-                    KeyboardColors keyboardColors = (KeyboardColors) this.captured;
-                    Modifier background = FoundationModifiers.background(sized, keyboardColors.backgroundColor, Shapes.rectangle);
+                    KeyboardTheme keyboardColors = (KeyboardTheme) this.captured;
+                    Modifier background = FoundationModifiers.background(sized, keyboardColors.background, Shapes.rectangle);
                     MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
                     int keyHash = composer.compoundKeyHash;
                     CompositionRef currentCompositionLocalScope = composer.currentCompositionLocalScope();
@@ -167,7 +167,7 @@ public final class OnboardingContent implements Function2 {
                     String label = this.flag ? SoulComposables.localize("\u64a4\u9500") : SoulComposables.localize("\u64a4\u9500\u5199\u4f5c\u52a9\u624b\u7684\u6539\u52a8");
                     // The icon side is the padding local times 15, so a local value of 1.0 gives a
                     // 15 size inside the 34 box.
-                    TextRenderer.icon(undoIcon, label, SizeKt.size(companion, ((Number) composer.consume(KeyboardScreenContent2.PaddingLocal)).floatValue() * 15), keyboardColors.iconTint, composer, 0, 0);
+                    TextRenderer.icon(undoIcon, label, SizeKt.size(companion, ((Number) composer.consume(KeyboardScreenContent2.PaddingLocal)).floatValue() * 15), keyboardColors.toolbarIcon, composer, 0, 0);
                     composer.endReplaceableGroup(true);
                     break;
                 } else {

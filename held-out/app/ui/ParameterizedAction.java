@@ -3,7 +3,7 @@ package app.ui;
 import ai.welsatra.android.features.snippets.Snippet;
 import ai.welsatra.android.keyboard.WelsatraImeService;
 import ai.welsatra.android.keyboard.ClipboardPanels;
-import ai.welsatra.android.keyboard.KeyboardColors;
+import ai.welsatra.android.keyboard.KeyboardTheme;
 import ai.welsatra.android.keyboard.SaveSuggestionsCoroutine;
 import app.account.ContactType;
 import app.account.LoginUiState;
@@ -85,13 +85,13 @@ public final class ParameterizedAction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 updateChangedFlags2 = ComposerKt.updateChangedFlags(number | 1);
-                ClipboardPanels.announcementList((KeyboardColors) first, (Modifier) second, (Function0) third, composer2, updateChangedFlags2);
+                ClipboardPanels.announcementList((KeyboardTheme) first, (Modifier) second, (Function0) third, composer2, updateChangedFlags2);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 updateChangedFlags = ComposerKt.updateChangedFlags(number | 1);
-                ClipboardPanels.clearHistoryDialog((KeyboardColors) first, (Function0) third, (Function0) second, composer3, updateChangedFlags);
+                ClipboardPanels.clearHistoryDialog((KeyboardTheme) first, (Function0) third, (Function0) second, composer3, updateChangedFlags);
                 return unit;
             case 3:
                 List list = (List) obj;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import ai.welsatra.android.keyboard.KeyboardColors;
+import ai.welsatra.android.keyboard.KeyboardTheme;
 import ai.welsatra.android.keyboard.ReferenceActionsKt;
 import app.ui.compose2.AppUtils;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class SectionSpacer implements Function2 {
         this.secondaryValue = i2;
     }
 
-    public SectionSpacer(KeyboardColors keyboardColors, float f, int i, String str, int i2) {
+    public SectionSpacer(KeyboardTheme keyboardColors, float f, int i, String str, int i2) {
         this.variant = 1;
         this.target = keyboardColors;
         this.size = f;
@@ -62,7 +62,7 @@ public final class SectionSpacer implements Function2 {
                 // In this variant the changed mask lives in secondaryValue, not primaryValue,
                 // because the two constructors store their ints in different fields.
                 int flags2 = ComposerKt.updateChangedFlags(this.secondaryValue | 1);
-                ReferenceActionsKt.ReferenceLabel((KeyboardColors) this.target, this.size, this.primaryValue, (String) this.payload, composer2, flags2);
+                ReferenceActionsKt.ReferenceLabel((KeyboardTheme) this.target, this.size, this.primaryValue, (String) this.payload, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import ai.welsatra.android.keyboard.TalteVoComponents;
-import ai.welsatra.android.keyboard.KeyboardColors;
+import ai.welsatra.android.keyboard.KeyboardTheme;
 import ai.welsatra.android.keyboard.KeyboardComposables;
 
 import app.dialogs.TextDialogKt;
@@ -22,7 +22,7 @@ public final class SheetAction implements Z4.e_2 {
     public final int count;
 
     public SheetAction(
-        KeyboardColors keyboardColors, N0.q_2 modifier, String str, String str2, int i, int i2) {
+        KeyboardTheme keyboardColors, N0.q_2 modifier, String str, String str2, int i, int i2) {
         this.kind = 2;
         this.first = keyboardColors;
         this.second = modifier;
@@ -35,7 +35,7 @@ public final class SheetAction implements Z4.e_2 {
     /**
      * Here key holds the colours and first the list, unlike the other constructors.
      */
-    public SheetAction(KeyboardColors keyboardColors, List list, N0.q_2 modifier, int i, Z4.c_2 function1, int i2) {
+    public SheetAction(KeyboardTheme keyboardColors, List list, N0.q_2 modifier, int i, Z4.c_2 function1, int i2) {
         this.kind = 1;
         this.key = keyboardColors;
         this.first = list;
@@ -49,7 +49,7 @@ public final class SheetAction implements Z4.e_2 {
      * Kind comes from the caller; 0 calls ScreenFrame and any value other than 1 or 2 calls
      * TextDialog.
      */
-    public SheetAction(String tag, Object navController, Object backStackEntry, M4.e_2 content, int index, int count, int kind) {
+    public SheetAction(String tag, Object navController, Object backStackEntry, Object content, int index, int count, int kind) {
         this.kind = kind;
         this.key = tag;
         this.first = navController;
@@ -76,7 +76,7 @@ public final class SheetAction implements Z4.e_2 {
             case 1:
                 ((Number) obj2).intValue();
                 KeyboardComposables.OptionList(
-                    (KeyboardColors) this.key,
+                    (KeyboardTheme) this.key,
                     (List) this.first,
                     (N0.q_2) this.second,
                     this.index,
@@ -87,7 +87,7 @@ public final class SheetAction implements Z4.e_2 {
             case 2:
                 ((Number) obj2).intValue();
                 TalteVoComponents.LabeledText(
-                    (KeyboardColors) this.first,
+                    (KeyboardTheme) this.first,
                     (N0.q_2) this.second,
                     (String) this.key,
                     (String) this.third,
@@ -101,7 +101,7 @@ public final class SheetAction implements Z4.e_2 {
                     (String) this.key,
                     (String) this.first,
                     (String) this.second,
-                    (Z4.a_2) this.third,
+                    (kotlin.jvm.functions.Function0) this.third,
                     (B0.q_2) obj,
                     B0.d_2.d0(this.index | 1),
                     this.count);

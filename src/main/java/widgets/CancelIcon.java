@@ -95,6 +95,11 @@ public final class CancelIcon {
         return vector();
     }
 
+    /** An icon button with the cancel icon, described by description; a tap runs onClick. */
+    public static void CancelIconButton(String description, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        CancelIconUiKt.CancelIconButtonUi(description, onClick, composer, 0);
+    }
+
     /** An icon beside a title and its explanation. */
     public static void featureRow(Object icon, String title, String subtitle, Composer composer, int changed) {
         SettingsScreenUiKt.FeatureRowUi(icon == null ? null : SettingsScreenKt.vector(icon), title, subtitle, false, composer, 0, 0);
