@@ -8,8 +8,6 @@ import android.os.BaseBundle;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.SavedStateHandle;
 
-import styles.Style;
-import styles.StyleDefaults;
 
 import java.util.Iterator;
 import java.util.List;
@@ -31,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import checks.Intrinsics;
 import args.ComposableArgs;
-import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import renvidex.SkinUtils;
@@ -46,9 +44,9 @@ import ai.welsatra.android.features.skins.KeyboardSkinStore;
 public final class SettingsNavLambda implements Function4 {
 
     public final int screenIndex;
-    public final NavController navController;
+    public final NavHostController navController;
 
-    public SettingsNavLambda(NavController navController, int screenIndex) {
+    public SettingsNavLambda(NavHostController navController, int screenIndex) {
         this.screenIndex = screenIndex;
         this.navController = navController;
     }
@@ -61,7 +59,7 @@ public final class SettingsNavLambda implements Function4 {
     public final Object invoke(Object scope, Object entry, Object composer, Object flags) {
         // Read once up front because cases 12, 16 and 19 share it.
         UpgradePrompt proFeature = UpgradePrompt.ProFeature;
-        final NavController controller = this.navController;
+        final NavHostController controller = this.navController;
         final EmptyMarker empty = ComposerEmpty.EMPTY;
         final Unit unit = Unit.INSTANCE;
         switch (this.screenIndex) {
@@ -73,8 +71,7 @@ public final class SettingsNavLambda implements Function4 {
                 // Argument checks happen before anything is composed, so a null scope or entry
                 // fails early.
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
-                Style style = StyleDefaults.DEFAULT_STYLE;
-                ComponentSlot.page(SoulComposables.translate("\u542c\u5199\u8bbe\u7f6e"), controller, null, ComposableLambda2.composableLambda(-2017897620, new SettingsBodyLambda(controller, 0), comp), comp, 3072, 4);
+                MainTabs.ScreenFrame(SoulComposables.translate("\u542c\u5199\u8bbe\u7f6e"), controller, null, ComposableLambda2.composableLambda(-2017897620, new ComposeLambda3(controller, 0), comp), comp, 3072, 4);
                 return unit;
             }
 
@@ -84,8 +81,8 @@ public final class SettingsNavLambda implements Function4 {
                 Composer comp = (Composer) composer;
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
                 String title = SoulComposables.translate("\u9690\u79c1\u4e0e\u6743\u9650");
-                ComposableLambda body = HistoryBodyLambda.privacyBody;
-                ComponentSlot.page(title, controller, null, body, comp, 3072, 4);
+                J0.b_2 body = TextStyles.privacyBody;
+                MainTabs.ScreenFrame(title, controller, null, body, comp, 3072, 4);
                 return unit;
             }
 
@@ -95,8 +92,8 @@ public final class SettingsNavLambda implements Function4 {
                 Composer comp = (Composer) composer;
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
                 String title = SoulComposables.translate("\u5173\u4e8e");
-                ComposableLambda body = ComposableLambda2.composableLambda(-1942822365, new SettingsBodyLambda(controller, 1), comp);
-                ComponentSlot.page(title, controller, null, body, comp, 3072, 4);
+                ComposableLambda body = ComposableLambda2.composableLambda(-1942822365, new ComposeLambda3(controller, 1), comp);
+                MainTabs.ScreenFrame(title, controller, null, body, comp, 3072, 4);
                 return unit;
             }
 
@@ -105,10 +102,9 @@ public final class SettingsNavLambda implements Function4 {
                 NavBackStackEntry navEntry = (NavBackStackEntry) entry;
                 Composer comp = (Composer) composer;
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
-                Style style = StyleDefaults.DEFAULT_STYLE;
                 String title = SoulComposables.translate("\u754c\u9762\u8bed\u8a00");
-                ComposableLambda body = HistoryBodyLambda.languageBody;
-                ComponentSlot.page(title, controller, null, body, comp, 3072, 4);
+                J0.b_2 body = TextStyles.languageBody;
+                MainTabs.ScreenFrame(title, controller, null, body, comp, 3072, 4);
                 return unit;
             }
 
@@ -124,7 +120,7 @@ public final class SettingsNavLambda implements Function4 {
                 boolean changed = comp.changedInstance(controller);
                 Object remembered = comp.rememberedValue();
                 if (changed || remembered == empty) {
-                    remembered = new NavActionLambda(controller, 3);
+                    remembered = new NavigationClickHandler(controller, 3);
                     comp.updateRememberedValue(remembered);
                 }
                 Function0 action = (Function0) remembered;
@@ -142,7 +138,7 @@ public final class SettingsNavLambda implements Function4 {
                 boolean changed = comp.changedInstance(controller);
                 Object remembered = comp.rememberedValue();
                 if (changed || remembered == empty) {
-                    remembered = new NavActionLambda(controller, 4);
+                    remembered = new NavigationClickHandler(controller, 4);
                     comp.updateRememberedValue(remembered);
                 }
                 Function0 action = (Function0) remembered;
@@ -166,7 +162,7 @@ public final class SettingsNavLambda implements Function4 {
                 String open = bundle != null ? bundle.getString("open") : null;
                 String title = SoulComposables.translate("\u901a\u77e5\u516c\u544a");
                 ComposableLambda body = ComposableLambda2.composableLambda(31362207, new NoticeBodyLambda(open, 0), comp);
-                ComponentSlot.page(title, controller, null, body, comp, 3072, 4);
+                MainTabs.ScreenFrame(title, controller, null, body, comp, 3072, 4);
                 return unit;
             }
 
@@ -192,7 +188,7 @@ public final class SettingsNavLambda implements Function4 {
                 ComposableLambda body = ComposableLambda2.composableLambda(969730323, new SyncWorker(0, expanded), comp);
                 // Passes an actions slot, so the mask is 3456 and the default mask is 0, instead
                 // of 3072 and 4 used when actions is null.
-                ComponentSlot.page(title, controller, actions, body, comp, 3456, 0);
+                MainTabs.ScreenFrame(title, controller, actions, body, comp, 3456, 0);
                 return unit;
             }
 
@@ -202,8 +198,8 @@ public final class SettingsNavLambda implements Function4 {
                 Composer comp = (Composer) composer;
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
                 String title = SoulComposables.translate("\u6a21\u7cca\u97f3");
-                ComposableLambda body = HistoryBodyLambda.fuzzySoundBody;
-                ComponentSlot.page(title, controller, null, body, comp, 3072, 4);
+                J0.b_2 body = TextStyles.fuzzySoundBody;
+                MainTabs.ScreenFrame(title, controller, null, body, comp, 3072, 4);
                 return unit;
             }
 
@@ -230,10 +226,9 @@ public final class SettingsNavLambda implements Function4 {
                 }
                 boolean openAddOnArrival = (Boolean) remembered;
                 comp.endReplaceableGroup(false);
-                Style style = StyleDefaults.DEFAULT_STYLE;
                 String title = SoulComposables.translate("\u952e\u76d8\u7ba1\u7406");
                 ComposableLambda body = ComposableLambda2.composableLambda(1956822609, new KeyboardBodyLambda(controller, openAddOnArrival, 0), comp);
-                ComponentSlot.page(title, controller, null, body, comp, 3072, 4);
+                MainTabs.ScreenFrame(title, controller, null, body, comp, 3072, 4);
                 return unit;
             }
 
@@ -243,8 +238,8 @@ public final class SettingsNavLambda implements Function4 {
                 Composer comp = (Composer) composer;
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
                 String title = SoulComposables.translate("\u952e\u76d8\u5916\u89c2");
-                ComposableLambda body = ComposableLambda2.composableLambda(302885104, new SettingsBodyLambda(controller, 2), comp);
-                ComponentSlot.page(title, controller, null, body, comp, 3072, 4);
+                ComposableLambda body = ComposableLambda2.composableLambda(302885104, new ComposeLambda3(controller, 2), comp);
+                MainTabs.ScreenFrame(title, controller, null, body, comp, 3072, 4);
                 return unit;
             }
 
@@ -331,7 +326,7 @@ public final class SettingsNavLambda implements Function4 {
                 comp.endReplaceableGroup(false);
                 ComposableLambda actions = ComposableLambda2.composableLambda(652646518, new HistoryBodyLambda2(0, selectedTab), comp);
                 ComposableLambda body = ComposableLambda2.composableLambda(-1351052401, new SearchLambda(categoryId, controller, selectedTab, 0), comp);
-                ComponentSlot.page(title, controller, actions, body, comp, 3456, 0);
+                MainTabs.ScreenFrame(title, controller, actions, body, comp, 3456, 0);
                 return unit;
             }
 
@@ -344,7 +339,7 @@ public final class SettingsNavLambda implements Function4 {
                 boolean changed = comp.changedInstance(controller);
                 Object remembered = comp.rememberedValue();
                 if (changed || remembered == empty) {
-                    remembered = new NavActionLambda(controller, 5);
+                    remembered = new NavigationClickHandler(controller, 5);
                     comp.updateRememberedValue(remembered);
                 }
                 Function0 action = (Function0) remembered;
@@ -361,8 +356,8 @@ public final class SettingsNavLambda implements Function4 {
                 Composer comp = (Composer) composer;
                 ComposableArgs.check((Number) flags, contentScope, "$this$composable", navEntry, "it");
                 String title = SoulComposables.translate("\u8f85\u52a9\u8f93\u5165");
-                ComposableLambda body = ComposableLambda2.composableLambda(-363960115, new SettingsBodyLambda(controller, 3), comp);
-                ComponentSlot.page(title, controller, null, body, comp, 3072, 4);
+                ComposableLambda body = ComposableLambda2.composableLambda(-363960115, new ComposeLambda3(controller, 3), comp);
+                MainTabs.ScreenFrame(title, controller, null, body, comp, 3072, 4);
                 return unit;
             }
 
@@ -375,7 +370,7 @@ public final class SettingsNavLambda implements Function4 {
                 boolean changed = comp.changedInstance(controller);
                 Object remembered = comp.rememberedValue();
                 if (changed || remembered == empty) {
-                    remembered = new NavActionLambda(controller, 8);
+                    remembered = new NavigationClickHandler(controller, 8);
                     comp.updateRememberedValue(remembered);
                 }
                 Function0 action = (Function0) remembered;
@@ -393,7 +388,7 @@ public final class SettingsNavLambda implements Function4 {
                 boolean changed = comp.changedInstance(controller);
                 Object remembered = comp.rememberedValue();
                 if (changed || remembered == empty) {
-                    remembered = new NavActionLambda(controller, 9);
+                    remembered = new NavigationClickHandler(controller, 9);
                     comp.updateRememberedValue(remembered);
                 }
                 Function0 action = (Function0) remembered;
@@ -411,7 +406,7 @@ public final class SettingsNavLambda implements Function4 {
                 boolean changed = comp.changedInstance(controller);
                 Object remembered = comp.rememberedValue();
                 if (changed || remembered == empty) {
-                    remembered = new NavActionLambda(controller, 13);
+                    remembered = new NavigationClickHandler(controller, 13);
                     comp.updateRememberedValue(remembered);
                 }
                 Function0 action = (Function0) remembered;
@@ -429,7 +424,7 @@ public final class SettingsNavLambda implements Function4 {
                 boolean changed = comp.changedInstance(controller);
                 Object remembered = comp.rememberedValue();
                 if (changed || remembered == empty) {
-                    remembered = new NavActionLambda(controller, 14);
+                    remembered = new NavigationClickHandler(controller, 14);
                     comp.updateRememberedValue(remembered);
                 }
                 Function0 action = (Function0) remembered;
@@ -447,7 +442,7 @@ public final class SettingsNavLambda implements Function4 {
                 boolean changed = comp.changedInstance(controller);
                 Object remembered = comp.rememberedValue();
                 if (changed || remembered == empty) {
-                    remembered = new NavActionLambda(controller, 15);
+                    remembered = new NavigationClickHandler(controller, 15);
                     comp.updateRememberedValue(remembered);
                 }
                 Function0 action = (Function0) remembered;
@@ -465,7 +460,7 @@ public final class SettingsNavLambda implements Function4 {
                 boolean changed = comp.changedInstance(controller);
                 Object remembered = comp.rememberedValue();
                 if (changed || remembered == empty) {
-                    remembered = new NavActionLambda(controller, 20);
+                    remembered = new NavigationClickHandler(controller, 20);
                     comp.updateRememberedValue(remembered);
                 }
                 Function0 action = (Function0) remembered;
@@ -483,7 +478,7 @@ public final class SettingsNavLambda implements Function4 {
                 boolean changed = comp.changedInstance(controller);
                 Object remembered = comp.rememberedValue();
                 if (changed || remembered == empty) {
-                    remembered = new NavActionLambda(controller, 23);
+                    remembered = new NavigationClickHandler(controller, 23);
                     comp.updateRememberedValue(remembered);
                 }
                 Function0 action = (Function0) remembered;
@@ -501,7 +496,7 @@ public final class SettingsNavLambda implements Function4 {
                 boolean changed = comp.changedInstance(controller);
                 Object remembered = comp.rememberedValue();
                 if (changed || remembered == empty) {
-                    remembered = new NavActionLambda(controller, 24);
+                    remembered = new NavigationClickHandler(controller, 24);
                     comp.updateRememberedValue(remembered);
                 }
                 Function0 action = (Function0) remembered;
@@ -520,7 +515,7 @@ public final class SettingsNavLambda implements Function4 {
                 boolean changed = comp.changedInstance(controller);
                 Object remembered = comp.rememberedValue();
                 if (changed || remembered == empty) {
-                    remembered = new NavActionLambda(controller, 27);
+                    remembered = new NavigationClickHandler(controller, 27);
                     comp.updateRememberedValue(remembered);
                 }
                 Function0 action = (Function0) remembered;

@@ -9,12 +9,12 @@ public abstract class TextStyles {
     public static final J0.b_2 alertTitle;
     public static final J0.b_2 titleStyle;
     public static final J0.b_2 headlineStyle;
-    public static final J0.b_2 labelStyle;
+    public static final J0.b_2 fuzzySoundBody;
     public static final J0.b_2 captionStyle;
     public static final J0.b_2 alertText;
-    public static final J0.b_2 buttonStyle;
+    public static final J0.b_2 privacyBody;
     public static final J0.b_2 emptyActions;
-    public static final J0.b_2 footnoteStyle;
+    public static final J0.b_2 languageBody;
 
     static {
         // Initialisation reads DialogContent and TextButtonContent, so those classes must be ready
@@ -22,11 +22,11 @@ public abstract class TextStyles {
         alertTitle = new J0.b_2(DialogContent.ASSISTANT_CLOSED_TEXT, false, -684207182);
         titleStyle = new J0.b_2(TextButtonContent.PREVIEW_LABEL, false, -1075496999);
         headlineStyle = new J0.b_2(DialogContent.BACK_ICON, false, 623132171);
-        labelStyle = new J0.b_2(DialogContent.PINYIN_SETTINGS, false, 698207426);
+        fuzzySoundBody = new J0.b_2(DialogContent.PINYIN_SETTINGS, false, 698207426);
         captionStyle = new J0.b_2(TextButtonContent.GOT_IT_LABEL, false, 1827928924);
         alertText = new J0.b_2(DialogContent.VOICE_MAINTENANCE_TEXT, false, 1261863605);
-        buttonStyle = new J0.b_2(DialogContent.CLIPBOARD_CONTENT, false, 510314452);
+        privacyBody = new J0.b_2(DialogContent.CLIPBOARD_CONTENT, false, 510314452);
         emptyActions = new J0.b_2(TextButtonContent.EMPTY_CONTENT, false, -79019033);
-        footnoteStyle = new J0.b_2(DialogContent.DELETE_LABEL, false, 1210565439);
+        languageBody = new J0.b_2(DialogContent.IMAGE_ICONS_CONTENT, false, 1210565439);
     }
 }
