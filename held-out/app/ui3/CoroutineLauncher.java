@@ -4,7 +4,7 @@ import coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.Job;
+import androidx.compose.material3.SheetState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,10 +17,10 @@ import kotlin.Unit;
 public final class CoroutineLauncher implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
-    public final Job job;
+    public final SheetState job;
     public final Function0 onFinished;
 
-    public CoroutineLauncher(CoroutineScope scope, Job job, Function0 onFinished, int kind) {
+    public CoroutineLauncher(CoroutineScope scope, SheetState job, Function0 onFinished, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.job = job;
@@ -32,16 +32,16 @@ public final class CoroutineLauncher implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    Job job = this.job;
+                    SheetState job = this.job;
                     StoreSyncCoroutine coroutine = new StoreSyncCoroutine(job, null);
-                    // The callback checks the job itself, so onFinished runs only if that job is
-                    // no longer active when the coroutine finishes.
+                    // The callback checks the sheet itself, so onFinished runs only if it is no
+                    // longer visible when the coroutine finishes.
                     BuildersKt.launch(this.scope, null, null, coroutine, 3).invokeOnCompletion(new CompletionCallback(job, this.onFinished, 0));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Job job = this.job;
+                    SheetState job = this.job;
                     StoreRefreshCoroutine coroutine = new StoreRefreshCoroutine(job, null);
                     BuildersKt.launch(this.scope, null, null, coroutine, 3).invokeOnCompletion(new CompletionCallback(job, this.onFinished, 1));
                     return Unit.INSTANCE;

@@ -3,11 +3,20 @@ package app.ui3
 import android.content.Context
 import androidx.compose.runtime.IntState
 import app.dict.RimeService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
-internal suspend fun DelayedNotifyCoroutine(context: Context, countState: IntState) {
-    // A zero count skips the delay and sync, so no sync is queued.
-    if (countState.intValue == 0) return
-    delay(600)
-    RimeService.queueFuzzySync(context)
+/**
+ * After a fuzzy-pinyin change, waits 600 ms and queues the fuzzy settings' sync. The last argument is the lambda's
+ * completion, unused before it runs.
+ */
+class DelayedNotifyCoroutine(private val context: Context, private val countState: IntState, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A zero count skips the delay and sync, so no sync is queued.
+        if (countState.intValue == 0) return
+        delay(600)
+        RimeService.queueFuzzySync(context)
+    }
 }

@@ -3,16 +3,18 @@ package app.ui3
 import ai.welsatra.android.features.skins.KeyboardSkinStore
 import app.keyboard.SkinRequest
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class SkinRenameJob(
     private val repository: KeyboardSkinStore,
     private val request: SkinRequest,
-    private val name: String
-) {
+    private val name: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The id comes from the request, while the name is supplied separately.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         repository.applyKeyboardSkin(request.id, name)
     }
 }

@@ -1,10 +1,17 @@
 package app.ui3
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
- * Suspends until store.hide() returns; no result or failure handling happens here.
+ * Hides the bottom sheet (suspends until store.hide() returns); no result or failure handling happens here. The last argument is the lambda's
+ * completion, unused before it runs.
  */
-internal suspend fun StoreRefreshCoroutine(store: SheetState) {
-    store.hide()
+@OptIn(ExperimentalMaterial3Api::class)
+class StoreRefreshCoroutine(private val store: SheetState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        store.hide()
+    }
 }
