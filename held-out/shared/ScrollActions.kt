@@ -53,6 +53,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
@@ -128,11 +129,11 @@ import kotlinx.serialization.json.JsonPrimitive
 import legal.LegalLinks
 import location.LastLocationTask
 import calendar.events.LocationUpdateListener
-import login.LoginController
-import login.LoginMethod
-import login.LoginStep
+import app.account.IdentityType
+import app.account.LoginStep2
+import app.account.LoginViewModel
 import app.account.LoginUiState
-import login.PhoneNumbers
+import app.account.PhoneRegexes
 import okhttp3.TlsVersion
 import pinyin.PinyinMode
 import app.keyboard.SchemeType
@@ -145,7 +146,6 @@ import toolbar.ToolbarItem
 import toolbar.ToolbarMetrics
 import toolbar.ToolbarStyle
 import toolbar.ToolbarView
-import widgets.CodeInput
 
 abstract class ScrollActions {
 	constructor() {
@@ -1008,7 +1008,7 @@ abstract class ScrollActions {
 
 		@JvmStatic
 		@Composable
-		fun VerificationCodeStep(context: Context, controller: LoginController, state: LoginUiState) {
+		fun VerificationCodeStep(context: Context, controller: LoginViewModel, state: LoginUiState) {
 			Column(
 				Modifier.fillMaxSize().padding(horizontal = 16.dp),
 				verticalArrangement = Arrangement.Center,
@@ -1016,16 +1016,17 @@ abstract class ScrollActions {
 				Text(tr("\u8f93\u5165\u9a8c\u8bc1\u7801"), fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
 				Spacer(Modifier.height(14.dp))
 				Text(
-					tr("\u9a8c\u8bc1\u7801\u5df2\u53d1\u9001\u5230 {0}", state.destination),
+					tr("\u9a8c\u8bc1\u7801\u5df2\u53d1\u9001\u5230 {0}", state.sentTo),
 					color = MaterialTheme.colorScheme.onSurfaceVariant,
 					fontSize = 14.sp,
 				)
 				Spacer(Modifier.height(16.dp))
-				CodeInput(state.code, controller::setCode, { controller.verifyCode(context, state.code) })
+				util.AppUtils.CodeInputField(state.code, controller::setCode, { controller.verifyCode() }, ui.ModifierCompanion.INSTANCE,
+					compat.androidx.compose.runtime.ComposerBridge.of(androidx.compose.runtime.currentComposer as Any), 0)
 				Spacer(Modifier.height(16.dp))
 				val loading = state.loading
 				Button(
-					onClick = { controller.verifyCode(context, state.code) },
+					onClick = { controller.verifyCode() },
 					modifier = Modifier.fillMaxWidth().height(50.dp),
 					enabled = !loading && state.code.length == 6,
 					shape = RoundedCornerShape(12.dp),
@@ -1038,8 +1039,8 @@ abstract class ScrollActions {
 				}
 				Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
 					// The longer of the two countdowns blocks a new request
-					val seconds = Math.max(state.resendSeconds, state.cooldownSeconds)
-					TextButton(onClick = controller::requestCode, enabled = seconds == 0 && !loading) {
+					val seconds = Math.max(state.resendLeft, state.rateLimitLeft)
+					TextButton(onClick = controller::sendCode, enabled = seconds == 0 && !loading) {
 						Text(if (seconds > 0) "${seconds}s" else tr("\u91cd\u65b0\u53d1\u9001"))
 					}
 				}
@@ -1077,8 +1078,8 @@ abstract class ScrollActions {
 
 		@JvmStatic
 		@Composable
-		fun IdentityStep(controller: LoginController, state: LoginUiState) {
-			val isPhone = state.method == LoginMethod.Phone
+		fun IdentityStep(controller: LoginViewModel, state: LoginUiState) {
+			val isPhone = state.mode == IdentityType.Phone
 			val focusRequester = remember { FocusRequester() }
 			// Keying on Unit requests focus once, when the step first enters composition.
 			LaunchedEffect(Unit) {
@@ -1115,13 +1116,13 @@ abstract class ScrollActions {
 				)
 				val identity = state.identity
 				if (isPhone) {
-					val digits = PhoneNumbers.cleanupRegex.replace(identity, "")
+					val digits = PhoneRegexes.separatorPattern.b(identity, "")
 					// Only warn once the input can no longer become a mainland number
 					if (digits.isNotEmpty() && !"+86".startsWith(digits) && !"0086".startsWith(digits)) {
 						val national: String? = when {
 							digits.startsWith("+86") -> digits.substring(3)
 							digits.startsWith("0086") -> digits.substring(4)
-							PhoneNumbers.countryCodeRegex.containsMatchIn(digits) -> digits.substring(2)
+							PhoneRegexes.chinaPrefixPattern.a.matcher(digits).find() -> digits.substring(2)
 							digits.startsWith("+") || digits.startsWith("00") -> null
 							else -> digits
 						}
@@ -1141,9 +1142,9 @@ abstract class ScrollActions {
 				}
 				Spacer(Modifier.height(12.dp))
 				Button(
-					onClick = controller::requestCode,
+					onClick = controller::sendCode,
 					modifier = Modifier.fillMaxWidth().height(50.dp),
-					enabled = !state.loading && state.cooldownSeconds == 0 && identity.isNotBlank(),
+					enabled = !state.loading && state.rateLimitLeft == 0 && identity.isNotBlank(),
 					shape = RoundedCornerShape(12.dp),
 				) {
 					if (state.loading) {
@@ -1293,15 +1294,15 @@ abstract class ScrollActions {
 
 		@JvmStatic
 		@Composable
-		fun LoginScreen(controller: LoginController) {
+		fun LoginScreen(controller: LoginViewModel) {
 			val context = LocalContext.current
-			val state = controller.state.collectAsState()
+			val state = controller.uiStateFlow.collectAsState() as State<LoginUiState>
 			val showForm = remember { mutableStateOf(false) }
 			// Back is intercepted only while the form is shown. From the identity step it returns
 			// to the welcome screen; from the code step it returns to the identity step. The
 			// toolbar arrow below applies the same rule.
 			BackHandler(showForm.value) {
-				if (state.value.step == LoginStep.EnterIdentity) showForm.value = false else controller.backToIdentity()
+				if (state.value.phase == LoginStep2.EnterIdentity) showForm.value = false else controller.returnToIdentity()
 			}
 			Box(
 				Modifier
@@ -1313,11 +1314,11 @@ abstract class ScrollActions {
 				if (!showForm.value) {
 					WelcomeStep(
 						onPhone = {
-							controller.selectMethod(LoginMethod.Phone)
+							controller.selectIdentityType(IdentityType.Phone)
 							showForm.value = true
 						},
 						onEmail = {
-							controller.selectMethod(LoginMethod.Email)
+							controller.selectIdentityType(IdentityType.Email)
 							showForm.value = true
 						},
 						onTerms = { LegalLinks.openTerms(context) },
@@ -1330,12 +1331,12 @@ abstract class ScrollActions {
 							verticalAlignment = Alignment.CenterVertically,
 						) {
 							IconButton(onClick = {
-								if (state.value.step == LoginStep.EnterIdentity) showForm.value = false else controller.backToIdentity()
+								if (state.value.phase == LoginStep2.EnterIdentity) showForm.value = false else controller.returnToIdentity()
 							}) {
 								Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
 							}
 						}
-						if (state.value.step == LoginStep.EnterIdentity) {
+						if (state.value.phase == LoginStep2.EnterIdentity) {
 							IdentityStep(controller, state.value)
 						} else {
 							VerificationCodeStep(context, controller, state.value)
