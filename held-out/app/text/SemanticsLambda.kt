@@ -9,7 +9,7 @@ import app.ui.compose.StringResources
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import f2.r_2
 import f2.t_2
-import h2.f_2
+import androidx.compose.ui.text.AnnotatedString
 import java.util.ArrayList
 import java.util.Locale
 
@@ -30,7 +30,7 @@ class SemanticsLambda(private val text: String?, private val kind: Int) : (Any?)
     5 -> { val receiver = p1 as SemanticsConfiguration; t_2.f(receiver, text); Unit }
     6 -> {
                 val receiver = p1 as SemanticsConfiguration
-                receiver.set(r_2.u, listOf(f_2(text, null, 6)))
+                receiver.set(r_2.u, listOf(AnnotatedString(text!!)))
                 Unit
             }
     7 -> { val receiver = p1 as SemanticsConfiguration; t_2.f(receiver, text); Unit }
@@ -38,7 +38,7 @@ class SemanticsLambda(private val text: String?, private val kind: Int) : (Any?)
     9 -> { val receiver = p1 as SemanticsConfiguration; t_2.f(receiver, text); Unit }
     10 -> {
                 val receiver = p1 as SemanticsConfiguration
-                r_2.d.a(receiver, text); Unit
+                receiver.set(r_2.d, text); Unit
             }
     11 -> { val receiver = p1 as SemanticsConfiguration; t_2.f(receiver, text); Unit }
     // A null text is skipped here rather than passed on.
