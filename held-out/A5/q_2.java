@@ -7,7 +7,7 @@ import B0.j0_2;
 import B0.m0_2;
 
 import D.b0_2;
-import D.s0;
+import app.keyboard.SessionStore;
 
 import G.X_2;
 import G.p0_2;
@@ -134,7 +134,7 @@ public final class q_2 implements Z4.a_2 {
                 }
             case 2:
                 {
-                    s0 target = (s0) second;
+                    SessionStore target = (SessionStore) second;
                     G.k_2 task = new G.k_2(target, null);
                     l5.z_2.r((kotlinx.coroutines.CoroutineScope) first, null, null, task, 3);
                     return unit;

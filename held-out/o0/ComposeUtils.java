@@ -3,7 +3,7 @@ package o0;
 import B.DispatchTask;
 
 import D.CommandSpec;
-import D.FeatureAccess;
+import app.keyboard.FeatureAccess;
 import D.FeatureGate;
 
 import E.LaunchAction;
@@ -68,7 +68,7 @@ import ai.welsatra.android.keyboard.SaveResultCallback;
 import ai.welsatra.android.keyboard.SaveStateContent;
 import ai.welsatra.android.keyboard.ThemeChangeCallback;
 import ai.welsatra.android.support.Entitlements;
-import ai.welsatra.android.support.QuotaRepository;
+import ai.welsatra.android.support.QuotaStore;
 import ai.welsatra.android.support.QuotaSnapshot;
 
 import android.animation.TimeInterpolator;
@@ -2229,7 +2229,7 @@ public abstract class ComposeUtils implements kotlinx.serialization.encoding.Enc
             composer.Q();
         } else {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            S0_2 quota = n1.d_2.y(QuotaRepository.quota, composer);
+            S0_2 quota = n1.d_2.y(QuotaStore.quota, composer);
             CommandSpec hideLogoFeature = CommandSpec.TextCardHideLogo;
             QuotaSnapshot snapshot = (QuotaSnapshot) quota.getValue();
             Entitlements entitlements = snapshot != null ? snapshot.getEntitlements() : null;

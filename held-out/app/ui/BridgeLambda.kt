@@ -11,7 +11,7 @@ import ai.welsatra.android.keyboard.FeatureGateAlias
 import ai.welsatra.android.keyboard.GestureState2
 import ai.welsatra.android.keyboard.HolderState
 import ai.welsatra.android.keyboard.KeyboardComposables
-import ai.welsatra.android.keyboard.KeyboardState2
+import ai.welsatra.android.keyboard.KeyboardTheme
 import ai.welsatra.android.keyboard.KeyboardUtils
 import ai.welsatra.android.keyboard.PunctuationCandidate
 import ai.welsatra.android.keyboard.ViewUpdater
@@ -48,7 +48,7 @@ import app.history.HistoryStore
 import app.i18n.SnippetOps
 import app.i18n.SnippetStore
 import app.keyboard.FeatureGate
-import app.keyboard.FeatureStatus
+import app.keyboard.FeatureAccess
 import app.keyboard.KeyboardPrefs
 import app.keyboard.SessionStore
 import app.keyboard.TranslationLanguages
@@ -291,7 +291,7 @@ class BridgeLambda(
                 scope.drawContent()
                 if ((captured3 as MutableState<Boolean>).value) {
                     val progress = ((captured1 as Animatable<*, *>).value as Number).toFloat()
-                    KeyboardComposables.drawProgress(scope, progress, (captured2 as KeyboardState2).accent)
+                    KeyboardComposables.drawProgress(scope, progress, (captured2 as KeyboardTheme).accent)
                 }
 
                 return Unit
@@ -354,7 +354,7 @@ class BridgeLambda(
                 val enabled = arg as Boolean
                 // With the feature on, the toggle stores the opposite of the new value; otherwise
                 // the callback runs instead.
-                if ((captured1 as FeatureStatus) == FeatureStatus.On) {
+                if ((captured1 as FeatureAccess) == FeatureAccess.On) {
                     (captured3 as MutableState<Boolean>).value = !enabled
                 } else {
                     (captured2 as () -> Unit).invoke()

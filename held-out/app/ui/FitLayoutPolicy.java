@@ -6,7 +6,7 @@ import compare.ComparatorUtils;
 import constraints.Constraints;
 import app.util.MathUtils;
 import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.MeasurePolicy;
+import compat.androidx.compose.ui.layout.JavaMeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -19,7 +19,7 @@ import java.util.List;
  * Measure policy chosen by variant: 0 fits a single child and shrinks it toward maxScale, any
  * other value lays out two children in a keyboard block.
  */
-public final class FitLayoutPolicy implements MeasurePolicy {
+public final class FitLayoutPolicy extends JavaMeasurePolicy {
     // Selects which of the merged measure policies runs.
     public final int variant;
     public final float maxScale;
@@ -35,7 +35,7 @@ public final class FitLayoutPolicy implements MeasurePolicy {
             case 0:
                 Intrinsics.checkNotNullParameter("$this$Layout", Layout);
                 Intrinsics.checkNotNullParameter("measurables", measurables);
-                Placeable measure = ((Measurable) Lists.first((List<? extends Object>) measurables)).measure(ComparatorUtils.createConstraints(0, 0, 0, 15));
+                Placeable measure = JavaMeasurePolicy.measure((Measurable) Lists.first((List<? extends Object>) measurables), ComparatorUtils.createConstraints(0, 0, 0, 15));
                 float f = 1.0f;
                 // Shrink the child when it is wider than the bounded width.
                 if (Constraints.hasBoundedWidth(j)) {
@@ -62,8 +62,8 @@ public final class FitLayoutPolicy implements MeasurePolicy {
                 // Both children share these constraints, which take their width limit from the
                 // parent's maxWidth.
                 final long createConstraints = ComparatorUtils.createConstraints(0, maxWidth2, 0, 13);
-                final Placeable measure2 = ((Measurable) measurables.get(0)).measure(createConstraints);
-                final Placeable measure3 = ((Measurable) measurables.get(1)).measure(createConstraints);
+                final Placeable measure2 = JavaMeasurePolicy.measure((Measurable) measurables.get(0), createConstraints);
+                final Placeable measure3 = JavaMeasurePolicy.measure((Measurable) measurables.get(1), createConstraints);
                 // Here maxScale is not a scale factor; it is multiplied by 14.200001 and passed to
                 // KeyboardLayoutBlock.
                 final float f2 = this.maxScale * 14.200001f;

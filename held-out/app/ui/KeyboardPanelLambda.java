@@ -43,9 +43,9 @@ import app.icons.StringUtils;
 import app.kb.KbContent;
 import app.kb.KbController;
 import app.keyboard.ClockSource;
-import app.keyboard.EntitlementContext;
+import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
-import app.keyboard.FeatureStatus;
+import app.keyboard.FeatureAccess;
 import app.keyboard.SchemeType;
 import app.keyboard.SessionStore;
 import app.settings.ContextCallback;
@@ -276,14 +276,14 @@ public final class KeyboardPanelLambda implements Z4.e_2 {
             composer.q(false);
             SoulComposables.SettingsRow(fuzzyLabel, onFuzzyClick, false,
                     J0.g_2.b(1893211407, new LabelContent((String) firstValue, 9), composer), composer, 24576, 10);
-            FeatureStatus status = EntitlementContext.statusOf(FeatureGate.PinyinEnglishWords, (Entitlements) sixthValue,
+            FeatureAccess status = CommandSpec.statusOf(FeatureGate.PinyinEnglishWords, (Entitlements) sixthValue,
                     false);
             // This group surrounds a conditional block, so the slot table stays aligned whether or
             // not the row is shown.
             composer.W(840747080);
             // The row is hidden only when the status is exactly Off. Every other status shows it
             // and is passed to MixedInputContent.
-            if (status != FeatureStatus.Off) {
+            if (status != FeatureAccess.Off) {
                 SoulComposables.SectionDivider(0, composer);
                 SoulComposables.SettingsRow(ColorUtils.localize("\u4e2d\u82f1\u6df7\u8f93"), null, false,
                         J0.g_2.b(524788906, new MixedInputContent(status, onChange, context, (B0.e0_2) fourthValue, 5),

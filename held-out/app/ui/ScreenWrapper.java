@@ -1,6 +1,6 @@
 package app.ui;
 
-import ai.welsatra.android.keyboard.KeyboardState2;
+import ai.welsatra.android.keyboard.KeyboardTheme;
 import ai.welsatra.android.keyboard.ColorResolver;
 
 import androidx.compose.material3.SwitchColors;
@@ -32,7 +32,7 @@ public final class ScreenWrapper implements Z4.e_2 {
     /**
      * Kind 1 stores the keyboard state in target and the click callback in action.
      */
-    public ScreenWrapper(KeyboardState2 state, boolean isExpanded, boolean enabled, Z4.a_2 onToggle, int changedBits) {
+    public ScreenWrapper(KeyboardTheme state, boolean isExpanded, boolean enabled, Z4.a_2 onToggle, int changedBits) {
         this.wrapperKind = 1;
         this.target = state;
         this.flag = isExpanded;
@@ -56,7 +56,7 @@ public final class ScreenWrapper implements Z4.e_2 {
                 B0.q_2 composer2 = (B0.q_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedChangedBits2 = B0.d_2.d0(this.changedBits | 1);
-                ColorResolver.renderExpandButton((KeyboardState2) target, flag, this.enabled, (Z4.a_2) this.action, composer2, updatedChangedBits2);
+                ColorResolver.renderExpandButton((KeyboardTheme) target, flag, this.enabled, (Z4.a_2) this.action, composer2, updatedChangedBits2);
                 return M4.A_2.a;
         }
     }

@@ -2,9 +2,9 @@ package app.ui3;
 
 import ai.welsatra.android.support.Entitlements;
 
-import app.keyboard.EntitlementContext;
+import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
-import app.keyboard.FeatureStatus;
+import app.keyboard.FeatureAccess;
 
 // kind 0: status text of a scheme id, kind 1: whether that keyboard is locked, any other kind: resolves a feature.
 public final class EntitlementLambda implements Z4.c_2 {
@@ -29,9 +29,9 @@ public final class EntitlementLambda implements Z4.c_2 {
             case 1:
                 String id2 = (String) obj;
                 a5.j_2.f("id", id2);
-                return FeatureGate.keyboardStatus(id2, this.entitlements) == FeatureStatus.Locked;
+                return FeatureGate.keyboardStatus(id2, this.entitlements) == FeatureAccess.Locked;
             default:
-                EntitlementContext entitlementId = (EntitlementContext) obj;
+                CommandSpec entitlementId = (CommandSpec) obj;
                 a5.j_2.f("it", entitlementId);
                 // The third argument is always false here.
                 return FeatureGate.resolveFeature(entitlementId, this.entitlements, false);

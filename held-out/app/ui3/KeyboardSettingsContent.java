@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.cardfont.PrefSetter;
 import app.icons.SoulComposables;
-import app.keyboard.FeatureStatus;
+import app.keyboard.FeatureAccess;
 import app.keyboard.Handedness;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
@@ -29,11 +29,11 @@ public final class KeyboardSettingsContent implements Function2 {
     public final View rootView;
     public final MutableState vibrateIndex;
     public final MutableState sideIndex;
-    public final FeatureStatus swipeMode;
-    public final FeatureStatus spaceMode;
+    public final FeatureAccess swipeMode;
+    public final FeatureAccess spaceMode;
     public final boolean hasShortcut;
-    public final FeatureStatus shortcutMode;
-    public final FeatureStatus imeSwitchMode;
+    public final FeatureAccess shortcutMode;
+    public final FeatureAccess imeSwitchMode;
     public final boolean swipeEnabled;
     public final boolean fullScreen;
     public final Function1 navigate;
@@ -41,14 +41,14 @@ public final class KeyboardSettingsContent implements Function2 {
     public final MutableState numberRow;
     public final SharedPreferences prefs;
     public final MutableState digitRow;
-    public final FeatureStatus previewMode;
+    public final FeatureAccess previewMode;
     public final MutableState backMode;
     public final MutableState returnMode;
     public final MutableState keyboardSwitch;
     public final MutableState lastKeyboard;
     public final MutableState splitMode;
 
-    public KeyboardSettingsContent(Context context, MutableState state2, View rootView, MutableState state3, MutableState state4, FeatureStatus featureStatus, FeatureStatus featureStatus2, boolean hasShortcut, FeatureStatus featureStatus3, FeatureStatus featureStatus4, boolean swipeEnabled, boolean fullScreen, Function1 function1, MutableState spaceSpeech, MutableState numberRow, MutableState digitRow, SharedPreferences prefs, FeatureStatus previewMode, MutableState backMode, MutableState returnMode, MutableState keyboardSwitch, MutableState lastKeyboard, MutableState splitMode) {
+    public KeyboardSettingsContent(Context context, MutableState state2, View rootView, MutableState state3, MutableState state4, FeatureAccess featureStatus, FeatureAccess featureStatus2, boolean hasShortcut, FeatureAccess featureStatus3, FeatureAccess featureStatus4, boolean swipeEnabled, boolean fullScreen, Function1 function1, MutableState spaceSpeech, MutableState numberRow, MutableState digitRow, SharedPreferences prefs, FeatureAccess previewMode, MutableState backMode, MutableState returnMode, MutableState keyboardSwitch, MutableState lastKeyboard, MutableState splitMode) {
         this.context = context;
         this.soundIndex = state2;
         this.rootView = rootView;
@@ -125,13 +125,13 @@ public final class KeyboardSettingsContent implements Function2 {
             }
             composer.endGroup(false);
             ClipboardSetter.OptionPicker(sideTitle, sides, sideValue, (Function1) sideSetter, composer, 0);
-            FeatureStatus featureStatus = this.swipeMode;
+            FeatureAccess featureStatus = this.swipeMode;
             Function1 function1 = this.navigate;
             // Each conditional row sits in its own group that is always started and ended, so
             // toggling a feature status does not shift later slots.
             composer.startReplaceableGroup(1798488313);
             // Rows whose feature is Off are left out entirely, including their spacer.
-            if (featureStatus != FeatureStatus.Off) {
+            if (featureStatus != FeatureAccess.Off) {
                 ClipboardSetter.VerticalSpacer(0, composer);
                 // The flag 24576 and the mask 14 are passed to every SettingItem in this list; the
                 // content lambda is created with a fixed key so it is reused across passes.
@@ -139,8 +139,8 @@ public final class KeyboardSettingsContent implements Function2 {
             }
             composer.endGroup(false);
             composer.startReplaceableGroup(1798512581);
-            FeatureStatus featureStatus2 = this.spaceMode;
-            if (featureStatus2 != FeatureStatus.Off) {
+            FeatureAccess featureStatus2 = this.spaceMode;
+            if (featureStatus2 != FeatureAccess.Off) {
                 ClipboardSetter.VerticalSpacer(0, composer);
                 ClipboardSetter.SettingItem(SoulComposables.localize("按住空格说话"), null, false, ComposableLambda2.create(221934950, new KeyboardToggleContent(featureStatus2, function1, this.context, this.numberRow, 2), composer), composer, 24576, 14);
             }
@@ -159,8 +159,8 @@ public final class KeyboardSettingsContent implements Function2 {
             // is always shown.
             ClipboardSetter.SettingItem(SoulComposables.localize("收起键盘按钮"), null, false, ComposableLambda2.create(-1861067381, new ComposeContent(this.context, this.returnMode, 4), composer), composer, 24576, 14);
             composer.startReplaceableGroup(1798582386);
-            FeatureStatus featureStatus3 = this.imeSwitchMode;
-            if (featureStatus3 != FeatureStatus.Off) {
+            FeatureAccess featureStatus3 = this.imeSwitchMode;
+            if (featureStatus3 != FeatureAccess.Off) {
                 ClipboardSetter.VerticalSpacer(0, composer);
                 ClipboardSetter.SettingItem(SoulComposables.localize("输入法切换键"), null, false, ComposableLambda2.create(-1091894936, new KeyboardToggleContent(featureStatus3, function1, this.context, this.keyboardSwitch, 4), composer), composer, 24576, 14);
             }
@@ -168,10 +168,10 @@ public final class KeyboardSettingsContent implements Function2 {
             ClipboardSetter.VerticalSpacer(0, composer);
             // This row is likewise unconditional and uses ComposeContent variant 3.
             ClipboardSetter.SettingItem(SoulComposables.localize("记住上次键盘"), null, false, ComposableLambda2.create(-370498676, new ComposeContent(this.context, this.lastKeyboard, 3), composer), composer, 24576, 14);
-            FeatureStatus featureStatus4 = this.shortcutMode;
+            FeatureAccess featureStatus4 = this.shortcutMode;
             // This row is shown only when the feature is not Off and at least one of the two flags
             // is set. It has no surrounding group, unlike the other conditional rows.
-            if (featureStatus4 != FeatureStatus.Off && (this.swipeEnabled || this.fullScreen)) {
+            if (featureStatus4 != FeatureAccess.Off && (this.swipeEnabled || this.fullScreen)) {
                 ClipboardSetter.VerticalSpacer(0, composer);
                 ClipboardSetter.SettingItem(SoulComposables.localize("分离键盘"), null, false, ComposableLambda2.create(398673769, new KeyboardToggleContent(featureStatus4, function1, this.context, this.splitMode, 0), composer), composer, 24576, 14);
             }

@@ -13,9 +13,9 @@ import lambdas.ComposableLambdas;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import app.icons.HomeComposables;
 import app.icons.SoulComposables;
-import app.keyboard.EntitlementContext;
+import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
-import app.keyboard.FeatureStatus;
+import app.keyboard.FeatureAccess;
 import app.settings.SwitchSpec;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
@@ -42,7 +42,7 @@ public final class KeyboardSettingsContent2 implements Function2 {
     public final MutableState layoutState;
     public final MutableState soundState;
     public final MutableState hapticState;
-    public final FeatureStatus themeState;
+    public final FeatureAccess themeState;
     public final boolean showHints;
     public final boolean showPreview;
     public final MutableState wordState;
@@ -55,7 +55,7 @@ public final class KeyboardSettingsContent2 implements Function2 {
     public final MutableState personalState;
     public final MutableState helpState;
 
-    public KeyboardSettingsContent2(Entitlements entitlements, MutableState switchState, MutableState skinState, MutableState fontState, MutableState cursorState, View rootView, Context context, Function1 inputHandler, MutableState layoutState, MutableState soundState, MutableState hapticState, FeatureStatus themeState, boolean showHints, boolean showPreview, MutableState wordState, MutableState spaceState, MutableState gestureState, SharedPreferences prefs, MutableState voiceState, MutableState shortcutState, MutableState toggleState, MutableState personalState, MutableState helpState) {
+    public KeyboardSettingsContent2(Entitlements entitlements, MutableState switchState, MutableState skinState, MutableState fontState, MutableState cursorState, View rootView, Context context, Function1 inputHandler, MutableState layoutState, MutableState soundState, MutableState hapticState, FeatureAccess themeState, boolean showHints, boolean showPreview, MutableState wordState, MutableState spaceState, MutableState gestureState, SharedPreferences prefs, MutableState voiceState, MutableState shortcutState, MutableState toggleState, MutableState personalState, MutableState helpState) {
         this.entitlements = entitlements;
         this.switchState = switchState;
         this.skinState = skinState;
@@ -108,17 +108,17 @@ public final class KeyboardSettingsContent2 implements Function2 {
             ImageVector icon2 = ScreenComponents.getAutoAwesomeIcon();
             Function1 inputFn = this.inputHandler;
             ClipboardSetter.SettingsItem(label3, icon2, null, null, ComposableLambdas.composableLambda(-1825650579, new ScreenContentLambda(inputFn, 4), composer), composer, 24576, 12);
-            EntitlementContext inputMethodSwitch = EntitlementContext.InputMethodSwitch;
+            CommandSpec inputMethodSwitch = CommandSpec.InputMethodSwitch;
             Entitlements entitlementsRef = this.entitlements;
             // Each feature is resolved against the current entitlements with the third argument
             // false; the results decide which personalization options appear.
-            FeatureStatus switchStatus = FeatureGate.resolveFeature(inputMethodSwitch, entitlementsRef, false);
-            FeatureStatus letterSwipeUp = FeatureGate.resolveFeature(EntitlementContext.LetterSwipeUp, entitlementsRef, false);
-            FeatureStatus spaceHoldToTalk = FeatureGate.resolveFeature(EntitlementContext.SpaceHoldToTalk, entitlementsRef, false);
-            FeatureStatus voiceSoulShortcut = FeatureGate.resolveFeature(EntitlementContext.VoiceSoulShortcut, entitlementsRef, false);
+            FeatureAccess switchStatus = FeatureGate.resolveFeature(inputMethodSwitch, entitlementsRef, false);
+            FeatureAccess letterSwipeUp = FeatureGate.resolveFeature(CommandSpec.LetterSwipeUp, entitlementsRef, false);
+            FeatureAccess spaceHoldToTalk = FeatureGate.resolveFeature(CommandSpec.SpaceHoldToTalk, entitlementsRef, false);
+            FeatureAccess voiceSoulShortcut = FeatureGate.resolveFeature(CommandSpec.VoiceSoulShortcut, entitlementsRef, false);
             // The shortcut toggle counts only when the shortcut itself is not Off and the toggle
             // resolves to On.
-            boolean voiceSoulToggle = voiceSoulShortcut != FeatureStatus.Off && FeatureGate.resolveFeature(EntitlementContext.VoiceSoulShortcutToggle, entitlementsRef, false) == FeatureStatus.On;
+            boolean voiceSoulToggle = voiceSoulShortcut != FeatureAccess.Off && FeatureGate.resolveFeature(CommandSpec.VoiceSoulShortcutToggle, entitlementsRef, false) == FeatureAccess.On;
             String label4 = SoulComposables.localize("个性化");
             ImageVector icon3 = HomeComposables.getTuneIcon();
             // 24576 and 12 are the changed and default masks for this settings item, matching the

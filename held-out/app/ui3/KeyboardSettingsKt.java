@@ -28,7 +28,7 @@ import i18n.ScriptVariant;
 import app.icons.SoulComposables;
 import app.keyboard.DispatchLambda;
 import app.keyboard.FeatureGate;
-import app.keyboard.FeatureStatus;
+import app.keyboard.FeatureAccess;
 import app.keyboard.KeyboardPrefs;
 import app.keyboard.SchemeType;
 import settings.sync.DualArgLambda;
@@ -362,7 +362,7 @@ public abstract class KeyboardSettingsKt {
             a5.j_2.f("list", enabledIds);
             ArrayList list = new ArrayList<>();
             for (Object id : enabledIds) {
-                if (FeatureGate.keyboardStatus((String) id, entitlements) != FeatureStatus.Off) {
+                if (FeatureGate.keyboardStatus((String) id, entitlements) != FeatureAccess.Off) {
                     list.add(id);
                 }
             }
@@ -409,7 +409,7 @@ public abstract class KeyboardSettingsKt {
                 Iterable allIds = KeyboardPrefs.allIds;
                 ArrayList locked = new ArrayList<>();
                 for (Object id : allIds) {
-                    if (FeatureGate.keyboardStatus((String) id, entitlements) == FeatureStatus.Locked) {
+                    if (FeatureGate.keyboardStatus((String) id, entitlements) == FeatureAccess.Locked) {
                         locked.add(id);
                     }
                 }
@@ -541,7 +541,7 @@ public abstract class KeyboardSettingsKt {
         }
         ArrayList available = new ArrayList<>();
         for (Object id : missing) {
-            if (FeatureGate.keyboardStatus((String) id, entitlements) != FeatureStatus.Off) {
+            if (FeatureGate.keyboardStatus((String) id, entitlements) != FeatureAccess.Off) {
                 available.add(id);
             }
         }

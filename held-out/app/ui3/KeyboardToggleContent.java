@@ -3,7 +3,7 @@ package app.ui3;
 import ai.welsatra.android.features.announcements.AnnouncementRouteAction;
 import android.content.Context;
 import app.cardfont.PrefSetter;
-import app.keyboard.FeatureStatus;
+import app.keyboard.FeatureAccess;
 import app.snapshot.Composer;
 import app.snapshot.ComposerEmpty;
 import androidx.compose.runtime.MutableState;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 
 // Content of a feature toggle row; the variant picks the tap action and the preference writer.
 public final class KeyboardToggleContent implements Function2 {
-    public final FeatureStatus state;
+    public final FeatureAccess state;
     public final Context context;
     public final Function1 onChange;
     public final MutableState enabled;
     public final int kind;
 
-    public KeyboardToggleContent(FeatureStatus state, Function1 onChange, Context context, MutableState enabled, int kind) {
+    public KeyboardToggleContent(FeatureAccess state, Function1 onChange, Context context, MutableState enabled, int kind) {
         this.kind = kind;
         this.state = state;
         this.onChange = onChange;

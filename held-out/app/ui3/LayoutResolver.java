@@ -1,9 +1,9 @@
 package app.ui3;
 
 import ai.welsatra.android.support.Entitlements;
-import app.keyboard.EntitlementContext;
+import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
-import app.keyboard.FeatureStatus;
+import app.keyboard.FeatureAccess;
 import app.keyboard.SchemeType;
 
 import java.util.ArrayList;
@@ -14,16 +14,16 @@ public final class LayoutResolver {
     /**
      * On if any counted state is On, else Locked if any is Locked, else Off.
      */
-    public static FeatureStatus skinState(Entitlements entitlements) {
+    public static FeatureAccess skinState(Entitlements entitlements) {
         // The theme state is resolved, but only the skin state is counted.
-        FeatureGate.resolveFeature(EntitlementContext.KeyboardTheme, entitlements, false);
-        FeatureStatus skin = FeatureGate.resolveFeature(EntitlementContext.KeyboardSkin, entitlements, false);
+        FeatureGate.resolveFeature(CommandSpec.KeyboardTheme, entitlements, false);
+        FeatureAccess skin = FeatureGate.resolveFeature(CommandSpec.KeyboardSkin, entitlements, false);
         // The list is always {null, skin}, so only the skin state is counted: On stays On, Locked
         // stays Locked, and any other value becomes Off.
-        ArrayList states = N4.l_2.c0(new FeatureStatus[]{null, skin});
-        if (states.contains(FeatureStatus.On)) return FeatureStatus.On;
-        if (states.contains(FeatureStatus.Locked)) return FeatureStatus.Locked;
-        return FeatureStatus.Off;
+        ArrayList states = N4.l_2.c0(new FeatureAccess[]{null, skin});
+        if (states.contains(FeatureAccess.On)) return FeatureAccess.On;
+        if (states.contains(FeatureAccess.Locked)) return FeatureAccess.Locked;
+        return FeatureAccess.Off;
     }
 
     public static InputLayout layoutForScheme(SchemeType scheme) {

@@ -1,12 +1,12 @@
 package app.ui3
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore
-import app.keyboard.FeatureStatus
+import app.keyboard.FeatureAccess
 import kotlinx.coroutines.CoroutineScope
 
 class SkinApplyJob(
     private val repository: KeyboardSkinStore,
-    private val target: FeatureStatus
+    private val target: FeatureAccess
 ) {
     /**
      * Hands the target status straight to the store's disabled-state update.

@@ -15,7 +15,7 @@ import app.functions.Function2;
 import app.icons.SoulComposables;
 import app.input.ResetHandle;
 import app.intrinsics.Intrinsics;
-import app.keyboard.FeatureStatus;
+import app.keyboard.FeatureAccess;
 import kotlin.Unit;
 import app.photos.gallery.LineCallback;
 import app.snapshot.Composer;
@@ -48,7 +48,7 @@ import java.util.Iterator;
  */
 public final class SkinListContent implements Function2 {
     public final ArrayList skins;
-    public final FeatureStatus generateState;
+    public final FeatureAccess generateState;
     public final KeyboardSkinStore skinRepository;
     public final String prompt;
     public final ComposerResult scope;
@@ -65,7 +65,7 @@ public final class SkinListContent implements Function2 {
 
     public SkinListContent(
         ArrayList arrayList,
-        FeatureStatus featureStatus,
+        FeatureAccess featureStatus,
         KeyboardSkinStore keyboardSkinStore,
         String str,
         ComposerResult composerResult,
@@ -135,8 +135,8 @@ public final class SkinListContent implements Function2 {
                 SkinScreenKt.SkinGrid(arrayList2, composer, 0);
             }
             composer.endReplaceableGroup(false);
-            FeatureStatus featureStatus = FeatureStatus.Off;
-            FeatureStatus featureStatus2 = this.generateState;
+            FeatureAccess featureStatus = FeatureAccess.Off;
+            FeatureAccess featureStatus2 = this.generateState;
             // Locked still shows the controls; only Off hides the prompt and button.
             if (featureStatus2 != featureStatus) {
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -235,7 +235,7 @@ public final class SkinListContent implements Function2 {
                 // Button state: blank prompt, Locked status and busyState decide what the button
                 // shows and allows.
                 boolean isBlank = StringUtils.isBlank((String) mutableState3.getValue());
-                boolean z = featureStatus2 == FeatureStatus.Locked;
+                boolean z = featureStatus2 == FeatureAccess.Locked;
                 String string = SoulComposables.localize("生成");
                 MutableState mutableState4 = this.busyState;
                 boolean booleanValue = ((Boolean) mutableState4.getValue()).booleanValue();

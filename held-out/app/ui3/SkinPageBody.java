@@ -17,7 +17,7 @@ import app.icons.HomeComposables;
 import app.icons.SoulComposables;
 import app.input.ResetHandle;
 import app.intrinsics.Intrinsics;
-import app.keyboard.FeatureStatus;
+import app.keyboard.FeatureAccess;
 import kotlin.Unit;
 import app.snapshot.Composer;
 import androidx.compose.runtime.MutableFloatState;
@@ -44,7 +44,7 @@ public final class SkinPageBody implements Function3 {
     public final KeyboardSkinCategory skinPack;
     public final KeyboardSkinStore skinRepository;
     public final String packId;
-    public final FeatureStatus generateMode;
+    public final FeatureAccess generateMode;
     public final String prompt;
     public final ComposerResult scope;
     public final Function1 pageState;
@@ -67,7 +67,7 @@ public final class SkinPageBody implements Function3 {
         KeyboardSkinCategory keyboardSkinCategory,
         KeyboardSkinStore keyboardSkinStore,
         String str,
-        FeatureStatus featureStatus,
+        FeatureAccess featureStatus,
         String str2,
         ComposerResult composerResult,
         Function1 function1,
@@ -269,8 +269,8 @@ public final class SkinPageBody implements Function3 {
                 composer,
                 24576,
                 12);
-            FeatureStatus featureStatus = FeatureStatus.Off;
-            FeatureStatus featureStatus2 = this.generateMode;
+            FeatureAccess featureStatus = FeatureAccess.Off;
+            FeatureAccess featureStatus2 = this.generateMode;
             // The generate section needs the status not to be Off and the pack not to disable
             // generation.
             if (featureStatus2 != featureStatus) {

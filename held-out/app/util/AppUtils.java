@@ -62,7 +62,6 @@ import app.ui.platform.IconPaths;
 import okhttp3.MultipartBody;
 import okhttp3.MediaType;
 import okhttp3.Headers;
-import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import ai.welsatra.android.features.announcements.AnnouncementLink;

@@ -8,7 +8,7 @@ import ai.welsatra.android.features.announcements.InboxResult
 import ai.welsatra.android.features.dictate.MicPermissionActivity
 import ai.welsatra.android.features.snippets.PhraseOpQueue
 import ai.welsatra.android.services.LoginChannels
-import ai.welsatra.android.support.QuotaRepository
+import ai.welsatra.android.support.QuotaStore
 import ai.welsatra.android.support.QuotaSnapshot
 import account.AccountActions
 import account.AccountRefreshObserver
@@ -988,10 +988,10 @@ suspend fun clearLocalAccountData(context: Context, accessToken: String?) {
     HistoryStore.getInstance(context).clear()
     CacheStore.reset()
 
-    QuotaRepository.snapshotState.value = null
+    QuotaStore.snapshotState.value = null
     // When appContext is null, the stored snapshot stays on disk and only the in-memory value is
     // cleared.
-    QuotaRepository.appContext?.getSharedPreferences("quota", 0)?.edit()?.remove("quotaSnapshot")?.apply()
+    QuotaStore.appContext?.getSharedPreferences("quota", 0)?.edit()?.remove("quotaSnapshot")?.apply()
 
     // LoginMethodCard reads this same key; once it is gone, the card falls back to the bound
     // channels.
@@ -1119,7 +1119,7 @@ fun AccountScreen(viewModel: AccountViewModel, onNavigate: (Any?) -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val lifecycleOwner = LocalLifecycleOwner.current
-    val quota = QuotaRepository.snapshots.collectAsState()
+    val quota = QuotaStore.snapshots.collectAsState()
     val showLogoutDialog = remember { mutableStateOf(false) }
     val showDeleteDialog = remember { mutableStateOf(false) }
     val deleting = remember { mutableStateOf(false) }
@@ -1660,7 +1660,7 @@ fun PillButton(
 fun NicknameSection(viewModel: AccountViewModel, onUpgrade: () -> Unit, onOpenMemory: () -> Unit) {
     val scope = rememberCoroutineScope()
     val focusManager = LocalFocusManager.current
-    val quota = QuotaRepository.snapshots.collectAsState()
+    val quota = QuotaStore.snapshots.collectAsState()
     val originalName = quota.value?.displayName
     val memoryAccess = FeatureGate.resolve(Feature.Memory, quota.value?.entitlements, false)
     // Seeded once from the name at first composition, so a later quota update does not overwrite
@@ -1882,7 +1882,7 @@ fun AccountRow(
 @Composable
 fun TextCardSheet(request: TextCardRequest, onDismiss: () -> Unit, onUpgrade: () -> Unit) {
     val context = LocalContext.current
-    val quota = QuotaRepository.snapshots.collectAsState()
+    val quota = QuotaStore.snapshots.collectAsState()
     val hideLogoAccess = FeatureGate.resolve(
         Feature.TextCardHideLogo, quota.value?.entitlements, quota.value?.tier == "pro",
     )

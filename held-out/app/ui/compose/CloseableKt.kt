@@ -43,7 +43,7 @@ import app.ui.motion.IconComponent
 import app.ui.motion.LocalColors
 import material.SnackbarState
 import app.ui.motion.TextComponent
-import app.keyboard.CounterKeys
+import app.keyboard.SessionStore
 import memory.MemoryQuota
 import memoryui.AddMemoryAction
 import memoryui.EmptyListEffect
@@ -416,7 +416,7 @@ fun TitledActionRow(
  * optional add card, and a snackbar at the bottom. The add and edit dialogs are composed after it.
  */
 fun MemoryScreen(
-    st: CounterKeys,
+    st: SessionStore,
     onCardAction: () -> Unit,
     modifier: UiModifier,
     mine: Boolean,

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import D.DismissButtonPrefs;
-import D.J_2;
+import app.keyboard.FeatureAccess;
 import D.SuggestionPhrases;
 import D.j0_2;
 import D.l0_2;
@@ -650,9 +650,9 @@ public abstract class ComposeHelpers {
     public static final boolean isCardAvailable(Entitlements entitlements, D.k0_2 card) {
         if (card.c()) {
             boolean isTextCard = card == D.k0_2.TextCard;
-            J_2 off = J_2.Off;
-            if (!isTextCard || u_2.x(D.I_2.WritingAssistant, entitlements, false) != off) {
-                D.I_2 feature = card.a();
+            FeatureAccess off = FeatureAccess.Off;
+            if (!isTextCard || u_2.x(app.keyboard.CommandSpec.WritingAssistant, entitlements, false) != off) {
+                app.keyboard.CommandSpec feature = card.a();
                 if (feature == null || u_2.x(feature, entitlements, false) != off) {
                     return true;
                 }

@@ -13,7 +13,7 @@ import ai.welsatra.android.features.announcements.AnnouncementRepository
 import ai.welsatra.android.features.announcements.AnnouncementState
 import ai.welsatra.android.features.announcements.AnnouncementsButton
 import ai.welsatra.android.services.StatsResp
-import ai.welsatra.android.support.QuotaRepository
+import ai.welsatra.android.support.QuotaStore
 import ai.welsatra.android.support.QuotaSnapshot
 import android.content.Context
 import android.net.Uri
@@ -408,7 +408,7 @@ suspend fun checkStartupPrompts(
   if (isAnyPromptShowing(isBlocked, permissionPrompt, pendingUpdate, whatsNew, shownAnnouncementId, permissionDismissed)) return
 
   var handledByAnnouncement = false
-  val quota = QuotaRepository.snapshot.value
+  val quota = QuotaStore.snapshot.value
   if (Entitlements.isEnabled(Feature.Announcements, quota?.entitlements)) {
     val resp: AnnouncementListResp? = withContext(Dispatchers.IO) { AnnouncementRepository.fetch(context) }
     if (resp != null) {
@@ -1047,7 +1047,7 @@ fun HomeScreen(
   val showStatsSheet = remember { mutableStateOf(false) }
   // Bumped on every resume, so the stats refresh reruns even when the setup status is unchanged.
   val resumeCount = remember { mutableIntStateOf(0) }
-  val quota = QuotaRepository.snapshot.collectAsState()
+  val quota = QuotaStore.snapshot.collectAsState()
   val lifecycleOwner = LocalLifecycleOwner.current
 
   DisposableEffect(lifecycleOwner) {

@@ -97,7 +97,7 @@ import app.input.PointerInputs;
 import java.util.Iterator;
 
 import app.keyboard.CommandSpec;
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import app.keyboard.FeatureAccess;
 import app.keyboard.FeatureGate;
 import app.keyboard.IndexedValueCallback;
@@ -1257,7 +1257,7 @@ public abstract class ComposeUtils {
     * Shows a nickname editor card and, unless Memory access resolves to Off, an upgrade prompt
     * below it. The prompt is passed true for locked when access is Locked.
     */
-   public static final void renderQuotaCard(CounterKeys keys, Function0 onUpgrade, Function0 onDismiss, Composer composer, int changed) {
+   public static final void renderQuotaCard(SessionStore keys, Function0 onUpgrade, Function0 onDismiss, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter("onUpgrade", onUpgrade);
       composer.startRestartGroup(-2007882580);
       int dirty = changed | (composer.changedInstance(keys) ? 4 : 2) | (composer.changedInstance(onUpgrade) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128);
@@ -1393,7 +1393,7 @@ public abstract class ComposeUtils {
 
    }
 
-   public static final void launchIfMatching(String displayName, CoroutineScope scope, MutableState nameInput, MutableState saving, MutableState errorMessage, CounterKeys keys, FocusManager focusManager) {
+   public static final void launchIfMatching(String displayName, CoroutineScope scope, MutableState nameInput, MutableState saving, MutableState errorMessage, SessionStore keys, FocusManager focusManager) {
       // The saving flag blocks a second submission while one is in flight. saving is set and the
       // old error cleared before the task starts, and the name sent is the trimmed input.
       if (DictateSupport.isValidInput((String)nameInput.getValue(), displayName) && !(Boolean)saving.getValue()) {
