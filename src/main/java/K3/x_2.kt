@@ -1,0 +1,36 @@
+package K3
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * R8 class merging statics of several libraries: d foundation's awaitEachGesture (called as a suspend function and,
+ * from hand-written state machines, with its continuation), h okhttp's String.toRequestBody(mediaType). Its icon
+ * getters and text key are not here.
+ */
+object x_2 {
+    /** awaitEachGesture(block) on the pointer input scope. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    suspend fun d(scope: PointerInputScope, block: Any) =
+        scope.awaitEachGesture(block as suspend AwaitPointerEventScope.() -> Unit)
+
+    /** awaitEachGesture(block) with the caller's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @JvmName("dWithContinuation")
+    fun d(scope: PointerInputScope, block: Any, continuation: Continuation<*>): Any? {
+        val body: suspend () -> Unit = { d(scope, block) }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    /** body.toRequestBody(mediaType). */
+    @JvmStatic
+    fun h(body: String, mediaType: MediaType?): RequestBody = body.toRequestBody(mediaType)
+}
