@@ -16,7 +16,7 @@ import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.features.skins.KeyboardSkinStore;
 import ai.welsatra.android.features.snippets.Snippet;
 import ai.welsatra.android.keyboard.KeyboardAskComposables;
-import ai.welsatra.android.keyboard.KeyboardColors;
+import ai.welsatra.android.keyboard.KeyboardTheme;
 import ai.welsatra.android.keyboard.KeyboardContentLambda;
 import ai.welsatra.android.keyboard.KeyboardMode;
 import ai.welsatra.android.services.LoginChannels;
@@ -64,7 +64,7 @@ import material.MenuComposables;
 import material.TextComposables;
 import material.ThemeColors;
 import androidx.compose.ui.layout.MeasurePolicy;
-import navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 import app.ui4.ComposeNodeFactory;
 import app.ui4.ComposeNodeSetter;
 import app.ui4.ComposeNodeSetters;
@@ -124,7 +124,7 @@ public final class ContentLambda implements Function2 {
      * Kind 1: the store goes to thirdArg and the navigator to firstArg, matching the casts in case
      * 1.
      */
-    public ContentLambda(String str, SessionStore sessionStore, AppNavigator entry) {
+    public ContentLambda(String str, SessionStore sessionStore, NavHostController entry) {
         this.kind = 1;
         this.secondArg = str;
         this.thirdArg = sessionStore;
@@ -135,7 +135,7 @@ public final class ContentLambda implements Function2 {
      * Kind 2: the actions lambda goes to thirdArg, the title string to secondArg and the navigator
      * to firstArg.
      */
-    public ContentLambda(Function3 function3, String str, AppNavigator entry) {
+    public ContentLambda(Function3 function3, String str, NavHostController entry) {
         this.kind = 2;
         this.thirdArg = function3;
         this.secondArg = str;
@@ -169,7 +169,7 @@ public final class ContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(5004770);
-                    AppNavigator navigator = (AppNavigator) first;
+                    NavHostController navigator = (NavHostController) first;
                     // The callback is rebuilt only when the navigator instance changed or nothing
                     // was remembered yet, so recomposition keeps the same lambda identity.
                     boolean changed = composer.changed(navigator);
@@ -190,7 +190,7 @@ public final class ContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(5004770);
-                    AppNavigator navigator = (AppNavigator) first;
+                    NavHostController navigator = (NavHostController) first;
                     boolean changed = composer.changed(navigator);
                     Object value = composer.rememberedValue();
                     if (changed || value == empty) {
@@ -230,7 +230,7 @@ public final class ContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ComposableLambda title = ComposableLambdas.rememberComposableLambda(-652438944, new TextContent((String) second, 1), composer);
-                    ComposableLambda navigationIcon = ComposableLambdas.rememberComposableLambda(505093346, new NavigatorContent((AppNavigator) first, 4), composer);
+                    ComposableLambda navigationIcon = ComposableLambdas.rememberComposableLambda(505093346, new NavigatorContent((NavHostController) first, 4), composer);
                     float defaultHeight = AppBarDefaults.defaultHeight;
                     TopAppBarColors colors = AppBarDefaults.topAppBarColors(((ThemeColors) composer.consume(LocalColors.scheme)).background, composer);
                     // Title and navigation icon are remembered lambdas with fixed keys so their
@@ -263,8 +263,8 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    KeyboardColors keyboardColors = (KeyboardColors) second;
-                    Modifier modifier = BackgroundKt.background(companion, keyboardColors.panelBackground, RoundedCornerShapes.rounded(10));
+                    KeyboardTheme keyboardColors = (KeyboardTheme) second;
+                    Modifier modifier = BackgroundKt.background(companion, keyboardColors.panel, RoundedCornerShapes.rounded(10));
                     float padding = 6;
                     Modifier modifier2 = PaddingKt.padding(modifier, padding, padding);
                     RowColumnLayout rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignment.Top, composer, 0);
@@ -306,7 +306,7 @@ public final class ContentLambda implements Function2 {
                         // Only the key whose position equals the selected index gets the
                         // highlight; an out-of-range selection highlights nothing.
                         Modifier keyBackground = BackgroundKt.background(keyModifier,
-                                index == selected.getIntValue() ? keyboardColors.selectedKeyBackground : Colors.transparent,
+                                index == selected.getIntValue() ? keyboardColors.popupHighlight : Colors.transparent,
                                 RoundedCornerShapes.rounded(7));
                         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                         int keyHash2 = composer.compoundKeyHash;
@@ -328,7 +328,7 @@ public final class ContentLambda implements Function2 {
                         }
                         ComposerHelpers.set(composer, ComposeNodeSetters.setModifier, keyMaterialized);
                         KeyboardAskComposables.drawMeasuredText(label, CanvasUtils.sp(21),
-                                index == selected.getIntValue() ? keyboardColors.selectedKeyText : keyboardColors.keyText, composer, 48);
+                                index == selected.getIntValue() ? keyboardColors.popupHighlightText : keyboardColors.keyLabel, composer, 48);
                         // Closes this key's box node; each start must be balanced before the next
                         // key or the slot table goes out of step.
                         composer.end(true);

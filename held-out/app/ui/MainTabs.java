@@ -1,5 +1,7 @@
 package app.ui;
 
+import ai.welsatra.android.features.ask.ComposeHelpers;
+import ai.welsatra.android.features.ask.ComposeOutlines;
 import B0.g1_2;
 import B0.h1_2;
 
@@ -14,10 +16,8 @@ import android.view.View;
 import compat.androidx.compose.foundation.layout.FillElement;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import androidx.compose.runtime.saveable.Saver;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import x0.F2_2;
@@ -25,22 +25,19 @@ import x0.y1_2;
 
 import app.account.AuthRepository;
 import app.account.LoginViewModel;
-import app.account.UiHelpers;
 import app.ask.ActionTask;
-import app.cardfont.Placeholders;
-import app.cardfont.QuotaMessage;
+import app.cards.font.EmptyStates;
+import app.cards.font.TextCardRequest;
 import app.consent.DataSource;
-import app.keyboard.ClockSource;
 import app.keyboard.DispatchLambda;
-import app.keyboard.EntitlementContext;
+import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
 import app.keyboard.FlowTransform;
 import app.keyboard.SessionStore;
 import app.keyboard.SessionStore2;
 import onboarding.OnboardingKt;
 import onboarding.OnboardingStage;
-import app.session.SessionClient;
-import app.ui.compose.ScrollActions;
+import shared.ScrollActions;
 
 public abstract class MainTabs {
     // Tabs shown in the navigation bar, each with an outlined and a filled (selected) icon.
@@ -65,12 +62,12 @@ public abstract class MainTabs {
             path.m(-8.0F);
             path.e(3.0F);
             path.f(12.0F, 3.0F);
-            UiHelpers.appendLineAndEdges(path, 2.0F, 12.0F, 3.0F, 8.0F);
+            path.f(2.0F, 12.0F); path.e(3.0F); path.m(8.0F); path.a();
             a1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
             homeFilled = builder.c();
             i5.p_2.m = homeFilled;
         }
-        TabEntry homeTab = new TabEntry("tab/home", "home", "\u9996\u9875", homeOutlined, homeFilled);
+        TabSpec homeTab = new TabSpec("tab/home", "home", "\u9996\u9875", homeOutlined, homeFilled);
         a1.f_2 historyOutlined = u0.a_2.J();
         a1.f_2 historyFilled = i0.k_2.g;
         if (historyFilled == null) {
@@ -94,7 +91,7 @@ public abstract class MainTabs {
             U0.V_2 handsFill = new U0.V_2(black);
             ArrayList nodes = new ArrayList<>(32);
             nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(12.5F, 7.0F));
-            nodes.add(new a1.l_2(11.0F));
+            nodes.add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(11.0F));
             nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(6.0F));
             nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(5.25F, 3.15F));
             nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(0.75F, -1.23F));
@@ -104,27 +101,27 @@ public abstract class MainTabs {
             historyFilled = builder.c();
             i0.k_2.g = historyFilled;
         }
-        TabEntry historyTab = new TabEntry("tab/history", "history", "\u5386\u53f2", historyOutlined, historyFilled);
+        TabSpec historyTab = new TabSpec("tab/history", "history", "\u5386\u53f2", historyOutlined, historyFilled);
         a1.f_2 contextOutlined = i.r_2.t;
         if (contextOutlined == null) {
             a1.e_2 builder = new a1.e_2("Outlined.Layers", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = a1.G_2.a;
             long black = U0.w_2.b;
             U0.V_2 fill = new U0.V_2(black);
-            X.I0_2 path = UiHelpers.startPathWithRelativeLine(11.99F, 18.54F, -7.37F, -5.73F);
+            X.I0_2 path = new X.I0_2(); path.h(11.99F, 18.54F); path.g(-7.37F, -5.73F);
             path.f(3.0F, 14.07F);
             path.g(9.0F, 7.0F);
-            UiHelpers.appendRelativeLines(path, 9.0F, -7.0F, -1.63F, -1.27F);
+            path.g(9.0F, -7.0F); path.g(-1.63F, -1.27F); path.a();
             path.h(12.0F, 16.0F);
             path.g(7.36F, -5.73F);
             path.f(21.0F, 9.0F);
             path.g(-9.0F, -7.0F);
             path.g(-9.0F, 7.0F);
-            AskHelpers.appendRelativeAndAbsoluteLine(path, 1.63F, 1.27F, 12.0F, 16.0F);
+            path.g(1.63F, 1.27F); path.f(12.0F, 16.0F); path.a();
             path.h(12.0F, 4.53F);
             path.f(17.74F, 9.0F);
             path.f(12.0F, 13.47F);
-            AskHelpers.appendLines(path, 6.26F, 9.0F, 12.0F, 4.53F);
+            ComposeOutlines.twoLinesClose(path, 6.26F, 9.0F, 12.0F, 4.53F);
             a1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
             contextOutlined = builder.c();
             i.r_2.t = contextOutlined;
@@ -135,22 +132,22 @@ public abstract class MainTabs {
             int fillType = a1.G_2.a;
             long black = U0.w_2.b;
             U0.V_2 fill = new U0.V_2(black);
-            X.I0_2 path = UiHelpers.startPathWithRelativeLine(11.99F, 18.54F, -7.37F, -5.73F);
+            X.I0_2 path = new X.I0_2(); path.h(11.99F, 18.54F); path.g(-7.37F, -5.73F);
             path.f(3.0F, 14.07F);
             path.g(9.0F, 7.0F);
             path.g(9.0F, -7.0F);
-            UiHelpers.appendRelativeLines(path, -1.63F, -1.27F, -7.38F, 5.74F);
+            path.g(-1.63F, -1.27F); path.g(-7.38F, 5.74F); path.a();
             path.h(12.0F, 16.0F);
             path.g(7.36F, -5.73F);
             path.f(21.0F, 9.0F);
             path.g(-9.0F, -7.0F);
             path.g(-9.0F, 7.0F);
-            AskHelpers.appendRelativeAndAbsoluteLine(path, 1.63F, 1.27F, 12.0F, 16.0F);
+            path.g(1.63F, 1.27F); path.f(12.0F, 16.0F); path.a();
             a1.e_2.b(builder, path.a, fill, null, 1.0F, 0, 2, 1.0F, 14336);
             contextFilled = builder.c();
             i5.b_2.f = contextFilled;
         }
-        TabEntry contextTab = new TabEntry("tab/context", "context", "\u8d44\u6599", contextOutlined, contextFilled);
+        TabSpec contextTab = new TabSpec("tab/context", "context", "\u8d44\u6599", contextOutlined, contextFilled);
         a1.f_2 accountOutlined = i5.y_2.v;
         if (accountOutlined == null) {
             a1.e_2 builder = new a1.e_2("Outlined.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -208,9 +205,9 @@ public abstract class MainTabs {
         }
         // The array order sets the order of the tabs: home, history, context, account. The account
         // tab is created after the array is allocated, but it still goes into the last slot.
-        TabEntry[] entries = new TabEntry[4];
+        TabSpec[] entries = new TabSpec[4];
         entries[0] = homeTab;
-        TabEntry accountTab = new TabEntry("tab/account", "account", "\u6211\u7684", accountOutlined, accountFilled);
+        TabSpec accountTab = new TabSpec("tab/account", "account", "\u6211\u7684", accountOutlined, accountFilled);
         entries[1] = historyTab;
         entries[2] = contextTab;
         entries[3] = accountTab;
@@ -250,16 +247,16 @@ public abstract class MainTabs {
             // The clock is remembered once, so the flow transform below always receives the same
             // time source.
             if (rememberedClock == empty) {
-                rememberedClock = new ClockSource(11);
+                rememberedClock = (Z4.a_2) () -> System.currentTimeMillis() / 1000L;
                 composer.f0(rememberedClock);
             }
             Z4.a_2 nowSec = (Z4.a_2) rememberedClock;
             composer.q(false);
-            o5.f_2 sessionFlow = ((SessionClient) store.config.holder).currentFlow();
+            o5.f_2 sessionFlow = o5.f_2.of(app.keyboard.SessionDataStores.getSessionDataStore(context).getData());
             // signedIn starts as null, which stands for "not known yet", until the transformed
             // session flow emits a value.
             g1_2 signedIn = B0.d_2.x(o5.G_2.i(new FlowTransform(sessionFlow, store, nowSec, 0)), null, null, composer, 48, 2);
-            g1_2 preference = B0.d_2.x(store.preferencesFlow, null, null, composer, 48, 2);
+            g1_2 preference = B0.d_2.x(store.getPreferencesFlow(), null, null, composer, 48, 2);
             composer.W(-1347525120);
             // Session state not known yet: show an empty background.
             if ((Boolean) signedIn.getValue() == null) {
@@ -286,14 +283,14 @@ public abstract class MainTabs {
                 if (rememberedConsent == empty) {
                     // The stored setting is read only when the state is first created. After that,
                     // changes flow through this state, not through the settings file.
-                    rememberedConsent = B0.d_2.P(UiHelpers.readBooleanSetting(context, "welsatra_settings", 0,
+                    rememberedConsent = B0.d_2.P(androidx.datastore.preferences.protobuf.m_2.h(context, "welsatra_settings", 0,
                             "welsatra.dataConsentAccepted", false), policy);
                     composer.f0(rememberedConsent);
                 }
                 B0.e0_2 consentAccepted = (B0.e0_2) rememberedConsent;
-                Object rememberedOnboarding = AskHelpers.nextRememberedValue(1849434622, composer, false);
+                Object rememberedOnboarding = ComposeHelpers.nextRememberedValue(1849434622, composer, false);
                 if (rememberedOnboarding == empty) {
-                    rememberedOnboarding = B0.d_2.P(UiHelpers.readBooleanSetting(context, "welsatra_settings", 0,
+                    rememberedOnboarding = B0.d_2.P(androidx.datastore.preferences.protobuf.m_2.h(context, "welsatra_settings", 0,
                             "welsatra.onboardingCompleted", false), policy);
                     composer.f0(rememberedOnboarding);
                 }
@@ -342,7 +339,7 @@ public abstract class MainTabs {
                             }
                             Z4.a_2 onDecline = (Z4.a_2) rememberedDecline;
                             composer.q(false);
-                            e1.c_2.g(onAccept, onDecline, composer, 0);
+                            app.taltevo.ComparatorUtils.ConsentDialog(onAccept, onDecline, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 0);
                             composer.q(false);
                             break;
                         }
@@ -375,7 +372,7 @@ public abstract class MainTabs {
                 composer.W(-1347447970);
                 composer.q(false);
                 composer.W(-1347428454);
-                Object rememberedLogin = AskHelpers.nextRememberedValue(1849434622, composer, false);
+                Object rememberedLogin = ComposeHelpers.nextRememberedValue(1849434622, composer, false);
                 if (rememberedLogin == empty) {
                     // The login view model is remembered once and shares the same scope and store
                     // as the rest of this gate.
@@ -421,23 +418,10 @@ public abstract class MainTabs {
             composer.Q();
         } else {
             B0.Y_2 empty = B0.m_2.a;
-            androidx.navigation.Navigator[] navigators = new androidx.navigation.Navigator[0];
-            h1_2 localContext = AndroidCompositionLocals_androidKt.b;
-            Context context = (Context) composer.l(localContext);
-            Object[] inputs = Arrays.copyOf(navigators, 0);
-            w2.p_2 saveSource = w2.p_2.b;
-            l0.w0_2 restore = new l0.w0_2(16, context);
-            Saver defaultSaver = androidx.compose.runtime.saveable.SaverKt.autoSaver();
-            Saver saver = androidx.compose.runtime.saveable.SaverKt.Saver(saveSource, restore);
-            boolean contextChanged = composer.i(context);
-            Object rememberedFactory = composer.M();
-            // The factory is recreated when the context changes; a new factory only matters if no
-            // saved navigator state is restored.
-            if (contextChanged || rememberedFactory == empty) {
-                rememberedFactory = new app.ui4.J_2(15, context);
-                composer.f0(rememberedFactory);
-            }
-            androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) K5.l_2.o0(inputs, saver, (Z4.a_2) rememberedFactory, composer, 0, 4);
+            androidx.compose.runtime.CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+            // rememberNavController(): the controller is saved and restored with the navigators' state.
+            androidx.navigation.NavHostController navController = androidx.navigation.compose.NavHostControllerKt
+                    .rememberNavController(new androidx.navigation.Navigator[0], composer, 0);
             Context currentContext = (Context) composer.l(localContext);
             composer.W(5004770);
             // Bit 32 means preferenceValue changed since the last pass, so the load lambda must
@@ -448,24 +432,24 @@ public abstract class MainTabs {
                 rememberedLoad = new LoadLambda(preferenceValue, null);
                 composer.f0(rememberedLoad);
             }
-            Z4.e_2 loadEffect = (Z4.e_2) rememberedLoad;
+            Object loadEffect = rememberedLoad;
             composer.q(false);
             // The load effect is keyed on preferenceValue, so it restarts each time that value
             // changes.
             B0.d_2.f(composer, loadEffect, preferenceValue);
             i.r_2.a(0, composer);
-            QuotaMessage quotaMessage = (QuotaMessage) B0.d_2.y(Placeholders.quotaMessages, composer).getValue();
+            TextCardRequest quotaMessage = (TextCardRequest) B0.d_2.y(EmptyStates.emptyFlowRef, composer).getValue();
             composer.W(-734145844);
             if (quotaMessage != null) {
-                EntitlementContext feature = EntitlementContext.TextCard;
+                CommandSpec feature = CommandSpec.TextCard;
                 // A null snapshot passes null entitlements to the gate rather than skipping the
                 // check.
-                QuotaSnapshot snapshot = (QuotaSnapshot) ((o5.Q_2) QuotaStore.instance.snapshots).getValue();
-                int access = FeatureGate.resolveFeature(feature, snapshot != null ? snapshot.getEntitlements() : null,
+                QuotaSnapshot snapshot = (QuotaSnapshot) QuotaStore.snapshotFlow.getValue();
+                int access = FeatureGate.featureAccess(feature, snapshot != null ? snapshot.getEntitlements() : null,
                         false).ordinal();
-                // The resolved ordinal picks one of three behaviours: 0 shows the quota message
-                // with dismiss and open actions, 1 opens settings through the nav controller, and
-                // 2 runs the reset effect. Any other ordinal throws.
+                // The resolved ordinal picks one of three behaviours: 0 shows the text card's share
+                // dialog with dismiss and upgrade actions, 1 opens the feature-upgrade page through
+                // the nav controller, and 2 drops the request. Any other ordinal throws.
                 if (access != 0) {
                     if (access != 1) {
                         if (access != 2) {
@@ -477,12 +461,12 @@ public abstract class MainTabs {
                         composer.W(1849434622);
                         Object rememberedReset = composer.M();
                         if (rememberedReset == empty) {
-                            rememberedReset = new ResetKeyboardCoroutine(2, null);
+                            rememberedReset = new app.keyboard.ui.ResetSuggestionsJob(2, null);
                             composer.f0(rememberedReset);
                         }
-                        Z4.e_2 resetEffect = (Z4.e_2) rememberedReset;
+                        Object resetEffect = rememberedReset;
                         composer.q(false);
-                        // This effect is keyed on the message, so each new quota message runs it
+                        // This effect is keyed on the request, so each new card request runs it
                         // once.
                         B0.d_2.f(composer, resetEffect, quotaMessage);
                         composer.q(false);
@@ -492,10 +476,10 @@ public abstract class MainTabs {
                         boolean controllerChanged = composer.i(navController);
                         Object rememberedOpen = composer.M();
                         if (controllerChanged || rememberedOpen == empty) {
-                            rememberedOpen = new OpenSettingsCoroutine(navController, null);
+                            rememberedOpen = new app.keyboard.ui.UpgradeTabNavigation(navController, null);
                             composer.f0(rememberedOpen);
                         }
-                        Z4.e_2 openEffect = (Z4.e_2) rememberedOpen;
+                        Object openEffect = rememberedOpen;
                         composer.q(false);
                         B0.d_2.f(composer, openEffect, quotaMessage);
                         composer.q(false);
@@ -505,7 +489,10 @@ public abstract class MainTabs {
                     composer.W(1849434622);
                     Object rememberedDismiss = composer.M();
                     if (rememberedDismiss == empty) {
-                        rememberedDismiss = new ClockSource(13);
+                        rememberedDismiss = (Z4.a_2) () -> {
+                            EmptyStates.emptyFlow.setValue(null);
+                            return kotlin.Unit.INSTANCE;
+                        };
                         composer.f0(rememberedDismiss);
                     }
                     Z4.a_2 onDismiss = (Z4.a_2) rememberedDismiss;
@@ -519,7 +506,7 @@ public abstract class MainTabs {
                     }
                     Z4.a_2 onOpen = (Z4.a_2) rememberedNavigate;
                     composer.q(false);
-                    K5.l_2.w(quotaMessage, onDismiss, onOpen, composer, 48);
+                    o0.ComposeUtils.ShareDialog(quotaMessage, onDismiss, onOpen, composer, 48);
                     composer.q(false);
                 }
             }
@@ -531,10 +518,10 @@ public abstract class MainTabs {
                     | composer.i(currentContext) | ((dirty & 0x1c00) == 2048);
             Object rememberedRoute = composer.M();
             if (navigateKeysChanged || rememberedRoute == empty) {
-                rememberedRoute = new NavigateCoroutine(pendingRoute, navController, currentContext, onRouteHandled, null);
+                rememberedRoute = new app.keyboard.ui.RouteNavigator(pendingRoute, navController, currentContext, onRouteHandled, null);
                 composer.f0(rememberedRoute);
             }
-            Z4.e_2 routeEffect = (Z4.e_2) rememberedRoute;
+            Object routeEffect = rememberedRoute;
             composer.q(false);
             // The effect is keyed on pendingRoute, so navigation runs again only when a new route
             // arrives.
@@ -549,13 +536,13 @@ public abstract class MainTabs {
                 composer.f0(rememberedGuide);
             }
             B0.e0_2 showGuide = (B0.e0_2) rememberedGuide;
-            Object rememberedPanel = AskHelpers.nextRememberedValue(1849434622, composer, false);
+            Object rememberedPanel = ComposeHelpers.nextRememberedValue(1849434622, composer, false);
             if (rememberedPanel == empty) {
                 rememberedPanel = B0.d_2.P(Boolean.FALSE, policy);
                 composer.f0(rememberedPanel);
             }
             B0.e0_2 showPanel = (B0.e0_2) rememberedPanel;
-            Object rememberedDialog = AskHelpers.nextRememberedValue(1849434622, composer, false);
+            Object rememberedDialog = ComposeHelpers.nextRememberedValue(1849434622, composer, false);
             if (rememberedDialog == empty) {
                 rememberedDialog = B0.d_2.P(Boolean.FALSE, policy);
                 composer.f0(rememberedDialog);
@@ -585,29 +572,29 @@ public abstract class MainTabs {
             // The composite key hash is written only for a new node or when the stored hash
             // differs from the current one.
             if (composer.O || !a5.j_2.a(composer.M(), keyHash)) {
-                AskHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             m1.h_2 setModifier = m1.j_2.d;
             B0.d_2.Z(composer, setModifier, boxModifier);
             composer.W(-1746271574);
             Object rememberedCloseAll = composer.M();
             if (rememberedCloseAll == empty) {
-                // This single action clears all three overlay flags together.
+                // True while any of the three overlays is up, so the startup dialogs hold back.
                 rememberedCloseAll = new OverlayLambda(showGuide, showPanel, showDialog, 0);
                 composer.f0(rememberedCloseAll);
             }
-            Z4.a_2 closeOverlays = (Z4.a_2) rememberedCloseAll;
+            Z4.a_2 overlayShown = (Z4.a_2) rememberedCloseAll;
             composer.q(false);
-            u0.c_2.c(closeOverlays, composer, 6);
-            androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) B0.d_2.x(navController.D, null, null, composer, 48, 2).getValue();
+            app.ui.compose.ComposeScreensKt.StartupDialogs(overlayShown, composer, 6);
+            androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) B0.d_2.x(navController.getCurrentBackStackEntryFlow(), null, null, composer, 48, 2).getValue();
             androidx.navigation.NavDestination entryDestination;
             androidx.navigation.NavDestination destination;
             String currentRoute;
             // The route stays null until the back stack has an entry with a destination, so no tab
             // is selected before then.
-            if (backStackEntry != null && (entryDestination = backStackEntry.b) != null
-                    && (destination = entryDestination.b) != null) {
-                currentRoute = destination.g;
+            if (backStackEntry != null && (entryDestination = backStackEntry.getDestination()) != null
+                    && (destination = entryDestination.getParent()) != null) {
+                currentRoute = destination.getRoute();
             } else {
                 currentRoute = null;
             }
@@ -625,7 +612,8 @@ public abstract class MainTabs {
             // The tab selection handler captures the current route, so it must be rebuilt whenever
             // the route changes.
             if (selectKeysChanged || rememberedSelect == empty) {
-                rememberedSelect = new DispatchLambda(1, currentRoute, navController);
+                Z4.c_2 select = new DispatchLambda(1, currentRoute, navController)::invoke;
+                rememberedSelect = select;
                 composer.f0(rememberedSelect);
             }
             Z4.c_2 onSelectTab = (Z4.c_2) rememberedSelect;
@@ -649,7 +637,7 @@ public abstract class MainTabs {
                 }
                 Z4.a_2 closePanel = (Z4.a_2) rememberedClosePanel;
                 composer.q(false);
-                u0.c_2.e(closePanel, composer, 6);
+                app.icons.HomeComposablesKt.VoiceAgentScreen(closePanel, composer, 6);
             }
             composer.q(false);
             composer.W(-1871115874);
@@ -675,11 +663,11 @@ public abstract class MainTabs {
                 composer.W(1849434622);
                 Object rememberedSource = composer.M();
                 androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == empty
-                        ? UiHelpers.rememberInteractionSource(composer)
+                        ? support.InteractionHelpers.rememberSource(composer)
                         : rememberedSource);
-                Object rememberedConsume = AskHelpers.nextRememberedValue(1849434622, composer, false);
+                Object rememberedConsume = ComposeHelpers.nextRememberedValue(1849434622, composer, false);
                 if (rememberedConsume == empty) {
-                    rememberedConsume = new ClockSource(12);
+                    rememberedConsume = (Z4.a_2) () -> kotlin.Unit.INSTANCE;
                     composer.f0(rememberedConsume);
                 }
                 Z4.a_2 consumeClick = (Z4.a_2) rememberedConsume;
@@ -700,7 +688,7 @@ public abstract class MainTabs {
                 B0.d_2.Z(composer, setMeasurePolicy, overlayPolicy);
                 B0.d_2.Z(composer, setLocals, overlayLocals);
                 if (composer.O || !a5.j_2.a(composer.M(), overlayKeyHash)) {
-                    AskHelpers.updateCompositeKeyHash(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
+                    ComposeHelpers.updateCompositeKeyHash(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
                 }
                 B0.d_2.Z(composer, setModifier, overlayMaterialized);
                 composer.W(5004770);
@@ -717,12 +705,12 @@ public abstract class MainTabs {
                 composer.W(1849434622);
                 Object rememberedBack = composer.M();
                 if (rememberedBack == empty) {
-                    rememberedBack = new ClockSource(12);
+                    rememberedBack = (Z4.a_2) () -> kotlin.Unit.INSTANCE;
                     composer.f0(rememberedBack);
                 }
                 Z4.a_2 ignoreBack = (Z4.a_2) rememberedBack;
                 composer.q(false);
-                e1.c_2.b(true, ignoreBack, composer, 54, 0);
+                app.taltevo.ComparatorUtils.OnBackPressedEffect(true, ignoreBack, compat.androidx.compose.runtime.ComposerBridge.of((Object) composer), 54, 0);
             }
             composer.q(false);
             // This call closes the outer box opened before the scaffold.
@@ -752,7 +740,7 @@ public abstract class MainTabs {
         }
     }
 
-    public static final void TabItem(TabEntry tab, String currentRoute, Z4.c_2 onSelectTab, N0.q_2 modifier,
+    public static final void TabItem(TabSpec tab, String currentRoute, Z4.c_2 onSelectTab, N0.q_2 modifier,
             B0.q_2 composer, int changed) {
         composer.X(1076675110);
         int dirty = (composer.g(tab) ? 4 : 2) | changed | (composer.g(currentRoute) ? 32 : 16)
@@ -765,13 +753,13 @@ public abstract class MainTabs {
         } else {
             // A tab is selected only when its route equals the current route. A null route selects
             // no tab.
-            boolean selected = a5.j_2.a(currentRoute, tab.route);
+            boolean selected = a5.j_2.a(currentRoute, tab.graphRoute);
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
             composer.W(1849434622);
             Object rememberedSource = composer.M();
             B0.Y_2 empty = B0.m_2.a;
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource == empty
-                    ? UiHelpers.rememberInteractionSource(composer)
+                    ? support.InteractionHelpers.rememberSource(composer)
                     : rememberedSource);
             composer.q(false);
             t1.h_2 role = new t1.h_2(4);
@@ -805,11 +793,11 @@ public abstract class MainTabs {
             B0.d_2.Z(composer, m1.j_2.e, locals);
             m1.h_2 setKeyHash = m1.j_2.g;
             if (composer.O || !a5.j_2.a(composer.M(), keyHash)) {
-                AskHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             B0.d_2.Z(composer, m1.j_2.d, materialized);
             // Selected tabs show the filled icon; all other tabs show the outlined one.
-            a1.f_2 icon = selected ? tab.selectedIcon : tab.icon;
+            a1.f_2 icon = selected ? tab.iconSelected : tab.icon;
             Object[] formatArgs = new Object[0];
             String label = u0.g_2.r(tab.label, formatArgs);
             long tint;
@@ -886,11 +874,11 @@ public abstract class MainTabs {
      * Returns true when the start and target routes differ. A missing destination counts as a null
      * route, so two missing destinations compare equal and return false.
      */
-    public static final boolean isAccountChanged(W.p_2 transition) {
-        androidx.navigation.NavDestination initialDestination = ((androidx.navigation.NavBackStackEntry) transition.a()).b.b;
-        String initialRoute = initialDestination != null ? initialDestination.g : null;
-        androidx.navigation.NavDestination targetDestination = ((androidx.navigation.NavBackStackEntry) transition.c()).b.b;
-        return !a5.j_2.a(initialRoute, targetDestination != null ? targetDestination.g : null);
+    public static final boolean isAccountChanged(androidx.compose.animation.AnimatedContentTransitionScope transition) {
+        androidx.navigation.NavDestination initialDestination = ((androidx.navigation.NavBackStackEntry) transition.getInitialState()).getDestination().getParent();
+        String initialRoute = initialDestination != null ? initialDestination.getRoute() : null;
+        androidx.navigation.NavDestination targetDestination = ((androidx.navigation.NavBackStackEntry) transition.getTargetState()).getDestination().getParent();
+        return !a5.j_2.a(initialRoute, targetDestination != null ? targetDestination.getRoute() : null);
     }
 
     /**
