@@ -3,7 +3,7 @@ package app.feedback;
 import ai.welsatra.android.features.history.DictationHistoryItem;
 import android.view.View;
 import app.history2.HistoryKind;
-import app.history.HistoryStatus;
+import app.history2.SaveOutcome;
 import app.history2.HistoryStore;
 import app.ui.compose.ComposeHelpers;
 import app.ui.compose.StringResources;
@@ -69,7 +69,7 @@ public final class HistoryItemContent extends Lambda implements Function4 {
                     DictationHistoryItem item = (DictationHistoryItem) ((List) this.first).get(index);
                     $composer.W(-223261191);
                     // failed controls both the extra label and the body text colour below.
-                    boolean failed = item.getStatus() == HistoryStatus.failed;
+                    boolean failed = item.getStatus() == SaveOutcome.failed;
                     P0.i_2 column = P0.l_2.g(3);
                     z1.n_2 baseModifier = z1.n_2.a;
                     z1.q_2 fillWidth = androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0f);

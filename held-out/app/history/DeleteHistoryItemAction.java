@@ -1,5 +1,6 @@
 package app.history;
 
+import app.history2.SaveOutcome;
 import ai.welsatra.android.features.history.DictationHistoryItem;
 import ai.welsatra.android.keyboard.SemanticsActionMapper;
 import app.icons.SoulComposables;
@@ -88,7 +89,7 @@ public final class DeleteHistoryItemAction implements Z4.a_2 {
                     // A remote delete is recorded only with sync on, a request id present, and
                     // status not failed. Failed items are treated as never having reached the
                     // server.
-                    if ((Boolean) viewModel.syncEnabledAlias.getValue() && requestId != null && dictationHistoryItem.getStatus() != ItemStatus.failed) {
+                    if ((Boolean) viewModel.syncEnabledAlias.getValue() && requestId != null && dictationHistoryItem.getStatus() != SaveOutcome.failed) {
                         viewModel.updateLedger(new SemanticsActionMapper(requestId, 13));
                         if (viewModel.canSync()) {
                             final String s = (String) viewModel.keyProvider.a();

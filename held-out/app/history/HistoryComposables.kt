@@ -1,5 +1,6 @@
 package app.history
 
+import app.history2.SaveOutcome
 import ai.welsatra.android.features.history.DictationHistoryItem
 import ai.welsatra.android.services.DailyUsage
 import ai.welsatra.android.support.Entitlements
@@ -156,7 +157,7 @@ fun HistoryItemRow(
                     SimpleDateFormat("HH:mm", Locale.CHINA).format(Date(timestampMs))
                 }
                 Text(time, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
-                if (item.status == ItemStatus.failed) {
+                if (item.status == SaveOutcome.failed) {
                     Text(
                         localize("失败"),
                         modifier = Modifier
@@ -181,7 +182,7 @@ fun HistoryItemRow(
             Text(
                 item.displayText,
                 modifier = Modifier.padding(top = 3.dp),
-                color = if (item.status == ItemStatus.failed) {
+                color = if (item.status == SaveOutcome.failed) {
                     MaterialTheme.colorScheme.onSurfaceVariant
                 } else {
                     MaterialTheme.colorScheme.onSurface
@@ -482,7 +483,7 @@ fun buildDailyUsageMap(dailyUsage: List<DailyUsage>?, items: List<DictationHisto
     // No server usage: count CJK characters and latin words/numbers of successful items per day
     val map = HashMap<Long, Long>()
     // Only successful items are counted, so failed dictations add nothing to the local usage.
-    for (item in items.filter { it.status == ItemStatus.ok }) {
+    for (item in items.filter { it.status == SaveOutcome.ok }) {
         // Items with a timestamp of 0 or less still count here, under the day startOfDay returns
         // for that value.
         val day = startOfDay(item.timestampMs)

@@ -1,10 +1,12 @@
 package app.history
 
+import app.history2.SaveOutcome
 import ai.welsatra.android.features.dictate.AudioUploadPart
 import ai.welsatra.android.features.dictate.DictateClient
 import ai.welsatra.android.features.dictate.DictateContext
-import ai.welsatra.android.features.dictate.DictateOkResult
+import ai.welsatra.android.features.dictate.DictateSuccess
 import ai.welsatra.android.features.history.DictationHistoryItem
+import app.history2.HistoryKind
 import ai.welsatra.android.services.DailyUsage
 import ai.welsatra.android.services.InteractionLog
 import ai.welsatra.android.support.DictationFormat
@@ -12,7 +14,6 @@ import ai.welsatra.android.support.Entitlements
 import app.keyboard.DictationPrefs
 import app.keyboard.FeatureGate
 import app.remote.ApiClient
-import app.storage.HistoryFileStore
 import settings.sync.SettingsClient
 
 import android.content.Context
@@ -88,7 +89,7 @@ class HistoryStore(context: Context) {
 
     /** 同步账本：待补发的远端清空与待删除的远端条目，落在 prefs 的 "sync.ledger"。 */
     @Volatile
-    private var ledger: HistorySyncLedger = HistorySyncLedger()
+    private var ledger: HistorySyncLedger = HistorySyncLedger(emptyList<String>(), null, false, null)
 
     /** 手动同步同一时刻只允许一个在跑。 */
     private val draining = Mutex()
@@ -102,15 +103,15 @@ class HistoryStore(context: Context) {
         syncEnabled.value = prefs.getBoolean("sync.enabled", true)
         ledger = try {
             prefs.getString("sync.ledger", null)
-                ?.let { json.decodeFromString(HistorySyncLedger.serializer(), it) }
-                ?: HistorySyncLedger()
+                ?.let { json.decodeFromString(HistorySyncLedgerSerializer, it) as HistorySyncLedger }
+                ?: HistorySyncLedger(emptyList<String>(), null, false, null)
         } catch (e: Exception) {
             Log.w("HistoryStore", "同步账本读不出来(${e.javaClass.simpleName}),按空账本起步")
-            HistorySyncLedger()
+            HistorySyncLedger(emptyList<String>(), null, false, null)
         }
         // 历史文件读取失败时按空历史起步
         val loaded = try {
-            fileStore.load()
+            fileStore.loadHistory()
         } catch (e: Exception) {
             Pair<List<DictationHistoryItem>, Boolean>(emptyList(), false)
         }
@@ -123,7 +124,7 @@ class HistoryStore(context: Context) {
             scope.launch {
                 // The write happens under persistLock so it can't interleave with other saves; it
                 // writes the current list, including anything added since init.
-                synchronized(persistLock) { fileStore.save(itemsState.value) }
+                synchronized(persistLock) { fileStore.saveHistory(itemsState.value) }
                 needsRewrite = false
             }
         }
@@ -150,13 +151,13 @@ class HistoryStore(context: Context) {
         synchronized(lock) { itemsState.value = emptyList() }
         // An empty list is written even if an earlier persist is still queued; persistLock orders
         // the writes but not their launch order.
-        scope.launch { synchronized(persistLock) { fileStore.save(emptyList()) } }
+        scope.launch { synchronized(persistLock) { fileStore.saveHistory(emptyList()) } }
         scope.launch { retryAudioDir().listFiles()?.forEach { it.delete() } }
 
         // The remote clear is recorded even when the entitlement gate blocks sync, so it can be
         // sent once sync becomes allowed.
         if (syncEnabled.value) {
-            updateLedger { it.copy(clearPending = true) }
+            updateLedger { HistorySyncLedger(it.pendingDeletes, it.clearedAtMs, true, it.protectBeforeMs) }
         }
         if (isSyncAllowed()) {
             val token = keyProvider()
@@ -185,7 +186,7 @@ class HistoryStore(context: Context) {
     }
 
     fun isSyncAllowed(): Boolean =
-        syncEnabled.value && FeatureGate.canSyncHistory(entitlementsProvider())
+        syncEnabled.value && FeatureGate.hasHistorySync(entitlementsProvider())
 
     fun isCurrentGeneration(gen: Long): Boolean = gen == generation && isSyncAllowed()
 
@@ -199,7 +200,7 @@ class HistoryStore(context: Context) {
             val updated = itemsState.value.toMutableList()
             updated[index] = item.copy(
                 text = text,
-                status = ItemStatus.ok,
+                status = SaveOutcome.ok,
                 requestId = requestId ?: item.requestId,
             )
             itemsState.value = updated
@@ -209,7 +210,7 @@ class HistoryStore(context: Context) {
 
     fun persist() {
         scope.launch {
-            synchronized(persistLock) { fileStore.save(itemsState.value) }
+            synchronized(persistLock) { fileStore.saveHistory(itemsState.value) }
         }
     }
 
@@ -256,7 +257,7 @@ class HistoryStore(context: Context) {
 
     /** 用保存的录音重新识别一条听写；成功则写回文本。 */
     suspend fun retryItem(item: DictationHistoryItem): Boolean {
-        if (item.kind != DictationMode.dictate) return false
+        if (item.kind != HistoryKind.dictate) return false
         // An item already being retried is refused, so two retries never race to write the same
         // item.
         if (ownItemIds.value.contains(item.id)) return false
@@ -271,18 +272,18 @@ class HistoryStore(context: Context) {
         try {
             val audio = withContext(Dispatchers.IO) {
                 val mimeType = if (file.extension == "opus") "audio/opus" else "audio/wav"
-                AudioUploadPart(file.readBytes(), file.name, mimeType)
+                AudioUploadPart(file.name, file.readBytes(), mimeType)
             }
-            val format = DictationPrefs.format(appContext)
+            val format = DictationPrefs.load(appContext)
             val dictateContext = DictateContext(
-                vocabulary = vocabularyProvider(),
-                language = "zh-CN",
+                dictionary = vocabularyProvider(),
+                locale = "zh-CN",
                 format = if (format != DictationFormat.DEFAULT) format else null,
             )
             // A missing recording length is sent as 0.
             val recordingMs = (item.recordingMs ?: 0).toLong()
-            val result = recorder.transcribe(recordingMs, dictateContext, audio, token)
-            val ok = result as? DictateOkResult
+            val result = recorder.dictate(recordingMs, dictateContext, audio, token)
+            val ok = result as? DictateSuccess
             val text = ok?.text ?: ""
             // A non-ok result or empty text counts as failure and leaves the item unchanged.
             if (ok == null || text.isEmpty()) return false
@@ -356,7 +357,7 @@ class HistoryStore(context: Context) {
         synchronized(this) {
             ledger = transform(ledger)
             prefs.edit()
-                .putString("sync.ledger", json.encodeToString(HistorySyncLedger.serializer(), ledger))
+                .putString("sync.ledger", json.encodeToString(HistorySyncLedgerSerializer, ledger))
                 .apply()
         }
     }
@@ -375,33 +376,33 @@ class HistoryStore(context: Context) {
 
     /** 补发账本里登记的远端清空与逐条删除；代数变化后立即停止。 */
     private suspend fun drainPendingDeletes(token: String, gen: Long) {
-        if (ledger.clearPending) {
-            val watermark = ledger.clearWatermark
+        if (ledger.pendingClearAll) {
+            val watermark = ledger.clearedAtMs
             // With no watermark the remote clear can't be sent safely, so the flag is dropped
             // instead of retried forever; the clear is then lost rather than widened to newer
             // remote items.
             if (watermark == null) {
                 Log.w("HistoryStore", "待补发的清空没有水位,无法安全兑现 —— 就地作废这面旗子")
-                updateLedger { it.copy(clearPending = false) }
+                updateLedger { HistorySyncLedger(it.pendingDeletes, it.clearedAtMs, false, it.protectBeforeMs) }
             } else {
-                val cleared = uploader.clearRemote(token, watermark)
+                val cleared = uploader.validateToken(token, watermark)
                 // Stop on failure or on a generation change: clearPending stays set and is retried
                 // next time, and a stale task never writes the ledger after sync was turned off or
                 // the generation moved.
                 if (!cleared || !isCurrentGeneration(gen)) return
-                updateLedger { it.copy(clearPending = false, clearWatermark = null) }
+                updateLedger { HistorySyncLedger(it.pendingDeletes, null, false, it.protectBeforeMs) }
             }
         }
         // Iterates over a snapshot, because updateLedger replaces the ledger while the loop runs.
         // An id whose delete fails stays pending for the next drain.
-        for (id in ledger.pendingDeleteIds.toList()) {
-            val deleted = uploader.deleteRemote(token, id)
+        for (id in ledger.pendingDeletes.toList()) {
+            val deleted = uploader.checkAccess(token, id)
             // The generation is checked before recording success, so a delete that finished after
             // a generation change is left in the ledger and sent again; repeating a remote delete
             // is assumed harmless.
             if (!isCurrentGeneration(gen)) return
             if (deleted) {
-                updateLedger { it.copy(pendingDeleteIds = it.pendingDeleteIds - id) }
+                updateLedger { HistorySyncLedger(it.pendingDeletes - id, it.clearedAtMs, it.pendingClearAll, it.protectBeforeMs) }
             }
         }
     }
@@ -412,15 +413,15 @@ class HistoryStore(context: Context) {
             item.kind.name,
             item.text,
             item.timestampMs,
-            item.status == ItemStatus.failed,
+            item.status == SaveOutcome.failed,
         )
 
     /** 把云端交互记录转成历史条目；非听写/提问、无输出或无请求 id 的记录返回 null。 */
     private fun fromInteractionLog(log: InteractionLog, ownDeviceId: String): DictationHistoryItem? {
         val kind = when (log.kind) {
-            "dictate" -> DictationMode.dictate
+            "dictate" -> HistoryKind.dictate
             // variants 也归入 ask
-            "ask", "variants" -> DictationMode.ask
+            "ask", "variants" -> HistoryKind.ask
             else -> return null
         }
         val outputText = log.outputText ?: return null
@@ -444,7 +445,7 @@ class HistoryStore(context: Context) {
         return DictationHistoryItem(
             timestampMs = log.createdAt,
             text = outputText,
-            status = ItemStatus.ok,
+            status = SaveOutcome.ok,
             audioFilename = null,
             recordingMs = null,
             kind = kind,
@@ -454,7 +455,7 @@ class HistoryStore(context: Context) {
         )
     }
 
-    companion object {
+    companion object helper {
         @Volatile
         private var instance: HistoryStore? = null
 

@@ -19,6 +19,7 @@ import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
@@ -26,7 +27,7 @@ import java.util.List;
  */
 public final class HistorySyncLedgerSerializer implements KSerializer {
     public static final HistorySyncLedgerSerializer INSTANCE = new HistorySyncLedgerSerializer();
-    public static final w5.h_2 descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("HistorySyncLedger", new SerialDescriptor[0], new HistoryStoreTransform(11));
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("HistorySyncLedger", new SerialDescriptor[0], new HistoryStoreTransform(11));
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -95,26 +96,26 @@ public final class HistorySyncLedgerSerializer implements KSerializer {
         if (jsonEncoder == null) {
             throw new SerializationException("HistorySyncLedger 只支持 JSON 编码");
         }
-        V.b_2 objectBuilder = new V.b_2(1);
-        B0.s0 arrayBuilder = new B0.s0(3);
+        LinkedHashMap<String, JsonElement> objectBuilder = new LinkedHashMap<>();
+        ArrayList<JsonElement> arrayBuilder = new ArrayList<>();
         Iterator it = historySyncLedger.pendingDeletes.iterator();
         while (it.hasNext()) {
             JsonPrimitive jsonPrimitiveStringPrimitive = JsonElementKt.JsonPrimitive((String) it.next());
             Intrinsics.f("element", jsonPrimitiveStringPrimitive);
-            arrayBuilder.a.add(jsonPrimitiveStringPrimitive);
+            arrayBuilder.add(jsonPrimitiveStringPrimitive);
         }
-        objectBuilder.b("pendingDeletes", new JsonArray(arrayBuilder.a));
+        objectBuilder.put("pendingDeletes", new JsonArray(arrayBuilder));
         Number number = historySyncLedger.clearedAtMs;
         // Null times are left out of the output, which reading back turns into null again, so a
         // round trip keeps the value.
         if (number != null) {
-            objectBuilder.b("clearedAtMs", JsonElementKt.b(number.longValue()));
+            objectBuilder.put("clearedAtMs", JsonElementKt.b(number.longValue()));
         }
-        objectBuilder.b("pendingClearAll", JsonElementKt.a(historySyncLedger.pendingClearAll));
+        objectBuilder.put("pendingClearAll", JsonElementKt.a(historySyncLedger.pendingClearAll));
         Number number2 = historySyncLedger.protectBeforeMs;
         if (number2 != null) {
-            objectBuilder.b("protectBeforeMs", JsonElementKt.b(number2.longValue()));
+            objectBuilder.put("protectBeforeMs", JsonElementKt.b(number2.longValue()));
         }
-        jsonEncoder.encodeJsonElement(objectBuilder.a());
+        jsonEncoder.encodeJsonElement(new JsonObject(objectBuilder));
     }
 }

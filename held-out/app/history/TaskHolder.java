@@ -1,14 +1,9 @@
 package app.history;
 
 import ai.moonshine.voice.StringUtils;
-import ai.welsatra.android.features.history.DictationHistoryItem;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
-import android.database.sqlite.SQLiteStatement;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PorterDuff;
@@ -55,7 +50,6 @@ import app.clock.ClockSource;
 import app.collections.ArrayUtils;
 import app.collections.CollectionUtil;
 import app.collections.EmptyListRef;
-import app.collections.EmptyMapRef;
 import app.collections.ListUtils;
 import app.collections.MapUtil;
 import app.color.ColorBlend;
@@ -74,30 +68,19 @@ import app.futures.callbacks.CompletionRunnable;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.futures.util.CallbackRunnable;
 import app.futures.util.FutureUtils;
-import app.history2.CurrentTimeMillisRef;
-import app.history2.HistoryDatabase;
-import app.history2.HistoryRow;
-import app.history2.MigratedFileFilter;
 import okhttp3.Headers;
 import okhttp3.RequestBody;
 import okhttp3.HttpUrl;
 import javax.inject.Provider;
 import app.inject.value.ValueSource;
-import app.io.FileText;
-import app.lang.Checks;
-import app.logging.HistoryLogger;
 import app.options.Options;
 import kotlin.Pair;
 import app.platform.PlatformHooks;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.StringFormat;
-import kotlinx.serialization.KSerializer;
 import app.sharing.BlobUriBuilder;
 import app.source.SourceConfig;
 import app.storage.StreamOptions;
 import app.strings.ObjectUtils;
 import okhttp3.internal.concurrent.TaskRunner;
-import app.text.TextCharsets;
 import app.tint.ColorFilters;
 import app.tint.DrawableCache;
 import app.tint.DrawableStates;
@@ -110,7 +93,6 @@ import app.transport.scheduling.JobScheduling;
 import app.transport.store.EventStoreHandle;
 import app.transport.sync.SyncGuard;
 import app.ui.compose.CameraExecutors;
-import kotlin.io.CloseableKt;
 import app.ui.compose.VoiceUiSupport;
 
 import com.google.android.gms.internal.mlkit_vision_digital_ink.C0_2;
@@ -330,24 +312,6 @@ public final class TaskHolder implements J4_2, dd, Provider {
         // This must run last, because createSessionConfig reads the size from quaternary and the
         // config from tertiary, and both are set above.
         this.secondary = createSessionConfig();
-    }
-
-    /**
-     * History store. extraState caches id to item for what the database is believed to hold.
-     * saveHistory diffs against this cache, and loadHistory and clearHistory reset it.
-     */
-    public TaskHolder(Context context, File legacyFile, Json json, HistoryLogger log) {
-        kind = 15;
-        CurrentTimeMillisRef clock = CurrentTimeMillisRef.INSTANCE;
-        this.primary = legacyFile;
-        this.secondary = json;
-        this.tertiary = clock;
-        this.quaternary = log;
-        SQLiteOpenHelper helper = new HistoryDatabase(context.getApplicationContext(), "history.db", null, 1);
-        // Write-ahead logging lets reads proceed while a write is in progress.
-        helper.setWriteAheadLoggingEnabled(true);
-        this.extra = helper;
-        this.extraState = EmptyMapRef.INSTANCE;
     }
 
     public TaskHolder(OneArgFunction onReorder, OneArgFunction onDelete, NoArgFunction onLift, OneArgFunction onPreview, OneArgFunction onClick, OneArgFunction onSwipeDelete) {
@@ -571,32 +535,6 @@ public final class TaskHolder implements J4_2, dd, Provider {
     }
 
     /**
-     * Clears the table and the cache, then deletes the legacy file and all backups. The file
-     * deletions run even when the SQL delete failed; only the cache reset is skipped in that case.
-     */
-    public synchronized void clearHistory() {
-        try {
-            ((HistoryDatabase) this.extra).getWritableDatabase().execSQL("DELETE FROM history");
-            this.extraState = EmptyMapRef.INSTANCE;
-        } catch (Exception e) {
-            ((OneArgFunction) this.quaternary).invoke("历史清空失败:" + e.getMessage());
-        }
-        ((File) this.primary).delete();
-        File parentFile = ((File) this.primary).getParentFile();
-        File[] listFiles;
-        Iterable backups;
-        if (parentFile != null && (listFiles = parentFile.listFiles(new MigratedFileFilter(this))) != null) {
-            backups = ArrayUtils.asList(listFiles);
-        } else {
-            backups = null;
-        }
-        for (Iterator iterator = (backups == null ? EmptyListRef.INSTANCE : backups).iterator(); iterator.hasNext();) {
-            File file = (File) iterator.next();
-            file.delete();
-        }
-    }
-
-    /**
      * Free image slots are maxImages minus the images currently acquired, read under the reader's
      * lock. This must run on the main thread.
      */
@@ -685,156 +623,6 @@ public final class TaskHolder implements J4_2, dd, Provider {
         } else {
             return ComposeUtils.getColorStateList(context, 2131034135);
         }
-    }
-
-    /**
-     * Imports the legacy JSON file into the database. Returns true when there is no file or it was
-     * already imported, and false when the file cannot be parsed; in that case the file is left in
-     * place for the next start. Other failures propagate.
-     */
-    public boolean migrateLegacyFile() {
-        try {
-            StringFormat json = (Json) this.secondary;
-            OneArgFunction log = (OneArgFunction) this.quaternary;
-            File legacyFile = (File) this.primary;
-            if (!legacyFile.exists()) {
-                return true;
-            }
-            // Identifies this exact file by size and modification time, for example "2048-123456".
-            // A changed file gets a new signature and is imported again.
-            String signature = legacyFile.length() + "-" + legacyFile.lastModified();
-            String[] queryArgs = new String[1];
-            String metaKey = ObjectUtils.joinPair("legacyImported:", legacyFile.getName());
-            queryArgs[0] = metaKey;
-            SQLiteOpenHelper historyDatabase = (HistoryDatabase) this.extra;
-            Cursor cursor = historyDatabase.getReadableDatabase().rawQuery("SELECT value FROM meta WHERE key = ?", queryArgs);
-            String storedSignature;
-            try {
-                storedSignature = cursor.moveToFirst() ? cursor.getString(0) : null;
-            } catch (Throwable error) {
-                CloseableKt.closeFinally(cursor, error);
-                throw error;
-            }
-            CloseableKt.closeFinally(cursor, null);
-            if (Checks.areEqual(storedSignature, signature)) {
-                return true;
-            }
-            List list;
-            try {
-                list = (List) json.decode(ComposeSupport.createListSerializer(DictationHistoryItem.Companion.serializer()),
-                        FileText.readText(legacyFile, TextCharsets.UTF_8));
-            } catch (Exception e) {
-                log.invoke("历史迁移:旧文件 " + legacyFile.getName() + " 读不出,原样保留,下次启动再试");
-                return false;
-            }
-            ArrayList arrayList = new ArrayList<>(CollectionUtil.sizeOrDefault(list, 10));
-            for (DictationHistoryItem dictationHistoryItem : (List<DictationHistoryItem>) list) {
-                String id = dictationHistoryItem.getId();
-                long timestampMs = dictationHistoryItem.getTimestampMs();
-                String payload = json.encodeToString((KSerializer) DictationHistoryItem.Companion.serializer(), dictationHistoryItem);
-                arrayList.add(new HistoryRow(id, payload, timestampMs));
-            }
-            int inserted = 0;
-            if (!arrayList.isEmpty()) {
-                SQLiteDatabase realDatabase = historyDatabase.getWritableDatabase();
-                // All rows go in one transaction. Any throw skips setTransactionSuccessful, and
-                // endTransaction then rolls back every insert.
-                realDatabase.beginTransaction();
-                try {
-                    // OR IGNORE skips ids already in the table, and executeInsert returns -1 for
-                    // them, so inserted counts only new rows.
-                    SQLiteStatement compileStatement = realDatabase.compileStatement("INSERT OR IGNORE INTO history (id, created_at_ms, payload) VALUES (?, ?, ?)");
-                    try {
-                        for (Object row : arrayList) {
-                            HistoryRow historyRow = (HistoryRow) row;
-                            compileStatement.clearBindings();
-                            compileStatement.bindString(1, historyRow.id);
-                            compileStatement.bindLong(2, historyRow.createdAtMs);
-                            compileStatement.bindString(3, historyRow.payload);
-                            if (compileStatement.executeInsert() != -1L) {
-                                inserted++;
-                            }
-                        }
-                    } catch (Throwable error) {
-                        CloseableKt.closeFinally(compileStatement, error);
-                        throw error;
-                    }
-                    CloseableKt.closeFinally(compileStatement, null);
-                    realDatabase.setTransactionSuccessful();
-                } finally {
-                    realDatabase.endTransaction();
-                }
-            }
-            // The backup name uses the clock value divided by 1000, for example "x.migrated-1234".
-            // If that name is taken, "-2", "-3" and so on are appended until a free name is found.
-            String name = legacyFile.getName() + ".migrated-" + ((Number) ((NoArgFunction) this.tertiary).invoke()).longValue() / 1000;
-            File file = new File(legacyFile.getParentFile(), name);
-            for (int suffix = 2; file.exists(); suffix++) {
-                file = new File(legacyFile.getParentFile(), name + "-" + suffix);
-            }
-            if (legacyFile.renameTo(file)) {
-                int size = list.size();
-                String newName = file.getName();
-                log.invoke(ObjectUtils.builderWithCounts(size, inserted, "历史迁移:旧文件 ",
-                        " 条 → 数据库新增 ",
-                        " 条;旧文件改名为 ").append(newName).toString());
-            } else {
-                // The signature is stored only when renaming fails, so the file still in place is
-                // not imported again on the next start unless it changes.
-                historyDatabase.getWritableDatabase()
-                        .execSQL("INSERT OR REPLACE INTO meta (key, value) VALUES (?, ?)", new String[]{metaKey, signature});
-                log.invoke("历史迁移:旧文件 " + list.size()
-                        + " 条 → 数据库新增 " + inserted
-                        + " 条;旧文件改名失败,已记下不再重复导入");
-            }
-            return true;
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
-        }
-    }
-
-    /**
-     * Empties the cache first, so a failed read leaves nothing stale for saveHistory to diff
-     * against. On failure this returns an empty list and false.
-     */
-    public synchronized Pair loadHistory() {
-        this.extraState = EmptyMapRef.INSTANCE;
-        boolean migrated;
-        List rows;
-        try {
-            deleteExpiredBackups();
-            migrated = migrateLegacyFile();
-            rows = ((HistoryDatabase) this.extra).queryAll();
-        } catch (Exception e) {
-            ((OneArgFunction) this.quaternary).invoke("历史数据库读取失败:" + e.getMessage());
-            return new Pair(EmptyListRef.INSTANCE, Boolean.FALSE);
-        }
-        ArrayList items = new ArrayList<>(rows.size());
-        HashMap itemsById = new HashMap<>(rows.size() * 2);
-        int skipped = 0;
-        for (HistoryRow row : (List<HistoryRow>) rows) {
-            DictationHistoryItem item;
-            try {
-                item = (DictationHistoryItem) ((Json) this.secondary).decodeFromString((KSerializer) DictationHistoryItem.Companion.serializer(), row.payload);
-            } catch (Exception e) {
-                // Rows that fail to decode stay in the database but are left out of the cache, so
-                // saveHistory never lists them for removal.
-                skipped++;
-                continue;
-            }
-            items.add(item);
-            itemsById.put(row.id, item);
-        }
-        if (skipped > 0) {
-            ((OneArgFunction) this.quaternary)
-                    .invoke("历史数据库有 " + skipped
-                    + " 行解不出,已跳过(原样留在库里)");
-            // The boolean in the result is true only when the legacy step succeeded and every row
-            // decoded.
-            migrated = false;
-        }
-        this.extraState = itemsById;
-        return new Pair(items, Boolean.valueOf(migrated));
     }
 
     public ResourceHolder toRequestBuilder() {
@@ -944,27 +732,6 @@ public final class TaskHolder implements J4_2, dd, Provider {
         return new sf(pValue, executor);
     }
 
-    public void deleteExpiredBackups() {
-        long longValue = ((Number) ((NoArgFunction) this.tertiary).invoke()).longValue();
-        File parentFile = ((File) this.primary).getParentFile();
-        File[] listFiles;
-        Iterable backups;
-        if (parentFile != null && (listFiles = parentFile.listFiles(new MigratedFileFilter(this))) != null) {
-            backups = ArrayUtils.asList(listFiles);
-        } else {
-            backups = null;
-        }
-        // Age is measured from lastModified, not from the name. A line is logged only when a
-        // backup is actually deleted.
-        for (Iterator iterator = (backups == null ? EmptyListRef.INSTANCE : backups).iterator(); iterator.hasNext();) {
-            File file = (File) iterator.next();
-            // Backups are kept for 14 days.
-            if (longValue - file.lastModified() > 1209600000L && file.delete()) {
-                ((OneArgFunction) this.quaternary).invoke(StringUtils.concat("历史迁移:备份 ", file.getName(), " 已过保留期,删除"));
-            }
-        }
-    }
-
     @Override
     public String toString() {
         switch (this.kind) {
@@ -1013,56 +780,6 @@ public final class TaskHolder implements J4_2, dd, Provider {
             default:
                 return super.toString();
         }
-    }
-
-    /**
-     * Writes only the difference from the cache. Items equal to their cached value are skipped,
-     * and cached ids missing from items are deleted.
-     */
-    public synchronized void saveHistory(List items) {
-        // When items holds the same id twice, the later value wins and keeps the position of the
-        // first occurrence. The HashSet below then ensures one row per id.
-        LinkedHashMap itemsById = new LinkedHashMap<>(items.size() * 2);
-        for (DictationHistoryItem item : (List<DictationHistoryItem>) items) {
-            itemsById.put(item.getId(), item);
-        }
-        ArrayList rows = new ArrayList<>();
-        HashSet ids = new HashSet<>();
-        for (DictationHistoryItem item : (List<DictationHistoryItem>) items) {
-            DictationHistoryItem latest = (DictationHistoryItem) itemsById.get(item.getId());
-            if (latest == null || Checks.areEqual(((Map) this.extraState).get(item.getId()), latest) || !ids.add(item.getId())) {
-                continue;
-            }
-            String id = latest.getId();
-            long timestampMs = latest.getTimestampMs();
-            KSerializer serializer = (KSerializer) DictationHistoryItem.Companion.serializer();
-            String payload = ((Json) this.secondary).encodeToString(serializer, latest);
-            rows.add(new HistoryRow(id, payload, timestampMs));
-        }
-        Iterable storedIds = ((Map) this.extraState).keySet();
-        ArrayList removedIds = new ArrayList<>();
-        for (Object storedId : storedIds) {
-            if (!itemsById.containsKey((String) storedId)) {
-                removedIds.add(storedId);
-            }
-        }
-        // Nothing changed, so this returns without touching the database or the cache.
-        if (rows.isEmpty() && removedIds.isEmpty()) {
-            return;
-        }
-        try {
-            ((HistoryDatabase) this.extra).writeChanges(rows, removedIds);
-        } catch (Exception e) {
-            ((OneArgFunction) this.quaternary).invoke("历史落盘失败:" + e.getMessage());
-            // On a write failure the cache is kept, so the next call computes the same changes
-            // again.
-            return;
-        }
-        // The cache is replaced only after a successful write, and the new one includes the
-        // unchanged items.
-        this.extraState = itemsById;
-        rows.size();
-        removedIds.size();
     }
 
     /**

@@ -16,11 +16,15 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
 import app.audio.PcmDecoder
-import app.history.TaskHolder
+import app.history.HistoryFileStore
+import app.history.HistorySyncLedger
+import app.history.HistorySyncLedgerSerializer
+import app.history.KeyboardOption
+import app.history.HistoryUtils
 import app.keyboard.DictationFormatStore
 import app.keyboard.FeatureGate
 import app.remote.ApiClient
-import app.settings.RemoteSync
+import app.settings.SettingsClient
 import java.io.File
 import java.util.Locale
 import java.util.UUID
@@ -42,7 +46,7 @@ class HistoryStore(context: Context) {
 
     private val jsonCodec = Json { ignoreUnknownKeys = true }
 
-    private val fileStore = TaskHolder(appContext, File(appContext.filesDir, "history.json"), jsonCodec) { }
+    private val fileStore = HistoryFileStore(appContext, File(appContext.filesDir, "history.json"), jsonCodec) { }
 
     /**
      * SupervisorJob keeps one failed launch from cancelling the others.
@@ -54,8 +58,8 @@ class HistoryStore(context: Context) {
     private val _items = MutableStateFlow<List<DictationHistoryItem>>(emptyList())
     val items: StateFlow<List<DictationHistoryItem>> = _items
 
-    private val _retention = MutableStateFlow(FilterTab.DEFAULT)
-    val retention: StateFlow<FilterTab> = _retention
+    private val _retention = MutableStateFlow(KeyboardOption.DEFAULT)
+    val retention: StateFlow<KeyboardOption> = _retention
 
     /** Ids of entries whose recognition is being retried right now. */
     private val _pendingIds = MutableStateFlow<Set<String>>(emptySet())
@@ -72,7 +76,7 @@ class HistoryStore(context: Context) {
     var hintsProvider: () -> List<String> = { emptyList() }
 
     private val dictator = DictateClient()
-    private val remoteSync = RemoteSync(1)
+    private val remoteSync = SettingsClient(1)
 
     private val entitlementsProvider: () -> Entitlements = { Entitlements() }
     val deviceIdProvider: () -> String = { "" }
@@ -83,7 +87,7 @@ class HistoryStore(context: Context) {
     private val _syncing = MutableStateFlow(false)
 
     @Volatile
-    private var ledger = CandidateSet()
+    private var ledger = HistorySyncLedger(emptyList<String>(), null, false, null)
 
     private val syncMutex = Mutex()
 
@@ -95,7 +99,7 @@ class HistoryStore(context: Context) {
     var generation = 0L
 
     init {
-        _retention.value = parseRetention(prefs.getString("retention", null))
+        _retention.value = HistoryUtils.findRetention(prefs.getString("retention", null))
 
         val sync = prefs.getBoolean("sync.enabled", true)
         _syncEnabled.value = sync
@@ -104,13 +108,13 @@ class HistoryStore(context: Context) {
         this.ledger = try {
             val raw = prefs.getString("sync.ledger", null)
             if (raw != null) {
-                jsonCodec.decodeFromString(CandidateSet.serializer(), raw)
+                jsonCodec.decodeFromString(HistorySyncLedgerSerializer, raw) as HistorySyncLedger
             } else {
-                CandidateSet()
+                HistorySyncLedger(emptyList<String>(), null, false, null)
             }
         } catch (e: Exception) {
             Log.w(HistoryStore.TAG, "同步账本读不出来(" + e.javaClass.simpleName + ")\u002c按空账本起步")
-            CandidateSet()
+            HistorySyncLedger(emptyList<String>(), null, false, null)
         }
 
         // A missing or unreadable history file starts with an empty list and no resave. The second
@@ -126,15 +130,15 @@ class HistoryStore(context: Context) {
         pruneExpired()
 
         if (syncPending) {
-            scope.launch { fileStore.save(_items.value) }
+            scope.launch { fileStore.saveHistory(_items.value) }
         }
     }
 
-    fun isEnabled(): Boolean = _retention.value != FilterTab.OFF
+    fun isEnabled(): Boolean = _retention.value != KeyboardOption.OFF
 
     fun add(item: DictationHistoryItem) {
         // With retention OFF the item is discarded, not stored.
-        if (_retention.value == FilterTab.OFF) return
+        if (_retention.value == KeyboardOption.OFF) return
         synchronized(lock) {
             _items.value = _items.value + item
         }
@@ -146,14 +150,14 @@ class HistoryStore(context: Context) {
         synchronized(lock) {
             _items.value = emptyList()
         }
-        scope.launch { fileStore.save(_items.value) }
+        scope.launch { fileStore.saveHistory(_items.value) }
         scope.launch {
             retryAudioDir().listFiles()?.forEach { deleteRetryAudio(it.name) }
         }
         if (_syncEnabled.value) {
             // The watermark is the time of this clear, so the remote clear covers entries made up
             // to now. The flag survives restarts in prefs until redeemed.
-            updateLedger { it.copy(clearPending = true, clearBefore = System.currentTimeMillis()) }
+            updateLedger { HistorySyncLedger(it.pendingDeletes, System.currentTimeMillis(), true, it.protectBeforeMs) }
         }
         if (canSync()) {
             val token = authToken()
@@ -178,7 +182,7 @@ class HistoryStore(context: Context) {
         }
     }
 
-    fun canSync(): Boolean = _syncEnabled.value && FeatureGate.canSync(entitlementsProvider())
+    fun canSync(): Boolean = _syncEnabled.value && FeatureGate.hasHistorySync(entitlementsProvider())
 
     private fun isCurrent(gen: Long): Boolean = gen == generation && canSync()
 
@@ -201,13 +205,13 @@ class HistoryStore(context: Context) {
     }
 
     fun persist() {
-        scope.launch { fileStore.save(_items.value) }
+        scope.launch { fileStore.saveHistory(_items.value) }
     }
 
     fun pruneExpired() {
         val removed = synchronized(lock) {
             val current = _items.value
-            val kept = applyRetention(current, _retention.value, System.currentTimeMillis())
+            val kept = app.history.HistoryStore.applyRetention(current, _retention.value, System.currentTimeMillis())
             // Returning here leaves the lock and the function, so nothing is persisted when no
             // entry expired.
             if (kept.size == current.size) return
@@ -267,7 +271,7 @@ class HistoryStore(context: Context) {
         synchronized(this) {
             generation += 1L
         }
-        updateLedger { CandidateSet() }
+        updateLedger { HistorySyncLedger(emptyList<String>(), null, false, null) }
     }
 
     /** Re-runs recognition for a failed dictation from its kept audio; true when the entry got text. */
@@ -302,8 +306,9 @@ class HistoryStore(context: Context) {
 
             val audio = withContext(Dispatchers.IO) {
                 AudioUploadPart(
-                    bytes = file.readBytes(),
-                    mimeType = if (file.extension == "opus") "audio/opus" else "audio/wav",
+                    file.name,
+                    file.readBytes(),
+                    if (file.extension == "opus") "audio/opus" else "audio/wav",
                 )
             }
             if (token != null) {
@@ -312,15 +317,15 @@ class HistoryStore(context: Context) {
                 val format = DictationFormatStore.load(appContext)
                 val customFormat = if (format != DictationFormat.DEFAULT) format else null
                 val dictateContext = DictateContext(
-                    hints = hints,
-                    language = "zh-CN",
+                    dictionary = hints,
+                    locale = "zh-CN",
                     format = customFormat,
                     speakerFocus = speakerFocus,
                 )
                 // A missing recording length is sent as 0.
                 val durationMs = (item.recordingMs ?: 0).toLong()
                 val result: DictateResult = withContext(Dispatchers.IO) {
-                    dictator.transcribe(durationMs, dictateContext, audio, token)
+                    dictator.dictate(durationMs, dictateContext, audio, token)
                 }
                 val success = result as? DictateSuccess
                 val text = success?.text ?: ""
@@ -338,7 +343,7 @@ class HistoryStore(context: Context) {
         }
     }
 
-    fun setRetention(value: FilterTab) {
+    fun setRetention(value: KeyboardOption) {
         // Setting the same value again skips the pref write and the prune.
         if (_retention.value == value) return
         _retention.value = value
@@ -393,10 +398,10 @@ class HistoryStore(context: Context) {
     /**
      * Each change is saved to prefs with apply, so the write to disk finishes in the background.
      */
-    private fun updateLedger(update: (CandidateSet) -> CandidateSet) {
+    private fun updateLedger(update: (HistorySyncLedger) -> HistorySyncLedger) {
         synchronized(this) {
             ledger = update(ledger)
-            prefs.edit().putString("sync.ledger", jsonCodec.encodeToString(CandidateSet.serializer(), ledger)).apply()
+            prefs.edit().putString("sync.ledger", jsonCodec.encodeToString(HistorySyncLedgerSerializer, ledger)).apply()
         }
     }
 
@@ -416,32 +421,32 @@ class HistoryStore(context: Context) {
     private suspend fun redeemPendingDeletes(token: String, gen: Long) {
         // The remote clear is sent before any tombstone. If it fails or the generation goes stale,
         // the method returns and the tombstones wait for the next run.
-        if (ledger.clearPending) {
-            val watermark = ledger.clearBefore
+        if (ledger.pendingClearAll) {
+            val watermark = ledger.clearedAtMs
             if (watermark == null) {
                 Log.w(HistoryStore.TAG, "待补发的清空没有水位,无法安全兑现 —— 就地作废这面旗子")
                 // A clear without a watermark cannot be sent, so the flag is dropped rather than
                 // kept forever.
-                updateLedger { it.copy(clearPending = false) }
+                updateLedger { HistorySyncLedger(it.pendingDeletes, it.clearedAtMs, false, it.protectBeforeMs) }
             } else {
-                if (!remoteSync.clearBefore(token, watermark) || !isCurrent(gen)) return
-                updateLedger { it.copy(clearPending = false, clearBefore = null) }
+                if (!remoteSync.verifyAccess(token, watermark) || !isCurrent(gen)) return
+                updateLedger { HistorySyncLedger(it.pendingDeletes, null, false, it.protectBeforeMs) }
             }
         }
         // Iterates over a copy, because updateLedger replaces the ledger while the loop runs.
-        for (id in ledger.tombstones.toList()) {
-            val deleted = remoteSync.delete(token, id)
+        for (id in ledger.pendingDeletes.toList()) {
+            val deleted = remoteSync.checkCredential(token, id)
             // Checked after each remote call, so a generation bump stops the loop. A tombstone
             // whose delete failed stays in the ledger.
             if (!isCurrent(gen)) return
             if (deleted) {
-                updateLedger { it.copy(tombstones = it.tombstones - id) }
+                updateLedger { HistorySyncLedger(it.pendingDeletes - id, it.clearedAtMs, it.pendingClearAll, it.protectBeforeMs) }
             }
         }
     }
 
-    internal fun toSyncEntry(item: DictationHistoryItem): SyncEntry {
-        return SyncEntry(
+    internal fun toSyncEntry(item: DictationHistoryItem): HistoryEntryState {
+        return HistoryEntryState(
             item.requestId,
             item.kind.name,
             item.text,
@@ -482,7 +487,6 @@ class HistoryStore(context: Context) {
             timestampMs = log.createdAt,
             text = outputText,
             status = SaveOutcome.ok,
-            errorMessage = null,
             audioFilename = null,
             kind = kind,
             recordingMs = null,

@@ -9,15 +9,10 @@ import tint.TintDrawables;
 import tint.TintModes;
 
 import ai.welsatra.android.features.ask.AskHelpers;
-import ai.welsatra.android.features.history.DictationHistoryItem;
 import ai.welsatra.android.keyboard.InflatingStreamFactory;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
-import android.database.sqlite.SQLiteStatement;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PorterDuff;
@@ -73,14 +68,9 @@ import com.google.android.gms.internal.mlkit_vision_digital_ink.ye;
 import app.account.UiHelpers;
 import app.ask.RequestBuilder;
 import app.ask.ui.TextEncodings;
-import app.history.CurrentTimeMillisFunction;
-import app.history.HistoryDatabase;
-import app.history.HistoryRow;
-import app.history.MigratedFileFilter;
 import app.icons.SoulComposables;
 import app.ui4.ActionRunner;
 import backends.BackendLookup;
-import calendar.events.HistoryStoreTransform;
 import callables.IndexedTask;
 import callbacks.IndexedCallback;
 import collections.AlignmentLinesMap;
@@ -98,7 +88,6 @@ import functions.Action1;
 import guard.SyncGuard;
 import inject.ConstantFactory;
 import inject.ValueFactory;
-import kotlinx.serialization.json.Json;
 import keys.KeyValue;
 import lanvoro.Checks;
 import listeners.CompletionListener;
@@ -107,15 +96,12 @@ import providers.ValueProvider;
 import res.ResourceHelpers;
 import scheduling.EventScheduler;
 import scheduling.WorkPlanner;
-import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.KSerializer;
 import sharing.ShareHandler;
 import okhttp3.internal.concurrent.TaskRunner;
 import transport.PayloadData;
 import transport.TransportEvent;
 import kotlin.Pair;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -224,27 +210,6 @@ public final class HttpRequest implements N4_2, hd, ValueFactory {
         this.reporter = onPreview;
         this.store = onClick;
         this.extra = onSwipeDelete;
-    }
-
-    /**
-     * Slots for this kind: source is the legacy JSON file, label the codec, payload a millisecond
-     * clock, reporter the sink for report strings, store the database, extra the id-to-item
-     * snapshot from the last load or save.
-     */
-    public HttpRequest(Context context, File file, Json json, HistoryStoreTransform storeIndex) {
-        this.kind = 10;
-        CurrentTimeMillisFunction now = CurrentTimeMillisFunction.INSTANCE;
-
-        this.source = file;
-        this.label = json;
-        this.payload = now;
-        this.reporter = storeIndex;
-        // The application context keeps the helper from holding an Activity. Write-ahead logging
-        // is set on the helper before any database is opened, so the first open already uses it.
-        SQLiteOpenHelper db = new HistoryDatabase(context.getApplicationContext(), "history.db", null, 1);
-        db.setWriteAheadLoggingEnabled(true);
-        this.store = db;
-        this.extra = AlignmentLinesMap.INSTANCE;
     }
 
     /**
@@ -536,207 +501,6 @@ public final class HttpRequest implements N4_2, hd, ValueFactory {
         throw new IllegalStateException("Missing required properties:".concat(concat));
     }
 
-    /**
-     * Removes all rows, the legacy file and every matched backup. A database error is reported and
-     * the snapshot then kept, but the file deletions still run.
-     */
-    public synchronized void clearHistory() {
-        try {
-            ((HistoryDatabase) this.store).getWritableDatabase().execSQL("DELETE FROM history");
-            this.extra = AlignmentLinesMap.INSTANCE;
-        } catch (Exception e) {
-            ((Action1) this.reporter).invoke("\u5386\u53f2\u6e05\u7a7a\u5931\u8d25:" + e.getMessage());
-        }
-        ((File) this.source).delete();
-        Iterable backups = null;
-        File parentFile = ((File) this.source).getParentFile();
-        if (parentFile != null) {
-            File[] listFiles = parentFile.listFiles(new MigratedFileFilter(this));
-            if (listFiles != null) {
-                backups = Arrays2.asList(listFiles);
-            }
-        }
-        if (backups == null) {
-            backups = EmptyItems.INSTANCE;
-        }
-        Iterator it = backups.iterator();
-        while (it.hasNext()) {
-            ((File) it.next()).delete();
-        }
-    }
-
-    /**
-     * Imports the legacy JSON history file into the database once. Returns true when there is no
-     * file, it was already imported, or the import ran; false only when the file cannot be read or
-     * decoded, which leaves it in place so the next start retries.
-     */
-    public boolean migrateLegacyHistory() {
-        Json json = (Json) this.label;
-        Action1 onMigrated = (Action1) this.reporter;
-        File file = (File) this.source;
-        if (!file.exists()) {
-            return true;
-        }
-        // Marker for this exact file by size and modification time; a 2048-byte file last modified
-        // at 1000 ms gives "2048-1000". A changed file gets a new marker and is imported again.
-        String str = file.length() + "-" + file.lastModified();
-        String metaKey = UiHelpers.concatString("legacyImported:", file.getName());
-        SQLiteOpenHelper database = (HistoryDatabase) this.store;
-        database.getClass();
-        Checks.parameterNotNull("key", metaKey);
-        // The cursor is closed on both paths. A stored marker equal to the current one means an
-        // earlier run imported this file but could not rename it.
-        Closeable closeable = (Closeable) database.getReadableDatabase().rawQuery("SELECT value FROM meta WHERE key = ?", new String[]{metaKey});
-        String storedMarker;
-        try {
-            Cursor cursor = (Cursor) closeable;
-            storedMarker = cursor.moveToFirst() ? cursor.getString(0) : null;
-        } catch (Throwable t) {
-            ResourceHelpers.closeFinally(closeable, t);
-            throw t;
-        }
-        ResourceHelpers.closeFinally(closeable, null);
-        if (Checks.areEqual(storedMarker, str)) {
-            return true;
-        }
-        List list;
-        try {
-            ArrayListSerializer listSerializer = SoulComposables.createListSerializer(DictationHistoryItem.Companion.serializer());
-            list = (List) json.decodeFromString(listSerializer, FileIO.readText(file, TextEncodings.DEFAULT));
-        } catch (Exception e) {
-            onMigrated.invoke("\u5386\u53f2\u8fc1\u79fb:\u65e7\u6587\u4ef6 " + file.getName()
-                    + " \u8bfb\u4e0d\u51fa,\u539f\u6837\u4fdd\u7559,\u4e0b\u6b21\u542f\u52a8\u518d\u8bd5");
-            return false;
-        }
-        ArrayList rows = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
-        for (DictationHistoryItem dictationHistoryItem : (List<DictationHistoryItem>) list) {
-            String id = dictationHistoryItem.getId();
-            long timestampMs = dictationHistoryItem.getTimestampMs();
-            // Each item is re-encoded instead of reusing the file text, so every row holds the
-            // JSON this codec produces for the item.
-            String encoded = json.encodeToString((KSerializer) DictationHistoryItem.Companion.serializer(), dictationHistoryItem);
-            rows.add(new HistoryRow(id, encoded, timestampMs));
-        }
-        int inserted = 0;
-        // With no items the database is left alone, but the file is still renamed below.
-        if (!rows.isEmpty()) {
-            SQLiteDatabase sQLiteDatabase = database.getWritableDatabase();
-            // All inserts share one transaction: an exception skips setTransactionSuccessful and
-            // the whole batch rolls back.
-            sQLiteDatabase.beginTransaction();
-            try {
-                // INSERT OR IGNORE keeps an existing row with the same id; executeInsert then
-                // returns -1, so inserted counts only new rows.
-                SQLiteStatement sQLiteStatement = sQLiteDatabase.compileStatement("INSERT OR IGNORE INTO history (id, created_at_ms, payload) VALUES (?, ?, ?)");
-                try {
-                    Iterator iterator = rows.iterator();
-                    while (iterator.hasNext()) {
-                        HistoryRow historyRow = (HistoryRow) iterator.next();
-                        sQLiteStatement.clearBindings();
-                        sQLiteStatement.bindString(1, historyRow.id);
-                        sQLiteStatement.bindLong(2, historyRow.createdAtMs);
-                        sQLiteStatement.bindString(3, historyRow.payload);
-                        if (sQLiteStatement.executeInsert() != -1L) {
-                            inserted++;
-                        }
-                    }
-                } catch (Throwable t) {
-                    ResourceHelpers.closeFinally(sQLiteStatement, t);
-                    throw t;
-                }
-                ResourceHelpers.closeFinally(sQLiteStatement, null);
-                sQLiteDatabase.setTransactionSuccessful();
-            } finally {
-                sQLiteDatabase.endTransaction();
-            }
-        }
-        // The suffix is whole seconds from the payload clock; at 1,700,000,123,456 ms a file
-        // h.json becomes h.json.migrated-1700000123, then gets -2, -3 and so on appended while
-        // that name is taken.
-        String backupName = file.getName() + ".migrated-" + ((Number) ((Action0) this.payload).invoke()).longValue() / 1000;
-        File parentFile = file.getParentFile();
-        File file2 = new File(parentFile, backupName);
-        int i = 2;
-        while (file2.exists()) {
-            File parentFile2 = file.getParentFile();
-            String candidateName = backupName + "-" + i;
-            file2 = new File(parentFile2, candidateName);
-            i++;
-        }
-        if (file.renameTo(file2)) {
-            int size = list.size();
-            String name = file2.getName();
-            onMigrated.invoke(Hashing.appendCounts(size, inserted, "\u5386\u53f2\u8fc1\u79fb:\u65e7\u6587\u4ef6 ",
-                    " \u6761 \u2192 \u6570\u636e\u5e93\u65b0\u589e ",
-                    " \u6761;\u65e7\u6587\u4ef6\u6539\u540d\u4e3a ").append(name).toString());
-        } else {
-            // The marker is stored only when the rename fails; after a successful rename the file
-            // is gone and the exists() check ends later runs.
-            Checks.parameterNotNull("value", str);
-            database.getWritableDatabase().execSQL("INSERT OR REPLACE INTO meta (key, value) VALUES (?, ?)", new String[]{metaKey, str});
-            onMigrated.invoke("\u5386\u53f2\u8fc1\u79fb:\u65e7\u6587\u4ef6 " + list.size()
-                    + " \u6761 \u2192 \u6570\u636e\u5e93\u65b0\u589e " + inserted
-                    + " \u6761;\u65e7\u6587\u4ef6\u6539\u540d\u5931\u8d25,\u5df2\u8bb0\u4e0b\u4e0d\u518d\u91cd\u590d\u5bfc\u5165");
-        }
-        return true;
-    }
-
-    /**
-     * Returns the decoded items and a flag that is true only when migration finished or was not
-     * needed and every row decoded. Any exception before decoding yields EmptyItems.INSTANCE and
-     * false.
-     */
-    public synchronized Pair loadHistory() {
-        // Reset first, so a failed read does not leave the map from an earlier load as the
-        // snapshot saveHistory compares against.
-        this.extra = AlignmentLinesMap.INSTANCE;
-        boolean migrateLegacyHistory;
-        List rows;
-        try {
-            // Order matters: old backups are pruned before migration may create a new one, and
-            // rows are read after migration so imported items are included.
-            deleteOldBackups();
-            migrateLegacyHistory = migrateLegacyHistory();
-            rows = ((HistoryDatabase) this.store).readAll();
-        } catch (Exception e) {
-            ((Action1) this.reporter).invoke("\u5386\u53f2\u6570\u636e\u5e93\u8bfb\u53d6\u5931\u8d25:" + e.getMessage());
-            EmptyItems emptyList = EmptyItems.INSTANCE;
-            Boolean bool = Boolean.FALSE;
-
-            return new Pair(emptyList, bool);
-        }
-        ArrayList arrayList = new ArrayList<>(rows.size());
-        // Sized at twice the row count to avoid rehashing; e.g. 100 rows ask for 200, rounded up
-        // to a 256-slot table that holds 192 entries before resizing.
-        HashMap hashMap = new HashMap<>(rows.size() * 2);
-        int i = 0;
-        for (HistoryRow historyRow : (List<HistoryRow>) rows) {
-            DictationHistoryItem dictationHistoryItem;
-            try {
-                Json json = (Json) this.label;
-                KSerializer serializer = (KSerializer) DictationHistoryItem.Companion.serializer();
-                dictationHistoryItem = (DictationHistoryItem) json.decodeFromString(serializer, historyRow.payload);
-            } catch (Exception e) {
-                // Undecodable rows are counted and stay in the database, but are absent from the
-                // snapshot.
-                i++;
-                continue;
-            }
-            arrayList.add(dictationHistoryItem);
-            hashMap.put(historyRow.id, dictationHistoryItem);
-        }
-        if (i > 0) {
-            ((Action1) this.reporter).invoke("\u5386\u53f2\u6570\u636e\u5e93\u6709 " + i
-                    + " \u884c\u89e3\u4e0d\u51fa,\u5df2\u8df3\u8fc7(\u539f\u6837\u7559\u5728\u5e93\u91cc)");
-            // Any skipped row turns the flag false even if migration succeeded.
-            migrateLegacyHistory = false;
-        }
-        this.extra = hashMap;
-        Boolean valueOf = migrateLegacyHistory;
-
-        return new Pair(arrayList, valueOf);
-    }
-
     public RequestBuilder buildRequest() {
         RequestBuilder requestBuilder = new RequestBuilder(false);
         requestBuilder.tags = new LinkedHashMap();
@@ -751,92 +515,6 @@ public final class HttpRequest implements N4_2, hd, ValueFactory {
         requestBuilder.tags = linkedMap;
         requestBuilder.headers = ((RequestHeaders) this.payload).newBuilder();
         return requestBuilder;
-    }
-
-    public void deleteOldBackups() {
-        long longValue = ((Number) ((Action0) this.payload).invoke()).longValue();
-        List files = null;
-        File parentFile = ((File) this.source).getParentFile();
-        if (parentFile != null) {
-            File[] listFiles = parentFile.listFiles(new MigratedFileFilter(this));
-            if (listFiles != null) {
-                files = Arrays2.asList(listFiles);
-            }
-        }
-        if (files == null) {
-            files = EmptyItems.INSTANCE;
-        }
-        Iterator it = files.iterator();
-        while (it.hasNext()) {
-            File file = (File) it.next();
-            // 1209600000 ms is 14 days (14 × 86,400,000). Only files the filter matches beside the
-            // history file are checked, and a report is sent only when the delete succeeded.
-            if (longValue - file.lastModified() > 1209600000L && file.delete()) {
-                String concat = AskHelpers.concat3("\u5386\u53f2\u8fc1\u79fb:\u5907\u4efd ", file.getName(), " \u5df2\u8fc7\u4fdd\u7559\u671f,\u5220\u9664");
-                ((Action1) this.reporter).invoke(concat);
-            }
-        }
-    }
-
-    /**
-     * Writes only the difference between items and the snapshot in extra: ids whose item no longer
-     * equals the snapshot entry go in as changed rows, snapshot ids missing from items as
-     * deletions. The snapshot is replaced only after applyChanges succeeds, so a failed write
-     * keeps the old one and the next call computes the same difference again.
-     */
-    public synchronized void saveHistory(List items) {
-        ArrayList arrayList;
-        Checks.parameterNotNull("items", items);
-        Map snapshot = (Map) this.extra;
-        // When an id repeats in items the map keeps its first position but the last item; e.g.
-        // items A1, B, A2 give {A: A2, B: B}, and A is written once, as A2.
-        Map fingerprints = new LinkedHashMap(items.size() * 2);
-        Iterator it = items.iterator();
-        while (it.hasNext()) {
-            DictationHistoryItem item = (DictationHistoryItem) it.next();
-            fingerprints.put(item.getId(), item);
-        }
-        List dbChanged = new ArrayList();
-        HashSet changedIds = new HashSet();
-        Iterator it2 = items.iterator();
-        while (it2.hasNext()) {
-            DictationHistoryItem item = (DictationHistoryItem) it2.next();
-            DictationHistoryItem item2 = (DictationHistoryItem) fingerprints.get(item.getId());
-            if (item2 != null) {
-                // changedIds stops a repeated id from adding a second row.
-                if (!Checks.areEqual(snapshot.get(item.getId()), item2) && changedIds.add(item.getId())) {
-                    String id = item2.getId();
-                    long timestampMs = item2.getTimestampMs();
-                    KSerializer serializer = (KSerializer) DictationHistoryItem.Companion.serializer();
-                    dbChanged.add(new HistoryRow(id, ((Json) this.label).encodeToString(serializer, item2), timestampMs));
-                }
-            }
-        }
-        // Deletions come only from snapshot ids, so rows that were never loaded, such as those
-        // loadHistory could not decode, are never deleted here.
-        Iterable keySet = snapshot.keySet();
-        arrayList = new ArrayList();
-        for (Object id : keySet) {
-            if (!fingerprints.containsKey((String) id)) {
-                arrayList.add(id);
-            }
-        }
-        // Nothing changed and nothing removed: return without touching the database or the
-        // snapshot.
-        if (dbChanged.isEmpty()) {
-            if (arrayList.isEmpty()) {
-                return;
-            }
-        }
-        try {
-            ((HistoryDatabase) this.store).applyChanges(dbChanged, arrayList);
-        } catch (Exception e) {
-            ((Action1) this.reporter).invoke("\u5386\u53f2\u843d\u76d8\u5931\u8d25:" + e.getMessage());
-            return;
-        }
-        this.extra = fingerprints;
-        dbChanged.size();
-        arrayList.size();
     }
 
     /**

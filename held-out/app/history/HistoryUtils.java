@@ -1,6 +1,5 @@
 package app.history;
 
-import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.features.history.DictationHistoryItem;
 
 import android.content.Context;
@@ -22,16 +21,13 @@ import kotlin.collections.EmptyList;
 import kotlin.enums.EnumEntries;
 import app.i18n2.CompositionLocals;
 
-public final class HistoryGrouper {
+public final class HistoryUtils {
     public static String exportFileName(long j) {
-        return AskHelpers.concat("voicenote-history-",
-                new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.CHINA).format(new Date(j)), ".txt");
+        return "voicenote-history-" + new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.CHINA).format(new Date(j)) + ".txt";
     }
 
-    public static KeyboardOption retentionFromKey(String s) {
-        EnumEntries entries = KeyboardOption.entries;
-        entries.getClass();
-        M4.r_2 iterator = new M4.r_2(4, entries);
+    public static KeyboardOption findRetention(String s) {
+        Iterator iterator = KeyboardOption.entries.iterator();
         Object o;
         do {
             if (!iterator.hasNext()) {
@@ -137,26 +133,4 @@ public final class HistoryGrouper {
         }
     }
 
-    /**
-     * Double-checked creation: the second read under the lock stops two threads from each building
-     * a store. The application context is kept so no activity is retained.
-     */
-    public HistoryStore getInstance(Context context) {
-        Intrinsics.f("context", context);
-        HistoryStore historyStore = HistoryStore.instance;
-        if (historyStore == null) {
-            HistoryStore created;
-            synchronized (this) {
-                created = HistoryStore.instance;
-                if (created == null) {
-                    Context applicationContext = context.getApplicationContext();
-                    Intrinsics.e("getApplicationContext(...)", applicationContext);
-                    created = new HistoryStore(applicationContext);
-                    HistoryStore.instance = created;
-                }
-            }
-            return created;
-        }
-        return historyStore;
-    }
 }
