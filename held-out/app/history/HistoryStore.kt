@@ -103,7 +103,7 @@ class HistoryStore(context: Context) {
         syncEnabled.value = prefs.getBoolean("sync.enabled", true)
         ledger = try {
             prefs.getString("sync.ledger", null)
-                ?.let { json.decodeFromString(HistorySyncLedgerSerializer, it) as HistorySyncLedger }
+                ?.let { json.decodeFromString(HistorySyncLedgerSerializer.INSTANCE, it) }
                 ?: HistorySyncLedger(emptyList<String>(), null, false, null)
         } catch (e: Exception) {
             Log.w("HistoryStore", "同步账本读不出来(${e.javaClass.simpleName}),按空账本起步")
@@ -357,7 +357,7 @@ class HistoryStore(context: Context) {
         synchronized(this) {
             ledger = transform(ledger)
             prefs.edit()
-                .putString("sync.ledger", json.encodeToString(HistorySyncLedgerSerializer, ledger))
+                .putString("sync.ledger", json.encodeToString(HistorySyncLedgerSerializer.INSTANCE, ledger))
                 .apply()
         }
     }

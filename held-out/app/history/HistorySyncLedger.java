@@ -11,12 +11,12 @@ import java.util.List;
  * is pending, and a time before which entries are protected.
  */
 public final class HistorySyncLedger {
-    public final List pendingDeletes;
+    public final List<String> pendingDeletes;
     public final Long clearedAtMs;
     public final boolean pendingClearAll;
     public final Long protectBeforeMs;
 
-    public HistorySyncLedger(List list, Long l, boolean z, Long l2) {
+    public HistorySyncLedger(List<String> list, Long l, boolean z, Long l2) {
         this.pendingDeletes = list;
         this.clearedAtMs = l;
         this.pendingClearAll = z;

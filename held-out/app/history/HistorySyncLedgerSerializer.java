@@ -25,12 +25,12 @@ import java.util.List;
 /**
  * Reads and writes the ledger only as JSON and tolerates damaged input instead of failing.
  */
-public final class HistorySyncLedgerSerializer implements KSerializer {
+public final class HistorySyncLedgerSerializer implements KSerializer<HistorySyncLedger> {
     public static final HistorySyncLedgerSerializer INSTANCE = new HistorySyncLedgerSerializer();
     public static final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("HistorySyncLedger", new SerialDescriptor[0], new HistoryStoreTransform(11));
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final HistorySyncLedger deserialize(Decoder decoder) {
         Intrinsics.f("decoder", decoder);
         JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         if (jsonDecoder == null) {
@@ -88,8 +88,7 @@ public final class HistorySyncLedgerSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        HistorySyncLedger historySyncLedger = (HistorySyncLedger) obj;
+    public final void serialize(Encoder encoder, HistorySyncLedger historySyncLedger) {
         Intrinsics.f("encoder", encoder);
         Intrinsics.f("value", historySyncLedger);
         JsonEncoder jsonEncoder = encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null;

@@ -108,7 +108,7 @@ class HistoryStore(context: Context) {
         this.ledger = try {
             val raw = prefs.getString("sync.ledger", null)
             if (raw != null) {
-                jsonCodec.decodeFromString(HistorySyncLedgerSerializer, raw) as HistorySyncLedger
+                jsonCodec.decodeFromString(HistorySyncLedgerSerializer.INSTANCE, raw)
             } else {
                 HistorySyncLedger(emptyList<String>(), null, false, null)
             }
@@ -314,7 +314,7 @@ class HistoryStore(context: Context) {
             if (token != null) {
                 val hints = hintsProvider()
                 val speakerFocus = if (item.speakerFocused) 1 else null
-                val format = DictationFormatStore.load(appContext)
+                val format = DictationFormatStore.loadDictationFormat(appContext)
                 val customFormat = if (format != DictationFormat.DEFAULT) format else null
                 val dictateContext = DictateContext(
                     dictionary = hints,
@@ -401,7 +401,7 @@ class HistoryStore(context: Context) {
     private fun updateLedger(update: (HistorySyncLedger) -> HistorySyncLedger) {
         synchronized(this) {
             ledger = update(ledger)
-            prefs.edit().putString("sync.ledger", jsonCodec.encodeToString(HistorySyncLedgerSerializer, ledger)).apply()
+            prefs.edit().putString("sync.ledger", jsonCodec.encodeToString(HistorySyncLedgerSerializer.INSTANCE, ledger)).apply()
         }
     }
 
