@@ -18,7 +18,6 @@ import android.os.PersistableBundle
 import android.provider.MediaStore
 import androidx.core.content.FileProvider
 import app.remote.ApiStatusException
-import app.xmp.XmpExtras
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -93,9 +92,9 @@ object MotionPhotoWriter {
     fun writeMotionVideo(context: Context, card: CardRenderer, file: File, onProgress: (Float) -> Unit): Motion {
         val rawWidth = 720.0f.roundToInt()
         val width = rawWidth % 2 + rawWidth
-        val rawHeight = (card.contentHeight() * 2.0f).roundToInt()
+        val rawHeight = (card.getScale() * 2.0f).roundToInt()
         val height = rawHeight % 2 + rawHeight
-        val duration = card.durationSeconds()
+        val duration = card.getDuration()
         val fps = 30.0
         val frameCount = max(1, (duration * fps).roundToInt())
         val format = MediaFormat.createVideoFormat("video/avc", width, height)
@@ -124,12 +123,12 @@ object MotionPhotoWriter {
                     if (index >= 0) {
                         val timeUs = frame * 1000000L / 30
                         if (frame < frameCount) {
-                            val time = min(card.durationSeconds(), frame / fps)
+                            val time = min(card.getDuration(), frame / fps)
                             canvas.drawColor(-461070)
                             canvas.save()
                             val scale = width / 360.0f
                             canvas.scale(scale, scale)
-                            card.draw(canvas, time)
+                            card.drawFrame(canvas, time)
                             canvas.restore()
                             bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
                             val image = codec.getInputImage(index) ?: throw ApiStatusException("no input image", false)
@@ -163,8 +162,9 @@ object MotionPhotoWriter {
         }
         val finalVideoFormat = videoFormat ?: throw ApiStatusException("no video format", false)
 
-        val times = card.keyTimes()
-        val audioDuration = card.durationSeconds()
+        @Suppress("UNCHECKED_CAST")
+        val times = card.getShapes() as List<Double>
+        val audioDuration = card.getDuration()
         // PCM data of the raw key sound WAV resources
         val clips = ArrayList<ShortArray>()
         for (resId in listOf(2131558400, 2131558401)) {
@@ -715,7 +715,7 @@ object MotionPhotoWriter {
             canvas.drawColor(-461070)
             val scale = motion.videoWidth / 360.0f
             canvas.scale(scale, scale)
-            card.draw(canvas, card.durationSeconds())
+            card.drawFrame(canvas, card.getDuration())
             val stream = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.JPEG, 95, stream)
             bitmap.recycle()

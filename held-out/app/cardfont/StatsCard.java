@@ -150,12 +150,12 @@ public final class StatsCard implements CardRenderer {
     }
 
     @Override // app.cardfont.CardRenderer
-    public final float getDuration() {
+    public final float getScale() {
         return this.height;
     }
 
     @Override
-    public final double getScale() {
+    public final double getDuration() {
         return this.scale;
     }
 
