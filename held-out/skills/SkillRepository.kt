@@ -126,7 +126,7 @@ class SkillRepository {
                 SkillReq(
                     name = name.trim(),
                     description = description.trim(),
-                    content = content.trim(),
+                    body = content.trim(),
                 ),
             )
         }
@@ -139,7 +139,7 @@ class SkillRepository {
                         skill.copy(
                             name = name.trim(),
                             description = description.trim(),
-                            content = content.trim(),
+                            body = content.trim(),
                         )
                     } else {
                         skill
@@ -183,7 +183,7 @@ class SkillRepository {
                 SkillReq(
                     name = name,
                     description = description,
-                    content = content,
+                    body = content,
                 ),
             )
         }

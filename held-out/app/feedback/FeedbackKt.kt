@@ -124,7 +124,7 @@ fun collectDiagnostics(context: Context): ArrayList<Pair<String, String>> {
     )
     
     // First unsynced voice failure from the last 24 hours, if any
-    val lastFailure = HistoryStore.getInstance(context).itemsState.value.firstOrNull {
+    val lastFailure = HistoryStore.getInstance(context).items.value.firstOrNull {
         // 86,400,000 ms is 24 hours. Timestamps in the future give a negative d and are excluded.
         !it.isSynced && it.status == SaveOutcome.failed &&
             (now - it.timestampMs).let { d -> d in 0..86_400_000L }
@@ -150,19 +150,19 @@ fun feedbackCategories(record: FeedbackRecord): List<FeedbackReason> {
         // Failed records offer no reason choices.
         record.failed -> emptyList()
         else -> when (record.kind) {
-            FeedbackKind.VOICE -> listOf(
+            Mode.Dictate -> listOf(
                 FeedbackReason.Typo,
                 FeedbackReason.Missing,
                 FeedbackReason.Extra,
                 FeedbackReason.Meaning,
                 FeedbackReason.Format
             )
-            FeedbackKind.COMMAND -> listOf(
+            Mode.Ask -> listOf(
                 FeedbackReason.Wrong,
                 FeedbackReason.Ignored,
                 FeedbackReason.Verbose
             )
-            FeedbackKind.TRANSLATION -> listOf(
+            Mode.Translate -> listOf(
                 FeedbackReason.Mistranslated,
                 FeedbackReason.Unnatural,
                 FeedbackReason.Language

@@ -6,6 +6,6 @@ class CacheRefreshJob(
 ) {
     suspend fun run() {
         // All sync work and its exclusivity live in the store; this job only passes the bearer.
-        repository.syncExclusive(bearer)
+        repository.syncNow(bearer)
     }
 }

@@ -508,5 +508,10 @@ class HistoryStore(context: Context) {
 
         @Volatile
         var instance: HistoryStore? = null
+
+        fun getInstance(context: Context): HistoryStore =
+            instance ?: synchronized(this) {
+                instance ?: HistoryStore(context.applicationContext).also { instance = it }
+            }
     }
 }

@@ -2,5 +2,5 @@ package app.history2
 
 private suspend fun ReloadItemJob(repository: HistoryStore, itemId: String) {
     // Unlike RetryStateJob, no state flag is reset after syncExclusive here.
-    repository.syncExclusive(itemId)
+    repository.syncNow(itemId)
 }
