@@ -3,12 +3,12 @@ package app.extract
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
-import app.icons.AppText
+import app.ui.compose.StringResources
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun importFileJob(context: Context, store: KnowledgeBase, uri: Uri) {
-    val name = withContext(Dispatchers.IO) { KnowledgeImporter.getFileName(context, uri) } ?: AppText.localize("文件")
+    val name = withContext(Dispatchers.IO) { KnowledgeImporter.getFileName(context, uri) } ?: StringResources.localize("文件")
     // A name without a dot gives an empty extension, which ends as the unsupported-type outcome.
     // The fallback name has no dot, so it also gives an empty extension.
     val ext = name.substringAfterLast('.', "").lowercase()

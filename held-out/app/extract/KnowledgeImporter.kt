@@ -5,7 +5,7 @@ import ai.welsatra.android.features.kb.ShareReceiverActivity
 import android.net.Uri
 import android.provider.OpenableColumns
 import android.util.Log
-import app.icons.AppText
+import app.ui.compose.StringResources
 import app.remote.ApiClient
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -70,9 +70,9 @@ object KnowledgeImporter {
                         fileName = name,
                     )
                 )
-                Outcome(true, AppText.localize("已加入知识库"), false)
+                Outcome(true, StringResources.localize("已加入知识库"), false)
             } else {
-                Outcome(false, AppText.localize("无法读取文件:{0}", result.error ?: AppText.localize("未知错误")), false)
+                Outcome(false, StringResources.localize("无法读取文件:{0}", result.error ?: StringResources.localize("未知错误")), false)
             }
         }
         if (lower in DocumentTextExtractor.pdfExtensions) {
@@ -102,7 +102,7 @@ object KnowledgeImporter {
                     )
                 )
                 // A null page count is shown as 0.
-                return Outcome(true, AppText.localize("已加入知识库 ({0} 页文本)", page.pageCount ?: 0), false)
+                return Outcome(true, StringResources.localize("已加入知识库 ({0} 页文本)", page.pageCount ?: 0), false)
             }
             page.imagePaths?.let {
                 store.addItem(
@@ -117,9 +117,9 @@ object KnowledgeImporter {
                         totalImages = page.pageCount,
                     )
                 )
-                return Outcome(true, AppText.localize("已加入知识库 ({0} 页图片)", it.size), false)
+                return Outcome(true, StringResources.localize("已加入知识库 ({0} 页图片)", it.size), false)
             }
-            return Outcome(false, AppText.localize("PDF 处理失败:{0}", page.error ?: AppText.localize("未知错误")), false)
+            return Outcome(false, StringResources.localize("PDF 处理失败:{0}", page.error ?: StringResources.localize("未知错误")), false)
         }
         if (DocumentTextExtractor.isPresentationExtension(ext)) {
             val ppt =
@@ -140,13 +140,13 @@ object KnowledgeImporter {
                         totalImages = ppt.pageCount,
                     )
                 )
-                return Outcome(true, AppText.localize("已加入知识库 ({0} 页)", ppt.pageCount ?: 0), false)
+                return Outcome(true, StringResources.localize("已加入知识库 ({0} 页)", ppt.pageCount ?: 0), false)
             }
-            return Outcome(false, AppText.localize("PPTX 处理失败:{0}", ppt.error ?: AppText.localize("未知错误")), false)
+            return Outcome(false, StringResources.localize("PPTX 处理失败:{0}", ppt.error ?: StringResources.localize("未知错误")), false)
         }
         // Only this result sets the third flag to true, marking an unsupported extension apart
         // from a read failure.
-        return Outcome(false, AppText.localize("不支持的文件类型:{0}", ext), true)
+        return Outcome(false, StringResources.localize("不支持的文件类型:{0}", ext), true)
     }
 
     // Shared file import path. Rejects oversized PDF/presentation files, then imports by extension.
@@ -173,7 +173,7 @@ object KnowledgeImporter {
             // checked. An unknown size (no SIZE column, null cursor or empty result) is let
             // through instead of rejected.
             if (fileSize != null && fileSize > 50L * 1024 * 1024) {
-                return Outcome(false, AppText.localize("这个文件太大了，先挑一个小一点的。"), false)
+                return Outcome(false, StringResources.localize("这个文件太大了，先挑一个小一点的。"), false)
             }
         }
         return importByExtension(context, store, uri, name, ext, mime)
@@ -193,7 +193,7 @@ object KnowledgeImporter {
             }
         val paths =
             result.imagePaths
-                ?: return Outcome(false, result.error ?: AppText.localize("无法识别此内容"), true)
+                ?: return Outcome(false, result.error ?: StringResources.localize("无法识别此内容"), true)
         // The title has only month, day and minute, so two images shared in the same minute get
         // the same title.
         val timestamp = SimpleDateFormat("MM-dd HH:mm", Locale.US).format(Date())
@@ -201,14 +201,14 @@ object KnowledgeImporter {
             KBItem(
                 id = id,
                 kind = "fileImage",
-                title = AppText.localize("图片 {0}", timestamp),
+                title = StringResources.localize("图片 {0}", timestamp),
                 createdAtMillis = System.currentTimeMillis(),
                 sourceType = mime,
                 pageImagePaths = paths,
                 totalImages = 1,
             )
         )
-        return Outcome(true, AppText.localize("已加入知识库"), false)
+        return Outcome(true, StringResources.localize("已加入知识库"), false)
     }
 
     // Shared fetch/merge path. Captures the deletion generation before the network call so the

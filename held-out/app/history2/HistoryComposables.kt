@@ -176,7 +176,7 @@ fun HistoryItemRow(
                 // A timestamp of zero or less shows no time. HH:mm is always 24-hour.
                 val timeLabel = if (item.timestampMs <= 0L) "" else SimpleDateFormat("HH:mm", Locale.CHINA).format(Date(item.timestampMs))
                 Text(timeLabel, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
-                if (item.status == ItemStatus.failed) {
+                if (item.status == SaveOutcome.failed) {
                     Text(
                         ComposeHelpers.tr("失败"),
                         modifier = Modifier
@@ -200,7 +200,7 @@ fun HistoryItemRow(
             Text(
                 item.listText,
                 modifier = Modifier.padding(top = 3.dp),
-                color = if (item.status == ItemStatus.failed) MaterialTheme.colorScheme.onSurfaceVariant else MaterialTheme.colorScheme.onSurface,
+                color = if (item.status == SaveOutcome.failed) MaterialTheme.colorScheme.onSurfaceVariant else MaterialTheme.colorScheme.onSurface,
                 fontSize = 15.sp,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 12,
@@ -209,7 +209,7 @@ fun HistoryItemRow(
         Spacer(modifier = Modifier.width(spacing.dp))
         // Share appears only for successful items that are questions, or translations with
         // non-blank input text.
-        if (item.status == ItemStatus.ok && (item.isQuestion || (item.isTranslation && !item.inputText.isNullOrBlank()))) {
+        if (item.status == SaveOutcome.ok && (item.isQuestion || (item.isTranslation && !item.inputText.isNullOrBlank()))) {
             Button(
                 onClick = onShare,
                 shape = RoundedCornerShape(spacing.dp),
@@ -559,7 +559,7 @@ fun buildUsageMap(dailyUsageList: List<DailyUsage>?, items: List<DictationHistor
     }
     val result = HashMap<Long, Long>()
     // Only successful items count. Items from the same day add into one entry.
-    for (item in items.filter { it.status == ItemStatus.ok }) {
+    for (item in items.filter { it.status == SaveOutcome.ok }) {
         val sunday = ScheduledSaveJob.startOfDay(item.timestampMs)
         val existing = result[sunday] ?: 0L
         result[sunday] = existing + estimateCharCount(item.text)

@@ -29,7 +29,7 @@ class KnowledgeImporter {
         name: String,
         ext: String,
         label: String,
-    ): ImportResult {
+    ): Outcome {
         val extLow = ext.lowercase()
         if (extLow in PinyinDictStore.documentExtensions) {
             val res = withContext(Dispatchers.IO) {
@@ -48,9 +48,9 @@ class KnowledgeImporter {
                         sourceFilename = name,
                     )
                 )
-                return ImportResult(StringResources.s("已加入知识库"), ok = true)
+                return Outcome(StringResources.s("已加入知识库"), true, false)
             }
-            return ImportResult(StringResources.s("无法读取文件:{0}", res.error ?: StringResources.s("未知错误")), ok = false)
+            return Outcome(StringResources.s("无法读取文件:{0}", res.error ?: StringResources.s("未知错误")), false, false)
         }
 
         if (extLow in PinyinDictStore.imageExtensions) {
@@ -76,7 +76,7 @@ class KnowledgeImporter {
                         pageCount = res.pageCount,
                     )
                 )
-                return ImportResult(StringResources.s("已加入知识库 ({0} 页文本)", res.pageCount ?: 0), ok = true)
+                return Outcome(StringResources.s("已加入知识库 ({0} 页文本)", res.pageCount ?: 0), true, false)
             }
             // Images are used only when no text came back; text always wins when both are present.
             res.images?.let { images ->
@@ -92,18 +92,18 @@ class KnowledgeImporter {
                         images = images,
                     )
                 )
-                return ImportResult(StringResources.s("已加入知识库 ({0} 页图片)", images.size), ok = true)
+                return Outcome(StringResources.s("已加入知识库 ({0} 页图片)", images.size), true, false)
             }
-            return ImportResult(StringResources.s("PDF 处理失败:{0}", res.error ?: StringResources.s("未知错误")), ok = false)
+            return Outcome(StringResources.s("PDF 处理失败:{0}", res.error ?: StringResources.s("未知错误")), false, false)
         }
 
         // Only an unsupported type sets `hardFailure`; extraction failures return a plain `ok =
         // false`.
         if (!PinyinDictStore.isSupportedDocument(ext)) {
-            return ImportResult(
+            return Outcome(
                 StringResources.s("不支持的文件类型:{0}", ext),
-                ok = false,
-                hardFailure = true,
+                false,
+                true,
             )
         }
 
@@ -124,9 +124,9 @@ class KnowledgeImporter {
                     pageCount = res.pageCount,
                 )
             )
-            return ImportResult(StringResources.s("已加入知识库 ({0} 页)", res.pageCount ?: 0), ok = true)
+            return Outcome(StringResources.s("已加入知识库 ({0} 页)", res.pageCount ?: 0), true, false)
         }
-        return ImportResult(StringResources.s("PPTX 处理失败:{0}", res.error ?: StringResources.s("未知错误")), ok = false)
+        return Outcome(StringResources.s("PPTX 处理失败:{0}", res.error ?: StringResources.s("未知错误")), false, false)
     }
 
     suspend fun checkAndImport(
@@ -136,7 +136,7 @@ class KnowledgeImporter {
         name: String,
         ext: String,
         label: String,
-    ): ImportResult {
+    ): Outcome {
         val extLow = ext.lowercase()
         // The size check runs only for types `importFile` would accept. Other types go straight on
         // and get the unsupported-type result there.
@@ -146,7 +146,7 @@ class KnowledgeImporter {
             }
             // Reject files larger than 50 MB before importing them.
             if (size != null && size > 50 * 1024 * 1024) {
-                return ImportResult(StringResources.s("这个文件太大了，先挑一个小一点的。"), ok = false)
+                return Outcome(StringResources.s("这个文件太大了，先挑一个小一点的。"), false, false)
             }
         }
         return importFile(context, store, uri, name, ext, label)
@@ -157,14 +157,14 @@ class KnowledgeImporter {
         store: KnowledgeStore,
         uri: Uri,
         label: String,
-    ): ImportResult {
+    ): Outcome {
         // The id goes to `RefreshContinuation` along with the store before the item exists, and is
         // then reused as the item id.
         val attachmentId = java.util.UUID.randomUUID().toString()
         val res = withContext(Dispatchers.IO) {
             RefreshContinuation(activity, uri, attachmentId, store).invoke()
         }
-        val images = res.images ?: return ImportResult(res.error ?: StringResources.s("无法识别此内容"), ok = false, hardFailure = true)
+        val images = res.images ?: return Outcome(res.error ?: StringResources.s("无法识别此内容"), false, true)
         // `Locale.US` keeps the title's digits ASCII whatever the device locale.
         val timeStamp = java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.US)
             .format(java.util.Date())
@@ -179,7 +179,7 @@ class KnowledgeImporter {
                 images = images,
             )
         )
-        return ImportResult(StringResources.s("已加入知识库"), ok = true)
+        return Outcome(StringResources.s("已加入知识库"), true, false)
     }
 
     /** Returns the shared [KnowledgeStore], creating it on first use. */
