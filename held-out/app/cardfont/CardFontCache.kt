@@ -3,8 +3,10 @@ package app.cardfont
 import ai.welsatra.android.features.cards.RemoteCardFont
 import android.graphics.Typeface
 import android.util.Log
-import app.fonts.LoadedCardFont
-import app.settings.CardFontPreferences
+import app.remote.ApiClient
+import okhttp3.CacheControl
+import okhttp3.Request
+import java.io.IOException
 import java.io.File
 import java.io.FileInputStream
 import java.security.MessageDigest
@@ -12,6 +14,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -21,15 +24,16 @@ import kotlinx.coroutines.withContext
 
 class CardFontCache(
     private val cacheDir: File,
-    private val networkPolicy: () -> CardFontInfo?,
-    private val preferences: CardFontPreferences,
+    /** Reads the body of GET cards/font. */
+    internal val networkPolicy: suspend () -> String,
+    internal val preferences: CardFontPreferences,
     private val networkAllowed: () -> Boolean,
 ) {
     private val maybeDownloadFontBytes: suspend (String, File) -> Boolean =
         { url, file -> ResumableDownload.fetch(url, file) }
     private val typefaceLoader: (File) -> Typeface? = Companion::systemTypeface
-    private val metadataReader: (File) -> ((Int) -> Any?)? = { file -> GlyphOutlines.read(file) }
-    private val clock: () -> Long = { System.currentTimeMillis() / 1000 }
+    private val metadataReader: (File) -> ((Int) -> Boolean)? = { file -> GlyphOutlines.read(file) }
+    internal val clock: () -> Long = { System.currentTimeMillis() / 1000 }
 
     /** 同一时间只跑一次刷新,别同时去抢磁盘和网络。 */
     private val downloadMutex = Mutex()
@@ -92,32 +96,19 @@ class CardFontCache(
         }
     }
 
-    /** 对账:看能用哪条,有本地字体但清单已撤 → 清掉。 */
+    /** 在共用的 IO 作用域里刷新一次;失败吞掉,作用域不受连累。 */
+    fun refreshInBackground() {
+        ioScope.launch { with(GuardedStartTask(this@CardFontCache)) { run() } }
+    }
+
+    /** 问一次接口,按结果下载、清掉或只记下对账时间(见 CardFontFetcher)。 */
     suspend fun refreshFonts() {
         downloadMutex.withLock {
-            withContext(Dispatchers.IO) {
-                val info = runCatching { networkPolicy() }.getOrNull() ?: return@withContext
-                // Only a revoked block entry for the active hash that is also the loaded font
-                // clears the cache; a non-revoked block on the same hash only skips the download.
-                if (info.blocks.any { blocked ->
-                        blocked.sha256.equals(info.active.sha256, ignoreCase = true) &&
-                            blocked.revoked &&
-                            blocked.sha256 == loadedSha256
-                    }
-                ) {
-                    clearCache()
-                    return@withContext
-                }
-                // Any block entry matching the active hash, revoked or not, stops the download, so
-                // a blocked font is never fetched again from here.
-                if (info.blocks.any { it.sha256.equals(info.active.sha256, ignoreCase = true) }) return@withContext
-
-                downloadFont(info.active)
-            }
+            withContext(Dispatchers.IO) { CardFontFetcher(this@CardFontCache).fetch() }
         }
     }
 
-    private suspend fun downloadFont(font: RemoteCardFont) {
+    internal suspend fun downloadFont(font: RemoteCardFont) {
         if (!runCatching(networkAllowed).getOrDefault(false)) {
             // Clearing the settled time makes the next refreshIfStale call refresh at once instead
             // of waiting out the window.
@@ -221,14 +212,12 @@ class CardFontCache(
     }
 
     fun blockFont(font: RemoteCardFont) {
-        preferences.storeFailedFont(
-            FailureRecord(font.sha256, clock())
-        )
+        preferences.storeFailedFont(FailedState(font.sha256, clock()))
         recordSettledTime()
         Log.i("CardFont", "下完了却用不了,一天内不再下 ${font.sha256.take(8)}")
     }
 
-    private fun clearCache() {
+    internal fun clearCache() {
         val hadFont = loadedFont != null
         loadedFont = null
         loadedSha256 = null
@@ -244,15 +233,28 @@ class CardFontCache(
     }
 
     companion object {
+        @JvmField
         @Volatile
         var instance: CardFontCache? = null
+
+        /** GET cards/font, always from the network; the body as text. */
+        @JvmStatic
+        suspend fun fetchFontJson(): String = withContext(Dispatchers.IO) {
+            val request = Request.Builder().url(ApiClient.baseUrl + "cards/font").cacheControl(CacheControl.FORCE_NETWORK).get().build()
+            ApiClient.getApiClient().newCall(request).execute().use { response ->
+                if (!response.isSuccessful) throw IOException("cards/font HTTP " + response.code)
+                response.body?.string() ?: throw IOException("cards/font: empty body")
+            }
+        }
 
         /** 缓存扫描只认自己写出的最终文件名(64 位十六进制 SHA-256 加扩展名)。 */
         private val FONT_FILE_NAME_PATTERN = Regex("^[0-9a-f]{64}\\.(ttf|otf)$")
 
         /** 进程里共用的一条 IO 协程作用域,不随实例释放。 */
+        @JvmField
         val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+        @JvmField
         val emptyVersion: StateFlow<Int> = MutableStateFlow(0).asStateFlow()
 
         private val fallbackTypeface by lazy { Typeface.DEFAULT }
@@ -264,7 +266,7 @@ class CardFontCache(
 /** 两样都读得出来才算能用:先读字形数据,再建 Typeface。 */
 private fun loadFontEntry(
     file: File,
-    metadataReader: (File) -> ((Int) -> Any?)?,
+    metadataReader: (File) -> ((Int) -> Boolean)?,
     typefaceLoader: (File) -> Typeface?,
 ): LoadedCardFont? {
     // Glyph data is read first; if either reader returns null the file is not usable.

@@ -26,7 +26,7 @@ internal class CardFontFetcher(
         val remoteFont = try {
             val parser = CardFontParser
             val client = sha.networkPolicy
-            val json = client.fetchFontJson()
+            val json = client()
             parser.parseCardFont(json)
         } catch (exc: CancellationException) {
             throw exc
@@ -38,9 +38,7 @@ internal class CardFontFetcher(
         }
         val cachedSha256 = sha.loadedSha256
         val prefs = sha.preferences.sharedPreferences
-        val failedState = prefs.getString("failed_sha256", null)?.let { FailedState(
-            sha256 = it, timestamp = prefs.getLong("failed_at", 0L)
-        ) }
+        val failedState = prefs.getString("failed_sha256", null)?.let { FailedState(it, prefs.getLong("failed_at", 0L)) }
         val now = sha.clock()
         val state = if (remoteFont == null) {
             if (cachedSha256 != null) {
@@ -52,33 +50,37 @@ internal class CardFontFetcher(
             NoFontState
         } else {
             // Skip a font whose install failed recently
-            if (failedState != null && failedState.sha256.startsWith(remoteFont.sha256, ignoreCase = true) && now >= failedState.timestamp && now - failedState.timestamp < 86400) {
+            if (failedState != null && failedState.sha256.startsWith(remoteFont.sha256, ignoreCase = true) && now >= failedState.at && now - failedState.at < 86400) {
                 NoFontState
             } else {
-                DownloadState(
-                    font = remoteFont,
-                )
+                DownloadState(remoteFont)
             }
         }
         when (state) {
             is DownloadState -> {
-                CardFontCache.downloadFont(sha, state.font)
+                sha.downloadFont(state.font)
             }
             NoFontState -> {
                 // Clearing here runs only when the API returned no font and nothing was cached, so
                 // stale files are still removed while a matching cached font is kept.
                 if (remoteFont == null) {
-                    CardFontCache.clearCache(sha)
+                    sha.clearCache()
                 }
                 sha.recordSettledTime()
             }
             FallbackFontState -> {
                 // The cached font is deleted before the settled time is recorded, so text falls
                 // back to the system typeface.
-                CardFontCache.clearCache(sha)
+                sha.clearCache()
                 sha.recordSettledTime()
                 Log.i("CardFont", "后台恢复默认字体,本地那份已删")
             }
         }
     }
 }
+
+/** The list has no font while one is cached: drop it and fall back to the system typeface. */
+internal object FallbackFontState
+
+/** Nothing to download: record the settled time. */
+internal object NoFontState

@@ -2,7 +2,6 @@ package app.cardfont;
 
 import ai.welsatra.android.keyboard.ImeActionAdapter;
 import app.ask.ActionTask;
-import app.photos.gallery.PreferencesStore;
 import a5.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,14 +18,11 @@ public final class CardFontLoader {
         Object existing = CardFontCache.instance;
         File cacheDir = new File(context.getFilesDir(), "card-fonts");
 
-        ImeActionAdapter fetchText = new ImeActionAdapter(1, this, CardFontLoader.class,
-                "fetchAnswerFromBackend",
-                "fetchAnswerFromBackend(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                0, 10);
+        kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super String>, Object> fetchText = CardFontCache::fetchFontJson;
 
         SharedPreferences sp = context.getSharedPreferences("welsatra.cardfont", 0);
         Intrinsics.checkNotNullExpressionValue("getSharedPreferences(...)", sp);
-        PreferencesStore store = new PreferencesStore(sp);
+        CardFontPreferences store = new CardFontPreferences(sp);
         ActionTask onError = new ActionTask(context, 18);
 
         return new CardFontCache(cacheDir, fetchText, store, onError);
@@ -44,11 +40,10 @@ public final class CardFontLoader {
             synchronized (this) {
                 cardFontCache = CardFontCache.instance;
                 if (cardFontCache == null) {
-                    CardFontLoader loader = CardFontCache.systemTypefaceLoader;
                     // Uses the application context so the singleton never holds on to an Activity.
                     Context applicationContext = context.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue("getApplicationContext(...)", applicationContext);
-                    cardFontCache = loader.create(applicationContext);
+                    cardFontCache = create(applicationContext);
                     CardFontCache.instance = cardFontCache;
                 }
             }
@@ -66,6 +61,6 @@ public final class CardFontLoader {
             return;
         }
         // Loading runs on the IO scope without blocking the caller.
-        l5.z_2.r(CardFontCache.ioScope, null, null, new GuardedStartTask(loader, null), 3);
+        loader.refreshInBackground();
     }
 }

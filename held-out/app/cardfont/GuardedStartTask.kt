@@ -2,7 +2,7 @@ package app.cardfont
 
 import kotlinx.coroutines.CoroutineScope
 
-private class GuardedStartTask(
+internal class GuardedStartTask(
     private val worker: CardFontCache
 ) {
     /**

@@ -27,7 +27,7 @@ public final class ClampItemCountLambda extends S4.i_2 implements Z4.e_2 {
     @Override
     public final Object r(final Object o) {
         M4.a_2.e(o);
-        final float defaultWidth = HistoryComposables.DefaultWidth;
+        final float defaultWidth = HistoryComposables.HistoryMaxWidth;
         // The result is min(max(50, count), max(50, size)). With 120 items and a count of 10 it
         // becomes 50. With 30 items it stays 50. With a count of 200 it becomes 120.
         this.state.h(Math.min(Math.max(50, this.state.g()), Math.max(50, ((List) this.itemsState.getValue()).size())));

@@ -4,5 +4,5 @@ package app.history
  * Clearing delegates entirely to tryAcquireSync for this key.
  */
 internal suspend fun HistoryStore.clearTextCoroutine(context: String) {
-    tryAcquireSync(context)
+    syncNow(context)
 }

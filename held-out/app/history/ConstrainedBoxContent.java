@@ -81,7 +81,7 @@ public final class ConstrainedBoxContent implements Function3 {
         // before the skip test. The mask 19 with value 18 means skip only when nothing changed.
         if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(boxScope) ? 4 : 2) : changedFlags) & 19) != 18 || !composer.isSkipping()) {
             FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-            float sidebarWidth = HistoryComposables.sidebarWidth;
+            float sidebarWidth = HistoryComposables.HistoryMaxWidth;
             // The side column is only shown when there is room for it next to a 320 wide list
             boolean wide = Float.compare(boxScope.c(), 320 + sidebarWidth) >= 0;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

@@ -66,7 +66,7 @@ implements Function2 {
                 int n3 = ComposerKt.updateChangedFlags(49);
                 Function1 function1 = (Function1)this.detail;
                 Function0 function02 = this.onSecondaryClick;
-                HistoryComposables.optionRow((KeyboardOption)this.subject, this.onClick, this.checked, this.enabled, this.emphasized, function1, function02, composer, n3);
+                HistoryComposables.HistoryTabBar((KeyboardOption)this.subject, this.onClick, this.checked, this.enabled, this.emphasized, function1, function02, composer, n3);
                 return Unit.INSTANCE;
             }
             default: {

@@ -52,7 +52,7 @@ public final class CountCollector implements o5.g_2 {
                 if (booleanValue && intValue < intValue2) {
                     // For example, a count of 80 with a total of 100 becomes 100, not 130.
                     final int min = Math.min(intValue + 50, intValue2);
-                    final float defaultWidth = HistoryComposables.DefaultWidth;
+                    final float defaultWidth = HistoryComposables.HistoryMaxWidth;
                     this.countState.h(min);
                     break;
                 }

@@ -47,13 +47,13 @@ implements Function0 {
         switch (this.mode) {
             case 0: {
                 // After copying, the pending id is cleared so no item stays selected.
-                HistoryComposables.copyText(context, onDone, messageHost, item.getDisplayText());
+                HistoryComposables.copyToClipboard(context, onDone, messageHost, item.getDisplayText());
                 pendingIdState.setValue(null);
                 return unit;
             }
             default: {
                 final String displayText = item.getDisplayText();
-                float historyPageWidth = HistoryComposables.historyPageWidth;
+                float historyPageWidth = HistoryComposables.HistoryMaxWidth;
                 Intrinsics.checkNotNullParameter("text", displayText);
                 // Short texts are handled directly; longer ones are remembered by id instead
                 if (displayText.length() <= 190) {
@@ -64,7 +64,7 @@ implements Function0 {
                         }
                     }
                     if (lineBreaks < 12) {
-                        HistoryComposables.copyText(context, onDone, messageHost, item.getDisplayText());
+                        HistoryComposables.copyToClipboard(context, onDone, messageHost, item.getDisplayText());
                         return unit;
                     }
                 }

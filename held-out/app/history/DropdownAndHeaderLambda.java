@@ -64,7 +64,7 @@ public final class DropdownAndHeaderLambda implements Z4.f_2 {
                     composer.Q();
                     return M4.A_2.a;
                 }
-                final float defaultWidth = HistoryComposables.DefaultWidth;
+                final float defaultWidth = HistoryComposables.HistoryMaxWidth;
                 final boolean b = !((List) this.itemsState.getValue()).isEmpty();
                 final J0.b_2 lambda2 = ComposableCache.cachedLambda2;
                 composer.W(-1633490746);
@@ -146,7 +146,7 @@ public final class DropdownAndHeaderLambda implements Z4.f_2 {
                 }
                 composer2.q(false);
                 x0.q0.f((Z4.a_2) function2, null, false, null, ComposableCache.cachedLambda1, composer2, 196614, 30);
-                final float defaultWidth2 = HistoryComposables.DefaultWidth;
+                final float defaultWidth2 = HistoryComposables.HistoryMaxWidth;
                 // Here itemsState is read as a Boolean expanded flag, not as a list like in mode
                 // 0.
                 final boolean booleanValue = (Boolean) this.itemsState.getValue();

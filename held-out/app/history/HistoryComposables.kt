@@ -1,5 +1,8 @@
+@file:JvmName("HistoryComposables")
+
 package app.history
 
+import app.history2.HistoryKind
 import app.history2.SaveOutcome
 import ai.welsatra.android.features.history.DictationHistoryItem
 import ai.welsatra.android.services.DailyUsage
@@ -32,6 +35,9 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AutoAwesome
+import androidx.compose.material.icons.outlined.History
+import androidx.compose.material.icons.outlined.Mic
+import androidx.compose.material.icons.outlined.Refresh
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -45,6 +51,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -66,11 +73,10 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 
-import dates.addDays
-import dates.startOfDay
+import app.history.HistoryUtils.addDays
+import app.history.HistoryUtils.startOfDay
 import i18n.localize
 import language.currentAppLanguage
-import widgets.ObserveListScroll
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -80,7 +86,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-val HistoryMaxWidth: Dp = 440.dp
+// Width of the history column in dp; Java readers take it as a float field.
+@JvmField val HistoryMaxWidth = 440f
 
 @Composable
 fun AskNotice(text: String) {
@@ -100,7 +107,7 @@ fun HistoryEmptyState() {
     Box(Modifier.fillMaxWidth().padding(top = 80.dp), contentAlignment = Alignment.Center) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Icon(
-                i5.y_2.W(),
+                Icons.Outlined.History,
                 contentDescription = null,
                 modifier = Modifier.size(44.dp),
                 tint = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.5f),
@@ -139,12 +146,12 @@ fun HistoryItemRow(
             .combinedClickable(onLongClick = { menuExpanded = true }, onClick = onClick)
             .padding(vertical = 6.dp),
     ) {
-        val icon = if (item.kind == KeyboardMode.ask) Icons.Filled.AutoAwesome else i5.j_2.u()
+        val icon = if (item.kind == HistoryKind.ask) Icons.Filled.AutoAwesome else Icons.Outlined.Mic
         Icon(
             icon,
             contentDescription = null,
             modifier = Modifier.size(14.dp).padding(top = 1.dp),
-            tint = if (item.kind == KeyboardMode.ask) Color(0xFF007AFF) else MaterialTheme.colorScheme.onSurfaceVariant,
+            tint = if (item.kind == HistoryKind.ask) Color(0xFF007AFF) else MaterialTheme.colorScheme.onSurfaceVariant,
         )
         Column(Modifier.weight(1f).padding(start = 12.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -206,7 +213,7 @@ fun HistoryItemRow(
                     .padding(horizontal = 10.dp, vertical = 5.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                Icon(u0.d_2.i(), contentDescription = null, modifier = Modifier.size(14.dp))
+                Icon(Icons.Outlined.Refresh, contentDescription = null, modifier = Modifier.size(14.dp))
                 Text(
                     localize("重试"),
                     modifier = Modifier.padding(start = 4.dp),
@@ -225,17 +232,17 @@ fun HistoryItemRow(
 @Composable
 fun DictationScreen(userId: String, onBack: () -> Unit, onUpgrade: () -> Unit) {
     val context = LocalContext.current
-    val store = remember { HistoryStore.get(context) }
+    val store = remember { HistoryStore.getInstance(context) }
     LaunchedEffect(userId) {
-        store.load(context, userId)
+        store.keyProvider = { userId }
     }
-    val visibleItems = store.visibleItems.collectAsState()
-    val isLoading = store.isLoading.collectAsState()
-    val dailyUsage = store.dailyUsage.collectAsState()
-    val filter = store.filter.collectAsState()
-    val quotaSnapshot: QuotaSnapshot? = QuotaStore.snapshot.collectAsState().value
+    val visibleItems = store.items.collectAsState()
+    val isLoading = store.syncing.collectAsState()
+    val dailyUsage = store.usageDays.collectAsState()
+    val filter = store.retention.collectAsState()
+    val quotaSnapshot: QuotaSnapshot? = QuotaStore.snapshotFlow.collectAsState().value
     val entitlements: Entitlements? = quotaSnapshot?.entitlements
-    val retryingIds = store.retryingIds.collectAsState()
+    val retryingIds = store.retryingItemIds.collectAsState()
     val showMenu = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
@@ -246,7 +253,7 @@ fun DictationScreen(userId: String, onBack: () -> Unit, onUpgrade: () -> Unit) {
     // Number of history rows currently shown in the list
     val visibleCount = remember { mutableIntStateOf(50) }
     LaunchedEffect(userId) {
-        store.refreshUsage(userId)
+        store.loadUsage(userId, 182)
     }
     // Keyed on the size, so the visible count is recomputed only when items are added or removed,
     // not when their contents change.
@@ -254,7 +261,6 @@ fun DictationScreen(userId: String, onBack: () -> Unit, onUpgrade: () -> Unit) {
         adjustVisibleCount(visibleCount, visibleItems)
     }
     val listState = rememberLazyListState()
-    ObserveListScroll(listState)
     // This wraps the count in updated state so the long-running scroll effect, keyed only on
     // listState, always reads the current count and is not restarted.
     val itemCount = rememberUpdatedState(visibleItems.value.size)
@@ -324,6 +330,11 @@ fun DictationScreen(userId: String, onBack: () -> Unit, onUpgrade: () -> Unit) {
     }
 }
 
+/** Writes a flag state; menu and dialog handlers share it. */
+fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
 fun showSnackbar(scope: CoroutineScope, snackbarHostState: SnackbarHostState, message: String) {
     scope.launch {
         snackbarHostState.showSnackbar(message)
@@ -332,12 +343,12 @@ fun showSnackbar(scope: CoroutineScope, snackbarHostState: SnackbarHostState, me
 
 @Composable
 fun HistoryTabBar(
-    selectedTab: HistoryTab,
+    selectedTab: KeyboardOption,
     onMoreClick: () -> Unit,
     isSyncing: Boolean,
     canSync: Boolean,
     isPremium: Boolean,
-    onTabSelected: (HistoryTab) -> Unit,
+    onTabSelected: (Boolean) -> Unit,
     onSyncClick: () -> Unit,
 ) {
     Card(
@@ -445,7 +456,8 @@ fun UsageCalendar(usage: HashMap<Long, Long>, cellSize: Dp, gap: Dp) {
             drawUsageHeatmap(cellSize, gap, heatmap, usage, emptyColor, activeColor)
         }
         Box(Modifier.padding(top = 6.dp).width(totalWidth)) {
-            for ((week, label) in heatmap.monthLabels) {
+            @Suppress("UNCHECKED_CAST")
+            for ((week, label) in heatmap.monthByColumn as Map<Int, String>) {
                 Text(
                     label,
                     modifier = Modifier.padding(start = step * week),

@@ -129,7 +129,7 @@ public final class HistoryItemsContent implements Function3 {
                             ButtonComponents.divider(null, 0.0f, ((ThemeColors) composer2.consume(LocalColors.local)).dividerColor, composer2, 0, 3);
                         }
                         composer2.end(false);
-                        float sidebarWidth = HistoryComposables.sidebarWidth;
+                        float sidebarWidth = HistoryComposables.HistoryMaxWidth;
                         // Selection is read from the state on each pass, so a change to the
                         // selected ids recomposes this card.
                         boolean selected = ((Set) this.selectedIds.getValue()).contains(dictationHistoryItem.getId());

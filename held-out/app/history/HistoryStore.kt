@@ -208,6 +208,32 @@ class HistoryStore(context: Context) {
         persist()
     }
 
+    /** 删除一条；已同步且未失败的条目登记远端删除。 */
+    fun deleteItem(id: String) {
+        val removed = synchronized(lock) {
+            val match = itemsState.value.firstOrNull { it.id == id } ?: return
+            itemsState.value = itemsState.value.filter { it.id != id }
+            match
+        }
+        deleteRetryAudio(removed.audioFilename)
+        persist()
+        val requestId = removed.requestId
+        if (syncEnabled.value && requestId != null && removed.status != SaveOutcome.failed) {
+            updateLedger { HistorySyncLedger(it.pendingDeletes + requestId, it.clearedAtMs, it.pendingClearAll, it.protectBeforeMs) }
+            val token = if (isSyncAllowed()) keyProvider() else null
+            if (token != null) {
+                val gen = generation
+                scope.launch { drainPendingDeletes(token, gen) }
+            }
+        }
+    }
+
+    /** 同步开关：内存与 prefs 一起改。 */
+    fun setSyncEnabled(on: Boolean) {
+        syncEnabled.value = on
+        prefs.edit().putBoolean("sync.enabled", on).apply()
+    }
+
     fun persist() {
         scope.launch {
             synchronized(persistLock) { fileStore.saveHistory(itemsState.value) }

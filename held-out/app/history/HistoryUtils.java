@@ -89,6 +89,25 @@ public final class HistoryUtils {
         return groups;
     }
 
+    /** Local midnight of the day holding the given time. */
+    public static long startOfDay(long j) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(j);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    /** Moves by calendar days, so a day across a clock change still lands on midnight. */
+    public static long addDays(long j, int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(j);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return calendar.getTimeInMillis();
+    }
+
     /**
      * Compares calendar year and day of year in the default time zone, so two timestamps 23:59 and
      * 00:01 apart count as different days.

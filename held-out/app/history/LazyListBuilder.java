@@ -49,7 +49,7 @@ public final class LazyListBuilder implements Z4.c_2 {
         if (!this.showHeader) {
             e0.g_2.Z(lazyListScope, null, new J0.b_2(new CardContent(this.headerContent, 2), true, -1972521132), 3);
         }
-        final float defaultWidth = HistoryComposables.DefaultWidth;
+        final float defaultWidth = HistoryComposables.HistoryMaxWidth;
         if (((List) this.itemsState.getValue()).isEmpty()) {
             e0.g_2.Z(lazyListScope, null, ComposableCache.cachedLambda7, 3);
         }

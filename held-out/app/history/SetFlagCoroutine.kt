@@ -7,7 +7,7 @@ import B0.e0_2
  */
 internal suspend fun HistoryStore.setFlagCoroutine(context: String, wakeLock: e0_2<Boolean>) {
     try {
-        tryAcquireSync(context)
+        syncNow(context)
     } finally {
         wakeLock.value = false
     }

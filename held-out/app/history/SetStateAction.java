@@ -23,33 +23,33 @@ implements Function0 {
             // Kinds 0 to 5 also read historyPageWidth into a local that is not used; only the
             // state write matters.
             case 0: {
-                float pageWidth = HistoryComposables.historyPageWidth;
+                float pageWidth = HistoryComposables.HistoryMaxWidth;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 1: {
-                float pageWidth = HistoryComposables.historyPageWidth;
+                float pageWidth = HistoryComposables.HistoryMaxWidth;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 2: {
-                float pageWidth = HistoryComposables.historyPageWidth;
+                float pageWidth = HistoryComposables.HistoryMaxWidth;
                 // Null here clears the state rather than setting a Boolean.
                 state.setValue(null);
                 return unit;
             }
             case 3: {
-                float pageWidth = HistoryComposables.historyPageWidth;
+                float pageWidth = HistoryComposables.HistoryMaxWidth;
                 state.setValue(Boolean.TRUE);
                 return unit;
             }
             case 4: {
-                float pageWidth = HistoryComposables.historyPageWidth;
+                float pageWidth = HistoryComposables.HistoryMaxWidth;
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
             case 5: {
-                float pageWidth = HistoryComposables.historyPageWidth;
+                float pageWidth = HistoryComposables.HistoryMaxWidth;
                 state.setValue(Boolean.TRUE);
                 return unit;
             }

@@ -51,10 +51,10 @@ public final class SyncStatusContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float sidebarWidth = HistoryComposables.sidebarWidth;
+            float sidebarWidth = HistoryComposables.HistoryMaxWidth;
             // The usage summary is rebuilt from the items and filter states on every recomposition
             // of this block.
-            HistoryComposables.TotalUsageSummary(HistoryComposables.buildUsageMap((List) this.$itemsState.getValue(), (List) this.$filterState.getValue()), composer, 0);
+            HistoryComposables.TotalUsageSummary(HistoryComposables.buildDailyUsageMap((List) this.$itemsState.getValue(), (List) this.$filterState.getValue()), composer, 0);
             HistorySyncState syncState = (HistorySyncState) this.$syncState.getValue();
             composer.startReplaceGroup(5004770);
             Object remembered = composer.rememberedValue();
@@ -87,7 +87,7 @@ public final class SyncStatusContent implements Function2 {
             }
             Function1 callback = (Function1) rememberedCallback;
             composer.end(false);
-            HistoryComposables.DictationScreen(syncState, setEnabledAction, syncAvailable, syncEnabled, busy, callback, this.$onRetry, composer, 48);
+            HistoryComposables.HistoryTabBar(syncState, setEnabledAction, syncAvailable, syncEnabled, busy, callback, this.$onRetry, composer, 48);
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class ClampLimitJob extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        float itemSpacing = HistoryComposables.itemSpacing;
+        float itemSpacing = HistoryComposables.ContentWidth;
         n1.a0_2 limitState = this.state;
         // Keep the limit at least 50 and no larger than max(50, item count).
         limitState.h(Math.min(Math.max(50, limitState.g()), Math.max(50, ((List) this.items.getValue()).size())));

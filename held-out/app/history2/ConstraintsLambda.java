@@ -80,7 +80,7 @@ public final class ConstraintsLambda implements v6.f_2 {
             composerImpl.Q();
         } else {
             float maxWidth = constraintsScope.c();
-            float sidePanelWidth = HistoryComposables.sidePanelWidth;
+            float sidePanelWidth = HistoryComposables.ContentWidth;
             // the side panel is shown only when the list keeps at least 320 beside it
             boolean wide;
             // Float.compare treats equality as wide, and a NaN maxWidth also compares as wide.

@@ -32,7 +32,7 @@ public final class CountAdjuster implements FlowCollector {
                     // gives 200; a false flag, or a current value already at the total, leaves the
                     // state untouched.
                     int minOf = Math.min(intValue + 50, intValue2);
-                    float itemSpacing = HistoryComposables.itemSpacing;
+                    float itemSpacing = HistoryComposables.ContentWidth;
                     this.state.h(minOf);
                 }
                 return Unit.INSTANCE;

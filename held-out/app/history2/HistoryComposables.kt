@@ -1,3 +1,5 @@
+@file:JvmName("HistoryComposables")
+
 package app.history2
 
 import ai.welsatra.android.features.history.DictationHistoryItem
@@ -46,9 +48,11 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -88,11 +92,12 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ui.ObserveListScroll
-import app.ui.compose.ComposeHelpers
-import app.history2.ScheduledSaveJob
+import app.history.HistoryUtils
+import app.history.KeyboardOption
+import app.ui.compose.StringResources
 
-val ContentWidth = 440.dp
+// Width of the history column in dp; Java readers take it as a float field.
+@JvmField val ContentWidth = 440f
 
 @Composable
 fun ShowStatusBanner(message: String) {
@@ -123,13 +128,13 @@ fun EmptyState() {
                 tint = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.5f),
             )
             Text(
-                ComposeHelpers.tr("尚无听写记录"),
+                StringResources.tr("尚无听写记录"),
                 modifier = Modifier.padding(top = 12.dp),
                 fontSize = 17.sp,
                 fontWeight = FontWeight.SemiBold,
             )
             Text(
-                ComposeHelpers.tr("完成一次听写后会出现在这里"),
+                StringResources.tr("完成一次听写后会出现在这里"),
                 modifier = Modifier.padding(top = 4.dp),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 fontSize = 14.sp,
@@ -178,7 +183,7 @@ fun HistoryItemRow(
                 Text(timeLabel, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
                 if (item.status == SaveOutcome.failed) {
                     Text(
-                        ComposeHelpers.tr("失败"),
+                        StringResources.tr("失败"),
                         modifier = Modifier
                             .padding(start = 8.dp)
                             .background(MaterialTheme.colorScheme.error.copy(alpha = 0.12f), CircleShape)
@@ -190,7 +195,7 @@ fun HistoryItemRow(
                 }
                 item.sourceLabel?.let {
                     Text(
-                        ComposeHelpers.tr(it),
+                        StringResources.tr(it),
                         modifier = Modifier.padding(start = 8.dp),
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                         fontSize = 11.sp,
@@ -244,7 +249,7 @@ fun HistoryItemRow(
             ) {
                 Icon(Icons.Outlined.Refresh, contentDescription = null, modifier = Modifier.size(cornerRadius.dp))
                 Text(
-                    ComposeHelpers.tr("重试"),
+                    StringResources.tr("重试"),
                     modifier = Modifier.padding(start = 4.dp),
                     fontSize = 12.sp,
                     fontWeight = FontWeight.SemiBold,
@@ -269,12 +274,10 @@ fun ShowHistoryScreen(
     onAction3: ((DictationHistoryItem) -> Unit)?,
 ) {
     val localContext = LocalContext.current
-    val store = remember { HistoryStore.instance(localContext) }
-    LaunchedEffect(searchQuery) { store.load(localContext, searchQuery) }
+    val store = remember { HistoryStore.getInstance(localContext) }
+    LaunchedEffect(searchQuery) { store.authToken = { searchQuery } }
     val rawItems = store.items.collectAsState()
     val syncing = store.isSyncing.collectAsState()
-    val loadingMore = store.isLoadingMore.collectAsState()
-    val syncError = store.syncError.collectAsState()
     val snapshot = QuotaStore.snapshotFlow.collectAsState().value
     val currentEntitlements = snapshot?.entitlements
     val dailyUsage = store.dailyUsage.collectAsState()
@@ -290,14 +293,13 @@ fun ShowHistoryScreen(
     val deleteConfirmId = rememberSaveable { mutableStateOf<String?>(null) }
     // Number of items currently rendered; grows while scrolling.
     val visibleCount = remember { mutableIntStateOf(50) }
-    LaunchedEffect(searchQuery) { store.setQuery(searchQuery) }
+    LaunchedEffect(searchQuery) { store.fetchUsage(searchQuery, 182) }
     LaunchedEffect(rawItems.value.size) {
         // The limit only shrinks when the list drops below it, and never below the first page. For
         // example, a limit of 150 with 80 items becomes 80, and with 20 items it becomes 50.
         if (visibleCount.intValue > rawItems.value.size) visibleCount.intValue = maxOf(50, rawItems.value.size)
     }
     val scrollState = rememberLazyListState()
-    ObserveListScroll(scrollState)
     val latestCount = rememberUpdatedState(rawItems.value.size)
     LaunchedEffect(scrollState) {
         snapshotFlow { scrollState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 }
@@ -311,7 +313,7 @@ fun ShowHistoryScreen(
         snackbarHost = { SnackbarHost(snackbarCtrl) },
         containerColor = MaterialTheme.colorScheme.background,
     ) { innerPadding ->
-        HistoryListContent(
+        HistoryListPane(
             innerPadding = innerPadding,
             items = rawItems.value,
             visibleCount = visibleCount,
@@ -324,13 +326,11 @@ fun ShowHistoryScreen(
             scope = coroutineScope,
             searchText = searchQuery,
             onBack = callback1,
-            syncError = syncError.value,
             syncing = syncing.value,
             showOptionsDialog = showOptionsDialog,
             dailyUsage = dailyUsage.value,
             loading = isLoading,
             scrollState = scrollState,
-            loadingMore = loadingMore.value,
             selectedItemId = deleteConfirmId,
             syncEnabled = hasEntitlement,
             onItemSelected = onAction3,
@@ -344,14 +344,14 @@ fun ShowHistoryScreen(
                 TextButton(onClick = {
                     showConfirmDialog.value = false
                     store.clearAll()
-                    showSnackbar(coroutineScope, snackbarCtrl, ComposeHelpers.tr("已清空"))
-                }) { Text(ComposeHelpers.tr("清空")) }
+                    showSnackbar(coroutineScope, snackbarCtrl, StringResources.tr("已清空"))
+                }) { Text(StringResources.tr("清空")) }
             },
             dismissButton = {
-                TextButton(onClick = { showConfirmDialog.value = false }) { Text(ComposeHelpers.tr("取消")) }
+                TextButton(onClick = { showConfirmDialog.value = false }) { Text(StringResources.tr("取消")) }
             },
-            title = { Text(ComposeHelpers.tr("清空听写记录")) },
-            text = { Text(ComposeHelpers.tr("确定要清空全部听写记录吗？")) },
+            title = { Text(StringResources.tr("清空听写记录")) },
+            text = { Text(StringResources.tr("确定要清空全部听写记录吗？")) },
         )
     }
     if (showOptionsDialog.value) {
@@ -359,14 +359,14 @@ fun ShowHistoryScreen(
             onDismissRequest = { showOptionsDialog.value = false },
             confirmButton = {},
             dismissButton = {
-                TextButton(onClick = { showOptionsDialog.value = false }) { Text(ComposeHelpers.tr("取消")) }
+                TextButton(onClick = { showOptionsDialog.value = false }) { Text(StringResources.tr("取消")) }
             },
-            title = { Text(ComposeHelpers.tr("更多操作")) },
+            title = { Text(StringResources.tr("更多操作")) },
             text = { HistoryOptionsList(store, coroutineScope, showOptionsDialog, snackbarCtrl) },
         )
     }
     deleteConfirmId.value?.let { deleteId ->
-        val item = store.findItem(deleteId)
+        val item = store.find(deleteId)
         // If the id no longer matches an item, no dialog is shown, but the id stays set.
         if (item != null) {
             Dialog(
@@ -379,19 +379,28 @@ fun ShowHistoryScreen(
     }
 }
 
+/** Writes a flag state; menu and dialog handlers share it. */
+fun updateState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
 fun showSnackbar(scope: CoroutineScope, snackbarHostState: SnackbarHostState, message: String) {
     // showSnackbar suspends until the snackbar is dismissed, so it runs in its own coroutine.
     scope.launch { snackbarHostState.showSnackbar(message) }
 }
 
+/**
+ * The retention and cloud-sync card. The switch works only when the HistorySync feature is
+ * available; turning it on without a subscription opens the upgrade page instead.
+ */
 @Composable
 fun FilterChipRow(
-    filter: FilterTab,
+    filter: KeyboardOption,
     callback: () -> Unit,
     highlightFirst: Boolean,
     highlightSecond: Boolean,
     highlightThird: Boolean,
-    onSelect: (FilterTab) -> Unit,
+    onSelect: (Boolean) -> Unit,
     callback2: () -> Unit,
 ) {
     Card(
@@ -399,8 +408,23 @@ fun FilterChipRow(
         shape = RoundedCornerShape(16.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
     ) {
-        Row(modifier = Modifier.fillMaxWidth()) {
-            FilterChip(selected = highlightFirst, onClick = { onSelect(filter) }, label = { Text(filter.name) })
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable(onClick = callback).padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(StringResources.tr("保留历史"), modifier = Modifier.weight(1f))
+            Text(filter.label(), color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(StringResources.tr("云同步历史"), modifier = Modifier.weight(1f))
+            Switch(
+                checked = highlightSecond && highlightThird,
+                enabled = highlightFirst,
+                onCheckedChange = { on -> if (on && !highlightSecond) callback2() else onSelect(on) },
+            )
         }
     }
 }
@@ -438,17 +462,17 @@ fun UsageCalendar(heatmapData: HashMap<Long, Long>, columnHeight: Dp, width: Dp)
     val model = remember(heatmapData, language) {
         val cal = Calendar.getInstance()
         cal.firstDayOfWeek = Calendar.SUNDAY
-        val todayMs = ScheduledSaveJob.startOfDay(System.currentTimeMillis())
+        val todayMs = HistoryUtils.startOfDay(System.currentTimeMillis())
         cal.timeInMillis = todayMs
         // DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7, so the offset is 0..6. On a Wednesday
         // it is 3, which steps back to that week's Sunday.
         val weekdaySundayOffset = (cal.get(Calendar.DAY_OF_WEEK) - 1)
-        val currentWeekSunday = ScheduledSaveJob.addDays(todayMs, -weekdaySundayOffset)
+        val currentWeekSunday = HistoryUtils.addDays(todayMs, -weekdaySundayOffset)
         val weeksBack = 25
-        val startSunday = ScheduledSaveJob.addDays(currentWeekSunday, -(weeksBack * 7))
+        val startSunday = HistoryUtils.addDays(currentWeekSunday, -(weeksBack * 7))
 
         // The month pattern goes through tr and is formatted in the current app language.
-        val monthFormat: DateFormat = SimpleDateFormat(ComposeHelpers.tr("M月"), Locale.forLanguageTag(Language.current().tag))
+        val monthFormat: DateFormat = SimpleDateFormat(StringResources.tr("M月"), Locale.forLanguageTag(Language.current().tag))
         val columns = ArrayList<List<Long?>>()
         val monthLabels = LinkedHashMap<Int, String>()
         var lastMonth = -1
@@ -458,10 +482,10 @@ fun UsageCalendar(heatmapData: HashMap<Long, Long>, columnHeight: Dp, width: Dp)
         // 0..25 gives 26 columns, matching the 26 used by UsageBarChart and totalWidth. The first
         // column starts 175 days before the current week's Sunday.
         for (week in 0..weeksBack) {
-            val weekSunday = ScheduledSaveJob.addDays(startSunday, week * 7)
+            val weekSunday = HistoryUtils.addDays(startSunday, week * 7)
             val column = ArrayList<Long?>(7)
             for (dow in 0..6) {
-                val day = ScheduledSaveJob.addDays(weekSunday, dow)
+                val day = HistoryUtils.addDays(weekSunday, dow)
                 // Days after today in the current week stay null. They are not drawn and do not
                 // affect maxCount.
                 if (day > todayMs) {
@@ -507,12 +531,13 @@ fun UsageCalendar(heatmapData: HashMap<Long, Long>, columnHeight: Dp, width: Dp)
         Canvas(modifier = Modifier.size(totalWidth - width, step * 7 - width)) {
             val cellPx = columnHeight.toPx()
             val stepPx = step.toPx()
-            model.columns.forEachIndexed { week, column ->
+            @Suppress("UNCHECKED_CAST")
+            (model.columns as List<List<Long?>>).forEachIndexed { week, column ->
                 column.forEachIndexed { dow, day ->
                     if (day != null) {
                         val count = heatmapData[day] ?: 0L
-                        val color = if (count <= 0L || model.maxCount <= 0L) emptyColor
-                        else primary.copy(alpha = 0.3f + 0.7f * count / model.maxCount)
+                        val color = if (count <= 0L || model.maxValue <= 0L) emptyColor
+                        else primary.copy(alpha = 0.3f + 0.7f * count / model.maxValue)
                         drawRoundRect(
                             color = color,
                             topLeft = Offset(week * stepPx, dow * stepPx),
@@ -524,7 +549,8 @@ fun UsageCalendar(heatmapData: HashMap<Long, Long>, columnHeight: Dp, width: Dp)
             }
         }
         Box(modifier = Modifier.padding(top = 6.dp).width(totalWidth)) {
-            for ((col, label) in model.monthLabels) {
+            @Suppress("UNCHECKED_CAST")
+            for ((col, label) in model.monthByColumn as Map<Int, String>) {
                 Text(
                     label,
                     modifier = Modifier.padding(start = step * col),
@@ -539,7 +565,7 @@ fun UsageCalendar(heatmapData: HashMap<Long, Long>, columnHeight: Dp, width: Dp)
 fun copyToClipboard(context: Context, scope: CoroutineScope, snackbarHostState: SnackbarHostState, text: String) {
     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     clipboard.setPrimaryClip(ClipData.newPlainText("Dictation", text))
-    showSnackbar(scope, snackbarHostState, ComposeHelpers.tr("已复制"))
+    showSnackbar(scope, snackbarHostState, StringResources.tr("已复制"))
 }
 
 fun buildUsageMap(dailyUsageList: List<DailyUsage>?, items: List<DictationHistoryItem>): HashMap<Long, Long> {
@@ -553,14 +579,14 @@ fun buildUsageMap(dailyUsageList: List<DailyUsage>?, items: List<DictationHistor
             val parsed = try { fmt.parse(d.date) } catch (_: Throwable) { null }
             // Keys are day starts, matching the keys UsageCalendar builds with startOfDay and
             // addDays.
-            if (parsed != null) result[ScheduledSaveJob.startOfDay(parsed.time)] = d.total
+            if (parsed != null) result[HistoryUtils.startOfDay(parsed.time)] = d.total
         }
         return result
     }
     val result = HashMap<Long, Long>()
     // Only successful items count. Items from the same day add into one entry.
     for (item in items.filter { it.status == SaveOutcome.ok }) {
-        val sunday = ScheduledSaveJob.startOfDay(item.timestampMs)
+        val sunday = HistoryUtils.startOfDay(item.timestampMs)
         val existing = result[sunday] ?: 0L
         result[sunday] = existing + estimateCharCount(item.text)
     }

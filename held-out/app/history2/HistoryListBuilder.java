@@ -55,7 +55,7 @@ public final class HistoryListBuilder implements Function1 {
             PaddedContent paddedContent = new PaddedContent(this.onAction, 4);
             Q0.h_2.o(lazyListScope, null, new v1.a_2(paddedContent, true, 1733703271), 3);
         }
-        float itemSpacing = HistoryComposables.itemSpacing;
+        float itemSpacing = HistoryComposables.ContentWidth;
         // The tokenE item depends only on sortOrder, so it can appear even when items holds
         // groups.
         if (((List) this.sortOrder.getValue()).isEmpty()) {

@@ -142,7 +142,7 @@ public final class HistoryListLambda implements v6.f_2 {
                             j1.s0_2.e(null, 0.0F, ((app.ui.motion.I_2) composerImpl.l(app.ui.motion.K_2.a)).B, composerImpl, 0, 3);
                         }
                         composerImpl.q(false);
-                        float sidePanelWidth = HistoryComposables.sidePanelWidth;
+                        float sidePanelWidth = HistoryComposables.ContentWidth;
                         // Read fresh on every pass and not part of any cache check below, so
                         // selection changes never rebuild the cached actions.
                         boolean selected = ((Set) selectedIds.getValue()).contains(item.getId());
@@ -244,7 +244,7 @@ public final class HistoryListLambda implements v6.f_2 {
                         v6.a_2 shareAction = (v6.a_2) shareCached;
                         composerImpl.q(false);
                         // Each optional action whose condition failed above arrives here as null.
-                        HistoryComposables.HistoryItemCard(item, selected, retryAction, openAction, taskAction, selectAction, audioAction, itemAction, shareAction, composerImpl, 0);
+                        HistoryComposables.HistoryItemRow(item, selected, retryAction, openAction, taskAction, selectAction, audioAction, itemAction, shareAction, composerImpl, 0);
                         index = nextIndex;
                     }
                     // q(false) closes the W(170098582) group, and q(true) then closes the column

@@ -85,6 +85,7 @@ class HistoryStore(context: Context) {
     val syncEnabled: StateFlow<Boolean> = _syncEnabled
 
     private val _syncing = MutableStateFlow(false)
+    val isSyncing: StateFlow<Boolean> = _syncing
 
     @Volatile
     private var ledger = HistorySyncLedger(emptyList<String>(), null, false, null)
@@ -182,11 +183,37 @@ class HistoryStore(context: Context) {
         }
     }
 
+    /** The sync switch: kept in memory and in prefs. */
+    fun setSyncEnabled(on: Boolean) {
+        _syncEnabled.value = on
+        prefs.edit().putBoolean("sync.enabled", on).apply()
+    }
+
     fun canSync(): Boolean = _syncEnabled.value && FeatureGate.hasHistorySync(entitlementsProvider())
 
     private fun isCurrent(gen: Long): Boolean = gen == generation && canSync()
 
     fun find(id: String): DictationHistoryItem? = _items.value.firstOrNull { it.id == id }
+
+    /** Removes every entry with the id; a synced, non-failed one leaves a tombstone for the server. */
+    fun delete(id: String) {
+        val removed = synchronized(lock) {
+            val match = _items.value.firstOrNull { it.id == id } ?: return
+            _items.value = _items.value.filter { it.id != id }
+            match
+        }
+        deleteRetryAudio(removed.audioFilename)
+        persist()
+        val requestId = removed.requestId
+        if (_syncEnabled.value && requestId != null && removed.status != SaveOutcome.failed) {
+            updateLedger { HistorySyncLedger(it.pendingDeletes + requestId, it.clearedAtMs, it.pendingClearAll, it.protectBeforeMs) }
+            val token = if (canSync()) authToken() else null
+            if (token != null) {
+                val gen = generation
+                scope.launch { redeemPendingDeletes(token, gen) }
+            }
+        }
+    }
 
     fun markRecognized(id: String, text: String, requestId: String?) {
         synchronized(lock) {
@@ -505,6 +532,11 @@ class HistoryStore(context: Context) {
         private const val LOCAL_HARD_CAP = 20_000
 
         val allowedKinds = setOf("dictate", "ask")
+
+        /** Newest first, at most [limit] entries when given, grouped under day labels. */
+        @JvmStatic
+        fun filterItems(items: List<DictationHistoryItem>, limit: Int?, nowMs: Long): List<HistoryGroup> =
+            HistoryUtils.groupByDay(items, limit, nowMs).map { it as app.history.HistoryGroup }.map { HistoryGroup(it.label, it.items) }
 
         @Volatile
         var instance: HistoryStore? = null

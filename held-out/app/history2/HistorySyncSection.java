@@ -61,7 +61,7 @@ public final class HistorySyncSection implements Function2 {
             // memoizes it.
             HistoryComposables.UsageSummary(HistoryComposables.buildUsageMap((List) 
             this.items.getValue(), (List) selection.getValue()), composer, 0);
-            FilterTab tab2 = (FilterTab) syncState.getValue();
+            app.history.KeyboardOption tab2 = (app.history.KeyboardOption) syncState.getValue();
             composer.W(5004770);
             Object xrMemoForSync = composer.M();
             n1.P composerEmpty = n1.l_2.a;
@@ -110,7 +110,7 @@ public final class HistorySyncSection implements Function2 {
             }
             Function1 function1 = (Function1) selectMemo;
             composer.q(false);
-            HistoryComposables.ShowHistoryScreen(tab2, function0, work, canEnumerate, key, function1, onClick, composer, 48);
+            HistoryComposables.FilterChipRow(tab2, function0, work, canEnumerate, key, function1, onClick, composer, 48);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.history2
 
-private suspend fun ReloadItemJob(repository: HistoryStore, itemId: String) {
+internal suspend fun ReloadItemJob(repository: HistoryStore, itemId: String) {
     // Unlike RetryStateJob, no state flag is reset after syncExclusive here.
     repository.syncNow(itemId)
 }

@@ -73,7 +73,7 @@ public final class SettingsContent implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 w6.k_2.f("$this$DropdownMenu", dropdownMenuScope);
                 if ((intValue & 17) != 16 || !composer.C()) {
-                    float itemSpacing = HistoryComposables.itemSpacing;
+                    float itemSpacing = HistoryComposables.ContentWidth;
                     // The first entry is enabled only while the list in sortOrder is non-empty.
                     boolean z = !((List) this.sortOrder.getValue()).isEmpty();
                     v1.a_2 composableLambda = TokenKeys.tokenW;
@@ -164,7 +164,7 @@ public final class SettingsContent implements Function3 {
                     }
                     composer2.q(false);
                     j1.s0_2.f((Function0) rememberedValue3, null, false, null, TokenKeys.tokenY, composer2, 196614, 30);
-                    float itemSpacing2 = HistoryComposables.itemSpacing;
+                    float itemSpacing2 = HistoryComposables.ContentWidth;
                     // Precondition: in mode 1 sortOrder must hold a Boolean, since its value is
                     // cast here.
                     boolean zBooleanValue = (Boolean) this.sortOrder.getValue();

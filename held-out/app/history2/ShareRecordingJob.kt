@@ -6,12 +6,15 @@ import android.content.Intent
 import androidx.core.content.FileProvider
 import app.ui.compose.StringResources
 import androidx.compose.material3.SnackbarHostState as updateCheckJob
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-private suspend fun ShareRecordingJob(
+internal suspend fun ShareRecordingJob(
     context: Context,
     file: File,
     item: DictationHistoryItem,
@@ -19,8 +22,12 @@ private suspend fun ShareRecordingJob(
     notifier: updateCheckJob
 ) {
     // Loading runs on the IO dispatcher to keep blocking file work off the caller's thread.
-    val loaded = withContext(Dispatchers.IO) {
-        HistoryFileLoader(file, item, context)
+    // The copy in the cache is named after the entry's time; a failed copy gives null.
+    val loaded: File? = withContext(Dispatchers.IO) {
+        runCatching {
+            val name = "voicenote-" + SimpleDateFormat("yyyyMMdd-HHmmss", Locale.CHINA).format(Date(item.timestampMs)) + "." + file.extension
+            file.copyTo(File(context.cacheDir, name), overwrite = true)
+        }.getOrNull()
     }
     // A null load or any exception while building or starting the share counts as failure and
     // shows the snackbar.
@@ -40,6 +47,6 @@ private suspend fun ShareRecordingJob(
                 )
             }.isSuccess
     if (!shared) {
-        HistoryComposables.showSnackbar(channel, notifier, StringResources.localize("录音导出失败"))
+        showSnackbar(channel, notifier, StringResources.localize("录音导出失败"))
     }
 }
