@@ -106,17 +106,17 @@ object SkinUtils {
 
     /** 服务端生成皮肤 */
     suspend fun generateSkin(token: String, prompt: String, style: String) =
-        RequestHelper.executeBooleanRequest("生成皮肤") {
-            ApiClient.skinApi.generateSkin("Bearer $token", SkinGenerateReq(prompt, style))
+        RequestHelper.defaultHelper.executeRequest("生成皮肤") {
+            ApiClient.getSkinApi().generateSkin("Bearer $token", SkinGenerateReq(prompt, style))
         }
 
     /** 加载皮肤配置 */
     suspend fun loadSkin(token: String, skinId: String) =
-        RequestHelper.executeRequest("加载皮肤") { ApiClient.skinApi.getSkin("Bearer $token", skinId) }
+        RequestHelper.defaultHelper.executeRequest("加载皮肤") { ApiClient.getSkinApi().fetchSkinPackElements(skinId, "Bearer $token") }
 
     /** 拉远端皮肤列表 */
     suspend fun fetchSkin(token: String) =
-        RequestHelper.executeRequest("加载皮肤") { ApiClient.skinApi.getAllSkins("Bearer $token") }
+        RequestHelper.defaultHelper.executeRequest("加载皮肤") { ApiClient.getSkinApi().fetchSkinPresets("Bearer $token") }
 
     /** 双重检查的单例 */
     fun getInstance(context: Context): KeyboardSkinStore =

@@ -27,6 +27,6 @@ private suspend fun saveSkill(skill: SkillDto?, repository: SkillRepository, nam
     }
     // Only set on failure; success clears the error above.
     result.exceptionOrNull()?.let { throwable ->
-        errorMessage.value = throwable.message ?: "保存失败".localized()
+        errorMessage.value = throwable.message ?: localized("保存失败")
     }
 }

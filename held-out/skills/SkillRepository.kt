@@ -2,6 +2,7 @@ package skills
 
 import ai.welsatra.android.services.SkillDto
 import ai.welsatra.android.services.SkillEnabledReq
+import ai.welsatra.android.services.SkillIdsReq
 import ai.welsatra.android.services.SkillReq
 import app.icons.localize
 import app.remote.ApiClient
@@ -34,7 +35,7 @@ class SkillRepository {
         // removal can be undone on failure.
         _skills.value = oldList.filter { it.id != id }
         val res = RequestHelper.defaultHelper.executeStatusRequest("删除技能") {
-            ApiClient.featureService.deleteSkill("Bearer $token", id)
+            ApiClient.getFeatureService().deleteSkill("Bearer $token", id)
         }
         // Only a failed request restores the list. On success the locally filtered list stands as
         // the final state.
@@ -52,7 +53,7 @@ class SkillRepository {
         }
         _loading.value = true
         val res = RequestHelper.defaultHelper.executeRequest("加载技能") {
-            ApiClient.featureService.getSkills("Bearer $token")
+            ApiClient.getFeatureService().getSkills("Bearer $token")
         }
         // On success the list is replaced wholesale and any earlier error is cleared. On failure
         // the previous list stays visible.
@@ -80,7 +81,7 @@ class SkillRepository {
         // 自定义技能按新顺序排在前面,内置技能保持在后面
         _skills.value = list.filter { !it.isBuiltIn } + builtIn
         val res = RequestHelper.defaultHelper.executeStatusRequest("保存排序") {
-            ApiClient.featureService.updateSkillOrder("Bearer $token", ids)
+            ApiClient.getFeatureService().reorderSkills("Bearer $token", SkillIdsReq(ids))
         }
         if (res.isFailure) {
             _skills.value = oldList
@@ -95,7 +96,7 @@ class SkillRepository {
         // Only the matching entry changes. An unknown id leaves the list as it was.
         _skills.value = oldList.map { skill -> if (skill.id == id) skill.copy(enabled = enabled) else skill }
         val res = RequestHelper.defaultHelper.executeStatusRequest("切换技能") {
-            ApiClient.featureService.setSkillEnabled(
+            ApiClient.getFeatureService().setSkillEnabled(
                 "Bearer $token",
                 id,
                 SkillEnabledReq(enabled),
@@ -120,7 +121,7 @@ class SkillRepository {
             return Result.failure(ApiStatusException(it, 0))
         }
         val res = RequestHelper.defaultHelper.executeStatusRequest("保存技能") {
-            ApiClient.featureService.updateSkill(
+            ApiClient.getFeatureService().updateSkill(
                 "Bearer $token",
                 skillId,
                 SkillReq(
@@ -178,7 +179,7 @@ class SkillRepository {
             return Result.failure(ApiStatusException(it, 0))
         }
         val res = RequestHelper.defaultHelper.executeRequest("添加技能") {
-            ApiClient.featureService.addSkill(
+            ApiClient.getFeatureService().addSkill(
                 "Bearer $token",
                 SkillReq(
                     name = name,

@@ -276,7 +276,7 @@ public final class FontSheet implements Z4.f_2 {
             MathUtils.sheetButton(false, rightEnabled, onRightClick, rightModifier, false, J0.g_2.b(-1389512254, new ContentLambda(this.secondaryMode, 1), composer), composer, 196614, 16);
             composer.q(true);
             // status line for the last copy / save result
-            CheckResult checkResult = (CheckResult) resultState.getValue();
+            SaveResult checkResult = (SaveResult) resultState.getValue();
             // A null result leaves the status line empty; any other value goes through the ordinal
             // map, so the branches depend on that map's order.
             int resultIndex = checkResult == null ? -1 : EnumSwitchMap.checkResultOrdinals[checkResult.ordinal()];

@@ -19,15 +19,15 @@ class KeyboardSoundPlayer(context: Context) {
             .build())
         .build()
 
-    private val sampleIds: List<Int>
+    internal val sampleIds: List<Int>
     internal val scope = MutableStateFlow<Set<Int>>(emptySet())
 
     init {
         // The listener is registered before load so no completion callback is missed.
         soundPool.setOnLoadCompleteListener(SoundLoadListener(this))
         sampleIds = listOf(
-            soundPool.load(context, R.raw.tap_light, 1),
-            soundPool.load(context, R.raw.tap_heavy, 1),
+            soundPool.load(context, 2131689472, 1),
+            soundPool.load(context, 2131689473, 1),
         )
     }
 

@@ -165,9 +165,9 @@ object MotionPhotoWriter {
         @Suppress("UNCHECKED_CAST")
         val times = card.getShapes() as List<Double>
         val audioDuration = card.getDuration()
-        // PCM data of the raw key sound WAV resources
+        // PCM data of the raw key sound WAV resources (the light and heavy taps the keyboard's sound player uses)
         val clips = ArrayList<ShortArray>()
-        for (resId in listOf(2131558400, 2131558401)) {
+        for (resId in listOf(2131689472, 2131689473)) {
             val clip = runCatching {
                 val bytes = context.resources.openRawResource(resId).use { it.readBytes() }
                 var offset = 12

@@ -3,6 +3,6 @@ package app.cardfont
 import kotlinx.coroutines.flow.first
 
 internal suspend fun soundDelay(player: KeyboardSoundPlayer) {
-    // Suspends until ContainsAllCoroutine accepts the set of loaded sample ids.
-    player.scope.first(ContainsAllCoroutine(player))
+    // Suspends until every sample id has reported loaded.
+    player.scope.first { it.containsAll(player.sampleIds) }
 }

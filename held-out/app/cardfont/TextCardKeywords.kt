@@ -2,9 +2,8 @@ package app.cardfont
 
 import android.content.Context
 import android.util.Log
-import app.ask.RequestBuilder
 import app.keyboard.SessionStore
-import app.keyboard.getSessionDataStore2
+import app.keyboard.sessionDataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -25,7 +24,7 @@ object TextCardKeywords {
         // Returns null without a context or token, which the lookup leaves uncached so it can be
         // retried.
         val ctx = appContext ?: return null
-        val token = SessionStore(ctx.getSessionDataStore2()).preferencesFlow.first()
+        val token = SessionStore(ctx.sessionDataStore).preferencesFlow.first()
         if (token.isNullOrBlank()) return null
         // A fetch taking over 6 seconds gives an empty list, which is then cached like a normal
         // answer.

@@ -206,6 +206,6 @@ object TypefaceUtils {
      */
     suspend fun loadItems(timeoutMs: Long, fetcher: SkillIdsFetcher): List<*> {
         // A timeout yields null and is replaced by an empty list, so callers never see null.
-        return withTimeoutOrNull(timeoutMs) { awaitOperation(fetcher) } ?: emptyList<Any?>()
+        return withTimeoutOrNull(timeoutMs) { fetcher.fetch() as List<*>? } ?: emptyList<Any?>()
     }
 }

@@ -16,14 +16,14 @@ class AudioPlaybackRoutine(private val owner: AudioPlayerState, private val audi
         var pending: MediaPlayer? = null
         try {
             // An unreadable file returns without touching owner state.
-            val bytes = withContext(Dispatchers.IO) { readFile(audioFile) } ?: return
+            val bytes = withContext(Dispatchers.IO) { runCatching { audioFile.readBytes() }.getOrNull() } ?: return
             val mp = android.media.MediaPlayer()
             // Holds the player until start succeeds. It is cleared afterwards so the catch blocks
             // never release a player the owner now holds.
             pending = mp
             mp.setAudioAttributes(android.media.AudioAttributes.Builder().setUsage(android.media.AudioAttributes.USAGE_MEDIA).setContentType(android.media.AudioAttributes.CONTENT_TYPE_SPEECH).build())
             mp.setDataSource(ByteArrayMediaSource(bytes))
-            withContext(Dispatchers.IO) { preparePlayer(mp) }
+            withContext(Dispatchers.IO) { mp.prepare() }
             mp.start()
             pending = null
             

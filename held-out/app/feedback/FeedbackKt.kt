@@ -9,15 +9,17 @@ import android.os.Build
 import app.history2.HistoryStore
 import app.history2.SaveOutcome
 import app.keyboard.CounterKeys
-import app.keyboard.DefaultSinkFactory
 import app.keyboard.InputSurfaces
 import app.keyboard.VoiceInputSettings
 import app.remote.ApiClient
 import app.remote.ErrorReporter
-import app.setup.SetUtils
+import app.keyboard.sessionDataStore
+import app.keyboard.ui2.SkinStatus
+import app.ui.parseErrorDetail
+import util.SetUtils
 import app.ui.UiUtils
 import app.ui.compose.StringResources
-import app.i18n2.I18nSettings
+import app.i18n2.CompositionLocals
 import kotlinx.coroutines.flow.first
 import java.time.Instant
 import java.util.concurrent.CancellationException
@@ -35,7 +37,7 @@ suspend fun submitFeedback(
         val token = runCatching {
             // If the token cannot be read, the request is still sent with a null Authorization
             // header.
-            CounterKeys(DefaultSinkFactory.create(context.applicationContext)).flow.first()
+            CounterKeys(context.applicationContext.sessionDataStore).preferencesFlow.first()
         }.getOrNull()
         val response = ApiClient.getDatabase().sendFeedback(token?.let { "Bearer $it" }, req)
         if (response.raw().isSuccessful) {
@@ -45,7 +47,7 @@ suspend fun submitFeedback(
             val bodyStr = runCatching {
                 response.errorBody()?.string()
             }.getOrNull()
-            val parsedDetail = UiUtils.parseErrorDetail(bodyStr)
+            val parsedDetail = parseErrorDetail(bodyStr)
             val msg = parsedDetail?.message ?: UiUtils.getErrorMessage(bodyStr) ?: ""
 
             val missingLang = response.raw().headers["X-Welsatra-Message-Lang"].isNullOrBlank()
@@ -95,11 +97,11 @@ internal fun truncateToCodePoints(maxCodePoints: Int, text: String): String {
 fun collectDiagnostics(context: Context): ArrayList<Pair<String, String>> {
     val now = System.currentTimeMillis()
     val dm = context.resources.displayMetrics
-    val perm = SetUtils.keyboardState(context)
+    val perm = SetUtils.getStatus(context)
     val enabled = when (perm) {
-        LocalizationPermission.DISABLED -> "notAdded"
-        LocalizationPermission.ENABLED -> "notDefault"
-        LocalizationPermission.DEFAULT -> "ready"
+        SkinStatus.NotEnabled -> "notAdded"
+        SkinStatus.NotDefault -> "notDefault"
+        SkinStatus.Ready -> "ready"
     }
     val mic = if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) "granted" else "denied"
     
@@ -116,8 +118,8 @@ fun collectDiagnostics(context: Context): ArrayList<Pair<String, String>> {
         "build" to "12010",
         "osVersion" to "Android ${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})",
         "deviceModel" to "${Build.MANUFACTURER} ${Build.MODEL}",
-        "uiLanguage" to I18nSettings.currentLanguage().code,
-        "keyboards" to InputSurfaces.loadSurfaces(context).joinToString(","),
+        "uiLanguage" to CompositionLocals.currentLanguage().code,
+        "keyboards" to InputSurfaces.INSTANCE.loadSurfaces(context).joinToString(","),
         "keyboardEnabled" to enabled,
         "microphone" to mic,
         "screen" to "${(dm.widthPixels/dm.density).toInt()}x${(dm.heightPixels/dm.density).toInt()}@${"%.1f".format(dm.density)}"

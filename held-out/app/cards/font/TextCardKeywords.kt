@@ -30,7 +30,7 @@ internal object TextCardKeywords {
         // A timeout, a non-200 status or a missing body each give an empty list. Null only means
         // there is no context or usable token.
         val resp = withTimeoutOrNull(6000L) {
-            val r = ApiClient.api.extractTextCardKeywords("Bearer $token", TextCardKeywordsReq(text))
+            val r = ApiClient.api().extractTextCardKeywords("Bearer $token", TextCardKeywordsReq(text))
             if (r.code() == 200) r.body()?.keywords.orEmpty() else emptyList()
         } ?: emptyList()
         Log.i("WelsatraTextCard", "keywords: ${resp.size}")

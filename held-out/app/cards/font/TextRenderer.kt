@@ -1,7 +1,6 @@
 package app.cards.font
 
 import ai.welsatra.android.features.dictate.TextUiHelpers
-import ai.welsatra.android.keyboard.MultiStepTask
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Typeface
@@ -87,7 +86,7 @@ object TextRenderer {
         val width = 1080f.roundToInt()
         // Dimensions are rounded up to even, e.g. 201 becomes 202.
         val evenWidth = width + width % 2
-        val height = (painter.height2 * 3).roundToInt()
+        val height = (painter.height * 3).roundToInt()
         val evenHeight = height + height % 2
         val bitmap = Bitmap.createBitmap(evenWidth, evenHeight, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
@@ -118,9 +117,9 @@ object TextRenderer {
         }
     }
     /** Runs [task] within [timeoutMillis]; an empty list when no list comes back. */
-    suspend fun fetchList(timeoutMillis: Long, task: MultiStepTask): List<Any?> {
+    suspend fun fetchList(timeoutMillis: Long, task: suspend () -> Any?): List<Any?> {
         // A timeout or null gives an empty list; a non-null result that is not a List throws
         // ClassCastException.
-        return withTimeoutOrNull(timeoutMillis, ScheduledRunJob(task)) as List<Any?>? ?: emptyList()
+        return withTimeoutOrNull(timeoutMillis) { scheduledRunJob(task) } as List<Any?>? ?: emptyList()
     }
 }

@@ -249,7 +249,7 @@ class KnowledgeImporter {
         val preResetToken = (store.prefStore.preferences as SharedPreferences).getString("deletionGeneration", null)
         return try {
             // A null body returns false without touching the store.
-            val resp = ApiClient.database.getKnowledge("Bearer $token").body() ?: return false
+            val resp = ApiClient.getDatabase().getKnowledge("Bearer $token").body() ?: return false
             // Abort if the deletion generation changed during the pull.
             val resetSignal = (store.prefStore.preferences as SharedPreferences).getString("deletionGeneration", null)
             if (preResetToken != resetSignal) return false
