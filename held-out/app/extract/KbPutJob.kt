@@ -1,32 +1,32 @@
 package app.extract
 
-import ai.welsatra.android.services.KnowledgeItemResp
+import ai.welsatra.android.features.kb.KBItem
 import ai.welsatra.android.services.KnowledgeResp
 import android.util.Log
 import app.remote.ApiClient
-import app.remote.ApiErrorMapper
+import app.invite.util.ApiErrorMapper
 import app.remote.KnowledgeLimitInfo
 
 class KbPutJob(
     private val repository: KnowledgeBase
-) : suspend (List<KnowledgeItemResp>) -> Boolean {
-    override suspend fun invoke(items: List<KnowledgeItemResp>): Boolean {
+) : suspend (List<KBItem>) -> Boolean {
+    override suspend fun invoke(items: List<KBItem>): Boolean {
         // With no page token nothing is sent and the call reports failure.
-        val token = repository.pageToken ?: return false
+        val token = repository.token ?: return false
         return try {
             val resp = ApiClient.getFeatureService().replaceKnowledge(
                 "Bearer $token",
-                KnowledgeResp(items, repository.pendingIds)
+                KnowledgeResp(items, repository.pendingPutIds)
             )
             if (resp.isSuccessful) {
                 // A successful PUT clears any limit notice shown before.
-                repository.selectedFlow.value = null
+                repository._selectedId.value = null
                 true
             } else {
-                val error = ApiErrorMapper.toErrorInfo(resp.errorBody()?.string())
+                val error = ApiErrorMapper.parseFeatureError(resp.errorBody()?.string())
                 // Only a limit error is shown to the user; other error bodies just return false.
                 if (error is KnowledgeLimitInfo) {
-                    repository.selectedFlow.value = error.message
+                    repository._selectedId.value = error.message
                 }
                 false
             }

@@ -9,19 +9,16 @@ import ai.welsatra.android.services.SummarizeResp
 import android.content.Context
 import android.content.SharedPreferences
 
-import com.google.android.gms.internal.mlkit_vision_digital_ink.Xf
-
 import app.remote.ApiClient
 import app.remote.BadRequest
 import app.remote.FeatureOff
-import app.api.HttpFailure
 import app.remote.KnowledgeLimit
 import app.remote.ProRequired
+import app.remote.Other
 import app.remote.RateLimited
 import app.remote.Unauthorized
-import app.errors.ApiErrorParser
-import app.i18n.StringUtils
-import app.messages.ApiMessages
+import app.invite.util.ApiErrorMapper
+import app.ui.compose.StringResources
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +45,8 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 
 class KnowledgeBase(context: Context) {
-    var uploader: KbUploader? = null
+    /** Sends the indexable items and pending removals (PUT me/knowledge); true when the server took them. */
+    var uploader: (suspend (List<KBItem>) -> Boolean)? = null
     // Digest of the last item list the server confirmed.
     private var syncedDigest: String? = null
     // Bearer token of the signed-in user.
@@ -64,14 +62,15 @@ class KnowledgeBase(context: Context) {
     private val _items = MutableStateFlow<List<KBItem>>(emptyList())
     val items: StateFlow<List<KBItem>> = _items
 
-    private val _selectedId = MutableStateFlow<String?>(null)
+    // The knowledge limit notice from the last upload; null once an upload goes through.
+    internal val _selectedId = MutableStateFlow<String?>(null)
     val selectedId: StateFlow<String?> = _selectedId
     @Volatile private var canSyncToCloud = true
     private val syncMutex = Mutex()
 
     private val prefs: SharedPreferences = appContext.getSharedPreferences("welsatra.kb", 0)
     // Ids removed locally that the server has not yet confirmed.
-    private val removedIdsStore = Xf(prefs)
+    private val removedIdsStore = PendingRemovals(prefs)
     // Replaced on reset so uploads started before it are not confirmed.
     @Volatile private var putGeneration = UUID.randomUUID()
     @Volatile var pendingPutIds: List<String> = emptyList()
@@ -81,13 +80,19 @@ class KnowledgeBase(context: Context) {
             if (kbFile.exists()) json.decodeFromString(ListSerializer(KBItem.serializer()), migrateTimestamps(kbFile.readText())) to true
             else emptyList<KBItem>() to true
         } catch (_: Exception) { emptyList<KBItem>() to false }
-        _items.value = KBImport.mapItems(loaded)
+        _items.value = loaded.dedupeById()
         // False only when the cache existed but could not be read.
         canSyncToCloud = cacheConfirmed
         saveDigest(prefs.getString("lastSyncedDigest", null))
     }
 
     private val touchSeq = AtomicLong(0)
+
+    /** The last toggle's sequence number; a sync takes it as the line later toggles must stay above. */
+    fun currentSeq(): Long = touchSeq.get()
+
+    /** Changes with every write of the pending removals (see [PendingRemovals]). */
+    fun deletionGeneration(): String? = prefs.getString("deletionGeneration", null)
     private val touchSeqById = ConcurrentHashMap<String, Long>()
     @Volatile var touchSeqAtStart = Long.MAX_VALUE
     private val opMutex = Mutex()
@@ -97,14 +102,14 @@ class KnowledgeBase(context: Context) {
     @Synchronized fun addItem(newItem: KBItem) {
         // Clipped before merging so the stored and uploaded copy match what the server accepts.
         val item = newItem.withinServerLimits()
-        val merged = KBImport.mapItems(listOf(item) + _items.value)
+        val merged = (listOf(item) + _items.value).dedupeById()
         // mapItems output is kept to 20 items, the new one placed first; images of the dropped
         // tail are deleted.
         if (merged.size > 20)
             merged.drop(20).forEach { deleteImages(it) }
         _items.value = merged.take(20)
         saveItems(cloudSync = true)
-        if (kbItemKnownToIndex(item)) {
+        if (KbItemRules.needsSummary(item)) {
             val token = token
             if (token != null) {
                 scope.launch {
@@ -125,7 +130,7 @@ class KnowledgeBase(context: Context) {
         val server = resp.title?.trim()
         // The server title replaces the local one only when it is non-blank and the item's current
         // title allows the override.
-        val title = if (server != null && server.isNotEmpty() && kbTitleNeedsServerOverride(current)) server else current.title
+        val title = if (server != null && server.isNotEmpty() && KbTitles.canReplace(current)) server else current.title
         // summary is always replaced, even by a null value from the server.
         _items.value = _items.value.map { if (it.id == id) it.copy(title = title, extractedText = extracted, extractedByteCount = count, summary = resp.summary) else it }
         saveItems(cloudSync = true)
@@ -137,7 +142,7 @@ class KnowledgeBase(context: Context) {
         // not confirm its stale result.
         putGeneration = UUID.randomUUID()
         synchronized(removedIdsStore) {
-            removedIdsStore.C(emptyMap(), true)
+            removedIdsStore.write(emptyMap(), true)
         }
         touchSeqById.clear()
         _items.value = emptyList()
@@ -182,7 +187,7 @@ class KnowledgeBase(context: Context) {
     suspend fun summaryFor(id: String): String? {
         val item = findItem(id) ?: return null
         // Items the index does not handle return only their stored, non-blank summary.
-        if (!kbItemKnownToIndex(item)) {
+        if (!KbItemRules.needsSummary(item)) {
             val summary = item.summary
             return if (summary != null && !summary.isBlank()) summary else null
         }
@@ -194,11 +199,11 @@ class KnowledgeBase(context: Context) {
                 applySummary(id, result.resp)
                 result.resp.summary
             }
-            SummarizeFailure.NO_SUMMARY -> null
-            SummarizeFailure.FAILED -> {
+            FetchResult.Failed -> {
                 if (item.kind == "url") failedUrlIds.add(id)
                 null
             }
+            else -> null
         }
     }
 
@@ -207,7 +212,7 @@ class KnowledgeBase(context: Context) {
     fun findItem(id: String): KBItem? = _items.value.firstOrNull { it.id == id }
 
     @Synchronized fun mergeCloudItems(cloud: List<KBItem>) {
-        val pendingIds = removedIdsStore.D().keys.map { it.lowercase() }.toSet()
+        val pendingIds = removedIdsStore.snapshot().keys.map { it.lowercase() }.toSet()
         val local = _items.value
         val mergedIds = local.map { it.id.lowercase() }.toMutableSet()
         val download = cloud.filter { isIndexable(it) }
@@ -222,7 +227,7 @@ class KnowledgeBase(context: Context) {
             val liveIndex = remoteIndex[item.id.lowercase()] ?: return@map item
             if (liveIndex == item.index) item else item.copy(index = liveIndex)
         }
-        val merged = KBImport.mapItems(indexAdoptedLocal + newItems)
+        val merged = (indexAdoptedLocal + newItems).dedupeById()
         // Equal lists mean nothing changed, so no write happens.
         if (merged == local) return
         _items.value = merged
@@ -276,7 +281,7 @@ class KnowledgeBase(context: Context) {
     suspend fun syncToCloud(): Boolean {
         syncMutex.withLock {
             if (canSyncToCloud) {
-                val removed = removedIdsStore.D()
+                val removed = removedIdsStore.snapshot()
                 val current = indexableItems()
                 // A matching digest means the items are unchanged since the last confirmed upload;
                 // pending removals still force an upload of the same list.
@@ -291,13 +296,13 @@ class KnowledgeBase(context: Context) {
                     val uploader = uploader ?: return false
                     val generation = putGeneration
                     pendingPutIds = removed.keys.toList()
-                    val ok = uploader.upload(snapshot)
+                    val ok = uploader(snapshot)
                     // A reset during the upload replaces putGeneration, so a result from before it
                     // must not clear removals or record a digest.
                     if (!ok || generation != putGeneration) return false
                     // Clears only the removals captured before the upload, so ids removed while it
                     // ran stay pending.
-                    removedIdsStore.f(removed)
+                    removedIdsStore.confirm(removed)
                     saveDigest(digestOf(snapshot))
                 }
             }
@@ -311,10 +316,10 @@ class KnowledgeBase(context: Context) {
     }
 
     /** Asks the server to fetch a url item again. */
-    suspend fun refetch(id: String, token: String?): Any {
-        val item = findItem(id) ?: return KbOpError(StringUtils.localize("\u8fd9\u6b21\u6ca1\u6709\u6210\u529f,\u8bf7\u518d\u8bd5\u4e00\u6b21"))
-        if (item.kind != "url") return KbOpError(StringUtils.localize("\u53ea\u6709\u7f51\u9875\u53ef\u4ee5\u91cd\u65b0\u6293\u53d6"))
-        if (token == null || token.isBlank()) return KbOpError(StringUtils.localize("\u8bf7\u5148\u767b\u5f55"))
+    suspend fun refetch(id: String, token: String?): RefetchResult {
+        val item = findItem(id) ?: return SummarizeFailure(StringResources.localize("\u8fd9\u6b21\u6ca1\u6709\u6210\u529f,\u8bf7\u518d\u8bd5\u4e00\u6b21"))
+        if (item.kind != "url") return SummarizeFailure(StringResources.localize("\u53ea\u6709\u7f51\u9875\u53ef\u4ee5\u91cd\u65b0\u6293\u53d6"))
+        if (token == null || token.isBlank()) return SummarizeFailure(StringResources.localize("\u8bf7\u5148\u767b\u5f55"))
         // Computed before the request so the digest is refreshed afterwards only if the list was
         // in sync beforehand, leaving pending local edits to be uploaded.
         val wasInSync = withContext(Dispatchers.Default) { syncedDigest == digestOf(indexableItems()) }
@@ -332,12 +337,12 @@ class KnowledgeBase(context: Context) {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: IOException) {
-                StringUtils.localize("\u7f51\u7edc\u5f02\u5e38,\u8bf7\u7a0d\u540e\u518d\u8bd5")
+                StringResources.localize("\u7f51\u7edc\u5f02\u5e38,\u8bf7\u7a0d\u540e\u518d\u8bd5")
             } catch (e: Exception) {
-                StringUtils.localize("\u73b0\u5728\u4f7f\u7528\u7684\u4eba\u6bd4\u8f83\u591a\uff0c\u8bf7\u7a0d\u7b49\u51e0\u79d2\u518d\u8bd5")
+                StringResources.localize("\u73b0\u5728\u4f7f\u7528\u7684\u4eba\u6bd4\u8f83\u591a\uff0c\u8bf7\u7a0d\u7b49\u51e0\u79d2\u518d\u8bd5")
             }
         }
-        if (error != null) return KbOpError(error)
+        if (error != null) return SummarizeFailure(error)
         if (wasInSync) refreshSyncedDigest()
         return KbOpOk
     }
@@ -347,8 +352,8 @@ class KnowledgeBase(context: Context) {
         // Only indexable items can exist on the server, so only they need a pending removal.
         if (isIndexable(item)) {
             synchronized(removedIdsStore) {
-                val removed = removedIdsStore.D()
-                removedIdsStore.C(removed + (id to UUID.randomUUID().toString()), true)
+                val removed = removedIdsStore.snapshot()
+                removedIdsStore.write(removed + (id to UUID.randomUUID().toString()), true)
             }
         }
         // Image files go before the item leaves the list.
@@ -383,7 +388,7 @@ class KnowledgeBase(context: Context) {
         // Ids present now but not when the fetch began were added meanwhile and are absent from
         // the cloud list.
         val addedSinceFetch = _items.value.map { it.id }.toSet() - localIdsAtFetch
-        val pendingRemovals = removedIdsStore.D().keys
+        val pendingRemovals = removedIdsStore.snapshot().keys
         // Toggles with a sequence number above this value happened after the fetch started; the
         // default Long.MAX_VALUE makes no toggle count as later.
         val sessionStart = touchSeqAtStart
@@ -397,7 +402,7 @@ class KnowledgeBase(context: Context) {
         val remoteIds = remote.map { it.id }.toSet()
         // Image items are added separately and items already in the cloud list are not duplicated.
         val keptLocal = _items.value.filter { it.id in addedSinceFetch && it.kind != "fileImage" && it.id !in remoteIds }
-        val merged = KBImport.mapItems(remote + keptLocal + localImages)
+        val merged = (remote + keptLocal + localImages).dedupeById()
         // The digest covers only the server's items, so locally kept additions still differ and
         // get uploaded on the next sync.
         val digest = digestOf(remote)
@@ -413,35 +418,35 @@ class KnowledgeBase(context: Context) {
         saveItems(cloudSync = false)
     }
 
-    suspend fun requestSummary(token: String, item: KBItem, reportErrors: Boolean): SummarizeOutcome {
+    suspend fun requestSummary(token: String, item: KBItem, reportErrors: Boolean): FetchResult {
         try {
-            val response = ApiClient.service().summarize("Bearer $token", summarizeRequestFor(item))
+            val response = ApiClient.service().summarizeKnowledge("Bearer $token", KbItemRules.buildSummarizeReq(item))
             if (response.isSuccessful) {
                 // Background requests pass false so they never overwrite the message shown to the
                 // user.
                 if (reportErrors) summarizeError = null
                 val body = response.body()
                 if (body != null && !body.summary.isBlank()) return SummarizeSuccess(body)
-                return SummarizeFailure.NO_SUMMARY
+                return FetchResult.NoSummary
             }
             if (reportErrors) {
                 // Only a 422 carries a message worth showing; other failures clear it.
-                summarizeError = if (response.code() == 422) summarizeErrorMessage(response.errorBody()?.string()) else null
-                return SummarizeFailure.FAILED
+                summarizeError = if (response.code() == 422) KbItemRules.parseErrorMessage(response.errorBody()?.string()) else null
+                return FetchResult.Failed
             }
-            return SummarizeFailure.FAILED
+            return FetchResult.Failed
         } catch (e: Exception) {
             if (reportErrors) summarizeError = null
-            return SummarizeFailure.FAILED
+            return FetchResult.Failed
         }
     }
 
     /** Turns an item on or off for retrieval; the local change is undone when the server refuses it. */
-    suspend fun setEnabled(id: String, enabled: Boolean, token: String?): Any {
-        val item = findItem(id) ?: return KbOpError(StringUtils.localize("\u8fd9\u6b21\u6ca1\u6709\u6210\u529f,\u8bf7\u518d\u8bd5\u4e00\u6b21"))
-        if (!item.joinsRetrieval) return KbOpError(StringUtils.localize("\u8fd9\u6b21\u6ca1\u6709\u6210\u529f,\u8bf7\u518d\u8bd5\u4e00\u6b21"))
-        if (token == null || token.isBlank()) return KbOpError(StringUtils.localize("\u8bf7\u5148\u767b\u5f55"))
-        if (item.isEnabled() == enabled) return KbOpOk
+    suspend fun setEnabled(id: String, enabled: Boolean, token: String?): RefetchResult {
+        val item = findItem(id) ?: return SummarizeFailure(StringResources.localize("\u8fd9\u6b21\u6ca1\u6709\u6210\u529f,\u8bf7\u518d\u8bd5\u4e00\u6b21"))
+        if (!item.joinsRetrieval) return SummarizeFailure(StringResources.localize("\u8fd9\u6b21\u6ca1\u6709\u6210\u529f,\u8bf7\u518d\u8bd5\u4e00\u6b21"))
+        if (token == null || token.isBlank()) return SummarizeFailure(StringResources.localize("\u8bf7\u5148\u767b\u5f55"))
+        if (item.isEnabled == enabled) return KbOpOk
         // Checked before the optimistic change below, which would otherwise always break the
         // match.
         val wasInSync = withContext(Dispatchers.Default) { syncedDigest == digestOf(indexableItems()) }
@@ -451,7 +456,7 @@ class KnowledgeBase(context: Context) {
         updateItem(id) { it.copy(enabled = enabled) }
         val error: String? = opMutex.withLock {
             try {
-                val response = ApiClient.service().patchKnowledgeEnabled("Bearer $token", id, KnowledgeEnabledPatchReq(UUID.randomUUID().toString(), enabled))
+                val response = ApiClient.service().updateKnowledgeEnabled("Bearer $token", id, KnowledgeEnabledPatchReq(UUID.randomUUID().toString(), enabled))
                 if (response.isSuccessful) {
                     // Only the server's index is adopted; other fields of the response are
                     // ignored.
@@ -464,16 +469,16 @@ class KnowledgeBase(context: Context) {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: IOException) {
-                StringUtils.localize("\u7f51\u7edc\u5f02\u5e38,\u8bf7\u7a0d\u540e\u518d\u8bd5")
+                StringResources.localize("\u7f51\u7edc\u5f02\u5e38,\u8bf7\u7a0d\u540e\u518d\u8bd5")
             } catch (e: Exception) {
-                StringUtils.localize("\u73b0\u5728\u4f7f\u7528\u7684\u4eba\u6bd4\u8f83\u591a\uff0c\u8bf7\u7a0d\u7b49\u51e0\u79d2\u518d\u8bd5")
+                StringResources.localize("\u73b0\u5728\u4f7f\u7528\u7684\u4eba\u6bd4\u8f83\u591a\uff0c\u8bf7\u7a0d\u7b49\u51e0\u79d2\u518d\u8bd5")
             }
         }
         if (error != null) {
             // Restores the item as it was before the toggle, unless another change already set a
             // different value.
             if (findItem(id)?.enabled == enabled) updateItem(id) { item }
-            return KbOpError(error)
+            return SummarizeFailure(error)
         }
         if (!wasInSync) return KbOpOk
         refreshSyncedDigest()
@@ -502,6 +507,10 @@ class KnowledgeBase(context: Context) {
     companion object {
         @Volatile var instance: KnowledgeBase? = null
 
+        /** The one store of the process, on the application context. */
+        @JvmStatic
+        fun getInstance(context: Context): KnowledgeBase = KnowledgeImporter.getStore(context)
+
         fun isIndexable(item: KBItem): Boolean = when (item.kind) {
             "url" -> !item.url.isNullOrBlank()
             "file", "text" -> !item.extractedText.isNullOrBlank()
@@ -518,23 +527,23 @@ class KnowledgeBase(context: Context) {
             // Any non-blank language header marks the server's message as already localized.
             val lang = response.headers()["X-Welsatra-Message-Lang"]
             val serverLocalized = !lang.isNullOrBlank()
-            val fallback = StringUtils.localize("\u8fd9\u6b21\u6ca1\u6709\u6210\u529f,\u8bf7\u518d\u8bd5\u4e00\u6b21")
+            val fallback = StringResources.localize("\u8fd9\u6b21\u6ca1\u6709\u6210\u529f,\u8bf7\u518d\u8bd5\u4e00\u6b21")
             val retryAfter = response.headers()["Retry-After"]
-            return when (val error = ApiErrorParser.parse(response.code(), body, retryAfter)) {
-                Unauthorized -> StringUtils.localize("\u8bf7\u5148\u767b\u5f55")
-                is RateLimited -> StringUtils.localize("\u8bf7\u6c42\u8fc7\u4e8e\u9891\u7e41,\u8bf7\u7a0d\u540e\u518d\u8bd5")
+            return when (val error = ApiErrorMapper.mapHttpError(response.code(), body, retryAfter)) {
+                Unauthorized -> StringResources.localize("\u8bf7\u5148\u767b\u5f55")
+                is RateLimited -> StringResources.localize("\u8bf7\u6c42\u8fc7\u4e8e\u9891\u7e41,\u8bf7\u7a0d\u540e\u518d\u8bd5")
                 is BadRequest -> ApiMessages.choose(error.message, fallback, serverLocalized)
                 is KnowledgeLimit -> ApiMessages.choose(error.message, fallback, serverLocalized)
                 is FeatureOff -> ApiMessages.choose(error.message, fallback, serverLocalized)
                 is ProRequired -> ApiMessages.choose(error.message, fallback, serverLocalized)
-                is HttpFailure ->
-                    if (error.code < 500 && error.code != 429) ApiMessages.choose(error.message, fallback, serverLocalized)
+                is Other ->
+                    if (error.status < 500 && error.status != 429) ApiMessages.choose(error.message, fallback, serverLocalized)
                     else ApiMessages.choose(
                         error.message,
-                        StringUtils.localize("\u73b0\u5728\u4f7f\u7528\u7684\u4eba\u6bd4\u8f83\u591a\uff0c\u8bf7\u7a0d\u7b49\u51e0\u79d2\u518d\u8bd5"),
+                        StringResources.localize("\u73b0\u5728\u4f7f\u7528\u7684\u4eba\u6bd4\u8f83\u591a\uff0c\u8bf7\u7a0d\u7b49\u51e0\u79d2\u518d\u8bd5"),
                         serverLocalized,
                     )
-                else -> StringUtils.localize("\u73b0\u5728\u4f7f\u7528\u7684\u4eba\u6bd4\u8f83\u591a\uff0c\u8bf7\u7a0d\u7b49\u51e0\u79d2\u518d\u8bd5")
+                else -> StringResources.localize("\u73b0\u5728\u4f7f\u7528\u7684\u4eba\u6bd4\u8f83\u591a\uff0c\u8bf7\u7a0d\u7b49\u51e0\u79d2\u518d\u8bd5")
             }
         }
     }

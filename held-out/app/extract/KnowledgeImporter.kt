@@ -22,7 +22,7 @@ object KnowledgeImporter {
         // Newest first; items with equal timestamps keep their input order because the sort is
         // stable.
         return items
-            .sortedByDescending { it.createdAtMillis }
+            .sortedByDescending { it.addedAtMs }
     }
 
     internal fun getStore(context: android.content.Context): KnowledgeBase =
@@ -53,7 +53,7 @@ object KnowledgeImporter {
         val lower = ext.lowercase()
         if (lower in DocumentTextExtractor.textExtensions) {
             val result = withContext(Dispatchers.IO) {
-                DocumentTextExtractor.extractText(context, uri, ext)
+                KbFileReaders.readPlainText(context, uri, ext)
             }
             val text = result.text
             return if (text != null) {
@@ -63,10 +63,10 @@ object KnowledgeImporter {
                     KBItem(
                         kind = "file",
                         title = name,
-                        createdAtMillis = System.currentTimeMillis(),
-                        sourceType = mime,
-                        contentText = text,
-                        totalBytes = bytes,
+                        addedAtMs = System.currentTimeMillis(),
+                        source = mime,
+                        extractedText = text,
+                        extractedByteCount = bytes,
                         fileName = name,
                     )
                 )
@@ -82,7 +82,7 @@ object KnowledgeImporter {
             val destDir = store.imageFile(id)
             val page =
                 withContext(Dispatchers.IO) {
-                    DocumentTextExtractor.ProcessFile(context, uri, destDir)
+                    KbFileReaders.readPdf(context, uri, destDir)
                 }
             // Extracted text wins; page images are stored only when no text came back, and failure
             // is reported only when both are null.
@@ -93,12 +93,12 @@ object KnowledgeImporter {
                         id = id,
                         kind = "file",
                         title = name,
-                        createdAtMillis = System.currentTimeMillis(),
-                        sourceType = mime,
-                        contentText = it,
-                        totalBytes = bytes,
+                        addedAtMs = System.currentTimeMillis(),
+                        source = mime,
+                        extractedText = it,
+                        extractedByteCount = bytes,
                         fileName = name,
-                        totalImages = page.pageCount,
+                        pageCount = page.pageCount,
                     )
                 )
                 // A null page count is shown as 0.
@@ -110,11 +110,11 @@ object KnowledgeImporter {
                         id = id,
                         kind = "fileImage",
                         title = name,
-                        createdAtMillis = System.currentTimeMillis(),
-                        sourceType = mime,
+                        addedAtMs = System.currentTimeMillis(),
+                        source = mime,
                         fileName = name,
-                        pageImagePaths = it,
-                        totalImages = page.pageCount,
+                        renderedPagePaths = it,
+                        pageCount = page.pageCount,
                     )
                 )
                 return Outcome(true, StringResources.localize("已加入知识库 ({0} 页图片)", it.size), false)
@@ -124,7 +124,7 @@ object KnowledgeImporter {
         if (DocumentTextExtractor.isPresentationExtension(ext)) {
             val ppt =
                 withContext(Dispatchers.IO) {
-                    DocumentTextExtractor.ExtractPptText(context, uri, ext)
+                    KbFileReaders.readPresentation(context, uri, ext)
                 }
             ppt.text?.let {
                 val bytes = it.toByteArray(Charsets.UTF_8).size
@@ -132,12 +132,12 @@ object KnowledgeImporter {
                     KBItem(
                         kind = "file",
                         title = name,
-                        createdAtMillis = System.currentTimeMillis(),
-                        sourceType = mime,
-                        contentText = it,
-                        totalBytes = bytes,
+                        addedAtMs = System.currentTimeMillis(),
+                        source = mime,
+                        extractedText = it,
+                        extractedByteCount = bytes,
                         fileName = name,
-                        totalImages = ppt.pageCount,
+                        pageCount = ppt.pageCount,
                     )
                 )
                 return Outcome(true, StringResources.localize("已加入知识库 ({0} 页)", ppt.pageCount ?: 0), false)
@@ -189,7 +189,7 @@ object KnowledgeImporter {
         val id = java.util.UUID.randomUUID().toString()
         val result =
             withContext(Dispatchers.IO) {
-                DocumentTextExtractor.ImageCompress(activity, uri, id, store)
+                KbFileReaders.compressImage(activity, uri, store.imageFile(id))
             }
         val paths =
             result.imagePaths
@@ -202,10 +202,10 @@ object KnowledgeImporter {
                 id = id,
                 kind = "fileImage",
                 title = StringResources.localize("图片 {0}", timestamp),
-                createdAtMillis = System.currentTimeMillis(),
-                sourceType = mime,
-                pageImagePaths = paths,
-                totalImages = 1,
+                addedAtMs = System.currentTimeMillis(),
+                source = mime,
+                renderedPagePaths = paths,
+                pageCount = 1,
             )
         )
         return Outcome(true, StringResources.localize("已加入知识库"), false)
@@ -214,30 +214,30 @@ object KnowledgeImporter {
     // Shared fetch/merge path. Captures the deletion generation before the network call so the
     // snapshot is dropped if a local clear/delete happened concurrently.
     internal suspend fun syncKnowledge(store: KnowledgeBase, token: String?): Boolean {
-        store.authToken = token
+        store.token = token
         // Token and listener are set before the null check, so a null token still replaces any
         // earlier token and listener.
-        store.listener = KbPutJob(store)
+        store.uploader = KbPutJob(store)
         if (token == null) return false
         // Push local changes first; only pull if the push succeeded.
         val pushed = store.syncToCloud()
         if (!pushed) return false
         // Record the current sequence as the sync boundary.
-        store.syncedBefore = store.currentSeq()
+        store.touchSeqAtStart = store.currentSeq()
         // These are the ids known before the pull, passed to the merge together with the fetched
         // snapshot.
-        val currentIds = store.itemsFlow.value.mapTo(mutableSetOf()) { it.id }
+        val currentIds = store.items.value.mapTo(mutableSetOf()) { it.id }
         // The generation is read before the network call so that a clear or delete finishing
         // during the fetch makes the later comparison differ.
-        val generation = store.storedDeletionGeneration()
+        val generation = store.deletionGeneration()
         return try {
             // GET the knowledge snapshot with a bearer token.
             val resp = ApiClient.getFeatureService().getKnowledge("Bearer $token")
             val body = resp.body() ?: return false
             // If the generation we captured is stale, a local clear/delete ran concurrently
             // with this fetch; drop the snapshot.
-            if (generation != store.storedDeletionGeneration()) return false
-            store.mergeSnapshot(body.items, currentIds)
+            if (generation != store.deletionGeneration()) return false
+            store.applyCloudSnapshot(body.items, currentIds)
             true
         } catch (e: CancellationException) {
             throw e

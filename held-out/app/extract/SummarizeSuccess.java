@@ -12,8 +12,8 @@ public final class SummarizeSuccess extends FetchResult {
     public final SummarizeResp resp;
 
     public SummarizeSuccess(SummarizeResp resp) {
-        Intrinsics.checkNotNullParameter("resp", resp);
         super();
+        Intrinsics.checkNotNullParameter("resp", resp);
         this.resp = resp;
     }
 

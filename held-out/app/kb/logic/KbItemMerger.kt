@@ -1,5 +1,7 @@
 package app.kb.logic
 
+import app.extract.KbTitles
+
 import ai.welsatra.android.features.kb.KBIndexInfo
 import ai.welsatra.android.features.kb.KBItem
 

@@ -4,8 +4,6 @@ import ai.welsatra.android.features.kb.KBItem
 import ai.welsatra.android.services.KnowledgeResp
 import android.util.Log
 import app.remote.ApiClient
-import app.remote.MessageError
-import app.ui.UiUtils
 
 class KbUploadSync(
     private val owner: KnowledgeStore
@@ -15,27 +13,19 @@ class KbUploadSync(
      * false.
      */
     suspend operator fun invoke(items: List<KBItem>): Boolean {
-        val token = owner.userId ?: return false
+        val token = owner.cloudAccessToken ?: return false
         try {
             val api = ApiClient.getDatabase()
             val authorization = "Bearer $token"
             val body = KnowledgeResp(items, owner.pendingKeys)
             val response = api.updateKnowledge(authorization, body)
-            if (response.a.f()) {
-                // On success, selection is cleared. On MessageError, it gets the message. Other
+            if (response.isSuccessful) {
+                // On success, the notice is cleared. An error with a message shows it. Other
                 // errors leave it unchanged.
-                owner.selection.j(null)
+                owner._selectedItem.value = null
                 return true
             }
-            when (
-                val err2 = UiUtils.parseErrorType(
-                    response.c?.r()
-                )
-            ) {
-                is MessageError -> {
-                    owner.selection.j(err2.message)
-                }
-            }
+            KbItemUtils.extractErrorMessage(response.errorBody()?.string())?.let { owner._selectedItem.value = it }
         } catch (err: Exception) {
             // Wrapped so a failure while logging cannot escape the catch block.
             runCatching {

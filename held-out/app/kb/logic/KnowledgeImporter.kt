@@ -7,6 +7,8 @@ import android.content.SharedPreferences
 import android.net.Uri
 import android.provider.OpenableColumns
 import android.util.Log
+import app.extract.DocumentTextExtractor
+import app.extract.KbFileReaders
 import app.remote.ApiClient
 import app.ui.compose.StringResources
 import java.util.concurrent.CancellationException
@@ -31,9 +33,9 @@ class KnowledgeImporter {
         label: String,
     ): Outcome {
         val extLow = ext.lowercase()
-        if (extLow in PinyinDictStore.documentExtensions) {
+        if (extLow in DocumentTextExtractor.textExtensions) {
             val res = withContext(Dispatchers.IO) {
-                JapaneseSchemaList(context, uri, ext).invoke()
+                KbFileReaders.readPlainText(context, uri, ext)
             }
             val text = res.text
             if (text != null) {
@@ -41,11 +43,11 @@ class KnowledgeImporter {
                     KBItem(
                         kind = "file",
                         title = name,
-                        createdAt = System.currentTimeMillis(),
-                        sourceLabel = label,
-                        markdown = text,
-                        byteCount = text.toByteArray(Charsets.UTF_8).size,
-                        sourceFilename = name,
+                        addedAtMs = System.currentTimeMillis(),
+                        source = label,
+                        extractedText = text,
+                        extractedByteCount = text.toByteArray(Charsets.UTF_8).size,
+                        fileName = name,
                     )
                 )
                 return Outcome(StringResources.s("已加入知识库"), true, false)
@@ -53,13 +55,13 @@ class KnowledgeImporter {
             return Outcome(StringResources.s("无法读取文件:{0}", res.error ?: StringResources.s("未知错误")), false, false)
         }
 
-        if (extLow in PinyinDictStore.imageExtensions) {
+        if (extLow in DocumentTextExtractor.pdfExtensions) {
             // The id is created before extraction so the file from `imageFileFor` and the stored
             // item share one id.
             val pdfId = java.util.UUID.randomUUID().toString()
-            val targetFile = store.imageFileFor(pdfId)
+            val targetFile = store.imageFile(pdfId)
             val res = withContext(Dispatchers.IO) {
-                Comment(context, uri, targetFile).invoke()
+                KbFileReaders.readPdf(context, uri, targetFile)
             }
             val text = res.text
             if (text != null) {
@@ -68,28 +70,28 @@ class KnowledgeImporter {
                         id = pdfId,
                         kind = "file",
                         title = name,
-                        createdAt = System.currentTimeMillis(),
-                        sourceLabel = label,
-                        markdown = text,
-                        byteCount = text.toByteArray(Charsets.UTF_8).size,
-                        sourceFilename = name,
+                        addedAtMs = System.currentTimeMillis(),
+                        source = label,
+                        extractedText = text,
+                        extractedByteCount = text.toByteArray(Charsets.UTF_8).size,
+                        fileName = name,
                         pageCount = res.pageCount,
                     )
                 )
                 return Outcome(StringResources.s("已加入知识库 ({0} 页文本)", res.pageCount ?: 0), true, false)
             }
             // Images are used only when no text came back; text always wins when both are present.
-            res.images?.let { images ->
+            res.imagePaths?.let { images ->
                 store.addItem(
                     KBItem(
                         id = pdfId,
                         kind = "fileImage",
                         title = name,
-                        createdAt = System.currentTimeMillis(),
-                        sourceLabel = label,
-                        sourceFilename = name,
+                        addedAtMs = System.currentTimeMillis(),
+                        source = label,
+                        fileName = name,
                         pageCount = res.pageCount,
-                        images = images,
+                        renderedPagePaths = images,
                     )
                 )
                 return Outcome(StringResources.s("已加入知识库 ({0} 页图片)", images.size), true, false)
@@ -99,7 +101,7 @@ class KnowledgeImporter {
 
         // Only an unsupported type sets `hardFailure`; extraction failures return a plain `ok =
         // false`.
-        if (!PinyinDictStore.isSupportedDocument(ext)) {
+        if (!DocumentTextExtractor.isPresentationExtension(ext)) {
             return Outcome(
                 StringResources.s("不支持的文件类型:{0}", ext),
                 false,
@@ -108,7 +110,7 @@ class KnowledgeImporter {
         }
 
         val res = withContext(Dispatchers.IO) {
-            ParticleGroup(context, uri, ext).invoke()
+            KbFileReaders.readPresentation(context, uri, ext)
         }
         val text = res.text
         if (text != null) {
@@ -116,11 +118,11 @@ class KnowledgeImporter {
                 KBItem(
                     kind = "file",
                     title = name,
-                    createdAt = System.currentTimeMillis(),
-                    sourceLabel = label,
-                    markdown = text,
-                    byteCount = text.toByteArray(Charsets.UTF_8).size,
-                    sourceFilename = name,
+                    addedAtMs = System.currentTimeMillis(),
+                    source = label,
+                    extractedText = text,
+                    extractedByteCount = text.toByteArray(Charsets.UTF_8).size,
+                    fileName = name,
                     pageCount = res.pageCount,
                 )
             )
@@ -140,9 +142,9 @@ class KnowledgeImporter {
         val extLow = ext.lowercase()
         // The size check runs only for types `importFile` would accept. Other types go straight on
         // and get the unsupported-type result there.
-        if (extLow in PinyinDictStore.imageExtensions || PinyinDictStore.isSupportedDocument(ext)) {
+        if (extLow in DocumentTextExtractor.pdfExtensions || DocumentTextExtractor.isPresentationExtension(ext)) {
             val size = withContext(Dispatchers.IO) {
-                Particle(context, uri).invoke()
+                KbFileReaders.fileSize(context, uri)
             }
             // Reject files larger than 50 MB before importing them.
             if (size != null && size > 50 * 1024 * 1024) {
@@ -162,9 +164,9 @@ class KnowledgeImporter {
         // then reused as the item id.
         val attachmentId = java.util.UUID.randomUUID().toString()
         val res = withContext(Dispatchers.IO) {
-            RefreshContinuation(activity, uri, attachmentId, store).invoke()
+            KbFileReaders.compressImage(activity, uri, store.imageFile(attachmentId))
         }
-        val images = res.images ?: return Outcome(res.error ?: StringResources.s("无法识别此内容"), false, true)
+        val images = res.imagePaths ?: return Outcome(res.error ?: StringResources.s("无法识别此内容"), false, true)
         // `Locale.US` keeps the title's digits ASCII whatever the device locale.
         val timeStamp = java.text.SimpleDateFormat("MM-dd HH:mm", java.util.Locale.US)
             .format(java.util.Date())
@@ -173,10 +175,10 @@ class KnowledgeImporter {
                 id = attachmentId,
                 kind = "fileImage",
                 title = StringResources.s("图片 {0}", timeStamp),
-                createdAt = System.currentTimeMillis(),
-                sourceLabel = label,
+                addedAtMs = System.currentTimeMillis(),
+                source = label,
                 pageCount = 1,
-                images = images,
+                renderedPagePaths = images,
             )
         )
         return Outcome(StringResources.s("已加入知识库"), true, false)
@@ -219,7 +221,7 @@ class KnowledgeImporter {
 
         /** Returns a sorted copy of [items]; the input list is not changed. */
         fun prepareItems(items: List<KBItem>): List<KBItem> =
-            items.sortedByDescending { it.createdAt }
+            items.sortedByDescending { it.addedAtMs }
 
     }
 
@@ -230,7 +232,7 @@ class KnowledgeImporter {
     suspend fun syncKnowledge(store: KnowledgeStore, token: String?): Boolean {
         // Set before the null check, so a null token still clears `userId` and installs a fresh
         // `KbUploadSync`.
-        store.userId = token
+        store.cloudAccessToken = token
         store.cloudSync = KbUploadSync(store)
         if (token == null) return false
 

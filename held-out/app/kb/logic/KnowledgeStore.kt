@@ -8,19 +8,25 @@ import ai.welsatra.android.services.SummarizeResp
 
 import android.content.Context
 
-import app.errors.ApiErrorMap
+import app.extract.ApiMessages
+import app.extract.FetchResult
+import app.extract.KbOpOk
+import app.extract.KbTitles
+import app.extract.PendingRemovals
+import app.extract.RefetchResult
+import app.extract.SummarizeFailure
+import app.extract.SummarizeSuccess
+import app.extract.dedupeById
 import app.i18n.Localizer
-import app.net.ErrorClassifier
+import app.invite.util.ApiErrorMapper
 import app.remote.ApiClient
 import app.remote.BadRequest
 import app.remote.FeatureOff
 import app.remote.KnowledgeLimit
 import app.remote.Other
 import app.remote.ProRequired
-import app.remote.RateLimitedFailure
-import app.remote.UnauthorizedFailure
-
-import com.google.android.gms.internal.mlkit_vision_digital_ink.Sf
+import app.remote.RateLimited
+import app.remote.Unauthorized
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -50,9 +56,10 @@ import java.util.concurrent.atomic.AtomicLong
 class KnowledgeStore(context: Context) {
 
     companion object {
-        @Volatile private var instance: app.kb.logic.KnowledgeStore? = null
+        @Volatile internal var instance: app.kb.logic.KnowledgeStore? = null
 
-        fun get(ctx: Context): app.kb.logic.KnowledgeStore =
+        @JvmStatic
+        fun getInstance(ctx: Context): app.kb.logic.KnowledgeStore =
             instance ?: synchronized(this) {
                 // Double-checked under the lock. Holding applicationContext avoids keeping an
                 // Activity alive.
@@ -81,19 +88,19 @@ class KnowledgeStore(context: Context) {
             val hasLang = !langHeader.isNullOrBlank()
             val generic = Localizer.localize("\u8fd9\u6b21\u6ca1\u6709\u6210\u529f,\u8bf7\u518d\u8bd5\u4e00\u6b21")
             val retryAfter = response.headers()["Retry-After"]
-            return when (val apiError = ErrorClassifier.classify(response.code(), errorBody, retryAfter)) {
-                UnauthorizedFailure -> Localizer.localize("\u8bf7\u5148\u767b\u5f55")
-                is RateLimitedFailure -> Localizer.localize("\u8bf7\u6c42\u8fc7\u4e8e\u9891\u7e41,\u8bf7\u7a0d\u540e\u518d\u8bd5")
-                is BadRequest -> ApiErrorMap.composite(apiError.message, generic, hasLang)
-                is KnowledgeLimit -> ApiErrorMap.composite(apiError.message, generic, hasLang)
-                is ProRequired -> ApiErrorMap.composite(apiError.message, generic, hasLang)
-                is FeatureOff -> ApiErrorMap.composite(apiError.message, generic, hasLang)
+            return when (val apiError = ApiErrorMapper.mapHttpError(response.code(), errorBody, retryAfter)) {
+                Unauthorized -> Localizer.localize("\u8bf7\u5148\u767b\u5f55")
+                is RateLimited -> Localizer.localize("\u8bf7\u6c42\u8fc7\u4e8e\u9891\u7e41,\u8bf7\u7a0d\u540e\u518d\u8bd5")
+                is BadRequest -> ApiMessages.choose(apiError.message, generic, hasLang)
+                is KnowledgeLimit -> ApiMessages.choose(apiError.message, generic, hasLang)
+                is ProRequired -> ApiMessages.choose(apiError.message, generic, hasLang)
+                is FeatureOff -> ApiMessages.choose(apiError.message, generic, hasLang)
                 is Other -> when {
                     // Client errors other than 429 fall back to the generic text. 429 and server
                     // errors use the busy text instead.
                     apiError.status < 500 && apiError.status != 429 ->
-                        ApiErrorMap.composite(apiError.message, generic, hasLang)
-                    else -> ApiErrorMap.composite(
+                        ApiMessages.choose(apiError.message, generic, hasLang)
+                    else -> ApiMessages.choose(
                         apiError.message,
                         Localizer.localize("\u73b0\u5728\u4f7f\u7528\u7684\u4eba\u6bd4\u8f83\u591a\uff0c\u8bf7\u7a0d\u7b49\u51e0\u79d2\u518d\u8bd5"),
                         hasLang
@@ -112,11 +119,12 @@ class KnowledgeStore(context: Context) {
 
     private val _items = MutableStateFlow<List<KBItem>>(emptyList())
     val items: StateFlow<List<KBItem>> = _items
-    private val _selectedItem = MutableStateFlow<KBItem?>(null)
-    val selectedItem: StateFlow<KBItem?> = _selectedItem
+    // The knowledge limit notice from the last upload; null once an upload goes through.
+    internal val _selectedItem = MutableStateFlow<String?>(null)
+    val selectedItem: StateFlow<String?> = _selectedItem
 
     @Volatile private var syncEnabled = true
-    var cloudSync: CloudSync? = null
+    var cloudSync: KbUploadSync? = null
     private val syncMutex = Mutex()
     private var lastSyncedDigest: String? = null
 
@@ -126,7 +134,7 @@ class KnowledgeStore(context: Context) {
     @Volatile var summarizeError: String? = null
 
     private val prefs = appContext.getSharedPreferences("welsatra.kb", Context.MODE_PRIVATE)
-    private val prefStore = Sf(prefs)
+    internal val prefStore = PendingRemovals(prefs)
 
     @Volatile private var sessionId = UUID.randomUUID()
 
@@ -159,7 +167,7 @@ class KnowledgeStore(context: Context) {
         setLastSyncedDigest(prefs.getString("lastSyncedDigest", null))
     }
 
-    private val updateCounter = AtomicLong(0)
+    internal val updateCounter = AtomicLong(0)
     private val pendingUpdates = ConcurrentHashMap<String, Long>()
 
     @Volatile var lastUpdateCutoff: Long = Long.MAX_VALUE
@@ -173,7 +181,7 @@ class KnowledgeStore(context: Context) {
         // A new session makes any upload already in flight discard its result.
         sessionId = UUID.randomUUID()
         synchronized(prefStore) {
-            prefStore.v(emptyMap(), true)
+            prefStore.write(emptyMap(), true)
         }
         pendingUpdates.clear()
         _items.value = emptyList()
@@ -199,11 +207,11 @@ class KnowledgeStore(context: Context) {
         persistItems(enqueueSync = true)
         // Background summary only when logged in. applySummary ignores the result if the item was
         // deleted meanwhile.
-        if (bounded.canEmbed) {
+        if (KbItemUtils.needsSummary(bounded)) {
             cloudAccessToken?.let { token ->
                 scope.launch {
                     val result = summarizeRemote(token, bounded, forUi = false)
-                    if (result is SummarizeOutcome.Summarized) applySummary(bounded.id, result.resp)
+                    if (result is SummarizeSuccess) applySummary(bounded.id, result.resp)
                 }
             }
         }
@@ -235,7 +243,7 @@ class KnowledgeStore(context: Context) {
         // trimming.
         val newTitle = resp.title
             ?.trim()
-            ?.takeIf { it.isNotEmpty() && item.isUrlPlaceholderTitle }
+            ?.takeIf { it.isNotEmpty() && KbItemUtils.titleMatchesUrl(item) }
             ?: item.title
         _items.value = _items.value.map {
             if (it.id != itemId) it
@@ -261,14 +269,14 @@ class KnowledgeStore(context: Context) {
         return null
     }
 
-    suspend fun setItemEnabled(itemId: String, enabled: Boolean, accessToken: String?): SettingsOutcome {
+    suspend fun setItemEnabled(itemId: String, enabled: Boolean, accessToken: String?): RefetchResult {
         val item = findItem(itemId)
-            ?: return SettingsError(Localizer.localize("\u8fd9\u6b21\u6ca1\u6709\u6210\u529f,\u8bf7\u518d\u8bd5\u4e00\u6b21"))
+            ?: return SummarizeFailure(Localizer.localize("\u8fd9\u6b21\u6ca1\u6709\u6210\u529f,\u8bf7\u518d\u8bd5\u4e00\u6b21"))
         if (!item.joinsRetrieval) {
-            return SettingsError(Localizer.localize("\u8fd9\u6b21\u6ca1\u6709\u6210\u529f,\u8bf7\u518d\u8bd5\u4e00\u6b21"))
+            return SummarizeFailure(Localizer.localize("\u8fd9\u6b21\u6ca1\u6709\u6210\u529f,\u8bf7\u518d\u8bd5\u4e00\u6b21"))
         }
-        if (accessToken.isNullOrBlank()) return SettingsError(Localizer.localize("\u8bf7\u5148\u767b\u5f55"))
-        if (item.isEnabled == enabled) return SettingsOk
+        if (accessToken.isNullOrBlank()) return SummarizeFailure(Localizer.localize("\u8bf7\u5148\u767b\u5f55"))
+        if (item.isEnabled == enabled) return KbOpOk
         // This is measured before the toggle. On success the digest is refreshed only if nothing
         // else was unsynced, so other pending local changes still get uploaded.
         val wasInSync = withContext(Dispatchers.Default) { computeDigest(getIndexableItems()) == lastSyncedDigest }
@@ -281,7 +289,7 @@ class KnowledgeStore(context: Context) {
         val failure = retrievalMutex.withLock<String?> {
             try {
                 val req = KnowledgeEnabledPatchReq(UUID.randomUUID().toString(), enabled)
-                val p = app.remote.ApiClient.getKnowledge().updateItemEnabled("Bearer $accessToken", itemId, req)
+                val p = app.remote.ApiClient.getKnowledge().updateKnowledgeEnabled("Bearer $accessToken", itemId, req)
                 if (p.isSuccessful) {
                     decodeItem(p.body())?.index?.let { index ->
                         updateItem(itemId) { it.copy(index = index) }
@@ -303,31 +311,31 @@ class KnowledgeStore(context: Context) {
             if (findItem(itemId)?.enabled == enabled) {
                 updateItem(itemId) { item }
             }
-            return SettingsError(failure)
+            return SummarizeFailure(failure)
         }
-        if (!wasInSync) return SettingsOk
+        if (!wasInSync) return KbOpOk
         refreshDigest()
-        return SettingsOk
+        return KbOpOk
     }
 
     suspend fun fetchSummary(itemId: String): String? {
         val item = findItem(itemId) ?: return null
-        if (!item.canEmbed) {
+        if (!KbItemUtils.needsSummary(item)) {
             return item.summary?.takeIf { it.isNotBlank() }
         }
         // A URL that failed once is not retried for the lifetime of this store.
         if (item.kind == "url" && skippedUrls.contains(itemId)) return null
         val token = cloudAccessToken ?: return null
         return when (val result = summarizeRemote(token, item, forUi = true)) {
-            is SummarizeOutcome.Summarized -> {
+            is SummarizeSuccess -> {
                 applySummary(itemId, result.resp)
                 result.resp.summary
             }
-            SummarizeOutcome.Skipped -> null
-            SummarizeOutcome.Failed -> {
+            FetchResult.Failed -> {
                 if (item.kind == "url") skippedUrls.add(itemId)
                 null
             }
+            else -> null
         }
     }
 
@@ -335,12 +343,12 @@ class KnowledgeStore(context: Context) {
         accessToken: String,
         item: KBItem,
         forUi: Boolean
-    ): SummarizeOutcome {
+    ): FetchResult {
         val resp = try {
-            app.remote.ApiClient.getKnowledge().summarizeKnowledge("Bearer $accessToken", buildSummarizeReq(item))
+            app.remote.ApiClient.getKnowledge().summarizeKnowledge("Bearer $accessToken", KbItemUtils.toSummarizeReq(item))
         } catch (_: Exception) {
             if (forUi) summarizeError = null
-            return SummarizeOutcome.Failed
+            return FetchResult.Failed
         }
         return try {
             if (resp.isSuccessful) {
@@ -348,21 +356,21 @@ class KnowledgeStore(context: Context) {
                 val body = resp.body()
                 // A blank summary counts as Skipped, not Failed, so URL items are not added to
                 // skippedUrls.
-                if (body != null && !body.summary.isBlank()) SummarizeOutcome.Summarized(body)
-                else SummarizeOutcome.Skipped
+                if (body != null && !body.summary.isBlank()) SummarizeSuccess(body)
+                else FetchResult.NoSummary
             } else {
                 // Only a 422 sets a user-visible message. Other failures clear it, and background
                 // calls never touch it.
                 if (forUi) {
                     summarizeError = if (resp.code() == 422) {
-                        summarizeErrorMessage(resp.errorBody()?.string())
+                        KbItemUtils.extractErrorMessage(resp.errorBody()?.string())
                     } else null
                 }
-                SummarizeOutcome.Failed
+                FetchResult.Failed
             }
         } catch (_: Exception) {
             if (forUi) summarizeError = null
-            SummarizeOutcome.Failed
+            FetchResult.Failed
         }
     }
 
@@ -375,7 +383,7 @@ class KnowledgeStore(context: Context) {
             synchronized(prefStore) {
                 // The id is added to the map from w(). mergeCloudItems and applyCloudSnapshot skip
                 // ids among w()'s keys, so a cloud copy cannot restore a deleted item.
-                prefStore.v(prefStore.w() + (itemId to UUID.randomUUID().toString()), true)
+                prefStore.write(prefStore.snapshot() + (itemId to UUID.randomUUID().toString()), true)
             }
         }
         findItem(itemId)?.let { deleteRenderedPages(it) }
@@ -398,7 +406,7 @@ class KnowledgeStore(context: Context) {
     fun renameItem(itemId: String, newTitle: String) {
         // Trimmed again because the cut can end on whitespace. A result that is empty after
         // trimming is ignored.
-        val trimmed = TextLimits.truncate(120, newTitle.trim()).trim()
+        val trimmed = KbTitles.clip(120, newTitle.trim()).trim()
         if (trimmed.isEmpty()) return
         val item = findItem(itemId) ?: return
         if (item.title == trimmed) return
@@ -426,18 +434,18 @@ class KnowledgeStore(context: Context) {
         setLastSyncedDigest(withContext(Dispatchers.Default) { computeDigest(getIndexableItems()) })
     }
 
-    suspend fun retryFetch(itemId: String, accessToken: String?): SettingsOutcome {
+    suspend fun retryFetch(itemId: String, accessToken: String?): RefetchResult {
         val item = findItem(itemId)
-            ?: return SettingsError(Localizer.localize("\u8fd9\u6b21\u6ca1\u6709\u6210\u529f,\u8bf7\u518d\u8bd5\u4e00\u6b21"))
+            ?: return SummarizeFailure(Localizer.localize("\u8fd9\u6b21\u6ca1\u6709\u6210\u529f,\u8bf7\u518d\u8bd5\u4e00\u6b21"))
         if (item.kind != "url") {
-            return SettingsError(Localizer.localize("\u53ea\u6709\u7f51\u9875\u53ef\u4ee5\u91cd\u65b0\u6293\u53d6"))
+            return SummarizeFailure(Localizer.localize("\u53ea\u6709\u7f51\u9875\u53ef\u4ee5\u91cd\u65b0\u6293\u53d6"))
         }
-        if (accessToken.isNullOrBlank()) return SettingsError(Localizer.localize("\u8bf7\u5148\u767b\u5f55"))
+        if (accessToken.isNullOrBlank()) return SummarizeFailure(Localizer.localize("\u8bf7\u5148\u767b\u5f55"))
         val wasInSync = withContext(Dispatchers.Default) { computeDigest(getIndexableItems()) == lastSyncedDigest }
         val failure = retrievalMutex.withLock<String?> {
             try {
                 val req = KnowledgeOpReq(UUID.randomUUID().toString())
-                val p = app.remote.ApiClient.getKnowledge().refetchItem("Bearer $accessToken", itemId, req)
+                val p = app.remote.ApiClient.getKnowledge().refetchKnowledge("Bearer $accessToken", itemId, req)
                 if (!p.isSuccessful) return@withLock toErrorMessage(p)
                 val fetched = decodeItem(p.body())
                 // A missing or undecodable item keeps the current one.
@@ -451,15 +459,15 @@ class KnowledgeStore(context: Context) {
                 Localizer.localize("\u73b0\u5728\u4f7f\u7528\u7684\u4eba\u6bd4\u8f83\u591a\uff0c\u8bf7\u7a0d\u7b49\u51e0\u79d2\u518d\u8bd5")
             }
         }
-        if (failure != null) return SettingsError(failure)
-        if (!wasInSync) return SettingsOk
+        if (failure != null) return SummarizeFailure(failure)
+        if (!wasInSync) return KbOpOk
         refreshDigest()
-        return SettingsOk
+        return KbOpOk
     }
 
     @Synchronized
     fun mergeCloudItems(cloud: List<KBItem>) {
-        val deletedIds = prefStore.w().keys.map { it.lowercase(Locale.ROOT) }.toSet()
+        val deletedIds = prefStore.snapshot().keys.map { it.lowercase(Locale.ROOT) }.toSet()
         val current = _items.value
         val knownIds = current.map { it.id.lowercase(Locale.ROOT) }.toMutableSet()
         val additions = cloud.filter { hasContent(it) }.filter { item ->
@@ -489,7 +497,7 @@ class KnowledgeStore(context: Context) {
         // Items created locally after the fetch started are kept even though the cloud snapshot
         // lacks them.
         val addedSinceFetch = _items.value.map { it.id }.toSet() - localIdsAtFetch
-        val edits = prefStore.w().keys
+        val edits = prefStore.snapshot().keys
         val cutoff = lastUpdateCutoff
         val localMap = _items.value.associateBy { it.id }
         val merged = cloudItems
@@ -528,7 +536,7 @@ class KnowledgeStore(context: Context) {
     private suspend fun syncLocked(): Boolean {
         if (!syncEnabled) return true
         // Edits are captured before the upload, and only these are passed to d() after success.
-        val edits = prefStore.w()
+        val edits = prefStore.snapshot()
         val indexable = getIndexableItems()
         val target = indexable.takeIf { computeDigest(it) != lastSyncedDigest }
         // Unchanged items with no pending edits need no upload. Pending edits force an upload of
@@ -539,11 +547,11 @@ class KnowledgeStore(context: Context) {
         val upload = cloudSync ?: return false
         val session = sessionId
         pendingKeys = edits.keys.toList()
-        val uploaded = upload.upload(payload)
+        val uploaded = upload(payload)
         // If reset ran during the upload, sessionId has changed. The result is then dropped, and
         // neither the edits nor the digest are recorded for the old session.
         if (!uploaded || session != sessionId) return false
-        prefStore.d(edits)
+        prefStore.confirm(edits)
         setLastSyncedDigest(computeDigest(payload))
         return true
     }
