@@ -34,9 +34,9 @@ class SkillRepository {
         // Removing the skill first lets observers see the change at once. oldList is kept so the
         // removal can be undone on failure.
         _skills.value = oldList.filter { it.id != id }
-        val res = RequestHelper.defaultHelper.executeStatusRequest("删除技能") {
+        val res = RequestHelper.defaultHelper.executeRequest("删除技能") {
             ApiClient.getFeatureService().deleteSkill("Bearer $token", id)
-        }
+        }.map { }
         // Only a failed request restores the list. On success the locally filtered list stands as
         // the final state.
         if (res.isFailure) {
@@ -80,9 +80,9 @@ class SkillRepository {
         val builtIn = _skills.value.filter { it.isBuiltIn }
         // 自定义技能按新顺序排在前面,内置技能保持在后面
         _skills.value = list.filter { !it.isBuiltIn } + builtIn
-        val res = RequestHelper.defaultHelper.executeStatusRequest("保存排序") {
+        val res = RequestHelper.defaultHelper.executeRequest("保存排序") {
             ApiClient.getFeatureService().reorderSkills("Bearer $token", SkillIdsReq(ids))
-        }
+        }.map { }
         if (res.isFailure) {
             _skills.value = oldList
         }
@@ -95,13 +95,13 @@ class SkillRepository {
         val oldList = _skills.value
         // Only the matching entry changes. An unknown id leaves the list as it was.
         _skills.value = oldList.map { skill -> if (skill.id == id) skill.copy(enabled = enabled) else skill }
-        val res = RequestHelper.defaultHelper.executeStatusRequest("切换技能") {
+        val res = RequestHelper.defaultHelper.executeRequest("切换技能") {
             ApiClient.getFeatureService().setSkillEnabled(
                 "Bearer $token",
                 id,
                 SkillEnabledReq(enabled),
             )
-        }
+        }.map { }
         if (res.isFailure) {
             _skills.value = oldList
         }
@@ -120,7 +120,7 @@ class SkillRepository {
         validateSkillFields(name, description, content)?.let {
             return Result.failure(ApiStatusException(it, 0))
         }
-        val res = RequestHelper.defaultHelper.executeStatusRequest("保存技能") {
+        val res = RequestHelper.defaultHelper.executeRequest("保存技能") {
             ApiClient.getFeatureService().updateSkill(
                 "Bearer $token",
                 skillId,
@@ -130,7 +130,7 @@ class SkillRepository {
                     body = content.trim(),
                 ),
             )
-        }
+        }.map { }
         // Unlike the other mutations, this one changes the local list only after the server
         // accepts it, storing the same trimmed values that were sent.
         if (res.isSuccess) {

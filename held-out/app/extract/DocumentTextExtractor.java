@@ -148,17 +148,11 @@ public final class DocumentTextExtractor {
                     if (!nextEntry.isDirectory()) {
                         a5.j_2.c(name);
                         if (i5.w_2.d0(name, "ppt/slides/", false)) {
-                            String fileName = i5.o_2.Q0(name, '/', name);
+                            String fileName = kotlin.text.StringsKt.substringAfterLast(name, '/', name);
                             Matcher matcher = slidePattern.matcher(fileName);
                             a5.j_2.e("matcher(...)", matcher);
-                            i5.l_2 match = matcher.find(0) ? new i5.l_2(matcher, fileName) : null;
-                            if (match != null) {
-                                if (match.c == null) {
-                                    match.c = new N4.F_2(1, match);
-                                }
-                                N4.F_2 groups = match.c;
-                                a5.j_2.c(groups);
-                                Integer slideNumber = Integer.parseInt((String) groups.get(1));
+                            if (matcher.find(0)) {
+                                Integer slideNumber = Integer.parseInt(matcher.group(1));
                                 arrayList.add(new M4.j_2(slideNumber, w3.d_2.I(zis)));
                             }
                         }

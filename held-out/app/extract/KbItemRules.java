@@ -117,7 +117,7 @@ public abstract class KbItemRules {
             if (!(url == null || i5.o_2.v0(url))) {
                 String extractedText = $this$buildSummarizeReq.getExtractedText();
                 if (extractedText == null || i5.o_2.v0(extractedText)) {
-                    return new SummarizeReq(title, null, $this$buildSummarizeReq.getUrl(), 2, null);
+                    return new SummarizeReq(title, null, $this$buildSummarizeReq.getUrl());
                 }
             }
         }
@@ -127,7 +127,7 @@ public abstract class KbItemRules {
         } else {
             content = extractedText2;
         }
-        return new SummarizeReq(title, content, null, 4, null);
+        return new SummarizeReq(title, content, null);
     }
 
     public static boolean isTitleSameAsUrl(KBItem $this$isTitleSameAsUrl) {
@@ -150,7 +150,8 @@ public abstract class KbItemRules {
         if (titleNormalized.equals(urlNormalized)) {
             return true;
         }
-        String host = i5.o_2.R0(i5.o_2.E0(i5.o_2.E0(u, "https://"), "http://"), '/');
+        String hostSource = i5.o_2.E0(i5.o_2.E0(u, "https://"), "http://");
+        String host = kotlin.text.StringsKt.substringBefore(hostSource, '/', hostSource);
         if (host.length() <= 0) {
             return false;
         }

@@ -265,7 +265,7 @@ class HistoryStore(context: Context) {
     suspend fun loadUsage(token: String?, days: Int) {
         if (token == null) return
         val usage: List<DailyUsage>? = try {
-            val response = ApiClient.service().usageDaily("Bearer $token", days)
+            val response = ApiClient.service().getDailyUsage("Bearer $token", days)
             response.body()?.days
         } catch (e: CancellationException) {
             throw e

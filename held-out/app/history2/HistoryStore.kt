@@ -269,7 +269,7 @@ class HistoryStore(context: Context) {
         if (token == null) return
         var usage: List<DailyUsage>? = null
         try {
-            val response = ApiClient.api().usageDaily("Bearer $token", days)
+            val response = ApiClient.api().getDailyUsage("Bearer $token", days)
             // A non-success response has no body here, so usage is also set to null then.
             val body: UsageDailyResp? = response.body()
             usage = body?.days

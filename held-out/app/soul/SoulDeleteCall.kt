@@ -1,10 +1,19 @@
 package app.soul
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import ai.welsatra.android.services.SoulDto
 
 /**
  * Saves dto.id as the active soul; nothing is deleted here.
  */
-suspend fun soulDeleteCall(repository: SoulRepository, token: String, dto: SoulDto) {
-    repository.saveActiveSoul(token, dto.id)
+class SoulDeleteCall(
+    private val repository: SoulRepository,
+    private val token: String,
+    private val dto: SoulDto,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        repository.saveActiveSoul(token, dto.id)
+    }
 }

@@ -110,7 +110,8 @@ public abstract class KbItemUtils {
                 String lowerUrl = trimmedUrl.toLowerCase(locale);
                 w6.k_2.e("toLowerCase(...)", lowerUrl);
                 if (!lowerTitle.equals(lowerUrl)) {
-                    String host = E6.r_2.f1(E6.r_2.S0(E6.r_2.S0(trimmedUrl, "https://"), "http://"), '/');
+                    String hostSource = E6.r_2.S0(E6.r_2.S0(trimmedUrl, "https://"), "http://");
+                    String host = kotlin.text.StringsKt.substringBefore(hostSource, '/', hostSource);
                     // An empty host never counts as a match.
                     if (host.length() <= 0) {
                         return false;
@@ -144,12 +145,12 @@ public abstract class KbItemUtils {
             if (url != null && !E6.r_2.J0(url)) {
                 String extractedText = item.getExtractedText();
                 if (extractedText == null || E6.r_2.J0(extractedText)) {
-                    return new SummarizeReq(title, null, item.getUrl(), 2, null);
+                    return new SummarizeReq(title, null, item.getUrl());
                 }
             }
         }
 
         String extractedText = item.getExtractedText();
-        return new SummarizeReq(title, extractedText == null ? "" : extractedText, null, 4, null);
+        return new SummarizeReq(title, extractedText == null ? "" : extractedText, null);
     }
 }
