@@ -4,7 +4,7 @@ package app.extract;
  * Writes addedAt as a long but reads it as a double, so both seconds-based and millisecond values
  * can be read.
  */
-public final class AddedAtSerializer implements kotlinx.serialization.KSerializer {
+public final class AddedAtSerializer implements kotlinx.serialization.KSerializer<Long> {
     public static final AddedAtSerializer instance = new AddedAtSerializer();
     public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = u0.f_2.a("addedAt", w5.e_2.n);
 
@@ -14,14 +14,14 @@ public final class AddedAtSerializer implements kotlinx.serialization.KSerialize
     }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
-        long value = ((Number) obj).longValue();
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Long obj) {
+        long value = obj.longValue();
         a5.j_2.f("encoder", encoder);
         encoder.encodeLong(value);
     }
 
     @Override
-    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public final Long deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         a5.j_2.f("decoder", decoder);
         double raw = decoder.decodeDouble();
         // Small values are seconds since 2001-01-01 UTC; they are converted to epoch milliseconds.
