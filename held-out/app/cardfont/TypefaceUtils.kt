@@ -1,6 +1,5 @@
 package app.cardfont
 
-import ai.welsatra.android.keyboard.SkillIdsFetcher
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -204,8 +203,8 @@ object TypefaceUtils {
      * Thin wrapper that runs an operation on [fetcher] with a [timeoutMs] deadline.
      * Returns an empty list if the timeout fires or no list is produced.
      */
-    suspend fun loadItems(timeoutMs: Long, fetcher: SkillIdsFetcher): List<*> {
+    suspend fun loadItems(timeoutMs: Long, fetcher: suspend () -> Any?): List<*> {
         // A timeout yields null and is replaced by an empty list, so callers never see null.
-        return withTimeoutOrNull(timeoutMs) { fetcher.fetch() as List<*>? } ?: emptyList<Any?>()
+        return withTimeoutOrNull(timeoutMs) { fetcher() as List<*>? } ?: emptyList<Any?>()
     }
 }
