@@ -2,6 +2,7 @@ package skills
 
 import ai.welsatra.android.services.SkillDto
 import ai.welsatra.android.services.SkillEnabledReq
+import ai.welsatra.android.services.SkillIdsReq
 import ai.welsatra.android.services.SkillReq
 import app.icons.localize
 import app.remote.ApiClient
@@ -33,9 +34,9 @@ class SkillRepository {
         // Removing the skill first lets observers see the change at once. oldList is kept so the
         // removal can be undone on failure.
         _skills.value = oldList.filter { it.id != id }
-        val res = RequestHelper.defaultHelper.executeStatusRequest("删除技能") {
-            ApiClient.featureService.deleteSkill("Bearer $token", id)
-        }
+        val res = RequestHelper.defaultHelper.executeRequest("删除技能") {
+            ApiClient.getFeatureService().deleteSkill("Bearer $token", id)
+        }.map { }
         // Only a failed request restores the list. On success the locally filtered list stands as
         // the final state.
         if (res.isFailure) {
@@ -52,7 +53,7 @@ class SkillRepository {
         }
         _loading.value = true
         val res = RequestHelper.defaultHelper.executeRequest("加载技能") {
-            ApiClient.featureService.getSkills("Bearer $token")
+            ApiClient.getFeatureService().getSkills("Bearer $token")
         }
         // On success the list is replaced wholesale and any earlier error is cleared. On failure
         // the previous list stays visible.
@@ -79,9 +80,9 @@ class SkillRepository {
         val builtIn = _skills.value.filter { it.isBuiltIn }
         // 自定义技能按新顺序排在前面,内置技能保持在后面
         _skills.value = list.filter { !it.isBuiltIn } + builtIn
-        val res = RequestHelper.defaultHelper.executeStatusRequest("保存排序") {
-            ApiClient.featureService.updateSkillOrder("Bearer $token", ids)
-        }
+        val res = RequestHelper.defaultHelper.executeRequest("保存排序") {
+            ApiClient.getFeatureService().reorderSkills("Bearer $token", SkillIdsReq(ids))
+        }.map { }
         if (res.isFailure) {
             _skills.value = oldList
         }
@@ -94,13 +95,13 @@ class SkillRepository {
         val oldList = _skills.value
         // Only the matching entry changes. An unknown id leaves the list as it was.
         _skills.value = oldList.map { skill -> if (skill.id == id) skill.copy(enabled = enabled) else skill }
-        val res = RequestHelper.defaultHelper.executeStatusRequest("切换技能") {
-            ApiClient.featureService.setSkillEnabled(
+        val res = RequestHelper.defaultHelper.executeRequest("切换技能") {
+            ApiClient.getFeatureService().setSkillEnabled(
                 "Bearer $token",
                 id,
                 SkillEnabledReq(enabled),
             )
-        }
+        }.map { }
         if (res.isFailure) {
             _skills.value = oldList
         }
@@ -119,17 +120,17 @@ class SkillRepository {
         validateSkillFields(name, description, content)?.let {
             return Result.failure(ApiStatusException(it, 0))
         }
-        val res = RequestHelper.defaultHelper.executeStatusRequest("保存技能") {
-            ApiClient.featureService.updateSkill(
+        val res = RequestHelper.defaultHelper.executeRequest("保存技能") {
+            ApiClient.getFeatureService().updateSkill(
                 "Bearer $token",
                 skillId,
                 SkillReq(
                     name = name.trim(),
                     description = description.trim(),
-                    content = content.trim(),
+                    body = content.trim(),
                 ),
             )
-        }
+        }.map { }
         // Unlike the other mutations, this one changes the local list only after the server
         // accepts it, storing the same trimmed values that were sent.
         if (res.isSuccess) {
@@ -139,7 +140,7 @@ class SkillRepository {
                         skill.copy(
                             name = name.trim(),
                             description = description.trim(),
-                            content = content.trim(),
+                            body = content.trim(),
                         )
                     } else {
                         skill
@@ -178,12 +179,12 @@ class SkillRepository {
             return Result.failure(ApiStatusException(it, 0))
         }
         val res = RequestHelper.defaultHelper.executeRequest("添加技能") {
-            ApiClient.featureService.addSkill(
+            ApiClient.getFeatureService().addSkill(
                 "Bearer $token",
                 SkillReq(
                     name = name,
                     description = description,
-                    content = content,
+                    body = content,
                 ),
             )
         }

@@ -5,7 +5,7 @@ import ai.welsatra.android.features.kb.ShareReceiverActivity
 import android.net.Uri
 import android.provider.OpenableColumns
 import android.util.Log
-import app.icons.AppText
+import app.ui.compose.StringResources
 import app.remote.ApiClient
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ object KnowledgeImporter {
         // Newest first; items with equal timestamps keep their input order because the sort is
         // stable.
         return items
-            .sortedByDescending { it.createdAtMillis }
+            .sortedByDescending { it.addedAtMs }
     }
 
     internal fun getStore(context: android.content.Context): KnowledgeBase =
@@ -53,7 +53,7 @@ object KnowledgeImporter {
         val lower = ext.lowercase()
         if (lower in DocumentTextExtractor.textExtensions) {
             val result = withContext(Dispatchers.IO) {
-                DocumentTextExtractor.extractText(context, uri, ext)
+                KbFileReaders.readPlainText(context, uri, ext)
             }
             val text = result.text
             return if (text != null) {
@@ -63,16 +63,16 @@ object KnowledgeImporter {
                     KBItem(
                         kind = "file",
                         title = name,
-                        createdAtMillis = System.currentTimeMillis(),
-                        sourceType = mime,
-                        contentText = text,
-                        totalBytes = bytes,
+                        addedAtMs = System.currentTimeMillis(),
+                        source = mime,
+                        extractedText = text,
+                        extractedByteCount = bytes,
                         fileName = name,
                     )
                 )
-                Outcome(true, AppText.localize("已加入知识库"), false)
+                Outcome(true, StringResources.localize("已加入知识库"), false)
             } else {
-                Outcome(false, AppText.localize("无法读取文件:{0}", result.error ?: AppText.localize("未知错误")), false)
+                Outcome(false, StringResources.localize("无法读取文件:{0}", result.error ?: StringResources.localize("未知错误")), false)
             }
         }
         if (lower in DocumentTextExtractor.pdfExtensions) {
@@ -82,7 +82,7 @@ object KnowledgeImporter {
             val destDir = store.imageFile(id)
             val page =
                 withContext(Dispatchers.IO) {
-                    DocumentTextExtractor.ProcessFile(context, uri, destDir)
+                    KbFileReaders.readPdf(context, uri, destDir)
                 }
             // Extracted text wins; page images are stored only when no text came back, and failure
             // is reported only when both are null.
@@ -93,16 +93,16 @@ object KnowledgeImporter {
                         id = id,
                         kind = "file",
                         title = name,
-                        createdAtMillis = System.currentTimeMillis(),
-                        sourceType = mime,
-                        contentText = it,
-                        totalBytes = bytes,
+                        addedAtMs = System.currentTimeMillis(),
+                        source = mime,
+                        extractedText = it,
+                        extractedByteCount = bytes,
                         fileName = name,
-                        totalImages = page.pageCount,
+                        pageCount = page.pageCount,
                     )
                 )
                 // A null page count is shown as 0.
-                return Outcome(true, AppText.localize("已加入知识库 ({0} 页文本)", page.pageCount ?: 0), false)
+                return Outcome(true, StringResources.localize("已加入知识库 ({0} 页文本)", page.pageCount ?: 0), false)
             }
             page.imagePaths?.let {
                 store.addItem(
@@ -110,21 +110,21 @@ object KnowledgeImporter {
                         id = id,
                         kind = "fileImage",
                         title = name,
-                        createdAtMillis = System.currentTimeMillis(),
-                        sourceType = mime,
+                        addedAtMs = System.currentTimeMillis(),
+                        source = mime,
                         fileName = name,
-                        pageImagePaths = it,
-                        totalImages = page.pageCount,
+                        renderedPagePaths = it,
+                        pageCount = page.pageCount,
                     )
                 )
-                return Outcome(true, AppText.localize("已加入知识库 ({0} 页图片)", it.size), false)
+                return Outcome(true, StringResources.localize("已加入知识库 ({0} 页图片)", it.size), false)
             }
-            return Outcome(false, AppText.localize("PDF 处理失败:{0}", page.error ?: AppText.localize("未知错误")), false)
+            return Outcome(false, StringResources.localize("PDF 处理失败:{0}", page.error ?: StringResources.localize("未知错误")), false)
         }
         if (DocumentTextExtractor.isPresentationExtension(ext)) {
             val ppt =
                 withContext(Dispatchers.IO) {
-                    DocumentTextExtractor.ExtractPptText(context, uri, ext)
+                    KbFileReaders.readPresentation(context, uri, ext)
                 }
             ppt.text?.let {
                 val bytes = it.toByteArray(Charsets.UTF_8).size
@@ -132,21 +132,21 @@ object KnowledgeImporter {
                     KBItem(
                         kind = "file",
                         title = name,
-                        createdAtMillis = System.currentTimeMillis(),
-                        sourceType = mime,
-                        contentText = it,
-                        totalBytes = bytes,
+                        addedAtMs = System.currentTimeMillis(),
+                        source = mime,
+                        extractedText = it,
+                        extractedByteCount = bytes,
                         fileName = name,
-                        totalImages = ppt.pageCount,
+                        pageCount = ppt.pageCount,
                     )
                 )
-                return Outcome(true, AppText.localize("已加入知识库 ({0} 页)", ppt.pageCount ?: 0), false)
+                return Outcome(true, StringResources.localize("已加入知识库 ({0} 页)", ppt.pageCount ?: 0), false)
             }
-            return Outcome(false, AppText.localize("PPTX 处理失败:{0}", ppt.error ?: AppText.localize("未知错误")), false)
+            return Outcome(false, StringResources.localize("PPTX 处理失败:{0}", ppt.error ?: StringResources.localize("未知错误")), false)
         }
         // Only this result sets the third flag to true, marking an unsupported extension apart
         // from a read failure.
-        return Outcome(false, AppText.localize("不支持的文件类型:{0}", ext), true)
+        return Outcome(false, StringResources.localize("不支持的文件类型:{0}", ext), true)
     }
 
     // Shared file import path. Rejects oversized PDF/presentation files, then imports by extension.
@@ -173,7 +173,7 @@ object KnowledgeImporter {
             // checked. An unknown size (no SIZE column, null cursor or empty result) is let
             // through instead of rejected.
             if (fileSize != null && fileSize > 50L * 1024 * 1024) {
-                return Outcome(false, AppText.localize("这个文件太大了，先挑一个小一点的。"), false)
+                return Outcome(false, StringResources.localize("这个文件太大了，先挑一个小一点的。"), false)
             }
         }
         return importByExtension(context, store, uri, name, ext, mime)
@@ -189,11 +189,11 @@ object KnowledgeImporter {
         val id = java.util.UUID.randomUUID().toString()
         val result =
             withContext(Dispatchers.IO) {
-                DocumentTextExtractor.ImageCompress(activity, uri, id, store)
+                KbFileReaders.compressImage(activity, uri, store.imageFile(id))
             }
         val paths =
             result.imagePaths
-                ?: return Outcome(false, result.error ?: AppText.localize("无法识别此内容"), true)
+                ?: return Outcome(false, result.error ?: StringResources.localize("无法识别此内容"), true)
         // The title has only month, day and minute, so two images shared in the same minute get
         // the same title.
         val timestamp = SimpleDateFormat("MM-dd HH:mm", Locale.US).format(Date())
@@ -201,43 +201,43 @@ object KnowledgeImporter {
             KBItem(
                 id = id,
                 kind = "fileImage",
-                title = AppText.localize("图片 {0}", timestamp),
-                createdAtMillis = System.currentTimeMillis(),
-                sourceType = mime,
-                pageImagePaths = paths,
-                totalImages = 1,
+                title = StringResources.localize("图片 {0}", timestamp),
+                addedAtMs = System.currentTimeMillis(),
+                source = mime,
+                renderedPagePaths = paths,
+                pageCount = 1,
             )
         )
-        return Outcome(true, AppText.localize("已加入知识库"), false)
+        return Outcome(true, StringResources.localize("已加入知识库"), false)
     }
 
     // Shared fetch/merge path. Captures the deletion generation before the network call so the
     // snapshot is dropped if a local clear/delete happened concurrently.
     internal suspend fun syncKnowledge(store: KnowledgeBase, token: String?): Boolean {
-        store.authToken = token
+        store.token = token
         // Token and listener are set before the null check, so a null token still replaces any
         // earlier token and listener.
-        store.listener = KbPutJob(store)
+        store.uploader = KbPutJob(store)
         if (token == null) return false
         // Push local changes first; only pull if the push succeeded.
         val pushed = store.syncToCloud()
         if (!pushed) return false
         // Record the current sequence as the sync boundary.
-        store.syncedBefore = store.currentSeq()
+        store.touchSeqAtStart = store.currentSeq()
         // These are the ids known before the pull, passed to the merge together with the fetched
         // snapshot.
-        val currentIds = store.itemsFlow.value.mapTo(mutableSetOf()) { it.id }
+        val currentIds = store.items.value.mapTo(mutableSetOf()) { it.id }
         // The generation is read before the network call so that a clear or delete finishing
         // during the fetch makes the later comparison differ.
-        val generation = store.storedDeletionGeneration()
+        val generation = store.deletionGeneration()
         return try {
             // GET the knowledge snapshot with a bearer token.
             val resp = ApiClient.getFeatureService().getKnowledge("Bearer $token")
             val body = resp.body() ?: return false
             // If the generation we captured is stale, a local clear/delete ran concurrently
             // with this fetch; drop the snapshot.
-            if (generation != store.storedDeletionGeneration()) return false
-            store.mergeSnapshot(body.items, currentIds)
+            if (generation != store.deletionGeneration()) return false
+            store.applyCloudSnapshot(body.items, currentIds)
             true
         } catch (e: CancellationException) {
             throw e

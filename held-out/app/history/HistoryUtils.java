@@ -1,6 +1,5 @@
 package app.history;
 
-import ai.welsatra.android.features.ask.AskHelpers;
 import ai.welsatra.android.features.history.DictationHistoryItem;
 
 import android.content.Context;
@@ -22,16 +21,13 @@ import kotlin.collections.EmptyList;
 import kotlin.enums.EnumEntries;
 import app.i18n2.CompositionLocals;
 
-public final class HistoryGrouper {
+public final class HistoryUtils {
     public static String exportFileName(long j) {
-        return AskHelpers.concat("voicenote-history-",
-                new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.CHINA).format(new Date(j)), ".txt");
+        return "voicenote-history-" + new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.CHINA).format(new Date(j)) + ".txt";
     }
 
-    public static KeyboardOption retentionFromKey(String s) {
-        EnumEntries entries = KeyboardOption.entries;
-        entries.getClass();
-        M4.r_2 iterator = new M4.r_2(4, entries);
+    public static KeyboardOption findRetention(String s) {
+        Iterator iterator = KeyboardOption.entries.iterator();
         Object o;
         do {
             if (!iterator.hasNext()) {
@@ -93,6 +89,25 @@ public final class HistoryGrouper {
         return groups;
     }
 
+    /** Local midnight of the day holding the given time. */
+    public static long startOfDay(long j) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(j);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    /** Moves by calendar days, so a day across a clock change still lands on midnight. */
+    public static long addDays(long j, int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(j);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return calendar.getTimeInMillis();
+    }
+
     /**
      * Compares calendar year and day of year in the default time zone, so two timestamps 23:59 and
      * 00:01 apart count as different days.
@@ -137,26 +152,4 @@ public final class HistoryGrouper {
         }
     }
 
-    /**
-     * Double-checked creation: the second read under the lock stops two threads from each building
-     * a store. The application context is kept so no activity is retained.
-     */
-    public HistoryStore getInstance(Context context) {
-        Intrinsics.f("context", context);
-        HistoryStore historyStore = HistoryStore.instance;
-        if (historyStore == null) {
-            HistoryStore created;
-            synchronized (this) {
-                created = HistoryStore.instance;
-                if (created == null) {
-                    Context applicationContext = context.getApplicationContext();
-                    Intrinsics.e("getApplicationContext(...)", applicationContext);
-                    created = new HistoryStore(applicationContext);
-                    HistoryStore.instance = created;
-                }
-            }
-            return created;
-        }
-        return historyStore;
-    }
 }
