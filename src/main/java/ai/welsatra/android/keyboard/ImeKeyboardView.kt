@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -14,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Redo
 import androidx.compose.material.icons.automirrored.filled.Undo
@@ -56,6 +58,7 @@ fun ImeKeyboard(service: WelsatraImeService) {
     val mode = service.inputModeState.value as InputMode
     val notice = service.noticeState.value as String?
     val candidates = service.candidatesState.value as List<*>
+    val composing = service.composingTextState.value as String
     val reset = service.keyboardResetState.value as Int
     val field = service.activeSession2.value as EditorInfo?
     val password = field != null && field.inputType and InputType.TYPE_MASK_VARIATION in PASSWORD_VARIATIONS
@@ -64,13 +67,20 @@ fun ImeKeyboard(service: WelsatraImeService) {
         Row(Modifier.fillMaxWidth().height(44.dp).padding(horizontal = 6.dp), verticalAlignment = Alignment.CenterVertically) {
             when {
                 notice != null -> Text(notice, color = color(theme.textPrimary), fontSize = 15.sp)
-                candidates.isNotEmpty() -> candidates.forEachIndexed { i, candidate ->
-                    Text(
-                        candidate.toString(),
-                        Modifier.testTag("candidate-$i").clickable { service.commitTappedCandidateAt(i) }.padding(horizontal = 10.dp),
-                        color = color(if (i == 0) theme.candidateHighlight else theme.candidateText),
-                        fontSize = 17.sp,
-                    )
+                composing.isNotEmpty() || candidates.isNotEmpty() -> {
+                    if (composing.isNotEmpty()) {
+                        Text(composing, Modifier.testTag("composing").padding(end = 6.dp), color = color(theme.textSecondary), fontSize = 14.sp)
+                    }
+                    Row(Modifier.weight(1f).horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.CenterVertically) {
+                        candidates.forEachIndexed { i, candidate ->
+                            Text(
+                                candidate.toString(),
+                                Modifier.testTag("candidate-$i").clickable { service.commitTappedCandidateAt(i) }.padding(horizontal = 10.dp),
+                                color = color(if (i == 0) theme.candidateHighlight else theme.candidateText),
+                                fontSize = 17.sp,
+                            )
+                        }
+                    }
                 }
                 else -> {
                     IconButton(onClick = { service.handleUndo(false) }) {

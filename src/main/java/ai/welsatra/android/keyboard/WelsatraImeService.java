@@ -13,6 +13,13 @@ import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.ExtractedTextRequest;
 import android.view.inputmethod.InputConnection;
 
+import ai.welsatra.android.features.pinyin.Committed;
+import ai.welsatra.android.features.pinyin.InputEvent;
+import ai.welsatra.android.features.pinyin.PinyinCandidate;
+import ai.welsatra.android.features.pinyin.PinyinDictionary;
+import ai.welsatra.android.features.pinyin.PinyinFeedSnapshot;
+import ai.welsatra.android.features.pinyin.RimeBridge;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -24,6 +31,7 @@ import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -55,6 +63,15 @@ public final class WelsatraImeService extends InputMethodService
     /** Edits kept for undo. */
     private static final int HISTORY_LIMIT = 50;
 
+    /** Candidates asked of the pinyin engine for the bar. */
+    private static final int CANDIDATE_PAGE = 50;
+
+    /** How often keys typed before the pinyin engine was up are offered to it again. */
+    private static final long ENGINE_POLL_MS = 100L;
+
+    /** The engine's keysym for BackSpace. */
+    private static final int KEY_BACKSPACE = 65288;
+
     /** Lives from onCreate to onDestroy; the keyboard's jobs run in it on the main thread. */
     public final M6.e_2 scope = new M6.e_2(CoroutineScopeKt.MainScope());
 
@@ -76,6 +93,8 @@ public final class WelsatraImeService extends InputMethodService
     public final StateBridge noticeState = state(null);
     /** The candidates the bar shows. */
     public final StateBridge candidatesState = state(Collections.emptyList());
+    /** The pinyin being composed, as the bar shows it ahead of its candidates; "" when nothing is composed. */
+    public final StateBridge composingTextState = state("");
     /** The cloud clipboard's entries, as the last sync returned them. */
     public final StateBridge clipboardEntries = state(Collections.emptyList());
     /** Bumped when a key layer should go back to letters (a new field, or a mode change). */
@@ -156,6 +175,9 @@ public final class WelsatraImeService extends InputMethodService
     public float touchScale = 1.0F;
     public float displayScale = 1.0F;
 
+    /** Pinyin keys typed before the engine was up; they go to it once it is. */
+    private final StringBuilder pendingPinyin = new StringBuilder();
+    private final Runnable flushPendingPinyin = this::flushPendingPinyin;
     private final ArrayDeque<Edit> undoStack = new ArrayDeque<>();
     private final ArrayDeque<Edit> redoStack = new ArrayDeque<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -187,6 +209,8 @@ public final class WelsatraImeService extends InputMethodService
         savedState.performRestore(null);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         instance = this;
+        // The pinyin engine starts in the background now, so Chinese keys find it up.
+        PinyinDictionary.INSTANCE.loadDictionary(this);
     }
 
     @Override
@@ -230,6 +254,7 @@ public final class WelsatraImeService extends InputMethodService
     @Override
     public void onFinishInput() {
         activeSession2.setValue(null);
+        clearComposition();
         resetComposing();
         super.onFinishInput();
     }
@@ -268,11 +293,25 @@ public final class WelsatraImeService extends InputMethodService
         return viewModelStore;
     }
 
-    /** Types text as the keys do: it replaces the selection and goes into the undo history. */
+    /**
+     * Types text as the keys do: it replaces the selection and goes into the undo history. In Pinyin a letter goes to
+     * the engine instead; any other text first commits the word being composed.
+     */
     public void handleTypedText(String text) {
         if (text.isEmpty()) {
             return;
         }
+        if (inputModeState.getValue() == InputMode.Pinyin) {
+            if (feedPinyin(text)) {
+                return;
+            }
+            commitFirstCandidate();
+        }
+        typeText(text);
+    }
+
+    /** Replaces the selection with text and records the edit. */
+    private void typeText(String text) {
         InputConnection ic = getCurrentInputConnection();
         if (ic == null) {
             return;
@@ -311,11 +350,25 @@ public final class WelsatraImeService extends InputMethodService
 
     /** Commits text for a panel (an answer, a variant); it goes into the undo history like typed text. */
     public void commitText(String text, PanelKind source) {
-        handleTypedText(text);
+        commitFirstCandidate();
+        typeText(text);
     }
 
-    /** Deletes the selection, or else the character (a whole surrogate pair) before the cursor. */
+    /**
+     * Deletes the selection, or else the character (a whole surrogate pair) before the cursor. While pinyin is being
+     * composed, it deletes the last key of the composition instead.
+     */
     public void handleDelete() {
+        if (isComposingPinyin()) {
+            if (pendingPinyin.length() > 0) {
+                pendingPinyin.setLength(pendingPinyin.length() - 1);
+                composingTextState.setValue(pendingPinyin.toString());
+            } else {
+                PinyinDictionary.runLocked(false, () -> RimeBridge.INSTANCE.nativeProcessKey(KEY_BACKSPACE, 0));
+                refreshPreedit();
+            }
+            return;
+        }
         InputConnection ic = getCurrentInputConnection();
         if (ic == null) {
             return;
@@ -352,13 +405,22 @@ public final class WelsatraImeService extends InputMethodService
         record(new Edit(0, before.toString(), ""));
     }
 
-    /** The space key; source says which layout sent it (e.g. "voice", "t9"). */
+    /** The space key; source says which layout sent it (e.g. "voice", "t9"). While composing it picks the first word. */
     public void handleSpaceTap(String source) {
+        if (commitFirstCandidate()) {
+            return;
+        }
         handleTypedText(" ");
     }
 
-    /** The enter key. */
+    /** The enter key; while composing it types the keys as they are (letters, not words). */
     public void handleEnter() {
+        if (isComposingPinyin()) {
+            String letters = pendingPinyin.length() > 0 ? pendingPinyin.toString() : PinyinDictionary.getBuffer();
+            clearComposition();
+            typeText(letters);
+            return;
+        }
         performEnterAction();
     }
 
@@ -462,6 +524,7 @@ public final class WelsatraImeService extends InputMethodService
     }
 
     public void setInputMode(InputMode mode) {
+        clearComposition();
         resetComposing();
         inputModeState.setValue(mode);
         keyboardResetState.setValue((Integer) keyboardResetState.getValue() + 1);
@@ -479,14 +542,125 @@ public final class WelsatraImeService extends InputMethodService
         candidatesState.setValue(candidates);
     }
 
-    /** Commits the index-th candidate the bar shows. */
+    /**
+     * Commits the index-th candidate the bar shows. A pinyin word that covers only part of the keys commits nothing
+     * yet: the rest of the keys are converted next, and the whole phrase is committed with the last pick.
+     */
     public void commitTappedCandidateAt(int index) {
         List items = candidateItems;
         if (index < 0 || index >= items.size()) {
             return;
         }
-        handleTypedText(String.valueOf(items.get(index)));
+        if (isComposingPinyin()) {
+            InputEvent picked = PinyinDictionary.selectCandidate(index);
+            refreshPreedit();
+            if (picked instanceof Committed) {
+                typeText(((Committed) picked).text);
+            }
+            return;
+        }
+        typeText(String.valueOf(items.get(index)));
         publishCandidates(Collections.emptyList());
+    }
+
+    /** Commits the first candidate of the word being composed; false when nothing is composed. */
+    public boolean commitFirstCandidate() {
+        if (!isComposingPinyin()) {
+            return false;
+        }
+        if (pendingPinyin.length() > 0 || candidateItems.isEmpty()) {
+            // No words for the keys (yet): they are typed as they are.
+            handleEnter();
+        } else {
+            commitTappedCandidateAt(0);
+        }
+        return true;
+    }
+
+    /** Whether pinyin keys are being composed (shown in the bar, not yet in the field). */
+    public boolean isComposingPinyin() {
+        return ((String) composingTextState.getValue()).length() > 0;
+    }
+
+    /** Drops the pinyin being composed, in the engine and in the bar. */
+    public void clearComposition() {
+        handler.removeCallbacks(flushPendingPinyin);
+        boolean composing = isComposingPinyin();
+        pendingPinyin.setLength(0);
+        if (composing) {
+            PinyinDictionary.clearInput();
+            applyPinyinFeed(PinyinFeedSnapshot.EMPTY);
+        }
+    }
+
+    /** Reads the engine's composition and candidates into the bar. */
+    public void refreshPreedit() {
+        applyPinyinFeed((PinyinFeedSnapshot) PinyinDictionary.runLocked(PinyinFeedSnapshot.EMPTY, () -> {
+            RimeBridge bridge = RimeBridge.INSTANCE;
+            if (!bridge.nativeIsComposing()) {
+                return PinyinFeedSnapshot.EMPTY;
+            }
+            List page = PinyinDictionary.pageCandidates(CANDIDATE_PAGE);
+            String comment = page.isEmpty() ? null : ((PinyinCandidate) page.get(0)).comment;
+            return new PinyinFeedSnapshot(true, true, bridge.nativePreedit(), bridge.nativeRawInput(), comment, page, 0L);
+        }));
+    }
+
+    /** Shows one state of the engine: its preedit in the bar, and its candidates' words. */
+    private void applyPinyinFeed(PinyinFeedSnapshot feed) {
+        List words = new ArrayList(feed.candidates.size());
+        for (Object candidate : feed.candidates) {
+            words.add(((PinyinCandidate) candidate).text);
+        }
+        composingTextState.setValue(feed.isComposing ? feed.preedit : "");
+        publishCandidates(words);
+    }
+
+    /**
+     * A key typed in Pinyin: a letter goes to the engine (lowercased, as pinyin is spelt) and, while composing, a digit
+     * too. Keys typed before the engine is up are held and offered to it once it is. False when the key is no pinyin.
+     */
+    private boolean feedPinyin(String text) {
+        if (text.length() != 1) {
+            return false;
+        }
+        char key = Character.toLowerCase(text.charAt(0));
+        boolean letter = 'a' <= key && key <= 'z';
+        if (!letter && !('0' <= key && key <= '9' && isComposingPinyin())) {
+            return false;
+        }
+        if (!PinyinDictionary.engineReady.get() || pendingPinyin.length() > 0) {
+            if (!letter) {
+                return false;
+            }
+            pendingPinyin.append(key);
+            composingTextState.setValue(pendingPinyin.toString());
+            handler.removeCallbacks(flushPendingPinyin);
+            handler.postDelayed(flushPendingPinyin, ENGINE_POLL_MS);
+            return true;
+        }
+        if (!PinyinDictionary.insertKey(key)) {
+            return false;
+        }
+        refreshPreedit();
+        return true;
+    }
+
+    /** Hands the keys held while the engine started to it, or waits on when it is still not up. */
+    private void flushPendingPinyin() {
+        if (pendingPinyin.length() == 0) {
+            return;
+        }
+        if (!PinyinDictionary.engineReady.get()) {
+            handler.postDelayed(flushPendingPinyin, ENGINE_POLL_MS);
+            return;
+        }
+        String keys = pendingPinyin.toString();
+        pendingPinyin.setLength(0);
+        for (int i = 0; i < keys.length(); i++) {
+            PinyinDictionary.appendKey(keys.charAt(i));
+        }
+        refreshPreedit();
     }
 
     /** Shows a short notice above the keys of the running keyboard. */

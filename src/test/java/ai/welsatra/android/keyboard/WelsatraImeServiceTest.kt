@@ -6,12 +6,15 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.EditText
 import android.widget.LinearLayout
+import ai.welsatra.android.features.pinyin.PinyinDictionary
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import host.Touch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,5 +79,25 @@ class WelsatraImeServiceTest {
         key("return")
         assertEquals("hell W1\n", editor.text.toString())
         assertEquals(8, editor.selectionStart)
+    }
+
+    @Test
+    fun typesChineseThroughThePinyinEngine() {
+        start()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!PinyinDictionary.engineReady.get() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(PinyinDictionary.engineReady.get())
+        tap(compose.onNodeWithText("EN"))
+        "nihaoa".forEach { key(it.toString()) }
+        key("delete")
+        compose.onNodeWithTag("composing").assertTextEquals("nihao")
+        compose.onNodeWithTag("candidate-0").assertTextEquals("你好")
+        assertEquals("", editor.text.toString())
+
+        tap(compose.onNodeWithTag("candidate-0"))
+        key("space")
+        assertEquals("你好 ", editor.text.toString())
+        tap(compose.onNodeWithContentDescription("Undo"))
+        assertEquals("", editor.text.toString())
     }
 }
