@@ -99,7 +99,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.c_2 consumer11 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(27, service);
@@ -117,21 +117,21 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action15 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(6, service);
          composer.f0(remembered);
       }
       v6.a_2 action16 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Sc(0, service);
          composer.f0(remembered);
       }
       v6.e_2 handler17 = (v6.e_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(16, service);
@@ -149,63 +149,63 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action20 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(28, service);
          composer.f0(remembered);
       }
       v6.a_2 action21 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new E1.e_2(24, service);
          composer.f0(remembered);
       }
       v6.a_2 action22 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Mc(4, service);
          composer.f0(remembered);
       }
       v6.c_2 consumer23 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Mc(6, service);
          composer.f0(remembered);
       }
       v6.c_2 consumer24 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(14, service);
          composer.f0(remembered);
       }
       v6.a_2 action25 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(15, service);
          composer.f0(remembered);
       }
       v6.a_2 action26 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Mc(8, service);
          composer.f0(remembered);
       }
       v6.c_2 consumer27 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(17, service);
          composer.f0(remembered);
       }
       v6.a_2 action28 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(18, service);
@@ -230,21 +230,21 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action36 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(20, service);
          composer.f0(remembered);
       }
       v6.a_2 action37 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(21, service);
          composer.f0(remembered);
       }
       v6.a_2 action33 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(22, service);
@@ -295,7 +295,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action42 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(24, service);
@@ -315,7 +315,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.c_2 consumer77 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Mc(12, service);
@@ -346,7 +346,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(13, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(0, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer112 = (v6.c_2) remembered;
@@ -382,21 +382,21 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Ma(service, 14);
+         remembered = new ImeCallbacks(service, 14);
          composer.f0(remembered);
       }
       v6.c_2 auxConsumer6 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Ma(service, 12);
+         remembered = new ImeCallbacks(service, 12);
          composer.f0(remembered);
       }
       v6.c_2 auxConsumer7 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(14, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(1, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 auxConsumer8 = (v6.c_2) remembered;
@@ -405,7 +405,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(15, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(2, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 auxConsumer9 = (v6.c_2) remembered;
@@ -414,7 +414,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(16, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(3, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 auxConsumer10 = (v6.c_2) remembered;
@@ -424,7 +424,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(17, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(4, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 auxConsumer12 = (v6.c_2) remembered;
@@ -433,7 +433,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(18, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(5, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 auxConsumer13 = (v6.c_2) remembered;
@@ -452,10 +452,10 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action49 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(19, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(6, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer50 = (v6.c_2) remembered;
@@ -470,21 +470,21 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action52 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(0, service);
          composer.f0(remembered);
       }
       v6.a_2 action53 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(1, service);
          composer.f0(remembered);
       }
       v6.a_2 action54 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(2, service);
@@ -522,7 +522,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          changed = composer.i(service);
          remembered = composer.M();
          if (changed || remembered == empty) {
-            remembered = new Mc(20, service);
+            remembered = (v6.c_2) new WelsatraImeCallbackAdapter(7, service)::invoke;
             composer.f0(remembered);
          }
          consumer65 = (v6.c_2) remembered;
@@ -534,7 +534,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          changed = composer.i(service);
          remembered = composer.M();
          if (changed || remembered == empty) {
-            remembered = new Mc(21, service);
+            remembered = (v6.c_2) new WelsatraImeCallbackAdapter(8, service)::invoke;
             composer.f0(remembered);
          }
          consumer65 = (v6.c_2) remembered;
@@ -546,7 +546,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          changed = composer.i(service);
          remembered = composer.M();
          if (changed || remembered == empty) {
-            remembered = new Mc(22, service);
+            remembered = (v6.c_2) new WelsatraImeCallbackAdapter(9, service)::invoke;
             composer.f0(remembered);
          }
          consumer65 = (v6.c_2) remembered;
@@ -558,56 +558,56 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(23, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(10, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer99 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(4, service);
          composer.f0(remembered);
       }
       v6.a_2 action100 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(5, service);
          composer.f0(remembered);
       }
       v6.a_2 action101 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(7, service);
          composer.f0(remembered);
       }
       v6.a_2 action102 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(8, service);
          composer.f0(remembered);
       }
       v6.a_2 action103 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(9, service);
          composer.f0(remembered);
       }
       v6.a_2 action104 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(24, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(11, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer105 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(25, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(12, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer106 = (v6.c_2) remembered;
@@ -618,14 +618,14 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(26, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(13, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer108 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(27, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(14, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer110 = (v6.c_2) remembered;
@@ -647,35 +647,35 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(28, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(15, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer83 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(10, service);
          composer.f0(remembered);
       }
       v6.a_2 action85 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(11, service);
          composer.f0(remembered);
       }
       v6.a_2 action86 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(29, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(16, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer87 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Tc(0, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(18, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer119 = (v6.c_2) remembered;
@@ -694,35 +694,35 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.c_2 consumer91 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(12, service);
          composer.f0(remembered);
       }
       v6.a_2 action92 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(13, service);
          composer.f0(remembered);
       }
       v6.a_2 action93 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(14, service);
          composer.f0(remembered);
       }
       v6.a_2 action94 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Tc(2, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(20, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer95 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(15, service);
@@ -756,11 +756,11 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Tc(3, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(21, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer68 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(17, service);
@@ -837,10 +837,10 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 compositionAction8 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Tc(4, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(22, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 compositionConsumer9 = (v6.c_2) remembered;
@@ -849,7 +849,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Tc(5, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(23, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 compositionConsumer10 = (v6.c_2) remembered;
@@ -897,35 +897,35 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Tc(6, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(24, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer120 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(22, service);
          composer.f0(remembered);
       }
       v6.a_2 action121 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(23, service);
          composer.f0(remembered);
       }
       v6.a_2 action122 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(24, service);
          composer.f0(remembered);
       }
       v6.a_2 action123 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Tc(7, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(25, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer126 = (v6.c_2) remembered;
@@ -940,10 +940,10 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action128 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Tc(8, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(26, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer130 = (v6.c_2) remembered;
@@ -953,11 +953,11 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Tc(9, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(27, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer133 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(26, service);
@@ -1016,11 +1016,11 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Tc(10, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(28, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 toolConsumer4 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Uc(0, service);
@@ -1038,25 +1038,25 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Tc(11, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(29, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 toolConsumer12 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Uc(1, service);
          composer.f0(remembered);
       }
       v6.a_2 toolAction13 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Tc(12, service);
          composer.f0(remembered);
       }
       v6.c_2 toolConsumer14 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Tc(13, service);
@@ -1073,21 +1073,21 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.c_2 toolConsumer17 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Uc(2, service);
          composer.f0(remembered);
       }
       v6.a_2 toolAction18 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Tc(15, service);
          composer.f0(remembered);
       }
       v6.c_2 toolConsumer19 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Mc(1, service);
@@ -1112,56 +1112,56 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 toolAction22 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Mc(2, service);
          composer.f0(remembered);
       }
       v6.c_2 toolConsumer23 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new E1.e_2(26, service);
          composer.f0(remembered);
       }
       v6.a_2 toolAction24 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new E1.e_2(27, service);
          composer.f0(remembered);
       }
       v6.a_2 toolAction25 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new B.q0_2(service);
          composer.f0(remembered);
       }
       v6.e_2 toolHandler27 = (v6.e_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Mc(3, service);
          composer.f0(remembered);
       }
       v6.c_2 toolConsumer28 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new E1.e_2(28, service);
          composer.f0(remembered);
       }
       v6.a_2 toolAction29 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new E1.e_2(29, service);
          composer.f0(remembered);
       }
       v6.a_2 toolAction30 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(0, service);
@@ -1173,7 +1173,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Ma(service, 16);
+         remembered = new ImeCallbacks(service, 16);
          composer.f0(remembered);
       }
       v6.c_2 toolConsumer26 = (v6.c_2) remembered;
@@ -1207,7 +1207,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.c_2 consumer170 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(1, service);
@@ -1226,7 +1226,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action173 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(3, service);
@@ -1246,63 +1246,63 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action140 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(5, service);
          composer.f0(remembered);
       }
       v6.a_2 action141 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(6, service);
          composer.f0(remembered);
       }
       v6.a_2 action142 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(7, service);
          composer.f0(remembered);
       }
       v6.a_2 action143 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(8, service);
          composer.f0(remembered);
       }
       v6.a_2 action144 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(9, service);
          composer.f0(remembered);
       }
       v6.a_2 action145 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(10, service);
          composer.f0(remembered);
       }
       v6.a_2 action146 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Mc(7, service);
          composer.f0(remembered);
       }
       v6.c_2 consumer147 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(11, service);
          composer.f0(remembered);
       }
       v6.a_2 action175 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(12, service);
@@ -1329,35 +1329,35 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Ma(service, 17);
+         remembered = new ImeCallbacks(service, 17);
          composer.f0(remembered);
       }
       v6.c_2 consumer4 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Va(service, 28);
          composer.f0(remembered);
       }
       v6.a_2 action5 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Va(service, 29);
          composer.f0(remembered);
       }
       v6.a_2 action6 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Nc(service, 0);
          composer.f0(remembered);
       }
       v6.a_2 action7 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Ma(service, 18);
+         remembered = new ImeCallbacks(service, 18);
          composer.f0(remembered);
       }
       v6.c_2 consumer8 = (v6.c_2) remembered;
@@ -1384,7 +1384,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Ma(service, 19);
+         remembered = new ImeCallbacks(service, 19);
          composer.f0(remembered);
       }
       v6.c_2 consumer62 = (v6.c_2) remembered;
@@ -1397,14 +1397,14 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action70 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Ma(service, 20);
+         remembered = new ImeCallbacks(service, 20);
          composer.f0(remembered);
       }
       v6.c_2 consumer71 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Nc(service, 3);
@@ -1416,14 +1416,14 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Ma(service, 21);
+         remembered = new ImeCallbacks(service, 21);
          composer.f0(remembered);
       }
       v6.c_2 consumer78 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Ma(service, 22);
+         remembered = new ImeCallbacks(service, 22);
          composer.f0(remembered);
       }
       v6.c_2 consumer79 = (v6.c_2) remembered;
@@ -1445,7 +1445,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action97 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Va(service, 13);
@@ -1470,10 +1470,10 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action124 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Ma(service, 13);
+         remembered = new ImeCallbacks(service, 13);
          composer.f0(remembered);
       }
       v6.c_2 consumer125 = (v6.c_2) remembered;
@@ -1513,7 +1513,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action138 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Va(service, 20);
@@ -1543,7 +1543,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Ma(service, 15);
+         remembered = new ImeCallbacks(service, 15);
          composer.f0(remembered);
       }
       v6.c_2 consumer172 = (v6.c_2) remembered;
@@ -1599,14 +1599,14 @@ public final class KeyboardContentRenderer implements v6.e_2 {
             composer.f0(remembered);
          }
          v6.c_2 popupConsumer = (v6.c_2) remembered;
-         changed = Z1.K_2.A(composer, 5004770, service);
+         changed = nextGroup(composer, 5004770, service);
          remembered = composer.M();
          if (changed || remembered == empty) {
             remembered = new Va(service, 25);
             composer.f0(remembered);
          }
          v6.a_2 popupAction = (v6.a_2) remembered;
-         changed = Z1.K_2.A(composer, 5004770, service);
+         changed = nextGroup(composer, 5004770, service);
          remembered = composer.M();
          if (changed || remembered == empty) {
             remembered = new Oc(16, service);
@@ -1625,6 +1625,13 @@ public final class KeyboardContentRenderer implements v6.e_2 {
     * arg is always the composer and flags is a Number, except that variant 0 never reads flags.
     * Variant 0 returns the hint String or null; all other variants return unit.
     */
+   /** Closes the open group and opens the next under key, returning whether value changed (R8 outlined this). */
+   private static boolean nextGroup(n1.p_2 composer, int key, Object value) {
+      composer.t();
+      composer.W(key);
+      return composer.i(value);
+   }
+
    @Override
    public final Object h(Object arg, Object flags) {
       n1.P empty = n1.l_2.a;

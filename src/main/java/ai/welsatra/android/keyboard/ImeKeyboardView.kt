@@ -60,7 +60,8 @@ fun ImeKeyboard(service: WelsatraImeService) {
     val candidates = service.candidatesState.value as List<*>
     val composing = service.composingTextState.value as String
     val reset = service.keyboardResetState.value as Int
-    val field = service.activeSession2.value as EditorInfo?
+    // A new field bumps reset, so the field read here is the current one.
+    val field: EditorInfo? = service.currentInputEditorInfo
     val password = field != null && field.inputType and InputType.TYPE_MASK_VARIATION in PASSWORD_VARIATIONS
     val returnLabel = service.returnKeyLabel()
     Column(Modifier.fillMaxWidth().background(color(theme.background))) {

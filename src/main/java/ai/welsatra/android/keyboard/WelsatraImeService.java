@@ -81,7 +81,7 @@ public final class WelsatraImeService extends InputMethodService
     public final StateBridge recordingStatus = state(RecordingState.Idle);
     /** The voice bar: its stage and status line. */
     public final StateBridge recordingState = state(new DictateUiState(null, null, null, false, 15));
-    /** The field being edited: its EditorInfo while the input view is up, else null. */
+    /** The ask / dictation session that answers are written for, or null; a late answer checks it still holds. */
     public final StateBridge activeSession2 = state(null);
     /** The selection in the field: {start, end}. */
     public final StateBridge cursorState = state(new int[] {0, 0});
@@ -237,7 +237,6 @@ public final class WelsatraImeService extends InputMethodService
     public void onStartInputView(EditorInfo info, boolean restarting) {
         super.onStartInputView(info, restarting);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        activeSession2.setValue(info);
         historyState.setValue(Boolean.TRUE);
         if (!restarting) {
             keyboardResetState.setValue((Integer) keyboardResetState.getValue() + 1);
@@ -253,7 +252,6 @@ public final class WelsatraImeService extends InputMethodService
 
     @Override
     public void onFinishInput() {
-        activeSession2.setValue(null);
         clearComposition();
         resetComposing();
         super.onFinishInput();
