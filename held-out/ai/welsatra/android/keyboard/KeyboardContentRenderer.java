@@ -31,7 +31,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
 
    /**
     * Reads many state holders on service and builds a callback for each. Everything is passed
-    * positionally into Y9.a, and the popup is drawn after it when one is present. Every
+    * positionally into KeyboardScreen, and the popup is drawn after it when one is present. Every
     * composer.W(...) opened here is closed by a matching composer.t(), so edits must keep those
     * pairs balanced.
     */
@@ -62,8 +62,8 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       }
       n1.d_2.c0(materialized, composer, Y1.j_2.d());
       WelsatraImeService service = this.service;
-      // appearance is passed as the first argument of Y9.a.
-      D.Q_2 appearance = (D.Q_2) WelsatraImeService.m(service).getValue();
+      // appearance is passed as the first argument of KeyboardScreen.
+      app.keyboard.KeyboardAppearance appearance = (app.keyboard.KeyboardAppearance) WelsatraImeService.m(service).getValue();
       // overlayPresent is true only when the value behind Y(service) is non-null. It is passed as
       // the second argument.
       boolean overlayPresent = WelsatraImeService.Y(service).getValue() != null;
@@ -86,7 +86,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
 
       // surfaceMode is the value behind k0(service). The same value is read again further down for
       // modeExtra, consumer65, modeLabel and composingText.
-      Vi surfaceMode = (Vi) WelsatraImeService.k0(service).getValue();
+      InputMode surfaceMode = (InputMode) WelsatraImeService.k0(service).getValue();
       n1.d0_2 modesState = service.Y1;
       // surfaceModes is read from Y1 here. modesState is read again for languageMode, so both
       // reads see the same holder.
@@ -108,7 +108,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 action12 = (v6.a_2) remembered;
       composer.t();
 
-      x2_2 state13 = (x2_2) WelsatraImeService.u(service).getValue();
+      DictateUiState state13 = (DictateUiState) WelsatraImeService.u(service).getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -140,7 +140,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 action18 = (v6.a_2) remembered;
       composer.t();
 
-      w0_2 state19 = (w0_2) WelsatraImeService.n(service).getValue();
+      TalteVoState state19 = (TalteVoState) WelsatraImeService.n(service).getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -304,7 +304,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 action43 = (v6.a_2) remembered;
       composer.t();
 
-      // The card is read again here and passed to Y9.a as currentCard. It may be null;
+      // The card is read again here and passed to KeyboardScreen as currentCard. It may be null;
       // showLanguages already covers that case.
       Yg currentCard = (Yg) cardState.getValue();
       composer.W(5004770);
@@ -356,7 +356,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       String text113 = (String) t2State.getValue();
       // modeExtra is read from Q(service) only when the current surface mode's e() holds.
       // Otherwise null is passed.
-      Integer modeExtra = ((Vi) WelsatraImeService.k0(service).getValue()).e() ? (Integer) WelsatraImeService.Q(service).getValue() : null;
+      Integer modeExtra = ((InputMode) WelsatraImeService.k0(service).getValue()).isJapanese() ? (Integer) WelsatraImeService.Q(service).getValue() : null;
       w.a_2 auxValue = (w.a_2) WelsatraImeService.r0(service).getValue();
       composer.W(5004770);
       changed = composer.i(service);
@@ -438,10 +438,10 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       }
       v6.c_2 auxConsumer13 = (v6.c_2) remembered;
       composer.t();
-      // The E9 constructor takes its thirteen values positionally, in the order they are built
+      // The KeyboardTopBannerProps constructor takes its thirteen values positionally, in the order they are built
       // above. Reordering the locals without reordering the arguments changes which callback lands
       // in which slot.
-      E9 auxiliaryState = new E9(auxValue, auxAction2, auxAction3, auxState4, auxText5, auxConsumer6, auxConsumer7,
+      KeyboardTopBannerProps auxiliaryState = new KeyboardTopBannerProps(auxValue, auxAction2, auxAction3, auxState4, auxText5, auxConsumer6, auxConsumer7,
             auxConsumer8, auxConsumer9, auxConsumer10, auxState11, auxConsumer12, auxConsumer13);
 
       composer.W(5004770);
@@ -461,7 +461,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.c_2 consumer50 = (v6.c_2) remembered;
       composer.t();
 
-      J_2 state51 = (J_2) WelsatraImeService.j(service).getValue();
+      ActionRowState state51 = (ActionRowState) WelsatraImeService.j(service).getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -516,7 +516,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       // wraps its cache block in an extra composer.W with its own key and closes both with two
       // composer.t() calls. Every branch must keep that double close.
       v6.c_2 consumer65;
-      if (((Vi) WelsatraImeService.k0(service).getValue()).e()) {
+      if (((InputMode) WelsatraImeService.k0(service).getValue()).isJapanese()) {
          composer.W(-1026398335);
          composer.W(5004770);
          changed = composer.i(service);
@@ -528,7 +528,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          consumer65 = (v6.c_2) remembered;
          composer.t();
          composer.t();
-      } else if (WelsatraImeService.s0((Vi) WelsatraImeService.k0(service).getValue())) {
+      } else if (WelsatraImeService.s0((InputMode) WelsatraImeService.k0(service).getValue())) {
          composer.W(-1026295260);
          composer.W(5004770);
          changed = composer.i(service);
@@ -631,13 +631,13 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.c_2 consumer110 = (v6.c_2) remembered;
       composer.t();
 
-      // languageMode comes from f9.r0, given the mode list, Vi.English and the value from
+      // languageMode comes from InputModes.selectMode, given the mode list, InputMode.English and the value from
       // R(service).
-      Vi languageMode = f9.r0((List) modesState.getValue(), Vi.English, (Vi) WelsatraImeService.R(service).getValue());
+      InputMode languageMode = InputModes.selectMode((List) modesState.getValue(), InputMode.English, (InputMode) WelsatraImeService.R(service).getValue());
       String languageLabel;
-      // If f9.r0 yields null, or f9.f0 yields no label for the mode, the fixed one-character
+      // If selectMode yields null, or modeLabel yields no label for the mode, the fixed one-character
       // literal is used. languageLabel is therefore never null.
-      if (languageMode == null || (languageLabel = f9.f0(languageMode)) == null) {
+      if (languageMode == null || (languageLabel = InputModes.modeLabel(languageMode)) == null) {
          languageLabel = "\u4e2d";
       }
 
@@ -685,7 +685,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       // null while the keyboard renders.
       boolean hasInputText = ((CharSequence) inputTextState.getValue()).length() > 0;
       Oa state89 = WelsatraImeService.P(service);
-      o5_2 state90 = WelsatraImeService.O(service);
+      InkStrokeData state90 = WelsatraImeService.O(service);
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -747,7 +747,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          }
          mergedSuggestions = i6.n_2.r0(currentSuggestions, engineItems);
       } else {
-         // When engine suggestions are off, mergedSuggestions is null, not an empty list, and Y9.a
+         // When engine suggestions are off, mergedSuggestions is null, not an empty list, and KeyboardScreen
          // receives that null.
          mergedSuggestions = null;
       }
@@ -787,9 +787,9 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       // "ABC" is the starting value and is kept for ordinals 1, 9 and 12. Ordinals 0, 2 and every
       // ordinal above 12 take the default label.
       String modeLabel = "ABC";
-      // This switch matches on Vi ordinals, not constants. Inserting or reordering Vi constants
+      // This switch matches on InputMode ordinals, not constants. Inserting or reordering InputMode constants
       // silently changes which label each mode shows.
-      switch (((Vi) WelsatraImeService.k0(service).getValue()).ordinal()) {
+      switch (((InputMode) WelsatraImeService.k0(service).getValue()).ordinal()) {
          case 1:
          case 9:
          case 12:
@@ -819,7 +819,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       String composingText = (String) WelsatraImeService.I(service).getValue();
       // A null value from I(service) is never replaced, so no composing text is shown in any mode.
       if (composingText != null) {
-         int surfaceOrdinal = ((Vi) WelsatraImeService.k0(service).getValue()).ordinal();
+         int surfaceOrdinal = ((InputMode) WelsatraImeService.k0(service).getValue()).ordinal();
          if (surfaceOrdinal != 3) {
             if (surfaceOrdinal == 11 || surfaceOrdinal == 12) {
                composingText = (String) t2State.getValue();
@@ -931,7 +931,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.c_2 consumer126 = (v6.c_2) remembered;
       composer.t();
 
-      Pe state127 = (Pe) WelsatraImeService.W(service).getValue();
+      PaywallUi state127 = (PaywallUi) WelsatraImeService.W(service).getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -1187,9 +1187,9 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       }
       v6.a_2 toolAction31 = (v6.a_2) remembered;
       composer.t();
-      // The U8 constructor is positional. textStyleLabel sits at position 21 between
+      // The DrawerUiState constructor is positional. textStyleLabel sits at position 21 between
       // toolConsumer20 and toolAction22, matching the numeric suffixes of the other locals.
-      U8 toolPanelState = new U8(toolList1, toolList2, toolText3, toolConsumer4, toolAction5, toolFlag6, toolFlag7,
+      DrawerUiState toolPanelState = new DrawerUiState(toolList1, toolList2, toolText3, toolConsumer4, toolAction5, toolFlag6, toolFlag7,
             toolFlag8, toolFlag9, toolFlag10, toolList11, toolConsumer12, toolAction13, toolConsumer14, toolConsumer15,
             toolList16, toolConsumer17, toolAction18, toolConsumer19, toolConsumer20, textStyleLabel, toolAction22,
             toolConsumer23, toolAction24, toolAction25, toolConsumer26, toolHandler27, toolConsumer28, toolAction29,
@@ -1313,7 +1313,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
 
       int count177 = ((Number) WelsatraImeService.l0(service).getValue()).intValue();
       int count178 = ((Number) WelsatraImeService.u0(service).getValue()).intValue();
-      Hh state179 = (Hh) WelsatraImeService.j0(service).getValue();
+      SpaceHoldOverlayState state179 = (SpaceHoldOverlayState) WelsatraImeService.j0(service).getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -1558,11 +1558,11 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 action181 = (v6.a_2) remembered;
       composer.t();
 
-      // Y9.a takes every value positionally. The numeric suffix of each local is its 1-based
+      // KeyboardScreen takes every value positionally. The numeric suffix of each local is its 1-based
       // position: consumer4 is fourth, action181 is 181st. The literal false fills position 169,
       // and the named locals fill the gaps; for example, appearance is 1, overlayPresent 2 and
       // surfaceMode 9. A new argument must be added at the position the suffixes imply.
-      Y9.a(appearance, overlayPresent, action3, consumer4, action5, action6, action7, consumer8, surfaceMode,
+      KeyboardLayouts.KeyboardScreen(appearance, overlayPresent, action3, consumer4, action5, action6, action7, consumer8, surfaceMode,
             surfaceModes, consumer11, action12, state13, action14, action15, action16, handler17, action18, state19,
             action20, action21, action22, consumer23, consumer24, action25, action26, consumer27, action28, action29,
             primaryReference, currentReference, toggledReference, action33, action34, showLanguages, action36, action37,
@@ -1614,7 +1614,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          }
          v6.a_2 popupDismiss = (v6.a_2) remembered;
          composer.t();
-         // The popup is drawn after Y9.a within the same group.
+         // The popup is drawn after KeyboardScreen within the same group.
          oa.a(popup, popupConsumer, popupAction, popupDismiss, composer, 6);
       }
       composer.t();
@@ -1999,7 +1999,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                // including for a9.Plain.
                provided[20] = textStyleLocal.a(g1_2.M0(textStyle, z.b_2.d()));
                n1.x_2 skinTintLocal = R7_2.a;
-               Vi surfaceMode = (Vi) service.W1.getValue();
+               InputMode surfaceMode = (InputMode) service.W1.getValue();
                X8 gates = (X8) gatesState.getValue();
                composer.W(1172480593);
                n1.S0_2 skinState = n1.d_2.y(D.i0_2.c, composer);
@@ -2015,7 +2015,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                      gates.d(D.I_2.KeyboardSkinGenerate) == D.J_2.Off, isPro);
                // Only the voice surface is singled out. It lets a skin whose f is not All still
                // tint that surface.
-               boolean voiceSurface = surfaceMode == Vi.Voice;
+               boolean voiceSurface = surfaceMode == InputMode.Voice;
                D.g0_2 skinSettings = (D.g0_2) skinState.getValue();
                composer.W(-1224400529);
                // The tint is recomputed when the skin settings, the theme, skinAllowed or the
