@@ -6,7 +6,7 @@ import android.view.View;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import ai.welsatra.android.features.ask.AskHelpers;
-import app.keyboard.EntitlementContext;
+import app.keyboard.CommandSpec;
 
 /**
  * Animated content of the writing-assistant button: icon, an optional label, and a click that runs
@@ -94,7 +94,7 @@ public final class AnimatedAssistantContent implements Z4.f_2 {
         // Keyed on the counter value, so each increment of intState restarts the animation effect.
         B0.d_2.f(composer, animationEffect, numG);
         View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
-        boolean entitled = ((SettingsReader) composer.l(ComposeSettings.LocalSettings)).isEnabled(EntitlementContext.WritingAssistant);
+        boolean entitled = ((SettingsReader) composer.l(ComposeSettings.LocalSettings)).isEnabled(CommandSpec.WritingAssistant);
         InsideRounded insideRounded = new InsideRounded(17.0f);
         composer.W(-256902818);
         boolean compact = this.compact;

@@ -747,7 +747,7 @@ public abstract class AnswerCardKt {
                     n1.d_2.c0(voiceMaterialized, composer, Y1.j_2.d());
                     // The voice icon is 20 (pillRadius reused as a size) inside a 32 circle.
                     KeyboardComposables3.ThemedIcon(((KeyboardFeatureGates) composer.l(ProPillDrawing.local()))
-                            .resolve(D.I_2.MicrophoneThemes), g1.b_2.s("\u8bed\u97f3\u63d0\u95ee"),
+                            .resolve(app.keyboard.CommandSpec.MicrophoneThemes), g1.b_2.s("\u8bed\u97f3\u63d0\u95ee"),
                             androidx.compose.foundation.layout.d_2.n(modifier, pillRadius), theme.toolbarIcon,
                             composer, 384);
                     composer.s();

@@ -99,7 +99,7 @@ public final class AssistantAnimatedContent implements v6.f_2 {
         // True when the WritingAssistant feature is locked, despite the variable name. Both the
         // pill decoration and the end padding follow it.
         boolean paywallUnlocked = ((KeyboardFeatureGates) $composer.l(ProPillDrawing.proPillContent))
-                .isLocked(D.I_2.WritingAssistant);
+                .isLocked(app.keyboard.CommandSpec.WritingAssistant);
         InsideRoundedShape pillShape = new InsideRoundedShape(17.0F);
         $composer.W(1032066488);
         boolean compact = this.compact;

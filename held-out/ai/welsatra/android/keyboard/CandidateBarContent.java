@@ -245,14 +245,14 @@ public final class CandidateBarContent implements app.functions.Function3 {
                                 D.ToolbarTool tool = toolItem.tool;
                                 KeyboardFeatureGates gates = (KeyboardFeatureGates) actionStateRef;
                                 boolean gated = tool.isGated();
-                                D.FeatureAccess locked = D.FeatureAccess.Locked;
-                                D.FeatureAccess access = D.FeatureAccess.Off;
+                                app.keyboard.FeatureAccess locked = app.keyboard.FeatureAccess.Locked;
+                                app.keyboard.FeatureAccess access = app.keyboard.FeatureAccess.Off;
                                 // Tools that are not gated keep access Off, so they are never
                                 // shown as locked.
                                 if (gated) {
                                     D.VoiceFlowGlowType featureId = tool.getFeature();
-                                    D.FeatureAccess on = D.FeatureAccess.On;
-                                    D.FeatureAccess toolAccess;
+                                    app.keyboard.FeatureAccess on = app.keyboard.FeatureAccess.On;
+                                    app.keyboard.FeatureAccess toolAccess;
                                     // A gated tool with no feature id is treated as On.
                                     if (featureId != null) {
                                         toolAccess = gates.accessFor(featureId);
@@ -261,7 +261,7 @@ public final class CandidateBarContent implements app.functions.Function3 {
                                     }
                                     if (tool == D.ToolbarTool.TextCard) {
                                         // the text card also depends on the writing assistant
-                                        D.FeatureAccess assistantAccess = gates.accessFor(D.VoiceFlowGlowType.WritingAssistant);
+                                        app.keyboard.FeatureAccess assistantAccess = gates.accessFor(D.VoiceFlowGlowType.WritingAssistant);
                                         // For TextCard, Off on either feature gives Off. Otherwise
                                         // Locked on either gives Locked, and only On for both
                                         // gives On. For example, On and Locked gives Locked.

@@ -108,7 +108,7 @@ public final class CandidatePager implements v6.g_2 {
                     } else {
                         label = g1.b_2.s(str);
                     }
-                    D.I_2 feature = KeyActionFeatures.featureFor(keyAction);
+                    app.keyboard.CommandSpec feature = KeyActionFeatures.featureFor(keyAction);
                     // An action is gated only when it has a feature and the filter gates that
                     // feature.
                     boolean gated = feature != null && this.filter.isGated(feature);

@@ -71,7 +71,7 @@ import runtime.PropertyState;
 import runtime.RecomposeScope;
 import app.keyboard.AppearanceStore;
 import app.keyboard.BoolPrefs;
-import app.keyboard.EntitlementContext;
+import app.keyboard.CommandSpec;
 import shape.Shapes;
 import strings.Labels;
 import text.Strings;
@@ -1313,7 +1313,7 @@ public abstract class ColorResolver {
                 // When the gate is on, null is passed in its place.
                 TalteVoComponents.referencePreview(kc, reference, onReferenceCancel, onReferenceAction,
                         ((KeyboardFeatureGates) composer.consume(ComposeSettings.localFeatureGates))
-                                .isEnabled(EntitlementContext.WritingAssistant) ? null : onWritingAssist,
+                                .isEnabled(CommandSpec.WritingAssistant) ? null : onWritingAssist,
                         composer, dirty & 0xe | dirty1 >> 18 & 0x70 | dirty1 >> 21 & 0x380 | dirty2 << 9 & 0x1c00, 0);
                 composer.endReplaceGroup();
             } else if (surfaceMode.isPanel()) {

@@ -14,7 +14,7 @@ public final class ComposeLambda2 implements Function2 {
     public final KeyboardTheme $scope;
     public final String $label;
     public final boolean $enabled;
-    public final D.J_2 $style;
+    public final app.keyboard.FeatureAccess $style;
     public final Function0 $onSelect;
     public final String $hint;
     public final boolean $isActive;
@@ -22,7 +22,7 @@ public final class ComposeLambda2 implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ComposeLambda2(KeyboardTheme keyboardTheme, String label, boolean enabled, D.J_2 style, Function0 onSelect, String hint, boolean isActive, Function1 icon, int changed, int defaults) {
+    public ComposeLambda2(KeyboardTheme keyboardTheme, String label, boolean enabled, app.keyboard.FeatureAccess style, Function0 onSelect, String hint, boolean isActive, Function1 icon, int changed, int defaults) {
         this.$scope = keyboardTheme;
         this.$label = label;
         this.$enabled = enabled;

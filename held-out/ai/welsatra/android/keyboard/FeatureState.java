@@ -1,16 +1,16 @@
 package ai.welsatra.android.keyboard;
 
-import app.keyboard.FeatureStatus;
+import app.keyboard.FeatureAccess;
 
 /**
  * Combines eligibility, the gate status and the user toggle for one feature.
  */
 public final class FeatureState {
     public final boolean eligible;
-    public final FeatureStatus gate;
+    public final FeatureAccess gate;
     public final boolean enabled;
 
-    public FeatureState(boolean eligible, FeatureStatus gate, boolean enabled) {
+    public FeatureState(boolean eligible, FeatureAccess gate, boolean enabled) {
         this.eligible = eligible;
         this.gate = gate;
         this.enabled = enabled;
@@ -22,8 +22,8 @@ public final class FeatureState {
      */
     public final boolean isActive() {
         B0.m0_2 splitState = SplitPrefs.splitState;
-        FeatureStatus gate = this.gate;
-        return this.eligible && gate == FeatureStatus.On && enabled;
+        FeatureAccess gate = this.gate;
+        return this.eligible && gate == FeatureAccess.On && enabled;
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
 import android.view.inputmethod.InputConnection;
 
 import app.icons.SoulComposables;
-import app.keyboard.EntitlementContext;
+import app.keyboard.CommandSpec;
 import editor.ContextOrigin;
 import editor.EditorContext;
 
@@ -279,7 +279,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                 if (talteVo.phase == ContentState.Recording) {
                     service.submitAskAudio();
                 } else {
-                    if (!service.handleInputEvent(EntitlementContext.SayIt) || service.e.e) {
+                    if (!service.handleInputEvent(CommandSpec.SayIt) || service.e.e) {
                         // do nothing
                     } else if (((DictateUiState) service.recordingState.getValue()).phase == RecordingState.Working) {
                         // do nothing
@@ -402,7 +402,7 @@ public final class ImeActionHandler extends a5.h_2 implements Z4.a_2 {
                     // do nothing
                 } else {
                     KeyboardFeatureGates keyboardFeatureGates = (KeyboardFeatureGates) service.contextState.getValue();
-                    if (!keyboardFeatureGates.isOff(EntitlementContext.Translation) || !keyboardFeatureGates.isOff(EntitlementContext.VoiceAgent)) {
+                    if (!keyboardFeatureGates.isOff(CommandSpec.Translation) || !keyboardFeatureGates.isOff(CommandSpec.VoiceAgent)) {
                         if (((DictateUiState) service.recordingState.getValue()).phase == RecordingState.Recording
                                 || ((DictateUiState) service.recordingState.getValue()).phase == RecordingState.Working ||
                                  service.checkNetworkForDictate(true)) {

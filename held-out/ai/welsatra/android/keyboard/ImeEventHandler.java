@@ -7,7 +7,7 @@ import ai.welsatra.android.support.QuotaSnapshot;
 import android.os.SystemClock;
 
 import app.icons.SoulComposables;
-import app.keyboard.EntitlementContext;
+import app.keyboard.CommandSpec;
 
 import java.util.Map;
 
@@ -45,7 +45,7 @@ public final class ImeEventHandler implements o5.g_2 {
                 Object obj = welsatraImeService.errorState2.getValue();
                 if (obj != null) {
                     KeyboardFeatureGates keyboardFeatureGates = (KeyboardFeatureGates) welsatraImeService.contextState.getValue();
-                    EntitlementContext entitlementContext = EntitlementContext.WritingAssistant;
+                    CommandSpec entitlementContext = CommandSpec.WritingAssistant;
                     // With the writing-assistant gate off, the pending source is cleared instead
                     // of refreshing the card page; both steps run only while an error value is
                     // present.

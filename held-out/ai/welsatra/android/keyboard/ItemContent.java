@@ -91,7 +91,7 @@ public final class ItemContent implements v6.f_2 {
                     boolean checked = (Boolean) cached;
                     composer.q(false);
                     String title = g1.b_2.s("\u58f0\u7eb9\u8bc6\u522b");
-                    D.J_2 state = D.J_2.On;
+                    app.keyboard.FeatureAccess state = app.keyboard.FeatureAccess.On;
                     composer.W(1849434622);
                     Object onClickCached = composer.M();
                     if (onClickCached == empty) {
@@ -142,7 +142,7 @@ public final class ItemContent implements v6.f_2 {
                     boolean booleanValue = (Boolean) cached;
                     composer.q(false);
                     String s = g1.b_2.s("联系上下文");
-                    D.J_2 j_2 = D.J_2.On;
+                    app.keyboard.FeatureAccess j_2 = app.keyboard.FeatureAccess.On;
                     composer.W(1849434622);
                     Object onClickCached = composer.M();
                     if (onClickCached == empty) {

@@ -24,7 +24,7 @@ public abstract class KeyboardAskComposables {
             Z4.c_2 onQueryPrompt, Z4.a_2 onEdit, Z4.a_2 onCancelEditRecording, String phraseText,
             String phraseCategory, boolean isClipboard, Z4.a_2 onPlaceholderLongPress, int widthDp,
             B0.q_2 composer, int changed, int changed1, int changed2) {
-        app.keyboard.FeatureStatus off = app.keyboard.FeatureStatus.Off;
+        app.keyboard.FeatureAccess off = app.keyboard.FeatureAccess.Off;
         androidx.compose.foundation.layout.b_2 scope = androidx.compose.foundation.layout.b_2.a;
         composer.X(-1839845643);
         // Changed-bits bookkeeping used to skip recomposition
@@ -227,8 +227,8 @@ public abstract class KeyboardAskComposables {
             B0.g1_2 sideState = B0.d_2.y(app.keyboard.SayItSidePrefs.side, composer);
             B0.g1_2 voiceSoulEnabled = B0.d_2.y(app.keyboard.VoiceSoulPrefs.enabled, composer);
             androidx.compose.runtime.ProvidableCompositionLocal featureGatesLocal = ProBadge.LocalFeatureGates;
-            app.keyboard.FeatureStatus voiceSoulStatus = ((KeyboardFeatureGates) composer.l(featureGatesLocal))
-                    .statusOf(app.keyboard.EntitlementContext.VoiceSoulShortcut);
+            app.keyboard.FeatureAccess voiceSoulStatus = ((KeyboardFeatureGates) composer.l(featureGatesLocal))
+                    .stateOf(app.keyboard.CommandSpec.VoiceSoulShortcut);
             app.keyboard.ShortcutLayout layout = app.keyboard.ShortcutLayout.LEFT;
             app.keyboard.Handedness side = (app.keyboard.Handedness) sideState.getValue();
             // The soul shortcut counts as shown only when the user preference is on and the gate
@@ -335,7 +335,7 @@ public abstract class KeyboardAskComposables {
             }
             boolean redoActive = !recording && enabled && canRedo;
             KeyboardFeatureGates gates = (KeyboardFeatureGates) composer.l(featureGatesLocal);
-            app.keyboard.EntitlementContext sayIt = app.keyboard.EntitlementContext.SayIt;
+            app.keyboard.CommandSpec sayIt = app.keyboard.CommandSpec.SayIt;
             // A locked Say It hides its button only outside recording, so an active recording can
             // still be seen and stopped.
             boolean sayItLocked = gates.isLocked(sayIt) && !recording;

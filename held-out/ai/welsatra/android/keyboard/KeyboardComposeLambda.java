@@ -60,7 +60,7 @@ public final class KeyboardComposeLambda implements v6.f_2 {
 
     /**
      * This overload puts the one-argument function in callback and leaves obj3 and obj4 untyped;
-     * kind 2 reads them back as D.J_2 values.
+     * kind 2 reads them back as app.keyboard.FeatureAccess values.
      */
     public KeyboardComposeLambda(Object obj, Object obj2, v6.c_2 function1, Object obj3, Object obj4, int i) {
         this.kind = i;
@@ -255,7 +255,7 @@ public final class KeyboardComposeLambda implements v6.f_2 {
                                 app.ui.motion.H1_2.a(((app.ui.motion.I_2) composer3.l(localColorScheme)).p, ((app.ui.motion.I_2) composer3.l(localColorScheme)).q,
                                         ((app.ui.motion.I_2) composer3.l(localColorScheme)).r, ((app.ui.motion.I_2) composer3.l(localColorScheme)).s, composer3),
                                 null, g.t_2.g_3,
-                                v1.f_2.c(-693667459, new app.keyboard.clipboard.I_2(toolbarMode, (D.J_2) this.state, (D.J_2) this.tertiary, 1), composer3),
+                                v1.f_2.c(-693667459, new app.keyboard.clipboard.I_2(toolbarMode, (app.keyboard.FeatureAccess) this.state, (app.keyboard.FeatureAccess) this.tertiary, 1), composer3),
                                 composer3, (intValue3 & 14) | 805306368);
                         // index advances after the body so the first button is 0 and the last is
                         // modes.size() - 1.

@@ -2011,8 +2011,8 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                // skinAllowed is true only when D.i0_2.g accepts the skin settings, the
                // KeyboardSkin gate value and whether KeyboardSkinGenerate is Off, and the pro
                // flag.
-               boolean skinAllowed = D.i0_2.g((D.g0_2) skinState.getValue(), gates.c(D.I_2.KeyboardSkin),
-                     gates.d(D.I_2.KeyboardSkinGenerate) == D.J_2.Off, isPro);
+               boolean skinAllowed = D.i0_2.g((D.g0_2) skinState.getValue(), gates.c(app.keyboard.CommandSpec.KeyboardSkin),
+                     gates.d(app.keyboard.CommandSpec.KeyboardSkinGenerate) == app.keyboard.FeatureAccess.Off, isPro);
                // Only the voice surface is singled out. It lets a skin whose f is not All still
                // tint that surface.
                boolean voiceSurface = surfaceMode == InputMode.Voice;

@@ -31,7 +31,7 @@ public final class KeyboardContentRenderer2 implements v6.e_2 {
      * kind 3, the settings rows: third and fourth hold the two modes, first and second the row
      * states, seventh the preferences.
      */
-    public KeyboardContentRenderer2(D.J_2 swipeMode, D.J_2 secondaryMode, v6.c_2 onChange, Context context,
+    public KeyboardContentRenderer2(app.keyboard.FeatureAccess swipeMode, app.keyboard.FeatureAccess secondaryMode, v6.c_2 onChange, Context context,
             n1.V_2 swipeState, n1.V_2 numberKeysState, SharedPreferences preferences) {
         kind = 3;
         this.third = swipeMode;
@@ -276,8 +276,8 @@ public final class KeyboardContentRenderer2 implements v6.e_2 {
                         // The group opened here is closed at q(false) below whether or not the
                         // swipe row is shown.
                         composer.W(1250811932);
-                        D.J_2 off = D.J_2.Off;
-                        D.J_2 swipeMode = (D.J_2) third;
+                        app.keyboard.FeatureAccess off = app.keyboard.FeatureAccess.Off;
+                        app.keyboard.FeatureAccess swipeMode = (app.keyboard.FeatureAccess) third;
                         v6.c_2 onChange = (v6.c_2) fifth;
                         // The swipe row and the divider after it appear only when swipeMode is not
                         // Off.
@@ -296,7 +296,7 @@ public final class KeyboardContentRenderer2 implements v6.e_2 {
                         SharedPreferences preferences = (SharedPreferences) seventh;
                         k.b2_2.w(numberTitle, null, null, false, null, v1.f_2.c(537912331, new G.c_2(10, numberKeysState, preferences), composer),
                                 composer, 196608, 30);
-                        D.J_2 secondaryMode = (D.J_2) fourth;
+                        app.keyboard.FeatureAccess secondaryMode = (app.keyboard.FeatureAccess) fourth;
                         // The secondary row and its leading divider appear only when secondaryMode
                         // is not Off. Its click action is rebuilt when onChange changes.
                         if (secondaryMode != off) {

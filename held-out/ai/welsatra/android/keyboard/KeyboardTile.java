@@ -22,7 +22,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import app.keyboard.FeatureStatus;
+import app.keyboard.FeatureAccess;
 import app.keyboard.Handedness;
 import app.ui.screens.ScreenComponents;
 import app.ui.SettingsActions;
@@ -144,10 +144,10 @@ public final class KeyboardTile implements Function4 {
         // Each later W(...) is likewise paired with the q(false) right after its click action is
         // resolved. An extra or missing q(false) would leave the groups unbalanced.
         $composer.W(-1527224400);
-        // Only FeatureStatus.Locked is special. Every other status falls through to the normal
+        // Only FeatureAccess.Locked is special. Every other status falls through to the normal
         // per-key tiles.
-        FeatureStatus status = KeyboardComposables.featureStatusOf(key, this.$entitlements);
-        FeatureStatus locked = FeatureStatus.Locked;
+        FeatureAccess status = KeyboardComposables.featureStatusOf(key, this.$entitlements);
+        FeatureAccess locked = FeatureAccess.Locked;
         // This marker is what M() returns when nothing has been stored yet. Every cached click
         // action below is rebuilt when M() returns it, or when the composer reports its inputs
         // invalid.
