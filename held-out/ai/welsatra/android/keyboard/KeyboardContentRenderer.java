@@ -84,9 +84,9 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 action3 = (v6.a_2) remembered;
       composer.t();
 
-      // surfaceMode is the value behind k0(service). The same value is read again further down for
+      // surfaceMode is the input mode (inputModeState). The same value is read again further down for
       // modeExtra, consumer65, modeLabel and composingText.
-      InputMode surfaceMode = (InputMode) WelsatraImeService.k0(service).getValue();
+      InputMode surfaceMode = (InputMode) service.inputModeState.getValue();
       n1.d0_2 modesState = service.Y1;
       // surfaceModes is read from Y1 here. modesState is read again for languageMode, so both
       // reads see the same holder.
@@ -108,7 +108,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 action12 = (v6.a_2) remembered;
       composer.t();
 
-      DictateUiState state13 = (DictateUiState) WelsatraImeService.u(service).getValue();
+      DictateUiState state13 = (DictateUiState) service.recordingState.getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -356,7 +356,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       String text113 = (String) t2State.getValue();
       // modeExtra is read from Q(service) only when the current surface mode's e() holds.
       // Otherwise null is passed.
-      Integer modeExtra = ((InputMode) WelsatraImeService.k0(service).getValue()).isJapanese() ? (Integer) WelsatraImeService.Q(service).getValue() : null;
+      Integer modeExtra = ((InputMode) service.inputModeState.getValue()).isJapanese() ? (Integer) WelsatraImeService.Q(service).getValue() : null;
       w.a_2 auxValue = (w.a_2) WelsatraImeService.r0(service).getValue();
       composer.W(5004770);
       changed = composer.i(service);
@@ -507,16 +507,16 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       long long59 = ((Number) WelsatraImeService.M(service).getValue()).longValue();
       boolean flag60 = (Boolean) WelsatraImeService.K(service).getValue();
       long long61 = ((Number) WelsatraImeService.L(service).getValue()).longValue();
-      n1.d0_2 suggestionsState = service.z_3;
+      n1.d0_2 suggestionsState = service.candidatesState;
       List suggestions = (List) suggestionsState.getValue();
-      n1.d0_2 inputTextState = service.X;
+      n1.d0_2 inputTextState = service.composingTextState;
       String inputText = (String) inputTextState.getValue();
 
       // Exactly one of the three branches runs, each building a different Mc handler. Each branch
       // wraps its cache block in an extra composer.W with its own key and closes both with two
       // composer.t() calls. Every branch must keep that double close.
       v6.c_2 consumer65;
-      if (((InputMode) WelsatraImeService.k0(service).getValue()).isJapanese()) {
+      if (((InputMode) service.inputModeState.getValue()).isJapanese()) {
          composer.W(-1026398335);
          composer.W(5004770);
          changed = composer.i(service);
@@ -528,7 +528,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          consumer65 = (v6.c_2) remembered;
          composer.t();
          composer.t();
-      } else if (WelsatraImeService.s0((InputMode) WelsatraImeService.k0(service).getValue())) {
+      } else if (WelsatraImeService.s0((InputMode) service.inputModeState.getValue())) {
          composer.W(-1026295260);
          composer.W(5004770);
          changed = composer.i(service);
@@ -681,7 +681,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.c_2 consumer119 = (v6.c_2) remembered;
       composer.t();
 
-      // This calls length() on the X value without a null check, so that state must never hold
+      // This calls length() on the composing text without a null check, so that state must never hold
       // null while the keyboard renders.
       boolean hasInputText = ((CharSequence) inputTextState.getValue()).length() > 0;
       Oa state89 = WelsatraImeService.P(service);
@@ -789,7 +789,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       String modeLabel = "ABC";
       // This switch matches on InputMode ordinals, not constants. Inserting or reordering InputMode constants
       // silently changes which label each mode shows.
-      switch (((InputMode) WelsatraImeService.k0(service).getValue()).ordinal()) {
+      switch (((InputMode) service.inputModeState.getValue()).ordinal()) {
          case 1:
          case 9:
          case 12:
@@ -819,7 +819,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       String composingText = (String) WelsatraImeService.I(service).getValue();
       // A null value from I(service) is never replaced, so no composing text is shown in any mode.
       if (composingText != null) {
-         int surfaceOrdinal = ((InputMode) WelsatraImeService.k0(service).getValue()).ordinal();
+         int surfaceOrdinal = ((InputMode) service.inputModeState.getValue()).ordinal();
          if (surfaceOrdinal != 3) {
             if (surfaceOrdinal == 11 || surfaceOrdinal == 12) {
                composingText = (String) t2State.getValue();
