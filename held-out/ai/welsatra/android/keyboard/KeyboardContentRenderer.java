@@ -31,7 +31,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
 
    /**
     * Reads many state holders on service and builds a callback for each. Everything is passed
-    * positionally into Y9.a, and the popup is drawn after it when one is present. Every
+    * positionally into KeyboardScreen, and the popup is drawn after it when one is present. Every
     * composer.W(...) opened here is closed by a matching composer.t(), so edits must keep those
     * pairs balanced.
     */
@@ -62,8 +62,8 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       }
       n1.d_2.c0(materialized, composer, Y1.j_2.d());
       WelsatraImeService service = this.service;
-      // appearance is passed as the first argument of Y9.a.
-      D.Q_2 appearance = (D.Q_2) WelsatraImeService.m(service).getValue();
+      // appearance is passed as the first argument of KeyboardScreen.
+      app.keyboard.KeyboardAppearance appearance = (app.keyboard.KeyboardAppearance) WelsatraImeService.m(service).getValue();
       // overlayPresent is true only when the value behind Y(service) is non-null. It is passed as
       // the second argument.
       boolean overlayPresent = WelsatraImeService.Y(service).getValue() != null;
@@ -84,9 +84,9 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 action3 = (v6.a_2) remembered;
       composer.t();
 
-      // surfaceMode is the value behind k0(service). The same value is read again further down for
+      // surfaceMode is the input mode (inputModeState). The same value is read again further down for
       // modeExtra, consumer65, modeLabel and composingText.
-      Vi surfaceMode = (Vi) WelsatraImeService.k0(service).getValue();
+      InputMode surfaceMode = (InputMode) service.inputModeState.getValue();
       n1.d0_2 modesState = service.Y1;
       // surfaceModes is read from Y1 here. modesState is read again for languageMode, so both
       // reads see the same holder.
@@ -99,7 +99,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.c_2 consumer11 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(27, service);
@@ -108,7 +108,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 action12 = (v6.a_2) remembered;
       composer.t();
 
-      x2_2 state13 = (x2_2) WelsatraImeService.u(service).getValue();
+      DictateUiState state13 = (DictateUiState) service.recordingState.getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -117,21 +117,21 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action15 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(6, service);
          composer.f0(remembered);
       }
       v6.a_2 action16 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Sc(0, service);
          composer.f0(remembered);
       }
       v6.e_2 handler17 = (v6.e_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(16, service);
@@ -140,7 +140,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 action18 = (v6.a_2) remembered;
       composer.t();
 
-      w0_2 state19 = (w0_2) WelsatraImeService.n(service).getValue();
+      TalteVoState state19 = (TalteVoState) WelsatraImeService.n(service).getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -149,63 +149,63 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action20 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(28, service);
          composer.f0(remembered);
       }
       v6.a_2 action21 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new E1.e_2(24, service);
          composer.f0(remembered);
       }
       v6.a_2 action22 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Mc(4, service);
          composer.f0(remembered);
       }
       v6.c_2 consumer23 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Mc(6, service);
          composer.f0(remembered);
       }
       v6.c_2 consumer24 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(14, service);
          composer.f0(remembered);
       }
       v6.a_2 action25 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(15, service);
          composer.f0(remembered);
       }
       v6.a_2 action26 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Mc(8, service);
          composer.f0(remembered);
       }
       v6.c_2 consumer27 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(17, service);
          composer.f0(remembered);
       }
       v6.a_2 action28 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(18, service);
@@ -230,21 +230,21 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action36 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(20, service);
          composer.f0(remembered);
       }
       v6.a_2 action37 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(21, service);
          composer.f0(remembered);
       }
       v6.a_2 action33 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(22, service);
@@ -295,7 +295,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action42 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(24, service);
@@ -304,7 +304,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 action43 = (v6.a_2) remembered;
       composer.t();
 
-      // The card is read again here and passed to Y9.a as currentCard. It may be null;
+      // The card is read again here and passed to KeyboardScreen as currentCard. It may be null;
       // showLanguages already covers that case.
       Yg currentCard = (Yg) cardState.getValue();
       composer.W(5004770);
@@ -315,7 +315,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.c_2 consumer77 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Mc(12, service);
@@ -346,7 +346,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(13, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(0, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer112 = (v6.c_2) remembered;
@@ -356,7 +356,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       String text113 = (String) t2State.getValue();
       // modeExtra is read from Q(service) only when the current surface mode's e() holds.
       // Otherwise null is passed.
-      Integer modeExtra = ((Vi) WelsatraImeService.k0(service).getValue()).e() ? (Integer) WelsatraImeService.Q(service).getValue() : null;
+      Integer modeExtra = ((InputMode) service.inputModeState.getValue()).isJapanese() ? (Integer) WelsatraImeService.Q(service).getValue() : null;
       w.a_2 auxValue = (w.a_2) WelsatraImeService.r0(service).getValue();
       composer.W(5004770);
       changed = composer.i(service);
@@ -382,21 +382,21 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Ma(service, 14);
+         remembered = new ImeCallbacks(service, 14);
          composer.f0(remembered);
       }
       v6.c_2 auxConsumer6 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Ma(service, 12);
+         remembered = new ImeCallbacks(service, 12);
          composer.f0(remembered);
       }
       v6.c_2 auxConsumer7 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(14, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(1, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 auxConsumer8 = (v6.c_2) remembered;
@@ -405,7 +405,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(15, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(2, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 auxConsumer9 = (v6.c_2) remembered;
@@ -414,7 +414,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(16, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(3, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 auxConsumer10 = (v6.c_2) remembered;
@@ -424,7 +424,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(17, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(4, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 auxConsumer12 = (v6.c_2) remembered;
@@ -433,15 +433,15 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(18, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(5, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 auxConsumer13 = (v6.c_2) remembered;
       composer.t();
-      // The E9 constructor takes its thirteen values positionally, in the order they are built
+      // The KeyboardTopBannerProps constructor takes its thirteen values positionally, in the order they are built
       // above. Reordering the locals without reordering the arguments changes which callback lands
       // in which slot.
-      E9 auxiliaryState = new E9(auxValue, auxAction2, auxAction3, auxState4, auxText5, auxConsumer6, auxConsumer7,
+      KeyboardTopBannerProps auxiliaryState = new KeyboardTopBannerProps(auxValue, auxAction2, auxAction3, auxState4, auxText5, auxConsumer6, auxConsumer7,
             auxConsumer8, auxConsumer9, auxConsumer10, auxState11, auxConsumer12, auxConsumer13);
 
       composer.W(5004770);
@@ -452,16 +452,16 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action49 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(19, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(6, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer50 = (v6.c_2) remembered;
       composer.t();
 
-      J_2 state51 = (J_2) WelsatraImeService.j(service).getValue();
+      ActionRowState state51 = (ActionRowState) WelsatraImeService.j(service).getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -470,21 +470,21 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action52 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(0, service);
          composer.f0(remembered);
       }
       v6.a_2 action53 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(1, service);
          composer.f0(remembered);
       }
       v6.a_2 action54 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(2, service);
@@ -507,34 +507,34 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       long long59 = ((Number) WelsatraImeService.M(service).getValue()).longValue();
       boolean flag60 = (Boolean) WelsatraImeService.K(service).getValue();
       long long61 = ((Number) WelsatraImeService.L(service).getValue()).longValue();
-      n1.d0_2 suggestionsState = service.z_3;
+      n1.d0_2 suggestionsState = service.candidatesState;
       List suggestions = (List) suggestionsState.getValue();
-      n1.d0_2 inputTextState = service.X;
+      n1.d0_2 inputTextState = service.composingTextState;
       String inputText = (String) inputTextState.getValue();
 
       // Exactly one of the three branches runs, each building a different Mc handler. Each branch
       // wraps its cache block in an extra composer.W with its own key and closes both with two
       // composer.t() calls. Every branch must keep that double close.
       v6.c_2 consumer65;
-      if (((Vi) WelsatraImeService.k0(service).getValue()).e()) {
+      if (((InputMode) service.inputModeState.getValue()).isJapanese()) {
          composer.W(-1026398335);
          composer.W(5004770);
          changed = composer.i(service);
          remembered = composer.M();
          if (changed || remembered == empty) {
-            remembered = new Mc(20, service);
+            remembered = (v6.c_2) new WelsatraImeCallbackAdapter(7, service)::invoke;
             composer.f0(remembered);
          }
          consumer65 = (v6.c_2) remembered;
          composer.t();
          composer.t();
-      } else if (WelsatraImeService.s0((Vi) WelsatraImeService.k0(service).getValue())) {
+      } else if (WelsatraImeService.s0((InputMode) service.inputModeState.getValue())) {
          composer.W(-1026295260);
          composer.W(5004770);
          changed = composer.i(service);
          remembered = composer.M();
          if (changed || remembered == empty) {
-            remembered = new Mc(21, service);
+            remembered = (v6.c_2) new WelsatraImeCallbackAdapter(8, service)::invoke;
             composer.f0(remembered);
          }
          consumer65 = (v6.c_2) remembered;
@@ -546,7 +546,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          changed = composer.i(service);
          remembered = composer.M();
          if (changed || remembered == empty) {
-            remembered = new Mc(22, service);
+            remembered = (v6.c_2) new WelsatraImeCallbackAdapter(9, service)::invoke;
             composer.f0(remembered);
          }
          consumer65 = (v6.c_2) remembered;
@@ -558,56 +558,56 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(23, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(10, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer99 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(4, service);
          composer.f0(remembered);
       }
       v6.a_2 action100 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(5, service);
          composer.f0(remembered);
       }
       v6.a_2 action101 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(7, service);
          composer.f0(remembered);
       }
       v6.a_2 action102 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(8, service);
          composer.f0(remembered);
       }
       v6.a_2 action103 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(9, service);
          composer.f0(remembered);
       }
       v6.a_2 action104 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(24, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(11, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer105 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(25, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(12, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer106 = (v6.c_2) remembered;
@@ -618,26 +618,26 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(26, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(13, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer108 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(27, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(14, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer110 = (v6.c_2) remembered;
       composer.t();
 
-      // languageMode comes from f9.r0, given the mode list, Vi.English and the value from
+      // languageMode comes from InputModes.selectMode, given the mode list, InputMode.English and the value from
       // R(service).
-      Vi languageMode = f9.r0((List) modesState.getValue(), Vi.English, (Vi) WelsatraImeService.R(service).getValue());
+      InputMode languageMode = InputModes.selectMode((List) modesState.getValue(), InputMode.English, (InputMode) WelsatraImeService.R(service).getValue());
       String languageLabel;
-      // If f9.r0 yields null, or f9.f0 yields no label for the mode, the fixed one-character
+      // If selectMode yields null, or modeLabel yields no label for the mode, the fixed one-character
       // literal is used. languageLabel is therefore never null.
-      if (languageMode == null || (languageLabel = f9.f0(languageMode)) == null) {
+      if (languageMode == null || (languageLabel = InputModes.modeLabel(languageMode)) == null) {
          languageLabel = "\u4e2d";
       }
 
@@ -647,45 +647,45 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(28, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(15, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer83 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(10, service);
          composer.f0(remembered);
       }
       v6.a_2 action85 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(11, service);
          composer.f0(remembered);
       }
       v6.a_2 action86 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(29, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(16, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer87 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Tc(0, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(18, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer119 = (v6.c_2) remembered;
       composer.t();
 
-      // This calls length() on the X value without a null check, so that state must never hold
+      // This calls length() on the composing text without a null check, so that state must never hold
       // null while the keyboard renders.
       boolean hasInputText = ((CharSequence) inputTextState.getValue()).length() > 0;
       Oa state89 = WelsatraImeService.P(service);
-      o5_2 state90 = WelsatraImeService.O(service);
+      InkStrokeData state90 = WelsatraImeService.O(service);
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -694,35 +694,35 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.c_2 consumer91 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(12, service);
          composer.f0(remembered);
       }
       v6.a_2 action92 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(13, service);
          composer.f0(remembered);
       }
       v6.a_2 action93 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(14, service);
          composer.f0(remembered);
       }
       v6.a_2 action94 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Tc(2, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(20, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer95 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(15, service);
@@ -747,7 +747,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          }
          mergedSuggestions = i6.n_2.r0(currentSuggestions, engineItems);
       } else {
-         // When engine suggestions are off, mergedSuggestions is null, not an empty list, and Y9.a
+         // When engine suggestions are off, mergedSuggestions is null, not an empty list, and KeyboardScreen
          // receives that null.
          mergedSuggestions = null;
       }
@@ -756,11 +756,11 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Tc(3, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(21, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer68 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(17, service);
@@ -787,9 +787,9 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       // "ABC" is the starting value and is kept for ordinals 1, 9 and 12. Ordinals 0, 2 and every
       // ordinal above 12 take the default label.
       String modeLabel = "ABC";
-      // This switch matches on Vi ordinals, not constants. Inserting or reordering Vi constants
+      // This switch matches on InputMode ordinals, not constants. Inserting or reordering InputMode constants
       // silently changes which label each mode shows.
-      switch (((Vi) WelsatraImeService.k0(service).getValue()).ordinal()) {
+      switch (((InputMode) service.inputModeState.getValue()).ordinal()) {
          case 1:
          case 9:
          case 12:
@@ -819,7 +819,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       String composingText = (String) WelsatraImeService.I(service).getValue();
       // A null value from I(service) is never replaced, so no composing text is shown in any mode.
       if (composingText != null) {
-         int surfaceOrdinal = ((Vi) WelsatraImeService.k0(service).getValue()).ordinal();
+         int surfaceOrdinal = ((InputMode) service.inputModeState.getValue()).ordinal();
          if (surfaceOrdinal != 3) {
             if (surfaceOrdinal == 11 || surfaceOrdinal == 12) {
                composingText = (String) t2State.getValue();
@@ -837,10 +837,10 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 compositionAction8 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Tc(4, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(22, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 compositionConsumer9 = (v6.c_2) remembered;
@@ -849,7 +849,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Tc(5, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(23, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 compositionConsumer10 = (v6.c_2) remembered;
@@ -897,41 +897,41 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Tc(6, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(24, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer120 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(22, service);
          composer.f0(remembered);
       }
       v6.a_2 action121 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(23, service);
          composer.f0(remembered);
       }
       v6.a_2 action122 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(24, service);
          composer.f0(remembered);
       }
       v6.a_2 action123 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Tc(7, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(25, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer126 = (v6.c_2) remembered;
       composer.t();
 
-      Pe state127 = (Pe) WelsatraImeService.W(service).getValue();
+      PaywallUi state127 = (PaywallUi) WelsatraImeService.W(service).getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -940,10 +940,10 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action128 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Tc(8, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(26, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer130 = (v6.c_2) remembered;
@@ -953,11 +953,11 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Tc(9, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(27, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 consumer133 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Rc(26, service);
@@ -1016,11 +1016,11 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Tc(10, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(28, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 toolConsumer4 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Uc(0, service);
@@ -1038,25 +1038,25 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Tc(11, service);
+         remembered = (v6.c_2) new WelsatraImeCallbackAdapter(29, service)::invoke;
          composer.f0(remembered);
       }
       v6.c_2 toolConsumer12 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Uc(1, service);
          composer.f0(remembered);
       }
       v6.a_2 toolAction13 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Tc(12, service);
          composer.f0(remembered);
       }
       v6.c_2 toolConsumer14 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Tc(13, service);
@@ -1073,21 +1073,21 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.c_2 toolConsumer17 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Uc(2, service);
          composer.f0(remembered);
       }
       v6.a_2 toolAction18 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Tc(15, service);
          composer.f0(remembered);
       }
       v6.c_2 toolConsumer19 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Mc(1, service);
@@ -1112,56 +1112,56 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 toolAction22 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Mc(2, service);
          composer.f0(remembered);
       }
       v6.c_2 toolConsumer23 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new E1.e_2(26, service);
          composer.f0(remembered);
       }
       v6.a_2 toolAction24 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new E1.e_2(27, service);
          composer.f0(remembered);
       }
       v6.a_2 toolAction25 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new B.q0_2(service);
          composer.f0(remembered);
       }
       v6.e_2 toolHandler27 = (v6.e_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Mc(3, service);
          composer.f0(remembered);
       }
       v6.c_2 toolConsumer28 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new E1.e_2(28, service);
          composer.f0(remembered);
       }
       v6.a_2 toolAction29 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new E1.e_2(29, service);
          composer.f0(remembered);
       }
       v6.a_2 toolAction30 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(0, service);
@@ -1173,7 +1173,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Ma(service, 16);
+         remembered = new ImeCallbacks(service, 16);
          composer.f0(remembered);
       }
       v6.c_2 toolConsumer26 = (v6.c_2) remembered;
@@ -1187,9 +1187,9 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       }
       v6.a_2 toolAction31 = (v6.a_2) remembered;
       composer.t();
-      // The U8 constructor is positional. textStyleLabel sits at position 21 between
+      // The DrawerUiState constructor is positional. textStyleLabel sits at position 21 between
       // toolConsumer20 and toolAction22, matching the numeric suffixes of the other locals.
-      U8 toolPanelState = new U8(toolList1, toolList2, toolText3, toolConsumer4, toolAction5, toolFlag6, toolFlag7,
+      DrawerUiState toolPanelState = new DrawerUiState(toolList1, toolList2, toolText3, toolConsumer4, toolAction5, toolFlag6, toolFlag7,
             toolFlag8, toolFlag9, toolFlag10, toolList11, toolConsumer12, toolAction13, toolConsumer14, toolConsumer15,
             toolList16, toolConsumer17, toolAction18, toolConsumer19, toolConsumer20, textStyleLabel, toolAction22,
             toolConsumer23, toolAction24, toolAction25, toolConsumer26, toolHandler27, toolConsumer28, toolAction29,
@@ -1207,7 +1207,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.c_2 consumer170 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(1, service);
@@ -1226,7 +1226,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action173 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(3, service);
@@ -1246,63 +1246,63 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action140 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(5, service);
          composer.f0(remembered);
       }
       v6.a_2 action141 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(6, service);
          composer.f0(remembered);
       }
       v6.a_2 action142 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(7, service);
          composer.f0(remembered);
       }
       v6.a_2 action143 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(8, service);
          composer.f0(remembered);
       }
       v6.a_2 action144 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(9, service);
          composer.f0(remembered);
       }
       v6.a_2 action145 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(10, service);
          composer.f0(remembered);
       }
       v6.a_2 action146 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Mc(7, service);
          composer.f0(remembered);
       }
       v6.c_2 consumer147 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(11, service);
          composer.f0(remembered);
       }
       v6.a_2 action175 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Oc(12, service);
@@ -1313,7 +1313,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
 
       int count177 = ((Number) WelsatraImeService.l0(service).getValue()).intValue();
       int count178 = ((Number) WelsatraImeService.u0(service).getValue()).intValue();
-      Hh state179 = (Hh) WelsatraImeService.j0(service).getValue();
+      SpaceHoldOverlayState state179 = (SpaceHoldOverlayState) WelsatraImeService.j0(service).getValue();
       composer.W(5004770);
       changed = composer.i(service);
       remembered = composer.M();
@@ -1329,35 +1329,35 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Ma(service, 17);
+         remembered = new ImeCallbacks(service, 17);
          composer.f0(remembered);
       }
       v6.c_2 consumer4 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Va(service, 28);
          composer.f0(remembered);
       }
       v6.a_2 action5 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Va(service, 29);
          composer.f0(remembered);
       }
       v6.a_2 action6 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Nc(service, 0);
          composer.f0(remembered);
       }
       v6.a_2 action7 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Ma(service, 18);
+         remembered = new ImeCallbacks(service, 18);
          composer.f0(remembered);
       }
       v6.c_2 consumer8 = (v6.c_2) remembered;
@@ -1384,7 +1384,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Ma(service, 19);
+         remembered = new ImeCallbacks(service, 19);
          composer.f0(remembered);
       }
       v6.c_2 consumer62 = (v6.c_2) remembered;
@@ -1397,14 +1397,14 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action70 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Ma(service, 20);
+         remembered = new ImeCallbacks(service, 20);
          composer.f0(remembered);
       }
       v6.c_2 consumer71 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Nc(service, 3);
@@ -1416,14 +1416,14 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Ma(service, 21);
+         remembered = new ImeCallbacks(service, 21);
          composer.f0(remembered);
       }
       v6.c_2 consumer78 = (v6.c_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Ma(service, 22);
+         remembered = new ImeCallbacks(service, 22);
          composer.f0(remembered);
       }
       v6.c_2 consumer79 = (v6.c_2) remembered;
@@ -1445,7 +1445,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action97 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Va(service, 13);
@@ -1470,10 +1470,10 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action124 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Ma(service, 13);
+         remembered = new ImeCallbacks(service, 13);
          composer.f0(remembered);
       }
       v6.c_2 consumer125 = (v6.c_2) remembered;
@@ -1513,7 +1513,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          composer.f0(remembered);
       }
       v6.a_2 action138 = (v6.a_2) remembered;
-      changed = Z1.K_2.A(composer, 5004770, service);
+      changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
          remembered = new Va(service, 20);
@@ -1543,7 +1543,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Ma(service, 15);
+         remembered = new ImeCallbacks(service, 15);
          composer.f0(remembered);
       }
       v6.c_2 consumer172 = (v6.c_2) remembered;
@@ -1558,11 +1558,11 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       v6.a_2 action181 = (v6.a_2) remembered;
       composer.t();
 
-      // Y9.a takes every value positionally. The numeric suffix of each local is its 1-based
+      // KeyboardScreen takes every value positionally. The numeric suffix of each local is its 1-based
       // position: consumer4 is fourth, action181 is 181st. The literal false fills position 169,
       // and the named locals fill the gaps; for example, appearance is 1, overlayPresent 2 and
       // surfaceMode 9. A new argument must be added at the position the suffixes imply.
-      Y9.a(appearance, overlayPresent, action3, consumer4, action5, action6, action7, consumer8, surfaceMode,
+      KeyboardLayouts.KeyboardScreen(appearance, overlayPresent, action3, consumer4, action5, action6, action7, consumer8, surfaceMode,
             surfaceModes, consumer11, action12, state13, action14, action15, action16, handler17, action18, state19,
             action20, action21, action22, consumer23, consumer24, action25, action26, consumer27, action28, action29,
             primaryReference, currentReference, toggledReference, action33, action34, showLanguages, action36, action37,
@@ -1599,14 +1599,14 @@ public final class KeyboardContentRenderer implements v6.e_2 {
             composer.f0(remembered);
          }
          v6.c_2 popupConsumer = (v6.c_2) remembered;
-         changed = Z1.K_2.A(composer, 5004770, service);
+         changed = nextGroup(composer, 5004770, service);
          remembered = composer.M();
          if (changed || remembered == empty) {
             remembered = new Va(service, 25);
             composer.f0(remembered);
          }
          v6.a_2 popupAction = (v6.a_2) remembered;
-         changed = Z1.K_2.A(composer, 5004770, service);
+         changed = nextGroup(composer, 5004770, service);
          remembered = composer.M();
          if (changed || remembered == empty) {
             remembered = new Oc(16, service);
@@ -1614,7 +1614,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          }
          v6.a_2 popupDismiss = (v6.a_2) remembered;
          composer.t();
-         // The popup is drawn after Y9.a within the same group.
+         // The popup is drawn after KeyboardScreen within the same group.
          oa.a(popup, popupConsumer, popupAction, popupDismiss, composer, 6);
       }
       composer.t();
@@ -1625,6 +1625,13 @@ public final class KeyboardContentRenderer implements v6.e_2 {
     * arg is always the composer and flags is a Number, except that variant 0 never reads flags.
     * Variant 0 returns the hint String or null; all other variants return unit.
     */
+   /** Closes the open group and opens the next under key, returning whether value changed (R8 outlined this). */
+   private static boolean nextGroup(n1.p_2 composer, int key, Object value) {
+      composer.t();
+      composer.W(key);
+      return composer.i(value);
+   }
+
    @Override
    public final Object h(Object arg, Object flags) {
       n1.P empty = n1.l_2.a;
@@ -1992,7 +1999,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                // including for a9.Plain.
                provided[20] = textStyleLocal.a(g1_2.M0(textStyle, z.b_2.d()));
                n1.x_2 skinTintLocal = R7_2.a;
-               Vi surfaceMode = (Vi) service.W1.getValue();
+               InputMode surfaceMode = (InputMode) service.W1.getValue();
                X8 gates = (X8) gatesState.getValue();
                composer.W(1172480593);
                n1.S0_2 skinState = n1.d_2.y(D.i0_2.c, composer);
@@ -2004,11 +2011,11 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                // skinAllowed is true only when D.i0_2.g accepts the skin settings, the
                // KeyboardSkin gate value and whether KeyboardSkinGenerate is Off, and the pro
                // flag.
-               boolean skinAllowed = D.i0_2.g((D.g0_2) skinState.getValue(), gates.c(D.I_2.KeyboardSkin),
-                     gates.d(D.I_2.KeyboardSkinGenerate) == D.J_2.Off, isPro);
+               boolean skinAllowed = D.i0_2.g((D.g0_2) skinState.getValue(), gates.c(app.keyboard.CommandSpec.KeyboardSkin),
+                     gates.d(app.keyboard.CommandSpec.KeyboardSkinGenerate) == app.keyboard.FeatureAccess.Off, isPro);
                // Only the voice surface is singled out. It lets a skin whose f is not All still
                // tint that surface.
-               boolean voiceSurface = surfaceMode == Vi.Voice;
+               boolean voiceSurface = surfaceMode == InputMode.Voice;
                D.g0_2 skinSettings = (D.g0_2) skinState.getValue();
                composer.W(-1224400529);
                // The tint is recomputed when the skin settings, the theme, skinAllowed or the
