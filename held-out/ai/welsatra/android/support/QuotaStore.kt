@@ -2,7 +2,6 @@ package ai.welsatra.android.support
 
 import ai.welsatra.android.services.QuotaResp
 import android.content.Context
-import app.json.SettingsParser
 import app.remote.ApiClient
 import app.remote.RemoteServiceProvider
 import app.settings.DispatchLambdas
@@ -51,7 +50,7 @@ object QuotaStore {
       // A malformed cache is treated as no snapshot.
       val snap =
         try {
-          ApiClient.lazyValue.decodeFromString(QuotaSnapshot.serializer(), raw)
+          ApiClient.json.decodeFromString(QuotaSnapshot.serializer(), raw)
         } catch (_: Exception) {
           null
         }
@@ -99,14 +98,14 @@ object QuotaStore {
           used = max(0, dLimit - dRem),
           baseLimit = dBase,
           limit = dLimit,
-          left = dRem,
+          remaining = dRem,
           resetAt = dReset,
         ),
         weekly = QuotaWindow(
           used = max(0, wLimit - wRem),
           baseLimit = wBase,
           limit = wLimit,
-          left = wRem,
+          remaining = wRem,
           resetAt = wReset,
         ),
         entitlements = null,
@@ -117,8 +116,8 @@ object QuotaStore {
 
   /** Applies a quota response payload. */
   fun updateFromResponse(resp: QuotaResp) {
-    val daily = resp.daily.toQuotaWindow()
-    val weekly = resp.weekly.toQuotaWindow()
+    val daily = QuotaWindowKt.toQuotaWindow(resp.daily)
+    val weekly = QuotaWindowKt.toQuotaWindow(resp.weekly)
     val proUntil = resp.proUntil
     val plan = resp.plan
     val planSource = resp.planSource
@@ -133,47 +132,47 @@ object QuotaStore {
       val obj = json as? JsonObject
         ?: return@let Entitlements()
       Entitlements(
-        knowledgeMaxItems = SettingsParser.primitive(
+        knowledgeMaxItems = primitive(
           node = obj,
           key = "knowledgeMaxItems",
         )?.intOrNull,
-        askKbItemsPerRequest = SettingsParser.primitive(
+        askKbItemsPerRequest = primitive(
           node = obj,
           key = "askKbItemsPerRequest",
         )?.intOrNull,
-        historySync = SettingsParser.primitive(
+        historySync = primitive(
           node = obj,
           key = "historySync",
         )?.booleanOrNull,
-        historySyncAvailable = SettingsParser.primitive(
+        historySyncAvailable = primitive(
           node = obj,
           key = "historySyncAvailable",
         )?.booleanOrNull,
-        phraseMaxItems = SettingsParser.primitive(
+        phraseMaxItems = primitive(
           node = obj,
           key = "phraseMaxItems",
         )?.intOrNull,
-        memoryMaxItems = SettingsParser.primitive(
+        memoryMaxItems = primitive(
           node = obj,
           key = "memoryMaxItems",
         )?.intOrNull,
-        customSoulMaxItems = SettingsParser.primitive(
+        customSoulMaxItems = primitive(
           node = obj,
           key = "customSoulMaxItems",
         )?.intOrNull,
-        customSkillMaxItems = SettingsParser.primitive(
+        customSkillMaxItems = primitive(
           node = obj,
           key = "customSkillMaxItems",
         )?.intOrNull,
-        recordingMaxSeconds = SettingsParser.primitive(
+        recordingMaxSeconds = primitive(
           node = obj,
           key = "recordingMaxSeconds",
         )?.intOrNull,
-        sayItRecordingMaxSeconds = SettingsParser.primitive(
+        sayItRecordingMaxSeconds = primitive(
           node = obj,
           key = "sayItRecordingMaxSeconds",
         )?.intOrNull,
-        historyExport = SettingsParser.primitive(
+        historyExport = primitive(
           node = obj,
           key = "historyExport",
         )?.booleanOrNull,
@@ -185,22 +184,22 @@ object QuotaStore {
             if (prim.isString) key to prim.content else null
           }.toMap()
         },
-        photosPerRequest = SettingsParser.primitive(
+        photosPerRequest = primitive(
           node = obj,
           key = "photosPerRequest",
         )?.intOrNull,
-        textCardMaxChars = SettingsParser.primitive(
+        textCardMaxChars = primitive(
           node = obj,
           key = "textCardMaxChars",
         )?.intOrNull,
-        clipboardMaxItems = SettingsParser.primitive(
+        clipboardMaxItems = primitive(
           node = obj,
           key = "clipboardMaxItems",
         )?.intOrNull,
-        deviceDictationLocales = SettingsParser.stringList(node = obj, key = "deviceDictationLocales"),
-        shortOfflineDictationPolicy = (obj["shortOfflineDictation"] as? JsonObject)?.let { o ->
-          val ls = SettingsParser.stringList(node = o, key = "locales")
-          val ms = SettingsParser.primitive(
+        deviceDictationLocales = stringList(node = obj, key = "deviceDictationLocales"),
+        shortOfflineDictation = (obj["shortOfflineDictation"] as? JsonObject)?.let { o ->
+          val ls = stringList(node = o, key = "locales")
+          val ms = primitive(
             node = o,
             key = "maxDurationMs",
           )?.intOrNull
@@ -211,7 +210,7 @@ object QuotaStore {
           ShortOfflinePolicy(ls, ms)
         },
         voiceFocus = (obj["voiceFocus"] as? JsonObject)?.let { v ->
-          val rev = SettingsParser.primitive(node = v, key = "revision")?.intOrNull
+          val rev = primitive(node = v, key = "revision")?.intOrNull
             ?: return@let null
           // Without a revision, the whole voiceFocus is null. The pack becomes null if any one of
           // its fields is missing or of the wrong type.
@@ -221,10 +220,10 @@ object QuotaStore {
               VoiceFocusPackRef(
                 version = (p["version"] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: return@let null,
                 sha256 = (p["sha256"] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: return@let null,
-                bytes = SettingsParser.primitive(node = p, key = "bytes")?.longOrNull
+                bytes = primitive(node = p, key = "bytes")?.longOrNull
                   ?: return@let null,
                 url = (p["url"] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: return@let null,
-                modelEpoch = SettingsParser.primitive(node = p, key = "modelEpoch")?.intOrNull
+                modelEpoch = primitive(node = p, key = "modelEpoch")?.intOrNull
                   ?: return@let null,
               )
             },
@@ -255,7 +254,7 @@ object QuotaStore {
             },
           )
         },
-        speechPackTests = (obj["speechPackTesting"] as? JsonArray)?.let { a ->
+        speechPackTesting = (obj["speechPackTesting"] as? JsonArray)?.let { a ->
           a.mapNotNull { el ->
             val o = el as? JsonObject
               ?: return@mapNotNull null
@@ -308,7 +307,7 @@ object QuotaStore {
       ),
     )
     // Notifies the sync listener after the snapshot is stored; failures are ignored.
-    runCatching { syncListener?.onDataRevs(resp.dataRevs) }
+    runCatching { syncListener?.invoke(resp.dataRevs) }
   }
 
   fun storeSnapshot(snap: QuotaSnapshot) {
@@ -340,7 +339,7 @@ object QuotaStore {
         // Failures from create() are swallowed, so the snapshot is still persisted.
         if (!throttled) {
           try {
-            svc.create()
+            svc.invoke()
           } catch (_: Exception) {
           }
         }
@@ -355,10 +354,21 @@ object QuotaStore {
         .edit()
         .putString(
           "quotaSnapshot",
-          ApiClient.lazyValue.encodeToString(QuotaSnapshot.serializer(), merged),
+          ApiClient.json.encodeToString(QuotaSnapshot.serializer(), merged),
         )
         .apply()
     } catch (_: Exception) {
     }
   }
+
+  // The value under key when it is a JSON primitive.
+  private fun primitive(node: JsonObject, key: String): JsonPrimitive? = node[key] as? JsonPrimitive
+
+  // The string items of the array under key; null when the key holds no array.
+  private fun stringList(node: JsonObject, key: String): List<String>? =
+    (node[key] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.takeIf { p -> p.isString }?.content }
+
+  // The string under key, or null when it is absent or not a string.
+  private fun getStringValue(node: JsonObject, key: String): String? =
+    (node[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
 }

@@ -1,6 +1,8 @@
 package ai.welsatra.android.features.announcements
 
-import dates.parseTimestampMs
+import java.time.Instant
+import java.time.OffsetDateTime
+import java.time.format.DateTimeParseException
 import kotlinx.serialization.Serializable
 
 /**
@@ -49,5 +51,19 @@ data class Announcement(
         const val KIND_FEATURE = "feature"
         const val TRIGGER_OPEN = "open"
         const val TRIGGER_UPGRADE = "upgrade"
+    }
+}
+
+// An ISO-8601 time with an offset, or an instant, in epoch ms; null when absent or unreadable.
+private fun parseTimestampMs(s: String?): Long? {
+    if (s.isNullOrBlank()) return null
+    return try {
+        OffsetDateTime.parse(s).toInstant().toEpochMilli()
+    } catch (_: DateTimeParseException) {
+        try {
+            Instant.parse(s).toEpochMilli()
+        } catch (_: DateTimeParseException) {
+            null
+        }
     }
 }

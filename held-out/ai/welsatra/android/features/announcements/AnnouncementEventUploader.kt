@@ -8,6 +8,9 @@ package ai.welsatra.android.features.announcements
 
 import android.content.Context
 import app.remote.ApiClient
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 internal class AnnouncementEventUploader(private val context: Context) {
     // Sends queued events in batches of 50 until the queue is empty or a batch has to be retried.
@@ -17,29 +20,29 @@ internal class AnnouncementEventUploader(private val context: Context) {
         while (true) {
             // The lock covers only the read, not the network call; an empty queue ends the call.
             val items =
-                synchronized(store.lock) { store.loadEventQueue().take(50) }
+                synchronized(store.lock) { store.loadEventQueue().filterIsInstance<AnnouncementEvent>().take(50) }
                     .ifEmpty { return }
-            val body = jsonFormat.encodeToString(
+            val body = AnnouncementListParser.json.encodeToString(
                 AnnouncementEventsBody.serializer(),
                 AnnouncementEventsBody(items),
             )
             val result =
                 try {
                     val request =
-                        B.P(3).apply {
-                            w(ApiClient.baseUrl + "me/announcements/events")
+                        Request.Builder().apply {
+                            url(ApiClient.baseUrl + "me/announcements/events")
                             if (token != null) {
-                                q("Authorization", "Bearer $token")
+                                header("Authorization", "Bearer $token")
                             }
-                            s("POST", K3.x_2.h(body, u4.a_2.z("application/json")))
-                        }.g()
-                    ApiClient.getApiClient().b(request).e().use { response ->
+                            method("POST", body.toRequestBody("application/json".toMediaType()))
+                        }.build()
+                    ApiClient.getApiClient().newCall(request).execute().use { response ->
                         when {
-                            response.f() -> AnnouncementDeliveryResult.Sent
+                            response.isSuccessful -> AnnouncementDeliveryResult.Sent
                             // Statuses 401, 408, 429 and 5xx count as transient; any other failed
                             // status drops the batch so that one rejected payload cannot stall the
                             // queue.
-                            response.d == 401 || response.d == 408 || response.d == 429 || response.d >= 500 -> {
+                            response.code == 401 || response.code == 408 || response.code == 429 || response.code >= 500 -> {
                                 AnnouncementDeliveryResult.Retry
                             }
                             else -> AnnouncementDeliveryResult.Drop

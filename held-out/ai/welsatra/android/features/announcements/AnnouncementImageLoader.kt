@@ -2,6 +2,7 @@ package ai.welsatra.android.features.announcements
 
 import android.content.Context
 import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.ui.graphics.asImageBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ internal suspend fun loadAnnouncementImage(
     val bitmap =
             withContext(Dispatchers.IO) {
                 // Loading runs on the IO dispatcher.
-                AnnouncementBitmapLoader.load(context, announcement, size)
+                loadAnnouncementBitmap(context, announcement, size)?.asImageBitmap()
             }
     // Assigned after withContext returns to the caller's dispatcher.
     bitmapState.value = bitmap

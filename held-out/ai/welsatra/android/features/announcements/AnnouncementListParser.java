@@ -1,19 +1,19 @@
 package ai.welsatra.android.features.announcements;
 
-import app.dictation2.DictateSupport;
-
 import java.util.ArrayList;
 
 public abstract class AnnouncementListParser {
     /**
      * Built once when the class loads and shared by every parse call.
      */
-    public static final W6.t_2 jsonFormat;
+    public static final kotlinx.serialization.json.Json json;
 
     static {
-        W6.t_2 encoder;
-        encoder = DictateSupport.createJsonEncoder(new G.o0_2(16));
-        jsonFormat = encoder;
+        // Fields the app does not know are skipped, so a newer server still parses.
+        json = kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**
@@ -24,11 +24,10 @@ public abstract class AnnouncementListParser {
         Object rootResult;
         Object itemResult;
         Object settingsResult;
-        W6.c_2 json = jsonFormat;
         try {
-            rootResult = W6.o_2.g(json.e(raw));
+            rootResult = kotlinx.serialization.json.JsonElementKt.getJsonObject(json.parseToJsonElement(raw));
         } catch (Throwable th) {
-            rootResult = h6.a_2.b(th);
+            rootResult = kotlin.ResultKt.createFailure(th);
         }
         kotlinx.serialization.json.JsonObject root = (kotlinx.serialization.json.JsonObject) (rootResult instanceof kotlin.Result.Failure ? null : rootResult);
         if (root == null) {
@@ -38,32 +37,31 @@ public abstract class AnnouncementListParser {
         AnnouncementSettings settings = null;
         if (settingsNode != null) {
             try {
-                settingsResult = (AnnouncementSettings) json.a((R6.a_2) AnnouncementSettings.Companion.serializer(), settingsNode);
+                settingsResult = json.decodeFromJsonElement(AnnouncementSettings.Companion.serializer(), settingsNode);
             } catch (Throwable th2) {
-                settingsResult = h6.a_2.b(th2);
+                settingsResult = kotlin.ResultKt.createFailure(th2);
             }
             settings = (AnnouncementSettings) (settingsResult instanceof kotlin.Result.Failure ? null : settingsResult);
         }
-        // Settings that are missing or fail to decode fall back to AnnouncementSettings(0.0d, 1,
-        // null) rather than failing the whole parse.
+        // Settings that are missing or fail to decode fall back to the defaults rather than
+        // failing the whole parse.
         if (settings == null) {
-            settings = new AnnouncementSettings(0.0d, 1, null);
+            settings = new AnnouncementSettings();
         }
         Object itemsNode = root.get("items");
         // An "items" value of any other type is handled like a missing one.
         Iterable items = itemsNode instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) itemsNode : null;
         if (items == null) {
-            items = i6.v_2.a;
+            items = kotlin.collections.CollectionsKt.emptyList();
         }
         // Items that fail to decode or have an empty id are skipped.
         ArrayList<Announcement> list = new ArrayList<>();
-        // Each element is treated as a W6.n_2 node and decoded on its own, so one bad item does
-        // not drop the rest.
+        // Each element is decoded on its own, so one bad item does not drop the rest.
         for (kotlinx.serialization.json.JsonElement node : (Iterable<kotlinx.serialization.json.JsonElement>) items) {
             try {
-                itemResult = (Announcement) json.a((R6.a_2) Announcement.Companion.serializer(), node);
+                itemResult = json.decodeFromJsonElement(Announcement.Companion.serializer(), node);
             } catch (Throwable th3) {
-                itemResult = h6.a_2.b(th3);
+                itemResult = kotlin.ResultKt.createFailure(th3);
             }
             if (itemResult instanceof kotlin.Result.Failure) {
                 itemResult = null;

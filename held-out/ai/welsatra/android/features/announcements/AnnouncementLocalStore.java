@@ -23,7 +23,7 @@ public final class AnnouncementLocalStore {
      */
     public static volatile AnnouncementLocalStore instance;
     public static final AnnouncementLocalStoreCompanion Companion = new AnnouncementLocalStoreCompanion();
-    public static final kotlinx.serialization.KSerializer recordMapSerializer = u0.g_2.b(y5.h0_2.a, AnnouncementLocalStore$StoredRecord.Companion.serializer());
+    public static final kotlinx.serialization.KSerializer recordMapSerializer = u0.g_2.b(y5.h0_2.a, AnnouncementLocalStoreStoredRecord.Companion.serializer());
     public static final kotlinx.serialization.KSerializer eventListSerializer = u0.g_2.a(AnnouncementEvent.Companion.serializer());
     public final SharedPreferences prefs;
     public final Object lock;
@@ -40,7 +40,7 @@ public final class AnnouncementLocalStore {
             try {
                 // Parses the stored JSON; any failure, including a bad cast, is turned into a
                 // Failure rather than thrown.
-                decoded = (Map) AnnouncementListParser.json.b(string, recordMapSerializer);
+                decoded = AnnouncementListParser.json.decodeFromString(recordMapSerializer, string);
             } catch (Throwable e) {
                 decoded = ResultKt.createFailure(e);
             }
@@ -51,7 +51,7 @@ public final class AnnouncementLocalStore {
                 records = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     Object key = entry.getKey();
-                    AnnouncementLocalStore$StoredRecord value = (AnnouncementLocalStore$StoredRecord) entry.getValue();
+                    AnnouncementLocalStoreStoredRecord value = (AnnouncementLocalStoreStoredRecord) entry.getValue();
                     records.put(key,
                             new AnnouncementLocalRecord(value.getRevision(), value.getShownCount(), value.getLastShownAt(),
                             value.getDone(), value.getRead(), value.getKeyboardShownCount(),
@@ -73,7 +73,7 @@ public final class AnnouncementLocalStore {
         }
         Object decoded;
         try {
-            decoded = (List) AnnouncementListParser.json.b(string, eventListSerializer);
+            decoded = AnnouncementListParser.json.decodeFromString(eventListSerializer, string);
         } catch (Throwable e) {
             decoded = ResultKt.createFailure(e);
         }
@@ -96,7 +96,7 @@ public final class AnnouncementLocalStore {
         if (list.isEmpty()) {
             editor.remove("welsatra.announcements.eventQueue");
         } else {
-            editor.putString("welsatra.announcements.eventQueue", AnnouncementListParser.json.d(eventListSerializer, list));
+            editor.putString("welsatra.announcements.eventQueue", AnnouncementListParser.json.encodeToString(eventListSerializer, list));
         }
         // apply writes asynchronously, and failures are not reported here.
         editor.apply();
@@ -117,8 +117,8 @@ public final class AnnouncementLocalStore {
             Long lastShownAt = value.lastShownAt;
             boolean done = value.done;
             boolean read = value.read;
-            stored.put(key, new AnnouncementLocalStore$StoredRecord(revision, shownCount, lastShownAt, done, read, keyboardShownCount, lastKeyboardShownAt));
+            stored.put(key, new AnnouncementLocalStoreStoredRecord(revision, shownCount, lastShownAt, done, read, keyboardShownCount, lastKeyboardShownAt));
         }
-        this.prefs.edit().putString("welsatra.announcements.records", AnnouncementListParser.json.d(AnnouncementLocalStore.recordMapSerializer, stored)).apply();
+        this.prefs.edit().putString("welsatra.announcements.records", AnnouncementListParser.json.encodeToString(AnnouncementLocalStore.recordMapSerializer, stored)).apply();
     }
 }

@@ -7,6 +7,6 @@ public final class AnnouncementLocalStoreStoredRecordCompanion {
      * Returns the generated serializer for StoredRecord.
      */
     public final KSerializer serializer() {
-        return AnnouncementLocalStore$StoredRecord.$serializer.INSTANCE;
+        return AnnouncementLocalStoreStoredRecord.Companion.serializer();
     }
 }

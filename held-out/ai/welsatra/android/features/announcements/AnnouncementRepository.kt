@@ -2,7 +2,7 @@ package ai.welsatra.android.features.announcements
 
 import android.content.Context
 import app.keyboard.CounterKeys
-import keyboard.getSessionDataStore2
+import app.keyboard.getSessionDataStore2
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import kotlin.jvm.Volatile
@@ -18,7 +18,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-internal object AnnouncementRepository {
+object AnnouncementRepository {
 
     /**
      * Replaceable time source; Volatile so a swapped clock is seen by every thread.
@@ -39,7 +39,7 @@ internal object AnnouncementRepository {
         return try {
             val sessionStore = getSessionDataStore2(context.applicationContext)
             val keys = CounterKeys(sessionStore)
-            keys.sessionFlow.first()
+            keys.preferencesFlow.first()
         } catch (_: Throwable) {
             null
         }
@@ -51,10 +51,10 @@ internal object AnnouncementRepository {
         mutex.withLock {
             withContext(Dispatchers.IO) {
                 val jsonString = fetchAnnouncementJson(context)
-                val fetched = AnnouncementSource.fetchAnnouncements("app", jsonString)
+                val fetched = AnnouncementSource.INSTANCE.fetchAnnouncements("app", jsonString) as String?
                 // A missing or unparsable response leaves both the stored list and the cache
                 // unchanged.
-                val response = fetched?.let { parseAnnouncementList(it) } ?: return@withContext
+                val response = fetched?.let { AnnouncementListParser.parse(it) } ?: return@withContext
                 getPrefsStore(context)
                         .saveListResponse("app", response)
                 cache.value = response
@@ -76,11 +76,11 @@ internal object AnnouncementRepository {
                 withContext(Dispatchers.IO) {
                     val jsonString = fetchAnnouncementJson(context)
                     val fetched =
-                            AnnouncementSource.fetchAnnouncements(
+                            AnnouncementSource.INSTANCE.fetchAnnouncements(
                                     "app",
                                     jsonString
-                            )
-                    fetched?.let { parseAnnouncementList(it) }
+                            ) as String?
+                    fetched?.let { AnnouncementListParser.parse(it) }
                 }
         // Another refresh may have set the cache during the fetch; that value is kept.
         if (response != null && cache.value == null) {
@@ -93,7 +93,7 @@ internal object AnnouncementRepository {
         // Double-checked locking on AnnouncementStore, so one store wraps the "announcements"
         // preferences.
         return AnnouncementStore.instance
-                ?: synchronized(AnnouncementStore) {
+                ?: synchronized(AnnouncementStore::class.java) {
                     AnnouncementStore.instance
                             ?: AnnouncementStore(
                                     context.applicationContext
@@ -107,22 +107,26 @@ internal object AnnouncementRepository {
             context: Context,
             announcement: Announcement,
             type: String,
-            actionId: String?,
-            selectedIndex: Int?
-    ): AnnouncementState {
+            placement: String,
+            page: Int?
+    ): AnnouncementLocalRecord {
         val prefsStore = getPrefsStore(context)
         val now = clock()
         val id = announcement.id
         val requestedRevision = announcement.revision
-        val updater = AnnouncementUpdate(announcement, type, actionId, now)
+        val updater = AnnouncementStateUpdater(announcement, type, placement, now)
         val newState =
                 synchronized(prefsStore.lock) {
                     // A stored state for another revision starts over from a blank state
                     val current =
-                            prefsStore.records.value[id]?.takeIf { it.revision == requestedRevision }
-                                    ?: AnnouncementState(requestedRevision, 0, null, false, false, 0, null)
-                    val state = updater(current).copy(revision = requestedRevision)
-                    val updated = LinkedHashMap(prefsStore.records.value)
+                            records(prefsStore)[id]?.takeIf { it.revision == requestedRevision }
+                                    ?: AnnouncementLocalRecord(requestedRevision, 0, null, false, false, 0, null)
+                    val next = updater.invoke(current) as AnnouncementLocalRecord
+                    val state = AnnouncementLocalRecord(
+                            requestedRevision, next.shownCount, next.lastShownAt, next.done, next.read,
+                            next.keyboardShownCount, next.lastKeyboardShownAt
+                    )
+                    val updated = LinkedHashMap(records(prefsStore))
                     // Removing before re-adding moves this id to the end, so the first key is the
                     // least recently updated.
                     updated.remove(id)
@@ -131,26 +135,26 @@ internal object AnnouncementRepository {
                     while (updated.size > 300) {
                         updated.remove(updated.keys.first())
                     }
-                    prefsStore.records.value = updated
+                    prefsStore.recordsState.value = updated
                     prefsStore.saveRecords(updated)
                     state
                 }
         val events =
                 listOf(
                         AnnouncementEvent(
-                                announcementId = id,
+                                id = id,
                                 revision = requestedRevision,
                                 type = type,
-                                actionId = actionId,
-                                selectedIndex = selectedIndex,
-                                timestamp = Instant.ofEpochMilli(now).truncatedTo(ChronoUnit.SECONDS).toString()
+                                placement = placement,
+                                page = page,
+                                at = Instant.ofEpochMilli(now).truncatedTo(ChronoUnit.SECONDS).toString()
                         )
                 )
         if (events.isNotEmpty()) {
             synchronized(prefsStore.lock) {
                 // Only the newest 200 events are kept; the read and write share the lock so none
                 // are lost.
-                prefsStore.saveEvents((prefsStore.loadEvents() + events).takeLast(200))
+                prefsStore.saveEventQueue((prefsStore.loadEventQueue() + events).takeLast(200))
             }
         }
 
@@ -159,4 +163,8 @@ internal object AnnouncementRepository {
 
         return newState
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun records(store: AnnouncementStore): Map<String, AnnouncementLocalRecord> =
+            store.recordsState.value as Map<String, AnnouncementLocalRecord>
 }

@@ -2,7 +2,7 @@ package ai.welsatra.android.features.announcements;
 
 import app.remote.ApiClient;
 
-import errors.CloseableKt;
+import kotlin.io.CloseableKt;
 
 
 import java.net.URLEncoder;
@@ -31,7 +31,7 @@ public final class AnnouncementSource {
             if (bearer != null) builder.header("Authorization", "Bearer ".concat(bearer));
             builder.method("GET", null);
             Request req = builder.build();
-            Response resp = ApiClient.httpClient().newCall(req).execute();
+            Response resp = ApiClient.getApiClient().newCall(req).execute();
             try {
                 // The body is read only for success statuses; any other status yields null.
                 failure = resp.isSuccessful()

@@ -24,34 +24,34 @@ public final class AnnouncementStore {
 
     public static final AnnouncementSource noOpHandler = new AnnouncementSource();
 
-    public static final kotlinx.serialization.KSerializer recordsSerializer = T3.f_2.r(V6.i0_2.a,
-            AnnouncementLocalStore$StoredRecord.Companion.serializer());
+    public static final kotlinx.serialization.KSerializer recordsSerializer = u0.g_2.b(y5.h0_2.a,
+            AnnouncementLocalStoreStoredRecord.Companion.serializer());
 
-    public static final V6.c_2 eventQueueSerializer = T3.f_2.o(AnnouncementEvent.Companion.serializer());
+    public static final kotlinx.serialization.KSerializer eventQueueSerializer = u0.g_2.a(AnnouncementEvent.Companion.serializer());
 
     public final SharedPreferences prefs;
 
     public final Object lock;
 
-    public final K6.Y_2 recordsState;
+    public final kotlinx.coroutines.flow.MutableStateFlow recordsState;
 
-    public final K6.H_2 recordsFlow;
+    public final o5.A_2 recordsFlow;
 
     public AnnouncementStore(SharedPreferences prefs) {
         this.prefs = prefs;
         this.lock = new Object();
         // Records are read once, at construction. A missing key or an undecodable value leaves the
-        // empty map i6.w_2.a.
+        // empty map.
         String str = prefs.getString(RECORDS_KEY, null);
-        Map records = i6.w_2.a;
+        Map records = kotlin.collections.MapsKt.emptyMap();
         if (str != null) {
             Object decodeFromString;
-            // Any Throwable from decoding is caught. A result of type h6.k_2 counts as no stored
+            // Any Throwable from decoding is caught. A failure counts as no stored
             // records instead of escaping the constructor.
             try {
-                decodeFromString = (Map) AnnouncementJsonParser.jsonFormat.b(recordsSerializer, str);
+                decodeFromString = AnnouncementListParser.json.decodeFromString(recordsSerializer, str);
             } catch (Throwable th) {
-                decodeFromString = h6.a_2.b(th);
+                decodeFromString = kotlin.ResultKt.createFailure(th);
             }
             if (decodeFromString instanceof kotlin.Result.Failure) {
                 decodeFromString = null;
@@ -64,7 +64,7 @@ public final class AnnouncementStore {
 
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     Object key = entry.getKey();
-                    AnnouncementLocalStore$StoredRecord storedRecord = (AnnouncementLocalStore$StoredRecord) entry.getValue();
+                    AnnouncementLocalStoreStoredRecord storedRecord = (AnnouncementLocalStoreStoredRecord) entry.getValue();
                     linkedHashMap.put(key,
                         new AnnouncementLocalRecord(
                             storedRecord.getRevision(),
@@ -79,27 +79,27 @@ public final class AnnouncementStore {
                 records = linkedHashMap;
             }
         }
-        K6.Y_2 mutableStateFlow = K6.M_2.c(records);
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(records);
         this.recordsState = mutableStateFlow;
         // recordsFlow wraps the same recordsState object, so both see the same value.
-        this.recordsFlow = new K6.H_2(mutableStateFlow);
+        this.recordsFlow = new o5.A_2(mutableStateFlow);
     }
 
     /**
-     * Never returns null. An absent key or a failed decode yields the fallback i6.v_2.a.
+     * Never returns null. An absent key or a failed decode yields the empty list.
      */
     public final List loadEventQueue() {
         SharedPreferences sharedPreferences = this.prefs;
         String string = sharedPreferences.getString(EVENT_QUEUE_KEY, null);
-        List list2 = i6.v_2.a;
+        List list2 = kotlin.collections.CollectionsKt.emptyList();
         if (string == null) {
             return list2;
         }
         Object decodeFromString;
         try {
-            decodeFromString = (List) AnnouncementJsonParser.jsonFormat.b(eventQueueSerializer, string);
+            decodeFromString = AnnouncementListParser.json.decodeFromString(eventQueueSerializer, string);
         } catch (Throwable th) {
-            decodeFromString = h6.a_2.b(th);
+            decodeFromString = kotlin.ResultKt.createFailure(th);
         }
         List list;
         if (decodeFromString instanceof kotlin.Result.Failure) {
@@ -115,9 +115,7 @@ public final class AnnouncementStore {
         // Each list response has its own key. For example, str "home" gives
         // "welsatra.announcements.list.home".
         String concat = "welsatra.announcements.list.".concat(str);
-        W6.t_2 json = AnnouncementJsonParser.jsonFormat;
-        R6.a_2 serializer = (R6.a_2) AnnouncementListResp.Companion.serializer();
-        edit.putString(concat, json.d(serializer, announcementListResp)).apply();
+        edit.putString(concat, AnnouncementListParser.json.encodeToString(AnnouncementListResp.Companion.serializer(), announcementListResp)).apply();
     }
 
     public final void saveEventQueue(List list) {
@@ -129,7 +127,7 @@ public final class AnnouncementStore {
         if (isEmpty) {
             edit.remove(str);
         } else {
-            edit.putString(str, AnnouncementJsonParser.jsonFormat.d(eventQueueSerializer, list));
+            edit.putString(str, AnnouncementListParser.json.encodeToString(eventQueueSerializer, list));
         }
         edit.apply();
     }
@@ -143,7 +141,7 @@ public final class AnnouncementStore {
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             Object key = entry.getKey();
             AnnouncementLocalRecord announcementLocalRecord = (AnnouncementLocalRecord) entry.getValue();
-            linkedHashMap2.put(key, new AnnouncementLocalStore$StoredRecord(
+            linkedHashMap2.put(key, new AnnouncementLocalStoreStoredRecord(
                 announcementLocalRecord.revision,
                 announcementLocalRecord.shownCount,
                 announcementLocalRecord.lastShownAt,
@@ -152,6 +150,6 @@ public final class AnnouncementStore {
                 announcementLocalRecord.keyboardShownCount,
                 announcementLocalRecord.lastKeyboardShownAt));
         }
-        this.prefs.edit().putString(RECORDS_KEY, AnnouncementJsonParser.jsonFormat.d(recordsSerializer, linkedHashMap2)).apply();
+        this.prefs.edit().putString(RECORDS_KEY, AnnouncementListParser.json.encodeToString(recordsSerializer, linkedHashMap2)).apply();
     }
 }

@@ -2,7 +2,7 @@ package ai.welsatra.android.features.announcements
 
 import android.content.Context
 import app.keyboard.SessionStore
-import app.keyboard.SessionStore2
+import app.keyboard.getSessionDataStore2
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.CoroutineScope
@@ -51,9 +51,10 @@ object AnnouncementsRepository {
 
                 val fetched =
                     feeds.mapNotNull { feed ->
-                        val json = AnnouncementSource.fetch(feed, deviceId) ?: return@mapNotNull null
+                        val json = AnnouncementSource.INSTANCE.fetchAnnouncements(feed, deviceId) as String?
+                            ?: return@mapNotNull null
                         val parsed = AnnouncementListParser.parse(json) ?: return@mapNotNull null
-                        getStore(context).saveListResponse(feed, parsed)
+                        getStore(context).saveList(feed, parsed)
                         parsed
                     }
 
@@ -65,10 +66,10 @@ object AnnouncementsRepository {
                 // The state is rebuilt from the cache of both feeds, so a feed that failed this
                 // time still contributes its last saved list.
                 for (feed in feeds) {
-                    val cached = LoadCachedAnnouncements(context, feed)
+                    val cached = loadCached(context, feed)
                     if (cached != null) allFeeds.add(cached)
                 }
-                val merged = MergeFeeds(allFeeds)
+                val merged = mergeFeeds(allFeeds)
 
                 announcementsState.value = merged
             }
@@ -78,19 +79,20 @@ object AnnouncementsRepository {
     suspend fun fetchIfNeeded(context: Context) {
         // Any value already in memory wins; the cache is only a cold-start fallback.
         if (announcementsState.value != null) return
-        val cached = withContext(Dispatchers.IO) { LoadCachedAnnouncements(context) }
+        val cached = withContext(Dispatchers.IO) { loadCached(context, "app") }
         // Rechecked after the disk read because a sync may have set the state meanwhile.
         if (cached != null && announcementsState.value == null) {
             announcementsState.value = cached
         }
     }
 
+    @JvmStatic
     fun recordView(
         context: Context,
         item: Announcement,
-        feed: String?,
-        imageId: String?,
-        imageIndex: Int?,
+        type: String,
+        placement: String,
+        page: Int?,
     ): AnnouncementLocalRecord {
         val store = getStore(context)
 
@@ -99,29 +101,27 @@ object AnnouncementsRepository {
             AnnouncementEvent(
                 id = item.id,
                 revision = item.revision,
-                eventType = feed,
-                imageId = imageId,
-                imageIndex = imageIndex,
-                occurredAt = Instant.ofEpochMilli(now).truncatedTo(ChronoUnit.SECONDS).toString(),
+                type = type,
+                placement = placement,
+                page = page,
+                at = Instant.ofEpochMilli(now).truncatedTo(ChronoUnit.SECONDS).toString(),
             )
 
         val record: AnnouncementLocalRecord
         synchronized(store.lock) {
             // A record for an older revision is discarded, so counts restart when an announcement
             // changes.
-            val previous = store.recordsState.value[item.id]
+            val previous = records(store)[item.id]
                 ?.takeIf { it.revision == item.revision }
-                ?: AnnouncementLocalRecord(revision = item.revision)
+                ?: AnnouncementLocalRecord(item.revision, 0, null, false, false, 0, null)
 
-            val updated = AnnouncementAction(
-                announcement = item,
-                feed = feed,
-                imageId = imageId,
-                nowMillis = now,
-            )(previous)
-                .copy(revision = item.revision)
+            val next = AnnouncementStateUpdater(item, type, placement, now).invoke(previous) as AnnouncementLocalRecord
+            val updated = AnnouncementLocalRecord(
+                item.revision, next.shownCount, next.lastShownAt, next.done, next.read,
+                next.keyboardShownCount, next.lastKeyboardShownAt,
+            )
 
-            val records = LinkedHashMap(store.recordsState.value)
+            val records = LinkedHashMap(records(store))
             // Removing before reinserting moves the id to the end of the insertion order, making
             // the first key the least recently viewed.
             records.remove(item.id)
@@ -140,17 +140,18 @@ object AnnouncementsRepository {
         if (events.isNotEmpty()) {
             synchronized(store.lock) {
                 // The event log keeps only its newest 200 entries.
-                store.saveEvents((store.loadEvents() + events).takeLast(200))
+                store.writeEventQueue((store.readEventQueue() + events).takeLast(200))
             }
         }
         refreshAnnouncements(context)
         return record
     }
 
+    @JvmStatic
     fun getStore(context: Context): AnnouncementLocalStore {
         // Double-checked creation: the fast path skips locking once the shared store exists.
         AnnouncementLocalStore.instance?.let { return it }
-        return synchronized(AnnouncementLocalStore) {
+        return synchronized(AnnouncementLocalStore::class.java) {
             AnnouncementLocalStore.instance ?: run {
                 val prefs = context.applicationContext.getSharedPreferences("announcements", Context.MODE_PRIVATE)
                 AnnouncementLocalStore(prefs).also { AnnouncementLocalStore.instance = it }
@@ -158,12 +159,28 @@ object AnnouncementsRepository {
         }
     }
 
+    @JvmStatic
     suspend fun fetchDeviceId(context: Context): String? {
         return try {
             val appContext = context.applicationContext
-            SessionStore2(SessionStore.getSessionDataStore2(appContext)).preferencesFlow.first()
+            SessionStore(getSessionDataStore2(appContext)).preferencesFlow.first()
         } catch (_: Throwable) {
             null
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun records(store: AnnouncementLocalStore): Map<String, AnnouncementLocalRecord> =
+        store.recordsState.value as Map<String, AnnouncementLocalRecord>
+
+    // The last list saved for the feed, or null when none is cached.
+    private fun loadCached(context: Context, feed: String): AnnouncementListResp? =
+        getStore(context).prefs.getString("welsatra.announcements.list.$feed", null)
+            ?.let { AnnouncementListParser.parse(it) }
+
+    // One list from the feeds: the first feed's settings, items of every feed once each (first wins).
+    private fun mergeFeeds(feeds: List<AnnouncementListResp>): AnnouncementListResp? {
+        val first = feeds.firstOrNull() ?: return null
+        return AnnouncementListResp(first.settings, feeds.flatMap { it.items }.distinctBy { it.id })
     }
 }

@@ -10,8 +10,8 @@ internal suspend fun syncAnnouncements(context: Context, didSync: MutableState<B
     AnnouncementRepository.refreshIfNeeded(context)
     withContext(Dispatchers.IO) {
         val jsonString = AnnouncementRepository.fetchAnnouncementJson(context)
-        val fetched = AnnouncementSource.fetchAnnouncements("app", jsonString)
-        val response = fetched?.let { parseAnnouncementList(it) }
+        val fetched = AnnouncementSource.INSTANCE.fetchAnnouncements("app", jsonString) as String?
+        val response = fetched?.let { AnnouncementListParser.parse(it) }
         // Only a parsed response is saved and replaces the cache; launchRefresh then starts one
         // more fetch.
         if (response != null) {

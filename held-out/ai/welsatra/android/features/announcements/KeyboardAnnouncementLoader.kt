@@ -20,8 +20,8 @@ internal suspend fun loadKeyboardAnnouncements(context: Context): List<Announcem
         prefsStore.prefs.edit { putLong("welsatra.announcements.keyboardFetchedAt", now) }
         val jsonString = AnnouncementRepository.fetchAnnouncementJson(context)
         val fetched =
-                AnnouncementSource.fetchAnnouncements("keyboard", jsonString)
-        val response = fetched?.let { parseAnnouncementList(it) }
+                AnnouncementSource.INSTANCE.fetchAnnouncements("keyboard", jsonString) as String?
+        val response = fetched?.let { AnnouncementListParser.parse(it) }
         if (response != null) {
             prefsStore.saveListResponse("keyboard", response)
             AnnouncementRepository.launchRefresh(context)
@@ -31,6 +31,6 @@ internal suspend fun loadKeyboardAnnouncements(context: Context): List<Announcem
     // Fall back to the last stored keyboard list
     val cached =
             prefsStore.prefs.getString("welsatra.announcements.list.keyboard", null)
-                    ?.let { parseAnnouncementList(it) }
+                    ?.let { AnnouncementListParser.parse(it) }
     return cached?.items.orEmpty()
 }

@@ -39,7 +39,7 @@ public final class LoadCachedAnnouncements extends SuspendLambda implements Func
     public final Object r(Object obj) {
         ResultKt.e(obj);
         AnnouncementsRepository announcementsRepository = AnnouncementsRepository.INSTANCE;
-        AnnouncementPrefs store = AnnouncementsRepository.getStore(this.context);
+        AnnouncementLocalStore store = AnnouncementsRepository.getStore(this.context);
         // Key is "welsatra.announcements.list.app"; other scopes would use a different suffix.
         String key = "welsatra.announcements.list.".concat("app");
         String string = store.prefs.getString(key, null);

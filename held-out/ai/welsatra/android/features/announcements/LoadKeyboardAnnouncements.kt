@@ -18,16 +18,17 @@ internal suspend fun LoadKeyboardAnnouncements(context: Context): List<Announcem
         // before retrying.
         prefs.edit().putLong("welsatra.announcements.keyboardFetchedAt", now).apply()
         val deviceId = AnnouncementsRepository.fetchDeviceId(context)
-        val json = AnnouncementSource.fetch(feed, deviceId)
+        val json = AnnouncementSource.INSTANCE.fetchAnnouncements(feed, deviceId) as String?
         val parsed = json?.let { AnnouncementListParser.parse(it) }
         if (parsed != null) {
-            store.saveListResponse(feed, parsed)
+            store.saveList(feed, parsed)
             AnnouncementsRepository.refreshAnnouncements(context)
             return parsed.items
         }
     }
 
     // Used both when throttled and when the fetch or parse failed; no cache gives an empty list.
-    val cached = store.cachedListResponse(feed)
+    val cached = prefs.getString("welsatra.announcements.list.$feed", null)
+        ?.let { AnnouncementListParser.parse(it) }
     return cached?.items.orEmpty()
 }

@@ -21,13 +21,14 @@ internal class LockedBlock(
             val batch =
                 synchronized(store.lock) {
                     // The lock covers only the read, so the network call never holds it.
-                    store.readEventQueue().take(50)
+                    store.readEventQueue().filterIsInstance<AnnouncementEvent>().take(50)
                 }
             if (batch.isEmpty()) {
                 break
             }
 
             val payload = AnnouncementListParser.json.encodeToString(
+                
                 AnnouncementEventsBody.serializer(),
                 AnnouncementEventsBody(events = batch),
             )
@@ -47,7 +48,7 @@ internal class LockedBlock(
                             payload.toRequestBody("application/json".toMediaType()),
                         ).build()
 
-                    ApiClient.getHttpClient().newCall(request).execute().use { response ->
+                    ApiClient.getApiClient().newCall(request).execute().use { response ->
                         if (response.isSuccessful) {
                             SendStatus.Sent
                         } else if (response.code == 401 || response.code == 408 || response.code == 429 || response.code >= 500) {
@@ -74,7 +75,7 @@ internal class LockedBlock(
             // Remove the sent or rejected batch from the head of the queue
             synchronized(store.lock) {
                 // Removes by count from the head, so events appended during the send stay queued.
-                store.saveEventQueue(store.readEventQueue().drop(batch.size))
+                store.writeEventQueue(store.readEventQueue().drop(batch.size))
             }
         }
     }

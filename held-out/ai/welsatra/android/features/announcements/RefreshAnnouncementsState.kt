@@ -12,10 +12,10 @@ suspend fun RefreshAnnouncementsState(
     AnnouncementsRepository.fetchIfNeeded(context)
     withContext(Dispatchers.IO) {
         val deviceId = AnnouncementsRepository.fetchDeviceId(context)
-        val json = AnnouncementSource.fetch("app", deviceId)
+        val json = AnnouncementSource.INSTANCE.fetchAnnouncements("app", deviceId) as String?
         if (json == null) return@withContext
         val parsed = AnnouncementListParser.parse(json) ?: return@withContext
-        AnnouncementsRepository.getStore(context).saveListResponse("app", parsed)
+        AnnouncementsRepository.getStore(context).saveList("app", parsed)
         // The state briefly holds only the app feed until the launched refresh replaces it with
         // both feeds merged.
         AnnouncementsRepository.announcementsState.value = parsed

@@ -2,14 +2,23 @@ package ai.welsatra.android.features.dictate
 
 import ai.welsatra.android.support.QuotaSnapshot
 import ai.welsatra.android.support.QuotaStore
-import app.errors.classifyHttpError
-import app.errors.parseResetAt
+import app.invite.util.ApiErrorMapper
 import app.remote.ApiClient
-import app.remote.ApiErrors
-import app.remote.ApiFailure
-import app.remote.RetryCoordinator
-import app.remote.RetryReason
-import app.remote.RetryState
+import app.remote.BadRequest
+import app.remote.ErrorClassifier
+import app.remote.FeatureOff
+import app.remote.IntLongPair
+import app.remote.KnowledgeLimit
+import app.remote.LlmFailed
+import app.remote.NetworkErrorHandler
+import app.remote.NetworkFailure
+import app.remote.Other
+import app.remote.ProRequired
+import app.remote.QuotaExceeded
+import app.remote.RateLimited
+import app.remote.SttFailed
+import app.remote.Unauthorized
+import app.ui.UiUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.awaitCancellation
@@ -24,9 +33,9 @@ import java.io.IOException
 import kotlin.coroutines.coroutineContext
 
 class DictateClient(
-  private val client: OkHttpClient = ApiClient.apiHttp,
+  private val client: OkHttpClient = ApiClient.getApiClient(),
   private val baseUrl: String = ApiClient.baseUrl,
-  private val json: Json = ApiClient.Json,
+  private val json: Json = ApiClient.json,
 ) {
 
   /**
@@ -36,7 +45,7 @@ class DictateClient(
   suspend fun dispatch(
     client: OkHttpClient,
     request: Request,
-    retryState: RetryState,
+    retryState: IntLongPair,
   ): DictateResult? {
     val call = client.newCall(request)
     // Cancels the call when the calling coroutine is cancelled.
@@ -75,12 +84,12 @@ class DictateClient(
             val retryAfter = resp.header("Retry-After")
             // Only a 429 whose body code is server_busy gets the busy reason. Every other status
             // counts as a plain HTTP failure.
-            val reason = if (resp.code == 429 && ApiErrors.codeOf(errorBody) == "server_busy") {
-              RetryReason.SERVER_BUSY
+            val reason = if (resp.code == 429 && ErrorClassifier.extractErrorMessage(errorBody) == "server_busy") {
+              NetworkFailure.SERVER_BUSY
             } else {
-              RetryReason.HTTP_STATUS
+              NetworkFailure.HTTP_STATUS
             }
-            if (RetryCoordinator.shouldRetry("dictate", reason, retryState, false, retryAfter)) {
+            if (NetworkErrorHandler.shouldRetry("dictate", reason, retryState, false, retryAfter)) {
               null
             } else {
               mapError(resp, errorBody)
@@ -92,14 +101,14 @@ class DictateClient(
       // If the IOException came from our own call.cancel(), this rethrows the cancellation instead
       // of turning it into a retry or an error result.
       coroutineContext.ensureActive()
-      val reason = ApiErrors.reasonFor(e, call.isCanceled(), status)
-      if (RetryCoordinator.shouldRetry("dictate", reason, retryState, false, null)) {
+      val reason = ErrorClassifier.INSTANCE.classify(e, call.isCanceled(), status)
+      if (NetworkErrorHandler.shouldRetry("dictate", reason, retryState, false, null)) {
         return null
       }
-      return DictateError("network_error", e.message ?: "")
+      return DictateError("network_error", e.message ?: "", false)
     } catch (e: Exception) {
       coroutineContext.ensureActive()
-      return DictateError("invalid_response", e.message ?: "")
+      return DictateError("invalid_response", e.message ?: "", false)
     } finally {
       // The watcher is a child of the caller's job and would otherwise wait forever, keeping the
       // caller's scope from completing. Cancelling it also runs call.cancel() on the finished
@@ -140,10 +149,10 @@ class DictateClient(
    * when the retry coordinator asks for another attempt, true otherwise.
    */
   suspend fun dispatchStream(
-    collector: FlowCollector<DictateStreamEvent>,
+    collector: FlowCollector<DictateEvent>,
     client: OkHttpClient,
     request: Request,
-    retryState: RetryState,
+    retryState: IntLongPair,
   ): Boolean {
     val call = client.newCall(request)
     // Cancels the call when the calling coroutine is cancelled.
@@ -167,24 +176,24 @@ class DictateClient(
         if (!resp.isSuccessful) {
           val errorBody = body?.string()
           val retryAfter = resp.header("Retry-After")
-          val reason = if (resp.code == 429 && ApiErrors.codeOf(errorBody) == "server_busy") {
-            RetryReason.SERVER_BUSY
+          val reason = if (resp.code == 429 && ErrorClassifier.extractErrorMessage(errorBody) == "server_busy") {
+            NetworkFailure.SERVER_BUSY
           } else {
-            RetryReason.HTTP_STATUS
+            NetworkFailure.HTTP_STATUS
           }
           // Retrying is only offered before anything was emitted on this path, since emitted is
           // still false.
-          if (RetryCoordinator.shouldRetry("dictate", reason, retryState, emitted, retryAfter)) {
+          if (NetworkErrorHandler.shouldRetry("dictate", reason, retryState, emitted, retryAfter)) {
             return false
           }
           emitted = true
-          collector.emit(DictateStreamFinal(mapError(resp, errorBody)))
+          collector.emit(FinishedEvent(mapError(resp, errorBody)))
           return true
         }
         if (body == null) {
           emitted = true
           collector.emit(
-            DictateStreamFinal(DictateError("network_error", "dictate response body is empty")),
+            FinishedEvent(DictateError("network_error", "dictate response body is empty", false)),
           )
           return true
         }
@@ -226,7 +235,7 @@ class DictateClient(
                     !payload.lang.isNullOrBlank(),
                   )
                 }
-                collector.emit(DictateStreamFinal(result))
+                collector.emit(FinishedEvent(result))
                 return true
               }
               "chunk" -> {
@@ -236,7 +245,7 @@ class DictateClient(
                   return false
                 }
                 if (payload.delta.isNotEmpty()) {
-                  collector.emit(DictateStreamDelta(payload.delta))
+                  collector.emit(DeltaChunk(payload.delta))
                 }
                 return false
               }
@@ -255,12 +264,12 @@ class DictateClient(
                   val weeklyRemaining = quota.weeklyRemaining
                   val weeklyLimit = quota.weeklyLimit
                   val weeklyBaseLimit = quota.weeklyBaseLimit
-                  val dailyResetAt = parseResetAt(quota.dailyResetAt)
-                  val weeklyResetAt = parseResetAt(quota.weeklyResetAt)
+                  val dailyResetAt = UiUtils.parseTimestampMillis(quota.dailyResetAt)
+                  val weeklyResetAt = UiUtils.parseTimestampMillis(quota.weeklyResetAt)
                   val unlimited = quota.unlimited
                   // With no snapshot yet, the update starts from an empty snapshot of the reported
                   // tier.
-                  val current = QuotaStore.state.value ?: QuotaSnapshot(tier)
+                  val current = QuotaStore.snapshotFlow.value ?: QuotaSnapshot(tier)
                   val sameTier = current.tier == tier
                   // Without a positive limit from the server, keep the cached limit of the
                   // same tier, else fall back to the tier's default.
@@ -278,7 +287,7 @@ class DictateClient(
                   } else {
                     maxOf(if (tier == "pro") 300000 else 15000, weeklyRemaining)
                   }
-                  QuotaStore.update(
+                  QuotaStore.storeSnapshot(
                     current.copy(
                       tier = tier,
                       daily = current.daily.copy(
@@ -295,13 +304,12 @@ class DictateClient(
                         weeklyRemaining,
                         weeklyResetAt,
                       ),
-                      lastError = null,
                       unlimited = unlimited,
                     ),
                   )
                 }
                 collector.emit(
-                  DictateStreamFinal(
+                  FinishedEvent(
                     DictateSuccess(
                       payload.text,
                       TimingInfo(payload.asrMs, payload.polishMs, payload.totalMs),
@@ -348,7 +356,7 @@ class DictateClient(
           if (!terminal) {
             emitted = true
             collector.emit(
-              DictateStreamFinal(DictateError("network_error", "dictate SSE ended without terminal event")),
+              FinishedEvent(DictateError("network_error", "dictate SSE ended without terminal event", false)),
             )
           }
           return true
@@ -356,7 +364,7 @@ class DictateClient(
         val parsed = json.decodeFromString(DictateResp.serializer(), body.string())
         emitted = true
         collector.emit(
-          DictateStreamFinal(
+          FinishedEvent(
             DictateSuccess(
               parsed.text,
               parseTiming(resp),
@@ -371,15 +379,15 @@ class DictateClient(
       return true
     } catch (e: IOException) {
       coroutineContext.ensureActive()
-      val reason = ApiErrors.reasonFor(e, call.isCanceled(), status)
-      if (RetryCoordinator.shouldRetry("dictate", reason, retryState, emitted, null)) {
+      val reason = ErrorClassifier.INSTANCE.classify(e, call.isCanceled(), status)
+      if (NetworkErrorHandler.shouldRetry("dictate", reason, retryState, emitted, null)) {
         return false
       }
-      collector.emit(DictateStreamFinal(DictateError("network_error", e.message ?: "")))
+      collector.emit(FinishedEvent(DictateError("network_error", e.message ?: "", false)))
       return true
     } catch (e: Exception) {
       coroutineContext.ensureActive()
-      collector.emit(DictateStreamFinal(DictateError("invalid_response", e.message ?: "")))
+      collector.emit(FinishedEvent(DictateError("invalid_response", e.message ?: "", false)))
       return true
     } finally {
       cancelJob.cancel()
@@ -392,22 +400,23 @@ class DictateClient(
       val hasLang = !messageLang.isNullOrBlank()
       val retryAfter = response.header("Retry-After")
       // A blank scope or period and a non-positive resetAt are passed on as null.
-      return when (val error = classifyHttpError(response.code, body, retryAfter)) {
-        is ApiFailure.Unauthorized -> DictateLoginRequired
-        is ApiFailure.QuotaExceeded -> DictateQuotaExceeded(
+      return when (val error = ApiErrorMapper.mapHttpError(response.code, body, retryAfter)) {
+        is Unauthorized -> DictateLoginRequired
+        is QuotaExceeded -> DictateQuotaExceeded(
           if (error.scope.isBlank()) null else error.scope,
-          if (error.period.isBlank()) null else error.period,
+          if (error.tier.isBlank()) null else error.tier,
           if (error.resetAt > 0L) error.resetAt else null,
           error.message,
         )
-        is ApiFailure.SttFailed -> DictateError("stt_failed")
-        is ApiFailure.LlmFailed -> DictateError("llm_failed")
-        is ApiFailure.BadRequest -> DictateError("bad_request", error.message, hasLang)
-        is ApiFailure.RateLimited -> DictateError("rate_limited", error.retryAfter.toString())
-        is ApiFailure.Http -> DictateError("http_${error.code}", error.message, hasLang)
-        is ApiFailure.KnowledgeLimit -> DictateError("knowledge_limit", error.message, hasLang)
-        is ApiFailure.ProRequired -> DictateError("pro_required", error.message, hasLang)
-        is ApiFailure.FeatureOff -> DictateError("feature_off", error.message, hasLang)
+        is SttFailed -> DictateError("stt_failed", "", false)
+        is LlmFailed -> DictateError("llm_failed", "", false)
+        is BadRequest -> DictateError("bad_request", error.message, hasLang)
+        is RateLimited -> DictateError("rate_limited", error.retryAfter.toString(), false)
+        is Other -> DictateError("http_${error.status}", error.message, hasLang)
+        is KnowledgeLimit -> DictateError("knowledge_limit", error.message, hasLang)
+        is ProRequired -> DictateError("pro_required", error.message, hasLang)
+        is FeatureOff -> DictateError("feature_off", error.message, hasLang)
+        else -> DictateError("http_${response.code}", body.orEmpty(), hasLang)
       }
     }
 

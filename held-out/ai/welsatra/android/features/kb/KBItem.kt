@@ -1,9 +1,8 @@
 package ai.welsatra.android.features.kb
 
-import logic.DictateUiState
-import logic.KBIndexInfoSerializer
-import logic.PinyinDictStore
-import logic.SpecialFinal
+import app.extract.AddedAtSerializer
+import app.extract.KbEnabledSerializer
+import app.extract.KbIndexInfoSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
 import java.util.UUID
@@ -22,7 +21,7 @@ data class KBItem(
     val kind: String,
     val title: String,
     @SerialName("addedAt")
-    @Serializable(with = SpecialFinal::class)
+    @Serializable(with = AddedAtSerializer::class)
     val addedAtMs: Long = 0L,
     val source: String? = null,
     val url: String? = null,
@@ -32,9 +31,9 @@ data class KBItem(
     val pageCount: Int? = null,
     val renderedPagePaths: List<String>? = null,
     val summary: String? = null,
-    @Serializable(with = DictateUiState::class)
+    @Serializable(with = KbEnabledSerializer::class)
     val enabled: Boolean? = null,
-    @Serializable(with = KBIndexInfoSerializer::class)
+    @Serializable(with = KbIndexInfoSerializer::class)
     val index: KBIndexInfo? = null,
 ) {
     /** Whether this item takes part in retrieval; image files do not. */
@@ -57,7 +56,7 @@ data class KBItem(
         // unchanged.
         val newTitle = if (trimmedTitle.length > 120) {
             // Trimmed again because the cut can leave whitespace at the new end.
-            PinyinDictStore.truncate(120, trimmedTitle).trim()
+            trimmedTitle.take(120).trim()
         } else title
         // Null text stays null and counts as unchanged.
         val newText: String? = extractedText?.let {
@@ -65,7 +64,7 @@ data class KBItem(
             // Length is measured after trimming, so padded text whose core fits keeps its padding;
             // only text that needs cutting is passed on trimmed.
             if (trimmed.length > 32768) {
-                PinyinDictStore.limitText(trimmed)
+                trimmed.take(32768)
             } else it
         }
         // Compared by content, so an untouched field never forces a copy.

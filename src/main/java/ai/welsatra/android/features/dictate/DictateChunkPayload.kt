@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Incremental dictation chunk carrying the newly recognized text.
  */
 @Serializable
-private data class DictateChunkPayload(
+internal data class DictateChunkPayload(
     val delta: String = ""
 )
