@@ -1,26 +1,22 @@
 package ai.welsatra.android.features.dictate;
 
 public abstract class AutoTermExtractor {
-    public static final W6.t_2 JSON_PARSER = a.a_2.a(new G.o0_2(18));
+    public static final kotlinx.serialization.json.Json JSON_PARSER = kotlinx.serialization.json.Json.Default;
 
     /**
      * Returns the first non-empty string under "autoAddedTerms". The result is null for a null or
      * blank body, a parse failure, or a field that is missing or not an array.
      */
     public static String extractAutoTerm(String responseBody) {
-        if (responseBody == null || E6.r_2.J0(responseBody)) {
+        if (responseBody == null || kotlin.text.StringsKt.isBlank(responseBody)) {
             return null;
         }
 
         Object body;
         try {
             // A throw while parsing is caught here and ends in a null return.
-            body = (kotlinx.serialization.json.JsonElement) W6.o_2.g(JSON_PARSER.e(responseBody)).get("autoAddedTerms");
+            body = kotlinx.serialization.json.JsonElementKt.getJsonObject(JSON_PARSER.parseToJsonElement(responseBody)).get("autoAddedTerms");
         } catch (Throwable throwable) {
-            body = h6.a_2.b(throwable);
-        }
-
-        if (body instanceof kotlin.Result.Failure) {
             body = null;
         }
 
@@ -29,13 +25,13 @@ public abstract class AutoTermExtractor {
             return null;
         }
 
-        kotlin.sequences.Sequence terms = D6.m_2.G(i6.n_2.X(list), new G.o0_2(19));
-        D6.h_2 iterable = new D6.h_2(terms);
-
-        while (iterable.hasNext()) {
-            String element = (String) iterable.next();
-            if (element.length() > 0) {
-                return element;
+        // Only string items count; numbers, objects and JSON null are skipped.
+        for (kotlinx.serialization.json.JsonElement item : list) {
+            if (item instanceof kotlinx.serialization.json.JsonPrimitive && ((kotlinx.serialization.json.JsonPrimitive) item).isString()) {
+                String element = ((kotlinx.serialization.json.JsonPrimitive) item).getContent();
+                if (element.length() > 0) {
+                    return element;
+                }
             }
         }
 

@@ -7,12 +7,13 @@ import java.util.UUID
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 object DictateOutcomeDispatcher {
   private val mutex = Mutex()
-  private val json = DictateJsonSupport.createJsonEncoder {
+  private val json = Json {
     ignoreUnknownKeys = true
     explicitNulls = false
   }

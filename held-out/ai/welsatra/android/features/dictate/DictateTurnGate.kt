@@ -1,7 +1,5 @@
 package ai.welsatra.android.features.dictate
 
-import javax.inject.Inject
-import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 
@@ -10,8 +8,7 @@ import kotlinx.coroutines.flow.first
  * current generation marks the gate ready; chunks from a stale generation or
  * while disabled are discarded.
  */
-@Singleton
-class DictateTurnGate @Inject constructor() {
+class DictateTurnGate {
     private enum class ReadinessState {
         Waiting,
         Ready,

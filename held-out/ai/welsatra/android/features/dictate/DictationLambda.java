@@ -7,8 +7,6 @@ import android.graphics.Canvas;
 
 import app.cards.font.KeywordCard;
 
-import com.google.android.gms.internal.mlkit_vision_digital_ink.Zf;
-
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
@@ -28,7 +26,7 @@ public final class DictationLambda implements v6.c_2 {
    public final Object $token;
    public final int kind;
 
-   public DictationLambda(Zf owner, String token, boolean enabled) {
+   public DictationLambda(DictationCasing owner, String token, boolean enabled) {
       this.kind = 0;
       this.$owner = owner;
       this.$token = token;
@@ -64,13 +62,10 @@ public final class DictationLambda implements v6.c_2 {
             // letter stay as they are, I-forms are fixed, and the rest are lower-cased and
             // capitalised at sentence starts.
             kotlin.text.MatchResult match = (kotlin.text.MatchResult)o;
-            w6.k_2.f("token", match);
-            String word = match.a.group();
-            w6.k_2.e("group(...)", word);
-            Locale locale = Locale.ROOT;
-            String lower = androidx.datastore.preferences.protobuf.m_2.m(locale, "ROOT", word, locale, "toLowerCase(...)");
+            String word = match.getValue();
+            String lower = word.toLowerCase(Locale.ROOT);
             // The lookup uses the lower-cased word, so "HELLO" and "Hello" share one entry.
-            String replacement = (String)((LinkedHashMap)((Zf)this.$owner).b).get(lower);
+            String replacement = ((DictationCasing)this.$owner).replacements.get(lower);
             if (replacement == null) {
                // words that already hold lower-case letters are kept as written
                for (int i = 0; i < word.length(); i++) {
@@ -80,30 +75,29 @@ public final class DictationLambda implements v6.c_2 {
                }
 
                // The word "i" and words starting with i’ or i' are rewritten to start with "I".
-               if (!lower.equals("i") && !E6.y_2.q0(lower, "i\u2019", false) && !E6.y_2.q0(lower, "i'", false)) {
+               if (!lower.equals("i") && !lower.startsWith("i\u2019") && !lower.startsWith("i'")) {
                   // step back over whitespace and opening quotes before the word
-                  int position = match.b().a - 1;
+                  int position = match.getRange().getFirst() - 1;
                   String text;
                   while (true) {
                      text = (String)this.$token;
-                     if (position < 0 || !AppUtils.isWhitespace(text.charAt(position))
-                           && !E6.r_2.w0("\"'“‘「『（(", text.charAt(position))) {
+                     if (position < 0 || !Character.isWhitespace(text.charAt(position))
+                           && "\"'“‘「『（(".indexOf(text.charAt(position)) < 0) {
                         break;
                      }
                      position--;
                   }
 
                   // capitalise at the start of the text or after a sentence end
-                  if ((position < 0 ? this.$enabled : E6.r_2.w0(".!?。！？", text.charAt(position)))
+                  if ((position < 0 ? this.$enabled : ".!?。！？".indexOf(text.charAt(position)) >= 0)
                         && lower.length() > 0) {
                      char first = Character.toUpperCase(lower.charAt(0));
                      String rest = lower.substring(1);
-                     w6.k_2.e("substring(...)", rest);
                      return first + rest;
                   }
                   return lower;
                }
-               return "I".concat(E6.r_2.x0(1, lower));
+               return "I".concat(lower.substring(1));
             }
             return replacement;
          }

@@ -42,7 +42,7 @@ class DictationRecognizer(
         }
     }
 
-    override fun write(length: Int, bytes: ByteArray) {
+    override fun setBuffer(length: Int, bytes: ByteArray) {
         if (length > 0 && !stopped.isCompleted) {
             // A closed queue means the recogniser has stopped; shut down the rest.
             if (queue.trySend(bytes.copyOf(length)).isClosed) {
@@ -78,6 +78,25 @@ class DictationRecognizer(
         private const val CHUNK_BYTES = 3200
 
         @JvmField
-        val SPECIAL_REGION_CODES: Set<String> = setOf("HK", "MO")
+        val excludedChineseRegions: Set<String> = setOf("HK", "MO")
     }
+}
+
+/**
+ * Runs the on-device engine over the queued chunks until the queue closes and returns the final transcript
+ * (empty when there is no model, no context or no result).
+ */
+private suspend fun CoroutineScope.transcribeDictation(
+    useDictionary: Boolean,
+    dictionary: List<String>,
+    modelDir: File?,
+    queue: Channel<ByteArray>,
+    locale: String,
+    context: Context?,
+    onPartial: ((String) -> Unit)?,
+): String {
+    if (modelDir == null || context == null) return ""
+    val session = DictateSession(queue)
+    LocalSpeechSession(!useDictionary, dictionary, modelDir, session, locale, context) { onPartial?.invoke(it) }
+    return session.result.await().orEmpty()
 }

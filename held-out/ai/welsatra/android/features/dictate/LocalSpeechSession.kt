@@ -5,10 +5,10 @@ import ai.welsatra.android.features.pinyin.OpenccBridge
 import ai.welsatra.android.features.pinyin.RimeBridge
 import android.content.Context
 import android.icu.text.BreakIterator
+import android.icu.text.Transliterator
 import android.os.Build
 import android.os.SystemClock
 import android.util.Log
-import com.google.android.gms.internal.mlkit_vision_digital_ink.Zf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
@@ -40,7 +40,7 @@ suspend fun CoroutineScope.LocalSpeechSession(
     }
     // Zero means the native session could not be opened, so the result is set to null and the
     // channel cancelled so that no caller waits.
-    val handle = NativeVoice.openSpeech(audioFile.path, dictionaryText)
+    val handle = NativeVoice.instance.openSpeech(audioFile.path, dictionaryText)
     if (handle == 0L) {
         session.result.complete(null)
         session.audioChannel.cancelSafely()
@@ -65,26 +65,26 @@ suspend fun CoroutineScope.LocalSpeechSession(
                 check(RimeBridge.loadLibrary())
                 // Locked so that callers locking the same object do not prepare the shared cache
                 // directory at the same time.
-                synchronized(DictCacheManager) {
-                    DictCacheManager.prepareCache(openccAssets) { context.assets }
+                synchronized(DictCacheManager.instance) {
+                    DictCacheManager.prepareCache(openccAssets) { name -> context.assets.open("opencc/$name") }
                 }
-                openccHandle = OpenccBridge.nativeOpen(File(openccAssets, "welsatra_s2tw.json").absolutePath)
+                openccHandle = OpenccBridge.instance.nativeOpen(File(openccAssets, "welsatra_s2tw.json").absolutePath)
                 check(openccHandle != 0L)
-                val convertOpencc: (String) -> String = { text -> OpenccBridge.convert(openccHandle, text) }
+                val convertOpencc: (String) -> String = { text -> OpenccBridge.instance.nativeConvert(openccHandle, text.toByteArray())?.decodeToString() ?: text }
                 convertOpencc
             }
         }
         var lastText = ""
         var lastSegmentText = ""
         val outputBuilder = TranscriptMerger()
-        val normalizer = Zf(dictionary)
+        val normalizer = DictationCasing(dictionary)
         for (chunk in session.audioChannel) {
             ensureActive()
-            val decoded = NativeVoice.speechChunk(handle, chunk, false)
+            val decoded = NativeVoice.instance.speechChunk(handle, chunk, false)
                 ?.decodeToString()
                 ?.trim()
             if (decoded == null) { session.result.complete(null); break }
-            val segmentText = outputBuilder.merge(decoded, NativeVoice.speechAtPause(handle))
+            val segmentText = outputBuilder.merge(decoded, NativeVoice.instance.speechAtPause(handle))
             if (segmentText == lastSegmentText) continue
             // Only the last 96 grapheme clusters are converted
             val convertedSource = if (segmentText.length > 96) {
@@ -101,7 +101,7 @@ suspend fun CoroutineScope.LocalSpeechSession(
                 segmentText
             }
             // The flag is true only when the whole segment is passed on, not a truncated tail.
-            val converted = transform(normalizer.i(convertedSource, convertedSource.length == segmentText.length))
+            val converted = transform(normalizer.apply(convertedSource, convertedSource.length == segmentText.length))
             if (converted == lastText || converted.isEmpty()) {
                 lastSegmentText = segmentText; continue
             }
@@ -114,7 +114,7 @@ suspend fun CoroutineScope.LocalSpeechSession(
         // Skipped when a failed decode has already set a null result.
         if (!session.result.isCompleted) {
             session.result.complete(
-                NativeVoice.speechChunk(handle, null, true)
+                NativeVoice.instance.speechChunk(handle, null, true)
                     ?.decodeToString()
                     ?.trim()
                     ?.takeIf { it.isNotEmpty() }
@@ -124,9 +124,38 @@ suspend fun CoroutineScope.LocalSpeechSession(
     } catch (error: CancellationException) { throw error } catch (error: Exception) {
         Log.w("WelsatraLocalSpeech", "Local recognition failed", error)
     } finally {
-        if (openccHandle != 0L) OpenccBridge.nativeClose(openccHandle)
-        NativeVoice.closeSpeech(handle)
+        if (openccHandle != 0L) OpenccBridge.instance.nativeClose(openccHandle)
+        NativeVoice.instance.closeSpeech(handle)
         session.result.complete(null)
         session.audioChannel.cancelSafely()
+    }
+}
+
+// A Chinese locale written in traditional characters (Taiwan, Hong Kong, Macau or an explicit Hant script).
+private fun String.isChineseLocale(): Boolean {
+    val locale = Locale.forLanguageTag(this)
+    if (locale.language != "zh") return false
+    return locale.script == "Hant" || locale.country in setOf("TW", "HK", "MO")
+}
+
+// The system's simplified-to-traditional transliterator (API 29+).
+private fun createTransliterator(): Transliterator = Transliterator.getInstance("Hans-Hant")
+
+// Stops the channel without throwing when it is already closed.
+private fun kotlinx.coroutines.channels.Channel<ByteArray>.cancelSafely() {
+    runCatching { cancel() }
+}
+
+/**
+ * Joins the engine's partial results into one transcript: text decoded before a pause is kept, and the text
+ * decoded since then replaces itself on each partial.
+ */
+private class TranscriptMerger {
+    private val committed = StringBuilder()
+
+    fun merge(decoded: String, atPause: Boolean): String {
+        val text = committed.toString() + decoded
+        if (atPause && decoded.isNotEmpty()) committed.append(decoded)
+        return text
     }
 }

@@ -1,14 +1,13 @@
 package ai.welsatra.android.features.dictate
 
 import android.content.Context
-import app.dict.ActionFunction
 
 /** Produces the dictated text and passes it with the payload to the outcome dispatcher; failures are ignored. */
 open class OutcomeSendCoroutine(
     private val producer: suspend () -> String?,
     private val appContext: Context,
-    private val payload: DictateOutcomePayload,
-    private val sender: ActionFunction,
+    private val payload: DictateOutcomePayload?,
+    private val sender: ((String) -> Unit)?,
 ) {
     suspend fun run() {
         // runCatching catches every Throwable from producing and delivering, CancellationException

@@ -79,6 +79,8 @@ object SpeechPackCatalog {
         return LanguageArchive(pack.url, pack.sha256, pack.bytes)
     }
 
+    fun bundledCatalog(context: Context): Map<String, LanguageArchive> = loadBundledCatalog(context)
+
     private fun loadBundledCatalog(context: Context): Map<String, LanguageArchive> {
         // Only the bundled asset parse is kept here, so it is read and parsed at most once per
         // process.

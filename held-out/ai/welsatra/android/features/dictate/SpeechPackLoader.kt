@@ -30,16 +30,16 @@ internal class SpeechPackLoader(
             try {
                 val prefs = context.getSharedPreferences("speech-packs-v1", Context.MODE_PRIVATE)
                 val entitlements = QuotaStore.snapshotFlow.value?.entitlements
-                val testingList: List<String>? = entitlements?.speechPackTesting
+                val testingList = entitlements?.speechPackTesting
                 var testingEntry = SpeechPackCatalog.findPack(loader.activePack, testingList)
                 // A testing pack only overrides when it differs from the catalog version.
-                if (testingEntry == null || testingEntry.version == entry.version) {
+                if (testingEntry == null || testingEntry.sha == entry.sha) {
                     testingEntry = null
                 }
 
                 var outDir: File? = null
                 if (testingEntry != null) {
-                    outDir = loader.packDir(context, testingEntry.version)
+                    outDir = loader.packDir(context, testingEntry.sha)
                     try {
                         if (LanguagePack.findModel(outDir) == null) {
                             LanguagePack.download(loader, context, testingEntry, outDir)
@@ -55,7 +55,7 @@ internal class SpeechPackLoader(
                 }
 
                 if (testingEntry != null && outDir != null) {
-                    val version = testingEntry.version
+                    val version = testingEntry.sha
                     if (prefs.getString("active-" + loader.activePack, null) != version) {
                         // commit is synchronous; a failed write throws from check and reaches the
                         // outer fallback.
@@ -67,17 +67,17 @@ internal class SpeechPackLoader(
                 var installed = loader.installedDir(context)
                 val bundled = SpeechPackCatalog.bundledCatalog(context).getValue(loader.activePack)
                 // Reuse the installed directory only if it still matches the catalog version.
-                if (entry.version != bundled.version || installed == null ||
-                    installed.name != loader.bundledDirName && installed.name != "speech-" + bundled.version
+                if (entry.sha != bundled.sha || installed == null ||
+                    installed.name != loader.bundledDirName && installed.name != "speech-" + bundled.sha
                 ) {
                     // Otherwise use the version-named directory for the catalog version.
-                    installed = loader.packDir(context, entry.version)
+                    installed = loader.packDir(context, entry.sha)
                 }
                 if (LanguagePack.findModel(installed) == null) {
                     LanguagePack.download(loader, context, entry, installed)
                 }
-                if (prefs.getString("active-" + loader.activePack, null) != entry.version) {
-                    check(prefs.edit().putString("active-" + loader.activePack, entry.version).commit())
+                if (prefs.getString("active-" + loader.activePack, null) != entry.sha) {
+                    check(prefs.edit().putString("active-" + loader.activePack, entry.sha).commit())
                 }
                 return installed
             } catch (e: CancellationException) {
@@ -94,7 +94,7 @@ internal class SpeechPackLoader(
             } finally {
                 // Runs on every exit, including cancellation and rethrown errors, so progress
                 // never stays stuck.
-                loader.downloadProgress.set(null)
+                loader.downloadProgress.value = null
             }
         }
     }

@@ -1,5 +1,7 @@
 package ai.welsatra.android.features.history
 
+import app.history.ItemStatus
+import app.history2.HistoryKind
 import app.keyboard.MarkdownBlocks
 import app.ui.compose.StringResources
 import kotlinx.serialization.SerialName
@@ -14,7 +16,7 @@ data class DictationHistoryItem(
     val id: String = UUID.randomUUID().toString(),
     val timestampMs: Long,
     val text: String,
-    val status: HistoryStatus = HistoryStatus.ok,
+    val status: ItemStatus = ItemStatus.ok,
     val durationMs: Int? = null,
     val recordingMs: Int? = null,
     val kind: HistoryKind = HistoryKind.dictate,
@@ -43,12 +45,12 @@ data class DictationHistoryItem(
 
     val displayText: String
         get() = when (status) {
-            HistoryStatus.failed -> StringResources.failedText(text)
+            ItemStatus.failed -> StringResources.failedText(text)
             else -> text
         }
 
     val isQuestion: Boolean
-        get() = kind == HistoryKind.ask && !isTranslation && status == HistoryStatus.ok
+        get() = kind == HistoryKind.ask && !isTranslation && status == ItemStatus.ok
 
     /**
      * Either field matching after trimming is enough; a null field never matches.

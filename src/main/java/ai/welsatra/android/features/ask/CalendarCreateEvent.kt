@@ -7,7 +7,7 @@ package ai.welsatra.android.features.ask
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class CalendarCreateEvent(
+data class CalendarCreateEvent(
     val title: String = "",
     val start: String = "",
     val end: String = "",

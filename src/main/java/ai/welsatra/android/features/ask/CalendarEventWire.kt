@@ -7,7 +7,7 @@ package ai.welsatra.android.features.ask
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class CalendarEventWire(
+data class CalendarEventWire(
     val title: String,
     val start: String,
     val end: String,

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /** Stage timings in milliseconds. All nullable: each is absent when not measured. */
 @Serializable
-internal data class OutcomeTimings(
+data class OutcomeTimings(
     val stopToRequestMs: Int? = null,
     val requestToFirstChunkMs: Int? = null,
     val requestToDoneMs: Int? = null,
