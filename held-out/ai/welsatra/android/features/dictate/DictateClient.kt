@@ -33,9 +33,9 @@ import java.io.IOException
 import kotlin.coroutines.coroutineContext
 
 class DictateClient(
-  private val client: OkHttpClient = ApiClient.getApiClient(),
-  private val baseUrl: String = ApiClient.baseUrl,
-  private val json: Json = ApiClient.json,
+  internal val client: OkHttpClient = ApiClient.getApiClient(),
+  internal val baseUrl: String = ApiClient.baseUrl,
+  internal val json: Json = ApiClient.json,
 ) {
 
   /**

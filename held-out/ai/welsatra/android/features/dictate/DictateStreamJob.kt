@@ -13,26 +13,22 @@ class DictateStreamJob(
     private val dictateContext: DictateContext,
     private val durationMs: Long,
     private val transcript: DeviceDictateTranscript?,
-    private val audio: DictateClient.AudioUploadPart,
+    private val audio: AudioUploadPart,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<DictateStreamEvent>) {
+    suspend operator fun invoke(collector: FlowCollector<DictateEvent>) {
         // Both flags are handed to EventFilterCollector, and only sawClientReject is read
         // afterwards.
         val sawDelta = Ref.BooleanRef()
         val sawClientReject = Ref.BooleanRef()
-        flow<DictateStreamEvent> {
+        flow<DictateEvent> {
             // The first request sends the device transcript when one exists, so audio is not read.
             DictateStreamRequestJob(durationMs, api, dictateContext, token, transcript) { audio }.invoke(this)
         }.flowOn(Dispatchers.IO).collect(
-            EventFilterCollector(
-                delta = sawDelta,
-                clientReject = sawClientReject,
-                downstream = collector,
-            ),
+            EventFilterCollector(sawDelta, sawClientReject, collector),
         )
         if (!sawClientReject.element) return
         collector.emitAll(
-            flow<DictateStreamEvent> {
+            flow<DictateEvent> {
                 // The retry passes a null transcript, so this request uploads audio instead.
                 DictateStreamRequestJob(durationMs, api, dictateContext, token, null) { audio }.invoke(this)
             }.flowOn(Dispatchers.IO),

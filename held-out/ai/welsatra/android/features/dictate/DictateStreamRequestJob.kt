@@ -5,7 +5,8 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.encodeToString
 import app.remote.ApiClient
-import network.RetryState
+import app.remote.IntLongPair
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -16,9 +17,9 @@ class DictateStreamRequestJob(
     private val dictateContext: DictateContext,
     private val token: String,
     private val transcript: DeviceDictateTranscript?,
-    private val audioSource: () -> DictateClient.AudioUploadPart,
+    private val audioSource: () -> AudioUploadPart,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<DictateStreamEvent>) {
+    suspend operator fun invoke(collector: FlowCollector<DictateEvent>) {
         // The request is built once and reused for every retry, so all attempts share one
         // X-Request-Id.
         val req = Request.Builder().apply {
@@ -32,39 +33,34 @@ class DictateStreamRequestJob(
                 addFormDataPart("stream", "true")
                 // With a device transcript, audioSource is never called and no audio part is sent.
                 if (transcript != null) {
-                    addFormDataPart("device_transcript", api.json.encodeToString(transcript))
+                    addFormDataPart("device_transcript", api.json.encodeToString(DeviceDictateTranscript.serializer(), transcript))
                 } else {
                     val audio = audioSource()
                     addFormDataPart(
                         "audio",
                         audio.filename,
-                        audio.bytes.toRequestBody(u4.a_2.z(audio.mimeType)),
+                        audio.bytes.toRequestBody(audio.mimeType.toMediaType()),
                     )
                 }
             }.build())
-            q("Authorization", "Bearer $token")
-            q("Accept", "text/event-stream")
-            q("X-Request-Id", UUID.randomUUID().toString())
+            header("Authorization", "Bearer $token")
+            header("Accept", "text/event-stream")
+            header("X-Request-Id", UUID.randomUUID().toString())
         }.build()
 
         val client = api.client.newBuilder()
-            .c(ApiClient.queue(durationMs), TimeUnit.MILLISECONDS)
-            .a(0L, TimeUnit.MILLISECONDS)
+            .callTimeout(ApiClient.retryDelayMillis(durationMs), TimeUnit.MILLISECONDS)
+            .readTimeout(0L, TimeUnit.MILLISECONDS)
             .build()
 
         // Monotonic milliseconds from nanoTime, not epoch time. The start is kept across attempts.
-        var state = RetryState(startEpochMs = System.nanoTime() / 1_000_000, attempt = 1)
+        var state = IntLongPair(System.nanoTime() / 1_000_000, 1)
         var done = false
         while (!done) {
             // streamDictate returns true when finished. False starts another attempt with attempt
             // plus one and the same request.
-            done = api.streamDictate(
-                collector = collector,
-                client = client,
-                req = req,
-                state = state,
-            )
-            if (!done) state = RetryState(startEpochMs = state.startEpochMs, attempt = state.attempt + 1)
+            done = api.dispatchStream(collector, client, req, state)
+            if (!done) state = IntLongPair(state.timestamp, state.attempt + 1)
         }
     }
 }

@@ -4,13 +4,11 @@ import ai.welsatra.android.keyboard.ServiceLambda
 import android.content.Context
 import android.media.AudioFormat
 import android.media.AudioRecord
+import android.media.MicrophoneDirection
 import android.media.audiofx.AutomaticGainControl
 import android.media.audiofx.NoiseSuppressor
 import android.os.Build
 import android.util.Log
-import app.audio.AudioEffectsManager
-import app.audio.CaptureObserver
-import app.audio.MicDirectionCompat
 import app.session.ComponentHolder
 import app.settings.ActionRunner
 import kotlinx.coroutines.Dispatchers
@@ -21,37 +19,42 @@ import kotlinx.coroutines.withTimeoutOrNull
 /**
  * Microphone recorder with route monitoring and live level metering.
  */
-internal class MicRecorder(private val context: Context?) {
+class MicRecorder(@JvmField val context: Context?) {
 
     companion object {
         private const val AUDIO_ENCODING = AudioFormat.ENCODING_PCM_16BIT
     }
-    private val pcmBuffer = PcmBuffer()
-    private val audioEffects = AudioEffectsManager(AudioDeviceUtils)
-    @Volatile var status: DictationInterruptReason = DictationInterruptReason.UNKNOWN
-    @Volatile private var lastStatus: DictationInterruptReason = DictationInterruptReason.UNKNOWN
-    @Volatile private var recorder: AudioRecord? = null
+    @JvmField val pcmBuffer = PcmBuffer()
+    private val audioEffects = EffectSession()
+    @JvmField @Volatile var status: DictationInterruptReason = DictationInterruptReason.UNKNOWN
+    @JvmField @Volatile var lastStatus: DictationInterruptReason = DictationInterruptReason.UNKNOWN
+    @JvmField @Volatile var recorder: AudioRecord? = null
     private var audioPipeline: AudioRouteController? = null
     private var recordThread: Thread? = null
-    @Volatile private var recording = false
+    @JvmField @Volatile var recording = false
     var selectedDevice: InputOption? = null
     @Volatile private var routeMonitor = DictateTurnGate()
-    var keyboardHost: ServiceLambda? = null
-    @Volatile var captureListener: ((Any?, Any?) -> Unit)? = null
-    @Volatile var captureObserver: CaptureObserver? = null
-    @Volatile var peakLevel = 0.0f
-    @Volatile var levelDb: Float = -160.0f
-    @Volatile var audioBytes: FloatArray = FloatArray(0)
-    private val agcEnabledProvider: () -> Boolean = DictateLazyInit(3)
-    @Volatile private var usingBluetoothRoute = false
+    @JvmField var keyboardHost: ServiceLambda? = null
+    // Told the reason when the capture of the current recorder is interrupted.
+    @JvmField @Volatile var routeListener: ((DictationInterruptReason) -> Unit)? = null
+    // Receives each captured chunk and its length.
+    @JvmField @Volatile var timeoutAction: ((ByteArray, Int) -> Unit)? = null
+    @JvmField @Volatile var peakLevel = 0.0f
+    @JvmField @Volatile var levelDb: Float = -160.0f
+    // The 13-band spectrum of the latest chunk.
+    @JvmField @Volatile var samples: FloatArray = FloatArray(0)
+    private val agcEnabledProvider: () -> Boolean = { DictateLazyInit(3).invoke() as Boolean }
+    @JvmField @Volatile var usingBluetoothRoute = false
     // Capture thread of an earlier session; a new start waits until it has finished.
-    @Volatile var previousRecordThread: Thread? = null
-    private val sessionEnabledProvider: () -> Boolean = DictateLazyInit(2)
-    private val silenceTimeoutProvider: () -> Long = DictateLazyInit(4)
+    @JvmField @Volatile var previousRecordThread: Thread? = null
+    private val sessionEnabledProvider: () -> Boolean = { DictateLazyInit(2).invoke() as Boolean }
+    @JvmField val silenceTimeoutProvider: () -> Long = { DictateLazyInit(4).invoke() as Long }
 
     // Bluetooth is held back until this deadline passes; null when unset.
-    private val silenceDeadline = ComponentHolder(15)
+    @JvmField val silenceDeadline = ComponentHolder(15)
     private val taskRunner = RecorderCallbackAction(this, 1)
+
+    val isRecording: Boolean get() = recording
 
     /**
      * Waits up to 5 s for the route monitor to become ready and reports whether capture is still
@@ -64,7 +67,7 @@ internal class MicRecorder(private val context: Context?) {
         val ready = withTimeoutOrNull(5_000L) { monitor.awaitReady() } == true
         // The identity check rejects a ready signal from a monitor that a newer start has already
         // replaced during the wait.
-        return ready && recording && routeMonitor === monitor && monitor.isReady
+        return ready && recording && routeMonitor === monitor && monitor.isReady()
     }
 
     fun stopRecording() {
@@ -80,15 +83,15 @@ internal class MicRecorder(private val context: Context?) {
         // Fields are cleared before the stop task is posted, so a new start sees no recorder while
         // the snapshots are stopped, joined and released on the task runner.
         audioPipeline = null; recordThread = null; recorder = null
-        peakLevel = 0f; levelDb = -160.0f; audioBytes = FloatArray(0)
+        peakLevel = 0f; levelDb = -160.0f; samples = FloatArray(0)
         pipeline?.close()
-        taskRunner.post(MicStopTask(this, snapThread, snapSession, snapRecorder, 0))
+        taskRunner.invoke(MicStopTask(this, snapThread, snapSession, snapRecorder, 0))
     }
 
     fun isRouteReady(): Boolean {
         val pipeline = audioPipeline ?: return false
         // True while the pipeline has selected a route that the monitor hasn't confirmed yet.
-        if (!pipeline.routeSelected || routeMonitor.isReady) return false
+        if (!pipeline.routeSelected || routeMonitor.isReady()) return false
         return true
     }
 
@@ -104,14 +107,14 @@ internal class MicRecorder(private val context: Context?) {
         // release.
         if (old == null && ar == null && pl == null) return
         recordThread = null; recorder = null
-        peakLevel = 0f; levelDb = -160.0f; audioBytes = FloatArray(0)
+        peakLevel = 0f; levelDb = -160.0f; samples = FloatArray(0)
         // The recorder is stopped before the bounded join, so a capture thread reading from it can
         // finish. Effects are released before the recorder itself.
         runCatching { ar?.stop() }
         pl?.close()
         old?.join(500L)
         val session = audioEffects.detach()
-        session.releaseAll()
+        session.releaseEffects()
         ar?.release()
     }
 
@@ -139,8 +142,8 @@ internal class MicRecorder(private val context: Context?) {
             synchronized(silenceDeadline) {
                 // The cooldown is active while the stored deadline exceeds the timeout value.
                 // Otherwise the deadline is cleared, so later starts skip this check.
-                val deadline = silenceDeadline.value as Long?
-                if (deadline == null) false else if (timeoutMs < deadline) true else { silenceDeadline.value = null; false }
+                val deadline = silenceDeadline.target as Long?
+                if (deadline == null) false else if (timeoutMs < deadline) true else { silenceDeadline.target = null; false }
             }
         }
         // An explicit device skips the lookup. The lookup allows Bluetooth only with voice
@@ -189,7 +192,7 @@ internal class MicRecorder(private val context: Context?) {
             AudioRouteController(context = it, initialCapture = true, initialPreferredDevice = chosenDevice,
                 allowBluetooth = allowBluetooth,
                 onRouteChanged = RecorderCallbackAction(this, 0),
-                onScoConnected = monitor::routeChanged,
+                onScoConnected = monitor::setEnabled,
                 onRouteLost = ActionRunner(monitor, this, newRecorder, 3))
         }
 
@@ -218,7 +221,7 @@ internal class MicRecorder(private val context: Context?) {
 
         // Ask for the mic to face the user when not on Bluetooth (API 29+).
         if (context != null && Build.VERSION.SDK_INT >= 29 && !usingBluetoothRoute && agcEnabledProvider()) {
-            val supported = try { MicDirectionCompat.setTowardsUser(newRecorder) } catch (e: Exception) { false }
+            val supported = try { newRecorder.setPreferredMicrophoneDirection(MicrophoneDirection.MIC_DIRECTION_TOWARDS_USER) } catch (e: Exception) { false }
             Log.i("MicRecorder", "话筒指向:朝向使用者 ${if (supported) "已设" else "系统不支持"}")
         }
 
@@ -231,12 +234,12 @@ internal class MicRecorder(private val context: Context?) {
             if (effects.effects.isEmpty()) {
                 val suppressorEntry = if (NoiseSuppressor.isAvailable()) {
                     runCatching { NoiseSuppressor.create(audioSessionId)?.apply { enabled = true } }.getOrNull()
-                        ?.let { EffectReleaser(it, 0) }
+                        ?.let { AudioEffectHandle(it, 0) }
                 } else null
                 if (suppressorEntry != null) effects.effects.add(suppressorEntry)
                 val gainEntry = if (AutomaticGainControl.isAvailable()) {
                     runCatching { AutomaticGainControl.create(audioSessionId)?.apply { enabled = true } }.getOrNull()
-                        ?.let { EffectReleaser(it, 1) }
+                        ?.let { AudioEffectHandle(it, 1) }
                 } else null
                 if (gainEntry != null) effects.effects.add(gainEntry)
             }
@@ -254,7 +257,7 @@ internal class MicRecorder(private val context: Context?) {
         if (!started && pipeline?.routeSelected != true) {
             monitor.close()
             runCatching { newRecorder.stop() }
-            recording = false; audioEffects.detach().releaseAll(); newRecorder.release(); pipeline?.close(); audioPipeline = null; recorder = null
+            recording = false; audioEffects.detach().releaseEffects(); newRecorder.release(); pipeline?.close(); audioPipeline = null; recorder = null
             status = lastStatus; return false
         }
 
@@ -278,7 +281,7 @@ internal class MicRecorder(private val context: Context?) {
         // The join is capped at 500 ms. The buffer is copied afterwards, so it holds whatever the
         // thread wrote before then.
         recordThread?.join(500L); recordThread = null
-        audioEffects.detach().releaseAll()
+        audioEffects.detach().releaseEffects()
         recorder?.release(); recorder = null
         return synchronized(pcmBuffer) { pcmBuffer.toByteArray() }
     }
@@ -296,5 +299,15 @@ internal class MicRecorder(private val context: Context?) {
         }
         // Returns null when no listed input has the stored address.
         return AudioDeviceUtils.listInputs(ctx, allowBluetooth).firstOrNull { it.toAddressString() == followStored }
+    }
+}
+
+/** The audio effects attached to the current capture; detach hands them over for release, once. */
+private class EffectSession {
+    val lock = Any()
+    val effects = mutableListOf<AudioEffectHandle>()
+
+    fun detach(): ComponentHolder = synchronized(lock) {
+        ComponentHolder(effects.toList()).also { effects.clear() }
     }
 }

@@ -2,7 +2,8 @@ package ai.welsatra.android.features.dictate
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import network.uploadTimeoutMs
+import app.remote.ApiClient
+import app.remote.IntLongPair
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -18,14 +19,14 @@ import java.util.concurrent.TimeUnit
 internal suspend fun DictateClient.transcribe(
     durationMs: Long,
     context: DictateContext,
-    audio: DictateAudio,
+    audio: AudioUploadPart,
     token: String,
-): DictateResponse = withContext(Dispatchers.IO) {
+): DictateResult = withContext(Dispatchers.IO) {
     val body = MultipartBody.Builder()
         .setType(MultipartBody.FORM)
         .addFormDataPart("duration_ms", durationMs.toString())
         .addFormDataPart("context", encodeContext(context))
-        .addFormDataPart("audio", audio.fileName, audio.bytes.toRequestBody(audio.mimeType.toMediaType()))
+        .addFormDataPart("audio", audio.filename, audio.bytes.toRequestBody(audio.mimeType.toMediaType()))
         .build()
     // The same request object, including its X-Request-Id, is reused for every attempt.
     val request = Request.Builder()
@@ -35,16 +36,17 @@ internal suspend fun DictateClient.transcribe(
         .post(body)
         .build()
     // The call timeout scales with the length of the recording.
-    val client = httpClient.newBuilder()
-        .callTimeout(uploadTimeoutMs(durationMs), TimeUnit.MILLISECONDS)
+    val client = this@transcribe.client.newBuilder()
+        .callTimeout(ApiClient.retryDelayMillis(durationMs), TimeUnit.MILLISECONDS)
         .build()
     // There is no upper bound on attempts; the loop exits only when execute returns non-null or
     // throws.
-    var response: DictateResponse? = null
+    var response: DictateResult? = null
     // Attempts are numbered from 1 and the number is passed to execute on each try.
     var attempt = 1
+    val startMs = System.nanoTime() / 1_000_000
     while (response == null) {
-        response = execute(client, request, attempt)
+        response = dispatch(client, request, IntLongPair(startMs, attempt))
         attempt++
     }
     response
