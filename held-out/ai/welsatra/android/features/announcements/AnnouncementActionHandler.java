@@ -29,16 +29,16 @@ public final class AnnouncementActionHandler implements v6.c_2 {
                 // action, including one that then throws.
                 this.shownAnnouncement.setValue(null);
                 if (action.equals(DismissAction.INSTANCE)) {
-                    AnnouncementEvents.track(this.context, this.announcement, "dismiss", "inbox", null);
+                    AnnouncementRepository.recordEvent(this.context, this.announcement, "dismiss", "inbox", null);
                 } else if (action.equals(CompleteAction.INSTANCE)) {
-                    AnnouncementEvents.track(this.context, this.announcement, "complete", "inbox", null);
+                    AnnouncementRepository.recordEvent(this.context, this.announcement, "complete", "inbox", null);
                 } else {
                     // Only Dismiss, Complete and ClickAction are handled. Any other action type
                     // throws A4.M_2.
                     if (!(action instanceof ClickAction)) {
                         throw new A4.M_2(false);
                     }
-                    AnnouncementEvents.track(this.context, this.announcement, "click", "inbox", null);
+                    AnnouncementRepository.recordEvent(this.context, this.announcement, "click", "inbox", null);
                     // A click is tracked before its url is opened.
                     K3.x_2.H(this.context, ((ClickAction) action).url, false);
                 }
@@ -47,14 +47,14 @@ public final class AnnouncementActionHandler implements v6.c_2 {
                 w6.k_2.f("action", action);
                 this.shownAnnouncement.setValue(null);
                 if (action.equals(DismissAction.INSTANCE)) {
-                    AnnouncementEvents.track(this.context, this.announcement, "dismiss", "app", null);
+                    AnnouncementRepository.recordEvent(this.context, this.announcement, "dismiss", "app", null);
                 } else if (action.equals(CompleteAction.INSTANCE)) {
-                    AnnouncementEvents.track(this.context, this.announcement, "complete", "app", null);
+                    AnnouncementRepository.recordEvent(this.context, this.announcement, "complete", "app", null);
                 } else {
                     if (!(action instanceof ClickAction)) {
                         throw new A4.M_2(false);
                     }
-                    AnnouncementEvents.track(this.context, this.announcement, "click", "app", null);
+                    AnnouncementRepository.recordEvent(this.context, this.announcement, "click", "app", null);
                     K3.x_2.H(this.context, ((ClickAction) action).url, false);
                 }
                 return h6.y_2.a;

@@ -24,7 +24,6 @@ import kotlin.text.StringsKt;
 
 import okhttp3.HttpUrl;
 
-import refs.SharedFunctionReference;
 import app.remote.ApiClient;
 
 public final class AnnouncementImageCache {
@@ -47,9 +46,8 @@ public final class AnnouncementImageCache {
    public AnnouncementImageCache(File directory) {
       // Every instance downloads through defaultDownload on the shared factory, because the
       // constructor offers no other downloader.
-      SharedFunctionReference defaultDownload = new SharedFunctionReference(1, factory, AnnouncementImageCacheFactory.class, "defaultDownload", "defaultDownload(Ljava/lang/String;)[B", 0, 25);
       this.directory = directory;
-      this.downloader = defaultDownload;
+      this.downloader = (Function1<String, byte[]>) factory::defaultDownload;
    }
 
    public final File fileFor(AnnouncementImage image) {

@@ -30,4 +30,15 @@ public final class AnnouncementImageCacheFactory {
 
       return cache;
    }
+
+   /** The body of a GET of url, or null for an error status or an empty body. */
+   public final byte[] defaultDownload(String url) {
+      okhttp3.Request request = new okhttp3.Request.Builder().url(url).build();
+      try (okhttp3.Response response = app.remote.ApiClient.getApiClient().newCall(request).execute()) {
+         okhttp3.ResponseBody body = response.body();
+         return response.isSuccessful() && body != null ? body.bytes() : null;
+      } catch (java.io.IOException e) {
+         throw new java.io.UncheckedIOException(e);
+      }
+   }
 }

@@ -31,12 +31,12 @@ public final class AnnouncementInboxTracker implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    AnnouncementTracker.trackAnnouncementAction(context, announcement, "page", "inbox", page);
+                    AnnouncementRepository.recordEvent(context, announcement, "page", "inbox", page);
                     return unit;
                 }
             default:
                 {
-                    AnnouncementTracker.trackAnnouncementAction(context, announcement, "page", "app", page);
+                    AnnouncementRepository.recordEvent(context, announcement, "page", "app", page);
                     return unit;
                 }
         }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Function of one argument. Every classId behaves identically.
  */
-public final class AnnouncementIndexAccessor extends w6.l_2 implements v6.c_2 {
+public final class AnnouncementIndexAccessor extends w6.l_2<Object> implements v6.c_2 {
     public final int classId;
     public final List $items;
 

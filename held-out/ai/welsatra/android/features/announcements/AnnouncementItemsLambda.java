@@ -12,7 +12,7 @@ import java.util.Map;
  * Row content for one announcement at a list index, with arguments scope, index, composer and
  * change flags.
  */
-public final class AnnouncementItemsLambda extends w6.l_2 implements v6.g_2 {
+public final class AnnouncementItemsLambda extends w6.l_2<Object> implements v6.g_2 {
     public final List $items;
     public final Context $context;
     public final n1.V_2 $opened$delegate;

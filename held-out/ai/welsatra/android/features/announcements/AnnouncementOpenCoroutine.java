@@ -81,7 +81,7 @@ public final class AnnouncementOpenCoroutine extends SuspendLambda implements Fu
             if (announcement != null) {
                 // The request is cleared before tracking, so the same id is not opened twice.
                 mutableState.setValue(null);
-                AnnouncementTracker.trackAnnouncementAction(this.$ctx, announcement, "open", "inbox", null);
+                AnnouncementRepository.recordEvent(this.$ctx, announcement, "open", "inbox", null);
                 String id = announcement.getId();
                 this.$pendingOpen$delegate.setValue(id);
                 return unit;

@@ -22,10 +22,10 @@ public final class AnnouncementPageTracker implements v6.c_2 {
         Integer page = (Integer) obj;
         switch (this.kind) {
             case 0:
-                AnnouncementEvents.track(this.context, this.announcement, "page", "inbox", page);
+                AnnouncementRepository.recordEvent(this.context, this.announcement, "page", "inbox", page);
                 return h6.y_2.a;
             default:
-                AnnouncementEvents.track(this.context, this.announcement, "page", "app", page);
+                AnnouncementRepository.recordEvent(this.context, this.announcement, "page", "app", page);
                 return h6.y_2.a;
         }
     }

@@ -23,9 +23,9 @@ class AudioRouteController(
     private val initialCapture: Boolean,
     private val initialPreferredDevice: InputOption?,
     private val allowBluetooth: Boolean,
-    onRouteChanged: ((Boolean) -> Unit)?,
-    private val onScoConnected: (Boolean) -> Unit,
-    private val onRouteLost: () -> Unit,
+    onRouteChanged: ((Boolean) -> Any?)?,
+    private val onScoConnected: (Boolean) -> Any?,
+    private val onRouteLost: () -> Any?,
 ) {
     @JvmField val handler: Handler = callbackHandlerLazy.value
     @JvmField val lock = Any()
@@ -34,7 +34,7 @@ class AudioRouteController(
     @JvmField val state = MutableStateFlow(SessionState.Waiting)
 
     /** Told true once the capture runs on its final route (also after a fallback). */
-    @JvmField val flow: (Boolean) -> Unit = onRouteChanged ?: {}
+    @JvmField val flow: (Boolean) -> Any? = onRouteChanged ?: {}
 
     @JvmField @Volatile var started = false
     @JvmField @Volatile var routeActive = false

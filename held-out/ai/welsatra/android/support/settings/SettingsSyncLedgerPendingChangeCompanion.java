@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SettingsSyncLedgerPendingChangeCompanion {
     /**
-     * Returns the generated serializer singleton for SettingsSyncLedger$PendingChange.
+     * Returns the generated serializer singleton for SettingsSyncLedger.PendingChange.
      */
-    public final KSerializer<SettingsSyncLedger$PendingChange> serializer() {
-        return SettingsSyncLedger$PendingChange.$serializer.INSTANCE;
+    public final KSerializer<SettingsSyncLedger.PendingChange> serializer() {
+        return SettingsSyncLedger.PendingChange.Companion.serializer();
     }
 }

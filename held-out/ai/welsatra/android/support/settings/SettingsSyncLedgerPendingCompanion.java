@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SettingsSyncLedgerPendingCompanion {
     /**
-     * Returns the generated serializer singleton for SettingsSyncLedger$Pending.
+     * Returns the generated serializer singleton for SettingsSyncLedger.Pending.
      */
-    public final KSerializer<SettingsSyncLedger$Pending> serializer() {
-        return SettingsSyncLedger$Pending.$serializer.INSTANCE;
+    public final KSerializer<SettingsSyncLedger.Pending> serializer() {
+        return SettingsSyncLedger.Pending.Companion.serializer();
     }
 }
