@@ -8,12 +8,12 @@ private suspend fun openVoiceSession(appContext: Context, profileBytes: ByteArra
     val config = VoiceFocusStore.buildFocusConfig()
     // The models path and the epoch both come from the same modelsDir, so they always describe one
     // directory.
-    return NativeVoice.openFocus(
+    return NativeVoice.instance.openFocus(
         modelsDir.path,
         profileBytes,
-        config.client,
-        config.baseUrl,
+        config.labels,
+        config.weights,
         VoiceFocusStore.readModelEpoch(modelsDir),
-        config.json,
+        config.slots,
     )
 }

@@ -14,10 +14,10 @@ private class VoiceFocusFilter(
         return try {
             val dir = VoiceFocusStore.requireFocusModelDir(context)
             val focus = VoiceFocusStore.buildFocusConfig()
-            NativeVoice.filterFocus(
+            NativeVoice.instance.filterFocus(
                 dir.path,
                 audio,
-                VoiceFocusStore.decryptProfile(context, modelName),
+                VoiceFocusStore.INSTANCE.decryptProfile(context, modelName),
                 focus.labels,
                 focus.weights,
                 VoiceFocusStore.readModelEpoch(dir),

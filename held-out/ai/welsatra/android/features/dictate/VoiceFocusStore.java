@@ -51,12 +51,12 @@ public final class VoiceFocusStore {
    public static final Object lock = new Object();
 
    /**
-    * Builds a DictateClient from the tuning weights for the native engine's revision and from the
+    * Builds a FocusConfig from the tuning weights for the native engine's revision and from the
     * retired model epochs. A missing snapshot, entitlements or revision entry falls back to
     * default collections.
     */
-   public static final DictateClient buildFocusConfig() {
-      QuotaSnapshot snapshot = (QuotaSnapshot)((K6.Y_2)QuotaStore.INSTANCE.snapshotFlow).getValue();
+   public static final FocusConfig buildFocusConfig() {
+      QuotaSnapshot snapshot = QuotaStore.snapshotFlow.getValue();
       List<Integer> retiredEpochs = null;
       Entitlements entitlements;
       if (snapshot != null) {
@@ -72,7 +72,7 @@ public final class VoiceFocusStore {
          voiceFocus = null;
       }
 
-      int revision = NativeVoice.INSTANCE.focusEngineRevision();
+      int revision = NativeVoice.instance.focusEngineRevision();
       Map<String, Map<String, Double>> tuning;
       Map weights;
       if (voiceFocus != null && (tuning = voiceFocus.getTuning()) != null) {
@@ -106,7 +106,7 @@ public final class VoiceFocusStore {
       }
 
       int[] epochs = i6.n_2.D0(retiredEpochs == null ? i6.v_2.a : retiredEpochs);
-      return new DictateClient(names, doubles, epochs);
+      return new FocusConfig(names, doubles, epochs);
    }
 
    /**

@@ -9,7 +9,7 @@ suspend fun VoiceProfileGenerator(
     val modelDir = VoiceFocusStore.requireFocusModelDir(context)
     val modelEpoch = VoiceFocusStore.readModelEpoch(modelDir)
     // A null native result is raised as an exception.
-    val profile = NativeVoice.enrollFocus(
+    val profile = NativeVoice.instance.enrollFocus(
         modelDir.path,
         enrollAudio,
         modelEpoch,
