@@ -231,7 +231,7 @@ class AskClient {
                     val weeklyResetAtMs = UiUtils.parseTimestampMillis(p.weeklyResetAt)
                     // Updates the shared QuotaStore as a side effect, keeping the other fields of
                     // any existing snapshot.
-                    val snapshot = QuotaStore.snapshotState.value ?: QuotaSnapshot()
+                    val snapshot = QuotaStore.snapshotFlow.value ?: QuotaSnapshot()
                     QuotaStore.storeSnapshot(
                         snapshot.copy(
                             daily = snapshot.daily.copy(

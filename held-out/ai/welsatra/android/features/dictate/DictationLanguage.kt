@@ -13,9 +13,8 @@ public enum class DictationLanguage(internal val pack: LanguagePack) {
 
     /** pack を IO 上で準備する。成功なら `Ready`、失敗なら `PackUnavailable`。cancel は再送出する。 */
     public suspend fun prepare(appContext: Context): DictateAvailability = try {
-        // The loader is built only for its side effect. Any exception it throws maps to
-        // PackUnavailable.
-        withContext(Dispatchers.IO) { SpeechPackLoader(appContext, pack) }
+        // Loading installs the pack when needed. Any exception it throws maps to PackUnavailable.
+        withContext(Dispatchers.IO) { SpeechPackLoader(appContext, pack).load() }
         DictateAvailability.Ready
     } catch (e: CancellationException) {
         throw e
