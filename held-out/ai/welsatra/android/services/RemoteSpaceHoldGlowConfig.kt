@@ -34,8 +34,8 @@ data class RemoteSpaceHoldGlowConfig(
 ) {
     fun snapshot(): SpaceHoldGlowSnapshot {
         // Absent defaults fall back to an empty palette, then any gaps are filled from a fresh
-        // RemoteGlowPalette().
-        val base = (defaults ?: RemoteGlowPalette()).withFallback(RemoteGlowPalette())
+        // empty RemoteGlowPalette (the keyboard supplies its built-in colours for nulls).
+        val base = (defaults ?: RemoteGlowPalette(null, null, null, null)).withFallback(RemoteGlowPalette(null, null, null, null))
         // Insertion-ordered maps keep keys in rule order.
         val map = LinkedHashMap<String, RemoteGlowPalette>()
         val capsuleMap = LinkedHashMap<String, GlowCapsulePair>()
@@ -45,7 +45,8 @@ data class RemoteSpaceHoldGlowConfig(
         apps.take(40).forEach { app ->
             val palette = app.colors.withFallback(base)
             val capsulePair = GlowCapsulePair(capsule = app.capsule, capsuleDark = app.capsuleDark)
-            app.appIds.take(8).forEach { id ->
+            @Suppress("UNCHECKED_CAST")
+            (app.appIds as List<String>).take(8).forEach { id ->
                 // Only ids of 1..128 chars from [a-z0-9._-] become keys; the first rule for a key wins.
                 val key = id.trim().lowercase(Locale.ROOT)
                 // The check runs on the trimmed id, lowercased with Locale.ROOT, so " Com.Foo "
@@ -55,22 +56,23 @@ data class RemoteSpaceHoldGlowConfig(
                     capsuleMap.putIfAbsent(key, capsulePair)
                     // Mode and cancel palettes are stored only when the rule sets them, so a later
                     // rule can still supply them for a key whose first rule left them null.
-                    app.modePalettes?.let { modePaletteMap.putIfAbsent(key, it) }
+                    @Suppress("UNCHECKED_CAST")
+                    (app.modePalettes as Map<String, RemoteGradientPalette>?)?.let { modePaletteMap.putIfAbsent(key, it) }
                     app.cancelPalette?.let { cancelPaletteMap.putIfAbsent(key, it) }
                 }
             }
         }
         return SpaceHoldGlowSnapshot(
-            defaults = base,
-            apps = map,
-            capsule = GlowCapsulePair(capsule = capsule, capsuleDark = capsuleDark),
-            appCapsules = capsuleMap,
-            desktopCapsule = desktopCapsule,
-            followSkinTheme = followSkinTheme,
-            modePalettes = modePalettes,
-            appModePalettes = modePaletteMap,
-            cancelPalette = cancelPalette,
-            appCancelPalettes = cancelPaletteMap,
+            base,
+            map,
+            GlowCapsulePair(capsule = capsule, capsuleDark = capsuleDark),
+            capsuleMap,
+            desktopCapsule,
+            followSkinTheme,
+            modePalettes,
+            modePaletteMap,
+            cancelPalette,
+            cancelPaletteMap,
         )
     }
 }

@@ -1,6 +1,6 @@
 package ai.welsatra.android.features.history
 
-import app.history.ItemStatus
+import app.history2.SaveOutcome
 import app.history2.HistoryKind
 import app.keyboard.MarkdownBlocks
 import app.ui.compose.StringResources
@@ -16,7 +16,7 @@ data class DictationHistoryItem(
     val id: String = UUID.randomUUID().toString(),
     val timestampMs: Long,
     val text: String,
-    val status: ItemStatus = ItemStatus.ok,
+    val status: SaveOutcome = SaveOutcome.ok,
     val durationMs: Int? = null,
     val recordingMs: Int? = null,
     val kind: HistoryKind = HistoryKind.dictate,
@@ -45,12 +45,12 @@ data class DictationHistoryItem(
 
     val displayText: String
         get() = when (status) {
-            ItemStatus.failed -> StringResources.failedText(text)
+            SaveOutcome.failed -> StringResources.failedText(text)
             else -> text
         }
 
     val isQuestion: Boolean
-        get() = kind == HistoryKind.ask && !isTranslation && status == ItemStatus.ok
+        get() = kind == HistoryKind.ask && !isTranslation && status == SaveOutcome.ok
 
     /**
      * Either field matching after trimming is enough; a null field never matches.

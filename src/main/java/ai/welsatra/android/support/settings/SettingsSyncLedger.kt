@@ -8,56 +8,63 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
 /**
- * What the settings sync keeps between runs (preferences "welsatra.settings.sync"): the [base] each setting was
- * last agreed on with the server, the [pending] push not yet confirmed, and whether a change was held back while
- * the user was typing.
+ * What settings sync remembers between runs, in the "welsatra.settings.sync" prefs: the owner the
+ * data belongs to, the base (each setting's value as last agreed with the server), the queued
+ * [Pending] record, the server's lastRev and whether a push is held while the user types.
  */
 class SettingsSyncLedger(context: Context) {
     @JvmField val prefs: SharedPreferences =
         context.applicationContext.getSharedPreferences("welsatra.settings.sync", Context.MODE_PRIVATE)
     private val json = Json { ignoreUnknownKeys = true }
-    @JvmField @Volatile var baseCache: Map<String, JsonElement>? = null
-    @JvmField @Volatile var heldCache: Boolean? = null
 
-    /** The last agreed value of each setting; read once, then cached (an unreadable entry counts as empty). */
+    @Volatile @JvmField var baseCache: Map<String, JsonElement>? = null
+    @Volatile @JvmField var heldCache: Boolean? = null
+
+    /** The agreed values; missing, non-object or unreadable data reads as empty (and is cached too). */
     val base: Map<String, JsonElement>
-        get() = baseCache ?: (runCatching {
-            prefs.getString("base", null)?.let { json.parseToJsonElement(it) as? JsonObject }?.toMap()
-        }.getOrNull() ?: emptyMap()).also { baseCache = it }
+        get() = baseCache ?: run {
+            val parsed = runCatching {
+                prefs.getString("base", null)?.let { json.parseToJsonElement(it) as? JsonObject }?.toMap()
+            }.getOrNull()
+            (parsed ?: emptyMap()).also { baseCache = it }
+        }
 
-    /** The push waiting for the server's answer, or null. */
+    /** The queued record, null when none is stored or it can't be read. */
     val pending: Pending?
         get() = runCatching {
             prefs.getString("pending", null)?.let { json.decodeFromString(Pending.serializer(), it) }
         }.getOrNull()
 
-    /** Adds [values] to the base; an empty map writes nothing. */
+    /** Synchronized so two merges can't read the same base and lose each other's keys. */
     @Synchronized
-    fun mergeBase(values: Map<String, JsonElement>) {
-        if (values.isEmpty()) return
-        val merged = base + values
+    fun mergeBase(updates: Map<String, JsonElement>) {
+        if (updates.isEmpty()) return
+        // The cache is replaced before the asynchronous apply(), so base returns the merged map at once.
+        val merged = base + updates
         baseCache = merged
         prefs.edit().putString("base", JsonObject(merged).toString()).apply()
     }
 
-    /** Records whether a change waits until the user stops typing; false is stored by removing the key. */
+    /** An unchanged value writes nothing; false is stored by removing the key. */
     fun setHeldWhileTyping(held: Boolean) {
         val current = heldCache ?: prefs.getBoolean("heldWhileTyping", false).also { heldCache = it }
         if (held == current) return
         heldCache = held
-        prefs.edit().apply { if (held) putBoolean("heldWhileTyping", true) else remove("heldWhileTyping") }.apply()
+        val editor = prefs.edit()
+        if (held) editor.putBoolean("heldWhileTyping", true) else editor.remove("heldWhileTyping")
+        editor.apply()
     }
 
-    /** Stores the push before it is sent, synchronously, so a crash cannot lose it. */
+    /** Written with commit(), so the record is on disk before the push that follows. */
     fun savePending(pending: Pending) {
         prefs.edit().putString("pending", json.encodeToString(Pending.serializer(), pending)).commit()
     }
 
-    /** One push: the changes sent together under one mutation id. */
+    /** One upload: its id (the server applies an id once) and the changes it carries. */
     @Serializable
     data class Pending(val mutationId: String, val changes: List<PendingChange>)
 
-    /** One setting's change: the [base] value it was made against and the new [value]. */
+    /** A setting to send: [value] goes to the server, [base] becomes the agreed value once it's applied. */
     @Serializable
-    data class PendingChange(val key: String, val base: JsonElement, val value: JsonElement)
+    data class PendingChange(val key: String, val value: JsonElement, val base: JsonElement)
 }
