@@ -3,7 +3,9 @@ package app.ask2
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import app.env.ComparatorUtils
+import app.assistant.PlaybackListener
+import app.assistant.StateTask
+import ask.AskContextBuilder
 import app.icons.localize
 import org.json.JSONObject
 
@@ -20,32 +22,32 @@ class AskCallbacks(val owner: AskViewModel, val kind: Int) : () -> Any {
                     // Builds a fresh JSON object on each call, filled with context info for the
                     // active request when it finishes.
                     val envPayload = JSONObject().apply {
-                        ComparatorUtils.putContextInfo(ctx, this, null)
+                        AskContextBuilder.INSTANCE.addToJson(ctx, this, null)
                     }
                     envPayload
             }
         1 -> {
-                owner.activeRequest?.cancel()
+                owner.activeRequest?.stopPlayback()
                 Unit
             }
         2 -> {
-                owner.setUiState(owner.uiState.value.copy(options = null, optionsLoading = false))
+                owner.setUiState(owner.getUiState().copy(options = null, optionsLoading = false))
             }
         3 -> {
                 val r = owner.activeRequest
                 // Asks the server for new options only while the session has not ended; a failed
                 // send is ignored so the UI still clears the options below.
-                if (r != null && r.state != ImportResult.Ended) {
+                if (r != null && r.state != PlaybackListener.Ended) {
                     try { r.socket?.send("""{"type":"redo_options"}""") } catch (_: Exception) {}
                 }
                 // The loading flag stays true until new options replace it.
-                owner.setUiState(owner.uiState.value.copy(options = null, optionsLoading = true))
+                owner.setUiState(owner.getUiState().copy(options = null, optionsLoading = true))
             }
         4 -> {
-                owner.setUiState(owner.uiState.value.copy(options = null, optionsLoading = false))
+                owner.setUiState(owner.getUiState().copy(options = null, optionsLoading = false))
             }
         5 -> {
-                val t = owner.uiState.value.card
+                val t = owner.getUiState().card
                 if (t != null) {
                     val cm = owner.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     // Copies only when a card exists; with no card nothing happens and no toast is
@@ -56,7 +58,7 @@ class AskCallbacks(val owner: AskViewModel, val kind: Int) : () -> Any {
                 Unit
             }
         6 -> {
-                owner.setUiState(owner.uiState.value.copy(card = null))
+                owner.setUiState(owner.getUiState().copy(card = null))
             }
         7 -> {
                 owner.errorState.value = null
@@ -64,16 +66,16 @@ class AskCallbacks(val owner: AskViewModel, val kind: Int) : () -> Any {
             }
         8 -> owner.progress.floatValue
         9 -> {
-                owner.setUiState(owner.uiState.value.copy(showCaptions = !owner.uiState.value.showCaptions))
+                owner.setUiState(owner.getUiState().copy(showCaptions = !owner.getUiState().showCaptions))
             }
         else -> {
                 // Any kind outside 0 to 9 toggles mute; the new value goes to the UI and to the
                 // live session's settings.
-                val m = !owner.uiState.value.muted
-                owner.setUiState(owner.uiState.value.copy(muted = m))
-                owner.activeRequest?.let { it.settings.muted = m
-                    // Muting also posts kind 3 to the session handler and resets progress to zero.
-                    if (m) it.handler.post(SessionRunnable(it, 3)) }
+                val m = !owner.getUiState().muted
+                owner.setUiState(owner.getUiState().copy(muted = m))
+                owner.activeRequest?.let { it.engine.paused = m
+                    // Muting also posts the zero level to the session handler and resets progress.
+                    if (m) it.handler.post(StateTask(it, 1)) }
                 if (m) owner.setProgress(0f)
                 Unit
             }

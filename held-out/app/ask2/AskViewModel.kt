@@ -4,10 +4,12 @@ import android.content.Context
 import ai.welsatra.android.keyboard.VoiceUiState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import app.assistant.SpeechAudioEngine
+import app.assistant.VoiceSession
 import app.dict.MappingFunction
 import app.icons.localize
-import app.keyboard.AnimRange
-import app.keyboard.SessionStore2
+import app.keyboard.SessionStore
+import app.keyboard.sessionDataStore
 import app.motion.VoiceChatController
 import app.remote.ApiClient
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +23,7 @@ import kotlinx.coroutines.launch
  *  scope and the active voice session. */
 class AskViewModel(val context: Context) {
 
-    val uiState = mutableStateOf(VoiceUiState())
+    private val uiState = mutableStateOf(VoiceUiState())
     val progress = mutableFloatStateOf(0f)
     val errorState = mutableStateOf<String?>(null)
     val hintState = mutableStateOf<String?>(null)
@@ -31,7 +33,7 @@ class AskViewModel(val context: Context) {
      * SupervisorJob keeps one failed child, such as a toast timer, from cancelling the others.
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    var activeRequest: RefreshIfStaleContinuation? = null
+    var activeRequest: VoiceSession? = null
     var job: Job? = null
 
     val maxVariants = 12
@@ -44,23 +46,25 @@ class AskViewModel(val context: Context) {
         // Resets progress, error and hint before connecting so stale messages from the last
         // session are gone.
         setProgress(0f); errorState.value = null; hintState.value = null
-        val s1 = AnimRange(SessionStore2.getSessionDataStore2(context))
-        val token: String? = s1.tokenFlow.first()
+        val s1 = SessionStore(context.sessionDataStore)
+        val token: String? = s1.preferencesFlow.first()
         // Without a token no session is made; a sign-in hint is shown and the label is cleared.
         if (token.isNullOrEmpty()) {
             hintState.value = localize("请先登录再和小Ni 说话。")
-            setUiState(uiState.value.copy(stateLabel = ""))
+            setUiState(getUiState().copy(stateLabel = ""))
             return
         }
-        val r = RefreshIfStaleContinuation(ApiClient.baseUrl, token, imageCache(context.applicationContext), ApiClient.httpClient(),
+        val r = VoiceSession(ApiClient.baseUrl, token, imageCache(context.applicationContext) as SpeechAudioEngine, ApiClient.httpClient(),
             VoiceChatController(this@AskViewModel))
-        r.retryEnabled = false
-        r.extras = emptyList()
-        r.onDone = AskCallbacks(this, 0)
+        r.ready = false
+        r.payload = emptyList<Any>()
+        r.envProvider = AskCallbacks(this, 0)
         // The request is stored only after start returns, so activeRequest stays null if start
         // throws.
         r.start(); activeRequest = r
     }
+
+    fun getUiState(): VoiceUiState = uiState.value
 
     fun setUiState(value: VoiceUiState) { uiState.value = value }
 

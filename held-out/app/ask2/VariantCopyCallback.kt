@@ -19,7 +19,7 @@ class VariantCopyCallback(val owner: AskViewModel, val kind: Int) : (Any?) -> An
             val cm = owner.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             cm.setPrimaryClip(ClipData.newPlainText("Mapleleaf", text))
             // After copying, the options list is closed and loading is cleared.
-            owner.setUiState(owner.uiState.value.copy(options = null, optionsLoading = false))
+            owner.setUiState(owner.getUiState().copy(options = null, optionsLoading = false))
             owner.showToast(localize("已复制"))
             Unit
         }

@@ -18,7 +18,7 @@ class ActionListener(private val kind: Int, private val viewModel: AskViewModel)
             val json = JSONObject()
             // The builder fills json in place, and json itself is returned. connect() installs
             // kind 0 as the session's envProvider.
-            AskContextBuilder.build(viewModel.context, json, null)
+            AskContextBuilder.INSTANCE.addToJson(viewModel.context, json, null)
             json
         }
         1 -> {

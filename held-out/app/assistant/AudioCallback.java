@@ -39,7 +39,7 @@ public final class AudioCallback implements Function1 {
                 VoiceSession voiceSession2 = this.session;
                 float floatValue = ((Float) obj).floatValue();
                 // The counter resets whenever nothing is playing.
-                if (voiceSession2.state != PlaybackListener.Speaking && voiceSession2.engine.pendingSamples <= 0) {
+                if (voiceSession2.state != PlaybackListener.Speaking && voiceSession2.engine.pendingPackets <= 0) {
                     voiceSession2.speechCount = 0;
                 } else if (System.currentTimeMillis() - voiceSession2.speechStart >= 400) {
                     if (floatValue >= 1200.0f) {
@@ -66,7 +66,7 @@ public final class AudioCallback implements Function1 {
                 VoiceSession voiceSession4 = this.session;
                 float floatValue3 = ((Float) obj).floatValue();
                 // Speaker level is shown while Speaking or while queued samples remain.
-                if (voiceSession4.state == PlaybackListener.Speaking || voiceSession4.engine.pendingSamples > 0) {
+                if (voiceSession4.state == PlaybackListener.Speaking || voiceSession4.engine.pendingPackets > 0) {
                     voiceSession4.handler.post(new LevelTask(voiceSession4, floatValue3, 1));
                 }
                 return Unit.INSTANCE;

@@ -19,10 +19,10 @@ public final class LevelTask implements Runnable {
     public final void run() {
         switch (this.code) {
             case 0:
-                this.session.listener.onLevel(this.level);
+                this.session.listener.setMicLevel(this.level);
                 return;
             default:
-                this.session.listener.onLevel(this.level);
+                this.session.listener.setMicLevel(this.level);
                 return;
         }
     }

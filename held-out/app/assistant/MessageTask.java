@@ -25,8 +25,8 @@ public final class MessageTask implements Runnable {
                 VoiceSession voiceSession = this.session;
                 // Ended is reported before the final text, which is endSession's reason and may be
                 // null.
-                voiceSession.listener.onStateChanged(PlaybackListener.Ended);
-                voiceSession.listener.onFinalText(this.text);
+                voiceSession.listener.onVoiceStateChanged(PlaybackListener.Ended);
+                voiceSession.listener.onSessionEnd(this.text);
                 return;
             case 1:
                 VoiceSession voiceSession1 = this.session;
@@ -37,11 +37,11 @@ public final class MessageTask implements Runnable {
                 }
                 // Blank responses can change state but are not forwarded.
                 if (!StringUtils.isBlank(response)) {
-                    voiceSession1.listener.onResponse(response);
+                    voiceSession1.listener.appendUserText(response);
                 }
                 return;
             case 2:
-                this.session.listener.onPartialText(this.text);
+                this.session.listener.appendAssistantText(this.text);
                 return;
             case 3:
                 VoiceSession voiceSession2 = this.session;

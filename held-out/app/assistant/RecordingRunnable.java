@@ -6,7 +6,6 @@ import ai.welsatra.android.features.dictate.DictateTurnGate;
 import android.media.AudioRecord;
 import audio.AudioEncoder;
 import app.dispatch.TaskRunnable;
-import errors.BranchMismatchException;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref;
@@ -42,10 +41,10 @@ public final class RecordingRunnable implements Runnable {
         DictateTurnGate dictateEndpointer = this.endpointer;
         // A set flag means the recorder already runs, so starting is skipped.
         if (!booleanRef.element) {
-            boolean ready = dictateRecorder.isReady();
+            boolean ready = dictateRecorder.isVoiceCommChannelAvailable();
             // This runnable is stale once the engine stops or swaps recorders, and then it must
             // leave this recorder alone.
-            if (!cancelledTasks.active || cancelledTasks.recorder != audioRecord) {
+            if (!cancelledTasks.running || cancelledTasks.audioRecord != audioRecord) {
                 return;
             }
             Object bool = Boolean.FALSE;
@@ -76,18 +75,18 @@ public final class RecordingRunnable implements Runnable {
         // bytes.
         short[] sArr = new short[960];
         byte[] bArr = new byte[1275];
-        while (cancelledTasks.active && cancelledTasks.recorder == audioRecord) {
+        while (cancelledTasks.running && cancelledTasks.audioRecord == audioRecord) {
             // Generation is read before the frame fills and passed to claim afterwards.
-            long j = dictateEndpointer.generation;
+            long j = dictateEndpointer.getGeneration();
             int i = 0;
-            while (cancelledTasks.active && i < 960) {
+            while (cancelledTasks.running && i < 960) {
                 // Reads can return short counts, so loop until the frame is full and recheck the
                 // engine after each blocking read.
                 int read = audioRecord.read(sArr, i, 960 - i);
-                if (!cancelledTasks.active) {
+                if (!cancelledTasks.running) {
                     return;
                 }
-                if (cancelledTasks.recorder != audioRecord) {
+                if (cancelledTasks.audioRecord != audioRecord) {
                     return;
                 }
                 // A negative count is an error that ends capture. Zero breaks out, and the partial
@@ -119,10 +118,10 @@ public final class RecordingRunnable implements Runnable {
                             sessionCallback.invoke();
                         }
                     } else if (ordinal != 2) {
-                        throw new BranchMismatchException(false);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // The RMS feeds barge-in detection even while muted.
-                    float computeRms = SpeechAudioEngine.computeRms(sArr, 960);
+                    float computeRms = SpeechAudioEngine.meanSquare(sArr, 960);
                     AudioCallback audioCallback = cancelledTasks.speakerBuffer;
                     if (audioCallback != null) {
                         audioCallback.invoke(Float.valueOf(computeRms));

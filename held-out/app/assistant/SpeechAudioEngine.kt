@@ -24,34 +24,36 @@ import java.util.concurrent.LinkedBlockingQueue
  */
 class SpeechAudioEngine(val context: Context) {
 
-    var onCaptureStarted: EngineEventListener? = null
-    var onCaptureStopped: EngineEventListener? = null
-    var onAudioFrame: AudioFrameListener? = null
-    var onAudioLevel: AudioFrameListener? = null
-    var onPlaybackStarted: EngineEventListener? = null
-    var onPlaybackFinished: EngineEventListener? = null
+    // Set by the voice session before start(): route ready, route lost, encoded mic frames, the
+    // mic RMS (barge-in), and the mic and speaker levels.
+    @JvmField var micFilter: SessionCallback? = null
+    @JvmField var speakerFilter: SessionCallback? = null
+    @JvmField var micBuffer: AudioCallback? = null
+    @JvmField var speakerBuffer: AudioCallback? = null
+    @JvmField var micMonitor: AudioCallback? = null
+    @JvmField var speakerMonitor: AudioCallback? = null
 
-    var eventListener: DictateTurnGate = DictateTurnGate()
-    var dictateSession: AudioRouteController? = null
-    @Volatile var recorder: AudioRecord? = null
-    @Volatile var player: AudioTrack? = null
-    @Volatile var active = false
-    @Volatile var paused = false
+    @JvmField var eventListener: DictateTurnGate = DictateTurnGate()
+    @JvmField var dictateSession: AudioRouteController? = null
+    @JvmField @Volatile var audioRecord: AudioRecord? = null
+    @JvmField @Volatile var audioTrack: AudioTrack? = null
+    @JvmField @Volatile var running = false
+    @JvmField @Volatile var paused = false
 
     // Reset to 0 when the engine stops.
-    @Volatile var pendingSamples = 0
-    var captureThread: Thread? = null
+    @JvmField @Volatile var pendingPackets = 0
+    @JvmField var captureThread: Thread? = null
 
-    // Decoded audio waiting to be played.
-    val sampleQueue = LinkedBlockingQueue<ShortArray>()
-    var playbackThread: Thread? = null
+    // Received speech packets waiting to be decoded and played; an empty packet resets buffering.
+    @JvmField val packets = LinkedBlockingQueue<ByteArray>()
+    @JvmField var playbackThread: Thread? = null
 
     var echoCanceler: AcousticEchoCanceler? = null
     var noiseSuppressor: NoiseSuppressor? = null
 
     // Audio mode in effect before start(); restored when the engine stops.
     var savedAudioMode: Int = AudioManager.MODE_NORMAL
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     /**
      * Starts capture and playback in communication mode. Returns true if already active or if
@@ -59,7 +61,7 @@ class SpeechAudioEngine(val context: Context) {
      */
     fun start(): Boolean {
         // A second call while active creates nothing and reports success.
-        if (active) return true
+        if (running) return true
         val am = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
         // Switch to communication mode before the recorder and track are created.
@@ -94,13 +96,12 @@ class SpeechAudioEngine(val context: Context) {
         val routeEvents = DictateTurnGate().also { eventListener = it }
         val sel = AudioRouteController(
             context = context,
-            bluetoothScoRoute = false,
-            onSettingsOpen = null,
-            scoSilenceTick = false,
-            updateCallback = null,
-            recoveryMotion = routeEvents::routeChanged,
-            reroute = DeferredAction(this, rec, routeEvents, 1),
-            micProfile = 60,
+            initialCapture = false,
+            initialPreferredDevice = null,
+            allowBluetooth = false,
+            onRouteChanged = null,
+            onScoConnected = routeEvents::setEnabled,
+            onRouteLost = DeferredAction(this, rec, routeEvents, 1),
         ).also { dictateSession = it }
 
         if (!sel.attach(source = rec)) {
@@ -141,12 +142,12 @@ class SpeechAudioEngine(val context: Context) {
                 AudioTrack.MODE_STREAM,
                 AudioManager.AUDIO_SESSION_ID_GENERATE
             )
-            player = track
+            audioTrack = track
             track.play()
 
             // recorder is set before startRecording, so the catch block can clean it up.
-            recorder = rec
-            active = true
+            audioRecord = rec
+            running = true
             // A failed or throwing startRecording becomes false instead of an exception.
             recordingStarted.element = runCatching {
                 rec.startRecording()
@@ -154,15 +155,15 @@ class SpeechAudioEngine(val context: Context) {
             }.getOrDefault(false)
 
             // Either the mic is recording or the route controller has taken over.
-            check(recordingStarted.element || sel.selectedState)
+            check(recordingStarted.element || sel.routeSelected)
         } catch (e: Exception) {
             // Release everything that was constructed before the failure.
-            active = false
+            running = false
             try {
-                player?.stop()
+                audioTrack?.stop()
             } catch (e2: Exception) {
             }
-            player?.release(); player = null
+            audioTrack?.release(); audioTrack = null
             try {
                 rec.stop()
             } catch (e2: Exception) {
@@ -171,7 +172,7 @@ class SpeechAudioEngine(val context: Context) {
             noiseSuppressor?.release()
             echoCanceler = null
             noiseSuppressor = null
-            rec.release(); recorder = null
+            rec.release(); audioRecord = null
             routeEvents.close()
             sel.close(); dictateSession = null
             am.mode = savedAudioMode
@@ -179,11 +180,11 @@ class SpeechAudioEngine(val context: Context) {
         }
 
         // The worker threads start only after every step above succeeded.
-        val capture = Thread(CaptureLoop(recordingStarted, sel, this, rec, routeEvents))
+        val capture = Thread(RecordingRunnable(recordingStarted, sel, this, rec, routeEvents))
         capture.start()
         captureThread = capture
 
-        val playback = Thread(TaskRunnable(24, this, player))
+        val playback = Thread(TaskRunnable(24, this, audioTrack))
         playback.start()
         playbackThread = playback
 
@@ -191,18 +192,18 @@ class SpeechAudioEngine(val context: Context) {
     }
 
     /** Stops the engine, joins the worker threads and restores the saved audio mode. No-op if not active. */
-    fun onStop() {
-        if (!active) return
-        // active is cleared first, so a second onStop() returns early.
-        active = false
+    fun stop() {
+        if (!running) return
+        // running is cleared first, so a second stop() returns early.
+        running = false
 
         // Stop capture first so the worker threads can exit; release resources after joining them.
         eventListener.close()
-        runCatching { recorder?.stop() }
+        runCatching { audioRecord?.stop() }
         dictateSession?.close()
         dictateSession = null
 
-        runCatching { player?.stop() }
+        runCatching { audioTrack?.stop() }
         playbackThread?.interrupt()
         // Each join waits up to 500 ms, so the calling thread can block for about 1 s.
         captureThread?.join(500L)
@@ -214,10 +215,10 @@ class SpeechAudioEngine(val context: Context) {
         noiseSuppressor?.release()
         echoCanceler = null
         noiseSuppressor = null
-        recorder?.release(); recorder = null
-        player?.release(); player = null
+        audioRecord?.release(); audioRecord = null
+        audioTrack?.release(); audioTrack = null
         // Queued audio is dropped, so the next start() begins with an empty queue.
-        sampleQueue.clear(); pendingSamples = 0
+        packets.clear(); pendingPackets = 0
         val am = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         am.mode = savedAudioMode
     }
@@ -228,7 +229,7 @@ class SpeechAudioEngine(val context: Context) {
 
         /** Root-mean-square level of the first [n] samples of [buf]. */
         @JvmStatic
-        fun computeRms(buf: ShortArray, n: Int): Float {
+        fun meanSquare(buf: ShortArray, n: Int): Float {
             // n <= 0 returns 0 rather than dividing by zero. n must not exceed buf.size.
             if (n <= 0) return 0f
             var sum = 0.0

@@ -9,26 +9,33 @@ import tasks.BooleanTask;
 public final class StateTask implements Runnable {
     public final int code;
     public final VoiceSession session;
+    public final int used;
+    public final int quota;
 
     public StateTask(VoiceSession voiceSessionHandler, int i) {
         this.code = i;
         this.session = voiceSessionHandler;
+        this.used = 0;
+        this.quota = 0;
     }
 
     public StateTask(VoiceSession voiceSessionHandler, int i, int i2, int i3) {
-        // The four-argument form takes its code from the last argument.
+        // The four-argument form takes its code from the last argument; the first two are the
+        // turns used and the day's quota that code 10 reports.
         this.code = i3;
         this.session = voiceSessionHandler;
+        this.used = i;
+        this.quota = i2;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.code) {
             case 0:
-                this.session.listener.onStateChanged(PlaybackListener.Connecting);
+                this.session.listener.onVoiceStateChanged(PlaybackListener.Connecting);
                 return;
             case 1:
-                this.session.listener.onLevel(0.0f);
+                this.session.listener.setMicLevel(0.0f);
                 return;
             case 2:
                 VoiceSession session = this.session;
@@ -70,10 +77,10 @@ public final class StateTask implements Runnable {
                 this.session.startListening(true);
                 return;
             case 9:
-                this.session.listener.onListening();
+                this.session.listener.onServiceUnavailable();
                 return;
             case 10:
-                this.session.listener.onStarted();
+                this.session.listener.showQuotaExhausted(this.used, this.quota);
                 return;
             case 11:
                 VoiceSession session3 = this.session;

@@ -6,19 +6,19 @@ import org.json.JSONObject;
  * Session callbacks, which the shown tasks call through a main-looper handler.
  */
 public interface VoiceListener {
-    void onFinalText(String str);
+    void onSessionEnd(String reason);
 
-    void onLevel(float f);
+    void setMicLevel(float level);
 
-    void onListening();
+    void onServiceUnavailable();
 
-    void onMessage(String str, JSONObject jsonObject);
+    void onBridgeMessage(String type, JSONObject data);
 
-    void onPartialText(String str);
+    void appendAssistantText(String text);
 
-    void onResponse(String str);
+    void appendUserText(String text);
 
-    void onStarted();
+    void showQuotaExhausted(int used, int quota);
 
-    void onStateChanged(PlaybackListener playbackListener);
+    void onVoiceStateChanged(PlaybackListener state);
 }

@@ -111,22 +111,22 @@ public final class VoiceSession {
      * again. Only acts while speaking or while samples are still pending.
      */
     public void stopPlayback() {
-        if (this.state == PlaybackListener.Speaking || this.engine.pendingSamples > 0) {
+        if (this.state == PlaybackListener.Speaking || this.engine.pendingPackets > 0) {
             SpeechAudioEngine engine = this.engine;
-            engine.sampleQueue.clear();
-            engine.pendingSamples = 0;
+            engine.packets.clear();
+            engine.pendingPackets = 0;
             try {
                 // flush discards data only on a paused or stopped AudioTrack, hence pause, flush,
                 // then play to keep the track ready for new audio.
-                AudioTrack player = engine.player;
+                AudioTrack player = engine.audioTrack;
                 if (player != null) {
                     player.pause();
                 }
-                AudioTrack player2 = engine.player;
+                AudioTrack player2 = engine.audioTrack;
                 if (player2 != null) {
                     player2.flush();
                 }
-                AudioTrack player3 = engine.player;
+                AudioTrack player3 = engine.audioTrack;
                 if (player3 != null) {
                     player3.play();
                 }

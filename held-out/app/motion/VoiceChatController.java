@@ -28,8 +28,8 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 
 import app.ask2.AskViewModel;
 import app.ask2.CalendarEventSaver;
-import app.ask2.VoiceState;
-import app.ask2.VoiceStateListener;
+import app.assistant.PlaybackListener;
+import app.assistant.VoiceListener;
 
 import app.icons.IconCatalog;
 import app.icons.OptionParser;
@@ -63,7 +63,7 @@ import retrofit2.Response;
  * One class that serves many listener roles; the meaning of target depends on which constructor
  * and interface method is used.
  */
-public final class VoiceChatController implements Animator, a4.l_2, j3.b_2, x2.c_2, VoiceStateListener, u0_2, z6.g_2, z6.l_2 {
+public final class VoiceChatController implements Animator, a4.l_2, j3.b_2, x2.c_2, VoiceListener, u0_2, z6.g_2, z6.l_2 {
     public Object target;
 
     public VoiceChatController(Object target) {
@@ -154,7 +154,7 @@ public final class VoiceChatController implements Animator, a4.l_2, j3.b_2, x2.c
     }
 
     @Override
-    public void onVoiceStateChanged(VoiceState voiceState) {
+    public void onVoiceStateChanged(PlaybackListener voiceState) {
         AskViewModel askViewModel = (AskViewModel) this.target;
         // State changes are dropped while the voice UI is inactive.
         if (askViewModel.getUiState().active) {

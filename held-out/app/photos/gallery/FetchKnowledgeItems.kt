@@ -9,9 +9,9 @@ import app.remote.ApiClient
 class FetchKnowledgeItems {
 
     suspend fun fetch(token: String): List<*>? {
-        val host = ApiClient.knowledgeService()
+        val host = ApiClient.getKnowledge()
         val response = host.getKnowledge("Bearer $token")
         // Both a failed status and a missing body give null, so callers cannot tell them apart.
-        return if (response.a.d()) response.b?.items else null
+        return if (response.isSuccessful) response.body()?.items else null
     }
 }

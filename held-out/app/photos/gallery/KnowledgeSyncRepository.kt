@@ -2,7 +2,6 @@ package app.photos.gallery
 
 import ai.welsatra.android.features.kb.KBItem
 import android.content.Context
-import android.content.SharedPreferences
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -52,21 +51,24 @@ class KnowledgeSyncRepository(context: Context) {
     ) {
         // The lock is only tried, not awaited, so a second concurrent refresh returns at once
         // instead of queuing.
-        if (!pendingMutex.d()) {
+        if (!pendingMutex.tryLock()) {
             // Another sync is in flight.
             return
         }
         // The generation is read before the network call so a deletion made during the fetch is
         // detected and the stale list is not written.
-        val generation = (db.settings.prefs as SharedPreferences).getString("deletionGeneration", null)
+        val generation = db.deletionGeneration()
+        // Items added while the fetch runs are not in the cloud list; the snapshot keeps them.
+        val localIds = db.items.value.map { it.id }.toSet()
         try {
             val remote = idToken.fetch(token) ?: return
             // A changed token during the fetch means the result belongs to another account and is
             // discarded.
             if (accentColor() == token &&
-                generation == (db.settings.prefs as SharedPreferences).getString("deletionGeneration", null)
+                generation == db.deletionGeneration()
             ) {
-                db.replaceAll(remote)
+                @Suppress("UNCHECKED_CAST")
+                db.applyCloudSnapshot(remote as List<KBItem>, localIds)
             }
         } catch (t: CancellationException) {
             // Cancellation is rethrown so the coroutine still ends; every other exception is
@@ -77,7 +79,7 @@ class KnowledgeSyncRepository(context: Context) {
         } finally {
             // The lock is released on every exit path, including the early return when the fetch
             // gives null.
-            pendingMutex.e(null)
+            pendingMutex.unlock()
         }
     }
 
@@ -95,7 +97,7 @@ class KnowledgeSyncRepository(context: Context) {
         pendingIds.value = pendingIds.value + accentColor
         try {
             val newState = !item.isEnabled
-            return db.setEnabledRemote(accentColor, newState, token)
+            return db.setEnabled(accentColor, newState, token)
         } finally {
             // The id is cleared in finally, so a thrown error does not leave the item stuck as
             // pending.

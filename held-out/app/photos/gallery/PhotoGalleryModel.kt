@@ -1,13 +1,12 @@
 package app.photos.gallery
 
-import ai.welsatra.android.features.photos.PhotoPermissionActivity
 import android.content.Context
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Build
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
-import app.paging.PageKey
-import app.paging.PageResult
+import app.camera3.ImportCursor
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,10 +26,10 @@ class PhotoGalleryModel(private val context: Context) {
     val loading = mutableStateOf(false)
 
     // Loaded pages, null until the first page arrives
-    val pages = mutableStateOf<List<PhotoModel>?>(null)
+    val pages = mutableStateOf<List<Uri>?>(null)
 
     // Pagination cursor
-    private var nextKey: PageKey? = null
+    private var nextKey: ImportCursor? = null
 
     // Whether more pages are available
     val hasMore = mutableStateOf(false)
@@ -61,23 +60,22 @@ class PhotoGalleryModel(private val context: Context) {
      * Loads the first page of photos. Returns early while a load is running,
      * clears pending thumbnails first, and checks the read permission.
      */
-    suspend fun refreshPhotos(): Any {
+    suspend fun refreshPhotos(): RefreshResult {
         // Re-entrancy guard
-        if (loading.value || loadActive) return LoadState
+        if (loading.value || loadActive) return Loading
 
         // Pending thumbnails are dropped instead of loading
         if (photos.value.isNotEmpty()) {
             clearPhotos()
-            return ApiConfig
+            return Selected
         }
 
         // Permission check
-        val requestCode = PhotoPermissionActivity.REQUEST_CODE
         val permission =
             if (Build.VERSION.SDK_INT >= 33) "android.permission.READ_MEDIA_IMAGES"
             else "android.permission.READ_EXTERNAL_STORAGE"
         if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
-            return NullCache
+            return NeedsPermission
         }
 
         // Resetting before capturing gen makes this request the current generation; anything
@@ -91,26 +89,27 @@ class PhotoGalleryModel(private val context: Context) {
             val result = withContext(Dispatchers.IO) { dataSource.loadInitialPage() }
             // A reset or a newer refresh during the IO call bumps generation; the stale result is
             // dropped so it cannot overwrite newer pages or cursor.
-            if (gen != generation) return LoadState
+            if (gen != generation) return Loading
 
-            val items = result.items
+            @Suppress("UNCHECKED_CAST")
+            val items = result.uris as List<Uri>
             if (items.isNotEmpty()) {
                 pages.value = items
-                nextKey = result.nextKey
+                nextKey = result.next
                 hasMore.value = nextKey != null
-                return FileCopier
+                return Refreshed
             }
 
             // No data found
-            return HashUtils
+            return Empty
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the coroutine actually stops instead of being reported
             // as a load failure.
             throw e
         } catch (e: Exception) {
-            // A failure from a superseded request reports LoadState, the same as a dropped stale
+            // A failure from a superseded request reports Loading, the same as a dropped stale
             // result, not the error outcome.
-            return if (gen == generation) CacheFileReader else LoadState
+            return if (gen == generation) Error else Loading
         } finally {
             // Only the request that still owns the generation clears the flag; a superseded one
             // would otherwise unlock a newer load that is still running.
@@ -130,15 +129,16 @@ class PhotoGalleryModel(private val context: Context) {
         loadingMore.value = true
         exhausted.value = false
         try {
-            val result = withContext(Dispatchers.IO) { dataSource.loadPage(key) } as PageResult
+            val result = withContext(Dispatchers.IO) { dataSource.loadPage(key) }
             // After a reset the cursor and pages belong to a newer request, so appending here
             // would mix lists.
             if (gen != generation) return
             val current = pages.value ?: emptyList()
-            val combined = current + result.items
-            val newList = N4.m_2.y0(combined)
-            pages.value = newList
-            nextKey = result.nextKey
+            @Suppress("UNCHECKED_CAST")
+            val combined = current + result.uris as List<Uri>
+            // A photo a later page repeats is shown once.
+            pages.value = combined.distinct()
+            nextKey = result.next
             hasMore.value = nextKey != null
         } catch (e: CancellationException) {
             throw e
@@ -151,10 +151,10 @@ class PhotoGalleryModel(private val context: Context) {
     }
 
     /**
-     * Resets the paging state, processes the given thumbnails off the main thread
+     * Resets the paging state, processes the given photos into thumbnails off the main thread
      * and keeps the non-null results. Returns true when every thumbnail was processed.
      */
-    suspend fun storeThumbnails(list: List<ByteArray?>): Boolean {
+    suspend fun storeThumbnails(list: List<*>): Boolean {
         // Storing thumbnails supersedes any paging in progress, even when the list is empty.
         resetState()
         if (list.isEmpty()) return true
@@ -175,4 +175,23 @@ class PhotoGalleryModel(private val context: Context) {
         // processed list yields true.
         return processed.all { it != null }
     }
+
+    /** What a refresh did, for the keyboard to react to. */
+    sealed interface RefreshResult
+
+    /** A refresh or thumbnail job is already running, or this one was superseded. */
+    object Loading : RefreshResult
+
+    /** Photos were handed in and are waiting: they were cleared for the picked-photos screen. */
+    object Selected : RefreshResult
+
+    object NeedsPermission : RefreshResult
+
+    object Refreshed : RefreshResult
+
+    object Empty : RefreshResult
+
+    object Error : RefreshResult
+
+    object ChooseAnotherSkipped : RefreshResult
 }

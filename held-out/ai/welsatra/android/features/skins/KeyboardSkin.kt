@@ -4,7 +4,7 @@ import ai.welsatra.android.support.KeyboardSkinPattern
 import app.keyboard.SkinKind
 import app.keyboard.SkinPatternDefaults
 import app.keyboard.SkinTint
-import theme.ComparatorUtils
+import app.taltevo.ComparatorUtils
 import kotlinx.serialization.Serializable
 
 /** One keyboard skin entry. */
@@ -24,20 +24,19 @@ data class KeyboardSkin(
     val group: String? = null,
 ) {
     /**
-     * Computed on each read from the raw [kind] string, so an unknown value is left to
-     * SkinKind.findMode.
+     * Computed on each read from the raw [kind] string; an unknown value gives null.
      */
-    val kindValue: SkinKind get() = SkinKind.findMode(kind)
+    val kindValue: SkinKind? get() = SkinKind.values().firstOrNull { it.key == kind }
 
     /** [group], or when absent the group of the first pattern object that has one, else
      *  [GROUP_DOODLE] for image skins and [GROUP_ICON] otherwise. */
     val resolvedGroup: String
         get() = group
-            ?: pattern?.objects?.firstNotNullOfOrNull(SkinPatternDefaults::groupForObject)
+            ?: pattern?.objects?.firstNotNullOfOrNull(SkinPatternDefaults::packageOf)
             ?: if (kind == "image") GROUP_DOODLE else GROUP_ICON
 
     /** The settings-screen tint; null if this skin has no tint. */
-    val settingsTint: SkinTint? get() = tint?.let { ComparatorUtils.tintOf(it.light, it.dark) }
+    val settingsTint: SkinTint? get() = tint?.let { ComparatorUtils.parseArgbColors(it.light, it.dark) }
 
     /** True for a generated skin (one with a [generatedAt] timestamp). */
     val isGenerated: Boolean get() = generatedAt != null
