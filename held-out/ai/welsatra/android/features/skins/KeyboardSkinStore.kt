@@ -1,15 +1,29 @@
 package ai.welsatra.android.features.skins
 
+import ai.welsatra.android.services.SkinGenerateReq
+import ai.welsatra.android.services.SkinGenerateResp
 import ai.welsatra.android.services.SkinPackElementsResp
 import ai.welsatra.android.services.SkinPackWire
+import ai.welsatra.android.services.SkinPresetsResp
 import ai.welsatra.android.services.SkinWire
+import ai.welsatra.android.support.KeyboardSkinPattern
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Log
-import color.SkinTint
-import common.AuthTokens
-import common.UserFacingException
+import app.keyboard.FeatureAccess
+import app.keyboard.SessionStore
+import app.keyboard.SkinBitmaps
+import app.keyboard.SkinKind
+import app.keyboard.SkinPatternDefaults
+import app.keyboard.SkinScope
+import app.keyboard.SkinSnapshot
+import app.keyboard.SkinStore
+import app.keyboard.Tint
+import app.keyboard.sessionDataStore
+import app.remote.ApiClient
+import app.taltevo.ComparatorUtils
+import app.ui.compose.StringResources
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Locale
@@ -31,8 +45,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -41,39 +59,34 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
-import skin.GeneratedSkinsMode
-import skin.KeyboardSkinKind
-import skin.KeyboardSkinSettingsStore
-import skin.KeyboardSkinStyle
-import skin.SkinPatterns
-import skin.SkinTileRenderer
-import skinstore.SkinApi
-import skinstore.SkinUnavailableException
-import text.Texts
+import renvidex.KeyboardSkinCategory
+import renvidex.SkinUtils
+import retrofit2.Response
 
 /**
  * 键盘皮肤仓库:预设/分组/生成的皮肤、当前皮肤与各类目参数,数据落盘在 keyboard_skin/ 下。
  */
-class KeyboardSkinStore(private val context: Context) {
+class KeyboardSkinStore(internal val context: Context) {
 
-    private val api: SkinApi = SkinApi
     private val io: CoroutineDispatcher = Dispatchers.IO
-    private val currentTimeMillis: () -> Long = System::currentTimeMillis
-    private val random: Random = Random.Default
-    private val tokenProvider: suspend () -> String? = { AuthTokens.current(context) }
+    /** The clock generated skins are stamped with. */
+    @JvmField val clock: () -> Long = System::currentTimeMillis
+    /** Draws the gradient seed a regenerated pattern skin gets. */
+    @JvmField val random: Random = Random.Default
+    private val tokenProvider: suspend () -> String? = { SessionStore(context.sessionDataStore).preferencesFlow.first() }
     private val skinsMutex: Mutex = Mutex()
 
-    private val _presets = MutableStateFlow<List<KeyboardSkin>>(emptyList())
-    private val _groups = MutableStateFlow<List<KeyboardSkinGroup>>(emptyList())
-    private val _packs = MutableStateFlow<List<SkinPackWire>>(emptyList())
+    internal val _presets = MutableStateFlow<List<KeyboardSkin>>(emptyList())
+    internal val _groups = MutableStateFlow<List<KeyboardSkinGroup>>(emptyList())
+    internal val _packs = MutableStateFlow<List<SkinPackWire>>(emptyList())
     private val _elementsVersion = MutableStateFlow(0)
     private val _categoryParams = MutableStateFlow<Map<String, KeyboardSkinCategoryParams>>(emptyMap())
-    private val _generated = MutableStateFlow<List<KeyboardSkin>>(emptyList())
+    internal val _generated = MutableStateFlow<List<KeyboardSkin>>(emptyList())
     private val _visibleGenerated = MutableStateFlow<List<KeyboardSkin>>(emptyList())
     private val _generatedOff = MutableStateFlow(false)
-    private val _selectedSkin = MutableStateFlow<KeyboardSkin?>(null)
+    internal val _selectedSkin = MutableStateFlow<KeyboardSkin?>(null)
     private val _loaded = MutableStateFlow(false)
-    private val _syncing = MutableStateFlow(false)
+    internal val _syncing = MutableStateFlow(false)
     private val _lastError = MutableStateFlow<String?>(null)
     private val _generating = MutableStateFlow(false)
 
@@ -86,20 +99,36 @@ class KeyboardSkinStore(private val context: Context) {
     val syncing: StateFlow<Boolean> = _syncing.asStateFlow()
     val lastError: StateFlow<String?> = _lastError.asStateFlow()
     val generating: StateFlow<Boolean> = _generating.asStateFlow()
+    /** The skin being applied or re-rendered, for the page to show progress on. */
+    val applyingId = MutableStateFlow<String?>(null)
 
     // 皮肤 id → 预览图
-    private val previewCache = ConcurrentHashMap<String, Bitmap>()
+    internal val previewCache = ConcurrentHashMap<String, Bitmap>()
     // 图案包 id → 已装载的零件版本
     private val installedPackVersions = ConcurrentHashMap<String, Long>()
     // 图案包 id → 进行中的同步任务
-    private val initJobs = HashMap<String, Deferred<Unit>>()
+    val jobs = HashMap<String, Deferred<Unit>>()
     internal val scope: CoroutineScope = CoroutineScope(SupervisorJob() + io)
 
+    /** The skin page's categories: each group with its presets and generated skins. */
+    val categories: StateFlow<List<KeyboardSkinCategory>> =
+        combine(_groups, _presets, _visibleGenerated) { groups, presets, generated ->
+            SkinUtils.buildGroups(groups, presets, generated)
+        }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+
     /**
-     * Settings are initialised before any member reads KeyboardSkinSettingsStore.settings.
+     * Settings are initialised before any member reads SkinStore.settingsFlow.
      */
     init {
-        KeyboardSkinSettingsStore.init(context)
+        SkinStore.INSTANCE.ensureLoaded(context)
+    }
+
+    /** The skin settings the keyboard draws from. */
+    internal val settings: SkinSnapshot get() = SkinStore.settingsFlow.value as SkinSnapshot
+
+    /** Reads, transforms and saves the skin settings. */
+    internal fun updateSettings(transform: (SkinSnapshot) -> SkinSnapshot) {
+        SkinStore.INSTANCE.updateAndSave(context) { transform(it as SkinSnapshot) }
     }
 
     private val started = AtomicBoolean(false)
@@ -115,14 +144,14 @@ class KeyboardSkinStore(private val context: Context) {
         // Re-rendering is skipped when both values are within 0.001 of the last tile written. The
         // settings are still updated, so the persisted values follow the caller.
         if (last != null && !(abs(last.first - sizeScale) > 0.001f) && !(abs(last.second - blurPt) > 0.001f)) {
-            KeyboardSkinSettingsStore.update(context) { it.copy(sizeScale = sizeScale, blurPt = blurPt) }
+            updateSettings { it.copy(sizeScale = sizeScale, blurPt = blurPt) }
             return Result.success(Unit)
         }
         val result = applyTile(skin, sizeScale, blurPt)
         if (result.isFailure) {
             return result
         }
-        KeyboardSkinSettingsStore.update(context) { it.copy(sizeScale = sizeScale, blurPt = blurPt) }
+        updateSettings { it.copy(sizeScale = sizeScale, blurPt = blurPt) }
         return Result.success(Unit)
     }
 
@@ -177,18 +206,23 @@ class KeyboardSkinStore(private val context: Context) {
                 )
             }
         }.getOrNull() ?: emptyMap()
-        val settings = KeyboardSkinSettingsStore.settings.value
+        val settings = this.settings
         val category = if (current != null) {
             // Uses _visibleGenerated, which setGenerated has just filled, so the generated list
             // must be loaded before this lookup.
-            SkinApi.categoryOf(current, _groups.value, _presets.value, _visibleGenerated.value)
+            SkinUtils.resolveGroup(current, _groups.value, _presets.value, _visibleGenerated.value)
         } else {
             null
         }
         // 还没有类目参数时,把设置里的当前参数迁移到当前皮肤所在类目
-        if (params.isEmpty() && settings.isSkinOn() && category != null) {
+        if (params.isEmpty() && settings.hasSkinId() && category != null) {
             params = mapOf(
-                category to KeyboardSkinCategoryParams(settings.sizeScale, settings.blurPt, settings.dim, settings.palette)
+                category to KeyboardSkinCategoryParams(
+                    opacityScale = settings.opacityScale,
+                    sizeScale = settings.sizeScale,
+                    blurPt = settings.blurPt,
+                    palette = settings.palette,
+                )
             )
         }
         _categoryParams.value = params
@@ -218,8 +252,8 @@ class KeyboardSkinStore(private val context: Context) {
             // quietly and the pack stays uninstalled.
             val authToken = (token ?: tokenProvider()) ?: return
             if (authToken.isBlank()) return
-            val url = SkinApi.resolveUrl(elements.url) ?: return
-            val resp = api.fetchPackElements(authToken, url).getOrNull()
+            val url = SkinUtils.resolveUrl(elements.url) ?: return
+            val resp = request { ApiClient.getSkinApi().fetchSkinPackElements(url, "Bearer $authToken") }.getOrNull()
             // A response for a different pack id is discarded, so it is never written under this
             // pack's file.
             if (resp == null || resp.id != packId) return
@@ -235,7 +269,7 @@ class KeyboardSkinStore(private val context: Context) {
         }
     }
 
-    private fun saveSkinList(name: String, skins: List<KeyboardSkin>) {
+    internal fun saveSkinList(name: String, skins: List<KeyboardSkin>) {
         writeFileAtomically(name, json.encodeToString(ListSerializer(KeyboardSkin.serializer()), skins))
     }
 
@@ -274,21 +308,15 @@ class KeyboardSkinStore(private val context: Context) {
         }.getOrNull()
     }
 
-    suspend fun refreshPacks(token: String?): Result<Unit> {
+    /** Fetches the skin catalogue (groups, packs and presets) and applies it; returns the presets. */
+    suspend fun refreshSkin(token: String?): Result<List<KeyboardSkin>> {
         // A null or blank token means an anonymous fetch.
         val authToken = if (token == null || token.isBlank()) null else token
+        _syncing.value = true
         // The network fetch happens outside the lock, so a slow request does not block other skin
         // operations.
-        val fetched = api.fetchPacks(authToken)
-        val result = skinsMutex.withLock {
-            withContext(io) {
-                fetched.map { packs ->
-                    _packs.value = packs
-                    writeFileAtomically("packs.json", json.encodeToString(ListSerializer(SkinPackWire.serializer()), packs))
-                    Unit
-                }
-            }
-        }
+        val fetched = request { ApiClient.getSkinApi().fetchSkinPresets(if (authToken == null) "" else "Bearer $authToken") }
+        val result = applySyncResult(fetched)
         // Pack syncs start only after a successful fetch and are not awaited here.
         if (result.isSuccess) {
             for (pack in _packs.value) {
@@ -305,7 +333,7 @@ class KeyboardSkinStore(private val context: Context) {
         // Only element ids prefixed with this pack's id are taken. For pack "sea", "sea/wave" is
         // installed and "sky/cloud" is ignored, so one pack cannot overwrite another pack's paths.
         val paths = resp.elements.filter { it.id.startsWith(prefix, false) }.associate { it.id to it.d }
-        SkinPatterns.elementPaths.putAll(paths)
+        SkinPatternDefaults.customSkins.putAll(paths)
         val previous = installedPackVersions.put(resp.id, resp.version)
         // Previews are dropped only when the installed version actually changes. A dropped preview
         // belongs to a skin of this pack's group or to a skin whose pattern uses one of its
@@ -315,7 +343,7 @@ class KeyboardSkinStore(private val context: Context) {
                 if (skin.resolvedGroup != resp.id) {
                     val pattern = skin.pattern ?: continue
                     val elements = pattern.objects + pattern.fillers
-                    if (elements.none { SkinPatterns.packOf(it) == resp.id }) continue
+                    if (elements.none { SkinPatternDefaults.packageOf(it) == resp.id }) continue
                 }
                 previewCache.remove(skin.id)
             }
@@ -328,7 +356,7 @@ class KeyboardSkinStore(private val context: Context) {
         val error = rendered.exceptionOrNull()
         if (error == null) {
             val bytes = rendered.getOrThrow()
-            if (KeyboardSkinSettingsStore.writeTile(context, bytes)) {
+            if (SkinStore.writeTileImage(context, bytes)) {
                 // Recorded only after the tile bytes are written, so a failed write forces a
                 // re-render next time.
                 lastRenderSize = Pair(sizeScale, blurPt)
@@ -343,18 +371,18 @@ class KeyboardSkinStore(private val context: Context) {
         // Density is clamped to 1..3. For example, 4.0 becomes 3.0 and 0.75 becomes 1.0.
         val density = min(max(context.resources.displayMetrics.density, 1.0f), 3.0f)
         // The 0.6–1.4 slider range is mapped onto 0.6–1.8, then scaled by 0.8.
-        val scale = KeyboardSkinSettingsStore.mapRange(sizeScale, 0.6f, 1.4f, 0.6f, 1.8f) * 0.8f
+        val scale = SkinStore.interpolateScale(sizeScale, 0.6f, 1.4f, 0.6f, 1.8f) * 0.8f
         var bitmap: Bitmap? = when (skin.kindValue) {
-            KeyboardSkinKind.Pattern -> {
-                val spec = skin.pattern?.let { SkinPatterns.normalized(it, 6) }
-                if (spec != null) SkinTileRenderer.renderPattern(spec, scale, density) else null
+            SkinKind.Pattern -> {
+                val spec = skin.pattern?.let { SkinPatternDefaults.roundTrip(it, 6) }
+                if (spec != null) SkinBitmaps.renderSpec(spec, scale, density) else null
             }
-            KeyboardSkinKind.Image -> {
+            SkinKind.Image -> {
                 val image = skin.image ?: return Result.failure(SkinUnavailableException())
                 val bytes = loadImageBytes(image)
                 val error = bytes.exceptionOrNull()
                 if (error != null) return Result.failure(error)
-                SkinTileRenderer.decodeImage(bytes.getOrThrow(), scale, density)
+                SkinBitmaps.renderIcon(bytes.getOrThrow(), scale, density)
             }
             null -> null
         }
@@ -362,9 +390,9 @@ class KeyboardSkinStore(private val context: Context) {
             return Result.failure(SkinUnavailableException())
         }
         // The blur radius is in pixels. A radius that rounds to 0 skips blurring.
-        val radius = (KeyboardSkinSettingsStore.blurRadius(blurPt) * density).roundToInt()
+        val radius = (SkinStore.clampBlurPt(blurPt) * density).roundToInt()
         if (radius > 0) {
-            val blurred = SkinTileRenderer.blur(bitmap, radius)
+            val blurred: Bitmap = SkinBitmaps.blur(bitmap, radius)
             // The pre-blur bitmap is released once the blurred one replaces it. The finally block
             // releases whichever bitmap is current, so only the PNG bytes outlive this call.
             bitmap.recycle()
@@ -399,7 +427,7 @@ class KeyboardSkinStore(private val context: Context) {
     }
 
     suspend fun selectCategory(categoryId: String): Result<Unit> {
-        val category = SkinApi.categoriesOf(_groups.value, _presets.value, _visibleGenerated.value)
+        val category = SkinUtils.buildGroups(_groups.value, _presets.value, _visibleGenerated.value)
             .firstOrNull { it.id == categoryId } ?: return Result.success(Unit)
         // Uses the category's remembered skin, falling back to its first skin. An unknown or empty
         // category is a successful no-op.
@@ -473,10 +501,11 @@ class KeyboardSkinStore(private val context: Context) {
         }
     }
 
-    suspend fun setStyle(style: KeyboardSkinStyle) {
+    /** Where the skin is drawn: on every keyboard or only on the voice keyboard. */
+    suspend fun applySkinScope(scope: SkinScope) {
         skinsMutex.withLock {
             withContext(io) {
-                KeyboardSkinSettingsStore.update(context) { it.copy(style = style) }
+                updateSettings { it.copy(scope = scope) }
                 Unit
             }
         }
@@ -567,14 +596,15 @@ class KeyboardSkinStore(private val context: Context) {
         return selectSkinLocked(skin)
     }
 
-    suspend fun setGeneratedMode(mode: GeneratedSkinsMode) {
-        val off = mode == GeneratedSkinsMode.Off
+    /** Follows the generate feature's access: while it is Off generated skins are hidden. */
+    suspend fun updateDisabled(access: FeatureAccess) {
+        val off = access == FeatureAccess.Off
         if (_generatedOff.value != off) {
             _generatedOff.value = off
             _visibleGenerated.value = if (off) emptyList() else _generated.value
         }
         // Turning generated skins off while one is selected clears the selection.
-        if (off && KeyboardSkinSettingsStore.settings.value.isGeneratedSkin()) {
+        if (off && settings.isGenerated()) {
             selectSkin(null)
         }
     }
@@ -583,13 +613,13 @@ class KeyboardSkinStore(private val context: Context) {
         if (skin == null) {
             _selectedSkin.value = null
             saveCurrent(null)
-            KeyboardSkinSettingsStore.update(context) { it.copy(skinId = null) }
+            updateSettings { it.copy(skinId = null) }
             // This is the same directory as skinDir(). The tile is removed so no skin is drawn.
             File(File(context.filesDir, "keyboard_skin"), "tile.png").delete()
             pruneImageCache()
             return Result.success(Unit)
         }
-        val settings = KeyboardSkinSettingsStore.settings.value
+        val settings = this.settings
         // The skin is remembered for its category even if the tile then fails to render.
         updateCategoryParams(categoryOf(skin)) { it.copy(skinId = skin.id) }
         val params = paramsFor(categoryOf(skin))
@@ -602,7 +632,7 @@ class KeyboardSkinStore(private val context: Context) {
         // The palette is reset to the skin's own palette only when switching to a different skin.
         // Reapplying the same skin keeps the user's palette.
         val changed = settings.skinId != skin.id
-        KeyboardSkinSettingsStore.update(context) {
+        updateSettings {
             it.copy(
                 skinId = skin.id,
                 sizeScale = params.sizeScale,
@@ -623,7 +653,7 @@ class KeyboardSkinStore(private val context: Context) {
     }
 
     fun categoryOf(of: KeyboardSkin): String {
-        return SkinApi.categoryOf(of, _groups.value, _presets.value, _visibleGenerated.value)
+        return SkinUtils.resolveGroup(of, _groups.value, _presets.value, _visibleGenerated.value)
     }
 
     suspend fun deleteGenerated(id: String) {
@@ -646,7 +676,7 @@ class KeyboardSkinStore(private val context: Context) {
         changeCount.incrementAndGet()
     }
 
-    suspend fun ensureLoaded() {
+    suspend fun ensureLoaded(): Result<Unit> = runCatching {
         if (!_loaded.value) {
             loadFromDiskLocked()
         }
@@ -659,7 +689,7 @@ class KeyboardSkinStore(private val context: Context) {
         val pattern = skin.pattern ?: return
         val packIds = LinkedHashSet<String>()
         for (element in pattern.objects + pattern.fillers) {
-            val packId = SkinPatterns.packOf(element)
+            val packId = SkinPatternDefaults.packageOf(element)
             if (packId != null) {
                 packIds.add(packId)
             }
@@ -677,19 +707,19 @@ class KeyboardSkinStore(private val context: Context) {
 
     suspend fun generate(token: String?, prompt: String, category: String?): Result<KeyboardSkin> {
         // Trimmed again because clipping to 40 characters can leave a trailing space.
-        val text = SkinApi.clip(40, prompt.trim()).trim()
+        val text = SkinUtils.truncate(40, prompt.trim()).trim()
         if (text.isEmpty()) {
             return Result.failure(
-                UserFacingException(Texts.localized("\u63cf\u8ff0\u60f3\u8981\u7684\u98ce\u683c\uff0c\u6bd4\u5982\uff1a\u6d77\u8fb9\u7684\u590f\u5929"), 0)
+                IllegalStateException(StringResources.localized("\u63cf\u8ff0\u60f3\u8981\u7684\u98ce\u683c\uff0c\u6bd4\u5982\uff1a\u6d77\u8fb9\u7684\u590f\u5929"))
             )
         }
         if (token == null || token.isBlank()) {
-            return Result.failure(UserFacingException(Texts.localized("\u8bf7\u5148\u767b\u5f55"), 0))
+            return Result.failure(IllegalStateException(StringResources.localized("\u8bf7\u5148\u767b\u5f55")))
         }
         // A second request while one is running fails at once. The flag is cleared in finally,
         // even on failure or cancellation.
         if (_generating.value) {
-            return Result.failure(UserFacingException(Texts.localized("\u6b63\u5728\u751f\u6210\u2026"), 0))
+            return Result.failure(IllegalStateException(StringResources.localized("\u6b63\u5728\u751f\u6210\u2026")))
         }
         _generating.value = true
         try {
@@ -702,14 +732,14 @@ class KeyboardSkinStore(private val context: Context) {
     suspend fun generateLocked(token: String, prompt: String, category: String?): Result<KeyboardSkin> {
         // "all" means no category is sent.
         val requestCategory = if (category == "all") null else category
-        val response = api.generate(token, prompt, requestCategory)
+        val response = request { ApiClient.getSkinApi().generateSkin("Bearer $token", SkinGenerateReq(prompt, requestCategory)) }
         val error = response.exceptionOrNull()
         if (error != null) {
             return Result.failure(error)
         }
         // createdAt is non-null, so the name is clipped to 12 characters, falling back to the
         // prompt.
-        var skin = fromWire(response.getOrThrow().skin, currentTimeMillis(), prompt, "gen-" + UUID.randomUUID())
+        var skin = fromWire(response.getOrThrow().skin, clock(), prompt, "gen-" + UUID.randomUUID())
             ?: return Result.failure(SkinUnavailableException())
         if (skin.group == null && requestCategory != null) {
             skin = skin.copy(group = requestCategory)
@@ -732,7 +762,7 @@ class KeyboardSkinStore(private val context: Context) {
         val skin = _selectedSkin.value ?: return null
         // With skins off there is no current category, so parameter changes do not re-render the
         // tile.
-        if (!KeyboardSkinSettingsStore.settings.value.isSkinOn()) return null
+        if (!settings.hasSkinId()) return null
         return categoryOf(skin)
     }
 
@@ -743,7 +773,7 @@ class KeyboardSkinStore(private val context: Context) {
     /** 取图块字节:先读本地缓存并校验 sha256,否则下载、校验后落盘。 */
     fun loadImageBytes(image: KeyboardSkin.Image): Result<ByteArray> {
         // Only a valid sha256 is used to build the cache file name.
-        if (!SkinApi.isSha256(image.sha256)) {
+        if (!SkinUtils.isSha256Hex(image.sha256)) {
             return Result.failure(SkinUnavailableException())
         }
         val sha = image.sha256.lowercase(Locale.ROOT)
@@ -752,19 +782,19 @@ class KeyboardSkinStore(private val context: Context) {
             val cached = runCatching { file.readBytes() }.getOrNull()
             // A cached file is trusted only if its hash still matches. A corrupt file is deleted
             // and downloaded again.
-            if (cached != null && SkinApi.sha256Hex(cached) == sha) {
+            if (cached != null && SkinUtils.sha256Hex(cached) == sha) {
                 return Result.success(cached)
             }
             file.delete()
         }
-        val url = SkinApi.resolveUrl(image.url) ?: return Result.failure(SkinUnavailableException())
-        val bytes = runCatching { api.download(url) }.getOrNull()
+        val url = SkinUtils.resolveUrl(image.url) ?: return Result.failure(SkinUnavailableException())
+        val bytes = runCatching { SkinUtils.downloadBytes(url) }.getOrNull()
             ?: return Result.failure(
-                UserFacingException(Texts.localized("\u7f51\u7edc\u5f02\u5e38,\u8bf7\u7a0d\u540e\u518d\u8bd5"), 0)
+                IllegalStateException(StringResources.localized("\u7f51\u7edc\u5f02\u5e38,\u8bf7\u7a0d\u540e\u518d\u8bd5"))
             )
         // Downloads over 2 MiB (2097152 bytes) or with a wrong hash are rejected. If caching the
         // bytes fails, the verified bytes are still returned.
-        if (bytes.size <= 2097152 && SkinApi.sha256Hex(bytes) == sha) {
+        if (bytes.size <= 2097152 && SkinUtils.sha256Hex(bytes) == sha) {
             File(skinDir(), "images").mkdirs()
             val incoming = File(File(skinDir(), "images"), "$sha.png.incoming")
             runCatching {
@@ -798,19 +828,19 @@ class KeyboardSkinStore(private val context: Context) {
         // The registry lookup, insert and completion hook share one lock, so concurrent callers
         // for the same pack get the same Deferred. The job starts lazily so it is registered
         // before it can run and finish. The token of the first caller is the one used.
-        val job = synchronized(initJobs) {
-            val existing = initJobs[packId]
+        val job = synchronized(jobs) {
+            val existing = jobs[packId]
             if (existing != null) {
                 return existing
             }
             val created = scope.async(start = CoroutineStart.LAZY) { syncPackElements(packId, token) }
-            initJobs[packId] = created
+            jobs[packId] = created
             created.invokeOnCompletion {
-                synchronized(initJobs) {
+                synchronized(jobs) {
                     // Removes the entry only if it is still this job, so a finished job cannot
                     // drop a newer job registered under the same id.
-                    if (initJobs[packId] === created) {
-                        initJobs.remove(packId)
+                    if (jobs[packId] === created) {
+                        jobs.remove(packId)
                     }
                 }
             }
@@ -822,7 +852,7 @@ class KeyboardSkinStore(private val context: Context) {
         return job
     }
 
-    fun packFor(categoryId: String): SkinPackWire? {
+    fun findCategoryPack(categoryId: String): SkinPackWire? {
         return _packs.value.firstOrNull { it.id == categoryId }
     }
 
@@ -848,12 +878,51 @@ class KeyboardSkinStore(private val context: Context) {
         writeFileAtomically("current.json", json.encodeToString(KeyboardSkin.serializer(), skin))
     }
 
+    /** Renames a generated skin (clipped to 12 characters); the current skin follows. */
+    suspend fun applyKeyboardSkin(id: String, name: String): Result<Unit> {
+        val clipped = SkinUtils.truncate(12, name.trim())
+        if (clipped.isEmpty()) return Result.success(Unit)
+        return skinsMutex.withLock {
+            withContext(io) {
+                val renamed = _generated.value.map { if (it.id == id) it.copy(name = clipped) else it }
+                saveSkinList("generated.json", renamed)
+                setGenerated(renamed)
+                val current = _selectedSkin.value
+                if (current != null && current.id == id) {
+                    _selectedSkin.value = current.copy(name = clipped)
+                    saveCurrent(_selectedSkin.value)
+                    updateSettings { it.copy(skinName = clipped) }
+                }
+                Result.success(Unit)
+            }
+        }
+    }
+
+    /** One backend call: a body on success; an HTTP error or a failed call is a failure. */
+    private suspend fun <T> request(call: suspend () -> Response<T>): Result<T> = try {
+        val response = call()
+        val body = response.body()
+        if (response.isSuccessful && body != null) {
+            Result.success(body)
+        } else {
+            Result.failure(IllegalStateException(StringResources.localized("\u7f51\u7edc\u5f02\u5e38,\u8bf7\u7a0d\u540e\u518d\u8bd5")))
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
     companion object {
         private const val TAG = "KeyboardSkinStore"
 
         @JvmField
         @Volatile
         var instance: KeyboardSkinStore? = null
+
+        /** The one store of the process. */
+        @JvmStatic
+        fun getInstance(context: Context): KeyboardSkinStore = SkinUtils.getInstance(context)
 
         val PACK_ID = Regex("^[a-z0-9][a-z0-9-]{0,39}$")
 
@@ -867,19 +936,19 @@ class KeyboardSkinStore(private val context: Context) {
         @JvmStatic
         fun sanitize(skin: KeyboardSkin): KeyboardSkin? {
             when (skin.kindValue) {
-                KeyboardSkinKind.Pattern -> {
+                SkinKind.Pattern -> {
                     val pattern = skin.pattern
                     if (pattern != null) {
-                        val spec = SkinPatterns.normalized(pattern, 2)
+                        val spec = SkinPatternDefaults.roundTrip(pattern, 2)
                         if (spec != null) {
                             return skin.copy(pattern = spec)
                         }
                     }
                 }
-                KeyboardSkinKind.Image -> {
+                SkinKind.Image -> {
                     // A pattern skin survives only if its pattern normalizes. An image skin needs
                     // a valid sha256. Everything else is dropped.
-                    if (skin.image != null && SkinApi.isSha256(skin.image.sha256)) {
+                    if (skin.image != null && SkinUtils.isSha256Hex(skin.image.sha256)) {
                         return skin
                     }
                 }
@@ -892,10 +961,10 @@ class KeyboardSkinStore(private val context: Context) {
         fun fromWire(w: SkinWire, createdAt: Long?, fallbackName: String?, forcedId: String?): KeyboardSkin? {
             // An explicit kind wins. Without one, an image takes precedence over a pattern. With
             // neither, the skin is rejected.
-            val kind = KeyboardSkinKind.fromWire(w.kind)
+            val kind = SkinKind.values().firstOrNull { it.key == w.kind }
                 ?: when {
-                    w.image != null -> KeyboardSkinKind.Image
-                    w.pattern != null -> KeyboardSkinKind.Pattern
+                    w.image != null -> SkinKind.Image
+                    w.pattern != null -> SkinKind.Pattern
                     else -> null
                 }
                 ?: return null
@@ -907,7 +976,7 @@ class KeyboardSkinStore(private val context: Context) {
             // A non-null createdAt marks a generated skin, whose name is clipped to 12 characters.
             // Preset skins fall back to their id.
             val name = if (createdAt != null) {
-                SkinApi.clip(12, trimmedName ?: fallbackName ?: "")
+                SkinUtils.truncate(12, trimmedName ?: fallbackName ?: "")
             } else {
                 trimmedName ?: id
             }
@@ -916,7 +985,7 @@ class KeyboardSkinStore(private val context: Context) {
             val tint = if (wireTint != null) {
                 // The tint is kept only if its light and dark pair resolves, and is otherwise
                 // dropped.
-                if (SkinTint.resolve(wireTint.light, wireTint.dark) != null) {
+                if (ComparatorUtils.parseArgbColors(wireTint.light, wireTint.dark) != null) {
                     KeyboardSkin.Tint(wireTint.light, wireTint.dark)
                 } else {
                     null
@@ -925,19 +994,19 @@ class KeyboardSkinStore(private val context: Context) {
                 null
             }
             when (kind) {
-                KeyboardSkinKind.Pattern -> {
-                    val spec = SkinPatterns.parse(w.pattern, SkinPatterns.knownElements(), true)
+                SkinKind.Pattern -> {
+                    val spec = w.pattern?.let { SkinPatternDefaults.buildSpec(SkinPatternDefaults.skinNames(), it, true) }
                     if (spec != null) {
-                        return KeyboardSkin(id, name, kind.wire, spec, null, tint, createdAt, w.palette, group)
+                        return KeyboardSkin(id, name, kind.key, spec, null, tint, createdAt, w.palette, group)
                     }
                 }
-                KeyboardSkinKind.Image -> {
+                SkinKind.Image -> {
                     val image = w.image
-                    if (image != null && SkinApi.isSha256(image.sha256) && !image.url.isBlank()) {
+                    if (image != null && SkinUtils.isSha256Hex(image.sha256) && !image.url.isBlank()) {
                         // Variants with a bad hash or blank url are dropped. Hashes are lowercased
                         // to match the cache file names.
                         val variants = (image.variants ?: emptyList())
-                            .filter { SkinApi.isSha256(it.sha256) && !it.url.isBlank() }
+                            .filter { SkinUtils.isSha256Hex(it.sha256) && !it.url.isBlank() }
                             .map { KeyboardSkin.Image.Variant(it.url, it.sha256.lowercase(Locale.ROOT)) }
                         val skinImage = KeyboardSkin.Image(
                             image.url,
@@ -945,7 +1014,7 @@ class KeyboardSkinStore(private val context: Context) {
                             image.px,
                             variants
                         )
-                        return KeyboardSkin(id, name, kind.wire, null, skinImage, tint, createdAt, w.palette, group)
+                        return KeyboardSkin(id, name, kind.key, null, skinImage, tint, createdAt, w.palette, group)
                     }
                 }
             }
@@ -953,3 +1022,26 @@ class KeyboardSkinStore(private val context: Context) {
         }
     }
 }
+
+/** A skin whose tile can't be had: no image, a bad hash, or a tile that didn't render. */
+class SkinUnavailableException : Exception(StringResources.localized("\u76ae\u80a4\u6682\u65f6\u4e0d\u53ef\u7528"))
+
+/** [SkinSnapshot] is a Java class: its copy with named fields. */
+internal fun SkinSnapshot.copy(
+    skinId: String? = this.skinId,
+    skinName: String? = this.skinName,
+    kind: SkinKind? = this.kind,
+    opacityScale: Float = this.opacityScale,
+    sizeScale: Float = this.sizeScale,
+    scope: SkinScope = this.scope,
+    revision: Int = this.revision,
+    tint: Tint? = this.tint,
+    palette: String? = this.palette,
+    gradientSeed: Long = this.gradientSeed,
+    blurPt: Float = this.blurPt,
+    keycapTintScale: Float = this.keycapTintScale,
+    packNeedsPro: Boolean = this.packNeedsPro,
+): SkinSnapshot = SkinSnapshot(
+    skinId, skinName, kind, opacityScale, sizeScale, scope, revision, tint, palette, gradientSeed, blurPt,
+    keycapTintScale, packNeedsPro,
+)
