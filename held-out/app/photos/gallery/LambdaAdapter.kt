@@ -2,30 +2,41 @@ package app.photos.gallery
 
 import ai.welsatra.android.features.ask.AskThreadState
 import ai.welsatra.android.features.ask.HolidayWire
-import ai.welsatra.android.features.dictate.DictationSession
+import ai.welsatra.android.features.dictate.MicRecorder
 import ai.welsatra.android.features.kb.KBIndexInfo
 import ai.welsatra.android.features.kb.KBItem
 import ai.welsatra.android.keyboard.CandidateSource
+import ai.welsatra.android.keyboard.ClearPopupState
 import ai.welsatra.android.keyboard.DragHandle
-import ai.welsatra.android.keyboard.FloatingOffset
 import ai.welsatra.android.keyboard.KeyFrame
 import ai.welsatra.android.keyboard.KeyPainter
 import ai.welsatra.android.keyboard.KeyPopupState
 import ai.welsatra.android.keyboard.MeasuredSize
 import ai.welsatra.android.keyboard.PressState
 import ai.welsatra.android.keyboard.TextBounds
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.recyclerview.widget.RecyclerView
+import app.history.HistorySyncLedger
+import app.keyboard.SchemeType
+import app.ui.NativeReorderView
+import app.ui.compose.StringResources
+import app.ui3.InputLayout
+import app.ui3.LayoutResolver
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
-import layout.ChineseLayouts
-import layout.KeyboardLayout
-import model.PreviewFormat
-import model.SessionState
-import scheme.ChineseScheme
 import text.CandidateFilter
 import app.ask.DictIndex
 import text.RecentTextSource
-import ui.DragSortHost
 
 /**
  * Single-argument function whose behaviour is picked by [kind]; [target] is
@@ -81,29 +92,10 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
             }
         }
         6 -> {
-            val vh = p1 as z2.m0_2
-            with(target as DragSortHost) {
-                val wrapper = itemTouchHelper
-                val rv = wrapper.r
-                val m = wrapper.m
-                val flags = z2.z_2.c(m.e(rv, vh), rv.layoutDirection)
-                // The drag flags sit in the third byte of the packed movement flags; zero there
-                // means dragging is off for this holder.
-                if ((flags and 0xFF0000) == 0) {
-                    android.util.Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled")
-                } else if (vh.a.parent === wrapper.r) {
-                    // A leftover velocity tracker is recycled before a fresh one is obtained, so a
-                    // restarted drag measures from zero.
-                    wrapper.t?.recycle()
-                    wrapper.t = android.view.VelocityTracker.obtain()
-                    wrapper.i = 0.0f
-                    wrapper.h = 0.0f
-                    wrapper.q(vh, 2)
-                } else {
-                    android.util.Log.e("ItemTouchHelper", "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.")
-                }
-                kotlin.Unit
-            }
+            // A drag handle was pressed: the list's touch helper starts dragging that row (it logs
+            // and ignores rows it does not control or may not drag).
+            (target as NativeReorderView).touchHelper.startDrag(p1 as RecyclerView.ViewHolder)
+            kotlin.Unit
         }
         // A collection containing itself prints a marker instead of recursing forever.
         7 -> if (p1 === target) "(this Collection)" else p1.toString()
@@ -118,10 +110,10 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
             sb.toString()
         }
         9 -> {
-            val scope = p1 as k1.O
-            val placeable = target as androidx.compose.ui.layout.Placeable?
+            val scope = p1 as Placeable.PlacementScope
+            val placeable = target as Placeable?
             if (placeable != null) {
-                scope.e(0.0f, 0, 0, placeable)
+                with(scope) { placeable.place(0, 0, 0.0f) }
             }
             kotlin.Unit
         }
@@ -132,16 +124,16 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
         11 -> {
             val work = p1 as () -> Any?
             val thread = Thread({ work() }, "mic-cancel")
-            (target as DictationSession).cancelThread = thread
+            (target as MicRecorder).previousRecordThread = thread
             thread.start()
             kotlin.Unit
         }
         12 -> {
-            val offset = target as FloatingOffset
-            H1.h_2.box(K5.d_2.n(offset.x.roundToInt(), offset.y.roundToInt()))
+            val offset = target as ClearPopupState
+            IntOffset(offset.leftPx.roundToInt(), offset.topPx.roundToInt())
         }
         13 -> {
-            (target as B0.j0_2).h(((p1 as H1.j_2).a shr 32).toInt())
+            (target as MutableIntState).intValue = (p1 as IntSize).width
             kotlin.Unit
         }
         14 -> with(p1 as androidx.compose.ui.graphics.GraphicsLayerScope) {
@@ -150,25 +142,23 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
             scaleY = popup.scale
             // The pivot is the horizontal centre and top edge, so scaling grows downward from the
             // top.
-            compat.androidx.compose.ui.graphics.GraphicsLayerFacade.transformOrigin(this, U0.r_2.i(0.5f, 0.0f))
+            transformOrigin = TransformOrigin(0.5f, 0.0f)
             kotlin.Unit
         }
         15 -> {
             val handle = target as DragHandle
-            H1.h_2.box(K5.d_2.n(handle.point.x.toInt(), handle.point.y.toInt()))
+            IntOffset(handle.point.x.toInt(), handle.point.y.toInt())
         }
         16 -> {
-            val packed = (p1 as H1.j_2).a
+            val measured = p1 as IntSize
             val size = target as MeasuredSize
-            // The packed long holds width in the high 32 bits and height in the low 32; for
-            // example 0x0000_0064_0000_0032 gives 100 by 50.
-            size.width = (packed shr 32).toInt()
-            size.height = (packed and 0xffffffffL).toInt()
+            size.width = measured.width
+            size.height = measured.height
             kotlin.Unit
         }
         17 -> {
             val frame = target as KeyFrame
-            H1.h_2.box(K5.d_2.n(frame.x.roundToInt(), frame.y.roundToInt()))
+            IntOffset(frame.x.roundToInt(), frame.y.roundToInt())
         }
         18 -> {
             val state = p1 as AskThreadState?
@@ -180,7 +170,7 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
                     putString("gist", state.gist)
                     putString("responseId", state.responseId)
                     putString("host", state.host)
-                    putLong("lastTurnAt", state.lastTurnAt)
+                    putLong("lastTurnAt", state.lastTurnAtMs)
                 }
                 apply()
             }
@@ -193,7 +183,7 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
         }
         20 -> {
             val bounds = p1 as androidx.compose.ui.layout.LayoutCoordinates
-            T0.c_2.d(bounds.g(0L)).also { (target as FloatArray)[0] = it }
+            bounds.localToWindow(Offset.Zero).y.also { (target as FloatArray)[0] = it }
             kotlin.Unit
         }
         21 -> {
@@ -209,10 +199,7 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
         }
         23 -> {
             val semantics = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
-            val args = arrayOfNulls<Any>(1)
-            val separator = PreviewFormat.separator()
-            args[0] = (target as ArrayList<*>).joinToString(separator)
-            t1.t_2.e(semantics, u0.g_2.r("\u9884\u89c8:\u4ece\u5de6\u5230\u53f3 {0}", args))
+            semantics.contentDescription = StringResources.localize("\u9884\u89c8:\u4ece\u5de6\u5230\u53f3 {0}", (target as ArrayList<*>).joinToString(", "))
             kotlin.Unit
         }
         24 -> {
@@ -226,43 +213,40 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
             val wire = p1 as HolidayWire
             (target as LinkedHashSet<String>).add("${wire.title}|${wire.date}")
         }
-        // Only startedAt is replaced; every other field of the session state is kept.
-        26 -> (p1 as SessionState).copy(startedAt = target as Long?)
+        // Only the cleared-at time is replaced; every other field of the ledger is kept.
+        26 -> HistorySyncLedger.copy\$default(p1 as HistorySyncLedger, null, target as Long?, false, null, 13)
         27 -> {
             val id = p1 as String
-            val scheme = target as ChineseScheme
+            val scheme = target as SchemeType
             when (id) {
-                "chinese" -> ChineseLayouts.forScheme(scheme)
-                "chinese_traditional" -> KeyboardLayout.Zhuyin
-                "chinese_stroke" -> KeyboardLayout.Stroke
-                "chinese_handwriting" -> KeyboardLayout.Handwriting
-                "english", "korean", "vietnamese" -> KeyboardLayout.Qwerty
-                "japanese_kana" -> KeyboardLayout.T9
-                else -> KeyboardLayout.Voice
+                "chinese" -> LayoutResolver.layoutForScheme(scheme)
+                "chinese_traditional" -> InputLayout.Zhuyin
+                "chinese_stroke" -> InputLayout.Stroke
+                "chinese_handwriting" -> InputLayout.Handwriting
+                "english", "korean", "vietnamese" -> InputLayout.Qwerty
+                "japanese_kana" -> InputLayout.T9
+                else -> InputLayout.Voice
             }
         }
         28 -> {
-            val canvas = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
+            val canvas = p1 as DrawScope
             val image = target as androidx.compose.ui.graphics.ImageBitmap?
             if (image != null) {
                 // Width and height are clamped to at least 1 so the image is never drawn into a
                 // zero-sized area.
-                val w = T0.f_2.d(canvas.d()).toInt().coerceAtLeast(1)
-                val h = T0.f_2.b(canvas.d()).toInt().coerceAtLeast(1)
-                W0.d_2.K(
-                    canvas, image, 0L, a.a_2.k(w, h), 0.0f, null, 1, 494,
-                )
+                val w = canvas.size.width.toInt().coerceAtLeast(1)
+                val h = canvas.size.height.toInt().coerceAtLeast(1)
+                canvas.drawImage(image, dstSize = IntSize(w, h), filterQuality = androidx.compose.ui.graphics.FilterQuality.Low)
             } else {
-                val colors = listOf(U0.w_2(U0.w_2.b), U0.w_2(U0.w_2.c))
-                val sweep = U0.F_2(colors, null, 0L, 9187343241974906880L)
-                W0.d_2.x(canvas, sweep, 0L, 0L, 0.0f, null, null, 0, 126)
+                val sweep = Brush.sweepGradient(listOf(Color.Black, Color.White))
+                canvas.drawRect(sweep)
             }
             kotlin.Unit
         }
         else -> {
             val item = p1 as KBItem
             // A null target clears the index info on the copied item.
-            item.copy(kbIndexInfo = target as KBIndexInfo?)
+            item.copy(index = target as KBIndexInfo?)
         }
     }
 }

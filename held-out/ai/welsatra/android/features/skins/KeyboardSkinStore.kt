@@ -432,7 +432,8 @@ class KeyboardSkinStore(internal val context: Context) {
         // Uses the category's remembered skin, falling back to its first skin. An unknown or empty
         // category is a successful no-op.
         val skinId = paramsFor(categoryId).skinId
-        val skins = category.skins
+        @Suppress("UNCHECKED_CAST")
+        val skins = category.skins as List<KeyboardSkin>
         val skin = skins.firstOrNull { it.id == skinId }
             ?: skins.firstOrNull()
             ?: return Result.success(Unit)
