@@ -7,13 +7,12 @@ import ai.welsatra.android.features.kb.KBIndexInfo
 import ai.welsatra.android.features.kb.KBItem
 import ai.welsatra.android.keyboard.CandidateSource
 import ai.welsatra.android.keyboard.ClearPopupState
-import ai.welsatra.android.keyboard.DragHandle
+import ai.welsatra.android.keyboard.PaddedSize
+import ai.welsatra.android.keyboard.ProPillDrawing
 import ai.welsatra.android.keyboard.KeyFrame
-import ai.welsatra.android.keyboard.KeyPainter
-import ai.welsatra.android.keyboard.KeyPopupState
 import ai.welsatra.android.keyboard.MeasuredSize
-import ai.welsatra.android.keyboard.PressState
-import ai.welsatra.android.keyboard.TextBounds
+import ai.welsatra.android.keyboard.TileLabelPlacement
+import ai.welsatra.android.keyboard.ToneSession
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
@@ -34,9 +33,10 @@ import app.ui3.InputLayout
 import app.ui3.LayoutResolver
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
-import text.CandidateFilter
+import app.dict.AsyncDispatcher
+import app.dict.CandidateFilter
+import app.i18n2.LocaleSettings
 import app.ask.DictIndex
-import text.RecentTextSource
 
 /**
  * Single-argument function whose behaviour is picked by [kind]; [target] is
@@ -60,14 +60,14 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
         }
         2 -> {
             var text = p1 as String
-            val config = (target as RecentTextSource).config
+            val config = (target as AsyncDispatcher).config
             // Keep only the last 16 code points.
             if (text.length > 16 && text.codePointCount(0, text.length) > 16) {
                 // Offsetting back 16 code points from the end keeps surrogate pairs whole; the
                 // length check first skips the count for strings that cannot exceed 16.
                 text = text.substring(text.offsetByCodePoints(text.length, -16))
             }
-            val transform = config.transform as ((String) -> Any?)?
+            val transform = config.cachedConverter as ((String) -> Any?)?
             if (transform != null) {
                 // If the transform throws or returns a non-string, the trimmed text is returned
                 // unchanged.
@@ -88,7 +88,7 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
             val id = p1 as String
             with(target as CandidateSource) {
                 // True only when at least one candidate for the id survives the visibility filter.
-                CandidateFilter.visible(invoke(id) as List<*>).isNotEmpty()
+                CandidateFilter.filter(invoke(id) as List<*>).isNotEmpty()
             }
         }
         6 -> {
@@ -137,17 +137,18 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
             kotlin.Unit
         }
         14 -> with(p1 as androidx.compose.ui.graphics.GraphicsLayerScope) {
-            val popup = target as KeyPopupState
-            scaleX = popup.scale
-            scaleY = popup.scale
+            val placement = target as TileLabelPlacement
+            scaleX = placement.labelScale
+            scaleY = placement.labelScale
             // The pivot is the horizontal centre and top edge, so scaling grows downward from the
             // top.
             transformOrigin = TransformOrigin(0.5f, 0.0f)
             kotlin.Unit
         }
         15 -> {
-            val handle = target as DragHandle
-            IntOffset(handle.point.x.toInt(), handle.point.y.toInt())
+            val popup = (target as ToneSession).popup
+            // The int casts truncate toward zero: 12.7 becomes 12 and -3.6 becomes -3.
+            IntOffset(popup.x.toInt(), popup.y.toInt())
         }
         16 -> {
             val measured = p1 as IntSize
@@ -194,19 +195,20 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
         }
         22 -> {
             val canvas = p1 as androidx.compose.ui.graphics.drawscope.DrawScope
-            KeyPainter.draw(canvas, target as TextBounds, 0L)
+            ProPillDrawing.drawProPill(canvas, target as PaddedSize, 0L)
             kotlin.Unit
         }
         23 -> {
             val semantics = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
-            semantics.contentDescription = StringResources.localize("\u9884\u89c8:\u4ece\u5de6\u5230\u53f3 {0}", (target as ArrayList<*>).joinToString(", "))
+            semantics.contentDescription = StringResources.localize("\u9884\u89c8:\u4ece\u5de6\u5230\u53f3 {0}", (target as ArrayList<*>).joinToString(if (LocaleSettings.current().useChinesePunctuation) "\u3001" else ", "))
             kotlin.Unit
         }
         24 -> {
             val graphicsLayer = p1 as androidx.compose.ui.graphics.GraphicsLayerScope
-            val press = target as PressState
-            graphicsLayer.scaleX = press.scale
-            graphicsLayer.scaleY = press.scale
+            // The pressed key's animated scale is read from its state.
+            val scale = ((target as State<*>).value as Number).toFloat()
+            graphicsLayer.scaleX = scale
+            graphicsLayer.scaleY = scale
             kotlin.Unit
         }
         25 -> {
