@@ -115,43 +115,44 @@ public final class HistoryStoreTransform implements Function1 {
                 EmptyList emptyList = EmptyList.INSTANCE;
                 // Clears the pending list, stamps the current time and sets the flag to true,
                 // while the other fields are kept.
-                return HistorySyncLedger.a(it3, emptyList, currentTimeMillis, true, null, 8);
+                return HistorySyncLedger.copy$default(it3, emptyList, currentTimeMillis, true, null, 8);
             case 8:
                 HistorySyncLedger it4 = (HistorySyncLedger) obj;
                 Intrinsics.f("it", it4);
                 // Cases 8 and 9 are identical and reset the flag to false.
-                return HistorySyncLedger.a(it4, null, null, false, null, 11);
+                return HistorySyncLedger.copy$default(it4, null, null, false, null, 11);
             case 9:
                 HistorySyncLedger it5 = (HistorySyncLedger) obj;
                 Intrinsics.f("it", it5);
-                return HistorySyncLedger.a(it5, null, null, false, null, 11);
+                return HistorySyncLedger.copy$default(it5, null, null, false, null, 11);
             case 10:
                 HistorySyncLedger it6 = (HistorySyncLedger) obj;
                 // No null check here, unlike the other ledger cases; it stamps the fourth field
                 // with the current time.
-                return HistorySyncLedger.a(it6, null, null, false, Long.valueOf(System.currentTimeMillis()), 7);
+                return HistorySyncLedger.copy$default(it6, null, null, false, Long.valueOf(System.currentTimeMillis()), 7);
             case 11:
-                w5.a_2 buildClassSerialDescriptor = (w5.a_2) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder buildClassSerialDescriptor = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 Intrinsics.f("$this$buildClassSerialDescriptor", buildClassSerialDescriptor);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 kotlinx.serialization.descriptors.SerialDescriptor elementDesc = StringSerializer.INSTANCE.getDescriptor();
                 Intrinsics.f("elementDesc", elementDesc);
                 // The element names and their order define the serial form of the ledger; renaming
                 // or reordering them breaks data already stored.
-                buildClassSerialDescriptor.a("pendingDeletes", new y5.b_2(elementDesc, 1));
+                java.util.List noAnnotations = kotlin.collections.CollectionsKt.emptyList();
+                buildClassSerialDescriptor.element("pendingDeletes", kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(stringSerializer).getDescriptor(), noAnnotations, false);
                 LongSerializer longSerializer = LongSerializer.INSTANCE;
-                buildClassSerialDescriptor.a("clearedAtMs", MathUtils.l(longSerializer).getDescriptor());
-                buildClassSerialDescriptor.a("pendingClearAll", BooleanSerializer.INSTANCE.getDescriptor());
-                buildClassSerialDescriptor.a("protectBeforeMs", MathUtils.l(longSerializer).getDescriptor());
+                buildClassSerialDescriptor.element("clearedAtMs", kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer).getDescriptor(), noAnnotations, false);
+                buildClassSerialDescriptor.element("pendingClearAll", BooleanSerializer.INSTANCE.getDescriptor(), noAnnotations, false);
+                buildClassSerialDescriptor.element("protectBeforeMs", kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer).getDescriptor(), noAnnotations, false);
                 return unit;
             case 12:
                 HistorySyncLocalEntry it7 = (HistorySyncLocalEntry) obj;
                 Intrinsics.f("it", it7);
-                return it7.e;
+                return it7.isFailed;
             case 13:
                 HistorySyncLocalEntry it8 = (HistorySyncLocalEntry) obj;
                 Intrinsics.f("it", it8);
-                return it8.a;
+                return it8.requestId;
             case 14:
                 ((Long) obj).getClass();
                 return unit;

@@ -53,9 +53,9 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
         // A null column value comes back as an empty string, so callers never see null here.
         0 -> with(target as android.database.Cursor) { getString(p1 as Int) ?: "" }
         1 -> {
+            // The JSON tree encoder's callback: the element goes in at the encoder's current tag.
             val node = p1 as kotlinx.serialization.json.JsonElement
-            val encoder = target as A5.u_2
-            encoder.M(encoder.a.last() as String, node)
+            (target as kotlinx.serialization.json.JsonEncoder).encodeJsonElement(node)
             kotlin.Unit
         }
         2 -> {
@@ -216,7 +216,7 @@ class LambdaAdapter(val kind: Int, val target: Any?) : (Any?) -> Any? {
             (target as LinkedHashSet<String>).add("${wire.title}|${wire.date}")
         }
         // Only the cleared-at time is replaced; every other field of the ledger is kept.
-        26 -> HistorySyncLedger.copy\$default(p1 as HistorySyncLedger, null, target as Long?, false, null, 13)
+        26 -> HistorySyncLedger.`copy$default`(p1 as HistorySyncLedger, null, target as Long?, false, null, 13)
         27 -> {
             val id = p1 as String
             val scheme = target as SchemeType
