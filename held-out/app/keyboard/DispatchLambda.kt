@@ -3,13 +3,12 @@ package app.keyboard
 import ai.welsatra.android.features.dictate.InterruptionReason
 import ai.welsatra.android.features.skins.KeyboardSkinStore
 import ai.welsatra.android.keyboard.CalendarSaveResultLambda
-import ai.welsatra.android.keyboard.Category
 import ai.welsatra.android.keyboard.ClearSessionCoroutine
 import ai.welsatra.android.keyboard.DictateLaunchJob
 import ai.welsatra.android.keyboard.EmojiCategory
 import ai.welsatra.android.keyboard.HandwritingRecognizer
-import ai.welsatra.android.keyboard.ItemKeys
-import ai.welsatra.android.keyboard.KeyboardComposables
+import ai.welsatra.android.keyboard.KeyKind3
+import ai.welsatra.android.keyboard.performHaptic
 import ai.welsatra.android.keyboard.WelsatraImeService
 import ai.welsatra.android.keyboard.StateHolder
 import ai.welsatra.android.keyboard.ToneSession
@@ -45,15 +44,16 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import app.ui.MainTabs
+import app.ui.TabSpec
 import app.ui.SharedEventBus
 import app.ui.ToggleStateAction
 import app.ui3.ApplySkinRequestCoroutine
 import app.ui3.LayoutPainter
-import app.ui3.LayoutSpec
-import app.ui3.schemeStatusText
-import assets.AssetLoader
+import app.ui3.InputLayout
+import app.ui3.KeyboardSettingsKt
+import app.dict.RimeService
 import calendar.events.CalendarWriteResult
 import i18n.localize
 import kotlinx.coroutines.CoroutineScope
@@ -61,7 +61,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import observers.ContextLifecycleObserver
-import state.LifecycleStateObserver
+import androidx.lifecycle.LifecycleEventObserver
 import ui.UiMetrics
 import ui.listSeparator
 import java.time.LocalDate
@@ -95,11 +95,11 @@ class DispatchLambda(
         }
         1 -> {
             val clicked = p1 as String
-            val navController = receiver as NavController
+            val navController = receiver as NavHostController
             // Tapping the tab that is already selected either re-posts the route on the event bus
             // when already at the tab's start route, or returns to that start route.
             if (clicked == extra as String) {
-                val tab = MainTabs.tabs.firstOrNull { it.route == clicked }
+                val tab = (MainTabs.tabs as List<TabSpec>).firstOrNull { it.graphRoute == clicked }
                 if (tab != null) {
                     val target = tab.startRoute
                     // A null back stack entry compares unequal, so navigation to the start route
@@ -135,12 +135,12 @@ class DispatchLambda(
             sem.role = Role.Button
             sem.contentDescription = extra as String
             // Click action toggles the shared Boolean state, matching the Button role set above.
-            sem.onClick(action = ToggleStateAction(16, receiver as MutableState<Boolean>))
+            sem.onClick(action = ToggleStateAction(16, receiver as MutableState<Boolean>) as () -> Boolean)
             Unit
         }
         5 -> {
             val v = receiver as View
-            KeyboardComposables.performHaptic(v, 3)
+            performHaptic(v, 3)
             (extra as MutableState<() -> Unit>).value.invoke()
             Unit
         }
@@ -156,7 +156,7 @@ class DispatchLambda(
                 // Kaomoji rows get 3 as the return value and other categories 1; a null entry
                 // gives 0. The Int index in p1 must be within the list bounds, and entry.first
                 // must index the category list.
-                if ((extra as List<EmojiCategory>)[entry.first].category != Category.Kaomoji) 1 else 3
+                if ((extra as List<EmojiCategory>)[entry.first].kind != KeyKind3.Kaomoji) 1 else 3
             } else {
                 0
             }
@@ -171,7 +171,7 @@ class DispatchLambda(
                 val options = s.options
                 val n = options.size
                 val density = (extra as Density).density
-                val anchor = s.anchor
+                val anchor = s.popup
                 val cell = s.cell
                 val margin = 24f * density
                 val left = min(anchor.x, cell.x) - margin
@@ -185,7 +185,7 @@ class DispatchLambda(
                 } else {
                     ((px - anchor.x) / (density * 40f)).toInt().coerceIn(0, n - 1)
                 }
-                s.copy(selectedIndex = hov)
+                ToneSession(s.base, s.options, s.cell, s.popup, hov)
             } else {
                 null
             }
@@ -199,7 +199,7 @@ class DispatchLambda(
             // still closes the picker.
             st.value = null
             if (accepted && committed != null) {
-                val index = committed.selectedIndex
+                val index = committed.selected
                 // A null selectedIndex means the release happened outside the hover box, so
                 // nothing is committed.
                 if (index != null) {
@@ -209,14 +209,14 @@ class DispatchLambda(
             Unit
         }
         10 -> {
-            (receiver as HandwritingRecognizer).activateModel(extra as String)
+            (receiver as HandwritingRecognizer).onModelDownloaded(extra as String)
             Unit
         }
         11 -> {
             val svc = receiver as WelsatraImeService
             // The job in extra is handed to the clearing coroutine, which runs on the service
             // scope and ends with it.
-            svc.scope.launch(block = ClearSessionCoroutine(svc, extra as Job))
+            svc.scope.launch(block = ClearSessionCoroutine(null, svc, extra as Job) as suspend CoroutineScope.() -> Unit)
             Unit
         }
         12 -> {
@@ -225,7 +225,7 @@ class DispatchLambda(
             // Launched on Dispatchers.Main because the dictation callback runs on the main thread.
             svc.scope.launch(
                 Dispatchers.Main,
-                block = DictateLaunchJob(extra as (InterruptionReason) -> Unit, reason),
+                block = DictateLaunchJob(extra as lambdas.Callback1, reason, null) as suspend CoroutineScope.() -> Unit,
             )
             Unit
         }
@@ -234,14 +234,14 @@ class DispatchLambda(
             val svc = receiver as WelsatraImeService
             svc.scope.launch(
                 Dispatchers.Main,
-                block = CalendarSaveResultLambda(svc, extra as List<*>, result),
+                block = CalendarSaveResultLambda(svc, extra as List<*>, result, null) as suspend CoroutineScope.() -> Unit,
             )
             Unit
         }
         14 -> {
             val result = p1 as String?
             val svc = receiver as WelsatraImeService
-            svc.scope.launch(block = TranslationDirectionUpdater(extra as a5.t_2, svc, result))
+            svc.scope.launch(block = TranslationDirectionUpdater(extra as a5.t_2, svc, result, null) as suspend CoroutineScope.() -> Unit)
             Unit
         }
         15 -> {
@@ -331,13 +331,13 @@ class DispatchLambda(
             val canvas = drawScope.drawContext.canvas.nativeCanvas
             val width = drawScope.size.width
             val height = drawScope.size.height
-            (receiver as LayoutPainter).drawLayout(canvas, extra as LayoutSpec, width, height)
+            (receiver as LayoutPainter).drawLayout(canvas, extra as InputLayout, width, height)
             Unit
         }
         24 -> {
             val id = p1 as String
             val detail = EncodedSample.label(id)
-            val status = id.schemeStatusText(receiver as Entitlements?)
+            val status = KeyboardSettingsKt.schemeStatusText(id, receiver as Entitlements?)
             var schemeLabel: String? = null
             // The input-scheme label is added only for the "chinese" id; listOfNotNull drops
             // whichever of the three parts are null before joining.
@@ -354,7 +354,8 @@ class DispatchLambda(
         25 -> {
             val st = extra as MutableState<*>
             val lifecycle = receiver as Lifecycle
-            val observer = LifecycleStateObserver(2, lifecycle, st)
+            // lifecycle-runtime-compose's currentStateAsState: the state follows the lifecycle's current state.
+            val observer = LifecycleEventObserver { _, _ -> (st as MutableState<Lifecycle.State>).value = lifecycle.currentState }
             // Paired with the removal on dispose, so each effect run leaves exactly one observer
             // attached.
             lifecycle.addObserver(observer)
@@ -384,7 +385,9 @@ class DispatchLambda(
         }
         else -> {
             val ctx = extra as Context
-            (receiver as AssetLoader).load(ctx, p1 as String)
+            // The bundled size of the named asset; the service in receiver is only null-checked.
+            receiver as RimeService
+            RimeService.assetSize(ctx, p1 as String)
         }
     }
 }

@@ -8,11 +8,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.unit.Density
 import androidx.datastore.preferences.core.Preferences
-import app.jobs.SupersededJobException
-import app.scroll.ScrollOffsetProvider
-import app.scroll.scrollRequested
-import app.ui.FloatChange
-import app.ui.PairedState
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Dp
+import app.ui3.AppStates
+import app.ui3.DurationSpan
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
@@ -22,6 +21,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.internal.ChildCancelledException
 import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.flow.update
@@ -75,19 +76,19 @@ class MultiStepCollector : FlowCollector<Any?> {
     }
 
     suspend fun pollWithRetry(enabled: Boolean) {
-        val offsets = source as ScrollOffsetProvider
+        val offsets = source as DurationSpan
         if (!enabled) return
         // Clears the request before waiting, so a new request raised during the delay is not lost.
-        scrollRequested.update { false }
+        (AppStates.loadingState as MutableStateFlow<Boolean>).update { false }
         delay(250L)
-        var offset = offsets.currentOffset()
+        var offset = offsets.duration
         // Waits up to 30 frames for the offset to become available.
         var attempts = 0
         // The post-increment counts the check, so the offset is re-read after at most 30 frames
         // before giving up.
         while (offset == null && attempts++ < 30) {
             withFrameNanos { }
-            offset = offsets.currentOffset()
+            offset = offsets.duration
         }
         if (offset != null) {
             val margin = with(scope as Density) { 16.toDp() }.value
@@ -113,8 +114,9 @@ class MultiStepCollector : FlowCollector<Any?> {
             1 -> {
                 val enabled = if (value as Boolean) {
                     val predicate = (transform as MutableState<(Any?, Any?) -> Boolean>).value
-                    val target = scope as PairedState
-                    predicate(target.first.current(), target.second.value)
+                    // No file builds this stage; its holder is read as a pair of a getter and a state.
+                    val target = scope as Pair<() -> Any?, State<*>>
+                    predicate(target.first(), target.second.value)
                 } else {
                     false
                 }
@@ -151,7 +153,8 @@ class MultiStepCollector : FlowCollector<Any?> {
             // restoring thread-context elements captured at construction.
             5 -> withContextUndispatched(source as CoroutineContext, value, scope!!, transform as suspend (Any?) -> Unit)
             6 -> {
-                val event = value as FloatChange
+                // No file builds this stage; the values are read as the Dp a snapshot flow emits.
+                val event = value as Dp
                 // Only updates when more than one entry exists; with zero or one entry the change
                 // is ignored.
                 if ((source as MutableState<List<*>>).value.size > 1) {
@@ -166,7 +169,7 @@ class MultiStepCollector : FlowCollector<Any?> {
                 if (running != null) {
                     // Joining waits for the cancelled job to finish, so two blocks never run at
                     // once.
-                    running.cancel(SupersededJobException())
+                    running.cancel(ChildCancelledException())
                     running.join()
                 }
                 val launchScope = scope as CoroutineScope
