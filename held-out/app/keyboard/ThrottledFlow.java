@@ -28,7 +28,7 @@ public final class ThrottledFlow implements K6.h_2 {
         K6.h_2 askFlow = this.upstream;
         switch (this.mode) {
             case 0:
-                Object collect = askFlow.b(new ThrottledCollector(flowCollector, (CounterKeys) obj, (v6.a_2) action, 0), continuation);
+                Object collect = askFlow.b(new ThrottledCollector(flowCollector, (SessionStore) obj, (v6.a_2) action, 0), continuation);
                 // Returns the suspended marker unchanged so the caller suspends too; on completion
                 // yields Unit.
                 return collect == coroutineSingletons ? collect : unit;

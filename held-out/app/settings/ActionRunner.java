@@ -4,7 +4,7 @@ import app.remote.PhysicsManager;
 import app.remote.SyncVersions;
 
 import app.keyboard.CommandSpec;
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import app.keyboard.FeatureAccess;
 import app.keyboard.FeatureGate;
 import app.keyboard.SchemaName;
@@ -342,7 +342,7 @@ public final class ActionRunner implements v6.a_2 {
                 ((V_2) this.third).setValue(Boolean.FALSE);
                 return h6.y_2.a;
             case 18:
-                Reset reset = new Reset((CounterKeys) this.second, (v6.a_2) this.third, null);
+                Reset reset = new Reset((SessionStore) this.second, (v6.a_2) this.third, null);
                 H6.B_2.v((M6.e_2) this.first, null, null, reset, 3);
                 return h6.y_2.a;
             case 19:

@@ -8,7 +8,7 @@
  */
 package app.settings;
 
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import app.keyboard.UpgradeTier;
 
 import app.keyboard.ui.StateHostKt;
@@ -264,7 +264,7 @@ public final class CallbackDispatcher implements v6.e_2 {
                 int changed = n1.d_2.g0(1);
                 // Like the other composer branches, this one depends on kind 7 having been built
                 // with a CounterKeys target.
-                AppUtils.CounterKeysPanel((CounterKeys) obj, composer, changed);
+                AppUtils.CounterKeysPanel((SessionStore) obj, composer, changed);
                 return finish;
             }
             case 8: {

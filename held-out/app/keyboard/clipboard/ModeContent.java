@@ -11,7 +11,7 @@ package app.keyboard.clipboard;
 
 import app.auth.ToggleActionLambda;
 import app.kb.logic.KnowledgeState;
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import app.keyboard.SkinSource;
 import app.ui.compose.ComposeHelpersKt;
 import ai.welsatra.android.keyboard.StateSetter;
@@ -32,7 +32,7 @@ public final class ModeContent implements v6.f_2 {
     public final String title;
     public final v6.c_2 callbackSet;
     public final SkinSource settings;
-    public final CounterKeys pagerState;
+    public final SessionStore pagerState;
     public final String key;
     public final v6.a_2 onDismiss;
     public final n1.V_2 enabledState;
@@ -40,7 +40,7 @@ public final class ModeContent implements v6.f_2 {
     public final n1.V_2 selectionState;
     public final n1.V_2 itemsState;
 
-    public ModeContent(JapaneseSchemaList panel, v6.a_2 onAction, String title, v6.c_2 callbackSet, SkinSource settings, CounterKeys pagerState, String key, v6.a_2 onDismiss, n1.V_2 enabledState, n1.V_2 switchState, n1.V_2 selectionState, n1.V_2 itemsState) {
+    public ModeContent(JapaneseSchemaList panel, v6.a_2 onAction, String title, v6.c_2 callbackSet, SkinSource settings, SessionStore pagerState, String key, v6.a_2 onDismiss, n1.V_2 enabledState, n1.V_2 switchState, n1.V_2 selectionState, n1.V_2 itemsState) {
         this.panel = panel;
         this.onAction = onAction;
         this.title = title;

@@ -32,7 +32,7 @@ import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.dictation2.DictateSupport;
 import app.kb.logic.KnowledgeStore;
 import app.keyboard.CommandSpec;
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import app.keyboard.FeatureAccess;
 import app.keyboard.FeatureAccessPolicy;
 import app.keyboard.FeatureGate;
@@ -243,7 +243,7 @@ public abstract class PhraseScreensKt {
      * current, from the quota entitlements. It also keeps the panel-wide state (add sheets,
      * knowledge editing, selection, search) and hands it to PanelScaffold and PanelBody.
      */
-    public static final void LibraryPanel(String query, CounterKeys counters, v6.a_2 onUpgrade, v6.a_2 onPhraseUpgrade, v6.a_2 onFeatureLocked,
+    public static final void LibraryPanel(String query, SessionStore counters, v6.a_2 onUpgrade, v6.a_2 onPhraseUpgrade, v6.a_2 onFeatureLocked,
             n1.p_2 composer, int changed) {
         composer.X(-1351998339);
         int dirty = changed | (composer.g(query) ? 4 : 2) | (composer.i(counters) ? 32 : 16) | (composer.i(onUpgrade) ? 256 : 128)
@@ -1463,7 +1463,7 @@ public abstract class PhraseScreensKt {
      * Phrase list with multi-select deletion, an add sheet and an edit sheet for one Snippet. The
      * two sheets depend on separate state, so both can be composed at the same time.
      */
-    public static final void PhrasePanel(CounterKeys counters, boolean showAdd, v6.a_2 onAddDismiss, String query, boolean selectionMode,
+    public static final void PhrasePanel(SessionStore counters, boolean showAdd, v6.a_2 onAddDismiss, String query, boolean selectionMode,
             Set selected, v6.c_2 onSelectedChange, v6.a_2 onExitSelection, v6.c_2 onPhraseClick, Integer phraseLimit, n1.p_2 composer,
             int changed) {
         composer.X(1989826851);

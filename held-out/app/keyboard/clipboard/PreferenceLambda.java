@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import app.snapshot.Composer;
 import runtime.ComposerHelpers;
 
@@ -15,7 +15,7 @@ import java.util.Set;
  */
 public final class PreferenceLambda implements Function2 {
 
-    public final CounterKeys state;
+    public final SessionStore state;
     public final boolean enabled;
     public final Function0 onClick;
     public final String title;
@@ -26,7 +26,7 @@ public final class PreferenceLambda implements Function2 {
     public final Function1 onConfirm;
     public final Integer value;
 
-    public PreferenceLambda(CounterKeys counterKeys, boolean enabled, Function0 onClick, String title, boolean checked,
+    public PreferenceLambda(SessionStore counterKeys, boolean enabled, Function0 onClick, String title, boolean checked,
                             Set items, Function1 onSelect, Function0 onDismiss,
                             Function1 onConfirm, Integer value, int changed) {
         this.state = counterKeys;
@@ -53,7 +53,7 @@ public final class PreferenceLambda implements Function2 {
      */
     public final Unit invoke(Composer composer, int changed) {
         int updatedFlags = ComposerHelpers.g0(114819457);
-        CounterKeys counterKeys = this.state;
+        SessionStore counterKeys = this.state;
         boolean isEnabled = this.enabled;
         Function0 function0 = this.onClick;
         String str = this.title;

@@ -7,7 +7,7 @@
  */
 package app.keyboard.ui;
 
-import D.CounterKeys;
+import app.keyboard.SessionStore;
 import kotlin.Unit;
 import app.ui.util.ComposeUtils;
 import app.snapshot.Composer;
@@ -21,10 +21,10 @@ import app.functions.Function2;
 
 public final class ActionButtonsLambda implements Function2 {
     public final int classId;
-    public final CounterKeys counterKeys;
+    public final SessionStore counterKeys;
     public final AppState appState;
 
-    public ActionButtonsLambda(CounterKeys counterKeys, AppState appState, int i) {
+    public ActionButtonsLambda(SessionStore counterKeys, AppState appState, int i) {
         this.classId = i;
         this.counterKeys = counterKeys;
         this.appState = appState;

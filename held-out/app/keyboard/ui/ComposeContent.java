@@ -20,7 +20,7 @@ import app.keyboard.ui2.DeviceType;
 import app.keyboard.ui2.FloatSupplier;
 import app.keyboard.ui2.ImportedPack;
 import app.keyboard.ui2.SettingsScreenKt;
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import app.model.LayoutOption;
 import app.settings.ShrinkPrompt;
 import app.ui.common.AppUtils;
@@ -79,7 +79,7 @@ public final class ComposeContent implements v6.e_2 {
             case 1: {
                 n1.p_2 composer2 = (n1.p_2)p0;
                 if ((((Number)block).intValue() & 3) != 2 || !composer2.C()) {
-                    AppUtils.InviteScreen((CounterKeys)instance, composer2, 0);
+                    AppUtils.InviteScreen((SessionStore)instance, composer2, 0);
                 } else {
                     composer2.Q();
                 }

@@ -6,7 +6,7 @@ import ai.welsatra.android.keyboard.KeyboardAction2;
 import ai.welsatra.android.keyboard.KeyboardComposables3;
 import ai.welsatra.android.keyboard.KeyboardTheme;
 import ai.welsatra.android.keyboard.ValidationStatus;
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import app.keyboard.clipboard.PhraseScreensKt;
 import g0.IntCompareUtils;
 import java.util.List;
@@ -98,7 +98,7 @@ public final class DispatchLambda implements e_2 {
                 return h6.y_2.a;
             }
             case 1: {
-                NavigationTabs.RouteContent((CounterKeys)this.first, (String)this.second, (String)this.third, (a_2)this.fourth, (n1.p_2)composer, n1.d_2.g0(this.changedFlags | 1));
+                NavigationTabs.RouteContent((SessionStore)this.first, (String)this.second, (String)this.third, (a_2)this.fourth, (n1.p_2)composer, n1.d_2.g0(this.changedFlags | 1));
                 return h6.y_2.a;
             }
             default: {

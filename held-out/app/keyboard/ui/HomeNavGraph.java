@@ -2,7 +2,7 @@ package app.keyboard.ui;
 
 import androidx.compose.animation.AnimatedContentScope;
 import app.functions.Function4;
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import w6.Intrinsics;
 import lambdas.ComposableLambdas;
 import kotlin.Unit;
@@ -17,13 +17,13 @@ import runtime.MutableState2;
  */
 public final class HomeNavGraph implements Function4 {
     public final String $startRoute;
-    public final CounterKeys $repository;
+    public final SessionStore $repository;
     public final NavController $navController;
     public final MutableState2 $homeState;
     public final MutableState2 $cartState;
     public final MutableState2 $profileState;
 
-    public HomeNavGraph(String startRoute, CounterKeys repository, NavController navController, MutableState2 homeState, MutableState2 cartState, MutableState2 profileState) {
+    public HomeNavGraph(String startRoute, SessionStore repository, NavController navController, MutableState2 homeState, MutableState2 cartState, MutableState2 profileState) {
         this.$startRoute = startRoute;
         this.$repository = repository;
         this.$navController = navController;

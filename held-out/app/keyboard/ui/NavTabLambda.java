@@ -9,7 +9,7 @@
 package app.keyboard.ui;
 
 import A4.Checks;
-import D.CounterKeys;
+import app.keyboard.SessionStore;
 import androidx.compose.animation.AnimatedContentScope;
 import app.ui.compose.StringResources;
 import kotlin.Unit;
@@ -26,10 +26,10 @@ import w6.Intrinsics;
 
 public final class NavTabLambda implements Function4 {
     public final int classId;
-    public final CounterKeys counterKeys;
+    public final SessionStore counterKeys;
     public final AppState appState;
 
-    public NavTabLambda(CounterKeys counterKeys, AppState appState, int i) {
+    public NavTabLambda(SessionStore counterKeys, AppState appState, int i) {
         this.classId = i;
         this.counterKeys = counterKeys;
         this.appState = appState;
@@ -39,7 +39,7 @@ public final class NavTabLambda implements Function4 {
      * This constructor sets the same fields as the one above with the parameter order swapped.
      * Both produce identical objects for identical values.
      */
-    public NavTabLambda(AppState appState, CounterKeys counterKeys, int i) {
+    public NavTabLambda(AppState appState, SessionStore counterKeys, int i) {
         this.classId = i;
         this.appState = appState;
         this.counterKeys = counterKeys;

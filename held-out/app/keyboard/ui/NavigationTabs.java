@@ -32,7 +32,7 @@ import app.icons.layers.LayersIcons;
 import app.icons.person.PersonIcons;
 import w6.Intrinsics;
 import app.keyboard.CommandSpec;
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import app.keyboard.FeatureGate;
 import app.keyboard.SecondsProvider;
 import app.keyboard.SessionDataStoreKt;
@@ -272,13 +272,13 @@ public abstract class NavigationTabs {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             composer.startReplaceableGroup(1849434622);
             Object keysObj = composer.rememberedValue();
-            // CounterKeys is created once for this slot from the session data store. It is not
+            // The session store is created once for this slot from the session data store. It is not
             // rebuilt when the context instance changes.
             if (keysObj == key) {
-                keysObj = new CounterKeys(SessionDataStoreKt.getSessionDataStore2(context));
+                keysObj = new SessionStore(SessionDataStoreKt.getSessionDataStore(context));
                 composer.updateRememberedValue(keysObj);
             }
-            CounterKeys counterKeys = (CounterKeys) keysObj;
+            SessionStore counterKeys = (SessionStore) keysObj;
             composer.endGroup(false);
             Object scopeObj = composer.rememberedValue();
             CoroutineScope coroutineScope = ((w_2) (scopeObj == key
@@ -295,11 +295,11 @@ public abstract class NavigationTabs {
             composer.endGroup(false);
             counterKeys.getClass();
             Intrinsics.checkNotNullParameter("nowSec", nowSec);
-            Flow dataFlow = ((Store) counterKeys.stores.session).data();
+            Flow dataFlow = counterKeys.dataStore.getData();
             // signedInState is null until the throttled session flow first emits. The null check
             // below relies on that initial value.
             MutableState signedInState = ComposerHelpers.collectAsState(Flows.from(new ThrottledFlow(dataFlow, counterKeys, nowSec, 0)), null, null, composer, 48, 2);
-            MutableState routeState = ComposerHelpers.collectAsState(counterKeys.routeFlow, null, null, composer, 48, 2);
+            MutableState routeState = ComposerHelpers.collectAsState(counterKeys.preferencesFlow, null, null, composer, 48, 2);
             composer.startReplaceableGroup(-1347525120);
             // Still loading: show an empty background until the session state is known.
             if ((Boolean) signedInState.getValue() == null) {
@@ -451,7 +451,7 @@ public abstract class NavigationTabs {
      * Signed-in shell. It owns the NavController, reacts to assist requests and to the incoming
      * route, and draws the scaffold with its dialogs and practice overlay on top.
      */
-    public static final void RouteContent(CounterKeys counterKeys, String str, String str2, Function0 function0, Composer composer, int i) {
+    public static final void RouteContent(SessionStore counterKeys, String str, String str2, Function0 function0, Composer composer, int i) {
         composer.startRestartGroup(1728843049);
         int i3;
         if ((i & 6) == 0) {

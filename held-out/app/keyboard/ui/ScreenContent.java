@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.actions.TripleAction;
 import app.announcements.AnnouncementCards;
 import app.assistant.AssistantMode;
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import app.assistant.KeyboardKind;
 import app.assistant.KeyboardSessionValue;
 import app.auth.ButtonKind;
@@ -105,7 +105,7 @@ public final class ScreenContent implements v6.e_2 {
      * Fixes kind 1. Case 1 reads arg1 as the title, arg2 as the controller and arg3 as the
      * CounterKeys, which is why the fields are not filled in parameter order.
      */
-    public ScreenContent(String title, CounterKeys counterKeys, androidx.navigation.NavHostController controller) {
+    public ScreenContent(String title, SessionStore counterKeys, androidx.navigation.NavHostController controller) {
         this.kind = 1;
         this.arg1 = title;
         this.arg3 = counterKeys;
@@ -488,7 +488,7 @@ public final class ScreenContent implements v6.e_2 {
                         composer.f0(thirdCached);
                     }
                     composer.q(false);
-                    CounterScreen.counterScreen((String) first, (CounterKeys) third, firstAction, secondAction, (v6.a_2) thirdCached, composer, 0);
+                    CounterScreen.counterScreen((String) first, (SessionStore) third, firstAction, secondAction, (v6.a_2) thirdCached, composer, 0);
                 }
                 return unit;
             }

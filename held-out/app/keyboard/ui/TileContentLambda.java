@@ -11,7 +11,7 @@
 package app.keyboard.ui;
 
 import errors.IllegalApiState;
-import D.CounterKeys;
+import app.keyboard.SessionStore;
 import E.ActionRunner;
 import G1.Color2;
 import G1.SolidColor;
@@ -90,7 +90,7 @@ public final class TileContentLambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter("$this$composable", navScope);
                 Intrinsics.checkNotNullParameter("it", navEntry);
-                CounterKeys counterKeys = (CounterKeys) second;
+                SessionStore counterKeys = (SessionStore) second;
                 String text = (String) first;
                 AppState appState = (AppState) third;
                 // A new ScreenContent is created on each call and wrapped by composableLambda with

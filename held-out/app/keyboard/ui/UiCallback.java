@@ -59,7 +59,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import app.keyboard.AssistantLayout;
 import app.keyboard.CapsuleHoldPosition;
 import app.keyboard.CapsuleHoldSetting;
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import app.keyboard.FeatureAccess;
 import app.keyboard.FeatureGate;
 import app.keyboard.InputSurfaces;
@@ -424,7 +424,7 @@ public final class UiCallback implements Function1 {
             case 18:
                 DisposableEffectScope lifecycleEffectScope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter("$this$DisposableEffect", lifecycleEffectScope);
-                ScopedLifecycleObserver lifecycleObserver = new ScopedLifecycleObserver(1, (CoroutineScope) this.second, (CounterKeys) this.third);
+                ScopedLifecycleObserver lifecycleObserver = new ScopedLifecycleObserver(1, (CoroutineScope) this.second, (SessionStore) this.third);
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
                 // The returned action holds the owner and the observer, so disposal can reach

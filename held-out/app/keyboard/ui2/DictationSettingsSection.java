@@ -2,7 +2,7 @@ package app.keyboard.ui2;
 
 import android.content.Context;
 
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import app.ui.util.ComponentsHelper;
 
 public final class DictationSettingsSection implements v6.e_2 {
@@ -15,10 +15,10 @@ public final class DictationSettingsSection implements v6.e_2 {
     public final M6.e_2 $scope;
     public final String $style;
     public final boolean $subtitlesGranted;
-    public final CounterKeys $voiceController;
+    public final SessionStore $voiceController;
     public final String $voiceLocale;
 
-    public DictationSettingsSection(CounterKeys voiceController, M6.e_2 scope, Context context, String voiceLocale, String style, n1.V_2 countdownJob, n1.V_2 historyState, n1.V_2 punctuationPreference, boolean hasHistory, boolean subtitlesGranted, boolean autoSendGranted) {
+    public DictationSettingsSection(SessionStore voiceController, M6.e_2 scope, Context context, String voiceLocale, String style, n1.V_2 countdownJob, n1.V_2 historyState, n1.V_2 punctuationPreference, boolean hasHistory, boolean subtitlesGranted, boolean autoSendGranted) {
         this.$voiceController = voiceController;
         this.$scope = scope;
         this.$context = context;

@@ -4,7 +4,7 @@ import ai.welsatra.android.features.dictate.VoiceFocusStore;
 
 import android.content.Context;
 
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import app.ui.compose.VoiceUiSupport;
 
 /**
@@ -21,9 +21,9 @@ public final class DictationToggleAction implements v6.c_2 {
     public final M6.e_2 $scope;
     public final String $style;
     public final n1.V_2 $subtitlesEnabled$delegate;
-    public final CounterKeys $voiceController;
+    public final SessionStore $voiceController;
 
-    public DictationToggleAction(Context context, String style, boolean punctuationGranted, M6.e_2 scope, n1.V_2 recognizerState, CounterKeys voiceController, String locale, boolean autoSendEnabled, n1.V_2 subtitlesEnabled, n1.V_2 punctuationPreference) {
+    public DictationToggleAction(Context context, String style, boolean punctuationGranted, M6.e_2 scope, n1.V_2 recognizerState, SessionStore voiceController, String locale, boolean autoSendEnabled, n1.V_2 subtitlesEnabled, n1.V_2 punctuationPreference) {
         this.$context = context;
         this.$style = style;
         this.$punctuationGranted = punctuationGranted;

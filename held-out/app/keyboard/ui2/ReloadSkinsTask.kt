@@ -1,13 +1,19 @@
 package app.keyboard.ui2
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore
-import app.keyboard.CounterKeys
-import app.keyboard.getSessionDataStore2
+import android.content.Context
+import app.keyboard.SessionStore
+import app.keyboard.sessionDataStore
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
 
-internal suspend fun ReloadSkinsTask(skinManager: KeyboardSkinStore, context: android.content.Context) {
-    // The result is discarded; the call runs before the user id is read.
-    skinManager.currentSkinOrNull()
-    val userId = CounterKeys(getSessionDataStore2(context)).userId.first()
-    skinManager.refreshSkin(userId)
+class ReloadSkinsTask(private val skinManager: KeyboardSkinStore, private val context: Context, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The current skin is applied again before the session token is read; its result is discarded.
+        skinManager.reapplyCurrentSkin()
+        val token = SessionStore(context.sessionDataStore).preferencesFlow.first()
+        skinManager.refreshSkin(token)
+    }
 }

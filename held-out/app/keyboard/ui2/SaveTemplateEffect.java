@@ -2,7 +2,7 @@ package app.keyboard.ui2;
 
 import android.content.Context;
 
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import app.ui.compose.VoiceUiSupport;
 
 // Runs once when enabled and visible: sets shownFlag and, unless alreadyShown, calls VoiceUiSupport.start.
@@ -14,7 +14,7 @@ public final class SaveTemplateEffect extends n6.i_2 implements v6.e_2 {
     public final M6.e_2 scope;
     public final n1.V_2 resultState;
     public final Context context;
-    public final CounterKeys settings;
+    public final SessionStore settings;
     public final String path;
     public final String name;
     public final n1.V_2 errorState;
@@ -22,7 +22,7 @@ public final class SaveTemplateEffect extends n6.i_2 implements v6.e_2 {
 
     public SaveTemplateEffect(boolean enabled, boolean visible, boolean alreadyShown,
             n1.V_2 shownFlag, M6.e_2 scope, n1.V_2 resultState,
-            Context context, CounterKeys settings, String path, String name,
+            Context context, SessionStore settings, String path, String name,
             n1.V_2 errorState, n1.V_2 doneState, l6.c_2 completion) {
         super(2, completion);
         this.enabled = enabled;
@@ -70,7 +70,7 @@ public final class SaveTemplateEffect extends n6.i_2 implements v6.e_2 {
                 boolean wavMetadata = this.visible;
                 n1.V_2 enabled = this.resultState;
                 Context context = this.context;
-                CounterKeys buttonBg = this.settings;
+                SessionStore buttonBg = this.settings;
 
                 // alreadyShown is always false at this call, and visible is passed as wavMetadata.
                 VoiceUiSupport.start(buttonBg, hintMarked, context,

@@ -1,7 +1,7 @@
 package app.keyboard.ui2;
 
 import androidx.compose.runtime.Composer;
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import app.ui.compose.ComposeScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenLambda implements Function2 {
     public final int classId;
     public final String $title;
-    public final CounterKeys $callback;
+    public final SessionStore $callback;
     public final Function1 $accessibilityEnabled;
     public final Function0 $onBack;
     public final Function0 $keyboardEnabled;
     public final Function0 $microphoneEnabled;
 
-    public ScreenLambda(String title, CounterKeys callback, Function1 accessibilityEnabled, Function0 onBack, Function0 keyboardEnabled, Function0 microphoneEnabled, int changed, int classId) {
+    public ScreenLambda(String title, SessionStore callback, Function1 accessibilityEnabled, Function0 onBack, Function0 keyboardEnabled, Function0 microphoneEnabled, int changed, int classId) {
         this.classId = classId;
         this.$title = title;
         this.$callback = callback;

@@ -3,8 +3,17 @@ package app.keyboard.ui2
 import ai.welsatra.android.features.skins.KeyboardSkinStore
 import androidx.compose.runtime.MutableState
 import app.skins.coroutines.KeyboardSkinCategory
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal suspend fun ShowSkinErrorTask(skinManager: KeyboardSkinStore, category: KeyboardSkinCategory, errorState: MutableState<String?>) {
-    // Only a failed load writes errorState; success leaves any earlier message in place.
-    skinManager.loadCategory(category.categoryId).exceptionOrNull()?.let { errorState.value = ChatComponents.describe(it) }
+class ShowSkinErrorTask(
+    private val skinManager: KeyboardSkinStore,
+    private val category: KeyboardSkinCategory,
+    private val errorState: MutableState<String?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Only a failed load writes errorState; success leaves any earlier message in place.
+        skinManager.selectCategory(category.categoryId).exceptionOrNull()?.let { errorState.value = describe(it) }
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import runtime.MutableState2;
 import app.ui.compose.VoiceUiSupport;
 
@@ -19,14 +19,14 @@ public final class SkinDismissAction implements Function0 {
     public final CoroutineScope onDismiss;
     public final MutableState2 dialogState;
     public final Context context;
-    public final CounterKeys settings;
+    public final SessionStore settings;
     public final String selectedMode;
     public final boolean showSkinImage;
     public final String selectedId;
     public final MutableState2 colorState;
     public final MutableState2 skinState;
 
-    public SkinDismissAction(CounterKeys counterKeys, CoroutineScope coroutineScope, Context context, String mode, String selectedId, MutableState2 visibleState, MutableState2 dialogState, MutableState2 colorState, MutableState2 skinState, boolean flag, boolean showSkinImage) {
+    public SkinDismissAction(SessionStore counterKeys, CoroutineScope coroutineScope, Context context, String mode, String selectedId, MutableState2 visibleState, MutableState2 dialogState, MutableState2 colorState, MutableState2 skinState, boolean flag, boolean showSkinImage) {
         this.visibleState = visibleState;
         this.flag = flag;
         this.onDismiss = coroutineScope;

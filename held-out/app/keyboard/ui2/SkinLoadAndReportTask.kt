@@ -1,14 +1,28 @@
 package app.keyboard.ui2
 
 import ai.welsatra.android.features.skins.KeyboardSkinStore
+import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.keyboard.CounterKeys
-import app.keyboard.getSessionDataStore2
+import app.keyboard.SessionStore
+import app.keyboard.sessionDataStore
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
 
-internal suspend fun SkinLoadAndReportTask(skinManager: KeyboardSkinStore, context: android.content.Context, skinId: String, variant: String, reportError: (Throwable) -> Unit, errorState: MutableState<String?>) {
-    // Only the first emitted user id is used, so later changes do not reload this skin.
-    val userId = CounterKeys(getSessionDataStore2(context)).userId.first()
-    // A successful load reports nothing; only a failure goes to ChatComponents.reportError.
-    skinManager.loadSkin(userId, skinId, variant).exceptionOrNull()?.let { ChatComponents.reportError(reportError, errorState, it) }
+/** Generates a skin from [prompt] in [category]; a failure goes to [reportError]. */
+class SkinLoadAndReportTask(
+    private val skinManager: KeyboardSkinStore,
+    private val context: Context,
+    private val prompt: String,
+    private val category: String?,
+    private val reportError: (String) -> Unit,
+    private val errorState: MutableState<String?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Only the first emitted session token is used, so later changes do not rerun this generation.
+        val token = SessionStore(context.sessionDataStore).preferencesFlow.first()
+        // A successful generation reports nothing; only a failure goes to reportError.
+        skinManager.generate(token, prompt, category).exceptionOrNull()?.let { reportError(reportError, errorState, it) }
+    }
 }

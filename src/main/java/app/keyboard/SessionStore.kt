@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
  * server's X-Welsatra-Session-Expires-At) and the login boundary, a count that every sign-in and
  * sign-out advances so that a token rotation begun before one of them is known to be stale.
  */
-class SessionStore(private val dataStore: DataStore<Preferences>) {
+class SessionStore(@JvmField val dataStore: DataStore<Preferences>) {
     @JvmField val tokenKey = stringPreferencesKey("session_token")
     @JvmField val expiresKey = longPreferencesKey("session_expires_at")
     @JvmField val loginBoundaryKey = longPreferencesKey("login_boundary")
