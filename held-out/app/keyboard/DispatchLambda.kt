@@ -135,7 +135,7 @@ class DispatchLambda(
             sem.role = Role.Button
             sem.contentDescription = extra as String
             // Click action toggles the shared Boolean state, matching the Button role set above.
-            sem.onClick(action = ToggleStateAction(16, receiver as MutableState<Boolean>) as () -> Boolean)
+            sem.onClick(action = ToggleStateAction(16, receiver as B0.e0_2<Any?>) as () -> Boolean)
             Unit
         }
         5 -> {

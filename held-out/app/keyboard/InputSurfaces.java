@@ -204,6 +204,25 @@ public final class InputSurfaces {
         return value.booleanValue();
     }
 
+    /** Stroke and handwriting keyboards, in every script. */
+    public static boolean isChineseVariant(String id) {
+        w6.k_2.f("id", id);
+        return isStroke(id) || isHandwriting(id);
+    }
+
+    /** The ids in the order allSurfaces lists them; ids it does not list go last, keeping their order. */
+    public static List ordered(List list) {
+        w6.k_2.f("list", list);
+        ArrayList sorted = new ArrayList(list);
+        java.util.Collections.sort(sorted, (a, b) -> Integer.compare(rank((String) a), rank((String) b)));
+        return sorted;
+    }
+
+    private static int rank(String id) {
+        int index = allSurfaces.indexOf(id);
+        return index < 0 ? Integer.MAX_VALUE : index;
+    }
+
     public static boolean isStroke(String id) {
         w6.k_2.f("id", id);
         return canonicalId(id).equals("chinese_stroke");
@@ -428,7 +447,7 @@ public final class InputSurfaces {
             if (arrayList3.contains("voice")) {
                 return arrayList3;
             }
-            return i6.n_2.r0(ListFactory.single("voice"), arrayList3);
+            return (ArrayList) i6.n_2.r0(ListFactory.single("voice"), arrayList3);
         }
         Iterable list2 = (List) ((Map) surfacesByLanguage).get(language.code);
         Iterable iterable = list2 == null ? fallbackSurfaces : list2;
@@ -443,7 +462,7 @@ public final class InputSurfaces {
         if (arrayList.contains("voice")) {
             return arrayList;
         }
-        return i6.n_2.r0(ListFactory.single("voice"), arrayList);
+        return (ArrayList) i6.n_2.r0(ListFactory.single("voice"), arrayList);
     }
 
     public static void setRememberLast(Context context, boolean enabled) {
@@ -524,7 +543,7 @@ public final class InputSurfaces {
             i++;
         }
         if (allSurfaces.contains(id) && isSupported(id, true) && i >= 0) {
-            surfaces = i6.n_2.F0(surfaces);
+            surfaces = (ArrayList) i6.n_2.F0(surfaces);
             surfaces.set(i, id);
         }
         return surfaces;

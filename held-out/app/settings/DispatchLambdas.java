@@ -40,11 +40,8 @@ import java.util.Set;
 
 import app.keyboard.ui.NavigationTabs;
 
-import parsing.SettingsParser;
 
-import revisions.IntCompareUtils;
 
-import screens.ScreenItem;
 
 import app.sync.DataKinds;
 import app.sync.RevisionStore;
@@ -179,10 +176,10 @@ public final class DispatchLambdas implements c_2 {
                 if (jsonNode3 == null) {
                     map = w_2.a;
                 } else {
-                    // A LinkedHashMap keeps the entries in DataKinds.ALL order. Keys outside that
+                    // A LinkedHashMap keeps the entries in DataKinds.kinds order. Keys outside that
                     // list are ignored.
                     map = new LinkedHashMap();
-                    for (String next : (List<String>) DataKinds.ALL) {
+                    for (String next : (List<String>) DataKinds.kinds) {
                         Object jsonNode4 = jsonNode3.get(next);
                         JsonPrimitive jsonPrimitiveNode = !(jsonNode4 instanceof JsonPrimitive) ? null : (JsonPrimitive) jsonNode4;
                         // An entry is dropped when its value is not an E_2, when c() is true, or
@@ -207,10 +204,10 @@ public final class DispatchLambdas implements c_2 {
                         // one clock reading. staleKinds below runs outside the lock on the set
                         // this produces.
                         synchronized (SyncRepository.lock) {
-                            set = IntCompareUtils.changedKinds(SyncRepository.knownRevisions, map, ((Number) SyncRepository.clock.a()).longValue());
+                            set = SyncRepository.changedKinds(SyncRepository.knownRevisions, map, ((Number) SyncRepository.clock.a()).longValue());
                         }
                         // A sync is requested only when staleKinds returns at least one kind.
-                        if (!IntCompareUtils.staleKinds(SyncRepository.state, map, revisionStore.revisions(), false, x_2.a, set).isEmpty()) {
+                        if (!SyncRepository.staleKinds(SyncRepository.state, map, revisionStore.revisions(), false, x_2.a, set).isEmpty()) {
                             SyncRepository.requestSync(SyncMode.DataRevs, "dataRevs");
                         }
                     }
@@ -227,7 +224,7 @@ public final class DispatchLambdas implements c_2 {
                 k_2.f("$this$NavHost", navGraphScope);
                 // When skipsTransition is true, the fixed V_2.b is returned and no offset function
                 // is built. Otherwise P.d gets kind 15, the identity.
-                return V_2.unwrap(NavigationTabs.skipsTransition(navGraphScope) ? V_2.b : P.d(new DispatchLambdas(15)));
+                return V_2.unwrap(NavigationTabs.routeChanged(navGraphScope) ? V_2.b : P.d(new DispatchLambdas(15)));
             case 8:
                 NavArgumentBuilder navArgumentScope = (NavArgumentBuilder) obj;
                 k_2.f("$this$navArgument", navArgumentScope);
@@ -249,18 +246,18 @@ public final class DispatchLambdas implements c_2 {
                 k_2.f("$this$NavHost", navGraphScope2);
                 // This is the P.e counterpart of case 7, with offset kind 14, which is minus one
                 // third.
-                return W_2.unwrap(NavigationTabs.skipsTransition(navGraphScope2) ? W_2.b : P.e(new DispatchLambdas(14)));
+                return W_2.unwrap(NavigationTabs.routeChanged(navGraphScope2) ? W_2.b : P.e(new DispatchLambdas(14)));
             case 11:
                 AnimatedContentTransitionScope navGraphScope3 = (AnimatedContentTransitionScope) obj;
                 k_2.f("$this$NavHost", navGraphScope3);
                 // This is the same as case 7 except the offset is kind 13, minus one third,
                 // instead of the identity.
-                return V_2.unwrap(NavigationTabs.skipsTransition(navGraphScope3) ? V_2.b : P.d(new DispatchLambdas(13)));
+                return V_2.unwrap(NavigationTabs.routeChanged(navGraphScope3) ? V_2.b : P.d(new DispatchLambdas(13)));
             case 12:
                 AnimatedContentTransitionScope navGraphScope4 = (AnimatedContentTransitionScope) obj;
                 k_2.f("$this$NavHost", navGraphScope4);
                 // This is the same as case 10 except the offset is kind 15, the identity.
-                return W_2.unwrap(NavigationTabs.skipsTransition(navGraphScope4) ? W_2.b : P.e(new DispatchLambdas(15)));
+                return W_2.unwrap(NavigationTabs.routeChanged(navGraphScope4) ? W_2.b : P.e(new DispatchLambdas(15)));
             case 13:
                 // Integer division truncates toward zero, so 100 gives -33 and -7 gives 2. Cases
                 // 13 and 14 are identical, so a change to one does not carry over to the other.
@@ -513,9 +510,9 @@ public final class DispatchLambdas implements c_2 {
                 iconPathBuilder11.g(14.631f, 9.369f);
                 return y_2.a;
             default:
-                // Any kind without its own case ends here. obj is only cast to ScreenItem and
-                // passed to k_2.f, and nothing else is done with it.
-                k_2.f("it", (ScreenItem) obj);
+                // Any kind without its own case ends here. obj is only passed to k_2.f, and
+                // nothing else is done with it.
+                k_2.f("it", obj);
                 return y_2.a;
         }
     }

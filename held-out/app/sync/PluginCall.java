@@ -7,6 +7,7 @@ import ai.welsatra.android.features.dictate.DictateOutcomePayload;
 
 import app.history2.HistoryStore;
 
+import app.keyboard.CacheStoreProvider;
 import app.keyboard.CommandSpec;
 import app.keyboard.FeatureAccess;
 import app.keyboard.FeatureGate;
@@ -32,9 +33,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import u.ClockSource;
+import app.i18n.SnippetStore;
 
-import v.OffsetIndex;
+import app.soul.SoulRepository;
 
 import app.functions.Function3;
 
@@ -82,14 +83,14 @@ public final class PluginCall extends w6.i_2 implements Function3 {
             String token = (String)second;
             Continuation continuation = (Continuation)third;
             ((SyncRepository)receiver).getClass();
-            return CommandSpec.Companion.getInstance(context).sync(token, continuation);
+            return CacheStoreProvider.Companion.getInstance(context).sync(token, continuation);
          }
          case 1: {
             Context context = (Context)first;
             String token = (String)second;
             Continuation continuation = (Continuation)third;
             ((SyncRepository)receiver).getClass();
-            return ClockSource.Companion.getInstance(context).sync(token, continuation);
+            return SnippetStore.Companion.getInstance(context).rePush(token, continuation);
          }
          case 2: {
             Context context = (Context)first;
@@ -114,7 +115,7 @@ public final class PluginCall extends w6.i_2 implements Function3 {
             String token = (String)second;
             Continuation continuation = (Continuation)third;
             ((SyncRepository)receiver).getClass();
-            return OffsetIndex.Companion.getInstance(context).sync(token, continuation);
+            return SoulRepository.getInstance(context).syncSouls(token, continuation);
          }
          case 5: {
             Context context = (Context)first;
@@ -130,7 +131,7 @@ public final class PluginCall extends w6.i_2 implements Function3 {
             String token = (String)second;
             Continuation continuation = (Continuation)third;
             ((SyncRepository)receiver).getClass();
-            return HistoryStore.Companion.getInstance(context).sync(token, continuation);
+            return HistoryStore.Companion.getInstance(context).syncNow(token, continuation);
          }
          case 7: {
             Context context = (Context)first;

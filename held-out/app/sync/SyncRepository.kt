@@ -134,6 +134,32 @@ object SyncRepository {
         return syncItem(this, k)
     }
 
+    /**
+     * The kinds of a revision report ([reported]) whose revision is not the one last acted on ([known]); [now] is the
+     * report's arrival by [clock].
+     */
+    @JvmStatic
+    fun changedKinds(known: Map<String, Long>, reported: Map<String, Long>, now: Long): Set<String> =
+        reported.filterTo(LinkedHashMap()) { (kind, rev) -> known[kind] != rev }.keys
+
+    /**
+     * Of [changed], the kinds this device has not synced at the reported revision ([local] holds the device's
+     * revisions); with [includeUnsynced], kinds never synced ([lastSync] has no time for them) count too, and
+     * [excluded] kinds never do.
+     */
+    @JvmStatic
+    fun staleKinds(
+        lastSync: Map<String, Long>,
+        reported: Map<String, Long>,
+        local: Map<*, *>,
+        includeUnsynced: Boolean,
+        excluded: Set<String>,
+        changed: Set<String>,
+    ): Set<String> = changed.filterTo(LinkedHashSet()) { kind ->
+        kind in keys && kind !in excluded &&
+            (reported[kind] != local[kind] || (includeUnsynced && lastSync[kind] == null))
+    }
+
     @JvmStatic
     suspend fun syncAll() = sync(SyncMode.Full, "all")
 

@@ -14,7 +14,7 @@ import app.keyboard.DictationPrefs;
 import app.keyboard.InputMethodSwitchSettings;
 import app.keyboard.KeyFeedbackSettings;
 import app.keyboard.KeyboardPrefs;
-import app.keyboard.SchemeType;
+import app.keyboard.SchemaName;
 import app.keyboard.TranslationLanguages;
 import app.keyboard.VoiceSoulPrefs;
 
@@ -34,13 +34,13 @@ import java.util.List;
 public final class SettingsRegistry {
 
     /**
-     * Scheme tag to SchemeType mapping.
+     * Scheme tag to SchemaName mapping.
      */
     public static final Object schemes = N4.D_2.b0(new M4.j_2[]{
-            new M4.j_2("quanpin",  SchemeType.QuanPin),
-            new M4.j_2("xiaohe",   SchemeType.XiaoHe),
-            new M4.j_2("ziranma",  SchemeType.Ziranma),
-            new M4.j_2("t9",       SchemeType.T9)});
+            new M4.j_2("quanpin",  SchemaName.QuanPin),
+            new M4.j_2("xiaohe",   SchemaName.XiaoHe),
+            new M4.j_2("ziranma",  SchemaName.Ziranma),
+            new M4.j_2("t9",       SchemaName.T9)});
 
     /**
      * Built once in the static block below, in registration order; listeners walk it in this order

@@ -10,29 +10,27 @@ import android.content.Context;
 import app.settings.SettingsSync;
 import app.settings.SettingsSyncManager;
 
-import client.ClientScope;
 
-import app.prefs.sync.Analytics;
-import app.prefs.sync.DataKinds;
-import app.prefs.sync.RevStore;
-import app.prefs.sync.SyncScope;
+import app.settings.SettingsParser;
+import app.sync.DataKinds;
+import app.sync.RevisionStore;
+import app.sync.SyncMode;
+import app.sync.SyncRepository;
 
-import app.history.KeyboardOption;
+import app.history2.FilterTab;
 
-import json.JsonText;
 
 import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
 import app.keyboard.FuzzyPinyin;
-import app.keyboard.KeyboardPrefs;
-import app.keyboard.SayItSidePrefs;
+import app.keyboard.InputSurfaces;
+import app.keyboard.SayItSettings;
 import app.keyboard.TranslationLanguages;
 
-import theme.ThemeMode;
+import assist.model.ThemeStyle;
 
 import app.ui.MainTabs;
 
-import app.ui.compose2.AppUtils;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -57,7 +55,7 @@ public final class SingleArgLambda implements Z4.c_2 {
     public final Object i(Object obj) {
         boolean z;
         Context ctx;
-        ThemeMode themeMode;
+        ThemeStyle themeMode;
         List<String> list;
         switch (this.kind) {
             case 0:
@@ -67,7 +65,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                 // if at least one saved pair is still supported; an explicit key of any value
                 // counts as on.
                 if (!ctx.getSharedPreferences("welsatra.pinyin", 0).contains("welsatra.pinyin.fuzzyEnabled")) {
-                    z = !FuzzyPinyin.filterSupportedPairs(FuzzyPinyin.loadSavedPairs(ctx)).isEmpty();
+                    z = !FuzzyPinyin.filterKnownIds(FuzzyPinyin.loadFuzzyPairs(ctx)).isEmpty();
                     break;
                 }
                 z = true;
@@ -77,18 +75,18 @@ public final class SingleArgLambda implements Z4.c_2 {
                 a5.j_2.f("it", ctx);
                 // Only supported pairs are exported, so pairs dropped by filterSupportedPairs
                 // never reach the synced value.
-                return SyncValues.stringsToJsonArray(FuzzyPinyin.filterSupportedPairs(FuzzyPinyin.loadSavedPairs(ctx)));
+                return SettingsRegistry.stringsToJsonArray(FuzzyPinyin.filterKnownIds(FuzzyPinyin.loadFuzzyPairs(ctx)));
             case 2:
                 kotlinx.serialization.json.JsonElement jsonElement = (kotlinx.serialization.json.JsonElement) obj;
                 a5.j_2.f("v", jsonElement);
-                list = SyncValues.jsonToStringList(jsonElement);
+                list = SettingsRegistry.jsonToStringList(jsonElement);
                 z = true;
                 // An empty list is accepted; otherwise every entry must be a known fuzzy key, and
                 // one unknown entry rejects the whole value.
                 if (!list.isEmpty()) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        if (!FuzzyPinyin.allFuzzyKeys.contains(it.next())) {
+                        if (!FuzzyPinyin.ALL_RULE_IDS.contains(it.next())) {
                             z = false;
                             break;
                         }
@@ -100,41 +98,40 @@ public final class SingleArgLambda implements Z4.c_2 {
                 a5.j_2.f("v", jsonElement2);
                 // Unsupported pairs in incoming data are dropped instead of rejecting the value,
                 // so a partly valid list still applies.
-                return SyncValues.stringsToJsonArray(FuzzyPinyin.filterSupportedPairs(SyncValues.jsonToStringList(jsonElement2)));
+                return SettingsRegistry.stringsToJsonArray(FuzzyPinyin.filterKnownIds(SettingsRegistry.jsonToStringList(jsonElement2)));
             case 4:
                 Context context = (Context) obj;
                 a5.j_2.f("it", context);
                 // A missing or unrecognised stored theme falls back to Pearl, so the exported key
-                // is always one of ThemeMode.all.
+                // is always one of ThemeStyle.themes.
                 String string = context.getSharedPreferences("welsatra_text_card", 0).getString("theme", null);
-                ThemeMode.Companion.getClass();
-                Iterator it2 = ThemeMode.all.iterator();
+                Iterator it2 = ThemeStyle.themes.iterator();
                 while (true) {
                     if (!it2.hasNext()) {
                         themeMode = null;
                         break;
                     }
-                    themeMode = (ThemeMode) it2.next();
-                    if (themeMode.key.equals(string)) {
+                    themeMode = (ThemeStyle) it2.next();
+                    if (themeMode.id.equals(string)) {
                         break;
                     }
                 }
                 if (themeMode == null) {
-                    themeMode = ThemeMode.Pearl;
+                    themeMode = ThemeStyle.Pearl;
                 }
-                return z5.n_2.c(themeMode.key);
+                return z5.n_2.c(themeMode.id);
             case 5:
                 kotlinx.serialization.json.JsonElement jsonElement3 = (kotlinx.serialization.json.JsonElement) obj;
                 a5.j_2.f("v", jsonElement3);
-                kotlin.enums.EnumEntries lazy = ThemeMode.all;
+                kotlin.enums.EnumEntries lazy = ThemeStyle.themes;
                 z = true;
-                // The value is valid only when its string equals the key of some ThemeMode; an
-                // empty ThemeMode.all rejects everything.
+                // The value is valid only when its string equals the id of some ThemeStyle; an
+                // empty ThemeStyle.themes rejects everything.
                 if (lazy == null || !lazy.isEmpty()) {
                     Iterator it3 = lazy.iterator();
                     while (true) {
                         if (it3.hasNext()) {
-                            if (((ThemeMode) it3.next()).key.equals(SyncValues.jsonToString(jsonElement3))) {
+                            if (((ThemeStyle) it3.next()).id.equals(SettingsRegistry.jsonToString(jsonElement3))) {
                                 break;
                             }
                         } else {
@@ -149,11 +146,11 @@ public final class SingleArgLambda implements Z4.c_2 {
             case 6:
                 ctx = (Context) obj;
                 a5.j_2.f("it", ctx);
-                return z5.n_2.c(TranslationLanguages.getTargetCode(ctx));
+                return z5.n_2.c(TranslationLanguages.getTargetLanguage(ctx));
             case 7:
                 kotlinx.serialization.json.JsonElement jsonElement4 = (kotlinx.serialization.json.JsonElement) obj;
                 a5.j_2.f("v", jsonElement4);
-                String jsonToString = SyncValues.jsonToString(jsonElement4);
+                String jsonToString = SettingsRegistry.jsonToString(jsonElement4);
                 z = false;
                 // "auto" is rejected even if a language with that code exists, so only a concrete
                 // target code is accepted.
@@ -173,29 +170,29 @@ public final class SingleArgLambda implements Z4.c_2 {
             case 8:
                 ctx = (Context) obj;
                 a5.j_2.f("it", ctx);
-                return SyncValues.stringsToJsonArray(TranslationLanguages.loadFavorites(ctx));
+                return SettingsRegistry.stringsToJsonArray(TranslationLanguages.getFavoriteLanguages(ctx));
             case 9:
                 kotlinx.serialization.json.JsonElement jsonElement5 = (kotlinx.serialization.json.JsonElement) obj;
                 a5.j_2.f("v", jsonElement5);
                 // Valid only when at least one entry survives filterLanguageCodes; a list of only
                 // unknown codes is rejected.
-                return Boolean.valueOf(!SyncValues.filterLanguageCodes(SyncValues.jsonToStringList(jsonElement5)).isEmpty());
+                return Boolean.valueOf(!SettingsRegistry.filterLanguageCodes(SettingsRegistry.jsonToStringList(jsonElement5)).isEmpty());
             case 10:
                 kotlinx.serialization.json.JsonElement jsonElement6 = (kotlinx.serialization.json.JsonElement) obj;
                 a5.j_2.f("v", jsonElement6);
-                return SyncValues.stringsToJsonArray(SyncValues.filterLanguageCodes(SyncValues.jsonToStringList(jsonElement6)));
+                return SettingsRegistry.stringsToJsonArray(SettingsRegistry.filterLanguageCodes(SettingsRegistry.jsonToStringList(jsonElement6)));
             case 11:
                 kotlinx.serialization.json.JsonElement jsonElement7 = (kotlinx.serialization.json.JsonElement) obj;
                 a5.j_2.f("v", jsonElement7);
-                kotlin.enums.EnumEntries lazy2 = KeyboardOption.all;
+                kotlin.enums.EnumEntries lazy2 = FilterTab.entries;
                 z = true;
                 if (lazy2 == null || !lazy2.isEmpty()) {
                     Iterator it5 = lazy2.iterator();
                     while (true) {
                         if (it5.hasNext()) {
                             // Same rule as the theme check: the string must match the key of some
-                            // KeyboardOption.
-                            if (((KeyboardOption) it5.next()).key.equals(SyncValues.jsonToString(jsonElement7))) {
+                            // FilterTab.
+                            if (((FilterTab) it5.next()).value.equals(SettingsRegistry.jsonToString(jsonElement7))) {
                                 break;
                             }
                         } else {
@@ -210,11 +207,11 @@ public final class SingleArgLambda implements Z4.c_2 {
             case 12:
                 ctx = (Context) obj;
                 a5.j_2.f("it", ctx);
-                return SyncValues.stringsToJsonArray(KeyboardPrefs.INSTANCE.loadEnabled(ctx));
+                return SettingsRegistry.stringsToJsonArray(InputSurfaces.INSTANCE.loadSurfaces(ctx));
             case 13:
                 kotlinx.serialization.json.JsonElement jsonElement8 = (kotlinx.serialization.json.JsonElement) obj;
                 a5.j_2.f("v", jsonElement8);
-                return SyncValues.stringsToJsonArray(KeyboardPrefs.filterKnown(SyncValues.jsonToStringList(jsonElement8)));
+                return SettingsRegistry.stringsToJsonArray(InputSurfaces.resolveSurfaces(InputSurfaces.INSTANCE, SettingsRegistry.jsonToStringList(jsonElement8), 6));
             case 14:
                 ctx = (Context) obj;
                 a5.j_2.f("ctx", ctx);
@@ -222,7 +219,7 @@ public final class SingleArgLambda implements Z4.c_2 {
             case 15:
                 ctx = (Context) obj;
                 a5.j_2.f("it", ctx);
-                return z5.n_2.c(SayItSidePrefs.loadSide(ctx).side);
+                return z5.n_2.c(SayItSettings.loadSayItSide(ctx).key);
             case 16:
                 // Formats one byte as two lowercase hex digits; the byte is sign-extended by %x,
                 // so for example byte 0x0A gives "0a".
@@ -252,7 +249,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                     try {
                         // Any failure reading the "settings" revision is turned into a failure
                         // result and then into null instead of propagating.
-                        resultJsonString = JsonText.jsonString((jsonElement9 instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) jsonElement9 : null) != null ? (kotlinx.serialization.json.JsonElement) ((kotlinx.serialization.json.JsonObject) jsonElement9).get("settings") : null);
+                        resultJsonString = SettingsParser.readRevision((jsonElement9 instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) jsonElement9 : null) != null ? (kotlinx.serialization.json.JsonElement) ((kotlinx.serialization.json.JsonObject) jsonElement9).get("settings") : null);
                     } catch (Throwable e) {
                         resultJsonString = M4.a_2.b(e);
                     }
@@ -286,13 +283,13 @@ public final class SingleArgLambda implements Z4.c_2 {
                 kotlinx.serialization.json.JsonElement jsonElement10 = (kotlinx.serialization.json.JsonElement) obj;
                 // With the consent flag TRUE, both the sync request and the dirty marking below
                 // are skipped, but the revisions map is still updated.
-                boolean areEqual = a5.j_2.a(Analytics.consentFlag.get(), Boolean.TRUE);
+                boolean areEqual = a5.j_2.a(SyncRepository.busy.get(), Boolean.TRUE);
                 if (!areEqual) {
                     SettingsSync settingsSyncRepository2 = SettingsSyncManager.client;
                     if (settingsSyncRepository2 != null) {
                         Object resultJsonString2;
                         try {
-                            resultJsonString2 = JsonText.jsonString((jsonElement10 instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) jsonElement10 : null) != null ? (kotlinx.serialization.json.JsonElement) ((kotlinx.serialization.json.JsonObject) jsonElement10).get("settings") : null);
+                            resultJsonString2 = SettingsParser.readRevision((jsonElement10 instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) jsonElement10 : null) != null ? (kotlinx.serialization.json.JsonElement) ((kotlinx.serialization.json.JsonObject) jsonElement10).get("settings") : null);
                         } catch (Throwable e) {
                             resultJsonString2 = M4.a_2.b(e);
                         }
@@ -328,25 +325,25 @@ public final class SingleArgLambda implements Z4.c_2 {
                 }
                 // Published before the dirty check, so readers see the new revisions even when
                 // nothing is marked dirty.
-                Analytics.dataRevisions = map;
+                SyncRepository.remoteRevisions = map;
                 if (!areEqual) {
-                    RevStore revStore = Analytics.revStore;
+                    RevisionStore revStore = SyncRepository.revisionStore;
                     if (revStore != null) {
                         Set set;
-                        synchronized (Analytics.revLock) {
+                        synchronized (SyncRepository.lock) {
                             // Computing changed kinds reads previousRevs, so it is done under
                             // revLock.
-                            set = AppUtils.changedKinds(Analytics.previousRevs, map, ((Number) Analytics.nowProvider.a()).longValue());
+                            set = SyncRepository.changedKinds(SyncRepository.knownRevisions, map, ((Number) SyncRepository.clock.a()).longValue());
                         }
-                        if (!AppUtils.pendingKinds(Analytics.trackedKinds, map, revStore.collectRevs(), false, N4.y_2.a, set).isEmpty()) {
-                            Analytics.markDirty(SyncScope.DataRevs, "dataRevs");
+                        if (!SyncRepository.staleKinds(SyncRepository.state, map, revStore.revisions(), false, N4.y_2.a, set).isEmpty()) {
+                            SyncRepository.requestSync(SyncMode.DataRevs, "dataRevs");
                         }
                     }
                 }
                 return M4.A_2.a;
             case 21:
                 CommandSpec entitlementContext = (CommandSpec) obj;
-                QuotaSnapshot quotaSnapshot = (QuotaSnapshot) ((o5.Q_2) QuotaStore.flow.state).getValue();
+                QuotaSnapshot quotaSnapshot = (QuotaSnapshot) ((K6.Y_2) QuotaStore.snapshotFlow.a).getValue();
                 // A snapshot that is still null passes null entitlements to the resolver.
                 return FeatureGate.featureAccess(entitlementContext, quotaSnapshot != null ? quotaSnapshot.getEntitlements() : null, false);
             case 22:
@@ -377,7 +374,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                 ((Integer) obj).intValue();
                 return obj;
             default:
-                a5.j_2.f("it", (ClientScope) obj);
+                a5.j_2.f("it", obj);
                 return M4.A_2.a;
         }
         return Boolean.valueOf(z);

@@ -305,7 +305,7 @@ public final class NavDestinationContent implements v6.g_2 {
                 if (languageId == null) {
                     languageId = "chinese";
                 }
-                NavigationTabs.BottomBar(InputSurfaces.languageTitle(languageId), this.navController, null, v1.f_2.c(302885104, new RemoteLoadBlock(this.navController, languageId), composer), composer, 3072, 4);
+                NavigationTabs.BottomBar(InputSurfaces.languageLabel(languageId), this.navController, null, v1.f_2.c(302885104, new RemoteLoadBlock(this.navController, languageId), composer), composer, 3072, 4);
                 return unit;
             }
             case 15: {

@@ -90,7 +90,7 @@ public final class SettingsToggleAction implements v6.a_2 {
                         Context context = this.context;
                         w6.k_2.c(context);
                         // This branch writes only through InputSurfaces and does not set state.
-                        InputSurfaces.setEnabled(context, !(Boolean) this.state.getValue());
+                        InputSurfaces.setRememberLast(context, !(Boolean) this.state.getValue());
                         return h6.y_2.a;
                     }
                 case 4:

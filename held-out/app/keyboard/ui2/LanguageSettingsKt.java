@@ -54,7 +54,7 @@ import java.util.Set;
 
 /**
  * Composables and helpers for the keyboard-list settings screen. Screens here reload the enabled
- * list whenever SharedCounter.version changes, and applyEnabledLanguages bumps that counter after
+ * list whenever SharedCounter.counter changes, and applyEnabledLanguages bumps that counter after
  * every save.
  */
 public abstract class LanguageSettingsKt {
@@ -165,11 +165,11 @@ public abstract class LanguageSettingsKt {
             composer.Q();
         } else {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            n1.S0_2 quota = n1.d_2.y(SharedCounter.version, composer);
+            n1.S0_2 quota = n1.d_2.y(SharedCounter.counter, composer);
             QuotaSnapshot snapshot = (QuotaSnapshot) n1.d_2.y(QuotaStore.snapshotFlow, composer).getValue();
             Entitlements isProLifetime = snapshot != null ? snapshot.getEntitlements() : null;
 
-            // The enabled list is reloaded only when SharedCounter.version changes. Without this
+            // The enabled list is reloaded only when SharedCounter.counter changes. Without this
             // key, the list would stay stale after applyEnabledLanguages saves.
             boolean changed2 = ComposeHelpers.changedInGroup((Number) quota.getValue(), composer, 5004770);
 
@@ -177,7 +177,7 @@ public abstract class LanguageSettingsKt {
             n1.P empty = n1.l_2.a;
             n1.P state2 = n1.P.f;
             if (changed2 || rebuildToken == empty) {
-                rebuildToken = n1.d_2.Q(InputSurfaces.INSTANCE.loadEnabled(context), state2);
+                rebuildToken = n1.d_2.Q(InputSurfaces.INSTANCE.loadSurfaces(context), state2);
                 composer.f0(rebuildToken);
             }
             n1.V_2 s02 = (n1.V_2) rebuildToken;
@@ -344,10 +344,10 @@ public abstract class LanguageSettingsKt {
         if ((dirty & 0x2493) == 9362 && composer.C()) {
             composer.Q();
         } else {
-            // Order follows InputSurfaces.ALL_LANGUAGES. Off languages and languages already
+            // Order follows InputSurfaces.allSurfaces. Off languages and languages already
             // represented are dropped.
             ArrayList list2 = addableLanguages(list, isProLifetime);
-            Iterable list3 = InputSurfaces.ALL_LANGUAGES;
+            Iterable list3 = InputSurfaces.allSurfaces;
             ArrayList dst = new ArrayList<>();
             // Locked languages are collected separately so the picker can mark them. They stay in
             // list2 because only Off is filtered there.
@@ -548,18 +548,18 @@ public abstract class LanguageSettingsKt {
             composer.Q();
         } else {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            n1.S0_2 version = n1.d_2.y(SharedCounter.version, composer);
+            n1.S0_2 version = n1.d_2.y(SharedCounter.counter, composer);
             QuotaSnapshot obj = (QuotaSnapshot) n1.d_2.y(QuotaStore.snapshotFlow, composer).getValue();
             Entitlements entitlements = obj != null ? obj.getEntitlements() : null;
 
-            // The filtered list is recomputed when SharedCounter.version or the entitlements
+            // The filtered list is recomputed when SharedCounter.counter or the entitlements
             // instance changes.
             boolean superCallback = ComposeHelpers.changedInGroup((Number) version.getValue(), composer, -1633490746)
                     | composer.g(entitlements);
 
             Object keyboardSettings = composer.M();
             if (superCallback || keyboardSettings == n1.l_2.a) {
-                ArrayList enabledList = InputSurfaces.INSTANCE.loadEnabled(context);
+                ArrayList enabledList = InputSurfaces.INSTANCE.loadSurfaces(context);
                 ArrayList fullWriting = new ArrayList<>();
                 keyboardSettings = fullWriting;
 
@@ -584,7 +584,7 @@ public abstract class LanguageSettingsKt {
                 // An empty list leaves the toggle disabled outside edit mode.
                 if (!enableSound.isEmpty()) {
                     for (Object item : enableSound) {
-                        if (InputSurfaces.isRemovable((String) item)) {
+                        if (InputSurfaces.isTextSurface((String) item)) {
                             toggleEnabled = true;
                             break;
                         }
@@ -622,7 +622,7 @@ public abstract class LanguageSettingsKt {
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
 
             app.ui.motion.I_2 colors = (app.ui.motion.I_2) composer.l(app.ui.motion.K_2.a);
-            n1.S0_2 quota = n1.d_2.y(SharedCounter.version, composer);
+            n1.S0_2 quota = n1.d_2.y(SharedCounter.counter, composer);
             QuotaSnapshot currentSnapshot = (QuotaSnapshot) n1.d_2.y(QuotaStore.snapshotFlow, composer).getValue();
 
             Entitlements entitlements = currentSnapshot != null ? currentSnapshot.getEntitlements() : null;
@@ -634,7 +634,7 @@ public abstract class LanguageSettingsKt {
             // The same counter-keyed reload as UpgradeGate, held in a state so the add sheet can
             // replace it.
             if (listChanged || enabledToken == emptyEffect) {
-                enabledToken = n1.d_2.Q(InputSurfaces.INSTANCE.loadEnabled(context), inputSlot);
+                enabledToken = n1.d_2.Q(InputSurfaces.INSTANCE.loadSurfaces(context), inputSlot);
                 composer.f0(enabledToken);
             }
 
@@ -664,7 +664,7 @@ public abstract class LanguageSettingsKt {
             boolean v9 = ComposeHelpers.changedInGroup((Number) quota.getValue(), composer, 5004770);
             Object schemeToken = composer.M();
 
-            // The scheme is re-read from SharedPreferences only when SharedCounter.version
+            // The scheme is re-read from SharedPreferences only when SharedCounter.counter
             // changes. Edits to the preference alone do not refresh it.
             if (v9 || schemeToken == emptyEffect) {
                 // Saved pinyin scheme, falling back to full-keyboard pinyin
@@ -682,7 +682,7 @@ public abstract class LanguageSettingsKt {
                         preview = scheme;
                     }
                     // A valid enum name outside pinyinSchemes is ignored, and QuanPin is kept.
-                    if (SchemaName.pinyinSchemes.contains(preview)) {
+                    if (SchemaName.supported.contains(preview)) {
                         scheme = preview;
                     }
                 }
@@ -693,12 +693,12 @@ public abstract class LanguageSettingsKt {
             SchemaName schemeForBadge = (SchemaName) schemeToken;
             composer.q(false);
 
-            boolean miniAvailable = VoiceLayouts.isMiniAvailable(entitlements);
+            boolean miniAvailable = VoiceLayouts.hasVoiceMiniLayout(entitlements);
             boolean layoutChanged = ComposeHelpers.changedInGroup((Number) quota.getValue(), composer, 5004770);
             Object keyboardLayouts = composer.M();
             // The voice layout is reloaded on the same counter key as the enabled list.
             if (layoutChanged || keyboardLayouts == emptyEffect) {
-                keyboardLayouts = VoiceLayouts.load(context);
+                keyboardLayouts = VoiceLayouts.loadLayout(context);
                 composer.f0(keyboardLayouts);
             }
             VoiceLayout voiceLayout = (VoiceLayout) keyboardLayouts;
@@ -727,7 +727,7 @@ public abstract class LanguageSettingsKt {
                     ArrayList<String> sameBase = new ArrayList<>();
                     for (Object candidate : available) {
                         String language = (String) candidate;
-                        if (InputSurfaces.baseLanguage(language).equals(InputSurfaces.baseLanguage(surface))) {
+                        if (InputSurfaces.baseId(language).equals(InputSurfaces.baseId(surface))) {
                             sameBase.add(language);
                         }
                     }
@@ -758,7 +758,7 @@ public abstract class LanguageSettingsKt {
                             // japanese_romaji gets the romaji label, and every other Japanese
                             // variant gets the kana label.
                             part = StringResources.localized(language.equals("japanese_romaji") ? "罗马字" : "假名");
-                        } else if (!InputSurfaces.needsExtraDictionary(language)
+                        } else if (!InputSurfaces.isStroke(language)
                                 && (!InputSurfaces.isChineseVariant(language) || surface.equals("chinese_handwriting"))
                                 && !language.equals("chinese_traditional")) {
                             // Plain languages add no label. Chinese variants add none only on the
@@ -766,7 +766,7 @@ public abstract class LanguageSettingsKt {
                             // one.
                             part = null;
                         } else {
-                            part = InputSurfaces.variantLabel(language);
+                            part = InputSurfaces.displayName(language);
                         }
                         if (part != null) {
                             parts.add(part);
@@ -813,7 +813,7 @@ public abstract class LanguageSettingsKt {
                     editEnabled = false;
                     if (!available.isEmpty()) {
                         for (Object element : available) {
-                            if (InputSurfaces.isRemovable((String) element)) {
+                            if (InputSurfaces.isTextSurface((String) element)) {
                                 editEnabled = true;
                                 break;
                             }
@@ -1235,7 +1235,7 @@ public abstract class LanguageSettingsKt {
                 composer.W(1124660491);
                 // The switch key appears only when MiniKeyboardSettings.showsSwitchKey allows it
                 // for the current context.
-                if (MiniKeyboardSettings.showsSwitchKey((Context) composer.l(AndroidCompositionLocals_androidKt.b))) {
+                if (MiniKeyboardSettings.isMiniKeyboardButtonShown((Context) composer.l(AndroidCompositionLocals_androidKt.b))) {
                     z1.q_2 var106 = androidx.compose.foundation.layout.d_2.n(base, keySize);
                     W0.e_2 paddingSize = W0.f_2.a;
                     z1.q_2 switchModifier = androidx.compose.foundation.a_2.b(var106, outer.p, paddingSize);
@@ -1374,14 +1374,14 @@ public abstract class LanguageSettingsKt {
     }
 
     /**
-     * Returns the base languages that can still be added, in InputSurfaces.ALL_LANGUAGES order. An
+     * Returns the base languages that can still be added, in InputSurfaces.allSurfaces order. An
      * empty list yields every selectable base language that is not Off, and whose resolved variant
      * no active surface already covers.
      */
     public static final ArrayList addableLanguages(List list, Entitlements isProLifetime) {
-        ArrayList visibleSurfaces = InputSurfaces.collectVisible(InputSurfaces.INSTANCE, list, 4);
+        ArrayList visibleSurfaces = InputSurfaces.resolveSurfaces(InputSurfaces.INSTANCE, list, 4);
         ArrayList destination = new ArrayList<>();
-        Iterator languageIterator = InputSurfaces.ALL_LANGUAGES.iterator();
+        Iterator languageIterator = InputSurfaces.allSurfaces.iterator();
 
         // Base languages that have no selected surface yet
         nextLanguage:
@@ -1390,9 +1390,9 @@ public abstract class LanguageSettingsKt {
             String base = (String) element;
             // Only entries that are their own base language are offered. Variants reach the list
             // through resolveVariant instead.
-            if (InputSurfaces.isSelectable(base, true) && InputSurfaces.baseLanguage(base).equals(base)) {
+            if (InputSurfaces.isSupported(base, true) && InputSurfaces.baseId(base).equals(base)) {
                 for (String selected : (ArrayList<String>) visibleSurfaces) {
-                    if (InputSurfaces.baseLanguage(selected).equals(base)) {
+                    if (InputSurfaces.baseId(selected).equals(base)) {
                         continue nextLanguage;
                     }
                 }
@@ -1409,11 +1409,11 @@ public abstract class LanguageSettingsKt {
             // Off languages are dropped here. Locked ones stay, and the sheet shows them as
             // locked.
             if (FeatureGate.getKeyboardAccess(language, isProLifetime) != FeatureAccess.Off) {
-                ArrayList active = InputSurfaces.activeSurfaces(list);
+                ArrayList active = InputSurfaces.withoutVoice(list);
                 for (String surface : (ArrayList<String>) active) {
                     // A candidate is also skipped when its resolved variant's base already matches
                     // an active surface. This catches entries that collectVisible did not list.
-                    if (InputSurfaces.baseLanguage(surface).equals(InputSurfaces.resolveVariant(language, list))) {
+                    if (InputSurfaces.baseId(surface).equals(InputSurfaces.baseIdIn(language, list))) {
                         continue nextCandidate;
                     }
                 }
@@ -1483,11 +1483,11 @@ public abstract class LanguageSettingsKt {
         InputSurfaces companion = InputSurfaces.INSTANCE;
         // Reloading after the save means all later checks use the stored list, not the caller's
         // next list.
-        companion.saveEnabled(context, next);
-        ArrayList enabled = companion.loadEnabled(context);
-        // The bump happens after the save, so screens keyed on SharedCounter.version reload the
+        companion.saveSurfaces(context, next);
+        ArrayList enabled = companion.loadSurfaces(context);
+        // The bump happens after the save, so screens keyed on SharedCounter.counter reload the
         // new list.
-        SharedCounter.bump();
+        SharedCounter.incrementCounter();
         // The dictionary revision is incremented by one only when chinese_traditional was added or
         // removed. Other changes leave it untouched.
         if (hadTraditional != enabled.contains("chinese_traditional")) {
@@ -1501,7 +1501,7 @@ public abstract class LanguageSettingsKt {
 
         // The extra dictionary is loaded at most once per call, however many languages need it.
         for (Object element : enabled) {
-            if (InputSurfaces.needsExtraDictionary((String) element)) {
+            if (InputSurfaces.isStroke((String) element)) {
                 PinyinDictionary.INSTANCE.loadExtra(context);
                 break;
             }
