@@ -122,7 +122,7 @@ public abstract class OnboardingKt {
             }
             e0_2 showUpgrade = (e0_2) upgradeRemembered;
             composer.q(false);
-            QuotaSnapshot snapshot = (QuotaSnapshot) B0.d_2.y(QuotaStore.snapshot, composer).getValue();
+            QuotaSnapshot snapshot = (QuotaSnapshot) B0.d_2.y(QuotaStore.snapshotFlow, composer).getValue();
             Entitlements entitlements;
             if (snapshot != null) {
                 entitlements = snapshot.getEntitlements();

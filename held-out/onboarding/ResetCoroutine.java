@@ -17,14 +17,14 @@ public final class ResetCoroutine extends SuspendLambda implements Function2<Cor
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The arity is always 2, matching scope plus continuation.
         return new ResetCoroutine(2, continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        ResetCoroutine myCoroutine = (ResetCoroutine) create(coroutineScope, continuation);
+        ResetCoroutine myCoroutine = (ResetCoroutine) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         myCoroutine.invokeSuspend(unit);
         return unit;

@@ -40,8 +40,7 @@ public final class InputMethodSwitchSettings {
         ViewUtils.newEditor(context, "context", "welsatra.keyboard", 0)
                 .putBoolean("showInputMethodSwitch", enabled).apply();
         // Uses the latest quota snapshot; with none yet, entitlements are null.
-        K6.Y_2 f = (K6.Y_2) QuotaStore.snapshotFlow.flow;
-        QuotaSnapshot snapshot = (QuotaSnapshot) f.getValue();
+        QuotaSnapshot snapshot = QuotaStore.snapshotFlow.getValue();
         Entitlements entitlements = snapshot != null ? snapshot.getEntitlements() : null;
         refreshInputMethodSwitch(context, entitlements);
         SharedCounter.incrementCounter();

@@ -176,7 +176,7 @@ public abstract class OnboardingScreen {
             comp.q(false);
             // A missing snapshot gives null entitlements, and that null is still wrapped in the
             // dispatcher below rather than being treated as an error.
-            QuotaSnapshot quotaSnapshot = (QuotaSnapshot) n1.d_2.y(QuotaStore.snapshot, comp).getValue();
+            QuotaSnapshot quotaSnapshot = (QuotaSnapshot) n1.d_2.y(QuotaStore.snapshotFlow, comp).getValue();
             Entitlements entitlements = quotaSnapshot != null ? quotaSnapshot.getEntitlements() : null;
             comp.W(5004770);
             boolean entitlementsChanged = comp.i(entitlements);

@@ -308,7 +308,7 @@ public final class ActionRunner implements v6.a_2 {
                 } else {
                     int size = selectedPhotos.size();
                     int photoLimit = 6;
-                    QuotaSnapshot quotaSnapshot3 = (QuotaSnapshot) ((K6.Y_2) QuotaStore.snapshotFlow.a).getValue();
+                    QuotaSnapshot quotaSnapshot3 = (QuotaSnapshot) QuotaStore.snapshotFlow.getValue();
                     Entitlements entitlements = quotaSnapshot3 != null ? quotaSnapshot3.getEntitlements() : null;
                     if (entitlements != null) {
                         Integer photosPerRequest = entitlements.getPhotosPerRequest();

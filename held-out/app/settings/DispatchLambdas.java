@@ -215,7 +215,7 @@ public final class DispatchLambdas implements c_2 {
                 return y_2.a;
             case 6:
                 CommandSpec commandSpec = (CommandSpec) obj;
-                QuotaSnapshot quotaSnapshot = (QuotaSnapshot) ((Y_2) QuotaStore.snapshotFlow.a).getValue();
+                QuotaSnapshot quotaSnapshot = (QuotaSnapshot) QuotaStore.snapshotFlow.getValue();
                 // With no quota snapshot yet, featureAccess gets null entitlements instead of
                 // failing.
                 return FeatureGate.featureAccess(commandSpec, quotaSnapshot != null ? quotaSnapshot.getEntitlements() : null, false);

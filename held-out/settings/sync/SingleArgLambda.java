@@ -343,7 +343,7 @@ public final class SingleArgLambda implements Z4.c_2 {
                 return M4.A_2.a;
             case 21:
                 CommandSpec entitlementContext = (CommandSpec) obj;
-                QuotaSnapshot quotaSnapshot = (QuotaSnapshot) ((K6.Y_2) QuotaStore.snapshotFlow.a).getValue();
+                QuotaSnapshot quotaSnapshot = (QuotaSnapshot) QuotaStore.snapshotFlow.getValue();
                 // A snapshot that is still null passes null entitlements to the resolver.
                 return FeatureGate.featureAccess(entitlementContext, quotaSnapshot != null ? quotaSnapshot.getEntitlements() : null, false);
             case 22:

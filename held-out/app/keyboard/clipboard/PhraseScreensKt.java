@@ -34,7 +34,6 @@ import app.kb.logic.KnowledgeStore;
 import app.keyboard.CommandSpec;
 import app.keyboard.SessionStore;
 import app.keyboard.FeatureAccess;
-import app.keyboard.FeatureAccessPolicy;
 import app.keyboard.FeatureGate;
 import app.keyboard.FuzzyPairResult;
 import app.keyboard.CacheStoreProvider;
@@ -264,15 +263,15 @@ public abstract class PhraseScreensKt {
             composer.q(false);
             S0_2 selectedModeState = n1.d_2.y(modeStore.selectedMode, composer);
             CommandSpec knowledgeFeature = CommandSpec.KnowledgeBase;
-            K6.H_2 quotaFlow = QuotaStore.quota;
-            // Both access values come from the same QuotaStore.quota flow. With no snapshot yet,
+            kotlinx.coroutines.flow.StateFlow quotaFlow = QuotaStore.snapshotFlow;
+            // Both access values come from the same QuotaStore.snapshotFlow. With no snapshot yet,
             // resolve is called with null entitlements.
             QuotaSnapshot knowledgeQuota = (QuotaSnapshot) n1.d_2.y(quotaFlow, composer).getValue();
-            FeatureAccess knowledgeAccess = FeatureAccessPolicy.resolve(knowledgeFeature,
+            FeatureAccess knowledgeAccess = FeatureGate.featureAccess(knowledgeFeature,
                     knowledgeQuota != null ? knowledgeQuota.getEntitlements() : null, false);
             CommandSpec clipboardFeature = CommandSpec.ClipboardSync;
             QuotaSnapshot clipboardQuota = (QuotaSnapshot) n1.d_2.y(quotaFlow, composer).getValue();
-            FeatureAccess clipboardAccess = FeatureAccessPolicy.resolve(clipboardFeature,
+            FeatureAccess clipboardAccess = FeatureGate.featureAccess(clipboardFeature,
                     clipboardQuota != null ? clipboardQuota.getEntitlements() : null, false);
             // Modes whose feature is switched off are hidden; a selected mode that is not on falls back to the dictionary.
             ArrayList visibleModes = new ArrayList<>();
@@ -334,7 +333,7 @@ public abstract class PhraseScreensKt {
             }
             n1.V_2 phraseAddOpen = (n1.V_2) phraseAddSlot;
             composer.q(false);
-            S0_2 quotaState = n1.d_2.y(QuotaStore.quota, composer);
+            S0_2 quotaState = n1.d_2.y(QuotaStore.snapshotFlow, composer);
             composer.W(1849434622);
             Object phraseStoreSlot = composer.M();
             if (phraseStoreSlot == empty) {

@@ -511,7 +511,7 @@ public abstract class NavigationTabs {
             // Nothing is shown or launched while no assist request is pending.
             if (assistRequest != null) {
                 CommandSpec targetFeature = CommandSpec.TextCard;
-                QuotaSnapshot snapshot = (QuotaSnapshot) ((StateFlow) QuotaStore.snapshotFlow.state).getValue();
+                QuotaSnapshot snapshot = (QuotaSnapshot) QuotaStore.snapshotFlow.getValue();
                 // The access result decides the path: ordinal 0 shows the share dialog, 1 launches
                 // paywall navigation, 2 launches the upgrade effect. Any other ordinal throws. A
                 // missing quota snapshot passes null entitlements.

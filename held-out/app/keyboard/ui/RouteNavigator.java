@@ -245,7 +245,7 @@ public final class RouteNavigator extends SuspendLambda implements Function2<Obj
                             CommandSpec feedbackForm = CommandSpec.FeedbackForm;
                             // With no snapshot yet, null entitlements are passed to the gate
                             // check.
-                            QuotaSnapshot snapshot = (QuotaSnapshot) ((K6.Y_2) QuotaStore.shared.snapshot).getValue();
+                            QuotaSnapshot snapshot = (QuotaSnapshot) QuotaStore.snapshotFlow.getValue();
                             if (Entitlements.isFeatureOn(feedbackForm, snapshot != null ? snapshot.getEntitlements() : null)) {
                                 NavigationTabs.navigateTo("tab/home", appNavigator);
                                 t3.B_2.o("home", appNavigator);

@@ -38,7 +38,6 @@ import app.keyboard.VoiceLayouts;
 import app.keyboard.clipboard.ButtonLabels;
 import app.keyboard.ui.CallbackDispatcher;
 import app.keyboard.ui.UiCallback;
-import app.navigation.NamedNavArgBuilder;
 import app.settings.SettingsSectionCallback;
 import app.text.SemanticsLambda;
 import app.ui.compose.ComposeHelpers;
@@ -821,7 +820,7 @@ public abstract class LanguageSettingsKt {
                     }
                 }
 
-                SettingsScreenKt.TitledScreen(result, imageVector, null, new NamedNavArgBuilder(name, editEnabled, false, onEdit),
+                SettingsScreenKt.TitledScreen(result, imageVector, null, new S.K0_2(name, false, editEnabled, onEdit),
                         v1.f_2.c(-1338424162, new SlotContent(var68, 2), composer), composer, 24576, 4);
                 composer.q(false);
             }

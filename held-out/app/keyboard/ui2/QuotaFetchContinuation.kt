@@ -23,7 +23,7 @@ suspend fun quotaFetchContinuation(token: String?, status: MutableState<AccountS
     }
     catch (e: Exception) {}
     try {
-        ApiClients.account().getQuota("Bearer $token").body()?.let { QuotaStore.update(it) }
+        ApiClients.account().getQuota("Bearer $token").body()?.let { QuotaStore.updateFromResponse(it) }
     }
     catch (e: Exception) {}
 }

@@ -343,7 +343,7 @@ public abstract class SkinComposables2 {
             n1.V_2 generationResult = n1.d_2.y(store.generationResult, composer);
             // A missing quota snapshot gives null entitlements. FeatureGate.featureAccess then
             // receives null for them.
-            QuotaSnapshot quota = (QuotaSnapshot) n1.d_2.y(QuotaStore.snapshot, composer).getValue();
+            QuotaSnapshot quota = (QuotaSnapshot) n1.d_2.y(QuotaStore.snapshotFlow, composer).getValue();
             Entitlements entitlements = quota != null ? quota.getEntitlements() : null;
             Object[] noInputs = new Object[0];
             composer.W(1849434622);
@@ -888,7 +888,7 @@ public abstract class SkinComposables2 {
             v6.e_2 loadEffect = (v6.e_2) cachedLoad;
             composer.q(false);
             n1.d_2.h(store, composer, loadEffect);
-            QuotaSnapshot quota = (QuotaSnapshot) n1.d_2.y(QuotaStore.snapshot, composer).getValue();
+            QuotaSnapshot quota = (QuotaSnapshot) n1.d_2.y(QuotaStore.snapshotFlow, composer).getValue();
             Entitlements entitlements;
             if (quota != null) {
                 entitlements = quota.getEntitlements();

@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The keyboard settings screens' rows, switches, choices and sections in the shape the decompiled callers call them
@@ -70,6 +71,46 @@ public final class SettingsScreenKt {
         SettingsScreenUiKt.SettingsSectionUi(title, icon == null ? null : vector(icon), hint,
                 action == null ? null : action.label, action != null && action.enabled, action == null ? null : action.onClick,
                 content, composer, 0);
+    }
+
+    public static void TitledScreen(String title, Object icon, String hint, S.K0_2 action, Function2 content,
+            Composer composer, int changed, int defaults) {
+        SettingsDetailRow(title, icon, hint, action, content, composer, changed, defaults);
+    }
+
+    /** Rows being edited (a list in edit mode), on their card. */
+    public static void EditingScreen(Function2 content, Composer composer, int changed) {
+        SettingsScreenUiKt.SectionCardUi(content, composer, 0);
+    }
+
+    /** A label and its value on one line, as two texts or as two slots. */
+    public static void LabeledRow(String label, String value, Composer composer, int changed) {
+        SettingsScreenUiKt.LabeledValue(label, value, composer, 0);
+    }
+
+    public static void LabeledRow(Modifier modifier, Function2 label, Function2 value, Composer composer, int changed) {
+        SettingsHomeUiKt.LabeledRowUi(modifier, label, value, composer, 0);
+    }
+
+    /** A settings page's row on the home; onClick already holds the page's gate. */
+    public static void PageEntryRow(PageEntry entry, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        SettingsHomeUiKt.PageEntryRowUi(entry, modifier, onClick, composer, 0);
+    }
+
+    /** A titled section with a row per item, each drawn by content (given the item). */
+    public static void SettingsSection(String title, List items, Function3 content, Composer composer, int changed) {
+        SettingsHomeUiKt.SettingsSectionListUi(title, items, content, composer, 0);
+    }
+
+    /** The smart-continuation switch, by the feature's access (Locked runs onLocked, Off hides it). */
+    public static void ModeSection(app.keyboard.FeatureAccess access, boolean checked, Function0 onLocked, Function1 onChange,
+            Composer composer, int changed) {
+        SettingsHomeUiKt.ModeSectionUi(access, checked, onLocked, onChange, composer, 0);
+    }
+
+    /** The Vietnamese tone-mark placement's name. */
+    public static String layoutName(ai.welsatra.android.keyboard.LayoutMode mode) {
+        return SettingsHomeUiKt.layoutNameOf(mode);
     }
 
     /** A switch: checked, enabled unless bit 2 of defaults leaves it to its default (enabled). */
