@@ -63,7 +63,7 @@ import kotlinx.coroutines.launch
 import observers.ContextLifecycleObserver
 import androidx.lifecycle.LifecycleEventObserver
 import ui.UiMetrics
-import ui.listSeparator
+import app.history.ColorSpecHolder
 import java.time.LocalDate
 import java.util.Locale
 import kotlin.math.max
@@ -336,7 +336,7 @@ class DispatchLambda(
         }
         24 -> {
             val id = p1 as String
-            val detail = EncodedSample.label(id)
+            val detail = InputSurfaces.languageLabel(id)
             val status = KeyboardSettingsKt.schemeStatusText(id, receiver as Entitlements?)
             var schemeLabel: String? = null
             // The input-scheme label is added only for the "chinese" id; listOfNotNull drops
@@ -349,7 +349,7 @@ class DispatchLambda(
                     SchemaName.T9 -> localize("拼音 - 九宫格")
                 }
             }
-            listOfNotNull(detail, status, schemeLabel).joinToString(listSeparator())
+            listOfNotNull(detail, status, schemeLabel).joinToString(ColorSpecHolder.listSeparator())
         }
         25 -> {
             val st = extra as MutableState<*>

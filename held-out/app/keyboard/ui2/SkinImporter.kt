@@ -2,51 +2,53 @@ package app.keyboard.ui2
 
 import android.content.Context
 import android.net.Uri
-import app.state.KeyboardSession
-import runtime.MutableState2
-import app.ui.compose.setFlag
-import app.ui.compose.setStatusCode
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import java.io.IOException
-import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
-/** Reads the skin pack at [uri] on the I/O dispatcher and publishes it, recording a status code on failure. */
-suspend fun SkinImporter(
-    context: Context,
-    uri: Uri,
-    /** Receives the imported skin pack. */
-    resultState: MutableState2<SkinImportResult?>,
+/**
+ * Reads the typing pack at [uri] on the I/O dispatcher (TypingPackLoader) and publishes its preview, recording a
+ * status code on failure; launched as the Java callers build it (arguments, completion).
+ */
+class SkinImporter(
+    private val context: Context,
+    private val uri: Uri,
+    /** Receives the pack's preview. */
+    private val resultState: MutableState<PackPreview?>,
     /** Receives the error status code. */
-    statusState: KeyboardSession,
+    private val statusState: MutableIntState,
     /** Cleared once the import has finished. */
-    loadingState: MutableState2<Boolean>,
-) {
-    // Filled by the reader; cleared once handed to resultState.
-    val pending = Ref.ObjectRef<SkinImportResult?>()
-    try {
-        withContext(Dispatchers.IO) {
-            SkinPackReader(pending, context, uri)
+    private val loadingState: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Filled by the reader; cleared once handed to resultState.
+        val pending = w6.w_2()
+        try {
+            withContext(Dispatchers.IO, TypingPackLoader(pending, context, uri, null) as suspend CoroutineScope.() -> Any?)
+            // Once the result is published, pending is cleared so the cleanup in finally no longer
+            // deletes its file.
+            resultState.value = pending.a as PackPreview?
+            pending.a = null
+        } catch (e: CodedIoException) {
+            statusState.intValue = e.code
+        } catch (e: IOException) {
+            // Read failures and permission failures are both reported as status 3.
+            statusState.intValue = 3
+        } catch (e: SecurityException) {
+            statusState.intValue = 3
+        } finally {
+            // NonCancellable lets the cleanup finish even after cancellation. Without it, withContext
+            // would throw at once in a cancelled coroutine.
+            withContext(NonCancellable + Dispatchers.IO, CacheDeleter(pending, null) as suspend CoroutineScope.() -> Any?)
+            // The flag is cleared on every exit, including failure and cancellation.
+            loadingState.value = false
         }
-        // Once the result is published, pending is cleared so the cleanup in finally no longer
-        // holds it.
-        resultState.value = pending.element
-        pending.element = null
-    } catch (e: SkinImportException) {
-        statusState.setStatusCode(e.statusCode)
-    } catch (e: IOException) {
-        // Read failures and permission failures are both reported as status 3.
-        statusState.setStatusCode(3)
-    } catch (e: SecurityException) {
-        statusState.setStatusCode(3)
-    } finally {
-        // NonCancellable lets the cleanup finish even after cancellation. Without it, withContext
-        // would throw at once in a cancelled coroutine.
-        withContext(NonCancellable + Dispatchers.IO) {
-            PendingImportCleanup(pending)
-        }
-        // The flag is cleared on every exit, including failure and cancellation.
-        loadingState.setFlag(false)
     }
 }

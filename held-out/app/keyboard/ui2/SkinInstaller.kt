@@ -1,49 +1,50 @@
 package app.keyboard.ui2
 
-import ai.welsatra.android.features.skins.KeyboardSkin
-import app.state.KeyboardSession
-import runtime.MutableState2
-import app.ui.compose.setFlag
-import app.ui.compose.setStatusCode
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import java.io.File
 import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Records the status computed on the I/O dispatcher, then reloads the list from [file]; the loading flag is cleared at the end. */
-suspend fun SkinInstaller(
-    clearStatus: Boolean,
-    callback: () -> Unit,
+/**
+ * Records the status the install step computes on the I/O dispatcher, then reloads the pack list from [file]; the
+ * loading flag is cleared at the end. Launched as the Java callers build it (arguments, completion).
+ */
+class SkinInstaller(
+    private val clearStatus: Boolean,
+    private val install: () -> Any?,
     /** Receives the status code. */
-    statusState: KeyboardSession,
+    private val statusState: MutableIntState,
     /** Cleared when [clearStatus] is set and the status is 0 or 4. */
-    messageState: MutableState2<String?>,
-    file: File,
+    private val messageState: MutableState<String?>,
+    private val file: File,
     /** Receives the reloaded list. */
-    resultState: MutableState2<List<KeyboardSkin>>,
+    private val resultState: MutableState<Any?>,
     /** Cleared once the work has finished. */
-    loadingState: MutableState2<Boolean>,
-) {
-    try {
-        val importStatus = withContext(Dispatchers.IO) {
-            VoiceUiState(callback)
+    private val loadingState: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val importStatus = withContext(Dispatchers.IO, SuspendInvoker(v6.a_2 { install() }, null) as suspend CoroutineScope.() -> Any?)
+            // The status is recorded before the reload, so an IOException from the reload overwrites
+            // it with 3.
+            statusState.intValue = importStatus as Int
+            // The recorded code is read back, not importStatus. Only codes 0 and 4 clear the message.
+            if (clearStatus && (statusState.intValue == 0 || statusState.intValue == 4)) {
+                messageState.value = null
+            }
+            // The list is reloaded whatever the status code, unless the first step threw.
+            resultState.value = withContext(Dispatchers.IO, FileLoader(file, null) as suspend CoroutineScope.() -> Any?)
+        } catch (e: IOException) {
+            statusState.intValue = 3
+        } finally {
+            // The flag is cleared on every exit, including failure.
+            loadingState.value = false
         }
-        // The status is recorded before the reload, so an IOException from the reload overwrites
-        // it with 3.
-        statusState.setStatusCode(importStatus)
-        // The recorded code is read back, not importStatus. Only codes 0 and 4 clear the message.
-        if (clearStatus && (statusState.statusCode() == 0 || statusState.statusCode() == 4)) {
-            messageState.value = null
-        }
-        // The list is reloaded whatever the status code, unless the first step threw.
-        val skins = withContext(Dispatchers.IO) {
-            FileLoader(file)
-        }
-        resultState.value = skins
-    } catch (e: IOException) {
-        statusState.setStatusCode(3)
-    } finally {
-        // The flag is cleared on every exit, including failure.
-        loadingState.setFlag(false)
     }
 }
