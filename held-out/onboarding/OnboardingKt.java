@@ -44,7 +44,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import keyboard.EnablementCheckerKt;
 import keyboard.KeyboardTabsKt;
 
 import x0.q0;
@@ -72,7 +71,7 @@ public abstract class OnboardingKt {
                 // Keyboard readiness is read once and remembered, so the flow's starting page
                 // stays fixed for the life of this composition even if the keyboard becomes ready
                 // during onboarding.
-                readyRemembered = EnablementCheckerKt.status(context) == EnablementState.Ready;
+                readyRemembered = util.SetUtils.getStatus(context) == app.keyboard.ui2.SkinStatus.Ready;
                 composer.f0(readyRemembered);
             }
             boolean booleanValue = (Boolean) readyRemembered;
@@ -692,7 +691,7 @@ public abstract class OnboardingKt {
         }
     }
 
-    public static final void LabelText(a1.f_2 icon, String title, String subtitle, B0.q_2 composer, int changed) {
+    public static final void LabelText(androidx.compose.ui.graphics.vector.ImageVector icon, String title, String subtitle, B0.q_2 composer, int changed) {
         composer.X(-1428284490);
         if ((((composer.g(icon) ? 4 : 2) | changed | (composer.g(title) ? 32 : 16) | (composer.g(subtitle) ? 256 : 128))
                 & 0x93) == 146 && composer.C()) {
@@ -700,7 +699,7 @@ public abstract class OnboardingKt {
         } else {
             q0.c(androidx.compose.foundation.layout.d_2.d(N0.n_2.a, 1.0F), k0.f_2.b(16),
                     q0.k(((x0.H_2) composer.l(x0.J_2.a)).p, composer), null,
-                    J0.g_2.b(-1126694140, new CardContentLambda(icon, title, subtitle, 2), composer), composer,
+                    J0.g_2.b(-1126694140, new CardContentLambda(new a1.f_2(icon), title, subtitle, 2), composer), composer,
                     196614, 24);
         }
         x0_2 scope = composer.u();
@@ -715,9 +714,9 @@ public abstract class OnboardingKt {
      */
     public static final void completeOnboarding(Z4.a_2 onFinish, Context context) {
         Boolean hidden = Boolean.FALSE;
-        o5.Q_2 visible = SkinStatus.visible;
+        o5.Q_2 visible = ReplyStateHolder.booleanState;
         visible.j(null, hidden);
-        SkinStatus.request.i(null);
+        ReplyStateHolder.nullableState.i(null);
         a5.j_2.f("context", context);
         SharedPreferences sharedPreferences = context.getSharedPreferences("activation", 0);
         // Saves "finish" as the onboarding step in the "activation" preferences; apply writes it

@@ -1,7 +1,5 @@
 package onboarding;
 
-import app.account.UiHelpers;
-import ai.welsatra.android.features.ask.AskHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -67,12 +65,12 @@ public final class PracticeStepConfig {
     public int hashCode() {
         // Folds each field in with a multiplier of 31, in the same order equals compares them; a
         // null sample or copyMessage contributes 0.
-        int hashCode = AskHelpers.hashStep(AskHelpers.hashStep(this.intro.hashCode() * 31, 31, this.title), 31, this.guide);
-        hashCode = UiHelpers.hashStep((this.requiredOp.hashCode() + hashCode) * 31, 31, this.requiresNetGrowth);
+        int hashCode = androidx.datastore.preferences.protobuf.m_2.e(androidx.datastore.preferences.protobuf.m_2.e(this.intro.hashCode() * 31, this.title, 31), this.guide, 31);
+        hashCode = androidx.datastore.preferences.protobuf.m_2.d((this.requiredOp.hashCode() + hashCode) * 31, 31, this.requiresNetGrowth);
         String sample = this.sample;
-        hashCode = AskHelpers.hashStep((hashCode + (sample == null ? 0 : sample.hashCode())) * 31, 31, this.prefill);
+        hashCode = androidx.datastore.preferences.protobuf.m_2.e((hashCode + (sample == null ? 0 : sample.hashCode())) * 31, this.prefill, 31);
         String copyMessage = this.copyMessage;
-        hashCode = AskHelpers.hashStep((hashCode + (copyMessage == null ? 0 : copyMessage.hashCode())) * 31, 31, this.celebrate);
+        hashCode = androidx.datastore.preferences.protobuf.m_2.e((hashCode + (copyMessage == null ? 0 : copyMessage.hashCode())) * 31, this.celebrate, 31);
         // isLast is always false.
         return Boolean.hashCode(false) + hashCode;
     }
@@ -97,6 +95,6 @@ public final class PracticeStepConfig {
         builder.append(this.copyMessage);
         builder.append(", celebrate=");
         // Ends with the constant ", isLast=false)" to match the fixed false that hashCode adds.
-        return AskHelpers.appendAndBuild(builder, this.celebrate, ", isLast=false)");
+        return androidx.datastore.preferences.protobuf.m_2.l(builder, this.celebrate, ", isLast=false)");
     }
 }

@@ -98,12 +98,12 @@ internal object VoiceInputSettings {
 
     // 语言包状态提示
     fun getPackStatusMessage(status: DictateAvailability?): String? = when (status) {
-        DictateAvailability.DownloadRequested -> StringResources.translate("\u5df2\u8bf7\u6c42\u7cfb\u7edf\u4e0b\u8f7d\u5f53\u524d\u8bed\u8a00")
-        DictateAvailability.Downloading -> StringResources.translate("\u7cfb\u7edf\u6b63\u5728\u51c6\u5907\u5f53\u524d\u8bed\u8a00")
-        DictateAvailability.UnsupportedLocale -> StringResources.translate("\u7cfb\u7edf\u6682\u4e0d\u652f\u6301\u5f53\u524d\u8bed\u8a00")
-        DictateAvailability.RecognizerUnavailable -> StringResources.translate("\u6b64\u8bbe\u5907\u672a\u63d0\u4f9b\u7cfb\u7edf\u7aef\u4fa7\u8bed\u97f3\u8bc6\u522b")
-        DictateAvailability.PackUnavailable -> StringResources.translate("\u6682\u65f6\u65e0\u6cd5\u786e\u8ba4\u7cfb\u7edf\u8bed\u97f3\u8bc6\u522b\u662f\u5426\u53ef\u7528")
-        DictateAvailability.CheckFailed -> StringResources.translate("\u6a21\u578b\u4e0b\u8f7d\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5")
+        DictateAvailability.Downloadable -> StringResources.translate("\u5df2\u8bf7\u6c42\u7cfb\u7edf\u4e0b\u8f7d\u5f53\u524d\u8bed\u8a00")
+        DictateAvailability.Pending -> StringResources.translate("\u7cfb\u7edf\u6b63\u5728\u51c6\u5907\u5f53\u524d\u8bed\u8a00")
+        DictateAvailability.Unsupported -> StringResources.translate("\u7cfb\u7edf\u6682\u4e0d\u652f\u6301\u5f53\u524d\u8bed\u8a00")
+        DictateAvailability.NoService -> StringResources.translate("\u6b64\u8bbe\u5907\u672a\u63d0\u4f9b\u7cfb\u7edf\u7aef\u4fa7\u8bed\u97f3\u8bc6\u522b")
+        DictateAvailability.Unconfirmed -> StringResources.translate("\u6682\u65f6\u65e0\u6cd5\u786e\u8ba4\u7cfb\u7edf\u8bed\u97f3\u8bc6\u522b\u662f\u5426\u53ef\u7528")
+        DictateAvailability.PackUnavailable -> StringResources.translate("\u6a21\u578b\u4e0b\u8f7d\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5")
         else -> null
     }
 
@@ -123,8 +123,8 @@ internal object VoiceInputSettings {
         val cached = statusCache[currentLocaleTag]
         cached?.second?.let { return it }
         val status = DictateRecognitionListener.queryAvailability(context, currentLocaleTag)
-        // 不缓存 PackUnavailable
-        if (status != DictateAvailability.PackUnavailable) statusCache[currentLocaleTag] = Pair(SystemClock.elapsedRealtime(), status)
+        // 不缓存 Unconfirmed
+        if (status != DictateAvailability.Unconfirmed) statusCache[currentLocaleTag] = Pair(SystemClock.elapsedRealtime(), status)
         status
     }
 
