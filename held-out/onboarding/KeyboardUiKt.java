@@ -8,11 +8,6 @@ import B0.x0_2;
 import X.I0_2;
 
 import ai.welsatra.android.features.ask.ComposeHelpers;
-import ai.welsatra.android.keyboard.ActionRowRestart;
-import ai.welsatra.android.keyboard.InputFieldRestart;
-import ai.welsatra.android.keyboard.OnboardingScreenRestart;
-import ai.welsatra.android.keyboard.StatusBannerRestart;
-import ai.welsatra.android.keyboard.StatusPanelRestart;
 
 import android.content.Context;
 

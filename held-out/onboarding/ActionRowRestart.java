@@ -1,0 +1,28 @@
+package onboarding;
+
+/**
+ * Restart lambda for KeyboardUiKt.ActionRow: it holds the call's arguments so the same call is replayed with a fresh
+ * composer when its scope is invalidated.
+ */
+public final class ActionRowRestart implements Z4.e_2 {
+    public final String title;
+    public final boolean showBadge;
+    public final int changed;
+    public final int kind;
+
+    public ActionRowRestart(String title, boolean showBadge, int changed, int kind) {
+        this.title = title;
+        this.showBadge = showBadge;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        B0.q_2 composer = (B0.q_2) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 marks the replay as forced, so the callee does not skip itself.
+        KeyboardUiKt.ActionRow(title, showBadge, composer, B0.d_2.d0(changed | 1));
+        return M4.A_2.a;
+    }
+}
