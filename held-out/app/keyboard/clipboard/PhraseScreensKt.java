@@ -32,9 +32,8 @@ import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.dictation2.DictateSupport;
 import app.kb.logic.KnowledgeStore;
 import app.keyboard.CommandSpec;
-import app.keyboard.CounterKeys;
+import app.keyboard.SessionStore;
 import app.keyboard.FeatureAccess;
-import app.keyboard.FeatureAccessPolicy;
 import app.keyboard.FeatureGate;
 import app.keyboard.FuzzyPairResult;
 import app.keyboard.CacheStoreProvider;
@@ -243,7 +242,7 @@ public abstract class PhraseScreensKt {
      * current, from the quota entitlements. It also keeps the panel-wide state (add sheets,
      * knowledge editing, selection, search) and hands it to PanelScaffold and PanelBody.
      */
-    public static final void LibraryPanel(String query, CounterKeys counters, v6.a_2 onUpgrade, v6.a_2 onPhraseUpgrade, v6.a_2 onFeatureLocked,
+    public static final void LibraryPanel(String query, SessionStore counters, v6.a_2 onUpgrade, v6.a_2 onPhraseUpgrade, v6.a_2 onFeatureLocked,
             n1.p_2 composer, int changed) {
         composer.X(-1351998339);
         int dirty = changed | (composer.g(query) ? 4 : 2) | (composer.i(counters) ? 32 : 16) | (composer.i(onUpgrade) ? 256 : 128)
@@ -264,15 +263,15 @@ public abstract class PhraseScreensKt {
             composer.q(false);
             S0_2 selectedModeState = n1.d_2.y(modeStore.selectedMode, composer);
             CommandSpec knowledgeFeature = CommandSpec.KnowledgeBase;
-            K6.H_2 quotaFlow = QuotaStore.quota;
-            // Both access values come from the same QuotaStore.quota flow. With no snapshot yet,
+            kotlinx.coroutines.flow.StateFlow quotaFlow = QuotaStore.snapshotFlow;
+            // Both access values come from the same QuotaStore.snapshotFlow. With no snapshot yet,
             // resolve is called with null entitlements.
             QuotaSnapshot knowledgeQuota = (QuotaSnapshot) n1.d_2.y(quotaFlow, composer).getValue();
-            FeatureAccess knowledgeAccess = FeatureAccessPolicy.resolve(knowledgeFeature,
+            FeatureAccess knowledgeAccess = FeatureGate.featureAccess(knowledgeFeature,
                     knowledgeQuota != null ? knowledgeQuota.getEntitlements() : null, false);
             CommandSpec clipboardFeature = CommandSpec.ClipboardSync;
             QuotaSnapshot clipboardQuota = (QuotaSnapshot) n1.d_2.y(quotaFlow, composer).getValue();
-            FeatureAccess clipboardAccess = FeatureAccessPolicy.resolve(clipboardFeature,
+            FeatureAccess clipboardAccess = FeatureGate.featureAccess(clipboardFeature,
                     clipboardQuota != null ? clipboardQuota.getEntitlements() : null, false);
             // Modes whose feature is switched off are hidden; a selected mode that is not on falls back to the dictionary.
             ArrayList visibleModes = new ArrayList<>();
@@ -334,7 +333,7 @@ public abstract class PhraseScreensKt {
             }
             n1.V_2 phraseAddOpen = (n1.V_2) phraseAddSlot;
             composer.q(false);
-            S0_2 quotaState = n1.d_2.y(QuotaStore.quota, composer);
+            S0_2 quotaState = n1.d_2.y(QuotaStore.snapshotFlow, composer);
             composer.W(1849434622);
             Object phraseStoreSlot = composer.M();
             if (phraseStoreSlot == empty) {
@@ -1463,7 +1462,7 @@ public abstract class PhraseScreensKt {
      * Phrase list with multi-select deletion, an add sheet and an edit sheet for one Snippet. The
      * two sheets depend on separate state, so both can be composed at the same time.
      */
-    public static final void PhrasePanel(CounterKeys counters, boolean showAdd, v6.a_2 onAddDismiss, String query, boolean selectionMode,
+    public static final void PhrasePanel(SessionStore counters, boolean showAdd, v6.a_2 onAddDismiss, String query, boolean selectionMode,
             Set selected, v6.c_2 onSelectedChange, v6.a_2 onExitSelection, v6.c_2 onPhraseClick, Integer phraseLimit, n1.p_2 composer,
             int changed) {
         composer.X(1989826851);

@@ -22,10 +22,10 @@ import java.util.HashMap
 import java.util.HashSet
 
 /**
- * Rewrites incoming phrase ops so their ids point at snippets in the local list (the `ops`
+ * (Merged by the shrinker with DispatchFunction, the URL field's handler.) Rewrites incoming phrase ops so their ids point at snippets in the local list (the `ops`
  * property), not the incoming `ops` parameter.
  */
-class DispatchFunction(private val cond2: PhraseState, private val cond: List<Snippet>, private val ops: ArrayList<Snippet>, ) : Function1<List<PhraseOp>, List<PhraseOp>> {
+class PhraseOpRemap(private val cond2: PhraseState, private val cond: List<Snippet>, private val ops: ArrayList<Snippet>, ) : Function1<List<PhraseOp>, List<PhraseOp>> {
     override fun invoke(ops: List<PhraseOp>): List<PhraseOp> {
         val ids = cond2.snippets + cond
         // Ids are matched case-insensitively, so all keys are lowercased here.
@@ -56,16 +56,6 @@ class DispatchFunction(private val cond2: PhraseState, private val cond: List<Sn
 
 fun recorderDisposeEffect(recorder: MicRecorder, first: MutableState<*>, second: MutableState<*>): DisposableEffectScope.() -> DisposableEffectResult = {
     DisposeHandle(recorder, first, second, 2)
-}
-
-fun urlInputHandler(text: MutableState<String>, edited: MutableState<Boolean>, host: MutableState<String>): (String) -> Unit = { value ->
-    text.value = value
-    // Derive the host from the URL until the user edits it by hand
-    if (!edited.value) {
-        // Trims whitespace, strips one scheme prefix and any trailing slashes. A path after the
-        // host is kept.
-        host.value = value.trim().removePrefix("https://").removePrefix("http://").trimEnd('/')
-    }
 }
 
 fun importerDisposeEffect(importer: FileImporter, key: String, state: MutableState<*>): DisposableEffectScope.() -> DisposableEffectResult = {
