@@ -1,12 +1,13 @@
 package ai.welsatra.android.keyboard
 
 import android.view.View
-import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.input.pointer.util.VelocityTracker
-import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -14,68 +15,70 @@ import kotlinx.coroutines.launch
 
 // Drag gesture handling that settles the capsule onto a page when the drag ends or is cancelled.
 internal class CapsuleAnimationCoroutine(
-    private val fallbackValue: State<Float>,
-    private val particles: MutableState<List<CapsuleParticle>>,
-    private val overrideValue: MutableState<Float?>,
-    private val countIndex: MutableState<List<CapsuleParticle>>,
-    private val offsetValue: MutableState<Float>,
-    private val phaseValue: MutableState<Job?>,
-    private val speedValue: MutableState<Float?>,
-    private val scope: CoroutineScope,
-    private val targetValue: MutableState<Int>,
-    private val motionState: MotionState,
-    private val durationValue: MutableState<Float>,
+    private val phase: n1.S0_2,
+    private val compact: MutableState<Boolean>,
+    private val enabled: MutableState<Boolean>,
+    private val tabs: n1.V_2<List<Any>>,
+    private val pendingCheck: MutableState<() -> Any?>,
+    private val settleJob: n1.V_2<Job?>,
+    private val phaseOverride: n1.V_2<Float?>,
+    private val scope: M6.e_2,
+    private val index: n1.V_2<Int>,
+    private val animatable: Animatable<Float, AnimationVector1D>,
+    private val onChange: n1.V_2<(Any) -> Unit>,
     private val view: View,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (PointerInputScope) -> Unit {
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(stateHolder: PointerInputScope) {
         // 35 dp in pixels, e.g. 105 px at density 3.0; the settle projection divides by this unit.
         val baseUnitPx = stateHolder.density * 35f
-        val velocityTracker = VelocityTracker()
+        val velocityTracker = T1.c_2()
         // Ref cells let the separate callback objects share mutable drag state.
-        val dragStartRef = Ref.IntRef()
-        val dragDeltaRef = Ref.IntRef()
-        val dragStateRef = Ref.ObjectRef<Any?>()
-        val dragActive = Ref.BooleanRef()
+        val dragStartRef = w6.t_2()
+        val dragDeltaRef = w6.t_2()
+        val dragStateRef = w6.u_2()
+        val dragActive = w6.r_2()
         val onDragStart = KeyboardContentLambda4(
             stateHolder,
             dragActive,
             dragStartRef,
-            fallbackValue,
+            phase,
             dragDeltaRef,
             dragStateRef,
             velocityTracker,
-            particles,
-            overrideValue,
-            countIndex,
-            offsetValue,
-            phaseValue,
-            speedValue,
+            compact,
+            enabled,
+            tabs,
+            pendingCheck,
+            settleJob,
+            phaseOverride,
         )
-        val onDragEnd = SkinPreviewCallback(
+        val onDragEnd = CapsuleStateUpdater(
             velocityTracker,
             dragActive,
-            fallbackValue,
+            phase,
             baseUnitPx,
             scope,
-            countIndex,
-            speedValue,
-            targetValue,
-            motionState,
-            durationValue,
-            phaseValue,
+            tabs,
+            phaseOverride,
+            index,
+            animatable,
+            onChange,
+            settleJob,
         )
         val onDragCancel = ClipboardPanelContent(
             dragActive,
-            fallbackValue,
+            phase,
             baseUnitPx,
             scope,
-            countIndex,
-            speedValue,
-            targetValue,
-            motionState,
-            durationValue,
-            phaseValue,
+            tabs,
+            phaseOverride,
+            index,
+            animatable,
+            onChange,
+            settleJob,
         )
         val onDrag = VolumeDragListener(
             dragActive,
@@ -85,15 +88,18 @@ internal class CapsuleAnimationCoroutine(
             baseUnitPx,
             dragStateRef,
             view,
-            countIndex,
-            speedValue,
+            tabs,
+            phaseOverride,
         )
         // Suspends for as long as pointer input runs, so these Refs carry over between drags.
-        stateHolder.detectDragGestures(
-            onDragStart = onDragStart,
-            onDragEnd = onDragEnd,
-            onDragCancel = onDragCancel,
-            onDrag = onDrag,
+        stateHolder.detectHorizontalDragGestures(
+            // The start block reads the offset in its packed form (x in the high 32 bits).
+            onDragStart = { offset ->
+                onDragStart.invoke(F1.b_2((offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)))
+            },
+            onDragEnd = onDragEnd as () -> Unit,
+            onDragCancel = onDragCancel as () -> Unit,
+            onHorizontalDrag = onDrag as (PointerInputChange, Float) -> Unit,
         )
     }
 
@@ -102,32 +108,33 @@ internal class CapsuleAnimationCoroutine(
          * Picks a target index, then launches PageScrollAnimator and keeps its Job in
          * previousPhaseIndexRef.
          */
+        @JvmStatic
         fun updateCapsuleState(
-            dragActive: Ref.BooleanRef,
-            fallbackPhase: State<Float>,
+            dragActive: w6.r_2,
+            fallbackPhase: n1.S0_2,
             baseUnitPx: Float,
             settingsVm: CoroutineScope,
-            particles: MutableState<List<CapsuleParticle>>,
+            particles: MutableState<List<Any>>,
             phaseAnimationDoneRef: MutableState<Float?>,
             autoSnapOffsetRef: MutableState<Int>,
-            initialOffsetPx: MotionState,
-            isAnimatingRef: MutableState<Float>,
+            initialOffsetPx: Animatable<Float, AnimationVector1D>,
+            isAnimatingRef: MutableState<(Any) -> Unit>,
             previousPhaseIndexRef: MutableState<Job?>,
             settings: Float,
             didSettle: Boolean,
         ) {
             // Clearing the flag turns any repeat call into a no-op until dragActive is set again.
-            if (!dragActive.element) return
+            if (!dragActive.a) return
 
-            dragActive.element = false
+            dragActive.a = false
             val n = particles.value.size
             // A non-null override phase takes precedence over the fallback.
             val currentPhase: Float = phaseAnimationDoneRef.value
-                ?: fallbackPhase.value
+                ?: fallbackPhase.value as Float
             var idx = 0
             if (didSettle) {
-                idx = snapToStep(
-                    autoSnapOffsetRef.value,
+                idx = KeyboardLayoutUtils.nearestEquivalent(
+                    autoSnapOffsetRef.value.toFloat(),
                     currentPhase,
                     n,
                 ).roundToInt()

@@ -1,8 +1,12 @@
 package ai.welsatra.android.keyboard
 
 import android.animation.ValueAnimator
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
+import android.database.ContentObserver
+import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
@@ -13,9 +17,6 @@ import android.os.SystemClock
 import android.provider.Settings
 import android.view.Choreographer
 import android.view.View
-import observers.SettingsObserver
-import receivers.ScoReceiver
-import app.dict.TaskRunner
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.min
@@ -26,23 +27,29 @@ import kotlin.math.sin
  * Nothing is drawn while the view is hidden, animations are off, or the view has zero height.
  */
 class CapsuleParticleView(context: Context) : View(context) {
-    val choreographer = Choreographer.getInstance()
-    val frameIntervalNanos = 16_666_666L
+    @JvmField val choreographer: Choreographer = Choreographer.getInstance()
+    @JvmField val frameIntervalNanos = 16_666_666L
     val frameCallback = FrameTickCallback(this)
-    val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
-    val destRect = RectF(-1f, -1f, 1f, 1f)
-    var sampleState = RandomJitter()
-    var currentScene: ParticleCapsule? = null
-    var playbackWindow: CapsuleWindow? = null
-    var startTimeMs = 0L
-    var frameStartTime = 0L
+    @JvmField val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
+    @JvmField val destRect = RectF(-1f, -1f, 1f, 1f)
+    @JvmField var sampleState = RandomJitter()
+    @JvmField var currentScene: ParticleCapsule? = null
+    @JvmField var playbackWindow: CapsuleWindow? = null
+    @JvmField var startTimeMs = 0L
+    @JvmField var frameStartTime = 0L
     var visible = false
     var animationsEnabled = false
-    var frameCallbackPosted = false
-    val invalidateRunnable = TaskRunner(27, this)
+    @JvmField var frameCallbackPosted = false
+    val invalidateRunnable = Runnable { invalidate() }
     val powerManager = context.getSystemService(PowerManager::class.java)
-    val powerSaveReceiver = ScoReceiver(2, this)
-    val settingsObserver = SettingsObserver(this, Handler(Looper.getMainLooper()), 2)
+    // Power save mode turning on or off re-reads whether to animate.
+    val powerSaveReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) = refreshAnimationState()
+    }
+    // So does a change of the animator duration scale.
+    val settingsObserver = object : ContentObserver(Handler(Looper.getMainLooper())) {
+        override fun onChange(selfChange: Boolean) = refreshAnimationState()
+    }
 
     fun refreshAnimationState() {
         // Animator duration scale 0 or power save mode turns drawing off. A null PowerManager
@@ -52,6 +59,12 @@ class CapsuleParticleView(context: Context) : View(context) {
             stopFrameLoop()
         }
         invalidate()
+    }
+
+    /** Stops drawing for good when the view's holder is disposed. */
+    fun release() {
+        stopFrameLoop()
+        removeCallbacks(invalidateRunnable)
     }
 
     fun stopFrameLoop() {
@@ -109,7 +122,7 @@ class CapsuleParticleView(context: Context) : View(context) {
                             if (restored) {
                                 // A restored window keeps its saved end. If that end has passed,
                                 // the view waits until next.
-                                CapsuleWindow(end = preferences.getLong("end", 0L), next = start)
+                                CapsuleWindow(preferences.getLong("end", 0L), start)
                             } else {
                                 // Next start is a random whole number of seconds from now within
                                 // [min, max]. For example, min 60 and max 120 gives 60 to 120 s.
@@ -125,7 +138,7 @@ class CapsuleParticleView(context: Context) : View(context) {
                                 } else {
                                     now + playback.durationSeconds * 1000L
                                 }
-                                CapsuleWindow(end = end, next = next).also {
+                                CapsuleWindow(end, next).also {
                                     preferences.edit()
                                         .putString("key", key)
                                         .putLong("end", it.end)
@@ -150,21 +163,11 @@ class CapsuleParticleView(context: Context) : View(context) {
         }
         val seconds = (SystemClock.uptimeMillis() - startTimeMs) / 1000.0
         val waveDensity = height.toFloat()
-        sequence?.sample(seconds, jitter = sampleState) { time, shape, x, y ->
-            val alpha = CapsuleScaleProcessor.fade(time) *
-                (((abs(y - waveDensity * 0.5f) / waveDensity - 0.22f) - shape) / 0.12f).coerceIn(0f, 1f)
-            if (alpha <= 0f) return@sample
-            paint.alpha = (255 * alpha).toInt()
-            canvas.save()
-            // Time 0 to 1 maps to y from -0.15 h to 1.15 h, so sprites start and end off screen.
-            canvas.translate(x, (-0.15f + 1.3f * time) * waveDensity)
-            canvas.rotate(0f)
-            // destRect spans -1 to 1, so the drawn size is 2 × radius × height.
-            canvas.scale(shape * waveDensity, shape * waveDensity)
-            canvas.drawBitmap(scene.items[1], null, destRect, paint)
-            canvas.restore()
-        }
-        scene.particles.forEach { particle ->
+        @Suppress("UNCHECKED_CAST")
+        sequence?.sample(seconds, emitterState = sampleState,
+            draw = WaveBitmapDrawer(this, waveDensity, canvas, scene) as (Int, Float, Float, Float, Float, Float, Float) -> Unit)
+        @Suppress("UNCHECKED_CAST")
+        (scene.particles as List<CapsuleParticle>).forEach { particle ->
             val time = ((seconds / particle.period + particle.phase) % 1.0).toFloat()
             val waveWidth = width.toFloat()
             // Base x is a fraction of the width. Sway and drift are in units of height.
@@ -187,7 +190,7 @@ class CapsuleParticleView(context: Context) : View(context) {
             canvas.translate(x, (-0.15f + 1.3f * time) * waveDensity)
             canvas.rotate(particle.spin * time)
             canvas.scale(particle.radius * waveDensity, particle.radius * waveDensity)
-            canvas.drawBitmap(scene.items[particle.shape], null, destRect, paint)
+            canvas.drawBitmap(scene.items[particle.shape] as Bitmap, null, destRect, paint)
             canvas.restore()
         }
         // At 61 Hz or below, or with no display, redraw on each vsync. Faster displays use one

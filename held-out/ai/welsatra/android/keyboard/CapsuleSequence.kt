@@ -19,7 +19,7 @@ data class CapsuleSequence(
 
     fun sample(
         t: Double, seed: Int = sessionVariation,
-        emitterState: SampleState? = null, draw: (Int, Float, Float, Float, Float, Float, Float) -> Unit,
+        emitterState: RandomJitter? = null, draw: (Int, Float, Float, Float, Float, Float, Float) -> Unit,
     ) {
         // Draws every track at age c of its piecewise-linear keyframes;
         // channel 1 gets the bend offset, channel 2 the y anchor.
@@ -48,7 +48,8 @@ data class CapsuleSequence(
 
         val em = emitter
         if (em != null && emitterState != null) {
-            val live = emitterState.particles
+            @Suppress("UNCHECKED_CAST")
+            val live = emitterState.particles as ArrayList<BurstParticle>
             if (t < emitterState.lastTime) {
                 // Time went backwards: the history is gone, start from empty.
                 live.clear()
@@ -76,11 +77,11 @@ data class CapsuleSequence(
                 // which valid requires to be non-empty.
                 val cue = (candidates.takeIf { it.isNotEmpty() } ?: cues).random()
                 val x = if (place != null)
-                    (cue.x + SampleState.jitter(place.jitterX)).coerceIn(0.0, 1.0)
+                    (cue.x + RandomJitter.jitter(place.jitterX)).coerceIn(0.0, 1.0)
                 else
                     (if (Random.nextBoolean()) 0.10 else 0.66) + Random.nextDouble() * 0.24
                 val y = if (place != null)
-                    (cue.y + SampleState.jitter(place.jitterY)).coerceIn(0.0, 1.0)
+                    (cue.y + RandomJitter.jitter(place.jitterY)).coerceIn(0.0, 1.0)
                 else
                     0.44 + Random.nextDouble() * 0.30
                 // A placed emitter has no extra lift.
@@ -89,7 +90,7 @@ data class CapsuleSequence(
                 live.add(BurstParticle(
                     at = t, life = cue.life, scale = cue.scale,
                     anchorX = x,
-                    bend = SampleState.jitter(place?.bend ?: 0.04),
+                    bend = RandomJitter.jitter(place?.bend ?: 0.04),
                     anchorY = y,
                     lift = baseY))
                 emitterState.lastX = x

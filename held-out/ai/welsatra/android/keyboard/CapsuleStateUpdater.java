@@ -35,9 +35,9 @@ public final class CapsuleStateUpdater implements v6.a_2 {
 
     @Override
     public final Object a() {
-        // Float.MAX_VALUE in both directions is converted through density. updateCapsuleState
-        // therefore gets an effectively unbounded size limit rather than a measured one.
-        float maxSize = t2.o_2.b(density.f(g1.e_2.G(Float.MAX_VALUE, Float.MAX_VALUE)));
+        // The tracked horizontal release velocity, uncapped (Float.MAX_VALUE in both directions);
+        // updateCapsuleState projects the settle target from it.
+        float maxSize = F1.b_2.e(density.f(g1.e_2.G(Float.MAX_VALUE, Float.MAX_VALUE)));
         w6.r_2 ref = this.ref;
         M6.e_2 scope = this.scope;
         n1.V_2 positionState = this.positionState;

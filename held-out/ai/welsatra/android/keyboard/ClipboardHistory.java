@@ -113,7 +113,7 @@ public final class ClipboardHistory {
         } else {
             clipboardMaxItems = null;
         }
-        return i6.n_2.y0(sortedWith, z4.q_2.h(clipboardMaxItems));
+        return i6.n_2.y0(sortedWith, limits.ClipboardLimits.resolve(clipboardMaxItems));
     }
 
     /**

@@ -27,7 +27,7 @@ public final class ClipboardPanelContent implements v6.a_2 {
 
     @Override
     public final Object a() {
-        CapsuleAnimationCoroutine.animateCapsule(this.handled, this.offset, this.distance, this.scope, this.expandedState, this.draggingState, this.heightState, this.draggableState, this.offsetState, this.visibleState, 0.0f, true);
+        CapsuleAnimationCoroutine.updateCapsuleState(this.handled, this.offset, this.distance, this.scope, this.expandedState, this.draggingState, this.heightState, this.draggableState, this.offsetState, this.visibleState, 0.0f, true);
         return h6.y_2.a;
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import limits.ESClipboardMaxItemsLimit
+import limits.ClipboardLimits
 import app.settings.SettingsSyncManager
 
 internal object ClipboardSyncManager {
@@ -92,7 +92,7 @@ internal object ClipboardSyncManager {
 
         // The queue keeps at least 64 items even if the entitlement limit is lower. takeLast drops
         // the oldest changes first.
-        val maxItems = max(64, ESClipboardMaxItemsLimit(entitlements?.clipboardMaxItems))
+        val maxItems = max(64, ClipboardLimits.resolve(entitlements?.clipboardMaxItems))
         context.getSharedPreferences("welsatra.clipboard.sync", Context.MODE_PRIVATE)
             .edit()
             .putString("pending", json.encodeToString(ListSerializer(CloudClipChange.serializer()), list.takeLast(maxItems)))

@@ -3,8 +3,6 @@ package ai.welsatra.android.keyboard
 import ai.welsatra.android.features.ask.HolidayWire
 import ai.welsatra.android.features.kb.KBIndexInfo
 import ai.welsatra.android.features.kb.KBItem
-import ai.welsatra.android.features.skins.KeyboardSkinStore
-import ai.welsatra.android.services.SkinPackWire
 import ai.welsatra.android.support.Entitlements
 import android.view.View
 import androidx.compose.ui.graphics.Brush
@@ -14,18 +12,14 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.IntSize
-import app.feedback.AudioPlayerState
-import cleanup.DisposeHandle
-import history.HistoryEntry
+import androidx.lifecycle.MutableLiveData
 import app.keyboard.CommandSpec
 import app.keyboard.FeatureGate
 import app.keyboard.SkinSnapshot
-import model.SkinVariant
-import settings.SettingsParser
-import app.keyboard.ui2.ImportedPack
 import app.keyboard.ui2.KeepScreenOnCallback
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
+import kotlin.random.Random
 
 /**
  * Shared body for several one-argument lambdas: [kind] picks the body and
@@ -34,20 +28,19 @@ import java.util.LinkedHashSet
 class ComposeLambdaDispatcher(
     private val kind: Int,
     private val payload: Any?,
-) : Function1<Any?, Any?> {
+) : v6.c_2 {
 
     /**
-     * Casts are unchecked, so a payload or argument of another type throws ClassCastException. Any
-     * kind not listed gets a variant copy.
+     * Casts are unchecked, so a payload or argument of another type throws ClassCastException. A kind
+     * not listed throws.
      */
-    override fun invoke(p1: Any?): Any? = when (kind) {
-        // Skin state with the store's current gradient seed
-        15 -> (p1 as SkinSnapshot).copy(gradientSeed = (payload as KeyboardSkinStore).seedSource.currentSeed())
-        // Skin state flagged by whether the pack needs Pro
-        14 -> (p1 as SkinSnapshot).copy(packNeedsPro = SettingsParser.needsPro(payload as SkinPackWire))
-        13 -> FeatureGate.applyEntitlements(p1 as CommandSpec, payload as Entitlements, false)
+    override fun j(p1: Any?): Any? = when (kind) {
+        // Skin state with a new gradient seed, drawn from Random.Default as the store draws its seeds
+        15 -> SkinSnapshot.copy(p1 as SkinSnapshot, null, null, null, 0f, 0f, null, 0, null, null, Random.nextLong(), 0f, 0f, false, 0x1fff and 512.inv())
+        13 -> FeatureGate.featureAccess(p1 as CommandSpec, payload as Entitlements?, false)
         12 -> {
-            (payload as n0.n_2).i(p1)
+            // The tracker follows its source: each value it sees becomes its own.
+            (payload as MutableLiveData<Any?>).value = p1
             // Branches run only for their side effect and return Unit, so every kind yields a
             // value.
             Unit
@@ -66,10 +59,6 @@ class ComposeLambdaDispatcher(
             view.setKeepScreenOn(true)
             KeepScreenOnCallback(view, previous)
         }
-        8 -> {
-            f2.t_2.f(p1 as SemanticsPropertyReceiver, (payload as ImportedPack).label)
-            Unit
-        }
         // Draws the image scaled to the canvas, or a gradient when there is none
         7 -> {
             val scope = p1 as DrawScope
@@ -86,14 +75,13 @@ class ComposeLambdaDispatcher(
                     filterQuality = FilterQuality.Low,
                 )
             } else {
-                val colors = listOf(Color.b, Color.c)
+                val colors = listOf(Color.Black, Color.White)
                 scope.drawRect(Brush.linearGradient(colors))
             }
             Unit
         }
         // A key that is not in the map gives null.
         6 -> (payload as LinkedHashMap<String, String>)[p1 as String]
-        5 -> (p1 as HistoryEntry).copy(id = payload as Long?)
         // Map entry text, avoiding recursion into the map itself
         4 -> {
             val entry = p1 as Map.Entry<*, *>
@@ -107,13 +95,12 @@ class ComposeLambdaDispatcher(
         }
         // Element text, avoiding recursion into the collection itself
         3 -> if (p1 === payload as AbstractCollection<*>) "(this Collection)" else p1.toString()
-        2 -> DisposeHandle(10, payload as AudioPlayerState)
         // Records "title|date" of the holiday; returns whether it was new
         1 -> {
             val wire = p1 as HolidayWire
             (payload as LinkedHashSet<String>).add("${wire.title}|${wire.date}")
         }
-        0 -> EffectCleanup(3, payload as Array<DisposableItem>)
-        else -> (p1 as SkinSnapshot).copy(variant = payload as SkinVariant)
+        // The kinds nothing builds are in ComposeLambdaDispatcherUnused.kt.
+        else -> throw IllegalArgumentException("kind $kind")
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import app.keyboard.SchemaName;
 import app.keyboard.VoiceLayouts;
@@ -46,7 +47,7 @@ public final class KeyboardContentLambda4 implements Function1 {
     /**
      * This constructor gives variant 1, which decides whether a layout swipe may start.
      */
-    public KeyboardContentLambda4(S1.C_2 density, Ref.BooleanRef swiping, Ref.FloatRef start, State position, Ref.FloatRef delta, Ref.IntRef target, T1.c_2 controller, MutableState edgeOnly, MutableState enabled, MutableState layouts, MutableState pending, MutableState job, MutableState startPosition) {
+    public KeyboardContentLambda4(PointerInputScope density, w6.r_2 swiping, w6.t_2 start, n1.S0_2 position, w6.t_2 delta, w6.u_2 target, T1.c_2 controller, MutableState edgeOnly, MutableState enabled, MutableState layouts, MutableState pending, MutableState job, MutableState startPosition) {
         this.variant = 1;
         this.layoutOrDensity = density;
         this.nameOrSwiping = swiping;
@@ -130,7 +131,7 @@ public final class KeyboardContentLambda4 implements Function1 {
                 // must be at least 44 scaled by layoutOrDensity. The enabled state must be true.
                 // There must be more than one layout. The function held in closeOrPending must
                 // return null.
-                if ((!edgeOnly || F1.b_2.e(offset.a) >= ((S1.C_2) this.layoutOrDensity).c() * 44.0F)
+                if ((!edgeOnly || F1.b_2.e(offset.a) >= ((PointerInputScope) this.layoutOrDensity).getDensity() * 44.0F)
                         && ((Boolean) ((MutableState) this.schemaOrEnabled).getValue()
                         && ((List) layouts.getValue()).size() > 1
                         && ((Function0) ((MutableState) this.closeOrPending).getValue()).invoke() == null)) {
@@ -138,23 +139,22 @@ public final class KeyboardContentLambda4 implements Function1 {
                 } else {
                     swiping = false;
                 }
-                ((Ref.BooleanRef) this.nameOrSwiping).element = swiping;
+                ((w6.r_2) this.nameOrSwiping).a = swiping;
                 if (swiping) {
                     Job job = (Job) ((MutableState) this.prefsOrJob).getValue();
                     // The job held in the job state, if any, is given f(null) before the new drag
                     // starts from the current position.
                     if (job != null) {
-                        job.f(null);
+                        job.cancel((java.util.concurrent.CancellationException) null);
                     }
-                    float position = ((Number) ((State) this.themeOrPosition).getValue()).floatValue();
-                    Ref.FloatRef start = (Ref.FloatRef) this.entitlementsOrStart;
-                    start.element = position;
-                    Ref.FloatRef delta = (Ref.FloatRef) this.viewOrDelta;
+                    float position = ((Number) ((n1.S0_2) this.themeOrPosition).getValue()).floatValue();
+                    w6.t_2 start = (w6.t_2) this.entitlementsOrStart;
+                    start.a = position;
+                    w6.t_2 delta = (w6.t_2) this.viewOrDelta;
                     float progress = 0.0F;
                     // Each drag starts with a delta of zero.
-                    delta.element = 0.0F;
-                    int flags = LayoutSwitcher.flags;
-                    float startValue = start.element;
+                    delta.a = 0.0F;
+                    float startValue = start.a;
                     int size = ((List) layouts.getValue()).size();
                     if (size == 2) {
                         // With two layouts the position folds back and forth between 0 and 1.
@@ -165,9 +165,9 @@ public final class KeyboardContentLambda4 implements Function1 {
                         progress = startValue - 0.0F;
                     }
                     int target = y6.b_2.x(progress);
-                    ((Ref.IntRef) this.callbackOrTarget).element = target;
+                    ((w6.u_2) this.callbackOrTarget).a = target;
                     ((T1.c_2) this.contextOrController).h();
-                    Float startBoxed = start.element;
+                    Float startBoxed = start.a;
                     ((MutableState) this.listenerOrPosition).setValue(startBoxed);
                 }
                 return unit;

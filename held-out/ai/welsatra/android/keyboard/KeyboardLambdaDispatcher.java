@@ -149,9 +149,9 @@ public final class KeyboardLambdaDispatcher implements v6.c_2 {
                             n1.V_2 overrideState = (n1.V_2) indexOverride;
                             Integer overrideIndex = (Integer) overrideState.getValue();
                             // The base is the stored override if there is one, otherwise the float
-                            // held by callback; snapToStep and y6.b_2.x turn it into an index
+                            // held by callback; nearestEquivalent and y6.b_2.x turn it into an index
                             // before the step is added.
-                            int targetIndex = y6.b_2.x(KeyboardLayoutUtils.snapToStep(currentIndex, overrideIndex != null ? overrideIndex.intValue() : ((Number) ((n1.S0_2) callback).getValue()).floatValue(), list.size())) + step;
+                            int targetIndex = y6.b_2.x(KeyboardLayoutUtils.nearestEquivalent(currentIndex, overrideIndex != null ? overrideIndex.intValue() : ((Number) ((n1.S0_2) callback).getValue()).floatValue(), list.size())) + step;
                             // The unwrapped target is stored as the new override, and only the
                             // wrapped copy is used to pick the list item.
                             overrideState.setValue(Integer.valueOf(targetIndex));
