@@ -95,14 +95,14 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(9, service);
+         remembered = new ImeCallbackHandler(9, service);
          composer.f0(remembered);
       }
       v6.c_2 consumer11 = (v6.c_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(27, service);
+         remembered = new ImeActionHandler(2, service);
          composer.f0(remembered);
       }
       v6.a_2 action12 = (v6.a_2) remembered;
@@ -113,14 +113,14 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(29, service);
+         remembered = new ImeActionHandler(9, service);
          composer.f0(remembered);
       }
       v6.a_2 action15 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Rc(6, service);
+         remembered = new ImeActionHandler(14, service);
          composer.f0(remembered);
       }
       v6.a_2 action16 = (v6.a_2) remembered;
@@ -134,7 +134,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Rc(16, service);
+         remembered = new ImeActionHandler(7, service);
          composer.f0(remembered);
       }
       v6.a_2 action18 = (v6.a_2) remembered;
@@ -166,14 +166,14 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(4, service);
+         remembered = new ImeCallbackHandler(4, service);
          composer.f0(remembered);
       }
       v6.c_2 consumer23 = (v6.c_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(6, service);
+         remembered = new ImeCallbackHandler(6, service);
          composer.f0(remembered);
       }
       v6.c_2 consumer24 = (v6.c_2) remembered;
@@ -194,7 +194,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(8, service);
+         remembered = new ImeCallbackHandler(8, service);
          composer.f0(remembered);
       }
       v6.c_2 consumer27 = (v6.c_2) remembered;
@@ -280,7 +280,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(10, service);
+         remembered = new ImeCallbackHandler(10, service);
          composer.f0(remembered);
       }
       v6.c_2 consumer40 = (v6.c_2) remembered;
@@ -311,14 +311,14 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(11, service);
+         remembered = new ImeCallbackHandler(11, service);
          composer.f0(remembered);
       }
       v6.c_2 consumer77 = (v6.c_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(12, service);
+         remembered = new ImeCallbackHandler(12, service);
          composer.f0(remembered);
       }
       v6.c_2 consumer80 = (v6.c_2) remembered;
@@ -362,7 +362,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(25, service);
+         remembered = new ImeActionHandler(0, service);
          composer.f0(remembered);
       }
       v6.a_2 auxAction2 = (v6.a_2) remembered;
@@ -371,7 +371,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(26, service);
+         remembered = new ImeActionHandler(1, service);
          composer.f0(remembered);
       }
       v6.a_2 auxAction3 = (v6.a_2) remembered;
@@ -448,7 +448,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Oc(28, service);
+         remembered = new ImeActionHandler(3, service);
          composer.f0(remembered);
       }
       v6.a_2 action49 = (v6.a_2) remembered;
@@ -466,21 +466,21 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Qc(0, service);
+         remembered = new ImeActionHandler(4, service);
          composer.f0(remembered);
       }
       v6.a_2 action52 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Rc(0, service);
+         remembered = new ImeActionHandler(5, service);
          composer.f0(remembered);
       }
       v6.a_2 action53 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Rc(1, service);
+         remembered = new ImeActionHandler(6, service);
          composer.f0(remembered);
       }
       v6.a_2 action54 = (v6.a_2) remembered;
@@ -499,7 +499,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Rc(3, service);
+         remembered = new ImeActionHandler(8, service);
          composer.f0(remembered);
       }
       v6.a_2 action58 = (v6.a_2) remembered;
@@ -833,7 +833,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Va(service, 22);
+         remembered = new ImeActionRunner2(service, 22);
          composer.f0(remembered);
       }
       v6.a_2 compositionAction8 = (v6.a_2) remembered;
@@ -904,21 +904,21 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Rc(22, service);
+         remembered = new ImeActionHandler(25, service);
          composer.f0(remembered);
       }
       v6.a_2 action121 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Rc(23, service);
+         remembered = new ImeActionHandler(26, service);
          composer.f0(remembered);
       }
       v6.a_2 action122 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Rc(24, service);
+         remembered = new ImeActionHandler(28, service);
          composer.f0(remembered);
       }
       v6.a_2 action123 = (v6.a_2) remembered;
@@ -1090,7 +1090,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(1, service);
+         remembered = new ImeCallbackHandler(1, service);
          composer.f0(remembered);
       }
       v6.c_2 toolConsumer20 = (v6.c_2) remembered;
@@ -1115,7 +1115,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(2, service);
+         remembered = new ImeCallbackHandler(2, service);
          composer.f0(remembered);
       }
       v6.c_2 toolConsumer23 = (v6.c_2) remembered;
@@ -1143,7 +1143,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(3, service);
+         remembered = new ImeCallbackHandler(3, service);
          composer.f0(remembered);
       }
       v6.c_2 toolConsumer28 = (v6.c_2) remembered;
@@ -1182,7 +1182,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Va(service, 27);
+         remembered = new ImeActionRunner2(service, 27);
          composer.f0(remembered);
       }
       v6.a_2 toolAction31 = (v6.a_2) remembered;
@@ -1203,7 +1203,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(5, service);
+         remembered = new ImeCallbackHandler(5, service);
          composer.f0(remembered);
       }
       v6.c_2 consumer170 = (v6.c_2) remembered;
@@ -1291,7 +1291,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Mc(7, service);
+         remembered = new ImeCallbackHandler(7, service);
          composer.f0(remembered);
       }
       v6.c_2 consumer147 = (v6.c_2) remembered;
@@ -1336,21 +1336,21 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Va(service, 28);
+         remembered = new ImeActionRunner2(service, 28);
          composer.f0(remembered);
       }
       v6.a_2 action5 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Va(service, 29);
+         remembered = new ImeActionRunner2(service, 29);
          composer.f0(remembered);
       }
       v6.a_2 action6 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Nc(service, 0);
+         remembered = new ImeCommandTask(service, 0);
          composer.f0(remembered);
       }
       v6.a_2 action7 = (v6.a_2) remembered;
@@ -1366,7 +1366,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Va(service, 26);
+         remembered = new ImeActionRunner2(service, 26);
          composer.f0(remembered);
       }
       v6.a_2 action14 = (v6.a_2) remembered;
@@ -1375,7 +1375,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Nc(service, 1);
+         remembered = new ImeCommandTask(service, 1);
          composer.f0(remembered);
       }
       v6.a_2 action38 = (v6.a_2) remembered;
@@ -1393,7 +1393,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Nc(service, 2);
+         remembered = new ImeCommandTask(service, 2);
          composer.f0(remembered);
       }
       v6.a_2 action70 = (v6.a_2) remembered;
@@ -1407,7 +1407,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Nc(service, 3);
+         remembered = new ImeCommandTask(service, 3);
          composer.f0(remembered);
       }
       v6.a_2 action74 = (v6.a_2) remembered;
@@ -1432,7 +1432,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Va(service, 11);
+         remembered = new ImeActionRunner2(service, 11);
          composer.f0(remembered);
       }
       v6.a_2 action84 = (v6.a_2) remembered;
@@ -1441,14 +1441,14 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Va(service, 12);
+         remembered = new ImeActionRunner2(service, 12);
          composer.f0(remembered);
       }
       v6.a_2 action97 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Va(service, 13);
+         remembered = new ImeActionRunner2(service, 13);
          composer.f0(remembered);
       }
       v6.a_2 action98 = (v6.a_2) remembered;
@@ -1457,7 +1457,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Va(service, 14);
+         remembered = new ImeActionRunner2(service, 14);
          composer.f0(remembered);
       }
       v6.a_2 action109 = (v6.a_2) remembered;
@@ -1466,7 +1466,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Va(service, 15);
+         remembered = new ImeActionRunner2(service, 15);
          composer.f0(remembered);
       }
       v6.a_2 action124 = (v6.a_2) remembered;
@@ -1482,7 +1482,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Va(service, 16);
+         remembered = new ImeActionRunner2(service, 16);
          composer.f0(remembered);
       }
       v6.a_2 action129 = (v6.a_2) remembered;
@@ -1491,7 +1491,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Va(service, 17);
+         remembered = new ImeActionRunner2(service, 17);
          composer.f0(remembered);
       }
       v6.a_2 action132 = (v6.a_2) remembered;
@@ -1500,7 +1500,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Va(service, 18);
+         remembered = new ImeActionRunner2(service, 18);
          composer.f0(remembered);
       }
       v6.a_2 action134 = (v6.a_2) remembered;
@@ -1509,14 +1509,14 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Va(service, 19);
+         remembered = new ImeActionRunner2(service, 19);
          composer.f0(remembered);
       }
       v6.a_2 action138 = (v6.a_2) remembered;
       changed = nextGroup(composer, 5004770, service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Va(service, 20);
+         remembered = new ImeActionRunner2(service, 20);
          composer.f0(remembered);
       }
       v6.a_2 action139 = (v6.a_2) remembered;
@@ -1525,7 +1525,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Va(service, 21);
+         remembered = new ImeActionRunner2(service, 21);
          composer.f0(remembered);
       }
       v6.a_2 action154 = (v6.a_2) remembered;
@@ -1534,7 +1534,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Va(service, 23);
+         remembered = new ImeActionRunner2(service, 23);
          composer.f0(remembered);
       }
       v6.a_2 action166 = (v6.a_2) remembered;
@@ -1552,7 +1552,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
       changed = composer.i(service);
       remembered = composer.M();
       if (changed || remembered == empty) {
-         remembered = new Va(service, 24);
+         remembered = new ImeActionRunner2(service, 24);
          composer.f0(remembered);
       }
       v6.a_2 action181 = (v6.a_2) remembered;
@@ -1602,7 +1602,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
          changed = nextGroup(composer, 5004770, service);
          remembered = composer.M();
          if (changed || remembered == empty) {
-            remembered = new Va(service, 25);
+            remembered = new ImeActionRunner2(service, 25);
             composer.f0(remembered);
          }
          v6.a_2 popupAction = (v6.a_2) remembered;
@@ -1756,7 +1756,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                changed = composer.i(service);
                remembered = composer.M();
                if (changed || remembered == empty) {
-                  remembered = new Mc(1, 0, WelsatraImeService.class, service, "switchVoiceLayoutBySwipe",
+                  remembered = new ImeCallbackHandler(1, 0, WelsatraImeService.class, service, "switchVoiceLayoutBySwipe",
                         "switchVoiceLayoutBySwipe(Lai/welsatra/android/support/VoiceLayout;)Z");
                   composer.f0(remembered);
                }
@@ -1943,7 +1943,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                   changed = composer.i(service);
                   remembered = composer.M();
                   if (changed || remembered == empty) {
-                     remembered = new Va(service, 9);
+                     remembered = new ImeActionRunner2(service, 9);
                      composer.f0(remembered);
                   }
                   v6.a_2 onComposeAction = (v6.a_2) remembered;
@@ -1972,7 +1972,7 @@ public final class KeyboardContentRenderer implements v6.e_2 {
                   changed = composer.i(service);
                   remembered = composer.M();
                   if (changed || remembered == empty) {
-                     remembered = new Va(service, 10);
+                     remembered = new ImeActionRunner2(service, 10);
                      composer.f0(remembered);
                   }
                   v6.a_2 onComposeSecondaryAction = (v6.a_2) remembered;
