@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard
 
 import ai.welsatra.android.features.ask.AskVariant
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
@@ -8,12 +9,13 @@ import kotlinx.coroutines.flow.first
  * Reads the current boundary key and, when one is present, hands the query
  * and the variant's text to the ask repository.
  */
-internal class AskSuggestionJob(
+class AskSuggestionJob(
     private val service: WelsatraImeService,
     private val query: String,
     private val variant: AskVariant,
-) {
-    suspend fun run(scope: CoroutineScope) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Takes the first value only; a null key ends the job without submitting.
         val boundaryKey = service.sessionStoreFlow.value.loginBoundaryKey.first() ?: return
         val keyFingerprint = variant.text

@@ -21,7 +21,7 @@ import app.dict.CandidateSource;
 import candidates.ClickLambdas;
 import reference.LayerLambdas;
 import reference.Reference;
-import tools.Feature;
+import app.keyboard.CommandSpec;
 import tools.InsertButtonState;
 import tools.TextSizes;
 import tools.Tool;
@@ -733,7 +733,7 @@ public abstract class CandidatePanel {
                     next = iterator.next();
                 } while (!((Tool) next).isFeatured());
                 Tool found = (Tool) next;
-                featuredTool = found == null || gates.isBlocked(Feature.WritingAssistant) ? null : found;
+                featuredTool = found == null || gates.isBlocked(CommandSpec.WritingAssistant) ? null : found;
             } else {
                 featuredTool = null;
             }
@@ -1564,7 +1564,7 @@ public abstract class CandidatePanel {
             } else if (activeReference != null) {
                 composer.W(1101628068);
                 v6.a_2 assistantAction = ((FeatureGates) composer.l(FeatureGateLocals.getLocalFeatureGates()))
-                        .isBlocked(Feature.WritingAssistant) ? null : onWritingAssistant;
+                        .isBlocked(CommandSpec.WritingAssistant) ? null : onWritingAssistant;
                 int shiftedFlags = dirty2 << 9;
                 ReferenceBar.ReferenceRow(theme, activeReference, onReferenceCancel, onReferenceInsert,
                         onReferenceOpen, assistantAction, false, composer,

@@ -21,7 +21,7 @@ public final class ClearAllStatesContinuation extends n6.i_2 implements v6.e_2 {
         // Both states are cleared only when clearAll is false. When it is true, the body changes
         // nothing.
         if (!clearAll) {
-            n1.x_2 defaultLocal = KeyboardComposeUtils.defaultLocal;
+            androidx.compose.runtime.ProvidableCompositionLocal defaultLocal = KeyboardComposeUtils.defaultLocal;
             primary.setValue(null);
             secondary.setValue(null);
         }

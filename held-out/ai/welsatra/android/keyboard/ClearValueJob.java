@@ -25,7 +25,7 @@ public final class ClearValueJob extends n6.i_2 implements v6.e_2 {
     @Override
     public final Object s(Object obj) {
         h6.a_2.e(obj);
-        n1.x_2 local = KeyboardComposeUtils.defaultLocal;
+        androidx.compose.runtime.ProvidableCompositionLocal local = KeyboardComposeUtils.defaultLocal;
         this.state.setValue(null);
         return h6.y_2.a;
     }

@@ -57,7 +57,7 @@ public final class ComposableContentWrapper implements Function3 {
                     // The icon is drawn only when content is non-null. The box below is always
                     // emitted.
                     if (tilePair != null) {
-                        KeyboardComposablesKt.drawTintedIcon(color, colorComposer, changed & 14);
+                        KeyboardComposables2Kt.drawIcon(color, colorComposer, changed & 14);
                     }
                     colorComposer.q(false);
                     z1.q_2 modifier = androidx.compose.foundation.layout.d_2.n(z1.n_2.a, 1);

@@ -60,7 +60,7 @@ public final class ComposableLambdas implements Z4.f_2 {
                if (icon != null) {
                   // The icon is only tested for null; only color and the color bits (changed & 14)
                   // reach drawIcon.
-                  KeyboardComposables2.drawIcon(color, composer, changed & 14);
+                  KeyboardComposables2Kt.drawIcon(color, composer, changed & 14);
                }
 
                composer.q(false);
@@ -76,7 +76,7 @@ public final class ComposableLambdas implements Z4.f_2 {
                   composer.f0(cached);
                }
 
-               Z4.c_2 semanticsBlock = (Z4.c_2) cached;
+               kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) cached;
                composer.q(false);
                d0.r_2.a(t1.m_2.b(lineModifier, false, semanticsBlock), composer, 0);
             }

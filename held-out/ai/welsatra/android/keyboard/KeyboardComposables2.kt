@@ -19,6 +19,7 @@ val cache = staticCompositionLocalOf { ImeResourceFactory(1) }
  * Drag handle icon scaled with the keyboard, 19 dp at scale 1.
  */
 @Composable
+@JvmName("drawIcon")
 fun drawIcon(
     tint: Color
 ) {
@@ -26,7 +27,7 @@ fun drawIcon(
         imageVector = KeyboardIcons.dragHandle,
         contentDescription = null,
         modifier = Modifier.size(
-            (LocalKeyboardScale.current * 19).dp,
+            ((KeyboardScale.LOCAL_KEY_SCALE.current as Float) * 19).dp,
         ),
         // Faded variant of the tint: 35% of its alpha
         tint = tint.copy(alpha = tint.alpha * 0.35f),

@@ -1,3 +1,5 @@
+@file:JvmName("KeyboardComposeUtils")
+
 package ai.welsatra.android.keyboard
 
 import android.provider.Settings
@@ -66,10 +68,11 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import kotlin.math.roundToInt
-import tools.Feature
-import tools.GateState
+import app.keyboard.CommandSpec
+import app.keyboard.FeatureAccess
 import tools.Tool
 
+@JvmField
 val defaultLocal = staticCompositionLocalOf<Any?> { null }
 
 @Composable
@@ -146,7 +149,7 @@ fun RowScope.ToolStrip(
     val assistantTool =
         tools
             .firstOrNull { it.isAssistant }
-            ?.takeUnless { gates.isHidden(Feature.WritingAssistant) }
+            ?.takeUnless { gates.isHidden(CommandSpec.WritingAssistant) }
     // Order while tools are being dragged; null means the loadout's own order.
     val order = remember { mutableStateOf<List<Tool>?>(null) }
     // A new tools list drops any local order so the loadout's own order shows.
@@ -170,25 +173,25 @@ fun RowScope.ToolStrip(
                 if (!loadout.restricted) {
                     val gate =
                         if (tool.isEnabled) {
-                            val featureGate = tool.feature?.let { gates.stateOf(it) } ?: GateState.On
+                            val featureGate = tool.feature?.let { gates.stateOf(it) } ?: FeatureAccess.On
                             if (tool == Tool.TextCard) {
                                 // The text card also follows the writing assistant's gate.
-                                val assistantGate = gates.stateOf(Feature.WritingAssistant)
+                                val assistantGate = gates.stateOf(CommandSpec.WritingAssistant)
                                 // Off wins over Locked, and Locked over On. For example, feature
                                 // On with assistant Locked gives Locked.
                                 when {
-                                    featureGate == GateState.Off || assistantGate == GateState.Off -> GateState.Off
-                                    featureGate == GateState.Locked || assistantGate == GateState.Locked -> GateState.Locked
-                                    else -> GateState.On
+                                    featureGate == FeatureAccess.Off || assistantGate == FeatureAccess.Off -> FeatureAccess.Off
+                                    featureGate == FeatureAccess.Locked || assistantGate == FeatureAccess.Locked -> FeatureAccess.Locked
+                                    else -> FeatureAccess.On
                                 }
                             } else {
                                 featureGate
                             }
                         } else {
-                            GateState.Off
+                            FeatureAccess.Off
                         }
                     // Locked tools are still listed and are dimmed when drawn.
-                    if (gate != GateState.Off) add(ToolItem(tool))
+                    if (gate != FeatureAccess.Off) add(ToolItem(tool))
                 }
             }
         }
@@ -339,7 +342,7 @@ fun RowScope.ToolStrip(
         ) {
             itemsIndexed(toolCards, key = { _, item -> item.keyOf() }) { index, item ->
                 val tool = item.kindOf()
-                ContentBox(dimmed = tool.feature?.let { gates.stateOf(it) } == GateState.Locked) {
+                ContentBox(dimmed = tool.feature?.let { gates.stateOf(it) } == FeatureAccess.Locked) {
                     ToolButton(
                         colors = colors,
                         tool = tool,

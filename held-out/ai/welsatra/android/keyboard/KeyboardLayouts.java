@@ -815,7 +815,7 @@ public abstract class KeyboardLayouts {
             // inactive.
             if ((phase == idle || talteVo.getPhase() == KeyboardAction2.Working) && !dictate.getPhase().isActive()
                 && !talteVo.getPhase().isActive() && topCard == null) {
-                DefaultLocalValue overlay = (DefaultLocalValue) composer.l(KeyboardComposeUtils.getDefaultLocal());
+                DefaultLocalValue overlay = (DefaultLocalValue) composer.l(KeyboardComposeUtils.defaultLocal);
                 if (overlay == null || !overlay.isActive()) {
                     capsuleVisible = true;
                 } else {
@@ -828,7 +828,7 @@ public abstract class KeyboardLayouts {
             n1.V_2 capsuleVisibleState = n1.d_2.Y(capsuleVisible, composer);
             // Unlike the capsule test above, this only checks that the overlay local is non-null,
             // so an inactive overlay still counts as present.
-            n1.V_2 overlayPresentState = n1.d_2.Y(composer.l(KeyboardComposeUtils.getDefaultLocal()) != null, composer);
+            n1.V_2 overlayPresentState = n1.d_2.Y(composer.l(KeyboardComposeUtils.defaultLocal) != null, composer);
 
             composer.W(1849434622);
             Object expandedCached = composer.M();
@@ -1103,7 +1103,7 @@ public abstract class KeyboardLayouts {
                 && !questionSpeaking && talteVo.getPhase() == idle && !alertVisible && !resizeMode && !voiceActive
                 && (topCard == null || loadingMenuCard) && extraItems == null && drawerItems == null
                 && alertState == null) {
-                DefaultLocalValue overlay = (DefaultLocalValue) composer.l(KeyboardComposeUtils.getDefaultLocal());
+                DefaultLocalValue overlay = (DefaultLocalValue) composer.l(KeyboardComposeUtils.defaultLocal);
                 if (overlay == null || !overlay.isActive()) {
                     assistantBarVisible = true;
                 } else {
@@ -1183,7 +1183,7 @@ public abstract class KeyboardLayouts {
                 && talteVo.getPhase() != KeyboardAction2.Variants
                 && (talteVo.getPhase() != mode2 && (talteVo.getPhase() != mode
                 && (!actionRow.dictationEnabled || !dictate.getPhase().isActive())))) {
-                DefaultLocalValue overlay = (DefaultLocalValue) composer.l(KeyboardComposeUtils.getDefaultLocal());
+                DefaultLocalValue overlay = (DefaultLocalValue) composer.l(KeyboardComposeUtils.defaultLocal);
                 if (overlay == null || !overlay.isActive()) {
                     miniBarVisible = true;
                 } else {
