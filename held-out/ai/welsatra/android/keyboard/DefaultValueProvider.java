@@ -20,7 +20,8 @@ import w6.Intrinsics;
 
 /**
  * Zero-argument factory picked by classId. Each case returns a fixed value or builds a new object.
- * Any id above 28 returns the current uptime.
+ * Any id above 28, and the ids nothing builds (their cases are in DefaultValueProviderUnused), returns the current
+ * uptime.
  */
 public final class DefaultValueProvider implements Function0 {
     public final int classId;
@@ -34,45 +35,21 @@ public final class DefaultValueProvider implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                return EmojiCatalogWire.childSerializers2();
+                return EmojiCatalogWire.categoriesSerializer();
             case 1:
-                return EmojiCategoryWire.childSerializers3();
+                return EmojiCategoryWire.itemsSerializer();
             case 2:
-                return EmojiItemWire.childSerializers4();
+                return EmojiItemWire.tagsSerializer();
             case 3:
-                return KaomojiList$Wire.childSerializers();
-            case 4:
-                return MotionWire.shapeListSerializer();
-            case 5:
-                return MotionWire.particleListSerializer();
-            case 6: {
-                // Reading the static field forces its class to initialize. The case still returns
-                // null, as do the similar cases below.
-                n1.x_2 local = KeyboardComposables2.EmojiPlaneComparator;
-                return null;
-            }
+                return KaomojiList$Wire.itemsSerializer();
             case 7:
                 return unit;
-            case 8: {
-                n1.T0_2 local = KeyboardAssistantUi.EmptyRowPolicy;
-                return null;
-            }
-            case 9:
-                return CapsuleSequence.cueListSerializer();
-            case 10:
-                return CapsuleSequence.trackListSerializer();
             case 11: {
                 n1.x_2 local = ClearPopupKt.lightClearTint;
                 return null;
             }
             case 12: {
                 n1.x_2 local = ClearPopupKt.lightClearTint;
-                return unit;
-            }
-            case 13:
-                return CloudClips.serializer();
-            case 14: {
-                h6.n_2 holder = CellLayoutHelper.holder;
                 return unit;
             }
             case 15: {
@@ -157,10 +134,6 @@ public final class DefaultValueProvider implements Function0 {
                 return paint;
             case 25:
                 return new Rect();
-            case 26: {
-                n1.x_2 local = FlagLocals.localFlag;
-                return Boolean.FALSE;
-            }
             case 27:
                 WelsatraImeService.Companion suggestionProviderAdapter = WelsatraImeService.Companion;
                 return unit;

@@ -25,13 +25,13 @@ public final class ImeResourceFactory implements Z4.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return EmojiCatalogWire.childSerializers();
+                return EmojiCatalogWire.categoriesSerializer();
             case 1:
-                return EmojiCategoryWire.childSerializers();
+                return EmojiCategoryWire.itemsSerializer();
             case 2:
-                return EmojiItemWire.childSerializers();
+                return EmojiItemWire.tagsSerializer();
             case 3:
-                return KaomojiList$Wire.childSerializers();
+                return KaomojiList$Wire.itemsSerializer();
             case 4:
                 androidx.compose.runtime.ProvidableCompositionLocal compositionLocalHolder = ConfigRepository.LocalConfig;
                 return null;
