@@ -67,8 +67,6 @@ import ai.welsatra.android.support.QuotaStore;
 
 import android.content.Context;
 import android.os.Build;
-import android.os.Bundle;
-import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.View;
@@ -93,14 +91,12 @@ import app.account.MergeConfirmButton;
 import app.account.SendCodeTask;
 import app.account.SettingsDialogComposables;
 import app.account.SubmitCodeTask;
-import app.account.UiHelpers;
 
 import app.cardfont.SortKeyComparator;
 import app.cardfont.TextRun;
 
 import app.i18n.LocaleStore;
 import app.icons.SoulComposables;
-import app.model.ParcelableItem;
 import app.session.AnnouncementFunction;
 import app.keyboard.SessionStore;
 import app.sync.FailureRecord;
@@ -154,16 +150,6 @@ public abstract class AppUtils {
     public static boolean initialized;
     public static Method dispatchMethod;
     public static volatile boolean enabled;
-
-    public static final void checkFromToIndex(int i, int i2, int size) {
-        if (i < 0 || i2 > size) {
-            throw new IndexOutOfBoundsException(B_2.s(i, i2, "fromIndex: ", ", toIndex: ", ", size: ").append(size)
-                    .toString());
-        }
-        if (i > i2) {
-            throw new IllegalArgumentException(UiHelpers.rangeMessage("fromIndex: ", i, i2, " > toIndex: "));
-        }
-    }
 
     // Spreads each run's time span over its non-whitespace characters, skipping points closer than 35 ms.
     public static ArrayList interpolateSamples(List list) {
@@ -343,20 +329,6 @@ public abstract class AppUtils {
         return 0.0f;
     }
 
-    public static Object getParcelableCompat(String str, Bundle bundle) {
-        if (Build.VERSION.SDK_INT >= 34) {
-            // From API 34 the typed lookup is used. Earlier releases fetch untyped and return null
-            // on a type mismatch.
-            return d_2.a(bundle, str, ParcelableItem.class);
-        }
-        Class<ParcelableItem> cls = ParcelableItem.class;
-        Parcelable parcelable = bundle.getParcelable(str);
-        if (cls.isInstance(parcelable)) {
-            return parcelable;
-        }
-        return null;
-    }
-
     public static String describeScopeTag(int i, int i2) {
         // Tag class values 64, 128 and 192 name application, context and private, and any other
         // value prints as universal.
@@ -490,14 +462,6 @@ public abstract class AppUtils {
         return talteVoState;
     }
 
-    public static final N0.q_2 withOptionalElevation(N0.q_2 modifier, float f) {
-        // A zero elevation returns the modifier unchanged, so no graphics layer is added.
-        if (f == 0.0f) {
-            return modifier;
-        }
-        return androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, f, null, false, 130815);
-    }
-
     public static final long deflateSize(float f, long j) {
         // Shrinks both dimensions by f and clamps each at 0. Given 10x4 and f = 5, the result is
         // 5x0.
@@ -527,46 +491,6 @@ public abstract class AppUtils {
         }
         // The key set keeps the iteration order of the failures map.
         return linkedHashMap.keySet();
-    }
-
-    public static final long repackIntPair(long j) {
-        // Splits the long into its high and low 32-bit halves and packs them again.
-        return AnnouncementViews.packIntPair((int) (j >> 32), (int) (j & 0xffffffffL));
-    }
-
-    // Moves a text range so that it stays valid after the deleted range is removed.
-    public static final long updateRangeAfterDelete(long range, long deleted) {
-        int start = H_2.e(range);
-        int end = H_2.d(range);
-        int length;
-        // The ranges overlap. Each branch below covers one way they can overlap.
-        if (H_2.e(deleted) < H_2.d(range) && H_2.e(range) < H_2.d(deleted)) {
-            // The deletion covers the whole range, so the range collapses to a caret at the start
-            // of the deletion.
-            if (H_2.e(deleted) <= H_2.e(range) && H_2.d(range) <= H_2.d(deleted)) {
-                start = H_2.e(deleted);
-                end = start;
-            } else if (H_2.e(range) <= H_2.e(deleted) && H_2.d(deleted) <= H_2.d(range)) {
-                length = H_2.c(deleted);
-                end -= length;
-            } else {
-                int deletedStart = H_2.e(deleted);
-                // Partial overlap. Either the range is cut off at the start of the deletion, or
-                // its start moves to the deletion start and its end moves back.
-                if (start >= H_2.d(deleted) || deletedStart > start) {
-                    end = H_2.e(deleted);
-                } else {
-                    start = H_2.e(deleted);
-                    length = H_2.c(deleted);
-                    end -= length;
-                }
-            }
-        } else if (end > H_2.e(deleted)) {
-            start -= H_2.c(deleted);
-            length = H_2.c(deleted);
-            end -= length;
-        }
-        return u0.h_2.H(start, end);
     }
 
     // Uses the server message when allowed or when it contains CJK characters, otherwise the fallback.
@@ -1489,63 +1413,6 @@ public abstract class AppUtils {
         }
     }
 
-    // Binary search for the entry whose key is the greatest one not above the given value.
-    public static final int findSegmentIndex(int i, androidx.compose.runtime.collection.MutableVector segmentList) {
-        // Needs entries sorted by ascending key. An empty list returns 0.
-        int i2 = segmentList.getSize() - 1;
-        int i3 = 0;
-        while (i3 < i2) {
-            int b = n1.H_2.b(i2, i3, 2, i3);
-            Object[] entries = segmentList.getContent();
-            int i4 = ((g0.g_2) entries[b]).a;
-            if (i4 == i) {
-                return b;
-            }
-            if (i4 >= i) {
-                i2 = b - 1;
-                continue;
-            }
-            i3 = b + 1;
-            // Stops early when the next key is above the value, so b holds the largest key below
-            // it.
-            if (i < ((g0.g_2) entries[i3]).a) {
-                return b;
-            }
-        }
-        return i3;
-    }
-
-    // Feeds pointer history into the ink builder; starts a new stroke on release or after a 40 ms gap.
-    public static final void writeStroke(com.google.android.gms.internal.mlkit_vision_digital_ink.q_2 strokeBuilder,
-            androidx.compose.ui.input.pointer.PointerInputChange pointerInputChange) {
-        // A new stroke is started before appending when the change reports this condition.
-        if (g1.m_2.a(pointerInputChange)) {
-            strokeBuilder.c();
-        }
-        boolean pressed = g1.m_2.c(pointerInputChange);
-        long uptime = S1.p_2.b(pointerInputChange);
-        // Points are only appended while not pressed: historical samples first, then the current
-        // position.
-        if (!pressed) {
-            List list = S1.p_2.k(pointerInputChange);
-            if (list == null) {
-                list = w_2.a;
-            }
-            int size = list.size();
-            for (int i = 0; i < size; i++) {
-                g1.c_2 sample = (g1.c_2) list.get(i);
-                strokeBuilder.a(sample.a, sample.c);
-            }
-            strokeBuilder.a(uptime, S1.p_2.l(pointerInputChange));
-        }
-        // While pressed, a gap of more than 40 ms since the last recorded uptime ends the stroke.
-        if (g1.m_2.c(pointerInputChange) && uptime - strokeBuilder.a > 40L) {
-            strokeBuilder.c();
-        }
-        // Records this change's uptime for the next gap check.
-        strokeBuilder.a = uptime;
-    }
-
     public static final int computeOverscrollDelta(boolean z, int i2, int i3, int i4) {
         // When i3 is at least i4, reverse mode gives 0 and forward mode gives i4 - i3, which is 0
         // or negative.
@@ -1603,45 +1470,9 @@ public abstract class AppUtils {
         return modifier.j(new BorderModifierNodeElement(f, brush, shape));
     }
 
-    public static void checkStartEndIndex(int i, int i2, int i3) {
-        if (i < 0 || i2 > i3) {
-            throw new IndexOutOfBoundsException(B_2.s(i, i2, "startIndex: ", ", endIndex: ", ", size: ").append(i3)
-                    .toString());
-        }
-        if (i > i2) {
-            throw new IllegalArgumentException(UiHelpers.rangeMessage("startIndex: ", i, i2, " > endIndex: "));
-        }
-    }
-
-    public static final void checkIndexBelowSize(int i, int i2) {
-        // Index must be in [0, size).
-        if (i < 0 || i >= i2) {
-            throw new IndexOutOfBoundsException(UiHelpers.rangeMessage("index: ", i, i2, ", size: "));
-        }
-    }
-
     public static void requireNonNullMessage(String str, Object obj) {
         if (obj == null) {
             throw new NullPointerException(str);
-        }
-    }
-
-    public static final void checkIndex(int i, int i2) {
-        // Index may equal size, so the range is [0, size].
-        if (i < 0 || i > i2) {
-            throw new IndexOutOfBoundsException(UiHelpers.rangeMessage("index: ", i, i2, ", size: "));
-        }
-    }
-
-    public static void validateFromToIndex(int i, int i2, int size) {
-        // Checks bounds first, so a negative or oversized index reports IndexOutOfBounds before a
-        // reversed range reports IllegalArgument.
-        if (i < 0 || i2 > size) {
-            throw new IndexOutOfBoundsException(B_2.s(i, i2, "fromIndex: ", ", toIndex: ", ", size: ").append(size)
-                    .toString());
-        }
-        if (i > i2) {
-            throw new IllegalArgumentException(UiHelpers.rangeMessage("fromIndex: ", i, i2, " > toIndex: "));
         }
     }
 
