@@ -67,15 +67,12 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.node.requireLayoutNode
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalGraphicsContext
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.painterResource
@@ -88,11 +85,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.coerceAtLeast
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.min
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.ContextCompat
 import i18n.tr
 import java.io.ByteArrayOutputStream
@@ -115,23 +109,15 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import legal.LegalLinks
-import location.LastLocationTask
+import calendar.events.DeferredTask
 import calendar.events.LocationUpdateListener
 import app.account.IdentityType
 import app.account.LoginStep2
 import app.account.LoginViewModel
+import ai.welsatra.android.keyboard.NetworkClient
 import app.account.LoginUiState
 import app.account.PhoneRegexes
 import okhttp3.TlsVersion
-import pinyin.PinyinMode
-import app.keyboard.SchemeType
-import toolbar.ItemPainter
-import toolbar.ToolbarBinder
-import toolbar.ToolbarCallbacks
-import toolbar.ToolbarItem
-import toolbar.ToolbarMetrics
-import toolbar.ToolbarStyle
-import toolbar.ToolbarView
 
 abstract class ScrollActions {
 	constructor() {
@@ -562,14 +548,6 @@ abstract class ScrollActions {
 		}
 
 		@JvmStatic
-		fun SchemeType.toPinyinMode(): PinyinMode = when (this) {
-			SchemeType.QUAN_PIN -> PinyinMode.QuanPin
-			SchemeType.SHUANG_PIN -> PinyinMode.ShuangPin
-			SchemeType.SHUANG_PIN_MS -> PinyinMode.ShuangPin
-			SchemeType.FULL_PINYIN -> PinyinMode.QuanPin
-		}
-
-		@JvmStatic
 		fun packDefaultFloat(l1: Int): Long {
 			val i1 = l1
 			val i2 = 0
@@ -720,7 +698,7 @@ abstract class ScrollActions {
 				}
 
 				if (best != null) {
-					val lastLocation = Thread(LastLocationTask(appContext, best, false))
+					val lastLocation = Thread(DeferredTask(appContext, best, false))
 					// The thread is a daemon, so it never keeps the process alive.
 					lastLocation.isDaemon = true
 					lastLocation.start()
@@ -929,7 +907,7 @@ abstract class ScrollActions {
 					fontSize = 14.sp,
 				)
 				Spacer(Modifier.height(16.dp))
-				util.AppUtils.CodeInputField(state.code, controller::setCode, { controller.verifyCode() }, ui.ModifierCompanion.INSTANCE,
+				util.AppUtils.CodeInputField(state.code, NetworkClient(1, controller, LoginViewModel::class.java, "setCode", "setCode(Ljava/lang/String;)V", 0, 6) as (String) -> Unit, { controller.verifyCode() }, ui.ModifierCompanion.INSTANCE,
 					compat.androidx.compose.runtime.ComposerBridge.of(androidx.compose.runtime.currentComposer as Any), 0)
 				Spacer(Modifier.height(16.dp))
 				val loading = state.loading
@@ -997,7 +975,7 @@ abstract class ScrollActions {
 				Spacer(Modifier.height(14.dp))
 				OutlinedTextField(
 					value = state.identity,
-					onValueChange = controller::setIdentity,
+					onValueChange = NetworkClient(1, controller, LoginViewModel::class.java, "setIdentity", "setIdentity(Ljava/lang/String;)V", 0, 7) as (String) -> Unit,
 					modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
 					label = { Text(if (isPhone) tr("\u624b\u673a\u53f7") else tr("\u90ae\u7bb1")) },
 					prefix = if (isPhone) ({ Text("+86") }) else null,
@@ -1215,102 +1193,5 @@ abstract class ScrollActions {
 			}
 		}
 
-		@JvmStatic
-		@Composable
-		fun ToolbarItemsRow(
-			keys: ArrayList<String>,
-			title: (String) -> String,
-			thumbnail: (String) -> Any?,
-			painter: ItemPainter,
-			style: ToolbarStyle,
-			onReorder: (List<String>) -> Unit,
-			modifier: Modifier = Modifier,
-			editing: Boolean,
-			isEnabled: (String) -> Boolean,
-			onClick: (String) -> Unit,
-			onAdd: () -> Unit,
-			badge: (String) -> String?,
-			subtitle: (String) -> String?,
-			isPinned: (String) -> Boolean,
-		) {
-			val density = LocalDensity.current
-			val metrics = remember(style, density) {
-				with(density) {
-					val textSizePx = style.textSize.toPx()
-					// maxLines is at least 1. A NaN maxItemWidth means no width limit.
-					val maxLines = if (style.maxLines < 1) 1 else style.maxLines
-					val maxItemWidth = if (!style.maxItemWidth.value.isNaN()) {
-						style.maxItemWidth.roundToPx().coerceAtLeast(1)
-					} else {
-						Integer.MAX_VALUE
-					}
-					val lineHeight = style.lineHeight
-					// Line height as a multiple of the text size
-					var lineHeightScale = 0.0F
-					// An sp line height is converted into a multiple of the text size: 20sp over
-					// 14sp is about 1.43. A non-sp value is used directly as the multiple.
-					if (lineHeight.isSp && textSizePx > 0.0F) {
-						lineHeightScale = lineHeight.toPx() / textSizePx
-					} else if (!lineHeight.isSp) {
-						lineHeightScale = lineHeight.value
-					}
-					ToolbarMetrics(
-						maxLines,
-						(style.itemHeight / 2).roundToPx(),
-						min(style.topHeight, style.itemHeight).roundToPx(),
-						(style.itemHeight - min(style.topHeight, style.itemHeight)).roundToPx(),
-						style.itemSpacing.roundToPx(),
-						maxItemWidth,
-						style.cornerRadius.toPx(),
-						style.strokeWidth.toPx(),
-						style.textColor.toArgb(),
-						style.iconPadding.roundToPx(),
-						textSizePx,
-						style.badgeTextSize.roundToPx(),
-						style.accentColor.toArgb(),
-						style.textScale.coerceIn(0.1F, 1.0F),
-						lineHeightScale,
-						style.subTextSize.toPx(),
-						style.smallTextSize.roundToPx(),
-						(if (style.selectedColor == Color.Unspecified) style.accentColor else style.selectedColor).toArgb(),
-						(if (style.pressedColor == Color.Unspecified) style.accentColor else style.pressedColor).toArgb(),
-						(if (style.highlightColor == Color.Unspecified) style.backgroundColor else style.highlightColor).toArgb(),
-						style.captionTextSize.toPx(),
-						style.captionPadding.roundToPx(),
-						style.backgroundColor.toArgb(),
-						style.shadowRadius.toPx(),
-						style.shadowOffset.toPx(),
-						style.dividerColor.toArgb(),
-						style.dividerWidth.roundToPx(),
-						max(style.dividerMinWidth.roundToPx(), style.dividerWidth.roundToPx()),
-					)
-				}
-			}
-			val deleteLabel = tr("\u5220\u9664")
-			// Items are rebuilt on every recomposition, and update binds them to the view again.
-			val items = ArrayList<ToolbarItem>(keys.size)
-			for (key in keys) {
-				val itemTitle = title(key)
-				val itemThumbnail = thumbnail(key)
-				val itemSubtitle = subtitle(key)
-				val pinned = isPinned(key)
-				val enabled = isEnabled(key)
-				val itemBadge = badge(key)
-				items.add(ToolbarItem(key, itemTitle, itemThumbnail, itemSubtitle, pinned, enabled, itemBadge, deleteLabel + " " + itemTitle))
-			}
-			val binder = ToolbarBinder(metrics, editing, painter)
-			val callbacks = ToolbarCallbacks(onReorder, onClick, onAdd)
-			// Half the item height is taken out of the inset and the result is clamped at zero: an
-			// inset of 24dp with 32dp items gives 8dp.
-			val horizontalPadding = (style.horizontalInset - style.itemHeight / 2f).coerceAtLeast(0.dp)
-			val endPadding = (style.horizontalInset - style.itemHeight / 2f).coerceAtLeast(0.dp)
-			val topPadding = (style.topHeight - min(style.topHeight, style.itemHeight)).coerceAtLeast(0.dp)
-			val bottomPadding = (style.bottomHeight - (style.itemHeight - min(style.topHeight, style.itemHeight))).coerceAtLeast(0.dp)
-			AndroidView(
-				factory = { ToolbarView(it) },
-				modifier = modifier.fillMaxWidth().padding(horizontalPadding, topPadding, endPadding, bottomPadding),
-				update = { view -> binder.bind(view, items, callbacks) },
-			)
-		}
 	}
 }

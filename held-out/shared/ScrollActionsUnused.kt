@@ -24,6 +24,28 @@ import history.HistoryDetailTopBar
 import java.util.Locale
 import region.RegionCodes
 import sayit.SayItSheet
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.coerceAtLeast
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.min
+import androidx.compose.ui.viewinterop.AndroidView
+import i18n.tr
+import java.util.ArrayList
+import kotlin.math.max
+import pinyin.PinyinMode
+import app.keyboard.SchemeType
+import toolbar.ItemPainter
+import toolbar.ToolbarBinder
+import toolbar.ToolbarCallbacks
+import toolbar.ToolbarItem
+import toolbar.ToolbarMetrics
+import toolbar.ToolbarStyle
+import toolbar.ToolbarView
 
 // Uncalled members of ScrollActions' companion, moved verbatim
 abstract class ScrollActionsUnused {
@@ -145,5 +167,110 @@ abstract class ScrollActionsUnused {
 			}
 		}
 
+		@JvmStatic
+		fun SchemeType.toPinyinMode(): PinyinMode = when (this) {
+			SchemeType.QUAN_PIN -> PinyinMode.QuanPin
+			SchemeType.SHUANG_PIN -> PinyinMode.ShuangPin
+			SchemeType.SHUANG_PIN_MS -> PinyinMode.ShuangPin
+			SchemeType.FULL_PINYIN -> PinyinMode.QuanPin
+		}
+
+		@JvmStatic
+		@Composable
+		fun ToolbarItemsRow(
+			keys: ArrayList<String>,
+			title: (String) -> String,
+			thumbnail: (String) -> Any?,
+			painter: ItemPainter,
+			style: ToolbarStyle,
+			onReorder: (List<String>) -> Unit,
+			modifier: Modifier = Modifier,
+			editing: Boolean,
+			isEnabled: (String) -> Boolean,
+			onClick: (String) -> Unit,
+			onAdd: () -> Unit,
+			badge: (String) -> String?,
+			subtitle: (String) -> String?,
+			isPinned: (String) -> Boolean,
+		) {
+			val density = LocalDensity.current
+			val metrics = remember(style, density) {
+				with(density) {
+					val textSizePx = style.textSize.toPx()
+					// maxLines is at least 1. A NaN maxItemWidth means no width limit.
+					val maxLines = if (style.maxLines < 1) 1 else style.maxLines
+					val maxItemWidth = if (!style.maxItemWidth.value.isNaN()) {
+						style.maxItemWidth.roundToPx().coerceAtLeast(1)
+					} else {
+						Integer.MAX_VALUE
+					}
+					val lineHeight = style.lineHeight
+					// Line height as a multiple of the text size
+					var lineHeightScale = 0.0F
+					// An sp line height is converted into a multiple of the text size: 20sp over
+					// 14sp is about 1.43. A non-sp value is used directly as the multiple.
+					if (lineHeight.isSp && textSizePx > 0.0F) {
+						lineHeightScale = lineHeight.toPx() / textSizePx
+					} else if (!lineHeight.isSp) {
+						lineHeightScale = lineHeight.value
+					}
+					ToolbarMetrics(
+						maxLines,
+						(style.itemHeight / 2).roundToPx(),
+						min(style.topHeight, style.itemHeight).roundToPx(),
+						(style.itemHeight - min(style.topHeight, style.itemHeight)).roundToPx(),
+						style.itemSpacing.roundToPx(),
+						maxItemWidth,
+						style.cornerRadius.toPx(),
+						style.strokeWidth.toPx(),
+						style.textColor.toArgb(),
+						style.iconPadding.roundToPx(),
+						textSizePx,
+						style.badgeTextSize.roundToPx(),
+						style.accentColor.toArgb(),
+						style.textScale.coerceIn(0.1F, 1.0F),
+						lineHeightScale,
+						style.subTextSize.toPx(),
+						style.smallTextSize.roundToPx(),
+						(if (style.selectedColor == Color.Unspecified) style.accentColor else style.selectedColor).toArgb(),
+						(if (style.pressedColor == Color.Unspecified) style.accentColor else style.pressedColor).toArgb(),
+						(if (style.highlightColor == Color.Unspecified) style.backgroundColor else style.highlightColor).toArgb(),
+						style.captionTextSize.toPx(),
+						style.captionPadding.roundToPx(),
+						style.backgroundColor.toArgb(),
+						style.shadowRadius.toPx(),
+						style.shadowOffset.toPx(),
+						style.dividerColor.toArgb(),
+						style.dividerWidth.roundToPx(),
+						max(style.dividerMinWidth.roundToPx(), style.dividerWidth.roundToPx()),
+					)
+				}
+			}
+			val deleteLabel = tr("\u5220\u9664")
+			// Items are rebuilt on every recomposition, and update binds them to the view again.
+			val items = ArrayList<ToolbarItem>(keys.size)
+			for (key in keys) {
+				val itemTitle = title(key)
+				val itemThumbnail = thumbnail(key)
+				val itemSubtitle = subtitle(key)
+				val pinned = isPinned(key)
+				val enabled = isEnabled(key)
+				val itemBadge = badge(key)
+				items.add(ToolbarItem(key, itemTitle, itemThumbnail, itemSubtitle, pinned, enabled, itemBadge, deleteLabel + " " + itemTitle))
+			}
+			val binder = ToolbarBinder(metrics, editing, painter)
+			val callbacks = ToolbarCallbacks(onReorder, onClick, onAdd)
+			// Half the item height is taken out of the inset and the result is clamped at zero: an
+			// inset of 24dp with 32dp items gives 8dp.
+			val horizontalPadding = (style.horizontalInset - style.itemHeight / 2f).coerceAtLeast(0.dp)
+			val endPadding = (style.horizontalInset - style.itemHeight / 2f).coerceAtLeast(0.dp)
+			val topPadding = (style.topHeight - min(style.topHeight, style.itemHeight)).coerceAtLeast(0.dp)
+			val bottomPadding = (style.bottomHeight - (style.itemHeight - min(style.topHeight, style.itemHeight))).coerceAtLeast(0.dp)
+			AndroidView(
+				factory = { ToolbarView(it) },
+				modifier = modifier.fillMaxWidth().padding(horizontalPadding, topPadding, endPadding, bottomPadding),
+				update = { view -> binder.bind(view, items, callbacks) },
+			)
+		}
 	}
 }
