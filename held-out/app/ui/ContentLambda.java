@@ -91,6 +91,8 @@ import app.update.UpdateDialogActions;
 import app.update.UpdatePrefs;
 import app.util.AppUtils;
 import app.util.MathUtils;
+import app.util.MathUtilsKt;
+import compat.androidx.compose.runtime.ComposerBridge;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import widgets.SettingsWidgets;
 
@@ -384,7 +386,7 @@ public final class ContentLambda implements Function2 {
                         }
                         Function0 onClick = (Function0) value;
                         composer.end(false);
-                        MathUtils.emailActions(channels, onClick, composer, 0);
+                        MathUtilsKt.EmailLoginRow(channels, onClick, ComposerBridge.of(composer).real, 0);
                         composer.end(false);
                     } else {
                         // Each branch uses its own group key so switching method replaces the
@@ -413,7 +415,7 @@ public final class ContentLambda implements Function2 {
                         }
                         Function0 onClick = (Function0) value;
                         composer.end(false);
-                        MathUtils.phoneActions(channels, onClick, composer, 0);
+                        MathUtilsKt.PhoneLoginRow(channels, onClick, ComposerBridge.of(composer).real, 0);
                         composer.end(false);
                     }
                 }
