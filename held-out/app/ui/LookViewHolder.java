@@ -16,8 +16,8 @@ public final class LookViewHolder extends z2.m0_2 {
     public final ImageView icon;
     public final TextView label;
     public final ThumbnailView list;
-    public final CellButton leftButton;
-    public final CellButton rightButton;
+    public final AutoSizeTextView leftButton;
+    public final AutoSizeTextView rightButton;
     public final FrameLayout container;
     public final LinearLayout row;
     public NativeReorderGridLook look;
@@ -28,8 +28,8 @@ public final class LookViewHolder extends z2.m0_2 {
             FrameLayout container,
             LinearLayout row,
             ThumbnailView list,
-            CellButton left,
-            CellButton right,
+            AutoSizeTextView left,
+            AutoSizeTextView right,
             TextView label,
             ImageView icon) {
         super(container);

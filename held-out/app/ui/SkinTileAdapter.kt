@@ -65,9 +65,9 @@ class SkinTileAdapter : RecyclerView.Adapter<LookViewHolder>() {
             holder.leftButton!!.apply {
                 setTextColor(newLook.captionColor)
                 letterSpacing = newLook.captionLetterSpacingEm
-                textSizePx = newLook.captionTextSizePx
+                minTextSize = newLook.captionTextSizePx
                 minScale = newLook.captionMinScale
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx.toFloat())
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, minTextSize)
                 requestLayout()
             }
 
@@ -78,9 +78,9 @@ class SkinTileAdapter : RecyclerView.Adapter<LookViewHolder>() {
             holder.rightButton!!.apply {
                 setTextColor(newLook.noteColor)
                 letterSpacing = 0.0f
-                textSizePx = newLook.noteTextSizePx
+                minTextSize = newLook.noteTextSizePx
                 minScale = newLook.captionMinScale
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx.toFloat())
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, minTextSize)
                 requestLayout()
             }
 
@@ -180,8 +180,8 @@ class SkinTileAdapter : RecyclerView.Adapter<LookViewHolder>() {
         }
         // 2 hides each child from accessibility, so only the container's description is read.
         val gridView = ThumbnailView(context).apply { importantForAccessibility = 2 }
-        val leftButton = ScalingTextView(context).apply { importantForAccessibility = 2 }
-        val rightButton = ScalingTextView(context).apply {
+        val leftButton = AutoSizeTextView(context).apply { importantForAccessibility = 2 }
+        val rightButton = AutoSizeTextView(context).apply {
             importantForAccessibility = 2
             setTypeface(Typeface.DEFAULT)
         }
@@ -215,7 +215,7 @@ class SkinTileAdapter : RecyclerView.Adapter<LookViewHolder>() {
         contentFrame.addView(deleteButton, FrameLayout.LayoutParams(0, 0, 8388659))
         return LookViewHolder(contentFrame, container, gridView, leftButton, rightButton, noteLabel, deleteButton).apply {
             // The listener takes the holder so it can resolve the current position when clicked.
-            deleteButton.setOnClickListener(TileClickListener(this, this@SkinTileAdapter, 1))
+            deleteButton.setOnClickListener(ClickListener(this, this@SkinTileAdapter, 1))
         }
     }
     
