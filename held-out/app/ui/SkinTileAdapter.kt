@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.photos.gallery.CandidateSurface
 import app.keyboard.ClockSource
 
-class SkinTileAdapter : RecyclerView.Adapter<LookViewHolder>() {
+class SkinTileAdapter : z2.M_2() {
     var differ = CandidateSurface(MetadataParser(4), MetadataParser(5), ClockSource(19))
 
     var items: List<NativeReorderTile> = emptyList<NativeReorderTile>()
@@ -25,15 +25,16 @@ class SkinTileAdapter : RecyclerView.Adapter<LookViewHolder>() {
 
     var tileList: ArrayList<NativeReorderTile>? = null
 
-    override fun getItemCount(): Int = items.size
+    override fun a(): Int = items.size
 
     val keys: ArrayList<String>
         get() = ArrayList(items.map { it.key })
 
-    override fun onBindViewHolder(
-                holder: LookViewHolder,
+    override fun b(
+                viewHolder: z2.m0_2,
                 position: Int
     ) {
+        val holder = viewHolder as LookViewHolder
         // With no style set, binding is skipped and the row keeps whatever it showed before.
         val cfg = style ?: return
         val item = items[position]
@@ -168,9 +169,8 @@ class SkinTileAdapter : RecyclerView.Adapter<LookViewHolder>() {
         holder.container!!.contentDescription = item.description
     }
 
-    override fun onCreateViewHolder(
-                parent: ViewGroup,
-                viewType: Int
+    override fun c(
+                parent: ViewGroup
     ): LookViewHolder {
         val context = parent.context
         val contentFrame = FrameLayout(context).apply {
@@ -220,6 +220,7 @@ class SkinTileAdapter : RecyclerView.Adapter<LookViewHolder>() {
     }
     
     companion object {
+        @JvmField
         val PLACEHOLDER = Any()
     }
 }
