@@ -22,7 +22,7 @@ import app.history.IconsProvider;
 import app.history.KbUiComponents;
 import app.keyboard.SchemeType;
 import app.keyboard.SessionStore;
-import app.login.ScrollActions;
+import shared.ScrollActions;
 import app.payment.alipay.UpgradeComposablesKt;
 import app.util.MathUtils;
 import widgets.CancelIcon;
@@ -143,7 +143,7 @@ public final class ActionLambda implements Z4.e_2 {
             case 6:
                 B0.q_2 c4 = (B0.q_2) first;
                 ((Integer) second).getClass();
-                ScrollActions.LoginScreen((LoginViewModel) this.primary, (LoginUiState) this.secondary, c4, B0.d_2.d0(1));
+                ScrollActions.IdentityStep((LoginViewModel) this.primary, (LoginUiState) this.secondary, c4, B0.d_2.d0(1));
                 return M4.A_2.a;
             case 7:
                 B0.q_2 c5 = (B0.q_2) first;

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
 import dispatch.MainDispatcherHolder;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineDispatcher;
-import auth.ScrollActions;
+import shared.ScrollActions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -116,13 +116,13 @@ public final class ParameterizedAction implements Function2 {
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 updateChangedFlags2 = ComposerKt.updateChangedFlags(number | 1);
-                ScrollActions.LoginScreen((Context) first, (LoginViewModel) third, (LoginUiState) second, composer5, updateChangedFlags2);
+                ScrollActions.VerificationCodeStep((Context) first, (LoginViewModel) third, (LoginUiState) second, composer5, updateChangedFlags2);
                 return unit;
             case 6:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 updateChangedFlags2 = ComposerKt.updateChangedFlags(number | 1);
-                ScrollActions.iconButton((String) first, (ImageVector) second, (Function0) third, composer6, updateChangedFlags2);
+                ScrollActions.LoginMethodButton((String) first, (ImageVector) second, (Function0) third, composer6, updateChangedFlags2);
                 return unit;
             case 7:
                 Composer composer7 = (Composer) obj;

@@ -1,28 +1,15 @@
+@file:JvmName("CloseableKt")
+
 package app.ui.compose
 
-import actions.StateAction
-import ai.welsatra.android.keyboard.DispatchingLambda
-import ai.welsatra.android.keyboard.MemoryItemContent
-import ai.welsatra.android.services.MemoryDto
 import android.os.Parcel
 import android.os.Parcelable
-import kotlin.collections.builders.ListBuilder
 import bytes.UnsafeCursor
 import graphics.Color2
 import graphics.SolidColor
-import lambdas.ComposableLambdas
-import prompts.Prompts
-import app.snapshot.Composer
-import runtime.ComposerKey
-import runtime.MutableState
-import runtime.RuntimeCalls
-import runtime.ScopeCanceller
-import runtime.Sentinels
 import vector.IconPathBuilder
 import androidx.compose.ui.graphics.vector.ImageVector
 import M1.ImageVectorBuilder
-import widgets.ConfirmAction
-import app.keyboard.ui.ResetActionLambda
 import java.io.Closeable
 import java.util.Collections
 import kotlin.random.Random
@@ -71,120 +58,6 @@ fun xorCursor(cursor: UnsafeCursor, key: ByteArray) {
 }
 
 /**
- * One memory row with delete confirmation. A swipe, or the action passed as open, sets
- * confirmingDelete. While it is true, a confirm dialog offers cancel or delete, and delete runs
- * onDelete.
- */
-fun MemoryItem(
-    memory: MemoryDto,
-    isReadOnly: Boolean,
-    onClick: () -> Unit,
-    onDelete: () -> Unit,
-    composer: Composer,
-    changed: Int
-) {
-    composer.startRestartGroup(1594816213)
-    // Slots follow the same layout: memory bits 1–3, isReadOnly 4–6, onClick 7–9 and onDelete
-    // 10–12. The skip test below works exactly like TitledActionRow's.
-    val dirty = changed or (if (composer.changed(memory)) 4 else 2) or
-        (if (composer.changed(isReadOnly)) 32 else 16) or
-        (if (composer.changedInstance(onClick)) 256 else 128) or
-        (if (composer.changedInstance(onDelete)) 2048 else 1024)
-    if ((dirty and 0x493) == 1170 && composer.skipping) {
-        composer.skipToGroupEnd()
-    } else {
-        composer.startReplaceGroup(1849434622)
-        var confirmingValue = composer.rememberedValue()
-        val empty = Sentinels.empty
-        if (confirmingValue === empty) {
-            // A single boolean state shared by the swipe callback, the open action and the
-            // dialog's cancel and confirm. It starts false.
-            confirmingValue = RuntimeCalls.mutableStateOf(false, ComposerKey.structural)
-            composer.updateRememberedValue(confirmingValue)
-        }
-        val confirmingDelete = confirmingValue as MutableState<Any?>
-        var swipedValue = androidx.datastore.preferences.protobuf.m_2.i(5004770, composer, false)
-        if (swipedValue === empty) {
-            swipedValue = StateAction(confirmingDelete, 7)
-            composer.updateRememberedValue(swipedValue)
-        }
-        val onSwiped = swipedValue as () -> Unit
-        composer.end(false)
-        // The swipe state is remembered through the composer with onSwiped as its callback. The
-        // content lambda below receives it.
-        val swipeState = Prompts.rememberSwipeState(onSwiped, composer, 6)
-        composer.startReplaceGroup(-684922078)
-        // The confirm dialog is composed only while the flag is true.
-        if (confirmingDelete.value as Boolean) {
-            val title = Localizer.localize("删除这条记忆?")
-            composer.startReplaceGroup(5004770)
-            var cancelValue = composer.rememberedValue()
-            if (cancelValue === empty) {
-                cancelValue = StateAction(confirmingDelete, 8)
-                composer.updateRememberedValue(cancelValue)
-            }
-            val cancel = cancelValue as () -> Unit
-            composer.end(false)
-            composer.startReplaceGroup(-1633490746)
-            // The confirm action is rebuilt only when onDelete's slot reads changed (2048). Its
-            // other capture is the stable state object.
-            val deleteChanged = (dirty and 0x1c00) == 2048
-            var confirmValue = composer.rememberedValue()
-            if (deleteChanged || confirmValue === empty) {
-                confirmValue = ConfirmAction(onDelete, confirmingDelete, 12)
-                composer.updateRememberedValue(confirmValue)
-            }
-            val confirm = confirmValue as () -> Unit
-            composer.end(false)
-            Prompts.confirmDialog(title, cancel, confirm, composer, 48)
-        }
-        composer.end(false)
-        // Read-only items are passed as disabled, and their content also receives isReadOnly.
-        val enabled = !isReadOnly
-        composer.startReplaceGroup(5004770)
-        var openValue = composer.rememberedValue()
-        if (openValue === empty) {
-            openValue = StateAction(confirmingDelete, 9)
-            composer.updateRememberedValue(openValue)
-        }
-        val open = openValue as () -> Unit
-        composer.end(false)
-        ResetActionLambda.show(
-            enabled,
-            null,
-            open,
-            ComposableLambdas.composableLambda(
-                -899883299,
-                MemoryItemContent(isReadOnly, swipeState, onClick, onDelete, memory, 3),
-                composer
-            ),
-            composer,
-            3456,
-            2
-        )
-    }
-    val restartScope = composer.endRestartGroup()
-    if (restartScope != null) {
-        // On restart the item is recomposed with the same arguments and the original bits.
-        restartScope.block = DispatchingLambda(memory, isReadOnly, onClick, onDelete, changed, 6)
-    }
-}
-
-/**
- * Freezes the builder by marking it read-only, after checkIsMutable has run on it. A non-empty
- * builder is returned itself, while an empty one is replaced by the shared ListBuilder.Empty, so
- * every empty result is the same instance.
- */
-fun markComplete(b: ListBuilder<*>): ListBuilder<*> {
-    b.checkIsMutable()
-    b.isReadOnly = true
-    if (b.length > 0) {
-        return b
-    }
-    return ListBuilder.Empty
-}
-
-/**
  * Closes a resource at the end of a block. When the block failed, an exception from close is added
  * to the original as suppressed, so the original is what propagates. When the block succeeded, an
  * exception from close propagates directly. A null resource is ignored.
@@ -200,11 +73,6 @@ fun closeFinally(
     } catch (closeException: Throwable) {
         cause.addSuppressed(closeException)
     }
-}
-
-fun newBuffer(): ListBuilder<Any?> {
-    // Each call returns a new, separate builder.
-    return ListBuilder<Any?>(10)
 }
 
 /**
@@ -266,10 +134,6 @@ fun readTypedArrayField(
  */
 fun unsupportedSaveableMessage(v: Any?): String {
     return "$v cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable()."
-}
-
-abstract class CloseableKt {
-    abstract fun matchTags(key: String?, values: List<String?>?): List<String?>?
 }
 
 /**
