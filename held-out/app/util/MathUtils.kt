@@ -29,30 +29,20 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.SizeTransform
-import androidx.compose.animation.core.tween
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -66,67 +56,38 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.Icon
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
-import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.mutableDoubleStateOf
-import androidx.compose.runtime.mutableFloatStateOf
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.graphics.BlendMode
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.core.content.ContextCompat
 import androidx.work.BackoffPolicy
 import androidx.work.NetworkType
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkInfo
 import cache.CacheStore
-import card.CardPainter
-import card.CardSaveButtonContent
-import card.CardSaveState
-import card.ClickSoundPlayer
-import card.KeywordTiming
-import card.ShareCardSheetContent
-import card.autoSaveIfReady
-import card.onSavePermissionResult
-import card.requestSaveWithPermission
-import card.runClickSounds
-import card.saveCardToGallery
 import androidx.compose.runtime.saveable.Saver
 import com.google.android.gms.internal.mlkit_vision_digital_ink.i5_2
 import commands.SyncCommand
@@ -147,12 +108,10 @@ import session.SessionStatus
 import app.keyboard.SessionStore
 import app.i18n.SnippetStore
 import storage.EntryBuffer
-import ui.AppSwitch
 import ui.DeleteMenuItem
 import ui.LoginMethodRows
 import ui.ScreenTitle
 import ui.ScrollEdgeEffect
-import widgets.InlineSpinner
 import account.revokeSession
 import java.io.ByteArrayInputStream
 import java.io.IOException
@@ -613,26 +572,6 @@ infix fun Int.until(to: Int): IntRange {
     return this .. (to - 1)
 }
 
-// Remembers the playback time at which keyword highlighting starts, re-evaluated only when the keywords change.
-@Composable
-fun rememberTimeThreshold(time: MutableDoubleState, keywords: List<String>, threshold: Double): Double? {
-    // The timing is keyed on time alone. A new time state gets a fresh timing that already holds
-    // the current keywords, so the change check below does not fire on that pass.
-    val timing = remember(time) {
-        KeywordTiming().also { it.keywords = keywords }
-    }
-    if (timing.keywords != keywords) {
-        // Reading outside observation keeps this composable from recomposing on every playback
-        // tick; time is sampled only when the keywords change.
-        val now = Snapshot.withoutReadObservation { time.doubleValue }
-        // A start time is recorded only when there are keywords and playback is already past
-        // threshold; otherwise it becomes null.
-        timing.startTime = if (keywords.isNotEmpty() && now > threshold) now else null
-        timing.keywords = keywords
-    }
-    return timing.startTime
-}
-
 fun validateEditedTerm(
     currentTerms: List<String>,
     index: Int,
@@ -904,144 +843,6 @@ fun AccountScreen(viewModel: AccountViewModel, onNavigate: (Any?) -> Unit) {
 }
 
 @Composable
-fun CardSaveButton(saving: Boolean, saved: Boolean, progress: Float, onClick: () -> Unit) {
-    val background = MaterialTheme.colorScheme.background
-    // Enabled only when idle and not yet saved; dimmed once saved.
-    val enabled = !saving && !saved
-    val dimmed = saved && !saving
-    PillButton(
-        primary = true,
-        enabled = enabled,
-        onClick = onClick,
-        modifier = Modifier.fillMaxWidth().testTag("cardSaveButton"),
-        dimmed = dimmed,
-    ) {
-        CardSaveButtonContent(saving, background, progress, saved)
-    }
-}
-
-@Composable
-fun BoxScope.CardSaveOverlay(state: CardSaveState?, progress: Float) {
-    // The scrim's empty tap detector swallows touches on the card while saving.
-    if (state == CardSaveState.Saving) {
-        Box(
-            Modifier
-                .matchParentSize()
-                .background(Color.Black.copy(alpha = 0.12f))
-                .pointerInput(Unit) { detectTapGestures { } }
-        )
-    }
-    // Keeps the last non-null state so the HUD can fade out with its content intact.
-    val lastState = remember { arrayOf(CardSaveState.Saving) }
-    // A plain array is used so that updating it does not trigger recomposition.
-    if (state != null) {
-        lastState[0] = state
-    }
-    AnimatedVisibility(
-        visible = state != null,
-        modifier = Modifier.align(Alignment.Center),
-        enter = fadeIn(tween(200)),
-        exit = fadeOut(tween(200)),
-    ) {
-        CardSaveHud(lastState[0], progress)
-    }
-}
-
-@Composable
-fun ShareCardSheet(
-    title: String,
-    painter: CardPainter,
-    onDismiss: () -> Unit,
-    fromWeChat: Boolean = false,
-    pageCount: Int = 1,
-    pageIndex: Int = 0,
-    onPageChange: (Int) -> Unit = {},
-    time: MutableDoubleState? = null,
-    onReplay: (() -> Unit)? = null,
-    duration: Double = painter.durationSeconds(),
-    exportPainter: CardPainter = painter,
-    exportKey: Any? = exportPainter,
-    autoPlay: Boolean = false,
-    ready: Boolean = true,
-    content: @Composable () -> Unit,
-) {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    val replayCount = remember { mutableIntStateOf(0) }
-    // Local playback restarts from zero on a new painter or a replay; a caller-supplied time takes
-    // precedence over it.
-    val localTime = remember(painter, replayCount.intValue) { mutableDoubleStateOf(0.0) }
-    val playbackTime = time ?: localTime
-    val saving = remember { mutableStateOf(false) }
-    val saveProgress = remember { mutableFloatStateOf(0f) }
-    // savedKey resets with exportKey, while lastSavedKey survives, so returning to the card saved
-    // last still counts as saved.
-    val savedKey = remember(exportKey) { mutableStateOf<Any?>(null) }
-    val lastSavedKey = remember { mutableStateOf<Any?>(null) }
-    // Both keys must be non-null and equal, so a null exportKey never counts as saved.
-    val alreadySaved = lastSavedKey.value != null && lastSavedKey.value == exportKey
-    val pendingFile = remember { mutableStateOf<Any?>(null) }
-    val autoSaveStarted = remember { mutableStateOf(false) }
-
-    val player = remember(context) { ClickSoundPlayer(context) }
-    // The player is released when it leaves composition or when the context changes.
-    DisposableEffect(player) {
-        onDispose { player.release() }
-    }
-    CardSoundEffect(playbackTime, duration, painter.clickTimes(), player)
-
-    // The callback is rebuilt when alreadySaved or exportKey change, so a save always acts on the
-    // current card.
-    val saveCard: () -> Unit = remember(alreadySaved, exportKey, savedKey, scope, context, exportPainter) {
-        {
-            saveCardToGallery(
-                alreadySaved, exportKey, scope, saving, saveProgress, savedKey, pendingFile, context,
-                exportPainter, lastSavedKey,
-            )
-        }
-    }
-    val permissionLauncher = rememberLauncherForActivityResult(M.b_2(2)) { result ->
-        onSavePermissionResult(result, saveCard, pendingFile, savedKey)
-    }
-    val requestSave: () -> Unit = remember(context, permissionLauncher, saveCard) {
-        { requestSaveWithPermission(context, permissionLauncher, saveCard) }
-    }
-    LaunchedEffect(autoPlay, ready) {
-        autoSaveIfReady(autoPlay, ready, requestSave, autoSaveStarted, saveProgress, pendingFile)
-    }
-
-    ModalBottomSheet(
-        onDismissRequest = onDismiss,
-        sheetState = sheetState,
-        containerColor = MaterialTheme.colorScheme.background,
-    ) {
-        ShareCardSheetContent(
-            title, painter, onReplay, pageCount, onPageChange, duration, playbackTime, content, alreadySaved,
-            requestSave, context, saving, replayCount, pageIndex, saveProgress, scope, savedKey, exportPainter,
-            fromWeChat, pendingFile,
-        )
-    }
-}
-
-@Composable
-fun SettingToggleRow(title: String, checked: Boolean, loading: Boolean, onCheckedChange: (Boolean) -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.Start,
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(title, fontSize = 15.sp)
-        if (loading) {
-            Spacer(Modifier.width(6.dp))
-            InlineSpinner(spinning = true)
-        }
-        Spacer(Modifier.weight(1f))
-        AppSwitch(checked, onCheckedChange)
-    }
-}
-
-@Composable
 fun EmailLoginRow(channels: LoginChannels?, onClick: () -> Unit) {
     // The bound address doubles as the subtitle, with a fixed prompt when none is bound; the
     // action label appears only when one is bound.
@@ -1131,80 +932,6 @@ fun DeletableItem(
             onDismissRequest = { menuVisible.value = false },
         ) {
             DeleteMenuItem(onDelete, menuVisible)
-        }
-    }
-}
-
-@Composable
-fun CardSoundEffect(time: MutableDoubleState, duration: Double, clicks: List<*>, player: ClickSoundPlayer) {
-    // Duration is read through updated state, so a new duration does not restart the effect. Only
-    // a new time state restarts it; a new clicks list alone does not.
-    val currentDuration = rememberUpdatedState(duration)
-    LaunchedEffect(time) {
-        runClickSounds(time, currentDuration, player, clicks)
-    }
-}
-
-@Composable
-fun CardSaveHud(state: CardSaveState, progress: Float) {
-    val shape = RoundedCornerShape(20.dp)
-    val contentColor = MaterialTheme.colorScheme.onSurface
-    Column(
-        modifier = Modifier
-            .testTag("cardSaveHud")
-            .shadow(
-                10.dp,
-                shape,
-                ambientColor = Color.Black.copy(alpha = 0.12f),
-                spotColor = Color.Black.copy(alpha = 0.12f),
-            )
-            .clip(shape)
-            .background(MaterialTheme.colorScheme.surfaceContainerHighest.copy(alpha = 0.97f))
-            .padding(horizontal = 28.dp, vertical = 22.dp),
-        verticalArrangement = Arrangement.spacedBy(14.dp),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        Image(
-            painter = painterResource(2131165319),
-            contentDescription = null,
-            modifier = Modifier.height(14.dp).aspectRatio(4.008333f),
-            colorFilter = ColorFilter.tint(contentColor, BlendMode.SrcIn),
-        )
-        // Ordinal 0 shows progress and ordinal 1 the saved mark; any other state throws.
-        when (state.ordinal) {
-            0 -> {
-                LinearProgressIndicator(
-                    progress = { progress },
-                    modifier = Modifier.width(150.dp),
-                    color = contentColor,
-                    trackColor = contentColor.copy(alpha = 0.15f),
-                    strokeCap = StrokeCap.Butt,
-                    gapSize = 0.dp,
-                    drawStopIndicator = {},
-                )
-                // The percentage truncates: progress 0.999 shows 99.
-                Text(
-                    Strings.tr("\u6b63\u5728\u5b58\u4e3a\u52a8\u6001\u7167\u7247 {0}%", (100 * progress).toInt()),
-                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                    fontSize = 15.sp,
-                )
-            }
-            1 -> {
-                Row(
-                    horizontalArrangement = Arrangement.Start,
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Icon(AppIcons.check(), null, Modifier.size(18.dp), tint = contentColor)
-                    Spacer(Modifier.width(6.dp))
-                    Text(
-                        Strings.tr("\u5df2\u5b58\u5230\u76f8\u518c"),
-                        color = contentColor,
-                        fontSize = 15.sp,
-                        fontWeight = A1.l_2.e,
-                    )
-                }
-            }
-            else -> throw NoWhenBranchMatchedException()
         }
     }
 }
