@@ -197,6 +197,7 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
          */
         fun Decoder.asJsonDecoder(): JsonDecoder = this as? JsonDecoder ?: error("This serializer can be used only with Json format." + "Expected Decoder to be JsonDecoder, got ${this::class}")
 
+        @JvmStatic
         fun copyToClipboard(context: Context, text: String) {
             // A boolean extra is added to the clip description. Extras already present on the
             // description are kept.
@@ -229,6 +230,7 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             return inner.trim() == expected
         }
 
+        @JvmStatic
         val autoAwesomeIcon: ImageVector
             get() {
                 // Each icon is built on first access and stored in its cache field. Later reads
@@ -275,6 +277,7 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
                 return builder.build().also { autoAwesomeCache = it }
             }
 
+        @JvmStatic
         val boltIcon: ImageVector
             get() {
                 boltCache?.let { return it }
@@ -353,6 +356,7 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
                 return builder.build().also { dragHandleCache = it }
             }
 
+        @JvmStatic
         val feedbackIcon: ImageVector
             get() {
                 feedbackCache?.let { return it }
@@ -395,6 +399,7 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
                 return builder.build().also { feedbackCache = it }
             }
 
+        @JvmStatic
         val helpOutlineIcon: ImageVector
             get() {
                 helpOutlineCache?.let { return it }
@@ -439,6 +444,7 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
                 return builder.build().also { helpOutlineCache = it }
             }
 
+        @JvmStatic
         val historyIcon: ImageVector
             get() {
                 historyCache?.let { return it }
@@ -519,6 +525,7 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             return line
         }
 
+        @JvmStatic
         val moreVertIcon: ImageVector
             get() {
                 moreVertCache?.let { return it }
@@ -551,14 +558,16 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
                 return builder.build().also { moreVertCache = it }
             }
 
+        @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun <T : Any> orNullable(serializer: KSerializer<T>): KSerializer<T?> {
+        fun <T : Any> ensureNullable(serializer: KSerializer<T>): KSerializer<T?> {
             // An already-nullable serializer is returned as is, so it is never wrapped twice. The
             // cast is unchecked, and it relies on the descriptor's nullability flag.
             if (serializer.descriptor.isNullable) return serializer as KSerializer<T?>
             return serializer.nullable
         }
 
+        @JvmStatic
         fun hasRecordAudioPermission(context: Context): Boolean { return ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED }
 
         /**
@@ -580,12 +589,14 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
          * Both lists have four entries. The first entry is resolved with trc and a second
          * argument, and the rest with tr.
          */
-        fun effectStrengthOptions(): List<String> = listOf(
+        @JvmStatic
+        fun keyEffectStrengthOptions(): List<String> = listOf(
             Strings.trc("\u65e0", "\u6309\u952e\u6548\u679c"), Strings.tr("\u8f7b"),
             Strings.tr("\u6807\u51c6"), Strings.tr("\u5f3a")
         )
 
-        fun effectSizeOptions(): List<String> = listOf(
+        @JvmStatic
+        fun keyEffectSizeOptions(): List<String> = listOf(
             Strings.trc("\u65e0", "\u6309\u952e\u6548\u679c"), Strings.tr("\u5c0f"),
             Strings.tr("\u6807\u51c6"), Strings.tr("\u5927")
         )
@@ -596,6 +607,8 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
          */
         fun startMicPermissionActivity(context: Context) { context.startActivity(Intent(context, MicPermissionActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)) }
 
+        @JvmStatic
+        @JvmName("MarkdownContent")
         @Composable
         fun MarkdownText(
             markdown: String,
@@ -743,9 +756,10 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             }
         }
 
+        @JvmStatic
         @OptIn(ExperimentalFoundationApi::class)
         @Composable
-        fun ClipboardHistoryList(
+        fun ClipboardScreen(
             query: String,
             selectionMode: Boolean,
             selected: Set<String>,
@@ -767,7 +781,7 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             // storage, even though loadClipboardEntries does not read them.
             val entries = remember(cloudClips, historyVersion, refreshTick, maxItems) { loadClipboardEntries(context) }
             var previewEntry by remember { mutableStateOf<ClipboardEntry?>(null) }
-            val feedback = rememberCopyFeedback()
+            val feedback = rememberClipboardState()
             // Selection holds texts, not entries. Any selected text that no longer appears in the
             // entries is toggled off, and selection mode ends when none of the selected texts
             // remain.
@@ -785,7 +799,7 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
                 ConfirmDialog(
                     message = Strings.tr("\u5220\u9664\u9009\u4e2d\u7684 {0} \u6761\u526a\u8d34\u677f\u8bb0\u5f55\uff1f", selected.size),
                     onConfirm = {
-                        entries.filter { it.text in selected }.forEach { deleteClipboardEntry(context, scope, it) }
+                        entries.filter { it.text in selected }.forEach { deleteCloudClip(context, scope, it) }
                         onExitSelection()
                         confirmDelete = false
                     },
@@ -820,9 +834,9 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
                 }
                 items(visible.size) { index ->
                     val entry = visible[index]
-                    CopyableRow(
+                    CopyButtonRow(
                         copied = feedback.copiedKey.value == entry.text,
-                        onCopy = { copyClipboardEntry(context, feedback, entry) }
+                        onCopy = { selectClipboardEntry(context, feedback, entry) }
                     ) {
                         // In selection mode both gestures toggle the entry. Outside it, a long
                         // press opens the preview and a tap pastes.
@@ -840,7 +854,7 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
                     onDismissRequest = { previewEntry = null },
                     confirmButton = {
                         TextButton(onClick = {
-                            copyClipboardEntry(context, feedback, preview)
+                            selectClipboardEntry(context, feedback, preview)
                             previewEntry = null
                         }) { Text(Strings.tr("\u590d\u5236")) }
                     },
@@ -853,8 +867,9 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             }
         }
 
+        @JvmStatic
         @Composable
-        fun rememberCopyFeedback(): CopyFeedback {
+        fun rememberClipboardState(): CopyFeedback {
             val feedback = remember { CopyFeedback() }
             // A new copy changes the key, which cancels any pending clear and starts a new delay.
             // The check mark therefore lasts the full delay after the latest copy.
@@ -870,7 +885,8 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             return ClipboardHistory.merge(cloud, local)
         }
 
-        fun deleteClipboardEntry(context: Context, scope: CoroutineScope, entry: ClipboardEntry) {
+        @JvmStatic
+        fun deleteCloudClip(context: Context, scope: CoroutineScope, entry: ClipboardEntry) {
             // The check compares whole entries with equals. An entry that is already gone is not
             // removed again.
             if (loadClipboardEntries(context).none { it == entry }) return
@@ -880,8 +896,9 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             scope.launch { ClipboardSyncManager.delete(context, entry) }
         }
 
+        @JvmStatic
         @Composable
-        fun LoginLanding(
+        fun LoginOptions(
             onPhone: () -> Unit,
             onEmail: () -> Unit,
             onGoogle: (() -> Unit)?,
@@ -982,6 +999,7 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             }
         }
 
+        @JvmStatic
         @Composable
         fun VerticalList(
             modifier: Modifier = Modifier,
@@ -1051,8 +1069,9 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             )
         }
 
+        @JvmStatic
         @Composable
-        fun CopyableRow(copied: Boolean, onCopy: () -> Unit, content: @Composable () -> Unit) {
+        fun CopyButtonRow(copied: Boolean, onCopy: () -> Unit, content: @Composable () -> Unit) {
             // Rows keep at least 56dp of height. The copy icon turns into a check while copied is
             // true.
             Row(
@@ -1111,7 +1130,8 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             )
         }
 
-        fun <T> listSerializer(elementSerializer: KSerializer<T>): KSerializer<List<T>> = ListSerializer(elementSerializer)
+        @JvmStatic
+        fun <T> createListSerializer(elementSerializer: KSerializer<T>): KSerializer<List<T>> = ListSerializer(elementSerializer)
 
         @Composable
         fun LoginButton(text: String, enabled: Boolean = true, onClick: () -> Unit, icon: @Composable () -> Unit) {
@@ -1127,9 +1147,11 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             }
         }
 
-        fun <K, V> mapSerializer(keySerializer: KSerializer<K>, valueSerializer: KSerializer<V>): KSerializer<Map<K, V>> =
+        @JvmStatic
+        fun <K, V> createMapSerializer(keySerializer: KSerializer<K>, valueSerializer: KSerializer<V>): KSerializer<Map<K, V>> =
             MapSerializer(keySerializer, valueSerializer)
 
+        @JvmStatic
         @Composable
         fun SpeechOrb(
             phase: SpeechState,
@@ -1178,14 +1200,15 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             )
         }
 
-        fun copyClipboardEntry(context: Context, feedback: CopyFeedback, entry: ClipboardEntry) {
+        @JvmStatic
+        fun selectClipboardEntry(context: Context, feedback: CopyFeedback, entry: ClipboardEntry) {
             // Unlike deletion, this check is by text only, so a stale entry whose text still
             // exists is copied.
             if (loadClipboardEntries(context).none { it.text == entry.text }) return
             copyToClipboard(context, entry.text)
             val text = entry.text
             feedback.copiedKey.value = text
-            // Bumping the count changes the key in rememberCopyFeedback, which restarts the clear
+            // Bumping the count changes the key in rememberClipboardState, which restarts the clear
             // timer.
             feedback.copyCount.intValue = feedback.copyCount.intValue + 1
         }

@@ -270,7 +270,7 @@ public abstract class ScreenComposables {
 	public static final PermissionStepState resolvePermissionStep(Context context, boolean keyboardSelected) {
 		w6.k_2.f("context", context);
 		int requestCode = MicPermissionActivity.requestCode;
-		boolean hasMicPermission = ComposeSupport.hasMicPermission(context);
+		boolean hasMicPermission = ComposeSupport.hasRecordAudioPermission(context);
 		boolean keyboardReady = F_2.j(context) == SkinStatus.Ready;
 		// Checks run in a fixed order: microphone permission, then keyboard readiness, then
 		// whether the keyboard is selected. Both checks are evaluated before any of them decides.
