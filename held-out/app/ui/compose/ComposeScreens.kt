@@ -203,7 +203,7 @@ fun StartupDialogs(isBlocked: () -> Boolean) {
       if (event == Lifecycle.Event.ON_RESUME) {
         runningJob[0]?.cancel()
         runningJob[0] = scope.launch {
-          checkStartupPrompts(
+          checkForUpdates(
             prefs, checker, context, promptShown, isBlocked, permissionPrompt,
             pendingUpdate, whatsNew, shownAnnouncementId, permissionDismissed, whatsNewIsPlain
           )
@@ -319,7 +319,7 @@ fun packFloats(first: Float, second: Float): Long {
 
 // Checks, in order, for an app update, an announcement and the release notes of the
 // installed version, and shows at most one of them.
-suspend fun checkStartupPrompts(
+suspend fun checkForUpdates(
   prefs: UpdatePrefs,
   checker: UpdateChecker,
   context: Context,
@@ -815,7 +815,7 @@ fun mixHash(value: Int): Int {
 }
 
 @Composable
-fun HomeScreen(
+fun TitledScreen(
   accountId: String?,
   homeArgs: HomeArgs,
   onNavigate: (HomeRoute) -> Unit,
@@ -1038,7 +1038,7 @@ fun SetupScreen(status: SetupStatus) {
       // Keyed on status, so a status change discards the demo's remembered step and restarts it
       // from its new starting point.
       key(status) {
-        KeyboardSetupDemo(Modifier.fillMaxSize(), false, status == SetupStatus.NotDefault)
+        SetupGuide(Modifier.fillMaxSize(), false, status == SetupStatus.NotDefault)
       }
       // Drawn after the demo, so it sits on top of it at the bottom edge.
       TroubleshootHint(background, onClick = { showHelp.value = true }, Modifier.align(Alignment.BottomCenter))
@@ -1308,7 +1308,7 @@ fun QuotaCard(snapshot: QuotaSnapshot?, compact: Boolean, onOpenHistory: () -> U
 }
 
 @Composable
-fun UsageMeter(label: String, used: Int, limit: Int) {
+fun UsageProgress(label: String, used: Int, limit: Int) {
   // Float division, with a non-positive limit treated as no progress. 40 of 50 gives 0.8, which is
   // amber; at or above 1.0 the bar turns to the error colour.
   val progress = if (limit > 0) used.toFloat() / limit else 0.0f
@@ -1348,7 +1348,7 @@ fun UsageMeter(label: String, used: Int, limit: Int) {
 }
 
 @Composable
-fun KeyboardSetupDemo(modifier: Modifier, showCaption: Boolean, alreadyEnabled: Boolean) {
+fun SetupGuide(modifier: Modifier, showCaption: Boolean, alreadyEnabled: Boolean) {
   // Already enabled starts the demo at step 1 instead of 0.
   val step = remember { mutableIntStateOf(if (alreadyEnabled) 1 else 0) }
   val firstFlag = remember { mutableStateOf(alreadyEnabled) }
