@@ -38,11 +38,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.imePadding
-import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
@@ -52,22 +49,18 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.ClickableText
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.outlined.ArrowBack
 import androidx.compose.material.icons.outlined.AccountCircle
 import androidx.compose.material.icons.outlined.Check
 import androidx.compose.material.icons.outlined.ContentCopy
 import androidx.compose.material.icons.outlined.Email
 import androidx.compose.material.icons.outlined.Phone
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -84,10 +77,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -106,35 +96,25 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.MultiParagraph
 import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.TextGranularity
-import androidx.compose.ui.text.TextInclusionStrategy
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.resolveDefaults
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
-import androidx.datastore.core.DataMigration
-import androidx.datastore.core.InitializerApi
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import blocks.BlockType
 import clipui.ConfirmDialog
 import clipui.CopyFeedback
-import app.remote.RemoteConfigStore
 import app.text.Strings
 import java.io.File
 import java.io.IOException
@@ -150,17 +130,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 import limits.ClipboardLimits
-import login.AccountSession
-import login.AuthPhase
-import login.GoogleLogin
-import login.LegalPages
-import login.LoginController
-import login.LoginMethod
 import login.LoginProvider
-import login.LoginStep
-import login.LoginUiState
-import login.PhoneNumbers
-import login.VerificationCodeField
 import markdown.BlankLine
 import markdown.BulletItem
 import markdown.CodeBlock
@@ -175,8 +145,6 @@ import orb.DefaultOrbColor
 import orb.OrbCue
 import orb.VoiceOrb
 import app.provider.ItemProvider
-import textinput.MinLinesCache
-import textinput.TextFieldLayoutState
 
 abstract class ComposeSupport(val id: Int) : ItemProvider {
     abstract fun createIntent(context: Context, input: Any?): Intent
@@ -229,6 +197,7 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
          */
         fun Decoder.asJsonDecoder(): JsonDecoder = this as? JsonDecoder ?: error("This serializer can be used only with Json format." + "Expected Decoder to be JsonDecoder, got ${this::class}")
 
+        @JvmStatic
         fun copyToClipboard(context: Context, text: String) {
             // A boolean extra is added to the clip description. Extras already present on the
             // description are kept.
@@ -261,42 +230,7 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             return inner.trim() == expected
         }
 
-        fun minLinesCacheFor(
-            previous: MinLinesCache?,
-            layoutDirection: LayoutDirection,
-            style: TextStyle,
-            density: Density,
-            fontFamilyResolver: FontFamily.Resolver
-        ): MinLinesCache {
-            // First choice is the caller's own previous cache, reused when direction, style,
-            // density value and font resolver all match.
-            if (previous != null && layoutDirection == previous.layoutDirection && style == previous.style &&
-                density.density == previous.density.density && fontFamilyResolver == previous.fontFamilyResolver
-            ) {
-                return previous
-            }
-            // Second choice is the process-wide last-created cache, so separate fields with
-            // identical settings share one instance.
-            val last = MinLinesCache.last
-            if (last != null && layoutDirection == last.layoutDirection && style == last.style &&
-                density.density == last.density.density && fontFamilyResolver == last.fontFamilyResolver
-            ) {
-                return last
-            }
-            // The style is stored after resolveDefaults for this direction. The density is stored
-            // as a new Density built from the same density and fontScale values.
-            val created = MinLinesCache(
-                layoutDirection,
-                resolveDefaults(style, layoutDirection),
-                Density(density.density, density.fontScale),
-                fontFamilyResolver
-            )
-            // Publishing the new instance here lets the next caller with the same inputs reuse it
-            // through the second check.
-            MinLinesCache.last = created
-            return created
-        }
-
+        @JvmStatic
         val autoAwesomeIcon: ImageVector
             get() {
                 // Each icon is built on first access and stored in its cache field. Later reads
@@ -343,6 +277,7 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
                 return builder.build().also { autoAwesomeCache = it }
             }
 
+        @JvmStatic
         val boltIcon: ImageVector
             get() {
                 boltCache?.let { return it }
@@ -421,6 +356,7 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
                 return builder.build().also { dragHandleCache = it }
             }
 
+        @JvmStatic
         val feedbackIcon: ImageVector
             get() {
                 feedbackCache?.let { return it }
@@ -463,6 +399,7 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
                 return builder.build().also { feedbackCache = it }
             }
 
+        @JvmStatic
         val helpOutlineIcon: ImageVector
             get() {
                 helpOutlineCache?.let { return it }
@@ -507,6 +444,7 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
                 return builder.build().also { helpOutlineCache = it }
             }
 
+        @JvmStatic
         val historyIcon: ImageVector
             get() {
                 historyCache?.let { return it }
@@ -587,6 +525,7 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             return line
         }
 
+        @JvmStatic
         val moreVertIcon: ImageVector
             get() {
                 moreVertCache?.let { return it }
@@ -619,32 +558,16 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
                 return builder.build().also { moreVertCache = it }
             }
 
+        @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun <T : Any> orNullable(serializer: KSerializer<T>): KSerializer<T?> {
+        fun <T : Any> ensureNullable(serializer: KSerializer<T>): KSerializer<T?> {
             // An already-nullable serializer is returned as is, so it is never wrapped twice. The
             // cast is unchecked, and it relies on the descriptor's nullability flag.
             if (serializer.descriptor.isNullable) return serializer as KSerializer<T?>
             return serializer.nullable
         }
 
-        fun rangeForRect(state: TextFieldLayoutState, rect: Rect, granularity: TextGranularity): TextRange {
-            // Layout and coordinates are both null until the field has been laid out and attached.
-            // In that case the result is TextRange.Zero.
-            val paragraph = state.layoutResult()?.value?.multiParagraph
-            val coordinates = state.coordinates()
-            if (paragraph != null && coordinates != null) {
-                // The rect is in window coordinates. Translating by windowToLocal(Offset.Zero)
-                // moves it into the text's local space. With ContainsCenter, a character counts
-                // only if its center lies inside the rect.
-                return paragraph.getRangeForRect(
-                    rect.translate(coordinates.windowToLocal(Offset.Zero)),
-                    granularity,
-                    TextInclusionStrategy.ContainsCenter
-                )
-            }
-            return TextRange.Zero
-        }
-
+        @JvmStatic
         fun hasRecordAudioPermission(context: Context): Boolean { return ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED }
 
         /**
@@ -666,12 +589,14 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
          * Both lists have four entries. The first entry is resolved with trc and a second
          * argument, and the rest with tr.
          */
-        fun effectStrengthOptions(): List<String> = listOf(
+        @JvmStatic
+        fun keyEffectStrengthOptions(): List<String> = listOf(
             Strings.trc("\u65e0", "\u6309\u952e\u6548\u679c"), Strings.tr("\u8f7b"),
             Strings.tr("\u6807\u51c6"), Strings.tr("\u5f3a")
         )
 
-        fun effectSizeOptions(): List<String> = listOf(
+        @JvmStatic
+        fun keyEffectSizeOptions(): List<String> = listOf(
             Strings.trc("\u65e0", "\u6309\u952e\u6548\u679c"), Strings.tr("\u5c0f"),
             Strings.tr("\u6807\u51c6"), Strings.tr("\u5927")
         )
@@ -682,6 +607,8 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
          */
         fun startMicPermissionActivity(context: Context) { context.startActivity(Intent(context, MicPermissionActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)) }
 
+        @JvmStatic
+        @JvmName("MarkdownContent")
         @Composable
         fun MarkdownText(
             markdown: String,
@@ -829,9 +756,10 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             }
         }
 
+        @JvmStatic
         @OptIn(ExperimentalFoundationApi::class)
         @Composable
-        fun ClipboardHistoryList(
+        fun ClipboardScreen(
             query: String,
             selectionMode: Boolean,
             selected: Set<String>,
@@ -853,7 +781,7 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             // storage, even though loadClipboardEntries does not read them.
             val entries = remember(cloudClips, historyVersion, refreshTick, maxItems) { loadClipboardEntries(context) }
             var previewEntry by remember { mutableStateOf<ClipboardEntry?>(null) }
-            val feedback = rememberCopyFeedback()
+            val feedback = rememberClipboardState()
             // Selection holds texts, not entries. Any selected text that no longer appears in the
             // entries is toggled off, and selection mode ends when none of the selected texts
             // remain.
@@ -871,7 +799,7 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
                 ConfirmDialog(
                     message = Strings.tr("\u5220\u9664\u9009\u4e2d\u7684 {0} \u6761\u526a\u8d34\u677f\u8bb0\u5f55\uff1f", selected.size),
                     onConfirm = {
-                        entries.filter { it.text in selected }.forEach { deleteClipboardEntry(context, scope, it) }
+                        entries.filter { it.text in selected }.forEach { deleteCloudClip(context, scope, it) }
                         onExitSelection()
                         confirmDelete = false
                     },
@@ -906,9 +834,9 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
                 }
                 items(visible.size) { index ->
                     val entry = visible[index]
-                    CopyableRow(
+                    CopyButtonRow(
                         copied = feedback.copiedKey.value == entry.text,
-                        onCopy = { copyClipboardEntry(context, feedback, entry) }
+                        onCopy = { selectClipboardEntry(context, feedback, entry) }
                     ) {
                         // In selection mode both gestures toggle the entry. Outside it, a long
                         // press opens the preview and a tap pastes.
@@ -926,7 +854,7 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
                     onDismissRequest = { previewEntry = null },
                     confirmButton = {
                         TextButton(onClick = {
-                            copyClipboardEntry(context, feedback, preview)
+                            selectClipboardEntry(context, feedback, preview)
                             previewEntry = null
                         }) { Text(Strings.tr("\u590d\u5236")) }
                     },
@@ -939,8 +867,9 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             }
         }
 
+        @JvmStatic
         @Composable
-        fun rememberCopyFeedback(): CopyFeedback {
+        fun rememberClipboardState(): CopyFeedback {
             val feedback = remember { CopyFeedback() }
             // A new copy changes the key, which cancels any pending clear and starts a new delay.
             // The check mark therefore lasts the full delay after the latest copy.
@@ -956,7 +885,8 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             return ClipboardHistory.merge(cloud, local)
         }
 
-        fun deleteClipboardEntry(context: Context, scope: CoroutineScope, entry: ClipboardEntry) {
+        @JvmStatic
+        fun deleteCloudClip(context: Context, scope: CoroutineScope, entry: ClipboardEntry) {
             // The check compares whole entries with equals. An entry that is already gone is not
             // removed again.
             if (loadClipboardEntries(context).none { it == entry }) return
@@ -966,154 +896,9 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             scope.launch { ClipboardSyncManager.delete(context, entry) }
         }
 
+        @JvmStatic
         @Composable
-        fun CodeStep(context: Context, controller: LoginController, state: LoginUiState) {
-            val colorScheme = MaterialTheme.colorScheme
-            Column(
-                Modifier.fillMaxSize().padding(horizontal = 16.dp),
-                verticalArrangement = Arrangement.Center
-            ) {
-                Text(Strings.tr("\u8f93\u5165\u9a8c\u8bc1\u7801"), fontSize = 22.sp, fontWeight = FontWeight.Bold)
-                Spacer(Modifier.height(14.dp))
-                Text(
-                    Strings.tr("\u9a8c\u8bc1\u7801\u5df2\u53d1\u9001\u5230 {0}", state.sentTo),
-                    color = colorScheme.onSurfaceVariant,
-                    fontSize = 14.sp
-                )
-                Spacer(Modifier.height(16.dp))
-                VerificationCodeField(state.code, controller::setCode, { controller.verify(context) })
-                Spacer(Modifier.height(16.dp))
-                // Verify is enabled only for exactly 6 characters and no load in progress.
-                // Pressing done in the field calls verify directly, without this length check.
-                Button(
-                    onClick = { controller.verify(context) },
-                    modifier = Modifier.fillMaxWidth().height(50.dp),
-                    enabled = !state.loading && state.code.length == 6,
-                    shape = RoundedCornerShape(12.dp)
-                ) {
-                    Text(if (state.loading) Strings.tr("\u8bf7\u7a0d\u5019\u2026") else Strings.tr("\u767b\u5f55"))
-                }
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                    // The longer of the two timers governs. For example, a cooldown of 30 and a
-                    // resend of 12 shows 30, and the button stays disabled until both reach 0.
-                    val countdown = maxOf(state.cooldownSeconds, state.resendSeconds)
-                    TextButton(onClick = controller::requestCode, enabled = countdown == 0 && !state.loading) {
-                        Text(
-                            if (countdown > 0) Strings.tr("{0} \u79d2\u540e\u53ef\u91cd\u65b0\u53d1\u9001", countdown)
-                            else Strings.tr("\u91cd\u65b0\u53d1\u9001\u9a8c\u8bc1\u7801")
-                        )
-                    }
-                }
-                val error = state.error
-                if (error != null) {
-                    Spacer(Modifier.height(12.dp))
-                    Text(
-                        error,
-                        modifier = Modifier.fillMaxWidth(),
-                        color = colorScheme.onSurfaceVariant,
-                        fontSize = 14.sp,
-                        textAlign = TextAlign.Center
-                    )
-                }
-            }
-        }
-
-        @Composable
-        fun IdentityStep(controller: LoginController, state: LoginUiState) {
-            val isPhone = state.method == LoginMethod.Phone
-            val focusRequester = remember { FocusRequester() }
-            // Focus is requested once, when the step first enters composition.
-            LaunchedEffect(Unit) { focusRequester.requestFocus() }
-            val colorScheme = MaterialTheme.colorScheme
-            Column(
-                Modifier.fillMaxSize().padding(horizontal = 16.dp),
-                verticalArrangement = Arrangement.Center
-            ) {
-                Text(
-                    if (isPhone) Strings.tr("\u624b\u673a\u53f7\u767b\u5f55") else Strings.tr("\u90ae\u7bb1\u767b\u5f55"),
-                    fontSize = 22.sp,
-                    fontWeight = FontWeight.Bold
-                )
-                Spacer(Modifier.height(14.dp))
-                Text(
-                    if (isPhone) Strings.tr("\u8f93\u5165\u5927\u9646\u624b\u673a\u53f7\uff0c\u6211\u4eec\u5c06\u53d1\u9001\u4e00\u6761\u77ed\u4fe1\u9a8c\u8bc1\u7801\u3002")
-                    else Strings.tr("\u8f93\u5165\u90ae\u7bb1\u5730\u5740\uff0c\u6211\u4eec\u5c06\u53d1\u9001\u4e00\u6761\u9a8c\u8bc1\u7801\u3002"),
-                    color = colorScheme.onSurfaceVariant,
-                    fontSize = 14.sp
-                )
-                Spacer(Modifier.height(14.dp))
-                OutlinedTextField(
-                    value = state.identity,
-                    onValueChange = controller::setIdentity,
-                    modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
-                    label = { Text(if (isPhone) Strings.tr("\u624b\u673a\u53f7") else Strings.tr("\u90ae\u7bb1")) },
-                    prefix = if (isPhone) { { Text("+86 ") } } else null,
-                    keyboardOptions = KeyboardOptions(keyboardType = if (isPhone) KeyboardType.Phone else KeyboardType.Email),
-                    singleLine = true
-                )
-                val identity = state.identity
-                if (isPhone) {
-                    // Walk-through: "+86 139 1234 5678" loses its separators and then "+86",
-                    // leaving 11 digits that start with 13, so no warning shows.
-                    var digits = PhoneNumbers.separators.replace(identity, "")
-                    // Nothing is flagged while the input is empty or still a prefix of +86 / 0086.
-                    if (digits.isNotEmpty() && !"+86".startsWith(digits) && !"0086".startsWith(digits)) {
-                        var foreignPrefix = false
-                        if (digits.startsWith("+86")) {
-                            digits = digits.substring(3)
-                        } else if (digits.startsWith("0086")) {
-                            digits = digits.substring(4)
-                        } else if (PhoneNumbers.countryCode.containsMatchIn(digits)) {
-                            // When the countryCode pattern matches, the first two characters are
-                            // dropped before the mainland check.
-                            digits = digits.substring(2)
-                        } else if (digits.startsWith("+") || digits.startsWith("00")) {
-                            // Any other "+" or "00" start counts as a foreign number and always
-                            // shows the warning. For example, "+44…" triggers it.
-                            foreignPrefix = true
-                        }
-                        // A mainland mobile number is all digits, starts with 1, then 3-9, and has at most 11 digits.
-                        val mainland = !foreignPrefix && digits.all { it in '0'..'9' } &&
-                            (digits.isEmpty() || (digits[0] == '1' && (digits.length < 2 || digits[1] in '3'..'9') && digits.length <= 11))
-                        // The warning is only advisory. The send button below does not depend on
-                        // it.
-                        if (!mainland) {
-                            Spacer(Modifier.height(8.dp))
-                            Text(
-                                Strings.tr("\u6682\u53ea\u652f\u6301\u4e2d\u56fd\u5927\u9646\u624b\u673a\u53f7\uff0c\u53ef\u4ee5\u6539\u7528\u90ae\u7bb1\u767b\u5f55\u3002"),
-                                color = colorScheme.onSurfaceVariant,
-                                fontSize = 13.sp
-                            )
-                        }
-                    }
-                }
-                Spacer(Modifier.height(12.dp))
-                // Sending requires no load in progress, no resend countdown, and a non-blank
-                // identity. cooldownSeconds is not checked on this step.
-                Button(
-                    onClick = controller::requestCode,
-                    modifier = Modifier.fillMaxWidth().height(50.dp),
-                    enabled = !state.loading && state.resendSeconds == 0 && !identity.isBlank(),
-                    shape = RoundedCornerShape(12.dp)
-                ) {
-                    Text(if (state.loading) Strings.tr("\u8bf7\u7a0d\u5019\u2026") else Strings.tr("\u53d1\u9001\u9a8c\u8bc1\u7801"))
-                }
-                val error = state.error
-                if (error != null) {
-                    Spacer(Modifier.height(12.dp))
-                    Text(
-                        error,
-                        modifier = Modifier.fillMaxWidth(),
-                        color = colorScheme.onSurfaceVariant,
-                        fontSize = 14.sp,
-                        textAlign = TextAlign.Center
-                    )
-                }
-            }
-        }
-
-        @Composable
-        fun LoginLanding(
+        fun LoginOptions(
             onPhone: () -> Unit,
             onEmail: () -> Unit,
             onGoogle: (() -> Unit)?,
@@ -1214,6 +999,7 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             }
         }
 
+        @JvmStatic
         @Composable
         fun VerticalList(
             modifier: Modifier = Modifier,
@@ -1283,8 +1069,9 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             )
         }
 
+        @JvmStatic
         @Composable
-        fun CopyableRow(copied: Boolean, onCopy: () -> Unit, content: @Composable () -> Unit) {
+        fun CopyButtonRow(copied: Boolean, onCopy: () -> Unit, content: @Composable () -> Unit) {
             // Rows keep at least 56dp of height. The copy icon turns into a check while copied is
             // true.
             Row(
@@ -1343,7 +1130,8 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             )
         }
 
-        fun <T> listSerializer(elementSerializer: KSerializer<T>): KSerializer<List<T>> = ListSerializer(elementSerializer)
+        @JvmStatic
+        fun <T> createListSerializer(elementSerializer: KSerializer<T>): KSerializer<List<T>> = ListSerializer(elementSerializer)
 
         @Composable
         fun LoginButton(text: String, enabled: Boolean = true, onClick: () -> Unit, icon: @Composable () -> Unit) {
@@ -1359,70 +1147,11 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             }
         }
 
-        @Composable
-        fun LoginScreen(controller: LoginController) {
-            val context = LocalContext.current
-            val uiState by controller.state.collectAsState()
-            var showForm by remember { mutableStateOf(false) }
-            val status by AccountSession.status.collectAsState()
-            val remoteConfig by RemoteConfigStore.config.collectAsState()
-            // A missing remote config counts as disabled. Only an explicit true shows the Google
-            // button.
-            val googleEnabled = remoteConfig?.googleSignIn == true
-            // The back handler is active only while the form is shown. On the identity step it
-            // returns to the landing screen, and on later steps it defers to the controller.
-            BackPressHandler(showForm) {
-                if (uiState.step == LoginStep.EnterIdentity) showForm = false else controller.back()
-            }
-            Box(
-                Modifier.fillMaxSize()
-                    .background(MaterialTheme.colorScheme.background)
-                    .statusBarsPadding()
-                    .navigationBarsPadding()
-            ) {
-                if (!showForm) {
-                    LoginLanding(
-                        onPhone = {
-                            controller.start(LoginMethod.Phone)
-                            showForm = true
-                        },
-                        onEmail = {
-                            controller.start(LoginMethod.Email)
-                            showForm = true
-                        },
-                        onGoogle = if (googleEnabled) { { GoogleLogin.start(context) } } else null,
-                        loading = status.phase == AuthPhase.Login,
-                        error = status.message,
-                        onTerms = { LegalPages.openTerms(context) },
-                        onPrivacy = { LegalPages.openPrivacy(context) }
-                    )
-                } else {
-                    Column(Modifier.fillMaxSize().imePadding()) {
-                        Row(
-                            Modifier.fillMaxWidth().padding(start = 4.dp, top = 8.dp),
-                            verticalAlignment = Alignment.CenterVertically
-                        ) {
-                            // This mirrors the system back handling above, so both paths leave the
-                            // form the same way.
-                            IconButton(onClick = {
-                                if (uiState.step == LoginStep.EnterIdentity) showForm = false else controller.back()
-                            }) {
-                                Icon(Icons.AutoMirrored.Outlined.ArrowBack, contentDescription = null)
-                            }
-                        }
-                        if (uiState.step == LoginStep.EnterIdentity) {
-                            IdentityStep(controller, uiState)
-                        } else {
-                            CodeStep(context, controller, uiState)
-                        }
-                    }
-                }
-            }
-        }
-
-        fun <K, V> mapSerializer(keySerializer: KSerializer<K>, valueSerializer: KSerializer<V>): KSerializer<Map<K, V>> =
+        @JvmStatic
+        fun <K, V> createMapSerializer(keySerializer: KSerializer<K>, valueSerializer: KSerializer<V>): KSerializer<Map<K, V>> =
             MapSerializer(keySerializer, valueSerializer)
 
+        @JvmStatic
         @Composable
         fun SpeechOrb(
             phase: SpeechState,
@@ -1471,28 +1200,17 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
             )
         }
 
-        fun copyClipboardEntry(context: Context, feedback: CopyFeedback, entry: ClipboardEntry) {
+        @JvmStatic
+        fun selectClipboardEntry(context: Context, feedback: CopyFeedback, entry: ClipboardEntry) {
             // Unlike deletion, this check is by text only, so a stale entry whose text still
             // exists is copied.
             if (loadClipboardEntries(context).none { it.text == entry.text }) return
             copyToClipboard(context, entry.text)
             val text = entry.text
             feedback.copiedKey.value = text
-            // Bumping the count changes the key in rememberCopyFeedback, which restarts the clear
+            // Bumping the count changes the key in rememberClipboardState, which restarts the clear
             // timer.
             feedback.copyCount.intValue = feedback.copyCount.intValue + 1
-        }
-
-        fun rangeForRects(state: TextFieldLayoutState, startRect: Rect, endRect: Rect, granularity: TextGranularity): TextRange {
-            // If either rect covers no text, the whole result is TextRange.Zero, not a partial
-            // range.
-            val startRange = rangeForRect(state, startRect, granularity)
-            if (startRange.collapsed) return TextRange.Zero
-            val endRange = rangeForRect(state, endRect, granularity)
-            if (endRange.collapsed) return TextRange.Zero
-            // The start comes from the first rect and the end from the second, without reordering.
-            // An endRect placed before startRect gives a reversed range.
-            return TextRange(startRange.start, endRange.end)
         }
 
         // At a line start or end the run is compared with the paragraph direction, elsewhere with the previous character.
@@ -1507,43 +1225,6 @@ abstract class ComposeSupport(val id: Int) : ItemProvider {
                 // least 0.
                 layout.getBidiRunDirection(offset) != layout.getBidiRunDirection(offset - 1)
             }
-        }
-
-        // Applies the migrations, then runs every collected clean-up; the first failure is rethrown with later ones suppressed.
-        suspend fun <T> runMigrations(migrations: List<DataMigration<T>>, api: InitializerApi<T>) {
-            // Clean-ups are only collected inside the update. They run after updateData returns,
-            // so a clean-up never runs before the migrated data is written. Migrations apply in
-            // list order, and each one sees the output of the ones before it. Only migrations
-            // whose shouldMigrate returned true get a clean-up.
-            val cleanUps = mutableListOf<suspend () -> Unit>()
-            api.updateData { startingData ->
-                migrations.fold(startingData) { data, migration ->
-                    if (migration.shouldMigrate(data)) {
-                        cleanUps.add { migration.cleanUp() }
-                        migration.migrate(data)
-                    } else {
-                        data
-                    }
-                }
-            }
-            var cleanUpFailure: Throwable? = null
-            // Every clean-up is attempted, even after one throws. The first failure is kept and
-            // later failures are attached to it as suppressed exceptions.
-            cleanUps.forEach { cleanUp ->
-                try {
-                    cleanUp()
-                } catch (e: Throwable) {
-                    val failure = cleanUpFailure
-                    if (failure == null) {
-                        cleanUpFailure = e
-                    } else {
-                        failure.addSuppressed(e)
-                    }
-                }
-            }
-            // This rethrows only after all clean-ups have run. With no failures it returns
-            // normally.
-            cleanUpFailure?.let { throw it }
         }
 
         fun Encoder.requireJsonEncoder() {

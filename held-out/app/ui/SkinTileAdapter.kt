@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.photos.gallery.CandidateSurface
 import app.keyboard.ClockSource
 
-class SkinTileAdapter : RecyclerView.Adapter<LookViewHolder>() {
+class SkinTileAdapter : z2.M_2() {
     var differ = CandidateSurface(MetadataParser(4), MetadataParser(5), ClockSource(19))
 
     var items: List<NativeReorderTile> = emptyList<NativeReorderTile>()
@@ -25,15 +25,16 @@ class SkinTileAdapter : RecyclerView.Adapter<LookViewHolder>() {
 
     var tileList: ArrayList<NativeReorderTile>? = null
 
-    override fun getItemCount(): Int = items.size
+    override fun a(): Int = items.size
 
     val keys: ArrayList<String>
         get() = ArrayList(items.map { it.key })
 
-    override fun onBindViewHolder(
-                holder: LookViewHolder,
+    override fun b(
+                viewHolder: z2.m0_2,
                 position: Int
     ) {
+        val holder = viewHolder as LookViewHolder
         // With no style set, binding is skipped and the row keeps whatever it showed before.
         val cfg = style ?: return
         val item = items[position]
@@ -65,9 +66,9 @@ class SkinTileAdapter : RecyclerView.Adapter<LookViewHolder>() {
             holder.leftButton!!.apply {
                 setTextColor(newLook.captionColor)
                 letterSpacing = newLook.captionLetterSpacingEm
-                textSizePx = newLook.captionTextSizePx
+                minTextSize = newLook.captionTextSizePx
                 minScale = newLook.captionMinScale
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx.toFloat())
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, minTextSize)
                 requestLayout()
             }
 
@@ -78,9 +79,9 @@ class SkinTileAdapter : RecyclerView.Adapter<LookViewHolder>() {
             holder.rightButton!!.apply {
                 setTextColor(newLook.noteColor)
                 letterSpacing = 0.0f
-                textSizePx = newLook.noteTextSizePx
+                minTextSize = newLook.noteTextSizePx
                 minScale = newLook.captionMinScale
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx.toFloat())
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, minTextSize)
                 requestLayout()
             }
 
@@ -168,9 +169,8 @@ class SkinTileAdapter : RecyclerView.Adapter<LookViewHolder>() {
         holder.container!!.contentDescription = item.description
     }
 
-    override fun onCreateViewHolder(
-                parent: ViewGroup,
-                viewType: Int
+    override fun c(
+                parent: ViewGroup
     ): LookViewHolder {
         val context = parent.context
         val contentFrame = FrameLayout(context).apply {
@@ -180,8 +180,8 @@ class SkinTileAdapter : RecyclerView.Adapter<LookViewHolder>() {
         }
         // 2 hides each child from accessibility, so only the container's description is read.
         val gridView = ThumbnailView(context).apply { importantForAccessibility = 2 }
-        val leftButton = ScalingTextView(context).apply { importantForAccessibility = 2 }
-        val rightButton = ScalingTextView(context).apply {
+        val leftButton = AutoSizeTextView(context).apply { importantForAccessibility = 2 }
+        val rightButton = AutoSizeTextView(context).apply {
             importantForAccessibility = 2
             setTypeface(Typeface.DEFAULT)
         }
@@ -215,11 +215,12 @@ class SkinTileAdapter : RecyclerView.Adapter<LookViewHolder>() {
         contentFrame.addView(deleteButton, FrameLayout.LayoutParams(0, 0, 8388659))
         return LookViewHolder(contentFrame, container, gridView, leftButton, rightButton, noteLabel, deleteButton).apply {
             // The listener takes the holder so it can resolve the current position when clicked.
-            deleteButton.setOnClickListener(TileClickListener(this, this@SkinTileAdapter, 1))
+            deleteButton.setOnClickListener(ClickListener(this, this@SkinTileAdapter, 1))
         }
     }
     
     companion object {
+        @JvmField
         val PLACEHOLDER = Any()
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.compose
 
+import runtime.ScopeCanceller
 import actions.StateAction
 import ai.welsatra.android.keyboard.ClickFeedbackAction
 import ai.welsatra.android.keyboard.ComposableSpec
 import ai.welsatra.android.keyboard.DispatchingLambda
 import ai.welsatra.android.keyboard.KeyModifierLambda
-import ai.welsatra.android.keyboard.MemoryItemContent
 import ai.welsatra.android.keyboard.MemoryUpdateAction
 import ai.welsatra.android.services.MemoryDto
 import ai.welsatra.android.support.Entitlements
@@ -13,7 +13,6 @@ import ai.welsatra.android.support.QuotaSnapshot
 import ai.welsatra.android.support.QuotaStore
 import android.content.Context
 import android.os.Parcel
-import android.os.Parcelable
 import android.view.View
 import compat.androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -21,12 +20,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import bridge.AppInfo
 import bridge.AppState
-import kotlin.collections.builders.ListBuilder
-import bytes.UnsafeCursor
 import callbacks.IndexedRestart
 import dialog.Dialogs
-import graphics.Color2
-import graphics.SolidColor
 import icons.IconSet
 import lambdas.ComposableLambdas
 import layout.Arrangements
@@ -57,12 +52,10 @@ import node.NodeSetters
 import plugins.CorePlugin
 import plugins.ExtraPlugin
 import plugins.RegistryPlugin
-import prompts.Prompts
 import app.snapshot.Composer
 import runtime.ComposerKey
 import runtime.MutableState
 import runtime.RuntimeCalls
-import runtime.ScopeCanceller
 import runtime.Sentinels
 import safeparcel.IllegalApiState
 import saveable.SaveableHolder
@@ -80,64 +73,17 @@ import ui.Alignments
 import ui.Materializer
 import ui.ModifierCompanion
 import androidx.compose.ui.Modifier as UiModifier
-import vector.IconPathBuilder
-import androidx.compose.ui.graphics.vector.ImageVector
-import M1.ImageVectorBuilder
-import widgets.ConfirmAction
 import app.keyboard.ui.ImeComposeLambda
 import app.keyboard.ui.ItemCards
-import app.keyboard.ui.ResetActionLambda
 import app.keyboard.ui.ScreenLambdas
 import window.DialogOptions
-import java.io.Closeable
 import java.util.Arrays
-import java.util.Collections
 import kotlin.math.max
-import kotlin.random.Random
-
-/**
- * XORs every byte the cursor can reach with a repeating key, in place, one segment at a time. The
- * key position carries across segments. For example, with a 3-byte key and a first segment of 5
- * bytes, key indices 0,1,2,0,1 are used and the next segment starts at index 2.
- */
-fun xorCursor(cursor: UnsafeCursor, key: ByteArray) {
-    val klen = key.size
-    // kpos is the running keystream position and is reset only here, so segment boundaries never
-    // restart the key.
-    var kpos = 0
-    var oldPos: Long
-    do {
-        // A segment whose data is null is left untouched, but the loop still moves on past it.
-        val data: ByteArray? = cursor.data
-        var idx = cursor.start
-        val end = cursor.end
-        if (data != null) {
-            while (idx < end) {
-                // Storing ki + 1 rather than incrementing kpos keeps kpos between 1 and klen, so
-                // it cannot overflow on long streams. A key of at least one byte is required
-                // whenever any segment holds data, since the modulo divides by klen.
-                val ki = kpos % klen
-                data[idx] = (data[idx].toInt() xor key[ki].toInt()).toByte()
-                idx++
-                kpos = ki + 1
-            }
-        }
-        // The cursor must have a buffer attached; its size is the offset at which no segment
-        // remains.
-        val expectedEnd: Long = cursor.buffer!!.size
-        // If the cursor already sits at the buffer's end, an IllegalStateException is raised
-        // instead of seeking further.
-        if (cursor.offset == expectedEnd) {
-            throw IllegalStateException("no more bytes")
-        }
-        // An offset of -1 means the cursor is not yet positioned, so the next seek goes to 0.
-        // Otherwise it goes to just past the current segment, and the loop stops once seek returns
-        // -1.
-        oldPos = cursor.offset
-        val advance = cursor.end - cursor.start
-    } while (cursor.seek(if (oldPos == -1L) 0L else oldPos + advance) != -1)
-}
-
+import ai.welsatra.android.keyboard.MemoryItemContent
+import kotlin.collections.builders.ListBuilder
+import prompts.Prompts
+import widgets.ConfirmAction
+import app.keyboard.ui.ResetActionLambda
 /**
  * Reads an object's header word and its size, checks the marker, and returns the parcel position
  * where the object's body ends. Callers read fields until that position and then check it with
@@ -879,6 +825,140 @@ fun MemoryInputField(
 }
 
 /**
+ * Creates a loader builder and adds three plugins to its registry in a fixed order. The first
+ * plugin is given the registry itself. The builder is returned unbuilt, so callers can configure
+ * it further.
+ */
+fun createImageLoader(context: Context): LoaderBuilder {
+    val builder = LoaderBuilder(context)
+    val registry = builder.registry
+    registry.add(RegistryPlugin(registry))
+    builder.registry.add(CorePlugin())
+    builder.registry.add(ExtraPlugin())
+    return builder
+}
+
+/**
+ * Verifies that reading stopped exactly at the end computed by readObjectHeader. Stopping short
+ * and reading past it both fail.
+ */
+fun enforceSizeEnd(
+    parcel: Parcel,
+    expectedEnd: Int
+) {
+    val end = parcel.dataPosition()
+    if (end != expectedEnd) {
+        throw IllegalApiState("Overread allowed size end=$expectedEnd", parcel)
+    }
+}
+
+/**
+ * Returns the keys of map, in its iteration order, whose SettingDef is neither hidden nor disabled
+ * and for which f returns true. Every value must be a non-null SettingDef and every kept key a
+ * String, or the !! and the cast throw.
+ */
+fun filterMapKeys(
+    map: Map<*, *>,
+    f: (String) -> Boolean
+): ArrayList<Any?> {
+    // A LinkedHashMap keeps the source order for the second pass. A key that appears twice in the
+    // source would keep its first position.
+    val filterTo = LinkedHashMap<Any?, Any?>()
+    for (entry: Map.Entry<*, *> in map.entries) {
+        val value = entry.value as SettingDef?
+        val hidden: Boolean? = value?.hidden
+        if (!hidden!! && !value!!.disabled) {
+            filterTo.put(entry.key, entry.value)
+        }
+    }
+    val destination: ArrayList<Any?> = ArrayList<Any?>()
+    for (element: Any? in filterTo.keys) {
+        // The predicate is applied only to entries that survived the hidden and disabled test.
+        if (f.invoke(element as String)) destination.add(element)
+    }
+    return destination
+}
+
+/**
+ * A boolean field must declare size 4. Any nonzero int reads as true.
+ */
+fun readBooleanField(
+    parcel: Parcel,
+    fieldId: Int
+): Boolean {
+    checkParcelSize(parcel, fieldId, 4)
+    return parcel.readInt() != 0
+}
+
+/**
+ * An int field must declare size 4, and the value follows directly.
+ */
+fun readIntField(
+    parcel: Parcel,
+    fieldId: Int
+): Int {
+    checkParcelSize(parcel, fieldId, 4)
+    return parcel.readInt()
+}
+
+/**
+ * Remembers a value that is saved to and restored from the saveable registry under this call
+ * site's key. The value is recomputed when the input array changes, and a side effect keeps the
+ * registration up to date after each composition.
+ */
+fun rememberSaveableValue(
+    objects: Array<Any?>,
+    saver: Saver<Any?, out Any?>?,
+    t1: () -> Any?,
+    state: Composer,
+    saverNotNull: Int,
+    key: Int
+): Any? {
+    // If bit 2 of key is set, the automatic saver replaces the given one. The cast lets the
+    // restore function be invoked on the raw restored object.
+    val saverToUse = (if ((key and 2) != 0) Savers.auto else saver) as Saver<Any?, Any?>
+    val hash = state.compoundKeyHash
+    // The registry key is the compound key hash in base 36. Example: hash 12345 gives "9ix".
+    val tempStr: String = hash.toString(36)
+    val registry = state.consume(SaveableLocals.local) as SaveableRegistry?
+    var holderValue = state.rememberedValue()
+    val empty = Sentinels.empty
+    // On first composition, a value restored from the registry wins. If there is no registry or
+    // nothing was restored, t1 provides the initial value.
+    if (holderValue === empty) {
+        val consumed = registry?.consumeRestored(tempStr)
+        val restored: Any? = if (consumed != null) (saverToUse.restore as (Any?) -> Any?).invoke(consumed) else null
+        val initial = restored ?: t1()
+        val holder = SaveableHolder(saverToUse, registry, tempStr, initial, objects)
+        state.updateRememberedValue(holder)
+        holderValue = holder
+    }
+    val holder = holderValue as SaveableHolder
+    // The stored value is kept only while the inputs are element-wise equal to the ones it was
+    // created with. A stored null is also recomputed through t1.
+    var value: Any? = if (Arrays.equals(objects, holder.inputs)) holder.value else null
+    if (value == null) {
+        value = t1()
+    }
+    // The update action is rebuilt when any collaborator, the key, the value or the inputs change.
+    // Its slot is the one right after the holder's, so the order of the two rememberedValue calls
+    // must stay as it is.
+    val changed = state.changedInstance(holder) or state.changedInstance(saverToUse) or
+        state.changedInstance(registry) or state.changed(tempStr) or state.changedInstance(value) or
+        state.changedInstance(objects)
+    var update = state.rememberedValue()
+    if (changed || update === empty) {
+        val action = SaveableUpdate(holder, saverToUse, registry, tempStr, value, objects)
+        state.updateRememberedValue(action)
+        update = action
+    }
+    // The update runs as a side effect, after the composition is applied, so the holder is not
+    // changed while composition is still in progress.
+    RuntimeCalls.sideEffect(update as () -> Unit, state)
+    return value
+}
+
+/**
  * One memory row with delete confirmation. A swipe, or the action passed as open, sets
  * confirmingDelete. While it is true, a confirm dialog offers cancel or delete, and delete runs
  * onDelete.
@@ -979,20 +1059,6 @@ fun MemoryItem(
 }
 
 /**
- * Creates a loader builder and adds three plugins to its registry in a fixed order. The first
- * plugin is given the registry itself. The builder is returned unbuilt, so callers can configure
- * it further.
- */
-fun createImageLoader(context: Context): LoaderBuilder {
-    val builder = LoaderBuilder(context)
-    val registry = builder.registry
-    registry.add(RegistryPlugin(registry))
-    builder.registry.add(CorePlugin())
-    builder.registry.add(ExtraPlugin())
-    return builder
-}
-
-/**
  * Freezes the builder by marking it read-only, after checkIsMutable has run on it. A non-empty
  * builder is returned itself, while an empty one is replaced by the shared ListBuilder.Empty, so
  * every empty result is the same instance.
@@ -1006,442 +1072,11 @@ fun markComplete(b: ListBuilder<*>): ListBuilder<*> {
     return ListBuilder.Empty
 }
 
-/**
- * Closes a resource at the end of a block. When the block failed, an exception from close is added
- * to the original as suppressed, so the original is what propagates. When the block succeeded, an
- * exception from close propagates directly. A null resource is ignored.
- */
-fun closeFinally(
-    closeable: Closeable?, cause: Throwable?
-) {
-    if (closeable == null) return
-    if (cause == null) {
-        closeable.close()
-    } else try {
-        closeable.close()
-    } catch (closeException: Throwable) {
-        cause.addSuppressed(closeException)
-    }
-}
-
 fun newBuffer(): ListBuilder<Any?> {
     // Each call returns a new, separate builder.
     return ListBuilder<Any?>(10)
 }
 
-/**
- * Reads one Parcelable field. The position after the size is taken as the field's start, and after
- * creating the object the parcel jumps to start + size. Any bytes the creator did not read are
- * skipped, so the next field is read from its true position.
- */
-fun readParcelableField(parcel: Parcel, fieldId: Int, creator: Parcelable.Creator<*>): Parcelable? {
-    var parcelable: Parcelable? = null
-    val size = readFieldSize(parcel, fieldId)
-    val start = parcel.dataPosition()
-    // A zero-size field yields null without reading further. The size header has already been
-    // consumed, so the next read starts at the following field.
-    if (size == 0) return null
-    parcelable = creator.createFromParcel(parcel) as Parcelable
-    // Example: start 100 and size 24 leave the parcel at 124, whatever the creator read.
-    parcel.setDataPosition(start + size)
-    return parcelable
-}
-
-/**
- * Same pattern as readParcelableField: zero size gives null, otherwise the string is read and the
- * position is set to start + size.
- */
-fun readStringField(
-    parcel: Parcel,
-    fieldId: Int
-): String? {
-    var string: String? = null
-    val size = readFieldSize(parcel, fieldId)
-    val start = parcel.dataPosition()
-    if (size == 0) return null
-    string = parcel.readString()
-    parcel.setDataPosition(start + size)
-    return string
-}
-
-/**
- * Same pattern for a typed array: zero size gives null, otherwise the array is built with the
- * creator and the parcel is moved to the field's end.
- */
-fun readTypedArrayField(
-    parcel: Parcel,
-    fieldId: Int,
-    creator: Parcelable.Creator<*>
-): Array<*>? {
-    var array: Array<*>? = null
-    val size = readFieldSize(parcel, fieldId)
-    val start = parcel.dataPosition()
-    if (size == 0) return null
-    array = parcel.createTypedArray(creator)
-    parcel.setDataPosition(start + size)
-    return array
-}
-
-/**
- * Verifies that reading stopped exactly at the end computed by readObjectHeader. Stopping short
- * and reading past it both fail.
- */
-fun enforceSizeEnd(
-    parcel: Parcel,
-    expectedEnd: Int
-) {
-    val end = parcel.dataPosition()
-    if (end != expectedEnd) {
-        throw IllegalApiState("Overread allowed size end=$expectedEnd", parcel)
-    }
-}
-
-/**
- * Builds the error text used when a value cannot be stored in the saved-state registry. The
- * value's toString is embedded first.
- */
-fun unsupportedSaveableMessage(v: Any?): String {
-    return "$v cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable()."
-}
-
 abstract class CloseableKt {
     abstract fun matchTags(key: String?, values: List<String?>?): List<String?>?
-}
-
-/**
- * Wraps one element, which may be null, in an immutable one-element list from
- * java.util.Collections.
- */
-fun singletonListOf(
-    element: Any?
-): List<Any?> {
-    val listOf = Collections.singletonList(element)
-    return listOf
-}
-
-/**
- * Returns the keys of map, in its iteration order, whose SettingDef is neither hidden nor disabled
- * and for which f returns true. Every value must be a non-null SettingDef and every kept key a
- * String, or the !! and the cast throw.
- */
-fun filterMapKeys(
-    map: Map<*, *>,
-    f: (String) -> Boolean
-): ArrayList<Any?> {
-    // A LinkedHashMap keeps the source order for the second pass. A key that appears twice in the
-    // source would keep its first position.
-    val filterTo = LinkedHashMap<Any?, Any?>()
-    for (entry: Map.Entry<*, *> in map.entries) {
-        val value = entry.value as SettingDef?
-        val hidden: Boolean? = value?.hidden
-        if (!hidden!! && !value!!.disabled) {
-            filterTo.put(entry.key, entry.value)
-        }
-    }
-    val destination: ArrayList<Any?> = ArrayList<Any?>()
-    for (element: Any? in filterTo.keys) {
-        // The predicate is applied only to entries that survived the hidden and disabled test.
-        if (f.invoke(element as String)) destination.add(element)
-    }
-    return destination
-}
-
-/**
- * A boolean field must declare size 4. Any nonzero int reads as true.
- */
-fun readBooleanField(
-    parcel: Parcel,
-    fieldId: Int
-): Boolean {
-    checkParcelSize(parcel, fieldId, 4)
-    return parcel.readInt() != 0
-}
-
-/**
- * Returns a uniformly random Int in the inclusive range. An empty range throws.
- */
-fun randomInt(i: IntRange): Int {
-    val `default` = Random.Default
-    if (i.isEmpty()) {
-        throw IllegalArgumentException("Cannot get random in empty range: $i")
-    }
-    val end = i.last
-    // When last is below Int.MAX_VALUE, last + 1 cannot overflow. Example: 3..7 calls nextInt(3,
-    // 8).
-    if (end < Int.MAX_VALUE) {
-        return `default`.nextInt(i.first, end + 1)
-    }
-    val first = i.first
-    // When last is Int.MAX_VALUE, the range is shifted down by one and the result back up.
-    // Example: 5..MAX_VALUE draws from nextInt(4, MAX_VALUE) and adds 1, giving 5..MAX_VALUE. The
-    // full Int range falls back to nextInt().
-    return if (first > Int.MIN_VALUE) `default`.nextInt(first - 1, end) + 1 else `default`.nextInt()
-}
-
-/**
- * An int field must declare size 4, and the value follows directly.
- */
-fun readIntField(
-    parcel: Parcel,
-    fieldId: Int
-): Int {
-    checkParcelSize(parcel, fieldId, 4)
-    return parcel.readInt()
-}
-
-fun readFieldSize(parcel: Parcel, i: Int): Int {
-    // The size sits in the high 16 bits unless they are all set, in which case it follows as an int.
-    return if (i and -0x10000 != -0x10000) {
-        // Example: a header of 0x00080005 gives 8 with no extra read, while 0xFFFF0005 reads the
-        // following int as the size. Callers therefore must not assume a fixed header length.
-        i shr 16 and 0xffff
-    } else parcel.readInt()
-}
-
-/**
- * Remembers a value that is saved to and restored from the saveable registry under this call
- * site's key. The value is recomputed when the input array changes, and a side effect keeps the
- * registration up to date after each composition.
- */
-fun rememberSaveableValue(
-    objects: Array<Any?>,
-    saver: Saver<Any?, out Any?>?,
-    t1: () -> Any?,
-    state: Composer,
-    saverNotNull: Int,
-    key: Int
-): Any? {
-    // If bit 2 of key is set, the automatic saver replaces the given one. The cast lets the
-    // restore function be invoked on the raw restored object.
-    val saverToUse = (if ((key and 2) != 0) Savers.auto else saver) as Saver<Any?, Any?>
-    val hash = state.compoundKeyHash
-    // The registry key is the compound key hash in base 36. Example: hash 12345 gives "9ix".
-    val tempStr: String = hash.toString(36)
-    val registry = state.consume(SaveableLocals.local) as SaveableRegistry?
-    var holderValue = state.rememberedValue()
-    val empty = Sentinels.empty
-    // On first composition, a value restored from the registry wins. If there is no registry or
-    // nothing was restored, t1 provides the initial value.
-    if (holderValue === empty) {
-        val consumed = registry?.consumeRestored(tempStr)
-        val restored: Any? = if (consumed != null) (saverToUse.restore as (Any?) -> Any?).invoke(consumed) else null
-        val initial = restored ?: t1()
-        val holder = SaveableHolder(saverToUse, registry, tempStr, initial, objects)
-        state.updateRememberedValue(holder)
-        holderValue = holder
-    }
-    val holder = holderValue as SaveableHolder
-    // The stored value is kept only while the inputs are element-wise equal to the ones it was
-    // created with. A stored null is also recomputed through t1.
-    var value: Any? = if (Arrays.equals(objects, holder.inputs)) holder.value else null
-    if (value == null) {
-        value = t1()
-    }
-    // The update action is rebuilt when any collaborator, the key, the value or the inputs change.
-    // Its slot is the one right after the holder's, so the order of the two rememberedValue calls
-    // must stay as it is.
-    val changed = state.changedInstance(holder) or state.changedInstance(saverToUse) or
-        state.changedInstance(registry) or state.changed(tempStr) or state.changedInstance(value) or
-        state.changedInstance(objects)
-    var update = state.rememberedValue()
-    if (changed || update === empty) {
-        val action = SaveableUpdate(holder, saverToUse, registry, tempStr, value, objects)
-        state.updateRememberedValue(action)
-        update = action
-    }
-    // The update runs as a side effect, after the composition is applied, so the holder is not
-    // changed while composition is still in progress.
-    RuntimeCalls.sideEffect(update as () -> Unit, state)
-    return value
-}
-
-/**
- * Skips a field without interpreting it. The size header, including any extended size int, is
- * consumed first, and then the position jumps over the body.
- */
-fun skipUnknownField(parcel: Parcel, i: Int) {
-    val fieldSize = readFieldSize(parcel, i)
-    parcel.setDataPosition(parcel.dataPosition() + fieldSize)
-}
-
-/**
- * Cache for buildLockIcon. It is null until the first call and afterwards holds the built vector.
- */
-var lockIcon: ImageVector? = null
-
-var extraIcon: ImageVector? = null
-
-/**
- * Cache for buildPublicIcon, filled on its first call.
- */
-var publicIcon: ImageVector? = null
-
-/**
- * Cache for buildShareIcon, filled on its first call.
- */
-var shareIcon: ImageVector? = null
-
-var spareIcon: ImageVector? = null
-
-var reserveIcon: ImageVector? = null
-
-/**
- * Builds the icon vector once and returns the cached instance on later calls. A path builder
- * collects the drawing commands, which are then added as one filled path.
- */
-fun buildLockIcon(): ImageVector {
-    lockIcon?.let {
-        return it
-    }
-    // The default and viewport sizes are both 24 by 24, so path coordinates map directly to the
-    // 24-unit grid.
-    val iv = ImageVectorBuilder("Outlined.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fBrush = SolidColor(Color2.black)
-    val pb = IconPathBuilder().apply {
-        moveTo(18.0f, 8.0f)
-        horizontalLineToRelative(-1.0f)
-        lineTo(17.0f, 6.0f)
-        curveToRelative(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f)
-        reflectiveCurveTo(7.0f, 3.24f, 7.0f, 6.0f)
-        verticalLineToRelative(2.0f)
-        lineTo(6.0f, 8.0f)
-        curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
-        verticalLineToRelative(10.0f)
-        curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-        horizontalLineToRelative(12.0f)
-        curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-        lineTo(20.0f, 10.0f)
-        curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
-        close()
-        moveTo(9.0f, 6.0f)
-        curveToRelative(0.0f, -1.66f, 1.34f, -3.0f, 3.0f, -3.0f)
-        reflectiveCurveToRelative(3.0f, 1.34f, 3.0f, 3.0f)
-        verticalLineToRelative(2.0f)
-        lineTo(9.0f, 8.0f)
-        lineTo(9.0f, 6.0f)
-        close()
-        moveTo(18.0f, 20.0f)
-        lineTo(6.0f, 20.0f)
-        lineTo(6.0f, 10.0f)
-        horizontalLineToRelative(12.0f)
-        verticalLineToRelative(10.0f)
-        close()
-        moveTo(12.0f, 17.0f)
-        curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-        reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f)
-        reflectiveCurveToRelative(-2.0f, 0.9f, -2.0f, 2.0f)
-        reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f)
-        close()
-    }
-    // All subpaths go into one path with a solid black fill at full alpha. Tinting, if any, is
-    // left to whoever draws the icon.
-    ImageVectorBuilder.addPath(iv, pb.nodes, fBrush, null, 1.0f, 0, 2, 1.0f, 14336)
-    // The cache is written only after a complete build.
-    lockIcon = iv.build()
-    return lockIcon!!
-}
-
-/**
- * Same lazy build-and-cache pattern as buildLockIcon, on its own cache field and with its own path
- * commands.
- */
-fun buildPublicIcon(): ImageVector {
-    publicIcon?.let {
-        return it
-    }
-    val iv = ImageVectorBuilder("Outlined.Public", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fBrush = SolidColor(Color2.black)
-    val pb = IconPathBuilder().apply {
-        moveTo(12.0f, 2.0f)
-        curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
-        reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f)
-        reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f)
-        reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f)
-        close()
-        moveTo(4.0f, 12.0f)
-        curveToRelative(0.0f, -0.61f, 0.08f, -1.21f, 0.21f, -1.78f)
-        lineTo(8.99f, 15.0f)
-        verticalLineToRelative(1.0f)
-        curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-        verticalLineToRelative(1.93f)
-        curveTo(7.06f, 19.43f, 4.0f, 16.07f, 4.0f, 12.0f)
-        close()
-        moveTo(17.89f, 17.4f)
-        curveToRelative(-0.26f, -0.81f, -1.0f, -1.4f, -1.9f, -1.4f)
-        horizontalLineToRelative(-1.0f)
-        verticalLineToRelative(-3.0f)
-        curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
-        horizontalLineToRelative(-6.0f)
-        verticalLineToRelative(-2.0f)
-        horizontalLineToRelative(2.0f)
-        curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-        lineTo(10.99f, 7.0f)
-        horizontalLineToRelative(2.0f)
-        curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-        verticalLineToRelative(-0.41f)
-        curveTo(17.92f, 5.77f, 20.0f, 8.65f, 20.0f, 12.0f)
-        curveToRelative(0.0f, 2.08f, -0.81f, 3.98f, -2.11f, 5.4f)
-        close()
-    }
-    // One black-filled path holds all subpaths, as in the lock icon.
-    ImageVectorBuilder.addPath(iv, pb.nodes, fBrush, null, 1.0f, 0, 2, 1.0f, 14336)
-    publicIcon = iv.build()
-    return publicIcon!!
-}
-
-/**
- * Same lazy build-and-cache pattern, stored in shareIcon. Later calls return that same instance.
- */
-fun buildShareIcon(): ImageVector {
-    shareIcon?.let {
-        return it
-    }
-    val iv = ImageVectorBuilder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fBrush = SolidColor(Color2.black)
-    val pb = IconPathBuilder().apply {
-        moveTo(18.0f, 16.08f)
-        curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f)
-        lineTo(8.91f, 12.7f)
-        curveToRelative(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f)
-        reflectiveCurveToRelative(-0.04f, -0.47f, -0.09f, -0.7f)
-        lineToRelative(7.05f, -4.11f)
-        curveToRelative(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f)
-        curveToRelative(1.66f, 0.0f, 3.0f, -1.34f, 3.0f, -3.0f)
-        reflectiveCurveToRelative(-1.34f, -3.0f, -3.0f, -3.0f)
-        reflectiveCurveToRelative(-3.0f, 1.34f, -3.0f, 3.0f)
-        curveToRelative(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f)
-        lineTo(8.04f, 9.81f)
-        curveTo(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f)
-        curveToRelative(-1.66f, 0.0f, -3.0f, 1.34f, -3.0f, 3.0f)
-        reflectiveCurveToRelative(1.34f, 3.0f, 3.0f, 3.0f)
-        curveToRelative(0.79f, 0.0f, 1.5f, -0.31f, 2.04f, -0.81f)
-        lineToRelative(7.12f, 4.16f)
-        curveToRelative(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f)
-        curveToRelative(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f)
-        reflectiveCurveToRelative(2.92f, -1.31f, 2.92f, -2.92f)
-        curveToRelative(0.0f, -1.61f, -1.31f, -2.92f, -2.92f, -2.92f)
-        close()
-        moveTo(18.0f, 4.0f)
-        curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f)
-        reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f)
-        reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f)
-        reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f)
-        close()
-        moveTo(6.0f, 13.0f)
-        curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
-        reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f)
-        reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f)
-        reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f)
-        close()
-        moveTo(18.0f, 20.02f)
-        curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f)
-        reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f)
-        reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f)
-        reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f)
-        close()
-    }
-    // One black-filled path holds all subpaths, matching the other icons.
-    ImageVectorBuilder.addPath(iv, pb.nodes, fBrush, null, 1.0f, 0, 2, 1.0f, 14336)
-    shareIcon = iv.build()
-    return shareIcon!!
 }
