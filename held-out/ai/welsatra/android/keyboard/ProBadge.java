@@ -4,7 +4,6 @@ import ai.welsatra.android.features.ask.Navigation;
 import core.FeatureFlag;
 import app.icons.SoulComposables;
 
-import java.util.ArrayList;
 
 public abstract class ProBadge {
     public static final androidx.compose.runtime.ProvidableCompositionLocal proBadgeStyle;
@@ -185,19 +184,4 @@ public abstract class ProBadge {
         return textBounds;
     }
 
-    /**
-     * Keeps pairs whose tile has no feature flag or whose feature is not switched off; input order
-     * is preserved.
-     */
-    public static final ArrayList filterTiles(SettingsReader settingsReader, ArrayList arrayList) {
-        a5.j_2.f("<this>", settingsReader);
-        ArrayList arrayList2 = new ArrayList<>();
-        for (Object pair : arrayList) {
-            FeatureFlag feature = tileToFeature((KeyboardTile) ((M4.j_2) pair).a);
-            if (feature == null || !settingsReader.isOff(feature)) {
-                arrayList2.add(pair);
-            }
-        }
-        return arrayList2;
-    }
 }

@@ -1,8 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -55,14 +53,4 @@ public abstract class PunctuationTables {
         return raw;
     }
 
-    public static ArrayList faceSymbols() {
-        List faces = FaceCatalog.faces;
-        // Leading faces come first, then trailing faces, and their order is kept.
-        ArrayList combined = i6.n_2.s0(FaceCatalog.leadingFaces, FaceCatalog.trailingFaces);
-        ArrayList symbols = new ArrayList<>(i6.p_2.O(combined, 10));
-        for (Face face : (ArrayList<Face>) combined) {
-            symbols.add(face.symbol);
-        }
-        return symbols;
-    }
 }

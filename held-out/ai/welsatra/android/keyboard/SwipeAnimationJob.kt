@@ -77,10 +77,10 @@ class SwipeAnimationJob(
         // An engaged swipe fires its callback once the pointer is lifted
         if (trackedToRelease && engaged.element) {
             if (confirmed.element) {
-                KeyboardComposables3.performHaptic(anchorView, 3)
+                performHaptic(anchorView, 3)
                 onSwipeStart()
             } else {
-                KeyboardComposables3.performHaptic(anchorView, 3)
+                performHaptic(anchorView, 3)
                 onSwipeEnd()
             }
         }
@@ -172,7 +172,7 @@ class SwipeAnimationJob(
         // Haptic feedback fires on both engaging and disengaging; onReset only on engaging.
         if (nowEngaged != engaged.element) {
             engaged.element = nowEngaged
-            KeyboardComposables3.performHaptic(anchorView, 3)
+            performHaptic(anchorView, 3)
             if (nowEngaged) {
                 onReset()
             }

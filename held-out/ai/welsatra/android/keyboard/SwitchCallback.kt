@@ -30,7 +30,7 @@ class SwitchCallback(
     override fun i(value: Any?): Any? {
         when (kind) {
             0 -> {
-                KeyboardComposables3.performHaptic(arg as View, 3)
+                performHaptic(arg as View, 3)
                 // An index out of range or a null entry does nothing beyond the feedback.
                 (((other as MutableState<*>).value as List<*>).getOrNull(index) as DrawerCalloutAction?)?.onClick?.invoke()
             }

@@ -1,0 +1,553 @@
+package ai.welsatra.android.keyboard;
+
+import android.view.View;
+
+import compat.androidx.compose.foundation.layout.FillElement;
+import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+/** Parts of ToolbarLayout that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
+final class ToolbarLayoutUnused {
+    public static final void drawTabBar(KeyboardState theme, View view, kotlinx.coroutines.CoroutineScope scope, String label, List categories,
+            LinkedHashSet availableCategories, Category selectedCategory, Z4.a_2 onLabelPress,
+            Z4.a_2 onTrailingPress, Z4.c_2 onCategoryPress, String actionLabel, boolean actionEnabled,
+            Z4.a_2 onAction, B0.q_2 composer, int changed) {
+        composer.X(-1356160412);
+        int dirtyHead = changed | (composer.g(theme) ? 4 : 2) | (composer.i(view) ? 32 : 16);
+        int dirty = dirtyHead | (composer.i(scope) ? 256 : 128) | (composer.g(label) ? 2048 : 1024)
+                | (composer.i(categories) ? 16384 : 8192)
+                | (composer.i(availableCategories) ? 131072 : 65536)
+                | (composer.e(selectedCategory == null ? -1 : selectedCategory.ordinal()) ? 1048576 : 524288)
+                | (composer.i(onLabelPress) ? 8388608 : 4194304)
+                | (composer.i(onTrailingPress) ? 67108864 : 33554432)
+                | (composer.i(onCategoryPress) ? 536870912 : 268435456);
+        int dirty1 = (composer.g(actionLabel) ? 4 : 2) | (composer.h(actionEnabled) ? 32 : 16)
+                | (composer.i(onAction) ? 256 : 128);
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x93) == 146 && composer.C()) {
+            composer.Q();
+        } else {
+            B0.Y_2 empty = B0.m_2.a;
+            B0.e0_2 labelPressState = B0.d_2.V(onLabelPress, composer);
+            B0.e0_2 trailingPressState = B0.d_2.V(onTrailingPress, composer);
+            B0.e0_2 categoryPressState = B0.d_2.V(onCategoryPress, composer);
+            B0.e0_2 categoriesState = B0.d_2.V(categories, composer);
+            N0.n_2 modifier = N0.n_2.a;
+            N0.q_2 rowModifier = androidx.compose.foundation.layout.d_2.f(
+                    androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), 36.0F);
+            N0.h_2 centerVertically = N0.b_2.k;
+            d0.c_2 arrangement = d0.l_2.a;
+            d0.c0_2 rowPolicy = d0.b0_2.a(arrangement, centerVertically, composer, 48);
+            int rowHash = composer.P;
+            B0.r0 rowLocals = composer.n();
+            N0.q_2 rowMaterialized = N0.a_2.c(composer, rowModifier);
+            m1.i_2 nodeFactory = m1.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            m1.h_2 setMeasurePolicy = m1.j_2.f;
+            B0.d_2.Z(composer, setMeasurePolicy, rowPolicy);
+            m1.h_2 setLocals = m1.j_2.e;
+            B0.d_2.Z(composer, setLocals, rowLocals);
+            m1.h_2 setKeyHash = m1.j_2.g;
+            if (composer.O || !a5.j_2.a(composer.M(), rowHash)) {
+                ai.welsatra.android.features.ask.AskHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
+            }
+            m1.h_2 setModifier = m1.j_2.d;
+            B0.d_2.Z(composer, setModifier, rowMaterialized);
+            d0.e0_2 rowScope = d0.e0_2.a;
+            N0.q_2 labelSize = androidx.compose.foundation.layout.d_2.q(modifier, 52.0F);
+            FillElement fillHeight = androidx.compose.foundation.layout.d_2.b;
+            N0.q_2 labelModifier = labelSize.j(fillHeight);
+            composer.W(5004770);
+            boolean labelSemanticsChanged = composer.g(labelPressState);
+            Object labelSemantics = composer.M();
+            if (labelSemanticsChanged || labelSemantics == empty) {
+                labelSemantics = new ClickSemantics(5, labelPressState);
+                composer.f0(labelSemantics);
+            }
+            Z4.c_2 labelSemanticsBlock = (Z4.c_2) labelSemantics;
+            composer.q(false);
+            N0.q_2 labelWithSemantics = t1.m_2.b(labelModifier, true, labelSemanticsBlock);
+            M4.A_2 unit = M4.A_2.a;
+            composer.W(-1633490746);
+            boolean labelHandlerChanged = composer.i(view) | composer.g(labelPressState);
+            Object labelHandler = composer.M();
+            if (labelHandlerChanged || labelHandler == empty) {
+                labelHandler = new LabelPressHandler(view, labelPressState, null);
+                composer.f0(labelHandler);
+            }
+            Z4.e_2 labelHandlerBlock = (Z4.e_2) labelHandler;
+            composer.q(false);
+            N0.q_2 labelBoxModifier = g1.t_2.a(labelWithSemantics, unit, labelHandlerBlock);
+            N0.i_2 center = N0.b_2.e;
+            k1.F_2 labelBoxPolicy = d0.r_2.e(center, false);
+            int labelHash = composer.P;
+            B0.r0 labelLocals = composer.n();
+            N0.q_2 labelMaterialized = N0.a_2.c(composer, labelBoxModifier);
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            B0.d_2.Z(composer, setMeasurePolicy, labelBoxPolicy);
+            B0.d_2.Z(composer, setLocals, labelLocals);
+            if (composer.O || !a5.j_2.a(composer.M(), labelHash)) {
+                ai.welsatra.android.features.ask.AskHelpers.setCompositeKeyHash(labelHash, composer, labelHash, setKeyHash);
+            }
+            B0.d_2.Z(composer, setModifier, labelMaterialized);
+            long labelFontSize = c5.a_2.u(15);
+            A1.l_2 labelWeight = A1.l_2.e;
+            x0.Z2_2.b(label, null, theme.contentColor, labelFontSize, labelWeight, null, 0L, null, null, 0L, 0, false, 1,
+                    0, null, null, composer, dirty >> 9 & 0xe | 0x30c00, 3072, 122834);
+            composer.q(true);
+            N0.q_2 stripModifier = rowScope.b(modifier, 1.0F, true).j(fillHeight);
+            composer.W(-1746271574);
+            boolean stripHandlerChanged = composer.g(categoriesState) | composer.g(categoryPressState)
+                    | composer.i(view);
+            Object stripHandler = composer.M();
+            if (stripHandlerChanged || stripHandler == empty) {
+                stripHandler = new CategoryStripPressHandler(categoriesState, categoryPressState, null, view);
+                composer.f0(stripHandler);
+            }
+            Z4.e_2 stripHandlerBlock = (Z4.e_2) stripHandler;
+            composer.q(false);
+            N0.q_2 stripWithInput = g1.t_2.a(stripModifier, unit, stripHandlerBlock);
+            d0.c0_2 stripPolicy = d0.b0_2.a(arrangement, centerVertically, composer, 48);
+            int stripHash = composer.P;
+            B0.r0 stripLocals = composer.n();
+            N0.q_2 stripMaterialized = N0.a_2.c(composer, stripWithInput);
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            B0.d_2.Z(composer, setMeasurePolicy, stripPolicy);
+            B0.d_2.Z(composer, setLocals, stripLocals);
+            if (composer.O || !a5.j_2.a(composer.M(), stripHash)) {
+                ai.welsatra.android.features.ask.AskHelpers.setCompositeKeyHash(stripHash, composer, stripHash, setKeyHash);
+            }
+            B0.d_2.Z(composer, setModifier, stripMaterialized);
+            composer.W(-2117824341);
+            for (Category tab : (List<Category>) categories) {
+                boolean available = availableCategories.contains(tab);
+                N0.q_2 tabModifier = rowScope.b(modifier, 1.0F, true).j(androidx.compose.foundation.layout.d_2.b);
+                composer.W(-1746271574);
+                boolean tabSemanticsChanged = composer.e(tab.ordinal()) | composer.h(available)
+                        | composer.g(categoryPressState);
+                Object tabSemantics = composer.M();
+                if (tabSemanticsChanged || tabSemantics == empty) {
+                    tabSemantics = new CategoryTabSemantics(tab, available, categoryPressState, 0);
+                    composer.f0(tabSemantics);
+                }
+                Z4.c_2 tabSemanticsBlock = (Z4.c_2) tabSemantics;
+                composer.q(false);
+                N0.q_2 tabWithSemantics = t1.m_2.b(tabModifier, false, tabSemanticsBlock);
+                k1.F_2 tabPolicy = d0.r_2.e(center, false);
+                int tabHash = composer.P;
+                B0.r0 tabLocals = composer.n();
+                N0.q_2 tabMaterialized = N0.a_2.c(composer, tabWithSemantics);
+                m1.i_2 tabNodeFactory = m1.j_2.b;
+                composer.Z();
+                if (composer.O) {
+                    composer.m(tabNodeFactory);
+                } else {
+                    composer.i0();
+                }
+                B0.d_2.Z(composer, m1.j_2.f, tabPolicy);
+                B0.d_2.Z(composer, m1.j_2.e, tabLocals);
+                m1.h_2 tabSetKeyHash = m1.j_2.g;
+                if (composer.O || !a5.j_2.a(composer.M(), tabHash)) {
+                    ai.welsatra.android.features.ask.AskHelpers.setCompositeKeyHash(tabHash, composer, tabHash,
+                            tabSetKeyHash);
+                }
+                B0.d_2.Z(composer, m1.j_2.d, tabMaterialized);
+                x0.h0_2.b(categoryIcon(tab), null, androidx.compose.foundation.layout.d_2.m(modifier, 20),
+                        U0.w_2.b(tab == selectedCategory ? 1.0F : available ? 0.35F : 0.15F, theme.contentColor),
+                        composer, 432, 0);
+                composer.q(true);
+            }
+            composer.q(false);
+            composer.q(true);
+            N0.q_2 trailingModifier = androidx.compose.foundation.layout.d_2.q(modifier, 52.0F)
+                    .j(androidx.compose.foundation.layout.d_2.b);
+            composer.W(5004770);
+            boolean trailingSemanticsChanged = composer.g(trailingPressState);
+            Object trailingSemantics = composer.M();
+            if (trailingSemanticsChanged || trailingSemantics == empty) {
+                trailingSemantics = new ClickSemantics(6, trailingPressState);
+                composer.f0(trailingSemantics);
+            }
+            Z4.c_2 trailingSemanticsBlock = (Z4.c_2) trailingSemantics;
+            composer.q(false);
+            N0.q_2 trailingWithSemantics = t1.m_2.b(trailingModifier, false, trailingSemanticsBlock);
+            composer.W(-1746271574);
+            boolean trailingHandlerChanged = composer.i(view) | composer.g(trailingPressState) | composer.i(scope);
+            Object trailingHandler = composer.M();
+            if (trailingHandlerChanged || trailingHandler == empty) {
+                trailingHandler = new TrailingKeyPressHandler(view, scope, trailingPressState, null);
+                composer.f0(trailingHandler);
+            }
+            Z4.e_2 trailingHandlerBlock = (Z4.e_2) trailingHandler;
+            composer.q(false);
+            N0.q_2 trailingBoxModifier = g1.t_2.a(trailingWithSemantics, unit, trailingHandlerBlock);
+            k1.F_2 trailingPolicy = d0.r_2.e(center, false);
+            int trailingHash = composer.P;
+            B0.r0 trailingLocals = composer.n();
+            N0.q_2 trailingMaterialized = N0.a_2.c(composer, trailingBoxModifier);
+            m1.i_2 boxNodeFactory = m1.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(boxNodeFactory);
+            } else {
+                composer.i0();
+            }
+            m1.h_2 boxSetMeasurePolicy = m1.j_2.f;
+            B0.d_2.Z(composer, boxSetMeasurePolicy, trailingPolicy);
+            m1.h_2 boxSetLocals = m1.j_2.e;
+            B0.d_2.Z(composer, boxSetLocals, trailingLocals);
+            m1.h_2 boxSetKeyHash = m1.j_2.g;
+            if (composer.O || !a5.j_2.a(composer.M(), trailingHash)) {
+                ai.welsatra.android.features.ask.AskHelpers.setCompositeKeyHash(trailingHash, composer, trailingHash,
+                        boxSetKeyHash);
+            }
+            m1.h_2 boxSetModifier = m1.j_2.d;
+            B0.d_2.Z(composer, boxSetModifier, trailingMaterialized);
+            x0.h0_2.b(i.r_2.k(), null, androidx.compose.foundation.layout.d_2.m(modifier, 22), theme.contentColor,
+                    composer, 432, 0);
+            composer.q(true);
+            composer.W(578925150);
+            if (actionLabel != null) {
+                N0.q_2 chipModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(
+                        K5.l_2.I(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.q(
+                        androidx.compose.foundation.layout.a_2.p(modifier, 0.0F, 0.0F, 6.0F, 0.0F, 11), 56.0F), 30.0F),
+                        k0.f_2.b(8.0F)), actionEnabled ? theme.accentColor : theme.surfaceColor, U0.r_2.a), "");
+                t1.h_2 buttonRole = new t1.h_2(0);
+                composer.W(-1633490746);
+                boolean actionClickChanged = (dirty1 & 0x380) == 256 | composer.i(view);
+                Object actionClick = composer.M();
+                if (actionClickChanged || actionClick == empty) {
+                    actionClick = new ViewClickAction(view, onAction, 5);
+                    composer.f0(actionClick);
+                }
+                Z4.a_2 actionClickBlock = (Z4.a_2) actionClick;
+                composer.q(false);
+                N0.q_2 chipClickable = androidx.compose.foundation.a_2.f(chipModifier, actionEnabled, null,
+                        buttonRole, actionClickBlock, 2);
+                k1.F_2 chipPolicy = d0.r_2.e(center, false);
+                int chipHash = composer.P;
+                B0.r0 chipLocals = composer.n();
+                N0.q_2 chipMaterialized = N0.a_2.c(composer, chipClickable);
+                composer.Z();
+                if (composer.O) {
+                    composer.m(boxNodeFactory);
+                } else {
+                    composer.i0();
+                }
+                B0.d_2.Z(composer, boxSetMeasurePolicy, chipPolicy);
+                B0.d_2.Z(composer, boxSetLocals, chipLocals);
+                if (composer.O || !a5.j_2.a(composer.M(), chipHash)) {
+                    ai.welsatra.android.features.ask.AskHelpers.setCompositeKeyHash(chipHash, composer, chipHash,
+                            boxSetKeyHash);
+                }
+                B0.d_2.Z(composer, boxSetModifier, chipMaterialized);
+                long actionFontSize = c5.a_2.u(15);
+                A1.l_2 actionWeight = A1.l_2.e;
+                x0.Z2_2.b(actionLabel, null, actionEnabled ? theme.onAccentColor : theme.onSurfaceColor,
+                        actionFontSize, actionWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                        dirty1 & 0xe | 0x30c00, 3072, 122834);
+                composer.q(true);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        B0.x0_2 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ToolbarContent(theme, view, scope, label, categories, availableCategories,
+                    selectedCategory, onLabelPress, onTrailingPress, onCategoryPress, actionLabel, actionEnabled,
+                    onAction, changed);
+        }
+    }
+
+    public static final void drawKeyboardPanel(KeyboardState theme, EmojiCatalog catalog, List recents, Map tones,
+            List kaomoji, int panelHeight, String returnLabel, Z4.c_2 onCommit, Z4.c_2 onLongPress,
+            Z4.a_2 onSwitch, Z4.e_2 onToneChosen, Z4.a_2 onDelete, Z4.a_2 onReturn, String actionLabel,
+            boolean actionEnabled, Z4.a_2 onEnd, B0.q_2 composer, int changed) {
+        composer.X(-1305290597);
+        int dirtyTheme = changed | (composer.g(theme) ? 4 : 2) | (composer.i(catalog) ? 32 : 16);
+        int dirtyRecents = dirtyTheme | (composer.i(recents) ? 256 : 128);
+        int dirtyTones = dirtyRecents | (composer.i(tones) ? 2048 : 1024);
+        int dirtyKaomoji = dirtyTones | (composer.i(kaomoji) ? 16384 : 8192);
+        int dirty = dirtyKaomoji | (composer.e(panelHeight) ? 131072 : 65536)
+                | (composer.g(returnLabel) ? 1048576 : 524288) | (composer.i(onCommit) ? 8388608 : 4194304)
+                | (composer.i(onLongPress) ? 67108864 : 33554432) | (composer.i(onSwitch) ? 536870912 : 268435456);
+        int dirty1 = (composer.i(onToneChosen) ? 4 : 2) | (composer.i(onDelete) ? 32 : 16)
+                | (composer.i(onReturn) ? 256 : 128) | (composer.g(actionLabel) ? 2048 : 1024)
+                | (composer.h(actionEnabled) ? 16384 : 8192) | (composer.i(onEnd) ? 131072 : 65536);
+        if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898 || !composer.C()) {
+            B0.Y_2 empty = B0.m_2.a;
+            KeyboardComposables.setUpPanel(2, 6, composer);
+            View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+            H1.b_2 density = (H1.b_2) composer.l(n1.i0_2.f);
+            Object rememberedScope = composer.M();
+            kotlinx.coroutines.CoroutineScope scope = ((B0.z_2) (rememberedScope == empty
+                    ? ai.welsatra.android.features.ask.AskHelpers.rememberScopeHolder(B0.d_2.B(composer), composer)
+                    : rememberedScope)).a;
+            composer.W(-1746271574);
+            boolean sectionsChanged = composer.g(catalog) | composer.g(recents) | composer.g(kaomoji);
+            Object rememberedSections = composer.M();
+            Category kaomojiCategory = Category.Kaomoji;
+            if (sectionsChanged || rememberedSections == empty) {
+                // Starts empty and becomes the kaomoji section when kaomoji are present.
+                List kaomojiSections = N4.w_2.a;
+                if (catalog == null) {
+                    rememberedSections = kaomojiSections;
+                } else {
+                    List recentsSections;
+                    if (recents.isEmpty()) {
+                        recentsSections = kaomojiSections;
+                    } else {
+                        Category recentsCategory = Category.Recents;
+                        ArrayList recentItems = new ArrayList<>(N4.o_2.n0(recents, 10));
+                        for (String emoji : (List<String>) recents) {
+                            recentItems.add(new EmojiItem(emoji, 0.0, kaomojiSections, 0.0));
+                        }
+                        recentsSections = e1.c_2.Q(new EmojiCategory(recentsCategory, recentItems));
+                    }
+                    if (kaomoji != null && !kaomoji.isEmpty()) {
+                        ArrayList kaomojiItems = new ArrayList<>(N4.o_2.n0(kaomoji, 10));
+                        for (String face : (List<String>) kaomoji) {
+                            kaomojiItems.add(new EmojiItem(face, 0.0, kaomojiSections, 0.0));
+                        }
+                        kaomojiSections = e1.c_2.Q(new EmojiCategory(kaomojiCategory, kaomojiItems));
+                    }
+                    rememberedSections = N4.m_2.N0(N4.m_2.N0(recentsSections, catalog.categories), kaomojiSections);
+                }
+                composer.f0(rememberedSections);
+            }
+            List sections = (List) rememberedSections;
+            composer.q(false);
+            composer.W(5004770);
+            boolean kaomojiChanged = composer.g(kaomoji);
+            Object rememberedTabs = composer.M();
+            if (kaomojiChanged || rememberedTabs == empty) {
+                rememberedTabs = Category.entries;
+                // A loaded but empty kaomoji list hides the kaomoji tab.
+                if (kaomoji != null && kaomoji.isEmpty()) {
+                    ArrayList visibleTabs = new ArrayList<>();
+                    M4.r_2 entryIterator = new M4.r_2(4, rememberedTabs);
+                    while (entryIterator.hasNext()) {
+                        Object entry = entryIterator.next();
+                        if ((Category) entry != kaomojiCategory) {
+                            visibleTabs.add(entry);
+                        }
+                    }
+                    rememberedTabs = visibleTabs;
+                }
+                composer.f0(rememberedTabs);
+            }
+            List tabs = (List) rememberedTabs;
+            composer.q(false);
+            boolean catalogOnly = catalog != null && kaomoji == null;
+            ListIterator sectionIterator = sections.listIterator(sections.size());
+            Object lastSection;
+            do {
+                if (!sectionIterator.hasPrevious()) {
+                    lastSection = null;
+                    break;
+                }
+                lastSection = sectionIterator.previous();
+            } while (((EmojiCategory) lastSection).category == kaomojiCategory);
+            EmojiCategory lastEmojiSection = (EmojiCategory) lastSection;
+            Category lastCategory = lastEmojiSection != null ? lastEmojiSection.category : null;
+            composer.W(5004770);
+            int heightChangedBits = dirty & 0x70000;
+            int heightChanged = heightChangedBits == 131072 ? 1 : 0;
+            Object rememberedExpanded = composer.M();
+            B0.Y_2 structuralPolicy = B0.Y_2.f;
+            if (heightChanged != 0 || rememberedExpanded == empty) {
+                rememberedExpanded = B0.d_2.P(Boolean.FALSE, structuralPolicy);
+                composer.f0(rememberedExpanded);
+            }
+            B0.e0_2 expandedState = (B0.e0_2) rememberedExpanded;
+            composer.q(false);
+            B0.e0_2 switchState = B0.d_2.V(onSwitch, composer);
+            composer.W(5004770);
+            boolean catalogChanged = composer.g(catalog);
+            Object rememberedLookup = composer.M();
+            if (catalogChanged || rememberedLookup == empty) {
+                if (catalog != null) {
+                    java.util.Map lookupBuilder = kotlin.collections.MapsKt.createMapBuilder();
+                    ArrayList allItems = new ArrayList<>();
+                    for (EmojiCategory section : (List<EmojiCategory>) catalog.categories) {
+                        N4.s_2.p0(allItems, section.items);
+                    }
+                    for (EmojiItem item : (ArrayList<EmojiItem>) allItems) {
+                        lookupBuilder.put(item.emoji, item);
+                        Iterator aliasIterator = item.aliases.iterator();
+                        while (aliasIterator.hasNext()) {
+                            lookupBuilder.put((String) aliasIterator.next(), item);
+                        }
+                    }
+                    rememberedLookup = kotlin.collections.MapsKt.build(lookupBuilder);
+                } else {
+                    rememberedLookup = N4.x_2.a;
+                }
+                composer.f0(rememberedLookup);
+            }
+            Map lookup = (Map) rememberedLookup;
+            Object rememberedTracker = ai.welsatra.android.features.ask.AskHelpers.nextRememberedValue(1849434622,
+                    composer, false);
+            if (rememberedTracker == empty) {
+                rememberedTracker = new BoundsTracker();
+                composer.f0(rememberedTracker);
+            }
+            BoundsTracker tracker = (BoundsTracker) rememberedTracker;
+            Object rememberedSelection = ai.welsatra.android.features.ask.AskHelpers.nextRememberedValue(1849434622,
+                    composer, false);
+            if (rememberedSelection == empty) {
+                rememberedSelection = B0.d_2.P(null, structuralPolicy);
+                composer.f0(rememberedSelection);
+            }
+            B0.e0_2 selectionState = (B0.e0_2) rememberedSelection;
+            composer.q(false);
+            composer.W(5004770);
+            int heightChangedAgain = heightChangedBits == 131072 ? 1 : 0;
+            Object rememberedPopup = composer.M();
+            if (heightChangedAgain != 0 || rememberedPopup == empty) {
+                rememberedPopup = B0.d_2.P(null, structuralPolicy);
+                composer.f0(rememberedPopup);
+            }
+            B0.e0_2 popupState = (B0.e0_2) rememberedPopup;
+            composer.q(false);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            composer.W(5004770);
+            boolean trackerChanged = composer.i(tracker);
+            Object boundsCallback = composer.M();
+            if (trackerChanged || boundsCallback == empty) {
+                boundsCallback = new BoundsUpdate(tracker, 1);
+                composer.f0(boundsCallback);
+            }
+            Z4.c_2 boundsCallbackBlock = (Z4.c_2) boundsCallback;
+            composer.q(false);
+            d0.d_2.a(androidx.compose.ui.layout.a_2.d(fillMaxSize, boundsCallbackBlock), null,
+                    J0.g_2.b(1642078981,
+                    new KeyboardPanelContent(sections, panelHeight, popupState, expandedState, density, lastCategory,
+                    catalogOnly, switchState, kaomoji, scope, theme, view, onLongPress, tones, lookup, tracker,
+                    onCommit, onToneChosen, returnLabel, tabs, onReturn, onDelete, actionLabel, actionEnabled, onEnd,
+                    selectionState), composer), composer, 3072, 6);
+        } else {
+            composer.Q();
+        }
+        B0.x0_2 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new KeyboardSectionContent2(theme, catalog, recents, tones, kaomoji, panelHeight,
+                    returnLabel, onCommit, onLongPress, onSwitch, onToneChosen, onDelete, onReturn, actionLabel,
+                    actionEnabled, onEnd, changed);
+        }
+    }
+
+    public static final void drawToneRow(KeyboardState theme, ToneSession session, long fontSize, B0.q_2 composer,
+            int changed) {
+        composer.X(1697005074);
+        int dirty = changed | (composer.g(theme) ? 4 : 2) | (composer.i(session) ? 32 : 16)
+                | (composer.f(fontSize) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.C()) {
+            composer.Q();
+        } else {
+            H1.b_2 density = (H1.b_2) composer.l(n1.i0_2.f);
+            k0.e_2 shape = k0.f_2.b(10);
+            N0.n_2 modifier = N0.n_2.a;
+            composer.W(5004770);
+            boolean sessionChanged = composer.i(session);
+            Object rememberedOffset = composer.M();
+            if (sessionChanged || rememberedOffset == B0.m_2.a) {
+                rememberedOffset = new A.C_2(15, session);
+                composer.f0(rememberedOffset);
+            }
+            Z4.c_2 offsetBlock = (Z4.c_2) rememberedOffset;
+            composer.q(false);
+            N0.q_2 rowModifier = androidx.compose.foundation.a_2.b(e1.c_2.Z(
+                    androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.q(
+                    androidx.compose.foundation.layout.a_2.h(modifier, offsetBlock), density.s0(session.anchor.c)),
+                    48.0F), 6, shape, 0L, 0L, 28), theme.popupColor, shape);
+            N0.h_2 centerVertically = N0.b_2.k;
+            d0.c0_2 rowPolicy = d0.b0_2.a(d0.l_2.a, centerVertically, composer, 48);
+            int rowHash = composer.P;
+            B0.r0 rowLocals = composer.n();
+            N0.q_2 rowMaterialized = N0.a_2.c(composer, rowModifier);
+            m1.i_2 nodeFactory = m1.j_2.b;
+            composer.Z();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            B0.d_2.Z(composer, m1.j_2.f, rowPolicy);
+            B0.d_2.Z(composer, m1.j_2.e, rowLocals);
+            m1.h_2 setKeyHash = m1.j_2.g;
+            if (composer.O || !a5.j_2.a(composer.M(), rowHash)) {
+                ai.welsatra.android.features.ask.AskHelpers.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
+            }
+            B0.d_2.Z(composer, m1.j_2.d, rowMaterialized);
+            composer.W(288606058);
+            Iterator toneIterator = session.tones.iterator();
+            int index = 0;
+            while (toneIterator.hasNext()) {
+                Object next = toneIterator.next();
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    N4.n_2.m0();
+                    throw null;
+                }
+                String tone = (String) next;
+                N0.q_2 cellModifier = K5.l_2.I(androidx.compose.foundation.layout.a_2.m(
+                        androidx.compose.foundation.layout.d_2.q(modifier, 40.0F)
+                        .j(androidx.compose.foundation.layout.d_2.b), 2, 4), k0.f_2.b(8));
+                Integer selectedIndex = session.selectedIndex;
+                N0.q_2 cellBackground = androidx.compose.foundation.a_2.b(cellModifier,
+                        selectedIndex == null || index != selectedIndex.intValue() ? U0.w_2.f : theme.selectionColor,
+                        U0.r_2.a);
+                k1.F_2 cellPolicy = d0.r_2.e(N0.b_2.e, false);
+                int cellHash = composer.P;
+                B0.r0 cellLocals = composer.n();
+                N0.q_2 cellMaterialized = N0.a_2.c(composer, cellBackground);
+                m1.i_2 cellNodeFactory = m1.j_2.b;
+                composer.Z();
+                if (composer.O) {
+                    composer.m(cellNodeFactory);
+                } else {
+                    composer.i0();
+                }
+                B0.d_2.Z(composer, m1.j_2.f, cellPolicy);
+                B0.d_2.Z(composer, m1.j_2.e, cellLocals);
+                m1.h_2 cellSetKeyHash = m1.j_2.g;
+                if (composer.O || !a5.j_2.a(composer.M(), cellHash)) {
+                    ai.welsatra.android.features.ask.AskHelpers.setCompositeKeyHash(cellHash, composer, cellHash,
+                            cellSetKeyHash);
+                }
+                B0.d_2.Z(composer, m1.j_2.d, cellMaterialized);
+                x0.Z2_2.b(tone, null, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                        composer, dirty << 3 & 0x1c00, 3072, 122870);
+                composer.q(true);
+                index = nextIndex;
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        B0.x0_2 recomposeScope = composer.u();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ComposeTextLambda(theme, session, fontSize, changed);
+        }
+    }
+}
