@@ -2,6 +2,7 @@ package ai.welsatra.android.keyboard;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Supplier;
 
 public final class LanguageSession {
     public static final ResourceHelpers helpers = new ResourceHelpers();
@@ -20,9 +21,9 @@ public final class LanguageSession {
      */
     public static final ExecutorService executor = Executors.newSingleThreadExecutor(new NamedThreadFactory(2));
     public final InputLanguage language;
-    public final E.ActionRunner preferences;
+    public final Supplier preferences;
 
-    public LanguageSession(InputLanguage language, E.ActionRunner preferences) {
+    public LanguageSession(InputLanguage language, Supplier preferences) {
         w6.k_2.f("language", language);
         this.language = language;
         this.preferences = preferences;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable restart lambda serving two callers, chosen by kind: 0 draws the keyboard from
  * KeyboardTheme, 1 draws the level indicator from VoicePhase. state holds whichever of those
- * the constructor received.
+ * the constructor received. Nothing builds kind 0: its constructor and branch are in LayoutPainterUnused.
  */
 public final class LayoutPainter implements Function2 {
     public final int kind;
@@ -33,41 +33,16 @@ public final class LayoutPainter implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    public LayoutPainter(KeyboardTheme colors, float size, Function0 onClick,
-            N0.q_2 modifier, long tint, int changedFlags, int extraFlags) {
-        // Kind 0 is fixed by this constructor and state holds the KeyboardTheme that case 0 casts
-        // back.
-        this.kind = 0;
-        this.state = colors;
-        this.size = size;
-        this.onClick = onClick;
-        this.modifier = modifier;
-        this.tint = tint;
-        this.changedFlags = changedFlags;
-        this.extraFlags = extraFlags;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0: {
-                B0.q_2 composer = (B0.q_2) obj;
-                ((Integer) obj2).getClass();
-                // Bit 1 is set on the stored changed flags before they are passed on, so the
-                // recomposed call is told to run its body even if its inputs look unchanged.
-                int changedFlagsFlags = B0.d_2.d0(this.changedFlags | 1);
-                long tint = this.tint;
-                int m = this.extraFlags;
-                KeyboardComposables.drawKeyboard((KeyboardTheme) this.state, this.size, this.onClick, this.modifier, tint, composer, changedFlagsFlags, m);
-                return Unit.INSTANCE;
-            }
             default: {
                 B0.q_2 composer = (B0.q_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlagsFlags = B0.d_2.d0(this.changedFlags | 1);
                 float size = this.size;
                 int m = this.extraFlags;
-                TalteVoComponents.levelIndicator(this.onClick, (VoicePhase) this.state, this.tint, this.modifier, size, composer, changedFlagsFlags, m);
+                TalteVoComponents.levelIndicator((Z4.a_2) this.onClick, (VoicePhase) this.state, this.tint, this.modifier, size, composer, changedFlagsFlags, m);
                 return Unit.INSTANCE;
             }
         }

@@ -3,7 +3,7 @@ package ai.welsatra.android.keyboard;
 import java.util.List;
 
 /**
- * Replays ItemList with the captured arguments. changed gets its lowest bit set, while defaults is
+ * Replays KeyboardPanelComposables.AnimatedGlowRing with the captured arguments. changed gets its lowest bit set, while defaults is
  * passed on as given. The arguments are positional and several booleans sit side by side, so
  * swapping two of them still compiles.
  */
@@ -44,7 +44,7 @@ public final class ListContent implements v6.e_2 {
         List list = this.items;
         float f = this.itemSpacing;
         int i = this.defaults;
-        ListComposables.ItemList(this.onClick, this.color, this.modifier, this.enabled, list, this.showLabels, this.selectedIndex, this.animated, this.compact, f, composer, iG0, i);
+        KeyboardPanelComposables.AnimatedGlowRing(this.onClick, this.color, this.modifier, this.enabled, list, this.showLabels, this.selectedIndex, this.animated, this.compact, f, composer, iG0, i);
         return h6.y_2.a;
     }
 }

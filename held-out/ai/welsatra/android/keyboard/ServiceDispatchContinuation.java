@@ -43,10 +43,10 @@ public final class ServiceDispatchContinuation extends SuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         int created = this.$res.created;
         WelsatraImeService.Companion companion = WelsatraImeService.Companion;
-        // Any positive created count sends the confirmation. Zero or a negative count shows the
-        // info message for the same command.
+        // Any positive created count sends the confirmation (a notice, as the service shows its
+        // successes). Zero or a negative count shows the info message for the same command.
         if (created > 0) {
-            this.service.sendConfirmEvent(this.$cmd);
+            WelsatraImeService.showInfo(this.service, this.$cmd);
         } else {
             WelsatraImeService.showInfo(this.service, this.$cmd);
         }

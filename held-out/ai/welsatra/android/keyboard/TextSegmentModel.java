@@ -29,7 +29,7 @@ public final class TextSegmentModel {
         this.height = 0.0F;
         this.width = width;
         this.layout = layout;
-        i6.v_2 emptyList = i6.v_2.a;
+        List emptyList = i6.v_2.a;
         this.items = emptyList;
         this.tokens = emptyList;
         this.segments = emptyList;

@@ -239,7 +239,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
 
     public static final N0.q_2 keyModifier(ZhuyinKeySlot slot) {
         N0.n_2 companion = N0.n_2.a;
-        KeyFrame hit = slot.hitBounds;
+        KeyFrame2 hit = slot.hit;
         // The key is placed 5.5 below the top of its hit area. This matches the 5.5 top padding
         // given to the symbol panel, so both layouts start keys at the same height.
         float top = hit.top + 5.5F;
@@ -317,7 +317,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
         composer.W(2021649908);
         KeyboardMode currentMode = (KeyboardMode) layoutTypeState.getValue();
         KeyboardMode symbols = KeyboardMode.Symbols;
-        KeyType2 modeKey = KeyType2.Mode;
+        KeyKind2 modeKey = KeyKind2.Mode;
         float screenWidth = this.screenWidth;
         float screenHeight = this.screenHeight;
         KeyboardTheme colors = this.colors;
@@ -334,7 +334,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
         // The Symbols layout is handled entirely by SymbolPanel. It closes both open groups
         // itself, and the shared bottom-row code below is never reached on this path.
         if (currentMode == symbols) {
-            ZhuyinKeySlot panelSlot = ZhuyinLayout.keySlotFor(modeKey, 4, screenWidth, screenHeight);
+            ZhuyinKeySlot panelSlot = KeyboardLayouts2.layoutFor(modeKey, 4, screenWidth, screenHeight, false);
             N0.q_2 panelModifier = SizeKt.f(SizeKt.d(androidx.compose.foundation.layout.a_2.j(modifierCompanion,
                     0.0F, 5.5F, 1), 1.0F), screenHeight);
             composer.W(-1224400529);
@@ -394,12 +394,12 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                     if ((KeyboardMode) layoutTypeState.getValue() == KeyboardMode.Numbers) {
                         List[] lists = new List[3];
                         lists[0] = KeyboardDefaults.digitKeys;
-                        lists[1] = ZhuyinLayout.middleSymbols;
-                        lists[2] = ZhuyinLayout.sentenceEndMarks;
+                        lists[1] = KeyboardLayouts2.commonSymbols;
+                        lists[2] = KeyboardLayouts2.sentencePunctuation;
                         keyRows = N4.n_2.g0(lists);
                     } else {
-                        keyRows = N4.n_2.g0(new List[]{ZhuyinLayout.operatorSymbols, ZhuyinLayout.enclosureMarks,
-                                ZhuyinLayout.cjkQuoteMarks});
+                        keyRows = N4.n_2.g0(new List[]{KeyboardLayouts2.mathSymbols, KeyboardLayouts2.bracketSymbols,
+                                KeyboardLayouts2.specialSymbols});
                     }
                     composer.W(2021774468);
                     // The first two compact rows always use ten equal slots. With a screen width
@@ -420,8 +420,8 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                             float keyWidth = screenWidth / 10;
                             // The half-gap on each side of a key is 2.5 times the scale factor, so
                             // the keys keep a total gap of 5 scaled units between them.
-                            float gap = ZhuyinLayout.scaleFactor(screenWidth) * 5 / 2.0F;
-                            ZhuyinKeySlot slot = ZhuyinLayout.computeCompactRowBounds(rowIndex, keyWidth * keyIndex,
+                            float gap = KeyboardLayouts2.dp(screenWidth) * 5 / 2.0F;
+                            ZhuyinKeySlot slot = KeyboardLayouts2.layoutForIndex(rowIndex, keyWidth * keyIndex,
                                     keyWidth * nextIndex, gap, gap, screenHeight);
                             drawKey(colors, textStyle, onKeyClick, onKeyLongClick, modeState, layoutTypeState,
                                     candidateState, pressedState, visibleState, slot, label,
@@ -443,7 +443,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                         // The count is clamped to at least 1, so the width division below can
                         // never divide by zero.
                         int count = ((List) keyRows.get(2)).size();
-                        float scale = ZhuyinLayout.scaleFactor(screenWidth);
+                        float scale = KeyboardLayouts2.dp(screenWidth);
                         if (count < 1) {
                             count = 1;
                         }
@@ -475,7 +475,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                         if (keyIndex != lastIndex) {
                             endGap = innerGap;
                         }
-                        ZhuyinKeySlot slot = ZhuyinLayout.computeCompactRowBounds(2, left,
+                        ZhuyinKeySlot slot = KeyboardLayouts2.layoutForIndex(2, left,
                                 left + startGap + keyWidth + endGap, startGap, endGap, screenHeight);
                         drawKey(colors, textStyle, onKeyClick, onKeyLongClick, modeState, layoutTypeState,
                                 candidateState, pressedState, visibleState, slot, label,
@@ -483,10 +483,10 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                         keyIndex = nextIndex;
                     }
                     composer.q(false);
-                    float scale = ZhuyinLayout.scaleFactor(screenWidth);
+                    float scale = KeyboardLayouts2.dp(screenWidth);
                     // The page key takes the left 51.75 scaled units of the third row. It mirrors
                     // the delete key placed at the right edge below.
-                    ZhuyinKeySlot pageSlot = ZhuyinLayout.computeCompactRowBounds(2, 0.0F, 51.75F * scale,
+                    ZhuyinKeySlot pageSlot = KeyboardLayouts2.layoutForIndex(2, 0.0F, 51.75F * scale,
                             5 * scale / 2.0F, scale * 7.0F, screenHeight);
                     // The page label shows "123" in Symbols mode and a different label otherwise.
                     String pageLabel = (KeyboardMode) layoutTypeState.getValue() == symbols ? "123"
@@ -504,12 +504,12 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                     composer.q(false);
                     drawLabelKey(colors, pageSlot, pageLabel, "zhuyin-key-page-side", null, false, pageAction,
                             composer, 384, 24);
-                    float deleteScale = ZhuyinLayout.scaleFactor(screenWidth);
+                    float deleteScale = KeyboardLayouts2.dp(screenWidth);
                     // The delete key starts 51.75 scaled units from the right edge and runs to the
                     // screen edge. Its larger 7-unit gap is on the left side, facing the symbol
                     // keys.
                     drawDeleteKey(rowsLayout, onSymbolSelect, onLanguageSwitch, colors, onKeyClick,
-                            ZhuyinLayout.computeCompactRowBounds(2, screenWidth - 51.75F * deleteScale, screenWidth,
+                            KeyboardLayouts2.layoutForIndex(2, screenWidth - 51.75F * deleteScale, screenWidth,
                                     deleteScale * 7.0F, 5 * deleteScale / 2.0F, screenHeight),
                             null, composer, 2);
                     composer.q(false);
@@ -550,8 +550,8 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                         }
                         composer.W(2021728537);
                         if (symbol != null) {
-                            // The four tone-mark characters get a Tone marker and label style 26.
-                            // All other phonetic keys get a ZhuyinSymbol marker and style 21.
+                            // The four tone-mark characters get a ToneCode marker and label style 26.
+                            // All other phonetic keys get a SymbolCode marker and style 21.
                             int isTone = keycap.length() == 1
                                     && i5.o_2.j0("\u02ca\u02c7\u02cb\u02d9", keycap.charAt(0)) ? 1 : 0;
                             int rowSize = rowKeys.size();
@@ -560,13 +560,13 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                             // and rowPitch = 51.2.
                             float keyWidth = screenWidth / 11;
                             float five = 5;
-                            float gap = ZhuyinLayout.scaleFactor(screenWidth) * five / 2.0F;
+                            float gap = KeyboardLayouts2.dp(screenWidth) * five / 2.0F;
                             float keyHeight = (screenHeight - 24) / five;
                             float rowPitch = keyHeight + 6;
                             // A missing row offset counts as zero. A present offset shifts the row
                             // right in thirds of a key width: an offset of 1 with keyWidth 33
                             // shifts it by 11.
-                            Integer offset = (Integer) N4.m_2.E0(rowIndex, ZhuyinLayout.rowOffsets);
+                            Integer offset = (Integer) N4.m_2.E0(rowIndex, KeyboardLayouts2.columnIndices);
                             float rowOffset;
                             if (offset != null) {
                                 rowOffset = offset.intValue() * keyWidth / 3;
@@ -579,27 +579,27 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                             // The visible key is inset by the gap on both sides, while the touch
                             // area keeps the full column width. Taps in the gutter still hit the
                             // nearest key.
-                            KeyFrame visible = new KeyFrame(left + gap, top, right - gap, top + keyHeight);
+                            KeyFrame2 visible = new KeyFrame2(left + gap, top, right - gap, top + keyHeight);
                             // The first key of each row extends its touch area to x = 0, so there
                             // is no dead zone at the left edge when a row is offset.
                             float hitLeft = keyIndex == 0 ? 0.0F : left;
                             // The last key of each row except the fourth stretches its touch area to the edge
                             int extendsToEdge = keyIndex == rowSize - 1 && rowIndex != 3 ? 1 : 0;
-                            float hitTop = ZhuyinLayout.hitTop(rowPitch, 6.0F, rowIndex);
+                            float hitTop = KeyboardLayouts2.rowOffset(rowPitch, 6.0F, rowIndex);
                             if (extendsToEdge != 0) {
                                 right = screenWidth;
                             }
-                            float hitBottom = ZhuyinLayout.hitBottom(rowIndex, 5, rowPitch, 6.0F, screenHeight);
-                            KeyFrame hit = new KeyFrame(hitLeft, hitTop, right, hitBottom);
+                            float hitBottom = KeyboardLayouts2.keyCenterY(rowIndex, 5, rowPitch, 6.0F, screenHeight);
+                            KeyFrame2 hit = new KeyFrame2(hitLeft, hitTop, right, hitBottom);
                             ZhuyinKeySlot slot = new ZhuyinKeySlot(hit, visible);
                             int labelStyle = isTone != 0 ? 26 : 21;
                             KeyboardMarker3 marker;
                             if (isTone != 0) {
                                 char symbolChar = symbol;
-                                marker = new Tone(symbolChar);
+                                marker = new ToneCode(symbolChar);
                             } else {
                                 char symbolChar = symbol;
-                                marker = new ZhuyinSymbol(symbolChar);
+                                marker = new SymbolCode(symbolChar);
                             }
                             drawKey(colors, textStyle, onKeyClick, onKeyLongClick, modeState, layoutTypeState,
                                     candidateState, pressedState, visibleState, slot, keycap, labelStyle, marker,
@@ -613,17 +613,17 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                 }
                 composer.q(false);
                 float five = 5;
-                float gap = ZhuyinLayout.scaleFactor(screenWidth) * five / 2.0F;
+                float gap = KeyboardLayouts2.dp(screenWidth) * five / 2.0F;
                 float keyHeight = (screenHeight - 24) / five;
                 float rowPitch = 6 + keyHeight;
                 // Delete sits in the 11th column of row 3. With width 330, it starts at 300 and
                 // its touch area reaches the right edge.
                 float deleteLeft = screenWidth / 11 * 10;
                 float deleteTop = 3 * rowPitch;
-                float hitTop = ZhuyinLayout.hitTop(rowPitch, 6.0F, 3);
-                float hitBottom = ZhuyinLayout.hitBottom(3, 5, rowPitch, 6.0F, screenHeight);
-                KeyFrame hit = new KeyFrame(deleteLeft, hitTop, screenWidth, hitBottom);
-                KeyFrame visible = new KeyFrame(deleteLeft + gap, deleteTop, screenWidth - gap,
+                float hitTop = KeyboardLayouts2.rowOffset(rowPitch, 6.0F, 3);
+                float hitBottom = KeyboardLayouts2.keyCenterY(3, 5, rowPitch, 6.0F, screenHeight);
+                KeyFrame2 hit = new KeyFrame2(deleteLeft, hitTop, screenWidth, hitBottom);
+                KeyFrame2 visible = new KeyFrame2(deleteLeft + gap, deleteTop, screenWidth - gap,
                         deleteTop + keyHeight);
                 drawDeleteKey(rowsLayout, onSymbolSelect, onLanguageSwitch, colors, onKeyClick,
                         new ZhuyinKeySlot(hit, visible), null, composer, 2);
@@ -634,8 +634,8 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
             boolean showSideKey = KeyboardComposables.showsSideKey(composer);
             composer.W(2021838968);
             if (showSideKey) {
-                ZhuyinKeySlot sideSlot = ZhuyinLayout.keySlotFor(modeKey, rowCount, screenWidth, screenHeight);
-                KeyFrame sideHit = sideSlot.hitBounds;
+                ZhuyinKeySlot sideSlot = KeyboardLayouts2.layoutFor(modeKey, rowCount, screenWidth, screenHeight, false);
+                KeyFrame2 sideHit = sideSlot.hit;
                 float sideTop = sideHit.top;
                 N0.q_2 sideOffset = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 0.0F, sideTop, 1);
                 // The side key's width is 51/375 of the screen width, which is 51 on a 375-wide
@@ -660,7 +660,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                         new app.ui.layout.W_2(start, top, end, bottom), 0.0F, composer, 0, 80);
             }
             composer.q(false);
-            ZhuyinKeySlot modeSlot = KeyboardUtils.computeKeyBounds(modeKey, rowCount, screenWidth, screenHeight,
+            ZhuyinKeySlot modeSlot = KeyboardLayouts2.layoutFor(modeKey, rowCount, screenWidth, screenHeight,
                     showSideKey);
             // The mode key shows "123" in the Zhuyin layout and a return label in any other
             // layout. It is also highlighted exactly when the layout is not Zhuyin.
@@ -687,11 +687,11 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                     composer, 384, 8);
             // The layout type is read again here for the emoji slot's branch.
             KeyboardMode modeAfterToggle = (KeyboardMode) layoutTypeState.getValue();
-            KeyType2 emojiKey = KeyType2.Emoji;
+            KeyKind2 emojiKey = KeyKind2.Emoji;
             B0.g1_2 layoutTypeRef;
             if (modeAfterToggle == symbols) {
                 composer.W(-1745740506);
-                ZhuyinKeySlot emojiSlot = KeyboardUtils.computeKeyBounds(emojiKey, rowCount, screenWidth,
+                ZhuyinKeySlot emojiSlot = KeyboardLayouts2.layoutFor(emojiKey, rowCount, screenWidth,
                         screenHeight, showSideKey);
                 composer.W(-1224400529);
                 boolean pageChanged = composer.g(onKeyClick) | composer.g(onKeyLongClick) | composer.g(modeState)
@@ -714,7 +714,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
             } else {
                 layoutTypeRef = layoutTypeState;
                 composer.W(-1745531287);
-                ZhuyinKeySlot emojiSlot = KeyboardUtils.computeKeyBounds(emojiKey, rowCount, screenWidth,
+                ZhuyinKeySlot emojiSlot = KeyboardLayouts2.layoutFor(emojiKey, rowCount, screenWidth,
                         screenHeight, showSideKey);
                 N0.q_2 emojiModifier = keyModifier(emojiSlot);
                 float start = emojiSlot.leftInset();
@@ -738,7 +738,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                 composer.q(false);
             }
             composer.W(2021920764);
-            ZhuyinKeySlot spaceSlot = KeyboardUtils.computeKeyBounds(KeyType2.Space, rowCount, screenWidth,
+            ZhuyinKeySlot spaceSlot = KeyboardLayouts2.layoutFor(KeyKind2.Space, rowCount, screenWidth,
                     screenHeight, showSideKey);
             View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
             // The drag threshold of 9 is converted through the density before use. This makes it
@@ -787,18 +787,18 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                     null, null, null, null, spaceContent, composer, 0, 3456, 24576, 16681984);
             composer.q(false);
             KeyboardMode modeForLanguage = (KeyboardMode) layoutTypeRef.getValue();
-            KeyType2 languageKey = KeyType2.Language;
+            KeyKind2 languageKey = KeyKind2.Language;
             // In Symbols mode the language slot holds a delete key. Otherwise it holds a key that
             // runs onEmojiSelect.
             if (modeForLanguage == symbols) {
                 composer.W(2022006283);
                 drawDeleteKey(rowsLayout, onSymbolSelect, onLanguageSwitch, colors, onKeyClick,
-                        KeyboardUtils.computeKeyBounds(languageKey, rowCount, screenWidth, screenHeight, showSideKey),
+                        KeyboardLayouts2.layoutFor(languageKey, rowCount, screenWidth, screenHeight, showSideKey),
                         null, composer, 2);
                 composer.q(false);
             } else {
                 composer.W(-1742152597);
-                ZhuyinKeySlot languageSlot = KeyboardUtils.computeKeyBounds(languageKey, rowCount, screenWidth,
+                ZhuyinKeySlot languageSlot = KeyboardLayouts2.layoutFor(languageKey, rowCount, screenWidth,
                         screenHeight, showSideKey);
                 N0.q_2 languageModifier = TestTagKt.a(keyModifier(languageSlot), "zhuyin-key-language");
                 float languageStart = languageSlot.leftInset();
@@ -828,7 +828,7 @@ public final class ZhuyinKey implements kotlin.jvm.functions.Function2 {
                 composer.q(false);
             }
             composer.W(2022045412);
-            ZhuyinKeySlot enterSlot = KeyboardUtils.computeKeyBounds(KeyType2.Enter, rowCount, screenWidth,
+            ZhuyinKeySlot enterSlot = KeyboardLayouts2.layoutFor(KeyKind2.Enter, rowCount, screenWidth,
                     screenHeight, showSideKey);
             boolean enterEnabled = this.enterEnabled;
             boolean enterPrimary = this.enterPrimary;
