@@ -6,11 +6,11 @@ import kotlin.Unit;
 import app.functions.Function1;
 import w6.Intrinsics;
 import app.settings.PrefChangeListener;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import runtime.MutableState2;
 import app.keyboard.ui2.SettingsScreenKt;
 import app.keyboard.ui2.SharedCounter;
-import widgets.DisposeAction;
 
 /**
  * With kind 0 this is a DisposableEffect body. With any other kind it handles a Boolean toggle for
@@ -35,11 +35,11 @@ public final class NumberPadPrefListener implements Function1 {
             case 0:
                 DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
                 Intrinsics.f("$this$DisposableEffect", DisposableEffect);
-                // SharedPreferences holds its listeners weakly. The returned DisposeAction keeps
-                // the same prefs and listener instance, so keep those two together.
+                // SharedPreferences holds its listeners weakly. The returned disposal keeps the
+                // same prefs and listener instance and unregisters that listener.
                 PrefChangeListener prefChangeListener = new PrefChangeListener(1, mutableState2);
                 prefs.registerOnSharedPreferenceChangeListener(prefChangeListener);
-                return new DisposeAction(11, prefs, prefChangeListener);
+                return (DisposableEffectResult) () -> prefs.unregisterOnSharedPreferenceChangeListener(prefChangeListener);
             default:
                 Boolean enabled = (Boolean) obj;
                 // getClass() fails fast on a null argument, before the state or prefs are touched.

@@ -19,7 +19,6 @@ public final class OffsetAndAlphaLambda implements v6.c_2 {
         switch (this.variant) {
             case 0:
                 w6.k_2.f("$this$offset", (t2.b_2) obj);
-                W0.e_2 offsetSpec = KeyboardMotion.spec;
                 // The state value converted by y6.b_2.x gives the x offset. y is always 0.
                 return new t2.h_2(g1.a_2.f(y6.b_2.x(((Number) mutableState.getValue()).floatValue()), 0));
             case 1:

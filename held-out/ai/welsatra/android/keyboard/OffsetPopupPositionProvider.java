@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-public final class OffsetPopupPositionProvider implements x2.w_2 {
+public final class OffsetPopupPositionProvider extends x2.w_2 {
     public final int offsetX;
     public final int offsetY;
 

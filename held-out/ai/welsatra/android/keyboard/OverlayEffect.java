@@ -22,10 +22,10 @@ public final class OverlayEffect implements v6.c_2 {
                 // Bounds are stored under this resolver. J() packs width in its high 32 bits and
                 // height in its low 32 bits. For example, (120L << 32) | 48 gives right = left +
                 // 120 and bottom = top + 48.
-                resolver.layout.keyBounds.put(resolver, new PinyinKeySlot(resolver.key, F1.b_2.e(position), F1.b_2.f(position), F1.b_2.e(position) + ((int) (compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.size(coords) >> 32)), F1.b_2.f(position) + ((int) (compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.size(coords) & 4294967295L))));
+                resolver.layout.entries.put(resolver, new PinyinKeySlot(resolver.key, F1.b_2.e(position), F1.b_2.f(position), F1.b_2.e(position) + ((int) (compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.size(coords) >> 32)), F1.b_2.f(position) + ((int) (compat.androidx.compose.ui.layout.LayoutCoordinatesFacade.size(coords) & 4294967295L))));
                 return h6.y_2.a;
             default:
-                n1.F_2 effectScope = (n1.F_2) obj;
+                androidx.compose.runtime.DisposableEffectScope effectScope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 w6.k_2.f("$this$DisposableEffect", effectScope);
                 // Any kind other than 0 returns the disposable action bound to this resolver.
                 return new DisposableAction(0, resolver);

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import app.keyboard.SkinSource;
+
 import java.util.List;
 
 public final class PasteSuggestionAction implements v6.a_2 {
@@ -9,10 +11,10 @@ public final class PasteSuggestionAction implements v6.a_2 {
     public final n1.V_2 enabled;
     public final Object onCommit; // n1.V_2 in mode 0, v6.a_2 in mode 1
     public final Object onEmpty; // n1.a0_2 in mode 0, v6.a_2 in mode 1
-    public final Object limiter; // n1.V_2 in mode 0, D.K_2 in mode 1
+    public final Object limiter; // n1.V_2 in mode 0, SkinSource in mode 1
 
     // Constructor for mode 1
-    public PasteSuggestionAction(D.K_2 limiter, n1.V_2 enabled, n1.V_2 pending, v6.a_2 onCommit, v6.a_2 onEmpty, boolean quoteText) {
+    public PasteSuggestionAction(SkinSource limiter, n1.V_2 enabled, n1.V_2 pending, v6.a_2 onCommit, v6.a_2 onEmpty, boolean quoteText) {
         this.mode = 1;
         this.quoteText = quoteText;
         this.onCommit = onCommit;
@@ -56,7 +58,7 @@ public final class PasteSuggestionAction implements v6.a_2 {
                     ((v6.a_2) this.onCommit).a();
                 } else {
                     int size = ((List) this.enabled.getValue()).size();
-                    if (((D.K_2) this.limiter).a(size)) {
+                    if (((SkinSource) this.limiter).a(size)) {
                         Boolean bool2 = Boolean.TRUE;
                         this.pending.setValue(bool2);
                     } else {

@@ -9,15 +9,14 @@ public final class PlaceLayoutMeasure implements Z4.f_2 {
     public final Object d(Object p0, Object p1, Object p2) {
         androidx.compose.ui.layout.MeasureScope me = (androidx.compose.ui.layout.MeasureScope) p0;
         androidx.compose.ui.layout.Measurable m = (androidx.compose.ui.layout.Measurable) p1;
-        H1.a_2 cs2 = (H1.a_2) p2;
         a5.j_2.f("$this$layout", me);
         a5.j_2.f("measurable", m);
 
         int toolbarHeight = H1.b_2.of(me).P(6);
-        androidx.compose.ui.layout.Placeable p = W1.E_2.a(m, cs2.a);
+        androidx.compose.ui.layout.Placeable p = compat.androidx.compose.ui.unit.ConstraintsFacade.measure(m, p2);
         // Reported width is the measured width minus the 6dp converted to px; for a 300px child at
         // 3x density that is 300 - 18 = 282, while height stays unchanged.
-        int wl = p.a_5 - toolbarHeight;
+        int wl = p.getWidth() - toolbarHeight;
         int hh = p.getHeight();
         // The placement block receives the same px offset, so the child is shifted by the amount
         // trimmed from the reported width.

@@ -5,6 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
@@ -34,13 +35,13 @@ public final class RecordingForegroundService extends Service {
         Notification.Builder builderConfig = new Notification.Builder(this, "recording").setSmallIcon(2131165370).setContentTitle(g1.b_2.s("Welsatra 正在录音")).setContentText(g1.b_2.s("打开键盘可以结束或取消")).setOngoing(true).setCategory("service");
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 31) {
-            Z1.i_2.j(builderConfig);
+            builderConfig.setForegroundServiceBehavior(Notification.FOREGROUND_SERVICE_IMMEDIATE);
         }
         Notification notificationBuild = builderConfig.build();
-        // On API 30 and above the notification goes through Z1.S0_2.t and the method returns.
-        // startForeground with the fixed id is reached only below API 30.
+        // On API 30 and above the service goes foreground as a microphone service and the method
+        // returns. startForeground without a type is reached only below API 30.
         if (sdkInt >= 30) {
-            Z1.S0_2.t(this, notificationBuild);
+            startForeground(20050, notificationBuild, ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
             return;
         }
         startForeground(20050, notificationBuild);

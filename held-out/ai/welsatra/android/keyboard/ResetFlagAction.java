@@ -1,6 +1,6 @@
 package ai.welsatra.android.keyboard;
 
-public final class ResetFlagAction implements n1.E_2 {
+public final class ResetFlagAction implements androidx.compose.runtime.DisposableEffectResult {
     public ResetFlagAction() {
     }
 
@@ -8,7 +8,7 @@ public final class ResetFlagAction implements n1.E_2 {
      * Every call passes 0 to ComposeDefaults.defaultSlotId.h.
      */
     @Override
-    public final void a() {
+    public final void dispose() {
         ComposeDefaults.defaultSlotId.h(0);
     }
 }

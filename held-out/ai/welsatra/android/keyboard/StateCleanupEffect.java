@@ -1,10 +1,10 @@
 /*
- * Runs one of three cleanup actions, chosen by kind, when a() is called; trigger and target are
+ * Runs one of three cleanup actions, chosen by kind, when dispose() is called; trigger and target are
  * state holders that it reads or writes.
  */
 package ai.welsatra.android.keyboard;
 
-public final class StateCleanupEffect implements n1.E_2 {
+public final class StateCleanupEffect implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
     public final n1.V_2 trigger;
     public final n1.V_2 target;
@@ -16,7 +16,7 @@ public final class StateCleanupEffect implements n1.E_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.kind) {
             // Kind 0 calls the function in trigger with false, then the function in target with
             // null.

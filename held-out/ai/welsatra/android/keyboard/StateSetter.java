@@ -37,7 +37,7 @@ public final class StateSetter implements v6.c_2 {
                 return unit;
             }
             case 2:
-                w6.k_2.f("$this$DisposableEffect", (n1.F_2) obj);
+                w6.k_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
                 return new KeyboardStateSetterDisposable(state, 1);
             case 3: {
                 androidx.compose.ui.layout.LayoutCoordinates scheme = (androidx.compose.ui.layout.LayoutCoordinates) obj;
@@ -183,7 +183,7 @@ public final class StateSetter implements v6.c_2 {
                 state.setValue((List) obj);
                 return unit;
             case 24: {
-                w6.k_2.f("$this$DisposableEffect", (n1.F_2) obj);
+                w6.k_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
                 // The file is read once, when the effect starts, so later changes to the state
                 // don't reach the returned object. It is null when no preview is held.
                 k.l1_2 packPreview = (k.l1_2) state.getValue();
@@ -191,7 +191,7 @@ public final class StateSetter implements v6.c_2 {
                 return new K.b_2(13, file);
             }
             case 25:
-                w6.k_2.f("$this$DisposableEffect", (n1.F_2) obj);
+                w6.k_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
                 return new K.b_2(14, state);
             case 26:
                 g1.a_2.j(state, (Integer) obj);

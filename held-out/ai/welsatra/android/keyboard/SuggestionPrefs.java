@@ -10,13 +10,13 @@ import java.util.Map;
  * serialized as strings.
  */
 public final class SuggestionPrefs {
-    public static final z5.b_2 json = kotlinx.serialization.json.Json.d;
+    public static final kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
     public static final kotlinx.serialization.KSerializer recentsSerializer;
     public static final kotlinx.serialization.KSerializer tonesSerializer;
     public final SharedPreferences prefs;
 
     static {
-        y5.h0_2 stringSerializer = y5.h0_2.a;
+        kotlinx.serialization.KSerializer stringSerializer = V6.i0_2.a;
         recentsSerializer = u0.g_2.a(stringSerializer);
         tonesSerializer = u0.g_2.b(stringSerializer, stringSerializer);
     }
@@ -35,7 +35,7 @@ public final class SuggestionPrefs {
         if (string != null) {
             Object parsed;
             try {
-                parsed = (List) json.b(string, recentsSerializer);
+                parsed = (List) json.decodeFromString(recentsSerializer, string);
             } catch (Throwable e) {
                 parsed = M4.a_2.b(e);
             }
@@ -60,7 +60,7 @@ public final class SuggestionPrefs {
         if (string != null) {
             Object parsed;
             try {
-                parsed = (Map) json.b(string, tonesSerializer);
+                parsed = (Map) json.decodeFromString(tonesSerializer, string);
             } catch (Throwable e) {
                 parsed = M4.a_2.b(e);
             }

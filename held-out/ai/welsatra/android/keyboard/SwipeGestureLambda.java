@@ -150,7 +150,7 @@ public final class SwipeGestureLambda implements v6.c_2 {
             default:
                 {
                     // Registers the lifecycle observer for the effect's lifetime
-                    w6.k_2.f("$this$DisposableEffect", (n1.F_2) obj);
+                    w6.k_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
                     app.i18n.F_2 observer = new app.i18n.F_2((Context) this.context, (H6.f0_2[]) this.timer, this.scope, this.leftState, (app.i18n.M_2) this.dragStart, (w.t_2) this.config, (v6.a_2) this.tracker, (w.n_2) this.params, this.rightState, this.anyState, this.controller, (n1.V_2) this.jobHolder, (n1.V_2) this.stateFlags);
                     androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) this.owner;
                     lifecycleOwner.f().a(observer);

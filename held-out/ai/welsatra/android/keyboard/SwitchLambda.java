@@ -111,7 +111,7 @@ public final class SwitchLambda implements app.functions.Function1 {
                 ((kotlinx.serialization.json.JsonBuilder) obj).setIgnoreUnknownKeys(true);
                 return kotlin.Unit.INSTANCE;
             case 19:
-                w6.Intrinsics.f("$this$DisposableEffect", (n1.F_2) obj);
+                w6.Intrinsics.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) obj);
                 // Each call creates a new ResetFlagAction; none is shared.
                 return new ResetFlagAction();
             case 20:
