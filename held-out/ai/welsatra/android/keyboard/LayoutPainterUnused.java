@@ -4,18 +4,21 @@ import kotlin.Unit;
 
 /** Parts of LayoutPainter that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
 final class LayoutPainterUnused {
-    public LayoutPainter(KeyboardTheme colors, float size, Function0 onClick,
-            N0.q_2 modifier, long tint, int changedFlags, int extraFlags) {
-        // Kind 0 is fixed by this constructor and state holds the KeyboardTheme that case 0 casts
-        // back.
-        this.kind = 0;
-        this.state = colors;
-        this.size = size;
-        this.onClick = onClick;
-        this.modifier = modifier;
-        this.tint = tint;
-        this.changedFlags = changedFlags;
-        this.extraFlags = extraFlags;
+    // The constructor nothing calls, in a class of its own name so that it reads as it did.
+    static final class LayoutPainter {
+        public LayoutPainter(KeyboardTheme colors, float size, Function0 onClick,
+                N0.q_2 modifier, long tint, int changedFlags, int extraFlags) {
+            // Kind 0 is fixed by this constructor and state holds the KeyboardTheme that case 0 casts
+            // back.
+            this.kind = 0;
+            this.state = colors;
+            this.size = size;
+            this.onClick = onClick;
+            this.modifier = modifier;
+            this.tint = tint;
+            this.changedFlags = changedFlags;
+            this.extraFlags = extraFlags;
+        }
     }
 
     // The kind-0 branch of LayoutPainter.invoke:

@@ -5,18 +5,21 @@ import kotlin.jvm.functions.Function0;
 
 /** Parts of MediaPreviewLambda that nothing calls, moved here unchanged (see HELPER-RULES, dead parts). */
 final class MediaPreviewLambdaUnused {
-    /**
-     * The changed argument is never stored; the blurred shadow branch replays with a fixed flag
-     * value.
-     */
-    public MediaPreviewLambda(androidx.compose.ui.graphics.ImageBitmap source, Function0 onAction, Function0 extra, float size,
-                boolean enabled, int changed) {
-        this.variant = 1;
-        this.source = source;
-        this.onAction = onAction;
-        this.extra = extra;
-        this.size = size;
-        this.enabled = enabled;
+    // The constructor nothing calls, in a class of its own name so that it reads as it did.
+    static final class MediaPreviewLambda {
+        /**
+         * The changed argument is never stored; the blurred shadow branch replays with a fixed flag
+         * value.
+         */
+        public MediaPreviewLambda(androidx.compose.ui.graphics.ImageBitmap source, Function0 onAction, Function0 extra, float size,
+                    boolean enabled, int changed) {
+            this.variant = 1;
+            this.source = source;
+            this.onAction = onAction;
+            this.extra = extra;
+            this.size = size;
+            this.enabled = enabled;
+        }
     }
 
     // The variant-1 branch of MediaPreviewLambda.invoke:
