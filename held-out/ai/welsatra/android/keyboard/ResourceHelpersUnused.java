@@ -103,28 +103,4 @@ final class ResourceHelpersUnused {
             return languageSession;
         }
     }
-
-    public static final String loadJapaneseDictionary(Context context, String str) {
-        Object m3m = null;
-        // Only "welsatra_japanese.next.txt" consults the lexicon provider. Other names, and a null
-        // result, read from "rime_japanese/" in assets. A failed read gives null.
-        String resolveLexiconPath = str.equals("welsatra_japanese.next.txt") ? KeyboardLexiconProvider.resolveLexiconPath(context, Language.JapaneseNext) : null;
-        if (resolveLexiconPath != null) {
-            return resolveLexiconPath;
-        }
-        try {
-            InputStream open = context.getAssets().open("rime_japanese/".concat(str));
-            try {
-                w6.k_2.c(open);
-                m3m = new String(g1.f_2.q(open), E6.b_2.a);
-            } catch (Throwable th) {
-                g1.g_2.i(open, th);
-                throw th;
-            }
-            open.close();
-        } catch (Throwable th2) {
-            m3m = h6.a_2.b(th2);
-        }
-        return (String) (m3m instanceof kotlin.Result.Failure ? null : m3m);
-    }
 }

@@ -5,13 +5,17 @@ import android.view.View;
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Typeface;
 import collection.EmptyItems;
 import kotlin.collections.IntIterator;
 import collection.ListUtils;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import compat.androidx.compose.ui.graphics.drawscope.DrawArcImageFacade;
 import compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade;
+import drawing.StrokeStyle;
 import geometry.SizeUtils;
+import gfx.CanvasConverter;
 import gfx.ColorUtils;
 import gfx.InkStyle;
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -21,11 +25,13 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import mathutil.FloatPacking;
 import app.util.MathUtils;
 import ui.ModifierUtils;
 import app.lang.NullChecks;
 import offsets.ApiErrorMapper;
 import packing.AppUtils;
+import app.keyboard.KeyboardPrefs;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
 import rounding.Rounding;
@@ -35,6 +41,10 @@ import support.TextJoins;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import android.content.Context;
 import android.graphics.Rect;
+import java.nio.charset.Charset;
+import java.util.HashSet;
+import comparators.SelectorComparator;
+import settings.SettingsListener;
 import android.content.res.Configuration;
 import app.ui.SheetAction;
 import collections.CollectionUtils;
@@ -75,6 +85,7 @@ import app.snapshot.EmptyMarker;
 import app.snapshot.IntState;
 import runtime.MutableStateHolder;
 import runtime.ScopeUpdateScope;
+import saveable.RememberSaveable;
 import app.ui.screens.ScreenComponents;
 import ui.Alignment;
 import settings.AlignmentSettings;
@@ -92,10 +103,15 @@ import vector.ImageVectorDefaults;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import ai.welsatra.android.features.announcements.PaywallRecompose;
+import ai.welsatra.android.support.Entitlements;
+import ai.welsatra.android.support.QuotaSnapshot;
+import ai.welsatra.android.support.QuotaStore;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Matrix;
 import android.graphics.Shader;
+import app.ui3.CounterHolder;
+import app.ui3.KeyboardSettingsKt;
 import android.net.Uri;
 import compat.androidx.compose.foundation.layout.FillElement;
 import android.graphics.BitmapFactory;
@@ -290,373 +306,6 @@ public abstract class TalteVoComponents {
         }
     }
 
-    /**
-     * Renders the voice and ask capsule, the prompt box, the halo and the action row. Editing mode
-     * takes a separate path that returns early.
-     */
-    public static final void dictationPanel(
-            KeyboardTheme kc, DictateUiState dictate, TalteVo talteVo, Z4.a_2 micLevel, long tint, float size,
-            Z4.a_2 onCapsuleTap, Z4.a_2 onAskSelectingStart, Z4.c_2 onAskRelease, Z4.c_2 onDragTargetChange,
-            Z4.a_2 onCancelRecording, boolean showTipCard, String returnLabel, Z4.a_2 onSend, Z4.a_2 onDelete,
-            GestureState2 clearPopupHost, Z4.a_2 onCancelPopup, Z4.c_2 onSwipe, Z4.c_2 onPunctuation,
-            Z4.c_2 onPunctLongPressChange, ActionRowState actionRow, Z4.a_2 onUndo, Z4.a_2 onRedo, Z4.a_2 onEdit,
-            Z4.a_2 onCancelEditRecording, int keyScale, String cancelLabel, String editLabel, boolean isEditing,
-            Z4.a_2 onEditCancel, B0.q_2 $composer, int $changed) {
-        // Default hint, replaced below depending on editingSourceTitle.
-        String baseTitle = "\u8bf4\u8bf4\u4f60\u7684\u8981\u6c42";
-        ContentState askRecording = ContentState.Recording;
-        int editLabelUnchanged = 33554432;
-        int isEditingUnchanged = 268435456;
-        androidx.compose.foundation.layout.b_2 colCS = androidx.compose.foundation.layout.b_2.a;
-        a5.j_2.f("kc", kc);
-        a5.j_2.f("dictate", dictate);
-        a5.j_2.f("talteVo", talteVo);
-        a5.j_2.f("micLevel", micLevel);
-        a5.j_2.f("onCapsuleTap", onCapsuleTap);
-        a5.j_2.f("onAskSelectingStart", onAskSelectingStart);
-        a5.j_2.f("onAskRelease", onAskRelease);
-        a5.j_2.f("onDragTargetChange", onDragTargetChange);
-        a5.j_2.f("onCancelRecording", onCancelRecording);
-        a5.j_2.f("returnLabel", returnLabel);
-        a5.j_2.f("onSend", onSend);
-        a5.j_2.f("onDelete", onDelete);
-        a5.j_2.f("clearPopupHost", clearPopupHost);
-        a5.j_2.f("onPunctuation", onPunctuation);
-        a5.j_2.f("onPunctLongPressChange", onPunctLongPressChange);
-        a5.j_2.f("actionRow", actionRow);
-        a5.j_2.f("onUndo", onUndo);
-        a5.j_2.f("onRedo", onRedo);
-        a5.j_2.f("onEdit", onEdit);
-        a5.j_2.f("onCancelEditRecording", onCancelEditRecording);
-        $composer.X(1979697776);
-        // Bit packing: up to ten 3-bit slots per int, spread over $dirty to $dirty3. These same
-        // slots are shifted and masked below to build the flags for child calls. Moving a
-        // parameter means recomputing every shift and mask.
-        int $dirty = $changed | ($composer.g(kc) ? 32 : 16);
-        $dirty |= $composer.g(dictate) ? 256 : 128;
-        $dirty |= $composer.i(talteVo) ? 2048 : 1024;
-        $dirty |= $composer.i(micLevel) ? 16384 : 8192;
-        $dirty |= $composer.f(tint) ? 131072 : 65536;
-        $dirty |= $composer.d(size) ? 1048576 : 524288;
-        $dirty = $dirty | ($composer.i(onCapsuleTap) ? 8388608 : 4194304) | ($composer.i(onAskSelectingStart) ? 67108864 : 33554432)
-                | ($composer.i(onAskRelease) ? 536870912 : 268435456);
-        // The preset bits in slot 0 (6) and the high slots mark parameters that are not compared
-        // here. They pass the skip test without a composer check.
-        int $dirty1 = 0x6000006 | ($composer.i(onCancelRecording) ? 32 : 16) | ($composer.h(showTipCard) ? 256 : 128)
-                | ($composer.g(returnLabel) ? 2048 : 1024) | ($composer.i(onSend) ? 16384 : 8192)
-                | ($composer.i(onDelete) ? 131072 : 65536) | ($composer.i(clearPopupHost) ? 1048576 : 524288)
-                | ($composer.i(onCancelPopup) ? 8388608 : 4194304) | ($composer.i(onPunctuation) ? 536870912 : 268435456);
-        int $dirty2 = 6 | ($composer.g(actionRow) ? 32 : 16) | ($composer.i(onUndo) ? 256 : 128) | ($composer.i(onRedo) ? 2048 : 1024)
-                | ($composer.i(onEdit) ? 16384 : 8192) | ($composer.i(onCancelEditRecording) ? 131072 : 65536)
-                | ($composer.e(keyScale) ? 1048576 : 524288) | ($composer.g(cancelLabel) ? 8388608 : 4194304)
-                | ($composer.g(editLabel) ? 67108864 : editLabelUnchanged) | ($composer.h(isEditing) ? 536870912 : isEditingUnchanged);
-        int $dirty3;
-        if ($composer.i(onEditCancel)) {
-            $dirty3 = 4;
-        } else {
-            $dirty3 = 2;
-        }
-        // Skip when none of the inputs changed
-        if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 0x12492493) == 306783378 && ($dirty2 & 0x12492493) == 306783378
-                && ($dirty3 & 3) == 2 && $composer.C()) {
-            $composer.Q();
-        } else {
-            $composer.S();
-            B0.Y_2 empty = B0.m_2.a;
-            // Bit 0 of $changed forces default evaluation. When it is set and the composer does
-            // not allow skipping defaults, this group is skipped.
-            if (($changed & 1) != 0 && !$composer.A()) {
-                $composer.Q();
-            }
-            $composer.r();
-            View host$iv = (View) $composer.l(AndroidCompositionLocals_androidKt.f);
-            RecordingState dictRecording = RecordingState.Recording;
-            ContentState askPhase = talteVo.phase;
-            RecordingState dictPhase = dictate.phase;
-            // "active" means either the dictation or the ask flow is recording. "refining" means
-            // either is working. These two flags select the capsule size and content.
-            boolean active = dictPhase == dictRecording || askPhase == askRecording;
-            boolean refining = dictPhase == RecordingState.Working || askPhase == ContentState.Working;
-            boolean selecting = askPhase == ContentState.Selecting;
-            KeyboardLayouts layouts = KeyboardLayouts.INSTANCE;
-            float scale$iv = KeyboardLayouts.getScaleForWidth(keyScale);
-            androidx.compose.runtime.ProvidableCompositionLocal paddingLocal = KeyboardScreenContent2.PaddingLocal;
-            float unit = ((Number) $composer.l(paddingLocal)).floatValue() * scale$iv;
-            float keyboardHeight = layouts.keyboardHeight(keyScale);
-            // Editing means a pending refine during dictation recording, or ask recording with a
-            // preview present. It replaces the capsule UI with the tip card and action row.
-            boolean editingMode = actionRow.refinePending && dictate.phase == dictRecording
-                    || askPhase == askRecording && talteVo.editingPreview != null;
-            // The hint depends on where the edited text came from
-            if (talteVo.editingPreview != null) {
-                // Unknown or null-equal titles keep the default hint. A null editingSourceTitle
-                // would throw in the string switch, so only reach this with a non-null preview
-                // source.
-                switch (talteVo.editingSourceTitle) {
-                    case "\u8bf4\u8bf4 \u00b7 \u8f93\u5165\u6846\u5185\u5bb9":
-                        baseTitle = "\u8bf4\u8bf4\u600e\u4e48\u4fee\u6539";
-                        break;
-                    case "\u8bf4\u8bf4 \u00b7 \u526a\u8d34\u677f":
-                        baseTitle = "\u8bf4\u8bf4\u600e\u4e48\u5904\u7406";
-                        break;
-                    case "\u8bf4\u8bf4 \u00b7 \u9009\u4e2d\u6587\u5b57":
-                        baseTitle = "\u8bf4\u8bf4\u600e\u4e48\u5904\u7406";
-                        break;
-                    default:
-                        break;
-                }
-            }
-            N0.n_2 companion = N0.n_2.a;
-            N0.q_2 topCenter = colCS.a(companion, N0.b_2.g);
-            androidx.compose.runtime.ProvidableCompositionLocal askLocal = KeyboardAskComposables.LocalAskPanel;
-            N0.q_2 colModifier$iv = androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.i(topCenter,
-                    11.0F * scale$iv, scale$iv * -18.0F), 46.0F * scale$iv);
-            int kcFlags = $dirty >> 3 & 0xe;
-            CapsuleComposables.BrandBadge(kc, colModifier$iv, scale$iv, null, false, null, 0.0F, $composer, kcFlags | 0x6000, 104);
-            $composer.W(-180835730);
-            if (editingMode) {
-                String editingPreview = talteVo.editingPreview;
-                String previewText;
-                // Preview falls back to refineOriginal and then to "". This keeps the tip card
-                // from receiving null.
-                if (editingPreview == null) {
-                    previewText = actionRow.refineOriginal;
-                    if (previewText == null) {
-                        previewText = "";
-                    }
-                } else {
-                    previewText = editingPreview;
-                }
-                // Dictation refine, which has no preview, always counts as editing. Ask only
-                // counts when it has a reference.
-                boolean editing = editingPreview == null || talteVo.editingHasReference;
-                int $dirty2Shifted = $dirty2 >> 3;
-                int tipFlags = $dirty & 0x7e | $dirty2Shifted & 0x70000;
-                showTipCard(kc, previewText, talteVo.editingSourceTitle, editing, keyScale, $composer, tipFlags);
-                // The last argument is a bit mask that tells copy which fields to keep from
-                // actionRow. It differs from the 2079 used on the normal path.
-                ActionRowState actionState = ActionRowState.copy(actionRow, true, baseTitle, false, true, false, false, 3743);
-                // A local override label, when provided, wins over the returnLabel argument.
-                String localReturnLabel = (String) $composer.l(KeyboardAskComposables.roundedLarge);
-                int $dirty2Shl9 = $dirty2 << 9;
-                int $dirty1Shl9 = $dirty1 << 9;
-                KeyboardAskComposables.renderActionRow(kc, actionState, localReturnLabel == null ? returnLabel : localReturnLabel, micLevel,
-                        onUndo, onRedo, onSend, onDelete, clearPopupHost, onCancelPopup, onSwipe, onPunctuation,
-                        onPunctLongPressChange, onEdit, onCancelEditRecording, cancelLabel, editLabel, isEditing, onEditCancel,
-                        keyScale, $composer,
-                        $dirty & 0xe07e | $dirty2Shl9 & 0x70000 | $dirty2Shl9 & 0x380000 | $dirty1Shl9 & 0x1c00000
-                        | $dirty1Shl9 & 0xe000000 | $dirty1Shl9 & 0x70000000,
-                        $dirty1 >> 21 & 0x3fe | 0xc00 | $dirty2 & 0xe000 | $dirty2 & 0x70000 | $dirty2Shifted & 0x380000
-                        | $dirty2Shifted & 0x1c00000 | $dirty2Shifted & 0xe000000 | $dirty3 << 27 & 0x70000000,
-                        $dirty2 >> 18 & 0xe);
-                BackgroundOverlay.OverlayButton(kc, i.x0_2.q(), u0.g_2.r("\u53d6\u6d88\u8bf4\u8bf4"), onCancelEditRecording,
-                        BackgroundOverlay.overlayOffset(colCS.a(companion, N0.b_2.c)), false, $composer,
-                        kcFlags | $dirty2 >> 6 & 0x1c00, 32);
-                // Closes the group opened at -180835730 before the early return. The restart scope
-                // must also be registered here, because the common code at the end is not reached.
-                $composer.q(false);
-                B0.x0_2 endRestartGroup$iv = $composer.u();
-                if (endRestartGroup$iv != null) {
-                    endRestartGroup$iv.d = new DictationPanelRestart(kc, dictate, talteVo, micLevel, tint, size, onCapsuleTap,
-                            onAskSelectingStart, onAskRelease, onDragTargetChange, onCancelRecording, showTipCard, returnLabel,
-                            onSend, onDelete, clearPopupHost, onCancelPopup, onSwipe, onPunctuation, onPunctLongPressChange,
-                            actionRow, onUndo, onRedo, onEdit, onCancelEditRecording, keyScale, cancelLabel, editLabel,
-                            isEditing, onEditCancel, $changed, 0);
-                    return;
-                }
-                return;
-            }
-            $composer.q(false);
-            String thinkingText = u0.g_2.r("\u601d\u8003\u4e2d");
-            long thinkingSize = AskHelpers.scaledTextUnit((Number) $composer.l(paddingLocal), 20.0F, 4294967296L);
-            float thinkingWidth = getTextWidthDp(thinkingText, thinkingSize, $composer);
-            $composer.W(-180771390);
-            // Wide enough to hold the "thinking" label while refining
-            float targetWidth = active ? unit * 100.0F
-                    : refining ? Math.max(unit * 130.0F,
-                            (float) Math.ceil(((Number) $composer.l(paddingLocal)).floatValue() * 40.0F + thinkingWidth))
-                    : unit * 130.0F;
-            $composer.q(false);
-            X.w_2 easing = X.C_2.a;
-            // Width and height animate over 280 ms with the same easing, so the capsule changes
-            // shape smoothly between states.
-            B0.g1_2 capsuleWidth = X.h_2.a(targetWidth, X.e_2.r(280, 0, easing, 2), "capW", $composer, 384, 8);
-            B0.g1_2 capsuleHeight = X.h_2.a(active ? unit * 100.0F : 52.0F * unit, X.e_2.r(280, 0, easing, 2), "capH",
-                    $composer, 384, 8);
-            float promptHeight = H1.e_2.unbox(capsuleHeight.getValue());
-            int kcOnlyFlags = $dirty & 0x70;
-            AskPromptBox(kc, dictate, talteVo, selecting, promptHeight, keyScale, $composer, $dirty & 0x1ffe | $dirty2 & 0x380000);
-            HaloState halo = VoiceOrbComposables.rememberHalo(micLevel, active && !selecting, $composer, $dirty >> 12 & 0xe);
-            B0.g1_2 haloAlpha = X.h_2.b(active && !selecting ? 1.0F : 0.0F, X.e_2.r(200, 0, null, 6), "haloAlpha", $composer,
-                    3120, 20);
-            $composer.W(-180733036);
-            // Below full transparency the halo is not composed at all. It still fades out over 200
-            // ms before it disappears.
-            if (((Number) haloAlpha.getValue()).floatValue() > 0.0F) {
-                N0.q_2 haloModifier = androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.j(
-                        colCS.a(companion, N0.b_2.e), 0.0F, 0.0F, 1), unit * 100.0F);
-                $composer.W(-1633490746);
-                boolean haloInvalid = $composer.g(halo) | $composer.g(haloAlpha);
-                Object haloCached = $composer.M();
-                if (haloInvalid || haloCached == empty) {
-                    haloCached = new D.h_2(19, halo, haloAlpha);
-                    $composer.f0(haloCached);
-                }
-                Z4.c_2 haloLayer = (Z4.c_2) haloCached;
-                $composer.q(false);
-                d0.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(haloModifier, haloLayer),
-                        U0.w_2.b(0.08F, kc.accent), k0.f_2.a), $composer, 0);
-            }
-            $composer.q(false);
-            H1.b_2 density = (H1.b_2) $composer.l(n1.i0_2.f);
-            // These values are wrapped in state so the long-lived gesture coroutine reads current
-            // values without being restarted on every change.
-            B0.e0_2 sizeState = B0.d_2.V(size, $composer);
-            FeatureGates gates = (FeatureGates) $composer.l(FeatureGateLocals.LocalFeatureGates);
-            B0.e0_2 translationUnavailableState = B0.d_2.V(!gates.has(app.keyboard.CommandSpec.Translation), $composer);
-            B0.e0_2 voiceAgentUnavailableState = B0.d_2.V(!gates.has(app.keyboard.CommandSpec.VoiceAgent), $composer);
-            B0.e0_2 activeState = B0.d_2.V(active, $composer);
-            B0.e0_2 onCapsuleTapState = B0.d_2.V(onCapsuleTap, $composer);
-            N0.i_2 center = N0.b_2.e;
-            N0.q_2 capsuleAnchor = androidx.compose.foundation.layout.a_2.j(colCS.a(companion, center), 0.0F, 0.0F, 1);
-            float widthDp = H1.e_2.unbox(capsuleWidth.getValue());
-            float heightDp = H1.e_2.unbox(capsuleHeight.getValue());
-            // Height never drops below 44 dp, so the touch target stays usable while the capsule
-            // shrinks.
-            N0.q_2 capsuleSize = androidx.compose.foundation.layout.d_2.n(capsuleAnchor, widthDp,
-                    ((H1.e_2) K5.l_2.K(new H1.e_2(heightDp), new H1.e_2(44))).a);
-            $composer.W(5004770);
-            boolean haloChanged = $composer.g(halo);
-            Object capsuleCached = $composer.M();
-            if (haloChanged || capsuleCached == empty) {
-                capsuleCached = new A.C_2(24, halo);
-                $composer.f0(capsuleCached);
-            }
-            Z4.c_2 capsuleLayer = (Z4.c_2) capsuleCached;
-            $composer.t();
-            // The capsule is hidden while selecting but still takes space and handles gestures.
-            N0.q_2 capsuleModifier = K5.d_2.r(androidx.compose.ui.graphics.a_2.a(capsuleSize, capsuleLayer), selecting ? 0.0F : 1.0F);
-            M4.A_2 gestureKey = M4.A_2.a;
-            $composer.W(-1224400529);
-            // The pointer input handler restarts whenever any captured key changes. The two raw
-            // bit checks cover onAskSelectingStart and onAskRelease.
-            boolean gestureInvalid = $composer.i(host$iv) | $composer.g(activeState) | $composer.g(onCapsuleTapState)
-                    | $composer.g(sizeState) | $composer.d(scale$iv) | $composer.g(density) | $composer.d(keyboardHeight)
-                    | $composer.d(0.0F) | ($dirty & 0xe000000) == 67108864 | $composer.g(translationUnavailableState)
-                    | $composer.g(voiceAgentUnavailableState) | ($dirty & 0x70000000) == 536870912;
-            Object gestureCached = $composer.M();
-            if (gestureInvalid || gestureCached == empty) {
-                CapsuleGestureHandler handler = new CapsuleGestureHandler(host$iv, scale$iv, density, keyboardHeight,
-                        onDragTargetChange, onAskSelectingStart, onAskRelease, activeState, onCapsuleTapState, sizeState,
-                        translationUnavailableState, voiceAgentUnavailableState, null);
-                $composer.f0(handler);
-                gestureCached = handler;
-            }
-            Z4.e_2 gestureHandler = (Z4.e_2) gestureCached;
-            $composer.t();
-            N0.q_2 gestureModifier = g1.t_2.a(capsuleModifier, gestureKey, gestureHandler);
-            k1.F_2 outerPolicy = d0.r_2.e(center, false);
-            int outerHash = B0.d_2.I($composer);
-            B0.r0 outerLocals = $composer.y();
-            N0.q_2 outerModifier = N0.a_2.c($composer, gestureModifier);
-            m1.k_2.N.getClass();
-            m1.i_2 outerFactory = m1.j_2.a();
-            $composer.Z();
-            // Standard layout node emission: create the node on first insert, otherwise reuse it.
-            // Policy, locals, hash and modifier are then written in this fixed order.
-            if ($composer.B()) {
-                $composer.m(outerFactory);
-            } else {
-                $composer.i0();
-            }
-            B0.d_2.Z($composer, m1.j_2.c(), outerPolicy);
-            B0.d_2.Z($composer, m1.j_2.e(), outerLocals);
-            m1.h_2 outerHashSetter = m1.j_2.b();
-            // The composite key hash is written only on insert or when it changed, to avoid
-            // redundant node updates.
-            if ($composer.B() || !a5.j_2.a($composer.M(), outerHash)) {
-                AskHelpers.updateCompositeKeyHash(outerHash, $composer, outerHash, outerHashSetter);
-            }
-            B0.d_2.Z($composer, m1.j_2.d(), outerModifier);
-            N0.q_2 innerModifierBase = androidx.compose.foundation.a_2.c(K5.l_2.I(androidx.compose.foundation.layout.d_2.n(companion,
-                    H1.e_2.unbox(capsuleWidth.getValue()), H1.e_2.unbox(capsuleHeight.getValue())), k0.f_2.a()), kc.badgeBackground);
-            k1.F_2 innerPolicy = d0.r_2.e(center, false);
-            int innerHash = B0.d_2.I($composer);
-            B0.r0 innerLocals = $composer.y();
-            N0.q_2 innerModifier = N0.a_2.c($composer, innerModifierBase);
-            m1.i_2 innerFactory = m1.j_2.a();
-            $composer.Z();
-            if ($composer.B()) {
-                $composer.m(innerFactory);
-            } else {
-                $composer.i0();
-            }
-            B0.d_2.Z($composer, m1.j_2.c(), innerPolicy);
-            B0.d_2.Z($composer, m1.j_2.e(), innerLocals);
-            m1.h_2 innerHashSetter = m1.j_2.b();
-            if ($composer.B() || !a5.j_2.a($composer.M(), innerHash)) {
-                AskHelpers.updateCompositeKeyHash(innerHash, $composer, innerHash, innerHashSetter);
-            }
-            B0.d_2.Z($composer, m1.j_2.d(), innerModifier);
-            CapsuleComposables.CapsuleBackground(kc, refining, tint, $composer, 6 | kcOnlyFlags | $dirty >> 6 & 0x1c00);
-            // Capsule content: a waveform while recording, a "thinking" label while refining,
-            // otherwise an icon with a description.
-            if (active) {
-                $composer.W(-380441924);
-                VoiceOrbComposables.VoiceWaveform(kc, micLevel, keyScale, null, null, $composer,
-                        kcFlags | $dirty >> 9 & 0x70 | $dirty2 >> 12 & 0x380, 24);
-                $composer.t();
-            } else if (refining) {
-                $composer.W(-380433628);
-                A1.l_2 fontWeights = A1.l_2.b;
-                A1.l_2 thinkingWeight = c5.a_2.s();
-                CapsuleComposables.StyledText(thinkingText, kc.badgeText, thinkingSize, thinkingWeight, $composer, 3072);
-                $composer.t();
-            } else {
-                $composer.W(-380423605);
-                x0.h0_2.b(i5.j_2.w(), u0.g_2.r("\u5f00\u59cb\u542c\u5199"),
-                        androidx.compose.foundation.layout.d_2.m(companion, 36 * unit), kc.badgeText, $composer, 0, 0);
-                $composer.t();
-            }
-            // Closes the inner and outer layout nodes opened above.
-            $composer.s();
-            $composer.s();
-            // Hints are shown only when not refining. Selecting, or recording outside editing,
-            // uses the fields selected by mask 2079.
-            ActionRowState actionState$iv = ActionRowState.copy(actionRow, editingMode, baseTitle, !refining, refining, showTipCard,
-                    selecting || active && !editingMode, 2079);
-            String localReturnLabel = (String) $composer.l(KeyboardAskComposables.roundedLarge);
-            int $dirty2Shl9 = $dirty2 << 9;
-            int $dirty1Shl9 = $dirty1 << 9;
-            int $dirty2Shifted = $dirty2 >> 3;
-            KeyboardAskComposables.renderActionRow(kc, actionState$iv, localReturnLabel == null ? returnLabel : localReturnLabel,
-                    micLevel, onUndo, onRedo, onSend, onDelete, clearPopupHost, onCancelPopup, onSwipe, onPunctuation,
-                    onPunctLongPressChange, onEdit, onCancelEditRecording, cancelLabel, editLabel, isEditing, onEditCancel,
-                    keyScale, $composer,
-                    $dirty & 0xe07e | $dirty2Shl9 & 0x70000 | $dirty2Shl9 & 0x380000 | $dirty1Shl9 & 0x1c00000
-                    | $dirty1Shl9 & 0xe000000 | $dirty1Shl9 & 0x70000000,
-                    $dirty1 >> 21 & 0x3fe | 0xc00 | $dirty2 & 0xe000 | $dirty2 & 0x70000 | $dirty2Shifted & 0x380000
-                    | $dirty2Shifted & 0x1c00000 | $dirty2Shifted & 0xe000000 | $dirty3 << 27 & 0x70000000,
-                    $dirty2 >> 18 & 0xe);
-            // The cancel button appears only during plain recording. Editing mode shows its own
-            // cancel button on the early-return path.
-            if (active && !editingMode) {
-                BackgroundOverlay.OverlayButton(kc, i.x0_2.q(), u0.g_2.r("\u53d6\u6d88"), onCancelRecording,
-                        BackgroundOverlay.overlayOffset(colCS.a(companion, N0.b_2.c)), false, $composer,
-                        kcFlags | $dirty1 << 6 & 0x1c00, 32);
-            }
-        }
-        // The flag 1 (instead of 0 on the early path) is passed to the restart lambda. Both paths
-        // re-run the call with the original arguments.
-        B0.x0_2 endRestartGroup$iv2 = $composer.u();
-        if (endRestartGroup$iv2 != null) {
-            endRestartGroup$iv2.f(new DictationPanelRestart(kc, dictate, talteVo, micLevel, tint, size, onCapsuleTap,
-                    onAskSelectingStart, onAskRelease, onDragTargetChange, onCancelRecording, showTipCard, returnLabel, onSend,
-                    onDelete, clearPopupHost, onCancelPopup, onSwipe, onPunctuation, onPunctLongPressChange, actionRow, onUndo,
-                    onRedo, onEdit, onCancelEditRecording, keyScale, cancelLabel, editLabel, isEditing, onEditCancel, $changed, 1));
-        }
-    }
-
     // Compares the tails of both strings; a space and a non-breaking space count as equal.
     public static boolean endsMatchIgnoringSpaces(String text, String b) {
         NullChecks.checkParameter("b", b);
@@ -690,64 +339,6 @@ public abstract class TalteVoComponents {
         return true;
     }
 
-    public static Guide createPagerLayout(int keyCol, int keyRow, int neighborCount, float padding, float keySize) {
-        KeyFrame2 center = cellBounds(padding, keySize, keyCol, keyRow);
-        List layouts = TabLayouts.layouts;
-        float size = (keySize - 21) / 4 + 7;
-        float hStep = center.width + 6;
-        // At most four neighbours are built, in the fixed order left, top, right, bottom. For
-        // example, neighborCount 2 yields only left and top.
-        int steps = MathUtils.clamp(neighborCount, 0, 4);
-        IntRange sides = MathUtils.intRange(0, steps);
-        ArrayList cells = new ArrayList<>(ListUtils.collectionSizeOrDefault(sides, 10));
-        Iterator iterator = sides.iterator();
-        while (((IntProgressionIterator) iterator).hasNext()) {
-            int step = ((IntIterator) iterator).nextInt();
-            Cell cell;
-            if (step == 0) {
-                // left neighbour, or a cell shifted past the first column
-                KeyFrame2 bounds = keyCol > 0 ? cellBounds(padding, keySize, keyCol - 1, keyRow) : offsetBounds(center, -hStep, 0.0f);
-                cell = new Cell(inflateBounds(bounds), true, false, true, false);
-            } else if (step == 1) {
-                KeyFrame2 bounds = keyRow > 0 ? cellBounds(padding, keySize, keyCol, keyRow - 1) : offsetBounds(center, 0.0f, -size);
-                cell = new Cell(inflateBounds(bounds), true, true, false, false);
-            } else if (step == 2) {
-                int nextCol = keyCol + 1;
-                // The grid is treated as 5 columns by 4 rows here. Past the edge, the neighbour is
-                // an offset copy of the centre cell.
-                KeyFrame2 bounds = nextCol < 5 ? cellBounds(padding, keySize, nextCol, keyRow) : offsetBounds(center, hStep, 0.0f);
-                cell = new Cell(inflateBounds(bounds), false, true, false, true);
-            } else {
-                int nextRow = keyRow + 1;
-                KeyFrame2 bounds = nextRow < 4 ? cellBounds(padding, keySize, keyCol, nextRow) : offsetBounds(center, 0.0f, size);
-                cell = new Cell(inflateBounds(bounds), false, false, true, true);
-            }
-            cells.add(cell);
-        }
-        boolean hasLeft = steps > 0;
-        boolean hasTop = steps > 1;
-        boolean hasRight = steps > 2;
-        boolean hasBottom = steps > 3;
-        KeyFrame2 centerBounds = inflateBounds(center);
-        // Each flag on the centre cell is set only when neither adjacent side has a neighbour
-        // cell, so a corner stays unrounded wherever a neighbour touches it.
-        return new Guide(new Cell(centerBounds, !hasLeft && !hasTop, !hasTop && !hasRight, !hasLeft && !hasBottom, !hasRight && !hasBottom), cells);
-    }
-
-    public static final KeyFrame2 cellBounds(float padding, float keySize, int keyCol, int keyRow) {
-        return TabLayouts.place(new GridPlacement(keyCol, keyRow, 1, 1), padding, keySize);
-    }
-
-    public static final KeyFrame2 inflateBounds(KeyFrame2 q) {
-        // The bounds grow by 3 on each side horizontally and 3.5 vertically. For example, a 40x50
-        // cell becomes 46x57.
-        return new KeyFrame2((q.x - 3.0f), (q.y - 3.5f), (q.width + (3 * 2)), (q.height + (3.5f * 2)));
-    }
-
-    public static final KeyFrame2 offsetBounds(KeyFrame2 q, float dx, float dy) {
-        return KeyFrame2.copy(q, (q.x + dx), (q.y + dy), 0.0f, 12);
-    }
-
     // Unsigned lexicographic comparison of a[ai..ae) with b[bi..be).
     public static int compareBytes(byte[] a, int ai, int ae, byte[] b, int bi, int be) {
         NullChecks.checkParameter("a", a);
@@ -767,6 +358,40 @@ public abstract class TalteVoComponents {
         // When one range is a prefix of the other, the shorter range sorts first. Equal ranges
         // with equal lengths give 0.
         return (ae - ai) - (be - bi);
+    }
+
+    public static final void drawAskArcSegment(DrawScope scope, ArcSegment geometry, String name, long arcColor, long textColor, float labelScale, float fontSize, float strokePadding) {
+        NullChecks.checkParameter("$this$drawAskArcSegment", scope);
+        NullChecks.checkParameter("name", name);
+        float startDeg = (geometry.start * 180) / 3.1415927f;
+        float sweep = geometry.end - geometry.start;
+        float sweepDeg = (sweep * 180) / 3.1415927f;
+        float left = geometry.cx - geometry.radius;
+        float top = geometry.cy - geometry.radius;
+        float diameter = 2 * geometry.radius;
+        DrawArcImageFacade.drawArc(scope, arcColor, startDeg, sweepDeg, ApiErrorMapper.packOffset(left, top), FloatPacking.packFloats(diameter, diameter), 0.0f, StrokeStyle.create((geometry.thickness + strokePadding), 0.0f, 1, 0, null, 26), 832);
+        Canvas canvas = CanvasConverter.nativeCanvas(scope.getDrawContext().getCanvas());
+        float half = geometry.thickness / 2;
+        // This angle extends the text path beyond both arc ends by half the thickness minus a
+        // margin, so labels can run into the rounded caps.
+        float arcDeltaDeg = (((half - (7 * labelScale)) / geometry.radius) * 180) / 3.1415927f;
+        Path arcPath = new Path();
+        arcPath.addArc(left, top, (geometry.cx + geometry.radius), (geometry.cy + geometry.radius), (startDeg - arcDeltaDeg), (sweepDeg + (2 * arcDeltaDeg)));
+        Paint paint = new Paint(1);
+        paint.setColor(ColorUtils.toArgb(textColor));
+        paint.setTextSize(fontSize);
+        paint.setTypeface(Typeface.create("sans-serif", 0));
+        // arc length along the segment plus its thickness, minus a margin
+        float usable = sweep * geometry.radius + geometry.thickness - 14 * labelScale;
+        if (paint.measureText(name) > usable) {
+            // Scaling the size by usable / width shrinks the label to exactly fit. A label that
+            // already fits keeps fontSize.
+            paint.setTextSize((paint.getTextSize() * (usable / paint.measureText(name))));
+        }
+        float indent = (usable - paint.measureText(name)) / 2;
+        // The baseline shift centres the glyphs vertically on the arc's centre line.
+        float center = -(paint.descent() + paint.ascent()) / 2;
+        canvas.drawTextOnPath(name, arcPath, indent, center, paint);
     }
 
     public static final void drawInkStroke(DrawScope scope, ColorUtils brush, float alpha, InkStyle ink, ImageBitmap skinImage, float offsetX) {
@@ -1110,6 +735,139 @@ public abstract class TalteVoComponents {
         return ListUtils.plus(kept, remaining);
     }
 
+    /**
+     * Builds a lookup table from tab-separated "key\tvalue" lines. Input that is already sorted,
+     * with no upper-case keys, is indexed in place; anything else is split, de-duplicated and sorted.
+     */
+    public static SettingsListener buildDictionary(String text) {
+        a5.j_2.f("text", text);
+        byte[] bytes = text.getBytes(i5.c_2.a);
+        a5.j_2.e("getBytes(...)", bytes);
+        ArrayList keyStarts = new ArrayList<>();
+        ArrayList keyLengths = new ArrayList<>();
+        ArrayList lineEnds = new ArrayList<>();
+        int lineStart = 0;
+        int prevKeyStart = -1;
+        int prevKeyEnd = -1;
+        SettingsListener result;
+        while (true) {
+            if (lineStart >= bytes.length) {
+                result = new SettingsListener(bytes, N4.m_2.X0(keyStarts), N4.m_2.X0(keyLengths), N4.m_2.X0(lineEnds));
+                break;
+            }
+            int newline;
+            for (newline = lineStart; newline < bytes.length && bytes[newline] != 10; newline++) {}
+            int lineEnd;
+            if (newline > lineStart && bytes[newline - 1] == 13) {
+                lineEnd = newline - 1;
+            } else {
+                lineEnd = newline;
+            }
+            line: {
+                // Empty lines and '#' comments are skipped
+                if (lineEnd > lineStart && bytes[lineStart] != 35) {
+                    int tab;
+                    for (tab = lineStart; tab < lineEnd && bytes[tab] != 9; tab++) {}
+                    if (tab != lineStart && tab + 1 < lineEnd) {
+                        int pos = lineStart;
+                        check: while (true) {
+                            if (pos >= tab) {
+                                if (prevKeyStart >= 0) {
+                                    // Keys must be in strictly increasing byte order
+                                    int cur = lineStart;
+                                    int prev = prevKeyStart;
+                                    while (true) {
+                                        int cmp;
+                                        if (prev < prevKeyEnd && cur < tab) {
+                                            int prevByte = bytes[prev] & 0xff;
+                                            int curByte = bytes[cur] & 0xff;
+                                            if (prevByte == curByte) {
+                                                prev++;
+                                                cur++;
+                                                continue;
+                                            }
+                                            cmp = prevByte - curByte;
+                                        } else {
+                                            cmp = prevKeyEnd - prevKeyStart - (tab - lineStart);
+                                        }
+                                        if (cmp >= 0) {
+                                            break check;
+                                        }
+                                        break;
+                                    }
+                                }
+                                keyStarts.add(Integer.valueOf(lineStart));
+                                keyLengths.add(Integer.valueOf(tab - lineStart));
+                                lineEnds.add(Integer.valueOf(lineEnd));
+                                prevKeyEnd = tab;
+                                prevKeyStart = lineStart;
+                                break line;
+                            }
+                            byte keyByte = bytes[pos];
+                            // Upper-case keys need normalizing first
+                            if (65 <= keyByte && keyByte < 91) {
+                                break;
+                            }
+                            pos++;
+                        }
+                    }
+                    result = null;
+                    break;
+                }
+            }
+            lineStart = newline + 1;
+        }
+        if (result != null) {
+            return result;
+        }
+        ArrayList entries = new ArrayList<>();
+        HashSet seenKeys = new HashSet<>();
+        Iterator iterator = i5.o_2.A0(text).iterator();
+        while (true) {
+            i5.k_2 lines = (i5.k_2) iterator;
+            if (!lines.hasNext()) {
+                break;
+            }
+            String line = (String) lines.next();
+            if (line.length() == 0 || i5.w_2.d0(line, "#", false)) {
+                continue;
+            }
+            List parts = i5.o_2.K0(line, new char[]{}, 2, 2);
+            if (parts.size() == 2) {
+                String key = normalizeKey((String) parts.get(0));
+                Iterable words = i5.o_2.K0((CharSequence) parts.get(1), new char[]{}, 0, 6);
+                ArrayList nonEmptyWords = new ArrayList<>();
+                for (Object word : words) {
+                    if (((String) word).length() > 0) {
+                        nonEmptyWords.add(word);
+                    }
+                }
+                String value = N4.m_2.I0(nonEmptyWords, " ", null, null, null, 62);
+                if (key.length() == 0 || value.length() == 0 || !seenKeys.add(key)) {
+                    continue;
+                }
+                Charset charset = i5.c_2.a;
+                byte[] keyBytes = key.getBytes(charset);
+                a5.j_2.e("getBytes(...)", keyBytes);
+                byte[] valueBytes = value.getBytes(charset);
+                a5.j_2.e("getBytes(...)", valueBytes);
+                entries.add(new M4.j_2(keyBytes, valueBytes));
+            }
+        }
+        EntryKeySelector keySelector = new EntryKeySelector(2);
+        N4.r_2.o0(entries, new SelectorComparator(5, keySelector));
+        SettingsListener builder = new SettingsListener(6);
+        Iterator entryIterator = entries.iterator();
+        a5.j_2.e("iterator(...)", entryIterator);
+        while (entryIterator.hasNext()) {
+            Object next = entryIterator.next();
+            a5.j_2.e("next(...)", next);
+            M4.j_2 entry = (M4.j_2) next;
+            builder.a((byte[]) entry.a, (byte[]) entry.b);
+        }
+        return builder.d();
+    }
+
     public static List loadRecentSymbols(Context context, boolean chinese) {
         a5.j_2.f("context", context);
         String string = context.getSharedPreferences("welsatra.keyboard", 0)
@@ -1125,6 +883,24 @@ public abstract class TalteVoComponents {
             return list;
         }
         return N4.w_2.a;
+    }
+
+    public static final float rememberTextWidth(String text, long fontSize, B0.q_2 composer) {
+        composer.W(-913817409);
+        androidx.compose.ui.text.TextMeasurer measurer = u0.g_2.q(composer);
+        H1.b_2 density = (H1.b_2) composer.l(n1.i0_2.f);
+        composer.W(-1746271574);
+        boolean invalid = composer.g(text) | composer.f(fontSize) | composer.g(density);
+        Object cached = composer.M();
+        if (invalid || cached == B0.m_2.a) {
+            // Width in pixels is the upper 32 bits of the measured size
+            cached = (int) (v1.G_2.a(measurer, text, v1.I_2.of(0L, fontSize, A1.l_2.e, 0L, 0, 0L, 0, 16777209), 996).c >> 32) / density.c();
+            composer.f0(cached);
+        }
+        float floatValue = ((Number) cached).floatValue();
+        composer.q(false);
+        composer.q(false);
+        return floatValue;
     }
 
     public static volatile Long cachedValue;
@@ -1444,6 +1220,36 @@ public abstract class TalteVoComponents {
     }
 
     /**
+     * Returns true when the value differs from the one saved in rememberSaveable state, and stores
+     * the new value. Returns false when they are equal. The saved value survives recreation, so a
+     * change is reported only once.
+     */
+    public static final boolean trackValueChange(int value, int changed, Composer composer) {
+        composer.startReplaceableGroup(1851624646);
+        Object[] inputs = new Object[0];
+        composer.startReplaceableGroup(5004770);
+        // The initializer is recreated when the caller marks the value as changed, or marks it
+        // uncertain and the composer reports a change.
+        int invalid = ((changed & 14) ^ 6) > 4 && composer.changed(value) || (changed & 6) == 4 ? 1 : 0;
+        Object rememberedValue = composer.rememberedValue();
+        if (invalid != 0 || rememberedValue == ComposerEmpty.EMPTY) {
+            rememberedValue = new IntStateInitializer(value, 1);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        Function0 init = (Function0) rememberedValue;
+        composer.endGroup(false);
+        IntState state = (IntState) RememberSaveable.rememberSaveable(inputs, null, init, composer, 0, 6);
+        // A matching value means no change since the last call, so nothing is written.
+        if (state.getIntValue() == value) {
+            composer.endGroup(false);
+            return false;
+        }
+        state.setIntValue(value);
+        composer.endGroup(false);
+        return true;
+    }
+
+    /**
      * Splits the preedit at its first ASCII letter, digit or apostrophe. The part before that
      * character loses its trailing separators and the part from it onward loses its leading
      * separators. For example, "你好abc" gives "你好" and "abc".
@@ -1500,6 +1306,173 @@ public abstract class TalteVoComponents {
             }
         }
         return new TextSplit(cjkPart, tail.toString());
+    }
+
+    public static final void ModeWheel(KeyboardTheme kc, InputMode mode, List tabs, boolean enabled,
+            Z4.a_2 positionOverride, Z4.c_2 onChange, Z4.a_2 onLongPress, B0.q_2 composer, int changed) {
+        a5.j_2.f("kc", kc);
+        a5.j_2.f("mode", mode);
+        a5.j_2.f("tabs", tabs);
+        a5.j_2.f("onChange", onChange);
+        composer.X(923697396);
+        // Change flags, one bit group per parameter.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(kc) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(mode.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(tabs) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(enabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(positionOverride) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.i(onChange) ? 131072 : 65536;
+        }
+        // Composition is skipped only when no parameter is marked changed and the composer allows
+        // skipping. Each parameter takes a 3-bit group in changed and dirty.
+        if ((((0x180000 & changed) == 0 ? dirty | (composer.i(onLongPress) ? 1048576 : 524288) : dirty) & 0x92493) == 599186
+                && composer.C()) {
+            composer.Q();
+        } else {
+            B0.Y_2 empty = B0.m_2.a;
+            // With one tab or none there is nothing to switch between.
+            if (tabs.size() <= 1) {
+                B0.x0_2 restartScope = composer.u();
+                if (restartScope != null) {
+                    restartScope.d = new ModeWheelRecompose(kc, mode, tabs, enabled, positionOverride, onChange,
+                            onLongPress, changed, 0);
+                }
+                return;
+            }
+            int lastIndex = tabs.size() - 1;
+            // lastIndex is at least 1 here because of the size check above. The guard against
+            // negative values only keeps the clamp range valid.
+            float maxPosition = lastIndex < 0 ? 0 : lastIndex;
+            int indexOfMode = indexOfMode(tabs, mode, (InputMode) composer.l(LocalSurfaceMode.local));
+            Float overridePosition = (Float) positionOverride.a();
+            B0.g1_2 animatedPosition = X.h_2.b(
+                    overridePosition != null ? K5.l_2.M(overridePosition.floatValue(), 0.0F, maxPosition) : indexOfMode,
+                    overridePosition != null ? new androidx.compose.animation.core.SnapSpec() : X.e_2.r(220, 0, X.C_2.a, 2), "modeWheel", composer, 3072,
+                    20);
+            composer.W(1849434622);
+            Object dragSlot = composer.M();
+            B0.Y_2 policy = B0.Y_2.f;
+            if (dragSlot == empty) {
+                dragSlot = B0.d_2.P(null, policy);
+                composer.f0(dragSlot);
+            }
+            B0.e0_2 dragPosition = (B0.e0_2) dragSlot;
+            Object dragStartSlot = AskHelpers.readValue(1849434622, composer, false);
+            if (dragStartSlot == empty) {
+                dragStartSlot = B0.d_2.P(null, policy);
+                composer.f0(dragStartSlot);
+            }
+            B0.e0_2 dragStart = (B0.e0_2) dragStartSlot;
+            composer.q(false);
+            Object scopeSlot = composer.M();
+            kotlinx.coroutines.CoroutineScope scope = ((B0.z_2) (scopeSlot == empty
+                    ? AskHelpers.rememberScopeHolder(B0.d_2.B(composer), composer)
+                    : scopeSlot)).a;
+            // A running drag wins over the caller's override, which wins over the animation.
+            Float value = (Float) dragPosition.getValue();
+            float position;
+            // Priority order: a live drag position, then the caller's override, then the animated
+            // index. The override is read again here instead of reusing overridePosition, so a
+            // change between the two reads shows up.
+            if (value == null && (value = (Float) positionOverride.a()) == null) {
+                position = ((Number) animatedPosition.getValue()).floatValue();
+            } else {
+                position = value;
+            }
+            View view = (View) composer.l(AndroidCompositionLocals_androidKt.f);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            B0.g1_2 counterState = B0.d_2.y(CounterHolder.counter, composer);
+            QuotaSnapshot quotaSnapshot = (QuotaSnapshot) B0.d_2.y(QuotaStore.quota, composer).getValue();
+            Entitlements entitlements;
+            if (quotaSnapshot != null) {
+                entitlements = quotaSnapshot.getEntitlements();
+            } else {
+                entitlements = null;
+            }
+            int counterValue = ((Number) counterState.getValue()).intValue();
+            composer.W(-1746271574);
+            boolean schemesChanged = composer.g(tabs) | composer.e(counterValue) | composer.g(entitlements);
+            Object schemesSlot = composer.M();
+            // The scheme list is rebuilt only when tabs, the counter or the entitlements change.
+            // Preferences are loaded from context each time it is rebuilt. A null quota snapshot
+            // passes null entitlements.
+            if (schemesChanged || schemesSlot == empty) {
+                schemesSlot = !KeyboardSettingsKt.buildSchemeList(KeyboardPrefs.INSTANCE.load(context), entitlements)
+                        .isEmpty();
+                composer.f0(schemesSlot);
+            }
+            Boolean hasSchemes = (Boolean) schemesSlot;
+            boolean schemesAvailable = hasSchemes;
+            composer.q(false);
+            // These values are wrapped in state holders so the gesture and drag handlers can read
+            // the latest value without being recreated each time a value changes.
+            B0.e0_2 hasSchemesState = B0.d_2.V(hasSchemes, composer);
+            B0.e0_2 tabsState = B0.d_2.V(tabs, composer);
+            B0.e0_2 modeIndexState = B0.d_2.V(indexOfMode, composer);
+            B0.e0_2 enabledState = B0.d_2.V(enabled, composer);
+            B0.e0_2 onChangeState = B0.d_2.V(onChange, composer);
+            B0.e0_2 onLongPressState = B0.d_2.V(onLongPress, composer);
+            B0.e0_2 positionOverrideState = B0.d_2.V(positionOverride, composer);
+            B0.e0_2 animatedPositionState = B0.d_2.V(((Number) animatedPosition.getValue()).floatValue(), composer);
+            N0.q_2 wheelModifier = androidx.compose.ui.platform.a_2.a(
+                    K5.d_2.r(androidx.compose.foundation.layout.d_2.j(N0.n_2.a, 74.0F, 34.0F), enabled ? 1.0F : 0.55F),
+                    "mode-wheel");
+            M4.A_2 unit = M4.A_2.a;
+            composer.W(-1224400529);
+            // The tap or long-press handler is recreated when any of its inputs change identity.
+            // When it is recreated, the pointer input restarts.
+            boolean gestureChanged = composer.g(enabledState) | composer.g(tabsState) | composer.g(modeIndexState)
+                    | composer.g(hasSchemesState) | composer.i(view) | composer.i(context)
+                    | composer.g(onLongPressState) | composer.g(onChangeState);
+            Object gestureSlot = composer.M();
+            if (gestureChanged || gestureSlot == empty) {
+                gestureSlot = new ModeWheelGestureHandler(view, context, enabledState, tabsState, modeIndexState,
+                        hasSchemesState, onLongPressState, onChangeState, null);
+                composer.f0(gestureSlot);
+            }
+            Z4.e_2 gestureHandler = (Z4.e_2) gestureSlot;
+            composer.q(false);
+            N0.q_2 tappableModifier = g1.t_2.a(wheelModifier, unit, gestureHandler);
+            composer.W(-1224400529);
+            // The drag handler shares dragStart and dragPosition with this method. Its writes to
+            // dragPosition take priority over every other source when position is computed above.
+            boolean dragChanged = composer.g(tabsState) | composer.g(modeIndexState) | composer.i(scope)
+                    | composer.g(onChangeState) | composer.g(animatedPositionState) | composer.g(enabledState)
+                    | composer.g(positionOverrideState) | composer.i(view);
+            Object dragHandlerSlot = composer.M();
+            if (dragChanged || dragHandlerSlot == empty) {
+                dragHandlerSlot = new ModeWheelDragHandler(enabledState, positionOverrideState, dragStart, dragPosition,
+                        modeIndexState, scope, tabsState, onChangeState, animatedPositionState, view, null);
+                composer.f0(dragHandlerSlot);
+            }
+            Z4.e_2 dragHandler = (Z4.e_2) dragHandlerSlot;
+            composer.q(false);
+            N0.q_2 draggableModifier = g1.t_2.a(tappableModifier, unit, dragHandler);
+            long containerColor = U0.w_2.f;
+            x0.F2_2.a(draggableModifier, k0.f_2.b(17.0F), containerColor, 0L, 0.0F, 0.0F,
+                    J0.g_2.b(-2094708807,
+                            new ModeWheelContent(schemesAvailable, position, tabs, kc, mode, indexOfMode), composer),
+                    composer, 12583296, 120);
+        }
+        B0.x0_2 restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.d = new ModeWheelRecompose(kc, mode, tabs, enabled, positionOverride, onChange, onLongPress,
+                    changed, 1);
+        }
     }
 
     /**
@@ -3126,6 +3099,38 @@ public abstract class TalteVoComponents {
         if (scope != null) {
             scope.d = new TextCardMenuRestart(colors, title, items, scale, minHeight, maxHeight, availableHeight,
                     modifier, onShare, onAction, changed);
+        }
+    }
+
+    public static final void proPill(KeyboardTheme colors, float scale, N0.q_2 modifier, B0.q_2 composer, int changed) {
+        composer.X(486500809);
+        // 146 means colors, scale and modifier are all unchanged; only then, if the composer
+        // allows, is drawing skipped.
+        if ((((composer.g(colors) ? 4 : 2) | changed | (composer.d(scale) ? 32 : 16)
+                | (composer.g(modifier) ? 256 : 128)) & 0x93) == 146 && composer.C()) {
+            composer.Q();
+        } else {
+            StateCamera pill = ProBadge.rememberProPill(colors, 0.85F * scale, false, composer, 4);
+            H1.b_2 density = (H1.b_2) composer.l(n1.i0_2.f);
+            // The pill's pixel size is turned into dp through the current density, so the layout
+            // box matches what the draw block paints.
+            N0.q_2 sizedModifier = androidx.compose.foundation.layout.d_2.n(modifier, density.s0(pill.width()),
+                    density.s0(pill.height()));
+            composer.W(5004770);
+            boolean pillChanged = composer.g(pill);
+            Object drawBlock = composer.M();
+            // The draw block depends only on pill, so it is rebuilt only when pill changes.
+            if (pillChanged || drawBlock == B0.m_2.a) {
+                drawBlock = new lambdas.IndexedLambda(22, pill);
+                composer.f0(drawBlock);
+            }
+            Z4.c_2 onDraw = (Z4.c_2) drawBlock;
+            composer.q(false);
+            e1.c_2.c(sizedModifier, onDraw, composer, 0);
+        }
+        B0.x0_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new FriendNameLetter(colors, scale, modifier, changed, 2);
         }
     }
 
