@@ -46,11 +46,11 @@ public final class LazyValueFactory implements Function0 {
             case 3:
                 // In branches that only read a property array or a local key, the referenced field
                 // does not feed the result; the constant shown is returned.
-                KProperty[] kPropertyArr = QwertyKeyboardKt.delegatedProperties;
+                KProperty[] kPropertyArr = QwertyLayoutKt.$$delegatedProperties;
                 objQ = Float.valueOf(1.0f);
                 break;
             case 4:
-                KProperty[] kPropertyArr2 = QwertyKeyboardKt.delegatedProperties;
+                KProperty[] kPropertyArr2 = QwertyLayoutKt.$$delegatedProperties;
                 objQ = Float.valueOf(0.0f);
                 break;
             case 5:
@@ -58,11 +58,11 @@ public final class LazyValueFactory implements Function0 {
                 objQ = new LazyValueFactory(7);
                 break;
             case 6:
-                KProperty[] kPropertyArr3 = QwertyKeyboardKt.delegatedProperties;
+                KProperty[] kPropertyArr3 = QwertyLayoutKt.$$delegatedProperties;
                 objQ = Boolean.FALSE;
                 break;
             case 7:
-                KProperty[] kPropertyArr4 = QwertyKeyboardKt.delegatedProperties;
+                KProperty[] kPropertyArr4 = QwertyLayoutKt.$$delegatedProperties;
                 objQ = unit;
                 break;
             case 8:

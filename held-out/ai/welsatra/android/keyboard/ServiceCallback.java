@@ -15,7 +15,7 @@ import locale.LanguageSettings;
 import locale.UiLanguage;
 import app.keyboard.AppearanceSnapshot;
 import app.keyboard.AppearanceStore;
-import app.keyboard.EntitlementContext;
+import app.keyboard.CommandSpec;
 import app.keyboard.TranslationLanguages;
 import app.keyboard.ui2.SharedCounter;
 import text.Hashing;
@@ -258,7 +258,7 @@ public final class ServiceCallback implements Z4.c_2 {
                     ActionKind action = (ActionKind) input;
                     a5.j_2.f("action", action);
                     if (action == ActionKind.Translate) {
-                        EntitlementContext entitlement = EntitlementContext.Translation;
+                        CommandSpec entitlement = CommandSpec.Translation;
                         WelsatraImeService.Companion companion = WelsatraImeService.Companion;
                         WelsatraImeService service = this.service;
                         if (service.hasEntitlement(entitlement)) {

@@ -3,7 +3,7 @@
  * symbols and folds them into the first category's first page. It then flattens every category's
  * pages into PageId entries that drive a pager and hands the resulting state to
  * SymbolPanelContent. The chip, dots, toolbar and quick-key functions draw individual elements,
- * and the keys are drawn through QwertyKeyboardKt.keyBase. Every function follows one pattern: it
+ * and the keys are drawn through QwertyLayoutKt.SizedKey. Every function follows one pattern: it
  * packs its arguments into a dirty bit mask, skips its body when every slot reports unchanged and
  * C() is true, caches derived values by comparing M() with the n1.l_2.a sentinel, and ends by
  * storing a restart lambda that carries its own arguments. The static T0_2 values are shared, and
@@ -457,10 +457,10 @@ public abstract class SymbolPanels {
             // transparent background.
             long dimmedText = G1.y_2.c(0.6F, keyboardTheme.textPrimary);
             v1.a_2 closeIcon = SymbolPanelSingletons.closeIcon;
-            // dirty << 9 & 0x380000 moves the onClose slot into keyBase's mask, so 2048 becomes
-            // 1048576 and 1024 becomes 524288.
-            QwertyKeyboardKt.keyBase(closeModifier, transparent, transparent, dimmedText, keyboardTheme.textPrimary, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, false, onClose, null,
-                    null, null, null, null, closeIcon, composer, 14352822, dirty << 9 & 0x380000, 8322816);
+            // The key is drawn by the keyboard's SizedKey with every argument given (a plain, enabled
+            // key whose click closes the panel), so no change or default bits are passed.
+            QwertyLayoutKt.SizedKey(closeModifier, transparent, transparent, dimmedText, keyboardTheme.textPrimary, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, KeyType.Standard, kotlin.Unit.INSTANCE,
+                    androidx.compose.ui.Modifier.Companion, true, onClose, null, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) closeIcon, composer, 0, 0, 0, 0);
             composer.q(true);
         }
         n1.k0_2 scope = composer.u();

@@ -123,7 +123,7 @@ import collections.Lists;
 import app.photos.gallery.CandidateSurface;
 import androidx.compose.animation.core.Animatable;
 import drawing.PathNodeBuilder;
-import app.keyboard.EntitlementContext;
+import app.keyboard.CommandSpec;
 import functions.Action0;
 import functions.Action1;
 import functions.Action2;
@@ -2393,8 +2393,8 @@ public abstract class TalteVoComponents {
             // supplied.
             if (onDismiss2 != null) {
                 ThinDivider(kc, $composer, $dirty & 0xe);
-                boolean unlocked = ((KeyboardFeatureGates) $composer.consume(ProBadge.localGates)).isAllowed(EntitlementContext.WritingAssistant);
-                Modifier badged = ProBadge.badge(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.q(modifierCompanion,
+                boolean unlocked = ((KeyboardFeatureGates) $composer.consume(ProPillDrawing.proPillContent)).isOn(CommandSpec.WritingAssistant);
+                Modifier badged = ProBadge.applyProBadge(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.q(modifierCompanion,
                         44), 36), unlocked, kc, BadgeStyle.standard, 0.0F, false, $composer, $dirty << 6 & 0x380 | 0xc06, 24);
                 $composer.startReplaceGroup(-1633490746);
                 // The slot value 16384 means onDismiss changed, and the handler is then recreated

@@ -88,7 +88,7 @@ public final class TextCardCanvasPainter implements Z4.c_2 {
                 // Segments are laid out by items.size() rather than labels.size(), so the labels
                 // fill only the first of those slots.
                 ArcSegment segment = LanguageRingGeometry.segmentAt(T0.f_2.d(W0.d_2.d(drawScope)), size, items.size(), index);
-                TalteVoComponents.drawArcLabel(drawScope, segment, str, canvasStartColor, accentColor, size, 16 * size, 0.0f);
+                TalteVoComponents.drawAskArcSegment(drawScope, segment, str, canvasStartColor, accentColor, size, 16 * size, 0.0f);
                 index = i2;
             }
         } finally {

@@ -42,7 +42,7 @@ public final class TextCardMenuItem2 implements Z4.f_2 {
                 composer.W(-198689684);
                 N0.q_2 testTag2 = TestTagKt.testTag(modifierCompanion, "textCardMenuPro_" + action.name());
                 KeyboardTheme keyboardColors = theme;
-                TalteVoComponents.cardMenuBackground(keyboardColors, cardHeight, testTag2, composer, 0);
+                TalteVoComponents.proPill(keyboardColors, cardHeight, testTag2, composer, 0);
                 composer.q(false);
             } else if (textCardMenuItem.selected) {
                 composer.W(-1864300531);

@@ -533,7 +533,7 @@ public final class TextCardPreviewContent implements Function3 {
             }
             Function1 onMenuEvent = (Function1) eventAction;
             composer.end(false);
-            TalteVoComponents.shareMenu(this.colors, shareLabel, menuItems, this.scale, menuAvailableHeight, fullHeight, menuMaxWidth.value, menuModifier, onShare, onMenuEvent, composer, 0);
+            TalteVoComponents.textCardMenu(this.colors, shareLabel, menuItems, this.scale, menuAvailableHeight, fullHeight, menuMaxWidth.value, menuModifier, onShare, onMenuEvent, composer, 0);
         }
         return unit;
     }

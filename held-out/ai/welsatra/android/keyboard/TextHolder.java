@@ -10,11 +10,11 @@ public final class TextHolder {
         switch (n) {
             case 1:
                 a5.j_2.f("text", str);
-                this.text = TalteVoComponents.parseDictionary(str);
+                this.text = TalteVoComponents.buildDictionary(str);
                 break;
             default:
                 a5.j_2.f("text", str);
-                this.text = TalteVoComponents.parseDictionary(str);
+                this.text = TalteVoComponents.buildDictionary(str);
                 break;
         }
     }

@@ -49,7 +49,7 @@ public final class TextLabelComposable implements Z4.e_2 {
             B0.d_2.Z(composerListView, m1.j_2.d, d);
             // A size of 1 gives the base text size and a line height of 17; a size of 2 doubles
             // both.
-            TalteVoComponents.textLabel(this.text, Dimens.baseTextSize * this.size, this.style.textPrimary, this.size * 17.0f, composerListView, 0, 0);
+            TalteVoComponents.showEmojiGlyph(this.text, Dimens.baseTextSize * this.size, this.style.textPrimary, this.size * 17.0f, composerListView, 0, 0);
             composerListView.q(true);
         }
         return M4.A_2.a;

@@ -36,7 +36,7 @@ public final class ThinkingPill implements Z4.f_2 {
          float uiScale = ((Number) composer.l(uiScaleLocal)).floatValue();
          String label = SoulComposables.localize("\u601d\u8003\u4e2d");
          long fontSize = AskHelpers.scaleToLong((Number) composer.l(uiScaleLocal), 20.0F, 4294967296L);
-         float labelWidth = TalteVoComponents.measureTextWidth(label, fontSize, composer);
+         float labelWidth = TalteVoComponents.rememberTextWidth(label, fontSize, composer);
          float scale = this.scale;
          // The pill width is the larger of 130 times scale and uiScale, or the label width plus 40
          // times uiScale of padding, rounded up so long labels are not cut off.

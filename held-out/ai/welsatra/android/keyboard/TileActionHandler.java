@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_digital_ink.ScrollTracker;
 import app.keyboard.AppearanceHolder;
 import app.keyboard.AppearanceSnapshot;
 import app.keyboard.DragMode;
-import app.keyboard.EntitlementContext;
+import app.keyboard.CommandSpec;
 import geometry.Position;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.Job;
-import app.snapshot.CompositionLocalHolder;
 import androidx.compose.runtime.MutableFloatState;
 import app.snapshot.IntState;
 import snapshot.MutableValue;
@@ -94,11 +93,11 @@ public final class TileActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                KeyboardTile keyboardTile = (KeyboardTile) obj;
+                KeyAction keyboardTile = (KeyAction) obj;
                 Intrinsics.checkNotNullParameter(keyboardTile, "tile");
                 KeyboardFeatureGates keyboardFeatureGates = (KeyboardFeatureGates) this.owner;
-                CompositionLocalHolder compositionLocalHolder = ProBadge.LocalProBadge;
-                EntitlementContext entitlementContext = ProBadge.tileToFeature(keyboardTile);
+                n1.x_2 compositionLocalHolder = ProPillDrawing.proPillContent;
+                CommandSpec entitlementContext = ProPillDrawing.tileToFeature(keyboardTile);
                 // A locked feature runs only the target callback; no state flag is set and the
                 // receiver is not called.
                 if (entitlementContext != null && keyboardFeatureGates.isLocked(entitlementContext)) {

@@ -1,5 +1,7 @@
 package ai.welsatra.android.keyboard;
 
+import app.keyboard.CommandSpec;
+
 import ai.welsatra.android.services.RemoteConfig;
 import ai.welsatra.android.services.RemoteSpaceHoldGlowConfig;
 
@@ -604,8 +606,8 @@ public abstract class VoiceKeyboardComposables {
             boolean followSkinTheme = spaceHoldGlow.getFollowSkinTheme();
             int flowGlow;
             // Flow glow needs effects.a to return true for effectKey and the skin theme, and the
-            // VoiceFlowGlow flag to be enabled.
-            if (effects.a(effectKey, palette.skinTheme, followSkinTheme) && ((FeatureFlags) composer.l(FeatureFlagLocals.getLocalFeatureFlags())).isEnabled(D.I_2.VoiceFlowGlow)) {
+            // SpaceHoldGlow feature to be enabled.
+            if (effects.a(effectKey, palette.skinTheme, followSkinTheme) && ((KeyboardFeatureGates) composer.l(ProPillDrawing.getProPillContent())).isOn(CommandSpec.SpaceHoldGlow)) {
                 flowGlow = 1;
             } else {
                 flowGlow = 0;
@@ -705,7 +707,7 @@ public abstract class VoiceKeyboardComposables {
                 C.z0_2 tipEffects = spaceHoldGlow.getEffects();
                 String tipEffectKey = refine ? "refine" : "ask";
                 boolean tipFollowSkinTheme = spaceHoldGlow.getFollowSkinTheme();
-                boolean tipGlow = tipEffects.a(tipEffectKey, palette.skinTheme, tipFollowSkinTheme) && ((FeatureFlags) composer.l(FeatureFlagLocals.getLocalFeatureFlags())).isEnabled(D.I_2.VoiceFlowGlow);
+                boolean tipGlow = tipEffects.a(tipEffectKey, palette.skinTheme, tipFollowSkinTheme) && ((KeyboardFeatureGates) composer.l(ProPillDrawing.getProPillContent())).isOn(CommandSpec.SpaceHoldGlow);
                 composer.t();
                 String tipColor = refine ? palette.refineColor : askColor;
                 palette.getClass();
@@ -832,11 +834,11 @@ public abstract class VoiceKeyboardComposables {
             composer.t();
             t2.b_2 density = (t2.b_2) composer.l(Z1.w0_2.c());
             n1.V_2 thresholdState = n1.d_2.Y(dragThreshold, composer);
-            FeatureFlags flags = (FeatureFlags) composer.l(FeatureFlagLocals.getLocalFeatureFlags());
-            n1.V_2 translationState = n1.d_2.Y(!flags.isHidden(D.I_2.Translation), composer);
+            KeyboardFeatureGates flags = (KeyboardFeatureGates) composer.l(ProPillDrawing.getProPillContent());
+            n1.V_2 translationState = n1.d_2.Y(!flags.isOff(CommandSpec.Translation), composer);
             D.q_2 holdChoice = (D.q_2) n1.d_2.y(D.r_2.a(), composer).getValue();
-            D.I_2 voiceAgent = D.I_2.VoiceAgent;
-            boolean agentHidden = flags.isHidden(voiceAgent);
+            CommandSpec voiceAgent = CommandSpec.VoiceAgent;
+            boolean agentHidden = flags.isOff(voiceAgent);
             w6.k_2.f("choice", holdChoice);
             D.q_2 agentChoice = D.q_2.VoiceAgent;
             int useAgent;
@@ -849,7 +851,7 @@ public abstract class VoiceKeyboardComposables {
             }
             n1.V_2 holdModeState = n1.d_2.Y(useAgent != 0 ? HoldMode.VoiceAgent : HoldMode.SayIt, composer);
             // Holds true when the feature for the chosen hold mode is not hidden.
-            n1.V_2 holdDisabledState = n1.d_2.Y(!flags.isHidden(useAgent != 0 ? voiceAgent : D.I_2.SayIt), composer);
+            n1.V_2 holdDisabledState = n1.d_2.Y(!flags.isOff(useAgent != 0 ? voiceAgent : CommandSpec.SayIt), composer);
             n1.V_2 activeState = n1.d_2.Y(active, composer);
             n1.V_2 workingState = n1.d_2.Y(working, composer);
             n1.V_2 hostState = n1.d_2.Y(composer.l(VoiceKeyboardComposables.LocalCapsuleHost), composer);
@@ -1025,7 +1027,7 @@ public abstract class VoiceKeyboardComposables {
                 composer.t();
             } else {
                 composer.W(-911922550);
-                CapsuleContent.MicGlyph(flags.isEnabled(D.I_2.MicrophoneThemes), g1.b_2.s("\u5f00\u59cb\u542c\u5199"),
+                CapsuleContent.MicGlyph(flags.isOn(CommandSpec.MicrophoneThemes), g1.b_2.s("\u5f00\u59cb\u542c\u5199"),
                         androidx.compose.foundation.layout.d_2.n(modifier, minHeight * sizeUnit), theme.toolbarIcon, composer, 0);
                 composer.t();
             }

@@ -109,6 +109,7 @@ fun isOutsideKey(change: PointerInputChange, size: IntSize, extendedTouchPadding
         y < -extendedTouchPadding.height || y > extendedTouchPadding.height + size.height
 }
 
+@JvmName("returnKeyTouchTarget")
 fun Modifier.returnKeyTouchTarget(bottomPadding: Dp): Modifier =
     pointerInput(bottomPadding) {
         awaitEachGesture {
@@ -238,6 +239,7 @@ fun DeleteKey(
 }
 
 @Composable
+@JvmName("SizedKey")
 fun SizedKey(
     modifier: Modifier,
     color: Color,
@@ -1034,6 +1036,7 @@ private fun endKeyPress(
 }
 
 @Composable
+@JvmName("ReturnKeyLabel")
 fun ReturnKeyLabel(label: String, color: Color, iconSize: Dp, content: @Composable () -> Unit) {
     // Only this exact label shows the return icon; any other label renders the given content.
     if (label == "\u2b90") {
