@@ -3,6 +3,7 @@ package ai.welsatra.android.keyboard
 import ask.ContextText
 import app.ask.PinyinRequest
 import app.ask.ResponseParser
+import app.keyboard.SessionStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonArray
@@ -23,7 +24,7 @@ private suspend fun CoroutineScope.SuggestRequestCoroutine(
     enabled: String?,
 ) {
     // A missing token or a failure reading it drops this request silently.
-    val bearer = runCatching { WelsatraImeService.getAskState(service).tokenFlow.first() }.getOrNull() ?: return
+    val bearer = runCatching { (service.sessionStore.value as SessionStore).preferencesFlow.first() }.getOrNull() ?: return
     val pinyin = request.pinyin
     val pinyinRequest = PinyinRequest(seq, pinyin, contextBefore, candidates)
     val handler = SuggestionHandler(service, seq, segment, limit, enabled)

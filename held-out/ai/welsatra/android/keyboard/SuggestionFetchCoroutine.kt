@@ -1,6 +1,7 @@
 package ai.welsatra.android.keyboard
 
 import app.extract.SummarizeFailure
+import app.keyboard.SessionStore
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -12,8 +13,8 @@ class SuggestionFetchCoroutine(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Suspends until tokenFlow emits, then uses only that first token.
-        val r = WelsatraImeService.getAskState(service).tokenFlow.first()
+        // Suspends until the session's token flow emits, then uses only that first token.
+        val r = (service.sessionStore.value as SessionStore).preferencesFlow.first()
         // Only a SummarizeFailure is surfaced, as the last answer; any other result is ignored here.
         when (val w = service.getPanelController().enableRetrieval(primary, r)) {
             is SummarizeFailure -> {

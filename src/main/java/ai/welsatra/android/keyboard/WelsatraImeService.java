@@ -614,4 +614,14 @@ public final class WelsatraImeService extends InputMethodService
         CharSequence after = ic.getTextAfterCursor(64, 0);
         return (before == null ? "" : before.toString()) + (after == null ? "" : after.toString());
     }
+
+    /**
+     * The reference-action panel over the keyboard (its actions, and the text card being drafted with its keywords,
+     * save progress and saved key), or null while it is closed.
+     */
+    public final StateBridge errorState2 = state(null);
+
+    /** The signed-in account's session (its token flow), on the app's session data store; made on first use. */
+    public final kotlin.Lazy sessionStore = kotlin.LazyKt.lazy(
+            () -> new app.keyboard.SessionStore(app.keyboard.SessionDataStoreKt.getSessionDataStore(this)));
 }
