@@ -16,14 +16,14 @@ public final class ScreenContent implements v6.e_2 {
     public final boolean enabled;
     public final boolean expanded;
     public final PopupHost textStyle;
-    public final PopupHostClearer colors;
+    public final PopupDismisser colors;
     public final v6.a_2 onBack;
     public final v6.c_2 onPrimary;
     public final v6.c_2 onSecondary;
     public final v6.c_2 onTertiary;
     public final int flags;
 
-    public ScreenContent(KeyboardTheme modifier, v6.c_2 onDismiss, v6.c_2 onConfirm, v6.a_2 onCancel, v6.a_2 onSelect, v6.a_2 onLongPress, v6.c_2 onToggle, String title, boolean enabled, boolean expanded, PopupHost textStyle, PopupHostClearer colors, v6.a_2 onBack, v6.c_2 onPrimary, v6.c_2 onSecondary, v6.c_2 onTertiary, int flags, int changed) {
+    public ScreenContent(KeyboardTheme modifier, v6.c_2 onDismiss, v6.c_2 onConfirm, v6.a_2 onCancel, v6.a_2 onSelect, v6.a_2 onLongPress, v6.c_2 onToggle, String title, boolean enabled, boolean expanded, PopupHost textStyle, PopupDismisser colors, v6.a_2 onBack, v6.c_2 onPrimary, v6.c_2 onSecondary, v6.c_2 onTertiary, int flags, int changed) {
         this.modifier = modifier;
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;
