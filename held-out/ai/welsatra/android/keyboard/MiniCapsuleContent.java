@@ -287,7 +287,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
         // X and width animate separately toward the target span, so the pill can move and resize
         // at once.
         n1.S0_2 pillX = J0.h_2.b(targetSpan.start, J0.e_2.r(4, null), "miniPillX", composer, 3120, 20);
-        n1.S0_2 pillWidth = J0.h_2.b(targetSpan.width(), J0.e_2.r(4, null), "miniPillW", composer, 3120, 20);
+        n1.S0_2 pillWidth = J0.h_2.b(targetSpan.width, J0.e_2.r(4, null), "miniPillW", composer, 3120, 20);
         n1.V_2 modelState = n1.d_2.Y(model, composer);
         n1.V_2 layoutState = n1.d_2.Y(layout, composer);
         n1.V_2 pillSpanState = n1.d_2.Y(pillSpan, composer);
@@ -673,7 +673,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
             z1.q_2 meterModifier;
             if (modeBarVisible && !colorful) {
                 float dragOffset = ((Number) offsetX.getValue()).floatValue();
-                float meterSpanWidth = layout.fullSpan().width();
+                float meterSpanWidth = layout.fullSpan().width;
                 double start = dragOffset;
                 double full = meterSpanWidth;
                 // In RTL the reach is measured from the right edge, so the same drag offset means
@@ -723,7 +723,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
         composer.t();
         CapsuleDecor.thinkingBar(theme, model.phase() == VoiceState.Thinking, model.thinkingProgress(), composer, 6);
         float pillLeft = ((Number) pillX.getValue()).floatValue();
-        float pillSpanWidth = pillSpan.width();
+        float pillSpanWidth = pillSpan.width;
         float edgePadding = 10;
         float innerWidth = pillSpanWidth - edgePadding;
         HintKind hint = model.hint;
@@ -808,7 +808,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
         } else {
             // Example: pill width 200 and label width 100 give restWidth 126 and centred 37. One
             // is subtracted, and the result is never below 10.
-            float centered = (pillSpan.width() - restWidth) / 2;
+            float centered = (pillSpan.width - restWidth) / 2;
             restX = Math.max(10.0F, centered - 1);
         }
         boolean restVisible = active && !locked && !((Boolean) isRecordingDone.getValue()).booleanValue();
@@ -1007,8 +1007,8 @@ public final class MiniCapsuleContent implements v6.f_2 {
         }
         composer.t();
         n1.S0_2 sendAlpha = MiniCapsuleParts.fade(compactText, model.canSend ? 1.0F : 0.4F, "miniSend", composer, 0);
-        // The send button sits 2 in from the pill end and is 34 wide.
-        float sendX = pillSpan.end - 2.0F - 34.0F;
+        // The send button sits 2 in from the pill end (its width, in span coordinates) and is 34 wide.
+        float sendX = pillSpan.width - 2.0F - 34.0F;
         float sendOffset = computeOffset(pillLeft, pillSpan, sendX);
         float sendAlphaValue = widthOf(sendAlpha);
         v1.a_2 sendContent = v1.f_2.c(1109461249, new SendButtonContent(2, colorPrimary, model), composer);
@@ -1060,7 +1060,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
         // The width of the smallest waveform: 9 bars of 3 plus 8 gaps of 2.5, so 27 + 20 = 47.
         // Room for text is computed so the waveform never drops below this.
         float waveReserve = Math.max(0, 8) * 2.5F + 9 * 3.0F;
-        float chipRowWidth = fullSpan.width();
+        float chipRowWidth = fullSpan.width;
         // Hint text may use what is left of the row after fixed margins (30, 12, 28, 10) and the
         // minimum waveform. The result is never negative and never wider than the hint itself.
         float hintRoom = Math.max(0.0F, Math.min(modeHintWidth, chipRowWidth - 30.0F - 12.0F - 28.0F - 10.0F - waveReserve));
@@ -1232,7 +1232,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
         } else {
             statusText = null;
         }
-        float rowWidth = fullSpan.width();
+        float rowWidth = fullSpan.width;
         // The waveform shows only when available, not navigating, and with no primary label.
         boolean waveVisible = isAvailable && !canNavigate && !(Boolean) labelPrimary.getValue();
         h2.f_2 noticeText;
@@ -1482,7 +1482,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
         // bound 105 wins and text starts at 10.
         float halfText = MiniCapsuleParts.weightedTextWidth(textStyle, spacing, flags, 15.0F, thinkingWeight) / half;
         float thinkingCenter = Math.max(halfText + edgePadding,
-                Math.min(thinkingSpan.width() / half, thinkingSpan.width() - halfText - edgePadding));
+                Math.min(thinkingSpan.width / half, thinkingSpan.width - halfText - edgePadding));
         boolean thinking = model.phase() == VoiceState.Thinking;
         n1.S0_2 thinkingAlpha = MiniCapsuleParts.fade(thinking, 0.0F, "miniThinking", composer, 2);
         composer.W(-2129473171);
@@ -1529,7 +1529,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
             } else if (compactText) {
                 noticeEnd = WheelLayout.deleteX(noticeSpan);
             } else {
-                noticeEnd = noticeSpan.width() - 12;
+                noticeEnd = noticeSpan.width - 12;
             }
             float noticeIconWidth = 22;
             float noticeRoom = Math.max(0.0F, noticeEnd - 14.0F - noticeIconWidth);
@@ -1593,7 +1593,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
                 int actionCount = actions.size();
                 // Items are spread across the pill width by index and count. The x subtracts 17
                 // (half of 34) so each 34 circle centres on its slot.
-                float itemCenter = MiniCapsuleParts.slotCenter(pillSpan.width(), actionIndex, actionCount);
+                float itemCenter = MiniCapsuleParts.slotCenter(pillSpan.width, actionIndex, actionCount);
                 Integer selectedValue = (Integer) selectedIndex.getValue();
                 boolean itemSelected;
                 if (selectedValue == null || actionIndex != selectedValue.intValue()) {
@@ -1650,7 +1650,7 @@ public final class MiniCapsuleContent implements v6.f_2 {
         if ((Boolean) isBusy.getValue()) {
             Span panelSpan = layout.fullSpan();
             z1.q_2 panelModifier = androidx.compose.foundation.layout.d_2.p(androidx.compose.foundation.layout.a_2.j(modifier, panelSpan.start,
-                    12.0F), panelSpan.width(), 38.0F);
+                    12.0F), panelSpan.width, 38.0F);
             composer.W(-1746271574);
             boolean panelChanged = composer.i(flagsState) | composer.g(panelSpan);
             Object panelLayer = composer.M();

@@ -419,9 +419,9 @@ public final class ResultPreviewContent implements v6.f_2 {
             }
             n1.d_2.c0(boxMaterialized, composer, Y1.j_2.d);
             z1.q_2 buttonTag = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c,
-                    "textCardButton_" + action.id);
+                    "textCardButton_" + action.tag);
             v1.a_2 buttonContent = v1.f_2.c(-1441060637, new TextCardButtonContent(scale, action), composer);
-            KeyboardButtons.button(colors, buttonTag, action.id, action.onClick, null, false, null, 0.0F, action.enabled, buttonContent, composer, 805306368, 240);
+            KeyboardButtons.button(colors, buttonTag, action.tag, action.onTap, null, false, null, 0.0F, action.enabled, buttonContent, composer, 805306368, 240);
             composer.q(true);
             index = nextIndex;
         }

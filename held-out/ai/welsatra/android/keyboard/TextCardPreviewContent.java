@@ -477,9 +477,9 @@ public final class TextCardPreviewContent implements Function3 {
             }
             ComposerKt.update(composer, NodeSetters.setModifier, boxMaterialized);
             Modifier taggedButton = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c,
-                    "textCardButton_" + cell.id);
+                    "textCardButton_" + cell.tag);
             ContentLambda content = ContentLambdas.rememberLambda(-1441060637, new TextCardButtonContent(scale, cell), composer);
-            KeyboardSurfaces.button(colors, taggedButton, cell.id, cell.onClick, null, false, null, 0.0F, cell.enabled, content, composer, 805306368, 240);
+            KeyboardSurfaces.button(colors, taggedButton, cell.tag, cell.onTap, null, false, null, 0.0F, cell.enabled, content, composer, 805306368, 240);
             // This closes the box node for one button; its opening group was started by
             // startReusableNode.
             composer.end(true);

@@ -15,10 +15,10 @@ public final class ValueSetter implements v6.c_2 {
         androidx.compose.ui.layout.LayoutCoordinates value = (androidx.compose.ui.layout.LayoutCoordinates) obj;
         switch (mode) {
             case 0:
-                target.textStyle = value;
+                target.value = value;
                 return h6.y_2.a;
             default:
-                target.textStyle = value;
+                target.value = value;
                 return h6.y_2.a;
         }
     }

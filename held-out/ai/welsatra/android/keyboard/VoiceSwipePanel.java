@@ -143,18 +143,18 @@ public final class VoiceSwipePanel implements Function3 {
                 }
                 String str = (String) next;
                 Segment segmentB = ArcGeometry.segment(fC, density, this.options.size(), i);
-                float f = segmentB.startAngle;
-                float f2 = segmentB.endAngle;
+                float f = segmentB.start;
+                float f2 = segmentB.end;
                 float f3 = 2;
                 // The anchor centre is the segment's centre plus radius times (cos, sin) of the
                 // mid angle, in radians. The 40·density box is shifted by 20·density so it is
                 // centred on that point. For example, density 2 gives an 80 box shifted by 40.
                 float f4 = (f + f2) / f3;
                 float fCos = ((float) Math.cos(f4)) * segmentB.radius;
-                float f5 = fCos + segmentB.centerX;
+                float f5 = fCos + segmentB.cx;
                 float f6 = (float) Math.sin(f4);
                 float f7 = 20 * density;
-                Modifier modifierN = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.j(ModifierCompanion.INSTANCE, f5 - f7, segmentB.radius * f6 + segmentB.centerY - f7), 40 * density);
+                Modifier modifierN = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.a_2.j(ModifierCompanion.INSTANCE, f5 - f7, segmentB.radius * f6 + segmentB.cy - f7), 40 * density);
                 composer.W(5004770);
                 boolean zG = composer.g(str);
                 Object objM2 = composer.M();
@@ -191,8 +191,8 @@ public final class VoiceSwipePanel implements Function3 {
                 Modifier modifierB = boxScope.a(ModifierCompanion.INSTANCE, topAlignment);
                 float anchorX;
                 if (segment != null) {
-                    float fCos = (float) Math.cos((segment.startAngle + segment.endAngle) / 2);
-                    anchorX = segment.radius * fCos + segment.centerX;
+                    float fCos = (float) Math.cos((segment.start + segment.end) / 2);
+                    anchorX = segment.radius * fCos + segment.cx;
                 } else {
                     anchorX = fC / 2;
                 }
@@ -204,15 +204,15 @@ public final class VoiceSwipePanel implements Function3 {
                 float offsetX = fCoerceInFloat - fC / f8;
                 float offsetY;
                 if (segment != null) {
-                    float fSin = (float) Math.sin((segment.startAngle + segment.endAngle) / f8);
+                    float fSin = (float) Math.sin((segment.start + segment.end) / f8);
                     // Places the hint above the arc: the y of the segment's mid point, minus half
                     // its thickness, minus 30·density.
-                    offsetY = segment.radius * fSin + segment.centerY - segment.thickness / f8 - 30.0f * density;
+                    offsetY = segment.radius * fSin + segment.cy - segment.thickness / f8 - 30.0f * density;
                 } else {
                     offsetY = 16 * density;
                 }
                 // The hint is rotated to follow the tangent of the active segment
-                Modifier modifierRotated = CameraLogger.rotate(androidx.compose.foundation.layout.a_2.j(modifierB, offsetX, offsetY), segment != null ? ((segment.startAngle + segment.endAngle) / f8 + 1.5707964f) * 180 / 3.1415927f : 0.0f);
+                Modifier modifierRotated = CameraLogger.rotate(androidx.compose.foundation.layout.a_2.j(modifierB, offsetX, offsetY), segment != null ? ((segment.start + segment.end) / f8 + 1.5707964f) * 180 / 3.1415927f : 0.0f);
                 long jO = CompareUtils.sp(12);
                 TextComponent.Text(strS, modifierRotated, colors.textSecondary, jO, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             }

@@ -261,7 +261,7 @@ public final class WordTable {
             Object element = allIterator.next();
             WordEntry wordEntry = (WordEntry) element;
             // Entries whose two spellings are equal need no conversion and stay out of both maps.
-            if (!w6.k_2.a(wordEntry.newSpelling, wordEntry.oldSpelling)) {
+            if (!w6.k_2.a(wordEntry.word, wordEntry.oldWord)) {
                 destinationAll.add(element);
             }
         }
@@ -279,7 +279,7 @@ public final class WordTable {
             Object element = oldToNewIterator.next();
             WordEntry wordEntry = (WordEntry) element;
             // If two entries share an old spelling, the later one in sort order wins.
-            oldToNew.put(wordEntry.oldSpelling, wordEntry.newSpelling);
+            oldToNew.put(wordEntry.oldWord, wordEntry.word);
         }
 
         this.forwardLookup = oldToNew;
@@ -290,7 +290,7 @@ public final class WordTable {
         while (allIterator2.hasNext()) {
             Object element = allIterator2.next();
             WordEntry wordEntry = (WordEntry) element;
-            if (!w6.k_2.a(wordEntry.newSpelling, wordEntry.oldSpelling)) {
+            if (!w6.k_2.a(wordEntry.word, wordEntry.oldWord)) {
                 destinationAll2.add(element);
             }
         }
@@ -308,7 +308,7 @@ public final class WordTable {
             WordEntry wordEntry = (WordEntry) element;
             // New spellings are unique, because entries are keyed by them, so nothing is
             // overwritten here.
-            newToOld.put(wordEntry.newSpelling, wordEntry.oldSpelling);
+            newToOld.put(wordEntry.word, wordEntry.oldWord);
         }
 
         this.backwardLookup = newToOld;
