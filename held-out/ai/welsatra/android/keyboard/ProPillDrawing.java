@@ -24,8 +24,8 @@ public abstract class ProPillDrawing {
      * is a full half circle.
      */
     public static final void drawProPill(final androidx.compose.ui.graphics.drawscope.DrawScope drawScope, final PaddedSize paddedSize, final long topLeft) {
-        final float radius = paddedSize.getHeight() / 2.0F;
-        final long size = w4.d_2.l(paddedSize.getWidth(), paddedSize.getHeight());
+        final float radius = paddedSize.a() / 2.0F;
+        final long size = w4.d_2.l(paddedSize.b(), paddedSize.a());
         final long cornerRadius = h7.d_2.f(radius, radius);
         compat.androidx.compose.ui.graphics.drawscope.DrawScopeFacade.drawRoundRect(drawScope, paddedSize.timeout, topLeft, size, cornerRadius, null, 240);
         final long textTopLeft = n0.m_2.G(F1.b_2.e(topLeft) + paddedSize.verticalPadding, F1.b_2.f(topLeft) + paddedSize.horizontalPadding);
