@@ -1,7 +1,7 @@
 package app.ask
 
 import ai.welsatra.android.features.ask.CalendarEventWire
-import ai.welsatra.android.keyboard.JapaneseRimeFiles
+import ai.welsatra.android.keyboard.ResourceHelpers
 import ai.welsatra.android.keyboard.SpaceKeyUtils
 import ai.welsatra.android.keyboard.SplitPrefs
 import ai.welsatra.android.keyboard.SwipeSymbolMaps
@@ -13,20 +13,22 @@ import android.provider.CalendarContract
 import android.provider.Settings
 import android.util.Log
 import android.view.inputmethod.InputMethodManager
+import app.dict.AppCacheManager
 import app.dict.RimeService
 import app.history.HistoryStore
+import app.history.HistorySyncLedger
 import app.keyboard.FuzzyPinyin
 import app.keyboard.SkinLinks
 import app.keyboard.TranslationLanguages
+import app.keyboard.ui2.SharedCounter
 import app.snapshot.ComposeSwitchHolder
+import app.ui.UiUtils
+import ask.IndexComparator
+import ask.RawCalendarEvent
 import calendar.events.CalendarHelper
 import calendar.events.HistoryStoreTransform
-import calendar.events.RawCalendarEvent
 import calendar.events.RawHoliday
-import ime.refreshKeyboard
-import ordering.EntryComparator
 import settings.sync.SettingsSync
-import web.openCustomOrBrowser
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -37,14 +39,14 @@ import java.util.TimeZone
  * Runs one action chosen by taskId and returns its result, Unit for actions that only have side
  * effects.
  */
-class ActionTask(val context: Context, val taskId: Int) : () -> Any? {
+class ActionTask(val context: Context, val taskId: Int) : Z4.a_2 {
 
     /**
      * Without an id the task runs action 11, which reads the Japanese next-word and emoji files.
      */
     constructor(context: Context) : this(context, 11)
 
-    override fun invoke(): Any? {
+    override fun a(): Any? {
         return when (taskId) {
             21 -> {
                 val now = System.currentTimeMillis()
@@ -79,7 +81,7 @@ class ActionTask(val context: Context, val taskId: Int) : () -> Any? {
                         .also { android.content.ContentUris.appendId(it, now - 24 * 3600_000L)
                                 android.content.ContentUris.appendId(it, now + 31 * 86_400_000L) }
                         .build()
-                    val rows = mutableListOf<RawHoliday>()
+                    val rows = ArrayList<RawHoliday>()
                     context.contentResolver.query(uri,
                         arrayOf(CalendarContract.Instances.TITLE, CalendarContract.Instances.BEGIN,
                                 CalendarContract.Instances.ALL_DAY, CalendarContract.Instances.CALENDAR_ID),
@@ -159,9 +161,9 @@ class ActionTask(val context: Context, val taskId: Int) : () -> Any? {
                     // A failed event query yields no events at all
                     rows.clear()
                 }
-                // The query already orders by BEGIN, and this sort applies EntryComparator(2)
-                // before the past and upcoming split.
-                val sorted = rows.sortedWith(EntryComparator(2))
+                // The query already orders by BEGIN, and this sort by start time runs again before
+                // the past and upcoming split.
+                val sorted = rows.sortedWith(IndexComparator(0))
                 // An event counts as past only once its end time is before now, so running events
                 // count as upcoming.
                 val past = sorted.filter { it.endMs < now }
@@ -204,7 +206,7 @@ class ActionTask(val context: Context, val taskId: Int) : () -> Any? {
                 }.getOrDefault(false)
             }
             17 -> {
-                val url = SkinLinks.buildSiteUrl("/privacy")
+                val url = SkinLinks.buildSiteUrl(SkinLinks.INSTANCE, "/privacy")
                 // This wraps startActivity so that, for example, a missing browser does not throw.
                 // Actions 15 and 16 throw in that case.
                 runCatching {
@@ -213,63 +215,64 @@ class ActionTask(val context: Context, val taskId: Int) : () -> Any? {
                 Unit
             }
             16 -> {
-                val url = SkinLinks.buildSiteUrl("/terms")
+                val url = SkinLinks.buildSiteUrl(SkinLinks.INSTANCE, "/terms")
                 runCatching {
                     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 }
                 Unit
             }
             15 -> {
-                val url = SkinLinks.buildSiteUrl("/privacy")
+                val url = SkinLinks.buildSiteUrl(SkinLinks.INSTANCE, "/privacy")
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 Unit
             }
             14 -> {
-                val url = SkinLinks.buildSiteUrl("/terms")
-                openCustomOrBrowser(context, url)
+                val url = SkinLinks.buildSiteUrl(SkinLinks.INSTANCE, "/terms")
+                UiUtils.openUrl(context, url)
                 Unit
             }
             13 -> {
-                val url = SkinLinks.buildSiteUrl("/privacy")
-                openCustomOrBrowser(context, url)
+                val url = SkinLinks.buildSiteUrl(SkinLinks.INSTANCE, "/privacy")
+                UiUtils.openUrl(context, url)
                 Unit
             }
             12 -> {
-                FuzzyPinyin.loadEnabledPairs(context)
+                FuzzyPinyin.loadFuzzyPairs(context)
             }
             11 -> {
-                val lines = JapaneseRimeFiles.readFile(context, "welsatra_japanese.next.txt")
-                val emojiMap = JapaneseRimeFiles.readFile(context, "welsatra_emoji_ja.txt")
+                val lines = ResourceHelpers.loadJapaneseDictionary(context, "welsatra_japanese.next.txt")
+                val emojiMap = ResourceHelpers.loadJapaneseDictionary(context, "welsatra_emoji_ja.txt")
                 Pair(lines, emojiMap)
             }
             10 -> {
                 SwipeSymbolMaps.setLetterSwipeUp(
                     context, !SwipeSymbolMaps.isLetterSwipeUp(),
                 )
-                refreshKeyboard()
+                SharedCounter.incrementCounter()
                 Unit
             }
             9 -> {
                 SplitPrefs.setSplitEnabled(
-                    context, !SplitPrefs.splitEnabled.value,
+                    context, !(SplitPrefs.splitState.value as Boolean),
                 )
-                refreshKeyboard()
+                SharedCounter.incrementCounter()
                 Unit
             }
             8 -> {
                 SpaceKeyUtils.setSpaceHoldToTalk(
-                    context, !SpaceKeyUtils.spaceHoldToTalk.value,
+                    context, !(SpaceKeyUtils.spaceHoldToTalkState.value as Boolean),
                 )
-                refreshKeyboard()
+                SharedCounter.incrementCounter()
                 Unit
             }
             7 -> {
                 val store = HistoryStore.getInstance(context)
-                // The revision is raised under the store lock before the update is applied.
+                // The generation is raised under the store lock before the ledger is replaced.
                 synchronized(store) {
-                    store.revision += 1L
+                    store.generation += 1L
                 }
-                store.update(HistoryStoreTransform(5))
+                @Suppress("UNCHECKED_CAST")
+                store.updateLedger(HistoryStoreTransform(5) as (HistorySyncLedger) -> HistorySyncLedger)
                 Unit
             }
             6 -> {
@@ -291,12 +294,12 @@ class ActionTask(val context: Context, val taskId: Int) : () -> Any? {
                 if (bytes.isEmpty()) null else ByteScanner(bytes)
             }
             3 -> {
-                NextWordStore.readInstalled(context)
+                AppCacheManager.readInstalledTable(context)
             }
             2 -> {
-                val cached = NextWordStore.readInstalled(context)
+                val cached = AppCacheManager.readInstalledTable(context)
                 // An installed table is used only if it parses. Otherwise the asset copy is read.
-                if (cached != null && NextWordStore.parse(cached) != null) return cached
+                if (cached != null && AppCacheManager.parseTable(cached) != null) return cached
                 val raw = kotlin.runCatching {
                     context.assets.open("next_word.tsv").use { it.readBytes() }
                 }.getOrElse { Log.w("NextWordTable", "assets \u91cc\u627e\u4e0d\u5230 next_word.tsv", it); null }

@@ -56,7 +56,7 @@ public final class DecayingCache {
                 String next = nextWordEntry2.next;
                 // Each entry must be stored under bigramKey of its key and next, or this removes
                 // nothing.
-                hashMap.remove(CacheKeys.bigramKey(key, next));
+                hashMap.remove(AppCacheManager.bigramKey(key, next));
             }
         }
     }

@@ -41,7 +41,7 @@ public final class DictionaryIndex {
                 end++;
             }
             int[] range = {start, end};
-            int compareRange = CacheKeys.compareRange(data, range[0], range[1], bytes, 0, bytes.length);
+            int compareRange = AppCacheManager.compareRange(data, range[0], range[1], bytes, 0, bytes.length);
             if (compareRange >= 0) {
                 if (compareRange <= 0) {
                     int valueStart = range[1] + 1;

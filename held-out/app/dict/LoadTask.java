@@ -64,7 +64,7 @@ public final class LoadTask implements Runnable {
                     DictionaryIndex parsed = null;
                     if (bytes != null) {
                         byte[] header = DictionaryIndex.header;
-                        parsed = CacheKeys.parse(bytes);
+                        parsed = AppCacheManager.parseTable(bytes);
                     }
                     synchronized (reloadable.stateLock) {
                         if (generation == reloadable.version) {

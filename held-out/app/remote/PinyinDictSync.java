@@ -139,7 +139,7 @@ public final class PinyinDictSync extends SuspendLambda implements Function1 {
                         File filesDir = context.getFilesDir();
                         Intrinsics.checkNotNullExpressionValue("getFilesDir(...)", filesDir);
                         if (dictOtaUpdater.syncInto(context, filesDir, true)) {
-                            ReloadableValue.refresh(ReloadableValue.sharedLock.get(context));
+                            ReloadableValue.refresh(ReloadableValue.sharedLock.getNextWordTable(context));
                         }
                         z = true;
                     }

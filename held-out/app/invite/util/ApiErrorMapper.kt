@@ -3,12 +3,10 @@
 package app.invite.util
 
 import ai.welsatra.android.MainActivity
-import ai.welsatra.android.features.announcements.AnnouncementUrlSentinel
-import ai.welsatra.android.features.announcements.ExternalLink
-import ai.welsatra.android.features.announcements.InAppLink
+import ai.welsatra.android.features.announcements.ExternalAnnouncementLink
+import ai.welsatra.android.features.announcements.InAppAnnouncementLink
 import ai.welsatra.android.features.ask.ComposeOutlines as ComposeSupport
 import ai.welsatra.android.features.env.CalendarPermissionActivity
-import ai.welsatra.android.keyboard.ComposeWrapper
 import ai.welsatra.android.services.ClaimInviteResp
 import ai.welsatra.android.services.InviteCode
 import ai.welsatra.android.services.InvitesResp
@@ -22,6 +20,9 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.CheckCircle
+import androidx.compose.material.icons.outlined.ContentCopy
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -149,24 +150,6 @@ abstract class ApiErrorMapper {
         @JvmStatic
         fun findViewTreeOwner(view: View): androidx.savedstate.SavedStateRegistryOwner? {
             return view.findViewTreeSavedStateRegistryOwner()
-        }
-
-        @JvmStatic
-        fun toPointArrays(stroke: V3.h_2): ink.StrokeArrays {
-            p3.p_2.c(stroke)
-            val points = stroke.a
-            val count = points.d
-            // The three arrays are parallel and sized from points.d: entry i of xs, ys and times
-            // belongs to the same point.
-            val xs = FloatArray(count)
-            val ys = FloatArray(count)
-            val times = LongArray(count)
-            for (index in 0 until points.d) {
-                xs[index] = (points.get(index) as V3.g_2).a
-                ys[index] = (points.get(index) as V3.g_2).b
-                times[index] = (points.get(index) as V3.g_2).c
-            }
-            return ink.StrokeArrays(xs, ys, times)
         }
 
         @JvmStatic
@@ -409,12 +392,12 @@ abstract class ApiErrorMapper {
         fun openAnnouncementUrl(context: Context, url: String, newTask: Boolean) {
             // In-app links open MainActivity with the URL as intent data. External links go to
             // whatever handles a VIEW intent.
-            val intent = when (c5.a_2.N(url)) {
-                is InAppLink -> Intent(context, MainActivity::class.java).setAction("android.intent.action.VIEW")
+            val intent = when (app.util.AppUtils.parseAnnouncementLink(url)) {
+                is InAppAnnouncementLink -> Intent(context, MainActivity::class.java).setAction("android.intent.action.VIEW")
                     .setData(Uri.parse(url))
-                is ExternalLink -> Intent("android.intent.action.VIEW", Uri.parse(url))
-                // The sentinel result opens nothing and adds no flags.
-                AnnouncementUrlSentinel -> return
+                is ExternalAnnouncementLink -> Intent("android.intent.action.VIEW", Uri.parse(url))
+                // The no-link result opens nothing and adds no flags.
+                else -> return
             }
             // The flag is added for any non-Activity context. From an Activity it is added only
             // when newTask is set.
@@ -532,53 +515,6 @@ abstract class ApiErrorMapper {
         }
 
         @JvmStatic
-        fun logEntryCard(onOpenLog: Z4.a_2, composer: B0.q_2, changed: Int) {
-            composer.X(305471537)
-            // Skipping needs bit 1 set and bit 0 clear in the combined flags, plus composer.C()
-            // true. A true check for onOpenLog adds 4 instead of 2.
-            if (((((if (composer.i(onOpenLog)) 4 else 2) or changed) and 3) == 2) && composer.C()) {
-                composer.Q()
-            } else {
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
-                val modifier = N0.n_2.a
-                val scrolling = K5.d_2.b0(androidx.compose.foundation.layout.d_2.c, K5.d_2.U(composer))
-                val spacing = 16f
-                val padded = androidx.compose.foundation.layout.a_2.m(scrolling, spacing, 12f)
-                val columnPolicy = d0.w_2.a(d0.l_2.g(spacing), N0.b_2.m, composer, 6)
-                val columnHash = composer.P
-                val columnLocals = composer.n()
-                val columnModifier = N0.a_2.c(composer, padded)
-                val constructor = m1.j_2.b
-                composer.Z()
-                if (composer.O) {
-                    composer.m(constructor)
-                } else {
-                    composer.i0()
-                }
-                B0.d_2.Z(composer, m1.j_2.f, columnPolicy)
-                B0.d_2.Z(composer, m1.j_2.e, columnLocals)
-                val setHash = m1.j_2.g
-                if (composer.O || composer.M() != columnHash) {
-                    ComposeSupport.setCompositeKeyHash(columnHash, composer, columnHash, setHash)
-                }
-                B0.d_2.Z(composer, m1.j_2.d, columnModifier)
-                val cardModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
-                val shape = k0.f_2.b(spacing)
-                val colorScheme = app.ui.components.J_2.a
-                x0.q0.c(cardModifier, shape, x0.q0.k((composer.l(colorScheme) as app.ui.components.H_2).p, composer), null,
-                    J0.g_2.b(190251337, logs.LogCardTitle(), composer), composer, 196614, 24)
-                x0.q0.c(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), k0.f_2.b(spacing),
-                    x0.q0.k((composer.l(colorScheme) as app.ui.components.H_2).p, composer), null,
-                    J0.g_2.b(-1163676174, ui.ContextCardContent(1, context), composer), composer, 196614, 24)
-                composer.q(true)
-            }
-            val scope = composer.u()
-            if (scope != null) {
-                scope.d = logs.LogCardUpdate(changed, 0, onOpenLog)
-            }
-        }
-
-        @JvmStatic
         fun inviteBindSection(bound: Boolean, bonusToday: Int, bonusWeek: Int, codeInput: String, onCodeChange: Z4.c_2,
             claimEnabled: Boolean, onClaim: Z4.a_2, composer: B0.q_2, changed: Int) {
             composer.X(-523083479)
@@ -667,7 +603,7 @@ abstract class ApiErrorMapper {
                         ComposeSupport.setCompositeKeyHash(columnHash, composer, columnHash, setHash)
                     }
                     B0.d_2.Z(composer, setModifier, columnModifier)
-                    app.ui.components.Z2_2.b(u0.g_2.r("\u5df2\u7ed1\u5b9a\u597d\u53cb\u9080\u8bf7\u7801"), null, 0L, c5.a_2.u(14), A1.l_2.e,
+                    x0.Z2_2.b(u0.g_2.r("\u5df2\u7ed1\u5b9a\u597d\u53cb\u9080\u8bf7\u7801"), null, 0L, c5.a_2.u(14), A1.l_2.e,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030)
                     composer.W(844922851)
                     // The bonus line appears only when at least one bonus is positive. With both
@@ -681,7 +617,7 @@ abstract class ApiErrorMapper {
                         args[1] = NumberFormat.getInstance(locale).format(bonusWeek)
                         val bonusText = u0.g_2.r("\u989d\u5916\u83b7\u5f97\uff1a\u4eca\u65e5 +{0}\uff0c\u672c\u5468 +{1}", args)
                         val bonusSize = c5.a_2.u(12)
-                        app.ui.components.Z2_2.b(bonusText, null, (composer.l(app.ui.components.J_2.a) as app.ui.components.H_2).s, bonusSize, null, null, 0L, null, null,
+                        x0.Z2_2.b(bonusText, null, (composer.l(x0.J_2.a) as x0.H_2).s, bonusSize, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                     }
                     composer.q(false)
@@ -711,12 +647,12 @@ abstract class ApiErrorMapper {
                     }
                     val setModifier = m1.j_2.d
                     B0.d_2.Z(composer, setModifier, columnModifier)
-                    app.ui.components.Z2_2.b(u0.g_2.r("\u6709\u597d\u53cb\u7684\u9080\u8bf7\u7801\uff1f"), null, 0L, c5.a_2.u(14), A1.l_2.e,
+                    x0.Z2_2.b(u0.g_2.r("\u6709\u597d\u53cb\u7684\u9080\u8bf7\u7801\uff1f"), null, 0L, c5.a_2.u(14), A1.l_2.e,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030)
                     val hint = u0.g_2.r("\u7ed1\u5b9a\u540e\u4f60\u4e5f\u4f1a\u83b7\u5f97\u989d\u5916\u514d\u8d39\u989d\u5ea6\uff08\u53ea\u80fd\u7ed1\u5b9a\u4e00\u6b21\uff09\u3002")
                     val hintSize = c5.a_2.u(12)
-                    val colorScheme = app.ui.components.J_2.a
-                    app.ui.components.Z2_2.b(hint, null, (composer.l(colorScheme) as app.ui.components.H_2).s, hintSize, null, null, 0L, null, null, 0L, 0,
+                    val colorScheme = x0.J_2.a
+                    x0.Z2_2.b(hint, null, (composer.l(colorScheme) as x0.H_2).s, hintSize, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131058)
                     val centerVertically = N0.b_2.k
                     val spacing = 10f
@@ -736,10 +672,10 @@ abstract class ApiErrorMapper {
                         ComposeSupport.setCompositeKeyHash(rowHash, composer, rowHash, setHash)
                     }
                     B0.d_2.Z(composer, setModifier, rowModifier)
-                    val keyboardOptions = l0.g0_2(1, 0, 0, 124)
+                    val keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(androidx.compose.ui.text.input.KeyboardCapitalization.Characters)
                     require(1.0f > 0.0) { "invalid weight ${1.0f}; must be greater than zero" }
                     val weightElement = LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)
-                    val placeholder = invite.InviteSingletons.placeholder
+                    val placeholder = app.account.DialogTexts.inviteCodeText
                     // Shifting right by 9 moves codeInput's flag (2048 or 1024) down to 4 or 2.
                     // That is the slot read with mask 0xe for the text field's first argument.
                     val inputDirty = dirty shr 9
@@ -747,19 +683,17 @@ abstract class ApiErrorMapper {
                         keyboardOptions, null, true, 0, 0, null, null, composer, (inputDirty and 0xe) or 0xc00030, 12779520,
                         8224632)
                     val buttonShape = k0.f_2.b(spacing)
-                    // (dirty shr 18) and 0xe maps onClaim's 1048576 or 524288 to 4 or 2.
-                    // inputDirty and 0x380 brings claimEnabled's 131072 or 65536 down to 256 or
-                    // 128.
-                    x0.q0.b(onClaim, null, claimEnabled, buttonShape,
-                        x0.x_2.a((composer.l(colorScheme) as app.ui.components.H_2).a, 0L, composer, 14), null, null, null,
-                        invite.InviteSingletons.claimLabel, composer,
-                        ((dirty shr 18) and 0xe) or 0x30000000 or (inputDirty and 0x380), 482)
-                    ComposeSupport.endNodes(composer, true, true, false)
+                    compat.androidx.compose.material3.ButtonKt.button(0, onClaim, null, claimEnabled, buttonShape,
+                        x0.x_2.a((composer.l(colorScheme) as x0.H_2).a, 0L, composer, 14), null, null, null,
+                        app.account.DialogButtons.bindInviteCodeLabel, composer, 482)
+                    ComposeSupport.endGroups(composer, true, true, false)
                 }
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = ComposeWrapper(bound, bonusToday, bonusWeek, codeInput, onCodeChange, claimEnabled, onClaim, changed)
+                scope.d = { c: B0.q_2, _: Int ->
+                    inviteBindSection(bound, bonusToday, bonusWeek, codeInput, onCodeChange, claimEnabled, onClaim, c, changed or 1)
+                }
             }
         }
 
@@ -825,17 +759,17 @@ abstract class ApiErrorMapper {
                     ComposeSupport.setCompositeKeyHash(columnHash, composer, columnHash, setHash)
                 }
                 B0.d_2.Z(composer, setModifier, columnModifier)
-                app.ui.components.Z2_2.b(code.code, null, 0L, c5.a_2.u(16), A1.l_2.e, A1.t_2.c, 0L, null, null, 0L, 0, false, 0, 0, null,
+                x0.Z2_2.b(code.code, null, 0L, c5.a_2.u(16), A1.l_2.e, A1.t_2.c, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 130966)
                 val statusLabel = inviteStatusLabel(code.status)
                 val statusSize = c5.a_2.u(12)
-                val colorScheme = app.ui.components.J_2.a
-                app.ui.components.Z2_2.b(statusLabel, null, (composer.l(colorScheme) as app.ui.components.H_2).s, statusSize, null, null, 0L, null, null,
+                val colorScheme = x0.J_2.a
+                x0.Z2_2.b(statusLabel, null, (composer.l(colorScheme) as x0.H_2).s, statusSize, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                 composer.q(true)
                 d0.d_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, spacing))
                 val badge = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.m(modifier, 36f),
-                    U0.w_2.b(0.7f, (composer.l(colorScheme) as app.ui.components.H_2).r), k0.f_2.a)
+                    U0.w_2.b(0.7f, (composer.l(colorScheme) as x0.H_2).r), k0.f_2.a)
                 composer.W(1048975685)
                 val clickable: N0.q_2
                 if (available) {
@@ -846,17 +780,17 @@ abstract class ApiErrorMapper {
                     val keysChanged = (if ((dirty and 0xe) == 4) 1 else 0) or (if ((dirty and 0x70) == 32) 1 else 0)
                     var action = composer.M()
                     if (keysChanged != 0 || action == B0.m_2.a) {
-                        action = actions.CopyCodeAction(17, onCopy, code)
+                        action = { onCopy.invoke(code) }
                         composer.f0(action)
                     }
-                    val onClick = action as Z4.a_2
+                    val onClick = action as Function0<*>
                     composer.q(false)
                     clickable = androidx.compose.foundation.a_2.f(modifier, false, null, null, onClick, 7)
                 } else {
                     clickable = modifier
                 }
                 composer.q(false)
-                val boxModifier = badge.j(clickable)
+                val boxModifier = badge.then(clickable)
                 val boxPolicy = d0.r_2.e(N0.b_2.e, false)
                 val boxHash = composer.P
                 val boxLocals = composer.n()
@@ -873,7 +807,7 @@ abstract class ApiErrorMapper {
                     ComposeSupport.setCompositeKeyHash(boxHash, composer, boxHash, setHash)
                 }
                 B0.d_2.Z(composer, setModifier, boxNodeModifier)
-                val icon = if (available) i.r_2.n() else i.o_2.t()
+                val icon = if (available) Icons.Outlined.ContentCopy else Icons.Outlined.CheckCircle
                 // The icon description mirrors the visible status label, so an unavailable code is
                 // read out by its status.
                 val description = if (available) u0.g_2.r("\u590d\u5236\u9080\u8bf7\u7801") else inviteStatusLabel(code.status)
@@ -881,10 +815,10 @@ abstract class ApiErrorMapper {
                 val tint: Long
                 if (available) {
                     composer.W(-1629537816)
-                    tint = (composer.l(colorScheme) as app.ui.components.H_2).q
+                    tint = (composer.l(colorScheme) as x0.H_2).q
                 } else {
                     composer.W(-1629536497)
-                    tint = (composer.l(colorScheme) as app.ui.components.H_2).s
+                    tint = (composer.l(colorScheme) as x0.H_2).s
                 }
                 composer.q(false)
                 x0.h0_2.b(icon, description, iconModifier, tint, composer, 384, 0)
@@ -893,7 +827,7 @@ abstract class ApiErrorMapper {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = ui.ItemRestartLambda(changed, 5, code, onCopy)
+                scope.d = { c: B0.q_2, _: Int -> inviteCodeRow(code, onCopy, c, changed or 1) }
             }
         }
 
@@ -905,17 +839,16 @@ abstract class ApiErrorMapper {
                 composer.Q()
             } else {
                 composer.W(-1325791908)
-                // An empty list shows only the placeholder text and returns early. Its restart
-                // lambda carries 0 instead of 1.
+                // An empty list shows only the placeholder text and returns early.
                 if (codes.isEmpty()) {
                     val emptyText = u0.g_2.r("\u6682\u65e0\u9080\u8bf7\u7801")
                     val emptySize = c5.a_2.u(13)
-                    app.ui.components.Z2_2.b(emptyText, null, (composer.l(app.ui.components.J_2.a) as app.ui.components.H_2).s, emptySize, null, null, 0L, null, null,
+                    x0.Z2_2.b(emptyText, null, (composer.l(x0.J_2.a) as x0.H_2).s, emptySize, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                     composer.q(false)
                     val scope = composer.u()
                     if (scope != null) {
-                        scope.d = invite.InviteListRestart(codes, onCopy, changed, 0)
+                        scope.d = { c: B0.q_2, _: Int -> inviteCodeList(codes, onCopy, c, changed or 1) }
                         return
                     }
                     return
@@ -946,7 +879,7 @@ abstract class ApiErrorMapper {
                     composer.W(-1406744666)
                     // divider between rows, not after the last one
                     if (index < codes.size - 1) {
-                        x0.q0.e(null, 0.0f, (composer.l(app.ui.components.J_2.a) as app.ui.components.H_2).B, composer, 0, 3)
+                        x0.q0.e(null, 0.0f, (composer.l(x0.J_2.a) as x0.H_2).B, composer, 0, 3)
                     }
                     composer.q(false)
                 }
@@ -955,109 +888,7 @@ abstract class ApiErrorMapper {
             }
             val scope = composer.u()
             if (scope != null) {
-                scope.d = invite.InviteListRestart(codes, onCopy, changed, 1)
-            }
-        }
-
-        @JvmStatic
-        fun inviteScreen(session: ime.SessionState, composer: B0.q_2, changed: Int) {
-            composer.X(-1172399068)
-            // Same rule as logEntryCard: the session check must have returned false, and bit 0 of
-            // changed must be clear.
-            if (((((if (composer.i(session)) 4 else 2) or changed) and 3) == 2) && composer.C()) {
-                composer.Q()
-            } else {
-                val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
-                val rememberedScope = composer.M()
-                val empty = B0.m_2.a
-                val coroutineScope = ((if (rememberedScope == empty) {
-                    ComposeSupport.rememberCompositionScope(B0.d_2.B(composer), composer)
-                } else {
-                    rememberedScope
-                }) as B0.z_2).a
-                val lifecycleOwner =
-                    composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.v_2
-                composer.W(1849434622)
-                // Initial values are null for invites, false for loading, failed and claiming, and
-                // "" for codeInput. A new holder is made only when composer.M() yields the
-                // B0.m_2.a marker.
-                var invitesHolder = composer.M()
-                val policy = B0.Y_2.f
-                if (invitesHolder == empty) {
-                    invitesHolder = B0.d_2.P(null, policy)
-                    composer.f0(invitesHolder)
-                }
-                val invites = invitesHolder as B0.e0_2
-                var loadingHolder = ComposeSupport.rememberNextGroup(1849434622, composer, false)
-                if (loadingHolder == empty) {
-                    loadingHolder = B0.d_2.P(false, policy)
-                    composer.f0(loadingHolder)
-                }
-                val loading = loadingHolder as B0.e0_2
-                var failedHolder = ComposeSupport.rememberNextGroup(1849434622, composer, false)
-                if (failedHolder == empty) {
-                    failedHolder = B0.d_2.P(false, policy)
-                    composer.f0(failedHolder)
-                }
-                val failed = failedHolder as B0.e0_2
-                var claimingHolder = ComposeSupport.rememberNextGroup(1849434622, composer, false)
-                if (claimingHolder == empty) {
-                    claimingHolder = B0.d_2.P(false, policy)
-                    composer.f0(claimingHolder)
-                }
-                val claiming = claimingHolder as B0.e0_2
-                var codeInputHolder = ComposeSupport.rememberNextGroup(1849434622, composer, false)
-                if (codeInputHolder == empty) {
-                    codeInputHolder = B0.d_2.P("", policy)
-                    composer.f0(codeInputHolder)
-                }
-                val codeInput = codeInputHolder as B0.e0_2
-                composer.q(false)
-                composer.W(-1224400529)
-                // The lifecycle effect is rebuilt when the coroutine scope, session or lifecycle
-                // owner is flagged, so loading always uses the current session.
-                val effectChanged = composer.i(coroutineScope) or composer.i(session) or composer.i(lifecycleOwner)
-                var effect = composer.M()
-                if (effectChanged || effect == empty) {
-                    effect = ui.LifecycleEffectLambda(lifecycleOwner, coroutineScope, session, loading, failed, invites)
-                    composer.f0(effect)
-                }
-                val onLifecycle = effect as Z4.c_2
-                composer.q(false)
-                B0.d_2.c(lifecycleOwner, onLifecycle, composer)
-                val modifier = N0.n_2.a
-                val scrolling = K5.d_2.b0(androidx.compose.foundation.layout.d_2.c, K5.d_2.U(composer))
-                val spacing = 16f
-                val padded = androidx.compose.foundation.layout.a_2.m(scrolling, spacing, 8f)
-                val columnPolicy = d0.w_2.a(d0.l_2.c, N0.b_2.m, composer, 0)
-                val columnHash = composer.P
-                val columnLocals = composer.n()
-                val columnModifier = N0.a_2.c(composer, padded)
-                val constructor = m1.j_2.b
-                composer.Z()
-                if (composer.O) {
-                    composer.m(constructor)
-                } else {
-                    composer.i0()
-                }
-                B0.d_2.Z(composer, m1.j_2.f, columnPolicy)
-                B0.d_2.Z(composer, m1.j_2.e, columnLocals)
-                val setHash = m1.j_2.g
-                if (composer.O || composer.M() != columnHash) {
-                    ComposeSupport.setCompositeKeyHash(columnHash, composer, columnHash, setHash)
-                }
-                B0.d_2.Z(composer, m1.j_2.d, columnModifier)
-                x0.q0.c(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), k0.f_2.b(spacing),
-                    x0.q0.k((composer.l(app.ui.components.J_2.a) as app.ui.components.H_2).p, composer), null,
-                    J0.g_2.b(258592780,
-                        invite.InviteCardContent(invites, codeInput, claiming, loading, failed, session, context, coroutineScope),
-                        composer),
-                    composer, 196614, 24)
-                composer.q(true)
-            }
-            val scope = composer.u()
-            if (scope != null) {
-                scope.d = screens.ScreenRestartLambda(session, changed, 4)
+                scope.d = { c: B0.q_2, _: Int -> inviteCodeList(codes, onCopy, c, changed or 1) }
             }
         }
 
@@ -1243,7 +1074,7 @@ abstract class ApiErrorMapper {
                 val semanticState = semantics as androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState
                 val rememberedScope = composer.M()
                 val coroutineScope = ((if (rememberedScope == empty) {
-                    ComposeSupport.rememberCompositionScope(B0.d_2.B(composer), composer)
+                    ComposeSupport.rememberScope(B0.d_2.B(composer), composer)
                 } else {
                     rememberedScope
                 }) as B0.z_2).a
@@ -1382,57 +1213,6 @@ abstract class ApiErrorMapper {
             }
         }
 
-        @JvmStatic
-        fun settingsLinkRow(title: String, onClick: Z4.a_2, composer: B0.q_2, changed: Int) {
-            composer.X(1159871702)
-            val dirty = changed or (if (composer.g(title)) 4 else 2) or (if (composer.i(onClick)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.C()) {
-                composer.Q()
-            } else {
-                val modifier = N0.n_2.a
-                val weight = 1.0f
-                // The whole row, padding included, is the click target. The weighted title takes
-                // the spare width, so the chevron stays at the end.
-                val rowModifier = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), false, null,
-                        null, onClick, 7), 16f, 12f)
-                val centerVertically = N0.b_2.k
-                val rowPolicy = d0.b0_2.a(d0.l_2.a, centerVertically, composer, 48)
-                val rowHash = composer.P
-                val rowLocals = composer.n()
-                val rowNodeModifier = N0.a_2.c(composer, rowModifier)
-                val constructor = m1.j_2.b
-                composer.Z()
-                if (composer.O) {
-                    composer.m(constructor)
-                } else {
-                    composer.i0()
-                }
-                B0.d_2.Z(composer, m1.j_2.f, rowPolicy)
-                B0.d_2.Z(composer, m1.j_2.e, rowLocals)
-                val setHash = m1.j_2.g
-                if (composer.O || composer.M() != rowHash) {
-                    ComposeSupport.setCompositeKeyHash(rowHash, composer, rowHash, setHash)
-                }
-                B0.d_2.Z(composer, m1.j_2.d, rowNodeModifier)
-                val titleSize = c5.a_2.u(15)
-                require(1.0f > 0.0) { "invalid weight ${1.0f}; must be greater than zero" }
-                // (dirty and 0xe) passes the flags for title on as the text's first-argument slot.
-                app.ui.components.Z2_2.b(title, LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), 0L,
-                    titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0xc00,
-                    0, 131060)
-                d0.d_2.b(composer, androidx.compose.foundation.layout.d_2.q(modifier, 8f))
-                val chevron = i5.b_2.k()
-                val tint = (composer.l(app.ui.components.J_2.a) as app.ui.components.H_2).s
-                x0.h0_2.b(chevron, null, androidx.compose.foundation.layout.d_2.m(modifier, 18f), tint, composer, 432, 0)
-                composer.q(true)
-            }
-            val scope = composer.u()
-            if (scope != null) {
-                scope.d = ui.RowRestartLambda(title, onClick, changed, 2)
-            }
-        }
-
         /** Packs two floats into one long, first in the high 32 bits. */
         @JvmStatic
         fun packFloats(first: Float, second: Float): Long {
@@ -1441,75 +1221,6 @@ abstract class ApiErrorMapper {
             // -1f (raw bits 0xbf800000) would otherwise sign-extend and set every bit of the high
             // half. Example: packFloats(1f, 2f) is 0x3f80000040000000.
             return (second.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
-        }
-
-        @JvmStatic
-        fun predictiveBackHandler(enabled: Boolean, onBack: Z4.e_2, composer: B0.q_2, changed: Int) {
-            composer.X(-642000585)
-            val dirty = (if (composer.h(enabled)) 4 else 2) or changed or (if (composer.i(onBack)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.C()) {
-                composer.Q()
-            } else {
-                val currentOnBack = B0.d_2.V(onBack, composer)
-                val rememberedScope = composer.M()
-                val empty = B0.m_2.a
-                val coroutineScope = ((if (rememberedScope == empty) {
-                    ComposeSupport.rememberCompositionScope(B0.d_2.B(composer), composer)
-                } else {
-                    rememberedScope
-                }) as B0.z_2).a
-                var callbackHolder = composer.M()
-                if (callbackHolder == empty) {
-                    val latest = currentOnBack.value as Z4.e_2
-                    // The callback is created with the first enabled value. Later values are
-                    // passed through the effect rebuilt below, keyed on enabled, rather than by
-                    // recreating the callback.
-                    val newCallback = J.o_2(enabled)
-                    callbackHolder = newCallback
-                    newCallback.d = coroutineScope
-                    newCallback.e = latest
-                    composer.f0(callbackHolder)
-                }
-                val callback = callbackHolder as J.o_2
-                val handlerChanged = composer.g(currentOnBack.value as Z4.e_2) or composer.g(coroutineScope)
-                val rememberedUnit = composer.M()
-                if (handlerChanged || rememberedUnit == empty) {
-                    // onBack and the scope are written onto the existing callback, so the same
-                    // callback object stays registered.
-                    callback.e = currentOnBack.value as Z4.e_2
-                    callback.d = coroutineScope
-                    composer.f0(Unit)
-                }
-                val enabledKey: Boolean = enabled
-                val effectChanged = ((dirty and 0xe) == 4) or composer.i(callback)
-                var effect = composer.M()
-                if (effectChanged || effect == empty) {
-                    effect = J.p_2(callback, enabled, null)
-                    composer.f0(effect)
-                }
-                B0.d_2.f(composer, effect as Z4.e_2, enabledKey)
-                // This throws IllegalStateException when the composition provides no dispatcher
-                // owner.
-                val dispatcherOwner = J.l_2.a(composer)
-                    ?: throw IllegalStateException(
-                        "No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
-                val dispatcher = dispatcherOwner.a()
-                val lifecycleOwner =
-                    composer.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.v_2
-                val observerChanged = composer.i(dispatcher) or composer.i(lifecycleOwner) or composer.i(callback)
-                var observer = composer.M()
-                // The observer is rebuilt when the dispatcher, lifecycle owner or callback
-                // changes.
-                if (observerChanged || observer == empty) {
-                    observer = J.g_2(dispatcher, lifecycleOwner, callback, 1)
-                    composer.f0(observer)
-                }
-                B0.d_2.d(lifecycleOwner, dispatcher, observer as Z4.c_2, composer)
-            }
-            val scope = composer.u()
-            if (scope != null) {
-                scope.d = J.q_2(enabled, onBack, changed)
-            }
         }
 
         /** Loads the invite list with the session token, updating the loading/failed/result states. */
@@ -1578,12 +1289,12 @@ abstract class ApiErrorMapper {
 
         /** Suspends until no pointer of the current event is pressed. */
         @JvmStatic
-        suspend fun awaitAllPointersUp(scope: androidx.compose.ui.input.pointer.AwaitPointerEventScope) {
-            var changes = scope.currentEvent.changes
+        suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.awaitAllPointersUp() {
+            var changes = currentEvent.changes
             // This returns at once when no pointer in the current event is pressed. Otherwise it
             // keeps reading events at the Final pass until one arrives with none pressed.
             while (changes.any { it.pressed }) {
-                changes = scope.awaitPointerEvent(androidx.compose.ui.input.pointer.PointerEventPass.Final).changes
+                changes = awaitPointerEvent(androidx.compose.ui.input.pointer.PointerEventPass.Final).changes
             }
         }
 
