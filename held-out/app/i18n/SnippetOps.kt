@@ -96,7 +96,7 @@ internal object SnippetOps {
             it.name.trim().lowercase() !in remoteNamesLower && it.id.lowercase() !in adoptedIds
         }
 
-        return localOnly.map { PhraseOp.fromSnippet(it) }
+        return localOnly.map { PhraseOp("upsert", it.id, it.name, it.body) }
     }
 
     fun assignMissingIds(list: List<Snippet>, reference: List<Snippet>): List<Snippet> {
@@ -123,6 +123,29 @@ internal object SnippetOps {
 
             taken.add(id.lowercase())
             if (id == candidate.id) candidate else candidate.copy(id = id)
+        }
+    }
+
+    /**
+     * Points an op's ids at the snippets of [fresh] (the server's list): an id [fresh] lacks goes to the fresh
+     * snippet named like the [local] snippet with that id; other ops pass through.
+     */
+    fun rebase(op: PhraseOp, local: List<Snippet>, fresh: List<Snippet>): PhraseOp {
+        val knownIds = fresh.mapTo(HashSet()) { it.id.lowercase() }
+        // The first fresh snippet of a name keeps it.
+        val idsByName = HashMap<String, String>()
+        for (snippet in fresh) idsByName.putIfAbsent(snippet.name.lowercase(), snippet.id)
+        val remappedIds = HashMap<String, String>()
+        for (snippet in local) {
+            val id = snippet.id.lowercase()
+            if (id !in knownIds && id !in remappedIds) idsByName[snippet.name.lowercase()]?.let { remappedIds[id] = it }
+        }
+        return when (op.op) {
+            "reorder" -> op.copy(ids = op.ids?.map { remappedIds[it.lowercase()] ?: it })
+            // Upserts resolve with the op's name, deletes without; an id nothing resolves stays.
+            "upsert", "delete" -> op.id?.let { resolveId(knownIds, remappedIds, idsByName, it, if (op.op == "upsert") op.name else null) }
+                ?.let { op.copy(id = it) } ?: op
+            else -> op
         }
     }
 

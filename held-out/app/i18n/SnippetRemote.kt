@@ -1,6 +1,7 @@
 package app.i18n
 
 import ai.welsatra.android.features.snippets.PhraseMutation
+import ai.welsatra.android.features.snippets.Snippet
 import ai.welsatra.android.services.PhrasesResp
 import android.content.Context
 import app.remote.ApiClient
@@ -30,19 +31,19 @@ object SnippetRemote {
     /**
      * Submits a phrase mutation and maps the response to an outcome: the applied phrases
      * on success, otherwise an outcome chosen from the status code and the error message
-     * in the error body. A failed call maps to [MutationFailure]; cancellation is rethrown.
+     * in the error body. A failed call maps to [PushFailed]; cancellation is rethrown.
      */
-    suspend fun mutatePhrase(token: String, mutation: PhraseMutation): MutationOutcome {
+    suspend fun mutatePhrase(token: String, mutation: PhraseMutation): SyncOutcome {
         val resp = try {
             ApiClient.getFeatureService()
                 .submitPhraseMutation(auth = token, body = mutation)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
-            return MutationFailure
+            return PushFailed
         }
         val body = resp.body()
         // A successful response with a null body is mapped by status code and falls through to
-        // MutationFailure.
+        // PushFailed.
         if (resp.isSuccessful && body != null) return AppliedPhrases(body.phrases)
         // Reading the error body can throw. A failed read counts as no message.
         val errorBody = try {
@@ -53,26 +54,26 @@ object SnippetRemote {
         return when (resp.code()) {
             400 -> {
                 // A 400 with no readable message becomes "bad_request". Only "mutation_conflict"
-                // asks for a refetch.
+                // reports the mutation id as taken.
                 val error = extractErrorMessage(errorBody) ?: "bad_request"
-                if (error == "mutation_conflict") NeedsRefetch else RejectedResult(error)
+                if (error == "mutation_conflict") PushIdConflict else RejectedResult(error)
             }
             413 -> RejectedResult("too_large")
             // A 403 is reported as rejected only for "free_cap". Any other 403 is a plain failure.
             403 -> if (extractErrorMessage(errorBody) == "free_cap") {
                 RejectedResult("free_cap")
             } else {
-                MutationFailure
+                PushFailed
             }
-            404 -> FileCopier
-            else -> MutationFailure
+            404 -> PushUnsupported
+            else -> PushFailed
         }
     }
 
     /** Replaces the phrase set server-side. Returns true when the response is successful,
      *  false on any error; cancellation is rethrown.
      */
-    suspend fun savePhrases(token: String, phrases: List<PhraseResp>): Boolean {
+    suspend fun savePhrases(token: String, phrases: List<Snippet>): Boolean {
         return try {
             val resp = ApiClient.getFeatureService()
                 .replacePhrases(auth = token, body = PhrasesResp(phrases))

@@ -8,8 +8,7 @@ import ai.welsatra.android.services.PhrasesResp
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
-import app.auth.AccountKeys
-import com.google.android.gms.internal.mlkit_vision_digital_ink.i5_2
+import app.settings.SettingsSyncManager
 import java.util.ArrayList
 import java.util.HashSet
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +27,7 @@ import kotlinx.serialization.json.Json
  *
  * 本机改动先进待发队列,再同步到服务器。
  */
-internal class SnippetStore(context: Context) {
+class SnippetStore(context: Context) {
 
     @Volatile private var pendingToken: String? = null
     @Volatile private var generation = 0
@@ -43,7 +42,7 @@ internal class SnippetStore(context: Context) {
     private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
     private val listSerializer = ListSerializer(Snippet.serializer())
 
-    private val opQueue: i5_2 = i5_2(prefs)
+    private val opQueue: PhraseOpQueue = PhraseOpQueue(prefs)
 
     /** 最近一次从服务器拿到的列表 */
     private var baseList: List<Snippet> = emptyList()
@@ -64,10 +63,10 @@ internal class SnippetStore(context: Context) {
         baseList = if (stored != null) {
             // Normalization runs against an empty list because there is no local view yet at
             // startup.
-            SnippetOps.normalize(stored, emptyList())
+            SnippetOps.assignMissingIds(stored, emptyList())
         } else {
             // 没有 base 时用 list 里的内容建 base
-            val migrated = SnippetOps.normalize(
+            val migrated = SnippetOps.assignMissingIds(
                 decodeSnippets(prefs.getString(LIST_KEY, null)) ?: emptyList(),
                 emptyList(),
             )
@@ -80,7 +79,7 @@ internal class SnippetStore(context: Context) {
                 .commit()
             migrated
         }
-        val merged = SnippetOps.applyPhraseOps(baseList, opQueue.e())
+        val merged = SnippetOps.applyPhraseOps(baseList, opQueue.ops())
         _list.value = merged
     }
 
@@ -95,7 +94,7 @@ internal class SnippetStore(context: Context) {
     /** 把当前 phrase 队列合进 base,写回 list key。 */
     @Synchronized
     private fun persistList() {
-        val merged = SnippetOps.applyPhraseOps(baseList, opQueue.e())
+        val merged = SnippetOps.applyPhraseOps(baseList, opQueue.ops())
         if (merged != _list.value) _list.value = merged
         prefs.edit().putString(LIST_KEY, json.encodeToString(listSerializer, merged)).apply()
     }
@@ -110,8 +109,8 @@ internal class SnippetStore(context: Context) {
     }
 
     /** 服务器回的列表对照本机视图整理 */
-    private fun normalizeRemote(phrases: List<Snippet>): ArrayList<Snippet> =
-        SnippetOps.normalize(phrases, _list.value)
+    private fun normalizeRemote(phrases: List<Snippet>): List<Snippet> =
+        SnippetOps.assignMissingIds(phrases, _list.value)
 
     /** 把本机快捷词列表按名字找说法;找不到返回 null */
     fun findBody(name: String): String? {
@@ -150,7 +149,7 @@ internal class SnippetStore(context: Context) {
         // Names are compared ignoring case, so adding "hi" fails when "Hi" already exists.
         if (findSnippet(n, null) != null) return false
         val entry = Snippet(name = n, body = b, id = java.util.UUID.randomUUID().toString())
-        enqueueOp(PhraseOp.fromSnippet(entry))
+        enqueueOp(PhraseOp("upsert", entry.id, entry.name, entry.body))
         return true
     }
 
@@ -167,7 +166,7 @@ internal class SnippetStore(context: Context) {
     @Synchronized
     private fun clearOnAccountSwitch(expectGen: Int, token: String): Boolean {
         if (generation != expectGen) return false
-        val switched = opQueue.b(AccountKeys.fromToken(token))
+        val switched = opQueue.switchOwner(SettingsSyncManager.deriveUserKey(token))
         if (switched) {
             log("换了账号,清空待发与本机列表")
             commitBase(emptyList())
@@ -179,7 +178,7 @@ internal class SnippetStore(context: Context) {
     /** 记一步改动:入队、更新本机视图、有令牌时在后台推送。 */
     @Synchronized
     private fun enqueueOp(op: PhraseOp) {
-        opQueue.c(op)
+        opQueue.enqueue(op)
         // Only the new op is applied, on top of the current view. Replaying the whole queue over
         // base is left to persistList.
         _list.value = SnippetOps.applyPhraseOps(_list.value, listOf(op))
@@ -222,7 +221,7 @@ internal class SnippetStore(context: Context) {
 
         var serverList: List<Snippet>? = null
         var legacyServer = false
-        if (!opQueue.f().adopted) {
+        if (!opQueue.state().adopted) {
             val resp: PhrasesResp = remoteApi.fetchPhrases(tk) ?: return false
             val list = synchronized(this) {
                 if (generation != myGen) return false
@@ -235,20 +234,20 @@ internal class SnippetStore(context: Context) {
                 if (!legacyServer && fresh.isEmpty()) {
                     if (local.isNotEmpty()) {
                         // 服务器为空:本机每条都作为新增待发
-                        val ops = local.map { PhraseOp.fromSnippet(it) }
+                        val ops = local.map { PhraseOp("upsert", it.id, it.name, it.body) }
                         synchronized(opQueue) {
-                            opQueue.k(opQueue.f().copy(mutations = emptyList(), pending = ops))
+                            opQueue.setState(opQueue.state().copy(sealed = emptyList(), pending = ops))
                         }
                     }
                 } else {
                     // The diff is computed before the queue is rebased onto fresh. The diff ops go
                     // in front of the existing pending ops, so they are sent first.
-                    val ops = SnippetOps.diffOps(local, fresh, opQueue.e())
-                    opQueue.j { op -> SnippetOps.rebase(op, local, fresh) }
+                    val ops = SnippetOps.collectLocalOnlyEntries(local, fresh, opQueue.ops())
+                    opQueue.rebase { op -> SnippetOps.rebase(op, local, fresh) }
                     synchronized(opQueue) {
                         if (ops.isNotEmpty()) {
-                            val state: PhraseOpQueue.State = opQueue.f()
-                            opQueue.k(state.copy(pending = ops + state.pending))
+                            val state: PhraseOpQueue.State = opQueue.state()
+                            opQueue.setState(state.copy(pending = ops + state.pending))
                         }
                     }
                 }
@@ -259,9 +258,9 @@ internal class SnippetStore(context: Context) {
                 // fetched and compared again on every sync.
                 if (!legacyServer) {
                     synchronized(opQueue) {
-                        val state: PhraseOpQueue.State = opQueue.f()
+                        val state: PhraseOpQueue.State = opQueue.state()
                         if (!state.adopted) {
-                            opQueue.k(state.copy(adopted = true))
+                            opQueue.setState(state.copy(adopted = true))
                         }
                     }
                 }
@@ -270,7 +269,7 @@ internal class SnippetStore(context: Context) {
                 fresh
             }
             if (!legacyServer) {
-                log("首次按条同步:服务器 ${list.size} 条,待发 ${opQueue.e().size} 步")
+                log("首次按条同步:服务器 ${list.size} 条,待发 ${opQueue.ops().size} 步")
             }
         }
 
@@ -278,7 +277,7 @@ internal class SnippetStore(context: Context) {
         // The list is fetched again only if the push changed server state or no server list was
         // read in this run. For example, if the queue is adopted and nothing was sent, no request
         // is made.
-        val resp: PhrasesResp? = if (outcome.changed || serverList == null) {
+        val resp: PhrasesResp? = if (outcome.changedServer || serverList == null) {
             remoteApi.fetchPhrases(tk) ?: return false
         } else {
             null
@@ -288,38 +287,38 @@ internal class SnippetStore(context: Context) {
             resp?.let { commitBase(normalizeRemote(it.phrases)) }
             persistList()
         }
-        return outcome.drained
+        return outcome.allPushed
     }
 
     /** 服务器不支持按条同步时:把 base 叠上待发的整列推上去。代际变了返回 null。 */
-    private suspend fun pushWholeList(tk: String, myGen: Int): SyncOutcome? {
-        if (opQueue.g()) return SyncOutcome(true, false)
-        val resp: PhrasesResp = remoteApi.fetchPhrases(tk) ?: return SyncOutcome(false, false)
+    private suspend fun pushWholeList(tk: String, myGen: Int): PushOutcome? {
+        if (opQueue.isEmpty()) return PushOutcome(true, false)
+        val resp: PhrasesResp = remoteApi.fetchPhrases(tk) ?: return PushOutcome(false, false)
         // The ids are read under the same lock that builds the uploaded list. After a successful
         // replaceAll, only those ids are removed, so ops queued during the upload remain for the
         // next sync.
         val (sentIds, full) = synchronized(this) {
             if (generation != myGen) return null
-            val ids: List<String> = opQueue.l()
-            ids to SnippetOps.applyPhraseOps(normalizeRemote(resp.phrases), opQueue.e())
+            val ids: List<String> = opQueue.sealAll()
+            ids to SnippetOps.applyPhraseOps(normalizeRemote(resp.phrases), opQueue.ops())
         }
         // On failure nothing is removed from the queue, so the same changes are sent again next
         // time.
-        if (!remoteApi.replaceAll(tk, full)) {
+        if (!remoteApi.savePhrases(tk, full)) {
             log("整列推没成,留着下次重发")
-            return SyncOutcome(false, false)
+            return PushOutcome(false, false)
         }
         synchronized(this) {
             if (generation != myGen) return null
             for (id in sentIds) {
-                opQueue.a(id)
+                opQueue.ack(id)
             }
         }
-        return SyncOutcome(opQueue.g(), true)
+        return PushOutcome(opQueue.isEmpty(), true)
     }
 
     /** 逐批推待发队列。代际变了返回 null。 */
-    private suspend fun drainQueue(tk: String, myGen: Int): SyncOutcome? {
+    private suspend fun drainQueue(tk: String, myGen: Int): PushOutcome? {
         var changed = false
         var round = 0
         // At most MAX_BATCHES rounds run per sync. Anything still queued after that is reported
@@ -327,31 +326,32 @@ internal class SnippetStore(context: Context) {
         while (round < MAX_BATCHES) {
             val mutation: PhraseMutation = synchronized(this) {
                 if (generation != myGen) return null
-                opQueue.h()
-            } ?: return SyncOutcome(true, changed)
-            val result = remoteApi.pushMutation(tk, mutation)
+                opQueue.nextMutation()
+            } ?: return PushOutcome(true, changed)
+            val result = remoteApi.mutatePhrase(tk, mutation)
             synchronized(this) {
                 if (generation != myGen) return null
                 when (result) {
-                    is PushApplied -> {
-                        commitBase(normalizeRemote(result.phrases))
-                        opQueue.a(mutation.mutationId)
+                    is AppliedPhrases -> {
+                        @Suppress("UNCHECKED_CAST")
+                        commitBase(normalizeRemote(result.phrases as List<Snippet>))
+                        opQueue.ack(mutation.mutationId)
                         changed = true
                         persistList()
                     }
                     PushIdConflict -> {
                         log("操作号冲突,换一个再推")
-                        opQueue.i(mutation.mutationId)
+                        opQueue.renewId(mutation.mutationId)
                     }
-                    is PushRejected -> {
+                    is RejectedResult -> {
                         // A rejected batch of several ops is split so that valid ops can still go
                         // through. A single rejected op is dropped so it cannot block the queue.
                         if (mutation.ops.size > 1) {
                             log("一批 ${mutation.ops.size} 步被拒(${result.reason}),拆开逐条推")
-                            opQueue.m(mutation.mutationId)
+                            opQueue.split(mutation.mutationId)
                         } else {
                             log("一步被拒(${result.reason}),丢掉")
-                            opQueue.d(mutation.mutationId)
+                            opQueue.drop(mutation.mutationId)
                             persistList()
                         }
                     }
@@ -360,7 +360,7 @@ internal class SnippetStore(context: Context) {
                     PushUnsupported -> Unit
                     PushFailed -> {
                         log("推送没成,留着下次重发")
-                        return SyncOutcome(false, changed)
+                        return PushOutcome(false, changed)
                     }
                 }
             }
@@ -369,11 +369,11 @@ internal class SnippetStore(context: Context) {
                 val whole = pushWholeList(tk, myGen) ?: return null
                 // changed is true if either the earlier batches or the whole-list upload altered
                 // the server.
-                return SyncOutcome(whole.drained, changed || whole.changed)
+                return PushOutcome(whole.allPushed, changed || whole.changedServer)
             }
             round++
         }
-        return SyncOutcome(opQueue.g(), changed)
+        return PushOutcome(opQueue.isEmpty(), changed)
     }
 
     companion object {
