@@ -6,7 +6,7 @@ import kotlin.Unit;
 import widgets.CancelIcon;
 import app.snapshot.Composer;
 import app.snapshot.ComposerKt;
-import settings.ComparatorUtils;
+import app.taltevo.ComparatorUtils;
 
 /**
  * Restart lambda that runs a two-action row again with the captured actions; variant picks the
@@ -38,7 +38,7 @@ public final class ActionLambda implements Function2 {
                     // updateChangedFlags(1) forces the restarted call to recompose instead of
                     // reusing the earlier flags.
                     int flags = ComposerKt.updateChangedFlags(1);
-                    ComparatorUtils.twoActionRow(primaryAction, this.secondaryAction, composer, flags);
+                    ComparatorUtils.ConsentDialog(primaryAction, this.secondaryAction, composer, flags);
                     return Unit.INSTANCE;
                 }
             // Variant 1 and any other value restart the CancelIcon row.

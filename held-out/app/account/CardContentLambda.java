@@ -82,7 +82,7 @@ public final class CardContentLambda implements Z4.f_2 {
                         // The key hash is written only on insert or when the stored value differs,
                         // which avoids a write on every recomposition.
                         if (composer.O || !a5.j_2.a(composer.M(), rowKeyHash)) {
-                            AskHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            AskHelpers.bindAndAppend(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         m1.h_2 setModifier = m1.j_2.d;
                         B0.d_2.Z(composer, setModifier, rowMaterialized);
@@ -105,7 +105,7 @@ public final class CardContentLambda implements Z4.f_2 {
                         B0.d_2.Z(composer, setPolicy, columnPolicy);
                         B0.d_2.Z(composer, setLocals, columnLocals);
                         if (composer.O || !a5.j_2.a(composer.M(), columnKeyHash)) {
-                            AskHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            AskHelpers.bindAndAppend(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         B0.d_2.Z(composer, setModifier, columnMaterialized);
                         long titleSize = c5.a_2.u(17);
@@ -154,7 +154,7 @@ public final class CardContentLambda implements Z4.f_2 {
                         B0.d_2.Z(composer, setLocals, columnLocals);
                         m1.h_2 setKeyHash = m1.j_2.g;
                         if (composer.O || !a5.j_2.a(composer.M(), columnKeyHash)) {
-                            AskHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            AskHelpers.bindAndAppend(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         m1.h_2 setModifier = m1.j_2.d;
                         B0.d_2.Z(composer, setModifier, columnMaterialized);
@@ -173,7 +173,7 @@ public final class CardContentLambda implements Z4.f_2 {
                         B0.d_2.Z(composer, setPolicy, rowPolicy);
                         B0.d_2.Z(composer, setLocals, rowLocals);
                         if (composer.O || !a5.j_2.a(composer.M(), rowKeyHash)) {
-                            AskHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            AskHelpers.bindAndAppend(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         B0.d_2.Z(composer, setModifier, rowMaterialized);
                         N0.q_2 iconModifier = androidx.compose.foundation.layout.d_2.m(modifier, 22);
@@ -184,7 +184,7 @@ public final class CardContentLambda implements Z4.f_2 {
                         // only if the weight became a variable.
                         float f = 1.0f;
                         if (!(1.0f > 0.0d)) {
-                            String message = AskHelpers.concat("invalid weight ", 1.0F,
+                            String message = AskHelpers.concatWithFloat("invalid weight ", 1.0F,
                                     "; must be greater than zero");
                             throw new IllegalArgumentException(message.toString());
                         }
@@ -255,7 +255,7 @@ public final class CardContentLambda implements Z4.f_2 {
                         B0.d_2.Z(composer, setLocals, rowLocals);
                         m1.h_2 setKeyHash = m1.j_2.g;
                         if (composer.O || !a5.j_2.a(composer.M(), rowKeyHash)) {
-                            AskHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            AskHelpers.bindAndAppend(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         m1.h_2 setModifier = m1.j_2.d;
                         B0.d_2.Z(composer, setModifier, rowMaterialized);
@@ -278,7 +278,7 @@ public final class CardContentLambda implements Z4.f_2 {
                         B0.d_2.Z(composer, setPolicy, columnPolicy);
                         B0.d_2.Z(composer, setLocals, columnLocals);
                         if (composer.O || !a5.j_2.a(composer.M(), columnKeyHash)) {
-                            AskHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            AskHelpers.bindAndAppend(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         B0.d_2.Z(composer, setModifier, columnMaterialized);
                         long titleSize = c5.a_2.u(16);

@@ -38,7 +38,7 @@ public final class ContentLambda implements Z4.e_2 {
                 int i2 = ((Number) p2).intValue();
                 if ((i2 & 3) != 2 || !composer2.C()) {
                     // The icon is sized at 18, then a 6-wide spacer separates it from the label.
-                    x0.h0_2.b(i5.b_2.q(), null, androidx.compose.foundation.layout.d_2.m(N0.n_2.a, 18), 0L, composer2, 432, 8);
+                    x0.h0_2.b(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.d_2.m(N0.n_2.a, 18), 0L, composer2, 432, 8);
                     d0.d_2.b(composer2, androidx.compose.foundation.layout.d_2.q(N0.n_2.a, 6));
                     // The enabled flag selects the share-to-friend label; otherwise the
                     // share-image label is shown.
@@ -71,7 +71,7 @@ public final class ContentLambda implements Z4.e_2 {
                     if (this.enabled) {
                         // The icon tint is read from the current composition local rather than
                         // fixed, so it follows the theme.
-                        x0.h0_2.b(i.r_2.m(), SoulComposables.localized("已选中"), androidx.compose.foundation.layout.d_2.m(N0.n_2.a, 20), ((x0.H_2) composer4.l(x0.J_2.a)).a, composer4, 384, 0);
+                        x0.h0_2.b(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE), SoulComposables.localized("已选中"), androidx.compose.foundation.layout.d_2.m(N0.n_2.a, 20), ((x0.H_2) composer4.l(x0.J_2.a)).a, composer4, 384, 0);
                     }
                 } else {
                     composer4.Q();

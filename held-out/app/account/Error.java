@@ -31,6 +31,6 @@ public final class Error implements LoginOutcome {
 
     @Override
     public final String toString() {
-        return AskHelpers.appendAndToString(new StringBuilder("Error(message="), this.message, ")");
+        return AskHelpers.appendTwoStrings(new StringBuilder("Error(message="), this.message, ")");
     }
 }

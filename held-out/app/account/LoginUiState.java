@@ -113,7 +113,7 @@ public final class LoginUiState {
     public final int hashCode() {
         // This folds the fields into a hash with multiplier 31 in declaration order; error is
         // added last because it may be null.
-        int result = UiHelpers.combineHash(AskHelpers.hashWithString(AskHelpers.hashWithInt(this.rateLimitLeft, AskHelpers.hashWithInt(this.resendLeft, (this.phase.hashCode() + AskHelpers.hashWithString(AskHelpers.hashWithString(this.mode.hashCode() * 31, 31, this.identity), 31, this.code)) * 31, 31), 31), 31, this.sentTo), 31, this.loading);
+        int result = UiHelpers.combineHash(AskHelpers.hashWithString(AskHelpers.hashOfInts(this.rateLimitLeft, AskHelpers.hashOfInts(this.resendLeft, (this.phase.hashCode() + AskHelpers.hashWithString(AskHelpers.hashWithString(this.mode.hashCode() * 31, 31, this.identity), 31, this.code)) * 31, 31), 31), 31, this.sentTo), 31, this.loading);
         String str = this.error;
         return result + (str == null ? 0 : str.hashCode());
     }
@@ -137,6 +137,6 @@ public final class LoginUiState {
         sb.append(", loading=");
         sb.append(this.loading);
         sb.append(", error=");
-        return AskHelpers.appendAndToString(sb, this.error, ")");
+        return AskHelpers.appendTwoStrings(sb, this.error, ")");
     }
 }

@@ -3,7 +3,7 @@ package app.account;
 import app.ask.screen.SearchComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.history.HistoryComposables;
+import app.ui.UiUtils;
 import androidx.compose.runtime.MutableState;
 import app.util.MathUtils;
 
@@ -125,11 +125,11 @@ public final class StateUpdater implements Function0 {
                 mutableState.setValue(null);
                 return unit;
             case 28:
-                HistoryComposables.setBooleanState(mutableState, true);
+                UiUtils.setBooleanState(mutableState, true);
                 return unit;
             // Any variant above 28, or a negative one, lands here and clears the boolean state.
             default:
-                HistoryComposables.setBooleanState(mutableState, false);
+                UiUtils.setBooleanState(mutableState, false);
                 return unit;
         }
     }

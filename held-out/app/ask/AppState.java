@@ -19,12 +19,12 @@ public final class AppState {
         super();
         this.appContext = context.getApplicationContext();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = l5.H_2.b;
-        l5.t0 job = l5.z_2.b();
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job$default(null, 1, null);
         dispatcher.getClass();
-        kotlinx.coroutines.CoroutineScope scope = l5.z_2.a(z3.r_2.O(dispatcher, job));
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         // The list starts empty and is filled later by the init coroutine.
         this.cachedList = N4.w_2.a;
-        this.state = o5.G_2.c(Integer.valueOf(0));
+        this.state = o5.Q_2.of(o5.G_2.c(Integer.valueOf(0)));
         l5.z_2.r(scope, null, null, new AppInitCoroutine(this, null), 3);
     }
 }

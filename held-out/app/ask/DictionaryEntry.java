@@ -1,6 +1,6 @@
 package app.ask;
 
-import common.Hashing;
+import util.Hashing;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -39,8 +39,8 @@ public final class NextWordEntry {
    }
 
    public int hashCode() {
-      int keyNextHash = AskHelpers.mixStringHash(this.key.hashCode() * 31, 31, this.next);
-      int withCount = AskHelpers.mixIntHash(this.count, keyNextHash, 31);
+      int keyNextHash = AskHelpers.hashWithString(this.key.hashCode() * 31, 31, this.next);
+      int withCount = AskHelpers.hashOfInts(this.count, keyNextHash, 31);
       return Integer.hashCode(this.day) + withCount;
    }
 

@@ -11,7 +11,7 @@ import app.keyboard.FeatureGateResolver;
 import app.keyboard.FuzzyPinyin;
 import app.keyboard.SchemeType;
 import app.remote.ApiClient;
-import common.Hashing;
+import app.crypto.Hashing;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -160,7 +160,7 @@ public final class PreferenceMapper implements Function1 {
                 String str11 = (String) pair.getFirst();
                 String str12 = (String) pair.getSecond();
                 // A null second value is joined as an empty string rather than "null".
-                return Hashing.joinLines(str11, "\n", str12 == null ? "" : str12);
+                return Hashing.concat(str11, "\n", str12 == null ? "" : str12);
             case 17:
                 return Boolean.TRUE;
             case 18:

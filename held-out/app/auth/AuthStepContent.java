@@ -1,7 +1,7 @@
 package app.auth;
 
 import kotlin.Unit;
-import common.AppUtils;
+import app.ui.common.AppUtils;
 import compose.Buttons;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
@@ -32,7 +32,7 @@ public final class AuthStepContent implements Function2 {
             case 0:
                 {
                     int flags = ComposerHelpers.updateChangedFlags(1);
-                    AppUtils.ActionButton(this.label, this.enabled, this.onClick, composer, flags);
+                    AppUtils.ActionButton(this.label, this.enabled, (v6.a_2) this.onClick, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:

@@ -76,7 +76,7 @@ public final class DictManifest {
         // The hash folds version, url, sha256, bytes and entries with factor 31, then each
         // optional field is added (null counts as 0) and multiplied by 31, except the last, which
         // is added with no further multiply.
-        int iHashOfInts = AskHelpers.mixInt(this.entries, Hashing.mixLong(AskHelpers.mixString(AskHelpers.mixString(this.version.hashCode() * 31, 31, this.url), 31, this.sha256), 31, this.bytes), 31);
+        int iHashOfInts = AskHelpers.hashOfInts(this.entries, Hashing.mixLong(AskHelpers.hashWithString(AskHelpers.hashWithString(this.version.hashCode() * 31, 31, this.url), 31, this.sha256), 31, this.bytes), 31);
         DictSubFile dictSubFile = this.auto;
         int iHashCode = (iHashOfInts + (dictSubFile == null ? 0 : dictSubFile.hashCode())) * 31;
         DictSubFile dictSubFile2 = this.emoji;

@@ -45,6 +45,6 @@ public final class PinyinCandidatePage {
         sb.append(", nextOffset=");
         sb.append(this.nextOffset);
         sb.append(", hasMore=");
-        return common.Hashing.appendBoolean(sb, this.hasMore, ")");
+        return app.text.Hashing.appendBoolean(sb, this.hasMore, ")");
     }
 }

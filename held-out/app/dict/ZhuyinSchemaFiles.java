@@ -80,7 +80,7 @@ public abstract class ZhuyinSchemaFiles {
      * and renames the temp file over it. The temp file is deleted on failure.
      */
     public static boolean writeAtomically(File file, Z4.c_2 function1) throws IOException {
-        File file2 = new File(file.getParentFile(), common.Hashing.withSuffix(file.getName(), ".new"));
+        File file2 = new File(file.getParentFile(), common.Helpers.concat(file.getName(), ".new"));
         try {
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
             try {

@@ -139,7 +139,7 @@ public final class AskScreenContent implements Function3 {
             // The key hash is written only on insertion or when it differs from the remembered
             // one, so recomposition does not reapply an unchanged value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), materializerOf)) {
-                AskHelpers.updateKeyHash(materializerOf, composer, materializerOf, reconcile);
+                AskHelpers.bindAndAppend(materializerOf, composer, materializerOf, reconcile);
             }
             ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
             ComposerKt.update(composer, setModifier, columnModifier);
@@ -183,7 +183,7 @@ public final class AskScreenContent implements Function3 {
                 ComposerKt.update(composer, setMeasurePolicy, rowMeasurePolicy);
                 ComposerKt.update(composer, setDensity, density2);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), matId)) {
-                    AskHelpers.updateKeyHash(matId, composer, matId, reconcile);
+                    AskHelpers.bindAndAppend(matId, composer, matId, reconcile);
                 }
                 ComposerKt.update(composer, setModifier, rowModifier);
 
@@ -204,7 +204,7 @@ public final class AskScreenContent implements Function3 {
                 ComposerKt.update(composer, setMeasurePolicy, columnMeasurePolicy2);
                 ComposerKt.update(composer, setDensity, density3);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), materializerOf2)) {
-                    AskHelpers.updateKeyHash(materializerOf2, composer, materializerOf2, reconcile);
+                    AskHelpers.bindAndAppend(materializerOf2, composer, materializerOf2, reconcile);
                 }
                 ComposerKt.update(composer, setModifier, panelColumnModifier);
 
@@ -235,7 +235,7 @@ public final class AskScreenContent implements Function3 {
                 // Inlined weight check: the weight must be positive and is capped at
                 // Float.MAX_VALUE. With the constant 1.0 the check always passes.
                 if (!(weight > 0.0)) {
-                    throw new IllegalArgumentException(AskHelpers.concat("invalid weight ", weight, "; must be greater than zero").toString());
+                    throw new IllegalArgumentException(AskHelpers.concatWithFloat("invalid weight ", weight, "; must be greater than zero").toString());
                 }
                 float setId = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
                 // The content column takes the rest of the row width after the fixed-width panel,
@@ -259,7 +259,7 @@ public final class AskScreenContent implements Function3 {
                 ComposerKt.update(composer, setDensity2, density4);
                 ComposeNodeSetter reconcile2 = ComposeNodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), materializerOf3)) {
-                    AskHelpers.updateKeyHash(materializerOf3, composer, materializerOf3, reconcile2);
+                    AskHelpers.bindAndAppend(materializerOf3, composer, materializerOf3, reconcile2);
                 }
                 ComposeNodeSetter setModifier2 = ComposeNodeSetters.setModifier;
                 ComposerKt.update(composer, setModifier2, contentModifier);
@@ -302,7 +302,7 @@ public final class AskScreenContent implements Function3 {
                 ComposerKt.update(composer, setMeasurePolicy, columnMeasurePolicy4);
                 ComposerKt.update(composer, setDensity, density5);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), materializerOf4)) {
-                    AskHelpers.updateKeyHash(materializerOf4, composer, materializerOf4, reconcile);
+                    AskHelpers.bindAndAppend(materializerOf4, composer, materializerOf4, reconcile);
                 }
                 ComposerKt.update(composer, setModifier, narrowModifier);
 

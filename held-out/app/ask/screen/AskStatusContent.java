@@ -92,7 +92,7 @@ public final class AskStatusContent implements Function3 {
                     Function1 onChoicesChange = (Function1) localValue2;
                     // Ends the previous remember group and reads the next remembered slot in a
                     // fresh group keyed the same way.
-                    Object localValue3 = AskHelpers.nextRememberedValue(5004770, composer, false);
+                    Object localValue3 = AskHelpers.readValue(5004770, composer, false);
                     if (localValue3 == empty) {
                         localValue3 = new StateUpdater(16, enabledState);
                         composer.updateRememberedValue(localValue3);

@@ -116,7 +116,7 @@ public final class DictionaryLambdas implements Function2 {
                         pathBuilderH.reflectiveCurveToRelative(4.47f, 10.0f, 10.0f, 10.0f);
                         pathBuilderH.reflectiveCurveToRelative(10.0f, -4.47f, 10.0f, -10.0f);
                         pathBuilderH.reflectiveCurveTo(17.53f, 2.0f, 12.0f, 2.0f);
-                        UiHelpers.drawPolygon(pathBuilderH, 17.0f, 15.59f, 15.59f, 17.0f);
+                        pathBuilderH.close().moveTo(17.0f, 15.59f).lineTo(15.59f, 17.0f);
                         pathBuilderH.lineTo(12.0f, 13.41f);
                         pathBuilderH.lineTo(8.41f, 17.0f);
                         pathBuilderH.lineTo(7.0f, 15.59f);
@@ -126,7 +126,7 @@ public final class DictionaryLambdas implements Function2 {
                         pathBuilderH.lineTo(12.0f, 10.59f);
                         pathBuilderH.lineTo(15.59f, 7.0f);
                         pathBuilderH.lineTo(17.0f, 8.41f);
-                        AskHelpers.pathTwoLinesClose(pathBuilderH, 13.41f, 12.0f, 17.0f, 15.59f);
+                        pathBuilderH.lineTo(13.41f, 12.0f).lineTo(17.0f, 15.59f).close();
                         // The fill type set here decides how the X cut out of the circle is
                         // filled, so changing it changes the icon's look.
                         ImageVectorBuilder.addPath(imageVectorUtil, pathBuilderH.a, solidColorBrush0, null, 1.0f, 0, 2, 1.0f, 14336);

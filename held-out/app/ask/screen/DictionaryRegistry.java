@@ -7,10 +7,10 @@ import jvm.Intrinsics;
 
 public final class DictionaryRegistry {
     // Looks up a source by its key; unknown keys fall back to Manual.
-    public static CardsClient fromKey(String key) {
-        kotlin.enums.EnumEntries cardsClient = CardsClient.entries;
-        cardsClient.getClass();
-        Iterator2 iterator = new Iterator2(4, cardsClient);
+    public static TermSource fromKey(String key) {
+        kotlin.enums.EnumEntries sources = TermSource.entries;
+        sources.getClass();
+        Iterator2 iterator = new Iterator2(4, sources);
         Object obj;
         do {
             if (!iterator.hasNext()) {
@@ -18,12 +18,12 @@ public final class DictionaryRegistry {
                 break;
             }
             obj = iterator.next();
-        } while (!((CardsClient) obj).key.equals(key));
-        CardsClient card = (CardsClient) obj;
-        if (card == null) {
-            return CardsClient.Manual;
+        } while (!((TermSource) obj).key.equals(key));
+        TermSource source = (TermSource) obj;
+        if (source == null) {
+            return TermSource.Manual;
         }
-        return card;
+        return source;
     }
 
     /**

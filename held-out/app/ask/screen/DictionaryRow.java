@@ -10,10 +10,10 @@ import jvm.Intrinsics;
 public final class DictionaryRow {
     public final int index;
     public final String term;
-    public final CardsClient source;
+    public final TermSource source;
     public final String key;
 
-    public DictionaryRow(int index, String term, CardsClient source, String key) {
+    public DictionaryRow(int index, String term, TermSource source, String key) {
         Intrinsics.f("term", term);
         Intrinsics.f("key", key);
         this.index = index;
@@ -35,7 +35,7 @@ public final class DictionaryRow {
             return false;
         }
         // Source is compared with ==, so two rows match only when they point at the very same
-        // CardsClient constant.
+        // TermSource constant.
         return Intrinsics.areEqual(this.term, dictionaryRow.term) && this.source == dictionaryRow.source && Intrinsics.areEqual(this.key, dictionaryRow.key);
     }
 
@@ -48,7 +48,7 @@ public final class DictionaryRow {
 
     @Override
     public final String toString() {
-        CardsClient source = this.source;
+        TermSource source = this.source;
         return "DictionaryRow(index=" + this.index + ", term=" + this.term + ", source=" + source + ", key=" + this.key + ")";
     }
 }

@@ -7,9 +7,9 @@ import jvm.Intrinsics;
  */
 public final class DictionaryTerm {
     public final String term;
-    public final CardsClient source;
+    public final TermSource source;
 
-    public DictionaryTerm(String term, CardsClient cardsClient) {
+    public DictionaryTerm(String term, TermSource cardsClient) {
         Intrinsics.f("term", term);
         this.term = term;
         this.source = cardsClient;

@@ -22,7 +22,6 @@ public final class ModeStore {
         // below, so stale or renamed keys never fail here.
         String stored = p.getString("welsatra.context.selectedMode", null);
 
-        ContextMode.Companion.getClass();
         Object found = null;
         for (Object e : ContextMode.entries) {
             if (((ContextMode) e).key.equals(stored)) {

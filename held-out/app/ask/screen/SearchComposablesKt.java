@@ -298,7 +298,7 @@ public abstract class SearchComposablesKt {
             // The composite key hash is only rewritten on insert or when it differs from the
             // stored value, which avoids a redundant node update.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
-                AskHelpers.setCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
+                AskHelpers.bindAndAppend(hash, composer, hash, setCompositeKeyHash);
             }
             ComposerKt.applyNode(composer, ComposeNodeSetters.SetModifier, modifierC);
             long contentColor;
@@ -336,7 +336,7 @@ public abstract class SearchComposablesKt {
             composer.startReplaceableGroup(740690023);
             if (showChevron) {
                 if (!(1.0F > 0.0)) {
-                    String message = AskHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                    String message = AskHelpers.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
                     throw new IllegalArgumentException(message.toString());
                 }
                 LayoutKt.spacer(composer, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
@@ -385,7 +385,7 @@ public abstract class SearchComposablesKt {
             FeatureStatus knowledgeStatus = FeatureGate.resolveFeature(knowledgeContext,
                     quota != null ? quota.getEntitlements() : null, false);
             ArrayList modes = new ArrayList<>();
-            EnumEntries entries = ContextMode.ENTRIES;
+            EnumEntries entries = ContextMode.entries;
             EntriesIterator modeIterator = new EntriesIterator(4, entries);
             ContextMode knowledge = ContextMode.KNOWLEDGE;
             // The knowledge tab is left out only when the feature is switched off.
@@ -412,7 +412,7 @@ public abstract class SearchComposablesKt {
                 composer.updateRememberedValue(modeSelectValue);
             }
             Function1 onModeSelected = (Function1) modeSelectValue;
-            Object limitPromptValue = AskHelpers.nextRememberedValue(1849434622, composer, false);
+            Object limitPromptValue = AskHelpers.readValue(1849434622, composer, false);
             EmptyMarker policy = EmptyMarker.structural;
             if (limitPromptValue == empty) {
                 limitPromptValue = ComposerKt.mutableStateOf(Boolean.FALSE, policy);
@@ -471,13 +471,13 @@ public abstract class SearchComposablesKt {
                 composer.updateRememberedValue(knowledgePromptValue);
             }
             MutableState knowledgePromptVisible = (MutableState) knowledgePromptValue;
-            Object selectedEntryValue = AskHelpers.nextRememberedValue(1849434622, composer, false);
+            Object selectedEntryValue = AskHelpers.readValue(1849434622, composer, false);
             if (selectedEntryValue == empty) {
                 selectedEntryValue = ComposerKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(selectedEntryValue);
             }
             MutableState selectedEntry = (MutableState) selectedEntryValue;
-            Object termStoreValue = AskHelpers.nextRememberedValue(1849434622, composer, false);
+            Object termStoreValue = AskHelpers.readValue(1849434622, composer, false);
             if (termStoreValue == empty) {
                 termStoreValue = CacheStoreProvider.Companion.getInstance(context);
                 composer.updateRememberedValue(termStoreValue);
@@ -492,13 +492,13 @@ public abstract class SearchComposablesKt {
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState listExpanded = (MutableState) expandedValue;
-            Object visibleItemsValue = AskHelpers.nextRememberedValue(1849434622, composer, false);
+            Object visibleItemsValue = AskHelpers.readValue(1849434622, composer, false);
             if (visibleItemsValue == empty) {
                 visibleItemsValue = ComposerKt.mutableStateOf(EmptyList.INSTANCE, policy);
                 composer.updateRememberedValue(visibleItemsValue);
             }
             MutableState visibleItems = (MutableState) visibleItemsValue;
-            Object resetValue = AskHelpers.nextRememberedValue(-1633490746, composer, false);
+            Object resetValue = AskHelpers.readValue(-1633490746, composer, false);
             if (resetValue == empty) {
                 // Resetting the list collapses it and touches the visible-items state, both
                 // through one remembered action.
@@ -539,14 +539,14 @@ public abstract class SearchComposablesKt {
                 composer.updateRememberedValue(searchActiveValue);
             }
             MutableState searchActive = (MutableState) searchActiveValue;
-            Object searchTextValue = AskHelpers.nextRememberedValue(1849434622, composer, false);
+            Object searchTextValue = AskHelpers.readValue(1849434622, composer, false);
             String emptyText = "";
             if (searchTextValue == empty) {
                 searchTextValue = ComposerKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(searchTextValue);
             }
             MutableState searchText = (MutableState) searchTextValue;
-            Object closeSearchValue = AskHelpers.nextRememberedValue(-1633490746, composer, false);
+            Object closeSearchValue = AskHelpers.readValue(-1633490746, composer, false);
             if (closeSearchValue == empty) {
                 // Closing search acts on both the active flag and the search text together.
                 closeSearchValue = new BooleanStateAction(searchActive, searchText, 4);
@@ -655,7 +655,7 @@ public abstract class SearchComposablesKt {
             ComposerKt.applyNode(composer, setCompositionLocals, compositionRef);
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
-                AskHelpers.setCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
+                AskHelpers.bindAndAppend(hash, composer, hash, setCompositeKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeSetters.SetModifier;
             ComposerKt.applyNode(composer, setModifier, modifierC);
@@ -683,7 +683,7 @@ public abstract class SearchComposablesKt {
             ComposerKt.applyNode(composer, setMeasurePolicy, fieldPolicy);
             ComposerKt.applyNode(composer, setCompositionLocals, compositionRef2);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash2)) {
-                AskHelpers.setCompositeKeyHash(hash2, composer, hash2, setCompositeKeyHash);
+                AskHelpers.bindAndAppend(hash2, composer, hash2, setCompositeKeyHash);
             }
             ComposerKt.applyNode(composer, setModifier, modifierC2);
             TextRenderer.icon(HomeComposables.searchIcon(), null, androidx.compose.foundation.layout.d_2.m(modifierCompanion, 18),
@@ -703,7 +703,7 @@ public abstract class SearchComposablesKt {
             ComposerKt.applyNode(composer, setMeasurePolicy, boxPolicy);
             ComposerKt.applyNode(composer, setCompositionLocals, compositionRef3);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash3)) {
-                AskHelpers.setCompositeKeyHash(hash3, composer, hash3, setCompositeKeyHash);
+                AskHelpers.bindAndAppend(hash3, composer, hash3, setCompositeKeyHash);
             }
             ComposerKt.applyNode(composer, setModifier, modifierC3);
             composer.startReplaceableGroup(-1046904824);
@@ -913,7 +913,7 @@ public abstract class SearchComposablesKt {
                 composer.updateRememberedValue(filterValue);
             }
             MutableState filterState = (MutableState) filterValue;
-            Object focusedValue = AskHelpers.nextRememberedValue(1849434622, composer, false);
+            Object focusedValue = AskHelpers.readValue(1849434622, composer, false);
             if (focusedValue == empty) {
                 focusedValue = ComposerKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(focusedValue);
@@ -924,14 +924,14 @@ public abstract class SearchComposablesKt {
             ComposeBindings.bindScroll(listState, composer, 0);
             Iterable terms = (List) termsState.getValue();
             // Each term is paired with its type looked up from the type map. A term missing from
-            // the map gets whatever TermTypes.fromKey returns for a null key.
+            // the map gets whatever DictionaryRegistry.fromKey returns for a null key.
             int capacity = Iterables.sizeOrDefault(terms, 10);
             ArrayList items = new ArrayList<>(capacity);
             Iterator iterator = terms.iterator();
             while (iterator.hasNext()) {
                 String term = (String) iterator.next();
                 String typeKey = (String) ((Map) typesState.getValue()).get(term);
-                TermType type = TermTypes.fromKey(typeKey);
+                TermSource type = DictionaryRegistry.fromKey(typeKey);
                 items.add(new DictionaryTerm(term, type));
             }
             // The current filter narrows the items by qualifier. The unfiltered items are still
@@ -953,7 +953,7 @@ public abstract class SearchComposablesKt {
                 composer.updateRememberedValue(editingValue);
             }
             MutableState editingRow = (MutableState) editingValue;
-            Object confirmValue = AskHelpers.nextRememberedValue(1849434622, composer, false);
+            Object confirmValue = AskHelpers.readValue(1849434622, composer, false);
             if (confirmValue == empty) {
                 confirmValue = ComposerKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(confirmValue);
@@ -973,7 +973,7 @@ public abstract class SearchComposablesKt {
                     while (selectionIterator.hasNext()) {
                         String term = (String) selectionIterator.next();
                         String typeKey = (String) ((Map) store.typesState.getValue()).get(term);
-                        if (TermTypes.fromKey(typeKey) == TermType.Auto) {
+                        if (DictionaryRegistry.fromKey(typeKey) == TermSource.Auto) {
                             hasAuto = true;
                             break;
                         }
@@ -1056,7 +1056,7 @@ public abstract class SearchComposablesKt {
                     composer.updateRememberedValue(closeValue);
                 }
                 Function0 closeEditor = (Function0) closeValue;
-                Object editedValue = AskHelpers.nextRememberedValue(-1633490746, composer, false);
+                Object editedValue = AskHelpers.readValue(-1633490746, composer, false);
                 if (editedValue == empty) {
                     editedValue = new StateUpdateLambda(filterState, focusedTerm, 6);
                     composer.updateRememberedValue(editedValue);
@@ -1124,7 +1124,7 @@ public abstract class SearchComposablesKt {
             ComposerKt.applyNode(composer, setCompositionLocals, compositionRef);
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash)) {
-                AskHelpers.setCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
+                AskHelpers.bindAndAppend(hash, composer, hash, setCompositeKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeSetters.SetModifier;
             ComposerKt.applyNode(composer, setModifier, modifierC);
@@ -1159,7 +1159,7 @@ public abstract class SearchComposablesKt {
             ComposerKt.applyNode(composer, setMeasurePolicy, togglePolicy);
             ComposerKt.applyNode(composer, setCompositionLocals, compositionRef2);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hash2)) {
-                AskHelpers.setCompositeKeyHash(hash2, composer, hash2, setCompositeKeyHash);
+                AskHelpers.bindAndAppend(hash2, composer, hash2, setCompositeKeyHash);
             }
             ComposerKt.applyNode(composer, setModifier, modifierC2);
             RadioIcon(0, composer, allSelected);
@@ -1169,7 +1169,7 @@ public abstract class SearchComposablesKt {
                     122870);
             composer.endReplaceableGroup(true);
             if (!(1.0F > 0.0)) {
-                String message = AskHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = AskHelpers.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutKt.spacer(composer, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
@@ -1383,7 +1383,7 @@ public abstract class SearchComposablesKt {
                 composer.updateRememberedValue(visibleValue);
             }
             MutableState confirmVisible = (MutableState) visibleValue;
-            Object showValue = AskHelpers.nextRememberedValue(5004770, composer, false);
+            Object showValue = AskHelpers.readValue(5004770, composer, false);
             if (showValue == empty) {
                 showValue = new StateUpdater(8, confirmVisible);
                 composer.updateRememberedValue(showValue);
@@ -1413,7 +1413,7 @@ public abstract class SearchComposablesKt {
                 composer.endReplaceableGroup(false);
                 CanvasUtils.confirmDialog(message, dismissConfirm, confirm, composer, dirty & 0xe | 0x30);
             }
-            Object hideValue = AskHelpers.nextRememberedValue(5004770, composer, false);
+            Object hideValue = AskHelpers.readValue(5004770, composer, false);
             if (hideValue == empty) {
                 hideValue = new StateUpdater(10, confirmVisible);
                 composer.updateRememberedValue(hideValue);

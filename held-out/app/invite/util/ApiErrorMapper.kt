@@ -22,7 +22,7 @@ import android.view.View
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.CheckCircle
-import androidx.compose.material.icons.outlined.ContentCopy
+import androidx.compose.material.icons.filled.ContentCopy
 import compat.androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -807,7 +807,7 @@ abstract class ApiErrorMapper {
                     ComposeSupport.setCompositeKeyHash(boxHash, composer, boxHash, setHash)
                 }
                 B0.d_2.Z(composer, setModifier, boxNodeModifier)
-                val icon = if (available) Icons.Outlined.ContentCopy else Icons.Outlined.CheckCircle
+                val icon = if (available) Icons.Filled.ContentCopy else Icons.Outlined.CheckCircle
                 // The icon description mirrors the visible status label, so an unavailable code is
                 // read out by its status.
                 val description = if (available) u0.g_2.r("\u590d\u5236\u9080\u8bf7\u7801") else inviteStatusLabel(code.status)

@@ -113,7 +113,7 @@ public final class UpgradeBoxContent implements kotlin.jvm.functions.Function3 {
             // The key hash is pushed only when inserting or when it differs from the remembered
             // value. This avoids a redundant update on every pass.
             if (composer.inserting || !lanvoro.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ai.welsatra.android.features.ask.AskHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                ai.welsatra.android.features.ask.AskHelpers.bindAndAppend(keyHash, composer, keyHash, setKeyHash);
             }
             runtime.NodeUpdater.set(composer, node.UiNodeCompanion.setModifier, materialized);
             // Header, FeatureList, PlanSection and Footer are emitted in this order, so their
