@@ -19,7 +19,7 @@ public final class AppState {
         super();
         this.appContext = context.getApplicationContext();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = l5.H_2.b;
-        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job$default(null, 1, null);
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) null);
         dispatcher.getClass();
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         // The list starts empty and is filled later by the init coroutine.

@@ -161,7 +161,7 @@ public final class DialogButtonContent implements Function3 {
                     // Unlike the plain branches, the third argument is field w of the I_2 value
                     // obtained from composer.consume(K_2.a). It is read during composition, so it
                     // follows whatever value the enclosing composition supplies.
-                    b3_2.b(StringResources.localized("\u5408\u5e76"), null, ((app.ui.motion.I_2) composer5.l(app.ui.motion.K_2.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131066);
+                    b3_2.b(StringResources.localized("\u5408\u5e76"), null, ((app.ui.motion.I_2) B0.q_2.of(composer5).l(app.ui.motion.K_2.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131066);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -243,7 +243,7 @@ public final class DialogButtonContent implements Function3 {
                 int intValue12 = ((Number) obj3).intValue();
                 Intrinsics.f("$this$TextButton", rowScope12);
                 if ((intValue12 & 17) != 16 || !composer12.getSkipping()) {
-                    b3_2.b(StringResources.localized("\u5408\u5e76"), null, ((app.ui.motion.I_2) composer12.l(app.ui.motion.K_2.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131066);
+                    b3_2.b(StringResources.localized("\u5408\u5e76"), null, ((app.ui.motion.I_2) B0.q_2.of(composer12).l(app.ui.motion.K_2.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131066);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -281,7 +281,7 @@ public final class DialogButtonContent implements Function3 {
                     // the value consumed for K_2.a.
                     String label = StringResources.localized("\u4e0d\u540c\u610f");
                     long fontSize = CompareUtils.toTextUnit(14);
-                    b3_2.b(label, null, ((app.ui.motion.I_2) composer15.l(app.ui.motion.K_2.a)).s, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 3072, 0, 131058);
+                    b3_2.b(label, null, ((app.ui.motion.I_2) B0.q_2.of(composer15).l(app.ui.motion.K_2.a)).s, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 3072, 0, 131058);
                 } else {
                     composer15.skipToGroupEnd();
                 }

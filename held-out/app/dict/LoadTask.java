@@ -57,10 +57,10 @@ public final class LoadTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                    Supplier cachedReader = (Supplier) this.payload;
+                    BackgroundTask cachedReader = (BackgroundTask) this.payload;
                     ReloadableValue reloadable = (ReloadableValue) this.owner;
                     long generation = this.generation;
-                    byte[] bytes = (byte[]) cachedReader.get();
+                    byte[] bytes = (byte[]) cachedReader.invoke();
                     DictionaryIndex parsed = null;
                     if (bytes != null) {
                         byte[] header = DictionaryIndex.header;

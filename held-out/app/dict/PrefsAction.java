@@ -12,7 +12,7 @@ import app.keyboard.FuzzyPinyin;
 import app.keyboard.InputSurfaces;
 import app.keyboard.KeyboardAppearance;
 import app.keyboard.LayoutSide;
-import app.keyboard.PinyinScheme;
+import app.keyboard.SchemaName;
 import app.keyboard.SayItSettings;
 import app.keyboard.ToolbarAlign;
 import app.keyboard.ToolbarPrefs;
@@ -22,7 +22,7 @@ import app.keyboard.VoiceLayouts;
 import app.keyboard.clipboard.DictionaryRow;
 import app.locale.LanguageCodes;
 import app.remote.SyncVersions;
-import app.settings.DictParser;
+import app.settings.SettingsRegistry;
 import assist.model.ThemeStyle;
 import app.transport.ViewUtils;
 import app.ui.compose.ComposeButtons;
@@ -89,7 +89,7 @@ public final class PrefsAction implements Function2 {
       case 2: {
          Context context = (Context) first;
          JsonElement value = (JsonElement) second;
-         String code = DictParser.asStringOrNull(value);
+         String code = SettingsRegistry.asStringOrNull(value);
          Language language = null;
          // A missing value and the string "system" both save a null language.
          if (code != null && !code.equals("system")) {
@@ -103,13 +103,13 @@ public final class PrefsAction implements Function2 {
       case 3: {
          Context context = (Context) first;
          JsonElement value = (JsonElement) second;
-         ToolbarPrefs.saveTools(context, DictParser.asStringList(value));
+         ToolbarPrefs.saveTools(context, SettingsRegistry.asStringList(value));
          return Unit.INSTANCE;
       }
       case 4: {
          Context context = (Context) first;
          JsonElement value = (JsonElement) second;
-         String key = DictParser.asStringOrNull(value);
+         String key = SettingsRegistry.asStringOrNull(value);
          ToolbarAlign align = FeatureGate.findSourceByKey(key);
          // An unknown or missing key leaves the stored setting unchanged. Cases 5 to 7 follow the
          // same rule.
@@ -122,7 +122,7 @@ public final class PrefsAction implements Function2 {
       case 5: {
          Context context = (Context) first;
          JsonElement value = (JsonElement) second;
-         String key = DictParser.asStringOrNull(value);
+         String key = SettingsRegistry.asStringOrNull(value);
          LayoutSide side = FeatureGate.findPositionByKey(key);
          if (side != null) {
             SayItSettings.saveSayItSide(context, side);
@@ -133,7 +133,7 @@ public final class PrefsAction implements Function2 {
       case 6: {
          Context context = (Context) first;
          JsonElement value = (JsonElement) second;
-         String key = DictParser.asStringOrNull(value);
+         String key = SettingsRegistry.asStringOrNull(value);
          CapsuleHoldPosition position = FeatureGate.findCapsuleChoice(key);
          if (position != null) {
             CapsuleHoldSetting.saveChoice(context, position);
@@ -144,7 +144,7 @@ public final class PrefsAction implements Function2 {
       case 7: {
          Context context = (Context) first;
          JsonElement value = (JsonElement) second;
-         String key = DictParser.asStringOrNull(value);
+         String key = SettingsRegistry.asStringOrNull(value);
          VoiceLayout layout = FeatureGate.findPlacementByKey(key);
          if (layout != null) {
             VoiceLayouts.saveLayout(context, layout);
@@ -167,8 +167,8 @@ public final class PrefsAction implements Function2 {
             int intValue = number;
             // In copy$default, a set mask bit keeps the current field. 29 is binary 11101, so only
             // the second field takes intValue.
-            AppearancePrefs.saveAppearance(context,
-                  KeyboardAppearance.copy$default(AppearancePrefs.getAppearanceFlow(context), 0, intValue, 0, 0, 0, 29));
+            AppearancePrefs.save(context,
+                  KeyboardAppearance.copy$default(AppearancePrefs.load(context), 0, intValue, 0, 0, 0, 29));
          }
 
          return Unit.INSTANCE;
@@ -177,7 +177,7 @@ public final class PrefsAction implements Function2 {
          Context context = (Context) first;
          JsonElement value = (JsonElement) second;
          // Any value other than "old", including null, stores "new".
-         boolean old = Intrinsics.areEqual(DictParser.asStringOrNull(value), "old");
+         boolean old = Intrinsics.areEqual(SettingsRegistry.asStringOrNull(value), "old");
          LayoutMode mode = old ? LayoutMode.Old : LayoutMode.New;
          context.getSharedPreferences("welsatra.keyboard", 0).edit()
                .putString("vietnamese.toneStyle", mode != LayoutMode.Old ? "new" : "old").apply();
@@ -191,7 +191,7 @@ public final class PrefsAction implements Function2 {
          JsonElement value = (JsonElement) second;
          // An unrecognised name maps to null and nothing is written. The enum's name() is stored,
          // not the imported string.
-         PinyinScheme scheme = (PinyinScheme) ((Map) DictParser.PINYIN_SCHEMES).get(DictParser.asStringOrNull(value));
+         SchemaName scheme = (SchemaName) ((Map) SettingsRegistry.pinyinSchemeMap).get(SettingsRegistry.asStringOrNull(value));
          if (scheme != null) {
             context.getSharedPreferences("welsatra.pinyin", 0).edit().putString("welsatra.pinyin.scheme", scheme.name()).apply();
          }
@@ -218,7 +218,7 @@ public final class PrefsAction implements Function2 {
       case 12: {
          Context context = (Context) first;
          JsonElement value = (JsonElement) second;
-         String key = DictParser.asStringOrNull(value);
+         String key = SettingsRegistry.asStringOrNull(value);
          // A null key skips the history store entirely.
          if (key != null) {
             HistoryStore store = HistoryStore.Companion.get(context);
@@ -230,7 +230,7 @@ public final class PrefsAction implements Function2 {
       case 13: {
          Context context = (Context) first;
          JsonElement value = (JsonElement) second;
-         List pairs = DictParser.asStringList(value);
+         List pairs = SettingsRegistry.asStringList(value);
          // Persist the current fuzzy switch before the pairs change it
          if (FuzzyPinyin.readFuzzyEnabled(context) == null) {
             // Runs only when no explicit switch is stored yet. It uses commit, so the value is on
@@ -245,7 +245,7 @@ public final class PrefsAction implements Function2 {
       case 14: {
          Context context = (Context) first;
          JsonElement value = (JsonElement) second;
-         String language = DictParser.asStringOrNull(value);
+         String language = SettingsRegistry.asStringOrNull(value);
          if (language != null) {
             TranslationLanguages.setTargetLanguage(context, language);
          }
@@ -258,7 +258,7 @@ public final class PrefsAction implements Function2 {
          ThemeStyle match = null;
          // A null or non-string value never matches, because key.equals(null) is false.
          for (Object theme : ThemeStyle.THEMES) {
-            if (((ThemeStyle) theme).key.equals(DictParser.asStringOrNull(value))) {
+            if (((ThemeStyle) theme).key.equals(SettingsRegistry.asStringOrNull(value))) {
                match = (ThemeStyle) theme;
                break;
             }
@@ -273,14 +273,14 @@ public final class PrefsAction implements Function2 {
       case 16: {
          Context context = (Context) first;
          JsonElement value = (JsonElement) second;
-         TranslationLanguages.saveFavoriteLanguages(context, DictParser.asStringList(value));
+         TranslationLanguages.saveFavoriteLanguages(context, SettingsRegistry.asStringList(value));
          return Unit.INSTANCE;
       }
       case 17: {
          Context context = (Context) first;
          JsonElement value = (JsonElement) second;
          InputSurfaces surfaces = InputSurfaces.INSTANCE;
-         surfaces.saveSurfaces(context, InputSurfaces.resolveSurfaces(surfaces, DictParser.asStringList(value), 6));
+         surfaces.saveSurfaces(context, InputSurfaces.resolveSurfaces(surfaces, SettingsRegistry.asStringList(value), 6));
          return Unit.INSTANCE;
       }
       case 18: {

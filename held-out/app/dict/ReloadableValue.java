@@ -36,7 +36,7 @@ public final class ReloadableValue {
     public static void refresh(ReloadableValue slot) {
         boolean isReloading;
         // keySource is called before the lock is taken.
-        String key = (String) slot.keySource.get();
+        String key = (String) slot.keySource.invoke();
 
         final long localVersion;
         BackgroundTask task;

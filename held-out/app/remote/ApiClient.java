@@ -156,6 +156,27 @@ public abstract class ApiClient {
         } catch (Exception e) {
         }
     }
+    /** The client network probes use: 5 s connect and read timeouts, so a dead network shows quickly. */
+    public static final OkHttpClient probeClient = new OkHttpClient.Builder()
+            .connectTimeout(5L, TimeUnit.SECONDS)
+            .readTimeout(5L, TimeUnit.SECONDS)
+            .build();
+
+    /** Calls the health endpoint with client; null when the server answered 2xx, else what kind of failure it was. */
+    public static final NetworkFailure probe(OkHttpClient client) {
+        try (okhttp3.Response response = client.newCall(new Request.Builder().url(baseUrl + "health").get().build()).execute()) {
+            return response.isSuccessful() ? null : NetworkErrorClassifier.INSTANCE.classifyResponse(null, false, response.code());
+        } catch (Exception e) {
+            return NetworkErrorClassifier.INSTANCE.classifyResponse(e, false, 0);
+        }
+    }
+
+    /** A probe after a failed one: the pooled connections may be dead, so they are dropped first. */
+    public static final NetworkFailure probeAfterFailure() {
+        probeClient.connectionPool().evictAll();
+        return probe(probeClient);
+    }
+
     /**
      * Suspends until the health call ends. Cancelling the coroutine cancels the call. An error
      * building the call resumes with a wrapped failure flagged as not cancelled.

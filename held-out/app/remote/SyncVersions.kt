@@ -171,6 +171,16 @@ object SyncVersions {
         scope.launch { runCatching { refreshMe(appContext) } }
     }
 
+    /** 界面语言换了:忘掉各域记下的版本与上次同步时刻,下一次带版本表的响应会把每个域都重刷一遍。 */
+    @JvmStatic
+    fun invalidate() {
+        synchronized(VersionCache.lock) {
+            VersionCache.memoryVersions.clear()
+            VersionCache.prefs?.edit()?.clear()?.apply()
+        }
+        VersionCache.lastSync = null
+    }
+
     /** 手动刷新 config 与 me 两个域。 */
     fun syncAll() {
         val svc = services ?: return

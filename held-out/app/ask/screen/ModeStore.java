@@ -11,8 +11,8 @@ public final class ModeStore {
     public static volatile ModeStore instance;
     public static final DictionaryRegistry Companion = new DictionaryRegistry();
     public final SharedPreferences prefs;
-    public final o5.StateFlowImpl modeFlow;
-    public final o5.StateFlowImpl modeState;
+    public final kotlinx.coroutines.flow.MutableStateFlow modeFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow modeState;
 
     public ModeStore(Context ctx) {
         SharedPreferences p = ctx.getSharedPreferences("context_ui", 0);
@@ -33,7 +33,7 @@ public final class ModeStore {
         if (mode == null) {
             mode = ContextMode.DICTIONARY;
         }
-        this.modeFlow = o5.StateFlowKt.MutableStateFlow(mode);
+        this.modeFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(mode);
         // Both fields point at the same flow, so reading either one always sees the value that
         // setMode last wrote.
         this.modeState = this.modeFlow;
@@ -41,12 +41,11 @@ public final class ModeStore {
 
     public final void setMode(ContextMode mode) {
         a5.Intrinsics.f("mode", mode);
-        o5.StateFlowImpl flow = this.modeFlow;
+        kotlinx.coroutines.flow.MutableStateFlow flow = this.modeFlow;
         // Setting the current mode again returns early, which skips both the flow update and the
         // preference write.
         if (flow.getValue() == mode) return;
-        flow.getClass();
-        flow.updateState(null, mode);
+        flow.setValue(mode);
         // The flow is updated before the mode key is persisted, and apply() writes asynchronously,
         // so a crash right after this call may leave the previous key stored.
         prefs.edit().putString("welsatra.context.selectedMode", mode.key).apply();

@@ -372,12 +372,12 @@ public abstract class SearchComposablesKt {
             // The registry and the other stores below are fetched once per composition slot and
             // then reused. A new Context does not trigger a fresh lookup.
             if (registryValue == empty) {
-                registryValue = DictionaryRegistry.Companion.getInstance(context);
+                registryValue = ModeStore.Companion.getInstance(context);
                 composer.updateRememberedValue(registryValue);
             }
-            DictionaryRegistry registry = (DictionaryRegistry) registryValue;
+            ModeStore registry = (ModeStore) registryValue;
             composer.endReplaceableGroup(false);
-            MeasuredState selectedModeState = ComposerKt.collectState(registry.selectedMode, composer);
+            MeasuredState selectedModeState = ComposerKt.collectState(registry.modeState, composer);
             EntitlementContext knowledgeContext = EntitlementContext.KnowledgeBase;
             QuotaSnapshot quota = (QuotaSnapshot) ComposerKt.collectState(QuotaStore.quotaState, composer).getValue();
             // A missing quota snapshot passes null entitlements. The feature gate then decides the
