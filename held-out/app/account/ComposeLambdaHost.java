@@ -17,7 +17,7 @@ import app.functions.Function1;
 import app.functions.Function2;
 import app.icons.SoulComposables;
 import app.keyboard.CacheStoreProvider;
-import app.keyboard.FeatureStatus;
+import app.keyboard.FeatureAccess;
 import app.keyboard.SessionStore;
 import lambdas.ComposableLambda2;
 import app.material.ButtonComponents;
@@ -187,7 +187,7 @@ public final class ComposeLambdaHost implements Function2 {
                     }
                     Function1 function1 = (Function1) remembered4;
                     composer2.end(false);
-                    ClipboardSetter.featureSwitch((FeatureStatus) this.state, enabled, (Function0) this.extra, function1, composer2, 0);
+                    ClipboardSetter.featureSwitch((FeatureAccess) this.state, enabled, (Function0) this.extra, function1, composer2, 0);
                 }
                 return Unit.INSTANCE;
             case 5:

@@ -20,8 +20,8 @@ import app.keyboard.CacheStoreFactory;
 import app.keyboard.CacheStoreProvider;
 import app.keyboard.DefaultHolder;
 import app.keyboard.DictationPrefs;
-import app.keyboard.EntitlementContext;
-import app.keyboard.FeatureStatus;
+import app.keyboard.CommandSpec;
+import app.keyboard.FeatureAccess;
 import app.keyboard.InputMethodSwitchSettings;
 import app.keyboard.KeyFeedbackSettings;
 import app.keyboard.KeyboardPrefs;
@@ -434,7 +434,7 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Fu
                 // Items that do not join retrieval, such as image PDFs, are kept only on the
                 // device, so a message is shown and nothing is fetched.
                 if (item != null && !item.getJoinsRetrieval()) {
-                    WelsatraImeService.showMessage(welsatraImeService, SoulComposables.localize("\u56fe\u7247\u578b PDF \u53ea\u5b58\u672c\u673a\uff0c\u4e0d\u53c2\u4e0e\u68c0\u7d22"));
+                    WelsatraImeService.showInfo(welsatraImeService, SoulComposables.localize("\u56fe\u7247\u578b PDF \u53ea\u5b58\u672c\u673a\uff0c\u4e0d\u53c2\u4e0e\u68c0\u7d22"));
                 } else {
                     Launcher.launch(welsatraImeService.scope, null, null, new SuggestionFetchCoroutine(welsatraImeService, str, null), 3);
                 }
@@ -443,7 +443,7 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Fu
             case 28: {
                 ReferenceAction action = (ReferenceAction) p0;
                 WelsatraImeService welsatraImeService2 = (WelsatraImeService) this.receiver;
-                EntitlementContext entitlementContext = WelsatraImeService.toCardType(action);
+                CommandSpec entitlementContext = WelsatraImeService.toCardType(action);
                 // Actions with no entitlement type run directly; the others run only after the
                 // entitlement check passes.
                 if (entitlementContext == null || welsatraImeService2.ensureEntitled(entitlementContext)) {
@@ -491,11 +491,11 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Fu
                                     // When no reference panel is open, the state stays null and no
                                     // card is shown.
                                     if (panel != null) {
-                                        FeatureStatus hideLogoStatus = WelsatraImeService.textCardHideLogoEntitlements();
-                                        FeatureStatus signatureStatus = WelsatraImeService.textCardSignatureEntitlements();
-                                        FeatureStatus keywordsStatus = WelsatraImeService.textCardKeywordsEntitlements();
-                                        boolean hideLogoAvailable = hideLogoStatus != FeatureStatus.Off;
-                                        boolean hideLogoLocked = hideLogoStatus == FeatureStatus.Locked;
+                                        FeatureAccess hideLogoStatus = WelsatraImeService.textCardHideLogoEntitlements();
+                                        FeatureAccess signatureStatus = WelsatraImeService.textCardSignatureEntitlements();
+                                        FeatureAccess keywordsStatus = WelsatraImeService.textCardKeywordsEntitlements();
+                                        boolean hideLogoAvailable = hideLogoStatus != FeatureAccess.Off;
+                                        boolean hideLogoLocked = hideLogoStatus == FeatureAccess.Locked;
                                         EditorInfo editorInfo = welsatraImeService2.getCurrentInputEditorInfo();
                                         // A WeChat target is flagged so the card panel can change
                                         // its behavior for it.
@@ -522,12 +522,12 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Fu
                                         if (displayName == null || (signatureName = StringUtils.trim(displayName).toString()) == null || signatureName.length() <= 0) {
                                             signatureName = null;
                                         }
-                                        boolean signatureAvailable = signatureStatus != FeatureStatus.Off;
-                                        boolean signatureLocked = signatureStatus == FeatureStatus.Locked;
+                                        boolean signatureAvailable = signatureStatus != FeatureAccess.Off;
+                                        boolean signatureLocked = signatureStatus == FeatureAccess.Locked;
                                         Context applicationContext2 = welsatraImeService2.getApplicationContext();
                                         boolean showsSignature = applicationContext2.getSharedPreferences("welsatra_text_card", 0).getBoolean("shows_signature", true);
-                                        boolean keywordsAvailable = keywordsStatus != FeatureStatus.Off;
-                                        boolean keywordsLocked = keywordsStatus == FeatureStatus.Locked;
+                                        boolean keywordsAvailable = keywordsStatus != FeatureAccess.Off;
+                                        boolean keywordsLocked = keywordsStatus == FeatureAccess.Locked;
                                         Context applicationContext3 = welsatraImeService2.getApplicationContext();
                                         boolean highlightsKeywords = applicationContext3.getSharedPreferences("welsatra_text_card", 0).getBoolean("highlights_keywords", true);
                                         // Keywords start empty for a new card and are filled by
@@ -544,10 +544,10 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Fu
                                         welsatraImeService2.fetchKeywords(cardText);
                                     }
                                 } else {
-                                    WelsatraImeService.showMessage(welsatraImeService2, SoulComposables.localize("\u6ca1\u6709\u53ef\u4ee5\u505a\u6210\u5361\u7247\u7684\u6587\u5b57"));
+                                    WelsatraImeService.showInfo(welsatraImeService2, SoulComposables.localize("\u6ca1\u6709\u53ef\u4ee5\u505a\u6210\u5361\u7247\u7684\u6587\u5b57"));
                                 }
                             } else {
-                                WelsatraImeService.showMessage(welsatraImeService2, SoulComposables.localize("\u6ca1\u6709\u53ef\u4ee5\u505a\u6210\u5361\u7247\u7684\u6587\u5b57"));
+                                WelsatraImeService.showInfo(welsatraImeService2, SoulComposables.localize("\u6ca1\u6709\u53ef\u4ee5\u505a\u6210\u5361\u7247\u7684\u6587\u5b57"));
                             }
                         }
                     } else if (action == ReferenceAction.SaveSnippet || action == ReferenceAction.SaveDictionary || action == ReferenceAction.SaveKnowledge) {
@@ -565,7 +565,7 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Fu
                             // Empty text after trimming shows the nothing-to-archive message for
                             // all three save actions.
                             if (trimmed2.length() == 0) {
-                                WelsatraImeService.showMessage(welsatraImeService2, SoulComposables.localize("\u6ca1\u6709\u53ef\u5f52\u6863\u7684\u6587\u672c"));
+                                WelsatraImeService.showInfo(welsatraImeService2, SoulComposables.localize("\u6ca1\u6709\u53ef\u5f52\u6863\u7684\u6587\u672c"));
                             } else {
                                 if (action == ReferenceAction.SaveKnowledge) {
                                     QuotaSnapshot quota = (QuotaSnapshot) ((MutableStateFlow) QuotaStore.shared.snapshots).getValue();
@@ -622,7 +622,7 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Fu
                                         // from addSnippet means it was already saved.
                                         notice = snippetStore.addSnippet(title, DocumentTextExtractor.limitLength(2000, trimmed2)) ? SoulComposables.localize("\u5df2\u5b58\u4e3a\u5e38\u7528\u8bed") : SoulComposables.localize("\u5df2\u7ecf\u6536\u8fc7\u4e86");
                                         welsatraImeService2.closeReferencePanel();
-                                        welsatraImeService2.showNotice(notice);
+                                        WelsatraImeService.showInfo(welsatraImeService2, notice);
                                         break;
                                     }
                                     case 17: {
@@ -645,7 +645,7 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Fu
                                         // otherwise a localized template is filled with the text.
                                         notice = CompositionLocals.currentLocale() == Alignment.chinese ? AskHelpers.concat3("\u5df2\u5b58\u5165\u8bcd\u5178\u300c", trimmed2, "\u300d") : SoulComposables.localize("\u5df2\u5b58\u5165\u8bcd\u5178\u300c{0}\u300d", trimmed2);
                                         welsatraImeService2.closeReferencePanel();
-                                        welsatraImeService2.showNotice(notice);
+                                        WelsatraImeService.showInfo(welsatraImeService2, notice);
                                         break;
                                     }
                                     case 18: {
@@ -682,7 +682,7 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Fu
                                         if (alreadySaved) {
                                             notice = SoulComposables.localize("\u5df2\u7ecf\u6536\u8fc7\u4e86");
                                             welsatraImeService2.closeReferencePanel();
-                                            welsatraImeService2.showNotice(notice);
+                                            WelsatraImeService.showInfo(welsatraImeService2, notice);
                                             break;
                                         }
                                         // Only newly added items are cached, for syncing later
@@ -690,7 +690,7 @@ public final class ImeCallbackRouter extends FunctionReferenceBase implements Fu
                                         Launcher.launch(welsatraImeService2.scope, null, null, new KnowledgeBaseCacheJob(welsatraImeService2, kBItem, null), 3);
                                         notice = SoulComposables.localize("\u5df2\u6536\u4e0b,\u6253\u5f00 Welsatra \u540e\u540c\u6b65");
                                         welsatraImeService2.closeReferencePanel();
-                                        welsatraImeService2.showNotice(notice);
+                                        WelsatraImeService.showInfo(welsatraImeService2, notice);
                                         break;
                                     }
                                     default:

@@ -7,7 +7,7 @@ import ai.welsatra.android.features.snippets.PhraseMutation;
 import ai.welsatra.android.features.snippets.PhraseOp;
 import ai.welsatra.android.features.snippets.PhraseOpQueue$State;
 import ai.welsatra.android.features.update.ChangelogResp;
-import ai.welsatra.android.support.QuotaRepository;
+import ai.welsatra.android.support.QuotaStore;
 import ai.welsatra.android.support.QuotaSnapshot;
 
 import android.content.Context;
@@ -134,7 +134,7 @@ public final class ProviderFactory implements Lambda0 {
                 }
             case 10:
                 {
-                    QuotaSnapshot value = (QuotaSnapshot) ((MutableStateFlow) QuotaRepository.INSTANCE.snapshots).getValue();
+                    QuotaSnapshot value = (QuotaSnapshot) QuotaStore.snapshotFlow.getValue();
                     // Null until a quota snapshot has been published.
                     return value != null ? value.getEntitlements() : result;
                 }

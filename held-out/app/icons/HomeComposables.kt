@@ -3,7 +3,7 @@ package app.icons
 import ai.welsatra.android.features.announcements.AnnouncementImageCache
 import ai.welsatra.android.features.announcements.AnnouncementPopup
 import ai.welsatra.android.features.announcements.AnnouncementsRepository
-import ai.welsatra.android.support.QuotaRepository
+import ai.welsatra.android.support.QuotaStore
 
 import android.content.Context
 import android.content.res.Resources
@@ -371,7 +371,7 @@ suspend fun checkForPopups(
     if (isPopupBlocked(suppressPopups, prompt, pendingUpdate, whatsNewLines, shownAnnouncementId, promptDismissed)) return
 
     var skipWhatsNew = false
-    val quota = QuotaRepository.snapshot.value
+    val quota = QuotaStore.snapshotFlow.value
     if (isFeatureEnabled(Feature.Announcements, quota?.entitlements)) {
         val resp = withContext(Dispatchers.IO) { AnnouncementsRepository.fetch(context) }
         if (resp != null) {

@@ -29,7 +29,7 @@ import app.ui.layout.ColumnHelpers;
 import app.ui.layout.ColumnMeasurePolicy;
 
 import app.icons.SoulComposables;
-import app.keyboard.FeatureStatus;
+import app.keyboard.FeatureAccess;
 
 import composable.ComposableLambda;
 import lambdas.ComposableLambda2;
@@ -70,14 +70,14 @@ public final class AskScreenContent implements Function3 {
 
     public final ArrayList items;
     public final ContextMode selectedItem_;
-    public final FeatureStatus lockState;
+    public final FeatureAccess lockState;
     public final Function1 onSelect;
     public final Function0 onSubmit;
     public final ComposableLambda footerSlot;
 
     public final MutableState errorState;
 
-    public AskScreenContent(MutableState textState, MutableState expandedState, Function0 onClick_, MutableState answerState, MutableState selectedState, ArrayList items, ContextMode selectedItem_, FeatureStatus lockState, Function1 onSelect, Function0 onSubmit, ComposableLambda footerSlot, MutableState errorState) {
+    public AskScreenContent(MutableState textState, MutableState expandedState, Function0 onClick_, MutableState answerState, MutableState selectedState, ArrayList items, ContextMode selectedItem_, FeatureAccess lockState, Function1 onSelect, Function0 onSubmit, ComposableLambda footerSlot, MutableState errorState) {
         this.textState = textState;
         this.expandedState = expandedState;
         this.onClick_ = onClick_;
@@ -158,7 +158,7 @@ public final class AskScreenContent implements Function3 {
             EmptyMarker empty = ComposerEmpty.Empty;
 
             ArrayList modes = items;
-            FeatureStatus status = lockState;
+            FeatureAccess status = lockState;
             ComposableLambda footer = footerSlot;
             ContextMode current = selectedItem_;
             Function1 select = onSelect;
@@ -215,7 +215,7 @@ public final class AskScreenContent implements Function3 {
                     boolean isSelected = current == mode;
                     // The knowledge tab is shown locked only while the feature status is Locked;
                     // every other mode stays unlocked.
-                    boolean isLocked = mode == ContextMode.KNOWLEDGE && status == FeatureStatus.Locked;
+                    boolean isLocked = mode == ContextMode.KNOWLEDGE && status == FeatureAccess.Locked;
                     composer.startReplaceGroup(-1633490746);
                     boolean changed = composer.changed(select) | composer.changedInt(mode.ordinal());
                     Object localValue = composer.rememberedValue();

@@ -15,9 +15,9 @@ import app.snapshot.SnapshotNode;
 
 import app.keyboard.CacheStoreProvider;
 import app.keyboard.EditOutcome;
-import app.keyboard.EntitlementContext;
+import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
-import app.keyboard.FeatureStatus;
+import app.keyboard.FeatureAccess;
 import app.keyboard.KnowledgeCapPolicy;
 import app.keyboard.PhraseLimit;
 import app.keyboard.SessionStore;
@@ -378,11 +378,11 @@ public abstract class SearchComposablesKt {
             ModeStore registry = (ModeStore) registryValue;
             composer.endReplaceableGroup(false);
             MeasuredState selectedModeState = ComposerKt.collectState(registry.modeState, composer);
-            EntitlementContext knowledgeContext = EntitlementContext.KnowledgeBase;
+            CommandSpec knowledgeContext = CommandSpec.KnowledgeBase;
             QuotaSnapshot quota = (QuotaSnapshot) ComposerKt.collectState(QuotaStore.quotaState, composer).getValue();
             // A missing quota snapshot passes null entitlements. The feature gate then decides the
             // status without them.
-            FeatureStatus knowledgeStatus = FeatureGate.resolveFeature(knowledgeContext,
+            FeatureAccess knowledgeStatus = FeatureGate.featureAccess(knowledgeContext,
                     quota != null ? quota.getEntitlements() : null, false);
             ArrayList modes = new ArrayList<>();
             EnumEntries entries = ContextMode.entries;
@@ -391,13 +391,13 @@ public abstract class SearchComposablesKt {
             // The knowledge tab is left out only when the feature is switched off.
             while (modeIterator.hasNext()) {
                 Object mode = modeIterator.next();
-                if ((ContextMode) mode != knowledge || knowledgeStatus != FeatureStatus.Off) {
+                if ((ContextMode) mode != knowledge || knowledgeStatus != FeatureAccess.Off) {
                     modes.add(mode);
                 }
             }
             // Knowledge mode falls back to the dictionary unless the feature is fully on.
             ContextMode activeMode = (ContextMode) selectedModeState.getValue() == knowledge
-                    && knowledgeStatus != FeatureStatus.On ? ContextMode.DICTIONARY
+                    && knowledgeStatus != FeatureAccess.On ? ContextMode.DICTIONARY
                             : (ContextMode) selectedModeState.getValue();
             composer.startReplaceableGroup(-1224400529);
             // The mode-select callback is rebuilt when onReveal changes (its slot reads 16384),

@@ -14,8 +14,8 @@ import androidx.compose.runtime.MutableState;
 import runtime.ScopeHolder;
 import app.snapshot.SnapshotNode;
 
-import app.keyboard.EntitlementContext;
-import app.keyboard.FeatureStatus;
+import app.keyboard.CommandSpec;
+import app.keyboard.FeatureAccess;
 import app.keyboard.MemoryLimit;
 import app.keyboard.SessionStore;
 
@@ -547,7 +547,7 @@ public abstract class IconSource {
      * always Shown.
      */
     public static final SuggestionStatus getStepVisibility(OnboardingPage step, int phraseIndex, Function1 state) {
-        EntitlementContext feature;
+        CommandSpec feature;
         RuntimeChecks.checkNotNullParameter("step", step);
         RuntimeChecks.checkNotNullParameter("state", state);
 
@@ -564,32 +564,31 @@ public abstract class IconSource {
                 feature = null;
                 break;
             case 5:
-                feature = EntitlementContext.SayIt;
+                feature = CommandSpec.SayIt;
                 break;
             case 6:
-                feature = EntitlementContext.Translation;
+                feature = CommandSpec.Translation;
                 break;
             case 7:
                 // Ordinal 7 depends on phraseIndex: 0 or below checks SayIt, anything higher
                 // checks WritingAssistant.
                 feature = phraseIndex <= 0
-                        ? EntitlementContext.SayIt
-                        : EntitlementContext.WritingAssistant;
+                        ? CommandSpec.SayIt
+                        : CommandSpec.WritingAssistant;
                 break;
             case 8:
-                feature = EntitlementContext.WritingAssistant;
+                feature = CommandSpec.WritingAssistant;
                 break;
             case 9:
-                feature = EntitlementContext.VoiceAgent;
+                feature = CommandSpec.VoiceAgent;
                 break;
             default:
                 throw new NoWhenBranch(4);
         }
 
-        FeatureStatus status = feature == null ? null : (FeatureStatus) state.invoke(feature);
-        // The switch map turns the status into 1, 2 or 3, and -1 stands for no status. A status
-        // that the map leaves at 0 throws NoWhenBranch.
-        switch (status == null ? -1 : StepSwitchMap.$SwitchMap$app$keyboard$FeatureStatus[status.ordinal()]) {
+        FeatureAccess status = feature == null ? null : (FeatureAccess) state.invoke(feature);
+        // On, Locked and Off (in that order) become 1, 2 and 3, and -1 stands for no status.
+        switch (status == null ? -1 : status.ordinal() + 1) {
             case -1:
             case 1:
                 return SuggestionStatus.Shown;
