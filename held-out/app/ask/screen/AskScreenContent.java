@@ -29,7 +29,7 @@ import app.ui.layout.ColumnHelpers;
 import app.ui.layout.ColumnMeasurePolicy;
 
 import app.icons.SoulComposables;
-import app.keyboard.FeatureStatus;
+import app.keyboard.FeatureAccess;
 
 import composable.ComposableLambda;
 import lambdas.ComposableLambda2;
@@ -70,14 +70,14 @@ public final class AskScreenContent implements Function3 {
 
     public final ArrayList items;
     public final ContextMode selectedItem_;
-    public final FeatureStatus lockState;
+    public final FeatureAccess lockState;
     public final Function1 onSelect;
     public final Function0 onSubmit;
     public final ComposableLambda footerSlot;
 
     public final MutableState errorState;
 
-    public AskScreenContent(MutableState textState, MutableState expandedState, Function0 onClick_, MutableState answerState, MutableState selectedState, ArrayList items, ContextMode selectedItem_, FeatureStatus lockState, Function1 onSelect, Function0 onSubmit, ComposableLambda footerSlot, MutableState errorState) {
+    public AskScreenContent(MutableState textState, MutableState expandedState, Function0 onClick_, MutableState answerState, MutableState selectedState, ArrayList items, ContextMode selectedItem_, FeatureAccess lockState, Function1 onSelect, Function0 onSubmit, ComposableLambda footerSlot, MutableState errorState) {
         this.textState = textState;
         this.expandedState = expandedState;
         this.onClick_ = onClick_;
@@ -139,7 +139,7 @@ public final class AskScreenContent implements Function3 {
             // The key hash is written only on insertion or when it differs from the remembered
             // one, so recomposition does not reapply an unchanged value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), materializerOf)) {
-                AskHelpers.updateKeyHash(materializerOf, composer, materializerOf, reconcile);
+                AskHelpers.bindAndAppend(materializerOf, composer, materializerOf, reconcile);
             }
             ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
             ComposerKt.update(composer, setModifier, columnModifier);
@@ -158,7 +158,7 @@ public final class AskScreenContent implements Function3 {
             EmptyMarker empty = ComposerEmpty.Empty;
 
             ArrayList modes = items;
-            FeatureStatus status = lockState;
+            FeatureAccess status = lockState;
             ComposableLambda footer = footerSlot;
             ContextMode current = selectedItem_;
             Function1 select = onSelect;
@@ -183,7 +183,7 @@ public final class AskScreenContent implements Function3 {
                 ComposerKt.update(composer, setMeasurePolicy, rowMeasurePolicy);
                 ComposerKt.update(composer, setDensity, density2);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), matId)) {
-                    AskHelpers.updateKeyHash(matId, composer, matId, reconcile);
+                    AskHelpers.bindAndAppend(matId, composer, matId, reconcile);
                 }
                 ComposerKt.update(composer, setModifier, rowModifier);
 
@@ -204,7 +204,7 @@ public final class AskScreenContent implements Function3 {
                 ComposerKt.update(composer, setMeasurePolicy, columnMeasurePolicy2);
                 ComposerKt.update(composer, setDensity, density3);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), materializerOf2)) {
-                    AskHelpers.updateKeyHash(materializerOf2, composer, materializerOf2, reconcile);
+                    AskHelpers.bindAndAppend(materializerOf2, composer, materializerOf2, reconcile);
                 }
                 ComposerKt.update(composer, setModifier, panelColumnModifier);
 
@@ -215,7 +215,7 @@ public final class AskScreenContent implements Function3 {
                     boolean isSelected = current == mode;
                     // The knowledge tab is shown locked only while the feature status is Locked;
                     // every other mode stays unlocked.
-                    boolean isLocked = mode == ContextMode.KNOWLEDGE && status == FeatureStatus.Locked;
+                    boolean isLocked = mode == ContextMode.KNOWLEDGE && status == FeatureAccess.Locked;
                     composer.startReplaceGroup(-1633490746);
                     boolean changed = composer.changed(select) | composer.changedInt(mode.ordinal());
                     Object localValue = composer.rememberedValue();
@@ -235,7 +235,7 @@ public final class AskScreenContent implements Function3 {
                 // Inlined weight check: the weight must be positive and is capped at
                 // Float.MAX_VALUE. With the constant 1.0 the check always passes.
                 if (!(weight > 0.0)) {
-                    throw new IllegalArgumentException(AskHelpers.concat("invalid weight ", weight, "; must be greater than zero").toString());
+                    throw new IllegalArgumentException(AskHelpers.concatWithFloat("invalid weight ", weight, "; must be greater than zero").toString());
                 }
                 float setId = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
                 // The content column takes the rest of the row width after the fixed-width panel,
@@ -259,7 +259,7 @@ public final class AskScreenContent implements Function3 {
                 ComposerKt.update(composer, setDensity2, density4);
                 ComposeNodeSetter reconcile2 = ComposeNodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), materializerOf3)) {
-                    AskHelpers.updateKeyHash(materializerOf3, composer, materializerOf3, reconcile2);
+                    AskHelpers.bindAndAppend(materializerOf3, composer, materializerOf3, reconcile2);
                 }
                 ComposeNodeSetter setModifier2 = ComposeNodeSetters.setModifier;
                 ComposerKt.update(composer, setModifier2, contentModifier);
@@ -302,7 +302,7 @@ public final class AskScreenContent implements Function3 {
                 ComposerKt.update(composer, setMeasurePolicy, columnMeasurePolicy4);
                 ComposerKt.update(composer, setDensity, density5);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), materializerOf4)) {
-                    AskHelpers.updateKeyHash(materializerOf4, composer, materializerOf4, reconcile);
+                    AskHelpers.bindAndAppend(materializerOf4, composer, materializerOf4, reconcile);
                 }
                 ComposerKt.update(composer, setModifier, narrowModifier);
 
