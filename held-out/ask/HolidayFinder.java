@@ -1,30 +1,14 @@
 package ask;
 
-import ai.welsatra.android.features.pinyin.PinyinMapper;
-
-import ai.welsatra.android.keyboard.ComposeLambdaDispatcher;
-
 import android.content.Context;
+
+import androidx.core.content.ContextCompat;
 
 import checks.NullChecks;
 
-import collections.CollectionUtils;
 import collections.ListUtils;
 
-import o0.ComposeUtils;
-
-import java.time.Instant;
-import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.TimeZone;
-
-import app.keyboard.SuspendDispatchLambda;
-
-import sequences.CompositeSequence;
-import sequences.Flows;
-import sequences.TransformFlow;
 
 public final class HolidayFinder {
    public static final List holidayKeywords = ListUtils.listOf(new String[]{"contact", "\u8054\u7cfb\u4eba", "birthday", "\u751f\u65e5", "\u7eaa\u5ff5\u65e5", "important date"});
@@ -32,26 +16,12 @@ public final class HolidayFinder {
    public static boolean hasCalendarPermission(Context context) {
       NullChecks.checkParameter("context", context);
       boolean granted;
-      if (ComposeUtils.getPermissionStatus(context, "android.permission.READ_CALENDAR") == 0) {
+      if (ContextCompat.checkSelfPermission(context, "android.permission.READ_CALENDAR") == 0) {
          granted = true;
       } else {
          granted = false;
       }
 
       return granted;
-   }
-
-   // Holidays from the given events dated within 30 days of nowMs, in date order, at most 10.
-   public static List upcomingHolidays(ArrayList events, long nowMs) {
-      TimeZone zone = TimeZone.getDefault();
-      NullChecks.checkParameter("timeZone", zone);
-      // today uses the device zone, while ResultMapper(0) dates each event from its start in UTC.
-      LocalDate today = Instant.ofEpochMilli(nowMs).atZone(zone.toZoneId()).toLocalDate();
-      LocalDate until = today.plusDays(30L);
-      // A new set on each call keeps the results of separate calls independent.
-      LinkedHashSet seen = new LinkedHashSet();
-      // Sorting by date comes before the limit of 10, so the nearest dates are kept. Blank titles
-      // are dropped before the limit counts entries.
-      return Flows.toList(Flows.take(new TransformFlow(Flows.mapNotNull(new CompositeSequence(2, new TransformFlow(Flows.map(new TransformFlow(CollectionUtils.asSequence(events), true, new PinyinMapper(29)), new ResultMapper(0)), true, new SuspendDispatchLambda(26, today, until)), new IndexComparator(1)), new ResultMapper(1)), true, new ComposeLambdaDispatcher(1, seen)), 10));
    }
 }

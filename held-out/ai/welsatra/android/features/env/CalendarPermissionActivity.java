@@ -1,6 +1,6 @@
 package ai.welsatra.android.features.env;
 
-import B0.d_2;
+import app.camera.DispatchAdapter;
 
 import J.o_2;
 
@@ -10,7 +10,7 @@ import N.b_2;
 
 import android.os.Bundle;
 
-import helpers.PermissionHelper;
+import ask.HolidayFinder;
 
 public final class CalendarPermissionActivity extends o_2 {
     public static final int $stable;
@@ -22,17 +22,17 @@ public final class CalendarPermissionActivity extends o_2 {
 
     public CalendarPermissionActivity() {
         b_2 contract = new b_2(2);
-        this.permissionLauncher = k(new d_2(25, this), contract);
+        this.permissionLauncher = k(new DispatchAdapter(25, this), contract);
     }
 
     /**
-     * Finishes at once when PermissionHelper already reports the permissions. Otherwise it asks
+     * Finishes at once when calendar access is already granted. Otherwise it asks
      * for read and write calendar access in one request.
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (PermissionHelper.hasPermissions(this)) {
+        if (HolidayFinder.hasCalendarPermission(this)) {
             finish();
             return;
         }
