@@ -2,6 +2,8 @@ package ai.welsatra.android.features.announcements;
 
 import android.content.Context;
 
+import app.ui.UiUtils;
+
 /**
  * Handles the action picked on an announcement. kind 0 reports with source "inbox" and any other
  * kind with "app".
@@ -40,7 +42,7 @@ public final class AnnouncementActionHandler implements v6.c_2 {
                     }
                     AnnouncementRepository.recordEvent(this.context, this.announcement, "click", "inbox", null);
                     // A click is tracked before its url is opened.
-                    K3.x_2.H(this.context, ((ClickAction) action).url, false);
+                    UiUtils.openUrl(this.context, ((ClickAction) action).url);
                 }
                 return h6.y_2.a;
             default:
@@ -55,7 +57,7 @@ public final class AnnouncementActionHandler implements v6.c_2 {
                         throw new A4.M_2(false);
                     }
                     AnnouncementRepository.recordEvent(this.context, this.announcement, "click", "app", null);
-                    K3.x_2.H(this.context, ((ClickAction) action).url, false);
+                    UiUtils.openUrl(this.context, ((ClickAction) action).url);
                 }
                 return h6.y_2.a;
         }

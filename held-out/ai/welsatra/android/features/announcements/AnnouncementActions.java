@@ -52,8 +52,8 @@ public final class AnnouncementActions implements v6.a_2 {
                 return unit;
             case 1:
                 Context context = (Context) source;
-                // The callback only runs when the language was actually applied.
-                if (TranslationLanguages.setTargetLanguage(context, (String) subject)) {
+                // The callback only runs when the favourite was actually toggled.
+                if (TranslationLanguages.toggleFavoriteLanguage(context, (String) subject)) {
                     ((v6.a_2) target).a();
                 }
                 return unit;

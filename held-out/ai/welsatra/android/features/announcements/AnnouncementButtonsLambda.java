@@ -1,9 +1,11 @@
 package ai.welsatra.android.features.announcements;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
-import ai.welsatra.android.keyboard.KeyboardColors;
-import ai.welsatra.android.keyboard.KeyboardComposables3;
+import compat.androidx.compose.runtime.ComposerBridge;
+
+import ai.welsatra.android.keyboard.KeyboardTheme;
+import ai.welsatra.android.keyboard.HeldKeysKt;
 
 /**
  * Kind 0 draws the announcement footer; kind 1 draws mic wave bars with the fields reused for
@@ -34,7 +36,7 @@ public final class AnnouncementButtonsLambda implements Z4.e_2 {
      * In this form, count holds the caller's changed flags and changedFlags holds a second flags
      * value.
      */
-    public AnnouncementButtonsLambda(KeyboardColors keyboardColors, Z4.a_2 function0, int i, U0.w_2 textStyle, Float f, int i2, int i3) {
+    public AnnouncementButtonsLambda(KeyboardTheme keyboardColors, Z4.a_2 function0, int i, U0.w_2 textStyle, Float f, int i2, int i3) {
         this.kind = 1;
         this.first = keyboardColors;
         this.onClick = function0;
@@ -56,14 +58,14 @@ public final class AnnouncementButtonsLambda implements Z4.e_2 {
                 int flags2 = B0.d_2.d0(this.changedFlags | 1);
                 Z4.a_2 function0 = this.onClick;
                 Z4.c_2 function1 = (Z4.c_2) this.handler;
-                AppUtils.AnnouncementFooter(this.index, this.count, (AnnouncementButton) this.first, (AnnouncementButton) this.second, function0, function1, composer, flags2);
+                AppUtils.AnnouncementFooter(this.index, this.count, (AnnouncementButton) this.first, (AnnouncementButton) this.second, function0, function1, ComposerBridge.of((Object) composer), flags2);
                 return M4.A_2.a;
             default:
                 // Kind 1 reads its flags from count, because this constructor stored them there.
                 int flags3 = B0.d_2.d0(this.count | 1);
                 Float f = (Float) this.handler;
                 int changed = this.changedFlags;
-                KeyboardComposables3.micWaveBars((KeyboardColors) this.first, this.onClick, this.index, (U0.w_2) this.second, f, composer, flags3, changed);
+                HeldKeysKt.micWaveBars((KeyboardTheme) this.first, this.onClick, this.index, (U0.w_2) this.second, f, composer, flags3, changed);
                 return M4.A_2.a;
         }
     }

@@ -1,7 +1,7 @@
 package ai.welsatra.android.features.announcements;
 
-import app.ui.compose2.AnnouncementViews;
-import app.util.AppUtils;
+import compat.androidx.compose.runtime.ComposerBridge;
+import util.AppUtils;
 
 /**
  * Recomposition wrapper; kind 0 draws the close button, any other value draws the announcement
@@ -27,11 +27,11 @@ public final class AnnouncementContentLambda2 implements Z4.e_2 {
             case 0:
                 // The value 1 is passed through d0 as the changed-flags argument for the callee.
                 int flags2 = B0.d_2.d0(1);
-                AppUtils.CloseButton(this.onClick, this.modifier, composer, flags2);
+                AppUtils.CloseButton(this.onClick, this.modifier, ComposerBridge.of((Object) composer), flags2);
                 return M4.A_2.a;
             default:
                 int flags3 = B0.d_2.d0(1);
-                AnnouncementViews.AnnouncementLauncher(this.onClick, this.modifier, composer, flags3);
+                app.ui.compose2.AppUtils.AnnouncementLauncher(this.onClick, this.modifier, composer, flags3);
                 return M4.A_2.a;
         }
     }

@@ -1,11 +1,9 @@
 package ai.welsatra.android.features.announcements;
 
-import n1.ComposerImpl;
 import app.snapshot.ComposerKt;
 
-import dialogs.AnnouncementDialogKt;
+import app.ui.compose2.AppUtils;
 import ai.welsatra.android.features.dictate.InputOption;
-import settings.SettingsRowsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,27 +29,24 @@ public final class AnnouncementDialogLambda implements Function2 {
     @Override
     public final Object invoke(Object arg, Object changed) {
         int kind = this.kind;
-        ComposerImpl composer = (ComposerImpl) arg;
+        B0.q_2 composer = (B0.q_2) arg;
         switch (kind) {
             case 0:
                 {
                     // The changed flags are forced to 1 whatever the caller passed.
                     int flags = ComposerKt.updateChangedFlags(1);
-                    AnnouncementDialogKt.AnnouncementDialog((Announcement) subject, visible, this.onDismiss, composer, flags);
+                    AppUtils.AnnouncementCard((Announcement) subject, visible, (Z4.a_2) this.onDismiss, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = ComposerKt.updateChangedFlags(1);
-                    AnnouncementDialogKt.HostDialog((String) subject, visible, this.onDismiss, composer, flags);
+                    AppUtils.PrimaryActionButton((String) subject, visible, (Z4.a_2) this.onDismiss, composer, flags);
                     return Unit.INSTANCE;
                 }
+            // The other kinds of this merged method live in AnnouncementDialogLambdaUnused.
             default:
-                {
-                    int flags = ComposerKt.updateChangedFlags(1);
-                    SettingsRowsKt.OptionDialog((InputOption) subject, visible, this.onDismiss, composer, flags);
-                    return Unit.INSTANCE;
-                }
+                return Unit.INSTANCE;
         }
     }
 }
