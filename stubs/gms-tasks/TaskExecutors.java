@@ -1,0 +1,22 @@
+// Stand-in for Play services' com.google.android.gms.tasks.TaskExecutors (no registry serves it): runs listeners on
+// the main thread.
+package com.google.android.gms.tasks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public final class TaskExecutors {
+    public static final Executor MAIN_THREAD = new Executor() {
+        private final Handler handler = new Handler(Looper.getMainLooper());
+
+        @Override
+        public void execute(Runnable command) {
+            handler.post(command);
+        }
+    };
+
+    private TaskExecutors() {
+    }
+}
