@@ -15,6 +15,7 @@ import android.view.View;
 import app.cards.font.Card;
 import app.cards.font.SetStateJob;
 import app.keyboard.clipboard.PanelState;
+import kotlin.Lazy;
 import kotlin.Unit;
 import coroutines.CoroutineLaunchers;
 import errors.IllegalApiState;
@@ -143,6 +144,18 @@ public final class DictateActionTask implements Function0 {
         int direction = 1;
         Object result = null;
         switch (this.kind) {
+            case 0:
+                Lazy dispatcherHolder = AudioRouteController.callbackHandlerLazy;
+                Context context = (Context) this.ownerRef;
+                Intrinsics.checkNotNullParameter("context", context);
+                String inputKey = (String) this.valueRef;
+                Intrinsics.checkNotNullParameter("key", inputKey);
+                // Persist first, so the choice survives even if the state holder below is
+                // discarded; then update the shown value and close the picker.
+                context.getSharedPreferences("local_microphone", 0).edit().putString("input", inputKey).apply();
+                ((MutableState2) this.stateRef).setValue(inputKey);
+                ((MutableState2) this.callbackRef).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 2:
                 MutableState2 schemeState = (MutableState2) this.stateRef;
                 SchemaName currentScheme = (SchemaName) schemeState.getValue();

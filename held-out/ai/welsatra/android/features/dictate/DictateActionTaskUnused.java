@@ -94,18 +94,6 @@ final class DictateActionTaskUnused {
         int direction = 1;
         Object result = null;
         switch (this.kind) {
-            case 0:
-                Lazy dispatcherHolder = AudioRouteController.callbackHandlerLazy;
-                Context context = (Context) this.ownerRef;
-                Intrinsics.checkNotNullParameter("context", context);
-                String inputKey = (String) this.valueRef;
-                Intrinsics.checkNotNullParameter("key", inputKey);
-                // Persist first, so the choice survives even if the state holder below is
-                // discarded; then update the shown value and close the picker.
-                context.getSharedPreferences("local_microphone", 0).edit().putString("input", inputKey).apply();
-                ((MutableState2) this.stateRef).setValue(inputKey);
-                ((MutableState2) this.callbackRef).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
             case 1:
                 List list = TranslationLanguages.languages;
                 Context languageContext = (Context) this.ownerRef;
