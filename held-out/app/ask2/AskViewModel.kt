@@ -21,22 +21,22 @@ import kotlinx.coroutines.launch
 
 /** Shared state for the Ask screen that Compose observes; holds the coroutine
  *  scope and the active voice session. */
-class AskViewModel(val context: Context) {
+class AskViewModel(@JvmField val context: Context) {
 
     private val uiState = mutableStateOf(VoiceUiState())
     val progress = mutableFloatStateOf(0f)
-    val errorState = mutableStateOf<String?>(null)
+    @JvmField val errorState = mutableStateOf<String?>(null)
     val hintState = mutableStateOf<String?>(null)
     val toastState = mutableStateOf<String?>(null)
 
     /**
      * SupervisorJob keeps one failed child, such as a toast timer, from cancelling the others.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    var activeRequest: VoiceSession? = null
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField var activeRequest: VoiceSession? = null
     var job: Job? = null
 
-    val maxVariants = 12
+    @JvmField val maxVariants = 12
     val imageCache = MappingFunction(24)
 
     suspend fun connect() {
