@@ -2,8 +2,6 @@ package ai.welsatra.android.features.kb;
 
 import A4.M_2;
 
-import C.Q_2;
-
 import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
 
@@ -14,13 +12,10 @@ import H6.B0_2;
 import H6.B_2;
 import H6.K_2;
 
-import K6.Y_2;
-
 import M6.e_2;
 import M6.o_2;
 
 import ai.welsatra.android.MainActivity;
-import ai.welsatra.android.keyboard.Api33Compat;
 import ai.welsatra.android.support.Entitlements;
 import ai.welsatra.android.support.QuotaSnapshot;
 import ai.welsatra.android.support.QuotaStore;
@@ -35,18 +30,21 @@ import android.widget.Toast;
 import app.ui.compose.f_2;
 
 import kotlin.Result;
+import kotlin.text.StringsKt;
 
 import app.ui.compose.StringResources;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import java.util.UUID;
 
 import app.kb.logic.KnowledgeImporter;
 import app.kb.logic.KnowledgeStore;
-import knowledge.KnowledgeText;
-import knowledge.SaveState;
+import app.extract.DocumentTextExtractor;
+import app.extract.SaveStatus;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import w6.Intrinsics;
 
@@ -67,7 +65,7 @@ public final class ShareReceiverActivity extends Activity {
         B0_2 job = B_2.d();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = K_2.a;
         CoroutineContext context = f_2.p(job, o_2.a);
-        this.scope = new e_2(context);
+        this.scope = new e_2(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context));
     }
 
     /**
@@ -75,7 +73,7 @@ public final class ShareReceiverActivity extends Activity {
      * passed type is used.
      */
     public static final Object importSharedUri(ShareReceiverActivity activity, KnowledgeStore store, Uri uri,
-            String mimeType, m.B0_2 continuation) {
+            String mimeType, Continuation continuation) {
         Object type;
         try {
             type = activity.getContentResolver().getType(uri);
@@ -87,17 +85,17 @@ public final class ShareReceiverActivity extends Activity {
         if (resolvedType != null) {
             mimeType = resolvedType;
         }
-        KnowledgeImporter importer = KnowledgeImporter.INSTANCE;
+        KnowledgeImporter importer = KnowledgeImporter.Companion.getImporter();
         Object result;
-        // MIME types matched against "image/" go to importImage and skip the extension lookup.
+        // MIME types matched against "image/" go to importSharedImage and skip the extension lookup.
         if (mimeType != null && y_2.q0(mimeType, "image/", false)) {
-            result = importer.importImage(activity, store, uri, "分享", continuation);
+            result = importer.importSharedImage(activity, store, uri, "分享", continuation);
         } else {
-            String displayName = KnowledgeImporter.queryDisplayName(activity, uri);
+            String displayName = KnowledgeImporter.Companion.getDisplayName(activity, uri);
             String fileName = displayName == null ? StringResources.tr("文件") : displayName;
-            Set formats = KnowledgeText.formats;
+            Set formats = DocumentTextExtractor.textExtensions;
             String extension = "";
-            String suffix = r_2.e1(fileName, '.', "");
+            String suffix = StringsKt.substringAfterLast(fileName, '.', "");
             // Locale.ROOT keeps lowercasing independent of the device locale, for example the
             // Turkish dotless i.
             Locale locale = Locale.ROOT;
@@ -113,7 +111,7 @@ public final class ShareReceiverActivity extends Activity {
                 String baseType = null;
                 if (mimeType != null) {
                     String lowerType = mimeType.toLowerCase(locale);
-                    baseType = r_2.k1(r_2.f1(lowerType, ';')).toString();
+                    baseType = r_2.k1(StringsKt.substringBefore(lowerType, ';', lowerType)).toString();
                 }
                 if (baseType != null) {
                     // Both CSV and both Markdown MIME names map to one extension. Unlisted types
@@ -173,9 +171,9 @@ public final class ShareReceiverActivity extends Activity {
         Uri streamUri;
         if (isSend) {
             Intent intent1 = getIntent();
-            // API 33 and up read the stream through Api33Compat. Older versions use
+            // API 33 and up read the stream through the typed getParcelableExtra. Older versions use
             // getParcelableExtra.
-            streamUri = Build.VERSION.SDK_INT >= 33 ? (Uri) Api33Compat.getStreamExtra(intent1)
+            streamUri = Build.VERSION.SDK_INT >= 33 ? intent1.getParcelableExtra("android.intent.extra.STREAM", Uri.class)
                     : (Uri) intent1.getParcelableExtra("android.intent.extra.STREAM");
         } else {
             streamUri = null;
@@ -184,12 +182,11 @@ public final class ShareReceiverActivity extends Activity {
         // Needs non-blank text or a stream, otherwise the activity just finishes. When both are
         // present, the stream is imported and the text is not saved.
         if ((sharedText != null && !r_2.J0(sharedText)) || streamUri != null) {
-            KnowledgeStore store = KnowledgeStore.util.getStore(getApplicationContext());
+            KnowledgeStore store = KnowledgeImporter.Companion.getImporter().getStore(getApplicationContext());
             FeatureGate.INSTANCE.initDeviceInfo(getApplicationContext());
-            Q_2 quotaState = QuotaStore.state;
             // QuotaStore is initialized before its snapshot is read.
-            QuotaStore.initialize(getApplicationContext());
-            QuotaSnapshot snapshot = (QuotaSnapshot) ((Y_2) QuotaStore.snapshotFlow.a).getValue();
+            QuotaStore.loadSnapshot(getApplicationContext());
+            QuotaSnapshot snapshot = QuotaStore.snapshotFlow.getValue();
 
             Entitlements entitlements;
             Integer knowledgeMaxItems;
@@ -203,31 +200,31 @@ public final class ShareReceiverActivity extends Activity {
             int featureAccess = FeatureGate.featureAccess(
                     CommandSpec.KnowledgeBase, (snapshot == null ? null : snapshot.getEntitlements()), false).ordinal();
 
-            SaveState saveState;
+            SaveStatus saveState;
             // Branches on enum ordinals, so reordering either enum changes the outcome. Unknown
             // ordinals throw.
             switch (featureAccess) {
                 case 0:
-                    int size = ((List) store.items.getValue()).size();
+                    int size = ((List) store.getItems().getValue()).size();
                     // A limit of 20 or more is not checked against the item count here. Example:
                     // limit 5 with 5 items saved gives CapFull.
                     if (quotaLimit >= 20 || size < quotaLimit) {
-                        saveState = SaveState.Save;
+                        saveState = SaveStatus.Save;
                     } else {
-                        saveState = SaveState.CapFull;
+                        saveState = SaveStatus.CapFull;
                     }
                     break;
                 case 1:
-                    saveState = SaveState.FeatureLocked;
+                    saveState = SaveStatus.FeatureOff;
                     break;
                 case 2:
-                    saveState = SaveState.FeatureOff;
+                    saveState = SaveStatus.FeatureLocked;
                     break;
                 default:
                     throw new M_2(false);
             }
 
-            // Which branch runs depends on SaveState's declaration order.
+            // Which branch runs depends on SaveStatus's declaration order.
             switch (saveState.ordinal()) {
                 case 0:
                     if (streamUri != null) {
@@ -282,7 +279,7 @@ public final class ShareReceiverActivity extends Activity {
         String first;
         // Any newline forces a text item, even if the text starts with a URL scheme.
         if (r_2.w0(s, '\n') || (!y_2.q0(s, "http://", false) && !y_2.q0(s, "https://", false))) {
-            first = KnowledgeText.normalize(s);
+            first = DocumentTextExtractor.limitLength(s);
             if ((trim != null) && !r_2.J0(trim)) {
                 trim = trim;
             } else {
@@ -295,11 +292,12 @@ public final class ShareReceiverActivity extends Activity {
 
             byte[] bytes = first.getBytes(E6.b_2.a);
             Intrinsics.e("getBytes(...)", bytes);
-            kbItem = new KBItem(null, "text", trim, System.currentTimeMillis(), "分享", null, first, Integer.valueOf(bytes.length), null, null, null, null, null, null, 16161, null);
+            kbItem = new KBItem(UUID.randomUUID().toString(), "text", trim, System.currentTimeMillis(), "分享", null, first, Integer.valueOf(bytes.length), null, null, null, null, null, null);
         } else {
             // The title comes from the URL text unless a subject is present, and the full shared
             // string is kept as the link.
-            first = r_2.f1(r_2.S0(r_2.S0(s, "https://"), "http://"), '/');
+            String bare = r_2.S0(r_2.S0(s, "https://"), "http://");
+            first = StringsKt.substringBefore(bare, '/', bare);
             if ((trim != null) && !r_2.J0(trim)) {
                 trim = trim;
             } else {
@@ -310,10 +308,10 @@ public final class ShareReceiverActivity extends Activity {
                 first = trim;
             }
 
-            kbItem = new KBItem(null, "url", first, System.currentTimeMillis(), "分享", s, null, null, null, null, null, null, null, null, 16321, null);
+            kbItem = new KBItem(UUID.randomUUID().toString(), "url", first, System.currentTimeMillis(), "分享", s, null, null, null, null, null, null, null, null);
         }
 
-        store.add(kbItem);
+        store.addItem(kbItem);
         Toast.makeText(this, StringResources.tr("已存入资料"), 0).show();
     }
 }

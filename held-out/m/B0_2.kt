@@ -1,0 +1,35 @@
+package m
+
+import ai.welsatra.android.features.kb.ShareReceiverActivity
+import android.net.Uri
+import android.widget.Toast
+import app.kb.logic.KnowledgeStore
+import app.kb.logic.Outcome
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The share sheet's stream import, launched by [ShareReceiverActivity]: imports [uri] into [store], tells the
+ * outcome and closes the activity. A stream the importer does not take falls back to the shared [text], when
+ * there is any.
+ */
+class B0_2(
+    private val activity: ShareReceiverActivity,
+    private val uri: Uri,
+    private val text: String?,
+    completion: Continuation<*>?,
+    private val store: KnowledgeStore,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val outcome = suspendCoroutineUninterceptedOrReturn<Any?> {
+            ShareReceiverActivity.importSharedUri(activity, store, uri, activity.intent.type, it)
+        } as Outcome
+        if (outcome.unsupported && !text.isNullOrBlank()) {
+            activity.saveSharedText(store, text)
+        } else {
+            Toast.makeText(activity, outcome.message, if (outcome.added) Toast.LENGTH_SHORT else Toast.LENGTH_LONG).show()
+        }
+        activity.finish()
+    }
+}
