@@ -1,32 +1,28 @@
 package ai.welsatra.android.features.dictate;
 
-import ai.welsatra.android.features.pinyin.ConversionTable;
 import ai.welsatra.android.features.pinyin.PinyinDictionary;
 import ai.welsatra.android.features.pinyin.PinyinIndex;
 import ai.welsatra.android.features.pinyin.PinyinUtils;
 import ai.welsatra.android.features.pinyin.RimeBridge;
-import ai.welsatra.android.features.pinyin.T9Converter;
 import ai.welsatra.android.keyboard.CandidateSymbols;
 import ai.welsatra.android.keyboard.EditState;
 import ai.welsatra.android.keyboard.InputModes;
 import ai.welsatra.android.keyboard.PinyinUtil;
 import ai.welsatra.android.keyboard.RomajiTable;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.os.SystemClock;
 
 import app.auth.GoogleSignInManager;
 import app.auth.SignInState;
 import app.keyboard.CommandSpec;
 import app.keyboard.FeatureGate;
-import i18n.LocaleHolder;
 
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each caseIndex selects an independent initializer, so the meaning of an index must not change
@@ -42,14 +38,10 @@ public final class DictateLazyInit implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         RimeBridge rimeBridge = RimeBridge.INSTANCE;
-        Object unit = kotlin.Unit.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
-            case 0:
-                return DictateContext.snippetNamesSerializer();
-            case 1:
-                return DictateContext.recentDictationsSerializer();
             case 2: {
-                h6.Lazy callbackHandlerLazy = AudioRouteController.callbackHandlerLazy;
+                kotlin.Lazy callbackHandlerLazy = AudioRouteController.callbackHandlerLazy;
                 return Boolean.valueOf(FeatureGate.isFeatureOn(CommandSpec.BluetoothMicrophone, FeatureGate.currentEntitlements()));
             }
             case 3:
@@ -68,15 +60,7 @@ public final class DictateLazyInit implements kotlin.jvm.functions.Function0 {
                 } catch (Throwable th) {
                     loadResult = h6.ResultKt.createFailure(th);
                 }
-                return Boolean.valueOf(!(loadResult instanceof h6.Result.Failure));
-            }
-            case 6: {
-                // This client differs from the default branch in the flags set and in the duration
-                // passed to a: five minutes here, 2000 ms there.
-                okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
-                clientBuilder.h = false;
-                clientBuilder.a(5L, TimeUnit.MINUTES);
-                return new okhttp3.OkHttpClient(clientBuilder);
+                return Boolean.valueOf(!(loadResult instanceof kotlin.Result.Failure));
             }
             case 7: {
                 HashSet syllableCodes = new HashSet<>();
@@ -158,55 +142,10 @@ public final class DictateLazyInit implements kotlin.jvm.functions.Function0 {
                 }
                 return neighbours.c();
             }
-            case 9: {
-                Iterable syllables = (Iterable) PinyinUtil.syllables;
-                HashSet keySequences = new HashSet<>();
-                // Several syllables can share one key sequence, so the set holds each sequence
-                // only once.
-                for (String syllable : (Iterable<String>) syllables) {
-                    h6.Lazy lazyConverter = ConversionTable.lazyConverter;
-                    keySequences.add(T9Converter.toT9Keys(syllable));
-                }
-                return keySequences;
-            }
-            case 10: {
-                String rawInput = rimeBridge.nativeRawInput();
-                if (w6.Intrinsics.a(PinyinDictionary.schemaId, "welsatra_t9")) {
-                    w6.Intrinsics.f("native", rawInput);
-                    // Without a ';' the raw input is returned unchanged, including any capitals.
-                    if (E6.r_2.w0(rawInput, ';')) {
-                        // Drops the T9 separators and lowercases the letters.
-                        StringBuilder sb = new StringBuilder();
-                        int length = rawInput.length();
-                        for (int index = 0; index < length; index++) {
-                            char ch = rawInput.charAt(index);
-                            if (ch != ';') {
-                                // '[' is the character right after 'Z', so only ASCII capitals are
-                                // lowered. For example, "Ab;C" becomes "abc".
-                                if ('A' <= ch && ch < '[') {
-                                    ch = Character.toLowerCase(ch);
-                                }
-                                sb.append(ch);
-                            }
-                        }
-                        return sb.toString();
-                    }
-                }
-                return rawInput;
-            }
-            case 11: {
-                PinyinDictionary dictionary = PinyinDictionary.INSTANCE;
-                return unit;
-            }
-            case 12:
-                return Boolean.valueOf(w6.Intrinsics.a(PinyinDictionary.schemaId, "welsatra_zhuyin"));
-            case 13:
-                return Boolean.valueOf(w6.Intrinsics.a(PinyinDictionary.schemaId, "welsatra_japanese"));
             case 14: {
                 PinyinDictionary dictionary = PinyinDictionary.INSTANCE;
-                // Pending state is cleared before any input change, in every schema.
-                PinyinDictionary.resetState();
-                PinyinDictionary.setPending(null);
+                // The last answer is dropped before any input change, in every schema.
+                PinyinDictionary.setLastResult(null);
                 boolean handled = false;
                 // In T9 a non-null edit from expandAt replaces the input and caret instead of a
                 // key press. If nativeSetInput fails, the result is false and no key is sent.
@@ -227,24 +166,6 @@ public final class DictateLazyInit implements kotlin.jvm.functions.Function0 {
                 }
                 return Boolean.valueOf(handled);
             }
-            case 15: {
-                PinyinDictionary dictionary = PinyinDictionary.INSTANCE;
-                PinyinDictionary.resetState();
-                PinyinDictionary.setPending(null);
-                // As in case 14, the dictionary state is reset before the native composition is
-                // cleared.
-                rimeBridge.nativeClearComposition();
-                return unit;
-            }
-            case 16:
-                return new Handler(Looper.getMainLooper());
-            case 17:
-                if (rimeBridge.nativeIsComposing()) {
-                    List kanaPairs = RomajiTable.KANA_PAIRS;
-                    // Kana is produced only while composing; otherwise null is returned.
-                    return RomajiTable.toKana(rimeBridge.nativeUnconfirmedPreedit());
-                }
-                return null;
             case 18: {
                 String preedit = rimeBridge.nativePreedit();
                 if (w6.Intrinsics.a(PinyinDictionary.schemaId, "welsatra_stroke")) {
@@ -260,105 +181,42 @@ public final class DictateLazyInit implements kotlin.jvm.functions.Function0 {
             }
             case 19:
                 return Boolean.valueOf(w6.Intrinsics.a(PinyinDictionary.schemaId, "welsatra_stroke"));
-            case 20: {
-                int caretPosition = rimeBridge.nativeCaretPosition();
-                if (w6.Intrinsics.a(PinyinDictionary.schemaId, "welsatra_t9")) {
-                    String rawInput = rimeBridge.nativeRawInput();
-                    w6.Intrinsics.f("native", rawInput);
-                    if (E6.r_2.w0(rawInput, ';')) {
-                        // Maps the native caret onto the separator-free text returned by case 10,
-                        // so both must drop the same ';' character. A negative caret is clamped to
-                        // 0 first.
-                        if (caretPosition < 0) {
-                            caretPosition = 0;
-                        }
-                        // Counts the characters before the caret that are not separators.
-                        String beforeCaret = E6.r_2.h1(caretPosition, rawInput);
-                        caretPosition = 0;
-                        for (int index = 0; index < beforeCaret.length(); index++) {
-                            if (beforeCaret.charAt(index) != ';') {
-                                caretPosition++;
-                            }
-                        }
-                        return Integer.valueOf(caretPosition);
-                    }
-                }
-                // Outside T9, or when there is no ';', the native caret is returned as is, even if
-                // it is negative.
-                return Integer.valueOf(caretPosition);
-            }
-            case 21:
-                return Boolean.valueOf(rimeBridge.nativeIsComposing());
-            case 22: {
-                n1.d0_2 localeState = LocaleHolder.localeState;
-                return LocaleHolder.currentLocale();
-            }
-            case 23: {
-                K6.Y_2 signInState = GoogleSignInManager.state;
-                GoogleSignInManager.reset();
-                return unit;
-            }
-            case 24: {
-                K6.Y_2 signInState = GoogleSignInManager.state;
-                K6.Y_2 flow;
-                Object value;
-                // Re-reads the current value and retries until i returns true for the update built
-                // from it. In mask 47 (binary 101111) every bit is set except bit 4, so only the
-                // fifth argument, false, replaces the current field.
-                do {
-                    flow = GoogleSignInManager.state;
-                } while (!flow.i(value = flow.getValue(),
-                        SignInState.copy$default((SignInState) value, null, null, null, null, false, false, 47)));
-                return unit;
-            }
-            case 25: {
-                K6.Y_2 signInState = GoogleSignInManager.state;
-                K6.Y_2 flow;
-                Object value;
-                // In mask 59 (binary 111011) only bit 2 is clear, so only the third argument,
-                // null, replaces the current field.
-                do {
-                    flow = GoogleSignInManager.state;
-                } while (!flow.i(value = flow.getValue(),
-                        SignInState.copy$default((SignInState) value, null, null, null, null, false, false, 59)));
-                return unit;
-            }
             case 26: {
-                K6.Y_2 signInState = GoogleSignInManager.state;
+                MutableStateFlow signInState = GoogleSignInManager.state;
                 // Same reset as case 23.
                 GoogleSignInManager.reset();
                 return unit;
             }
             case 27: {
-                K6.Y_2 signInState = GoogleSignInManager.state;
-                K6.Y_2 flow;
+                MutableStateFlow signInState = GoogleSignInManager.state;
+                MutableStateFlow flow;
                 Object value;
                 do {
                     // Same update as case 25.
                     flow = GoogleSignInManager.state;
-                } while (!flow.i(value = flow.getValue(),
-                        SignInState.copy$default((SignInState) value, null, null, null, null, false, false, 59)));
+                } while (!flow.compareAndSet(value = flow.getValue(),
+                        SignInState.copy((SignInState) value, null, null, null, null, false, false, 59)));
                 return unit;
             }
             case 28: {
-                K6.Y_2 signInState = GoogleSignInManager.state;
-                K6.Y_2 flow;
+                MutableStateFlow signInState = GoogleSignInManager.state;
+                MutableStateFlow flow;
                 Object value;
                 do {
                     // Same update as case 24.
                     flow = GoogleSignInManager.state;
-                } while (!flow.i(value = flow.getValue(),
-                        SignInState.copy$default((SignInState) value, null, null, null, null, false, false, 47)));
+                } while (!flow.compareAndSet(value = flow.getValue(),
+                        SignInState.copy((SignInState) value, null, null, null, null, false, false, 47)));
                 return unit;
             }
             default: {
-                // Short-lived client: flags h, i and f are off, and a gets 2000 ms.
+                // Short-lived client: no redirects, no retry, and the whole call gets 2000 ms.
                 okhttp3.OkHttpClient.Builder clientBuilder = new okhttp3.OkHttpClient.Builder();
-                clientBuilder.h = false;
-                clientBuilder.i = false;
-                clientBuilder.f = false;
-                clientBuilder.a(2000L, TimeUnit.MILLISECONDS);
-                return new okhttp3.OkHttpClient(clientBuilder);
+                clientBuilder.followRedirects(false);
+                clientBuilder.followSslRedirects(false);
+                clientBuilder.retryOnConnectionFailure(false);
+                clientBuilder.callTimeout(2000L, TimeUnit.MILLISECONDS);
+                return clientBuilder.build();
             }
         }
     }
